@@ -3,6 +3,7 @@ package agentcode
 import app.ui.callbacks.Refreshable
 import com.velsalia.mobile.billing.agentcode.AgentCodeAddActivity
 import com.velsalia.mobile.core.repository.billing.BillingActivationRepository
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 
 /**
  * Submits the agent code (type 0) or the activation code (any other type) entered in [activity].
@@ -20,11 +21,11 @@ class ActivationSubmitAction(
                 // Throws if no agent code has been set; the value is trimmed before sending.
                 val agentCode = viewModel.agentCode.value!!
                 val request = BillingActivationRepository.agentCode(agentCode.trim())
-                val observer = rk.f_2(
+                val observer = ConsumerSingleObserver(
                     { result -> viewModel.onAgentCodeSuccess(result) },
                     { error -> viewModel.onAgentCodeError(error) }
                 )
-                request.i(observer)
+                request.subscribe(observer)
                 val disposables = viewModel.disposables
                 disposables.b(observer)
                 disposables.d(observer)
@@ -36,11 +37,11 @@ class ActivationSubmitAction(
                 // Throws if no activation code has been set.
                 val activationCode = viewModel.activationCode.value!!
                 val request = BillingActivationRepository.activationCode(activationCode.trim())
-                val observer = rk.f_2(
+                val observer = ConsumerSingleObserver(
                     { result -> viewModel.onActivationCodeSuccess(result) },
                     { error -> viewModel.onActivationCodeError(error) }
                 )
-                request.i(observer)
+                request.subscribe(observer)
                 val disposables = viewModel.disposables
                 disposables.b(observer)
                 disposables.d(observer)

@@ -1,6 +1,6 @@
 package alrario;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.sales.detail.outstanding.AlraRioActivity;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
@@ -37,7 +37,7 @@ public final class AlraRioAction implements Function0 {
             case 1: {
                 boolean sevenOverdue = AlraRioActivity.isSevenOverdue;
                 Intrinsics.checkNotNullParameter(alraRioActivity, "this$0");
-                L_2 overdueToggle = alraRioActivity.getViewModel().overdueToggle;
+                MutableLiveData overdueToggle = alraRioActivity.getViewModel().overdueToggle;
                 // A null toggle is read as false, so the first press turns the overdue filter on.
                 overdueToggle.setValue(Boolean.valueOf(!PrimitiveExtensionsKt.orFalse((Boolean) overdueToggle.getValue())));
                 return unit;

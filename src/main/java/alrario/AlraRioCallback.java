@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Callbacks for the invoice load, chosen by id: 0 sets loading to true and ignores its argument, 1
@@ -28,7 +29,7 @@ public final class AlraRioCallback implements Function1 {
         AlraRioViewModel alraRioViewModel = this.viewModel;
         switch (id) {
             case 0:
-                lk.b_2 disposable = (lk.b_2) obj;
+                Disposable disposable = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(alraRioViewModel, "this$0");
                 alraRioViewModel.loading.setValue(Boolean.TRUE);
                 return unit;

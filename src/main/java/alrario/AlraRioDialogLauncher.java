@@ -1,6 +1,6 @@
 package alrario;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.sales.detail.outstanding.AlraRioActivity;
 import com.velsalia.mobile.core.appmodule.StaticData;
@@ -31,7 +31,7 @@ public final class AlraRioDialogLauncher implements Action2 {
         switch (this.caseId) {
             case 0: {
                 boolean z = AlraRioActivity.isSevenOverdue;
-                L_2 selectedBranch = activity.getViewModel().selectedBranch;
+                MutableLiveData selectedBranch = activity.getViewModel().selectedBranch;
                 // Suspended branches are left out of the choices. The sheet is given the view
                 // model's selectedBranch together with the list.
                 List<BranchSelectionModel> branchSelectionListWithoutSuspended = StaticData.INSTANCE.getBranchSelectionListWithoutSuspended();

@@ -3,7 +3,7 @@ package alrario;
 import android.content.Intent;
 import android.os.Parcelable;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.sales.databinding.ActivityAlraRioBinding;
 import com.velsalia.mobile.alpha.sales.detail.invoice.SalesInvoiceDetailActivity;
@@ -58,7 +58,7 @@ public final class AlraRioResultHandler implements Function1 {
                 boolean z = AlraRioActivity.isSevenOverdue;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(viewModel, "$this_with");
-                L_2 enabled = viewModel.isEnabled;
+                MutableLiveData enabled = viewModel.isEnabled;
                 Boolean value;
                 // isEnabled always ends up equal to the value received. True calls c() on the
                 // shimmer and false calls d().

@@ -1,7 +1,7 @@
 package alrario;
 
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.core.repository.sales.SalesRepository;
 import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceFilterModel;
@@ -25,6 +25,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.threeten.bp.LocalDate;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 
 /**
  * Holds the invoice list for receiving payment, the selection values derived from it, and one-shot
@@ -33,53 +36,53 @@ import org.threeten.bp.LocalDate;
  */
 public final class AlraRioViewModel extends FilterSelectionViewModel {
     public boolean allBranches;
-    public final L_2 allChecked;
-    public final L_2 allCheckedLiveData;
+    public final MutableLiveData allChecked;
+    public final MutableLiveData allCheckedLiveData;
     public long branchId;
     public SalesResultSaveModel.SalesCustomer customer;
-    public final L_2 customerNameData;
-    public final L_2 customerNameLiveData;
-    public final L_2 errorMessage;
-    public final L_2 errorMessageLiveData;
-    public final L_2 extraInvoiceEvent;
-    public final L_2 extraInvoiceEventLiveData;
-    public final K_2 formattedSelectedTotal;
-    public final K_2 formattedTotal;
-    public final K_2 hasSelection;
-    public final L_2 invoices;
-    public final L_2 invoicesLiveData;
-    public final L_2 loading;
-    public final L_2 loadingLiveData;
-    public final L_2 syreRiaEvent;
-    public final L_2 syreRiaEventLiveData;
+    public final MutableLiveData customerNameData;
+    public final MutableLiveData customerNameLiveData;
+    public final MutableLiveData errorMessage;
+    public final MutableLiveData errorMessageLiveData;
+    public final MutableLiveData extraInvoiceEvent;
+    public final MutableLiveData extraInvoiceEventLiveData;
+    public final MediatorLiveData formattedSelectedTotal;
+    public final MediatorLiveData formattedTotal;
+    public final MediatorLiveData hasSelection;
+    public final MutableLiveData invoices;
+    public final MutableLiveData invoicesLiveData;
+    public final MutableLiveData loading;
+    public final MutableLiveData loadingLiveData;
+    public final MutableLiveData syreRiaEvent;
+    public final MutableLiveData syreRiaEventLiveData;
     public boolean outstandingOnly;
     public boolean overdueOnly;
-    public final K_2 selectedCount;
-    public final K_2 selectedTotal;
-    public final L_2 totalAmount;
+    public final MediatorLiveData selectedCount;
+    public final MediatorLiveData selectedTotal;
+    public final MutableLiveData totalAmount;
 
     public AlraRioViewModel() {
         LocalDate now = LocalDate.now();
         Intrinsics.checkNotNullExpressionValue(now, "now(...)");
         // The customer starts with an empty name and number until loadInvoices supplies one.
         this.customer = new SalesResultSaveModel.SalesCustomer("", null, "", null, 10, null);
-        L_2 customerName = new L_2();
+        MutableLiveData customerName = new MutableLiveData();
         this.customerNameData = customerName;
         this.customerNameLiveData = customerName;
-        L_2 loading = new L_2();
+        MutableLiveData loading = new MutableLiveData();
         this.loading = loading;
         this.loadingLiveData = loading;
-        L_2 errorMessage = new L_2();
+        MutableLiveData errorMessage = new MutableLiveData();
         this.errorMessage = errorMessage;
         this.errorMessageLiveData = errorMessage;
-        L_2 invoices = new L_2();
+        MutableLiveData invoices = new MutableLiveData();
         this.invoices = invoices;
         this.invoicesLiveData = invoices;
         // allChecked starts false, so the first select-all press checks everything.
-        L_2 allChecked = new L_2(Boolean.FALSE);
+        MutableLiveData allChecked = new MutableLiveData(Boolean.FALSE);
         this.allChecked = allChecked;
         this.allCheckedLiveData = allChecked;
-        this.totalAmount = new L_2();
+        this.totalAmount = new MutableLiveData();
         // These values are chained: selectedTotal and selectedCount come from the invoice list,
         // and formattedSelectedTotal and hasSelection come from those. Building them in this order
         // keeps each source assigned before use.
@@ -88,10 +91,10 @@ public final class AlraRioViewModel extends FilterSelectionViewModel {
         this.formattedSelectedTotal = LiveDataExtensions.map(this.selectedTotal, new ReceiveMapper(18));
         this.selectedCount = LiveDataExtensions.map(this.invoicesLiveData, new ReceiveMapper(19));
         this.hasSelection = LiveDataExtensions.map(this.selectedCount, new ReceiveMapper(20));
-        L_2 extraInvoiceEvent = new L_2();
+        MutableLiveData extraInvoiceEvent = new MutableLiveData();
         this.extraInvoiceEvent = extraInvoiceEvent;
         this.extraInvoiceEventLiveData = extraInvoiceEvent;
-        L_2 syreRiaEvent = new L_2();
+        MutableLiveData syreRiaEvent = new MutableLiveData();
         this.syreRiaEvent = syreRiaEvent;
         this.syreRiaEventLiveData = syreRiaEvent;
     }
@@ -136,12 +139,12 @@ public final class AlraRioViewModel extends FilterSelectionViewModel {
         SalesRepository salesRepository = SalesRepository.INSTANCE;
         // The filter is built from the fields just updated, so a filter left unset keeps its
         // earlier value. Results are sorted by transaction date, ascending.
-        ik.c_2 invoiceListForPayment = salesRepository.getInvoiceListForPayment(new SalesInvoiceFilterModel("", null, Long.valueOf(viewModel.branchId), Boolean.valueOf(viewModel.outstandingOnly), viewModel.customer.getId(), Boolean.valueOf(viewModel.overdueOnly), Boolean.FALSE, null, null, Boolean.valueOf(viewModel.allBranches), "transDate|asc", null, null, 6528, null));
+        Single invoiceListForPayment = salesRepository.getInvoiceListForPayment(new SalesInvoiceFilterModel("", null, Long.valueOf(viewModel.branchId), Boolean.valueOf(viewModel.outstandingOnly), viewModel.customer.getId(), Boolean.valueOf(viewModel.overdueOnly), Boolean.FALSE, null, null, Boolean.valueOf(viewModel.allBranches), "transDate|asc", null, null, 6528, null));
         Pickup pickup = new Pickup(13, new AlraRioCallback(viewModel, 0));
         invoiceListForPayment.getClass();
-        ik.c_2 loadedInvoices = new tk.y_2(new tk.o_2(new tk.r_2(invoiceListForPayment, pickup), new ActionDispatcher(viewModel, 27), 0), new FieldMapper(24, new ReceiveMapper(15)), 1);
-        rk.f_2 observer = new rk.f_2(new Pickup(14, new AlraRioCallback(viewModel, 1)), new Pickup(15, new AlraRioCallback(viewModel, 2)));
-        loadedInvoices.i(observer);
+        Single loadedInvoices = new tk.y_2(new tk.o_2(new SingleDoOnSubscribe(invoiceListForPayment, pickup), new ActionDispatcher(viewModel, 27), 0), new FieldMapper(24, new ReceiveMapper(15)), 1);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(new Pickup(14, new AlraRioCallback(viewModel, 1)), new Pickup(15, new AlraRioCallback(viewModel, 2)));
+        loadedInvoices.subscribe(observer);
         viewModel.disposables.d(observer);
     }
 
@@ -150,7 +153,7 @@ public final class AlraRioViewModel extends FilterSelectionViewModel {
      * the list is ignored.
      */
     public final void toggleInvoice(PaymentInvoiceUiModel paymentInvoiceUiModel) {
-        L_2 invoiceList = this.invoices;
+        MutableLiveData invoiceList = this.invoices;
         List list = (List) invoiceList.getValue();
         if (list == null) {
             list = EmptyList.INSTANCE;
@@ -177,7 +180,7 @@ public final class AlraRioViewModel extends FilterSelectionViewModel {
         // The list is non-empty here, because an empty list returns at the indexOf check. So
         // allSelected never holds vacuously.
         boolean allSelected = mutableList.size() == arrayList.size();
-        L_2 allCheckedData = this.allChecked;
+        MutableLiveData allCheckedData = this.allChecked;
         boolean orFalse = PrimitiveExtensionsKt.orFalse((Boolean) allCheckedData.getValue());
         // allChecked is written only when it actually changes, keeping the select-all box in step
         // with the rows.

@@ -1,7 +1,7 @@
 package alrario;
 
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.sales.detail.outstanding.PickAlraRioActivity;
 import com.velsalia.mobile.core.appmodule.StaticData;
@@ -50,8 +50,8 @@ public final class PickAlraRioAction implements Function0 {
                 int resultOkCode = PickAlraRioActivity.RESULT_OK_CODE;
                 Intrinsics.checkNotNullParameter(pickAlraRioActivity, "this$0");
                 AlraRioViewModel viewModel = pickAlraRioActivity.getViewModel();
-                I_2 selectedTotal = viewModel.selectedTotal;
-                I_2 invoices = viewModel.invoices;
+                LiveData selectedTotal = viewModel.selectedTotal;
+                LiveData invoices = viewModel.invoices;
                 // A null selected total counts as zero. Only a strictly negative total takes the
                 // money-return path; zero and positive totals go to the payment path.
                 if (PrimitiveExtensionsKt.orZero((BigDecimal) selectedTotal.getValue()).compareTo(BigDecimal.ZERO) < 0) {
@@ -133,12 +133,12 @@ public final class PickAlraRioAction implements Function0 {
                 int resultOkCode = PickAlraRioActivity.RESULT_OK_CODE;
                 Intrinsics.checkNotNullParameter(pickAlraRioActivity, "this$0");
                 AlraRioViewModel viewModel2 = pickAlraRioActivity.getViewModel();
-                L_2 allChecked = viewModel2.allChecked;
+                MutableLiveData allChecked = viewModel2.allChecked;
                 Boolean bool = (Boolean) allChecked.getValue();
                 // Inverts the current select-all state, with null read as unchecked, so the first
                 // press checks every invoice.
                 boolean checkAll = !(bool != null ? bool.booleanValue() : false);
-                L_2 invoices = viewModel2.invoices;
+                MutableLiveData invoices = viewModel2.invoices;
                 List list = (List) invoices.getValue();
                 if (list != null) {
                     emptyList = list;

@@ -15,6 +15,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 /**
  * This handles the bottom sheet actions for one attachment. Each action that does something also
@@ -111,18 +115,18 @@ public final class AttachmentActionListener implements AttachmentSheetListener {
         Context context = multiAttachment.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // Download on the main thread's scheduler, show a loading dialog while it runs, then share the file.
-        tk.D_2 download = util.downloadAttachmentForSharing(extraUri, fileName, context).g(kk.b_2.a());
+        SingleObserveOn download = util.downloadAttachmentForSharing(extraUri, fileName, context).g(kk.b_2.a());
         MultiAttachmentCallback onSubscribe = new MultiAttachmentCallback(multiAttachment, 4);
         DispatchConsumer subscribeConsumer = new DispatchConsumer(26, onSubscribe);
-        tk.r_2 withLoading = new tk.r_2(download, subscribeConsumer);
+        SingleDoOnSubscribe withLoading = new SingleDoOnSubscribe(download, subscribeConsumer);
         RefreshRunnable dismissAction = new RefreshRunnable(multiAttachment, 1);
         // The message dialog from case 4 is dismissed by RefreshRunnable case 1. Success goes to
         // SharedFileCallback with the built file name, and errors go to errorState through case 5.
-        ik.c_2 single = new tk.o_2(withLoading, dismissAction, 0);
+        Single single = new tk.o_2(withLoading, dismissAction, 0);
         SharedFileCallback onShared = new SharedFileCallback(1, multiAttachment, fileName);
         DispatchConsumer successConsumer = new DispatchConsumer(27, onShared);
         MultiAttachmentCallback onError = new MultiAttachmentCallback(multiAttachment, 5);
         DispatchConsumer errorConsumer = new DispatchConsumer(28, onError);
-        single.i(new rk.f_2(successConsumer, errorConsumer));
+        single.subscribe(new ConsumerSingleObserver(successConsumer, errorConsumer));
     }
 }

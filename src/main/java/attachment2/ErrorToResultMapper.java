@@ -3,12 +3,13 @@ package attachment2;
 import com.velsalia.mobile.component.attachment.multi.MultiAttachment;
 import com.velsalia.mobile.paging.common.PagingResponse;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * This maps an error to a fallback value, so the stream continues instead of failing. Cases 0 to 2
  * give false, and every other index gives a PagingResponse.
  */
-public final class ErrorToResultMapper implements nk.f_2 {
+public final class ErrorToResultMapper implements Function {
     public final int caseIndex;
 
     public ErrorToResultMapper(int caseIndex) {

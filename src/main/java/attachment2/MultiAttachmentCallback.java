@@ -10,6 +10,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * One callback class serves several MultiAttachment reactions, and caseIndex picks which one. Any
@@ -48,7 +49,7 @@ public final class MultiAttachmentCallback implements Function1 {
                 return target.saveAttachment(attachmentParam, attachmentParam.getTransactionId(), attachmentParam.getTransactionType(), PrimitiveExtensionsKt.orZero(attachmentParam.getPosition()));
             }
             case 3: {
-                lk.b_2 disposable = (lk.b_2) input;
+                Disposable disposable = (Disposable) input;
                 int flags = MultiAttachment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(target, "this$0");
                 // This shows the loading dialog with no message text.
@@ -56,7 +57,7 @@ public final class MultiAttachmentCallback implements Function1 {
                 return unit;
             }
             case 4: {
-                lk.b_2 disposable = (lk.b_2) input;
+                Disposable disposable = (Disposable) input;
                 int flags = MultiAttachment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(target, "this$0");
                 // Unlike cases 3 and the default, this dialog carries a text message.
@@ -85,7 +86,7 @@ public final class MultiAttachmentCallback implements Function1 {
                 return AttachmentRepository.INSTANCE.deleteAttachment(longValue);
             }
             default: {
-                lk.b_2 disposable = (lk.b_2) input;
+                Disposable disposable = (Disposable) input;
                 int flags = MultiAttachment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(target, "this$0");
                 MultiAttachment.showLoadingDialog(target, null, 3);

@@ -2,12 +2,13 @@ package attachment2;
 
 import com.velsalia.mobile.component.attachment.multi.MultiAttachment;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Every caseIndex does the same thing: it dismisses the loading dialog that
  * MultiAttachmentCallback cases 3, 4 and the default show.
  */
-public final class RefreshRunnable implements nk.a_2 {
+public final class RefreshRunnable implements Action {
     public final int caseIndex;
     public final MultiAttachment owner;
 

@@ -16,12 +16,13 @@ import invokers.LambdaInvoker;
 import kotlin.jvm.functions.Function1;
 
 import io.reactivex.rxjava3.functions.Consumer;
-import nk.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.List;
+import io.reactivex.rxjava3.core.SingleSource;
 
 /**
  * One adapter serving as both Consumer and Function. The kind, fixed at construction, picks the
@@ -207,11 +208,11 @@ public final class CallbackDispatcher implements Consumer, Function {
                 // Kinds 0, 5, 6, 9, 10 and 15 expect a PagingResponse.
                 return (PagingResponse) LambdaInvoker.checkAndInvoke(target, "$tmp0", value, "p0", value) ;
             case 1:
-                return (ik.f_2) LambdaInvoker.checkAndInvoke(target, "$tmp0", value, "p0", value) ;
+                return (SingleSource) LambdaInvoker.checkAndInvoke(target, "$tmp0", value, "p0", value) ;
             case 2:
                 return (RequisitionDetailUiModel) LambdaInvoker.checkAndInvoke(target, "$tmp0", value, "p0", value) ;
             case 3:
-                return (ik.f_2) LambdaInvoker.checkAndInvoke(target, "$tmp0", value, "p0", value) ;
+                return (SingleSource) LambdaInvoker.checkAndInvoke(target, "$tmp0", value, "p0", value) ;
             case 4:
                 // Kinds 4, 14 and 18 expect a File.
                 return (File) LambdaInvoker.checkAndInvoke(target, "$tmp0", value, "p0", value) ;
@@ -220,17 +221,17 @@ public final class CallbackDispatcher implements Consumer, Function {
             case 6:
                 return (PagingResponse) LambdaInvoker.checkAndInvoke(target, "$tmp0", value, "p0", value) ;
             case 7:
-                return (ik.f_2) LambdaInvoker.checkAndInvoke(target, "$tmp0", value, "p0", value) ;
+                return (SingleSource) LambdaInvoker.checkAndInvoke(target, "$tmp0", value, "p0", value) ;
             case 8:
-                return (ik.f_2) LambdaInvoker.checkAndInvoke(target, "$tmp0", value, "p0", value) ;
+                return (SingleSource) LambdaInvoker.checkAndInvoke(target, "$tmp0", value, "p0", value) ;
             case 9:
                 return (PagingResponse) LambdaInvoker.checkAndInvoke(target, "$tmp0", value, "p0", value) ;
             case 10:
                 return (PagingResponse) LambdaInvoker.checkAndInvoke(target, "$tmp0", value, "p0", value) ;
             case 11:
-                return (ik.f_2) LambdaInvoker.checkAndInvoke(target, "$tmp0", value, "p0", value) ;
+                return (SingleSource) LambdaInvoker.checkAndInvoke(target, "$tmp0", value, "p0", value) ;
             case 12:
-                return (ik.f_2) LambdaInvoker.checkAndInvoke(target, "$tmp0", value, "p0", value) ;
+                return (SingleSource) LambdaInvoker.checkAndInvoke(target, "$tmp0", value, "p0", value) ;
             case 13:
                 return (RequisitionDetailUiModel) LambdaInvoker.checkAndInvoke(target, "$tmp0", value, "p0", value) ;
             case 14:
@@ -242,32 +243,32 @@ public final class CallbackDispatcher implements Consumer, Function {
                 // kinds 23 and 24 expect a List.
                 return (SalesInvoiceDetailModel) LambdaInvoker.checkAndInvoke(target, "$tmp0", value, "p0", value) ;
             case 17:
-                return (ik.f_2) LambdaInvoker.checkAndInvoke(target, "$tmp0", value, "p0", value) ;
+                return (SingleSource) LambdaInvoker.checkAndInvoke(target, "$tmp0", value, "p0", value) ;
             case 18:
                 return (File) LambdaInvoker.checkAndInvoke(target, "$tmp0", value, "p0", value) ;
             case 19:
-                return (ik.f_2) LambdaInvoker.checkAndInvoke(target, "$tmp0", value, "p0", value) ;
+                return (SingleSource) LambdaInvoker.checkAndInvoke(target, "$tmp0", value, "p0", value) ;
             case 20:
                 return (Boolean) LambdaInvoker.checkAndInvoke(target, "$tmp0", value, "p0", value) ;
             case 21:
-                return (ik.f_2) LambdaInvoker.checkAndInvoke(target, "$tmp0", value, "p0", value) ;
+                return (SingleSource) LambdaInvoker.checkAndInvoke(target, "$tmp0", value, "p0", value) ;
             case 22:
-                return (ik.f_2) LambdaInvoker.checkAndInvoke(target, "$tmp0", value, "p0", value) ;
+                return (SingleSource) LambdaInvoker.checkAndInvoke(target, "$tmp0", value, "p0", value) ;
             case 23:
                 return (List) LambdaInvoker.checkAndInvoke(target, "$tmp0", value, "p0", value) ;
             case 24:
                 return (List) LambdaInvoker.checkAndInvoke(target, "$tmp0", value, "p0", value) ;
             case 25:
-                return (ik.f_2) LambdaInvoker.checkAndInvoke(target, "$tmp0", value, "p0", value) ;
+                return (SingleSource) LambdaInvoker.checkAndInvoke(target, "$tmp0", value, "p0", value) ;
             case 26:
-                return (ik.f_2) LambdaInvoker.checkAndInvoke(target, "$tmp0", value, "p0", value) ;
+                return (SingleSource) LambdaInvoker.checkAndInvoke(target, "$tmp0", value, "p0", value) ;
             case 27:
-                return (ik.f_2) LambdaInvoker.checkAndInvoke(target, "$tmp0", value, "p0", value) ;
+                return (SingleSource) LambdaInvoker.checkAndInvoke(target, "$tmp0", value, "p0", value) ;
             case 28:
-                return (ik.f_2) LambdaInvoker.checkAndInvoke(target, "$tmp0", value, "p0", value) ;
-            // Kinds above 28 or below 0 get the same cast as the ik.f_2 kinds.
+                return (SingleSource) LambdaInvoker.checkAndInvoke(target, "$tmp0", value, "p0", value) ;
+            // Kinds above 28 or below 0 get the same cast as the SingleSource kinds.
             default:
-                return (ik.f_2) LambdaInvoker.checkAndInvoke(target, "$tmp0", value, "p0", value) ;
+                return (SingleSource) LambdaInvoker.checkAndInvoke(target, "$tmp0", value, "p0", value) ;
         }
     }
 }

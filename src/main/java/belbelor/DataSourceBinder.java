@@ -1,40 +1,41 @@
 package belbelor;
 
-import Dk.o_2;
+import kotlin.Unit;
 
-import I0.G1_2;
-import I0.I1_2;
+import androidx.paging.PagedList;
+import androidx.paging.PagedListAdapter;
 
 import Wk.J_2;
 
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 
 import app.vendor.payment.ObserverAdapter;
 
 import app.cashbank.createbank.ObserverDispatcher;
 
 import logging.LoggerHolder;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps at most one bundle observed at a time; each bind detaches the observers of the previous
  * bundle first.
  */
 public final class DataSourceBinder {
-    public final A_2 lifecycleOwner;
-    public G1_2 dataSource;
+    public final LifecycleOwner lifecycleOwner;
+    public PagedList dataSource;
     public DataSourceBundle bundle;
     public ObserverDispatcher liveDataObserver;
     public ObserverAdapter statusObserver;
 
-    public DataSourceBinder(A_2 owner) {
+    public DataSourceBinder(LifecycleOwner owner) {
         dj.a_2.p(owner, "owner");
         lifecycleOwner = owner;
     }
 
-    public final void bind(DataSourceBundle bundle, I1_2 adapter, Qk.b_2 statusCallback) {
-        I_2 liveData;
-        I_2 status;
+    public final void bind(DataSourceBundle bundle, PagedListAdapter adapter, Function1 statusCallback) {
+        LiveData liveData;
+        LiveData status;
         dj.a_2.p(adapter, "adapter");
         // The old observers are removed before new ones are attached, so an outgoing stream no
         // longer reaches the adapter or the status callback.
@@ -55,10 +56,10 @@ public final class DataSourceBinder {
         // Invalidate the previous data source; a failure is only logged
         Object result;
         try {
-            G1_2 currentDataSource = dataSource;
+            PagedList currentDataSource = dataSource;
             if (currentDataSource != null) {
-                currentDataSource.n().a();
-                result = o_2.a;
+                currentDataSource.getDataSource().a();
+                result = Unit.INSTANCE;
             } else {
                 result = null;
             }

@@ -1,19 +1,19 @@
 package belbelor;
 
-import I0.r0_2;
+import androidx.paging.LivePagedList;
 
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Pairs a paged data stream with its status holder so DataSourceBinder observes and swaps both
  * together.
  */
 public final class DataSourceBundle {
-    public final I_2 liveData;
-    public final I_2 status;
+    public final LiveData liveData;
+    public final LiveData status;
 
-    public DataSourceBundle(r0_2 liveData, L_2 status) {
+    public DataSourceBundle(LivePagedList liveData, MutableLiveData status) {
         this.liveData = liveData;
         this.status = status;
     }
@@ -26,10 +26,10 @@ public final class DataSourceBundle {
             return false;
         }
         DataSourceBundle dataSourceBundle = (DataSourceBundle) other;
-        I_2 otherLiveData = dataSourceBundle.liveData;
-        I_2 otherStatus = dataSourceBundle.status;
-        I_2 ownLiveData = this.liveData;
-        I_2 ownStatus = this.status;
+        LiveData otherLiveData = dataSourceBundle.liveData;
+        LiveData otherStatus = dataSourceBundle.status;
+        LiveData ownLiveData = this.liveData;
+        LiveData ownStatus = this.status;
         if (!dj.a_2.e(ownLiveData, otherLiveData) || !dj.a_2.e(ownStatus, otherStatus)) {
             return false;
         }

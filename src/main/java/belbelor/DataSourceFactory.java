@@ -1,10 +1,10 @@
 package belbelor;
 
-import I0.A2_2;
-import I0.C1_2;
-import I0.r0_2;
+import androidx.paging.SuspendingPagingSourceFactory;
+import androidx.paging.PagedList;
+import androidx.paging.LivePagedList;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.dispatch10.DispatchLambda;
 
@@ -12,19 +12,21 @@ import com.velsalia.mobile.core.repository.paging.PagedParamModel;
 
 import gm.Z_2;
 import gm.a0_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The page size is fixed at 20 and retry stays off for every instance.
  */
 public final class DataSourceFactory {
-    public final Qk.c_2 callback;
+    public final Function2 callback;
     public final PagedParamModel paramModel;
     public final int pageSize;
     public final boolean isRetryAllowed;
-    public final lk.a_2 disposable;
-    public L_2 statusLiveData;
+    public final CompositeDisposable disposable;
+    public MutableLiveData statusLiveData;
 
-    public DataSourceFactory(Qk.c_2 callback, PagedParamModel paramModel, lk.a_2 disposable) {
+    public DataSourceFactory(Function2 callback, PagedParamModel paramModel, CompositeDisposable disposable) {
         dj.a_2.p(disposable, "disposable");
         this.callback = callback;
         this.paramModel = paramModel;
@@ -40,7 +42,7 @@ public final class DataSourceFactory {
     public final DataSourceBundle createDataSource() {
         boolean nonNegative;
         DataSourceStatus dataSourceStatus = DataSourceStatus.NONE;
-        statusLiveData = new L_2(dataSourceStatus);
+        statusLiveData = new MutableLiveData(dataSourceStatus);
         int initialLoadSize;
         // A page size below 1 throws IllegalArgumentException before any paging object is built.
         if (this.pageSize < 1) {
@@ -53,17 +55,17 @@ public final class DataSourceFactory {
         } else {
             initialLoadSize = this.pageSize * 3;
         }
-        C1_2 config = new C1_2(true, this.pageSize, this.pageSize, initialLoadSize);
+        PagedList.Config config = new PagedList.Config(this.pageSize, this.pageSize, true, initialLoadSize, Integer.MAX_VALUE);
         o.a_2 fetchExecutor = o.b_2.d;
         a0_2 scope = a0_2.a;
         new Z_2(fetchExecutor);
         Z_2 fetchDispatcher = new Z_2(fetchExecutor);
         DispatchLambda sourceFactory = new DispatchLambda(16, this, fetchDispatcher);
-        A2_2 pagingSourceFactory = new A2_2(fetchDispatcher, sourceFactory);
+        SuspendingPagingSourceFactory pagingSourceFactory = new SuspendingPagingSourceFactory(fetchDispatcher, sourceFactory);
         o.a_2 notifyExecutor = o.b_2.c;
         Z_2 notifyDispatcher = new Z_2(notifyExecutor);
-        r0_2 dataSource = new r0_2(scope, null, config, pagingSourceFactory, notifyDispatcher, fetchDispatcher);
-        L_2 status = statusLiveData;
+        LivePagedList dataSource = new LivePagedList(scope, null, config, null, pagingSourceFactory, notifyDispatcher, fetchDispatcher);
+        MutableLiveData status = statusLiveData;
         if (status != null) {
             return new DataSourceBundle(dataSource, status);
         }

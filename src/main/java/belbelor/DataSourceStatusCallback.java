@@ -1,11 +1,13 @@
 package belbelor;
 
-import Dk.o_2;
+import kotlin.Unit;
+import io.reactivex.rxjava3.disposables.Disposable;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Type 0 posts INITIAL_LOADING; any other type posts LOADING.
  */
-public final class DataSourceStatusCallback implements Qk.b_2 {
+public final class DataSourceStatusCallback implements Function1 {
     public final int callbackType;
     public final PagedLoadSource viewModel;
 
@@ -16,12 +18,12 @@ public final class DataSourceStatusCallback implements Qk.b_2 {
 
     @Override
     public final Object invoke(Object value) {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.callbackType;
         PagedLoadSource viewModel = this.viewModel;
         // The value is cast before the switch, so a non-null value of another type throws in
         // either branch.
-        lk.b_2 disposable = (lk.b_2) value;
+        Disposable disposable = (Disposable) value;
         switch (i) {
             case 0:
                 dj.a_2.p(viewModel, "this$0");

@@ -1,10 +1,10 @@
 package belbelor;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import I0.w1_2;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import errors.ErrorMapper;
 
@@ -12,12 +12,13 @@ import com.velsalia.mobile.canvasser.repository.paging.model.PagedListModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Type 0 handles a loaded page and any other type a load failure. Both branches post a status and
  * report to callback.
  */
-public final class PagedListCallback implements Qk.b_2 {
+public final class PagedListCallback implements Function1 {
     public final int callbackType;
     public final PagedLoadSource viewModel;
     public final w1_2 callback;
@@ -30,7 +31,7 @@ public final class PagedListCallback implements Qk.b_2 {
 
     @Override
     public final Object invoke(Object value) {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.callbackType;
         w1_2 callback = this.callback;
         PagedLoadSource viewModel = this.viewModel;
@@ -40,7 +41,7 @@ public final class PagedListCallback implements Qk.b_2 {
                 dj.a_2.p(viewModel, "this$0");
                 dj.a_2.p(callback, "$callback");
                 List list = pagedListModel.data;
-                L_2 liveData = viewModel.liveData;
+                MutableLiveData liveData = viewModel.liveData;
                 boolean isEmpty = list.isEmpty();
                 DataSourceStatus dataSourceStatus = DataSourceStatus.INITIAL_LOADED;
                 // An empty page gives NO_RESULT when a keyword is set and EMPTY otherwise. This

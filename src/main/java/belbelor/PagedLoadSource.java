@@ -2,22 +2,23 @@ package belbelor;
 
 import app.paging.PagingSource;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.core.repository.paging.PagedParamModel;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 public final class PagedLoadSource extends PagingSource {
     public final int variant;
-    public final Qk.c_2 loadFunction;
-    public final L_2 liveData;
+    public final Function2 loadFunction;
+    public final MutableLiveData liveData;
     public final PagedParamModel filter;
     public final CompositeDisposable disposable;
 
-    public PagedLoadSource(Qk.c_2 loadFunction, L_2 liveData, PagedParamModel filter, CompositeDisposable disposable, int variant) {
+    public PagedLoadSource(Function2 loadFunction, MutableLiveData liveData, PagedParamModel filter, CompositeDisposable disposable, int variant) {
         super();
         this.variant = variant;
         // Both variants apply the same checks and assignments, and variant is only recorded.

@@ -16,6 +16,7 @@ import com.velsalia.mobile.core.utlis.listener.BottomSheetListener
 import com.velsalia.mobile.informationservice.InformationServiceActivity
 import com.velsalia.mobile.informationservice.detailpayment.detailpayment.DetailPaymentActivity
 import com.velsalia.mobile.settings.R
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 
 /**
  * With code 0, result is a status string from the top-up flow. With any other code, it is a
@@ -68,7 +69,7 @@ class TopUpResultListener(
                         // InformationServiceObserver with code 3 takes its else branch and stores
                         // the result in billingInfo.
                         BillingRepository.getInformationBilling().firstOrError().subscribe(
-                            rk.f_2(
+                            ConsumerSingleObserver(
                                 DelegatingCallback(13, InformationServiceObserver(informationServiceActivity, 3)),
                                 DelegatingCallback(14, CaseDispatcher(17))
                             )

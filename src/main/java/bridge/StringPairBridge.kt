@@ -1,11 +1,11 @@
 package bridge
 
 import functions.BinaryFunction
-import kotlin.jvm.internal.h_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 import util.deferred.StringPairHelper
 
 // Function reference that forwards two strings to StringPairHelper.combine
-class StringPairBridge protected constructor() : h_2(0, null, null, null, 0), BinaryFunction {
+class StringPairBridge protected constructor() : FunctionReferenceImpl(0, null, null, null, 0), BinaryFunction {
     /**
      * Both arguments must be String or null; any other type throws ClassCastException.
      */

@@ -18,6 +18,8 @@ import java.math.BigDecimal
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.Locale
+import io.reactivex.rxjava3.core.Single
+import androidx.lifecycle.MutableLiveData
 
 object GeneralHelper {
 
@@ -161,7 +163,7 @@ object GeneralHelper {
         return getCompatDrawable(app().context, id)
     }
 
-    fun runOnIo(upstream: ik.c_2<*>, keySelector: ResultTransform, zipConverter: Int): ik.c_2<*> {
+    fun runOnIo(upstream: Single<*>, keySelector: ResultTransform, zipConverter: Int): Single<*> {
         return threadIO(
             tk.y_2(upstream, keySelector, zipConverter)
         )
@@ -251,7 +253,7 @@ object GeneralHelper {
         }
     }
 
-    fun failIfNonNullOwner(viewModelProperty: androidx.lifecycle.L_2?) {
+    fun failIfNonNullOwner(viewModelProperty: MutableLiveData?) {
         if (viewModelProperty != null) {
             throw ClassCastException()
         }

@@ -1,6 +1,6 @@
 package createdatabase;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import android.content.Intent;
 
@@ -12,20 +12,23 @@ import com.velsalia.mobile.core.repository.industrytype.IndustryTypeModel;
 import com.velsalia.mobile.createnewdatabase.CreateNewDatabaseActivity;
 import com.velsalia.mobile.createnewdatabase.scancodeagent.ScanCodeAgentActivity;
 
-import ik.j_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.concurrent.TimeUnit;
 
 import belbelor.CallbackDispatcher;
 
 import tk.m_2;
-import tk.r_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One handler for all four actions of the create-database screen; the index given at construction
  * picks the action, and any index other than 0, 1 or 2 runs the default branch.
  */
-public final class CreateDatabaseActionHandler implements Qk.a_2 {
+public final class CreateDatabaseActionHandler implements Function0 {
     public final CreateNewDatabaseActivity activity;
     public final int index;
 
@@ -36,7 +39,7 @@ public final class CreateDatabaseActionHandler implements Qk.a_2 {
 
     @Override
     public Object invoke() {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.index;
         CreateNewDatabaseActivity activity = this.activity;
         switch (i) {
@@ -60,7 +63,7 @@ public final class CreateDatabaseActionHandler implements Qk.a_2 {
                         String.valueOf(viewModel.agentCode.getValue()),
                         (industryTypeModel = (IndustryTypeModel) viewModel.industryType.getValue()) != null ? industryTypeModel.getId() : null)).l(Bk.e_2.b);
                 TimeUnit timeUnit = TimeUnit.SECONDS;
-                j_2 scheduler = Bk.e_2.a;
+                Scheduler scheduler = Bk.e_2.a;
                 // Both arguments are checked before the delayed source is built.
                 pk.d_2.a(timeUnit, "unit is null");
                 pk.d_2.a(scheduler, "scheduler is null");
@@ -68,13 +71,13 @@ public final class CreateDatabaseActionHandler implements Qk.a_2 {
                 BinderCallback subscribeCallback = new BinderCallback(activity, 5);
                 CallbackDispatcher onSubscribe = new CallbackDispatcher(16, subscribeCallback);
                 // Callbacks 5, 6 and 7 are wired to subscribe, success and error, in that order.
-                ik.c_2 mainThreadSource = new r_2(delayedSource, onSubscribe).g(kk.b_2.a());
+                Single mainThreadSource = new SingleDoOnSubscribe(delayedSource, onSubscribe).g(kk.b_2.a());
                 BinderCallback successCallback = new BinderCallback(activity, 6);
                 CallbackDispatcher onSuccess = new CallbackDispatcher(17, successCallback);
                 BinderCallback errorCallback = new BinderCallback(activity, 7);
                 CallbackDispatcher onError = new CallbackDispatcher(18, errorCallback);
-                rk.f_2 observer = new rk.f_2(onSuccess, onError);
-                mainThreadSource.i(observer);
+                ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
+                mainThreadSource.subscribe(observer);
                 // Registering the observer with the activity's disposables ties the save call to
                 // the activity's lifetime.
                 TextBindingAdapter.bindDisposable(observer, activity.disposables);

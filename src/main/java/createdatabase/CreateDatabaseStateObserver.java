@@ -1,18 +1,20 @@
 package createdatabase;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
 import com.velsalia.mobile.core.repository.industrytype.IndustryTypeModel;
 import com.velsalia.mobile.createnewdatabase.CreateNewDatabaseActivity;
 
 import app.helpers.UiHelper;
+import io.reactivex.rxjava3.disposables.Disposable;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One observer class for all view model reactions; the index picks the branch, and any index above
  * 7 is treated as an error handler.
  */
-public final class CreateDatabaseStateObserver implements Qk.b_2 {
+public final class CreateDatabaseStateObserver implements Function1 {
     public final CreateNewDatabaseViewModel viewModel;
     public final int index;
 
@@ -23,7 +25,7 @@ public final class CreateDatabaseStateObserver implements Qk.b_2 {
 
     @Override
     public Object invoke(Object obj2) {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.index;
         CreateNewDatabaseViewModel viewModel = this.viewModel;
         switch (i) {
@@ -72,7 +74,7 @@ public final class CreateDatabaseStateObserver implements Qk.b_2 {
                 return unit;
             }
             case 6: {
-                lk.b_2 disposable = (lk.b_2) obj2;
+                Disposable disposable = (Disposable) obj2;
                 dj.a_2.p(viewModel, "this$0");
                 // Runs on subscription, so the dialog request is raised before the agent code
                 // arrives. showDialog is the same object, so its observers see it.

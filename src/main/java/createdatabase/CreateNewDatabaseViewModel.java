@@ -18,7 +18,10 @@ import com.velsalia.mobile.core.utlis.SwitchMapper;
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 
 import tk.o_2;
-import tk.r_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 /**
  * State for the create-database form. canSave is derived from the other fields by updateCanSave
@@ -88,21 +91,21 @@ public final class CreateNewDatabaseViewModel extends FilterSelectionViewModel {
         this.canSave.setValue(bool);
         // The agent code is requested as soon as the view model is created. The observer is kept
         // in this view model's disposables.
-        ik.c_2 agentCodeSource = CreateNewDatabaseRepository.INSTANCE.getAgentCode();
+        Single agentCodeSource = CreateNewDatabaseRepository.INSTANCE.getAgentCode();
         CreateDatabaseStateObserver subscribeObserver = new CreateDatabaseStateObserver(this, 6);
         CallbackDispatcher onSubscribe = new CallbackDispatcher(23, subscribeObserver);
-        r_2 subscribedSource = new r_2(agentCodeSource, onSubscribe);
+        SingleDoOnSubscribe subscribedSource = new SingleDoOnSubscribe(agentCodeSource, onSubscribe);
         ScreenCallback screenCallback = new ScreenCallback(this, 28);
-        ik.c_2 wrappedSource = new o_2(subscribedSource, screenCallback, 0);
+        Single wrappedSource = new o_2(subscribedSource, screenCallback, 0);
         CreateDatabaseStateObserver successObserver = new CreateDatabaseStateObserver(this, 7);
         CallbackDispatcher onSuccess = new CallbackDispatcher(24, successObserver);
         CreateDatabaseStateObserver errorObserver = new CreateDatabaseStateObserver(this, 8);
         CallbackDispatcher onError = new CallbackDispatcher(25, errorObserver);
-        rk.f_2 observer = new rk.f_2(onSuccess, onError);
-        wrappedSource.i(observer);
-        lk.a_2 compositeDisposable = this.disposables;
-        compositeDisposable.b(observer);
-        compositeDisposable.d(observer);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
+        wrappedSource.subscribe(observer);
+        CompositeDisposable compositeDisposable = this.disposables;
+        compositeDisposable.add(observer);
+        compositeDisposable.add(observer);
     }
 
     /**

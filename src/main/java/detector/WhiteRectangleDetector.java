@@ -2,17 +2,17 @@ package detector;
 
 import Wk.J_2;
 
-import ij.i_2;
-import ij.o_2;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.ResultPoint;
 
-import pj.b_2;
+import com.google.zxing.common.BitMatrix;
 
 /**
  * Grows a box from a small start square until all four borders are white, then finds one black
  * point near each corner.
  */
 public final class WhiteRectangleDetector {
-    public final b_2 image;
+    public final BitMatrix image;
     public final int height;
     public final int left;
     public final int right;
@@ -20,24 +20,24 @@ public final class WhiteRectangleDetector {
     public final int bottom;
     public final int width;
 
-    public WhiteRectangleDetector(b_2 newImage) throws i_2 {
+    public WhiteRectangleDetector(BitMatrix newImage) throws NotFoundException {
         // Uses a start square of size 10 centered on (a/2, b/2).
-        this(newImage, 10, newImage.a / 2, newImage.b / 2);
+        this(newImage, 10, newImage.getWidth() / 2, newImage.getHeight() / 2);
     }
 
-    public WhiteRectangleDetector(b_2 newImage, int initSize, int x, int y) throws i_2 {
+    public WhiteRectangleDetector(BitMatrix newImage, int initSize, int x, int y) throws NotFoundException {
         // Example: initSize 10, x 50 gives left 45 and right 55.
         int halfsize = initSize / 2;
         this.image = newImage;
-        this.width = newImage.b;
-        this.height = newImage.a;
+        this.width = newImage.getHeight();
+        this.height = newImage.getWidth();
         this.left = x - halfsize;
         this.right = x + halfsize;
         this.top = y - halfsize;
         this.bottom = y + halfsize;
-        // Throws i_2.c when the start square falls outside the bounds checked here.
+        // Throws NotFoundException.getNotFoundInstance() when the start square falls outside the bounds checked here.
         if (this.top < 0 || this.left < 0 || this.bottom >= this.width || this.right >= this.height) {
-            throw i_2.c;
+            throw NotFoundException.getNotFoundInstance();
         }
     }
 
@@ -48,13 +48,13 @@ public final class WhiteRectangleDetector {
     public final boolean containsBlackPoint(int start, int end, int fixed, boolean horizontal) {
         if (horizontal) {
             for (int x = start; x <= end; x++) {
-                if (this.image.b(x, fixed)) {
+                if (this.image.get(x, fixed)) {
                     return true;
                 }
             }
         } else {
             for (int y = start; y <= end; y++) {
-                if (this.image.b(fixed, y)) {
+                if (this.image.get(fixed, y)) {
                     return true;
                 }
             }
@@ -62,7 +62,7 @@ public final class WhiteRectangleDetector {
         return false;
     }
 
-    public final o_2[] detect() throws i_2 {
+    public final ResultPoint[] detect() throws NotFoundException {
         int left = this.left;
         int right = this.right;
         int top = this.top;
@@ -154,55 +154,55 @@ public final class WhiteRectangleDetector {
         // The outer loop above repeats because widening one side can put new black pixels on sides
         // that had already settled.
         if (sizeExceeded || !atLeastOneBlackPointFoundOnBorder) {
-            throw i_2.c;
+            throw NotFoundException.getNotFoundInstance();
         }
         // maxSize limits how far the diagonal searches move in from each corner.
         int maxSize = right - left;
-        o_2 z = null;
+        ResultPoint z = null;
         // Diagonals of growing length cut across the corner, so the first hit is the black point
         // nearest that corner.
         for (int i = 1; z == null && i < maxSize; i++) {
             z = getBlackPointOnSegment(left, bottom - i, left + i, bottom);
         }
         if (z == null) {
-            throw i_2.c;
+            throw NotFoundException.getNotFoundInstance();
         }
-        o_2 t = null;
+        ResultPoint t = null;
         for (int i = 1; t == null && i < maxSize; i++) {
             t = getBlackPointOnSegment(left, top + i, left + i, top);
         }
         if (t == null) {
-            throw i_2.c;
+            throw NotFoundException.getNotFoundInstance();
         }
-        o_2 x = null;
+        ResultPoint x = null;
         for (int i = 1; x == null && i < maxSize; i++) {
             x = getBlackPointOnSegment(right, top + i, right - i, top);
         }
         if (x == null) {
-            throw i_2.c;
+            throw NotFoundException.getNotFoundInstance();
         }
-        o_2 r = null;
+        ResultPoint r = null;
         for (int i = 1; r == null && i < maxSize; i++) {
             r = getBlackPointOnSegment(right, bottom - i, right - i, bottom);
         }
         if (r == null) {
-            throw i_2.c;
+            throw NotFoundException.getNotFoundInstance();
         }
-        float rX = r.a;
-        float zX = z.a;
-        float xX = x.a;
-        float tX = t.a;
-        float rY = r.b;
-        float zY = z.b;
-        float xY = x.b;
-        float tY = t.b;
+        float rX = r.getX();
+        float zX = z.getX();
+        float xX = x.getX();
+        float tX = t.getX();
+        float rY = r.getY();
+        float zY = z.getY();
+        float xY = x.getY();
+        float tY = t.getY();
         // Each point is moved by 1 on each axis; the sign pattern depends on whether rX is below
         // half of height.
         if (rX < this.height / 2.0f) {
-            o_2[] bestPoints = {new o_2(tX - 1.0f, tY + 1.0f), new o_2(zX + 1.0f, zY + 1.0f), new o_2(xX - 1.0f, xY - 1.0f), new o_2(rX + 1.0f, rY - 1.0f)};
+            ResultPoint[] bestPoints = {new ResultPoint(tX - 1.0f, tY + 1.0f), new ResultPoint(zX + 1.0f, zY + 1.0f), new ResultPoint(xX - 1.0f, xY - 1.0f), new ResultPoint(rX + 1.0f, rY - 1.0f)};
             return bestPoints;
         }
-        o_2[] bestPoints2 = {new o_2(tX + 1.0f, tY + 1.0f), new o_2(zX + 1.0f, zY - 1.0f), new o_2(xX - 1.0f, xY + 1.0f), new o_2(rX - 1.0f, rY - 1.0f)};
+        ResultPoint[] bestPoints2 = {new ResultPoint(tX + 1.0f, tY + 1.0f), new ResultPoint(zX + 1.0f, zY - 1.0f), new ResultPoint(xX - 1.0f, xY + 1.0f), new ResultPoint(rX - 1.0f, rY - 1.0f)};
         return bestPoints2;
     }
 
@@ -210,7 +210,7 @@ public final class WhiteRectangleDetector {
      * Checks dist points from a toward b and returns the first black one, or null; b itself is
      * never checked.
      */
-    public final o_2 getBlackPointOnSegment(float aX, float aY, float bX, float bY) {
+    public final ResultPoint getBlackPointOnSegment(float aX, float aY, float bX, float bY) {
         float pDx = aX - bX;
         float pDy = aY - bY;
         int dist = J_2.O((float) Math.sqrt((pDy * pDy) + (pDx * pDx)));
@@ -220,8 +220,8 @@ public final class WhiteRectangleDetector {
         for (int i = 0; i < dist; i++) {
             int x = J_2.O((i * xStep) + aX);
             int y = J_2.O((i * yStep) + aY);
-            if (this.image.b(x, y)) {
-                return new o_2((float) x, (float) y);
+            if (this.image.get(x, y)) {
+                return new ResultPoint((float) x, (float) y);
             }
         }
         return null;

@@ -1,6 +1,6 @@
 package dl
 
-import Ek.u_2
+import kotlin.collections.EmptyList
 import Nl.h_2
 
 class f_2(
@@ -11,14 +11,14 @@ class f_2(
     override fun h(): List<g_2> {
         val functionClass = b as c_2
 
-        // Ordinals 0 and 1 differ only in the boolean flag; any other ordinal yields `u_2.a`.
+        // Ordinals 0 and 1 differ only in the boolean flag; any other ordinal yields `EmptyList.INSTANCE`.
         val descriptor = when (functionClass.g.ordinal) {
 
             0 -> Xj.a_2.e(functionClass, false)
 
             1 -> Xj.a_2.e(functionClass, true)
 
-            else -> return u_2.a
+            else -> return EmptyList.INSTANCE
         }
 
         return ai.b_2.P0(descriptor)

@@ -1,10 +1,12 @@
 package dm
 
+
+import kotlin.Pair
 class b_2(private val f: c_2) :
-    Iterator<Vk.f_2> {
+    Iterator<IntRange> {
     // -1: not computed yet, 0: no more items, 1: next item is ready
     private var a = -1
-    private var d: Vk.f_2? = null
+    private var d: IntRange? = null
     private var b = com.bumptech.glide.f_2.r(f.b, f.a.length)
     private var e = 0
     private var c: Int = b
@@ -20,13 +22,13 @@ class b_2(private val f: c_2) :
         // Once the limit is reached or the search start passes the end, the rest of the text from
         // `b` becomes the last piece.
         if (limit > 0 && ++e >= limit || c > f.a.length) {
-            d = Vk.f_2(b, o_2.K0(f.a), 1)
+            d = IntRange(b, o_2.K0(f.a))
             c = -1
         } else {
-            val match = f.d.invoke(f.a, c) as Dk.g_2<*, *>?
+            val match = f.d.invoke(f.a, c) as Pair<*, *>?
 
             if (match == null) {
-                d = Vk.f_2(b, o_2.K0(f.a), 1)
+                d = IntRange(b, o_2.K0(f.a))
                 c = -1
             } else {
                 val index = (match.a as Number).toInt()
@@ -48,13 +50,13 @@ class b_2(private val f: c_2) :
         return a == 1
     }
 
-    override fun next(): Vk.f_2 {
+    override fun next(): IntRange {
         if (a == -1)
             a()
 
         if (a == 0)
             throw NoSuchElementException()
-        val result = d as Vk.f_2
+        val result = d as IntRange
 
         // Clearing the state makes the next `hasNext` compute a fresh item.
         d = null

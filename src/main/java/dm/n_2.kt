@@ -1,16 +1,17 @@
 package dm
 
-import Hk.j_2
-import Hk.l_2
+import kotlin.coroutines.CoroutineContext
+import kotlin.Pair
+import kotlin.jvm.internal.Lambda
 
 class n_2(
     val a: Int,
     val c: Any,
     val b: Boolean
-) : kotlin.jvm.internal.k_2<Any?>(2), Function2<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     // Finds the first delimiter at or after the index and returns its position and length
-    fun a(index: Int, inputCharArray: CharSequence) : Dk.g_2<Int, Int>? {
+    fun a(index: Int, inputCharArray: CharSequence) : Pair<Int, Int>? {
 
 
         // With `a` 0, `c` is a char array and each match has length 1; otherwise `c` is a list of
@@ -27,7 +28,7 @@ class n_2(
                     chars
                 )
 
-                return if (found >= 0) Dk.g_2(found, 1) else null
+                return if (found >= 0) Pair(found, 1) else null
             }
 
             else -> {
@@ -35,17 +36,17 @@ class n_2(
 
                 // With `b` false and a single string, one direct search replaces the
                 // position-by-position scan.
-                val oldMatch: Dk.g_2<Int, String>? = if (!b && list.size == 1) {
+                val oldMatch: Pair<Int, String>? = if (!b && list.size == 1) {
                     val single = Ek.s_2.x2(list) as String
                     val found = o_2.O0(inputCharArray, single, index, false, 4)
-                    if (found >= 0) Dk.g_2(found, single) else null
+                    if (found >= 0) Pair(found, single) else null
                 } else {
                     // A negative start index is treated as 0.
                     val start = if (index < 0) 0 else index
-                    val indices: Vk.d_2 = Vk.f_2(start, inputCharArray.length, 1)
-                    val step = indices.c
-                    val last = indices.b
-                    var result: Dk.g_2<Int, String>? = null
+                    val indices: IntProgression = IntRange(start, inputCharArray.length)
+                    val step = indices.step
+                    val last = indices.last
+                    var result: Pair<Int, String>? = null
                     if (step > 0 && start <= last || step < 0 && last <= start) {
                         var current = start
                         while (true) {
@@ -57,7 +58,7 @@ class n_2(
                                 list.firstOrNull { o_2.Y0(it, 0, inputCharArray, current, it.length, b) }
                             }
                             if (matching != null) {
-                                result = Dk.g_2(current, matching)
+                                result = Pair(current, matching)
                                 break
                             }
                             if (current == last) {
@@ -71,7 +72,7 @@ class n_2(
 
                 // The result is the match position and the matched string's length, e.g. "ab"
                 // found at 3 gives (3, 2).
-                if (oldMatch != null) (Dk.g_2(oldMatch.a, oldMatch.b.length)) else null
+                if (oldMatch != null) (Pair(oldMatch.first, oldMatch.second.length)) else null
 
             }
         }
@@ -97,7 +98,7 @@ class n_2(
 
             }
 
-            else-> (p1 as l_2).plus(p2 as j_2)
+            else-> (p1 as CoroutineContext).plus(p2 as CoroutineContext.Element)
         }
 
 

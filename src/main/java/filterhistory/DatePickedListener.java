@@ -1,6 +1,6 @@
 package filterhistory;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.cashaccount.history.HistoryTransactionViewModel;
 
@@ -50,7 +50,7 @@ public final class DatePickedListener implements Action2, DateSelectionCallback 
             if (kind == 2) {
                 dialog.getViewModel().toDate.setValue(selectedDate);
 
-                L_2 liveData;
+                MutableLiveData liveData;
                 // The picked date is also copied into one of two view models, chosen by
                 // useSalesRange.
                 if (((Boolean) dialog.useSalesRange.getValue()).booleanValue()) {
@@ -66,7 +66,7 @@ public final class DatePickedListener implements Action2, DateSelectionCallback 
         } else {
             dialog.getViewModel().fromDate.setValue(selectedDate);
 
-            L_2 liveData;
+            MutableLiveData liveData;
             // The same useSalesRange choice applies to the start date, with different target
             // fields.
             if (((Boolean) dialog.useSalesRange.getValue()).booleanValue()) {

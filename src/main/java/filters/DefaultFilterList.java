@@ -5,6 +5,7 @@ import app.database.ModuleLambda;
 import app.prirevex.DispatchFunction;
 
 import java.util.List;
+import org.koin.core.module.Module;
 
 /**
  * Each item is created with false, then configured by its own action before the list is built.
@@ -15,11 +16,11 @@ public abstract class DefaultFilterList {
 
     static {
         DispatchFunction firstAction = new DispatchFunction(9);
-        Im.a_2 firstItem = new Im.a_2(false);
+        Module firstItem = new Module(false);
         firstAction.invoke(firstItem);
         ModuleLambda secondAction = new ModuleLambda(22);
-        Im.a_2 secondItem = new Im.a_2(false);
+        Module secondItem = new Module(false);
         secondAction.invoke(secondItem);
-        DEFAULT_FILTERS = b_2.Q0(new Im.a_2[]{firstItem, secondItem});
+        DEFAULT_FILTERS = b_2.Q0(new Module[]{firstItem, secondItem});
     }
 }

@@ -43,7 +43,7 @@ public final class ForgotPasswordCallbacks implements Function1 {
             case 0:
                 Boolean bool = (Boolean) obj;
                 int i = ForgotPasswordActivity.DEFAULT_CODE;
-                Intrinsics.p(forgotPasswordActivity, "this$0");
+                Intrinsics.checkNotNullParameter(forgotPasswordActivity, "this$0");
                 // A null Boolean throws on unboxing here. True shows the dialog and false resets
                 // the dialogs.
                 if (bool) {
@@ -55,13 +55,13 @@ public final class ForgotPasswordCallbacks implements Function1 {
             case 1:
                 ForgotPasswordResponse forgotPasswordResponse = (ForgotPasswordResponse) obj;
                 int i2 = ForgotPasswordActivity.DEFAULT_CODE;
-                Intrinsics.p(forgotPasswordActivity, "this$0");
-                Intrinsics.p(forgotPasswordResponse, "it");
+                Intrinsics.checkNotNullParameter(forgotPasswordActivity, "this$0");
+                Intrinsics.checkNotNullParameter(forgotPasswordResponse, "it");
                 ActivityForgotPasswordBinding activityForgotPasswordBinding = forgotPasswordActivity.binding;
                 // If binding has not been set yet, this branch ends in a throw instead of
                 // continuing.
                 if (activityForgotPasswordBinding == null) {
-                    Intrinsics.n0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // For an email entry a successful response only shows the confirm dialog.
@@ -76,8 +76,8 @@ public final class ForgotPasswordCallbacks implements Function1 {
             case 2:
                 Throwable th = (Throwable) obj;
                 int i3 = ForgotPasswordActivity.DEFAULT_CODE;
-                Intrinsics.p(forgotPasswordActivity, "this$0");
-                Intrinsics.p(th, "it");
+                Intrinsics.checkNotNullParameter(forgotPasswordActivity, "this$0");
+                Intrinsics.checkNotNullParameter(th, "it");
                 String message = th.getMessage();
                 // The branch depends on the message text. "harus menunggu" still opens the OTP
                 // screen, with an empty token, zero remaining time, useWhatsapp true and TOTP
@@ -97,12 +97,12 @@ public final class ForgotPasswordCallbacks implements Function1 {
             default:
                 String str = (String) obj;
                 int i4 = ForgotPasswordActivity.DEFAULT_CODE;
-                Intrinsics.p(forgotPasswordActivity, "this$0");
+                Intrinsics.checkNotNullParameter(forgotPasswordActivity, "this$0");
                 // Null or empty text only clears the error.
                 if (str != null && str.length() != 0) {
                     ActivityForgotPasswordBinding activityForgotPasswordBinding2 = forgotPasswordActivity.binding;
                     if (activityForgotPasswordBinding2 == null) {
-                        Intrinsics.n0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Both setters run before the validity flags are read below, so the flags are
@@ -110,13 +110,13 @@ public final class ForgotPasswordCallbacks implements Function1 {
                     activityForgotPasswordBinding2.inputField.setInputTypeEmail(str);
                     ActivityForgotPasswordBinding activityForgotPasswordBinding3 = forgotPasswordActivity.binding;
                     if (activityForgotPasswordBinding3 == null) {
-                        Intrinsics.n0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     activityForgotPasswordBinding3.inputField.setInputTypePhone(str);
                     ActivityForgotPasswordBinding activityForgotPasswordBinding4 = forgotPasswordActivity.binding;
                     if (activityForgotPasswordBinding4 == null) {
-                        Intrinsics.n0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     InputFieldBasicNewUi inputFieldBasicNewUi = activityForgotPasswordBinding4.inputField;
@@ -128,7 +128,7 @@ public final class ForgotPasswordCallbacks implements Function1 {
                     if (TextUtils.isDigitsOnly(str)) {
                         ActivityForgotPasswordBinding activityForgotPasswordBinding5 = forgotPasswordActivity.binding;
                         if (activityForgotPasswordBinding5 == null) {
-                            Intrinsics.n0("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         String textInput = activityForgotPasswordBinding5.inputField.getTextInput();
@@ -138,7 +138,7 @@ public final class ForgotPasswordCallbacks implements Function1 {
                         if (zIsPhoneValid) {
                             // required phone number prefix
                             String string = forgotPasswordActivity.getString(2132019234);
-                            Intrinsics.o(string, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             if (!StringUtils.j1(str, string, false)) {
                                 forgotPasswordActivity.showError("NOTPHONE");
                                 return unit;
@@ -158,7 +158,7 @@ public final class ForgotPasswordCallbacks implements Function1 {
                             }
                         } else {
                             String string2 = forgotPasswordActivity.getString(2132019234);
-                            Intrinsics.o(string2, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                             if (!StringUtils.j1(str, string2, false)) {
                                 forgotPasswordActivity.showError("NOTPHONE");
                                 return unit;
@@ -176,7 +176,7 @@ public final class ForgotPasswordCallbacks implements Function1 {
                     }
                     ActivityForgotPasswordBinding activityForgotPasswordBinding6 = forgotPasswordActivity.binding;
                     if (activityForgotPasswordBinding6 == null) {
-                        Intrinsics.n0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String textInput2 = activityForgotPasswordBinding6.inputField.getTextInput();

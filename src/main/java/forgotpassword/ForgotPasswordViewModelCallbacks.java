@@ -34,20 +34,20 @@ public final class ForgotPasswordViewModelCallbacks implements Function1 {
         switch (this.caseId) {
             case 0:
                 Disposable loadingEvent = (Disposable) obj;
-                Intrinsics.p(forgotPasswordViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(forgotPasswordViewModel, "this$0");
                 // Loading becomes true whatever the event holds. Nothing in this class sets it
                 // back to false.
                 forgotPasswordViewModel.isLoading.setValue(Boolean.TRUE);
                 return unit;
             case 1:
                 ForgotPasswordResponse forgotPasswordResponse = (ForgotPasswordResponse) obj;
-                Intrinsics.p(forgotPasswordViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(forgotPasswordViewModel, "this$0");
                 // Each response is wrapped in a new Event, so every emission is a distinct value.
                 forgotPasswordViewModel.forgotPasswordResult.setValue(new Event(forgotPasswordResponse));
                 return unit;
             default:
                 Throwable th = (Throwable) obj;
-                Intrinsics.p(forgotPasswordViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(forgotPasswordViewModel, "this$0");
                 UiHelper.A(th, forgotPasswordViewModel.errorEvent);
                 return unit;
         }

@@ -2,11 +2,11 @@ package hpp;
 
 import Ek.p_2;
 
-import Yj.M_2;
-import Yj.t_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 
-import Zj.d_2;
-import Zj.f_2;
+import java.lang.reflect.ParameterizedType;
+import com.squareup.moshi.internal.Util;
 
 import com.velsalia.mobile.alpha.hpp.data.models.ItemHistoryListDto;
 import com.velsalia.mobile.alpha.hpp.domain.models.HppModel;
@@ -24,11 +24,11 @@ import org.json.JSONException;
 
 import ti.j0_2;
 
-import Qk.b_2;
+import kotlin.jvm.functions.Function1;
 
 import dj.a_2;
 
-public final class ItemHistoryParser implements b_2 {
+public final class ItemHistoryParser implements Function1 {
     public final int index;
     public final HppDataSource dataSource;
 
@@ -54,9 +54,9 @@ public final class ItemHistoryParser implements b_2 {
                     if (false) {
                         throw (JSONException) null;
                     }
-                    d_2 responseType = j0_2.h0(BaseResponse.class, HppModel.class);
-                    M_2 moshi = AppModuleKt.app().getMoshi();
-                    t_2 jsonAdapter = moshi.c(responseType, f_2.a, null);
+                    ParameterizedType responseType = j0_2.h0(BaseResponse.class, HppModel.class);
+                    Moshi moshi = AppModuleKt.app().getMoshi();
+                    JsonAdapter jsonAdapter = moshi.adapter(responseType, Util.NO_ANNOTATIONS, null);
                     // Validation sees the raw text before parsing, so its failures surface ahead
                     // of any JSON error.
                     apiUtil.validateResponse(it);
@@ -88,9 +88,9 @@ public final class ItemHistoryParser implements b_2 {
                     if (false) {
                         throw (JSONException) null;
                     }
-                    d_2 responseType = j0_2.h0(BaseResponse.class, ItemHistoryModel.class);
-                    M_2 moshi = AppModuleKt.app().getMoshi();
-                    t_2 jsonAdapter = moshi.c(responseType, f_2.a, null);
+                    ParameterizedType responseType = j0_2.h0(BaseResponse.class, ItemHistoryModel.class);
+                    Moshi moshi = AppModuleKt.app().getMoshi();
+                    JsonAdapter jsonAdapter = moshi.adapter(responseType, Util.NO_ANNOTATIONS, null);
                     apiUtil.validateResponse(it);
                     // A null body becomes DtoParsingException, as in case 0.
                     baseResponse = (BaseResponse) jsonAdapter.fromJson(it);

@@ -9,6 +9,7 @@ import app.database.ModuleLambda;
 import app.customer.input.DeliveryOrderFunctions;
 
 import java.util.List;
+import org.koin.core.module.Module;
 
 /**
  * The two modules are built once, at class load. register and unregister pass the same list, so
@@ -19,13 +20,13 @@ public abstract class SpecHelper {
 
     static {
         DeliveryOrderFunctions firstDefinitions = new DeliveryOrderFunctions(7);
-        Im.a_2 firstModule = new Im.a_2(false);
+        Module firstModule = new Module(false);
         firstDefinitions.invoke(firstModule);
         ModuleLambda secondDefinitions = new ModuleLambda(19);
-        Im.a_2 secondModule = new Im.a_2(false);
+        Module secondModule = new Module(false);
         secondDefinitions.invoke(secondModule);
         // The list order is the first module, then the second.
-        specs = b_2.Q0(new Im.a_2[]{firstModule, secondModule});
+        specs = b_2.Q0(new Module[]{firstModule, secondModule});
     }
 
     public static final void register() {

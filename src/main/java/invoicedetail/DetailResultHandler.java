@@ -1,10 +1,10 @@
 package invoicedetail;
 
-import Dk.o_2;
+import kotlin.Unit;
 
-import Ek.u_2;
+import kotlin.collections.EmptyList;
 
-import Qk.b_2;
+import kotlin.jvm.functions.Function1;
 
 import com.velsalia.mobile.core.repository.cashaccount.historytransaction.model.DetailHistoryTransactionModel;
 import com.velsalia.mobile.core.repository.cost.detail.model.Attachment;
@@ -20,7 +20,7 @@ import java.util.List;
  * so obj must match it: a DetailHistoryTransactionModel for 0, a Throwable otherwise, or the cast
  * throws ClassCastException.
  */
-public final class DetailResultHandler implements b_2 {
+public final class DetailResultHandler implements Function1 {
     // 0 handles a loaded detail, any other value handles a failure
     public final int kind;
     public final PurchaseDetailViewModel viewModel;
@@ -32,7 +32,7 @@ public final class DetailResultHandler implements b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         PurchaseDetailViewModel purchaseDetailViewModel = this.viewModel;
         switch (i) {
@@ -45,7 +45,7 @@ public final class DetailResultHandler implements b_2 {
                 List<Attachment> attachment = detailHistoryTransactionModel.getAttachment();
                 List<AttachmentParam> attachmentParams = attachment != null ? PurchaseInvoiceDetailModelKt.asAttachmentParams(attachment) : null;
                 // Missing attachments become an empty list
-                purchaseDetailViewModel.attachmentParams.setValue(attachmentParams == null ? u_2.a : attachmentParams);
+                purchaseDetailViewModel.attachmentParams.setValue(attachmentParams == null ? EmptyList.INSTANCE : attachmentParams);
                 // After a successful load loading holds TRUE; after a failure it holds FALSE.
                 purchaseDetailViewModel.loading.setValue(Boolean.TRUE);
                 return unit;

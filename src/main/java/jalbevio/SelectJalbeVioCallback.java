@@ -1,26 +1,27 @@
 package jalbevio;
 
-import Dk.o_2;
+import kotlin.Unit;
 
-import I0.O1_2;
-import I0.R1_2;
+import androidx.paging.PagingData;
+import androidx.paging.PagingDataAdapter;
 
 import android.content.Intent;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.address.JalbeVioListUiModel;
 import app.ui.base.ErrorDialogHelper;
 
 import com.velsalia.mobile.alpha.garredex.presentation.input.selectopnameorder.SelectJalbeVioActivity;
 import com.velsalia.mobile.core.utlis.Event;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves five callbacks chosen by callbackType: 0 publishes a tapped order, 1 hands
  * paging data to the list adapter, 2 shows an error dialog, 3 returns the chosen order to the
  * caller, and any other value retries through the adapter.
  */
-public final class SelectJalbeVioCallback implements Qk.b_2 {
+public final class SelectJalbeVioCallback implements Function1 {
     public final int callbackType;
     public final SelectJalbeVioActivity activity;
 
@@ -31,7 +32,7 @@ public final class SelectJalbeVioCallback implements Qk.b_2 {
 
     @Override
     public final Object invoke(Object value) {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.callbackType;
         SelectJalbeVioActivity activity = this.activity;
         switch (i) {
@@ -47,19 +48,19 @@ public final class SelectJalbeVioCallback implements Qk.b_2 {
                 viewModel.selectedOrderEventData.setValue(new Event(jalbeVioListUiModel));
                 break;
             case 1:
-                O1_2 pagingData = (O1_2) value;
+                PagingData pagingData = (PagingData) value;
                 int i3 = SelectJalbeVioActivity.STABLE_FLAG;
                 dj.a_2.p(activity, "this$0");
-                R1_2 itemOrderListAdapter = activity.selectJalbeVioAdapter;
+                PagingDataAdapter itemOrderListAdapter = activity.selectJalbeVioAdapter;
                 // The adapter must be assigned before paging data arrives; until then this throws
                 // instead of dropping the data.
                 if (itemOrderListAdapter == null) {
                     dj.a_2.n0("selectJalbeVioAdapter");
                     throw null;
                 }
-                r_2 lifecycle = activity.getLifecycle();
+                Lifecycle lifecycle = activity.getLifecycle();
                 dj.a_2.m(pagingData);
-                itemOrderListAdapter.b(lifecycle, pagingData);
+                itemOrderListAdapter.submitData(lifecycle, pagingData);
                 break;
             case 2:
                 Throwable throwable = (Throwable) value;
@@ -81,17 +82,17 @@ public final class SelectJalbeVioCallback implements Qk.b_2 {
                 activity.finish();
                 break;
             default:
-                o_2 retryEvent = (o_2) value;
+                Unit retryEvent = (Unit) value;
                 int i6 = SelectJalbeVioActivity.STABLE_FLAG;
                 dj.a_2.p(activity, "this$0");
                 dj.a_2.p(retryEvent, "it");
-                R1_2 itemOrderListAdapter2 = activity.selectJalbeVioAdapter;
+                PagingDataAdapter itemOrderListAdapter2 = activity.selectJalbeVioAdapter;
                 // Same rule as for paging data: a retry before the adapter exists throws.
                 if (itemOrderListAdapter2 == null) {
                     dj.a_2.n0("selectJalbeVioAdapter");
                     throw null;
                 }
-                itemOrderListAdapter2.a();
+                itemOrderListAdapter2.refresh();
                 break;
         }
         return unit;

@@ -2,7 +2,7 @@ package jalbevio;
 
 import app.paging.loadstate.PagingFlowFactory;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.d0_2;
 
 import app.garredex.TokenHolder;
@@ -10,7 +10,10 @@ import app.ui.base.FilterSelectionViewModel;
 
 import ralraren.TaskObserver;
 
-import rk.f_2;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Each public holder is the same object as its *Data field, so a value set on
@@ -19,45 +22,45 @@ import rk.f_2;
  */
 public final class SelectJalbeVioViewModel extends FilterSelectionViewModel {
     public final TokenHolder repository;
-    public final L_2 keyword;
-    public final L_2 statusData;
-    public final L_2 status;
-    public final L_2 pagedItemsData;
-    public final L_2 pagedItems;
-    public final L_2 selectedOrderData;
-    public final L_2 selectedOrder;
-    public final L_2 errorData;
-    public final L_2 error;
-    public final L_2 selectedOrderEventData;
-    public final L_2 selectedOrderEvent;
-    public final L_2 resultData;
-    public final L_2 result;
+    public final MutableLiveData keyword;
+    public final MutableLiveData statusData;
+    public final MutableLiveData status;
+    public final MutableLiveData pagedItemsData;
+    public final MutableLiveData pagedItems;
+    public final MutableLiveData selectedOrderData;
+    public final MutableLiveData selectedOrder;
+    public final MutableLiveData errorData;
+    public final MutableLiveData error;
+    public final MutableLiveData selectedOrderEventData;
+    public final MutableLiveData selectedOrderEvent;
+    public final MutableLiveData resultData;
+    public final MutableLiveData result;
 
     public SelectJalbeVioViewModel(TokenHolder repository) {
         this.repository = repository;
-        this.keyword = new L_2("");
-        this.statusData = new L_2();
+        this.keyword = new MutableLiveData("");
+        this.statusData = new MutableLiveData();
         this.status = statusData;
-        this.pagedItemsData = new L_2();
+        this.pagedItemsData = new MutableLiveData();
         this.pagedItems = pagedItemsData;
-        this.selectedOrderData = new L_2();
+        this.selectedOrderData = new MutableLiveData();
         this.selectedOrder = selectedOrderData;
-        this.errorData = new L_2();
+        this.errorData = new MutableLiveData();
         this.error = errorData;
-        this.selectedOrderEventData = new L_2();
+        this.selectedOrderEventData = new MutableLiveData();
         this.selectedOrderEvent = selectedOrderEventData;
-        this.resultData = new L_2();
+        this.resultData = new MutableLiveData();
         this.result = resultData;
         // Subscribe to the paged order stream and keep the subscription for disposal
-        lk.a_2 compositeDisposable = disposables;
+        CompositeDisposable compositeDisposable = disposables;
         // AvailableJalbeVioFunction type 1 goes to the flow factory, and type 0 receives each
         // emitted item through the consumer.
-        ik.c_2 pagingFlow = new PagingFlowFactory(new AvailableJalbeVioFunction(this, 1)).createFlow(d0_2.f(this));
+        Single pagingFlow = new PagingFlowFactory(new AvailableJalbeVioFunction(this, 1)).createFlow(d0_2.f(this));
         AvailableJalbeVioFunction onPagedItems = new AvailableJalbeVioFunction(this, 0);
         TaskObserver consumer = new TaskObserver(25, onPagedItems);
-        pk.b_2 onError = pk.d_2.d;
-        f_2 subscriber = new f_2(consumer, onError);
-        pagingFlow.i(subscriber);
-        compositeDisposable.d(subscriber);
+        Consumer onError = pk.d_2.d;
+        ConsumerSingleObserver subscriber = new ConsumerSingleObserver(consumer, onError);
+        pagingFlow.subscribe(subscriber);
+        compositeDisposable.add(subscriber);
     }
 }

@@ -42,7 +42,7 @@ import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
 import com.velsalia.mobile.core.utlis.isNotZeroOrNull
 import combine.CombineFunction
 import commonmapping.CommonFunction
-import ik.c_2
+import io.reactivex.rxjava3.core.Single
 import app.sales.invoicereturn.InvoiceReturnDetailSheet
 import app.sales.invoice.InvoiceSearchViewModel
 import invoicesearch.SearchPageMapper
@@ -243,7 +243,7 @@ class DispatchFunction(
                 // page's result, and every later page returns the page result alone.
                 if (page == 1) {
                     val overview = PurchaseRepository.getPurchaseOverview(sheet.branchId)
-                    return c_2.p(overview, pageResult, CombineFunction(OverviewCombiner(activity, 15), 9))
+                    return Single.zip(overview, pageResult, CombineFunction(OverviewCombiner(activity, 15), 9))
                 }
                 return pageResult
             }
@@ -347,7 +347,7 @@ class DispatchFunction(
                     val overview = y_2(
                         overviewRequest, ReturnFunction(13, QuotationResponseParser(overviewSource, 6)), 1
                     ).threadIO()
-                    return c_2.p(overview, pageResult, CombineFunction(OverviewCombiner(activity, 20), 13))
+                    return Single.zip(overview, pageResult, CombineFunction(OverviewCombiner(activity, 20), 13))
                 }
                 return pageResult
             }
@@ -433,7 +433,7 @@ class DispatchFunction(
                     val overview = y_2(
                         overviewRequest, RequisitionFunction(27, RequisitionResponseHandler(overviewSource, 6)), 1
                     ).threadIO()
-                    return c_2.p(overview, pageResult, CombineFunction(RequisitionOverviewCombiner(14), 20))
+                    return Single.zip(overview, pageResult, CombineFunction(RequisitionOverviewCombiner(14), 20))
                 }
                 return pageResult
             }
@@ -502,7 +502,7 @@ class DispatchFunction(
                 val pageResult = y_2(byDay, SalesFunction(11, SalesPageMapper(13)), 1)
                 if (page == 1) {
                     val overview = SalesRepository.getSalesOverview(sheet.branchId)
-                    return c_2.p(overview, pageResult, CombineFunction(SalesOverviewCombiner(activity, 3), 24))
+                    return Single.zip(overview, pageResult, CombineFunction(SalesOverviewCombiner(activity, 3), 24))
                 }
                 return pageResult
             }

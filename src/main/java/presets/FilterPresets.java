@@ -4,7 +4,7 @@ import app.adjustment.PriceAdjustmentMappers;
 
 import ai.b_2;
 
-import Im.a_2;
+import org.koin.core.module.Module;
 
 import java.util.List;
 
@@ -17,15 +17,15 @@ public abstract class FilterPresets {
 
     static {
         PriceAdjustmentMappers filter2WeekUpCommitted = new PriceAdjustmentMappers(22);
-        a_2 invoke = new a_2(false);
+        Module invoke = new Module(false);
         filter2WeekUpCommitted.invoke(invoke);
         PriceAdjustmentMappers filter1stAsofDate = new PriceAdjustmentMappers(23);
-        a_2 invoke2 = new a_2(false);
+        Module invoke2 = new Module(false);
         filter1stAsofDate.invoke(invoke2);
         PriceAdjustmentMappers filter2ndAsofDate = new PriceAdjustmentMappers(24);
-        a_2 invoke3 = new a_2(false);
+        Module invoke3 = new Module(false);
         filter2ndAsofDate.invoke(invoke3);
-        items = b_2.Q0(new a_2[]{invoke, invoke2, invoke3});
+        items = b_2.Q0(new Module[]{invoke, invoke2, invoke3});
     }
 
 }

@@ -1,34 +1,34 @@
 package profileaccount;
 
-import Qk.b_2;
+import kotlin.jvm.functions.Function1;
 
 import com.velsalia.mobile.profileaccount.inputotp.InputOtpActivity;
 
-import nk.c_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
- * Adapts a b_2 function to c_2 by forwarding each emitted value. Every branch forwards the same
+ * Adapts a Function1 function to Consumer by forwarding each emitted value. Every branch forwards the same
  * way, so the branch number only tells construction sites apart.
  */
-public final class CallbackForwarder implements c_2 {
+public final class CallbackForwarder implements Consumer {
     public final int branch;
-    public final b_2 delegate;
+    public final Function1 delegate;
 
     /**
      * Any int works, including values above 28, because the default case forwards like all the
      * others. The view model passes 6 and 7 for resending the e-mail and 12 and 13 for refreshing
      * the profile.
      */
-    public CallbackForwarder(int i, b_2 function1) {
+    public CallbackForwarder(int i, Function1 function1) {
         this.branch = i;
         this.delegate = function1;
     }
 
     // Passes each emitted value on to the wrapped function.
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         int i = this.branch;
-        b_2 function1 = this.delegate;
+        Function1 function1 = this.delegate;
         switch (i) {
             case 0:
                 dj.a_2.p(function1, "$tmp0");

@@ -1,8 +1,8 @@
 package profileaccount;
 
-import Dk.o_2;
+import kotlin.Unit;
 
-import Qk.b_2;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Intent;
 
@@ -19,7 +19,7 @@ import dialog.ConfirmationDialog;
  * One class serves several observers of ProfileAccountActivity. The branch is fixed at
  * construction and picks the handler, and every handler receives its value cast to Boolean.
  */
-public final class ProfileAccountCallback implements b_2 {
+public final class ProfileAccountCallback implements Function1 {
     public final int branch;
     public final ProfileAccountActivity activity;
 
@@ -31,7 +31,7 @@ public final class ProfileAccountCallback implements b_2 {
     // Each branch handles one LiveData observer of the profile account screen.
     @Override
     public final Object invoke(Object obj) {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.branch;
         ProfileAccountActivity activity = this.activity;
         // Case 0 and the default case call booleanValue() without a null check, so a null value

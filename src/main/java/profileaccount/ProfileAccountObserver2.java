@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import com.velsalia.mobile.component.InputFieldBasicNewUi;
@@ -210,7 +210,7 @@ public final class ProfileAccountObserver2 implements Observer {
                     phoneInput.setTextInput2(model.getFullName());
                     int length = String.valueOf(model.getFullName()).length();
                     phoneInput.getBinding().editText2.setSelection(length);
-                    I_2 profileLiveData = activity.getViewModel().profileData;
+                    LiveData profileLiveData = activity.getViewModel().profileData;
                     ProfileModel profile = (ProfileModel) profileLiveData.getValue();
                     String email;
                     String emailText;
@@ -239,7 +239,7 @@ public final class ProfileAccountObserver2 implements Observer {
                         }
                     }
                     binding.nameInput.setTextInput(emailText);
-                    I_2 profileLiveData1 = activity.getViewModel().profileData;
+                    LiveData profileLiveData1 = activity.getViewModel().profileData;
                     ProfileModel profile1 = (ProfileModel) profileLiveData1.getValue();
                     String mobile;
                     // emailInput shows the mobile number, falling back to updateMobile. With

@@ -2,7 +2,7 @@ package profileaccount;
 
 import app.purchase.detail3.CallbackAdapter;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.core.repository.profile.ProfileRepository;
 import com.velsalia.mobile.core.repository.profile.model.ProfileModel;
@@ -14,69 +14,73 @@ import app.login.FunctionDelegate;
 import java.util.List;
 
 import app.printer5.PreferenceValidator;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds the profile screen's state. ProfileViewModelCallback writes these fields and
  * ProfileAccountCallback reads them.
  */
 public final class ProfileAccountViewModel extends FilterSelectionViewModel {
-    public final L_2 profileUserState;
-    public final L_2 updateStatus;
-    public final L_2 profileData;
-    public final L_2 emailData;
-    public final L_2 mobileData;
+    public final MutableLiveData profileUserState;
+    public final MutableLiveData updateStatus;
+    public final MutableLiveData profileData;
+    public final MutableLiveData emailData;
+    public final MutableLiveData mobileData;
     public List genderOptions;
-    public final L_2 phoneOtpResult;
-    public final L_2 emailVerifyResult;
-    public final L_2 emailVerifiedStatus;
-    public final L_2 mobileVerified;
-    public final L_2 updateLoading;
-    public final L_2 loadingFlag;
-    public final L_2 profileLoading;
+    public final MutableLiveData phoneOtpResult;
+    public final MutableLiveData emailVerifyResult;
+    public final MutableLiveData emailVerifiedStatus;
+    public final MutableLiveData mobileVerified;
+    public final MutableLiveData updateLoading;
+    public final MutableLiveData loadingFlag;
+    public final MutableLiveData profileLoading;
     public Throwable lastError;
     public String message;
-    public final L_2 resendEmailLoading;
-    public final L_2 mobileOtpResult;
-    public final L_2 updatedProfile;
-    public final L_2 resendEmailStatus;
-    public final L_2 resendMobileStatus;
-    public final L_2 emailOtpResult;
-    public final L_2 otpVerifyStatus;
-    public final L_2 emailVerifyStatus;
-    public final L_2 mobileVerifyStatus;
-    public final L_2 mobileUpdateStatus;
+    public final MutableLiveData resendEmailLoading;
+    public final MutableLiveData mobileOtpResult;
+    public final MutableLiveData updatedProfile;
+    public final MutableLiveData resendEmailStatus;
+    public final MutableLiveData resendMobileStatus;
+    public final MutableLiveData emailOtpResult;
+    public final MutableLiveData otpVerifyStatus;
+    public final MutableLiveData emailVerifyStatus;
+    public final MutableLiveData mobileVerifyStatus;
+    public final MutableLiveData mobileUpdateStatus;
 
     public ProfileAccountViewModel() {
-        this.profileUserState = new L_2(null);
-        this.updateStatus = new L_2();
-        this.profileData = new L_2(null);
+        this.profileUserState = new MutableLiveData(null);
+        this.updateStatus = new MutableLiveData();
+        this.profileData = new MutableLiveData(null);
         ProfileModel profileModel = (ProfileModel) this.profileData.getValue();
         // profileData was just created with null, so emailData always starts with null.
-        this.emailData = new L_2(profileModel != null ? profileModel.getEmail() : null);
-        this.mobileData = new L_2();
-        this.genderOptions = Ek.u_2.a;
-        this.phoneOtpResult = new L_2(null);
-        this.emailVerifyResult = new L_2(null);
-        this.emailVerifiedStatus = new L_2(null);
-        this.mobileVerified = new L_2(null);
+        this.emailData = new MutableLiveData(profileModel != null ? profileModel.getEmail() : null);
+        this.mobileData = new MutableLiveData();
+        this.genderOptions = EmptyList.INSTANCE;
+        this.phoneOtpResult = new MutableLiveData(null);
+        this.emailVerifyResult = new MutableLiveData(null);
+        this.emailVerifiedStatus = new MutableLiveData(null);
+        this.mobileVerified = new MutableLiveData(null);
         Boolean bool = Boolean.FALSE;
-        this.updateLoading = new L_2(bool);
-        this.loadingFlag = new L_2(bool);
-        this.profileLoading = new L_2();
+        this.updateLoading = new MutableLiveData(bool);
+        this.loadingFlag = new MutableLiveData(bool);
+        this.profileLoading = new MutableLiveData();
         // lastError starts as an empty Throwable, so reading it before any failure gives a
         // non-null value.
         this.lastError = new Throwable();
         this.message = "";
-        this.resendEmailLoading = new L_2(null);
-        this.mobileOtpResult = new L_2(null);
-        this.updatedProfile = new L_2();
-        this.resendEmailStatus = new L_2();
-        this.resendMobileStatus = new L_2();
-        this.emailOtpResult = new L_2();
-        this.otpVerifyStatus = new L_2();
-        this.emailVerifyStatus = new L_2();
-        this.mobileVerifyStatus = new L_2();
-        this.mobileUpdateStatus = new L_2();
+        this.resendEmailLoading = new MutableLiveData(null);
+        this.mobileOtpResult = new MutableLiveData(null);
+        this.updatedProfile = new MutableLiveData();
+        this.resendEmailStatus = new MutableLiveData();
+        this.resendMobileStatus = new MutableLiveData();
+        this.emailOtpResult = new MutableLiveData();
+        this.otpVerifyStatus = new MutableLiveData();
+        this.emailVerifyStatus = new MutableLiveData();
+        this.mobileVerifyStatus = new MutableLiveData();
+        this.mobileUpdateStatus = new MutableLiveData();
     }
 
     // First option is used for male profiles, the second one otherwise.
@@ -93,29 +97,29 @@ public final class ProfileAccountViewModel extends FilterSelectionViewModel {
      * branch 1.
      */
     public final void loadProfile() {
-        ik.c_2 profileUser = ProfileRepository.INSTANCE.profileUser();
+        Single profileUser = ProfileRepository.INSTANCE.profileUser();
         ProfileViewModelCallback profileViewModelCallback = new ProfileViewModelCallback(this, 0);
         profileUser.getClass();
-        rk.f_2 consumerPair = new rk.f_2(new FunctionDelegate(28, profileViewModelCallback), new FunctionDelegate(29, new ProfileViewModelCallback(this, 1)));
-        profileUser.i(consumerPair);
-        lk.a_2 compositeDisposable = this.disposables;
-        compositeDisposable.b(consumerPair);
-        compositeDisposable.d(consumerPair);
+        ConsumerSingleObserver consumerPair = new ConsumerSingleObserver(new FunctionDelegate(28, profileViewModelCallback), new FunctionDelegate(29, new ProfileViewModelCallback(this, 1)));
+        profileUser.subscribe(consumerPair);
+        CompositeDisposable compositeDisposable = this.disposables;
+        compositeDisposable.add(consumerPair);
+        compositeDisposable.add(consumerPair);
     }
 
     /**
      * Results go to branches 8 and 9, which set message and resendEmailStatus.
      */
     public final void resendVerificationEmail() {
-        ik.c_2 resendVerificationEmail = ProfileRepository.INSTANCE.resendVerificationEmail();
+        Single resendVerificationEmail = ProfileRepository.INSTANCE.resendVerificationEmail();
         ProfileViewModelCallback profileViewModelCallback = new ProfileViewModelCallback(this, 8);
         ProfileViewModelCallback profileViewModelCallback2 = new ProfileViewModelCallback(this, 9);
         resendVerificationEmail.getClass();
-        rk.f_2 consumerPair = new rk.f_2(new CallbackForwarder(6, profileViewModelCallback), new CallbackForwarder(7, profileViewModelCallback2));
-        resendVerificationEmail.i(consumerPair);
-        lk.a_2 compositeDisposable = this.disposables;
-        compositeDisposable.b(consumerPair);
-        compositeDisposable.d(consumerPair);
+        ConsumerSingleObserver consumerPair = new ConsumerSingleObserver(new CallbackForwarder(6, profileViewModelCallback), new CallbackForwarder(7, profileViewModelCallback2));
+        resendVerificationEmail.subscribe(consumerPair);
+        CompositeDisposable compositeDisposable = this.disposables;
+        compositeDisposable.add(consumerPair);
+        compositeDisposable.add(consumerPair);
     }
 
     /**
@@ -123,12 +127,12 @@ public final class ProfileAccountViewModel extends FilterSelectionViewModel {
      * which set mobileOtpResult rather than profileData.
      */
     public final void refreshProfile() {
-        ik.c_2 profileUser = ProfileRepository.INSTANCE.profileUser();
+        Single profileUser = ProfileRepository.INSTANCE.profileUser();
         CallbackAdapter callbackAdapter = new CallbackAdapter(20, new PreferenceValidator(28));
-        rk.f_2 consumerPair = new rk.f_2(new CallbackForwarder(12, new ProfileViewModelCallback(this, 14)), new CallbackForwarder(13, new ProfileViewModelCallback(this, 15)));
-        profileUser.e(callbackAdapter).i(consumerPair);
-        lk.a_2 compositeDisposable = this.disposables;
-        compositeDisposable.b(consumerPair);
-        compositeDisposable.d(consumerPair);
+        ConsumerSingleObserver consumerPair = new ConsumerSingleObserver(new CallbackForwarder(12, new ProfileViewModelCallback(this, 14)), new CallbackForwarder(13, new ProfileViewModelCallback(this, 15)));
+        profileUser.flatMap(callbackAdapter).i(consumerPair);
+        CompositeDisposable compositeDisposable = this.disposables;
+        compositeDisposable.add(consumerPair);
+        compositeDisposable.add(consumerPair);
     }
 }

@@ -1,11 +1,11 @@
 package profileaccount;
 
-import Dk.g_2;
-import Dk.o_2;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import Qk.b_2;
+import kotlin.jvm.functions.Function1;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.core.repository.account.model.ResendVerifOtp;
 import com.velsalia.mobile.core.repository.profile.model.ProfileModel;
@@ -15,7 +15,7 @@ import com.velsalia.mobile.core.repository.profile.model.ProfileModel;
  * number handles the error. For example, 0/1 handle profile loading, 8/9 resending the
  * verification e-mail, and 22 with the default case e-mail verification.
  */
-public final class ProfileViewModelCallback implements b_2 {
+public final class ProfileViewModelCallback implements Function1 {
     public final int branch;
     public final ProfileAccountViewModel viewModel;
 
@@ -27,7 +27,7 @@ public final class ProfileViewModelCallback implements b_2 {
     // Each branch is a success or error handler of one repository call.
     @Override
     public final Object invoke(Object obj) {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.branch;
         ProfileAccountViewModel profileAccountViewModel = this.viewModel;
         // Error branches assign lastError, and often message, before they publish a status. The
@@ -63,7 +63,7 @@ public final class ProfileViewModelCallback implements b_2 {
             case 4:
                 String str = (String) obj;
                 dj.a_2.p(profileAccountViewModel, "this$0");
-                L_2 statusData = profileAccountViewModel.emailVerifiedStatus;
+                MutableLiveData statusData = profileAccountViewModel.emailVerifiedStatus;
                 // A null response publishes null. Otherwise Boolean.parseBoolean gives TRUE only
                 // for "true" in any case: "TRUE" gives true, while "yes" or "1" give false.
                 statusData.setValue(str != null ? Boolean.valueOf(Boolean.parseBoolean(str)) : null);
@@ -108,9 +108,9 @@ public final class ProfileViewModelCallback implements b_2 {
                 ResendVerifOtp resendVerifOtp = (ResendVerifOtp) obj;
                 dj.a_2.p(profileAccountViewModel, "this$0");
                 profileAccountViewModel.message = "Validasi Email telah terkirim ke No. Handphone Anda";
-                // emailOtpResult is set to a g_2 built from TRUE and the response, so observers
+                // emailOtpResult is set to a Pair built from TRUE and the response, so observers
                 // get both.
-                profileAccountViewModel.emailOtpResult.setValue(new g_2(Boolean.TRUE, resendVerifOtp));
+                profileAccountViewModel.emailOtpResult.setValue(new Pair(Boolean.TRUE, resendVerifOtp));
                 return unit;
             case 11:
                 Throwable th6 = (Throwable) obj;
@@ -120,7 +120,7 @@ public final class ProfileViewModelCallback implements b_2 {
                 profileAccountViewModel.lastError = th6;
                 // Failure still publishes a non-null ResendVerifOtp, built from nulls, alongside
                 // FALSE.
-                profileAccountViewModel.emailOtpResult.setValue(new g_2(Boolean.FALSE, new ResendVerifOtp(null, null, null, 7, null)));
+                profileAccountViewModel.emailOtpResult.setValue(new Pair(Boolean.FALSE, new ResendVerifOtp(null, null, null, 7, null)));
                 return unit;
             case 12:
                 String str4 = (String) obj;
@@ -138,14 +138,14 @@ public final class ProfileViewModelCallback implements b_2 {
             case 14:
                 ResendVerifOtp resendVerifOtp2 = (ResendVerifOtp) obj;
                 dj.a_2.p(profileAccountViewModel, "this$0");
-                profileAccountViewModel.mobileOtpResult.setValue(new g_2(Boolean.TRUE, resendVerifOtp2));
+                profileAccountViewModel.mobileOtpResult.setValue(new Pair(Boolean.TRUE, resendVerifOtp2));
                 return unit;
             case 15:
                 Throwable th8 = (Throwable) obj;
                 dj.a_2.p(profileAccountViewModel, "this$0");
                 profileAccountViewModel.message = String.valueOf(th8.getMessage());
                 profileAccountViewModel.lastError = th8;
-                profileAccountViewModel.mobileOtpResult.setValue(new g_2(Boolean.FALSE, new ResendVerifOtp(null, null, null, 7, null)));
+                profileAccountViewModel.mobileOtpResult.setValue(new Pair(Boolean.FALSE, new ResendVerifOtp(null, null, null, 7, null)));
                 return unit;
             case 16:
                 // Cases 16, 18, 20 and 22 ignore their argument and only publish TRUE.

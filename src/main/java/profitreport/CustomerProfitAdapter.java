@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.x_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.velsalia.mobile.alpha.report.databinding.SalesmanCustomerProfitReportBinding;
 import com.velsalia.mobile.component.horizontal_bar_chart.HorizontalBarChart;
@@ -64,7 +64,7 @@ public final class CustomerProfitAdapter extends ListAdapter {
     /**
      * The caller supplies the diff callback. DIFF_CALLBACK is the instance this class declares.
      */
-    public CustomerProfitAdapter(x_2 diff) {
+    public CustomerProfitAdapter(DiffUtil.ItemCallback diff) {
         super(diff);
     }
 }

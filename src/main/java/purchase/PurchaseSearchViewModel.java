@@ -1,6 +1,6 @@
 package purchase;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.ui.base.FilterSelectionViewModel;
@@ -47,7 +47,7 @@ public final class PurchaseSearchViewModel extends FilterSelectionViewModel {
 	/**
 	 * Recomputed whenever loading or selectedIds changes, using PurchaseFilterHandler kind 0.
 	 */
-	public final K_2 results;
+	public final MediatorLiveData results;
 
 	public PurchaseSearchViewModel() {
 		Boolean off = Boolean.FALSE;

@@ -1,14 +1,15 @@
 package ralraren;
 
-import Dk.o_2;
+import kotlin.Unit;
 import com.velsalia.mobile.alpha.ralraren.presentation.input.RalraRenInputActivity;
 import common.HashCombiner;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs toolbar and button actions for the stock correction input screen. The branch taken depends
  * on whether a product is selected or the screen is in edit mode.
  */
-public final class InputActionHandler implements Qk.a_2 {
+public final class InputActionHandler implements Function0 {
     public final /* synthetic */ int classId;
     public final RalraRenInputActivity activity;
 
@@ -17,9 +18,9 @@ public final class InputActionHandler implements Qk.a_2 {
         this.activity = ralraRenInputActivity;
     }
 
-    @Override // Qk.a_2
+    @Override // Function0
     public final Object invoke() {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         int classId = this.classId;
         RalraRenInputActivity ralraRenInputActivity = this.activity;
         switch (classId) {

@@ -1,9 +1,9 @@
 package ralraren;
 
 import Ek.s_2;
-import Ek.u_2;
+import kotlin.collections.EmptyList;
 import analytics.events.ItemFormatter;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import app.callbacks.ModelFilter;
 import app.ui.callbacks.DialogListener;
 import app.ui.callbacks.OneLineBottomSheet;
@@ -37,7 +37,7 @@ public final class RalraRenBranchHandler implements DialogListener {
         switch (classId) {
             case 0:
                 int activityCode = RalraRenInputActivity.DEFAULT_CODE;
-                L_2 mutableLiveData = ralraRenInputActivity.getViewModel().branchSelection;
+                MutableLiveData mutableLiveData = ralraRenInputActivity.getViewModel().branchSelection;
                 // Suspended branches are left out of the branch picker.
                 List<BranchSelectionModel> branchSelectionListWithoutSuspended = StaticData.INSTANCE.getBranchSelectionListWithoutSuspended();
                 ItemFormatter itemFormatter = new ItemFormatter(4);
@@ -48,7 +48,7 @@ public final class RalraRenBranchHandler implements DialogListener {
                 return;
             case 1:
                 int activityCode2 = RalraRenInputActivity.DEFAULT_CODE;
-                L_2 mutableLiveData2 = ralraRenInputActivity.getViewModel().unitLive;
+                MutableLiveData mutableLiveData2 = ralraRenInputActivity.getViewModel().unitLive;
                 // filtered is null when unitListLive has no value yet.
                 ArrayList<ProductUnitModel> arrayList = (ArrayList<ProductUnitModel>) ralraRenInputActivity.getViewModel().unitListLive.getValue();
                 List<ProductUnitModel> filtered;
@@ -78,7 +78,7 @@ public final class RalraRenBranchHandler implements DialogListener {
                     List list = filtered;
                     // A null filtered list is replaced before it is passed to the sheet.
                     if (filtered == null) {
-                        list = u_2.a;
+                        list = EmptyList.INSTANCE;
                     }
                     oneLineBottomSheet2.observeWithHandlers(mutableLiveData2, list, itemFormatter2, new ModelFilter(mutableLiveData2, 27));
                     oneLineBottomSheet2.show(ralraRenInputActivity.getSupportFragmentManager(), oneLineBottomSheet2.getTag());

@@ -1,16 +1,18 @@
 package ralraren;
 
-import Dk.g_2;
-import Dk.o_2;
-import androidx.lifecycle.L_2;
+import kotlin.Pair;
+import kotlin.Unit;
+import androidx.lifecycle.MutableLiveData;
 import com.velsalia.mobile.alpha.ralraren.presentation.input.RalraRenInputActivity;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 import model.ProductPriceModel;
 import stockvalue.StockValueResult;
 
 import java.math.BigDecimal;
+import io.reactivex.rxjava3.disposables.Disposable;
+import kotlin.jvm.functions.Function1;
 
-public final class RalraRenInputHandler implements Qk.b_2 {
+public final class RalraRenInputHandler implements Function1 {
     public final /* synthetic */ int classId;
     public final RalraRenViewModel viewModel;
 
@@ -19,9 +21,9 @@ public final class RalraRenInputHandler implements Qk.b_2 {
         this.viewModel = ralraRenViewModel;
     }
 
-    @Override // Qk.b_2
+    @Override // Function1
     public final Object invoke(Object obj) {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         int classId = this.classId;
         RalraRenViewModel ralraRenViewModel = this.viewModel;
         switch (classId) {
@@ -36,7 +38,7 @@ public final class RalraRenInputHandler implements Qk.b_2 {
                 int activityCode2 = RalraRenInputActivity.DEFAULT_CODE;
                 dj.a_2.p(ralraRenViewModel, "$this_with");
                 dj.a_2.m(bigDecimal2);
-                L_2 liveData = ralraRenViewModel.totalAdditionLive;
+                MutableLiveData liveData = ralraRenViewModel.totalAdditionLive;
                 // Writes only when the new value differs from the current one, so an equal total
                 // triggers no update. A missing current value goes through orZero first.
                 if (!dj.a_2.e(bigDecimal2, PrimitiveExtensionsKt.orZero((BigDecimal) liveData.getValue()))) {
@@ -44,7 +46,7 @@ public final class RalraRenInputHandler implements Qk.b_2 {
                 }
                 return unit;
             case 2:
-                lk.b_2 loadingEvent = (lk.b_2) obj;
+                Disposable loadingEvent = (Disposable) obj;
                 dj.a_2.p(ralraRenViewModel, "this$0");
                 ralraRenViewModel.postProgress(true);
                 return unit;
@@ -58,7 +60,7 @@ public final class RalraRenInputHandler implements Qk.b_2 {
                 ralraRenViewModel.postProgress(false);
                 return unit;
             case 4:
-                lk.b_2 loadingEvent2 = (lk.b_2) obj;
+                Disposable loadingEvent2 = (Disposable) obj;
                 dj.a_2.p(ralraRenViewModel, "this$0");
                 ralraRenViewModel.postProgress(true);
                 return unit;
@@ -75,18 +77,18 @@ public final class RalraRenInputHandler implements Qk.b_2 {
                 // price applies only to a chosen product.
                 return (productPriceModel == null || ralraRenViewModel.productLive.getValue() == null) ? null : productPriceModel.price;
             case 7:
-                lk.b_2 loadingEvent3 = (lk.b_2) obj;
+                Disposable loadingEvent3 = (Disposable) obj;
                 dj.a_2.p(ralraRenViewModel, "this$0");
                 ralraRenViewModel.quantityInputLive.setValue(Boolean.TRUE);
                 return unit;
             case 8:
                 StockValueResult stockValueResult = (StockValueResult) obj;
                 dj.a_2.p(ralraRenViewModel, "this$0");
-                L_2 liveData2 = ralraRenViewModel.warehouseStockLive;
+                MutableLiveData liveData2 = ralraRenViewModel.warehouseStockLive;
                 // The fetched value is stored before validateWarehouseProducts runs, so any read
                 // it makes sees the new value. The second write replaces the first.
-                liveData2.setValue(new g_2(stockValueResult.value, Boolean.FALSE));
-                liveData2.setValue(new g_2(ralraRenViewModel.validateWarehouseProducts(), Boolean.FALSE));
+                liveData2.setValue(new Pair(stockValueResult.value, Boolean.FALSE));
+                liveData2.setValue(new Pair(ralraRenViewModel.validateWarehouseProducts(), Boolean.FALSE));
                 // Quantity input stays marked busy from case 7 until the stock result arrives
                 // here.
                 ralraRenViewModel.quantityInputLive.setValue(Boolean.FALSE);

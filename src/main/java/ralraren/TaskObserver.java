@@ -4,24 +4,26 @@ import com.velsalia.mobile.alpha.ralraren.presentation.list.RalraRenListActivity
 import com.velsalia.mobile.alpha.garredex.presentation.home.JalbeVioActivity;
 import com.velsalia.mobile.alpha.garredex.presentation.list.BrabeDexActivity;
 import com.velsalia.mobile.alpha.garredex.presentation.search.SearchGarreDexOrderActivity;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Forwards each value it receives to the callback unchanged. Every classId does the same work, and
  * the DEFAULT_CODE or flag values read in some cases are not used.
  */
-public final class TaskObserver implements nk.c_2 {
+public final class TaskObserver implements Consumer {
     public final /* synthetic */ int classId;
-    public final Qk.b_2 callback;
+    public final Function1 callback;
 
-    public /* synthetic */ TaskObserver(int classId, Qk.b_2 function1) {
+    public /* synthetic */ TaskObserver(int classId, Function1 function1) {
         this.classId = classId;
         this.callback = function1;
     }
 
-    @Override // nk.c_2
-    public final void a(Object obj) {
+    @Override // Consumer
+    public final void accept(Object obj) {
         int classId = this.classId;
-        Qk.b_2 function1 = this.callback;
+        Function1 function1 = this.callback;
         switch (classId) {
             case 0:
                 // The callback must be present, and it runs on whatever thread delivers the value.

@@ -2,11 +2,11 @@ package renlarel;
 
 import Ek.p_2;
 
-import Yj.M_2;
-import Yj.t_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 
-import Zj.d_2;
-import Zj.f_2;
+import java.lang.reflect.ParameterizedType;
+import com.squareup.moshi.internal.Util;
 
 import com.velsalia.mobile.alpha.bribetia.input.selectnumber.domain.dto.SelectNumberItemListDto;
 import com.velsalia.mobile.alpha.bribetia.input.selectnumber.domain.dto.SelectNumberListDto;
@@ -34,9 +34,10 @@ import org.json.JSONException;
 import org.threeten.bp.LocalDate;
 
 import ti.j0_2;
+import kotlin.jvm.functions.Function1;
 
 // Parses a JSON response; kind 0 maps item details, any other kind maps a paged number list.
-public final class SelectNumberResponseMapper implements Qk.b_2 {
+public final class SelectNumberResponseMapper implements Function1 {
     /**
      * Only kind 0 maps item details. Every other value takes the paged list branch.
      */
@@ -60,12 +61,12 @@ public final class SelectNumberResponseMapper implements Qk.b_2 {
                     if (false) {
                         throw (JSONException) null;
                     }
-                    M_2 moshi = AppModuleKt.app().getMoshi();
+                    Moshi moshi = AppModuleKt.app().getMoshi();
                     Class<List> listClass = List.class;
                     // The adapter is built on every call from the app's Moshi instance. Its type
                     // nests the DTO list inside BaseResponse.
-                    d_2 responseType = j0_2.h0(BaseResponse.class, j0_2.h0(listClass, SelectNumberItemListDto.class));
-                    t_2 adapter = moshi.c(responseType, f_2.a, null);
+                    ParameterizedType responseType = j0_2.h0(BaseResponse.class, j0_2.h0(listClass, SelectNumberItemListDto.class));
+                    JsonAdapter adapter = moshi.adapter(responseType, Util.NO_ANNOTATIONS, null);
                     // Validation runs before fromJson, so any exception it throws escapes before
                     // parsing starts.
                     apiUtil.validateResponse(json);
@@ -161,10 +162,10 @@ public final class SelectNumberResponseMapper implements Qk.b_2 {
                     if (false) {
                         throw (JSONException) null;
                     }
-                    M_2 moshi = AppModuleKt.app().getMoshi();
+                    Moshi moshi = AppModuleKt.app().getMoshi();
                     Class<List> listClass = List.class;
-                    d_2 responseType = j0_2.h0(BaseResponse.class, j0_2.h0(listClass, SelectNumberListDto.class));
-                    t_2 adapter = moshi.c(responseType, f_2.a, null);
+                    ParameterizedType responseType = j0_2.h0(BaseResponse.class, j0_2.h0(listClass, SelectNumberListDto.class));
+                    JsonAdapter adapter = moshi.adapter(responseType, Util.NO_ANNOTATIONS, null);
                     apiUtil.validateResponse(json);
                     response = (BaseResponse) adapter.fromJson(json);
                     if (response == null) {

@@ -1,19 +1,20 @@
 package requisition2;
 
-import androidx.recyclerview.widget.J0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.alpha.requestproduct.databinding.ItemRequisitionBinding;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds one row's binding and the callback it was given. Neither can be replaced after
  * construction.
  */
-public final class RequisitionItemViewHolder extends J0_2 {
+public final class RequisitionItemViewHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_VIEW_TYPE = 0;
     public final ItemRequisitionBinding binding;
-    public final Qk.b_2 listener;
+    public final Function1 listener;
 
-    public RequisitionItemViewHolder(ItemRequisitionBinding itemRequisitionBinding, Qk.b_2 function1) {
+    public RequisitionItemViewHolder(ItemRequisitionBinding itemRequisitionBinding, Function1 function1) {
         super(itemRequisitionBinding.e);
         this.binding = itemRequisitionBinding;
         this.listener = function1;

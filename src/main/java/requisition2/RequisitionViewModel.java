@@ -1,7 +1,7 @@
 package requisition2;
 
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import holder2.PurchaseRequisitionListApi;
 
@@ -17,38 +17,38 @@ public final class RequisitionViewModel extends FilterSelectionViewModel {
      * Both filters start as empty strings rather than null, so readers get a value before any
      * input arrives.
      */
-    public final L_2 nameFilter = new L_2("");
-    public final L_2 codeFilter = new L_2("");
-    public final L_2 vendorList = new L_2();
+    public final MutableLiveData nameFilter = new MutableLiveData("");
+    public final MutableLiveData codeFilter = new MutableLiveData("");
+    public final MutableLiveData vendorList = new MutableLiveData();
     /**
      * Each *View field is the same object as its backing field. A write through either one is seen
      * by the observers of both.
      */
-    public final L_2 vendorListView = this.vendorList;
-    public final L_2 amountList = new L_2();
-    public final L_2 amountListView = this.amountList;
-    public final L_2 dateList = new L_2();
-    public final L_2 dateListView = this.dateList;
-    public final L_2 statusList = new L_2();
-    public final L_2 statusListView = this.statusList;
-    public final L_2 qtyList = new L_2();
-    public final L_2 qtyListView = this.qtyList;
-    public final L_2 priceList = new L_2();
-    public final L_2 priceListView = this.priceList;
-    public final L_2 discountList = new L_2();
-    public final L_2 discountListView = this.discountList;
-    public final L_2 taxList = new L_2();
-    public final L_2 taxListView = this.taxList;
-    public final L_2 totalList = new L_2();
-    public final L_2 totalListView = this.totalList;
-    public final L_2 noteList = new L_2();
-    public final L_2 noteListView = this.noteList;
+    public final MutableLiveData vendorListView = this.vendorList;
+    public final MutableLiveData amountList = new MutableLiveData();
+    public final MutableLiveData amountListView = this.amountList;
+    public final MutableLiveData dateList = new MutableLiveData();
+    public final MutableLiveData dateListView = this.dateList;
+    public final MutableLiveData statusList = new MutableLiveData();
+    public final MutableLiveData statusListView = this.statusList;
+    public final MutableLiveData qtyList = new MutableLiveData();
+    public final MutableLiveData qtyListView = this.qtyList;
+    public final MutableLiveData priceList = new MutableLiveData();
+    public final MutableLiveData priceListView = this.priceList;
+    public final MutableLiveData discountList = new MutableLiveData();
+    public final MutableLiveData discountListView = this.discountList;
+    public final MutableLiveData taxList = new MutableLiveData();
+    public final MutableLiveData taxListView = this.taxList;
+    public final MutableLiveData totalList = new MutableLiveData();
+    public final MutableLiveData totalListView = this.totalList;
+    public final MutableLiveData noteList = new MutableLiveData();
+    public final MutableLiveData noteListView = this.noteList;
     /**
      * The selected branch is read once, at construction. A later change to the selection does not
      * reach this model on its own.
      */
-    public final L_2 branch = new L_2(StaticData.INSTANCE.getBranchSelected());
-    public final K_2 branchLabel = Kg.a_2.V(this.branch, new DispatchLambda(22));
+    public final MutableLiveData branch = new MutableLiveData(StaticData.INSTANCE.getBranchSelected());
+    public final MediatorLiveData branchLabel = Kg.a_2.V(this.branch, new DispatchLambda(22));
 
     public RequisitionViewModel(PurchaseRequisitionListApi purchaseRequisitionListApi) {
         this.source = purchaseRequisitionListApi;

@@ -1,7 +1,7 @@
 package resetpassword;
 
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import app.ui.base.FilterSelectionViewModel;
 import androidx.lifecycle.combined.CombinedLiveData2;
 import androidx.lifecycle.Transformations;
@@ -12,28 +12,28 @@ import app.printer5.PreferenceValidator;
  */
 public final class ResetPasswordViewModel extends FilterSelectionViewModel {
     public String password = "";
-    public final L_2 passwordInput = new L_2("");
-    public final L_2 confirmInput = new L_2("");
-    public final K_2 passwordState;
-    public final K_2 confirmState;
-    public final K_2 submitEnabled;
-    public final L_2 resetSucceeded;
-    public final L_2 toastMessage;
-    public final L_2 errorEvent;
+    public final MutableLiveData passwordInput = new MutableLiveData("");
+    public final MutableLiveData confirmInput = new MutableLiveData("");
+    public final MediatorLiveData passwordState;
+    public final MediatorLiveData confirmState;
+    public final MediatorLiveData submitEnabled;
+    public final MutableLiveData resetSucceeded;
+    public final MutableLiveData toastMessage;
+    public final MutableLiveData errorEvent;
 
     public ResetPasswordViewModel() {
-        K_2 mappedPassword = Transformations.map(this.passwordInput, new PreferenceValidator(29));
+        MediatorLiveData mappedPassword = Transformations.map(this.passwordInput, new PreferenceValidator(29));
         this.passwordState = mappedPassword;
         // confirmState observes only confirmInput, so editing the password alone does not
         // recompute it.
-        K_2 mappedConfirm = Transformations.map(this.confirmInput, new ValidationCallback(this, 0));
+        MediatorLiveData mappedConfirm = Transformations.map(this.confirmInput, new ValidationCallback(this, 0));
         this.confirmState = mappedConfirm;
         CombinedLiveData2 combinedInputs = new CombinedLiveData2(this.passwordInput, this.confirmInput);
         // submitEnabled is recomputed whenever either input changes.
         this.submitEnabled = Transformations.map(combinedInputs, new ValidationCallback(this, 1));
         // The result events start with no value.
-        this.resetSucceeded = new L_2();
-        this.toastMessage = new L_2();
-        this.errorEvent = new L_2();
+        this.resetSucceeded = new MutableLiveData();
+        this.toastMessage = new MutableLiveData();
+        this.errorEvent = new MutableLiveData();
     }
 }

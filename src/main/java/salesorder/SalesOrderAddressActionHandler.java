@@ -17,6 +17,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * One class serves four view model callbacks: 0 load start, 1 data loaded, 2 error, any other id
@@ -39,7 +40,7 @@ public final class SalesOrderAddressActionHandler implements Function1 {
         SalesOrderAddressViewModel salesOrderAddressViewModel = this.viewModel;
         switch (i) {
             case 0:
-                lk.b_2 loadingEvent = (lk.b_2) obj;
+                Disposable loadingEvent = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(salesOrderAddressViewModel, "this$0");
                 // A new load clears the empty state and re-arms error reporting before loading is
                 // flagged.

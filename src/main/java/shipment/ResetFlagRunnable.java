@@ -1,9 +1,11 @@
 package shipment;
 
+
+import io.reactivex.rxjava3.functions.Action;
 /**
  * Both kinds clear loadingFlag. setValue is used, so run must be called on the main thread.
  */
-public final class ResetFlagRunnable implements nk.a_2 {
+public final class ResetFlagRunnable implements Action {
     public final ShipmentViewModel viewModel;
     public final int kind;
 

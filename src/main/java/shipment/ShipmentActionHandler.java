@@ -1,9 +1,9 @@
 package shipment;
 
-import Dk.o_2;
+import kotlin.Unit;
 
-import I0.O1_2;
-import I0.R1_2;
+import androidx.paging.PagingData;
+import androidx.paging.PagingDataAdapter;
 
 import androidx.lifecycle.Lifecycle;
 
@@ -18,12 +18,13 @@ import com.velsalia.mobile.component.EmptyStateData;
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 import com.velsalia.mobile.core.utlis.extension.StringExtensionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class for several activity events. kind picks the branch, and every branch returns
  * the same unit value.
  */
-public final class ShipmentActionHandler implements Qk.b_2 {
+public final class ShipmentActionHandler implements Function1 {
     public final ShipmentActivity activity;
     public final int kind;
 
@@ -34,15 +35,15 @@ public final class ShipmentActionHandler implements Qk.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         ShipmentActivity shipmentActivity = this.activity;
         switch (i) {
             case 0: {
-                O1_2 pagingData = (O1_2) obj;
+                PagingData pagingData = (PagingData) obj;
                 int defaultIndex = ShipmentActivity.DEFAULT_INDEX;
                 dj.a_2.p(shipmentActivity, "this$0");
-                R1_2 shipmentAdapter = shipmentActivity.shipmentAdapter;
+                PagingDataAdapter shipmentAdapter = shipmentActivity.shipmentAdapter;
                 // The adapter must be set before paging data arrives. Otherwise this ends in an
                 // exception instead of dropping the page.
                 if (shipmentAdapter == null) {
@@ -51,11 +52,11 @@ public final class ShipmentActionHandler implements Qk.b_2 {
                 }
                 Lifecycle lifecycle = shipmentActivity.getLifecycle();
                 dj.a_2.m(pagingData);
-                shipmentAdapter.b(lifecycle, pagingData);
+                shipmentAdapter.submitData(lifecycle, pagingData);
                 return unit;
             }
             case 1: {
-                o_2 it = (o_2) obj;
+                Unit it = (Unit) obj;
                 int defaultIndex = ShipmentActivity.DEFAULT_INDEX;
                 dj.a_2.p(shipmentActivity, "this$0");
                 dj.a_2.p(it, "it");
@@ -137,7 +138,7 @@ public final class ShipmentActionHandler implements Qk.b_2 {
                 return unit;
             }
             case 7: {
-                o_2 it = (o_2) obj;
+                Unit it = (Unit) obj;
                 int defaultIndex = ShipmentActivity.DEFAULT_INDEX;
                 dj.a_2.p(shipmentActivity, "this$0");
                 dj.a_2.p(it, "it");

@@ -1,6 +1,6 @@
 package shipment
 
-import I0.O1_2
+import androidx.paging.PagingData
 import app.callbacks3.CallbackWrapper
 import com.velsalia.mobile.alpha.shipment.domain.models.ShipmentListModel
 import com.velsalia.mobile.core.appmodule.Param
@@ -42,7 +42,7 @@ class ShipmentListFunction(
             3 -> {
                 // The generic cast is unchecked, so a wrong payload type only fails later, when
                 // the value is read.
-                owner.searchResult.setValue(param as O1_2<ShipmentListModel>)
+                owner.searchResult.setValue(param as PagingData<ShipmentListModel>)
                 return Unit
             }
             4 -> {

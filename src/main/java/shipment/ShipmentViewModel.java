@@ -5,13 +5,16 @@ import app.paging.loadstate.PagingFlowFactory;
 import app.common.ErrorConsumer;
 import app.ui.base.FilterSelectionViewModel;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.d0_2;
 
 import data.ShipmentFilterRepository;
 import app.shipment.domain.ShipmentRepository;
 import data.ShipmentSearchRepository;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Holds the shipment list state. Each public LiveData alias is the same object as its mutable
@@ -45,7 +48,7 @@ public final class ShipmentViewModel extends FilterSelectionViewModel {
     public final MutableLiveData scroll;
     public final MutableLiveData mutableRefresh;
     public final MutableLiveData refresh;
-    public final K_2 searchResult;
+    public final MediatorLiveData searchResult;
     public final MutableLiveData searchText;
     public final MutableLiveData mutableDate;
     public final MutableLiveData date;
@@ -89,13 +92,13 @@ public final class ShipmentViewModel extends FilterSelectionViewModel {
         this.retry = this.mutableRetry;
         // The paging stream is subscribed in the constructor, so loading starts as soon as the
         // view model exists. Each emission goes to ShipmentListFunction with kind 3.
-        ik.c_2 pagingObservable = new PagingFlowFactory(new ShipmentListFunction(this, 7)).createFlow(d0_2.f(this));
+        Single pagingObservable = new PagingFlowFactory(new ShipmentListFunction(this, 7)).createFlow(d0_2.f(this));
         ShipmentListFunction action = new ShipmentListFunction(this, 3);
 
         ErrorConsumer consumerWrapper = new ErrorConsumer(16, action);
-        pk.b_2 errorConsumer = pk.d_2.d;
-        rk.f_2 subscription = new rk.f_2(consumerWrapper, errorConsumer);
-        pagingObservable.i(subscription);
+        Consumer errorConsumer = pk.d_2.d;
+        ConsumerSingleObserver subscription = new ConsumerSingleObserver(consumerWrapper, errorConsumer);
+        pagingObservable.subscribe(subscription);
         // The subscription is kept in disposables together with the view model's other
         // subscriptions.
         this.disposables.d(subscription);

@@ -6,26 +6,25 @@ import android.content.Context;
 import authapi.ApiClientBuilder;
 
 import com.google.android.gms.common.api.e_2;
-import com.google.android.gms.common.api.h_2;
-import com.google.android.gms.common.api.i_2;
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.k_2;
-import com.google.android.gms.common.api.l_2;
+import com.google.android.gms.common.api.GoogleApi;
 
 /**
  * This is the base client for SmsRetriever.API. The key, builder and API descriptor are created
  * once when the class loads and are shared by every instance.
  */
-public abstract class SmsRetrieverClient extends l_2 {
-    private static final h_2 sdkClientKey;
-    private static final com.google.android.gms.common.api.a_2 clientBuilder;
-    private static final i_2 smsRetrieverApi;
+public abstract class SmsRetrieverClient extends GoogleApi {
+    private static final Api.ClientKey sdkClientKey;
+    private static final Api.AbstractClientBuilder clientBuilder;
+    private static final Api smsRetrieverApi;
 
     static {
-        h_2 key = new h_2();
+        Api.ClientKey key = new Api.ClientKey();
         sdkClientKey = key;
         ApiClientBuilder builder = new ApiClientBuilder(1);
         clientBuilder = builder;
-        smsRetrieverApi = new i_2("SmsRetriever.API", builder, key);
+        smsRetrieverApi = new Api("SmsRetriever.API", builder, key);
     }
 
     public SmsRetrieverClient(Activity activity) {

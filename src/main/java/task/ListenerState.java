@@ -1,6 +1,7 @@
 package task;
 
 import java.util.HashMap;
+import androidx.collection.SimpleArrayMap;
 
 /**
  * The flag starts off, and the entries map starts empty.
@@ -8,7 +9,7 @@ import java.util.HashMap;
 public final class ListenerState {
     public boolean enabled = false;
 
-    public final s.g_2 cache = new s.g_2(0);
+    public final SimpleArrayMap cache = new SimpleArrayMap(0);
 
     public final HashMap entries = new HashMap();
 

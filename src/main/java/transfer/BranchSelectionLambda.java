@@ -1,15 +1,15 @@
 package transfer;
 
-import Dk.o_2;
+import kotlin.Unit;
 
-import Qk.b_2;
+import kotlin.jvm.functions.Function1;
 
 import com.velsalia.mobile.alpha.cashbank.transfer.TransferActivity;
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
 
 import dj.a_2;
 
-public final class BranchSelectionLambda implements b_2 {
+public final class BranchSelectionLambda implements Function1 {
     public final TransferActivity activity;
     public final int index;
     public final TransferViewModel viewModel;
@@ -25,7 +25,7 @@ public final class BranchSelectionLambda implements b_2 {
         TransferActivity transferActivity = this.activity;
         TransferViewModel transferViewModel = this.viewModel;
         BranchSelectionModel it = (BranchSelectionModel) obj;
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         // Both indexes act the same. The default placeholder, used when there is not exactly one
         // branch, skips validation.
         switch (this.index) {

@@ -1,9 +1,9 @@
 package transfer;
 
-import Dk.g_2;
-import Dk.o_2;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import Qk.b_2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -11,8 +11,9 @@ import com.velsalia.mobile.alpha.cashbank.transfer.TransferActivity;
 import com.velsalia.mobile.core.repository.cashaccount.main.model.AccountListModel;
 
 import dj.a_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-public final class TransferObserver implements b_2 {
+public final class TransferObserver implements Function1 {
     public final int index;
     public final TransferViewModel viewModel;
 
@@ -23,17 +24,17 @@ public final class TransferObserver implements b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         TransferViewModel transferViewModel = this.viewModel;
         // index picks the reaction, and every case returns the same unit.
         switch (this.index) {
             case 0:
-                g_2 pair = (g_2) obj;
+                Pair pair = (Pair) obj;
                 int initialValue = TransferActivity.initialValue;
                 a_2.p(transferViewModel, "$this_with");
                 a_2.p(pair, "it");
-                AccountListModel accountListModel = (AccountListModel) pair.a;
-                int intValue = ((Number) pair.b).intValue();
+                AccountListModel accountListModel = (AccountListModel) pair.getFirst();
+                int intValue = ((Number) pair.getSecond()).intValue();
                 MutableLiveData mutableLiveData = null;
                 // A slot of 1 fills fromAccount and 2 fills toAccount. Any other slot leaves both
                 // unchanged.
@@ -49,7 +50,7 @@ public final class TransferObserver implements b_2 {
                 }
                 break;
             case 1:
-                lk.b_2 it = (lk.b_2) obj;
+                Disposable it = (Disposable) obj;
                 a_2.p(transferViewModel, "this$0");
                 // setValue must run on the main thread.
                 transferViewModel.showLoading.setValue(Boolean.TRUE);

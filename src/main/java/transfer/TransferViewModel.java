@@ -1,6 +1,6 @@
 package transfer;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import Ek.s_2;
 
@@ -32,7 +32,7 @@ public final class TransferViewModel extends FilterSelectionViewModel {
     public final MutableLiveData branchList;
     public final MutableLiveData navigation;
     public final MutableLiveData<Boolean> showLoading;
-    public final MutableLiveData<o_2> success;
+    public final MutableLiveData<Unit> success;
     public final MutableLiveData<Throwable> error;
     public final MutableLiveData messages;
     public final MutableLiveData messageList;

@@ -1,13 +1,13 @@
 package withdrawal;
 
-import Dk.g_2;
-import Dk.o_2;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import com.velsalia.mobile.alpha.cashbank.withdrawal.WithdrawalActivity;
 
 import java.math.BigDecimal;
 
-import Qk.b_2;
+import kotlin.jvm.functions.Function1;
 
 import dj.a_2;
 
@@ -15,7 +15,7 @@ import dj.a_2;
  * Serves two subscriptions; caseId picks which. Case 0 expects a pair and any other value a
  * BigDecimal, so a mismatched caseId fails the cast.
  */
-public final class WithdrawalResultHandler implements b_2 {
+public final class WithdrawalResultHandler implements Function1 {
     public final int caseId;
     public final WithdrawalViewModel viewModel;
     public final WithdrawalActivity activity;
@@ -28,20 +28,20 @@ public final class WithdrawalResultHandler implements b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         int caseId = this.caseId;
         WithdrawalActivity withdrawalActivity = this.activity;
         WithdrawalViewModel withdrawalViewModel = this.viewModel;
         switch (caseId) {
             case 0: {
-                g_2 valuePair = (g_2) obj;
+                Pair valuePair = (Pair) obj;
                 int zeroCode = WithdrawalActivity.ZERO_CODE;
                 a_2.p(withdrawalViewModel, "$this_with");
                 a_2.p(withdrawalActivity, "this$0");
                 a_2.p(valuePair, "it");
                 // Only the pair's first element is stored. Validation runs right after, so it sees
                 // the new balance.
-                withdrawalViewModel.balanceLiveData.setValue(valuePair.a);
+                withdrawalViewModel.balanceLiveData.setValue(valuePair.getFirst());
                 withdrawalActivity.validateWithdrawalAmount();
                 return unit;
             }

@@ -1,6 +1,6 @@
 package withdrawal;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import com.velsalia.mobile.alpha.cashbank.withdrawal.WithdrawalActivity;
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
@@ -8,7 +8,7 @@ import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
 import java.math.BigDecimal;
 
-import Qk.b_2;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.base.ErrorDialogHelper;
 
@@ -18,7 +18,7 @@ import dj.a_2;
  * caseId sets the payload type: 0 expects a BigDecimal amount, 1 a Boolean loading flag, any other
  * value a Throwable. A mismatch fails the cast.
  */
-public final class WithdrawalStateHandler implements b_2 {
+public final class WithdrawalStateHandler implements Function1 {
     public final int caseId;
     public final WithdrawalActivity activity;
 
@@ -29,7 +29,7 @@ public final class WithdrawalStateHandler implements b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         int caseId = this.caseId;
         WithdrawalActivity withdrawalActivity = this.activity;
         switch (caseId) {

@@ -1,16 +1,17 @@
 package withdrawal;
 
-import Dk.o_2;
+import kotlin.Unit;
 
-import Qk.b_2;
+import kotlin.jvm.functions.Function1;
 
 import dj.a_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * caseId 0 takes a loading event and sets successEvent; 1 takes a Boolean and posts to errorEvent;
  * other values forward a Throwable to dismissEvent.
  */
-public final class WithdrawalViewModelObserver implements b_2 {
+public final class WithdrawalViewModelObserver implements Function1 {
     public final int caseId;
     public final WithdrawalViewModel viewModel;
 
@@ -21,12 +22,12 @@ public final class WithdrawalViewModelObserver implements b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         int caseId = this.caseId;
         WithdrawalViewModel withdrawalViewModel = this.viewModel;
         switch (caseId) {
             case 0:
-                lk.b_2 loadingEvent = (lk.b_2) obj;
+                Disposable loadingEvent = (Disposable) obj;
                 a_2.p(withdrawalViewModel, "this$0");
                 // setValue must run on the main thread. The other cases use postValue, which may
                 // be called from any thread.

@@ -35,6 +35,7 @@ import opname.order.GarreDexViewModel
 import datasource.OpnameDataSource
 import garredex.remote.OpnameRemoteSource
 import viewmodel.factory.SearchGarreDexViewModel
+import org.koin.core.scope.Scope
 
 // caseVal selects the dependency definition or value mapping this instance performs
 class DependencyFactory(@JvmField val caseVal: Int) : Function2<Any?, Any?, Any> {
@@ -60,7 +61,7 @@ class DependencyFactory(@JvmField val caseVal: Int) : Function2<Any?, Any?, Any>
             3 -> {
                 // Needs both an AccurateModule and an APIUtil. The same pair feeds
                 // OpnameRemoteSource in case 27.
-                val scope = first as Mm.a_2
+                val scope = first as Scope
                 val accurateModule = scope.a<AccurateModule>(AccurateModule::class, null, null)
                 val apiUtil = scope.a<APIUtil>(APIUtil::class, null, null)
                 return RalraRenRemoteSource(accurateModule, apiUtil)
@@ -72,42 +73,42 @@ class DependencyFactory(@JvmField val caseVal: Int) : Function2<Any?, Any?, Any>
             // Cases 5 to 10 each wrap the one RalraRenRepository taken from the scope in a
             // single use case.
             5 -> {
-                val scope = first as Mm.a_2
+                val scope = first as Scope
                 val repository = scope.a<RalraRenRepository>(RalraRenRepository::class, null, null)
                 return CorrectionListUseCase(repository)
             }
             6 -> {
-                val scope = first as Mm.a_2
+                val scope = first as Scope
                 val repository = scope.a<RalraRenRepository>(RalraRenRepository::class, null, null)
                 return FilterOptionsUseCase(repository)
             }
             7 -> {
-                val scope = first as Mm.a_2
+                val scope = first as Scope
                 val repository = scope.a<RalraRenRepository>(RalraRenRepository::class, null, null)
                 return FilterDefaultsUseCase(repository)
             }
             8 -> {
-                val scope = first as Mm.a_2
+                val scope = first as Scope
                 val repository = scope.a<RalraRenRepository>(RalraRenRepository::class, null, null)
                 return NearestCostUseCase(repository)
             }
             9 -> {
-                val scope = first as Mm.a_2
+                val scope = first as Scope
                 val repository = scope.a<RalraRenRepository>(RalraRenRepository::class, null, null)
                 return SaveCorrectionUseCase(repository)
             }
             10 -> {
-                val scope = first as Mm.a_2
+                val scope = first as Scope
                 val repository = scope.a<RalraRenRepository>(RalraRenRepository::class, null, null)
                 return CorrectionDetailUseCase(repository)
             }
             11 -> {
-                val scope = first as Mm.a_2
+                val scope = first as Scope
                 val listUseCase = scope.a<CorrectionListUseCase>(CorrectionListUseCase::class, null, null)
                 return CorrectionListViewModel(listUseCase)
             }
             12 -> {
-                val scope = first as Mm.a_2
+                val scope = first as Scope
                 val filterOptionsUseCase = scope.a<FilterOptionsUseCase>(FilterOptionsUseCase::class, null, null)
                 val filterDefaultsUseCase = scope.a<FilterDefaultsUseCase>(FilterDefaultsUseCase::class, null, null)
                 return CorrectionFilterViewModel(filterOptionsUseCase, filterDefaultsUseCase)
@@ -115,14 +116,14 @@ class DependencyFactory(@JvmField val caseVal: Int) : Function2<Any?, Any?, Any>
             // The input view model needs the save, detail and nearest-cost use cases. The item
             // view model in case 14 takes the same ones minus save.
             13 -> {
-                val scope = first as Mm.a_2
+                val scope = first as Scope
                 val saveCorrectionUseCase = scope.a<SaveCorrectionUseCase>(SaveCorrectionUseCase::class, null, null)
                 val detailUseCase = scope.a<CorrectionDetailUseCase>(CorrectionDetailUseCase::class, null, null)
                 val nearestCostUseCase = scope.a<NearestCostUseCase>(NearestCostUseCase::class, null, null)
                 return CorrectionInputViewModel(saveCorrectionUseCase, detailUseCase, nearestCostUseCase)
             }
             14 -> {
-                val scope = first as Mm.a_2
+                val scope = first as Scope
                 val detailUseCase = scope.a<CorrectionDetailUseCase>(CorrectionDetailUseCase::class, null, null)
                 val nearestCostUseCase = scope.a<NearestCostUseCase>(NearestCostUseCase::class, null, null)
                 return CorrectionItemViewModel(detailUseCase, nearestCostUseCase)
@@ -170,33 +171,33 @@ class DependencyFactory(@JvmField val caseVal: Int) : Function2<Any?, Any?, Any>
             // Cases 19 and 24 take a GarreDexOrderRepository, the same type the final branch
             // constructs from an OpnameDataSource.
             19 -> {
-                val scope = first as Mm.a_2
+                val scope = first as Scope
                 val repository = scope.a<GarreDexOrderRepository>(GarreDexOrderRepository::class, null, null)
                 return GarreDexViewModel(repository)
             }
             20 -> {
-                val scope = first as Mm.a_2
+                val scope = first as Scope
                 val cacheHolder = scope.a<CacheHolder>(CacheHolder::class, null, null)
                 return OpnameViewModel(cacheHolder)
             }
             21 -> {
-                val scope = first as Mm.a_2
+                val scope = first as Scope
                 val requestHolder = scope.a<RequestHolder>(RequestHolder::class, null, null)
                 return BrabeDexViewModel(requestHolder)
             }
             22 -> {
-                val scope = first as Mm.a_2
+                val scope = first as Scope
                 val tokenHolder = scope.a<TokenHolder>(TokenHolder::class, null, null)
                 return SelectJalbeVioViewModel(tokenHolder)
             }
             23 -> {
-                val scope = first as Mm.a_2
+                val scope = first as Scope
                 val configHolder = scope.a<ConfigHolder>(ConfigHolder::class, null, null)
                 val sessionHolder = scope.a<SessionHolder>(SessionHolder::class, null, null)
                 return ProductStockViewModel(configHolder, sessionHolder)
             }
             24 -> {
-                val scope = first as Mm.a_2
+                val scope = first as Scope
                 val repository = scope.a<GarreDexOrderRepository>(GarreDexOrderRepository::class, null, null)
                 val searchUtil = scope.a<SearchUtil>(SearchUtil::class, null, null)
                 return SearchGarreDexViewModel(repository, searchUtil)
@@ -208,7 +209,7 @@ class DependencyFactory(@JvmField val caseVal: Int) : Function2<Any?, Any?, Any>
                 return APIUtil
             }
             27 -> {
-                val scope = first as Mm.a_2
+                val scope = first as Scope
                 val accurateModule = scope.a<AccurateModule>(AccurateModule::class, null, null)
                 val apiUtil = scope.a<APIUtil>(APIUtil::class, null, null)
                 return OpnameRemoteSource(accurateModule, apiUtil)
@@ -217,7 +218,7 @@ class DependencyFactory(@JvmField val caseVal: Int) : Function2<Any?, Any?, Any>
                 return SearchUtil()
             }
             else -> {
-                val scope = first as Mm.a_2
+                val scope = first as Scope
                 val dataSource = scope.a<OpnameDataSource>(OpnameDataSource::class, null, null)
                 return GarreDexOrderRepository(dataSource)
             }

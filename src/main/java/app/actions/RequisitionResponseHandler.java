@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import Ek.p_2;
 
-import Zj.f_2;
+import com.squareup.moshi.internal.Util;
 
 import adapters.BindingAdapters;
 
@@ -136,7 +136,7 @@ public final class RequisitionResponseHandler implements Function1 {
                     }
                     Type type = BindingHelper.parameterizedType(BaseResponse.class, GeneratePDFModel.class);
                     Moshi moshi = AppModuleKt.app().getMoshi();
-                    JsonAdapter adapter = moshi.adapter(type, f_2.a, null);
+                    JsonAdapter adapter = moshi.adapter(type, Util.NO_ANNOTATIONS, null);
 
                     // Validate response
                     apiUtil.validateResponse(s);
@@ -189,7 +189,7 @@ public final class RequisitionResponseHandler implements Function1 {
                     }
                     Type type = BindingHelper.parameterizedType(BaseResponse.class, RequisitionDetailDto.class);
                     Moshi moshi = AppModuleKt.app().getMoshi();
-                    JsonAdapter adapter = moshi.adapter(type, f_2.a, null);
+                    JsonAdapter adapter = moshi.adapter(type, Util.NO_ANNOTATIONS, null);
 
                     // Validate response
                     apiUtil.validateResponse(s);
@@ -328,7 +328,7 @@ public final class RequisitionResponseHandler implements Function1 {
                     Moshi moshi = AppModuleKt.app().getMoshi();
                     Type type = BindingHelper.parameterizedType(BaseResponse.class,
                             BindingHelper.parameterizedType(List.class, RequisitionListDto.class));
-                    JsonAdapter adapter = moshi.adapter(type, f_2.a, null);
+                    JsonAdapter adapter = moshi.adapter(type, Util.NO_ANNOTATIONS, null);
 
                     // Validate response
                     apiUtil.validateResponse(s);
@@ -401,7 +401,7 @@ public final class RequisitionResponseHandler implements Function1 {
                     }
                     Type type = BindingHelper.parameterizedType(BaseResponse.class, RequisitionOverviewDto.class);
                     Moshi moshi = AppModuleKt.app().getMoshi();
-                    JsonAdapter adapter = moshi.adapter(type, f_2.a, null);
+                    JsonAdapter adapter = moshi.adapter(type, Util.NO_ANNOTATIONS, null);
 
                     // Validate response
                     apiUtil.validateResponse(s);
@@ -458,7 +458,7 @@ public final class RequisitionResponseHandler implements Function1 {
                     // loop below.
                     Type type = BindingHelper.parameterizedType(BaseResponse.class,
                             BindingHelper.parameterizedType(List.class, RequisitionListByDateDto.class));
-                    JsonAdapter adapter = moshi.adapter(type, f_2.a, null);
+                    JsonAdapter adapter = moshi.adapter(type, Util.NO_ANNOTATIONS, null);
 
                     // Validate response
                     apiUtil.validateResponse(s);
@@ -527,7 +527,7 @@ public final class RequisitionResponseHandler implements Function1 {
                     // below.
                     Type type = BindingHelper.parameterizedType(BaseResponse.class,
                             BindingHelper.parameterizedType(List.class, AllProductDto.class));
-                    JsonAdapter adapter = moshi.adapter(type, f_2.a, null);
+                    JsonAdapter adapter = moshi.adapter(type, Util.NO_ANNOTATIONS, null);
 
                     // Validate response
                     apiUtil.validateResponse(s);
@@ -611,7 +611,7 @@ public final class RequisitionResponseHandler implements Function1 {
                     // loop below.
                     Type type = BindingHelper.parameterizedType(BaseResponse.class,
                             BindingHelper.parameterizedType(List.class, RequisitionMinStockDto.class));
-                    JsonAdapter adapter = moshi.adapter(type, f_2.a, null);
+                    JsonAdapter adapter = moshi.adapter(type, Util.NO_ANNOTATIONS, null);
 
                     // Validate response
                     apiUtil.validateResponse(s);

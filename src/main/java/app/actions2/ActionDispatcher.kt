@@ -49,7 +49,7 @@ import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.sanitizeFileName
 import com.velsalia.mobile.core.utlis.extension.stringIntentValue
 import com.velsalia.mobile.veltarex.attributes.PrinterPaperType
-import kotlin.jvm.internal.t_2
+import kotlin.jvm.internal.Ref
 import profileaccount.ProfileAccountViewModel
 import sales.input.ProductSalesInputViewHolder
 import salesinvoice.detail.SalesInvoiceDetailViewModel
@@ -309,7 +309,7 @@ class ActionDispatcher(
 
             17 -> {
                 var this1 = capture1 as DropSelectBasic
-                var viewModel = capture2 as t_2
+                var viewModel = capture2 as Ref.BooleanRef
                 var holder = capture3 as DropselectBasicBinding
                 DropSelectBasic.toggleLock(this1, viewModel, holder)
             }
@@ -323,7 +323,7 @@ class ActionDispatcher(
 
             19 -> {
                 var this1 = capture1 as DropSelectBasicNewUi
-                var viewModel = capture2 as t_2
+                var viewModel = capture2 as Ref.BooleanRef
                 var holder = capture3 as DropselectBasicNewUiBinding
                 DropSelectBasicNewUi.toggleLock(this1, viewModel, holder)
             }

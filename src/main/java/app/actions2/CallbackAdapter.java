@@ -18,17 +18,19 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.requisition.RequisitionDetail;
 import requisition.RequisitionOverview;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Adapts a Kotlin Function1 to two single-method interfaces. caseId only chooses the branch in a
  * and, in apply, the type the result is cast to.
  */
-public final class CallbackAdapter implements nk.c_2, nk.f_2 {
+public final class CallbackAdapter implements Consumer, Function {
     public final int caseId;
     public final Function1 function;
 
     @Override
-    public void a(Object p0) {
+    public void accept(Object p0) {
 
 
         // Every case passes p0 unchanged to the function. Cases 12 to 14 skip the named null

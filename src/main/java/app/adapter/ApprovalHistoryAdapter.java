@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.x_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.diffutil.ItemDiffCallback;
 
@@ -16,7 +16,7 @@ import com.velsalia.mobile.core.repository.salesorder.OrderApprovalHistoryModel;
 public final class ApprovalHistoryAdapter extends ListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(8);
 
-    public ApprovalHistoryAdapter(x_2 diffCallback) {
+    public ApprovalHistoryAdapter(DiffUtil.ItemCallback diffCallback) {
         super(diffCallback);
     }
 

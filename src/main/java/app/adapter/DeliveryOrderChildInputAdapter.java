@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.x_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.diffutil.ItemDiffCallback;
 
@@ -20,7 +20,7 @@ public final class DeliveryOrderChildInputAdapter extends ListAdapter {
      */
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(2);
 
-    public DeliveryOrderChildInputAdapter(x_2 diffCallback) {
+    public DeliveryOrderChildInputAdapter(DiffUtil.ItemCallback diffCallback) {
         super(diffCallback);
     }
 

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.alpha.deliveryorder.databinding.ItemDeliveryOrderInputGroupBinding;
 
-import Qk.c_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the group binding and its listener. Both are final and stay with the holder through
@@ -13,9 +13,9 @@ import Qk.c_2;
 public final class DeliveryOrderInputGroupViewHolder extends RecyclerView.ViewHolder {
     public static final int viewType = 0;
     public final ItemDeliveryOrderInputGroupBinding binding;
-    public final c_2 listener;
+    public final Function2 listener;
 
-    public DeliveryOrderInputGroupViewHolder(ItemDeliveryOrderInputGroupBinding binding, c_2 listener) {
+    public DeliveryOrderInputGroupViewHolder(ItemDeliveryOrderInputGroupBinding binding, Function2 listener) {
         super(binding.e);
         this.binding = binding;
         this.listener = listener;

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.alpha.itemreceive.databinding.ItemProductReceiveInputBinding;
 
-import Qk.c_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The listener is set at construction and stays the same for every item rebound into this holder.
@@ -12,9 +12,9 @@ import Qk.c_2;
 public final class ProductReceiveInputViewHolder extends RecyclerView.ViewHolder {
     public static final int viewType = 0;
     public final ItemProductReceiveInputBinding binding;
-    public final c_2 listener;
+    public final Function2 listener;
 
-    public ProductReceiveInputViewHolder(ItemProductReceiveInputBinding binding, c_2 listener) {
+    public ProductReceiveInputViewHolder(ItemProductReceiveInputBinding binding, Function2 listener) {
         super(binding.e);
         this.binding = binding;
         this.listener = listener;

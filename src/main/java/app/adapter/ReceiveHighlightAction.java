@@ -2,19 +2,19 @@ package app.adapter;
 
 import com.velsalia.mobile.alpha.itemreceive.domain.models.ReceiveDetailItem;
 
-import Dk.o_2;
-import Qk.a_2;
-import Qk.b_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both kinds make the same call: they pass the model's detail serial number to onHighLightClicked.
  */
-public final class ReceiveHighlightAction implements a_2 {
+public final class ReceiveHighlightAction implements Function0 {
     public final int kind;
-    public final b_2 onHighLightClicked;
+    public final Function1 onHighLightClicked;
     public final ReceiveDetailItem model;
 
-    public ReceiveHighlightAction(int i, ReceiveDetailItem receiveDetailItem, b_2 function1) {
+    public ReceiveHighlightAction(int i, ReceiveDetailItem receiveDetailItem, Function1 function1) {
         this.kind = i;
         this.onHighLightClicked = function1;
         this.model = receiveDetailItem;
@@ -24,18 +24,18 @@ public final class ReceiveHighlightAction implements a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                b_2 onHighLightClicked = this.onHighLightClicked;
+                Function1 onHighLightClicked = this.onHighLightClicked;
                 ReceiveDetailItem model = this.model;
                 // The serial number is read when this runs, not when the action is built.
                 onHighLightClicked.invoke(model.getDetailSerialNumber());
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int i = ReceiveMoreProductViewHolder.viewType;
-                b_2 onHighLightClicked2 = this.onHighLightClicked;
+                Function1 onHighLightClicked2 = this.onHighLightClicked;
                 ReceiveDetailItem model2 = this.model;
                 onHighLightClicked2.invoke(model2.getDetailSerialNumber());
-                return o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.alpha.salesorder.databinding.ItemSalesOrderAddressContentBinding;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Class        : SalesOrderAddressContentViewHolder
@@ -14,13 +15,13 @@ public final class SalesOrderAddressContentViewHolder extends RecyclerView.ViewH
 
     public static final int VIEW_TYPE = 0;
     public final ItemSalesOrderAddressContentBinding binding;
-    public final Qk.c_2 listener;
+    public final Function2 listener;
 
     /**
      * The binding root becomes the item view. Binding and listener stay fixed while the holder is
      * recycled across address rows.
      */
-    public SalesOrderAddressContentViewHolder(@NotNull ItemSalesOrderAddressContentBinding binding, Qk.c_2 listener) {
+    public SalesOrderAddressContentViewHolder(@NotNull ItemSalesOrderAddressContentBinding binding, Function2 listener) {
         super(binding.getRoot());
         this.binding = binding;
         this.listener = listener;

@@ -2,7 +2,7 @@ package app.addressinput;
 
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.address.input.OtherAddressInputViewModel;
 
@@ -35,7 +35,7 @@ public final class CheckedStateSync implements InverseBindingListener {
                 boolean isChecked = fragmentOtherAddressInputBinding.checkBox.isChecked();
                 OtherAddressInputViewModel otherAddressInputViewModel = fragmentOtherAddressInputBinding.viewModel;
                 if (otherAddressInputViewModel != null) {
-                    L_2 liveData = otherAddressInputViewModel.dataLiveData;
+                    MutableLiveData liveData = otherAddressInputViewModel.dataLiveData;
                     if (liveData != null) {
                         liveData.setValue(isChecked);
                         return;
@@ -49,7 +49,7 @@ public final class CheckedStateSync implements InverseBindingListener {
                 String text = TextViewBindingAdapter.getTextString(fragmentOtherAddressInputBinding.inputField3);
                 OtherAddressInputViewModel otherAddressInputViewModel2 = fragmentOtherAddressInputBinding.viewModel;
                 if (otherAddressInputViewModel2 != null) {
-                    L_2 liveData2 = otherAddressInputViewModel2.countryLiveData;
+                    MutableLiveData liveData2 = otherAddressInputViewModel2.countryLiveData;
                     if (liveData2 != null) {
                         liveData2.setValue(text);
                         return;

@@ -2,7 +2,7 @@ package app.addressinput;
 
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.address.input.OtherAddressInputViewModel;
 
@@ -35,7 +35,7 @@ public final class ErrorTextSync implements InverseBindingListener {
                 String text = TextViewBindingAdapter.getTextString(fragmentOtherAddressInputBinding.inputField2);
                 OtherAddressInputViewModel otherAddressInputViewModel = fragmentOtherAddressInputBinding.viewModel;
                 if (otherAddressInputViewModel != null) {
-                    L_2 liveData = otherAddressInputViewModel.cityLiveData;
+                    MutableLiveData liveData = otherAddressInputViewModel.cityLiveData;
                     if (liveData != null) {
                         liveData.setValue(text);
                         return;
@@ -49,7 +49,7 @@ public final class ErrorTextSync implements InverseBindingListener {
                 String text2 = TextViewBindingAdapter.getTextString(fragmentOtherAddressInputBinding.inputField5);
                 OtherAddressInputViewModel otherAddressInputViewModel2 = fragmentOtherAddressInputBinding.viewModel;
                 if (otherAddressInputViewModel2 != null) {
-                    L_2 liveData2 = otherAddressInputViewModel2.postalCodeLiveData;
+                    MutableLiveData liveData2 = otherAddressInputViewModel2.postalCodeLiveData;
                     if (liveData2 != null) {
                         liveData2.setValue(text2);
                         return;

@@ -2,7 +2,7 @@ package app.addressinput;
 
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.address.input.OtherAddressInputViewModel;
 
@@ -34,7 +34,7 @@ public final class TextFieldSync implements InverseBindingListener {
                 String text = TextViewBindingAdapter.getTextString(fragmentOtherAddressInputBinding.inputField1);
                 OtherAddressInputViewModel otherAddressInputViewModel = fragmentOtherAddressInputBinding.viewModel;
                 if (otherAddressInputViewModel != null) {
-                    L_2 liveData = otherAddressInputViewModel.streetLiveData;
+                    MutableLiveData liveData = otherAddressInputViewModel.streetLiveData;
                     if (liveData != null) {
                         liveData.setValue(text);
                         return;
@@ -48,7 +48,7 @@ public final class TextFieldSync implements InverseBindingListener {
                 String text2 = TextViewBindingAdapter.getTextString(fragmentOtherAddressInputBinding.inputField4);
                 OtherAddressInputViewModel otherAddressInputViewModel2 = fragmentOtherAddressInputBinding.viewModel;
                 if (otherAddressInputViewModel2 != null) {
-                    L_2 liveData2 = otherAddressInputViewModel2.provinceLiveData;
+                    MutableLiveData liveData2 = otherAddressInputViewModel2.provinceLiveData;
                     if (liveData2 != null) {
                         liveData2.setValue(text2);
                         return;

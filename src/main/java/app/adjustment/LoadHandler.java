@@ -9,6 +9,7 @@ import com.velsalia.mobile.core.utlis.Event;
 import java.util.List;
 
 import app.helpers.UiHelper;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Stream callbacks for the adjustment view model. Kind 0 reports success, kind 1 reports an error,
@@ -29,7 +30,7 @@ public final class LoadHandler implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                lk.b_2 loadingEvent = (lk.b_2) obj;
+                Disposable loadingEvent = (Disposable) obj;
                 TordaNiaViewModel viewModel = this.viewModel;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 // The event's content is ignored, and any emission counts as success.

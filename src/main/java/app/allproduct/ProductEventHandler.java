@@ -1,11 +1,11 @@
 package app.allproduct;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import Ek.s_2;
 
-import I0.O1_2;
-import I0.R1_2;
+import androidx.paging.PagingData;
+import androidx.paging.PagingDataAdapter;
 
 import android.content.Intent;
 
@@ -30,13 +30,14 @@ import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 import java.math.BigDecimal;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class whose behaviour depends on kind. Values 0 to 6 each handle one input type,
  * and any other value opens sales input for the tapped product. The cast in each case must match
  * what that callback receives, or it throws ClassCastException.
  */
-public final class ProductEventHandler implements Qk.b_2 {
+public final class ProductEventHandler implements Function1 {
     public final int kind;
     public final AllProductFragment owner;
 
@@ -47,7 +48,7 @@ public final class ProductEventHandler implements Qk.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         AllProductFragment allProductFragment = this.owner;
         switch (kind) {
@@ -64,10 +65,10 @@ public final class ProductEventHandler implements Qk.b_2 {
                 return unit;
             }
             case 1: {
-                O1_2 pagingData = (O1_2) obj;
+                PagingData pagingData = (PagingData) obj;
                 int defaultIndex = AllProductFragment.DEFAULT_INDEX;
                 dj.a_2.p(allProductFragment, "this$0");
-                R1_2 adapter = allProductFragment.allProductAdapter;
+                PagingDataAdapter adapter = allProductFragment.allProductAdapter;
                 // The adapter field is unset until the fragment assigns it. Paging data that
                 // arrives earlier ends the callback with an exception instead of being dropped.
                 if (adapter == null) {
@@ -77,7 +78,7 @@ public final class ProductEventHandler implements Qk.b_2 {
                 Lifecycle lifecycle = allProductFragment.getLifecycle();
                 dj.a_2.o(lifecycle, "<get-lifecycle>(...)");
                 dj.a_2.m(pagingData);
-                adapter.b(lifecycle, pagingData);
+                adapter.submitData(lifecycle, pagingData);
                 return unit;
             }
             case 2: {
@@ -87,12 +88,12 @@ public final class ProductEventHandler implements Qk.b_2 {
                 // Query changes and events reach the adapter only while the fragment is resumed.
                 // Changes that arrive in the background are discarded, not queued for later.
                 if (allProductFragment.isResumed()) {
-                    R1_2 adapter = allProductFragment.allProductAdapter;
+                    PagingDataAdapter adapter = allProductFragment.allProductAdapter;
                     if (adapter == null) {
                         dj.a_2.n0("allProductAdapter");
                         throw null;
                     }
-                    adapter.a();
+                    adapter.refresh();
                 }
                 return unit;
             }
@@ -112,12 +113,12 @@ public final class ProductEventHandler implements Qk.b_2 {
                 int defaultIndex = AllProductFragment.DEFAULT_INDEX;
                 dj.a_2.p(allProductFragment, "this$0");
                 if (allProductFragment.isResumed()) {
-                    R1_2 adapter = allProductFragment.allProductAdapter;
+                    PagingDataAdapter adapter = allProductFragment.allProductAdapter;
                     if (adapter == null) {
                         dj.a_2.n0("allProductAdapter");
                         throw null;
                     }
-                    adapter.a();
+                    adapter.refresh();
                 }
                 return unit;
             }

@@ -1,6 +1,6 @@
 package app.amount;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.core.repository.dashboard.model.ApprovalCountModel;
 import com.velsalia.mobile.core.repository.dashboard.model.HppCountModel;
@@ -13,12 +13,16 @@ import dashboard.HppItem;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.lifecycle.LiveData;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
 
 /**
  * Handles an approval remote message. Branch 0 refreshes the HPP widget, and any other value
  * refreshes the approval widget.
  */
-public final class ApprovalMessageHandler implements Qk.b_2 {
+public final class ApprovalMessageHandler implements Function1 {
     public final int branch;
     public final DashboardActivity activity;
     public ApprovalMessageHandler(DashboardActivity activity, int index){
@@ -27,8 +31,8 @@ public final class ApprovalMessageHandler implements Qk.b_2 {
     }
     @Override
     public Object invoke(Object message) {
-        Dk.o_2 unit = Dk.o_2.a;
-        List emptyList = Ek.u_2.a;
+        Unit unit = Unit.INSTANCE;
+        List emptyList = EmptyList.INSTANCE;
         int branch=this.branch;
         DashboardActivity dashboardActivity=this.activity;
         List list=null;
@@ -50,14 +54,14 @@ public final class ApprovalMessageHandler implements Qk.b_2 {
                 // The chart source is updated even when the approval widget is off.
                 dashboardViewModel.chartSourceMutable.setValue(approvalCountModel);
                 if (RxExtensionKt.getBoolean(dashboardViewModel.widgetApprovalActive)) {
-                    L_2 l2 = dashboardViewModel.menuSourceTrigger;
+                    MutableLiveData l2 = dashboardViewModel.menuSourceTrigger;
                     List list4 = (List) l2.getValue();
                     // An unset or empty menu list is left untouched. Only a populated list is
                     // rebuilt.
                     if (!(list4 != null ? list4 : emptyList).isEmpty()) {
                         // A fresh list is filled and then set in one call, so observers see a
                         // single update and the old list is not changed in place.
-                        androidx.lifecycle.I_2 i2 = new L_2(new ArrayList());
+                        LiveData i2 = new MutableLiveData(new ArrayList());
                         ApprovalItem approvalItem = new ApprovalItem(approvalCountModel);
                         ArrayList arrayList = (ArrayList) i2.getValue();
                         if (arrayList != null) {
@@ -88,10 +92,10 @@ public final class ApprovalMessageHandler implements Qk.b_2 {
                                 approvalRemoteMessage != null ? approvalRemoteMessage.widgetList : list
                         );
                 if (RxExtensionKt.getBoolean(dashboardViewModel.widgetHppActive)) {
-                    L_2 l2 = dashboardViewModel.menuSourceTrigger;
+                    MutableLiveData l2 = dashboardViewModel.menuSourceTrigger;
                     List list6 = (List) l2.getValue();
                     if (!(list6 != null ? list6 : emptyList).isEmpty()) {
-                        androidx.lifecycle.I_2 i2 = new L_2(new ArrayList());
+                        LiveData i2 = new MutableLiveData(new ArrayList());
                         HppItem hppItem = new HppItem(hppCountModel);
                         // This mirrors the other branch: the entry taken by Ek.s_2.g2 stays ahead
                         // of the new HPP item.

@@ -26,6 +26,10 @@ import app.update.InAppUpdateManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 
 public final class DashboardActions implements Function0 {
     public final /* synthetic */ DashboardActivity activity;
@@ -112,23 +116,23 @@ public final class DashboardActions implements Function0 {
                 int i8 = DashboardActivity.stableFlag;
                 Intrinsics.checkNotNullParameter(dashboardActivity, "this$0");
                 DashboardViewModel viewModel = dashboardActivity.getViewModel();
-                ik.c_2 ob = DashboardRepository.INSTANCE.closeDatabase();
+                Single ob = DashboardRepository.INSTANCE.closeDatabase();
                 TmpConsumer onError = new TmpConsumer(0, new DashboardCallback(viewModel, 9));
                 // A null from closeDatabase throws here, before any callback is wired or anything
                 // is subscribed.
                 Objects.requireNonNull(ob);
-                tk.r_2 observableCostRetry = new tk.r_2(ob, onError);
+                SingleDoOnSubscribe observableCostRetry = new SingleDoOnSubscribe(ob, onError);
                 ScreenCallback onSubscribe = new ScreenCallback(viewModel, 29);
-                ik.c_2 costRetry = new tk.o_2(observableCostRetry, onSubscribe, 0);
+                Single costRetry = new tk.o_2(observableCostRetry, onSubscribe, 0);
                 TmpConsumer onError2 = new TmpConsumer(1, new DashboardCallback(viewModel, 10));
                 TmpConsumer onNext = new TmpConsumer(2, new DashboardCallback(viewModel, 11));
-                rk.f_2 observer = new rk.f_2(onError2, onNext);
-                costRetry.i(observer);
-                lk.a_2 compositeDisposable = viewModel.disposables;
+                ConsumerSingleObserver observer = new ConsumerSingleObserver(onError2, onNext);
+                costRetry.subscribe(observer);
+                CompositeDisposable compositeDisposable = viewModel.disposables;
                 // The observer is registered with the view model's disposables, so its lifetime
                 // follows the view model.
-                compositeDisposable.b(observer);
-                compositeDisposable.d(observer);
+                compositeDisposable.add(observer);
+                compositeDisposable.add(observer);
                 return unit;
             case 7:
                 int i9 = DashboardActivity.stableFlag;

@@ -1,6 +1,6 @@
 package app.amount;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.core.repository.dashboard.DashboardRepository;
 import com.velsalia.mobile.core.repository.dashboard.model.ApprovalCountModel;
@@ -11,17 +11,19 @@ import app.save.dialog.CallbackDispatcher;
 import dashboard.ApprovalItem;
 
 import java.util.ArrayList;
+import io.reactivex.rxjava3.core.Single;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Index picks the step: 0 loads approval count, 1 loads HPP count, 2 publishes the widget list,
  * anything else consumes an ApprovalCountModel.
  */
-public final class DashboardFunction implements Qk.b_2 {
+public final class DashboardFunction implements Function1 {
   public final int index;
   public final DashboardViewModel viewModel;
-  public final L_2 widgetMenuUpdatedList;
+  public final MutableLiveData widgetMenuUpdatedList;
 
-  public DashboardFunction(DashboardViewModel viewModel, L_2 widgetMenuUpdatedList, int index) {
+  public DashboardFunction(DashboardViewModel viewModel, MutableLiveData widgetMenuUpdatedList, int index) {
     super();
     this.index = index;
     this.viewModel = viewModel;
@@ -30,12 +32,12 @@ public final class DashboardFunction implements Qk.b_2 {
 
   @Override
   public final Object invoke(Object value) {
-    ik.c_2 result;
+    Single result;
     switch (this.index) {
       case 0:
         // The approval count is only loaded when that widget is enabled.
         if (RxExtensionKt.getBoolean(this.viewModel.approvalCountEnabled)) {
-          ik.c_2 approvalCount = DashboardRepository.INSTANCE.getApprovalCount();
+          Single approvalCount = DashboardRepository.INSTANCE.getApprovalCount();
           // Index 3 routes the loaded model to the default branch of a new instance sharing this
           // view model and list.
           DashboardFunction onApprovalCount = new DashboardFunction(this.viewModel, this.widgetMenuUpdatedList, 3);
@@ -44,18 +46,18 @@ public final class DashboardFunction implements Qk.b_2 {
         } else {
           // A disabled widget still emits TRUE immediately, so whatever combines these streams is
           // not left waiting.
-          result = ik.c_2.f(Boolean.TRUE);
+          result = Single.just(Boolean.TRUE);
         }
         break;
       case 1:
         // The HPP count is only loaded when that widget is enabled.
         if (RxExtensionKt.getBoolean(this.viewModel.hppCountEnabled)) {
-          ik.c_2 hppCount = DashboardRepository.INSTANCE.getHppCount();
+          Single hppCount = DashboardRepository.INSTANCE.getHppCount();
           CallbackDispatcher onHppCount = new CallbackDispatcher(this.widgetMenuUpdatedList, 13);
           CallbackAdapter mapper = new CallbackAdapter(0, onHppCount);
           result = new tk.y_2(hppCount, mapper, 1);
         } else {
-          result = ik.c_2.f(Boolean.TRUE);
+          result = Single.just(Boolean.TRUE);
         }
         break;
       case 2:

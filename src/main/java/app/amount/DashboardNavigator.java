@@ -11,12 +11,14 @@ import com.velsalia.mobile.alpha.garredex.presentation.input.BrabeDexInputActivi
 import com.velsalia.mobile.dashboard.DashboardActivity;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Opens one dashboard menu destination, chosen by menuIndex. Each intent uses owner as its context
  * but is launched through activity.
  */
-public final class DashboardNavigator implements Qk.b_2 {
+public final class DashboardNavigator implements Function1 {
     public final int menuIndex;
     public final DashboardActivity activity;
     public final DashboardActivity owner;
@@ -36,8 +38,8 @@ public final class DashboardNavigator implements Qk.b_2 {
     public final Object invoke(Object obj) {
         DashboardActivity owner = this.owner;
         DashboardActivity activity = this.activity;
-        Dk.o_2 unit = Dk.o_2.a;
-        Dk.o_2 it = (Dk.o_2) obj;
+        Unit unit = Unit.INSTANCE;
+        Unit it = (Unit) obj;
         switch (this.menuIndex) {
             case 0: {
                 int defaultRequestCode = DashboardActivity.DEFAULT_REQUEST_CODE;

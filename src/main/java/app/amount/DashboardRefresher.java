@@ -5,8 +5,11 @@ import com.velsalia.mobile.dashboard.databinding.ActivityDashboardBinding;
 
 import app.update.InAppUpdateManager;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.result.ActivityResult;
+import io.reactivex.rxjava3.functions.Action;
+import androidx.activity.result.ActivityResultCallback;
 
-public final class DashboardRefresher implements e.b_2, nk.a_2 {
+public final class DashboardRefresher implements ActivityResultCallback, Action {
     public final /* synthetic */ DashboardActivity activity;
 
     public /* synthetic */ DashboardRefresher(DashboardActivity dashboardActivity) {
@@ -14,8 +17,8 @@ public final class DashboardRefresher implements e.b_2, nk.a_2 {
     }
 
     @Override
-    public void a(final Object obj) {
-        e.a_2 result = (e.a_2) obj;
+    public void onActivityResult(final Object obj) {
+        ActivityResult result = (ActivityResult) obj;
         int i = DashboardActivity.stableFlag;
         DashboardActivity this$0 = this.activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");

@@ -4,12 +4,14 @@ import com.velsalia.mobile.core.repository.billing.model.BillingExtLoginModel;
 import com.velsalia.mobile.core.utlis.Event;
 
 import app.helpers.UiHelper;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Index 0 records an error and stops loading, 1 emits a billing login event, other values post an
  * error; all return the unit value.
  */
-public final class LoginFunction implements Qk.b_2 {
+public final class LoginFunction implements Function1 {
   public final int index;
   public final DashboardViewModel viewModel;
 
@@ -21,7 +23,7 @@ public final class LoginFunction implements Qk.b_2 {
 
   @Override
   public final Object invoke(Object value) {
-    Dk.o_2 unit = Dk.o_2.a;
+    Unit unit = Unit.INSTANCE;
     switch (this.index) {
       case 0:
         this.viewModel.lastError = (Throwable)value;

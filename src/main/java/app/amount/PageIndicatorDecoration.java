@@ -10,12 +10,8 @@ import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.F0_2;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g0_2;
-import androidx.recyclerview.widget.o0_2;
-import androidx.recyclerview.widget.r0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.velsalia.mobile.core.appmodule.AppModuleKt;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
@@ -26,7 +22,7 @@ import render.ParcelHelper;
  * Draws one dash per adapter item over the list. The dash of the first visible item is highlighted
  * and slides as the list scrolls. A text label can be added on the right.
  */
-public final class PageIndicatorDecoration extends o0_2 {
+public final class PageIndicatorDecoration extends RecyclerView.ItemDecoration {
     public final Boolean showCount;
 
     public final Boolean showSpacing;
@@ -57,21 +53,21 @@ public final class PageIndicatorDecoration extends o0_2 {
     }
 
     @Override
-    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, F0_2 state) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         int position = -1;
         dj.a_2.p(rect, "outRect");
         dj.a_2.p(view, "view");
         dj.a_2.p(recyclerView, "parent");
         dj.a_2.p(state, "state");
-        g0_2 adapter = recyclerView.getAdapter();
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
         int itemCount = 0;
         if (adapter != null) {
             itemCount = adapter.getItemCount();
         }
         int lastPosition = itemCount - 1;
-        r0_2 layoutManager = recyclerView.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager != null) {
-            position = r0_2.I(view);
+            position = RecyclerView.LayoutManager.I(view);
         }
         // With no layout manager, position stays -1 and no offsets are set.
         if (position == -1) return;
@@ -102,12 +98,12 @@ public final class PageIndicatorDecoration extends o0_2 {
     }
 
     @Override
-    public final void onDrawOver(Canvas canvas, RecyclerView recyclerView, F0_2 state) {
+    public final void onDrawOver(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
         dj.a_2.p(canvas, "c");
         dj.a_2.p(recyclerView, "parent");
         dj.a_2.p(state, "state");
         super.onDrawOver(canvas, recyclerView, state);
-        g0_2 adapter = recyclerView.getAdapter();
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
         int n = adapter != null ? adapter.getItemCount() : 0;
         float startX = recyclerView.getLeft() + density * 24;
         float y = recyclerView.getHeight() - density * 16;
@@ -119,7 +115,7 @@ public final class PageIndicatorDecoration extends o0_2 {
             canvas.drawLine(x, y, x + this.dashWidth, y, this.paint);
             x = x + (this.dashWidth + this.dashGap);
         }
-        r0_2 rm = recyclerView.getLayoutManager();
+        RecyclerView.LayoutManager rm = recyclerView.getLayoutManager();
         LinearLayoutManager llm = null;
         if (rm instanceof LinearLayoutManager) llm = (LinearLayoutManager) rm;
         if (llm == null) return;

@@ -18,6 +18,9 @@ import profileaccount.ProfileViewModelCallback;
 import settings.adapter.SettingAction;
 import settings.adapter.SettingsViewModel;
 import app.itemreceive.api.ItemReceiveDispatcher;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 /**
  * One dialog handler for the verification and validation prompts on three screens. index picks the
@@ -67,33 +70,33 @@ public final class ProfileVerificationCallback implements DialogActionListener {
                         DashboardViewModel viewModel = activity.getViewModel();
                         // Email validation reads the profile stream through a mapping step before
                         // subscribing. Phone validation subscribes straight to the resend request.
-                        ik.c_2 profileUser = ProfileRepository.INSTANCE.profileUser();
+                        Single profileUser = ProfileRepository.INSTANCE.profileUser();
                         CaseDispatcher caseDispatcher = new CaseDispatcher(7);
-                        ik.c_2 mappedProfileUser = profileUser.e(new FunctionAdapter(1, caseDispatcher));
+                        Single mappedProfileUser = profileUser.flatMap(new FunctionAdapter(1, caseDispatcher));
                         TmpConsumer firstConsumer = new TmpConsumer(5, new DashboardCallback(viewModel, 15));
                         TmpConsumer secondConsumer = new TmpConsumer(6, new DashboardCallback(viewModel, 16));
-                        rk.f_2 consumerPair = new rk.f_2(firstConsumer, secondConsumer);
+                        ConsumerSingleObserver consumerPair = new ConsumerSingleObserver(firstConsumer, secondConsumer);
                         // The same consumerPair instance is subscribed and then passed twice to
                         // the view model's disposables. A separately built pair would not be the
                         // one that was subscribed.
-                        mappedProfileUser.i(consumerPair);
-                        lk.a_2 compositeDisposable = viewModel.disposables;
-                        compositeDisposable.b(consumerPair);
-                        compositeDisposable.d(consumerPair);
+                        mappedProfileUser.subscribe(consumerPair);
+                        CompositeDisposable compositeDisposable = viewModel.disposables;
+                        compositeDisposable.add(consumerPair);
+                        compositeDisposable.add(consumerPair);
                         break;
                     }
                     case "VALIDATION_PHONE": {
                         int defaultRequestCode = DashboardActivity.DEFAULT_REQUEST_CODE;
                         DashboardViewModel viewModel = activity.getViewModel();
-                        ik.c_2 resendValidationPhoneNumber = ProfileRepository.INSTANCE.resendValidationPhoneNumber();
+                        Single resendValidationPhoneNumber = ProfileRepository.INSTANCE.resendValidationPhoneNumber();
                         TmpConsumer firstConsumer = new TmpConsumer(11, new DashboardCallback(viewModel, 21));
                         TmpConsumer secondConsumer = new TmpConsumer(12, new DashboardCallback(viewModel, 22));
                         resendValidationPhoneNumber.getClass();
-                        rk.f_2 consumerPair = new rk.f_2(firstConsumer, secondConsumer);
-                        resendValidationPhoneNumber.i(consumerPair);
-                        lk.a_2 compositeDisposable = viewModel.disposables;
-                        compositeDisposable.b(consumerPair);
-                        compositeDisposable.d(consumerPair);
+                        ConsumerSingleObserver consumerPair = new ConsumerSingleObserver(firstConsumer, secondConsumer);
+                        resendValidationPhoneNumber.subscribe(consumerPair);
+                        CompositeDisposable compositeDisposable = viewModel.disposables;
+                        compositeDisposable.add(consumerPair);
+                        compositeDisposable.add(consumerPair);
                         break;
                     }
                     default:
@@ -118,30 +121,30 @@ public final class ProfileVerificationCallback implements DialogActionListener {
                     case "VALIDATION_EMAIL": {
                         int initialState = ProfileAccountActivity.INITIAL_STATE6;
                         ProfileAccountViewModel viewModel = activity.getViewModel();
-                        ik.c_2 profileUser = ProfileRepository.INSTANCE.profileUser();
+                        Single profileUser = ProfileRepository.INSTANCE.profileUser();
                         PreferenceValidator preferenceValidator = new PreferenceValidator(27);
-                        ik.c_2 mappedProfileUser = profileUser.e(new FunctionAdapter(19, preferenceValidator));
+                        Single mappedProfileUser = profileUser.flatMap(new FunctionAdapter(19, preferenceValidator));
                         CallbackForwarder firstForwarder = new CallbackForwarder(8, new ProfileViewModelCallback(viewModel, 10));
                         CallbackForwarder secondForwarder = new CallbackForwarder(9, new ProfileViewModelCallback(viewModel, 11));
-                        rk.f_2 consumerPair = new rk.f_2(firstForwarder, secondForwarder);
-                        mappedProfileUser.i(consumerPair);
-                        lk.a_2 compositeDisposable = viewModel.disposables;
-                        compositeDisposable.b(consumerPair);
-                        compositeDisposable.d(consumerPair);
+                        ConsumerSingleObserver consumerPair = new ConsumerSingleObserver(firstForwarder, secondForwarder);
+                        mappedProfileUser.subscribe(consumerPair);
+                        CompositeDisposable compositeDisposable = viewModel.disposables;
+                        compositeDisposable.add(consumerPair);
+                        compositeDisposable.add(consumerPair);
                         break;
                     }
                     case "VALIDATION_PHONE": {
                         int initialState = ProfileAccountActivity.INITIAL_STATE6;
                         ProfileAccountViewModel viewModel = activity.getViewModel();
-                        ik.c_2 resendValidationPhoneNumber = ProfileRepository.INSTANCE.resendValidationPhoneNumber();
+                        Single resendValidationPhoneNumber = ProfileRepository.INSTANCE.resendValidationPhoneNumber();
                         CallbackForwarder firstForwarder = new CallbackForwarder(10, new ProfileViewModelCallback(viewModel, 12));
                         CallbackForwarder secondForwarder = new CallbackForwarder(11, new ProfileViewModelCallback(viewModel, 13));
                         resendValidationPhoneNumber.getClass();
-                        rk.f_2 consumerPair = new rk.f_2(firstForwarder, secondForwarder);
-                        resendValidationPhoneNumber.i(consumerPair);
-                        lk.a_2 compositeDisposable = viewModel.disposables;
-                        compositeDisposable.b(consumerPair);
-                        compositeDisposable.d(consumerPair);
+                        ConsumerSingleObserver consumerPair = new ConsumerSingleObserver(firstForwarder, secondForwarder);
+                        resendValidationPhoneNumber.subscribe(consumerPair);
+                        CompositeDisposable compositeDisposable = viewModel.disposables;
+                        compositeDisposable.add(consumerPair);
+                        compositeDisposable.add(consumerPair);
                         break;
                     }
                     default:
@@ -168,29 +171,29 @@ public final class ProfileVerificationCallback implements DialogActionListener {
                         SettingsViewModel viewModel = activity.getViewModel();
                         // Unlike the other two screens, settings sends the email validation resend
                         // directly here instead of going through the profile stream.
-                        ik.c_2 resendValidationEmail = ProfileRepository.INSTANCE.resendValidationEmail();
+                        Single resendValidationEmail = ProfileRepository.INSTANCE.resendValidationEmail();
                         ItemReceiveDispatcher firstDispatcher = new ItemReceiveDispatcher(6, new SettingAction(viewModel, 7));
                         ItemReceiveDispatcher secondDispatcher = new ItemReceiveDispatcher(7, new SettingAction(viewModel, 8));
                         resendValidationEmail.getClass();
-                        rk.f_2 consumerPair = new rk.f_2(firstDispatcher, secondDispatcher);
-                        resendValidationEmail.i(consumerPair);
-                        lk.a_2 compositeDisposable = viewModel.disposables;
-                        compositeDisposable.b(consumerPair);
-                        compositeDisposable.d(consumerPair);
+                        ConsumerSingleObserver consumerPair = new ConsumerSingleObserver(firstDispatcher, secondDispatcher);
+                        resendValidationEmail.subscribe(consumerPair);
+                        CompositeDisposable compositeDisposable = viewModel.disposables;
+                        compositeDisposable.add(consumerPair);
+                        compositeDisposable.add(consumerPair);
                         break;
                     }
                     case "VALIDATION_PHONE": {
                         int defaultValue = SettingActivity.DEFAULT_VALUE;
                         SettingsViewModel viewModel = activity.getViewModel();
-                        ik.c_2 resendValidationPhoneNumber = ProfileRepository.INSTANCE.resendValidationPhoneNumber();
+                        Single resendValidationPhoneNumber = ProfileRepository.INSTANCE.resendValidationPhoneNumber();
                         ItemReceiveDispatcher firstDispatcher = new ItemReceiveDispatcher(4, new SettingAction(viewModel, 5));
                         ItemReceiveDispatcher secondDispatcher = new ItemReceiveDispatcher(5, new SettingAction(viewModel, 6));
                         resendValidationPhoneNumber.getClass();
-                        rk.f_2 consumerPair = new rk.f_2(firstDispatcher, secondDispatcher);
-                        resendValidationPhoneNumber.i(consumerPair);
-                        lk.a_2 compositeDisposable = viewModel.disposables;
-                        compositeDisposable.b(consumerPair);
-                        compositeDisposable.d(consumerPair);
+                        ConsumerSingleObserver consumerPair = new ConsumerSingleObserver(firstDispatcher, secondDispatcher);
+                        resendValidationPhoneNumber.subscribe(consumerPair);
+                        CompositeDisposable compositeDisposable = viewModel.disposables;
+                        compositeDisposable.add(consumerPair);
+                        compositeDisposable.add(consumerPair);
                         break;
                     }
                     default:

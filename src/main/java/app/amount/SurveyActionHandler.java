@@ -10,12 +10,14 @@ import com.velsalia.mobile.dashboard.DashboardActivity;
 import helpers.BindingHelper;
 
 import java.util.Collection;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Runs a survey prompt action for the given account. Branch 0 records true and opens a view
  * intent; any other value records false.
  */
-public final class SurveyActionHandler implements Qk.a_2 {
+public final class SurveyActionHandler implements Function0 {
     public final int branch;
     public final String account;
     public final DashboardActivity activity;
@@ -26,7 +28,7 @@ public final class SurveyActionHandler implements Qk.a_2 {
     }
     @Override
     public Object invoke() {
-        Dk.o_2 unit =Dk.o_2.a;
+        Unit unit =Unit.INSTANCE;
         int branch=this.branch;
         DashboardActivity dashboardActivity=this.activity;
         String account=this.account;

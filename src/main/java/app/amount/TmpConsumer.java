@@ -1,14 +1,17 @@
 package app.amount;
 
+
+import kotlin.jvm.functions.Function1;
+import io.reactivex.rxjava3.functions.Consumer;
 /**
  * The index does not change behaviour: every branch, including default for any value outside 0 to
  * 28, passes the value to the same action.
  */
-public final class TmpConsumer implements nk.c_2 {
+public final class TmpConsumer implements Consumer {
   public final int index;
-  public final Qk.b_2 action;
+  public final Function1 action;
 
-  public TmpConsumer(int index, Qk.b_2 action) {
+  public TmpConsumer(int index, Function1 action) {
     super();
     this.index = index;
     this.action = action;
@@ -16,7 +19,7 @@ public final class TmpConsumer implements nk.c_2 {
 
   // Each index belongs to a different subscriber; all of them hand the value to their callback.
   @Override
-  public final void a(Object value) {
+  public final void accept(Object value) {
     // Only one callback runs per call. Adding a case means only adding the index; an unknown index
     // still reaches the action through default.
     switch (this.index) {

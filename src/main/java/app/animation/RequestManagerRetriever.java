@@ -3,13 +3,13 @@ package app.animation;
 import android.content.Context;
 import android.net.ConnectivityManager;
 
-import androidx.fragment.app.h0_2;
-import androidx.lifecycle.r_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 
 import app.actions2.ComponentFactory;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.p_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -26,6 +26,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
+import com.google.android.gms.common.api.ApiException;
 
 /**
  * The meaning of primary and secondary depends on the constructor used. Each method casts them to
@@ -64,12 +65,12 @@ public final class RequestManagerRetriever implements ServiceMarker, Supplier {
      * Must run on the main thread. Returns one cached manager per lifecycle, and creates, caches
      * and registers it only on the first request.
      */
-    public p_2 getOrCreateRequestManager(
-            final Context context, final b_2 glide, final r_2 lifecycle,
-            final h0_2 fragmentManager, final boolean startNow) {
+    public RequestManager getOrCreateRequestManager(
+            final Context context, final Glide glide, final Lifecycle lifecycle,
+            final FragmentManager fragmentManager, final boolean startNow) {
         ThreadUtil.assertMainThread();
         ThreadUtil.assertMainThread();
-        final p_2 existing = (p_2) ((Map) this.primary).get(lifecycle);
+        final RequestManager existing = (RequestManager) ((Map) this.primary).get(lifecycle);
         if (existing != null) {
             return existing;
         }
@@ -77,7 +78,7 @@ public final class RequestManagerRetriever implements ServiceMarker, Supplier {
         final ComponentFactory factory = (ComponentFactory) this.secondary;
         final RequestManagerRetriever treeNode = new RequestManagerRetriever(this, fragmentManager);
         factory.getClass();
-        final p_2 requestManager = new p_2(glide, lifecycleTracker, treeNode, context);
+        final RequestManager requestManager = new RequestManager(glide, lifecycleTracker, treeNode, context);
         ((Map) this.primary).put(lifecycle, requestManager);
         lifecycleTracker.addListener(new LifecycleCallback(this, lifecycle));
         if (startNow) {
@@ -109,7 +110,7 @@ public final class RequestManagerRetriever implements ServiceMarker, Supplier {
             if (!includeAll && !(Boolean) entry.getValue()) {
                 continue;
             }
-            ((TaskCompletionSource) entry.getKey()).trySetException(new com.google.android.gms.common.api.j_2(status));
+            ((TaskCompletionSource) entry.getKey()).trySetException(new ApiException(status));
         }
     }
 

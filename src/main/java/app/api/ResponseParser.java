@@ -2,13 +2,13 @@ package app.api;
 
 import Ek.p_2;
 
-import Qk.b_2;
+import kotlin.jvm.functions.Function1;
 
-import Yj.M_2;
-import Yj.t_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 
-import Zj.d_2;
-import Zj.f_2;
+import java.lang.reflect.ParameterizedType;
+import com.squareup.moshi.internal.Util;
 
 import android.graphics.BitmapFactory;
 import android.util.Base64;
@@ -35,7 +35,7 @@ import ti.j0_2;
  * QuantityForReceivedModel, 1 gives a decoded bitmap, 2 gives a BribeTiaDetailModel, and
  * any other value gives a list of strings.
  */
-public final class ResponseParser implements b_2 {
+public final class ResponseParser implements Function1 {
 
    public final int kind;
 
@@ -58,9 +58,9 @@ public final class ResponseParser implements b_2 {
                if (false) {
                   throw (JSONException) null;
                }
-               M_2 moshi = AppModuleKt.app().getMoshi();
-               d_2 type = j0_2.h0(BaseResponse.class, j0_2.h0(List.class, QuantityForReceivedModelDto.class));
-               t_2 adapter = moshi.c(type, f_2.a, null);
+               Moshi moshi = AppModuleKt.app().getMoshi();
+               ParameterizedType type = j0_2.h0(BaseResponse.class, j0_2.h0(List.class, QuantityForReceivedModelDto.class));
+               JsonAdapter adapter = moshi.adapter(type, Util.NO_ANNOTATIONS, null);
                // validateResponse runs before deserialising. Anything it throws is rethrown
                // unchanged, as is any non-JSON exception from the adapter; only JSONException is
                // turned into DtoParsingException.
@@ -99,9 +99,9 @@ public final class ResponseParser implements b_2 {
                if (false) {
                   throw (JSONException) null;
                }
-               d_2 type = j0_2.h0(BaseResponse.class, GeneratePDFModel.class);
-               M_2 moshi = AppModuleKt.app().getMoshi();
-               t_2 adapter = moshi.c(type, f_2.a, null);
+               ParameterizedType type = j0_2.h0(BaseResponse.class, GeneratePDFModel.class);
+               Moshi moshi = AppModuleKt.app().getMoshi();
+               JsonAdapter adapter = moshi.adapter(type, Util.NO_ANNOTATIONS, null);
                apiUtil.validateResponse(json);
                response = (BaseResponse) adapter.fromJson(json);
                if (response == null) {
@@ -130,9 +130,9 @@ public final class ResponseParser implements b_2 {
                if (false) {
                   throw (JSONException) null;
                }
-               d_2 type = j0_2.h0(BaseResponse.class, BribeTiaDetailDto.class);
-               M_2 moshi = AppModuleKt.app().getMoshi();
-               t_2 adapter = moshi.c(type, f_2.a, null);
+               ParameterizedType type = j0_2.h0(BaseResponse.class, BribeTiaDetailDto.class);
+               Moshi moshi = AppModuleKt.app().getMoshi();
+               JsonAdapter adapter = moshi.adapter(type, Util.NO_ANNOTATIONS, null);
                apiUtil.validateResponse(json);
                response = (BaseResponse) adapter.fromJson(json);
                if (response == null) {
@@ -160,9 +160,9 @@ public final class ResponseParser implements b_2 {
                if (false) {
                   throw (JSONException) null;
                }
-               M_2 moshi = AppModuleKt.app().getMoshi();
-               d_2 type = j0_2.h0(BaseResponse.class, j0_2.h0(List.class, String.class));
-               t_2 adapter = moshi.c(type, f_2.a, null);
+               Moshi moshi = AppModuleKt.app().getMoshi();
+               ParameterizedType type = j0_2.h0(BaseResponse.class, j0_2.h0(List.class, String.class));
+               JsonAdapter adapter = moshi.adapter(type, Util.NO_ANNOTATIONS, null);
                apiUtil.validateResponse(json);
                response = (BaseResponse) adapter.fromJson(json);
                if (response == null) {

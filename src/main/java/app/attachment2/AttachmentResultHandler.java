@@ -11,9 +11,10 @@ import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 import com.velsalia.mobile.core.utlis.extension.UriExtensionKt;
 
 import app.permission.PermissionRequester;
+import androidx.activity.result.ActivityResultCallback;
 
 // Result callbacks of the bottom sheet: 0 handles the camera capture, 1 and 2 a picked file
-public final class AttachmentResultHandler implements e.b_2 {
+public final class AttachmentResultHandler implements ActivityResultCallback {
     /**
      * 0 takes a Boolean capture result, while 1 and 2 take a Uri that may be null.
      */
@@ -26,7 +27,7 @@ public final class AttachmentResultHandler implements e.b_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         switch (this.type) {
             case 0: {
                 Boolean state = (Boolean) obj;

@@ -1,7 +1,7 @@
 package app.attachment2;
 
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.base.FilterSelectionViewModel;
 import app.ui.callbacks.LambdaAction;
@@ -12,9 +12,9 @@ public final class AttachmentViewModel extends FilterSelectionViewModel {
      * Built from selectedAttachment, so that field must stay declared and initialised above this
      * one.
      */
-    public final L_2 pendingUri = new L_2();
+    public final MutableLiveData pendingUri = new MutableLiveData();
 
-    public final L_2 selectedAttachment = new L_2();
+    public final MutableLiveData selectedAttachment = new MutableLiveData();
 
-    public final K_2 attachmentLabel = Kg.a_2.V(selectedAttachment, new LambdaAction(11));
+    public final MediatorLiveData attachmentLabel = Kg.a_2.V(selectedAttachment, new LambdaAction(11));
 }

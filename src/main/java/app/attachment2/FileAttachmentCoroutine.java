@@ -1,6 +1,6 @@
 package app.attachment2;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import Wk.J_2;
 
@@ -8,15 +8,19 @@ import com.velsalia.mobile.core.repository.purchase.detail.model.AttachmentParam
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
 import java.io.File;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Hands a local file to the sheet's listener as an attachment
-public final class FileAttachmentCoroutine extends Jk.i_2 implements Qk.c_2 {
+public final class FileAttachmentCoroutine extends SuspendLambda implements Function2 {
     public final String fileName;
     public final AddAttachmentBottomSheet sheet;
     public final File file;
     public final long fileSize;
 
-    public FileAttachmentCoroutine(String fileName, AddAttachmentBottomSheet sheet, File file, long fileSize, Hk.g_2 completion) {
+    public FileAttachmentCoroutine(String fileName, AddAttachmentBottomSheet sheet, File file, long fileSize, Continuation completion) {
         super(2, completion);
         this.fileName = fileName;
         this.sheet = sheet;
@@ -25,7 +29,7 @@ public final class FileAttachmentCoroutine extends Jk.i_2 implements Qk.c_2 {
     }
 
     @Override
-    public final Hk.g_2 create(Object value, Hk.g_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Rebuilds from the same fields, so each invoke starts on a fresh instance with identical
         // inputs.
         return new FileAttachmentCoroutine(this.fileName, this.sheet, this.file, this.fileSize, completion);
@@ -33,12 +37,12 @@ public final class FileAttachmentCoroutine extends Jk.i_2 implements Qk.c_2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((FileAttachmentCoroutine) create(scope, (Hk.g_2) completion)).invokeSuspend(o_2.a);
+        return ((FileAttachmentCoroutine) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Ik.a_2 coroutineSingletons = Ik.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         J_2.Z(result);
         int i = AddAttachmentBottomSheet.DEFAULT_FLAGS;
         AddAttachmentBottomSheet addAttachmentBottomSheet = this.sheet;
@@ -57,6 +61,6 @@ public final class FileAttachmentCoroutine extends Jk.i_2 implements Qk.c_2 {
         if (attachmentListener != null) {
             attachmentListener.onAttachmentSelected(attachmentParam);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

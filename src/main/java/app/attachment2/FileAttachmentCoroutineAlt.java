@@ -1,6 +1,6 @@
 package app.attachment2;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import Wk.J_2;
 
@@ -8,15 +8,19 @@ import com.velsalia.mobile.core.repository.purchase.detail.model.AttachmentParam
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
 import java.io.File;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Hands a local file to the sheet's listener as an attachment
-public final class FileAttachmentCoroutineAlt extends Jk.i_2 implements Qk.c_2 {
+public final class FileAttachmentCoroutineAlt extends SuspendLambda implements Function2 {
     public final String fileName;
     public final AddAttachmentBottomSheet sheet;
     public final File file;
     public final long fileSize;
 
-    public FileAttachmentCoroutineAlt(String fileName, AddAttachmentBottomSheet sheet, File file, long fileSize, Hk.g_2 completion) {
+    public FileAttachmentCoroutineAlt(String fileName, AddAttachmentBottomSheet sheet, File file, long fileSize, Continuation completion) {
         super(2, completion);
         this.fileName = fileName;
         this.sheet = sheet;
@@ -25,19 +29,19 @@ public final class FileAttachmentCoroutineAlt extends Jk.i_2 implements Qk.c_2 {
     }
 
     @Override
-    public final Hk.g_2 create(Object value, Hk.g_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each invoke gets a new instance carrying the same file, name and size.
         return new FileAttachmentCoroutineAlt(this.fileName, this.sheet, this.file, this.fileSize, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((FileAttachmentCoroutineAlt) create(scope, (Hk.g_2) completion)).invokeSuspend(o_2.a);
+        return ((FileAttachmentCoroutineAlt) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Ik.a_2 coroutineSingletons = Ik.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         J_2.Z(result);
         int i = AddAttachmentBottomSheet.DEFAULT_FLAGS;
         AddAttachmentBottomSheet addAttachmentBottomSheet = this.sheet;
@@ -53,6 +57,6 @@ public final class FileAttachmentCoroutineAlt extends Jk.i_2 implements Qk.c_2 {
         if (attachmentListener != null) {
             attachmentListener.onAttachmentSelected(attachmentParam);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

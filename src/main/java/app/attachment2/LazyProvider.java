@@ -9,9 +9,10 @@ import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 import app.permission.PermissionDelegate;
 import app.permission.PermissionHolder;
 import app.permission.PermissionRequester;
+import kotlin.jvm.functions.Function0;
 
 // Lazy initializers of the bottom sheet, chosen by type
-public final class LazyProvider implements Qk.a_2 {
+public final class LazyProvider implements Function0 {
     /**
      * Picks what invoke builds: 0, 1 and 2 each give a permission helper for the activity, and any
      * other value reads the sheet's input flag.

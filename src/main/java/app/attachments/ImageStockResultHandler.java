@@ -6,7 +6,7 @@ import app.permission.PermissionRequester;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import e.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Result callback for the two image sources. Kind 0 takes the gallery Uri; every other kind takes

@@ -1,6 +1,6 @@
 package app.balancesheet;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.base.FilterSelectionViewModel;
 
@@ -9,5 +9,5 @@ public final class BalanceReportViewModel extends FilterSelectionViewModel {
     /**
      * Final and created with the view model, so one per instance.
      */
-    public final L_2 stateHolder = new L_2();
+    public final MutableLiveData stateHolder = new MutableLiveData();
 }

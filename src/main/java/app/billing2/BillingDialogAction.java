@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.velsalia.mobile.core.appmodule.BillingStaticData;
 import com.velsalia.mobile.core.appmodule.StaticData;
 
-import ih.f_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.amount.DashboardViewModel;
 
@@ -18,10 +18,10 @@ import app.amount.DashboardViewModel;
  */
 public final class BillingDialogAction implements Function0 {
     public final int id;
-    public final f_2 dialog;
+    public final BottomSheetDialog dialog;
     public final GracePeriodBottomSheet sheet;
 
-    public BillingDialogAction(f_2 bottomSheetDialog, GracePeriodBottomSheet gracePeriodBottomSheet, int i) {
+    public BillingDialogAction(BottomSheetDialog bottomSheetDialog, GracePeriodBottomSheet gracePeriodBottomSheet, int i) {
         this.id = i;
         this.dialog = bottomSheetDialog;
         this.sheet = gracePeriodBottomSheet;
@@ -29,7 +29,7 @@ public final class BillingDialogAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        f_2 bottomSheetDialog = this.dialog;
+        BottomSheetDialog bottomSheetDialog = this.dialog;
         GracePeriodBottomSheet sheet = this.sheet;
         switch (this.id) {
             case 0:

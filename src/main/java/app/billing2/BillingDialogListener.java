@@ -1,6 +1,6 @@
 package app.billing2;
 
-import ih.f_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.ui.callbacks.HeaderListener;
 
@@ -9,10 +9,10 @@ import app.ui.callbacks.HeaderListener;
  * calls onClose.
  */
 public final class BillingDialogListener implements HeaderListener {
-    public final f_2 dialog;
+    public final BottomSheetDialog dialog;
     public final GracePeriodBottomSheet sheet;
 
-    public BillingDialogListener(f_2 bottomSheetDialog, GracePeriodBottomSheet gracePeriodBottomSheet) {
+    public BillingDialogListener(BottomSheetDialog bottomSheetDialog, GracePeriodBottomSheet gracePeriodBottomSheet) {
         this.dialog = bottomSheetDialog;
         this.sheet = gracePeriodBottomSheet;
     }

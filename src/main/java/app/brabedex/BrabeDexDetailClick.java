@@ -34,14 +34,14 @@ public final class BrabeDexDetailClick implements Function0 {
         switch (this.type) {
             case 0:
                 int i = BrabeDexDetailActivity.DEFAULT_REQUEST_CODE;
-                Intrinsics.p(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 BrabeDexBottomSheet brabeDexBottomSheet = new BrabeDexBottomSheet();
                 brabeDexBottomSheet.show(activity.getSupportFragmentManager(), "");
 
                 return unit1;
             case 1:
                 int i2 = BrabeDexDetailActivity.DEFAULT_REQUEST_CODE;
-                Intrinsics.p(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 BrabeDexDetailSheet brabeDexDetailSheet = new BrabeDexDetailSheet();
                 // getTag() of a fragment that has not been added yet is null, so this sheet is
                 // shown without a tag.
@@ -50,7 +50,7 @@ public final class BrabeDexDetailClick implements Function0 {
                 return unit1;
             default:
                 int i3 = BrabeDexDetailActivity.DEFAULT_REQUEST_CODE;
-                Intrinsics.p(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent = new Intent(activity, BrabeDexInputActivity.class);
                 // The current detail is passed as-is and may be null. CREATE false opens the input
                 // screen for editing, and its result returns under request code 100.

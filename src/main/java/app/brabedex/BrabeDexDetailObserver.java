@@ -42,9 +42,9 @@ public final class BrabeDexDetailObserver implements Function1 {
             case 0:
                 List list = (List) p0;
                 int i = BrabeDexDetailActivity.DEFAULT_REQUEST_CODE;
-                Intrinsics.p(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 BrabeDexDetailActivity brabeDexDetailActivity = activity;
-                Intrinsics.p(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 BrabeDexViewModel ov = brabeDexDetailActivity.getViewModel();
                 BrabeDexDetailUiModel detail = (BrabeDexDetailUiModel) ov.mutableDetail.getValue();
                 if (detail != null) {
@@ -58,8 +58,8 @@ public final class BrabeDexDetailObserver implements Function1 {
             case 1:
                 Pair valuePair = (Pair) p0;
                 int i2 = BrabeDexDetailActivity.DEFAULT_REQUEST_CODE;
-                Intrinsics.p(activity, "this$0");
-                Intrinsics.p(valuePair, "it");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(valuePair, "it");
                 // pair.a must be a Throwable. The pair and the activity go to ActionRunner for the
                 // dialog's action.
                 ErrorDialogHelper.showThrowableError$default(activity, (Throwable) valuePair.a, null, null, null, new ActionRunner(2, valuePair, activity), 14);
@@ -68,11 +68,11 @@ public final class BrabeDexDetailObserver implements Function1 {
             case 2:
                 Boolean bool = (Boolean) p0;
                 int i3 = BrabeDexDetailActivity.DEFAULT_REQUEST_CODE;
-                Intrinsics.p(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ActivityBrabeDexDetailBinding activitydetailactivity = activity.binding;
                 if (activitydetailactivity != null) {
                     View view = activitydetailactivity.containerDetail;
-                    Intrinsics.o(view, "containerDetail");
+                    Intrinsics.checkNotNullExpressionValue(view, "containerDetail");
                     boolean visibility = bool.booleanValue();
                     int i4 = 8;
                     // The two views are always opposite. True shows the shimmer (0 is
@@ -80,7 +80,7 @@ public final class BrabeDexDetailObserver implements Function1 {
                     // The binding must be set first.
                     view.setVisibility(visibility ? 8 : 0);
                     View view2 = activitydetailactivity.containerShimmer;
-                    Intrinsics.o(view2, "containerShimmer");
+                    Intrinsics.checkNotNullExpressionValue(view2, "containerShimmer");
                     if (visibility) {
                         i4 = 0;
                     }
@@ -88,13 +88,13 @@ public final class BrabeDexDetailObserver implements Function1 {
 
                     return unit;
                 }
-                Intrinsics.n0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 3:
                 String number = (String) p0;
                 int i5 = BrabeDexDetailActivity.DEFAULT_REQUEST_CODE;
-                Intrinsics.p(activity, "this$0");
-                Intrinsics.p(number, "it");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(number, "it");
                 Intent intent = new Intent();
                 intent.putExtra("EXTRA_OPNAME_RESULT_NUMBER", number);
                 // Hands the opname result number back to the caller under result code 999, then
@@ -106,8 +106,8 @@ public final class BrabeDexDetailObserver implements Function1 {
             case 4:
                 Pair valuePair2 = (Pair) p0;
                 int i6 = BrabeDexDetailActivity.DEFAULT_REQUEST_CODE;
-                Intrinsics.p(activity, "this$0");
-                Intrinsics.p(valuePair2, "it");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(valuePair2, "it");
                 // pair.b must be a string resource id; its text becomes the custom error action.
                 ErrorDialogHelper.showThrowableError$default(activity, (Throwable) valuePair2.a, new ErrorActionCategory.Custom(activity.getString(((Number) valuePair2.b).intValue())), null, null, null, 28);
 
@@ -115,8 +115,8 @@ public final class BrabeDexDetailObserver implements Function1 {
             case 5:
                 String message = (String) p0;
                 int i7 = BrabeDexDetailActivity.DEFAULT_REQUEST_CODE;
-                Intrinsics.p(activity, "this$0");
-                Intrinsics.p(message, "it");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(message, "it");
                 // Empty messages are skipped, so posting "" shows no toast.
                 if (message.length() > 0) {
                     ErrorDialogHelper.showCustomToast$default(activity, message, "CUSTOM_TOAST_BLUE_LITE_OVAL", 12);
@@ -126,7 +126,7 @@ public final class BrabeDexDetailObserver implements Function1 {
             default:
                 boolean booleanValue = ((Boolean) p0).booleanValue();
                 int i8 = BrabeDexDetailActivity.DEFAULT_REQUEST_CODE;
-                Intrinsics.p(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // True opens the loading dialog; false clears dialogs through resetDialogs.
                 if (booleanValue) {
                     ErrorDialogHelper.showLoadingDialog$default(activity, null, 3);

@@ -40,7 +40,7 @@ public final class BrabeDexOptionsClick implements Function0 {
         switch (type) {
             case 0:
                 int i = BrabeDexDetailOtherBottomSheet.NO_FLAGS;
-                Intrinsics.p(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 PrivilegeModel privilegeModel = StaticData.INSTANCE.getGarreDexResult();
                 String number = null;
                 // Deleting needs a loaded privilege with delete allowed. A missing privilege
@@ -76,7 +76,7 @@ public final class BrabeDexOptionsClick implements Function0 {
                 return unit;
             default:
                 int i4 = BrabeDexDetailOtherBottomSheet.NO_FLAGS;
-                Intrinsics.p(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 // Same edit launch as the detail screen: the current detail, CREATE false and
                 // request code 100. The sheet closes after launching.
                 Intent intent = new Intent(owner.getBaseActivity(), BrabeDexInputActivity.class);

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import lk.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.List;
 
@@ -37,29 +37,29 @@ public final class BrabeDexViewModelObserver implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (type) {
             case 0:
-                b_2 subscription = (b_2) p0;
-                Intrinsics.p(viewModel, "this$0");
+                Disposable subscription = (Disposable) p0;
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 // Set to TRUE when the request is subscribed; case 1 sets it back to FALSE.
                 viewModel.mutableItems.setValue(Boolean.TRUE);
 
                 return unit;
             case 1:
                 BrabeDexDetailUiModel result = (BrabeDexDetailUiModel) p0;
-                Intrinsics.p(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 // The detail is posted first, then its attachments as footer params, then
                 // mutableItems is cleared.
                 viewModel.mutableDetail.setValue(result);
                 MutableLiveData l0 = viewModel.mutableFooter;
                 List<AttachmentParam> list = PurchaseInvoiceDetailModelKt.asAttachmentParams(result.attachment);
-                Intrinsics.p(list, "value");
+                Intrinsics.checkNotNullParameter(list, "value");
                 l0.setValue(list);
                 viewModel.mutableItems.setValue(Boolean.FALSE);
 
                 return unit;
             case 2:
                 Throwable throwable = (Throwable) p0;
-                Intrinsics.p(viewModel, "this$0");
-                Intrinsics.m(throwable);
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                Intrinsics.checkNotNull(throwable);
                 // Only the first failure is reported through mutableNote. Once isInitialized is
                 // true, later failures are dropped.
                 boolean initialized = viewModel.isInitialized;
@@ -75,16 +75,16 @@ public final class BrabeDexViewModelObserver implements Function1 {
 
                 return unit;
             case 3:
-                b_2 subscription2 = (b_2) p0;
-                Intrinsics.p(viewModel, "this$0");
+                Disposable subscription2 = (Disposable) p0;
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 MutableLiveData l03 = viewModel.mutableHeader;
                 l03.setValue(new Event(Boolean.TRUE));
 
                 return unit;
             default:
                 Throwable error = (Throwable) p0;
-                Intrinsics.p(viewModel, "this$0");
-                Intrinsics.m(error);
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                Intrinsics.checkNotNull(error);
                 MutableLiveData l04 = viewModel.mutableStatus;
                 // The error is paired with a string resource id for the message to show.
                 Event event2 = new Event(new Pair(error, Integer.valueOf(2132020691)));

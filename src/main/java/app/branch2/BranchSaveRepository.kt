@@ -7,12 +7,12 @@ import com.velsalia.mobile.core.repository.branch.list.BranchRepository
 import com.velsalia.mobile.alpha.branch.domain.models.BranchSaveParam
 import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.utlis.extension.threadIO
-import ik.c_2
+import io.reactivex.rxjava3.core.Single
 import tk.y_2
 
 class BranchSaveRepository(val value: BranchRepository) {
 
-    fun save(param: BranchSaveParam): c_2 {
+    fun save(param: BranchSaveParam): Single {
         // The repository must be a BranchApiProvider. Any other BranchRepository fails this cast
         // with ClassCastException before a request is built.
         val dataSource = value as BranchApiProvider

@@ -19,11 +19,11 @@ import com.velsalia.mobile.core.utlis.DateUtils;
 import com.velsalia.mobile.core.utlis.WeekUtil;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
-import ik.c_2;
+import io.reactivex.rxjava3.core.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import rk.f_2;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -133,7 +133,7 @@ public final class ProfitLossViewModel extends FilterSelectionViewModel {
             day = LocalDate.ofYearDay(year, Year.of(year).length());
         } else {
             // Jika filter bulanan, ambil tanggal pertama dan terakhir dari bulan tersebut
-            Intrinsics.m(month);
+            Intrinsics.checkNotNull(month);
             // A month is required in this branch. The year branch never reads it.
             day2 = LocalDate.of(year, month, 1);
 
@@ -153,7 +153,7 @@ public final class ProfitLossViewModel extends FilterSelectionViewModel {
         String formattedEndDate = dateUtils.formatDateBasic(day);
 
         // Ambil request dan daftarkan handler
-        c_2 profitLoss = reportRepository.getProfitLoss(new ReportFilterModel(
+        Single profitLoss = reportRepository.getProfitLoss(new ReportFilterModel(
                 formattedStartDate,
                 formattedEndDate,
                 Boolean.TRUE,
@@ -168,7 +168,7 @@ public final class ProfitLossViewModel extends FilterSelectionViewModel {
         ReportProductConsumer reportProductConsumer0 = new ReportProductConsumer(5, handler0);
         ProfitLossHandler handler1 = new ProfitLossHandler(this, 1);
         ReportProductConsumer reportProductConsumer1 = new ReportProductConsumer(6, handler1);
-        profitLoss.i(new f_2(reportProductConsumer0, reportProductConsumer1));
+        profitLoss.subscribe(new ConsumerSingleObserver(reportProductConsumer0, reportProductConsumer1));
     }
 
     /**
@@ -188,14 +188,14 @@ public final class ProfitLossViewModel extends FilterSelectionViewModel {
             LocalDate startDate = filterParam.startDate;
             // This branch uses the explicit start and end dates from the callback, so both must be
             // set.
-            Intrinsics.m(startDate);
+            Intrinsics.checkNotNull(startDate);
             LocalDate endDate = filterParam.endDate;
-            Intrinsics.m(endDate);
+            Intrinsics.checkNotNull(endDate);
             Boolean bool = Boolean.TRUE;
             this.loading.setValue(bool);
             ReportRepository reportRepository = ReportRepository.INSTANCE;
             DateUtils dateUtils = DateUtils.INSTANCE;
-            c_2 profitLoss = reportRepository.getProfitLoss(new ReportFilterModel(
+            Single profitLoss = reportRepository.getProfitLoss(new ReportFilterModel(
                     dateUtils.formatDateBasic(startDate), dateUtils.formatDateBasic(endDate),
                     bool,
                     new BigDecimal(filterParam.item.getId()),
@@ -205,7 +205,7 @@ public final class ProfitLossViewModel extends FilterSelectionViewModel {
                     null));
             // Types 2 and 3 post the report and the list but leave barEntries and hasBarData as
             // they were.
-            profitLoss.i(new f_2(new ReportProductConsumer(7,
+            profitLoss.subscribe(new ConsumerSingleObserver(new ReportProductConsumer(7,
                             new ProfitLossHandler(this, 2)), new ReportProductConsumer(8,
                             new ProfitLossHandler(this, 3))));
         } else if (ordinalval == 2) {

@@ -34,12 +34,13 @@ import salesinvoice.detail.SalesInvoiceDetailSheet
 import alrario.AlraRioViewModel
 import salesinput.SalesInputViewModel
 import salesproductedit.SalesProductEditViewModel
+import io.reactivex.rxjava3.functions.Action
 
 /**
  * Kind selects both the cast applied to target and the effect, so pairing a kind with a target of
  * another type throws ClassCastException.
  */
-class ActionDispatcher(val target: Any, val kind: Int) : nk.a_2 {
+class ActionDispatcher(val target: Any, val kind: Int) : Action {
     override fun run() {
         // Kinds 0 to 28 are matched exactly; every other value, negatives included, falls through
         // to the SalesProductEditViewModel branch.

@@ -7,12 +7,14 @@ import com.velsalia.mobile.core.repository.bribetia.model.BribeTiaSaveModel
 import com.velsalia.mobile.core.utlis.extension.formatNumber
 import com.velsalia.mobile.core.utlis.extension.getBoolean
 import com.velsalia.mobile.core.utlis.extension.orFalse
+import kotlin.jvm.functions.Function1
+import kotlin.Pair
 
 /**
  * Kind 0 builds the count summary, 1 checks whether the selected transfer type can proceed, and
  * any other value saves.
  */
-class BribeTiaFunction(val owner: BribeTiaViewModel, val kind: Int) : Qk.b_2 {
+class BribeTiaFunction(val owner: BribeTiaViewModel, val kind: Int) : Function1 {
     override fun invoke(input: Any?): Any? {
         return when (kind) {
             0 -> {
@@ -25,7 +27,7 @@ class BribeTiaFunction(val owner: BribeTiaViewModel, val kind: Int) : Qk.b_2 {
             }
             1 -> {
                 val isProductAvailableEmpty = owner.isSubmittingLive
-                val pair = input as Dk.g_2<*, *>
+                val pair = input as Pair<*, *>
                 val bribeTiaType = pair.b as GenericIdAndNameModel?
                 // Transfer type with id 2 depends on the product list having items
                 isProductAvailableEmpty.value = if (bribeTiaType?.id == 2L) {

@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * A single observer serves many activity streams. kind decides which type invokeArg is cast to, so
@@ -175,7 +176,7 @@ public final class BribeTiaInputObserver implements Function1 {
                 return activity.binding.containerView.refresh();
             }
             case 10: {
-                lk.b_2 subscription = (lk.b_2)invokeArg;
+                Disposable subscription = (Disposable)invokeArg;
                 BribeTiaInputActivity activity = this.owner;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 

@@ -1,9 +1,9 @@
 package app.callback4;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import Ek.s_2;
-import Ek.u_2;
+import kotlin.collections.EmptyList;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -15,7 +15,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import Qk.b_2;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.callbacks.OneLineBottomSheet;
 
@@ -34,7 +34,7 @@ import dj.a_2;
  * deletes one, 2 and 3 take amounts, 4 asks to confirm deletion, 5 dismisses, 6 opens a list
  * picker, and any other value toggles the category loading state.
  */
-public final class ProductItemEditHandler implements b_2 {
+public final class ProductItemEditHandler implements Function1 {
     public final int caseId;
     public final AddItemGroupSheet fragment;
 
@@ -45,8 +45,8 @@ public final class ProductItemEditHandler implements b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        List emptyList = u_2.a;
-        o_2 unit = o_2.a;
+        List emptyList = EmptyList.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int caseId = this.caseId;
         AddItemGroupSheet addItemGroupSheet = this.fragment;
         switch (caseId) {
@@ -177,7 +177,7 @@ public final class ProductItemEditHandler implements b_2 {
                 throw null;
             }
             case 4: {
-                o_2 event = (o_2) obj;
+                Unit event = (Unit) obj;
                 int defaultIndex = AddItemGroupSheet.DEFAULT_INDEX;
                 a_2.p(addItemGroupSheet, "this$0");
                 a_2.p(event, "it");
@@ -196,7 +196,7 @@ public final class ProductItemEditHandler implements b_2 {
                 return unit;
             }
             case 5: {
-                o_2 event = (o_2) obj;
+                Unit event = (Unit) obj;
                 int defaultIndex = AddItemGroupSheet.DEFAULT_INDEX;
                 a_2.p(addItemGroupSheet, "this$0");
                 a_2.p(event, "it");

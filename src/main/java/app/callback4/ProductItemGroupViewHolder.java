@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.alpha.productstock.databinding.ItemAddProductItemGroupBinding;
 
-import Qk.b_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the row binding and the listener passed in. Both are final for the holder's whole life.
@@ -12,9 +12,9 @@ import Qk.b_2;
 public final class ProductItemGroupViewHolder extends RecyclerView.ViewHolder {
     public static final int viewType = 0;
     public final ItemAddProductItemGroupBinding binding;
-    public final b_2 listener;
+    public final Function1 listener;
 
-    public ProductItemGroupViewHolder(ItemAddProductItemGroupBinding itemAddProductItemGroupBinding, b_2 listener) {
+    public ProductItemGroupViewHolder(ItemAddProductItemGroupBinding itemAddProductItemGroupBinding, Function1 listener) {
         super(itemAddProductItemGroupBinding.e);
         this.binding = itemAddProductItemGroupBinding;
         this.listener = listener;

@@ -1,6 +1,6 @@
 package app.callback4;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.di.modules.DependencyDefinitions;
@@ -26,7 +26,7 @@ public final class ProductStockViewModel extends FilterSelectionViewModel {
     public final MutableLiveData navigateEventView;
     public final MutableLiveData pendingAction;
     public final MutableLiveData pendingActionView;
-    public final K_2 productCountLiveData;
+    public final MediatorLiveData productCountLiveData;
     public final MutableLiveData productList;
     public final MutableLiveData productListSource;
     public final MutableLiveData quantityInput;
@@ -34,8 +34,8 @@ public final class ProductStockViewModel extends FilterSelectionViewModel {
     public final MutableLiveData resultMessageView;
     public long selectedItemId;
     public final MutableLiveData stockInput;
-    public final K_2 totalAmountLiveData;
-    public final K_2 priceLiveData;
+    public final MediatorLiveData totalAmountLiveData;
+    public final MediatorLiveData priceLiveData;
     public final MutableLiveData scanEvent;
     public final MutableLiveData scanEventView;
     public final MutableLiveData salesEvent;

@@ -1,6 +1,6 @@
 package app.callback4;
 
-import Ek.u_2;
+import kotlin.collections.EmptyList;
 
 import android.content.Intent;
 
@@ -34,7 +34,7 @@ public final class SalesProductPickerHandler implements DialogListener {
                 List list = (List) viewModel.productList.getValue();
                 // A missing list is sent as an empty one, so salesEvent never carries null.
                 if (list == null) {
-                    list = u_2.a;
+                    list = EmptyList.INSTANCE;
                 }
                 viewModel.salesEvent.setValue(new Event<>(list));
                 return;

@@ -36,7 +36,7 @@ import common.GeneralHelper;
 
 import consumers.RxConsumerAdapter;
 
-import ik.c_2;
+import io.reactivex.rxjava3.core.Single;
 
 import kotlin.Pair;
 
@@ -46,7 +46,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import rk.f_2;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 import app.text.StringConcat;
 
@@ -54,7 +54,7 @@ import ti.j0_2;
 
 import tk.o_2;
 
-import tk.r_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 
 /**
  * A single Function1 covering ten callbacks of SalesOrderOtherOptionsSheet. caseId picks the
@@ -146,7 +146,7 @@ public final class SalesOrderActionHandler implements Function1 {
         // The name is built from the summary number and sanitized before use, because it names the
         // shared file in both branches.
         String fileName = StringExtensionsKt.sanitizeFileName(string);
-        c_2 shareFile;
+        Single shareFile;
         if (TypePrinterGoogleModelKt.isDefault(salesOrderDesignAttach)) {
             // Default design: render the document locally into a PDF
             Context requireContext = salesOrderOtherOptionsSheet.requireContext();
@@ -187,18 +187,18 @@ public final class SalesOrderActionHandler implements Function1 {
         // 1 sets isLoading on subscribe, "SHARE_WA" tags a successful share, and case 2 reports
         // failures through shareError.
         SalesOrderViewModelHandler markPrinted = new SalesOrderViewModelHandler(viewModel, 0);
-        c_2 shared = RxExtensionKt.threadIO(shareFile.e(new RxFunctionAdapter(7, markPrinted)));
+        Single shared = RxExtensionKt.threadIO(shareFile.flatMap(new RxFunctionAdapter(7, markPrinted)));
         SalesOrderViewModelHandler onSubscribe = new SalesOrderViewModelHandler(viewModel, 1);
         RxConsumerAdapter subscribeConsumer = new RxConsumerAdapter(9, onSubscribe);
-        r_2 withLoading = new r_2(shared, subscribeConsumer);
+        SingleDoOnSubscribe withLoading = new SingleDoOnSubscribe(shared, subscribeConsumer);
         RxActionAdapter finallyAction = new RxActionAdapter(viewModel, 5);
-        c_2 withFinally = new o_2(withLoading, finallyAction, 0);
+        Single withFinally = new o_2(withLoading, finallyAction, 0);
         ShareResultHandler onShared = new ShareResultHandler(0, viewModel, "SHARE_WA");
         RxConsumerAdapter successConsumer = new RxConsumerAdapter(10, onShared);
         SalesOrderViewModelHandler onError = new SalesOrderViewModelHandler(viewModel, 2);
         RxConsumerAdapter errorConsumer = new RxConsumerAdapter(11, onError);
-        f_2 observer = new f_2(successConsumer, errorConsumer);
-        withFinally.i(observer);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(successConsumer, errorConsumer);
+        withFinally.subscribe(observer);
         j0_2.d(observer, viewModel.disposables);
         return Unit.INSTANCE;
     }

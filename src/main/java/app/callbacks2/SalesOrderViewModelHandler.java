@@ -13,7 +13,7 @@ import app.helpers.UiHelper;
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
 import com.velsalia.mobile.core.utlis.Event;
 
-import ik.c_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.io.File;
 
@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lk.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import tk.y_2;
 
@@ -44,19 +44,19 @@ public final class SalesOrderViewModelHandler implements Function1 {
             case 0:
                 return markPrintedFile(this.viewModel, (File) p0);
             case 1:
-                return onShareSubscribe(this.viewModel, (b_2) p0);
+                return onShareSubscribe(this.viewModel, (Disposable) p0);
             case 2:
                 return onShareError(this.viewModel, (Throwable) p0);
             case 3:
                 return markPrintedAfter(this.viewModel, (String) p0);
             case 4:
-                return onMarkSubscribe(this.viewModel, (b_2) p0);
+                return onMarkSubscribe(this.viewModel, (Disposable) p0);
             case 5:
                 return onMarkSuccess(this.viewModel, (Unit) p0);
             case 6:
                 return onMarkError(this.viewModel, (Throwable) p0);
             case 7:
-                return onBitmapSubscribe(this.viewModel, (b_2) p0);
+                return onBitmapSubscribe(this.viewModel, (Disposable) p0);
             default:
                 return onBitmapReady(this.viewModel, (Bitmap) p0);
         }
@@ -73,13 +73,13 @@ public final class SalesOrderViewModelHandler implements Function1 {
      */
     public static y_2 markPrintedFile(SalesPrintViewModel salesPrintViewModel, File file) {
         Intrinsics.checkNotNullParameter(file, "file");
-        c_2 markPrinted = salesPrintViewModel.markPrinted();
+        Single markPrinted = salesPrintViewModel.markPrinted();
         FileIdentityFunction fileFunction = new FileIdentityFunction(file, 16);
         RxFunctionAdapter mapper = new RxFunctionAdapter(9, fileFunction);
         return new y_2(markPrinted, mapper, 1);
     }
 
-    public static Unit onShareSubscribe(SalesPrintViewModel salesPrintViewModel, b_2 disposable) {
+    public static Unit onShareSubscribe(SalesPrintViewModel salesPrintViewModel, Disposable disposable) {
         // Share and bitmap work use the plain isLoading flag, while marking uses the one-shot
         // printLoading event.
         salesPrintViewModel.isLoading.setValue(Boolean.TRUE);
@@ -93,12 +93,12 @@ public final class SalesOrderViewModelHandler implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public static c_2 markPrintedAfter(SalesPrintViewModel salesPrintViewModel, String str) {
+    public static Single markPrintedAfter(SalesPrintViewModel salesPrintViewModel, String str) {
         Intrinsics.checkNotNullParameter(str, "it");
         return salesPrintViewModel.markPrinted();
     }
 
-    public static Unit onMarkSubscribe(SalesPrintViewModel salesPrintViewModel, b_2 disposable) {
+    public static Unit onMarkSubscribe(SalesPrintViewModel salesPrintViewModel, Disposable disposable) {
         salesPrintViewModel.printLoading.setValue(new Event(Boolean.TRUE));
         return Unit.INSTANCE;
     }
@@ -116,7 +116,7 @@ public final class SalesOrderViewModelHandler implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public static Unit onBitmapSubscribe(SalesPrintViewModel salesPrintViewModel, b_2 disposable) {
+    public static Unit onBitmapSubscribe(SalesPrintViewModel salesPrintViewModel, Disposable disposable) {
         salesPrintViewModel.isLoading.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }

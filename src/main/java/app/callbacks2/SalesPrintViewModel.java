@@ -27,6 +27,11 @@ import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
 import app.rx.extensions.DisposableExtensions;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import kotlin.Pair;
+import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Holds the loaded order detail for printing and sharing. Print and share requests pass through
@@ -106,19 +111,19 @@ public final class SalesPrintViewModel extends FilterSelectionViewModel {
                 null
         );
 
-        ik.c_2 single = shareRepository.printPng(model);
+        Single single = shareRepository.printPng(model);
         SalesPrintCallback subscribeCallback = new SalesPrintCallback(this, 7);
         ErrorEventHandler onSubscribe = new ErrorEventHandler(15, subscribeCallback);
-        Xj.a_2 onDispose = pk.d_2.b;
+        Action onDispose = pk.d_2.b;
         SalesPrintCallback successCallback = new SalesPrintCallback(this, 8);
         ErrorEventHandler onSuccess = new ErrorEventHandler(16, successCallback);
         SwitchAdapter errorCallback = new SwitchAdapter(this, event, orderId, design, 13);
         ErrorEventHandler onError = new ErrorEventHandler(17, errorCallback);
-        rk.f_2 observer = new rk.f_2(onSuccess, onError);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
         // subscribe may only throw NullPointerException. Any other failure is wrapped in one, and
         // a NullPointerException is rethrown unchanged.
         try {
-            single.i(new rk.e_2(observer, onSubscribe, onDispose));
+            single.subscribe(new DisposableLambdaObserver(observer, onSubscribe, onDispose));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -141,7 +146,7 @@ public final class SalesPrintViewModel extends FilterSelectionViewModel {
         if (detail != null) {
             guardReprint(event, new ActionDispatcher(12, this, detail, event));
         } else {
-            errorEvent.setValue(new Event(new Dk.g_2(
+            errorEvent.setValue(new Event(new Pair(
                     new ErrorActionCategory.Print(null, 1, null),
                     new Throwable("Rincian pesanan belum berhasil di-load")
             )));
@@ -165,7 +170,7 @@ public final class SalesPrintViewModel extends FilterSelectionViewModel {
      * The id is read before the printed flag is set, and it stays null if the detail or its
      * summary is missing. That null is still passed to the repository.
      */
-    public final ik.c_2 markPrinted() {
+    public final Single markPrinted() {
         LiveData detail = orderDetail;
         SalesOrderDetailModel current = (SalesOrderDetailModel) detail.getValue();
 

@@ -9,7 +9,7 @@ import com.velsalia.mobile.core.repository.salesreturn.model.SalesReturnDetailMo
 import com.velsalia.mobile.core.utlis.DateUtils
 import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.SharePrintUtil
-import Dk.l_2
+import kotlin.Triple
 import java.io.File
 
 /**
@@ -36,9 +36,9 @@ class ShareAndPrintHandler(
                 )
             }
             1 -> {
-                // Same as 0, but the payload is l_2 with the category in a and the error in b.
+                // Same as 0, but the payload is Triple with the category in a and the error in b.
                 // Retry passes true.
-                val result = p1 as l_2
+                val result = p1 as Triple<*, *, *>
                 activity.showThrowableError(
                     result.b as Throwable, result.a as ErrorActionCategory,
                     onPrimaryAction = {

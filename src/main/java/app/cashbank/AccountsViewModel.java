@@ -14,6 +14,10 @@ import com.velsalia.mobile.core.repository.cashaccount.main.MainAccountRepositor
 import com.velsalia.mobile.core.repository.glaccount.GLAccountRepository;
 import com.velsalia.mobile.core.utlis.CombinedLiveData;
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * State for the cash bank account screen. loadAccounts fills it, and errors receives at most one
@@ -60,11 +64,11 @@ public final class AccountsViewModel extends FilterSelectionViewModel
      */
     public final void loadAccounts()
     {
-        ik.c_2 mainAccount = MainAccountRepository.INSTANCE.getMainAccount();
-        ik.j_2 io = Bk.e_2.c;
+        Single mainAccount = MainAccountRepository.INSTANCE.getMainAccount();
+        Scheduler io = Bk.e_2.c;
         tk.o_2 mainAccountObservable = mainAccount.l(io);
 
-        ik.c_2 glAccounts = GLAccountRepository.INSTANCE.list();
+        Single glAccounts = GLAccountRepository.INSTANCE.list();
         FunctionDelegate mapper = new FunctionDelegate(0, new ModuleLambda(25));
         tk.o_2 GLAccountObservable = new tk.y_2(glAccounts, mapper, 1).l(io);
 
@@ -72,21 +76,21 @@ public final class AccountsViewModel extends FilterSelectionViewModel
         // nothing.
         ResponseCaster biFunction = new ResponseCaster(new ScreenEventHandler(this, 4), 0);
 
-        ik.c_2 combinedObservable = RxExtensionKt.threadIO(
-                ik.c_2.p(mainAccountObservable, GLAccountObservable, biFunction)
+        Single combinedObservable = RxExtensionKt.threadIO(
+                Single.zip(mainAccountObservable, GLAccountObservable, biFunction)
         );
 
         // Clears errorReported and posts refreshFlag for this load.
         AccountLoadObserver retrySignal = new AccountLoadObserver(this, 0);
 
-        tk.r_2 retryObservable = new tk.r_2(
+        SingleDoOnSubscribe retryObservable = new SingleDoOnSubscribe(
                 combinedObservable,
                 new RxFunctionAdapter(14, retrySignal)
         );
 
         ErrorConsumer errorHandler = new ErrorConsumer(this, 6);
 
-        ik.c_2 errorHandledObservable = new tk.o_2(
+        Single errorHandledObservable = new tk.o_2(
                 retryObservable,
                 errorHandler,
                 0
@@ -97,13 +101,13 @@ public final class AccountsViewModel extends FilterSelectionViewModel
         // Receives this load's errors and posts only the first one to errors.
         AccountLoadObserver errorConsumer = new AccountLoadObserver(this, 1);
 
-        rk.f_2 disposable = new rk.f_2(
+        ConsumerSingleObserver disposable = new ConsumerSingleObserver(
                 resultConsumer,
                 new RxFunctionAdapter(16, errorConsumer)
         );
 
         // Each call subscribes anew; no earlier load is disposed here.
-        errorHandledObservable.i(disposable);
+        errorHandledObservable.subscribe(disposable);
         // The subscription is registered with disposables together with the others.
         ti.j0_2.d(disposable, disposables);
     }

@@ -2,7 +2,7 @@ package app.cashbank;
 
 import kotlin.jvm.functions.Function2;
 
-import nk.BiFunction;
+import io.reactivex.rxjava3.functions.BiFunction;
 
 /**
  * Adapts a Function2 to BiFunction. Every kind, including unknown ones, forwards both arguments

@@ -14,6 +14,10 @@ import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * $arrayIndex picks the branch: 0 handles the Boolean outcome by reloading data or showing the
@@ -42,15 +46,15 @@ public final class CostCategoryCallback implements Function1 {
                     CostCategoryViewModel targetViewModel = target.getViewModel();
                     Context contextObject = target.requireContext();
                     Intrinsics.checkNotNullExpressionValue(contextObject, "requireContext(...)");
-                    ik.c_2 source = StaticData.INSTANCE.init(contextObject);
+                    Single source = StaticData.INSTANCE.init(contextObject);
                     LoadStateCallback loadStateCallback = new LoadStateCallback(targetViewModel, 2);
                     ObserverAdapter observerAdapter = new ObserverAdapter(2, loadStateCallback);
-                    pk.b_2 errorHandler = pk.d_2.d;
-                    rk.f_2 resultObserver = new rk.f_2(observerAdapter, errorHandler);
-                    source.i(resultObserver);
-                    lk.a_2 binder = targetViewModel.disposables;
-                    binder.b(resultObserver);
-                    binder.d(resultObserver);
+                    Consumer errorHandler = pk.d_2.d;
+                    ConsumerSingleObserver resultObserver = new ConsumerSingleObserver(observerAdapter, errorHandler);
+                    source.subscribe(resultObserver);
+                    CompositeDisposable binder = targetViewModel.disposables;
+                    binder.add(resultObserver);
+                    binder.add(resultObserver);
                 } else {
                     // Dialogs are closed before the error dialog opens. viewModel.error holds a
                     // placeholder Throwable until LoadStateCallback variant 1 replaces it.

@@ -19,13 +19,15 @@ import com.velsalia.mobile.core.repository.cashaccount.historytransaction.Histor
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * One Function1 serves both interfaces. $arrayIndex chooses the behaviour, and the same number
  * applies in a() and apply(). Values outside 0 to 28, negatives included, fall to the default
  * case.
  */
-public final class ObserverAdapter implements nk.c_2, nk.f_2 {
+public final class ObserverAdapter implements Consumer, Function {
     public final int $arrayIndex;
     public final Function1 $handler;
 
@@ -42,8 +44,8 @@ public final class ObserverAdapter implements nk.c_2, nk.f_2 {
      * Every index behaves the same here: the handler is checked for null and then called once with
      * p unchanged, and its return value is dropped.
      */
-    @Override // nk.c_2
-    public final void a(Object p) {
+    @Override // Consumer
+    public final void accept(Object p) {
         Function1 handler = this.$handler;
         switch (this.$arrayIndex) {
             case 0:
@@ -182,7 +184,7 @@ public final class ObserverAdapter implements nk.c_2, nk.f_2 {
      * performs. Index 2, which CostCategoryCallback uses, maps to BillingActivationRepository.b.
      * Reordering or renumbering cases changes behaviour for every existing caller of both methods.
      */
-    @Override // nk.f_2
+    @Override // Function
     public final Object apply(Object p) {
         Function1 handler = this.$handler;
         switch (this.$arrayIndex) {

@@ -12,6 +12,9 @@ import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import app.auth.repository.AuthUseCase;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Check-in list state. Each private m-prefixed LiveData is exposed through a second field.
@@ -60,12 +63,12 @@ public final class CheckInViewModel extends FilterSelectionViewModel {
         CompositeDisposable compositeDisposable = this.disposables;
         // A paging flow is fed by loader kind 1 and consumed through loader kind 0. The observer
         // is added to disposables so it is cleared with them.
-        ik.c_2 source = new PagingFlowFactory(new CheckInListLoader(this, 1)).createFlow(ViewModelKt.getViewModelScope(this));
+        Single source = new PagingFlowFactory(new CheckInListLoader(this, 1)).createFlow(ViewModelKt.getViewModelScope(this));
         CheckInListLoader listLoader = new CheckInListLoader(this, 0);
         RxFunctionAdapter consumer = new RxFunctionAdapter(27, listLoader);
-        pk.b_2 errorConsumer = pk.d_2.d;
-        rk.f_2 observer = new rk.f_2(consumer, errorConsumer);
-        source.i(observer);
+        Consumer errorConsumer = pk.d_2.d;
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(consumer, errorConsumer);
+        source.subscribe(observer);
         compositeDisposable.d(observer);
     }
 

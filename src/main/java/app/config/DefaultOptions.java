@@ -1,6 +1,6 @@
 package app.config;
 
-import Im.a_2;
+import org.koin.core.module.Module;
 
 import ai.b_2;
 
@@ -17,14 +17,14 @@ public abstract class DefaultOptions {
 
     static {
         SalesFunctionDispatcher firstDispatcher = new SalesFunctionDispatcher(15);
-        a_2 firstModule = new a_2(false);
+        Module firstModule = new Module(false);
         firstDispatcher.invoke(firstModule);
         SalesFunctionDispatcher secondDispatcher = new SalesFunctionDispatcher(16);
-        a_2 secondModule = new a_2(false);
+        Module secondModule = new Module(false);
         secondDispatcher.invoke(secondModule);
         SalesFunctionDispatcher thirdDispatcher = new SalesFunctionDispatcher(17);
-        a_2 thirdModule = new a_2(false);
+        Module thirdModule = new Module(false);
         thirdDispatcher.invoke(thirdModule);
-        defaultOptions = b_2.Q0(new a_2[]{firstModule, secondModule, thirdModule});
+        defaultOptions = b_2.Q0(new Module[]{firstModule, secondModule, thirdModule});
     }
 }

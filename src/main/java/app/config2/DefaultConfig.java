@@ -1,14 +1,15 @@
 package app.config2;
 
 import app.amount.CaseDispatcher;
+import org.koin.core.module.Module;
 
 public abstract class DefaultConfig {
 
-    public static final Im.a_2 defaults;
+    public static final Module defaults;
 
     static {
         // Built once, at class initialization, from dispatcher id 9.
-        Im.a_2 module = new Im.a_2(false);
+        Module module = new Module(false);
         CaseDispatcher dispatcher = new CaseDispatcher(9);
         dispatcher.invoke(module);
         defaults = module;

@@ -1,6 +1,6 @@
 package app.core;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
@@ -30,7 +30,7 @@ public final class LoginViewModel extends FilterSelectionViewModel {
     public final MutableLiveData loading;
     public final MutableLiveData selectedItem;
     public final MutableLiveData options;
-    public final K_2 combinedState;
+    public final MediatorLiveData combinedState;
     public final MutableLiveData errorEvent;
     public final MutableLiveData dialogMessage;
     public final MutableLiveData isBusy;

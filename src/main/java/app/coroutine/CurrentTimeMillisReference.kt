@@ -1,10 +1,10 @@
 package app.coroutine
 
 import functions.NoArgFunction
-import kotlin.jvm.internal.h_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 class CurrentTimeMillisReference(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
-    h_2(
+    FunctionReferenceImpl(
         arity, owner, name,
         signature, flags
     ),

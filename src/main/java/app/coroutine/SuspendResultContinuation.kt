@@ -1,9 +1,9 @@
 package app.coroutine
 
-import androidx.lifecycle.r_2
+import androidx.lifecycle.Lifecycle
 import com.bumptech.glide.f_2
 import coroutines.Continuation2
-import kotlin.jvm.internal.w_2
+import kotlin.jvm.internal.Ref
 import lambda.internal.ContinuationBase
 
 /**
@@ -13,9 +13,9 @@ import lambda.internal.ContinuationBase
 class SuspendResultContinuation
 
     constructor(completion: Continuation2<Unit>) : ContinuationBase<Any?>(completion) {
-    var lifecycle: r_2? = null
+    var lifecycle: Lifecycle? = null
 
-    var ref: w_2? = null
+    var ref: Ref.ObjectRef<Any?>? = null
 
     var result: Any? = null
 

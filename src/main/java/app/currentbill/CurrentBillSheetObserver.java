@@ -1,6 +1,6 @@
 package app.currentbill;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,12 +15,13 @@ import com.velsalia.mobile.settings.databinding.BottomSheetCurrentBillShimmerBin
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback type serving two roles, chosen by classId: 0 reacts to the loading flag and any
  * other value reacts to a delivered BillingCurrentInfoModel.
  */
-public final class CurrentBillSheetObserver implements Qk.b_2 {
+public final class CurrentBillSheetObserver implements Function1 {
     public final int classId;
     public final CurrentBillBottomSheet currentBillBottomSheet;
 
@@ -31,7 +32,7 @@ public final class CurrentBillSheetObserver implements Qk.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.classId;
         CurrentBillBottomSheet currentBillBottomSheet = this.currentBillBottomSheet;
         switch (i) {

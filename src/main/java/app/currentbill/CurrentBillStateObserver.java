@@ -1,14 +1,16 @@
 package app.currentbill;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import com.velsalia.mobile.core.repository.billing.currentbill.model.BillingCurrentInfoModel;
+import io.reactivex.rxjava3.disposables.Disposable;
+import kotlin.jvm.functions.Function1;
 
 /**
  * With classId 0, this runs on subscribe and resets loading to false. With any other value, it
  * stores the delivered bill and then raises loading.
  */
-public final class CurrentBillStateObserver implements Qk.b_2 {
+public final class CurrentBillStateObserver implements Function1 {
     public final int classId;
     public final CurrentBillViewModel currentBillViewModel;
 
@@ -19,12 +21,12 @@ public final class CurrentBillStateObserver implements Qk.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.classId;
         CurrentBillViewModel currentBillViewModel = this.currentBillViewModel;
         switch (i) {
             case 0:
-                lk.b_2 disposable = (lk.b_2) obj;
+                Disposable disposable = (Disposable) obj;
                 dj.a_2.p(currentBillViewModel, "this$0");
                 currentBillViewModel.loading.setValue(Boolean.FALSE);
                 return unit;

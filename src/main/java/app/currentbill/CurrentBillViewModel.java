@@ -12,6 +12,11 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.core.appmodule.AccurateModule;
 import com.velsalia.mobile.core.repository.billing.currentbill.CurrentBillRepository;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Fetches the current bill once, at construction, and exposes it through bill and loading.
@@ -28,26 +33,26 @@ public final class CurrentBillViewModel extends FilterSelectionViewModel {
         // This starts false. The subscribe callback sets false again, and only a delivered bill
         // turns it true.
         this.loading = new MutableLiveData(Boolean.FALSE);
-        ik.c_2 currentBill = CurrentBillRepository.INSTANCE.getCurrentBill();
+        Single currentBill = CurrentBillRepository.INSTANCE.getCurrentBill();
         CurrentBillStateObserver currentBillStateObserver = new CurrentBillStateObserver(this, 0);
         DelegatingCallback subscribeCallback = new DelegatingCallback(22, currentBillStateObserver);
-        Xj.a_2 scheduler = pk.d_2.b;
+        Action scheduler = pk.d_2.b;
         CurrentBillStateObserver currentBillStateObserver2 = new CurrentBillStateObserver(this, 1);
         DelegatingCallback billCallback = new DelegatingCallback(23, currentBillStateObserver2);
         CaseDispatcher caseDispatcher = new CaseDispatcher(18);
         DelegatingCallback errorCallback = new DelegatingCallback(24, caseDispatcher);
         // The same pair is both the consumer handed to i and the entry registered in disposables,
         // so disposing it ends this subscription.
-        rk.f_2 consumerPair = new rk.f_2(billCallback, errorCallback);
+        ConsumerSingleObserver consumerPair = new ConsumerSingleObserver(billCallback, errorCallback);
         try {
-            currentBill.i(new rk.e_2(consumerPair, subscribeCallback, scheduler));
+            currentBill.subscribe(new DisposableLambdaObserver(consumerPair, subscribeCallback, scheduler));
         } catch (NullPointerException nullPointerException) {
             throw nullPointerException;
         } catch (Throwable th) {
             throw HashCombiner.wrapError(th, th, "Actually not, but can't throw other exceptions due to RS", th);
         }
-        lk.a_2 compositeDisposable = this.disposables;
-        compositeDisposable.b(consumerPair);
-        compositeDisposable.d(consumerPair);
+        CompositeDisposable compositeDisposable = this.disposables;
+        compositeDisposable.add(consumerPair);
+        compositeDisposable.add(consumerPair);
     }
 }

@@ -8,12 +8,12 @@ import app.login.FunctionDelegate
 import com.velsalia.mobile.alpha.customer.data.models.asSaveDto
 import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.utlis.extension.threadIO
-import ik.c_2
+import io.reactivex.rxjava3.core.Single
 import tk.y_2
 
 class CustomerSaveRepository(val value: CustomerRepository) {
 
-    fun save(customerSummary: CustomerSummary): c_2 {
+    fun save(customerSummary: CustomerSummary): Single {
         // The repository must be a CustomerDataSource, or this cast throws ClassCastException.
         val dataSource = value as CustomerDataSource
         // The summary is posted as its save DTO, not as the summary itself.

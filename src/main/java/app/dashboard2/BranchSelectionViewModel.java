@@ -1,6 +1,6 @@
 package app.dashboard2;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.d0_2;
@@ -18,6 +18,10 @@ import com.velsalia.mobile.core.utlis.Event;
 import java.util.List;
 
 import kotlin.Pair;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Holds the chosen branch and screen texts. The branch list is read from StaticData once, at
@@ -45,7 +49,7 @@ public final class BranchSelectionViewModel extends FilterSelectionViewModel {
     public final List branchNames;
     public final List branchList;
     public final MutableLiveData mutableSelectedBranch;
-    public final K_2 selectedBranch;
+    public final MediatorLiveData selectedBranch;
     public final MutableLiveData mutableBranchOptions;
     public final MutableLiveData branchOptions;
     public final MutableLiveData mutableToggle;
@@ -104,17 +108,17 @@ public final class BranchSelectionViewModel extends FilterSelectionViewModel {
         this.result = this.mutableResult;
         this.mutableSummary = new MutableLiveData();
         this.summary = this.mutableSummary;
-        lk.a_2 disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         // All live data are assigned above. Callbacks fired while subscribing therefore find them
         // in place, and moving this earlier would expose null fields.
-        ik.c_2 flow = new PagingFlowFactory(new BranchSelectionCallback(this, 2)).createFlow(d0_2.f(this));
+        Single flow = new PagingFlowFactory(new BranchSelectionCallback(this, 2)).createFlow(d0_2.f(this));
         BranchSelectionCallback callback = new BranchSelectionCallback(this, 1);
         FunctionWrapper consumer = new FunctionWrapper(18, callback);
-        pk.b_2 errorConsumer = pk.d_2.d;
-        rk.f_2 observer = new rk.f_2(consumer, errorConsumer);
-        flow.i(observer);
+        Consumer errorConsumer = pk.d_2.d;
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(consumer, errorConsumer);
+        flow.subscribe(observer);
         // The observer is passed to disposables only after subscribing.
-        disposables.d(observer);
+        disposables.add(observer);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.dashboard2;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.data.flow.ConverterFactory;
@@ -20,6 +20,13 @@ import com.velsalia.mobile.core.appmodule.NucleusModule;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.threeten.bp.LocalDateTime;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
+import io.reactivex.rxjava3.functions.Action;
+import androidx.datastore.core.DataStore;
+import com.google.gson.Gson;
 
 /**
  * Each mutable field has an exposed partner. Most partners are the same object; sourceResult and
@@ -27,9 +34,9 @@ import org.threeten.bp.LocalDateTime;
  */
 public final class DashboardViewModel extends FilterSelectionViewModel {
     public final MutableLiveData mutableDeliveryCount;
-    public final K_2 deliveryCount;
+    public final MediatorLiveData deliveryCount;
     public final MutableLiveData mutableSourceResult;
-    public final K_2 sourceResult;
+    public final MediatorLiveData sourceResult;
     public final MutableLiveData mutableStatus;
     public final MutableLiveData status;
     public final MutableLiveData mutableSyncState;
@@ -55,8 +62,8 @@ public final class DashboardViewModel extends FilterSelectionViewModel {
         this.remoteDataSource = remoteDataSource;
         // The data store comes from the app context while the view model is being built, so the
         // app module must already be available.
-        m0.i_2 dataStore = DataStoreHolder.INSTANCE.getDataStore(AppModuleKt.app().getContext());
-        this.syncManager = new ConverterFactory(new bj.p_2(), dataStore);
+        DataStore dataStore = DataStoreHolder.INSTANCE.getDataStore(AppModuleKt.app().getContext());
+        this.syncManager = new ConverterFactory(new Gson(), dataStore);
         this.mutableFirstEvent = new MutableLiveData();
         this.firstEvent = this.mutableFirstEvent;
         this.mutableSecondEvent = new MutableLiveData();
@@ -104,17 +111,17 @@ public final class DashboardViewModel extends FilterSelectionViewModel {
         Intrinsics.checkNotNullParameter(localTime, "localTime");
         // The cast fails with ClassCastException unless the repository is also a
         // ReceiveItemOverviewSource.
-        ik.c_2 source = ((ReceiveItemOverviewSource)this.localDataSource).fetchOverview(branchId);
+        Single source = ((ReceiveItemOverviewSource)this.localDataSource).fetchOverview(branchId);
         DashboardCallback subscribeCallback = new DashboardCallback(this, 0);
         FunctionWrapper subscribeConsumer = new FunctionWrapper(12, subscribeCallback);
-        Xj.a_2 disposeAction = pk.d_2.b;
+        Action disposeAction = pk.d_2.b;
         OverviewResultCallback resultCallback = new OverviewResultCallback(localTime, this, 0);
         FunctionWrapper successConsumer = new FunctionWrapper(13, resultCallback);
         DashboardCallback errorCallback = new DashboardCallback(this, 1);
         FunctionWrapper errorConsumer = new FunctionWrapper(14, errorCallback);
-        rk.f_2 observer = new rk.f_2(successConsumer, errorConsumer);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(successConsumer, errorConsumer);
         try {
-            source.i(new rk.e_2(observer, subscribeConsumer, disposeAction));
+            source.subscribe(new DisposableLambdaObserver(observer, subscribeConsumer, disposeAction));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -123,9 +130,9 @@ public final class DashboardViewModel extends FilterSelectionViewModel {
         }
         // These calls are reached only when subscribe did not throw. Both receive the same
         // observer.
-        lk.a_2 disposables = this.disposables;
-        disposables.b(observer);
-        disposables.d(observer);
+        CompositeDisposable disposables = this.disposables;
+        disposables.add(observer);
+        disposables.add(observer);
     }
 
     /**
@@ -136,25 +143,25 @@ public final class DashboardViewModel extends FilterSelectionViewModel {
         Intrinsics.checkNotNullParameter(localTime, "localTime");
         // The cast fails with ClassCastException unless the settings object is also an
         // OverviewRepository.
-        ik.c_2 source = ((OverviewRepository)this.remoteDataSource).fetchOverview(branchId);
+        Single source = ((OverviewRepository)this.remoteDataSource).fetchOverview(branchId);
         DashboardCallback subscribeCallback = new DashboardCallback(this, 2);
         FunctionWrapper subscribeConsumer = new FunctionWrapper(15, subscribeCallback);
-        Xj.a_2 disposeAction = pk.d_2.b;
+        Action disposeAction = pk.d_2.b;
         OverviewResultCallback resultCallback = new OverviewResultCallback(localTime, this, 1);
         FunctionWrapper successConsumer = new FunctionWrapper(16, resultCallback);
         DashboardCallback errorCallback = new DashboardCallback(this, 3);
         FunctionWrapper errorConsumer = new FunctionWrapper(17, errorCallback);
-        rk.f_2 observer = new rk.f_2(successConsumer, errorConsumer);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(successConsumer, errorConsumer);
         try {
-            source.i(new rk.e_2(observer, subscribeConsumer, disposeAction));
+            source.subscribe(new DisposableLambdaObserver(observer, subscribeConsumer, disposeAction));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
             // Pola subscribe RxJava: kesalahan lain dibungkus sebagai NullPointerException.
             throw SubscribeErrors.toNullPointer(e, e, "Actually not, but can't throw other exceptions due to RS", e);
         }
-        lk.a_2 disposables = this.disposables;
-        disposables.b(observer);
-        disposables.d(observer);
+        CompositeDisposable disposables = this.disposables;
+        disposables.add(observer);
+        disposables.add(observer);
     }
 }

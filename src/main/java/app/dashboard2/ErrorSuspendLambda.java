@@ -1,24 +1,29 @@
 package app.dashboard2;
 
 import app.helpers.UiHelper;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Three-argument suspend handler that posts an error to the view model's mutableFirstEvent. All
  * case indices behave the same.
  */
-public final class ErrorSuspendLambda extends Jk.i_2 implements Qk.d_2 {
+public final class ErrorSuspendLambda extends SuspendLambda implements Function3 {
     /**
      * Builds a fresh instance per call so that L$0 is never shared between calls. It stores the
      * throwable on that instance, runs its body at once and returns unit. Indices 0 to 4 are
      * copied as they are; any other index becomes 5, so for example 7 gives a copy with index 5.
      */
-    public Object create(Throwable p0, Hk.g_2 p1) {
+    public Object create(Throwable p0, Continuation p1) {
         switch (this.caseIndex) {
             case 0: {
                 final ErrorSuspendLambda suspendLambda = new ErrorSuspendLambda(this.viewModel,p1,0);
                 suspendLambda.L$0 = p0;
-                suspendLambda.invokeSuspend(Dk.o_2.a);
-                return Dk.o_2.a;
+                suspendLambda.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 1: {
                 final ErrorSuspendLambda suspendLambda = new ErrorSuspendLambda(
@@ -27,8 +32,8 @@ public final class ErrorSuspendLambda extends Jk.i_2 implements Qk.d_2 {
                         1
                 );
                 suspendLambda.L$0 = p0;
-                suspendLambda.invokeSuspend(Dk.o_2.a);
-                return Dk.o_2.a;
+                suspendLambda.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 2: {
                 final ErrorSuspendLambda suspendLambda = new ErrorSuspendLambda(
@@ -37,8 +42,8 @@ public final class ErrorSuspendLambda extends Jk.i_2 implements Qk.d_2 {
                         2
                 );
                 suspendLambda.L$0 = p0;
-                suspendLambda.invokeSuspend(Dk.o_2.a);
-                return Dk.o_2.a;
+                suspendLambda.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 3: {
                 final ErrorSuspendLambda suspendLambda = new ErrorSuspendLambda(
@@ -47,8 +52,8 @@ public final class ErrorSuspendLambda extends Jk.i_2 implements Qk.d_2 {
                         3
                 );
                 suspendLambda.L$0 = p0;
-                suspendLambda.invokeSuspend(Dk.o_2.a);
-                return Dk.o_2.a;
+                suspendLambda.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 4: {
                 final ErrorSuspendLambda suspendLambda = new ErrorSuspendLambda(
@@ -57,8 +62,8 @@ public final class ErrorSuspendLambda extends Jk.i_2 implements Qk.d_2 {
                         4
                 );
                 suspendLambda.L$0 = p0;
-                suspendLambda.invokeSuspend(Dk.o_2.a);
-                return Dk.o_2.a;
+                suspendLambda.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             default: {
                 final ErrorSuspendLambda suspendLambda = new ErrorSuspendLambda(
@@ -67,34 +72,34 @@ public final class ErrorSuspendLambda extends Jk.i_2 implements Qk.d_2 {
                         5
                 );
                 suspendLambda.L$0 = p0;
-                suspendLambda.invokeSuspend(Dk.o_2.a);
-                return Dk.o_2.a;
+                suspendLambda.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
         }
     }
 
     @Override
-    public Object h(Object p1, Object p2, Object p3) {
+    public Object invoke(Object p1, Object p2, Object p3) {
         // Only the second argument (the throwable) and the third (the continuation) are used. The
         // first is ignored.
         switch (this.caseIndex) {
             case 0: {
-                return create((Throwable) p2,(Hk.g_2) p3);
+                return create((Throwable) p2,(Continuation) p3);
             }
             case 1: {
-                return create((Throwable) p2,(Hk.g_2) p3);
+                return create((Throwable) p2,(Continuation) p3);
             }
             case 2: {
-                return create((Throwable) p2,(Hk.g_2) p3);
+                return create((Throwable) p2,(Continuation) p3);
             }
             case 3: {
-                return create((Throwable) p2,(Hk.g_2) p3);
+                return create((Throwable) p2,(Continuation) p3);
             }
             case 4: {
-                return create((Throwable) p2,(Hk.g_2) p3);
+                return create((Throwable) p2,(Continuation) p3);
             }
             default: {
-                return create((Throwable) p2,(Hk.g_2) p3);
+                return create((Throwable) p2,(Continuation) p3);
             }
         }
     }
@@ -103,41 +108,41 @@ public final class ErrorSuspendLambda extends Jk.i_2 implements Qk.d_2 {
     public Object invokeSuspend(Object result) {
         switch (this.caseIndex) {
             case 0: {
-                Ik.a_2 coroutineSingletons = Ik.a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Wk.J_2.Z(result);
                 // Reads the throwable that create stored on this instance.
                 UiHelper.postErrorEvent((Throwable) this.L$0, this.viewModel.mutableFirstEvent);
-                return Dk.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                Ik.a_2 coroutineSingletons = Ik.a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Wk.J_2.Z(result);
                 UiHelper.postErrorEvent((Throwable) this.L$0, this.viewModel.mutableFirstEvent);
-                return Dk.o_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                Ik.a_2 coroutineSingletons = Ik.a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Wk.J_2.Z(result);
                 UiHelper.postErrorEvent((Throwable) this.L$0, this.viewModel.mutableFirstEvent);
-                return Dk.o_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                Ik.a_2 coroutineSingletons = Ik.a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Wk.J_2.Z(result);
                 UiHelper.postErrorEvent((Throwable) this.L$0, this.viewModel.mutableFirstEvent);
-                return Dk.o_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
-                Ik.a_2 coroutineSingletons = Ik.a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Wk.J_2.Z(result);
                 UiHelper.postErrorEvent((Throwable) this.L$0, this.viewModel.mutableFirstEvent);
-                return Dk.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                Ik.a_2 coroutineSingletons = Ik.a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Wk.J_2.Z(result);
                 UiHelper.postErrorEvent((Throwable) this.L$0, this.viewModel.mutableFirstEvent);
-                return Dk.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -151,7 +156,7 @@ public final class ErrorSuspendLambda extends Jk.i_2 implements Qk.d_2 {
 
     private final DashboardViewModel viewModel;
 
-    public ErrorSuspendLambda(DashboardViewModel viewModel, Hk.g_2 continuation, int caseIndex) {
+    public ErrorSuspendLambda(DashboardViewModel viewModel, Continuation continuation, int caseIndex) {
         // Arity 3 matches the three parameters of h.
         super(3, continuation);
         this.caseIndex = caseIndex;

@@ -25,16 +25,21 @@ import com.velsalia.mobile.core.utlis.HtmlTextUtil;
 import com.velsalia.mobile.core.utlis.extension.StringExtensionsKt;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.Unit;
+import androidx.paging.PagingData;
+import androidx.paging.PagingDataAdapter;
 
 /**
  * One callback class serving many activity events. caseIndex picks the handler, and each handler
  * casts its argument to a fixed type. An index paired with the wrong event source therefore fails
  * with ClassCastException. Every case returns unit.
  */
-public final class ItemReceiveActivityCallback implements Qk.b_2 {
+public final class ItemReceiveActivityCallback implements Function1 {
     @Override
     public Object invoke(Object ob) {
-        Dk.o_2 unit = Dk.o_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
                 case 0: {
                     // Opens a branch picker over the given options, tied to the view model's
@@ -65,7 +70,7 @@ public final class ItemReceiveActivityCallback implements Qk.b_2 {
                     return unit;
                 }
                 case 2: {
-                    Dk.o_2 it = (Dk.o_2) ob;
+                    Unit it = (Unit) ob;
                     int requestCode = ItemReceiveActivity.DEFAULT_REQUEST_CODE;
                     dj.a_2.p(this.activity, "this$0");
                     dj.a_2.p(it, "it");
@@ -73,7 +78,7 @@ public final class ItemReceiveActivityCallback implements Qk.b_2 {
                     return unit;
                 }
                 case 3: {
-                    Dk.o_2 unit2 = (Dk.o_2) ob;
+                    Unit unit2 = (Unit) ob;
                     int requestCode = ItemReceiveActivity.DEFAULT_REQUEST_CODE;
                     dj.a_2.p(this.activity, "this$0");
                     dj.a_2.p(unit2, "it");
@@ -124,10 +129,10 @@ public final class ItemReceiveActivityCallback implements Qk.b_2 {
                     return unit;
                 }
                 case 6: {
-                    I0.O1_2 pagingData = (I0.O1_2) ob;
+                    PagingData pagingData = (PagingData) ob;
                     int requestCode = ItemReceiveActivity.DEFAULT_REQUEST_CODE;
                     dj.a_2.p(this.activity, "this$0");
-                    I0.R1_2 itemOrderListAdapter = this.activity.homeAdapter;
+                    PagingDataAdapter itemOrderListAdapter = this.activity.homeAdapter;
                     // The home adapter must be assigned before paging data arrives. Otherwise this
                     // path throws instead of dropping the page.
                     if (itemOrderListAdapter == null) {
@@ -136,7 +141,7 @@ public final class ItemReceiveActivityCallback implements Qk.b_2 {
                     }
                     Lifecycle lifecycle = this.activity.getLifecycle();
                     dj.a_2.m(pagingData);
-                    itemOrderListAdapter.b(lifecycle, pagingData);
+                    itemOrderListAdapter.submitData(lifecycle, pagingData);
                     return unit;
                 }
                 case 7: {
@@ -149,14 +154,14 @@ public final class ItemReceiveActivityCallback implements Qk.b_2 {
                     return unit;
                 }
                 case 9: {
-                    Dk.g_2 emptyData = (Dk.g_2) ob;
+                    Pair emptyData = (Pair) ob;
                     int requestCode = ItemReceiveActivity.DEFAULT_REQUEST_CODE;
                     dj.a_2.p(this.activity, "this$0");
                     dj.a_2.p(emptyData, "emptyData");
-                    // emptyData.a carries the show-input flag and emptyData.b the message. The
+                    // emptyData.getFirst() carries the show-input flag and emptyData.getSecond() the message. The
                     // message is only used when the flag is false.
-                    boolean isShowInput = ((Boolean) emptyData.a).booleanValue();
-                    String messageEror = (String) emptyData.b;
+                    boolean isShowInput = ((Boolean) emptyData.getFirst()).booleanValue();
+                    String messageEror = (String) emptyData.getSecond();
                     ActivityItemReceiveBinding activityItemReceiveBinding = this.activity.binding;
                     // The binding must exist before this event fires, or this path throws.
                     if (activityItemReceiveBinding == null) {
@@ -176,7 +181,7 @@ public final class ItemReceiveActivityCallback implements Qk.b_2 {
                     return unit;
                 }
                 case 8: {
-                    Dk.o_2 it = (Dk.o_2) ob;
+                    Unit it = (Unit) ob;
                     int requestCode = ItemReceiveActivity.DEFAULT_REQUEST_CODE;
                     dj.a_2.p(this.activity, "this$0");
                     dj.a_2.p(it, "it");
@@ -184,7 +189,7 @@ public final class ItemReceiveActivityCallback implements Qk.b_2 {
                     return unit;
                 }
                 case 11: {
-                    Dk.o_2 it = (Dk.o_2) ob;
+                    Unit it = (Unit) ob;
                     int requestCode = ItemReceiveActivity.DEFAULT_REQUEST_CODE;
                     dj.a_2.p(this.activity, "this$0");
                     dj.a_2.p(it, "it");
@@ -195,7 +200,7 @@ public final class ItemReceiveActivityCallback implements Qk.b_2 {
                     return unit;
                 }
                 case 10: {
-                    Dk.o_2 it = (Dk.o_2) ob;
+                    Unit it = (Unit) ob;
                     int requestCode = ItemReceiveActivity.DEFAULT_REQUEST_CODE;
                     dj.a_2.p(this.activity, "this$0");
                     dj.a_2.p(it, "it");
@@ -234,9 +239,9 @@ public final class ItemReceiveActivityCallback implements Qk.b_2 {
                     return unit;
                 }
                 // Unlisted indices just reload, like cases 2 and 8. The argument must still be a
-                // Dk.o_2.
+                // Unit.
                 default: {
-                    Dk.o_2 it = (Dk.o_2) ob;
+                    Unit it = (Unit) ob;
                     int requestCode = ItemReceiveActivity.DEFAULT_REQUEST_CODE;
                     dj.a_2.p(this.activity, "this$0");
                     dj.a_2.p(it, "it");

@@ -11,15 +11,17 @@ import com.velsalia.mobile.core.utlis.FunctionUtilKt;
 import java.util.List;
 
 import org.threeten.bp.LocalDateTime;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Compares a fetched record's last update time with localTime and posts whether the record is the
  * newest. caseIndex 0 handles item receive; any other index handles delivery order.
  */
-public final class NewestDataCallback implements Qk.b_2 {
+public final class NewestDataCallback implements Function1 {
     @Override
     public Object invoke(Object ob) {
-        Dk.o_2 unit = Dk.o_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.caseIndex;
         // Starts null on each call. It stays null when any link of the chain below is missing.
         LocalDateTime lastUpdate = null;

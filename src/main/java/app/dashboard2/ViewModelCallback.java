@@ -1,20 +1,23 @@
 package app.dashboard2;
 
 import app.helpers.UiHelper;
+import io.reactivex.rxjava3.disposables.Disposable;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Loading and error handler for DashboardViewModel. caseIndex picks which one runs.
  */
-public final class ViewModelCallback implements Qk.b_2 {
+public final class ViewModelCallback implements Function1 {
     @Override
     public Object invoke(Object ob) {
-        Dk.o_2 unit = Dk.o_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.caseIndex;
         DashboardViewModel viewModel = this.viewModel;
         switch (i) {
             // Cases 0 and 2 only switch loading on. The event itself is not read.
             case 0: {
-                lk.b_2 loadingEvent = (lk.b_2) ob;
+                Disposable loadingEvent = (Disposable) ob;
                 dj.a_2.p(viewModel, "this$0");
                 viewModel.setLoading(true);
                 return unit;
@@ -28,7 +31,7 @@ public final class ViewModelCallback implements Qk.b_2 {
                 return unit;
             }
             case 2: {
-                lk.b_2 loadingEvent = (lk.b_2) ob;
+                Disposable loadingEvent = (Disposable) ob;
                 dj.a_2.p(viewModel, "this$0");
                 viewModel.setLoading(true);
                 return unit;

@@ -7,7 +7,7 @@ import com.velsalia.mobile.core.repository.company.DetailCompanyRepository;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import tk.D_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 import tk.y_2;
 
 /**
@@ -34,7 +34,7 @@ public final class CompanyDetailHandler implements Function1 {
                 String first = value == null ? "" : value;
                 String value1 = (String) this.owner.companyCode.getValue();
                 String second = value1 != null ? value1 : "";
-                D_2 request = DetailCompanyRepository.INSTANCE.detail(first, second).g(kk.b_2.a());
+                SingleObserveOn request = DetailCompanyRepository.INSTANCE.detail(first, second).g(kk.b_2.a());
                 ResultMapper mapper = new ResultMapper(4);
                 FunctionCallback callback = new FunctionCallback(1, mapper);
                 // Returns the wrapped request instead of Unit, unlike the error branch.

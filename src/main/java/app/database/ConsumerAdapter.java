@@ -3,11 +3,12 @@ package app.database;
 import kotlin.jvm.functions.Function1;
 
 import settings.adapter.SettingsItemHolderAlt;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
- * Adapts a Function1 to the nk.c_2 consumer interface. The result of invoke is discarded.
+ * Adapts a Function1 to the Consumer consumer interface. The result of invoke is discarded.
  */
-public final class ConsumerAdapter implements nk.c_2 {
+public final class ConsumerAdapter implements Consumer {
     public final int index;
     public final Function1 function;
 
@@ -18,7 +19,7 @@ public final class ConsumerAdapter implements nk.c_2 {
 
     // Forwards the consumed value to the wrapped function.
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         // Every branch passes obj through unchanged. The index only tells instances apart and
         // never changes what is forwarded.
         switch (this.index) {

@@ -15,6 +15,11 @@ import app.callbacks2.CallbackDispatcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Action behind a database's bottom sheet, chosen by kind. Each branch closes the sheet itself.
@@ -24,13 +29,13 @@ public final class DatabaseDialogHandler implements Function0 {
     public final int kind;
     public final SelectDatabaseActivity activity;
     public final DatabaseListModel database;
-    public final ih.f_2 dialog;
+    public final BottomSheetDialog dialog;
 
     /**
      * This constructor always gives kind 2, the delete confirmation. Kinds 0 and 1 come only
      * through the four-argument constructor.
      */
-    public DatabaseDialogHandler(DatabaseListModel databaseListModel, SelectDatabaseActivity selectDatabaseActivity, ih.f_2 bottomSheetDialog) {
+    public DatabaseDialogHandler(DatabaseListModel databaseListModel, SelectDatabaseActivity selectDatabaseActivity, BottomSheetDialog bottomSheetDialog) {
         this.kind = 2;
         this.dialog = bottomSheetDialog;
         this.activity = selectDatabaseActivity;
@@ -43,7 +48,7 @@ public final class DatabaseDialogHandler implements Function0 {
         int i = this.kind;
         DatabaseListModel databaseListModel2 = this.database;
         SelectDatabaseActivity selectDatabaseActivity = this.activity;
-        ih.f_2 bottomSheetDialog = this.dialog;
+        BottomSheetDialog bottomSheetDialog = this.dialog;
         switch (i) {
             case 0:
                 int i2 = SelectDatabaseActivity.NO_FLAG;
@@ -55,24 +60,24 @@ public final class DatabaseDialogHandler implements Function0 {
                 if (databaseListModel2.getAdmin()) {
                     AccountViewModel viewModel = selectDatabaseActivity.getViewModel();
                     viewModel.getClass();
-                    ik.c_2 openRequest = DatabaseRepository.INSTANCE.open(databaseListModel2.getId());
+                    Single openRequest = DatabaseRepository.INSTANCE.open(databaseListModel2.getId());
                     CallbackDispatcher callbackDispatcher = new CallbackDispatcher(27, databaseListModel2, viewModel);
                     CallbackAdapter callbackAdapter = new CallbackAdapter(27, callbackDispatcher);
-                    ik.c_2 mapped = new tk.y_2(openRequest, callbackAdapter, 1);
+                    Single mapped = new tk.y_2(openRequest, callbackAdapter, 1);
                     CompanyDetailHandler companyDetailHandler = new CompanyDetailHandler(viewModel, 0);
-                    ik.c_2 single = mapped.e(new CallbackAdapter(28, companyDetailHandler));
+                    Single single = mapped.flatMap(new CallbackAdapter(28, companyDetailHandler));
                     SelectDatabaseAction selectDatabaseAction = new SelectDatabaseAction(selectDatabaseActivity, 18);
                     DatabaseActionMapper actionMapper = new DatabaseActionMapper(18, selectDatabaseAction);
-                    Xj.a_2 scheduler = pk.d_2.b;
+                    Action scheduler = pk.d_2.b;
                     DatabaseActionHandler databaseActionHandler = new DatabaseActionHandler(selectDatabaseActivity, databaseListModel2, 1);
                     DatabaseActionMapper successMapper = new DatabaseActionMapper(19, databaseActionHandler);
                     SelectDatabaseAction selectDatabaseAction2 = new SelectDatabaseAction(selectDatabaseActivity, 19);
                     DatabaseActionMapper errorMapper = new DatabaseActionMapper(20, selectDatabaseAction2);
-                    rk.f_2 observer = new rk.f_2(successMapper, errorMapper);
+                    ConsumerSingleObserver observer = new ConsumerSingleObserver(successMapper, errorMapper);
                     // A NullPointerException from subscribing passes through as is. Any other
                     // Throwable is rethrown wrapped as a NullPointerException.
                     try {
-                        single.i(new rk.e_2(observer, actionMapper, scheduler));
+                        single.subscribe(new DisposableLambdaObserver(observer, actionMapper, scheduler));
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable th) {
@@ -114,7 +119,7 @@ public final class DatabaseDialogHandler implements Function0 {
     /**
      * Kind is stored as given. Any value other than 0 or 1 acts as the delete confirmation.
      */
-    public DatabaseDialogHandler(SelectDatabaseActivity selectDatabaseActivity, DatabaseListModel databaseListModel, ih.f_2 bottomSheetDialog, int i) {
+    public DatabaseDialogHandler(SelectDatabaseActivity selectDatabaseActivity, DatabaseListModel databaseListModel, BottomSheetDialog bottomSheetDialog, int i) {
         this.kind = i;
         this.activity = selectDatabaseActivity;
         this.database = databaseListModel;

@@ -14,6 +14,10 @@ import app.menu.GenericMenusDomain;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 
 /**
  * Click handler for a GenericMenuBottomSheet. One class serves two menus, chosen by kind, and
@@ -97,21 +101,21 @@ public final class MenuItemClickHandler implements Function1 {
                     // The observer goes to the view model's disposables, not the activity's.
                     genericMenuBottomSheet.dismiss();
                     AccountViewModel viewModel = selectDatabaseActivity.getViewModel();
-                    ik.c_2 request = viewModel.preferences.load();
+                    Single request = viewModel.preferences.load();
                     LiveDataSetterFunction liveDataSetterFunction = new LiveDataSetterFunction(viewModel, 16);
                     ConsumerAdapter consumerAdapter = new ConsumerAdapter(9, liveDataSetterFunction);
-                    tk.r_2 subscribed = new tk.r_2(request, consumerAdapter);
+                    SingleDoOnSubscribe subscribed = new SingleDoOnSubscribe(request, consumerAdapter);
                     ResetEventRunnable resetEventRunnable = new ResetEventRunnable(viewModel, 6);
-                    ik.c_2 withFinally = new tk.o_2(subscribed, resetEventRunnable, 0);
+                    Single withFinally = new tk.o_2(subscribed, resetEventRunnable, 0);
                     LiveDataSetterFunction liveDataSetterFunction2 = new LiveDataSetterFunction(viewModel, 17);
                     ConsumerAdapter consumerAdapter2 = new ConsumerAdapter(10, liveDataSetterFunction2);
                     LiveDataSetterFunction liveDataSetterFunction3 = new LiveDataSetterFunction(viewModel, 18);
                     ConsumerAdapter consumerAdapter3 = new ConsumerAdapter(11, liveDataSetterFunction3);
-                    rk.f_2 observer = new rk.f_2(consumerAdapter2, consumerAdapter3);
-                    withFinally.i(observer);
-                    lk.a_2 disposables = viewModel.disposables;
-                    disposables.b(observer);
-                    disposables.d(observer);
+                    ConsumerSingleObserver observer = new ConsumerSingleObserver(consumerAdapter2, consumerAdapter3);
+                    withFinally.subscribe(observer);
+                    CompositeDisposable disposables = viewModel.disposables;
+                    disposables.add(observer);
+                    disposables.add(observer);
                 }
                 return unit;
             default:

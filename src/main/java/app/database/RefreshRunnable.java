@@ -4,12 +4,13 @@ import com.velsalia.mobile.selectdatabase.SelectDatabaseActivity;
 
 import app.ui.base.BaseActivity;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Calls resetDialogs on the activity. Both kinds do the same thing, so kind only tells instances
  * apart.
  */
-public final class RefreshRunnable implements nk.a_2 {
+public final class RefreshRunnable implements Action {
     public final int kind;
     public final SelectDatabaseActivity activity;
 

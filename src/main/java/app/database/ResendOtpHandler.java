@@ -1,6 +1,6 @@
 package app.database;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.account.ApiDataSource;
 import app.account.ResponseParser;
@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import tk.y_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Resend-OTP steps share one profileData holder. Cases 0 to 2 are the email validation flow, and
@@ -25,10 +26,10 @@ import tk.y_2;
  */
 public final class ResendOtpHandler implements Function1 {
     public final int index;
-    public final L_2 profileData;
+    public final MutableLiveData profileData;
     public final AccountViewModel owner;
 
-    public ResendOtpHandler(L_2 profileData, AccountViewModel accountViewModel, int i) {
+    public ResendOtpHandler(MutableLiveData profileData, AccountViewModel accountViewModel, int i) {
         this.index = i;
         this.profileData = profileData;
         this.owner = accountViewModel;
@@ -49,7 +50,7 @@ public final class ResendOtpHandler implements Function1 {
                 Param param = new Param();
                 // The request carries only the profile's useWhatsApp flag as a boolean parameter.
                 param.addBoolean("useWhatsApp", Boolean.valueOf(useWhatsApp));
-                ik.c_2 request = dataSource.client.postRequest("/api/user-profile-resend-change-email-validation-otp.do", param);
+                Single request = dataSource.client.postRequest("/api/user-profile-resend-change-email-validation-otp.do", param);
                 ResponseParser parser = new ResponseParser(dataSource, 7);
                 FunctionCallback callback = new FunctionCallback(9, parser);
                 // Unlike the other cases, this returns the wrapped request instead of Unit.
@@ -87,7 +88,7 @@ public final class ResendOtpHandler implements Function1 {
                 ApiDataSource dataSource = (ApiDataSource) this.owner.verificationSource.value;
                 Param param = new Param();
                 param.addBoolean("useWhatsApp", Boolean.valueOf(useWhatsApp));
-                ik.c_2 request = dataSource.client.postRequest("/api/user-profile-resend-verification-otp.do", param);
+                Single request = dataSource.client.postRequest("/api/user-profile-resend-verification-otp.do", param);
                 ResponseParser parser = new ResponseParser(dataSource, 5);
                 FunctionCallback callback = new FunctionCallback(7, parser);
                 return RxExtensionKt.threadIO(new y_2(request, callback, 1));
@@ -122,7 +123,7 @@ public final class ResendOtpHandler implements Function1 {
      * Takes the same two arguments as the first constructor in the other order, and sets the same
      * three fields.
      */
-    public ResendOtpHandler(AccountViewModel accountViewModel, L_2 profileData, int i) {
+    public ResendOtpHandler(AccountViewModel accountViewModel, MutableLiveData profileData, int i) {
         this.index = i;
         this.owner = accountViewModel;
         this.profileData = profileData;

@@ -1,12 +1,13 @@
 package app.database;
 
 import com.velsalia.mobile.core.utlis.Event;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * The ending counterpart to the start cases of LiveDataSetterFunction. The index only picks which
  * reset is done.
  */
-public final class ResetEventRunnable implements nk.a_2 {
+public final class ResetEventRunnable implements Action {
     public final int index;
     public final AccountViewModel owner;
 

@@ -1,6 +1,6 @@
 package app.database;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.core.appmodule.Param;
 import com.velsalia.mobile.core.repository.profile.model.ProfileModel;
@@ -15,6 +15,10 @@ import app.voucher.ui.FunctionCallback;
 import confirmation.dialog.ConfirmationDialogFragment;
 import confirmation.dialog.DialogActionListener;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 
 /**
  * Listener for the verification and validation prompts. The action string decides what cancel and
@@ -63,27 +67,27 @@ public final class VerificationDialogListener implements DialogActionListener {
                     int i3 = SelectDatabaseActivity.NO_FLAG;
                     AccountViewModel viewModel = selectDatabaseActivity.getViewModel();
                     viewModel.getClass();
-                    // One new L_2 is shared by all three ResendOtpHandler instances of this
+                    // One new MutableLiveData is shared by all three ResendOtpHandler instances of this
                     // request. The error handler takes its two arguments in the opposite order.
-                    L_2 apiCalling = new L_2();
-                    ik.c_2 userRequest = viewModel.preferences.load();
+                    MutableLiveData apiCalling = new MutableLiveData();
+                    Single userRequest = viewModel.preferences.load();
                     ResendOtpHandler resendOtpHandler = new ResendOtpHandler(apiCalling, viewModel, 0);
-                    ik.c_2 resendRequest = userRequest.e(new CallbackAdapter(23, resendOtpHandler));
+                    Single resendRequest = userRequest.flatMap(new CallbackAdapter(23, resendOtpHandler));
                     LiveDataSetterFunction liveDataSetterFunction = new LiveDataSetterFunction(viewModel, 15);
                     ConsumerAdapter consumerAdapter = new ConsumerAdapter(6, liveDataSetterFunction);
-                    tk.r_2 subscribed = new tk.r_2(resendRequest, consumerAdapter);
+                    SingleDoOnSubscribe subscribed = new SingleDoOnSubscribe(resendRequest, consumerAdapter);
                     ResetEventRunnable resetEventRunnable = new ResetEventRunnable(viewModel, 5);
-                    ik.c_2 withFinally = new tk.o_2(subscribed, resetEventRunnable, 0);
+                    Single withFinally = new tk.o_2(subscribed, resetEventRunnable, 0);
                     ResendOtpHandler successHandler = new ResendOtpHandler(apiCalling, viewModel, 1);
                     ConsumerAdapter consumerAdapter2 = new ConsumerAdapter(7, successHandler);
                     ResendOtpHandler errorHandler = new ResendOtpHandler(viewModel, apiCalling, 2);
                     ConsumerAdapter consumerAdapter3 = new ConsumerAdapter(8, errorHandler);
-                    rk.f_2 observer = new rk.f_2(consumerAdapter2, consumerAdapter3);
-                    withFinally.i(observer);
-                    lk.a_2 disposables = viewModel.disposables;
+                    ConsumerSingleObserver observer = new ConsumerSingleObserver(consumerAdapter2, consumerAdapter3);
+                    withFinally.subscribe(observer);
+                    CompositeDisposable disposables = viewModel.disposables;
                     // The observer goes to the view model's disposables, through b and then d.
-                    disposables.b(observer);
-                    disposables.d(observer);
+                    disposables.add(observer);
+                    disposables.add(observer);
                     return;
                 }
                 return;
@@ -94,26 +98,26 @@ public final class VerificationDialogListener implements DialogActionListener {
                     ApiDataSource apiDataSource = (ApiDataSource) viewModel2.cacheStore.value;
                     // An empty Param, so the post carries no fields.
                     Param param = new Param();
-                    ik.c_2 request = apiDataSource.nucleus.postRequest("/api/user-profile-resend-change-mobile-validation-email.do", param);
+                    Single request = apiDataSource.nucleus.postRequest("/api/user-profile-resend-change-mobile-validation-email.do", param);
                     ResponseParser responseParser = new ResponseParser(apiDataSource, 2);
                     FunctionCallback functionCallback = new FunctionCallback(4, responseParser);
                     // The mapped request goes through threadIO before the view-model callbacks are
                     // attached.
-                    ik.c_2 mapped = RxExtensionKt.threadIO(new tk.y_2(request, functionCallback, 1));
+                    Single mapped = RxExtensionKt.threadIO(new tk.y_2(request, functionCallback, 1));
                     LiveDataSetterFunction liveDataSetterFunction2 = new LiveDataSetterFunction(viewModel2, 12);
                     ConsumerAdapter consumerAdapter4 = new ConsumerAdapter(3, liveDataSetterFunction2);
-                    tk.r_2 subscribed2 = new tk.r_2(mapped, consumerAdapter4);
+                    SingleDoOnSubscribe subscribed2 = new SingleDoOnSubscribe(mapped, consumerAdapter4);
                     ResetEventRunnable resetEventRunnable2 = new ResetEventRunnable(viewModel2, 4);
-                    ik.c_2 withFinally2 = new tk.o_2(subscribed2, resetEventRunnable2, 0);
+                    Single withFinally2 = new tk.o_2(subscribed2, resetEventRunnable2, 0);
                     LiveDataSetterFunction liveDataSetterFunction3 = new LiveDataSetterFunction(viewModel2, 13);
                     ConsumerAdapter consumerAdapter5 = new ConsumerAdapter(4, liveDataSetterFunction3);
                     LiveDataSetterFunction liveDataSetterFunction4 = new LiveDataSetterFunction(viewModel2, 14);
                     ConsumerAdapter consumerAdapter6 = new ConsumerAdapter(5, liveDataSetterFunction4);
-                    rk.f_2 observer2 = new rk.f_2(consumerAdapter5, consumerAdapter6);
-                    withFinally2.i(observer2);
-                    lk.a_2 disposables2 = viewModel2.disposables;
-                    disposables2.b(observer2);
-                    disposables2.d(observer2);
+                    ConsumerSingleObserver observer2 = new ConsumerSingleObserver(consumerAdapter5, consumerAdapter6);
+                    withFinally2.subscribe(observer2);
+                    CompositeDisposable disposables2 = viewModel2.disposables;
+                    disposables2.add(observer2);
+                    disposables2.add(observer2);
                     return;
                 }
                 return;

@@ -1,6 +1,6 @@
 package app.datefilter;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.R;
 import com.velsalia.mobile.component.databinding.BottomSheetDateFilterComponentBinding;
@@ -72,7 +72,7 @@ public final class DatePickerCallback implements DateSelectionCallback, Action2 
                 DatePickerBottomSheet datePickerBottomSheet = new DatePickerBottomSheet(null, string, false, 9);
                 LocalDate endDate = dateFilterBottomSheet.endDate;
                 // The picker is seeded with the sheet's current end date.
-                L_2 liveData = new L_2(endDate);
+                MutableLiveData liveData = new MutableLiveData(endDate);
                 datePickerBottomSheet.bindLiveData(liveData);
                 datePickerBottomSheet.show(dateFilterBottomSheet.requireActivity().getSupportFragmentManager(), datePickerBottomSheet.getTag());
                 // The observer keeps actionId 0 so the chosen date comes back to the end-date
@@ -86,7 +86,7 @@ public final class DatePickerCallback implements DateSelectionCallback, Action2 
                 DatePickerBottomSheet datePickerBottomSheet2 = new DatePickerBottomSheet(null, string2, false, 9);
                 LocalDate startDate = dateFilterBottomSheet2.startDate;
                 // The picker is seeded with the sheet's current start date.
-                L_2 liveData2 = new L_2(startDate);
+                MutableLiveData liveData2 = new MutableLiveData(startDate);
                 datePickerBottomSheet2.bindLiveData(liveData2);
                 datePickerBottomSheet2.show(dateFilterBottomSheet2.requireActivity().getSupportFragmentManager(), datePickerBottomSheet2.getTag());
                 // actionId 1 falls to the default branch, so the chosen date comes back as the

@@ -1,6 +1,6 @@
 package app.datefilter;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * startDate and endDate can be swapped for other holders and selected can toggle, while label and
@@ -8,13 +8,13 @@ import androidx.lifecycle.L_2;
  */
 public final class DateRangeFilter {
 
-    public L_2 startDate;
-    public L_2 endDate;
+    public MutableLiveData startDate;
+    public MutableLiveData endDate;
     public final String label;
     public final String note;
     public boolean selected;
 
-    public DateRangeFilter(L_2 startDate, L_2 endDate, String label, String note, boolean selected) {
+    public DateRangeFilter(MutableLiveData startDate, MutableLiveData endDate, String label, String note, boolean selected) {
         dj.a_2.p(startDate, "startDate");
         dj.a_2.p(endDate, "endDate");
         this.startDate = startDate;

@@ -1,7 +1,7 @@
 package app.dbsettings;
 
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.core.appmodule.AccurateModule;
 
@@ -11,30 +11,30 @@ import app.amount.CaseDispatcher;
 
 public final class DatabaseSettingsViewModel extends FilterSelectionViewModel {
     public boolean hasChanges;
-    public final L_2 title = new L_2("Ubah Database");
-    public final L_2 hostLabel = new L_2("");
-    public final L_2 sessionLabel = new L_2("");
-    public final L_2 databaseLabel = new L_2("");
-    public final L_2 portLabel = new L_2("");
-    public final L_2 userLabel = new L_2("");
-    public final L_2 passwordLabel = new L_2("");
-    public final L_2 nameLabel = new L_2("");
-    public final L_2 hostInput = new L_2();
-    public final L_2 hostState = new L_2();
-    public final K_2 hostValid = Kg.a_2.V(this.hostState, new CaseDispatcher(11));
-    public final L_2 sessionInput = new L_2();
-    public final K_2 sessionValid = Kg.a_2.V(this.sessionInput, new CaseDispatcher(12));
+    public final MutableLiveData title = new MutableLiveData("Ubah Database");
+    public final MutableLiveData hostLabel = new MutableLiveData("");
+    public final MutableLiveData sessionLabel = new MutableLiveData("");
+    public final MutableLiveData databaseLabel = new MutableLiveData("");
+    public final MutableLiveData portLabel = new MutableLiveData("");
+    public final MutableLiveData userLabel = new MutableLiveData("");
+    public final MutableLiveData passwordLabel = new MutableLiveData("");
+    public final MutableLiveData nameLabel = new MutableLiveData("");
+    public final MutableLiveData hostInput = new MutableLiveData();
+    public final MutableLiveData hostState = new MutableLiveData();
+    public final MediatorLiveData hostValid = Kg.a_2.V(this.hostState, new CaseDispatcher(11));
+    public final MutableLiveData sessionInput = new MutableLiveData();
+    public final MediatorLiveData sessionValid = Kg.a_2.V(this.sessionInput, new CaseDispatcher(12));
     /**
      * The form check is built from four sources at once, so editing the host label, host state,
      * session input or session label all feed into it.
      */
-    public final K_2 formValid = Kg.a_2.V(new CombinedLiveData2(this.hostLabel, this.hostState, this.sessionInput, this.sessionLabel), new CaseDispatcher(13));
-    public final L_2 loading;
-    public final L_2 busy;
-    public final L_2 errorMessage;
+    public final MediatorLiveData formValid = Kg.a_2.V(new CombinedLiveData2(this.hostLabel, this.hostState, this.sessionInput, this.sessionLabel), new CaseDispatcher(13));
+    public final MutableLiveData loading;
+    public final MutableLiveData busy;
+    public final MutableLiveData errorMessage;
     public String host;
     public String session;
-    public final L_2 result;
+    public final MutableLiveData result;
     public long dataId;
     public boolean ready;
 
@@ -46,13 +46,13 @@ public final class DatabaseSettingsViewModel extends FilterSelectionViewModel {
         // Loading and busy start with FALSE, while the error message and result start with no
         // value.
         Boolean bool = Boolean.FALSE;
-        this.loading = new L_2(bool);
-        this.busy = new L_2(bool);
-        this.errorMessage = new L_2();
+        this.loading = new MutableLiveData(bool);
+        this.busy = new MutableLiveData(bool);
+        this.errorMessage = new MutableLiveData();
         AccurateModule accurateModule = AccurateModule.INSTANCE;
         this.host = accurateModule.getHost();
         this.session = accurateModule.getSession();
-        this.result = new L_2();
+        this.result = new MutableLiveData();
         this.dataId = accurateModule.getDataId();
         this.ready = true;
     }

@@ -1,14 +1,18 @@
 package app.dbsettings;
 
+
+import kotlin.jvm.functions.Function1;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 /**
  * Hands every value to the wrapped function, either as a consumer or as a mapper.
  * The id only tells the places apart that create this callback.
  */
-public final class DelegatingCallback implements nk.c_2, nk.f_2 {
+public final class DelegatingCallback implements Consumer, Function {
     public final int id;
-    public final Qk.b_2 function;
+    public final Function1 function;
 
-    public DelegatingCallback(int id, Qk.b_2 function) {
+    public DelegatingCallback(int id, Function1 function) {
         this.id = id;
         this.function = function;
     }
@@ -18,7 +22,7 @@ public final class DelegatingCallback implements nk.c_2, nk.f_2 {
      * mapper path returns it unchanged.
      */
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         this.function.invoke(obj);
     }
 

@@ -21,6 +21,9 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.threeten.bp.LocalDate;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 
 /**
  * Kind 0 sets the toolbar title from a String. Any other kind takes a Unit only as a trigger and
@@ -78,27 +81,27 @@ public final class EditCompanyHandler implements Function1 {
                     // Handlers along the chain, in order: CompanyDetailHandler kind 7 wrapped by
                     // adapter kind 8, kind 3 through e, threadIO, kind 4, ResetLoadingAction kind
                     // 1, then kind 5 on success and kind 6 on failure.
-                    ik.c_2 alphaObservable = DetailCompanyRepository.INSTANCE.alphaUpdate(updateModel, viewModel.host, viewModel.session);
+                    Single alphaObservable = DetailCompanyRepository.INSTANCE.alphaUpdate(updateModel, viewModel.host, viewModel.session);
                     CompanyDetailHandler detailHandler = new CompanyDetailHandler(viewModel, 7);
                     CallbackAdapter adapter = new CallbackAdapter(8, detailHandler);
                     alphaObservable.getClass();
-                    ik.c_2 mapped = new tk.y_2(alphaObservable, adapter, 1);
+                    Single mapped = new tk.y_2(alphaObservable, adapter, 1);
                     CompanyDetailHandler errorHandler = new CompanyDetailHandler(viewModel, 3);
-                    ik.c_2 threaded = RxExtensionKt.threadIO(mapped.e(new CallbackAdapter(7, errorHandler)));
+                    Single threaded = RxExtensionKt.threadIO(mapped.flatMap(new CallbackAdapter(7, errorHandler)));
                     CompanyDetailHandler retryHandler = new CompanyDetailHandler(viewModel, 4);
                     TmpConsumer retryConsumer = new TmpConsumer(27, retryHandler);
                     threaded.getClass();
-                    tk.r_2 retryObservable = new tk.r_2(threaded, retryConsumer);
+                    SingleDoOnSubscribe retryObservable = new SingleDoOnSubscribe(threaded, retryConsumer);
                     ResetLoadingAction resetAction = new ResetLoadingAction(viewModel, 1);
-                    ik.c_2 chained = new tk.o_2(retryObservable, resetAction, 0);
+                    Single chained = new tk.o_2(retryObservable, resetAction, 0);
                     CompanyDetailHandler successHandler = new CompanyDetailHandler(viewModel, 5);
                     TmpConsumer successConsumer = new TmpConsumer(28, successHandler);
                     CompanyDetailHandler failureHandler = new CompanyDetailHandler(viewModel, 6);
                     TmpConsumer failureConsumer = new TmpConsumer(29, failureHandler);
-                    rk.f_2 pair = new rk.f_2(successConsumer, failureConsumer);
+                    ConsumerSingleObserver pair = new ConsumerSingleObserver(successConsumer, failureConsumer);
                     // The pair is subscribed first and only then handed to the view model's
                     // disposables.
-                    chained.i(pair);
+                    chained.subscribe(pair);
                     CompositeDisposable disposables = viewModel.disposables;
                     disposables.b(pair);
                     disposables.d(pair);

@@ -9,7 +9,7 @@ import app.paging.loadstate.PagingFlowFactory;
 import app.customer.input.DeliveryOrderFunctions;
 import app.customer.input.ObservableCallbackAdapter;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.d0_2;
@@ -49,7 +49,7 @@ public final class BranchSelectionViewModel extends FilterSelectionViewModel {
     public final List branchSelectionList;
     public final List branchSelectionListCopy;
     public final MutableLiveData selectedBranchLive;
-    public final K_2 selectedBranchName;
+    public final MediatorLiveData selectedBranchName;
     public final MutableLiveData mutableLoading;
     public final MutableLiveData loading;
     public final MutableLiveData mutableMessage;

@@ -1,6 +1,6 @@
 package app.deliveryorder2;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import android.content.Intent;
 
@@ -15,12 +15,13 @@ import com.velsalia.mobile.alpha.salesorder.presentation.home.SalesOrderHomeActi
 import com.velsalia.mobile.core.repository.customer.model.CustomerListModel;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one input-screen action chosen by `action`. Every branch first checks the captured activity
- * with the same "this$0" call, and every branch except 1 returns `o_2.a`.
+ * with the same "this$0" call, and every branch except 1 returns `Unit.INSTANCE`.
  */
-public final class DeliveryOrderInputCallback2 implements Qk.a_2 {
+public final class DeliveryOrderInputCallback2 implements Function0 {
     // selects which callback of the input screen this instance runs
     public final int action;
     public final DeliveryOrderInputActivity activity;
@@ -32,7 +33,7 @@ public final class DeliveryOrderInputCallback2 implements Qk.a_2 {
 
     @Override
     public final Object invoke() {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         Boolean bool = null;
         DeliveryOrderInputActivity deliveryOrderInputActivity = this.activity;
         int i = this.action;
@@ -58,7 +59,7 @@ public final class DeliveryOrderInputCallback2 implements Qk.a_2 {
             case 1: {
                 int marker = DeliveryOrderInputActivity.initMarker;
                 dj.a_2.p(deliveryOrderInputActivity, "this$0");
-                // Action 1 returns the adapter itself rather than `o_2.a`, so callers must use the
+                // Action 1 returns the adapter itself rather than `Unit.INSTANCE`, so callers must use the
                 // returned object.
                 return new DeliveryOrderInputAdapter(new ScreenEventHandler(deliveryOrderInputActivity, 7));
             }

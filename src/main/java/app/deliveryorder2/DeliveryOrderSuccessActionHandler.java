@@ -1,6 +1,6 @@
 package app.deliveryorder2;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import common.GeneralHelper;
 
@@ -20,7 +20,7 @@ import app.common.ErrorConsumer;
 import app.ui.base.ErrorDialogHelper;
 
 import ti.j0_2;
-import tk.r_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 
 import com.velsalia.mobile.alpha.deliveryorder.domain.models.ItemDeliveryDetailModel;
 import com.velsalia.mobile.alpha.deliveryorder.domain.models.SummaryDeliveryOrderDetailModel;
@@ -35,13 +35,17 @@ import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 import com.velsalia.mobile.core.utlis.extension.StringExtensionsKt;
 import com.velsalia.mobile.veltarex.attributes.PrinterEntry;
 import com.velsalia.mobile.veltarex.attributes.PrinterPaperType;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * The action decides the type `obj` is cast to: 0 ErrorActionCategory, 1 a pair of detail and
  * destination, 2 and 6 Boolean, 3 a pair of category and Throwable, 4 ItemDeliveryDetailModel, 5
  * BitmapHolder, otherwise Throwable. A mismatched type throws ClassCastException.
  */
-public final class DeliveryOrderSuccessActionHandler implements Qk.b_2 {
+public final class DeliveryOrderSuccessActionHandler implements Function1 {
     public final int action;
     public final DeliveryOrderSuccessActivity activity;
 
@@ -52,7 +56,7 @@ public final class DeliveryOrderSuccessActionHandler implements Qk.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         Long l = null;
         DeliveryOrderSuccessActivity deliveryOrderSuccessActivity = this.activity;
         PrinterPaperType printerPaperType = null;
@@ -68,18 +72,18 @@ public final class DeliveryOrderSuccessActionHandler implements Qk.b_2 {
                 break;
             }
             case 1: {
-                Dk.g_2 valuePair = (Dk.g_2) obj;
+                Pair valuePair = (Pair) obj;
                 int marker = DeliveryOrderSuccessActivity.defaultResultCode;
                 dj.a_2.p(deliveryOrderSuccessActivity, "this$0");
                 dj.a_2.p(valuePair, "it");
-                ItemDeliveryDetailModel itemDeliveryDetailModel = (ItemDeliveryDetailModel) valuePair.a;
+                ItemDeliveryDetailModel itemDeliveryDetailModel = (ItemDeliveryDetailModel) valuePair.getFirst();
                 TypePrinterGoogleModel deliveryOrderDesignAttach = StaticData.INSTANCE.getVeltaRexDesign().getDeliveryOrderDesignAttach();
                 // The file name comes from a string resource formatted with the order number, then
                 // sanitized. ".pdf" is appended only on the local-render path.
                 String fileTitle = deliveryOrderSuccessActivity.getString(2132017922, itemDeliveryDetailModel.getSummary().getNumber());
                 dj.a_2.o(fileTitle, "getString(...)");
                 String sanitizeFileName = StringExtensionsKt.sanitizeFileName(fileTitle);
-                ik.c_2 prepare;
+                Single prepare;
                 // the default design is rendered locally, any other design is prepared by the server
                 if (TypePrinterGoogleModelKt.isDefault(deliveryOrderDesignAttach)) {
                     PrintDocumentBuilder shareDocument = new PrintDocumentBuilder(deliveryOrderSuccessActivity, itemDeliveryDetailModel, "SHARE");
@@ -111,17 +115,17 @@ public final class DeliveryOrderSuccessActionHandler implements Qk.b_2 {
                     prepare = ((PrintPdfRepository) printViewModel.repository).prepareShare(sanitizeFileName, model);
                 }
                 DeliveryOrderPrintViewModel viewModel = deliveryOrderSuccessActivity.getViewModel();
-                String str = (String) valuePair.b;
+                String str = (String) valuePair.getSecond();
                 viewModel.getClass();
                 dj.a_2.p(prepare, "prepare");
                 // `to` is the pair's second value, and the share handler is built with it.
                 dj.a_2.p(str, "to");
-                ik.c_2 threadIO = RxExtensionKt.threadIO(prepare.e(new app.history.Consumer(20, new DeliveryOrderLambda(viewModel, 0))));
-                ik.c_2 shareSource = new tk.o_2(new r_2(threadIO, new ObservableCallbackAdapter(29, new DeliveryOrderLambda(viewModel, 1))), new ErrorConsumer(viewModel, 16), 0);
-                rk.f_2 observer = new rk.f_2(new FunctionObserver(0, new DeliveryDetailShareHandler(viewModel, str, 0)), new FunctionObserver(1, new DeliveryOrderLambda(viewModel, 2)));
+                Single threadIO = RxExtensionKt.threadIO(prepare.flatMap(new app.history.Consumer(20, new DeliveryOrderLambda(viewModel, 0))));
+                Single shareSource = new tk.o_2(new SingleDoOnSubscribe(threadIO, new ObservableCallbackAdapter(29, new DeliveryOrderLambda(viewModel, 1))), new ErrorConsumer(viewModel, 16), 0);
+                ConsumerSingleObserver observer = new ConsumerSingleObserver(new FunctionObserver(0, new DeliveryDetailShareHandler(viewModel, str, 0)), new FunctionObserver(1, new DeliveryOrderLambda(viewModel, 2)));
                 // The observer is subscribed first and only then handed over with
                 // viewModel.disposables.
-                shareSource.i(observer);
+                shareSource.subscribe(observer);
                 j0_2.d(observer, viewModel.disposables);
                 break;
             }
@@ -140,11 +144,11 @@ public final class DeliveryOrderSuccessActionHandler implements Qk.b_2 {
                 }
             }
             case 3: {
-                Dk.g_2 valuePair = (Dk.g_2) obj;
+                Pair valuePair = (Pair) obj;
                 int marker = DeliveryOrderSuccessActivity.defaultResultCode;
                 dj.a_2.p(deliveryOrderSuccessActivity, "this$0");
                 dj.a_2.p(valuePair, "it");
-                ErrorDialogHelper.showThrowableError$default(deliveryOrderSuccessActivity, (Throwable) valuePair.b, (ErrorActionCategory) valuePair.a, null, null, null, 28);
+                ErrorDialogHelper.showThrowableError$default(deliveryOrderSuccessActivity, (Throwable) valuePair.getSecond(), (ErrorActionCategory) valuePair.getFirst(), null, null, null, 28);
                 break;
             }
             case 4: {

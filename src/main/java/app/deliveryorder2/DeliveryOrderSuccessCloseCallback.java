@@ -1,14 +1,15 @@
 package app.deliveryorder2;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import com.velsalia.mobile.alpha.deliveryorder.presentation.input.DeliveryOrderSuccessActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Close handlers for the success screen. Actions 0 and 1 both finish with result 240, any other
  * action with 244. setResult comes before finish so the code reaches the starting activity.
  */
-public final class DeliveryOrderSuccessCloseCallback implements Qk.a_2 {
+public final class DeliveryOrderSuccessCloseCallback implements Function0 {
     public final int action;
     public final DeliveryOrderSuccessActivity activity;
 
@@ -19,7 +20,7 @@ public final class DeliveryOrderSuccessCloseCallback implements Qk.a_2 {
 
     @Override
     public final Object invoke() {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.action;
         DeliveryOrderSuccessActivity deliveryOrderSuccessActivity = this.activity;
         switch (i) {

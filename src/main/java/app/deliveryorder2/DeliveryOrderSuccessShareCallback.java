@@ -1,14 +1,15 @@
 package app.deliveryorder2;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import com.velsalia.mobile.alpha.deliveryorder.presentation.input.DeliveryOrderSuccessActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each action reloads the order by the id fixed at construction, so later screen state cannot
  * change which order is used.
  */
-public final class DeliveryOrderSuccessShareCallback implements Qk.a_2 {
+public final class DeliveryOrderSuccessShareCallback implements Function0 {
     // 0: print, 1: share, otherwise: share through WhatsApp
     public final int action;
     public final DeliveryOrderSuccessActivity activity;
@@ -22,7 +23,7 @@ public final class DeliveryOrderSuccessShareCallback implements Qk.a_2 {
 
     @Override
     public final Object invoke() {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.action;
         long j = this.orderId;
         DeliveryOrderSuccessActivity deliveryOrderSuccessActivity = this.activity;

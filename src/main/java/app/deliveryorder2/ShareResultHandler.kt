@@ -12,6 +12,7 @@ import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.SharePrintUtil
 import com.velsalia.mobile.core.utlis.extension.withDotZero
 import java.io.File
+import kotlin.Triple
 
 // kind: 0 = shared file result, 1 and 2 = error results
 class ShareResultHandler(private val activity: DeliveryOrderSuccessActivity, private val viewModel: DeliveryOrderPrintViewModel, private val kind: Int) : Function1<Any?, Unit> {
@@ -56,7 +57,7 @@ class ShareResultHandler(private val activity: DeliveryOrderSuccessActivity, pri
             }
             else -> {
                 // Every kind other than 0 and 1 lands here.
-                val errorResult = p1 as Dk.l_2<*, *>
+                val errorResult = p1 as Triple<*, *, *>
                 ErrorDialogHelper.showThrowableError(activity, errorResult.b as Throwable?, errorResult.a as ErrorActionCategory?, null, null, ActionLambda(7, viewModel, errorResult))
             }
         }

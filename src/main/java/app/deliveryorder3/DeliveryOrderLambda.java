@@ -18,9 +18,9 @@ import java.io.File;
 
 import tk.y_2;
 
-import ik.c_2;
+import io.reactivex.rxjava3.core.Single;
 
-import lk.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import mapping.MappingFunction;
 
@@ -71,12 +71,12 @@ public final class DeliveryOrderLambda implements Function1 {
                 }
                 // Cases 0 and 3 both mark the selected order printed and chain a mapping that
                 // wraps the input. They differ only in taking a File or a String.
-                c_2 printedRequest = salesRepository.setDeliveryOrderPrinted(l);
+                Single printedRequest = salesRepository.setDeliveryOrderPrinted(l);
                 FileIdentityFunction fileIdentityFunction = new FileIdentityFunction(file, 1);
                 MappingFunction mappingFunction = new MappingFunction(22, fileIdentityFunction);
                 return new y_2(printedRequest, mappingFunction, 1);
             case 1:
-                b_2 dispatchToUi = (b_2) obj;
+                Disposable dispatchToUi = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(deliveryOrderPrintViewModel, "this$0");
                 deliveryOrderPrintViewModel.deliveryDetailState.setValue(Boolean.TRUE);
                 return unit;
@@ -97,12 +97,12 @@ public final class DeliveryOrderLambda implements Function1 {
                         l = summary.getId();
                     }
                 }
-                c_2 printedRequest2 = salesRepository2.setDeliveryOrderPrinted(l);
+                Single printedRequest2 = salesRepository2.setDeliveryOrderPrinted(l);
                 PreferenceLambda preferenceLambda = new PreferenceLambda(file2, 1);
                 MappingFunction mappingFunction2 = new MappingFunction(23, preferenceLambda);
                 return new y_2(printedRequest2, mappingFunction2, 1);
             case 4:
-                b_2 it = (b_2) obj;
+                Disposable it = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(deliveryOrderPrintViewModel, "this$0");
                 deliveryOrderPrintViewModel.shareDialogEvent.setValue(new Event<>(Boolean.TRUE));
                 return unit;
@@ -122,7 +122,7 @@ public final class DeliveryOrderLambda implements Function1 {
                 UiHelper.postErrorEvent(it2, deliveryOrderPrintViewModel.navigationEvent);
                 return unit;
             case 7:
-                b_2 dispatchToUi2 = (b_2) obj;
+                Disposable dispatchToUi2 = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(deliveryOrderPrintViewModel, "this$0");
                 deliveryOrderPrintViewModel.deliveryDetailState.setValue(Boolean.TRUE);
                 return unit;
@@ -136,7 +136,7 @@ public final class DeliveryOrderLambda implements Function1 {
                 deliveryOrderPrintViewModel.shareSuccessEvent.setValue(new Event<>(new BitmapHolder(bitmap)));
                 return unit;
             case 9:
-                b_2 dispatchToUi3 = (b_2) obj;
+                Disposable dispatchToUi3 = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(deliveryOrderPrintViewModel, "this$0");
                 deliveryOrderPrintViewModel.deliveryDetailState.setValue(Boolean.TRUE);
                 return unit;

@@ -2,12 +2,12 @@ package app.deliveryorder3;
 
 import kotlin.jvm.functions.Function1;
 
-import nk.c_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
 // Passes each received value on to the wrapped function; every index behaves the same.
-public final class FunctionObserver implements c_2 {
+public final class FunctionObserver implements Consumer {
     /**
      * No index is rejected. Values outside 0..28, including negative ones, reach the default case,
      * which does the same thing.
@@ -27,7 +27,7 @@ public final class FunctionObserver implements c_2 {
      * obj is passed on unchanged, null included, and the value returned by invoke is discarded.
      */
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         int i = this.index;
         Function1 function1 = this.function;
         switch (i) {

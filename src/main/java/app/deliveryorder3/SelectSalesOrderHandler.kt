@@ -1,6 +1,6 @@
 package app.deliveryorder3
 
-import I0.O1_2
+import androidx.paging.PagingData
 import android.content.Intent
 import com.velsalia.mobile.alpha.deliveryorder.R
 import com.velsalia.mobile.alpha.deliveryorder.domain.models.SalesOrderListModel
@@ -43,7 +43,7 @@ class SelectSalesOrderHandler(
 
       3 -> {
 
-         p1 as O1_2<SalesOrderListUiModel>
+         p1 as PagingData<SalesOrderListUiModel>
         activity.itemOrderListAdapter.b(activity.lifecycle,   p1)
       }
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import com.velsalia.mobile.core.utlis.Event;
 
-import lk.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.helpers.UiHelper;
 
@@ -35,7 +35,7 @@ public final class ViewModelCallback implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                b_2 it = (b_2) obj;
+                Disposable it = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(deliveryOrderViewModel, "this$0");
                 // The argument is ignored; only a one-shot navigation event is posted.
                 deliveryOrderViewModel.navigationEventData.setValue(new Event<>(Boolean.TRUE));

@@ -1,6 +1,6 @@
 package app.di10;
 
-import Im.a_2;
+import org.koin.core.module.Module;
 
 import ai.b_2;
 
@@ -18,12 +18,12 @@ public abstract class FilterPresets {
         PurchaseMappingFunction purchaseMappingFunction = new PurchaseMappingFunction(19);
         // Both modules are built here in the class initializer, so they exist before any code
         // reads presets. The list keeps firstModule first, then secondModule.
-        a_2 firstModule = new a_2(false);
+        Module firstModule = new Module(false);
         purchaseMappingFunction.invoke(firstModule);
         ModuleLambda moduleLambda = new ModuleLambda(20);
-        a_2 secondModule = new a_2(false);
+        Module secondModule = new Module(false);
         moduleLambda.invoke(secondModule);
         // The list order follows the array order, so swapping the entries reorders the presets.
-        presets = b_2.Q0(new a_2[]{firstModule, secondModule});
+        presets = b_2.Q0(new Module[]{firstModule, secondModule});
     }
 }

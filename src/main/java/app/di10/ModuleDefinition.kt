@@ -20,6 +20,7 @@ import com.velsalia.mobile.core.repository.quotation.model.QuotationStatusCatego
 import com.velsalia.mobile.core.utlis.APIUtil
 import com.velsalia.mobile.core.utlis.SearchUtil
 import kotlin.jvm.functions.Function2
+import org.koin.core.scope.Scope
 
 /**
  * One Function2 serves many call sites, with index choosing the behaviour. Each index casts o and
@@ -86,22 +87,22 @@ class ModuleDefinition(val index: Int) : Function2<Any?, Any?, Any?> {
             // results are cast to the expected types, so a wrong binding throws
             // ClassCastException.
             18 -> return AccurateApiProvider(
-                (o as Mm.a_2).a(AccurateModule::class, null, null) as AccurateModule,
+                (o as Scope).get(AccurateModule::class, null, null) as AccurateModule,
                 o.a(APIUtil::class, null, null) as APIUtil
             )
             19 -> return SearchUtil()
             // Indices 20 to 28 each wrap the NetworkClient resolved from o in a different
             // quotation request.
-            20 -> return QuotationListRequest((o as Mm.a_2).a(NetworkClient::class, null, null) as NetworkClient)
-            21 -> return QuotationSaveRequest((o as Mm.a_2).a(NetworkClient::class, null, null) as NetworkClient)
-            22 -> return QuotationDeleteRequest((o as Mm.a_2).a(NetworkClient::class, null, null) as NetworkClient)
-            23 -> return QuotationOverviewRequest((o as Mm.a_2).a(NetworkClient::class, null, null) as NetworkClient)
-            24 -> return QuotationApproveRequest((o as Mm.a_2).a(NetworkClient::class, null, null) as NetworkClient)
-            25 -> return QuotationCalculateHeaderRequest((o as Mm.a_2).a(NetworkClient::class, null, null) as NetworkClient)
-            26 -> return QuotationPrintPdfRequest((o as Mm.a_2).a(NetworkClient::class, null, null) as NetworkClient)
-            27 -> return QuotationStatusRequest((o as Mm.a_2).a(NetworkClient::class, null, null) as NetworkClient)
-            28 -> return QuotationCustomerRequest((o as Mm.a_2).a(NetworkClient::class, null, null) as NetworkClient)
-            else -> return QuotationDetailRequest((o as Mm.a_2).a(NetworkClient::class, null, null) as NetworkClient)
+            20 -> return QuotationListRequest((o as Scope).get(NetworkClient::class, null, null) as NetworkClient)
+            21 -> return QuotationSaveRequest((o as Scope).get(NetworkClient::class, null, null) as NetworkClient)
+            22 -> return QuotationDeleteRequest((o as Scope).get(NetworkClient::class, null, null) as NetworkClient)
+            23 -> return QuotationOverviewRequest((o as Scope).get(NetworkClient::class, null, null) as NetworkClient)
+            24 -> return QuotationApproveRequest((o as Scope).get(NetworkClient::class, null, null) as NetworkClient)
+            25 -> return QuotationCalculateHeaderRequest((o as Scope).get(NetworkClient::class, null, null) as NetworkClient)
+            26 -> return QuotationPrintPdfRequest((o as Scope).get(NetworkClient::class, null, null) as NetworkClient)
+            27 -> return QuotationStatusRequest((o as Scope).get(NetworkClient::class, null, null) as NetworkClient)
+            28 -> return QuotationCustomerRequest((o as Scope).get(NetworkClient::class, null, null) as NetworkClient)
+            else -> return QuotationDetailRequest((o as Scope).get(NetworkClient::class, null, null) as NetworkClient)
         }
     }
 }

@@ -27,16 +27,17 @@ import com.velsalia.mobile.core.utlis.SearchUtil
 import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
 import customer.list.CustomerListViewModel
 import render.resolveStringRes
+import org.koin.core.scope.Scope
 
 /**
  * One factory type serves many bindings, and id selects what invoke builds. Where first is cast to
- * Mm.a_2, any other type throws ClassCastException. second is read only by ids 8 to 11.
+ * Scope, any other type throws ClassCastException. second is read only by ids 8 to 11.
  */
 class ModuleDefinition(val id: Int) : Function2<Any?, Any?, Any> {
     override fun invoke(first: Any?, second: Any?): Any {
         return when (id) {
             0 -> {
-                val module = first as Mm.a_2
+                val module = first as Scope
                 SearchViewModel(
                     module.a(DelegateHolder::class, null, null) as DelegateHolder,
                     module.a(SearchUtil::class, null, null) as SearchUtil
@@ -46,7 +47,7 @@ class ModuleDefinition(val id: Int) : Function2<Any?, Any?, Any> {
             1 -> AccurateModule
             2 -> APIUtil
             3 -> {
-                val module = first as Mm.a_2
+                val module = first as Scope
                 ModuleHolder(
                     module.a(AccurateModule::class, null, null) as AccurateModule,
                     module.a(APIUtil::class, null, null) as APIUtil
@@ -55,7 +56,7 @@ class ModuleDefinition(val id: Int) : Function2<Any?, Any?, Any> {
             // A new SearchUtil is built on every call, unlike the shared objects above.
             4 -> SearchUtil()
             5 -> {
-                val module = first as Mm.a_2
+                val module = first as Scope
                 DelegateHolder(
                     module.a(ModuleHolder::class, null, null) as ModuleHolder
                 )
@@ -111,7 +112,7 @@ class ModuleDefinition(val id: Int) : Function2<Any?, Any?, Any> {
             // before building.
             14 -> {
                 PresetList.presets
-                val module = first as Mm.a_2
+                val module = first as Scope
                 CustomerDataSource(
                     module.a(AccurateModule::class, null, null) as AccurateModule,
                     module.a(APIUtil::class, null, null) as APIUtil
@@ -123,7 +124,7 @@ class ModuleDefinition(val id: Int) : Function2<Any?, Any?, Any> {
             }
             16 -> {
                 PresetList.presets
-                val module = first as Mm.a_2
+                val module = first as Scope
                 // The use cases from 16 to 23 each ask for DataSource by class, not
                 // CustomerDataSource.
                 CustomerSearchUseCase(
@@ -132,63 +133,63 @@ class ModuleDefinition(val id: Int) : Function2<Any?, Any?, Any> {
             }
             17 -> {
                 PresetList.presets
-                val module = first as Mm.a_2
+                val module = first as Scope
                 CustomerListUseCase(
                     module.a(DataSource::class, null, null) as DataSource
                 )
             }
             18 -> {
                 PresetList.presets
-                val module = first as Mm.a_2
+                val module = first as Scope
                 CustomerDetailUseCase(
                     module.a(DataSource::class, null, null) as DataSource
                 )
             }
             19 -> {
                 PresetList.presets
-                val module = first as Mm.a_2
+                val module = first as Scope
                 PaymentUseCase(
                     module.a(DataSource::class, null, null) as DataSource
                 )
             }
             20 -> {
                 PresetList.presets
-                val module = first as Mm.a_2
+                val module = first as Scope
                 PaymentDetailUseCase(
                     module.a(DataSource::class, null, null) as DataSource
                 )
             }
             21 -> {
                 PresetList.presets
-                val module = first as Mm.a_2
+                val module = first as Scope
                 CustomerSaveRepository(
                     module.a(DataSource::class, null, null) as DataSource
                 )
             }
             22 -> {
                 PresetList.presets
-                val module = first as Mm.a_2
+                val module = first as Scope
                 CustomerDetailActionUseCase(
                     module.a(DataSource::class, null, null) as DataSource
                 )
             }
             23 -> {
                 PresetList.presets
-                val module = first as Mm.a_2
+                val module = first as Scope
                 CustomerInputUseCase(
                     module.a(DataSource::class, null, null) as DataSource
                 )
             }
             24 -> {
                 PresetList.presets
-                val module = first as Mm.a_2
+                val module = first as Scope
                 CustomerListViewModel(
                     module.a(CustomerListUseCase::class, null, null) as CustomerListUseCase
                 )
             }
             25 -> {
                 PresetList.presets
-                val module = first as Mm.a_2
+                val module = first as Scope
                 CustomerDetailViewModel(
                     module.a(CustomerDetailUseCase::class, null, null) as CustomerDetailUseCase,
                     module.a(CustomerSaveRepository::class, null, null) as CustomerSaveRepository,
@@ -197,7 +198,7 @@ class ModuleDefinition(val id: Int) : Function2<Any?, Any?, Any> {
             }
             26 -> {
                 PresetList.presets
-                val module = first as Mm.a_2
+                val module = first as Scope
                 PaymentViewModel(
                     module.a(PaymentUseCase::class, null, null) as PaymentUseCase,
                     module.a(PaymentDetailUseCase::class, null, null) as PaymentDetailUseCase
@@ -205,7 +206,7 @@ class ModuleDefinition(val id: Int) : Function2<Any?, Any?, Any> {
             }
             27 -> {
                 PresetList.presets
-                val module = first as Mm.a_2
+                val module = first as Scope
                 CustomerInputViewModel(
                     module.a(CustomerSaveRepository::class, null, null) as CustomerSaveRepository,
                     module.a(CustomerInputUseCase::class, null, null) as CustomerInputUseCase
@@ -220,7 +221,7 @@ class ModuleDefinition(val id: Int) : Function2<Any?, Any?, Any> {
                 // Catch-all: every unlisted id, including negatives and values above 28, builds
                 // CustomerSearchViewModel instead of failing.
                 PresetList.presets
-                val module = first as Mm.a_2
+                val module = first as Scope
                 CustomerSearchViewModel(
                     module.a(CustomerSearchUseCase::class, null, null) as CustomerSearchUseCase,
                     module.a(SearchUtil::class, null, null) as SearchUtil

@@ -10,13 +10,15 @@ import android.view.Window;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.velsalia.mobile.core.R;
 import com.velsalia.mobile.core.databinding.DialogConfirmDeleteBinding;
 import com.velsalia.mobile.core.utlis.FunctionUtilKt;
 import com.velsalia.mobile.core.utlis.HtmlTextUtil;
 import com.velsalia.mobile.core.utlis.extension.StringExtensionsKt;
+import kotlin.reflect.KClass;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Confirmation dialog that cannot be cancelled. Its two buttons report to listener and then
@@ -81,20 +83,20 @@ public final class ConfirmDeleteDialog extends Dialog {
         FragmentActivity owner = this.context;
         dj.a_2.p(owner, "owner");
         ViewModelStore viewModelStore = owner.getViewModelStore();
-        m0_2 defaultViewModelProviderFactory = owner.getDefaultViewModelProviderFactory();
-        z0.c_2 defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = owner.getDefaultViewModelProviderFactory();
+        CreationExtras defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
         dj.a_2.p(viewModelStore, "store");
         dj.a_2.p(defaultViewModelProviderFactory, "factory");
         dj.a_2.p(defaultViewModelCreationExtras, "defaultCreationExtras");
-        Pf.C_2 viewModelProvider = new Pf.C_2(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
-        Wk.d_2 kClass = Gm.c_2.Y(ConfirmDeleteViewModel.class);
-        String qualifiedName = kClass.m();
+        ViewModelProvider viewModelProvider = new ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
+        KClass kClass = Gm.c_2.Y(ConfirmDeleteViewModel.class);
+        String qualifiedName = kClass.getQualifiedName();
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());
         }
         // This uses the activity's store with the default key. Every such dialog in the activity
         // therefore shares one ConfirmDeleteViewModel and overwrites its title and extra.
-        ConfirmDeleteViewModel confirmDeleteViewModel = (ConfirmDeleteViewModel) viewModelProvider.D("androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName, kClass);
+        ConfirmDeleteViewModel confirmDeleteViewModel = (ConfirmDeleteViewModel) viewModelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName, kClass);
         confirmDeleteViewModel.title.setValue(this.title);
         confirmDeleteViewModel.extra.setValue(this.extra);
         LayoutInflater from = LayoutInflater.from(owner);

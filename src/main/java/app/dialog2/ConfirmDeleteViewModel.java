@@ -1,20 +1,20 @@
 package app.dialog2;
 
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.base.FilterSelectionViewModel;
 import com.velsalia.mobile.core.appmodule.DispatchFunction;
 
 public final class ConfirmDeleteViewModel extends FilterSelectionViewModel {
-    public final L_2 title;
-    public final L_2 extra;
-    public final K_2 extraLabel;
+    public final MutableLiveData title;
+    public final MutableLiveData extra;
+    public final MediatorLiveData extraLabel;
 
     public ConfirmDeleteViewModel() {
-        L_2 liveData = new L_2((Object) "");
+        MutableLiveData liveData = new MutableLiveData((Object) "");
         this.title = liveData;
-        L_2 liveData2 = new L_2((Object) "");
+        MutableLiveData liveData2 = new MutableLiveData((Object) "");
         this.extra = liveData2;
         // extraLabel is derived from extra, so it follows each value the dialog sets. Both start
         // as empty strings.

@@ -1,10 +1,13 @@
 package app.dialog2;
 
+
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * Shared button action for MessageBottomSheet. In both branches the listener is told first, then
  * the sheet is dismissed.
  */
-public final class DialogActionCallback implements Qk.a_2 {
+public final class DialogActionCallback implements Function0 {
     // 0 cancels, any other value confirms
     public final int actionId;
     public final MessageBottomSheet bottomSheet;
@@ -16,7 +19,7 @@ public final class DialogActionCallback implements Qk.a_2 {
 
     @Override
     public final Object invoke() {
-        Dk.o_2 unit = Dk.o_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.actionId;
         MessageBottomSheet messageBottomSheet = this.bottomSheet;
         switch (i) {

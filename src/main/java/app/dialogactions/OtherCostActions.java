@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 
 import app.cost.ui.DetailCostViewModel;
 import app.dialog2.ConfirmDeleteDialog;
@@ -88,7 +88,7 @@ public final class OtherCostActions implements Function0 {
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 DetailCostViewModel detailCostViewModel = binding.viewModel;
-                I_2 detailCostData;
+                LiveData detailCostData;
                 CostDetailModel detailModel;
                 // Any link in this chain may be null. A null leaves detailModel and then
                 // approvalStatus null, which fails the UNAPPROVED check and falls through to the
@@ -161,7 +161,7 @@ public final class OtherCostActions implements Function0 {
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 DetailCostViewModel detailCostViewModel = binding.viewModel;
-                I_2 detailCostData;
+                LiveData detailCostData;
                 CostDetailModel detailModel;
                 Summary summary;
                 String approvalStatus;

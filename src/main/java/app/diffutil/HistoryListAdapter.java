@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.x_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.recycler.ModelDiffCallback;
 
@@ -70,7 +70,7 @@ public final class HistoryListAdapter extends ListAdapter
    /**
     * ListAdapter uses this callback to compare old and new items whenever a list is submitted.
     */
-   public HistoryListAdapter(final x_2 diffCallback)
+   public HistoryListAdapter(final DiffUtil.ItemCallback diffCallback)
    {
       super(diffCallback);
    }

@@ -3,6 +3,7 @@ package app.diffutil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.alpha.hpp.databinding.ItemHppListBinding;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the list item binding and the callback given at construction. Both fields are final and
@@ -12,9 +13,9 @@ public final class HppListViewHolder extends RecyclerView.ViewHolder
 {
     public static final int LIST_TYPE = 0;
     public final ItemHppListBinding listBinding;
-    public final Qk.b_2 callback;
+    public final Function1 callback;
 
-   public HppListViewHolder(final ItemHppListBinding listBinding, final Qk.b_2 callback)
+   public HppListViewHolder(final ItemHppListBinding listBinding, final Function1 callback)
    {
       super(listBinding.e);
       this.listBinding = listBinding;

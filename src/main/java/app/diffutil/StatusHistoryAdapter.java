@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.x_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.velsalia.mobile.alpha.salesorder.databinding.ItemStatusHistoryBinding;
 import com.velsalia.mobile.alpha.salesorder.databinding.ItemStatusHistoryDividerBinding;
@@ -27,7 +27,7 @@ public final class StatusHistoryAdapter extends ListAdapter<StatusHistoryUiModel
      */
     public static final ItemDiffCallback diffCallback = new ItemDiffCallback(0);
 
-    public StatusHistoryAdapter(x_2 config) {
+    public StatusHistoryAdapter(DiffUtil.ItemCallback config) {
         super(config);
     }
 

@@ -90,6 +90,10 @@ import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.extension.hideKeyboard
 import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.threadIO
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
+import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver
+import kotlin.Unit
 
 /**
  * Runs the confirm action selected by [action] on [target]; cancelling only dismisses [dialog].
@@ -157,8 +161,8 @@ class DialogActionHandler(
                         val viewModel = fragment.viewModel
                         val request = CostDetailRepository.deleteImageAttachment(attachmentId)
                         val onSuccess = LambdaConsumer(26, ModuleLambda(viewModel, 7))
-                        val observer = rk.f_2(onSuccess, pk.d_2.d)
-                        request.i(observer)
+                        val observer = ConsumerSingleObserver(onSuccess, pk.d_2.d)
+                        request.subscribe(observer)
                         val disposables = viewModel.disposables
                         disposables.b(observer)
                         disposables.d(observer)
@@ -201,11 +205,11 @@ class DialogActionHandler(
                 val mapper = ObservableCallbackAdapter(14, BranchResponseMapper(source, 2))
                 val mapped = tk.y_2(request, mapper, 1).threadIO()
                 val converted = mapped.e(ObservableCallbackAdapter(18, LambdaAdapter(11)))
-                val withLoading = tk.r_2(converted, ObserverAdapter(12, BranchDetailLambda(viewModel, 2)))
+                val withLoading = SingleDoOnSubscribe(converted, ObserverAdapter(12, BranchDetailLambda(viewModel, 2)))
                 val withFinally = tk.o_2(withLoading, BranchDetailAction(viewModel, 1), 0)
                 val onSuccess = ObserverAdapter(13, NameCallback(10, viewModel, name))
                 val onError = ObserverAdapter(14, BranchDetailLambda(viewModel, 3))
-                val observer = rk.f_2(onSuccess, onError)
+                val observer = ConsumerSingleObserver(onSuccess, onError)
                 withFinally.i(observer)
                 val disposables = viewModel.disposables
                 disposables.b(observer)
@@ -241,7 +245,7 @@ class DialogActionHandler(
                 val viewModel = sheet.viewModel
                 // The product to delete comes from the view model's current productId().
                 val request = ProductDetailRepository.deleteProduct(viewModel.productId())
-                val withLoading = tk.r_2(
+                val withLoading = SingleDoOnSubscribe(
                     request,
                     ProductStockResultConsumer(3, ProductStockDetailHandler(viewModel, 5))
                 )
@@ -251,7 +255,7 @@ class DialogActionHandler(
                     5,
                     ActionHandler(20, "karena telah digunakan", viewModel)
                 )
-                val observer = rk.f_2(onSuccess, onError)
+                val observer = ConsumerSingleObserver(onSuccess, onError)
                 withFinally.i(observer)
                 val disposables = viewModel.disposables
                 disposables.b(observer)
@@ -264,7 +268,7 @@ class DialogActionHandler(
                 // view-model state.
                 sheet.dismiss()
                 val viewModel = sheet.viewModel
-                val unit = Dk.o_2.a
+                val unit = Unit
                 viewModel.resetEvent.value = Event(unit)
                 val startDate = viewModel.startDate
                 val utils = DateUtils
@@ -308,11 +312,11 @@ class DialogActionHandler(
                 val request = source.module.postRequest("/accurate/api/warehouse/delete.do", param)
                 val mapper = CallbackAdapter(9, ProductWarehouseParser(source, 2))
                 val mapped = tk.y_2(request, mapper, 1).threadIO()
-                val withLoading = tk.r_2(mapped, LambdaDispatcher(26, WarehouseDetailLambda(viewModel, 0)))
+                val withLoading = SingleDoOnSubscribe(mapped, LambdaDispatcher(26, WarehouseDetailLambda(viewModel, 0)))
                 val withFinally = tk.o_2(withLoading, WarehouseDetailAction(viewModel, 0), 0)
                 val onSuccess = LambdaDispatcher(27, ValueForwarder(6, viewModel, name))
                 val onError = LambdaDispatcher(28, WarehouseDetailLambda(viewModel, 1))
-                val observer = rk.f_2(onSuccess, onError)
+                val observer = ConsumerSingleObserver(onSuccess, onError)
                 withFinally.i(observer)
                 val disposables = viewModel.disposables
                 disposables.b(observer)
@@ -337,11 +341,11 @@ class DialogActionHandler(
                 val mapper = FunctionAdapter(1, ProjectFetcher(source, 2))
                 val mapped = tk.y_2(request, mapper, 1).threadIO()
                 val converted = mapped.e(FunctionAdapter(5, ProjectViewModelCallback(viewModel, 7)))
-                val withLoading = tk.r_2(converted, ResultConsumer(17, ProjectViewModelCallback(viewModel, 8)))
+                val withLoading = SingleDoOnSubscribe(converted, ResultConsumer(17, ProjectViewModelCallback(viewModel, 8)))
                 val withFinally = tk.o_2(withLoading, ProjectLoadingRunnable(viewModel, 1), 0)
                 val onSuccess = ResultConsumer(18, ValueForwarder(29, viewModel, name))
                 val onError = ResultConsumer(19, ProjectViewModelCallback(viewModel, 9))
-                val observer = rk.f_2(onSuccess, onError)
+                val observer = ConsumerSingleObserver(onSuccess, onError)
                 withFinally.i(observer)
                 val disposables = viewModel.disposables
                 disposables.b(observer)
@@ -360,12 +364,12 @@ class DialogActionHandler(
                 val onDispose = pk.d_2.b
                 val onSuccess = RepositoryDelegate(11, PurchaseDetailHandler(viewModel, 12))
                 val onError = RepositoryDelegate(12, PurchaseDetailHandler(viewModel, 13))
-                val observer = rk.f_2(onSuccess, onError)
+                val observer = ConsumerSingleObserver(onSuccess, onError)
                 // Subscribes through a wrapper that runs onSubscribe; other failures are rethrown as NPE
                 try {
                     // onSubscribe and onDispose are passed only in this branch. The other flows
                     // subscribe the plain observer.
-                    request.i(rk.e_2(observer, onSubscribe, onDispose))
+                    request.subscribe(DisposableLambdaObserver(observer, onSubscribe, onDispose))
                 } catch (e: NullPointerException) {
                     throw e
                 } catch (e: Throwable) {
@@ -395,11 +399,11 @@ class DialogActionHandler(
                 // The second argument selects the document type. With no loaded detail the id is
                 // 0.
                 val request = SalesRepository.cancelUnapprovedReceipt(detailId, "SALES_QUOTATION")
-                val withLoading = tk.r_2(request, CallbackWrapper(10, QuotationDetailHandler2(viewModel, 1)))
+                val withLoading = SingleDoOnSubscribe(request, CallbackWrapper(10, QuotationDetailHandler2(viewModel, 1)))
                 val withFinally = tk.o_2(withLoading, HideLoadingAction(viewModel, 0), 0)
                 val onSuccess = CallbackWrapper(11, QuotationDetailHandler2(viewModel, 2))
                 val onError = CallbackWrapper(12, QuotationDetailHandler2(viewModel, 3))
-                val observer = rk.f_2(onSuccess, onError)
+                val observer = ConsumerSingleObserver(onSuccess, onError)
                 withFinally.i(observer)
                 // Unlike the delete flows above, only d is called on disposables here; b is not.
                 viewModel.disposables.d(observer)
@@ -424,11 +428,11 @@ class DialogActionHandler(
                 val detailId = (detail?.id).orZero()
                 // This is the same cancel call as action 23, but with the invoice document type.
                 val request = SalesRepository.cancelUnapprovedReceipt(detailId, "SALES_INVOICE")
-                val withLoading = tk.r_2(request, RxFunctionAdapter(29, InvoiceDetailAction(viewModel, 8)))
+                val withLoading = SingleDoOnSubscribe(request, RxFunctionAdapter(29, InvoiceDetailAction(viewModel, 8)))
                 val withFinally = tk.o_2(withLoading, LoadingResetRunnable(viewModel, 1), 0)
                 val onSuccess = FunctionConsumer(0, InvoiceDetailAction(viewModel, 9))
                 val onError = FunctionConsumer(1, InvoiceDetailAction(viewModel, 10))
-                val observer = rk.f_2(onSuccess, onError)
+                val observer = ConsumerSingleObserver(onSuccess, onError)
                 withFinally.i(observer)
                 // Only d is called on disposables here, the same as in the quotation cancel.
                 viewModel.disposables.d(observer)
@@ -472,11 +476,11 @@ class DialogActionHandler(
                 val request = source.module.postRequest("/accurate/api/employee/delete.do", param)
                 val mapper = ArgumentFunction(18, SalesmanResponseMapper(source, 1))
                 val mapped = tk.y_2(request, mapper, 1).threadIO()
-                val withLoading = tk.r_2(mapped, SalesmanConsumer(19, SalesmanDetailStateHandler(viewModel, 2)))
+                val withLoading = SingleDoOnSubscribe(mapped, SalesmanConsumer(19, SalesmanDetailStateHandler(viewModel, 2)))
                 val withFinally = tk.o_2(withLoading, SalesmanDetailDismissRunnable(viewModel, 1), 0)
                 val onSuccess = SalesmanConsumer(20, SalesActionHandler(23, viewModel, name))
                 val onError = SalesmanConsumer(21, SalesmanDetailStateHandler(viewModel, 3))
-                val observer = rk.f_2(onSuccess, onError)
+                val observer = ConsumerSingleObserver(onSuccess, onError)
                 withFinally.i(observer)
                 val disposables = viewModel.disposables
                 disposables.b(observer)

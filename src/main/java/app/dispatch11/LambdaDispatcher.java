@@ -112,6 +112,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
+import io.reactivex.rxjava3.functions.Action;
 
 // Each case is the body of one captured lambda, selected by kind.
 public final class LambdaDispatcher implements Function1 {
@@ -150,7 +154,7 @@ public final class LambdaDispatcher implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         var unit = Unit.INSTANCE;
-        Xj.a_2 emptyAction = pk.d_2.b;
+        Action emptyAction = pk.d_2.b;
         var caseKind = kind;
         var instanceObject = this.arg;
         var owner = this.owner;
@@ -625,16 +629,16 @@ public final class LambdaDispatcher implements Function1 {
                 // Opens a printer connection for the chosen printer and composed content. The
                 // subscribe, success and error callbacks report to the transfer detail view model.
                 BribeTiaDetailViewModel viewModel = this$0.getViewModel();
-                ik.c_2 connection = RxExtensionKt.threadIO(PrinterConnector.createConnection(printer, composer));
+                Single connection = RxExtensionKt.threadIO(PrinterConnector.createConnection(printer, composer));
                 ConsumerWrapper onSubscribe = new ConsumerWrapper(25, new BribeTiaEventHandler(viewModel, 8));
                 ConsumerWrapper onSuccess = new ConsumerWrapper(26, new BribeTiaEventHandler(viewModel, 9));
                 ConsumerWrapper onError = new ConsumerWrapper(27, new BribeTiaEventHandler(viewModel, 10));
-                rk.f_2 observer = new rk.f_2(onSuccess, onError);
+                ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
                 // Only NullPointerException may leave this call, as the message's reference to
                 // Reactive Streams states. Any other throwable is rethrown wrapped in a
                 // NullPointerException, with the original kept as its cause.
                 try {
-                    connection.i(new rk.e_2(observer, onSubscribe, emptyAction));
+                    connection.subscribe(new DisposableLambdaObserver(observer, onSubscribe, emptyAction));
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
@@ -691,14 +695,14 @@ public final class LambdaDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter(printer, "printer");
                 // Same print flow as kind 14, with callbacks reporting to the receive view model.
                 ProductReceiveViewModel viewModel = this$0.getViewModel();
-                ik.c_2 connection = RxExtensionKt.threadIO(PrinterConnector.createConnection(printer, composer));
+                Single connection = RxExtensionKt.threadIO(PrinterConnector.createConnection(printer, composer));
                 RxCallbackAdapter onSubscribe = new RxCallbackAdapter(10, new ReceiveTransferHandler(viewModel, 10));
                 RxCallbackAdapter onSuccess = new RxCallbackAdapter(11, new ReceiveTransferHandler(viewModel, 11));
                 RxCallbackAdapter onError = new RxCallbackAdapter(12, new ReceiveTransferHandler(viewModel, 12));
-                rk.f_2 observer = new rk.f_2(onSuccess, onError);
+                ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
                 try {
                     // Same exception rule as in kind 14.
-                    connection.i(new rk.e_2(observer, onSubscribe, emptyAction));
+                    connection.subscribe(new DisposableLambdaObserver(observer, onSubscribe, emptyAction));
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
@@ -1073,14 +1077,14 @@ public final class LambdaDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter(printer, "printer");
                 // Same print flow as kind 14, reporting to the success screen's print view model.
                 BribeTiaPrintViewModel viewModel = this$0.getViewModel();
-                ik.c_2 connection = RxExtensionKt.threadIO(PrinterConnector.createConnection(printer, composer));
+                Single connection = RxExtensionKt.threadIO(PrinterConnector.createConnection(printer, composer));
                 RxCallbackAdapter onSubscribe = new RxCallbackAdapter(27, new BribeTiaViewModelHandler(viewModel, 0));
                 RxCallbackAdapter onSuccess = new RxCallbackAdapter(28, new BribeTiaViewModelHandler(viewModel, 1));
                 RxCallbackAdapter onError = new RxCallbackAdapter(29, new BribeTiaViewModelHandler(viewModel, 2));
-                rk.f_2 observer = new rk.f_2(onSuccess, onError);
+                ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
                 try {
                     // Same exception rule as in kind 14.
-                    connection.i(new rk.e_2(observer, onSubscribe, emptyAction));
+                    connection.subscribe(new DisposableLambdaObserver(observer, onSubscribe, emptyAction));
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {

@@ -3,7 +3,7 @@ package app.dispatch11;
 import app.ui.FocusKeyboardController;
 import app.helpers.UiHelper;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.productstock.presentation.productinput.scanner.MultipleScannerActivity;
 import com.velsalia.mobile.core.utlis.FunctionUtilKt;
@@ -73,7 +73,7 @@ public final class MultipleScannerCallback implements Function1 {
                 // Index 1 puts slot 0 on the left and slot 1 on the right and shows the notice.
                 // Every other index swaps the slots and hides it.
                 if (intValue == 1) {
-                    L_2 l_2 = salesCartViewModel.statusIcon;
+                    MutableLiveData l_2 = salesCartViewModel.statusIcon;
                     List list = salesCartViewModel.statusIcons;
                     setValueAndGet = UiHelper.setValueAndGet(list, 0, l_2, salesCartViewModel.leftIcons, 0);
                     UiHelper.postTwoValues(salesCartViewModel.leftIcon, setValueAndGet, salesCartViewModel.stockColors, 0, salesCartViewModel.primaryColor);
@@ -81,7 +81,7 @@ public final class MultipleScannerCallback implements Function1 {
                     UiHelper.postTwoValues(salesCartViewModel.rightIcon, setValueAndGet2, salesCartViewModel.stockColors, 1, salesCartViewModel.secondaryColor);
                     salesCartViewModel.noticeMessage.setValue(Boolean.TRUE);
                 } else {
-                    L_2 l_22 = salesCartViewModel.statusIcon;
+                    MutableLiveData l_22 = salesCartViewModel.statusIcon;
                     List list2 = salesCartViewModel.statusIcons;
                     setValueAndGet3 = UiHelper.setValueAndGet(list2, 1, l_22, salesCartViewModel.leftIcons, 1);
                     UiHelper.postTwoValues(salesCartViewModel.leftIcon, setValueAndGet3, salesCartViewModel.stockColors, 1, salesCartViewModel.primaryColor);

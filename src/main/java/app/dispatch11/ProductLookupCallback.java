@@ -1,6 +1,6 @@
 package app.dispatch11;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.core.repository.sales.model.SalesProductListModel;
 import com.velsalia.mobile.core.repository.scanner.model.ProductScanResultModel;
@@ -48,7 +48,7 @@ public final class ProductLookupCallback implements Function1 {
                 // as no match.
                 Intrinsics.checkNotNull(list);
                 final Iterator iterator = list.iterator();
-                L_2 liveData;
+                MutableLiveData liveData;
                 SalesProductListModel m;
                 // Finds the first product whose UPC or number matches the scanned text
                 do {

@@ -2,11 +2,11 @@ package app.dispatch2;
 
 import common.HashCombiner;
 
-import Dk.l_2;
-import Dk.o_2;
+import kotlin.Triple;
+import kotlin.Unit;
 
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.helpers.UiHelper;
 
@@ -17,14 +17,15 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import Qk.b_2;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * One callback type for several steps, chosen by index: 0 and 1 reload the list, 2 replaces the
  * stored items, 3 and 4 turn loading on and off, and any other index reports an error. The
  * argument's type depends on the index, so a mismatched argument fails the cast.
  */
-public final class OutstandingAllCallback implements b_2 {
+public final class OutstandingAllCallback implements Function1 {
    public final int index;
    public final OutstandingAllViewModel viewModel;
 
@@ -35,7 +36,7 @@ public final class OutstandingAllCallback implements b_2 {
 
    @Override
    public final Object invoke(Object argument) {
-      o_2 unit = o_2.a;
+      Unit unit = Unit.INSTANCE;
       int index = this.index;
       OutstandingAllViewModel viewModel = this.viewModel;
       switch (index) {
@@ -45,7 +46,7 @@ public final class OutstandingAllCallback implements b_2 {
             viewModel.loadOutstandingAll();
             return unit;
          case 1:
-            o_2 event = (o_2)argument;
+            Unit event = (Unit)argument;
             dj.a_2.p(viewModel, "$this_with");
             dj.a_2.p(event, "it");
             viewModel.loadOutstandingAll();
@@ -63,9 +64,9 @@ public final class OutstandingAllCallback implements b_2 {
             // outstandingItems after it has been filled.
             return true;
          case 3:
-            lk.b_2 disposable = (lk.b_2)argument;
+            Disposable disposable = (Disposable)argument;
             dj.a_2.p(viewModel, "this$0");
-            L_2 isLoading = viewModel.isLoading;
+            MutableLiveData isLoading = viewModel.isLoading;
             Object loading = isLoading.getValue();
             Boolean loadingStarted = true;
             // The value is set only when it changes, so observers are not notified again with the
@@ -78,7 +79,7 @@ public final class OutstandingAllCallback implements b_2 {
          case 4:
             Boolean success = (Boolean)argument;
             dj.a_2.p(viewModel, "this$0");
-            L_2 loadingState = viewModel.isLoading;
+            MutableLiveData loadingState = viewModel.isLoading;
             Object currentLoading = loadingState.getValue();
             Boolean loadingFinished = false;
             if (!dj.a_2.e(currentLoading, loadingFinished)) {
@@ -86,7 +87,7 @@ public final class OutstandingAllCallback implements b_2 {
             }
 
             boolean noItems = viewModel.outstandingItems.isEmpty();
-            I_2 selectedBranch = viewModel.selectedBranch;
+            LiveData selectedBranch = viewModel.selectedBranch;
             BranchSelectionModel currentBranch = (BranchSelectionModel)selectedBranch.getValue();
             boolean showEmpty = true;
             Long branchId;
@@ -122,7 +123,7 @@ public final class OutstandingAllCallback implements b_2 {
                showEmpty = false;
             }
 
-            viewModel.uiStateMutable.setValue(new Event(new l_2(showEmpty, branchName, allBranches)));
+            viewModel.uiStateMutable.setValue(new Event(new Triple(showEmpty, branchName, allBranches)));
             HashCombiner.emitEvent(unit, viewModel.toastMutable);
             return unit;
          default:

@@ -1,6 +1,6 @@
 package app.dispatch2;
 
-import androidx.recyclerview.widget.J0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.alpha.sales.databinding.ItemSalesOutstandingAllBinding;
 
@@ -8,7 +8,7 @@ import com.velsalia.mobile.alpha.sales.databinding.ItemSalesOutstandingAllBindin
  * Row holder for the outstanding list. It keeps the row binding and the listener, and VIEW_TYPE is
  * 0.
  */
-public final class OutstandingAllViewHolder extends J0_2 {
+public final class OutstandingAllViewHolder extends RecyclerView.ViewHolder {
    public static final int VIEW_TYPE = 0;
    public final ItemSalesOutstandingAllBinding binding;
    public final OnSalesOutstandingListener listener;

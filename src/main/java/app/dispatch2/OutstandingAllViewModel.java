@@ -1,7 +1,7 @@
 package app.dispatch2;
 
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import common.HashCombiner;
 
@@ -18,8 +18,13 @@ import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 
 import java.util.ArrayList;
 
-import tk.D_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 import tk.y_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Loads all outstanding items for the selected branch and the current filters. The callback
@@ -29,41 +34,41 @@ public final class OutstandingAllViewModel extends FilterSelectionViewModel {
    /**
     * Starts as true so the screen shows loading before the first request subscribes.
     */
-   public final L_2 isLoading = new L_2(true);
+   public final MutableLiveData isLoading = new MutableLiveData(true);
    public final ArrayList outstandingItems = new ArrayList();
-   public final L_2 searchQuery = new L_2("");
-   public final L_2 title;
-   public final L_2 isSelectionEnabled;
-   public final L_2 isSelectionEnabledDefault;
-   public final L_2 itemsMutable;
-   public final L_2 items;
-   public final L_2 errorMessageMutable;
-   public final L_2 errorMessage;
-   public final L_2 toastMutable;
-   public final L_2 toast;
-   public final L_2 uiStateMutable;
-   public final L_2 uiState;
-   public final L_2 selectedBranch;
-   public final K_2 selectedBranchName;
+   public final MutableLiveData searchQuery = new MutableLiveData("");
+   public final MutableLiveData title;
+   public final MutableLiveData isSelectionEnabled;
+   public final MutableLiveData isSelectionEnabledDefault;
+   public final MutableLiveData itemsMutable;
+   public final MutableLiveData items;
+   public final MutableLiveData errorMessageMutable;
+   public final MutableLiveData errorMessage;
+   public final MutableLiveData toastMutable;
+   public final MutableLiveData toast;
+   public final MutableLiveData uiStateMutable;
+   public final MutableLiveData uiState;
+   public final MutableLiveData selectedBranch;
+   public final MediatorLiveData selectedBranchName;
 
    public OutstandingAllViewModel() {
-      new L_2();
-      this.title = new L_2("Semua Piutang");
-      this.isSelectionEnabled = new L_2(false);
-      this.isSelectionEnabledDefault = new L_2(false);
-      new L_2("");
-      this.itemsMutable = new L_2();
+      new MutableLiveData();
+      this.title = new MutableLiveData("Semua Piutang");
+      this.isSelectionEnabled = new MutableLiveData(false);
+      this.isSelectionEnabledDefault = new MutableLiveData(false);
+      new MutableLiveData("");
+      this.itemsMutable = new MutableLiveData();
       // Both names point to the same object. Writes go through the Mutable name.
       this.items = this.itemsMutable;
-      this.errorMessageMutable = new L_2();
+      this.errorMessageMutable = new MutableLiveData();
       this.errorMessage = this.errorMessageMutable;
-      this.toastMutable = new L_2();
+      this.toastMutable = new MutableLiveData();
       this.toast = this.toastMutable;
-      this.uiStateMutable = new L_2();
+      this.uiStateMutable = new MutableLiveData();
       this.uiState = this.uiStateMutable;
       // Starts with a default branch because loadOutstandingAll reads its id on every call. A null
       // value here would break the load.
-      this.selectedBranch = new L_2(new BranchSelectionModel());
+      this.selectedBranch = new MutableLiveData(new BranchSelectionModel());
       this.selectedBranchName = Kg.a_2.V(this.selectedBranch, new SalesResultMapper(21));
    }
 
@@ -77,25 +82,25 @@ public final class OutstandingAllViewModel extends FilterSelectionViewModel {
       dj.a_2.m(branch);
       Long branchId = ((BranchSelectionModel)branch).getId();
       boolean sevenOverdue = OutstandingAllActivity.sevenOverdue;
-      D_2 outstanding = repository.getOutstandingAll(new SalesInvoiceFilterModel(null, query, branchId, null, null, Boolean.valueOf(overdue), null, null, null, Boolean.valueOf(sevenOverdue), null, null, null, 7640, null)).g(kk.b_2.a());
+      SingleObserveOn outstanding = repository.getOutstandingAll(new SalesInvoiceFilterModel(null, query, branchId, null, null, Boolean.valueOf(overdue), null, null, null, Boolean.valueOf(sevenOverdue), null, null, null, 7640, null)).g(kk.b_2.a());
       // Order of results: the items step (index 2) fills outstandingItems first, then success
       // (index 4) checks whether it is empty.
       OutstandingAllCallback onItems = new OutstandingAllCallback(this, 2);
       RxFunctionAdapter itemsMapper = new RxFunctionAdapter(12, onItems);
-      ik.c_2 request = RxExtensionKt.threadIO(new y_2(outstanding, itemsMapper, 1));
+      Single request = RxExtensionKt.threadIO(new y_2(outstanding, itemsMapper, 1));
       OutstandingAllCallback onSubscribe = new OutstandingAllCallback(this, 3);
       FunctionConsumerAdapter subscribeConsumer = new FunctionConsumerAdapter(16, onSubscribe);
       request.getClass();
-      Xj.a_2 emptyAction = pk.d_2.b;
+      Action emptyAction = pk.d_2.b;
       OutstandingAllCallback onSuccess = new OutstandingAllCallback(this, 4);
       FunctionConsumerAdapter successConsumer = new FunctionConsumerAdapter(17, onSuccess);
       OutstandingAllCallback onError = new OutstandingAllCallback(this, 5);
       FunctionConsumerAdapter errorConsumer = new FunctionConsumerAdapter(18, onError);
-      rk.f_2 observer = new rk.f_2(successConsumer, errorConsumer);
+      ConsumerSingleObserver observer = new ConsumerSingleObserver(successConsumer, errorConsumer);
       // A NullPointerException passes through unchanged. Any other Throwable is wrapped by
       // HashCombiner.nullPointerWithCause, so only that type leaves this call.
       try {
-         request.i(new rk.e_2(observer, subscribeConsumer, emptyAction));
+         request.subscribe(new DisposableLambdaObserver(observer, subscribeConsumer, emptyAction));
       } catch (NullPointerException e) {
          throw e;
       } catch (Throwable e) {
@@ -103,8 +108,8 @@ public final class OutstandingAllViewModel extends FilterSelectionViewModel {
       }
 
       // Keep the subscription so it is disposed together with the view model
-      lk.a_2 disposables = this.disposables;
-      disposables.b(observer);
-      disposables.d(observer);
+      CompositeDisposable disposables = this.disposables;
+      disposables.add(observer);
+      disposables.add(observer);
    }
 }

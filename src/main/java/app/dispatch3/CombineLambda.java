@@ -21,12 +21,13 @@ import alrario.AlraRioInvoiceDomain;
 import alrario.AlraRioViewModel2;
 import sales.input.SalesProductSelectViewModel;
 import sales.priceadjustment.PriceAdjustmentDomain;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A three-argument function whose body is picked by classId. The owner is cast to the type that
  * body expects, so an id paired with the wrong owner fails with a ClassCastException.
  */
-public final class CombineLambda implements Qk.d_2 {
+public final class CombineLambda implements Function3 {
   // Picks which of the merged lambda bodies runs.
   public final int classId;
 
@@ -38,7 +39,7 @@ public final class CombineLambda implements Qk.d_2 {
   }
 
   @Override
-  public final Object h(Object obj, Object obj2, Object obj3) {
+  public final Object invoke(Object obj, Object obj2, Object obj3) {
     Unit unit = Unit.INSTANCE;
     int i = this.classId;
     Object obj4 = this.owner;

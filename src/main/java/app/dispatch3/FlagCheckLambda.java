@@ -6,11 +6,12 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Four-argument predicates chosen by classId. Each returns a boxed Boolean.
  */
-public final class FlagCheckLambda implements Qk.e_2 {
+public final class FlagCheckLambda implements Function4 {
   // Picks which of the merged lambda bodies runs.
   public final int classId;
 
@@ -19,7 +20,7 @@ public final class FlagCheckLambda implements Qk.e_2 {
   }
 
   @Override
-  public final Object q(Object obj, Object obj2, Object obj3, Object obj4) {
+  public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
     boolean z = false;
     switch (this.classId) {
       case 0:

@@ -2,7 +2,7 @@ package app.dispatch3;
 
 import android.content.Intent;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.purchase.input.PurchaseInputActivity;
 import com.velsalia.mobile.alpha.sales.input.selectproduct.SalesProductSearchActivity;
@@ -54,7 +54,7 @@ public final class PurchaseInputAction implements Function0 {
         switch (this.variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(purchaseInputActivity, "this$0");
-                L_2 expandedLiveData = purchaseInputActivity.getViewModel().isExpanded;
+                MutableLiveData expandedLiveData = purchaseInputActivity.getViewModel().isExpanded;
                 // isExpanded must already hold a value. A null makes checkNotNull throw instead of
                 // toggling.
                 Object value = purchaseInputActivity.getViewModel().isExpanded.getValue();

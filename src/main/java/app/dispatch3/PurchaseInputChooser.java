@@ -2,7 +2,7 @@ package app.dispatch3;
 
 import android.content.Intent;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.purchase.input.PurchaseInputActivity;
 import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseListModel;
@@ -52,7 +52,7 @@ public final class PurchaseInputChooser implements Action2, ValueMatcher {
                 return;
             case 1:
                 int initGuard2 = PurchaseInputActivity.INIT_GUARD;
-                L_2 paymentTerm = purchaseInputActivity.getViewModel().paymentTerm;
+                MutableLiveData paymentTerm = purchaseInputActivity.getViewModel().paymentTerm;
                 List<PaymentTermModel> paymentTermList = StaticData.INSTANCE.getPaymentTermList();
                 OneLineBottomSheet through = new OneLineBottomSheet<>();
                 ErrorConsumer errorConsumer = new ErrorConsumer(19);
@@ -64,7 +64,7 @@ public final class PurchaseInputChooser implements Action2, ValueMatcher {
                 return;
             default:
                 int initGuard3 = PurchaseInputActivity.INIT_GUARD;
-                L_2 project = purchaseInputActivity.getViewModel().project;
+                MutableLiveData project = purchaseInputActivity.getViewModel().project;
                 List<ProjectModel> projectListFilter = StaticData.INSTANCE.getProjectListFilter();
                 OneLineBottomSheet through2 = new OneLineBottomSheet<>();
                 ErrorConsumer errorConsumer2 = new ErrorConsumer(20);

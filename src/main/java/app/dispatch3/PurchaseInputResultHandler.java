@@ -1,6 +1,6 @@
 package app.dispatch3;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 
 import com.velsalia.mobile.alpha.purchase.databinding.ActivityPurchaseInputBinding;
 import com.velsalia.mobile.alpha.purchase.input.PurchaseInputActivity;
@@ -138,7 +138,7 @@ public final class PurchaseInputResultHandler implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     Utils utils = Utils.INSTANCE;
                     SalesProductViewModel inputViewModel = purchaseInputActivity.getViewModel();
-                    I_2 productNames = inputViewModel.serialErrorProductNames;
+                    LiveData productNames = inputViewModel.serialErrorProductNames;
                     // The shared name list is cleared in place and refilled, so names from an
                     // earlier error never carry over. If it holds no list, nothing is collected
                     // and an empty list is used below.

@@ -8,13 +8,15 @@ import com.velsalia.mobile.core.repository.scanner.ScannerRepository;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * One object serves as both a consumer (a) and a mapper (apply), and classId picks the body in
  * each. The two switches share the same ids, so an id chosen for its mapper also fixes which
  * consumer branch runs.
  */
-public final class SelectorCallback implements nk.c_2, nk.f_2 {
+public final class SelectorCallback implements Consumer, Function {
   // Picks which of the merged callback bodies runs.
   public final int classId;
   /**
@@ -33,7 +35,7 @@ public final class SelectorCallback implements nk.c_2, nk.f_2 {
   }
 
   @Override
-  public final void a(Object obj) {
+  public final void accept(Object obj) {
     Function1 function1 = this.callback;
     switch (this.classId) {
       case 0:

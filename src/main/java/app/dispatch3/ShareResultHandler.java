@@ -19,6 +19,8 @@ import app.purchase.callbacks.PurchaseActionCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.Triple;
 
 /**
  * classId 0 to 2 show an error dialog with a follow-up action, 3 shares a produced file, and any
@@ -44,7 +46,7 @@ public final class ShareResultHandler implements Function1 {
     PurchaseSaveSuccessfulActivity purchaseSaveSuccessfulActivity = this.activity;
     switch (i) {
       case 0:
-        Dk.g_2 valuePair = (Dk.g_2) obj;
+        Pair valuePair = (Pair) obj;
         int i2 = PurchaseSaveSuccessfulActivity.INIT_MARKER;
         Intrinsics.checkNotNullParameter(purchaseSaveSuccessfulActivity, "this$0");
         Intrinsics.checkNotNullParameter(purchaseInvoiceViewModel, "$this_with");
@@ -52,15 +54,15 @@ public final class ShareResultHandler implements Function1 {
         // Each pair carries the throwable in b and the category in a. ActionDispatcher id 23 takes
         // (view model, activity, pair), while id 22 below takes (activity, result, view model).
         // Keep each argument order matched to its id.
-        ErrorDialogHelper.showThrowableError(purchaseSaveSuccessfulActivity, (Throwable) valuePair.b, (ErrorActionCategory) valuePair.a, null, null, new ActionDispatcher(23, purchaseInvoiceViewModel, purchaseSaveSuccessfulActivity, valuePair), 12);
+        ErrorDialogHelper.showThrowableError(purchaseSaveSuccessfulActivity, (Throwable) valuePair.getSecond(), (ErrorActionCategory) valuePair.getFirst(), null, null, new ActionDispatcher(23, purchaseInvoiceViewModel, purchaseSaveSuccessfulActivity, valuePair), 12);
         return unit;
       case 1:
-        Dk.l_2 errorResult = (Dk.l_2) obj;
+        Triple errorResult = (Triple) obj;
         int i3 = PurchaseSaveSuccessfulActivity.INIT_MARKER;
         Intrinsics.checkNotNullParameter(purchaseSaveSuccessfulActivity, "this$0");
         Intrinsics.checkNotNullParameter(purchaseInvoiceViewModel, "$this_with");
         Intrinsics.checkNotNullParameter(errorResult, "it");
-        ErrorDialogHelper.showThrowableError(purchaseSaveSuccessfulActivity, (Throwable) errorResult.b, (ErrorActionCategory) errorResult.a, null, null, new ActionDispatcher(22, purchaseSaveSuccessfulActivity, errorResult, purchaseInvoiceViewModel), 12);
+        ErrorDialogHelper.showThrowableError(purchaseSaveSuccessfulActivity, (Throwable) errorResult.getSecond(), (ErrorActionCategory) errorResult.getFirst(), null, null, new ActionDispatcher(22, purchaseSaveSuccessfulActivity, errorResult, purchaseInvoiceViewModel), 12);
         return unit;
       case 2:
         lc.f_2 quadruple = (lc.f_2) obj;
@@ -73,15 +75,15 @@ public final class ShareResultHandler implements Function1 {
         ErrorDialogHelper.showThrowableError(purchaseSaveSuccessfulActivity, (Throwable) quadruple.b, (ErrorActionCategory) quadruple.a, null, null, new PurchaseActionCallback(7, purchaseInvoiceViewModel, quadruple), 12);
         return unit;
       case 3:
-        Dk.g_2 valuePair2 = (Dk.g_2) obj;
+        Pair valuePair2 = (Pair) obj;
         int i5 = PurchaseSaveSuccessfulActivity.INIT_MARKER;
         Intrinsics.checkNotNullParameter(purchaseSaveSuccessfulActivity, "this$0");
         Intrinsics.checkNotNullParameter(purchaseInvoiceViewModel, "$this_with");
         Intrinsics.checkNotNullParameter(valuePair2, "it");
-        File file = (File) valuePair2.a;
+        File file = (File) valuePair2.getFirst();
         // When there is no file, nothing is shared and the message event is left unchanged.
         if (file != null) {
-            String str = (String) valuePair2.b;
+            String str = (String) valuePair2.getSecond();
             // Only "SHARE" and "SHARE_WA" act. These are the tags ActionHandler passes to
             // loadInvoiceDetail. Any other tag still resets the message event below.
             if (Intrinsics.areEqual(str, "SHARE")) {
@@ -97,17 +99,17 @@ public final class ShareResultHandler implements Function1 {
             }
             // The replacement event carries a null file, which this branch ignores, so handling it
             // cannot trigger another share.
-            purchaseInvoiceViewModel.messageEvent.setValue(new Event<>(new Dk.g_2(null, "")));
+            purchaseInvoiceViewModel.messageEvent.setValue(new Event<>(new Pair(null, "")));
         }
         return unit;
       default:
-        Dk.g_2 valuePair3 = (Dk.g_2) obj;
+        Pair valuePair3 = (Pair) obj;
         int i6 = PurchaseSaveSuccessfulActivity.INIT_MARKER;
         Intrinsics.checkNotNullParameter(purchaseSaveSuccessfulActivity, "this$0");
         Intrinsics.checkNotNullParameter(purchaseInvoiceViewModel, "$this_with");
         Intrinsics.checkNotNullParameter(valuePair3, "it");
-        PurchaseInvoiceDetailModel purchaseInvoiceDetailModel = (PurchaseInvoiceDetailModel) valuePair3.a;
-        purchaseInvoiceViewModel.exportInvoice(purchaseSaveSuccessfulActivity.buildInvoiceDocument(purchaseInvoiceDetailModel), (String) valuePair3.b, purchaseInvoiceDetailModel);
+        PurchaseInvoiceDetailModel purchaseInvoiceDetailModel = (PurchaseInvoiceDetailModel) valuePair3.getFirst();
+        purchaseInvoiceViewModel.exportInvoice(purchaseSaveSuccessfulActivity.buildInvoiceDocument(purchaseInvoiceDetailModel), (String) valuePair3.getSecond(), purchaseInvoiceDetailModel);
         return unit;
     }
   }

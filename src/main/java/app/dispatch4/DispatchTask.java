@@ -82,7 +82,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.auth.FirebaseAuth;
 
-import j0.e_2;
+import androidx.customview.widget.ViewDragHelper;
 
 import java.io.IOException;
 import java.util.Date;
@@ -183,7 +183,7 @@ public final class DispatchTask implements Runnable {
                 // settling is cleared before either branch runs, so it is false even when nothing
                 // else happens.
                 sheetSettleController.settling = false;
-                e_2 settleHelper = ((BottomSheetBehavior) sheetSettleController.behavior).M;
+                ViewDragHelper settleHelper = ((BottomSheetBehavior) sheetSettleController.behavior).M;
                 if (settleHelper != null && settleHelper.f()) {
                     sheetSettleController.dispatchOffset(sheetSettleController.slideOffset);
                     return;

@@ -66,6 +66,8 @@ import salesorder.input.SalesOrderInputViewModel
 import salesorder.input.SalesOrderLambda
 import salesorder.input.SalesOrderViewModelLambda
 import sales.input.SalesProductSelectViewModel as SalesInputProductSelectViewModel
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 
 /**
  * Runs one of several unrelated jobs chosen by taskId. firstArg and secondArg mean something
@@ -270,7 +272,7 @@ class BackgroundTask(
                 val successConsumer = PurchaseConsumer(7, resultLambda)
                 val viewModelLambda = PurchaseViewModelLambda(viewModel, 11)
                 val errorConsumer = PurchaseConsumer(8, viewModelLambda)
-                observed.i(rk.f_2(successConsumer, errorConsumer))
+                observed.i(ConsumerSingleObserver(successConsumer, errorConsumer))
                 // This reads the ref right after subscribing. It holds a value only if the result
                 // lambda has already set it by then.
                 return recalculateResult.element
@@ -288,7 +290,7 @@ class BackgroundTask(
                 val successConsumer = PurchaseConsumer(5, viewModelLambda)
                 val errorLambda = PurchaseLambda(22)
                 val errorConsumer = PurchaseConsumer(6, errorLambda)
-                observed.i(rk.f_2(successConsumer, errorConsumer))
+                observed.i(ConsumerSingleObserver(successConsumer, errorConsumer))
                 return recalculateResult
             }
             4 -> {
@@ -301,7 +303,7 @@ class BackgroundTask(
                 val successConsumer = PurchaseOrderConsumer(2, successLambda)
                 val errorLambda = OrderLambda(15)
                 val errorConsumer = PurchaseOrderConsumer(3, errorLambda)
-                observed.i(rk.f_2(successConsumer, errorConsumer))
+                observed.i(ConsumerSingleObserver(successConsumer, errorConsumer))
                 return recalculateResult
             }
             5 -> {
@@ -314,7 +316,7 @@ class BackgroundTask(
                 val successConsumer = PurchaseReturnConsumer(18, successLambda)
                 val errorLambda = PurchaseReturnLambda(6)
                 val errorConsumer = PurchaseReturnConsumer(19, errorLambda)
-                observed.i(rk.f_2(successConsumer, errorConsumer))
+                observed.i(ConsumerSingleObserver(successConsumer, errorConsumer))
                 return recalculateResult
             }
             6 -> {
@@ -323,7 +325,7 @@ class BackgroundTask(
                 // The calculation is wrapped as a source here, rather than calling a
                 // calculateHeader helper as the other branches do.
                 val calculation = SalesProductCalculation(viewModel, false, true, null, false, 0)
-                val source = tk.z_2(calculation)
+                val source = SingleFromCallable(calculation)
                 val scheduler = Bk.e_2.a
                 val scheduled = source.l(scheduler).l(scheduler)
                 val viewModelLambda = SalesProductViewModelLambda(viewModel, 10)
@@ -332,7 +334,7 @@ class BackgroundTask(
                 val successConsumer = SalesProductConsumer(28, successLambda)
                 val errorLambda = SalesProductLambda(3)
                 val errorConsumer = SalesProductConsumer(29, errorLambda)
-                observed.i(rk.f_2(successConsumer, errorConsumer))
+                observed.i(ConsumerSingleObserver(successConsumer, errorConsumer))
                 return recalculateResult
             }
             7 -> {
@@ -346,7 +348,7 @@ class BackgroundTask(
                 val successConsumer = SalesInputConsumer(26, successLambda)
                 val errorLambda = SalesInputLambda(4)
                 val errorConsumer = SalesInputConsumer(27, errorLambda)
-                observed.i(rk.f_2(successConsumer, errorConsumer))
+                observed.i(ConsumerSingleObserver(successConsumer, errorConsumer))
                 return recalculateResult
             }
             8 -> {
@@ -359,14 +361,14 @@ class BackgroundTask(
                 val successConsumer = SalesOrderConsumer(2, successLambda)
                 val errorLambda = SalesOrderLambda(12)
                 val errorConsumer = SalesOrderConsumer(3, errorLambda)
-                observed.i(rk.f_2(successConsumer, errorConsumer))
+                observed.i(ConsumerSingleObserver(successConsumer, errorConsumer))
                 return recalculateResult
             }
             9 -> {
                 val viewModel = firstArg as SalesReturnViewModel
                 val recalculateResult = secondArg as SalesReturnCalculateHeaderModel
                 val calculation = SalesReturnCalculation(viewModel, false, false)
-                val source = tk.z_2(calculation)
+                val source = SingleFromCallable(calculation)
                 val scheduler = Bk.e_2.a
                 val scheduled = source.l(scheduler).l(scheduler)
                 val lambda = SalesReturnLambda(6)
@@ -375,7 +377,7 @@ class BackgroundTask(
                 val successConsumer = SalesReturnConsumer(27, successLambda)
                 val errorLambda = SalesReturnLambda(7)
                 val errorConsumer = SalesReturnConsumer(28, errorLambda)
-                observed.i(rk.f_2(successConsumer, errorConsumer))
+                observed.i(ConsumerSingleObserver(successConsumer, errorConsumer))
                 return recalculateResult
             }
             10 -> {

@@ -35,7 +35,7 @@ import java.io.File
 import javanames.FqNameHolder
 
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.w_2
+import kotlin.jvm.internal.Ref
 
 import lookup.Lookups
 
@@ -115,7 +115,7 @@ class CodePinActivityHolder(
 
             1 -> {
                 val owner = first as DispatchOwner
-                owner.callbackExecutor().execute(KindedRunnable(4, owner, second as w_2))
+                owner.callbackExecutor().execute(KindedRunnable(4, owner, second as Ref.ObjectRef<Any?>))
             }
 
             2 -> {
@@ -140,7 +140,7 @@ class CodePinActivityHolder(
 
             10 -> {
                 val dispatcher = first as FallbackDispatcher
-                dispatcher.callbackExecutor().execute(KindedRunnable(15, dispatcher, second as w_2))
+                dispatcher.callbackExecutor().execute(KindedRunnable(15, dispatcher, second as Ref.ObjectRef<Any?>))
             }
 
             11 -> {

@@ -1,6 +1,6 @@
 package app.dispatch6
 
-import kotlin.jvm.internal.h_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 import util.deferred.StringPairHelper
 
@@ -11,7 +11,7 @@ class StringPairCaller(
     name: String,
     signature: String,
     flags: Int,
-) : h_2(arity, receiver, owner, name, signature, flags),
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
     (String, String) -> Any? {
     override fun invoke(first: String, second: String): Any? {
         val string = first

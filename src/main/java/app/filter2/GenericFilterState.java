@@ -1,6 +1,6 @@
 package app.filter2;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import Ek.p_2;
 
@@ -40,7 +40,7 @@ public final class GenericFilterState {
             if (dj.a_2.e(((GenericIdAndNameModel) obj).getId(), this.selected.getId())) {
                 i1 = i;
             }
-            results.add(o_2.a);
+            results.add(Unit.INSTANCE);
             i = i2;
         }
         this.selectedPosition = i1;

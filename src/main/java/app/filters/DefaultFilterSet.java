@@ -2,7 +2,7 @@ package app.filters;
 
 import ai.CollectionsKt;
 
-import Im.Module;
+import org.koin.core.module.Module;
 
 import app.prirevex.DispatchFunction;
 

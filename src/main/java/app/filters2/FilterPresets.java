@@ -5,6 +5,7 @@ import Qf.j_2;
 import java.util.List;
 
 import ralraren.MappingDispatchLambda;
+import org.koin.core.module.Module;
 
 public abstract class FilterPresets {
 
@@ -18,15 +19,15 @@ public abstract class FilterPresets {
     static {
         // Each module is filled by its own dispatcher id (9, 10, 11) and listed in that order,
         // once, at class initialization.
-        Im.a_2 module = new Im.a_2(false);
+        Module module = new Module(false);
         MappingDispatchLambda lambda = new MappingDispatchLambda(9);
         lambda.invoke(module);
-        Im.a_2 module2 = new Im.a_2(false);
+        Module module2 = new Module(false);
         MappingDispatchLambda lambda2 = new MappingDispatchLambda(10);
         lambda2.invoke(module2);
-        Im.a_2 module3 = new Im.a_2(false);
+        Module module3 = new Module(false);
         MappingDispatchLambda lambda3 = new MappingDispatchLambda(11);
         lambda3.invoke(module3);
-        filters = ai.b_2.Q0(new Im.a_2[]{module, module2, module3});
+        filters = ai.b_2.Q0(new Module[]{module, module2, module3});
     }
 }

@@ -6,11 +6,12 @@ import com.velsalia.mobile.core.utlis.extension.threadIO
 import datasource.OpnameDataSource
 import garredex.remote.OpnameRemoteSource
 import garredex.remote.OpnameResponseParser
+import io.reactivex.rxjava3.core.Single
 
 class GarreDexOrderRepository(
     private val service: OpnameDataSource,
 ) {
-    fun fetchOrders(model: OpnameFilterModel, i: Int): ik.c_2<*> {
+    fun fetchOrders(model: OpnameFilterModel, i: Int): Single<*> {
         val params = model.toParam(i)
         // Throws ClassCastException if the injected data source is not an OpnameRemoteSource.
         return (service as OpnameRemoteSource).accurateModule

@@ -1,6 +1,6 @@
 package app.hash;
 
-import s.k_2;
+import androidx.collection.LruCache;
 
 public final class Holder {
     /**
@@ -8,5 +8,5 @@ public final class Holder {
      */
     public static final Holder INSTANCE = new Holder();
 
-    public final k_2 cache = new k_2(20);
+    public final LruCache cache = new LruCache(20);
 }

@@ -3,7 +3,7 @@ package app.holder
 import com.velsalia.mobile.alpha.vendor.data.models.asSaveDto
 import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.utlis.extension.threadIO
-import ik.c_2
+import io.reactivex.rxjava3.core.Single
 import repository.Repository
 import resulthandlers.CostResultHandler
 import tk.y_2
@@ -15,7 +15,7 @@ class VendorSaver(
     val repository: Repository
 ) {
 
-    fun save(v: VendorSummary): c_2<*> {
+    fun save(v: VendorSummary): Single<*> {
         // The repository must be a VendorRepository2, or this cast throws ClassCastException.
         val vendorRepo = repository as VendorRepository2
         val vendor = v

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.x_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.diffutil.ItemDiffCallback;
 
@@ -56,7 +56,7 @@ public final class DescProductAdapter
         binding.a0();
     }
 
-    public DescProductAdapter(x_2 diffCallback) {
+    public DescProductAdapter(DiffUtil.ItemCallback diffCallback) {
         super(diffCallback);
     }
 }

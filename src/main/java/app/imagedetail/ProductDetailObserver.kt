@@ -20,6 +20,8 @@ import com.velsalia.mobile.core.utlis.WeekUtil
 import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
 import productstock.ProductStockDetail
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
 
 /**
  * One observer class serves every stream, and type picks the branch. Each branch casts the value,
@@ -163,11 +165,11 @@ class ProductDetailObserver(val owner: ProductDetailFragment, val type: Int) : (
 							disposables2.f()
 							val itemSalesByPeriode = ProductDetailRepository.getItemSalesByPeriode(productId, it)
 							val source = tk.o_2(
-								tk.r_2(itemSalesByPeriode, ProductStockResultConsumer(12, ProductStockDetailHandler(this, 12))),
+								SingleDoOnSubscribe(itemSalesByPeriode, ProductStockResultConsumer(12, ProductStockDetailHandler(this, 12))),
 								ProductStockStateResetTask(this, 4),
 								0
 							)
-							val observer = rk.f_2(
+							val observer = ConsumerSingleObserver(
 								ProductStockResultConsumer(13, ProductStockDetailHandler(this, 13)),
 								ProductStockResultConsumer(14, MultiStepInvoker(6))
 							)

@@ -16,7 +16,7 @@ import com.velsalia.mobile.settings.R
 import com.velsalia.mobile.settings.databinding.BottomSheetChooseLogoPrintBinding
 import app.contracts.ContractFactory
 import app.common.AmountLine
-import lk.a_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.ui.base.BaseActivity
 import app.permission.PermissionDelegate
 import app.permission.PermissionRequester
@@ -46,7 +46,7 @@ class ChooseLogoPrintSheet(
         ActivityFactory(this, 1)
     )
 
-    val disposables = a_2()
+    val disposables = CompositeDisposable()
 
     /**
      * Activity-result launchers must be registered before the fragment is created, which is why
@@ -85,7 +85,7 @@ class ChooseLogoPrintSheet(
 
     override fun onDestroyView() {
         // This runs before super.onDestroyView, while the view is still attached.
-        disposables.f()
+        disposables.clear()
         super.onDestroyView()
     }
 

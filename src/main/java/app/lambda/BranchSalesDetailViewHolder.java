@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velsalia.mobile.alpha.report.databinding.ItemSalesDetailByBranchBinding;
 
 import java.math.BigDecimal;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Row holder for one branch's sales line. Only the binding is kept from the constructor arguments.
@@ -13,7 +14,7 @@ public final class BranchSalesDetailViewHolder extends RecyclerView.ViewHolder {
     public final ItemSalesDetailByBranchBinding binding;
     public static final int viewType = 0;
 
-    public BranchSalesDetailViewHolder(ItemSalesDetailByBranchBinding itemSalesDetailByBranchBinding, BigDecimal totalSales, Qk.b_2 onItemClicked) {
+    public BranchSalesDetailViewHolder(ItemSalesDetailByBranchBinding itemSalesDetailByBranchBinding, BigDecimal totalSales, Function1 onItemClicked) {
         // The holder is built on the binding's root view, so the binding has to be inflated before
         // this constructor runs.
         super(itemSalesDetailByBranchBinding.e);

@@ -4,9 +4,11 @@ import androidx.lifecycle.MutableLiveData;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /** Result callback of the branch detail request; {@code kind} 0 handles data, others handle errors. */
-public final class DetailByBranchResultHandler implements Qk.b_2 {
+public final class DetailByBranchResultHandler implements Function1 {
     public final int kind;
     public final DetailByBranchViewModel viewModel;
 
@@ -17,7 +19,7 @@ public final class DetailByBranchResultHandler implements Qk.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        Dk.o_2 unit = Dk.o_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         DetailByBranchViewModel detailByBranchViewModel = this.viewModel;
         switch (i) {

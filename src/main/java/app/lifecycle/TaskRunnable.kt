@@ -6,8 +6,8 @@ import android.net.Uri
 import android.os.Build
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import androidx.fragment.app.J_2
-import androidx.fragment.app.h0_2
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.t0_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.V_2
@@ -168,9 +168,9 @@ public class TaskRunnable(val target: Any, val kind: Int) : Runnable {
             }
 
             10 -> t0_2.a(4, targetObj as ArrayList<*>)
-            11 -> J_2.f(targetObj as J_2)
+            11 -> Fragment.f(targetObj as Fragment)
             12 -> {
-                val iterator = (targetObj as h0_2).n.iterator()
+                val iterator = (targetObj as FragmentManager).n.iterator()
                 if (iterator.hasNext()) {
                     bk.u_2.v(iterator.next())
                     throw NullPointerException()

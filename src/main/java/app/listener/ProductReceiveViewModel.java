@@ -29,7 +29,12 @@ import kotlin.jvm.internal.Intrinsics;
 import ti.j0_2;
 
 import tk.o_2;
-import tk.r_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import kotlin.Pair;
+import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Where a mutable field has a plainly named twin, both refer to the same instance, not a read-only
@@ -124,23 +129,23 @@ public final class ProductReceiveViewModel extends FilterSelectionViewModel {
      * of callback 9 to File, so that callback must return one. Success goes through adapter 8 to
      * dispatcher 18 with fileName. Errors go through adapter 9 to dispatcher 19 with invoice.
      */
-    public final void processInvoice(ik.c_2 data, String fileName, BribeTiaDetailUiModel invoice) {
+    public final void processInvoice(Single data, String fileName, BribeTiaDetailUiModel invoice) {
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(invoice, "invoice");
-        ik.c_2 threaded = RxExtensionKt.threadIO(data);
+        Single threaded = RxExtensionKt.threadIO(data);
         ReceiveViewModelCallback resultCallback = new ReceiveViewModelCallback(this, 9);
         RxCallbackAdapter resultAdapter = new RxCallbackAdapter(7, resultCallback);
-        r_2 withResult = new r_2(threaded, resultAdapter);
+        SingleDoOnSubscribe withResult = new SingleDoOnSubscribe(threaded, resultAdapter);
         // Sets the snackbar flag back to false (ResetLoadingRunnable kind 2).
         ResetLoadingRunnable resetSnackbar = new ResetLoadingRunnable(this, 2);
-        ik.c_2 source = new o_2(withResult, resetSnackbar, 0);
+        Single source = new o_2(withResult, resetSnackbar, 0);
         LambdaDispatcher successAction = new LambdaDispatcher(18, this, fileName);
         RxCallbackAdapter successAdapter = new RxCallbackAdapter(8, successAction);
         LambdaDispatcher errorAction = new LambdaDispatcher(19, this, invoice);
         RxCallbackAdapter errorAdapter = new RxCallbackAdapter(9, errorAction);
-        rk.f_2 observer = new rk.f_2(successAdapter, errorAdapter);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(successAdapter, errorAdapter);
         // Subscribes first; only then is the observer passed with compositeDisposable to j0_2.d.
-        source.i(observer);
+        source.subscribe(observer);
         j0_2.d(observer, compositeDisposable);
     }
 
@@ -151,21 +156,21 @@ public final class ProductReceiveViewModel extends FilterSelectionViewModel {
         Intrinsics.checkNotNullParameter(design, "design");
         Intrinsics.checkNotNullParameter(event, "event");
         SalesShareParamModel model = new SalesShareParamModel(summaryId, PrimitiveExtensionsKt.orZero(design.getId()), "png", null, 8, null);
-        ik.c_2 source = this.shareRepository.sharePng(model);
+        Single source = this.shareRepository.sharePng(model);
         ReceiveViewModelCallback subscribeCallback = new ReceiveViewModelCallback(this, 7);
         RxCallbackAdapter subscribeAdapter = new RxCallbackAdapter(4, subscribeCallback);
-        Xj.a_2 onDispose = pk.d_2.b;
+        Action onDispose = pk.d_2.b;
         ReceiveViewModelCallback successCallback = new ReceiveViewModelCallback(this, 8);
         RxCallbackAdapter successAdapter = new RxCallbackAdapter(5, successCallback);
         // The error handler receives event, summaryId and design along with the error.
         ErrorEventHandler errorHandler = new ErrorEventHandler(this, event, summaryId, design, 4);
         RxCallbackAdapter errorAdapter = new RxCallbackAdapter(6, errorHandler);
-        rk.f_2 observer = new rk.f_2(successAdapter, errorAdapter);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(successAdapter, errorAdapter);
         // Subscription failures reach the caller only as NullPointerException. One is rethrown
         // unchanged. Any other throwable goes through RxErrors.wrapAsNullPointer, and its result
         // is thrown.
         try {
-            source.i(new rk.e_2(observer, subscribeAdapter, onDispose));
+            source.subscribe(new DisposableLambdaObserver(observer, subscribeAdapter, onDispose));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -179,7 +184,7 @@ public final class ProductReceiveViewModel extends FilterSelectionViewModel {
      * loaded, the invoice has no summary, or the id is null. The design id falls back to 0 when no
      * attach design is set or it has no id.
      */
-    public final ik.c_2 buildShareFile(String fileName) {
+    public final Single buildShareFile(String fileName) {
         Intrinsics.checkNotNullParameter(fileName, "fileName");
         BribeTiaDetailUiModel bribeTiaDetailUiModel = (BribeTiaDetailUiModel) this.mutableInvoice.getValue();
         Summary summary;
@@ -205,7 +210,7 @@ public final class ProductReceiveViewModel extends FilterSelectionViewModel {
             runIfAllowed(event, new ActionDispatcher(15, this, value, event));
             return;
         }
-        this.mutableError.setValue(new Event(new Dk.g_2(new ErrorActionCategory.Print(null, 1, null), new Throwable("Rincian pesanan belum berhasil di-load"))));
+        this.mutableError.setValue(new Event(new Pair(new ErrorActionCategory.Print(null, 1, null), new Throwable("Rincian pesanan belum berhasil di-load"))));
     }
 
     /**

@@ -13,6 +13,8 @@ import app.productstock.input.ActionLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.Triple;
 
 /**
  * One callback type for several screen events. kind picks the branch, and any kind other than 0, 1
@@ -38,23 +40,23 @@ public final class ReceiveActionHandler implements Function1 {
         ProductReceiveViewModel productReceiveViewModel = this.viewModel;
         switch (this.kind) {
             case 0:
-                Dk.l_2 errorResult = (Dk.l_2) obj;
+                Triple errorResult = (Triple) obj;
                 int i = DetailProductReceiveActivity.REQUEST_RESULT_CODE;
                 Intrinsics.checkNotNullParameter(baseActivity, "this$0");
                 Intrinsics.checkNotNullParameter(productReceiveViewModel, "$this_apply");
                 Intrinsics.checkNotNullParameter(errorResult, "it");
                 // b is shown as the throwable and a as the error category. The follow-up action
                 // gets both the view model and this same result.
-                ErrorDialogHelper.showThrowableError$default(baseActivity, (Throwable) errorResult.b, (ErrorActionCategory) errorResult.a, null, null, new ActionLambda(20, productReceiveViewModel, errorResult), 12);
+                ErrorDialogHelper.showThrowableError$default(baseActivity, (Throwable) errorResult.getSecond(), (ErrorActionCategory) errorResult.getFirst(), null, null, new ActionLambda(20, productReceiveViewModel, errorResult), 12);
                 return unit;
             case 1:
-                Dk.g_2 valuePair = (Dk.g_2) obj;
+                Pair valuePair = (Pair) obj;
                 int i2 = DetailProductReceiveActivity.REQUEST_RESULT_CODE;
                 Intrinsics.checkNotNullParameter(baseActivity, "this$0");
                 Intrinsics.checkNotNullParameter(productReceiveViewModel, "$this_apply");
                 Intrinsics.checkNotNullParameter(valuePair, "it");
-                // Same dialog as kind 0, but for a Dk.g_2 value and with ActionLambda kind 21.
-                ErrorDialogHelper.showThrowableError$default(baseActivity, (Throwable) valuePair.b, (ErrorActionCategory) valuePair.a, null, null, new ActionLambda(21, productReceiveViewModel, valuePair), 12);
+                // Same dialog as kind 0, but for a Pair value and with ActionLambda kind 21.
+                ErrorDialogHelper.showThrowableError$default(baseActivity, (Throwable) valuePair.getSecond(), (ErrorActionCategory) valuePair.getFirst(), null, null, new ActionLambda(21, productReceiveViewModel, valuePair), 12);
                 return unit;
             case 2:
                 // A null argument throws NullPointerException when unboxed. False does nothing at
@@ -79,13 +81,13 @@ public final class ReceiveActionHandler implements Function1 {
                 }
                 return unit;
             default:
-                Dk.l_2 errorResult2 = (Dk.l_2) obj;
+                Triple errorResult2 = (Triple) obj;
                 int i4 = DetailProductReceiveActivity.REQUEST_RESULT_CODE;
                 Intrinsics.checkNotNullParameter(baseActivity, "this$0");
                 Intrinsics.checkNotNullParameter(productReceiveViewModel, "$this_apply");
                 Intrinsics.checkNotNullParameter(errorResult2, "it");
                 // Unlike kind 0, the follow-up action here also receives the activity.
-                ErrorDialogHelper.showThrowableError$default(baseActivity, (Throwable) errorResult2.b, (ErrorActionCategory) errorResult2.a, null, null, new ActionDispatcher(14, baseActivity, errorResult2, productReceiveViewModel), 12);
+                ErrorDialogHelper.showThrowableError$default(baseActivity, (Throwable) errorResult2.getSecond(), (ErrorActionCategory) errorResult2.getFirst(), null, null, new ActionDispatcher(14, baseActivity, errorResult2, productReceiveViewModel), 12);
                 return unit;
         }
     }

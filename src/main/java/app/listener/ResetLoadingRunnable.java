@@ -2,13 +2,13 @@ package app.listener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import nk.a_2;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Clears one flag on the view model: kind 0 the processing flag, 1 the success flag, any other
  * kind the snackbar flag.
  */
-public final class ResetLoadingRunnable implements a_2 {
+public final class ResetLoadingRunnable implements Action {
     public final int kind;
     public final ProductReceiveViewModel viewModel;
 

@@ -22,6 +22,9 @@ import kotlin.reflect.KProperty;
 import support.FunctionCalls;
 
 import app.bribetia.warehouse.WarehouseViewHolder;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.core.SingleSource;
 
 /**
  * Wraps one Function1 for two callback interfaces. kind matters only in apply, where it fixes the
@@ -29,7 +32,7 @@ import app.bribetia.warehouse.WarehouseViewHolder;
  * ClassCastException, but only after the callback has already run. Values going through a() are
  * never cast.
  */
-public final class RxCallbackAdapter implements nk.c_2, nk.f_2 {
+public final class RxCallbackAdapter implements Consumer, Function {
     public final Function1 callback;
     public final int kind;
 
@@ -42,19 +45,19 @@ public final class RxCallbackAdapter implements nk.c_2, nk.f_2 {
     public Object apply(Object obj) {
         // The callback runs before the switch, so its side effects happen whatever the kind.
         Object result = FunctionCalls.invokeChecked(this.callback, "$tmp0", obj, "p0", obj);
-        // Kinds 0 to 4, 20, 21 and 24 upward cast to ik.f_2, and so does any unknown kind. A null
+        // Kinds 0 to 4, 20, 21 and 24 upward cast to SingleSource, and so does any unknown kind. A null
         // result passes every cast.
         switch (this.kind) {
             case 0:
-                return (ik.f_2) result;
+                return (SingleSource) result;
             case 1:
-                return (ik.f_2) result;
+                return (SingleSource) result;
             case 2:
-                return (ik.f_2) result;
+                return (SingleSource) result;
             case 3:
-                return (ik.f_2) result;
+                return (SingleSource) result;
             case 4:
-                return (ik.f_2) result;
+                return (SingleSource) result;
             // Kinds 5 and 23 expect String; 6, 7 and 22 expect File; 8 and 9 expect List; 10
             // expects Boolean.
             case 5:
@@ -90,25 +93,25 @@ public final class RxCallbackAdapter implements nk.c_2, nk.f_2 {
             case 19:
                 return (PurchaseReturnDetailUi) result;
             case 20:
-                return (ik.f_2) result;
+                return (SingleSource) result;
             case 21:
-                return (ik.f_2) result;
+                return (SingleSource) result;
             case 22:
                 return (File) result;
             case 23:
                 return (String) result;
             case 24:
-                return (ik.f_2) result;
+                return (SingleSource) result;
             case 25:
-                return (ik.f_2) result;
+                return (SingleSource) result;
             case 26:
-                return (ik.f_2) result;
+                return (SingleSource) result;
             case 27:
-                return (ik.f_2) result;
+                return (SingleSource) result;
             case 28:
-                return (ik.f_2) result;
+                return (SingleSource) result;
             default:
-                return (ik.f_2) result;
+                return (SingleSource) result;
         }
     }
 
@@ -118,7 +121,7 @@ public final class RxCallbackAdapter implements nk.c_2, nk.f_2 {
      * returned.
      */
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         Function1 function1 = this.callback;
         switch (this.kind) {
             case 0:

@@ -28,7 +28,7 @@ public final class ForgotPasswordHandler implements Function0 {
         int kind = this.kind;
         InputAuthBottomSheet fragment = this.fragment;
         if (kind == 0) {
-            Intrinsics.p(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             // Opens the email app as a new task (268435456 is FLAG_ACTIVITY_NEW_TASK). If the
             // launch throws, the throwable is caught and passed to ResultKt.k, and the sheet stays
             // open.
@@ -42,7 +42,7 @@ public final class ForgotPasswordHandler implements Function0 {
                 ResultKt.k(e);
             }
         } else {
-            Intrinsics.p(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             Intent forgot = new Intent(fragment.requireActivity(), ForgotPasswordActivity.class);
             // The last user, or an empty string when it is unset, goes in the "account" extra. The
             // sheet is dismissed after the launch.

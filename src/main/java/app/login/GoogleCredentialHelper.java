@@ -63,7 +63,7 @@ public final class GoogleCredentialHelper {
         } else {
             Exception e;
             if (credential instanceof TypedCredential) {
-                if (Intrinsics.e(credential.type, "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL")) {
+                if (Intrinsics.areEqual(credential.type, "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL")) {
                     try {
                         Bundle dataMap = credential.data;
                         String token = GoogleIdTokenParser.parse(dataMap).idToken;
@@ -96,11 +96,11 @@ public final class GoogleCredentialHelper {
         Charset UTF_8 = dm.a_2.a;
         MessageDigest instance = MessageDigest.getInstance("SHA-256");
         byte[] self = nonce.getBytes(UTF_8);
-        Intrinsics.o(self, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(self, "getBytes(...)");
         byte[] digest = instance.digest(self);
         int n = 10;
         String truncatedHash = Base64.encodeToString(digest, n);
-        Intrinsics.o(truncatedHash, "encodeToString(...)");
+        Intrinsics.checkNotNullExpressionValue(truncatedHash, "encodeToString(...)");
         return truncatedHash;
     }
 

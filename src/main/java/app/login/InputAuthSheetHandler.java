@@ -35,13 +35,13 @@ public final class InputAuthSheetHandler implements Function1 {
         InputAuthBottomSheet fragment = this.fragment;
         if (kind == 0) {
             Boolean show = (Boolean) it;
-            Intrinsics.p(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             // A false flag leaves the message text as it was. It is never cleared here.
             if (show.booleanValue()) {
                 BottomSheetInputAuthBinding binding = fragment.binding;
                 // A null binding always ends in an exception rather than a silent skip.
                 if (binding == null) {
-                    Intrinsics.n0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String message = fragment.getString(2132020814);
@@ -49,17 +49,17 @@ public final class InputAuthSheetHandler implements Function1 {
             }
         } else if (kind == 1) {
             String label = (String) it;
-            Intrinsics.p(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             BottomSheetInputAuthBinding binding = fragment.binding;
             if (binding == null) {
-                Intrinsics.n0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             String resendLabel = fragment.getString(2132020815, label);
             binding.resendText.setText(resendLabel);
         } else if (kind == 2) {
             Boolean show = (Boolean) it;
-            Intrinsics.p(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             FragmentActivity activity = fragment.requireActivity();
             BaseActivity baseActivity;
             // The loading dialog needs a BaseActivity. Under any other activity the flag is
@@ -78,8 +78,8 @@ public final class InputAuthSheetHandler implements Function1 {
             }
         } else {
             Unit unit = (Unit) it;
-            Intrinsics.p(fragment, "this$0");
-            Intrinsics.p(unit, "it");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(unit, "it");
             // Without a host the pre-login request is skipped, but the sheet is still dismissed. A
             // host that is not a LoginActivity fails the cast.
             InputAuthCallback host = fragment.host;

@@ -26,7 +26,7 @@ public final class LoginFailureListener implements OnFailureListener {
 
     @Override
     public final void onFailure(Exception it) {
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         String str = "";
         int length = str.length();
         boolean isEmpty = length == 0;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import android.content.Intent;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 
 import app.history.Consumer;
 
@@ -36,6 +36,9 @@ import subscribers.CallbackObserver;
 import app.sales.receipt.ErrorHandler;
 
 import java.util.List;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * kind chooses the argument type: 0 and 6 expect an email String, 1, 5 and 7 a Boolean, 2 a
@@ -57,20 +60,20 @@ public final class LoginHandler implements Function1 {
         LoginActivity activity = this.activity;
         if (kind == 0) {
             String email = (String) it;
-            Intrinsics.p(activity, "this$0");
-            Intrinsics.m(email);
+            Intrinsics.checkNotNullParameter(activity, "this$0");
+            Intrinsics.checkNotNull(email);
             // An empty email only clears loading. A non-empty one turns loading on only when a
             // last user exists and the password passes validation. Otherwise loading is left as it
             // was.
             if (email.length() == 0) {
                 activity.setLoading(false);
             } else if (email.length() > 0) {
-                I_2 lastUserLiveData = (I_2) activity.getViewModel().lastUser;
+                LiveData lastUserLiveData = (LiveData) activity.getViewModel().lastUser;
                 boolean hasUser = RxExtensionKt.isNotEmpty(lastUserLiveData);
                 if (hasUser) {
                     ActivityLoginBinding binding = activity.binding;
                     if (binding == null) {
-                        Intrinsics.n0("bindingLogin");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingLogin");
                         throw null;
                     }
                     String pin = binding.passwordInput.getTextInput();
@@ -82,7 +85,7 @@ public final class LoginHandler implements Function1 {
             }
         } else if (kind == 1) {
             Boolean show = (Boolean) it;
-            Intrinsics.p(activity, "this$0");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             if (show.booleanValue()) {
                 ErrorDialogHelper.showLoadingDialog(activity, null, 3);
             } else {
@@ -90,17 +93,17 @@ public final class LoginHandler implements Function1 {
             }
         } else if (kind == 2) {
             Throwable throwable = (Throwable) it;
-            Intrinsics.p(activity, "this$0");
-            Intrinsics.p(throwable, "it");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
+            Intrinsics.checkNotNullParameter(throwable, "it");
             // Dialogs are reset before any error is shown, so a loading dialog is never left over
             // it.
             activity.resetDialogs();
             String message = throwable.getMessage();
-            boolean wrongCredential = Intrinsics.e(message, "FAIL_USERNAME_PASSWORD");
+            boolean wrongCredential = Intrinsics.areEqual(message, "FAIL_USERNAME_PASSWORD");
             // A wrong username or password gets a red toast instead of an error dialog.
             if (wrongCredential) {
                 String snackMessage = activity.getString(2132020828);
-                Intrinsics.o(snackMessage, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(snackMessage, "getString(...)");
                 ErrorDialogHelper.showCustomToast(activity, snackMessage, "CUSTOM_TOAST_RED_ACCURATE_OVAL", 12);
             } else {
                 LoginViewModel viewModel2 = activity.getViewModel();
@@ -151,9 +154,9 @@ public final class LoginHandler implements Function1 {
                 if (customLogMessage != null) {
                     String actionTitle = null;
                     String errorReason = throwable.getMessage();
-                    if (Intrinsics.e(errorReason, "INVALID")) {
+                    if (Intrinsics.areEqual(errorReason, "INVALID")) {
                         actionTitle = activity.getString(2132018337);
-                    } else if (Intrinsics.e(errorReason, "SUSPENDED")) {
+                    } else if (Intrinsics.areEqual(errorReason, "SUSPENDED")) {
                         actionTitle = activity.getString(2132018097);
                     }
                     ErrorActionCategory.Process action = new ErrorActionCategory.Process(actionTitle);
@@ -164,8 +167,8 @@ public final class LoginHandler implements Function1 {
             }
         } else if (kind == 3) {
             Unit unit = (Unit) it;
-            Intrinsics.p(activity, "this$0");
-            Intrinsics.p(unit, "it");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
+            Intrinsics.checkNotNullParameter(unit, "it");
             Intent intent2 = new Intent(activity, SelectDatabaseActivity.class);
             activity.startActivity(intent2);
             // The login activity finishes after starting database selection, so going back does
@@ -173,20 +176,20 @@ public final class LoginHandler implements Function1 {
             activity.finish();
         } else if (kind == 4) {
             Unit unit = (Unit) it;
-            Intrinsics.p(activity, "this$0");
-            Intrinsics.p(unit, "it");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
+            Intrinsics.checkNotNullParameter(unit, "it");
             InputAuthBottomSheet dialogInputAuth = new InputAuthBottomSheet();
             dialogInputAuth.show(activity.getSupportFragmentManager(), "InputAuthCodeBottomSheet");
         } else if (kind == 5) {
             Boolean isValid = (Boolean) it;
-            Intrinsics.p(activity, "this$0");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             if (isValid.booleanValue()) {
                 // The activity is recreated only for true. false changes nothing.
                 activity.recreate();
             }
         } else if (kind == 6) {
             String email2 = (String) it;
-            Intrinsics.p(activity, "this$0");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             // A null or empty email hides the input error instead of validating.
             if (email2 != null && email2.length() != 0) {
                 activity.validateInput(Boolean.FALSE, email2);
@@ -195,11 +198,11 @@ public final class LoginHandler implements Function1 {
             }
         } else if (kind == 7) {
             Boolean showMessage = (Boolean) it;
-            Intrinsics.p(activity, "this$0");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             if (showMessage.booleanValue()) {
                 ActivityLoginBinding binding2 = activity.binding;
                 if (binding2 == null) {
-                    Intrinsics.n0("bindingLogin");
+                    Intrinsics.throwUninitializedPropertyAccessException("bindingLogin");
                     throw null;
                 }
                 binding2.statusView.show();
@@ -208,13 +211,13 @@ public final class LoginHandler implements Function1 {
             // value holds either the token String or a Failure. Only a non-Failure value starts
             // the Google login request.
             Result result = (Result) it;
-            Intrinsics.p(activity, "this$0");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             Object response = result.value;
             if (!(response instanceof Failure)) {
                 String token = (String) response;
                 activity.resetDialogs();
                 LoginViewModel viewModel4 = activity.getViewModel();
-                Intrinsics.p(token, "token");
+                Intrinsics.checkNotNullParameter(token, "token");
                 // loadingState is set to TRUE before the request is built and subscribed.
                 viewModel4.loadingState.setValue(Boolean.TRUE);
                 List scopeList = AccurateConstants.Companion.getScope();
@@ -222,10 +225,10 @@ public final class LoginHandler implements Function1 {
                 String clientId = "YOUR_CLIENT_ID";
                 NucleusOauthLoginModel loginModel = new NucleusOauthLoginModel(token, strScope, clientId);
                 NucleusOauth nucleusOauth = new NucleusOauth();
-                ik.c_2 response2 = nucleusOauth.sendGoogleLogin(loginModel);
+                Single response2 = nucleusOauth.sendGoogleLogin(loginModel);
                 LoadingToggleTask onSubscribe = new LoadingToggleTask(viewModel4, 0);
                 ErrorHandler v2 = pk.d_2.c;
-                Xj.a_2 onTerminate = pk.d_2.b;
+                Action onTerminate = pk.d_2.b;
                 // LoginResultHandler 0 handles success and LoginResultHandler 1 handles errors.
                 // They are wrapped as Consumer 18 and 19 respectively.
                 LoginResultHandler onSuccessHandler = new LoginResultHandler(viewModel4, 0);
@@ -234,15 +237,15 @@ public final class LoginHandler implements Function1 {
                 Consumer resultUnit = new Consumer(19, onErrorHandler);
                 ConsumerPair disposable = new ConsumerPair(onRs, resultUnit);
                 try {
-                    response2.i(new CallbackObserver(disposable, v2, v2, onSubscribe, onTerminate));
+                    response2.subscribe(new CallbackObserver(disposable, v2, v2, onSubscribe, onTerminate));
                 } catch (NullPointerException throwable3) {
                     throw throwable3;
                 } catch (Throwable failure) {
                     throw HashCombiner.wrapAsNullPointer(failure, failure, "Actually not, but can't throw other exceptions due to RS", failure);
                 }
-                lk.a_2 disposables = viewModel4.disposables;
-                disposables.b(disposable);
-                disposables.d(disposable);
+                CompositeDisposable disposables = viewModel4.disposables;
+                disposables.add(disposable);
+                disposables.add(disposable);
             }
             // This check runs for both outcomes. Error handling here depends only on the exception
             // taken from the value.
@@ -252,7 +255,7 @@ public final class LoginHandler implements Function1 {
                 boolean isCredentialError = error instanceof CredentialException;
                 // A credential request cancelled by the user closes dialogs without showing an
                 // error. Every other failure opens the generic error dialog.
-                if (!(isCredentialError && Intrinsics.e(((CredentialException) error).type, "android.credentials.GetCredentialException.TYPE_USER_CANCELED"))) {
+                if (!(isCredentialError && Intrinsics.areEqual(((CredentialException) error).type, "android.credentials.GetCredentialException.TYPE_USER_CANCELED"))) {
                     ErrorDialogHelper.showThrowableError(activity, error, null, null, null, null, 30);
                 }
             }

@@ -28,6 +28,7 @@ import java.io.IOException
 import java.util.concurrent.Callable
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.ExecutorService
+import com.google.android.datatransport.Priority
 
 /**
  * Runnable that performs one of several posted actions, selected by [action],
@@ -144,7 +145,7 @@ class DispatchRunnable(
                 try {
                     // Any Exception while forcing the send is dropped here.
                     val transport: Any? = queue.h
-                    val priority = bg.d_2.HIGHEST
+                    val priority = Priority.HIGHEST
                     if (transport is eg.s_2) {
                         val context = transport.a.c(priority)
                         eg.u_2.a().d.a(context, 1)

@@ -1,6 +1,6 @@
 package app.menu2
 
-import Dk.o_2
+import kotlin.Unit
 import app.actions.AppServices
 import app.allproduct.ProductViewModel
 import app.minstock.ui.MinStockViewModel
@@ -209,8 +209,8 @@ class KoinDefinition(val index: Int) : (Any?, Any?) -> Any? {
                 return true
             }
             23 -> {
-                // Same pairing as 19, with an o_2 as the first value.
-                val liability = value1 as o_2
+                // Same pairing as 19, with an Unit as the first value.
+                val liability = value1 as Unit
                 val cash = value2 as LatestCashBank
                 return Pair(liability, cash)
             }

@@ -14,8 +14,8 @@ public final class MultiUnitDomain {
      * prints it under the parameter name.
      */
     public MultiUnitDomain(BigDecimal quantityNew, ProductUnitModel originalUnit) {
-        Intrinsics.p(quantityNew, "quantityNew");
-        Intrinsics.p(originalUnit, "originalUnit");
+        Intrinsics.checkNotNullParameter(quantityNew, "quantityNew");
+        Intrinsics.checkNotNullParameter(originalUnit, "originalUnit");
         this.quantity = quantityNew;
         this.originalUnit = originalUnit;
     }
@@ -27,10 +27,10 @@ public final class MultiUnitDomain {
             return false;
         }
         // BigDecimal equality includes scale, so quantities 1.0 and 1.00 make two objects unequal.
-        if (!Intrinsics.e(this.quantity, ((MultiUnitDomain) obj).quantity)) {
+        if (!Intrinsics.areEqual(this.quantity, ((MultiUnitDomain) obj).quantity)) {
             return false;
         }
-        if (!Intrinsics.e(this.originalUnit, ((MultiUnitDomain) obj).originalUnit)) {
+        if (!Intrinsics.areEqual(this.originalUnit, ((MultiUnitDomain) obj).originalUnit)) {
             return false;
         }
         return true;

@@ -1,8 +1,8 @@
 package app.obrinia;
 
-import I0.O1_2;
+import androidx.paging.PagingData;
 
-import Qk.b_2;
+import kotlin.jvm.functions.Function1;
 
 import app.checkin.detail.LambdaAdapter;
 
@@ -12,19 +12,20 @@ import kotlin.text.o_2;
 
 import app.filter5.SelectNumberFilterModel;
 
-import ik.c_2;
+import io.reactivex.rxjava3.core.Single;
 
 import app.itemtransfer.outstanding.OutstandingTransferOutRepository;
 
 import app.stock.adjust.ProductLambda;
 
 import tk.y_2;
+import kotlin.Unit;
 
 /**
  * One class plays two roles chosen by classId: 0 fetches a page of search results, any other id
  * publishes paging data. SearchViewModel creates one instance of each.
  */
-public final class SearchResultFunction implements b_2 {
+public final class SearchResultFunction implements Function1 {
     public final int classId;
     public final SearchViewModel owner;
 
@@ -46,14 +47,14 @@ public final class SearchResultFunction implements b_2 {
                 // is when that page loads.
                 SelectNumberFilterModel selectNumberFilterModel = new SelectNumberFilterModel(0L, o_2.v1(RxExtensionKt.getString(viewModel.query)).toString(), 100, null, 8);
                 OutstandingTransferOutRepository outstandingTransferOutRepository = viewModel.searchUseCase;
-                c_2 fetchOutstandingTransferOut = outstandingTransferOutRepository.fetchOutstandingTransferOut(selectNumberFilterModel, page);
+                Single fetchOutstandingTransferOut = outstandingTransferOutRepository.fetchOutstandingTransferOut(selectNumberFilterModel, page);
                 ProductLambda productLambda = new ProductLambda(24);
                 fetchOutstandingTransferOut.getClass();
                 return new y_2(fetchOutstandingTransferOut, new LambdaAdapter(25, productLambda), 1);
             default:
-                // obj must be an O1_2 here, or the cast throws ClassCastException.
-                this.owner.mutableResult.setValue((O1_2) obj);
-                return Dk.o_2.a;
+                // obj must be an PagingData here, or the cast throws ClassCastException.
+                this.owner.mutableResult.setValue((PagingData) obj);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.d0_2;
 
 import app.ui.base.FilterSelectionViewModel;
 
-import ik.c_2;
+import io.reactivex.rxjava3.core.Single;
 
 import app.itemtransfer.outstanding.OutstandingTransferOutRepository;
 
@@ -13,12 +13,12 @@ import app.listener.RxCallbackAdapter;
 
 import app.paging.loadstate.PagingFlowFactory;
 
-import lk.a_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import pk.b_2;
+import io.reactivex.rxjava3.functions.Consumer;
 import pk.d_2;
 
-import rk.f_2;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 /**
  * Runs a paged search over outstanding transfers, driven by the text in query.
@@ -55,19 +55,19 @@ public final class SearchViewModel extends FilterSelectionViewModel {
         MutableLiveData resultData = new MutableLiveData();
         this.mutableResult = resultData;
         this.result = resultData;
-        a_2 compositeDisposable = this.disposables;
+        CompositeDisposable compositeDisposable = this.disposables;
         SearchResultFunction searchResultFunction = new SearchResultFunction(this, 0);
         // Paging is subscribed in the constructor, so the search starts as soon as the view model
         // exists.
-        c_2 pagedResults = new PagingFlowFactory(searchResultFunction).create(d0_2.f(this));
+        Single pagedResults = new PagingFlowFactory(searchResultFunction).create(d0_2.f(this));
         // The classId 1 instance writes each emitted page into mutableResult, which observers read
         // through result.
         RxCallbackAdapter callbackAdapter = new RxCallbackAdapter(20, new SearchResultFunction(this, 1));
-        b_2 onError = d_2.d;
-        f_2 observer = new f_2(callbackAdapter, onError);
-        pagedResults.i(observer);
+        Consumer onError = d_2.d;
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(callbackAdapter, onError);
+        pagedResults.subscribe(observer);
         // Adding the observer to disposables ties the subscription to them; without it nothing
         // here would ever dispose it.
-        compositeDisposable.d(observer);
+        compositeDisposable.add(observer);
     }
 }

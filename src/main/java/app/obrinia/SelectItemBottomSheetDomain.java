@@ -51,25 +51,25 @@ public final class SelectItemBottomSheetDomain implements Parcelable {
         if (!(obj instanceof SelectItemBottomSheetDomain)) {
             return false;
         }
-        if (!Intrinsics.e(this.id, ((SelectItemBottomSheetDomain) obj).id)) {
+        if (!Intrinsics.areEqual(this.id, ((SelectItemBottomSheetDomain) obj).id)) {
             return false;
         }
-        if (!Intrinsics.e(this.transferNumber, ((SelectItemBottomSheetDomain) obj).transferNumber)) {
+        if (!Intrinsics.areEqual(this.transferNumber, ((SelectItemBottomSheetDomain) obj).transferNumber)) {
             return false;
         }
-        if (!Intrinsics.e(this.referenceWarehouse, ((SelectItemBottomSheetDomain) obj).referenceWarehouse)) {
+        if (!Intrinsics.areEqual(this.referenceWarehouse, ((SelectItemBottomSheetDomain) obj).referenceWarehouse)) {
             return false;
         }
-        if (!Intrinsics.e(this.warehouse, ((SelectItemBottomSheetDomain) obj).warehouse)) {
+        if (!Intrinsics.areEqual(this.warehouse, ((SelectItemBottomSheetDomain) obj).warehouse)) {
             return false;
         }
-        if (!Intrinsics.e(this.listUnselectedItem, ((SelectItemBottomSheetDomain) obj).listUnselectedItem)) {
+        if (!Intrinsics.areEqual(this.listUnselectedItem, ((SelectItemBottomSheetDomain) obj).listUnselectedItem)) {
             return false;
         }
-        if (!Intrinsics.e(this.isFromInput, ((SelectItemBottomSheetDomain) obj).isFromInput)) {
+        if (!Intrinsics.areEqual(this.isFromInput, ((SelectItemBottomSheetDomain) obj).isFromInput)) {
             return false;
         }
-        if (!Intrinsics.e(this.notes, ((SelectItemBottomSheetDomain) obj).notes)) {
+        if (!Intrinsics.areEqual(this.notes, ((SelectItemBottomSheetDomain) obj).notes)) {
             return false;
         }
         return true;
@@ -99,7 +99,7 @@ public final class SelectItemBottomSheetDomain implements Parcelable {
      * Changing it breaks reading.
      */
     public final void writeToParcel(Parcel dest, int flags) {
-        Intrinsics.p(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // Each nullable id, list or Boolean is preceded by an int: 0 for null, or 1 followed by
         // the value.
         if (this.id == null) {

@@ -35,8 +35,8 @@ public final class SelectItemBottomSheetResultDomain implements Parcelable {
      */
     public SelectItemBottomSheetResultDomain(Long id, String transferNumber, ArrayList listSelectedItem, ArrayList listUnselectedItem, GenericIdAndNameModel referenceWarehouse,
             GenericIdAndNameModel warehouse, String notes) {
-        Intrinsics.p(referenceWarehouse, "referenceWarehouse");
-        Intrinsics.p(warehouse, "warehouse");
+        Intrinsics.checkNotNullParameter(referenceWarehouse, "referenceWarehouse");
+        Intrinsics.checkNotNullParameter(warehouse, "warehouse");
         this.id = id;
         this.transferNumber = transferNumber;
         this.listSelectedItem = listSelectedItem;
@@ -57,25 +57,25 @@ public final class SelectItemBottomSheetResultDomain implements Parcelable {
             return false;
         }
         // All seven fields take part, the same set hashCode uses.
-        if (!Intrinsics.e(this.id, ((SelectItemBottomSheetResultDomain) obj).id)) {
+        if (!Intrinsics.areEqual(this.id, ((SelectItemBottomSheetResultDomain) obj).id)) {
             return false;
         }
-        if (!Intrinsics.e(this.transferNumber, ((SelectItemBottomSheetResultDomain) obj).transferNumber)) {
+        if (!Intrinsics.areEqual(this.transferNumber, ((SelectItemBottomSheetResultDomain) obj).transferNumber)) {
             return false;
         }
-        if (!Intrinsics.e(this.listSelectedItem, ((SelectItemBottomSheetResultDomain) obj).listSelectedItem)) {
+        if (!Intrinsics.areEqual(this.listSelectedItem, ((SelectItemBottomSheetResultDomain) obj).listSelectedItem)) {
             return false;
         }
-        if (!Intrinsics.e(this.listUnselectedItem, ((SelectItemBottomSheetResultDomain) obj).listUnselectedItem)) {
+        if (!Intrinsics.areEqual(this.listUnselectedItem, ((SelectItemBottomSheetResultDomain) obj).listUnselectedItem)) {
             return false;
         }
-        if (!Intrinsics.e(this.referenceWarehouse, ((SelectItemBottomSheetResultDomain) obj).referenceWarehouse)) {
+        if (!Intrinsics.areEqual(this.referenceWarehouse, ((SelectItemBottomSheetResultDomain) obj).referenceWarehouse)) {
             return false;
         }
-        if (!Intrinsics.e(this.warehouse, ((SelectItemBottomSheetResultDomain) obj).warehouse)) {
+        if (!Intrinsics.areEqual(this.warehouse, ((SelectItemBottomSheetResultDomain) obj).warehouse)) {
             return false;
         }
-        if (!Intrinsics.e(this.notes, ((SelectItemBottomSheetResultDomain) obj).notes)) {
+        if (!Intrinsics.areEqual(this.notes, ((SelectItemBottomSheetResultDomain) obj).notes)) {
             return false;
         }
         return true;
@@ -106,7 +106,7 @@ public final class SelectItemBottomSheetResultDomain implements Parcelable {
      * SelectItemBottomSheetDomain.
      */
     public final void writeToParcel(Parcel dest, int flags) {
-        Intrinsics.p(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // Id presence is flagged by a leading int: 0 for null, 1 followed by the long.
         if (this.id == null) {
             dest.writeInt(0);

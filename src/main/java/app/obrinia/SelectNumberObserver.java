@@ -2,8 +2,8 @@ package app.obrinia;
 
 import kotlin.Unit;
 
-import I0.O1_2;
-import I0.R1_2;
+import androidx.paging.PagingData;
+import androidx.paging.PagingDataAdapter;
 
 import androidx.lifecycle.Lifecycle;
 
@@ -30,33 +30,33 @@ public final class SelectNumberObserver implements Function1 {
         switch (action) {
             case 0:
                 this$0 = this.fragment;
-                O1_2 pagingData = (O1_2) obj;
-                Intrinsics.p(this$0, "this$0");
+                PagingData pagingData = (PagingData) obj;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Both branches need selectNumberListAdapter assigned first. If it is still null
                 // the branch throws, so observers must be registered after the adapter exists.
-                R1_2 adapter = this$0.selectNumberListAdapter;
+                PagingDataAdapter adapter = this$0.selectNumberListAdapter;
                 if (adapter != null) {
                     Lifecycle lifecycle = this$0.getLifecycle();
-                    Intrinsics.o(lifecycle, "<get-lifecycle>(...)");
-                    Intrinsics.m(pagingData);
+                    Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
+                    Intrinsics.checkNotNull(pagingData);
                     // Paging data is tied to the fragment's lifecycle.
-                    adapter.b(lifecycle, pagingData);
+                    adapter.submitData(lifecycle, pagingData);
                     return unit;
                 } else {
-                    Intrinsics.n0("selectNumberListAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("selectNumberListAdapter");
                     throw null;
                 }
             default:
                 this$0 = this.fragment;
                 Unit it = (Unit) obj;
-                Intrinsics.p(this$0, "this$0");
-                Intrinsics.p(it, "it");
-                R1_2 listAdapter = this$0.selectNumberListAdapter;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
+                PagingDataAdapter listAdapter = this$0.selectNumberListAdapter;
                 if (listAdapter != null) {
-                    listAdapter.a();
+                    listAdapter.refresh();
                     return unit;
                 } else {
-                    Intrinsics.n0("selectNumberListAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("selectNumberListAdapter");
                     throw null;
                 }
         }

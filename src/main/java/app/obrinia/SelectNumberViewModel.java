@@ -48,7 +48,7 @@ public final class SelectNumberViewModel extends FilterSelectionViewModel {
         Iterable iterable = (Iterable) (value != null ? value : EmptyList.INSTANCE);
         ArrayList selected = new ArrayList();
         for (Object item : iterable) {
-            if (Intrinsics.e(((SelectNumberItemListUiModel) item).getSelected(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(((SelectNumberItemListUiModel) item).getSelected(), Boolean.TRUE)) {
                 selected.add(item);
             }
         }

@@ -2,7 +2,7 @@ package app.opname;
 
 import app.garredex.CacheHolder;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.core.appmodule.StaticData;
 
@@ -13,64 +13,64 @@ import app.ui.base.FilterSelectionViewModel;
  * mutable field are what observers of the public field see.
  */
 public final class OpnameViewModel extends FilterSelectionViewModel {
-    public final L_2 branchName;
-    public final L_2 dialogState;
-    public final L_2 errorMessage;
-    public final L_2 isLoading;
-    public final L_2 isSaving;
-    public final L_2 message;
-    public final L_2 mutableBranchName;
-    public final L_2 mutableDialogState;
-    public final L_2 mutableErrorMessage;
-    public final L_2 mutableIsLoading;
-    public final L_2 mutableIsSaving;
-    public final L_2 mutableMessage;
-    public final L_2 mutableOpnameDate;
-    public final L_2 mutableOpnameStatus;
-    public final L_2 mutableSelectedItem;
-    public final L_2 mutableTotalAmount;
-    public final L_2 mutableTotalCount;
-    public final L_2 mutableWarning;
-    public final L_2 opnameDate;
-    public final L_2 opnameStatus;
+    public final MutableLiveData branchName;
+    public final MutableLiveData dialogState;
+    public final MutableLiveData errorMessage;
+    public final MutableLiveData isLoading;
+    public final MutableLiveData isSaving;
+    public final MutableLiveData message;
+    public final MutableLiveData mutableBranchName;
+    public final MutableLiveData mutableDialogState;
+    public final MutableLiveData mutableErrorMessage;
+    public final MutableLiveData mutableIsLoading;
+    public final MutableLiveData mutableIsSaving;
+    public final MutableLiveData mutableMessage;
+    public final MutableLiveData mutableOpnameDate;
+    public final MutableLiveData mutableOpnameStatus;
+    public final MutableLiveData mutableSelectedItem;
+    public final MutableLiveData mutableTotalAmount;
+    public final MutableLiveData mutableTotalCount;
+    public final MutableLiveData mutableWarning;
+    public final MutableLiveData opnameDate;
+    public final MutableLiveData opnameStatus;
     public final CacheHolder repository;
-    public final L_2 searchText;
-    public final L_2 selectedItem;
-    public final L_2 stockListState;
-    public final L_2 totalAmount;
-    public final L_2 totalCount;
-    public final L_2 warning;
+    public final MutableLiveData searchText;
+    public final MutableLiveData selectedItem;
+    public final MutableLiveData stockListState;
+    public final MutableLiveData totalAmount;
+    public final MutableLiveData totalCount;
+    public final MutableLiveData warning;
 
     public OpnameViewModel(CacheHolder cacheHolder) {
         this.repository = cacheHolder;
         // searchText starts as the empty string and, like stockListState, has no separate mutable
         // alias. All other holders start with no value.
-        this.searchText = new L_2("");
-        this.stockListState = new L_2();
-        this.mutableSelectedItem = new L_2();
+        this.searchText = new MutableLiveData("");
+        this.stockListState = new MutableLiveData();
+        this.mutableSelectedItem = new MutableLiveData();
         this.selectedItem = this.mutableSelectedItem;
-        this.mutableIsLoading = new L_2();
+        this.mutableIsLoading = new MutableLiveData();
         this.isLoading = this.mutableIsLoading;
-        this.mutableErrorMessage = new L_2();
+        this.mutableErrorMessage = new MutableLiveData();
         this.errorMessage = this.mutableErrorMessage;
-        this.mutableOpnameDate = new L_2();
+        this.mutableOpnameDate = new MutableLiveData();
         this.opnameDate = this.mutableOpnameDate;
-        this.mutableOpnameStatus = new L_2();
+        this.mutableOpnameStatus = new MutableLiveData();
         this.opnameStatus = this.mutableOpnameStatus;
-        new L_2(StaticData.INSTANCE.getBranchSelected());
-        this.mutableBranchName = new L_2();
+        new MutableLiveData(StaticData.INSTANCE.getBranchSelected());
+        this.mutableBranchName = new MutableLiveData();
         this.branchName = this.mutableBranchName;
-        this.mutableTotalCount = new L_2();
+        this.mutableTotalCount = new MutableLiveData();
         this.totalCount = this.mutableTotalCount;
-        this.mutableTotalAmount = new L_2();
+        this.mutableTotalAmount = new MutableLiveData();
         this.totalAmount = this.mutableTotalAmount;
-        this.mutableWarning = new L_2();
+        this.mutableWarning = new MutableLiveData();
         this.warning = this.mutableWarning;
-        this.mutableMessage = new L_2();
+        this.mutableMessage = new MutableLiveData();
         this.message = this.mutableMessage;
-        this.mutableDialogState = new L_2();
+        this.mutableDialogState = new MutableLiveData();
         this.dialogState = this.mutableDialogState;
-        this.mutableIsSaving = new L_2();
+        this.mutableIsSaving = new MutableLiveData();
         this.isSaving = this.mutableIsSaving;
     }
 }

@@ -9,6 +9,10 @@ import app.settings.SettingsValue
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.CompletableDeferred
+import kotlin.Pair
+import kotlinx.coroutines.CoroutineScope
+import androidx.datastore.preferences.core.Preferences
 
 /**
  * Flow collector shared by several flow operators; [kind] selects the operator,
@@ -30,7 +34,7 @@ class ForwardingCollector(
             0 -> {
                 val collector = downstream as FlowCollector<Any?>
                 val data = value as PageData
-                val scope = (source as CapturedOwner).owner as gm.D_2
+                val scope = (source as CapturedOwner).owner as CoroutineScope
                 collector.emit(SharedPageData(scope, data))
             }
             1 -> {
@@ -41,7 +45,7 @@ class ForwardingCollector(
             2 -> {
                 // Forwards only the non-null part of the value.
                 val collector = downstream as FlowCollector<Any?>
-                val item = (value as Dk.g_2).b
+                val item = (value as Pair).second
                 if (item != null) {
                     collector.emit(item)
                 }
@@ -81,7 +85,7 @@ class ForwardingCollector(
                 // The acknowledgement follows the downstream emit. If emit throws, the request is
                 // never acknowledged.
                 collector.emit(request.payload)
-                (request.ack as gm.t_2).K(Unit)
+                (request.ack as CompletableDeferred<Any?>).complete(Unit)
             }
             8 -> {
                 // This branch only ever shows the empty view. It never hides it.
@@ -91,7 +95,7 @@ class ForwardingCollector(
             }
             9 -> {
                 val collector = downstream as FlowCollector<Any?>
-                val preferences = value as p0.h_2
+                val preferences = value as Preferences
                 val selected = preferences.a(SettingsKeys.valueKey) as String?
                 collector.emit(SettingsValue(selected))
             }

@@ -8,8 +8,9 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class DeleteRequest extends Dg.a_2 {
+public final class DeleteRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator<DeleteRequest> CREATOR = new xg.c_2(11);
     public final ArrayList keys;
     public final boolean deleteAll;

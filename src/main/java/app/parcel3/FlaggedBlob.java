@@ -4,8 +4,9 @@ import Qf.j_2;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class FlaggedBlob extends Dg.a_2 {
+public final class FlaggedBlob extends AbstractSafeParcelable {
     public static final Parcelable.Creator<FlaggedBlob> CREATOR = new xg.c_2(14);
     public final byte[] data;
     public final boolean flag;

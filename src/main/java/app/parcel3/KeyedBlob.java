@@ -6,12 +6,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Arrays;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Equality and hash use only the bytes in data. Two blobs with different keys but equal data
  * compare equal.
  */
-public final class KeyedBlob extends Dg.a_2 {
+public final class KeyedBlob extends AbstractSafeParcelable {
     public static final Parcelable.Creator<KeyedBlob> CREATOR = new xg.c_2(10);
     public final byte[] data;
     public final String key;

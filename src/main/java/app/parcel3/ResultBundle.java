@@ -10,8 +10,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ResultBundle extends Dg.a_2 {
+public final class ResultBundle extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ResultBundle> CREATOR = new xg.c_2(13);
     public final Bundle extras;
     public final List items;

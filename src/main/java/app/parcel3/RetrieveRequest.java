@@ -8,8 +8,9 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class RetrieveRequest extends Dg.a_2 {
+public final class RetrieveRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator<RetrieveRequest> CREATOR = new xg.c_2(12);
     public final boolean retrieveAll;
     public final ArrayList keys;

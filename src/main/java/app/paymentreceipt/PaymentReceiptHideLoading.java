@@ -2,13 +2,13 @@ package app.paymentreceipt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import nk.a_2;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Completion action that sets the view model's loading flag to FALSE. All four branches do the
  * same thing, so every mode value gives the same result.
  */
-public final class PaymentReceiptHideLoading implements a_2 {
+public final class PaymentReceiptHideLoading implements Action {
     public final int mode;
     public final SalesPrintViewModel viewModel;
 

@@ -19,14 +19,14 @@ import content.ElementProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ik.c_2;
+import io.reactivex.rxjava3.core.Single;
 
-import Xj.a_2;
+import io.reactivex.rxjava3.functions.Action;
 
 import pk.d_2;
 
-import rk.e_2;
-import rk.f_2;
+import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 import ti.j0_2;
 
@@ -49,7 +49,7 @@ public final class PaymentReceiptPrintFlow implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        a_2 scheduler = d_2.b;
+        Action scheduler = d_2.b;
         int mode = this.mode;
         PaymentReceiptActivity paymentReceiptActivity = this.activity;
         ElementProvider elementProvider = this.composer;
@@ -60,7 +60,7 @@ public final class PaymentReceiptPrintFlow implements Function1 {
                 Intrinsics.checkNotNullParameter(elementProvider, "$composer");
                 Intrinsics.checkNotNullParameter(paymentReceiptActivity, "this$0");
                 Intrinsics.checkNotNullParameter(printer, "printer");
-                c_2 source = RxExtensionKt.threadIO(PrinterConnector.createConnection(printer, elementProvider));
+                Single source = RxExtensionKt.threadIO(PrinterConnector.createConnection(printer, elementProvider));
                 // The callback numbers are 7, 8, 22 for mode 0 and 9, 10, 11, 23 for other modes.
                 // They select behaviour inside shared adapter classes, so changing one changes the
                 // behaviour.
@@ -72,11 +72,11 @@ public final class PaymentReceiptPrintFlow implements Function1 {
                 FunctionConsumerAdapter successConsumer = new FunctionConsumerAdapter(20, resultMapper);
                 AllProductViewHolder errorCallback = new AllProductViewHolder(paymentReceiptActivity, 8);
                 FunctionConsumerAdapter errorConsumer = new FunctionConsumerAdapter(21, errorCallback);
-                f_2 consumerPair = new f_2(successConsumer, errorConsumer);
+                ConsumerSingleObserver consumerPair = new ConsumerSingleObserver(successConsumer, errorConsumer);
                 // A NullPointerException from subscribing is rethrown unchanged. Any other
                 // Throwable is rethrown through HashCombiner.propagate.
                 try {
-                    source.i(new e_2(consumerPair, subscribeConsumer, scheduler));
+                    source.subscribe(new DisposableLambdaObserver(consumerPair, subscribeConsumer, scheduler));
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable t) {
@@ -92,18 +92,18 @@ public final class PaymentReceiptPrintFlow implements Function1 {
                 Intrinsics.checkNotNullParameter(elementProvider, "$composer");
                 Intrinsics.checkNotNullParameter(paymentReceiptActivity, "this$0");
                 Intrinsics.checkNotNullParameter(printer, "printer");
-                c_2 source = RxExtensionKt.threadIO(PrinterConnector.createConnection(printer, elementProvider));
+                Single source = RxExtensionKt.threadIO(PrinterConnector.createConnection(printer, elementProvider));
                 AllProductViewHolder mapCallback = new AllProductViewHolder(paymentReceiptActivity, 9);
-                c_2 mapped = source.e(new RxFunctionAdapter(13, mapCallback));
+                Single mapped = source.flatMap(new RxFunctionAdapter(13, mapCallback));
                 AllProductViewHolder subscribeCallback = new AllProductViewHolder(paymentReceiptActivity, 10);
                 FunctionConsumerAdapter subscribeConsumer = new FunctionConsumerAdapter(22, subscribeCallback);
                 SalesResultMapper resultMapper = new SalesResultMapper(23);
                 FunctionConsumerAdapter successConsumer = new FunctionConsumerAdapter(23, resultMapper);
                 AllProductViewHolder errorCallback = new AllProductViewHolder(paymentReceiptActivity, 11);
                 FunctionConsumerAdapter errorConsumer = new FunctionConsumerAdapter(24, errorCallback);
-                f_2 consumerPair = new f_2(successConsumer, errorConsumer);
+                ConsumerSingleObserver consumerPair = new ConsumerSingleObserver(successConsumer, errorConsumer);
                 try {
-                    mapped.i(new e_2(consumerPair, subscribeConsumer, scheduler));
+                    mapped.subscribe(new DisposableLambdaObserver(consumerPair, subscribeConsumer, scheduler));
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable t) {

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import Ek.s_2;
 
-import Ek.u_2;
+import kotlin.collections.EmptyList;
 
 import kotlin.jvm.functions.Function1;
 
@@ -112,8 +112,8 @@ public final class PaymentReceiptPrintHandler implements Function1 {
                 SummarySalesInvoiceReceiptDetail summary = it.getSummary();
                 List<DetailInvoice> detailInvoice = it.getDetailInvoice();
                 // detailText is built from the invoice details through RequestMapper(22). A null
-                // detail list is replaced with u_2.a first.
-                String detailText = s_2.m2((Iterable) (detailInvoice == null ? u_2.a : detailInvoice), null, null, null, new RequestMapper(22), 31);
+                // detail list is replaced with EmptyList.INSTANCE first.
+                String detailText = s_2.m2((Iterable) (detailInvoice == null ? EmptyList.INSTANCE : detailInvoice), null, null, null, new RequestMapper(22), 31);
                 // Gathers every text that appears on the receipt only so it can be tested for
                 // Arabic or Chinese script. Null parts become "" so they add nothing. There are no
                 // separators and the number appears twice, which does not matter for a script

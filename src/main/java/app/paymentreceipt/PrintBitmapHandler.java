@@ -5,7 +5,7 @@ import kotlin.Pair;
 
 import android.graphics.Bitmap;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.bitmap4.BitmapItemList;
 
@@ -47,7 +47,7 @@ import java.io.File;
                     // A null file posts nothing. A file that fails to convert posts null instead
                     // of an Event.
                     if (pdfFile != null) {
-                        L_2 target = viewModel.bitmapEvent;
+                        MutableLiveData target = viewModel.bitmapEvent;
                         Bitmap convertPdfToBitmap = FunctionUtilKt.convertPdfToBitmap(pdfFile, 0);
                         target.setValue(convertPdfToBitmap != null ? new Event(new Pair(new BitmapItemList(convertPdfToBitmap), flag)) : null);
                     }
@@ -59,7 +59,7 @@ import java.io.File;
                     // Loading is cleared before the bitmap is posted. A null bitmap still clears
                     // loading and then throws at the check below.
                     viewModel.loading.setValue(Boolean.FALSE);
-                    L_2 bitmapTarget = viewModel.bitmapEvent;
+                    MutableLiveData bitmapTarget = viewModel.bitmapEvent;
                     Intrinsics.checkNotNull(bitmap);
                     bitmapTarget.setValue(new Event(new Pair(new BitmapItemList(bitmap), flag)));
                     return Unit.INSTANCE;

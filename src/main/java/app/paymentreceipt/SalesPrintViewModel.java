@@ -1,7 +1,7 @@
 package app.paymentreceipt;
 
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.sales.common.SalesResultMapper;
 import app.sales.savedsuccess.FunctionConsumerAdapter;
@@ -47,58 +47,58 @@ public final class SalesPrintViewModel extends FilterSelectionViewModel {
      */
     public Long salesInvoiceId;
 
-    public final L_2 paymentData = new L_2();
-    public final L_2 receiptPaymentData = new L_2();
+    public final MutableLiveData paymentData = new MutableLiveData();
+    public final MutableLiveData receiptPaymentData = new MutableLiveData();
 
     /**
      * These six values are derived from paymentData and are only as current as its last set value.
      */
-    public final K_2 paymentSummary = Transformations.map(paymentData, new PaymentReceiptStateCallback(this, 0));
-    public final K_2 paymentStatus = Transformations.map(paymentData, new PaymentReceiptStateCallback(this, 1));
-    public final K_2 paymentTotal = Transformations.map(paymentData, new SalesResultMapper(24));
-    public final K_2 paymentChange = Transformations.map(paymentData, new SalesResultMapper(25));
+    public final MediatorLiveData paymentSummary = Transformations.map(paymentData, new PaymentReceiptStateCallback(this, 0));
+    public final MediatorLiveData paymentStatus = Transformations.map(paymentData, new PaymentReceiptStateCallback(this, 1));
+    public final MediatorLiveData paymentTotal = Transformations.map(paymentData, new SalesResultMapper(24));
+    public final MediatorLiveData paymentChange = Transformations.map(paymentData, new SalesResultMapper(25));
 
-    public final K_2 paymentMethodLabel = Transformations.map(paymentData, new SalesResultMapper(26));
+    public final MediatorLiveData paymentMethodLabel = Transformations.map(paymentData, new SalesResultMapper(26));
 
-    public final K_2 paymentDiff = Transformations.map(paymentData, new SalesResultMapper(27));
+    public final MediatorLiveData paymentDiff = Transformations.map(paymentData, new SalesResultMapper(27));
 
-    public final L_2 detailData = new L_2();
+    public final MutableLiveData detailData = new MutableLiveData();
     /**
      * Same object as detailData, not a copy, so writes under either name are seen by both;
      * summaryLiveData below works the same way.
      */
-    public final L_2 detailLiveData = detailData;
+    public final MutableLiveData detailLiveData = detailData;
 
-    public final L_2 summaryData = new L_2();
-    public final L_2 summaryLiveData = summaryData;
+    public final MutableLiveData summaryData = new MutableLiveData();
+    public final MutableLiveData summaryLiveData = summaryData;
 
-    public final K_2 summaryText = Transformations.map(summaryLiveData, new SalesResultMapper(28));
+    public final MediatorLiveData summaryText = Transformations.map(summaryLiveData, new SalesResultMapper(28));
     /**
      * The source is built once from StaticData when the view model is created, so later changes to
      * the print-invoice setting are not seen by this instance.
      */
-    public final K_2 printInvoiceEnabled = Transformations.map(
-    new L_2(Boolean.valueOf(StaticData.INSTANCE.isPrintInvoice())),
+    public final MediatorLiveData printInvoiceEnabled = Transformations.map(
+    new MutableLiveData(Boolean.valueOf(StaticData.INSTANCE.isPrintInvoice())),
     new SalesResultMapper(29));
 
-    public final L_2 loading = new L_2();
-    public final L_2 toastMessage = new L_2();
+    public final MutableLiveData loading = new MutableLiveData();
+    public final MutableLiveData toastMessage = new MutableLiveData();
 
-    public final L_2 receiptDetail = new L_2();
+    public final MutableLiveData receiptDetail = new MutableLiveData();
 
-    public final L_2 shareEvent = new L_2();
+    public final MutableLiveData shareEvent = new MutableLiveData();
 
-    public final L_2 shareReady = new L_2();
+    public final MutableLiveData shareReady = new MutableLiveData();
 
-    public final L_2 pdfEvent = new L_2();
+    public final MutableLiveData pdfEvent = new MutableLiveData();
 
-    public final L_2 pdfFile = new L_2();
+    public final MutableLiveData pdfFile = new MutableLiveData();
 
-    public final L_2 printEvent = new L_2();
+    public final MutableLiveData printEvent = new MutableLiveData();
 
-    public final L_2 bitmapEvent = new L_2();
+    public final MutableLiveData bitmapEvent = new MutableLiveData();
 
-    public final L_2 navigationEvent = new L_2();
+    public final MutableLiveData navigationEvent = new MutableLiveData();
 
     /**
      * The subscribe hook wraps the source and the finally step wraps both. The PDF then goes

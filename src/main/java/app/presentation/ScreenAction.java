@@ -3,10 +3,10 @@ package app.presentation;
 import app.sales.SalesProductViewModel;
 import app.sales.ProductSearchViewModel;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import Ek.s_2;
-import Ek.u_2;
+import kotlin.collections.EmptyList;
 
 import app.report.ui.SalesReportViewModel;
 
@@ -17,7 +17,7 @@ import quotation.adapter.QuotationSearchViewModel;
 import android.content.Intent;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.recyclerview.widget.g0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.report2.CostReportViewModel;
 
@@ -103,9 +103,10 @@ import app.common.ErrorConsumer;
 import common.HashCombiner;
 
 import dj.a_2;
+import kotlin.jvm.functions.Function0;
 
 // Runs one of several screen callbacks on the target, selected by caseId.
-public final class ScreenAction implements Qk.a_2 {
+public final class ScreenAction implements Function0 {
     /**
      * invoke() casts target to a different type for each caseId, so the pair passed to the
      * constructor must match. Any caseId outside 0 to 28 falls to the default branch, which
@@ -125,7 +126,7 @@ public final class ScreenAction implements Qk.a_2 {
      */
     @Override
     public final Object invoke() {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         BigDecimal bigDecimal = null;
         switch (this.caseId) {
             case 0:
@@ -171,7 +172,7 @@ public final class ScreenAction implements Qk.a_2 {
                     remainingSearches.remove(adapterPosition);
                     QuotationSearchViewModel viewModel = quotationSearchActivity.getViewModel();
                     viewModel.searchUtil.removeStringListData(adapterPosition, viewModel.lastSearchKey());
-                    g0_2 adapterInvoiceLastSearch = quotationSearchActivity.adapterInvoiceLastSearch;
+                    RecyclerView.Adapter adapterInvoiceLastSearch = quotationSearchActivity.adapterInvoiceLastSearch;
                     if (adapterInvoiceLastSearch == null) {
                         a_2.n0("adapterInvoiceLastSearch");
                         throw null;
@@ -270,9 +271,9 @@ public final class ScreenAction implements Qk.a_2 {
                 } else {
                     projectsCopy = null;
                 }
-                // A null project list falls back to u_2.a, so the sheet always gets a list to
+                // A null project list falls back to EmptyList.INSTANCE, so the sheet always gets a list to
                 // show.
-                List projectItems = projectsCopy == null ? u_2.a : projectsCopy;
+                List projectItems = projectsCopy == null ? EmptyList.INSTANCE : projectsCopy;
                 a_2.p(selectedProjects, "liveData");
                 // Selection is bound to the view model's selectedProjects LiveData, and the
                 // sheet's ListProvider supplies the project items.

@@ -2,7 +2,7 @@ package app.presentation;
 
 import app.session.holders.QuotationListRequest;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.ui.base.FilterSelectionViewModel;
@@ -15,7 +15,7 @@ public final class ScreenViewModel extends FilterSelectionViewModel {
 
     public final MutableLiveData<String> searchQuery = new MutableLiveData<>("");
 
-    public final K_2<List<Object>> items;
+    public final MediatorLiveData<List<Object>> items;
 
     public final QuotationListRequest repository;
 

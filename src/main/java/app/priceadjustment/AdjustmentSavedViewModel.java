@@ -1,14 +1,14 @@
 package app.priceadjustment;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.base.FilterSelectionViewModel;
 
 public final class AdjustmentSavedViewModel extends FilterSelectionViewModel {
-    public final L_2 mutableResult = new L_2();
+    public final MutableLiveData mutableResult = new MutableLiveData();
     /**
      * result exposes the same object as mutableResult, not a copy.
      */
-    public final L_2 result = this.mutableResult;
+    public final MutableLiveData result = this.mutableResult;
 
 }

@@ -44,13 +44,13 @@ public final class PriceCategoryListHandler implements Function1 {
         PriceCategoryViewModel viewModel = this.viewModel;
         if (kind == 0) {
             Disposable event = (Disposable) it;
-            Intrinsics.p(viewModel, "this$0");
+            Intrinsics.checkNotNullParameter(viewModel, "this$0");
             // The event's content is not read. Every loading event posts a TRUE save event.
             viewModel.saveEvent.setValue(new Event(Boolean.TRUE));
             r0 = Unit.INSTANCE;
         } else if (kind == 1) {
             PriceCategorySaveResult result = (PriceCategorySaveResult) it;
-            Intrinsics.p(viewModel, "this$0");
+            Intrinsics.checkNotNullParameter(viewModel, "this$0");
             ArrayList<GenericIdAndNameModel> updatedList = new ArrayList<>();
             StaticData insStatic = StaticData.INSTANCE;
             // The new entry is added to a fresh list filled from the cached one, so this code does
@@ -72,8 +72,8 @@ public final class PriceCategoryListHandler implements Function1 {
             r0 = Unit.INSTANCE;
         } else {
             Throwable throwable = (Throwable) it;
-            Intrinsics.p(viewModel, "this$0");
-            Intrinsics.m(throwable);
+            Intrinsics.checkNotNullParameter(viewModel, "this$0");
+            Intrinsics.checkNotNull(throwable);
             UiHelper.postErrorEvent(throwable, viewModel.errorEvent);
             r0 = Unit.INSTANCE;
         }

@@ -32,7 +32,7 @@ public final class PriceCategorySaveHandler implements Function1 {
         PriceCategoryBottomSheet owner = this.owner;
         if (kind == 0) {
             com.velsalia.mobile.component.pricecategory.model.PriceCategorySaveResult result = (com.velsalia.mobile.component.pricecategory.model.PriceCategorySaveResult) it;
-            Intrinsics.p(owner, "this$0");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
             // A null result becomes an empty one built from null and two empty strings, so the
             // callback never receives null.
             if (result == null) {
@@ -44,7 +44,7 @@ public final class PriceCategorySaveHandler implements Function1 {
             owner.dismiss();
         } else if (kind == 1) {
             Boolean loading = (Boolean) it;
-            Intrinsics.p(owner, "this$0");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
             if (loading.booleanValue()) {
                 ErrorDialogHelper.showLoadingDialog(owner, null, 3);
             } else {
@@ -52,8 +52,8 @@ public final class PriceCategorySaveHandler implements Function1 {
             }
         } else {
             Throwable throwable = (Throwable) it;
-            Intrinsics.p(owner, "this$0");
-            Intrinsics.p(throwable, "it");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
+            Intrinsics.checkNotNullParameter(throwable, "it");
             String message = throwable.getMessage();
             // A throwable without a message still opens the error dialog, with empty text.
             if (message == null) {

@@ -1,7 +1,7 @@
 package app.pricecategory;
 
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.nextbill.NextBillService;
 
@@ -12,37 +12,37 @@ import app.ui.callbacks.LambdaAction;
 /** Price category dialog state. */
 public final class PriceCategoryViewModel extends FilterSelectionViewModel {
     public final NextBillService repository;
-    public final L_2 nameText;
-    public final L_2 codeText;
-    public final K_2 filteredName;
-    public final L_2 saveEvent;
+    public final MutableLiveData nameText;
+    public final MutableLiveData codeText;
+    public final MediatorLiveData filteredName;
+    public final MutableLiveData saveEvent;
     /**
      * Each Live field holds the same object as its backing field. A value set through either one
      * is seen through both.
      */
-    public final L_2 saveEventLive;
-    public final L_2 errorEvent;
-    public final L_2 errorEventLive;
-    public final L_2 savedResult;
-    public final L_2 savedResultLive;
+    public final MutableLiveData saveEventLive;
+    public final MutableLiveData errorEvent;
+    public final MutableLiveData errorEventLive;
+    public final MutableLiveData savedResult;
+    public final MutableLiveData savedResultLive;
 
     public PriceCategoryViewModel(NextBillService repository) {
         this.repository = repository;
-        L_2 nameText = new L_2("");
+        MutableLiveData nameText = new MutableLiveData("");
         this.nameText = nameText;
-        L_2 codeText = new L_2("");
+        MutableLiveData codeText = new MutableLiveData("");
         this.codeText = codeText;
         // filteredName is derived from nameText through LambdaAction 28. nameText and codeText
         // both start as empty strings.
-        K_2 filteredName = Kg.a_2.V(nameText, new LambdaAction(28));
+        MediatorLiveData filteredName = Kg.a_2.V(nameText, new LambdaAction(28));
         this.filteredName = filteredName;
-        L_2 saveEvent = new L_2();
+        MutableLiveData saveEvent = new MutableLiveData();
         this.saveEvent = saveEvent;
         this.saveEventLive = saveEvent;
-        L_2 errorEvent = new L_2();
+        MutableLiveData errorEvent = new MutableLiveData();
         this.errorEvent = errorEvent;
         this.errorEventLive = errorEvent;
-        L_2 savedResult = new L_2();
+        MutableLiveData savedResult = new MutableLiveData();
         this.savedResult = savedResult;
         this.savedResultLive = savedResult;
     }

@@ -33,8 +33,8 @@ public final class PriceHistoryHandler implements Function1 {
                 PriceHistoryModel model = (PriceHistoryModel) p0;
                 int i = PriceHistoryBottomSheet.NO_FLAGS;
                 PriceHistoryBottomSheet priceHistoryBottomSheet = this.owner;
-                Intrinsics.p(priceHistoryBottomSheet, "this$0");
-                Intrinsics.p(model, "it");
+                Intrinsics.checkNotNullParameter(priceHistoryBottomSheet, "this$0");
+                Intrinsics.checkNotNullParameter(model, "it");
                 SalesProductViewModel salesProductViewModel = (SalesProductViewModel) priceHistoryBottomSheet.viewModel.getValue();
                 // Published on the shared SalesProductViewModel before the sheet is dismissed, so
                 // the choice outlives the sheet.
@@ -46,18 +46,18 @@ public final class PriceHistoryHandler implements Function1 {
                 List list3 = (List) p0;
                 int i2 = PriceHistoryBottomSheet.NO_FLAGS;
                 PriceHistoryBottomSheet sheet = this.owner;
-                Intrinsics.p(sheet, "this$0");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 PriceHistoryAdapter priceHistoryAdapter = sheet.priceHistoryListAdapter;
                 // The adapter must be assigned before a list arrives. Otherwise this path ends in
                 // an exception rather than dropping the list.
                 if (priceHistoryAdapter != null) {
                     List list = list3;
-                    Intrinsics.m(list);
+                    Intrinsics.checkNotNull(list);
                     priceHistoryAdapter.submitItems(list);
 
                     return unit;
                 }
-                Intrinsics.n0("priceHistoryListAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("priceHistoryListAdapter");
                 throw null;
         }
     }

@@ -29,10 +29,11 @@ import kotlin.jvm.internal.Intrinsics;
 import printjob.PrintJobCallable;
 import veltarex.mapping.DefaultListSupplier;
 
-import tk.z_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
 
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.ReentrantLock;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Static state shared by all callers: the isConnecting flag and the lock and condition that
@@ -47,13 +48,13 @@ public final class PrinterConnector {
      */
     public static final Condition connectionReady = PrinterConnector.connectionLock.newCondition();
 
-    public static ik.c_2 createConnection(PrinterUiModel printerUiModel, ElementProvider composer) {
+    public static Single createConnection(PrinterUiModel printerUiModel, ElementProvider composer) {
         // The context always comes from the app module, never from the caller.
         Context context = AppModuleKt.app().getContext();
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(printerUiModel, "printer");
         Intrinsics.checkNotNullParameter(composer, "composer");
-        ik.c_2 connection;
+        Single connection;
         // Advan printers use their own connection task. Every other driver goes through a print
         // job built from the converted entry.
         switch (printerUiModel.driver) {
@@ -67,7 +68,7 @@ public final class PrinterConnector {
                 {
                     PrinterEntry entry = com.bumptech.glide.f_2.g(printerUiModel);
                     PrintJobCallable callable = new PrintJobCallable(1, context, entry, composer);
-                    z_2 source = new z_2(callable);
+                    SingleFromCallable source = new SingleFromCallable(callable);
                     ResultMapper mapper = new ResultMapper(8);
                     connection = new tk.o_2(source, mapper, 0);
                     break;

@@ -1,6 +1,6 @@
 package app.printer2;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.printer3.PrinterUiModel;
 import app.ui.base.FilterSelectionViewModel;
@@ -11,7 +11,7 @@ import app.ui.base.FilterSelectionViewModel;
 public final class PrinterEditViewModel extends FilterSelectionViewModel {
     public PrinterUiModel printerEditing;
 
-    public final L_2 defaultNameRes = new L_2();
-    public final L_2 printerName = new L_2();
-    public final L_2 is58mm = new L_2(true);
+    public final MutableLiveData defaultNameRes = new MutableLiveData();
+    public final MutableLiveData printerName = new MutableLiveData();
+    public final MutableLiveData is58mm = new MutableLiveData(true);
 }

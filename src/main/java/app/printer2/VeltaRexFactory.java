@@ -17,7 +17,7 @@ import java.util.UUID;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tk.z_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
 
 public final class VeltaRexFactory {
     // Bits of mask select defaults: 1 = app context, 16 = margin, 32 = fitPage, 64 = dpi
@@ -32,7 +32,7 @@ public final class VeltaRexFactory {
         Intrinsics.checkNotNullParameter(printerPaperType, "paperType");
         Intrinsics.checkNotNullParameter(fileName, "fileName");
         final PrintToFileCallable printToFileCallable = new PrintToFileCallable(context1, fileName, veltaRexTemplate, f4, z2, f5);
-        return new z_2(printToFileCallable).l(Bk.e_2.b);
+        return new SingleFromCallable(printToFileCallable).l(Bk.e_2.b);
     }
 
     /**

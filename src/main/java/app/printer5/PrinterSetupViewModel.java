@@ -1,6 +1,6 @@
 package app.printer5;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import app.printer2.PrinterConnector;
 import app.printer3.PrinterUiModel;
@@ -11,7 +11,7 @@ import app.helpers.UiHelper;
 import app.ui.base.FilterSelectionViewModel;
 
 import androidx.fragment.app.F_2;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.f_2;
@@ -49,7 +49,7 @@ public final class PrinterSetupViewModel extends FilterSelectionViewModel {
     public final MutableLiveData<String> printerStatusText;
     public final MutableLiveData<Boolean> printerLoadingFlag;
     public final MutableLiveData<PrinterDriver> printerDriver;
-    public final K_2 printerDriverName;
+    public final MediatorLiveData printerDriverName;
     public final MutableLiveData<PrinterTypeOption> driverSettings;
     public final MutableLiveData<Integer> printerIcon;
     public final CombinedLiveData.from printerTitle;
@@ -129,26 +129,26 @@ public final class PrinterSetupViewModel extends FilterSelectionViewModel {
 
     public final MutableLiveData resultEvent;
 
-    public final MutableLiveData<Event<o_2>> navigateEvent;
-    public final MutableLiveData<Event<o_2>> dismissEvent;
-    public final MutableLiveData<Event<o_2>> shareEvent;
-    public final MutableLiveData<Event<o_2>> shareEventAlias;
+    public final MutableLiveData<Event<Unit>> navigateEvent;
+    public final MutableLiveData<Event<Unit>> dismissEvent;
+    public final MutableLiveData<Event<Unit>> shareEvent;
+    public final MutableLiveData<Event<Unit>> shareEventAlias;
     public final MutableLiveData<Event<String>> shareLinkEvent;
     public final MutableLiveData<Event<String>> shareLinkEventAlias;
-    public final MutableLiveData<Event<o_2>> driverEvent;
-    public final MutableLiveData<Event<o_2>> driverEventAlias;
-    public final MutableLiveData<Event<o_2>> printerTestEvent;
-    public final MutableLiveData<Event<o_2>> printerTestEventAlias;
-    public final MutableLiveData<Event<o_2>> printerSetupEvent;
-    public final MutableLiveData<Event<o_2>> printerSetupEventAlias;
-    public final MutableLiveData<Event<o_2>> printerToggleEvent;
+    public final MutableLiveData<Event<Unit>> driverEvent;
+    public final MutableLiveData<Event<Unit>> driverEventAlias;
+    public final MutableLiveData<Event<Unit>> printerTestEvent;
+    public final MutableLiveData<Event<Unit>> printerTestEventAlias;
+    public final MutableLiveData<Event<Unit>> printerSetupEvent;
+    public final MutableLiveData<Event<Unit>> printerSetupEventAlias;
+    public final MutableLiveData<Event<Unit>> printerToggleEvent;
 
     public String draftText;
     public PrinterSystem printerSystem;
     public String printerName;
     public PrinterUiModel selectedPrinter;
-    public final MutableLiveData<Event<o_2>> connectionEvent;
-    public final MutableLiveData<Event<o_2>> connectionEventAlias;
+    public final MutableLiveData<Event<Unit>> connectionEvent;
+    public final MutableLiveData<Event<Unit>> connectionEventAlias;
     public CompanyProfileDetailDto companyProfile;
 
     public PrinterSetupViewModel() {
@@ -371,7 +371,7 @@ public final class PrinterSetupViewModel extends FilterSelectionViewModel {
         }
         // A null value in isAdmin counts as non-admin here too.
         if (PrimitiveExtensionsKt.orFalse(this.isAdmin.getValue()) != false) {
-            this.shareEvent.setValue(new Event<>(o_2.a));
+            this.shareEvent.setValue(new Event<>(Unit.INSTANCE));
         }
     }
 
@@ -387,7 +387,7 @@ public final class PrinterSetupViewModel extends FilterSelectionViewModel {
         PrinterDriver driver = selected;
         switch (driver) {
             case Universal:
-                this.driverEvent.setValue(new Event<>(o_2.a));
+                this.driverEvent.setValue(new Event<>(Unit.INSTANCE));
                 return;
             default:
                 return;

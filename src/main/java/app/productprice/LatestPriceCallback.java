@@ -1,6 +1,6 @@
 package app.productprice;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.helpers.UiHelper;
 
@@ -10,12 +10,15 @@ import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
 import com.velsalia.mobile.core.repository.productstock.model.LatestPriceUiModelKt;
 
 import java.util.List;
+import io.reactivex.rxjava3.disposables.Disposable;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Dispatches by kind: 0 and 1 reload prices, 2 posts an error, 3 marks loading on subscribe, and
  * any other kind publishes the result list.
  */
-public final class LatestPriceCallback implements Qk.b_2 {
+public final class LatestPriceCallback implements Function1 {
    public final int kind;
    public final LatestPriceViewModel owner;
 
@@ -26,7 +29,7 @@ public final class LatestPriceCallback implements Qk.b_2 {
 
    @Override
    public final Object invoke(Object value) {
-      Dk.o_2 unit = Dk.o_2.a;
+      Unit unit = Unit.INSTANCE;
       int currentKind = this.kind;
       LatestPriceViewModel viewModel = this.owner;
       switch (currentKind) {
@@ -38,7 +41,7 @@ public final class LatestPriceCallback implements Qk.b_2 {
             break;
          }
          case 1: {
-            Dk.o_2 it = (Dk.o_2)value;
+            Unit it = (Unit)value;
             BottomSheetCompanion companion = ProductPriceFragment.Companion;
             dj.a_2.p(viewModel, "$this_apply");
             dj.a_2.p(it, "it");
@@ -53,9 +56,9 @@ public final class LatestPriceCallback implements Qk.b_2 {
             break;
          }
          case 3: {
-            lk.b_2 disposable = (lk.b_2)value;
+            Disposable disposable = (Disposable)value;
             dj.a_2.p(viewModel, "this$0");
-            L_2 loading = viewModel.mutableLoading;
+            MutableLiveData loading = viewModel.mutableLoading;
             // Sets only on change, so observers are not notified again with the same value.
             if (!dj.a_2.e(loading.getValue(), true)) {
                loading.setValue(true);
@@ -65,7 +68,7 @@ public final class LatestPriceCallback implements Qk.b_2 {
          default: {
             List models = (List)value;
             dj.a_2.p(viewModel, "this$0");
-            L_2 prices = viewModel.mutablePrices;
+            MutableLiveData prices = viewModel.mutablePrices;
             dj.a_2.m(models);
             // Mapping reads useWholesalePrice as it is when the result arrives, not when the
             // request started.
@@ -73,7 +76,7 @@ public final class LatestPriceCallback implements Qk.b_2 {
             // empty follows the raw result list, so an empty response shows the empty state.
             boolean empty = models.isEmpty();
             viewModel.empty.setValue(empty);
-            L_2 loading = viewModel.mutableLoading;
+            MutableLiveData loading = viewModel.mutableLoading;
             if (!dj.a_2.e(loading.getValue(), false)) {
                loading.setValue(false);
             }

@@ -1,8 +1,8 @@
 package app.productprice;
 
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.productdetail.ProductStockResultConsumer;
 
@@ -19,47 +19,53 @@ import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 import tk.p_2;
 
 import java.util.ArrayList;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Holds latest-price state for one product. Each mutable LiveData is also exposed under a read
  * name that points to the same object.
  */
 public final class LatestPriceViewModel extends FilterSelectionViewModel {
-   public final L_2 detail;
-   public final L_2 empty = new L_2(true);
-   public final L_2 error;
-   public final L_2 loading;
-   public final L_2 mutableDetail;
-   public final L_2 mutableError;
-   public final L_2 mutableLoading;
-   public final L_2 mutablePrices;
+   public final MutableLiveData detail;
+   public final MutableLiveData empty = new MutableLiveData(true);
+   public final MutableLiveData error;
+   public final MutableLiveData loading;
+   public final MutableLiveData mutableDetail;
+   public final MutableLiveData mutableError;
+   public final MutableLiveData mutableLoading;
+   public final MutableLiveData mutablePrices;
    /**
     * Must be set before loadLatestPrice, because every filter is built from it.
     */
    public long productId;
-   public final L_2 selectedBranch;
-   public final K_2 branchPrices;
-   public final L_2 prices;
+   public final MutableLiveData selectedBranch;
+   public final MediatorLiveData branchPrices;
+   public final MutableLiveData prices;
    public boolean useWholesalePrice;
-   public final L_2 useWholesale = new L_2(false);
+   public final MutableLiveData useWholesale = new MutableLiveData(false);
 
    public LatestPriceViewModel() {
-      L_2 liveData = new L_2("");
-      liveData = new L_2();
+      MutableLiveData liveData = new MutableLiveData("");
+      liveData = new MutableLiveData();
       this.mutableLoading = liveData;
       this.loading = liveData;
-      liveData = new L_2(new ArrayList());
+      liveData = new MutableLiveData(new ArrayList());
       this.mutablePrices = liveData;
       this.prices = liveData;
-      liveData = new L_2();
+      liveData = new MutableLiveData();
       this.mutableError = liveData;
       this.error = liveData;
-      liveData = new L_2();
+      liveData = new MutableLiveData();
       this.mutableDetail = liveData;
       this.detail = liveData;
       // Starts on the all-branches default selection, and branchPrices is built from this same
       // LiveData.
-      liveData = new L_2(Ek.s_2.i2(StaticData.INSTANCE.getBranchSelectionAllDefaultListId()));
+      liveData = new MutableLiveData(Ek.s_2.i2(StaticData.INSTANCE.getBranchSelectionAllDefaultListId()));
       this.selectedBranch = liveData;
       this.branchPrices = Kg.a_2.V(liveData, new MultiStepInvoker(18));
    }
@@ -70,8 +76,8 @@ public final class LatestPriceViewModel extends FilterSelectionViewModel {
     */
    public final void loadLatestPrice() {
       boolean wholesale = RxExtensionKt.getBoolean(this.useWholesale);
-      I_2 branch = this.selectedBranch;
-      ik.c_2 latestPrice;
+      LiveData branch = this.selectedBranch;
+      Single latestPrice;
       if (wholesale) {
          ProductDetailRepository repository = ProductDetailRepository.INSTANCE;
          BranchSelectionModel selected = (BranchSelectionModel)branch.getValue();
@@ -99,22 +105,22 @@ public final class LatestPriceViewModel extends FilterSelectionViewModel {
       // Error, subscribe and result callbacks are wired into the observer chain by hand.
       LatestPriceCallback onError = new LatestPriceCallback(this, 2);
       ProductStockResultConsumer errorConsumer = new ProductStockResultConsumer(16, onError);
-      Xj.a_2 emptyAction = pk.d_2.b;
-      pk.b_2 emptyConsumer = pk.d_2.c;
+      Action emptyAction = pk.d_2.b;
+      Consumer emptyConsumer = pk.d_2.c;
       // The subscribe callback turns loading on, and the result callback publishes the prices and
       // turns loading off.
       LatestPriceCallback onSubscribe = new LatestPriceCallback(this, 3);
       ProductStockResultConsumer subscribeConsumer = new ProductStockResultConsumer(17, onSubscribe);
       LatestPriceCallback onResult = new LatestPriceCallback(this, 4);
       ProductStockResultConsumer resultConsumer = new ProductStockResultConsumer(18, onResult);
-      pk.b_2 missingErrorHandler = pk.d_2.d;
-      rk.f_2 observer = new rk.f_2(resultConsumer, missingErrorHandler);
+      Consumer missingErrorHandler = pk.d_2.d;
+      ConsumerSingleObserver observer = new ConsumerSingleObserver(resultConsumer, missingErrorHandler);
       try {
-         rk.e_2 subscribeObserver = new rk.e_2(observer, subscribeConsumer, emptyAction);
+         DisposableLambdaObserver subscribeObserver = new DisposableLambdaObserver(observer, subscribeConsumer, emptyAction);
          try {
             // A NullPointerException passes through unchanged. Any other throwable is wrapped in a
             // NullPointerException with the original as its cause.
-            latestPrice.i(new p_2(subscribeObserver, emptyConsumer, errorConsumer, emptyAction, emptyAction));
+            latestPrice.subscribe(new p_2(subscribeObserver, emptyConsumer, errorConsumer, emptyAction, emptyAction));
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
@@ -131,8 +137,8 @@ public final class LatestPriceViewModel extends FilterSelectionViewModel {
       }
 
       // The observer is handed to this view model's disposables after subscribing.
-      lk.a_2 disposables = this.disposables;
-      disposables.b(observer);
-      disposables.d(observer);
+      CompositeDisposable disposables = this.disposables;
+      disposables.add(observer);
+      disposables.add(observer);
    }
 }

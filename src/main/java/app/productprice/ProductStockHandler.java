@@ -6,12 +6,14 @@ import app.productdetail.ProductDetailViewModel;
 
 import com.velsalia.mobile.core.repository.productstock.model.ProductStockDetailModel;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One handler serves three callbacks, chosen by kind: 0 sets the warehouse source, 1 sets the
  * product and reloads prices, any other kind applies stock detail flags.
  */
-public final class ProductStockHandler implements Qk.b_2 {
+public final class ProductStockHandler implements Function1 {
    public final int kind;
    public final ProductPriceFragment owner;
 
@@ -22,7 +24,7 @@ public final class ProductStockHandler implements Qk.b_2 {
 
    @Override
    public final Object invoke(Object value) {
-      Dk.o_2 unit = Dk.o_2.a;
+      Unit unit = Unit.INSTANCE;
       int currentKind = this.kind;
       ProductPriceFragment fragment = this.owner;
       switch (currentKind) {

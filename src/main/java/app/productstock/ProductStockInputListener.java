@@ -2,7 +2,7 @@ package app.productstock;
 
 import adapters.BindingAdapters;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.productstock.databinding.ActivityProductStockInputBinding;
 import com.velsalia.mobile.alpha.productstock.databinding.ActivityProductStockInputBindingImpl;
@@ -29,8 +29,8 @@ public final class ProductStockInputListener implements Runnable2Step {
 
     @Override
     public final void onChange() {
-        L_2 nameData;
-        L_2 codeData;
+        MutableLiveData nameData;
+        MutableLiveData codeData;
         InputFieldCombinationNewUi view;
         String textInput2;
         String text;

@@ -4,7 +4,7 @@ import adapters.BindingAdapters;
 
 import analytics.Analytics;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.productstock.databinding.ActivityProductWarehouseInputBinding;
 import com.velsalia.mobile.alpha.productstock.databinding.ActivityProductWarehouseInputBindingImpl;
@@ -29,9 +29,9 @@ public final class ProductWarehouseEditListener implements Runnable2Step {
 
     @Override
     public final void onChange() {
-        L_2 defaultData;
-        L_2 noteData;
-        L_2 codeData;
+        MutableLiveData defaultData;
+        MutableLiveData noteData;
+        MutableLiveData codeData;
         String text;
         int i = this.type;
         ActivityProductWarehouseInputBinding activityProductWarehouseInputBinding = this.binding;

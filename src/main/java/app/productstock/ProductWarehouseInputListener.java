@@ -2,7 +2,7 @@ package app.productstock;
 
 import analytics.Analytics;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.productstock.databinding.ActivityProductWarehouseInputBinding;
 import com.velsalia.mobile.alpha.productstock.databinding.ActivityProductWarehouseInputBindingImpl;
@@ -27,9 +27,9 @@ public final class ProductWarehouseInputListener implements Runnable2Step {
 
     @Override
     public final void onChange() {
-        L_2 activeData;
-        L_2 remarkData;
-        L_2 referenceData;
+        MutableLiveData activeData;
+        MutableLiveData remarkData;
+        MutableLiveData referenceData;
         String text;
         int i = this.type;
         ActivityProductWarehouseInputBinding activityProductWarehouseInputBinding = this.binding;

@@ -2,7 +2,7 @@ package app.productstock;
 
 import analytics.Analytics;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.productstock.databinding.ActivityProductWarehouseInputBinding;
 import com.velsalia.mobile.alpha.productstock.databinding.ActivityProductWarehouseInputBindingImpl;
@@ -26,8 +26,8 @@ public final class ProductWarehouseTextListener implements Runnable2Step {
 
     @Override
     public final void onChange() {
-        L_2 nameData;
-        L_2 descriptionData;
+        MutableLiveData nameData;
+        MutableLiveData descriptionData;
         int i = this.type;
         ActivityProductWarehouseInputBinding activityProductWarehouseInputBinding = this.binding;
         switch (i) {

@@ -12,9 +12,9 @@ import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseLi
 import com.velsalia.mobile.core.repository.productstock.ProductWarehouseRepository;
 import com.velsalia.mobile.core.utlis.SearchUtil;
 import belbelor.EmptyPageParamModel;
-import ik.c_2;
-import lk.a_2;
-import rk.f_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import tk.y_2;
 
 import java.util.ArrayList;
@@ -92,15 +92,15 @@ public final class ProductWarehouseSearchViewModel extends FilterSelectionViewMo
                     5
             );
 
-            c_2 pagedList = ProductWarehouseRepository.INSTANCE.getProductWarehousePagedList(queryParam, 1);
+            Single pagedList = ProductWarehouseRepository.INSTANCE.getProductWarehousePagedList(queryParam, 1);
             // Each y_2 wraps the result of the one inside it. The outermost stage receives mList
             // and sees the output of the other two.
-            c_2 mappedList = new y_2(new y_2(new y_2(pagedList, new DelegatingCallback(29, new PagedListCallback(this, 2)), 1), new DelegatingCallback(24, new ItemGroupMapper(15)), 1), new DelegatingCallback(25, new SortingCallback(mList, 0)), 1);
-            f_2 observer = new f_2(new ValueForwarder(7, new PagedListCallback(this, 0)), new ValueForwarder(8, new ItemGroupMapper(16)));
-            mappedList.i(observer);
-            a_2 disposables = this.disposables;
-            disposables.b(observer);
-            disposables.d(observer);
+            Single mappedList = new y_2(new y_2(new y_2(pagedList, new DelegatingCallback(29, new PagedListCallback(this, 2)), 1), new DelegatingCallback(24, new ItemGroupMapper(15)), 1), new DelegatingCallback(25, new SortingCallback(mList, 0)), 1);
+            ConsumerSingleObserver observer = new ConsumerSingleObserver(new ValueForwarder(7, new PagedListCallback(this, 0)), new ValueForwarder(8, new ItemGroupMapper(16)));
+            mappedList.subscribe(observer);
+            CompositeDisposable disposables = this.disposables;
+            disposables.add(observer);
+            disposables.add(observer);
             return;
         }
     }

@@ -1,6 +1,6 @@
 package app.productunit3;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import com.velsalia.mobile.alpha.productstock.databinding.ActivityProductUnitSearchBinding;
 import com.velsalia.mobile.alpha.productstock.presentation.productunit.search.ProductUnitSearchActivity;
@@ -9,7 +9,7 @@ import dj.a_2;
 
 import java.util.ArrayList;
 
-import Qk.b_2;
+import kotlin.jvm.functions.Function1;
 
 import tasks.PostedRunnable;
 
@@ -17,13 +17,13 @@ import tasks.PostedRunnable;
  * One callback class serves three observers of the search activity, chosen by kind: 0 takes a
  * Boolean, 1 takes the selected-units list, and any other value takes a result list.
  */
-public final class ProductUnitSearchCallback implements b_2 {
+public final class ProductUnitSearchCallback implements Function1 {
     public final int kind;
     public final ProductUnitSearchActivity activity;
 
     @Override
     public final Object invoke(Object value) {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         ProductUnitSearchActivity productUnitSearchActivity = this.activity;
         switch (kind) {

@@ -27,9 +27,10 @@ import app.stock.adjust.ProductLambda;
 
 import app.checkin.detail.LambdaAdapter;
 
-import ik.c_2;
+import io.reactivex.rxjava3.core.Single;
 
-import rk.f_2;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Holds the state of the product-unit search screen. excludedNames is the set of names that every
@@ -65,21 +66,21 @@ public final class ProductUnitSearchViewModel extends FilterSelectionViewModel {
             idList.add(((GenericIdAndNameModel) it.next()).getId());
         }
         EmptyPageParamModel qePagedListRequest = new EmptyPageParamModel(null, idList, null, 5);
-        c_2 productUnitPagedList = ProductUnitRepository.INSTANCE.getProductUnitPagedList(qePagedListRequest, 1);
+        Single productUnitPagedList = ProductUnitRepository.INSTANCE.getProductUnitPagedList(qePagedListRequest, 1);
         ProductLambda mapper = new ProductLambda(3);
         // The order of the chain is map, map, sort against the stored list, then drop excluded
         // names. Success goes to SearchResultHandler kind 1.
         y_2 mapped = new y_2(new y_2(productUnitPagedList, new LambdaAdapter(5, mapper), 1), new LambdaAdapter(2, new ProductLambda(1)), 1);
         y_2 sorted = new y_2(mapped, new LambdaAdapter(3, new SortingCallback(listFromPreferences, 2)), 1);
         SearchResultHandler nameFilter = new SearchResultHandler(this, 0);
-        c_2 filtered = new y_2(sorted, new LambdaAdapter(4, nameFilter), 1);
+        Single filtered = new y_2(sorted, new LambdaAdapter(4, nameFilter), 1);
         SearchResultHandler onSuccess = new SearchResultHandler(this, 1);
         ProductLambda onError = new ProductLambda(2);
-        f_2 consumerPair = new f_2(new ValueForwarder(24, onSuccess), new ValueForwarder(25, onError));
-        filtered.i(consumerPair);
-        lk.a_2 compositeDisposable = this.disposables;
-        compositeDisposable.b(consumerPair);
-        compositeDisposable.d(consumerPair);
+        ConsumerSingleObserver consumerPair = new ConsumerSingleObserver(new ValueForwarder(24, onSuccess), new ValueForwarder(25, onError));
+        filtered.subscribe(consumerPair);
+        CompositeDisposable compositeDisposable = this.disposables;
+        compositeDisposable.add(consumerPair);
+        compositeDisposable.add(consumerPair);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.productunit3;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -12,13 +12,13 @@ import dj.a_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import Qk.b_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Three mapping steps for the view model, chosen by kind: 0 filters a plain list, 1 publishes
  * loaded units, and any other value filters one paged result.
  */
-public final class SearchResultHandler implements b_2 {
+public final class SearchResultHandler implements Function1 {
     public final int kind;
     public final ProductUnitSearchViewModel viewModel;
 
@@ -52,7 +52,7 @@ public final class SearchResultHandler implements b_2 {
                 a_2.m(list2);
                 // hasResults is true only for a non-empty list.
                 hasResults.setValue(Boolean.valueOf(!list2.isEmpty()));
-                return o_2.a;
+                return Unit.INSTANCE;
             default:
                 PagedListModel pagedListModel = (PagedListModel) value;
                 a_2.p(productUnitSearchViewModel, "this$0");

@@ -21,6 +21,7 @@ import salesorder.input.FunctionAdapter;
 import tk.y_2;
 
 import app.helpers.UiHelper;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * One Function1 class backing several Rx callbacks of the project detail, selected by kind.
@@ -65,7 +66,7 @@ public final class ProjectViewModelCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(bool, "it");
                 // The Boolean is only null-checked. Kinds 3 and 7 both map their trigger to the
                 // same refreshed project list source.
-                ik.c_2 projectList = ProjectRepository.INSTANCE.updateProjectList();
+                Single projectList = ProjectRepository.INSTANCE.updateProjectList();
                 FunctionAdapter mapper = new FunctionAdapter(6, new DispatchFunction(13));
                 return new y_2(projectList, mapper, 1);
             case 4:
@@ -103,7 +104,7 @@ public final class ProjectViewModelCallback implements Function1 {
                 Unit unit2 = (Unit) obj;
                 Intrinsics.checkNotNullParameter(projectDetailViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(unit2, "it");
-                ik.c_2 projectList2 = ProjectRepository.INSTANCE.updateProjectList();
+                Single projectList2 = ProjectRepository.INSTANCE.updateProjectList();
                 FunctionAdapter mapper2 = new FunctionAdapter(6, new DispatchFunction(13));
                 return new y_2(projectList2, mapper2, 1);
             case 8:

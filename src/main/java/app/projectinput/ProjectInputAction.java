@@ -2,7 +2,7 @@ package app.projectinput;
 
 import android.content.Intent;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.project.presentation.input.ProjectInputActivity;
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
@@ -33,7 +33,7 @@ public final class ProjectInputAction implements DialogListener {
             case 0:
                 int i = ProjectInputActivity.ZERO_CODE;
                 final ProjectInputActivity projectInputActivity = this.activity;
-                final L_2 l = projectInputActivity.getViewModel().branchData;
+                final MutableLiveData l = projectInputActivity.getViewModel().branchData;
                 ProjectInputViewModel viewModel = projectInputActivity.getViewModel();
                 // Only unsuspended branches are offered.
                 final ArrayList<BranchSelectionModel> activeBranches = ProjectInputViewModel.getActiveBranches();

@@ -1,7 +1,7 @@
 package app.projectinput;
 
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.project.domain.models.ProjectSaveParam;
 import com.velsalia.mobile.core.appmodule.StaticData;
@@ -28,6 +28,10 @@ import app.bribetia.ActionDispatcher;
 import app.prirevex.DispatchFunction;
 import app.helpers.UiHelper;
 import project.model.ProjectDetailUi;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 
 /**
  * Holds the project form state and runs the save flow.
@@ -41,45 +45,45 @@ public final class ProjectInputViewModel extends FilterSelectionViewModel {
      */
     public long projectId = -1;
 
-    public final L_2<String> nameInput = new L_2<>();
-    public final L_2<Boolean> enabled = new L_2<>();
-    public final L_2<String> codeInput = new L_2<>();
-    public final L_2<String> descriptionInput = new L_2<>();
-    public final L_2<String> addressInput = new L_2<>();
-    public final L_2<String> phoneInput = new L_2<>();
-    public final L_2<String> emailInput = new L_2<>();
-    public final L_2<String> noteInput = new L_2<>();
-    public final L_2<String> taxInput = new L_2<>();
-    public final L_2<String> referenceInput = new L_2<>();
-    public final L_2<String> remarkInput = new L_2<>();
-    public final L_2<GenericIdAndNameModel> categoryData = new L_2<>();
+    public final MutableLiveData<String> nameInput = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> enabled = new MutableLiveData<>();
+    public final MutableLiveData<String> codeInput = new MutableLiveData<>();
+    public final MutableLiveData<String> descriptionInput = new MutableLiveData<>();
+    public final MutableLiveData<String> addressInput = new MutableLiveData<>();
+    public final MutableLiveData<String> phoneInput = new MutableLiveData<>();
+    public final MutableLiveData<String> emailInput = new MutableLiveData<>();
+    public final MutableLiveData<String> noteInput = new MutableLiveData<>();
+    public final MutableLiveData<String> taxInput = new MutableLiveData<>();
+    public final MutableLiveData<String> referenceInput = new MutableLiveData<>();
+    public final MutableLiveData<String> remarkInput = new MutableLiveData<>();
+    public final MutableLiveData<GenericIdAndNameModel> categoryData = new MutableLiveData<>();
     /**
      * Needs at least one unsuspended branch; otherwise get(0) throws while the view model is being
      * built.
      */
-    public final L_2<BranchSelectionModel> branchData = new L_2<>(getActiveBranches().get(0));
+    public final MutableLiveData<BranchSelectionModel> branchData = new MutableLiveData<>(getActiveBranches().get(0));
 
-    public final L_2<LocalDate> startDate = new L_2<>(LocalDate.now());
-    public final K_2<String> startDateText = Kg.a_2.V(startDate, new DispatchFunction(16));
-    public final L_2<LocalDate> endDate = new L_2<>(LocalDate.now());
-    public final K_2<String> endDateText = Kg.a_2.V(endDate, new DispatchFunction(17));
+    public final MutableLiveData<LocalDate> startDate = new MutableLiveData<>(LocalDate.now());
+    public final MediatorLiveData<String> startDateText = Kg.a_2.V(startDate, new DispatchFunction(16));
+    public final MutableLiveData<LocalDate> endDate = new MutableLiveData<>(LocalDate.now());
+    public final MediatorLiveData<String> endDateText = Kg.a_2.V(endDate, new DispatchFunction(17));
     /**
      * Recomputed from enabled, and it also reads nameInput at that moment.
      */
-    public final K_2<Boolean> canSave = Kg.a_2.V(enabled, new ProjectInputViewModelCallback(this, 5));
-    public final L_2<Boolean> mutableLoading = new L_2<>();
+    public final MediatorLiveData<Boolean> canSave = Kg.a_2.V(enabled, new ProjectInputViewModelCallback(this, 5));
+    public final MutableLiveData<Boolean> mutableLoading = new MutableLiveData<>();
     /**
      * Same object as mutableLoading, so a write through either one is seen by both.
      */
-    public final L_2<Boolean> loading = mutableLoading;
-    public final L_2<Throwable> error = new L_2<>();
-    public final L_2<String> mutableMessage = new L_2<>();
-    public final L_2<String> message = mutableMessage;
-    public final L_2<Boolean> mutableClose = new L_2<>();
-    public final L_2<Boolean> close = mutableClose;
-    public final L_2<Event<kotlin.Pair<Throwable, Boolean>>> saveErrorEvent = new L_2<>();
-    public final L_2 mutableSaveError = new L_2();
-    public final L_2 saveError = mutableSaveError;
+    public final MutableLiveData<Boolean> loading = mutableLoading;
+    public final MutableLiveData<Throwable> error = new MutableLiveData<>();
+    public final MutableLiveData<String> mutableMessage = new MutableLiveData<>();
+    public final MutableLiveData<String> message = mutableMessage;
+    public final MutableLiveData<Boolean> mutableClose = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> close = mutableClose;
+    public final MutableLiveData<Event<kotlin.Pair<Throwable, Boolean>>> saveErrorEvent = new MutableLiveData<>();
+    public final MutableLiveData mutableSaveError = new MutableLiveData();
+    public final MutableLiveData saveError = mutableSaveError;
 
     public ProjectInputViewModel(ProjectRepository repository, ProjectSaveService apiService) {
         this.repository = repository;
@@ -168,28 +172,28 @@ public final class ProjectInputViewModel extends FilterSelectionViewModel {
                     null
             );
 
-            final ik.c_2 observable = ((ProjectSaveRepository) apiService)
+            final Single observable = ((ProjectSaveRepository) apiService)
                     .save(param)
                     .e(new FunctionAdapter(7, new DispatchFunction(15)));
 
             // Callback 0 posts failures to mutableSaveError and callback 1 sets loading to true.
             // Both are attached before subscribing.
-            ik.c_2 mainSubscriber = new tk.o_2(
-                    new tk.r_2(
+            Single mainSubscriber = new tk.o_2(
+                    new SingleDoOnSubscribe(
                             new tk.q_2(observable, new ResultConsumer(21, new ProjectInputViewModelCallback(this, 0)), pk.d_2.b),
                             new ResultConsumer(22, new ProjectInputViewModelCallback(this, 1))),
                     new ActionDispatcher(this, 4), 0);
 
             // On success SaveResultCallback receives the same param that was sent. On failure the
             // error goes to saveErrorEvent.
-            rk.f_2 observer = new rk.f_2(
+            ConsumerSingleObserver observer = new ConsumerSingleObserver(
                     new ResultConsumer(23, new SaveResultCallback(0, this, param)),
                     new ResultConsumer(20, new ProjectInputViewModelCallback(this, 2)));
-            mainSubscriber.i(observer);
+            mainSubscriber.subscribe(observer);
             // The observer is kept in the view model's disposables.
-            lk.a_2 compositeDisposable = disposables;
-            compositeDisposable.b(observer);
-            compositeDisposable.d(observer);
+            CompositeDisposable compositeDisposable = disposables;
+            compositeDisposable.add(observer);
+            compositeDisposable.add(observer);
 
         }
     }

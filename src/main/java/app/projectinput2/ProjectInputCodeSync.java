@@ -6,7 +6,7 @@ import adapters.BindingAdapters;
 
 import analytics.Analytics;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.f_2;
 import com.velsalia.mobile.alpha.project.databinding.ActivityProjectInputBinding;
@@ -38,7 +38,7 @@ public final class ProjectInputCodeSync implements Runnable2Step {
                 // the model is not updated.
                 final ProjectInputViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    final L_2 nameInput = viewModel.nameInput;
+                    final MutableLiveData nameInput = viewModel.nameInput;
                     if (nameInput != null) {
                         nameInput.setValue(text);
                         return;
@@ -51,7 +51,7 @@ public final class ProjectInputCodeSync implements Runnable2Step {
                 final String text = Analytics.getPhoneText(binding.inputDetail);
                 final ProjectInputViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    final L_2 phoneInput = viewModel.phoneInput;
+                    final MutableLiveData phoneInput = viewModel.phoneInput;
                     if (phoneInput != null) {
                         phoneInput.setValue(text);
                         return;
@@ -66,7 +66,7 @@ public final class ProjectInputCodeSync implements Runnable2Step {
                 final String inputText = f_2.F(binding.inputFieldOutline);
                 final ProjectInputViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    final L_2 codeInput = viewModel.codeInput;
+                    final MutableLiveData codeInput = viewModel.codeInput;
                     if (codeInput != null) {
                         codeInput.setValue(inputText);
                     }

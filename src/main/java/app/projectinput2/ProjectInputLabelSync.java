@@ -6,7 +6,7 @@ import adapters.BindingAdapters;
 
 import analytics.Analytics;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.project.databinding.ActivityProjectInputBinding;
 import com.velsalia.mobile.alpha.project.databinding.ActivityProjectInputBindingImpl;
@@ -37,7 +37,7 @@ public final class ProjectInputLabelSync implements Runnable2Step {
                 // the model is not updated.
                 final ProjectInputViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    final L_2 additionalInput = viewModel.additionalInput;
+                    final MutableLiveData additionalInput = viewModel.additionalInput;
                     if (additionalInput != null) {
                         additionalInput.setValue(text);
                         return;
@@ -50,7 +50,7 @@ public final class ProjectInputLabelSync implements Runnable2Step {
                 final String text = Analytics.getDescriptionText(binding.inputDetail);
                 final ProjectInputViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    final L_2 descriptionInput = viewModel.descriptionInput;
+                    final MutableLiveData descriptionInput = viewModel.descriptionInput;
                     if (descriptionInput != null) {
                         descriptionInput.setValue(text);
                         return;
@@ -64,7 +64,7 @@ public final class ProjectInputLabelSync implements Runnable2Step {
                 final String text = Analytics.getAddressText(binding.inputDetail);
                 final ProjectInputViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    final L_2 addressInput = viewModel.addressInput;
+                    final MutableLiveData addressInput = viewModel.addressInput;
                     if (addressInput != null) {
                         addressInput.setValue(text);
                     }

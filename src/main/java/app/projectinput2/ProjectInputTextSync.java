@@ -6,7 +6,7 @@ import adapters.BindingAdapters;
 
 import analytics.Analytics;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.project.databinding.ActivityProjectInputBinding;
 import com.velsalia.mobile.alpha.project.databinding.ActivityProjectInputBindingImpl;
@@ -37,7 +37,7 @@ public final class ProjectInputTextSync implements Runnable2Step {
                 // the model is not updated.
                 final ProjectInputViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    final L_2 referenceInput = viewModel.referenceInput;
+                    final MutableLiveData referenceInput = viewModel.referenceInput;
                     if (referenceInput != null) {
                         referenceInput.setValue(text);
                         return;
@@ -52,7 +52,7 @@ public final class ProjectInputTextSync implements Runnable2Step {
                 final String text = Analytics.getNoteText(binding.inputDetail);
                 final ProjectInputViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    final L_2 noteInput = viewModel.noteInput;
+                    final MutableLiveData noteInput = viewModel.noteInput;
                     if (noteInput != null) {
                         noteInput.setValue(text);
                         return;
@@ -65,7 +65,7 @@ public final class ProjectInputTextSync implements Runnable2Step {
                 final String text = Analytics.getEmailText(binding.inputDetail);
                 final ProjectInputViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    final L_2 emailInput = viewModel.emailInput;
+                    final MutableLiveData emailInput = viewModel.emailInput;
                     if (emailInput != null) {
                         emailInput.setValue(text);
                         return;
@@ -79,7 +79,7 @@ public final class ProjectInputTextSync implements Runnable2Step {
                 final String text = BindingAdapters.getTextString(binding.inputRemark);
                 final ProjectInputViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    final L_2 remarkInput = viewModel.remarkInput;
+                    final MutableLiveData remarkInput = viewModel.remarkInput;
                     if (remarkInput != null) {
                         remarkInput.setValue(text);
                     }

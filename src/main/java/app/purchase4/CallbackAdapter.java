@@ -1,12 +1,12 @@
 package app.purchase4;
 
-import Qk.b_2;
+import kotlin.jvm.functions.Function1;
 
-import nk.c_2;
-import nk.f_2;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 // Every kind forwards the value to the wrapped function.
-public final class CallbackAdapter implements c_2, f_2 {
+public final class CallbackAdapter implements Consumer, Function {
    /**
     * This only picks a switch branch. All branches, default included, make the same call, so any
     * int is accepted and a new kind needs no new case.
@@ -16,9 +16,9 @@ public final class CallbackAdapter implements c_2, f_2 {
     * Both a and apply call this without a null check, so a null function fails with
     * NullPointerException on first use, not at construction.
     */
-   public final b_2 function;
+   public final Function1 function;
 
-   public CallbackAdapter(int kind, b_2 function) {
+   public CallbackAdapter(int kind, Function1 function) {
       this.kind = kind;
       this.function = function;
    }
@@ -28,8 +28,8 @@ public final class CallbackAdapter implements c_2, f_2 {
     * thrown by the function reach the caller unchanged.
     */
    @Override
-   public void a(Object obj) {
-      b_2 function1 = this.function;
+   public void accept(Object obj) {
+      Function1 function1 = this.function;
       switch (this.kind) {
          case 0:
             function1.invoke(obj);
@@ -130,7 +130,7 @@ public final class CallbackAdapter implements c_2, f_2 {
     */
    @Override
    public Object apply(Object obj) {
-      b_2 function1 = this.function;
+      Function1 function1 = this.function;
       switch (this.kind) {
          case 0:
             return function1.invoke(obj);

@@ -1,11 +1,11 @@
 package app.purchase4;
 
-import Dk.o_2;
+import kotlin.Unit;
 
-import I0.O1_2;
-import I0.R1_2;
+import androidx.paging.PagingData;
+import androidx.paging.PagingDataAdapter;
 
-import Qk.b_2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.Lifecycle;
 
@@ -18,7 +18,7 @@ import java.util.Objects;
  * Callbacks for the purchase-by-date screen, with kind choosing the action. Kinds 1 and 3 and
  * every value above 3 all reload the data.
  */
-public final class PurchaseDateListener implements b_2 {
+public final class PurchaseDateListener implements Function1 {
 
    public final int kind;
    public final PurchaseByDateActivity activity;
@@ -30,16 +30,16 @@ public final class PurchaseDateListener implements b_2 {
 
    @Override
    public final Object invoke(Object value) {
-      o_2 unit = o_2.a;
+      Unit unit = Unit.INSTANCE;
       switch (this.kind) {
          case 0: {
-            O1_2 pagingData = (O1_2) value;
-            R1_2 adapter = this.activity.purchaseAdapter;
+            PagingData pagingData = (PagingData) value;
+            PagingDataAdapter adapter = this.activity.purchaseAdapter;
             Lifecycle lifecycle = this.activity.getLifecycle();
             // Paging data must be non-null before it goes to the adapter together with the
             // activity's lifecycle.
             Objects.requireNonNull(pagingData);
-            adapter.b(lifecycle, pagingData);
+            adapter.submitData(lifecycle, pagingData);
             return unit;
          }
          case 1:

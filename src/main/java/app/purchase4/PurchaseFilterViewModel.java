@@ -2,8 +2,8 @@ package app.purchase4;
 
 import app.invoice.print.ModelMapper;
 
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
 import com.velsalia.mobile.core.repository.purchase.list.model.PurchaseInvoiceFilterModel;
@@ -16,26 +16,26 @@ import Kg.a_2;
 import java.util.Objects;
 
 public final class PurchaseFilterViewModel extends FilterSelectionViewModel {
-   public final L_2 loading;
-   public final L_2 vendorName;
-   public final L_2 selectedBranch;
-   public final K_2 filterBranch;
-   public final L_2 invoiceNumber;
-   public final L_2 checked;
-   public final L_2 dateRange;
-   public final L_2 dateRangeView;
-   public final L_2 keyword;
+   public final MutableLiveData loading;
+   public final MutableLiveData vendorName;
+   public final MutableLiveData selectedBranch;
+   public final MediatorLiveData filterBranch;
+   public final MutableLiveData invoiceNumber;
+   public final MutableLiveData checked;
+   public final MutableLiveData dateRange;
+   public final MutableLiveData dateRangeView;
+   public final MutableLiveData keyword;
 
    public PurchaseFilterViewModel() {
       Boolean valueOf = Boolean.valueOf(false);
-      this.keyword = new L_2("");
-      this.loading = new L_2(valueOf);
-      this.vendorName = new L_2("");
-      this.selectedBranch = new L_2();
+      this.keyword = new MutableLiveData("");
+      this.loading = new MutableLiveData(valueOf);
+      this.vendorName = new MutableLiveData("");
+      this.selectedBranch = new MutableLiveData();
       this.filterBranch = a_2.V(this.selectedBranch, new ModelMapper(9));
-      this.invoiceNumber = new L_2();
-      this.checked = new L_2(valueOf);
-      this.dateRange = new L_2();
+      this.invoiceNumber = new MutableLiveData();
+      this.checked = new MutableLiveData(valueOf);
+      this.dateRange = new MutableLiveData();
       // dateRangeView and dateRange are the same object, so a value set through either one is seen
       // through both.
       this.dateRangeView = this.dateRange;

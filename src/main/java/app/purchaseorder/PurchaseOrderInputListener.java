@@ -1,6 +1,6 @@
 package app.purchaseorder;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.c_2;
 import com.velsalia.mobile.alpha.purchaseorder.databinding.ActivityPurchaseOrderInputBinding;
@@ -25,8 +25,8 @@ public final class PurchaseOrderInputListener implements Runnable2Step {
 
     @Override
     public final void onChange() {
-        L_2 amountFormattedData;
-        L_2 discountAmountData;
+        MutableLiveData amountFormattedData;
+        MutableLiveData discountAmountData;
         String rpInputText;
         int i = this.type;
         ActivityPurchaseOrderInputBinding activityPurchaseOrderInputBinding = this.binding;

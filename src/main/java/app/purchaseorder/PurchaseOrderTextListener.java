@@ -1,6 +1,6 @@
 package app.purchaseorder;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.f_2;
@@ -26,8 +26,8 @@ public final class PurchaseOrderTextListener implements Runnable2Step {
 
     @Override
     public final void onChange() {
-        L_2 referenceNumberData;
-        L_2 discountInputData;
+        MutableLiveData referenceNumberData;
+        MutableLiveData discountInputData;
         String percentInputText;
         String inputText;
         int i = this.type;

@@ -1,6 +1,6 @@
 package app.purchaseorder;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.f_2;
 import com.velsalia.mobile.alpha.purchaseorder.databinding.ActivityPurchaseOrderInputBinding;
@@ -29,8 +29,8 @@ public final class PurchaseOrderViewListener implements Runnable2Step {
 
     @Override
     public final void onChange() {
-        L_2 attachmentNameData;
-        L_2 errorMessageData;
+        MutableLiveData attachmentNameData;
+        MutableLiveData errorMessageData;
         InputFieldCombinationNewUi view;
         String str;
         String inputText;

@@ -24,6 +24,11 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import app.quotation.QuotationOptionsSheet;
 
 import java.io.File;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Predicate;
+import io.reactivex.rxjava3.core.SingleSource;
 
 /**
  * One adapter class serves many callback sites. The id fixed at construction picks the branch, and
@@ -31,15 +36,15 @@ import java.io.File;
  * a, c and onSuccess. Changing an id where an adapter is built changes which cast or static read
  * runs.
  */
-public final class CallbackAdapter implements nk.f_2, nk.c_2, OnSuccessListener, nk.g_2 {
+public final class CallbackAdapter implements Function, Consumer, OnSuccessListener, Predicate {
 
     /**
      * Never reassigned, so every call on one instance takes the same branch.
      */
     public final int id;
-    public final Qk.b_2 function;
+    public final Function1 function;
 
-    public CallbackAdapter(int id, Qk.b_2 function) {
+    public CallbackAdapter(int id, Function1 function) {
         this.id = id;
         this.function = function;
     }
@@ -52,10 +57,10 @@ public final class CallbackAdapter implements nk.f_2, nk.c_2, OnSuccessListener,
     @Override
     public final Object apply(Object value) {
         int id = this.id;
-        Qk.b_2 function = this.function;
+        Function1 function = this.function;
         switch (id) {
             case 0:
-                return (ik.f_2) function.invoke(value);
+                return (SingleSource) function.invoke(value);
             case 1:
                 return (String) function.invoke(value);
             case 2:
@@ -91,17 +96,17 @@ public final class CallbackAdapter implements nk.f_2, nk.c_2, OnSuccessListener,
             case 17:
                 return (PagingResponse) function.invoke(value);
             case 18:
-                return (ik.f_2) function.invoke(value);
+                return (SingleSource) function.invoke(value);
             case 19:
                 return (QuotationResultSaveModel) function.invoke(value);
             case 20:
-                return (ik.f_2) function.invoke(value);
+                return (SingleSource) function.invoke(value);
             case 21:
-                return (ik.f_2) function.invoke(value);
+                return (SingleSource) function.invoke(value);
             case 22:
-                return (ik.f_2) function.invoke(value);
+                return (SingleSource) function.invoke(value);
             case 23:
-                return (ik.f_2) function.invoke(value);
+                return (SingleSource) function.invoke(value);
             case 24:
                 return (PagingResponse) function.invoke(value);
             case 25:
@@ -110,7 +115,7 @@ public final class CallbackAdapter implements nk.f_2, nk.c_2, OnSuccessListener,
                 // As in a(), the RegisterActivity read for ids 26 to 28 is unused; only the cast
                 // differs between these three branches.
                 int initialValue = RegisterActivity.initialValue;
-                return (ik.f_2) function.invoke(value);
+                return (SingleSource) function.invoke(value);
             }
             case 27: {
                 int initialValue = RegisterActivity.initialValue;
@@ -130,9 +135,9 @@ public final class CallbackAdapter implements nk.f_2, nk.c_2, OnSuccessListener,
      * class's static field is read first.
      */
     @Override
-    public final void a(Object value) {
+    public final void accept(Object value) {
         int id = this.id;
-        Qk.b_2 function = this.function;
+        Function1 function = this.function;
         // The static reads only touch the owning classes; their values are unused.
         switch (id) {
             case 0:
@@ -249,9 +254,9 @@ public final class CallbackAdapter implements nk.f_2, nk.c_2, OnSuccessListener,
     }
 
     @Override
-    public final boolean c(Object value) {
+    public final boolean test(Object value) {
         int id = this.id;
-        Qk.b_2 function = this.function;
+        Function1 function = this.function;
         switch (id) {
             case 0: {
                 int defaultFlags = InputFieldBasic.defaultFlags;
@@ -273,7 +278,7 @@ public final class CallbackAdapter implements nk.f_2, nk.c_2, OnSuccessListener,
     @Override // com.google.android.gms.tasks.OnSuccessListener
     public final void onSuccess(Object value) {
         int id = this.id;
-        Qk.b_2 function = this.function;
+        Function1 function = this.function;
         switch (id) {
             case 2: {
                 int c = HiddenActivity.c;

@@ -1,6 +1,6 @@
 package app.purchasereturn;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.purchasereturn.presentation.model.PurchaseReturnDetailUi;
 import com.velsalia.mobile.alpha.purchasereturn.presentation.model.SummaryPurchaseReturnDetailUi;
@@ -24,6 +24,12 @@ import usecase.SetPrintedUseCase;
 import app.purchaseorder.usecase.ShareUseCase;
 import usecase.SummaryUseCase;
 import common.HashCombiner;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import kotlin.Pair;
+import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Detail screen state for a purchase return. This class never assigns detail; printing and marking
@@ -40,17 +46,17 @@ public final class PurchaseReturnDetailViewModel extends FilterSelectionViewMode
     public final PrintUseCase printUseCase;
     public final ShareUseCase shareUseCase;
     public final SummaryUseCase summaryUseCase;
-    public final L_2 detailLiveData = new L_2();
-    public final L_2 summaryLiveData = new L_2();
-    public final L_2 signatureLiveData = new L_2();
-    public final L_2 navigationLiveData = new L_2();
-    public final L_2 printReadyLiveData = new L_2();
-    public final L_2 errorLiveData = new L_2();
-    public final L_2 imageLiveData = new L_2();
-    public final L_2 loadingLiveData = new L_2();
-    public final L_2 shareLiveData = new L_2();
-    public final L_2 messageLiveData = new L_2();
-    public final L_2 resultLiveData = new L_2();
+    public final MutableLiveData detailLiveData = new MutableLiveData();
+    public final MutableLiveData summaryLiveData = new MutableLiveData();
+    public final MutableLiveData signatureLiveData = new MutableLiveData();
+    public final MutableLiveData navigationLiveData = new MutableLiveData();
+    public final MutableLiveData printReadyLiveData = new MutableLiveData();
+    public final MutableLiveData errorLiveData = new MutableLiveData();
+    public final MutableLiveData imageLiveData = new MutableLiveData();
+    public final MutableLiveData loadingLiveData = new MutableLiveData();
+    public final MutableLiveData shareLiveData = new MutableLiveData();
+    public final MutableLiveData messageLiveData = new MutableLiveData();
+    public final MutableLiveData resultLiveData = new MutableLiveData();
 
     public PurchaseReturnDetailViewModel(PrintUseCase printUseCase, ShareUseCase shareUseCase, SummaryUseCase summaryUseCase, SetPrintedUseCase setPrintedUseCase) {
         this.printUseCase = printUseCase;
@@ -68,18 +74,18 @@ public final class PurchaseReturnDetailViewModel extends FilterSelectionViewMode
     public final void sharePurchaseReturn(long id, TypePrinterGoogleModel design, ErrorActionCategory event) {
         SalesShareParamModel model = new SalesShareParamModel(id, PrimitiveExtensionsKt.orZero(design.getId()), "png", Boolean.TRUE);
         // Throws ClassCastException if the injected share use case is a different implementation.
-        ik.c_2 observable = ((PurchaseReturnPngPrinter) shareUseCase).printPng(model);
+        Single observable = ((PurchaseReturnPngPrinter) shareUseCase).printPng(model);
         DetailCallback subscribeCallback = new DetailCallback(this, 9);
         CallbackBridge subscribeConsumer = new CallbackBridge(29, subscribeCallback);
-        Xj.a_2 emptyAction = pk.d_2.b;
+        Action emptyAction = pk.d_2.b;
         DetailCallback resultCallback = new DetailCallback(this, 10);
         CallbackAdapter resultConsumer = new CallbackAdapter(0, resultCallback);
         ErrorEventHandler errorHandler = new ErrorEventHandler(this, event, id, design, 10);
         CallbackAdapter errorConsumer = new CallbackAdapter(1, errorHandler);
-        rk.f_2 observer = new rk.f_2(resultConsumer, errorConsumer);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(resultConsumer, errorConsumer);
         // Unexpected subscribe failures are rethrown as NullPointerException.
         try {
-            observable.i(new rk.e_2(observer, subscribeConsumer, emptyAction));
+            observable.subscribe(new DisposableLambdaObserver(observer, subscribeConsumer, emptyAction));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -96,25 +102,25 @@ public final class PurchaseReturnDetailViewModel extends FilterSelectionViewMode
     public final void loadPurchaseReturnImage(long id, String text) {
         // Throws ClassCastException if the injected summary use case is not
         // PurchaseReturnOverview.
-        ik.c_2 observable = ((PurchaseReturnOverview) summaryUseCase).overview(id);
+        Single observable = ((PurchaseReturnOverview) summaryUseCase).overview(id);
         DetailCallback subscribeCallback = new DetailCallback(this, 7);
         CallbackBridge subscribeConsumer = new CallbackBridge(26, subscribeCallback);
-        Xj.a_2 emptyAction = pk.d_2.b;
+        Action emptyAction = pk.d_2.b;
         DetailResultCallback resultCallback = new DetailResultCallback(this, text, 1);
         CallbackBridge resultConsumer = new CallbackBridge(27, resultCallback);
         DetailCallback errorCallback = new DetailCallback(this, 8);
         CallbackBridge errorConsumer = new CallbackBridge(28, errorCallback);
-        rk.f_2 observer = new rk.f_2(resultConsumer, errorConsumer);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(resultConsumer, errorConsumer);
         try {
-            observable.i(new rk.e_2(observer, subscribeConsumer, emptyAction));
+            observable.subscribe(new DisposableLambdaObserver(observer, subscribeConsumer, emptyAction));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
             throw HashCombiner.toNullPointerException(e, e, "Actually not, but can't throw other exceptions due to RS", e);
         }
-        lk.a_2 composite = this.disposables;
-        composite.b(observer);
-        composite.d(observer);
+        CompositeDisposable composite = this.disposables;
+        composite.add(observer);
+        composite.add(observer);
     }
 
     public final void printPurchaseReturn(ErrorActionCategory errorActionCategory) {
@@ -122,7 +128,7 @@ public final class PurchaseReturnDetailViewModel extends FilterSelectionViewMode
         // A missing detail becomes an error event instead of a request, so nothing is printed or
         // shared.
         if (purchaseReturnDetailUi == null) {
-            this.errorLiveData.setValue(new Event<>(new Dk.g_2(new ErrorActionCategory.Print(null, 1, null), new Throwable("Rincian pengiriman pesanan belum berhasil di-load"))));
+            this.errorLiveData.setValue(new Event<>(new Pair(new ErrorActionCategory.Print(null, 1, null), new Throwable("Rincian pengiriman pesanan belum berhasil di-load"))));
         } else {
             TypePrinterGoogleModel design = TypePrinterGoogleModelKt.orDefault(StaticData.INSTANCE.getVeltaRexDesign().getPurchaseReturnDesignPrinter());
             // The default design sends the loaded detail to printReadyLiveData. Any other design
@@ -140,7 +146,7 @@ public final class PurchaseReturnDetailViewModel extends FilterSelectionViewMode
      * returned request runs, and nothing here resets it if that request later fails. A missing
      * detail or summary sends orZero of a null id.
      */
-    public final ik.c_2 markSummaryPrintedAndFetch() {
+    public final Single markSummaryPrintedAndFetch() {
         PurchaseReturnDetailUi purchaseReturnDetailUi = this.detail;
         SummaryPurchaseReturnDetailUi summary = purchaseReturnDetailUi != null ? purchaseReturnDetailUi.getSummary() : null;
         Long summaryId = summary != null ? summary.getId() : null;

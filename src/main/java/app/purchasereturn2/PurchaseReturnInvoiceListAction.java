@@ -1,7 +1,7 @@
 package app.purchasereturn2;
 
-import I0.O1_2;
-import I0.R1_2;
+import androidx.paging.PagingData;
+import androidx.paging.PagingDataAdapter;
 
 import android.content.Intent;
 
@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import productselect.PurchaseReturnSelectSheet;
+import kotlin.collections.EmptyList;
 
 /**
  * One Function1 serves several callbacks of the invoice list screen. actionIndex picks the branch,
@@ -51,9 +52,9 @@ public final class PurchaseReturnInvoiceListAction implements Function1 {
                 return unit;
             }
             case 1: {
-                O1_2 pagingData = (O1_2) value;
+                PagingData pagingData = (PagingData) value;
                 int defaultValue = PurchaseReturnInvoiceListActivity.DEFAULT_VALUE;
-                R1_2 itemOrderListAdapter = purchaseReturnInvoiceListActivity.invoiceListAdapter;
+                PagingDataAdapter itemOrderListAdapter = purchaseReturnInvoiceListActivity.invoiceListAdapter;
                 // The adapter is a late-initialized property. Reaching this branch before the
                 // activity assigns it throws UninitializedPropertyAccessException.
                 if (itemOrderListAdapter == null) {
@@ -63,7 +64,7 @@ public final class PurchaseReturnInvoiceListAction implements Function1 {
                 Lifecycle lifeCycle = purchaseReturnInvoiceListActivity.getLifecycle();
                 // A null paging value fails here, before the adapter is called.
                 Intrinsics.checkNotNull(pagingData);
-                itemOrderListAdapter.b(lifeCycle, pagingData);
+                itemOrderListAdapter.submitData(lifeCycle, pagingData);
                 return unit;
             }
             case 2: {
@@ -83,7 +84,7 @@ public final class PurchaseReturnInvoiceListAction implements Function1 {
                 } else {
                     // The sheet reports back through ActionRouter index 1. Its tag is empty, so it
                     // can't be looked up by tag later.
-                    new PurchaseReturnSelectSheet(purchaseReturnInvoiceListActivity, purchaseReturnInvoiceListUi, Ek.u_2.a, new ActionRouter(purchaseReturnInvoiceListActivity, 1)).show(purchaseReturnInvoiceListActivity.getSupportFragmentManager(), "");
+                    new PurchaseReturnSelectSheet(purchaseReturnInvoiceListActivity, purchaseReturnInvoiceListUi, EmptyList.INSTANCE, new ActionRouter(purchaseReturnInvoiceListActivity, 1)).show(purchaseReturnInvoiceListActivity.getSupportFragmentManager(), "");
                 }
                 return unit;
             }
@@ -91,12 +92,12 @@ public final class PurchaseReturnInvoiceListAction implements Function1 {
                 Unit event = (Unit) value;
                 int defaultValue = PurchaseReturnInvoiceListActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(event, "it");
-                R1_2 itemOrderListAdapter = purchaseReturnInvoiceListActivity.invoiceListAdapter;
+                PagingDataAdapter itemOrderListAdapter = purchaseReturnInvoiceListActivity.invoiceListAdapter;
                 if (itemOrderListAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapterInvoiceListAdapter");
                     throw null;
                 }
-                itemOrderListAdapter.a();
+                itemOrderListAdapter.refresh();
                 return unit;
             }
             case 4: {

@@ -1,9 +1,9 @@
 package app.quadera;
 
-import Dk.o_2;
+import kotlin.Unit;
 
-import I0.O1_2;
-import I0.R1_2;
+import androidx.paging.PagingData;
+import androidx.paging.PagingDataAdapter;
 
 import app.cost.list.CostListAdapter;
 import app.ui.base.ErrorDialogHelper;
@@ -16,13 +16,14 @@ import com.velsalia.mobile.core.repository.cost.list.CostRepository;
 import com.velsalia.mobile.core.repository.cost.list.model.list.CostModel;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Behaviour depends on type. 0 shows or hides the suggestions for a result list, 1 refreshes the
  * search adapter, 2 shows an error with a retry, 3 submits paging data, and any other value opens
  * the chosen cost.
  */
-public final class SearchCostCallback implements Qk.b_2 {
+public final class SearchCostCallback implements Function1 {
 
     // Selects which of the activity callbacks this instance performs.
     public final int type;
@@ -36,7 +37,7 @@ public final class SearchCostCallback implements Qk.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.type;
         SearchCostActivity this$0 = this.activity;
         switch (i) {
@@ -81,7 +82,7 @@ public final class SearchCostCallback implements Qk.b_2 {
             case 1: {
                 int code = SearchCostActivity.DEFAULT_CODE;
                 dj.a_2.p(this$0, "this$0");
-                dj.a_2.p((o_2) obj, "it");
+                dj.a_2.p((Unit) obj, "it");
                 ((CostListAdapter) this$0.searchAdapter.getValue()).a();
                 return unit;
             }
@@ -96,16 +97,16 @@ public final class SearchCostCallback implements Qk.b_2 {
                 return unit;
             }
             case 3: {
-                O1_2 pagingData = (O1_2) obj;
+                PagingData pagingData = (PagingData) obj;
                 int code = SearchCostActivity.DEFAULT_CODE;
                 dj.a_2.p(this$0, "this$0");
                 // Set on every paging emission, including one whose pages turn out empty.
                 this$0.hasSearched = true;
-                R1_2 adapter = (CostListAdapter) this$0.searchAdapter.getValue();
+                PagingDataAdapter adapter = (CostListAdapter) this$0.searchAdapter.getValue();
                 Lifecycle lifecycle = this$0.getLifecycle();
                 dj.a_2.m(pagingData);
                 // The paging data is submitted against the activity's lifecycle.
-                adapter.b(lifecycle, pagingData);
+                adapter.submitData(lifecycle, pagingData);
                 return unit;
             }
             default: {

@@ -1,17 +1,18 @@
 package app.quadera;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import app.cost.list.CostListAdapter;
 
 import com.velsalia.mobile.alpha.biaya.search.SearchCostActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Behaviour depends on type. 0 builds the search adapter, whose item clicks go to
  * SearchCostCallback type 4 and open the cost detail. Any other value refreshes the existing
  * adapter and returns the unit value.
  */
-public final class SearchCostFactory implements Qk.a_2 {
+public final class SearchCostFactory implements Function0 {
 
     // Selects whether the adapter is created or refreshed.
     public final int type;
@@ -37,7 +38,7 @@ public final class SearchCostFactory implements Qk.a_2 {
                 int code = SearchCostActivity.DEFAULT_CODE;
                 dj.a_2.p(this$0, "this$0");
                 ((CostListAdapter) this$0.searchAdapter.getValue()).a();
-                return o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,8 +1,8 @@
 package app.quadera;
 
-import Dk.o_2;
+import kotlin.Unit;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.webview.LiveDataFunction;
 
@@ -14,12 +14,13 @@ import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Behaviour depends on type. 0 handles a loaded list, 1 handles a load error, and any other value
  * turns a page number into a repository search request.
  */
-public final class SearchCostListCallback implements Qk.b_2 {
+public final class SearchCostListCallback implements Function1 {
 
     // Selects whether this handles results, errors or page loading.
     public final int type;
@@ -33,7 +34,7 @@ public final class SearchCostListCallback implements Qk.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.type;
         SearchCostViewModel this$0 = this.viewModel;
         switch (i) {
@@ -51,10 +52,10 @@ public final class SearchCostListCallback implements Qk.b_2 {
                     sortedList = list;
                 }
                 this$0.loading.setValue(Boolean.FALSE);
-                L_2 costList = this$0.costList;
+                MutableLiveData costList = this$0.costList;
                 dj.a_2.m(sortedList);
                 costList.setValue(Ek.s_2.J2((Collection) sortedList));
-                L_2 hasResults = this$0.hasResults;
+                MutableLiveData hasResults = this$0.hasResults;
                 dj.a_2.m(list);
                 // hasResults comes from the list as received, before sorting.
                 hasResults.setValue(!((Collection) list).isEmpty());

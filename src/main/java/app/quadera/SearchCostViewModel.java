@@ -2,8 +2,8 @@ package app.quadera;
 
 import app.attachment.handlers.ModuleLambda;
 
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
@@ -15,36 +15,36 @@ import app.ui.base.FilterSelectionViewModel;
  */
 public final class SearchCostViewModel extends FilterSelectionViewModel {
 
-    public final L_2 searchKeyword = new L_2();
+    public final MutableLiveData searchKeyword = new MutableLiveData();
 
     /**
      * While this is empty, loaded results are published unsorted.
      */
     public ArrayList sortCriteria = new ArrayList();
 
-    public final L_2 selectedItem = new L_2();
+    public final MutableLiveData selectedItem = new MutableLiveData();
 
-    public final L_2 costList = new L_2(new ArrayList());
+    public final MutableLiveData costList = new MutableLiveData(new ArrayList());
 
-    public final L_2 hasResults = new L_2();
+    public final MutableLiveData hasResults = new MutableLiveData();
 
-    public final L_2 searchTrigger = new L_2();
+    public final MutableLiveData searchTrigger = new MutableLiveData();
 
-    public final K_2 searchResults;
+    public final MediatorLiveData searchResults;
 
-    public final L_2 loading = new L_2();
+    public final MutableLiveData loading = new MutableLiveData();
 
-    public final L_2 refreshTriggerSource = new L_2();
+    public final MutableLiveData refreshTriggerSource = new MutableLiveData();
 
     /**
      * refreshTrigger and refreshTriggerSource are the same object, as are dismissSignal and
      * dismissEvent, so a value set through either name is seen through both.
      */
-    public final L_2 refreshTrigger = refreshTriggerSource;
+    public final MutableLiveData refreshTrigger = refreshTriggerSource;
 
-    public final L_2 dismissEvent = new L_2();
+    public final MutableLiveData dismissEvent = new MutableLiveData();
 
-    public final L_2 dismissSignal = dismissEvent;
+    public final MutableLiveData dismissSignal = dismissEvent;
 
     public Long categoryId;
 

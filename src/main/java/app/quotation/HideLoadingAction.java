@@ -1,13 +1,13 @@
 package app.quotation;
 
 import kotlin.jvm.internal.Intrinsics;
-import nk.a_2;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Callback whose run() writes Boolean.FALSE to the view model's finishEvent, whatever actionId
  * holds.
  */
-public final class HideLoadingAction implements a_2 {
+public final class HideLoadingAction implements Action {
     // Index of the call site; every branch does the same work.
     public final int actionId;
     public final QuotationDetailViewModel viewModel;

@@ -16,12 +16,14 @@ import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
 import app.ui.base.ErrorDialogHelper;
 import app.dialog2.ConfirmDeleteDialog;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Actions for one stock correction: kind 0 deletes and any other kind edits. Both check the item
  * adjustment privilege before acting and show a no-access dialog when it is denied.
  */
-public final class ItemAdjustmentAction implements Qk.a_2 {
+public final class ItemAdjustmentAction implements Function0 {
     public final int kind;
     public final RalraRenDetailFragment sheet;
 
@@ -32,7 +34,7 @@ public final class ItemAdjustmentAction implements Qk.a_2 {
 
     @Override
     public final Object invoke() {
-        Dk.o_2 unit = Dk.o_2.a;
+        Unit unit = Unit.INSTANCE;
         String name = null;
         RalraRenDetailFragment sheet = this.sheet;
         switch (kind) {

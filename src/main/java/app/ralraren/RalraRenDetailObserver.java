@@ -9,12 +9,15 @@ import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
 
 import app.ui.base.ErrorDialogHelper;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * One callback class serves several observers. The kind value picks the branch, so each kind must
  * match the object type its source emits.
  */
-public final class RalraRenDetailObserver implements Qk.b_2 {
+public final class RalraRenDetailObserver implements Function1 {
     public final int kind;
     public final RalraRenDetailActivity activity;
 
@@ -25,13 +28,13 @@ public final class RalraRenDetailObserver implements Qk.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        Dk.o_2 unit = Dk.o_2.a;
+        Unit unit = Unit.INSTANCE;
         RalraRenDetailActivity activity = this.activity;
         switch (kind) {
             case 0:
                 {
-                    Dk.g_2 pair = (Dk.g_2) obj;
-                    ErrorDialogHelper.showErrorDialog(activity, (Throwable) pair.a, null, null, null,
+                    Pair pair = (Pair) obj;
+                    ErrorDialogHelper.showErrorDialog(activity, (Throwable) pair.getFirst(), null, null, null,
                             new RalraRenErrorAction(0, pair, activity), 14);
                     return unit;
                 }
@@ -60,9 +63,9 @@ public final class RalraRenDetailObserver implements Qk.b_2 {
                 }
             case 3:
                 {
-                    Dk.g_2 pair = (Dk.g_2) obj;
-                    ErrorDialogHelper.showErrorDialog(activity, (Throwable) pair.a,
-                            new ErrorActionCategory.Custom(activity.getString(((Number) pair.b).intValue())), null,
+                    Pair pair = (Pair) obj;
+                    ErrorDialogHelper.showErrorDialog(activity, (Throwable) pair.getFirst(),
+                            new ErrorActionCategory.Custom(activity.getString(((Number) pair.getSecond()).intValue())), null,
                             null, null, 28);
                     return unit;
                 }

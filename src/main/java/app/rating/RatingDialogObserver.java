@@ -18,7 +18,6 @@ import com.velsalia.mobile.component.InputFieldOutline;
 import com.velsalia.mobile.component.databinding.RatingDialogFragmentBinding;
 import com.velsalia.mobile.core.utlis.extension.CompatExtensionKt;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
-import com.google.android.gms.common.api.r_2;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
@@ -162,7 +161,7 @@ public final class RatingDialogObserver implements Function1 {
                         logger.error("Play Store app is either not installed or not the official version");
                         // The task is already failed, so the completion listener below takes its
                         // openPlayStore path.
-                        requestReviewFlow = Tasks.forException(new r_2(-1, 2));
+                        requestReviewFlow = Tasks.forException(new com.google.android.play.core.review.ReviewException(-1));
                     } else {
                         TaskCompletionSource source = new TaskCompletionSource<>();
                         ReviewServiceConnection connection = reviewService.connection;

@@ -45,7 +45,7 @@ import tracking.DeactivationLogger;
 import tracking.SessionTracker;
 import ui.pager.PagerIndicator;
 
-import com.bumptech.glide.p_2;
+import com.bumptech.glide.RequestManager;
 import com.velsalia.mobile.alpha.productstock.presentation.productinput.scanner.MultipleScannerActivity;
 import com.velsalia.mobile.alpha.productstock.presentation.productinput.scanner.MultipleScannerItemActivity;
 import com.velsalia.mobile.alpha.purchase.databinding.ActivityPurchaseOutstandingPaymentBinding;
@@ -365,7 +365,7 @@ implements Runnable {
                     }
                 }
                 case 11: {
-                    p_2 manager = (p_2)this.target;
+                    RequestManager manager = (RequestManager)this.target;
                     manager.c.d(manager);
                     return;
                 }

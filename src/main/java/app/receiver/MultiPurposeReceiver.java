@@ -78,6 +78,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.lifecycle.MutableLiveData;
 
 public final class MultiPurposeReceiver extends BroadcastReceiver {
     // Selects which kind of target this receiver serves and how onReceive handles a broadcast.
@@ -317,7 +318,7 @@ public final class MultiPurposeReceiver extends BroadcastReceiver {
                                 arrayList3.add(it2.next().deviceAddress);
                             }
                             if (!arrayList3.contains(address)) {
-                                androidx.lifecycle.L_2 foundDevices = bluetoothPickerSheet.getViewModel().discoveredDevices;
+                                MutableLiveData foundDevices = bluetoothPickerSheet.getViewModel().discoveredDevices;
                                 ArrayList arrayList4 = (ArrayList) foundDevices.getValue();
                                 if (arrayList4 == null) {
                                     arrayList4 = new ArrayList();
@@ -393,7 +394,7 @@ public final class MultiPurposeReceiver extends BroadcastReceiver {
                         }
                     }
                 } else {
-                    androidx.lifecycle.L_2 discoveryState = null;
+                    MutableLiveData discoveryState = null;
                     if (Intrinsics.areEqual("android.bluetooth.adapter.action.DISCOVERY_FINISHED", action2)) {
                         BluetoothPickerSheet bluetoothPickerSheet3 = (BluetoothPickerSheet) this.target;
                         BluetoothAdapter bluetoothAdapter = bluetoothPickerSheet3.bluetoothAdapter;
@@ -526,7 +527,7 @@ public final class MultiPurposeReceiver extends BroadcastReceiver {
                                 arrayList6.add(it4.next().deviceAddress);
                             }
                             if (!arrayList6.contains(address4)) {
-                                androidx.lifecycle.L_2 pairedState = listConstants.getViewModel().pairedListState;
+                                MutableLiveData pairedState = listConstants.getViewModel().pairedListState;
                                 List list4 = (List) pairedState.getValue();
                                 if (list4 == null) {
                                     // EmptyList cannot be modified, so the list is copied with
@@ -602,7 +603,7 @@ public final class MultiPurposeReceiver extends BroadcastReceiver {
                         }
                     }
                 } else {
-                    androidx.lifecycle.L_2 scanStateData = null;
+                    MutableLiveData scanStateData = null;
                     if (Intrinsics.areEqual("android.bluetooth.adapter.action.DISCOVERY_FINISHED", action4)) {
                         BottomSheetSearchPrinterBinding bottomSheetSearchPrinterBinding5 = ((ListConstants) this.target).binding;
                         if (bottomSheetSearchPrinterBinding5 == null) {

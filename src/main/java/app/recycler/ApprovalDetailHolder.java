@@ -3,6 +3,7 @@ package app.recycler;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.alpha.approval.databinding.ItemApprovalDetailBinding;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Row holder for one approval detail item, keeping the listener passed in at creation.
@@ -12,9 +13,9 @@ public final class ApprovalDetailHolder extends RecyclerView.ViewHolder {
 
     public final ItemApprovalDetailBinding binding;
 
-    public final Qk.b_2 listener;
+    public final Function1 listener;
 
-    public ApprovalDetailHolder(ItemApprovalDetailBinding binding, Qk.b_2 listener) {
+    public ApprovalDetailHolder(ItemApprovalDetailBinding binding, Function1 listener) {
         super(binding.e);
         this.binding = binding;
         this.listener = listener;

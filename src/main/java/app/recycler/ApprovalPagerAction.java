@@ -2,14 +2,16 @@ package app.recycler;
 
 import android.content.Context;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.velsalia.mobile.core.utlis.Event;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * One callback type whose branch is picked by kind; every branch acts on the given pager holder.
  */
-public final class ApprovalPagerAction implements Qk.a_2 {
+public final class ApprovalPagerAction implements Function0 {
     public final ApprovalPagerDetailHolder holder;
     public final int kind;
 
@@ -20,16 +22,16 @@ public final class ApprovalPagerAction implements Qk.a_2 {
 
     @Override
     public final Object invoke() {
-        Dk.o_2 unit = Dk.o_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         ApprovalPagerDetailHolder approvalPagerDetailHolder = this.holder;
         switch (i) {
-            // Returns the row's context when it is an A_2, otherwise null.
+            // Returns the row's context when it is an LifecycleOwner, otherwise null.
             case 0:
                 dj.a_2.p(approvalPagerDetailHolder, "this$0");
                 Context context = approvalPagerDetailHolder.binding.e.getContext();
-                if (context instanceof A_2) {
-                    return (A_2) context;
+                if (context instanceof LifecycleOwner) {
+                    return (LifecycleOwner) context;
                 }
                 return null;
             // Kind 1 posts a dismiss event carrying true; any other kind besides 0 posts false.

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velsalia.mobile.alpha.approval.databinding.ItemApprovalPagerDetailBinding;
 
 import app.dispatch10.ApprovalViewModel;
+import kotlin.Lazy;
 
 /**
  * Pager page holder; the view model is required and drives the dismiss and attachment actions.
@@ -12,7 +13,7 @@ import app.dispatch10.ApprovalViewModel;
 public final class ApprovalPagerDetailHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
 
-    public final Dk.k_2 lazyContext;
+    public final Lazy lazyContext;
 
     public final ItemApprovalPagerDetailBinding binding;
 

@@ -10,12 +10,19 @@ import app.callbacks3.CallbackWrapper;
 import app.dispatch10.ApprovalViewModel;
 import app.dispatch10.BackgroundTask;
 import app.dispatch10.CallbackLambda;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Handles a chosen attachment: image files start a background load, anything else is reported
  * through errorEvent.
  */
-public final class AttachmentLoadAction implements Qk.c_2 {
+public final class AttachmentLoadAction implements Function2 {
     public final ApprovalViewModel viewModel;
     public final ApprovalPagerDetailHolder holder;
 
@@ -40,23 +47,23 @@ public final class AttachmentLoadAction implements Qk.c_2 {
             this.viewModel.postMessage(true);
             approvalViewModel.pendingNavigation.setValue(bitmap);
             BackgroundTask backgroundTask = new BackgroundTask(approvalViewModel, 0);
-            ik.c_2 observable = RxExtensionKt.threadIO(new tk.z_2(backgroundTask));
+            Single observable = RxExtensionKt.threadIO(new SingleFromCallable(backgroundTask));
             CallbackLambda callbackLambda = new CallbackLambda(0, approvalViewModel, attachment);
             CallbackWrapper callbackWrapper = new CallbackWrapper(6, callbackLambda);
-            pk.b_2 errorHandler = pk.d_2.d;
+            Consumer errorHandler = pk.d_2.d;
             observable.getClass();
-            rk.f_2 consumerPair = new rk.f_2(callbackWrapper, errorHandler);
+            ConsumerSingleObserver consumerPair = new ConsumerSingleObserver(callbackWrapper, errorHandler);
             // After subscribing, the subscriber is handed to the view model's disposables.
-            observable.i(consumerPair);
-            lk.a_2 compositeDisposable = approvalViewModel.disposables;
-            compositeDisposable.b(consumerPair);
-            compositeDisposable.d(consumerPair);
+            observable.subscribe(consumerPair);
+            CompositeDisposable compositeDisposable = approvalViewModel.disposables;
+            compositeDisposable.add(consumerPair);
+            compositeDisposable.add(consumerPair);
         } else {
             // Non-image attachments are not loaded; the attachment itself goes out as the error
             // event's content.
             approvalViewModel.getClass();
             approvalViewModel.errorEvent.setValue(new Event(attachment));
         }
-        return Dk.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,25 +9,27 @@ import app.purchasereturn.detail.PurchaseReturnTransViewHolder;
 import app.ui.base.BaseActivity;
 import sales.product.ui.MoreActionHolder;
 import sales.product.ui.MoreListenerHolder;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Shared no-argument callback wrapper. Every numbered kind runs the wrapped callback; the kinds
  * differ only in the label used for the null check.
  */
-public final class ClickDispatcherAction implements Qk.a_2 {
-    public final Qk.a_2 callback;
+public final class ClickDispatcherAction implements Function0 {
+    public final Function0 callback;
     public final int kind;
 
-    public ClickDispatcherAction(int kind, Qk.a_2 callback) {
+    public ClickDispatcherAction(int kind, Function0 callback) {
         this.kind = kind;
         this.callback = callback;
     }
 
     @Override
     public final Object invoke() {
-        Dk.o_2 unit = Dk.o_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
-        Qk.a_2 callback = this.callback;
+        Function0 callback = this.callback;
         // Kinds 0 to 9 check the callback for null, invoke it and return unit. The callback's own
         // result is discarded.
         switch (i) {

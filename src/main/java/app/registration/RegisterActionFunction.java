@@ -1,6 +1,6 @@
 package app.registration;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import app.actions2.FeatureProvider;
 
@@ -20,12 +20,13 @@ import app.menu.GenericMenusDomain;
 import app.di.provider2.ActionDispatcher;
 
 import util.ListUtils;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callback per action on the register screen. caseIndex picks the action, and any index other
  * than 0 to 4 opens the terms dialog.
  */
-public final class RegisterActionFunction implements Qk.a_2 {
+public final class RegisterActionFunction implements Function0 {
     public final int caseIndex;
     public final RegisterActivity activity;
 
@@ -36,7 +37,7 @@ public final class RegisterActionFunction implements Qk.a_2 {
 
     @Override
     public final Object invoke() {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         int index = caseIndex;
         RegisterActivity target = activity;
         switch (index) {

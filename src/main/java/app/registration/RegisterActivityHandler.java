@@ -1,6 +1,6 @@
 package app.registration;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import app.actions2.DispatchFunction;
 import app.actions2.CallbackAdapter;
@@ -22,9 +22,16 @@ import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 // Shared callback for the register screen; caseId selects which handler body runs.
-public final class RegisterActivityHandler implements Qk.b_2 {
+public final class RegisterActivityHandler implements Function1 {
     public final RegisterActivity activity;
     /**
      * Selects the switch branch in invoke. Values outside 0 to 13 fall to the default branch,
@@ -43,13 +50,13 @@ public final class RegisterActivityHandler implements Qk.b_2 {
 
     /**
      * The argument type depends on caseId: Boolean for 0-3, 6, 7, 9 and 13, String for 4, 5 and 8,
-     * lk.b_2 for 10 and 12, and Throwable for 11 and the default. Any other type throws
+     * Disposable for 10 and 12, and Throwable for 11 and the default. Any other type throws
      * ClassCastException at the cast. Every branch returns the same unit value.
      */
     @Override
     public final Object invoke(Object obj) {
         boolean value;
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         RegisterActivity registerActivity = this.activity;
         String string;
         String string2;
@@ -246,16 +253,16 @@ public final class RegisterActivityHandler implements Qk.b_2 {
                             activityRegisterBinding19.secondLinkText.setVisibility(8);
                             registerActivity.getViewModel();
                             RegisterViewModel viewModel = registerActivity.getViewModel();
-                            ik.c_2 observableOrEmptyObservable = RxExtensionKt.threadIO(new NucleusOauth().checkMobileExist(userInput).c(450L, TimeUnit.MILLISECONDS));
+                            Single observableOrEmptyObservable = RxExtensionKt.threadIO(new NucleusOauth().checkMobileExist(userInput).c(450L, TimeUnit.MILLISECONDS));
                             RegisterResultCallback registerResultCallback = new RegisterResultCallback(viewModel, 0);
                             CallbackAdapter callbackAdapter = new CallbackAdapter(15, registerResultCallback);
                             RegisterResultCallback registerResultCallback2 = new RegisterResultCallback(viewModel, 1);
                             CallbackAdapter callbackAdapter2 = new CallbackAdapter(16, registerResultCallback2);
-                            rk.f_2 consumerPair = new rk.f_2(callbackAdapter, callbackAdapter2);
-                            observableOrEmptyObservable.i(consumerPair);
-                            lk.a_2 compositeDisposable = viewModel.disposables;
-                            compositeDisposable.b(consumerPair);
-                            compositeDisposable.d(consumerPair);
+                            ConsumerSingleObserver consumerPair = new ConsumerSingleObserver(callbackAdapter, callbackAdapter2);
+                            observableOrEmptyObservable.subscribe(consumerPair);
+                            CompositeDisposable compositeDisposable = viewModel.disposables;
+                            compositeDisposable.add(consumerPair);
+                            compositeDisposable.add(consumerPair);
                             // Returning here skips the reset at the end of this case. A passing
                             // phone number therefore leaves isTermsAccepted and the register
                             // button unchanged at this point.
@@ -279,16 +286,16 @@ public final class RegisterActivityHandler implements Qk.b_2 {
                         activityRegisterBinding22.secondLinkText.setVisibility(8);
                         registerActivity.getViewModel();
                         RegisterViewModel viewModel2 = registerActivity.getViewModel();
-                        ik.c_2 observableOrEmptyObservable2 = RxExtensionKt.threadIO(new NucleusOauth().checkEmailExist(userInput).c(450L, TimeUnit.MILLISECONDS));
+                        Single observableOrEmptyObservable2 = RxExtensionKt.threadIO(new NucleusOauth().checkEmailExist(userInput).c(450L, TimeUnit.MILLISECONDS));
                         RegisterResultCallback registerResultCallback3 = new RegisterResultCallback(viewModel2, 2);
                         CallbackAdapter callbackAdapter3 = new CallbackAdapter(17, registerResultCallback3);
                         RegisterResultCallback registerResultCallback4 = new RegisterResultCallback(viewModel2, 3);
                         CallbackAdapter callbackAdapter4 = new CallbackAdapter(18, registerResultCallback4);
-                        rk.f_2 consumerPair2 = new rk.f_2(callbackAdapter3, callbackAdapter4);
-                        observableOrEmptyObservable2.i(consumerPair2);
-                        lk.a_2 compositeDisposable2 = viewModel2.disposables;
-                        compositeDisposable2.b(consumerPair2);
-                        compositeDisposable2.d(consumerPair2);
+                        ConsumerSingleObserver consumerPair2 = new ConsumerSingleObserver(callbackAdapter3, callbackAdapter4);
+                        observableOrEmptyObservable2.subscribe(consumerPair2);
+                        CompositeDisposable compositeDisposable2 = viewModel2.disposables;
+                        compositeDisposable2.add(consumerPair2);
+                        compositeDisposable2.add(consumerPair2);
                         return unit;
                     } else {
                         // Input that is neither all digits nor a valid email focuses the field and
@@ -670,7 +677,7 @@ public final class RegisterActivityHandler implements Qk.b_2 {
                 registerActivity.updateRegisterEnabled(false);
                 return unit;
             case 10:
-                lk.b_2 loadingEvent = (lk.b_2) obj;
+                Disposable loadingEvent = (Disposable) obj;
                 int initial10 = RegisterActivity.initialValue;
                 dj.a_2.p(registerActivity, "this$0");
                 // Shows message 2132020066 with the success_animation.json asset. Case 13 creates
@@ -690,7 +697,7 @@ public final class RegisterActivityHandler implements Qk.b_2 {
                 ErrorDialogHelper.showThrowableError$default(registerActivity, error, null, null, null, null, 30);
                 return unit;
             case 12:
-                lk.b_2 loadingEvent2 = (lk.b_2) obj;
+                Disposable loadingEvent2 = (Disposable) obj;
                 // No title, only the loading.json animation. The argument is not used.
                 registerActivity.createLottieDialog("", "loading.json");
                 return unit;
@@ -702,21 +709,21 @@ public final class RegisterActivityHandler implements Qk.b_2 {
                 // as-is. The Boolean argument is not read.
                 String userId = String.valueOf(registerActivity.getViewModel().pendingLoad.getValue());
                 String password = String.valueOf(registerActivity.getViewModel().nameInput.getValue());
-                ik.c_2 loginRequest = new NucleusOauth().sendLogin(userId, password).l(Bk.e_2.b);
+                Single loginRequest = new NucleusOauth().sendLogin(userId, password).l(Bk.e_2.b);
                 CostErrorHandler costErrorHandler = new CostErrorHandler(6);
-                tk.D_2 observableObserveOn = loginRequest.e(new DispatchFunction(26, costErrorHandler)).g(kk.b_2.a());
+                SingleObserveOn observableObserveOn = loginRequest.flatMap(new DispatchFunction(26, costErrorHandler)).g(kk.b_2.a());
                 // New handlers with ids 10 and 11 are created for each login. Those case bodies
                 // must keep their current meaning, or this chain changes behaviour with them.
                 RegisterActivityHandler registerActivityHandler = new RegisterActivityHandler(registerActivity, 10);
                 CallbackAdapter callbackAdapter5 = new CallbackAdapter(9, registerActivityHandler);
-                tk.r_2 costRetryObservable = new tk.r_2(observableObserveOn, callbackAdapter5);
+                SingleDoOnSubscribe costRetryObservable = new SingleDoOnSubscribe(observableObserveOn, callbackAdapter5);
                 ActionDispatcher actionDispatcher = new ActionDispatcher(registerActivity, 19);
-                ik.c_2 chainedSource = new tk.o_2(costRetryObservable, actionDispatcher, 0);
+                Single chainedSource = new tk.o_2(costRetryObservable, actionDispatcher, 0);
                 CostErrorHandler costErrorHandler2 = new CostErrorHandler(7);
                 CallbackAdapter callbackAdapter6 = new CallbackAdapter(10, costErrorHandler2);
                 RegisterActivityHandler registerActivityHandler2 = new RegisterActivityHandler(registerActivity, 11);
                 CallbackAdapter callbackAdapter7 = new CallbackAdapter(11, registerActivityHandler2);
-                chainedSource.i(new rk.f_2(callbackAdapter6, callbackAdapter7));
+                chainedSource.subscribe(new ConsumerSingleObserver(callbackAdapter6, callbackAdapter7));
                 return unit;
             default:
                 // Same body as case 11 without its first two statements. It is reached by every

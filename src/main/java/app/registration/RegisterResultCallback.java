@@ -1,12 +1,13 @@
 package app.registration;
 
-import Dk.o_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Indices 0 and 1 feed registerSuccess, while 2 and any other index feed otpSuccess. Even indices
  * pass the result through, and odd ones handle an error.
  */
-public final class RegisterResultCallback implements Qk.b_2 {
+public final class RegisterResultCallback implements Function1 {
     public final int caseIndex;
     public final RegisterViewModel viewModel;
 
@@ -17,7 +18,7 @@ public final class RegisterResultCallback implements Qk.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.caseIndex;
         RegisterViewModel registerViewModel = this.viewModel;
         switch (i) {

@@ -4,8 +4,8 @@ import app.actions2.DispatchFunction;
 
 import android.content.Context;
 
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import androidx.lifecycle.combined.CombinedLiveData2;
 
@@ -17,20 +17,20 @@ import util.ListUtils;
 import app.ui.base.FilterSelectionViewModel;
 
 public final class RegisterViewModel extends FilterSelectionViewModel {
-    public final L_2 pendingLoad = new L_2();
-    public final L_2 nameInput = new L_2();
-    public final L_2 codeInput = new L_2();
-    public final K_2 titleCombined = Kg.a_2.V(new CombinedLiveData2(this.nameInput, this.codeInput), new DispatchFunction(9));
+    public final MutableLiveData pendingLoad = new MutableLiveData();
+    public final MutableLiveData nameInput = new MutableLiveData();
+    public final MutableLiveData codeInput = new MutableLiveData();
+    public final MediatorLiveData titleCombined = Kg.a_2.V(new CombinedLiveData2(this.nameInput, this.codeInput), new DispatchFunction(9));
     /**
      * getTitles returns titles in this order. Two ids give two titles.
      */
     public final List titleIds = ListUtils.listOf(new Integer[]{2132018725, 2132018726});
-    public final L_2 errorMessage = new L_2();
-    public final L_2 formValid = new L_2();
-    public final L_2 isLoading = new L_2();
-    public final L_2 searchQuery = new L_2("");
-    public final L_2 otpSuccess;
-    public final L_2 registerSuccess;
+    public final MutableLiveData errorMessage = new MutableLiveData();
+    public final MutableLiveData formValid = new MutableLiveData();
+    public final MutableLiveData isLoading = new MutableLiveData();
+    public final MutableLiveData searchQuery = new MutableLiveData("");
+    public final MutableLiveData otpSuccess;
+    public final MutableLiveData registerSuccess;
 
     public RegisterViewModel() {
         this.disposables.clear();
@@ -38,8 +38,8 @@ public final class RegisterViewModel extends FilterSelectionViewModel {
         // observers get nothing until a callback sets one.
         this.isLoading.setValue(Boolean.FALSE);
         new Throwable();
-        this.otpSuccess = new L_2();
-        this.registerSuccess = new L_2();
+        this.otpSuccess = new MutableLiveData();
+        this.registerSuccess = new MutableLiveData();
     }
 
     /**

@@ -2,12 +2,12 @@ package app.report;
 
 import com.velsalia.mobile.core.repository.report.model.ReportFilterModel;
 
-import ik.c_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
- * Each report query takes the same filter model and returns a c_2.
+ * Each report query takes the same filter model and returns a Single.
  */
 public interface ReportProvider {
-    c_2 getTopProduct(ReportFilterModel filterModel);
-    c_2 getCost(ReportFilterModel filterModel);
+    Single getTopProduct(ReportFilterModel filterModel);
+    Single getCost(ReportFilterModel filterModel);
 }

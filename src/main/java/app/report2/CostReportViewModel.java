@@ -17,9 +17,9 @@ import app.ui.base.FilterSelectionViewModel;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.core.appmodule.AppModuleKt;
 import com.velsalia.mobile.core.appmodule.StaticData;
@@ -39,58 +39,62 @@ import kotlin.jvm.internal.Intrinsics;
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.Month;
 import org.threeten.bp.Year;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 
 public final class CostReportViewModel extends FilterSelectionViewModel {
-    public final L_2 activeIconLive;
+    public final MutableLiveData activeIconLive;
     public final ReportProductRepository repository;
     public final int maxAmount;
-    public final L_2 filterFlags;
-    public final K_2 filterState;
-    public final K_2 filterLabel;
+    public final MutableLiveData filterFlags;
+    public final MediatorLiveData filterState;
+    public final MediatorLiveData filterLabel;
     public final LocalDate today;
-    public final L_2 visibility;
-    public final L_2 yearStart;
-    public final L_2 dateFrom;
-    public final L_2 dateTo;
-    public final L_2 maxItems;
-    public final L_2 selectedDate;
+    public final MutableLiveData visibility;
+    public final MutableLiveData yearStart;
+    public final MutableLiveData dateFrom;
+    public final MutableLiveData dateTo;
+    public final MutableLiveData maxItems;
+    public final MutableLiveData selectedDate;
     public final Drawable fallbackIcon;
     public final int pageSize;
-    public final L_2 contentState;
-    public final L_2 iconSelected;
+    public final MutableLiveData contentState;
+    public final MutableLiveData iconSelected;
     public final Drawable activeIcon;
     public final Drawable selectedIcon;
     public final Drawable inactiveIcon;
     public final Drawable unselectedIcon;
-    public final L_2 hasData;
-    public final L_2 isError;
-    public final L_2 loadingFlag;
-    public final L_2 errorFlag;
-    public final L_2 retryFlag;
-    public final L_2 refreshFlag;
-    public final L_2 loading;
+    public final MutableLiveData hasData;
+    public final MutableLiveData isError;
+    public final MutableLiveData loadingFlag;
+    public final MutableLiveData errorFlag;
+    public final MutableLiveData retryFlag;
+    public final MutableLiveData refreshFlag;
+    public final MutableLiveData loading;
     public List branches;
-    public final L_2 companyName;
-    public final L_2 branchSelected;
-    public final K_2 branchTitle;
-    public final L_2 iconLive;
-    public final L_2 errorMessage;
+    public final MutableLiveData companyName;
+    public final MutableLiveData branchSelected;
+    public final MediatorLiveData branchTitle;
+    public final MutableLiveData iconLive;
+    public final MutableLiveData errorMessage;
 
     public CostReportViewModel(ReportProductRepository reportProductRepository) {
         this.repository = reportProductRepository;
-        this.loadingFlag = new L_2();
-        this.errorFlag = new L_2();
-        this.retryFlag = new L_2();
-        this.refreshFlag = new L_2();
+        this.loadingFlag = new MutableLiveData();
+        this.errorFlag = new MutableLiveData();
+        this.retryFlag = new MutableLiveData();
+        this.refreshFlag = new MutableLiveData();
         Boolean bool = Boolean.FALSE;
-        this.loading = new L_2();
+        this.loading = new MutableLiveData();
         this.branches = EmptyList.INSTANCE;
         StaticData staticData = StaticData.INSTANCE;
-        this.companyName = new L_2(staticData.getCompany().getName());
-        this.branchSelected = new L_2(staticData.getBranchSelected());
+        this.companyName = new MutableLiveData(staticData.getCompany().getName());
+        this.branchSelected = new MutableLiveData(staticData.getBranchSelected());
         this.branchTitle = LiveDataExtensions.map(this.branchSelected, new DispatchFunction(14));
         this.pageSize = 9;
-        this.contentState = new L_2();
+        this.contentState = new MutableLiveData();
         this.activeIcon = ColorResources.getDrawable(appContext(), 2131231381);
         this.selectedIcon = ColorResources.getDrawable(appContext(), 2131231321);
         this.inactiveIcon = ColorResources.getDrawable(appContext(), 2131231380);
@@ -98,30 +102,30 @@ public final class CostReportViewModel extends FilterSelectionViewModel {
         // Today is captured once here. Default dates, the initial filter and setFilterType all use
         // it, so a view model that lives past midnight keeps the old day.
         this.today = LocalDate.now();
-        this.dateFrom = new L_2();
-        this.dateTo = new L_2();
+        this.dateFrom = new MutableLiveData();
+        this.dateTo = new MutableLiveData();
         // This is always January 1 of today's year.
-        this.yearStart = new L_2(LocalDate.ofYearDay(this.today.getYear(), 1));
-        this.selectedDate = new L_2(this.today);
-        this.maxItems = new L_2(10);
+        this.yearStart = new MutableLiveData(LocalDate.ofYearDay(this.today.getYear(), 1));
+        this.selectedDate = new MutableLiveData(this.today);
+        this.maxItems = new MutableLiveData(10);
         this.maxAmount = 100000;
         this.filterLabel = LiveDataExtensions.map(this.selectedParameter, new CostViewModelCallback(this, 0));
         // The screen starts on the current month, with year, month and week index all taken from
         // today.
         this.selectedParameter.setValue(new FilterSelectedParameterModel(BarFilterType.MONTH, this.today.getYear(), Integer.valueOf(this.today.getMonthValue()), WeekUtil.INSTANCE.getWeekIndex(this.today), null, null, null, 112, null));
-        this.visibility = new L_2();
-        this.errorMessage = new L_2();
-        this.activeIconLive = new L_2(ColorResources.getDrawable(appContext(), 2131231381));
+        this.visibility = new MutableLiveData();
+        this.errorMessage = new MutableLiveData();
+        this.activeIconLive = new MutableLiveData(ColorResources.getDrawable(appContext(), 2131231381));
         Drawable drawable = ColorResources.getDrawable(appContext(), 2131231341);
         // Unlike the other icons, this drawable must resolve. A null here throws and the view
         // model is not built.
         Intrinsics.checkNotNull(drawable);
         this.fallbackIcon = drawable;
-        this.iconLive = new L_2(this.unselectedIcon);
-        this.iconSelected = new L_2(this.selectedIcon);
-        this.hasData = new L_2(Boolean.TRUE);
-        this.isError = new L_2(bool);
-        this.filterFlags = new L_2(new FilterOptionDomain(false, true, false, false));
+        this.iconLive = new MutableLiveData(this.unselectedIcon);
+        this.iconSelected = new MutableLiveData(this.selectedIcon);
+        this.hasData = new MutableLiveData(Boolean.TRUE);
+        this.isError = new MutableLiveData(bool);
+        this.filterFlags = new MutableLiveData(new FilterOptionDomain(false, true, false, false));
         this.filterState = LiveDataExtensions.map(this.filterFlags, new CostViewModelCallback(this, 1));
     }
 
@@ -139,7 +143,7 @@ public final class CostReportViewModel extends FilterSelectionViewModel {
     public final ReportFilterModel buildReportFilter() {
         Integer month;
         Integer year;
-        I_2 selectedParameter = this.selectedParameter;
+        LiveData selectedParameter = this.selectedParameter;
         FilterSelectedParameterModel filterSelectedParameterModel = (FilterSelectedParameterModel) selectedParameter.getValue();
         Integer noYear = null;
         if (filterSelectedParameterModel != null) {
@@ -185,19 +189,19 @@ public final class CostReportViewModel extends FilterSelectionViewModel {
         this.loading.setValue(Boolean.TRUE);
         // Dereferencing the repository makes a null one throw here, before the API call is made.
         this.repository.getClass();
-        tk.r_2 costSource = 
-                new tk.r_2(this.repository.api.getCost(reportFilterModel), 
+        SingleDoOnSubscribe costSource = 
+                new SingleDoOnSubscribe(this.repository.api.getCost(reportFilterModel), 
                         new CallbackAdapter(25, new CostViewModelCallback(this, 2)));
-        ik.c_2 chainedSource = new tk.o_2(costSource, 
+        Single chainedSource = new tk.o_2(costSource, 
                 new ActionDispatcher(this, 22), 0);
-        rk.f_2 consumerPair = new rk.f_2(
+        ConsumerSingleObserver consumerPair = new ConsumerSingleObserver(
                 new CallbackAdapter(26, new CostViewModelCallback(this, 3)), 
                 new CallbackAdapter(27, new CostViewModelCallback(this, 4))
         );
-        chainedSource.i(consumerPair);
-        lk.a_2 compositeDisposable = this.disposables;
-        compositeDisposable.b(consumerPair);
-        compositeDisposable.d(consumerPair);
+        chainedSource.subscribe(consumerPair);
+        CompositeDisposable compositeDisposable = this.disposables;
+        compositeDisposable.add(consumerPair);
+        compositeDisposable.add(consumerPair);
     }
 
     /**
@@ -206,8 +210,8 @@ public final class CostReportViewModel extends FilterSelectionViewModel {
      */
     public final void updateIcons(boolean selected) {
         Drawable drawable;
-        L_2 iconSelectedLive = this.iconSelected;
-        L_2 iconLiveData = this.iconLive;
+        MutableLiveData iconSelectedLive = this.iconSelected;
+        MutableLiveData iconLiveData = this.iconLive;
         if (selected) {
             iconLiveData.setValue(this.unselectedIcon);
             drawable = this.selectedIcon;
@@ -224,7 +228,7 @@ public final class CostReportViewModel extends FilterSelectionViewModel {
      */
     public final void setFilterType(BarFilterType barFilterType) {
         Intrinsics.checkNotNullParameter(barFilterType, "type");
-        L_2 selectedParameter = this.selectedParameter;
+        MutableLiveData selectedParameter = this.selectedParameter;
         Objects.requireNonNull(FilterSelectedParameterModel.Companion);
         WeekUtil weekUtil = WeekUtil.INSTANCE;
         Intrinsics.checkNotNullExpressionValue(this.today, "localDateNow");

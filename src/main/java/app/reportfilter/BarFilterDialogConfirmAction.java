@@ -16,6 +16,9 @@ import app.report.product.ReportProductConsumer;
 import app.datefilter.DateRangeFilter;
 
 import org.threeten.bp.LocalDate;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 /**
  * Callbacks of the date range picker. Index 0 is its reset, and any other index is its apply.
@@ -77,18 +80,18 @@ public final class BarFilterDialogConfirmAction implements Function1 {
                 // filterStartDate and filterEndDate, so the writes to those fields above must come
                 // first.
                 ReportFilterModel model = new ReportFilterModel(DateUtils.INSTANCE.formatDateBasic((LocalDate) viewModel.filterStartDate.getValue()), DateUtils.INSTANCE.formatDateBasic((LocalDate) viewModel.filterEndDate.getValue()), null, null, null, null, null, null, null, false, false, null, 4092, null);
-                ik.c_2 request = viewModel.repository.getReportData(model);
+                Single request = viewModel.repository.getReportData(model);
                 // ReportFilterCallback 5 handles success and 6 handles errors. Each is wrapped in
                 // a ReportProductConsumer with its own index.
                 ReportFilterCallback successCallback = new ReportFilterCallback(viewModel, 5);
                 ReportProductConsumer successConsumer = new ReportProductConsumer(25, successCallback);
                 ReportFilterCallback errorCallback = new ReportFilterCallback(viewModel, 6);
                 ReportProductConsumer errorConsumer = new ReportProductConsumer(26, errorCallback);
-                rk.f_2 observer = new rk.f_2(successConsumer, errorConsumer);
-                request.i(observer);
-                lk.a_2 disposables = viewModel.disposables;
-                disposables.b(observer);
-                disposables.d(observer);
+                ConsumerSingleObserver observer = new ConsumerSingleObserver(successConsumer, errorConsumer);
+                request.subscribe(observer);
+                CompositeDisposable disposables = viewModel.disposables;
+                disposables.add(observer);
+                disposables.add(observer);
                 return unit;
             }
         }

@@ -23,6 +23,8 @@ import org.threeten.bp.Year
 import params.toParam
 import report.filter.ReportSummaryLoader
 import report.parse.SalesOrderDetailRepository
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 
 class SalesmanReportOrderViewModel(
     val repository: ReportFilterRepository,
@@ -101,7 +103,7 @@ class SalesmanReportOrderViewModel(
         }
 
         val request = reportRepository.loadReportSummary(filters)
-        val observer = rk.f_2(
+        val observer = ConsumerSingleObserver(
             { _: Any? ->
                 loading.value = false
                 chartVisible.value = true
@@ -112,7 +114,7 @@ class SalesmanReportOrderViewModel(
                 errorState.value = error
             }
         )
-        request.i(observer)
+        request.subscribe(observer)
         disposables.b(observer)
         disposables.d(observer)
     }
@@ -196,7 +198,7 @@ class SalesmanReportOrderViewModel(
         )
         // All three requests share the date range from buildFilterModel. Only groupBy differs
         // between the two summary calls.
-        val request = ik.c_2.o(
+        val request = Single.o(
             timeline,
             detailRepository.fetchSalesOrderDetailSummary(
                 model.copy(groupBy = "item")
@@ -214,7 +216,7 @@ class SalesmanReportOrderViewModel(
                 salesCustomerSummary,
             )
         }.threadIO()
-        val observer = rk.f_2(
+        val observer = ConsumerSingleObserver(
             { res: ReportSalesCombined ->
                 loading.value = false
                 chartVisible.value = true
@@ -246,7 +248,7 @@ class SalesmanReportOrderViewModel(
                 errorState.value = error
             }
         )
-        request.i(observer)
+        request.subscribe(observer)
         disposables.b(observer)
         disposables.d(observer)
     }

@@ -2,7 +2,7 @@ package app.reportfilters;
 
 import ai.CollectionsKt;
 
-import Im.Module;
+import org.koin.core.module.Module;
 
 import app.purchaseorder.detail.IndexedFunction;
 

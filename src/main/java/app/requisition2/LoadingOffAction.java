@@ -1,10 +1,12 @@
 package app.requisition2;
 
+
+import io.reactivex.rxjava3.functions.Action;
 /**
  * Every kind turns progress off; kind only tells instances apart at their call sites, so a new
  * kind needs no new branch.
  */
-public final class LoadingOffAction implements nk.a_2 {
+public final class LoadingOffAction implements Action {
     public final int kind;
     public final RequisitionViewModel viewModel;
 

@@ -34,6 +34,7 @@ import kotlin.jvm.functions.Function1;
 import belbelor.CallbackDispatcher;
 
 import tk.y_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * One callback type serves many pipelines; kind picks the branch and fixes the type obj must have.
@@ -112,7 +113,7 @@ public final class RequisitionHandler implements Function1 {
             }
             case 8: {
                 File file = (File) obj;
-                ik.c_2 printData = this.viewModel.loadPrintData();
+                Single printData = this.viewModel.loadPrintData();
                 FileIdentityFunction fileIdentityFunction = new FileIdentityFunction(file, 11);
                 CallbackDispatcher function = new CallbackDispatcher(4, fileIdentityFunction);
                 // Maps each emitted file to print data, and loadPrintData marks the loaded summary

@@ -52,6 +52,12 @@ import app.report.ReportViewModel;
 import tk.y_2;
 
 import errors.ExceptionHelper;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
+import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Holds requisition detail, progress and one-shot Event values for the screen. Several fields are
@@ -149,43 +155,43 @@ public final class RequisitionViewModel extends FilterSelectionViewModel {
         }
     }
 
-    public final void exportInvoice(ik.c_2 data, String to, RequisitionDetailUiModel invoice) {
+    public final void exportInvoice(Single data, String to, RequisitionDetailUiModel invoice) {
         // Each exported file is turned into print data by kind 8, which also marks the summary
         // printed before the export result is known.
         RequisitionHandler printHandler = new RequisitionHandler(this, 8);
-        ik.c_2 source = RxExtensionKt.threadIO(data.e(new CallbackDispatcher(1, printHandler)));
+        Single source = RxExtensionKt.threadIO(data.flatMap(new CallbackDispatcher(1, printHandler)));
         // Kind 9 turns progress on and LoadingOffAction kind 2 turns it off; keep both on the same
         // chain so on and off pair up.
         RequisitionHandler loadingHandler = new RequisitionHandler(this, 9);
         CallbackWrapper onSubscribe = new CallbackWrapper(15, loadingHandler);
-        tk.r_2 subscribed = new tk.r_2(source, onSubscribe);
+        SingleDoOnSubscribe subscribed = new SingleDoOnSubscribe(source, onSubscribe);
         LoadingOffAction loadingOff = new LoadingOffAction(this, 2);
-        ik.c_2 finished = new tk.o_2(subscribed, loadingOff, 0);
+        Single finished = new tk.o_2(subscribed, loadingOff, 0);
         // On success the file is posted with to as its upload target; the error handler is given
         // the invoice as well.
         FileResultHandler resultHandler = new FileResultHandler(this, to, 0);
         CallbackWrapper onSuccess = new CallbackWrapper(16, resultHandler);
         BoundHandler errorHandler = new BoundHandler(18, this, invoice);
         CallbackWrapper onError = new CallbackWrapper(17, errorHandler);
-        rk.f_2 observer = new rk.f_2(onSuccess, onError);
-        finished.i(observer);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
+        finished.subscribe(observer);
         TextBindingAdapter.addTo(observer, this.disposables);
     }
 
     public final void printWithDesign(long id, TypePrinterGoogleModel design, ErrorActionCategory event) {
         // The image is requested as png; a null design id becomes 0.
         SalesShareParamModel model = new SalesShareParamModel(id, PrimitiveExtensionsKt.orZero(design.getId()), "png", null, 8, null);
-        ik.c_2 source = this.shareRepository.execute(model);
+        Single source = this.shareRepository.execute(model);
         RequisitionHandler loadingHandler = new RequisitionHandler(this, 6);
         CallbackWrapper onSubscribe = new CallbackWrapper(12, loadingHandler);
-        Xj.a_2 onDispose = pk.d_2.b;
+        Action onDispose = pk.d_2.b;
         RequisitionHandler bitmapHandler = new RequisitionHandler(this, 7);
         CallbackWrapper onSuccess = new CallbackWrapper(13, bitmapHandler);
         ErrorEventHandler errorHandler = new ErrorEventHandler(this, event, id, design, 11);
         CallbackWrapper onError = new CallbackWrapper(14, errorHandler);
-        rk.f_2 observer = new rk.f_2(onSuccess, onError);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
         try {
-            source.i(new rk.e_2(observer, onSubscribe, onDispose));
+            source.subscribe(new DisposableLambdaObserver(observer, onSubscribe, onDispose));
         } catch (NullPointerException e) {
             // A NullPointerException passes through untouched; any other Throwable is rethrown
             // wrapped as a NullPointerException, so subscribing only ever throws that type.
@@ -202,27 +208,27 @@ public final class RequisitionViewModel extends FilterSelectionViewModel {
         Long value = (Long) this.requisitionIdSource.getValue();
         // With no requisition id set, -1 is requested.
         long id = value != null ? value.longValue() : -1L;
-        ik.c_2 source = this.invoiceDetailUseCase.execute(id);
+        Single source = this.invoiceDetailUseCase.execute(id);
         // Loading goes through loadingState, not setLoading; kind 13 sets it false on success, but
         // on error only the error event is posted.
         RequisitionHandler loadingHandler = new RequisitionHandler(this, 12);
         CallbackWrapper onSubscribe = new CallbackWrapper(21, loadingHandler);
-        tk.r_2 subscribed = new tk.r_2(source, onSubscribe);
+        SingleDoOnSubscribe subscribed = new SingleDoOnSubscribe(source, onSubscribe);
         DispatchLambda dispatchLambda = new DispatchLambda(6);
         CallbackDispatcher mapper = new CallbackDispatcher(2, dispatchLambda);
-        ik.c_2 mapped = new y_2(subscribed, mapper, 1);
+        Single mapped = new y_2(subscribed, mapper, 1);
         RequisitionHandler detailHandler = new RequisitionHandler(this, 13);
         CallbackWrapper onSuccess = new CallbackWrapper(22, detailHandler);
         RequisitionHandler errorHandler = new RequisitionHandler(this, 14);
         CallbackWrapper onError = new CallbackWrapper(23, errorHandler);
-        rk.f_2 observer = new rk.f_2(onSuccess, onError);
-        mapped.i(observer);
-        lk.a_2 disposables = this.disposables;
-        disposables.b(observer);
-        disposables.d(observer);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
+        mapped.subscribe(observer);
+        CompositeDisposable disposables = this.disposables;
+        disposables.add(observer);
+        disposables.add(observer);
     }
 
-    public final ik.c_2 requestPdf(String fileName) {
+    public final Single requestPdf(String fileName) {
         RequisitionDetailUiModel value = (RequisitionDetailUiModel) this.invoiceState.getValue();
         SummaryUiModel summary = value != null ? value.summary : null;
         // A missing detail, summary or id gives 0; a missing attach design gives design id 0.
@@ -285,7 +291,7 @@ public final class RequisitionViewModel extends FilterSelectionViewModel {
         this.progressEvent.setValue(new Event<>(Boolean.valueOf(loading)));
     }
 
-    public final ik.c_2 loadPrintData() {
+    public final Single loadPrintData() {
         RequisitionDetailUiModel value = (RequisitionDetailUiModel) this.invoiceState.getValue();
         SummaryUiModel summary = value != null ? value.summary : null;
         // The id is read before the summary is marked printed; 0 is requested when none is loaded.

@@ -1,7 +1,7 @@
 package app.sales;
 
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseListModel;
 import com.velsalia.mobile.canvasser.repository.paging.model.PagedListModel;
@@ -23,6 +23,7 @@ import org.threeten.bp.LocalDate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * The behaviour depends on lambdaId: 0 loads a page, 1 sets isProcessing, 2 matches the scan
@@ -47,8 +48,8 @@ public final class BribeTiaTask implements Function1 {
                 // The order of checks matters: when isReturnMode is true the product-transfer
                 // source is used, and isTaxIncluded is read only when it is false.
                 boolean isSelectProductAll = RxExtensionKt.getBoolean(this.viewModel.isReturnMode);
-                I_2 searchText = this.viewModel.searchText;
-                ik.c_2 bribeTiaList;
+                LiveData searchText = this.viewModel.searchText;
+                Single bribeTiaList;
                 if (isSelectProductAll) {
                     BribeTiaRepository repository = BribeTiaRepository.INSTANCE;
                     SalesProductSelectModel selectModel = (SalesProductSelectModel) this.viewModel.salesProductSelect.getValue();
@@ -104,7 +105,7 @@ public final class BribeTiaTask implements Function1 {
                     // areEqual is null-safe, so a missing scan UPC matches a product whose UPC is
                     // also null.
                     boolean matches = Intrinsics.areEqual(upcNo, next.getUpcNo());
-                    L_2 isLoadingMore = this.viewModel.isLoadingMore;
+                    MutableLiveData isLoadingMore = this.viewModel.isLoadingMore;
                     if (matches) {
                         // currentProduct changes only on a match. Without one it keeps its
                         // previous product.

@@ -7,9 +7,11 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalia.mobile.alpha.sales.input.selectproduct.SalesProductActivity;
 
 import adapters.BindingAdapters;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /** Actions of the product selection screen; {@code kind} selects which one this instance performs. */
-public final class SalesProductActionHandler implements Qk.a_2 {
+public final class SalesProductActionHandler implements Function0 {
     /**
      * 0 builds the detail view model, 1 confirms, 2 handles back, and any other value starts a
      * search.
@@ -24,7 +26,7 @@ public final class SalesProductActionHandler implements Qk.a_2 {
 
     @Override
     public final Object invoke() {
-        Dk.o_2 unit = Dk.o_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         SalesProductActivity activity = this.activity;
         switch (i) {

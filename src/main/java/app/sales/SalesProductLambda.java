@@ -10,9 +10,11 @@ import com.velsalia.mobile.core.utlis.FunctionUtilKt;
 import java.util.List;
 
 import io.reactivex.rxjava3.disposables.Disposable;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /** Callbacks of the product search view model; {@code kind} selects which one this instance performs. */
-public final class SalesProductLambda implements Qk.b_2 {
+public final class SalesProductLambda implements Function1 {
     /**
      * 0 expects the selected-product list, 1 a Boolean, 2 a Disposable, 3 a page of products, 4
      * a Throwable, and any other value an Integer for getList.
@@ -27,7 +29,7 @@ public final class SalesProductLambda implements Qk.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        Dk.o_2 unit = Dk.o_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         ProductSearchViewModel owner = this.owner;
         switch (i) {

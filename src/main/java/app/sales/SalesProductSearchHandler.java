@@ -12,9 +12,11 @@ import app.actions2.ItemNameMapper;
 import app.sales.listeners.SalesCallbackDispatcher;
 import app.ui.base.ErrorDialogHelper;
 import app.ui.callbacks.OneLineBottomSheet;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /** Actions of the product search screen; {@code kind} selects which one this instance performs. */
-public final class SalesProductSearchHandler implements Qk.a_2 {
+public final class SalesProductSearchHandler implements Function0 {
     /**
      * 0 builds the detail view model, 1 and 3 scan, 2 adds a product, 4 picks a warehouse, 5 picks
      * a category, and any other value closes.
@@ -29,7 +31,7 @@ public final class SalesProductSearchHandler implements Qk.a_2 {
 
     @Override
     public final Object invoke() {
-        Dk.o_2 unit = Dk.o_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         SalesProductSearchActivity activity = this.activity;
         switch (i) {

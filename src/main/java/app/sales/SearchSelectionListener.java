@@ -7,6 +7,7 @@ import com.velsalia.mobile.core.utlis.Event;
 
 import app.ui.callbacks.ValueConsumer;
 import app.ui.callbacks.ValueMatcher;
+import kotlin.Unit;
 
 /** Warehouse ({@code kind} 0) or category selection handling for the search bottom sheets. */
 public final class SearchSelectionListener implements ValueMatcher, ValueConsumer {
@@ -40,7 +41,7 @@ public final class SearchSelectionListener implements ValueMatcher, ValueConsume
                 // then a fresh Event is set on eventSource.
                 if (!dj.a_2.e(salesViewModel.productCategory.getValue(), selected2)) {
                     salesViewModel.productCategory.setValue(selected2);
-                    salesViewModel.eventSource.setValue(new Event<>(Dk.o_2.a));
+                    salesViewModel.eventSource.setValue(new Event<>(Unit.INSTANCE));
                     return;
                 }
                 return;

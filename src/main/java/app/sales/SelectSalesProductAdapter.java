@@ -16,13 +16,14 @@ import com.velsalia.mobile.core.repository.sales.model.SalesProductListModel;
 import app.parcel.util.ParcelListReader;
 import productselect.SelectionClickListener;
 import app.salesinput.ProductPickedListener;
+import kotlin.jvm.functions.Function2;
 
 public final class SelectSalesProductAdapter extends BaseListAdapter {
     /**
      * A single static callback is shared by all instances of this adapter.
      */
     public static final DiffCallback DIFF_CALLBACK = new DiffCallback(17);
-    public final Qk.c_2 listener;
+    public final Function2 listener;
     public final boolean showVendorPrice;
 
     public SelectSalesProductAdapter(final boolean showVendorPrice, final ProductPickedListener listener) {
@@ -38,7 +39,7 @@ public final class SelectSalesProductAdapter extends BaseListAdapter {
         final SalesProductListModel salesProductListModel = (SalesProductListModel) this.getItem(position);
         // A null item leaves the recycled row showing its previous model and click listener.
         if (salesProductListModel != null) {
-            final Qk.c_2 listener = this.listener;
+            final Function2 listener = this.listener;
             dj.a_2.p(listener, "listener");
             final ItemSelectSalesProductBinding binding = selectSalesProductViewHolder.binding;
             binding.setProductListModel(salesProductListModel);

@@ -10,7 +10,7 @@ import android.os.Parcelable;
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
 
-import Ek.u_2;
+import kotlin.collections.EmptyList;
 
 import render.ParcelHelper;
 
@@ -29,14 +29,14 @@ public final class VendorSummary implements Parcelable {
 
     /**
      * Placeholder instance. Its mask has bits 0 and 19 set, so the 0L passed here becomes -1 and
-     * the attachment argument becomes u_2.a. totalPurchase ends up zero and hasAttachment false.
+     * the attachment argument becomes EmptyList.INSTANCE. totalPurchase ends up zero and hasAttachment false.
      */
     public static final VendorSummary EMPTY = new VendorSummary(
             0L, "", "", "",
             "", "", AddressUiModel.EMPTY, 0L, "", false, 0, 0,
             BigDecimal.ZERO,
             BigDecimal.ZERO,
-            "", u_2.a, new BranchSelectionModel(),
+            "", EmptyList.INSTANCE, new BranchSelectionModel(),
             null, null,
             1703937
     );
@@ -101,7 +101,7 @@ public final class VendorSummary implements Parcelable {
         this((mask & 1) != 0 ? -1L : vendorId, name, email, number, workPhoneNumber, mobilePhoneNumber,
                 billAddress, branchId, branchName, suspendedStatus, maxInvoiceAge, averageDaysToPayment,
                 thisMonthSales, averageMonthlySales, lastSalesDate, detailOpenBalance, branch,
-                BigDecimal.ZERO, term, (mask & 0x80000) != 0 ? u_2.a : attachment, Boolean.FALSE);
+                BigDecimal.ZERO, term, (mask & 0x80000) != 0 ? EmptyList.INSTANCE : attachment, Boolean.FALSE);
     }
 
     /**

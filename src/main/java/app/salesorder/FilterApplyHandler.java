@@ -1,10 +1,10 @@
 package app.salesorder;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import app.paymentreceipt.CallbackAdapter;
 
-import I0.O1_2;
+import androidx.paging.PagingData;
 
 import app.database.ModuleLambda;
 
@@ -13,19 +13,20 @@ import com.velsalia.mobile.alpha.salesorder.domain.models.SalesOrderFilterModel;
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 
-import ik.c_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 import tk.y_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Index 0 forwards paging data to the view model. Any other index builds a filter from the chips
  * and requests sales orders.
  */
-public final class FilterApplyHandler implements Qk.b_2 {
+public final class FilterApplyHandler implements Function1 {
     public final int index;
     public final SalesOrderFilterViewModel viewModel;
 
@@ -41,10 +42,10 @@ public final class FilterApplyHandler implements Qk.b_2 {
         SalesOrderFilterViewModel salesOrderFilterViewModel = this.viewModel;
         switch (index) {
             case 0:
-                O1_2 pagingData = (O1_2) obj;
+                PagingData pagingData = (PagingData) obj;
                 dj.a_2.p(salesOrderFilterViewModel, "this$0");
                 salesOrderFilterViewModel.mutableErrorMessage.setValue(pagingData);
-                return o_2.a;
+                return Unit.INSTANCE;
             default:
                 // The Integer argument is passed unchanged to getSalesOrders.
                 int intValue = ((Integer) obj).intValue();
@@ -134,7 +135,7 @@ public final class FilterApplyHandler implements Qk.b_2 {
                 Long branchId = branchSelectionModel != null ? branchSelectionModel.getId() : null;
                 List selected = (List) salesOrderFilterViewModel.selectedStatuses.getValue();
                 SalesOrderFilterModel filterModel = new SalesOrderFilterModel(searchText.toString(), statusSearchText, selected, branchText, branchId, null, Boolean.valueOf(RxExtensionKt.getBoolean(salesOrderFilterViewModel.allFilter)), Boolean.valueOf(RxExtensionKt.getBoolean(salesOrderFilterViewModel.isFilterApplied)), 32, null);
-                c_2 source = salesOrderFilterViewModel.repository.getSalesOrders(filterModel, intValue);
+                Single source = salesOrderFilterViewModel.repository.getSalesOrders(filterModel, intValue);
                 ModuleLambda mapper = new ModuleLambda(13);
                 CallbackAdapter callbackAdapter = new CallbackAdapter(6, mapper);
                 source.getClass();

@@ -1,6 +1,6 @@
 package app.salesorder;
 
-import F0.z_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -13,18 +13,18 @@ import java.util.HashMap;
 /**
  * Navigation action with one argument, stored under "sales_order_detail_domain".
  */
-public final class SalesOrderDetailFragmentAction implements z_2 {
+public final class SalesOrderDetailFragmentAction implements NavDirections {
     public final HashMap arguments;
 
     // navigation action id
     @Override
-    public final int b() {
+    public final int getActionId() {
         return 2131361862;
     }
 
     // navigation arguments
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("sales_order_detail_domain")) {
             SalesOrderDetailFragmentDomain domain = (SalesOrderDetailFragmentDomain) this.arguments.get("sales_order_detail_domain");
@@ -93,7 +93,7 @@ public final class SalesOrderDetailFragmentAction implements z_2 {
     public SalesOrderDetailFragmentAction(SalesOrderDetailFragmentDomain salesOrderDetailFragmentDomain) {
         HashMap hashMap = new HashMap();
         this.arguments = hashMap;
-        // The key is always stored, even for a null domain, so a() always writes the entry.
+        // The key is always stored, even for a null domain, so getArguments() always writes the entry.
         hashMap.put("sales_order_detail_domain", salesOrderDetailFragmentDomain);
     }
 }

@@ -1,12 +1,12 @@
 package app.salesorder;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import Ek.s_2;
 
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.d0_2;
 
 import app.ui.base.FilterSelectionViewModel;
@@ -26,6 +26,11 @@ import app.paging.loadstate.PagingFlowFactory;
 import app.paymentreceipt.CallbackAdapter;
 
 import app.salesorder3.SalesOrderListService;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import kotlin.Pair;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Holds the filter state for the sales order list. Each paired field (mutableX and X) refers to
@@ -35,147 +40,147 @@ public final class SalesOrderFilterViewModel extends FilterSelectionViewModel {
 
     public final SalesOrderListService salesOrderListService;
 
-    public final L_2 searchText;
+    public final MutableLiveData searchText;
 
-    public final L_2 vendorSearchText;
+    public final MutableLiveData vendorSearchText;
 
-    public final L_2 branchSearchText;
+    public final MutableLiveData branchSearchText;
 
-    public final L_2 isLoading;
+    public final MutableLiveData isLoading;
 
-    public final L_2 waitingFilter;
+    public final MutableLiveData waitingFilter;
 
-    public final L_2 queueFilter;
+    public final MutableLiveData queueFilter;
 
-    public final L_2 proceedFilter;
+    public final MutableLiveData proceedFilter;
 
-    public final L_2 rejectedFilter;
+    public final MutableLiveData rejectedFilter;
 
-    public final L_2 draftFilter;
+    public final MutableLiveData draftFilter;
 
-    public final L_2 closedFilter;
+    public final MutableLiveData closedFilter;
 
-    public final L_2 allFilter;
+    public final MutableLiveData allFilter;
 
-    public final L_2 isFilterApplied;
+    public final MutableLiveData isFilterApplied;
 
-    public final L_2 selectedStatuses;
+    public final MutableLiveData selectedStatuses;
 
-    public final L_2 mutableStatusFilter;
+    public final MutableLiveData mutableStatusFilter;
 
-    public final L_2 statusFilter;
+    public final MutableLiveData statusFilter;
 
-    public final L_2 mutableErrorMessage;
+    public final MutableLiveData mutableErrorMessage;
 
-    public final L_2 errorMessage;
+    public final MutableLiveData errorMessage;
 
-    public final L_2 mutableSelectedBranch;
+    public final MutableLiveData mutableSelectedBranch;
 
-    public final L_2 selectedBranch;
+    public final MutableLiveData selectedBranch;
 
-    public final L_2 mutableSearchResults;
+    public final MutableLiveData mutableSearchResults;
 
-    public final L_2 searchResults;
+    public final MutableLiveData searchResults;
 
-    public final L_2 mutableBranchValidation;
+    public final MutableLiveData mutableBranchValidation;
 
-    public final L_2 branchValidation;
+    public final MutableLiveData branchValidation;
 
-    public final L_2 mutableSubmitEnabled;
+    public final MutableLiveData mutableSubmitEnabled;
 
-    public final L_2 submitEnabled;
+    public final MutableLiveData submitEnabled;
 
-    public final L_2 mutableRefreshTrigger;
+    public final MutableLiveData mutableRefreshTrigger;
 
-    public final L_2 mutableCloseEvent;
+    public final MutableLiveData mutableCloseEvent;
 
-    public final L_2 closeEvent;
+    public final MutableLiveData closeEvent;
 
-    public final L_2 mutableOpenEvent;
+    public final MutableLiveData mutableOpenEvent;
 
-    public final L_2 pendingEvent;
+    public final MutableLiveData pendingEvent;
 
-    public final L_2 retryTrigger;
+    public final MutableLiveData retryTrigger;
 
-    public final L_2 mutableSortOrder;
+    public final MutableLiveData mutableSortOrder;
 
-    public final L_2 sortOrder;
+    public final MutableLiveData sortOrder;
 
-    public final L_2 mutableFilterEvent;
+    public final MutableLiveData mutableFilterEvent;
 
-    public final L_2 filterEvent;
+    public final MutableLiveData filterEvent;
 
-    public final L_2 mutablePagingState;
+    public final MutableLiveData mutablePagingState;
 
-    public final L_2 pagingState;
+    public final MutableLiveData pagingState;
 
-    public final L_2 mutableDeleteEvent;
+    public final MutableLiveData mutableDeleteEvent;
 
-    public final L_2 deleteEvent;
+    public final MutableLiveData deleteEvent;
 
-    public final L_2 mutableWaitingApproval;
+    public final MutableLiveData mutableWaitingApproval;
 
-    public final L_2 waitingApproval;
+    public final MutableLiveData waitingApproval;
 
-    public final L_2 refreshTrigger;
+    public final MutableLiveData refreshTrigger;
 
     public final List branchSelectionList;
 
     public final List branchList;
 
-    public final L_2 currentBranch;
+    public final MutableLiveData currentBranch;
 
-    public final K_2 currentBranchName;
+    public final MediatorLiveData currentBranchName;
 
-    public final L_2 isApprovalPending;
+    public final MutableLiveData isApprovalPending;
 
-    public final L_2 approvalSalesOrderEnabled;
+    public final MutableLiveData approvalSalesOrderEnabled;
 
     public SalesOrderFilterViewModel(SalesOrderListService salesOrderListService) {
         this.salesOrderListService = salesOrderListService;
-        this.searchText = new L_2("");
-        this.vendorSearchText = new L_2("");
-        this.branchSearchText = new L_2("");
+        this.searchText = new MutableLiveData("");
+        this.vendorSearchText = new MutableLiveData("");
+        this.branchSearchText = new MutableLiveData("");
         Boolean bool = Boolean.FALSE;
-        this.isLoading = new L_2(bool);
-        this.waitingFilter = new L_2(bool);
-        this.queueFilter = new L_2(bool);
-        this.proceedFilter = new L_2(bool);
-        this.rejectedFilter = new L_2(bool);
-        this.draftFilter = new L_2(bool);
-        this.closedFilter = new L_2(bool);
-        this.allFilter = new L_2(bool);
-        this.isFilterApplied = new L_2(bool);
+        this.isLoading = new MutableLiveData(bool);
+        this.waitingFilter = new MutableLiveData(bool);
+        this.queueFilter = new MutableLiveData(bool);
+        this.proceedFilter = new MutableLiveData(bool);
+        this.rejectedFilter = new MutableLiveData(bool);
+        this.draftFilter = new MutableLiveData(bool);
+        this.closedFilter = new MutableLiveData(bool);
+        this.allFilter = new MutableLiveData(bool);
+        this.isFilterApplied = new MutableLiveData(bool);
         // The selected statuses start out holding only OrderFilterStatus.NONE, not an empty
         // selection.
-        this.selectedStatuses = new L_2(ai.b_2.Z0(new OrderFilterStatus[]{OrderFilterStatus.NONE.INSTANCE}));
-        this.mutableStatusFilter = new L_2();
+        this.selectedStatuses = new MutableLiveData(ai.b_2.Z0(new OrderFilterStatus[]{OrderFilterStatus.NONE.INSTANCE}));
+        this.mutableStatusFilter = new MutableLiveData();
         this.statusFilter = this.mutableStatusFilter;
-        this.mutableErrorMessage = new L_2();
+        this.mutableErrorMessage = new MutableLiveData();
         this.errorMessage = this.mutableErrorMessage;
-        this.mutableSelectedBranch = new L_2();
+        this.mutableSelectedBranch = new MutableLiveData();
         this.selectedBranch = this.mutableSelectedBranch;
-        this.mutableSearchResults = new L_2();
+        this.mutableSearchResults = new MutableLiveData();
         this.searchResults = this.mutableSearchResults;
-        this.mutableBranchValidation = new L_2();
+        this.mutableBranchValidation = new MutableLiveData();
         this.branchValidation = this.mutableBranchValidation;
-        this.mutableSubmitEnabled = new L_2();
+        this.mutableSubmitEnabled = new MutableLiveData();
         this.submitEnabled = this.mutableSubmitEnabled;
-        this.mutableRefreshTrigger = new L_2();
-        this.mutableCloseEvent = new L_2();
+        this.mutableRefreshTrigger = new MutableLiveData();
+        this.mutableCloseEvent = new MutableLiveData();
         this.closeEvent = this.mutableCloseEvent;
-        this.mutableOpenEvent = new L_2();
+        this.mutableOpenEvent = new MutableLiveData();
         this.pendingEvent = this.mutableOpenEvent;
-        this.retryTrigger = new L_2();
-        this.mutableSortOrder = new L_2();
+        this.retryTrigger = new MutableLiveData();
+        this.mutableSortOrder = new MutableLiveData();
         this.sortOrder = this.mutableSortOrder;
-        this.mutableFilterEvent = new L_2();
+        this.mutableFilterEvent = new MutableLiveData();
         this.filterEvent = this.mutableFilterEvent;
-        this.mutablePagingState = new L_2();
+        this.mutablePagingState = new MutableLiveData();
         this.pagingState = this.mutablePagingState;
-        this.mutableDeleteEvent = new L_2();
+        this.mutableDeleteEvent = new MutableLiveData();
         this.deleteEvent = this.mutableDeleteEvent;
-        this.mutableWaitingApproval = new L_2();
+        this.mutableWaitingApproval = new MutableLiveData();
         this.waitingApproval = this.mutableWaitingApproval;
         this.refreshTrigger = this.mutableRefreshTrigger;
         StaticData data = StaticData.INSTANCE;
@@ -185,26 +190,26 @@ public final class SalesOrderFilterViewModel extends FilterSelectionViewModel {
         BranchSelectionModel firstBranch = (BranchSelectionModel) s_2.i2(this.branchList);
         // When no first branch comes back (null), BranchSelectionModel.Companion.getDefault() is
         // used instead.
-        this.currentBranch = new L_2(firstBranch == null ? BranchSelectionModel.Companion.getDefault() : firstBranch);
+        this.currentBranch = new MutableLiveData(firstBranch == null ? BranchSelectionModel.Companion.getDefault() : firstBranch);
         // currentBranchName is derived from currentBranch, so it follows every later change to
         // currentBranch.
         this.currentBranchName = Kg.a_2.V(this.currentBranch, new ModuleLambda(12));
-        this.isApprovalPending = new L_2(bool);
+        this.isApprovalPending = new MutableLiveData(bool);
         // The approval setting is read from StaticData once, here. Later changes in StaticData do
         // not reach this ViewModel.
-        this.approvalSalesOrderEnabled = new L_2(Boolean.valueOf(data.getApprovalSalesOrder()));
-        lk.a_2 disposables = this.compositeDisposable;
+        this.approvalSalesOrderEnabled = new MutableLiveData(Boolean.valueOf(data.getApprovalSalesOrder()));
+        CompositeDisposable disposables = this.compositeDisposable;
         // Two FilterApplyHandler instances are used: index 1 feeds the paging flow and index 0
         // receives its results.
-        ik.c_2 pagingFlow = new PagingFlowFactory(new FilterApplyHandler(this, 1)).createFlow(d0_2.f(this));
+        Single pagingFlow = new PagingFlowFactory(new FilterApplyHandler(this, 1)).createFlow(d0_2.f(this));
         FilterApplyHandler pagingHandler = new FilterApplyHandler(this, 0);
         CallbackAdapter callbackAdapter = new CallbackAdapter(29, pagingHandler);
-        pk.b_2 errorHandler = pk.d_2.d;
-        rk.f_2 observer = new rk.f_2(callbackAdapter, errorHandler);
-        pagingFlow.i(observer);
+        Consumer errorHandler = pk.d_2.d;
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(callbackAdapter, errorHandler);
+        pagingFlow.subscribe(observer);
         // The observer is added to compositeDisposable only after subscribing, so that container
         // owns the subscription's lifetime.
-        disposables.d(observer);
+        disposables.add(observer);
     }
 
     // A button id of -1 resets the flag of the given status; the close event is sent in every case.
@@ -214,7 +219,7 @@ public final class SalesOrderFilterViewModel extends FilterSelectionViewModel {
         // statuses leave all flags as they are.
         dj.a_2.p(status, "status");
         boolean unchecked = buttonId == -1;
-        L_2 filter;
+        MutableLiveData filter;
         if (unchecked && dj.a_2.e(status, OrderFilterStatus.WAITING.INSTANCE)) {
             filter = this.waitingFilter;
             filter.setValue(Boolean.FALSE);
@@ -236,7 +241,7 @@ public final class SalesOrderFilterViewModel extends FilterSelectionViewModel {
         }
         // Each call wraps the close signal in a new Event, so repeated calls each post a distinct
         // value.
-        this.mutableCloseEvent.setValue(new Event<>(o_2.a));
+        this.mutableCloseEvent.setValue(new Event<>(Unit.INSTANCE));
     }
 
     /**
@@ -245,10 +250,10 @@ public final class SalesOrderFilterViewModel extends FilterSelectionViewModel {
      * then enabled according to RxExtensionKt.isEmpty on vendorSearchText.
      */
     public final void showBranchValidation(boolean show) {
-        L_2 submitData = this.mutableSubmitEnabled;
+        MutableLiveData submitData = this.mutableSubmitEnabled;
         Boolean enabled;
         if (show) {
-            I_2 branchData = this.currentBranch;
+            LiveData branchData = this.currentBranch;
             BranchSelectionModel value = (BranchSelectionModel) branchData.getValue();
             Long id;
             // A null branch or a null id counts as "not zero", so only an explicit id of 0 sets
@@ -261,8 +266,8 @@ public final class SalesOrderFilterViewModel extends FilterSelectionViewModel {
             if (value2 == null || (name = value2.getName()) == null) {
                 name = "";
             }
-            this.mutableBranchValidation.setValue(new Event<>(new Dk.g_2(isZeroId, name)));
-            enabled = RxExtensionKt.isEmpty((I_2) this.vendorSearchText);
+            this.mutableBranchValidation.setValue(new Event<>(new Pair(isZeroId, name)));
+            enabled = RxExtensionKt.isEmpty((LiveData) this.vendorSearchText);
         } else {
             enabled = show;
         }

@@ -1,6 +1,6 @@
 package app.salesorder;
 
-import F0.z_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -13,18 +13,18 @@ import java.util.HashMap;
 /**
  * Navigation action with one argument, stored under "sales_order_input_domain".
  */
-public final class SalesOrderInputFragmentAction implements z_2 {
+public final class SalesOrderInputFragmentAction implements NavDirections {
     public final HashMap arguments;
 
     // navigation action id
     @Override
-    public final int b() {
+    public final int getActionId() {
         return 2131361863;
     }
 
     // navigation arguments
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("sales_order_input_domain")) {
             SalesOrderInputDomain domain = (SalesOrderInputDomain) this.arguments.get("sales_order_input_domain");

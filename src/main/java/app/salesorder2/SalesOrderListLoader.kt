@@ -6,6 +6,7 @@ import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.repository.sales.model.SalesFilterModel
 import com.velsalia.mobile.core.utlis.extension.threadIO
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Callbacks of [BranchSelectionViewModel]: type 0 stores a loaded page, any other type
@@ -43,7 +44,7 @@ class SalesOrderListLoader(
                 )
                 val listResponse = tk.y_2(listRequest, { response -> listDependencies.parseList(response) }, 1)
                     .threadIO()
-                var listOfFilters: ik.c_2<*> = tk.y_2(listResponse, { list -> PageResult.from(list) }, 1)
+                var listOfFilters: Single<*> = tk.y_2(listResponse, { list -> PageResult.from(list) }, 1)
                 // Only the first page merges the overview with the list via combineOverview; later
                 // pages return the list result alone.
                 if (page == 1) {
@@ -62,7 +63,7 @@ class SalesOrderListLoader(
                         { response -> overviewDependencies.parseOverview(response) },
                         1
                     ).threadIO()
-                    listOfFilters = ik.c_2.p(
+                    listOfFilters = Single.zip(
                         overview,
                         listOfFilters,
                         { overviewResult, pageResult -> viewModel.combineOverview(overviewResult, pageResult) }

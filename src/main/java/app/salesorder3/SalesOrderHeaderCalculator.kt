@@ -7,7 +7,7 @@ import app.paymentreceipt.CallbackAdapter
 import com.velsalia.mobile.alpha.salesorder.domain.models.SalesOrderSaveModel
 import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.utlis.extension.threadIO
-import ik.c_2
+import io.reactivex.rxjava3.core.Single
 import tk.y_2
 
 class SalesOrderHeaderCalculator(
@@ -16,7 +16,7 @@ class SalesOrderHeaderCalculator(
     /**
      * Posts the whole unsaved order model, so the server can compute header values before saving.
      */
-    fun calculateHeader(model: SalesOrderSaveModel): c_2<*> {
+    fun calculateHeader(model: SalesOrderSaveModel): Single<*> {
         // The cast throws ClassCastException when the holder does not also implement
         // ModuleDependencies.
         val deps = client as ModuleDependencies

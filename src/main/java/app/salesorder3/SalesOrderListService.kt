@@ -12,7 +12,7 @@ import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.utlis.DateUtils
 import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.threadIO
-import ik.c_2
+import io.reactivex.rxjava3.core.Single
 import org.json.JSONArray
 import org.threeten.bp.LocalDate
 import tk.y_2
@@ -20,7 +20,7 @@ import tk.y_2
 class SalesOrderListService(
     val client: ApiClientHolder
 ) {
-    fun fetchList(filter: SalesOrderFilterModel, page: Int): c_2<*> {
+    fun fetchList(filter: SalesOrderFilterModel, page: Int): Single<*> {
         val deps = client as ModuleDependencies
 
         // Sent as one comma-separated value, e.g. "id,number,customer,...,approvalStatus".

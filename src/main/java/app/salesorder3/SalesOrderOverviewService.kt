@@ -6,13 +6,13 @@ import app.data.remote.ResponseMapper
 import app.data.repository.ApiClientHolder
 import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.utlis.extension.threadIO
-import ik.c_2
+import io.reactivex.rxjava3.core.Single
 import tk.y_2
 
 class SalesOrderOverviewService(
     val client: ApiClientHolder
 ) {
-    fun fetchOverview(id: Long): c_2<*> {
+    fun fetchOverview(id: Long): Single<*> {
         // The cast throws ClassCastException unless the holder also implements ModuleDependencies.
         val deps = client as ModuleDependencies
         // Only the order id is posted here, never a full model.

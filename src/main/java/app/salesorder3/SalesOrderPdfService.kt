@@ -7,7 +7,7 @@ import app.data.repository.ApiClientHolder
 import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesShareParamModel
 import com.velsalia.mobile.core.utlis.extension.threadIO
-import ik.c_2
+import io.reactivex.rxjava3.core.Single
 import tk.y_2
 
 class SalesOrderPdfService(
@@ -17,7 +17,7 @@ class SalesOrderPdfService(
      * Unlike printPng, this also hands fileName and model on to the response handler, not just the
      * raw server response.
      */
-    fun printPdf(fileName: String, model: SalesShareParamModel): c_2<*> {
+    fun printPdf(fileName: String, model: SalesShareParamModel): Single<*> {
         // The holder must also implement ModuleDependencies, or this cast throws
         // ClassCastException before any request is sent.
         val deps = client as ModuleDependencies

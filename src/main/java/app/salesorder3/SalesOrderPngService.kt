@@ -7,7 +7,7 @@ import app.data.repository.ApiClientHolder
 import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesShareParamModel
 import com.velsalia.mobile.core.utlis.extension.threadIO
-import ik.c_2
+import io.reactivex.rxjava3.core.Single
 import tk.y_2
 
 class SalesOrderPngService(
@@ -17,7 +17,7 @@ class SalesOrderPngService(
      * Posts the share model to the PNG print endpoint; no file name is passed to the response
      * handler.
      */
-    fun printPng(model: SalesShareParamModel): c_2<*> {
+    fun printPng(model: SalesShareParamModel): Single<*> {
         // The cast throws ClassCastException when the holder does not also implement
         // ModuleDependencies.
         val deps = client as ModuleDependencies

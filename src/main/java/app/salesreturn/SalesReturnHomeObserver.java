@@ -1,21 +1,21 @@
 package app.salesreturn;
 
-import Dk.o_2;
+import kotlin.Unit;
 
-import I0.O1_2;
-import I0.R1_2;
+import androidx.paging.PagingData;
+import androidx.paging.PagingDataAdapter;
 
 import com.velsalia.mobile.alpha.salesreturn.SalesReturnHomeActivity;
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
 
 import dj.a_2;
 
-import Qk.b_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callbacks of {@link SalesReturnHomeActivity}; {@link #mode} selects which one runs.
  */
-public final class SalesReturnHomeObserver implements b_2 {
+public final class SalesReturnHomeObserver implements Function1 {
     public final int mode;
     public final SalesReturnHomeActivity host;
 
@@ -26,23 +26,23 @@ public final class SalesReturnHomeObserver implements b_2 {
 
     /**
      * The mode fixes the argument type. Mode 0 takes paging data, mode 1 takes a
-     * BranchSelectionModel, and any other mode takes an o_2 value.
+     * BranchSelectionModel, and any other mode takes an Unit value.
      */
     @Override
     public final Object invoke(Object object) {
-        final o_2 unit = o_2.a;
+        final Unit unit = Unit.INSTANCE;
         final int currentMode = this.mode;
         final SalesReturnHomeActivity local = this.host;
         switch (currentMode) {
             case 0:
-                final O1_2 pagingData = (O1_2)object;
+                final PagingData pagingData = (PagingData)object;
                 a_2.p(local, "this$0");
-                final R1_2 adapter = local.salesReturnAdapter;
+                final PagingDataAdapter adapter = local.salesReturnAdapter;
                 // If salesReturnAdapter is still null, this branch always ends in an exception.
                 // Mode 0 must not fire before the host sets the adapter.
                 if (adapter != null) {
                     // The data is submitted under the host's own lifecycle.
-                    adapter.b(local.getLifecycle(), pagingData);
+                    adapter.submitData(local.getLifecycle(), pagingData);
                 }
                 else {
                     a_2.n0("salesReturnAdapter");
@@ -55,7 +55,7 @@ public final class SalesReturnHomeObserver implements b_2 {
                 local.reloadList();
                 break;
             default:
-                final o_2 value = (o_2)object;
+                final Unit value = (Unit)object;
                 a_2.p(local, "this$0");
                 a_2.p(value, "it");
                 local.reloadList();

@@ -33,6 +33,7 @@ import dashboard.adapter.WidgetHppMenuViewHolder
 import kotlin.jvm.internal.Ref
 import java.math.BigDecimal
 import org.threeten.bp.LocalDate
+import kotlin.reflect.KClass
 
 /**
  * Callback whose behaviour is selected by [caseId]; [first] and [second]
@@ -256,7 +257,7 @@ class SwitchCallback(
 
             else -> {
                 val factory = first as Pm.a_2
-                val modelClass = second as Wk.d_2
+                val modelClass = second as KClass<*>
                 // This is the only branch that returns its own result.
                 return Pm.a_2.c(factory, modelClass)
             }

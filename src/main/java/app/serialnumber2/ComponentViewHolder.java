@@ -3,6 +3,7 @@ package app.serialnumber2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.databinding.ItemSerialNumberComponentBinding;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Row holder for a component serial. It keeps its binding and the single click callback it is
@@ -11,13 +12,13 @@ import com.velsalia.mobile.component.databinding.ItemSerialNumberComponentBindin
 public final class ComponentViewHolder extends RecyclerView.ViewHolder {
     public static final int defaultId;
     public final ItemSerialNumberComponentBinding binding;
-    public final Qk.b_2 onClicked;
+    public final Function1 onClicked;
 
     static {
         defaultId = 0;
     }
 
-    public ComponentViewHolder(ItemSerialNumberComponentBinding itemSerialNumberComponentBinding, Qk.b_2 function1) {
+    public ComponentViewHolder(ItemSerialNumberComponentBinding itemSerialNumberComponentBinding, Function1 function1) {
         super(itemSerialNumberComponentBinding.getRoot());
         this.binding = itemSerialNumberComponentBinding;
         this.onClicked = function1;

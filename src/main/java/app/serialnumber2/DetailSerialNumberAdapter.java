@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.x_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.Objects;
 
@@ -69,7 +69,7 @@ public final class DetailSerialNumberAdapter extends ListAdapter<DetailSerialNum
     /**
      * The diff config comes from the caller, so DIFF_CALLBACK is not passed by this constructor.
      */
-    public DetailSerialNumberAdapter(x_2 differConfig) {
+    public DetailSerialNumberAdapter(DiffUtil.ItemCallback differConfig) {
         super(differConfig);
     }
 }

@@ -3,6 +3,7 @@ package app.serialnumber2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.databinding.ItemSerialNumberProdComponentBinding;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Row holder for a production component serial. It keeps its binding and two separate callbacks,
@@ -11,14 +12,14 @@ import com.velsalia.mobile.component.databinding.ItemSerialNumberProdComponentBi
 public final class ProdComponentViewHolder extends RecyclerView.ViewHolder {
     public static final int defaultId;
     public final ItemSerialNumberProdComponentBinding binding;
-    public final Qk.b_2 onPrimaryClicked;
-    public final Qk.b_2 onSecondaryClicked;
+    public final Function1 onPrimaryClicked;
+    public final Function1 onSecondaryClicked;
 
     static {
         defaultId = 0;
     }
 
-    public ProdComponentViewHolder(ItemSerialNumberProdComponentBinding itemSerialNumberProdComponentBinding, Qk.b_2 function1, Qk.b_2 function12) {
+    public ProdComponentViewHolder(ItemSerialNumberProdComponentBinding itemSerialNumberProdComponentBinding, Function1 function1, Function1 function12) {
         super(itemSerialNumberProdComponentBinding.getRoot());
         this.binding = itemSerialNumberProdComponentBinding;
         this.onPrimaryClicked = function1;

@@ -3,6 +3,7 @@ package app.serialnumber2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.databinding.ItemSerialNumberSelectProductionBinding;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Row holder for a production-type serial. It keeps its binding and the click callback it is
@@ -11,13 +12,13 @@ import com.velsalia.mobile.component.databinding.ItemSerialNumberSelectProductio
 public final class ProductionSerialViewHolder extends RecyclerView.ViewHolder {
     public static final int defaultId;
     public final ItemSerialNumberSelectProductionBinding binding;
-    public final Qk.c_2 onClicked;
+    public final Function2 onClicked;
 
     static {
         defaultId = 0;
     }
 
-    public ProductionSerialViewHolder(ItemSerialNumberSelectProductionBinding binding2, Qk.c_2 function2) {
+    public ProductionSerialViewHolder(ItemSerialNumberSelectProductionBinding binding2, Function2 function2) {
         super(binding2.getRoot());
         this.binding = binding2;
         this.onClicked = function2;

@@ -15,6 +15,7 @@ import app.serialnumber4.SerialNumberSelectionHandler;
 import com.velsalia.mobile.component.databinding.ItemSerialNumberSelectBinding;
 import com.velsalia.mobile.component.databinding.ItemSerialNumberSelectProductionBinding;
 import com.velsalia.mobile.component.serialnumber.models.SelectSerialNumberItemListUiModel;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lists serial numbers for selection. One serialType applies to every row, so all rows share one
@@ -24,7 +25,7 @@ public final class SerialNumberSelectAdapter extends ListAdapter<SelectSerialNum
     public static final AttachmentDiffCallback DIFF_CALLBACK = new AttachmentDiffCallback(4);
 
     public final String serialType;
-    public final Qk.c_2 onClicked;
+    public final Function2 onClicked;
 
     public SerialNumberSelectAdapter(String serialType, SerialNumberSelectionHandler onClicked) {
         super(DIFF_CALLBACK);
@@ -69,14 +70,14 @@ public final class SerialNumberSelectAdapter extends ListAdapter<SelectSerialNum
         // Any type other than 1 gets the production layout, matching type 2 from getItemViewType.
         if (viewType == 1) {
             int i = UniqueSerialViewHolder.defaultId;
-            Qk.c_2 onClicked = this.onClicked;
+            Function2 onClicked = this.onClicked;
             LayoutInflater r = LayoutInflater.from(parent.getContext());
             // attachToParent is false because RecyclerView adds the row view itself.
             ItemSerialNumberSelectBinding binding = ItemSerialNumberSelectBinding.inflate(r, parent, false);
             return new UniqueSerialViewHolder(binding, onClicked);
         } else {
             int i2 = ProductionSerialViewHolder.defaultId;
-            Qk.c_2 onClicked2 = this.onClicked;
+            Function2 onClicked2 = this.onClicked;
             LayoutInflater r2 = LayoutInflater.from(parent.getContext());
             ItemSerialNumberSelectProductionBinding binding2 = ItemSerialNumberSelectProductionBinding.inflate(r2, parent, false);
             return new ProductionSerialViewHolder(binding2, onClicked2);

@@ -3,6 +3,7 @@ package app.serialnumber2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.databinding.ItemSerialNumberSelectBinding;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Row holder for a UNIQUE serial. It keeps its binding and the click callback it is given.
@@ -10,13 +11,13 @@ import com.velsalia.mobile.component.databinding.ItemSerialNumberSelectBinding;
 public final class UniqueSerialViewHolder extends RecyclerView.ViewHolder {
     public static final int defaultId;
     public final ItemSerialNumberSelectBinding binding;
-    public final Qk.c_2 onClicked;
+    public final Function2 onClicked;
 
     static {
         defaultId = 0;
     }
 
-    public UniqueSerialViewHolder(ItemSerialNumberSelectBinding itemSerialNumberSelectBinding, Qk.c_2 function2) {
+    public UniqueSerialViewHolder(ItemSerialNumberSelectBinding itemSerialNumberSelectBinding, Function2 function2) {
         super(itemSerialNumberSelectBinding.getRoot());
         this.binding = itemSerialNumberSelectBinding;
         this.onClicked = function2;

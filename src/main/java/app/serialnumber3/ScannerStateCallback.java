@@ -2,7 +2,7 @@ package app.serialnumber3;
 
 import kotlin.Unit;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.databinding.FragmentSerialNumberScannerBinding;
 import com.velsalia.mobile.component.serialnumber.scanner.SerialNumberScannerFragment;
@@ -74,13 +74,13 @@ public final class ScannerStateCallback implements Function1 {
                 } else if (barcodeHelper != null) {
                     barcodeHelper.resume();
                 }
-                L_2 scanResult = viewModel.scanResult;
-                L_2 secondaryColor = viewModel.secondaryColor;
-                L_2 secondaryIcon = viewModel.secondaryIcon;
-                L_2 statusIconOff = viewModel.statusIconOff;
-                L_2 primaryColor = viewModel.primaryColor;
-                L_2 primaryIcon = viewModel.primaryIcon;
-                L_2 statusIconOn = viewModel.statusIconOn;
+                MutableLiveData scanResult = viewModel.scanResult;
+                MutableLiveData secondaryColor = viewModel.secondaryColor;
+                MutableLiveData secondaryIcon = viewModel.secondaryIcon;
+                MutableLiveData statusIconOff = viewModel.statusIconOff;
+                MutableLiveData primaryColor = viewModel.primaryColor;
+                MutableLiveData primaryIcon = viewModel.primaryIcon;
+                MutableLiveData statusIconOn = viewModel.statusIconOn;
                 List secondaryIcons = viewModel.secondaryIcons;
                 List primaryIcons = viewModel.primaryIcons;
                 List colors = viewModel.colors;

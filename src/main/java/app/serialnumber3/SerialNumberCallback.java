@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.collections.CollectionUtils;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.serialnumber.SerialNumberDomain;
 import com.velsalia.mobile.component.serialnumber.models.SerialNumberModel;
@@ -60,7 +60,7 @@ public final class SerialNumberCallback implements Function1 {
                 viewModel.qtyPair.setInput(bigDecimal);
                 // A zero or null quantity leaves both the list and the total untouched.
                 if (FunctionUtilKt.isNotZeroOrNull(bigDecimal)) {
-                    L_2 serialNumbers = viewModel.serialNumbers;
+                    MutableLiveData serialNumbers = viewModel.serialNumbers;
                     List list = (List) serialNumbers.getValue();
                     // If the list holds no value, arrayList stays null and is passed to copyList
                     // as is.
@@ -100,7 +100,7 @@ public final class SerialNumberCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(viewModel, "$this_apply");
                 // A null date throws here, before the list is read.
                 Intrinsics.checkNotNull(localDate);
-                L_2 serialNumbers2 = viewModel.serialNumbers;
+                MutableLiveData serialNumbers2 = viewModel.serialNumbers;
                 List list3 = (List) serialNumbers2.getValue();
                 if (list3 != null) {
                     List<SerialNumberModel> models2 = list3;

@@ -1,16 +1,16 @@
 package app.sync;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import Ek.p_2;
 
-import Qk.b_2;
+import kotlin.jvm.functions.Function1;
 
-import Yj.M_2;
-import Yj.t_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 
-import Zj.d_2;
-import Zj.f_2;
+import java.lang.reflect.ParameterizedType;
+import com.squareup.moshi.internal.Util;
 
 import android.graphics.BitmapFactory;
 import android.util.Base64;
@@ -50,7 +50,7 @@ import dj.a_2;
 /*
  * Maps a raw JSON response string to its model; kind selects which response type is parsed.
  */
-public final class PurchaseOrderResponseMapper implements b_2 {
+public final class PurchaseOrderResponseMapper implements Function1 {
     /**
      * Selects the branch in invoke; any value other than 0 to 7 falls to the default branch.
      */
@@ -95,10 +95,10 @@ public final class PurchaseOrderResponseMapper implements b_2 {
                     if (false) {
                         throw (JSONException) null;
                     }
-                    d_2 type = j0_2.h0(BaseResponse.class, PurchaseOrderDetailModel.class);
-                    M_2 moshi = AppModuleKt.app().getMoshi();
+                    ParameterizedType type = j0_2.h0(BaseResponse.class, PurchaseOrderDetailModel.class);
+                    Moshi moshi = AppModuleKt.app().getMoshi();
                     moshi.getClass();
-                    t_2 adapter = moshi.c(type, f_2.a, null);
+                    JsonAdapter adapter = moshi.adapter(type, Util.NO_ANNOTATIONS, null);
                     // Validation runs before fromJson, so a body it rejects is never parsed.
                     // Whatever it throws passes through unchanged, because only JSONException is
                     // rewrapped.
@@ -126,7 +126,7 @@ public final class PurchaseOrderResponseMapper implements b_2 {
                 a_2.p(json, "it");
                 owner.apiUtil.validateResponse(json);
                 // This branch only validates the body; nothing from it is parsed or returned.
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 String json = (String) value;
@@ -138,10 +138,10 @@ public final class PurchaseOrderResponseMapper implements b_2 {
                     if (false) {
                         throw (JSONException) null;
                     }
-                    d_2 type = j0_2.h0(BaseResponse.class, GeneratePDFModel.class);
-                    M_2 moshi = AppModuleKt.app().getMoshi();
+                    ParameterizedType type = j0_2.h0(BaseResponse.class, GeneratePDFModel.class);
+                    Moshi moshi = AppModuleKt.app().getMoshi();
                     moshi.getClass();
-                    t_2 adapter = moshi.c(type, f_2.a, null);
+                    JsonAdapter adapter = moshi.adapter(type, Util.NO_ANNOTATIONS, null);
                     // Same order as the other branches: the adapter is built first, then the body
                     // is validated, then parsed.
                     apiUtil.validateResponse(json);
@@ -182,10 +182,10 @@ public final class PurchaseOrderResponseMapper implements b_2 {
                     if (false) {
                         throw (JSONException) null;
                     }
-                    d_2 type = j0_2.h0(BaseResponse.class, PurchaseOverviewDto.class);
-                    M_2 moshi = AppModuleKt.app().getMoshi();
+                    ParameterizedType type = j0_2.h0(BaseResponse.class, PurchaseOverviewDto.class);
+                    Moshi moshi = AppModuleKt.app().getMoshi();
                     moshi.getClass();
-                    t_2 adapter = moshi.c(type, f_2.a, null);
+                    JsonAdapter adapter = moshi.adapter(type, Util.NO_ANNOTATIONS, null);
                     apiUtil.validateResponse(json);
                     response = (BaseResponse) adapter.fromJson(json);
                     if (response == null) {
@@ -214,11 +214,11 @@ public final class PurchaseOrderResponseMapper implements b_2 {
                     if (false) {
                         throw (JSONException) null;
                     }
-                    M_2 moshi = AppModuleKt.app().getMoshi();
+                    Moshi moshi = AppModuleKt.app().getMoshi();
                     Class<List> listClass = List.class;
-                    d_2 type = j0_2.h0(BaseResponse.class, j0_2.h0(listClass, PurchaseOrderListByDayDto.class));
+                    ParameterizedType type = j0_2.h0(BaseResponse.class, j0_2.h0(listClass, PurchaseOrderListByDayDto.class));
                     moshi.getClass();
-                    t_2 adapter = moshi.c(type, f_2.a, null);
+                    JsonAdapter adapter = moshi.adapter(type, Util.NO_ANNOTATIONS, null);
                     apiUtil.validateResponse(json);
                     response = (BaseResponse) adapter.fromJson(json);
                     if (response == null) {
@@ -278,11 +278,11 @@ public final class PurchaseOrderResponseMapper implements b_2 {
                     if (false) {
                         throw (JSONException) null;
                     }
-                    M_2 moshi = AppModuleKt.app().getMoshi();
+                    Moshi moshi = AppModuleKt.app().getMoshi();
                     Class<List> listClass = List.class;
-                    d_2 type = j0_2.h0(BaseResponse.class, j0_2.h0(listClass, PurchaseOrderListDto.class));
+                    ParameterizedType type = j0_2.h0(BaseResponse.class, j0_2.h0(listClass, PurchaseOrderListDto.class));
                     moshi.getClass();
-                    t_2 adapter = moshi.c(type, f_2.a, null);
+                    JsonAdapter adapter = moshi.adapter(type, Util.NO_ANNOTATIONS, null);
                     apiUtil.validateResponse(json);
                     response = (BaseResponse) adapter.fromJson(json);
                     if (response == null) {
@@ -342,10 +342,10 @@ public final class PurchaseOrderResponseMapper implements b_2 {
                     if (false) {
                         throw (JSONException) null;
                     }
-                    d_2 type = j0_2.h0(BaseResponse.class, SalesCalculateHeaderModel.class);
-                    M_2 moshi = AppModuleKt.app().getMoshi();
+                    ParameterizedType type = j0_2.h0(BaseResponse.class, SalesCalculateHeaderModel.class);
+                    Moshi moshi = AppModuleKt.app().getMoshi();
                     moshi.getClass();
-                    t_2 adapter = moshi.c(type, f_2.a, null);
+                    JsonAdapter adapter = moshi.adapter(type, Util.NO_ANNOTATIONS, null);
                     apiUtil.validateResponse(json);
                     response = (BaseResponse) adapter.fromJson(json);
                     if (response == null) {

@@ -1,6 +1,6 @@
 package app.syreria;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.salesreturn.syreria.SyreRiaActivity;
 import com.velsalia.mobile.core.appmodule.StaticData;
@@ -34,7 +34,7 @@ public final class SyreRiaDialogOpener implements DialogListener {
         switch (kind) {
             case 0:
                 int i = SyreRiaActivity.DEFAULT_FLAGS;
-                L_2 liveData = activity.getViewModel().syreRiaInputView;
+                MutableLiveData liveData = activity.getViewModel().syreRiaInputView;
                 // Suspended branches are left out, so they cannot be chosen here.
                 List<BranchSelectionModel> listData = StaticData.INSTANCE.getBranchSelectionListWithoutSuspended();
                 OneLineBottomSheet oneLineBottomSheet = new OneLineBottomSheet<>();

@@ -19,9 +19,9 @@ import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import alrario.AlraRioInvoiceDomain
-import rk.f_2
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import tk.o_2
-import tk.r_2
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
 import java.math.BigDecimal
 import kotlin.jvm.internal.Ref
 import org.threeten.bp.LocalDate
@@ -65,7 +65,7 @@ class SyreRiaSubmitAction(
                             // invoice sends its invoiceNo and primeOwing. A null attachment list
                             // counts as no attachments.
                             val request = o_2(
-                                r_2(
+                                SingleDoOnSubscribe(
                                     SalesReturnRepository.saveSyreRiaOutstanding(
                                         SyreRiaOutstandingSaveModel(
                                             defaultDateInvoice = endDateLive.value as LocalDate? ?: LocalDate.now(),
@@ -104,7 +104,7 @@ class SyreRiaSubmitAction(
                                 SyreRiaFinishAction(this@viewModel, 3),
                                 0
                             )
-                            val observer = f_2(
+                            val observer = ConsumerSingleObserver(
                                 RefundResultObserver(this@viewModel, refundResult, 1),
                                 SyreRiaStateCallback(this@viewModel, 13)
                             )
@@ -122,7 +122,7 @@ class SyreRiaSubmitAction(
                             // UNAPPROVED. The handler indexes differ from the other branch (5, 20,
                             // 10, 2, 11 and observer 0).
                             val request = o_2(
-                                r_2(
+                                SingleDoOnSubscribe(
                                     SalesReturnRepository.saveSyreRia(
                                         SyreRiaSaveModel(
                                             defaultDateInvoice = endDateLive.value as LocalDate? ?: LocalDate.now(),
@@ -153,7 +153,7 @@ class SyreRiaSubmitAction(
                                 SyreRiaFinishAction(this@viewModel, 2),
                                 0
                             )
-                            val observer = f_2(
+                            val observer = ConsumerSingleObserver(
                                 RefundResultObserver(this@viewModel, refundResult, 0),
                                 SyreRiaStateCallback(this@viewModel, 11)
                             )

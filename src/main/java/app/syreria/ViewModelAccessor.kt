@@ -2,13 +2,13 @@ package app.syreria
 
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
-import app.lifecycle.t_2
+import androidx.activity.ComponentActivity
 
 /**
  * Even indexes through 28 return the owner's default factory and any other index returns its
  * ViewModelStore. Both branches of getFactory and getStore give the same result.
  */
-class ViewModelAccessor(val owner: t_2, val inputIndex: Int) : () -> Any {
+class ViewModelAccessor(val owner: ComponentActivity, val inputIndex: Int) : () -> Any {
 
     fun getFactory(): ViewModelProvider.Factory {
         return when (inputIndex) {

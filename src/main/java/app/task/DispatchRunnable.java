@@ -160,6 +160,9 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.threeten.bp.LocalDate;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.ListUpdateCallback;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Runs one of several deferred tasks; {@code kind} selects the task and
@@ -1090,9 +1093,9 @@ implements Runnable {
                 PropertyRefs[] properties = SerialNumberScannerFragment.DELEGATED_PROPERTIES;
                 SerialNumberViewModel viewModel = fragment.getViewModel();
                 boolean quantityMode = RxExtensionKt.getBoolean(viewModel.quantityMode);
-                androidx.lifecycle.L_2 totalCount = viewModel.totalCount;
-                androidx.lifecycle.L_2 serialNumbers = viewModel.serialNumbers;
-                androidx.lifecycle.L_2 serialInput = viewModel.serialInput;
+                MutableLiveData totalCount = viewModel.totalCount;
+                MutableLiveData serialNumbers = viewModel.serialNumbers;
+                MutableLiveData serialInput = viewModel.serialInput;
                 QuantityInput quantityInput = viewModel.quantityInput;
                 Integer count = null;
                 Object match = null;
@@ -1100,7 +1103,7 @@ implements Runnable {
                 // added as a model with the entered quantity.
                 if (quantityMode) {
                     boolean exists = PrimitiveExtensionsKt.orFalse(viewModel.containsSerial(RxExtensionKt.getString(serialInput)));
-                    androidx.lifecycle.L_2 expiredDate = viewModel.expiredDate;
+                    MutableLiveData expiredDate = viewModel.expiredDate;
                     if (exists) {
                         // Only selected models go into the rebuilt list, so unselected entries are
                         // dropped whenever an existing serial is scanned.
@@ -1287,7 +1290,7 @@ implements Runnable {
                 }
                 androidx.recyclerview.widget.i_2 differ = (androidx.recyclerview.widget.i_2) ((androidx.recyclerview.widget.f_2) pending).f;
                 List newList = (List) ((androidx.recyclerview.widget.f_2) pending).d;
-                androidx.recyclerview.widget.w_2 diffResult = (androidx.recyclerview.widget.w_2) this.target;
+                DiffUtil.DiffResult diffResult = (DiffUtil.DiffResult) this.target;
                 Runnable commitCallback = (Runnable) ((androidx.recyclerview.widget.f_2) pending).e;
                 // The previous list is read before it is replaced, so the final call gets the old
                 // list together with commitCallback.
@@ -1329,7 +1332,7 @@ implements Runnable {
                 // Snapshot state ends only after the new list is current and has dispatched its
                 // state.
                 store.snapshotList = null;
-                androidx.recyclerview.widget.c_2 updateCallback = store.updateCallback;
+                ListUpdateCallback updateCallback = store.updateCallback;
                 if (updateCallback == null) {
                     NullChecks.throwUninitialized("updateCallback");
                     throw null;

@@ -2,13 +2,13 @@ package app.textfield;
 
 import android.text.Editable;
 
-import th.l_2;
+import com.google.android.material.internal.TextWatcherAdapter;
 
 /**
  * Forwards each text change to the owner's current delegate, read fresh on every event so that a
  * replaced delegate is picked up.
  */
-public final class EditTextWatcher extends l_2 {
+public final class EditTextWatcher extends TextWatcherAdapter {
     public final EndIconOwner owner;
 
     public EditTextWatcher(EndIconOwner endIconOwner) {

@@ -5,12 +5,13 @@ import android.graphics.Region;
 import android.os.Build;
 
 import Cg.e_2;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 public final class RectClipShapeDrawable extends RectShapeDrawable {
-    @Override // yh.g_2
-    public final void g(Canvas canvas) {
+    @Override // MaterialShapeDrawable
+    public final void drawStrokeShape(Canvas canvas) {
         if (this.shapeState.bounds.isEmpty()) {
-            super.g(canvas);
+            super.drawStrokeShape(canvas);
             return;
         }
         // save and restore keep this clip from leaking into later drawing on the canvas.
@@ -20,7 +21,7 @@ public final class RectClipShapeDrawable extends RectShapeDrawable {
         } else {
             canvas.clipRect(this.shapeState.bounds, Region.Op.DIFFERENCE);
         }
-        super.g(canvas);
+        super.drawStrokeShape(canvas);
         canvas.restore();
     }
 

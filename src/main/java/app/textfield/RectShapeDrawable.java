@@ -3,9 +3,9 @@ package app.textfield;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
-import yh.g_2;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
-public abstract class RectShapeDrawable extends g_2 {
+public abstract class RectShapeDrawable extends MaterialShapeDrawable {
     public static final int DEFAULT_MODE = 0;
     public ShapeAppearanceState shapeState;
 
@@ -14,7 +14,7 @@ public abstract class RectShapeDrawable extends g_2 {
         this.shapeState = shapeAppearanceState;
     }
 
-    @Override // yh.g_2, android.graphics.drawable.Drawable
+    @Override // com.google.android.material.shape.MaterialShapeDrawable, android.graphics.drawable.Drawable
     public final Drawable mutate() {
         this.shapeState = new ShapeAppearanceState(this.shapeState);
         return this;

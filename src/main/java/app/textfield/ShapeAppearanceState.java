@@ -5,9 +5,9 @@ import android.graphics.drawable.Drawable;
 
 import yh.f_2;
 
-import yh.g_2;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
-import yh.j_2;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 public final class ShapeAppearanceState extends f_2 {
     public final RectF bounds;
@@ -23,12 +23,12 @@ public final class ShapeAppearanceState extends f_2 {
     @Override // yh.f_2
     public final Drawable newDrawable() {
         // Each call builds a new drawable over this state and invalidates it.
-        g_2 rectClipShapeDrawable = new RectClipShapeDrawable(this);
+        MaterialShapeDrawable rectClipShapeDrawable = new RectClipShapeDrawable(this);
         rectClipShapeDrawable.invalidateSelf();
         return rectClipShapeDrawable;
     }
 
-    public ShapeAppearanceState(j_2 shapeAppearance, RectF rectF) {
+    public ShapeAppearanceState(ShapeAppearanceModel shapeAppearance, RectF rectF) {
         super(shapeAppearance);
         this.bounds = rectF;
     }

@@ -26,8 +26,8 @@ import com.velsalia.mobile.core.utlis.isNotZeroAndBlank
 import com.velsalia.mobile.core.utlis.isNotZeroOrNull
 import com.velsalia.mobile.settings.R
 import com.velsalia.mobile.settings.databinding.BottomSheetTopUpDepositBinding
-import ih.f_2
-import ih.g_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.Locale
@@ -40,7 +40,7 @@ class TopUpDepositDialog(
     val confirmListener: TopUpResultListener,
     private val cancelListener: TopUpResultListener,
     private val isPromoEnabled: Boolean
-) : g_2() {
+) : BottomSheetDialogFragment() {
 
     lateinit var binding: BottomSheetTopUpDepositBinding
     val viewModel: TopUpViewModel by viewModels()
@@ -98,7 +98,7 @@ class TopUpDepositDialog(
         binding.vm = viewModel
         binding.lifecycleOwner = this
 
-        val dialog = super.onCreateDialog(savedInstanceState) as f_2
+        val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         dialog.setContentView(binding.root)
 
         viewModel.amountText.value = resources.getString(R.string.note_deposit_amount)

@@ -9,6 +9,7 @@ import com.velsalia.mobile.core.repository.topup.model.TopUpCashModel;
 import com.velsalia.mobile.core.repository.topup.model.TopUpVoucherModel;
 import com.velsalia.mobile.core.utlis.FunctionUtilKt;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Stream callbacks for TopUpViewModel. Kinds 0 and 2 raise loading, 1 and 3 store the cash or
@@ -29,7 +30,7 @@ public final class TopUpResultCallback implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                lk.b_2 loadingEvent = (lk.b_2) obj;
+                Disposable loadingEvent = (Disposable) obj;
                 TopUpViewModel viewModel = this.viewModel;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.loading.setValue(Boolean.TRUE);
@@ -47,7 +48,7 @@ public final class TopUpResultCallback implements Function1 {
                 return unit;
             }
             case 2: {
-                lk.b_2 loadingEvent2 = (lk.b_2) obj;
+                Disposable loadingEvent2 = (Disposable) obj;
                 TopUpViewModel viewModel3 = this.viewModel;
                 Intrinsics.checkNotNullParameter(viewModel3, "this$0");
                 viewModel3.loading.setValue(Boolean.TRUE);

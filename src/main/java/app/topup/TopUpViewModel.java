@@ -14,6 +14,8 @@ import app.history.Consumer;
 import core.livedata.TwoWayLiveData;
 import observers.ConsumerPair;
 import observers.SubscribeObserver;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Top-up form state. Text inputs start as "" and promoValid starts false, so observers get a value
@@ -53,16 +55,16 @@ public final class TopUpViewModel extends FilterSelectionViewModel {
 
     public final void topUpByCash(BigDecimal bigDecimal, long j) {
         // String.valueOf turns a null account number into the text "null" rather than throwing.
-        ik.c_2 topUpByCash = TopUpRepository.INSTANCE.topUpByCash(bigDecimal, String.valueOf(this.accountNumber.getValue()), j);
+        Single topUpByCash = TopUpRepository.INSTANCE.topUpByCash(bigDecimal, String.valueOf(this.accountNumber.getValue()), j);
         // Callback kind 0 raises loading and kind 1 stores the cash result and clears loading.
         Consumer successConsumer = new Consumer(13, new TopUpResultCallback(this, 0));
         topUpByCash.getClass();
-        Xj.a_2 scheduler = pk.d_2.b;
+        Action scheduler = pk.d_2.b;
         ConsumerPair callbackConsumer = new ConsumerPair(new Consumer(14, new TopUpResultCallback(this, 1)), pk.d_2.d);
         // A NullPointerException is rethrown as is; any other throwable is wrapped by
         // HashCombiner.wrapError.
         try {
-            topUpByCash.i(new SubscribeObserver(callbackConsumer, successConsumer, scheduler));
+            topUpByCash.subscribe(new SubscribeObserver(callbackConsumer, successConsumer, scheduler));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable th) {
@@ -74,15 +76,15 @@ public final class TopUpViewModel extends FilterSelectionViewModel {
 
     public final void topUpByCoupon(long j, String str) {
         // The repository takes the string first, the reverse of this method's parameter order.
-        ik.c_2 topUpByCoupun = TopUpRepository.INSTANCE.topUpByCoupun(str, j);
+        Single topUpByCoupun = TopUpRepository.INSTANCE.topUpByCoupun(str, j);
         // Callback kinds 2 and 3 play the same roles for the coupon flow as kinds 0 and 1 do for
         // cash.
         Consumer successConsumer = new Consumer(15, new TopUpResultCallback(this, 2));
         topUpByCoupun.getClass();
-        Xj.a_2 scheduler = pk.d_2.b;
+        Action scheduler = pk.d_2.b;
         ConsumerPair callbackConsumer = new ConsumerPair(new Consumer(16, new TopUpResultCallback(this, 3)), pk.d_2.d);
         try {
-            topUpByCoupun.i(new SubscribeObserver(callbackConsumer, successConsumer, scheduler));
+            topUpByCoupun.subscribe(new SubscribeObserver(callbackConsumer, successConsumer, scheduler));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable th) {

@@ -2,11 +2,11 @@ package app.topup2
 
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
-import app.lifecycle.t_2
+import androidx.activity.ComponentActivity
 import kotlin.jvm.internal.Lambda
 
 class ViewModelOwnerLookup(
-    val owner: t_2,
+    val owner: ComponentActivity,
     val index: Int
 ) : Lambda<Any>(0), () -> Any {
     override fun invoke(): Any {

@@ -1,6 +1,6 @@
 package app.unitinput;
 
-import androidx.fragment.app.J_2;
+import androidx.fragment.app.Fragment;
 
 import com.velsalia.mobile.component.InputFieldQuantityNewUi;
 
@@ -25,7 +25,7 @@ public final class ErrorMessageRunnable implements Runnable {
     public final void run() {
         int i = this.index;
         InputFieldQuantityNewUi inputFieldQuantityNewUi = this.field;
-        J_2 host = this.fragment;
+        Fragment host = this.fragment;
         switch (i) {
             case 0:
                 // The text is resolved when this runs, not when it is posted.

@@ -1,8 +1,8 @@
 package app.unitinput;
 
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import androidx.lifecycle.combined.CombinedLiveData2;
 
@@ -19,34 +19,34 @@ import androidx.lifecycle.Transformations;
  * State for the add-unit sheet. canSave and isQuantityValid are derived from other fields and are
  * never set directly.
  */
-public final class UnitInputViewModel extends j0_2 {
-    public final L_2 hintText;
-    public final L_2 inputText;
-    public final L_2 isEnabledState;
-    public final L_2 isInputEnabled;
-    public final L_2 mutableSelectedUnit;
-    public final L_2 quantity;
-    public final L_2 selectedUnit;
+public final class UnitInputViewModel extends ViewModel {
+    public final MutableLiveData hintText;
+    public final MutableLiveData inputText;
+    public final MutableLiveData isEnabledState;
+    public final MutableLiveData isInputEnabled;
+    public final MutableLiveData mutableSelectedUnit;
+    public final MutableLiveData quantity;
+    public final MutableLiveData selectedUnit;
     public final TwoWayLiveData stepperState;
-    public final L_2 unitList;
-    public final K_2 canSave;
-    public final K_2 isQuantityValid;
+    public final MutableLiveData unitList;
+    public final MediatorLiveData canSave;
+    public final MediatorLiveData isQuantityValid;
 
     public UnitInputViewModel() {
         Boolean bool = Boolean.FALSE;
-        this.isInputEnabled = new L_2(bool);
+        this.isInputEnabled = new MutableLiveData(bool);
         StringBuilder sb = new StringBuilder("Ex: ");
         // The hint is built once here, so a currency symbol changed later is not reflected.
         sb.append(StringExtensionsKt.withDot(StaticData.INSTANCE.getCurrencySymbol()));
         sb.append(" 88.888");
-        this.hintText = new L_2(sb.toString());
+        this.hintText = new MutableLiveData(sb.toString());
         // Starts at 2, the lowest quantity the validators and the stepper's decrease rule accept.
-        this.quantity = new L_2(new BigDecimal(2));
+        this.quantity = new MutableLiveData(new BigDecimal(2));
         this.stepperState = new TwoWayLiveData(null, 3);
-        this.inputText = new L_2("");
-        this.unitList = new L_2();
-        this.isEnabledState = new L_2(bool);
-        L_2 selectedUnitData = new L_2();
+        this.inputText = new MutableLiveData("");
+        this.unitList = new MutableLiveData();
+        this.isEnabledState = new MutableLiveData(bool);
+        MutableLiveData selectedUnitData = new MutableLiveData();
         this.mutableSelectedUnit = selectedUnitData;
         // Both names refer to the same object, so writes through mutableSelectedUnit show up in
         // selectedUnit.

@@ -1,8 +1,8 @@
 package app.upload;
 
-import Dk.o_2;
+import kotlin.Unit;
 
-import Jk.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import Wk.J_2;
 
@@ -16,24 +16,26 @@ import com.velsalia.mobile.core.utlis.extension.FileExtenionsKt;
 import com.velsalia.mobile.core.utlis.extension.UriExtensionKt;
 
 import java.io.File;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body with arity 2. It decodes the file into a bitmap and posts it as a preview.
  */
-public final class Base64BitmapLoader extends i_2 implements Qk.c_2 {
+public final class Base64BitmapLoader extends SuspendLambda implements Function2 {
 
     public final File file;
     public final RequisitionSavedSuccessViewModel viewModel;
 
     public Base64BitmapLoader(final File file, final RequisitionSavedSuccessViewModel viewModel,
-            final Hk.g_2 completion) {
+            final Continuation completion) {
         super(2, completion);
         this.file = file;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Hk.g_2 create(final Object value, final Hk.g_2 completion) {
+    public final Continuation create(final Object value, final Continuation completion) {
         // Each run gets a fresh instance carrying the same file and view model. The start value is
         // not used.
         return new Base64BitmapLoader(this.file, this.viewModel, completion);
@@ -41,8 +43,8 @@ public final class Base64BitmapLoader extends i_2 implements Qk.c_2 {
 
     @Override
     public final Object invoke(final Object p1, final Object p2) {
-        Base64BitmapLoader loader = (Base64BitmapLoader) create(p1, (Hk.g_2) p2);
-        o_2 unit = o_2.a;
+        Base64BitmapLoader loader = (Base64BitmapLoader) create(p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
         // Runs the body directly and always returns unit.
         loader.invokeSuspend(unit);
         return unit;
@@ -57,6 +59,6 @@ public final class Base64BitmapLoader extends i_2 implements Qk.c_2 {
         // null for data it cannot decode, and that null is wrapped and posted unchanged.
         final Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
         this.viewModel.previewBitmapEvent.setValue(new Event<>(new BitmapHolder(bitmap)));
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,23 +13,25 @@ import app.report.ReportViewModel;
 import holder2.PurchaseRequisitionOverviewApi;
 import app.ui.base.BaseViewModel;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.core.repository.preferences.model.TypePrinterGoogleModel;
 import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesShareParamModel;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 
-import ik.c_2;
+import io.reactivex.rxjava3.core.Single;
 
-import rk.e_2;
-import rk.f_2;
+import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 import ti.j0_2;
 
 import tk.o_2;
-import tk.r_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 import tk.y_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Backs the requisition saved-success screen. It fetches the requisition, routes it to print or
@@ -47,25 +49,25 @@ public final class RequisitionSavedSuccessViewModel extends BaseViewModel {
     public final ReportDataSource shareUseCase;
     public final ReportUseCase receiptRequestFactory;
 
-    public final L_2 shareTargetEvent;
+    public final MutableLiveData shareTargetEvent;
 
-    public final L_2 receiptFileEvent;
+    public final MutableLiveData receiptFileEvent;
 
-    public final L_2 receiptStatusEvent;
+    public final MutableLiveData receiptStatusEvent;
 
-    public final L_2 errorEvent;
+    public final MutableLiveData errorEvent;
 
-    public final L_2 printEvent;
+    public final MutableLiveData printEvent;
 
-    public final L_2 loadingState;
+    public final MutableLiveData loadingState;
 
-    public final L_2 confirmationEvent;
+    public final MutableLiveData confirmationEvent;
 
-    public final L_2 shareErrorEvent;
+    public final MutableLiveData shareErrorEvent;
 
-    public final L_2 printErrorEvent;
+    public final MutableLiveData printErrorEvent;
 
-    public final L_2 previewBitmapEvent;
+    public final MutableLiveData previewBitmapEvent;
 
     public RequisitionSavedSuccessViewModel(
             PurchaseRequisitionOverviewApi receiptRepository,
@@ -78,16 +80,16 @@ public final class RequisitionSavedSuccessViewModel extends BaseViewModel {
         this.shareUseCase = shareUseCase;
         this.receiptRequestFactory = receiptRequestFactory;
 
-        this.shareTargetEvent = new L_2();
-        this.receiptFileEvent = new L_2();
-        this.receiptStatusEvent = new L_2();
-        this.errorEvent = new L_2();
-        this.printEvent = new L_2();
-        this.loadingState = new L_2();
-        this.confirmationEvent = new L_2();
-        this.shareErrorEvent = new L_2();
-        this.printErrorEvent = new L_2();
-        this.previewBitmapEvent = new L_2();
+        this.shareTargetEvent = new MutableLiveData();
+        this.receiptFileEvent = new MutableLiveData();
+        this.receiptStatusEvent = new MutableLiveData();
+        this.errorEvent = new MutableLiveData();
+        this.printEvent = new MutableLiveData();
+        this.loadingState = new MutableLiveData();
+        this.confirmationEvent = new MutableLiveData();
+        this.shareErrorEvent = new MutableLiveData();
+        this.printErrorEvent = new MutableLiveData();
+        this.previewBitmapEvent = new MutableLiveData();
     }
 
     /**
@@ -96,22 +98,22 @@ public final class RequisitionSavedSuccessViewModel extends BaseViewModel {
      * and errors go to ActionDispatcher 24 together with the requisition.
      */
     public final void shareRequisition(
-            c_2 data,
+            Single data,
             String to,
             RequisitionDetailUiModel requisition
             ) {
         VeltaRexCallback receiptMapper = new VeltaRexCallback(this, 2);
-        c_2 streams = RxExtensionKt.threadIO(data.e(new CallbackDispatcher(11, receiptMapper)));
+        Single streams = RxExtensionKt.threadIO(data.flatMap(new CallbackDispatcher(11, receiptMapper)));
         VeltaRexCallback loadingCallback = new VeltaRexCallback(this, 3);
-        r_2 showLoading = new r_2(streams, new ArgumentFunction(7, loadingCallback));
+        SingleDoOnSubscribe showLoading = new SingleDoOnSubscribe(streams, new ArgumentFunction(7, loadingCallback));
         app.bribetia.ActionDispatcher onReceive = new app.bribetia.ActionDispatcher(this, 25);
-        c_2 chainedSource = new o_2(showLoading, onReceive, 0);
+        Single chainedSource = new o_2(showLoading, onReceive, 0);
         ShareTargetCallback fileCallback = new ShareTargetCallback(this, to, 0);
         ArgumentFunction argumentFunction = new ArgumentFunction(8, fileCallback);
         ActionDispatcher dispatcher = new ActionDispatcher(24, this, requisition);
         ArgumentFunction argumentFunction2 = new ArgumentFunction(9, dispatcher);
-        f_2 consumerPair = new f_2(argumentFunction, argumentFunction2);
-        chainedSource.i(consumerPair);
+        ConsumerSingleObserver consumerPair = new ConsumerSingleObserver(argumentFunction, argumentFunction2);
+        chainedSource.subscribe(consumerPair);
         // The subscription is kept in disposables with the view model's other subscriptions.
         j0_2.d(consumerPair, this.disposables);
     }
@@ -123,10 +125,10 @@ public final class RequisitionSavedSuccessViewModel extends BaseViewModel {
                 PrimitiveExtensionsKt.orZero(design.getId()),
                 "png",
                 true);
-        c_2 streams = this.shareUseCase.getPrintImage(param);
+        Single streams = this.shareUseCase.getPrintImage(param);
         VeltaRexCallback onSubscribe = new VeltaRexCallback(this, 0);
         ArgumentFunction argumentFunction = new ArgumentFunction(4, onSubscribe);
-        Xj.a_2 onDispose = pk.d_2.b;
+        Action onDispose = pk.d_2.b;
 
         VeltaRexCallback onSuccess = new VeltaRexCallback(this, 1);
         ArgumentFunction argumentFunction2 = new ArgumentFunction(5, onSuccess);
@@ -134,11 +136,11 @@ public final class RequisitionSavedSuccessViewModel extends BaseViewModel {
         // The error handler receives the requisition id and the design.
         LambdaDispatcher onError = new LambdaDispatcher(this, requisitionId, design, 2);
         ArgumentFunction argumentFunction3 = new ArgumentFunction(6, onError);
-        f_2 consumerPair = new f_2(argumentFunction2, argumentFunction3);
+        ConsumerSingleObserver consumerPair = new ConsumerSingleObserver(argumentFunction2, argumentFunction3);
         // NullPointerException passes through unchanged. Any other Throwable is handed to A.g_2.q,
         // and its result is thrown.
         try {
-            streams.i(new e_2(consumerPair, argumentFunction, onDispose));
+            streams.subscribe(new DisposableLambdaObserver(consumerPair, argumentFunction, onDispose));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -153,30 +155,30 @@ public final class RequisitionSavedSuccessViewModel extends BaseViewModel {
         // Order of the chain: loading is shown on subscribe, the detail is mapped with
         // RequestMapper(3), then ShareTargetCallback routes it by target. The error callback is
         // built with the two-argument constructor.
-        c_2 streams = this.receiptRepository.getRequisitionDetail(requisitionId);
+        Single streams = this.receiptRepository.getRequisitionDetail(requisitionId);
         VeltaRexCallback showLoading = new VeltaRexCallback(this, 8);
-        r_2 streams2 = new r_2(streams, new ArgumentFunction(13, showLoading));
+        SingleDoOnSubscribe streams2 = new SingleDoOnSubscribe(streams, new ArgumentFunction(13, showLoading));
         RequestMapper mapper = new RequestMapper(3);
         CallbackDispatcher dispatcher = new CallbackDispatcher(13, mapper);
-        c_2 single = new y_2(streams2, dispatcher, 1);
+        Single single = new y_2(streams2, dispatcher, 1);
 
         ShareTargetCallback receipt = new ShareTargetCallback(this, to, 1);
         ArgumentFunction onReceive = new ArgumentFunction(14, receipt);
 
         ShareTargetCallback serve = new ShareTargetCallback(this, to);
         ArgumentFunction onError = new ArgumentFunction(15, serve);
-        f_2 consumerPair = new f_2(onReceive, onError);
-        single.i(consumerPair);
-        lk.a_2 composite = this.disposables;
-        composite.b(consumerPair);
-        composite.d(consumerPair);
+        ConsumerSingleObserver consumerPair = new ConsumerSingleObserver(onReceive, onError);
+        single.subscribe(consumerPair);
+        CompositeDisposable composite = this.disposables;
+        composite.add(consumerPair);
+        composite.add(consumerPair);
     }
 
     public final void setLoading(boolean state) {
         this.loadingState.setValue(state);
     }
 
-    public final c_2 createReceiptRequest() {
+    public final Single createReceiptRequest() {
         RequisitionDetailUiModel current = this.requisition;
         SummaryUiModel summary;
         Long requisitionId;

@@ -1,6 +1,6 @@
 package app.upload;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import app.actions2.ActionDispatcher;
 import app.bitmap.PrintDocumentBuilder;
@@ -10,11 +10,12 @@ import app.printer2.PrintBroker;
 import app.ui.base.ErrorDialogHelper;
 
 import com.velsalia.mobile.alpha.requestproduct.presentation.input.savedsuccess.RequisitionSavedSuccessActivity;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Observer body for print and loading events. The action number decides how p0 is cast.
  */
-public final class ResultStateHandler implements Qk.b_2 {
+public final class ResultStateHandler implements Function1 {
 
     public final RequisitionSavedSuccessActivity activity;
     public final int action;
@@ -26,7 +27,7 @@ public final class ResultStateHandler implements Qk.b_2 {
 
     @Override
     public final Object invoke(final Object p0) {
-        final o_2 unit = o_2.a;
+        final Unit unit = Unit.INSTANCE;
         int argumentCount = action;
 
         final RequisitionSavedSuccessActivity activity = this.activity;

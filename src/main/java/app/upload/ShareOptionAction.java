@@ -1,18 +1,19 @@
 package app.upload;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import android.content.Intent;
 
 import com.velsalia.mobile.alpha.requestproduct.domain.models.RequisitionSaveResult;
 import com.velsalia.mobile.alpha.requestproduct.presentation.input.RequisitionInputActivity;
 import com.velsalia.mobile.alpha.requestproduct.presentation.input.savedsuccess.RequisitionSavedSuccessActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves several success-screen buttons. The action number picks the branch, and every
  * branch returns the shared unit value.
  */
-public final class ShareOptionAction implements Qk.a_2 {
+public final class ShareOptionAction implements Function0 {
 
     public final RequisitionSavedSuccessActivity activity;
     public final int action;
@@ -24,7 +25,7 @@ public final class ShareOptionAction implements Qk.a_2 {
 
     @Override
     public final Object invoke() {
-        final o_2 unit = o_2.a;
+        final Unit unit = Unit.INSTANCE;
         int argumentCount = action;
 
         final RequisitionSavedSuccessActivity activity = this.activity;

@@ -1,8 +1,8 @@
 package app.upload;
 
-import Dk.g_2;
-import Dk.l_2;
-import Dk.o_2;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.Unit;
 
 import androidx.lifecycle.combined.Quadruple;
 import app.model.ui.RequisitionDetailUiModel;
@@ -17,12 +17,13 @@ import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.SharePrintUtil;
 
 import java.io.File;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Observer body for the success screen's events. The action number decides what p0 is cast to, so
  * a mismatched number fails with ClassCastException.
  */
-public final class ShareResultHandler implements Qk.b_2 {
+public final class ShareResultHandler implements Function1 {
 
     public final RequisitionSavedSuccessActivity activity;
     public final RequisitionSavedSuccessViewModel viewModel;
@@ -37,7 +38,7 @@ public final class ShareResultHandler implements Qk.b_2 {
 
     @Override
     public final Object invoke(final Object p0) {
-        final o_2 unit = o_2.a;
+        final Unit unit = Unit.INSTANCE;
         int argumentCount = action;
 
         final RequisitionSavedSuccessActivity activity = this.activity;
@@ -46,18 +47,18 @@ public final class ShareResultHandler implements Qk.b_2 {
             case 0: {
                 // The pair holds the requisition and its target string. The share file is built on
                 // the activity before the view model takes it over.
-                g_2 pair = (g_2) p0;
-                RequisitionDetailUiModel requisition = (RequisitionDetailUiModel) pair.a;
-                viewModel.shareRequisition(activity.createShareFile(requisition), (String) pair.b, requisition);
+                Pair pair = (Pair) p0;
+                RequisitionDetailUiModel requisition = (RequisitionDetailUiModel) pair.getFirst();
+                viewModel.shareRequisition(activity.createShareFile(requisition), (String) pair.getSecond(), requisition);
                 return unit;
             }
             case 1: {
-                g_2 pair = (g_2) p0;
-                File file = (File) pair.a;
+                Pair pair = (Pair) p0;
+                File file = (File) pair.getFirst();
                 // The reset posted below carries a null file, so seeing that value again does
                 // nothing.
                 if (file != null) {
-                    String target = (String) pair.b;
+                    String target = (String) pair.getSecond();
                     // Any other target, such as "PRINT", shares nothing here but still resets the
                     // event.
                     if (dj.a_2.e(target, "SHARE")) {
@@ -66,21 +67,21 @@ public final class ShareResultHandler implements Qk.b_2 {
                         new ShareWhatsappFragment(file).show(activity.getSupportFragmentManager(), "wa");
                     }
                     // Reset so the share is not repeated
-                    viewModel.receiptFileEvent.setValue(new Event<>(new g_2(null, "")));
+                    viewModel.receiptFileEvent.setValue(new Event<>(new Pair(null, "")));
                 }
                 return unit;
             }
             case 2: {
-                l_2 result = (l_2) p0;
+                Triple result = (Triple) p0;
                 // Here a is the error category and b the throwable. Case 3 reads its pair in the
                 // same order, matching what ShareTargetCallback posts.
-                ErrorDialogHelper.showErrorDialog(activity, (Throwable) result.b, (ErrorActionCategory) result.a, null,
+                ErrorDialogHelper.showErrorDialog(activity, (Throwable) result.getSecond(), (ErrorActionCategory) result.getFirst(), null,
                         null, new ClickActionDispatcher(3, activity, result, viewModel), 12);
                 return unit;
             }
             case 3: {
-                g_2 pair = (g_2) p0;
-                ErrorDialogHelper.showErrorDialog(activity, (Throwable) pair.b, (ErrorActionCategory) pair.a, null,
+                Pair pair = (Pair) p0;
+                ErrorDialogHelper.showErrorDialog(activity, (Throwable) pair.getSecond(), (ErrorActionCategory) pair.getFirst(), null,
                         null, new ClickActionDispatcher(2, viewModel, activity, pair), 12);
                 return unit;
             }

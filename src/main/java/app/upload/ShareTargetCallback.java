@@ -1,7 +1,7 @@
 package app.upload;
 
-import Dk.g_2;
-import Dk.o_2;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.model.ui.RequisitionDetailUiModel;
 
@@ -13,8 +13,9 @@ import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
 import java.io.File;
+import kotlin.jvm.functions.Function1;
 
-public final class ShareTargetCallback implements Qk.b_2 {
+public final class ShareTargetCallback implements Function1 {
 
     public final RequisitionSavedSuccessViewModel viewModel;
     public final String to;
@@ -37,7 +38,7 @@ public final class ShareTargetCallback implements Qk.b_2 {
 
     @Override
     public final Object invoke(final Object p0) {
-        final o_2 unit = o_2.a;
+        final Unit unit = Unit.INSTANCE;
         int argumentCount = action;
 
         final RequisitionSavedSuccessViewModel viewModel = this.viewModel;
@@ -47,7 +48,7 @@ public final class ShareTargetCallback implements Qk.b_2 {
                 File file = (File) p0;
                 // The target travels with the file, so ShareResultHandler can choose a plain share
                 // or WhatsApp.
-                viewModel.receiptFileEvent.setValue(new Event<>(new g_2(file, to)));
+                viewModel.receiptFileEvent.setValue(new Event<>(new Pair(file, to)));
                 return unit;
             }
             case 1: {
@@ -57,7 +58,7 @@ public final class ShareTargetCallback implements Qk.b_2 {
                 viewModel.requisition = requisition;
                 switch (to) {
                     case "SHARE":
-                        viewModel.shareTargetEvent.setValue(new Event<>(new g_2(requisition, "SHARE")));
+                        viewModel.shareTargetEvent.setValue(new Event<>(new Pair(requisition, "SHARE")));
                         break;
                     case "PRINT": {
                         // If no requisition design is configured, the default is used. The default
@@ -73,7 +74,7 @@ public final class ShareTargetCallback implements Qk.b_2 {
                         break;
                     }
                     case "SHARE_WA":
-                        viewModel.shareTargetEvent.setValue(new Event<>(new g_2(requisition, "SHARE_WA")));
+                        viewModel.shareTargetEvent.setValue(new Event<>(new Pair(requisition, "SHARE_WA")));
                         break;
                     // Unknown targets post nothing but still clear loading.
                     default:
@@ -88,7 +89,7 @@ public final class ShareTargetCallback implements Qk.b_2 {
                 // is reported as a share error.
                 ErrorActionCategory category = dj.a_2.e(to, "PRINT") ? new ErrorActionCategory.Print(null, 1, null)
                         : new ErrorActionCategory.Share(null, 1, null);
-                viewModel.shareErrorEvent.setValue(new Event<>(new g_2(category, error)));
+                viewModel.shareErrorEvent.setValue(new Event<>(new Pair(category, error)));
                 return unit;
             }
         }

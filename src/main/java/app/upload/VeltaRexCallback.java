@@ -1,7 +1,7 @@
 package app.upload;
 
-import Dk.g_2;
-import Dk.o_2;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import android.graphics.Bitmap;
 
@@ -21,17 +21,18 @@ import com.velsalia.mobile.veltarex.attributes.PrinterPaperType;
 
 import gm.M_2;
 
-import ik.c_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.io.File;
 
 import tk.y_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callbacks for the view model's print and receipt streams. The action number picks the branch,
  * and some branches return a stream instead of unit.
  */
-public final class VeltaRexCallback implements Qk.b_2 {
+public final class VeltaRexCallback implements Function1 {
 
     public final RequisitionSavedSuccessViewModel viewModel;
     public final int action;
@@ -43,7 +44,7 @@ public final class VeltaRexCallback implements Qk.b_2 {
 
     @Override
     public final Object invoke(final Object p0) {
-        final o_2 unit = o_2.a;
+        final Unit unit = Unit.INSTANCE;
         int argumentCount = action;
 
         final RequisitionSavedSuccessViewModel viewModel = this.viewModel;
@@ -63,7 +64,7 @@ public final class VeltaRexCallback implements Qk.b_2 {
                 }
                 // 48 mm paper goes through a saved image URI before the preview
                 if ((paperType == null ? PrinterPaperType.SIZE_58 : paperType).getWidthMM() == 48.0F) {
-                    g_2 uri = BitmapExtenionsKt.toUri(bitmap, AppModuleKt.app().getContext());
+                    Pair uri = BitmapExtenionsKt.toUri(bitmap, AppModuleKt.app().getContext());
                     // This branch posts no preview here. It hands the saved URI to UriBitmapLoader
                     // in the view model's scope.
                     Gm.c_2.n0(d0_2.f(viewModel), M_2.c, 0, new UriBitmapLoader(uri, viewModel, null), 2);
@@ -76,7 +77,7 @@ public final class VeltaRexCallback implements Qk.b_2 {
                 File file = (File) p0;
                 // The receipt file is passed on only through a stream chained after the
                 // print-status update.
-                c_2 receipt = viewModel.createReceiptRequest();
+                Single receipt = viewModel.createReceiptRequest();
                 FileIdentityFunction fileFunction = new FileIdentityFunction(file, 12);
                 CallbackDispatcher mapper = new CallbackDispatcher(14, fileFunction);
                 return new y_2(receipt, mapper, 1);

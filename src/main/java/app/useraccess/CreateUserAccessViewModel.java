@@ -16,15 +16,18 @@ import app.itemreceive.api.ItemReceiveDispatcher;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import rk.f_2;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 import app.salesorder.detail.SwitchAdapter;
 
 import tk.o_2;
-import tk.r_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 import tk.y_2;
 
 import app.wrappers.ModelWrapper;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Holds the form state for creating user access. It loads the user list on construction and
@@ -69,49 +72,49 @@ public final class CreateUserAccessViewModel extends FilterSelectionViewModel {
         this.allPrivilegesAgain = new MutableLiveData((Object) trueValue);
         // The user list loads as soon as the view model exists. Results reach users through
         // callback kind 1. Failures go to pk.d_2.d, not errorMessage.
-        ik.c_2 userPrivilege = UserAccessRepository.INSTANCE.userPrivilege();
+        Single userPrivilege = UserAccessRepository.INSTANCE.userPrivilege();
         UserAccessCallback userAccessCallback = new UserAccessCallback(this, 1);
 
         ItemReceiveDispatcher consumer = new ItemReceiveDispatcher(20, userAccessCallback);
-        pk.b_2 errorHandler = pk.d_2.d;
+        Consumer errorHandler = pk.d_2.d;
         userPrivilege.getClass();
-        f_2 disposableConsumerSingleObserver = new f_2(consumer, errorHandler);
-        userPrivilege.i(disposableConsumerSingleObserver);
-        lk.a_2 compositeDisposable = this.disposables;
-        compositeDisposable.b(disposableConsumerSingleObserver);
-        compositeDisposable.d(disposableConsumerSingleObserver);
+        ConsumerSingleObserver disposableConsumerSingleObserver = new ConsumerSingleObserver(consumer, errorHandler);
+        userPrivilege.subscribe(disposableConsumerSingleObserver);
+        CompositeDisposable compositeDisposable = this.disposables;
+        compositeDisposable.add(disposableConsumerSingleObserver);
+        compositeDisposable.add(disposableConsumerSingleObserver);
     }
 
     public final void createUser(UserAccessDetailModel userAccessDetailModel) {
         dj.a_2.p(userAccessDetailModel, "userAccessDetailModel");
         ModelWrapper modelWrapper = this.repository;
         modelWrapper.getClass();
-        ik.c_2 request = modelWrapper.model.postAlphaUserCreate(userAccessDetailModel);
+        Single request = modelWrapper.model.postAlphaUserCreate(userAccessDetailModel);
         DispatchFunction firstFunction = new DispatchFunction(7);
         // The response passes through two DispatchFunction steps. Kind 2 marks saving on
         // subscribe, kind 3 posts navigateEvent on success, and kind 4 posts the error to
         // errorMessage.
-        ik.c_2 mapped = request.e(new SwitchAdapter(22, firstFunction));
+        Single mapped = request.flatMap(new SwitchAdapter(22, firstFunction));
         DispatchFunction secondFunction = new DispatchFunction(8);
         SwitchAdapter secondAdapter = new SwitchAdapter(23, secondFunction);
         y_2 chained = new y_2(mapped, secondAdapter, 1);
 
         UserAccessCallback subscribeCallback = new UserAccessCallback(this, 2);
         ItemReceiveDispatcher subscribeConsumer = new ItemReceiveDispatcher(21, subscribeCallback);
-        r_2 withSubscribe = new r_2(chained, subscribeConsumer);
+        SingleDoOnSubscribe withSubscribe = new SingleDoOnSubscribe(chained, subscribeConsumer);
         SwitchingCallback switchingCallback = new SwitchingCallback(this, 7);
-        ik.c_2 source = new o_2(withSubscribe, switchingCallback, 0);
+        Single source = new o_2(withSubscribe, switchingCallback, 0);
 
         UserAccessCallback userAccessCallback = new UserAccessCallback(this, 3);
         ItemReceiveDispatcher successConsumer = new ItemReceiveDispatcher(22, userAccessCallback);
         UserAccessCallback errorCallback = new UserAccessCallback(this, 4);
         ItemReceiveDispatcher errorConsumer = new ItemReceiveDispatcher(23, errorCallback);
-        f_2 disposableConsumerSingleObserver = new f_2(successConsumer, errorConsumer);
+        ConsumerSingleObserver disposableConsumerSingleObserver = new ConsumerSingleObserver(successConsumer, errorConsumer);
 
-        source.i(disposableConsumerSingleObserver);
-        lk.a_2 compositeDisposable = this.disposables;
-        compositeDisposable.b(disposableConsumerSingleObserver);
-        compositeDisposable.d(disposableConsumerSingleObserver);
+        source.subscribe(disposableConsumerSingleObserver);
+        CompositeDisposable compositeDisposable = this.disposables;
+        compositeDisposable.add(disposableConsumerSingleObserver);
+        compositeDisposable.add(disposableConsumerSingleObserver);
     }
 
     /**

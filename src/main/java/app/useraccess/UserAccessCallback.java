@@ -1,16 +1,18 @@
 package app.useraccess;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import com.velsalia.mobile.useraccess.create.CreateUserAccessActivity;
 
 import java.util.List;
+import io.reactivex.rxjava3.disposables.Disposable;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves several callbacks, and kind decides both the branch and the argument type. Any
  * kind other than 0–3 falls to the error branch, so its value must be a Throwable.
  */
-public final class UserAccessCallback implements Qk.b_2 {
+public final class UserAccessCallback implements Function1 {
   public final int kind;
   public final CreateUserAccessViewModel viewModel;
 
@@ -22,7 +24,7 @@ public final class UserAccessCallback implements Qk.b_2 {
    // Each kind forwards its argument to a different part of the view model.
    @Override
    public final Object invoke(Object value) {
-      o_2 unit = o_2.a;
+      Unit unit = Unit.INSTANCE;
       CreateUserAccessViewModel viewModel = this.viewModel;
       switch (this.kind) {
          case 0: {
@@ -42,7 +44,7 @@ public final class UserAccessCallback implements Qk.b_2 {
             return unit;
          }
          case 2: {
-            lk.b_2 disposable = (lk.b_2) value;
+            Disposable disposable = (Disposable) value;
             dj.a_2.p(viewModel, "this$0");
             viewModel.isSaving.setValue(Boolean.TRUE);
             return unit;

@@ -1,9 +1,9 @@
 package app.useraccess;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import Ek.p_2;
-import Ek.u_2;
+import kotlin.collections.EmptyList;
 
 import app.chip2.ChipModel;
 
@@ -21,8 +21,9 @@ import app.dialogactions.DialogActionListener;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
-public final class UserAccessSubmitTask implements Qk.a_2 {
+public final class UserAccessSubmitTask implements Function0 {
     public final int kind;
     public final CreateUserAccessActivity activity;
 
@@ -61,7 +62,7 @@ public final class UserAccessSubmitTask implements Qk.a_2 {
 
                    obj = tempAdminUserIds;
                    if (tempAdminUserIds == null) {
-                      obj = u_2.a;
+                      obj = EmptyList.INSTANCE;
                     }
                  } else {
                     obj = null;
@@ -86,19 +87,19 @@ public final class UserAccessSubmitTask implements Qk.a_2 {
 
                     list = tempUserIds;
                     if (tempUserIds == null) {
-                       list = u_2.a;
+                       list = EmptyList.INSTANCE;
                     }
                 }
 
                String alias = RxExtensionKt.getString(activity.getViewModel().alias);
                 // Neither id list reaches the model as null. A skipped or missing list falls back
-                // to u_2.a.
+                // to EmptyList.INSTANCE.
                 if (obj == null) {
-                   obj = u_2.a;
+                   obj = EmptyList.INSTANCE;
                  }
 
                 if (list == null) {
-                   list = u_2.a;
+                   list = EmptyList.INSTANCE;
                  }
 
                UserAccessDetailModel userAccessDetailModel = new UserAccessDetailModel(alias, adminLevel, (List)obj, list);
@@ -111,11 +112,11 @@ public final class UserAccessSubmitTask implements Qk.a_2 {
                   ConfirmDeleteDialog customDialog = new ConfirmDeleteDialog(activity, activity.getString(R.string.create_first_user), activity.getString(R.string.add_users_description), null, null, 24);
                   customDialog.listener = new DialogActionListener(activity, userAccessDetailModel, customDialog, 12);
                   customDialog.show();
-                  return o_2.a;
+                  return Unit.INSTANCE;
                }
 
               activity.getViewModel().createUser(userAccessDetailModel);
-               return o_2.a;
+               return Unit.INSTANCE;
             }
             default: {
                int unused = CreateUserAccessActivity.DEFAULT_VALUE;

@@ -29,7 +29,11 @@ import kotlin.Pair;
 import ti.j0_2;
 
 import tk.o_2;
-import tk.r_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * State of the transfer detail screen; most fields are LiveData observed by the activity, and
@@ -115,21 +119,21 @@ public final class BribeTiaDetailViewModel extends FilterSelectionViewModel {
         deleteEvent = new MutableLiveData();
     }
 
-    public final void fetchDetail(ik.c_2 data, String status, BribeTiaDetailModel invoice) {
-        ik.c_2 source = RxExtensionKt.threadIO(data);
+    public final void fetchDetail(Single data, String status, BribeTiaDetailModel invoice) {
+        Single source = RxExtensionKt.threadIO(data);
         BribeTiaDetailCallback subscribeCallback = new BribeTiaDetailCallback(this, 0);
         ConsumerWrapper onSubscribe = new ConsumerWrapper(13, subscribeCallback);
-        r_2 subscribed = new r_2(source, onSubscribe);
+        SingleDoOnSubscribe subscribed = new SingleDoOnSubscribe(source, onSubscribe);
         LoadingResetRunnable onFinally = new LoadingResetRunnable(this, 0);
-        ik.c_2 finished = new o_2(subscribed, onFinally, 0);
+        Single finished = new o_2(subscribed, onFinally, 0);
         // Status is handed to the success handler and invoice to the error handler, so each knows
         // the call it belongs to.
         LambdaDispatcher successCallback = new LambdaDispatcher(11, this, status);
         ConsumerWrapper onSuccess = new ConsumerWrapper(14, successCallback);
         LambdaDispatcher errorCallback = new LambdaDispatcher(12, this, invoice);
         ConsumerWrapper onError = new ConsumerWrapper(15, errorCallback);
-        rk.f_2 observer = new rk.f_2(onSuccess, onError);
-        finished.i(observer);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
+        finished.subscribe(observer);
         // The observer goes into disposables along with the view model's other subscriptions.
         j0_2.d(observer, disposables);
     }
@@ -138,18 +142,18 @@ public final class BribeTiaDetailViewModel extends FilterSelectionViewModel {
         // A design without an id is sent as design 0, and the share is always requested as png.
         SalesShareParamModel model = new SalesShareParamModel(id, PrimitiveExtensionsKt.orZero(design.getId()), "png",
                 null, 8, null);
-        ik.c_2 source = this.shareRepository.printPng(model);
+        Single source = this.shareRepository.printPng(model);
         BribeTiaDetailCallback subscribeCallback = new BribeTiaDetailCallback(this, 6);
         ConsumerWrapper onSubscribe = new ConsumerWrapper(22, subscribeCallback);
-        Xj.a_2 onDispose = pk.d_2.b;
+        Action onDispose = pk.d_2.b;
         BribeTiaDetailCallback successCallback = new BribeTiaDetailCallback(this, 7);
         ConsumerWrapper onSuccess = new ConsumerWrapper(23, successCallback);
         // The error handler receives the same event, id and design this call was made with.
         ProductLambda errorCallback = new ProductLambda(this, event, id, design, 3);
         ConsumerWrapper onError = new ConsumerWrapper(24, errorCallback);
-        rk.f_2 observer = new rk.f_2(onSuccess, onError);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
         try {
-            source.i(new rk.e_2(observer, onSubscribe, onDispose));
+            source.subscribe(new DisposableLambdaObserver(observer, onSubscribe, onDispose));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -158,7 +162,7 @@ public final class BribeTiaDetailViewModel extends FilterSelectionViewModel {
         j0_2.d(observer, disposables);
     }
 
-    public final ik.c_2 createShareFile(String fileName) {
+    public final Single createShareFile(String fileName) {
         BribeTiaDetailModel value = (BribeTiaDetailModel) invoiceData.getValue();
         Long noDesignId = null;
         Summary summary;

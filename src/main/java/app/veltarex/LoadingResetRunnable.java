@@ -1,10 +1,12 @@
 package app.veltarex;
 
+
+import io.reactivex.rxjava3.functions.Action;
 /**
  * Clears exactly one flag to false: index 0 clears isLoading, 1 clears isVisible and any other
  * clears isProcessing.
  */
-public final class LoadingResetRunnable implements nk.a_2 {
+public final class LoadingResetRunnable implements Action {
     public final int index;
     public final BribeTiaDetailViewModel viewModel;
 

@@ -21,9 +21,9 @@ public final class HorizontalBarChartMultiModel {
     public final BigDecimal sevenOverdueAmount;
 
     public HorizontalBarChartMultiModel(BigDecimal totalAmount, BigDecimal overdueAmount, BigDecimal sevenOverdueAmount) {
-        Intrinsics.p(totalAmount, "totalAmount");
-        Intrinsics.p(overdueAmount, "overdueAmount");
-        Intrinsics.p(sevenOverdueAmount, "sevenOverdueAmount");
+        Intrinsics.checkNotNullParameter(totalAmount, "totalAmount");
+        Intrinsics.checkNotNullParameter(overdueAmount, "overdueAmount");
+        Intrinsics.checkNotNullParameter(sevenOverdueAmount, "sevenOverdueAmount");
         this.totalAmount = totalAmount;
         this.overdueAmount = overdueAmount;
         this.sevenOverdueAmount = sevenOverdueAmount;
@@ -38,7 +38,7 @@ public final class HorizontalBarChartMultiModel {
             return false;
         }
         HorizontalBarChartMultiModel horizontalBarChartMultiModel = (HorizontalBarChartMultiModel) other;
-        if (!Intrinsics.e(this.totalAmount, horizontalBarChartMultiModel.totalAmount) || !Intrinsics.e(this.overdueAmount, horizontalBarChartMultiModel.overdueAmount) || !Intrinsics.e(this.sevenOverdueAmount, horizontalBarChartMultiModel.sevenOverdueAmount)) {
+        if (!Intrinsics.areEqual(this.totalAmount, horizontalBarChartMultiModel.totalAmount) || !Intrinsics.areEqual(this.overdueAmount, horizontalBarChartMultiModel.overdueAmount) || !Intrinsics.areEqual(this.sevenOverdueAmount, horizontalBarChartMultiModel.sevenOverdueAmount)) {
             return false;
         }
         return true;

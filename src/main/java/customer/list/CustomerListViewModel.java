@@ -1,7 +1,7 @@
 package customer.list;
 
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.customer.model.CustomerListUiModel;
 import app.customer.model.SearchUiState;
@@ -22,68 +22,68 @@ import livedata.LiveDataTransforms;
  */
 public final class CustomerListViewModel extends FilterSelectionViewModel {
     public boolean isFirstLoad;
-    public final L_2 _customers;
-    public final L_2 _deleteEvent;
-    public final L_2 _detailEvent;
-    public final L_2 _editEvent;
-    public final L_2 _navigationEvent;
-    public final L_2 _selectedCustomer;
-    public final L_2 customerEvent;
-    public final L_2 customerSelectedEvent;
-    public final L_2 customers;
-    public final L_2 deleteEvent;
-    public final L_2 detailEvent;
-    public final L_2 editEvent;
-    public final K_2 filteredCustomers;
-    public final L_2 mutableCustomerEvent;
-    public final L_2 mutableCustomerSelectedEvent;
-    public final L_2 mutableSearchEvent;
-    public final L_2 navigationEvent;
+    public final MutableLiveData _customers;
+    public final MutableLiveData _deleteEvent;
+    public final MutableLiveData _detailEvent;
+    public final MutableLiveData _editEvent;
+    public final MutableLiveData _navigationEvent;
+    public final MutableLiveData _selectedCustomer;
+    public final MutableLiveData customerEvent;
+    public final MutableLiveData customerSelectedEvent;
+    public final MutableLiveData customers;
+    public final MutableLiveData deleteEvent;
+    public final MutableLiveData detailEvent;
+    public final MutableLiveData editEvent;
+    public final MediatorLiveData filteredCustomers;
+    public final MutableLiveData mutableCustomerEvent;
+    public final MutableLiveData mutableCustomerSelectedEvent;
+    public final MutableLiveData mutableSearchEvent;
+    public final MutableLiveData navigationEvent;
     public final CustomerRepository repository;
-    public final L_2 searchEvent;
-    public final L_2 searchText;
-    public final L_2 selectedCustomer;
+    public final MutableLiveData searchEvent;
+    public final MutableLiveData searchText;
+    public final MutableLiveData selectedCustomer;
     public GenericIdAndNameModel suspendFilter;
 
     public CustomerListViewModel(CustomerRepository repository) {
         this.repository = repository;
         // Both fields of a pair refer to this one object, so a value set through one is seen
         // through the other.
-        L_2 l2 = new L_2();
+        MutableLiveData l2 = new MutableLiveData();
         this._customers = l2;
         this.customers = l2;
-        L_2 l22 = new L_2();
+        MutableLiveData l22 = new MutableLiveData();
         this._selectedCustomer = l22;
         this.selectedCustomer = l22;
-        L_2 l23 = new L_2();
+        MutableLiveData l23 = new MutableLiveData();
         this._detailEvent = l23;
         this.detailEvent = l23;
-        L_2 l24 = new L_2();
+        MutableLiveData l24 = new MutableLiveData();
         this._editEvent = l24;
         this.editEvent = l24;
-        L_2 l25 = new L_2();
+        MutableLiveData l25 = new MutableLiveData();
         this._deleteEvent = l25;
         this.deleteEvent = l25;
-        L_2 l26 = new L_2();
+        MutableLiveData l26 = new MutableLiveData();
         this._navigationEvent = l26;
         this.navigationEvent = l26;
         this.isFirstLoad = true;
         // Only one argument is set, to FALSE. The list action passes this same object to both the
         // scanner and the status sheet, so both start from this default.
         this.suspendFilter = new GenericIdAndNameModel(null, null, null, null, null, null, null, null, Boolean.FALSE, null, null, null, null, null, null, null, 65279, null);
-        L_2 l27 = new L_2();
+        MutableLiveData l27 = new MutableLiveData();
         this.mutableCustomerSelectedEvent = l27;
         this.customerSelectedEvent = l27;
-        L_2 l28 = new L_2();
+        MutableLiveData l28 = new MutableLiveData();
         this.mutableCustomerEvent = l28;
         this.customerEvent = l28;
-        L_2 l29 = new L_2();
+        MutableLiveData l29 = new MutableLiveData();
         this.mutableSearchEvent = l29;
         this.searchEvent = l29;
         // The trigger starts at TRUE and is kept only in a local, so nothing in this class can
         // change it after construction.
-        L_2 l210 = new L_2(Boolean.TRUE);
-        this.searchText = new L_2("");
+        MutableLiveData l210 = new MutableLiveData(Boolean.TRUE);
+        this.searchText = new MutableLiveData("");
         this.filteredCustomers = LiveDataTransforms.switchMap(l210, new CustomerListViewModelCallback(this, 0));
     }
 
@@ -101,7 +101,7 @@ public final class CustomerListViewModel extends FilterSelectionViewModel {
     }
 
     public final void selectCustomer(CustomerListUiModel customer) {
-        Intrinsics.p(customer, "customer");
+        Intrinsics.checkNotNullParameter(customer, "customer");
         // While isFirstLoad is true, only the customer id goes out, on the selected-event stream.
         // Otherwise the whole model goes on the customer stream, so observers need both.
         if (this.isFirstLoad) {

@@ -90,6 +90,12 @@ import com.velsalia.mobile.settings.SettingActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 /**
  * One Function0 shared by many screens. The index selects the branch, and owner must be the type
@@ -228,23 +234,23 @@ public final class DashboardActionLambda implements Function0 {
                 // Argument order matters: the one-line summary first, then the multi-line body,
                 // then the sender.
                 FeedbackSaveParamModel feedbackSaveParamModel = new FeedbackSaveParamModel(dataId, "feedback", "ALT", message, message3, message4, false, 64, null);
-                tk.D_2 observable = viewModel.repository.api.postFeedbackCreate(feedbackSaveParamModel).g(kk.b_2.a());
+                SingleObserveOn observable = viewModel.repository.api.postFeedbackCreate(feedbackSaveParamModel).g(kk.b_2.a());
                 FeedbackStateHandler callback = new FeedbackStateHandler(viewModel, 1);
                 DelegatingCallback consumer = new DelegatingCallback(1, callback);
-                tk.r_2 subscribed = new tk.r_2(observable, consumer);
+                SingleDoOnSubscribe subscribed = new SingleDoOnSubscribe(observable, consumer);
                 SwitchingCallback switchingCallback = new SwitchingCallback(viewModel, 0);
-                ik.c_2 chained = new tk.o_2(subscribed, switchingCallback, 0);
+                Single chained = new tk.o_2(subscribed, switchingCallback, 0);
                 FeedbackStateHandler successHandler = new FeedbackStateHandler(viewModel, 2);
                 DelegatingCallback onSuccess = new DelegatingCallback(2, successHandler);
                 FeedbackStateHandler errorHandler = new FeedbackStateHandler(viewModel, 3);
                 DelegatingCallback onError = new DelegatingCallback(3, errorHandler);
-                rk.f_2 subscription = new rk.f_2(onSuccess, onError);
-                chained.i(subscription);
+                ConsumerSingleObserver subscription = new ConsumerSingleObserver(onSuccess, onError);
+                chained.subscribe(subscription);
                 // The subscription is registered with the view model's disposables only after the
                 // chain has been started.
-                lk.a_2 compositeDisposable = viewModel.disposables;
-                compositeDisposable.b(subscription);
-                compositeDisposable.d(subscription);
+                CompositeDisposable compositeDisposable = viewModel.disposables;
+                compositeDisposable.add(subscription);
+                compositeDisposable.add(subscription);
                 return unit;
             }
             case 7: {
@@ -318,28 +324,28 @@ public final class DashboardActionLambda implements Function0 {
                 Intrinsics.checkNotNullParameter(preferenceActivity, "this$0");
                 PrinterSetupViewModel viewModel2 = preferenceActivity.getViewModel();
                 BackgroundTask source1 = new BackgroundTask(viewModel2, 4);
-                ik.c_2 source = new tk.z_2(source1);
+                Single source = new SingleFromCallable(source1);
                 PreferenceValidator v = new PreferenceValidator(16);
-                ik.c_2 validated = source.e(new CallbackAdapter(15, v));
+                Single validated = source.flatMap(new CallbackAdapter(15, v));
                 PrintSettingsAction settingsAction = new PrintSettingsAction(viewModel2, 3);
-                ik.c_2 mapped = validated.e(new CallbackAdapter(16, settingsAction));
-                ik.c_2 ioSource = RxExtensionKt.threadIO(mapped);
+                Single mapped = validated.flatMap(new CallbackAdapter(16, settingsAction));
+                Single ioSource = RxExtensionKt.threadIO(mapped);
                 PrintSettingsAction subscribeAction = new PrintSettingsAction(viewModel2, 4);
                 FunctionDelegate onSubscribe = new FunctionDelegate(19, subscribeAction);
                 ioSource.getClass();
-                tk.r_2 subscribed = new tk.r_2(ioSource, onSubscribe);
+                SingleDoOnSubscribe subscribed = new SingleDoOnSubscribe(ioSource, onSubscribe);
                 LoadingResetTask chained4 = new LoadingResetTask(viewModel2, 1);
-                ik.c_2 chained = new tk.o_2(subscribed, chained4, 0);
+                Single chained = new tk.o_2(subscribed, chained4, 0);
                 PrintSettingsAction successAction = new PrintSettingsAction(viewModel2, 5);
                 FunctionDelegate onSuccess = new FunctionDelegate(20, successAction);
                 PrintSettingsAction errorAction = new PrintSettingsAction(viewModel2, 6);
                 FunctionDelegate onError = new FunctionDelegate(18, errorAction);
-                rk.f_2 validate = new rk.f_2(onSuccess, onError);
-                chained.i(validate);
+                ConsumerSingleObserver validate = new ConsumerSingleObserver(onSuccess, onError);
+                chained.subscribe(validate);
                 // Registered with the view model's disposables after the chain has been started.
-                lk.a_2 disposables = viewModel2.disposables;
-                disposables.b(validate);
-                disposables.d(validate);
+                CompositeDisposable disposables = viewModel2.disposables;
+                disposables.add(validate);
+                disposables.add(validate);
                 return unit;
             }
             case 14: {
@@ -398,17 +404,17 @@ public final class DashboardActionLambda implements Function0 {
                 boolean sameAsFirstOption = String.valueOf(profileAccountViewModel.profileUserState.getValue()).equals(Ek.s_2.g2(profileAccountViewModel.genderOptions));
                 ProfileRequest profileRequest = new ProfileRequest(name, (String) result, email, mobile, sameAsFirstOption);
                 ProfileRepository profileRepository = ProfileRepository.INSTANCE;
-                ik.c_2 saveSource = profileRepository.saveProfile(profileRequest);
+                Single saveSource = profileRepository.saveProfile(profileRequest);
                 ProfileViewModelCallback onSuccess = new ProfileViewModelCallback(profileAccountViewModel, 2);
                 CallbackForwarder successForwarder = new CallbackForwarder(0, onSuccess);
                 ProfileViewModelCallback errorCallback = new ProfileViewModelCallback(profileAccountViewModel, 3);
                 CallbackForwarder errorForwarder = new CallbackForwarder(1, errorCallback);
                 saveSource.getClass();
-                rk.f_2 pair = new rk.f_2(successForwarder, errorForwarder);
-                saveSource.i(pair);
-                lk.a_2 compositeDisposable3 = profileAccountViewModel.disposables;
-                compositeDisposable3.b(pair);
-                compositeDisposable3.d(pair);
+                ConsumerSingleObserver pair = new ConsumerSingleObserver(successForwarder, errorForwarder);
+                saveSource.subscribe(pair);
+                CompositeDisposable compositeDisposable3 = profileAccountViewModel.disposables;
+                compositeDisposable3.add(pair);
+                compositeDisposable3.add(pair);
                 return unit;
             }
             case 18: {
@@ -449,20 +455,20 @@ public final class DashboardActionLambda implements Function0 {
                     result = result != null ? result : defaultList;
                 }
                 CallableTask callableTask = new CallableTask(15, userAccessViewModel, result);
-                ik.c_2 source = new tk.z_2(callableTask).l(Bk.e_2.a);
-                ik.c_2 mapped = source.e(new FunctionCallback(14, new ModuleLambda(15)));
-                tk.D_2 observed = mapped.e(new FunctionCallback(11, new ModuleLambda(9))).l(Bk.e_2.b).g(kk.b_2.a());
+                Single source = new SingleFromCallable(callableTask).l(Bk.e_2.a);
+                Single mapped = source.flatMap(new FunctionCallback(14, new ModuleLambda(15)));
+                SingleObserveOn observed = mapped.flatMap(new FunctionCallback(11, new ModuleLambda(9))).l(Bk.e_2.b).g(kk.b_2.a());
                 UserDetailObserver userDetailObserver = new UserDetailObserver(userDetailBottomSheet, 5);
                 ItemReceiveDispatcher subscribeDispatcher = new ItemReceiveDispatcher(27, userDetailObserver);
-                tk.r_2 subscribed = new tk.r_2(observed, subscribeDispatcher);
+                SingleDoOnSubscribe subscribed = new SingleDoOnSubscribe(observed, subscribeDispatcher);
                 UserDetailDismissAction dismissAction = new UserDetailDismissAction(userDetailBottomSheet, 1);
-                ik.c_2 chained = new tk.o_2(subscribed, dismissAction, 0);
+                Single chained = new tk.o_2(subscribed, dismissAction, 0);
                 UserDetailObserver successObserver = new UserDetailObserver(userDetailBottomSheet, 6);
                 ItemReceiveDispatcher onSuccess = new ItemReceiveDispatcher(28, successObserver);
                 UserDetailObserver errorObserver = new UserDetailObserver(userDetailBottomSheet, 7);
                 ItemReceiveDispatcher onError = new ItemReceiveDispatcher(29, errorObserver);
-                rk.f_2 observer = new rk.f_2(onSuccess, onError);
-                chained.i(observer);
+                ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
+                chained.subscribe(observer);
                 // This observer is held by the activity's disposables, not the view model's.
                 baseActivity.disposables.d(observer);
                 return unit;

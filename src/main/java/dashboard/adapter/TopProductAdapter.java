@@ -3,9 +3,9 @@ package dashboard.adapter;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.J0_2;
-import androidx.recyclerview.widget.V_2;
-import androidx.recyclerview.widget.x_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.amount.TopProductUiModel;
 import app.attachment.AttachmentDiffCallback;
@@ -16,15 +16,15 @@ import com.velsalia.mobile.dashboard.databinding.ItemTopProductBinding;
  * Lists top products with a rank label; rows are created from ItemTopProductBinding and bound from
  * TopProductUiModel items.
  */
-public final class TopProductAdapter extends V_2 {
+public final class TopProductAdapter extends ListAdapter {
     public static final AttachmentDiffCallback DIFF_CALLBACK = new AttachmentDiffCallback(9);
 
-    public TopProductAdapter(x_2 diffCallback) {
+    public TopProductAdapter(DiffUtil.ItemCallback diffCallback) {
         super(diffCallback);
     }
 
     @Override
-    public final J0_2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         // attachToParent is false because RecyclerView adds the row view to the parent itself.
         ItemTopProductBinding binding = ItemTopProductBinding.inflate(inflater, viewGroup, false);
@@ -32,7 +32,7 @@ public final class TopProductAdapter extends V_2 {
     }
 
     @Override
-    public final void onBindViewHolder(J0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         TopProductViewHolder topProductViewHolder = (TopProductViewHolder) viewHolder;
         TopProductUiModel topProductUiModel = (TopProductUiModel) getItem(position);
         // A null item leaves the recycled row as it was bound before.

@@ -1,6 +1,6 @@
 package dashboard.adapter;
 
-import androidx.recyclerview.widget.J0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.amount.DashboardContext;
 
@@ -10,7 +10,7 @@ import com.velsalia.mobile.dashboard.databinding.ItemWidgetHppMenuBinding;
  * Keeps the HPP menu row binding together with the DashboardContext listener for use when the row
  * is bound.
  */
-public final class WidgetHppMenuViewHolder extends J0_2 {
+public final class WidgetHppMenuViewHolder extends RecyclerView.ViewHolder {
     public final ItemWidgetHppMenuBinding binding;
     public final DashboardContext listener;
     /**

@@ -1,6 +1,6 @@
 package dashboard.orders;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.di8.LambdaDispatcher;
 import app.ui.base.FilterSelectionViewModel;
@@ -10,12 +10,12 @@ import com.velsalia.mobile.core.utlis.CombinedLiveData;
 import java.util.ArrayList;
 
 public final class OrderListViewModel extends FilterSelectionViewModel {
-    public final L_2 title = new L_2("");
-    public final L_2 mutableOrders = new L_2(new ArrayList());
+    public final MutableLiveData title = new MutableLiveData("");
+    public final MutableLiveData mutableOrders = new MutableLiveData(new ArrayList());
     /**
      * Same object as mutableOrders, so writes through either name reach observers of both.
      */
-    public final L_2 orders = mutableOrders;
+    public final MutableLiveData orders = mutableOrders;
     public final CombinedLiveData.from combinedOrders = new CombinedLiveData.from(
             orders,
             false,

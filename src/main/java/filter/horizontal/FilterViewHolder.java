@@ -1,12 +1,12 @@
 package filter.horizontal;
 
-import androidx.recyclerview.widget.J0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.databinding.ItemHorizontalFilterBinding;
 
 import java.util.ArrayList;
 
-public final class FilterViewHolder extends J0_2 {
+public final class FilterViewHolder extends RecyclerView.ViewHolder {
     public final ItemHorizontalFilterBinding binding;
     public final ProductFilterAdapter adapter;
     public final static int VIEW_TYPE = 0;

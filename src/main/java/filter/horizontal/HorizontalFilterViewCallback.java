@@ -1,15 +1,16 @@
 package filter.horizontal;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import com.velsalia.mobile.component.filter.HorizontalFilterView;
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Type 0 forwards a chosen category to onCategorySelected. Any other type scrolls the view to an
  * Integer position.
  */
-public final class HorizontalFilterViewCallback implements Qk.b_2 {
+public final class HorizontalFilterViewCallback implements Function1 {
     public final int callbackType;
     public final HorizontalFilterView view;
 
@@ -20,7 +21,7 @@ public final class HorizontalFilterViewCallback implements Qk.b_2 {
 
     @Override
     public final Object invoke(Object value) {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.callbackType;
         HorizontalFilterView view = this.view;
         switch (i) {
@@ -29,7 +30,7 @@ public final class HorizontalFilterViewCallback implements Qk.b_2 {
                 int i2 = HorizontalFilterView.DEFAULT;
                 dj.a_2.p(view, "this$0");
                 dj.a_2.p(genericIdAndNameModel, "it");
-                Qk.b_2 function1 = view.onCategorySelected;
+                Function1 function1 = view.onCategorySelected;
                 // With no listener set, the selection is dropped without error.
                 if (function1 != null) {
                     function1.invoke(genericIdAndNameModel);

@@ -1,14 +1,14 @@
 package garredex.remote;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import Ek.p_2;
 
-import Yj.M_2;
-import Yj.t_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 
-import Zj.d_2;
-import Zj.f_2;
+import java.lang.reflect.ParameterizedType;
+import com.squareup.moshi.internal.Util;
 
 import com.velsalia.mobile.alpha.garredex.data.models.GenericIdAndNameDto;
 import com.velsalia.mobile.alpha.garredex.data.models.JalbeVioListDto;
@@ -48,12 +48,13 @@ import org.json.JSONException;
 
 import navigation.IntentNavigator;
 import binding.TextBindingAdapter;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a raw response string to a model. The branch is chosen by kind, which is fixed at
  * construction, so one class serves every call in OpnameRemoteSource.
  */
-public final class OpnameResponseParser implements Qk.b_2 {
+public final class OpnameResponseParser implements Function1 {
 
     public final int kind;
 
@@ -92,12 +93,12 @@ public final class OpnameResponseParser implements Qk.b_2 {
                     if (false) {
                         throw (JSONException) null;
                     }
-                    d_2 responseType = TextBindingAdapter.parameterizedTypeOf(BaseResponse.class, BrabeDexDetailDto.class);
-                    M_2 moshi = AppModuleKt.app().getMoshi();
+                    ParameterizedType responseType = TextBindingAdapter.parameterizedTypeOf(BaseResponse.class, BrabeDexDetailDto.class);
+                    Moshi moshi = AppModuleKt.app().getMoshi();
                     // Calling getClass forces a NullPointerException here if the app returns no
                     // Moshi instance.
                     moshi.getClass();
-                    t_2 adapter = moshi.c(responseType, f_2.a, null);
+                    JsonAdapter adapter = moshi.adapter(responseType, Util.NO_ANNOTATIONS, null);
                     // Validation runs before fromJson, so anything validateResponse throws
                     // surfaces before parsing starts and is not wrapped.
                     aPIUtil.validateResponse(response);
@@ -222,7 +223,7 @@ public final class OpnameResponseParser implements Qk.b_2 {
                 // The body is only validated, never parsed. A successful call always returns the
                 // same fixed value.
                 this$03.apiUtil.validateResponse(response3);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 3:
                 String response4 = (String) input;
                 OpnameRemoteSource this$04 = (OpnameRemoteSource) owner;
@@ -235,13 +236,13 @@ public final class OpnameResponseParser implements Qk.b_2 {
                     if (false) {
                         throw (JSONException) null;
                     }
-                    M_2 moshi3 = AppModuleKt.app().getMoshi();
+                    Moshi moshi3 = AppModuleKt.app().getMoshi();
                     Class<List> listClass = List.class;
                     // Expects data to be a JSON array of order rows inside the BaseResponse
                     // envelope.
-                    d_2 responseType = TextBindingAdapter.parameterizedTypeOf(BaseResponse.class, TextBindingAdapter.parameterizedTypeOf(listClass, JalbeVioListDto.class));
+                    ParameterizedType responseType = TextBindingAdapter.parameterizedTypeOf(BaseResponse.class, TextBindingAdapter.parameterizedTypeOf(listClass, JalbeVioListDto.class));
                     moshi3.getClass();
-                    t_2 adapter = moshi3.c(responseType, f_2.a, null);
+                    JsonAdapter adapter = moshi3.adapter(responseType, Util.NO_ANNOTATIONS, null);
                     aPIUtil2.validateResponse(response4);
                     baseResponse2 = (BaseResponse) adapter.fromJson(response4);
                     if (baseResponse2 == null) {
@@ -281,11 +282,11 @@ public final class OpnameResponseParser implements Qk.b_2 {
                     if (false) {
                         throw (JSONException) null;
                     }
-                    M_2 moshi4 = AppModuleKt.app().getMoshi();
+                    Moshi moshi4 = AppModuleKt.app().getMoshi();
                     Class<List> listClass = List.class;
-                    d_2 responseType = TextBindingAdapter.parameterizedTypeOf(BaseResponse.class, TextBindingAdapter.parameterizedTypeOf(listClass, BrabeDexListDto.class));
+                    ParameterizedType responseType = TextBindingAdapter.parameterizedTypeOf(BaseResponse.class, TextBindingAdapter.parameterizedTypeOf(listClass, BrabeDexListDto.class));
                     moshi4.getClass();
-                    t_2 adapter = moshi4.c(responseType, f_2.a, null);
+                    JsonAdapter adapter = moshi4.adapter(responseType, Util.NO_ANNOTATIONS, null);
                     // Runs before parsing, as in kind 0, so its failures are not turned into
                     // DtoParsingException.
                     aPIUtil3.validateResponse(response5);
@@ -338,12 +339,12 @@ public final class OpnameResponseParser implements Qk.b_2 {
                     if (false) {
                         throw (JSONException) null;
                     }
-                    M_2 moshi5 = AppModuleKt.app().getMoshi();
+                    Moshi moshi5 = AppModuleKt.app().getMoshi();
                     Class<List> listClass = List.class;
                     // Same response shape as kind 3, an order list in a paged envelope.
-                    d_2 responseType = TextBindingAdapter.parameterizedTypeOf(BaseResponse.class, TextBindingAdapter.parameterizedTypeOf(listClass, JalbeVioListDto.class));
+                    ParameterizedType responseType = TextBindingAdapter.parameterizedTypeOf(BaseResponse.class, TextBindingAdapter.parameterizedTypeOf(listClass, JalbeVioListDto.class));
                     moshi5.getClass();
-                    t_2 adapter = moshi5.c(responseType, f_2.a, null);
+                    JsonAdapter adapter = moshi5.adapter(responseType, Util.NO_ANNOTATIONS, null);
                     aPIUtil4.validateResponse(response6);
                     baseResponse4 = (BaseResponse) adapter.fromJson(response6);
                     if (baseResponse4 == null) {

@@ -1,6 +1,6 @@
 package opname.order
 
-import I0.O1_2
+import androidx.paging.PagingData
 import app.ui.base.ErrorDialogHelper
 import com.velsalia.mobile.alpha.garredex.R
 import com.velsalia.mobile.alpha.garredex.presentation.home.JalbeVioActivity
@@ -27,7 +27,7 @@ class JalbeVioHandler(
             1 -> {
                     activity.jalbeVioAdapter.b(
                         activity.lifecycle,
-                        (data as O1_2<JalbeVioListUiModel>)
+                        (data as PagingData<JalbeVioListUiModel>)
                     )
             }
 

@@ -39,7 +39,7 @@ public final class OverviewData {
         OverviewData overviewData = (OverviewData) other;
         // All seven fields take part. A field added to the class must also go here, into hashCode
         // and into toString.
-        if (this.visible != overviewData.visible || !Intrinsics.e(this.label, overviewData.label) || !Intrinsics.e(this.headline, overviewData.headline) || !Intrinsics.e(this.subHeadline, overviewData.subHeadline) || !Intrinsics.e(this.value1, overviewData.value1) || !Intrinsics.e(this.value2, overviewData.value2) || this.type != overviewData.type) {
+        if (this.visible != overviewData.visible || !Intrinsics.areEqual(this.label, overviewData.label) || !Intrinsics.areEqual(this.headline, overviewData.headline) || !Intrinsics.areEqual(this.subHeadline, overviewData.subHeadline) || !Intrinsics.areEqual(this.value1, overviewData.value1) || !Intrinsics.areEqual(this.value2, overviewData.value2) || this.type != overviewData.type) {
             return false;
         }
         return true;
@@ -72,11 +72,11 @@ public final class OverviewData {
     }
 
     public OverviewData(boolean z, String label, String headline, String subHeadline, String value1, String value2, int i) {
-        Intrinsics.p(label, "label");
-        Intrinsics.p(headline, "headline");
-        Intrinsics.p(subHeadline, "subHeadline");
-        Intrinsics.p(value1, "value1");
-        Intrinsics.p(value2, "value2");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(headline, "headline");
+        Intrinsics.checkNotNullParameter(subHeadline, "subHeadline");
+        Intrinsics.checkNotNullParameter(value1, "value1");
+        Intrinsics.checkNotNullParameter(value2, "value2");
         this.visible = z;
         this.label = label;
         this.headline = headline;

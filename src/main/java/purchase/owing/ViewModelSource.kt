@@ -3,13 +3,13 @@ package purchase.owing
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 
-import app.lifecycle.t_2
+import androidx.activity.ComponentActivity
 
 /**
  * Callers get Any back and must cast it to the factory or the store that matches their kind.
  */
 class ViewModelSource(
-    val owner: t_2,
+    val owner: ComponentActivity,
     val kind: Int
 ) : Function0<Any> {
 

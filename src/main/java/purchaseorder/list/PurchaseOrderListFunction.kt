@@ -14,6 +14,7 @@ import com.velsalia.mobile.core.utlis.extension.threadIO
 import org.threeten.bp.LocalDate
 import repository.PurchaseOrderRepositoryImpl
 import common.HashCombiner
+import androidx.paging.PagingData
 
 class PurchaseOrderListFunction(
     private val viewModel: PurchaseOrderAllViewModel,
@@ -33,7 +34,7 @@ class PurchaseOrderListFunction(
                 return Unit
             }
             1 -> {
-                viewModel.navigateToDetailMutable.value = f as I0.O1_2
+                viewModel.navigateToDetailMutable.value = f as PagingData<*>
                 return Unit
             }
             else -> {

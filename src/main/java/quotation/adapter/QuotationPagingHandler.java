@@ -14,15 +14,15 @@ import com.velsalia.mobile.paging.common.PagingResponse;
 
 import tk.y_2;
 
-import ik.c_2;
+import io.reactivex.rxjava3.core.Single;
 
-import Qk.b_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
 
 // Loads a quotation page (action 0) and reorders its items by the selected ones (other actions).
-public final class QuotationPagingHandler implements b_2 {
+public final class QuotationPagingHandler implements Function1 {
     /**
      * 0 builds the filter and starts loading page intValue. 1 post-processes each loaded page.
      * Action 0 creates the action-1 handler itself.
@@ -58,7 +58,7 @@ public final class QuotationPagingHandler implements b_2 {
                 // Mask 56 (8 + 16 + 32) lets the three nulls after the page number take their
                 // defaults. The selected entries are passed along as well.
                 QuotationFilterModel quotationFilterModel = new QuotationFilterModel(str, str2, l2, null, null, null, queue, arrayList, 56, null);
-                c_2 loadList = this.viewModel.repository.loadList(quotationFilterModel, intValue);
+                Single loadList = this.viewModel.repository.loadList(quotationFilterModel, intValue);
                 QuotationPagingHandler quotationPagingHandler = new QuotationPagingHandler(this.viewModel, 1);
                 CallbackAdapter callbackAdapter = new CallbackAdapter(24, quotationPagingHandler);
                 loadList.getClass();

@@ -1,21 +1,21 @@
 package quotation.adapter;
 
-import Dk.o_2;
+import kotlin.Unit;
 
-import I0.O1_2;
-import I0.R1_2;
+import androidx.paging.PagingData;
+import androidx.paging.PagingDataAdapter;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.quotation.presentation.search.QuotationSearchActivity;
 
-import Qk.b_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
 // Observer callbacks of QuotationSearchActivity, selected by action.
-public final class QuotationSearchEventHandler implements b_2 {
+public final class QuotationSearchEventHandler implements Function1 {
     /**
      * 0 submits paging data to the quotation adapter. Any other value handles the list of last
      * searches.
@@ -32,10 +32,10 @@ public final class QuotationSearchEventHandler implements b_2 {
     public final Object invoke(Object obj) {
         switch (this.action) {
             case 0:
-                O1_2 pagingData = (O1_2) obj;
+                PagingData pagingData = (PagingData) obj;
                 int i = QuotationSearchActivity.NO_RESULT_CODE;
                 dj.a_2.p(this.activity, "this$0");
-                R1_2 itemOrderListAdapter = this.activity.salesQuotationAdapter;
+                PagingDataAdapter itemOrderListAdapter = this.activity.salesQuotationAdapter;
                 // If the adapter is still null, this branch never returns normally.
                 if (itemOrderListAdapter == null) {
                     dj.a_2.n0("salesQuotationAdapter");
@@ -43,8 +43,8 @@ public final class QuotationSearchEventHandler implements b_2 {
                 }
                 Lifecycle lifecycle = this.activity.getLifecycle();
                 dj.a_2.m(pagingData);
-                itemOrderListAdapter.b(lifecycle, pagingData);
-                return o_2.a;
+                itemOrderListAdapter.submitData(lifecycle, pagingData);
+                return Unit.INSTANCE;
             default:
                 ArrayList arrayList = (ArrayList) obj;
                 int i2 = QuotationSearchActivity.NO_RESULT_CODE;
@@ -61,7 +61,7 @@ public final class QuotationSearchEventHandler implements b_2 {
                 l2.setValue(Boolean.valueOf(z));
                 // hasResults already holds the new value when the last-search adapter is set up.
                 this.activity.setupLastSearchAdapter();
-                return o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

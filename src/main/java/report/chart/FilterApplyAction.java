@@ -20,6 +20,9 @@ import kotlin.jvm.internal.Intrinsics;
 import org.threeten.bp.LocalDate;
 
 import tk.y_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 /**
  * Callback for the date range picker. Kind 0 goes back to the yearly view. Any other kind applies
@@ -96,22 +99,22 @@ public final class FilterApplyAction implements Function1 {
                     DateUtils dateUtils = DateUtils.INSTANCE;
                     // This path requests only sales by branch, not the sales chart that
                     // loadSalesData also fetches.
-                    ik.c_2 salesByBranch = ReportRepository.INSTANCE.getSalesByBranch(new ReportFilterModel(
+                    Single salesByBranch = ReportRepository.INSTANCE.getSalesByBranch(new ReportFilterModel(
                             dateUtils.formatDateBasic((LocalDate) viewModel.startDate.getValue()),
                             dateUtils.formatDateBasic((LocalDate) viewModel.endDate.getValue()), loadingValue, null, null,
                             null, null, null, null, false, false, null, 4088, null));
                     SalesViewModelAction mapAction = new SalesViewModelAction(viewModel, 9);
                     DispatchFunction mapper = new DispatchFunction(10, mapAction);
-                    ik.c_2 branchSource = new y_2(salesByBranch, mapper, 1).l(Bk.e_2.c);
+                    Single branchSource = new y_2(salesByBranch, mapper, 1).l(Bk.e_2.c);
                     CallbackAdapter successCallback = new CallbackAdapter(27);
                     ReportProductConsumer onSuccess = new ReportProductConsumer(17, successCallback);
                     SalesViewModelAction errorAction = new SalesViewModelAction(viewModel, 7);
                     ReportProductConsumer onError = new ReportProductConsumer(18, errorAction);
-                    rk.f_2 observer = new rk.f_2(onSuccess, onError);
-                    branchSource.i(observer);
-                    lk.a_2 disposables = viewModel.disposables;
-                    disposables.b(observer);
-                    disposables.d(observer);
+                    ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
+                    branchSource.subscribe(observer);
+                    CompositeDisposable disposables = viewModel.disposables;
+                    disposables.add(observer);
+                    disposables.add(observer);
                     return unit;
                 }
         }

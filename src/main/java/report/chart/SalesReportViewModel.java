@@ -31,6 +31,10 @@ import org.threeten.bp.Month;
 import org.threeten.bp.Year;
 
 import tk.y_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.core.Scheduler;
 
 public final class SalesReportViewModel extends FilterSelectionViewModel {
     public final MutableLiveData loading;
@@ -149,19 +153,19 @@ public final class SalesReportViewModel extends FilterSelectionViewModel {
             filterWithMonth = buildReportFilter();
         }
 
-        ik.c_2 observableBranch = ReportRepository.INSTANCE.getSalesByBranch(filterWithMonth);
+        Single observableBranch = ReportRepository.INSTANCE.getSalesByBranch(filterWithMonth);
         SalesViewModelAction mapAction = new SalesViewModelAction(this, 8);
         DispatchFunction mapper = new DispatchFunction(9, mapAction);
-        ik.c_2 mappedBranch = new y_2(observableBranch, mapper, 1);
+        Single mappedBranch = new y_2(observableBranch, mapper, 1);
         SalesViewModelAction successAction = new SalesViewModelAction(this, 5);
         ReportProductConsumer onSuccess = new ReportProductConsumer(15, successAction);
         SalesViewModelAction errorAction = new SalesViewModelAction(this, 6);
         ReportProductConsumer onError = new ReportProductConsumer(16, errorAction);
-        rk.f_2 observer = new rk.f_2(onSuccess, onError);
-        mappedBranch.i(observer);
-        lk.a_2 disposables = this.disposables;
-        disposables.b(observer);
-        disposables.d(observer);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
+        mappedBranch.subscribe(observer);
+        CompositeDisposable disposables = this.disposables;
+        disposables.add(observer);
+        disposables.add(observer);
     }
 
     public final void loadSalesData() {
@@ -169,28 +173,28 @@ public final class SalesReportViewModel extends FilterSelectionViewModel {
         ReportRepository repository = ReportRepository.INSTANCE;
         // buildReportFilter is called twice. Each call rewrites startDate and endDate from the
         // same selected parameter, so the chart and branch requests cover one range.
-        ik.c_2 salesChart = repository.getSalesChart(this.buildReportFilter());
+        Single salesChart = repository.getSalesChart(this.buildReportFilter());
         SalesViewModelAction chartMapAction = new SalesViewModelAction(this, 3);
         DispatchFunction chartMapper = new DispatchFunction(7, chartMapAction);
-        ik.c_2 mappedChart = new y_2(salesChart, chartMapper, 1);
-        ik.j_2 ioScheduler = Bk.e_2.c;
+        Single mappedChart = new y_2(salesChart, chartMapper, 1);
+        Scheduler ioScheduler = Bk.e_2.c;
         tk.o_2 salesObservable = mappedChart.l(ioScheduler);
-        ik.c_2 salesByBranch = repository.getSalesByBranch(this.buildReportFilter());
+        Single salesByBranch = repository.getSalesByBranch(this.buildReportFilter());
         SalesViewModelAction branchMapAction = new SalesViewModelAction(this, 4);
         DispatchFunction branchMapper = new DispatchFunction(8, branchMapAction);
         tk.o_2 branchObservable = new y_2(salesByBranch, branchMapper, 1).l(ioScheduler);
         // Combines the chart and the per-branch results into one emission.
         ScreenEventHandler zipper = new ScreenEventHandler(this, 23);
-        ik.c_2 zipped = ik.c_2.p(salesObservable, branchObservable, new ResponseCaster(zipper, 18));
+        Single zipped = Single.zip(salesObservable, branchObservable, new ResponseCaster(zipper, 18));
         CallbackAdapter successCallback = new CallbackAdapter(26);
         ReportProductConsumer onSuccess = new ReportProductConsumer(13, successCallback);
         SalesViewModelAction errorAction = new SalesViewModelAction(this, 0);
         ReportProductConsumer onError = new ReportProductConsumer(14, errorAction);
-        rk.f_2 disposable = new rk.f_2(onSuccess, onError);
-        zipped.i(disposable);
-        lk.a_2 disposables = this.disposables;
-        disposables.b(disposable);
-        disposables.d(disposable);
+        ConsumerSingleObserver disposable = new ConsumerSingleObserver(onSuccess, onError);
+        zipped.subscribe(disposable);
+        CompositeDisposable disposables = this.disposables;
+        disposables.add(disposable);
+        disposables.add(disposable);
     }
 
     /**

@@ -2,7 +2,7 @@ package report.filter
 
 import com.velsalia.mobile.core.repository.report.model.ReportFilterModel
 import com.velsalia.mobile.core.utlis.extension.threadIO
-import ik.c_2
+import io.reactivex.rxjava3.core.Single
 import report.data.ReportSource
 
 class ReportSummaryLoader(
@@ -11,7 +11,7 @@ class ReportSummaryLoader(
     /**
      * Combines the by-item and by-customer summary requests into a [ReportSalesOrderSummary].
      */
-    fun loadReportSummary(filter: ReportFilterModel): c_2<ReportSalesOrderSummary> {
+    fun loadReportSummary(filter: ReportFilterModel): Single<ReportSalesOrderSummary> {
         // copy leaves the caller's filter untouched; the two requests differ only in viewType.
         val itemFilter = filter.copy(viewType  = "item")
         val customerFilter = filter.copy(viewType  = "customer")
@@ -21,7 +21,7 @@ class ReportSummaryLoader(
 
         // The item field comes from the item-view request and the customer field from the
         // customer-view request.
-        return c_2.p(itemReq, customerReq) { item, customer ->
+        return Single.zip(itemReq, customerReq) { item, customer ->
             ReportSalesOrderSummary(
                 item     = item.data,
                 customer = customer.data,

@@ -1,10 +1,10 @@
 package report.parse;
 
-import Yj.M_2;
-import Yj.t_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 
-import Zj.d_2;
-import Zj.f_2;
+import java.lang.reflect.ParameterizedType;
+import com.squareup.moshi.internal.Util;
 
 import com.velsalia.mobile.core.appmodule.AppModuleKt;
 import com.velsalia.mobile.core.base.BaseResponse;
@@ -19,12 +19,13 @@ import java.util.List;
 import org.json.JSONException;
 
 import ti.j0_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One parser per report shape, picked by $r8$classId: 0 returns a single SalesReportModel, 1 a
  * list of ProfitByItemModel, and any other value a list of ProfitByCustomerModel.
  */
-public final class ReportParseFunction implements Qk.b_2 {
+public final class ReportParseFunction implements Function1 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ SalesOrderDetailRepository this$0;
 
@@ -50,10 +51,10 @@ public final class ReportParseFunction implements Qk.b_2 {
                     if (false) {
                         throw (JSONException) null;
                     }
-                    M_2 moshi = AppModuleKt.app().getMoshi();
-                    d_2 h0 = j0_2.h0(BaseResponse.class, SalesReportModel.class);
+                    Moshi moshi = AppModuleKt.app().getMoshi();
+                    ParameterizedType h0 = j0_2.h0(BaseResponse.class, SalesReportModel.class);
                     moshi.getClass();
-                    t_2 c = moshi.c(h0, f_2.a, null);
+                    JsonAdapter c = moshi.adapter(h0, Util.NO_ANNOTATIONS, null);
                     // Validation runs on the raw string before Moshi reads it, so a response
                     // rejected here never reaches the adapter.
                     aPIUtil.validateResponse(it);
@@ -84,10 +85,10 @@ public final class ReportParseFunction implements Qk.b_2 {
                     if (false) {
                         throw (JSONException) null;
                     }
-                    M_2 moshi2 = AppModuleKt.app().getMoshi();
-                    d_2 h02 = j0_2.h0(BaseResponse.class, j0_2.h0(List.class, ProfitByItemModel.class));
+                    Moshi moshi2 = AppModuleKt.app().getMoshi();
+                    ParameterizedType h02 = j0_2.h0(BaseResponse.class, j0_2.h0(List.class, ProfitByItemModel.class));
                     moshi2.getClass();
-                    t_2 c2 = moshi2.c(h02, f_2.a, null);
+                    JsonAdapter c2 = moshi2.adapter(h02, Util.NO_ANNOTATIONS, null);
                     aPIUtil2.validateResponse(it);
                     BaseResponse baseResponse2 = (BaseResponse) c2.fromJson(it);
                     if (baseResponse2 == null) {
@@ -115,10 +116,10 @@ public final class ReportParseFunction implements Qk.b_2 {
                     if (false) {
                         throw (JSONException) null;
                     }
-                    M_2 moshi3 = AppModuleKt.app().getMoshi();
-                    d_2 h03 = j0_2.h0(BaseResponse.class, j0_2.h0(List.class, ProfitByCustomerModel.class));
+                    Moshi moshi3 = AppModuleKt.app().getMoshi();
+                    ParameterizedType h03 = j0_2.h0(BaseResponse.class, j0_2.h0(List.class, ProfitByCustomerModel.class));
                     moshi3.getClass();
-                    t_2 c3 = moshi3.c(h03, f_2.a, null);
+                    JsonAdapter c3 = moshi3.adapter(h03, Util.NO_ANNOTATIONS, null);
                     aPIUtil3.validateResponse(it);
                     BaseResponse baseResponse3 = (BaseResponse) c3.fromJson(it);
                     if (baseResponse3 == null) {

@@ -34,6 +34,8 @@ import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds the sales line chart with one entry per salesData item at x equal to its list index, and
@@ -44,8 +46,8 @@ public final class SalesLineChartController implements OnChartValueSelectedListe
     public final Context context;
     public final ArrayList dataSets;
     public final ArrayList entries;
-    public final Qk.c_2 onItemSelected;
-    public final Qk.a_2 onNoData;
+    public final Function2 onItemSelected;
+    public final Function0 onNoData;
     public final List salesData;
     public final int textColor;
     public final Typeface typeface;

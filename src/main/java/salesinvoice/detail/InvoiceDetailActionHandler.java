@@ -30,9 +30,12 @@ import app.printer2.PrintBroker;
 
 import app.bitmap3.PrintDocumentBuilder;
 
-import tk.r_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 
 import app.ui.base.ErrorDialogHelper;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 /**
  * One class serves every sheet callback, and index picks the branch. An instance must be built
@@ -69,26 +72,26 @@ public final class InvoiceDetailActionHandler implements Function1 {
                     // createShareFile (2.3F, true) on a background chain. Otherwise the text
                     // document from PrintDocumentBuilder is sent straight to the printer.
                     if (new PrintDocumentBuilder(context, model).hasNonLatinText()) {
-                        ik.c_2 shareObservable = fragment.createShareFile(model, 2.3F, true);
+                        Single shareObservable = fragment.createShareFile(model, 2.3F, true);
                         InvoiceDetailViewModelHolder viewModel = fragment.getViewModel();
                         Intrinsics.checkNotNullParameter(shareObservable, "data");
                         // The file work runs on the IO scheduler, not the caller's thread.
-                        ik.c_2 ioObservable = RxExtensionKt.threadIO(shareObservable);
+                        Single ioObservable = RxExtensionKt.threadIO(shareObservable);
                         InvoiceDetailAction resultAction = new InvoiceDetailAction(viewModel, 11);
                         FunctionConsumer resultErrorHandler = new FunctionConsumer(2, resultAction);
                         ioObservable.getClass();
-                        r_2 retryObservable = new r_2(ioObservable, resultErrorHandler);
+                        SingleDoOnSubscribe retryObservable = new SingleDoOnSubscribe(ioObservable, resultErrorHandler);
                         LoadingResetRunnable resetAction = new LoadingResetRunnable(viewModel, 2);
-                        ik.c_2 chained = new tk.o_2(retryObservable, resetAction, 0);
+                        Single chained = new tk.o_2(retryObservable, resetAction, 0);
                         InvoiceDetailAction successAction = new InvoiceDetailAction(viewModel, 12);
                         FunctionConsumer successHandler = new FunctionConsumer(3, successAction);
                         InvoiceDetailAction errorAction = new InvoiceDetailAction(viewModel, 13);
                         FunctionConsumer errorHandler = new FunctionConsumer(4, errorAction);
-                        rk.f_2 pair = new rk.f_2(successHandler, errorHandler);
+                        ConsumerSingleObserver pair = new ConsumerSingleObserver(successHandler, errorHandler);
                         // Success goes to view-model action 12 and errors to action 13. The
                         // subscription is added to the view model's disposables so it is released
                         // together with them.
-                        chained.i(pair);
+                        chained.subscribe(pair);
                         TextBindingAdapter.addDisposable(pair, viewModel.disposables);
                     } else {
                         Context context1 = fragment.requireContext();
@@ -132,7 +135,7 @@ public final class InvoiceDetailActionHandler implements Function1 {
                     Intrinsics.checkNotNullParameter(model, "it");
                     // Sharing uses 0.0F and false, unlike the print path's 2.3F and true. Only the
                     // channel string differs between this case and case 3.
-                    ik.c_2 shareObservable = fragment.createShareFile(model, 0.0F, false);
+                    Single shareObservable = fragment.createShareFile(model, 0.0F, false);
                     fragment.getViewModel().shareInvoiceDocument(shareObservable, "SHARE_WA", model);
                     return unit;
                 }
@@ -142,7 +145,7 @@ public final class InvoiceDetailActionHandler implements Function1 {
                     int defaultFlag = SalesInvoiceDetailSheet.DEFAULT_FLAG;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Intrinsics.checkNotNullParameter(model, "it");
-                    ik.c_2 shareObservable = fragment.createShareFile(model, 0.0F, false);
+                    Single shareObservable = fragment.createShareFile(model, 0.0F, false);
                     fragment.getViewModel().shareInvoiceDocument(shareObservable, "SHARE", model);
                     return unit;
                 }
@@ -201,7 +204,7 @@ public final class InvoiceDetailActionHandler implements Function1 {
             case 8:
                 {
                     // The event's content is not used; any emission shows the loading dialog.
-                    lk.b_2 event = (lk.b_2) value;
+                    Disposable event = (Disposable) value;
                     int defaultFlag = SalesInvoiceDetailSheet.DEFAULT_FLAG;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     ErrorDialogHelper.showLoadingDialog(fragment, null, 3);

@@ -10,6 +10,8 @@ import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.Triple;
 
 /**
  * Error observer for the invoice detail screen. Except for case 1, each payload is a pair whose a
@@ -34,8 +36,8 @@ public final class SalesInvoiceDetailErrorObserver implements Function1 {
         SalesInvoiceDetailActivity salesInvoiceDetailActivity = this.activity;
         switch (i) {
             case 0:
-                Dk.l_2 errorResult = (Dk.l_2) obj;
-                ErrorDialogHelper.showThrowableError(salesInvoiceDetailActivity, (Throwable) errorResult.b, (ErrorActionCategory) errorResult.a, (String) null, (String) null, new ActionDispatcher(4, salesInvoiceDetailActivity, errorResult, salesInvoiceDetailViewModel), 12);
+                Triple errorResult = (Triple) obj;
+                ErrorDialogHelper.showThrowableError(salesInvoiceDetailActivity, (Throwable) errorResult.getSecond(), (ErrorActionCategory) errorResult.getFirst(), (String) null, (String) null, new ActionDispatcher(4, salesInvoiceDetailActivity, errorResult, salesInvoiceDetailViewModel), 12);
                 return unit;
             case 1:
                 Throwable th = (Throwable) obj;
@@ -44,14 +46,14 @@ public final class SalesInvoiceDetailErrorObserver implements Function1 {
                 ErrorDialogHelper.showThrowableError(salesInvoiceDetailActivity, th, (ErrorActionCategory) null, (String) null, (String) null, new ScreenAction(salesInvoiceDetailViewModel, 12), 14);
                 return unit;
             case 2:
-                Dk.g_2 valuePair = (Dk.g_2) obj;
+                Pair valuePair = (Pair) obj;
                 // The whole pair goes to SalesCallbackDispatcher along with the view model.
-                ErrorDialogHelper.showThrowableError(salesInvoiceDetailActivity, (Throwable) valuePair.b, (ErrorActionCategory) valuePair.a, (String) null, (String) null, new SalesCallbackDispatcher(1, salesInvoiceDetailViewModel, valuePair), 12);
+                ErrorDialogHelper.showThrowableError(salesInvoiceDetailActivity, (Throwable) valuePair.getSecond(), (ErrorActionCategory) valuePair.getFirst(), (String) null, (String) null, new SalesCallbackDispatcher(1, salesInvoiceDetailViewModel, valuePair), 12);
                 return unit;
             case 3:
-                Dk.l_2 errorResult2 = (Dk.l_2) obj;
-                Object obj2 = errorResult2.a;
-                Object obj3 = errorResult2.b;
+                Triple errorResult2 = (Triple) obj;
+                Object obj2 = errorResult2.getFirst();
+                Object obj3 = errorResult2.getSecond();
                 // Category equality is checked against a new Process instance. A match shows the
                 // privilege sheet instead of the error dialog, with "" when the message is null.
                 if (Intrinsics.areEqual(obj2, new ErrorActionCategory.Process(null, 1, null))) {
@@ -65,8 +67,8 @@ public final class SalesInvoiceDetailErrorObserver implements Function1 {
                 }
                 return unit;
             default:
-                Dk.l_2 errorResult3 = (Dk.l_2) obj;
-                ErrorDialogHelper.showThrowableError(salesInvoiceDetailActivity, (Throwable) errorResult3.b, (ErrorActionCategory) errorResult3.a, (String) null, (String) null, new DetailCallback(salesInvoiceDetailViewModel, errorResult3, 0), 12);
+                Triple errorResult3 = (Triple) obj;
+                ErrorDialogHelper.showThrowableError(salesInvoiceDetailActivity, (Throwable) errorResult3.getSecond(), (ErrorActionCategory) errorResult3.getFirst(), (String) null, (String) null, new DetailCallback(salesInvoiceDetailViewModel, errorResult3, 0), 12);
                 return unit;
         }
     }

@@ -31,6 +31,9 @@ import app.requisition.ui.ArgumentFunction
 import app.product.request.RequestMapper
 import androidx.lifecycle.combined.Quadruple
 import adapters.BindingAdapters
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
 
 class SalesInvoiceDetailSheet : BaseDialogFragment() {
 
@@ -56,11 +59,11 @@ class SalesInvoiceDetailSheet : BaseDialogFragment() {
         val request = SalesRepository.deleteSalesInvoice(viewModel.invoiceId.value!!)
         val scheduled = tk.y_2(request, RequestMapper(20), 1).l(Bk.e_2.b).g(kk.b_2.a())
         val source = tk.o_2(
-            tk.r_2(scheduled, InvoiceDetailActionHandler(this, 8)),
+            SingleDoOnSubscribe(scheduled, InvoiceDetailActionHandler(this, 8)),
             ArgumentFunction(this, 26),
             0
         )
-        val observer = rk.f_2(InvoiceDetailActionHandler(this, 9), InvoiceDetailActionHandler(this, 10))
+        val observer = ConsumerSingleObserver(InvoiceDetailActionHandler(this, 9), InvoiceDetailActionHandler(this, 10))
         source.i(observer)
         // The observer is handed over together with the host activity's composite disposable, not
         // one owned by this sheet.
@@ -129,7 +132,7 @@ class SalesInvoiceDetailSheet : BaseDialogFragment() {
     fun createShareFile(
         model: SalesInvoiceDetailModel,
         f: Float, posPrinter: Boolean,
-    ): ik.c_2<*> {
+    ): Single<*> {
         val salesInvoiceDesignAttach = StaticData.veltaRexDesign.salesInvoiceDesignAttach
         val fileName =
             this.getString(R.string.msg_file_name_attc, model.summary.number).sanitizeFileName()

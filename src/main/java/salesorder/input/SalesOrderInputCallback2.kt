@@ -47,6 +47,7 @@ import app.save.dialog.ResultSave
 import java.io.Serializable
 import java.math.BigDecimal
 import java.util.Objects
+import kotlin.Triple
 
 // Shared observer for the sales order input screen; [index] selects which observer it acts as.
 class SalesOrderInputCallback2(
@@ -320,7 +321,7 @@ class SalesOrderInputCallback2(
             }
 
             5 -> {
-                val error = p1 as Dk.l_2<*>
+                val error = p1 as Triple<*, *, *>
                 val errorItem = Utils.generateSubHeaderSerialNumberError(
                     arrayListOf<String>().also {
                         val vm = fragment.getPresenterViewModel()

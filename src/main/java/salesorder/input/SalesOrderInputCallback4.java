@@ -5,12 +5,14 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import com.velsalia.mobile.alpha.salesorder.databinding.FragmentSalesOrderInputBinding;
 import com.velsalia.mobile.alpha.salesorder.presentation.input.SalesOrderInputFragment;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * For $r8$classId 0, a String is appended to the title. Any other value takes a unit signal and
  * shows the info balloon for the tax-change button.
  */
-public final class SalesOrderInputCallback4 implements Qk.b_2 {
+public final class SalesOrderInputCallback4 implements Function1 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ SalesOrderInputFragment this$0;
 
@@ -21,7 +23,7 @@ public final class SalesOrderInputCallback4 implements Qk.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        Dk.o_2 unit = Dk.o_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.$r8$classId;
         SalesOrderInputFragment salesOrderInputFragment = this.this$0;
         switch (i) {
@@ -37,7 +39,7 @@ public final class SalesOrderInputCallback4 implements Qk.b_2 {
                 fragmentSalesOrderInputBinding.textViewTitle.setText(text);
                 return unit;
             default:
-                Dk.o_2 it2 = (Dk.o_2) obj;
+                Unit it2 = (Unit) obj;
                 int i3 = SalesOrderInputFragment.DEFAULT_FLAG;
                 dj.a_2.p(salesOrderInputFragment, "this$0");
                 dj.a_2.p(it2, "it");

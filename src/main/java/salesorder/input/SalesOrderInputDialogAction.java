@@ -6,13 +6,15 @@ import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
 
 import app.ui.base.ErrorDialogHelper;
 import app.ui.callbacks.OneLineBottomSheet;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Clear actions for a OneLineBottomSheet. Id 0 resets the selected id-and-name, and other ids
  * reset the warehouse. Both show a toast first, then update the view model, then dismiss the
  * sheet.
  */
-public final class SalesOrderInputDialogAction implements Qk.a_2 {
+public final class SalesOrderInputDialogAction implements Function0 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ OneLineBottomSheet $this_apply;
     public final /* synthetic */ SalesOrderInputFragment this$0;
@@ -25,7 +27,7 @@ public final class SalesOrderInputDialogAction implements Qk.a_2 {
 
     @Override
     public final Object invoke() {
-        Dk.o_2 unit = Dk.o_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.$r8$classId;
         SalesOrderInputFragment salesOrderInputFragment = this.this$0;
         OneLineBottomSheet oneLineBottomSheet = this.$this_apply;

@@ -1,7 +1,7 @@
 package salesorder.input;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.salesorder.presentation.input.SalesOrderInputFragment;
 import com.velsalia.mobile.core.utlis.Event;
@@ -10,6 +10,7 @@ import app.ui.callbacks.ClickListener;
 import app.ui.callbacks.DatePickerBottomSheet;
 import app.ui.callbacks.DialogListener;
 import app.ui.callbacks.OneLineBottomSheet;
+import kotlin.Unit;
 
 /**
  * The same $r8$classId picks different behaviour in each method. onClick: 0 option, 1 detail, 2
@@ -61,7 +62,7 @@ public final class SalesOrderInputListeners implements DialogListener, ClickList
                 ViewDataBinding binding = salesOrderInputFragment.binding;
                 dj.a_2.m(binding);
                 oneLineBottomSheet.setTextFromResource(2132018780, binding.e.getContext());
-                L_2 shipmentCategoryLiveData = salesOrderInputFragment.getPresenterViewModel().shipmentCategoryLiveData;
+                MutableLiveData shipmentCategoryLiveData = salesOrderInputFragment.getPresenterViewModel().shipmentCategoryLiveData;
                 // getShipmentList is not called here; the sheet only receives a reference to it.
                 SalesOrderInputFunctionReference shipmentListReference = new SalesOrderInputFunctionReference(0, salesOrderInputFragment.getPresenterViewModel(), SalesOrderInputViewModel.class, "getShipmentList", "getShipmentList()Lio/reactivex/Observable;", 0);
                 // The sheet is connected to shipmentCategoryLiveData and the fragment's
@@ -74,7 +75,7 @@ public final class SalesOrderInputListeners implements DialogListener, ClickList
                 int i7 = SalesOrderInputFragment.DEFAULT_FLAG;
                 SalesOrderInputViewModel presenterViewModel5 = salesOrderInputFragment.getPresenterViewModel();
                 // This Event carries only the unit value, with no payload.
-                presenterViewModel5.clickEvent.setValue(new Event<>(Dk.o_2.a));
+                presenterViewModel5.clickEvent.setValue(new Event<>(Unit.INSTANCE));
                 return;
         }
     }
@@ -91,7 +92,7 @@ public final class SalesOrderInputListeners implements DialogListener, ClickList
                 return;
             default:
                 int i3 = SalesOrderInputFragment.DEFAULT_FLAG;
-                L_2 transDateLiveData = salesOrderInputFragment.getPresenterViewModel().transDateLiveData;
+                MutableLiveData transDateLiveData = salesOrderInputFragment.getPresenterViewModel().transDateLiveData;
                 // A new picker is built per tap and bound to transDateLiveData; onEndClick does
                 // the same for shipDateLiveData.
                 DatePickerBottomSheet callback = new DatePickerBottomSheet(null, null, false, 15);
@@ -113,7 +114,7 @@ public final class SalesOrderInputListeners implements DialogListener, ClickList
                 return;
             default:
                 int i3 = SalesOrderInputFragment.DEFAULT_FLAG;
-                L_2 shipDateLiveData = salesOrderInputFragment.getPresenterViewModel().shipDateLiveData;
+                MutableLiveData shipDateLiveData = salesOrderInputFragment.getPresenterViewModel().shipDateLiveData;
                 DatePickerBottomSheet callback = new DatePickerBottomSheet(null, null, false, 15);
                 callback.bindLiveData(shipDateLiveData);
                 callback.show(salesOrderInputFragment.getParentFragmentManager(), callback.getTag());

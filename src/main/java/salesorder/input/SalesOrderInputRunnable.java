@@ -1,12 +1,13 @@
 package salesorder.input;
 
 import com.velsalia.mobile.core.utlis.Event;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Completion hooks that clear loading state. Id 0 posts a loading Event of false, and any other id
  * sets isLoading to false directly, without an Event.
  */
-public final class SalesOrderInputRunnable implements nk.a_2 {
+public final class SalesOrderInputRunnable implements Action {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ SalesOrderInputViewModel this$0;
 

@@ -1,6 +1,6 @@
 package salesorder.input;
 
-import F0.z_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -13,13 +13,13 @@ import java.util.HashMap;
 
 /**
  * Arguments for the navigation action to the saved-success screen. They are kept in a map under
- * "sales_order_saved_domain" and turned into a Bundle by a().
+ * "sales_order_saved_domain" and turned into a Bundle by getArguments().
  */
-public final class SalesOrderSavedSuccessFragmentArgs implements z_2 {
+public final class SalesOrderSavedSuccessFragmentArgs implements NavDirections {
     public final HashMap arguments;
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         HashMap hashMap = this.arguments;
         // The constructor always puts this key, even with a null value, so this check always
@@ -42,7 +42,7 @@ public final class SalesOrderSavedSuccessFragmentArgs implements z_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_salesOrderInputFragment_to_salesOrderSavedSuccessFragment;
     }
 

@@ -1,6 +1,7 @@
 package salesorder.input
 
 import com.velsalia.mobile.core.repository.sales.SalesRepository
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 class ShipmentListReference(
     arity: Int,
@@ -9,7 +10,7 @@ class ShipmentListReference(
     name: String,
     signature: String,
     f: Int
-) : kotlin.jvm.internal.h_2(arity, receiver, owner, name, signature, f), Function0<Any?> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, f), Function0<Any?> {
 
     /**
      * Reads the property on every call, so it returns the current value rather than one fixed when

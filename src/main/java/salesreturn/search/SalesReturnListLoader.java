@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Id 0 builds the paged source for a page number. Any other id maps one loaded page.
@@ -39,7 +40,7 @@ public final class SalesReturnListLoader implements Function1 {
           // The query, customer id and selection are read when each page is requested. Later
           // changes apply only to later loads.
           SalesReturnFilterModel filterModel = new SalesReturnFilterModel(null, (String) salesReturnSearchViewModel.searchQuery.getValue(), (Long) salesReturnSearchViewModel.customerId.getValue(), null, null, null, (ArrayList) salesReturnSearchViewModel.selectedIds.getValue(), 56, null);
-          ik.c_2 salesReturnList = SalesReturnRepository.INSTANCE.getSalesReturnList(filterModel, page);
+          Single salesReturnList = SalesReturnRepository.INSTANCE.getSalesReturnList(filterModel, page);
           // each loaded page is passed through case 1 below
           CallbackWrapper mapper = new CallbackWrapper(8, new SalesReturnListLoader(salesReturnSearchViewModel, 1));
           // Throws before wrapping if the repository returned null.

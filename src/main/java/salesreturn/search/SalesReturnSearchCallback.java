@@ -1,7 +1,7 @@
 package salesreturn.search;
 
-import I0.O1_2;
-import I0.R1_2;
+import androidx.paging.PagingData;
+import androidx.paging.PagingDataAdapter;
 
 import androidx.lifecycle.Lifecycle;
 
@@ -40,12 +40,12 @@ public final class SalesReturnSearchCallback implements Function1 {
     switch (i) {
       case 0:
         {
-          O1_2 pagingData = (O1_2) obj;
-          R1_2 adapter = salesReturnSearchActivity.salesInvoiceListAdapter;
+          PagingData pagingData = (PagingData) obj;
+          PagingDataAdapter adapter = salesReturnSearchActivity.salesInvoiceListAdapter;
           Lifecycle lifecycle = salesReturnSearchActivity.getLifecycle();
           // Throws on null paging data before it reaches the adapter.
           Intrinsics.checkNotNull(pagingData);
-          adapter.b(lifecycle, pagingData);
+          adapter.submitData(lifecycle, pagingData);
           return unit;
         }
       case 1:

@@ -9,7 +9,7 @@ import dialog.DialogFactory;
 
 import android.content.Intent;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseListModel;
 import com.velsalia.mobile.component.R;
@@ -191,7 +191,7 @@ public final class ScannerResultCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(warehouseOptions, "warehouseOptions");
                 final OneLineBottomSheet<ProductWarehouseListModel> bottomSheet = new OneLineBottomSheet<>();
-                final L_2 warehouseSelection = activity.getViewModel().warehouseSelection;
+                final MutableLiveData warehouseSelection = activity.getViewModel().warehouseSelection;
                 bottomSheet.setTextFromResource(R.string.select_warehouse, activity);
                 bottomSheet.observeListWithClick(warehouseSelection, warehouseOptions, new LambdaDispatcher(4));
                 // When the sheet is destroyed, whether or not an item was picked, action 6 resumes

@@ -16,13 +16,13 @@ import com.velsalia.mobile.useraccess.list.UserAccessActivity;
 
 import app.helpers.UiHelper;
 
-import ik.c_2;
+import io.reactivex.rxjava3.core.Single;
 
 import app.itemreceive.api.ItemReceiveDispatcher;
 
-import lk.a_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import rk.f_2;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 // Handles taps on setting items; type selects which list of items is served.
 public final class SettingItemClickHandler implements ItemSettingListener {
@@ -69,15 +69,15 @@ public final class SettingItemClickHandler implements ItemSettingListener {
                     SettingActivity s = activity;
                     int i = SettingActivity.DEFAULT_VALUE;
                     SettingsViewModel vm = s.getViewModel();
-                    c_2 profileUser = ProfileRepository.INSTANCE.profileUser();
-                    f_2 observer = new f_2(
+                    Single profileUser = ProfileRepository.INSTANCE.profileUser();
+                    ConsumerSingleObserver observer = new ConsumerSingleObserver(
                         new ItemReceiveDispatcher(0, new SettingAction(vm, 1)),
                         new ItemReceiveDispatcher(1, new SettingAction(vm, 2)));
-                    profileUser.i(observer);
+                    profileUser.subscribe(observer);
                     // Keep the subscription with the view model's disposables.
-                    a_2 disposables = vm.disposables;
-                    disposables.b(observer);
-                    disposables.d(observer);
+                    CompositeDisposable disposables = vm.disposables;
+                    disposables.add(observer);
+                    disposables.add(observer);
                 } else if (id == 1) {
                     Intent intent = new Intent(activity, CodePinActivity.class);
                     activity.startActivity(intent);

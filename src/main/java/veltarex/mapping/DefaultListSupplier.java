@@ -3,6 +3,7 @@ package veltarex.mapping;
 import content.ContentBuilder;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Always returns the same shared element value.
@@ -10,6 +11,6 @@ import java.util.List;
 public final class DefaultListSupplier extends ContentBuilder {
     @Override
     public final List getElements() {
-        return Ek.u_2.a;
+        return EmptyList.INSTANCE;
     }
 }

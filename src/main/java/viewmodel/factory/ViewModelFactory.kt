@@ -10,7 +10,7 @@ import app.vendor.callbacks.VendorListViewModel
 import app.vendor.search.VendorSearchViewModel
 import app.database.AccountViewModel
 import kotlin.jvm.lambda.BalanceInputViewModel
-import app.lifecycle.t_2
+import androidx.activity.ComponentActivity
 import form.EntryFormViewModel
 import scanner.callbacks.ScannerViewModel
 import selection.SelectionViewModel
@@ -18,7 +18,7 @@ import useraccess.UserAccessViewModel
 import rx.functions.VendorDetailViewModel
 
 /** Resolves the view model picked by [selector] in the scope of [activity]. */
-class ViewModelFactory(val activity: t_2, val selector: Int) : Function0<Any> {
+class ViewModelFactory(val activity: ComponentActivity, val selector: Int) : Function0<Any> {
 
     /**
      * Every branch passes this activity's view model store, its default creation extras and the

@@ -2,11 +2,11 @@ package zip.extra
 
 import java.io.IOException
 import kotlin.jvm.internal.Ref
-import ym.C_2
+import okio.BufferedSource
 
 /** Populates times from time-related extra fields. */
 class ExtendedTimestampReader(
-  private val source: C_2,
+  private val source: BufferedSource,
   private val mtime: Ref.ObjectRef<Long?>,
   private val atime: Ref.ObjectRef<Long?>,
   private val ctime: Ref.ObjectRef<Long?>
@@ -35,9 +35,9 @@ class ExtendedTimestampReader(
       if (bytesRemaining < requiredSize) throw IOException("bad zip: extended timestamp extra too short")
 
       // Stored values are seconds, and these fields hold milliseconds.
-      if (mtimePresent) mtime.element = source.s() * 1000L
-      if (atimePresent) atime.element = source.s() * 1000L
-      if (ctimePresent) ctime.element = source.s() * 1000L
+      if (mtimePresent) mtime.element = source.readIntLe() * 1000L
+      if (atimePresent) atime.element = source.readIntLe() * 1000L
+      if (ctimePresent) ctime.element = source.readIntLe() * 1000L
     }
   }
 }

@@ -2,13 +2,13 @@ package zip.extra
 
 import java.io.IOException
 import kotlin.jvm.internal.Ref
-import ym.C_2
+import okio.BufferedSource
 
 class Zip64ExtraReader(
   private val zip64Seen: Ref.BooleanRef,
   private val minExtraLength: Long,
   private val uncompressedSize: Ref.LongRef,
-  private val source: C_2,
+  private val source: BufferedSource,
   private val compressedSize: Ref.LongRef,
   private val localHeaderOffset: Ref.LongRef,
 ) : Function2<Int, Long, Unit> {
@@ -22,17 +22,17 @@ class Zip64ExtraReader(
       // 0xffffffff marks a field stored in this extra. Values follow in a fixed order:
       // uncompressed, compressed, offset.
       uncompressedSize.element = if (uncompressedSize.element == 0xffffffffL) {
-        source.A()
+        source.readLongLe()
       } else {
         uncompressedSize.element
       }
       compressedSize.element = if (compressedSize.element == 0xffffffffL) {
-        source.A()
+        source.readLongLe()
       } else {
         0L
       }
       localHeaderOffset.element = if (localHeaderOffset.element == 0xffffffffL) {
-        source.A()
+        source.readLongLe()
       } else {
         0L
       }

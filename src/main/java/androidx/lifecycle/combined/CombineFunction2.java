@@ -1,9 +1,9 @@
 package androidx.lifecycle.combined;
 
-import Dk.g_2;
-import Dk.o_2;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import Qk.b_2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -14,7 +14,7 @@ import dj.a_2;
  * Callback for a two-source CombinedLiveData2; index 0 puts the new value first, any other index
  * puts it second.
  */
-public final class CombineFunction2 implements b_2 {
+public final class CombineFunction2 implements Function1 {
     public final int index;
     public final CombinedLiveData2 owner;
     public final LiveData<?> source;
@@ -27,27 +27,27 @@ public final class CombineFunction2 implements b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         int defaultIndex = this.index;
         LiveData source = this.source;
         MutableLiveData combinedLiveData2 = this.owner;
         switch (defaultIndex) {
             case 0:
-                o_2 unit2 = unit;
+                Unit unit2 = unit;
                 Object tmp1_invoke = obj;
                 int defaultIndex2 = CombinedLiveData2.DEFAULT_INDEX;
                 a_2.p(combinedLiveData2, "this$0");
                 a_2.p(source, "$second");
                 // The other slot takes source's current value, which is null if it was never set.
-                combinedLiveData2.setValue(new g_2(tmp1_invoke, source.getValue()));
+                combinedLiveData2.setValue(new Pair(tmp1_invoke, source.getValue()));
                 return unit2;
             default:
-                o_2 unit3 = unit;
+                Unit unit3 = unit;
                 Object tmp1_invoke2 = obj;
                 int defaultIndex3 = CombinedLiveData2.DEFAULT_INDEX;
                 a_2.p(combinedLiveData2, "this$0");
                 a_2.p(source, "$first");
-                combinedLiveData2.setValue(new g_2(source.getValue(), tmp1_invoke2));
+                combinedLiveData2.setValue(new Pair(source.getValue(), tmp1_invoke2));
                 return unit3;
         }
     }

@@ -1,9 +1,9 @@
 package androidx.lifecycle.combined;
 
-import Dk.l_2;
-import Dk.o_2;
+import kotlin.Triple;
+import kotlin.Unit;
 
-import Qk.b_2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -14,7 +14,7 @@ import dj.a_2;
  * Callback for one source of a three-source CombinedLiveData2; index picks the slot the new value
  * fills.
  */
-public final class CombineFunction3 implements b_2 {
+public final class CombineFunction3 implements Function1 {
     public final int index;
     public final LiveData<?> second;
     public final LiveData<?> third;
@@ -33,39 +33,39 @@ public final class CombineFunction3 implements b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         int index = this.index;
         LiveData third = this.third;
         LiveData second = this.second;
         MutableLiveData owner = this.owner;
         switch (index) {
             case 0:
-                o_2 unit2;
+                Unit unit2;
                 int defaultIndex = CombinedLiveData2.DEFAULT_INDEX;
                 a_2.p(owner, "this$0");
                 a_2.p(second, "$second");
                 a_2.p(third, "$third");
                 // A source never set contributes null.
-                owner.setValue(new l_2(obj, second.getValue(), third.getValue()));
+                owner.setValue(new Triple(obj, second.getValue(), third.getValue()));
                 unit2 = unit;
                 return unit2;
             case 1:
-                o_2 unit3;
+                Unit unit3;
                 int defaultIndex2 = CombinedLiveData2.DEFAULT_INDEX;
                 a_2.p(owner, "this$0");
                 a_2.p(second, "$first");
                 a_2.p(third, "$third");
-                owner.setValue(new l_2(second.getValue(), obj, third.getValue()));
+                owner.setValue(new Triple(second.getValue(), obj, third.getValue()));
                 unit3 = unit;
                 return unit3;
             // Covers index 2 and any other value, putting the new value last.
             default:
-                o_2 unit4;
+                Unit unit4;
                 int defaultIndex3 = CombinedLiveData2.DEFAULT_INDEX;
                 a_2.p(owner, "this$0");
                 a_2.p(second, "$first");
                 a_2.p(third, "$second");
-                owner.setValue(new l_2(second.getValue(), third.getValue(), obj));
+                owner.setValue(new Triple(second.getValue(), third.getValue(), obj));
                 unit4 = unit;
                 return unit4;
         }

@@ -1,8 +1,8 @@
 package androidx.lifecycle.combined;
 
-import Dk.o_2;
+import kotlin.Unit;
 
-import Qk.b_2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -13,7 +13,7 @@ import dj.a_2;
  * Callback for one source of a four-source CombinedLiveData2; index picks the slot the new value
  * fills.
  */
-public final class CombineFunction4 implements b_2 {
+public final class CombineFunction4 implements Function1 {
     public final int index;
     public final LiveData<?> second;
     public final LiveData<?> third;
@@ -34,7 +34,7 @@ public final class CombineFunction4 implements b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         int defaultIndex = this.index;
         // The local names match the slots these sources fill in case 0 only; later cases shift
         // them.
@@ -44,7 +44,7 @@ public final class CombineFunction4 implements b_2 {
         MutableLiveData owner = this.owner;
         switch (defaultIndex) {
             case 0:
-                o_2 unit2;
+                Unit unit2;
                 Object obj2 = obj;
                 int defaultIndex2 = CombinedLiveData2.DEFAULT_INDEX;
                 a_2.p(owner, "this$0");
@@ -56,7 +56,7 @@ public final class CombineFunction4 implements b_2 {
                 unit2 = unit;
                 return unit2;
             case 1:
-                o_2 unit3;
+                Unit unit3;
                 Object obj3 = obj;
                 int defaultIndex3 = CombinedLiveData2.DEFAULT_INDEX;
                 a_2.p(owner, "this$0");
@@ -67,7 +67,7 @@ public final class CombineFunction4 implements b_2 {
                 unit3 = unit;
                 return unit3;
             case 2:
-                o_2 unit4;
+                Unit unit4;
                 Object obj4 = obj;
                 int defaultIndex4 = CombinedLiveData2.DEFAULT_INDEX;
                 a_2.p(owner, "this$0");
@@ -79,7 +79,7 @@ public final class CombineFunction4 implements b_2 {
                 return unit4;
             // Covers index 3 and any other value, putting the new value in the fourth slot.
             default:
-                o_2 unit5;
+                Unit unit5;
                 Object obj5 = obj;
                 int defaultIndex5 = CombinedLiveData2.DEFAULT_INDEX;
                 a_2.p(owner, "this$0");

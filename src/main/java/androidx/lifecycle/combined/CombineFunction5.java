@@ -1,8 +1,8 @@
 package androidx.lifecycle.combined;
 
-import Dk.o_2;
+import kotlin.Unit;
 
-import Qk.b_2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -13,7 +13,7 @@ import dj.a_2;
  * Observer callback for one source of a five-source CombinedLiveData2. index picks the slot the
  * new value fills; the other four slots are read from the stored sources at call time.
  */
-public final class CombineFunction5 implements b_2 {
+public final class CombineFunction5 implements Function1 {
     public final int index;
     public final LiveData<?> sourceA;
     public final LiveData<?> sourceB;
@@ -36,7 +36,7 @@ public final class CombineFunction5 implements b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         int index = this.index;
         // The local names match the slots these sources fill in case 0 only; in the other cases
         // the same locals fill other slots.
@@ -47,7 +47,7 @@ public final class CombineFunction5 implements b_2 {
         MutableLiveData owner = this.owner;
         switch (index) {
             case 0:
-                o_2 tmp1_return;
+                Unit tmp1_return;
                 a_2.p(owner, "this$0");
                 a_2.p(second, "$second");
                 a_2.p(third, "$third");
@@ -59,7 +59,7 @@ public final class CombineFunction5 implements b_2 {
                 tmp1_return = unit;
                 return tmp1_return;
             case 1:
-                o_2 tmp2_return;
+                Unit tmp2_return;
                 a_2.p(owner, "this$0");
                 a_2.p(second, "$first");
                 a_2.p(third, "$third");
@@ -69,7 +69,7 @@ public final class CombineFunction5 implements b_2 {
                 tmp2_return = unit;
                 return tmp2_return;
             case 2:
-                o_2 tmp3_return;
+                Unit tmp3_return;
                 a_2.p(owner, "this$0");
                 a_2.p(second, "$first");
                 a_2.p(third, "$second");
@@ -79,7 +79,7 @@ public final class CombineFunction5 implements b_2 {
                 tmp3_return = unit;
                 return tmp3_return;
             case 3:
-                o_2 tmp4_return;
+                Unit tmp4_return;
                 a_2.p(owner, "this$0");
                 a_2.p(second, "$first");
                 a_2.p(third, "$second");
@@ -90,7 +90,7 @@ public final class CombineFunction5 implements b_2 {
                 return tmp4_return;
             // Covers index 4 and any other value, putting the new value in the fifth slot.
             default:
-                o_2 tmp5_return;
+                Unit tmp5_return;
                 a_2.p(owner, "this$0");
                 a_2.p(second, "$first");
                 a_2.p(third, "$second");

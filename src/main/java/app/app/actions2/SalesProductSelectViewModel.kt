@@ -50,9 +50,11 @@ import kotlin.jvm.internal.Ref
 import org.threeten.bp.LocalDate
 
 import tk.o_2
-import tk.r_2
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
 import tk.y_2
-import tk.z_2
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 
 class SalesProductSelectViewModel(
 		private val salesUseCase: SalesUseCase,
@@ -162,13 +164,13 @@ class SalesProductSelectViewModel(
 		// product list gives false.
 		taxEnabled.element = (getDefaultTax().first as Long?).isNotZeroOrNull()
 		val scheduler = Bk.e_2.c
-		val itemCalculation = z_2(ItemCallable(4, this, taxEnabled, header)).l(scheduler)
+		val itemCalculation = SingleFromCallable(ItemCallable(4, this, taxEnabled, header)).l(scheduler)
 		val totalHeader = SalesCalculateHeaderModel.createEmpty()
-		val totalCalculation = z_2(HeaderCallable(6, this, totalHeader)).l(scheduler)
-		val zipped = ik.c_2.p(itemCalculation, totalCalculation, BiFunctionWrapper(ZipFunction(6), 14))
+		val totalCalculation = SingleFromCallable(HeaderCallable(6, this, totalHeader)).l(scheduler)
+		val zipped = Single.zip(itemCalculation, totalCalculation, BiFunctionWrapper(ZipFunction(6), 14))
 				.l(Bk.e_2.b)
 				.g(kk.b_2.a())
-		val disposable = r_2(zipped, RxFunctionWrapper(27, ViewModelFunction(this, 9))).h()
+		val disposable = SingleDoOnSubscribe(zipped, RxFunctionWrapper(27, ViewModelFunction(this, 9))).h()
 		disposables.b(disposable)
 		disposables.d(disposable)
 	}
@@ -215,7 +217,7 @@ class SalesProductSelectViewModel(
 		// Read once here, so the save uses the tax-inclusive setting as it was when the upload was
 		// requested. A later toggle does not change it.
 		val isTaxInclude = taxInclude.getBoolean()
-		val save = z_2(SaveCallable(this, isTaxInclude, false, saveOption, hasAttachment, 0))
+		val save = SingleFromCallable(SaveCallable(this, isTaxInclude, false, saveOption, hasAttachment, 0))
 				.l(Bk.e_2.a)
 				.e(RxFunctionWrapper(18, ViewModelFunction(this, 3)))
 		// The save result is copied into model so the success handler can read it after the
@@ -224,8 +226,8 @@ class SalesProductSelectViewModel(
 				.e(RxFunctionWrapper(20, AttachmentFunction(7, wm, isUpdate)))
 				.e(RxFunctionWrapper(21, AttachmentUploadFunction(wm, 13)))
 				.threadIO()
-		val request = o_2(r_2(upload, RxFunctionWrapper(26, ViewModelFunction(this, 5))), ViewModelAction(this, 17), 0)
-		val observer = rk.f_2(
+		val request = o_2(SingleDoOnSubscribe(upload, RxFunctionWrapper(26, ViewModelFunction(this, 5))), ViewModelAction(this, 17), 0)
+		val observer = ConsumerSingleObserver(
 				RxFunctionWrapper(24, SaveSuccessFunction(this, model)),
 				RxFunctionWrapper(25, ViewModelFunction(this, 4))
 		)

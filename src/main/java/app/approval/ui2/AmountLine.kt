@@ -96,6 +96,7 @@ import sales.chart.SalesLineChartModel
 import app.sales.receipt.SalesReceiptViewModel
 import java.io.Serializable
 import java.math.BigDecimal
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 
 /**
  * One callable serves many screens. `kind` picks the branch and fixes the types that `target`,
@@ -230,7 +231,7 @@ class AmountLine(
                 val viewModel = activity.viewModel
                 val single = Mj.a_2(ErrorConsumer(deepLink, 14), 2).threadIO()
                 val observer =
-                    rk.f_2(
+                    ConsumerSingleObserver(
                         ConsumerAdapter(4, ViewModelCallback(viewModel, 15)),
                         ConsumerAdapter(5, LinkCallback(28, viewModel, deepLink)),
                     )

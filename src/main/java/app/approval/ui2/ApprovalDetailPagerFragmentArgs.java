@@ -1,6 +1,6 @@
 package app.approval.ui2;
 
-import F0.z_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -12,9 +12,9 @@ import java.util.HashMap;
 
 /**
  * Navigation arguments for one action. Values live in the map under "approval_domain", the key
- * that both a() and getApprovalDomain read.
+ * that both getArguments() and getApprovalDomain read.
  */
-public final class ApprovalDetailPagerFragmentArgs implements z_2 {
+public final class ApprovalDetailPagerFragmentArgs implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public ApprovalDetailPagerFragmentArgs(ApprovalDetailFragmentDomain approvalDomain) {
@@ -22,7 +22,7 @@ public final class ApprovalDetailPagerFragmentArgs implements z_2 {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle result = new Bundle();
         if (arguments.containsKey("approval_domain")) {
             ApprovalDetailFragmentDomain approvalDomain = 
@@ -46,7 +46,7 @@ public final class ApprovalDetailPagerFragmentArgs implements z_2 {
 
     @Override
     @SuppressWarnings("unchecked")
-    public int b() {
+    public int getActionId() {
         // This action id also feeds hashCode and toString, so changing it changes the hash of
         // otherwise equal arguments.
         return 2131361844;

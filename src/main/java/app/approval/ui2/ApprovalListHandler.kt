@@ -1,6 +1,6 @@
 package app.approval.ui2
 
-import I0.O1_2
+import androidx.paging.PagingData
 import app.helpers.getLocalizedString
 import com.velsalia.mobile.alpha.approval.R
 import com.velsalia.mobile.alpha.approval.domain.models.ApprovalListModel
@@ -23,7 +23,7 @@ class ApprovalListHandler(
     override fun invoke(p1: Any?): Any? {
         when (type) {
             0 -> {
-                viewModel.listInput.value = p1 as O1_2<ApprovalListUiModel>
+                viewModel.listInput.value = p1 as PagingData<ApprovalListUiModel>
                 return Unit
             }
 

@@ -1,11 +1,11 @@
 package app.approval.ui2;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import Ek.s_2;
 
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.d0_2;
 
 import app.ui.base.FilterSelectionViewModel;
@@ -31,55 +31,59 @@ import java.util.Collection;
 import java.util.List;
 
 import org.threeten.bp.LocalDate;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Each X/XInput pair exposes the same object under two names.
  */
 public final class ApprovalListViewModel extends FilterSelectionViewModel {
-    public final L_2 approvalStatus;
-    public final L_2 approvalStatusInput;
-    public final L_2 approvalType;
-    public final L_2 approvalTypeInput;
+    public final MutableLiveData approvalStatus;
+    public final MutableLiveData approvalStatusInput;
+    public final MutableLiveData approvalType;
+    public final MutableLiveData approvalTypeInput;
     public final ArrayList approvalUsers;
     public final CombinedLiveData.fromThree combinedFilters;
     public final String defaultEndDate;
     public final String defaultStartDate;
-    public final L_2 detail;
-    public final L_2 detailInput;
-    public final L_2 emptyInput;
-    public final L_2 empty;
-    public final L_2 endDateInput;
-    public final K_2 endDateText;
-    public final L_2 errorInput;
-    public final L_2 error;
-    public final K_2 filterLabel;
+    public final MutableLiveData detail;
+    public final MutableLiveData detailInput;
+    public final MutableLiveData emptyInput;
+    public final MutableLiveData empty;
+    public final MutableLiveData endDateInput;
+    public final MediatorLiveData endDateText;
+    public final MutableLiveData errorInput;
+    public final MutableLiveData error;
+    public final MediatorLiveData filterLabel;
     public final CombinedLiveData.fromTwo filterResult;
-    public final L_2 filterTrigger;
-    public final L_2 filterTriggerReadOnly;
-    public final L_2 list;
-    public final L_2 listInput;
-    public final L_2 loadingInput;
-    public final L_2 loading;
+    public final MutableLiveData filterTrigger;
+    public final MutableLiveData filterTriggerReadOnly;
+    public final MutableLiveData list;
+    public final MutableLiveData listInput;
+    public final MutableLiveData loadingInput;
+    public final MutableLiveData loading;
     public boolean pendingRefresh;
     public final ArrayList pendingItems = new ArrayList();
-    public final L_2 refreshTrigger;
+    public final MutableLiveData refreshTrigger;
     public final RepositoryHolder repository;
     public LocalDate selectedEndDate;
     public GenericIdAndNameModel selectedStatus;
-    public final L_2 selectedUserInput;
+    public final MutableLiveData selectedUserInput;
     public LocalDate selectedStartDate;
-    public final L_2 startDateInput;
-    public final K_2 startDateText;
-    public final L_2 summaryInput;
-    public final L_2 selectedUser;
+    public final MutableLiveData startDateInput;
+    public final MediatorLiveData startDateText;
+    public final MutableLiveData summaryInput;
+    public final MutableLiveData selectedUser;
     public final List statusFilters;
-    public final L_2 statusItems;
-    public final L_2 statusItemsInput;
-    public final L_2 transactionTypeItems;
-    public final L_2 transactionTypeItemsInput;
+    public final MutableLiveData statusItems;
+    public final MutableLiveData statusItemsInput;
+    public final MutableLiveData transactionTypeItems;
+    public final MutableLiveData transactionTypeItemsInput;
     public final List transactionTypes;
-    public final L_2 userItems;
-    public final L_2 userItemsInput;
+    public final MutableLiveData userItems;
+    public final MutableLiveData userItemsInput;
 
     public ApprovalListViewModel(RepositoryHolder repository) {
         this.repository = repository;
@@ -107,27 +111,27 @@ public final class ApprovalListViewModel extends FilterSelectionViewModel {
         // updateSelectedFiltersFromInputs keeps that convention.
         this.selectedStartDate = DateUtils.INSTANCE.emptyDateFake();
         this.selectedEndDate = DateUtils.INSTANCE.emptyDateFake();
-        L_2 startDate = new L_2(DateUtils.INSTANCE.emptyDateFake());
+        MutableLiveData startDate = new MutableLiveData(DateUtils.INSTANCE.emptyDateFake());
         this.startDateInput = startDate;
-        L_2 endDateInput = new L_2(DateUtils.INSTANCE.emptyDateFake());
+        MutableLiveData endDateInput = new MutableLiveData(DateUtils.INSTANCE.emptyDateFake());
         this.endDateInput = endDateInput;
-        K_2 startDateText = Kg.a_2.V(startDate, new MapperLambda(13));
+        MediatorLiveData startDateText = Kg.a_2.V(startDate, new MapperLambda(13));
         this.startDateText = startDateText;
-        K_2 endDateText = Kg.a_2.V(endDateInput, new MapperLambda(14));
+        MediatorLiveData endDateText = Kg.a_2.V(endDateInput, new MapperLambda(14));
         this.endDateText = endDateText;
-        L_2 refresh = new L_2();
+        MutableLiveData refresh = new MutableLiveData();
         this.refreshTrigger = refresh;
-        L_2 filterTrigger = new L_2();
+        MutableLiveData filterTrigger = new MutableLiveData();
         this.filterTrigger = filterTrigger;
         // The same object as filterTrigger, not a separate copy.
         this.filterTriggerReadOnly = filterTrigger;
-        L_2 transactionTypeItemsInput = new L_2(s_2.g2(this.transactionTypes));
+        MutableLiveData transactionTypeItemsInput = new MutableLiveData(s_2.g2(this.transactionTypes));
         this.transactionTypeItemsInput = transactionTypeItemsInput;
         this.transactionTypeItems = transactionTypeItemsInput;
-        L_2 userItemsInput = new L_2(s_2.g2(this.approvalUsers));
+        MutableLiveData userItemsInput = new MutableLiveData(s_2.g2(this.approvalUsers));
         this.userItemsInput = userItemsInput;
         this.userItems = userItemsInput;
-        L_2 statusItemsInput = new L_2(s_2.g2(this.statusFilters));
+        MutableLiveData statusItemsInput = new MutableLiveData(s_2.g2(this.statusFilters));
         this.statusItemsInput = statusItemsInput;
         this.statusItems = statusItemsInput;
         this.selectedStatus = (GenericIdAndNameModel) s_2.g2(this.statusFilters);
@@ -139,42 +143,42 @@ public final class ApprovalListViewModel extends FilterSelectionViewModel {
                 new ApprovalListCombiner(this, 1),
                 4,
                 null);
-        L_2 approvalStatusInput = new L_2();
+        MutableLiveData approvalStatusInput = new MutableLiveData();
         this.approvalStatusInput = approvalStatusInput;
         this.approvalStatus = approvalStatusInput;
-        L_2 approvalTypeInput = new L_2();
+        MutableLiveData approvalTypeInput = new MutableLiveData();
         this.approvalTypeInput = approvalTypeInput;
         this.approvalType = approvalTypeInput;
-        L_2 selectedUserInput = new L_2();
+        MutableLiveData selectedUserInput = new MutableLiveData();
         this.selectedUserInput = selectedUserInput;
         this.selectedUser = selectedUserInput;
-        L_2 summaryInput = new L_2();
+        MutableLiveData summaryInput = new MutableLiveData();
         this.summaryInput = summaryInput;
-        L_2 detailInput = new L_2();
+        MutableLiveData detailInput = new MutableLiveData();
         this.detailInput = detailInput;
         this.detail = detailInput;
-        L_2 listInput = new L_2();
+        MutableLiveData listInput = new MutableLiveData();
         this.listInput = listInput;
         this.list = listInput;
-        L_2 errorInput = new L_2();
+        MutableLiveData errorInput = new MutableLiveData();
         this.errorInput = errorInput;
         this.error = errorInput;
-        L_2 loadingInput = new L_2();
+        MutableLiveData loadingInput = new MutableLiveData();
         this.loadingInput = loadingInput;
         this.loading = loadingInput;
-        L_2 emptyInput = new L_2();
+        MutableLiveData emptyInput = new MutableLiveData();
         this.emptyInput = emptyInput;
         this.empty = emptyInput;
         // Subscribe to the paged approval stream for the lifetime of the view model.
-        lk.a_2 subscriptions = this.disposables;
+        CompositeDisposable subscriptions = this.disposables;
         // The observer is added to disposables, so the subscription ends when those are disposed.
-        ik.c_2 pagingStream = new PagingFlowFactory(new ApprovalListFunction(this, 2)).createFlow(d0_2.f(this));
+        Single pagingStream = new PagingFlowFactory(new ApprovalListFunction(this, 2)).createFlow(d0_2.f(this));
         ApprovalListFunction onPage = new ApprovalListFunction(this, 0);
         ConsumerLambda consumer = new ConsumerLambda(13, onPage);
-        pk.b_2 onError = pk.d_2.d;
-        rk.f_2 observer = new rk.f_2(consumer, onError);
-        pagingStream.i(observer);
-        subscriptions.d(observer);
+        Consumer onError = pk.d_2.d;
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(consumer, onError);
+        pagingStream.subscribe(observer);
+        subscriptions.add(observer);
         this.filterLabel = Kg.a_2.V(this.filterResult, new ApprovalListFunction(this, 1));
         // ConditionPredicate variant 0 casts these values to Boolean, Boolean and
         // GenericIdAndNameModel, so any value set on these sources must have those types.
@@ -202,6 +206,6 @@ public final class ApprovalListViewModel extends FilterSelectionViewModel {
         }
         this.selectedStatus = status;
         // Fired last, so observers reacting to the trigger read the updated selected fields.
-        this.filterTrigger.setValue(o_2.a);
+        this.filterTrigger.setValue(Unit.INSTANCE);
     }
 }

@@ -30,9 +30,11 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Triple;
+import kotlin.jvm.functions.Function3;
 
 // Three-argument combiners shared by several screens; the variant selects which one runs.
-public final class ConditionPredicate implements Qk.d_2 {
+public final class ConditionPredicate implements Function3 {
     /**
      * Fixed at construction. Any value outside 0–28 falls through to the default rule.
      */
@@ -43,7 +45,7 @@ public final class ConditionPredicate implements Qk.d_2 {
     }
 
     @Override
-    public final Object h(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         boolean result = false;
         int id = this.variant;
         switch (id) {
@@ -186,7 +188,7 @@ public final class ConditionPredicate implements Qk.d_2 {
                 ExistingCreditModel existingCredits = (ExistingCreditModel) second;
                 LatestCashBank latestCashBank = (LatestCashBank) third;
                 // Passes the three values through unchanged into a new object.
-                return new Dk.l_2(total, existingCredits, latestCashBank);
+                return new Triple(total, existingCredits, latestCashBank);
             }
             case 18: {
                 GlAccountCashList account = (GlAccountCashList) first;

@@ -24,9 +24,9 @@ import app.webview.LiveDataFunction
 import kotlin.jvm.internal.Ref
 import listeners.SaveResultListener
 import org.threeten.bp.LocalDate
-import rk.f_2
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import tk.o_2
-import tk.r_2
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
 import app.callbacks.CostDetailUiModel
 import app.ui.base.FilterSelectionViewModel
 
@@ -166,7 +166,7 @@ class CostInputViewModel : FilterSelectionViewModel() {
         val saveRequest = uploadRequest.e(ObservableCallbackAdapter(10, attachmentHandler)).threadIO()
         val subscribeHandler = CostErrorHandler(this, 0)
         val onSubscribe = CallbackWrapper(28, subscribeHandler)
-        val subscribedRequest = r_2(saveRequest, onSubscribe)
+        val subscribedRequest = SingleDoOnSubscribe(saveRequest, onSubscribe)
         val finishAction = ErrorConsumer(this, 2)
         val finishedRequest = o_2(subscribedRequest, finishAction, 0)
         val successListener = SaveResultListener(7, this, costResult)
@@ -175,7 +175,7 @@ class CostInputViewModel : FilterSelectionViewModel() {
         // kind value decides which behavior runs.
         val errorHandler = CostErrorHandler(this, 1)
         val onError = CallbackWrapper(27, errorHandler)
-        val observer = f_2(onSuccess, onError)
+        val observer = ConsumerSingleObserver(onSuccess, onError)
         finishedRequest.i(observer)
         disposables.b(observer)
         disposables.d(observer)

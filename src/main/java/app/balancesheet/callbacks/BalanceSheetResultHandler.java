@@ -20,6 +20,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import org.threeten.bp.LocalDate;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 
 /**
  * Handles results in BalanceSheetActivity.
@@ -117,21 +121,21 @@ public final class BalanceSheetResultHandler implements Function1<Object, Unit> 
     private void fetchBalanceSheet(LocalDate date) {
         BalanceSheetViewModel viewModel = activity.getViewModel();
         String d = DateUtils.INSTANCE.formatDateBasic((LocalDate) viewModel.selectedDate.getValue());
-        ik.c_2 loaderObs = BalanceSheetRepository.INSTANCE.getBalanceSheet(d);
+        Single loaderObs = BalanceSheetRepository.INSTANCE.getBalanceSheet(d);
         // Handler type 4 sets loading to true.
         CallbackAdapter onSubscribe = new CallbackAdapter(19, new BalanceSheetViewModelHandler(viewModel, 4));
-        tk.r_2 subscribedSource = new tk.r_2(loaderObs, onSubscribe);
+        SingleDoOnSubscribe subscribedSource = new SingleDoOnSubscribe(loaderObs, onSubscribe);
         ActionDispatcher action = new ActionDispatcher(viewModel, 20);
-        ik.c_2 listObservable = new tk.o_2(subscribedSource, action, 0);
+        Single listObservable = new tk.o_2(subscribedSource, action, 0);
         // Type 5 marks loaded and stores the list. Type 6 falls to the error branch, which reports
         // the error and sets loaded to false.
         CallbackAdapter onSuccess = new CallbackAdapter(20, new BalanceSheetViewModelHandler(viewModel, 5));
         CallbackAdapter onError = new CallbackAdapter(21, new BalanceSheetViewModelHandler(viewModel, 6));
-        rk.f_2 sub = new rk.f_2(onSuccess, onError);
-        listObservable.i(sub);
-        lk.a_2 disposables = viewModel.disposables;
-        disposables.b(sub);
-        disposables.d(sub);
+        ConsumerSingleObserver sub = new ConsumerSingleObserver(onSuccess, onError);
+        listObservable.subscribe(sub);
+        CompositeDisposable disposables = viewModel.disposables;
+        disposables.add(sub);
+        disposables.add(sub);
     }
 
     private void handleError(Throwable error) {

@@ -4,7 +4,7 @@ import common.HashCombiner;
 
 import app.purchaseorder.domain.DatabaseListHandler;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import androidx.lifecycle.combined.CombinedLiveData2;
@@ -78,11 +78,11 @@ public final class ProfileBillingViewModel extends FilterSelectionViewModel {
     /**
      * Label derived from isCorporate.
      */
-    public final K_2 taxTypeLabel = Transformations.map(this.isCorporate, new CaseDispatcher(23));
+    public final MediatorLiveData taxTypeLabel = Transformations.map(this.isCorporate, new CaseDispatcher(23));
     /**
      * Recomputed whenever nikOrNpwp or profileBilling emits.
      */
-    public final K_2 isFormValid = Transformations.map(new CombinedLiveData2(this.nikOrNpwp, this.profileBilling), new ProfileBillingCallbacks(this, 0));
+    public final MediatorLiveData isFormValid = Transformations.map(new CombinedLiveData2(this.nikOrNpwp, this.profileBilling), new ProfileBillingCallbacks(this, 0));
 
     /**
      * Loads the profile for database id db. Callback 1 runs on subscribe, 2 on success and 3 on

@@ -5,8 +5,8 @@ import adapters.BindingAdapters;
 import analytics.Analytics;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import productlist.ProductStockViewModel;
 
@@ -178,7 +178,7 @@ public final class BindingValueSyncer implements Runnable2Step {
                 // read from the view is not kept anywhere, so an edit made before a view model is
                 // attached is lost rather than applied later.
                 if (searchViewModel != null) {
-                    L_2 cashBankQueryData = searchViewModel.searchQuery;
+                    MutableLiveData cashBankQueryData = searchViewModel.searchQuery;
                     if (cashBankQueryData != null) {
                         cashBankQueryData.setValue(cashBankQuery);
                         return;
@@ -194,7 +194,7 @@ public final class BindingValueSyncer implements Runnable2Step {
                 String topUpNote = f_2.F(activityTopUpCashBankBinding.noteInput);
                 TopUpViewModel topUpViewModel = activityTopUpCashBankBinding.viewModel;
                 if (topUpViewModel != null) {
-                    L_2 topUpNoteData = topUpViewModel.requestSent;
+                    MutableLiveData topUpNoteData = topUpViewModel.requestSent;
                     if (topUpNoteData != null) {
                         topUpNoteData.setValue(topUpNote);
                         return;
@@ -211,7 +211,7 @@ public final class BindingValueSyncer implements Runnable2Step {
                 if (withdrawalViewModel != null) {
                     // balanceLiveData is only read here, through getValue. No new value is pushed
                     // into it from the view.
-                    I_2 balanceData = withdrawalViewModel.balanceLiveData;
+                    LiveData balanceData = withdrawalViewModel.balanceLiveData;
                     if (balanceData != null) {
                         // This branch never calls setValue. It fetches the AccountListModel
                         // currently held by balanceLiveData and renames it in place. Anything
@@ -233,7 +233,7 @@ public final class BindingValueSyncer implements Runnable2Step {
                 LocalDate selectedDate = Analytics.getDate(fragmentFilterHistoryTransactionBottomSheetBinding.dateFromDrop);
                 DateRangeViewModel dateRangeViewModel = fragmentFilterHistoryTransactionBottomSheetBinding.viewModel;
                 if (dateRangeViewModel != null) {
-                    L_2 selectedDateData = dateRangeViewModel.toDate;
+                    MutableLiveData selectedDateData = dateRangeViewModel.toDate;
                     if (selectedDateData != null) {
                         selectedDateData.setValue(selectedDate);
                         return;
@@ -249,7 +249,7 @@ public final class BindingValueSyncer implements Runnable2Step {
                     // The target here is searchText, not searchQuery as in most search cases.
                     // Cases 21 and 27 also write to searchText, so check the field name on the
                     // view model before copying a case.
-                    L_2 customerQueryData = customerListViewModel.searchText;
+                    MutableLiveData customerQueryData = customerListViewModel.searchText;
                     if (customerQueryData != null) {
                         customerQueryData.setValue(customerQuery);
                         return;
@@ -265,7 +265,7 @@ public final class BindingValueSyncer implements Runnable2Step {
                     // The checkbox state is passed as a primitive boolean. Case 10 boxes its value
                     // explicitly with Boolean.valueOf instead; both hand setValue the same kind of
                     // value.
-                    L_2 submittingData = openBalanceFormViewModel.isSubmitting;
+                    MutableLiveData submittingData = openBalanceFormViewModel.isSubmitting;
                     if (submittingData != null) {
                         submittingData.setValue(isChecked);
                         return;
@@ -281,7 +281,7 @@ public final class BindingValueSyncer implements Runnable2Step {
                 String taxIdText = adapters.BindingAdapters.getInputText(sectionCustomerTaxBinding.taxIdInput);
                 OpenBalanceFormViewModel taxFormViewModel = sectionCustomerTaxBinding.viewModel;
                 if (taxFormViewModel != null) {
-                    L_2 taxIdData = taxFormViewModel.taxId;
+                    MutableLiveData taxIdData = taxFormViewModel.taxId;
                     if (taxIdData != null) {
                         taxIdData.setValue(taxIdText);
                         return;
@@ -294,7 +294,7 @@ public final class BindingValueSyncer implements Runnable2Step {
                 String referenceText = f_2.F(activityDeliveryOrderInputBinding.secondInputField);
                 DeliveryOrderViewModel deliveryOrderViewModel = activityDeliveryOrderInputBinding.viewModel;
                 if (deliveryOrderViewModel != null) {
-                    L_2 referenceNoData = deliveryOrderViewModel.referenceNo;
+                    MutableLiveData referenceNoData = deliveryOrderViewModel.referenceNo;
                     if (referenceNoData != null) {
                         referenceNoData.setValue(referenceText);
                         return;
@@ -307,7 +307,7 @@ public final class BindingValueSyncer implements Runnable2Step {
                 String itemReceiveReference = ListUtils.getInputText(activityItemReceiveInputBinding.inputField);
                 ItemReceiveCreateViewModel itemReceiveCreateViewModel = activityItemReceiveInputBinding.viewModel;
                 if (itemReceiveCreateViewModel != null) {
-                    L_2 itemReceiveReferenceData = itemReceiveCreateViewModel.reference;
+                    MutableLiveData itemReceiveReferenceData = itemReceiveCreateViewModel.reference;
                     if (itemReceiveReferenceData != null) {
                         itemReceiveReferenceData.setValue(itemReceiveReference);
                         return;
@@ -320,7 +320,7 @@ public final class BindingValueSyncer implements Runnable2Step {
                 String orderQuery = BindingAdapters.getSearchQuery(activitySelectOrderBinding.inlineSearch);
                 OrderViewModel orderViewModel = activitySelectOrderBinding.viewModel;
                 if (orderViewModel != null) {
-                    L_2 orderQueryData = orderViewModel.searchQuery;
+                    MutableLiveData orderQueryData = orderViewModel.searchQuery;
                     if (orderQueryData != null) {
                         orderQueryData.setValue(orderQuery);
                         return;
@@ -335,7 +335,7 @@ public final class BindingValueSyncer implements Runnable2Step {
                 boolean secondRadioChecked = bottomSheetEditBluetoothBinding.secondRadio.isChecked();
                 PrinterEditViewModel printerEditViewModel = bottomSheetEditBluetoothBinding.viewModel;
                 if (printerEditViewModel != null) {
-                    L_2 is58mmData = printerEditViewModel.is58mm;
+                    MutableLiveData is58mmData = printerEditViewModel.is58mm;
                     if (is58mmData != null) {
                         // The value stored is the negation of the second radio's state. With the
                         // second radio checked, is58mm becomes false; with it unchecked, is58mm
@@ -352,7 +352,7 @@ public final class BindingValueSyncer implements Runnable2Step {
                 String productStockQuery = BindingAdapters.getSearchQuery(activityProductStockBinding.searchInput);
                 ProductStockViewModel productStockViewModel = activityProductStockBinding.viewModel;
                 if (productStockViewModel != null) {
-                    L_2 productStockQueryData = productStockViewModel.searchInput;
+                    MutableLiveData productStockQueryData = productStockViewModel.searchInput;
                     if (productStockQueryData != null) {
                         productStockQueryData.setValue(productStockQuery);
                         return;
@@ -365,7 +365,7 @@ public final class BindingValueSyncer implements Runnable2Step {
                 String textInput1 = activityProductStockInputBinding.priceInput.getTextInput1();
                 ProductEditViewModel productEditViewModel = activityProductStockInputBinding.viewModel;
                 if (productEditViewModel != null) {
-                    L_2 typeData = productEditViewModel.type;
+                    MutableLiveData typeData = productEditViewModel.type;
                     if (typeData != null) {
                         typeData.setValue(textInput1);
                         return;
@@ -378,7 +378,7 @@ public final class BindingValueSyncer implements Runnable2Step {
                 String unitQuery = BindingHelper.getSearchText(activityProductUnitSearchBinding.appBarSearch);
                 ProductUnitSearchViewModel productUnitSearchViewModel = activityProductUnitSearchBinding.viewModel;
                 if (productUnitSearchViewModel != null) {
-                    L_2 unitQueryData = productUnitSearchViewModel.searchQuery;
+                    MutableLiveData unitQueryData = productUnitSearchViewModel.searchQuery;
                     if (unitQueryData != null) {
                         unitQueryData.setValue(unitQuery);
                         return;
@@ -391,7 +391,7 @@ public final class BindingValueSyncer implements Runnable2Step {
                 String warehouseQuery = BindingAdapters.getSearchQuery(activityProductWarehouseListBinding.inlineSearch);
                 WarehouseListViewModel warehouseListViewModel = activityProductWarehouseListBinding.viewModel;
                 if (warehouseListViewModel != null) {
-                    L_2 warehouseQueryData = warehouseListViewModel.searchQuery;
+                    MutableLiveData warehouseQueryData = warehouseListViewModel.searchQuery;
                     if (warehouseQueryData != null) {
                         warehouseQueryData.setValue(warehouseQuery);
                         return;
@@ -404,7 +404,7 @@ public final class BindingValueSyncer implements Runnable2Step {
                 String quantityText = f_2.F(activityStockAdjustmentInputBinding.quantityField);
                 StockAdjustmentViewModel stockAdjustmentViewModel = activityStockAdjustmentInputBinding.viewModel;
                 if (stockAdjustmentViewModel != null) {
-                    L_2 stockAdjustmentQueryData = stockAdjustmentViewModel.searchQuery;
+                    MutableLiveData stockAdjustmentQueryData = stockAdjustmentViewModel.searchQuery;
                     if (stockAdjustmentQueryData != null) {
                         stockAdjustmentQueryData.setValue(quantityText);
                         return;
@@ -420,7 +420,7 @@ public final class BindingValueSyncer implements Runnable2Step {
                 // classes, and the import cannot be shared.
                 productcategory.ProductStockViewModel categoryViewModel = bottomSheetCategoryBinding.viewModel;
                 if (categoryViewModel != null) {
-                    L_2 nameInputData = categoryViewModel.nameInput;
+                    MutableLiveData nameInputData = categoryViewModel.nameInput;
                     if (nameInputData != null) {
                         nameInputData.setValue(categoryName);
                         return;
@@ -436,7 +436,7 @@ public final class BindingValueSyncer implements Runnable2Step {
                 boolean taxableChecked = sectionAddUnitBinding.checkBox.isChecked();
                 ProductEditViewModel addUnitViewModel = sectionAddUnitBinding.viewModel;
                 if (addUnitViewModel != null) {
-                    L_2 taxableData = addUnitViewModel.isTaxable;
+                    MutableLiveData taxableData = addUnitViewModel.isTaxable;
                     if (taxableData != null) {
                         taxableData.setValue(taxableChecked);
                         return;
@@ -449,7 +449,7 @@ public final class BindingValueSyncer implements Runnable2Step {
                 boolean trackInventoryChecked = sectionManageStockBinding.checkBox.isChecked();
                 ProductEditViewModel manageStockViewModel = sectionManageStockBinding.viewModel;
                 if (manageStockViewModel != null) {
-                    L_2 trackInventoryData = manageStockViewModel.trackInventory;
+                    MutableLiveData trackInventoryData = manageStockViewModel.trackInventory;
                     if (trackInventoryData != null) {
                         trackInventoryData.setValue(trackInventoryChecked);
                         return;
@@ -462,7 +462,7 @@ public final class BindingValueSyncer implements Runnable2Step {
                 String productQuery = BindingHelper.getSearchText(activityProductSearchBribeTiaBinding.appBarSearch);
                 ProductSearchViewModel productSearchViewModel = activityProductSearchBribeTiaBinding.viewModel;
                 if (productSearchViewModel != null) {
-                    L_2 productQueryData = productSearchViewModel.searchQuery;
+                    MutableLiveData productQueryData = productSearchViewModel.searchQuery;
                     if (productQueryData != null) {
                         productQueryData.setValue(productQuery);
                         return;
@@ -475,7 +475,7 @@ public final class BindingValueSyncer implements Runnable2Step {
                 String warehouseSelectQuery = IntentNavigator.getSearchText(activitySelectWarehouseBinding.searchBar);
                 WarehouseSelectViewModel warehouseSelectViewModel = activitySelectWarehouseBinding.viewModel;
                 if (warehouseSelectViewModel != null) {
-                    L_2 warehouseSelectQueryData = warehouseSelectViewModel.searchQuery;
+                    MutableLiveData warehouseSelectQueryData = warehouseSelectViewModel.searchQuery;
                     if (warehouseSelectQueryData != null) {
                         warehouseSelectQueryData.setValue(warehouseSelectQuery);
                         return;
@@ -488,7 +488,7 @@ public final class BindingValueSyncer implements Runnable2Step {
                 String numberQuery = BindingHelper.getSearchText(fragmentSelectNumberSearchBinding.searchInput);
                 SelectNumberSearchViewModel selectNumberSearchViewModel = fragmentSelectNumberSearchBinding.viewModel;
                 if (selectNumberSearchViewModel != null) {
-                    L_2 numberQueryData = selectNumberSearchViewModel.searchText;
+                    MutableLiveData numberQueryData = selectNumberSearchViewModel.searchText;
                     if (numberQueryData != null) {
                         numberQueryData.setValue(numberQuery);
                         return;
@@ -503,7 +503,7 @@ public final class BindingValueSyncer implements Runnable2Step {
                 if (pickPurchasePaymentViewModel != null) {
                     // Cases 22 and 23 both write a field named chequeNumber, but on different view
                     // model classes. A value entered on one screen never reaches the other.
-                    L_2 paymentChequeNumberData = pickPurchasePaymentViewModel.chequeNumber;
+                    MutableLiveData paymentChequeNumberData = pickPurchasePaymentViewModel.chequeNumber;
                     if (paymentChequeNumberData != null) {
                         paymentChequeNumberData.setValue(paymentChequeNumber);
                         return;
@@ -516,7 +516,7 @@ public final class BindingValueSyncer implements Runnable2Step {
                 String purchaseChequeNumber = Analytics.getInputText(activityPurchaseCreateAndSaveBinding.inputField);
                 PurchaseInputViewModel purchaseInputViewModel = activityPurchaseCreateAndSaveBinding.viewModel;
                 if (purchaseInputViewModel != null) {
-                    L_2 purchaseChequeNumberData = purchaseInputViewModel.chequeNumber;
+                    MutableLiveData purchaseChequeNumberData = purchaseInputViewModel.chequeNumber;
                     if (purchaseChequeNumberData != null) {
                         purchaseChequeNumberData.setValue(purchaseChequeNumber);
                         return;
@@ -529,7 +529,7 @@ public final class BindingValueSyncer implements Runnable2Step {
                 String invoiceQuery = BindingAdapters.getSearchQuery(activityPurchaseInvoiceAllBinding.searchView);
                 PurchaseInvoiceFilterViewModel purchaseInvoiceFilterViewModel = activityPurchaseInvoiceAllBinding.viewModel;
                 if (purchaseInvoiceFilterViewModel != null) {
-                    L_2 invoiceQueryData = purchaseInvoiceFilterViewModel.searchQuery;
+                    MutableLiveData invoiceQueryData = purchaseInvoiceFilterViewModel.searchQuery;
                     if (invoiceQueryData != null) {
                         invoiceQueryData.setValue(invoiceQuery);
                         return;
@@ -542,7 +542,7 @@ public final class BindingValueSyncer implements Runnable2Step {
                 String remarkText = f_2.F(activityPurchaseSyreRiaBinding.inputFieldOutline);
                 OutstandingPaymentViewModel outstandingPaymentViewModel = activityPurchaseSyreRiaBinding.viewModel;
                 if (outstandingPaymentViewModel != null) {
-                    L_2 remarkData = outstandingPaymentViewModel.remark;
+                    MutableLiveData remarkData = outstandingPaymentViewModel.remark;
                     if (remarkData != null) {
                         remarkData.setValue(remarkText);
                         return;
@@ -555,7 +555,7 @@ public final class BindingValueSyncer implements Runnable2Step {
                 String owingQuery = BindingAdapters.getSearchQuery(activityPurchaseOwingBinding.searchView);
                 PurchaseOwingViewModel purchaseOwingViewModel = activityPurchaseOwingBinding.viewModel;
                 if (purchaseOwingViewModel != null) {
-                    L_2 owingQueryData = purchaseOwingViewModel.searchQuery;
+                    MutableLiveData owingQueryData = purchaseOwingViewModel.searchQuery;
                     if (owingQueryData != null) {
                         owingQueryData.setValue(owingQuery);
                         return;
@@ -568,7 +568,7 @@ public final class BindingValueSyncer implements Runnable2Step {
                 String owingSearchText = BindingHelper.getSearchText(activitySearchPurchaseOwingBinding.searchBar);
                 PurchaseOwingSearchViewModel purchaseOwingSearchViewModel = activitySearchPurchaseOwingBinding.viewModel;
                 if (purchaseOwingSearchViewModel != null) {
-                    L_2 owingSearchTextData = purchaseOwingSearchViewModel.searchText;
+                    MutableLiveData owingSearchTextData = purchaseOwingSearchViewModel.searchText;
                     if (owingSearchTextData != null) {
                         owingSearchTextData.setValue(owingSearchText);
                         return;
@@ -583,7 +583,7 @@ public final class BindingValueSyncer implements Runnable2Step {
                 String cashDiscount = c_2.J(activityPurchaseReturnInputBinding.discountInput);
                 PurchaseReturnDetailViewModel purchaseReturnDetailViewModel = activityPurchaseReturnInputBinding.viewModel;
                 if (purchaseReturnDetailViewModel != null) {
-                    L_2 cashDiscountData = purchaseReturnDetailViewModel.cashDiscountInput;
+                    MutableLiveData cashDiscountData = purchaseReturnDetailViewModel.cashDiscountInput;
                     if (cashDiscountData != null) {
                         cashDiscountData.setValue(cashDiscount);
                         return;
@@ -602,7 +602,7 @@ public final class BindingValueSyncer implements Runnable2Step {
                 String returnInvoiceQuery = IntentNavigator.getSearchText(activityPurchaseReturnInvoiceListBinding.appBar);
                 PurchaseReturnInvoiceListViewModel purchaseReturnInvoiceListViewModel = activityPurchaseReturnInvoiceListBinding.viewModel;
                 if (purchaseReturnInvoiceListViewModel != null) {
-                    L_2 returnInvoiceQueryData = purchaseReturnInvoiceListViewModel.searchQuery;
+                    MutableLiveData returnInvoiceQueryData = purchaseReturnInvoiceListViewModel.searchQuery;
                     if (returnInvoiceQueryData != null) {
                         returnInvoiceQueryData.setValue(returnInvoiceQuery);
                         return;

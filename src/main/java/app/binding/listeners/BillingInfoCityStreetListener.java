@@ -1,6 +1,6 @@
 package app.binding.listeners;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.InputFieldAddress;
 import com.velsalia.mobile.settings.databinding.ActivityBillingActivationBillingInfoBinding;
@@ -8,12 +8,13 @@ import com.velsalia.mobile.settings.databinding.ActivityBillingActivationBilling
 
 import adapters.BindingAdapters;
 import billing.activation.BillingActivationViewModel;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Copies edited billing-info fields back into the view model. The id picks the field: 0 is the
  * city, 1 is the street, and any other value is the email input.
  */
-public final class BillingInfoCityStreetListener implements k0.d_2 {
+public final class BillingInfoCityStreetListener implements InverseBindingListener {
     public final int id;
     public final ActivityBillingActivationBillingInfoBindingImpl binding;
 
@@ -23,7 +24,7 @@ public final class BillingInfoCityStreetListener implements k0.d_2 {
     }
 
     @Override
-    public final void u() {
+    public final void onChange() {
         int id = this.id;
         ActivityBillingActivationBillingInfoBinding binding = this.binding;
         switch (id) {
@@ -33,7 +34,7 @@ public final class BillingInfoCityStreetListener implements k0.d_2 {
                     String textInputCity = addressInput.getTextInputCity();
                     BillingActivationViewModel viewModel = binding.viewModel;
                     if (viewModel != null) {
-                        L_2 companyCity = viewModel.companyCity;
+                        MutableLiveData companyCity = viewModel.companyCity;
                         if (companyCity != null) {
                             companyCity.setValue(textInputCity);
                         }
@@ -46,7 +47,7 @@ public final class BillingInfoCityStreetListener implements k0.d_2 {
                     String textInputStreet = addressInput.getTextInputStreet();
                     BillingActivationViewModel viewModel = binding.viewModel;
                     if (viewModel != null) {
-                        L_2 companyAddress = viewModel.companyAddress;
+                        MutableLiveData companyAddress = viewModel.companyAddress;
                         if (companyAddress != null) {
                             companyAddress.setValue(textInputStreet);
                         }
@@ -59,7 +60,7 @@ public final class BillingInfoCityStreetListener implements k0.d_2 {
                     String text = BindingAdapters.getText(binding.secondBasicInput);
                     BillingActivationViewModel viewModel = binding.viewModel;
                     if (viewModel != null) {
-                        L_2 companyEmail = viewModel.companyEmail;
+                        MutableLiveData companyEmail = viewModel.companyEmail;
                         if (companyEmail != null) {
                             companyEmail.setValue(text);
                         }

@@ -1,6 +1,6 @@
 package app.binding.listeners;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.InputFieldAddress;
 import com.velsalia.mobile.settings.databinding.ActivityBillingActivationBillingInfoBinding;
@@ -8,12 +8,13 @@ import com.velsalia.mobile.settings.databinding.ActivityBillingActivationBilling
 
 import adapters.BindingAdapters;
 import billing.activation.BillingActivationViewModel;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Copies edited billing-info fields back into the view model. The id picks the field: 0 is the
  * country, 1 is the zip code, and any other value is the third basic input.
  */
-public final class BillingInfoCountryZipListener implements k0.d_2 {
+public final class BillingInfoCountryZipListener implements InverseBindingListener {
     public final int id;
     public final ActivityBillingActivationBillingInfoBindingImpl binding;
 
@@ -23,7 +24,7 @@ public final class BillingInfoCountryZipListener implements k0.d_2 {
     }
 
     @Override
-    public final void u() {
+    public final void onChange() {
         int id = this.id;
         ActivityBillingActivationBillingInfoBinding binding = this.binding;
         switch (id) {
@@ -33,7 +34,7 @@ public final class BillingInfoCountryZipListener implements k0.d_2 {
                     String textInputCountry = addressInput.getTextInputCountry();
                     BillingActivationViewModel viewModel = binding.viewModel;
                     if (viewModel != null) {
-                        L_2 companyCountry = viewModel.companyCountry;
+                        MutableLiveData companyCountry = viewModel.companyCountry;
                         if (companyCountry != null) {
                             companyCountry.setValue(textInputCountry);
                         }
@@ -46,7 +47,7 @@ public final class BillingInfoCountryZipListener implements k0.d_2 {
                     String textInputZipCode = addressInput.getTextInputZipCode();
                     BillingActivationViewModel viewModel = binding.viewModel;
                     if (viewModel != null) {
-                        L_2 companyZipCode = viewModel.companyZipCode;
+                        MutableLiveData companyZipCode = viewModel.companyZipCode;
                         if (companyZipCode != null) {
                             companyZipCode.setValue(textInputZipCode);
                         }
@@ -59,7 +60,7 @@ public final class BillingInfoCountryZipListener implements k0.d_2 {
                     String text = BindingAdapters.getText(binding.thirdBasicInput);
                     BillingActivationViewModel viewModel = binding.viewModel;
                     if (viewModel != null) {
-                        L_2 cardNumber = viewModel.cardNumber;
+                        MutableLiveData cardNumber = viewModel.cardNumber;
                         if (cardNumber != null) {
                             cardNumber.setValue(text);
                         }

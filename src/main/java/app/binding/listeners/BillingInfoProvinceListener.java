@@ -1,6 +1,6 @@
 package app.binding.listeners;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.InputFieldAddress;
 import com.velsalia.mobile.settings.databinding.ActivityBillingActivationBillingInfoBinding;
@@ -8,12 +8,13 @@ import com.velsalia.mobile.settings.databinding.ActivityBillingActivationBilling
 
 import adapters.BindingAdapters;
 import billing.activation.BillingActivationViewModel;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Copies edited billing-info fields back into the view model. The id picks the field: 0 is the
  * province, 1 is the first basic input, and any other value is the fourth basic input.
  */
-public final class BillingInfoProvinceListener implements k0.d_2 {
+public final class BillingInfoProvinceListener implements InverseBindingListener {
     public final int id;
     public final ActivityBillingActivationBillingInfoBindingImpl binding;
 
@@ -23,7 +24,7 @@ public final class BillingInfoProvinceListener implements k0.d_2 {
     }
 
     @Override
-    public final void u() {
+    public final void onChange() {
         int id = this.id;
         ActivityBillingActivationBillingInfoBinding binding = this.binding;
         switch (id) {
@@ -33,7 +34,7 @@ public final class BillingInfoProvinceListener implements k0.d_2 {
                     String textInputProvince = addressInput.getTextInputProvince();
                     BillingActivationViewModel viewModel = binding.viewModel;
                     if (viewModel != null) {
-                        L_2 companyProvince = viewModel.companyProvince;
+                        MutableLiveData companyProvince = viewModel.companyProvince;
                         if (companyProvince != null) {
                             companyProvince.setValue(textInputProvince);
                         }
@@ -45,7 +46,7 @@ public final class BillingInfoProvinceListener implements k0.d_2 {
                     String text = BindingAdapters.getText(binding.firstBasicInput);
                     BillingActivationViewModel viewModel = binding.viewModel;
                     if (viewModel != null) {
-                        L_2 companyName = viewModel.companyName;
+                        MutableLiveData companyName = viewModel.companyName;
                         if (companyName != null) {
                             companyName.setValue(text);
                         }
@@ -58,7 +59,7 @@ public final class BillingInfoProvinceListener implements k0.d_2 {
                     String text = BindingAdapters.getText(binding.fourthBasicInput);
                     BillingActivationViewModel viewModel = binding.viewModel;
                     if (viewModel != null) {
-                        L_2 companyPhone = viewModel.companyPhone;
+                        MutableLiveData companyPhone = viewModel.companyPhone;
                         if (companyPhone != null) {
                             companyPhone.setValue(text);
                         }

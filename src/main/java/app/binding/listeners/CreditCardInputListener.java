@@ -1,18 +1,19 @@
 package app.binding.listeners;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.InputFieldDouble;
 import com.velsalia.mobile.settings.databinding.ActivityBillingActivationCreditcardBinding;
 import com.velsalia.mobile.settings.databinding.ActivityBillingActivationCreditcardBindingImpl;
 
 import billing.activation.BillingActivationViewModel;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Copies credit-card screen state into the view model. Id 0 handles the first text of the card
  * number input, and any other id handles the auto-renew switch.
  */
-public final class CreditCardInputListener implements k0.d_2 {
+public final class CreditCardInputListener implements InverseBindingListener {
     public final int id;
     public final ActivityBillingActivationCreditcardBindingImpl binding;
 
@@ -22,7 +23,7 @@ public final class CreditCardInputListener implements k0.d_2 {
     }
 
     @Override
-    public final void u() {
+    public final void onChange() {
         int id = this.id;
         ActivityBillingActivationCreditcardBinding binding = this.binding;
         switch (id) {
@@ -32,7 +33,7 @@ public final class CreditCardInputListener implements k0.d_2 {
                     String textInput1 = cardNumberInput.getTextInput1();
                     BillingActivationViewModel viewModel = binding.viewModel;
                     if (viewModel != null) {
-                        L_2 cvv = viewModel.cvv;
+                        MutableLiveData cvv = viewModel.cvv;
                         if (cvv != null) {
                             cvv.setValue(textInput1);
                         }
@@ -45,7 +46,7 @@ public final class CreditCardInputListener implements k0.d_2 {
                     boolean checked = binding.autoRenewSwitch.isChecked();
                     BillingActivationViewModel viewModel = binding.viewModel;
                     if (viewModel != null) {
-                        L_2 isCheckingCode = viewModel.isCheckingCode;
+                        MutableLiveData isCheckingCode = viewModel.isCheckingCode;
                         if (isCheckingCode != null) {
                             // The switch state is boxed, so the field always gets TRUE or FALSE,
                             // never null.

@@ -1,18 +1,19 @@
 package app.binding.listeners;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.settings.databinding.ActivityBillingActivationCreditcardBinding;
 import com.velsalia.mobile.settings.databinding.ActivityBillingActivationCreditcardBindingImpl;
 
 import adapters.BindingAdapters;
 import billing.activation.BillingActivationViewModel;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Copies credit-card screen state into the view model. Id 0 handles the agree checkbox, and any
  * other id handles the card name input.
  */
-public final class CreditCardSwitchListener implements k0.d_2 {
+public final class CreditCardSwitchListener implements InverseBindingListener {
     public final int id;
     public final ActivityBillingActivationCreditcardBindingImpl binding;
 
@@ -22,7 +23,7 @@ public final class CreditCardSwitchListener implements k0.d_2 {
     }
 
     @Override
-    public final void u() {
+    public final void onChange() {
         int id = this.id;
         ActivityBillingActivationCreditcardBinding binding = this.binding;
         switch (id) {
@@ -31,7 +32,7 @@ public final class CreditCardSwitchListener implements k0.d_2 {
                     boolean checked = binding.checkboxAgreementTermsCreditcard.isChecked();
                     BillingActivationViewModel viewModel = binding.viewModel;
                     if (viewModel != null) {
-                        L_2 isSubmitting = viewModel.isSubmitting;
+                        MutableLiveData isSubmitting = viewModel.isSubmitting;
                         if (isSubmitting != null) {
                             // The checkbox state is boxed, so the field always gets TRUE or FALSE,
                             // never null.
@@ -46,7 +47,7 @@ public final class CreditCardSwitchListener implements k0.d_2 {
                     String text = BindingAdapters.getText(binding.cardNumberInput);
                     BillingActivationViewModel viewModel = binding.viewModel;
                     if (viewModel != null) {
-                        L_2 expiryDate = viewModel.expiryDate;
+                        MutableLiveData expiryDate = viewModel.expiryDate;
                         if (expiryDate != null) {
                             expiryDate.setValue(text);
                         }

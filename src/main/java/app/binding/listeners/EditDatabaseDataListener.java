@@ -1,6 +1,6 @@
 package app.binding.listeners;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.settings.databinding.ActivityEditDatabaseBinding;
 import com.velsalia.mobile.settings.databinding.ActivityEditDatabaseBindingImpl;
@@ -8,12 +8,13 @@ import com.velsalia.mobile.settings.databinding.ActivityEditDatabaseBindingImpl;
 import analytics.Analytics;
 import app.dbsettings.DatabaseSettingsViewModel;
 import fieldadapters.FieldBindingAdapters;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Copies edit-database inputs into the view model labels. Id 0 takes the user from the address
  * input, and any other id takes the name input text.
  */
-public final class EditDatabaseDataListener implements k0.d_2 {
+public final class EditDatabaseDataListener implements InverseBindingListener {
     public final int id;
     public final ActivityEditDatabaseBindingImpl binding;
 
@@ -23,7 +24,7 @@ public final class EditDatabaseDataListener implements k0.d_2 {
     }
 
     @Override
-    public final void u() {
+    public final void onChange() {
         int id = this.id;
         ActivityEditDatabaseBinding binding = this.binding;
         switch (id) {
@@ -32,7 +33,7 @@ public final class EditDatabaseDataListener implements k0.d_2 {
                     String user = Analytics.getUser(binding.addressInput);
                     DatabaseSettingsViewModel viewModel = binding.viewModel;
                     if (viewModel != null) {
-                        L_2 userLabel = viewModel.userLabel;
+                        MutableLiveData userLabel = viewModel.userLabel;
                         if (userLabel != null) {
                             userLabel.setValue(user);
                         }
@@ -45,7 +46,7 @@ public final class EditDatabaseDataListener implements k0.d_2 {
                     String text = FieldBindingAdapters.getText(binding.nameInput);
                     DatabaseSettingsViewModel viewModel = binding.viewModel;
                     if (viewModel != null) {
-                        L_2 sessionLabel = viewModel.sessionLabel;
+                        MutableLiveData sessionLabel = viewModel.sessionLabel;
                         if (sessionLabel != null) {
                             sessionLabel.setValue(text);
                         }

@@ -1,6 +1,6 @@
 package app.binding.listeners;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.settings.databinding.ActivityEditDatabaseBinding;
 import com.velsalia.mobile.settings.databinding.ActivityEditDatabaseBindingImpl;
@@ -8,12 +8,13 @@ import com.velsalia.mobile.settings.databinding.ActivityEditDatabaseBindingImpl;
 import analytics.Analytics;
 import app.dbsettings.DatabaseSettingsViewModel;
 import fieldadapters.FieldBindingAdapters;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Copies edit-database inputs into the view model labels. Id 0 takes the port from the address
  * input, 1 takes the database, and any other id takes the phone input text.
  */
-public final class EditDatabaseHostListener implements k0.d_2 {
+public final class EditDatabaseHostListener implements InverseBindingListener {
     public final int id;
     public final ActivityEditDatabaseBindingImpl binding;
 
@@ -23,7 +24,7 @@ public final class EditDatabaseHostListener implements k0.d_2 {
     }
 
     @Override
-    public final void u() {
+    public final void onChange() {
         int id = this.id;
         ActivityEditDatabaseBinding binding = this.binding;
         switch (id) {
@@ -32,7 +33,7 @@ public final class EditDatabaseHostListener implements k0.d_2 {
                     String port = Analytics.getPort(binding.addressInput);
                     DatabaseSettingsViewModel viewModel = binding.viewModel;
                     if (viewModel != null) {
-                        L_2 portLabel = viewModel.portLabel;
+                        MutableLiveData portLabel = viewModel.portLabel;
                         if (portLabel != null) {
                             portLabel.setValue(port);
                         }
@@ -44,7 +45,7 @@ public final class EditDatabaseHostListener implements k0.d_2 {
                     String database = Analytics.getDatabase(binding.addressInput);
                     DatabaseSettingsViewModel viewModel = binding.viewModel;
                     if (viewModel != null) {
-                        L_2 databaseLabel = viewModel.databaseLabel;
+                        MutableLiveData databaseLabel = viewModel.databaseLabel;
                         if (databaseLabel != null) {
                             databaseLabel.setValue(database);
                         }
@@ -57,7 +58,7 @@ public final class EditDatabaseHostListener implements k0.d_2 {
                     String text = FieldBindingAdapters.getText(binding.phoneInput);
                     DatabaseSettingsViewModel viewModel = binding.viewModel;
                     if (viewModel != null) {
-                        L_2 hostLabel = viewModel.hostLabel;
+                        MutableLiveData hostLabel = viewModel.hostLabel;
                         if (hostLabel != null) {
                             hostLabel.setValue(text);
                         }

@@ -1,18 +1,19 @@
 package app.binding.listeners;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.settings.databinding.ActivityEditDatabaseBinding;
 import com.velsalia.mobile.settings.databinding.ActivityEditDatabaseBindingImpl;
 
 import analytics.Analytics;
 import app.dbsettings.DatabaseSettingsViewModel;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Copies edit-database inputs into the view model labels. Id 0 takes the password from the address
  * input, and any other id takes the name.
  */
-public final class EditDatabaseSessionListener implements k0.d_2 {
+public final class EditDatabaseSessionListener implements InverseBindingListener {
     public final int id;
     public final ActivityEditDatabaseBindingImpl binding;
 
@@ -22,7 +23,7 @@ public final class EditDatabaseSessionListener implements k0.d_2 {
     }
 
     @Override
-    public final void u() {
+    public final void onChange() {
         int id = this.id;
         ActivityEditDatabaseBinding binding = this.binding;
         switch (id) {
@@ -31,7 +32,7 @@ public final class EditDatabaseSessionListener implements k0.d_2 {
                     String password = Analytics.getPassword(binding.addressInput);
                     DatabaseSettingsViewModel viewModel = binding.viewModel;
                     if (viewModel != null) {
-                        L_2 passwordLabel = viewModel.passwordLabel;
+                        MutableLiveData passwordLabel = viewModel.passwordLabel;
                         if (passwordLabel != null) {
                             passwordLabel.setValue(password);
                         }
@@ -44,7 +45,7 @@ public final class EditDatabaseSessionListener implements k0.d_2 {
                     String name = Analytics.getName(binding.addressInput);
                     DatabaseSettingsViewModel viewModel = binding.viewModel;
                     if (viewModel != null) {
-                        L_2 nameLabel = viewModel.nameLabel;
+                        MutableLiveData nameLabel = viewModel.nameLabel;
                         if (nameLabel != null) {
                             nameLabel.setValue(name);
                         }

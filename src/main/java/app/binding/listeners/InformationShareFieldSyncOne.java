@@ -1,6 +1,6 @@
 package app.binding.listeners;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.databinding.internal.Runnable2Step;
 import app.printer5.PrinterSetupViewModel;
@@ -33,7 +33,7 @@ public final class InformationShareFieldSyncOne implements Runnable2Step {
                 String textZero = f_2.F(this.binding.inputFieldTen);
                 PrinterSetupViewModel viewModel = this.binding.viewModel;
                 if (viewModel != null) {
-                    L_2 salesReceiptTemplate = viewModel.salesReceiptTemplate;
+                    MutableLiveData salesReceiptTemplate = viewModel.salesReceiptTemplate;
                     if (salesReceiptTemplate != null) {
                         salesReceiptTemplate.setValue(textZero);
                     }
@@ -43,7 +43,7 @@ public final class InformationShareFieldSyncOne implements Runnable2Step {
                 String textOne = f_2.F(this.binding.inputFieldThree);
                 PrinterSetupViewModel viewModelOne = this.binding.viewModel;
                 if (viewModelOne != null) {
-                    L_2 deliveryOrderTemplate = viewModelOne.deliveryOrderTemplate;
+                    MutableLiveData deliveryOrderTemplate = viewModelOne.deliveryOrderTemplate;
                     if (deliveryOrderTemplate != null) {
                         deliveryOrderTemplate.setValue(textOne);
                     }
@@ -53,7 +53,7 @@ public final class InformationShareFieldSyncOne implements Runnable2Step {
                 String textTwo = f_2.F(this.binding.inputFieldSix);
                 PrinterSetupViewModel viewModelTwo = this.binding.viewModel;
                 if (viewModelTwo != null) {
-                    L_2 quotationTemplate = viewModelTwo.quotationTemplate;
+                    MutableLiveData quotationTemplate = viewModelTwo.quotationTemplate;
                     if (quotationTemplate != null) {
                         quotationTemplate.setValue(textTwo);
                     }
@@ -64,7 +64,7 @@ public final class InformationShareFieldSyncOne implements Runnable2Step {
                 String someText = f_2.F(this.binding.inputFieldNine);
                 PrinterSetupViewModel viewModelThree = this.binding.viewModel;
                 if (viewModelThree != null) {
-                    L_2 salesInvoiceTemplate = viewModelThree.salesInvoiceTemplate;
+                    MutableLiveData salesInvoiceTemplate = viewModelThree.salesInvoiceTemplate;
                     if (salesInvoiceTemplate != null) {
                         // Replaces the whole value of the holder, unlike the profile billing
                         // address branches, which edit a held object in place.

@@ -1,6 +1,6 @@
 package app.binding.listeners;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.databinding.internal.Runnable2Step;
 import app.printer5.PrinterSetupViewModel;
@@ -33,7 +33,7 @@ public final class InformationShareFieldSyncThree implements Runnable2Step {
                 String textZero = f_2.F(this.binding.inputFieldTwo);
                 PrinterSetupViewModel viewModel = this.binding.viewModel;
                 if (viewModel != null) {
-                    L_2 salesOwingTemplate = viewModel.salesOwingTemplate;
+                    MutableLiveData salesOwingTemplate = viewModel.salesOwingTemplate;
                     if (salesOwingTemplate != null) {
                         // The whole value of the holder is replaced with the text as read.
                         salesOwingTemplate.setValue(textZero);
@@ -44,7 +44,7 @@ public final class InformationShareFieldSyncThree implements Runnable2Step {
                 String textOne = f_2.F(this.binding.inputFieldFive);
                 PrinterSetupViewModel viewModelOne = this.binding.viewModel;
                 if (viewModelOne != null) {
-                    L_2 purchaseReturnTemplate = viewModelOne.purchaseReturnTemplate;
+                    MutableLiveData purchaseReturnTemplate = viewModelOne.purchaseReturnTemplate;
                     if (purchaseReturnTemplate != null) {
                         purchaseReturnTemplate.setValue(textOne);
                     }
@@ -56,7 +56,7 @@ public final class InformationShareFieldSyncThree implements Runnable2Step {
                 String textTwo = f_2.F(this.binding.inputFieldEight);
                 PrinterSetupViewModel viewModelTwo = this.binding.viewModel;
                 if (viewModelTwo != null) {
-                    L_2 salesOrderTemplate = viewModelTwo.salesOrderTemplate;
+                    MutableLiveData salesOrderTemplate = viewModelTwo.salesOrderTemplate;
                     if (salesOrderTemplate != null) {
                         salesOrderTemplate.setValue(textTwo);
                     }

@@ -1,6 +1,6 @@
 package app.binding.listeners;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.databinding.internal.Runnable2Step;
 import app.printer5.PrinterSetupViewModel;
@@ -32,7 +32,7 @@ public final class InformationShareFieldSyncTwo implements Runnable2Step {
                 String textZero = f_2.F(this.binding.inputFieldOne);
                 PrinterSetupViewModel viewModel = this.binding.viewModel;
                 if (viewModel != null) {
-                    L_2 printerNameInput = viewModel.printerNameInput;
+                    MutableLiveData printerNameInput = viewModel.printerNameInput;
                     if (printerNameInput != null) {
                         // The holder gets a new value each time the branch runs, including when
                         // the text is unchanged.
@@ -44,7 +44,7 @@ public final class InformationShareFieldSyncTwo implements Runnable2Step {
                 String textOne = f_2.F(this.binding.inputFieldFour);
                 PrinterSetupViewModel viewModelOne = this.binding.viewModel;
                 if (viewModelOne != null) {
-                    L_2 purchaseOrderTemplate = viewModelOne.purchaseOrderTemplate;
+                    MutableLiveData purchaseOrderTemplate = viewModelOne.purchaseOrderTemplate;
                     if (purchaseOrderTemplate != null) {
                         purchaseOrderTemplate.setValue(textOne);
                     }
@@ -56,7 +56,7 @@ public final class InformationShareFieldSyncTwo implements Runnable2Step {
                 String textTwo = f_2.F(this.binding.inputFieldSeven);
                 PrinterSetupViewModel viewModelTwo = this.binding.viewModel;
                 if (viewModelTwo != null) {
-                    L_2 salesReturnTemplate = viewModelTwo.salesReturnTemplate;
+                    MutableLiveData salesReturnTemplate = viewModelTwo.salesReturnTemplate;
                     if (salesReturnTemplate != null) {
                         salesReturnTemplate.setValue(textTwo);
                     }

@@ -1,6 +1,6 @@
 package app.binding.listeners;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.databinding.internal.Runnable2Step;
 import app.printer5.PrinterSetupViewModel;
@@ -35,7 +35,7 @@ public final class PrintDesignFieldSyncOne implements Runnable2Step {
                 String textZero = f_2.F(this.binding.inputFieldNine);
                 PrinterSetupViewModel viewModel = this.binding.viewModel;
                 if (viewModel != null) {
-                    L_2 inputNineText = viewModel.inputNineText;
+                    MutableLiveData inputNineText = viewModel.inputNineText;
                     if (inputNineText != null) {
                         inputNineText.setValue(textZero);
                     }
@@ -45,7 +45,7 @@ public final class PrintDesignFieldSyncOne implements Runnable2Step {
                 String textOne = f_2.F(this.binding.inputFieldTwelve);
                 PrinterSetupViewModel viewModelOne = this.binding.viewModel;
                 if (viewModelOne != null) {
-                    L_2 inputTwelveText = viewModelOne.inputTwelveText;
+                    MutableLiveData inputTwelveText = viewModelOne.inputTwelveText;
                     if (inputTwelveText != null) {
                         inputTwelveText.setValue(textOne);
                     }
@@ -55,7 +55,7 @@ public final class PrintDesignFieldSyncOne implements Runnable2Step {
                 String textTwo = f_2.F(this.binding.inputFieldFifteen);
                 PrinterSetupViewModel viewModelTwo = this.binding.viewModel;
                 if (viewModelTwo != null) {
-                    L_2 inputFifteenText = viewModelTwo.inputFifteenText;
+                    MutableLiveData inputFifteenText = viewModelTwo.inputFifteenText;
                     if (inputFifteenText != null) {
                         inputFifteenText.setValue(textTwo);
                     }
@@ -65,7 +65,7 @@ public final class PrintDesignFieldSyncOne implements Runnable2Step {
                 String someText = f_2.F(this.binding.inputFieldEighteen);
                 PrinterSetupViewModel viewModelThree = this.binding.viewModel;
                 if (viewModelThree != null) {
-                    L_2 inputEighteenText = viewModelThree.inputEighteenText;
+                    MutableLiveData inputEighteenText = viewModelThree.inputEighteenText;
                     if (inputEighteenText != null) {
                         inputEighteenText.setValue(someText);
                     }
@@ -75,7 +75,7 @@ public final class PrintDesignFieldSyncOne implements Runnable2Step {
                 String textFour = f_2.F(this.binding.inputFieldOne);
                 PrinterSetupViewModel viewModelFour = this.binding.viewModel;
                 if (viewModelFour != null) {
-                    L_2 inputOneText = viewModelFour.inputOneText;
+                    MutableLiveData inputOneText = viewModelFour.inputOneText;
                     if (inputOneText != null) {
                         inputOneText.setValue(textFour);
                     }
@@ -85,7 +85,7 @@ public final class PrintDesignFieldSyncOne implements Runnable2Step {
                 String textFive = f_2.F(this.binding.inputFieldFour);
                 PrinterSetupViewModel viewModelFive = this.binding.viewModel;
                 if (viewModelFive != null) {
-                    L_2 inputFourText = viewModelFive.inputFourText;
+                    MutableLiveData inputFourText = viewModelFive.inputFourText;
                     if (inputFourText != null) {
                         inputFourText.setValue(textFive);
                     }
@@ -96,7 +96,7 @@ public final class PrintDesignFieldSyncOne implements Runnable2Step {
                 String textSix = f_2.F(this.binding.inputFieldSeven);
                 PrinterSetupViewModel viewModelSix = this.binding.viewModel;
                 if (viewModelSix != null) {
-                    L_2 inputSevenText = viewModelSix.inputSevenText;
+                    MutableLiveData inputSevenText = viewModelSix.inputSevenText;
                     if (inputSevenText != null) {
                         inputSevenText.setValue(textSix);
                     }

@@ -1,6 +1,6 @@
 package app.binding.listeners;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.databinding.internal.Runnable2Step;
 import app.printer5.PrinterSetupViewModel;
@@ -33,7 +33,7 @@ public final class PrintDesignFieldSyncThree implements Runnable2Step {
                 String textZero = f_2.F(this.binding.inputFieldEleven);
                 PrinterSetupViewModel viewModel = this.binding.viewModel;
                 if (viewModel != null) {
-                    L_2 inputElevenText = viewModel.inputElevenText;
+                    MutableLiveData inputElevenText = viewModel.inputElevenText;
                     if (inputElevenText != null) {
                         inputElevenText.setValue(textZero);
                     }
@@ -45,7 +45,7 @@ public final class PrintDesignFieldSyncThree implements Runnable2Step {
                 if (viewModelOne != null) {
                     // The local name differs from the holder it reads, inputFourteenText, which is
                     // the one actually written.
-                    L_2 edtTextShopAddThree = viewModelOne.inputFourteenText;
+                    MutableLiveData edtTextShopAddThree = viewModelOne.inputFourteenText;
                     if (edtTextShopAddThree != null) {
                         edtTextShopAddThree.setValue(textOne);
                     }
@@ -55,7 +55,7 @@ public final class PrintDesignFieldSyncThree implements Runnable2Step {
                 String textTwo = f_2.F(this.binding.inputFieldSeventeen);
                 PrinterSetupViewModel viewModelTwo = this.binding.viewModel;
                 if (viewModelTwo != null) {
-                    L_2 inputSeventeenText = viewModelTwo.inputSeventeenText;
+                    MutableLiveData inputSeventeenText = viewModelTwo.inputSeventeenText;
                     if (inputSeventeenText != null) {
                         inputSeventeenText.setValue(textTwo);
                     }
@@ -65,7 +65,7 @@ public final class PrintDesignFieldSyncThree implements Runnable2Step {
                 String textThree = f_2.F(this.binding.inputFieldNineteen);
                 PrinterSetupViewModel viewModelThree = this.binding.viewModel;
                 if (viewModelThree != null) {
-                    L_2 inputNineteenText = viewModelThree.inputNineteenText;
+                    MutableLiveData inputNineteenText = viewModelThree.inputNineteenText;
                     if (inputNineteenText != null) {
                         inputNineteenText.setValue(textThree);
                     }
@@ -75,7 +75,7 @@ public final class PrintDesignFieldSyncThree implements Runnable2Step {
                 String textFour = f_2.F(this.binding.inputFieldThree);
                 PrinterSetupViewModel viewModelFour = this.binding.viewModel;
                 if (viewModelFour != null) {
-                    L_2 inputThreeText = viewModelFour.inputThreeText;
+                    MutableLiveData inputThreeText = viewModelFour.inputThreeText;
                     if (inputThreeText != null) {
                         inputThreeText.setValue(textFour);
                     }
@@ -86,7 +86,7 @@ public final class PrintDesignFieldSyncThree implements Runnable2Step {
                 String textFive = f_2.F(this.binding.inputFieldSix);
                 PrinterSetupViewModel viewModelFive = this.binding.viewModel;
                 if (viewModelFive != null) {
-                    L_2 inputSixText = viewModelFive.inputSixText;
+                    MutableLiveData inputSixText = viewModelFive.inputSixText;
                     if (inputSixText != null) {
                         inputSixText.setValue(textFive);
                     }

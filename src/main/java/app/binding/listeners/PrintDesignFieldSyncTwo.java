@@ -1,6 +1,6 @@
 package app.binding.listeners;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.databinding.internal.Runnable2Step;
 import app.printer5.PrinterSetupViewModel;
@@ -32,7 +32,7 @@ public final class PrintDesignFieldSyncTwo implements Runnable2Step {
                 String textZero = f_2.F(this.binding.inputFieldTen);
                 PrinterSetupViewModel viewModel = this.binding.viewModel;
                 if (viewModel != null) {
-                    L_2 inputTenText = viewModel.inputTenText;
+                    MutableLiveData inputTenText = viewModel.inputTenText;
                     if (inputTenText != null) {
                         inputTenText.setValue(textZero);
                     }
@@ -44,7 +44,7 @@ public final class PrintDesignFieldSyncTwo implements Runnable2Step {
                 if (viewModelOne != null) {
                     // The local name differs from the holder it reads, inputThirteenText, which is
                     // the one actually written.
-                    L_2 edtTextGoodsAddOne = viewModelOne.inputThirteenText;
+                    MutableLiveData edtTextGoodsAddOne = viewModelOne.inputThirteenText;
                     if (edtTextGoodsAddOne != null) {
                         edtTextGoodsAddOne.setValue(textOne);
                     }
@@ -54,7 +54,7 @@ public final class PrintDesignFieldSyncTwo implements Runnable2Step {
                 String textTwo = f_2.F(this.binding.inputFieldSixteen);
                 PrinterSetupViewModel viewModelTwo = this.binding.viewModel;
                 if (viewModelTwo != null) {
-                    L_2 edtTextShopAddOne = viewModelTwo.inputSixteenText;
+                    MutableLiveData edtTextShopAddOne = viewModelTwo.inputSixteenText;
                     if (edtTextShopAddOne != null) {
                         edtTextShopAddOne.setValue(textTwo);
                     }
@@ -65,7 +65,7 @@ public final class PrintDesignFieldSyncTwo implements Runnable2Step {
                 boolean isCheckedOne = this.binding.checkBox.isChecked();
                 PrinterSetupViewModel viewModelThree = this.binding.viewModel;
                 if (viewModelThree != null) {
-                    L_2 resultEvent = viewModelThree.resultEvent;
+                    MutableLiveData resultEvent = viewModelThree.resultEvent;
                     if (resultEvent != null) {
                         resultEvent.setValue(isCheckedOne);
                     }
@@ -75,7 +75,7 @@ public final class PrintDesignFieldSyncTwo implements Runnable2Step {
                 String textFour = f_2.F(this.binding.inputFieldTwo);
                 PrinterSetupViewModel viewModelFour = this.binding.viewModel;
                 if (viewModelFour != null) {
-                    L_2 inputTwoText = viewModelFour.inputTwoText;
+                    MutableLiveData inputTwoText = viewModelFour.inputTwoText;
                     if (inputTwoText != null) {
                         inputTwoText.setValue(textFour);
                     }
@@ -85,7 +85,7 @@ public final class PrintDesignFieldSyncTwo implements Runnable2Step {
                 String textFive = f_2.F(this.binding.inputFieldFive);
                 PrinterSetupViewModel viewModelFive = this.binding.viewModel;
                 if (viewModelFive != null) {
-                    L_2 inputFiveText = viewModelFive.inputFiveText;
+                    MutableLiveData inputFiveText = viewModelFive.inputFiveText;
                     if (inputFiveText != null) {
                         inputFiveText.setValue(textFive);
                     }
@@ -96,7 +96,7 @@ public final class PrintDesignFieldSyncTwo implements Runnable2Step {
                 String textSix = f_2.F(this.binding.inputFieldEight);
                 PrinterSetupViewModel viewModelSix = this.binding.viewModel;
                 if (viewModelSix != null) {
-                    L_2 inputEightText = viewModelSix.inputEightText;
+                    MutableLiveData inputEightText = viewModelSix.inputEightText;
                     if (inputEightText != null) {
                         inputEightText.setValue(textSix);
                     }

@@ -1,18 +1,19 @@
 package app.binding.listeners;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.settings.databinding.ActivityProfileAccountBinding;
 import com.velsalia.mobile.settings.databinding.ActivityProfileAccountBindingImpl;
 
 import fieldadapters.FieldBindingAdapters;
 import profileaccount.ProfileAccountViewModel;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Copies profile inputs into the view model. Id 0 copies the name input into the email data, and
  * any other id copies the email input into the mobile data.
  */
-public final class ProfileAccountListener implements k0.d_2 {
+public final class ProfileAccountListener implements InverseBindingListener {
     public final int id;
     public final ActivityProfileAccountBindingImpl binding;
 
@@ -22,7 +23,7 @@ public final class ProfileAccountListener implements k0.d_2 {
     }
 
     @Override
-    public final void u() {
+    public final void onChange() {
         int id = this.id;
         ActivityProfileAccountBinding binding = this.binding;
         switch (id) {
@@ -31,7 +32,7 @@ public final class ProfileAccountListener implements k0.d_2 {
                     String text = FieldBindingAdapters.getText(binding.nameInput);
                     ProfileAccountViewModel viewModel = binding.viewModel;
                     if (viewModel != null) {
-                        L_2 emailData = viewModel.emailData;
+                        MutableLiveData emailData = viewModel.emailData;
                         if (emailData != null) {
                             emailData.setValue(text);
                         }
@@ -44,7 +45,7 @@ public final class ProfileAccountListener implements k0.d_2 {
                     String text = FieldBindingAdapters.getText(binding.emailInput);
                     ProfileAccountViewModel viewModel = binding.viewModel;
                     if (viewModel != null) {
-                        L_2 mobileData = viewModel.mobileData;
+                        MutableLiveData mobileData = viewModel.mobileData;
                         if (mobileData != null) {
                             mobileData.setValue(text);
                         }

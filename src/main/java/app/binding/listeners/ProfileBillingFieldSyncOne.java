@@ -1,7 +1,7 @@
 package app.binding.listeners;
 
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.billing.profile.ProfileBillingViewModel;
 import app.databinding.internal.Runnable2Step;
@@ -43,7 +43,7 @@ public final class ProfileBillingFieldSyncOne implements Runnable2Step {
                 String textZero = BindingAdapters.getInputText(this.binding.nameField);
                 ProfileBillingViewModel viewModel = this.binding.viewModel;
                 if (viewModel != null) {
-                    L_2 formattedCardNumber = viewModel.formattedCardNumber;
+                    MutableLiveData formattedCardNumber = viewModel.formattedCardNumber;
                     if (formattedCardNumber != null) {
                         formattedCardNumber.setValue(textZero);
                     }
@@ -53,7 +53,7 @@ public final class ProfileBillingFieldSyncOne implements Runnable2Step {
                 String textOne = BindingAdapters.getInputText(this.binding.extraField);
                 ProfileBillingViewModel viewModelOne = this.binding.viewModel;
                 if (viewModelOne != null) {
-                    I_2 profileBilling = viewModelOne.profileBilling;
+                    LiveData profileBilling = viewModelOne.profileBilling;
                     if (profileBilling != null) {
                         // The cast throws ClassCastException if profileBilling holds anything
                         // other than a ProfileBillingModel.
@@ -70,7 +70,7 @@ public final class ProfileBillingFieldSyncOne implements Runnable2Step {
                 boolean isCheckedTwo = this.binding.agreeCheckBox.isChecked();
                 ProfileBillingViewModel viewModelTwo = this.binding.viewModel;
                 if (viewModelTwo != null) {
-                    L_2 autoBillEnabled = viewModelTwo.autoBillEnabled;
+                    MutableLiveData autoBillEnabled = viewModelTwo.autoBillEnabled;
                     if (autoBillEnabled != null) {
                         autoBillEnabled.setValue(isCheckedTwo);
                     }
@@ -84,7 +84,7 @@ public final class ProfileBillingFieldSyncOne implements Runnable2Step {
                 String provinceFilled = viewThree.getTextInputProvince();
                 ProfileBillingViewModel viewModelThree = this.binding.viewModel;
                 if (viewModelThree != null) {
-                    I_2 addressLiveData = viewModelThree.address;
+                    LiveData addressLiveData = viewModelThree.address;
                     if (addressLiveData != null) {
                         AddressConvertedModel addressConvertedProvince = (AddressConvertedModel)addressLiveData.getValue();
                         // The province goes into the address object the holder already has, so
@@ -100,7 +100,7 @@ public final class ProfileBillingFieldSyncOne implements Runnable2Step {
                 String textFour = BindingAdapters.getInputText(this.binding.basicField);
                 ProfileBillingViewModel viewModelFour = this.binding.viewModel;
                 if (viewModelFour != null) {
-                    I_2 profileFinancialLiveData = viewModelFour.profileBilling;
+                    LiveData profileFinancialLiveData = viewModelFour.profileBilling;
                     if (profileFinancialLiveData != null) {
                         // Same holder as case 1, so the name and the phone both land on whichever
                         // ProfileBillingModel instance it holds at that moment.

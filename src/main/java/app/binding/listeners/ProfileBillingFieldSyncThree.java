@@ -1,7 +1,7 @@
 package app.binding.listeners;
 
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.billing.profile.ProfileBillingViewModel;
 import app.databinding.internal.Runnable2Step;
@@ -38,7 +38,7 @@ public final class ProfileBillingFieldSyncThree implements Runnable2Step {
                 String textZero = BindingAdapters.getInputText(this.binding.phoneField);
                 ProfileBillingViewModel viewModel = this.binding.viewModel;
                 if (viewModel != null) {
-                    L_2 nikOrNpwp = viewModel.nikOrNpwp;
+                    MutableLiveData nikOrNpwp = viewModel.nikOrNpwp;
                     if (nikOrNpwp != null) {
                         nikOrNpwp.setValue(textZero);
                     }
@@ -50,7 +50,7 @@ public final class ProfileBillingFieldSyncThree implements Runnable2Step {
                 boolean isCheckedOne = this.binding.secondRadio.isChecked();
                 ProfileBillingViewModel viewModelOne = this.binding.viewModel;
                 if (viewModelOne != null) {
-                    L_2 isIndividual = viewModelOne.isIndividual;
+                    MutableLiveData isIndividual = viewModelOne.isIndividual;
                     if (isIndividual != null) {
                         isIndividual.setValue(isCheckedOne);
                     }
@@ -64,7 +64,7 @@ public final class ProfileBillingFieldSyncThree implements Runnable2Step {
                 String countryFilled = viewTwo.getTextInputCountry();
                 ProfileBillingViewModel viewModelTwo = this.binding.viewModel;
                 if (viewModelTwo != null) {
-                    I_2 addressLiveData = viewModelTwo.address;
+                    LiveData addressLiveData = viewModelTwo.address;
                     if (addressLiveData != null) {
                         // Country and postal code are set on the AddressConvertedModel the holder
                         // already has. While that value is null, both edits are dropped.
@@ -81,7 +81,7 @@ public final class ProfileBillingFieldSyncThree implements Runnable2Step {
                 String zipCode = viewThree.getTextInputZipCode();
                 ProfileBillingViewModel viewModelThree = this.binding.viewModel;
                 if (viewModelThree != null) {
-                    I_2 addressLiveData = viewModelThree.address;
+                    LiveData addressLiveData = viewModelThree.address;
                     if (addressLiveData != null) {
                         AddressConvertedModel addressConvertedModelZipCode = (AddressConvertedModel)addressLiveData.getValue();
                         if (addressConvertedModelZipCode != null) {
@@ -97,7 +97,7 @@ public final class ProfileBillingFieldSyncThree implements Runnable2Step {
                 String securityCodeFilled = viewFour.getTextInput2();
                 ProfileBillingViewModel viewModelFour = this.binding.viewModel;
                 if (viewModelFour != null) {
-                    L_2 cardSecurityCodeLiveData = viewModelFour.cardSecurityCode;
+                    MutableLiveData cardSecurityCodeLiveData = viewModelFour.cardSecurityCode;
                     if (cardSecurityCodeLiveData != null) {
                         // The text is stored exactly as read, with no length or format check.
                         cardSecurityCodeLiveData.setValue(securityCodeFilled);

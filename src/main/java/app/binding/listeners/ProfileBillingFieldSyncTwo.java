@@ -1,7 +1,7 @@
 package app.binding.listeners;
 
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.billing.profile.ProfileBillingViewModel;
 import app.databinding.internal.Runnable2Step;
@@ -39,7 +39,7 @@ public final class ProfileBillingFieldSyncTwo implements Runnable2Step {
                 String textZero = BindingAdapters.getInputText(this.binding.emailField);
                 ProfileBillingViewModel viewModel = this.binding.viewModel;
                 if (viewModel != null) {
-                    I_2 profileBillingLiveData = viewModel.profileBilling;
+                    LiveData profileBillingLiveData = viewModel.profileBilling;
                     if (profileBillingLiveData != null) {
                         // The cast throws ClassCastException if profileBilling holds a value of
                         // another type. A null value drops the email edit.
@@ -56,7 +56,7 @@ public final class ProfileBillingFieldSyncTwo implements Runnable2Step {
                 boolean isCheckedOne = this.binding.firstRadio.isChecked();
                 ProfileBillingViewModel viewModelOne = this.binding.viewModel;
                 if (viewModelOne != null) {
-                    L_2 isCorporate = viewModelOne.isCorporate;
+                    MutableLiveData isCorporate = viewModelOne.isCorporate;
                     if (isCorporate != null) {
                         isCorporate.setValue(isCheckedOne);
                     }
@@ -70,7 +70,7 @@ public final class ProfileBillingFieldSyncTwo implements Runnable2Step {
                 String cityFilled = viewTwo.getTextInputCity();
                 ProfileBillingViewModel viewModelTwo = this.binding.viewModel;
                 if (viewModelTwo != null) {
-                    I_2 addressLiveData = viewModelTwo.address;
+                    LiveData addressLiveData = viewModelTwo.address;
                     if (addressLiveData != null) {
                         // City and street edit the same AddressConvertedModel instance in place,
                         // so each keeps the other fields already set on it.
@@ -87,7 +87,7 @@ public final class ProfileBillingFieldSyncTwo implements Runnable2Step {
                 String streetFilled = viewThree.getTextInputStreet();
                 ProfileBillingViewModel viewModelThree = this.binding.viewModel;
                 if (viewModelThree != null) {
-                    I_2 addressLiveData = viewModelThree.address;
+                    LiveData addressLiveData = viewModelThree.address;
                     if (addressLiveData != null) {
                         AddressConvertedModel addressConvertedStreet = (AddressConvertedModel)addressLiveData.getValue();
                         if (addressConvertedStreet != null) {
@@ -104,7 +104,7 @@ public final class ProfileBillingFieldSyncTwo implements Runnable2Step {
                 String monthFilled = viewFour.getTextInput1();
                 ProfileBillingViewModel viewModelFour = this.binding.viewModel;
                 if (viewModelFour != null) {
-                    L_2 cardExpiryLiveData = viewModelFour.cardExpiry;
+                    MutableLiveData cardExpiryLiveData = viewModelFour.cardExpiry;
                     if (cardExpiryLiveData != null) {
                         // The text is stored exactly as read, with no parsing or range check on
                         // the month.

@@ -1,9 +1,9 @@
 package app.branch.adapter;
 
-import Dk.o_2;
+import kotlin.Unit;
 
-import I0.O1_2;
-import I0.R1_2;
+import androidx.paging.PagingData;
+import androidx.paging.PagingDataAdapter;
 
 import android.content.Intent;
 
@@ -18,14 +18,14 @@ import com.velsalia.mobile.core.utlis.Event;
 
 import dj.a_2;
 
-import Qk.b_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback type serves several branch screen events. The action index given at construction
  * decides how invoke casts its argument, so each instance must only receive the matching argument
  * type.
  */
-public final class BranchActionHandler implements b_2 {
+public final class BranchActionHandler implements Function1 {
     public final int action;
     public final BranchActivity activity;
 
@@ -34,9 +34,9 @@ public final class BranchActionHandler implements b_2 {
         this.activity = branchActivity;
     }
 
-    @Override // Qk.b_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.action;
         BranchActivity this$0 = this.activity;
         // Every case returns the shared unit value, so the result carries nothing.
@@ -61,15 +61,15 @@ public final class BranchActionHandler implements b_2 {
                 this$0.reloadBranches();
                 return unit;
             case 2:
-                O1_2 pagingData = (O1_2) obj;
+                PagingData pagingData = (PagingData) obj;
                 int i4 = BranchActivity.DEFAULT_VALUE;
                 a_2.p(this$0, "this$0");
-                R1_2 branchAdapters = this$0.branchAdapters;
+                PagingDataAdapter branchAdapters = this$0.branchAdapters;
                 // If branchAdapters has not been assigned yet, this path never returns normally.
                 if (branchAdapters != null) {
                     Lifecycle lifecycle = this$0.getLifecycle();
                     a_2.m(pagingData);
-                    branchAdapters.b(lifecycle, pagingData);
+                    branchAdapters.submitData(lifecycle, pagingData);
                     return unit;
                 }
                 a_2.n0("branchAdapters");
@@ -86,7 +86,7 @@ public final class BranchActionHandler implements b_2 {
                 this$0.launchForResult(intent, 200);
                 return unit;
             case 4:
-                o_2 it3 = (o_2) obj;
+                Unit it3 = (Unit) obj;
                 int i6 = BranchActivity.DEFAULT_VALUE;
                 a_2.p(this$0, "this$0");
                 a_2.p(it3, "it");

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.alpha.branch.databinding.ItemBranchListBinding;
 
-import Qk.b_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds one branch row's binding together with the callback given for clicks.
@@ -13,9 +13,9 @@ public final class BranchViewHolder extends RecyclerView.ViewHolder {
 
     public static final int VIEW_TYPE = 0;
     public final ItemBranchListBinding binding;
-    public final b_2 onBranchClicked;
+    public final Function1 onBranchClicked;
 
-    public BranchViewHolder(ItemBranchListBinding binding, b_2 function1) {
+    public BranchViewHolder(ItemBranchListBinding binding, Function1 function1) {
         super(binding.e);
         this.binding = binding;
         this.onBranchClicked = function1;

@@ -1,6 +1,6 @@
 package app.branch.adapter;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.core.repository.branch.list.BranchRepository;
 
@@ -15,20 +15,20 @@ import app.ui.base.FilterSelectionViewModel;
 public final class BranchViewModel extends FilterSelectionViewModel {
 
     public final BranchRepository repository;
-    public final L_2 searchQuery = new L_2("");
+    public final MutableLiveData searchQuery = new MutableLiveData("");
 
-    public final L_2 branchSelectedEvent = new L_2();
-    public final L_2 branchSelected = this.branchSelectedEvent;
+    public final MutableLiveData branchSelectedEvent = new MutableLiveData();
+    public final MutableLiveData branchSelected = this.branchSelectedEvent;
 
-    public final L_2 filterEvent = new L_2();
-    public final L_2 filters = this.filterEvent;
+    public final MutableLiveData filterEvent = new MutableLiveData();
+    public final MutableLiveData filters = this.filterEvent;
 
-    public final L_2 detailEvent = new L_2();
-    public final L_2 detailEventSource = new L_2();
+    public final MutableLiveData detailEvent = new MutableLiveData();
+    public final MutableLiveData detailEventSource = new MutableLiveData();
     /**
      * detailEvents shares detailEventSource, not detailEvent.
      */
-    public final L_2 detailEvents = this.detailEventSource;
+    public final MutableLiveData detailEvents = this.detailEventSource;
 
     /**
      * Holds the filter in use; BranchActionHandler replaces it before each filter-driven reload.

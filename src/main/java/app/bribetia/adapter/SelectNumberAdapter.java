@@ -11,6 +11,7 @@ import app.obrinia.SelectNumberClickFunction;
 
 import com.velsalia.mobile.alpha.bribetia.databinding.ItemNumberSelectBinding;
 import com.velsalia.mobile.core.repository.bribetia.model.SelectNumberItemListUiModel;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lists SelectNumberItemListUiModel rows. Every row uses the same holder, so the viewType argument
@@ -18,7 +19,7 @@ import com.velsalia.mobile.core.repository.bribetia.model.SelectNumberItemListUi
  */
 public final class SelectNumberAdapter extends ListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(4);
-    public final Qk.c_2 onClicked;
+    public final Function2 onClicked;
 
     public SelectNumberAdapter(SelectNumberClickFunction onClicked) {
         super(DIFF_CALLBACK);
@@ -41,7 +42,7 @@ public final class SelectNumberAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Qk.c_2 onClicked = this.onClicked;
+        Function2 onClicked = this.onClicked;
         ItemNumberSelectBinding binding = ItemNumberSelectBinding.inflate(
                 LayoutInflater.from(parent.getContext()),
                 parent,

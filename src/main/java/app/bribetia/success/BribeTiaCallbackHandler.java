@@ -29,6 +29,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import adapters.BindingAdapters;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 
 /**
  * Success-screen callbacks, chosen by branch. 0 is print error, 1 share request, 2 loading, 3
@@ -64,7 +67,7 @@ public final class BribeTiaCallbackHandler implements Function1 {
                 // The title includes the transfer number. It is sanitized before use as a file
                 // name, so it cannot carry characters a file name may not hold.
                 String fileName = StringExtensionsKt.sanitizeFileName(title);
-                ik.c_2 prepare;
+                Single prepare;
                 // If the attached item-transfer design is the default one, the PDF is rendered
                 // locally. Otherwise the file comes from the repository.
                 if (TypePrinterGoogleModelKt.isDefault(designAttach)) {
@@ -102,13 +105,13 @@ public final class BribeTiaCallbackHandler implements Function1 {
                 String target = (String) request.getSecond();
                 // File preparation runs through threadIO. Handler branch 3 sets loading to true on
                 // subscribe, and handler branch 4 posts a Share error to shareError on failure.
-                ik.c_2 onIo = RxExtensionKt.threadIO(prepare);
-                tk.r_2 withSubscribe = new tk.r_2(onIo, new ConsumerAdapter(0, new BribeTiaViewModelHandler(viewModel, 3)));
-                ik.c_2 withFinally = new tk.o_2(withSubscribe, new ActionDispatcher(viewModel, 3), 0);
-                rk.f_2 observer = new rk.f_2(
+                Single onIo = RxExtensionKt.threadIO(prepare);
+                SingleDoOnSubscribe withSubscribe = new SingleDoOnSubscribe(onIo, new ConsumerAdapter(0, new BribeTiaViewModelHandler(viewModel, 3)));
+                Single withFinally = new tk.o_2(withSubscribe, new ActionDispatcher(viewModel, 3), 0);
+                ConsumerSingleObserver observer = new ConsumerSingleObserver(
                         new ConsumerAdapter(1, new ShareTargetHandler(viewModel, target, 0)),
                         new ConsumerAdapter(2, new BribeTiaViewModelHandler(viewModel, 4)));
-                withFinally.i(observer);
+                withFinally.subscribe(observer);
                 ti.j0_2.d(observer, viewModel.disposables);
                 return Unit.INSTANCE;
             }

@@ -19,6 +19,12 @@ import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 
 import ti.j0_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import kotlin.Pair;
+import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
+import io.reactivex.rxjava3.functions.Action;
 
 public final class BribeTiaPrintViewModel extends FilterSelectionViewModel {
     public final MutableLiveData actionEvent = new MutableLiveData();
@@ -69,7 +75,7 @@ public final class BribeTiaPrintViewModel extends FilterSelectionViewModel {
             return;
         }
         // The error always carries a new Print category, whatever category the caller passed in.
-        this.errorEvent.setValue(new Event(new Dk.g_2(new ErrorActionCategory.Print(null, 1, null),
+        this.errorEvent.setValue(new Event(new Pair(new ErrorActionCategory.Print(null, 1, null),
                 new Throwable("Rincian pesanan belum berhasil di-load"))));
     }
 
@@ -81,21 +87,21 @@ public final class BribeTiaPrintViewModel extends FilterSelectionViewModel {
         dj.a_2.p(errorActionCategory, "event");
         SalesShareParamModel paramModel = new SalesShareParamModel(id, PrimitiveExtensionsKt.orZero(typePrinterGoogleModel.getId()), "png",
                 null, 8, null);
-        ik.c_2 observable = this.shareRepository.printPng(paramModel);
+        Single observable = this.shareRepository.printPng(paramModel);
         BribeTiaViewModelHandler subscribeHandler = new BribeTiaViewModelHandler(this, 5);
         // ResultConsumer ids 3, 4 and 5 are plain forwarding cases. The behaviour lives in the
         // handlers with ids 5 and 6 and in errorHandler.
         ResultConsumer subscribeConsumer = new ResultConsumer(3, subscribeHandler);
-        Xj.a_2 disposeAction = pk.d_2.b;
+        Action disposeAction = pk.d_2.b;
         BribeTiaViewModelHandler successHandler = new BribeTiaViewModelHandler(this, 6);
         ResultConsumer successConsumer = new ResultConsumer(4, successHandler);
         ErrorEventHandler errorHandler = new ErrorEventHandler(this, errorActionCategory, id, typePrinterGoogleModel, 5);
         ResultConsumer errorConsumer = new ResultConsumer(5, errorHandler);
-        rk.f_2 observer = new rk.f_2(successConsumer, errorConsumer);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(successConsumer, errorConsumer);
         // A NullPointerException from subscribing is rethrown unchanged. Anything else is passed
         // through A.g_2.q and thrown from there.
         try {
-            observable.i(new rk.e_2(observer, subscribeConsumer, disposeAction));
+            observable.subscribe(new DisposableLambdaObserver(observer, subscribeConsumer, disposeAction));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -111,26 +117,26 @@ public final class BribeTiaPrintViewModel extends FilterSelectionViewModel {
      */
     public final void downloadPdf$app_prodRelease(long id, String to) {
         String number = RxExtensionKt.getString(this.documentNumber);
-        ik.c_2 observable = this.printRepository.loadOverview(id, number);
+        Single observable = this.printRepository.loadOverview(id, number);
         BribeTiaViewModelHandler subscribeHandler = new BribeTiaViewModelHandler(this, 7);
         ResultConsumer subscribeConsumer = new ResultConsumer(6, subscribeHandler);
-        Xj.a_2 disposeAction = pk.d_2.b;
+        Action disposeAction = pk.d_2.b;
         // caseId 1 selects the detail-model branch of ExportResultHandler, not the File branch
         // used by case 0.
         ExportResultHandler successHandler = new ExportResultHandler(this, to, 1);
         ResultConsumer successConsumer = new ResultConsumer(7, successHandler);
         BribeTiaViewModelHandler errorHandler = new BribeTiaViewModelHandler(this, 8);
         ResultConsumer errorConsumer = new ResultConsumer(8, errorHandler);
-        rk.f_2 observer = new rk.f_2(successConsumer, errorConsumer);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(successConsumer, errorConsumer);
         try {
-            observable.i(new rk.e_2(observer, subscribeConsumer, disposeAction));
+            observable.subscribe(new DisposableLambdaObserver(observer, subscribeConsumer, disposeAction));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
             throw A.g_2.q(e, e, "Actually not, but can't throw other exceptions due to RS", e);
         }
-        lk.a_2 compositeDisposable = this.disposables;
-        compositeDisposable.b(observer);
-        compositeDisposable.d(observer);
+        CompositeDisposable compositeDisposable = this.disposables;
+        compositeDisposable.add(observer);
+        compositeDisposable.add(observer);
     }
 }

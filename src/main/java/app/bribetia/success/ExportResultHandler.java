@@ -5,12 +5,15 @@ import com.velsalia.mobile.core.repository.bribetia.model.BribeTiaDetailModel;
 import com.velsalia.mobile.core.utlis.Event;
 
 import java.io.File;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * A caseId of 0 expects a File in invoke, and any other value expects a
  * BribeTiaDetailModel. A wrong type fails with ClassCastException at the cast.
  */
-public final class ExportResultHandler implements Qk.b_2 {
+public final class ExportResultHandler implements Function1 {
     public final int caseId;
     public final String target;
     public final BribeTiaPrintViewModel viewModel;
@@ -26,13 +29,13 @@ public final class ExportResultHandler implements Qk.b_2 {
         int i = caseId;
         String str = target;
         BribeTiaPrintViewModel bribeTiaPrintViewModel = viewModel;
-        Dk.o_2 unit = Dk.o_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 dj.a_2.p(bribeTiaPrintViewModel, "this$0");
                 dj.a_2.p(str, "$to");
                 // Observers receive the produced file together with the requested target.
-                bribeTiaPrintViewModel.fileEvent.setValue(new Event(new Dk.g_2((File) p0, str)));
+                bribeTiaPrintViewModel.fileEvent.setValue(new Event(new Pair((File) p0, str)));
                 return unit;
             default:
                 BribeTiaDetailModel bribeTiaDetailModel = (BribeTiaDetailModel) p0;
@@ -50,7 +53,7 @@ public final class ExportResultHandler implements Qk.b_2 {
                 switch (str.hashCode()) {
                     case 38898506:
                         if (str.equals("SHARE_WA")) {
-                            bribeTiaPrintViewModel.shareEvent.setValue(new Event(new Dk.g_2(bribeTiaDetailModel, "SHARE_WA")));
+                            bribeTiaPrintViewModel.shareEvent.setValue(new Event(new Pair(bribeTiaDetailModel, "SHARE_WA")));
                             break;
                         }
                         break;
@@ -62,7 +65,7 @@ public final class ExportResultHandler implements Qk.b_2 {
                         break;
                     case 78862271:
                         if (str.equals("SHARE")) {
-                            bribeTiaPrintViewModel.shareEvent.setValue(new Event(new Dk.g_2(bribeTiaDetailModel, "SHARE")));
+                            bribeTiaPrintViewModel.shareEvent.setValue(new Event(new Pair(bribeTiaDetailModel, "SHARE")));
                             break;
                         }
                         break;

@@ -12,35 +12,40 @@ import com.velsalia.mobile.core.utlis.extension.FileExtenionsKt;
 import com.velsalia.mobile.core.utlis.extension.UriExtensionKt;
 
 import java.io.File;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class LoadImageBitmap extends Jk.i_2 implements Qk.c_2 {
+public final class LoadImageBitmap extends SuspendLambda implements Function2 {
     public final File $file;
 
     public final BribeTiaPrintViewModel viewModel;
 
-    public LoadImageBitmap(File file, BribeTiaPrintViewModel viewModel, Hk.g_2 continuation) {
+    public LoadImageBitmap(File file, BribeTiaPrintViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.$file = file;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Hk.g_2 create(Object value, Hk.g_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each run gets a fresh instance carrying the same file and view model.
         return new LoadImageBitmap(this.$file, this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        LoadImageBitmap lambda = (LoadImageBitmap) create(scope, (Hk.g_2) continuation);
-        Dk.o_2 unit = Dk.o_2.a;
+        LoadImageBitmap lambda = (LoadImageBitmap) create(scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        Ik.a_2 coroutineSingletons = Ik.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Wk.J_2.Z($result);
         // The file goes through a Base64 round trip before decoding. decodeByteArray returns null
         // for data it cannot decode.
@@ -52,6 +57,6 @@ public final class LoadImageBitmap extends Jk.i_2 implements Qk.c_2 {
         // MutableLiveData.setValue must be called on the main thread, so this body has to run
         // there.
         bitmapEvent.setValue(new Event(block));
-        return Dk.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Triple;
 
 /**
  * Branch 0 handles a prepared (file, action) pair. Branch 1 and the default branch show an error
@@ -62,9 +63,9 @@ public final class ReceiptResultHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                Dk.l_2 failure = (Dk.l_2) obj;
+                Triple failure = (Triple) obj;
                 int state = BribeTiaSuccessActivity.DEFAULT_STATE;
-                ErrorDialogHelper.showError(activity, (Throwable) failure.b, (ErrorActionCategory) failure.a, null, null, new ActionLambda(26, viewModel, failure), 12);
+                ErrorDialogHelper.showError(activity, (Throwable) failure.getSecond(), (ErrorActionCategory) failure.getFirst(), null, null, new ActionLambda(26, viewModel, failure), 12);
                 return Unit.INSTANCE;
             }
         }

@@ -5,16 +5,18 @@ import app.purchase.detail.PaymentViewHolder;
 import com.velsalia.mobile.alpha.bribetia.list.BribeTiaActivity;
 import com.velsalia.mobile.alpha.bribetia.search.BribeTiaSearchActivity;
 import com.velsalia.mobile.alpha.project.presentation.list.ProjectListActivity;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Forwards each value it receives to handler unchanged. caseId only decides whether a static field
  * is read first.
  */
-public final class ResultConsumer implements nk.c_2 {
+public final class ResultConsumer implements Consumer {
     public final int caseId;
-    public final Qk.b_2 handler;
+    public final Function1 handler;
 
-    public ResultConsumer(int caseId, Qk.b_2 handler) {
+    public ResultConsumer(int caseId, Function1 handler) {
         this.caseId = caseId;
         this.handler = handler;
     }
@@ -24,9 +26,9 @@ public final class ResultConsumer implements nk.c_2 {
      * outside 0 to 28 therefore acts as a plain forwarding case.
      */
     @Override
-    public final void a(Object p0) {
+    public final void accept(Object p0) {
         int i = caseId;
-        Qk.b_2 function1 = handler;
+        Function1 function1 = handler;
         // Only cases 9, 10, 26 and 27 differ: each touches one class before forwarding. The view
         // model in this package uses ids 3 to 8, which all forward directly.
         switch (i) {

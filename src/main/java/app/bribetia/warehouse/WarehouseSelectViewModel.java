@@ -1,6 +1,6 @@
 package app.bribetia.warehouse;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseListModel;
 import com.velsalia.mobile.core.appmodule.StaticData;
@@ -13,19 +13,19 @@ public final class WarehouseSelectViewModel extends FilterSelectionViewModel {
    /**
     * Search query and selected name both start empty, meaning no filter and no selection.
     */
-   public final L_2 searchQuery = new L_2("");
-   public final L_2 selectedName;
-   public final L_2 warehouses;
+   public final MutableLiveData searchQuery = new MutableLiveData("");
+   public final MutableLiveData selectedName;
+   public final MutableLiveData warehouses;
 
    public WarehouseSelectViewModel() {
       // The list comes without the all-warehouses entry, so only individual warehouses are
       // offered.
       List<ProductWarehouseListModel> warehouseList = StaticData.INSTANCE.getProductWarehouseListWithoutAll();
-      this.warehouses = new L_2(warehouseList);
+      this.warehouses = new MutableLiveData(warehouseList);
       Object defaultModel = ProductWarehouseListModel.DEFAULT;
       Boolean notSelected = Boolean.FALSE;
       ProductWarehouseListModel placeholder = new ProductWarehouseListModel(0L, "", notSelected, false, null, 24, null);
       placeholder = new ProductWarehouseListModel(0L, "", notSelected, false, null, 24, null);
-      this.selectedName = new L_2("");
+      this.selectedName = new MutableLiveData("");
    }
 }

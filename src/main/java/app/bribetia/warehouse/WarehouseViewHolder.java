@@ -1,10 +1,10 @@
 package app.bribetia.warehouse;
 
-import androidx.recyclerview.widget.J0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.alpha.bribetia.databinding.ItemBribeTiaSelectWarehouseBinding;
 
-public final class WarehouseViewHolder extends J0_2 {
+public final class WarehouseViewHolder extends RecyclerView.ViewHolder {
    public static final int VIEW_TYPE = 0;
    public final ItemBribeTiaSelectWarehouseBinding binding;
 

@@ -3,10 +3,10 @@ package app.cashaccount.history
 import com.velsalia.mobile.core.repository.cashaccount.historytransaction.HistoryTransactionParam
 import com.velsalia.mobile.core.repository.cashaccount.historytransaction.HistoryTransactionRepository
 import com.velsalia.mobile.core.utlis.extension.orZero
-import kotlin.jvm.internal.h_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 import org.threeten.bp.LocalDate
 
-class HistoryTransactionLoadFunction(arity: Int, receiver: Any?, javaClass: Class<*>, name: String, signature: String, flags: Int) : h_2(arity, receiver, javaClass, name, signature, flags),
+class HistoryTransactionLoadFunction(arity: Int, receiver: Any?, javaClass: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, receiver, javaClass, name, signature, flags),
     (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         p1 as HistoryTransactionParam

@@ -33,7 +33,7 @@ import com.velsalia.mobile.core.utlis.Utils
 import com.velsalia.mobile.core.utlis.isNotBlankOrNull
 import com.velsalia.mobile.informationservice.InformationServiceActivity
 import com.velsalia.mobile.settings.SettingActivity
-import kotlin.jvm.internal.t_2
+import kotlin.jvm.internal.Ref
 import java.lang.ref.WeakReference
 import java.util.concurrent.Executor
 
@@ -58,35 +58,35 @@ class ObserverDispatcher(
     /**
      * Reorders arguments: the guard is stored as extra and the kind is passed last.
      */
-    constructor(firstTimeGuard: t_2, owner: BaseActivity<*, *>, kind: Int) :
+    constructor(firstTimeGuard: Ref.BooleanRef, owner: BaseActivity<*, *>, kind: Int) :
             this(kind, owner, firstTimeGuard)
 
     override fun onChanged(value: Any?) {
         // Owner and extra are cast per kind, so a kind that does not match its owner and extra
         // throws ClassCastException.
         when (kind) {
-            0 -> handleBankError(owner as CreateBankActivity, extra as t_2, value as String?)
-            1 -> handleIsEditChanged(owner as SearchCategoryAndWarehouseActivity, extra as t_2, value as Boolean?)
-            2 -> handleCategoryModelChanged(owner as PurchaseInputActivity, extra as t_2, value)
-            3 -> handleProductModelChanged(owner as QuotationInputActivity, extra as t_2, value)
-            4 -> handleProductInputChanged(owner as SalesInputActivity, extra as t_2, value)
-            5 -> handleLiveData(owner as BillingActivationInputActivity, extra as t_2, value as String?)
+            0 -> handleBankError(owner as CreateBankActivity, extra as Ref.BooleanRef, value as String?)
+            1 -> handleIsEditChanged(owner as SearchCategoryAndWarehouseActivity, extra as Ref.BooleanRef, value as Boolean?)
+            2 -> handleCategoryModelChanged(owner as PurchaseInputActivity, extra as Ref.BooleanRef, value)
+            3 -> handleProductModelChanged(owner as QuotationInputActivity, extra as Ref.BooleanRef, value)
+            4 -> handleProductInputChanged(owner as SalesInputActivity, extra as Ref.BooleanRef, value)
+            5 -> handleLiveData(owner as BillingActivationInputActivity, extra as Ref.BooleanRef, value as String?)
             6 -> handleLiveDataAndBindAdapter(owner as BaseListAdapter<*>, extra as DataSourceBinder, value as PagedSnapshot?)
-            7 -> handleError(owner as InformationServiceActivity, extra as t_2, value as Throwable?)
-            else -> handleError(owner as SettingActivity, extra as t_2, value as Throwable?)
+            7 -> handleError(owner as InformationServiceActivity, extra as Ref.BooleanRef, value as Throwable?)
+            else -> handleError(owner as SettingActivity, extra as Ref.BooleanRef, value as Throwable?)
         }
     }
 
     // --- Kind = 0 ---
     private fun handleBankError(
         activity: CreateBankActivity,
-        firstTimeGuard: t_2,
+        firstTimeGuard: Ref.BooleanRef,
         text: String?
     ) {
         // In EDIT mode the first delivered value skips the server check and marks the name
         // available; clearing the flag makes this happen once.
-        if (activity.mode.value == "EDIT" && firstTimeGuard.a) {
-            firstTimeGuard.a = false
+        if (activity.mode.value == "EDIT" && firstTimeGuard.element) {
+            firstTimeGuard.element = false
             activity.viewModel.isBankNameAvailable.value = true
             return
         }
@@ -113,13 +113,13 @@ class ObserverDispatcher(
     // --- Kind = 1 ---
     private fun handleIsEditChanged(
         activity: SearchCategoryAndWarehouseActivity,
-        firstTimeGuard: t_2,
+        firstTimeGuard: Ref.BooleanRef,
         isEdit: Boolean?
     ) {
         // LiveData replays its current value to a new observer, so the first delivery only clears
         // the flag.
-        if (firstTimeGuard.a) {
-            firstTimeGuard.a = false
+        if (firstTimeGuard.element) {
+            firstTimeGuard.element = false
             return
         }
 
@@ -145,7 +145,7 @@ class ObserverDispatcher(
     // --- Kind = 2 ---
     private fun handleCategoryModelChanged(
         activity: PurchaseInputActivity,
-        firstTimeGuard: t_2,
+        firstTimeGuard: Ref.BooleanRef,
         newList: Any?
     ) {
         // The adapter and layout manager are rebuilt on every delivery, including the first.
@@ -161,8 +161,8 @@ class ObserverDispatcher(
 
         activity.productSelectedAdapter.notifyDataSetChanged()
 
-        if (firstTimeGuard.a) {
-            firstTimeGuard.a = false
+        if (firstTimeGuard.element) {
+            firstTimeGuard.element = false
             return
         }
 
@@ -182,13 +182,13 @@ class ObserverDispatcher(
     // --- Kind = 3 ---
     private fun handleProductModelChanged(
         activity: QuotationInputActivity,
-        firstTimeGuard: t_2,
+        firstTimeGuard: Ref.BooleanRef,
         newList: Any?
     ) {
         // Notified before the guard so the first delivery still refreshes the list.
         activity.productAdapter.value.notifyDataSetChanged()
-        if (firstTimeGuard.a) {
-            firstTimeGuard.a = false
+        if (firstTimeGuard.element) {
+            firstTimeGuard.element = false
             return
         }
 
@@ -202,13 +202,13 @@ class ObserverDispatcher(
     // --- Kind = 4 ---
     private fun handleProductInputChanged(
         activity: SalesInputActivity,
-        firstTimeGuard: t_2,
+        firstTimeGuard: Ref.BooleanRef,
         newList: Any?
     ) {
         activity.productAdapter.value.notifyDataSetChanged()
 
-        if (firstTimeGuard.a) {
-            firstTimeGuard.a = false
+        if (firstTimeGuard.element) {
+            firstTimeGuard.element = false
             return
         }
 
@@ -222,11 +222,11 @@ class ObserverDispatcher(
     // --- Kind = 5 ---
     private fun handleLiveData(
         activity: BillingActivationInputActivity,
-        firstTimeGuard: t_2,
+        firstTimeGuard: Ref.BooleanRef,
         email: String?
     ) {
-        if (firstTimeGuard.a) {
-            firstTimeGuard.a = false
+        if (firstTimeGuard.element) {
+            firstTimeGuard.element = false
             return
         }
 
@@ -316,12 +316,12 @@ class ObserverDispatcher(
     // --- Kind = 7 and any other kind ---
     private fun handleError(
         activity: BaseActivity<*, *>,
-        firstTimeGuard: t_2,
+        firstTimeGuard: Ref.BooleanRef,
         throwable: Throwable?
     ) {
         // The first delivery is a replay and only clears the flag.
-        if (firstTimeGuard.a) {
-            firstTimeGuard.a = false
+        if (firstTimeGuard.element) {
+            firstTimeGuard.element = false
             return
         }
         // After the first delivery the throwable must be non-null.

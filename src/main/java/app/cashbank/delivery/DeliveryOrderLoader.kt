@@ -1,6 +1,6 @@
 package app.cashbank.delivery
 
-import I0.O1_2
+import androidx.paging.PagingData
 import app.common.AmountLine
 import app.core.config.ApiHolder
 import app.core.config.ResponseMapper
@@ -27,7 +27,7 @@ class DeliveryOrderLoader(
     override fun invoke(value: Any?): Any? {
         when (lambdaId) {
             0 -> {
-                val result = value as O1_2<*>
+                val result = value as PagingData<*>
                 viewModel.emptyState.setValue(result)
                 return Unit
             }

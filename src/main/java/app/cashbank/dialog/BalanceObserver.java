@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import com.velsalia.mobile.core.repository.cashaccount.main.model.DetailOpenBalance;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Callbacks for the open-balance request. Id 0 runs on subscribe, id 1 on success, and any other
@@ -28,14 +29,14 @@ public final class BalanceObserver implements Function1 {
             // The subscription argument is ignored, and only the loading flag is set.
             case 0:
                 this$0 = this.viewModel;
-                lk.b_2 disposable = (lk.b_2) obj;
-                Intrinsics.p(this$0, "this$0");
+                Disposable disposable = (Disposable) obj;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.isLoading.setValue(Boolean.TRUE);
                 return unit;
             case 1:
                 this$0 = this.viewModel;
                 DetailOpenBalance balance = (DetailOpenBalance) obj;
-                Intrinsics.p(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.openBalance.setValue(balance);
                 return unit;
             // Any id other than 0 and 1 is handled as the error callback, and the error itself is
@@ -43,7 +44,7 @@ public final class BalanceObserver implements Function1 {
             default:
                 this$0 = this.viewModel;
                 Throwable error = (Throwable) obj;
-                Intrinsics.p(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.isLoading.setValue(Boolean.FALSE);
                 return unit;
         }

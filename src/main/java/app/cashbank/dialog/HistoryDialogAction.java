@@ -34,6 +34,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.base.BaseActivity;
 import app.ui.base.ErrorDialogHelper;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 
 /**
  * One lambda per id. Ids 0 to 4 are menu actions, and any other id returns the history model
@@ -54,7 +58,7 @@ public final class HistoryDialogAction implements Function0 {
         switch (action) {
             // Opens the per-branch history for the lazily loaded model, then dismisses the dialog.
             case 0: {
-                Intrinsics.p(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 IntentFactory factory = HistoryPerBranchActivity.Companion;
                 Context context = this$0.requireContext();
                 this$0.startActivity(factory.create(context, (HistoryModel2) this$0.lazyHelper.getValue()));
@@ -62,15 +66,15 @@ public final class HistoryDialogAction implements Function0 {
                 return unit;
             }
             case 1:
-                Intrinsics.p(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Balance adjustment is started for result with request code 1 only when journal
                 // voucher access is granted.
                 if (StaticData.INSTANCE.getCanAccessJournalVoucher()) {
                     IntentFactory factory = BalanceAdjustmentActivity.Companion;
                     Context context = this$0.requireContext();
-                    Intrinsics.o(context, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     HistoryModel2 value = (HistoryModel2) this$0.lazyHelper.getValue();
-                    Intrinsics.m(value);
+                    Intrinsics.checkNotNull(value);
                     IntentNavigator.startForResult(this$0, factory.create(context, value), 1);
                 } else {
                     // Without access, the error dialog goes to the host activity. The cast
@@ -88,7 +92,7 @@ public final class HistoryDialogAction implements Function0 {
                 this$0.dismiss();
                 return unit;
             case 2:
-                Intrinsics.p(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // With access, a loading dialog is shown and the open balance is requested. The
                 // dialog stays open on this path.
                 if (StaticData.INSTANCE.getCanAccessJournalVoucher()) {
@@ -97,19 +101,19 @@ public final class HistoryDialogAction implements Function0 {
                     // With no model, the account id falls back to -1.
                     long accountId = value != null ? value.id : -1L;
                     OpenBalanceViewModel balanceViewModel = (OpenBalanceViewModel) this$0.viewModel.getValue();
-                    ik.c_2 detail = MainAccountRepository.INSTANCE.getDetail(accountId);
+                    Single detail = MainAccountRepository.INSTANCE.getDetail(accountId);
                     // The BalanceObserver ids are 0 on subscribe, 1 on success and 2 on error.
                     RxFunctionAdapter onSubscribe = new RxFunctionAdapter(10, new BalanceObserver(balanceViewModel, 0));
-                    tk.r_2 withSubscribe = new tk.r_2(detail, onSubscribe);
+                    SingleDoOnSubscribe withSubscribe = new SingleDoOnSubscribe(detail, onSubscribe);
                     ErrorConsumer onFinish = new ErrorConsumer(balanceViewModel, 5);
-                    ik.c_2 request = new tk.o_2(withSubscribe, onFinish, 0);
+                    Single request = new tk.o_2(withSubscribe, onFinish, 0);
                     RxFunctionAdapter onSuccess = new RxFunctionAdapter(11, new BalanceObserver(balanceViewModel, 1));
                     RxFunctionAdapter onError = new RxFunctionAdapter(12, new BalanceObserver(balanceViewModel, 2));
-                    rk.f_2 observer = new rk.f_2(onSuccess, onError);
-                    request.i(observer);
-                    lk.a_2 disposables = balanceViewModel.disposables;
-                    disposables.b(observer);
-                    disposables.d(observer);
+                    ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
+                    request.subscribe(observer);
+                    CompositeDisposable disposables = balanceViewModel.disposables;
+                    disposables.add(observer);
+                    disposables.add(observer);
                 } else {
                     HistoryActivityListener listener = (HistoryActivityListener) this$0.listener;
                     listener.getClass();
@@ -123,7 +127,7 @@ public final class HistoryDialogAction implements Function0 {
 
                 return unit;
             case 3:
-                Intrinsics.p(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Deleting needs the cash/bank delete permission. The confirm dialog's listener is
                 // attached right after show().
                 if (StaticData.INSTANCE.getCanDeleteKasBank()) {
@@ -149,7 +153,7 @@ public final class HistoryDialogAction implements Function0 {
 
                 return unit;
             case 4:
-                Intrinsics.p(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // A null permission counts as denied through orFalse.
                 if (!PrimitiveExtensionsKt.orFalse(StaticData.INSTANCE.getCanAccessBankCost())) {
                     ErrorActionCategory.Enter enter = new ErrorActionCategory.Enter(null, 1, null);
@@ -168,7 +172,7 @@ public final class HistoryDialogAction implements Function0 {
                 this$0.dismiss();
                 return unit;
             default:
-                Intrinsics.p(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Missing arguments or a missing "EXTRA_HISTORY_BANK" entry both yield null.
                 Bundle arguments = this$0.getArguments();
                 return arguments != null ? (HistoryModel2) arguments.getParcelable("EXTRA_HISTORY_BANK") : null;

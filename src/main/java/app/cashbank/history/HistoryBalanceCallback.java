@@ -3,7 +3,7 @@ package app.cashbank.history;
 import Ek.s_2;
 
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.cashaccount.history.HistoryTransactionViewModel;
 
@@ -16,9 +16,10 @@ import com.velsalia.mobile.paging.common.PagingResponse;
 
 import java.math.BigDecimal;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 // One callback class for several lambdas; kind picks the body that runs.
-public final class HistoryBalanceCallback implements Qk.b_2 {
+public final class HistoryBalanceCallback implements Function1 {
     /**
      * Kind 0 expects a HistoryViewModel target and a PagingResponse argument. Kind 1 expects a
      * HistoryTransactionViewModel and a PagedListModel. Any other kind expects an
@@ -54,7 +55,7 @@ public final class HistoryBalanceCallback implements Qk.b_2 {
                     if (!items.isEmpty()) {
                         // opening balance: balance of the first entry minus its own amount
                         HistoryTransactionModel model = (HistoryTransactionModel) s_2.o2(items);
-                        L_2 balance = viewModel.balance;
+                        MutableLiveData balance = viewModel.balance;
                         BigDecimal decimal = model.getBalance()
                                 .subtract(PrimitiveExtensionsKt.orZero(model.getBaseAmount()));
                         balance.setValue(decimal);
@@ -73,7 +74,7 @@ public final class HistoryBalanceCallback implements Qk.b_2 {
                         // This uses the same opening-balance rule as kind 0, but the result goes
                         // to totalAmount.
                         HistoryTransactionModel model = (HistoryTransactionModel) s_2.o2(items);
-                        L_2 totalAmount = viewModel.totalAmount;
+                        MutableLiveData totalAmount = viewModel.totalAmount;
                         BigDecimal decimal = model.getBalance()
                                 .subtract(PrimitiveExtensionsKt.orZero(model.getBaseAmount()));
                         totalAmount.setValue(decimal);

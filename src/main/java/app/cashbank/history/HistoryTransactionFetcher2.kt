@@ -7,6 +7,8 @@ import com.velsalia.mobile.core.repository.cashaccount.historytransaction.Histor
 import com.velsalia.mobile.core.utlis.extension.orZero
 import kotlin.jvm.functions.Function1
 import org.threeten.bp.LocalDate
+import io.reactivex.rxjava3.core.Single
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Function1 bound to a HistoryViewModel receiver. Given a mode, it builds the history query and
@@ -19,7 +21,7 @@ class HistoryTransactionFetcher2(
     name: String,
     signature: String,
     flags: Int,
-) : kotlin.jvm.internal.h_2(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
 
     override fun invoke(mode: Any?): Any? {
         // The mode arrives untyped and is narrowed to Int. A value that is not a Number throws
@@ -52,7 +54,7 @@ class HistoryTransactionFetcher2(
         )
         // Only mode 1 fetches the last balance first and then loads transactions. Every other mode
         // queries the transaction history directly.
-        val fullTransactionHistory: ik.c_2 = when (mode) {
+        val fullTransactionHistory: Single = when (mode) {
             1 -> {
                 lastBalanceSingle.e(
                     ObservableCallbackAdapter(25, TransactionHistoryLoader(history, mode, 0))

@@ -1,6 +1,6 @@
 package app.cashbank.history;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.base.FilterSelectionViewModel;
 
@@ -15,17 +15,17 @@ public final class HistoryViewModel extends FilterSelectionViewModel {
     public boolean historyEmpty;
     public HistoryTransactionParam historyParam;
     // exposed again under a second name
-    public final L_2 mutablePagingData = new L_2();
-    public final L_2 pagingData = mutablePagingData;
-    public final L_2 mutableListEvent = new L_2();
-    public final L_2 listEvent = mutableListEvent;
-    public final L_2 selection = new L_2();
-    public final L_2 filterText = new L_2("Filter");
-    public final L_2 filterApplied = new L_2();
-    public final L_2 filterSelection = new L_2();
-    public final L_2 filterDate = new L_2();
-    public final L_2 loadingState = new L_2();
-    public final L_2 processing = new L_2(Boolean.FALSE);
+    public final MutableLiveData mutablePagingData = new MutableLiveData();
+    public final MutableLiveData pagingData = mutablePagingData;
+    public final MutableLiveData mutableListEvent = new MutableLiveData();
+    public final MutableLiveData listEvent = mutableListEvent;
+    public final MutableLiveData selection = new MutableLiveData();
+    public final MutableLiveData filterText = new MutableLiveData("Filter");
+    public final MutableLiveData filterApplied = new MutableLiveData();
+    public final MutableLiveData filterSelection = new MutableLiveData();
+    public final MutableLiveData filterDate = new MutableLiveData();
+    public final MutableLiveData loadingState = new MutableLiveData();
+    public final MutableLiveData processing = new MutableLiveData(Boolean.FALSE);
     /**
      * This starts as a placeholder Throwable rather than null, so it can be read before any
      * failure is reported.
@@ -34,7 +34,7 @@ public final class HistoryViewModel extends FilterSelectionViewModel {
     /**
      * The balance stays at zero until a history page supplies an opening balance.
      */
-    public final L_2 balance = new L_2(BigDecimal.ZERO);
+    public final MutableLiveData balance = new MutableLiveData(BigDecimal.ZERO);
     public GlAccountCashList glAccount = new GlAccountCashList(0L, null, null, false, 15, null);
 
     /**

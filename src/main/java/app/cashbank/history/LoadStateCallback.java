@@ -1,9 +1,10 @@
 package app.cashbank.history;
 
-import Dk.o_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // One callback class for several lambdas; kind picks the body that runs.
-public final class LoadStateCallback implements Qk.b_2 {
+public final class LoadStateCallback implements Function1 {
     public final int kind;
     public final HistoryViewModel viewModel;
 
@@ -16,7 +17,7 @@ public final class LoadStateCallback implements Qk.b_2 {
     public final Object invoke(Object object) {
         // Every kind returns this same value, and only the side effect differs. Kinds 0 and 1
         // ignore the argument.
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 viewModel.processing.setValue(Boolean.TRUE);

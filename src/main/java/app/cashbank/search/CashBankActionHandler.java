@@ -1,9 +1,9 @@
 package app.cashbank.search;
 
-import Dk.o_2;
+import kotlin.Unit;
 
-import I0.O1_2;
-import I0.R1_2;
+import androidx.paging.PagingData;
+import androidx.paging.PagingDataAdapter;
 
 import app.ui.base.ErrorDialogHelper;
 import app.cashbank.history.HistoryModel2;
@@ -19,9 +19,10 @@ import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
 import java.util.Optional;
+import kotlin.jvm.functions.Function1;
 
 // Handles the search screen's callbacks, chosen by the action id.
-public final class CashBankActionHandler implements Qk.b_2 {
+public final class CashBankActionHandler implements Function1 {
     /**
      * Fixed per instance. Ids 0–6 pick their own branch; every other value takes the refresh
      * branch.
@@ -37,7 +38,7 @@ public final class CashBankActionHandler implements Qk.b_2 {
     @Override
     public final Object invoke(Object value) {
         // The same value is returned whatever branch runs.
-        o_2 result = o_2.a;
+        Unit result = Unit.INSTANCE;
         switch (actionId) {
             case 0:
                 AccountListUiModel cashBank = (AccountListUiModel) value;
@@ -51,8 +52,8 @@ public final class CashBankActionHandler implements Qk.b_2 {
                 searchViewModel.mutableAccountPick.setValue(new Event(cashBank));
                 break;
             case 1:
-                O1_2 pagingDataAction = (O1_2) value;
-                R1_2 listAdapter = activity.cashBankListAdapter;
+                PagingData pagingDataAction = (PagingData) value;
+                PagingDataAdapter listAdapter = activity.cashBankListAdapter;
                 // A missing adapter never reaches b(): throw null raises a NullPointerException.
                 if (listAdapter == null) {
                     dj.a_2.n0("cashBankListAdapter");
@@ -60,7 +61,7 @@ public final class CashBankActionHandler implements Qk.b_2 {
                 }
                 Lifecycle lifecycle = activity.getLifecycle();
                 dj.a_2.m(pagingDataAction);
-                listAdapter.b(lifecycle, pagingDataAction);
+                listAdapter.submitData(lifecycle, pagingDataAction);
                 break;
             case 2: //Error Handling
                 Throwable error = (Throwable) value;
@@ -84,12 +85,12 @@ public final class CashBankActionHandler implements Qk.b_2 {
                 activity.launchForResult(intent, 200);
                 break;
             case 4: //Back/Close
-                o_2 unit = (o_2) value;
+                Unit unit = (Unit) value;
                 dj.a_2.p(unit, "it");
                 activity.finish();
                 break;
             case 5:
-                o_2 closeUnit = (o_2) value;
+                Unit closeUnit = (Unit) value;
                 dj.a_2.p(closeUnit, "it");
                 // Result code 7 is set with no data before closing.
                 activity.setResult(7);
@@ -106,7 +107,7 @@ public final class CashBankActionHandler implements Qk.b_2 {
                 activity.finish();
                 break;
             default: //Refresh
-                o_2 refresh = (o_2) value;
+                Unit refresh = (Unit) value;
                 dj.a_2.p(refresh, "it");
                 // As in case 1, a null adapter ends in a NullPointerException instead of a
                 // refresh.

@@ -1,6 +1,6 @@
 package app.checkin.input;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import app.ui.callbacks.DialogListener;
 
@@ -17,7 +17,7 @@ public final class CheckInEventCallback implements DialogListener {
   @Override public final void onAction(){
     switch(kind){
       case 0:{ CheckInInputActivity this$0=activity; int DEFAULT_FLAGS=CheckInInputActivity.DEFAULT_FLAGS;
-        this$0.getViewModel().mutableCode.setValue(new Event<>(o_2.a)); return; }
+        this$0.getViewModel().mutableCode.setValue(new Event<>(Unit.INSTANCE)); return; }
       default:{ CheckInInputActivity this$0=activity; int DEFAULT_FLAGS=CheckInInputActivity.DEFAULT_FLAGS;
         DataCheckInViewModel VM=this$0.getViewModel();
         // Re-posts the current branchSelections list, not a copy.

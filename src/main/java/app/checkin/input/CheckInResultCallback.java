@@ -1,6 +1,6 @@
 package app.checkin.input;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import android.content.Intent;
 
@@ -18,16 +18,17 @@ import java.util.List;
 import app.save.dialog.ResultSave;
 
 import app.hpp.setup.SwitchLambda;
+import kotlin.jvm.functions.Function1;
 
 /** Check-in input screen callbacks, one per kind. */
-public final class CheckInResultCallback implements Qk.b_2 {
+public final class CheckInResultCallback implements Function1 {
   public final int kind; public final CheckInInputActivity activity;
   public CheckInResultCallback(CheckInInputActivity activity, int kind){this.kind=kind;this.activity=activity;}
   /**
    * The payload type depends on kind, and a payload of the wrong type throws ClassCastException.
    */
   @Override public final Object invoke(Object p){
-    Object it=p; o_2 r=o_2.a; CheckInInputActivity a=activity;
+    Object it=p; Unit r=Unit.INSTANCE; CheckInInputActivity a=activity;
     switch(kind){
       case 0:{ // loading
         boolean isLoading=(Boolean)it; CheckInInputActivity this$0=a; int DEFAULT_FLAGS=CheckInInputActivity.DEFAULT_FLAGS;
@@ -37,7 +38,7 @@ public final class CheckInResultCallback implements Qk.b_2 {
         Throwable t=(Throwable)it; CheckInInputActivity this$0=a; int DEFAULT_FLAGS=CheckInInputActivity.DEFAULT_FLAGS;
         dj.a_2.p(this$0,"this$0"); dj.a_2.p(t,"it"); ErrorDialogHelper.showError(this$0,t,null,null,null,null,30); return r; }
       case 2:{ // openCustomer
-        o_2 u=(o_2)it; CheckInInputActivity this$0=a; int DEFAULT_FLAGS=CheckInInputActivity.DEFAULT_FLAGS;
+        Unit u=(Unit)it; CheckInInputActivity this$0=a; int DEFAULT_FLAGS=CheckInInputActivity.DEFAULT_FLAGS;
         dj.a_2.p(this$0,"this$0"); dj.a_2.p(u,"it"); Intent i=new Intent(this$0,Constants.INSTANCE.getCustomerListActivity());
         // Request code 200 is shared with the photo screen.
         i.putExtra("EXTRA_FROM_MENU",false); this$0.launchForResult(i,200); return r; }
@@ -50,7 +51,7 @@ public final class CheckInResultCallback implements Qk.b_2 {
         sheet.observeListWithClick(this$0.getViewModel().selectedBranch,branches,new SwitchLambda(6));
         FragmentManager fm=this$0.getSupportFragmentManager(); sheet.show(fm,sheet.getTag()); return r; }
       case 4:{ // onResult
-        o_2 u=(o_2)it; CheckInInputActivity this$0=a; int DEFAULT_FLAGS=CheckInInputActivity.DEFAULT_FLAGS;
+        Unit u=(Unit)it; CheckInInputActivity this$0=a; int DEFAULT_FLAGS=CheckInInputActivity.DEFAULT_FLAGS;
         // Result code 320 carries no data, while the sales-receipt path finishes with 321 and an
         // extra, so the caller can tell the two apart.
         dj.a_2.p(this$0,"this$0"); dj.a_2.p(u,"it"); this$0.setResult(320); this$0.finish(); return r; }

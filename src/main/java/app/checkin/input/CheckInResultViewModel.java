@@ -1,6 +1,6 @@
 package app.checkin.input;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.base.FilterSelectionViewModel;
 
@@ -10,6 +10,7 @@ import com.velsalia.mobile.core.utlis.Event;
 import app.parcel.util.ParcelListReader;
 
 import app.checkin.usecase.CheckInRepository;
+import kotlin.Pair;
 
 /**
  * Each *Live field is the same object as its backing field, so a value set through either is seen
@@ -17,43 +18,43 @@ import app.checkin.usecase.CheckInRepository;
  */
 public final class CheckInResultViewModel extends FilterSelectionViewModel {
   public final CheckInRepository repository;
-  public final L_2 isLoading;
-  public final L_2 loadingState;
-  public final L_2 saveSuccess;
-  public final L_2 checkinResult;
-  public final L_2 checkinResultLive;
-  public final L_2 branchSelection;
-  public final L_2 branchSelectionLive;
-  public final L_2 resultEvent;
-  public final L_2 resultEventLive;
-  public final L_2 saveModel;
-  public final L_2 photoSource;
-  public final L_2 photoSourceLive;
-  public final L_2 validation;
-  public final L_2 errorEvent;
-  public final L_2 navigation;
-  public final L_2 navigationLive;
+  public final MutableLiveData isLoading;
+  public final MutableLiveData loadingState;
+  public final MutableLiveData saveSuccess;
+  public final MutableLiveData checkinResult;
+  public final MutableLiveData checkinResultLive;
+  public final MutableLiveData branchSelection;
+  public final MutableLiveData branchSelectionLive;
+  public final MutableLiveData resultEvent;
+  public final MutableLiveData resultEventLive;
+  public final MutableLiveData saveModel;
+  public final MutableLiveData photoSource;
+  public final MutableLiveData photoSourceLive;
+  public final MutableLiveData validation;
+  public final MutableLiveData errorEvent;
+  public final MutableLiveData navigation;
+  public final MutableLiveData navigationLive;
   public CheckInResultViewModel(CheckInRepository repository){
     this.repository=repository;
-    new L_2();
+    new MutableLiveData();
     // isLoading starts FALSE, and loadingState refers to the same object.
-    this.isLoading=new L_2(Boolean.FALSE);
+    this.isLoading=new MutableLiveData(Boolean.FALSE);
     this.loadingState=this.isLoading;
-    this.saveSuccess=new L_2();
-    this.checkinResult=new L_2(); this.checkinResultLive=this.checkinResult;
-    this.branchSelection=new L_2(); this.branchSelectionLive=this.branchSelection;
-    this.resultEvent=new L_2(); this.resultEventLive=this.resultEvent;
-    this.saveModel=new L_2();
+    this.saveSuccess=new MutableLiveData();
+    this.checkinResult=new MutableLiveData(); this.checkinResultLive=this.checkinResult;
+    this.branchSelection=new MutableLiveData(); this.branchSelectionLive=this.branchSelection;
+    this.resultEvent=new MutableLiveData(); this.resultEventLive=this.resultEvent;
+    this.saveModel=new MutableLiveData();
     this.photoSource=ParcelListReader.createLiveData(); this.photoSourceLive=this.photoSource;
-    this.validation=new L_2();
-    this.errorEvent=new L_2();
-    this.navigation=new L_2(); this.navigationLive=this.navigation;
+    this.validation=new MutableLiveData();
+    this.errorEvent=new MutableLiveData();
+    this.navigation=new MutableLiveData(); this.navigationLive=this.navigation;
   }
   /**
    * Does nothing while saveModel is null; otherwise it posts the current model paired with s.
    */
   public final void notifyResult(String s){
     CheckinResultSaveModel m=(CheckinResultSaveModel)saveModel.getValue();
-    if(m!=null){ resultEvent.setValue(new Event<>(new Dk.g_2(m,s))); }
+    if(m!=null){ resultEvent.setValue(new Event<>(new Pair(m,s))); }
   }
 }

@@ -1,6 +1,6 @@
 package app.checkin.input;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -32,12 +32,16 @@ import async.task.BackgroundTask;
 import async.task.CheckInApiClient;
 import async.task.CheckInResponseParser;
 
-import tk.r_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 import tk.y_2;
-import tk.z_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import kotlin.jvm.functions.Function0;
 
 /** Check-in input actions: kind 0 saves the check-in, any other kind opens the photo screen. */
-public final class CheckInSaveAction implements Qk.a_2 {
+public final class CheckInSaveAction implements Function0 {
   public final int kind; public final CheckInInputActivity activity;
   public CheckInSaveAction(CheckInInputActivity activity, int kind){this.kind=kind;this.activity=activity;}
   @Override public final Object invoke(){ switch(kind){
@@ -73,18 +77,18 @@ public final class CheckInSaveAction implements Qk.a_2 {
       // by threadIO. It is wrapped with the view-model handlers before subscription, so the
       // observer is attached last.
       BackgroundTask saveTask=new BackgroundTask(0,"/accurate/api/sales-checkin/save.do",apiClient,model);
-      z_2 fromTask=new z_2(saveTask);
+      SingleFromCallable fromTask=new SingleFromCallable(saveTask);
       CheckInResponseParser parser=new CheckInResponseParser(apiClient,2);
       FunctionDelegate mapper=new FunctionDelegate(6,parser);
-      ik.c_2 request=RxExtensionKt.threadIO(new y_2(fromTask,mapper,1));
-      r_2 withSubscribe=new r_2(request,new LambdaAdapter(10,new CheckInInputHandler(vm,1)));
-      ik.c_2 withFinally=new tk.o_2(withSubscribe,new ErrorConsumer(vm,12),0);
-      rk.f_2 observer=new rk.f_2(new LambdaAdapter(11,new CheckInInputHandler(vm,2)),new LambdaAdapter(12,new CheckInInputHandler(vm,3)));
-      withFinally.i(observer);
-      lk.a_2 disposables=vm.disposables;
-      disposables.b(observer);
-      disposables.d(observer);
-      return o_2.a;
+      Single request=RxExtensionKt.threadIO(new y_2(fromTask,mapper,1));
+      SingleDoOnSubscribe withSubscribe=new SingleDoOnSubscribe(request,new LambdaAdapter(10,new CheckInInputHandler(vm,1)));
+      Single withFinally=new tk.o_2(withSubscribe,new ErrorConsumer(vm,12),0);
+      ConsumerSingleObserver observer=new ConsumerSingleObserver(new LambdaAdapter(11,new CheckInInputHandler(vm,2)),new LambdaAdapter(12,new CheckInInputHandler(vm,3)));
+      withFinally.subscribe(observer);
+      CompositeDisposable disposables=vm.disposables;
+      disposables.add(observer);
+      disposables.add(observer);
+      return Unit.INSTANCE;
     }
     default:{ // openPhoto
       CheckInInputActivity this$0=activity; int DEFAULT_FLAGS=CheckInInputActivity.DEFAULT_FLAGS;
@@ -94,6 +98,6 @@ public final class CheckInSaveAction implements Qk.a_2 {
       i.putExtra("EXTRA_CHECK_IN_PHOTO",new CheckInPhotoDomain(true,false,0.0,0.0,null,30));
       // Uses request code 200, the same code the customer list is opened with, so both results
       // arrive under one code.
-      this$0.launchForResult(i,200); return o_2.a; }
+      this$0.launchForResult(i,200); return Unit.INSTANCE; }
   }}
 }

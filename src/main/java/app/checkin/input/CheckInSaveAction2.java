@@ -1,10 +1,10 @@
 package app.checkin.input;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import android.content.Intent;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 
 import com.velsalia.mobile.alpha.checkin.domain.models.CheckinCustomerSaveModel;
 import com.velsalia.mobile.alpha.checkin.domain.models.CheckinResultSaveModel;
@@ -26,12 +26,15 @@ import app.common.ErrorConsumer;
 import observers.ConsumerPair;
 
 import util.ListUtils;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 saves the checked-in store as a customer. Any other kind opens the customer list, using
  * transactionType as the customer name.
  */
-public final class CheckInSaveAction2 implements Qk.a_2 {
+public final class CheckInSaveAction2 implements Function0 {
     public final int kind;
     public final SuccessCheckInActivity activity;
     public final String transactionType;
@@ -45,7 +48,7 @@ public final class CheckInSaveAction2 implements Qk.a_2 {
 
     @Override
     public final Object invoke() {
-        o_2 result = o_2.a;
+        Unit result = Unit.INSTANCE;
         String empty = "";
         String transactionType = this.transactionType;
         SuccessCheckInActivity activity = this.activity;
@@ -54,7 +57,7 @@ public final class CheckInSaveAction2 implements Qk.a_2 {
                 {
                     // saves the checked-in store as a customer and tracks the subscription
                     SuccessCheckInViewModel viewModel = activity.getViewModel();
-                    I_2 checkinResult = viewModel.checkinResult;
+                    LiveData checkinResult = viewModel.checkinResult;
                     // Each read guards against a null result. A missing result leaves every field
                     // null, and the model then receives "" for those fields.
                     CheckinResultSaveModel value = (CheckinResultSaveModel) checkinResult.getValue();
@@ -83,12 +86,12 @@ public final class CheckInSaveAction2 implements Qk.a_2 {
                             ListUtils.singletonList(new DetailContact(contactName != null ? contactName : empty, noPhone)), 512, null);
                     // The save request is wrapped in this order: start consumer, then the done
                     // action, and finally the success and error consumers on subscribe.
-                    ik.c_2 saveRequest = ((CheckinCustomerSaveRepository) viewModel.repository).saveCustomer(model);
+                    Single saveRequest = ((CheckinCustomerSaveRepository) viewModel.repository).saveCustomer(model);
                     SuccessCheckInCallback startCallback = new SuccessCheckInCallback(viewModel, 0);
                     LambdaAdapter startConsumer = new LambdaAdapter(7, startCallback);
                     ChainedSource chained = new ChainedSource(saveRequest, startConsumer);
                     ErrorConsumer doneAction = new ErrorConsumer(viewModel, 11);
-                    ik.c_2 request = new CostRetryObservable(chained, doneAction, 0);
+                    Single request = new CostRetryObservable(chained, doneAction, 0);
                     CallbackLambda successCallback = new CallbackLambda(22, viewModel, transactionType);
                     LambdaAdapter successConsumer = new LambdaAdapter(8, successCallback);
                     SuccessCheckInCallback errorCallback = new SuccessCheckInCallback(viewModel, 1);
@@ -96,10 +99,10 @@ public final class CheckInSaveAction2 implements Qk.a_2 {
                     ConsumerPair observer = new ConsumerPair(successConsumer, errorConsumer);
                     // The observer is registered with the view model's disposables only after
                     // subscribing.
-                    request.i(observer);
-                    lk.a_2 disposables = viewModel.disposables;
-                    disposables.b(observer);
-                    disposables.d(observer);
+                    request.subscribe(observer);
+                    CompositeDisposable disposables = viewModel.disposables;
+                    disposables.add(observer);
+                    disposables.add(observer);
                     return result;
                 }
             default:

@@ -4,8 +4,8 @@ import app.ui.base.FilterSelectionViewModel;
 
 import Ek.s_2;
 
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.canvasser.repository.generic.model.GenericLocationModel;
 import com.velsalia.mobile.core.appmodule.StaticData;
@@ -33,106 +33,106 @@ public final class DataCheckInViewModel extends FilterSelectionViewModel {
 
     public final NotificationUseCase checkInService;
 
-    public final L_2 checkInTitle;
+    public final MutableLiveData checkInTitle;
 
-    public final L_2 addressText;
+    public final MutableLiveData addressText;
 
-    public final L_2 cityText;
+    public final MutableLiveData cityText;
 
-    public final L_2 provinceText;
+    public final MutableLiveData provinceText;
 
-    public final L_2 countryText;
+    public final MutableLiveData countryText;
 
-    public final L_2 zipCodeText;
+    public final MutableLiveData zipCodeText;
 
-    public final L_2 locationInput;
+    public final MutableLiveData locationInput;
 
-    public final L_2 remarksText;
+    public final MutableLiveData remarksText;
 
-    public final L_2 _notice;
+    public final MutableLiveData _notice;
 
-    public final L_2 notice;
+    public final MutableLiveData notice;
 
-    public final L_2 _saved;
+    public final MutableLiveData _saved;
 
-    public final L_2 saved;
+    public final MutableLiveData saved;
 
-    public final L_2 _result;
+    public final MutableLiveData _result;
 
-    public final L_2 result;
+    public final MutableLiveData result;
 
-    public final L_2 _locationData;
+    public final MutableLiveData _locationData;
 
-    public final L_2 locationData;
+    public final MutableLiveData locationData;
 
-    public final L_2 searchQuery;
+    public final MutableLiveData searchQuery;
 
-    public final L_2 isLoading;
+    public final MutableLiveData isLoading;
 
-    public final L_2 selectedCustomer;
+    public final MutableLiveData selectedCustomer;
 
     public final List branchSelectionList;
 
     public final List branchSelections;
 
-    public final L_2 selectedBranch;
+    public final MutableLiveData selectedBranch;
 
-    public final L_2 _branch;
+    public final MutableLiveData _branch;
 
-    public final L_2 branch;
+    public final MutableLiveData branch;
 
-    public final L_2 _date;
+    public final MutableLiveData _date;
 
-    public final L_2 date;
+    public final MutableLiveData date;
 
-    public final L_2 _amount;
+    public final MutableLiveData _amount;
 
-    public final L_2 amount;
+    public final MutableLiveData amount;
 
-    public final L_2 _code;
+    public final MutableLiveData _code;
 
-    public final L_2 code;
+    public final MutableLiveData code;
 
-    public final L_2 _flag;
+    public final MutableLiveData _flag;
 
-    public final L_2 flag;
+    public final MutableLiveData flag;
 
     public final CombinedLiveData.fromTwo isValid;
 
-    public final K_2 isButtonEnabled;
+    public final MediatorLiveData isButtonEnabled;
 
-    public final K_2 locationSummary;
+    public final MediatorLiveData locationSummary;
 
-    public final K_2 locationLabel;
+    public final MediatorLiveData locationLabel;
 
-    public final L_2 errorMessage;
+    public final MutableLiveData errorMessage;
 
-    public final K_2 canSubmit;
+    public final MediatorLiveData canSubmit;
 
     public DataCheckInViewModel(NotificationUseCase checkInService) {
         super();
         this.checkInService = checkInService;
-        this.checkInTitle = new L_2("Data Check In");
-        this.addressText = new L_2("");
-        this.cityText = new L_2("");
-        this.provinceText = new L_2("");
-        this.countryText = new L_2("");
-        this.zipCodeText = new L_2("");
-        this.locationInput = new L_2();
-        this.remarksText = new L_2("");
-        this._notice = new L_2();
+        this.checkInTitle = new MutableLiveData("Data Check In");
+        this.addressText = new MutableLiveData("");
+        this.cityText = new MutableLiveData("");
+        this.provinceText = new MutableLiveData("");
+        this.countryText = new MutableLiveData("");
+        this.zipCodeText = new MutableLiveData("");
+        this.locationInput = new MutableLiveData();
+        this.remarksText = new MutableLiveData("");
+        this._notice = new MutableLiveData();
         this.notice = _notice;
-        this._saved = new L_2();
+        this._saved = new MutableLiveData();
         this.saved = _saved;
-        this._result = new L_2();
+        this._result = new MutableLiveData();
         this.result = _result;
-        this._locationData = new L_2();
+        this._locationData = new MutableLiveData();
         this.locationData = _locationData;
-        this.searchQuery = new L_2("");
-        this.isLoading = new L_2(false);
+        this.searchQuery = new MutableLiveData("");
+        this.isLoading = new MutableLiveData(false);
         // Starts with a model whose fields are all null rather than a null value, so readers get
         // an object before any customer is picked.
-        this.selectedCustomer = new L_2(new GenericIdAndNameModel(null, null, null, null, null, null, null, null, null,
+        this.selectedCustomer = new MutableLiveData(new GenericIdAndNameModel(null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, 65535, null));
         this.branchSelectionList = StaticData.INSTANCE.getBranchSelectionListWithoutAll();
         this.branchSelections = branchSelectionList;
@@ -142,27 +142,27 @@ public final class DataCheckInViewModel extends FilterSelectionViewModel {
         if (firstOrNull == null) {
             firstOrNull = BranchSelectionModel.Companion.getDefault();
         }
-        this.selectedBranch = new L_2(firstOrNull);
-        this._branch = new L_2();
+        this.selectedBranch = new MutableLiveData(firstOrNull);
+        this._branch = new MutableLiveData();
         this.branch = _branch;
-        this._date = new L_2();
+        this._date = new MutableLiveData();
         this.date = _date;
-        this._amount = new L_2();
+        this._amount = new MutableLiveData();
         this.amount = _amount;
-        this._code = new L_2();
+        this._code = new MutableLiveData();
         this.code = _code;
-        this._flag = new L_2();
+        this._flag = new MutableLiveData();
         this.flag = _flag;
         this.isValid = new CombinedLiveData.fromTwo(searchQuery, isLoading, false, new CombinerLambda(8), 4, null);
         this.isButtonEnabled = Kg.a_2.V(this.isLoading, new SwitchLambda(7));
         this.locationSummary = Kg.a_2.V(this.locationInput, new BinderCallback(this, 4));
         this.locationLabel = Kg.a_2.V(this.locationData, new SwitchLambda(8));
-        this.errorMessage = new L_2();
+        this.errorMessage = new MutableLiveData();
         final ConditionPredicate calculate = new ConditionPredicate(1);
         CombinedLiveData.fromThree canSubmitSource = new CombinedLiveData.fromThree(locationInput, remarksText, locationSummary, false, calculate, 8, null);
         // The five address fields are combined first. The result then feeds canSubmit together
         // with search, loading, customer and canSubmitSource.
-        K_2 addressLocation = Kg.a_2.V(new lc.d_2(this.addressText, this.cityText, this.provinceText, this.countryText, this.zipCodeText), new SwitchLambda(9));
+        MediatorLiveData addressLocation = Kg.a_2.V(new lc.d_2(this.addressText, this.cityText, this.provinceText, this.countryText, this.zipCodeText), new SwitchLambda(9));
         this.canSubmit = Kg.a_2.V(new lc.d_2(addressLocation, this.searchQuery, this.isLoading, this.selectedCustomer, canSubmitSource), new SwitchLambda(10));
     }
 
@@ -172,7 +172,7 @@ public final class DataCheckInViewModel extends FilterSelectionViewModel {
      */
     public final void bindLocation(ClickCallback data) {
         this._locationData.setValue(data);
-        L_2 addressField = this.addressText;
+        MutableLiveData addressField = this.addressText;
         GenericLocationModel location = data.location;
         String address = location.getAddress();
         String text = "";

@@ -1,15 +1,16 @@
 package app.checkin.input;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import com.velsalia.mobile.alpha.checkin.presentation.input.SuccessCheckInActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One action type shared by several buttons and chosen by kind. Kinds 0 and 1 both close the
  * screen with result 320, kind 2 selects "SQ", kind 3 selects "SO", and any other kind selects
  * "SI".
  */
-public final class SuccessCheckInAction implements Qk.a_2 {
+public final class SuccessCheckInAction implements Function0 {
     public final int kind;
     public final SuccessCheckInActivity activity;
 
@@ -21,7 +22,7 @@ public final class SuccessCheckInAction implements Qk.a_2 {
 
     @Override
     public final Object invoke() {
-        o_2 result = o_2.a;
+        Unit result = Unit.INSTANCE;
         SuccessCheckInActivity activity = this.activity;
         switch (this.kind) {
             case 0:

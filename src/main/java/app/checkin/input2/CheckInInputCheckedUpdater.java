@@ -1,7 +1,7 @@
 package app.checkin.input2;
 
 import androidx.databinding.InverseBindingListener;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.checkin.input.DataCheckInViewModel;
 
@@ -35,7 +35,7 @@ public final class CheckInInputCheckedUpdater implements InverseBindingListener 
                 String obj = f_2.F(activityCheckInInputBinding.etAddress);
                 DataCheckInViewModel dataCheckInViewModel = activityCheckInInputBinding.mViewModel;
                 if (dataCheckInViewModel != null) {
-                    L_2 l_2 = dataCheckInViewModel.addressText;
+                    MutableLiveData l_2 = dataCheckInViewModel.addressText;
                     if (l_2 != null) {
                         l_2.setValue(obj);
                         return;
@@ -49,7 +49,7 @@ public final class CheckInInputCheckedUpdater implements InverseBindingListener 
                 boolean isChecked = activityCheckInInputBinding.checkBox.isChecked();
                 DataCheckInViewModel dataCheckInViewModel2 = activityCheckInInputBinding.mViewModel;
                 if (dataCheckInViewModel2 != null) {
-                    L_2 l_22 = dataCheckInViewModel2.isLoading;
+                    MutableLiveData l_22 = dataCheckInViewModel2.isLoading;
                     if (l_22 != null) {
                         l_22.setValue(Boolean.valueOf(isChecked));
                         return;
@@ -63,7 +63,7 @@ public final class CheckInInputCheckedUpdater implements InverseBindingListener 
                 String obj2 = TextBindingUtils.getTextString(activityCheckInInputBinding.etProvince);
                 DataCheckInViewModel dataCheckInViewModel3 = activityCheckInInputBinding.mViewModel;
                 if (dataCheckInViewModel3 != null) {
-                    L_2 l_23 = dataCheckInViewModel3.provinceText;
+                    MutableLiveData l_23 = dataCheckInViewModel3.provinceText;
                     if (l_23 != null) {
                         l_23.setValue(obj2);
                         return;

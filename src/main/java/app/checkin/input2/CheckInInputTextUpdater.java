@@ -3,7 +3,7 @@ package app.checkin.input2;
 import adapters.BindingAdapters;
 
 import androidx.databinding.InverseBindingListener;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.checkin.input.DataCheckInViewModel;
 
@@ -35,7 +35,7 @@ public final class CheckInInputTextUpdater implements InverseBindingListener {
                 String obj = BindingAdapters.getText(activityCheckInInputBinding.etRemarks);
                 DataCheckInViewModel dataCheckInViewModel = activityCheckInInputBinding.mViewModel;
                 if (dataCheckInViewModel != null) {
-                    L_2 l_2 = dataCheckInViewModel.remarksText;
+                    MutableLiveData l_2 = dataCheckInViewModel.remarksText;
                     if (l_2 != null) {
                         l_2.setValue(obj);
                         return;
@@ -47,7 +47,7 @@ public final class CheckInInputTextUpdater implements InverseBindingListener {
                 String obj2 = TextBindingUtils.getTextString(activityCheckInInputBinding.etCity);
                 DataCheckInViewModel dataCheckInViewModel2 = activityCheckInInputBinding.mViewModel;
                 if (dataCheckInViewModel2 != null) {
-                    L_2 l_22 = dataCheckInViewModel2.cityText;
+                    MutableLiveData l_22 = dataCheckInViewModel2.cityText;
                     if (l_22 != null) {
                         l_22.setValue(obj2);
                         return;
@@ -61,7 +61,7 @@ public final class CheckInInputTextUpdater implements InverseBindingListener {
                 String obj3 = TextBindingUtils.getTextString(activityCheckInInputBinding.etZipCode);
                 DataCheckInViewModel dataCheckInViewModel3 = activityCheckInInputBinding.mViewModel;
                 if (dataCheckInViewModel3 != null) {
-                    L_2 l_23 = dataCheckInViewModel3.zipCodeText;
+                    MutableLiveData l_23 = dataCheckInViewModel3.zipCodeText;
                     if (l_23 != null) {
                         l_23.setValue(obj3);
                         return;

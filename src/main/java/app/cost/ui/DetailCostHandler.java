@@ -2,7 +2,7 @@ package app.cost.ui;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 
 import app.attachment3.AttachmentBottomSheet;
 import app.attachment3.AttachmentPreviewListener;
@@ -53,7 +53,7 @@ public final class DetailCostHandler implements SelectionListener {
         switch (this.kind) {
             case 0: {
                 DetailCostViewModel detailCostViewModel = ((ActivityDetailCostBinding) this.payload).detailViewModel;
-                I_2 approvalStatus;
+                LiveData approvalStatus;
                 Boolean value;
                 // A missing view model, status or value counts as false through orFalse, so the
                 // dialog shows only when approvalStatus is not true.

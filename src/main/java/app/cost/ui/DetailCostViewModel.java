@@ -1,7 +1,7 @@
 package app.cost.ui;
 
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.callbacks3.CallbackWrapper;
 import app.callbacks3.DiModuleLambda;
@@ -12,28 +12,32 @@ import com.velsalia.mobile.core.appmodule.NucleusModule;
 import com.velsalia.mobile.core.appmodule.StaticData;
 import com.velsalia.mobile.core.repository.cost.detail.CostDetailRepository;
 import com.velsalia.mobile.core.utlis.CombinedLiveData;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 
 public final class DetailCostViewModel extends FilterSelectionViewModel {
-    public final L_2 actionsVisible;
+    public final MutableLiveData actionsVisible;
     public final CombinedLiveData.fromTwo approvalCombined;
     public final boolean approvalPayment;
-    public final L_2 approvalStatus;
-    public final L_2 attachmentParams;
-    public final L_2 attachments;
+    public final MutableLiveData approvalStatus;
+    public final MutableLiveData attachmentParams;
+    public final MutableLiveData attachments;
     public long costId;
-    public final L_2 detailCostData;
-    public final L_2 errorEvent;
-    public final L_2 errorEvents;
-    public final L_2 errorMessage;
-    public final K_2 grandTotal;
-    public final L_2 itemList;
-    public final L_2 items;
-    public final L_2 navigation;
-    public final K_2 statusIcon;
-    public final K_2 statusLabel;
-    public final K_2 statusText;
-    public final K_2 subtotal;
-    public final K_2 transformedDetail;
+    public final MutableLiveData detailCostData;
+    public final MutableLiveData errorEvent;
+    public final MutableLiveData errorEvents;
+    public final MutableLiveData errorMessage;
+    public final MediatorLiveData grandTotal;
+    public final MutableLiveData itemList;
+    public final MutableLiveData items;
+    public final MutableLiveData navigation;
+    public final MediatorLiveData statusIcon;
+    public final MediatorLiveData statusLabel;
+    public final MediatorLiveData statusText;
+    public final MediatorLiveData subtotal;
+    public final MediatorLiveData transformedDetail;
     public final String userName;
 
     public DetailCostViewModel() {
@@ -41,51 +45,51 @@ public final class DetailCostViewModel extends FilterSelectionViewModel {
         this.costId = -1L;
         this.approvalPayment = StaticData.INSTANCE.getApprovalPayment();
         this.userName = NucleusModule.INSTANCE.getUserName();
-        this.detailCostData = new L_2();
-        this.approvalStatus = new L_2();
+        this.detailCostData = new MutableLiveData();
+        this.approvalStatus = new MutableLiveData();
         this.transformedDetail = Kg.a_2.V(this.detailCostData, new DiModuleLambda(17));
-        this.attachmentParams = new L_2();
+        this.attachmentParams = new MutableLiveData();
         // attachments, itemList and errorEvents are aliases of the same objects as
         // attachmentParams, items and errorEvent, not copies.
         this.attachments = this.attachmentParams;
-        this.items = new L_2();
+        this.items = new MutableLiveData();
         this.itemList = this.items;
         Kg.a_2.V(this.detailCostData, new DiModuleLambda(18));
         this.subtotal = Kg.a_2.V(this.detailCostData, new DiModuleLambda(19));
         this.grandTotal = Kg.a_2.V(this.detailCostData, new DiModuleLambda(20));
-        this.errorMessage = new L_2();
+        this.errorMessage = new MutableLiveData();
         this.statusText = Kg.a_2.V(this.detailCostData, new DiModuleLambda(21));
         // statusLabel is built from statusText, not directly from detailCostData.
         this.statusLabel = Kg.a_2.V(this.statusText, new DiModuleLambda(22));
         this.statusIcon = Kg.a_2.V(this.detailCostData, new DiModuleLambda(23));
         // Combines approvalStatus with detailCostData.
         this.approvalCombined = new CombinedLiveData.fromTwo(this.approvalStatus, this.detailCostData, false, new LiveDataFunction(11), 4, null);
-        this.actionsVisible = new L_2();
-        this.errorEvent = new L_2();
+        this.actionsVisible = new MutableLiveData();
+        this.errorEvent = new MutableLiveData();
         this.errorEvents = this.errorEvent;
-        this.navigation = new L_2();
+        this.navigation = new MutableLiveData();
     }
 
     public final void loadDetailCost(long j) {
         // Stored before the request, so costId holds the latest id even if loading fails.
         this.costId = j;
-        ik.c_2 detailCost = CostDetailRepository.INSTANCE.getDetailCost(j);
+        Single detailCost = CostDetailRepository.INSTANCE.getDetailCost(j);
         // ModelHandler kind 0 sets approvalStatus true, and StatusHandler kind 0 sets it back to
         // false.
         ModelHandler modelHandler = new ModelHandler(this, 0);
         CallbackWrapper callbackWrapper = new CallbackWrapper(14, modelHandler);
         // getClass() throws if the repository returned null.
         detailCost.getClass();
-        ik.c_2 observable = new tk.r_2(detailCost, callbackWrapper).d(new StatusHandler(this, 0));
+        Single observable = new SingleDoOnSubscribe(detailCost, callbackWrapper).d(new StatusHandler(this, 0));
         ModelHandler modelHandler2 = new ModelHandler(this, 1);
         CallbackWrapper callbackWrapper2 = new CallbackWrapper(15, modelHandler2);
         DiModuleLambda diModuleLambda = new DiModuleLambda(24);
         CallbackWrapper callbackWrapper3 = new CallbackWrapper(16, diModuleLambda);
         // Results go to ModelHandler kind 1, which publishes the model and its attachments.
-        rk.f_2 observer = new rk.f_2(callbackWrapper2, callbackWrapper3);
-        observable.i(observer);
-        lk.a_2 compositeDisposable = this.disposables;
-        compositeDisposable.b(observer);
-        compositeDisposable.d(observer);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(callbackWrapper2, callbackWrapper3);
+        observable.subscribe(observer);
+        CompositeDisposable compositeDisposable = this.disposables;
+        compositeDisposable.add(observer);
+        compositeDisposable.add(observer);
     }
 }

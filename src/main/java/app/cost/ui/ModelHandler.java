@@ -1,6 +1,6 @@
 package app.cost.ui;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.helpers.UiHelper;
 
@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * kind selects the branch, and obj's expected type depends on it: a subscription for 0 and 2, a
@@ -34,7 +35,7 @@ public final class ModelHandler implements Function1 {
         DetailCostViewModel detailCostViewModel = this.viewModel;
         switch (this.kind) {
             case 0: {
-                lk.b_2 subscription = (lk.b_2) obj;
+                Disposable subscription = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(detailCostViewModel, "this$0");
                 // Set true on subscription. StatusHandler kind 0 sets it back to false.
                 detailCostViewModel.approvalStatus.setValue(Boolean.TRUE);
@@ -45,7 +46,7 @@ public final class ModelHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(detailCostViewModel, "this$0");
                 // The model is published before attachmentParams, which is derived from it.
                 detailCostViewModel.detailCostData.setValue(costDetailModel);
-                L_2 attachmentParams = detailCostViewModel.attachmentParams;
+                MutableLiveData attachmentParams = detailCostViewModel.attachmentParams;
                 List<Attachment> attachment = costDetailModel.getAttachment();
                 // A null attachment list becomes an empty list, so asAttachmentParams always
                 // receives a list.
@@ -53,7 +54,7 @@ public final class ModelHandler implements Function1 {
                 return unit;
             }
             case 2: {
-                lk.b_2 subscription = (lk.b_2) obj;
+                Disposable subscription = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(detailCostViewModel, "this$0");
                 // StatusHandler with any non-zero kind resets this to false.
                 detailCostViewModel.actionsVisible.setValue(Boolean.TRUE);

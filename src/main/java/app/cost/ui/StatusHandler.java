@@ -1,12 +1,13 @@
 package app.cost.ui;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Counterpart to ModelHandler: kind 0 clears approvalStatus, and every other kind clears
  * actionsVisible.
  */
-public final class StatusHandler implements nk.a_2 {
+public final class StatusHandler implements Action {
     public final int kind;
     public final DetailCostViewModel viewModel;
 

@@ -40,7 +40,7 @@ public final class ReceiveDialogAction implements Function0 {
         switch (i) {
             case 0:
                 int i2 = CustomerDetailOtherSheet.DEFAULT_VALUE;
-                Intrinsics.p(customerDetailOtherSheet, "this$0");
+                Intrinsics.checkNotNullParameter(customerDetailOtherSheet, "this$0");
                 PrivilegeModel customerPrivilege = StaticData.INSTANCE.getCustomerPrivilege();
                 // A missing privilege model counts as no permission. In that case the error dialog
                 // is shown and the sheet stays open.
@@ -63,7 +63,7 @@ public final class ReceiveDialogAction implements Function0 {
                 }
             case 1:
                 int i3 = CustomerDetailOtherSheet.DEFAULT_VALUE;
-                Intrinsics.p(customerDetailOtherSheet, "this$0");
+                Intrinsics.checkNotNullParameter(customerDetailOtherSheet, "this$0");
                 PrivilegeModel customerPrivilege2 = StaticData.INSTANCE.getCustomerPrivilege();
                 // This branch is gated on the delete privilege, not the edit one.
                 if (customerPrivilege2 != null && customerPrivilege2.getDelete()) {
@@ -83,7 +83,7 @@ public final class ReceiveDialogAction implements Function0 {
             // case 0 is.
             default:
                 int i4 = CustomerDetailOtherSheet.DEFAULT_VALUE;
-                Intrinsics.p(customerDetailOtherSheet, "this$0");
+                Intrinsics.checkNotNullParameter(customerDetailOtherSheet, "this$0");
                 PrivilegeModel customerPrivilege3 = StaticData.INSTANCE.getCustomerPrivilege();
                 if (customerPrivilege3 != null && customerPrivilege3.getEdit()) {
                     CustomerDetailViewModel customerDetailViewModel3 = (CustomerDetailViewModel) customerDetailOtherSheet.viewModel.getValue();

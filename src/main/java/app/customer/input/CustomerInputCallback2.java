@@ -1,6 +1,6 @@
 package app.customer.input;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.customer.R;
 import com.velsalia.mobile.alpha.customer.domain.models.CompanyNpwpExtra;
@@ -8,9 +8,12 @@ import com.velsalia.mobile.core.utlis.Event;
 
 import java.math.BigDecimal;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /** Several view-model callbacks in one class; {@code kind} selects which body runs. */
-public final class CustomerInputCallback2 implements Qk.b_2 {
+public final class CustomerInputCallback2 implements Function1 {
     /**
      * Kinds 0 to 10 each have their own branch; any other value falls to the default branch, which
      * stores discount categories.
@@ -32,12 +35,12 @@ public final class CustomerInputCallback2 implements Qk.b_2 {
             case 0:
                 BigDecimal balance = (BigDecimal) obj;
                 customerInputViewModel.balanceAmount.emit(balance);
-                objInvoke = Dk.o_2.a;
+                objInvoke = Unit.INSTANCE;
                 break;
             case 1:
                 BigDecimal limit = (BigDecimal) obj;
                 customerInputViewModel.creditLimit.emit(limit);
-                objInvoke = Dk.o_2.a;
+                objInvoke = Unit.INSTANCE;
                 break;
             case 2:
                 Boolean isYesSelected = (Boolean) obj;
@@ -59,39 +62,39 @@ public final class CustomerInputCallback2 implements Qk.b_2 {
             case 5:
                 // Kinds 5 and 7 both raise the close flag, which DeferredStateReset later lowers.
                 customerInputViewModel.setCloseEvent(true);
-                objInvoke = Dk.o_2.a;
+                objInvoke = Unit.INSTANCE;
                 break;
             case 6:
                 Throwable throwable = (Throwable) obj;
                 // The message is picked by comparing hasChangedAddresses against TRUE, and the
                 // throwable travels in the same event as the chosen resource.
                 int messageRes = dj.a_2.e(customerInputViewModel.hasChangedAddresses.getValue(), Boolean.TRUE) ? R.string.err_save_customer_with_changed_address : R.string.err_save_customer_with_no_changed_address;
-                L_2 errorEvent = customerInputViewModel.errorEvent;
-                Event event = new Event<>(new Dk.g_2(throwable, Integer.valueOf(messageRes)));
+                MutableLiveData errorEvent = customerInputViewModel.errorEvent;
+                Event event = new Event<>(new Pair(throwable, Integer.valueOf(messageRes)));
                 errorEvent.setValue(event);
-                objInvoke = Dk.o_2.a;
+                objInvoke = Unit.INSTANCE;
                 break;
             case 7:
                 customerInputViewModel.setCloseEvent(true);
-                objInvoke = Dk.o_2.a;
+                objInvoke = Unit.INSTANCE;
                 break;
             case 8:
                 CompanyNpwpExtra npwpExtra = (CompanyNpwpExtra) obj;
-                L_2 npwpName = customerInputViewModel.npwpNameLive;
+                MutableLiveData npwpName = customerInputViewModel.npwpNameLive;
                 String wpName = npwpExtra.getWpName();
                 // A missing taxpayer name is posted as empty text, so the field is overwritten
                 // rather than left holding the previous name.
                 npwpName.setValue(wpName != null ? wpName : "");
-                objInvoke = Dk.o_2.a;
+                objInvoke = Unit.INSTANCE;
                 break;
             case 9:
                 Throwable error = (Throwable) obj;
-                L_2 errorMessage = customerInputViewModel.errorMessage;
+                MutableLiveData errorMessage = customerInputViewModel.errorMessage;
                 String message = error.getMessage();
                 // A throwable with no message still posts an event, carrying empty text.
                 Event messageEvent = new Event<>(message != null ? message : "");
                 errorMessage.setValue(messageEvent);
-                objInvoke = Dk.o_2.a;
+                objInvoke = Unit.INSTANCE;
                 break;
             case 10:
                 List priceCategoryList = (List) obj;

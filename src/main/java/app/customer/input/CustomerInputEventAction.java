@@ -4,9 +4,11 @@ import com.velsalia.mobile.alpha.customer.presentation.input.CustomerInputActivi
 import com.velsalia.mobile.core.utlis.Event;
 
 import app.ui.callbacks.OneLineBottomSheet;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /** Posts the given bottom sheet as an event on the view model. */
-public final class CustomerInputEventAction implements Qk.a_2 {
+public final class CustomerInputEventAction implements Function0 {
     /**
      * Kind 0 posts to primarySheetEvent and any other value to secondarySheetEvent.
      * PriceCategoryDialogOpener passes 0 for the customer-category sheet and 1 for the
@@ -34,13 +36,13 @@ public final class CustomerInputEventAction implements Qk.a_2 {
                 // A new Event is built on every call, so each clear posts a fresh value even when
                 // the sheet is the same.
                 viewModel.primarySheetEvent.setValue(new Event<>(oneLineBottomSheet));
-                objInvoke = Dk.o_2.a;
+                objInvoke = Unit.INSTANCE;
                 break;
             }
             default: {
                 CustomerInputViewModel viewModel = customerInputActivity.getViewModel();
                 viewModel.secondarySheetEvent.setValue(new Event<>(oneLineBottomSheet));
-                objInvoke = Dk.o_2.a;
+                objInvoke = Unit.INSTANCE;
                 break;
             }
         }

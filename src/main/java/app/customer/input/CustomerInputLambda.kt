@@ -14,9 +14,9 @@ import com.velsalia.mobile.core.utlis.ContactHelper
 import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.extension.getString
 import com.velsalia.mobile.core.utlis.extension.threadIO
-import rk.f_2
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import tk.o_2
-import tk.r_2
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
 import tk.y_2
 
 /**
@@ -60,9 +60,9 @@ class CustomerInputLambda(val activity: CustomerInputActivity, val kind: Int) :
                     param
                 )
                 val mapped = y_2(request, FunctionAdapter(10, CustomerDataSourceFunction(customerDataSource, 0)), 1).threadIO()
-                val subscribed = r_2(mapped, CallbackAdapter(29, ViewModelFunction(customerInputViewModel, 7)))
+                val subscribed = SingleDoOnSubscribe(mapped, CallbackAdapter(29, ViewModelFunction(customerInputViewModel, 7)))
                 val finished = o_2(subscribed, ViewModelAction(customerInputViewModel, 1), 0)
-                val observer = f_2(
+                val observer = ConsumerSingleObserver(
                     CallbackConsumerAdapter(0, ViewModelFunction(customerInputViewModel, 8)),
                     CallbackConsumerAdapter(1, ViewModelFunction(customerInputViewModel, 9))
                 )

@@ -1,7 +1,9 @@
 package app.customer.input;
 
+
+import io.reactivex.rxjava3.functions.Action;
 /** Resets the view model's flag once the running operation has finished. */
-public final class DeferredStateReset implements nk.a_2 {
+public final class DeferredStateReset implements Action {
     public final int kind;
     public final CustomerInputViewModel viewModel;
 

@@ -8,24 +8,30 @@ import com.velsalia.mobile.paging.common.PagingResponse;
 import app.branch.BranchDetailModelUi;
 import results.ResultModel;
 import support.FunctionCalls;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import androidx.paging.PagingData;
+import io.reactivex.rxjava3.core.SingleSource;
 
 /** Adapts a function to a consumer or mapper; {@code kind} fixes the mapped result type. */
-public final class ObservableCallbackAdapter implements nk.c_2, nk.f_2 {
+public final class ObservableCallbackAdapter implements Consumer, Function {
     /**
      * The kind matters only to apply, where it fixes the cast; a forwards every value unchanged.
      */
     public final int kind;
-    public final Qk.b_2 callback;
+    public final Function1 callback;
 
-    public ObservableCallbackAdapter(int kind, Qk.b_2 callback) {
+    public ObservableCallbackAdapter(int kind, Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }
 
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         int i = this.kind;
-        Qk.b_2 callback = this.callback;
+        Function1 callback = this.callback;
         switch (i) {
             case 0:
                 callback.invoke(obj);
@@ -130,7 +136,7 @@ public final class ObservableCallbackAdapter implements nk.c_2, nk.f_2 {
         switch (i) {
             case 0:
                 // Kinds 0, 2, 6, 8, 12 and 15 expect Boolean. Kinds 3, 5, 16, 22 and 26 expect
-                // PagingResponse. Kinds 14, 24 and 27 expect Dk.o_2.
+                // PagingResponse. Kinds 14, 24 and 27 expect Unit.
                 return (Boolean) result;
             case 1:
                 return (ApprovalDetailModel) result;
@@ -145,50 +151,50 @@ public final class ObservableCallbackAdapter implements nk.c_2, nk.f_2 {
             case 6:
                 return (Boolean) result;
             case 7:
-                // Kinds 7, 9, 10, 17, 18, 20, 21, 25 and 28 all expect ik.f_2.
-                return (ik.f_2) result;
+                // Kinds 7, 9, 10, 17, 18, 20, 21, 25 and 28 all expect SingleSource.
+                return (SingleSource) result;
             case 8:
                 return (Boolean) result;
             case 9:
-                return (ik.f_2) result;
+                return (SingleSource) result;
             case 10:
-                return (ik.f_2) result;
+                return (SingleSource) result;
             case 11:
-                return (I0.O1_2) result;
+                return (PagingData) result;
             case 12:
                 return (Boolean) result;
             case 13:
                 return (ResultModel) result;
             case 14:
-                return (Dk.o_2) result;
+                return (Unit) result;
             case 15:
                 return (Boolean) result;
             case 16:
                 return (PagingResponse) result;
             case 17:
-                return (ik.f_2) result;
+                return (SingleSource) result;
             case 18:
-                return (ik.f_2) result;
+                return (SingleSource) result;
             case 19:
                 return (BranchDetailModelUi) result;
             case 20:
-                return (ik.f_2) result;
+                return (SingleSource) result;
             case 21:
-                return (ik.f_2) result;
+                return (SingleSource) result;
             case 22:
                 return (PagingResponse) result;
             case 23:
                 return (PagedListModel) result;
             case 24:
-                return (Dk.o_2) result;
+                return (Unit) result;
             case 25:
-                return (ik.f_2) result;
+                return (SingleSource) result;
             case 26:
                 return (PagingResponse) result;
             case 27:
-                return (Dk.o_2) result;
+                return (Unit) result;
             case 28:
-                return (ik.f_2) result;
+                return (SingleSource) result;
             default:
                 // Kind 23 and any value above 28 expect PagedListModel.
                 return (PagedListModel) result;

@@ -1,6 +1,6 @@
 package app.customer.input;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.customer.databinding.BottomSheetInputOpenBalanceBinding;
 import com.velsalia.mobile.component.InputFieldBasicNewUi;
@@ -51,7 +51,7 @@ public final class OpenBalanceSheetHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(updated, "it");
                 OpenBalanceFormViewModel viewModel = (OpenBalanceFormViewModel) openBalanceSheet.sharedViewModel.getValue();
                 viewModel.getClass();
-                L_2 prev = viewModel.openBalances;
+                MutableLiveData prev = viewModel.openBalances;
                 List ops = (List) prev.getValue();
                 if (ops == null) {
                     ops = emptyList;
@@ -89,7 +89,7 @@ public final class OpenBalanceSheetHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(toRemove, "it");
                 OpenBalanceFormViewModel formViewModel = (OpenBalanceFormViewModel) openBalanceSheet.sharedViewModel.getValue();
                 formViewModel.getClass();
-                L_2 sheet = formViewModel.openBalances;
+                MutableLiveData sheet = formViewModel.openBalances;
                 List args = (List) sheet.getValue();
                 if (args == null) {
                     args = emptyList;

@@ -1,6 +1,6 @@
 package app.customer.input;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.customer.R;
 import com.velsalia.mobile.alpha.customer.presentation.input.CustomerInputActivity;
@@ -10,9 +10,11 @@ import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
 import dialog.ConfirmationDialog;
 import app.ui.callbacks.OneLineBottomSheet;
 import app.ui.base.ErrorDialogHelper;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /** Handles a saved category: closes the sheet, shows a toast and selects the new entry. */
-public final class PriceCategorySaveHandler implements Qk.b_2 {
+public final class PriceCategorySaveHandler implements Function1 {
     /**
      * Kind 0 updates selectedCustomerCategory and any other value updates selectedPriceCategory;
      * the steps are otherwise identical.
@@ -41,12 +43,12 @@ public final class PriceCategorySaveHandler implements Qk.b_2 {
                 confirmationDialog.dismiss();
                 String string = customerInputActivity.getResources().getString(R.string.lbl_success_save_discount_price_category_list);
                 ErrorDialogHelper.showCustomToast(customerInputActivity, string, "CUSTOM_TOAST_BLUE_LITE_OVAL", 12);
-                L_2 selectedCategory = customerInputActivity.getViewModel().selectedCustomerCategory;
+                MutableLiveData selectedCategory = customerInputActivity.getViewModel().selectedCustomerCategory;
                 String name = result.getName();
                 // Only the id and name come from the save result, and a null name is stored as
                 // empty text; the remaining arguments are passed exactly as in the other branch.
                 selectedCategory.setValue(new GenericIdAndNameModel(result.getId(), name == null ? "" : name, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65532, null));
-                objInvoke = Dk.o_2.a;
+                objInvoke = Unit.INSTANCE;
                 break;
             }
             default: {
@@ -54,12 +56,12 @@ public final class PriceCategorySaveHandler implements Qk.b_2 {
                 confirmationDialog.dismiss();
                 String string = customerInputActivity.getResources().getString(R.string.lbl_success_save_discount_price_category_list);
                 ErrorDialogHelper.showCustomToast(customerInputActivity, string, "CUSTOM_TOAST_BLUE_LITE_OVAL", 12);
-                L_2 selectedCategory = customerInputActivity.getViewModel().selectedPriceCategory;
+                MutableLiveData selectedCategory = customerInputActivity.getViewModel().selectedPriceCategory;
                 String name = result.getName();
                 // This keeps the same argument list as kind 0, so the two selections stay built
                 // alike.
                 selectedCategory.setValue(new GenericIdAndNameModel(result.getId(), name == null ? "" : name, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65532, null));
-                objInvoke = Dk.o_2.a;
+                objInvoke = Unit.INSTANCE;
                 break;
             }
         }

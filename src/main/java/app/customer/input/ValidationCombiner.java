@@ -4,9 +4,10 @@ import com.velsalia.mobile.core.repository.sales.model.SalesProductListModel;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
 import java.util.List;
+import kotlin.jvm.functions.Function6;
 
 /** Combines six source values into one result; {@code kind} selects the rule. */
-public final class ValidationCombiner implements Qk.g_2 {
+public final class ValidationCombiner implements Function6 {
     public final int kind;
 
     public ValidationCombiner(int kind) {
@@ -14,7 +15,7 @@ public final class ValidationCombiner implements Qk.g_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
         Object result;
         switch (this.kind) {
             case 0: {

@@ -3,6 +3,7 @@ package app.customer.ui;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.alpha.customer.databinding.ItemCustomerBinding;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Row holder that keeps the customer item binding and a callback next to the row view, for binding
@@ -12,11 +13,11 @@ public final class CustomerHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
 
     public final ItemCustomerBinding binding;
-    public final Qk.b_2 callback;
+    public final Function1 callback;
 
     public CustomerHolder(
             ItemCustomerBinding binding,
-            Qk.b_2 callback
+            Function1 callback
     ) {
         // The binding's root view becomes this holder's itemView.
         super(binding.getRoot());

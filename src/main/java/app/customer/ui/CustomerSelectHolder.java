@@ -3,6 +3,7 @@ package app.customer.ui;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.alpha.customer.databinding.ItemCustomerBinding;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Same shape as CustomerHolder over the same item layout, but kept as a separate type.
@@ -11,11 +12,11 @@ public final class CustomerSelectHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
 
     public final ItemCustomerBinding binding;
-    public final Qk.b_2 callback;
+    public final Function1 callback;
 
     public CustomerSelectHolder(
             ItemCustomerBinding binding,
-            Qk.b_2 callback
+            Function1 callback
     ) {
         super(binding.getRoot());
         this.binding = binding;

@@ -3,8 +3,8 @@ package app.customer.ui;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.V_2;
-import androidx.recyclerview.widget.x_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.recycler.ModelDiffCallback;
 
@@ -18,9 +18,9 @@ import org.jetbrains.annotations.NotNull;
 /**
  * List adapter for location rows. Item diffing is done by the differ passed to the constructor.
  */
-public final class OtherAddressAdapter extends V_2<GenericLocationModel, OtherAddressDetailHolder> {
+public final class OtherAddressAdapter extends ListAdapter<GenericLocationModel, OtherAddressDetailHolder> {
 
-    public OtherAddressAdapter(@NotNull x_2<GenericLocationModel> differ) {
+    public OtherAddressAdapter(@NotNull DiffUtil.ItemCallback<GenericLocationModel> differ) {
         super(differ);
     }
 

@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.V_2;
-import androidx.recyclerview.widget.x_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.recycler.ModelDiffCallback;
 
@@ -19,9 +19,9 @@ import org.jetbrains.annotations.NotNull;
  * The first row uses the ItemOtherContactDetail layout and every later row the content layout.
  * Both are bound to the same model type.
  */
-public final class OtherContactAdapter extends V_2<DetailContactModel, RecyclerView.ViewHolder> {
+public final class OtherContactAdapter extends ListAdapter<DetailContactModel, RecyclerView.ViewHolder> {
 
-    public OtherContactAdapter(@NotNull x_2<DetailContactModel> differ) {
+    public OtherContactAdapter(@NotNull DiffUtil.ItemCallback<DetailContactModel> differ) {
         super(differ);
     }
 

@@ -22,6 +22,8 @@ import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds a one-bar-per-item chart from items and reports bar taps as (item, zero-based index)
@@ -31,12 +33,12 @@ public final class ProductStockBarChart implements OnChartValueSelectedListener 
     public final Activity activity;
     public final BarChart chart;
     public final ArrayList<DataSet> items;
-    public final Qk.c_2 onSelect;
-    public final Qk.a_2 onNothingSelected;
+    public final Function2 onSelect;
+    public final Function0 onNothingSelected;
     public final int position;
     public final float visibleRange;
 
-    public ProductStockBarChart(BaseActivity baseActivity, BarChart barChart, ArrayList<DataSet> arrayList, Qk.c_2 function2, ScreenAction screenAction, int i, float f) {
+    public ProductStockBarChart(BaseActivity baseActivity, BarChart barChart, ArrayList<DataSet> arrayList, Function2 function2, ScreenAction screenAction, int i, float f) {
         this.activity = baseActivity;
         this.chart = barChart;
         this.items = arrayList;

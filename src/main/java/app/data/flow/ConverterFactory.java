@@ -1,19 +1,19 @@
 package app.data.flow;
 
-import bj.p_2;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
-import m0.i_2;
+import androidx.datastore.core.DataStore;
 
-import p0.f_2;
+import androidx.datastore.preferences.core.Preferences;
 
 public final class ConverterFactory {
-    public final p_2 dispatcher;
-    public final i_2 dataStore;
+    public final Gson dispatcher;
+    public final DataStore dataStore;
 
-    public ConverterFactory(p_2 dispatcher, i_2 dataStore) {
+    public ConverterFactory(Gson dispatcher, DataStore dataStore) {
         this.dispatcher = dispatcher;
         this.dataStore = dataStore;
     }
@@ -21,14 +21,14 @@ public final class ConverterFactory {
     /**
      * The collector reads the data store's data with the given key and type.
      */
-    public final ConvertingCollector createCollector(f_2 key, Type type) {
+    public final ConvertingCollector createCollector(Preferences.Key key, Type type) {
         return new ConvertingCollector(this.dataStore.getData(), key, this, type);
     }
 
     /**
      * The list, type and key are handed to LoadValueCoroutine.
      */
-    public final jm.i_2 createResultFlow(ArrayList arrayList, f_2 key, Type type) {
+    public final jm.i_2 createResultFlow(ArrayList arrayList, Preferences.Key key, Type type) {
         return new jm.i_2(new LoadValueCoroutine(this, arrayList, type, key, null));
     }
 }

@@ -1,22 +1,24 @@
 package app.data.flow;
 
-import Dk.o_2;
+import kotlin.Unit;
 
-import Hk.g_2;
+import kotlin.coroutines.Continuation;
 
-import Ik.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import jm.e_2;
+import kotlinx.coroutines.flow.Flow;
 
 import java.lang.reflect.Type;
+import androidx.datastore.preferences.core.Preferences;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class ConvertingCollector implements e_2 {
-    public final e_2 upstream;
-    public final p0.f_2 typeAdapter;
+public final class ConvertingCollector implements Flow {
+    public final Flow upstream;
+    public final Preferences.Key typeAdapter;
     public final ConverterFactory converterFactory;
     public final Type resultType;
 
-    public ConvertingCollector(e_2 upstream, p0.f_2 key, ConverterFactory converterFactory, Type type) {
+    public ConvertingCollector(Flow upstream, Preferences.Key key, ConverterFactory converterFactory, Type type) {
         this.upstream = upstream;
         this.typeAdapter = key;
         this.converterFactory = converterFactory;
@@ -24,11 +26,11 @@ public final class ConvertingCollector implements e_2 {
     }
 
     @Override
-    public final Object c(jm.f_2 downstream, g_2 continuation) {
+    public final Object collect(FlowCollector downstream, Continuation continuation) {
         ConverterFactory converterFactory = this.converterFactory;
         Type type = this.resultType;
-        p0.f_2 key = this.typeAdapter;
+        Preferences.Key key = this.typeAdapter;
         Object objC = this.upstream.c(new DecodingFlow(downstream, key, converterFactory, type), continuation);
-        return objC == a_2.COROUTINE_SUSPENDED ? objC : o_2.a;
+        return objC == CoroutineSingletons.COROUTINE_SUSPENDED ? objC : Unit.INSTANCE;
     }
 }

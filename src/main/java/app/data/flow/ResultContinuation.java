@@ -1,15 +1,15 @@
 package app.data.flow;
 
-import Hk.g_2;
+import kotlin.coroutines.Continuation;
 
-import Jk.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuation extends c_2 {
+public final class ResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final DecodingFlow collector;
 
-    public ResultContinuation(DecodingFlow decodingFlow, g_2 continuation) {
+    public ResultContinuation(DecodingFlow decodingFlow, Continuation continuation) {
         super(continuation);
         this.collector = decodingFlow;
     }

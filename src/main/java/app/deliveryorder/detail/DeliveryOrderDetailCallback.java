@@ -54,7 +54,7 @@ import Ek.s_2;
 
 import kotlin.jvm.functions.Function1;
 
-import ik.c_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -64,12 +64,12 @@ import kotlin.Pair;
 import lang.Triple;
 import kotlin.Unit;
 
-import rk.f_2;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 import ti.j0_2;
 
 import tk.o_2;
-import tk.r_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 
 /**
  * Routes one callback from DeliveryOrderDetailActivity to the handler chosen by index. Each index
@@ -105,12 +105,12 @@ public final class DeliveryOrderDetailCallback implements Function1 {
             case 0:
                 ProcessHistory processHistory = (ProcessHistory) obj;
                 int i = DeliveryOrderDetailActivity.DEFAULT_RESULT;
-                Intrinsics.p(deliveryOrderDetailActivity, "this$0");
-                Intrinsics.p(processHistory, "processHistory");
+                Intrinsics.checkNotNullParameter(deliveryOrderDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(processHistory, "processHistory");
                 DeliveryOrderDetailViewModel viewModel = deliveryOrderDetailActivity.getViewModel();
                 viewModel.getClass();
                 String historyType = processHistory.getHistoryType();
-                boolean orFalse = PrimitiveExtensionsKt.orFalse(Intrinsics.e(historyType, "SI") ? StaticData.INSTANCE.getAllowSalesInvoice() : Intrinsics.e(historyType, "SRT") ? Boolean.valueOf(StaticData.INSTANCE.getAllowSalesReturn()) : Boolean.FALSE);
+                boolean orFalse = PrimitiveExtensionsKt.orFalse(Intrinsics.areEqual(historyType, "SI") ? StaticData.INSTANCE.getAllowSalesInvoice() : Intrinsics.areEqual(historyType, "SRT") ? Boolean.valueOf(StaticData.INSTANCE.getAllowSalesReturn()) : Boolean.FALSE);
                 MutableLiveData liveData = viewModel.mutablePrintEvent;
                 Event event = new Event(processHistory);
                 if (!orFalse) {
@@ -123,8 +123,8 @@ public final class DeliveryOrderDetailCallback implements Function1 {
             case 1:
                 List list = (List) obj;
                 int i2 = DeliveryOrderDetailActivity.DEFAULT_RESULT;
-                Intrinsics.p(deliveryOrderDetailActivity, "this$0");
-                Intrinsics.p(list, "it");
+                Intrinsics.checkNotNullParameter(deliveryOrderDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(list, "it");
                 DeliveryOrderDetailViewModel viewModel2 = deliveryOrderDetailActivity.getViewModel();
                 viewModel2.getClass();
                 // Attachments are set on the current item detail in place; if no detail has loaded
@@ -137,15 +137,15 @@ public final class DeliveryOrderDetailCallback implements Function1 {
             case 2:
                 Triple errorResult = (Triple) obj;
                 int i3 = DeliveryOrderDetailActivity.DEFAULT_RESULT;
-                Intrinsics.p(deliveryOrderDetailActivity, "this$0");
-                Intrinsics.p(errorResult, "it");
+                Intrinsics.checkNotNullParameter(deliveryOrderDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(errorResult, "it");
                 ErrorDialogHelper.showThrowableError(deliveryOrderDetailActivity, (Throwable) errorResult.c, (ErrorActionCategory) errorResult.b, (ErrorModuleCategory) errorResult.a, null, null, 24);
                 return unit;
             case 3:
                 ErrorActionCategory errorActionCategory = (ErrorActionCategory) obj;
                 int i4 = DeliveryOrderDetailActivity.DEFAULT_RESULT;
-                Intrinsics.p(deliveryOrderDetailActivity, "this$0");
-                Intrinsics.p(errorActionCategory, "it");
+                Intrinsics.checkNotNullParameter(deliveryOrderDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(errorActionCategory, "it");
                 // A Delete action picks its own title and message; every other action shares the
                 // second pair of strings.
                 boolean z = errorActionCategory instanceof ErrorActionCategory.Delete;
@@ -153,17 +153,17 @@ public final class DeliveryOrderDetailCallback implements Function1 {
                 int i6 = z ? 2132017914 : 2132017915;
                 HtmlTextUtil.Companion companion = HtmlTextUtil.Companion;
                 String string = deliveryOrderDetailActivity.getString(2132017904);
-                Intrinsics.o(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // The title text is HTML-encoded before it is substituted into the message, so it
                 // is formatted inside the message body.
                 String encode = companion.encode(string, "title", "black");
                 int i7 = NotificationSheet.defaultValue;
                 String string2 = deliveryOrderDetailActivity.getString(i5);
-                Intrinsics.o(string2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 String string3 = deliveryOrderDetailActivity.getString(i6, encode);
-                Intrinsics.o(string3, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 String string4 = deliveryOrderDetailActivity.getString(2132018639);
-                Intrinsics.o(string4, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                 NotificationSheet sheet = DialogFactory.create(2131231465, string2, string3, string4, false, null, 48);
                 sheet.onApplyClicked = new ScreenFactory(7);
                 sheet.onCloseClicked = new ScreenFactory(8);
@@ -172,15 +172,15 @@ public final class DeliveryOrderDetailCallback implements Function1 {
             case 4:
                 Pair pair = (Pair) obj;
                 int i9 = DeliveryOrderDetailActivity.DEFAULT_RESULT;
-                Intrinsics.p(deliveryOrderDetailActivity, "this$0");
-                Intrinsics.p(pair, "it");
+                Intrinsics.checkNotNullParameter(deliveryOrderDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(pair, "it");
                 ErrorDialogHelper.showThrowableError(deliveryOrderDetailActivity, (Throwable) pair.b, (ErrorActionCategory) pair.a, null, null, null, 28);
                 return unit;
             case 5:
                 String str = (String) obj;
                 int i10 = DeliveryOrderDetailActivity.DEFAULT_RESULT;
-                Intrinsics.p(deliveryOrderDetailActivity, "this$0");
-                Intrinsics.p(str, "it");
+                Intrinsics.checkNotNullParameter(deliveryOrderDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(str, "it");
                 // Hands the customer string back to the caller under result code 241 and closes
                 // this screen. The caller reads it from "EXTRA_DELIVERY_ORDER_CUSTOMER".
                 Intent intent = new Intent();
@@ -191,11 +191,11 @@ public final class DeliveryOrderDetailCallback implements Function1 {
             case 6:
                 ItemDeliveryDetailModel itemDeliveryDetailModel2 = (ItemDeliveryDetailModel) obj;
                 int i11 = DeliveryOrderDetailActivity.DEFAULT_RESULT;
-                Intrinsics.p(deliveryOrderDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(deliveryOrderDetailActivity, "this$0");
                 ActivityDeliveryOrderDetailBinding activityDeliveryOrderDetailBinding = deliveryOrderDetailActivity.binding;
                 // This case never continues without a binding; it ends in a throw instead.
                 if (activityDeliveryOrderDetailBinding == null) {
-                    Intrinsics.n0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityDeliveryOrderDetailBinding.creatorText.setCompoundDrawablesWithIntrinsicBounds(0, 0, itemDeliveryDetailModel2.getSummary().getGetDrawableEnd(), 0);
@@ -218,7 +218,7 @@ public final class DeliveryOrderDetailCallback implements Function1 {
                 }
                 ActivityDeliveryOrderDetailBinding activityDeliveryOrderDetailBinding2 = deliveryOrderDetailActivity.binding;
                 if (activityDeliveryOrderDetailBinding2 == null) {
-                    Intrinsics.n0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ProductDetailAdapter productDetailAdapter2 = deliveryOrderDetailActivity.deliveryOrderProductDetailAdapter;
@@ -226,39 +226,39 @@ public final class DeliveryOrderDetailCallback implements Function1 {
                     activityDeliveryOrderDetailBinding2.historyList.setAdapter(productDetailAdapter2);
                     return unit;
                 }
-                Intrinsics.n0("deliveryOrderProductDetailAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("deliveryOrderProductDetailAdapter");
                 throw null;
             case 7:
                 Unit unit2 = (Unit) obj;
                 int i12 = DeliveryOrderDetailActivity.DEFAULT_RESULT;
-                Intrinsics.p(deliveryOrderDetailActivity, "this$0");
-                Intrinsics.p(unit2, "it");
+                Intrinsics.checkNotNullParameter(deliveryOrderDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(unit2, "it");
                 int i13 = NotificationSheet.defaultValue;
                 String string5 = deliveryOrderDetailActivity.getString(2132018071);
-                Intrinsics.o(string5, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                 String string6 = deliveryOrderDetailActivity.getString(2132017930);
-                Intrinsics.o(string6, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
                 String string7 = deliveryOrderDetailActivity.getString(2132018639);
-                Intrinsics.o(string7, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
                 NotificationSheet sheet2 = DialogFactory.create(2131231465, string5, string6, string7, false, null, 48);
                 sheet2.show(deliveryOrderDetailActivity.getSupportFragmentManager(), sheet2.getTag());
                 return unit;
             case 8:
                 Pair pair2 = (Pair) obj;
                 int i15 = DeliveryOrderDetailActivity.DEFAULT_RESULT;
-                Intrinsics.p(deliveryOrderDetailActivity, "this$0");
-                Intrinsics.p(pair2, "it");
+                Intrinsics.checkNotNullParameter(deliveryOrderDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(pair2, "it");
                 // The pair's ItemDeliveryDetailModel is the order to share. Its String is the
                 // destination, handed on to the file callback below.
                 ItemDeliveryDetailModel itemDeliveryDetailModel3 = (ItemDeliveryDetailModel) pair2.a;
                 StaticData staticData = StaticData.INSTANCE;
                 TypePrinterGoogleModel deliveryOrderDesignAttach = staticData.getVeltaRexDesign().getDeliveryOrderDesignAttach();
                 String string8 = deliveryOrderDetailActivity.getString(2132017922, itemDeliveryDetailModel3.getSummary().getNumber());
-                Intrinsics.o(string8, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string8, "getString(...)");
                 // The name comes from a formatted string holding the order number and passes
                 // through sanitizeFileName. Only the local path appends ".pdf".
                 String sanitizeFileName = StringExtensionsKt.sanitizeFileName(string8);
-                c_2 prepare;
+                Single prepare;
                 // The default design is rendered locally; any other design is fetched as a PDF from the repository
                 if (TypePrinterGoogleModelKt.isDefault(deliveryOrderDesignAttach)) {
                     PrintDocumentBuilder printDocumentBuilder = new PrintDocumentBuilder(deliveryOrderDetailActivity, itemDeliveryDetailModel3, "SHARE");
@@ -273,7 +273,7 @@ public final class DeliveryOrderDetailCallback implements Function1 {
                 } else {
                     DeliveryOrderDetailViewModel viewModel4 = deliveryOrderDetailActivity.getViewModel();
                     viewModel4.getClass();
-                    Intrinsics.p(sanitizeFileName, "fileName");
+                    Intrinsics.checkNotNullParameter(sanitizeFileName, "fileName");
                     // This branch reads the order id from viewModel.itemDetail, not from the pair,
                     // so both must refer to the same order. A missing order id or design id
                     // becomes 0 through orZero.
@@ -294,26 +294,26 @@ public final class DeliveryOrderDetailCallback implements Function1 {
                 DeliveryOrderDetailViewModel viewModel5 = deliveryOrderDetailActivity.getViewModel();
                 String str2 = (String) pair2.b;
                 viewModel5.getClass();
-                Intrinsics.p(prepare, "prepare");
-                Intrinsics.p(str2, "to");
+                Intrinsics.checkNotNullParameter(prepare, "prepare");
+                Intrinsics.checkNotNullParameter(str2, "to");
                 // Handlers 14, 15 and 16, refresh task 2 and file callback 1 are all bound to
                 // viewModel5. Refresh task 2 sets mutableSignal to false.
                 DeliveryOrderDetailHandler subscribeHandler = new DeliveryOrderDetailHandler(viewModel5, 14);
-                c_2 threaded = RxExtensionKt.threadIO(prepare.e(new Consumer(13, subscribeHandler)));
+                Single threaded = RxExtensionKt.threadIO(prepare.flatMap(new Consumer(13, subscribeHandler)));
                 DeliveryOrderDetailHandler errorHandler = new DeliveryOrderDetailHandler(viewModel5, 15);
                 LambdaConsumer errorConsumer = new LambdaConsumer(18, errorHandler);
                 threaded.getClass();
-                r_2 withError = new r_2(threaded, errorConsumer);
+                SingleDoOnSubscribe withError = new SingleDoOnSubscribe(threaded, errorConsumer);
                 DeliveryOrderRefreshTask refreshTask = new DeliveryOrderRefreshTask(viewModel5, 2);
-                c_2 withFinally = new o_2(withError, refreshTask, 0);
+                Single withFinally = new o_2(withError, refreshTask, 0);
                 // On success, the file and the destination string are posted together on
                 // mutableCustomerName.
                 DeliveryOrderFileCallback fileCallback = new DeliveryOrderFileCallback(viewModel5, str2, 1);
                 LambdaConsumer successConsumer = new LambdaConsumer(19, fileCallback);
                 DeliveryOrderDetailHandler failureHandler = new DeliveryOrderDetailHandler(viewModel5, 16);
                 LambdaConsumer failureConsumer = new LambdaConsumer(20, failureHandler);
-                f_2 observer = new f_2(successConsumer, failureConsumer);
-                withFinally.i(observer);
+                ConsumerSingleObserver observer = new ConsumerSingleObserver(successConsumer, failureConsumer);
+                withFinally.subscribe(observer);
                 // Registers the observer in viewModel5.disposables alongside the view model's
                 // other subscriptions.
                 j0_2.d(observer, viewModel5.disposables);
@@ -321,7 +321,7 @@ public final class DeliveryOrderDetailCallback implements Function1 {
             case 9:
                 Boolean bool = (Boolean) obj;
                 int i18 = DeliveryOrderDetailActivity.DEFAULT_RESULT;
-                Intrinsics.p(deliveryOrderDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(deliveryOrderDetailActivity, "this$0");
                 // true shows a loading dialog; false removes it through resetDialogs. Cases 13 and
                 // 23 follow the same rule.
                 if (bool.booleanValue()) {
@@ -333,15 +333,15 @@ public final class DeliveryOrderDetailCallback implements Function1 {
             case 10:
                 Pair pair3 = (Pair) obj;
                 int i19 = DeliveryOrderDetailActivity.DEFAULT_RESULT;
-                Intrinsics.p(deliveryOrderDetailActivity, "this$0");
-                Intrinsics.p(pair3, "it");
+                Intrinsics.checkNotNullParameter(deliveryOrderDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(pair3, "it");
                 ErrorDialogHelper.showThrowableError(deliveryOrderDetailActivity, (Throwable) pair3.b, (ErrorActionCategory) pair3.a, null, null, null, 28);
                 return unit;
             case 11:
                 ItemDeliveryDetailModel itemDeliveryDetailModel5 = (ItemDeliveryDetailModel) obj;
                 int i20 = DeliveryOrderDetailActivity.DEFAULT_RESULT;
-                Intrinsics.p(deliveryOrderDetailActivity, "this$0");
-                Intrinsics.p(itemDeliveryDetailModel5, "it");
+                Intrinsics.checkNotNullParameter(deliveryOrderDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(itemDeliveryDetailModel5, "it");
                 PrintDocumentBuilder printDocumentBuilder2 = new PrintDocumentBuilder(deliveryOrderDetailActivity, itemDeliveryDetailModel5, "PRINT");
                 ActionHandler actionHandler = new ActionHandler(0, deliveryOrderDetailActivity, printDocumentBuilder2);
                 PrintBroker printBroker = deliveryOrderDetailActivity.permissionDelegate;
@@ -354,8 +354,8 @@ public final class DeliveryOrderDetailCallback implements Function1 {
             case 12:
                 BitmapHolder bitmapHolder = (BitmapHolder) obj;
                 int i21 = DeliveryOrderDetailActivity.DEFAULT_RESULT;
-                Intrinsics.p(deliveryOrderDetailActivity, "this$0");
-                Intrinsics.p(bitmapHolder, "composer");
+                Intrinsics.checkNotNullParameter(deliveryOrderDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(bitmapHolder, "composer");
                 ActionHandler actionHandler2 = new ActionHandler(0, deliveryOrderDetailActivity, bitmapHolder);
                 PrintBroker printBroker2 = deliveryOrderDetailActivity.permissionDelegate;
                 printBroker2.onPrinterReady = actionHandler2;
@@ -364,11 +364,11 @@ public final class DeliveryOrderDetailCallback implements Function1 {
             case 13:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 int i22 = DeliveryOrderDetailActivity.DEFAULT_RESULT;
-                Intrinsics.p(deliveryOrderDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(deliveryOrderDetailActivity, "this$0");
                 // Same as case 9, except that the loading dialog carries a fixed message.
                 if (booleanValue) {
                     String string9 = deliveryOrderDetailActivity.getString(2132019716);
-                    Intrinsics.o(string9, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string9, "getString(...)");
                     ErrorDialogHelper.showLoadingDialog(deliveryOrderDetailActivity, string9, 2);
                 } else {
                     deliveryOrderDetailActivity.resetDialogs();
@@ -377,15 +377,15 @@ public final class DeliveryOrderDetailCallback implements Function1 {
             case 14:
                 Throwable th = (Throwable) obj;
                 int i23 = DeliveryOrderDetailActivity.DEFAULT_RESULT;
-                Intrinsics.p(deliveryOrderDetailActivity, "this$0");
-                Intrinsics.p(th, "it");
+                Intrinsics.checkNotNullParameter(deliveryOrderDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(th, "it");
                 ErrorDialogHelper.showThrowableError(deliveryOrderDetailActivity, th, null, null, null, null, 30);
                 return unit;
             case 15:
                 Throwable th2 = (Throwable) obj;
                 int i24 = DeliveryOrderDetailActivity.DEFAULT_RESULT;
-                Intrinsics.p(deliveryOrderDetailActivity, "this$0");
-                Intrinsics.p(th2, "it");
+                Intrinsics.checkNotNullParameter(deliveryOrderDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(th2, "it");
                 // Connection failures go through permissionDelegate rather than the generic error
                 // dialog used in case 14.
                 deliveryOrderDetailActivity.permissionDelegate.showConnectError(th2);
@@ -393,38 +393,38 @@ public final class DeliveryOrderDetailCallback implements Function1 {
             case 16:
                 ErrorActionCategory errorActionCategory2 = (ErrorActionCategory) obj;
                 int i25 = DeliveryOrderDetailActivity.DEFAULT_RESULT;
-                Intrinsics.p(deliveryOrderDetailActivity, "this$0");
-                Intrinsics.p(errorActionCategory2, "it");
+                Intrinsics.checkNotNullParameter(deliveryOrderDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(errorActionCategory2, "it");
                 // The action category is never read; every value shows the same fixed dialog.
                 String string10 = deliveryOrderDetailActivity.getString(2132018098);
-                Intrinsics.o(string10, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string10, "getString(...)");
                 String string11 = deliveryOrderDetailActivity.getString(2132020168);
-                Intrinsics.o(string11, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string11, "getString(...)");
                 ErrorDialogHelper.showDefaultDialog(deliveryOrderDetailActivity, string10, string11, 2131231502, null, null, null, Boolean.TRUE, null, 184);
                 return unit;
             case 17:
                 List list2 = (List) obj;
                 int i26 = DeliveryOrderDetailActivity.DEFAULT_RESULT;
-                Intrinsics.p(deliveryOrderDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(deliveryOrderDetailActivity, "this$0");
                 ((GridDetailTransactionAdapter) deliveryOrderDetailActivity.lineAdapter.getValue()).notifyDataSetChanged();
                 return unit;
             case 18:
                 List list3 = (List) obj;
                 int i27 = DeliveryOrderDetailActivity.DEFAULT_RESULT;
-                Intrinsics.p(deliveryOrderDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(deliveryOrderDetailActivity, "this$0");
                 // Throws if the history adapter has not been created yet.
                 ListAdapter historyAdapter = deliveryOrderDetailActivity.orderHistoryProcessAdapter;
                 if (historyAdapter != null) {
                     historyAdapter.submitList(list3);
                     return unit;
                 }
-                Intrinsics.n0("orderHistoryProcessAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("orderHistoryProcessAdapter");
                 throw null;
             case 19:
                 List list4 = (List) obj;
                 int i28 = DeliveryOrderDetailActivity.DEFAULT_RESULT;
-                Intrinsics.p(deliveryOrderDetailActivity, "this$0");
-                Intrinsics.p(list4, "it");
+                Intrinsics.checkNotNullParameter(deliveryOrderDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(list4, "it");
                 Intent intent2 = new Intent(deliveryOrderDetailActivity, SerialNumberListActivity.class);
                 // The serial numbers travel wrapped in SerialNumberListDomain under
                 // "EXTRA_SERIAL_NUMBER".
@@ -434,25 +434,25 @@ public final class DeliveryOrderDetailCallback implements Function1 {
             case 20:
                 ProcessHistory processHistory2 = (ProcessHistory) obj;
                 int i29 = DeliveryOrderDetailActivity.DEFAULT_RESULT;
-                Intrinsics.p(deliveryOrderDetailActivity, "this$0");
-                Intrinsics.p(processHistory2, "processHistory");
+                Intrinsics.checkNotNullParameter(deliveryOrderDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(processHistory2, "processHistory");
                 String historyType2 = processHistory2.getHistoryType();
                 // Only "SI" and "SRT" get a label; any other type leaves result as initialised.
-                if (Intrinsics.e(historyType2, "SI")) {
+                if (Intrinsics.areEqual(historyType2, "SI")) {
                     result = deliveryOrderDetailActivity.getString(2132020144);
-                } else if (Intrinsics.e(historyType2, "SRT")) {
+                } else if (Intrinsics.areEqual(historyType2, "SRT")) {
                     result = deliveryOrderDetailActivity.getString(2132020125);
                 }
-                Intrinsics.m(result);
+                Intrinsics.checkNotNull(result);
                 String string12 = deliveryOrderDetailActivity.getString(2132020568, result);
-                Intrinsics.o(string12, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string12, "getString(...)");
                 ErrorDialogHelper.showEnterDialog(deliveryOrderDetailActivity, null, string12, null, 13);
                 return unit;
             case 21:
                 ProcessHistory processHistory3 = (ProcessHistory) obj;
                 int i30 = DeliveryOrderDetailActivity.DEFAULT_RESULT;
-                Intrinsics.p(deliveryOrderDetailActivity, "this$0");
-                Intrinsics.p(processHistory3, "processHistory");
+                Intrinsics.checkNotNullParameter(deliveryOrderDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(processHistory3, "processHistory");
                 // A history row without an id opens the invoice screen with id 0. Request code 200
                 // identifies the returned result.
                 long orZero2 = PrimitiveExtensionsKt.orZero(processHistory3.getId());
@@ -463,14 +463,14 @@ public final class DeliveryOrderDetailCallback implements Function1 {
             case 22:
                 Unit unit3 = (Unit) obj;
                 int i31 = DeliveryOrderDetailActivity.DEFAULT_RESULT;
-                Intrinsics.p(deliveryOrderDetailActivity, "this$0");
-                Intrinsics.p(unit3, "it");
+                Intrinsics.checkNotNullParameter(deliveryOrderDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(unit3, "it");
                 String string13 = deliveryOrderDetailActivity.getString(2132018626);
                 Object[] objArr = new Object[1];
                 // Requires the item detail to be loaded already. A missing customer or name falls
                 // back to result, which this case never changes.
                 Object value = deliveryOrderDetailActivity.getViewModel().mutableItemDetail.getValue();
-                Intrinsics.m(value);
+                Intrinsics.checkNotNull(value);
                 CustomerDeliveryOrderDetail customer = ((ItemDeliveryDetailModel) value).getSummary().getCustomer();
                 if (customer == null || (name = customer.getName()) == null) {
                     name = result;
@@ -485,7 +485,7 @@ public final class DeliveryOrderDetailCallback implements Function1 {
             case 23:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 int i32 = DeliveryOrderDetailActivity.DEFAULT_RESULT;
-                Intrinsics.p(deliveryOrderDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(deliveryOrderDetailActivity, "this$0");
                 if (booleanValue2) {
                     ErrorDialogHelper.showLoadingDialog(deliveryOrderDetailActivity, null, 3);
                 } else {
@@ -495,8 +495,8 @@ public final class DeliveryOrderDetailCallback implements Function1 {
             case 24:
                 GenericIdAndNameModel genericIdAndNameModel = (GenericIdAndNameModel) obj;
                 int i33 = DeliveryOrderDetailActivity.DEFAULT_RESULT;
-                Intrinsics.p(deliveryOrderDetailActivity, "this$0");
-                Intrinsics.p(genericIdAndNameModel, "data");
+                Intrinsics.checkNotNullParameter(deliveryOrderDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(genericIdAndNameModel, "data");
                 // A missing extra id becomes 0. "ACTIVITY_FROM_DELIVERY_DETAIL" is true on every
                 // launch from this screen, and request code 96 identifies the result.
                 long orZero3 = PrimitiveExtensionsKt.orZero(genericIdAndNameModel.getExtraId());
@@ -510,8 +510,8 @@ public final class DeliveryOrderDetailCallback implements Function1 {
                 // index above 24.
                 List list5 = (List) obj;
                 int i34 = DeliveryOrderDetailActivity.DEFAULT_RESULT;
-                Intrinsics.p(deliveryOrderDetailActivity, "this$0");
-                Intrinsics.p(list5, "it");
+                Intrinsics.checkNotNullParameter(deliveryOrderDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(list5, "it");
                 DeliveryOrderDetailViewModel viewModel6 = deliveryOrderDetailActivity.getViewModel();
                 viewModel6.getClass();
                 viewModel6.mutableOrderCode.setValue(new Event(list5));

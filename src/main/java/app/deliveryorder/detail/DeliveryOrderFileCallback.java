@@ -36,7 +36,7 @@ public final class DeliveryOrderFileCallback implements Function1 {
         switch (index) {
             case 0:
                 Unit unit2 = (Unit) obj;
-                Intrinsics.p(deliveryOrderDetailViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(deliveryOrderDetailViewModel, "this$0");
                 MutableLiveData liveData = deliveryOrderDetailViewModel.mutableTarget;
                 // A null destination is sent as an empty string, so this event never holds null.
                 if (str == null) {
@@ -46,10 +46,10 @@ public final class DeliveryOrderFileCallback implements Function1 {
                 return unit;
             default:
                 File file = (File) obj;
-                Intrinsics.p(deliveryOrderDetailViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(deliveryOrderDetailViewModel, "this$0");
                 // This branch requires a non-null destination; case 8 of
                 // DeliveryOrderDetailCallback passes the share pair's String.
-                Intrinsics.p(str, "$to");
+                Intrinsics.checkNotNullParameter(str, "$to");
                 deliveryOrderDetailViewModel.mutableCustomerName.setValue(new Event(new Pair(file, str)));
                 return unit;
         }

@@ -23,15 +23,15 @@ public final class DeliveryOrderRefreshTask implements Action {
         DeliveryOrderDetailViewModel deliveryOrderDetailViewModel = this.viewModel;
         switch (i) {
             case 0:
-                Intrinsics.p(deliveryOrderDetailViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(deliveryOrderDetailViewModel, "this$0");
                 deliveryOrderDetailViewModel.showLoading(false);
                 return;
             case 1:
-                Intrinsics.p(deliveryOrderDetailViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(deliveryOrderDetailViewModel, "this$0");
                 deliveryOrderDetailViewModel.showLoading(false);
                 return;
             default:
-                Intrinsics.p(deliveryOrderDetailViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(deliveryOrderDetailViewModel, "this$0");
                 deliveryOrderDetailViewModel.mutableSignal.setValue(Boolean.FALSE);
                 return;
         }

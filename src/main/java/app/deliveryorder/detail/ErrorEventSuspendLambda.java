@@ -10,13 +10,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A three-argument suspend lambda (collector, throwable, continuation) that posts the throwable to
  * a view model field. Variant 0 uses DeliveryOrderApprovalViewModel.errorState; any other variant
  * uses ReceiveDetailViewModel.pdfState.
  */
-public final class ErrorEventSuspendLambda extends SuspendLambda implements Qk.d_2 {
+public final class ErrorEventSuspendLambda extends SuspendLambda implements Function3 {
    public final int variant;
    public final FilterSelectionViewModel viewModel;
    /**
@@ -52,8 +53,8 @@ public final class ErrorEventSuspendLambda extends SuspendLambda implements Qk.d
       }
    }
 
-   @Override // Qk.d_2
-   public final Object h(Object obj, Object obj2, Object obj3) {
+   @Override // Function3
+   public final Object invoke(Object obj, Object obj2, Object obj3) {
       switch (this.variant) {
          case 0:
             // The collector is unused; only the error and the continuation are forwarded.

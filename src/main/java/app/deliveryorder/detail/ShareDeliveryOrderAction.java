@@ -37,13 +37,13 @@ public final class ShareDeliveryOrderAction implements Function0 {
         DeliveryOrderDetailViewModel deliveryOrderDetailViewModel = this.viewModel;
         switch (index) {
             case 0:
-                Intrinsics.p(deliveryOrderDetailViewModel, "this$0");
-                Intrinsics.p(itemDeliveryDetailModel, "$it");
+                Intrinsics.checkNotNullParameter(deliveryOrderDetailViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(itemDeliveryDetailModel, "$it");
                 deliveryOrderDetailViewModel.mutableAddress.setValue(new Event(new Pair(itemDeliveryDetailModel, "SHARE")));
                 return unit;
             default:
-                Intrinsics.p(deliveryOrderDetailViewModel, "this$0");
-                Intrinsics.p(itemDeliveryDetailModel, "$it");
+                Intrinsics.checkNotNullParameter(deliveryOrderDetailViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(itemDeliveryDetailModel, "$it");
                 deliveryOrderDetailViewModel.mutableAddress.setValue(new Event(new Pair(itemDeliveryDetailModel, "SHARE_WA")));
                 return unit;
         }

@@ -1,13 +1,14 @@
 package app.error.privilege;
 
-import Dk.o_2;
+import kotlin.Unit;
 import dialog.ConfirmationDialog;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs a dialog action with no argument. Every classId value does the same thing: it dismisses the
  * dialog and returns unit.
  */
-public final class DismissDialogAction implements Qk.a_2 {
+public final class DismissDialogAction implements Function0 {
     public final /* synthetic */ int classId;
     public final PrivilegeErrorDialog dialog;
 
@@ -16,9 +17,9 @@ public final class DismissDialogAction implements Qk.a_2 {
         this.dialog = dialog;
     }
 
-    @Override // Qk.a_2
+    @Override // Function0
     public final Object invoke() {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         int classId = this.classId;
         ConfirmationDialog confirmationDialog = this.dialog;
         switch (classId) {

@@ -11,9 +11,11 @@ import app.dispatch5.BluetoothPickerSheet;
 import app.printer2.BottomSheetCompanion;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 // The action selects which consumer or mapper this adapter stands for
-public final class DelegatingFunctionAdapter implements nk.c_2, nk.f_2 {
+public final class DelegatingFunctionAdapter implements Consumer, Function {
     /**
      * The same action value selects the branch in both a and apply. For example, action 9 forwards
      * to function in a and maps through SalesCalculateHeaderRepository in apply, so an instance
@@ -31,7 +33,7 @@ public final class DelegatingFunctionAdapter implements nk.c_2, nk.f_2 {
     }
 
     @Override
-    public void a(Object value) {
+    public void accept(Object value) {
         // Every action, from 0 to 28 and any other value, ends up forwarding the value unchanged
         // to function and discarding the result, so for a the action number never changes what is
         // passed on.

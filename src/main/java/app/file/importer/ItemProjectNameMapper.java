@@ -54,19 +54,19 @@ public final class ItemProjectNameMapper implements Function1 {
         switch (i) {
             case 0:
                 Disposable loadingEvent = (Disposable) obj;
-                Intrinsics.p(itemReceiveCreateViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(itemReceiveCreateViewModel, "this$0");
                 itemReceiveCreateViewModel.toastSource.setValue(new Event<>(Boolean.TRUE));
                 return unit;
             case 1:
                 Throwable th = (Throwable) obj;
-                Intrinsics.p(itemReceiveCreateViewModel, "this$0");
-                Intrinsics.m(th);
+                Intrinsics.checkNotNullParameter(itemReceiveCreateViewModel, "this$0");
+                Intrinsics.checkNotNull(th);
                 UiHelper.postErrorEvent(th, itemReceiveCreateViewModel.dialogSource);
                 return unit;
             case 2:
                 ItemOrderDetailUiModel itemOrderDetailUiModel = (ItemOrderDetailUiModel) obj;
-                Intrinsics.p(itemReceiveCreateViewModel, "this$0");
-                Intrinsics.p(itemOrderDetailUiModel, "it");
+                Intrinsics.checkNotNullParameter(itemReceiveCreateViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(itemOrderDetailUiModel, "it");
                 // A null detail list is treated as empty, which gives false.
                 List<DetailItemUiModel> item2 = itemOrderDetailUiModel.getDetail();
                 if (item2 != null) {
@@ -108,8 +108,8 @@ public final class ItemProjectNameMapper implements Function1 {
                 return bool;
             default:
                 ItemOrderDetailUiModel itemOrderDetailUiModel2 = (ItemOrderDetailUiModel) obj;
-                Intrinsics.p(itemReceiveCreateViewModel, "this$0");
-                Intrinsics.p(itemOrderDetailUiModel2, "it");
+                Intrinsics.checkNotNullParameter(itemReceiveCreateViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(itemOrderDetailUiModel2, "it");
                 ArrayList arrayList2 = new ArrayList();
                 List<DetailItemUiModel> item3 = itemOrderDetailUiModel2.getDetail();
                 if (item3 != null) {

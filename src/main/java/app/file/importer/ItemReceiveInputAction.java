@@ -38,13 +38,13 @@ public final class ItemReceiveInputAction implements Function0 {
         switch (i) {
             case 0:
                 int i2 = ItemReceiveInputActivity.DEFAULT_VALUE;
-                Intrinsics.p(itemReceiveInputActivity, "this$0");
+                Intrinsics.checkNotNullParameter(itemReceiveInputActivity, "this$0");
                 // This case returns the adapter instead of Unit, so callers of this case get an
                 // object back.
                 return new ProductReceiveInputAdapter(new AdapterListener(itemReceiveInputActivity, 9));
             case 1:
                 int i3 = ItemReceiveInputActivity.DEFAULT_VALUE;
-                Intrinsics.p(itemReceiveInputActivity, "this$0");
+                Intrinsics.checkNotNullParameter(itemReceiveInputActivity, "this$0");
                 ItemReceiveCreateViewModel viewModel = itemReceiveInputActivity.getViewModel();
                 ActivityItemReceiveInputBinding activityItemReceiveInputBinding = itemReceiveInputActivity.binding;
                 // Saving needs the binding's attachment list. With a null binding this path calls
@@ -55,11 +55,11 @@ public final class ItemReceiveInputAction implements Function0 {
                     ItemReceiveCreateViewModel.saveItemReceive$default(viewModel, multiAttachment, null, itemReceiveInputActivity.isSaving, 6);
                     return unit;
                 }
-                Intrinsics.n0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 2:
                 int i4 = ItemReceiveInputActivity.DEFAULT_VALUE;
-                Intrinsics.p(itemReceiveInputActivity, "this$0");
+                Intrinsics.checkNotNullParameter(itemReceiveInputActivity, "this$0");
                 ItemReceiveInputDomain inputDomain = itemReceiveInputActivity.getDomain();
                 // A null domain or a null flag counts as false, so outside the dashboard flow
                 // nothing happens.
@@ -71,7 +71,7 @@ public final class ItemReceiveInputAction implements Function0 {
             // Same behaviour as case 2.
             default:
                 int i5 = ItemReceiveInputActivity.DEFAULT_VALUE;
-                Intrinsics.p(itemReceiveInputActivity, "this$0");
+                Intrinsics.checkNotNullParameter(itemReceiveInputActivity, "this$0");
                 ItemReceiveInputDomain domain = itemReceiveInputActivity.getDomain();
                 if (domain != null) {
                     bool = domain.getFromDashboard();

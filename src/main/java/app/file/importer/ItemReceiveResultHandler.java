@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
+import kotlin.Triple;
 
 /**
  * Action 0 sends a loaded detail with its target, 1 opens sharing for a produced file, and 2, 3
@@ -79,14 +80,14 @@ public final class ItemReceiveResultHandler implements Function1 {
                 return unit;
             }
             case 2: {
-                Dk.l_2 error = (Dk.l_2) input;
+                Triple error = (Triple) input;
                 int requestCode = ItemReceiveSuccessActivity.defaultRequestCode3;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(viewModel, "$this_with");
                 Intrinsics.checkNotNullParameter(error, "it");
                 // The Throwable is read from b and the category from a, and the same payload
                 // object is passed on to the ActionDispatcher.
-                ErrorDialogHelper.showThrowableError(activity, (Throwable) error.b, (ErrorActionCategory) error.a, null, null, new ActionDispatcher(8, activity, error, viewModel), 12);
+                ErrorDialogHelper.showThrowableError(activity, (Throwable) error.getSecond(), (ErrorActionCategory) error.getFirst(), null, null, new ActionDispatcher(8, activity, error, viewModel), 12);
                 return unit;
             }
             case 3: {

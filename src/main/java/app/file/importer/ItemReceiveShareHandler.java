@@ -1,6 +1,6 @@
 package app.file.importer;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.core.appmodule.StaticData;
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
@@ -50,7 +50,7 @@ public final class ItemReceiveShareHandler implements Function1 {
                 // Stored before branching, so it is set even when the target matches nothing.
                 viewModel.currentItemReceive = detail;
                 int hashCode = to.hashCode();
-                L_2 loading = viewModel.loadingState;
+                MutableLiveData loading = viewModel.loadingState;
                 // Each hash test is confirmed with equals, so only the exact strings SHARE, PRINT
                 // and SHARE_WA take action; any other target only clears saving.
                 if (hashCode != 38898506) {

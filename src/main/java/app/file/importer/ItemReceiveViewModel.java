@@ -127,9 +127,9 @@ public final class ItemReceiveViewModel extends FilterSelectionViewModel {
      * so they run once per call, not once per retry.
      */
     public final void sendItemReceive(ReactiveStream data, String to, ItemReceiveDetailUiModel itemReceive) {
-        Intrinsics.p(data, "data");
-        Intrinsics.p(to, "to");
-        Intrinsics.p(itemReceive, "itemReceive");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(to, "to");
+        Intrinsics.checkNotNullParameter(itemReceive, "itemReceive");
         ItemReceiveViewModelHandler retryHandler = new ItemReceiveViewModelHandler(this, 7);
         ReactiveStream threaded = RxExtensionKt.threadIO(data.retryWhen(new ItemReceiveDispatcher(26, retryHandler)));
         ItemReceiveViewModelHandler subscribeHandler = new ItemReceiveViewModelHandler(this, 8);
@@ -154,7 +154,7 @@ public final class ItemReceiveViewModel extends FilterSelectionViewModel {
      * in the parameter model.
      */
     public final void sharePrintDesign(long id, TypePrinterGoogleModel design) {
-        Intrinsics.p(design, "design");
+        Intrinsics.checkNotNullParameter(design, "design");
         SalesShareParamModel salesShareParamModel = new SalesShareParamModel(id, PrimitiveExtensionsKt.orZero(design.getId()), "png", Boolean.TRUE);
         ReactiveStream printPng = ((ReceiveItemPrintPngRepository) this.saveUseCase).printPng(salesShareParamModel);
         ItemReceiveViewModelHandler subscribeHandler = new ItemReceiveViewModelHandler(this, 5);

@@ -2,7 +2,7 @@ package app.file.importer;
 
 import android.graphics.Bitmap;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.d0_2;
 
 import com.velsalia.mobile.core.appmodule.AppModuleKt;
@@ -24,6 +24,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Action 0 maps input to the save parameter, 1 to 3 drive projectState, 4, 5 and the default mark
@@ -53,9 +55,9 @@ public final class ItemReceiveViewModelHandler implements Function1 {
                 return viewModel.buildSaveParam();
             }
             case 1: {
-                lk.b_2 event = (lk.b_2) input;
+                Disposable event = (Disposable) input;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                L_2 state = viewModel.projectState;
+                MutableLiveData state = viewModel.projectState;
                 Boolean flag = Boolean.TRUE;
                 // The flag is set true here and reset to false on both completion (action 2) and
                 // error (action 3).
@@ -65,7 +67,7 @@ public final class ItemReceiveViewModelHandler implements Function1 {
             case 2: {
                 Unit unitInput = (Unit) input;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                L_2 state = viewModel.projectState;
+                MutableLiveData state = viewModel.projectState;
                 Boolean flag = Boolean.FALSE;
                 state.setValue(new Event<>(flag));
                 return unit;
@@ -73,7 +75,7 @@ public final class ItemReceiveViewModelHandler implements Function1 {
             case 3: {
                 Throwable throwable = (Throwable) input;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                L_2 state = viewModel.projectState;
+                MutableLiveData state = viewModel.projectState;
                 Boolean flag = Boolean.FALSE;
                 state.setValue(new Event<>(flag));
                 // The flag is cleared before the error is posted, so the busy state never outlives
@@ -82,7 +84,7 @@ public final class ItemReceiveViewModelHandler implements Function1 {
                 return unit;
             }
             case 4: {
-                lk.b_2 event = (lk.b_2) input;
+                Disposable event = (Disposable) input;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 // Actions 4, 5 and the default all set saving to true; action 6 here and action 0
                 // of ItemReceiveShareHandler set it back to false.
@@ -90,7 +92,7 @@ public final class ItemReceiveViewModelHandler implements Function1 {
                 return unit;
             }
             case 5: {
-                lk.b_2 event = (lk.b_2) input;
+                Disposable event = (Disposable) input;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.setSaving(true);
                 return unit;
@@ -120,7 +122,7 @@ public final class ItemReceiveViewModelHandler implements Function1 {
                     int height = thermal ? 310 : 500;
                     Gm.c_2.n0(d0_2.f(viewModel), M_2.c, 0, new ScaledBitmapTask(uri, width, height, viewModel, null), 2);
                 } else {
-                    L_2 navigation = viewModel.navigationState;
+                    MutableLiveData navigation = viewModel.navigationState;
                     Intrinsics.checkNotNull(bitmap);
                     BitmapItemsSource items = new BitmapItemsSource(bitmap);
                     // Every other width posts the bitmap, wrapped as an item source, to
@@ -133,7 +135,7 @@ public final class ItemReceiveViewModelHandler implements Function1 {
                 File file = (File) input;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 Intrinsics.checkNotNullParameter(file, "file");
-                ik.c_2 observable = viewModel.buildSaveParam();
+                Single observable = viewModel.buildSaveParam();
                 FileIdentityFunction fileIdentity = new FileIdentityFunction(file, 3);
                 ItemReceiveDispatcher dispatcher = new ItemReceiveDispatcher(27, fileIdentity);
                 // getClass() throws if observable is null, before it is wrapped together with the
@@ -142,7 +144,7 @@ public final class ItemReceiveViewModelHandler implements Function1 {
                 return new tk.y_2(observable, dispatcher, 1);
             }
             default: {
-                lk.b_2 event = (lk.b_2) input;
+                Disposable event = (Disposable) input;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.setSaving(true);
                 return unit;

@@ -47,7 +47,7 @@ public final class ReceiveDialogListener implements ConfirmDialogListener {
                     ItemReceiveCreateViewModel.saveItemReceive$default(viewModel, multiAttachment, null, null, 14);
                     return;
                 } else {
-                    Intrinsics.n0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }

@@ -29,13 +29,13 @@ public final class ReceiveLoadRunnable implements Runnable {
         switch (i) {
             case 0:
                 int i2 = ItemReceiveInputActivity.DEFAULT_VALUE;
-                Intrinsics.p(itemReceiveInputActivity, "this$0");
+                Intrinsics.checkNotNullParameter(itemReceiveInputActivity, "this$0");
                 // Re-posts itself on the UI thread, where the timer is started
                 itemReceiveInputActivity.runOnUiThread(new ReceiveLoadRunnable(itemReceiveInputActivity, j, 1));
                 return;
             default:
                 int i3 = ItemReceiveInputActivity.DEFAULT_VALUE;
-                Intrinsics.p(itemReceiveInputActivity, "this$0");
+                Intrinsics.checkNotNullParameter(itemReceiveInputActivity, "this$0");
                 // When reached through runType 0, this runs on the UI thread. Running it directly
                 // with another runType starts the timer on the calling thread.
                 new CountDownActionTimer(j, itemReceiveInputActivity, 1).start();

@@ -32,12 +32,12 @@ public final class ScannerImageSetter implements Function1 {
         switch (i) {
             case 0:
                 int i2 = ItemReceiveInputActivity.DEFAULT_VALUE;
-                Intrinsics.p(activityItemReceiveInputBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(activityItemReceiveInputBinding, "$this_apply");
                 activityItemReceiveInputBinding.scannerInput.setScannerImage(booleanValue);
                 return unit;
             default:
                 int i3 = ItemReceiveInputActivity.DEFAULT_VALUE;
-                Intrinsics.p(activityItemReceiveInputBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(activityItemReceiveInputBinding, "$this_apply");
                 activityItemReceiveInputBinding.scannerInput.setScannerImage(booleanValue);
                 return unit;
         }

@@ -4,16 +4,16 @@ import android.net.Uri
 import app.itemreceive.detail.ReceiveBitmapSaveAction
 import com.velsalia.mobile.core.appmodule.app
 import com.velsalia.mobile.core.utlis.FileUtil
-import Dk.g_2
+import kotlin.Pair
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun CoroutineScope.importUri(uriHolder: g_2<*, *>, width: Int, height: Int, callback: ItemReceiveViewModel) {
+suspend fun CoroutineScope.importUri(uriHolder: Pair<*, *>, width: Int, height: Int, callback: ItemReceiveViewModel) {
 
     val context = app().context
     // Throws ClassCastException unless the holder's a field holds a Uri.
-    val uri = uriHolder.a as Uri
+    val uri = uriHolder.first as Uri
     val file = FileUtil.from(app().context, uri)
 
     // File scaling runs on the IO dispatcher; only the result reaches BitmapLoader on Main.

@@ -10,12 +10,14 @@ import com.velsalia.mobile.core.utlis.BarFilterType;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
 import render.ParcelHelper;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Click handler for the profit-loss filter sheet. Kind 0 selects month, 1 selects year, and any
  * other value opens the custom date range picker.
  */
-public final class FilterOptionClickAction implements Qk.a_2 {
+public final class FilterOptionClickAction implements Function0 {
     public final int kind;
     public final ProfitLossFilterSheet sheet;
 
@@ -26,7 +28,7 @@ public final class FilterOptionClickAction implements Qk.a_2 {
 
     @Override
     public final Object invoke() {
-        Dk.o_2 unit = Dk.o_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         ProfitLossFilterSheet sheet = this.sheet;
         switch (kind) {

@@ -17,12 +17,18 @@ import com.velsalia.mobile.core.utlis.BarFilterType;
 import com.velsalia.mobile.core.utlis.Utils;
 
 import org.threeten.bp.LocalDate;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Callbacks from the custom date range picker. Kind 0 is reset; any other kind applies the range
  * passed in.
  */
-public final class FilterOptionResultAction implements Qk.b_2 {
+public final class FilterOptionResultAction implements Function1 {
     public final int kind;
     public final ProfitLossFilterSheet sheet;
 
@@ -33,7 +39,7 @@ public final class FilterOptionResultAction implements Qk.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        Dk.o_2 unit = Dk.o_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         ProfitLossFilterSheet sheet = this.sheet;
         switch (kind) {
@@ -87,29 +93,29 @@ public final class FilterOptionResultAction implements Qk.b_2 {
                     ReportRepository reportRepository = ReportRepository.INSTANCE;
                     // Both requests build their filter here, after the dates and parameter above
                     // were stored.
-                    ik.c_2 profitLossRequest = reportRepository.getProfitLoss(profitLossViewModel.buildDateRangeFilter());
+                    Single profitLossRequest = reportRepository.getProfitLoss(profitLossViewModel.buildDateRangeFilter());
                     ProfitLossCallback profitLossCallback = new ProfitLossCallback(profitLossViewModel, 7);
                     CallbackAdapter profitLossAdapter = new CallbackAdapter(5, profitLossCallback);
-                    ik.c_2 mappedProfitLoss = new tk.y_2(profitLossRequest, profitLossAdapter, 1);
-                    ik.j_2 scheduler = Bk.e_2.c;
+                    Single mappedProfitLoss = new tk.y_2(profitLossRequest, profitLossAdapter, 1);
+                    Scheduler scheduler = Bk.e_2.c;
                     tk.o_2 profitLossOnScheduler = mappedProfitLoss.l(scheduler);
-                    ik.c_2 profitLossByBranch = reportRepository.getProfitLossByBranch(profitLossViewModel.buildDateRangeFilter());
+                    Single profitLossByBranch = reportRepository.getProfitLossByBranch(profitLossViewModel.buildDateRangeFilter());
                     ProfitLossCallback branchCallback = new ProfitLossCallback(profitLossViewModel, 6);
                     CallbackAdapter branchAdapter = new CallbackAdapter(4, branchCallback);
                     tk.o_2 branchOnScheduler = new tk.y_2(profitLossByBranch, branchAdapter, 1).l(scheduler);
                     ProfitLossCombiner combiner = new ProfitLossCombiner(profitLossViewModel, 1);
                     // The profit-loss and by-branch results are joined through ProfitLossCombiner
                     // into one stream with a single success and error handler.
-                    ik.c_2 combined = ik.c_2.p(profitLossOnScheduler, branchOnScheduler, new BiFunctionAdapter(combiner, 17));
+                    Single combined = Single.zip(profitLossOnScheduler, branchOnScheduler, new BiFunctionAdapter(combiner, 17));
                     DispatchFunction dispatchFunction = new DispatchFunction(24);
                     ReportProductConsumer onSuccess = new ReportProductConsumer(3, dispatchFunction);
                     ProfitLossCallback errorCallback = new ProfitLossCallback(profitLossViewModel, 5);
                     ReportProductConsumer onError = new ReportProductConsumer(4, errorCallback);
-                    rk.f_2 subscriber = new rk.f_2(onSuccess, onError);
-                    combined.i(subscriber);
-                    lk.a_2 disposables = profitLossViewModel.disposables;
-                    disposables.b(subscriber);
-                    disposables.d(subscriber);
+                    ConsumerSingleObserver subscriber = new ConsumerSingleObserver(onSuccess, onError);
+                    combined.subscribe(subscriber);
+                    CompositeDisposable disposables = profitLossViewModel.disposables;
+                    disposables.add(subscriber);
+                    disposables.add(subscriber);
                     return unit;
                 }
         }

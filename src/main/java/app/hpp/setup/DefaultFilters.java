@@ -2,6 +2,7 @@ package app.hpp.setup;
 
 import app.database.ModuleLambda;
 import java.util.List;
+import org.koin.core.module.Module;
 
 public abstract class DefaultFilters
 {
@@ -15,11 +16,11 @@ public abstract class DefaultFilters
     static
     {
         SetupModuleLambda setupDeclarations = new SetupModuleLambda(0);
-        Im.a_2 setupModule = new Im.a_2(false);
+        Module setupModule = new Module(false);
         setupDeclarations.invoke(setupModule);
         ModuleLambda databaseDeclarations = new ModuleLambda(18);
-        Im.a_2 databaseModule = new Im.a_2(false);
+        Module databaseModule = new Module(false);
         databaseDeclarations.invoke(databaseModule);
-        filters = ai.b_2.Q0(new Im.a_2[]{setupModule, databaseModule});
+        filters = ai.b_2.Q0(new Module[]{setupModule, databaseModule});
     }
 }

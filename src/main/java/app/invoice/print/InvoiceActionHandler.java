@@ -2,7 +2,7 @@ package app.invoice.print;
 
 import android.graphics.Bitmap;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.d0_2;
 
 import com.velsalia.mobile.core.appmodule.AppModuleKt;
@@ -22,12 +22,17 @@ import gm.M_2;
 import java.io.File;
 
 import tk.y_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * One callback type whose behaviour is picked by index. exportInvoice uses 0 and 1,
  * printSalesBitmap uses 6 and 7, and sendInvoice uses 8, which falls to the default branch.
  */
-public final class InvoiceActionHandler implements Qk.b_2 {
+public final class InvoiceActionHandler implements Function1 {
     public final int index;
     public final PurchaseInvoiceViewModel viewModel;
 
@@ -39,7 +44,7 @@ public final class InvoiceActionHandler implements Qk.b_2 {
     // Runs the callback selected by index.
     @Override
     public Object invoke(Object input) {
-        Dk.o_2 defaultResult = Dk.o_2.a;
+        Unit defaultResult = Unit.INSTANCE;
         int index = this.index;
         PurchaseInvoiceViewModel viewModel = this.viewModel;
 
@@ -50,12 +55,12 @@ public final class InvoiceActionHandler implements Qk.b_2 {
                 dj.a_2.p(file, "file");
                 // The markPrinted request is built here, so the printed flag on the cached invoice
                 // is set each time a file arrives.
-                ik.c_2 upstream = viewModel.markPrinted();
+                Single upstream = viewModel.markPrinted();
                 FileIdentityFunction transformFn = new FileIdentityFunction(file, 5);
                 return new y_2(upstream, new FunctionAdapter(29, transformFn), 1);
             }
             case 1: {
-                lk.b_2 loadingEvent = (lk.b_2)input;
+                Disposable loadingEvent = (Disposable)input;
                 dj.a_2.p(viewModel, "this$0");
                 // The input is ignored; only the loading flag changes. Cases 6 and default behave
                 // the same way.
@@ -69,7 +74,7 @@ public final class InvoiceActionHandler implements Qk.b_2 {
                 return viewModel.markPrinted();
             }
             case 3: {
-                lk.b_2 loadingEvent = (lk.b_2)input;
+                Disposable loadingEvent = (Disposable)input;
                 dj.a_2.p(viewModel, "this$0");
                 // Cases 3 to 5 report the print outcome. Only this case reports true; 4 and 5
                 // report false, and 5 also posts the error to errorLog.
@@ -77,7 +82,7 @@ public final class InvoiceActionHandler implements Qk.b_2 {
                 return defaultResult;
             }
             case 4: {
-                Dk.o_2 unit = (Dk.o_2)input;
+                Unit unit = (Unit)input;
                 dj.a_2.p(viewModel, "this$0");
                 viewModel.printCompletedEvent.setValue(new Event<>(Boolean.FALSE));
                 return defaultResult;
@@ -90,7 +95,7 @@ public final class InvoiceActionHandler implements Qk.b_2 {
                 return defaultResult;
             }
             case 6: {
-                lk.b_2 loadingEvent = (lk.b_2)input;
+                Disposable loadingEvent = (Disposable)input;
                 dj.a_2.p(viewModel, "this$0");
                 viewModel.setLoading(true);
                 return defaultResult;
@@ -114,18 +119,18 @@ public final class InvoiceActionHandler implements Qk.b_2 {
                 // bitmap through bitmapEvent.
                 if (paperWidth == 48f) {
                     dj.a_2.m(bitmap);
-                    Dk.g_2 pair = BitmapExtenionsKt.toUri(bitmap, AppModuleKt.app().getContext());
+                    Pair pair = BitmapExtenionsKt.toUri(bitmap, AppModuleKt.app().getContext());
                     Gm.c_2.n0(d0_2.f(viewModel), M_2.c, 0, new UriFileCopier(pair, viewModel, null), 2);
                     return defaultResult;
                 }
-                L_2 bitmapEvent = viewModel.bitmapEvent;
+                MutableLiveData bitmapEvent = viewModel.bitmapEvent;
                 dj.a_2.m(bitmap);
                 BitmapItemList bitmapItemList = new BitmapItemList(bitmap);
                 bitmapEvent.setValue(new Event<>(bitmapItemList));
                 return defaultResult;
             }
             default: {
-                lk.b_2 loadingEvent = (lk.b_2)input;
+                Disposable loadingEvent = (Disposable)input;
                 dj.a_2.p(viewModel, "this$0");
                 viewModel.setLoading(true);
                 return defaultResult;

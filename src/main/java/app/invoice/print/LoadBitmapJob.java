@@ -3,7 +3,7 @@ package app.invoice.print;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.extension.FileExtenionsKt;
@@ -11,25 +11,30 @@ import com.velsalia.mobile.core.utlis.extension.UriExtensionKt;
 
 import app.bitmap4.BitmapItemList;
 
-import gm.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that reads the file, decodes it as a bitmap and posts it through bitmapEvent.
  */
-public final class LoadBitmapJob extends Jk.i_2 implements Qk.c_2 {
+public final class LoadBitmapJob extends SuspendLambda implements Function2 {
     public final File file;
     public final PurchaseInvoiceViewModel viewModel;
 
-    public LoadBitmapJob(File file, PurchaseInvoiceViewModel viewModel, Hk.g_2 continuation) {
+    public LoadBitmapJob(File file, PurchaseInvoiceViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.file = file;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Hk.g_2 create(Object coroutineScope, Hk.g_2 continuation) {
+    public final Continuation create(Object coroutineScope, Continuation continuation) {
         return new LoadBitmapJob(this.file, this.viewModel, continuation);
     }
 
@@ -37,19 +42,19 @@ public final class LoadBitmapJob extends Jk.i_2 implements Qk.c_2 {
     public final Object invoke(Object coroutineScope, Object continuation) {
         // Each call builds a fresh job and runs its body at once; the returned value is always
         // Unit.
-        LoadBitmapJob job = (LoadBitmapJob)this.create((D_2)coroutineScope, (Hk.g_2)continuation);
-        Dk.o_2 unit = Dk.o_2.a;
+        LoadBitmapJob job = (LoadBitmapJob)this.create((CoroutineScope)coroutineScope, (Continuation)continuation);
+        Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Ik.a_2 coroutineSuspended = Ik.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Wk.J_2.Z(result);
 
         byte[] byteArray = UriExtensionKt.toByteArray(FileExtenionsKt.toBase64(this.file));
-        L_2 bitmapEvent = this.viewModel.bitmapEvent;
+        MutableLiveData bitmapEvent = this.viewModel.bitmapEvent;
 
         // BitmapFactory returns null when the bytes are not a decodable image.
         Bitmap bitmap = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length);
@@ -57,6 +62,6 @@ public final class LoadBitmapJob extends Jk.i_2 implements Qk.c_2 {
         dj.a_2.m(bitmap);
         BitmapItemList bitmapItemList = new BitmapItemList(bitmap);
         bitmapEvent.setValue(new Event<>(bitmapItemList));
-        return Dk.o_2.a;
+        return Unit.INSTANCE;
     }
 }

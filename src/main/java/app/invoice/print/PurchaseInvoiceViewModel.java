@@ -2,7 +2,7 @@ package app.invoice.print;
 
 import app.file.importer.LambdaDispatcher;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.core.appmodule.StaticData;
 import com.velsalia.mobile.core.repository.preferences.model.TypePrinterGoogleModel;
@@ -25,6 +25,12 @@ import app.purchaseinvoice.api.OverviewApi;
 import app.purchaseinvoice.api.PrintPdfApi;
 import app.purchaseinvoice.api.PrintPngApi;
 import app.purchaseinvoice.api.SetPrintedApi;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
+import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Drives printing and sharing of one purchase invoice; results reach the UI through its LiveData
@@ -39,16 +45,16 @@ public final class PurchaseInvoiceViewModel extends FilterSelectionViewModel {
     public final PrintPngApi salesShareRepository;
 
     // Internal state.
-    public final L_2 bitmapEvent;
-    public final L_2 shareEvent;
-    public final L_2 errorLog;
-    public final L_2 printInvoiceEvent;
-    public final L_2 loading;
-    public final L_2 paperEvent;
-    public final L_2 navigationEvent;
-    public final L_2 messageEvent;
-    public final L_2 printCompletedEvent;
-    public final L_2 errorEvent;
+    public final MutableLiveData bitmapEvent;
+    public final MutableLiveData shareEvent;
+    public final MutableLiveData errorLog;
+    public final MutableLiveData printInvoiceEvent;
+    public final MutableLiveData loading;
+    public final MutableLiveData paperEvent;
+    public final MutableLiveData navigationEvent;
+    public final MutableLiveData messageEvent;
+    public final MutableLiveData printCompletedEvent;
+    public final MutableLiveData errorEvent;
 
     // Current invoice.
     public PurchaseInvoiceDetailModel invoice;
@@ -66,20 +72,20 @@ public final class PurchaseInvoiceViewModel extends FilterSelectionViewModel {
         this.salesShareRepository = salesShareRepository;
         this.printRepository = printPdfRepository;
 
-        this.loading = new L_2();
-        this.printCompletedEvent = new L_2();
-        this.errorLog = new L_2();
+        this.loading = new MutableLiveData();
+        this.printCompletedEvent = new MutableLiveData();
+        this.errorLog = new MutableLiveData();
         this.messageEvent = ParcelListReader.newLiveData();
         Transformations.map(
-            new L_2(Boolean.valueOf(StaticData.INSTANCE.isPrintInvoice())),
+            new MutableLiveData(Boolean.valueOf(StaticData.INSTANCE.isPrintInvoice())),
             new ProductStockViewModel(4)
         );
-        this.shareEvent = new L_2();
-        this.errorEvent = new L_2();
-        this.navigationEvent = new L_2();
-        this.printInvoiceEvent = new L_2();
-        this.bitmapEvent = new L_2();
-        this.paperEvent = new L_2();
+        this.shareEvent = new MutableLiveData();
+        this.errorEvent = new MutableLiveData();
+        this.navigationEvent = new MutableLiveData();
+        this.printInvoiceEvent = new MutableLiveData();
+        this.bitmapEvent = new MutableLiveData();
+        this.paperEvent = new MutableLiveData();
     }
 
     /**
@@ -87,30 +93,30 @@ public final class PurchaseInvoiceViewModel extends FilterSelectionViewModel {
      * after that step. ShareOrPrintHandler action 0 then posts the file and target to
      * messageEvent.
      */
-    public final void exportInvoice(ik.c_2 invoiceObservable, String to,  PurchaseInvoiceDetailModel invoice) {
+    public final void exportInvoice(Single invoiceObservable, String to,  PurchaseInvoiceDetailModel invoice) {
         dj.a_2.p(invoiceObservable, "data");
         dj.a_2.p(to, "to");
         dj.a_2.p(invoice, "invoice");
         InvoiceActionHandler markPrintedHandler = new InvoiceActionHandler(this, 0);
-        ik.c_2 markPrintedObservable = invoiceObservable.e(new FunctionAdapter(27, 
+        Single markPrintedObservable = invoiceObservable.flatMap(new FunctionAdapter(27, 
             markPrintedHandler));
 
-        ik.c_2 threadObservable = RxExtensionKt.threadIO(markPrintedObservable);
+        Single threadObservable = RxExtensionKt.threadIO(markPrintedObservable);
         InvoiceActionHandler loadingHandler = new InvoiceActionHandler(this, 1);
 
-        tk.r_2 loadingObservable = new tk.r_2(
+        SingleDoOnSubscribe loadingObservable = new SingleDoOnSubscribe(
             threadObservable,
             new SelectorCallback(17, loadingHandler)
         );
 
         ActionDispatcher actionDispatcher = new ActionDispatcher(this, 6);
-        ik.c_2 wrappedObservable = new tk.o_2(loadingObservable, actionDispatcher, 0);
+        Single wrappedObservable = new tk.o_2(loadingObservable, actionDispatcher, 0);
         ShareOrPrintHandler errorHandler = new ShareOrPrintHandler(this, to, 0);
         SelectorCallback errorCallback = new SelectorCallback(18, errorHandler);
         PurchaseActionFunction purchaseActionFunction = new PurchaseActionFunction(13, this, invoice);
         SelectorCallback callback2 = new SelectorCallback(19, purchaseActionFunction);
-        rk.f_2 pair = new rk.f_2(errorCallback, callback2);
-        wrappedObservable.i(pair);
+        ConsumerSingleObserver pair = new ConsumerSingleObserver(errorCallback, callback2);
+        wrappedObservable.subscribe(pair);
         // Held with the view model's other subscriptions.
         TextBindingAdapter.addTo(pair, disposables);
     }
@@ -122,22 +128,22 @@ public final class PurchaseInvoiceViewModel extends FilterSelectionViewModel {
     public final void printSalesBitmap(long invoiceId, TypePrinterGoogleModel printerModel) {
         dj.a_2.p(printerModel, "design");
         SalesShareParamModel shareParam = new SalesShareParamModel(invoiceId, PrimitiveExtensionsKt.orZero(printerModel.getId()), "png", Boolean.TRUE);
-        ik.c_2 observable = salesShareRepository.printPng(shareParam);
+        Single observable = salesShareRepository.printPng(shareParam);
         InvoiceActionHandler loadingHandler = new InvoiceActionHandler(this, 6);
         SelectorCallback loadingCallback = new SelectorCallback(23, loadingHandler);
-        ik.c_2 threadObservable = observable;
-        Xj.a_2 emptyAction = pk.d_2.b;
+        Single threadObservable = observable;
+        Action emptyAction = pk.d_2.b;
         InvoiceActionHandler bitmapHandler = new InvoiceActionHandler(this, 7);
         SelectorCallback bitmapCallback = new SelectorCallback(24, bitmapHandler);
         LambdaDispatcher printSalesBitmapHandler = new LambdaDispatcher(this, invoiceId, printerModel, 1);
         SelectorCallback callback2 = new SelectorCallback(25, printSalesBitmapHandler);
-        rk.f_2 pair = new rk.f_2(bitmapCallback, callback2);
+        ConsumerSingleObserver pair = new ConsumerSingleObserver(bitmapCallback, callback2);
         // Subscribe with error handling.
         try {
             // A NullPointerException from subscribing is rethrown unchanged. Any other Throwable
             // is passed to HashCombiner.toNullPointer, and its result is thrown.
-            rk.e_2 wrapper = new rk.e_2(pair, loadingCallback, emptyAction);
-            threadObservable.i(wrapper);
+            DisposableLambdaObserver wrapper = new DisposableLambdaObserver(pair, loadingCallback, emptyAction);
+            threadObservable.subscribe(wrapper);
         } catch (NullPointerException npe) {
             throw npe;
         } catch (Throwable t) {
@@ -157,23 +163,23 @@ public final class PurchaseInvoiceViewModel extends FilterSelectionViewModel {
      * errorEvent.
      */
     public final void sendInvoice(long invoiceId, String to) {
-        ik.c_2 invoiceObservable = invoiceRepository.getOverview(invoiceId);
+        Single invoiceObservable = invoiceRepository.getOverview(invoiceId);
         SelectorCallback loadingCallback = new SelectorCallback(
             26, new InvoiceActionHandler(this, 8));
 
-        ik.c_2 invoiceObservableThread = invoiceObservable;
-        Xj.a_2 emptyAction = pk.d_2.b;
+        Single invoiceObservableThread = invoiceObservable;
+        Action emptyAction = pk.d_2.b;
         ShareOrPrintHandler bitmapHandler = new ShareOrPrintHandler(this, to, 1);
         SelectorCallback bitmapCallback = new SelectorCallback(27, bitmapHandler);
 
         ShareOrPrintHandler loadingHandler = new ShareOrPrintHandler(this, to);
         SelectorCallback callback2 = new SelectorCallback(28, loadingHandler);
-        rk.f_2 pair = new rk.f_2(bitmapCallback, callback2);
+        ConsumerSingleObserver pair = new ConsumerSingleObserver(bitmapCallback, callback2);
         // Subscribe with error handling.
         try {
             // Same rethrow rule as in printSalesBitmap.
-            rk.e_2 observer = new rk.e_2(pair, loadingCallback, emptyAction);
-            invoiceObservableThread.i(observer);
+            DisposableLambdaObserver observer = new DisposableLambdaObserver(pair, loadingCallback, emptyAction);
+            invoiceObservableThread.subscribe(observer);
         } catch (NullPointerException npe) {
             throw npe;
         } catch (Throwable t) {
@@ -185,18 +191,18 @@ public final class PurchaseInvoiceViewModel extends FilterSelectionViewModel {
             );
         }
         // Add disposable.
-        lk.a_2 disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         // Held with the view model's other subscriptions.
-        disposables.b(pair);
-        disposables.d(pair);
+        disposables.add(pair);
+        disposables.add(pair);
     }
 
     public final void setLoading(boolean loading) {
-        L_2 loadingEvent = this.loading;
+        MutableLiveData loadingEvent = this.loading;
         loadingEvent.setValue(Boolean.valueOf(loading));
     }
 
-    public final ik.c_2 markPrinted() {
+    public final Single markPrinted() {
         PurchaseSummaryModel summary = null;
         // The id is read before the flag is set. With no invoice, summary or id, orZero supplies
         // the id that is sent.
@@ -209,7 +215,7 @@ public final class PurchaseInvoiceViewModel extends FilterSelectionViewModel {
                 purchaseSummaryModel.setPrinted(Boolean.TRUE);
             }
         }
-        ik.c_2 result = printRepository.setPrinted(
+        Single result = printRepository.setPrinted(
             PrimitiveExtensionsKt.orZero(invoiceId)
         );
         return result;

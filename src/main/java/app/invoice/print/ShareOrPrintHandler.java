@@ -9,12 +9,15 @@ import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
 import java.io.File;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Callback picked by action. Action 0 takes a File, 1 takes an invoice, and any other value takes
  * a Throwable.
  */
-public final class ShareOrPrintHandler implements Qk.b_2 {
+public final class ShareOrPrintHandler implements Function1 {
     public final int action;
     public final PurchaseInvoiceViewModel viewModel;
     public final String target;
@@ -34,7 +37,7 @@ public final class ShareOrPrintHandler implements Qk.b_2 {
     // Runs the callback selected by action.
     @Override
     public Object invoke(Object input) {
-        Dk.o_2 defaultResult = Dk.o_2.a;
+        Unit defaultResult = Unit.INSTANCE;
         int action = this.action;
         PurchaseInvoiceViewModel viewModel = this.viewModel;
         String target = this.target;
@@ -49,7 +52,7 @@ public final class ShareOrPrintHandler implements Qk.b_2 {
                 ErrorActionCategory errorAction = dj.a_2.e(target, "PRINT")
                         ? new ErrorActionCategory.Print(null, 1, null)
                         : new ErrorActionCategory.Share(null, 1, null);
-                viewModel.errorEvent.setValue(new Event<>(new Dk.g_2(errorAction, error)));
+                viewModel.errorEvent.setValue(new Event<>(new Pair(errorAction, error)));
                 return defaultResult;
             }
             case 1: {
@@ -67,7 +70,7 @@ public final class ShareOrPrintHandler implements Qk.b_2 {
                 switch (targetHash) {
                     case 38898506:
                         if (target.equals("SHARE_WA")) {
-                            viewModel.shareEvent.setValue(new Event<>(new Dk.g_2(invoice, "SHARE_WA")));
+                            viewModel.shareEvent.setValue(new Event<>(new Pair(invoice, "SHARE_WA")));
                         }
                         break;
                     case 76397197:
@@ -86,7 +89,7 @@ public final class ShareOrPrintHandler implements Qk.b_2 {
                         break;
                     case 78862271:
                         if (target.equals("SHARE")) {
-                            viewModel.shareEvent.setValue(new Event<>(new Dk.g_2(invoice, "SHARE")));
+                            viewModel.shareEvent.setValue(new Event<>(new Pair(invoice, "SHARE")));
                         }
                         break;
                 }
@@ -98,7 +101,7 @@ public final class ShareOrPrintHandler implements Qk.b_2 {
                 File file = (File)input;
                 dj.a_2.p(viewModel, "this$0");
                 dj.a_2.p(target, "$to");
-                viewModel.messageEvent.setValue(new Event<>(new Dk.g_2(file, target)));
+                viewModel.messageEvent.setValue(new Event<>(new Pair(file, target)));
                 return defaultResult;
             }
         }

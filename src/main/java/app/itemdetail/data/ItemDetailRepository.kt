@@ -6,11 +6,11 @@ import app.itemdetail.remote.ProductStockApiImpl
 import adapters.RxFunctionAdapter
 import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.utlis.extension.threadIO
-import ik.c_2
+import io.reactivex.rxjava3.core.Single
 import tk.y_2
 
 class ItemDetailRepository(val api: ProductStockApi) {
-    fun loadItemDetail(id: Long): c_2<*> {
+    fun loadItemDetail(id: Long): Single<*> {
         // The cast throws unless the api is a ProductStockApiImpl, whose accurateModule sends the
         // request.
         with(api as ProductStockApiImpl) {

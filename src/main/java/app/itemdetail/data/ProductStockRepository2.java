@@ -11,7 +11,7 @@ import productstock.ProductStockDetail;
 import app.productstock.parse.ProductStockApiHolder;
 import app.productstock.parse.ProductStockResponseParser;
 
-import ik.c_2;
+import io.reactivex.rxjava3.core.Single;
 
 import operators.MappedSingle;
 
@@ -31,12 +31,12 @@ public final class ProductStockRepository2 {
      * Flattens the detail into a string map through its save DTO, posts it to the item save
      * endpoint, and maps the response through the parser.
      */
-    public final c_2 saveProductStock(ProductStockDetail data) {
+    public final Single saveProductStock(ProductStockDetail data) {
         // apiClient must be a ProductStockApiHolder; any other holder throws ClassCastException
         // here.
         ProductStockApiHolder apiHolder = (ProductStockApiHolder) this.apiClient;
         Map<String, String> params = Param.Companion.create(ProductStockSaveDtoKt.asSaveDto(data)).getData();
-        c_2 request = apiHolder.apiService.post("/accurate/api/item/save.do", params);
+        Single request = apiHolder.apiService.post("/accurate/api/item/save.do", params);
         ProductStockResponseParser parser = new ProductStockResponseParser(apiHolder, 0);
         DelegatingCallback mapper = new DelegatingCallback(3, parser);
         return RxExtensionKt.threadIO(new MappedSingle(request, mapper, 1));

@@ -14,9 +14,14 @@ import com.velsalia.mobile.component.InputFieldWithCTA;
 import com.velsalia.mobile.paging.common.PagingResponse;
 
 import render.ParcelHelper;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.core.SingleSource;
 
 // Forwards to the wrapped function; the type only selects the expected result type.
-public final class FunctionWrapper implements nk.c_2, nk.f_2 {
+public final class FunctionWrapper implements Consumer, Function {
 
     /**
      * Decides which cast apply puts on the result. In a, every value behaves the same.
@@ -26,9 +31,9 @@ public final class FunctionWrapper implements nk.c_2, nk.f_2 {
     /**
      * Both a and apply call this function with the incoming value.
      */
-    public final Qk.b_2 function;
+    public final Function1 function;
 
-    public FunctionWrapper(int i, Qk.b_2 function1) {
+    public FunctionWrapper(int i, Function1 function1) {
         this.type = i;
         this.function = function1;
     }
@@ -38,9 +43,9 @@ public final class FunctionWrapper implements nk.c_2, nk.f_2 {
      * branch all do the same thing.
      */
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         int intValue = this.type;
-        Qk.b_2 tmp0 = this.function;
+        Function1 tmp0 = this.function;
         switch (intValue) {
             case 0:
                 dj.a_2.p(tmp0, "$tmp0");
@@ -169,20 +174,20 @@ public final class FunctionWrapper implements nk.c_2, nk.f_2 {
     @Override
     public Object apply(Object obj) {
         int intValue2 = this.type;
-        Qk.b_2 tmp0 = this.function;
+        Function1 tmp0 = this.function;
         // type only decides the cast on the function's result. If the function returns a different
         // type, this throws ClassCastException.
         switch (intValue2) {
             case 0:
-                // Type 0 expects a PagingResponse and type 1 expects an ik.f_2.
+                // Type 0 expects a PagingResponse and type 1 expects an SingleSource.
                 return (PagingResponse) ParcelHelper.invokeChecked(tmp0, "$tmp0", obj, "p0", obj);
             case 1:
-                return (ik.f_2) ParcelHelper.invokeChecked(tmp0, "$tmp0", obj, "p0", obj);
+                return (SingleSource) ParcelHelper.invokeChecked(tmp0, "$tmp0", obj, "p0", obj);
             case 2:
                 // Types 2, 3, 6 and 7 expect the unit value.
-                return (Dk.o_2) ParcelHelper.invokeChecked(tmp0, "$tmp0", obj, "p0", obj);
+                return (Unit) ParcelHelper.invokeChecked(tmp0, "$tmp0", obj, "p0", obj);
             case 3:
-                return (Dk.o_2) ParcelHelper.invokeChecked(tmp0, "$tmp0", obj, "p0", obj);
+                return (Unit) ParcelHelper.invokeChecked(tmp0, "$tmp0", obj, "p0", obj);
             case 4: {
                 // Types 4, 5, 8 to 15, 17, 21, 25, 27 and the default branch expect a String.
                 int index = AppBarSearch.DEFAULT_INDEX;
@@ -193,9 +198,9 @@ public final class FunctionWrapper implements nk.c_2, nk.f_2 {
                 return (String) ParcelHelper.invokeChecked(tmp0, "$tmp0", obj, "p0", obj);
             }
             case 6:
-                return (Dk.o_2) ParcelHelper.invokeChecked(tmp0, "$tmp0", obj, "p0", obj);
+                return (Unit) ParcelHelper.invokeChecked(tmp0, "$tmp0", obj, "p0", obj);
             case 7:
-                return (Dk.o_2) ParcelHelper.invokeChecked(tmp0, "$tmp0", obj, "p0", obj);
+                return (Unit) ParcelHelper.invokeChecked(tmp0, "$tmp0", obj, "p0", obj);
             case 8: {
                 int index = InlineSearch.DEFAULT_INDEX;
                 return (String) ParcelHelper.invokeChecked(tmp0, "$tmp0", obj, "p0", obj);

@@ -1,6 +1,6 @@
 package app.itemreceive.detail;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import dialog.DialogFactory;
 import app.notification.NotificationSheet;
@@ -14,13 +14,16 @@ import app.ui.base.ErrorDialogHelper;
 import com.velsalia.mobile.alpha.itemreceive.presentation.detail.ItemReceiveDetailActivity;
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
 import com.velsalia.mobile.core.utlis.HtmlTextUtil;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.Triple;
 
 /**
  * Behaviour depends on type. 0 shows a notification built from a returned title and reloads. 1 to
  * 3 only mark the result as changed and reload. 4 also shows a save-success sheet. 5, 6 and any
  * other value show an error dialog with a retry.
  */
-public final class ItemReceiveDetailCallback implements Qk.b_2 {
+public final class ItemReceiveDetailCallback implements Function1 {
 
     // Selects which of the detail screen callbacks this instance performs.
     public final int type;
@@ -37,7 +40,7 @@ public final class ItemReceiveDetailCallback implements Qk.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.type;
         ReceiveDetailViewModel this_apply = this.viewModel;
         ItemReceiveDetailActivity this$0 = this.activity;
@@ -66,7 +69,7 @@ public final class ItemReceiveDetailCallback implements Qk.b_2 {
                 return unit;
             }
             case 1: {
-                o_2 it = (o_2) obj;
+                Unit it = (Unit) obj;
                 int requestCode = ItemReceiveDetailActivity.DEFAULT_REQUEST_CODE;
                 dj.a_2.p(this$0, "this$0");
                 dj.a_2.p(this_apply, "$this_apply");
@@ -76,7 +79,7 @@ public final class ItemReceiveDetailCallback implements Qk.b_2 {
                 return unit;
             }
             case 2: {
-                o_2 it = (o_2) obj;
+                Unit it = (Unit) obj;
                 int requestCode = ItemReceiveDetailActivity.DEFAULT_REQUEST_CODE;
                 dj.a_2.p(this$0, "this$0");
                 dj.a_2.p(this_apply, "$this_apply");
@@ -86,7 +89,7 @@ public final class ItemReceiveDetailCallback implements Qk.b_2 {
                 return unit;
             }
             case 3: {
-                o_2 it = (o_2) obj;
+                Unit it = (Unit) obj;
                 int requestCode = ItemReceiveDetailActivity.DEFAULT_REQUEST_CODE;
                 dj.a_2.p(this$0, "this$0");
                 dj.a_2.p(this_apply, "$this_apply");
@@ -111,7 +114,7 @@ public final class ItemReceiveDetailCallback implements Qk.b_2 {
                 return unit;
             }
             case 5: {
-                Dk.l_2 errorResult = (Dk.l_2) obj;
+                Triple errorResult = (Triple) obj;
                 int requestCode = ItemReceiveDetailActivity.DEFAULT_REQUEST_CODE;
                 dj.a_2.p(this$0, "this$0");
                 dj.a_2.p(this_apply, "$this_apply");
@@ -120,29 +123,29 @@ public final class ItemReceiveDetailCallback implements Qk.b_2 {
                 ActionLambda retryAction = new ActionLambda(21, this_apply, errorResult);
                 // If b is not a Throwable or a is not an ErrorActionCategory, this line throws
                 // ClassCastException.
-                ErrorDialogHelper.showThrowableError(this$0, (Throwable) errorResult.b, (ErrorActionCategory) errorResult.a, null, null, retryAction, 12);
+                ErrorDialogHelper.showThrowableError(this$0, (Throwable) errorResult.getSecond(), (ErrorActionCategory) errorResult.getFirst(), null, null, retryAction, 12);
                 return unit;
             }
             case 6: {
-                Dk.g_2 valuePair = (Dk.g_2) obj;
+                Pair valuePair = (Pair) obj;
                 int requestCode = ItemReceiveDetailActivity.DEFAULT_REQUEST_CODE;
                 dj.a_2.p(this$0, "this$0");
                 dj.a_2.p(this_apply, "$this_apply");
                 dj.a_2.p(valuePair, "it");
                 // Matches type 5 except for the retry action code and the value's class.
                 ActionLambda retryAction = new ActionLambda(20, this_apply, valuePair);
-                ErrorDialogHelper.showThrowableError(this$0, (Throwable) valuePair.b, (ErrorActionCategory) valuePair.a, null, null, retryAction, 12);
+                ErrorDialogHelper.showThrowableError(this$0, (Throwable) valuePair.getSecond(), (ErrorActionCategory) valuePair.getFirst(), null, null, retryAction, 12);
                 return unit;
             }
             default: {
-                final Dk.l_2 errorResult = (Dk.l_2) obj;
+                final Triple errorResult = (Triple) obj;
                 int requestCode = ItemReceiveDetailActivity.DEFAULT_REQUEST_CODE;
                 dj.a_2.p(this$0, "this$0");
                 dj.a_2.p(this_apply, "$this_apply");
                 dj.a_2.p(errorResult, "it");
                 // Unlike types 5 and 6, this retry also receives the activity.
                 ActionDispatcher actionDispatcher = new ActionDispatcher(5, this$0, errorResult, this_apply);
-                ErrorDialogHelper.showThrowableError(this$0, (Throwable) errorResult.b, (ErrorActionCategory) errorResult.a, null, null, actionDispatcher, 12);
+                ErrorDialogHelper.showThrowableError(this$0, (Throwable) errorResult.getSecond(), (ErrorActionCategory) errorResult.getFirst(), null, null, actionDispatcher, 12);
                 return unit;
             }
         }

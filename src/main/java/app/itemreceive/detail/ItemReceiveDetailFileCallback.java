@@ -1,16 +1,18 @@
 package app.itemreceive.detail;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import com.velsalia.mobile.core.utlis.Event;
 
 import java.io.File;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Type 0 posts a navigation event carrying to. Any other value posts the received file paired with
  * to.
  */
-public final class ItemReceiveDetailFileCallback implements Qk.b_2 {
+public final class ItemReceiveDetailFileCallback implements Function1 {
 
     public final int type;
 
@@ -26,13 +28,13 @@ public final class ItemReceiveDetailFileCallback implements Qk.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.type;
         String str = this.to;
         ReceiveDetailViewModel this$0 = this.viewModel;
         switch (i) {
             case 0:
-                o_2 it = (o_2) obj;
+                Unit it = (Unit) obj;
                 dj.a_2.p(this$0, "this$0");
                 // A null target navigates with an empty string rather than stopping here.
                 if (str == null) {
@@ -45,7 +47,7 @@ public final class ItemReceiveDetailFileCallback implements Qk.b_2 {
                 dj.a_2.p(this$0, "this$0");
                 dj.a_2.p(str, "$to");
                 // The file and the target are wrapped together in a single event.
-                this$0.resultEventView.setValue(new Event(new Dk.g_2(file, str)));
+                this$0.resultEventView.setValue(new Event(new Pair(file, str)));
                 return unit;
         }
     }

@@ -1,9 +1,11 @@
 package app.itemreceive.detail;
 
+
+import io.reactivex.rxjava3.functions.Action;
 /**
  * All branches clear the refreshing flag on the view model, so type does not change the behaviour.
  */
-public final class ItemReceiveDetailRunnable implements nk.a_2 {
+public final class ItemReceiveDetailRunnable implements Action {
 
     public final int type;
 

@@ -3,9 +3,12 @@ package app.itemreceive.detail;
 import android.graphics.Bitmap;
 
 import ti.j0_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import id.zelory.compressor.constraint.Compression;
 
 // Configures the image compression; every mode applies the same settings.
-public final class ReceiveBitmapSaveAction implements Qk.b_2 {
+public final class ReceiveBitmapSaveAction implements Function1 {
     public final int width;
     public final int height;
     public final int mode;
@@ -21,12 +24,12 @@ public final class ReceiveBitmapSaveAction implements Qk.b_2 {
     }
 
     /**
-     * Casts obj to hk.a_2 and makes the same four calls in every branch, so mode changes nothing
+     * Casts obj to Compression and makes the same four calls in every branch, so mode changes nothing
      * here. Width and height go to the first call and the JPEG format to the third.
      */
     @Override
     public final Object invoke(Object obj) {
-        hk.a_2 image = (hk.a_2) obj;
+        Compression image = (Compression) obj;
         switch (mode) {
             case 0:
                 ai.b_2.g1(width, height, image);
@@ -53,6 +56,6 @@ public final class ReceiveBitmapSaveAction implements Qk.b_2 {
                 com.bumptech.glide.f_2.m0(image);
                 break;
         }
-        return Dk.o_2.a;
+        return Unit.INSTANCE;
     }
 }

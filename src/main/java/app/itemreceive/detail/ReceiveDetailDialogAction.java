@@ -14,9 +14,11 @@ import app.itemreceive.model.ItemReceiveDetailUiModel;
 import app.printer2.PrintBroker;
 
 import app.ui.base.ErrorDialogHelper;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 // Observer callbacks of the detail sheet; the action selects which one runs.
-public final class ReceiveDetailDialogAction implements Qk.b_2 {
+public final class ReceiveDetailDialogAction implements Function1 {
     public final ReceiveDetailOtherSheet fragment;
     public final int action;
 
@@ -32,7 +34,7 @@ public final class ReceiveDetailDialogAction implements Qk.b_2 {
      */
     @Override
     public final Object invoke(Object obj) {
-        Dk.o_2 unit = Dk.o_2.a;
+        Unit unit = Unit.INSTANCE;
         ReceiveDetailOtherSheet fragment = this.fragment;
         switch (this.action) {
             case 0:

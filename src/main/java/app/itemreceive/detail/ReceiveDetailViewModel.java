@@ -1,6 +1,6 @@
 package app.itemreceive.detail;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.customer.input.LambdaDispatcher;
@@ -37,6 +37,16 @@ import usecase.ItemReceiveSaveUseCase;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import kotlin.Pair;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
+import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
+import kotlin.Unit;
+import io.reactivex.rxjava3.functions.Action;
+import androidx.datastore.core.DataStore;
+import com.google.gson.Gson;
 
 // Backs the item receive detail screen: loading, sharing, downloading and printing.
 public final class ReceiveDetailViewModel extends FilterSelectionViewModel {
@@ -105,13 +115,13 @@ public final class ReceiveDetailViewModel extends FilterSelectionViewModel {
     public final CacheSource printUseCase;
     public final ConverterFactory sessionHelper;
     public final CombinedLiveData.fromTwo printEnabled;
-    public final K_2 printButtonState;
-    public final K_2 shareButtonState;
-    public final K_2 downloadButtonState;
-    public final K_2 approveButtonState;
+    public final MediatorLiveData printButtonState;
+    public final MediatorLiveData shareButtonState;
+    public final MediatorLiveData downloadButtonState;
+    public final MediatorLiveData approveButtonState;
     public final CombinedLiveData.fromTwo shareEnabled;
     public final CombinedLiveData.fromTwo downloadEnabled;
-    public final K_2 reviewButtonState;
+    public final MediatorLiveData reviewButtonState;
     public final MutableLiveData<Object> cancelState;
     public final MutableLiveData<Object> cancelStateView;
     public final MutableLiveData<Object> retryState;
@@ -123,8 +133,8 @@ public final class ReceiveDetailViewModel extends FilterSelectionViewModel {
     public final MutableLiveData<Object> resultEvent;
     public final MutableLiveData<Object> resultEventView;
     public final MutableLiveData<Object> messageEvent;
-    public final K_2 sendButtonState;
-    public final K_2 sendButtonStateView;
+    public final MediatorLiveData sendButtonState;
+    public final MediatorLiveData sendButtonStateView;
     public final CombinedLiveData.from anyReady;
     public final CombinedLiveData.fromTwo canEdit;
 
@@ -206,8 +216,8 @@ public final class ReceiveDetailViewModel extends FilterSelectionViewModel {
         MutableLiveData<Object> trigger = new MutableLiveData<>(false);
         this.hasMatchingItem = trigger;
         // The data store is obtained from the application context, not from any screen.
-        m0.i_2 dataStore = DataStoreHolder.INSTANCE.getDataStore(AppModuleKt.app().getContext());
-        this.sessionHelper = new ConverterFactory(new bj.p_2(), dataStore);
+        DataStore dataStore = DataStoreHolder.INSTANCE.getDataStore(AppModuleKt.app().getContext());
+        this.sessionHelper = new ConverterFactory(new Gson(), dataStore);
         StaticData staticData = StaticData.INSTANCE;
         // The approval setting is read once here. Later changes to it in StaticData do not reach
         // shareEnabled or downloadEnabled.
@@ -253,20 +263,20 @@ public final class ReceiveDetailViewModel extends FilterSelectionViewModel {
      * runnable, then the subscriber. shareType reaches only the success callback, and invoice only
      * the share error callback.
      */
-    public final void shareInvoice(ik.c_2 data, String shareType, ItemReceiveDetailUiModel invoice) {
+    public final void shareInvoice(Single data, String shareType, ItemReceiveDetailUiModel invoice) {
         ReceiveDetailHandler callback = new ReceiveDetailHandler(this, 10);
-        ik.c_2 threaded = RxExtensionKt.threadIO(data.e(new ItemReceiveDispatcher(18, callback)));
+        Single threaded = RxExtensionKt.threadIO(data.flatMap(new ItemReceiveDispatcher(18, callback)));
         ReceiveDetailHandler errorFn = new ReceiveDetailHandler(this, 11);
         FunctionWrapper errorConsumer = new FunctionWrapper(3, errorFn);
-        tk.r_2 retried = new tk.r_2(threaded, errorConsumer);
+        SingleDoOnSubscribe retried = new SingleDoOnSubscribe(threaded, errorConsumer);
         ItemReceiveDetailRunnable doFinally = new ItemReceiveDetailRunnable(this, 1);
-        ik.c_2 afterDone = new tk.o_2(retried, doFinally, 0);
+        Single afterDone = new tk.o_2(retried, doFinally, 0);
         ItemReceiveDetailFileCallback onSuccess = new ItemReceiveDetailFileCallback(this, shareType, 1);
         FunctionWrapper successConsumer = new FunctionWrapper(4, onSuccess);
         ActionHandler onShareError = new ActionHandler(8, this, invoice);
         FunctionWrapper shareErrorConsumer = new FunctionWrapper(5, onShareError);
-        rk.f_2 subscription = new rk.f_2(successConsumer, shareErrorConsumer);
-        afterDone.i(subscription);
+        ConsumerSingleObserver subscription = new ConsumerSingleObserver(successConsumer, shareErrorConsumer);
+        afterDone.subscribe(subscription);
         ti.j0_2.d(subscription, this.disposables);
     }
 
@@ -283,20 +293,20 @@ public final class ReceiveDetailViewModel extends FilterSelectionViewModel {
                 8,
                 null
         );
-        ik.c_2 observable = this.shareUseCase.printPng(param);
+        Single observable = this.shareUseCase.printPng(param);
         ReceiveDetailHandler callback = new ReceiveDetailHandler(this, 15);
         FunctionWrapper subscribeConsumer = new FunctionWrapper(9, callback);
-        Xj.a_2 emptyAction = pk.d_2.b;
+        Action emptyAction = pk.d_2.b;
         ReceiveDetailHandler resultHandler = new ReceiveDetailHandler(this, 16);
         FunctionWrapper resultConsumer = new FunctionWrapper(10, resultHandler);
         ErrorEventHandler errorHandler = new ErrorEventHandler(this, event, invoiceId, design, 2);
         FunctionWrapper errorConsumer = new FunctionWrapper(11, errorHandler);
-        rk.f_2 subscription = new rk.f_2(resultConsumer, errorConsumer);
+        ConsumerSingleObserver subscription = new ConsumerSingleObserver(resultConsumer, errorConsumer);
         // A NullPointerException from subscribing is rethrown unchanged. Any other Throwable is
         // passed to A.g_2.q and the result is thrown. In both cases the subscription is never
         // added to disposables.
         try {
-            observable.i(new rk.e_2(subscription, subscribeConsumer, emptyAction));
+            observable.subscribe(new DisposableLambdaObserver(subscription, subscribeConsumer, emptyAction));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -311,20 +321,20 @@ public final class ReceiveDetailViewModel extends FilterSelectionViewModel {
     public final void loadDetail() {
         ReceiveDetailKey domain = (ReceiveDetailKey) this.detailDomain.getValue();
         long receiveId = domain != null ? domain.id : -1L;
-        ik.c_2 overview = detailRepository.fetchOverview(receiveId);
+        Single overview = detailRepository.fetchOverview(receiveId);
         ReceiveDetailHandler onStart = new ReceiveDetailHandler(this, 7);
-        tk.r_2 started = new tk.r_2(overview, new FunctionWrapper(0, onStart));
+        SingleDoOnSubscribe started = new SingleDoOnSubscribe(overview, new FunctionWrapper(0, onStart));
         DispatchingLambda mapper = new DispatchingLambda(26);
-        ik.c_2 mapped = new tk.y_2(started, new ItemReceiveDispatcher(17, mapper), 1);
+        Single mapped = new tk.y_2(started, new ItemReceiveDispatcher(17, mapper), 1);
         ReceiveDetailHandler onSuccess = new ReceiveDetailHandler(this, 8);
         FunctionWrapper successConsumer = new FunctionWrapper(1, onSuccess);
         ReceiveDetailHandler onError = new ReceiveDetailHandler(this, 9);
         FunctionWrapper errorConsumer = new FunctionWrapper(2, onError);
-        rk.f_2 subscription = new rk.f_2(successConsumer, errorConsumer);
-        mapped.i(subscription);
-        lk.a_2 compositeDisposable = this.disposables;
-        compositeDisposable.b(subscription);
-        compositeDisposable.d(subscription);
+        ConsumerSingleObserver subscription = new ConsumerSingleObserver(successConsumer, errorConsumer);
+        mapped.subscribe(subscription);
+        CompositeDisposable compositeDisposable = this.disposables;
+        compositeDisposable.add(subscription);
+        compositeDisposable.add(subscription);
     }
 
     /**
@@ -344,7 +354,7 @@ public final class ReceiveDetailViewModel extends FilterSelectionViewModel {
      * Without a loaded invoice the id is 0, and without an attachment design the design id is 0;
      * both are still sent. No format is set here, unlike the "png" used by sharePdf.
      */
-    public final ik.c_2 downloadAttachment(String fileName) {
+    public final Single downloadAttachment(String fileName) {
         ItemReceiveDetailUiModel value = (ItemReceiveDetailUiModel) this.invoice.getValue();
         SummaryItemReceiveDetailUiModel summary = value != null ? value.summary : null;
         long invoiceId = PrimitiveExtensionsKt.orZero(summary != null ? summary.id : null);
@@ -370,7 +380,7 @@ public final class ReceiveDetailViewModel extends FilterSelectionViewModel {
         if (item != null) {
             checkPrintPermission(event, new ActionDispatcher(7, this, item, event));
         } else {
-            this.errorEvent.setValue(new Event(new Dk.g_2(
+            this.errorEvent.setValue(new Event(new Pair(
                     new ErrorActionCategory.Print(null, 1, null),
                     new Throwable("Rincian pesanan belum berhasil di-load")
             )));
@@ -396,7 +406,7 @@ public final class ReceiveDetailViewModel extends FilterSelectionViewModel {
      * even if setPrinted fails or is never subscribed. The field is changed in place without
      * setValue, so invoice observers are not notified. A missing id is sent as 0.
      */
-    public final ik.c_2 markAsPrinted() {
+    public final Single markAsPrinted() {
         ItemReceiveDetailUiModel value = (ItemReceiveDetailUiModel) this.invoice.getValue();
         SummaryItemReceiveDetailUiModel summary = value != null ? value.summary : null;
         Long id = summary != null ? summary.id : null;
@@ -411,7 +421,7 @@ public final class ReceiveDetailViewModel extends FilterSelectionViewModel {
     }
 
     public final void finish() {
-        this.finishEvent.setValue(new Event(Dk.o_2.a));
+        this.finishEvent.setValue(new Event(Unit.INSTANCE));
     }
 
     // Runs the action unless the receive was already printed and reprinting is not allowed.

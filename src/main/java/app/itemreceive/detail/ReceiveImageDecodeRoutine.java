@@ -12,23 +12,28 @@ import com.velsalia.mobile.core.utlis.extension.FileExtenionsKt;
 import com.velsalia.mobile.core.utlis.extension.UriExtensionKt;
 
 import java.io.File;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Decodes the given file into a bitmap and publishes it on the view model's
  * {@code defaultState}.
  */
-public final class ReceiveImageDecodeRoutine extends Jk.i_2 implements Qk.c_2 {
+public final class ReceiveImageDecodeRoutine extends SuspendLambda implements Function2 {
     public final File imageFile;
     public final ReceiveDetailViewModel viewModel;
 
-    public ReceiveImageDecodeRoutine(File imageFile, ReceiveDetailViewModel viewModel, Hk.g_2 continuation) {
+    public ReceiveImageDecodeRoutine(File imageFile, ReceiveDetailViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.imageFile = imageFile;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Hk.g_2 create(Object value, Hk.g_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Returns a fresh routine with the same file and view model; the value argument is not
         // used.
         return new ReceiveImageDecodeRoutine(imageFile, viewModel, continuation);
@@ -36,12 +41,12 @@ public final class ReceiveImageDecodeRoutine extends Jk.i_2 implements Qk.c_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReceiveImageDecodeRoutine) create(obj, (Hk.g_2) obj2)).invokeSuspend(Dk.o_2.a);
+        return ((ReceiveImageDecodeRoutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Ik.a_2 coroutineSingletons = Ik.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Wk.J_2.Z(obj);
         // The bytes come from the file's Base64 text passed through toByteArray, so the whole file
         // is held in memory at once.
@@ -54,6 +59,6 @@ public final class ReceiveImageDecodeRoutine extends Jk.i_2 implements Qk.c_2 {
         // LiveData.setValue throws unless called on the main thread, so this routine must run on a
         // main dispatcher.
         mutableLiveData.setValue(new Event(new BitmapItemsSource(bmp)));
-        return Dk.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,22 +6,27 @@ import com.velsalia.mobile.core.appmodule.NucleusModule;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Sets {@code hasMatchingItem} to whether any of the given inputs carries the key
  * built from the current user id and database id.
  */
-public final class ReceiveItemMatchRoutine extends Jk.i_2 implements Qk.c_2 {
+public final class ReceiveItemMatchRoutine extends SuspendLambda implements Function2 {
     public Object items;
     public final ReceiveDetailViewModel viewModel;
 
-    public ReceiveItemMatchRoutine(ReceiveDetailViewModel viewModel, Hk.g_2 continuation) {
+    public ReceiveItemMatchRoutine(ReceiveDetailViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Hk.g_2 create(Object value, Hk.g_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The value becomes the list this run scans. It must be a List of ReceiveInputUiModel, or
         // the cast in invokeSuspend fails.
         ReceiveItemMatchRoutine routine = new ReceiveItemMatchRoutine(viewModel, continuation);
@@ -31,12 +36,12 @@ public final class ReceiveItemMatchRoutine extends Jk.i_2 implements Qk.c_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReceiveItemMatchRoutine) create(obj, (Hk.g_2) obj2)).invokeSuspend(Dk.o_2.a);
+        return ((ReceiveItemMatchRoutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Ik.a_2 coroutineSingletons = Ik.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Wk.J_2.Z(obj);
         Iterator iterator = ((List) items).iterator();
         ReceiveInputUiModel firstMatch;

@@ -1,5 +1,8 @@
 package app.order.actions;
 
+
+import kotlin.jvm.functions.Function1;
+import io.reactivex.rxjava3.functions.Consumer;
 /**
  * Adapter that hands every received value to the wrapped function and drops whatever the function
  * returns. The kind number only sets instances apart: all 29 numbered cases and the default do
@@ -7,19 +10,19 @@ package app.order.actions;
  * identically. A new kind needs no new case unless its behaviour is meant to differ. The function
  * is stored as given, and obj is passed through unchanged, null included.
  */
-public final class FunctionConsumer implements nk.c_2 {
-    public final Qk.b_2 function;
+public final class FunctionConsumer implements Consumer {
+    public final Function1 function;
     public final int kind;
 
-    public FunctionConsumer(int i, Qk.b_2 function1) {
+    public FunctionConsumer(int i, Function1 function1) {
         this.kind = i;
         this.function = function1;
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         int i = this.kind;
-        Qk.b_2 function1 = this.function;
+        Function1 function1 = this.function;
         switch (i) {
             case 0:
                 // The function is passed to dj.a_2.p under the name "$tmp0" before each call, the

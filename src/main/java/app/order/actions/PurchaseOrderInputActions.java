@@ -7,6 +7,7 @@ import app.ui.callbacks.ClickListener;
 import app.ui.callbacks.DatePickerBottomSheet;
 import app.ui.callbacks.DialogListener;
 import app.ui.callbacks.OneLineBottomSheet;
+import kotlin.Unit;
 
 /**
  * One class serves several widgets, told apart by kind. onClick uses 0, 1 and everything else;
@@ -29,7 +30,7 @@ public final class PurchaseOrderInputActions implements ClickListener, DialogLis
                 int i = PurchaseOrderInputActivity.INITIAL_RESULT;
                 // Each click wraps its payload in a new Event, so repeated clicks post repeated
                 // values rather than reusing one.
-                this$0.getViewModel().statusMessage.setValue(new Event<>(Dk.o_2.a));
+                this$0.getViewModel().statusMessage.setValue(new Event<>(Unit.INSTANCE));
                 return;
             case 1:
                 int i2 = PurchaseOrderInputActivity.INITIAL_RESULT;

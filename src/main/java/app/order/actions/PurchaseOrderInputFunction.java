@@ -11,12 +11,14 @@ import org.threeten.bp.LocalDate;
 import attachment.AttachmentSource;
 import attachment2.ConstantProviderA;
 import attachment2.ConstantProviderB;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Callback whose behaviour is picked by kind: 0 and 1 take a LocalDate, every other kind takes a
  * list of attachments. Each kind writes into the activity's binding.
  */
-public final class PurchaseOrderInputFunction implements Qk.b_2 {
+public final class PurchaseOrderInputFunction implements Function1 {
     public final int kind;
     public final PurchaseOrderInputActivity activity;
 
@@ -45,7 +47,7 @@ public final class PurchaseOrderInputFunction implements Qk.b_2 {
 
     @Override
     public final Object invoke(Object result) {
-        Dk.o_2 unit = Dk.o_2.a;
+        Unit unit = Unit.INSTANCE;
         // Kind 0 fills the first text of the combination input. Kind 1 fills the left text of the
         // second drop select. Both use the same date label formatting with the captured context.
         switch (this.kind) {

@@ -3,8 +3,8 @@ package app.order.actions;
 import android.content.Intent;
 import android.content.res.Resources;
 
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.purchaseorder.databinding.ActivityPurchaseOrderInputBinding;
 import com.velsalia.mobile.alpha.purchaseorder.domain.models.PurchaseOrderDetailModel;
@@ -112,7 +112,7 @@ public final class PurchaseOrderInputObserver implements Function1 {
                 BigDecimal bigDecimal = (BigDecimal) obj;
                 ActivityPurchaseOrderInputBinding activityPurchaseOrderInputBinding2 = purchaseOrderInputActivity.binding;
                 PurchaseOrderInputViewModel viewModel = purchaseOrderInputActivity.getViewModel();
-                I_2 discountInput = viewModel.discountInput;
+                LiveData discountInput = viewModel.discountInput;
                 CharSequence charSequence = (CharSequence) discountInput.getValue();
                 // An empty discount input with a discount amount present uses that amount with its
                 // dots removed. In every other case the percent is calculated from the input text
@@ -275,7 +275,7 @@ public final class PurchaseOrderInputObserver implements Function1 {
             case 16:
                 List list2 = (List) obj;
                 OneLineBottomSheet oneLineBottomSheet2 = new OneLineBottomSheet<>();
-                L_2 selectedWarehouse = purchaseOrderInputActivity.getViewModel().selectedWarehouse;
+                MutableLiveData selectedWarehouse = purchaseOrderInputActivity.getViewModel().selectedWarehouse;
                 oneLineBottomSheet2.setTextFromResource(2132020931, purchaseOrderInputActivity);
                 oneLineBottomSheet2.observeListWithClick(selectedWarehouse, list2, new IndexedFunction(4));
                 ProductWarehouseListModel productWarehouseListModel = (ProductWarehouseListModel) selectedWarehouse.getValue();
@@ -286,7 +286,7 @@ public final class PurchaseOrderInputObserver implements Function1 {
                 return unit;
             case 17:
                 List list3 = (List) obj;
-                L_2 selectedProject = purchaseOrderInputActivity.getViewModel().selectedProject;
+                MutableLiveData selectedProject = purchaseOrderInputActivity.getViewModel().selectedProject;
                 ErrorConsumer errorConsumer = new ErrorConsumer(26);
                 ModelFilter modelFilter = new ModelFilter(selectedProject, 6);
                 OneLineBottomSheet oneLineBottomSheet3 = new OneLineBottomSheet<>();

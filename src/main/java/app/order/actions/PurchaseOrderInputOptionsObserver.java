@@ -1,6 +1,6 @@
 package app.order.actions;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.purchaseorder.presentation.input.PurchaseOrderInputActivity;
 
@@ -39,7 +39,7 @@ public final class PurchaseOrderInputOptionsObserver implements Function1 {
         List list = (List) obj;
         switch (i) {
             case 0:
-                L_2 selectedPaymentTerm = purchaseOrderInputActivity2.getViewModel().selectedPaymentTerm;
+                MutableLiveData selectedPaymentTerm = purchaseOrderInputActivity2.getViewModel().selectedPaymentTerm;
                 ErrorConsumer errorConsumer = new ErrorConsumer(25);
                 ModelFilter modelFilter = new ModelFilter(selectedPaymentTerm, 5);
                 OneLineBottomSheet oneLineBottomSheet = new OneLineBottomSheet<>();

@@ -52,6 +52,10 @@ import kotlin.jvm.internal.Ref
 
 import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
 
 /**
  * Holds the purchase order input screen's state as LiveData. Derived flags are built from these
@@ -315,7 +319,7 @@ class PurchaseOrderInputViewModel(
      * flag is false here.
      */
     fun createSaveRequest(isTaxInclusive: Boolean): tk.o_2 {
-        return tk.z_2(SaveRequestTask(this, false, null, isTaxInclusive, true, false, 0)).l(Bk.e_2.a)
+        return SingleFromCallable(SaveRequestTask(this, false, null, isTaxInclusive, true, false, 0)).l(Bk.e_2.a)
     }
 
     /**
@@ -335,15 +339,15 @@ class PurchaseOrderInputViewModel(
         // The tax rate is checked, not the id. An item whose tax has an id but a zero or null rate
         // still counts as untaxed.
         hasTax.element = getFirstTaxInfo().first.isNotZeroOrNull()
-        val taxCalculation = tk.z_2(HeaderCalculationTask(2, this, hasTax, header)).l(Bk.e_2.c)
+        val taxCalculation = SingleFromCallable(HeaderCalculationTask(2, this, hasTax, header)).l(Bk.e_2.c)
         val summaryCalculation =
-            tk.z_2(SummaryCalculationTask(4, this, SalesCalculateHeaderModel.createEmpty())).l(Bk.e_2.c)
-        val result = ik.c_2.p(taxCalculation, summaryCalculation, ZipFunctionAdapter(StateCombiner(7), 11))
+            SingleFromCallable(SummaryCalculationTask(4, this, SalesCalculateHeaderModel.createEmpty())).l(Bk.e_2.c)
+        val result = Single.zip(taxCalculation, summaryCalculation, ZipFunctionAdapter(StateCombiner(7), 11))
             .l(Bk.e_2.b)
             .g(kk.b_2.a())
         // The subscription is registered with compositeDisposable so it is tied to this view
         // model's lifetime.
-        val disposable = tk.r_2(result, ConsumerAdapter(28, InputViewModelAction(this, 6))).h()
+        val disposable = SingleDoOnSubscribe(result, ConsumerAdapter(28, InputViewModelAction(this, 6))).h()
         compositeDisposable.b(disposable)
         compositeDisposable.d(disposable)
     }
@@ -397,24 +401,24 @@ class PurchaseOrderInputViewModel(
         // A null attachment list is treated as having no attachments.
         val hasAttachment = (multiAttachment.getAttachmentList ?: emptyList()).isNotEmpty()
         val isTaxInclusive = isCurrencyFormattedState.boolean
-        val request: ik.c_2 = tk.z_2(
+        val request: Single = SingleFromCallable(
             SaveRequestTask(this, isBackPress, purchaseOrderUrl, isTaxInclusive, false, hasAttachment, 0)
         ).l(Bk.e_2.a)
         // Order matters: save first, then process the saved result, then upload the attachments on
         // the IO thread. Each step runs only after the previous one emits.
-        val savedRequest = request.e(FunctionAdapter(0, InputViewModelAction(this, 8)))
+        val savedRequest = request.flatMap(FunctionAdapter(0, InputViewModelAction(this, 8)))
         val resultRequest = savedRequest.e(
             FlatMapFunction(28, SaveResultStep(savedResult, this, multiAttachment, isEdit, isBackPress, 0))
         )
         val uploadRequest = resultRequest.e(FlatMapFunction(29, AttachmentUploadStep(multiAttachment, 11))).threadIO()
-        val loadingRequest = tk.r_2(uploadRequest, ConsumerWrapper(0, InputViewModelAction(this, 7)))
+        val loadingRequest = SingleDoOnSubscribe(uploadRequest, ConsumerWrapper(0, InputViewModelAction(this, 7)))
         // FinallyAction runs on both success and error.
-        val finalRequest: ik.c_2 = tk.o_2(loadingRequest, FinallyAction(this, 12), 0)
-        val observer = rk.f_2(
+        val finalRequest: Single = tk.o_2(loadingRequest, FinallyAction(this, 12), 0)
+        val observer = ConsumerSingleObserver(
             ConsumerWrapper(1, SaveSuccessHandler(savedResult, this, 0)),
             ConsumerAdapter(29, SaveErrorHandler(23, this, isBackPress, purchaseOrderUrl))
         )
-        finalRequest.i(observer)
+        finalRequest.subscribe(observer)
         compositeDisposable.b(observer)
         compositeDisposable.d(observer)
     }

@@ -20,6 +20,8 @@ import java.io.File;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Function1 that dispatches Rx callbacks for PurchaseOrderSuccessViewModel. The actionId fixes
@@ -46,13 +48,13 @@ public final class PurchaseOrderShareResultAction implements kotlin.jvm.function
                 id = summary.getId();
             }
         }
-        ik.c_2 printed = salesRepository.setPurchaseOrderPrinted(id);
+        Single printed = salesRepository.setPurchaseOrderPrinted(id);
         PreferenceLambda fileLambda = new PreferenceLambda(file, 3);
         RxCallbackAdapter mapper = new RxCallbackAdapter(5, fileLambda);
         return new tk.y_2(printed, mapper, 1);
     }
 
-    private static Object showProgress(PurchaseOrderSuccessViewModel purchaseOrderSuccessViewModel, lk.b_2 disposable) {
+    private static Object showProgress(PurchaseOrderSuccessViewModel purchaseOrderSuccessViewModel, Disposable disposable) {
         Intrinsics.checkNotNullParameter(purchaseOrderSuccessViewModel, "this$0");
         MutableLiveData progressEvent = purchaseOrderSuccessViewModel.progress_event;
         Boolean value = Boolean.TRUE;
@@ -84,7 +86,7 @@ public final class PurchaseOrderShareResultAction implements kotlin.jvm.function
         return Unit.INSTANCE;
     }
 
-    private static Object showLoadingOnShare(PurchaseOrderSuccessViewModel purchaseOrderSuccessViewModel, lk.b_2 disposable) {
+    private static Object showLoadingOnShare(PurchaseOrderSuccessViewModel purchaseOrderSuccessViewModel, Disposable disposable) {
         Intrinsics.checkNotNullParameter(purchaseOrderSuccessViewModel, "this$0");
         purchaseOrderSuccessViewModel.loading_event.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
@@ -119,13 +121,13 @@ public final class PurchaseOrderShareResultAction implements kotlin.jvm.function
                 id = summary.getId();
             }
         }
-        ik.c_2 printed = salesRepository.setPurchaseOrderPrinted(id);
+        Single printed = salesRepository.setPurchaseOrderPrinted(id);
         FileIdentityFunction fileFunction = new FileIdentityFunction(file, 8);
         RxCallbackAdapter mapper = new RxCallbackAdapter(6, fileFunction);
         return new tk.y_2(printed, mapper, 1);
     }
 
-    private static Object showLoadingOnShareFile(PurchaseOrderSuccessViewModel purchaseOrderSuccessViewModel, lk.b_2 disposable) {
+    private static Object showLoadingOnShareFile(PurchaseOrderSuccessViewModel purchaseOrderSuccessViewModel, Disposable disposable) {
         Intrinsics.checkNotNullParameter(purchaseOrderSuccessViewModel, "this$0");
         purchaseOrderSuccessViewModel.loading_event.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
@@ -143,7 +145,7 @@ public final class PurchaseOrderShareResultAction implements kotlin.jvm.function
         return Unit.INSTANCE;
     }
 
-    private static Object showLoadingOnImagePrint(PurchaseOrderSuccessViewModel purchaseOrderSuccessViewModel, lk.b_2 disposable) {
+    private static Object showLoadingOnImagePrint(PurchaseOrderSuccessViewModel purchaseOrderSuccessViewModel, Disposable disposable) {
         Intrinsics.checkNotNullParameter(purchaseOrderSuccessViewModel, "this$0");
         purchaseOrderSuccessViewModel.loading_event.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
@@ -172,23 +174,23 @@ public final class PurchaseOrderShareResultAction implements kotlin.jvm.function
             case 0:
                 return markPrintedWithFileName(this.viewModel, (String) obj);
             case 1:
-                return showProgress(this.viewModel, (lk.b_2) obj);
+                return showProgress(this.viewModel, (Disposable) obj);
             case 2:
                 return hideProgress(this.viewModel, (String) obj);
             case 3:
                 return hideProgressOnError(this.viewModel, (Throwable) obj);
             case 4:
-                return showLoadingOnShare(this.viewModel, (lk.b_2) obj);
+                return showLoadingOnShare(this.viewModel, (Disposable) obj);
             case 5:
                 return hideLoadingOnShareError(this.viewModel, (Throwable) obj);
             case 6:
                 return markPrintedWithFile(this.viewModel, (File) obj);
             case 7:
-                return showLoadingOnShareFile(this.viewModel, (lk.b_2) obj);
+                return showLoadingOnShareFile(this.viewModel, (Disposable) obj);
             case 8:
                 return onShareFileError(this.viewModel, (Throwable) obj);
             case 9:
-                return showLoadingOnImagePrint(this.viewModel, (lk.b_2) obj);
+                return showLoadingOnImagePrint(this.viewModel, (Disposable) obj);
             default:
                 return onBitmapReady(this.viewModel, (Bitmap) obj);
         }

@@ -24,13 +24,19 @@ import app.bribetia.ActionDispatcher;
 import app.ui.base.ErrorDialogHelper;
 import app.ui.notifications.PurchaseOrderPdfRemote;
 import common.GeneralHelper;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
+import kotlin.Unit;
 
 /**
  * Callback for the success screen whose behaviour is set by kind. Kind 0 shows the print entry
  * dialog. Kind 1 shares the order. Kinds 2 and 6 toggle a loading dialog. Kind 3 shows an error.
  * Kinds 4 and 5 pick a printer, and any other kind shows a connection error.
  */
-public final class PurchaseOrderSuccessHandler2 implements Qk.b_2 {
+public final class PurchaseOrderSuccessHandler2 implements Function1 {
     public final int kind;
     public final PurchaseOrderSuccessActivity activity;
 
@@ -41,8 +47,8 @@ public final class PurchaseOrderSuccessHandler2 implements Qk.b_2 {
 
     @Override
     public final Object invoke(Object result) {
-        ik.c_2 prepare;
-        Dk.o_2 unit = Dk.o_2.a;
+        Single prepare;
+        Unit unit = Unit.INSTANCE;
         PurchaseOrderSuccessActivity activity = this.activity;
         switch (this.kind) {
             case 0:
@@ -54,12 +60,12 @@ public final class PurchaseOrderSuccessHandler2 implements Qk.b_2 {
                 ErrorDialogHelper.showEnterDialog$default(activity, new ErrorActionCategory.Print(null, 1, null), null, null, 14);
                 return unit;
             case 1:
-                Dk.g_2 pair = (Dk.g_2) result;
+                Pair pair = (Pair) result;
                 int i2 = PurchaseOrderSuccessActivity.INITIAL_VALUE;
                 dj.a_2.p(activity, "this$0");
                 dj.a_2.p(pair, "it");
                 // The pair carries the order detail in a and the recipient phone in b.
-                PurchaseOrderDetailModel first = (PurchaseOrderDetailModel) pair.a;
+                PurchaseOrderDetailModel first = (PurchaseOrderDetailModel) pair.getFirst();
                 TypePrinterGoogleModel docSetting = StaticData.INSTANCE.getVeltaRexDesign().getPurchaseOrderDesignAttach();
                 String summaryNumber = activity.getString(2132019935, first.getSummary().getNumber());
                 dj.a_2.o(summaryNumber, "getString(...)");
@@ -87,16 +93,16 @@ public final class PurchaseOrderSuccessHandler2 implements Qk.b_2 {
                     prepare = VeltaRexFactory.createPrintTask(activity, type == null ? PrinterPaperType.SIZE_58 : type, printDocument, GeneralHelper.concat(str2, ".pdf"), 0.0F, false, 0.0F, 112);
                 }
                 PurchaseOrderSuccessViewModel viewModel2 = activity.getViewModel();
-                String phone = (String) pair.b;
+                String phone = (String) pair.getSecond();
                 dj.a_2.p(prepare, "prepare");
                 dj.a_2.p(phone, "to");
-                ik.c_2 source = RxExtensionKt.threadIO(prepare.e(new RxCallbackAdapter(4, new PurchaseOrderShareResultAction(viewModel2, 6))));
+                Single source = RxExtensionKt.threadIO(prepare.flatMap(new RxCallbackAdapter(4, new PurchaseOrderShareResultAction(viewModel2, 6))));
                 // The prepared source runs through threadIO and the callbacks given here, then is
                 // subscribed with an observer that shares to the phone on success. Kind 13 reports
                 // through action 8 on error.
-                ik.c_2 chained = new tk.o_2(new tk.r_2(source, new FunctionConsumer(12, new PurchaseOrderShareResultAction(viewModel2, 7))), new ActionDispatcher(viewModel2, 13), 0);
-                rk.f_2 observer = new rk.f_2(new FunctionConsumer(13, new PurchaseOrderActionCallback(viewModel2, phone, 1)), new FunctionConsumer(14, new PurchaseOrderShareResultAction(viewModel2, 8)));
-                chained.i(observer);
+                Single chained = new tk.o_2(new SingleDoOnSubscribe(source, new FunctionConsumer(12, new PurchaseOrderShareResultAction(viewModel2, 7))), new ActionDispatcher(viewModel2, 13), 0);
+                ConsumerSingleObserver observer = new ConsumerSingleObserver(new FunctionConsumer(13, new PurchaseOrderActionCallback(viewModel2, phone, 1)), new FunctionConsumer(14, new PurchaseOrderShareResultAction(viewModel2, 8)));
+                chained.subscribe(observer);
                 // The observer is registered with the view model's disposables.
                 ti.j0_2.d(observer, viewModel2.disposables);
                 return unit;
@@ -113,11 +119,11 @@ public final class PurchaseOrderSuccessHandler2 implements Qk.b_2 {
             case 3:
                 // Here the pair holds the category in a and the throwable in b, the reverse of the
                 // order passed to showThrowableError.
-                Dk.g_2 valuePair = (Dk.g_2) result;
+                Pair valuePair = (Pair) result;
                 int i4 = PurchaseOrderSuccessActivity.INITIAL_VALUE;
                 dj.a_2.p(activity, "this$0");
                 dj.a_2.p(valuePair, "it");
-                ErrorDialogHelper.showThrowableError$default(activity, (Throwable) valuePair.b, (ErrorActionCategory) valuePair.a, null, null, null, 28);
+                ErrorDialogHelper.showThrowableError$default(activity, (Throwable) valuePair.getSecond(), (ErrorActionCategory) valuePair.getFirst(), null, null, null, 28);
                 return unit;
             case 4:
                 PurchaseOrderDetailModel it3 = (PurchaseOrderDetailModel) result;

@@ -20,6 +20,11 @@ import orderdomain.FetchDesignUseCase;
 import orderdomain.PrintPngRemote;
 import orderdomain.SendOverviewRemote;
 import common.HashCombiner;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Holds the LiveData streams the purchase order success screen observes. purchaseOrderDetail must
@@ -69,18 +74,18 @@ public final class PurchaseOrderSuccessViewModel extends FilterSelectionViewMode
         Intrinsics.checkNotNullParameter(event, "event");
         SalesShareParamModel model = new SalesShareParamModel(poId, PrimitiveExtensionsKt.orZero(design.getId()), "png",
                 Boolean.TRUE);
-        ik.c_2 source = this.printPngRemote.printPng(model);
+        Single source = this.printPngRemote.printPng(model);
         PurchaseOrderShareResultAction onSubscribeAction = new PurchaseOrderShareResultAction(this, 9);
         CallbackConsumer onSubscribe = new CallbackConsumer(15, onSubscribeAction);
-        Xj.a_2 onDispose = pk.d_2.b;
+        Action onDispose = pk.d_2.b;
         PurchaseOrderShareResultAction onSuccessAction = new PurchaseOrderShareResultAction(this, 10);
         CallbackConsumer onSuccess = new CallbackConsumer(16, onSuccessAction);
         ErrorEventHandler errorHandler = new ErrorEventHandler(this, event, poId, design, 8);
         CallbackConsumer onError = new CallbackConsumer(17, errorHandler);
-        rk.f_2 observer = new rk.f_2(onSuccess, onError);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
         // Any failure other than a NullPointerException is rethrown wrapped in one.
         try {
-            source.i(new rk.e_2(observer, onSubscribe, onDispose));
+            source.subscribe(new DisposableLambdaObserver(observer, onSubscribe, onDispose));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -97,26 +102,26 @@ public final class PurchaseOrderSuccessViewModel extends FilterSelectionViewMode
      * Share error.
      */
     public final void sendShareIntent(long poId, String shareType) {
-        ik.c_2 source = this.createInvoiceRemote.sendSalesSummaryToServer(poId);
+        Single source = this.createInvoiceRemote.sendSalesSummaryToServer(poId);
         PurchaseOrderShareResultAction onSubscribeAction = new PurchaseOrderShareResultAction(this, 4);
         CallbackConsumer onSubscribe = new CallbackConsumer(9, onSubscribeAction);
-        Xj.a_2 onDispose = pk.d_2.b;
+        Action onDispose = pk.d_2.b;
         PurchaseOrderShareTypeAction onSuccessAction = new PurchaseOrderShareTypeAction(this, shareType, 0);
         CallbackConsumer onSuccess = new CallbackConsumer(10, onSuccessAction);
         PurchaseOrderShareResultAction onErrorAction = new PurchaseOrderShareResultAction(this, 5);
         CallbackConsumer onError = new CallbackConsumer(11, onErrorAction);
-        rk.f_2 observer = new rk.f_2(onSuccess, onError);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
         // Any failure other than a NullPointerException is rethrown wrapped in one.
         try {
-            source.i(new rk.e_2(observer, onSubscribe, onDispose));
+            source.subscribe(new DisposableLambdaObserver(observer, onSubscribe, onDispose));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
             throw HashCombiner.toNullPointerException(e, e, "Actually not, but can't throw other exceptions due to RS", e);
         }
-        lk.a_2 disposables = this.compositeDisposable;
-        disposables.b(observer);
-        disposables.d(observer);
+        CompositeDisposable disposables = this.compositeDisposable;
+        disposables.add(observer);
+        disposables.add(observer);
     }
 
     /**

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.x_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.diff.ItemDiffCallback;
 import app.helpers.UiHelper;
@@ -70,7 +70,7 @@ public final class PurchaseOrderMoreProductAdapter extends ListAdapter {
     /**
      * Items are compared with the diff callback the caller supplies.
      */
-    public PurchaseOrderMoreProductAdapter(x_2 diffCallback) {
+    public PurchaseOrderMoreProductAdapter(DiffUtil.ItemCallback diffCallback) {
         super(diffCallback);
     }
 }

@@ -3,6 +3,7 @@ package app.orders.adapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.alpha.purchaseorder.databinding.ItemPurchaseOrderOverviewHeaderBinding;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holder for an overview header row, keeping its binding and the click callback given when it is
@@ -11,14 +12,14 @@ import com.velsalia.mobile.alpha.purchaseorder.databinding.ItemPurchaseOrderOver
 public final class PurchaseOrderOverviewHeaderViewHolder extends RecyclerView.ViewHolder {
     public static final int viewType;
     public final ItemPurchaseOrderOverviewHeaderBinding binding;
-    public final Qk.c_2 onClicked;
+    public final Function2 onClicked;
 
     static {
         viewType = 0;
     }
 
     public PurchaseOrderOverviewHeaderViewHolder(ItemPurchaseOrderOverviewHeaderBinding binding,
-            Qk.c_2 onClicked) {
+            Function2 onClicked) {
         super(binding.getRoot());
         this.binding = binding;
         this.onClicked = onClicked;

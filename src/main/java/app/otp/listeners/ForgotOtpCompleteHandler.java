@@ -1,10 +1,12 @@
 package app.otp.listeners;
 
+
+import io.reactivex.rxjava3.functions.Action;
 /**
  * Completion action for the same three requests. Every kind does the same thing, setting loading
  * back to false, so kind only marks which request it was built for.
  */
-public final class ForgotOtpCompleteHandler implements nk.a_2 {
+public final class ForgotOtpCompleteHandler implements Action {
     public final int kind;
     public final ForgotOtpViewModel viewModel;
 
@@ -13,7 +15,7 @@ public final class ForgotOtpCompleteHandler implements nk.a_2 {
         this.viewModel = forgotOtpViewModel;
     }
 
-    @Override // nk.a_2
+    @Override // Action
     public final void run() {
         ForgotOtpViewModel forgotOtpViewModel = this.viewModel;
         switch (this.kind) {

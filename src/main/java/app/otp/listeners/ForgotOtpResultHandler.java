@@ -1,17 +1,20 @@
 package app.otp.listeners;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import com.velsalia.mobile.core.repository.account.model.CodeOtpResponse;
 import com.velsalia.mobile.core.repository.account.model.ResendVerifOtpModel;
 import com.velsalia.mobile.core.repository.account.model.SwitchOtpResponse;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
+import io.reactivex.rxjava3.disposables.Disposable;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * One handler per step of three requests, chosen by kind. Kinds 0-2 are loading, success and error
  * for the switch request, 3-5 the same for resend, and 6-8 for confirm.
  */
-public final class ForgotOtpResultHandler implements Qk.b_2 {
+public final class ForgotOtpResultHandler implements Function1 {
     public final int kind;
     public final ForgotOtpViewModel viewModel;
 
@@ -20,15 +23,15 @@ public final class ForgotOtpResultHandler implements Qk.b_2 {
         this.viewModel = forgotOtpViewModel;
     }
 
-    @Override // Qk.b_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         ForgotOtpViewModel forgotOtpViewModel = this.viewModel;
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         // Both countdowns are reset to this 0 on error.
         Long l = 0L;
         switch (this.kind) {
             case 0:
-                lk.b_2 it = (lk.b_2) obj;
+                Disposable it = (Disposable) obj;
                 dj.a_2.p(forgotOtpViewModel, "this$0");
                 // Loading is only switched on here. ForgotOtpCompleteHandler switches it off.
                 forgotOtpViewModel.loading.setValue(Boolean.TRUE);
@@ -39,16 +42,16 @@ public final class ForgotOtpResultHandler implements Qk.b_2 {
                 forgotOtpViewModel.useWhatsapp.setValue(Boolean.parseBoolean(result.getUseWhatsapp()));
                 // remainingTime is multiplied by 1000, so "45" becomes 45000. A null or
                 // non-numeric value makes parseLong throw here.
-                forgotOtpViewModel.switchCountdown.setValue(new Dk.g_2(Boolean.TRUE, Long.parseLong(result.getRemainingTime()) * 1000));
+                forgotOtpViewModel.switchCountdown.setValue(new Pair(Boolean.TRUE, Long.parseLong(result.getRemainingTime()) * 1000));
                 return unit;
             case 2:
                 Throwable it2 = (Throwable) obj;
                 dj.a_2.p(forgotOtpViewModel, "this$0");
                 forgotOtpViewModel.error = it2;
-                forgotOtpViewModel.switchCountdown.setValue(new Dk.g_2(Boolean.FALSE, l));
+                forgotOtpViewModel.switchCountdown.setValue(new Pair(Boolean.FALSE, l));
                 return unit;
             case 3:
-                lk.b_2 it3 = (lk.b_2) obj;
+                Disposable it3 = (Disposable) obj;
                 dj.a_2.p(forgotOtpViewModel, "this$0");
                 forgotOtpViewModel.loading.setValue(Boolean.TRUE);
                 return unit;
@@ -58,16 +61,16 @@ public final class ForgotOtpResultHandler implements Qk.b_2 {
                 String remainingTime = result2.getRemainingTime();
                 // A null remainingTime skips parseLong and reaches orZero as null. A non-null,
                 // non-numeric value still throws.
-                forgotOtpViewModel.resendCountdown.setValue(new Dk.g_2(Boolean.TRUE, PrimitiveExtensionsKt.orZero(remainingTime != null ? Long.valueOf(Long.parseLong(remainingTime)) : null) * 1000));
+                forgotOtpViewModel.resendCountdown.setValue(new Pair(Boolean.TRUE, PrimitiveExtensionsKt.orZero(remainingTime != null ? Long.valueOf(Long.parseLong(remainingTime)) : null) * 1000));
                 return unit;
             case 5:
                 Throwable it4 = (Throwable) obj;
                 dj.a_2.p(forgotOtpViewModel, "this$0");
                 forgotOtpViewModel.error = it4;
-                forgotOtpViewModel.resendCountdown.setValue(new Dk.g_2(Boolean.FALSE, l));
+                forgotOtpViewModel.resendCountdown.setValue(new Pair(Boolean.FALSE, l));
                 return unit;
             case 6:
-                lk.b_2 it5 = (lk.b_2) obj;
+                Disposable it5 = (Disposable) obj;
                 dj.a_2.p(forgotOtpViewModel, "this$0");
                 forgotOtpViewModel.loading.setValue(Boolean.TRUE);
                 return unit;

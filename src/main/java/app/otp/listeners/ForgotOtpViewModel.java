@@ -1,6 +1,6 @@
 package app.otp.listeners;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.login.FunctionDelegate;
 import app.ui.base.FilterSelectionViewModel;
@@ -8,18 +8,20 @@ import app.ui.base.FilterSelectionViewModel;
 import com.velsalia.mobile.core.repository.account.ForgotPasswordRepository;
 
 import tk.o_2;
-import tk.r_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 public final class ForgotOtpViewModel extends FilterSelectionViewModel {
     /**
      * Stays empty until a confirm succeeds and handler kind 7 stores the returned token.
      */
     public String forgotPasswordToken = "";
-    public final L_2 loading = new L_2();
-    public final L_2 otpVerified = new L_2();
-    public final L_2 resendCountdown = new L_2();
-    public final L_2 switchCountdown = new L_2();
-    public final L_2 useWhatsapp = new L_2();
+    public final MutableLiveData loading = new MutableLiveData();
+    public final MutableLiveData otpVerified = new MutableLiveData();
+    public final MutableLiveData resendCountdown = new MutableLiveData();
+    public final MutableLiveData switchCountdown = new MutableLiveData();
+    public final MutableLiveData useWhatsapp = new MutableLiveData();
     /**
      * Starts as a non-null Throwable, and each error handler overwrites it.
      */
@@ -30,22 +32,22 @@ public final class ForgotOtpViewModel extends FilterSelectionViewModel {
     dj.a_2.p(codeOtp, "codeOtp");
     dj.a_2.p(forgotPasswordToken, "forgotPasswordToken");
     ForgotPasswordRepository repository = ForgotPasswordRepository.INSTANCE;
-    ik.c_2 flow = repository.confirmOtp(str,  codeOtp, forgotPasswordToken);
+    Single flow = repository.confirmOtp(str,  codeOtp, forgotPasswordToken);
     // Handler kinds 6, 7 and 8 are the loading, success and error steps of the confirm request.
     // Here they go with FunctionDelegate kinds 12, 13 and 14, in that order.
     ForgotOtpResultHandler onLoading = new ForgotOtpResultHandler(this, 6);
     FunctionDelegate onLoadingFun = new FunctionDelegate(12, onLoading);
-    r_2 flowWithLoading = new r_2(flow, onLoadingFun);
+    SingleDoOnSubscribe flowWithLoading = new SingleDoOnSubscribe(flow, onLoadingFun);
     // Kind 2 is the completion entry for this request; like every kind, it only sets loading back
     // to false.
     ForgotOtpCompleteHandler onComplete = new ForgotOtpCompleteHandler(this, 2);
-    ik.c_2 chainedSource = new o_2(flowWithLoading, onComplete, 0);
+    Single chainedSource = new o_2(flowWithLoading, onComplete, 0);
     ForgotOtpResultHandler onSuccess = new ForgotOtpResultHandler(this, 7);
     FunctionDelegate onSuccessFun = new FunctionDelegate(13, onSuccess);
     ForgotOtpResultHandler onError = new ForgotOtpResultHandler(this, 8);
     FunctionDelegate onErrorFun = new FunctionDelegate(14, onError);
-    rk.f_2 consumerPair = new rk.f_2(onSuccessFun, onErrorFun);
-    chainedSource.i(consumerPair);
+    ConsumerSingleObserver consumerPair = new ConsumerSingleObserver(onSuccessFun, onErrorFun);
+    chainedSource.subscribe(consumerPair);
     this.disposables.b(consumerPair);
     this.disposables.d(consumerPair);
   }

@@ -14,12 +14,15 @@ import com.velsalia.mobile.otp.InputVerifyOtpActivity;
 import com.velsalia.mobile.resetpassword.ResetPasswordActivity;
 
 import app.ui.base.ErrorDialogHelper;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * One callback class serving four observers of InputVerifyOtpActivity. ordinal picks the branch,
  * and any value other than 0, 1 or 2 takes the default branch. Every branch returns unit.
  */
-public final class InputVerifyOtpCallback implements Qk.b_2 {
+public final class InputVerifyOtpCallback implements Function1 {
     public final int ordinal;
     public final InputVerifyOtpActivity activity;
 
@@ -30,7 +33,7 @@ public final class InputVerifyOtpCallback implements Qk.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        Dk.o_2 unit = Dk.o_2.a;
+        Unit unit = Unit.INSTANCE;
         InputVerifyOtpActivity inputVerifyOtpActivity = this.activity;
         switch (this.ordinal) {
             case 0: {
@@ -102,12 +105,12 @@ public final class InputVerifyOtpCallback implements Qk.b_2 {
                 break;
             }
             case 2: {
-                Dk.g_2 valuePair = (Dk.g_2) obj;
+                Pair valuePair = (Pair) obj;
                 int defaultValue = InputVerifyOtpActivity.DEFAULT_VALUE;
                 dj.a_2.p(inputVerifyOtpActivity, "this$0");
                 boolean booleanValue = false;
-                if (((Boolean) valuePair.a).booleanValue()) {
-                    long remainingMillis = ((Number) valuePair.b).longValue();
+                if (((Boolean) valuePair.getFirst()).booleanValue()) {
+                    long remainingMillis = ((Number) valuePair.getSecond()).longValue();
                     // The toast appears only when the remaining value is exactly 300000. Any other
                     // value still restarts the timer, without a toast.
                     if (remainingMillis == 300000) {
@@ -135,13 +138,13 @@ public final class InputVerifyOtpCallback implements Qk.b_2 {
                 break;
             }
             default: {
-                Dk.g_2 valuePair2 = (Dk.g_2) obj;
+                Pair valuePair2 = (Pair) obj;
                 int defaultValue = InputVerifyOtpActivity.DEFAULT_VALUE;
                 dj.a_2.p(inputVerifyOtpActivity, "this$0");
                 // Same handling as case 2, except the toast always shows and its text depends on
                 // useWhatsapp.
-                if (((Boolean) valuePair2.a).booleanValue()) {
-                    long remainingMillis2 = ((Number) valuePair2.b).longValue();
+                if (((Boolean) valuePair2.getFirst()).booleanValue()) {
+                    long remainingMillis2 = ((Number) valuePair2.getSecond()).longValue();
                     String string3 = inputVerifyOtpActivity.getString(RxExtensionKt.getBoolean(inputVerifyOtpActivity.getViewModel().useWhatsapp) ? 2132018998 : 2132018997);
                     dj.a_2.o(string3, "getString(...)");
                     ErrorDialogHelper.showCustomToast(inputVerifyOtpActivity, string3, "CUSTOM_TOAST_BLUE_LITE_OVAL", 12);

@@ -7,12 +7,18 @@ import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 import com.velsalia.mobile.otp.InputVerifyOtpActivity;
 
 import app.ui.base.ErrorDialogHelper;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import kotlin.jvm.functions.Function0;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
+import kotlin.Unit;
 
 /**
  * Zero-argument actions for InputVerifyOtpActivity. Ordinals 0 and 1 return unit; any other
  * ordinal returns the INTENT_KEY extra instead.
  */
-public final class OtpActionSupplier implements Qk.a_2 {
+public final class OtpActionSupplier implements Function0 {
     public final int ordinal;
     public final InputVerifyOtpActivity activity;
 
@@ -23,7 +29,7 @@ public final class OtpActionSupplier implements Qk.a_2 {
 
     @Override
     public final Object invoke() {
-        Dk.o_2 unit = Dk.o_2.a;
+        Unit unit = Unit.INSTANCE;
         InputVerifyOtpActivity inputVerifyOtpActivity = this.activity;
         switch (this.ordinal) {
             case 0: {
@@ -41,24 +47,24 @@ public final class OtpActionSupplier implements Qk.a_2 {
                     }
                     String token = (String) inputVerifyOtpActivity.token.getValue();
                     dj.a_2.p(token, "token");
-                    ik.c_2 request = ForgotPasswordRepository.INSTANCE.reSendOtp(target, RxExtensionKt.getBoolean(viewModel.useWhatsapp), token);
+                    Single request = ForgotPasswordRepository.INSTANCE.reSendOtp(target, RxExtensionKt.getBoolean(viewModel.useWhatsapp), token);
                     ForgotOtpResultHandler responseHandler = new ForgotOtpResultHandler(viewModel, 3);
                     FunctionDelegate responseFunction = new FunctionDelegate(9, responseHandler);
                     request.getClass();
-                    tk.r_2 source = new tk.r_2(request, responseFunction);
+                    SingleDoOnSubscribe source = new SingleDoOnSubscribe(request, responseFunction);
                     ForgotOtpCompleteHandler completeHandler = new ForgotOtpCompleteHandler(viewModel, 1);
-                    ik.c_2 pipeline = new tk.o_2(source, completeHandler, 0);
+                    Single pipeline = new tk.o_2(source, completeHandler, 0);
                     ForgotOtpResultHandler successHandler = new ForgotOtpResultHandler(viewModel, 4);
                     FunctionDelegate successFunction = new FunctionDelegate(10, successHandler);
                     ForgotOtpResultHandler failureHandler = new ForgotOtpResultHandler(viewModel, 5);
                     FunctionDelegate failureFunction = new FunctionDelegate(11, failureHandler);
-                    rk.f_2 observer = new rk.f_2(successFunction, failureFunction);
+                    ConsumerSingleObserver observer = new ConsumerSingleObserver(successFunction, failureFunction);
                     // Subscribes at once. The observer is registered with the view model's
                     // disposables, not with the activity.
-                    pipeline.i(observer);
-                    lk.a_2 disposables = viewModel.disposables;
-                    disposables.b(observer);
-                    disposables.d(observer);
+                    pipeline.subscribe(observer);
+                    CompositeDisposable disposables = viewModel.disposables;
+                    disposables.add(observer);
+                    disposables.add(observer);
                 }
                 break;
             }
@@ -72,22 +78,22 @@ public final class OtpActionSupplier implements Qk.a_2 {
                     String token2 = (String) inputVerifyOtpActivity.token.getValue();
                     dj.a_2.p(token2, "token");
                     // Requests the channel opposite to the current useWhatsapp value.
-                    ik.c_2 request2 = ForgotPasswordRepository.INSTANCE.doSwitchOtp(!RxExtensionKt.getBoolean(viewModel2.useWhatsapp), token2);
+                    Single request2 = ForgotPasswordRepository.INSTANCE.doSwitchOtp(!RxExtensionKt.getBoolean(viewModel2.useWhatsapp), token2);
                     ForgotOtpResultHandler responseHandler2 = new ForgotOtpResultHandler(viewModel2, 0);
                     FunctionDelegate responseFunction2 = new FunctionDelegate(6, responseHandler2);
                     request2.getClass();
-                    tk.r_2 source2 = new tk.r_2(request2, responseFunction2);
+                    SingleDoOnSubscribe source2 = new SingleDoOnSubscribe(request2, responseFunction2);
                     ForgotOtpCompleteHandler completeHandler2 = new ForgotOtpCompleteHandler(viewModel2, 0);
-                    ik.c_2 pipeline2 = new tk.o_2(source2, completeHandler2, 0);
+                    Single pipeline2 = new tk.o_2(source2, completeHandler2, 0);
                     ForgotOtpResultHandler successHandler2 = new ForgotOtpResultHandler(viewModel2, 1);
                     FunctionDelegate successFunction2 = new FunctionDelegate(7, successHandler2);
                     ForgotOtpResultHandler failureHandler2 = new ForgotOtpResultHandler(viewModel2, 2);
                     FunctionDelegate failureFunction2 = new FunctionDelegate(8, failureHandler2);
-                    rk.f_2 observer2 = new rk.f_2(successFunction2, failureFunction2);
-                    pipeline2.i(observer2);
-                    lk.a_2 disposables2 = viewModel2.disposables;
-                    disposables2.b(observer2);
-                    disposables2.d(observer2);
+                    ConsumerSingleObserver observer2 = new ConsumerSingleObserver(successFunction2, failureFunction2);
+                    pipeline2.subscribe(observer2);
+                    CompositeDisposable disposables2 = viewModel2.disposables;
+                    disposables2.add(observer2);
+                    disposables2.add(observer2);
                 }
                 break;
             }

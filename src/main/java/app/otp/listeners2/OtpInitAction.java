@@ -17,7 +17,10 @@ import com.velsalia.mobile.settings.databinding.ActivityInputOtpBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tk.r_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 /**
  * Function0 action whose index picks the request. Index 0 sends doSwitchOtpPhone with the typed
@@ -69,24 +72,24 @@ public final class OtpInitAction implements Function0 {
                     // The second argument is the inverse of isEmailMode, so it is true when the
                     // phone is in use. The last argument is "UPDATE_ACCOUNT_EMAIL" when
                     // isUpdateEmail is set and "ACCOUNT_REGISTRATION_SMS" otherwise.
-                    ik.c_2 doSwitchOtpPhone = forgotPasswordRepository.doSwitchOtpPhone(str, !RxExtensionKt.getBoolean(viewModel.isEmailMode), token, RxExtensionKt.getBoolean(viewModel.isUpdateEmail) ? "UPDATE_ACCOUNT_EMAIL" : "ACCOUNT_REGISTRATION_SMS");
+                    Single doSwitchOtpPhone = forgotPasswordRepository.doSwitchOtpPhone(str, !RxExtensionKt.getBoolean(viewModel.isEmailMode), token, RxExtensionKt.getBoolean(viewModel.isUpdateEmail) ? "UPDATE_ACCOUNT_EMAIL" : "ACCOUNT_REGISTRATION_SMS");
                     OtpSubmitCallback otpSubmitCallback = new OtpSubmitCallback(viewModel, 3);
                     DatabaseActionMapper databaseActionMapper = new DatabaseActionMapper(0, otpSubmitCallback);
                     doSwitchOtpPhone.getClass();
-                    r_2 costRetryObservable = new r_2(doSwitchOtpPhone, databaseActionMapper);
+                    SingleDoOnSubscribe costRetryObservable = new SingleDoOnSubscribe(doSwitchOtpPhone, databaseActionMapper);
                     OtpErrorCallback otpErrorCallback = new OtpErrorCallback(viewModel, 1);
-                    ik.c_2 chainedSource = new tk.o_2(costRetryObservable, otpErrorCallback, 0);
+                    Single chainedSource = new tk.o_2(costRetryObservable, otpErrorCallback, 0);
                     OtpSubmitCallback otpSubmitCallback2 = new OtpSubmitCallback(viewModel, 4);
                     DatabaseActionMapper databaseActionMapper2 = new DatabaseActionMapper(1, otpSubmitCallback2);
                     OtpSubmitCallback otpSubmitCallback3 = new OtpSubmitCallback(viewModel, 5);
                     DatabaseActionMapper databaseActionMapper3 = new DatabaseActionMapper(2, otpSubmitCallback3);
-                    rk.f_2 observer = new rk.f_2(databaseActionMapper2, databaseActionMapper3);
+                    ConsumerSingleObserver observer = new ConsumerSingleObserver(databaseActionMapper2, databaseActionMapper3);
                     // Subscribing starts the request. The observer is then handed to
                     // viewModel.disposables.
-                    chainedSource.i(observer);
-                    lk.a_2 compositeDisposable = viewModel.disposables;
-                    compositeDisposable.b(observer);
-                    compositeDisposable.d(observer);
+                    chainedSource.subscribe(observer);
+                    CompositeDisposable compositeDisposable = viewModel.disposables;
+                    compositeDisposable.add(observer);
+                    compositeDisposable.add(observer);
                 }
                 return unit;
             default:
@@ -126,17 +129,17 @@ public final class OtpInitAction implements Function0 {
                         InputOtpViewModel viewModel2 = this$0.getViewModel();
                         ProfileRepository profileRepository = ProfileRepository.INSTANCE;
                         // The code is resent by email or by phone according to isEmailMode.
-                        ik.c_2 resendVerificationOtpNew = profileRepository.resendVerificationOtpNew(RxExtensionKt.getBoolean(viewModel2.isEmailMode));
+                        Single resendVerificationOtpNew = profileRepository.resendVerificationOtpNew(RxExtensionKt.getBoolean(viewModel2.isEmailMode));
                         OtpSubmitCallback otpSubmitCallback4 = new OtpSubmitCallback(viewModel2, 10);
                         DatabaseActionMapper databaseActionMapper4 = new DatabaseActionMapper(7, otpSubmitCallback4);
                         OtpSubmitCallback otpSubmitCallback5 = new OtpSubmitCallback(viewModel2, 11);
                         DatabaseActionMapper databaseActionMapper5 = new DatabaseActionMapper(8, otpSubmitCallback5);
                         resendVerificationOtpNew.getClass();
-                        rk.f_2 observer2 = new rk.f_2(databaseActionMapper4, databaseActionMapper5);
-                        resendVerificationOtpNew.i(observer2);
-                        lk.a_2 compositeDisposable2 = viewModel2.disposables;
-                        compositeDisposable2.b(observer2);
-                        compositeDisposable2.d(observer2);
+                        ConsumerSingleObserver observer2 = new ConsumerSingleObserver(databaseActionMapper4, databaseActionMapper5);
+                        resendVerificationOtpNew.subscribe(observer2);
+                        CompositeDisposable compositeDisposable2 = viewModel2.disposables;
+                        compositeDisposable2.add(observer2);
+                        compositeDisposable2.add(observer2);
                     }
                 }
                 return unit;

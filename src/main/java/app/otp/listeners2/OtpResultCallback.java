@@ -20,6 +20,7 @@ import com.velsalia.mobile.profileaccount.inputotp.InputOtpActivity;
 import com.velsalia.mobile.settings.R;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * Function1 observers for the OTP screen, selected by index. 0 handles the loading flag. 1 and the
@@ -66,19 +67,19 @@ public final class OtpResultCallback implements Function1 {
                 }
                 return unit;
             case 1:
-                Dk.g_2 valuePair = (Dk.g_2) obj;
+                Pair valuePair = (Pair) obj;
                 int i3 = InputOtpActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Dialogs are cleared first, even when the pair is null. A null pair is then
                 // ignored.
                 this$0.resetDialogs();
                 if (valuePair != null) {
-                    if (((Boolean) valuePair.a).booleanValue()) {
+                    if (((Boolean) valuePair.getFirst()).booleanValue()) {
                         try {
                             // The remaining time goes through `or` with "300", so a replaced value
                             // starts a 300 countdown. A non-numeric value makes parseLong throw.
                             // The catch hands the error to Wk.J_2.k, and no countdown starts.
-                            this$0.startCountdown(Long.parseLong(StringExtensionsKt.or(((ResendVerifOtp) valuePair.b).getRemainingTime(), "300")));
+                            this$0.startCountdown(Long.parseLong(StringExtensionsKt.or(((ResendVerifOtp) valuePair.getSecond()).getRemainingTime(), "300")));
                         } catch (Throwable th) {
                             Wk.J_2.k(th);
                         }
@@ -88,14 +89,14 @@ public final class OtpResultCallback implements Function1 {
                 }
                 return unit;
             case 2:
-                Dk.g_2 valuePair2 = (Dk.g_2) obj;
+                Pair valuePair2 = (Pair) obj;
                 int i4 = InputOtpActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // This branch does not clear dialogs first. A true result restarts the timer
                 // through showResendAndRestartTimer, with the same "300" fallback.
-                if (((Boolean) valuePair2.a).booleanValue()) {
+                if (((Boolean) valuePair2.getFirst()).booleanValue()) {
                     try {
-                        this$0.showResendAndRestartTimer(Long.parseLong(StringExtensionsKt.or(((SwitchOtpPhoneResponse) valuePair2.b).getRemainingTime(), "300")));
+                        this$0.showResendAndRestartTimer(Long.parseLong(StringExtensionsKt.or(((SwitchOtpPhoneResponse) valuePair2.getSecond()).getRemainingTime(), "300")));
                     } catch (Throwable th2) {
                         Wk.J_2.k(th2);
                     }
@@ -170,14 +171,14 @@ public final class OtpResultCallback implements Function1 {
                 }
                 return unit;
             default:
-                Dk.g_2 valuePair3 = (Dk.g_2) obj;
+                Pair valuePair3 = (Pair) obj;
                 int i6 = InputOtpActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.resetDialogs();
                 // Handled like index 1, but with no null check before the pair is read.
-                if (((Boolean) valuePair3.a).booleanValue()) {
+                if (((Boolean) valuePair3.getFirst()).booleanValue()) {
                     try {
-                        this$0.startCountdown(Long.parseLong(StringExtensionsKt.or(((ResendVerifOtp) valuePair3.b).getRemainingTime(), "300")));
+                        this$0.startCountdown(Long.parseLong(StringExtensionsKt.or(((ResendVerifOtp) valuePair3.getSecond()).getRemainingTime(), "300")));
                     } catch (Throwable th3) {
                         Wk.J_2.k(th3);
                     }

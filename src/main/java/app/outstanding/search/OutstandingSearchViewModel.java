@@ -20,6 +20,9 @@ import app.paymentreceipt.CallbackAdapter;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 
 /**
  * State for the outstanding search: keyword, selected ids, overdue flags, results and last
@@ -149,7 +152,7 @@ public final class OutstandingSearchViewModel extends FilterSelectionViewModel {
         Long customerIdValue = (Long) this.customerId.getValue();
         Boolean isOverdueValue = (Boolean) this.isOverdue.getValue();
         Boolean isSevenDaysOverdueValue = (Boolean) this.isSevenDaysOverdue.getValue();
-        ik.c_2 outstandingAll = repository.getOutstandingAll(
+        Single outstandingAll = repository.getOutstandingAll(
                 new SalesInvoiceFilterModel(null,
                         searchKeywordValue,
                         customerIdValue,
@@ -165,16 +168,16 @@ public final class OutstandingSearchViewModel extends FilterSelectionViewModel {
                 null, 7504,
                 null));
         // Flags the search as triggered on subscribe, then stores the results or the error.
-        tk.r_2 triggered = new tk.r_2(
+        SingleDoOnSubscribe triggered = new SingleDoOnSubscribe(
                 outstandingAll,
                 new CallbackAdapter(13, new SearchStateCallback(this, 2)));
-        ik.c_2 source = new tk.o_2(triggered, new ScreenCallback(this, 3), 0);
+        Single source = new tk.o_2(triggered, new ScreenCallback(this, 3), 0);
         CallbackAdapter onResult = new CallbackAdapter(14, new SearchStateCallback(this, 3));
         CallbackAdapter onError = new CallbackAdapter(15, new SearchStateCallback(this, 4));
 
-        rk.f_2 observer = new rk.f_2(onResult, onError);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(onResult, onError);
 
-        source.i(observer);
+        source.subscribe(observer);
         disposables.d(observer);
     }
 

@@ -2,13 +2,13 @@ package app.paging.loadstate;
 
 import app.paging.ItemOrderListAdapter;
 
-import androidx.recyclerview.widget.x_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Abstract base that passes the diff callback through to ItemOrderListAdapter.
  */
 public abstract class LoadStateAdapterBase extends ItemOrderListAdapter {
-    public LoadStateAdapterBase(x_2 diffCallback) {
+    public LoadStateAdapterBase(DiffUtil.ItemCallback diffCallback) {
         super(diffCallback);
     }
 }

@@ -8,14 +8,14 @@ import app.salesorder3.ProductRepository
 import receivesource.AccurateApiClient
 import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.utlis.extension.threadIO
-import ik.c_2
+import io.reactivex.rxjava3.core.Single
 import tk.y_2
 
 class ReceiveItemListSource(val provider: AccurateApiClient) : ProductRepository {
     override fun fetchList(
         filter: ReceiveFilterModel,
         page: Int,
-    ): c_2<Any> {
+    ): Single<Any> {
         // Throws ClassCastException unless the client is an AccurateApiProvider.
         val apiProvider = provider as AccurateApiProvider
         // Sent as one comma-joined value,

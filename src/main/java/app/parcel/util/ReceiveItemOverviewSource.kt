@@ -9,21 +9,21 @@ import app.repository.ItemReceiveRepository
 import receivesource.AccurateApiClient
 import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.utlis.extension.threadIO
-import ik.c_2
+import io.reactivex.rxjava3.core.Single
 import tk.y_2
 
 class ReceiveItemOverviewSource(val apiProvider: AccurateApiClient) : ItemReceiveRepository {
-    override fun fetchOverview(id: Long): c_2<Any> {
+    override fun fetchOverview(id: Long): Single<Any> {
         // The cast throws ClassCastException unless the injected client is an AccurateApiProvider,
         // whose accurateModule issues the overview request for this id.
         val provider = apiProvider as AccurateApiProvider
         val response =
             provider.accurateModule.postRequest("/accurate/api/receive-item/alpha2/overview.do", Param(id))
-        val mapped: c_2<Any> =
+        val mapped: Single<Any> =
             y_2(response, ItemReceiveDispatcher(10, ItemReceiveResponseMapper(provider, 8)), 1)
         // The mapped result is moved onto the IO thread before it is returned.
         return mapped
-            .e(DelegatingCallback(0, ActionDispatcher(this, 21)))
+            .flatMap(DelegatingCallback(0, ActionDispatcher(this, 21)))
             .threadIO()
     }
 }

@@ -1,6 +1,6 @@
 package app.payment.ui;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.customer.CustomerPaymentParams;
 import app.customer.CustomerPaymentRepository;
@@ -14,37 +14,37 @@ public final class PaymentViewModel extends FilterSelectionViewModel {
     public long selectedId;
     public final CustomerPaymentRepository repository;
     public final CustomerPaymentParams paymentParams;
-    public final L_2 mutableErrors;
-    public final L_2 errors;
-    public final L_2 mutableSuccess;
-    public final L_2 success;
-    public final L_2 mutableLoading;
-    public final L_2 loading;
-    public final L_2 mutableConfirm;
-    public final L_2 confirm;
-    public final L_2 mutableDialog;
-    public final L_2 dialog;
-    public final L_2 mutableNavigation;
-    public final L_2 navigation;
+    public final MutableLiveData mutableErrors;
+    public final MutableLiveData errors;
+    public final MutableLiveData mutableSuccess;
+    public final MutableLiveData success;
+    public final MutableLiveData mutableLoading;
+    public final MutableLiveData loading;
+    public final MutableLiveData mutableConfirm;
+    public final MutableLiveData confirm;
+    public final MutableLiveData mutableDialog;
+    public final MutableLiveData dialog;
+    public final MutableLiveData mutableNavigation;
+    public final MutableLiveData navigation;
 
     public PaymentViewModel(CustomerPaymentRepository repo, CustomerPaymentParams paymentParams) {
         this.repository = repo;
         this.paymentParams = paymentParams;
         // -1 means nothing selected yet
         this.selectedId = -1L;
-        this.mutableErrors = new L_2();
+        this.mutableErrors = new MutableLiveData();
         // The public field and its mutable counterpart are one object, not a copy, and every pair
         // below follows the same pattern.
         this.errors = this.mutableErrors;
-        this.mutableSuccess = new L_2();
+        this.mutableSuccess = new MutableLiveData();
         this.success = this.mutableSuccess;
-        this.mutableLoading = new L_2();
+        this.mutableLoading = new MutableLiveData();
         this.loading = this.mutableLoading;
-        this.mutableConfirm = new L_2();
+        this.mutableConfirm = new MutableLiveData();
         this.confirm = this.mutableConfirm;
-        this.mutableDialog = new L_2();
+        this.mutableDialog = new MutableLiveData();
         this.dialog = this.mutableDialog;
-        this.mutableNavigation = new L_2();
+        this.mutableNavigation = new MutableLiveData();
         this.navigation = this.mutableNavigation;
     }
 }

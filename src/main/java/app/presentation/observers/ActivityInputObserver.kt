@@ -15,7 +15,7 @@ import com.velsalia.mobile.preference.logoreceipt.LogoReceiptActivity
 import app.callbacks.ConsumerAdapter
 import app.productstock.category.ProductCategoryViewModel
 import kotlin.jvm.internal.Ref
-import rk.f_2
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import app.ui.base.CustomToast
 
 /**
@@ -53,11 +53,11 @@ class ActivityInputObserver(
                     // non-blank input is checked.
                     if (it.isNotBlankOrNull() && it != currentName) {
                         val request = BranchInputRepository.checkAvailableName(it!!)
-                        val observer = f_2(
+                        val observer = ConsumerSingleObserver(
                             ConsumerAdapter(18, BranchInputCallback(viewModel, 0)),
                             ConsumerAdapter(19, BranchInputCallback(viewModel, 1)),
                         )
-                        request.i(observer)
+                        request.subscribe(observer)
                         viewModel.disposables.b(observer)
                         viewModel.disposables.d(observer)
                     } else {

@@ -15,12 +15,12 @@ import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
 import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.threadIO
-import ik.c_2
+import io.reactivex.rxjava3.core.Single
 import java.util.ArrayList
 import app.helpers.LiveDataEvents
-import rk.f_2
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import tk.o_2
-import tk.r_2
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
 import tk.y_2
 import app.chip2.SelectableItemModel
 import app.ui.base.BaseViewModel
@@ -161,27 +161,27 @@ class BranchInputViewModel(
         // Install multi-branch support first when branch 50 is the only branch
         val branches = StaticData.branchSelectionListWithoutAll
         // The install request runs only when the branch list without the "all" entry has exactly
-        // one entry whose id is 50. Otherwise the chain starts from c_2.f(Unit) without a remote
+        // one entry whose id is 50. Otherwise the chain starts from Single.just(Unit) without a remote
         // call.
         val usageLimitCheck = if (branches.size == 1 && branches.first().id?.takeIf { it == 50L } != null) {
             val remote = dataSource.remote as BranchRemoteDataSource
             val request = remote.accurateModule.postRequest("/accurate/api/company/install-multibranch.do")
             y_2(request, FunctionAdapter(15, RemoteCallback(remote, 3)), 1).threadIO()
         } else {
-            c_2.f(Unit)
+            Single.just(Unit)
         }
 
         // The save steps are chained after the install check, so they run only after it completes.
         val saveChain = usageLimitCheck
             .e(FunctionAdapter(20, BranchInputMapper(this, 0)))
             .e(FunctionAdapter(21, ResultMapper(16)))
-        val withSubscribe = r_2(saveChain, ConsumerAdapter(20, BranchInputCallback(this, 2)))
-        val observable: c_2<*> = o_2(withSubscribe, ViewModelAction(this, 3), 0)
-        val observer = f_2(
+        val withSubscribe = SingleDoOnSubscribe(saveChain, ConsumerAdapter(20, BranchInputCallback(this, 2)))
+        val observable: Single<*> = o_2(withSubscribe, ViewModelAction(this, 3), 0)
+        val observer = ConsumerSingleObserver(
             ConsumerAdapter(21, BranchInputCallback(this, 3)),
             ConsumerAdapter(22, BranchInputCallback(this, 4)),
         )
-        observable.i(observer)
+        observable.subscribe(observer)
         disposables.b(observer)
         disposables.d(observer)
     }

@@ -6,7 +6,7 @@ import com.velsalia.mobile.alpha.productstock.databinding.ItemOtherBinding;
 
 import dj.a_2;
 
-import Qk.b_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Row holder that keeps the binding together with the row's click callback.
@@ -14,9 +14,9 @@ import Qk.b_2;
 public final class CategoryViewHolder extends RecyclerView.ViewHolder {
 
     public final ItemOtherBinding binding;
-    public final b_2 onCategoryClicked;
+    public final Function1 onCategoryClicked;
 
-    public CategoryViewHolder(ItemOtherBinding itemOtherBinding, b_2 function1) {
+    public CategoryViewHolder(ItemOtherBinding itemOtherBinding, Function1 function1) {
         // The binding root becomes itemView.
         super(itemOtherBinding.e);
         a_2.p(function1, "onCategoryClicked");

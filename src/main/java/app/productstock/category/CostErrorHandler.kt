@@ -21,6 +21,7 @@ import belbelor.EmptyPageParamModel
 import product.stock.model.ProductStockDetailUiModel
 import product.stock.model.ProductStockImageUiModel
 import binding.TextBindingAdapter
+import io.reactivex.rxjava3.core.Single
 
 /**
  * A single function object whose behaviour is selected by [id].
@@ -64,7 +65,7 @@ class CostErrorHandler(val id: Int) : (Any?) -> Any? {
 
             5 -> {
                 val it = value as Unit
-                return ik.c_2.f(Unit)
+                return Single.just(Unit)
             }
 
             6 -> {

@@ -1,8 +1,8 @@
 package app.productstock.category;
 
-import Dk.o_2;
+import kotlin.Unit;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.dashboard2.ItemReceiveMapper;
 import app.dbsettings.DelegatingCallback;
@@ -14,18 +14,18 @@ import com.velsalia.mobile.paging.common.PagingResponse;
 
 import java.util.ArrayList;
 
-import ik.c_2;
+import io.reactivex.rxjava3.core.Single;
 
 import belbelor.EmptyPageParamModel;
 
-import Qk.b_2;
+import kotlin.jvm.functions.Function1;
 
 import tk.y_2;
 
 import dj.a_2;
 
 // One callback class for several view model actions, selected by callbackId.
-public final class ProductStockCallback implements b_2 {
+public final class ProductStockCallback implements Function1 {
 
     public final int callbackId;
     public final ProductStockViewModel viewModel;
@@ -41,7 +41,7 @@ public final class ProductStockCallback implements b_2 {
      */
     @Override
     public final Object invoke(Object arg) {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         int callbackId = this.callbackId;
         ProductStockViewModel viewModelProductStock = this.viewModel;
         switch (callbackId) {
@@ -59,7 +59,7 @@ public final class ProductStockCallback implements b_2 {
                 if (query == null) query = "";
                 EmptyPageParamModel allPageParam = new EmptyPageParamModel(query, null, null, 6);
 
-                c_2 observable = ProductCategoryRepository.INSTANCE
+                Single observable = ProductCategoryRepository.INSTANCE
                                 .getProductCategoryList(allPageParam, allPageCount);
 
                 ItemReceiveMapper transformation = new ItemReceiveMapper(28);
@@ -72,7 +72,7 @@ public final class ProductStockCallback implements b_2 {
                 String query_unitPage = (String) viewModelProductStock.searchQuery.getValue();
                 if (query_unitPage == null) query_unitPage = "";
                 EmptyPageParamModel pageParamModel_unitPage = new EmptyPageParamModel(query_unitPage, null, null, 6);
-                c_2 observable_unitPage = ProductUnitRepository.INSTANCE
+                Single observable_unitPage = ProductUnitRepository.INSTANCE
                                 .getProductUnitList(pageParamModel_unitPage, unitPageCount);
                 // Callback 7 is chained onto each unit page so that names in excludedNames are
                 // dropped.
@@ -140,7 +140,7 @@ public final class ProductStockCallback implements b_2 {
                 // Handles id 11 and every unlisted id. arg must be a non-null Boolean, because
                 // unboxing null throws. false maps to "UNSUCCESS".
                 Boolean isSuccess = (Boolean) arg;
-                L_2 liveData = viewModelProductStock.saveStatus;
+                MutableLiveData liveData = viewModelProductStock.saveStatus;
                 if (isSuccess) {liveData.setValue("SUCCESS");} else {
                     liveData.setValue("UNSUCCESS");
                 }

@@ -2,8 +2,8 @@ package app.productstock.category;
 
 import app.file.importer.DelegatingFunctionAdapter;
 
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.dashboard2.ItemReceiveMapper;
 import app.dbsettings.DelegatingCallback;
@@ -18,13 +18,13 @@ import com.velsalia.mobile.core.repository.userprivilege.model.PrivilegeModel;
 
 import java.util.ArrayList;
 
-import ik.c_2;
+import io.reactivex.rxjava3.core.Single;
 
 import androidx.lifecycle.combined.CombinedLiveData2;
 
 import pk.d_2;
 
-import rk.f_2;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 import tk.y_2;
 
@@ -35,76 +35,76 @@ import dj.a_2;
  */
 public final class ProductStockViewModel extends FilterSelectionViewModel {
 
-    public final L_2 nameFilter = new L_2("");
-    public final L_2 codeInput = new L_2("");
-    public final L_2 descriptionInput = new L_2("");
-    public final L_2 searchQuery = new L_2("");
-    public final L_2 unitLabel = new L_2("");
-    public final L_2 nameInput = new L_2("");
+    public final MutableLiveData nameFilter = new MutableLiveData("");
+    public final MutableLiveData codeInput = new MutableLiveData("");
+    public final MutableLiveData descriptionInput = new MutableLiveData("");
+    public final MutableLiveData searchQuery = new MutableLiveData("");
+    public final MutableLiveData unitLabel = new MutableLiveData("");
+    public final MutableLiveData nameInput = new MutableLiveData("");
 
-    public final K_2 debouncedQuery;
+    public final MediatorLiveData debouncedQuery;
 
-    public final L_2 isRefreshing;
-    public final L_2 saveStatus;
-    public final L_2 isSuccess;
-    public final L_2 pagingData;
-    public final L_2 isLoading;
-    public final L_2 isSubmitting;
-    public final L_2 errorEvent;
-    public final L_2 messageState;
-    public final L_2 navigationState;
+    public final MutableLiveData isRefreshing;
+    public final MutableLiveData saveStatus;
+    public final MutableLiveData isSuccess;
+    public final MutableLiveData pagingData;
+    public final MutableLiveData isLoading;
+    public final MutableLiveData isSubmitting;
+    public final MutableLiveData errorEvent;
+    public final MutableLiveData messageState;
+    public final MutableLiveData navigationState;
 
     public final PrivilegeModel categoryPrivilege;
 
-    public final L_2 resultLiveData;
-    public final L_2 resultSource;
+    public final MutableLiveData resultLiveData;
+    public final MutableLiveData resultSource;
 
     public String categoryProduct;
-    public final L_2 categoryListState;
-    public final L_2 categoryListSource;
+    public final MutableLiveData categoryListState;
+    public final MutableLiveData categoryListSource;
 
-    public final L_2 unitListState;
-    public final L_2 unitListSource;
+    public final MutableLiveData unitListState;
+    public final MutableLiveData unitListSource;
 
-    public final L_2 selectionState;
-    public final L_2 selectionSource;
+    public final MutableLiveData selectionState;
+    public final MutableLiveData selectionSource;
 
     public ArrayList excludedNames;
 
     public ProductStockViewModel() {
-        L_2 liveData = new L_2(Boolean.FALSE);
+        MutableLiveData liveData = new MutableLiveData(Boolean.FALSE);
         // searchQuery is paired with a LiveData fixed at false and passed to
         // BindingAdapters.debounce with 500L.
         this.debouncedQuery = BindingAdapters.debounce(new CombinedLiveData2(searchQuery, liveData), 500L);
 
-        this.isRefreshing = new L_2(Boolean.FALSE);
-        this.saveStatus = new L_2();
-        this.isSuccess = new L_2(Boolean.FALSE);
-        this.pagingData = new L_2();
-        this.isLoading = new L_2(Boolean.FALSE);
-        this.isSubmitting = new L_2(Boolean.FALSE);
-        this.errorEvent = new L_2();
-        this.messageState = new L_2();
-        this.navigationState = new L_2();
+        this.isRefreshing = new MutableLiveData(Boolean.FALSE);
+        this.saveStatus = new MutableLiveData();
+        this.isSuccess = new MutableLiveData(Boolean.FALSE);
+        this.pagingData = new MutableLiveData();
+        this.isLoading = new MutableLiveData(Boolean.FALSE);
+        this.isSubmitting = new MutableLiveData(Boolean.FALSE);
+        this.errorEvent = new MutableLiveData();
+        this.messageState = new MutableLiveData();
+        this.navigationState = new MutableLiveData();
 
         // Read once at construction. A null result makes delete count as not permitted in
         // UnitActionHandler.
         this.categoryPrivilege = StaticData.INSTANCE.getCategoryProductPrivilege();
 
-        this.resultLiveData = new L_2();
+        this.resultLiveData = new MutableLiveData();
         // This pair and each pair below are the same object, so a value set through one is seen
         // through the other.
         this.resultSource = resultLiveData;
 
-        L_2 categoryListLiveData = new L_2();
+        MutableLiveData categoryListLiveData = new MutableLiveData();
         this.categoryListState = categoryListLiveData;
         this.categoryListSource = categoryListLiveData;
 
-        L_2 unitListLiveData = new L_2();
+        MutableLiveData unitListLiveData = new MutableLiveData();
         this.unitListState = unitListLiveData;
         this.unitListSource = unitListLiveData;
 
-        L_2 selectionLiveData = new L_2();
+        MutableLiveData selectionLiveData = new MutableLiveData();
         this.selectionState = selectionLiveData;
         this.selectionSource = selectionLiveData;
 
@@ -113,17 +113,17 @@ public final class ProductStockViewModel extends FilterSelectionViewModel {
     }
 
     public final void loadProductCategories() {
-        c_2 productCategoryList = ProductCategoryRepository.INSTANCE.getProductCategoryList();
+        Single productCategoryList = ProductCategoryRepository.INSTANCE.getProductCategoryList();
 
         ItemReceiveMapper delegatingChain = new ItemReceiveMapper(25);
         DelegatingCallback mapping = new DelegatingCallback(5, delegatingChain);
-        c_2 observable = new y_2(productCategoryList, mapping, 1);
+        Single observable = new y_2(productCategoryList, mapping, 1);
 
         // Each emitted value sets isSubmitting to true through callback 0.
         ProductStockCallback wrappedCallback = new ProductStockCallback(this, 0);
         DelegatingFunctionAdapter functionWrapper = new DelegatingFunctionAdapter(19, wrappedCallback);
-        f_2 consumerPairDisposer = new f_2(functionWrapper, d_2.d);
-        observable.i(consumerPairDisposer);
+        ConsumerSingleObserver consumerPairDisposer = new ConsumerSingleObserver(functionWrapper, d_2.d);
+        observable.subscribe(consumerPairDisposer);
 
         disposables.b(consumerPairDisposer);
         disposables.d(consumerPairDisposer);
@@ -131,18 +131,18 @@ public final class ProductStockViewModel extends FilterSelectionViewModel {
 
     public final void saveProductUnit(long id, String label) {
         // String.valueOf turns a null value into the text "null" rather than throwing.
-        c_2 productUnit = ProductUnitRepository.INSTANCE.saveProductUnit(String.valueOf(nameInput.getValue()), label, id);
+        Single productUnit = ProductUnitRepository.INSTANCE.saveProductUnit(String.valueOf(nameInput.getValue()), label, id);
 
         ItemReceiveMapper unitMapper = new ItemReceiveMapper(29);
-        c_2 chained = productUnit.e(new DelegatingCallback(10, unitMapper));
+        Single chained = productUnit.flatMap(new DelegatingCallback(10, unitMapper));
         // Three steps run in order 0, 1, 2, alternating e() with y_2 wrapping. The final Boolean
         // goes to callback 11, which sets "SUCCESS" or "UNSUCCESS"; errors go to callback 10.
         MultiStepInvoker firstStep = new MultiStepInvoker(0);
-        c_2 mapped = new y_2(chained, new DelegatingCallback(11, firstStep), 1);
+        Single mapped = new y_2(chained, new DelegatingCallback(11, firstStep), 1);
         MultiStepInvoker secondStep = new MultiStepInvoker(1);
-        c_2 chainedAgain = mapped.e(new DelegatingCallback(12, secondStep));
+        Single chainedAgain = mapped.flatMap(new DelegatingCallback(12, secondStep));
         MultiStepInvoker thirdStep = new MultiStepInvoker(2);
-        c_2 result = new y_2(chainedAgain, new DelegatingCallback(13, thirdStep), 1);
+        Single result = new y_2(chainedAgain, new DelegatingCallback(13, thirdStep), 1);
 
         ProductStockCallback successCallback = new ProductStockCallback(this, 11);
         DelegatingFunctionAdapter successWrapper = new DelegatingFunctionAdapter(27, successCallback);
@@ -150,8 +150,8 @@ public final class ProductStockViewModel extends FilterSelectionViewModel {
         ProductStockCallback errorCallback = new ProductStockCallback(this, 10);
         DelegatingFunctionAdapter errorWrapper = new DelegatingFunctionAdapter(26, errorCallback);
 
-        f_2 consumerPairDisposer = new f_2(successWrapper, errorWrapper);
-        result.i(consumerPairDisposer);
+        ConsumerSingleObserver consumerPairDisposer = new ConsumerSingleObserver(successWrapper, errorWrapper);
+        result.subscribe(consumerPairDisposer);
 
         disposables.b(consumerPairDisposer);
         disposables.d(consumerPairDisposer);
@@ -164,14 +164,14 @@ public final class ProductStockViewModel extends FilterSelectionViewModel {
         a_2.m(name);
         // Unlike the unit save, success here always sets saveStatus to "SUCCESS" through callback
         // 3, and errors reach errorEvent through callback 4.
-        c_2 productCategory = repository.saveProductCategory(name, label, id);
+        Single productCategory = repository.saveProductCategory(name, label, id);
 
             ItemReceiveMapper firstMapper = new ItemReceiveMapper(26);
-            c_2 chainedSingle = productCategory.e(new DelegatingCallback(6, firstMapper));
+            Single chainedSingle = productCategory.flatMap(new DelegatingCallback(6, firstMapper));
 
                 ItemReceiveMapper secondMapper = new ItemReceiveMapper(27);
                 DelegatingCallback delegatingCallback = new DelegatingCallback(7, secondMapper);
-                c_2 mappedSingle = new y_2(chainedSingle, delegatingCallback, 1);
+                Single mappedSingle = new y_2(chainedSingle, delegatingCallback, 1);
 
                 ProductStockCallback successCallback = new ProductStockCallback(this, 3);
                 DelegatingFunctionAdapter successWrapper = new DelegatingFunctionAdapter(20, successCallback);
@@ -179,8 +179,8 @@ public final class ProductStockViewModel extends FilterSelectionViewModel {
                 ProductStockCallback errorCallback = new ProductStockCallback(this, 4);
                 DelegatingFunctionAdapter errorWrapper = new DelegatingFunctionAdapter(21, errorCallback);
 
-                f_2 consumerPairDisposer = new f_2(successWrapper, errorWrapper);
-                mappedSingle.i(consumerPairDisposer);
+                ConsumerSingleObserver consumerPairDisposer = new ConsumerSingleObserver(successWrapper, errorWrapper);
+                mappedSingle.subscribe(consumerPairDisposer);
 
             disposables.b(consumerPairDisposer);
             disposables.d(consumerPairDisposer);

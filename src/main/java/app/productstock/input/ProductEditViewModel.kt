@@ -19,7 +19,7 @@ import com.velsalia.mobile.core.utlis.extension.getBoolean
 import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.withDot
-import ik.c_2
+import io.reactivex.rxjava3.core.Single
 import java.math.BigDecimal
 import product.stock.model.ProductStockDetailUiModel
 import product.stock.model.ProductStockImageUiModel
@@ -30,9 +30,9 @@ import productstock.ProductStockCategory
 import productstock.ProductStockDetail
 import productstock.ProductStockImage
 import productstock.ProductStockItemGroup
-import rk.f_2
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import tk.o_2
-import tk.r_2
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
 
 class ProductEditViewModel(private val productRepository: ItemDetailRepository, private val productSaver: ProductStockRepository2) : FilterSelectionViewModel() {
     /**
@@ -236,9 +236,9 @@ class ProductEditViewModel(private val productRepository: ItemDetailRepository, 
                     val groupes = productStockDetail.itemGroup.map { groupModel -> ProductStockItemGroup(groupModel.id, groupModel.productId, groupModel.productName, groupModel.quantity, groupModel.unitName, groupModel.status, groupModel.sequence) }
                     val productDetail = ProductStockDetail(productStockDetail.id, productStockDetail.name, productStockDetail.noUpc, productStockDetail.notes, productStockDetail.category, saveObs, productStockDetail.unit1Name, productStockDetail.unit1Price, productStockDetail.unit1Id, units, productStockDetail.detailOpenBalance, image, groupes, productStockDetail.isCalculateGroupPrice, productStockDetail.isPrintGroupChild, productStockDetail.useWholesalePrice, productStockDetail.vendorPrice, productStockDetail.vendorUnitName, productStockDetail.minimumQuantityReorder, productStockDetail.suspended)
                     val saveSource: c_2 = this.productSaver.saveProductStock(productDetail)
-                    val loadingSource = r_2(saveSource, ResultConsumer(19, ClickCallback(this, 3)))
+                    val loadingSource = SingleDoOnSubscribe(saveSource, ResultConsumer(19, ClickCallback(this, 3)))
                     val finallySource: c_2 = o_2(loadingSource, ChainedSource(this, 0), 0)
-                    val observer = f_2(ResultConsumer(20, ClickCallback(this, 4)), ResultConsumer(21, ProductPurchaseFormViewModel(24, this, productDetail)))
+                    val observer = ConsumerSingleObserver(ResultConsumer(20, ClickCallback(this, 4)), ResultConsumer(21, ProductPurchaseFormViewModel(24, this, productDetail)))
                     finallySource.i(observer)
                     val disposables = this.disposables
                     disposables.b(observer)

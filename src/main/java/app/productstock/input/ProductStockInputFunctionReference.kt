@@ -2,6 +2,7 @@ package app.productstock.input
 
 import com.velsalia.mobile.alpha.productstock.presentation.productinput.ProductStockInputActivity
 import product.stock.model.ProductStockItemGroupUiModel
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 class ProductStockInputFunctionReference(
     arity: Int,
@@ -10,7 +11,7 @@ class ProductStockInputFunctionReference(
     name: String,
     signature: String,
     flags: Int
-) : kotlin.jvm.internal.h_2(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
 
     /**
      * The receiver must be a ProductStockInputActivity and p1 a ProductStockItemGroupUiModel,

@@ -2,8 +2,8 @@ package app.project.data;
 
 import Ek.p_2;
 
-import Zj.d_2;
-import Zj.f_2;
+import java.lang.reflect.ParameterizedType;
+import com.squareup.moshi.internal.Util;
 
 import com.velsalia.mobile.alpha.project.data.models.CustomerProjectDto;
 import com.velsalia.mobile.alpha.project.data.models.ProjectDetailDto;
@@ -67,10 +67,10 @@ public final class ProjectFetcher implements Function1 {
                             if (false) {
                                 throw (JSONException) null;
                             }
-                            d_2 type = TextBindingAdapter.newParameterizedType(BaseResponse.class, ProjectDetailDto.class);
+                            ParameterizedType type = TextBindingAdapter.newParameterizedType(BaseResponse.class, ProjectDetailDto.class);
                             Moshi moshi = AppModuleKt.app().getMoshi();
                             moshi.getClass();
-                            JsonAdapter adapter = moshi.adapter(type, f_2.a, null);
+                            JsonAdapter adapter = moshi.adapter(type, Util.NO_ANNOTATIONS, null);
                             // This check runs before parsing, so whatever validateResponse throws
                             // takes precedence over parse errors.
                             apiUtil.validateResponse(json);
@@ -158,9 +158,9 @@ public final class ProjectFetcher implements Function1 {
                             Moshi moshi = AppModuleKt.app().getMoshi();
                             Class<List> listClass = List.class;
                             // The target type is BaseResponse<List<ProjectModelDto>>.
-                            d_2 type = TextBindingAdapter.newParameterizedType(BaseResponse.class, TextBindingAdapter.newParameterizedType(listClass, ProjectModelDto.class));
+                            ParameterizedType type = TextBindingAdapter.newParameterizedType(BaseResponse.class, TextBindingAdapter.newParameterizedType(listClass, ProjectModelDto.class));
                             moshi.getClass();
-                            JsonAdapter adapter = moshi.adapter(type, f_2.a, null);
+                            JsonAdapter adapter = moshi.adapter(type, Util.NO_ANNOTATIONS, null);
                             apiUtil.validateResponse(json);
                             response = (BaseResponse) adapter.fromJson(json);
                             if (response == null) {

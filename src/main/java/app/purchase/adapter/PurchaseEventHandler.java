@@ -1,9 +1,9 @@
 package app.purchase.adapter;
 
-import Dk.o_2;
+import kotlin.Unit;
 
-import I0.O1_2;
-import I0.R1_2;
+import androidx.paging.PagingData;
+import androidx.paging.PagingDataAdapter;
 
 import androidx.lifecycle.Lifecycle;
 
@@ -14,10 +14,10 @@ import com.velsalia.mobile.core.utlis.Event;
 
 import app.ui.base.ErrorDialogHelper;
 
-import Qk.b_2;
+import kotlin.jvm.functions.Function1;
 
 // Observer callbacks of PurchaseActivity, selected by action.
-public final class PurchaseEventHandler implements b_2 {
+public final class PurchaseEventHandler implements Function1 {
     /**
      * Selects the branch of invoke: 0 takes paging data, 1 and 3 reload, 2 shows an error, and any
      * other value handles a branch selection.
@@ -34,10 +34,10 @@ public final class PurchaseEventHandler implements b_2 {
     public final Object invoke(Object obj) {
         switch (this.action) {
             case 0:
-                O1_2 pagingData = (O1_2) obj;
+                PagingData pagingData = (PagingData) obj;
                 int i = PurchaseActivity.INIT_MARKER;
                 dj.a_2.p(this.activity, "this$0");
-                R1_2 itemOrderListAdapter = this.activity.purchaseByDayAdapter;
+                PagingDataAdapter itemOrderListAdapter = this.activity.purchaseByDayAdapter;
                 // If the adapter is still null, this branch never returns normally and nothing is
                 // submitted.
                 if (itemOrderListAdapter == null) {
@@ -46,15 +46,15 @@ public final class PurchaseEventHandler implements b_2 {
                 }
                 Lifecycle lifecycle = this.activity.getLifecycle();
                 dj.a_2.m(pagingData);
-                itemOrderListAdapter.b(lifecycle, pagingData);
-                return o_2.a;
+                itemOrderListAdapter.submitData(lifecycle, pagingData);
+                return Unit.INSTANCE;
             case 1:
                 BranchSelectionModel branchSelectionModel = (BranchSelectionModel) obj;
                 int i2 = PurchaseActivity.INIT_MARKER;
                 dj.a_2.p(this.activity, "this$0");
                 // The selected branch is not read here; any new selection only triggers a reload.
                 this.activity.reloadData();
-                return o_2.a;
+                return Unit.INSTANCE;
             case 2:
                 Throwable th = (Throwable) obj;
                 int i3 = PurchaseActivity.INIT_MARKER;
@@ -63,13 +63,13 @@ public final class PurchaseEventHandler implements b_2 {
                 // Mask 30 (binary 11110) supplies the throwable and lets the four parameters after
                 // it take their defaults.
                 ErrorDialogHelper.showThrowableError$default(this.activity, th, null, null, null, null, 30);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 3:
                 Event event = (Event) obj;
                 int i4 = PurchaseActivity.INIT_MARKER;
                 dj.a_2.p(this.activity, "this$0");
                 this.activity.reloadData();
-                return o_2.a;
+                return Unit.INSTANCE;
             default:
                 // Unlike the other branches, this one returns a value, the branch name as text; a
                 // null name becomes "null".

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velsalia.mobile.alpha.project.databinding.ItemProjectBinding;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The click listener is required, but this holder keeps it without attaching it to any view.
@@ -12,8 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ProjectViewHolder extends RecyclerView.ViewHolder {
 
     public final ItemProjectBinding binding;
-    public final Qk.b_2 projectClickListener;
-    public ProjectViewHolder(ItemProjectBinding binding, Qk.b_2 onProjectClicked) {
+    public final Function1 projectClickListener;
+    public ProjectViewHolder(ItemProjectBinding binding, Function1 onProjectClicked) {
         super(binding.getRoot());
         // Construction fails here when the listener is null, before any field is assigned.
         Intrinsics.checkNotNullParameter(onProjectClicked, "onProjectClicked");

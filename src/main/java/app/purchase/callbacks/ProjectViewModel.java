@@ -1,6 +1,6 @@
 package app.purchase.callbacks;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
 
@@ -14,58 +14,58 @@ import app.project.domain.ProjectRepository2;
 public final class ProjectViewModel extends FilterSelectionViewModel {
     public final ProjectRepository2 repository;
 
-    public final L_2 searchQuery;
+    public final MutableLiveData searchQuery;
 
-    public final L_2 mutableProjects;
-    public final L_2 projects;
+    public final MutableLiveData mutableProjects;
+    public final MutableLiveData projects;
 
-    public final L_2 mutableSelectedId;
-    public final L_2 selectedId;
+    public final MutableLiveData mutableSelectedId;
+    public final MutableLiveData selectedId;
 
     public GenericIdAndNameModel selectedProject;
-    public final L_2 pendingAction;
+    public final MutableLiveData pendingAction;
 
-    public final L_2 mutableFilter;
-    public final L_2 filter;
+    public final MutableLiveData mutableFilter;
+    public final MutableLiveData filter;
 
-    public final L_2 mutableTotals;
-    public final L_2 totals;
+    public final MutableLiveData mutableTotals;
+    public final MutableLiveData totals;
 
-    public final L_2 mutableStatus;
-    public final L_2 status;
+    public final MutableLiveData mutableStatus;
+    public final MutableLiveData status;
 
-    public final L_2 mutableSelection;
-    public final L_2 selection;
+    public final MutableLiveData mutableSelection;
+    public final MutableLiveData selection;
     public ProjectViewModel(ProjectRepository2 repository2) {
         this.repository = repository2;
 
         // Only the search query starts with a value, an empty string. Every other holder starts
         // with none.
-        searchQuery = new L_2("");
+        searchQuery = new MutableLiveData("");
 
-        L_2 liveData = new L_2();
+        MutableLiveData liveData = new MutableLiveData();
         mutableProjects = liveData;
         projects = liveData;
 
-        L_2 liveData2 = new L_2();
+        MutableLiveData liveData2 = new MutableLiveData();
         mutableSelectedId = liveData2;
         selectedId = liveData2;
 
-        pendingAction = new L_2();
+        pendingAction = new MutableLiveData();
 
-        L_2 liveData3 = new L_2();
+        MutableLiveData liveData3 = new MutableLiveData();
         mutableFilter = liveData3;
         filter = liveData3;
 
-        L_2 liveData4 = new L_2();
+        MutableLiveData liveData4 = new MutableLiveData();
         mutableTotals = liveData4;
         totals = liveData4;
 
-        L_2 liveData5 = new L_2();
+        MutableLiveData liveData5 = new MutableLiveData();
         mutableStatus = liveData5;
         status = liveData5;
 
-        L_2 liveData6 = new L_2();
+        MutableLiveData liveData6 = new MutableLiveData();
         mutableSelection = liveData6;
         selection = liveData6;
         // Starts as a placeholder model built mostly from nulls instead of null itself, so the

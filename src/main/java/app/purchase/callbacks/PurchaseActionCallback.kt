@@ -31,8 +31,8 @@ import app.ui.callbacks.OneLineBottomSheet
 import app.ui.extension.isLightOrBusy
 import salesinvoice.detail.BitmapDownloadRequest
 import salesorder.input.FunctionAdapter
-import rk.f_2
-import kotlin.jvm.internal.w_2
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import kotlin.jvm.internal.Ref
 import org.threeten.bp.LocalDate
 import com.velsalia.mobile.alpha.project.presentation.models.ProjectModelUi
 import com.velsalia.mobile.alpha.purchase.databinding.ActivityAlraRioPurchaseBinding
@@ -169,7 +169,7 @@ class PurchaseActionCallback(private val actionId: Int, private val owner: Any, 
                 owner.viewModel.run {
                     val attachment = arg.multiAttachmentPurchasePaymentInput
                     // Shared between the save steps below
-                    val attachmentResult = w_2()
+                    val attachmentResult = Ref.ObjectRef<Any?>()
                     // A null attachment list counts as no attachments, so isAttachmentExist is
                     // false.
                     val isAttachmentExist = (attachment.getAttachmentList ?: emptyList()).isNotEmpty()
@@ -215,11 +215,11 @@ class PurchaseActionCallback(private val actionId: Int, private val owner: Any, 
                     // The same observer instance is passed to savedPayment and to both disposable
                     // calls. Its first adapter also receives attachmentResult, which the
                     // attachment steps above share.
-                    val observer = f_2(
+                    val observer = ConsumerSingleObserver(
                         ConsumerAdapter(15, PurchaseActionFunction(12, this, attachmentResult)),
                         ConsumerAdapter(16, PaymentInputCallback(this, 5))
                     )
-                    savedPayment.i(observer)
+                    savedPayment.subscribe(observer)
                     disposable.b(observer)
                     disposable.d(observer)
                 }

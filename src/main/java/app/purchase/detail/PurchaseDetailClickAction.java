@@ -20,13 +20,15 @@ import com.velsalia.mobile.core.repository.purchase.payment.model.PurchaseAlraRi
 import com.velsalia.mobile.core.utlis.APIUtil;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Runs one detail-screen click action, chosen by `action`, which is fixed when the object is
  * built. Each branch returns the same unit value, so callers cannot tell the branches apart by the
  * result.
  */
-public final class PurchaseDetailClickAction implements Qk.a_2 {
+public final class PurchaseDetailClickAction implements Function0 {
     public final int action;
     public final PurchaseDetailActivity activity;
 
@@ -37,7 +39,7 @@ public final class PurchaseDetailClickAction implements Qk.a_2 {
 
     @Override
     public final Object invoke() {
-        Dk.o_2 unit = Dk.o_2.a;
+        Unit unit = Unit.INSTANCE;
         int action = this.action;
         PurchaseDetailActivity purchaseDetailActivity = this.activity;
         // Mapping: 0 opens the product sheet, 1 the payment-history list, 2 the payment flow, 3

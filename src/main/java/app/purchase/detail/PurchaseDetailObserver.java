@@ -25,12 +25,15 @@ import com.velsalia.mobile.core.utlis.extension.StringExtensionsKt;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.Triple;
 
 /**
  * Reacts to values observed on the detail screen. `action` decides which type `obj` is cast to, so
  * a value of another type throws ClassCastException.
  */
-public final class PurchaseDetailObserver implements Qk.b_2 {
+public final class PurchaseDetailObserver implements Function1 {
     public final int action;
     public final PurchaseDetailActivity activity;
 
@@ -44,7 +47,7 @@ public final class PurchaseDetailObserver implements Qk.b_2 {
         // Only case 5 uses this. It stays null unless the payment model has a summary with a
         // creator id.
         Long creatorId = null;
-        Dk.o_2 unit = Dk.o_2.a;
+        Unit unit = Unit.INSTANCE;
         int action = this.action;
         PurchaseDetailActivity purchaseDetailActivity = this.activity;
         switch (action) {
@@ -114,20 +117,20 @@ public final class PurchaseDetailObserver implements Qk.b_2 {
                 return unit;
             }
             case 3: {
-                Dk.l_2 result = (Dk.l_2) obj;
+                Triple result = (Triple) obj;
                 int defaultResultCode = PurchaseDetailActivity.DEFAULT_RESULT_CODE;
                 dj.a_2.p(purchaseDetailActivity, "this$0");
-                // result.b and result.c are unboxed, so either one being null throws. The outcomes
+                // result.getSecond() and result.getThird() are unboxed, so either one being null throws. The outcomes
                 // are: b and c both true with a privilege error opens a message sheet and returns;
                 // b false gives a Delete error on the PurchaseInput module; b true in any other
                 // case gives an Enter action for a privilege error, otherwise a plain error.
-                boolean second = (Boolean) result.b;
-                Object first = result.a;
+                boolean second = (Boolean) result.getSecond();
+                Object first = result.getFirst();
                 Throwable throwable;
                 ErrorModuleCategory.PurchaseInput errorModule;
                 int mask;
                 ErrorActionCategory errorAction;
-                if (second && (Boolean) result.c) {
+                if (second && (Boolean) result.getThird()) {
                     throwable = (Throwable) first;
                     String message = throwable.getMessage();
                     // A null message is checked as an empty string.
@@ -147,7 +150,7 @@ public final class PurchaseDetailObserver implements Qk.b_2 {
                     mask = 30;
                     errorAction = null;
                 } else {
-                    boolean secondValue = (Boolean) result.b;
+                    boolean secondValue = (Boolean) result.getSecond();
                     throwable = (Throwable) first;
                     if (!secondValue) {
                         errorAction = new ErrorActionCategory.Delete(null, 1, null);
@@ -215,7 +218,7 @@ public final class PurchaseDetailObserver implements Qk.b_2 {
                 return unit;
             }
             case 7: {
-                Dk.o_2 it = (Dk.o_2) obj;
+                Unit it = (Unit) obj;
                 int defaultResultCode = PurchaseDetailActivity.DEFAULT_RESULT_CODE;
                 dj.a_2.p(purchaseDetailActivity, "this$0");
                 dj.a_2.p(it, "it");
@@ -256,13 +259,13 @@ public final class PurchaseDetailObserver implements Qk.b_2 {
                 return unit;
             }
             default: {
-                Dk.l_2 errorResult = (Dk.l_2) obj;
+                Triple errorResult = (Triple) obj;
                 int defaultResultCode = PurchaseDetailActivity.DEFAULT_RESULT_CODE;
                 dj.a_2.p(purchaseDetailActivity, "this$0");
                 dj.a_2.p(errorResult, "it");
                 // The positions come from the casts: c holds the throwable, b the action and a the
                 // module.
-                ErrorDialogHelper.showThrowableError$default(purchaseDetailActivity, (Throwable) errorResult.c, (ErrorActionCategory) errorResult.b, (ErrorModuleCategory) errorResult.a, null, null, 24);
+                ErrorDialogHelper.showThrowableError$default(purchaseDetailActivity, (Throwable) errorResult.getThird(), (ErrorActionCategory) errorResult.getSecond(), (ErrorModuleCategory) errorResult.getFirst(), null, null, 24);
                 return unit;
             }
         }

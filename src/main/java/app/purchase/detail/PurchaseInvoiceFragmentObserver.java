@@ -12,12 +12,15 @@ import app.purchase3.PurchaseOrderApprovalHistorySheet;
 import app.ui.base.ErrorDialogHelper;
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
 import com.velsalia.mobile.core.repository.purchase.detail.model.PurchaseInvoiceDetailModel;
+import io.reactivex.rxjava3.core.Single;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Reacts to values observed for the other-actions sheet. `action` decides which type `obj` is cast
  * to and what is shown.
  */
-public final class PurchaseInvoiceFragmentObserver implements Qk.b_2 {
+public final class PurchaseInvoiceFragmentObserver implements Function1 {
     public final int action;
     public final PurchaseDetailOtherSheet sheet;
 
@@ -28,12 +31,12 @@ public final class PurchaseInvoiceFragmentObserver implements Qk.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        Dk.o_2 unit = Dk.o_2.a;
+        Unit unit = Unit.INSTANCE;
         int action = this.action;
         PurchaseDetailOtherSheet purchaseDetailOtherSheet = this.sheet;
         switch (action) {
             case 0: {
-                Dk.o_2 it = (Dk.o_2) obj;
+                Unit it = (Unit) obj;
                 int defaultIndex = PurchaseDetailOtherSheet.DEFAULT_INDEX;
                 dj.a_2.p(purchaseDetailOtherSheet, "this$0");
                 dj.a_2.p(it, "it");
@@ -105,7 +108,7 @@ public final class PurchaseInvoiceFragmentObserver implements Qk.b_2 {
                 int defaultIndex = PurchaseDetailOtherSheet.DEFAULT_INDEX;
                 dj.a_2.p(purchaseDetailOtherSheet, "this$0");
                 dj.a_2.p(purchaseInvoiceDetailModel, "it");
-                ik.c_2 createShareTask = purchaseDetailOtherSheet.createShareTask(purchaseInvoiceDetailModel);
+                Single createShareTask = purchaseDetailOtherSheet.createShareTask(purchaseInvoiceDetailModel);
                 // The share task is the same one used for SHARE_WA. Only the channel tag differs.
                 purchaseDetailOtherSheet.getViewModel().sharePurchaseInvoice(createShareTask, "SHARE", purchaseInvoiceDetailModel);
                 return unit;
@@ -115,7 +118,7 @@ public final class PurchaseInvoiceFragmentObserver implements Qk.b_2 {
                 int defaultIndex = PurchaseDetailOtherSheet.DEFAULT_INDEX;
                 dj.a_2.p(purchaseDetailOtherSheet, "this$0");
                 dj.a_2.p(purchaseInvoiceDetailModel, "it");
-                ik.c_2 createShareTask = purchaseDetailOtherSheet.createShareTask(purchaseInvoiceDetailModel);
+                Single createShareTask = purchaseDetailOtherSheet.createShareTask(purchaseInvoiceDetailModel);
                 purchaseDetailOtherSheet.getViewModel().sharePurchaseInvoice(createShareTask, "SHARE_WA", purchaseInvoiceDetailModel);
                 return unit;
             }

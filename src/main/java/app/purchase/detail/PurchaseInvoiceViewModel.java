@@ -1,6 +1,6 @@
 package app.purchase.detail;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -35,7 +35,12 @@ import java.util.ArrayList;
 
 import ti.j0_2;
 
-import tk.r_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Holds the state of one purchase invoice detail screen. invoiceData is the single source here:
@@ -49,9 +54,9 @@ public final class PurchaseInvoiceViewModel extends FilterSelectionViewModel {
    public final PrintPngApi shareRepository;
    public final SetPrintedApi printRepository;
    public final MutableLiveData invoiceData;
-   public final K_2 idData;
-   public final K_2 appKeyData;
-   public final K_2 summaryData;
+   public final MediatorLiveData idData;
+   public final MediatorLiveData appKeyData;
+   public final MediatorLiveData summaryData;
    public final MutableLiveData loadingData;
    public final MutableLiveData loadingView;
    public final MutableLiveData errorData;
@@ -75,14 +80,14 @@ public final class PurchaseInvoiceViewModel extends FilterSelectionViewModel {
    public final MutableLiveData itemData;
    public final ArrayList itemList;
    public final MutableLiveData statusData;
-   public final K_2 attachmentData;
+   public final MediatorLiveData attachmentData;
    public final CombinedLiveData.from combinedData;
-   public final K_2 approvalData;
-   public final K_2 documentData;
-   public final K_2 vendorData;
-   public final K_2 printableData;
+   public final MediatorLiveData approvalData;
+   public final MediatorLiveData documentData;
+   public final MediatorLiveData vendorData;
+   public final MediatorLiveData printableData;
    public final CombinedLiveData.fromTwo approvalCombinedData;
-   public final K_2 totalInfoData;
+   public final MediatorLiveData totalInfoData;
    public final CombinedLiveData.fromTwo printCombinedData;
    public final MutableLiveData priceData;
    public final MutableLiveData printEventSourceData;
@@ -161,20 +166,20 @@ public final class PurchaseInvoiceViewModel extends FilterSelectionViewModel {
     * loading reset. caseId goes to the success path and invoice to the error path. The observer is
     * then handed to disposables.
     */
-   public final void fetchInvoice(ik.c_2 data, String caseId, PurchaseInvoiceDetailModel invoice) {
+   public final void fetchInvoice(Single data, String caseId, PurchaseInvoiceDetailModel invoice) {
       PurchaseDetailHandler mapHandler = new PurchaseDetailHandler(this, 3);
-      ik.c_2 obs = RxExtensionKt.threadIO(data.e(new SendAdapter(9, mapHandler)));
+      Single obs = RxExtensionKt.threadIO(data.flatMap(new SendAdapter(9, mapHandler)));
       PurchaseDetailHandler hookHandler = new PurchaseDetailHandler(this, 4);
       RepositoryDelegate hook = new RepositoryDelegate(1, hookHandler);
-      r_2 hooked = new r_2(obs, hook);
+      SingleDoOnSubscribe hooked = new SingleDoOnSubscribe(obs, hook);
       PurchaseLoadingReset loadingReset = new PurchaseLoadingReset(this, 1);
-      ik.c_2 withLoading = new tk.o_2(hooked, loadingReset, 0);
+      Single withLoading = new tk.o_2(hooked, loadingReset, 0);
       PurchaseActionFunction successAction = new PurchaseActionFunction(3, this, caseId);
       RepositoryDelegate onSuccess = new RepositoryDelegate(2, successAction);
       PurchaseActionFunction errorAction = new PurchaseActionFunction(4, this, invoice);
       RepositoryDelegate onError = new RepositoryDelegate(3, errorAction);
-      rk.f_2 observer = new rk.f_2(onSuccess, onError);
-      withLoading.i(observer);
+      ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
+      withLoading.subscribe(observer);
       j0_2.d(observer, this.disposables);
    }
 
@@ -182,18 +187,18 @@ public final class PurchaseInvoiceViewModel extends FilterSelectionViewModel {
       // A design without an id is sent as 0 rather than failing. The format is fixed to "png".
       // invoiceId, design and event are also given to the error handler.
       SalesShareParamModel body = new SalesShareParamModel(invoiceId, PrimitiveExtensionsKt.orZero(design.getId()), "png", null, 8, null);
-      ik.c_2 obs = this.shareRepository.printPng(body);
+      Single obs = this.shareRepository.printPng(body);
       PurchaseDetailHandler subscribeHandler = new PurchaseDetailHandler(this, 18);
       RepositoryDelegate subscribeHook = new RepositoryDelegate(16, subscribeHandler);
-      Xj.a_2 disposeAction = pk.d_2.b;
+      Action disposeAction = pk.d_2.b;
       PurchaseDetailHandler successHandler = new PurchaseDetailHandler(this, 19);
       RepositoryDelegate onSuccess = new RepositoryDelegate(17, successHandler);
       ErrorEventHandler errorHandler = new ErrorEventHandler(this, event, invoiceId, design, 6);
       RepositoryDelegate onError = new RepositoryDelegate(18, errorHandler);
-      rk.f_2 observer = new rk.f_2(onSuccess, onError);
+      ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
       // subscribe through the subscription hook, rethrowing failures the way Rx does
       try {
-         obs.i(new rk.e_2(observer, subscribeHook, disposeAction));
+         obs.subscribe(new DisposableLambdaObserver(observer, subscribeHook, disposeAction));
       } catch (NullPointerException e) {
          throw e;
       } catch (Throwable e) {
@@ -223,26 +228,26 @@ public final class PurchaseInvoiceViewModel extends FilterSelectionViewModel {
     * to the detailId field.
     */
    public final void loadPaymentDetail(Long detailId) {
-      ik.c_2 paymentDetail = PurchasePaymentRepository.INSTANCE.getPaymentDetail(detailId);
+      Single paymentDetail = PurchasePaymentRepository.INSTANCE.getPaymentDetail(detailId);
       PurchaseDetailHandler subscribeHandler = new PurchaseDetailHandler(this, 5);
       RepositoryDelegate subscribeHook = new RepositoryDelegate(4, subscribeHandler);
-      Xj.a_2 disposeAction = pk.d_2.b;
+      Action disposeAction = pk.d_2.b;
       PurchaseDetailHandler successHandler = new PurchaseDetailHandler(this, 6);
       RepositoryDelegate onSuccess = new RepositoryDelegate(5, successHandler);
       PurchaseDetailHandler errorHandler = new PurchaseDetailHandler(this, 7);
       RepositoryDelegate onError = new RepositoryDelegate(6, errorHandler);
-      rk.f_2 observer = new rk.f_2(onSuccess, onError);
+      ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
       // subscribe through the subscription hook, rethrowing failures the way Rx does
       try {
-         paymentDetail.i(new rk.e_2(observer, subscribeHook, disposeAction));
+         paymentDetail.subscribe(new DisposableLambdaObserver(observer, subscribeHook, disposeAction));
       } catch (NullPointerException e) {
          throw e;
       } catch (Throwable e) {
          throw A.g_2.q(e, e, "Actually not, but can't throw other exceptions due to RS", e);
       }
-      lk.a_2 composite = this.disposables;
-      composite.b(observer);
-      composite.d(observer);
+      CompositeDisposable composite = this.disposables;
+      composite.add(observer);
+      composite.add(observer);
    }
 
    /**
@@ -250,21 +255,21 @@ public final class PurchaseInvoiceViewModel extends FilterSelectionViewModel {
     * before this is called.
     */
    public final void loadPurchaseDetail() {
-      ik.c_2 detail = PurchaseDetailRepository.INSTANCE.getDetail(this.detailId);
+      Single detail = PurchaseDetailRepository.INSTANCE.getDetail(this.detailId);
       PurchaseDetailHandler hookHandler = new PurchaseDetailHandler(this, 0);
       ResultConsumer hook = new ResultConsumer(28, hookHandler);
-      r_2 hooked = new r_2(detail, hook);
+      SingleDoOnSubscribe hooked = new SingleDoOnSubscribe(detail, hook);
       PurchaseLoadingReset loadingReset = new PurchaseLoadingReset(this, 0);
-      ik.c_2 withLoading = new tk.o_2(hooked, loadingReset, 0);
+      Single withLoading = new tk.o_2(hooked, loadingReset, 0);
       PurchaseDetailHandler successHandler = new PurchaseDetailHandler(this, 1);
       ResultConsumer onSuccess = new ResultConsumer(29, successHandler);
       PurchaseDetailHandler errorHandler = new PurchaseDetailHandler(this, 2);
       RepositoryDelegate onError = new RepositoryDelegate(0, errorHandler);
-      rk.f_2 observer = new rk.f_2(onSuccess, onError);
-      withLoading.i(observer);
-      lk.a_2 composite = this.disposables;
-      composite.b(observer);
-      composite.d(observer);
+      ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
+      withLoading.subscribe(observer);
+      CompositeDisposable composite = this.disposables;
+      composite.add(observer);
+      composite.add(observer);
    }
 
    /**
@@ -278,7 +283,7 @@ public final class PurchaseInvoiceViewModel extends FilterSelectionViewModel {
       }
    }
 
-   public final ik.c_2 printInvoice() {
+   public final Single printInvoice() {
       LiveData source = this.invoiceData;
       PurchaseInvoiceDetailModel invoice = (PurchaseInvoiceDetailModel)source.getValue();
       PurchaseSummaryModel summary;

@@ -1,10 +1,12 @@
 package app.purchase.detail;
 
+
+import io.reactivex.rxjava3.functions.Action;
 /**
  * Case 0 posts false to printedData with postValue, which works off the main thread. Other values
  * use setValue on addressData, which needs the main thread.
  */
-public final /* synthetic */ class PurchaseLoadingReset implements nk.a_2 {
+public final /* synthetic */ class PurchaseLoadingReset implements Action {
     public final /* synthetic */ int caseIndex;
     public final /* synthetic */ PurchaseInvoiceViewModel viewModel;
 

@@ -13,12 +13,14 @@ import com.velsalia.mobile.core.repository.createnewdatabase.CreateNewDatabaseRe
 import com.velsalia.mobile.core.repository.customer.CustomerRepository;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Adapts one Kotlin Function1 to two single-method interfaces. a forwards to the function and
  * ignores caseIndex. apply picks a static mapper by caseIndex.
  */
-public final class RepositoryDelegate implements nk.c_2, nk.f_2 {
+public final class RepositoryDelegate implements Consumer, Function {
     public final /* synthetic */ int caseIndex;
     public final /* synthetic */ Function1 function;
 
@@ -28,7 +30,7 @@ public final class RepositoryDelegate implements nk.c_2, nk.f_2 {
     }
 
     @Override
-    public /* synthetic */ void a(Object object) {
+    public /* synthetic */ void accept(Object object) {
         this.function.invoke(object);
     }
 

@@ -16,6 +16,8 @@ import java.io.File;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.Triple;
 
 /**
  * One Function1 whose behaviour depends on caseIndex. Cases 0, 1 and 2 show an error dialog from a
@@ -41,13 +43,13 @@ public final /* synthetic */ class SharePrintCallback implements Function1 {
         PurchaseDetailOtherSheet purchaseDetailOtherSheet = this.fragment;
         switch (n) {
             default: {
-                Dk.g_2 valuePair = (Dk.g_2)object;
+                Pair valuePair = (Pair)object;
                 int n2 = PurchaseDetailOtherSheet.DEFAULT_INDEX;
-                File file = (File)valuePair.a;
+                File file = (File)valuePair.getFirst();
                 // A null file means nothing is shared, the sheet stays open and noteData is not
                 // reset.
                 if (file != null) {
-                    String shareType = (String)valuePair.b;
+                    String shareType = (String)valuePair.getSecond();
                     if (Intrinsics.areEqual(shareType, "SHARE")) {
                         purchaseDetailOtherSheet.getViewModel();
                         SharePrintUtil sharePrintUtil = SharePrintUtil.INSTANCE;
@@ -63,24 +65,24 @@ public final /* synthetic */ class SharePrintCallback implements Function1 {
                     }
                     // This runs for every non-null file, even when the share type matches neither
                     // value. The new pair has a null file, which the check above skips.
-                    purchaseInvoiceViewModel.noteData.setValue(new Event<>(new Dk.g_2(null, "")));
+                    purchaseInvoiceViewModel.noteData.setValue(new Event<>(new Pair(null, "")));
                 }
                 return unit;
             }
             case 2: {
-                Dk.l_2 errorResult = (Dk.l_2)object;
+                Triple errorResult = (Triple)object;
                 int n4 = PurchaseDetailOtherSheet.DEFAULT_INDEX;
-                Throwable throwable = (Throwable)errorResult.b;
-                ErrorActionCategory errorActionCategory = (ErrorActionCategory)errorResult.a;
+                Throwable throwable = (Throwable)errorResult.getSecond();
+                ErrorActionCategory errorActionCategory = (ErrorActionCategory)errorResult.getFirst();
                 ActionDispatcher actionDispatcher = new ActionDispatcher(19, purchaseDetailOtherSheet, errorResult, purchaseInvoiceViewModel);
                 ErrorDialogHelper.showThrowableError(purchaseDetailOtherSheet, throwable, errorActionCategory, null, null, actionDispatcher, 12);
                 return unit;
             }
             case 1: {
-                Dk.l_2 errorResult = (Dk.l_2)object;
+                Triple errorResult = (Triple)object;
                 int n6 = PurchaseDetailOtherSheet.DEFAULT_INDEX;
-                Throwable throwable = (Throwable)errorResult.b;
-                ErrorActionCategory errorActionCategory = (ErrorActionCategory)errorResult.a;
+                Throwable throwable = (Throwable)errorResult.getSecond();
+                ErrorActionCategory errorActionCategory = (ErrorActionCategory)errorResult.getFirst();
                 PurchaseActionCallback purchaseActionCallback = new PurchaseActionCallback(4, purchaseInvoiceViewModel, errorResult);
                 ErrorDialogHelper.showThrowableError(purchaseDetailOtherSheet, throwable, errorActionCategory, null, null, purchaseActionCallback, 12);
                 return unit;
@@ -88,10 +90,10 @@ public final /* synthetic */ class SharePrintCallback implements Function1 {
             // Case 0 falls out of the switch to the code below.
             case 0: 
         }
-        Dk.g_2 errorPair = (Dk.g_2)object;
+        Pair errorPair = (Pair)object;
         int n8 = PurchaseDetailOtherSheet.DEFAULT_INDEX;
-        Throwable throwable = (Throwable)errorPair.b;
-        ErrorActionCategory errorActionCategory = (ErrorActionCategory)errorPair.a;
+        Throwable throwable = (Throwable)errorPair.getSecond();
+        ErrorActionCategory errorActionCategory = (ErrorActionCategory)errorPair.getFirst();
         // Case 0 differs from case 1 in the pair type it casts to and in passing 3 instead of 4 to
         // PurchaseActionCallback.
         PurchaseActionCallback purchaseActionCallback = new PurchaseActionCallback(3, purchaseInvoiceViewModel, errorPair);

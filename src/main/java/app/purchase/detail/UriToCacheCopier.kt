@@ -4,19 +4,20 @@ import app.prirevex.DispatchFunction
 import com.velsalia.mobile.core.appmodule.app
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.Pair
 
 /**
  * Copies the file behind the source Uri into the cache, then loads the copy into the destination.
  */
 internal class UriToCacheCopier(
-    private val source: Dk.g_2,
+    private val source: Pair,
     private val destination: ObservableEmitter,
 ) {
 
     suspend fun copy() {
         val context = app().context
-        // Throws ClassCastException if source.a is not a Uri.
-        val uri = source.a as android.net.Uri
+        // Throws ClassCastException if source.first is not a Uri.
+        val uri = source.first as android.net.Uri
         val original = com.velsalia.mobile.core.utlis.FileUtil.from(app().context, uri)
 
         // The file copy runs on IO so it stays off the main thread.

@@ -1,13 +1,15 @@
 package app.purchase.detail3;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Wraps one Function1 behind both implemented interfaces. kind picks a switch branch, but every
  * branch passes the same argument to the same function, so any int is accepted; values outside 0
  * to 28, negatives included, reach default and behave the same way.
  */
-public final class CallbackAdapter implements nk.c_2, nk.f_2 {
+public final class CallbackAdapter implements Consumer, Function {
 
     /**
      * Neither argument is checked here; a null function fails with NullPointerException only when
@@ -23,7 +25,7 @@ public final class CallbackAdapter implements nk.c_2, nk.f_2 {
      * caller.
      */
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         Function1 function = this.function;
         // Every kind forwards the value to the wrapped function.
         switch (this.kind) {

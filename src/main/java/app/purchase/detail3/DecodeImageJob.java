@@ -3,7 +3,7 @@ package app.purchase.detail3;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.extension.FileExtenionsKt;
@@ -61,7 +61,7 @@ public final class DecodeImageJob extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure(result);
         byte[] byteArray = UriExtensionKt.toByteArray(FileExtenionsKt.toBase64(this.imageFile));
         Bitmap bitmap = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length);
-        L_2 imageEvent = this.viewModel.imageEvent;
+        MutableLiveData imageEvent = this.viewModel.imageEvent;
         // decodeByteArray returns null for data it cannot decode. This then throws
         // NullPointerException, so imageEvent is not set and no event is published.
         Intrinsics.checkNotNull(bitmap);

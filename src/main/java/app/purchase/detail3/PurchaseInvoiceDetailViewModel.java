@@ -11,42 +11,47 @@ import app.callback.CallbackAdapter;
 
 import app.ui.base.FilterSelectionViewModel;
 
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.core.repository.purchase.detail.model.PurchaseInvoiceDetailModel;
 import com.velsalia.mobile.core.repository.purchase.detail.model.PurchaseSummaryModel;
 import com.velsalia.mobile.core.utlis.FunctionUtilKt;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
+import io.reactivex.rxjava3.functions.Action;
 
 public final class PurchaseInvoiceDetailViewModel extends FilterSelectionViewModel {
     public final PrintPngApi dataSource;
-    public final L_2 detail;
-    public final L_2 detailSource;
-    public final K_2 detailMapped;
-    public final L_2 emailSource;
-    public final L_2 emailState;
-    public final L_2 errorState;
+    public final MutableLiveData detail;
+    public final MutableLiveData detailSource;
+    public final MediatorLiveData detailMapped;
+    public final MutableLiveData emailSource;
+    public final MutableLiveData emailState;
+    public final MutableLiveData errorState;
     public boolean printing;
     public final SetPrintedApi mapper;
-    public final L_2 imageEvent;
-    public final L_2 invoiceIdLiveData;
-    public final L_2 invoiceLiveData;
-    public final K_2 summaryMapped;
+    public final MutableLiveData imageEvent;
+    public final MutableLiveData invoiceIdLiveData;
+    public final MutableLiveData invoiceLiveData;
+    public final MediatorLiveData summaryMapped;
     public final PrintPdfApi printer;
-    public final L_2 loading;
-    public final L_2 pdf;
+    public final MutableLiveData loading;
+    public final MutableLiveData pdf;
     public boolean pending;
-    public final L_2 printState;
-    public final L_2 printSource;
+    public final MutableLiveData printState;
+    public final MutableLiveData printSource;
     public final OverviewApi repository;
-    public final L_2 shareSource;
-    public final L_2 shareState;
-    public final K_2 statusMapped;
-    public final L_2 summary;
-    public final L_2 summarySource;
-    public final K_2 totalMapped;
-    public final L_2 pdfSource;
+    public final MutableLiveData shareSource;
+    public final MutableLiveData shareState;
+    public final MediatorLiveData statusMapped;
+    public final MutableLiveData summary;
+    public final MutableLiveData summarySource;
+    public final MediatorLiveData totalMapped;
+    public final MutableLiveData pdfSource;
     public boolean ready;
 
     public PurchaseInvoiceDetailViewModel(final OverviewApi repository, final PrintPdfApi printer, final PrintPngApi dataSource, final SetPrintedApi mapper) {
@@ -57,31 +62,31 @@ public final class PurchaseInvoiceDetailViewModel extends FilterSelectionViewMod
         // detail and detailSource hold the same object, as do summary and summarySource, pdf and
         // pdfSource, and printState and printSource, so a value set through one is seen through
         // the other.
-        L_2 detailSource = new L_2();
+        MutableLiveData detailSource = new MutableLiveData();
         this.detailSource = detailSource;
         this.detail = detailSource;
-        L_2 summarySource = new L_2();
+        MutableLiveData summarySource = new MutableLiveData();
         this.summarySource = summarySource;
         this.summary = summarySource;
-        L_2 pdfSource = new L_2();
+        MutableLiveData pdfSource = new MutableLiveData();
         this.pdfSource = pdfSource;
         this.pdf = pdfSource;
-        L_2 printSource = new L_2();
+        MutableLiveData printSource = new MutableLiveData();
         this.printSource = printSource;
         this.printState = printSource;
-        this.invoiceLiveData = new L_2();
-        this.emailSource = new L_2();
-        this.emailState = new L_2();
-        this.imageEvent = new L_2();
-        this.shareSource = new L_2();
-        this.shareState = new L_2();
-        this.loading = new L_2();
-        this.errorState = new L_2();
+        this.invoiceLiveData = new MutableLiveData();
+        this.emailSource = new MutableLiveData();
+        this.emailState = new MutableLiveData();
+        this.imageEvent = new MutableLiveData();
+        this.shareSource = new MutableLiveData();
+        this.shareState = new MutableLiveData();
+        this.loading = new MutableLiveData();
+        this.errorState = new MutableLiveData();
         this.summaryMapped = Kg.a_2.V(detailSource, new PurchaseDetailHandler(this, 5));
         // This must be assigned before totalMapped below, which reads the field; swapping the two
         // lines would pass null. It starts at 0L, and loadInvoice only proceeds when
         // isNotZeroOrNull accepts the current value.
-        this.invoiceIdLiveData = new L_2(Long.valueOf(0L));
+        this.invoiceIdLiveData = new MutableLiveData(Long.valueOf(0L));
         this.totalMapped = Kg.a_2.V(this.invoiceIdLiveData, new PurchaseMappingFunction(15));
         this.detailMapped = Kg.a_2.V(detailSource, new PurchaseDetailHandler(this, 6));
         this.statusMapped = Kg.a_2.V(detailSource, new PurchaseMappingFunction(16));
@@ -90,7 +95,7 @@ public final class PurchaseInvoiceDetailViewModel extends FilterSelectionViewMod
     public final void loadInvoice() {
         if (FunctionUtilKt.isNotZeroOrNull((Long) this.invoiceIdLiveData.getValue())) {
             long orZero = PrimitiveExtensionsKt.orZero((Long) this.invoiceIdLiveData.getValue());
-            ik.c_2 overview = this.repository.getOverview(orZero);
+            Single overview = this.repository.getOverview(orZero);
             // Handler kinds 0, 1 and 2 are wrapped in adapter kinds 26, 27 and 28. Every adapter
             // kind forwards the same way, so only the handler kind tells the three callbacks
             // apart.
@@ -99,15 +104,15 @@ public final class PurchaseInvoiceDetailViewModel extends FilterSelectionViewMod
             // getClass throws NullPointerException here if getOverview returned null, before
             // anything is subscribed.
             overview.getClass();
-            final Xj.a_2 scheduler = pk.d_2.b;
+            final Action scheduler = pk.d_2.b;
             PurchaseDetailHandler onError = new PurchaseDetailHandler(this, 1);
             final CallbackAdapter consumer = new CallbackAdapter(27, onError);
             PurchaseDetailHandler onComplete = new PurchaseDetailHandler(this, 2);
             final CallbackAdapter action = new CallbackAdapter(28, onComplete);
-            final rk.f_2 consumerPair = new rk.f_2(consumer, action);
+            final ConsumerSingleObserver consumerPair = new ConsumerSingleObserver(consumer, action);
             try {
-                final rk.e_2 subscribeObserver = new rk.e_2(consumerPair, mapper, scheduler);
-                overview.i(subscribeObserver);
+                final DisposableLambdaObserver subscribeObserver = new DisposableLambdaObserver(consumerPair, mapper, scheduler);
+                overview.subscribe(subscribeObserver);
             } catch (NullPointerException ex) {
                 throw ex;
             } catch (final Throwable t) {
@@ -115,9 +120,9 @@ public final class PurchaseInvoiceDetailViewModel extends FilterSelectionViewMod
             }
             // This is reached only if subscribing returned normally; if it threw, consumerPair is
             // never handed to disposables.
-            final lk.a_2 disposables = this.disposables;
-            disposables.b(consumerPair);
-            disposables.d(consumerPair);
+            final CompositeDisposable disposables = this.disposables;
+            disposables.add(consumerPair);
+            disposables.add(consumerPair);
         }
     }
 
@@ -125,7 +130,7 @@ public final class PurchaseInvoiceDetailViewModel extends FilterSelectionViewMod
         this.loading.setValue(value);
     }
 
-    public final ik.c_2 printInvoice() {
+    public final Single printInvoice() {
         Long id = null;
         final PurchaseInvoiceDetailModel purchaseInvoiceDetailModel = (PurchaseInvoiceDetailModel) this.invoiceLiveData.getValue();
         final PurchaseSummaryModel summary;

@@ -56,6 +56,12 @@ import app.quavolor.ShareWhatsappFragment;
 import errors.ExceptionHelper;
 
 import app.bitmap3.PrintDocumentBuilder;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
+import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * One Function1 that serves several observers of the receipt screen, with action choosing how obj
@@ -109,17 +115,17 @@ public final class ReceiptEventHandler implements Function1 {
                         viewModel.printEvent.setValue(new Event<>(purchaseInvoiceDetailModel));
                     } else {
                         SalesShareParamModel salesShareParamModel = new SalesShareParamModel(PrimitiveExtensionsKt.orZero(purchaseInvoiceDetailModel.getSummary().getId()), PrimitiveExtensionsKt.orZero(typePrinterGoogleModel.getId()), "png", Boolean.TRUE);
-                        ik.c_2 pdfSingle = viewModel.mapper.createPdf(salesShareParamModel);
+                        Single pdfSingle = viewModel.mapper.createPdf(salesShareParamModel);
                         LambdaConsumer onSubscribe = new LambdaConsumer(29, new PurchaseDetailHandler(viewModel, 3));
                         pdfSingle.getClass();
-                        Xj.a_2 onDispose = pk.d_2.b;
+                        Action onDispose = pk.d_2.b;
                         // Case 5 only acts on pairs whose second value is "PI", the same literal
                         // passed here.
                         CallbackAdapter onSuccess = new CallbackAdapter(0, new PurchaseActionFunction(21, viewModel, "PI"));
                         CallbackAdapter onError = new CallbackAdapter(1, new PurchaseDetailHandler(viewModel, 4));
-                        rk.f_2 observer = new rk.f_2(onSuccess, onError);
+                        ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
                         try {
-                            pdfSingle.i(new rk.e_2(observer, onSubscribe, onDispose));
+                            pdfSingle.subscribe(new DisposableLambdaObserver(observer, onSubscribe, onDispose));
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
@@ -156,7 +162,7 @@ public final class ReceiptEventHandler implements Function1 {
                     // design id is read again from the attach design and becomes 0 when that
                     // design is null.
                     SalesShareParamModel salesShareParamModel2 = new SalesShareParamModel(orZero, PrimitiveExtensionsKt.orZero(purchaseInvoiceDesignAttach != null ? purchaseInvoiceDesignAttach.getId() : null), null, Boolean.TRUE, 4, null);
-                    ik.c_2 fileSingle;
+                    Single fileSingle;
                     // With the default attach design, the document is built locally on the saved
                     // printer's paper type. It falls back to SIZE_58 when no printer or paper type
                     // is saved.
@@ -175,14 +181,14 @@ public final class ReceiptEventHandler implements Function1 {
                     PurchaseInvoiceDetailViewModel viewModel2 = purchasePaymentReceiptActivity.getViewModel();
                     viewModel2.getClass();
                     Intrinsics.checkNotNullParameter(fileSingle, "file");
-                    ik.c_2 observedSingle = fileSingle.g(kk.b_2.a());
-                    ik.c_2 loadingSingle = observedSingle.e(new FunctionAdapter(9, new PurchaseDetailHandler(viewModel2, 7)));
-                    tk.r_2 callbackSingle = new tk.r_2(loadingSingle, new CallbackAdapter(2, new PurchaseDetailHandler(viewModel2, 8)));
-                    ik.c_2 finallySingle = new tk.o_2(callbackSingle, new ViewModelAction(viewModel2, 10), 0);
-                    rk.f_2 fileObserver = new rk.f_2(new CallbackAdapter(3, new PurchaseDetailHandler(viewModel2, 9)), new CallbackAdapter(4, new PurchaseDetailHandler(viewModel2, 10)));
+                    Single observedSingle = fileSingle.g(kk.b_2.a());
+                    Single loadingSingle = observedSingle.flatMap(new FunctionAdapter(9, new PurchaseDetailHandler(viewModel2, 7)));
+                    SingleDoOnSubscribe callbackSingle = new SingleDoOnSubscribe(loadingSingle, new CallbackAdapter(2, new PurchaseDetailHandler(viewModel2, 8)));
+                    Single finallySingle = new tk.o_2(callbackSingle, new ViewModelAction(viewModel2, 10), 0);
+                    ConsumerSingleObserver fileObserver = new ConsumerSingleObserver(new CallbackAdapter(3, new PurchaseDetailHandler(viewModel2, 9)), new CallbackAdapter(4, new PurchaseDetailHandler(viewModel2, 10)));
                     // Results go to handlers 9 and 10 on the view model. The observer joins
                     // viewModel2.disposables like the print path.
-                    finallySingle.i(fileObserver);
+                    finallySingle.subscribe(fileObserver);
                     DisposableExtensions.addTo(fileObserver, viewModel2.disposables);
                 }
                 return unit;
@@ -272,7 +278,7 @@ public final class ReceiptEventHandler implements Function1 {
                 // but is otherwise unused.
                 return purchasePaymentReceiptActivity.getViewModel().printInvoice();
             case 7:
-                lk.b_2 disposable = (lk.b_2) obj;
+                Disposable disposable = (Disposable) obj;
                 int i9 = PurchasePaymentReceiptActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(purchasePaymentReceiptActivity, "this$0");
                 String string4 = purchasePaymentReceiptActivity.getString(2132019716);

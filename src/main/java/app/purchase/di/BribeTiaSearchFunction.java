@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Runs one of the view model's functions, picked by caseIndex: 0 empty-view visibility, 1 loading
@@ -55,7 +56,7 @@ public final class BribeTiaSearchFunction implements Function1
                 // Search text, selected id and selected items are read when each page is
                 // requested, so later changes affect only later pages.
                 final BribeTiaParam bribeTiaParam = new BribeTiaParam((String)viewModel.searchText.getValue(), (Long)viewModel.selectedId.getValue(), (ArrayList)viewModel.selectedItems.getValue());
-                final ik.c_2 bribeTia = BribeTiaRepository.INSTANCE.getBribeTia(bribeTiaParam, intValue);
+                final Single bribeTia = BribeTiaRepository.INSTANCE.getBribeTia(bribeTiaParam, intValue);
                 // Index 2 falls through to the default branch, so every loaded page is re-sorted
                 // against the selection.
                 final BribeTiaSearchFunction sortMapper = new BribeTiaSearchFunction(viewModel, 2);

@@ -2,7 +2,7 @@ package app.purchase.invoice;
 
 import app.invoice.print.ModelMapper;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import livedata.LiveDataTransforms;
 
 public final class PurchaseInvoiceFilterViewModel extends FilterSelectionViewModel {
-    public final K_2 branchId;
+    public final MediatorLiveData branchId;
     public final MutableLiveData<Object> events;
     public final MutableLiveData isLoading;
     public final MutableLiveData isFiltering;

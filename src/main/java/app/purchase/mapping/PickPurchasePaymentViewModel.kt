@@ -25,6 +25,9 @@ import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.withDot
 import org.threeten.bp.LocalDate
 import java.math.BigDecimal
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
 
 class PickPurchasePaymentViewModel : FilterSelectionViewModel(){
 
@@ -227,16 +230,16 @@ class PickPurchasePaymentViewModel : FilterSelectionViewModel(){
                 multiAttachment.upload(result.rst?.id)
             }
             .e { multiAttachment.clear(it) }
-        val request: ik.c_2 = tk.o_2(
-            tk.r_2(saveRequest) { loadingState.value = true },
+        val request: Single = tk.o_2(
+            SingleDoOnSubscribe(saveRequest) { loadingState.value = true },
             { loadingState.value = false },
             0
         )
-        val observer = rk.f_2(
+        val observer = ConsumerSingleObserver(
             { successSignalSource.value = response },
             { successSource.value = false }
         )
-        request.i(observer)
+        request.subscribe(observer)
         disposables.d(observer)
     }
 

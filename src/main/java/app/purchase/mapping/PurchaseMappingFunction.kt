@@ -32,6 +32,7 @@ import app.di.RootQualifier
 import util.ListUtils
 import org.threeten.bp.LocalDate
 import java.math.BigDecimal
+import org.koin.core.definition.BeanDefinition
 
 /** Groups several small mapping functions; [kind] selects which one runs. */
 class PurchaseMappingFunction<T>(val kind: Int) : (T) -> Any? {
@@ -135,7 +136,7 @@ class PurchaseMappingFunction<T>(val kind: Int) : (T) -> Any? {
             val kind = DefinitionKind.Singleton
             val rootQualifier = RootQualifier.root
             val accurateFactory = FactoryHelpers.createSingle(
-              Em.a_2(rootQualifier, AccurateModule::class, DefinitionFactory(29), kind), module
+              BeanDefinition(rootQualifier, AccurateModule::class, null, DefinitionFactory(29), kind), module
             )
             // Each factory is added to eagerFactories only when the module is eager. Both
             // factories share the same kind and root qualifier.
@@ -144,7 +145,7 @@ class PurchaseMappingFunction<T>(val kind: Int) : (T) -> Any? {
                 module.eagerFactories.add(accurateFactory)
             }
             val apiFactory = FactoryHelpers.createSingle(
-              Em.a_2(rootQualifier, APIUtil::class, ApiDefinitionFactory(0), kind), module
+              BeanDefinition(rootQualifier, APIUtil::class, null, ApiDefinitionFactory(0), kind), module
             )
             if (isEager) {
                 module.eagerFactories.add(apiFactory)

@@ -1,6 +1,6 @@
 package app.purchase.owing;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import purchase.owing.PurchaseOwingAdapter;
 import app.ui.base.ErrorDialogHelper;
@@ -11,8 +11,9 @@ import com.velsalia.mobile.alpha.purchase.search.owing.SearchPurchaseOwingActivi
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class PurchaseOwingResultCallback implements Qk.b_2 {
+public final class PurchaseOwingResultCallback implements Function1 {
     // Selects which callback body invoke runs.
     public final int caseId;
     public final SearchPurchaseOwingActivity activity;
@@ -28,7 +29,7 @@ public final class PurchaseOwingResultCallback implements Qk.b_2 {
      */
     @Override
     public final Object invoke(Object obj) {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.caseId;
         SearchPurchaseOwingActivity searchPurchaseOwingActivity = this.activity;
         switch (i) {

@@ -1,7 +1,7 @@
 package app.purchase.owing;
 
-import Dk.g_2;
-import Dk.o_2;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.purchase.di.PurchaseModuleDefinitions;
 
@@ -12,8 +12,10 @@ import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import io.reactivex.rxjava3.disposables.Disposable;
+import kotlin.jvm.functions.Function1;
 
-public final class PurchaseOwingSearchCallback implements Qk.b_2 {
+public final class PurchaseOwingSearchCallback implements Function1 {
     // Selects which callback body invoke runs.
     public final int caseId;
     public final PurchaseOwingSearchViewModel viewModel;
@@ -25,21 +27,21 @@ public final class PurchaseOwingSearchCallback implements Qk.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.caseId;
         PurchaseOwingSearchViewModel purchaseOwingSearchViewModel = this.viewModel;
         boolean z = false;
         switch (i) {
             case 0:
-                g_2 pair = (g_2) obj;
+                Pair pair = (Pair) obj;
                 dj.a_2.p(purchaseOwingSearchViewModel, "this$0");
-                Collection second = (Collection) pair.b;
+                Collection second = (Collection) pair.getSecond();
                 if (second != null && !second.isEmpty() && !purchaseOwingSearchViewModel.searchResults.isEmpty()) {
                     z = true;
                 }
                 // True only if the loading flag is not true, at least one owing is selected and
                 // searchResults is non-empty.
-                return Boolean.valueOf(!PrimitiveExtensionsKt.orFalse((Boolean) pair.a) && z);
+                return Boolean.valueOf(!PrimitiveExtensionsKt.orFalse((Boolean) pair.getFirst()) && z);
             case 1:
                 Boolean bool = (Boolean) obj;
                 dj.a_2.p(purchaseOwingSearchViewModel, "this$0");
@@ -51,7 +53,7 @@ public final class PurchaseOwingSearchCallback implements Qk.b_2 {
                 }
                 return Boolean.valueOf(z);
             case 2:
-                lk.b_2 disposable = (lk.b_2) obj;
+                Disposable disposable = (Disposable) obj;
                 dj.a_2.p(purchaseOwingSearchViewModel, "this$0");
                 purchaseOwingSearchViewModel.isLoading.setValue(Boolean.TRUE);
                 return unit;

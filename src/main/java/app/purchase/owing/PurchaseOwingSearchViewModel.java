@@ -2,9 +2,9 @@ package app.purchase.owing;
 
 import Ek.s_2;
 
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import androidx.lifecycle.combined.CombinedLiveData2;
 import app.bribetia.ActionDispatcher;
@@ -21,29 +21,31 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import tk.o_2;
-import tk.r_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 public final class PurchaseOwingSearchViewModel extends FilterSelectionViewModel {
     public boolean overdue;
     public boolean sevenOverdue;
-    public final L_2 selectedBranch = new L_2();
+    public final MutableLiveData selectedBranch = new MutableLiveData();
     public final ArrayList searchResults = new ArrayList();
-    public final L_2 searchText = new L_2("");
-    public final L_2 pendingSearch = new L_2();
-    public final L_2 isLoading = new L_2(Boolean.FALSE);
-    public final L_2 isLoaded = new L_2(Boolean.FALSE);
-    public final L_2 errorEvent = new L_2();
+    public final MutableLiveData searchText = new MutableLiveData("");
+    public final MutableLiveData pendingSearch = new MutableLiveData();
+    public final MutableLiveData isLoading = new MutableLiveData(Boolean.FALSE);
+    public final MutableLiveData isLoaded = new MutableLiveData(Boolean.FALSE);
+    public final MutableLiveData errorEvent = new MutableLiveData();
     public final SearchUtil searchUtil = new SearchUtil();
-    public final L_2 lastSearchResults = new L_2(new ArrayList());
-    public final K_2 hasSearchResults;
-    public final L_2 selectedOwings;
-    public final K_2 canSearch;
-    public final K_2 showEmptyState;
+    public final MutableLiveData lastSearchResults = new MutableLiveData(new ArrayList());
+    public final MediatorLiveData hasSearchResults;
+    public final MutableLiveData selectedOwings;
+    public final MediatorLiveData canSearch;
+    public final MediatorLiveData showEmptyState;
 
     public PurchaseOwingSearchViewModel() {
-        K_2 map = Kg.a_2.V(new CombinedLiveData2(this.isLoading, this.lastSearchResults), new PurchaseMappingFunction(18));
+        MediatorLiveData map = Kg.a_2.V(new CombinedLiveData2(this.isLoading, this.lastSearchResults), new PurchaseMappingFunction(18));
         this.hasSearchResults = map;
-        L_2 l_2 = new L_2(new ArrayList());
+        MutableLiveData l_2 = new MutableLiveData(new ArrayList());
         this.selectedOwings = l_2;
         // Re-evaluated when isLoading or selectedOwings changes. searchResults is read at that
         // moment, but a change to it alone does not trigger an update.
@@ -55,7 +57,7 @@ public final class PurchaseOwingSearchViewModel extends FilterSelectionViewModel
 
     public final void searchPurchaseOwing() {
         PurchaseRepository purchaseRepository = PurchaseRepository.INSTANCE;
-        I_2 selectedOwings = this.selectedOwings;
+        LiveData selectedOwings = this.selectedOwings;
         Collection value = (Collection) selectedOwings.getValue();
         String str;
         // A null or empty selection sends null, not an empty string, as the owing filter.
@@ -72,18 +74,18 @@ public final class PurchaseOwingSearchViewModel extends FilterSelectionViewModel
         // selectedBranch must be set before searching, because its id is read with no fallback.
         dj.a_2.m(branch);
         Long id = ((BranchSelectionModel) branch).getId();
-        ik.c_2 purchaseOwing = purchaseRepository.getPurchaseOwing(new PurchaseOwingFilterModel(null, str2, id, null, str, Boolean.valueOf(z), Boolean.valueOf(this.sevenOverdue), 8, null));
+        Single purchaseOwing = purchaseRepository.getPurchaseOwing(new PurchaseOwingFilterModel(null, str2, id, null, str, Boolean.valueOf(z), Boolean.valueOf(this.sevenOverdue), 8, null));
         PurchaseOwingSearchCallback purchaseOwingSearchCallback = new PurchaseOwingSearchCallback(this, 2);
         CallbackAdapter callbackAdapter = new CallbackAdapter(5, purchaseOwingSearchCallback);
         purchaseOwing.getClass();
         // On subscription isLoading becomes true. Results then go to case 3 and errors to case 4
         // of PurchaseOwingSearchCallback.
-        ik.c_2 chainedSource = new o_2(new r_2(purchaseOwing, callbackAdapter), new ActionDispatcher(this, 11), 0);
+        Single chainedSource = new o_2(new SingleDoOnSubscribe(purchaseOwing, callbackAdapter), new ActionDispatcher(this, 11), 0);
         PurchaseOwingSearchCallback purchaseOwingSearchCallback2 = new PurchaseOwingSearchCallback(this, 3);
         CallbackAdapter callbackAdapter2 = new CallbackAdapter(6, purchaseOwingSearchCallback2);
         PurchaseOwingSearchCallback purchaseOwingSearchCallback3 = new PurchaseOwingSearchCallback(this, 4);
-        rk.f_2 observer = new rk.f_2(callbackAdapter2, new CallbackAdapter(7, purchaseOwingSearchCallback3));
-        chainedSource.i(observer);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(callbackAdapter2, new CallbackAdapter(7, purchaseOwingSearchCallback3));
+        chainedSource.subscribe(observer);
         compositeDisposable.d(observer);
     }
 
@@ -91,8 +93,8 @@ public final class PurchaseOwingSearchViewModel extends FilterSelectionViewModel
         CharSequence charSequence = (CharSequence) this.searchText.getValue();
         dj.a_2.m(charSequence);
         boolean shouldClear = !dm.o_2.Q0(charSequence);
-        L_2 l_2 = this.lastSearchResults;
-        L_2 l_22 = this.selectedOwings;
+        MutableLiveData l_2 = this.lastSearchResults;
+        MutableLiveData l_22 = this.selectedOwings;
         // When shouldClear is set, both lists get fresh empty values and no preferences are read.
         if (shouldClear) {
             l_22.setValue(new ArrayList());

@@ -3,7 +3,7 @@ package app.purchaseinvoice.api
 import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
 import com.velsalia.mobile.core.utlis.extension.threadIO
-import ik.c_2
+import io.reactivex.rxjava3.core.Single
 import repository.ApiProvider
 import repositoryimpl.ApiProviderImpl
 import repositoryimpl.ResponseMapper
@@ -17,7 +17,7 @@ class ApprovalCancelApi(private val apiProvider: ApiProvider) {
      * approval's id is sent as transactionId and its name as transactionType, both passed on
      * exactly as given.
      */
-    fun cancelByTransactionId(approval: GenericIdAndNameModel): c_2<*> {
+    fun cancelByTransactionId(approval: GenericIdAndNameModel): Single<*> {
         // the request is sent through the implementation's AccurateModule
         val repository = apiProvider as ApiProviderImpl
         val param = Param()

@@ -2,7 +2,7 @@ package app.purchaseinvoice.api
 
 import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.utlis.extension.threadIO
-import ik.c_2
+import io.reactivex.rxjava3.core.Single
 import repository.ApiProvider
 import repositoryimpl.ApiProviderImpl
 import repositoryimpl.ResponseMapper
@@ -15,7 +15,7 @@ class OverviewApi(private val apiProvider: ApiProvider) {
      *
      * [id] - ID of purchase invoice
      */
-    fun getOverview(id: Long): c_2<*> {
+    fun getOverview(id: Long): Single<*> {
         // the request is sent through the implementation's AccurateModule
         val repository = apiProvider as ApiProviderImpl
         // The invoice id is sent under the key "id". Throws ClassCastException earlier if

@@ -4,7 +4,7 @@ import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesShareParamModel
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import app.dispatch10.DispatchLambda
-import ik.c_2
+import io.reactivex.rxjava3.core.Single
 import repository.ApiProvider
 import repositoryimpl.ApiProviderImpl
 import salesorder.input.FunctionAdapter
@@ -15,7 +15,7 @@ class PrintPdfApi(private val apiProvider: ApiProvider) {
      * Throws ClassCastException unless apiProvider is an ApiProviderImpl. Only
      * sharePrintParamModel is posted. The id and the model also go to the response handler.
      */
-    fun printPdf(id: String, sharePrintParamModel: SalesShareParamModel): c_2<*> {
+    fun printPdf(id: String, sharePrintParamModel: SalesShareParamModel): Single<*> {
         // the request is sent through the implementation's AccurateModule
         val repository = apiProvider as ApiProviderImpl
         return threadIO(

@@ -3,7 +3,7 @@ package app.purchaseinvoice.api
 import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesShareParamModel
 import com.velsalia.mobile.core.utlis.extension.threadIO
-import ik.c_2
+import io.reactivex.rxjava3.core.Single
 import repository.ApiProvider
 import repositoryimpl.ApiProviderImpl
 import repositoryimpl.ResponseMapper
@@ -15,7 +15,7 @@ class PrintPngApi(private val apiProvider: ApiProvider) {
      * Throws ClassCastException unless apiProvider is an ApiProviderImpl. The request body is
      * built from sharePrintParamModel alone, with no invoice id of its own.
      */
-    fun printPng(sharePrintParamModel: SalesShareParamModel): c_2<*> {
+    fun printPng(sharePrintParamModel: SalesShareParamModel): Single<*> {
         // the request is sent through the implementation's AccurateModule
         val repository = apiProvider as ApiProviderImpl
         return threadIO(

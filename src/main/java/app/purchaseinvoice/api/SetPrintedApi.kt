@@ -2,7 +2,7 @@ package app.purchaseinvoice.api
 
 import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.utlis.extension.threadIO
-import ik.c_2
+import io.reactivex.rxjava3.core.Single
 import repository.ApiProvider
 import repositoryimpl.ApiProviderImpl
 import repositoryimpl.ResponseMapper
@@ -10,7 +10,7 @@ import salesorder.input.FunctionAdapter
 import tk.y_2
 
 class SetPrintedApi(private val apiProvider: ApiProvider) {
-    fun setPrinted(id: Long): c_2<*> {
+    fun setPrinted(id: Long): Single<*> {
         // the request is sent through the implementation's AccurateModule
         val repository = apiProvider as ApiProviderImpl
         // Unlike the overview request, the id is handed to the Param constructor rather than added

@@ -17,6 +17,7 @@ import app.purchase.callbacks.PurchaseActionCallback
 import app.navigation.ActivityClasses
 import app.ui.base.ErrorDialogHelper
 import java.io.File
+import kotlin.Triple
 
 /**
  * Runs one action chosen by type when invoked. The required shape of the argument depends on type,
@@ -94,7 +95,7 @@ class PurchaseOrderActionHandler(
             3 -> {
                 // Field b must hold a Throwable and field a an ErrorActionCategory, or the casts
                 // below throw.
-                val errorResult = p1 as Dk.l_2<*, *, *>
+                val errorResult = p1 as Triple<*, *, *>
                 ErrorDialogHelper.showThrowableError(
                     activity,
                     error = errorResult.b as Throwable,

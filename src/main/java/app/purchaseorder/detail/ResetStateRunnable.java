@@ -1,10 +1,12 @@
 package app.purchaseorder.detail;
 
+
+import io.reactivex.rxjava3.functions.Action;
 /**
  * One runnable class serves several reset actions: kind 0 clears the processing flag, and every
  * other kind hides the loading indicator.
  */
-public final class ResetStateRunnable implements nk.a_2 {
+public final class ResetStateRunnable implements Action {
     public final int kind;
     public final PurchaseOrderDetailViewModel viewModel;
 

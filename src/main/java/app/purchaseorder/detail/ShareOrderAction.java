@@ -2,12 +2,15 @@ package app.purchaseorder.detail;
 
 import com.velsalia.mobile.alpha.purchaseorder.domain.models.PurchaseOrderDetailModel;
 import com.velsalia.mobile.core.utlis.Event;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Both kinds post the same model to shareEvent and differ only in the tag: "SHARE" for kind 0 and
  * "SHARE_WA" for any other kind. Observers tell the two actions apart by that tag.
  */
-public final class ShareOrderAction implements Qk.a_2 {
+public final class ShareOrderAction implements Function0 {
     public final int kind;
     public final PurchaseOrderDetailViewModel viewModel;
     public final PurchaseOrderDetailModel model;
@@ -20,16 +23,16 @@ public final class ShareOrderAction implements Qk.a_2 {
 
     @Override
     public final Object invoke() {
-        Dk.o_2 unit = Dk.o_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         PurchaseOrderDetailModel purchaseOrderDetailModel = this.model;
         PurchaseOrderDetailViewModel purchaseOrderDetailViewModel = this.viewModel;
         switch (i) {
             case 0:
-                purchaseOrderDetailViewModel.shareEvent.setValue(new Event<>(new Dk.g_2(purchaseOrderDetailModel, "SHARE")));
+                purchaseOrderDetailViewModel.shareEvent.setValue(new Event<>(new Pair(purchaseOrderDetailModel, "SHARE")));
                 return unit;
             default:
-                purchaseOrderDetailViewModel.shareEvent.setValue(new Event<>(new Dk.g_2(purchaseOrderDetailModel, "SHARE_WA")));
+                purchaseOrderDetailViewModel.shareEvent.setValue(new Event<>(new Pair(purchaseOrderDetailModel, "SHARE_WA")));
                 return unit;
         }
     }

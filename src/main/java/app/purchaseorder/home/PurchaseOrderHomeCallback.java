@@ -1,12 +1,12 @@
 package app.purchaseorder.home;
 
-import Dk.g_2;
-import Dk.o_2;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import I0.O1_2;
-import I0.R1_2;
+import androidx.paging.PagingData;
+import androidx.paging.PagingDataAdapter;
 
-import Qk.b_2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.Lifecycle;
 
@@ -31,7 +31,7 @@ import app.purchase.mapping.PurchaseMappingFunction;
  * One class stands for many activity callbacks, selected by classId. Any id outside 0–10 falls to
  * the default and reloads, so a wrong id goes unnoticed.
  */
-public final class PurchaseOrderHomeCallback implements b_2 {
+public final class PurchaseOrderHomeCallback implements Function1 {
     public final int classId;
     public final PurchaseOrderHomeActivity activity;
 
@@ -43,7 +43,7 @@ public final class PurchaseOrderHomeCallback implements b_2 {
     // classId selects which of the activity's callbacks this instance stands for
     @Override
     public final Object invoke(Object obj) {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = PurchaseOrderHomeActivity.DEFAULT_RESULT;
         PurchaseOrderHomeActivity purchaseOrderHomeActivity = this.activity;
         switch (classId) {
@@ -70,11 +70,11 @@ public final class PurchaseOrderHomeCallback implements b_2 {
                 return unit;
             }
             case 3: {
-                O1_2 pagingData = (O1_2) obj;
-                R1_2 adapter = purchaseOrderHomeActivity.purchaseOrderHomeAdapter;
+                PagingData pagingData = (PagingData) obj;
+                PagingDataAdapter adapter = purchaseOrderHomeActivity.purchaseOrderHomeAdapter;
                 Lifecycle lifecycle = purchaseOrderHomeActivity.getLifecycle();
                 // The activity's lifecycle is passed along with the paging data.
-                adapter.b(lifecycle, pagingData);
+                adapter.submitData(lifecycle, pagingData);
                 return unit;
             }
             case 4:
@@ -87,10 +87,10 @@ public final class PurchaseOrderHomeCallback implements b_2 {
                 purchaseOrderHomeActivity.reload();
                 return unit;
             case 7: {
-                g_2 emptyData = (g_2) obj;
+                Pair emptyData = (Pair) obj;
                 // obj.a must be a Boolean (null throws on unboxing) and obj.b a String.
-                boolean booleanValue = (Boolean) emptyData.a;
-                String title = (String) emptyData.b;
+                boolean booleanValue = (Boolean) emptyData.getFirst();
+                String title = (String) emptyData.getSecond();
                 ActivityPurchaseOrderHomeBinding binding = purchaseOrderHomeActivity.binding;
                 String headline = purchaseOrderHomeActivity.getString(2132018259);
                 EmptyStateData emptyState = binding.emptyState;

@@ -1,6 +1,6 @@
 package app.purchasereturn.detail;
 
-import nk.c_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlin.jvm.functions.Function1;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Every value of i, including values outside 25 to 28, forwards the value unchanged to callback.
  * The branches differ only in the case label.
  */
-public final class CallbackForwarder implements c_2 {
+public final class CallbackForwarder implements Consumer {
     public final int i;
     public final Function1 callback;
 
@@ -20,7 +20,7 @@ public final class CallbackForwarder implements c_2 {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void accept(Object value) {
         switch (this.i) {
             case 25:
                 Intrinsics.checkNotNullParameter(this.callback, "$tmp0");

@@ -12,30 +12,35 @@ import com.velsalia.mobile.core.utlis.extension.FileExtenionsKt;
 import com.velsalia.mobile.core.utlis.extension.UriExtensionKt;
 
 import java.io.File;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that turns the file into a Bitmap and posts it on the view model's bitmapEvent.
  * Each create() call yields a new job bound to the same file and view model.
  */
-public final class LoadBitmapFromFileJob extends Jk.i_2 implements Qk.c_2 {
+public final class LoadBitmapFromFileJob extends SuspendLambda implements Function2 {
     public final File file;
     public final PurchaseReturnDetailViewModel viewModel;
 
-    public LoadBitmapFromFileJob(File file, PurchaseReturnDetailViewModel viewModel, Hk.g_2 continuation) {
+    public LoadBitmapFromFileJob(File file, PurchaseReturnDetailViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.file = file;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Hk.g_2 create(Object obj, Hk.g_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadBitmapFromFileJob(this.file, this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LoadBitmapFromFileJob job = (LoadBitmapFromFileJob) create(obj, (Hk.g_2) obj2);
-        Dk.o_2 unit = Dk.o_2.a;
+        LoadBitmapFromFileJob job = (LoadBitmapFromFileJob) create(obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         // The body has no suspension point, so it runs to completion inside this call and Unit is
         // returned.
         job.invokeSuspend(unit);
@@ -44,7 +49,7 @@ public final class LoadBitmapFromFileJob extends Jk.i_2 implements Qk.c_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Ik.a_2 coroutineSuspended = Ik.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Wk.J_2.Z(obj);
         // The file is first turned into its Base64 form, then into the bytes handed to the
         // decoder.
@@ -57,6 +62,6 @@ public final class LoadBitmapFromFileJob extends Jk.i_2 implements Qk.c_2 {
         // LiveData.setValue throws off the main thread, so this job must run on the main
         // dispatcher.
         bitmapEvent.setValue(new Event<>(item));
-        return Dk.o_2.a;
+        return Unit.INSTANCE;
     }
 }

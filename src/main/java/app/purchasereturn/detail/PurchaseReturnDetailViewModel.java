@@ -1,6 +1,6 @@
 package app.purchasereturn.detail;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -34,6 +34,14 @@ import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
 import java.util.ArrayList;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
+import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Holds state for the purchase return detail screen: the loaded detail, the print and share flows,
@@ -100,12 +108,12 @@ public final class PurchaseReturnDetailViewModel extends FilterSelectionViewMode
     public final MutableLiveData productItems;
     public final MutableLiveData productItemsLive;
     public final CombinedLiveData.fromTwo dataForPopUp;
-    public final K_2 detailMapped;
-    public final K_2 canPrint;
-    public final K_2 statusMapped;
-    public final K_2 labelMapped;
+    public final MediatorLiveData detailMapped;
+    public final MediatorLiveData canPrint;
+    public final MediatorLiveData statusMapped;
+    public final MediatorLiveData labelMapped;
     public final MutableLiveData printableState;
-    public final K_2 shareLabel;
+    public final MediatorLiveData shareLabel;
 
     public PurchaseReturnDetailViewModel(PurchaseReturnOverview overview,
                                          PurchaseReturnDetailSource detailSource,
@@ -196,19 +204,19 @@ public final class PurchaseReturnDetailViewModel extends FilterSelectionViewMode
         // happens in this method.
         SalesShareParamModel shareParam = new SalesShareParamModel(id, PrimitiveExtensionsKt.orZero(model.getId()), "png",
                 null, 8, null);
-        ik.c_2 request = this.pngPrinter.printPng(shareParam);
+        Single request = this.pngPrinter.printPng(shareParam);
         PurchaseReturnDetailAction2 subscribeAction = new PurchaseReturnDetailAction2(this, 6);
         FunctionConsumer onSubscribe = new FunctionConsumer(24, subscribeAction);
-        Xj.a_2 onDispose = pk.d_2.b;
+        Action onDispose = pk.d_2.b;
         PurchaseReturnDetailAction2 successAction = new PurchaseReturnDetailAction2(this, 7);
         FunctionConsumer onSuccess = new FunctionConsumer(25, successAction);
         ErrorEventHandler errorHandler = new ErrorEventHandler(this, type, id, model, 9);
         FunctionConsumer onError = new FunctionConsumer(26, errorHandler);
-        rk.f_2 subscriber = new rk.f_2(onSuccess, onError);
+        ConsumerSingleObserver subscriber = new ConsumerSingleObserver(onSuccess, onError);
         // Under the Reactive Streams rules, subscribe may only throw NullPointerException. Any
         // other throwable is therefore rethrown wrapped as one.
         try {
-            request.i(new rk.e_2(subscriber, onSubscribe, onDispose));
+            request.subscribe(new DisposableLambdaObserver(subscriber, onSubscribe, onDispose));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -221,22 +229,22 @@ public final class PurchaseReturnDetailViewModel extends FilterSelectionViewMode
         Long value = (Long) this.summaryId.getValue();
         // With no summaryId set, the request still goes out, using -1 as the id.
         long id = value != null ? value.longValue() : -1L;
-        ik.c_2 single = this.overview.overview(id);
+        Single single = this.overview.overview(id);
         PurchaseReturnDetailAction2 subscribeAction = new PurchaseReturnDetailAction2(this, 10);
         DetailConsumer onSubscribe = new DetailConsumer(0, subscribeAction);
-        tk.r_2 loadState = new tk.r_2(single, onSubscribe);
+        SingleDoOnSubscribe loadState = new SingleDoOnSubscribe(single, onSubscribe);
         IndexedFunction mapper = new IndexedFunction(26);
         ResponseCaster mapFunction = new ResponseCaster(19, mapper);
-        ik.c_2 mappedSingle = new tk.y_2(loadState, mapFunction, 1);
+        Single mappedSingle = new tk.y_2(loadState, mapFunction, 1);
         PurchaseReturnDetailAction2 successAction = new PurchaseReturnDetailAction2(this, 11);
         DetailConsumer onSuccess = new DetailConsumer(1, successAction);
         PurchaseReturnDetailAction2 errorAction = new PurchaseReturnDetailAction2(this, 12);
         DetailConsumer onError = new DetailConsumer(2, errorAction);
-        rk.f_2 errorSubscriber = new rk.f_2(onSuccess, onError);
-        mappedSingle.i(errorSubscriber);
-        lk.a_2 disposables = this.disposables;
-        disposables.b(errorSubscriber);
-        disposables.d(errorSubscriber);
+        ConsumerSingleObserver errorSubscriber = new ConsumerSingleObserver(onSuccess, onError);
+        mappedSingle.subscribe(errorSubscriber);
+        CompositeDisposable disposables = this.disposables;
+        disposables.add(errorSubscriber);
+        disposables.add(errorSubscriber);
     }
 
     /**
@@ -298,7 +306,7 @@ public final class PurchaseReturnDetailViewModel extends FilterSelectionViewMode
         if (detail != null) {
             guardReprint(type, new ActionDispatcher(27, this, detail, type));
         } else {
-            this.errorEvent.setValue(new Event<>(new Dk.g_2(new ErrorActionCategory.Print(null, 1, null),
+            this.errorEvent.setValue(new Event<>(new Pair(new ErrorActionCategory.Print(null, 1, null),
                     new Throwable("Rincian Retur Pembelian belum berhasil di-load"))));
         }
     }
@@ -311,7 +319,7 @@ public final class PurchaseReturnDetailViewModel extends FilterSelectionViewMode
      * Flags the cached summary as printed and returns the request that records it for the summary
      * id.
      */
-    public final ik.c_2 markSummaryPrinted() {
+    public final Single markSummaryPrinted() {
         LiveData detailLiveData = this.detailLiveData;
         PurchaseReturnDetailUi detail = (PurchaseReturnDetailUi) detailLiveData.getValue();
         SummaryPurchaseReturnDetailUi summary;
@@ -337,7 +345,7 @@ public final class PurchaseReturnDetailViewModel extends FilterSelectionViewMode
     }
 
     // Runs the action unless the return was already printed and reprinting is not allowed.
-    public final void guardReprint(ErrorActionCategory category, Qk.a_2 action) {
+    public final void guardReprint(ErrorActionCategory category, Function0 action) {
         // With no detail loaded, the action does not run and no confirmation is posted.
         PurchaseReturnDetailUi detail = (PurchaseReturnDetailUi) this.detailLiveData.getValue();
         if (detail != null) {

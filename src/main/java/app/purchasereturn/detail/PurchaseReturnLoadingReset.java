@@ -1,6 +1,6 @@
 package app.purchasereturn.detail;
 
-import nk.a_2;
+import io.reactivex.rxjava3.functions.Action;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Actions 0, 1 and 2 all reset the print-done state with postPrintDone(false). Any other value
  * sets isLoadingLive to false instead.
  */
-public final class PurchaseReturnLoadingReset implements a_2 {
+public final class PurchaseReturnLoadingReset implements Action {
     public final int action;
     public final PurchaseReturnDetailViewModel viewModel;
 

@@ -21,7 +21,7 @@ import adjustment.ActivityCallback
 import app.save.dialog.ResultSave
 import app.save.dialog.SaveSuccessBottomSheet
 import app.ui.callbacks.OneLineBottomSheet
-import I0.O1_2
+import androidx.paging.PagingData
 
 /**
  * Callbacks of [PurchaseReturnListActivity]; [caseIndex] selects which one runs.
@@ -46,7 +46,7 @@ class PurchaseReturnListHandler(
                 a.refreshPurchaseReturns()
             }
             2 -> {
-                val pagingData = p1 as O1_2<PurchaseReturnListUi>
+                val pagingData = p1 as PagingData<PurchaseReturnListUi>
                 a.purchaseReturnAdapter.b(a.lifecycle, pagingData)
             }
             3 -> {

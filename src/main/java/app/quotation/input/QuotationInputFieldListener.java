@@ -7,13 +7,14 @@ import androidx.lifecycle.MutableLiveData;
 import com.velsalia.mobile.alpha.quotation.databinding.ActivityQuotationInputBindingImpl;
 
 import Qf.j_2;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * For type 0, discountPercentField goes to discountInput. For any other type, combinationField
  * goes to pending. The same discount field also feeds discountValue through
  * QuotationInputValueListener. Nothing is written without a view model.
  */
-public final class QuotationInputFieldListener implements k0.d_2 {
+public final class QuotationInputFieldListener implements InverseBindingListener {
    public final int type;
    public final ActivityQuotationInputBindingImpl binding;
 
@@ -23,7 +24,7 @@ public final class QuotationInputFieldListener implements k0.d_2 {
    }
 
    @Override
-   public final void u() {
+   public final void onChange() {
       String text;
       SalesProductSelectViewModel viewModel;
       MutableLiveData target;

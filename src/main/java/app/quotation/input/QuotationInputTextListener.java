@@ -6,12 +6,13 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.f_2;
 import com.velsalia.mobile.alpha.quotation.databinding.ActivityQuotationInputBindingImpl;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * For type 0, inputFieldFirst text goes to remark. For any other type, inputFieldSecond text goes
  * to refreshEvent. The change is dropped when the binding has no view model or the target is null.
  */
-public final class QuotationInputTextListener implements k0.d_2 {
+public final class QuotationInputTextListener implements InverseBindingListener {
    public final int type;
    public final ActivityQuotationInputBindingImpl binding;
 
@@ -21,7 +22,7 @@ public final class QuotationInputTextListener implements k0.d_2 {
    }
 
    @Override
-   public final void u() {
+   public final void onChange() {
       String text;
       MutableLiveData target;
       switch(this.type) {

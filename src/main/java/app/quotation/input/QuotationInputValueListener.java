@@ -5,13 +5,14 @@ import app.actions2.SalesProductSelectViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.quotation.databinding.ActivityQuotationInputBindingImpl;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * For type 0, the checkbox state goes to useTaxIncluded. For any other type, discountPercentField
  * text goes to discountValue. Nothing is written when the binding has no view model or the target
  * is null.
  */
-public final class QuotationInputValueListener implements k0.d_2 {
+public final class QuotationInputValueListener implements InverseBindingListener {
    public final int type;
    public final ActivityQuotationInputBindingImpl binding;
 
@@ -21,7 +22,7 @@ public final class QuotationInputValueListener implements k0.d_2 {
    }
 
    @Override
-   public final void u() {
+   public final void onChange() {
       String text;
       MutableLiveData target;
       SalesProductSelectViewModel viewModel;

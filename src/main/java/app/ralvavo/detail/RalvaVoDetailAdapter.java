@@ -26,20 +26,20 @@ public final class RalvaVoDetailAdapter
 
   @Override
   public RalvaVoDetailViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    kotlin.jvm.internal.Intrinsics.p(parent, "parent");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
     // inflates the layout backing ItemRalvaVoDetailBinding
     ItemRalvaVoDetailBinding binding = (ItemRalvaVoDetailBinding) ViewDataBinding.d0(
         inflater, 2131559242, parent, false, null);
-    kotlin.jvm.internal.Intrinsics.o(binding, "inflate(...)");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
     return new RalvaVoDetailViewHolder(binding);
   }
 
   @Override
   public void onBindViewHolder(RalvaVoDetailViewHolder holder, int position) {
-    kotlin.jvm.internal.Intrinsics.p(holder, "holder");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
     RequisitionDetailItem item = getItem(position);
-    kotlin.jvm.internal.Intrinsics.o(item, "getItem(...)");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
     RequisitionDetailItem requisitionItem = item;
     ItemRalvaVoDetailBinding binding = holder.binding;
     // The item is handed to the row layout through its binding.

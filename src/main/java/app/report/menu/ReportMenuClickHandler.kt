@@ -22,7 +22,7 @@ import com.velsalia.mobile.alpha.report.sales.SalesReportActivity
 import com.velsalia.mobile.alpha.report.salesmanreport.SalesmanReportOrderActivity
 import com.velsalia.mobile.alpha.report.salesorder.SalesOrderReportActivity
 import com.velsalia.mobile.core.appmodule.StaticData
-import kotlin.jvm.internal.h_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Function1 over a ReportMenuItem whose receiver must be a ReportActivity. The cast in invoke
@@ -35,7 +35,7 @@ class ReportMenuClickHandler(
 	name: String,
 	signature: String,
 	flags: Int
-) : h_2(arity, receiver, owner, name, signature, flags), Function1<ReportMenuItem, Unit> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<ReportMenuItem, Unit> {
 	/**
 	 * Opens the report screen for the tapped item's category. Six categories are gated by a
 	 * StaticData access flag. When that flag is false, no activity is started and an error dialog

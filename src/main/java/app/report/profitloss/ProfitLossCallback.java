@@ -1,10 +1,11 @@
 package app.report.profitloss;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import com.velsalia.mobile.core.repository.report.model.ProfitLossModel;
+import kotlin.jvm.functions.Function1;
 
-public final class ProfitLossCallback implements Qk.b_2 {
+public final class ProfitLossCallback implements Function1 {
     // Selects which callback body invoke runs.
     public final int caseId;
     public final ProfitLossViewModel viewModel;
@@ -16,7 +17,7 @@ public final class ProfitLossCallback implements Qk.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.caseId;
         ProfitLossViewModel profitLossViewModel = this.viewModel;
         switch (i) {

@@ -1,6 +1,6 @@
 package app.report.profitloss;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.base.FilterSelectionViewModel;
 
@@ -14,8 +14,8 @@ public final class ProfitLossViewModel extends FilterSelectionViewModel {
      * Starts with no value, unlike profitLossItems. startDate and endDate stay null until
      * assigned.
      */
-    public final L_2 isLoading = new L_2();
-    public final L_2 profitLossItems = new L_2(new ArrayList());
+    public final MutableLiveData isLoading = new MutableLiveData();
+    public final MutableLiveData profitLossItems = new MutableLiveData(new ArrayList());
     public LocalDate startDate;
 
     public ProfitLossViewModel() {

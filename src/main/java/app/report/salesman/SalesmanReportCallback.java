@@ -6,7 +6,7 @@ import Ek.p_2;
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.report.salesorder.detailbysalesman.DetailBySalesmanSalesActivity;
 import com.velsalia.mobile.core.repository.report.model.DailyData;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import lk.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.helpers.UiHelper;
 
@@ -56,10 +56,10 @@ public final class SalesmanReportCallback implements Function1 {
                 item = unit;
                 break;
             case 1:
-                b_2 event = (b_2) obj;
+                Disposable event = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(
                         detailBySalesmanSalesViewModel, "this$0");
-                L_2 liveData = detailBySalesmanSalesViewModel.dailySalesMutable;
+                MutableLiveData liveData = detailBySalesmanSalesViewModel.dailySalesMutable;
                 // The write is skipped when the value is already TRUE. A null or FALSE value is
                 // replaced with TRUE.
                 if (Intrinsics.areEqual(liveData.getValue(), Boolean.TRUE)) {

@@ -5,21 +5,24 @@ import com.velsalia.mobile.alpha.requestproduct.presentation.home.RequisitionHom
 import com.velsalia.mobile.alpha.requestproduct.presentation.home.requisitionall.RequisitionListActivity;
 
 import render.StringResourcesKt;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 // Bridges a Kotlin function to the consumer and mapper callback interfaces.
-public final class CallbackWrapper implements nk.c_2, nk.f_2 {
+public final class CallbackWrapper implements Consumer, Function {
     /**
      * The index only picks a branch. Every branch, including default (index 0 and anything above
      * 28), hands the value to action in the same way, so the outcome never depends on the index.
      */
     public final int index;
-    public final Qk.b_2 action;
+    public final Function1 action;
 
     /**
      * Neither argument is checked here. A null action only fails when a callback first fires, and
      * in a() that failure is a NullPointerException.
      */
-    public CallbackWrapper(int index, Qk.b_2 action) {
+    public CallbackWrapper(int index, Function1 action) {
         this.index = index;
         this.action = action;
     }
@@ -28,7 +31,7 @@ public final class CallbackWrapper implements nk.c_2, nk.f_2 {
      * This is the consumer side, so whatever invoke returns is dropped. SalesReportViewModel
      * builds its error consumer with index 0, which lands in default.
      */
-    @Override public void a(Object value) {
+    @Override public void accept(Object value) {
         switch (index) {
             case 1: { action.invoke(value); break; }
             case 2: { action.invoke(value); break; }

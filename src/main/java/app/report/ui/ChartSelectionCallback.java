@@ -1,6 +1,6 @@
 package app.report.ui;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.actions2.CallbackAdapter;
 import app.datefilter.DateRangeFilter;
@@ -19,6 +19,9 @@ import kotlin.jvm.internal.Intrinsics;
 import org.threeten.bp.LocalDate;
 
 import tk.y_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 /**
  * Handles the two outcomes of the date range picker. Type 0 puts the sheet back in year mode. Any
@@ -60,7 +63,7 @@ public final class ChartSelectionCallback implements Function1 {
                 salesOrderFilterSheet.getViewModel().selectedDate.setValue(((DateRangeFilter) obj).endDate.getValue());
                 salesOrderFilterSheet.getViewModel().startDate.setValue(((DateRangeFilter) obj).startDate.getValue());
                 salesOrderFilterSheet.getViewModel().endDate.setValue(((DateRangeFilter) obj).endDate.getValue());
-                L_2 dayFilter = salesOrderFilterSheet.getViewModel().dayFilter;
+                MutableLiveData dayFilter = salesOrderFilterSheet.getViewModel().dayFilter;
                 Utils utils = Utils.INSTANCE;
                 Object value = ((DateRangeFilter) obj).startDate.getValue();
                 // Both ends of the range must be set at this point; a null start or end throws.
@@ -78,14 +81,14 @@ public final class ChartSelectionCallback implements Function1 {
                 DateUtils dateUtils = DateUtils.INSTANCE;
                 // The query takes the start and end dates that were just written to the view
                 // model.
-                ik.c_2 salesBySalesman = ReportRepository.INSTANCE.getSalesBySalesman(new ReportFilterModel(dateUtils.formatDateBasic((LocalDate) viewModel.startDate.getValue()), dateUtils.formatDateBasic((LocalDate) viewModel.endDate.getValue()), null, null, null, null, null, null, null, false, false, null, 4092, null));
+                Single salesBySalesman = ReportRepository.INSTANCE.getSalesBySalesman(new ReportFilterModel(dateUtils.formatDateBasic((LocalDate) viewModel.startDate.getValue()), dateUtils.formatDateBasic((LocalDate) viewModel.endDate.getValue()), null, null, null, null, null, null, null, false, false, null, 4092, null));
                 CallbackAdapter callbackAdapter = new CallbackAdapter(16, new SalesReportCallbacks(viewModel, 8));
-                ik.c_2 request = new y_2(salesBySalesman, callbackAdapter, 1).l(Bk.e_2.c);
-                rk.f_2 observer = new rk.f_2(new CallbackWrapper(1, new DispatchLambda(3)), new CallbackWrapper(2, new SalesReportCallbacks(viewModel, 7)));
-                request.i(observer);
-                lk.a_2 disposables = viewModel.disposables;
-                disposables.b(observer);
-                disposables.d(observer);
+                Single request = new y_2(salesBySalesman, callbackAdapter, 1).l(Bk.e_2.c);
+                ConsumerSingleObserver observer = new ConsumerSingleObserver(new CallbackWrapper(1, new DispatchLambda(3)), new CallbackWrapper(2, new SalesReportCallbacks(viewModel, 7)));
+                request.subscribe(observer);
+                CompositeDisposable disposables = viewModel.disposables;
+                disposables.add(observer);
+                disposables.add(observer);
                 return unit;
             }
         }

@@ -1,6 +1,6 @@
 package app.report.ui;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.datefilter.DateFilterBottomSheet;
 import app.datefilter.DateRangeFilter;
@@ -64,8 +64,8 @@ public final class FilterDialogAction implements Function0 {
                 ChartSelectionCallback chartSelectionApplyCallback = new ChartSelectionCallback(salesOrderFilterSheet, 1);
                 SalesReportViewModel viewModel = salesOrderFilterSheet.getViewModel();
                 String title = ParcelHelper.getString(2132020084, "getString(...)");
-                L_2 startDate = viewModel.yearStartDate;
-                L_2 endDate = viewModel.selectedDate;
+                MutableLiveData startDate = viewModel.yearStartDate;
+                MutableLiveData endDate = viewModel.selectedDate;
                 // The picker opens on yearStartDate to selectedDate. A null dayFilterVisible
                 // counts as false.
                 new DateFilterBottomSheet(chartSelectionCallback, chartSelectionApplyCallback, new DateRangeFilter(startDate, endDate, title, null, PrimitiveExtensionsKt.orFalse((Boolean) viewModel.dayFilterVisible.getValue()))).show(salesOrderFilterSheet.requireActivity().getSupportFragmentManager(), "");

@@ -13,14 +13,14 @@ import com.velsalia.mobile.core.generalmodel.FilterSelectedParameterModel
 import com.velsalia.mobile.core.utlis.BarFilterType
 import com.velsalia.mobile.core.utlis.Utils
 import com.velsalia.mobile.core.utlis.extension.clicks
-import ih.g_2
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import org.threeten.bp.LocalDate
 
 /**
  * The view model is activity-scoped, so filter changes made here reach the report screen and
  * outlive the dismissed sheet.
  */
-class SalesOrderFilterSheet : g_2() {
+class SalesOrderFilterSheet : BottomSheetDialogFragment() {
 
     lateinit var binding: BottomSheetFilterSalesOrderBinding
 

@@ -10,8 +10,8 @@ import app.report.product.ReportProductConsumer;
 
 import android.graphics.drawable.Drawable;
 
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.core.appmodule.StaticData;
 import com.velsalia.mobile.core.generalmodel.FilterSelectedParameterModel;
@@ -27,6 +27,10 @@ import java.util.ArrayList;
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.Month;
 import org.threeten.bp.Year;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Holds the sales report filter state and turns the selected bar filter into ReportFilterModel
@@ -38,79 +42,79 @@ public final class SalesReportViewModel extends FilterSelectionViewModel {
     public int selectedMonth;
     public boolean allDay;
     public final ArrayList items = new ArrayList<>();
-    public final L_2 dataState = new L_2();
-    public final L_2 loading = new L_2();
-    public final L_2 weekFilter = new L_2();
-    public final L_2 monthFilter = new L_2();
-    public final L_2 dayFilter = new L_2();
+    public final MutableLiveData dataState = new MutableLiveData();
+    public final MutableLiveData loading = new MutableLiveData();
+    public final MutableLiveData weekFilter = new MutableLiveData();
+    public final MutableLiveData monthFilter = new MutableLiveData();
+    public final MutableLiveData dayFilter = new MutableLiveData();
     public final Drawable dateIcon = UiHelper.loadDrawable(2131231341);
     public final Drawable toggleOnIcon = UiHelper.loadDrawable(2131231381);
     public final Drawable checkedIcon = UiHelper.loadDrawable(2131231321);
     public final Drawable uncheckedIcon = UiHelper.loadDrawable(2131231380);
     public final Drawable defaultIcon = UiHelper.loadDrawable(2131231575);
-    public final L_2 primaryIcon = new L_2(defaultIcon);
-    public final L_2 secondaryIcon = new L_2(checkedIcon);
-    public final L_2 chartVisible;
-    public final L_2 tableVisible;
-    public final L_2 errorMessage;
-    public final L_2 hasError;
-    public final L_2 isRefreshing;
+    public final MutableLiveData primaryIcon = new MutableLiveData(defaultIcon);
+    public final MutableLiveData secondaryIcon = new MutableLiveData(checkedIcon);
+    public final MutableLiveData chartVisible;
+    public final MutableLiveData tableVisible;
+    public final MutableLiveData errorMessage;
+    public final MutableLiveData hasError;
+    public final MutableLiveData isRefreshing;
     public final LocalDate today;
     public String label;
-    public final L_2 selectedHour;
-    public final L_2 companyName;
-    public final L_2 startDate;
-    public final L_2 endDate;
-    public final L_2 yearStartDate;
-    public final L_2 selectedDate;
-    public final L_2 selectedWeek;
-    public final L_2 selectedMonthState;
-    public final L_2 selectedYearState;
-    public final L_2 yearFilter;
-    public final L_2 pageSize;
+    public final MutableLiveData selectedHour;
+    public final MutableLiveData companyName;
+    public final MutableLiveData startDate;
+    public final MutableLiveData endDate;
+    public final MutableLiveData yearStartDate;
+    public final MutableLiveData selectedDate;
+    public final MutableLiveData selectedWeek;
+    public final MutableLiveData selectedMonthState;
+    public final MutableLiveData selectedYearState;
+    public final MutableLiveData yearFilter;
+    public final MutableLiveData pageSize;
     public final int amountLimit;
-    public final K_2 filterResult;
-    public final L_2 chartData;
-    public final L_2 salesmanData;
-    public final L_2 salesmanChartState;
-    public final L_2 barIcon;
-    public final L_2 reloadRequest;
-    public final L_2 reloadTrigger;
+    public final MediatorLiveData filterResult;
+    public final MutableLiveData chartData;
+    public final MutableLiveData salesmanData;
+    public final MutableLiveData salesmanChartState;
+    public final MutableLiveData barIcon;
+    public final MutableLiveData reloadRequest;
+    public final MutableLiveData reloadTrigger;
 
     public SalesReportViewModel() {
-        chartVisible = new L_2(Boolean.TRUE);
-        tableVisible = new L_2(Boolean.FALSE);
-        errorMessage = new L_2();
-        hasError = new L_2(false);
-        isRefreshing = new L_2(false);
+        chartVisible = new MutableLiveData(Boolean.TRUE);
+        tableVisible = new MutableLiveData(Boolean.FALSE);
+        errorMessage = new MutableLiveData();
+        hasError = new MutableLiveData(false);
+        isRefreshing = new MutableLiveData(false);
         // This is captured once at construction. setFilterType and yearStartDate keep using it
         // after midnight, while the day fallbacks below read LocalDate.now() each time.
         today = LocalDate.now();
         label = "";
-        selectedHour = new L_2(null);
-        companyName = new L_2(StaticData.INSTANCE.getCompany().getName());
-        startDate = new L_2();
-        endDate = new L_2();
+        selectedHour = new MutableLiveData(null);
+        companyName = new MutableLiveData(StaticData.INSTANCE.getCompany().getName());
+        startDate = new MutableLiveData();
+        endDate = new MutableLiveData();
         // Day 1 of the year that today falls in.
-        yearStartDate = new L_2(today.withDayOfYear(1));
-        selectedDate = new L_2(today);
-        selectedWeek = new L_2();
-        selectedMonthState = new L_2();
-        selectedYearState = new L_2();
+        yearStartDate = new MutableLiveData(today.withDayOfYear(1));
+        selectedDate = new MutableLiveData(today);
+        selectedWeek = new MutableLiveData();
+        selectedMonthState = new MutableLiveData();
+        selectedYearState = new MutableLiveData();
         // This is the same object as selectedYearState, so a value set through either name is seen
         // through both.
         yearFilter = selectedYearState;
-        pageSize = new L_2(10);
+        pageSize = new MutableLiveData(10);
         amountLimit = 100000;
         // Recomputed from selectedParameter through SalesReportCallbacks index 0 whenever that
         // parameter changes.
         filterResult = LiveDataTransforms.transform(selectedParameter, new SalesReportCallbacks(this, 0));
-        chartData = new L_2(null);
-        salesmanData = new L_2();
-        salesmanChartState = new L_2(null);
-        barIcon = new L_2(UiHelper.loadDrawable(2131231381));
-        reloadRequest = new L_2();
-        reloadTrigger = new L_2(true);
+        chartData = new MutableLiveData(null);
+        salesmanData = new MutableLiveData();
+        salesmanChartState = new MutableLiveData(null);
+        barIcon = new MutableLiveData(UiHelper.loadDrawable(2131231381));
+        reloadRequest = new MutableLiveData();
+        reloadTrigger = new MutableLiveData(true);
         LiveDataTransforms.transform(reloadRequest, new SalesReportCallbacks(this, 1));
     }
 
@@ -282,7 +286,7 @@ public final class SalesReportViewModel extends FilterSelectionViewModel {
             filterModel2 = buildFilterModel();
         }
 
-        ik.c_2 salesBySalesman = ReportRepository.INSTANCE.getSalesBySalesman(filterModel2);
+        Single salesBySalesman = ReportRepository.INSTANCE.getSalesBySalesman(filterModel2);
         // Each response is mapped through SalesReportCallbacks index 3 before it reaches the
         // caller.
         CallbackAdapter mapper = new CallbackAdapter(14, new SalesReportCallbacks(this, 3));
@@ -294,7 +298,7 @@ public final class SalesReportViewModel extends FilterSelectionViewModel {
      * filter type.
      */
     public final void setFilterType(BarFilterType barFilterType) {
-        L_2 parameter = selectedParameter;
+        MutableLiveData parameter = selectedParameter;
         int year = today.getYear();
         Integer month = today.getMonthValue();
         Integer weekIndex = WeekUtil.INSTANCE.getWeekIndex(today);
@@ -313,20 +317,20 @@ public final class SalesReportViewModel extends FilterSelectionViewModel {
 
         // Set before the request is built, so the view shows loading even if building throws.
         loading.setValue(Boolean.TRUE);
-        ik.c_2 obs = loadSalesBySalesman();
+        Single obs = loadSalesBySalesman();
 
         ReportProductConsumer consumer = new ReportProductConsumer(29, new SalesReportCallbacks(this, 5));
         // Index 0 falls into CallbackWrapper's default branch, which forwards errors to
         // SalesReportCallbacks index 6.
         CallbackWrapper errorConsumer = new CallbackWrapper(0, new SalesReportCallbacks(this, 6));
 
-        rk.f_2 pair = new rk.f_2(consumer, errorConsumer);
-        obs.i(pair);
+        ConsumerSingleObserver pair = new ConsumerSingleObserver(consumer, errorConsumer);
+        obs.subscribe(pair);
 
-        lk.a_2 disposables = this.disposables;
-        disposables.b(pair);
+        CompositeDisposable disposables = this.disposables;
+        disposables.add(pair);
 
-        disposables.d(pair);
+        disposables.add(pair);
     }
 
     public final void refreshSalesmanChart() {
@@ -336,11 +340,11 @@ public final class SalesReportViewModel extends FilterSelectionViewModel {
         // The filter is built before loadSalesBySalesman runs. When selectedMonth is positive,
         // that later call overwrites startDate and endDate, so this request uses the parameter's
         // month range and not those later values.
-        ik.c_2 salesmanChart = ReportRepository.INSTANCE.getSalesmanChart(buildFilterModel());
+        Single salesmanChart = ReportRepository.INSTANCE.getSalesmanChart(buildFilterModel());
         CallbackAdapter mapper = new CallbackAdapter(15, new SalesReportCallbacks(this, 4));
-        ik.c_2 chartObs = new tk.y_2(salesmanChart, mapper, 1);
+        Single chartObs = new tk.y_2(salesmanChart, mapper, 1);
 
-        ik.j_2 io = Bk.e_2.c;
+        Scheduler io = Bk.e_2.c;
 
         tk.o_2 mapped = chartObs.l(io);
         tk.o_2 mapped2 = loadSalesBySalesman().l(io);
@@ -351,18 +355,18 @@ public final class SalesReportViewModel extends FilterSelectionViewModel {
                 new ChartBarClickAction(this, 1),
                 19);
 
-        ik.c_2 combined = ik.c_2.p(mapped, mapped2, caster);
+        Single combined = Single.zip(mapped, mapped2, caster);
 
         // Success goes to DispatchLambda 2 and failure to SalesReportCallbacks index 2.
-        rk.f_2 pair = new rk.f_2(
+        ConsumerSingleObserver pair = new ConsumerSingleObserver(
                 new ReportProductConsumer(27, new DispatchLambda(2)),
                 new ReportProductConsumer(28, new SalesReportCallbacks(this, 2)));
 
-        combined.i(pair);
+        combined.subscribe(pair);
 
-        lk.a_2 disp = this.disposables;
-        disp.b(pair);
-        disp.d(pair);
+        CompositeDisposable disp = this.disposables;
+        disp.add(pair);
+        disp.add(pair);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.repository.dispatch2;
 
-import Qk.b_2;
+import kotlin.jvm.functions.Function1;
 
 import com.velsalia.mobile.core.repository.profile.ProfileRepository;
 import com.velsalia.mobile.core.repository.project.ProjectRepository;
@@ -16,7 +16,7 @@ import com.velsalia.mobile.core.repository.sales.model.Salesman;
  * Single-argument function whose behaviour is chosen by functionId; each id forwards
  * the argument to one repository callback.
  */
-public final class RepositoryFunctionAdapter implements b_2 {
+public final class RepositoryFunctionAdapter implements Function1 {
 	/**
 	 * Fixed at construction, so one instance always forwards to the same callback.
 	 */

@@ -2,7 +2,7 @@ package app.sales.dispatch;
 
 import kotlin.Unit;
 
-import Ek.MapsKt;
+import kotlin.collections.MapsKt;
 
 import androidx.fragment.app.FragmentActivity;
 

@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Print and share callbacks for the receipt sheet, chosen by kind. 0 and 1 print, 2 and 3 share a
@@ -68,7 +69,7 @@ public final class InvoiceReceiptShareHandler implements kotlin.jvm.functions.Fu
                 SalesInvoiceReceiptDetailModel salesInvoiceReceiptDetailModel2 = (SalesInvoiceReceiptDetailModel) obj;
                 Intrinsics.checkNotNullParameter(receiptDetailBottomSheet, "this$0");
                 Intrinsics.checkNotNullParameter(salesInvoiceReceiptDetailModel2, "it");
-                ik.c_2 receiptPdf = receiptDetailBottomSheet.createReceiptPdf(salesInvoiceReceiptDetailModel2);
+                Single receiptPdf = receiptDetailBottomSheet.createReceiptPdf(salesInvoiceReceiptDetailModel2);
                 // The two share branches differ only in the channel tag: SHARE_WA here and SHARE
                 // below.
                 receiptDetailBottomSheet.getViewModel().shareReceiptFile(receiptPdf, "SHARE_WA", salesInvoiceReceiptDetailModel2);
@@ -77,7 +78,7 @@ public final class InvoiceReceiptShareHandler implements kotlin.jvm.functions.Fu
                 SalesInvoiceReceiptDetailModel salesInvoiceReceiptDetailModel3 = (SalesInvoiceReceiptDetailModel) obj;
                 Intrinsics.checkNotNullParameter(receiptDetailBottomSheet, "this$0");
                 Intrinsics.checkNotNullParameter(salesInvoiceReceiptDetailModel3, "it");
-                ik.c_2 receiptPdf2 = receiptDetailBottomSheet.createReceiptPdf(salesInvoiceReceiptDetailModel3);
+                Single receiptPdf2 = receiptDetailBottomSheet.createReceiptPdf(salesInvoiceReceiptDetailModel3);
                 receiptDetailBottomSheet.getViewModel().shareReceiptFile(receiptPdf2, "SHARE", salesInvoiceReceiptDetailModel3);
                 return unit;
             case 4:

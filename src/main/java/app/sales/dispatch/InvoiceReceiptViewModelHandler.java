@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import android.graphics.Bitmap;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.bitmap4.BitmapItemList;
 
@@ -72,7 +72,7 @@ public final class InvoiceReceiptViewModelHandler implements kotlin.jvm.function
                 // The toast text is the current customer name. It is empty when the receipt,
                 // summary or customer is null.
                 Intrinsics.checkNotNullParameter(salesReceiptViewModel, "this$0");
-                L_2 l2 = salesReceiptViewModel.toastEvent;
+                MutableLiveData l2 = salesReceiptViewModel.toastEvent;
                 SalesInvoiceReceiptDetailModel salesInvoiceReceiptDetailModel2 = (SalesInvoiceReceiptDetailModel) salesReceiptViewModel.receiptDetail.getValue();
                 SummarySalesInvoiceReceiptDetail summary = salesInvoiceReceiptDetailModel2 != null ? salesInvoiceReceiptDetailModel2.getSummary() : null;
                 CustomerSalesReceiptInvoiceDetail customer = summary != null ? summary.getCustomer() : null;
@@ -100,7 +100,7 @@ public final class InvoiceReceiptViewModelHandler implements kotlin.jvm.function
                 // Loading is cleared before the result is published. checkNotNull throws on a null
                 // bitmap instead of posting an empty item list.
                 salesReceiptViewModel.isLoading.setValue(Boolean.FALSE);
-                L_2 deleteEvent = salesReceiptViewModel.deleteEvent;
+                MutableLiveData deleteEvent = salesReceiptViewModel.deleteEvent;
                 Intrinsics.checkNotNull(bitmap);
                 deleteEvent.setValue(new Event(new BitmapItemList(bitmap)));
                 return unit;

@@ -3,9 +3,9 @@ package app.sales.dispatch;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.J0_2;
-import androidx.recyclerview.widget.V_2;
-import androidx.recyclerview.widget.x_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.velsalia.mobile.alpha.sales.R;
 import com.velsalia.mobile.alpha.sales.databinding.ItemSalesInvoicePaymentReceiptBinding;
@@ -21,15 +21,15 @@ import app.report.menu2.DiffCallback;
  * List adapter for payment receipt rows. Rows are diffed with the callback passed in, and
  * DIFF_CALLBACK is a shared instance for that.
  */
-public final class SalesPaymentReceiptAdapter extends V_2 {
+public final class SalesPaymentReceiptAdapter extends ListAdapter {
     public static final DiffCallback DIFF_CALLBACK = new DiffCallback(13);
 
-    public SalesPaymentReceiptAdapter(x_2 diffCallback) {
+    public SalesPaymentReceiptAdapter(DiffUtil.ItemCallback diffCallback) {
         super(diffCallback);
     }
 
     @Override
-    public final J0_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater inflater = ParcelListReader.inflaterFrom(viewGroup, "parent");
         // attachToParent is false because RecyclerView attaches the row view itself.
         ItemSalesInvoicePaymentReceiptBinding inflate = ItemSalesInvoicePaymentReceiptBinding.inflate(inflater, viewGroup, false);
@@ -37,7 +37,7 @@ public final class SalesPaymentReceiptAdapter extends V_2 {
     }
 
     @Override
-    public final void onBindViewHolder(J0_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         SalesPaymentReceiptViewHolder salesPaymentReceiptViewHolder = (SalesPaymentReceiptViewHolder) holder;
         DetailInvoice item = (DetailInvoice) getItem(i);
         // A null entry at this position throws here instead of binding an empty row.

@@ -1,6 +1,6 @@
 package app.sales.dispatch;
 
-import androidx.recyclerview.widget.J0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.alpha.sales.databinding.ItemSalesInvoicePaymentReceiptBinding;
 
@@ -8,7 +8,7 @@ import com.velsalia.mobile.alpha.sales.databinding.ItemSalesInvoicePaymentReceip
  * Holds the generated row binding so binding a row reuses its views. The binding's root becomes
  * the item view.
  */
-public final class SalesPaymentReceiptViewHolder extends J0_2 {
+public final class SalesPaymentReceiptViewHolder extends RecyclerView.ViewHolder {
     public final ItemSalesInvoicePaymentReceiptBinding binding;
 
     public SalesPaymentReceiptViewHolder(ItemSalesInvoicePaymentReceiptBinding itemSalesInvoicePaymentReceiptBinding) {

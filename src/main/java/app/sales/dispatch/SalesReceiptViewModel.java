@@ -1,8 +1,8 @@
 package app.sales.dispatch;
 
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.core.appmodule.NucleusModule;
 import com.velsalia.mobile.core.appmodule.StaticData;
@@ -51,68 +51,68 @@ import reactive.schedulers.UiSchedulers;
 public final class SalesReceiptViewModel extends FilterSelectionViewModel {
     public SalesInvoiceDetailModel invoiceDetail;
     public final boolean canApprove;
-    public final L_2 loadingState;
-    public final L_2 checkedState;
-    public final L_2 checked;
-    public final L_2 downloadResult;
-    public final L_2 downloadEvent;
-    public final L_2 receiptDetail;
-    public final K_2 receiptSummary;
-    public final L_2 shareResult;
-    public final L_2 shareEvent;
-    public final L_2 printEvent;
-    public final L_2 showPrintDialog;
-    public final L_2 cancelEvent;
-    public final L_2 deleteResult;
-    public final L_2 deleteEvent;
-    public final L_2 navigateEvent;
-    public final L_2 printErrorEvent;
-    public final L_2 toastEvent;
-    public final L_2 cancelResult;
-    public final L_2 itemsSource;
-    public final L_2 items;
-    public final L_2 itemListLive;
-    public final L_2 itemList;
-    public final L_2 summaryState;
-    public final L_2 summary;
+    public final MutableLiveData loadingState;
+    public final MutableLiveData checkedState;
+    public final MutableLiveData checked;
+    public final MutableLiveData downloadResult;
+    public final MutableLiveData downloadEvent;
+    public final MutableLiveData receiptDetail;
+    public final MediatorLiveData receiptSummary;
+    public final MutableLiveData shareResult;
+    public final MutableLiveData shareEvent;
+    public final MutableLiveData printEvent;
+    public final MutableLiveData showPrintDialog;
+    public final MutableLiveData cancelEvent;
+    public final MutableLiveData deleteResult;
+    public final MutableLiveData deleteEvent;
+    public final MutableLiveData navigateEvent;
+    public final MutableLiveData printErrorEvent;
+    public final MutableLiveData toastEvent;
+    public final MutableLiveData cancelResult;
+    public final MutableLiveData itemsSource;
+    public final MutableLiveData items;
+    public final MutableLiveData itemListLive;
+    public final MutableLiveData itemList;
+    public final MutableLiveData summaryState;
+    public final MutableLiveData summary;
     public final String userName;
     public final CombinedLiveData.fromTwo totals;
-    public final L_2 messageEvent;
+    public final MutableLiveData messageEvent;
 
     public SalesReceiptViewModel() {
         StaticData data = StaticData.INSTANCE;
         // Approval needs both the sales receipt approval setting and the user's feature access. It
         // is read once here, so later changes to StaticData are not picked up.
         canApprove = data.getApprovalSalesReceipt() && data.getFeatureApprovalAccess();
-        loadingState = new L_2(Boolean.FALSE);
-        checkedState = new L_2(Boolean.FALSE);
+        loadingState = new MutableLiveData(Boolean.FALSE);
+        checkedState = new MutableLiveData(Boolean.FALSE);
         // checked is the same object as checkedState, exposed under a second name, like items,
         // itemList and summary below.
         checked = checkedState;
-        downloadResult = new L_2();
-        downloadEvent = new L_2();
-        receiptDetail = new L_2();
+        downloadResult = new MutableLiveData();
+        downloadEvent = new MutableLiveData();
+        receiptDetail = new MutableLiveData();
         LiveDataMapping.map(receiptDetail, new RequestMapper(23));
         // receiptSummary is derived from receiptDetail and updates whenever a new detail is set.
         receiptSummary = LiveDataMapping.map(receiptDetail, new RequestMapper(24));
         LiveDataMapping.map(LiveDataMapping.map(receiptDetail, new RequestMapper(25)), new RequestMapper(26));
-        shareResult = new L_2();
-        shareEvent = new L_2();
-        printEvent = new L_2();
-        showPrintDialog = new L_2();
-        cancelEvent = new L_2();
-        deleteResult = new L_2();
-        deleteEvent = new L_2();
-        navigateEvent = new L_2();
-        printErrorEvent = new L_2();
-        toastEvent = new L_2();
-        cancelResult = new L_2();
-        itemsSource = new L_2();
+        shareResult = new MutableLiveData();
+        shareEvent = new MutableLiveData();
+        printEvent = new MutableLiveData();
+        showPrintDialog = new MutableLiveData();
+        cancelEvent = new MutableLiveData();
+        deleteResult = new MutableLiveData();
+        deleteEvent = new MutableLiveData();
+        navigateEvent = new MutableLiveData();
+        printErrorEvent = new MutableLiveData();
+        toastEvent = new MutableLiveData();
+        cancelResult = new MutableLiveData();
+        itemsSource = new MutableLiveData();
         items = itemsSource;
         // Starts as an empty list, never null, so observers can read it before any load.
-        itemListLive = new L_2(new ArrayList());
+        itemListLive = new MutableLiveData(new ArrayList());
         itemList = itemListLive;
-        summaryState = new L_2();
+        summaryState = new MutableLiveData();
         summary = summaryState;
         userName = NucleusModule.INSTANCE.getUserName();
         // This inverts the current value. It was just set to FALSE, so checked always starts as
@@ -120,7 +120,7 @@ public final class SalesReceiptViewModel extends FilterSelectionViewModel {
         checked.setValue(!Intrinsics.areEqual(checked.getValue(), Boolean.TRUE));
         // totals is recomputed whenever either receiptDetail or checked changes.
         totals = new CombinedLiveData.fromTwo<>(receiptDetail, checked, false, new PairCombiner(18), 4, null);
-        messageEvent = new L_2();
+        messageEvent = new MutableLiveData();
     }
 
     /**
@@ -261,7 +261,7 @@ public final class SalesReceiptViewModel extends FilterSelectionViewModel {
      * for any other design, and otherwise reports an error.
      */
     public final void printReceipt() {
-        I_2 detail = this.receiptDetail;
+        LiveData detail = this.receiptDetail;
         SalesInvoiceReceiptDetailModel value = (SalesInvoiceReceiptDetailModel) detail.getValue();
         Long id = null;
         if (value != null) {

@@ -2,7 +2,7 @@ package app.sales.invoice;
 
 import androidx.lifecycle.Transformations;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -30,7 +30,7 @@ public final class InvoiceSearchViewModel extends FilterSelectionViewModel {
     public final MutableLiveData isListVisible;
     public final MutableLiveData selectedId;
     public final MutableLiveData isResultEmpty;
-    public final K_2 searchResults;
+    public final MediatorLiveData searchResults;
 
     /**
      * Every field starts non-null (false flags, empty strings, empty lists), and the empty-state

@@ -2,7 +2,7 @@ package app.sales.invoice
 
 import com.velsalia.mobile.core.repository.sales.SalesRepository
 import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceFilterModel
-import kotlin.jvm.internal.h_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 import tk.y_2
 import listener.DispatchFunction
 import app.cashbank.createbank.RxFunctionAdapter
@@ -18,7 +18,7 @@ class SalesInvoiceListFetcher(
     name: String?,
     signature: String?,
     flags: Int
-) : h_2(arity, boundReceiver, owner, name, signature, flags), Function2<Any?, Any?, Any> {
+) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function2<Any?, Any?, Any> {
     /**
      * Both arguments arrive untyped; a wrong argument type fails here with ClassCastException.
      */

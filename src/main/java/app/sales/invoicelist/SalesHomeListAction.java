@@ -1,7 +1,7 @@
 package app.sales.invoicelist;
 
-import I0.O1_2;
-import I0.R1_2;
+import androidx.paging.PagingData;
+import androidx.paging.PagingDataAdapter;
 
 import androidx.lifecycle.Lifecycle;
 
@@ -40,12 +40,12 @@ public final class SalesHomeListAction implements Function1 {
         SalesHomeListActivity salesHomeListActivity = this.activity;
         switch (index) {
             case 0: {
-                O1_2 pagingData = (O1_2) obj;
+                PagingData pagingData = (PagingData) obj;
                 boolean needsRefresh = SalesHomeListActivity.needsRefresh;
                 Intrinsics.checkNotNullParameter(salesHomeListActivity, "this$0");
                 // The adapter is late-initialized. Using it before the activity assigns it throws
                 // UninitializedPropertyAccessException.
-                R1_2 salesAdapter = salesHomeListActivity.salesAdapter;
+                PagingDataAdapter salesAdapter = salesHomeListActivity.salesAdapter;
                 if (salesAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("salesAdapter");
                     throw null;
@@ -53,7 +53,7 @@ public final class SalesHomeListAction implements Function1 {
                 Lifecycle lifeCycle = salesHomeListActivity.getLifecycle();
                 // Null paging data fails here, before reaching the adapter.
                 Intrinsics.checkNotNull(pagingData);
-                salesAdapter.b(lifeCycle, pagingData);
+                salesAdapter.submitData(lifeCycle, pagingData);
                 return unit;
             }
             case 1: {

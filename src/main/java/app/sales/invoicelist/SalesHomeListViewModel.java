@@ -1,6 +1,6 @@
 package app.sales.invoicelist;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.sales.common.SalesResultMapper;
@@ -36,7 +36,7 @@ public final class SalesHomeListViewModel extends FilterSelectionViewModel {
     public final MutableLiveData mutableSuccess;
     public final MutableLiveData refreshing;
     public final MutableLiveData search;
-    public final K_2 selectedBranch;
+    public final MediatorLiveData selectedBranch;
     public final MutableLiveData selection;
     public final MutableLiveData success;
 

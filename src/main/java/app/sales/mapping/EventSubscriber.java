@@ -1,15 +1,17 @@
 package app.sales.mapping;
 
 import com.velsalia.mobile.alpha.salesreturn.search.SalesReturnSearchActivity;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
- * Adapts a Qk.b_2 to nk.c_2. a(obj) passes obj unchanged to callback and discards whatever invoke
+ * Adapts a Function1 to Consumer. accept(obj) passes obj unchanged to callback and discards whatever invoke
  * returns.
  */
-public final class EventSubscriber implements nk.c_2 {
+public final class EventSubscriber implements Consumer {
     // Selects which callback body a() runs.
     public final int kind;
-    public final Qk.b_2 callback;
+    public final Function1 callback;
 
     /**
      * kind is stored but does not change behaviour. Every branch in a(), including default for any
@@ -17,7 +19,7 @@ public final class EventSubscriber implements nk.c_2 {
      * and the same callback therefore act the same. Callers still use distinct kinds to tell
      * instances apart, as SuccessInputHandler2 does with kinds 2 to 7.
      */
-    public EventSubscriber(int i, Qk.b_2 function1) {
+    public EventSubscriber(int i, Function1 function1) {
         this.kind = i;
         this.callback = function1;
     }
@@ -25,7 +27,7 @@ public final class EventSubscriber implements nk.c_2 {
 
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
 
         switch (this.kind) {
             case 0:

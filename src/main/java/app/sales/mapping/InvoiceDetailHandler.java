@@ -11,12 +11,16 @@ import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.FunctionUtilKt;
 
 import java.io.File;
+import io.reactivex.rxjava3.disposables.Disposable;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
- * Holds several SalesReturnViewModel2 callbacks behind one Qk.b_2 type, and kind picks the body.
+ * Holds several SalesReturnViewModel2 callbacks behind one Function1 type, and kind picks the body.
  * Each one calls LiveData.setValue, which must run on the main thread.
  */
-public final class InvoiceDetailHandler implements Qk.b_2 {
+public final class InvoiceDetailHandler implements Function1 {
     // Selects which callback body invoke() runs.
     public final int kind;
     public final SalesReturnViewModel2 viewModel;
@@ -28,7 +32,7 @@ public final class InvoiceDetailHandler implements Qk.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        Dk.o_2 unit = Dk.o_2.a;
+        Unit unit = Unit.INSTANCE;
         // This stays null unless the PDF conversion in case 4 succeeds.
         Event event = null;
 
@@ -38,7 +42,7 @@ public final class InvoiceDetailHandler implements Qk.b_2 {
             // Cases 0 to 2 drive navigationEvent: case 0 sets it to true, cases 1 and 2 set it to
             // false. Case 2 also posts the error to toastEvent.
             case 0:
-                lk.b_2 disposable = (lk.b_2) obj;
+                Disposable disposable = (Disposable) obj;
                 dj.a_2.p(vm, "this$0");
                 vm.navigationEvent.setValue(new Event<>(Boolean.TRUE));
                 return unit;
@@ -58,7 +62,7 @@ public final class InvoiceDetailHandler implements Qk.b_2 {
 
             // Cases 3, 6, 8 and 10 ignore their argument and only set loadingState to true.
             case 3:
-                lk.b_2 disposable3 = (lk.b_2) obj;
+                Disposable disposable3 = (Disposable) obj;
                 dj.a_2.p(vm, "this$0");
                 vm.loadingState.setValue(Boolean.TRUE);
                 return unit;
@@ -83,14 +87,14 @@ public final class InvoiceDetailHandler implements Qk.b_2 {
             case 5:
                 Throwable error5 = (Throwable) obj;
                 dj.a_2.p(vm, "this$0");
-                vm.errorEvent.setValue(new Event<>(new Dk.g_2(
+                vm.errorEvent.setValue(new Event<>(new Pair(
                         new ErrorActionCategory.Print(null, 1, null),
                         new Throwable("Rincian invoice belum berhasil di-load")
                 )));
                 return unit;
 
             case 6:
-                lk.b_2 disposable6 = (lk.b_2) obj;
+                Disposable disposable6 = (Disposable) obj;
                 dj.a_2.p(vm, "this$0");
                 vm.loadingState.setValue(Boolean.TRUE);
                 return unit;
@@ -99,14 +103,14 @@ public final class InvoiceDetailHandler implements Qk.b_2 {
             case 7:
                 Throwable error7 = (Throwable) obj;
                 dj.a_2.p(vm, "this$0");
-                vm.messageEvent.setValue(new Event<>(new Dk.g_2(
+                vm.messageEvent.setValue(new Event<>(new Pair(
                         new ErrorActionCategory.Share(null, 1, null),
                         error7
                 )));
                 return unit;
 
             case 8:
-                lk.b_2 disposable8 = (lk.b_2) obj;
+                Disposable disposable8 = (Disposable) obj;
                 dj.a_2.p(vm, "this$0");
                 vm.loadingState.setValue(Boolean.TRUE);
                 return unit;
@@ -115,14 +119,14 @@ public final class InvoiceDetailHandler implements Qk.b_2 {
                 Throwable error9 = (Throwable) obj;
                 dj.a_2.p(vm, "this$0");
                 vm.loadingState.setValue(Boolean.FALSE);
-                vm.messageEvent.setValue(new Event<>(new Dk.g_2(
+                vm.messageEvent.setValue(new Event<>(new Pair(
                         new ErrorActionCategory.Share(null, 1, null),
                         error9
                 )));
                 return unit;
 
             case 10:
-                lk.b_2 disposable10 = (lk.b_2) obj;
+                Disposable disposable10 = (Disposable) obj;
                 dj.a_2.p(vm, "this$0");
                 vm.loadingState.setValue(Boolean.TRUE);
                 return unit;

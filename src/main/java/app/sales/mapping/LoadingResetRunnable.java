@@ -1,10 +1,12 @@
 package app.sales.mapping;
 
+
+import io.reactivex.rxjava3.functions.Action;
 /**
  * Both kinds set loadingState to false. Kind 0 wraps the print path and kind 1 wraps the share
  * path.
  */
-public final class LoadingResetRunnable implements nk.a_2 {
+public final class LoadingResetRunnable implements Action {
     // Selects which callback body run() runs.
     public final int kind;
     public final SalesReturnViewModel2 viewModel;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.dispatch.ActionRouter;
 import app.salesreturn.select.ProductSelectSheet;
@@ -38,7 +38,7 @@ public final class SalesReturnClickAction implements Function0 {
             case 0:
                 int defaultId = SalesReturnInputActivity.defaultId;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                L_2 branchSelectionEnabled = activity.getViewModel().branchSelectionEnabled;
+                MutableLiveData branchSelectionEnabled = activity.getViewModel().branchSelectionEnabled;
                 Object enabled = activity.getViewModel().branchSelectionEnabled.getValue();
                 Intrinsics.checkNotNull(enabled);
                 // Flips the flag. checkNotNull throws if the live value is null, so

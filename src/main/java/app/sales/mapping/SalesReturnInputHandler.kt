@@ -8,6 +8,8 @@ import com.velsalia.mobile.core.utlis.extension.formatNumber
 import com.velsalia.mobile.core.utlis.extension.orOne
 import com.velsalia.mobile.core.utlis.extension.orZero
 import java.math.BigDecimal
+import io.reactivex.rxjava3.disposables.Disposable
+import kotlin.Triple
 
 class SalesReturnInputHandler(
     val viewModel: SalesReturnViewModel,
@@ -79,11 +81,11 @@ class SalesReturnInputHandler(
                 return viewModel.formatAmount(viewModel.subTotal, viewModel.grandTotal)
             }
             4 -> {
-                val isCalculating = input as Dk.l_2<*, *>?
+                val isCalculating = input as Triple<*, *, *>?
                 return viewModel.formatAmount(viewModel.cashDiscountTotal, viewModel.taxAmount)
             }
             5 -> {
-                val it = input as lk.b_2?
+                val it = input as Disposable?
                 val hasItems = viewModel.items.value?.isNotEmpty()
                 // When items.value is null, hasItems is null, and all three flags are set to null
                 // rather than false.

@@ -1,6 +1,6 @@
 package app.sales.mapping;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import android.content.Intent;
 
@@ -54,7 +54,7 @@ public final class SalesReturnNavigator implements Action2 {
                 break;
             case 2:
                 int i = SalesReturnInputActivity.defaultId;
-                L_2 project = activity.getViewModel().project;
+                MutableLiveData project = activity.getViewModel().project;
                 List<ProjectModel> list = StaticData.INSTANCE.getProjectListFilter();
                 OneLineBottomSheet newBottomSheet2 = new OneLineBottomSheet();
                 ItemFormatter itemFormatter = new ItemFormatter(0);

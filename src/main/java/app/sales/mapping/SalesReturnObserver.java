@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 
 import app.callbacks2.StaticValueSupplier;
 import app.helpers.UiHelper;
@@ -30,6 +30,7 @@ import java.math.BigDecimal;
 import java.util.List;
 
 import app.purchasereturn3.PurchaseReturnItemAdapter;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Runs one of the observers of the sales return input screen, chosen by kind. arg is cast to the
@@ -199,9 +200,9 @@ public final class SalesReturnObserver implements Function1 {
                     throw null;
                 }
                 SalesReturnViewModel viewModel = activity.getViewModel();
-                I_2 discountPercentInput = viewModel.discountPercentInput;
+                LiveData discountPercentInput = viewModel.discountPercentInput;
                 CharSequence charSequence = (CharSequence) discountPercentInput.getValue();
-                I_2 cashDiscountText;
+                LiveData cashDiscountText;
                 BigDecimal latestDiscount;
                 // An empty percent input with a non-empty cash text means the discount was entered
                 // as an amount, which is used after removeDot. Otherwise the percent is applied to
@@ -244,7 +245,7 @@ public final class SalesReturnObserver implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("activityBinding");
                 throw null;
             case 11:
-                lk.b_2 loadingEvent = (lk.b_2) arg;
+                Disposable loadingEvent = (Disposable) arg;
                 int defaultId12 = SalesReturnInputActivity.defaultId;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The event value is never read. Every emission opens the loading animation

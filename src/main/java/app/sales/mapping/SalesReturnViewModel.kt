@@ -39,8 +39,9 @@ import java.util.ArrayList
 
 import org.threeten.bp.LocalDate
 
-import tk.r_2
-import tk.z_2
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
+import io.reactivex.rxjava3.core.Single
 
 class SalesReturnViewModel : FilterSelectionViewModel() {
 
@@ -393,17 +394,17 @@ class SalesReturnViewModel : FilterSelectionViewModel() {
 
         val head = SalesReturnCalculateHeaderModel.createEmpty()
 
-        val header = z_2 {
+        val header = SingleFromCallable {
             CalculateUtil.calculateHeader(items.value.orEmpty(), hasTax, head)
         }.l(Bk.e_2.c)
 
         val source1 = SalesReturnCalculateHeaderModel.createEmpty()
-        val detail = z_2 {
+        val detail = SingleFromCallable {
             CalculateUtil.calculateItems(items.value.orEmpty(), source1)
         }.l(Bk.e_2.c)
 
-        val disposable = r_2(
-            ik.c_2.p(
+        val disposable = SingleDoOnSubscribe(
+            Single.zip(
                 header, detail
             ) { v1, v2 ->
                 CalculatedHeaderItems(v1, v2)

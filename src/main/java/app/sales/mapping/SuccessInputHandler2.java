@@ -10,12 +10,18 @@ import app.callbacks2.CallbackDispatcher;
 import app.preview.BitmapPreview;
 import app.preview.SalesReturnPrintBuilder;
 import app.ui.base.ErrorDialogHelper;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
+import kotlin.Unit;
 
 /**
- * Holds several SuccessInputActivity callbacks behind one Qk.b_2 type. The kind given at
- * construction picks the body, and every branch returns the same Dk.o_2.a value.
+ * Holds several SuccessInputActivity callbacks behind one Function1 type. The kind given at
+ * construction picks the body, and every branch returns the same Unit.INSTANCE value.
  */
-public final class SuccessInputHandler2 implements Qk.b_2 {
+public final class SuccessInputHandler2 implements Function1 {
     // Selects which callback body invoke() runs.
     public final int kind;
     public final SuccessInputActivity activity;
@@ -33,7 +39,7 @@ public final class SuccessInputHandler2 implements Qk.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        Dk.o_2 unit = Dk.o_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             // The incoming ErrorActionCategory is only cast and never read. The dialog is always
             // built from a new Print category.
@@ -51,20 +57,20 @@ public final class SuccessInputHandler2 implements Qk.b_2 {
                 );
                 return unit;
 
-            // obj must be a Dk.g_2 whose a is a SalesReturnDetailModel and whose b is the
+            // obj must be a Pair whose a is a SalesReturnDetailModel and whose b is the
             // recipient address String. Other types throw ClassCastException.
             case 1:
-                Dk.g_2 valuePair2 = (Dk.g_2) obj;
+                Pair valuePair2 = (Pair) obj;
                 int i2 = SuccessInputActivity.DEFAULT_FLAGS;
                 dj.a_2.p(this.activity, "this$0");
                 dj.a_2.p(valuePair2, "it");
 
-                SalesReturnDetailModel salesModel2 = (SalesReturnDetailModel) valuePair2.a;
+                SalesReturnDetailModel salesModel2 = (SalesReturnDetailModel) valuePair2.getFirst();
                 SuccessInputActivity activity2 = this.activity;
-                String email = (String) valuePair2.b;
+                String email = (String) valuePair2.getSecond();
                 // The share output uses 0.0f and false, while the print path in case 4 uses 2.3f
                 // and true.
-                ik.c_2 observable2 = activity2.createShareObservable(salesModel2, 0.0f, false);
+                Single observable2 = activity2.createShareObservable(salesModel2, 0.0f, false);
                 SalesReturnViewModel2 vm = activity2.getViewModel();
                 vm.getClass();
                 dj.a_2.p(observable2, "prepare");
@@ -72,15 +78,15 @@ public final class SuccessInputHandler2 implements Qk.b_2 {
 
                 // InvoiceDetailHandler kind 6 sets loadingState to true, and LoadingResetRunnable
                 // kind 1 sets it back to false. Both are wrapped around the share work.
-                ik.c_2 f = new tk.o_2(new tk.r_2(RxExtensionKt.threadIO(observable2), new EventSubscriber(5, new InvoiceDetailHandler(vm, 6))), new LoadingResetRunnable(vm, 1), 0);
+                Single f = new tk.o_2(new SingleDoOnSubscribe(RxExtensionKt.threadIO(observable2), new EventSubscriber(5, new InvoiceDetailHandler(vm, 6))), new LoadingResetRunnable(vm, 1), 0);
 
                 // On success the email goes to SalesReturnDetailHandler. Errors go to
                 // InvoiceDetailHandler kind 7, which posts a Share-category messageEvent.
                 SalesReturnDetailHandler successHandler = new SalesReturnDetailHandler(vm, email, 0);
                 EventSubscriber e = new EventSubscriber(6, successHandler);
                 InvoiceDetailHandler errorHandler = new InvoiceDetailHandler(vm, 7);
-                rk.f_2 observer = new rk.f_2(e, new EventSubscriber(7, errorHandler));
-                f.i(observer);
+                ConsumerSingleObserver observer = new ConsumerSingleObserver(e, new EventSubscriber(7, errorHandler));
+                f.subscribe(observer);
                 ti.j0_2.d(observer, vm.disposables);
                 return unit;
 
@@ -98,17 +104,17 @@ public final class SuccessInputHandler2 implements Qk.b_2 {
                 return unit;
 
             // obj is read as a = ErrorActionCategory and b = Throwable, which is the order
-            // InvoiceDetailHandler builds its Dk.g_2 pairs in. The call passes them in the reverse
+            // InvoiceDetailHandler builds its Pair pairs in. The call passes them in the reverse
             // order.
             case 3:
-                Dk.g_2 valuePair = (Dk.g_2) obj;
+                Pair valuePair = (Pair) obj;
                 int i4 = SuccessInputActivity.DEFAULT_FLAGS;
                 dj.a_2.p(this.activity, "this$0");
                 dj.a_2.p(valuePair, "it");
                 ErrorDialogHelper.showThrowableError$default(
                         this.activity,
-                        (Throwable) valuePair.b,
-                        (ErrorActionCategory) valuePair.a,
+                        (Throwable) valuePair.getSecond(),
+                        (ErrorActionCategory) valuePair.getFirst(),
                         null,
                         null,
                         null,
@@ -128,19 +134,19 @@ public final class SuccessInputHandler2 implements Qk.b_2 {
                 SalesReturnPrintBuilder builder = new SalesReturnPrintBuilder(this.activity, salesModel);
                 if (builder.hasArabicOrChineseText()) {
                     SuccessInputActivity activity = this.activity;
-                    ik.c_2 shareObs = activity.createShareObservable(salesModel, 2.3f, true);
+                    Single shareObs = activity.createShareObservable(salesModel, 2.3f, true);
                     SalesReturnViewModel2 vm2 = activity.getViewModel();
                     vm2.getClass();
                     dj.a_2.p(shareObs, "data");
                     // This uses the same loading wrappers as case 1, but with InvoiceDetailHandler
                     // kind 3 and LoadingResetRunnable kind 0.
-                    ik.c_2 withReset = new tk.o_2(new tk.r_2(RxExtensionKt.threadIO(shareObs), new EventSubscriber(2, new InvoiceDetailHandler(vm2, 3))), new LoadingResetRunnable(vm2, 0), 0);
+                    Single withReset = new tk.o_2(new SingleDoOnSubscribe(RxExtensionKt.threadIO(shareObs), new EventSubscriber(2, new InvoiceDetailHandler(vm2, 3))), new LoadingResetRunnable(vm2, 0), 0);
 
                     InvoiceDetailHandler onNext = new InvoiceDetailHandler(vm2, 4);
                     EventSubscriber s1 = new EventSubscriber(3, onNext);
                     InvoiceDetailHandler onError = new InvoiceDetailHandler(vm2, 5);
-                    rk.f_2 observer2 = new rk.f_2(s1, new EventSubscriber(4, onError));
-                    withReset.i(observer2);
+                    ConsumerSingleObserver observer2 = new ConsumerSingleObserver(s1, new EventSubscriber(4, onError));
+                    withReset.subscribe(observer2);
                     ti.j0_2.d(observer2, vm2.disposables);
                 } else {
                     // A second builder is made for the same model. The first one is used only for

@@ -3,12 +3,14 @@ package app.sales.productedit;
 import com.velsalia.mobile.core.appmodule.StaticData;
 import com.velsalia.mobile.core.utlis.FunctionUtilKt;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Five-argument combiner. $switch picks the case: 0 ORs five flags, 1 tests five text fields, and
  * any other value passes all five to StaticData.combineUnits.
  */
-public final class BlankFieldsCheck implements Qk.f_2 {
+public final class BlankFieldsCheck implements Function5 {
 
     public final int $switch;
 
@@ -17,7 +19,7 @@ public final class BlankFieldsCheck implements Qk.f_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         switch ($switch) {
             case 0: {
                 Boolean bool = (Boolean) obj;
@@ -84,7 +86,7 @@ public final class BlankFieldsCheck implements Qk.f_2 {
                 return result;
             }
             default: {
-                return StaticData.combineUnits((Dk.o_2) obj, (Dk.o_2) obj2, (Dk.o_2) obj3, (Dk.o_2) obj4, (Dk.o_2) obj5);
+                return StaticData.combineUnits((Unit) obj, (Unit) obj2, (Unit) obj3, (Unit) obj4, (Unit) obj5);
             }
         }
     }

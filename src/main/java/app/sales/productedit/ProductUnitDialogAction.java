@@ -1,6 +1,6 @@
 package app.sales.productedit;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.actions2.ItemSelectAction;
 import app.callbacks.ModelFilter;
@@ -15,6 +15,7 @@ import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Dialog action for the product edit screen. $switch picks the behaviour: 0 opens the unit picker,
@@ -42,7 +43,7 @@ public final class ProductUnitDialogAction implements DialogListener {
                 binding.discountInput.getBinding().percentInput.clearFocus();
                 binding.discountInput.getBinding().rupiahInput.clearFocus();
 
-                final L_2 selectedLiveData = this.activity.getViewModel().selectedProductUnit;
+                final MutableLiveData selectedLiveData = this.activity.getViewModel().selectedProductUnit;
 
                 ArrayList<ProductUnitModel> productUnitModel =
                         (ArrayList<ProductUnitModel>) this.activity.getViewModel().selectedItems.getValue();
@@ -79,9 +80,9 @@ public final class ProductUnitDialogAction implements DialogListener {
 
                     bottomSheet.setTextFromResource(2132018782, this.activity);
 
-                    // A null list is replaced by Ek.u_2.a, so the sheet never receives null here.
+                    // A null list is replaced by EmptyList.INSTANCE, so the sheet never receives null here.
                     bottomSheet.observeWithHandlers(selectedLiveData,
-                            productUnitResult == null ? Ek.u_2.a : productUnitResult, action, filter);
+                            productUnitResult == null ? EmptyList.INSTANCE : productUnitResult, action, filter);
 
                     bottomSheet.show(this.activity.getSupportFragmentManager(), bottomSheet.getTag());
                 }

@@ -8,12 +8,14 @@ import com.velsalia.mobile.core.repository.sales.model.SalesmanModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Callback shared by several serial number and salesman streams. $switch picks the case, and every
  * case casts obj to the type that case expects.
  */
-public final class SerialNumberCallback implements Qk.b_2 {
+public final class SerialNumberCallback implements Function1 {
 
     public final int $switch;
     public final SalesProductViewModel viewModel;
@@ -25,7 +27,7 @@ public final class SerialNumberCallback implements Qk.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        Dk.o_2 unit = Dk.o_2.a;
+        Unit unit = Unit.INSTANCE;
 
         switch ($switch) {
             case 0: {

@@ -7,12 +7,13 @@ import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 
 import java.util.List;
+import kotlin.jvm.functions.Function6;
 
 /**
  * Six-argument check for products that manage serial numbers. Case 0 covers the state with no
  * serial number in use, and any other value covers the state with at least one.
  */
-public final class SerialNumberSaveCheck implements Qk.g_2 {
+public final class SerialNumberSaveCheck implements Function6 {
 
     public final int $switch;
     public final SalesProductViewModel viewModel;
@@ -23,7 +24,7 @@ public final class SerialNumberSaveCheck implements Qk.g_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
         boolean result = false;
         SalesProductListModel product = (SalesProductListModel) obj;
         List<SerialNumberModel> serialNumbers = (List<SerialNumberModel>) obj2;

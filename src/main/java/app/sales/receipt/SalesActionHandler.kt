@@ -42,10 +42,10 @@ import app.inventory.model.DetailItemBrabeDexUiModel
 import overview.model.OverviewData
 import adjustment.DetailItemAdjustmentUiModel
 import app.sales.productedit.SalesProductViewModel
-import rk.f_2
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import app.save.dialog.AdditionToSave
 import tk.o_2
-import tk.r_2
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
 import tk.y_2
 import java.io.Serializable
 import java.math.BigDecimal
@@ -353,7 +353,7 @@ class SalesActionHandler(private val target: Any, private val kind: Int) : Funct
                     { self.toggleLoading() },
                     0
                 )
-                val observer = f_2(self::handleStoreTokenResult, self::handleError)
+                val observer = ConsumerSingleObserver(self::handleStoreTokenResult, self::handleError)
                 request.i(observer)
                 self.disposables.b(observer)
                 self.disposables.d(observer)
@@ -373,13 +373,13 @@ class SalesActionHandler(private val target: Any, private val kind: Int) : Funct
                 val opened = y_2(DatabaseRepository.open(database.id), { response -> response.withDatabase(database) }, 1)
                     .e { session -> viewModel.registerSession(self, session) }
                 val request = o_2(
-                    r_2(opened) { result -> self.onSelectedDatabase(result) },
+                    SingleDoOnSubscribe(opened) { result -> self.onSelectedDatabase(result) },
                     { self.toggleLoading() },
                     0
                 )
                 // On success the handler gets both the newly chosen database and the previously
                 // current one. On failure it gets the credentials captured above.
-                val observer = f_2(
+                val observer = ConsumerSingleObserver(
                     { result -> self.onDatabaseOpened(database, current, result) },
                     { error -> self.onOpenDatabaseFailed(credentials, database, error) }
                 )

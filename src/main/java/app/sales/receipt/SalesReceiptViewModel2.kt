@@ -26,14 +26,14 @@ import com.velsalia.mobile.core.utlis.extension.getString
 import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import com.velsalia.mobile.core.utlis.extension.withDot
-import ik.c_2
+import io.reactivex.rxjava3.core.Single
 import java.math.BigDecimal
 import kk.b_2
 import livedata.map
 import org.threeten.bp.LocalDate
-import rk.f_2
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import tk.o_2
-import tk.r_2
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
 import tk.y_2
 
 class SalesReceiptViewModel2 : FilterSelectionViewModel() {
@@ -187,7 +187,7 @@ class SalesReceiptViewModel2 : FilterSelectionViewModel() {
             .e { attachment.onUploadImageList() }
             .threadIO()
 
-        val observer = f_2(
+        val observer = ConsumerSingleObserver(
             { _: Any? ->
                 paymentModal.paymentAmount = salesResultModel.totalAmount
                 switchInputAction.value = true
@@ -197,7 +197,7 @@ class SalesReceiptViewModel2 : FilterSelectionViewModel() {
                 onErrorPaymentMethod.value = true
             }
         )
-        o_2(r_2(paymentSend) { postEvent(true) }, { postEvent(false) }, 0).i(observer)
+        o_2(SingleDoOnSubscribe(paymentSend) { postEvent(true) }, { postEvent(false) }, 0).i(observer)
         disposables.d(observer)
     }
 
@@ -215,13 +215,13 @@ class SalesReceiptViewModel2 : FilterSelectionViewModel() {
         val cashBankSource = SalesRepository.getLatestCashBank(customerId)
 
         // Pairing the two results lets both fields below update together in one step.
-        val source = c_2.p(creditBalanceSource, cashBankSource) { t1, t2 ->
+        val source = Single.zip(creditBalanceSource, cashBankSource) { t1, t2 ->
             t1 to t2
         }
             .l(e_2.b)
             .g(b_2.a())
 
-        val observer = f_2(
+        val observer = ConsumerSingleObserver(
             { (t1, t2): Pair<BigDecimal?, GlAccountCashList?> ->
                 paymentMethodAdd.value = t2
                 // The credit balance becomes the remaining payment. This drives paymentNominal and
@@ -232,7 +232,7 @@ class SalesReceiptViewModel2 : FilterSelectionViewModel() {
                 onErrorPaymentMethod.value = true
             }
         )
-        o_2(r_2(source) { postEvent(true) }, { postEvent(false) }, 0).i(observer)
+        o_2(SingleDoOnSubscribe(source) { postEvent(true) }, { postEvent(false) }, 0).i(observer)
         disposables.d(observer)
     }
 

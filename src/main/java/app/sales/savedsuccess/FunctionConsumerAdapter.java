@@ -12,12 +12,13 @@ import com.velsalia.mobile.alpha.sales.list.invoicebydate.InvoiceListByDateActiv
 import com.velsalia.mobile.alpha.sales.paymentreceipt.PaymentReceiptActivity;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Adapts a Function1 to a single-value callback. Every classId, including those above 28, forwards
  * the value unchanged.
  */
-public final class FunctionConsumerAdapter implements nk.c_2 {
+public final class FunctionConsumerAdapter implements Consumer {
    public final int classId;
    // Function that receives every accepted value.
    public final Function1 function;
@@ -32,7 +33,7 @@ public final class FunctionConsumerAdapter implements nk.c_2 {
     * reach the caller.
     */
    @Override
-   public final void a(Object value) {
+   public final void accept(Object value) {
       int classId = this.classId;
       Function1 function = this.function;
       switch(classId) {

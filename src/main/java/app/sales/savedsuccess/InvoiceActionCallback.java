@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import android.graphics.Bitmap;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.bitmap4.BitmapItemList;
 import app.deliveryorder.detail.FileIdentityFunction;
@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 
 import tk.y_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Each instance runs one handler, chosen by classId. Branch 4 returns a value; all others return
@@ -60,7 +61,7 @@ public final class InvoiceActionCallback implements Function1<Object, Object> {
             Intrinsics.checkNotNullParameter(viewModel, "this$0");
             // A null file posts nothing.
             if (pdfFile != null) {
-               L_2 pdfBitmapEvent = viewModel.bitmapEvent;
+               MutableLiveData pdfBitmapEvent = viewModel.bitmapEvent;
                Bitmap pdfBitmap = FunctionUtilKt.convertPdfToBitmap(pdfFile, 0);
                // If no bitmap comes back, null is posted, which replaces any earlier bitmapEvent
                // value.
@@ -78,7 +79,7 @@ public final class InvoiceActionCallback implements Function1<Object, Object> {
             // Only posts when an invoice detail has already been stored. Otherwise the failure is
             // silent.
             if (invoice != null) {
-               L_2 printErrorEvent = viewModel.printErrorEvent;
+               MutableLiveData printErrorEvent = viewModel.printErrorEvent;
                ErrorActionCategory.Print print = new ErrorActionCategory.Print(null, 1, null);
                Throwable loadError = new Throwable("Rincian invoice belum berhasil di-load");
                printErrorEvent.setValue(new Event(new Triple(print, loadError, invoice)));
@@ -100,7 +101,7 @@ public final class InvoiceActionCallback implements Function1<Object, Object> {
             // Marks the current invoice printed, then continues with the same file, so the
             // caller's chain still receives it.
             Intrinsics.checkNotNullParameter(file, "file");
-            ik.c_2 printed = viewModel.markPrinted();
+            Single printed = viewModel.markPrinted();
             FileIdentityFunction fileResult = new FileIdentityFunction(file, 14);
             RxFunctionAdapter fileMapper = new RxFunctionAdapter(9, fileResult);
             return new y_2(printed, fileMapper, 1);

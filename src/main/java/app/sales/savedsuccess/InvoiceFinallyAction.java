@@ -1,11 +1,12 @@
 package app.sales.savedsuccess;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Both branches only clear loading, so classId does not change the behavior.
  */
-public final class InvoiceFinallyAction implements nk.a_2 {
+public final class InvoiceFinallyAction implements Action {
    public final int classId;
    public final SalesInvoiceViewModel viewModel;
 

@@ -4,7 +4,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
 import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceDetailModel;
@@ -47,7 +47,7 @@ public final class InvoiceShareCallback implements Function1<Object, Object> {
             // currentInvoice.
             viewModel.currentInvoice = invoice;
             int hashCode = to.hashCode();
-            L_2 shareEvent;
+            MutableLiveData shareEvent;
             // Each hash match is confirmed with equals. A colliding or unknown target only stores
             // the invoice and posts nothing.
             if (hashCode != 38898506) {

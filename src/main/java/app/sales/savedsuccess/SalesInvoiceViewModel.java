@@ -1,7 +1,7 @@
 package app.sales.savedsuccess;
 
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.base.FilterSelectionViewModel;
 import binding.TextBindingAdapter;
@@ -26,7 +26,12 @@ import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import tk.o_2;
-import tk.r_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * The flows here set loading on subscribe and clear it on success, error or finish. Results arrive
@@ -34,42 +39,42 @@ import tk.r_2;
  */
 public final class SalesInvoiceViewModel extends FilterSelectionViewModel {
    public SalesInvoiceDetailModel currentInvoice;
-   public final L_2 loading = new L_2();
-   public final L_2 fileEvent = new L_2();
+   public final MutableLiveData loading = new MutableLiveData();
+   public final MutableLiveData fileEvent = new MutableLiveData();
    // Derived from the stored "print invoice" preference.
-   public final K_2 printInvoiceState = LiveDataTransforms.map(new L_2(Boolean.valueOf(StaticData.INSTANCE.isPrintInvoice())), new SalesResultMapper(7));
-   public final L_2 shareEvent = new L_2();
-   public final L_2 errorEvent = new L_2();
-   public final L_2 pendingEvent = new L_2();
-   public final L_2 printEvent = new L_2();
-   public final L_2 bitmapEvent = new L_2();
-   public final L_2 shareErrorEvent = new L_2();
-   public final L_2 printErrorEvent = new L_2();
+   public final MediatorLiveData printInvoiceState = LiveDataTransforms.map(new MutableLiveData(Boolean.valueOf(StaticData.INSTANCE.isPrintInvoice())), new SalesResultMapper(7));
+   public final MutableLiveData shareEvent = new MutableLiveData();
+   public final MutableLiveData errorEvent = new MutableLiveData();
+   public final MutableLiveData pendingEvent = new MutableLiveData();
+   public final MutableLiveData printEvent = new MutableLiveData();
+   public final MutableLiveData bitmapEvent = new MutableLiveData();
+   public final MutableLiveData shareErrorEvent = new MutableLiveData();
+   public final MutableLiveData printErrorEvent = new MutableLiveData();
 
    /**
     * On subscribe loading is turned on. After prepare succeeds the invoice is marked printed and
     * the file is passed on. Finally loading is cleared.
     */
-   public final void shareInvoice(ik.c_2 prepare, String to, SalesInvoiceDetailModel invoiceDetail) {
+   public final void shareInvoice(Single prepare, String to, SalesInvoiceDetailModel invoiceDetail) {
       Intrinsics.checkNotNullParameter(prepare, "prepare");
       Intrinsics.checkNotNullParameter(to, "to");
       Intrinsics.checkNotNullParameter(invoiceDetail, "invoiceDetail");
-      ik.c_2 scheduled = prepare.g(kk.b_2.a());
+      Single scheduled = prepare.g(kk.b_2.a());
       InvoiceActionCallback markPrintedCallback = new InvoiceActionCallback(this, 4);
-      ik.c_2 mapped = scheduled.e(new RxFunctionAdapter(8, markPrintedCallback));
+      Single mapped = scheduled.flatMap(new RxFunctionAdapter(8, markPrintedCallback));
       InvoiceActionCallback subscribeCallback = new InvoiceActionCallback(this, 5);
       ConsumerAdapter subscribeConsumer = new ConsumerAdapter(25, subscribeCallback);
-      r_2 withSubscribe = new r_2(mapped, subscribeConsumer);
+      SingleDoOnSubscribe withSubscribe = new SingleDoOnSubscribe(mapped, subscribeConsumer);
       InvoiceFinallyAction finallyAction = new InvoiceFinallyAction(this, 1);
-      ik.c_2 withFinally = new o_2(withSubscribe, finallyAction, 0);
+      Single withFinally = new o_2(withSubscribe, finallyAction, 0);
       // The file is posted to fileEvent with `to`, and errors go to a handler that also holds
       // invoiceDetail.
       InvoiceShareCallback fileCallback = new InvoiceShareCallback(this, to, 2);
       ConsumerAdapter fileConsumer = new ConsumerAdapter(26, fileCallback);
       InvoiceDetailLambda errorCallback = new InvoiceDetailLambda(18, this, invoiceDetail);
       ConsumerAdapter errorConsumer = new ConsumerAdapter(27, errorCallback);
-      rk.f_2 observer = new rk.f_2(fileConsumer, errorConsumer);
-      withFinally.i(observer);
+      ConsumerSingleObserver observer = new ConsumerSingleObserver(fileConsumer, errorConsumer);
+      withFinally.subscribe(observer);
       TextBindingAdapter.addTo(observer, disposables);
    }
 
@@ -80,19 +85,19 @@ public final class SalesInvoiceViewModel extends FilterSelectionViewModel {
    public final void downloadInvoiceBitmap(long invoiceId, TypePrinterGoogleModel design) {
       Intrinsics.checkNotNullParameter(design, "design");
       SalesShareParamModel params = new SalesShareParamModel(invoiceId, PrimitiveExtensionsKt.orZero(design.getId()), "png", Boolean.TRUE);
-      ik.c_2 download = SalesRepository.INSTANCE.downloadBitmapInvoice(params);
+      Single download = SalesRepository.INSTANCE.downloadBitmapInvoice(params);
       InvoiceActionCallback subscribeCallback = new InvoiceActionCallback(this, 6);
       ConsumerAdapter subscribeConsumer = new ConsumerAdapter(28, subscribeCallback);
-      Xj.a_2 disposeAction = pk.d_2.b;
+      Action disposeAction = pk.d_2.b;
       InvoiceActionCallback bitmapCallback = new InvoiceActionCallback(this, 7);
       ConsumerAdapter bitmapConsumer = new ConsumerAdapter(29, bitmapCallback);
       // The error handler receives invoiceId and design as well as the error.
       LambdaDispatcher errorHandler = new LambdaDispatcher(this, invoiceId, design, 4);
       FunctionConsumerAdapter errorConsumer = new FunctionConsumerAdapter(0, errorHandler);
-      rk.f_2 observer = new rk.f_2(bitmapConsumer, errorConsumer);
+      ConsumerSingleObserver observer = new ConsumerSingleObserver(bitmapConsumer, errorConsumer);
       // Same failure wrapping as the stream library's own subscribe.
       try {
-         download.i(new rk.e_2(observer, subscribeConsumer, disposeAction));
+         download.subscribe(new DisposableLambdaObserver(observer, subscribeConsumer, disposeAction));
       } catch (NullPointerException e) {
          throw e;
       } catch (Throwable e) {
@@ -106,25 +111,25 @@ public final class SalesInvoiceViewModel extends FilterSelectionViewModel {
     * WhatsApp share.
     */
    public final void loadInvoiceDetail(long invoiceId, String to) {
-      ik.c_2 salesInvoiceDetail = SalesRepository.INSTANCE.getSalesInvoiceDetail(invoiceId);
+      Single salesInvoiceDetail = SalesRepository.INSTANCE.getSalesInvoiceDetail(invoiceId);
       InvoiceActionCallback subscribeCallback = new InvoiceActionCallback(this, 3);
       ConsumerAdapter subscribeConsumer = new ConsumerAdapter(22, subscribeCallback);
-      Xj.a_2 disposeAction = pk.d_2.b;
+      Action disposeAction = pk.d_2.b;
       InvoiceShareCallback detailCallback = new InvoiceShareCallback(this, to, 0);
       ConsumerAdapter detailConsumer = new ConsumerAdapter(23, detailCallback);
       InvoiceShareCallback errorCallback = new InvoiceShareCallback(this, to, 1);
       ConsumerAdapter errorConsumer = new ConsumerAdapter(24, errorCallback);
-      rk.f_2 observer = new rk.f_2(detailConsumer, errorConsumer);
+      ConsumerSingleObserver observer = new ConsumerSingleObserver(detailConsumer, errorConsumer);
       try {
-         salesInvoiceDetail.i(new rk.e_2(observer, subscribeConsumer, disposeAction));
+         salesInvoiceDetail.subscribe(new DisposableLambdaObserver(observer, subscribeConsumer, disposeAction));
       } catch (NullPointerException e) {
          throw e;
       } catch (Throwable e) {
          throw HashCombiner.wrapAsNullPointer(e, e, "Actually not, but can't throw other exceptions due to RS", e);
       }
-      lk.a_2 disposables = this.disposables;
-      disposables.b(observer);
-      disposables.d(observer);
+      CompositeDisposable disposables = this.disposables;
+      disposables.add(observer);
+      disposables.add(observer);
    }
 
    public final void printInvoice(SalesInvoiceDetailModel invoice) {
@@ -140,7 +145,7 @@ public final class SalesInvoiceViewModel extends FilterSelectionViewModel {
 
    }
 
-   public final ik.c_2 markPrinted() {
+   public final Single markPrinted() {
       // The id is read before the flag is changed. It is null when no invoice or summary is
       // loaded, and null is still sent.
       SalesInvoiceDetailModel invoice = this.currentInvoice;

@@ -1,7 +1,7 @@
 package app.salesinvoice.list;
 
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.core.appmodule.StaticData;
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
@@ -19,78 +19,78 @@ import livedata.LiveDataTransforms;
  * source, so reading one sees every write to the other.
  */
 public final class InvoiceAllViewModel extends FilterSelectionViewModel {
-    public final L_2 isFirstLoad;
-    public final L_2 filterEvent;
-    public final L_2 filterEventView;
-    public final L_2 pageResult;
-    public final L_2 pageResultView;
-    public final L_2 navigateEvent;
-    public final L_2 navigateEventView;
-    public final L_2 refreshEvent;
-    public final L_2 refreshEventView;
-    public final L_2 reloadEvent;
-    public final L_2 reloadEventView;
-    public final L_2 messageEvent;
-    public final L_2 messageEventView;
-    public final L_2 searchText;
-    public final L_2 invoiceNumberText;
-    public final L_2 isFilterActive;
-    public final L_2 isDateFilterOn;
-    public final L_2 customerText;
-    public final L_2 isEmptyState;
-    public final L_2 isEmptyStateView;
-    public final L_2 selectedBranch;
-    public final K_2 selectedBranchLive;
+    public final MutableLiveData isFirstLoad;
+    public final MutableLiveData filterEvent;
+    public final MutableLiveData filterEventView;
+    public final MutableLiveData pageResult;
+    public final MutableLiveData pageResultView;
+    public final MutableLiveData navigateEvent;
+    public final MutableLiveData navigateEventView;
+    public final MutableLiveData refreshEvent;
+    public final MutableLiveData refreshEventView;
+    public final MutableLiveData reloadEvent;
+    public final MutableLiveData reloadEventView;
+    public final MutableLiveData messageEvent;
+    public final MutableLiveData messageEventView;
+    public final MutableLiveData searchText;
+    public final MutableLiveData invoiceNumberText;
+    public final MutableLiveData isFilterActive;
+    public final MutableLiveData isDateFilterOn;
+    public final MutableLiveData customerText;
+    public final MutableLiveData isEmptyState;
+    public final MutableLiveData isEmptyStateView;
+    public final MutableLiveData selectedBranch;
+    public final MediatorLiveData selectedBranchLive;
     /**
      * A plain list, not observable. Changes to it are signalled through hasCheckedItems.
      */
     public final ArrayList checkedItemIds;
-    public final K_2 invoiceListLive;
-    public final L_2 rawInvoiceList;
-    public final L_2 hasCheckedItems;
-    public final K_2 drawableLive;
-    public final L_2 featureSalesmanFlag;
+    public final MediatorLiveData invoiceListLive;
+    public final MutableLiveData rawInvoiceList;
+    public final MutableLiveData hasCheckedItems;
+    public final MediatorLiveData drawableLive;
+    public final MutableLiveData featureSalesmanFlag;
 
     public InvoiceAllViewModel() {
-        new L_2("");
-        this.invoiceNumberText = new L_2("");
+        new MutableLiveData("");
+        this.invoiceNumberText = new MutableLiveData("");
         Boolean bool = Boolean.FALSE;
-        this.isFilterActive = new L_2(bool);
-        this.isDateFilterOn = new L_2(bool);
-        this.customerText = new L_2("");
+        this.isFilterActive = new MutableLiveData(bool);
+        this.isDateFilterOn = new MutableLiveData(bool);
+        this.customerText = new MutableLiveData("");
         // Starts with a blank model rather than null, so the request builder's non-null check
         // passes before any branch is picked.
         BranchSelectionModel model = new BranchSelectionModel();
-        L_2 l22 = new L_2(model);
+        MutableLiveData l22 = new MutableLiveData(model);
         this.selectedBranch = l22;
         // Each map is built after its source is assigned. Reordering would pass a null source.
         this.selectedBranchLive = LiveDataTransforms.map(l22, new SalesResultMapper(14));
-        this.pageResult = new L_2();
+        this.pageResult = new MutableLiveData();
         this.pageResultView = this.pageResult;
-        this.navigateEvent = new L_2();
+        this.navigateEvent = new MutableLiveData();
         this.navigateEventView = this.navigateEvent;
-        this.refreshEvent = new L_2();
+        this.refreshEvent = new MutableLiveData();
         this.refreshEventView = this.refreshEvent;
-        this.reloadEvent = new L_2();
+        this.reloadEvent = new MutableLiveData();
         this.reloadEventView = this.reloadEvent;
-        this.messageEvent = new L_2();
+        this.messageEvent = new MutableLiveData();
         this.messageEventView = this.messageEvent;
-        this.isEmptyState = new L_2(bool);
+        this.isEmptyState = new MutableLiveData(bool);
         this.isEmptyStateView = this.isEmptyState;
         this.checkedItemIds = new ArrayList();
-        this.rawInvoiceList = new L_2();
+        this.rawInvoiceList = new MutableLiveData();
         this.invoiceListLive = LiveDataTransforms.map(this.rawInvoiceList, new SalesResultMapper(15));
-        L_2 l2 = new L_2(bool);
+        MutableLiveData l2 = new MutableLiveData(bool);
         this.hasCheckedItems = l2;
         // The filter icon follows hasCheckedItems through SalesInvoiceFilterFunction kind 0.
         this.drawableLive = LiveDataTransforms.map(l2, new SalesInvoiceFilterFunction(this, 0));
         // Starts true, so the first load can be told apart from later ones.
-        this.isFirstLoad = new L_2(Boolean.TRUE);
-        this.filterEvent = new L_2();
+        this.isFirstLoad = new MutableLiveData(Boolean.TRUE);
+        this.filterEvent = new MutableLiveData();
         this.filterEventView = this.filterEvent;
-        this.searchText = new L_2("");
+        this.searchText = new MutableLiveData("");
         StaticData staticData = StaticData.INSTANCE;
         // Read once at construction; later StaticData changes are not reflected.
-        this.featureSalesmanFlag = new L_2(Boolean.valueOf(staticData.getFeatureSalesman()));
+        this.featureSalesmanFlag = new MutableLiveData(Boolean.valueOf(staticData.getFeatureSalesman()));
     }
 }

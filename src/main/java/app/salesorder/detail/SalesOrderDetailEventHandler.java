@@ -1,6 +1,6 @@
 package app.salesorder.detail;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.helpers.UiHelper;
@@ -22,6 +22,7 @@ import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * caseId picks the branch. Cases 0, 2 and 5 run on subscribe, 1, 4 and the default run on error,
@@ -45,7 +46,7 @@ public final class SalesOrderDetailEventHandler implements Function1 {
         SalesOrderDetailViewModel this$0 = this.viewModel;
         switch (i) {
             case 0: {
-                lk.b_2 subscription = (lk.b_2) obj;
+                Disposable subscription = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.updatePending(true);
                 return unit;
@@ -61,7 +62,7 @@ public final class SalesOrderDetailEventHandler implements Function1 {
                 return unit;
             }
             case 2: {
-                lk.b_2 subscription = (lk.b_2) obj;
+                Disposable subscription = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.loadingLiveData.setValue(Boolean.TRUE);
                 return unit;
@@ -73,7 +74,7 @@ public final class SalesOrderDetailEventHandler implements Function1 {
                 this$0.loadingLiveData.setValue(Boolean.FALSE);
                 SearchUtil searchUtil = new SearchUtil();
                 List<GenericIdAndNameModel> selectedIds = searchUtil.readFromPreferencesGeneric("LAST_SALES_ORDER_SELECTED_ID");
-                I_2 orderDetail = this$0.orderDetail;
+                LiveData orderDetail = this$0.orderDetail;
                 int index = 0;
                 // Drop the stored entry of this sales order from the recently selected list
                 for (Object item : selectedIds) {
@@ -121,7 +122,7 @@ public final class SalesOrderDetailEventHandler implements Function1 {
                 return unit;
             }
             case 5: {
-                lk.b_2 subscription = (lk.b_2) obj;
+                Disposable subscription = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.loadingLiveData.setValue(Boolean.TRUE);
                 return unit;

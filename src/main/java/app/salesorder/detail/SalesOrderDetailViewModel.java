@@ -19,6 +19,11 @@ import com.velsalia.mobile.core.utlis.CombinedLiveData;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
 import java.util.ArrayList;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Holds the state of the sales order detail screen. Several public fields are a second name for
@@ -136,29 +141,29 @@ public final class SalesOrderDetailViewModel extends FilterSelectionViewModel {
 
     // Subscribes to the sales order overview and keeps the subscription in the shared disposables.
     public final void loadSalesOrder(Long salesOrderId, Context context) {
-        ik.c_2 overview = this.repository.fetchOverview(PrimitiveExtensionsKt.orZero(salesOrderId));
+        Single overview = this.repository.fetchOverview(PrimitiveExtensionsKt.orZero(salesOrderId));
         SalesOrderDetailLambda subscribeCallback = new SalesOrderDetailLambda(this, 0);
         // Ids 0, 1 and 2 choose branches only in SwitchAdapter.apply; its a method treats all ids
         // the same.
         SwitchAdapter onSubscribe = new SwitchAdapter(0, subscribeCallback);
-        Xj.a_2 onDispose = pk.d_2.b;
+        Action onDispose = pk.d_2.b;
         CapturedCallback successCallback = new CapturedCallback(28, this, context);
         SwitchAdapter onSuccess = new SwitchAdapter(1, successCallback);
         SalesOrderDetailLambda errorCallback = new SalesOrderDetailLambda(this, 1);
         SwitchAdapter onError = new SwitchAdapter(2, errorCallback);
-        rk.f_2 observer = new rk.f_2(onSuccess, onError);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
         // The subscription starts before the observer is added to the disposables. Any callback
         // fired during this call therefore runs before the observer is tracked.
         try {
-            overview.i(new rk.e_2(observer, onSubscribe, onDispose));
+            overview.subscribe(new DisposableLambdaObserver(observer, onSubscribe, onDispose));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
             throw A.g_2.q(e, e, "Actually not, but can't throw other exceptions due to RS", e);
         }
-        lk.a_2 compositeDisposable = this.disposables;
-        compositeDisposable.b(observer);
-        compositeDisposable.d(observer);
+        CompositeDisposable compositeDisposable = this.disposables;
+        compositeDisposable.add(observer);
+        compositeDisposable.add(observer);
     }
 
     /**

@@ -9,21 +9,25 @@ import com.velsalia.mobile.core.appmodule.StaticData;
 import com.velsalia.mobile.core.repository.account.ForgotPasswordRepository;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.core.SingleSource;
 
 // Wraps a function as a consumer or mapper; the id picks the call site it stands for.
-public final class SwitchAdapter implements nk.c_2, nk.f_2 {
+public final class SwitchAdapter implements Consumer, Function {
     /**
      * Fixed at construction and the only thing apply branches on. Any value outside 0 to 28,
      * including a negative one, takes the default branch.
      */
     public final int $switch_field;
-    public final Qk.b_2 function;
+    public final Function1 function;
 
     /**
      * Pair each function with the id meant for it, because apply casts or forwards the result by
      * the id alone and never looks at the function.
      */
-    public SwitchAdapter(int i, Qk.b_2 function1) {
+    public SwitchAdapter(int i, Function1 function1) {
         this.$switch_field = i;
         this.function = function1;
     }
@@ -36,15 +40,15 @@ public final class SwitchAdapter implements nk.c_2, nk.f_2 {
         // result.
         switch (this.$switch_field) {
             case 0:
-                return (ik.f_2) this.function.invoke(object);
+                return (SingleSource) this.function.invoke(object);
             case 1:
                 return (Boolean) this.function.invoke(object);
             case 2:
-                return (ik.f_2) this.function.invoke(object);
+                return (SingleSource) this.function.invoke(object);
             case 3:
                 return (Boolean) this.function.invoke(object);
             case 4:
-                return (ik.f_2) this.function.invoke(object);
+                return (SingleSource) this.function.invoke(object);
             case 5:
                 return (Boolean) this.function.invoke(object);
             case 6:
@@ -60,7 +64,7 @@ public final class SwitchAdapter implements nk.c_2, nk.f_2 {
             case 11:
                 return (List) this.function.invoke(object);
             case 12:
-                return (ik.f_2) this.function.invoke(object);
+                return (SingleSource) this.function.invoke(object);
             // Ids 13 to 21 go to BillingStaticData or StaticData helpers, which receive the
             // function itself rather than its result.
             case 13:
@@ -82,7 +86,7 @@ public final class SwitchAdapter implements nk.c_2, nk.f_2 {
             case 21:
                 return StaticData.verifyEmailOTP$lambda$14(this.function, object);
             case 22:
-                return (ik.f_2) this.function.invoke(object);
+                return (SingleSource) this.function.invoke(object);
             case 23:
                 return (Boolean) this.function.invoke(object);
             case 24:
@@ -107,7 +111,7 @@ public final class SwitchAdapter implements nk.c_2, nk.f_2 {
      * result, and anything the function throws reaches the caller unchanged.
      */
     @Override
-    public void a(Object object) {
+    public void accept(Object object) {
         switch (this.$switch_field) {
             case 0:
                 this.function.invoke(object);

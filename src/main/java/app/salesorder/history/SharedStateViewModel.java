@@ -1,6 +1,6 @@
 package app.salesorder.history;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.base.FilterSelectionViewModel;
 
@@ -8,5 +8,5 @@ import app.ui.base.FilterSelectionViewModel;
  * Holds a single state object, created with the view model and never reassigned.
  */
 public final class SharedStateViewModel extends FilterSelectionViewModel {
-    public final L_2 state = new L_2();
+    public final MutableLiveData state = new MutableLiveData();
 }

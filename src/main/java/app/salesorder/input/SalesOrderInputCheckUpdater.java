@@ -1,6 +1,6 @@
 package app.salesorder.input;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.databinding.internal.Runnable2Step;
 
@@ -37,7 +37,7 @@ public final class SalesOrderInputCheckUpdater implements Runnable2Step {
                 // If no view model is bound yet or its LiveData is null, the value just read is
                 // dropped without error.
                 if (taxableViewModel != null) {
-                    L_2<Boolean> taxable = taxableViewModel.taxableLiveData;
+                    MutableLiveData<Boolean> taxable = taxableViewModel.taxableLiveData;
                     if (taxable != null) {
                         taxable.setValue(Boolean.valueOf(taxableIsChecked));
                     }
@@ -49,7 +49,7 @@ public final class SalesOrderInputCheckUpdater implements Runnable2Step {
                 String percentInputText = c_2.J(fragmentSalesOrderInputBinding.discountInput);
                 SalesOrderInputViewModel percentViewModel = fragmentSalesOrderInputBinding.mViewModel;
                 if (percentViewModel != null) {
-                    L_2<String> discountPercent = percentViewModel.discountPercentLiveData;
+                    MutableLiveData<String> discountPercent = percentViewModel.discountPercentLiveData;
                     if (discountPercent != null) {
                         discountPercent.setValue(percentInputText);
                     }
@@ -59,7 +59,7 @@ public final class SalesOrderInputCheckUpdater implements Runnable2Step {
                 String inputText = f_2.F(fragmentSalesOrderInputBinding.valueInput);
                 SalesOrderInputViewModel valueViewModel = fragmentSalesOrderInputBinding.mViewModel;
                 if (valueViewModel != null) {
-                    L_2<String> inputValue = valueViewModel.inputValueLiveData;
+                    MutableLiveData<String> inputValue = valueViewModel.inputValueLiveData;
                     if (inputValue != null) {
                         inputValue.setValue(inputText);
                     }

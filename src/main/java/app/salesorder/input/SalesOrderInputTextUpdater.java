@@ -1,6 +1,6 @@
 package app.salesorder.input;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.databinding.internal.Runnable2Step;
 
@@ -37,7 +37,7 @@ public final class SalesOrderInputTextUpdater implements Runnable2Step {
                 // With no bound view model or a null LiveData, the read value is discarded without
                 // error.
                 if (orderViewModel != null) {
-                    L_2<String> orderNumberData = orderViewModel.orderNumberLiveData;
+                    MutableLiveData<String> orderNumberData = orderViewModel.orderNumberLiveData;
                     if (orderNumberData != null) {
                         orderNumberData.setValue(orderNumber);
                     }
@@ -49,7 +49,7 @@ public final class SalesOrderInputTextUpdater implements Runnable2Step {
                 String discountAmountText = c_2.K(fragmentSalesOrderInputBinding.discountInput);
                 SalesOrderInputViewModel amountViewModel = fragmentSalesOrderInputBinding.mViewModel;
                 if (amountViewModel != null) {
-                    L_2<String> discountAmount = amountViewModel.discountAmountLiveData;
+                    MutableLiveData<String> discountAmount = amountViewModel.discountAmountLiveData;
                     if (discountAmount != null) {
                         discountAmount.setValue(discountAmountText);
                     }
@@ -59,7 +59,7 @@ public final class SalesOrderInputTextUpdater implements Runnable2Step {
                 boolean isChecked = fragmentSalesOrderInputBinding.optionCheck.isChecked();
                 SalesOrderInputViewModel optionViewModel = fragmentSalesOrderInputBinding.mViewModel;
                 if (optionViewModel != null) {
-                    L_2<Boolean> optionChecked = optionViewModel.optionCheckedLiveData;
+                    MutableLiveData<Boolean> optionChecked = optionViewModel.optionCheckedLiveData;
                     if (optionChecked != null) {
                         optionChecked.setValue(Boolean.valueOf(isChecked));
                     }

@@ -1,6 +1,6 @@
 package app.salesorder.input;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.databinding.internal.Runnable2Step;
 
@@ -36,7 +36,7 @@ public final class SalesOrderInputValueUpdater implements Runnable2Step {
                 // An unbound view model or a null LiveData means the read text is dropped without
                 // error.
                 if (poViewModel != null) {
-                    L_2<String> poNumberData = poViewModel.poNumberLiveData;
+                    MutableLiveData<String> poNumberData = poViewModel.poNumberLiveData;
                     if (poNumberData != null) {
                         poNumberData.setValue(poNumber);
                     }
@@ -46,7 +46,7 @@ public final class SalesOrderInputValueUpdater implements Runnable2Step {
                 String inputText = f_2.F(fragmentSalesOrderInputBinding.amountInput);
                 SalesOrderInputViewModel amountViewModel = fragmentSalesOrderInputBinding.mViewModel;
                 if (amountViewModel != null) {
-                    L_2<String> inputAmount = amountViewModel.inputAmountLiveData;
+                    MutableLiveData<String> inputAmount = amountViewModel.inputAmountLiveData;
                     if (inputAmount != null) {
                         inputAmount.setValue(inputText);
                     }

@@ -1,10 +1,10 @@
 package app.salesorder.pdfpreview;
 
-import Dk.g_2;
-import Dk.o_2;
+import kotlin.Pair;
+import kotlin.Unit;
 import salesorder.input.FunctionAdapter;
 import salesorder.input.IndexedLambda;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import com.velsalia.mobile.alpha.salesorder.presentation.pdfpreview.presentation.PdfPreviewActivity;
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
 import com.velsalia.mobile.core.repository.sales.SalesRepository;
@@ -15,12 +15,16 @@ import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 import app.callbacks2.CallbackDispatcher;
 
 import java.io.File;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps classId to one of several view-model callbacks. The Throwable cases report errors with the
  * Share error category.
  */
-public final class PdfPreviewHandler implements Qk.b_2 {
+public final class PdfPreviewHandler implements Function1 {
     public final /* synthetic */ int classId;
     public final PdfPreviewViewModel viewModel;
 
@@ -29,23 +33,23 @@ public final class PdfPreviewHandler implements Qk.b_2 {
         this.viewModel = pdfPreviewViewModel;
     }
 
-    @Override // Qk.b_2
+    @Override // Function1
     public final Object invoke(Object obj) {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         int classId = this.classId;
         Long orderId = null;
         PdfPreviewViewModel pdfPreviewViewModel = this.viewModel;
         switch (classId) {
             case 0:
-                o_2 unit2 = (o_2) obj;
+                Unit unit2 = (Unit) obj;
                 int activityCode = PdfPreviewActivity.DEFAULT_CODE;
                 dj.a_2.p(pdfPreviewViewModel, "$this_apply");
                 dj.a_2.p(unit2, "it");
                 // The value of pdfFileLive is written by ShareHandler with the file in its first
                 // slot. A missing value leaves file null.
-                g_2 pair = (g_2) pdfPreviewViewModel.pdfFileLive.getValue();
-                File file = pair != null ? (File) pair.a : null;
-                I_2 orderDetailLive = pdfPreviewViewModel.orderDetailLive;
+                Pair pair = (Pair) pdfPreviewViewModel.pdfFileLive.getValue();
+                File file = pair != null ? (File) pair.getFirst() : null;
+                LiveData orderDetailLive = pdfPreviewViewModel.orderDetailLive;
                 SalesOrderDetailModel salesOrderDetailModel = (SalesOrderDetailModel) orderDetailLive.getValue();
                 // orderId stays null when no detail or summary is loaded, and the request is still
                 // sent with that null id.
@@ -66,20 +70,20 @@ public final class PdfPreviewHandler implements Qk.b_2 {
                 }
                 // The request runs through threadIO. On success it goes to the dispatcher that
                 // carries the file, and on failure to the indexed lambda.
-                ik.c_2 request = RxExtensionKt.threadIO(SalesRepository.INSTANCE.setSalesPrintedOrder(orderId));
+                Single request = RxExtensionKt.threadIO(SalesRepository.INSTANCE.setSalesPrintedOrder(orderId));
                 CallbackDispatcher callbackDispatcher = new CallbackDispatcher(7, pdfPreviewViewModel, file);
                 FunctionAdapter functionAdapter = new FunctionAdapter(25, callbackDispatcher);
                 IndexedLambda indexedLambda = new IndexedLambda(14);
                 FunctionAdapter functionAdapter2 = new FunctionAdapter(26, indexedLambda);
                 request.getClass();
-                rk.f_2 observer = new rk.f_2(functionAdapter, functionAdapter2);
-                request.i(observer);
+                ConsumerSingleObserver observer = new ConsumerSingleObserver(functionAdapter, functionAdapter2);
+                request.subscribe(observer);
                 // The observer is added to the view model's disposables, so it is released along
                 // with the other subscriptions.
                 ti.j0_2.d(observer, pdfPreviewViewModel.disposables);
                 return unit;
             case 1:
-                lk.b_2 loadingEvent = (lk.b_2) obj;
+                Disposable loadingEvent = (Disposable) obj;
                 dj.a_2.p(pdfPreviewViewModel, "this$0");
                 pdfPreviewViewModel.loadingLive.setValue(Boolean.TRUE);
                 return unit;
@@ -88,10 +92,10 @@ public final class PdfPreviewHandler implements Qk.b_2 {
                 dj.a_2.p(pdfPreviewViewModel, "this$0");
                 pdfPreviewViewModel.loadingLive.setValue(Boolean.FALSE);
                 ErrorActionCategory.Share share = new ErrorActionCategory.Share(null, 1, null);
-                pdfPreviewViewModel.errorEventLive.setValue(new Event<>(new g_2(share, th)));
+                pdfPreviewViewModel.errorEventLive.setValue(new Event<>(new Pair(share, th)));
                 return unit;
             case 3:
-                lk.b_2 loadingEvent2 = (lk.b_2) obj;
+                Disposable loadingEvent2 = (Disposable) obj;
                 dj.a_2.p(pdfPreviewViewModel, "this$0");
                 pdfPreviewViewModel.loadingLive.setValue(Boolean.TRUE);
                 return unit;
@@ -99,17 +103,17 @@ public final class PdfPreviewHandler implements Qk.b_2 {
             case 4:
                 Throwable th2 = (Throwable) obj;
                 dj.a_2.p(pdfPreviewViewModel, "this$0");
-                pdfPreviewViewModel.errorEventLive.setValue(new Event<>(new g_2(new ErrorActionCategory.Share(null, 1, null), th2)));
+                pdfPreviewViewModel.errorEventLive.setValue(new Event<>(new Pair(new ErrorActionCategory.Share(null, 1, null), th2)));
                 return unit;
             default:
                 // Returns the file from the first slot of the pair. The byte array in the second
                 // slot is checked but not kept.
-                g_2 pair2 = (g_2) obj;
+                Pair pair2 = (Pair) obj;
                 dj.a_2.p(pdfPreviewViewModel, "this$0");
                 dj.a_2.p(pair2, "it");
-                byte[] bytes = (byte[]) pair2.b;
+                byte[] bytes = (byte[]) pair2.getSecond();
                 dj.a_2.p(bytes, "<set-?>");
-                return (File) pair2.a;
+                return (File) pair2.getFirst();
         }
     }
 }

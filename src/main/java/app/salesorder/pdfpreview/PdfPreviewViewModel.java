@@ -1,6 +1,6 @@
 package app.salesorder.pdfpreview;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import app.correction.model.CorrectionListHeader;
 import app.correction.model.SalesDataSource;
 import app.correction.model.SalesLocalSource;
@@ -15,32 +15,32 @@ public final class PdfPreviewViewModel extends FilterSelectionViewModel {
 
     public final SalesDataSource invoiceRepository;
 
-    public final L_2 previewLive = new L_2();
+    public final MutableLiveData previewLive = new MutableLiveData();
 
-    public final L_2 loadingLive = new L_2();
+    public final MutableLiveData loadingLive = new MutableLiveData();
 
-    public final L_2 stateLive = new L_2();
+    public final MutableLiveData stateLive = new MutableLiveData();
 
-    public final L_2 pdfFileLive = new L_2();
+    public final MutableLiveData pdfFileLive = new MutableLiveData();
 
-    public final L_2 orderDetailLive = new L_2();
+    public final MutableLiveData orderDetailLive = new MutableLiveData();
 
-    public final L_2 shareEventLive = new L_2();
+    public final MutableLiveData shareEventLive = new MutableLiveData();
 
-    public final L_2 errorEventLive = new L_2();
+    public final MutableLiveData errorEventLive = new MutableLiveData();
 
-    public final L_2 printEventLive = new L_2();
+    public final MutableLiveData printEventLive = new MutableLiveData();
 
     public PdfPreviewViewModel(CorrectionListHeader salesRepository, SalesDataSource invoiceRepository, SalesLocalSource salesLocalSource) {
         this.salesRepository = salesRepository;
         this.invoiceRepository = invoiceRepository;
         // Instances created but never kept.
-        new L_2();
-        new L_2();
-        new L_2();
-        new L_2();
-        new L_2();
-        new L_2();
-        new L_2();
+        new MutableLiveData();
+        new MutableLiveData();
+        new MutableLiveData();
+        new MutableLiveData();
+        new MutableLiveData();
+        new MutableLiveData();
+        new MutableLiveData();
     }
 }

@@ -1,17 +1,18 @@
 package app.salesorder.pdfpreview;
 
-import Dk.g_2;
-import Dk.o_2;
+import kotlin.Pair;
+import kotlin.Unit;
 import com.velsalia.mobile.core.repository.salesorder.SalesOrderDetailModel;
 import com.velsalia.mobile.core.utlis.Event;
 
 import java.io.File;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles results for a share request. shareTarget carries the requested target, either "SHARE" or
  * "SHARE_WA".
  */
-public final class ShareHandler implements Qk.b_2 {
+public final class ShareHandler implements Function1 {
     public final /* synthetic */ int classId;
     public final String shareTarget;
     public final /* synthetic */ PdfPreviewViewModel viewModel;
@@ -22,9 +23,9 @@ public final class ShareHandler implements Qk.b_2 {
         this.shareTarget = str;
     }
 
-    @Override // Qk.b_2
+    @Override // Function1
     public final Object invoke(Object obj) {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         int classId = this.classId;
         String str = this.shareTarget;
         PdfPreviewViewModel pdfPreviewViewModel = this.viewModel;
@@ -40,9 +41,9 @@ public final class ShareHandler implements Qk.b_2 {
                 // Only "SHARE" and "SHARE_WA" emit a share event. Any other target just stores the
                 // detail.
                 if (dj.a_2.e(str, "SHARE")) {
-                    pdfPreviewViewModel.shareEventLive.setValue(new Event<>(new g_2(salesOrderDetailModel, "SHARE")));
+                    pdfPreviewViewModel.shareEventLive.setValue(new Event<>(new Pair(salesOrderDetailModel, "SHARE")));
                 } else if (dj.a_2.e(str, "SHARE_WA")) {
-                    pdfPreviewViewModel.shareEventLive.setValue(new Event<>(new g_2(salesOrderDetailModel, "SHARE_WA")));
+                    pdfPreviewViewModel.shareEventLive.setValue(new Event<>(new Pair(salesOrderDetailModel, "SHARE_WA")));
                 }
                 return unit;
             default:
@@ -51,7 +52,7 @@ public final class ShareHandler implements Qk.b_2 {
                 dj.a_2.p(str, "$to");
                 // The file is paired with the target string, and PdfPreviewHandler later reads the
                 // file back from the first slot.
-                pdfPreviewViewModel.pdfFileLive.setValue(new g_2(file, str));
+                pdfPreviewViewModel.pdfFileLive.setValue(new Pair(file, str));
                 return unit;
         }
     }

@@ -1,12 +1,12 @@
 package app.salesorder.search;
 
-import I0.O1_2;
+import androidx.paging.PagingData;
 
-import Qk.b_2;
+import kotlin.jvm.functions.Function1;
 
 import app.paymentreceipt.CallbackAdapter;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.salesorder.domain.models.SalesOrderFilterModel;
 import com.velsalia.mobile.alpha.salesorder.domain.models.SalesOrderListModelKt;
@@ -18,16 +18,17 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import ik.c_2;
+import io.reactivex.rxjava3.core.Single;
 
 import tk.y_2;
+import kotlin.Unit;
 
 /**
  * Callback whose behaviour depends on kind: 0 updates isFilterEnabled, 1 updates
  * isBranchSelectedFlag, 2 publishes paging data, 3 builds the fetch for a page, and any other
  * value maps a fetched page.
  */
-public final class SalesOrderSearchCallback implements b_2 {
+public final class SalesOrderSearchCallback implements Function1 {
     public final int kind; public final SalesOrderSearchViewModel viewModel;
 
     public SalesOrderSearchCallback(SalesOrderSearchViewModel viewModel, int kind) {
@@ -37,7 +38,7 @@ public final class SalesOrderSearchCallback implements b_2 {
 
     @Override
     public final Object invoke(Object p0) {
-        Dk.o_2 unit = Dk.o_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         boolean enabled = true;
         SalesOrderSearchViewModel viewModel = this.viewModel;
@@ -46,7 +47,7 @@ public final class SalesOrderSearchCallback implements b_2 {
             case 0:
                 Boolean flag = (Boolean) p0;
                 boolean selected = flag.booleanValue();
-                L_2 isFilterEnabled = viewModel.isFilterEnabled;
+                MutableLiveData isFilterEnabled = viewModel.isFilterEnabled;
                 // When the flag is true, isFilterEnabled is always set to false.
                 if (selected) {
                     isFilterEnabled.setValue(!flag.booleanValue());
@@ -61,14 +62,14 @@ public final class SalesOrderSearchCallback implements b_2 {
                 return unit;
             case 1:
                 Collection collection = (ArrayList) p0;
-                L_2 isBranchSelectedFlag = viewModel.isBranchSelectedFlag;
+                MutableLiveData isBranchSelectedFlag = viewModel.isBranchSelectedFlag;
                 // isBranchSelectedFlag becomes true only for a non-empty list; an empty list
                 // clears it.
                 if (!collection.isEmpty()) enabled = false;
                 isBranchSelectedFlag.setValue(!enabled);
                 return unit;
             case 2:
-                O1_2 pagingData = (O1_2) p0;
+                PagingData pagingData = (PagingData) p0;
                 viewModel.resultsMutable.setValue(pagingData);
                 return unit;
             case 3:
@@ -82,13 +83,13 @@ public final class SalesOrderSearchCallback implements b_2 {
                 // The mapper wraps a kind-4 instance, so each fetched page goes through the
                 // default branch below.
                 CallbackAdapter mapper = new CallbackAdapter(11, new SalesOrderSearchCallback(viewModel, 4));
-                c_2 fetchList = viewModel.repository.fetchList(model, page);
+                Single fetchList = viewModel.repository.fetchList(model, page);
                 return new y_2(fetchList, mapper, 1);
             default:
                 PagingResponse pagingResponse = (PagingResponse) p0;
                 List data = pagingResponse.data;
                 List uiModels = SalesOrderListModelKt.asUiModels(data);
-                L_2 isSearchActive = viewModel.isSearchActive;
+                MutableLiveData isSearchActive = viewModel.isSearchActive;
                 List uiModels2 = SalesOrderListModelKt.asUiModels(data);
                 // isSearchActive becomes true only when the mapped page has at least one item.
                 if (!uiModels2.isEmpty()) enabled = false;

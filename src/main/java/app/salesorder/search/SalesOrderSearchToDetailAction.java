@@ -1,6 +1,6 @@
 package app.salesorder.search;
 
-import F0.z_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -13,7 +13,7 @@ import java.util.HashMap;
 /**
  * Navigation action carrying the detail domain under the key "sales_order_detail_domain".
  */
-public final class SalesOrderSearchToDetailAction implements z_2 {
+public final class SalesOrderSearchToDetailAction implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public SalesOrderSearchToDetailAction(SalesOrderDetailFragmentDomain salesOrderDetailDomain) {
@@ -21,7 +21,7 @@ public final class SalesOrderSearchToDetailAction implements z_2 {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle __result = new Bundle();
         // Without that key, the returned bundle is empty.
         if (this.arguments.containsKey("sales_order_detail_domain")) {
@@ -42,7 +42,7 @@ public final class SalesOrderSearchToDetailAction implements z_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         // Fixed action id; it also feeds hashCode and toString.
         return 2131361872;
     }

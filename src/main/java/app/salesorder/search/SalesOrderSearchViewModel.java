@@ -1,6 +1,6 @@
 package app.salesorder.search;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.core.utlis.CombinedLiveData;
 import com.velsalia.mobile.core.utlis.SearchUtil;
@@ -22,51 +22,51 @@ import app.filter3.DefinitionFactory;
 public final class SalesOrderSearchViewModel extends BaseViewModel {
 
     public final SalesOrderListService repository;
-    public final L_2 searchText = new L_2("");
-    public final L_2 selectedIds;
-    public final L_2 isBranchSelectedFlag;
-    public final L_2 isFilterEnabled;
-    public final L_2 isSearchActive;
-    public final L_2 searchHistory;
-    public final L_2 hasNoSearchHistory;
-    public final L_2 selectedBranch;
-    public final L_2 resultsMutable;
-    public final L_2 results;
+    public final MutableLiveData searchText = new MutableLiveData("");
+    public final MutableLiveData selectedIds;
+    public final MutableLiveData isBranchSelectedFlag;
+    public final MutableLiveData isFilterEnabled;
+    public final MutableLiveData isSearchActive;
+    public final MutableLiveData searchHistory;
+    public final MutableLiveData hasNoSearchHistory;
+    public final MutableLiveData selectedBranch;
+    public final MutableLiveData resultsMutable;
+    public final MutableLiveData results;
     public final CombinedLiveData.fromTwo canSearch;
-    public final L_2 pagingMutable;
-    public final L_2 paging;
-    public final L_2 selectedFilterMutable;
-    public final L_2 selectedFilter;
-    public final L_2 loadingMutable;
-    public final L_2 loading;
-    public final L_2 errorMutable;
-    public final L_2 error;
+    public final MutableLiveData pagingMutable;
+    public final MutableLiveData paging;
+    public final MutableLiveData selectedFilterMutable;
+    public final MutableLiveData selectedFilter;
+    public final MutableLiveData loadingMutable;
+    public final MutableLiveData loading;
+    public final MutableLiveData errorMutable;
+    public final MutableLiveData error;
 
     public SalesOrderSearchViewModel(SalesOrderListService repository) {
         this.repository = repository;
         // Starts with no value, which the callbacks treat as an empty selection.
-        this.selectedIds = new L_2();
-        this.isBranchSelectedFlag = new L_2(Boolean.FALSE);
-        this.isFilterEnabled = new L_2(Boolean.FALSE);
-        this.isSearchActive = new L_2(Boolean.FALSE);
-        this.searchHistory = new L_2(new ArrayList());
-        this.hasNoSearchHistory = new L_2(Boolean.FALSE);
-        this.selectedBranch = new L_2();
-        L_2 mutableLiveData = new L_2();
+        this.selectedIds = new MutableLiveData();
+        this.isBranchSelectedFlag = new MutableLiveData(Boolean.FALSE);
+        this.isFilterEnabled = new MutableLiveData(Boolean.FALSE);
+        this.isSearchActive = new MutableLiveData(Boolean.FALSE);
+        this.searchHistory = new MutableLiveData(new ArrayList());
+        this.hasNoSearchHistory = new MutableLiveData(Boolean.FALSE);
+        this.selectedBranch = new MutableLiveData();
+        MutableLiveData mutableLiveData = new MutableLiveData();
         this.resultsMutable = mutableLiveData;
         this.results = mutableLiveData;
         // canSearch is built from isSearchActive and isBranchSelectedFlag.
         this.canSearch = new CombinedLiveData.fromTwo(this.isSearchActive, this.isBranchSelectedFlag, false, new DefinitionFactory(21), 4, null);
-        L_2 mutableLiveData2 = new L_2();
+        MutableLiveData mutableLiveData2 = new MutableLiveData();
         this.pagingMutable = mutableLiveData2;
         this.paging = mutableLiveData2;
-        L_2 mutableLiveData3 = new L_2();
+        MutableLiveData mutableLiveData3 = new MutableLiveData();
         this.selectedFilterMutable = mutableLiveData3;
         this.selectedFilter = mutableLiveData3;
-        L_2 mutableLiveData4 = new L_2();
+        MutableLiveData mutableLiveData4 = new MutableLiveData();
         this.loadingMutable = mutableLiveData4;
         this.loading = mutableLiveData4;
-        L_2 mutableLiveData5 = new L_2();
+        MutableLiveData mutableLiveData5 = new MutableLiveData();
         this.errorMutable = mutableLiveData5;
         this.error = mutableLiveData5;
     }

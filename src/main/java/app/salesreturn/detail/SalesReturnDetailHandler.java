@@ -22,12 +22,14 @@ import notes.NoteTextBinder;
 import salesorder.input.IndexedLambda;
 
 import strings.StringLookup;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Callback for the sales return invoice detail screen. $switch picks the case: 0 marks the screen
  * refreshing, 1 binds the loaded data, and any other value shows an error.
  */
-public final class SalesReturnDetailHandler implements Qk.b_2 {
+public final class SalesReturnDetailHandler implements Function1 {
     public final int $switch;
     public final SalesReturnInvoiceDetailActivity activity;
 
@@ -38,7 +40,7 @@ public final class SalesReturnDetailHandler implements Qk.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        Dk.o_2 unit = Dk.o_2.a;
+        Unit unit = Unit.INSTANCE;
 
         switch ($switch) {
             case 0: {

@@ -1,6 +1,6 @@
 package app.salesreturn.detail;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.base.FilterSelectionViewModel;
 
@@ -11,21 +11,21 @@ import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceDetailModel;
  * false, and data is created without an initial value.
  */
 public final class SalesReturnDetailViewModel extends FilterSelectionViewModel {
-    public final L_2 selectedId;
-    public final L_2 isLoading;
-    public final L_2 data;
-    public final L_2 isRefreshing;
-    public final L_2 message;
-    public final L_2 errorMessage;
+    public final MutableLiveData selectedId;
+    public final MutableLiveData isLoading;
+    public final MutableLiveData data;
+    public final MutableLiveData isRefreshing;
+    public final MutableLiveData message;
+    public final MutableLiveData errorMessage;
 
 
     public SalesReturnDetailViewModel(){
-        selectedId = new L_2<Long>(0L);
-        isLoading = new L_2<Boolean>(false);
-        data = new L_2<SalesInvoiceDetailModel>();
-        isRefreshing = new L_2<Boolean>(false);
-        new L_2<String>("");
-        errorMessage = new L_2<String>();
+        selectedId = new MutableLiveData<Long>(0L);
+        isLoading = new MutableLiveData<Boolean>(false);
+        data = new MutableLiveData<SalesInvoiceDetailModel>();
+        isRefreshing = new MutableLiveData<Boolean>(false);
+        new MutableLiveData<String>("");
+        errorMessage = new MutableLiveData<String>();
         message = errorMessage;
     }
 }

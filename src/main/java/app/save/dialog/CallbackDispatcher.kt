@@ -43,6 +43,7 @@ import com.velsalia.mobile.core.utlis.navigateToBrowser
 import com.velsalia.mobile.preference.logoreceipt.LogoReceiptActivity
 import com.squareup.moshi.Types
 import org.json.JSONException
+import kotlin.jvm.internal.Ref
 
 /**
  * Single-argument callback that runs one of several operations, chosen by [operation],
@@ -169,7 +170,7 @@ class CallbackDispatcher(
                 AttachmentPreview.onBytesLoaded(param, p1 as ByteArray)
             }
             11 -> {
-                val param = target as kotlin.jvm.internal.t_2
+                val param = target as Ref.BooleanRef
                 PercentageUtil.allowSingleDot(param, p1 as Char)
             }
             12 -> {

@@ -6,6 +6,7 @@ import android.view.animation.Animation;
 import com.velsalia.mobile.component.seekbar.RejectOrApproveSeekBar;
 
 import showcase.TutorialStep;
+import kotlin.jvm.functions.Function0;
 
 public final class AnimationEndHandler implements Animation.AnimationListener {
 
@@ -22,7 +23,7 @@ public final class AnimationEndHandler implements Animation.AnimationListener {
     }
 
     /**
-     * Mode 2 reaches the default branch, which casts the step to Qk.a_2 before invoking it.
+     * Mode 2 reaches the default branch, which casts the step to Function0 before invoking it.
      */
     public AnimationEndHandler(TutorialStep callback) {
         this.mode = 2;
@@ -50,7 +51,7 @@ public final class AnimationEndHandler implements Animation.AnimationListener {
                 break;
 
             default:
-                ((Qk.a_2) target).invoke();
+                ((Function0) target).invoke();
                 break;
         }
     }

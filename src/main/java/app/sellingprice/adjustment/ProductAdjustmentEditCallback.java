@@ -54,7 +54,7 @@ public final class ProductAdjustmentEditCallback implements Function1 {
   }
 
   private void invoke$lambda$0(List options) {
-    kotlin.jvm.internal.Intrinsics.p(options, "options");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(options, "options");
     ProductUnitModel productUnitModel = (ProductUnitModel) CollectionsKt.i2(options);
     String name = productUnitModel != null ? productUnitModel.getName() : null;
     // A missing option or a missing name both become an empty name.
@@ -79,7 +79,7 @@ public final class ProductAdjustmentEditCallback implements Function1 {
   }
 
   private void invoke$lambda$1(PriceAdjustmentDomain it) {
-    kotlin.jvm.internal.Intrinsics.p(it, "it");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
     Boolean deleteRequested = Boolean.FALSE;
     Intent intent = new Intent();
     intent.putExtra("DELETE", deleteRequested);
@@ -94,7 +94,7 @@ public final class ProductAdjustmentEditCallback implements Function1 {
     ActivityProductAdjustmentEditBinding binding = activity.binding;
     // An unset binding here ends in a throw instead of a silent no-op.
     if (binding == null) {
-      kotlin.jvm.internal.Intrinsics.n0("binding");
+      kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
     binding.priceInput.setValue(PrimitiveExtensionsKt.orZero(value));

@@ -1,6 +1,6 @@
 package app.sellingprice.adjustment;
 
-import Wk.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 import Wk.ReflectCallable;
 
 import Zk.ReflectCallableImpl;
@@ -130,9 +130,9 @@ public final class ProductSortComparator implements Comparator {
     // Locale.ROOT keeps the order the same on every device locale; "Beta" and "beta" compare
     // equal.
     String it = a.getName().toLowerCase(Locale.ROOT);
-    kotlin.jvm.internal.Intrinsics.o(it, "toLowerCase(...)");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "toLowerCase(...)");
     String b2 = b.getName().toLowerCase(Locale.ROOT);
-    kotlin.jvm.internal.Intrinsics.o(b2, "toLowerCase(...)");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(b2, "toLowerCase(...)");
     return ComparisonsKt.g(it, b2);
   }
 

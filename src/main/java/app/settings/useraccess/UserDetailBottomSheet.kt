@@ -24,6 +24,8 @@ import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import com.velsalia.mobile.settings.databinding.BottomSheetUserDetailBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
 
 class UserDetailBottomSheet :
     BaseDialogFragment(),
@@ -174,7 +176,7 @@ class UserDetailBottomSheet :
         // Delete the shown user; the observer is kept in the activity's disposables
         val activity = baseActivity
         // Throws if userAccess was cleared after onCreateDialog set it.
-        val deleteRequest = tk.r_2(
+        val deleteRequest = SingleDoOnSubscribe(
             UserAccessRepository.deleteUser(viewModel.userAccess.value!!.id)
                 .e(ModuleLambda(10))
                 .g(kk.b_2.a())
@@ -182,7 +184,7 @@ class UserDetailBottomSheet :
                 .threadIO(),
             ItemReceiveDispatcher(24, AllProductViewHolder(this, 2)),
         ).d(BinderCallback(this, 0))
-        val observer = rk.f_2(
+        val observer = ConsumerSingleObserver(
             ItemReceiveDispatcher(25, AllProductViewHolder(this, 3)),
             ItemReceiveDispatcher(26, AllProductViewHolder(this, 4)),
         )

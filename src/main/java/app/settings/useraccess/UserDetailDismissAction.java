@@ -3,8 +3,9 @@ package app.settings.useraccess;
 import com.velsalia.mobile.settings.databinding.BottomSheetUserDetailBinding;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class UserDetailDismissAction implements nk.a_2 {
+public final class UserDetailDismissAction implements Action {
     // Selects which callback body this instance runs
     public final int caseId;
     public final UserDetailBottomSheet fragment;

@@ -44,6 +44,7 @@ import app.warehouse.detail.WarehouseDetailViewModel
 import warehouse.WarehouseFormViewModel
 import app.warehouse2.WarehouseListViewModel
 import warehousepicker.WarehousePickerViewModel
+import id.zelory.compressor.constraint.Compression
 
 // Single-argument callbacks (mappers, predicates and Koin module declarations), selected by caseIndex.
 class ProductLambda(val caseIndex: Int) : (Any?) -> Any? {
@@ -159,7 +160,7 @@ class ProductLambda(val caseIndex: Int) : (Any?) -> Any? {
                 return (it.receiveHistory?.size).orZero() > 2
             }
             17 -> {
-                val compression = value as hk.a_2
+                val compression = value as Compression
                 // Cases 17 and 18 run the same four steps in the same order on the same object.
                 // Resizing comes before the compress quality is applied.
                 resize(300, 500, compression)
@@ -169,7 +170,7 @@ class ProductLambda(val caseIndex: Int) : (Any?) -> Any? {
                 return Unit
             }
             18 -> {
-                val compression = value as hk.a_2
+                val compression = value as Compression
                 resize(300, 500, compression)
                 applyCompressQuality(compression)
                 dj.a_2.P(compression, Bitmap.CompressFormat.JPEG)

@@ -1,6 +1,6 @@
 package app.stock.adjust;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.core.repository.productstock.model.WarehouseData;
@@ -35,12 +35,12 @@ public final class StockAdjustmentViewModel extends FilterSelectionViewModel {
      * These derived values must stay below their sources, because field initializers run in
      * declaration order and an earlier line would read null.
      */
-    public final K_2 filteredWarehouses = Kg.a_2.V(this.warehouseList, new ItemGroupMapper(27));
+    public final MediatorLiveData filteredWarehouses = Kg.a_2.V(this.warehouseList, new ItemGroupMapper(27));
     /**
      * The counter starts at zero. The plus and minus buttons read its input and write through
      * setOutput.
      */
     public final TwoWayLiveData quantityCounter = new TwoWayLiveData(new MutableLiveData<>(BigDecimal.ZERO), 2);
-    public final K_2 canIncrease = Kg.a_2.V(this.quantityCounter.input, new ItemGroupMapper(28));
-    public final K_2 canDecrease = Kg.a_2.V(this.quantityCounter.input, new ItemGroupMapper(29));
+    public final MediatorLiveData canIncrease = Kg.a_2.V(this.quantityCounter.input, new ItemGroupMapper(28));
+    public final MediatorLiveData canDecrease = Kg.a_2.V(this.quantityCounter.input, new ItemGroupMapper(29));
 }

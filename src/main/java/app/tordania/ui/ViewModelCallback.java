@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import adjustment.AdjustmentDetailUiModel;
 import adjustment.SummaryAdjustmentDetailUiModel;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.helpers.UiHelper;
 
@@ -60,7 +60,7 @@ public final class ViewModelCallback implements Function1 {
             case 2: {
                 Boolean it = (Boolean) obj;
                 Intrinsics.checkNotNullParameter(tordaNiaViewModel, "this$0");
-                L_2 dialogLiveData = tordaNiaViewModel.dialogMutable;
+                MutableLiveData dialogLiveData = tordaNiaViewModel.dialogMutable;
                 SummaryAdjustmentDetailUiModel overviewData = tordaNiaViewModel.getOverviewData();
                 String number = overviewData != null ? overviewData.number : null;
                 // A missing summary or number is posted as "", never null.

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.ListAdapter;
-import androidx.recyclerview.widget.x_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.velsalia.mobile.core.repository.billing.model.DetailPayment;
 import com.velsalia.mobile.settings.databinding.ItemDetailPaymentBinding;
@@ -35,7 +35,7 @@ public final class DetailPaymentAdapter extends ListAdapter<DetailPayment, Detai
         return new DetailPaymentViewHolder((ItemDetailPaymentBinding) ViewDataBinding.d0(instance, 2131559123, viewGroup, false, null));
     }
 
-    public DetailPaymentAdapter(x_2 diffConfig) {
+    public DetailPaymentAdapter(DiffUtil.ItemCallback diffConfig) {
         super(diffConfig);
     }
 }

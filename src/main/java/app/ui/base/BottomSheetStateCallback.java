@@ -3,6 +3,8 @@ package app.ui.base;
 import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * The mode decides how the target is cast: 0 expects a BaseBottomSheetFragment, and the other
@@ -43,13 +45,13 @@ public final class BottomSheetStateCallback extends BottomSheetBehavior.BottomSh
             case 1:
                 // State 5 is BottomSheetBehavior.STATE_HIDDEN. Other states are ignored.
                 if (i10 == 5) {
-                    ((ih.f_2) this.target).cancel();
+                    ((BottomSheetDialog) this.target).cancel();
                     return;
                 }
                 return;
             default:
                 if (i10 == 5) {
-                    ih.g_2._access$100((ih.g_2) this.target);
+                    BottomSheetDialogFragment._access$100((BottomSheetDialogFragment) this.target);
                     return;
                 }
                 return;

@@ -1,12 +1,14 @@
 package app.ui.callbacks;
 
 import com.velsalia.mobile.component.ButtonContextualDouble;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * actionId picks the branch, and any value except 0 takes the default. Every branch returns
- * Dk.o_2.a.
+ * Unit.INSTANCE.
  */
-public final class ButtonContextualDoubleAction implements Qk.a_2 {
+public final class ButtonContextualDoubleAction implements Function0 {
     public final int actionId;
     public final ButtonContextualDouble owner;
 
@@ -17,7 +19,7 @@ public final class ButtonContextualDoubleAction implements Qk.a_2 {
 
     @Override
     public final Object invoke() {
-        Dk.o_2 unit = Dk.o_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.actionId;
         final ButtonContextualDouble buttonContextualDouble = this.owner;
         switch (i) {

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.widget.DatePicker
-import androidx.lifecycle.L_2
+import androidx.lifecycle.MutableLiveData
 import app.ui.base.BaseDialogFragment
 import app.serialnumber.FragmentActionHandler
 import setters.LiveDataSetters
@@ -17,6 +17,7 @@ import com.velsalia.mobile.core.utlis.Utils
 import java.text.SimpleDateFormat
 import java.util.Locale
 import org.threeten.bp.LocalDate
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**
  * By default the minimum date is StaticData.startDate and the title comes from a string resource.
@@ -40,7 +41,7 @@ class DatePickerBottomSheet(
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         binding = BottomSheetDatePickerBinding.inflate(LayoutInflater.from(activity), null, false)
-        return (super.onCreateDialog(savedInstanceState) as ih.f_2).apply {
+        return (super.onCreateDialog(savedInstanceState) as BottomSheetDialog).apply {
             setContentView(binding.root)
             binding.header.apply {
                 setTextInput(title)
@@ -83,7 +84,7 @@ class DatePickerBottomSheet(
         }
     }
 
-    fun bindLiveData(liveData: L_2<*>) {
+    fun bindLiveData(liveData: MutableLiveData<*>) {
         // A null or fake-empty date falls back to today, or to the first of the current month when
         // defaultToMonthStart is set. For example, the 17th becomes the 1st.
         val data = (liveData.value as LocalDate?)?.takeIf { it != DateUtils.emptyDateFake() }

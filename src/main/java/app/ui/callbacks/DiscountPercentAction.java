@@ -2,12 +2,14 @@ package app.ui.callbacks;
 
 import app.callback.ActionDispatcher;
 import com.velsalia.mobile.component.InputFieldDiscountPricePercent;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * actionId 0 clears the dispatcher flag and any other value sets it. Nothing happens when no
  * listener is attached.
  */
-public final class DiscountPercentAction implements Qk.a_2 {
+public final class DiscountPercentAction implements Function0 {
     public final int actionId;
     public final InputFieldDiscountPricePercent field;
 
@@ -18,7 +20,7 @@ public final class DiscountPercentAction implements Qk.a_2 {
 
     @Override
     public final Object invoke() {
-        Dk.o_2 unit = Dk.o_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.actionId;
         final InputFieldDiscountPricePercent inputFieldDiscountPricePercent = this.field;
         switch (i) {

@@ -1,12 +1,14 @@
 package app.ui.callbacks;
 
 import com.velsalia.mobile.component.InputFieldDiscount;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Every branch clears the text input first. Action 0 switches to "RUPIAH", 1 to "PERCENT", and any
  * other value keeps the current mode.
  */
-public final class DiscountResetAction implements Qk.a_2 {
+public final class DiscountResetAction implements Function0 {
     public final int actionId;
     public final InputFieldDiscount owner;
 
@@ -17,7 +19,7 @@ public final class DiscountResetAction implements Qk.a_2 {
 
     @Override
     public final Object invoke() {
-        Dk.o_2 unit = Dk.o_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.actionId;
         final InputFieldDiscount inputFieldDiscount = this.owner;
         switch (i) {

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import androidx.lifecycle.L_2
+import androidx.lifecycle.MutableLiveData
 import app.ui.base.BaseDialogFragment
 import callbacks.SharedCallbacks
 import livedata.LiveDataValueSource
@@ -20,6 +20,8 @@ import com.velsalia.mobile.core.utlis.extension.getCompatDrawable
 import com.velsalia.mobile.core.utlis.extension.isNotZero
 import com.velsalia.mobile.core.utlis.extension.setMarginBottomView
 import com.velsalia.mobile.core.utlis.extension.visible
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 
 /**
  * Full-height variant of the one-line sheet. It has no destroy callback, no right or add buttons,
@@ -39,7 +41,7 @@ class FullOneLineBottomSheet<T> : BaseDialogFragment() {
         context?.let { F.a_2.getDrawable(it, 2131231401) }
     }
 
-    val disposables = lk.a_2()
+    val disposables = CompositeDisposable()
     /**
      * Fixed at 1, so in portrait the sheet always takes the full-height branch.
      */
@@ -66,7 +68,7 @@ class FullOneLineBottomSheet<T> : BaseDialogFragment() {
     }
 
     override fun onDestroyView() {
-        disposables.f()
+        disposables.clear()
         super.onDestroyView()
     }
 
@@ -122,17 +124,17 @@ class FullOneLineBottomSheet<T> : BaseDialogFragment() {
 
         // Subscribes to the list source; the subscription is tracked in disposables.
         dataSource?.supply()?.let { source ->
-            val observer = rk.f_2(
+            val observer = ConsumerSingleObserver(
                 ConsumerAdapter(21, FullOneLineListResult(this, 0)),
                 ConsumerAdapter(22, FullOneLineListResult(this, 1)),
             )
             source.i(observer)
-            disposables.d(observer)
+            disposables.add(observer)
         }
     }
 
     fun observeWith(
-        liveData: L_2<*>,
+        liveData: MutableLiveData<*>,
         fetchList: () -> Any?,
         success: ItemBinder?,
     ) {
@@ -144,7 +146,7 @@ class FullOneLineBottomSheet<T> : BaseDialogFragment() {
      * SharedCallbacks(12), and a null failure becomes a matcher on liveData.
      */
     fun observe(
-        liveData: L_2<*>,
+        liveData: MutableLiveData<*>,
         extractlist: ListSupplier?,
         success: ItemBinder?,
         failure: ValueMatcher?,

@@ -1,9 +1,10 @@
 package app.ui.callbacks;
 
 import java.util.List;
+import io.reactivex.rxjava3.core.Single;
 
 /**
- * Every variant returns ik.c_2.f over the same list. The variant value does not change the result.
+ * Every variant returns Single.just over the same list. The variant value does not change the result.
  */
 public final class ListProvider implements ListSupplier {
     public final int variant;
@@ -15,20 +16,20 @@ public final class ListProvider implements ListSupplier {
     }
 
     @Override // app.ui.callbacks.ListSupplier
-    public final ik.c_2 supply() {
+    public final Single supply() {
         switch (this.variant) {
             case 0:
-                return ik.c_2.f(this.items);
+                return Single.just(this.items);
             case 1:
-                return ik.c_2.f(this.items);
+                return Single.just(this.items);
             case 2:
-                return ik.c_2.f(this.items);
+                return Single.just(this.items);
             case 3:
-                return ik.c_2.f(this.items);
+                return Single.just(this.items);
             case 4:
-                return ik.c_2.f(this.items);
+                return Single.just(this.items);
             default:
-                return ik.c_2.f(this.items);
+                return Single.just(this.items);
         }
     }
 }

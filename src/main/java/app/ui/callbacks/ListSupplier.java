@@ -1,8 +1,10 @@
 package app.ui.callbacks;
 
+
+import io.reactivex.rxjava3.core.Single;
 /**
- * Each call of supply returns an ik.c_2 to the caller.
+ * Each call of supply returns an Single to the caller.
  */
 public interface ListSupplier {
-    ik.c_2 supply();
+    Single supply();
 }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import androidx.lifecycle.L_2
+import androidx.lifecycle.MutableLiveData
 import app.ui.base.BaseDialogFragment
 import callbacks.SharedCallbacks
 import defaults.DefaultHandlers
@@ -22,6 +22,8 @@ import com.velsalia.mobile.core.utlis.preventAutoKeyboard
 import com.velsalia.mobile.core.utlis.extension.isNotZero
 import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.setMarginBottomView
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 
 /**
  * Bottom sheet showing a one-line list under a header and an optional search bar. The config
@@ -53,7 +55,7 @@ class OneLineBottomSheet<T : Any> : BaseDialogFragment() {
         context?.let { F.a_2.getDrawable(it, 2131231401) }
     }
 
-    val disposables = lk.a_2()
+    val disposables = CompositeDisposable()
     var stateHolder: ProductEditHolder? = null
 
     lateinit var binding: BottomSheetOneLineBinding
@@ -73,10 +75,10 @@ class OneLineBottomSheet<T : Any> : BaseDialogFragment() {
     }
 
     override fun onDestroyView() {
-        // onDestroyCallback runs before disposables.f(), so the callback sees the sheet before its
+        // onDestroyCallback runs before disposables.clear(), so the callback sees the sheet before its
         // subscriptions are torn down.
         onDestroyCallback?.invoke()
-        disposables.f()
+        disposables.clear()
         super.onDestroyView()
     }
 
@@ -133,12 +135,12 @@ class OneLineBottomSheet<T : Any> : BaseDialogFragment() {
 
         // Subscribes to the list source; the subscription is tracked in disposables.
         dataSource?.supply()?.let { source ->
-            val observer = rk.f_2(
+            val observer = ConsumerSingleObserver(
                 ConsumerAdapter(17, OneLineListResult(this, 0)),
                 ConsumerAdapter(18, OneLineListResult(this, 1)),
             )
             source.i(observer)
-            disposables.d(observer)
+            disposables.add(observer)
         }
     }
 
@@ -146,7 +148,7 @@ class OneLineBottomSheet<T : Any> : BaseDialogFragment() {
      * A null success falls back to SharedCallbacks(11) once setDataSource runs.
      */
     fun observeWith(
-        liveData: L_2<*>,
+        liveData: MutableLiveData<*>,
         fetchList: () -> Any?,
         success: ItemBinder?,
     ) {
@@ -154,14 +156,14 @@ class OneLineBottomSheet<T : Any> : BaseDialogFragment() {
     }
 
     fun observeList(
-        liveData: L_2<*>,
+        liveData: MutableLiveData<*>,
         itemList: List<*>,
     ) {
         observe(liveData, ListProvider(1, itemList), SharedCallbacks(10), null)
     }
 
     fun observeListWithClick(
-        liveData: L_2<*>,
+        liveData: MutableLiveData<*>,
         itemList: List<*>,
         callback: (T) -> Unit,
     ) {
@@ -169,7 +171,7 @@ class OneLineBottomSheet<T : Any> : BaseDialogFragment() {
     }
 
     fun observeItemList(
-        liveData: L_2<*>,
+        liveData: MutableLiveData<*>,
         itemList: List<*>,
         success: ItemBinder?,
         failure: ValueMatcher?,
@@ -182,7 +184,7 @@ class OneLineBottomSheet<T : Any> : BaseDialogFragment() {
      * setDataSource as null.
      */
     fun observe(
-        liveData: L_2<*>,
+        liveData: MutableLiveData<*>,
         extractList: ListSupplier?,
         success: ItemBinder?,
         failure: ValueMatcher?,

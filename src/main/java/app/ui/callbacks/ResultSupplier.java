@@ -1,9 +1,10 @@
 package app.ui.callbacks;
 
 import kotlin.jvm.functions.Function0;
+import io.reactivex.rxjava3.core.Single;
 
 /**
- * Invokes the supplier on every call, with no caching. The result must be an ik.c_2, or the cast
+ * Invokes the supplier on every call, with no caching. The result must be an Single, or the cast
  * throws.
  */
 public final class ResultSupplier implements ListSupplier {
@@ -16,12 +17,12 @@ public final class ResultSupplier implements ListSupplier {
     }
 
     @Override // app.ui.callbacks.ListSupplier
-    public final ik.c_2 supply() {
+    public final Single supply() {
         switch (this.variant) {
             case 0:
-                return (ik.c_2) this.supplier.invoke();
+                return (Single) this.supplier.invoke();
             default:
-                return (ik.c_2) this.supplier.invoke();
+                return (Single) this.supplier.invoke();
         }
     }
 }

@@ -13,6 +13,7 @@ import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Filters the bottom sheet's items on each query change and pushes the matches into its adapter;
@@ -33,9 +34,9 @@ public final class SearchBarController implements SearchListener {
     public void onQueryChanged(CharSequence charSequence) {
         dj.a_2.p(charSequence, "searchText");
         List<Object> list = this.state.items;
-        // A null item list is treated the same as Ek.u_2.a.
+        // A null item list is treated the same as EmptyList.INSTANCE.
         if (list == null) {
-            list = Ek.u_2.a;
+            list = EmptyList.INSTANCE;
         }
 
         // With nothing to filter, the method returns before touching the search icon or the
@@ -59,7 +60,7 @@ public final class SearchBarController implements SearchListener {
             String obj = charSequence.toString();
             List<Object> list2 = this.state.items;
             if (list2 == null) {
-                list2 = Ek.u_2.a;
+                list2 = EmptyList.INSTANCE;
             }
 
             ArrayList arrayList = null;

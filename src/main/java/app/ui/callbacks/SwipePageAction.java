@@ -1,11 +1,13 @@
 package app.ui.callbacks;
 
 import com.velsalia.mobile.component.SwipePage;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Both branches invoke onNextCallback first, even branch 0, which moves to the previous page.
  */
-public final class SwipePageAction implements Qk.a_2 {
+public final class SwipePageAction implements Function0 {
     public final int actionId;
     public final SwipePage page;
 
@@ -16,7 +18,7 @@ public final class SwipePageAction implements Qk.a_2 {
 
     @Override
     public final Object invoke() {
-        Dk.o_2 unit = Dk.o_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.actionId;
         final SwipePage swipePage = this.page;
         switch (i) {

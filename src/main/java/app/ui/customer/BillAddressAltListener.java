@@ -4,15 +4,16 @@ import analytics.Analytics;
 
 import app.customer.input.OpenBalanceFormViewModel;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.customer.databinding.SectionCustomerBillAddressBindingImpl;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Uses the same binding type as BillAddressListener. kind 0 copies the country and any other kind
  * the zip code, from addressInput into the view model.
  */
-public final class BillAddressAltListener implements k0.d_2 {
+public final class BillAddressAltListener implements InverseBindingListener {
     public final int kind;
     public final SectionCustomerBillAddressBindingImpl binding;
 
@@ -22,7 +23,7 @@ public final class BillAddressAltListener implements k0.d_2 {
     }
 
     @Override
-    public final void u() {
+    public final void onChange() {
         switch (this.kind) {
             case 0: {
                 String country = Analytics.getAddressCountry(this.binding.addressInput);
@@ -30,7 +31,7 @@ public final class BillAddressAltListener implements k0.d_2 {
                 // No write happens while the view model or billCountry is null, though the input
                 // is still read above.
                 if (viewModel != null) {
-                    L_2 billCountry = viewModel.billCountry;
+                    MutableLiveData billCountry = viewModel.billCountry;
                     if (billCountry != null) {
                         billCountry.setValue(country);
                     }
@@ -41,7 +42,7 @@ public final class BillAddressAltListener implements k0.d_2 {
                 String zipCode = Analytics.getAddressZipCode(this.binding.addressInput);
                 OpenBalanceFormViewModel viewModel = this.binding.viewModel;
                 if (viewModel != null) {
-                    L_2 billZipCode = viewModel.billZipCode;
+                    MutableLiveData billZipCode = viewModel.billZipCode;
                     if (billZipCode != null) {
                         billZipCode.setValue(zipCode);
                     }

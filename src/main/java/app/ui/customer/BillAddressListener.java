@@ -4,15 +4,16 @@ import analytics.Analytics;
 
 import app.customer.input.OpenBalanceFormViewModel;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.customer.databinding.SectionCustomerBillAddressBindingImpl;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Copies the billing addressInput into the view model. kind 0 writes the city and every other kind
  * writes the street; both are read from the same addressInput.
  */
-public final class BillAddressListener implements k0.d_2 {
+public final class BillAddressListener implements InverseBindingListener {
     public final int kind;
     public final SectionCustomerBillAddressBindingImpl binding;
 
@@ -22,7 +23,7 @@ public final class BillAddressListener implements k0.d_2 {
     }
 
     @Override
-    public final void u() {
+    public final void onChange() {
         switch (this.kind) {
             case 0: {
                 String city = Analytics.getAddressCity(this.binding.addressInput);
@@ -30,7 +31,7 @@ public final class BillAddressListener implements k0.d_2 {
                 // A null view model or a null target field means the value is skipped without
                 // error.
                 if (viewModel != null) {
-                    L_2 billCity = viewModel.billCity;
+                    MutableLiveData billCity = viewModel.billCity;
                     if (billCity != null) {
                         billCity.setValue(city);
                     }
@@ -41,7 +42,7 @@ public final class BillAddressListener implements k0.d_2 {
                 String street = Analytics.getAddressStreet(this.binding.addressInput);
                 OpenBalanceFormViewModel viewModel = this.binding.viewModel;
                 if (viewModel != null) {
-                    L_2 billStreet = viewModel.billStreet;
+                    MutableLiveData billStreet = viewModel.billStreet;
                     if (billStreet != null) {
                         billStreet.setValue(street);
                     }

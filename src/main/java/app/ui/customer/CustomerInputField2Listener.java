@@ -4,16 +4,17 @@ import adapters.BindingAdapters;
 
 import app.customer.input.OpenBalanceFormViewModel;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.customer.databinding.AvtCustomerInputBindingImpl;
 import com.velsalia.mobile.component.InputFieldDoubleNewUi;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Copies text into the view model. kind 0 sends the phone input; any other kind sends the second
  * text of doubleInput.
  */
-public final class CustomerInputField2Listener implements k0.d_2 {
+public final class CustomerInputField2Listener implements InverseBindingListener {
     public final int kind;
     public final AvtCustomerInputBindingImpl binding;
 
@@ -23,7 +24,7 @@ public final class CustomerInputField2Listener implements k0.d_2 {
     }
 
     @Override
-    public final void u() {
+    public final void onChange() {
         switch (this.kind) {
             case 0: {
                 String stringView = BindingAdapters.getInputText(this.binding.phoneInput);
@@ -31,7 +32,7 @@ public final class CustomerInputField2Listener implements k0.d_2 {
                 // Both the view model and its phone field are checked for null, so a change made
                 // before binding is lost and not replayed.
                 if (viewModel != null) {
-                    L_2 phone = viewModel.phone;
+                    MutableLiveData phone = viewModel.phone;
                     if (phone != null) {
                         phone.setValue(stringView);
                     }
@@ -43,7 +44,7 @@ public final class CustomerInputField2Listener implements k0.d_2 {
                 String textInput2 = view.getTextInput2();
                 OpenBalanceFormViewModel viewModel = this.binding.viewModel;
                 if (viewModel != null) {
-                    L_2 secondText = viewModel.textInput2;
+                    MutableLiveData secondText = viewModel.textInput2;
                     if (secondText != null) {
                         secondText.setValue(textInput2);
                     }

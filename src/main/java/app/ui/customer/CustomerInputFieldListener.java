@@ -4,16 +4,17 @@ import adapters.BindingAdapters;
 
 import app.customer.input.OpenBalanceFormViewModel;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.customer.databinding.AvtCustomerInputBindingImpl;
 import com.velsalia.mobile.component.InputFieldDoubleNewUi;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Copies one input's current text into the form view model. kind 0 copies the name input; any
  * other value copies the first text of doubleInput.
  */
-public final class CustomerInputFieldListener implements k0.d_2 {
+public final class CustomerInputFieldListener implements InverseBindingListener {
     public final int kind;
     public final AvtCustomerInputBindingImpl binding;
 
@@ -23,7 +24,7 @@ public final class CustomerInputFieldListener implements k0.d_2 {
     }
 
     @Override
-    public final void u() {
+    public final void onChange() {
         switch (this.kind) {
             case 0: {
                 String stringView = BindingAdapters.getInputText(this.binding.nameInput);
@@ -31,7 +32,7 @@ public final class CustomerInputFieldListener implements k0.d_2 {
                 // If no view model is bound yet, or the target field is null, the text is dropped
                 // rather than stored.
                 if (viewModel != null) {
-                    L_2 name = viewModel.name;
+                    MutableLiveData name = viewModel.name;
                     if (name != null) {
                         name.setValue(stringView);
                     }
@@ -43,7 +44,7 @@ public final class CustomerInputFieldListener implements k0.d_2 {
                 String textInput1 = view.getTextInput1();
                 OpenBalanceFormViewModel viewModel = this.binding.viewModel;
                 if (viewModel != null) {
-                    L_2 firstText = viewModel.textInput1;
+                    MutableLiveData firstText = viewModel.textInput1;
                     if (firstText != null) {
                         firstText.setValue(textInput1);
                     }

@@ -4,15 +4,16 @@ import analytics.Analytics;
 
 import app.customer.input.OpenBalanceFormViewModel;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.customer.databinding.SectionCustomerShipAddressBindingImpl;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Shipping counterpart of BillAddressListener. kind 0 writes shipCity and any other kind writes
  * shipStreet, both read from addressInput.
  */
-public final class ShipAddressAltListener implements k0.d_2 {
+public final class ShipAddressAltListener implements InverseBindingListener {
     public final int kind;
     public final SectionCustomerShipAddressBindingImpl binding;
 
@@ -22,7 +23,7 @@ public final class ShipAddressAltListener implements k0.d_2 {
     }
 
     @Override
-    public final void u() {
+    public final void onChange() {
         switch (this.kind) {
             case 0: {
                 String city = Analytics.getAddressCity(this.binding.addressInput);
@@ -30,7 +31,7 @@ public final class ShipAddressAltListener implements k0.d_2 {
                 // The value is stored only when both the view model and the target field are
                 // non-null; otherwise the call does nothing beyond reading the input.
                 if (viewModel != null) {
-                    L_2 shipCity = viewModel.shipCity;
+                    MutableLiveData shipCity = viewModel.shipCity;
                     if (shipCity != null) {
                         shipCity.setValue(city);
                     }
@@ -41,7 +42,7 @@ public final class ShipAddressAltListener implements k0.d_2 {
                 String street = Analytics.getAddressStreet(this.binding.addressInput);
                 OpenBalanceFormViewModel viewModel = this.binding.viewModel;
                 if (viewModel != null) {
-                    L_2 shipStreet = viewModel.shipStreet;
+                    MutableLiveData shipStreet = viewModel.shipStreet;
                     if (shipStreet != null) {
                         shipStreet.setValue(street);
                     }

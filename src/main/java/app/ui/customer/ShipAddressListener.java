@@ -4,15 +4,16 @@ import analytics.Analytics;
 
 import app.customer.input.OpenBalanceFormViewModel;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.customer.databinding.SectionCustomerShipAddressBindingImpl;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Two unrelated sources share this class. kind 0 copies the agreeCheckBox checked state; any other
  * kind copies the province from addressInput.
  */
-public final class ShipAddressListener implements k0.d_2 {
+public final class ShipAddressListener implements InverseBindingListener {
     public final int kind;
     public final SectionCustomerShipAddressBindingImpl binding;
 
@@ -22,13 +23,13 @@ public final class ShipAddressListener implements k0.d_2 {
     }
 
     @Override
-    public final void u() {
+    public final void onChange() {
         switch (this.kind) {
             case 0: {
                 boolean isEditable = this.binding.agreeCheckBox.isChecked();
                 OpenBalanceFormViewModel viewModel = this.binding.viewModel;
                 if (viewModel != null) {
-                    L_2 agreeChecked = viewModel.agreeChecked;
+                    MutableLiveData agreeChecked = viewModel.agreeChecked;
                     if (agreeChecked != null) {
                         // The boolean from isChecked goes into agreeChecked unchanged; a null view
                         // model or a null field drops it.
@@ -41,7 +42,7 @@ public final class ShipAddressListener implements k0.d_2 {
                 String province = Analytics.getAddressProvince(this.binding.addressInput);
                 OpenBalanceFormViewModel viewModel = this.binding.viewModel;
                 if (viewModel != null) {
-                    L_2 shipProvince = viewModel.shipProvince;
+                    MutableLiveData shipProvince = viewModel.shipProvince;
                     if (shipProvince != null) {
                         shipProvince.setValue(province);
                     }

@@ -4,15 +4,16 @@ import analytics.Analytics;
 
 import app.customer.input.OpenBalanceFormViewModel;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.customer.databinding.SectionCustomerShipAddressBindingImpl;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * kind 0 copies the shipping country and any other kind the shipping zip code, from addressInput
  * into the bound view model.
  */
-public final class ShipAddressSecondListener implements k0.d_2 {
+public final class ShipAddressSecondListener implements InverseBindingListener {
     public final int kind;
     public final SectionCustomerShipAddressBindingImpl binding;
 
@@ -22,13 +23,13 @@ public final class ShipAddressSecondListener implements k0.d_2 {
     }
 
     @Override
-    public final void u() {
+    public final void onChange() {
         switch (this.kind) {
             case 0: {
                 String country = Analytics.getAddressCountry(this.binding.addressInput);
                 OpenBalanceFormViewModel viewModel = this.binding.viewModel;
                 if (viewModel != null) {
-                    L_2 shipCountry = viewModel.shipCountry;
+                    MutableLiveData shipCountry = viewModel.shipCountry;
                     if (shipCountry != null) {
                         shipCountry.setValue(country);
                     }
@@ -41,7 +42,7 @@ public final class ShipAddressSecondListener implements k0.d_2 {
                 // The zip code is passed on as the string that was read, with no checking here; a
                 // null view model or a null shipZipCode skips the write.
                 if (viewModel != null) {
-                    L_2 shipZipCode = viewModel.shipZipCode;
+                    MutableLiveData shipZipCode = viewModel.shipZipCode;
                     if (shipZipCode != null) {
                         shipZipCode.setValue(zipCode);
                     }

@@ -41,6 +41,8 @@ import java.math.BigDecimal;
 
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.format.DateTimeFormatter;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Unit;
 
 /** Shared click listener; kind selects the action run against target, position is passed along where needed. */
 public final class DispatchClickListener implements View.OnClickListener {
@@ -61,18 +63,18 @@ public final class DispatchClickListener implements View.OnClickListener {
       case 5:((IndexCallback)t).onIndexChanged(p);break;
       // Toggles the requisition loading flag, with a null value read as false, so the first click
       // sets it to true. Nothing happens while the binding has no view model.
-      case 6:{ RequisitionSaveViewModel vm=((ActivityRequisitionInputBindingImpl)t).viewModel; if(vm!=null){androidx.lifecycle.L_2<Boolean>f=vm.loadingFlag;f.setValue(!clickBoolean(f.getValue()));} break;}
+      case 6:{ RequisitionSaveViewModel vm=((ActivityRequisitionInputBindingImpl)t).viewModel; if(vm!=null){MutableLiveData<Boolean>f=vm.loadingFlag;f.setValue(!clickBoolean(f.getValue()));} break;}
       case 7:((items.IndexCallback)t).onItemSelected(p);break;
       case 8:((CallbackHandler)t).onItemClick(p);break;
       case 9:((IntCallback)t).onChanged(p);break;
-      case 10:{ BrabeDexViewModel vm=((ActivityBrabeDexInputBindingImpl)t).viewModel; if(vm!=null){androidx.lifecycle.L_2<Boolean>f=vm.savingSource;f.setValue(!clickBoolean(f.getValue()));} break;}
+      case 10:{ BrabeDexViewModel vm=((ActivityBrabeDexInputBindingImpl)t).viewModel; if(vm!=null){MutableLiveData<Boolean>f=vm.savingSource;f.setValue(!clickBoolean(f.getValue()));} break;}
       // Posts an update only when start date, amount and description are all non-null; otherwise
       // the state is left as it is. A sequence of -1 gets a fresh number. The date is written
       // dd/MM/yyyy, with day and month padded to two digits.
       case 11:{ VendorInputFormViewModel vm=((BottomSheetInputVendorOutstandingBalanceBindingImpl)t).viewModel; if(vm!=null){VendorOpenBalanceUiModel cur=(VendorOpenBalanceUiModel)vm.refreshTrigger.getValue(); if(cur==null)cur=VendorOpenBalanceUiModel.EMPTY; LocalDate d=(LocalDate)vm.startDate.getValue(); if(d!=null){ BigDecimal amt=(BigDecimal)vm.nameInput.getValue(); if(amt!=null){ String desc=(String)vm.phoneInput.getValue(); if(desc!=null){ int seq=cur.sequence==-1?Tk.e_2.a.a():cur.sequence; PaymentTermModel term=StaticData.INSTANCE.getDefaultPaymentTerm(); String ds=d.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")); dj.a_2.o(ds,"format(...)"); VendorOpenBalanceUiModel upd=VendorOpenBalanceUiModel.copy(cur,seq,ds,amt,desc,null,RxExtensionKt.getString(vm.navigation),term.getId(),289); vm.selectedBranch.setValue(new Event<>(upd)); } } } } break;}
       // Login starts only when submitEnabled is exactly TRUE. A null or false value shows the
       // dialog event instead.
-      case 12:{ LoginViewModel vm=((BottomSheetInputAuthBindingImpl)t).viewModel; if(vm!=null){ if(dj.a_2.e(vm.submitEnabled.getValue(),Boolean.TRUE))vm.ensurePreLogin(new LoginRequestTask(0,vm,true)); else vm.dialogEvent.setValue(new Event<>(Dk.o_2.a)); } break;}
+      case 12:{ LoginViewModel vm=((BottomSheetInputAuthBindingImpl)t).viewModel; if(vm!=null){ if(dj.a_2.e(vm.submitEnabled.getValue(),Boolean.TRUE))vm.ensurePreLogin(new LoginRequestTask(0,vm,true)); else vm.dialogEvent.setValue(new Event<>(Unit.INSTANCE)); } break;}
       // A candidate before the start bound becomes the start bound, and one past the end bound
       // becomes the end bound. Otherwise it is kept as built from p.
       default:{

@@ -2,7 +2,7 @@ package app.ui.notifications
 
 import com.velsalia.mobile.alpha.purchaseorder.domain.models.PurchaseOrderSaveModel
 import com.velsalia.mobile.core.utlis.extension.threadIO
-import ik.c_2
+import io.reactivex.rxjava3.core.Single
 import purchaseorder.data.FileStorage
 import purchaseorder.domain.PurchaseOrderCalculator
 
@@ -12,6 +12,6 @@ import purchaseorder.domain.PurchaseOrderCalculator
  */
 class PurchaseOrderCalculateRemote(val api: FileStorage) : PurchaseOrderCalculator {
 
-    override fun calculateHeader(model: PurchaseOrderSaveModel): c_2<SalesInvoiceSummary> =
+    override fun calculateHeader(model: PurchaseOrderSaveModel): Single<SalesInvoiceSummary> =
         api.calculateHeader(model).threadIO()
 }

@@ -1,7 +1,7 @@
 package app.ui.notifications
 
 import com.velsalia.mobile.core.utlis.extension.threadIO
-import ik.c_2
+import io.reactivex.rxjava3.core.Single
 import purchaseorder.data.FileStorage
 import purchaseorder.domain.PurchaseOrderOverviewSource
 
@@ -11,6 +11,6 @@ import purchaseorder.domain.PurchaseOrderOverviewSource
  */
 class PurchaseOrderOverviewRemote(val api: FileStorage) : PurchaseOrderOverviewSource {
 
-    override fun loadOverview(id: Long): c_2<PurchaseOrderOverview> =
+    override fun loadOverview(id: Long): Single<PurchaseOrderOverview> =
         api.loadOverview(id, "").threadIO()
 }

@@ -2,7 +2,7 @@ package app.ui.notifications
 
 import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesShareParamModel
 import com.velsalia.mobile.core.utlis.extension.threadIO
-import ik.c_2
+import io.reactivex.rxjava3.core.Single
 import purchaseorder.data.FileStorage
 import purchaseorder.domain.PurchaseOrderPdfPrinter
 
@@ -12,6 +12,6 @@ import purchaseorder.domain.PurchaseOrderPdfPrinter
  */
 class PurchaseOrderPdfRemote(val api: FileStorage) : PurchaseOrderPdfPrinter {
 
-    override fun printPdf(fileName: String, model: SalesShareParamModel): c_2<String?> =
+    override fun printPdf(fileName: String, model: SalesShareParamModel): Single<String?> =
         api.printPdf(fileName, model).threadIO()
 }

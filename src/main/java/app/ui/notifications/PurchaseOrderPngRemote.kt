@@ -2,7 +2,7 @@ package app.ui.notifications
 
 import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesShareParamModel
 import com.velsalia.mobile.core.utlis.extension.threadIO
-import ik.c_2
+import io.reactivex.rxjava3.core.Single
 import purchaseorder.data.FileStorage
 import purchaseorder.domain.PurchaseOrderPngPrinter
 
@@ -12,6 +12,6 @@ import purchaseorder.domain.PurchaseOrderPngPrinter
  */
 class PurchaseOrderPngRemote(val api: FileStorage) : PurchaseOrderPngPrinter {
 
-    override fun printPng(model: SalesShareParamModel): c_2<List<String>> =
+    override fun printPng(model: SalesShareParamModel): Single<List<String>> =
         api.printPng(model).threadIO()
 }

@@ -24,6 +24,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.ArrayDeque;
 
 import app.jobs.scheduler.k_2;
+import androidx.customview.widget.ViewDragHelper;
 
 /**
  * Runnable that performs one of several deferred actions on its target, chosen by taskId.
@@ -134,7 +135,7 @@ public final class DeferredActionRunnable implements Runnable {
 
 				controller.b = false;
 
-				j0.e_2 helper = ((SideSheetBehavior) controller.e).i;
+				ViewDragHelper helper = ((SideSheetBehavior) controller.e).i;
 
 				if (helper != null && helper.f()) {
 					controller.b(controller.c);

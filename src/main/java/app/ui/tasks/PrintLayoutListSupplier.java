@@ -1,21 +1,22 @@
 package app.ui.tasks;
 
-import Dk.o_2;
+import kotlin.Unit;
 
-import Ek.u_2;
+import kotlin.collections.EmptyList;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.core.repository.preferences.model.CompanyProfileDetailDto;
 import com.velsalia.mobile.core.repository.preferences.model.TypePrinterGoogleModel;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Hands one print-layout list of the company profile, chosen by layoutIndex, to the
  * fragment; an empty list is used when the profile or the list is missing.
  */
-public final class PrintLayoutListSupplier implements Qk.a_2 {
+public final class PrintLayoutListSupplier implements Function0 {
 	/**
 	 * Fixed at construction, so one instance always refreshes the same layout list.
 	 */
@@ -32,8 +33,8 @@ public final class PrintLayoutListSupplier implements Qk.a_2 {
 	public Object invoke() {
 		// Every branch returns this same unit value, so callers get no signal about which list was
 		// set or whether it was empty.
-		final o_2 unit = o_2.a;
-		final List emptyList = u_2.a;
+		final Unit unit = Unit.INSTANCE;
+		final List emptyList = EmptyList.INSTANCE;
 		final InformationShareFragment fragment = viewModel;
 
 		// Indexes 0 to 10 each pick one named layout list. Any other value, including a negative
@@ -43,7 +44,7 @@ public final class PrintLayoutListSupplier implements Qk.a_2 {
 				int state = InformationShareFragment.INITIAL_STATE;
 
 				dj.a_2.p(fragment, "this$0");
-				L_2 liveData = fragment.getViewModel().salesInvoiceLayouts;
+				MutableLiveData liveData = fragment.getViewModel().salesInvoiceLayouts;
 				// The profile is read on each invoke, not at construction, so a profile loaded
 				// after this supplier was built is still used.
 				CompanyProfileDetailDto dto = fragment.getViewModel().companyProfileDetail;
@@ -60,7 +61,7 @@ public final class PrintLayoutListSupplier implements Qk.a_2 {
 				int state = InformationShareFragment.INITIAL_STATE;
 
 				dj.a_2.p(fragment, "this$0");
-				L_2 liveData = fragment.getViewModel().purchaseOrderLayouts;
+				MutableLiveData liveData = fragment.getViewModel().purchaseOrderLayouts;
 				CompanyProfileDetailDto dto = fragment.getViewModel().companyProfileDetail;
 				List<TypePrinterGoogleModel> typePrinterGoogleModels = dto != null ?
 						dto.getPurchaseOrderLayoutList() : null;
@@ -73,7 +74,7 @@ public final class PrintLayoutListSupplier implements Qk.a_2 {
 				int state = InformationShareFragment.INITIAL_STATE;
 
 				dj.a_2.p(fragment, "this$0");
-				L_2 liveData = fragment.getViewModel().purchaseReturnLayouts;
+				MutableLiveData liveData = fragment.getViewModel().purchaseReturnLayouts;
 				CompanyProfileDetailDto dto = fragment.getViewModel().companyProfileDetail;
 				List<TypePrinterGoogleModel> typePrinterGoogleModels = dto != null ?
 						dto.getPurchaseReturnLayoutList() : null;
@@ -86,7 +87,7 @@ public final class PrintLayoutListSupplier implements Qk.a_2 {
 				int state = InformationShareFragment.INITIAL_STATE;
 
 				dj.a_2.p(fragment, "this$0");
-				L_2 liveData = fragment.getViewModel().salesReceiptLayouts;
+				MutableLiveData liveData = fragment.getViewModel().salesReceiptLayouts;
 				CompanyProfileDetailDto dto = fragment.getViewModel().companyProfileDetail;
 				List<TypePrinterGoogleModel> typePrinterGoogleModels = dto != null ?
 						dto.getSalesReceiptLayoutList() : null;
@@ -99,7 +100,7 @@ public final class PrintLayoutListSupplier implements Qk.a_2 {
 				int state = InformationShareFragment.INITIAL_STATE;
 
 				dj.a_2.p(fragment, "this$0");
-				L_2 liveData = fragment.getViewModel().salesQuotationLayouts;
+				MutableLiveData liveData = fragment.getViewModel().salesQuotationLayouts;
 				CompanyProfileDetailDto dto = fragment.getViewModel().companyProfileDetail;
 				List<TypePrinterGoogleModel> typePrinterGoogleModels = dto != null ?
 						dto.getSalesQuotationLayoutList() : null;
@@ -112,7 +113,7 @@ public final class PrintLayoutListSupplier implements Qk.a_2 {
 				int state = InformationShareFragment.INITIAL_STATE;
 
 				dj.a_2.p(fragment, "this$0");
-				L_2 liveData = fragment.getViewModel().salesOrderLayouts;
+				MutableLiveData liveData = fragment.getViewModel().salesOrderLayouts;
 				CompanyProfileDetailDto dto = fragment.getViewModel().companyProfileDetail;
 				List<TypePrinterGoogleModel> typePrinterGoogleModels = dto != null ?
 						dto.getSalesOrderLayoutList() : null;
@@ -125,7 +126,7 @@ public final class PrintLayoutListSupplier implements Qk.a_2 {
 				int state = InformationShareFragment.INITIAL_STATE;
 
 				dj.a_2.p(fragment, "this$0");
-				L_2 liveData = fragment.getViewModel().itemTransferLayouts;
+				MutableLiveData liveData = fragment.getViewModel().itemTransferLayouts;
 				CompanyProfileDetailDto dto = fragment.getViewModel().companyProfileDetail;
 				List<TypePrinterGoogleModel> typePrinterGoogleModels = dto != null ?
 						dto.getItemTransferLayoutList() : null;
@@ -138,7 +139,7 @@ public final class PrintLayoutListSupplier implements Qk.a_2 {
 				int state = InformationShareFragment.INITIAL_STATE;
 
 				dj.a_2.p(fragment, "this$0");
-				L_2 liveData = fragment.getViewModel().salesReturnLayouts;
+				MutableLiveData liveData = fragment.getViewModel().salesReturnLayouts;
 				CompanyProfileDetailDto dto = fragment.getViewModel().companyProfileDetail;
 				List<TypePrinterGoogleModel> typePrinterGoogleModels = dto != null ?
 						dto.getSalesReturnLayoutList() : null;
@@ -151,7 +152,7 @@ public final class PrintLayoutListSupplier implements Qk.a_2 {
 				int state = InformationShareFragment.INITIAL_STATE;
 
 				dj.a_2.p(fragment, "this$0");
-				L_2 liveData = fragment.getViewModel().purchaseInvoiceLayouts;
+				MutableLiveData liveData = fragment.getViewModel().purchaseInvoiceLayouts;
 				CompanyProfileDetailDto dto = fragment.getViewModel().companyProfileDetail;
 				List<TypePrinterGoogleModel> typePrinterGoogleModels = dto != null ?
 						dto.getPurchaseInvoiceLayoutList() : null;
@@ -164,7 +165,7 @@ public final class PrintLayoutListSupplier implements Qk.a_2 {
 				int state = InformationShareFragment.INITIAL_STATE;
 
 				dj.a_2.p(fragment, "this$0");
-				L_2 liveData = fragment.getViewModel().receiveItemLayouts;
+				MutableLiveData liveData = fragment.getViewModel().receiveItemLayouts;
 				CompanyProfileDetailDto dto = fragment.getViewModel().companyProfileDetail;
 				List<TypePrinterGoogleModel> typePrinterGoogleModels = dto != null ?
 						dto.getReceiveItemPrintLayoutList() : null;
@@ -177,7 +178,7 @@ public final class PrintLayoutListSupplier implements Qk.a_2 {
 				int state = InformationShareFragment.INITIAL_STATE;
 
 				dj.a_2.p(fragment, "this$0");
-				L_2 liveData = fragment.getViewModel().purchaseRequisitionLayouts;
+				MutableLiveData liveData = fragment.getViewModel().purchaseRequisitionLayouts;
 				CompanyProfileDetailDto dto = fragment.getViewModel().companyProfileDetail;
 				List<TypePrinterGoogleModel> typePrinterGoogleModels = dto != null ?
 						dto.getPurchaseRequisitionPrintLayoutList() : null;
@@ -192,7 +193,7 @@ public final class PrintLayoutListSupplier implements Qk.a_2 {
 				int state = InformationShareFragment.INITIAL_STATE;
 
 				dj.a_2.p(fragment, "this$0");
-				L_2 liveData = fragment.getViewModel().deliveryOrderLayouts;
+				MutableLiveData liveData = fragment.getViewModel().deliveryOrderLayouts;
 				CompanyProfileDetailDto dto = fragment.getViewModel().companyProfileDetail;
 				List<TypePrinterGoogleModel> typePrinterGoogleModels = dto != null ?
 						dto.getDeliveryOrderLayoutList() : null;

@@ -1,6 +1,6 @@
 package app.vendor.callbacks
 
-import I0.O1_2
+import androidx.paging.PagingData
 import app.salesorder3.ConfirmCallback
 import dialog.DialogFactory
 import app.ui.base.ErrorDialogHelper
@@ -38,7 +38,7 @@ class VendorActivityCallback(val activity: VendorActivity, val caseIndex: Int) :
             1 -> {
                 // The cast allows null, but the !! below makes null paging data throw
                 // NullPointerException.
-                val pagingData = p1 as O1_2<VendorListUiModel>?
+                val pagingData = p1 as PagingData<VendorListUiModel>?
 
                 activity.vendorAdapter.b(activity.lifecycle, pagingData!!)
             }

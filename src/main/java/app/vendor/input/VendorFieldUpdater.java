@@ -4,7 +4,7 @@ import analytics.Analytics;
 
 import kotlin.jvm.lambda.BalanceInputViewModel;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.vendor.databinding.ActivityVendorInputBinding;
 import com.velsalia.mobile.alpha.vendor.databinding.ActivityVendorInputBindingImpl;
@@ -58,7 +58,7 @@ public final class VendorFieldUpdater implements Runnable2Step {
         // With no view model or LiveData bound, the value read from the view is dropped silently.
         if (viewModel == null)
             return;
-        L_2 mutableLiveData = viewModel.doubleInputFirst;
+        MutableLiveData mutableLiveData = viewModel.doubleInputFirst;
         if (mutableLiveData == null)
             return;
         mutableLiveData.setValue(textInput1);
@@ -69,7 +69,7 @@ public final class VendorFieldUpdater implements Runnable2Step {
         BalanceInputViewModel viewModel = viewDataBinding.viewModel;
         if (viewModel == null)
             return;
-        L_2 mutableLiveData = viewModel.addressSecond;
+        MutableLiveData mutableLiveData = viewModel.addressSecond;
         if (mutableLiveData == null)
             return;
         mutableLiveData.setValue(y);
@@ -80,7 +80,7 @@ public final class VendorFieldUpdater implements Runnable2Step {
         BalanceInputViewModel viewModel = viewDataBinding.viewModel;
         if (viewModel == null)
             return;
-        L_2 mutableLiveData = viewModel.addressFifth;
+        MutableLiveData mutableLiveData = viewModel.addressFifth;
         if (mutableLiveData == null)
             return;
         mutableLiveData.setValue(value);

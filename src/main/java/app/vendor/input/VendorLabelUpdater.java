@@ -6,7 +6,7 @@ import analytics.Analytics;
 
 import kotlin.jvm.lambda.BalanceInputViewModel;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.vendor.databinding.ActivityVendorInputBinding;
 import com.velsalia.mobile.alpha.vendor.databinding.ActivityVendorInputBindingImpl;
@@ -52,7 +52,7 @@ public final class VendorLabelUpdater implements Runnable2Step {
         // A missing view model or LiveData drops the value read from the view without error.
         if (viewModel == null)
             return;
-        L_2 mutableLiveData = viewModel.addressFirst;
+        MutableLiveData mutableLiveData = viewModel.addressFirst;
         if (mutableLiveData == null)
             return;
         mutableLiveData.setValue(x);
@@ -63,7 +63,7 @@ public final class VendorLabelUpdater implements Runnable2Step {
         BalanceInputViewModel viewModel = viewDataBinding.viewModel;
         if (viewModel == null)
             return;
-        L_2 mutableLiveData = viewModel.addressFourth;
+        MutableLiveData mutableLiveData = viewModel.addressFourth;
         if (mutableLiveData == null)
             return;
         mutableLiveData.setValue(value);
@@ -74,7 +74,7 @@ public final class VendorLabelUpdater implements Runnable2Step {
         BalanceInputViewModel viewModel = viewDataBinding.viewModel;
         if (viewModel == null)
             return;
-        L_2 mutableLiveData = viewModel.basicSecondInput;
+        MutableLiveData mutableLiveData = viewModel.basicSecondInput;
         if (mutableLiveData == null)
             return;
         mutableLiveData.setValue(z);

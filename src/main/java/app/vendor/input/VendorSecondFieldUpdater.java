@@ -6,7 +6,7 @@ import analytics.Analytics;
 
 import kotlin.jvm.lambda.BalanceInputViewModel;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.vendor.databinding.ActivityVendorInputBinding;
 import com.velsalia.mobile.alpha.vendor.databinding.ActivityVendorInputBindingImpl;
@@ -58,7 +58,7 @@ public final class VendorSecondFieldUpdater implements Runnable2Step {
         // Nothing is written unless both the view model and its LiveData exist. The read value is
         // then discarded.
         if (viewModel != null) {
-            L_2 mutableLiveData = viewModel.doubleInputSecond;
+            MutableLiveData mutableLiveData = viewModel.doubleInputSecond;
             if (mutableLiveData != null) {
                 mutableLiveData.setValue(textInput2);
             }
@@ -69,7 +69,7 @@ public final class VendorSecondFieldUpdater implements Runnable2Step {
         String z = Analytics.readAddressThird(viewDataBinding.inputFieldAddress);
         BalanceInputViewModel viewModel = viewDataBinding.viewModel;
         if (viewModel != null) {
-            L_2 mutableLiveData = viewModel.addressThird;
+            MutableLiveData mutableLiveData = viewModel.addressThird;
             if (mutableLiveData != null) {
                 mutableLiveData.setValue(z);
             }
@@ -80,7 +80,7 @@ public final class VendorSecondFieldUpdater implements Runnable2Step {
         String z = BindingAdapters.readText(viewDataBinding.inputFieldBasic);
         BalanceInputViewModel viewModel = viewDataBinding.viewModel;
         if (viewModel != null) {
-            L_2 mutableLiveData = viewModel.basicInput;
+            MutableLiveData mutableLiveData = viewModel.basicInput;
             if (mutableLiveData != null) {
                 mutableLiveData.setValue(z);
             }

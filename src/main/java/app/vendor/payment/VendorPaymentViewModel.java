@@ -1,13 +1,13 @@
 package app.vendor.payment;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.repository.holder.AuxiliaryRepository;
 import app.repository.holder.MainRepository;
 import app.ui.base.FilterSelectionViewModel;
 
 /**
- * Each public L_2 is the same object as its mutable twin, so both names refer to one instance per
+ * Each public MutableLiveData is the same object as its mutable twin, so both names refer to one instance per
  * pair.
  */
 public final class VendorPaymentViewModel extends FilterSelectionViewModel {
@@ -17,16 +17,16 @@ public final class VendorPaymentViewModel extends FilterSelectionViewModel {
      */
     public long lastRequestId = -1;
     public final MainRepository mainRepository;
-    public final L_2 status;
-    public final L_2 mutableStatus;
-    public final L_2 detail;
-    public final L_2 mutableDetail;
-    public final L_2 attachments;
-    public final L_2 mutableAttachments;
-    public final L_2 navigation;
-    public final L_2 mutableNavigation;
-    public final L_2 saveResult;
-    public final L_2 mutableSaveResult;
+    public final MutableLiveData status;
+    public final MutableLiveData mutableStatus;
+    public final MutableLiveData detail;
+    public final MutableLiveData mutableDetail;
+    public final MutableLiveData attachments;
+    public final MutableLiveData mutableAttachments;
+    public final MutableLiveData navigation;
+    public final MutableLiveData mutableNavigation;
+    public final MutableLiveData saveResult;
+    public final MutableLiveData mutableSaveResult;
 
     /**
      * Repositories are stored as given; the five holders are created fresh for each view model.
@@ -34,19 +34,19 @@ public final class VendorPaymentViewModel extends FilterSelectionViewModel {
     public VendorPaymentViewModel(MainRepository mainRepository, AuxiliaryRepository auxRepository) {
         this.mainRepository = mainRepository;
         this.auxRepository = auxRepository;
-        L_2 status = new L_2();
+        MutableLiveData status = new MutableLiveData();
         this.mutableStatus = status;
         this.status = status;
-        L_2 detail = new L_2();
+        MutableLiveData detail = new MutableLiveData();
         this.mutableDetail = detail;
         this.detail = detail;
-        L_2 attachments = new L_2();
+        MutableLiveData attachments = new MutableLiveData();
         this.mutableAttachments = attachments;
         this.attachments = attachments;
-        L_2 navigation = new L_2();
+        MutableLiveData navigation = new MutableLiveData();
         this.mutableNavigation = navigation;
         this.navigation = navigation;
-        L_2 saveResult = new L_2();
+        MutableLiveData saveResult = new MutableLiveData();
         this.mutableSaveResult = saveResult;
         this.saveResult = saveResult;
     }

@@ -1,6 +1,6 @@
 package app.voucher.ui;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import com.velsalia.mobile.billing.vouchercode.VoucherCodeAddActivity;
 import com.velsalia.mobile.component.AppBarSearch;
@@ -19,10 +19,13 @@ import com.velsalia.mobile.core.repository.profile.model.ProfileModel;
 import paging.PagedData;
 import render.ParcelHelper;
 import app.settings.useraccess.UserDetailBottomSheet;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 // Forwards to the wrapped function; the mode selects the call site.
 // Reading a class's static field keeps that class initialized before the call.
-public final class FunctionCallback implements nk.c_2, nk.f_2 {
+public final class FunctionCallback implements Consumer, Function {
     /**
      * Set once by the creator and never changed. In a, every mode, including negative or unknown
      * values that reach default, ends in the same invoke. In apply, the mode only picks the
@@ -32,9 +35,9 @@ public final class FunctionCallback implements nk.c_2, nk.f_2 {
     /**
      * Stored as given; every branch of both methods calls this same instance.
      */
-    public final Qk.b_2 function;
+    public final Function1 function;
 
-    public FunctionCallback(int mode, Qk.b_2 function) {
+    public FunctionCallback(int mode, Function1 function) {
         this.mode = mode;
         this.function = function;
     }
@@ -44,9 +47,9 @@ public final class FunctionCallback implements nk.c_2, nk.f_2 {
      * case returns right after the call, so no branch falls through.
      */
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         int mode = this.mode;
-        Qk.b_2 function = this.function;
+        Function1 function = this.function;
         switch (mode) {
             case 0:
                 {
@@ -256,7 +259,7 @@ public final class FunctionCallback implements nk.c_2, nk.f_2 {
     @Override
     public Object apply(Object o) {
         int mode = this.mode;
-        Qk.b_2 function = this.function;
+        Function1 function = this.function;
         // Mode numbers here do not line up with those in a: mode 11 reads UserDetailBottomSheet
         // here but InputFieldAddress there.
         switch (mode) {
@@ -294,7 +297,7 @@ public final class FunctionCallback implements nk.c_2, nk.f_2 {
             case 12:
                 return (PagedData) ParcelHelper.checkAndInvoke(function, "$tmp0", o, "p0", o);
             case 13:
-                return (o_2) ParcelHelper.checkAndInvoke(function, "$tmp0", o, "p0", o);
+                return (Unit) ParcelHelper.checkAndInvoke(function, "$tmp0", o, "p0", o);
             // Modes 14 and up, and negative modes, are cast to PagedData like modes 11 and 12.
             default:
                 return (PagedData) ParcelHelper.checkAndInvoke(function, "$tmp0", o, "p0", o);

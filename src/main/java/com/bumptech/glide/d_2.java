@@ -63,10 +63,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.F_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import com.velsalia.mobile.alpha.productstock.presentation.productinput.scanner.MultipleScannerActivity;
 import com.velsalia.mobile.alpha.productstock.presentation.productinput.scanner.MultipleScannerItemActivity;
@@ -176,7 +176,7 @@ public abstract class d_2 {
         return null;
     }
 
-    public static final v_2 getLifecycleScope(LifecycleOwner owner) {
+    public static final LifecycleCoroutineScope getLifecycleScope(LifecycleOwner owner) {
         return c_2.lifecycleScope(owner.getLifecycle());
     }
 
@@ -468,7 +468,7 @@ public abstract class d_2 {
      * updates. The value must be a String or null, because it is cast.
      */
     public static final void bindHeadlineText(DropSelectWithButton dropSelectWithButton,
-                                        L_2 liveData) {
+                                        MutableLiveData liveData) {
         String textHeadline = dropSelectWithButton.getTextHeadline();
         Object observedText = liveData.getValue();
 
@@ -510,7 +510,7 @@ public abstract class d_2 {
      * Same rule as bindHeadlineText: the label is set only on change, and the value must be a
      * String or null.
      */
-    public static final void bindDropSelectLabel(DropSelectWithButton dropSelectWithButton, K_2 source) {
+    public static final void bindDropSelectLabel(DropSelectWithButton dropSelectWithButton, MediatorLiveData source) {
         String textDropSelectLabel = dropSelectWithButton.getTextDropSelectLabel();
         Object selectLabel = source.getValue();
 

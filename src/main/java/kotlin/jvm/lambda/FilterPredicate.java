@@ -1,6 +1,6 @@
 package kotlin.jvm.lambda;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import com.velsalia.mobile.alpha.vendor.presentation.input.VendorInputActivity;
 import com.velsalia.mobile.billing.BillingActivationInputActivity;
@@ -28,12 +28,14 @@ import app.sales2.VendorOpenBalanceUiModel;
 import app.sales2.VendorSummary;
 
 import util.ListUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Small mappers, one per caseIndex. Each index expects its own input type, and an input of the
  * wrong type ends in ClassCastException.
  */
-public final class FilterPredicate implements Qk.b_2 {
+public final class FilterPredicate implements Function1 {
     public final int caseIndex;
 
     public FilterPredicate(int i) {
@@ -42,7 +44,7 @@ public final class FilterPredicate implements Qk.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.caseIndex;
         boolean z = true;
         switch (i) {
@@ -100,7 +102,7 @@ public final class FilterPredicate implements Qk.b_2 {
                 // the same way.
                 return unit;
             case 10:
-                o_2 unit2 = (o_2) obj;
+                Unit unit2 = (Unit) obj;
                 int i4 = BillingActivationInputActivity.NO_FLAGS;
                 return unit;
             case 11:
@@ -139,14 +141,14 @@ public final class FilterPredicate implements Qk.b_2 {
             case 18:
                 return Boolean.valueOf(!dj.a_2.e(((BillingCalculateModel) obj).getTaxAmount(), BigDecimal.ZERO));
             case 19:
-                Dk.g_2 valuePair = (Dk.g_2) obj;
-                Object first = valuePair.a;
+                Pair valuePair = (Pair) obj;
+                Object first = valuePair.getFirst();
                 dj.a_2.m(first);
                 z = false;
                 // Returns true only when the surplus check against zero fails and the paired flag
                 // is false.
                 if (!dj.a_2.e(((BillingCalculateModel) first).getSurplusAmount(), BigDecimal.ZERO)) {
-                    Object second = valuePair.b;
+                    Object second = valuePair.getSecond();
                     dj.a_2.m(second);
                     if (!((Boolean) second).booleanValue()) {
                         z = true;
@@ -158,10 +160,10 @@ public final class FilterPredicate implements Qk.b_2 {
             case 21:
                 return Boolean.valueOf(!dj.a_2.e((String) obj, ""));
             case 22:
-                Dk.g_2 valuePair2 = (Dk.g_2) obj;
+                Pair valuePair2 = (Pair) obj;
                 // Returns true when the check against "" fails for the first value and succeeds
                 // for the second.
-                return Boolean.valueOf((dj.a_2.e(valuePair2.a, "") ^ true) && dj.a_2.e(valuePair2.b, ""));
+                return Boolean.valueOf((dj.a_2.e(valuePair2.getFirst(), "") ^ true) && dj.a_2.e(valuePair2.getSecond(), ""));
             case 23:
                 AddressEvent addressEvent = (AddressEvent) obj;
                 int i7 = AppBarSearch.DEFAULT_INDEX;
@@ -195,7 +197,7 @@ public final class FilterPredicate implements Qk.b_2 {
                 return String.valueOf(((OtpTextChangedEvent) addressEvent4).text);
             default:
                 // Covers every index from 29 up, as well as negative ones.
-                o_2 unit3 = (o_2) obj;
+                Unit unit3 = (Unit) obj;
                 int i17 = InputFieldAddress.defaultImeOption;
                 return unit;
         }

@@ -1,11 +1,12 @@
 package kotlin.jvm.lambda;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Indices 0 to 2 return the host activity. Any other index returns the fragment itself.
  */
-public final class FragmentActivityProvider implements Qk.a_2 {
+public final class FragmentActivityProvider implements Function0 {
     public final int caseIndex;
     public final Fragment fragment;
 

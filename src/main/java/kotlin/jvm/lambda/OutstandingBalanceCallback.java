@@ -1,11 +1,11 @@
 package kotlin.jvm.lambda;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import Ek.s_2;
-import Ek.u_2;
+import kotlin.collections.EmptyList;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.vendor.databinding.BottomSheetInputVendorOutstandingBalanceBinding;
 import com.velsalia.mobile.component.DropSelectBasicNewUi;
@@ -17,12 +17,13 @@ import java.util.Collection;
 import java.util.List;
 
 import app.sales2.VendorOpenBalanceUiModel;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handlers for the outstanding-balance sheet: 0 saves an entry, 1 removes it, 2 fills the price,
  * and any other index toggles editing.
  */
-public final class OutstandingBalanceCallback implements Qk.b_2 {
+public final class OutstandingBalanceCallback implements Function1 {
     public final int caseIndex;
     public final VendorOutstandingBalanceSheet owner;
 
@@ -34,8 +35,8 @@ public final class OutstandingBalanceCallback implements Qk.b_2 {
     @Override
     public final Object invoke(Object obj) {
         VendorOutstandingBalanceSheet vendorOutstandingBalanceSheet = this.owner;
-        o_2 unit = o_2.a;
-        List emptyList = u_2.a;
+        Unit unit = Unit.INSTANCE;
+        List emptyList = EmptyList.INSTANCE;
         int i = this.caseIndex;
         BottomSheetInputVendorOutstandingBalanceBinding bottomSheetInputVendorOutstandingBalanceBinding = null;
         switch (i) {
@@ -46,7 +47,7 @@ public final class OutstandingBalanceCallback implements Qk.b_2 {
                 dj.a_2.p(vendorOpenBalanceUiModel, "it");
                 Object match = null;
                 BalanceInputViewModel balanceInputViewModel = (BalanceInputViewModel) vendorOutstandingBalanceSheet.viewModelLazy.getValue();
-                L_2 liveItems = balanceInputViewModel.balanceItems;
+                MutableLiveData liveItems = balanceInputViewModel.balanceItems;
                 // An unset list counts as empty, so the first save starts a new list.
                 Iterable iterable = (List) liveItems.getValue();
                 if (iterable == null) {
@@ -83,7 +84,7 @@ public final class OutstandingBalanceCallback implements Qk.b_2 {
                 dj.a_2.p(vendorOutstandingBalanceSheet, "this$0");
                 dj.a_2.p(vendorOpenBalanceUiModel3, "it");
                 BalanceInputViewModel balanceInputViewModel2 = (BalanceInputViewModel) vendorOutstandingBalanceSheet.viewModelLazy.getValue();
-                L_2 liveItems2 = balanceInputViewModel2.balanceItems;
+                MutableLiveData liveItems2 = balanceInputViewModel2.balanceItems;
                 Iterable iterable2 = (List) liveItems2.getValue();
                 if (iterable2 == null) {
                     iterable2 = emptyList;

@@ -1,6 +1,6 @@
 package kotlin.jvm.lambda;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -14,12 +14,13 @@ import org.threeten.bp.format.DateTimeFormatter;
 import render.StringResourcesKt;
 
 import app.sales2.VendorOpenBalanceUiModel;
+import kotlin.jvm.functions.Function1;
 
 /**
  * caseIndex 0 stores an amount, 1 turns a date into a label, and any other index labels a balance
  * entry.
  */
-public final class OutstandingBalanceMapper implements Qk.b_2 {
+public final class OutstandingBalanceMapper implements Function1 {
     public final int caseIndex;
     public final VendorInputFormViewModel owner;
 
@@ -41,7 +42,7 @@ public final class OutstandingBalanceMapper implements Qk.b_2 {
                 // The amount is stored in nameInput, so observers of nameInput receive a
                 // BigDecimal.
                 vendorInputFormViewModel.nameInput.setValue(bigDecimal);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 LocalDate localDate = (LocalDate) obj;
                 dj.a_2.p(vendorInputFormViewModel, "this$0");

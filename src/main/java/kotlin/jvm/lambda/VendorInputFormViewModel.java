@@ -1,6 +1,6 @@
 package kotlin.jvm.lambda;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -17,17 +17,17 @@ public final class VendorInputFormViewModel extends ViewModel {
      * branches and vendorNames are both derived from refreshTrigger, so setting refreshTrigger
      * recomputes both lists together.
      */
-    public final K_2 branches = LiveDataTransforms.map(refreshTrigger, new VendorInputMappers(0));
-    public final K_2 vendorNames = LiveDataTransforms.map(refreshTrigger, new VendorInputMappers(1));
+    public final MediatorLiveData branches = LiveDataTransforms.map(refreshTrigger, new VendorInputMappers(0));
+    public final MediatorLiveData vendorNames = LiveDataTransforms.map(refreshTrigger, new VendorInputMappers(1));
 
     public final MutableLiveData startDate;
-    public final K_2 startDateText;
+    public final MediatorLiveData startDateText;
 
     public final MutableLiveData nameInput;
     public final MutableLiveData phoneInput;
     public final MutableLiveData currencyHint;
 
-    public final K_2 nameValid;
+    public final MediatorLiveData nameValid;
 
     public final MutableLiveData selectedBranch;
     public final MutableLiveData selectedBranchView;
@@ -38,7 +38,7 @@ public final class VendorInputFormViewModel extends ViewModel {
     public final MutableLiveData errorState;
     public final MutableLiveData errorStateView;
 
-    public final K_2 canSave;
+    public final MediatorLiveData canSave;
 
     public final MutableLiveData navigation;
 

@@ -1,7 +1,7 @@
 package kotlin.jvm.lambda
 
 import app.ui.callbacks.OtherAddressInputViewModel
-import androidx.fragment.app.J_2
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import billing.activation.BillingActivationViewModel
 import com.bumptech.glide.e_2
@@ -20,7 +20,7 @@ import shipment.ShipmentViewModel
  * The provider's result must be a ViewModelStoreOwner, or the cast throws.
  */
 class ViewModelProviderFactory(
-    val fragment: J_2,
+    val fragment: Fragment,
     val ownerProvider: FragmentActivityProvider,
     val kind: Int
 ) : ( ) -> Any {

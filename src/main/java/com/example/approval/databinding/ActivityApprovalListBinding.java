@@ -3,7 +3,7 @@ package com.example.approval.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.velsalia.mobile.alpha.R;
@@ -28,7 +28,7 @@ public abstract class ActivityApprovalListBinding extends ViewDataBinding {
    * The view passed in must be the root inflated from activity_approval_list.
    */
   public static ActivityApprovalListBinding bind(final View view) {
-    d_2 component = androidx.databinding.f_2.a;
+    DataBindingComponent component = androidx.databinding.f_2.a;
     return (ActivityApprovalListBinding) ViewDataBinding.bind(null, view, R.layout.activity_approval_list);
   }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import approvaldetail.ApprovalDetailViewModel;
@@ -35,7 +35,7 @@ public abstract class BottomSheetHistoryApprovalBinding extends ViewDataBinding 
    * The view must be inflated from bottom_sheet_history_approval.
    */
   public static BottomSheetHistoryApprovalBinding bind(final View view) {
-    d_2 component = androidx.databinding.f_2.a;
+    DataBindingComponent component = androidx.databinding.f_2.a;
     return (BottomSheetHistoryApprovalBinding) ViewDataBinding.bind(null, view, R.layout.bottom_sheet_history_approval);
   }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.velsalia.mobile.alpha.R;
 import com.velsalia.mobile.component.HeaderBasic;
@@ -32,7 +32,7 @@ public abstract class BottomSheetOtherApprovalBinding extends ViewDataBinding {
    * The view must be inflated from bottom_sheet_other_approval.
    */
   public static BottomSheetOtherApprovalBinding bind(final View view) {
-    d_2 component = androidx.databinding.f_2.a;
+    DataBindingComponent component = androidx.databinding.f_2.a;
     return (BottomSheetOtherApprovalBinding) ViewDataBinding.bind(null, view, R.layout.bottom_sheet_other_approval);
   }
 }

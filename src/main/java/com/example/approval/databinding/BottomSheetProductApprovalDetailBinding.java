@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import approvaldetail.ApprovalDetailViewModel;
@@ -46,7 +46,7 @@ public abstract class BottomSheetProductApprovalDetailBinding extends ViewDataBi
    * The view must be inflated from bottom_sheet_product_approval_detail.
    */
   public static BottomSheetProductApprovalDetailBinding bind(final View view) {
-    d_2 component = androidx.databinding.f_2.a;
+    DataBindingComponent component = androidx.databinding.f_2.a;
     return (BottomSheetProductApprovalDetailBinding) ViewDataBinding.bind(null, view,
         R.layout.bottom_sheet_product_approval_detail);
   }

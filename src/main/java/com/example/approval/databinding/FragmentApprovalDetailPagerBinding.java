@@ -3,7 +3,7 @@ package com.example.approval.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
 import approvaldetail.ApprovalDetailViewModel;
@@ -39,7 +39,7 @@ public abstract class FragmentApprovalDetailPagerBinding extends ViewDataBinding
    * The view must be inflated from fragment_approval_detail_pager.
    */
   public static FragmentApprovalDetailPagerBinding bind(final View view) {
-    d_2 component = androidx.databinding.f_2.a;
+    DataBindingComponent component = androidx.databinding.f_2.a;
     return (FragmentApprovalDetailPagerBinding) ViewDataBinding.bind(null, view,
         R.layout.fragment_approval_detail_pager);
   }

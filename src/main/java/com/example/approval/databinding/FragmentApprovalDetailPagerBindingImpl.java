@@ -87,7 +87,7 @@ public class FragmentApprovalDetailPagerBindingImpl extends FragmentApprovalDeta
         updateLiveDataRegistration(1, title);
         // The title value is cast to String. A null LiveData or a null value passes null along
         // with the prefix.
-        titleText = x_2.e("Rincian ", title != null ? (String) title.getValue() : null);
+        titleText = kotlin.jvm.internal.Intrinsics.stringPlus("Rincian ", title != null ? (String) title.getValue() : null);
       } else {
         titleText = null;
       }
@@ -180,7 +180,7 @@ public class FragmentApprovalDetailPagerBindingImpl extends FragmentApprovalDeta
         return onChangeViewModelIsLoading((LiveData) object, fieldId);
       }
       case 1: {
-        return onChangeViewModelTitle((androidx.lifecycle.x_2) object, fieldId);
+        return onChangeViewModelTitle((LiveData) object, fieldId);
       }
       case 2: {
         return onChangeViewModelIsAllowed((LiveData) object, fieldId);
@@ -202,7 +202,7 @@ public class FragmentApprovalDetailPagerBindingImpl extends FragmentApprovalDeta
     return false;
   }
 
-  private boolean onChangeViewModelTitle(final androidx.lifecycle.x_2 viewModelTitle,
+  private boolean onChangeViewModelTitle(final LiveData viewModelTitle,
       final int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import approvallist.ApprovalListViewModel;
 
@@ -54,7 +54,7 @@ public abstract class FragmentApprovalListBinding extends ViewDataBinding {
    * The view must be inflated from fragment_approval_list.
    */
   public static FragmentApprovalListBinding bind(final View view) {
-    d_2 component = androidx.databinding.f_2.a;
+    DataBindingComponent component = androidx.databinding.f_2.a;
     return (FragmentApprovalListBinding) ViewDataBinding.bind(null, view, R.layout.fragment_approval_list);
   }
 

@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
 
 import approvallist.ApprovalListViewModel;
 
@@ -295,10 +294,10 @@ public class FragmentApprovalListBindingImpl extends FragmentApprovalListBinding
         return onChangeViewModelIsLoadingForShimmer((LiveData) object, fieldId);
       }
       case 3: {
-        return onChangeViewModelCategory((x_2) object, fieldId);
+        return onChangeViewModelCategory((LiveData) object, fieldId);
       }
       case 4: {
-        return onChangeViewModelTransactionType((x_2) object, fieldId);
+        return onChangeViewModelTransactionType((LiveData) object, fieldId);
       }
       case 5: {
         return onChangeViewModelCombinedCategoryTransaction((CombinedLiveData.fromThree) object, fieldId);
@@ -342,7 +341,7 @@ public class FragmentApprovalListBindingImpl extends FragmentApprovalListBinding
     return false;
   }
 
-  private boolean onChangeViewModelCategory(final x_2 viewModelCategory,
+  private boolean onChangeViewModelCategory(final LiveData viewModelCategory,
       final int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
@@ -353,7 +352,7 @@ public class FragmentApprovalListBindingImpl extends FragmentApprovalListBinding
     return false;
   }
 
-  private boolean onChangeViewModelTransactionType(final x_2 viewModelTransactionType,
+  private boolean onChangeViewModelTransactionType(final LiveData viewModelTransactionType,
       final int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.velsalia.mobile.alpha.R;
 import com.velsalia.mobile.core.repository.cost.detail.model.Attachment;
@@ -40,7 +40,7 @@ public abstract class ItemApprovalAttachmentHeaderBinding extends ViewDataBindin
      * component passed on is null.
      */
     public static ItemApprovalAttachmentHeaderBinding bind(View view) {
-        d_2 defaultComponent = androidx.databinding.f_2.a;
+        DataBindingComponent defaultComponent = androidx.databinding.f_2.a;
         return (ItemApprovalAttachmentHeaderBinding) ViewDataBinding.bind(null, view, R.layout.item_approval_attachment_header);
     }
 

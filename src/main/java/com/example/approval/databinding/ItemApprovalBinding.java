@@ -3,7 +3,7 @@ package com.example.approval.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.velsalia.mobile.alpha.R;
 import com.velsalia.mobile.alpha.approval.domain.models.ApprovalListUiModel;
@@ -32,7 +32,7 @@ public abstract class ItemApprovalBinding extends ViewDataBinding {
      * The cast requires a view inflated from item_approval.
      */
     public static ItemApprovalBinding bind(View view) {
-        d_2 defaultComponent = androidx.databinding.f_2.a;
+        DataBindingComponent defaultComponent = androidx.databinding.f_2.a;
         return (ItemApprovalBinding) ViewDataBinding.bind(null, view, R.layout.item_approval);
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.velsalia.mobile.alpha.R;
 import com.velsalia.mobile.alpha.approval.domain.models.ApprovalDetailListModel;
@@ -41,7 +41,7 @@ public abstract class ItemApprovalDetailBinding extends ViewDataBinding {
      * The cast holds only for a view inflated from item_approval_detail.
      */
     public static ItemApprovalDetailBinding bind(View view) {
-        d_2 defaultComponent = androidx.databinding.f_2.a;
+        DataBindingComponent defaultComponent = androidx.databinding.f_2.a;
         return (ItemApprovalDetailBinding) ViewDataBinding.bind(null, view, R.layout.item_approval_detail);
     }
 

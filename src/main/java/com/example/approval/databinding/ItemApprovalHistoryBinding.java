@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.velsalia.mobile.alpha.R;
 import com.velsalia.mobile.alpha.approval.domain.models.ApprovalHistoryModel;
@@ -42,7 +42,7 @@ public abstract class ItemApprovalHistoryBinding extends ViewDataBinding {
      * The view must have been inflated from item_approval_history for this cast to succeed.
      */
     public static ItemApprovalHistoryBinding bind(View view) {
-        d_2 defaultComponent = androidx.databinding.f_2.a;
+        DataBindingComponent defaultComponent = androidx.databinding.f_2.a;
         return (ItemApprovalHistoryBinding) ViewDataBinding.bind(null, view, R.layout.item_approval_history);
     }
 

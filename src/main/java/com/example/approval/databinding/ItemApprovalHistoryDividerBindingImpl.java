@@ -32,7 +32,7 @@ public class ItemApprovalHistoryDividerBindingImpl extends ItemApprovalHistoryDi
     public ItemApprovalHistoryDividerBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
         // 5 slots cover indices 0 to 4: 0 is the root ConstraintLayout, 1 to 3 the image and
         // texts, 4 the divider.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private ItemApprovalHistoryDividerBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
         // Local field count 0 means nothing here is observed, which is why q always returns false.
@@ -155,7 +155,7 @@ public class ItemApprovalHistoryDividerBindingImpl extends ItemApprovalHistoryDi
                 }
             }
                 // A true rejectedType picks the red resource and a false one picks the gray one.
-                androidxDatabindingViewDataBindingSafeUnboxHistoryModelRejectedTypeViewColorGrayAdababRedAccurateF44336 = ViewDataBinding.j(this.readableMessageText, historyModelRejectedType ? R.color.red_accurate_F44336 : R.color.gray_ADABAB);
+                androidxDatabindingViewDataBindingSafeUnboxHistoryModelRejectedTypeViewColorGrayAdababRedAccurateF44336 = ViewDataBinding.getColorFromResource(this.readableMessageText, historyModelRejectedType ? R.color.red_accurate_F44336 : R.color.gray_ADABAB);
                 // GONE rather than INVISIBLE, so a hidden reason message takes up no room in the
                 // row.
                 androidxDatabindingViewDataBindingSafeUnboxHistoryModelVisibleReasonMessageVISIBLEGONE = historyModelVisibleReasonMessage ? View.VISIBLE : View.GONE;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import viewmodel.ApprovalDetailViewModel;
@@ -98,7 +98,7 @@ public abstract class ItemApprovalPagerDetailBinding extends ViewDataBinding {
    */
   public static ItemApprovalPagerDetailBinding bind(View view) {
     // the default component is read but not passed on
-    d_2 defaultComponent = androidx.databinding.f_2.a;
-    return (ItemApprovalPagerDetailBinding) ViewDataBinding.e(null, view, R.layout.item_approval_pager_detail);
+    DataBindingComponent defaultComponent = androidx.databinding.f_2.a;
+    return (ItemApprovalPagerDetailBinding) ViewDataBinding.bind(null, view, R.layout.item_approval_pager_detail);
   }
 }

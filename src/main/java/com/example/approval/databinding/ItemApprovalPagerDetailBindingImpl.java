@@ -47,7 +47,7 @@ public class ItemApprovalPagerDetailBindingImpl extends ItemApprovalPagerDetailB
   public ItemApprovalPagerDetailBindingImpl(@Nullable androidx.databinding.e bindingComponent,
       @NonNull View root) {
     // The count 14 must agree with sIncludes and with the highest index used, 13.
-    this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
 
   private ItemApprovalPagerDetailBindingImpl(androidx.databinding.e bindingComponent,
@@ -181,7 +181,7 @@ public class ItemApprovalPagerDetailBindingImpl extends ItemApprovalPagerDetailB
       y(1, detailModelApprovalsLiveData);
       // read detailModel.approvalsLiveData.value
       detailModelApprovalsLiveDataValue = detailModelApprovalsLiveData != null ? detailModelApprovalsLiveData.getValue() : null;
-      androidxDatabindingViewDataBindingSafeUnboxDetailModelApprovalsLiveData = ViewDataBinding.v(!ViewDataBinding.v(detailModelApprovalsLiveDataValue));
+      androidxDatabindingViewDataBindingSafeUnboxDetailModelApprovalsLiveData = ViewDataBinding.safeUnbox(!ViewDataBinding.v(detailModelApprovalsLiveDataValue));
     }
     if ((dirtyFlags & 0xeL) != 0) {
       RejectOrApproveSeekBar view = this.approvalSeekBar;

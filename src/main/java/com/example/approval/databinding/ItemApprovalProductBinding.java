@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.velsalia.mobile.alpha.R;
 import com.velsalia.mobile.alpha.approval.domain.models.ApprovalDetailDataModel;
@@ -34,8 +34,8 @@ public abstract class ItemApprovalProductBinding extends ViewDataBinding {
    */
   public static ItemApprovalProductBinding bind(View view) {
     // the default component is read but not passed on
-    d_2 defaultComponent = androidx.databinding.f_2.a;
-    return (ItemApprovalProductBinding) ViewDataBinding.e(null, view, R.layout.item_approval_product);
+    DataBindingComponent defaultComponent = androidx.databinding.f_2.a;
+    return (ItemApprovalProductBinding) ViewDataBinding.bind(null, view, R.layout.item_approval_product);
   }
 
   public ItemApprovalProductBinding(Object _bindingComponent, View _root,

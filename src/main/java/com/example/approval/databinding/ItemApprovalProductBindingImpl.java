@@ -26,7 +26,7 @@ public class ItemApprovalProductBindingImpl extends ItemApprovalProductBinding  
     }
 
     public ItemApprovalProductBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
     private ItemApprovalProductBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
         // Local field count 0 means nothing is observed, so q always returns false.

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.velsalia.mobile.alpha.R;
 import com.velsalia.mobile.alpha.approval.domain.models.ApprovalDetailDataModel;
@@ -34,8 +34,8 @@ public abstract class ItemApprovalSingleProductBinding extends ViewDataBinding {
    */
   public static ItemApprovalSingleProductBinding bind(View view) {
     // the default component is read but not passed on
-    d_2 defaultComponent = androidx.databinding.f_2.a;
-    return (ItemApprovalSingleProductBinding) ViewDataBinding.e(null, view, R.layout.item_approval_single_product);
+    DataBindingComponent defaultComponent = androidx.databinding.f_2.a;
+    return (ItemApprovalSingleProductBinding) ViewDataBinding.bind(null, view, R.layout.item_approval_single_product);
   }
 
   public ItemApprovalSingleProductBinding(Object _bindingComponent, View _root,

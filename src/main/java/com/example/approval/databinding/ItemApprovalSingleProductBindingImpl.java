@@ -26,7 +26,7 @@ public class ItemApprovalSingleProductBindingImpl extends ItemApprovalSingleProd
     }
 
     public ItemApprovalSingleProductBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
     private ItemApprovalSingleProductBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

@@ -28,7 +28,7 @@ public class ItemApprovalStatusBindingImpl extends ItemApprovalStatusBinding  {
     }
 
     public ItemApprovalStatusBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
     private ItemApprovalStatusBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -132,7 +132,7 @@ public class ItemApprovalStatusBindingImpl extends ItemApprovalStatusBinding  {
                 }
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(statusModel.isUrgent)
-                androidxDatabindingViewDataBindingSafeUnboxStatusModelIsUrgent = ViewDataBinding.v(statusModelIsUrgent);
+                androidxDatabindingViewDataBindingSafeUnboxStatusModelIsUrgent = ViewDataBinding.safeUnbox(statusModelIsUrgent);
         }
         // The local named footerLeftText holds lastApprovalStatus and feeds setLastApprovalStatus.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.velsalia.mobile.alpha.R;
 import com.velsalia.mobile.alpha.approval.domain.models.ApprovalHeaderUiModel;
@@ -37,8 +37,8 @@ public abstract class ItemBoldTypeBinding extends ViewDataBinding {
    */
   public static ItemBoldTypeBinding bind(View view) {
     // the default component is read but not passed on
-    d_2 defaultComponent = androidx.databinding.f_2.a;
-    return (ItemBoldTypeBinding) ViewDataBinding.e(null, view, R.layout.item_bold_type);
+    DataBindingComponent defaultComponent = androidx.databinding.f_2.a;
+    return (ItemBoldTypeBinding) ViewDataBinding.bind(null, view, R.layout.item_bold_type);
   }
 
   public ItemBoldTypeBinding(Object _bindingComponent, View _root, int _localFieldCount,

@@ -30,6 +30,8 @@ import com.velsalia.mobile.veltarex.attributes.PrinterDriver
 import com.velsalia.mobile.veltarex.attributes.PrinterSystem
 import com.velsalia.mobile.settings.R
 import com.velsalia.mobile.settings.databinding.ActivityPreferenceBinding
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
 
 class PreferenceActivity : BaseActivity() {
 
@@ -163,11 +165,11 @@ class PreferenceActivity : BaseActivity() {
         val sharedPref = PreferencesRepository.profile()
 
         val source = tk.o_2(
-            tk.r_2(sharedPref, viewModel::onProfileRequested),
+            SingleDoOnSubscribe(sharedPref, viewModel::onProfileRequested),
             { viewModel.resetLoading() },
             0
         )
-        val observer = rk.f_2(viewModel::onProfileLoaded, viewModel::onProfileFailed)
+        val observer = ConsumerSingleObserver(viewModel::onProfileLoaded, viewModel::onProfileFailed)
         source.i(observer)
         viewModel.disposables.e(observer)
     }

@@ -21,7 +21,7 @@ public abstract class ActivityAttachmentBinding extends ViewDataBinding {
     public final AppBarWithOneButton appBar;
 
     public ActivityAttachmentBinding(Object bindingComponent, View view, PhotoView photoView, AppBarWithOneButton appBar){
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.photoView = photoView;
         this.appBar = appBar;
     }
@@ -30,6 +30,6 @@ public abstract class ActivityAttachmentBinding extends ViewDataBinding {
         // Loads the shared binder mapper.
         DataBinderMapperImpl sharedMapper = MapperHolder.mapper;
         // The cast throws ClassCastException if X returns a binding of another type for this view.
-        return (ActivityAttachmentBinding) ViewDataBinding.X(2131558434, view, null);
+        return (ActivityAttachmentBinding) ViewDataBinding.bind(null, view, 2131558434);
     }
 }

@@ -27,14 +27,14 @@ public class ActivityAttachmentBindingImpl extends ActivityAttachmentBinding {
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -44,30 +44,30 @@ public class ActivityAttachmentBindingImpl extends ActivityAttachmentBinding {
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int childIndex, Object obj){
+    public final boolean onFieldChange(int localFieldId, Object obj, int childIndex){
         return false;
     }
 
     @Override
-    public final boolean o0(int localFieldId, Object obj) {
+    public final boolean setVariable(int localFieldId, Object obj) {
         return true;
     }
 
     public ActivityAttachmentBindingImpl(View view) {
         // The count 3 sizes the array for slots 0 to 2. A higher slot in sViewsWithIds needs a
         // larger count here.
-        Object[] bindings = ViewDataBinding.g0(view, 3, null, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, sViewsWithIds);
         super(null, view, (PhotoView) bindings[2], (AppBarWithOneButton) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        n0(view);
-        e0();
+        setRootTag(view);
+        invalidateAll();
     }
 }

@@ -29,7 +29,7 @@ public abstract class ActivityImageSliderBinding extends ViewDataBinding {
     public final ViewPager2 viewPager;
 
     public ActivityImageSliderBinding(Object bindingComponent, View view, SwipePage swipePage, AppCompatTextView title, AppBarWithOneButton appBar, ViewPager2 viewPager){
-        super(0,view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.swipePage = swipePage;
         this.title = title;
         this.appBar = appBar;
@@ -40,6 +40,6 @@ public abstract class ActivityImageSliderBinding extends ViewDataBinding {
         // Loads the shared binder mapper.
         DataBinderMapperImpl sharedMapper = MapperHolder.mapper;
         // The cast throws ClassCastException if X returns a binding of another type for this view.
-        return (ActivityImageSliderBinding) ViewDataBinding.X(2131558493, view, null);
+        return (ActivityImageSliderBinding) ViewDataBinding.bind(null, view, 2131558493);
     }
 }

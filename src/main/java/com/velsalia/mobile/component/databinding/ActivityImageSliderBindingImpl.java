@@ -33,14 +33,14 @@ public class ActivityImageSliderBindingImpl extends ActivityImageSliderBinding {
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -50,30 +50,30 @@ public class ActivityImageSliderBindingImpl extends ActivityImageSliderBinding {
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int childIndex, Object obj){
+    public final boolean onFieldChange(int localFieldId, Object obj, int childIndex){
         return false;
     }
 
     @Override
-    public final boolean o0(int localFieldId, Object obj) {
+    public final boolean setVariable(int localFieldId, Object obj) {
         return true;
     }
 
     public ActivityImageSliderBindingImpl(View view) {
         // The count 5 covers slots 0 to 4. A slot above 4 needs this count raised.
-        Object[] bindings = ViewDataBinding.g0(view, 5, null, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, sViewsWithIds);
         // Argument order is not slot order: slot 3 is passed first and slot 4 second.
         super(null, view, (SwipePage) bindings[3], (AppCompatTextView) bindings[4], (AppBarWithOneButton) bindings[1], (ViewPager2) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        n0(view);
-        e0();
+        setRootTag(view);
+        invalidateAll();
     }
 }

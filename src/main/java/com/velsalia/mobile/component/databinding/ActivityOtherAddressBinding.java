@@ -18,10 +18,10 @@ public abstract class ActivityOtherAddressBinding extends ViewDataBinding {
     public static ActivityOtherAddressBinding bind(View view){
         // Loads the shared binder mapper.
         DataBinderMapperImpl sharedMapper = MapperHolder.mapper;
-        return (ActivityOtherAddressBinding) ViewDataBinding.X(2131558521, view, null);
+        return (ActivityOtherAddressBinding) ViewDataBinding.bind(null, view, 2131558521);
     }
 
     public ActivityOtherAddressBinding(int localFieldCount, View view, Object bindingComponent){
-        super(localFieldCount, view, bindingComponent);
+        super(bindingComponent, view, localFieldCount);
     }
 }

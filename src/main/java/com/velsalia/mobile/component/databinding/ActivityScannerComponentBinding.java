@@ -38,7 +38,7 @@ public abstract class ActivityScannerComponentBinding extends ViewDataBinding {
     public static final int defaultId = 0;
 
     public ActivityScannerComponentBinding(Object n, View view, AppCompatTextView titleText, AppCompatTextView subtitleText, DecoratedBarcodeView barcodeView, AppCompatEditText inputField, AppBarBasic appBar) {
-        super(7, view, n);
+        super(n, view, 7);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.barcodeView = barcodeView;
@@ -49,7 +49,7 @@ public abstract class ActivityScannerComponentBinding extends ViewDataBinding {
     public static ActivityScannerComponentBinding bind(View view) {
         // Loads the shared binder mapper.
         DataBinderMapperImpl sharedMapper = MapperHolder.mapper;
-        return (ActivityScannerComponentBinding) ViewDataBinding.X(2131558625, view, null);
+        return (ActivityScannerComponentBinding) ViewDataBinding.bind(null, view, 2131558625);
     }
 
     /**

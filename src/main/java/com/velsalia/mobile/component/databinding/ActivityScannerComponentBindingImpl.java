@@ -41,7 +41,7 @@ public class ActivityScannerComponentBindingImpl extends ActivityScannerComponen
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are copied and cleared under the lock. A change flagged during this pass sets
@@ -67,53 +67,53 @@ public class ActivityScannerComponentBindingImpl extends ActivityScannerComponen
                 LiveData liveData = scannerViewModel != null ? scannerViewModel.subtitleDrawable : null;
                 // The id given here must equal the h0 case that sets this field's bit. Id 0 sets
                 // bit 0, the bit tested just above.
-                p0(liveData, 0);
+                updateLiveDataRegistration(0, liveData);
                 subtitleDrawableValue = liveData != null ? (Drawable) liveData.getValue() : null;
             } else {
                 subtitleDrawableValue = null;
             }
             if ((dirtyFlags & 0x182L) != 0L) {
                 LiveData liveData = scannerViewModel != null ? scannerViewModel.subtitleBackground : null;
-                p0(liveData, 1);
+                updateLiveDataRegistration(1, liveData);
                 subtitleBackgroundValue = liveData != null ? (Drawable) liveData.getValue() : null;
             } else {
                 subtitleBackgroundValue = null;
             }
             if ((dirtyFlags & 0x184L) != 0L) {
                 LiveData liveData = scannerViewModel != null ? scannerViewModel.subtitleTextColor : null;
-                p0(liveData, 2);
-                subtitleTextColorValue = ViewDataBinding.k0(liveData != null ? (Integer) liveData.getValue() : null);
+                updateLiveDataRegistration(2, liveData);
+                subtitleTextColorValue = ViewDataBinding.safeUnbox(liveData != null ? (Integer) liveData.getValue() : null);
             } else {
                 subtitleTextColorValue = 0;
             }
             if ((dirtyFlags & 0x188L) != 0L) {
                 LiveData liveData = scannerViewModel != null ? scannerViewModel.titleTextColor : null;
-                p0(liveData, 3);
-                titleTextColorValue = ViewDataBinding.k0(liveData != null ? (Integer) liveData.getValue() : null);
+                updateLiveDataRegistration(3, liveData);
+                titleTextColorValue = ViewDataBinding.safeUnbox(liveData != null ? (Integer) liveData.getValue() : null);
             } else {
                 titleTextColorValue = 0;
             }
             if ((dirtyFlags & 0x190L) != 0L) {
                 LiveData liveData = scannerViewModel != null ? scannerViewModel.barcodeHidden : null;
-                p0(liveData, 4);
+                updateLiveDataRegistration(4, liveData);
                 barcodeHiddenValue = liveData != null ? (Boolean) liveData.getValue() : null;
                 // showStatus negates l0 applied to the same value that goes to viewGone for the
                 // barcode view.
-                showStatus = !ViewDataBinding.l0(barcodeHiddenValue);
+                showStatus = !ViewDataBinding.safeUnbox(barcodeHiddenValue);
             } else {
                 showStatus = false;
                 barcodeHiddenValue = null;
             }
             if ((dirtyFlags & 0x1a0L) != 0L) {
                 LiveData liveData = scannerViewModel != null ? scannerViewModel.titleBackground : null;
-                p0(liveData, 5);
+                updateLiveDataRegistration(5, liveData);
                 titleBackgroundValue = liveData != null ? (Drawable) liveData.getValue() : null;
             } else {
                 titleBackgroundValue = null;
             }
             if ((dirtyFlags & 0x1c0L) != 0L) {
                 LiveData liveData = scannerViewModel != null ? scannerViewModel.titleDrawable : null;
-                p0(liveData, 6);
+                updateLiveDataRegistration(6, liveData);
                 titleDrawableValue = liveData != null ? (Drawable) liveData.getValue() : null;
             } else {
                 titleDrawableValue = null;
@@ -156,7 +156,7 @@ public class ActivityScannerComponentBindingImpl extends ActivityScannerComponen
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -166,17 +166,17 @@ public class ActivityScannerComponentBindingImpl extends ActivityScannerComponen
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 256 sets only bit 8, which every mask in Y includes, so the next pass rereads all
             // seven fields.
             mDirtyFlags = 256L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Cases follow the field ids given in Y, not the method names. Case 0 sets bit 0, which Y
         // reads for the subtitle drawable.
         switch (localFieldId) {
@@ -289,7 +289,7 @@ public class ActivityScannerComponentBindingImpl extends ActivityScannerComponen
     }
 
     @Override
-    public final boolean o0(int variableId, Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         if (334 == variableId) {
             setViewModel((ScannerViewModel) obj);
         } else {
@@ -306,12 +306,12 @@ public class ActivityScannerComponentBindingImpl extends ActivityScannerComponen
         synchronized (this) {
             mDirtyFlags |= 128;
         }
-        C(334);
-        j0();
+        notifyPropertyChanged(334);
+        requestRebind();
     }
 
     public ActivityScannerComponentBindingImpl(View view) {
-        Object[] bindings = ViewDataBinding.g0(view, 9, null, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 9, null, sViewsWithIds);
         AppCompatTextView titleView = (AppCompatTextView) bindings[5];
         AppCompatTextView subtitleView = (AppCompatTextView) bindings[4];
         DecoratedBarcodeView scannerView = (DecoratedBarcodeView) bindings[1];
@@ -325,7 +325,7 @@ public class ActivityScannerComponentBindingImpl extends ActivityScannerComponen
         this.divider.setTag(null);
         this.statusLabel = (AppCompatTextView) bindings[3];
         this.statusLabel.setTag(null);
-        n0(view);
-        e0();
+        setRootTag(view);
+        invalidateAll();
     }
 }

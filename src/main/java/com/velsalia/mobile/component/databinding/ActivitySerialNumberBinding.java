@@ -15,13 +15,13 @@ public abstract class ActivitySerialNumberBinding extends ViewDataBinding {
     public static final int defaultId = 0;
 
     public ActivitySerialNumberBinding(int n, View view, Object bindingComponent) {
-        super(n, view, bindingComponent);
+        super(bindingComponent, view, n);
     }
 
     public static ActivitySerialNumberBinding bind(View view) {
         // Loads the shared binder mapper.
         DataBinderMapperImpl sharedMapper = MapperHolder.mapper;
         // The cast throws ClassCastException if X returns another binding type for this view.
-        return (ActivitySerialNumberBinding) ViewDataBinding.X(2131558642, view, null);
+        return (ActivitySerialNumberBinding) ViewDataBinding.bind(null, view, 2131558642);
     }
 }

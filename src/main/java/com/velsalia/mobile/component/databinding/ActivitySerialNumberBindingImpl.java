@@ -26,14 +26,14 @@ public class ActivitySerialNumberBindingImpl extends ActivitySerialNumberBinding
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -43,31 +43,31 @@ public class ActivitySerialNumberBindingImpl extends ActivitySerialNumberBinding
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         return true;
     }
 
     public ActivitySerialNumberBindingImpl(View view) {
         // The count 2 covers only slots 0 and 1, the highest slot in sViewsWithIds being 1.
-        Object[] bindings = ViewDataBinding.g0(view, 2, null, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, sViewsWithIds);
         FragmentContainerView fragmentContainer = (FragmentContainerView) bindings[1];
         super(0, view, null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        n0(view);
+        setRootTag(view);
         // e0 sets the flags to 1 before j0, so c0 is true right after construction.
-        e0();
+        invalidateAll();
     }
 }

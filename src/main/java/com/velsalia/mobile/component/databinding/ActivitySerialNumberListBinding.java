@@ -30,7 +30,7 @@ public abstract class ActivitySerialNumberListBinding extends ViewDataBinding {
     public ActivitySerialNumberListBinding(Object bindingComponent, View view, ConstraintLayout rootLayout, AppBarSearchWithHeadline appBar, RecyclerView recyclerView){
         // The first super argument is 3. The scanner binding passes 7, one per field id its h0
         // handles.
-        super(3,view, bindingComponent);
+        super(bindingComponent, view, 3);
         this.rootLayout = rootLayout;
         this.appBar = appBar;
         this.recyclerView = recyclerView;
@@ -40,6 +40,6 @@ public abstract class ActivitySerialNumberListBinding extends ViewDataBinding {
         // Loads the shared binder mapper.
         DataBinderMapperImpl sharedMapper = MapperHolder.mapper;
         // The cast throws ClassCastException if X returns a binding of another type for this view.
-        return (ActivitySerialNumberListBinding) ViewDataBinding.X(2131558643, view, null);
+        return (ActivitySerialNumberListBinding) ViewDataBinding.bind(null, view, 2131558643);
     }
 }

@@ -42,7 +42,7 @@ open class ActivitySerialNumberListBindingImpl private constructor(
      */
     var mDirtyFlags: Long = -0x1
 
-    constructor(root: View) : this(root, ViewDataBinding.g0(root, 7, null, sViewsWithIds))
+    constructor(root: View) : this(root, ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds))
 
     init {
         // These indices match the entries put in sViewsWithIds below.
@@ -70,7 +70,7 @@ open class ActivitySerialNumberListBindingImpl private constructor(
         // invalidation. 0x19 = combinedOrders, view model or full.
         val orderListViewModelCombinedOrdersGetValue = if ((dirtyFlags and 0x19L) != 0L) {
             val orderListViewModelCombinedOrders = viewModel?.combinedOrders
-            p0(orderListViewModelCombinedOrders, 0)
+            updateLiveDataRegistration(0, orderListViewModelCombinedOrders)
             orderListViewModelCombinedOrders?.value
         } else {
             null
@@ -78,7 +78,7 @@ open class ActivitySerialNumberListBindingImpl private constructor(
         // 0x1a = orders changed, view model replaced or full invalidation.
         val orderListViewModelOrdersGetValue = if ((dirtyFlags and 0x1aL) != 0L) {
             val orderListViewModelOrders = viewModel?.orders
-            p0(orderListViewModelOrders, 1)
+            updateLiveDataRegistration(1, orderListViewModelOrders)
             orderListViewModelOrders?.value
         } else {
             null
@@ -86,7 +86,7 @@ open class ActivitySerialNumberListBindingImpl private constructor(
         // 0x1c = title changed, view model replaced or full invalidation.
         val orderListViewModelAppBarHeadlineGetValue = if ((dirtyFlags and 0x1cL) != 0L) {
             val orderListViewModelAppBarHeadline = viewModel?.title
-            p0(orderListViewModelAppBarHeadline, 2)
+            updateLiveDataRegistration(2, orderListViewModelAppBarHeadline)
             orderListViewModelAppBarHeadline?.value
         } else {
             null
@@ -129,7 +129,7 @@ open class ActivitySerialNumberListBindingImpl private constructor(
     /**
      * Local field 0 maps to bit 0x1, 1 to 0x2 and 2 to 0x4. Only fieldId 0 marks anything dirty.
      */
-    final override fun h0(localFieldId: Int, fieldId: Int, _mutator: Any?): Boolean {
+    final override fun onFieldChange(localFieldId: Int, _mutator: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeViewModelCombinedOrders(fieldId)
             1 -> return onChangeViewModelOrders(fieldId)

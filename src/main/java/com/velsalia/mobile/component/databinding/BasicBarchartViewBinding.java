@@ -9,7 +9,7 @@ import app.databinding.internal.DataBindingUtil;
 
 public abstract class BasicBarchartViewBinding extends ViewDataBinding {
   public BasicBarchartViewBinding(int _localFieldCount, View _root, Object _bindingComponent) {
-    super(_localFieldCount, _root, _bindingComponent);
+    super(_bindingComponent, _root, _localFieldCount);
   }
 
   /**
@@ -19,6 +19,6 @@ public abstract class BasicBarchartViewBinding extends ViewDataBinding {
   public static BasicBarchartViewBinding bind(View root) {
     // reading the shared mapper makes sure it is initialized before binding
     DataBinderMapperImpl mapper = DataBindingUtil.mapper;
-    return (BasicBarchartViewBinding) ViewDataBinding.X(2131558675, root, null);
+    return (BasicBarchartViewBinding) ViewDataBinding.bind(null, root, 2131558675);
   }
 }

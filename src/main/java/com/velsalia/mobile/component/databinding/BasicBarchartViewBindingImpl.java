@@ -24,7 +24,7 @@ public class BasicBarchartViewBindingImpl extends BasicBarchartViewBinding  {
     public BasicBarchartViewBindingImpl(View root) {
         // The array size of 4 covers slot 0 plus the three mapped slots. It must grow if another
         // id is added above.
-        this(root, ViewDataBinding.g0(root, 4, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     private BasicBarchartViewBindingImpl(View _root, Object[] bindings) {
@@ -37,8 +37,8 @@ public class BasicBarchartViewBindingImpl extends BasicBarchartViewBinding  {
             AppCompatTextView labelText, AppCompatTextView valueText) {
         super(0, _root, null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        n0(_root);
-        e0();
+        setRootTag(_root);
+        invalidateAll();
     }
 
     /**
@@ -47,7 +47,7 @@ public class BasicBarchartViewBindingImpl extends BasicBarchartViewBinding  {
     public long dirtyFlags = -1L;
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
@@ -57,28 +57,28 @@ public class BasicBarchartViewBindingImpl extends BasicBarchartViewBinding  {
      * Replaces any pending flags with the single flag 1 before j0 runs.
      */
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
                 return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean o0(int variableId, Object value)  {
+    public final boolean setVariable(int variableId, Object value)  {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public final boolean h0(int localFieldId, int mDirtyFlags, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int mDirtyFlags) {
         return false;
     }
 }

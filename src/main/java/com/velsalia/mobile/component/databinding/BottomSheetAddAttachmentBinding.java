@@ -25,7 +25,7 @@ public abstract class BottomSheetAddAttachmentBinding extends ViewDataBinding {
 
   public BottomSheetAddAttachmentBinding(Object _bindingComponent, View _root,
       HeaderBasic header, RecyclerView attachmentList) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.header = header;
     this.attachmentList = attachmentList;
   }
@@ -39,6 +39,6 @@ public abstract class BottomSheetAddAttachmentBinding extends ViewDataBinding {
   public static BottomSheetAddAttachmentBinding bind(View root) {
     // reading the shared mapper makes sure it is initialized before binding
     DataBinderMapperImpl mapper = DataBindingUtil.mapper;
-    return (BottomSheetAddAttachmentBinding) ViewDataBinding.X(2131558678, root, null);
+    return (BottomSheetAddAttachmentBinding) ViewDataBinding.bind(null, root, 2131558678);
   }
 }

@@ -29,7 +29,7 @@ open class BottomSheetAddAttachmentBindingImpl private constructor(
      */
     var mDirtyFlags = -0x1L
 
-    constructor(root: View) : this(root, ViewDataBinding.g0(root, 4, null, sViewsWithIds))
+    constructor(root: View) : this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds))
 
     init {
         bindings[2] as AppCompatImageView
@@ -51,7 +51,7 @@ open class BottomSheetAddAttachmentBindingImpl private constructor(
         val changedFlags = dirtyFlags and 7L
         val handlerGetAttachmentLabel = if (changedFlags != 0L) {
             val attachmentLabel = attachmentViewModel?.attachmentLabel
-            p0(attachmentLabel, 0)
+            updateLiveDataRegistration(0, attachmentLabel)
             attachmentLabel?.value
         } else {
             null
@@ -81,7 +81,7 @@ open class BottomSheetAddAttachmentBindingImpl private constructor(
     /**
      * Only local field 0 with fieldId 0 sets bit 1. Every other pair returns false.
      */
-    final override fun h0(localFieldId: Int, fieldId: Int, _mutator: Any?): Boolean {
+    final override fun onFieldChange(localFieldId: Int, _mutator: Any?, fieldId: Int): Boolean {
         if (localFieldId != 0) {
             return false
         }

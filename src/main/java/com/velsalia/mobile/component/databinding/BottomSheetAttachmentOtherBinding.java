@@ -35,7 +35,7 @@ public abstract class BottomSheetAttachmentOtherBinding extends ViewDataBinding 
       AppCompatTextView buttonDeleteAttachment, AppCompatTextView buttonDownloadAttachment,
       AppCompatTextView buttonEditAttachment, AppCompatTextView buttonShare,
       AppCompatTextView buttonViewAttachment, HeaderBasic header) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.buttonDeleteAttachment = buttonDeleteAttachment;
     this.buttonDownloadAttachment = buttonDownloadAttachment;
     this.buttonEditAttachment = buttonEditAttachment;
@@ -50,6 +50,6 @@ public abstract class BottomSheetAttachmentOtherBinding extends ViewDataBinding 
   public static BottomSheetAttachmentOtherBinding bind(View root) {
     // reading the shared mapper makes sure it is initialized before binding
     DataBinderMapperImpl mapper = DataBindingUtil.mapper;
-    return (BottomSheetAttachmentOtherBinding) ViewDataBinding.X(2131558684, root, null);
+    return (BottomSheetAttachmentOtherBinding) ViewDataBinding.bind(null, root, 2131558684);
   }
 }

@@ -35,7 +35,7 @@ public class BottomSheetAttachmentOtherBindingImpl extends BottomSheetAttachment
     public BottomSheetAttachmentOtherBindingImpl(View root) {
         // 11 slots cover the root at slot 0 plus the ten mapped ids. The size must follow the
         // highest slot used.
-        this(root, ViewDataBinding.g0(root, 11, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 11, null, sViewsWithIds));
     }
 
     /**
@@ -57,29 +57,29 @@ public class BottomSheetAttachmentOtherBindingImpl extends BottomSheetAttachment
         // buttonShare, buttonViewAttachment and header in the base class, whatever the local names say.
         super(null, _root, itemTitle, textSearch, divider2, divider3, divider4, rows);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        n0(_root);
-        e0();
+        setRootTag(_root);
+        invalidateAll();
     }
 
     public long dirtyFlags = -1L;
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 2L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
                 return dirtyFlags != 0;
         }
@@ -90,7 +90,7 @@ public class BottomSheetAttachmentOtherBindingImpl extends BottomSheetAttachment
      * throws ClassCastException.
      */
     @Override
-    public final boolean o0(int variableId, Object value)  {
+    public final boolean setVariable(int variableId, Object value)  {
         boolean variableSet = true;
         if (184 == variableId) {
             // the layout does not use the value; only its type is checked
@@ -103,7 +103,7 @@ public class BottomSheetAttachmentOtherBindingImpl extends BottomSheetAttachment
     }
 
     @Override
-    public final boolean h0(int localFieldId, int mDirtyFlags, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int mDirtyFlags) {
         return false;
     }
 }

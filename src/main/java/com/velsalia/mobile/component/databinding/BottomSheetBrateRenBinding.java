@@ -34,7 +34,7 @@ public abstract class BottomSheetBrateRenBinding extends ViewDataBinding {
       AppCompatTextView roleText, AppCompatTextView emailText,
       AppCompatTextView phoneText) {
     // Subclasses pass the views positionally: header, name, role, email, then phone.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.header = header;
     this.nameText = nameText;
     this.roleText = roleText;
@@ -51,6 +51,6 @@ public abstract class BottomSheetBrateRenBinding extends ViewDataBinding {
   public static BottomSheetBrateRenBinding bind(View root) {
     // reading the shared mapper makes sure it is initialized before binding
     DataBinderMapperImpl mapper = DataBindingUtil.mapper;
-    return (BottomSheetBrateRenBinding) ViewDataBinding.X(2131558695, root, null);
+    return (BottomSheetBrateRenBinding) ViewDataBinding.bind(null, root, 2131558695);
   }
 }

@@ -37,7 +37,7 @@ public class BottomSheetBrateRenBindingImpl extends BottomSheetBrateRenBinding  
 
     public BottomSheetBrateRenBindingImpl(View root) {
         // 14 slots cover indexes 0 to 13. The size must follow the highest index read below.
-        this(root, ViewDataBinding.g0(root, 14, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 14, null, sViewsWithIds));
     }
 
     /**
@@ -63,8 +63,8 @@ public class BottomSheetBrateRenBindingImpl extends BottomSheetBrateRenBinding  
         this.roleText.setTag(null);
         this.emailText.setTag(null);
         this.phoneText.setTag(null);
-        n0(_root);
-        e0();
+        setRootTag(_root);
+        invalidateAll();
     }
 
     /**
@@ -77,7 +77,7 @@ public class BottomSheetBrateRenBindingImpl extends BottomSheetBrateRenBinding  
      * meanwhile sets fresh flags for the next pass.
      */
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -133,17 +133,17 @@ public class BottomSheetBrateRenBindingImpl extends BottomSheetBrateRenBinding  
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Overwrites any pending flags with 0x2. That still falls within mask 0x3, so the next
             // Y rebinds everything.
             dirtyFlags = 0x2L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
                 return dirtyFlags != 0;
         }
@@ -154,7 +154,7 @@ public class BottomSheetBrateRenBindingImpl extends BottomSheetBrateRenBinding  
      * other id. A value that is not a BrateRenModel throws ClassCastException.
      */
     @Override
-    public final boolean o0(int variableId, Object value)  {
+    public final boolean setVariable(int variableId, Object value)  {
         boolean variableSet = true;
         if (30 == variableId) {
             setViewData((BrateRenModel) value);
@@ -173,12 +173,12 @@ public class BottomSheetBrateRenBindingImpl extends BottomSheetBrateRenBinding  
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        C(30);
-        j0();
+        notifyPropertyChanged(30);
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int mDirtyFlags, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int mDirtyFlags) {
         return false;
     }
 }

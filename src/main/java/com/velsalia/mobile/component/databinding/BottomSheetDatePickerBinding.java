@@ -28,7 +28,7 @@ public abstract class BottomSheetDatePickerBinding extends ViewDataBinding {
      * still compiles but wires each button to the other's role.
      */
     public BottomSheetDatePickerBinding(Object _bindingComponent, View _root, AppCompatButton cancelButton, AppCompatButton confirmButton, ConstraintLayout rootLayout, DatePicker datePicker, HeaderBasic header) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cancelButton = cancelButton;
         this.confirmButton = confirmButton;
         this.rootLayout = rootLayout;

@@ -34,7 +34,7 @@ public abstract class BottomSheetDialogAttachmentBinding extends ViewDataBinding
     public BottomSheetDialogAttachmentBinding(Object component, View _root, AppCompatButton sendButton, AppCompatImageView attachIcon, InputFieldBasic inputField, AppCompatTextView titleText, AppCompatTextView hintText) {
         // The two observable slots are used by the implementation: statusState in slot 0 and
         // statusLiveData in slot 1.
-        super(2, _root, component);
+        super(component, _root, 2);
         this.sendButton = sendButton;
         this.attachIcon = attachIcon;
         this.inputField = inputField;

@@ -19,7 +19,7 @@ public abstract class BottomSheetDigitKeyboardBinding extends ViewDataBinding {
      * keyboard comes before display here, the reverse of their slot order in the implementation.
      */
     public BottomSheetDigitKeyboardBinding(Object _bindingComponent, View _root, DigitKeyboard keyboard, TextView display) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.keyboard = keyboard;
         this.display = display;
     }

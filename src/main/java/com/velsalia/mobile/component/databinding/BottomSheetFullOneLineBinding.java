@@ -28,7 +28,7 @@ public abstract class BottomSheetFullOneLineBinding extends ViewDataBinding {
      * Callers must pass by position.
      */
     public BottomSheetFullOneLineBinding(Object component, View _root, AppBarSearch searchBar, HeaderBasic header, ProgressBar progressBar, RecyclerView recyclerView) {
-        super(0, _root, component);
+        super(component, _root, 0);
         this.searchBar = searchBar;
         this.header = header;
         this.progressBar = progressBar;

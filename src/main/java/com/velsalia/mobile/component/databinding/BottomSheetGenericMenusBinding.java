@@ -23,7 +23,7 @@ public abstract class BottomSheetGenericMenusBinding extends ViewDataBinding {
 
     public BottomSheetGenericMenusBinding(Object _bindingComponent, View _root, HeaderBasic header, RecyclerView recyclerView) {
         // The 2 is the local observable field count given to ViewDataBinding.
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.header = header;
         this.recyclerView = recyclerView;
     }

@@ -31,7 +31,7 @@ open class BottomSheetGenericMenusBindingImpl private constructor(
      */
     var mDirtyFlags: Long = -0x1
 
-    constructor(root: View) : this(root, ViewDataBinding.g0(root, 4, null, sViewsWithIds))
+    constructor(root: View) : this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds))
 
     init {
         bindings[3] as AppCompatImageView
@@ -52,7 +52,7 @@ open class BottomSheetGenericMenusBindingImpl private constructor(
         // List items of the menu view model
         val listString = if ((dirtyFlags and 0xdL) != 0L) {
             val listItems = menus?.mappedData
-            p0(listItems, 0)
+            updateLiveDataRegistration(0, listItems)
             listItems?.value
         } else {
             null
@@ -60,7 +60,7 @@ open class BottomSheetGenericMenusBindingImpl private constructor(
         // Title of the menu view model
         val string = if ((dirtyFlags and 0xeL) != 0L) {
             val titleString = menus?.titleData
-            p0(titleString, 1)
+            updateLiveDataRegistration(1, titleString)
             titleString?.value
         } else {
             null
@@ -93,7 +93,7 @@ open class BottomSheetGenericMenusBindingImpl private constructor(
     /**
      * Local field 0 sets 0x1 and local field 1 sets 0x2, each only for fieldId 0.
      */
-    final override fun h0(localFieldId: Int, fieldId: Int, _mutator: Any?): Boolean {
+    final override fun onFieldChange(localFieldId: Int, _mutator: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeViewModelListItems(fieldId)
             1 -> {

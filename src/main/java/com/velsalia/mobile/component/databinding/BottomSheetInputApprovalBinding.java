@@ -31,7 +31,7 @@ public abstract class BottomSheetInputApprovalBinding extends ViewDataBinding {
      * Callers must pass by position.
      */
     public BottomSheetInputApprovalBinding(Object _bindingComponent, View _root, AppCompatButton confirmButton, AppCompatCheckBox checkBox, HeaderBasic header, InputFieldOutline inputField) {
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.confirmButton = confirmButton;
         this.checkBox = checkBox;
         this.header = header;

@@ -45,7 +45,7 @@ open class BottomSheetInputApprovalBindingImpl private constructor(
      */
     var mDirtyFlags: Long = -0x1
 
-    constructor(root: View) : this(root, ViewDataBinding.g0(root, 6, null, sViewsWithIds))
+    constructor(root: View) : this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds))
 
     init {
         bindings[3] as AppCompatImageView
@@ -71,14 +71,14 @@ open class BottomSheetInputApprovalBindingImpl private constructor(
         // covers enabled.
         if ((dirtyFlags and 0xdL) != 0L) {
             val approvalViewModelEnabled = approvalViewModel?.enabled
-            p0(approvalViewModelEnabled, 0)
+            updateLiveDataRegistration(0, approvalViewModelEnabled)
             // safeUnbox turns a null Boolean, from a missing view model or value, into false.
             approvalEnabledGetValue = ViewDataBinding.safeUnbox(approvalViewModelEnabled?.value)
         }
         // Get input text from view model
         if ((dirtyFlags and 0xeL) != 0L) {
             val approvalViewModelInputText = approvalViewModel?.inputText
-            p0(approvalViewModelInputText, 1)
+            updateLiveDataRegistration(1, approvalViewModelInputText)
             approvalInputTextGetValue = approvalViewModelInputText?.value
         }
 
@@ -118,7 +118,7 @@ open class BottomSheetInputApprovalBindingImpl private constructor(
      * Field 0 marks 0x1 and field 1 marks 0x2, only when fieldId is 0. Anything else reports no
      * change.
      */
-    final override fun h0(localFieldId: Int, fieldId: Int, _mutator: Any?): Boolean {
+    final override fun onFieldChange(localFieldId: Int, _mutator: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeViewModelEnabled(fieldId)
             1 -> {

@@ -13,7 +13,7 @@ import app.databinding.internal.BindingMapperHolder;
  */
 public abstract class BottomSheetListStringMoreBinding extends ViewDataBinding {
     public BottomSheetListStringMoreBinding(int _localFieldCount, View _root, Object _bindingComponent) {
-        super(_localFieldCount, _root, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
     }
 
     public static BottomSheetListStringMoreBinding bind(View view) {

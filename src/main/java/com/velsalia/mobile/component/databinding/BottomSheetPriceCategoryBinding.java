@@ -33,7 +33,7 @@ public abstract class BottomSheetPriceCategoryBinding extends ViewDataBinding {
       InputFieldBasicNewUi secondaryInput) {
     // The 3 equals the observed-field slots 0 to 2 that the subclass passes to p0 and handles in
     // h0.
-    super(3, _root, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.confirmButton = confirmButton;
     this.header = header;
     this.primaryInput = primaryInput;
@@ -47,6 +47,6 @@ public abstract class BottomSheetPriceCategoryBinding extends ViewDataBinding {
     DataBinderMapperImpl mapper = c_2.a;
     // If X returns a binding of another type, this cast throws ClassCastException. A null result
     // passes through.
-    return (BottomSheetPriceCategoryBinding) ViewDataBinding.X(2131558777, view, null);
+    return (BottomSheetPriceCategoryBinding) ViewDataBinding.bind(null, view, 2131558777);
   }
 }

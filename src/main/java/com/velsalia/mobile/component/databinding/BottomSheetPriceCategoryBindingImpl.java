@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.HeaderNudeButton;
 import com.velsalia.mobile.component.InputFieldBasicNewUi;
@@ -47,7 +47,7 @@ public class BottomSheetPriceCategoryBindingImpl extends BottomSheetPriceCategor
 
   public BottomSheetPriceCategoryBindingImpl(View root) {
     // Size 5 covers the root at index 0 up to the header at index 4.
-    this(root, ViewDataBinding.g0(root, 5, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
   }
 
   private BottomSheetPriceCategoryBindingImpl(View root, Object[] bindings) {
@@ -61,24 +61,24 @@ public class BottomSheetPriceCategoryBindingImpl extends BottomSheetPriceCategor
     this.primaryInput.setTag(null);
     this.secondaryInput.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    n0(root);
+    setRootTag(root);
     // e0 comes after the fields are set, because its 0x10 bit drives the pass that attaches the
     // text listeners in Y.
-    e0();
+    invalidateAll();
   }
 
   @Override
-  public final void e0() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Replacing pending bits loses nothing, because 0x10 is in every mask Y tests, so every
         // value is re-read.
         mDirtyFlags = 0x10L;
     }
-    j0();
+    requestRebind();
   }
 
   @Override
-  public final boolean c0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       // True while any change is waiting for Y.
       if (mDirtyFlags != 0) {
@@ -89,7 +89,7 @@ public class BottomSheetPriceCategoryBindingImpl extends BottomSheetPriceCategor
   }
 
   @Override
-  public final boolean o0(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     // Only id 268 is accepted, which is the same id passed to C in setViewModel. Any other id
     // returns false and is ignored.
@@ -109,25 +109,25 @@ public class BottomSheetPriceCategoryBindingImpl extends BottomSheetPriceCategor
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    C(268);
-    j0();
+    notifyPropertyChanged(268);
+    requestRebind();
   }
 
   @Override
-  public final boolean h0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // localFieldId is the slot given to p0 in Y: 0 filteredName, 1 nameText, 2 codeText. Unknown
     // slots return false.
     switch (localFieldId) {
       case 0 : {
-        I_2 viewModelFilteredName = (I_2) object;
+        LiveData viewModelFilteredName = (LiveData) object;
         return onChangeViewModelFilteredName(fieldId);
       }
       case 1 : {
-        L_2 viewModelNameText = (L_2) object;
+        MutableLiveData viewModelNameText = (MutableLiveData) object;
         return onChangeViewModelNameText(fieldId);
       }
       case 2 : {
-        L_2 viewModelCodeText = (L_2) object;
+        MutableLiveData viewModelCodeText = (MutableLiveData) object;
         return onChangeViewModelCodeText(fieldId);
       }
     }
@@ -163,7 +163,7 @@ public class BottomSheetPriceCategoryBindingImpl extends BottomSheetPriceCategor
   }
 
   @Override
-  public final void Y() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // Snapshot and clear happen under one lock, so a change arriving during this pass sets a bit
@@ -174,11 +174,11 @@ public class BottomSheetPriceCategoryBindingImpl extends BottomSheetPriceCategor
     PriceCategoryViewModel viewModel = mViewModel;
     String viewModelCodeTextGetValue = null;
     String viewModelNameTextGetValue = null;
-    L_2 viewModelCodeText = null;
+    MutableLiveData viewModelCodeText = null;
     boolean viewModelFilteredNameGetValue = false;
     Boolean viewModelFilteredNameGetValueBoxed = null;
-    L_2 viewModelNameText = null;
-    K_2 viewModelFilteredName = null;
+    MutableLiveData viewModelNameText = null;
+    MediatorLiveData viewModelFilteredName = null;
 
     // 0x1f is all five bits. With none set, every local keeps its null or false default.
     if ((dirtyFlags & 0x1fL) != 0) {
@@ -193,7 +193,7 @@ public class BottomSheetPriceCategoryBindingImpl extends BottomSheetPriceCategor
             viewModelFilteredName = viewModel.filteredName;
           }
           // Called even when viewModelFilteredName is null.
-          p0(viewModelFilteredName, 0);
+          updateLiveDataRegistration(0, viewModelFilteredName);
 
 
           if (viewModelFilteredName != null) {
@@ -202,7 +202,7 @@ public class BottomSheetPriceCategoryBindingImpl extends BottomSheetPriceCategor
           }
 
             // With a null view model or field, the boxed value stays null when it reaches l0.
-            viewModelFilteredNameGetValue = ViewDataBinding.l0(viewModelFilteredNameGetValueBoxed);
+            viewModelFilteredNameGetValue = ViewDataBinding.safeUnbox(viewModelFilteredNameGetValueBoxed);
         }
         // 0x1a = 0x10 | 0x8 | 0x2.
         if ((dirtyFlags & 0x1aL) != 0) {
@@ -210,7 +210,7 @@ public class BottomSheetPriceCategoryBindingImpl extends BottomSheetPriceCategor
             // read viewModel.nameText
             viewModelNameText = viewModel.nameText;
           }
-          p0(viewModelNameText, 1);
+          updateLiveDataRegistration(1, viewModelNameText);
 
 
           if (viewModelNameText != null) {
@@ -224,7 +224,7 @@ public class BottomSheetPriceCategoryBindingImpl extends BottomSheetPriceCategor
             // read viewModel.codeText
             viewModelCodeText = viewModel.codeText;
           }
-          p0(viewModelCodeText, 2);
+          updateLiveDataRegistration(2, viewModelCodeText);
 
 
           if (viewModelCodeText != null) {

@@ -38,7 +38,7 @@ public abstract class BottomSheetQuantityDateEditBinding extends ViewDataBinding
       DropSelectBasicNewUi dropSelect) {
     // The 4 equals the observed-field slots 0 to 3 that the subclass passes to p0 and handles in
     // h0.
-    super(4, _root, _bindingComponent);
+    super(_bindingComponent, _root, 4);
     this.confirmButton = confirmButton;
     this.header = header;
     this.quantityInput = quantityInput;
@@ -53,6 +53,6 @@ public abstract class BottomSheetQuantityDateEditBinding extends ViewDataBinding
     DataBinderMapperImpl mapper = c_2.a;
     // If X returns a binding of another type, this cast throws ClassCastException. A null result
     // passes through.
-    return (BottomSheetQuantityDateEditBinding) ViewDataBinding.X(2131558796, view, null);
+    return (BottomSheetQuantityDateEditBinding) ViewDataBinding.bind(null, view, 2131558796);
   }
 }

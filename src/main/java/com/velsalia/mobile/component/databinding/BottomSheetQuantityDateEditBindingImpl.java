@@ -8,9 +8,9 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.DropSelectBasicNewUi;
 import com.velsalia.mobile.component.HeaderNudeButton;
@@ -51,7 +51,7 @@ public class BottomSheetQuantityDateEditBindingImpl extends BottomSheetQuantityD
 
   public BottomSheetQuantityDateEditBindingImpl(View root) {
     // Size 6 covers the root at index 0 up to quantityInput at index 5.
-    this(root, ViewDataBinding.g0(root, 6, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
   }
 
   private BottomSheetQuantityDateEditBindingImpl(View root, Object[] bindings) {
@@ -68,23 +68,23 @@ public class BottomSheetQuantityDateEditBindingImpl extends BottomSheetQuantityD
     this.dateInput.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.dropSelect.setTag(null);
-    n0(root);
+    setRootTag(root);
     // e0 follows the field assignments because its 0x20 bit drives the pass that attaches
     // dateInput's listener.
-    e0();
+    invalidateAll();
   }
 
   @Override
-  public final void e0() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Replacing pending bits loses nothing, because 0x20 is in every mask Y tests.
         mDirtyFlags = 0x20L;
     }
-    j0();
+    requestRebind();
   }
 
   @Override
-  public final boolean c0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -94,7 +94,7 @@ public class BottomSheetQuantityDateEditBindingImpl extends BottomSheetQuantityD
   }
 
   @Override
-  public final boolean o0(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     // Only id 351 is accepted, which is the same id passed to C in setViewModel. Any other id
     // returns false.
@@ -114,29 +114,29 @@ public class BottomSheetQuantityDateEditBindingImpl extends BottomSheetQuantityD
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    C(351);
-    j0();
+    notifyPropertyChanged(351);
+    requestRebind();
   }
 
   @Override
-  public final boolean h0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Slots match the p0 calls in Y: 0 dateInput, 1 combinedQuantity, 2 isQuantityValid, 3
     // mappedQuantity. Unknown slots return false.
     switch (localFieldId) {
       case 0 : {
-        L_2 viewModelDateInput = (L_2) object;
+        MutableLiveData viewModelDateInput = (MutableLiveData) object;
         return onChangeViewModelDateInput(fieldId);
       }
       case 1 : {
-        I_2 viewModelCombinedQuantity = (I_2) object;
+        LiveData viewModelCombinedQuantity = (LiveData) object;
         return onChangeViewModelCombinedQuantity(fieldId);
       }
       case 2 : {
-        L_2 viewModelIsQuantityValid = (L_2) object;
+        MutableLiveData viewModelIsQuantityValid = (MutableLiveData) object;
         return onChangeViewModelIsQuantityValid(fieldId);
       }
       case 3 : {
-        I_2 viewModelMappedQuantity = (I_2) object;
+        LiveData viewModelMappedQuantity = (LiveData) object;
         return onChangeViewModelMappedQuantity(fieldId);
       }
     }
@@ -181,7 +181,7 @@ public class BottomSheetQuantityDateEditBindingImpl extends BottomSheetQuantityD
   }
 
   @Override
-  public final void Y() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // Read and clear happen in one locked step, so changes made during the pass stay pending for
@@ -191,10 +191,10 @@ public class BottomSheetQuantityDateEditBindingImpl extends BottomSheetQuantityD
     }
     QuantityDateViewModel viewModel = mViewModel;
     String viewModelDateInputGetValue = null;
-    L_2 viewModelDateInput = null;
+    MutableLiveData viewModelDateInput = null;
     Boolean viewModelCombinedQuantityGetValueBoxed = null;
-    L_2 viewModelIsQuantityValid = null;
-    K_2 viewModelMappedQuantity = null;
+    MutableLiveData viewModelIsQuantityValid = null;
+    MediatorLiveData viewModelMappedQuantity = null;
     boolean viewModelCombinedQuantityGetValue = false;
     CombinedLiveData.from viewModelCombinedQuantity = null;
     Boolean viewModelIsQuantityValidGetValue = null;
@@ -211,7 +211,7 @@ public class BottomSheetQuantityDateEditBindingImpl extends BottomSheetQuantityD
             // read viewModel.dateInput
             viewModelDateInput = viewModel.dateInput;
           }
-          p0(viewModelDateInput, 0);
+          updateLiveDataRegistration(0, viewModelDateInput);
 
 
           if (viewModelDateInput != null) {
@@ -224,7 +224,7 @@ public class BottomSheetQuantityDateEditBindingImpl extends BottomSheetQuantityD
             // read viewModel.combinedQuantity
             viewModelCombinedQuantity = viewModel.combinedQuantity;
           }
-          p0(viewModelCombinedQuantity, 1);
+          updateLiveDataRegistration(1, viewModelCombinedQuantity);
 
 
           // The value is cast to Boolean, so a value of any other type throws ClassCastException
@@ -235,7 +235,7 @@ public class BottomSheetQuantityDateEditBindingImpl extends BottomSheetQuantityD
           }
 
             // A null view model, field or value leaves the boxed value null when it reaches l0.
-            viewModelCombinedQuantityGetValue = ViewDataBinding.l0(viewModelCombinedQuantityGetValueBoxed);
+            viewModelCombinedQuantityGetValue = ViewDataBinding.safeUnbox(viewModelCombinedQuantityGetValueBoxed);
         }
         // 0x34 = 0x20 | 0x10 | 0x4. The result stays boxed, so a null reaches viewVisible as is.
         if ((dirtyFlags & 0x34L) != 0) {
@@ -243,7 +243,7 @@ public class BottomSheetQuantityDateEditBindingImpl extends BottomSheetQuantityD
             // read viewModel.isQuantityValid
             viewModelIsQuantityValid = viewModel.isQuantityValid;
           }
-          p0(viewModelIsQuantityValid, 2);
+          updateLiveDataRegistration(2, viewModelIsQuantityValid);
 
 
           if (viewModelIsQuantityValid != null) {
@@ -257,7 +257,7 @@ public class BottomSheetQuantityDateEditBindingImpl extends BottomSheetQuantityD
             // read viewModel.mappedQuantity
             viewModelMappedQuantity = viewModel.mappedQuantity;
           }
-          p0(viewModelMappedQuantity, 3);
+          updateLiveDataRegistration(3, viewModelMappedQuantity);
 
 
           if (viewModelMappedQuantity != null) {

@@ -23,7 +23,7 @@ public abstract class BottomSheetSaveAndDraftBinding extends ViewDataBinding {
   public BottomSheetSaveAndDraftBinding(View _root, AppCompatTextView saveText,
       AppCompatTextView draftText, HeaderBasic header, Object _bindingComponent) {
     // Zero observed-field slots, matching the subclass's h0, which handles none.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.saveText = saveText;
     this.draftText = draftText;
     this.header = header;
@@ -33,6 +33,6 @@ public abstract class BottomSheetSaveAndDraftBinding extends ViewDataBinding {
     // reads the shared mapper before binding
     DataBinderMapperImpl mapper = c_2.a;
     // If X returns a binding of another type, this cast throws ClassCastException.
-    return (BottomSheetSaveAndDraftBinding) ViewDataBinding.X(2131558803, view, null);
+    return (BottomSheetSaveAndDraftBinding) ViewDataBinding.bind(null, view, 2131558803);
   }
 }

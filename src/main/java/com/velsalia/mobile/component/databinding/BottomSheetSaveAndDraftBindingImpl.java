@@ -28,7 +28,7 @@ public class BottomSheetSaveAndDraftBindingImpl extends BottomSheetSaveAndDraftB
 
   public BottomSheetSaveAndDraftBindingImpl(View root) {
     // Size 6 covers the root at index 0 and indices 1 to 5.
-    this(root, ViewDataBinding.g0(root, 6, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
   }
 
   private BottomSheetSaveAndDraftBindingImpl(View root, Object[] bindings) {
@@ -44,21 +44,21 @@ public class BottomSheetSaveAndDraftBindingImpl extends BottomSheetSaveAndDraftB
     View dividerView = (View) bindings[4];
     AppCompatImageView iconView = (AppCompatImageView) bindings[1];
     ((ConstraintLayout) bindings[0]).setTag(null);
-    n0(root);
-    e0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void e0() {
+  public final void invalidateAll() {
     synchronized(this) {
         // 0x1 is the only bit. c0 reports it until Y clears it.
         mDirtyFlags = 0x1L;
     }
-    j0();
+    requestRebind();
   }
 
   @Override
-  public final boolean c0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -68,18 +68,18 @@ public class BottomSheetSaveAndDraftBindingImpl extends BottomSheetSaveAndDraftB
   }
 
   @Override
-  public final boolean o0(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
       return true;
   }
 
   @Override
-  public final boolean h0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // There are no observed fields, so no change ever marks this binding dirty.
     return false;
   }
 
   @Override
-  public final void Y() {
+  public final void executeBindings() {
     synchronized(this) {
       // There is nothing to bind, so Y only clears the pending bit and c0 turns false.
       mDirtyFlags = 0;

@@ -41,7 +41,7 @@ public abstract class BottomSheetSuccessSavedBinding extends ViewDataBinding {
       AppCompatImageView imageView, AppCompatButton primaryButton, AppCompatButton secondaryButton,
       ConstraintLayout container, AppCompatTextView titleText, AppCompatTextView messageText) {
     // Zero observed-field slots, matching the subclass's h0, which handles none.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imageView = imageView;
     this.primaryButton = primaryButton;
     this.secondaryButton = secondaryButton;
@@ -54,6 +54,6 @@ public abstract class BottomSheetSuccessSavedBinding extends ViewDataBinding {
     // reads the shared mapper before binding
     DataBinderMapperImpl mapper = c_2.a;
     // If X returns a binding of another type, this cast throws ClassCastException.
-    return (BottomSheetSuccessSavedBinding) ViewDataBinding.X(2131558820, view, null);
+    return (BottomSheetSuccessSavedBinding) ViewDataBinding.bind(null, view, 2131558820);
   }
 }

@@ -34,15 +34,15 @@ public class BottomSheetSuccessSavedBindingImpl extends BottomSheetSuccessSavedB
   }
 
   @Override
-  public final void e0() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    j0();
+    requestRebind();
   }
 
   @Override
-  public final boolean c0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -52,18 +52,18 @@ public class BottomSheetSuccessSavedBindingImpl extends BottomSheetSuccessSavedB
   }
 
   @Override
-  public final boolean o0(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
       return true;
   }
 
   @Override
-  public final boolean h0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // There are no observed fields, so h0 never marks a change.
     return false;
   }
 
   @Override
-  public final void Y() {
+  public final void executeBindings() {
     synchronized(this) {
       // There is nothing to bind, so Y only clears the pending bit.
       mDirtyFlags = 0;

@@ -33,7 +33,7 @@ public abstract class BottomSheetSuspendedFilterBinding extends ViewDataBinding 
       AppCompatTextView filterLabel, RadioButton optionOne, RadioButton optionTwo,
       RadioButton optionThree) {
     // Zero observed-field slots, matching the subclass's h0, which handles none.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.confirmButton = confirmButton;
     this.header = header;
     this.filterLabel = filterLabel;
@@ -46,6 +46,6 @@ public abstract class BottomSheetSuspendedFilterBinding extends ViewDataBinding 
     // reads the shared mapper before binding
     DataBinderMapperImpl mapper = c_2.a;
     // If X returns a binding of another type, this cast throws ClassCastException.
-    return (BottomSheetSuspendedFilterBinding) ViewDataBinding.X(2131558821, view, null);
+    return (BottomSheetSuspendedFilterBinding) ViewDataBinding.bind(null, view, 2131558821);
   }
 }

@@ -34,7 +34,7 @@ public class BottomSheetSuspendedFilterBindingImpl extends BottomSheetSuspendedF
 
   public BottomSheetSuspendedFilterBindingImpl(View root) {
     // Size 9 covers the root at index 0 and indices 1 to 8.
-    this(root, ViewDataBinding.g0(root, 9, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 9, null, sViewsWithIds));
   }
 
   private BottomSheetSuspendedFilterBindingImpl(View root, Object[] bindings) {
@@ -52,21 +52,21 @@ public class BottomSheetSuspendedFilterBindingImpl extends BottomSheetSuspendedF
     AppCompatImageView iconView = (AppCompatImageView) bindings[1];
     RadioGroup optionGroup = (RadioGroup) bindings[4];
     ((ConstraintLayout) bindings[0]).setTag(null);
-    n0(root);
-    e0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void e0() {
+  public final void invalidateAll() {
     synchronized(this) {
         // 0x1 is the only bit. c0 reports it until Y clears it.
         mDirtyFlags = 0x1L;
     }
-    j0();
+    requestRebind();
   }
 
   @Override
-  public final boolean c0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -76,18 +76,18 @@ public class BottomSheetSuspendedFilterBindingImpl extends BottomSheetSuspendedF
   }
 
   @Override
-  public final boolean o0(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
       return true;
   }
 
   @Override
-  public final boolean h0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // There are no observed fields, so nothing sets a dirty bit after construction.
     return false;
   }
 
   @Override
-  public final void Y() {
+  public final void executeBindings() {
     synchronized(this) {
       // There is nothing to bind, so Y only clears the pending bit.
       mDirtyFlags = 0;

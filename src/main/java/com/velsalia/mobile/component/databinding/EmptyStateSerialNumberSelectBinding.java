@@ -19,7 +19,7 @@ public abstract class EmptyStateSerialNumberSelectBinding extends ViewDataBindin
 
   public EmptyStateSerialNumberSelectBinding(View _root, ConstraintLayout layout,
       Object _bindingComponent) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.layout = layout;
   }
 
@@ -28,6 +28,6 @@ public abstract class EmptyStateSerialNumberSelectBinding extends ViewDataBindin
     DataBinderMapperImpl mapper = DataBindingUtil.mapper;
     // The cast throws ClassCastException for any other binding type. A null result passes through
     // the cast unchanged.
-    return (EmptyStateSerialNumberSelectBinding) ViewDataBinding.X(2131558878, view, null);
+    return (EmptyStateSerialNumberSelectBinding) ViewDataBinding.bind(null, view, 2131558878);
   }
 }

@@ -24,17 +24,17 @@ public class EmptyStateSerialNumberSelectBindingImpl extends EmptyStateSerialNum
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // This assigns rather than ORs. Bit 0x2 already covers a pending visible change,
                 // so dropping 0x1 loses nothing.
                 dirtyFlags = 0x2L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any pending bit means the layout does not yet reflect the variables.
             if (dirtyFlags != 0) {
@@ -45,7 +45,7 @@ public class EmptyStateSerialNumberSelectBindingImpl extends EmptyStateSerialNum
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 44 is the id of the visible variable
         if (44 == variableId) {
@@ -54,8 +54,8 @@ public class EmptyStateSerialNumberSelectBindingImpl extends EmptyStateSerialNum
                 // ORing keeps any pending 0x2 bit set.
                 dirtyFlags |= 0x1L;
             }
-            C(44);
-            j0();
+            notifyPropertyChanged(44);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -64,13 +64,13 @@ public class EmptyStateSerialNumberSelectBindingImpl extends EmptyStateSerialNum
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, so no local field change ever marks this binding dirty.
         return false;
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are read and cleared under the lock. A set that arrives after this point

@@ -32,7 +32,7 @@ public abstract class FragmentOtherAddressBinding extends ViewDataBinding {
       AppBarBasic appBar, FloatingActionButton addButton, ViewStubProxy placeholderView,
       RecyclerView recyclerView) {
     // The constructor stores only the views; the model is set separately.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.appBar = appBar;
     this.addButton = addButton;
     this.placeholderView = placeholderView;
@@ -43,7 +43,7 @@ public abstract class FragmentOtherAddressBinding extends ViewDataBinding {
     // reading the shared mapper makes sure it is set up before binding
     DataBinderMapperImpl mapper = DataBindingUtil.mapper;
     // Any other binding type throws ClassCastException here. A null result passes the cast.
-    return (FragmentOtherAddressBinding) ViewDataBinding.X(2131558900, view, null);
+    return (FragmentOtherAddressBinding) ViewDataBinding.bind(null, view, 2131558900);
   }
 
   /**

@@ -28,24 +28,24 @@ class FragmentOtherAddressBindingImpl private constructor(root: View, bindings: 
     ) {
 
     /**
-     * Starts with every bit set; e0() in init narrows it to 0x8.
+     * Starts with every bit set; invalidateAll() in init narrows it to 0x8.
      */
     var mDirtyFlags: Long = -1L
 
     /**
      * The count 5 is one more than the highest index used, 4.
      */
-    constructor(root: View) : this(root, ViewDataBinding.g0(root, 5, null, viewsWithIds))
+    constructor(root: View) : this(root, ViewDataBinding.mapBindings(null, root, 5, null, viewsWithIds))
 
     init {
         placeholderView.d = this
         (bindings[0] as ConstraintLayout).tag = null
         recyclerView.tag = null
-        n0(root)
-        e0()
+        setRootTag(root)
+        invalidateAll()
     }
 
-    override fun Y() {
+    override fun executeBindings() {
         val dirtyFlags: Long
         // Snapshot and clear under the lock, so a change reported while the views are being
         // updated sets a fresh bit for the next pass instead of being lost.
@@ -59,7 +59,7 @@ class FragmentOtherAddressBindingImpl private constructor(root: View, bindings: 
         // or on the first pass.
         val executeList = if (dirtyFlags and 0xdL != 0L) {
             val viewModelItemsValue = viewModel?.list
-            p0(viewModelItemsValue, 0)
+            updateLiveDataRegistration(0, viewModelItemsValue)
             viewModelItemsValue?.value
         } else {
             null
@@ -68,8 +68,8 @@ class FragmentOtherAddressBindingImpl private constructor(root: View, bindings: 
         // 0xe = 0x2 | 0x4 | 0x8, the same rule for combinedList.
         val combinedViewGoneHideEmpty = if (dirtyFlags and 0xeL != 0L) {
             val combinedListBoolean = viewModel?.combinedList
-            p0(combinedListBoolean, 1)
-            !ViewDataBinding.l0(combinedListBoolean?.value as Boolean?)
+            updateLiveDataRegistration(1, combinedListBoolean)
+            !ViewDataBinding.safeUnbox(combinedListBoolean?.value as Boolean?)
         } else {
             false
         }
@@ -90,7 +90,7 @@ class FragmentOtherAddressBindingImpl private constructor(root: View, bindings: 
         stubBinding?.Z()
     }
 
-    override fun c0(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             // True while any bit is pending; the stub's binding is not consulted.
             if (mDirtyFlags == 0L) {
@@ -100,14 +100,14 @@ class FragmentOtherAddressBindingImpl private constructor(root: View, bindings: 
         return true
     }
 
-    override fun e0() {
+    override fun invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x8L
         }
-        j0()
+        requestRebind()
     }
 
-    override fun h0(localFieldId: Int, fieldId: Int, sender: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, sender: Any?, fieldId: Int): Boolean {
         // localFieldId matches the second argument of the p0 calls in Y: 0 list, 1 combinedList.
         // Only fieldId 0 marks a bit; other ids return false.
         when (localFieldId) {
@@ -139,7 +139,7 @@ class FragmentOtherAddressBindingImpl private constructor(root: View, bindings: 
         return false
     }
 
-    override fun o0(variableId: Int, variableValue: Any?): Boolean {
+    override fun setVariable(variableId: Int, variableValue: Any?): Boolean {
         var variableSet = true
         // Only variable id 253 is accepted; any other id returns false and leaves the model
         // unchanged.
@@ -158,8 +158,8 @@ class FragmentOtherAddressBindingImpl private constructor(root: View, bindings: 
             // reread together.
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        C(253)
-        j0()
+        notifyPropertyChanged(253)
+        requestRebind()
     }
 
     companion object {

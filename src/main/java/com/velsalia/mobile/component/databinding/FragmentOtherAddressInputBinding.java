@@ -42,7 +42,7 @@ public abstract class FragmentOtherAddressInputBinding extends ViewDataBinding {
       AppCompatCheckBox checkBox, InputFieldBasicNewUi inputField1, InputFieldBasicNewUi inputField2,
       InputFieldBasicNewUi inputField3, InputFieldBasicNewUi inputField4,
       InputFieldBasicNewUi inputField5) {
-    super(8, _root, _bindingComponent);
+    super(_bindingComponent, _root, 8);
     this.appBar = appBar;
     this.buttonSaveInput = buttonSaveInput;
     this.checkBox = checkBox;
@@ -59,7 +59,7 @@ public abstract class FragmentOtherAddressInputBinding extends ViewDataBinding {
     // reading the shared mapper makes sure it is set up before binding
     DataBinderMapperImpl mapper = DataBindingUtil.mapper;
     // Any other binding type throws ClassCastException here. A null result passes the cast.
-    return (FragmentOtherAddressInputBinding) ViewDataBinding.X(2131558901, view, null);
+    return (FragmentOtherAddressInputBinding) ViewDataBinding.bind(null, view, 2131558901);
   }
 
   /**

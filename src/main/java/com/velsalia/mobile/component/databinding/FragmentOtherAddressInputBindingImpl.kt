@@ -48,7 +48,7 @@ class FragmentOtherAddressInputBindingImpl private constructor(root: View, bindi
     /**
      * The count 10 is one more than the highest index, 9.
      */
-    constructor(root: View) : this(root, ViewDataBinding.g0(root, 10, null, viewsWithIds))
+    constructor(root: View) : this(root, ViewDataBinding.mapBindings(null, root, 10, null, viewsWithIds))
 
     init {
         buttonSaveInput.tag = null
@@ -59,13 +59,13 @@ class FragmentOtherAddressInputBindingImpl private constructor(root: View, bindi
         inputField4.tag = null
         inputField5.tag = null
         (bindings[0] as ConstraintLayout).tag = null
-        n0(root)
-        // e0() replaces the all-ones start value with 0x200 alone; 0x200 is in every mask, so the
+        setRootTag(root)
+        // invalidateAll() replaces the all-ones start value with 0x200 alone; 0x200 is in every mask, so the
         // first pass still sets every field and attaches the listeners.
-        e0()
+        invalidateAll()
     }
 
-    override fun Y() {
+    override fun executeBindings() {
         var dirtyFlags: Long
         // Snapshot and clear under the lock, so a change reported during this pass sets a fresh
         // bit for the next one.
@@ -89,43 +89,43 @@ class FragmentOtherAddressInputBindingImpl private constructor(root: View, bindi
             // rereads every field; for example 0x301 for countryText.
             if (dirtyFlags and 0x301L != 0L) {
                 val viewModelCountryText = viewModel?.countryText
-                p0(viewModelCountryText, 0)
+                updateLiveDataRegistration(0, viewModelCountryText)
                 viewModelCountryTextValue = viewModelCountryText?.value as String?
             }
 
             if (dirtyFlags and 0x302L != 0L) {
                 val viewModelRegionText = viewModel?.regionText
-                p0(viewModelRegionText, 1)
+                updateLiveDataRegistration(1, viewModelRegionText)
                 viewModelRegionTextValue = viewModelRegionText?.value as String?
             }
 
             if (dirtyFlags and 0x304L != 0L) {
                 val viewModelIsChecked = viewModel?.isCheckBoxChecked
-                p0(viewModelIsChecked, 2)
-                viewModelIsCheckedValue = ViewDataBinding.l0(viewModelIsChecked?.value as Boolean?)
+                updateLiveDataRegistration(2, viewModelIsChecked)
+                viewModelIsCheckedValue = ViewDataBinding.safeUnbox(viewModelIsChecked?.value as Boolean?)
             }
 
             if (dirtyFlags and 0x308L != 0L) {
                 val viewModelButtonEnabledLiveData = viewModel?.isButtonEnabled
-                p0(viewModelButtonEnabledLiveData, 3)
-                viewModelButtonEnabled = ViewDataBinding.l0(viewModelButtonEnabledLiveData?.value as Boolean?)
+                updateLiveDataRegistration(3, viewModelButtonEnabledLiveData)
+                viewModelButtonEnabled = ViewDataBinding.safeUnbox(viewModelButtonEnabledLiveData?.value as Boolean?)
             }
 
             if (dirtyFlags and 0x310L != 0L) {
                 val viewModelPostalLiveData = viewModel?.postal
-                p0(viewModelPostalLiveData, 4)
+                updateLiveDataRegistration(4, viewModelPostalLiveData)
                 viewModelPostalValue = viewModelPostalLiveData?.value as String?
             }
 
             if (dirtyFlags and 0x320L != 0L) {
                 val viewModelStreetText = viewModel?.streetText
-                p0(viewModelStreetText, 5)
+                updateLiveDataRegistration(5, viewModelStreetText)
                 viewModelStreetTextValue = viewModelStreetText?.value as String?
             }
 
             if (dirtyFlags and 0x340L != 0L) {
                 val viewModelCityLiveData = viewModel?.city
-                p0(viewModelCityLiveData, 6)
+                updateLiveDataRegistration(6, viewModelCityLiveData)
                 viewModelCityValue = viewModelCityLiveData?.value as String?
             }
 
@@ -134,8 +134,8 @@ class FragmentOtherAddressInputBindingImpl private constructor(root: View, bindi
             val visibilityFlags = dirtyFlags and 0x380L
             if (visibilityFlags != 0L) {
                 val viewModelCheckBoxVisible = viewModel?.isCheckBoxVisible
-                p0(viewModelCheckBoxVisible, 7)
-                val checkBoxVisible = ViewDataBinding.l0(viewModelCheckBoxVisible?.value as Boolean?)
+                updateLiveDataRegistration(7, viewModelCheckBoxVisible)
+                val checkBoxVisible = ViewDataBinding.safeUnbox(viewModelCheckBoxVisible?.value as Boolean?)
                 if (visibilityFlags != 0L) {
                     dirtyFlags = dirtyFlags or if (checkBoxVisible) 0x800L else 0x400L
                 }
@@ -181,7 +181,7 @@ class FragmentOtherAddressInputBindingImpl private constructor(root: View, bindi
         }
     }
 
-    override fun c0(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false
@@ -190,18 +190,18 @@ class FragmentOtherAddressInputBindingImpl private constructor(root: View, bindi
         return true
     }
 
-    override fun e0() {
+    override fun invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x200L
         }
-        j0()
+        requestRebind()
     }
 
     /**
      * localFieldId matches the second argument of the p0 calls in Y, 0 to 7; only fieldId 0 marks
      * a bit, other ids return false.
      */
-    override fun h0(localFieldId: Int, fieldId: Int, sender: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, sender: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 return onChangeViewModelCountryText(fieldId)
@@ -315,7 +315,7 @@ class FragmentOtherAddressInputBindingImpl private constructor(root: View, bindi
         return false
     }
 
-    override fun o0(variableId: Int, variableValue: Any?): Boolean {
+    override fun setVariable(variableId: Int, variableValue: Any?): Boolean {
         var variableSet = true
         // Only variable id 254 is accepted; others return false and leave the model unchanged.
         if (254 == variableId) {
@@ -333,8 +333,8 @@ class FragmentOtherAddressInputBindingImpl private constructor(root: View, bindi
             // pass.
             mDirtyFlags = mDirtyFlags or 0x100L
         }
-        C(254)
-        j0()
+        notifyPropertyChanged(254)
+        requestRebind()
     }
 
     companion object {

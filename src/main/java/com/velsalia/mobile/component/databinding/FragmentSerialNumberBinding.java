@@ -57,7 +57,7 @@ public abstract class FragmentSerialNumberBinding extends ViewDataBinding {
       InputFieldBasicNewUi serialInput, InputFieldQuantityNewUi quantityInput,
       AppCompatTextView summaryText, RecyclerView recyclerView, DropSelectBasicNewUi dropSelect,
       AppCompatTextView emptyText) {
-    super(9, _root, _bindingComponent);
+    super(_bindingComponent, _root, 9);
     this.appBar = appBar;
     this.primaryButton = primaryButton;
     this.secondaryButton = secondaryButton;
@@ -76,7 +76,7 @@ public abstract class FragmentSerialNumberBinding extends ViewDataBinding {
     DataBinderMapperImpl mapper = DataBindingUtil.mapper;
     // The cast throws ClassCastException for any other binding type. A null result passes through
     // unchanged.
-    return (FragmentSerialNumberBinding) ViewDataBinding.X(2131558927, view, null);
+    return (FragmentSerialNumberBinding) ViewDataBinding.bind(null, view, 2131558927);
   }
 
   /**

@@ -16,9 +16,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.AppBarWithOneButton;
@@ -68,7 +68,7 @@ public class FragmentSerialNumberBindingImpl extends FragmentSerialNumberBinding
      * The 16 passed here must cover every slot index used below, 0 through 15.
      */
     public FragmentSerialNumberBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 16, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 16, null, sViewsWithIds));
     }
 
     /**
@@ -163,44 +163,44 @@ public class FragmentSerialNumberBindingImpl extends FragmentSerialNumberBinding
      * Only fieldId 0 marks a slot dirty. Any other fieldId returns false, and nothing is rebound.
      */
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0 : {
-                I_2 observable = (I_2) object;
+                LiveData observable = (LiveData) object;
                 return onChangeInputZero(fieldId);
             }
             case 1 : {
-                I_2 observable = (I_2) object;
+                LiveData observable = (LiveData) object;
                 return onChangeInputOne(fieldId);
             }
             case 2 : {
-                I_2 observable = (I_2) object;
+                LiveData observable = (LiveData) object;
                 return onChangeInputTwo(fieldId);
             }
             case 3 : {
-                I_2 observable = (I_2) object;
+                LiveData observable = (LiveData) object;
                 return onChangeInputFour(fieldId);
             }
             case 4 : {
-                L_2 observable = (L_2) object;
+                MutableLiveData observable = (MutableLiveData) object;
                 return onChangeInputFive(fieldId);
             }
             case 5 : {
-                I_2 observable = (I_2) object;
+                LiveData observable = (LiveData) object;
                 return onChangeInputSix(fieldId);
             }
             case 6 : {
-                I_2 observable = (I_2) object;
+                LiveData observable = (LiveData) object;
                 return onChangeInputSeven(fieldId);
             }
             case 7 : {
-                I_2 observable = (I_2) object;
+                LiveData observable = (LiveData) object;
                 return onChangeInputEight(fieldId);
             }
             // Slot 8, the warning value, sets bit 0x100 inline under the same fieldId 0 rule.
             case 8 : {
-                I_2 observable = (I_2) object;
+                LiveData observable = (LiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x100L;
@@ -326,7 +326,7 @@ public class FragmentSerialNumberBindingImpl extends FragmentSerialNumberBinding
                 }
                 // Slot 0 here matches case 0 of h0, whose bit 0x1 selects this block; slots 1 to 8
                 // below pair with bits 0x2 to 0x100 in the same way.
-                p0(viewModelInfoText, 0);
+                updateLiveDataRegistration(0, viewModelInfoText);
                 if (viewModelInfoText != null) {
                     viewModelInfoTextGetValue = (String) viewModelInfoText.getValue();
                 } else {
@@ -343,7 +343,7 @@ public class FragmentSerialNumberBindingImpl extends FragmentSerialNumberBinding
                 } else {
                     viewModelButtonEnabled = null;
                 }
-                p0(viewModelButtonEnabled, 1);
+                updateLiveDataRegistration(1, viewModelButtonEnabled);
                 // safeUnbox turns a null Boolean, from a missing view model or an unset value,
                 // into false, so the button then counts as disabled.
                 boolean buttonEnabled = ViewDataBinding.safeUnbox(viewModelButtonEnabled != null ? (Boolean) viewModelButtonEnabled.getValue() : null);
@@ -372,7 +372,7 @@ public class FragmentSerialNumberBindingImpl extends FragmentSerialNumberBinding
                 } else {
                     viewModelDetailText = null;
                 }
-                p0(viewModelDetailText, 2);
+                updateLiveDataRegistration(2, viewModelDetailText);
                 if (viewModelDetailText != null) {
                     viewModelDetailTextGetValue = (String) viewModelDetailText.getValue();
                 } else {
@@ -388,7 +388,7 @@ public class FragmentSerialNumberBindingImpl extends FragmentSerialNumberBinding
                 } else {
                     viewModelWarningVisible = null;
                 }
-                p0(viewModelWarningVisible, 3);
+                updateLiveDataRegistration(3, viewModelWarningVisible);
                 if (viewModelWarningVisible != null) {
                     viewModelWarningVisibleGetValue = (Boolean) viewModelWarningVisible.getValue();
                 } else {
@@ -398,13 +398,13 @@ public class FragmentSerialNumberBindingImpl extends FragmentSerialNumberBinding
                 viewModelWarningVisibleGetValue = null;
             }
             if ((dirtyFlags & 0x610L) != 0L) {
-                L_2 viewModelSerialNumber;
+                MutableLiveData viewModelSerialNumber;
                 if (viewModel != null) {
                     viewModelSerialNumber = viewModel.serialNumber;
                 } else {
                     viewModelSerialNumber = null;
                 }
-                p0(viewModelSerialNumber, 4);
+                updateLiveDataRegistration(4, viewModelSerialNumber);
                 if (viewModelSerialNumber != null) {
                     viewModelSerialNumberGetValue = (String) viewModelSerialNumber.getValue();
                 } else {
@@ -420,7 +420,7 @@ public class FragmentSerialNumberBindingImpl extends FragmentSerialNumberBinding
                 } else {
                     viewModelSummaryVisible = null;
                 }
-                p0(viewModelSummaryVisible, 5);
+                updateLiveDataRegistration(5, viewModelSummaryVisible);
                 if (viewModelSummaryVisible != null) {
                     viewModelSummaryVisibleGetValue = (Boolean) viewModelSummaryVisible.getValue();
                 } else {
@@ -438,7 +438,7 @@ public class FragmentSerialNumberBindingImpl extends FragmentSerialNumberBinding
                 } else {
                     viewModelButtonEnabled = null;
                 }
-                p0(viewModelButtonEnabled, 6);
+                updateLiveDataRegistration(6, viewModelButtonEnabled);
                 viewModelButtonEnabledGetValueBoolean = ViewDataBinding.safeUnbox(viewModelButtonEnabled != null ? (Boolean) viewModelButtonEnabled.getValue() : null);
             } else {
                 viewModelButtonEnabledGetValueBoolean = false;
@@ -450,7 +450,7 @@ public class FragmentSerialNumberBindingImpl extends FragmentSerialNumberBinding
                 } else {
                     viewModelSerialFieldVisible = null;
                 }
-                p0(viewModelSerialFieldVisible, 7);
+                updateLiveDataRegistration(7, viewModelSerialFieldVisible);
                 if (viewModelSerialFieldVisible != null) {
                     viewModelSerialFieldVisibleGetValue = (Boolean) viewModelSerialFieldVisible.getValue();
                 } else {
@@ -460,13 +460,13 @@ public class FragmentSerialNumberBindingImpl extends FragmentSerialNumberBinding
                 viewModelSerialFieldVisibleGetValue = null;
             }
             if ((dirtyFlags & 0x700L) != 0L) {
-                K_2 viewModelWarningValue;
+                MediatorLiveData viewModelWarningValue;
                 if (viewModel != null) {
                     viewModelWarningValue = viewModel.warningValue;
                 } else {
                     viewModelWarningValue = null;
                 }
-                p0(viewModelWarningValue, 8);
+                updateLiveDataRegistration(8, viewModelWarningValue);
                 if (viewModelWarningValue != null) {
                     viewModelWarningValueGetValue = (String) viewModelWarningValue.getValue();
                 } else {

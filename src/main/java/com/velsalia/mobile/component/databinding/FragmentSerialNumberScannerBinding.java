@@ -46,7 +46,7 @@ public abstract class FragmentSerialNumberScannerBinding extends ViewDataBinding
      * but binds the wrong views. The last view argument becomes divider.
      */
     public FragmentSerialNumberScannerBinding(Object obj, View view, AppCompatTextView errorText, AppCompatTextView subtitleText, ConstraintLayout rootLayout, DecoratedBarcodeView barcodeView, View overlayView, AppCompatEditText serialInput, ConstraintLayout quantityContainer, InputFieldQuantity quantityInput, AppCompatTextView labelText, AppCompatTextView warningText, DropSelectBasic unitDropdown, AppBarBasic appBar, AppCompatTextView hintText, AppCompatTextView statusText, AppCompatTextView titleText, View view2) {
-        super(17, view, obj);
+        super(obj, view, 17);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.rootLayout = rootLayout;
@@ -71,7 +71,7 @@ public abstract class FragmentSerialNumberScannerBinding extends ViewDataBinding
     public static FragmentSerialNumberScannerBinding bind(View view) {
         // Reading the shared mapper makes sure it is initialized before binding
         DataBinderMapperImpl mapper = MapperHolder.mapper;
-        return (FragmentSerialNumberScannerBinding) ViewDataBinding.X(2131558928, view, null);
+        return (FragmentSerialNumberScannerBinding) ViewDataBinding.bind(null, view, 2131558928);
     }
 
     public abstract void setViewModel(SerialNumberViewModel serialNumberViewModel);

@@ -13,8 +13,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.AppBarBasic;
 import com.velsalia.mobile.component.DropSelectBasic;
@@ -66,7 +66,7 @@ public class FragmentSerialNumberScannerBindingImpl extends FragmentSerialNumber
      * or in sViewsWithIds must stay under this count.
      */
     public FragmentSerialNumberScannerBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 27, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 27, null, sViewsWithIds));
     }
     /**
      * The slot order passed to super must match the base-class parameter order. A swapped index
@@ -158,7 +158,7 @@ public class FragmentSerialNumberScannerBindingImpl extends FragmentSerialNumber
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelPrimaryTextColor(fieldId);
@@ -391,13 +391,13 @@ public class FragmentSerialNumberScannerBindingImpl extends FragmentSerialNumber
             // Each guard is the source's own bit plus 0x20000 and 0x40000. For example, 0x60001 is
             // bit 0, primaryTextColor, together with bits 17 and 18.
             if ((dirtyFlags & 0x60001L) != 0) {
-                L_2 viewModelPrimaryTextColor = null;
+                MutableLiveData viewModelPrimaryTextColor = null;
                 if (viewModel != null) {
                     viewModelPrimaryTextColor = viewModel.primaryTextColor;
                 }
                 // Called even when viewModel is null. Slot index 0 must match case 0 in h0, and
                 // every later p0 call follows the same pairing.
-                p0(viewModelPrimaryTextColor, 0);
+                updateLiveDataRegistration(0, viewModelPrimaryTextColor);
                 // safeUnbox turns a missing source or a null value into 0, so the text color falls
                 // back to 0.
                 viewModelPrimaryTextColorValue = ViewDataBinding.safeUnbox(viewModelPrimaryTextColor != null ? (Integer) viewModelPrimaryTextColor.getValue() : null);
@@ -407,65 +407,65 @@ public class FragmentSerialNumberScannerBindingImpl extends FragmentSerialNumber
                 if (viewModel != null) {
                     viewModelQuantityValidSerialNumber = viewModel.quantityValid_serialNumber;
                 }
-                p0(viewModelQuantityValidSerialNumber, 1);
+                updateLiveDataRegistration(1, viewModelQuantityValidSerialNumber);
                 if (viewModelQuantityValidSerialNumber != null) {
                     viewModelQuantityValidSerialNumberValue = (String) viewModelQuantityValidSerialNumber.getValue();
                 }
             }
             if ((dirtyFlags & 0x60004L) != 0) {
-                L_2 viewModelKeywordSerialNumber = null;
+                MutableLiveData viewModelKeywordSerialNumber = null;
                 if (viewModel != null) {
                     viewModelKeywordSerialNumber = viewModel.keywordSerialNumber;
                 }
-                p0(viewModelKeywordSerialNumber, 2);
+                updateLiveDataRegistration(2, viewModelKeywordSerialNumber);
                 if (viewModelKeywordSerialNumber != null) {
                     viewModelKeywordSerialNumberValue = (String) viewModelKeywordSerialNumber.getValue();
                 }
             }
             if ((dirtyFlags & 0x60008L) != 0) {
-                L_2 viewModelIsError = null;
+                MutableLiveData viewModelIsError = null;
                 if (viewModel != null) {
                     viewModelIsError = viewModel.isError;
                 }
-                p0(viewModelIsError, 3);
+                updateLiveDataRegistration(3, viewModelIsError);
                 if (viewModelIsError != null) {
                     viewModelIsErrorValue = (Boolean) viewModelIsError.getValue();
                 }
             }
             if ((dirtyFlags & 0x60010L) != 0) {
-                L_2 viewModelSecondaryTextColor = null;
+                MutableLiveData viewModelSecondaryTextColor = null;
                 if (viewModel != null) {
                     viewModelSecondaryTextColor = viewModel.secondaryTextColor;
                 }
-                p0(viewModelSecondaryTextColor, 4);
+                updateLiveDataRegistration(4, viewModelSecondaryTextColor);
                 viewModelSecondaryTextColorValue = ViewDataBinding.safeUnbox(viewModelSecondaryTextColor != null ? (Integer) viewModelSecondaryTextColor.getValue() : null);
             }
             if ((dirtyFlags & 0x60020L) != 0) {
-                L_2 viewModelSecondaryBackground = null;
+                MutableLiveData viewModelSecondaryBackground = null;
                 if (viewModel != null) {
                     viewModelSecondaryBackground = viewModel.secondaryBackground;
                 }
-                p0(viewModelSecondaryBackground, 5);
+                updateLiveDataRegistration(5, viewModelSecondaryBackground);
                 if (viewModelSecondaryBackground != null) {
                     viewModelSecondaryBackgroundValue = (Drawable) viewModelSecondaryBackground.getValue();
                 }
             }
             if ((dirtyFlags & 0x60040L) != 0) {
-                L_2 viewModelPrimaryDrawable = null;
+                MutableLiveData viewModelPrimaryDrawable = null;
                 if (viewModel != null) {
                     viewModelPrimaryDrawable = viewModel.primaryDrawable;
                 }
-                p0(viewModelPrimaryDrawable, 6);
+                updateLiveDataRegistration(6, viewModelPrimaryDrawable);
                 if (viewModelPrimaryDrawable != null) {
                     viewModelPrimaryDrawableValue = (Drawable) viewModelPrimaryDrawable.getValue();
                 }
             }
             if ((dirtyFlags & 0x60080L) != 0) {
-                L_2 viewModelIsScanTypeSelected = null;
+                MutableLiveData viewModelIsScanTypeSelected = null;
                 if (viewModel != null) {
                     viewModelIsScanTypeSelected = viewModel.isScanTypeSelected;
                 }
-                p0(viewModelIsScanTypeSelected, 7);
+                updateLiveDataRegistration(7, viewModelIsScanTypeSelected);
                 if (viewModelIsScanTypeSelected != null) {
                     viewModelIsScanTypeSelectedValue = (Boolean) viewModelIsScanTypeSelected.getValue();
                 }
@@ -478,7 +478,7 @@ public class FragmentSerialNumberScannerBindingImpl extends FragmentSerialNumber
                 if (viewModel != null) {
                     viewModelEtaErrorMessage = viewModel.etaErrorMessage;
                 }
-                p0(viewModelEtaErrorMessage, 8);
+                updateLiveDataRegistration(8, viewModelEtaErrorMessage);
                 if (viewModelEtaErrorMessage != null) {
                     viewModelEtaErrorMessageValue = (String) viewModelEtaErrorMessage.getValue();
                 }
@@ -488,27 +488,27 @@ public class FragmentSerialNumberScannerBindingImpl extends FragmentSerialNumber
                 if (viewModel != null) {
                     viewModelIsAddQuantityEnable = viewModel.isAddQuantityEnable;
                 }
-                p0(viewModelIsAddQuantityEnable, 9);
+                updateLiveDataRegistration(9, viewModelIsAddQuantityEnable);
                 if (viewModelIsAddQuantityEnable != null) {
                     viewModelIsAddQuantityEnableValue = (Boolean) viewModelIsAddQuantityEnable.getValue();
                 }
             }
             if ((dirtyFlags & 0x60400L) != 0) {
-                L_2 viewModelSecondaryDrawable = null;
+                MutableLiveData viewModelSecondaryDrawable = null;
                 if (viewModel != null) {
                     viewModelSecondaryDrawable = viewModel.secondaryDrawable;
                 }
-                p0(viewModelSecondaryDrawable, 10);
+                updateLiveDataRegistration(10, viewModelSecondaryDrawable);
                 if (viewModelSecondaryDrawable != null) {
                     viewModelSecondaryDrawableValue = (Drawable) viewModelSecondaryDrawable.getValue();
                 }
             }
             if ((dirtyFlags & 0x60800L) != 0) {
-                L_2 viewModelPostInfo = null;
+                MutableLiveData viewModelPostInfo = null;
                 if (viewModel != null) {
                     viewModelPostInfo = viewModel.postInfo;
                 }
-                p0(viewModelPostInfo, 11);
+                updateLiveDataRegistration(11, viewModelPostInfo);
                 if (viewModelPostInfo != null) {
                     viewModelPostInfoValue = (String) viewModelPostInfo.getValue();
                 }
@@ -518,17 +518,17 @@ public class FragmentSerialNumberScannerBindingImpl extends FragmentSerialNumber
                 if (viewModel != null) {
                     viewModelQuantityValid = viewModel.quantityValid;
                 }
-                p0(viewModelQuantityValid, 12);
+                updateLiveDataRegistration(12, viewModelQuantityValid);
                 if (viewModelQuantityValid != null) {
                     viewModelQuantityValidValue = (String) viewModelQuantityValid.getValue();
                 }
             }
             if ((dirtyFlags & 0x62000L) != 0) {
-                L_2 viewModelPrimaryBackground = null;
+                MutableLiveData viewModelPrimaryBackground = null;
                 if (viewModel != null) {
                     viewModelPrimaryBackground = viewModel.primaryBackground;
                 }
-                p0(viewModelPrimaryBackground, 13);
+                updateLiveDataRegistration(13, viewModelPrimaryBackground);
                 if (viewModelPrimaryBackground != null) {
                     viewModelPrimaryBackgroundValue = (Drawable) viewModelPrimaryBackground.getValue();
                 }
@@ -538,7 +538,7 @@ public class FragmentSerialNumberScannerBindingImpl extends FragmentSerialNumber
                 if (viewModel != null) {
                     viewModelIsAddQuantityEnableWithToast = viewModel.isAddQuantityEnableWithToast;
                 }
-                p0(viewModelIsAddQuantityEnableWithToast, 14);
+                updateLiveDataRegistration(14, viewModelIsAddQuantityEnableWithToast);
                 if (viewModelIsAddQuantityEnableWithToast != null) {
                     viewModelIsAddQuantityEnableWithToastValue = (Boolean) viewModelIsAddQuantityEnableWithToast.getValue();
                 }
@@ -548,17 +548,17 @@ public class FragmentSerialNumberScannerBindingImpl extends FragmentSerialNumber
                 if (viewModel != null) {
                     viewModelIsCanBePosted = viewModel.isCanBePosted;
                 }
-                p0(viewModelIsCanBePosted, 15);
+                updateLiveDataRegistration(15, viewModelIsCanBePosted);
                 if (viewModelIsCanBePosted != null) {
                     viewModelIsCanBePostedValue = (Boolean) viewModelIsCanBePosted.getValue();
                 }
             }
             if ((dirtyFlags & 0x70000L) != 0) {
-                K_2 viewModelFormattedDate = null;
+                MediatorLiveData viewModelFormattedDate = null;
                 if (viewModel != null) {
                     viewModelFormattedDate = viewModel.formattedDate;
                 }
-                p0(viewModelFormattedDate, 16);
+                updateLiveDataRegistration(16, viewModelFormattedDate);
                 if (viewModelFormattedDate != null) {
                     viewModelFormattedDateValue = (String) viewModelFormattedDate.getValue();
                 }

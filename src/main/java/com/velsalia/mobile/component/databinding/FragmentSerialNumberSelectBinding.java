@@ -40,7 +40,7 @@ public abstract class FragmentSerialNumberSelectBinding extends ViewDataBinding 
             AppCompatCheckBox checkBox, ConstraintLayout emptyLayout, View divider,
             AppBarSearchWithHeadline appBar, RecyclerView recyclerView, ShimmerSelectSerialNumberBinding placeholderView,
             AppCompatTextView selectedText) {
-        super(8, root, bindingComponent);
+        super(bindingComponent, root, 8);
         this.buttonAdd = buttonAdd;
         this.checkBox = checkBox;
         this.emptyLayout = emptyLayout;
@@ -61,6 +61,6 @@ public abstract class FragmentSerialNumberSelectBinding extends ViewDataBinding 
         DataBinderMapperImpl mapper = c_2.a;
         // The result is cast, so root must come from the layout that maps to this binding class.
         // Otherwise the cast throws a ClassCastException.
-        return (FragmentSerialNumberSelectBinding) ViewDataBinding.X(2131558929, root, null);
+        return (FragmentSerialNumberSelectBinding) ViewDataBinding.bind(null, root, 2131558929);
     }
 }

@@ -1,14 +1,13 @@
 package com.velsalia.mobile.component.databinding
 
-import Pf.C_2
+import androidx.databinding.ViewDataBinding
 import android.util.SparseIntArray
 import android.view.View
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.A_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import appbarsearch.AppBarSearchBindingAdapters
 import bindinglistener.InverseAttrListener
@@ -46,7 +45,7 @@ class FragmentSerialNumberSelectBindingImpl private constructor(root: View, bind
     /**
      * The count 12 is one more than the highest index, 11.
      */
-    constructor(root: View) : this(root, ViewDataBinding.g0(root, 12, includedLayouts, viewsWithIds))
+    constructor(root: View) : this(root, ViewDataBinding.mapBindings(null, root, 12, includedLayouts, viewsWithIds))
 
     init {
         buttonAdd.tag = null
@@ -61,12 +60,12 @@ class FragmentSerialNumberSelectBindingImpl private constructor(root: View, bind
             includedBinding.j = this
         }
         selectedText.tag = null
-        n0(root)
-        // e0() sets 0x200, which every mask includes, and calls e0() on the included binding too.
-        e0()
+        setRootTag(root)
+        // invalidateAll() sets 0x200, which every mask includes, and calls invalidateAll() on the included binding too.
+        invalidateAll()
     }
 
-    override fun Y() {
+    override fun executeBindings() {
         val dirtyFlags: Long
         // Snapshot and clear under the lock, so a change reported during this pass sets a fresh
         // bit for the next one.
@@ -80,7 +79,7 @@ class FragmentSerialNumberSelectBindingImpl private constructor(root: View, bind
         // or the value is null.
         val emptyLayoutVisible = if (dirtyFlags and 0x301L != 0L) {
             val viewModelEmptyLayoutVisible = viewModel?.isEmptyLayoutVisible
-            p0(viewModelEmptyLayoutVisible, 0)
+            updateLiveDataRegistration(0, viewModelEmptyLayoutVisible)
             viewModelEmptyLayoutVisible?.value as Boolean?
         } else {
             null
@@ -88,7 +87,7 @@ class FragmentSerialNumberSelectBindingImpl private constructor(root: View, bind
 
         val viewModelSearchText = if (dirtyFlags and 0x302L != 0L) {
             val viewModelKeywords = viewModel?.keywords
-            p0(viewModelKeywords, 1)
+            updateLiveDataRegistration(1, viewModelKeywords)
             viewModelKeywords?.value as String?
         } else {
             null
@@ -96,15 +95,15 @@ class FragmentSerialNumberSelectBindingImpl private constructor(root: View, bind
 
         val executeSetChecked = if (dirtyFlags and 0x304L != 0L) {
             val viewModelAllSelected = viewModel?.allSelected
-            p0(viewModelAllSelected, 2)
-            ViewDataBinding.l0(viewModelAllSelected?.value as Boolean?)
+            updateLiveDataRegistration(2, viewModelAllSelected)
+            ViewDataBinding.safeUnbox(viewModelAllSelected?.value as Boolean?)
         } else {
             false
         }
 
         val contentVisible = if (dirtyFlags and 0x308L != 0L) {
             val viewModelHasItems = viewModel?.hasItems
-            p0(viewModelHasItems, 3)
+            updateLiveDataRegistration(3, viewModelHasItems)
             viewModelHasItems?.value as Boolean?
         } else {
             null
@@ -112,7 +111,7 @@ class FragmentSerialNumberSelectBindingImpl private constructor(root: View, bind
 
         val viewModelSelectedCountText = if (dirtyFlags and 0x320L != 0L) {
             val viewModelSelectedCount = viewModel?.selectedCountText
-            p0(viewModelSelectedCount, 5)
+            updateLiveDataRegistration(5, viewModelSelectedCount)
             viewModelSelectedCount?.value as String?
         } else {
             null
@@ -120,7 +119,7 @@ class FragmentSerialNumberSelectBindingImpl private constructor(root: View, bind
 
         val viewModelItemListItems = if (dirtyFlags and 0x340L != 0L) {
             val viewModelItemList = viewModel?.items
-            p0(viewModelItemList, 6)
+            updateLiveDataRegistration(6, viewModelItemList)
             viewModelItemList?.value
         } else {
             null
@@ -128,8 +127,8 @@ class FragmentSerialNumberSelectBindingImpl private constructor(root: View, bind
 
         val executeButtonEnabled = if (dirtyFlags and 0x380L != 0L) {
             val viewModelHasSelection = viewModel?.hasSelection
-            p0(viewModelHasSelection, 7)
-            ViewDataBinding.l0(viewModelHasSelection?.value as Boolean?)
+            updateLiveDataRegistration(7, viewModelHasSelection)
+            ViewDataBinding.safeUnbox(viewModelHasSelection?.value as Boolean?)
         } else {
             false
         }
@@ -173,7 +172,7 @@ class FragmentSerialNumberSelectBindingImpl private constructor(root: View, bind
         placeholderView.Z()
     }
 
-    override fun c0(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             // Pending work in the included binding also counts, checked after this binding's own
             // bits.
@@ -187,19 +186,19 @@ class FragmentSerialNumberSelectBindingImpl private constructor(root: View, bind
         return false
     }
 
-    override fun e0() {
+    override fun invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x200L
         }
         placeholderView.e0()
-        j0()
+        requestRebind()
     }
 
     /**
      * localFieldId matches the second argument of the p0 calls in Y; 4 is the included layout
      * rather than a model field. Only fieldId 0 marks a bit.
      */
-    override fun h0(localFieldId: Int, fieldId: Int, sender: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, sender: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 return onChangeViewModelEmptyLayoutVisible(fieldId)
@@ -316,12 +315,12 @@ class FragmentSerialNumberSelectBindingImpl private constructor(root: View, bind
     /**
      * The included binding receives the same owner as this one.
      */
-    override fun m0(lifecycleOwner: A_2?) {
-        super.m0(lifecycleOwner)
+    override fun setLifecycleOwner(lifecycleOwner: LifecycleOwner?) {
+        super.setLifecycleOwner(lifecycleOwner)
         placeholderView.m0(lifecycleOwner)
     }
 
-    override fun o0(variableId: Int, variableValue: Any?): Boolean {
+    override fun setVariable(variableId: Int, variableValue: Any?): Boolean {
         var variableSet = true
         // Only variable id 345 is accepted; others return false and leave the model unchanged.
         if (345 == variableId) {
@@ -339,13 +338,13 @@ class FragmentSerialNumberSelectBindingImpl private constructor(root: View, bind
             // pass.
             mDirtyFlags = mDirtyFlags or 0x100L
         }
-        C(345)
-        j0()
+        notifyPropertyChanged(345)
+        requestRebind()
     }
 
     companion object {
         @JvmField
-        val includedLayouts: C_2 = C_2(12)
+        val includedLayouts: C_2 = ViewDataBinding.IncludedLayouts(12)
 
         @JvmField
         val viewsWithIds: SparseIntArray = SparseIntArray()
@@ -354,7 +353,7 @@ class FragmentSerialNumberSelectBindingImpl private constructor(root: View, bind
             val layouts = arrayOf("shimmer_select_serial_number")
             // The included shimmer layout goes to index 8, matching the
             // ShimmerSelectSerialNumberBinding cast in the constructor.
-            includedLayouts.N(0, intArrayOf(8), intArrayOf(2131559602), layouts)
+            includedLayouts.setIncludes(0, layouts, intArrayOf(8), intArrayOf(2131559602))
             // Indexes 9 to 11 are filled but not passed to the base class.
             viewsWithIds.put(2131365323, 9)
             viewsWithIds.put(2131365677, 10)

@@ -40,7 +40,7 @@ public abstract class FragmentShareWhatsappBinding extends ViewDataBinding {
     public FragmentShareWhatsappBinding(Object bindingComponent, View root, ImageButton backButton,
             AppCompatButton sendButton, ConstraintLayout rootLayout, InputFieldBasic phoneInput,
             AppCompatTextView titleText, HeaderBasic header, RadioButton radioDefault, RadioButton radioCustom) {
-        super(4, root, bindingComponent);
+        super(bindingComponent, root, 4);
         this.backButton = backButton;
         this.sendButton = sendButton;
         this.rootLayout = rootLayout;
@@ -58,6 +58,6 @@ public abstract class FragmentShareWhatsappBinding extends ViewDataBinding {
         DataBinderMapperImpl mapper = c_2.a;
         // The cast means root must belong to the layout generated for this class. A root from
         // another layout fails with a ClassCastException.
-        return (FragmentShareWhatsappBinding) ViewDataBinding.X(2131558930, root, null);
+        return (FragmentShareWhatsappBinding) ViewDataBinding.bind(null, root, 2131558930);
     }
 }

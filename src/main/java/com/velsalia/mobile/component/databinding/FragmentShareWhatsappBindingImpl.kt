@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.I_2
-import androidx.lifecycle.L_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import app.binding.listener.MultiBindingListener
 import com.velsalia.mobile.component.HeaderBasic
 import com.velsalia.mobile.component.InputFieldBasic
@@ -66,7 +66,7 @@ open class FragmentShareWhatsappBindingImpl(
     /**
      * Reports pending work while any dirty bit is still set.
      */
-    final override fun c0(): Boolean {
+    final override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false
@@ -79,17 +79,17 @@ open class FragmentShareWhatsappBindingImpl(
      * Replaces rather than ORs the flags, because 0x20 alone already covers every view and is the
      * only bit that re-attaches the listeners.
      */
-    final override fun e0() {
+    final override fun invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x20L
         }
-        j0()
+        requestRebind()
     }
 
     /**
      * Returns false for any id other than 356 so the caller knows the variable was not taken.
      */
-    final override fun o0(variableId: Int, variable: Any?): Boolean {
+    final override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
             356 -> {
                 setViewModel(variable as WhatsAppNumberViewModel?)
@@ -110,30 +110,30 @@ open class FragmentShareWhatsappBindingImpl(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
-        C(356)
-        j0()
+        notifyPropertyChanged(356)
+        requestRebind()
     }
 
     /**
      * Local ids 0 to 3 map to bits 0x1, 0x2, 0x4 and 0x8. Only fieldId 0 marks anything dirty; any
      * other fieldId, or an unknown local id, returns false.
      */
-    final override fun h0(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    final override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
-                `object` as I_2<*>?
+                `object` as LiveData<*>?
                 return onChangeViewModelVisible(fieldId)
             }
             1 -> {
-                `object` as L_2<*>?
+                `object` as MutableLiveData<*>?
                 return onChangeViewModelEnabled(fieldId)
             }
             2 -> {
-                `object` as L_2<*>?
+                `object` as MutableLiveData<*>?
                 return onChangeViewModelName(fieldId)
             }
             3 -> {
-                `object` as I_2<*>?
+                `object` as LiveData<*>?
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x8L
@@ -176,7 +176,7 @@ open class FragmentShareWhatsappBindingImpl(
         return false
     }
 
-    final override fun Y() {
+    final override fun executeBindings() {
         var dirtyFlags = 0L
         // Flags are read and cleared under the lock. A change that arrives while binding runs sets
         // bits for the next pass instead of being lost.
@@ -198,7 +198,7 @@ open class FragmentShareWhatsappBindingImpl(
             if ((dirtyFlags and 0x31L) != 0L) {
                 // read viewModel.whatsappNumber
                 val viewModelWhatsappNumber = viewModel?.whatsappNumber
-                p0(viewModelWhatsappNumber, 0)
+                updateLiveDataRegistration(0, viewModelWhatsappNumber)
                 // safeUnbox turns a null model, holder or value into false, so the button ends up
                 // disabled.
                 viewModelEnabledInt = ViewDataBinding.safeUnbox(viewModelWhatsappNumber?.value as Boolean?)
@@ -208,7 +208,7 @@ open class FragmentShareWhatsappBindingImpl(
             if ((dirtyFlags and 0x32L) != 0L) {
                 // read viewModel.enabled
                 val viewModelEnabled = viewModel?.enabled
-                p0(viewModelEnabled, 1)
+                updateLiveDataRegistration(1, viewModelEnabled)
                 javaLangBooleanViewModelEnabled = ViewDataBinding.safeUnbox(viewModelEnabled?.value as Boolean?)
                 // The two radio buttons always get opposite values. With a null view model,
                 // enabled is false, so the first gets true and the second false.
@@ -220,7 +220,7 @@ open class FragmentShareWhatsappBindingImpl(
             if ((dirtyFlags and 0x34L) != 0L) {
                 // read viewModel.phone
                 val viewModelPhone = viewModel?.phone
-                p0(viewModelPhone, 2)
+                updateLiveDataRegistration(2, viewModelPhone)
                 javaLangStringViewModelName = viewModelPhone?.value as String?
             } else {
                 javaLangStringViewModelName = null
@@ -229,7 +229,7 @@ open class FragmentShareWhatsappBindingImpl(
             if (whatsappUrlFlags != 0L) {
                 // read viewModel.whatsappUrl
                 val whatsappURL = viewModel?.whatsappUrl
-                p0(whatsappURL, 3)
+                updateLiveDataRegistration(3, whatsappURL)
                 // A null view model or value unboxes to false, which hides the header.
                 val whatsappURLValue = ViewDataBinding.safeUnbox(whatsappURL?.value as Boolean?)
                 if (whatsappUrlFlags != 0L) {

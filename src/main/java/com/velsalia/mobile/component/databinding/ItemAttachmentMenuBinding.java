@@ -31,7 +31,7 @@ public abstract class ItemAttachmentMenuBinding extends ViewDataBinding {
    */
   public ItemAttachmentMenuBinding(View _root, View divider, AppCompatTextView titleView,
       Object _bindingComponent) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleView = titleView;
     this.divider = divider;
   }
@@ -41,7 +41,7 @@ public abstract class ItemAttachmentMenuBinding extends ViewDataBinding {
     DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
     // The cast assumes this layout id yields this binding type. Any other type throws
     // ClassCastException.
-    return (ItemAttachmentMenuBinding) ViewDataBinding.X(2131559083, view, null);
+    return (ItemAttachmentMenuBinding) ViewDataBinding.bind(null, view, 2131559083);
   }
 
   public abstract void setMenuItem(AttachmentMenu menuItem);

@@ -22,7 +22,7 @@ public class ItemAttachmentMenuBindingImpl extends ItemAttachmentMenuBinding {
 
     public ItemAttachmentMenuBindingImpl(View root) {
         // Three slots: root at 0, title at 1, divider at 2.
-        this(root, ViewDataBinding.g0(root, 3, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
     private ItemAttachmentMenuBindingImpl(View root, Object[] bindings) {
         super(root
@@ -32,22 +32,22 @@ public class ItemAttachmentMenuBindingImpl extends ItemAttachmentMenuBinding {
             );
         this.titleView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        n0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Sets only the full-rebind flag. Any pending menuItem flag is dropped because a
                 // full pass covers it.
                 mDirtyFlags = 0x2L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,7 +57,7 @@ public class ItemAttachmentMenuBindingImpl extends ItemAttachmentMenuBinding {
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Any variable id other than 73 returns false, so the caller can tell the variable is not
         // part of this layout.
@@ -77,17 +77,17 @@ public class ItemAttachmentMenuBindingImpl extends ItemAttachmentMenuBinding {
             // OR keeps a pending full-rebind flag alongside the menuItem change.
             mDirtyFlags |= 0x1L;
         }
-        C(73);
-        j0();
+        notifyPropertyChanged(73);
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock, so a change made during this pass sets
         // fresh flags for the next one.

@@ -34,7 +34,7 @@ public abstract class ItemGenericLastSearchBinding extends ViewDataBinding {
    */
   public ItemGenericLastSearchBinding(Object _bindingComponent, View _root, ImageView iconView,
       ConstraintLayout root, AppCompatTextView titleView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.iconView = iconView;
     this.root = root;
     this.titleView = titleView;
@@ -45,7 +45,7 @@ public abstract class ItemGenericLastSearchBinding extends ViewDataBinding {
     DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
     // The cast relies on this layout id producing this binding type; anything else throws
     // ClassCastException.
-    return (ItemGenericLastSearchBinding) ViewDataBinding.X(2131559128, view, null);
+    return (ItemGenericLastSearchBinding) ViewDataBinding.bind(null, view, 2131559128);
   }
 
   public abstract void setQueryText(String queryText);

@@ -27,18 +27,18 @@ public class ItemGenericLastSearchBindingImpl extends ItemGenericLastSearchBindi
      * Requests a full rebind by leaving only flag 1 set.
      */
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        j0();
+        requestRebind();
     }
 
     /**
      * True whenever a flag is set, including a queryText change not yet applied.
      */
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -48,7 +48,7 @@ public class ItemGenericLastSearchBindingImpl extends ItemGenericLastSearchBindi
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 61 is accepted. Any other id returns false and leaves the binding
         // unchanged.
@@ -68,17 +68,17 @@ public class ItemGenericLastSearchBindingImpl extends ItemGenericLastSearchBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        C(61);
-        j0();
+        notifyPropertyChanged(61);
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and reset under the lock: a setQueryText during this pass marks work for the
         // next pass instead of being lost.

@@ -31,7 +31,7 @@ public abstract class ItemGridDetailTransactionBinding extends ViewDataBinding {
    */
   public ItemGridDetailTransactionBinding(Object _bindingComponent, View _root,
       AppCompatTextView nameView, AppCompatTextView detailView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.nameView = nameView;
     this.detailView = detailView;
   }
@@ -41,7 +41,7 @@ public abstract class ItemGridDetailTransactionBinding extends ViewDataBinding {
     DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
     // A different binding type returned for this layout id would fail the cast with
     // ClassCastException.
-    return (ItemGridDetailTransactionBinding) ViewDataBinding.X(2131559134, view, null);
+    return (ItemGridDetailTransactionBinding) ViewDataBinding.bind(null, view, 2131559134);
   }
 
   public abstract void setModel(GenericIdAndNameModel model);

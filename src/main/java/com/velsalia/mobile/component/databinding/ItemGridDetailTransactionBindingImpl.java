@@ -14,7 +14,7 @@ public class ItemGridDetailTransactionBindingImpl extends ItemGridDetailTransact
 
     public ItemGridDetailTransactionBindingImpl(View root) {
         // No id-only views are passed, so every non-root slot is driven by an expression.
-        this(root, ViewDataBinding.g0(root, 3, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, null));
     }
     private ItemGridDetailTransactionBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -24,20 +24,20 @@ public class ItemGridDetailTransactionBindingImpl extends ItemGridDetailTransact
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.nameView.setTag(null);
         this.detailView.setTag(null);
-        n0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -47,7 +47,7 @@ public class ItemGridDetailTransactionBindingImpl extends ItemGridDetailTransact
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Accepts only variable id 23. Any other id returns false so the caller knows it was not
         // handled.
@@ -67,17 +67,17 @@ public class ItemGridDetailTransactionBindingImpl extends ItemGridDetailTransact
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        C(23);
-        j0();
+        notifyPropertyChanged(23);
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and zeroed in one locked step, so concurrent setModel calls re-mark
         // the binding for the next pass.

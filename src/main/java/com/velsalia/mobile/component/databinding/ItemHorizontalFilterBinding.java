@@ -31,7 +31,7 @@ public abstract class ItemHorizontalFilterBinding extends ViewDataBinding {
    */
   public ItemHorizontalFilterBinding(View _root, View filterBadgeView,
       AppCompatTextView titleView, Object _bindingComponent) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleView = titleView;
     this.filterBadgeView = filterBadgeView;
   }
@@ -40,7 +40,7 @@ public abstract class ItemHorizontalFilterBinding extends ViewDataBinding {
     // reads the shared mapper so its holder is initialized before binding
     DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
     // The returned binding must be this type, or the cast throws ClassCastException.
-    return (ItemHorizontalFilterBinding) ViewDataBinding.X(2131559142, view, null);
+    return (ItemHorizontalFilterBinding) ViewDataBinding.bind(null, view, 2131559142);
   }
 
   public abstract void setFilter(FilterModel filter);

@@ -16,7 +16,7 @@ public class ItemHorizontalFilterBindingImpl extends ItemHorizontalFilterBinding
 
     public ItemHorizontalFilterBindingImpl(View root) {
         // Three slots: root 0, title 1, badge 2. There are no id-only views.
-        this(root, ViewDataBinding.g0(root, 3, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, null));
     }
     private ItemHorizontalFilterBindingImpl(View root, Object[] bindings) {
         super(root
@@ -27,20 +27,20 @@ public class ItemHorizontalFilterBindingImpl extends ItemHorizontalFilterBinding
         this.titleView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.filterBadgeView.setTag(null);
-        n0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -50,7 +50,7 @@ public class ItemHorizontalFilterBindingImpl extends ItemHorizontalFilterBinding
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Variable id 74 is the only one taken. Any other id returns false.
         if (74 == variableId) {
@@ -69,17 +69,17 @@ public class ItemHorizontalFilterBindingImpl extends ItemHorizontalFilterBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        C(74);
-        j0();
+        notifyPropertyChanged(74);
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Clearing the flags inside the lock means a setFilter during this pass schedules another
         // pass.

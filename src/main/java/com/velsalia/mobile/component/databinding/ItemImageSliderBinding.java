@@ -25,7 +25,7 @@ public abstract class ItemImageSliderBinding extends ViewDataBinding {
    * LOCAL_FIELD_COUNT is zero, so the superclass is built with no observed fields.
    */
   public ItemImageSliderBinding(Object _bindingComponent, View _root, PhotoView imageView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imageView = imageView;
   }
 
@@ -33,6 +33,6 @@ public abstract class ItemImageSliderBinding extends ViewDataBinding {
     // reads the shared mapper so its holder is initialized before binding
     DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
     // The cast relies on this layout id mapping to this binding; any other type throws.
-    return (ItemImageSliderBinding) ViewDataBinding.X(2131559146, view, null);
+    return (ItemImageSliderBinding) ViewDataBinding.bind(null, view, 2131559146);
   }
 }

@@ -26,7 +26,7 @@ public class ItemImageSliderBindingImpl extends ItemImageSliderBinding {
 
     public ItemImageSliderBindingImpl(final View view) {
         // Array size 2 holds the root at index 0 and the PhotoView at index 1.
-        this(view, ViewDataBinding.g0(view, 2, null, viewIdToIndex));
+        this(view, ViewDataBinding.mapBindings(null, view, 2, null, viewIdToIndex));
     }
 
     private ItemImageSliderBindingImpl(final View view, final Object[] bindings) {
@@ -60,7 +60,7 @@ public class ItemImageSliderBindingImpl extends ItemImageSliderBinding {
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

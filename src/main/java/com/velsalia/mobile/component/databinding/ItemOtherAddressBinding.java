@@ -33,7 +33,7 @@ public abstract class ItemOtherAddressBinding extends ViewDataBinding {
    */
   public ItemOtherAddressBinding(Object bindingComponent, View root, AppCompatImageView leadingIcon,
       AppCompatImageView trailingIcon, AppCompatTextView addressText) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
 
     this.leadingIcon = leadingIcon;
     this.trailingIcon = trailingIcon;
@@ -46,7 +46,7 @@ public abstract class ItemOtherAddressBinding extends ViewDataBinding {
   public static ItemOtherAddressBinding bind(View view) {
     DataBinderMapperImpl mapper = c_2.a;
     // The layout ID here must match the layout this binding belongs to, or the cast fails.
-    return (ItemOtherAddressBinding) ViewDataBinding.X(2131559204, view, null);
+    return (ItemOtherAddressBinding) ViewDataBinding.bind(null, view, 2131559204);
   }
 
   public abstract void setLocation(GenericLocationModel location);

@@ -29,7 +29,7 @@ public class ItemOtherAddressBindingImpl extends ItemOtherAddressBinding {
 
   public ItemOtherAddressBindingImpl(final View view) {
     // 5 is the array size: the root at 0 plus indexes 1 to 4.
-    this(view, ViewDataBinding.g0(view, 5, null, viewIdToIndex));
+    this(view, ViewDataBinding.mapBindings(null, view, 5, null, viewIdToIndex));
   }
 
   private ItemOtherAddressBindingImpl(final View view, final Object[] bindings) {
@@ -85,7 +85,7 @@ public class ItemOtherAddressBindingImpl extends ItemOtherAddressBinding {
   }
 
   @Override
-  public final boolean h0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -27,7 +27,7 @@ public abstract class ItemProcessHistoryComponentBinding extends ViewDataBinding
 
   public ItemProcessHistoryComponentBinding(Object _bindingComponent, View _root,
       ListOneLineContentArrow contentArrowView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
 
     this.contentArrowView = contentArrowView;
   }
@@ -35,7 +35,7 @@ public abstract class ItemProcessHistoryComponentBinding extends ViewDataBinding
   public static ItemProcessHistoryComponentBinding bind(View view) {
     DataBinderMapperImpl mapper = c_2.a;
     // The layout ID must match this binding's layout, or the returned cast fails.
-    return (ItemProcessHistoryComponentBinding) ViewDataBinding.X(2131559218, view, null);
+    return (ItemProcessHistoryComponentBinding) ViewDataBinding.bind(null, view, 2131559218);
   }
 
   public abstract void setProcessHistory(ProcessHistory processHistory);

@@ -16,7 +16,7 @@ import com.velsalia.mobile.core.repository.salesorder.ProcessHistory;
 public class ItemProcessHistoryComponentBindingImpl extends ItemProcessHistoryComponentBinding {
 
   public ItemProcessHistoryComponentBindingImpl(final View view) {
-    this(view, ViewDataBinding.g0(view, 2, null, null));
+    this(view, ViewDataBinding.mapBindings(null, view, 2, null, null));
   }
 
   private ItemProcessHistoryComponentBindingImpl(final View view, final Object[] bindings) {
@@ -80,7 +80,7 @@ public class ItemProcessHistoryComponentBindingImpl extends ItemProcessHistoryCo
   }
 
   @Override
-  public final boolean h0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -35,7 +35,7 @@ public abstract class ItemSalesOrderApprovalHistoryComponentBinding extends View
    */
   public ItemSalesOrderApprovalHistoryComponentBinding(Object _bindingComponent, View _root,
       AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatImageView statusIcon) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
 
     this.titleText = titleText;
     this.subtitleText = subtitleText;
@@ -45,7 +45,7 @@ public abstract class ItemSalesOrderApprovalHistoryComponentBinding extends View
   public static ItemSalesOrderApprovalHistoryComponentBinding bind(View view) {
     DataBinderMapperImpl mapper = c_2.a;
     // The layout ID must belong to this binding, or the cast fails.
-    return (ItemSalesOrderApprovalHistoryComponentBinding) ViewDataBinding.X(2131559328, view, null);
+    return (ItemSalesOrderApprovalHistoryComponentBinding) ViewDataBinding.bind(null, view, 2131559328);
   }
 
   public abstract void setOrderApprovalHistory(OrderApprovalHistoryModel orderApprovalHistory);

@@ -31,7 +31,7 @@ public class ItemSalesOrderApprovalHistoryComponentBindingImpl extends ItemSales
     public ItemSalesOrderApprovalHistoryComponentBindingImpl(View view) {
         // The 4 is the length of the bindings array the private constructor reads, indexes 0 to 3,
         // with the root layout at 0.
-        this(view, ViewDataBinding.g0(view, 4, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, null));
     }
 
     private ItemSalesOrderApprovalHistoryComponentBindingImpl(View view, Object[] bindings) {
@@ -45,24 +45,24 @@ public class ItemSalesOrderApprovalHistoryComponentBindingImpl extends ItemSales
 
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        n0(view);
+        setRootTag(view);
         // This runs last so the first pass sees every view field assigned. It replaces the
         // all-ones start value -1 with 2.
-        e0();
+        invalidateAll();
     }
 
     // --- View Invalidation ---
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         // This assigns rather than ORs, because bit 2 alone already rewrites everything, since Y
         // tests both bits with mask 0x3.
         synchronized (this) { this.dirtyFlags = 2; }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) { return this.dirtyFlags != 0; }
     }
 
@@ -78,12 +78,12 @@ public class ItemSalesOrderApprovalHistoryComponentBindingImpl extends ItemSales
         // also reads the new model.
         this.orderApprovalHistory = model;
         synchronized (this) { this.dirtyFlags |= 1L; }
-        C(74);
-        j0();
+        notifyPropertyChanged(74);
+        requestRebind();
     }
 
     @Override
-    public final boolean o0(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         var f = false;
         // Only id 74 is taken. Any other id returns false, so the caller can tell the variable was
         // not consumed.
@@ -97,7 +97,7 @@ public class ItemSalesOrderApprovalHistoryComponentBindingImpl extends ItemSales
     // --- Observables ---
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) { return false; }
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 
     // --- Binding Execution ---
 
@@ -105,7 +105,7 @@ public class ItemSalesOrderApprovalHistoryComponentBindingImpl extends ItemSales
      * Merges and applies all pending updates to the UI components.
      */
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are copied and cleared under the lock. A setter that runs while the views update
         // raises its bit again and gets its own pass.

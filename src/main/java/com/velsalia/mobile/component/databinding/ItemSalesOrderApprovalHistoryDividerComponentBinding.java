@@ -76,7 +76,7 @@ public abstract class ItemSalesOrderApprovalHistoryDividerComponentBinding exten
     public ItemSalesOrderApprovalHistoryDividerComponentBinding(@Nullable Object bindingComponent, /* */ @NonNull View rootView, /* */ @NonNull AppCompatTextView localDescriptionText, /* */ @NonNull AppCompatTextView localMessageText, /* */ @NonNull AppCompatImageView localImageView) {
         // The Impl supplies the views from its bindings array: index 2 for the description, 3 for
         // the message and 1 for the image.
-        super(0, rootView, bindingComponent);
+        super(bindingComponent, rootView, 0);
         // The view fields are final, so a binding stays tied to the views it was built with.
         // Another item view needs its own binding.
         this.descriptionText = localDescriptionText;
@@ -99,7 +99,7 @@ public abstract class ItemSalesOrderApprovalHistoryDividerComponentBinding exten
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
         // The cast throws ClassCastException if the binding returned for this layout is of another
         // type, so the layout id must stay this class's own.
-        return (ItemSalesOrderApprovalHistoryDividerComponentBinding) ViewDataBinding.X(R.layout.item_sales_order_approval_history_divider_component, rootView, null);
+        return (ItemSalesOrderApprovalHistoryDividerComponentBinding) ViewDataBinding.bind(null, rootView, R.layout.item_sales_order_approval_history_divider_component);
     }
 
     /**

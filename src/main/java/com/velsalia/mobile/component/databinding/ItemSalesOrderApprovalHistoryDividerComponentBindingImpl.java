@@ -38,7 +38,7 @@ public class ItemSalesOrderApprovalHistoryDividerComponentBindingImpl extends It
     public ItemSalesOrderApprovalHistoryDividerComponentBindingImpl(@NonNull View view) {
         // The 5 is the bindings length: the root, the three tagged views and the id-mapped
         // divider.
-        this(view, ViewDataBinding.g0(view, 5, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, sViewsWithIds));
     }
 
     private ItemSalesOrderApprovalHistoryDividerComponentBindingImpl(View view, Object[] bindings) {
@@ -53,20 +53,20 @@ public class ItemSalesOrderApprovalHistoryDividerComponentBindingImpl extends It
 
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        n0(view);
+        setRootTag(view);
         // This is called after all view fields are set, replacing the -1 start value with 2 so the
         // first pass writes every view.
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) { this.dirtyFlags = 2; }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) { return this.dirtyFlags != 0; }
     }
 
@@ -76,12 +76,12 @@ public class ItemSalesOrderApprovalHistoryDividerComponentBindingImpl extends It
         // also reads this model.
         this.model = model;
         synchronized (this) { this.dirtyFlags |= 1L; }
-        C(74);
-        j0();
+        notifyPropertyChanged(74);
+        requestRebind();
     }
 
     @Override
-    public final boolean o0(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         var f = false;
         // Only id 74 is accepted. Any other id returns false and changes nothing.
         if (74 == variableId) {
@@ -92,10 +92,10 @@ public class ItemSalesOrderApprovalHistoryDividerComponentBindingImpl extends It
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) { return false; }
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Copying and clearing under one lock means a setModel that runs during the view updates
         // keeps its bit for the next pass.

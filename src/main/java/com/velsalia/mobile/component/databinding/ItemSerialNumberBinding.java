@@ -48,7 +48,7 @@ public abstract class ItemSerialNumberBinding extends ViewDataBinding {
     public ItemSerialNumberBinding(@Nullable Object bindingComponent, /* */ @NonNull View rootView, /* */ @NonNull ListOneLine localListItem) {
         // The subclass passes bindings[1] as the list item. The text field stays null until
         // setText is called.
-        super(0, rootView, bindingComponent);
+        super(bindingComponent, rootView, 0);
         // The field is final, so this binding never moves to another ListOneLine.
         this.listItem = localListItem;
     }
@@ -68,7 +68,7 @@ public abstract class ItemSerialNumberBinding extends ViewDataBinding {
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
         // The cast throws ClassCastException if the binding produced for this layout is not an
         // ItemSerialNumberBinding.
-        return (ItemSerialNumberBinding) ViewDataBinding.X(R.layout.item_serial_number, rootView, null);
+        return (ItemSerialNumberBinding) ViewDataBinding.bind(null, rootView, R.layout.item_serial_number);
     }
 
 }

@@ -31,7 +31,7 @@ public class ItemSerialNumberBindingImpl extends ItemSerialNumberBinding  {
 
     public ItemSerialNumberBindingImpl(@NonNull View view) {
         // The 2 covers the root at index 0 and the list item at index 1.
-        this(view, ViewDataBinding.g0(view, 2, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 2, null, null));
     }
 
     private ItemSerialNumberBindingImpl(View view, Object[] bindings) {
@@ -41,18 +41,18 @@ public class ItemSerialNumberBindingImpl extends ItemSerialNumberBinding  {
 
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        n0(view);
-        e0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) { this.dirtyFlags = 2; }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) { return this.dirtyFlags != 0; }
     }
 
@@ -63,12 +63,12 @@ public class ItemSerialNumberBindingImpl extends ItemSerialNumberBinding  {
     public final void setText(@Nullable String text) {
         this.text = text;
         synchronized (this) { this.dirtyFlags |= 1L; }
-        C(149);
-        j0();
+        notifyPropertyChanged(149);
+        requestRebind();
     }
 
     @Override
-    public final boolean o0(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         var f = false;
 
         // This binding matches id 149, not 74, because its variable is the text rather than a
@@ -81,10 +81,10 @@ public class ItemSerialNumberBindingImpl extends ItemSerialNumberBinding  {
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) { return false; }
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

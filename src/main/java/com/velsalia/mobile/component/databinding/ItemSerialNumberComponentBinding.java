@@ -40,7 +40,7 @@ public abstract class ItemSerialNumberComponentBinding extends ViewDataBinding {
      * first. The Impl passes null.
      */
     public ItemSerialNumberComponentBinding(@NonNull View rootView, /* */ @NonNull AppCompatImageView localImageView, /* */ @NonNull AppCompatTextView localSerialNumberText, /* */ @Nullable Object bindingComponent) {
-        super(0, rootView, bindingComponent);
+        super(bindingComponent, rootView, 0);
         this.imageView = localImageView;
         this.serialNumberText = localSerialNumberText;
     }
@@ -51,7 +51,7 @@ public abstract class ItemSerialNumberComponentBinding extends ViewDataBinding {
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
         // The cast throws ClassCastException if the binding returned for this layout is of another
         // type.
-        return (ItemSerialNumberComponentBinding) ViewDataBinding.X(R.layout.item_serial_number_component, rootView, null);
+        return (ItemSerialNumberComponentBinding) ViewDataBinding.bind(null, rootView, R.layout.item_serial_number_component);
     }
 
     public abstract void setModel(@Nullable SerialNumberModel model);

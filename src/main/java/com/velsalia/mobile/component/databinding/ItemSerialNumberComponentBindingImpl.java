@@ -32,7 +32,7 @@ public class ItemSerialNumberComponentBindingImpl extends ItemSerialNumberCompon
     }
 
     public ItemSerialNumberComponentBindingImpl(@NonNull View view) {
-        this(view, ViewDataBinding.g0(view, 4, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, sViewsWithIds));
     }
 
     private ItemSerialNumberComponentBindingImpl(View view, Object[] bindings) {
@@ -48,18 +48,18 @@ public class ItemSerialNumberComponentBindingImpl extends ItemSerialNumberCompon
         // Only the text view gets a null tag. The image is mapped by id and left as it is.
         this.serialNumberText.setTag(null);
 
-        n0(view);
-        e0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) { this.dirtyFlags = 2; }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) { return this.dirtyFlags != 0; }
     }
 
@@ -69,12 +69,12 @@ public class ItemSerialNumberComponentBindingImpl extends ItemSerialNumberCompon
         // The model is stored before bit 1 is raised, so a pass that sees the bit under the lock
         // also reads it.
         synchronized (this) { this.dirtyFlags |= 1L; }
-        C(74);
-        j0();
+        notifyPropertyChanged(74);
+        requestRebind();
     }
 
     @Override
-    public final boolean o0(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         var f = false;
         if (74 == variableId) {
             setModel((SerialNumberModel) variable);
@@ -84,10 +84,10 @@ public class ItemSerialNumberComponentBindingImpl extends ItemSerialNumberCompon
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) { return false; }
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

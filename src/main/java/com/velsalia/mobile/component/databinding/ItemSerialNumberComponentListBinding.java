@@ -35,7 +35,7 @@ public abstract class ItemSerialNumberComponentListBinding extends ViewDataBindi
      * as the number text.
      */
     public ItemSerialNumberComponentListBinding(@NonNull View rootView, /* */ @NonNull AppCompatTextView localNumberText, /* */ @Nullable Object bindingComponent) {
-        super(0, rootView, bindingComponent);
+        super(bindingComponent, rootView, 0);
         this.numberText = localNumberText;
     }
 
@@ -44,7 +44,7 @@ public abstract class ItemSerialNumberComponentListBinding extends ViewDataBindi
         // Reading the shared mapper makes sure its holder class is initialized.
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
         // The cast throws ClassCastException if the binding for this layout is not this type.
-        return (ItemSerialNumberComponentListBinding) ViewDataBinding.X(R.layout.item_serial_number_component_list, rootView, null);
+        return (ItemSerialNumberComponentListBinding) ViewDataBinding.bind(null, rootView, R.layout.item_serial_number_component_list);
     }
 
     public abstract void setModel(@Nullable DetailSerialNumber model);

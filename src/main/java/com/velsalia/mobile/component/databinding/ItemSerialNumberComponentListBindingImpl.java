@@ -30,7 +30,7 @@ public class ItemSerialNumberComponentListBindingImpl extends ItemSerialNumberCo
     }
 
     public ItemSerialNumberComponentListBindingImpl(@NonNull View view) {
-        this(view, ViewDataBinding.g0(view, 3, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, sViewsWithIds));
     }
 
     private ItemSerialNumberComponentListBindingImpl(View view, Object[] bindings) {
@@ -45,18 +45,18 @@ public class ItemSerialNumberComponentListBindingImpl extends ItemSerialNumberCo
         // Only the number text gets a null tag; the divider is mapped by id.
         this.numberText.setTag(null);
 
-        n0(view);
-        e0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) { this.dirtyFlags = 2; }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) { return this.dirtyFlags != 0; }
     }
 
@@ -66,12 +66,12 @@ public class ItemSerialNumberComponentListBindingImpl extends ItemSerialNumberCo
         // model.
         this.model = model;
         synchronized (this) { this.dirtyFlags |= 1L; }
-        C(74);
-        j0();
+        notifyPropertyChanged(74);
+        requestRebind();
     }
 
     @Override
-    public final boolean o0(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         var f = false;
         if (74 == variableId) {
             setModel((DetailSerialNumber) variable);
@@ -81,10 +81,10 @@ public class ItemSerialNumberComponentListBindingImpl extends ItemSerialNumberCo
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) { return false; }
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Clearing inside the same lock that setters use keeps a bit raised during the view update
         // for the following pass.

@@ -45,7 +45,7 @@ public abstract class ItemSerialNumberProdComponentBinding extends ViewDataBindi
      * image, serial image, total text and serial text.
      */
     public ItemSerialNumberProdComponentBinding(@Nullable Object bindingComponent, /* */ @NonNull View rootView, /* */ @NonNull AppCompatImageView localTotalImageView, /* */ @NonNull AppCompatImageView localSerialImageView, /* */ @NonNull AppCompatTextView localTotalSerialText, /* */ @NonNull AppCompatTextView localSerialNumberText) {
-        super(0, rootView, bindingComponent);
+        super(bindingComponent, rootView, 0);
         // The final fields fix the four views at construction. The two images are only kept, never
         // written by the Impl.
         this.totalImageView = localTotalImageView;
@@ -60,7 +60,7 @@ public abstract class ItemSerialNumberProdComponentBinding extends ViewDataBindi
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
         // The cast throws ClassCastException if the binding returned for this layout is not this
         // type.
-        return (ItemSerialNumberProdComponentBinding) ViewDataBinding.X(R.layout.item_serial_number_prod_component, rootView, null);
+        return (ItemSerialNumberProdComponentBinding) ViewDataBinding.bind(null, rootView, R.layout.item_serial_number_prod_component);
     }
 
     public abstract void setModel(@Nullable SerialNumberModel model);

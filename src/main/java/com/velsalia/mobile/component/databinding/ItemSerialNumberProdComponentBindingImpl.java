@@ -33,7 +33,7 @@ public class ItemSerialNumberProdComponentBindingImpl extends ItemSerialNumberPr
     }
 
     public ItemSerialNumberProdComponentBindingImpl(@NonNull View view) {
-        this(view, ViewDataBinding.g0(view, 6, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 6, null, sViewsWithIds));
     }
 
     private ItemSerialNumberProdComponentBindingImpl(View view, Object[] bindings) {
@@ -50,18 +50,18 @@ public class ItemSerialNumberProdComponentBindingImpl extends ItemSerialNumberPr
         this.totalSerialText.setTag(null);
         this.serialNumberText.setTag(null);
 
-        n0(view);
-        e0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) { this.dirtyFlags = 2; }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) { return this.dirtyFlags != 0; }
     }
 
@@ -70,12 +70,12 @@ public class ItemSerialNumberProdComponentBindingImpl extends ItemSerialNumberPr
         // The model is stored before bit 1 is raised, so a pass that sees the bit also reads it.
         this.model = model;
         synchronized (this) { this.dirtyFlags |= 1L; }
-        C(74);
-        j0();
+        notifyPropertyChanged(74);
+        requestRebind();
     }
 
     @Override
-    public final boolean o0(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         var f = false;
         if (74 == variableId) {
             setModel((SerialNumberModel) variable);
@@ -85,10 +85,10 @@ public class ItemSerialNumberProdComponentBindingImpl extends ItemSerialNumberPr
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) { return false; }
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

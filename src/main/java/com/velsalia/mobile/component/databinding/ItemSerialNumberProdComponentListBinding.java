@@ -39,7 +39,7 @@ public abstract class ItemSerialNumberProdComponentListBinding extends ViewDataB
      * in that order.
      */
     public ItemSerialNumberProdComponentListBinding(@Nullable Object bindingComponent, /* */ @NonNull View rootView, /* */ @NonNull AppCompatTextView localTotalSerialText, /* */ @NonNull AppCompatTextView localSerialNumberText) {
-        super(0, rootView, bindingComponent);
+        super(bindingComponent, rootView, 0);
         this.totalSerialText = localTotalSerialText;
         this.serialNumberText = localSerialNumberText;
     }
@@ -50,7 +50,7 @@ public abstract class ItemSerialNumberProdComponentListBinding extends ViewDataB
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
         // The cast throws ClassCastException if the binding returned for this layout is of another
         // type.
-        return (ItemSerialNumberProdComponentListBinding) ViewDataBinding.X(R.layout.item_serial_number_prod_component_list, rootView, null);
+        return (ItemSerialNumberProdComponentListBinding) ViewDataBinding.bind(null, rootView, R.layout.item_serial_number_prod_component_list);
     }
 
     public abstract void setModel(@Nullable DetailSerialNumber model);

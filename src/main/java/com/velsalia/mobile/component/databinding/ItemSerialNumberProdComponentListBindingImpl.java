@@ -29,7 +29,7 @@ public class ItemSerialNumberProdComponentListBindingImpl extends ItemSerialNumb
     public long dirtyFlags = -1L ;
     public ItemSerialNumberProdComponentListBindingImpl( View root) {
         // The private constructor reads this array at indexes 0 to 3.
-        this(root, ViewDataBinding.g0(root, 4, null, viewIndexes));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, viewIndexes));
     }
 
     private ItemSerialNumberProdComponentListBindingImpl(View root, Object[] bindings) {
@@ -40,13 +40,13 @@ public class ItemSerialNumberProdComponentListBindingImpl extends ItemSerialNumb
         ((ConstraintLayout) bindings[0]).setTag(null);
         this. totalSerialText .setTag(null);
         this. serialNumberText .setTag(null);
-        n0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
 
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock. A setModel during this pass sets bit 1
         // again, so its change is picked up by the next pass and not lost.
         long dirtyFlags;
@@ -75,29 +75,29 @@ public class ItemSerialNumberProdComponentListBindingImpl extends ItemSerialNumb
         }
     }
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // True while any bit is pending; Y resets the flags to 0.
             return (dirtyFlags == 0)?false: true;
         }
     }
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Replaces any pending flags with 2. Y rebinds on either bit, so a pending model
                 // change is still applied.
                 dirtyFlags = 2L;
         }
-        j0();
+        requestRebind();
     }
     @Override
-    public final boolean h0(int localFieldId, int localFieldIndex, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int localFieldIndex) {
         // Always false, whatever field id is passed.
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 74 is the binding variable id of the model
         if (74 == variableId) {
@@ -117,7 +117,7 @@ public class ItemSerialNumberProdComponentListBindingImpl extends ItemSerialNumb
             // Bit 1 alone is enough for the next Y pass to rebind both texts.
             dirtyFlags |= 0x1L;
         }
-        C(74);
-        j0();
+        notifyPropertyChanged(74);
+        requestRebind();
     }
 }

@@ -25,7 +25,7 @@ public abstract class ItemSerialNumberSelectBinding extends ViewDataBinding {
     }
 
     public ItemSerialNumberSelectBinding(Object _bindingComponent, View _root, AppCompatCheckBox checkBox) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.checkBox = checkBox;
     }
 
@@ -36,7 +36,7 @@ public abstract class ItemSerialNumberSelectBinding extends ViewDataBinding {
     public static ItemSerialNumberSelectBinding bind( View view) {
         // reading the default mapper makes sure it is initialized before binding
         DataBinderMapperImpl mapper = c_2.a;
-        return (ItemSerialNumberSelectBinding) ViewDataBinding.X(2131559363, view, null);
+        return (ItemSerialNumberSelectBinding) ViewDataBinding.bind(null, view, 2131559363);
     }
 
                 public abstract void setItem(SelectSerialNumberItemListUiModel item);

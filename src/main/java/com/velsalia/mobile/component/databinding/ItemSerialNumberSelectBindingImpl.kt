@@ -36,18 +36,18 @@ open class ItemSerialNumberSelectBindingImpl private constructor(
      * Collects three slots from the view: the root at 0, the checkbox at 1 and R.id.view3 at 2,
      * matching sViewsWithIds.
      */
-    constructor(view: View) : this(view, ViewDataBinding.g0(view, 3, null, sViewsWithIds))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 3, null, sViewsWithIds))
 
     init {
         bindings[2] as View
         this.checkBox.tag = null
         (bindings[0] as ConstraintLayout).tag = null
-        n0(root)
+        setRootTag(root)
         // Forces a first full bind so the row never shows stale layout values.
-        e0()
+        invalidateAll()
     }
 
-    final override fun c0(): Boolean {
+    final override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false
@@ -56,14 +56,14 @@ open class ItemSerialNumberSelectBindingImpl private constructor(
         return true
     }
 
-    final override fun e0() {
+    final override fun invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L
         }
-        j0()
+        requestRebind()
     }
 
-    final override fun o0(variableId: Int, variable: Any?): Boolean {
+    final override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
             150 -> {
                 setItem(variable as SelectSerialNumberItemListUiModel?)
@@ -80,18 +80,18 @@ open class ItemSerialNumberSelectBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        C(150)
-        j0()
+        notifyPropertyChanged(150)
+        requestRebind()
     }
 
     /**
      * The item has no observable fields, so no field change ever triggers a rebind.
      */
-    final override fun h0(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    final override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 
-    final override fun Y() {
+    final override fun executeBindings() {
         var dirtyFlags = 0L
         synchronized(this) {
             dirtyFlags = mDirtyFlags

@@ -26,7 +26,7 @@ public abstract class ItemSerialNumberSelectProductionBinding extends ViewDataBi
     }
 
     public ItemSerialNumberSelectProductionBinding(Object _bindingComponent, View _root, AppCompatCheckBox checkBox, AppCompatTextView textView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.checkBox = checkBox;
         this.textView = textView;
     }
@@ -37,7 +37,7 @@ public abstract class ItemSerialNumberSelectProductionBinding extends ViewDataBi
     public static ItemSerialNumberSelectProductionBinding bind( View view) {
         // reading the default mapper makes sure it is initialized before binding
         DataBinderMapperImpl mapper = c_2.a;
-        return (ItemSerialNumberSelectProductionBinding) ViewDataBinding.X(2131559364, view, null);
+        return (ItemSerialNumberSelectProductionBinding) ViewDataBinding.bind(null, view, 2131559364);
     }
 
                 public abstract void setItem(SelectSerialNumberItemListUiModel item);

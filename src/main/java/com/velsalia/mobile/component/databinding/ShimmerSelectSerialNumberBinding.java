@@ -20,7 +20,7 @@ public abstract class ShimmerSelectSerialNumberBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
     public ShimmerSelectSerialNumberBinding(Object bindingComponent, View view, ShimmerFrameLayout shimmerLayout, ConstraintLayout rootLayout) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.shimmerLayout = shimmerLayout;
         this.rootLayout = rootLayout;
     }
@@ -29,6 +29,6 @@ public abstract class ShimmerSelectSerialNumberBinding extends ViewDataBinding {
         DataBinderMapperImpl dataBinderMapperImpl = c_2.a;
         // The result is cast to this type, so a binding of any other type here throws
         // ClassCastException.
-        return (ShimmerSelectSerialNumberBinding) ViewDataBinding.X(R.layout.shimmer_select_serial_number, view, null);
+        return (ShimmerSelectSerialNumberBinding) ViewDataBinding.bind(null, view, R.layout.shimmer_select_serial_number);
     }
 }

@@ -26,7 +26,7 @@ public class ShimmerSelectSerialNumberBindingImpl extends ShimmerSelectSerialNum
 
     public ShimmerSelectSerialNumberBindingImpl(@NonNull View root) {
         // The children array is indexed 0 through 8 below, so it must hold at least nine entries.
-        this(root, ViewDataBinding.g0(root, 9, null, viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 9, null, viewIdMap));
     }
 
     // Takes the views collected by g0 so they can be handed to the super constructor
@@ -49,12 +49,12 @@ public class ShimmerSelectSerialNumberBindingImpl extends ShimmerSelectSerialNum
         if (children[7] != null) ItemShimmerSelectSerialContentBinding.bind((View) children[7]);
 
         ((ConstraintLayout) children[0]).setTag(null);
-        n0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         // dirtyFlags is read and written only while holding the lock on this instance.
         synchronized (this) {
             dirtyFlags = 0L;
@@ -62,7 +62,7 @@ public class ShimmerSelectSerialNumberBindingImpl extends ShimmerSelectSerialNum
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // c0 returns true while any flag bit is set and false only after Y has run.
             if (dirtyFlags == 0L) {
@@ -73,21 +73,21 @@ public class ShimmerSelectSerialNumberBindingImpl extends ShimmerSelectSerialNum
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int local_variableId, int local_fieldId, Object local_obj) {
+    public final boolean onFieldChange(int local_variableId, Object local_obj, int local_fieldId) {
         // Returns false for every combination of arguments.
         return false;
     }
 
     @Override
-    public final boolean o0(int index, Object local) {
+    public final boolean setVariable(int index, Object local) {
         // Returns true for every index and value, and stores nothing.
         return true;
     }

@@ -15,7 +15,7 @@ public abstract class ActivitySplashForceUpdateBinding extends ViewDataBinding {
 
   public ActivitySplashForceUpdateBinding(int _localFieldCount, View _root, Object _bindingComponent) {
     // The field count is passed through unchanged. The Impl subclass passes 0.
-    super(_localFieldCount, _root, _bindingComponent);
+    super(_bindingComponent, _root, _localFieldCount);
   }
 
   /**
@@ -24,6 +24,6 @@ public abstract class ActivitySplashForceUpdateBinding extends ViewDataBinding {
   public static ActivitySplashForceUpdateBinding bind(View view) {
     // Reading the mapper makes sure DataBindingUtil is initialised first
     DataBinderMapperImpl appdatabinders = app.databinding.internal.DataBindingUtil.mapper;
-    return (ActivitySplashForceUpdateBinding) ViewDataBinding.X(R.layout.activity_splash_force_update, view, null);
+    return (ActivitySplashForceUpdateBinding) ViewDataBinding.bind(null, view, R.layout.activity_splash_force_update);
   }
 }

@@ -34,7 +34,7 @@ public class ActivitySplashForceUpdateBindingImpl extends ActivitySplashForceUpd
 
   public ActivitySplashForceUpdateBindingImpl(View root) {
     // Six slots are needed: slot 0 plus the five values in sViewsWithIds.
-    this((Object) null, root, ViewDataBinding.g0(root, 6, null, sViewsWithIds));
+    this((Object) null, root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
   }
 
   private ActivitySplashForceUpdateBindingImpl(Object bindingComponent, View root, Object[] bindings) {
@@ -70,7 +70,7 @@ public class ActivitySplashForceUpdateBindingImpl extends ActivitySplashForceUpd
   }
 
   @Override
-  public final boolean h0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -40,7 +40,7 @@ public abstract class BottomSheetDialogMessageBinding extends ViewDataBinding {
       AppCompatButton confirmButton, AppCompatImageView icon,
       AppCompatImageView closeIcon, AppCompatTextView titleText, AppCompatTextView messageText) {
     // There are no observable fields, so the count is 0.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.confirmButton = confirmButton;
     this.icon = icon;
     this.closeIcon = closeIcon;
@@ -54,6 +54,6 @@ public abstract class BottomSheetDialogMessageBinding extends ViewDataBinding {
   public static BottomSheetDialogMessageBinding bind(View view) {
     // Reading the mapper makes sure DataBindingUtil is initialised first
     DataBinderMapperImpl appdatabinders = app.databinding.internal.DataBindingUtil.mapper;
-    return (BottomSheetDialogMessageBinding) ViewDataBinding.X(R.layout.bottom_sheet_dialog_message, view, null);
+    return (BottomSheetDialogMessageBinding) ViewDataBinding.bind(null, view, R.layout.bottom_sheet_dialog_message);
   }
 }

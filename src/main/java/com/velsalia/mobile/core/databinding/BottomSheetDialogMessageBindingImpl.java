@@ -33,7 +33,7 @@ public class BottomSheetDialogMessageBindingImpl extends BottomSheetDialogMessag
 
   public BottomSheetDialogMessageBindingImpl(View root) {
     // Six slots are needed: slot 0 plus the five values in sViewsWithIds.
-    this((Object) null, root, ViewDataBinding.g0(root, 6, null, sViewsWithIds));
+    this((Object) null, root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
   }
 
   private BottomSheetDialogMessageBindingImpl(Object bindingComponent, View root, Object[] bindings) {
@@ -71,7 +71,7 @@ public class BottomSheetDialogMessageBindingImpl extends BottomSheetDialogMessag
   }
 
   @Override
-  public final boolean h0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

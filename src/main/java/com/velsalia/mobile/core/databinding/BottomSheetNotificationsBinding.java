@@ -40,7 +40,7 @@ public abstract class BottomSheetNotificationsBinding extends ViewDataBinding {
       AppCompatImageView bellIcon, LinearLayoutCompat listContainer, AppCompatImageView emptyIcon,
       AppCompatTextView titleText, AppCompatTextView timeText) {
     // There are no observable fields, so the count is 0.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.clearButton = clearButton;
     this.markReadButton = markReadButton;
     this.bellIcon = bellIcon;
@@ -56,6 +56,6 @@ public abstract class BottomSheetNotificationsBinding extends ViewDataBinding {
   public static BottomSheetNotificationsBinding bind(View view) {
     // Reading the mapper makes sure DataBindingUtil is initialised first
     DataBinderMapperImpl appdatabinders = app.databinding.internal.DataBindingUtil.mapper;
-    return (BottomSheetNotificationsBinding) ViewDataBinding.X(R.layout.bottom_sheet_notifications, view, null);
+    return (BottomSheetNotificationsBinding) ViewDataBinding.bind(null, view, R.layout.bottom_sheet_notifications);
   }
 }

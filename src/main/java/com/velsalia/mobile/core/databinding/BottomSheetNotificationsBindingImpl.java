@@ -66,7 +66,7 @@ public class BottomSheetNotificationsBindingImpl extends BottomSheetNotification
   }
 
   @Override
-  public final boolean h0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -46,7 +46,7 @@ public abstract class ConfirmationDialogBinding extends ViewDataBinding {
       AppCompatTextView titleText, AppCompatTextView messageText) {
     // The count is 0 even though a model variable exists, so no observable fields are tracked
     // here.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.closeButton = closeButton;
     this.positiveButton = positiveButton;
     this.negativeButton = negativeButton;
@@ -63,7 +63,7 @@ public abstract class ConfirmationDialogBinding extends ViewDataBinding {
   public static ConfirmationDialogBinding bind(View view) {
     // Reading the mapper makes sure DataBindingUtil is initialised first
     DataBinderMapperImpl appdatabinders = app.databinding.internal.DataBindingUtil.mapper;
-    return (ConfirmationDialogBinding) ViewDataBinding.X(R.layout.confirmation_dialog, view, null);
+    return (ConfirmationDialogBinding) ViewDataBinding.bind(null, view, R.layout.confirmation_dialog);
   }
 
   /**

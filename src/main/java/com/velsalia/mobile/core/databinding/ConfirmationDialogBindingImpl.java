@@ -34,7 +34,7 @@ public class ConfirmationDialogBindingImpl extends ConfirmationDialogBinding  {
 
     public ConfirmationDialogBindingImpl(View root) {
         // The 9 must stay one above the highest slot used, which is 8 in sViewsWithIds.
-        this(root, ViewDataBinding.g0(root, 9, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 9, null, sViewsWithIds));
     }
     private ConfirmationDialogBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -55,22 +55,22 @@ public class ConfirmationDialogBindingImpl extends ConfirmationDialogBinding  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.titleText.setTag(null);
         this.messageText.setTag(null);
-        n0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         // 0x2 marks "rebind everything". Together with the model bit 0x1 it makes up the 0x3 mask
         // that Y tests.
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -80,7 +80,7 @@ public class ConfirmationDialogBindingImpl extends ConfirmationDialogBinding  {
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet;
         // Only variable id 31 is accepted. It must match the id passed to C in setModel. Any other
         // id returns false and changes nothing.
@@ -100,17 +100,17 @@ public class ConfirmationDialogBindingImpl extends ConfirmationDialogBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        C(31);
-        j0();
+        notifyPropertyChanged(31);
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         // The flags are copied and reset under the lock. A setModel arriving during the pass sets
         // bits again and is handled by the next pass rather than lost.

@@ -36,7 +36,7 @@ public abstract class DialogConfirmDeleteBinding extends ViewDataBinding {
                                       AppCompatTextView messageText) {
         // The 3 is the number of observable slots the implementation tracks: 0 message, 1 title, 2
         // extraLabel.
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
 
         this.negativeButton = negativeButton;
         this.positiveButton = positiveButton;
@@ -47,6 +47,6 @@ public abstract class DialogConfirmDeleteBinding extends ViewDataBinding {
     }
     public static DialogConfirmDeleteBinding bind(View root) {
         DataBinderMapperImpl mapper = c_2.a;
-        return (DialogConfirmDeleteBinding) ViewDataBinding.X(2131558865, root, null);
+        return (DialogConfirmDeleteBinding) ViewDataBinding.bind(null, root, 2131558865);
     }
 }

@@ -9,9 +9,9 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.core.R;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
@@ -35,7 +35,7 @@ public class DialogConfirmDeleteBindingImpl extends DialogConfirmDeleteBinding {
     }
 
     public DialogConfirmDeleteBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 6, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
     }
     private DialogConfirmDeleteBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -48,22 +48,22 @@ public class DialogConfirmDeleteBindingImpl extends DialogConfirmDeleteBinding {
         ((CardView) bindings[0]).setTag(null);
         this.titleText.setTag(null);
         this.messageText.setTag(null);
-        n0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x10 means "rebind everything". 0x1, 0x2 and 0x4 are the message, title and
                 // extraLabel observables, and 0x8 is the view model itself.
                 mDirtyFlags = 0x10L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -73,7 +73,7 @@ public class DialogConfirmDeleteBindingImpl extends DialogConfirmDeleteBinding {
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet;
         // 222 must match the id passed to C in setViewModel. Any other id is rejected with false.
         if (222 == variableId) {
@@ -94,25 +94,25 @@ public class DialogConfirmDeleteBindingImpl extends DialogConfirmDeleteBinding {
             // 0x1a and 0x1c includes 0x8.
             mDirtyFlags |= 0x8L;
         }
-        C(222);
-        j0();
+        notifyPropertyChanged(222);
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot number passed to p0 in Y. Only fieldId 0 marks a slot dirty;
         // any other fieldId returns false.
         switch (localFieldId) {
             case 0 : {
-                L_2 messageLiveData = (L_2) object;
+                MutableLiveData messageLiveData = (MutableLiveData) object;
                 return onMessageChanged(fieldId);
             }
             case 1 : {
-                L_2 titleLiveData = (L_2) object;
+                MutableLiveData titleLiveData = (MutableLiveData) object;
                 return onTitleChanged(fieldId);
             }
             case 2 : {
-                I_2 extraLabelLiveData = (I_2) object;
+                LiveData extraLabelLiveData = (LiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x4L;
@@ -148,7 +148,7 @@ public class DialogConfirmDeleteBindingImpl extends DialogConfirmDeleteBinding {
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -158,9 +158,9 @@ public class DialogConfirmDeleteBindingImpl extends DialogConfirmDeleteBinding {
         Boolean viewModelExtraLabelValue = null;
         String viewModelTitleValue = null;
         ConfirmDeleteViewModel viewModel = mViewModel;
-        L_2 viewModelMessage = null;
-        K_2 viewModelExtraLabel = null;
-        L_2 viewModelTitle = null;
+        MutableLiveData viewModelMessage = null;
+        MediatorLiveData viewModelExtraLabel = null;
+        MutableLiveData viewModelTitle = null;
 
         // 0x1f is the union of every flag bit. If it is zero, nothing is read.
         if ((dirtyFlags & 0x1fL) != 0L) {
@@ -174,7 +174,7 @@ public class DialogConfirmDeleteBindingImpl extends DialogConfirmDeleteBinding {
                     }
                     // p0 is called with the same slot number that h0 switches on, even when the
                     // observable is null.
-                    p0(viewModelMessage, 0);
+                    updateLiveDataRegistration(0, viewModelMessage);
 
 
                     if (viewModelMessage != null) {
@@ -188,7 +188,7 @@ public class DialogConfirmDeleteBindingImpl extends DialogConfirmDeleteBinding {
                     if (viewModel != null) {
                         viewModelTitle = viewModel.title;
                     }
-                    p0(viewModelTitle, 1);
+                    updateLiveDataRegistration(1, viewModelTitle);
 
 
                     if (viewModelTitle != null) {
@@ -200,7 +200,7 @@ public class DialogConfirmDeleteBindingImpl extends DialogConfirmDeleteBinding {
                     if (viewModel != null) {
                         viewModelExtraLabel = viewModel.extraLabel;
                     }
-                    p0(viewModelExtraLabel, 2);
+                    updateLiveDataRegistration(2, viewModelExtraLabel);
 
 
                     if (viewModelExtraLabel != null) {

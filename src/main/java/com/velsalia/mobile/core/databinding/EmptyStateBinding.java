@@ -38,7 +38,7 @@ public abstract class EmptyStateBinding extends ViewDataBinding {
                              AppCompatImageView iconView, AppCompatTextView titleView, AppCompatTextView messageView) {
         // Zero observed fields: nothing is watched, which is why h0 in the implementation always
         // returns false.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.rootLayout = rootLayout;
         this.iconView = iconView;
@@ -48,6 +48,6 @@ public abstract class EmptyStateBinding extends ViewDataBinding {
     }
     public static EmptyStateBinding bind(View root) {
         DataBinderMapperImpl mapper = c_2.a;
-        return (EmptyStateBinding) ViewDataBinding.X(2131558876, root, null);
+        return (EmptyStateBinding) ViewDataBinding.bind(null, root, 2131558876);
     }
 }

@@ -30,16 +30,16 @@ public class EmptyStateBindingImpl extends EmptyStateBinding {
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x8 means "rebind everything". 0x1 is message, 0x2 visible and 0x4 title.
                 mDirtyFlags = 0x8L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -49,7 +49,7 @@ public class EmptyStateBindingImpl extends EmptyStateBinding {
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Ids 171, 44 and 170 must match the ids passed to C in setMessage, setVisible and
         // setTitle. Unknown ids return false.
@@ -74,8 +74,8 @@ public class EmptyStateBindingImpl extends EmptyStateBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        C(44);
-        j0();
+        notifyPropertyChanged(44);
+        requestRebind();
     }
     @Override
     public final void setTitle(String Title) {
@@ -83,8 +83,8 @@ public class EmptyStateBindingImpl extends EmptyStateBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        C(170);
-        j0();
+        notifyPropertyChanged(170);
+        requestRebind();
     }
     @Override
     public final void setMessage(String Message) {
@@ -92,17 +92,17 @@ public class EmptyStateBindingImpl extends EmptyStateBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        C(171);
-        j0();
+        notifyPropertyChanged(171);
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

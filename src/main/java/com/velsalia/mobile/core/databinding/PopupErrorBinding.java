@@ -26,7 +26,7 @@ public abstract class PopupErrorBinding extends ViewDataBinding {
 
     public PopupErrorBinding(Object _bindingComponent, View _root, AppCompatButton confirmButton,
                              ImageView iconView, TextView messageView, TextView titleView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.confirmButton = confirmButton;
         this.iconView = iconView;
@@ -36,6 +36,6 @@ public abstract class PopupErrorBinding extends ViewDataBinding {
     }
     public static PopupErrorBinding bind(View root) {
         DataBinderMapperImpl mapper = c_2.a;
-        return (PopupErrorBinding) ViewDataBinding.X(2131559511, root, null);
+        return (PopupErrorBinding) ViewDataBinding.bind(null, root, 2131559511);
     }
 }

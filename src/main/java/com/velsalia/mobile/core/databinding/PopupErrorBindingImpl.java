@@ -28,7 +28,7 @@ public class PopupErrorBindingImpl extends PopupErrorBinding {
     }
 
     public PopupErrorBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 5, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
     }
     private PopupErrorBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -38,22 +38,22 @@ public class PopupErrorBindingImpl extends PopupErrorBinding {
             , (TextView) bindings[2]
             );
         ((CardView) bindings[0]).setTag(null);
-        n0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // A single bit is enough because there is only one thing to be dirty: the initial
                 // pass.
                 mDirtyFlags = 0x1L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -63,19 +63,19 @@ public class PopupErrorBindingImpl extends PopupErrorBinding {
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         // No view is written. Clearing the flags only makes c0 report false afterwards.
         synchronized(this) {
             mDirtyFlags = 0L;

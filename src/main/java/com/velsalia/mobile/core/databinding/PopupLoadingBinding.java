@@ -1,6 +1,6 @@
 package com.velsalia.mobile.core.databinding;
 
-import Z0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 
@@ -13,7 +13,7 @@ import com.bumptech.glide.d_2;
 /**
  * Holds the root and two children found once in bind. Nothing is observed or rebound.
  */
-public final class PopupLoadingBinding implements a_2 {
+public final class PopupLoadingBinding implements ViewBinding {
 
 
     public final ConstraintLayout root;
@@ -23,7 +23,7 @@ public final class PopupLoadingBinding implements a_2 {
     public final AppCompatTextView loadingText;
 
     @Override
-    public final View c() {
+    public final View getRoot() {
         return root;
     }
 

@@ -16,10 +16,10 @@ public abstract class PopupNoAccessBinding extends ViewDataBinding {
      * The subclass passes its own observed-field count; PopupNoAccessBindingImpl passes 0.
      */
     public PopupNoAccessBinding(int _localFieldCount, View _root, Object _bindingComponent) {
-        super(_localFieldCount, _root, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
     }
     public static PopupNoAccessBinding bind(View root) {
         DataBinderMapperImpl mapper = c_2.a;
-        return (PopupNoAccessBinding) ViewDataBinding.X(2131559513, root, null);
+        return (PopupNoAccessBinding) ViewDataBinding.bind(null, root, 2131559513);
     }
 }

@@ -24,26 +24,26 @@ public class PopupNoAccessBindingImpl extends PopupNoAccessBinding {
     public PopupNoAccessBindingImpl(View root) {
         // The superclass takes no views, so it is constructed before the layout is scanned.
         super(0, root, null);
-        Object[] bindings = ViewDataBinding.g0(root, 3, null, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds);
         // The bound views are only type-checked; this binding keeps no fields for them.
         AppCompatButton confirmButton = (AppCompatButton) bindings[2];
         TextView messageView = (TextView) bindings[1];
         ((CardView) bindings[0]).setTag(null);
-        n0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // The only bit is the initial pass. Y clears it without writing any view.
                 mDirtyFlags = 0x1L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -53,19 +53,19 @@ public class PopupNoAccessBindingImpl extends PopupNoAccessBinding {
     }
 
             @Override
-            public final boolean o0(int variableId, Object variable) {
+            public final boolean setVariable(int variableId, Object variable) {
                 boolean variableSet = true;
                 return variableSet;
             }
 
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         // Clearing the flags is all a pass does, so c0 reports false from then on.
         synchronized(this) {
             mDirtyFlags = 0L;

@@ -25,7 +25,7 @@ public abstract class PopupScopeErrorBinding extends ViewDataBinding {
     public PopupScopeErrorBinding(Object _bindingComponent, View _root, AppCompatButton confirmButton,
                                   ImageView iconView, TextView messageView) {
         // Zero observed fields, so the implementation's h0 never has a change to handle.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.confirmButton = confirmButton;
         this.iconView = iconView;
@@ -34,6 +34,6 @@ public abstract class PopupScopeErrorBinding extends ViewDataBinding {
     }
     public static PopupScopeErrorBinding bind(View root) {
         DataBinderMapperImpl mapper = c_2.a;
-        return (PopupScopeErrorBinding) ViewDataBinding.X(2131559514, root, null);
+        return (PopupScopeErrorBinding) ViewDataBinding.bind(null, root, 2131559514);
     }
 }

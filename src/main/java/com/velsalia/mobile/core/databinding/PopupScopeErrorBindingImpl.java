@@ -24,7 +24,7 @@ public class PopupScopeErrorBindingImpl extends PopupScopeErrorBinding {
     }
 
     public PopupScopeErrorBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 4, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
     }
     private PopupScopeErrorBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -33,21 +33,21 @@ public class PopupScopeErrorBindingImpl extends PopupScopeErrorBinding {
             , (TextView) bindings[2]
             );
         ((CardView) bindings[0]).setTag(null);
-        n0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // The only bit is the initial pass. Y clears it without touching any view.
                 mDirtyFlags = 0x1L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -57,19 +57,19 @@ public class PopupScopeErrorBindingImpl extends PopupScopeErrorBinding {
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         // No view is written. Resetting the flags only stops c0 from reporting pending work.
         synchronized(this) {
             mDirtyFlags = 0L;

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.core.databinding;
 
-import Z0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 
@@ -14,12 +14,12 @@ import com.velsalia.mobile.core.R;
 /**
  * Keeps only the root. The two children are checked for in bind but not stored.
  */
-public final class ShowCaseBlueBinding implements a_2{
+public final class ShowCaseBlueBinding implements ViewBinding{
 
     public final ConstraintLayout root;
 
     @Override
-    public final View c() {
+    public final View getRoot() {
         return root;
     }
 

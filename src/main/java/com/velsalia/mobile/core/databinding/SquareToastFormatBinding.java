@@ -17,13 +17,13 @@ public abstract class SquareToastFormatBinding extends ViewDataBinding {
 
     public SquareToastFormatBinding(Object _bindingComponent, View _root, AppCompatTextView messageText) {
         // Zero observed fields: the message text is only changed by code that holds messageText.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.messageText = messageText;
 
     }
     public static SquareToastFormatBinding bind(View root) {
         DataBinderMapperImpl mapper = c_2.a;
-        return (SquareToastFormatBinding) ViewDataBinding.X(2131559609, root, null);
+        return (SquareToastFormatBinding) ViewDataBinding.bind(null, root, 2131559609);
     }
 }

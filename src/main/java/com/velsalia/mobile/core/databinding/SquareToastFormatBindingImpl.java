@@ -20,7 +20,7 @@ public class SquareToastFormatBindingImpl extends SquareToastFormatBinding {
     }
 
     public SquareToastFormatBindingImpl(View view) {
-        this(view, ViewDataBinding.g0(view, 2, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 2, null, sViewsWithIds));
     }
 
     private SquareToastFormatBindingImpl(View view, Object[] objArr) {
@@ -56,7 +56,7 @@ public class SquareToastFormatBindingImpl extends SquareToastFormatBinding {
     }
 
     @Override
-    public final boolean h0(int localFieldId, int sourceId, Object body) {
+    public final boolean onFieldChange(int localFieldId, Object body, int sourceId) {
         return false;
     }
 

@@ -56,7 +56,7 @@ public abstract class ActivityDashboardBinding extends ViewDataBinding {
      * ConstraintLayouts. Swapping two of the same type still compiles and binds the wrong view.
      */
     public ActivityDashboardBinding(Object obj, View view, FloatingActionButton fab, AppCompatTextView titleText, View divider, AppCompatTextView subtitleText, AppCompatImageView firstIcon, AppCompatTextView firstLabel, AppCompatImageView secondIcon, AppCompatTextView secondLabel, View separator, ConstraintLayout headerLayout, ConstraintLayout contentLayout, CardView summaryCard, AppCompatEditText searchInput, NestedScrollView scrollView, RecyclerView listOverdue, RecyclerView listOwing, RecyclerView listPurchases, RecyclerView listReceivables, RecyclerView listSales, SwipeRefresh swipeRefresh, AppCompatTextView emptyText, AppCompatTextView footerText) {
-        super(17, view, obj);
+        super(obj, view, 17);
         this.fab = fab;
         this.titleText = titleText;
         this.divider = divider;
@@ -87,6 +87,6 @@ public abstract class ActivityDashboardBinding extends ViewDataBinding {
      */
     public static ActivityDashboardBinding bind(View view) {
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
-        return (ActivityDashboardBinding) ViewDataBinding.X(2131558463, view, null);
+        return (ActivityDashboardBinding) ViewDataBinding.bind(null, view, 2131558463);
     }
 }

@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.Group
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.I_2
-import androidx.lifecycle.L_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import adapters.BindingAdapters
 import com.velsalia.mobile.component.SwipeRefresh
@@ -67,7 +67,7 @@ class ActivityDashboardBindingImpl private constructor(
      * index layout.
      */
     constructor(root: View)
-            : this(root, ViewDataBinding.g0(root, 32, null, sViewsWithIds))
+            : this(root, ViewDataBinding.mapBindings(null, root, 32, null, sViewsWithIds))
 
     /**
      * Starts with every bit set, so hasPendingBindings is true before the first pass. The
@@ -217,7 +217,7 @@ class ActivityDashboardBindingImpl private constructor(
             val buttonStateFlags = dirtyFlags and 0x60001L
             if (buttonStateFlags != 0L) {
                 val buttonStateLive = if ((viewModel != null)) viewModel.buttonState else null
-                ViewDataBinding.p0(buttonStateLive, 0)
+                updateLiveDataRegistration(0, buttonStateLive)
                 // A null LiveData, or a null value, unboxes to false, so the header is hidden and
                 // the dummy container shown.
                 val buttonState = ViewDataBinding.safeUnbox(buttonStateLive?.value as Boolean?)
@@ -237,7 +237,7 @@ class ActivityDashboardBindingImpl private constructor(
             }
             if ((dirtyFlags and 0x60002L) != 0L) {
                 val widgetMenuListLive = if ((viewModel != null)) viewModel.widgetMenuList else null
-                ViewDataBinding.p0(widgetMenuListLive, 1)
+                updateLiveDataRegistration(1, widgetMenuListLive)
                 widgetMenuList = widgetMenuListLive?.value as List<Nothing>?
             }
             else {
@@ -245,7 +245,7 @@ class ActivityDashboardBindingImpl private constructor(
             }
             if ((dirtyFlags and 0x60004L) != 0L) {
                 val titleColorLive = if ((viewModel != null)) viewModel.titleColor else null
-                ViewDataBinding.p0(titleColorLive, 2)
+                updateLiveDataRegistration(2, titleColorLive)
                 titleColor = ViewDataBinding.safeUnbox(titleColorLive?.value as Int?)
             }
             else {
@@ -253,7 +253,7 @@ class ActivityDashboardBindingImpl private constructor(
             }
             if ((dirtyFlags and 0x60008L) != 0L) {
                 val subtitleColorLive = if ((viewModel != null)) viewModel.subtitleColor else null
-                ViewDataBinding.p0(subtitleColorLive, 3)
+                updateLiveDataRegistration(3, subtitleColorLive)
                 subtitleColor = ViewDataBinding.safeUnbox(subtitleColorLive?.value as Int?)
             }
             else {
@@ -261,7 +261,7 @@ class ActivityDashboardBindingImpl private constructor(
             }
             if ((dirtyFlags and 0x60010L) != 0L) {
                 val backgroundDrawableLive = if ((viewModel != null)) viewModel.backgroundDrawable else null
-                ViewDataBinding.p0(backgroundDrawableLive, 4)
+                updateLiveDataRegistration(4, backgroundDrawableLive)
                 backgroundDrawable = backgroundDrawableLive?.value as Drawable?
             }
             else {
@@ -269,7 +269,7 @@ class ActivityDashboardBindingImpl private constructor(
             }
             if ((dirtyFlags and 0x60020L) != 0L) {
                 val iconDrawableLive = if ((viewModel != null)) viewModel.iconDrawable else null
-                ViewDataBinding.p0(iconDrawableLive, 5)
+                updateLiveDataRegistration(5, iconDrawableLive)
                 iconDrawable = iconDrawableLive?.value as Drawable?
             }
             else {
@@ -277,7 +277,7 @@ class ActivityDashboardBindingImpl private constructor(
             }
             if ((dirtyFlags and 0x60040L) != 0L) {
                 val titleTextLive = if ((viewModel != null)) viewModel.titleText else null
-                ViewDataBinding.p0(titleTextLive, 6)
+                updateLiveDataRegistration(6, titleTextLive)
                 titleTextValue = titleTextLive?.value as String?
             }
             else {
@@ -286,7 +286,7 @@ class ActivityDashboardBindingImpl private constructor(
             val visibilityFlagFlags = dirtyFlags and 0x60080L
             if (visibilityFlagFlags != 0L) {
                 val visibilityFlagLive = if ((viewModel != null)) viewModel.visibilityFlag else null
-                ViewDataBinding.p0(visibilityFlagLive, 7)
+                updateLiveDataRegistration(7, visibilityFlagLive)
                 val visibilityFlag = ViewDataBinding.safeUnbox(visibilityFlagLive?.value as Boolean?)
                 if (visibilityFlagFlags != 0L) {
                     dirtyFlags = dirtyFlags or (if (visibilityFlag) 16777216L else 8388608L)
@@ -301,7 +301,7 @@ class ActivityDashboardBindingImpl private constructor(
             val enabledFlagFlags = dirtyFlags and 0x60100L
             if (enabledFlagFlags != 0L) {
                 val enabledFlagLive = if ((viewModel != null)) viewModel.enabledFlag else null
-                ViewDataBinding.p0(enabledFlagLive, 8)
+                updateLiveDataRegistration(8, enabledFlagLive)
                 // The nullable value is kept for viewVisibilityGroup. The unboxed copy drives the
                 // fab, where null means disabled.
                 enabledFlag = enabledFlagLive?.value as Boolean?
@@ -320,7 +320,7 @@ class ActivityDashboardBindingImpl private constructor(
             }
             if ((dirtyFlags and 0x60200L) != 0L) {
                 val tintDrawableLive = if ((viewModel != null)) viewModel.tintDrawable else null
-                ViewDataBinding.p0(tintDrawableLive, 9)
+                updateLiveDataRegistration(9, tintDrawableLive)
                 tintDrawable = tintDrawableLive?.value as Drawable?
             }
             else {
@@ -328,7 +328,7 @@ class ActivityDashboardBindingImpl private constructor(
             }
             if ((dirtyFlags and 0x60400L) != 0L) {
                 val subtitleTextLive = if ((viewModel != null)) viewModel.subtitleText else null
-                ViewDataBinding.p0(subtitleTextLive, 10)
+                updateLiveDataRegistration(10, subtitleTextLive)
                 subtitleTextValue = subtitleTextLive?.value as String?
             }
             else {
@@ -336,7 +336,7 @@ class ActivityDashboardBindingImpl private constructor(
             }
             if ((dirtyFlags and 0x60800L) != 0L) {
                 val salesPurchaseItemsLive = if ((viewModel != null)) viewModel.salesPurchaseItems else null
-                ViewDataBinding.p0(salesPurchaseItemsLive, 11)
+                updateLiveDataRegistration(11, salesPurchaseItemsLive)
                 salesPurchaseItems = salesPurchaseItemsLive?.value as List<Nothing>?
             }
             else {
@@ -344,7 +344,7 @@ class ActivityDashboardBindingImpl private constructor(
             }
             if ((dirtyFlags and 0x61000L) != 0L) {
                 val menuItemsLive = if ((viewModel != null)) viewModel.menuItems else null
-                ViewDataBinding.p0(menuItemsLive, 12)
+                updateLiveDataRegistration(12, menuItemsLive)
                 menuItems = menuItemsLive?.value as List<Nothing>?
             }
             else {
@@ -352,7 +352,7 @@ class ActivityDashboardBindingImpl private constructor(
             }
             if ((dirtyFlags and 0x62000L) != 0L) {
                 val emptyFlagLive = if ((viewModel != null)) viewModel.emptyFlag else null
-                ViewDataBinding.p0(emptyFlagLive, 13)
+                updateLiveDataRegistration(13, emptyFlagLive)
                 emptyFlag = emptyFlagLive?.value as Boolean?
             }
             else {
@@ -360,7 +360,7 @@ class ActivityDashboardBindingImpl private constructor(
             }
             if ((dirtyFlags and 0x64000L) != 0L) {
                 val menuSliderItemsLive = if ((viewModel != null)) viewModel.menuSliderItems else null
-                ViewDataBinding.p0(menuSliderItemsLive, 14)
+                updateLiveDataRegistration(14, menuSliderItemsLive)
                 menuSliderItems = menuSliderItemsLive?.value as List<Nothing>?
             }
             else {
@@ -369,7 +369,7 @@ class ActivityDashboardBindingImpl private constructor(
             val menuVisibleFlags = dirtyFlags and 0x68000L
             if (menuVisibleFlags != 0L) {
                 val menuVisibleLive = if ((viewModel != null)) viewModel.menuVisible else null
-                ViewDataBinding.p0(menuVisibleLive, 15)
+                updateLiveDataRegistration(15, menuVisibleLive)
                 val menuVisible = ViewDataBinding.safeUnbox(menuVisibleLive?.value as Boolean?)
                 if (menuVisibleFlags != 0L) {
                     dirtyFlags = dirtyFlags or (if (menuVisible) 1048576L else 524288L)
@@ -382,7 +382,7 @@ class ActivityDashboardBindingImpl private constructor(
             }
             if ((dirtyFlags and 0x70000L) != 0L) {
                 val quaternaryIconLive = if ((viewModel != null)) viewModel.quaternaryIcon else null
-                ViewDataBinding.p0(quaternaryIconLive, 16)
+                updateLiveDataRegistration(16, quaternaryIconLive)
                 quaternaryIcon = quaternaryIconLive?.value as Drawable?
             }
             else {
@@ -518,75 +518,75 @@ class ActivityDashboardBindingImpl private constructor(
      * localFieldId matches the index passed to p0 in executeBindings. The return value reports
      * whether a bit was set. Only fieldId 0 counts as a change.
      */
-    public override fun h0(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         var changed = false
         return when (localFieldId) {
             0 -> {
-                obj as I_2<*>
+                obj as LiveData<*>
                 onChangeButtonState(fieldId)
             }
             1 -> {
-                obj as I_2<*>
+                obj as LiveData<*>
                 onChangeWidgetMenuList(fieldId)
             }
             2 -> {
-                obj as L_2<*>
+                obj as MutableLiveData<*>
                 onChangeTitleColor(fieldId)
             }
             3 -> {
-                obj as L_2<*>
+                obj as MutableLiveData<*>
                 onChangeSubtitleColor(fieldId)
             }
             4 -> {
-                obj as L_2<*>
+                obj as MutableLiveData<*>
                 onChangeBackgroundDrawable(fieldId)
             }
             5 -> {
-                obj as L_2<*>
+                obj as MutableLiveData<*>
                 onChangeIconDrawable(fieldId)
             }
             6 -> {
-                obj as L_2<*>
+                obj as MutableLiveData<*>
                 onChangeTitleText(fieldId)
             }
             7 -> {
-                obj as L_2<*>
+                obj as MutableLiveData<*>
                 onChangeVisibilityFlag(fieldId)
             }
             8 -> {
-                obj as I_2<*>
+                obj as LiveData<*>
                 onChangeEnabledFlag(fieldId)
             }
             9 -> {
-                obj as I_2<*>
+                obj as LiveData<*>
                 onChangeTintDrawable(fieldId)
             }
             10 -> {
-                obj as I_2<*>
+                obj as LiveData<*>
                 onChangeSubtitleText(fieldId)
             }
             11 -> {
-                obj as I_2<*>
+                obj as LiveData<*>
                 onChangeSalesPurchaseItems(fieldId)
             }
             12 -> {
-                obj as I_2<*>
+                obj as LiveData<*>
                 onChangeMenuItems(fieldId)
             }
             13 -> {
-                obj as I_2<*>
+                obj as LiveData<*>
                 onChangeEmptyFlag(fieldId)
             }
             14 -> {
-                obj as I_2<*>
+                obj as LiveData<*>
                 onChangeMenuSliderItems(fieldId)
             }
             15 -> {
-                obj as L_2<*>
+                obj as MutableLiveData<*>
                 onChangeMenuVisible(fieldId)
             }
             16 -> {
-                obj as L_2<*>
+                obj as MutableLiveData<*>
                 // quaternary icon changed
                 if (fieldId == 0) {
                     synchronized(this) {

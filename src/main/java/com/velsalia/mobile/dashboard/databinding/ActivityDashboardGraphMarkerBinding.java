@@ -14,7 +14,7 @@ import bindingmapper.BinderMapperHolder;
 public abstract class ActivityDashboardGraphMarkerBinding extends ViewDataBinding {
     public static ActivityDashboardGraphMarkerBinding bind(View view) {
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
-        return (ActivityDashboardGraphMarkerBinding) ViewDataBinding.X(2131558464, view, null);
+        return (ActivityDashboardGraphMarkerBinding) ViewDataBinding.bind(null, view, 2131558464);
     }
 
     public ActivityDashboardGraphMarkerBinding(int i, View view, Object obj) {

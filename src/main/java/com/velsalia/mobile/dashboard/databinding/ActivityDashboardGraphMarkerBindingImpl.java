@@ -23,7 +23,7 @@ public class ActivityDashboardGraphMarkerBindingImpl extends ActivityDashboardGr
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         // Clears under the same lock that e0 and c0 use, so a pending mark cannot be half-read.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -31,38 +31,38 @@ public class ActivityDashboardGraphMarkerBindingImpl extends ActivityDashboardGr
     }
 
     public ActivityDashboardGraphMarkerBindingImpl(View view) {
-        this(view, ViewDataBinding.g0(view, 4, null, viewIdIndex));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, viewIdIndex));
     }
 
     private ActivityDashboardGraphMarkerBindingImpl(View view, Object[] bindings) {
         super(0, view, null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        n0(view);
-        e0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean o0(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         return true;
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -19,7 +19,7 @@ public abstract class ActivityDashboardPurchaseOwingFeatureBinding extends ViewD
 
     public static ActivityDashboardPurchaseOwingFeatureBinding bind(View view) {
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
-        return (ActivityDashboardPurchaseOwingFeatureBinding) ViewDataBinding.X(2131558465, view, null);
+        return (ActivityDashboardPurchaseOwingFeatureBinding) ViewDataBinding.bind(null, view, 2131558465);
     }
 
     /**
@@ -27,7 +27,7 @@ public abstract class ActivityDashboardPurchaseOwingFeatureBinding extends ViewD
      * a type, so swapping them compiles and shows each in the other's place.
      */
     public ActivityDashboardPurchaseOwingFeatureBinding(View view, AppCompatTextView valueText, AppCompatTextView titleText, CardView card, Object obj) {
-        super(2, view, obj);
+        super(obj, view, 2);
         this.valueText = valueText;
         this.titleText = titleText;
         this.card = card;

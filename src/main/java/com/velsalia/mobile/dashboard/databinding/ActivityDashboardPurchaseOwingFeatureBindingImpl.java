@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import adapters.BindingAdapters;
 
@@ -33,7 +33,7 @@ public class ActivityDashboardPurchaseOwingFeatureBindingImpl extends ActivityDa
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirty;
         String title;
         String value;
@@ -51,9 +51,9 @@ public class ActivityDashboardPurchaseOwingFeatureBindingImpl extends ActivityDa
             // leaves the value text untouched, while a view model change (4) or full rebind (8)
             // refreshes both.
             if ((dirty & 13) != 0) {
-                K_2 titleData = dashboardViewModel != null ? dashboardViewModel.purchaseOwingTitle : null;
+                MediatorLiveData titleData = dashboardViewModel != null ? dashboardViewModel.purchaseOwingTitle : null;
                 // The 0 here must stay in step with h0, where local field 0 sets the title bit.
-                p0(titleData, 0);
+                updateLiveDataRegistration(0, titleData);
                 // A null view model or a null field binds the text to null.
                 if (titleData != null) {
                     title = (String) titleData.getValue();
@@ -64,8 +64,8 @@ public class ActivityDashboardPurchaseOwingFeatureBindingImpl extends ActivityDa
                 title = null;
             }
             if ((dirty & 14) != 0) {
-                K_2 valueData = dashboardViewModel != null ? dashboardViewModel.purchaseOwingValue : null;
-                p0(valueData, 1);
+                MediatorLiveData valueData = dashboardViewModel != null ? dashboardViewModel.purchaseOwingValue : null;
+                updateLiveDataRegistration(1, valueData);
                 if (valueData != null) {
                     value = (String) valueData.getValue();
                 } else {
@@ -87,24 +87,24 @@ public class ActivityDashboardPurchaseOwingFeatureBindingImpl extends ActivityDa
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets 8 rather than OR-ing it in, dropping other bits. Bit 3 is in both masks, so the
             // next Y refreshes title and value.
             this.dirtyFlags = 8L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean o0(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Only variable 208 is accepted. Any other id returns false with nothing changed.
         if (208 != variableId) {
             return false;
@@ -113,13 +113,13 @@ public class ActivityDashboardPurchaseOwingFeatureBindingImpl extends ActivityDa
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        C(208);
-        j0();
+        notifyPropertyChanged(208);
+        requestRebind();
         return true;
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 sets bit 0 and local field 1 sets bit 1, only for field id 0. Any other
         // combination returns false and marks nothing.
         if (localFieldId != 0) {

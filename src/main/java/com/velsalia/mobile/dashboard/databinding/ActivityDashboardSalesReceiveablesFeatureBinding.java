@@ -19,7 +19,7 @@ public abstract class ActivityDashboardSalesReceiveablesFeatureBinding extends V
 
     public static ActivityDashboardSalesReceiveablesFeatureBinding bind(View view) {
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
-        return (ActivityDashboardSalesReceiveablesFeatureBinding) ViewDataBinding.X(2131558466, view, null);
+        return (ActivityDashboardSalesReceiveablesFeatureBinding) ViewDataBinding.bind(null, view, 2131558466);
     }
 
     /**
@@ -27,7 +27,7 @@ public abstract class ActivityDashboardSalesReceiveablesFeatureBinding extends V
      * and silently exchanges them.
      */
     public ActivityDashboardSalesReceiveablesFeatureBinding(View view, AppCompatTextView valueText, AppCompatTextView titleText, CardView card, Object obj) {
-        super(2, view, obj);
+        super(obj, view, 2);
         this.valueText = valueText;
         this.titleText = titleText;
         this.card = card;

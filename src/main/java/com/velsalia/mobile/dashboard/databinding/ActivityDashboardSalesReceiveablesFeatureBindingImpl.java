@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import adapters.BindingAdapters;
 
@@ -33,7 +33,7 @@ public class ActivityDashboardSalesReceiveablesFeatureBindingImpl extends Activi
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirty;
         String value;
         String title;
@@ -50,10 +50,10 @@ public class ActivityDashboardSalesReceiveablesFeatureBindingImpl extends Activi
             // Mask 13 = 1|4|8 selects the value and 14 = 2|4|8 the title. For example, a
             // value-only change (1) leaves the title text alone.
             if ((dirty & 13) != 0) {
-                K_2 valueData = dashboardViewModel != null ? dashboardViewModel.salesReceivablesValue : null;
+                MediatorLiveData valueData = dashboardViewModel != null ? dashboardViewModel.salesReceivablesValue : null;
                 // Must match h0: local field 0 sets the value bit here, unlike the purchase-owing
                 // binding.
-                p0(valueData, 0);
+                updateLiveDataRegistration(0, valueData);
                 // A null view model or field binds null text.
                 if (valueData != null) {
                     value = (String) valueData.getValue();
@@ -64,8 +64,8 @@ public class ActivityDashboardSalesReceiveablesFeatureBindingImpl extends Activi
                 value = null;
             }
             if ((dirty & 14) != 0) {
-                K_2 titleData = dashboardViewModel != null ? dashboardViewModel.salesReceivablesTitle : null;
-                p0(titleData, 1);
+                MediatorLiveData titleData = dashboardViewModel != null ? dashboardViewModel.salesReceivablesTitle : null;
+                updateLiveDataRegistration(1, titleData);
                 if (titleData != null) {
                     title = (String) titleData.getValue();
                 } else {
@@ -87,24 +87,24 @@ public class ActivityDashboardSalesReceiveablesFeatureBindingImpl extends Activi
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 3 is in both masks, so this forces both texts on the next Y. Assignment discards
             // any other pending bits.
             this.dirtyFlags = 8L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean o0(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Only variable 209 is accepted, not the 208 of the purchase-owing binding. Other ids
         // return false unchanged.
         if (209 != variableId) {
@@ -114,13 +114,13 @@ public class ActivityDashboardSalesReceiveablesFeatureBindingImpl extends Activi
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        C(209);
-        j0();
+        notifyPropertyChanged(209);
+        requestRebind();
         return true;
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only field id 0 counts. Local field 0 marks the value and local field 1 marks the title.
         if (localFieldId != 0) {
             if (localFieldId != 1) {

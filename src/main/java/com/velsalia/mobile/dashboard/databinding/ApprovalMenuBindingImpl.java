@@ -11,7 +11,6 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
 
 import com.velsalia.mobile.alpha.R;
 import com.velsalia.mobile.component.ImageWithBadge;
@@ -99,11 +98,11 @@ public class ApprovalMenuBindingImpl extends ApprovalMenuBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelMWrapper((x_2) object, fieldId);
+                return onChangeViewModelMWrapper((LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelMWrapper(x_2 ViewModelMWrapper, int fieldId) {
+    private boolean onChangeViewModelMWrapper(LiveData ViewModelMWrapper, int fieldId) {
         // Only fieldId 0 marks the value dirty; other ids report no change.
         if (fieldId == 0) {
             synchronized(this) {

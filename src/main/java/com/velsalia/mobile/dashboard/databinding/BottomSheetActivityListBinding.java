@@ -17,14 +17,14 @@ public abstract class BottomSheetActivityListBinding extends ViewDataBinding {
 
     public static BottomSheetActivityListBinding bind(View view) {
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
-        return (BottomSheetActivityListBinding) ViewDataBinding.X(2131558677, view, null);
+        return (BottomSheetActivityListBinding) ViewDataBinding.bind(null, view, 2131558677);
     }
 
     /**
      * Stores the header view. viewModel starts null, and Y then binds a null label.
      */
     public BottomSheetActivityListBinding(Object obj, View view, HeaderBasic header) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.header = header;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.HeaderBasic;
 
@@ -29,9 +29,9 @@ public class BottomSheetActivityListBindingImpl extends BottomSheetActivityListB
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirty;
-        L_2 labelData;
+        MutableLiveData labelData;
         String label;
         // Copy-and-clear under the lock keeps marks made during binding for the next pass.
         synchronized (this) {
@@ -45,7 +45,7 @@ public class BottomSheetActivityListBindingImpl extends BottomSheetActivityListB
             } else {
                 labelData = null;
             }
-            p0(labelData, 0);
+            updateLiveDataRegistration(0, labelData);
             if (labelData != null) {
                 label = (String) labelData.getValue();
             } else {
@@ -60,7 +60,7 @@ public class BottomSheetActivityListBindingImpl extends BottomSheetActivityListB
     }
 
     public BottomSheetActivityListBindingImpl(View view) {
-        this(view, ViewDataBinding.g0(view, 4, null, viewIdIndex));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, viewIdIndex));
     }
 
     /**
@@ -71,27 +71,27 @@ public class BottomSheetActivityListBindingImpl extends BottomSheetActivityListB
         super(null, view, (HeaderBasic) bindings[1]);
         this.header.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
-        n0(view);
-        e0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean o0(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Any id other than 186 returns false and leaves the view model unchanged.
         if (186 != variableId) {
             return false;
@@ -100,13 +100,13 @@ public class BottomSheetActivityListBindingImpl extends BottomSheetActivityListB
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        C(186);
-        j0();
+        notifyPropertyChanged(186);
+        requestRebind();
         return true;
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only field 0 of local field 0 marks the label dirty. Everything else returns false.
         if (localFieldId != 0) {
             return false;

@@ -23,14 +23,14 @@ public abstract class BottomSheetAddNewDataBinding extends ViewDataBinding {
 
     public static BottomSheetAddNewDataBinding bind(View view) {
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
-        return (BottomSheetAddNewDataBinding) ViewDataBinding.X(2131558680, view, null);
+        return (BottomSheetAddNewDataBinding) ViewDataBinding.bind(null, view, 2131558680);
     }
 
     /**
      * header and list have different types, so the compiler rejects a swapped argument order.
      */
     public BottomSheetAddNewDataBinding(Object obj, View view, HeaderBasic header, RecyclerView list) {
-        super(2, view, obj);
+        super(obj, view, 2);
         this.header = header;
         this.list = list;
     }

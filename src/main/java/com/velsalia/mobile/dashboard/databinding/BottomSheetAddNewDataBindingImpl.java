@@ -4,12 +4,11 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.V_2;
-import androidx.recyclerview.widget.g0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.dashboard.newdata.DashboardMenuAdapter;
 
@@ -31,7 +30,7 @@ public class BottomSheetAddNewDataBindingImpl extends BottomSheetAddNewDataBindi
     public long mDirtyFlags = -1L;
 
     public BottomSheetAddNewDataBindingImpl(View rootView) {
-        this(rootView, ViewDataBinding.g0(rootView, 3, null, null));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 3, null, null));
     }
 
     private BottomSheetAddNewDataBindingImpl(View rootView, Object[] bindings) {
@@ -53,7 +52,7 @@ public class BottomSheetAddNewDataBindingImpl extends BottomSheetAddNewDataBindi
             this.mDirtyFlags = 0L;
         }
         DashboardViewModel viewModel = this.viewModel;
-        V_2 listAdapter = null;
+        ListAdapter listAdapter = null;
         List menuAccess;
         String branchLabel;
         // 0xd covers menu access, view model or full rebind, and 0xe covers branch label, view
@@ -61,7 +60,7 @@ public class BottomSheetAddNewDataBindingImpl extends BottomSheetAddNewDataBindi
         // only the header is rebound.
         if ((0xfL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0xdL) != 0L) {
-                K_2 menuAccessLive;
+                MediatorLiveData menuAccessLive;
                 if (viewModel != null) {
                     menuAccessLive = viewModel.menuAccessLive;
                 } else {
@@ -69,7 +68,7 @@ public class BottomSheetAddNewDataBindingImpl extends BottomSheetAddNewDataBindi
                 }
                 // Index 0 is used here for menu access and index 1 below for the branch label,
                 // matching the localFieldId cases handled in h0.
-                p0(menuAccessLive, 0);
+                updateLiveDataRegistration(0, menuAccessLive);
                 if (menuAccessLive != null) {
                     menuAccess = (List) menuAccessLive.getValue();
                 } else {
@@ -79,13 +78,13 @@ public class BottomSheetAddNewDataBindingImpl extends BottomSheetAddNewDataBindi
                 menuAccess = null;
             }
             if ((dirtyFlags & 0xeL) != 0L) {
-                L_2 branchLabelLive;
+                MutableLiveData branchLabelLive;
                 if (viewModel != null) {
                     branchLabelLive = viewModel.branchLabel;
                 } else {
                     branchLabelLive = null;
                 }
-                p0(branchLabelLive, 1);
+                updateLiveDataRegistration(1, branchLabelLive);
                 if (branchLabelLive != null) {
                     branchLabel = (String) branchLabelLive.getValue();
                 } else {
@@ -107,7 +106,7 @@ public class BottomSheetAddNewDataBindingImpl extends BottomSheetAddNewDataBindi
             // A null list leaves the RecyclerView's current items untouched. A list is submitted
             // only when the adapter already set on the RecyclerView is a DashboardMenuAdapter.
             if (menuAccess != null) {
-                g0_2 currentAdapter = list.getAdapter();
+                RecyclerView.Adapter currentAdapter = list.getAdapter();
                 if (currentAdapter instanceof DashboardMenuAdapter) {
                     listAdapter = (DashboardMenuAdapter) currentAdapter;
                 }
@@ -149,17 +148,17 @@ public class BottomSheetAddNewDataBindingImpl extends BottomSheetAddNewDataBindi
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId 0 marks menu access dirty with bit 1, and localFieldId 1 marks the branch
         // label with bit 2. Any fieldId other than 0 is ignored and returns false.
         if (localFieldId == 0) {
-            I_2 liveData = (I_2) object;
+            LiveData liveData = (LiveData) object;
             return onChangeLiveData(fieldId);
         }
         if (localFieldId != 1) {
             return false;
         }
-        L_2 liveBranch = (L_2) object;
+        MutableLiveData liveBranch = (MutableLiveData) object;
         if (fieldId != 0) {
             return false;
         }

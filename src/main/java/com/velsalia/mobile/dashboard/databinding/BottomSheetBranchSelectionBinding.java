@@ -18,7 +18,7 @@ public abstract class BottomSheetBranchSelectionBinding extends ViewDataBinding 
     public BottomSheetBranchSelectionBinding(Object _bindingComponent, View _root, HeaderBasic header) {
         // Passes 1 where the bindings with nothing observed pass 0. The Impl uses only index 0
         // with p0 and h0.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.header = header;
     }
 
@@ -26,6 +26,6 @@ public abstract class BottomSheetBranchSelectionBinding extends ViewDataBinding 
         // touches the shared binder mapper before binding
         DataBinderMapperImpl mapper = c_2.a;
         // The cast throws ClassCastException if the view is bound to a different binding type.
-        return (BottomSheetBranchSelectionBinding) ViewDataBinding.X(2131558688, view, null);
+        return (BottomSheetBranchSelectionBinding) ViewDataBinding.bind(null, view, 2131558688);
     }
 }

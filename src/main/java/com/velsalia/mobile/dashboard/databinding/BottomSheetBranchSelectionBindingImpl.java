@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.HeaderBasic;
@@ -38,7 +38,7 @@ public class BottomSheetBranchSelectionBindingImpl extends BottomSheetBranchSele
     }
 
     public BottomSheetBranchSelectionBindingImpl(View rootView) {
-        this(rootView, ViewDataBinding.g0(rootView, 4, null, sViewsWithIds));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 4, null, sViewsWithIds));
     }
 
     private BottomSheetBranchSelectionBindingImpl(View rootView, Object[] bindings) {
@@ -66,13 +66,13 @@ public class BottomSheetBranchSelectionBindingImpl extends BottomSheetBranchSele
         long changed = dirtyFlags & 7L;
         String branchLabel = null;
         if (changed != 0L) {
-            L_2 branchLabelLive;
+            MutableLiveData branchLabelLive;
             if (viewModel != null) {
                 branchLabelLive = viewModel.branchLabel;
             } else {
                 branchLabelLive = null;
             }
-            p0(branchLabelLive, 0);
+            updateLiveDataRegistration(0, branchLabelLive);
             if (branchLabelLive != null) {
                 branchLabel = (String) branchLabelLive.getValue();
             }
@@ -117,12 +117,12 @@ public class BottomSheetBranchSelectionBindingImpl extends BottomSheetBranchSele
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only localFieldId 0 with fieldId 0 is handled; it marks the label dirty with bit 1.
         if (localFieldId != 0) {
             return false;
         }
-        L_2 liveBranch = (L_2) object;
+        MutableLiveData liveBranch = (MutableLiveData) object;
         if (fieldId != 0) {
             return false;
         }

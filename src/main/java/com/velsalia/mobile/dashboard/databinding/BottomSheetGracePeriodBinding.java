@@ -29,7 +29,7 @@ public abstract class BottomSheetGracePeriodBinding extends ViewDataBinding {
      * together.
      */
     public BottomSheetGracePeriodBinding(Object _bindingComponent, View _root, AppCompatButton buttonPrimary, AppCompatButton buttonSecondary, ConstraintLayout layoutContainer, HeaderBasic header, AppCompatTextView titleText, AppCompatTextView messageText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.buttonPrimary = buttonPrimary;
         this.buttonSecondary = buttonSecondary;
         this.layoutContainer = layoutContainer;
@@ -42,6 +42,6 @@ public abstract class BottomSheetGracePeriodBinding extends ViewDataBinding {
         // touches the shared binder mapper before binding
         DataBinderMapperImpl mapper = c_2.a;
         // The cast throws ClassCastException if the view is bound to a different binding type.
-        return (BottomSheetGracePeriodBinding) ViewDataBinding.X(2131558726, view, null);
+        return (BottomSheetGracePeriodBinding) ViewDataBinding.bind(null, view, 2131558726);
     }
 }

@@ -61,7 +61,7 @@ public class BottomSheetGracePeriodBindingImpl extends BottomSheetGracePeriodBin
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so every change notification returns false.
         return false;
     }

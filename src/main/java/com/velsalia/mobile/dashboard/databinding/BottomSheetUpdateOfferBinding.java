@@ -15,7 +15,7 @@ public abstract class BottomSheetUpdateOfferBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
     public BottomSheetUpdateOfferBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
     }
 
@@ -23,6 +23,6 @@ public abstract class BottomSheetUpdateOfferBinding extends ViewDataBinding {
         // touches the shared binder mapper before binding
         DataBinderMapperImpl mapper = c_2.a;
         // The cast throws ClassCastException if the view is bound to a different binding type.
-        return (BottomSheetUpdateOfferBinding) ViewDataBinding.X(2131558824, view, null);
+        return (BottomSheetUpdateOfferBinding) ViewDataBinding.bind(null, view, 2131558824);
     }
 }

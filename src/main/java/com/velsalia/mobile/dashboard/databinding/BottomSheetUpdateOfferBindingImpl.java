@@ -53,7 +53,7 @@ public class BottomSheetUpdateOfferBindingImpl extends BottomSheetUpdateOfferBin
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

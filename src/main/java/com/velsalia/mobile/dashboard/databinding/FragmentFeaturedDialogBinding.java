@@ -19,7 +19,7 @@ public abstract class FragmentFeaturedDialogBinding extends ViewDataBinding {
      * used by the Impl.
      */
     public FragmentFeaturedDialogBinding(Object _bindingComponent, View _root, AppCompatButton buttonPrimary, AppCompatButton buttonSecondary, AppCompatImageView imageView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.buttonPrimary = buttonPrimary;
         this.buttonSecondary = buttonSecondary;
         this.imageView = imageView;
@@ -29,6 +29,6 @@ public abstract class FragmentFeaturedDialogBinding extends ViewDataBinding {
         // touches the shared binder mapper before binding
         DataBinderMapperImpl mapper = c_2.a;
         // The cast throws ClassCastException if the view is bound to a different binding type.
-        return (FragmentFeaturedDialogBinding) ViewDataBinding.X(2131558893, view, null);
+        return (FragmentFeaturedDialogBinding) ViewDataBinding.bind(null, view, 2131558893);
     }
 }

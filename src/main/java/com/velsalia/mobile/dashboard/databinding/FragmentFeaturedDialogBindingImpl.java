@@ -22,7 +22,7 @@ public class FragmentFeaturedDialogBindingImpl extends FragmentFeaturedDialogBin
     }
 
     public FragmentFeaturedDialogBindingImpl(View rootView) {
-        this(rootView, ViewDataBinding.g0(rootView, 4, null, sViewsWithIds));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 4, null, sViewsWithIds));
     }
 
     private FragmentFeaturedDialogBindingImpl(View rootView, Object[] bindings) {
@@ -59,7 +59,7 @@ public class FragmentFeaturedDialogBindingImpl extends FragmentFeaturedDialogBin
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -21,7 +21,7 @@ public abstract class ItemActivityListBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
     public ItemActivityListBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout, ListTwoLineWithIcon listItem) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
         this.listItem = listItem;
     }
@@ -30,6 +30,6 @@ public abstract class ItemActivityListBinding extends ViewDataBinding {
         // touches the shared binder mapper before binding
         DataBinderMapperImpl mapper = c_2.a;
         // The cast throws ClassCastException if the view is bound to a different binding type.
-        return (ItemActivityListBinding) ViewDataBinding.X(2131559064, view, null);
+        return (ItemActivityListBinding) ViewDataBinding.bind(null, view, 2131559064);
     }
 }

@@ -19,7 +19,7 @@ public abstract class ItemBranchSelectionBinding extends ViewDataBinding {
      * bindings.
      */
     public ItemBranchSelectionBinding(View _root, ListOneLine branchItem, Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.branchItem = branchItem;
     }
 
@@ -27,6 +27,6 @@ public abstract class ItemBranchSelectionBinding extends ViewDataBinding {
         // touches the shared binder mapper before binding
         DataBinderMapperImpl mapper = c_2.a;
         // The cast throws ClassCastException if the view is bound to a different binding type.
-        return (ItemBranchSelectionBinding) ViewDataBinding.X(2131559094, view, null);
+        return (ItemBranchSelectionBinding) ViewDataBinding.bind(null, view, 2131559094);
     }
 }

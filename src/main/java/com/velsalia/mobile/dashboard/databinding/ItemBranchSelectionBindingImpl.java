@@ -24,7 +24,7 @@ public class ItemBranchSelectionBindingImpl extends ItemBranchSelectionBinding {
     }
 
     public ItemBranchSelectionBindingImpl(View rootView) {
-        this(rootView, ViewDataBinding.g0(rootView, 3, null, sViewsWithIds));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 3, null, sViewsWithIds));
     }
 
     private ItemBranchSelectionBindingImpl(View rootView, Object[] bindings) {
@@ -89,7 +89,7 @@ public class ItemBranchSelectionBindingImpl extends ItemBranchSelectionBinding {
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -24,7 +24,7 @@ public abstract class ItemChartDashboardBinding extends ViewDataBinding {
     public ItemChartDashboardBinding(Object obj, View view, LineChart lineChart, LinearLayout linearLayout, AppCompatTextView appCompatTextView) {
         // The tag object comes last in the parent constructor, after the fixed 0 and the root
         // view.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.chart = lineChart;
         this.container = linearLayout;
         this.titleView = appCompatTextView;
@@ -33,6 +33,6 @@ public abstract class ItemChartDashboardBinding extends ViewDataBinding {
     public static ItemChartDashboardBinding bind(View view) {
         DataBinderMapperImpl mapper = DataBindingUtil.mapper;
         // A binding of any other type fails with ClassCastException at this cast.
-        return (ItemChartDashboardBinding) ViewDataBinding.X(2131559097, view, null);
+        return (ItemChartDashboardBinding) ViewDataBinding.bind(null, view, 2131559097);
     }
 }

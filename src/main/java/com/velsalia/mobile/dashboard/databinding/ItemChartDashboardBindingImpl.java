@@ -35,7 +35,7 @@ public class ItemChartDashboardBindingImpl extends ItemChartDashboardBinding {
     public ItemChartDashboardBindingImpl(View view) {
         // The size 4 must be one more than the highest slot in viewIdMap (3), or the casts below
         // would index past the array.
-        Object[] views = ViewDataBinding.g0(view, 4, null, viewIdMap);
+        Object[] views = ViewDataBinding.mapBindings(null, view, 4, null, viewIdMap);
         super((Object) null, view, (LineChart) views[3], (LinearLayout) views[1], (AppCompatTextView) views[2]);
         ((CardView) views[0]).setTag((Object) null);
         setRootTag(view);
@@ -72,7 +72,7 @@ public class ItemChartDashboardBindingImpl extends ItemChartDashboardBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean h0(int i, int i1, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i1) {
         return false;
     }
 

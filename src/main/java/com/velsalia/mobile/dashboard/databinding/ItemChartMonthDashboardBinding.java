@@ -23,7 +23,7 @@ public abstract class ItemChartMonthDashboardBinding extends ViewDataBinding {
 
     public ItemChartMonthDashboardBinding(Object obj, View view, BarChart barChart, LinearLayout linearLayout, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
         // The tag object is passed last to the parent, after the fixed 0 and the root view.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.chart = barChart;
         this.container = linearLayout;
         this.titleView = appCompatTextView;
@@ -33,6 +33,6 @@ public abstract class ItemChartMonthDashboardBinding extends ViewDataBinding {
     public static ItemChartMonthDashboardBinding bind(View view) {
         DataBinderMapperImpl mapper = DataBindingUtil.mapper;
         // A binding of any other type fails with ClassCastException at this cast.
-        return (ItemChartMonthDashboardBinding) ViewDataBinding.X(2131559098, view, null);
+        return (ItemChartMonthDashboardBinding) ViewDataBinding.bind(null, view, 2131559098);
     }
 }

@@ -34,7 +34,7 @@ public class ItemChartMonthDashboardBindingImpl extends ItemChartMonthDashboardB
 
     public ItemChartMonthDashboardBindingImpl(View view) {
         // The size 5 must be one more than the highest slot (4), which holds the BarChart.
-        Object[] views = ViewDataBinding.g0(view, 5, null, viewIdMap);
+        Object[] views = ViewDataBinding.mapBindings(null, view, 5, null, viewIdMap);
         super((Object) null, view, (BarChart) views[4], (LinearLayout) views[1], (AppCompatTextView) views[2], (AppCompatTextView) views[3]);
         ((CardView) views[0]).setTag((Object) null);
         setRootTag(view);
@@ -69,7 +69,7 @@ public class ItemChartMonthDashboardBindingImpl extends ItemChartMonthDashboardB
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean h0(int i, int i1, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i1) {
         return false;
     }
 

@@ -26,14 +26,14 @@ public abstract class ItemDashboardMenuBinding extends ViewDataBinding {
 
     public ItemDashboardMenuBinding(Object obj, View view, AppCompatTextView appCompatTextView, AppCompatImageView appCompatImageView) {
         // The tag object comes last in the parent constructor.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.titleView = appCompatTextView;
         this.iconView = appCompatImageView;
     }
 
     public static ItemDashboardMenuBinding bind(View view) {
         DataBinderMapperImpl mapper = DataBindingUtil.mapper;
-        return (ItemDashboardMenuBinding) ViewDataBinding.X(2131559107, view, null);
+        return (ItemDashboardMenuBinding) ViewDataBinding.bind(null, view, 2131559107);
     }
 
     /**

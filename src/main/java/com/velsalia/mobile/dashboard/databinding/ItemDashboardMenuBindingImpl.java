@@ -27,7 +27,7 @@ public class ItemDashboardMenuBindingImpl extends ItemDashboardMenuBinding {
     }
 
     public ItemDashboardMenuBindingImpl(View view) {
-        Object[] views = ViewDataBinding.g0(view, 4, null, viewIdMap);
+        Object[] views = ViewDataBinding.mapBindings(null, view, 4, null, viewIdMap);
         AppCompatTextView textView = (AppCompatTextView) views[1];
         // The CardView in slot 2 is cast but not kept in a field.
         CardView cardView = (CardView) views[2];
@@ -79,7 +79,7 @@ public class ItemDashboardMenuBindingImpl extends ItemDashboardMenuBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean h0(int i, int i1, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i1) {
         return false;
     }
 

@@ -22,7 +22,7 @@ public abstract class ItemDashboardMenuSliderBinding extends ViewDataBinding {
     public SliderMenu slider;
 
     public ItemDashboardMenuSliderBinding(Object obj, View view, RecyclerView recyclerView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         // The tag object comes last in the parent constructor.
         this.list = recyclerView;
     }
@@ -30,7 +30,7 @@ public abstract class ItemDashboardMenuSliderBinding extends ViewDataBinding {
     public static ItemDashboardMenuSliderBinding bind(View view) {
         DataBinderMapperImpl mapper = DataBindingUtil.mapper;
         // A binding of any other type fails with ClassCastException at this cast.
-        return (ItemDashboardMenuSliderBinding) ViewDataBinding.X(2131559108, view, null);
+        return (ItemDashboardMenuSliderBinding) ViewDataBinding.bind(null, view, 2131559108);
     }
 
     public abstract void setSliderItem(SliderMenu sliderMenu);

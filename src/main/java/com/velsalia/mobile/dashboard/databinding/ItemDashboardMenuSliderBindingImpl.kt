@@ -55,7 +55,7 @@ class ItemDashboardMenuSliderBindingImpl(
     /**
      * Nothing is observed, so no field change can mark this binding dirty.
      */
-    public override fun h0(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         return false
     }
 

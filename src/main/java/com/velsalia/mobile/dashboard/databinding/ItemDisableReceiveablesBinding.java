@@ -26,7 +26,7 @@ public abstract class ItemDisableReceiveablesBinding extends ViewDataBinding {
      * instead of its first.
      */
     public ItemDisableReceiveablesBinding(View view, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, CardView cardView, Object obj) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.titleView = appCompatTextView;
         this.valueView = appCompatTextView2;
         this.cardView = cardView;
@@ -35,6 +35,6 @@ public abstract class ItemDisableReceiveablesBinding extends ViewDataBinding {
     public static ItemDisableReceiveablesBinding bind(View view) {
         DataBinderMapperImpl mapper = DataBindingUtil.mapper;
         // A binding of any other type fails with ClassCastException at this cast.
-        return (ItemDisableReceiveablesBinding) ViewDataBinding.X(2131559125, view, null);
+        return (ItemDisableReceiveablesBinding) ViewDataBinding.bind(null, view, 2131559125);
     }
 }

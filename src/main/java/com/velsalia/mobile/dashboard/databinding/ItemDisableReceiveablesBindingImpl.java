@@ -72,7 +72,7 @@ public class ItemDisableReceiveablesBindingImpl extends ItemDisableReceiveablesB
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean h0(int i, int i1, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i1) {
         return false;
     }
 

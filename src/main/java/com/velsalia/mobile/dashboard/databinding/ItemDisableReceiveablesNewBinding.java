@@ -33,7 +33,7 @@ public abstract class ItemDisableReceiveablesNewBinding extends ViewDataBinding 
      * Swapping any two text views here would swap what they show.
      */
     public ItemDisableReceiveablesNewBinding(Object obj, View view, AppCompatTextView appCompatTextView, CardView cardView, HorizontalBarChartMulti horizontalBarChartMulti, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.titleView = appCompatTextView;
         this.cardView = cardView;
         this.chartView = horizontalBarChartMulti;
@@ -46,7 +46,7 @@ public abstract class ItemDisableReceiveablesNewBinding extends ViewDataBinding 
     public static ItemDisableReceiveablesNewBinding bind(View view) {
         DataBinderMapperImpl mapper = DataBindingUtil.mapper;
         // A binding of any other type fails with ClassCastException at this cast.
-        return (ItemDisableReceiveablesNewBinding) ViewDataBinding.X(2131559126, view, null);
+        return (ItemDisableReceiveablesNewBinding) ViewDataBinding.bind(null, view, 2131559126);
     }
 
     /**

@@ -25,14 +25,14 @@ public abstract class ItemNewDataBinding extends ViewDataBinding {
 
     public ItemNewDataBinding(Object obj, View view, AppCompatTextView appCompatTextView, AppCompatImageView appCompatImageView) {
         // The tag object comes last in the parent constructor.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.textView = appCompatTextView;
         this.imageView = appCompatImageView;
     }
 
     public static ItemNewDataBinding bind(View view) {
         DataBinderMapperImpl mapper = DataBindingUtil.mapper;
-        return (ItemNewDataBinding) ViewDataBinding.X(2131559190, view, null);
+        return (ItemNewDataBinding) ViewDataBinding.bind(null, view, 2131559190);
     }
 
     /**

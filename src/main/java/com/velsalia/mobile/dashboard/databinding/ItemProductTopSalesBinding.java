@@ -22,7 +22,7 @@ public abstract class ItemProductTopSalesBinding extends ViewDataBinding {
     public final AppCompatTextView quantityView;
 
     public ItemProductTopSalesBinding(Object obj, View view, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         // Quantity comes before name in this constructor. Swapping the arguments would put each
         // text in the other view.
         this.quantityView = appCompatTextView;
@@ -32,6 +32,6 @@ public abstract class ItemProductTopSalesBinding extends ViewDataBinding {
     public static ItemProductTopSalesBinding bind(View view) {
         DataBinderMapperImpl mapper = DataBindingUtil.mapper;
         // A binding of any other type fails with ClassCastException at this cast.
-        return (ItemProductTopSalesBinding) ViewDataBinding.X(2131559251, view, null);
+        return (ItemProductTopSalesBinding) ViewDataBinding.bind(null, view, 2131559251);
     }
 }

@@ -28,7 +28,7 @@ public class ItemProductTopSalesBindingImpl extends ItemProductTopSalesBinding {
     }
 
     public ItemProductTopSalesBindingImpl(View view) {
-        Object[] views = ViewDataBinding.g0(view, 4, null, viewIdMap);
+        Object[] views = ViewDataBinding.mapBindings(null, view, 4, null, viewIdMap);
         Guideline guideline = (Guideline) views[3];
         // Slot 2 is the quantity view and slot 1 the name view, matching the parent constructor's
         // order.
@@ -87,7 +87,7 @@ public class ItemProductTopSalesBindingImpl extends ItemProductTopSalesBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean h0(int i, int i1, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i1) {
         return false;
     }
 

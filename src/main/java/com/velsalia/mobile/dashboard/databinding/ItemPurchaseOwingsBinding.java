@@ -77,7 +77,7 @@ public abstract class ItemPurchaseOwingsBinding extends ViewDataBinding {
                                      AppCompatTextView totalText, AppCompatTextView balanceText) {
         // Only the views are stored here. mOwings and mOwingsTitle stay null until their setters
         // are called.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.amountText = amountText;
         this.cardView = cardView;
         this.contentLayout = contentLayout;
@@ -107,6 +107,6 @@ public abstract class ItemPurchaseOwingsBinding extends ViewDataBinding {
     public static ItemPurchaseOwingsBinding bind(@NonNull View view) {
         // reads the shared mapper before binding
         DataBinderMapperImpl mapper = c_2.a;
-        return (ItemPurchaseOwingsBinding) ViewDataBinding.X(2131559283, view, null);
+        return (ItemPurchaseOwingsBinding) ViewDataBinding.bind(null, view, 2131559283);
     }
 }

@@ -65,7 +65,7 @@ public abstract class ItemSalesOrderBinding extends ViewDataBinding {
                                  HorizontalBarChartMulti chartView, AppCompatTextView dateText,
                                  AppCompatTextView amountText) {
         // Stores the eight views only. mSalesOrder stays null until setSalesOrder is called.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.orderNumberText = orderNumberText;
         this.menuButton = menuButton;
         this.cardView = cardView;
@@ -86,6 +86,6 @@ public abstract class ItemSalesOrderBinding extends ViewDataBinding {
     public static ItemSalesOrderBinding bind(@NonNull View view) {
         // reads the shared mapper before binding
         DataBinderMapperImpl mapper = c_2.a;
-        return (ItemSalesOrderBinding) ViewDataBinding.X(2131559323, view, null);
+        return (ItemSalesOrderBinding) ViewDataBinding.bind(null, view, 2131559323);
     }
 }

@@ -73,11 +73,7 @@ open class ItemSalesOrderBindingImpl(
         notifyPropertyChanged(7)
         requestRebind()
     }
-    final override fun h0(
-        localFieldId: Int,
-        fieldId: Int,
-        `object`: Any?
-    ): Boolean  {
+    final override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean  {
         return false
     }
 

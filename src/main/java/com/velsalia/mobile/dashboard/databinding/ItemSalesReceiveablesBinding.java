@@ -80,7 +80,7 @@ public abstract class ItemSalesReceiveablesBinding extends ViewDataBinding {
                                         AppCompatTextView daysText, AppCompatTextView countText,
                                         AppCompatTextView totalText, AppCompatTextView balanceText) {
         // Only views are assigned. Both model fields remain null until their setters run.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.amountText = amountText;
         this.cardView = cardView;
         this.contentLayout = contentLayout;
@@ -106,6 +106,6 @@ public abstract class ItemSalesReceiveablesBinding extends ViewDataBinding {
     public static ItemSalesReceiveablesBinding bind(@NonNull View view) {
         // reads the shared mapper before binding
         DataBinderMapperImpl mapper = c_2.a;
-        return (ItemSalesReceiveablesBinding) ViewDataBinding.X(2131559345, view, null);
+        return (ItemSalesReceiveablesBinding) ViewDataBinding.bind(null, view, 2131559345);
     }
 }

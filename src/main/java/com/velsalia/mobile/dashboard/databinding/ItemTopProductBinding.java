@@ -40,7 +40,7 @@ public abstract class ItemTopProductBinding extends ViewDataBinding {
                                  AppCompatTextView nameText,
                                  AppCompatTextView quantityText, AppCompatTextView amountText) {
         // Keeps the three text views. mTopProduct stays null until it is set.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.nameText = nameText;
         this.quantityText = quantityText;
         this.amountText = amountText;
@@ -55,6 +55,6 @@ public abstract class ItemTopProductBinding extends ViewDataBinding {
     public static ItemTopProductBinding bind(@NonNull View view) {
         // reads the shared mapper before binding
         DataBinderMapperImpl mapper = c_2.a;
-        return (ItemTopProductBinding) ViewDataBinding.X(2131559398, view, null);
+        return (ItemTopProductBinding) ViewDataBinding.bind(null, view, 2131559398);
     }
 }

@@ -17,7 +17,7 @@ open class ItemTopProductBindingImpl : ItemTopProductBinding {
      * Collects 6 views from root using sViewsWithIds. Slot 0 is the root layout, 1 to 3 are the
      * text views and 4 to 5 the guidelines.
      */
-    constructor(root: View) : this(root, ViewDataBinding.g0(root, 6, null, sViewsWithIds))
+    constructor(root: View) : this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds))
     
     private constructor(root: View, bindings: Array<Any?>) : super(null, root, bindings[1] as AppCompatTextView
     , bindings[3] as AppCompatTextView
@@ -77,11 +77,7 @@ open class ItemTopProductBindingImpl : ItemTopProductBinding {
         notifyPropertyChanged(162)
         requestRebind()
     }
-    final override fun h0(
-        localFieldId: Int,
-        fieldId: Int,
-        `object`: Any?
-    ): Boolean  {
+    final override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean  {
         return false
     }
 

@@ -63,7 +63,7 @@ public abstract class ItemTopSalesDashboardBinding extends ViewDataBinding {
                                         RecyclerView recyclerView, ConstraintLayout headerLayout,
                                         AppCompatTextView quantityText, AppCompatTextView amountText,
                                         AppCompatTextView percentText, AppCompatTextView titleText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.emptyText = emptyText;
         this.cardView = cardView;
         this.recyclerView = recyclerView;
@@ -83,6 +83,6 @@ public abstract class ItemTopSalesDashboardBinding extends ViewDataBinding {
     public static ItemTopSalesDashboardBinding bind(@NonNull View view) {
         // reads the shared mapper before binding
         DataBinderMapperImpl mapper = c_2.a;
-        return (ItemTopSalesDashboardBinding) ViewDataBinding.X(2131559399, view, null);
+        return (ItemTopSalesDashboardBinding) ViewDataBinding.bind(null, view, 2131559399);
     }
 }

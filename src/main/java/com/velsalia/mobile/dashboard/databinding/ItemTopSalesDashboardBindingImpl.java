@@ -42,7 +42,7 @@ public class ItemTopSalesDashboardBindingImpl extends ItemTopSalesDashboardBindi
     }
 
     public ItemTopSalesDashboardBindingImpl(@NonNull View root) {
-        this(root, ViewDataBinding.g0(root, 10, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 10, null, sViewsWithIds));
     }
     private ItemTopSalesDashboardBindingImpl(View root, Object[] bindings) {
         // cardView comes from slot 6, while slot 0 is the root card. Only slots 0 to 2 have their
@@ -61,22 +61,22 @@ public class ItemTopSalesDashboardBindingImpl extends ItemTopSalesDashboardBindi
         ((CardView) bindings[0]).setTag(null);
         this.recyclerView.setTag(null);
         // e0 runs last so the first rebind sees every view field already assigned.
-        n0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Assigns instead of OR-ing, because 0x2 on its own already makes Y rewrite every
                 // view.
                 mDirtyFlags = 0x2L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -86,7 +86,7 @@ public class ItemTopSalesDashboardBindingImpl extends ItemTopSalesDashboardBindi
     }
 
     @Override
-    public final boolean o0(int variableId, @Nullable Object variable)  {
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable 161 is accepted. Any other id returns false and leaves the model
         // unchanged.
@@ -106,18 +106,18 @@ public class ItemTopSalesDashboardBindingImpl extends ItemTopSalesDashboardBindi
             // OR keeps a pending full rebind (0x2) from being lost when the model is set.
             mDirtyFlags |= 0x1L;
         }
-        C(161);
-        j0();
+        notifyPropertyChanged(161);
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, because no observable fields are tracked.
         return false;
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copy and clear under the lock, so a setter called during this pass marks a fresh bit

@@ -39,7 +39,7 @@ public abstract class ItemWidgetHppMenuBinding extends ViewDataBinding {
                                     AppCompatTextView countText,
                                     ImageWithBadge iconBadge) {
         // Stores the two views. mHppCount stays null until setHppCount is called.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.countText = countText;
         this.iconBadge = iconBadge;
     }
@@ -53,6 +53,6 @@ public abstract class ItemWidgetHppMenuBinding extends ViewDataBinding {
     public static ItemWidgetHppMenuBinding bind(@NonNull View view) {
         // reads the shared mapper before binding
         DataBinderMapperImpl mapper = c_2.a;
-        return (ItemWidgetHppMenuBinding) ViewDataBinding.X(2131559413, view, null);
+        return (ItemWidgetHppMenuBinding) ViewDataBinding.bind(null, view, 2131559413);
     }
 }

@@ -34,7 +34,7 @@ public class ItemWidgetHppMenuBindingImpl extends ItemWidgetHppMenuBinding {
     }
 
     public ItemWidgetHppMenuBindingImpl(@NonNull View root) {
-        this(root, ViewDataBinding.g0(root, 5, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
     }
     private ItemWidgetHppMenuBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -44,21 +44,21 @@ public class ItemWidgetHppMenuBindingImpl extends ItemWidgetHppMenuBinding {
         this.countText.setTag(null);
         this.iconBadge.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        n0(root);
+        setRootTag(root);
         // e0 is called after the views are assigned, so the first rebind can write to them.
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,7 +68,7 @@ public class ItemWidgetHppMenuBindingImpl extends ItemWidgetHppMenuBinding {
     }
 
     @Override
-    public final boolean o0(int variableId, @Nullable Object variable)  {
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 363 is accepted. Other ids return false and change nothing.
         if (363 == variableId) {
@@ -87,18 +87,18 @@ public class ItemWidgetHppMenuBindingImpl extends ItemWidgetHppMenuBinding {
             // OR keeps an earlier full-rebind bit intact.
             mDirtyFlags |= 0x1L;
         }
-        C(363);
-        j0();
+        notifyPropertyChanged(363);
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, because there are no observable fields to watch.
         return false;
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock, so a concurrent setter marks work for the next

@@ -36,7 +36,7 @@ public abstract class ItemWidgetMenuBinding extends ViewDataBinding {
                                  AppCompatTextView countText,
                                  ImageWithBadge iconBadge) {
         // Keeps the two views only. mApprovalCount stays null until set.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.countText = countText;
         this.iconBadge = iconBadge;
     }
@@ -50,6 +50,6 @@ public abstract class ItemWidgetMenuBinding extends ViewDataBinding {
     public static ItemWidgetMenuBinding bind(@NonNull View view) {
         // reads the shared mapper before binding
         DataBinderMapperImpl mapper = c_2.a;
-        return (ItemWidgetMenuBinding) ViewDataBinding.X(2131559414, view, null);
+        return (ItemWidgetMenuBinding) ViewDataBinding.bind(null, view, 2131559414);
     }
 }

@@ -34,7 +34,7 @@ public class ItemWidgetMenuBindingImpl extends ItemWidgetMenuBinding {
     }
 
     public ItemWidgetMenuBindingImpl(@NonNull View root) {
-        this(root, ViewDataBinding.g0(root, 5, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
     }
     private ItemWidgetMenuBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -44,21 +44,21 @@ public class ItemWidgetMenuBindingImpl extends ItemWidgetMenuBinding {
         this.countText.setTag(null);
         this.iconBadge.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        n0(root);
+        setRootTag(root);
         // e0 comes last so the first rebind sees both view fields assigned.
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,7 +68,7 @@ public class ItemWidgetMenuBindingImpl extends ItemWidgetMenuBinding {
     }
 
     @Override
-    public final boolean o0(int variableId, @Nullable Object variable)  {
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 363 is handled. Any other id returns false.
         if (363 == variableId) {
@@ -87,18 +87,18 @@ public class ItemWidgetMenuBindingImpl extends ItemWidgetMenuBinding {
             // OR preserves a pending full rebind.
             mDirtyFlags |= 0x1L;
         }
-        C(363);
-        j0();
+        notifyPropertyChanged(363);
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, because no observable fields are tracked.
         return false;
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copy and clear together under the lock, so a setter running mid-pass flags the next

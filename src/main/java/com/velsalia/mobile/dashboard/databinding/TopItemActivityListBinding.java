@@ -38,7 +38,7 @@ public abstract class TopItemActivityListBinding extends ViewDataBinding {
     public TopItemActivityListBinding(Object _bindingComponent, View _root,
                                       CardView cardView, ListTwoLineWithIcon listItem) {
         // Stores the card and list item. mActivityItem stays null until set.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cardView = cardView;
         this.listItem = listItem;
     }
@@ -52,6 +52,6 @@ public abstract class TopItemActivityListBinding extends ViewDataBinding {
     public static TopItemActivityListBinding bind(@NonNull View view) {
         // reads the shared mapper before binding
         DataBinderMapperImpl mapper = c_2.a;
-        return (TopItemActivityListBinding) ViewDataBinding.X(2131559616, view, null);
+        return (TopItemActivityListBinding) ViewDataBinding.bind(null, view, 2131559616);
     }
 }

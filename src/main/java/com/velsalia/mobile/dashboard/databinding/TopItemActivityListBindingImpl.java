@@ -26,15 +26,15 @@ public class TopItemActivityListBindingImpl extends TopItemActivityListBinding  
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -44,7 +44,7 @@ public class TopItemActivityListBindingImpl extends TopItemActivityListBinding  
     }
 
     @Override
-    public final boolean o0(int variableId, @Nullable Object variable)  {
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable 3 is accepted. Other ids return false and leave the item unchanged.
         if (3 == variableId) {
@@ -63,18 +63,18 @@ public class TopItemActivityListBindingImpl extends TopItemActivityListBinding  
             // OR keeps a pending full rebind from being dropped.
             mDirtyFlags |= 0x1L;
         }
-        C(3);
-        j0();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, because there are no observable fields.
         return false;
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock, so a setter called during this pass marks the

@@ -33,7 +33,7 @@ public abstract class ActivityForgotPasswordBinding extends ViewDataBinding {
       AppCompatButton submitButton, InputFieldBasicNewUi inputField, AppCompatTextView messageText,
       HeaderBasic header) {
     // The leading 2 matches the two observed field ids, 0 and 1, that the implementation handles.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.submitButton = submitButton;
     this.inputField = inputField;
     this.messageText = messageText;
@@ -41,7 +41,7 @@ public abstract class ActivityForgotPasswordBinding extends ViewDataBinding {
   }
 
   public static ActivityForgotPasswordBinding bind(View view) {
-    return (ActivityForgotPasswordBinding) ViewDataBinding.X(2131558487, view, null);
+    return (ActivityForgotPasswordBinding) ViewDataBinding.bind(null, view, 2131558487);
   }
 
   public abstract void setViewModel(ForgotPasswordViewModel viewModel);

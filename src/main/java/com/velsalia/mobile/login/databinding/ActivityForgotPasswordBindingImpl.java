@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.HeaderBasic;
 import com.velsalia.mobile.component.InputFieldBasicNewUi;
@@ -44,7 +44,7 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
 
   public ActivityForgotPasswordBindingImpl(View root) {
     // Slot 0 is the ConstraintLayout root, slot 1 the input field and slot 2 the submit button.
-    this(root, ViewDataBinding.g0(root, 8, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
   }
 
   private ActivityForgotPasswordBindingImpl(View root, Object[] bindings) {
@@ -104,7 +104,7 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
   }
 
   @Override
-  public final boolean h0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Id 0 is the index paired with navigationEvent and id 1 the index paired with uiState in
     // executeBindings. Any other id is reported as unchanged.
     if (localFieldId != 0) {
@@ -150,25 +150,25 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
       // 0xd is 0x1, 0x4 and 0x8 together. A null view model or value unboxes to false, which
       // disables the submit button.
       if ((dirtyFlags & 0xdL) != 0) {
-        L_2 viewModelNavigationEvent;
+        MutableLiveData viewModelNavigationEvent;
         if (viewModel != null) {
           viewModelNavigationEvent = viewModel.navigationEvent;
         } else {
           viewModelNavigationEvent = null;
         }
-        p0(viewModelNavigationEvent, 0);
+        updateLiveDataRegistration(0, viewModelNavigationEvent);
         androidxDatabindingViewDataBindingSafeUnboxViewModelNavigationEventGetValue = ViewDataBinding.safeUnbox(
             viewModelNavigationEvent != null ? (Boolean) viewModelNavigationEvent.getValue() : null);
       }
       // 0xe is 0x2, 0x4 and 0x8 together. A null view model leaves the text argument null.
       if ((dirtyFlags & 0xeL) != 0) {
-        L_2 viewModelUiState;
+        MutableLiveData viewModelUiState;
         if (viewModel != null) {
           viewModelUiState = viewModel.uiState;
         } else {
           viewModelUiState = null;
         }
-        p0(viewModelUiState, 1);
+        updateLiveDataRegistration(1, viewModelUiState);
         if (viewModelUiState != null) {
           viewModelUiStateGetValue = (String) viewModelUiState.getValue();
         }

@@ -57,7 +57,7 @@ public abstract class ActivityInputVerifyOtpBinding extends ViewDataBinding {
       AppCompatTextView resendText, AppCompatTextView secondText, HeaderBasic header,
       Object _bindingComponent) {
     // The 1 matches the single observed field id, 0, handled by the implementation.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.verifyButton = verifyButton;
     this.digitInput1 = digitInput1;
     this.digitInput2 = digitInput2;
@@ -73,7 +73,7 @@ public abstract class ActivityInputVerifyOtpBinding extends ViewDataBinding {
   }
 
   public static ActivityInputVerifyOtpBinding bind(View view) {
-    return (ActivityInputVerifyOtpBinding) ViewDataBinding.X(2131558500, view, null);
+    return (ActivityInputVerifyOtpBinding) ViewDataBinding.bind(null, view, 2131558500);
   }
 
   public abstract void setFirstValue(String firstValue);

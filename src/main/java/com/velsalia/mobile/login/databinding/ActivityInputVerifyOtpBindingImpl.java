@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.HeaderBasic;
 
@@ -40,7 +40,7 @@ public class ActivityInputVerifyOtpBindingImpl extends ActivityInputVerifyOtpBin
   }
 
   public ActivityInputVerifyOtpBindingImpl(View root) {
-    this(root, ViewDataBinding.g0(root, 14, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 14, null, sViewsWithIds));
   }
 
   private ActivityInputVerifyOtpBindingImpl(View root, Object[] bindings) {
@@ -139,7 +139,7 @@ public class ActivityInputVerifyOtpBindingImpl extends ActivityInputVerifyOtpBin
   }
 
   @Override
-  public final boolean h0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean changed = false;
     // Only useWhatsapp is observed, under id 0. Other ids are reported as unchanged.
     if (localFieldId != 0) {
@@ -171,13 +171,13 @@ public class ActivityInputVerifyOtpBindingImpl extends ActivityInputVerifyOtpBin
     String resendString;
 
     if (useWhatsappFlags != 0) {
-      L_2 viewStateUseWhatsapp;
+      MutableLiveData viewStateUseWhatsapp;
       if (viewState != null) {
         viewStateUseWhatsapp = viewState.useWhatsapp;
       } else {
         viewStateUseWhatsapp = null;
       }
-      p0(viewStateUseWhatsapp, 0);
+      updateLiveDataRegistration(0, viewStateUseWhatsapp);
       // A null view state or value unboxes to false, which selects the second string of each pair.
       boolean useWhatsapp = ViewDataBinding.safeUnbox(
           viewStateUseWhatsapp != null ? (Boolean) viewStateUseWhatsapp.getValue() : null);

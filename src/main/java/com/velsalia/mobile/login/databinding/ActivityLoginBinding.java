@@ -52,7 +52,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
       InputFieldBasicNewUi emailField, InputFieldBasicNewUi passwordField, ProgressBar progressBar,
       AppCompatTextView errorText) {
     // The 5 is passed as is to the ViewDataBinding constructor.
-    super(5, _root, _bindingComponent);
+    super(_bindingComponent, _root, 5);
     this.titleText = titleText;
     this.loginButton = loginButton;
     this.container = container;
@@ -67,7 +67,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   }
 
   public static ActivityLoginBinding bind(View view) {
-    return (ActivityLoginBinding) ViewDataBinding.X(2131558511, view, null);
+    return (ActivityLoginBinding) ViewDataBinding.bind(null, view, 2131558511);
   }
 
   public abstract void setViewModel(LoginViewModel viewModel);

@@ -18,7 +18,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.InputFieldBasicNewUi;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
@@ -62,7 +62,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     }
 
     /**
-     * dirtyFlags starts at 0 here and this constructor never calls e0(), so nothing is pending
+     * dirtyFlags starts at 0 here and this constructor never calls invalidateAll(), so nothing is pending
      * until setViewModel or e0 runs.
      */
     public ActivityLoginBindingImpl(Object bindingComponent, View root, AppCompatTextView titleText,
@@ -75,7 +75,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         // Copy and clear under the lock: a change that arrives while views are being updated sets
         // its bit again and is handled by the next pass instead of being lost.
         long dirtyFlags;
@@ -97,7 +97,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             // Each mask is one field bit plus 0x20 and 0x40, e.g. 0x61 = 0x1 (email text) | 0x20
             // (new view model) | 0x40 (full rebind).
             if ((dirtyFlags & 0x61L) != 0L) {
-                L_2 emailText;
+                MutableLiveData emailText;
                 if (viewModel != null) {
                     emailText = viewModel.emailText;
                 } else {
@@ -106,7 +106,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
                 // The slots passed to p0 must match the cases in h0: 0 email text 0x1, 1 password
                 // info hidden 0x2, 2 password text 0x4, 3 login enabled 0x8, 4 email info hidden
                 // 0x10.
-                p0(emailText, 0);
+                updateLiveDataRegistration(0, emailText);
                 if (emailText != null) {
                     emailTextValue = (String) emailText.getValue();
                 } else {
@@ -116,26 +116,25 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
                 emailTextValue = null;
             }
             if ((dirtyFlags & 0x62L) != 0L) {
-                L_2 passwordInfoHidden;
+                MutableLiveData passwordInfoHidden;
                 if (viewModel != null) {
                     passwordInfoHidden = viewModel.passwordInfoHidden;
                 } else {
                     passwordInfoHidden = null;
                 }
-                p0(passwordInfoHidden, 1);
-                passwordInfoHiddenValue = ViewDataBinding.l0(
-                        passwordInfoHidden != null ? (Boolean) passwordInfoHidden.getValue() : null);
+                updateLiveDataRegistration(1, passwordInfoHidden);
+                passwordInfoHiddenValue = ViewDataBinding.safeUnbox(passwordInfoHidden != null ? (Boolean) passwordInfoHidden.getValue() : null);
             } else {
                 passwordInfoHiddenValue = false;
             }
             if ((dirtyFlags & 0x64L) != 0L) {
-                L_2 passwordText;
+                MutableLiveData passwordText;
                 if (viewModel != null) {
                     passwordText = viewModel.passwordText;
                 } else {
                     passwordText = null;
                 }
-                p0(passwordText, 2);
+                updateLiveDataRegistration(2, passwordText);
                 if (passwordText != null) {
                     passwordTextValue = (String) passwordText.getValue();
                 } else {
@@ -145,28 +144,26 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
                 passwordTextValue = null;
             }
             if ((dirtyFlags & 0x68L) != 0L) {
-                L_2 loginEnabled;
+                MutableLiveData loginEnabled;
                 if (viewModel != null) {
                     loginEnabled = viewModel.loginEnabled;
                 } else {
                     loginEnabled = null;
                 }
-                p0(loginEnabled, 3);
-                loginEnabledValue = ViewDataBinding.l0(
-                        loginEnabled != null ? (Boolean) loginEnabled.getValue() : null);
+                updateLiveDataRegistration(3, loginEnabled);
+                loginEnabledValue = ViewDataBinding.safeUnbox(loginEnabled != null ? (Boolean) loginEnabled.getValue() : null);
             } else {
                 loginEnabledValue = false;
             }
             if ((dirtyFlags & 0x70L) != 0L) {
-                L_2 emailInfoHidden;
+                MutableLiveData emailInfoHidden;
                 if (viewModel != null) {
                     emailInfoHidden = viewModel.emailInfoHidden;
                 } else {
                     emailInfoHidden = null;
                 }
-                p0(emailInfoHidden, 4);
-                emailInfoHiddenValue = ViewDataBinding.l0(
-                        emailInfoHidden != null ? (Boolean) emailInfoHidden.getValue() : null);
+                updateLiveDataRegistration(4, emailInfoHidden);
+                emailInfoHiddenValue = ViewDataBinding.safeUnbox(emailInfoHidden != null ? (Boolean) emailInfoHidden.getValue() : null);
             } else {
                 emailInfoHiddenValue = false;
             }
@@ -206,7 +203,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         // Pending work is any set bit, including 0x20 or 0x40 before the first pass.
         synchronized(this) {
             if (this.dirtyFlags != 0) {
@@ -217,38 +214,38 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Assigns rather than ORs, dropping earlier field bits; 0x40 is in every mask, so all
             // five fields are read again anyway.
             this.dirtyFlags = 64L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to p0. Only fieldId 0 marks a field dirty, and true is
         // returned only then.
         switch (localFieldId) {
             case 0 : {
-                L_2 observable = (L_2) object;
+                MutableLiveData observable = (MutableLiveData) object;
                 return onChangeViewModelEmailText(fieldId);
             }
             case 1 : {
-                L_2 observable = (L_2) object;
+                MutableLiveData observable = (MutableLiveData) object;
                 return onChangeViewModelPasswordInfoHidden(fieldId);
             }
             case 2 : {
-                L_2 observable = (L_2) object;
+                MutableLiveData observable = (MutableLiveData) object;
                 return onChangeViewModelPasswordText(fieldId);
             }
             case 3 : {
-                L_2 observable = (L_2) object;
+                MutableLiveData observable = (MutableLiveData) object;
                 return onChangeViewModelLoginEnabled(fieldId);
             }
             case 4 : {
-                L_2 observable = (L_2) object;
+                MutableLiveData observable = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         this.dirtyFlags |= 0x10L;
@@ -262,7 +259,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 248 is the same id setViewModel passes to C; any other id is reported as not set.
         if (248 == variableId) {
@@ -282,8 +279,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         synchronized(this) {
             this.dirtyFlags |= 0x20L;
         }
-        C(248);
-        j0();
+        notifyPropertyChanged(248);
+        requestRebind();
     }
 
     public final boolean onChangeViewModelLoginEnabled(int fieldId) {

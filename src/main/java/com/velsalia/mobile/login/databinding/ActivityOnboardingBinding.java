@@ -22,7 +22,7 @@ public abstract class ActivityOnboardingBinding extends ViewDataBinding {
       AppCompatButton nextButton, LinearLayout dotsLayout, ViewPager2 onboardingPager) {
     // Zero observed fields; ViewDataBinding.X's result is cast, so a ClassCastException follows if
     // it is another binding type.
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.nextButton = nextButton;
     this.dotsLayout = dotsLayout;
     this.onboardingPager = onboardingPager;
@@ -33,6 +33,6 @@ public abstract class ActivityOnboardingBinding extends ViewDataBinding {
     DataBinderMapperImpl mapper = MapperHolder.mapper;
     // The layout id must be the one whose generated binding is an ActivityOnboardingBinding, or
     // the cast fails.
-    return (ActivityOnboardingBinding) ViewDataBinding.X(2131558516, view, null);
+    return (ActivityOnboardingBinding) ViewDataBinding.bind(null, view, 2131558516);
   }
 }

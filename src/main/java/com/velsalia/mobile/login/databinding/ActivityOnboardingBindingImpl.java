@@ -23,7 +23,7 @@ public class ActivityOnboardingBindingImpl extends ActivityOnboardingBinding  {
 
     public ActivityOnboardingBindingImpl(View view) {
         // Array size 4 covers slots 0-3.
-        this(view, ViewDataBinding.g0(view, 4, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, sViewsWithIds));
     }
     private ActivityOnboardingBindingImpl(View view, Object[] bindings) {
         // Slot order differs from parameter order: slot 2 is the button, slot 3 the dots, slot 1
@@ -34,13 +34,13 @@ public class ActivityOnboardingBindingImpl extends ActivityOnboardingBinding  {
             , (ViewPager2) bindings[1]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        n0(view);
-        // Replaces the initial -1 with 0x1, so c0() reports one pending pass.
-        e0();
+        setRootTag(view);
+        // Replaces the initial -1 with 0x1, so hasPendingBindings() reports one pending pass.
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         // Nothing is bound, so a pass only clears the pending bit.
         synchronized(this) {
             this.dirtyFlags = 0L;
@@ -48,7 +48,7 @@ public class ActivityOnboardingBindingImpl extends ActivityOnboardingBinding  {
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -58,20 +58,20 @@ public class ActivityOnboardingBindingImpl extends ActivityOnboardingBinding  {
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 0x1L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
             return true;
     }
 

@@ -45,7 +45,7 @@ public abstract class ActivityResetPasswordBinding extends ViewDataBinding {
       AppCompatTextView passwordHint, AppBarBasic appBar, AppCompatTextView errorText) {
     // Five observed fields, matching slots 0-4 registered through p0 in
     // ActivityResetPasswordBindingImpl.
-    super(5, root, bindingComponent);
+    super(bindingComponent, root, 5);
     this.submitButton = submitButton;
     this.termsCheckBox = termsCheckBox;
     this.formGroup = formGroup;
@@ -62,6 +62,6 @@ public abstract class ActivityResetPasswordBinding extends ViewDataBinding {
     // Reading the field makes sure the mapper holder is initialized.
     DataBinderMapperImpl mapper = MapperHolder.mapper;
     // Cast fails with ClassCastException if the layout id yields another binding type.
-    return (ActivityResetPasswordBinding) ViewDataBinding.X(2131558600, view, null);
+    return (ActivityResetPasswordBinding) ViewDataBinding.bind(null, view, 2131558600);
   }
 }

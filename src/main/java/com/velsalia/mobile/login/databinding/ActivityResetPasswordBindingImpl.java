@@ -9,9 +9,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.AppBarBasic;
 import com.velsalia.mobile.component.InputFieldBasicNewUi;
@@ -46,7 +46,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
 
     public ActivityResetPasswordBindingImpl(View view) {
         // Array size 10 covers slots 0-9.
-        this(view, ViewDataBinding.g0(view, 10, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 10, null, sViewsWithIds));
     }
     private ActivityResetPasswordBindingImpl(View view, Object[] bindings) {
         super(null, view
@@ -67,14 +67,14 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.passwordHint.setTag(null);
         this.errorText.setTag(null);
-        n0(view);
+        setRootTag(view);
         // Replaces the initial -1 with 0x40, so the first pass reads every field and attaches the
         // listeners.
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Copy and clear under the lock: a change arriving during the pass sets its bit again and
         // is handled next time, not lost.
@@ -96,7 +96,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
             // Masks are one field bit plus 0x20 and 0x40, e.g. 0x64 = 0x4 (new password) | 0x20 |
             // 0x40.
             if ((dirtyFlags & 0x61L) != 0L) {
-                L_2 confirmField;
+                MutableLiveData confirmField;
                 if (viewModel != null) {
                     confirmField = viewModel.confirmField;
                 } else {
@@ -104,7 +104,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
                 }
                 // Slots must match h0: 0 confirm 0x1, 1 submit enabled 0x2, 2 new password 0x4, 3
                 // password hint 0x8, 4 error 0x10.
-                p0(confirmField, 0);
+                updateLiveDataRegistration(0, confirmField);
                 if (confirmField != null) {
                     confirmValue = (String) confirmField.getValue();
                 } else {
@@ -114,28 +114,27 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
                 confirmValue = null;
             }
             if ((dirtyFlags & 0x62L) != 0L) {
-                K_2 submitEnabled;
+                MediatorLiveData submitEnabled;
                 if (viewModel != null) {
                     submitEnabled = viewModel.submitEnabled;
                 } else {
                     submitEnabled = null;
                 }
-                p0(submitEnabled, 1);
-                submitEnabledValue = ViewDataBinding.l0(
-                        submitEnabled != null ? (Boolean) submitEnabled.getValue() : null);
+                updateLiveDataRegistration(1, submitEnabled);
+                submitEnabledValue = ViewDataBinding.safeUnbox(submitEnabled != null ? (Boolean) submitEnabled.getValue() : null);
             } else {
                 submitEnabledValue = false;
             }
             if ((dirtyFlags & 0x64L) != 0L) {
                 // This local shadows the view field of the same name, so the view write below must
                 // go through this.newPasswordField.
-                L_2 newPasswordField;
+                MutableLiveData newPasswordField;
                 if (viewModel != null) {
                     newPasswordField = viewModel.newPasswordField;
                 } else {
                     newPasswordField = null;
                 }
-                p0(newPasswordField, 2);
+                updateLiveDataRegistration(2, newPasswordField);
                 if (newPasswordField != null) {
                     newPasswordValue = (String) newPasswordField.getValue();
                 } else {
@@ -148,15 +147,14 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
             // 8 is View.GONE and 0 is View.VISIBLE; a false flag hides the hint or error text.
             int gone = 8;
             if (hintFlags != 0L) {
-                K_2 showPasswordHint;
+                MediatorLiveData showPasswordHint;
                 if (viewModel != null) {
                     showPasswordHint = viewModel.showPasswordHint;
                 } else {
                     showPasswordHint = null;
                 }
-                p0(showPasswordHint, 3);
-                boolean showHint = ViewDataBinding.l0(
-                        showPasswordHint != null ? (Boolean) showPasswordHint.getValue() : null);
+                updateLiveDataRegistration(3, showPasswordHint);
+                boolean showHint = ViewDataBinding.safeUnbox(showPasswordHint != null ? (Boolean) showPasswordHint.getValue() : null);
                 if (hintFlags != 0L) {
                     dirtyFlags |= showHint ? 1024L : 512L;
                 }
@@ -170,15 +168,14 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
             }
             long errorFlags = dirtyFlags & 0x70L;
             if (errorFlags != 0L) {
-                K_2 showError;
+                MediatorLiveData showError;
                 if (viewModel != null) {
                     showError = viewModel.showError;
                 } else {
                     showError = null;
                 }
-                p0(showError, 4);
-                boolean showErrorValue = ViewDataBinding.l0(
-                        showError != null ? (Boolean) showError.getValue() : null);
+                updateLiveDataRegistration(4, showError);
+                boolean showErrorValue = ViewDataBinding.safeUnbox(showError != null ? (Boolean) showError.getValue() : null);
                 if (errorFlags != 0L) {
                     dirtyFlags |= showErrorValue ? 256L : 128L;
                 }
@@ -218,7 +215,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -228,37 +225,37 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Assigns rather than ORs; 0x40 is in every mask, so dropped field bits do not matter.
             this.dirtyFlags = 0x40L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the p0 slot; only fieldId 0 marks a field dirty, and true is returned
         // only then.
         switch (localFieldId) {
             case 0 : {
-                L_2 observable = (L_2) object;
+                MutableLiveData observable = (MutableLiveData) object;
                 return onChangeViewModelConfirmField(fieldId);
             }
             case 1 : {
-                I_2 observable = (I_2) object;
+                LiveData observable = (LiveData) object;
                 return onChangeViewModelSubmitEnabled(fieldId);
             }
             case 2 : {
-                L_2 observable = (L_2) object;
+                MutableLiveData observable = (MutableLiveData) object;
                 return onChangeViewModelNewPasswordField(fieldId);
             }
             case 3 : {
-                I_2 observable = (I_2) object;
+                LiveData observable = (LiveData) object;
                 return onChangeViewModelShowPasswordHint(fieldId);
             }
             case 4 : {
-                I_2 observable = (I_2) object;
+                LiveData observable = (LiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         this.dirtyFlags |= 0x10L;
@@ -272,7 +269,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 313 is the same id setViewModel passes to C; any other id is reported as not set.
         if (313 == variableId) {
@@ -292,8 +289,8 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
         synchronized(this) {
             this.dirtyFlags |= 0x20L;
         }
-        C(313);
-        j0();
+        notifyPropertyChanged(313);
+        requestRebind();
     }
 
     public final boolean onChangeViewModelSubmitEnabled(int fieldId) {

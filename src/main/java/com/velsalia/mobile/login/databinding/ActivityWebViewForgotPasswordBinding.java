@@ -13,7 +13,7 @@ public abstract class ActivityWebViewForgotPasswordBinding extends ViewDataBindi
     // Reading the field makes sure the mapper holder is initialized.
     DataBinderMapperImpl mapper = MapperHolder.mapper;
     // Cast fails with ClassCastException if the layout id yields another binding type.
-    return (ActivityWebViewForgotPasswordBinding) ViewDataBinding.X(2131558666, view, null);
+    return (ActivityWebViewForgotPasswordBinding) ViewDataBinding.bind(null, view, 2131558666);
   }
 
   /**
@@ -21,6 +21,6 @@ public abstract class ActivityWebViewForgotPasswordBinding extends ViewDataBindi
    */
   public ActivityWebViewForgotPasswordBinding(int localFieldCount, View root,
       Object bindingComponent) {
-    super(localFieldCount, root, bindingComponent);
+    super(bindingComponent, root, localFieldCount);
   }
 }

@@ -38,7 +38,7 @@ public abstract class BottomSheetInputAuthBinding extends ViewDataBinding {
       AppCompatButton submitButton, AppCompatEditText codeEditText, HeaderNudeButton closeButton,
       AppCompatTextView titleText, AppCompatTextView messageText, AppCompatTextView resendText) {
     // Four observed fields are reserved for the subclass to register.
-    super(4, root, bindingComponent);
+    super(bindingComponent, root, 4);
     this.submitButton = submitButton;
     this.codeEditText = codeEditText;
     this.closeButton = closeButton;
@@ -51,7 +51,7 @@ public abstract class BottomSheetInputAuthBinding extends ViewDataBinding {
     // Reading the field makes sure the mapper holder is initialized.
     DataBinderMapperImpl mapper = MapperHolder.mapper;
     // Cast fails with ClassCastException if the layout id yields another binding type.
-    return (BottomSheetInputAuthBinding) ViewDataBinding.X(2131558745, view, null);
+    return (BottomSheetInputAuthBinding) ViewDataBinding.bind(null, view, 2131558745);
   }
 
   public abstract void setViewModel(LoginViewModel viewModel);

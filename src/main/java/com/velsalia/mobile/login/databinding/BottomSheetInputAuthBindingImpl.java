@@ -18,8 +18,8 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.HeaderNudeButton;
 import com.velsalia.mobile.core.utlis.CombinedLiveData;
@@ -45,7 +45,7 @@ public class BottomSheetInputAuthBindingImpl extends BottomSheetInputAuthBinding
     public BottomSheetInputAuthBindingImpl(View view) {
         // The layout has seven views; indices 4 to 6 have no tag and are found through
         // viewIndexMap by view id.
-        this(view, ViewDataBinding.g0(view, 7, null, viewIndexMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 7, null, viewIndexMap));
     }
 
     private BottomSheetInputAuthBindingImpl(View view, Object[] bindings) {
@@ -85,24 +85,24 @@ public class BottomSheetInputAuthBindingImpl extends BottomSheetInputAuthBinding
                 CombinedLiveData.fromTwo canSubmit = viewModel != null ? viewModel.canSubmit : null;
                 // Slots 0 to 3 used here line up with the localFieldId branches in h0, which set
                 // bits 1, 2, 4 and 8.
-                p0(canSubmit, 0);
+                updateLiveDataRegistration(0, canSubmit);
                 // safeUnbox turns a null into false, so the button stays disabled while there is
                 // no view model or no value.
                 l03 = safeUnbox(canSubmit != null ? (Boolean) canSubmit.getValue() : null);
             }
             if ((dirtyFlags & 50) != 0) {
-                L_2 otpInput = viewModel != null ? viewModel.otpInput : null;
-                p0(otpInput, 1);
+                MutableLiveData otpInput = viewModel != null ? viewModel.otpInput : null;
+                updateLiveDataRegistration(1, otpInput);
                 str = otpInput != null ? (String) otpInput.getValue() : null;
             }
             if ((dirtyFlags & 52) != 0) {
                 CombinedLiveData.fromTwo canVerify = viewModel != null ? viewModel.canVerify : null;
-                p0(canVerify, 2);
+                updateLiveDataRegistration(2, canVerify);
                 l05 = canVerify != null ? (Boolean) canVerify.getValue() : null;
             }
             if ((dirtyFlags & 56) != 0) {
-                L_2 submitEnabled = viewModel != null ? viewModel.submitEnabled : null;
-                p0(submitEnabled, 3);
+                MutableLiveData submitEnabled = viewModel != null ? viewModel.submitEnabled : null;
+                updateLiveDataRegistration(3, submitEnabled);
                 l04 = submitEnabled != null ? (Boolean) submitEnabled.getValue() : null;
                 boolean z = safeUnbox(l04);
                 if ((dirtyFlags & 56) != 0) {
@@ -161,18 +161,18 @@ public class BottomSheetInputAuthBindingImpl extends BottomSheetInputAuthBinding
     }
 
     @Override
-    public final boolean h0(int localFieldId, int index, Object data) {
+    public final boolean onFieldChange(int localFieldId, Object data, int index) {
         if (localFieldId == 0) {
-            I_2 liveData = (I_2) data;
+            LiveData liveData = (LiveData) data;
             return onChangeValidLiveData(index);
         } else if (localFieldId == 1) {
-            L_2 liveData2 = (L_2) data;
+            MutableLiveData liveData2 = (MutableLiveData) data;
             return onChangeTextLiveData(index);
         } else if (localFieldId == 2) {
-            I_2 liveData3 = (I_2) data;
+            LiveData liveData3 = (LiveData) data;
             return onChangeErrorLiveData(index);
         } else if (localFieldId == 3) {
-            I_2 liveData4 = (I_2) data;
+            LiveData liveData4 = (LiveData) data;
             if (index == 0) {
                 synchronized (this) {
                     dirtyFlags |= 8;

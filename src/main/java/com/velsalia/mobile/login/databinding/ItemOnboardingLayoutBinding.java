@@ -33,7 +33,7 @@ public abstract class ItemOnboardingLayoutBinding extends ViewDataBinding {
 
     public ItemOnboardingLayoutBinding(Object obj, View view, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView
 ) {
-        super(0, view, obj);
+        super(obj, view, 0);
         imageView = appCompatImageView;
         titleView = appCompatTextView;
     }
@@ -43,6 +43,6 @@ public abstract class ItemOnboardingLayoutBinding extends ViewDataBinding {
      */
     public static ItemOnboardingLayoutBinding bind(View view) {
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return (ItemOnboardingLayoutBinding) ViewDataBinding.X(R.layout.item_onboarding_layout, view, null);
+        return (ItemOnboardingLayoutBinding) ViewDataBinding.bind(null, view, R.layout.item_onboarding_layout);
     }
 }

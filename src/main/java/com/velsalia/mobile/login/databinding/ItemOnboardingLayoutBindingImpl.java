@@ -27,7 +27,7 @@ public class ItemOnboardingLayoutBindingImpl extends ItemOnboardingLayoutBinding
 
     public ItemOnboardingLayoutBindingImpl(View view) {
         // The layout has five views; indices 3 and 4 have no tag and are located by id.
-        this(view, ViewDataBinding.g0(view, 5, null, viewIndexMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, viewIndexMap));
     }
 
     private ItemOnboardingLayoutBindingImpl(View view, Object[] bindings) {
@@ -88,7 +88,7 @@ public class ItemOnboardingLayoutBindingImpl extends ItemOnboardingLayoutBinding
     }
 
     @Override
-    public final boolean h0(int localFieldId, int index, Object data) {
+    public final boolean onFieldChange(int localFieldId, Object data, int index) {
         // This layout observes no live data, so there is never a change to report.
         return false;
     }

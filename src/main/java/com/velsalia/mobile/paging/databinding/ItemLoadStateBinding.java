@@ -35,7 +35,7 @@ public abstract class ItemLoadStateBinding extends ViewDataBinding {
 
     public ItemLoadStateBinding(Object obj, View view, AppCompatButton appCompatButton, Group group, ProgressBar progressBar, MaterialTextView materialTextView
 ) {
-        super(0, view, obj);
+        super(obj, view, 0);
         retryButton = appCompatButton;
         loadingGroup = group;
         this.progressBar = progressBar;
@@ -47,6 +47,6 @@ public abstract class ItemLoadStateBinding extends ViewDataBinding {
      */
     public static ItemLoadStateBinding bind(View view) {
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return (ItemLoadStateBinding) ViewDataBinding.X(R.layout.item_load_state, view, null);
+        return (ItemLoadStateBinding) ViewDataBinding.bind(null, view, R.layout.item_load_state);
     }
 }

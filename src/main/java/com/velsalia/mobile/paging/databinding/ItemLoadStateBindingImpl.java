@@ -21,7 +21,7 @@ public class ItemLoadStateBindingImpl extends ItemLoadStateBinding {
 
     public ItemLoadStateBindingImpl(View view) {
         // The layout has six views. Only the root has a tag, so indices 1 to 5 are found by id.
-        this(view, ViewDataBinding.g0(view, 6, null, viewIndexMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 6, null, viewIndexMap));
     }
 
     private ItemLoadStateBindingImpl(View view, Object[] bindings) {
@@ -63,7 +63,7 @@ public class ItemLoadStateBindingImpl extends ItemLoadStateBinding {
     }
 
     @Override
-    public final boolean h0(int localFieldId, int index, Object data) {
+    public final boolean onFieldChange(int localFieldId, Object data, int index) {
         return false;
     }
 

@@ -75,7 +75,7 @@ public abstract class ActivityCreateNewDatabaseBinding extends ViewDataBinding {
       ProgressBar progressBar, AppCompatTextView titleText, AppCompatTextView subtitleText) {
     // 11 is the count of observed fields. The subclass's h0 must only use local field ids below
     // it.
-    super(11, _root, _bindingComponent);
+    super(_bindingComponent, _root, 11);
     this.createButton = createButton;
     this.backButton = backButton;
     this.defaultCheckBox = defaultCheckBox;
@@ -101,6 +101,6 @@ public abstract class ActivityCreateNewDatabaseBinding extends ViewDataBinding {
     DataBinderMapperImpl mapper = DataBindingUtil.mapper;
     // The result is cast to this type, so a binding of any other class for this view throws
     // ClassCastException.
-    return (ActivityCreateNewDatabaseBinding) ViewDataBinding.X(2131558457, view, null);
+    return (ActivityCreateNewDatabaseBinding) ViewDataBinding.bind(null, view, 2131558457);
   }
 }

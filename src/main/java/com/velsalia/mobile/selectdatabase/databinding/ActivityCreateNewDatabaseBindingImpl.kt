@@ -49,7 +49,7 @@ open class ActivityCreateNewDatabaseBindingImpl : ActivityCreateNewDatabaseBindi
      * The array length 18 must cover every index read below, including slots 16 and 17 that
      * sViewsWithIds assigns.
      */
-    constructor(root: View) : this(root, ViewDataBinding.g0(root, 18, null, sViewsWithIds))
+    constructor(root: View) : this(root, ViewDataBinding.mapBindings(null, root, 18, null, sViewsWithIds))
 
     private constructor(root: View, bindings: Array<Any?>) :
             super(null, root, bindings[15] as AppCompatButton?, bindings[6] as AppCompatImageButton?, bindings[5] as AppCompatCheckBox?, bindings[7] as ConstraintLayout?, bindings[9] as TextInputLayout?, bindings[16] as HeaderBasic?, bindings[4] as DropSelectBasicNewUi?, bindings[1] as InputFieldBasicNewUi?, bindings[10] as TextInputEditText?, bindings[2] as DropSelectBasicNewUi?, bindings[3] as DropSelectBasicNewUi?, bindings[13] as AppCompatImageView?, bindings[12] as AppCompatImageView?, bindings[11] as ProgressBar?, bindings[8] as AppCompatTextView?, bindings[14] as AppCompatTextView?) {
@@ -90,11 +90,7 @@ open class ActivityCreateNewDatabaseBindingImpl : ActivityCreateNewDatabaseBindi
         requestRebind()
     }
 
-    final override fun h0(
-        localFieldId: Int,
-        fieldId: Int,
-        `object`: Any?
-    ): Boolean {
+    final override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         // localFieldId is the index that executeBindings passed to p0 when it registered each
         // observable. Each case sets the one dirty bit that re-reads that source.
         when (localFieldId) {
@@ -283,7 +279,7 @@ open class ActivityCreateNewDatabaseBindingImpl : ActivityCreateNewDatabaseBindi
                 val viewModelErrorFlag = viewModel?.errorFlag
                 // The index given to p0 must match the case in h0 that sets this block's dirty
                 // bit. Otherwise changes to this source would mark the wrong block.
-                p0(viewModelErrorFlag, 0)
+                updateLiveDataRegistration(0, viewModelErrorFlag)
                 // safeUnbox turns a null view model, a null LiveData or a null value into false. A
                 // missing source therefore reads as false, and the matching views fall back to
                 // that state.
@@ -292,7 +288,7 @@ open class ActivityCreateNewDatabaseBindingImpl : ActivityCreateNewDatabaseBindi
             val isBusyViewFlags = dirtyFlags and 0x1802L
             if (isBusyViewFlags != 0L) {
                 val viewModelIsBusyView = viewModel?.isBusyView
-                p0(viewModelIsBusyView, 1)
+                updateLiveDataRegistration(1, viewModelIsBusyView)
                 val isBusyView = ViewDataBinding.safeUnbox(viewModelIsBusyView?.value)
                 if (isBusyViewFlags != 0L) {
                     // These bits lie above 0x1fff, and no mask tested below includes them.
@@ -311,7 +307,7 @@ open class ActivityCreateNewDatabaseBindingImpl : ActivityCreateNewDatabaseBindi
             val isErrorViewFlags = dirtyFlags and 0x1804L
             if (isErrorViewFlags != 0L) {
                 val viewModelIsErrorView = viewModel?.isErrorView
-                p0(viewModelIsErrorView, 2)
+                updateLiveDataRegistration(2, viewModelIsErrorView)
                 val isErrorView = ViewDataBinding.safeUnbox(viewModelIsErrorView?.value)
                 if (isErrorViewFlags != 0L) {
                     dirtyFlags = if (isErrorView) {
@@ -328,19 +324,19 @@ open class ActivityCreateNewDatabaseBindingImpl : ActivityCreateNewDatabaseBindi
             }
             if (dirtyFlags and 0x1808L != 0L) {
                 val viewModelIsEnabledView = viewModel?.isEnabledView
-                p0(viewModelIsEnabledView, 3)
+                updateLiveDataRegistration(3, viewModelIsEnabledView)
                 viewModelIsEnabledViewGet = ViewDataBinding.safeUnbox(viewModelIsEnabledView?.value)
             }
             if (dirtyFlags and 0x1810L != 0L) {
                 val viewModelNameField = viewModel?.nameField
-                p0(viewModelNameField, 4)
+                updateLiveDataRegistration(4, viewModelNameField)
                 if (viewModelNameField != null) {
                     viewModelNameFieldGet = viewModelNameField.value
                 }
             }
             if (dirtyFlags and 0x1820L != 0L) {
                 val viewModelDescriptionField = viewModel?.descriptionField
-                p0(viewModelDescriptionField, 5)
+                updateLiveDataRegistration(5, viewModelDescriptionField)
                 if (viewModelDescriptionField != null) {
                     viewModelDescriptionFieldGet = viewModelDescriptionField.value
                 }
@@ -351,7 +347,7 @@ open class ActivityCreateNewDatabaseBindingImpl : ActivityCreateNewDatabaseBindi
             val isValidFieldsFlags = dirtyFlags and 0x1840L
             if (isValidFieldsFlags != 0L) {
                 val viewModelIsValidFieldsData = viewModel?.isValidFields
-                p0(viewModelIsValidFieldsData, 6)
+                updateLiveDataRegistration(6, viewModelIsValidFieldsData)
                 if (viewModelIsValidFieldsData != null) {
                     viewModelIsValidFields = viewModelIsValidFieldsData.value
                 }
@@ -382,14 +378,14 @@ open class ActivityCreateNewDatabaseBindingImpl : ActivityCreateNewDatabaseBindi
             }
             if (dirtyFlags and 0x1880L != 0L) {
                 val viewModelDistributorOptions = viewModel?.distributorOptions
-                p0(viewModelDistributorOptions, 7)
+                updateLiveDataRegistration(7, viewModelDistributorOptions)
                 if (viewModelDistributorOptions != null) {
                     viewModelDistributorOptionsGet = viewModelDistributorOptions.value
                 }
             }
             if (dirtyFlags and 0x1900L != 0L) {
                 val viewModelRoleField = viewModel?.roleField
-                p0(viewModelRoleField, 8)
+                updateLiveDataRegistration(8, viewModelRoleField)
                 if (viewModelRoleField != null) {
                     viewModelRoleFieldGet = viewModelRoleField.value
                 }
@@ -397,7 +393,7 @@ open class ActivityCreateNewDatabaseBindingImpl : ActivityCreateNewDatabaseBindi
             val isLoadingFlags = dirtyFlags and 0x1a00L
             if (isLoadingFlags != 0L) {
                 val viewModelIsLoading = viewModel?.isLoading
-                p0(viewModelIsLoading, 9)
+                updateLiveDataRegistration(9, viewModelIsLoading)
                 val isLoading = ViewDataBinding.safeUnbox(viewModelIsLoading?.value)
                 if (isLoadingFlags != 0L) {
                     dirtyFlags = if (isLoading) {
@@ -422,7 +418,7 @@ open class ActivityCreateNewDatabaseBindingImpl : ActivityCreateNewDatabaseBindi
             // 0x1c00 is addressField (1024) together with 0x1800.
             if (dirtyFlags and 0x1c00L != 0L) {
                 val viewModelAddressField = viewModel?.addressField
-                p0(viewModelAddressField, 10)
+                updateLiveDataRegistration(10, viewModelAddressField)
                 if (viewModelAddressField != null) {
                     viewModelAddressFieldGet = viewModelAddressField.value
                 }

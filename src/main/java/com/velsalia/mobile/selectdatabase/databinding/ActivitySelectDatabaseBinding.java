@@ -36,7 +36,7 @@ public abstract class ActivitySelectDatabaseBinding extends ViewDataBinding {
       AppCompatButton addButton, AppCompatImageView logoImage, RecyclerView databaseList,
       SwipeRefresh swipeRefresh, AppCompatTextView emptyText) {
     // One observed field, matching the single local field id 0 that the subclass handles.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.addButton = addButton;
     this.logoImage = logoImage;
     this.databaseList = databaseList;
@@ -50,6 +50,6 @@ public abstract class ActivitySelectDatabaseBinding extends ViewDataBinding {
     // Reading the shared mapper makes sure it is loaded before binding.
     DataBinderMapperImpl mapper = DataBindingUtil.mapper;
     // The cast throws ClassCastException if the view yields a binding of another class.
-    return (ActivitySelectDatabaseBinding) ViewDataBinding.X(2131558635, view, null);
+    return (ActivitySelectDatabaseBinding) ViewDataBinding.bind(null, view, 2131558635);
   }
 }

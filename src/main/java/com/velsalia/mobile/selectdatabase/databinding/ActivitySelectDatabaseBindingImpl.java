@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.SwipeRefresh;
@@ -44,7 +44,7 @@ public class ActivitySelectDatabaseBindingImpl extends ActivitySelectDatabaseBin
 
     public ActivitySelectDatabaseBindingImpl(View root) {
         // Six slots, 0 to 5.
-        this(root, ViewDataBinding.g0(root, 6, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
     }
 
     private ActivitySelectDatabaseBindingImpl(View root, Object[] bindings) {
@@ -57,26 +57,26 @@ public class ActivitySelectDatabaseBindingImpl extends ActivitySelectDatabaseBin
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.swipeRefresh.setTag(null);
-        n0(root);
+        setRootTag(root);
         // listeners
         mCallback14 = new RefreshCallback(1, 25, this);
         // This runs after mCallback14 is assigned, so a pass started from here with flag 0x4
         // installs the real listener rather than null.
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces any pending flags with the initial-binding flag. Y's 0x7 mask includes it,
             // so the next pass reads everything.
             mDirtyFlags = 0x4L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -86,15 +86,15 @@ public class ActivitySelectDatabaseBindingImpl extends ActivitySelectDatabaseBin
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is viewModel.profile, which p0 registers in Y. Other ids are not observed.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelProfile((I_2) object, fieldId);
+                return onChangeViewModelProfile((LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelProfile(I_2 ViewModelProfile, int fieldId) {
+    private boolean onChangeViewModelProfile(LiveData ViewModelProfile, int fieldId) {
         // Only field id 0 marks the binding dirty; other ids return false.
         if (fieldId == 0) {
             synchronized (this) {
@@ -106,7 +106,7 @@ public class ActivitySelectDatabaseBindingImpl extends ActivitySelectDatabaseBin
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Other variable ids return false, so the caller can tell this layout does not have them.
         if (339 == variableId) {
@@ -124,12 +124,12 @@ public class ActivitySelectDatabaseBindingImpl extends ActivitySelectDatabaseBin
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        C(339);
-        j0();
+        notifyPropertyChanged(339);
+        requestRebind();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared together under the lock, so a change arriving during the pass
         // sets them again for the next pass.
@@ -137,7 +137,7 @@ public class ActivitySelectDatabaseBindingImpl extends ActivitySelectDatabaseBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        L_2 ViewModelProfile = null;
+        MutableLiveData ViewModelProfile = null;
         AccountViewModel viewModel = mViewModel;
         boolean ViewModelProfileGetValue1 = false;
 
@@ -146,10 +146,10 @@ public class ActivitySelectDatabaseBindingImpl extends ActivitySelectDatabaseBin
                     // read viewModel.profile
                     ViewModelProfile = viewModel.profile;
                 }
-                p0(ViewModelProfile, 0);
+                updateLiveDataRegistration(0, ViewModelProfile);
 
                 // a missing value unboxes to false
-                ViewModelProfileGetValue1 = ViewDataBinding.l0(ViewModelProfile != null ? (Boolean) ViewModelProfile.getValue() : null);
+                ViewModelProfileGetValue1 = ViewDataBinding.safeUnbox(ViewModelProfile != null ? (Boolean) ViewModelProfile.getValue() : null);
         }
         // The listener is installed only on the initial pass, not on each model change.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -31,7 +31,7 @@ public abstract class BottomSheetBookkeeperStartDateBinding extends ViewDataBind
       AppCompatButton confirmButton, AppCompatButton cancelButton,
       ConstraintLayout rootLayout, DatePicker datePicker, HeaderBasic header) {
     // Zero observed fields, so the subclass's h0 has no field to handle.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.confirmButton = confirmButton;
     this.cancelButton = cancelButton;
     this.rootLayout = rootLayout;
@@ -43,6 +43,6 @@ public abstract class BottomSheetBookkeeperStartDateBinding extends ViewDataBind
     // Reading the shared mapper makes sure it is loaded before binding.
     DataBinderMapperImpl mapper = DataBindingUtil.mapper;
     // The cast throws ClassCastException if the view yields a binding of another class.
-    return (BottomSheetBookkeeperStartDateBinding) ViewDataBinding.X(2131558686, view, null);
+    return (BottomSheetBookkeeperStartDateBinding) ViewDataBinding.bind(null, view, 2131558686);
   }
 }

@@ -38,15 +38,15 @@ public class BottomSheetBookkeeperStartDateBindingImpl extends BottomSheetBookke
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,12 +56,12 @@ public class BottomSheetBookkeeperStartDateBindingImpl extends BottomSheetBookke
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Returns true for 198 without storing the value, so setting it changes nothing on screen.
         if (198 == variableId) {
@@ -75,7 +75,7 @@ public class BottomSheetBookkeeperStartDateBindingImpl extends BottomSheetBookke
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         // Nothing is bound here; a pass only clears the flags.
         synchronized (this) {
             mDirtyFlags = 0;

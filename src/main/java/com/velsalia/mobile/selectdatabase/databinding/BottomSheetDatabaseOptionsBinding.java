@@ -31,7 +31,7 @@ public abstract class BottomSheetDatabaseOptionsBinding extends ViewDataBinding 
       AppCompatTextView deleteOption, AppCompatTextView renameOption, HeaderBasic header,
       Object _bindingComponent) {
     // One observed field: the language value shown in the header.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.editOption = editOption;
     this.deleteOption = deleteOption;
     this.renameOption = renameOption;
@@ -43,6 +43,6 @@ public abstract class BottomSheetDatabaseOptionsBinding extends ViewDataBinding 
   public static BottomSheetDatabaseOptionsBinding bind(View view) {
     // Reading the shared mapper makes sure it is loaded before binding.
     DataBinderMapperImpl mapper = DataBindingUtil.mapper;
-    return (BottomSheetDatabaseOptionsBinding) ViewDataBinding.X(2131558707, view, null);
+    return (BottomSheetDatabaseOptionsBinding) ViewDataBinding.bind(null, view, 2131558707);
   }
 }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.HeaderBasic;
 
@@ -40,7 +40,7 @@ public class BottomSheetDatabaseOptionsBindingImpl extends BottomSheetDatabaseOp
 
     public BottomSheetDatabaseOptionsBindingImpl(View root) {
         // Eight slots, 0 to 7.
-        this(root, ViewDataBinding.g0(root, 8, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
     }
 
     private BottomSheetDatabaseOptionsBindingImpl(View root, Object[] bindings) {
@@ -59,23 +59,23 @@ public class BottomSheetDatabaseOptionsBindingImpl extends BottomSheetDatabaseOp
         View secondDivider = (View) bindings[6];
         this.header.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        n0(root);
+        setRootTag(root);
         // Called last, so the initial pass sees the fully built binding.
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces pending flags with the initial-binding flag, which the 0x7 mask in Y
             // includes.
             mDirtyFlags = 0x4L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -85,15 +85,15 @@ public class BottomSheetDatabaseOptionsBindingImpl extends BottomSheetDatabaseOp
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is viewModel.language, which p0 registers in Y.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelLanguage((L_2) object, fieldId);
+                return onChangeViewModelLanguage((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelLanguage(L_2 ViewModelLanguage, int fieldId) {
+    private boolean onChangeViewModelLanguage(MutableLiveData ViewModelLanguage, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -104,7 +104,7 @@ public class BottomSheetDatabaseOptionsBindingImpl extends BottomSheetDatabaseOp
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Other variable ids return false, so the caller can tell this layout does not have them.
         if (340 == variableId) {
@@ -122,12 +122,12 @@ public class BottomSheetDatabaseOptionsBindingImpl extends BottomSheetDatabaseOp
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        C(340);
-        j0();
+        notifyPropertyChanged(340);
+        requestRebind();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under one lock, so changes during the pass set flags for the
         // next one.
@@ -136,7 +136,7 @@ public class BottomSheetDatabaseOptionsBindingImpl extends BottomSheetDatabaseOp
             mDirtyFlags = 0;
         }
         String viewModelLanguageGetValue = null;
-        L_2 viewModelLanguage = null;
+        MutableLiveData viewModelLanguage = null;
         AccountViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -144,7 +144,7 @@ public class BottomSheetDatabaseOptionsBindingImpl extends BottomSheetDatabaseOp
                     // read viewModel.language
                     viewModelLanguage = viewModel.language;
                 }
-                p0(viewModelLanguage, 0);
+                updateLiveDataRegistration(0, viewModelLanguage);
 
                 if (viewModelLanguage != null) {
                     // read viewModel.language.getValue()

@@ -14,12 +14,12 @@ import app.databinding.internal.DataBindingUtil;
 public abstract class BottomSheetIndustryLevelBinding extends ViewDataBinding {
   public BottomSheetIndustryLevelBinding(int _localFieldCount, View _root,
       Object _bindingComponent) {
-    super(_localFieldCount, _root, _bindingComponent);
+    super(_bindingComponent, _root, _localFieldCount);
   }
 
   public static BottomSheetIndustryLevelBinding bind(View view) {
     // Reading the shared mapper makes sure it is loaded before binding.
     DataBinderMapperImpl mapper = DataBindingUtil.mapper;
-    return (BottomSheetIndustryLevelBinding) ViewDataBinding.X(2131558742, view, null);
+    return (BottomSheetIndustryLevelBinding) ViewDataBinding.bind(null, view, 2131558742);
   }
 }

@@ -32,7 +32,7 @@ public class BottomSheetIndustryLevelBindingImpl extends BottomSheetIndustryLeve
 
     public BottomSheetIndustryLevelBindingImpl(View root) {
         // Four slots: the root sits at 0, and slots 1 to 3 follow the ids mapped above.
-        this(root, ViewDataBinding.g0(root, 4, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
     }
     private BottomSheetIndustryLevelBindingImpl(View root, Object[] bindings) {
         super(0, root, null);
@@ -78,7 +78,7 @@ public class BottomSheetIndustryLevelBindingImpl extends BottomSheetIndustryLeve
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -14,13 +14,13 @@ import com.velsalia.mobile.selectdatabase.R;
  */
 public abstract class BottomSheetIndustryTypeBinding extends ViewDataBinding {
   public BottomSheetIndustryTypeBinding(int _localFieldCount, View _root, Object _bindingComponent) {
-    super(_localFieldCount, _root, _bindingComponent);
+    super(_bindingComponent, _root, _localFieldCount);
   }
 
   public static BottomSheetIndustryTypeBinding bind(View view) {
     // reading the mapper makes sure it is loaded before binding
     DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
     // The result is cast, so a binding of another type fails here with ClassCastException.
-    return (BottomSheetIndustryTypeBinding) ViewDataBinding.X(R.layout.bottom_sheet_industry_type, view, null);
+    return (BottomSheetIndustryTypeBinding) ViewDataBinding.bind(null, view, R.layout.bottom_sheet_industry_type);
   }
 }

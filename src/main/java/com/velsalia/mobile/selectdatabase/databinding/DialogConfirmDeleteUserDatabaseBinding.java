@@ -15,13 +15,13 @@ import com.velsalia.mobile.selectdatabase.R;
 public abstract class DialogConfirmDeleteUserDatabaseBinding extends ViewDataBinding {
   public DialogConfirmDeleteUserDatabaseBinding(int _localFieldCount, View _root,
       Object _bindingComponent) {
-    super(_localFieldCount, _root, _bindingComponent);
+    super(_bindingComponent, _root, _localFieldCount);
   }
 
   public static DialogConfirmDeleteUserDatabaseBinding bind(View view) {
     // reading the mapper makes sure it is loaded before binding
     DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
     // The result is cast, so a binding of another type fails here with ClassCastException.
-    return (DialogConfirmDeleteUserDatabaseBinding) ViewDataBinding.X(R.layout.dialog_confirm_delete_user_database, view, null);
+    return (DialogConfirmDeleteUserDatabaseBinding) ViewDataBinding.bind(null, view, R.layout.dialog_confirm_delete_user_database);
   }
 }

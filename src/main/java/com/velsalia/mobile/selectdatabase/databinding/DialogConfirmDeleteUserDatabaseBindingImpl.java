@@ -32,7 +32,7 @@ public class DialogConfirmDeleteUserDatabaseBindingImpl extends
 
     public DialogConfirmDeleteUserDatabaseBindingImpl(View root) {
         // Five slots: the CardView root sits at 0, and the four mapped views sit at 1 to 4.
-        this(root, ViewDataBinding.g0(root, 5, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
     }
     private DialogConfirmDeleteUserDatabaseBindingImpl(View root, Object[] bindings) {
         super(0, root, null);
@@ -72,7 +72,7 @@ public class DialogConfirmDeleteUserDatabaseBindingImpl extends
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -52,7 +52,7 @@ public abstract class ItemDatabaseUserBinding extends ViewDataBinding {
       AppCompatImageView leadingImage, CardView cardView, AppCompatTextView sortNameText,
       FrameLayout badgeLayout, AppCompatImageView trailingImage, AppCompatTextView subtitleText,
       AppCompatTextView nameText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.leadingImage = leadingImage;
     this.cardView = cardView;
     this.sortNameText = sortNameText;
@@ -66,7 +66,7 @@ public abstract class ItemDatabaseUserBinding extends ViewDataBinding {
     // reading the mapper makes sure it is loaded before binding
     DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
     // The result is cast, so a binding of another type fails here with ClassCastException.
-    return (ItemDatabaseUserBinding) ViewDataBinding.X(R.layout.item_database_user, view, null);
+    return (ItemDatabaseUserBinding) ViewDataBinding.bind(null, view, R.layout.item_database_user);
   }
 
   public abstract void setItem(DatabaseUiModel item);

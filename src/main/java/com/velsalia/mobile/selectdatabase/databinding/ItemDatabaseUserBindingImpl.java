@@ -40,7 +40,7 @@ public class ItemDatabaseUserBindingImpl extends ItemDatabaseUserBinding {
 
     public ItemDatabaseUserBindingImpl(View root) {
         // Nine slots: the root sits at 0, and slots 5 to 8 come from the ids mapped above.
-        this(root, ViewDataBinding.g0(root, 9, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 9, null, sViewsWithIds));
     }
     private ItemDatabaseUserBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -109,7 +109,7 @@ public class ItemDatabaseUserBindingImpl extends ItemDatabaseUserBinding {
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -19,7 +19,7 @@ public abstract class ItemIndustryLevelBinding extends ViewDataBinding {
   public final ListOneLine oneLineView;
 
   public ItemIndustryLevelBinding(Object _bindingComponent, View _root, ListOneLine oneLineView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.oneLineView = oneLineView;
   }
 
@@ -27,6 +27,6 @@ public abstract class ItemIndustryLevelBinding extends ViewDataBinding {
     // reading the mapper makes sure it is loaded before binding
     DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
     // The result is cast, so a binding of another type fails here with ClassCastException.
-    return (ItemIndustryLevelBinding) ViewDataBinding.X(R.layout.item_industry_level, view, null);
+    return (ItemIndustryLevelBinding) ViewDataBinding.bind(null, view, R.layout.item_industry_level);
   }
 }

@@ -24,7 +24,7 @@ public class ItemIndustryLevelBindingImpl extends ItemIndustryLevelBinding {
 
     public ItemIndustryLevelBindingImpl(View root) {
         // Two slots and no id map: the root sits at 0 and the ListOneLine at 1.
-        this(root, ViewDataBinding.g0(root, 2, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
     }
     private ItemIndustryLevelBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -77,7 +77,7 @@ public class ItemIndustryLevelBindingImpl extends ItemIndustryLevelBinding {
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -21,7 +21,7 @@ public abstract class ItemIndustryTypeBinding extends ViewDataBinding {
   public final ListOneLine oneLineView;
 
   public ItemIndustryTypeBinding(Object _bindingComponent, View _root, ListOneLine oneLineView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.oneLineView = oneLineView;
   }
 
@@ -29,6 +29,6 @@ public abstract class ItemIndustryTypeBinding extends ViewDataBinding {
     // reading the mapper makes sure it is loaded before binding
     DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
     // The result is cast, so a binding of another type fails here with ClassCastException.
-    return (ItemIndustryTypeBinding) ViewDataBinding.X(R.layout.item_industry_type, view, null);
+    return (ItemIndustryTypeBinding) ViewDataBinding.bind(null, view, R.layout.item_industry_type);
   }
 }

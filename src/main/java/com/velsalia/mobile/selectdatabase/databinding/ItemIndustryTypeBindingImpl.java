@@ -19,7 +19,7 @@ public class ItemIndustryTypeBindingImpl extends ItemIndustryTypeBinding {
 
     public ItemIndustryTypeBindingImpl(View root) {
         // Two slots and no id map: the root sits at 0 and the ListOneLine at 1.
-        this(root, ViewDataBinding.g0(root, 2, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
     }
     private ItemIndustryTypeBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -68,7 +68,7 @@ public class ItemIndustryTypeBindingImpl extends ItemIndustryTypeBinding {
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -32,7 +32,7 @@ public abstract class ActivityActivationCodePinBinding extends ViewDataBinding {
     public ActivityActivationCodePinBinding(Object obj, View view, IndicatorDots indicatorDots, PinLockView pinLockView, AppCompatTextView appCompatTextView, HeaderBasic headerBasic) {
         // The count 1 matches the single observed slot, index 0, which the implementation uses for
         // pinValue.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.indicatorDots = indicatorDots;
         this.pinLockView = pinLockView;
         this.textView = appCompatTextView;
@@ -46,7 +46,7 @@ public abstract class ActivityActivationCodePinBinding extends ViewDataBinding {
     public static ActivityActivationCodePinBinding bind(View view) {
         // Reading the mapper makes sure it is initialized before binding.
         DataBinderMapperImpl dataBinderMapperImpl = c_2.a;
-        return (ActivityActivationCodePinBinding) ViewDataBinding.X(R.layout.activity_activation_code_pin, view, null);
+        return (ActivityActivationCodePinBinding) ViewDataBinding.bind(null, view, R.layout.activity_activation_code_pin);
     }
 
     public abstract void setViewModel(PinValueViewModel pinValueViewModel);

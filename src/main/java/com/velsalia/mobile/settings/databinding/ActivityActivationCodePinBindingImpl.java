@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.andrognito.pinlockview.IndicatorDots;
 import com.andrognito.pinlockview.PinLockView;
@@ -36,7 +36,7 @@ public class ActivityActivationCodePinBindingImpl extends ActivityActivationCode
     }
 
     public ActivityActivationCodePinBindingImpl(View view) {
-        this(view, ViewDataBinding.g0(view, 5, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, sViewsWithIds));
     }
 
     private ActivityActivationCodePinBindingImpl(View view, Object[] bindings) {
@@ -46,12 +46,12 @@ public class ActivityActivationCodePinBindingImpl extends ActivityActivationCode
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.header.setTag(null);
-        n0(view);
-        e0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are copied and cleared under the lock. A change that lands while Y runs then sets
         // a fresh bit instead of being wiped.
@@ -62,7 +62,7 @@ public class ActivityActivationCodePinBindingImpl extends ActivityActivationCode
         PinValueViewModel pinValueViewModel = this.viewModel;
         String text = null;
         if ((dirtyFlags & 7) != 0) {
-            L_2 pinValue;
+            MutableLiveData pinValue;
             if (pinValueViewModel != null) {
                 pinValue = pinValueViewModel.pinValue;
             } else {
@@ -70,7 +70,7 @@ public class ActivityActivationCodePinBindingImpl extends ActivityActivationCode
             }
             // Slot 0 is the index h0 checks for pinValue changes. Moving it to another index needs
             // the same change in h0.
-            p0(pinValue, 0);
+            updateLiveDataRegistration(0, pinValue);
             if (pinValue != null) {
                 text = (String) pinValue.getValue();
             }
@@ -82,28 +82,28 @@ public class ActivityActivationCodePinBindingImpl extends ActivityActivationCode
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only slot 0 with field 0 marks the pinValue bit. Anything else returns false and leaves
         // the flags untouched.
         if (localFieldId != 0) {
             return false;
         }
-        L_2 pinValue = (L_2) object;
+        MutableLiveData pinValue = (MutableLiveData) object;
         if (fieldId != 0) {
             return false;
         }
@@ -114,7 +114,7 @@ public class ActivityActivationCodePinBindingImpl extends ActivityActivationCode
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only variable id 185 is accepted here. Any other id returns false and sets nothing.
         if (185 != variableId) {
             return false;
@@ -130,7 +130,7 @@ public class ActivityActivationCodePinBindingImpl extends ActivityActivationCode
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        C(185);
-        j0();
+        notifyPropertyChanged(185);
+        requestRebind();
     }
 }

@@ -31,7 +31,7 @@ public abstract class ActivityAgentCodeAddActivationcodeBinding extends ViewData
     public ActivityAgentCodeAddActivationcodeBinding(Object obj, View view, CouponWithButton couponWithButton, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3) {
         // The count 3 matches the observed slots 0 to 2 used by the implementation: isSubmitting,
         // activationCode and codeCleaned.
-        super(3, view, obj);
+        super(obj, view, 3);
         this.couponView = couponWithButton;
         this.packDescriptionText = appCompatTextView;
         this.packExplanationText = appCompatTextView2;
@@ -45,7 +45,7 @@ public abstract class ActivityAgentCodeAddActivationcodeBinding extends ViewData
     public static ActivityAgentCodeAddActivationcodeBinding bind(View view) {
         // Reading the mapper makes sure it is initialized before binding.
         DataBinderMapperImpl dataBinderMapperImpl = c_2.a;
-        return (ActivityAgentCodeAddActivationcodeBinding) ViewDataBinding.X(R.layout.activity_agent_code_add_activationcode, view, null);
+        return (ActivityAgentCodeAddActivationcodeBinding) ViewDataBinding.bind(null, view, R.layout.activity_agent_code_add_activationcode);
     }
 
     public abstract void setViewModel(AgentCodeAddViewModel agentCodeAddViewModel);

@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.CouponWithButton;
 import com.velsalia.mobile.core.repository.billing.model.ActivationCodeModel;
@@ -38,7 +38,7 @@ public class ActivityAgentCodeAddActivationcodeBindingImpl extends ActivityAgent
     }
 
     public ActivityAgentCodeAddActivationcodeBindingImpl(View view) {
-        this(view, ViewDataBinding.g0(view, 6, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 6, null, sViewsWithIds));
     }
 
     private ActivityAgentCodeAddActivationcodeBindingImpl(View view, Object[] bindings) {
@@ -52,12 +52,12 @@ public class ActivityAgentCodeAddActivationcodeBindingImpl extends ActivityAgent
         this.packDescriptionText.setTag(null);
         this.packExplanationText.setTag(null);
         this.periodeDateText.setTag(null);
-        n0(view);
-        e0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -74,14 +74,14 @@ public class ActivityAgentCodeAddActivationcodeBindingImpl extends ActivityAgent
         if ((dirtyFlags & 31) != 0) {
             long isSubmittingFlags = dirtyFlags & 25;
             if (isSubmittingFlags != 0) {
-                K_2 isSubmitting;
+                MediatorLiveData isSubmitting;
                 if (agentCodeAddViewModel != null) {
                     isSubmitting = agentCodeAddViewModel.isSubmitting;
                 } else {
                     isSubmitting = null;
                 }
-                p0(isSubmitting, 0);
-                boolean submitting = ViewDataBinding.l0(isSubmitting != null ? (Boolean) isSubmitting.getValue() : null);
+                updateLiveDataRegistration(0, isSubmitting);
+                boolean submitting = ViewDataBinding.safeUnbox(isSubmitting != null ? (Boolean) isSubmitting.getValue() : null);
                 if (isSubmittingFlags != 0) {
                     dirtyFlags = submitting ? dirtyFlags | 64 : dirtyFlags | 32;
                 }
@@ -91,13 +91,13 @@ public class ActivityAgentCodeAddActivationcodeBindingImpl extends ActivityAgent
                 }
             }
             if ((dirtyFlags & 26) != 0) {
-                L_2 activationCode;
+                MutableLiveData activationCode;
                 if (agentCodeAddViewModel != null) {
                     activationCode = agentCodeAddViewModel.activationCode;
                 } else {
                     activationCode = null;
                 }
-                p0(activationCode, 1);
+                updateLiveDataRegistration(1, activationCode);
                 ActivationCodeModel activationCodeModelValue;
                 if (activationCode != null) {
                     activationCodeModelValue = (ActivationCodeModel) activationCode.getValue();
@@ -123,13 +123,13 @@ public class ActivityAgentCodeAddActivationcodeBindingImpl extends ActivityAgent
                 periodeDate = null;
             }
             if ((dirtyFlags & 28) != 0) {
-                L_2 codeCleanedData;
+                MutableLiveData codeCleanedData;
                 if (agentCodeAddViewModel != null) {
                     codeCleanedData = agentCodeAddViewModel.codeCleaned;
                 } else {
                     codeCleanedData = null;
                 }
-                p0(codeCleanedData, 2);
+                updateLiveDataRegistration(2, codeCleanedData);
                 if (codeCleanedData != null) {
                     codeCleaned = (String) codeCleanedData.getValue();
                 } else {
@@ -161,38 +161,38 @@ public class ActivityAgentCodeAddActivationcodeBindingImpl extends ActivityAgent
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only bit 16 is set, replacing the initial -1. Bit 16 alone satisfies every mask in
             // Y, so the first pass recomputes everything.
             this.mDirtyFlags = 16L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is isSubmitting, and its handler sets bit 1. Slot 1 sets bit 2, and slot 2 sets
         // bit 4 inline.
         if (localFieldId == 0) {
-            I_2 isSubmitting = (I_2) object;
+            LiveData isSubmitting = (LiveData) object;
             return onChangeViewModelPeriod(fieldId);
         }
         if (localFieldId == 1) {
-            L_2 activationCode = (L_2) object;
+            MutableLiveData activationCode = (MutableLiveData) object;
             return onChangeViewModelActivationCode(fieldId);
         }
         if (localFieldId != 2) {
             return false;
         }
-        L_2 codeCleaned = (L_2) object;
+        MutableLiveData codeCleaned = (MutableLiveData) object;
         if (fieldId != 0) {
             return false;
         }
@@ -203,7 +203,7 @@ public class ActivityAgentCodeAddActivationcodeBindingImpl extends ActivityAgent
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only 188 is accepted. The add screen uses 187 and the PIN screen uses 185, so ids are
         // not shared across these bindings.
         if (188 != variableId) {
@@ -220,8 +220,8 @@ public class ActivityAgentCodeAddActivationcodeBindingImpl extends ActivityAgent
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        C(188);
-        j0();
+        notifyPropertyChanged(188);
+        requestRebind();
     }
 
     public final boolean onChangeViewModelActivationCode(int i) {

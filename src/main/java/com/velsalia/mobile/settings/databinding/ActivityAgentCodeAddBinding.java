@@ -41,7 +41,7 @@ public abstract class ActivityAgentCodeAddBinding extends ViewDataBinding {
     public ActivityAgentCodeAddBinding(Object obj, View view, AppCompatButton appCompatButton, ActivityAgentCodeAddActivationcodeBinding activityAgentCodeAddActivationcodeBinding, View view2, InputFieldWithCTA inputFieldWithCTA, InputFieldWithCTA inputFieldWithCTA2, RecyclerView recyclerView, NestedScrollView nestedScrollView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppBarBasic appBarBasic) {
         // The count 9 matches slots 0 to 8 in the implementation. Slot 1 is the nested panel
         // binding itself; the others are viewModel fields.
-        super(9, view, obj);
+        super(obj, view, 9);
         this.buttonActivateAgent = appCompatButton;
         this.activationCodeLayout = activityAgentCodeAddActivationcodeBinding;
         this.dividerView = view2;
@@ -60,7 +60,7 @@ public abstract class ActivityAgentCodeAddBinding extends ViewDataBinding {
     public static ActivityAgentCodeAddBinding bind(View view) {
         // Reading the mapper makes sure it is initialized before binding.
         DataBinderMapperImpl dataBinderMapperImpl = c_2.a;
-        return (ActivityAgentCodeAddBinding) ViewDataBinding.X(R.layout.activity_agent_code_add, view, null);
+        return (ActivityAgentCodeAddBinding) ViewDataBinding.bind(null, view, R.layout.activity_agent_code_add);
     }
 
     public abstract void setViewModel(AgentCodeAddViewModel agentCodeAddViewModel);

@@ -8,17 +8,16 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.AppBarBasic;
 import com.velsalia.mobile.component.InputFieldWithCTA;
 import com.velsalia.mobile.settings.R;
 
-import Pf.C_2;
 
 import agentcode.ActionCallback;
 import agentcode.AgentCodeAddViewModel;
@@ -39,7 +38,7 @@ import app.binding.listener.MultiBindingListener;
  */
 public class ActivityAgentCodeAddBindingImpl extends ActivityAgentCodeAddBinding {
 
-    public static final C_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -52,12 +51,12 @@ public class ActivityAgentCodeAddBindingImpl extends ActivityAgentCodeAddBinding
     public long mDirtyFlags;
 
     static {
-        C_2 includedLayouts = new C_2(13);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(13);
         sIncludes = includedLayouts;
         String[] layouts = {"activity_agent_code_add_activationcode"};
         // The panel occupies bindings index 8, which the constructor casts to the nested binding
         // type.
-        includedLayouts.N(0, new int[]{8}, new int[]{R.layout.activity_agent_code_add_activationcode}, layouts);
+        includedLayouts.setIncludes(0, layouts, new int[]{8}, new int[]{R.layout.activity_agent_code_add_activationcode});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.appBar, 9);
@@ -67,7 +66,7 @@ public class ActivityAgentCodeAddBindingImpl extends ActivityAgentCodeAddBinding
     }
 
     public ActivityAgentCodeAddBindingImpl(View view) {
-        this(view, ViewDataBinding.g0(view, 13, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 13, sIncludes, sViewsWithIds));
     }
 
     private ActivityAgentCodeAddBindingImpl(View view, Object[] bindings) {
@@ -90,12 +89,12 @@ public class ActivityAgentCodeAddBindingImpl extends ActivityAgentCodeAddBinding
         this.scrollView.setTag(null);
         this.labelText.setTag(null);
         this.hintText.setTag(null);
-        n0(view);
-        e0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -115,27 +114,27 @@ public class ActivityAgentCodeAddBindingImpl extends ActivityAgentCodeAddBinding
         // therefore skips all viewModel reads.
         if ((2045 & dirtyFlags) != 0) {
             if ((dirtyFlags & 1537) != 0) {
-                L_2 isActivateEnabled;
+                MutableLiveData isActivateEnabled;
                 if (agentCodeAddViewModel != null) {
                     isActivateEnabled = agentCodeAddViewModel.isActivateEnabled;
                 } else {
                     isActivateEnabled = null;
                 }
-                p0(isActivateEnabled, 0);
-                activateEnabled = ViewDataBinding.l0(isActivateEnabled != null ? (Boolean) isActivateEnabled.getValue() : null);
+                updateLiveDataRegistration(0, isActivateEnabled);
+                activateEnabled = ViewDataBinding.safeUnbox(isActivateEnabled != null ? (Boolean) isActivateEnabled.getValue() : null);
             } else {
                 activateEnabled = false;
             }
             long codeFormattedFlags = dirtyFlags & 1540;
             if (codeFormattedFlags != 0) {
-                K_2 codeFormatted;
+                MediatorLiveData codeFormatted;
                 if (agentCodeAddViewModel != null) {
                     codeFormatted = agentCodeAddViewModel.codeFormatted;
                 } else {
                     codeFormatted = null;
                 }
-                p0(codeFormatted, 2);
-                boolean formatted = ViewDataBinding.l0(codeFormatted != null ? (Boolean) codeFormatted.getValue() : null);
+                updateLiveDataRegistration(2, codeFormatted);
+                boolean formatted = ViewDataBinding.safeUnbox(codeFormatted != null ? (Boolean) codeFormatted.getValue() : null);
                 if (codeFormattedFlags != 0) {
                     dirtyFlags = formatted ? dirtyFlags | 20480 : dirtyFlags | 10240;
                 }
@@ -148,13 +147,13 @@ public class ActivityAgentCodeAddBindingImpl extends ActivityAgentCodeAddBinding
                 secondInputVisibility = 0;
             }
             if ((dirtyFlags & 1544) != 0) {
-                L_2 codeInputData;
+                MutableLiveData codeInputData;
                 if (agentCodeAddViewModel != null) {
                     codeInputData = agentCodeAddViewModel.codeInput;
                 } else {
                     codeInputData = null;
                 }
-                p0(codeInputData, 3);
+                updateLiveDataRegistration(3, codeInputData);
                 if (codeInputData != null) {
                     codeInput = (String) codeInputData.getValue();
                 } else {
@@ -165,14 +164,14 @@ public class ActivityAgentCodeAddBindingImpl extends ActivityAgentCodeAddBinding
             }
             long showDialogFlags = dirtyFlags & 1552;
             if (showDialogFlags != 0) {
-                L_2 showDialog;
+                MutableLiveData showDialog;
                 if (agentCodeAddViewModel != null) {
                     showDialog = agentCodeAddViewModel.showDialog;
                 } else {
                     showDialog = null;
                 }
-                p0(showDialog, 4);
-                boolean show = ViewDataBinding.l0(showDialog != null ? (Boolean) showDialog.getValue() : null);
+                updateLiveDataRegistration(4, showDialog);
+                boolean show = ViewDataBinding.safeUnbox(showDialog != null ? (Boolean) showDialog.getValue() : null);
                 if (showDialogFlags != 0) {
                     dirtyFlags = show ? dirtyFlags | 65536 : dirtyFlags | 32768;
                 }
@@ -187,14 +186,14 @@ public class ActivityAgentCodeAddBindingImpl extends ActivityAgentCodeAddBinding
             }
             long isSubmittingFlags = dirtyFlags & 1568;
             if (isSubmittingFlags != 0) {
-                K_2 isSubmitting;
+                MediatorLiveData isSubmitting;
                 if (agentCodeAddViewModel != null) {
                     isSubmitting = agentCodeAddViewModel.isSubmitting;
                 } else {
                     isSubmitting = null;
                 }
-                p0(isSubmitting, 5);
-                boolean submitting = ViewDataBinding.l0(isSubmitting != null ? (Boolean) isSubmitting.getValue() : null);
+                updateLiveDataRegistration(5, isSubmitting);
+                boolean submitting = ViewDataBinding.safeUnbox(isSubmitting != null ? (Boolean) isSubmitting.getValue() : null);
                 if (isSubmittingFlags != 0) {
                     dirtyFlags = submitting ? dirtyFlags | 1048576 : dirtyFlags | 524288;
                 }
@@ -210,14 +209,14 @@ public class ActivityAgentCodeAddBindingImpl extends ActivityAgentCodeAddBinding
             }
             long codeValidityFlags = dirtyFlags & 1600;
             if (codeValidityFlags != 0) {
-                K_2 codeValidity;
+                MediatorLiveData codeValidity;
                 if (agentCodeAddViewModel != null) {
                     codeValidity = agentCodeAddViewModel.codeValidity;
                 } else {
                     codeValidity = null;
                 }
-                p0(codeValidity, 6);
-                boolean valid = ViewDataBinding.l0(codeValidity != null ? (Boolean) codeValidity.getValue() : null);
+                updateLiveDataRegistration(6, codeValidity);
+                boolean valid = ViewDataBinding.safeUnbox(codeValidity != null ? (Boolean) codeValidity.getValue() : null);
                 if (codeValidityFlags != 0) {
                     dirtyFlags = valid ? dirtyFlags | 262144 : dirtyFlags | 131072;
                 }
@@ -228,13 +227,13 @@ public class ActivityAgentCodeAddBindingImpl extends ActivityAgentCodeAddBinding
                 scrollVisibility = 0;
             }
             if ((dirtyFlags & 1664) != 0) {
-                L_2 agentCodeData;
+                MutableLiveData agentCodeData;
                 if (agentCodeAddViewModel != null) {
                     agentCodeData = agentCodeAddViewModel.agentCode;
                 } else {
                     agentCodeData = null;
                 }
-                p0(agentCodeData, 7);
+                updateLiveDataRegistration(7, agentCodeData);
                 if (agentCodeData != null) {
                     agentCode = (String) agentCodeData.getValue();
                 } else {
@@ -244,13 +243,13 @@ public class ActivityAgentCodeAddBindingImpl extends ActivityAgentCodeAddBinding
                 agentCode = null;
             }
             if ((dirtyFlags & 1792) != 0) {
-                L_2 codeTextData;
+                MutableLiveData codeTextData;
                 if (agentCodeAddViewModel != null) {
                     codeTextData = agentCodeAddViewModel.codeText;
                 } else {
                     codeTextData = null;
                 }
-                p0(codeTextData, 8);
+                updateLiveDataRegistration(8, codeTextData);
                 if (codeTextData != null) {
                     codeText = (String) codeTextData.getValue();
                 } else {
@@ -315,7 +314,7 @@ public class ActivityAgentCodeAddBindingImpl extends ActivityAgentCodeAddBinding
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -330,23 +329,23 @@ public class ActivityAgentCodeAddBindingImpl extends ActivityAgentCodeAddBinding
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1024L;
         }
         // The full rebind is passed down, so the panel resets its own flags to 16 as well.
         this.activationCodeLayout.e0();
-        j0();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slots 0 to 8 are isActivateEnabled, nested panel, codeFormatted, codeInput, showDialog,
         // isSubmitting, codeValidity, agentCode and codeText. Slot n sets bit 1 << n, whatever the
         // handler is called.
         switch (localFieldId) {
             case 0: {
-                L_2 isActivateEnabled = (L_2) object;
+                MutableLiveData isActivateEnabled = (MutableLiveData) object;
                 return onChangeViewModelSubmitEnabled(fieldId);
             }
             case 1: {
@@ -354,31 +353,31 @@ public class ActivityAgentCodeAddBindingImpl extends ActivityAgentCodeAddBinding
                 return onChangeActivationCodeLayout(fieldId);
             }
             case 2: {
-                I_2 codeFormatted = (I_2) object;
+                LiveData codeFormatted = (LiveData) object;
                 return onChangeViewModelCodeFormatted(fieldId);
             }
             case 3: {
-                L_2 codeInput = (L_2) object;
+                MutableLiveData codeInput = (MutableLiveData) object;
                 return onChangeViewModelCodeInput(fieldId);
             }
             case 4: {
-                L_2 showDialog = (L_2) object;
+                MutableLiveData showDialog = (MutableLiveData) object;
                 return onChangeViewModelShowDialog(fieldId);
             }
             case 5: {
-                I_2 isSubmitting = (I_2) object;
+                LiveData isSubmitting = (LiveData) object;
                 return onChangeViewModelHintVisible(fieldId);
             }
             case 6: {
-                I_2 codeValidity = (I_2) object;
+                LiveData codeValidity = (LiveData) object;
                 return onChangeViewModelListVisible(fieldId);
             }
             case 7: {
-                L_2 agentCode = (L_2) object;
+                MutableLiveData agentCode = (MutableLiveData) object;
                 return onChangeViewModelLoading(fieldId);
             }
             case 8: {
-                L_2 codeText = (L_2) object;
+                MutableLiveData codeText = (MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -393,14 +392,14 @@ public class ActivityAgentCodeAddBindingImpl extends ActivityAgentCodeAddBinding
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void m0(A_2 owner) {
-        super.m0(owner);
+    public final void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
         // The same owner is handed to the nested panel, so both bindings follow one lifecycle.
         this.activationCodeLayout.m0(owner);
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only 187 is accepted. The panel's id 188 is not handled here; the panel receives the
         // model through setViewModel in Y.
         if (187 != variableId) {
@@ -417,8 +416,8 @@ public class ActivityAgentCodeAddBindingImpl extends ActivityAgentCodeAddBinding
         synchronized (this) {
             this.mDirtyFlags |= 512;
         }
-        C(187);
-        j0();
+        notifyPropertyChanged(187);
+        requestRebind();
     }
 
     public final boolean onChangeActivationCodeLayout(int i) {

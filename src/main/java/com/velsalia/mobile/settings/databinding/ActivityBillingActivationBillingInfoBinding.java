@@ -34,7 +34,7 @@ public abstract class ActivityBillingActivationBillingInfoBinding extends ViewDa
     public ActivityBillingActivationBillingInfoBinding(Object bindingComponent, View view, InputFieldAddress addressInput, InputFieldBasic companyNameInput, InputFieldBasic emailInput, InputFieldBasic phoneInput, InputFieldBasic vatNumberInput, AppCompatRadioButton radioCompany, AppCompatRadioButton radioPerson, AppCompatTextView titleText) {
         // 11 is the number of observed local fields. The Impl registers LiveData under ids 0
         // through 10.
-        super(11, view, bindingComponent);
+        super(bindingComponent, view, 11);
         this.addressInput = addressInput;
         this.companyNameInput = companyNameInput;
         this.emailInput = emailInput;
@@ -49,7 +49,7 @@ public abstract class ActivityBillingActivationBillingInfoBinding extends ViewDa
         // the shared mapper is read, but the binding is created without a component
         DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         // The cast throws ClassCastException if X returns a binding of another type for this view.
-        return (ActivityBillingActivationBillingInfoBinding) ViewDataBinding.X(2131558438, view, null);
+        return (ActivityBillingActivationBillingInfoBinding) ViewDataBinding.bind(null, view, 2131558438);
     }
 
     /**

@@ -64,7 +64,7 @@ public class ActivityBillingActivationBillingInfoBindingImpl extends ActivityBil
     public ActivityBillingActivationBillingInfoBindingImpl(@NonNull View view) {
         // The array has 12 slots, indices 0 to 11. Index 9 is the RadioGroup and 10 and 11 are its
         // two buttons.
-        this(view, ViewDataBinding.g0(view, 12, null, VIEW_INDEX_MAP));
+        this(view, ViewDataBinding.mapBindings(null, view, 12, null, VIEW_INDEX_MAP));
     }
 
     private ActivityBillingActivationBillingInfoBindingImpl(View view, Object[] views) {
@@ -95,10 +95,10 @@ public class ActivityBillingActivationBillingInfoBindingImpl extends ActivityBil
         this.vatNumberInput.setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
         this.titleText.setTag(null);
-        n0(view);
+        setRootTag(view);
         // e0 runs last because the rebind it schedules reads the views and listeners assigned
         // above.
-        e0();
+        invalidateAll();
     }
 
     /**
@@ -215,7 +215,7 @@ public class ActivityBillingActivationBillingInfoBindingImpl extends ActivityBil
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are taken and cleared under the lock. A change that arrives while binding sets its
         // bit again and causes another pass.
@@ -246,77 +246,77 @@ public class ActivityBillingActivationBillingInfoBindingImpl extends ActivityBil
                 MutableLiveData<?> liveData = billingActivationViewModel != null ? billingActivationViewModel.cardHolder : null;
                 // The id given to p0 must match the localFieldId that h0 dispatches on, here 0 for
                 // cardHolder.
-                p0(liveData, 0);
+                updateLiveDataRegistration(0, liveData);
                 if (liveData != null) {
                     title = (String) liveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x1802L) != 0) {
                 MutableLiveData<?> liveData = billingActivationViewModel != null ? billingActivationViewModel.companyCity : null;
-                p0(liveData, 1);
+                updateLiveDataRegistration(1, liveData);
                 if (liveData != null) {
                     city = (String) liveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x1804L) != 0) {
                 MutableLiveData<?> liveData = billingActivationViewModel != null ? billingActivationViewModel.companyAddress : null;
-                p0(liveData, 2);
+                updateLiveDataRegistration(2, liveData);
                 if (liveData != null) {
                     street = (String) liveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x1808L) != 0) {
                 MutableLiveData<?> liveData = billingActivationViewModel != null ? billingActivationViewModel.companyProvince : null;
-                p0(liveData, 3);
+                updateLiveDataRegistration(3, liveData);
                 if (liveData != null) {
                     province = (String) liveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x1810L) != 0) {
                 MutableLiveData<?> liveData = billingActivationViewModel != null ? billingActivationViewModel.companyPhone : null;
-                p0(liveData, 4);
+                updateLiveDataRegistration(4, liveData);
                 if (liveData != null) {
                     companyPhone = (String) liveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x1820L) != 0) {
                 MutableLiveData<?> liveData = billingActivationViewModel != null ? billingActivationViewModel.companyName : null;
-                p0(liveData, 5);
+                updateLiveDataRegistration(5, liveData);
                 if (liveData != null) {
                     companyName = (String) liveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x1840L) != 0) {
                 MutableLiveData<?> liveData = billingActivationViewModel != null ? billingActivationViewModel.companyZipCode : null;
-                p0(liveData, 6);
+                updateLiveDataRegistration(6, liveData);
                 if (liveData != null) {
                     zipCode = (String) liveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x1880L) != 0) {
                 MutableLiveData<?> liveData = billingActivationViewModel != null ? billingActivationViewModel.companyEmail : null;
-                p0(liveData, 7);
+                updateLiveDataRegistration(7, liveData);
                 if (liveData != null) {
                     email = (String) liveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x1900L) != 0) {
                 MutableLiveData<?> liveData = billingActivationViewModel != null ? billingActivationViewModel.companyCountry : null;
-                p0(liveData, 8);
+                updateLiveDataRegistration(8, liveData);
                 if (liveData != null) {
                     country = (String) liveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x1a00L) != 0) {
                 MutableLiveData<?> liveData = billingActivationViewModel != null ? billingActivationViewModel.phoneNumber : null;
-                p0(liveData, 9);
+                updateLiveDataRegistration(9, liveData);
                 if (liveData != null) {
                     phoneNumber = (String) liveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x1c00L) != 0) {
                 MediatorLiveData<?> liveData = billingActivationViewModel != null ? billingActivationViewModel.calculatingState : null;
-                p0(liveData, 10);
+                updateLiveDataRegistration(10, liveData);
                 if (liveData != null) {
                     label = (String) liveData.getValue();
                 }
@@ -397,7 +397,7 @@ public class ActivityBillingActivationBillingInfoBindingImpl extends ActivityBil
      * Reports pending work while any dirty bit is set, including bits set during a running Y.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
@@ -408,11 +408,11 @@ public class ActivityBillingActivationBillingInfoBindingImpl extends ActivityBil
      * rebind.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4096L;
         }
-        j0();
+        requestRebind();
     }
 
     /**
@@ -421,7 +421,7 @@ public class ActivityBillingActivationBillingInfoBindingImpl extends ActivityBil
      * ClassCastException.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean h0(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         if (localFieldId == 0) {
             MutableLiveData<?> liveData = (MutableLiveData<?>) obj;
             return onChangeViewModelTitle(fieldId);
@@ -480,7 +480,7 @@ public class ActivityBillingActivationBillingInfoBindingImpl extends ActivityBil
      * unchanged.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean o0(int variableId, @Nullable Object obj) {
+    public final boolean setVariable(int variableId, @Nullable Object obj) {
         if (195 != variableId) {
             return false;
         }
@@ -490,7 +490,7 @@ public class ActivityBillingActivationBillingInfoBindingImpl extends ActivityBil
 
     /**
      * Bit 2048 is in every read mask, so all eleven sources are re-read from the new model. A null
-     * model sets every bound view to null. C(195) announces the change before j0 requests the
+     * model sets every bound view to null. notifyPropertyChanged(195) announces the change before j0 requests the
      * rebind.
      */
     @Override // com.velsalia.mobile.settings.databinding.ActivityBillingActivationBillingInfoBinding
@@ -499,7 +499,7 @@ public class ActivityBillingActivationBillingInfoBindingImpl extends ActivityBil
         synchronized (this) {
             this.mDirtyFlags |= 2048;
         }
-        C(195);
-        j0();
+        notifyPropertyChanged(195);
+        requestRebind();
     }
 }

@@ -29,7 +29,7 @@ public abstract class ActivityBillingActivationCreditcardBinding extends ViewDat
 
     public ActivityBillingActivationCreditcardBinding(Object bindingComponent, View view, AppCompatCheckBox checkboxAgreementTermsCreditcard, InputFieldDouble expiryDateInput, InputFieldBasic cardNumberInput, SwitchCompat autoRenewSwitch) {
         // 6 is the number of observed local fields a subclass may register.
-        super(6, view, bindingComponent);
+        super(bindingComponent, view, 6);
         this.checkboxAgreementTermsCreditcard = checkboxAgreementTermsCreditcard;
         this.expiryDateInput = expiryDateInput;
         this.cardNumberInput = cardNumberInput;
@@ -40,7 +40,7 @@ public abstract class ActivityBillingActivationCreditcardBinding extends ViewDat
         // the shared mapper is read, but the binding is created without a component
         DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         // The cast throws ClassCastException if X yields a binding of another type for this view.
-        return (ActivityBillingActivationCreditcardBinding) ViewDataBinding.X(2131558439, view, null);
+        return (ActivityBillingActivationCreditcardBinding) ViewDataBinding.bind(null, view, 2131558439);
     }
 
     public abstract void setViewModel(@Nullable BillingActivationViewModel billingActivationViewModel);

@@ -14,9 +14,9 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.I_2
-import androidx.lifecycle.K_2
-import androidx.lifecycle.L_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
 
 import billing.activation.BillingActivationViewModel
 
@@ -59,7 +59,7 @@ open class ActivityBillingActivationCreditcardBindingImpl private constructor(
   /**
    * 6 is the slot count, covering slots 0 to 5.
    */
-  constructor(view: View) : this(view, ViewDataBinding.g0(view, 6, null, sViewsWithIds))
+  constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 6, null, sViewsWithIds))
 
   init {
       // The title view is not kept by the base binding, but its type is still checked.
@@ -69,8 +69,8 @@ open class ActivityBillingActivationCreditcardBindingImpl private constructor(
       this.cardNumberInput.setTag(null)
       (bindings[0] as ConstraintLayout).setTag(null)
       this.autoRenewSwitch.setTag(null)
-      n0(view)
-      e0()
+      setRootTag(view)
+      invalidateAll()
   }
 
   /**
@@ -79,7 +79,7 @@ open class ActivityBillingActivationCreditcardBindingImpl private constructor(
    * | 0x40 | 0x4.
    */
   @Override
-  public final override fun Y() {
+  public final override fun executeBindings() {
       var dirtyFlags = 0L
       // The flags are read and cleared under the lock. A change flagged while the rest of this
       // method runs stays set for the next pass instead of being lost.
@@ -97,28 +97,28 @@ open class ActivityBillingActivationCreditcardBindingImpl private constructor(
 
       // 0xff covers all eight bits. When none of them is set, nothing is read from the model.
       if (dirtyFlags and 0xffL != 0L) {
-        var viewModelIsCheckingPhone: L_2<Boolean>? = null
-        var viewModelCheckingState: K_2<Boolean>? = null
-        var viewModelCardNumber: L_2<String>? = null
-        var viewModelPhoneNumber: L_2<String>? = null
-        var viewModelIsAutoRenew: L_2<Boolean>? = null
-        var viewModelIsSubmitting: L_2<String>? = null
+        var viewModelIsCheckingPhone: MutableLiveData<Boolean>? = null
+        var viewModelCheckingState: MediatorLiveData<Boolean>? = null
+        var viewModelCardNumber: MutableLiveData<String>? = null
+        var viewModelPhoneNumber: MutableLiveData<String>? = null
+        var viewModelIsAutoRenew: MutableLiveData<Boolean>? = null
+        var viewModelIsSubmitting: MutableLiveData<String>? = null
         if (dirtyFlags and 0xc1L != 0L) {
           // With a null view model, the string values here stay null.
           if (viewModel != null) {
             viewModelIsCheckingPhone = viewModel.isCheckingPhone
           }
-          p0(viewModelIsCheckingPhone, 0)
+          updateLiveDataRegistration(0, viewModelIsCheckingPhone)
 
-          viewModelIsCheckingPhoneGetValue = ViewDataBinding.l0(viewModelIsCheckingPhone?.getValue())
+          viewModelIsCheckingPhoneGetValue = ViewDataBinding.safeUnbox(viewModelIsCheckingPhone?.getValue())
         }
         if (dirtyFlags and 0xc2L != 0L) {
           if (viewModel != null) {
             viewModelCheckingState = viewModel.checkingState
           }
-          p0(viewModelCheckingState, 1)
+          updateLiveDataRegistration(1, viewModelCheckingState)
 
-          val checkingStateGetValue = ViewDataBinding.l0(viewModelCheckingState?.getValue())
+          val checkingStateGetValue = ViewDataBinding.safeUnbox(viewModelCheckingState?.getValue())
           if(dirtyFlags and 0xc2L !=0L) {
               if(checkingStateGetValue) {
                   dirtyFlags = dirtyFlags or 0x200L
@@ -134,7 +134,7 @@ open class ActivityBillingActivationCreditcardBindingImpl private constructor(
           if (viewModel != null) {
             viewModelCardNumber = viewModel.cvv
           }
-          p0(viewModelCardNumber, 2)
+          updateLiveDataRegistration(2, viewModelCardNumber)
 
 
           if (viewModelCardNumber != null) {
@@ -145,7 +145,7 @@ open class ActivityBillingActivationCreditcardBindingImpl private constructor(
           if (viewModel != null) {
             viewModelPhoneNumber = viewModel.phoneNumber
           }
-          p0(viewModelPhoneNumber, 3)
+          updateLiveDataRegistration(3, viewModelPhoneNumber)
 
 
           if (viewModelPhoneNumber != null) {
@@ -156,15 +156,15 @@ open class ActivityBillingActivationCreditcardBindingImpl private constructor(
           if (viewModel != null) {
             viewModelIsAutoRenew = viewModel.isAutoRenew
           }
-          p0(viewModelIsAutoRenew, 4)
+          updateLiveDataRegistration(4, viewModelIsAutoRenew)
 
-          viewModelIsAutoRenewGetValue = ViewDataBinding.l0(viewModelIsAutoRenew?.getValue())
+          viewModelIsAutoRenewGetValue = ViewDataBinding.safeUnbox(viewModelIsAutoRenew?.getValue())
         }
         if (dirtyFlags and 0xe0L != 0L) {
           if (viewModel != null) {
             viewModelIsSubmitting = viewModel.isSubmitting
           }
-          p0(viewModelIsSubmitting, 5)
+          updateLiveDataRegistration(5, viewModelIsSubmitting)
 
 
           if (viewModelIsSubmitting != null) {
@@ -216,7 +216,7 @@ open class ActivityBillingActivationCreditcardBindingImpl private constructor(
    * a Y pass clears it.
    */
   @Override
-  public final override fun c0(): Boolean {
+  public final override fun hasPendingBindings(): Boolean {
       synchronized(this) {
           if (this.dirtyFlags != 0L) {
               return true
@@ -230,11 +230,11 @@ open class ActivityBillingActivationCreditcardBindingImpl private constructor(
    * re-attaches the listeners.
    */
   @Override
-  public final override fun e0() {
+  public final override fun invalidateAll() {
       synchronized(this) {
           this.dirtyFlags = 128L
       }
-      j0()
+      requestRebind()
   }
 
   /**
@@ -242,30 +242,30 @@ open class ActivityBillingActivationCreditcardBindingImpl private constructor(
    * isSubmitting. Only fieldId 0 sets a bit. Any other fieldId returns false and sets nothing.
    */
   @Override
-  public final override fun h0(localFieldId: Int, fieldId: Int, observable: Any?): Boolean {
+  public final override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
       when (localFieldId) {
           0 -> {
-              observable as L_2<*>?
+              observable as MutableLiveData<*>?
               return this.onChangeBit0(fieldId)
           }
           1 -> {
-              observable as I_2<*>?
+              observable as LiveData<*>?
               return this.onChangeBit1(fieldId)
           }
           2 -> {
-              observable as L_2<*>?
+              observable as MutableLiveData<*>?
               return this.onChangeBit2(fieldId)
           }
           3 -> {
-              observable as L_2<*>?
+              observable as MutableLiveData<*>?
               return this.onChangeBit3(fieldId)
           }
           4 -> {
-              observable as L_2<*>?
+              observable as MutableLiveData<*>?
               return this.onChangeBit4(fieldId)
           }
           5 -> {
-              observable as L_2<*>?
+              observable as MutableLiveData<*>?
               when (fieldId) {
                   0 -> {
                       synchronized(this) {
@@ -285,7 +285,7 @@ open class ActivityBillingActivationCreditcardBindingImpl private constructor(
    * nothing.
    */
   @Override
-  public final override fun o0(variableId: Int, variable: Any?): Boolean {
+  public final override fun setVariable(variableId: Int, variable: Any?): Boolean {
       var variableSet = true
       when (variableId) {
           196 -> this.setViewModel(variable as BillingActivationViewModel?)
@@ -304,8 +304,8 @@ open class ActivityBillingActivationCreditcardBindingImpl private constructor(
       synchronized(this) {
           this.dirtyFlags = this.dirtyFlags or 0x40L
       }
-      C(196)
-      j0()
+      notifyPropertyChanged(196)
+      requestRebind()
   }
 
   fun onChangeBit3(fieldId: Int): Boolean {

@@ -42,7 +42,7 @@ public abstract class ActivityBillingActivationDetailPaymentBinding extends View
      */
     public ActivityBillingActivationDetailPaymentBinding(Object bindingComponent, View view, ConstraintLayout rootLayout, View firstDivider, View secondDivider, View thirdDivider, LottieAnimationView loadingAnimation, RecyclerView paymentList, AppCompatTextView firstLabel, AppCompatTextView secondLabel, AppCompatTextView thirdLabel, AppCompatTextView fourthLabel, AppCompatTextView fifthLabel, AppCompatTextView sixthLabel) {
         // 5 is the number of observed local fields a subclass may register.
-        super(5, view, bindingComponent);
+        super(bindingComponent, view, 5);
         this.rootLayout = rootLayout;
         this.firstDivider = firstDivider;
         this.secondDivider = secondDivider;
@@ -61,7 +61,7 @@ public abstract class ActivityBillingActivationDetailPaymentBinding extends View
         // the shared mapper is read, but the binding is created without a component
         DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         // The cast throws ClassCastException if X yields a binding of another type for this view.
-        return (ActivityBillingActivationDetailPaymentBinding) ViewDataBinding.X(2131558440, view, null);
+        return (ActivityBillingActivationDetailPaymentBinding) ViewDataBinding.bind(null, view, 2131558440);
     }
 
     public abstract void setViewModel(@Nullable BillingActivationViewModel billingActivationViewModel);

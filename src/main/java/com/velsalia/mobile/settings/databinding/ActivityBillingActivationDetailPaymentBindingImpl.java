@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import billing.activation.BillingActivationViewModel;
@@ -38,7 +38,7 @@ public class ActivityBillingActivationDetailPaymentBindingImpl extends ActivityB
 
     public ActivityBillingActivationDetailPaymentBindingImpl(View root) {
         // Thirteen slots, indexed 0 to 12, hold the root and every view used below.
-        this(root, ViewDataBinding.g0(root, 13, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 13, null, sViewsWithIds));
     }
 
     private ActivityBillingActivationDetailPaymentBindingImpl(View root, Object[] bindings) {
@@ -112,7 +112,7 @@ public class ActivityBillingActivationDetailPaymentBindingImpl extends ActivityB
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeVmBillingDetail(fieldId);
@@ -198,13 +198,13 @@ public class ActivityBillingActivationDetailPaymentBindingImpl extends ActivityB
             long detailFlags = dirtyFlags & 0x61L;
             int gone = 8;
             if (detailFlags != 0L) {
-                K_2 billingDetail;
+                MediatorLiveData billingDetail;
                 if (viewModel != null) {
                     billingDetail = viewModel.billingDetail;
                 } else {
                     billingDetail = null;
                 }
-                p0(billingDetail, 0);
+                updateLiveDataRegistration(0, billingDetail);
                 // safeUnbox turns a null Boolean into false. A missing view model, field or value
                 // therefore hides the row.
                 boolean visible = ViewDataBinding.safeUnbox(billingDetail != null ? (Boolean) billingDetail.getValue() : null);
@@ -223,13 +223,13 @@ public class ActivityBillingActivationDetailPaymentBindingImpl extends ActivityB
             }
             long taxFlags = dirtyFlags & 0x62L;
             if (taxFlags != 0L) {
-                K_2 taxVisible;
+                MediatorLiveData taxVisible;
                 if (viewModel != null) {
                     taxVisible = viewModel.taxVisible;
                 } else {
                     taxVisible = null;
                 }
-                p0(taxVisible, 1);
+                updateLiveDataRegistration(1, taxVisible);
                 boolean visible = ViewDataBinding.safeUnbox(taxVisible != null ? (Boolean) taxVisible.getValue() : null);
                 if (taxFlags != 0L) {
                     dirtyFlags |= visible ? 4096L : 2048L;
@@ -244,13 +244,13 @@ public class ActivityBillingActivationDetailPaymentBindingImpl extends ActivityB
             }
             long invoiceFlags = dirtyFlags & 0x64L;
             if (invoiceFlags != 0L) {
-                L_2 isInvoiceRequested;
+                MutableLiveData isInvoiceRequested;
                 if (viewModel != null) {
                     isInvoiceRequested = viewModel.isInvoiceRequested;
                 } else {
                     isInvoiceRequested = null;
                 }
-                p0(isInvoiceRequested, 2);
+                updateLiveDataRegistration(2, isInvoiceRequested);
                 boolean requested = ViewDataBinding.safeUnbox(isInvoiceRequested != null ? (Boolean) isInvoiceRequested.getValue() : null);
                 if (invoiceFlags != 0L) {
                     dirtyFlags |= requested ? 65792L : 32896L;
@@ -274,13 +274,13 @@ public class ActivityBillingActivationDetailPaymentBindingImpl extends ActivityB
             // 0x68 covers billingCalculation. A null model yields null for all three amount
             // strings.
             if ((dirtyFlags & 0x68L) != 0L) {
-                L_2 billingCalculation;
+                MutableLiveData billingCalculation;
                 if (viewModel != null) {
                     billingCalculation = viewModel.billingCalculation;
                 } else {
                     billingCalculation = null;
                 }
-                p0(billingCalculation, 3);
+                updateLiveDataRegistration(3, billingCalculation);
                 BillingCalculateModel calculation;
                 if (billingCalculation != null) {
                     calculation = (BillingCalculateModel) billingCalculation.getValue();
@@ -303,13 +303,13 @@ public class ActivityBillingActivationDetailPaymentBindingImpl extends ActivityB
             }
             long totalFlags = dirtyFlags & 0x70L;
             if (totalFlags != 0L) {
-                K_2 billingTotal;
+                MediatorLiveData billingTotal;
                 if (viewModel != null) {
                     billingTotal = viewModel.billingTotal;
                 } else {
                     billingTotal = null;
                 }
-                p0(billingTotal, 4);
+                updateLiveDataRegistration(4, billingTotal);
                 boolean visible = ViewDataBinding.safeUnbox(billingTotal != null ? (Boolean) billingTotal.getValue() : null);
                 if (totalFlags != 0L) {
                     dirtyFlags |= visible ? 16384L : 8192L;

@@ -50,7 +50,7 @@ public abstract class ActivityBillingActivationInputBinding extends ViewDataBind
         AppCompatTextView totalLabelText,
         HeaderBasic headerView) {
         // Nine matches local field ids 0 to 8, which the implementation's h0 dispatches on.
-        super(9, _root, _bindingComponent);
+        super(_bindingComponent, _root, 9);
         this.buttonActivateBilling = buttonActivateBilling;
         this.creditCardBinding = creditCardBinding;
         this.detailPaymentBinding = detailPaymentBinding;
@@ -69,7 +69,7 @@ public abstract class ActivityBillingActivationInputBinding extends ViewDataBind
         // reading the mapper makes sure the binder mapping is initialized
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // If the view carries a binding of another type, this cast throws ClassCastException.
-        return (ActivityBillingActivationInputBinding) ViewDataBinding.X(2131558441, view, null);
+        return (ActivityBillingActivationInputBinding) ViewDataBinding.bind(null, view, 2131558441);
     }
 
     /**

@@ -7,9 +7,9 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import billing.activation.BillingActivationViewModel;
@@ -58,7 +58,7 @@ public class ActivityBillingActivationInputBindingImpl extends ActivityBillingAc
     }
 
     public ActivityBillingActivationInputBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 20, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 20, sIncludes, sViewsWithIds));
     }
 
     private ActivityBillingActivationInputBindingImpl(View root, Object[] bindings) {
@@ -158,16 +158,16 @@ public class ActivityBillingActivationInputBindingImpl extends ActivityBillingAc
     }
 
     @Override
-    public final void m0(A_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Forwards lifecycleOwner to each included binding after this binding's own call.
-        super.m0(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
         billingInfoBinding.m0(lifecycleOwner);
         creditCardBinding.m0(lifecycleOwner);
         detailPaymentBinding.m0(lifecycleOwner);
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0 :
@@ -300,13 +300,13 @@ public class ActivityBillingActivationInputBindingImpl extends ActivityBillingAc
         // therefore skips recomputing this binding's values.
         if ((0x73eL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x602L) != 0L) {
-                L_2 isFormEnabledView;
+                MutableLiveData isFormEnabledView;
                 if (viewModel != null) {
                     isFormEnabledView = viewModel.isFormEnabledView;
                 } else {
                     isFormEnabledView = null;
                 }
-                p0(isFormEnabledView, 1);
+                updateLiveDataRegistration(1, isFormEnabledView);
                 // A null view model, field or value unboxes to false, which disables the confirm
                 // button.
                 formEnabled = ViewDataBinding.safeUnbox(isFormEnabledView != null ? (Boolean) isFormEnabledView.getValue() : null);
@@ -314,13 +314,13 @@ public class ActivityBillingActivationInputBindingImpl extends ActivityBillingAc
                 formEnabled = false;
             }
             if ((dirtyFlags & 0x604L) != 0L) {
-                K_2 packSummaryData;
+                MediatorLiveData packSummaryData;
                 if (viewModel != null) {
                     packSummaryData = viewModel.packSummary;
                 } else {
                     packSummaryData = null;
                 }
-                p0(packSummaryData, 2);
+                updateLiveDataRegistration(2, packSummaryData);
                 if (packSummaryData != null) {
                     packSummary = (String) packSummaryData.getValue();
                 } else {
@@ -331,13 +331,13 @@ public class ActivityBillingActivationInputBindingImpl extends ActivityBillingAc
             }
             long invoiceFlags = dirtyFlags & 0x608L;
             if (invoiceFlags != 0L) {
-                L_2 isInvoiceRequested;
+                MutableLiveData isInvoiceRequested;
                 if (viewModel != null) {
                     isInvoiceRequested = viewModel.isInvoiceRequested;
                 } else {
                     isInvoiceRequested = null;
                 }
-                p0(isInvoiceRequested, 3);
+                updateLiveDataRegistration(3, isInvoiceRequested);
                 boolean requested = ViewDataBinding.safeUnbox(isInvoiceRequested != null ? (Boolean) isInvoiceRequested.getValue() : null);
                 if (invoiceFlags != 0L) {
                     dirtyFlags |= requested ? 4096L : 2048L;
@@ -353,13 +353,13 @@ public class ActivityBillingActivationInputBindingImpl extends ActivityBillingAc
             }
             long readyFlags = dirtyFlags & 0x610L;
             if (readyFlags != 0L) {
-                K_2 billingReady;
+                MediatorLiveData billingReady;
                 if (viewModel != null) {
                     billingReady = viewModel.billingReady;
                 } else {
                     billingReady = null;
                 }
-                p0(billingReady, 4);
+                updateLiveDataRegistration(4, billingReady);
                 boolean ready = ViewDataBinding.safeUnbox(billingReady != null ? (Boolean) billingReady.getValue() : null);
                 if (readyFlags != 0L) {
                     dirtyFlags |= ready ? 65536L : 32768L;
@@ -374,13 +374,13 @@ public class ActivityBillingActivationInputBindingImpl extends ActivityBillingAc
                 surplusVisibility = 0;
             }
             if ((dirtyFlags & 0x620L) != 0L) {
-                L_2 billingCalculation;
+                MutableLiveData billingCalculation;
                 if (viewModel != null) {
                     billingCalculation = viewModel.billingCalculation;
                 } else {
                     billingCalculation = null;
                 }
-                p0(billingCalculation, 5);
+                updateLiveDataRegistration(5, billingCalculation);
                 BillingCalculateModel calculation;
                 if (billingCalculation != null) {
                     calculation = (BillingCalculateModel) billingCalculation.getValue();
@@ -401,13 +401,13 @@ public class ActivityBillingActivationInputBindingImpl extends ActivityBillingAc
             // 0x700 is submitError (0x100) plus the view-model and full-invalidation bits.
             long submitFlags = dirtyFlags & 0x700L;
             if (submitFlags != 0L) {
-                L_2 submitError;
+                MutableLiveData submitError;
                 if (viewModel != null) {
                     submitError = viewModel.submitError;
                 } else {
                     submitError = null;
                 }
-                p0(submitError, 8);
+                updateLiveDataRegistration(8, submitError);
                 // With safeUnbox, a null or false submitError sets contentVisibility to 8,
                 // View.GONE. Only true keeps it at 0.
                 boolean visible = ViewDataBinding.safeUnbox(submitError != null ? (Boolean) submitError.getValue() : noValue);

@@ -38,7 +38,7 @@ public abstract class ActivityBillingActivationPrepaidBinding extends ViewDataBi
         AppCompatTextView subtitleText,
         AppCompatTextView amountText,
         AppCompatTextView noticeText) {
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.rootLayout = rootLayout;
         this.separatorTop = separatorTop;
         this.separatorBottom = separatorBottom;
@@ -53,6 +53,6 @@ public abstract class ActivityBillingActivationPrepaidBinding extends ViewDataBi
         // reading the mapper makes sure the binder mapping is initialized
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // If the view carries a binding of another type, this cast throws ClassCastException.
-        return (ActivityBillingActivationPrepaidBinding) ViewDataBinding.X(2131558442, view, null);
+        return (ActivityBillingActivationPrepaidBinding) ViewDataBinding.bind(null, view, 2131558442);
     }
 }

@@ -8,9 +8,9 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import billing.activation.BillingActivationViewModel;
@@ -37,7 +37,7 @@ public class ActivityBillingActivationPrepaidBindingImpl extends ActivityBilling
 
     public ActivityBillingActivationPrepaidBindingImpl(View view) {
         // Ten slots cover indices 0 through 9, which the private constructor reads.
-        this(view, ViewDataBinding.g0(view, 10, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 10, null, sViewsWithIds));
     }
 
     private ActivityBillingActivationPrepaidBindingImpl(View view, Object[] bindings) {
@@ -61,14 +61,14 @@ public class ActivityBillingActivationPrepaidBindingImpl extends ActivityBilling
         this.subtitleText.setTag(null);
         this.amountText.setTag(null);
         this.noticeText.setTag(null);
-        this.n0(view);
+        this.setRootTag(view);
         // Sets only the full-rebind bit 0x20, which falls in every mask in Y, so the first pass
         // updates every bound view.
-        this.e0();
+        this.invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock, so a change reported while views are being
         // updated sets fresh bits for the next pass instead of being lost.
         long dirtyFlags;
@@ -91,12 +91,11 @@ public class ActivityBillingActivationPrepaidBindingImpl extends ActivityBilling
             // recomputes subtotal visibility.
             long subtotalDirty = dirtyFlags & 0x31L;
             if (subtotalDirty != 0L) {
-                K_2 viewModelBillingDetail = viewModel != null ? viewModel.billingDetail : null;
+                MediatorLiveData viewModelBillingDetail = viewModel != null ? viewModel.billingDetail : null;
                 // Index 0 pairs with case 0 in h0, which sets bit 0x1 when this field reports
                 // fieldId 0.
-                this.p0(viewModelBillingDetail, 0);
-                boolean billingDetailVisible = ViewDataBinding.l0(
-                        viewModelBillingDetail != null ? (Boolean) viewModelBillingDetail.getValue() : null);
+                updateLiveDataRegistration(0, viewModelBillingDetail);
+                boolean billingDetailVisible = ViewDataBinding.safeUnbox(viewModelBillingDetail != null ? (Boolean) viewModelBillingDetail.getValue() : null);
                 if (subtotalDirty != 0L) {
                     dirtyFlags |= billingDetailVisible ? 0x200L : 0x100L;
                 }
@@ -110,10 +109,9 @@ public class ActivityBillingActivationPrepaidBindingImpl extends ActivityBilling
             // 0x32 is paidBillingVisible 0x2, view model or full rebind.
             long taxDirty = dirtyFlags & 0x32L;
             if (taxDirty != 0L) {
-                K_2 viewModelPaidBillingVisible = viewModel != null ? viewModel.paidBillingVisible : null;
-                this.p0(viewModelPaidBillingVisible, 1);
-                boolean paidBillingVisible = ViewDataBinding.l0(
-                        viewModelPaidBillingVisible != null ? (Boolean) viewModelPaidBillingVisible.getValue() : null);
+                MediatorLiveData viewModelPaidBillingVisible = viewModel != null ? viewModel.paidBillingVisible : null;
+                updateLiveDataRegistration(1, viewModelPaidBillingVisible);
+                boolean paidBillingVisible = ViewDataBinding.safeUnbox(viewModelPaidBillingVisible != null ? (Boolean) viewModelPaidBillingVisible.getValue() : null);
                 if (taxDirty != 0L) {
                     dirtyFlags |= paidBillingVisible ? 0x800L : 0x400L;
                 }
@@ -125,10 +123,9 @@ public class ActivityBillingActivationPrepaidBindingImpl extends ActivityBilling
             // 0x34 is isInvoiceRequested 0x4, view model or full rebind.
             long invoiceDirty = dirtyFlags & 0x34L;
             if (invoiceDirty != 0L) {
-                L_2 viewModelIsInvoiceRequested = viewModel != null ? viewModel.isInvoiceRequested : null;
-                this.p0(viewModelIsInvoiceRequested, 2);
-                boolean invoiceRequested = ViewDataBinding.l0(
-                        viewModelIsInvoiceRequested != null ? (Boolean) viewModelIsInvoiceRequested.getValue() : null);
+                MutableLiveData viewModelIsInvoiceRequested = viewModel != null ? viewModel.isInvoiceRequested : null;
+                updateLiveDataRegistration(2, viewModelIsInvoiceRequested);
+                boolean invoiceRequested = ViewDataBinding.safeUnbox(viewModelIsInvoiceRequested != null ? (Boolean) viewModelIsInvoiceRequested.getValue() : null);
                 if (invoiceDirty != 0L) {
                     dirtyFlags |= invoiceRequested ? 0x2080L : 0x1040L;
                 }
@@ -144,8 +141,8 @@ public class ActivityBillingActivationPrepaidBindingImpl extends ActivityBilling
             // 0x38 is billingCalculation 0x8, view model or full rebind; a null view model or null
             // value gives null for both strings.
             if ((dirtyFlags & 0x38L) != 0L) {
-                L_2 viewModelBillingCalculation = viewModel != null ? viewModel.billingCalculation : null;
-                this.p0(viewModelBillingCalculation, 3);
+                MutableLiveData viewModelBillingCalculation = viewModel != null ? viewModel.billingCalculation : null;
+                updateLiveDataRegistration(3, viewModelBillingCalculation);
                 BillingCalculateModel billingCalculationGetValue = viewModelBillingCalculation != null
                         ? (BillingCalculateModel) viewModelBillingCalculation.getValue() : null;
                 if (billingCalculationGetValue != null) {
@@ -193,7 +190,7 @@ public class ActivityBillingActivationPrepaidBindingImpl extends ActivityBilling
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         // Reports pending work while any dirty bit remains set.
         synchronized (this) {
             if (mDirtyFlags == 0L) {
@@ -204,34 +201,34 @@ public class ActivityBillingActivationPrepaidBindingImpl extends ActivityBilling
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns instead of ORing: 0x20 alone already falls in every mask, so other pending
             // bits add nothing.
             mDirtyFlags = 0x20L;
         }
-        this.j0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId matches the index passed with each field in Y. Only fieldId 0 marks a bit;
         // any other fieldId returns false and queues nothing.
         switch (localFieldId) {
             case 0: {
-                I_2 billingDetail = (I_2) object;
+                LiveData billingDetail = (LiveData) object;
                 return onChangeViewModelPaidAmount(fieldId);
             }
             case 1: {
-                I_2 paidBillingVisible = (I_2) object;
+                LiveData paidBillingVisible = (LiveData) object;
                 return onChangeViewModelUnpaidAmount(fieldId);
             }
             case 2: {
-                L_2 isInvoiceRequested = (L_2) object;
+                MutableLiveData isInvoiceRequested = (MutableLiveData) object;
                 return onChangeViewModelPaidStatus(fieldId);
             }
             case 3: {
-                L_2 billingCalculation = (L_2) object;
+                MutableLiveData billingCalculation = (MutableLiveData) object;
                 boolean changed = true;
                 if (fieldId == 0) {
                     synchronized (this) {
@@ -247,7 +244,7 @@ public class ActivityBillingActivationPrepaidBindingImpl extends ActivityBilling
     }
 
     @Override
-    public final boolean o0(int id, Object value) {
+    public final boolean setVariable(int id, Object value) {
         boolean variableSet;
         // 197 is the only variable id accepted; any other id returns false and leaves mViewModel
         // unchanged.
@@ -258,8 +255,8 @@ public class ActivityBillingActivationPrepaidBindingImpl extends ActivityBilling
                 // from the new view model.
                 mDirtyFlags |= 0x10L;
             }
-            this.C(197);
-            this.j0();
+            this.notifyPropertyChanged(197);
+            this.requestRebind();
             variableSet = true;
         } else {
             variableSet = false;

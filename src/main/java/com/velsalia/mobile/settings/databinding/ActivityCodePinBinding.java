@@ -22,7 +22,7 @@ public abstract class ActivityCodePinBinding extends ViewDataBinding {
     public final HeaderBasic header;
 
     public ActivityCodePinBinding(Object bindingComponent, View root, SwitchCompat pinSwitch, HeaderBasic header) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.pinSwitch = pinSwitch;
         this.header = header;
     }
@@ -33,7 +33,7 @@ public abstract class ActivityCodePinBinding extends ViewDataBinding {
      */
     public static ActivityCodePinBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
-        return (ActivityCodePinBinding) ViewDataBinding.X(R.layout.activity_code_pin, view, null);
+        return (ActivityCodePinBinding) ViewDataBinding.bind(null, view, R.layout.activity_code_pin);
     }
 
     public abstract void setViewModel(CodePinViewModel viewModel);

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.L_2
+import androidx.lifecycle.MutableLiveData
 
 import com.velsalia.mobile.component.HeaderBasic
 import com.velsalia.mobile.settings.R
@@ -36,15 +36,15 @@ open class ActivityCodePinBindingImpl private constructor(
    */
   @JvmField var dirtyFlags: Long = -1L
 
-  constructor(view: View) : this(view, ViewDataBinding.g0(view, 4, null, sViewsWithIds))
+  constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 4, null, sViewsWithIds))
 
   init {
       // The title view is not kept by the base binding, but its type is still checked.
       bindings[3] as AppCompatTextView?
       (bindings[0] as ConstraintLayout).setTag(null)
       this.pinSwitch.setTag(null)
-      n0(view)
-      e0()
+      setRootTag(view)
+      invalidateAll()
   }
 
   /**
@@ -52,7 +52,7 @@ open class ActivityCodePinBindingImpl private constructor(
    * switch.
    */
   @Override
-  public final override fun Y() {
+  public final override fun executeBindings() {
       var dirtyFlags = 0L
       // Reading and clearing under the lock keeps a change flagged during the pass for the next
       // one.
@@ -62,16 +62,16 @@ open class ActivityCodePinBindingImpl private constructor(
       }
       val viewModel = this.viewModel
       var viewModelPinEnabledGetValue = false
-      var viewModelPinEnabled: L_2<Boolean>? = null
+      var viewModelPinEnabled: MutableLiveData<Boolean>? = null
 
 
       if (dirtyFlags and 0x7L != 0L) {
         if (viewModel != null) {
           viewModelPinEnabled = viewModel.pinEnabled
         }
-        p0(viewModelPinEnabled, 0)
+        updateLiveDataRegistration(0, viewModelPinEnabled)
 
-        viewModelPinEnabledGetValue = ViewDataBinding.l0(viewModelPinEnabled?.getValue())
+        viewModelPinEnabledGetValue = ViewDataBinding.safeUnbox(viewModelPinEnabled?.getValue())
       }
       if (dirtyFlags and 0x7L != 0L) {
         i_2.j(this.pinSwitch, viewModelPinEnabledGetValue)
@@ -79,7 +79,7 @@ open class ActivityCodePinBindingImpl private constructor(
   }
 
   @Override
-  public final override fun c0(): Boolean {
+  public final override fun hasPendingBindings(): Boolean {
       synchronized(this) {
           if (this.dirtyFlags != 0L) {
               return true
@@ -89,21 +89,21 @@ open class ActivityCodePinBindingImpl private constructor(
   }
 
   @Override
-  public final override fun e0() {
+  public final override fun invalidateAll() {
       synchronized(this) {
           this.dirtyFlags = 4L
       }
-      j0()
+      requestRebind()
   }
 
   /**
    * Only a fieldId 0 change on slot 0 sets 0x1. Anything else returns false.
    */
   @Override
-  public final override fun h0(localFieldId: Int, fieldId: Int, observable: Any?): Boolean {
+  public final override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
       when (localFieldId) {
           0 -> {
-              observable as L_2<*>?
+              observable as MutableLiveData<*>?
               when (fieldId) {
                   0 -> {
                       synchronized(this) {
@@ -122,7 +122,7 @@ open class ActivityCodePinBindingImpl private constructor(
    * Only variable id 265 is accepted. Any other id returns false and changes nothing.
    */
   @Override
-  public final override fun o0(variableId: Int, variable: Any?): Boolean {
+  public final override fun setVariable(variableId: Int, variable: Any?): Boolean {
       var variableSet = true
       when (variableId) {
           265 -> this.setViewModel(variable as CodePinViewModel?)
@@ -137,8 +137,8 @@ open class ActivityCodePinBindingImpl private constructor(
       synchronized(this) {
           this.dirtyFlags = this.dirtyFlags or 0x2L
       }
-      C(265)
-      j0()
+      notifyPropertyChanged(265)
+      requestRebind()
   }
 
   companion object {

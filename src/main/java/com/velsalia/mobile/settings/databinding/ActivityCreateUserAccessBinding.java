@@ -51,7 +51,7 @@ public abstract class ActivityCreateUserAccessBinding extends ViewDataBinding {
         , AppCompatTextView descriptionText
         , HeaderBasic header
     ) {
-        super(4, root, bindingComponent);
+        super(bindingComponent, root, 4);
         this.buttonSaveUserAccess = buttonSaveUserAccess;
         this.checkBox = checkBox;
         this.contentLayout = contentLayout;
@@ -70,7 +70,7 @@ public abstract class ActivityCreateUserAccessBinding extends ViewDataBinding {
      */
     public static ActivityCreateUserAccessBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
-        return (ActivityCreateUserAccessBinding) ViewDataBinding.X(R.layout.activity_create_user_access, view, null);
+        return (ActivityCreateUserAccessBinding) ViewDataBinding.bind(null, view, R.layout.activity_create_user_access);
     }
 
     public abstract void setViewModel(CreateUserAccessViewModel viewModel);

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.L_2
+import androidx.lifecycle.MutableLiveData
 
 import agentcode.ActionCallback
 
@@ -65,7 +65,7 @@ open class ActivityCreateUserAccessBindingImpl private constructor(
   /**
    * 13 is the slot count, covering slots 0 to 12.
    */
-  constructor(view: View) : this(view, ViewDataBinding.g0(view, 13, null, sViewsWithIds))
+  constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 13, null, sViewsWithIds))
 
   init {
       // Views not kept by the base binding still have their types checked.
@@ -80,8 +80,8 @@ open class ActivityCreateUserAccessBindingImpl private constructor(
       (bindings[0] as ConstraintLayout).setTag(null)
       this.allPrivilegesSwitch.setTag(null)
       this.textView.setTag(null)
-      n0(view)
-      e0()
+      setRootTag(view)
+      invalidateAll()
   }
 
   /**
@@ -89,7 +89,7 @@ open class ActivityCreateUserAccessBindingImpl private constructor(
    * | 0x10 | 0x8, and 0x3f is the union of all groups.
    */
   @Override
-  public final override fun Y() {
+  public final override fun executeBindings() {
       var dirtyFlags = 0L
       // Reading and clearing under the lock keeps a change flagged during the pass for the next
       // one.
@@ -98,31 +98,31 @@ open class ActivityCreateUserAccessBindingImpl private constructor(
           this.dirtyFlags = 0
       }
       val viewModel = this.viewModel
-      var viewModelAlias: L_2<String>? = null
+      var viewModelAlias: MutableLiveData<String>? = null
       var viewModelSaveEnabledGetValue = false
       var viewModelAlias2GetValue: String? = null
       var viewModelAllPrivilegesAgainGetValue = false
-      var viewModelSaveEnabled: L_2<Boolean>? = null
+      var viewModelSaveEnabled: MutableLiveData<Boolean>? = null
       var viewModelAllPrivilegesGetValue = false
       var viewModelAllPrivilegesGetValueInt = 0
-      var viewModelAllPrivilegesAgain: L_2<Boolean>? = null
+      var viewModelAllPrivilegesAgain: MutableLiveData<Boolean>? = null
       var viewModelAllPrivilegesAgainGetValueInt = 0
-      var viewModelAllPrivileges: L_2<Boolean>? = null
+      var viewModelAllPrivileges: MutableLiveData<Boolean>? = null
 
       if (dirtyFlags and 0x3fL != 0L) {
         if (dirtyFlags and 0x31L != 0L) {
           if (viewModel != null) {
             viewModelSaveEnabled = viewModel.saveEnabled
           }
-          p0(viewModelSaveEnabled, 0)
+          updateLiveDataRegistration(0, viewModelSaveEnabled)
 
-          viewModelSaveEnabledGetValue = ViewDataBinding.l0(viewModelSaveEnabled?.getValue())
+          viewModelSaveEnabledGetValue = ViewDataBinding.safeUnbox(viewModelSaveEnabled?.getValue())
         }
         if (dirtyFlags and 0x32L != 0L) {
           if (viewModel != null) {
             viewModelAlias = viewModel.alias
           }
-          p0(viewModelAlias, 1)
+          updateLiveDataRegistration(1, viewModelAlias)
 
 
           if (viewModelAlias != null) {
@@ -133,9 +133,9 @@ open class ActivityCreateUserAccessBindingImpl private constructor(
           if (viewModel != null) {
             viewModelAllPrivilegesAgain = viewModel.allPrivilegesAgain
           }
-          p0(viewModelAllPrivilegesAgain, 2)
+          updateLiveDataRegistration(2, viewModelAllPrivilegesAgain)
 
-          viewModelAllPrivilegesAgainGetValue = ViewDataBinding.l0(viewModelAllPrivilegesAgain?.getValue())
+          viewModelAllPrivilegesAgainGetValue = ViewDataBinding.safeUnbox(viewModelAllPrivilegesAgain?.getValue())
           if(dirtyFlags and 0x34L !=0L) {
               if(viewModelAllPrivilegesAgainGetValue) {
                   dirtyFlags = dirtyFlags or 0x80L
@@ -151,9 +151,9 @@ open class ActivityCreateUserAccessBindingImpl private constructor(
           if (viewModel != null) {
             viewModelAllPrivileges = viewModel.allPrivileges
           }
-          p0(viewModelAllPrivileges, 3)
+          updateLiveDataRegistration(3, viewModelAllPrivileges)
 
-          viewModelAllPrivilegesGetValue = ViewDataBinding.l0(viewModelAllPrivileges?.getValue())
+          viewModelAllPrivilegesGetValue = ViewDataBinding.safeUnbox(viewModelAllPrivileges?.getValue())
           if(dirtyFlags and 0x38L !=0L) {
               if(viewModelAllPrivilegesGetValue) {
                   dirtyFlags = dirtyFlags or 0x200L
@@ -195,7 +195,7 @@ open class ActivityCreateUserAccessBindingImpl private constructor(
    * Returns true while any dirty bit is pending, including the 0x20 set at construction.
    */
   @Override
-  public final override fun c0(): Boolean {
+  public final override fun hasPendingBindings(): Boolean {
       synchronized(this) {
           if (this.dirtyFlags != 0L) {
               return true
@@ -209,11 +209,11 @@ open class ActivityCreateUserAccessBindingImpl private constructor(
    * re-attaches the listeners.
    */
   @Override
-  public final override fun e0() {
+  public final override fun invalidateAll() {
       synchronized(this) {
           this.dirtyFlags = 32L
       }
-      j0()
+      requestRebind()
   }
 
   /**
@@ -221,22 +221,22 @@ open class ActivityCreateUserAccessBindingImpl private constructor(
    * allPrivilegesAgain, 3 allPrivileges. Only fieldId 0 sets a bit. Anything else returns false.
    */
   @Override
-  public final override fun h0(localFieldId: Int, fieldId: Int, observable: Any?): Boolean {
+  public final override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
       when (localFieldId) {
           0 -> {
-              observable as L_2<*>?
+              observable as MutableLiveData<*>?
               return this.onChangeViewModelSaveEnabled(fieldId)
           }
           1 -> {
-              observable as L_2<*>?
+              observable as MutableLiveData<*>?
               return this.onChangeViewModelAlias(fieldId)
           }
           2 -> {
-              observable as L_2<*>?
+              observable as MutableLiveData<*>?
               return this.onChangeViewModelAllPrivilegesAgain(fieldId)
           }
           3 -> {
-              observable as L_2<*>?
+              observable as MutableLiveData<*>?
               when (fieldId) {
                   0 -> {
                       synchronized(this) {
@@ -256,7 +256,7 @@ open class ActivityCreateUserAccessBindingImpl private constructor(
    * nothing.
    */
   @Override
-  public final override fun o0(variableId: Int, variable: Any?): Boolean {
+  public final override fun setVariable(variableId: Int, variable: Any?): Boolean {
       var variableSet = true
       when (variableId) {
           205 -> this.setViewModel(variable as CreateUserAccessViewModel?)
@@ -275,8 +275,8 @@ open class ActivityCreateUserAccessBindingImpl private constructor(
       synchronized(this) {
           this.dirtyFlags = this.dirtyFlags or 0x10L
       }
-      C(205)
-      j0()
+      notifyPropertyChanged(205)
+      requestRebind()
   }
 
   fun onChangeViewModelSaveEnabled(fieldId: Int): Boolean {

@@ -25,7 +25,7 @@ public abstract class ActivityCropImageBinding extends ViewDataBinding {
         , CropLayout cropLayout
     ) {
         // The 0 here is consistent with the subclass's h0, which handles no observed field.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.cancelButton = cancelButton;
         this.cropButton = cropButton;
         this.cropLayout = cropLayout;
@@ -36,6 +36,6 @@ public abstract class ActivityCropImageBinding extends ViewDataBinding {
      */
     public static ActivityCropImageBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
-        return (ActivityCropImageBinding) ViewDataBinding.X(R.layout.activity_crop_image, view, null);
+        return (ActivityCropImageBinding) ViewDataBinding.bind(null, view, R.layout.activity_crop_image);
     }
 }

@@ -30,7 +30,7 @@ public class ActivityCropImageBindingImpl extends ActivityCropImageBinding {
 
     public ActivityCropImageBindingImpl(View view) {
         // Four slots: slot 0 is the root layout and slots 1 to 3 are the views listed above.
-        this(view, ViewDataBinding.g0(view, 4, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, sViewsWithIds));
     }
 
     private ActivityCropImageBindingImpl(View view, Object[] bindings) {
@@ -38,42 +38,42 @@ public class ActivityCropImageBindingImpl extends ActivityCropImageBinding {
                 (AppCompatButton) bindings[2],
                 (CropLayout) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.n0(view);
-        this.e0();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Y does no view work, so this bit only keeps c0 returning true until the next pass
             // clears it.
             mDirtyFlags = 0x2L;
         }
-        this.j0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no field change ever marks this binding dirty.
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean variableSet;
         // Returns true only for id 266. The value is cast, so a non-null value of another type
         // throws ClassCastException.

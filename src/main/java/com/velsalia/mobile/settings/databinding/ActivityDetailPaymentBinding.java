@@ -37,7 +37,7 @@ public abstract class ActivityDetailPaymentBinding extends ViewDataBinding {
         , AppCompatTextView amountText
         , AppCompatTextView noteText
     ) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.appBar = appBar;
         this.headerText = headerText;
         this.primaryButton = primaryButton;
@@ -51,7 +51,7 @@ public abstract class ActivityDetailPaymentBinding extends ViewDataBinding {
      */
     public static ActivityDetailPaymentBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
-        return (ActivityDetailPaymentBinding) ViewDataBinding.X(R.layout.activity_detail_payment, view, null);
+        return (ActivityDetailPaymentBinding) ViewDataBinding.bind(null, view, R.layout.activity_detail_payment);
     }
 
     public abstract void setModel(TopUpCashModel model);

@@ -40,7 +40,7 @@ public class ActivityDetailPaymentBindingImpl extends ActivityDetailPaymentBindi
 
     public ActivityDetailPaymentBindingImpl(View view) {
         // Twelve slots cover indices 0 to 11.
-        this(view, ViewDataBinding.g0(view, 12, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 12, null, sViewsWithIds));
     }
 
     private ActivityDetailPaymentBindingImpl(View view, Object[] bindings) {
@@ -57,12 +57,12 @@ public class ActivityDetailPaymentBindingImpl extends ActivityDetailPaymentBindi
         AppCompatTextView valueText = (AppCompatTextView) bindings[6];
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.amountText.setTag(null);
-        this.n0(view);
-        this.e0();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -78,31 +78,31 @@ public class ActivityDetailPaymentBindingImpl extends ActivityDetailPaymentBindi
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x4 falls in the 0x6 mask, so the first pass fills amountText from whatever model is
             // set.
             mDirtyFlags = 0x4L;
         }
-        this.j0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No field is observed, so amountText changes only when setModel is called again, not when
         // the model's own state changes.
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Id 46 takes a String and id 219 a TopUpCashModel; a non-null value of another type
         // throws ClassCastException. Any other id returns false.
         if (46 == variableId) {
@@ -124,7 +124,7 @@ public class ActivityDetailPaymentBindingImpl extends ActivityDetailPaymentBindi
             // Bit 0x2 makes the next Y call convertUniqueAmount again.
             mDirtyFlags |= 0x2L;
         }
-        this.C(219);
-        this.j0();
+        this.notifyPropertyChanged(219);
+        this.requestRebind();
     }
 }

@@ -44,7 +44,7 @@ public abstract class ActivityEditDatabaseBinding extends ViewDataBinding {
         , DropSelectBasicNewUi thirdDropSelect
         , AppBarBasic appBar
     ) {
-        super(11, root, bindingComponent);
+        super(bindingComponent, root, 11);
         this.submitButton = submitButton;
         this.addressField = addressField;
         this.inputField = inputField;
@@ -61,7 +61,7 @@ public abstract class ActivityEditDatabaseBinding extends ViewDataBinding {
      */
     public static ActivityEditDatabaseBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
-        return (ActivityEditDatabaseBinding) ViewDataBinding.X(R.layout.activity_edit_database, view, null);
+        return (ActivityEditDatabaseBinding) ViewDataBinding.bind(null, view, R.layout.activity_edit_database);
     }
 
     public abstract void setViewModel(CheckInInputViewModel viewModel);

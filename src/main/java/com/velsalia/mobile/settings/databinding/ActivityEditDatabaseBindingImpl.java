@@ -19,9 +19,9 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.AppBarBasic;
 import com.velsalia.mobile.component.DropSelectBasicNewUi;
@@ -71,7 +71,7 @@ public class ActivityEditDatabaseBindingImpl extends ActivityEditDatabaseBinding
     public ActivityEditDatabaseBindingImpl(View root) {
         // 10 slots: 0 is the root ConstraintLayout, 1 to 7 are the bound views, and 8 and 9 come
         // from sViewsWithIds.
-        this(root, ViewDataBinding.g0(root, 10, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 10, null, sViewsWithIds));
     }
     private ActivityEditDatabaseBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -96,20 +96,20 @@ public class ActivityEditDatabaseBindingImpl extends ActivityEditDatabaseBinding
         ((ConstraintLayout) bindings[0]).setTag(null);
         // e0 runs last, after every field is assigned, so the first update never sees an unset
         // view.
-        n0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1000L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -119,7 +119,7 @@ public class ActivityEditDatabaseBindingImpl extends ActivityEditDatabaseBinding
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (223 == variableId) {
             setViewModel((DatabaseSettingsViewModel) variable);
@@ -136,58 +136,58 @@ public class ActivityEditDatabaseBindingImpl extends ActivityEditDatabaseBinding
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        C(223);
-        j0();
+        notifyPropertyChanged(223);
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0 : {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeViewModelNameLabel(fieldId);
             }
             case 1 : {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeViewModelPortLabel(fieldId);
             }
             case 2 : {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 return onChangeViewModelSessionValid(fieldId);
             }
             case 3 : {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 return onChangeViewModelFormValid(fieldId);
             }
             case 4 : {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeViewModelDatabaseLabel(fieldId);
             }
             case 5 : {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeViewModelSessionLabel(fieldId);
             }
             case 6 : {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 return onChangeViewModelHostValid(fieldId);
             }
             case 7 : {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeViewModelHostInput(fieldId);
             }
             case 8 : {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeViewModelPasswordLabel(fieldId);
             }
             case 9 : {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeViewModelHostLabel(fieldId);
             }
             // Slot 10, userLabel, is handled inline and sets 0x400, the same bit Y tests through
             // the 0x1c00 mask.
             case 10 : {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == BR._all) {
                     synchronized(this) {
                             mDirtyFlags |= 0x400L;
@@ -295,7 +295,7 @@ public class ActivityEditDatabaseBindingImpl extends ActivityEditDatabaseBinding
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -307,25 +307,25 @@ public class ActivityEditDatabaseBindingImpl extends ActivityEditDatabaseBinding
         java.lang.String viewModelDatabaseLabelGetValue = null;
         java.lang.String viewModelNameLabelGetValue = null;
         boolean viewModelFormValidGetValue = false;
-        L_2 viewModelNameLabel = null;
+        MutableLiveData viewModelNameLabel = null;
         java.lang.String viewModelSessionValidGetValue = null;
-        L_2 viewModelDatabaseLabel = null;
+        MutableLiveData viewModelDatabaseLabel = null;
         java.lang.String viewModelSessionLabelGetValue = null;
         java.lang.String viewModelPortLabelGetValue = null;
         java.lang.String viewModelHostValidGetValue = null;
-        L_2 viewModelPortLabel = null;
+        MutableLiveData viewModelPortLabel = null;
         java.lang.String viewModelPasswordLabelGetValue = null;
-        L_2 viewModelHostInput = null;
-        K_2 viewModelHostValid = null;
-        K_2 viewModelFormValid = null;
-        L_2 viewModelSessionLabel = null;
-        L_2 viewModelPasswordLabel = null;
+        MutableLiveData viewModelHostInput = null;
+        MediatorLiveData viewModelHostValid = null;
+        MediatorLiveData viewModelFormValid = null;
+        MutableLiveData viewModelSessionLabel = null;
+        MutableLiveData viewModelPasswordLabel = null;
         java.lang.String viewModelHostLabelGetValue = null;
         org.threeten.bp.LocalDate viewModelHostInputGetValue = null;
-        L_2 viewModelUserLabel = null;
+        MutableLiveData viewModelUserLabel = null;
         java.lang.String viewModelUserLabelGetValue = null;
-        K_2 viewModelSessionValid = null;
-        L_2 viewModelHostLabel = null;
+        MediatorLiveData viewModelSessionValid = null;
+        MutableLiveData viewModelHostLabel = null;
 
         // 0x1fff covers all 13 bits. With no bit set, no value is read.
         if ((dirtyFlags & 0x1fffL) != 0) {
@@ -342,7 +342,7 @@ public class ActivityEditDatabaseBindingImpl extends ActivityEditDatabaseBinding
                     // The slot number given here must equal the case in h0 and the bit tested in
                     // this mask, here slot 0 and bit 0x1. p0 is called even when the value holder
                     // is null.
-                    p0(viewModelNameLabel, 0);
+                    updateLiveDataRegistration(0, viewModelNameLabel);
 
 
                     if (viewModelNameLabel != null) {
@@ -356,7 +356,7 @@ public class ActivityEditDatabaseBindingImpl extends ActivityEditDatabaseBinding
                         // read viewModel.portLabel
                         viewModelPortLabel = viewModel.portLabel;
                     }
-                    p0(viewModelPortLabel, 1);
+                    updateLiveDataRegistration(1, viewModelPortLabel);
 
 
                     if (viewModelPortLabel != null) {
@@ -370,7 +370,7 @@ public class ActivityEditDatabaseBindingImpl extends ActivityEditDatabaseBinding
                         // read viewModel.sessionValid
                         viewModelSessionValid = viewModel.sessionValid;
                     }
-                    p0(viewModelSessionValid, 2);
+                    updateLiveDataRegistration(2, viewModelSessionValid);
 
 
                     if (viewModelSessionValid != null) {
@@ -384,11 +384,11 @@ public class ActivityEditDatabaseBindingImpl extends ActivityEditDatabaseBinding
                         // read viewModel.formValid
                         viewModelFormValid = viewModel.formValid;
                     }
-                    p0(viewModelFormValid, 3);
+                    updateLiveDataRegistration(3, viewModelFormValid);
 
 
                     // read viewModel.formValid.getValue(), unboxed
-                    viewModelFormValidGetValue = ViewDataBinding.l0(viewModelFormValid != null ? (java.lang.Boolean) viewModelFormValid.getValue() : null);
+                    viewModelFormValidGetValue = ViewDataBinding.safeUnbox(viewModelFormValid != null ? (java.lang.Boolean) viewModelFormValid.getValue() : null);
             }
             if ((dirtyFlags & 0x1810L) != 0) {
 
@@ -396,7 +396,7 @@ public class ActivityEditDatabaseBindingImpl extends ActivityEditDatabaseBinding
                         // read viewModel.databaseLabel
                         viewModelDatabaseLabel = viewModel.databaseLabel;
                     }
-                    p0(viewModelDatabaseLabel, 4);
+                    updateLiveDataRegistration(4, viewModelDatabaseLabel);
 
 
                     if (viewModelDatabaseLabel != null) {
@@ -410,7 +410,7 @@ public class ActivityEditDatabaseBindingImpl extends ActivityEditDatabaseBinding
                         // read viewModel.sessionLabel
                         viewModelSessionLabel = viewModel.sessionLabel;
                     }
-                    p0(viewModelSessionLabel, 5);
+                    updateLiveDataRegistration(5, viewModelSessionLabel);
 
 
                     if (viewModelSessionLabel != null) {
@@ -424,7 +424,7 @@ public class ActivityEditDatabaseBindingImpl extends ActivityEditDatabaseBinding
                         // read viewModel.hostValid
                         viewModelHostValid = viewModel.hostValid;
                     }
-                    p0(viewModelHostValid, 6);
+                    updateLiveDataRegistration(6, viewModelHostValid);
 
 
                     if (viewModelHostValid != null) {
@@ -438,7 +438,7 @@ public class ActivityEditDatabaseBindingImpl extends ActivityEditDatabaseBinding
                         // read viewModel.hostInput
                         viewModelHostInput = viewModel.hostInput;
                     }
-                    p0(viewModelHostInput, 7);
+                    updateLiveDataRegistration(7, viewModelHostInput);
 
 
                     if (viewModelHostInput != null) {
@@ -452,7 +452,7 @@ public class ActivityEditDatabaseBindingImpl extends ActivityEditDatabaseBinding
                         // read viewModel.passwordLabel
                         viewModelPasswordLabel = viewModel.passwordLabel;
                     }
-                    p0(viewModelPasswordLabel, 8);
+                    updateLiveDataRegistration(8, viewModelPasswordLabel);
 
 
                     if (viewModelPasswordLabel != null) {
@@ -466,7 +466,7 @@ public class ActivityEditDatabaseBindingImpl extends ActivityEditDatabaseBinding
                         // read viewModel.hostLabel
                         viewModelHostLabel = viewModel.hostLabel;
                     }
-                    p0(viewModelHostLabel, 9);
+                    updateLiveDataRegistration(9, viewModelHostLabel);
 
 
                     if (viewModelHostLabel != null) {
@@ -481,7 +481,7 @@ public class ActivityEditDatabaseBindingImpl extends ActivityEditDatabaseBinding
                         // read viewModel.userLabel
                         viewModelUserLabel = viewModel.userLabel;
                     }
-                    p0(viewModelUserLabel, 10);
+                    updateLiveDataRegistration(10, viewModelUserLabel);
 
 
                     if (viewModelUserLabel != null) {

@@ -41,7 +41,7 @@ public abstract class ActivityFeedbackBinding extends ViewDataBinding {
   public ActivityFeedbackBinding(Object paramObject, View paramView, AppCompatButton paramAppCompatButton, InputFieldBasic paramInputFieldBasic, InputFieldOutline paramInputFieldOutline, DropSelectBasic paramDropSelectBasic, AppCompatTextView paramAppCompatTextView, HeaderBasic paramHeaderBasic) {
     // The 5 matches the five observed slots, 0 to 4, that ActivityFeedbackBindingImpl registers
     // with p0 and handles in h0.
-    super(5, paramView, paramObject);
+    super(paramObject, paramView, 5);
     this.buttonSaveFeedback = paramAppCompatButton;
     this.inputField = paramInputFieldBasic;
     this.inputFieldOutline = paramInputFieldOutline;
@@ -57,7 +57,7 @@ public abstract class ActivityFeedbackBinding extends ViewDataBinding {
 
   public static ActivityFeedbackBinding inflate(LayoutInflater inflater) {
     DataBinderMapperImpl mapper = c_2.a;
-    return (ActivityFeedbackBinding) ViewDataBinding.d0(inflater, 2131558485, null, false, null);
+    return (ActivityFeedbackBinding) ViewDataBinding.inflateInternal(inflater, 2131558485, null, false, null);
   }
 
   /**

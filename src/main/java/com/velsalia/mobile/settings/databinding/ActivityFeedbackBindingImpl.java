@@ -13,8 +13,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.f_2;
 import com.velsalia.mobile.component.DropSelectBasic;
@@ -54,7 +54,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
   public ActivityFeedbackBindingImpl(View paramView) {
     // 7 slots: 0 is the root ConstraintLayout, 1 to 5 are the bound views, and 6 is the header
     // from viewIdMap.
-    this(paramView, ViewDataBinding.g0(paramView, 7, null, viewIdMap));
+    this(paramView, ViewDataBinding.mapBindings(null, paramView, 7, null, viewIdMap));
   }
 
   private ActivityFeedbackBindingImpl(View paramView, Object[] arrayOfObject) {
@@ -68,12 +68,12 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
     this.dropSelect.setTag(null);
     ((ConstraintLayout)arrayOfObject[0]).setTag(null);
     this.messageText.setTag(null);
-    n0(paramView);
-    e0();
+    setRootTag(paramView);
+    invalidateAll();
   }
 
   @Override
-  public final void Y() {
+  public final void executeBindings() {
     long l;
     synchronized (this) {
       l = this.mDirtyFlags;
@@ -89,13 +89,13 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
     if ((0x7FL & l) != 0L) {
       // 0x61 = selectedItem 0x1 + view model 0x20 + full update 0x40.
       if ((l & 0x61L) != 0L) {
-        L_2 selectedItem;
+        MutableLiveData selectedItem;
         if (viewModel != null) {
           selectedItem = viewModel.selectedItem;
         } else {
           selectedItem = null;
         } 
-        p0(selectedItem, 0);
+        updateLiveDataRegistration(0, selectedItem);
         GenericIdAndNameModel genericIdAndNameModel;
         if (selectedItem != null) {
           genericIdAndNameModel = (GenericIdAndNameModel)selectedItem.getValue();
@@ -112,25 +112,25 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
         str = null;
       } 
       if ((l & 0x62L) != 0L) {
-        L_2 loading;
+        MutableLiveData loading;
         if (viewModel != null) {
           loading = viewModel.loading;
         } else {
           loading = null;
         } 
-        p0(loading, 1);
-        bool = ViewDataBinding.l0(loading != null ? (Boolean)loading.getValue() : null);
+        updateLiveDataRegistration(1, loading);
+        bool = ViewDataBinding.safeUnbox(loading != null ? (Boolean)loading.getValue() : null);
       } else {
         bool = false;
       } 
       if ((l & 0x64L) != 0L) {
-        L_2 emailInputData;
+        MutableLiveData emailInputData;
         if (viewModel != null) {
           emailInputData = viewModel.emailInput;
         } else {
           emailInputData = null;
         } 
-        p0(emailInputData, 2);
+        updateLiveDataRegistration(2, emailInputData);
         if (emailInputData != null) {
           emailInput = (String)emailInputData.getValue();
         } else {
@@ -140,13 +140,13 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
         emailInput = null;
       } 
       if ((l & 0x68L) != 0L) {
-        L_2 lastUserData;
+        MutableLiveData lastUserData;
         if (viewModel != null) {
           lastUserData = viewModel.lastUser;
         } else {
           lastUserData = null;
         } 
-        p0(lastUserData, 3);
+        updateLiveDataRegistration(3, lastUserData);
         if (lastUserData != null) {
           lastUser = (String)lastUserData.getValue();
         } else {
@@ -157,14 +157,14 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
       } 
       long l1 = l & 0x70L;
       if (l1 != 0L) {
-        L_2 rememberMe;
+        MutableLiveData rememberMe;
         if (viewModel != null) {
           rememberMe = viewModel.rememberMe;
         } else {
           rememberMe = null;
         } 
-        p0(rememberMe, 4);
-        boolean bool1 = ViewDataBinding.l0(rememberMe != null ? (Boolean)rememberMe.getValue() : null);
+        updateLiveDataRegistration(4, rememberMe);
+        boolean bool1 = ViewDataBinding.safeUnbox(rememberMe != null ? (Boolean)rememberMe.getValue() : null);
         if (l1 != 0L)
           if (bool1) {
             l |= 0x100L;
@@ -206,7 +206,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
   }
 
   @Override
-  public final boolean c0() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags != 0L)
         return true; 
@@ -215,17 +215,17 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
   }
 
   @Override
-  public final void e0() {
+  public final void invalidateAll() {
     synchronized (this) {
       // 64 is 0x40, which is part of every mask tested in Y, so this forces a full reload on the
       // next pass.
       this.mDirtyFlags = 64L;
     } 
-    j0();
+    requestRebind();
   }
 
   @Override
-  public final boolean h0(int paramInt1, int paramInt2, Object paramObject) {
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
     if (paramInt1 != 0) {
       boolean bool = true;
       if (paramInt1 != 1) {
@@ -233,7 +233,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
           if (paramInt1 != 3) {
             if (paramInt1 != 4)
               return false; 
-            I_2 liveData = (I_2)paramObject;
+            LiveData liveData = (LiveData)paramObject;
             if (paramInt2 == 0) {
               synchronized (this) {
                 this.mDirtyFlags |= 0x10L;
@@ -243,21 +243,21 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
             } 
             return bool;
           } 
-          L_2 liveData = (L_2)paramObject;
+          MutableLiveData liveData = (MutableLiveData)paramObject;
           return onChangeViewModelLastUser(paramInt2);
         } 
-        L_2 liveData = (L_2)paramObject;
+        MutableLiveData liveData = (MutableLiveData)paramObject;
         return onChangeViewModelEmailInput(paramInt2);
       } 
-      L_2 liveData = (L_2)paramObject;
+      MutableLiveData liveData = (MutableLiveData)paramObject;
       return onChangeViewModelLoading(paramInt2);
     } 
-    L_2 liveData = (L_2)paramObject;
+    MutableLiveData liveData = (MutableLiveData)paramObject;
     return onChangeViewModelSelectedItem(paramInt2);
   }
 
   @Override
-  public final boolean o0(int paramInt, Object paramObject) {
+  public final boolean setVariable(int paramInt, Object paramObject) {
     boolean bool = true;
     if (224 == paramInt) {
       setViewModel((LoginViewModel)paramObject);
@@ -273,8 +273,8 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
     synchronized (this) {
       this.mDirtyFlags |= 0x20L;
     } 
-    C(224);
-    j0();
+    notifyPropertyChanged(224);
+    requestRebind();
   }
 
   public final boolean onChangeViewModelEmailInput(int paramInt) {

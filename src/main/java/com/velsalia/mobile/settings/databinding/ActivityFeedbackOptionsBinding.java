@@ -26,7 +26,7 @@ public abstract class ActivityFeedbackOptionsBinding extends ViewDataBinding {
 
   public ActivityFeedbackOptionsBinding(Object paramObject, View paramView, ListOneLine paramListOneLine1, ListOneLine paramListOneLine2, HeaderBasic paramHeaderBasic) {
     // 0 observed slots, so nothing here reacts to data changes.
-    super(0, paramView, paramObject);
+    super(paramObject, paramView, 0);
     this.firstOption = paramListOneLine1;
     this.secondOption = paramListOneLine2;
     this.header = paramHeaderBasic;
@@ -39,7 +39,7 @@ public abstract class ActivityFeedbackOptionsBinding extends ViewDataBinding {
 
   public static ActivityFeedbackOptionsBinding inflate(LayoutInflater inflater) {
     DataBinderMapperImpl mapper = c_2.a;
-    return (ActivityFeedbackOptionsBinding) ViewDataBinding.d0(inflater, 2131558486, null, false, null);
+    return (ActivityFeedbackOptionsBinding) ViewDataBinding.inflateInternal(inflater, 2131558486, null, false, null);
   }
 
   static  {

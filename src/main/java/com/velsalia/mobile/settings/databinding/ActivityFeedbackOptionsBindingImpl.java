@@ -29,19 +29,19 @@ public class ActivityFeedbackOptionsBindingImpl extends ActivityFeedbackOptionsB
 
   public ActivityFeedbackOptionsBindingImpl(View paramView) {
     // 4 slots: 0 is the root ConstraintLayout and 1 to 3 come from viewIdMap.
-    this(paramView, ViewDataBinding.g0(paramView, 4, null, viewIdMap));
+    this(paramView, ViewDataBinding.mapBindings(null, paramView, 4, null, viewIdMap));
   }
 
   private ActivityFeedbackOptionsBindingImpl(View paramView, Object[] arrayOfObject) {
     super(null, paramView, (ListOneLine)arrayOfObject[2], (ListOneLine)arrayOfObject[3], (HeaderBasic)arrayOfObject[1]);
     this.mDirtyFlags = -1L;
     ((ConstraintLayout)arrayOfObject[0]).setTag(null);
-    n0(paramView);
-    e0();
+    setRootTag(paramView);
+    invalidateAll();
   }
 
   @Override
-  public final void Y() {
+  public final void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0L;
       return;
@@ -49,7 +49,7 @@ public class ActivityFeedbackOptionsBindingImpl extends ActivityFeedbackOptionsB
   }
 
   @Override
-  public final boolean c0() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags != 0L)
         return true; 
@@ -58,21 +58,21 @@ public class ActivityFeedbackOptionsBindingImpl extends ActivityFeedbackOptionsB
   }
 
   @Override
-  public final void e0() {
+  public final void invalidateAll() {
     synchronized (this) {
       // A single bit is enough to mark the binding pending. The following Y pass only clears it.
       this.mDirtyFlags = 1L;
     } 
-    j0();
+    requestRebind();
   }
 
   @Override
-  public final boolean h0(int paramInt1, int paramInt2, Object paramObject) {
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
     return false;
   }
 
   @Override
-  public final boolean o0(int paramInt, Object paramObject) {
+  public final boolean setVariable(int paramInt, Object paramObject) {
     return true;
   }
 }

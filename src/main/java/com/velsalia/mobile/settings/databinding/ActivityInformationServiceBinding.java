@@ -58,7 +58,7 @@ public abstract class ActivityInformationServiceBinding extends ViewDataBinding 
       AppCompatTextView balanceText, AppBarWithOneButton billingAppBar) {
     // The count 4 matches the observed fields hasCard, billingInfo, isLoading and canPay, which
     // the subclass handles as local ids 0 to 3.
-    super(4, _root, _bindingComponent);
+    super(_bindingComponent, _root, 4);
     this.imageView10 = imageView10;
     this.cancelButton = cancelButton;
     this.payButton = payButton;
@@ -77,7 +77,7 @@ public abstract class ActivityInformationServiceBinding extends ViewDataBinding 
     // reading the mapper makes sure its holder is initialised
     DataBinderMapperImpl mapper = MapperHolder.mapper;
     // The result is cast, so a binding of another type throws ClassCastException.
-    return (ActivityInformationServiceBinding) ViewDataBinding.X(2131558494, view, null);
+    return (ActivityInformationServiceBinding) ViewDataBinding.bind(null, view, 2131558494);
   }
 
   public abstract void setViewModel(BillingViewModel viewModel);

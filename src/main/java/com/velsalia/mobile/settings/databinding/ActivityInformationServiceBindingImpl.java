@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.velsalia.mobile.component.AppBarWithOneButton;
@@ -57,7 +57,7 @@ public class ActivityInformationServiceBindingImpl extends ActivityInformationSe
 
   public ActivityInformationServiceBindingImpl(View root) {
     // The 23 slots cover indices 0 to 22, the highest one read below.
-    this(root, ViewDataBinding.g0(root, 23, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 23, null, sViewsWithIds));
   }
 
   private ActivityInformationServiceBindingImpl(View root, Object[] bindings) {
@@ -88,12 +88,12 @@ public class ActivityInformationServiceBindingImpl extends ActivityInformationSe
     this.extensionCostText.setTag(null);
     this.nextCycleText.setTag(null);
     this.balanceText.setTag(null);
-    n0(root);
-    e0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void Y() {
+  public final void executeBindings() {
     long dirtyFlags;
     // Take and clear the bits under the lock. A change arriving during this pass then sets new
     // bits for the next pass instead of being lost.
@@ -117,14 +117,14 @@ public class ActivityInformationServiceBindingImpl extends ActivityInformationSe
       // 0x31 is hasCard, viewModel or full refresh.
       long cardFlags = dirtyFlags & 0x31L;
       if (cardFlags != 0L) {
-        L_2 hasCard;
+        MutableLiveData hasCard;
         if (viewModel != null) {
           hasCard = viewModel.hasCard;
         } else {
           hasCard = null;
         }
-        p0(hasCard, 0);
-        boolean hasCardValue = ViewDataBinding.l0(hasCard != null ? (Boolean) hasCard.getValue() : null);
+        updateLiveDataRegistration(0, hasCard);
+        boolean hasCardValue = ViewDataBinding.safeUnbox(hasCard != null ? (Boolean) hasCard.getValue() : null);
         if (cardFlags != 0L) {
           dirtyFlags |= hasCardValue ? 128L : 64L;
         }
@@ -141,13 +141,13 @@ public class ActivityInformationServiceBindingImpl extends ActivityInformationSe
         cardInfoVisibility = 0;
       }
       if ((dirtyFlags & 0x32L) != 0L) {
-        L_2 billingInfo;
+        MutableLiveData billingInfo;
         if (viewModel != null) {
           billingInfo = viewModel.billingInfo;
         } else {
           billingInfo = null;
         }
-        p0(billingInfo, 1);
+        updateLiveDataRegistration(1, billingInfo);
         BillingInfoModel value;
         if (billingInfo != null) {
           value = (BillingInfoModel) billingInfo.getValue();
@@ -184,14 +184,14 @@ public class ActivityInformationServiceBindingImpl extends ActivityInformationSe
       }
       long loadingFlags = dirtyFlags & 0x34L;
       if (loadingFlags != 0L) {
-        L_2 isLoading;
+        MutableLiveData isLoading;
         if (viewModel != null) {
           isLoading = viewModel.isLoading;
         } else {
           isLoading = null;
         }
-        p0(isLoading, 2);
-        boolean loading = ViewDataBinding.l0(isLoading != null ? (Boolean) isLoading.getValue() : null);
+        updateLiveDataRegistration(2, isLoading);
+        boolean loading = ViewDataBinding.safeUnbox(isLoading != null ? (Boolean) isLoading.getValue() : null);
         if (loadingFlags != 0L) {
           dirtyFlags |= loading ? 10240L : 5120L;
         }
@@ -205,14 +205,14 @@ public class ActivityInformationServiceBindingImpl extends ActivityInformationSe
       }
       long canPayFlags = dirtyFlags & 0x38L;
       if (canPayFlags != 0L) {
-        L_2 canPay;
+        MutableLiveData canPay;
         if (viewModel != null) {
           canPay = viewModel.canPay;
         } else {
           canPay = null;
         }
-        p0(canPay, 3);
-        boolean canPayValue = ViewDataBinding.l0(canPay != null ? (Boolean) canPay.getValue() : noValue);
+        updateLiveDataRegistration(3, canPay);
+        boolean canPayValue = ViewDataBinding.safeUnbox(canPay != null ? (Boolean) canPay.getValue() : noValue);
         if (canPayFlags != 0L) {
           dirtyFlags |= canPayValue ? 512L : 256L;
         }
@@ -256,7 +256,7 @@ public class ActivityInformationServiceBindingImpl extends ActivityInformationSe
   }
 
   @Override
-  public final boolean c0() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags == 0L) {
         return false;
@@ -266,17 +266,17 @@ public class ActivityInformationServiceBindingImpl extends ActivityInformationSe
   }
 
   @Override
-  public final void e0() {
+  public final void invalidateAll() {
     synchronized (this) {
       // This replaces rather than ORs the bits. The 0x20 bit is in every mask in Y, so the next
       // pass rewrites all views.
       mDirtyFlags = 32L;
     }
-    j0();
+    requestRebind();
   }
 
   @Override
-  public final boolean h0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     if (localFieldId != 0) {
       boolean changed = true;
       if (localFieldId != 1) {
@@ -284,7 +284,7 @@ public class ActivityInformationServiceBindingImpl extends ActivityInformationSe
           if (localFieldId != 3) {
             return false;
           }
-          L_2 liveData = (L_2) object;
+          MutableLiveData liveData = (MutableLiveData) object;
           if (fieldId == 0) {
             synchronized (this) {
               mDirtyFlags |= 8L;
@@ -294,18 +294,18 @@ public class ActivityInformationServiceBindingImpl extends ActivityInformationSe
           }
           return changed;
         }
-        L_2 liveData = (L_2) object;
+        MutableLiveData liveData = (MutableLiveData) object;
         return onChangeViewModelIsLoading(fieldId);
       }
-      L_2 liveData = (L_2) object;
+      MutableLiveData liveData = (MutableLiveData) object;
       return onChangeViewModelBillingInfo(fieldId);
     }
-    L_2 liveData = (L_2) object;
+    MutableLiveData liveData = (MutableLiveData) object;
     return onChangeViewModelHasCard(fieldId);
   }
 
   @Override
-  public final boolean o0(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet;
     // 237 is the only variable id this binding accepts; any other returns false.
     if (237 == variableId) {
@@ -325,8 +325,8 @@ public class ActivityInformationServiceBindingImpl extends ActivityInformationSe
       // of its fields.
       mDirtyFlags |= 0x10L;
     }
-    C(237);
-    j0();
+    notifyPropertyChanged(237);
+    requestRebind();
   }
 
   /**

@@ -59,7 +59,7 @@ public abstract class ActivityInputOtpBinding extends ViewDataBinding {
       AppCompatTextView textView19, AppCompatTextView textView7, AppCompatTextView textView91,
       HeaderBasic headerTransactionResult2, Object _bindingComponent) {
     // 1 matches the single observed field isResending, which is local id 0 in the subclass.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.button = button;
     this.headerTransactionResult2 = headerTransactionResult2;
     this.otpDigit1 = otpDigit1;
@@ -78,7 +78,7 @@ public abstract class ActivityInputOtpBinding extends ViewDataBinding {
     // reading the mapper makes sure its holder is initialised
     DataBinderMapperImpl mapper = MapperHolder.mapper;
     // The result is cast, so a binding of another type throws ClassCastException.
-    return (ActivityInputOtpBinding) ViewDataBinding.X(2131558498, view, null);
+    return (ActivityInputOtpBinding) ViewDataBinding.bind(null, view, 2131558498);
   }
 
   public abstract void setOtp(String otp);

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.HeaderBasic;
 
@@ -39,7 +39,7 @@ public class ActivityInputOtpBindingImpl extends ActivityInputOtpBinding {
 
   public ActivityInputOtpBindingImpl(View root) {
     // The 14 slots cover indices 0 to 13. Slots 6 to 13 come from the id table.
-    this(root, ViewDataBinding.g0(root, 14, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 14, null, sViewsWithIds));
   }
 
   private ActivityInputOtpBindingImpl(View root, Object[] bindings) {
@@ -65,12 +65,12 @@ public class ActivityInputOtpBindingImpl extends ActivityInputOtpBinding {
     this.textView19.setTag(null);
     this.textView7.setTag(null);
     this.textView91.setTag(null);
-    n0(root);
-    e0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void Y() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -86,14 +86,14 @@ public class ActivityInputOtpBindingImpl extends ActivityInputOtpBinding {
     String resendCodeLabel = null;
     String textView7Label;
     if (resendFlags != 0L) {
-      L_2 isResending;
+      MutableLiveData isResending;
       if (viewModel != null) {
         isResending = viewModel.isResending;
       } else {
         isResending = null;
       }
-      p0(isResending, 0);
-      boolean resending = ViewDataBinding.l0(isResending != null ? (Boolean) isResending.getValue() : noValue);
+      updateLiveDataRegistration(0, isResending);
+      boolean resending = ViewDataBinding.safeUnbox(isResending != null ? (Boolean) isResending.getValue() : noValue);
       if (resendFlags != 0L) {
         dirtyFlags |= resending ? 320L : 160L;
       }
@@ -131,7 +131,7 @@ public class ActivityInputOtpBindingImpl extends ActivityInputOtpBinding {
   }
 
   @Override
-  public final boolean c0() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags == 0L) {
         return false;
@@ -141,22 +141,22 @@ public class ActivityInputOtpBindingImpl extends ActivityInputOtpBinding {
   }
 
   @Override
-  public final void e0() {
+  public final void invalidateAll() {
     synchronized (this) {
       // 0x10 lies in every mask of Y, so the next pass rewrites all texts.
       mDirtyFlags = 16L;
     }
-    j0();
+    requestRebind();
   }
 
   @Override
-  public final boolean h0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Only local id 0 (isResending) with fieldId 0 counts as a change.
     boolean changed = false;
     if (localFieldId != 0) {
       return false;
     }
-    L_2 liveData = (L_2) object;
+    MutableLiveData liveData = (MutableLiveData) object;
     if (fieldId == 0) {
       synchronized (this) {
         mDirtyFlags |= 1L;
@@ -167,7 +167,7 @@ public class ActivityInputOtpBindingImpl extends ActivityInputOtpBinding {
   }
 
   @Override
-  public final boolean o0(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // Ids 113, 157 and 184 map to otp, phone and viewModel. Each cast throws ClassCastException if
     // the value has another type.
     if (113 == variableId) {
@@ -189,8 +189,8 @@ public class ActivityInputOtpBindingImpl extends ActivityInputOtpBinding {
     synchronized (this) {
       mDirtyFlags |= 2L;
     }
-    C(113);
-    j0();
+    notifyPropertyChanged(113);
+    requestRebind();
   }
 
   @Override
@@ -199,8 +199,8 @@ public class ActivityInputOtpBindingImpl extends ActivityInputOtpBinding {
     synchronized (this) {
       mDirtyFlags |= 4L;
     }
-    C(157);
-    j0();
+    notifyPropertyChanged(157);
+    requestRebind();
   }
 
   @Override
@@ -209,7 +209,7 @@ public class ActivityInputOtpBindingImpl extends ActivityInputOtpBinding {
     synchronized (this) {
       mDirtyFlags |= 8L;
     }
-    C(184);
-    j0();
+    notifyPropertyChanged(184);
+    requestRebind();
   }
 }

@@ -21,7 +21,7 @@ public abstract class ActivityLogoReceiptBinding extends ViewDataBinding {
   public ActivityLogoReceiptBinding(Object _bindingComponent, View _root,
       AppCompatImageView logoImage, AppBarWithOneButton appBar) {
     // 0 observed fields, matching h0 in the subclass, which always returns false.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.logoImage = logoImage;
     this.appBar = appBar;
   }
@@ -29,6 +29,6 @@ public abstract class ActivityLogoReceiptBinding extends ViewDataBinding {
   public static ActivityLogoReceiptBinding bind(View view) {
     // reading the mapper makes sure its holder is initialised
     DataBinderMapperImpl mapper = MapperHolder.mapper;
-    return (ActivityLogoReceiptBinding) ViewDataBinding.X(2131558512, view, null);
+    return (ActivityLogoReceiptBinding) ViewDataBinding.bind(null, view, 2131558512);
   }
 }

@@ -23,7 +23,7 @@ public class ActivityLogoReceiptBindingImpl extends ActivityLogoReceiptBinding {
   public long mDirtyFlags = -1L;
 
   public ActivityLogoReceiptBindingImpl(View root) {
-    this(root, ViewDataBinding.g0(root, 3, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
   }
 
   private ActivityLogoReceiptBindingImpl(View root, Object[] bindings) {
@@ -33,15 +33,15 @@ public class ActivityLogoReceiptBindingImpl extends ActivityLogoReceiptBinding {
         );
 
     ((ConstraintLayout) bindings[0]).setTag(null);
-    n0(root);
-    e0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   /**
    * No view takes a bound value, so a pass only clears the pending bits.
    */
   @Override
-  public final void Y() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0L;
       return;
@@ -49,7 +49,7 @@ public class ActivityLogoReceiptBindingImpl extends ActivityLogoReceiptBinding {
   }
 
   @Override
-  public final boolean c0() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags == 0L) {
         return false;
@@ -59,22 +59,22 @@ public class ActivityLogoReceiptBindingImpl extends ActivityLogoReceiptBinding {
   }
 
   @Override
-  public final void e0() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Any nonzero value makes c0 report pending until the next pass of Y.
       mDirtyFlags = 4L;
     }
-    j0();
+    requestRebind();
   }
 
   @Override
-  public final boolean h0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Nothing is observed, so no change is ever reported.
     return false;
   }
 
   @Override
-  public final boolean o0(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // both variables are accepted but not bound to any view
     if (41 == variableId) {
       // The casts still require a String for id 41 and a PrinterSetupViewModel for id 184; any

@@ -41,7 +41,7 @@ public abstract class ActivityProfileAccountBinding extends ViewDataBinding {
       InputFieldBasicNewUi name, AppCompatTextView textView17, AppCompatTextView textView18,
       HeaderBasic headerTransactionResult2) {
     // 7 is the count of observed fields and has to agree with the local ids the subclass handles.
-    super(7, _root, _bindingComponent);
+    super(_bindingComponent, _root, 7);
     this.button = button;
     this.email = email;
     this.phone = phone;
@@ -55,7 +55,7 @@ public abstract class ActivityProfileAccountBinding extends ViewDataBinding {
     // reading the mapper makes sure its holder is initialised
     DataBinderMapperImpl mapper = MapperHolder.mapper;
     // The result is cast, so a binding of another type throws ClassCastException.
-    return (ActivityProfileAccountBinding) ViewDataBinding.X(2131558554, view, null);
+    return (ActivityProfileAccountBinding) ViewDataBinding.bind(null, view, 2131558554);
   }
 
   public abstract void setViewModel(ProfileAccountViewModel viewModel);

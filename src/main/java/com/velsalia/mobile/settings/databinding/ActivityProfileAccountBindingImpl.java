@@ -62,7 +62,7 @@ public class ActivityProfileAccountBindingImpl extends ActivityProfileAccountBin
     public ActivityProfileAccountBindingImpl(View root) {
         // The 8 is the length of bindings: the constructor reads slots 0 through 7 and nothing
         // beyond.
-        this(root, ViewDataBinding.g0(root, 8, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
     }
     private ActivityProfileAccountBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -144,7 +144,7 @@ public class ActivityProfileAccountBindingImpl extends ActivityProfileAccountBin
 
     // Marks the dirty bit of the LiveData registered under localFieldId.
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Case n here must match index n given to p0 in executeBindings and bit 1 << n. For
         // example, loadingFlag uses index 0, onField0Changed and 0x1, and profileUserState uses
         // index 6 and 0x40.
@@ -283,7 +283,7 @@ public class ActivityProfileAccountBindingImpl extends ActivityProfileAccountBin
                     }
                     // Runs even when viewModel is null, then with a null LiveData, at the index h0
                     // dispatches on.
-                    p0(viewModelLoadingFlag, 0);
+                    updateLiveDataRegistration(0, viewModelLoadingFlag);
 
 
                     // safeUnbox below turns a null Boolean into false, so a missing view model or
@@ -303,7 +303,7 @@ public class ActivityProfileAccountBindingImpl extends ActivityProfileAccountBin
                         // read viewModel.emailData
                         viewModelEmailData = viewModel.emailData;
                     }
-                    p0(viewModelEmailData, 1);
+                    updateLiveDataRegistration(1, viewModelEmailData);
 
 
                     // A null LiveData or an unset value leaves this null, and null is what the
@@ -319,7 +319,7 @@ public class ActivityProfileAccountBindingImpl extends ActivityProfileAccountBin
                         // read viewModel.emailVerifyResult
                         viewModelEmailVerifyResult = viewModel.emailVerifyResult;
                     }
-                    p0(viewModelEmailVerifyResult, 2);
+                    updateLiveDataRegistration(2, viewModelEmailVerifyResult);
 
 
                     if (viewModelEmailVerifyResult != null) {
@@ -333,7 +333,7 @@ public class ActivityProfileAccountBindingImpl extends ActivityProfileAccountBin
                         // read viewModel.phoneOtpResult
                         viewModelPhoneOtpResult = viewModel.phoneOtpResult;
                     }
-                    p0(viewModelPhoneOtpResult, 3);
+                    updateLiveDataRegistration(3, viewModelPhoneOtpResult);
 
 
                     if (viewModelPhoneOtpResult != null) {
@@ -347,7 +347,7 @@ public class ActivityProfileAccountBindingImpl extends ActivityProfileAccountBin
                         // read viewModel.updateStatus
                         viewModelUpdateStatus = viewModel.updateStatus;
                     }
-                    p0(viewModelUpdateStatus, 4);
+                    updateLiveDataRegistration(4, viewModelUpdateStatus);
 
 
                     if (viewModelUpdateStatus != null) {
@@ -361,7 +361,7 @@ public class ActivityProfileAccountBindingImpl extends ActivityProfileAccountBin
                         // read viewModel.mobileData
                         viewModelMobileData = viewModel.mobileData;
                     }
-                    p0(viewModelMobileData, 5);
+                    updateLiveDataRegistration(5, viewModelMobileData);
 
 
                     if (viewModelMobileData != null) {
@@ -375,7 +375,7 @@ public class ActivityProfileAccountBindingImpl extends ActivityProfileAccountBin
                         // read viewModel.profileUserState
                         viewModelProfileUserState = viewModel.profileUserState;
                     }
-                    p0(viewModelProfileUserState, 6);
+                    updateLiveDataRegistration(6, viewModelProfileUserState);
 
 
                     if (viewModelProfileUserState != null) {

@@ -84,7 +84,7 @@ public abstract class ActivityProfileBillingBinding extends ViewDataBinding {
       InputFieldBasic extraField, RadioGroup paymentGroup, AppCompatRadioButton firstRadio,
       AppCompatRadioButton secondRadio, Switch autoRenewSwitch, AppCompatTextView noteText,
       AppBarBasic appBar) {
-    super(11, _root, _bindingComponent);
+    super(_bindingComponent, _root, 11);
     this.buttonSaveBilling = buttonSaveBilling;
     this.buttonStopAutoBilling = buttonStopAutoBilling;
     this.agreeCheckBox = agreeCheckBox;
@@ -113,7 +113,7 @@ public abstract class ActivityProfileBillingBinding extends ViewDataBinding {
     DataBinderMapperImpl mapper = MapperHolder.mapper;
     // The result is cast to this type, so a binding of another class fails here with
     // ClassCastException.
-    return (ActivityProfileBillingBinding) ViewDataBinding.X(2131558555, view, null);
+    return (ActivityProfileBillingBinding) ViewDataBinding.bind(null, view, 2131558555);
   }
 
   /**

@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.I_2
-import androidx.lifecycle.L_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import app.billing.profile.ProfileBillingViewModel
 import com.bumptech.glide.d_2
 import com.velsalia.mobile.component.AppBarBasic
@@ -119,7 +119,7 @@ open class ActivityProfileBillingBindingImpl private constructor(
      * The root is parsed into 29 slots, 0..28. This count must cover the highest slot in viewIdMap
      * (28) and the tagged slots 0..13.
      */
-    constructor(root: View) : this(root, ViewDataBinding.g0(root, 29, null, viewIdMap))
+    constructor(root: View) : this(root, ViewDataBinding.mapBindings(null, root, 29, null, viewIdMap))
 
     /**
      * The seven slots read here are only cast, so their views are checked against the expected
@@ -207,37 +207,37 @@ open class ActivityProfileBillingBindingImpl private constructor(
                 // The index passed here matches the localFieldId that h0 dispatches on and the bit
                 // its handler sets (0 -> 0x1 here). All three must stay in step when a field is
                 // added or moved.
-                p0(secondRadioLiveData, 0)
+                updateLiveDataRegistration(0, secondRadioLiveData)
                 secondRadioChecked = ViewDataBinding.safeUnbox(secondRadioLiveData?.value)
             }
             if ((dirtyFlags and 0x3002L) != 0L) {
                 val submitEnabledLiveData = boundViewModel?.submitEnabled
-                p0(submitEnabledLiveData, 1)
+                updateLiveDataRegistration(1, submitEnabledLiveData)
                 submitEnabled = ViewDataBinding.safeUnbox(submitEnabledLiveData?.value)
             }
             if ((dirtyFlags and 0x3004L) != 0L) {
                 val agreeCheckedLiveData = boundViewModel?.agreeChecked
-                p0(agreeCheckedLiveData, 2)
+                updateLiveDataRegistration(2, agreeCheckedLiveData)
                 agreeChecked = ViewDataBinding.safeUnbox(agreeCheckedLiveData?.value)
             }
             if ((dirtyFlags and 0x3008L) != 0L) {
                 val extraValueLiveData = boundViewModel?.extraValue
-                p0(extraValueLiveData, 3)
+                updateLiveDataRegistration(3, extraValueLiveData)
                 extraValue = extraValueLiveData?.value
             }
             if ((dirtyFlags and 0x3010L) != 0L) {
                 val firstRadioLiveData = boundViewModel?.firstRadioChecked
-                p0(firstRadioLiveData, 4)
+                updateLiveDataRegistration(4, firstRadioLiveData)
                 firstRadioChecked = ViewDataBinding.safeUnbox(firstRadioLiveData?.value)
             }
             if ((dirtyFlags and 0x3020L) != 0L) {
                 val doubleFirstLiveData = boundViewModel?.doubleFirstValue
-                p0(doubleFirstLiveData, 5)
+                updateLiveDataRegistration(5, doubleFirstLiveData)
                 doubleFirstValue = doubleFirstLiveData?.value
             }
             if ((dirtyFlags and 0x3040L) != 0L) {
                 val addressLiveData = boundViewModel?.address
-                p0(addressLiveData, 6)
+                updateLiveDataRegistration(6, addressLiveData)
                 val addressModel: AddressConvertedModel? = addressLiveData?.value
                 // A null address leaves all five parts null, which clears every address input.
                 if (addressModel != null) {
@@ -250,7 +250,7 @@ open class ActivityProfileBillingBindingImpl private constructor(
             }
             if ((dirtyFlags and 0x3080L) != 0L) {
                 val profileBillingLiveData = boundViewModel?.profileBilling
-                p0(profileBillingLiveData, 7)
+                updateLiveDataRegistration(7, profileBillingLiveData)
                 val billingModel: ProfileBillingModel? = profileBillingLiveData?.value
                 // A null billing model leaves name, email, phone and cardValid null, clearing
                 // those views.
@@ -263,17 +263,17 @@ open class ActivityProfileBillingBindingImpl private constructor(
             }
             if ((dirtyFlags and 0x3100L) != 0L) {
                 val extraLabelLiveData = boundViewModel?.extraLabel
-                p0(extraLabelLiveData, 8)
+                updateLiveDataRegistration(8, extraLabelLiveData)
                 extraLabel = extraLabelLiveData?.value
             }
             if ((dirtyFlags and 0x3200L) != 0L) {
                 val basicValueLiveData = boundViewModel?.basicValue
-                p0(basicValueLiveData, 9)
+                updateLiveDataRegistration(9, basicValueLiveData)
                 basicValue = basicValueLiveData?.value
             }
             if ((dirtyFlags and 0x3400L) != 0L) {
                 val doubleSecondLiveData = boundViewModel?.doubleSecondValue
-                p0(doubleSecondLiveData, 10)
+                updateLiveDataRegistration(10, doubleSecondLiveData)
                 doubleSecondValue = doubleSecondLiveData?.value
             }
         }
@@ -387,52 +387,52 @@ open class ActivityProfileBillingBindingImpl private constructor(
      * counts, and any other fieldId returns false so no rebind is asked for. A wrong object type
      * fails the cast, while null passes.
      */
-    public final override fun h0(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    public final override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
-                obj as L_2<*>?
+                obj as MutableLiveData<*>?
                 return onChangeSecondRadioChecked(fieldId)
             }
             1 -> {
-                obj as I_2<*>?
+                obj as LiveData<*>?
                 return onChangeSubmitEnabled(fieldId)
             }
             2 -> {
-                obj as L_2<*>?
+                obj as MutableLiveData<*>?
                 return onChangeAgreeChecked(fieldId)
             }
             3 -> {
-                obj as L_2<*>?
+                obj as MutableLiveData<*>?
                 return onChangeExtraValue(fieldId)
             }
             4 -> {
-                obj as L_2<*>?
+                obj as MutableLiveData<*>?
                 return onChangeFirstRadioChecked(fieldId)
             }
             5 -> {
-                obj as L_2<*>?
+                obj as MutableLiveData<*>?
                 return onChangeDoubleFirstValue(fieldId)
             }
             6 -> {
-                obj as L_2<*>?
+                obj as MutableLiveData<*>?
                 return onChangeAddress(fieldId)
             }
             7 -> {
-                obj as L_2<*>?
+                obj as MutableLiveData<*>?
                 return onChangeProfileBilling(fieldId)
             }
             8 -> {
-                obj as I_2<*>?
+                obj as LiveData<*>?
                 return onChangeExtraLabel(fieldId)
             }
             9 -> {
-                obj as L_2<*>?
+                obj as MutableLiveData<*>?
                 return onChangeBasicValue(fieldId)
             }
             // Field 10 is handled inline rather than through a handler, and marks 0x400 for
             // doubleSecondValue.
             10 -> {
-                obj as L_2<*>?
+                obj as MutableLiveData<*>?
                 var changed = false
                 if (fieldId == 0) {
                     synchronized(this) {

@@ -56,7 +56,7 @@ public abstract class ActivitySettingsssBinding extends ViewDataBinding {
       HeaderBasic header) {
     // 9 matches the LiveData slots 0 to 8 the subclass registers through p0. Adding an observed
     // field means raising it.
-    super(9, _root, _bindingComponent);
+    super(_bindingComponent, _root, 9);
     this.backButton = backButton;
     this.titleText = titleText;
     this.cardviewImageLogo = cardviewImageLogo;
@@ -77,7 +77,7 @@ public abstract class ActivitySettingsssBinding extends ViewDataBinding {
     DataBinderMapperImpl mapper = MapperHolder.mapper;
     // The result is cast to this type, so a binding of another class fails with
     // ClassCastException.
-    return (ActivitySettingsssBinding) ViewDataBinding.X(2131558644, view, null);
+    return (ActivitySettingsssBinding) ViewDataBinding.bind(null, view, 2131558644);
   }
 
   public abstract void setViewModel(SettingsViewModel viewModel);

@@ -41,7 +41,7 @@ public class ActivitySettingsssBindingImpl extends ActivitySettingsssBinding  {
 
     public ActivitySettingsssBindingImpl(View root) {
         // 15 is the length of bindings, slots 0 to 14.
-        this(root, ViewDataBinding.g0(root, 15, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 15, null, sViewsWithIds));
     }
     private ActivitySettingsssBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -121,7 +121,7 @@ public class ActivitySettingsssBindingImpl extends ActivitySettingsssBinding  {
 
     // Marks the dirty bit of the LiveData registered under localFieldId.
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Case n matches p0 index n and bit 1 << n. For example, labelText uses index 8 and 2^8 =
         // 256 = 0x100, handled inline in case 8.
         switch (localFieldId) {
@@ -290,7 +290,7 @@ public class ActivitySettingsssBindingImpl extends ActivitySettingsssBinding  {
                     }
                     // Runs even when viewModel is null, then with a null LiveData, at the index h0
                     // dispatches on.
-                    p0(viewModelCardBackground, 0);
+                    updateLiveDataRegistration(0, viewModelCardBackground);
 
 
                     // A null LiveData or value unboxes to 0 below, and that 0 is then passed as
@@ -310,7 +310,7 @@ public class ActivitySettingsssBindingImpl extends ActivitySettingsssBinding  {
                         // read viewModel.nameTextColor
                         viewModelNameTextColor = viewModel.nameTextColor;
                     }
-                    p0(viewModelNameTextColor, 1);
+                    updateLiveDataRegistration(1, viewModelNameTextColor);
 
 
                     java.lang.Integer viewModelNameTextColorGetValue1 = null;
@@ -329,7 +329,7 @@ public class ActivitySettingsssBindingImpl extends ActivitySettingsssBinding  {
                         // read viewModel.dataAlias
                         viewModelDataAlias = viewModel.dataAlias;
                     }
-                    p0(viewModelDataAlias, 2);
+                    updateLiveDataRegistration(2, viewModelDataAlias);
 
 
                     if (viewModelDataAlias != null) {
@@ -343,7 +343,7 @@ public class ActivitySettingsssBindingImpl extends ActivitySettingsssBinding  {
                         // read viewModel.valueTextColor
                         viewModelValueTextColor = viewModel.valueTextColor;
                     }
-                    p0(viewModelValueTextColor, 3);
+                    updateLiveDataRegistration(3, viewModelValueTextColor);
 
 
                     java.lang.Integer viewModelValueTextColorGetValue1 = null;
@@ -362,7 +362,7 @@ public class ActivitySettingsssBindingImpl extends ActivitySettingsssBinding  {
                         // read viewModel.valueText
                         viewModelValueText = viewModel.valueText;
                     }
-                    p0(viewModelValueText, 4);
+                    updateLiveDataRegistration(4, viewModelValueText);
 
 
                     if (viewModelValueText != null) {
@@ -376,7 +376,7 @@ public class ActivitySettingsssBindingImpl extends ActivitySettingsssBinding  {
                         // read viewModel.nameText
                         viewModelNameText = viewModel.nameText;
                     }
-                    p0(viewModelNameText, 5);
+                    updateLiveDataRegistration(5, viewModelNameText);
 
 
                     if (viewModelNameText != null) {
@@ -390,7 +390,7 @@ public class ActivitySettingsssBindingImpl extends ActivitySettingsssBinding  {
                         // read viewModel.valueBackground
                         viewModelValueBackground = viewModel.valueBackground;
                     }
-                    p0(viewModelValueBackground, 6);
+                    updateLiveDataRegistration(6, viewModelValueBackground);
 
 
                     if (viewModelValueBackground != null) {
@@ -404,7 +404,7 @@ public class ActivitySettingsssBindingImpl extends ActivitySettingsssBinding  {
                         // read viewModel.footerText
                         viewModelFooterText = viewModel.footerText;
                     }
-                    p0(viewModelFooterText, 7);
+                    updateLiveDataRegistration(7, viewModelFooterText);
 
 
                     if (viewModelFooterText != null) {
@@ -419,7 +419,7 @@ public class ActivitySettingsssBindingImpl extends ActivitySettingsssBinding  {
                         // read viewModel.labelText
                         viewModelLabelText = viewModel.labelText;
                     }
-                    p0(viewModelLabelText, 8);
+                    updateLiveDataRegistration(8, viewModelLabelText);
 
 
                     if (viewModelLabelText != null) {

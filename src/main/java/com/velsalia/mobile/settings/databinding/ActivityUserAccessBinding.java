@@ -39,7 +39,7 @@ public abstract class ActivityUserAccessBinding extends ViewDataBinding {
       FloatingActionButton buttonCreateUserAccess, ConstraintLayout contentLayout, RecyclerView recyclerUser,
       ShimmerListTwoLine loadingList, SwipeRefresh refreshLayout,
       AppBarSearchWithHeadline searchBar) {
-    super(4, _root, _bindingComponent);
+    super(_bindingComponent, _root, 4);
     this.buttonCreateUserAccess = buttonCreateUserAccess;
     this.contentLayout = contentLayout;
     this.recyclerUser = recyclerUser;
@@ -54,7 +54,7 @@ public abstract class ActivityUserAccessBinding extends ViewDataBinding {
     DataBinderMapperImpl mapper = MapperHolder.mapper;
     // The result is cast to this type, so a binding of another class fails with
     // ClassCastException.
-    return (ActivityUserAccessBinding) ViewDataBinding.X(2131558658, view, null);
+    return (ActivityUserAccessBinding) ViewDataBinding.bind(null, view, 2131558658);
   }
 
   public abstract void setViewModel(UserAccessViewModel viewModel);

@@ -13,9 +13,9 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.listener.MultiBindingListener;
@@ -55,7 +55,7 @@ public class ActivityUserAccessBindingImpl extends ActivityUserAccessBinding imp
      * Builds the bindings array of 10 slots and hands it to the private constructor.
      */
     public ActivityUserAccessBindingImpl(View view) {
-        this(view, ViewDataBinding.g0(view, 10, null, sViewIdIndexes));
+        this(view, ViewDataBinding.mapBindings(null, view, 10, null, sViewIdIndexes));
     }
 
     private ActivityUserAccessBindingImpl(final View root, final Object[] bindings) {
@@ -76,16 +76,16 @@ public class ActivityUserAccessBindingImpl extends ActivityUserAccessBinding imp
         this.loadingList.setTag(null);
         this.refreshLayout.setTag(null);
         this.searchBar.setTag(null);
-        n0(root);
+        setRootTag(root);
         // listeners
         this.onRefreshListener = new RefreshCallback(1, 26, this);
         // invalidate flag to trigger change listeners in case
         // change events happened before listeners were registered.
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock, so a change that arrives during this pass sets fresh
         // bits for the next pass and is not lost.
@@ -106,7 +106,7 @@ public class ActivityUserAccessBindingImpl extends ActivityUserAccessBinding imp
             // Defaults to GONE and only a true loading value switches it to VISIBLE.
             viewModelLoadingListVisibility = View.GONE;
             if (usersDirtyFlags != 0L) {
-                K_2 viewModelUsers;
+                MediatorLiveData viewModelUsers;
                 // A null view model leaves the source null, so no source is read for this slot.
                 if (viewModel != null) {
                     // read viewModel.isListVisible
@@ -114,9 +114,9 @@ public class ActivityUserAccessBindingImpl extends ActivityUserAccessBinding imp
                 } else {
                     viewModelUsers = null;
                 }
-                p0(viewModelUsers, 0);
+                updateLiveDataRegistration(0, viewModelUsers);
 
-                boolean viewModelUsersVisible = ViewDataBinding.l0(viewModelUsers != null ? (Boolean) viewModelUsers.getValue() : null);
+                boolean viewModelUsersVisible = ViewDataBinding.safeUnbox(viewModelUsers != null ? (Boolean) viewModelUsers.getValue() : null);
                 if (usersDirtyFlags != 0L) {
                     dirtyFlags |= viewModelUsersVisible ? 0x200L : 0x100L;
                 }
@@ -130,16 +130,16 @@ public class ActivityUserAccessBindingImpl extends ActivityUserAccessBinding imp
             // 0x32 means loading source changed, view model replaced, or full rebind.
             long loadingDirtyFlags = dirtyFlags & 0x32L;
             if (loadingDirtyFlags != 0L) {
-                L_2 viewModelLoading;
+                MutableLiveData viewModelLoading;
                 if (viewModel != null) {
                     // read viewModel.isLoading
                     viewModelLoading = viewModel.isLoading;
                 } else {
                     viewModelLoading = null;
                 }
-                p0(viewModelLoading, 1);
+                updateLiveDataRegistration(1, viewModelLoading);
 
-                boolean viewModelLoadingVisible = ViewDataBinding.l0(viewModelLoading != null ? (Boolean) viewModelLoading.getValue() : null);
+                boolean viewModelLoadingVisible = ViewDataBinding.safeUnbox(viewModelLoading != null ? (Boolean) viewModelLoading.getValue() : null);
                 if (loadingDirtyFlags != 0L) {
                     dirtyFlags |= viewModelLoadingVisible ? 0x80L : 0x40L;
                 }
@@ -153,15 +153,15 @@ public class ActivityUserAccessBindingImpl extends ActivityUserAccessBinding imp
 
             // 0x34 drives only the refresh indicator, from its own source index 2.
             if ((dirtyFlags & 0x34L) != 0L) {
-                L_2 viewModelRefreshing;
+                MutableLiveData viewModelRefreshing;
                 if (viewModel != null) {
                     // read viewModel.isLoading for the refresh indicator
                     viewModelRefreshing = viewModel.isLoading;
                 } else {
                     viewModelRefreshing = null;
                 }
-                p0(viewModelRefreshing, 2);
-                viewModelIsRefreshing = ViewDataBinding.l0(viewModelRefreshing != null ? (Boolean) viewModelRefreshing.getValue() : null);
+                updateLiveDataRegistration(2, viewModelRefreshing);
+                viewModelIsRefreshing = ViewDataBinding.safeUnbox(viewModelRefreshing != null ? (Boolean) viewModelRefreshing.getValue() : null);
             } else {
                 viewModelIsRefreshing = false;
             }
@@ -169,14 +169,14 @@ public class ActivityUserAccessBindingImpl extends ActivityUserAccessBinding imp
             // 0x38 means query changed, view model replaced, or full rebind; with no source the
             // query text stays null.
             if ((dirtyFlags & 0x38L) != 0L) {
-                L_2 viewModelQuery;
+                MutableLiveData viewModelQuery;
                 if (viewModel != null) {
                     // read viewModel.query
                     viewModelQuery = viewModel.query;
                 } else {
                     viewModelQuery = null;
                 }
-                p0(viewModelQuery, 3);
+                updateLiveDataRegistration(3, viewModelQuery);
                 if (viewModelQuery != null) {
                     viewModelQueryGetValue = (String) viewModelQuery.getValue();
                 }
@@ -208,37 +208,37 @@ public class ActivityUserAccessBindingImpl extends ActivityUserAccessBinding imp
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x20L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 : {
-                I_2 viewModelUsers = (I_2) object;
+                LiveData viewModelUsers = (LiveData) object;
                 return onChangeLiveData0(fieldId);
             }
             case 1 : {
-                I_2 viewModelLoading = (I_2) object;
+                LiveData viewModelLoading = (LiveData) object;
                 return onChangeLiveData1(fieldId);
             }
             case 2 : {
-                I_2 viewModelRefreshing = (I_2) object;
+                LiveData viewModelRefreshing = (LiveData) object;
                 return onChangeLiveData2(fieldId);
             }
             case 3 : {
-                L_2 viewModelQuery = (L_2) object;
+                MutableLiveData viewModelQuery = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x8L;
@@ -252,7 +252,7 @@ public class ActivityUserAccessBindingImpl extends ActivityUserAccessBinding imp
     }
 
     @Override
-    public final boolean o0(final int variableId, final Object variable) {
+    public final boolean setVariable(final int variableId, final Object variable) {
         boolean variableSet = true;
         if (353 == variableId) {
             setViewModel((UserAccessViewModel) variable);
@@ -268,8 +268,8 @@ public class ActivityUserAccessBindingImpl extends ActivityUserAccessBinding imp
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        C(353);
-        j0();
+        notifyPropertyChanged(353);
+        requestRebind();
     }
 
     public final boolean onChangeLiveData1(int fieldId) {

@@ -28,7 +28,7 @@ public abstract class ActivityVoucherCodeAddBinding extends ViewDataBinding {
         final AppCompatButton button, final InputFieldWithCTA inputField,
         final RecyclerView recyclerView, final AppBarBasic appBar) {
         // The first argument, 2, equals the number of source indices the Impl uses (0 and 1).
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.button = button;
         this.inputField = inputField;
         this.recyclerView = recyclerView;
@@ -39,7 +39,7 @@ public abstract class ActivityVoucherCodeAddBinding extends ViewDataBinding {
         // touches the shared mapper so it is initialised before binding
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
         // The cast throws ClassCastException if the returned binding is of another type.
-        return (ActivityVoucherCodeAddBinding) ViewDataBinding.X(2131558663, view, null);
+        return (ActivityVoucherCodeAddBinding) ViewDataBinding.bind(null, view, 2131558663);
     }
 
     public abstract void setViewModel(VoucherCodeAddViewModel viewModel);

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.AppBarBasic;
@@ -39,7 +39,7 @@ public class ActivityVoucherCodeAddBindingImpl extends ActivityVoucherCodeAddBin
     public long dirtyFlags = -1L;
 
     public ActivityVoucherCodeAddBindingImpl(final View view) {
-        this(view, ViewDataBinding.g0(view, 7, null, sViewIdIndexes));
+        this(view, ViewDataBinding.mapBindings(null, view, 7, null, sViewIdIndexes));
     }
 
     /**
@@ -55,14 +55,14 @@ public class ActivityVoucherCodeAddBindingImpl extends ActivityVoucherCodeAddBin
         this.button.setTag(null);
         this.inputField.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        n0(root);
+        setRootTag(root);
         // invalidate flag to trigger change listeners in case
         // change events happened before listeners were registered.
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -77,14 +77,14 @@ public class ActivityVoucherCodeAddBindingImpl extends ActivityVoucherCodeAddBin
         if ((dirtyFlags & 0xfL) != 0L) {
             // 0xd means text changed, view model replaced, or full rebind.
             if ((dirtyFlags & 0xdL) != 0L) {
-                L_2 viewModelSearchText;
+                MutableLiveData viewModelSearchText;
                 if (viewModel != null) {
                     // read viewModel.searchText
                     viewModelSearchText = viewModel.searchText;
                 } else {
                     viewModelSearchText = null;
                 }
-                p0(viewModelSearchText, 0);
+                updateLiveDataRegistration(0, viewModelSearchText);
 
                 if (viewModelSearchText != null) {
                     viewModelSearchTextGetValue = (String) viewModelSearchText.getValue();
@@ -98,16 +98,16 @@ public class ActivityVoucherCodeAddBindingImpl extends ActivityVoucherCodeAddBin
             // 0xe means loading changed, view model replaced, or full rebind.
             long isLoadingDirtyFlags = dirtyFlags & 0xeL;
             if (isLoadingDirtyFlags != 0L) {
-                L_2 viewModelIsLoading;
+                MutableLiveData viewModelIsLoading;
                 if (viewModel != null) {
                     // read viewModel.isLoading
                     viewModelIsLoading = viewModel.isLoading;
                 } else {
                     viewModelIsLoading = null;
                 }
-                p0(viewModelIsLoading, 1);
+                updateLiveDataRegistration(1, viewModelIsLoading);
 
-                boolean viewModelIsLoadingGetValueBoolean = ViewDataBinding.l0(viewModelIsLoading != null ? (Boolean) viewModelIsLoading.getValue() : null);
+                boolean viewModelIsLoadingGetValueBoolean = ViewDataBinding.safeUnbox(viewModelIsLoading != null ? (Boolean) viewModelIsLoading.getValue() : null);
                 if (isLoadingDirtyFlags != 0L) {
                     dirtyFlags |= viewModelIsLoadingGetValueBoolean ? 0x20L : 0x10L;
                 }
@@ -130,29 +130,29 @@ public class ActivityVoucherCodeAddBindingImpl extends ActivityVoucherCodeAddBin
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x8L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                L_2 viewModelSearchText = (L_2) object;
+                MutableLiveData viewModelSearchText = (MutableLiveData) object;
                 return onChangeLiveData0(fieldId);
             }
             case 1: {
-                L_2 viewModelIsLoading = (L_2) object;
+                MutableLiveData viewModelIsLoading = (MutableLiveData) object;
                 boolean changed = false;
                 if (fieldId == 0) {
                     synchronized (this) {
@@ -177,7 +177,7 @@ public class ActivityVoucherCodeAddBindingImpl extends ActivityVoucherCodeAddBin
     }
 
     @Override
-    public final boolean o0(final int variableId, final Object variable) {
+    public final boolean setVariable(final int variableId, final Object variable) {
         boolean variableSet = true;
         if (354 == variableId) {
             setViewModel((VoucherCodeAddViewModel) variable);
@@ -193,7 +193,7 @@ public class ActivityVoucherCodeAddBindingImpl extends ActivityVoucherCodeAddBin
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        C(354);
-        j0();
+        notifyPropertyChanged(354);
+        requestRebind();
     }
 }

@@ -23,7 +23,7 @@ public abstract class ActivityWaitingForPaymentBinding extends ViewDataBinding {
      * Parameter order differs from the other bindings here: root first, binding component last.
      */
     public ActivityWaitingForPaymentBinding(final View rootView, final RecyclerView recyclerView, final AppBarBasic appBar, final Object bindingComponent){
-        super(0, rootView, bindingComponent);
+        super(bindingComponent, rootView, 0);
         this.appBar = appBar;
         this.recyclerView = recyclerView;
     }
@@ -32,6 +32,6 @@ public abstract class ActivityWaitingForPaymentBinding extends ViewDataBinding {
         // touches the shared mapper so it is initialised before binding
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
         // The cast throws ClassCastException if the returned binding is of another type.
-        return (ActivityWaitingForPaymentBinding) ViewDataBinding.X(2131558664, view, null);
+        return (ActivityWaitingForPaymentBinding) ViewDataBinding.bind(null, view, 2131558664);
     }
 }

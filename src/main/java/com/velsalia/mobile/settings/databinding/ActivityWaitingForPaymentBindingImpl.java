@@ -29,48 +29,48 @@ public class ActivityWaitingForPaymentBindingImpl extends ActivityWaitingForPaym
     public long dirtyFlags = -1L;
 
     public ActivityWaitingForPaymentBindingImpl(final View view) {
-        this(view, ViewDataBinding.g0(view, 3, null, sViewIdIndexes));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, sViewIdIndexes));
     }
 
     private ActivityWaitingForPaymentBindingImpl(final View root, final Object[] bindings) {
         // Slot 2 is the list and slot 1 the app bar, matching the superclass parameter order.
         super(root, (RecyclerView) bindings[2], (AppBarBasic) bindings[1], null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        n0(root);
+        setRootTag(root);
         // invalidate flag to trigger change listeners in case
         // change events happened before listeners were registered.
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean o0(final int variableId, final Object variable) {
+    public final boolean setVariable(final int variableId, final Object variable) {
         boolean variableSet = true;
         if (184 == variableId) {
             // the variable is accepted but not bound to any view

@@ -23,7 +23,7 @@ public abstract class ActivityWebViewBinding extends ViewDataBinding {
         final ProgressBar progressBar, final HeaderBasic header,
         final WebView webView) {
         // The 0 matches an Impl that registers no observed sources.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.progressBar = progressBar;
         this.header = header;
         this.webView = webView;
@@ -33,6 +33,6 @@ public abstract class ActivityWebViewBinding extends ViewDataBinding {
         // touches the shared mapper so it is initialised before binding
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
         // The cast throws ClassCastException if the returned binding is of another type.
-        return (ActivityWebViewBinding) ViewDataBinding.X(2131558665, view, null);
+        return (ActivityWebViewBinding) ViewDataBinding.bind(null, view, 2131558665);
     }
 }

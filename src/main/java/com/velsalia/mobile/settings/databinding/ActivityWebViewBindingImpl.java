@@ -27,7 +27,7 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding {
     public long dirtyFlags = -1L;
 
     public ActivityWebViewBindingImpl(final View view) {
-        this(view, ViewDataBinding.g0(view, 4, null, sViewIdIndexes));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, sViewIdIndexes));
     }
 
     private ActivityWebViewBindingImpl(final View root, final Object[] bindings) {
@@ -38,42 +38,42 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding {
             , (WebView) bindings[2]
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        n0(root);
+        setRootTag(root);
         // invalidate flag to trigger change listeners in case
         // change events happened before listeners were registered.
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         // With nothing bound, the single bit only makes c0 report a pending pass.
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean o0(final int variableId, final Object variable) {
+    public final boolean setVariable(final int variableId, final Object variable) {
         boolean variableSet = true;
         return variableSet;
     }

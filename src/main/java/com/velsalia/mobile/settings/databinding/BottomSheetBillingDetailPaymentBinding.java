@@ -50,7 +50,7 @@ public abstract class BottomSheetBillingDetailPaymentBinding extends ViewDataBin
         final AppCompatTextView textViewEight, final AppCompatTextView textViewNine) {
         // The first argument here is 5; the other bindings pass a value matching how many sources
         // their Impl observes.
-        super(5, root, bindingComponent);
+        super(bindingComponent, root, 5);
         this.dividerFirst = dividerFirst;
         this.dividerSecond = dividerSecond;
         this.dividerThird = dividerThird;
@@ -72,7 +72,7 @@ public abstract class BottomSheetBillingDetailPaymentBinding extends ViewDataBin
         // touches the shared mapper so it is initialised before binding
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
         // The cast throws ClassCastException if the returned binding is of another type.
-        return (BottomSheetBillingDetailPaymentBinding) ViewDataBinding.X(2131558685, view, null);
+        return (BottomSheetBillingDetailPaymentBinding) ViewDataBinding.bind(null, view, 2131558685);
     }
 
     public abstract void setViewModel(TopUpCashViewModel viewModel);

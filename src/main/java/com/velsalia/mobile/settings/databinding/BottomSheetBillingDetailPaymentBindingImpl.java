@@ -10,8 +10,8 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.HeaderBasic;
@@ -37,7 +37,7 @@ public class BottomSheetBillingDetailPaymentBindingImpl extends BottomSheetBilli
 
     public BottomSheetBillingDetailPaymentBindingImpl(View root) {
         // 19 sizes the bindings array: one more than the highest index, 18, in sViewsWithIds.
-        this(root, ViewDataBinding.g0(root, 19, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 19, null, sViewsWithIds));
     }
 
     private BottomSheetBillingDetailPaymentBindingImpl(View root, Object[] bindings) {
@@ -60,14 +60,14 @@ public class BottomSheetBillingDetailPaymentBindingImpl extends BottomSheetBilli
         textViewSeven.setTag(null);
         textViewEight.setTag(null);
         textViewNine.setTag(null);
-        n0(root);
+        setRootTag(root);
         // Replaces the all-ones start value with 0x40, the initial-bind bit. Every mask in Y
         // includes it, so the first pass writes every view.
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock, so a change recorded while Y runs stays set
         // for the next pass instead of being lost.
@@ -93,7 +93,7 @@ public class BottomSheetBillingDetailPaymentBindingImpl extends BottomSheetBilli
                 // no data or a null value, all five strings stay null and null is still written to
                 // the text views.
                 if ((dirtyFlags & 0x61L) != 0L) {
-                    L_2 data;
+                    MutableLiveData data;
                     if (viewModel != null) {
                         data = viewModel.data;
                     } else {
@@ -101,7 +101,7 @@ public class BottomSheetBillingDetailPaymentBindingImpl extends BottomSheetBilli
                     }
                     // Local id 0 is the one h0 routes to onChangeDataValue. The ids 1 to 4 below
                     // match h0 the same way.
-                    p0(data, 0);
+                    updateLiveDataRegistration(0, data);
                     TopUpCashModel value;
                     if (data != null) {
                         value = (TopUpCashModel) data.getValue();
@@ -129,14 +129,14 @@ public class BottomSheetBillingDetailPaymentBindingImpl extends BottomSheetBilli
             // 0x62 = 0x40 | 0x20 | flagState 0x2. The masks 0x64, 0x68 and 0x70 follow the same
             // pattern for depositFlag, enableFlag and dateFlag.
             if (flagStateDirty != 0L) {
-                K_2 flagState;
+                MediatorLiveData flagState;
                 if (viewModel != null) {
                     flagState = viewModel.flagState;
                 } else {
                     flagState = null;
                 }
-                p0(flagState, 1);
-                boolean visible = ViewDataBinding.l0(flagState != null ? (Boolean) flagState.getValue() : null);
+                updateLiveDataRegistration(1, flagState);
+                boolean visible = ViewDataBinding.safeUnbox(flagState != null ? (Boolean) flagState.getValue() : null);
                 if (flagStateDirty != 0L) {
                     dirtyFlags |= visible ? 256L : 128L;
                 }
@@ -152,14 +152,14 @@ public class BottomSheetBillingDetailPaymentBindingImpl extends BottomSheetBilli
             }
             long depositFlagDirty = dirtyFlags & 0x64L;
             if (depositFlagDirty != 0L) {
-                K_2 depositFlag;
+                MediatorLiveData depositFlag;
                 if (viewModel != null) {
                     depositFlag = viewModel.depositFlag;
                 } else {
                     depositFlag = null;
                 }
-                p0(depositFlag, 2);
-                boolean visible = ViewDataBinding.l0(depositFlag != null ? (Boolean) depositFlag.getValue() : null);
+                updateLiveDataRegistration(2, depositFlag);
+                boolean visible = ViewDataBinding.safeUnbox(depositFlag != null ? (Boolean) depositFlag.getValue() : null);
                 if (depositFlagDirty != 0L) {
                     dirtyFlags |= visible ? 16384L : 8192L;
                 }
@@ -173,14 +173,14 @@ public class BottomSheetBillingDetailPaymentBindingImpl extends BottomSheetBilli
             }
             long enableFlagDirty = dirtyFlags & 0x68L;
             if (enableFlagDirty != 0L) {
-                K_2 enableFlag;
+                MediatorLiveData enableFlag;
                 if (viewModel != null) {
                     enableFlag = viewModel.enableFlag;
                 } else {
                     enableFlag = null;
                 }
-                p0(enableFlag, 3);
-                boolean visible = ViewDataBinding.l0(enableFlag != null ? (Boolean) enableFlag.getValue() : null);
+                updateLiveDataRegistration(3, enableFlag);
+                boolean visible = ViewDataBinding.safeUnbox(enableFlag != null ? (Boolean) enableFlag.getValue() : null);
                 if (enableFlagDirty != 0L) {
                     dirtyFlags |= visible ? 4096L : 2048L;
                 }
@@ -194,14 +194,14 @@ public class BottomSheetBillingDetailPaymentBindingImpl extends BottomSheetBilli
             }
             long dateFlagDirty = dirtyFlags & 0x70L;
             if (dateFlagDirty != 0L) {
-                K_2 dateFlag;
+                MediatorLiveData dateFlag;
                 if (viewModel != null) {
                     dateFlag = viewModel.dateFlag;
                 } else {
                     dateFlag = null;
                 }
-                p0(dateFlag, 4);
-                boolean visible = ViewDataBinding.l0(dateFlag != null ? (Boolean) dateFlag.getValue() : null);
+                updateLiveDataRegistration(4, dateFlag);
+                boolean visible = ViewDataBinding.safeUnbox(dateFlag != null ? (Boolean) dateFlag.getValue() : null);
                 if (dateFlagDirty != 0L) {
                     dirtyFlags |= visible ? 1024L : 512L;
                 }
@@ -255,7 +255,7 @@ public class BottomSheetBillingDetailPaymentBindingImpl extends BottomSheetBilli
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -265,15 +265,15 @@ public class BottomSheetBillingDetailPaymentBindingImpl extends BottomSheetBilli
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 64L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             boolean changed = true;
             if (localFieldId != 1) {
@@ -301,7 +301,7 @@ public class BottomSheetBillingDetailPaymentBindingImpl extends BottomSheetBilli
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         if (219 == variableId) {
             setViewModel((TopUpCashViewModel) variable);
@@ -318,8 +318,8 @@ public class BottomSheetBillingDetailPaymentBindingImpl extends BottomSheetBilli
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        C(219);
-        j0();
+        notifyPropertyChanged(219);
+        requestRebind();
     }
 
     public final boolean onChangeDepositFlag(int fieldId) {

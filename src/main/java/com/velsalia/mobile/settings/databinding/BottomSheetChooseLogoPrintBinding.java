@@ -23,7 +23,7 @@ public abstract class BottomSheetChooseLogoPrintBinding extends ViewDataBinding 
   public BottomSheetChooseLogoPrintBinding(Object bindingComponent, View root, HeaderBasic header,
       AppCompatTextView firstText, AppCompatTextView secondText) {
     // The 0 matches the Impl, which observes no fields and whose h0 always returns false.
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.header = header;
     this.firstText = firstText;
     this.secondText = secondText;
@@ -32,6 +32,6 @@ public abstract class BottomSheetChooseLogoPrintBinding extends ViewDataBinding 
   public static BottomSheetChooseLogoPrintBinding bind(View view) {
     DataBinderMapperImpl mapper = MapperHolder.mapper;
     // The cast throws ClassCastException if the returned binding is of another type.
-    return (BottomSheetChooseLogoPrintBinding) ViewDataBinding.X(2131558691, view, null);
+    return (BottomSheetChooseLogoPrintBinding) ViewDataBinding.bind(null, view, 2131558691);
   }
 }

@@ -30,28 +30,28 @@ public class BottomSheetChooseLogoPrintBindingImpl extends BottomSheetChooseLogo
 
     public BottomSheetChooseLogoPrintBindingImpl(View root) {
         // 8 sizes the bindings array: one more than the highest index, 7, in sViewsWithIds.
-        this(root, ViewDataBinding.g0(root, 8, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
     }
 
     private BottomSheetChooseLogoPrintBindingImpl(View root, Object[] bindings) {
         super(null, root, (HeaderBasic) bindings[2], (AppCompatTextView) bindings[4],
                 (AppCompatTextView) bindings[7]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        n0(root);
+        setRootTag(root);
         // Replaces the all-ones start value with 2. No code tests that bit; it only keeps c0
         // returning true until Y runs.
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -61,21 +61,21 @@ public class BottomSheetChooseLogoPrintBindingImpl extends BottomSheetChooseLogo
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no change is ever recorded.
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         if (266 == variableId) {
             variableSet = true;

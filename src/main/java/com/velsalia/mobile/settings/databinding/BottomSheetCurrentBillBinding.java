@@ -50,7 +50,7 @@ public abstract class BottomSheetCurrentBillBinding extends ViewDataBinding {
       AppCompatTextView billingIdText, AppCompatTextView licenceText,
       AppCompatTextView descriptionText, AppCompatTextView totalAmountText) {
     // The 1 matches the Impl, which observes one field, bill, under local id 0.
-    super(1, root, bindingComponent);
+    super(bindingComponent, root, 1);
     this.header = header;
     this.billItemsList = billItemsList;
     this.billSummaryList = billSummaryList;
@@ -66,7 +66,7 @@ public abstract class BottomSheetCurrentBillBinding extends ViewDataBinding {
 
   public static BottomSheetCurrentBillBinding bind(View view) {
     DataBinderMapperImpl mapper = MapperHolder.mapper;
-    return (BottomSheetCurrentBillBinding) ViewDataBinding.X(2131558705, view, null);
+    return (BottomSheetCurrentBillBinding) ViewDataBinding.bind(null, view, 2131558705);
   }
 
   public abstract void setIsLoading(Boolean isLoading);

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.HeaderBasic;
@@ -80,16 +80,16 @@ public class BottomSheetCurrentBillBindingImpl extends BottomSheetCurrentBillBin
         licenceText.setTag(null);
         descriptionText.setTag(null);
         totalAmountText.setTag(null);
-        n0(root);
+        setRootTag(root);
         // Sets 8, the initial-bind bit. It is inside masks 0xa, 0xd and 0xc, so the first Y writes
         // every view.
-        e0();
+        invalidateAll();
     }
 
     // Maps the layout's views and binds the included shimmer layout when present.
     private static Object[] mapAndBindShimmer(View root) {
         // 37 sizes the array: one more than the highest index, 36.
-        Object[] bindings = ViewDataBinding.g0(root, 37, null, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, root, 37, null, sViewsWithIds);
         Object shimmer = bindings[10];
         // Skips the shimmer bind when slot 10 is null. The returned binding is not kept.
         if (shimmer != null) {
@@ -99,7 +99,7 @@ public class BottomSheetCurrentBillBindingImpl extends BottomSheetCurrentBillBin
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Reading and clearing under the lock keeps changes made during Y for the next pass.
         synchronized (this) {
@@ -113,7 +113,7 @@ public class BottomSheetCurrentBillBindingImpl extends BottomSheetCurrentBillBin
         long loadingDirty = dirtyFlags & 0xaL;
         int scrollVisibility;
         if (loadingDirty != 0L) {
-            boolean loadingValue = ViewDataBinding.l0(loading);
+            boolean loadingValue = ViewDataBinding.safeUnbox(loading);
             if (loadingDirty != 0L) {
                 dirtyFlags |= loadingValue ? 32L : 16L;
             }
@@ -144,14 +144,14 @@ public class BottomSheetCurrentBillBindingImpl extends BottomSheetCurrentBillBin
             } else {
                 dataAlias = null;
             }
-            L_2 bill;
+            MutableLiveData bill;
             if (model != null) {
                 bill = model.bill;
             } else {
                 bill = null;
             }
             // Local id 0 is the only one h0 accepts.
-            p0(bill, 0);
+            updateLiveDataRegistration(0, bill);
             BillingCurrentInfoModel value;
             if (bill != null) {
                 value = (BillingCurrentInfoModel) bill.getValue();
@@ -202,7 +202,7 @@ public class BottomSheetCurrentBillBindingImpl extends BottomSheetCurrentBillBin
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -212,15 +212,15 @@ public class BottomSheetCurrentBillBindingImpl extends BottomSheetCurrentBillBin
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 8L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -235,7 +235,7 @@ public class BottomSheetCurrentBillBindingImpl extends BottomSheetCurrentBillBin
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (154 == variableId) {
             setIsLoading((Boolean) variable);
         } else {
@@ -253,8 +253,8 @@ public class BottomSheetCurrentBillBindingImpl extends BottomSheetCurrentBillBin
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        C(154);
-        j0();
+        notifyPropertyChanged(154);
+        requestRebind();
     }
 
     @Override
@@ -263,7 +263,7 @@ public class BottomSheetCurrentBillBindingImpl extends BottomSheetCurrentBillBin
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
-        C(184);
-        j0();
+        notifyPropertyChanged(184);
+        requestRebind();
     }
 }

@@ -35,7 +35,7 @@ public abstract class BottomSheetHistoryDatabaseBinding extends ViewDataBinding 
       RecyclerView recyclerView, ShimmerFrameLayout shimmerLayout) {
     // The leading 0 matches the number of observed local fields. This layout observes none, while
     // the in/out binding passes 1 for its single observed field.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.root = root;
     this.header = header;
     this.recyclerView = recyclerView;
@@ -46,7 +46,7 @@ public abstract class BottomSheetHistoryDatabaseBinding extends ViewDataBinding 
     // Reading the shared mapper makes sure it is initialized before binding.
     DataBinderMapperImpl mapper = c_2.a;
     // The cast throws ClassCastException if the returned binding is not of this type.
-    return (BottomSheetHistoryDatabaseBinding) ViewDataBinding.X(2131558728, view, null);
+    return (BottomSheetHistoryDatabaseBinding) ViewDataBinding.bind(null, view, 2131558728);
   }
 
   public abstract void setVisible(Boolean visible);

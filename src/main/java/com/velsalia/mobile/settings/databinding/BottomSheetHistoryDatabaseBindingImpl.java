@@ -31,7 +31,7 @@ public class BottomSheetHistoryDatabaseBindingImpl extends BottomSheetHistoryDat
 
     public BottomSheetHistoryDatabaseBindingImpl(View root) {
         // The array length 9 must exceed the highest slot index used, which is 8.
-        this(root, ViewDataBinding.g0(root, 9, null, viewIdToIndex));
+        this(root, ViewDataBinding.mapBindings(null, root, 9, null, viewIdToIndex));
     }
 
     /**
@@ -63,14 +63,14 @@ public class BottomSheetHistoryDatabaseBindingImpl extends BottomSheetHistoryDat
             ItemShimmerOneLineBinding.bind((View) shimmerRow3);
         }
         this.shimmerLayout.setTag(null);
-        n0(_root);
+        setRootTag(_root);
         // Called last, after every view is assigned. It replaces the all-ones initial flags with
         // 0x4 alone.
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         // The flags are copied and cleared under the lock, so bits set by another thread during
         // this pass go into the next pass.
         long dirtyFlags = 0;
@@ -85,7 +85,7 @@ public class BottomSheetHistoryDatabaseBindingImpl extends BottomSheetHistoryDat
         // visibility. For example, right after construction the flags are 0x4, so the first pass
         // sets the shimmer visibility.
         if ((dirtyFlags & 0x6L) != 0) {
-            boolean visibleValue = ViewDataBinding.l0(visible);
+            boolean visibleValue = ViewDataBinding.safeUnbox(visible);
             dirtyFlags |= visibleValue ? 0x10L : 0x8L;
             if (!visibleValue) {
                 // 8 is View.GONE. The default of 0 is View.VISIBLE.
@@ -100,26 +100,26 @@ public class BottomSheetHistoryDatabaseBindingImpl extends BottomSheetHistoryDat
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int bindingAdapterLocation, int mappingMode, Object bindingAdapter) {
+    public final boolean onFieldChange(int bindingAdapterLocation, Object bindingAdapter, int mappingMode) {
         return false;
     }
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Returns true only for ids this layout declares. Any other id returns false and changes
         // nothing.
@@ -141,7 +141,7 @@ public class BottomSheetHistoryDatabaseBindingImpl extends BottomSheetHistoryDat
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        C(154);
-        j0();
+        notifyPropertyChanged(154);
+        requestRebind();
     }
 }

@@ -44,7 +44,7 @@ public abstract class BottomSheetInOutBinding extends ViewDataBinding {
       RecyclerView recyclerView, ShimmerFrameLayout shimmerLayout, AppCompatTextView balanceText) {
     // The 1 is the single observed local field: the in/out data read from viewModel, watched at
     // slot 0.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.root = root;
     this.contentLayout = contentLayout;
     this.header = header;
@@ -57,7 +57,7 @@ public abstract class BottomSheetInOutBinding extends ViewDataBinding {
     // Reading the shared mapper makes sure it is initialized before binding.
     DataBinderMapperImpl mapper = c_2.a;
     // The cast throws ClassCastException if the returned binding is not of this type.
-    return (BottomSheetInOutBinding) ViewDataBinding.X(2131558741, view, null);
+    return (BottomSheetInOutBinding) ViewDataBinding.bind(null, view, 2131558741);
   }
 
   public abstract void setVisible(Boolean visible);

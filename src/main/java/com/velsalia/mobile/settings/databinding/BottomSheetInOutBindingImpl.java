@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.HeaderBasic;
@@ -36,7 +36,7 @@ public class BottomSheetInOutBindingImpl extends BottomSheetInOutBinding {
     }
 
     public BottomSheetInOutBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 12, null, viewIdToIndex));
+        this(root, ViewDataBinding.mapBindings(null, root, 12, null, viewIdToIndex));
     }
     /**
      * Slot map: 0 root, 1 content, 2 balance text, 3 list, 4 shimmer, 10 header. Slots 6 to 8 are
@@ -70,12 +70,12 @@ public class BottomSheetInOutBindingImpl extends BottomSheetInOutBinding {
         this.recyclerView.setTag(null);
         this.shimmerLayout.setTag(null);
         this.balanceText.setTag(null);
-        n0(_root);
-        e0();
+        setRootTag(_root);
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -91,9 +91,9 @@ public class BottomSheetInOutBindingImpl extends BottomSheetInOutBinding {
         // recomputes the balance.
         if ((dirtyFlags & 0xbL) != 0) {
             // A null viewModel yields null data, and the balance text is then set to null.
-            L_2 inOutData = viewModel != null ? viewModel.inOutModel : null;
+            MutableLiveData inOutData = viewModel != null ? viewModel.inOutModel : null;
             // observe the in/out data as local field 0
-            p0(inOutData, 0);
+            updateLiveDataRegistration(0, inOutData);
             InOutModel value = inOutData != null ? (InOutModel) inOutData.getValue() : null;
             if (value != null) {
                 Balance = value.convertedBalance();
@@ -102,7 +102,7 @@ public class BottomSheetInOutBindingImpl extends BottomSheetInOutBinding {
         // 0xc is 0x4 (visible set) plus 0x8 (initial). For example, setVisible alone gives flags
         // 0x4, so this branch runs and the balance branch does not.
         if ((dirtyFlags & 0xcL) != 0) {
-            boolean visibleValue = ViewDataBinding.l0(visible);
+            boolean visibleValue = ViewDataBinding.safeUnbox(visible);
             dirtyFlags |= visibleValue ? 0xa0L : 0x50L;
             // The shimmer and the content always get opposite values. When visible is true, the
             // shimmer is VISIBLE and the content and list are GONE.
@@ -124,30 +124,30 @@ public class BottomSheetInOutBindingImpl extends BottomSheetInOutBinding {
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Overwrites the all-ones initial value with 0x8, which both update branches test.
             mDirtyFlags = 0x8L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only slot 0, the in/out data, is observed. A change there with field id 0 marks bit 0x1;
         // anything else reports no change.
         if (localFieldId != 0) {
             return false;
         }
-        L_2 inOutData = (L_2) object;
+        MutableLiveData inOutData = (MutableLiveData) object;
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -157,7 +157,7 @@ public class BottomSheetInOutBindingImpl extends BottomSheetInOutBinding {
         return changed;
     }
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (234 == variableId) {
             setViewModel((ClickCallback) variable);
@@ -178,8 +178,8 @@ public class BottomSheetInOutBindingImpl extends BottomSheetInOutBinding {
             // Bit 0x4 reruns only the visibility step.
             mDirtyFlags |= 0x4L;
         }
-        C(154);
-        j0();
+        notifyPropertyChanged(154);
+        requestRebind();
     }
     @Override
     public final void setViewModel(ClickCallback ViewModel) {
@@ -188,7 +188,7 @@ public class BottomSheetInOutBindingImpl extends BottomSheetInOutBinding {
             // Bit 0x2 reruns only the balance step, which then observes the new viewModel data.
             mDirtyFlags |= 0x2L;
         }
-        C(234);
-        j0();
+        notifyPropertyChanged(234);
+        requestRebind();
     }
 }

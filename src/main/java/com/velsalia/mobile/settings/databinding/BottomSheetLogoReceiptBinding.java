@@ -22,7 +22,7 @@ public abstract class BottomSheetLogoReceiptBinding extends ViewDataBinding {
 
   public BottomSheetLogoReceiptBinding(Object _bindingComponent, View _root,
       HeaderBasic header, AppCompatTextView subtitleText, AppCompatTextView titleText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.header = header;
     this.subtitleText = subtitleText;
     this.titleText = titleText;
@@ -32,6 +32,6 @@ public abstract class BottomSheetLogoReceiptBinding extends ViewDataBinding {
     // Reading the shared mapper makes sure it is initialized before binding.
     DataBinderMapperImpl mapper = c_2.a;
     // The cast throws ClassCastException if the returned binding is not of this type.
-    return (BottomSheetLogoReceiptBinding) ViewDataBinding.X(2131558752, view, null);
+    return (BottomSheetLogoReceiptBinding) ViewDataBinding.bind(null, view, 2131558752);
   }
 }

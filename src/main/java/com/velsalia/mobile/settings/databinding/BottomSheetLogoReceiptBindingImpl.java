@@ -29,7 +29,7 @@ public class BottomSheetLogoReceiptBindingImpl extends BottomSheetLogoReceiptBin
     }
 
     public BottomSheetLogoReceiptBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 8, null, viewIdToIndex));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, viewIdToIndex));
     }
     private BottomSheetLogoReceiptBindingImpl(View _root, Object[] _bindings) {
         super(null, _root
@@ -38,15 +38,15 @@ public class BottomSheetLogoReceiptBindingImpl extends BottomSheetLogoReceiptBin
             , (AppCompatTextView) _bindings[4]
             );
         ((ConstraintLayout) _bindings[0]).setTag(null);
-        n0(_root);
-        e0();
+        setRootTag(_root);
+        invalidateAll();
     }
 
     /**
      * No bound expressions exist, so a pass has nothing to apply and only clears the flags.
      */
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -55,26 +55,26 @@ public class BottomSheetLogoReceiptBindingImpl extends BottomSheetLogoReceiptBin
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int bindingAdapterLocation, int mappingMode, Object bindingAdapter) {
+    public final boolean onFieldChange(int bindingAdapterLocation, Object bindingAdapter, int mappingMode) {
         return false;
     }
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         // Only id 184 is accepted. A value of another type throws ClassCastException from the
         // cast.
         boolean variableSet = true;

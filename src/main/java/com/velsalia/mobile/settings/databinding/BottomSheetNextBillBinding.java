@@ -50,7 +50,7 @@ public abstract class BottomSheetNextBillBinding extends ViewDataBinding {
       RecyclerView recyclerView, RecyclerView secondRecyclerView,
       BottomSheetNextBillShimmerBinding shimmerBinding, AppCompatTextView amountText,
       AppCompatTextView dateText, AppCompatTextView titleText) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.scrollView = scrollView;
     this.header = header;
     this.recyclerView = recyclerView;
@@ -64,7 +64,7 @@ public abstract class BottomSheetNextBillBinding extends ViewDataBinding {
   public static BottomSheetNextBillBinding bind(View view) {
     // Reading the shared mapper makes sure it is initialized before binding.
     DataBinderMapperImpl mapper = c_2.a;
-    return (BottomSheetNextBillBinding) ViewDataBinding.X(2131558755, view, null);
+    return (BottomSheetNextBillBinding) ViewDataBinding.bind(null, view, 2131558755);
   }
 
   public abstract void setViewModel(NextBillViewModel viewModel);

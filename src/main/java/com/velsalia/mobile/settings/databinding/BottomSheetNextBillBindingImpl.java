@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.HeaderBasic;
@@ -61,7 +61,7 @@ public class BottomSheetNextBillBindingImpl extends BottomSheetNextBillBinding {
     }
     public BottomSheetNextBillBindingImpl(View root) {
         // 23 slots means indexes 0 to 22, which matches the highest value put into VIEW_INDEXES.
-        this(root, ViewDataBinding.g0(root, 23, null, VIEW_INDEXES));
+        this(root, ViewDataBinding.mapBindings(null, root, 23, null, VIEW_INDEXES));
     }
     private BottomSheetNextBillBindingImpl(View root, Object[] bindings) {
         // Slot 4 holds the shimmer include. When that slot is empty the shimmer field becomes null
@@ -130,16 +130,16 @@ public class BottomSheetNextBillBindingImpl extends BottomSheetNextBillBinding {
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is viewModel.nextBill, passed to p0 in executeBindings. Every other id
         // returns false.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelNextBill((L_2) object, fieldId);
+                return onChangeViewModelNextBill((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelNextBill(L_2 ViewModelNextBill, int fieldId) {
+    private boolean onChangeViewModelNextBill(MutableLiveData ViewModelNextBill, int fieldId) {
         // Only field id 0 sets the nextBill bit. Other field ids leave the flags untouched.
         if (fieldId == 0) {
                 synchronized(this) {
@@ -163,7 +163,7 @@ public class BottomSheetNextBillBindingImpl extends BottomSheetNextBillBinding {
         NextBillModel viewModelNextBillGetValue = null;
         java.lang.String viewModelNextBillExtendValue = null;
         java.lang.String extendDesc = null;
-        L_2 viewModelNextBill = null;
+        MutableLiveData viewModelNextBill = null;
         java.lang.String extend = null;
         ExtensionDebitModel viewModelNextBillGetValueGetExtensionDebit = null;
 
@@ -177,7 +177,7 @@ public class BottomSheetNextBillBindingImpl extends BottomSheetNextBillBinding {
                     viewModelNextBill = viewModel.nextBill;
                 }
                 // This runs on every pass, with null when there is no view model.
-                p0(viewModelNextBill, 0);
+                updateLiveDataRegistration(0, viewModelNextBill);
 
 
                 if (viewModelNextBill != null) {

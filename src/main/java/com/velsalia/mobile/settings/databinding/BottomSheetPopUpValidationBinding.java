@@ -18,11 +18,11 @@ public abstract class BottomSheetPopUpValidationBinding extends ViewDataBinding 
      */
     public static BottomSheetPopUpValidationBinding bind(final View root) {
         DataBinderMapperImpl mapper = c_2.a;
-        return (BottomSheetPopUpValidationBinding) ViewDataBinding.X(2131558775, root, null);
+        return (BottomSheetPopUpValidationBinding) ViewDataBinding.bind(null, root, 2131558775);
     }
 
     public BottomSheetPopUpValidationBinding(final int localFieldCount, final View root,
             final Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 }

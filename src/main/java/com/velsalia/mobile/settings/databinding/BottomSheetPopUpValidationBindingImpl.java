@@ -28,7 +28,7 @@ public class BottomSheetPopUpValidationBindingImpl extends BottomSheetPopUpValid
     public BottomSheetPopUpValidationBindingImpl(View root) {
         // 6 slots: the ConstraintLayout root in slot 0, and the ids from VIEW_INDEXES in slots 1
         // to 5.
-        this(root, ViewDataBinding.g0(root, 6, null, VIEW_INDEXES));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, VIEW_INDEXES));
     }
     private BottomSheetPopUpValidationBindingImpl(View root, Object[] bindings) {
         // With zero local fields, h0 returning false is always correct.
@@ -72,7 +72,7 @@ public class BottomSheetPopUpValidationBindingImpl extends BottomSheetPopUpValid
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

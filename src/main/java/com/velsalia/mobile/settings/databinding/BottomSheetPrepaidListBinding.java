@@ -22,7 +22,7 @@ public abstract class BottomSheetPrepaidListBinding extends ViewDataBinding {
 
     public static BottomSheetPrepaidListBinding bind(final View root) {
         DataBinderMapperImpl mapper = c_2.a;
-        return (BottomSheetPrepaidListBinding) ViewDataBinding.X(2131558776, root, null);
+        return (BottomSheetPrepaidListBinding) ViewDataBinding.bind(null, root, 2131558776);
     }
 
     /**
@@ -30,7 +30,7 @@ public abstract class BottomSheetPrepaidListBinding extends ViewDataBinding {
      */
     public BottomSheetPrepaidListBinding(final Object bindingComponent, final View root,
             final HeaderNudeButton button, final RecyclerView list) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.button = button;
         this.list = list;
     }

@@ -24,7 +24,7 @@ public class BottomSheetPrepaidListBindingImpl extends BottomSheetPrepaidListBin
     }
     public BottomSheetPrepaidListBindingImpl(View root) {
         // 3 slots: the LinearLayout root in 0, the button in 1 and the list in 2.
-        this(root, ViewDataBinding.g0(root, 3, null, VIEW_INDEXES));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, VIEW_INDEXES));
     }
     private BottomSheetPrepaidListBindingImpl(View root, Object[] bindings) {
         super(null, root, (HeaderNudeButton) bindings[1], (RecyclerView) bindings[2]
@@ -61,7 +61,7 @@ public class BottomSheetPrepaidListBindingImpl extends BottomSheetPrepaidListBin
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -58,7 +58,7 @@ public abstract class BottomSheetSearchPrinterBinding extends ViewDataBinding {
 
     public static BottomSheetSearchPrinterBinding bind(final View root) {
         DataBinderMapperImpl mapper = c_2.a;
-        return (BottomSheetSearchPrinterBinding) ViewDataBinding.X(2131558804, root, null);
+        return (BottomSheetSearchPrinterBinding) ViewDataBinding.bind(null, root, 2131558804);
     }
 
     /**
@@ -74,7 +74,7 @@ public abstract class BottomSheetSearchPrinterBinding extends ViewDataBinding {
             final AppCompatTextView emptyText,
             final AppCompatImageButton closeButton) {
         // One local field slot is reserved here, unlike the zero used by the prepaid list base.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.button = button;
         this.topLayout = topLayout;
         this.bottomLayout = bottomLayout;

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -62,7 +62,7 @@ public class BottomSheetSearchPrinterBindingImpl extends BottomSheetSearchPrinte
 
     public BottomSheetSearchPrinterBindingImpl(View view) {
         // 27 slots, because the highest slot index used is 26.
-        this(view, ViewDataBinding.g0(view, 27, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 27, null, sViewsWithIds));
     }
 
     private BottomSheetSearchPrinterBindingImpl(View view, Object[] bindings) {
@@ -113,12 +113,12 @@ public class BottomSheetSearchPrinterBindingImpl extends BottomSheetSearchPrinte
         progress.setTag(null);
         imageButton.setTag(null);
         // Ending with e0 marks a full rebind, so the first pass of Y applies every view write.
-        n0(view);
-        e0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock. A change that lands during this pass sets a fresh bit
         // for the next pass instead of being lost.
@@ -136,7 +136,7 @@ public class BottomSheetSearchPrinterBindingImpl extends BottomSheetSearchPrinte
         int loadingVisibility = 0;
         int progressVisibility;
         if (searchingDirty != 0L) {
-            L_2 searchingData;
+            MutableLiveData searchingData;
             // With no view model, slot 0 is handed null and searching stays null.
             if (viewModel != null) {
                 searchingData = viewModel.isSearching;
@@ -144,11 +144,11 @@ public class BottomSheetSearchPrinterBindingImpl extends BottomSheetSearchPrinte
                 searchingData = null;
             }
             // Slot 0 here is the only localFieldId that h0 accepts.
-            p0(searchingData, 0);
+            updateLiveDataRegistration(0, searchingData);
             if (searchingData != null) {
                 searching = (Boolean) searchingData.getValue();
             }
-            boolean showSearching = ViewDataBinding.l0(searching);
+            boolean showSearching = ViewDataBinding.safeUnbox(searching);
             if (searchingDirty != 0L) {
                 dirtyFlags |= showSearching ? 128L : 64L;
             }
@@ -166,7 +166,7 @@ public class BottomSheetSearchPrinterBindingImpl extends BottomSheetSearchPrinte
         // 0xc = 0x4 | 0x8: recomputed for a loading change or a full rebind.
         long loadingDirty = dirtyFlags & 0xcL;
         if (loadingDirty != 0L) {
-            boolean showLoading = ViewDataBinding.l0(loading);
+            boolean showLoading = ViewDataBinding.safeUnbox(loading);
             if (loadingDirty != 0L) {
                 dirtyFlags |= showLoading ? 32L : 16L;
             }
@@ -186,7 +186,7 @@ public class BottomSheetSearchPrinterBindingImpl extends BottomSheetSearchPrinte
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -196,20 +196,20 @@ public class BottomSheetSearchPrinterBindingImpl extends BottomSheetSearchPrinte
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 8L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object o) {
+    public final boolean onFieldChange(int localFieldId, Object o, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
         }
-        I_2 liveData = (I_2) o;
+        LiveData liveData = (LiveData) o;
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
@@ -220,7 +220,7 @@ public class BottomSheetSearchPrinterBindingImpl extends BottomSheetSearchPrinte
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // 337 and 48 must match the ids passed to C in setViewModel and setLoading.
         if (337 == variableId) {
             setViewModel((PrinterSearchViewModel) variable);
@@ -239,8 +239,8 @@ public class BottomSheetSearchPrinterBindingImpl extends BottomSheetSearchPrinte
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
-        C(48);
-        j0();
+        notifyPropertyChanged(48);
+        requestRebind();
     }
 
     @Override
@@ -249,7 +249,7 @@ public class BottomSheetSearchPrinterBindingImpl extends BottomSheetSearchPrinte
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        C(337);
-        j0();
+        notifyPropertyChanged(337);
+        requestRebind();
     }
 }

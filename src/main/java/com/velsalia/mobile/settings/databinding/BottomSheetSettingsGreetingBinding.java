@@ -20,7 +20,7 @@ public abstract class BottomSheetSettingsGreetingBinding extends ViewDataBinding
 
     public BottomSheetSettingsGreetingBinding(Object bindingComponent, View view, HeaderBasic headerBasic,
             RecyclerView recyclerView) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.headerBasic = headerBasic;
         this.recyclerView = recyclerView;
     }
@@ -30,6 +30,6 @@ public abstract class BottomSheetSettingsGreetingBinding extends ViewDataBinding
      */
     public static BottomSheetSettingsGreetingBinding bind(View view) {
         DataBinderMapperImpl mapper = MapperHolder.mapper;
-        return (BottomSheetSettingsGreetingBinding) ViewDataBinding.X(2131558811, view, null);
+        return (BottomSheetSettingsGreetingBinding) ViewDataBinding.bind(null, view, 2131558811);
     }
 }

@@ -27,26 +27,26 @@ public class BottomSheetSettingsGreetingBindingImpl extends BottomSheetSettingsG
 
     public BottomSheetSettingsGreetingBindingImpl(View view) {
         // 4 slots: slot 0 is the root, and slots 1 to 3 come from sViewsWithIds.
-        this(view, ViewDataBinding.g0(view, 4, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, sViewsWithIds));
     }
 
     private BottomSheetSettingsGreetingBindingImpl(View view, Object[] bindings) {
         super(null, view, (HeaderBasic) bindings[2], (RecyclerView) bindings[3]);
         AppCompatImageView icon = (AppCompatImageView) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        n0(view);
-        e0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -56,21 +56,21 @@ public class BottomSheetSettingsGreetingBindingImpl extends BottomSheetSettingsG
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets bit 0x2, so c0 reports true until the next Y clears it.
             mDirtyFlags = 2L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object o) {
+    public final boolean onFieldChange(int localFieldId, Object o, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         // Only variable id 227 is accepted. The value is not stored, so setting it changes no
         // view.

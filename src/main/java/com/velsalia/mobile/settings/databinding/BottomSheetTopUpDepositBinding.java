@@ -48,7 +48,7 @@ public abstract class BottomSheetTopUpDepositBinding extends ViewDataBinding {
             AppCompatTextView subtitleText, AppCompatTextView valueText, AppCompatTextView footerText) {
         // 9 matches the local field ids 0 to 8 that the implementation passes to p0 and handles in
         // h0.
-        super(9, view, bindingComponent);
+        super(bindingComponent, view, 9);
         this.submitButton = submitButton;
         this.layout = layout;
         this.layout1 = layout1;
@@ -71,7 +71,7 @@ public abstract class BottomSheetTopUpDepositBinding extends ViewDataBinding {
      */
     public static BottomSheetTopUpDepositBinding bind(View view) {
         DataBinderMapperImpl mapper = MapperHolder.mapper;
-        return (BottomSheetTopUpDepositBinding) ViewDataBinding.X(2131558822, view, null);
+        return (BottomSheetTopUpDepositBinding) ViewDataBinding.bind(null, view, 2131558822);
     }
 
     /**

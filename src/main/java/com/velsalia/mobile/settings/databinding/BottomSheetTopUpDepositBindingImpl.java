@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.CouponWithButton;
 import com.velsalia.mobile.component.HeaderBasic;
@@ -55,7 +55,7 @@ public class BottomSheetTopUpDepositBindingImpl extends BottomSheetTopUpDepositB
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -78,7 +78,7 @@ public class BottomSheetTopUpDepositBindingImpl extends BottomSheetTopUpDepositB
             // 0x601 = amount bit 0x1 | 0x200 | 0x400. Example: flags 0x2 (title only) skip this
             // read, and amount stays null, but setPriceText is skipped as well.
             if ((dirtyFlags & 0x601L) != 0L) {
-                L_2 amountData;
+                MutableLiveData amountData;
                 if (viewModel != null) {
                     amountData = viewModel.amount;
                 } else {
@@ -86,7 +86,7 @@ public class BottomSheetTopUpDepositBindingImpl extends BottomSheetTopUpDepositB
                 }
                 // Slot 0 must equal the h0 case that sets bit 0x1. Slots 1 to 8 below follow the
                 // same pairing.
-                p0(amountData, 0);
+                updateLiveDataRegistration(0, amountData);
                 if (amountData != null) {
                     amount = (String) amountData.getValue();
                 } else {
@@ -96,13 +96,13 @@ public class BottomSheetTopUpDepositBindingImpl extends BottomSheetTopUpDepositB
                 amount = null;
             }
             if ((dirtyFlags & 0x602L) != 0L) {
-                L_2 titleData;
+                MutableLiveData titleData;
                 if (viewModel != null) {
                     titleData = viewModel.title;
                 } else {
                     titleData = null;
                 }
-                p0(titleData, 1);
+                updateLiveDataRegistration(1, titleData);
                 if (titleData != null) {
                     title = (String) titleData.getValue();
                 } else {
@@ -112,13 +112,13 @@ public class BottomSheetTopUpDepositBindingImpl extends BottomSheetTopUpDepositB
                 title = null;
             }
             if ((dirtyFlags & 0x604L) != 0L) {
-                L_2 ctaTextData;
+                MutableLiveData ctaTextData;
                 if (viewModel != null) {
                     ctaTextData = viewModel.ctaText;
                 } else {
                     ctaTextData = null;
                 }
-                p0(ctaTextData, 2);
+                updateLiveDataRegistration(2, ctaTextData);
                 if (ctaTextData != null) {
                     ctaText = (String) ctaTextData.getValue();
                 } else {
@@ -128,13 +128,13 @@ public class BottomSheetTopUpDepositBindingImpl extends BottomSheetTopUpDepositB
                 ctaText = null;
             }
             if ((dirtyFlags & 0x608L) != 0L) {
-                L_2 couponSubheadlineData;
+                MutableLiveData couponSubheadlineData;
                 if (viewModel != null) {
                     couponSubheadlineData = viewModel.couponSubheadline;
                 } else {
                     couponSubheadlineData = null;
                 }
-                p0(couponSubheadlineData, 3);
+                updateLiveDataRegistration(3, couponSubheadlineData);
                 if (couponSubheadlineData != null) {
                     couponSubheadline = (String) couponSubheadlineData.getValue();
                 } else {
@@ -144,13 +144,13 @@ public class BottomSheetTopUpDepositBindingImpl extends BottomSheetTopUpDepositB
                 couponSubheadline = null;
             }
             if ((dirtyFlags & 0x610L) != 0L) {
-                L_2 footerData;
+                MutableLiveData footerData;
                 if (viewModel != null) {
                     footerData = viewModel.footer;
                 } else {
                     footerData = null;
                 }
-                p0(footerData, 4);
+                updateLiveDataRegistration(4, footerData);
                 if (footerData != null) {
                     footer = (String) footerData.getValue();
                 } else {
@@ -160,13 +160,13 @@ public class BottomSheetTopUpDepositBindingImpl extends BottomSheetTopUpDepositB
                 footer = null;
             }
             if ((dirtyFlags & 0x620L) != 0L) {
-                L_2 subtitleData;
+                MutableLiveData subtitleData;
                 if (viewModel != null) {
                     subtitleData = viewModel.subtitle;
                 } else {
                     subtitleData = null;
                 }
-                p0(subtitleData, 5);
+                updateLiveDataRegistration(5, subtitleData);
                 if (subtitleData != null) {
                     subtitle = (String) subtitleData.getValue();
                 } else {
@@ -176,13 +176,13 @@ public class BottomSheetTopUpDepositBindingImpl extends BottomSheetTopUpDepositB
                 subtitle = null;
             }
             if ((dirtyFlags & 0x640L) != 0L) {
-                L_2 pricePrefixData;
+                MutableLiveData pricePrefixData;
                 if (viewModel != null) {
                     pricePrefixData = viewModel.pricePrefix;
                 } else {
                     pricePrefixData = null;
                 }
-                p0(pricePrefixData, 6);
+                updateLiveDataRegistration(6, pricePrefixData);
                 if (pricePrefixData != null) {
                     pricePrefix = (String) pricePrefixData.getValue();
                 } else {
@@ -192,13 +192,13 @@ public class BottomSheetTopUpDepositBindingImpl extends BottomSheetTopUpDepositB
                 pricePrefix = null;
             }
             if ((dirtyFlags & 0x680L) != 0L) {
-                L_2 couponHeadlineData;
+                MutableLiveData couponHeadlineData;
                 if (viewModel != null) {
                     couponHeadlineData = viewModel.couponHeadline;
                 } else {
                     couponHeadlineData = null;
                 }
-                p0(couponHeadlineData, 7);
+                updateLiveDataRegistration(7, couponHeadlineData);
                 if (couponHeadlineData != null) {
                     couponHeadline = (String) couponHeadlineData.getValue();
                 } else {
@@ -208,13 +208,13 @@ public class BottomSheetTopUpDepositBindingImpl extends BottomSheetTopUpDepositB
                 couponHeadline = null;
             }
             if ((dirtyFlags & 0x700L) != 0L) {
-                L_2 inputTextData;
+                MutableLiveData inputTextData;
                 if (viewModel != null) {
                     inputTextData = viewModel.inputBasicText;
                 } else {
                     inputTextData = null;
                 }
-                p0(inputTextData, 8);
+                updateLiveDataRegistration(8, inputTextData);
                 if (inputTextData != null) {
                     inputText = (String) inputTextData.getValue();
                 }
@@ -268,7 +268,7 @@ public class BottomSheetTopUpDepositBindingImpl extends BottomSheetTopUpDepositB
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -278,61 +278,61 @@ public class BottomSheetTopUpDepositBindingImpl extends BottomSheetTopUpDepositB
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x400 is in every write mask, so every view is refreshed.
             mDirtyFlags = 1024L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object o) {
+    public final boolean onFieldChange(int localFieldId, Object o, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0:
                 {
-                    L_2 liveData = (L_2) o;
+                    MutableLiveData liveData = (MutableLiveData) o;
                     return onChangeAmount(fieldId);
                 }
             case 1:
                 {
-                    L_2 liveData = (L_2) o;
+                    MutableLiveData liveData = (MutableLiveData) o;
                     return onChangeTitle(fieldId);
                 }
             case 2:
                 {
-                    L_2 liveData = (L_2) o;
+                    MutableLiveData liveData = (MutableLiveData) o;
                     return onChangeCtaText(fieldId);
                 }
             case 3:
                 {
-                    L_2 liveData = (L_2) o;
+                    MutableLiveData liveData = (MutableLiveData) o;
                     return onChangeCouponSubheadline(fieldId);
                 }
             case 4:
                 {
-                    L_2 liveData = (L_2) o;
+                    MutableLiveData liveData = (MutableLiveData) o;
                     return onChangeFooter(fieldId);
                 }
             case 5:
                 {
-                    L_2 liveData = (L_2) o;
+                    MutableLiveData liveData = (MutableLiveData) o;
                     return onChangeSubtitle(fieldId);
                 }
             case 6:
                 {
-                    L_2 liveData = (L_2) o;
+                    MutableLiveData liveData = (MutableLiveData) o;
                     return onChangePricePrefix(fieldId);
                 }
             case 7:
                 {
-                    L_2 liveData = (L_2) o;
+                    MutableLiveData liveData = (MutableLiveData) o;
                     return onChangeCouponHeadline(fieldId);
                 }
             case 8:
                 {
-                    L_2 liveData = (L_2) o;
+                    MutableLiveData liveData = (MutableLiveData) o;
                     if (fieldId == 0) {
                         synchronized (this) {
                             mDirtyFlags |= 0x100L;
@@ -347,7 +347,7 @@ public class BottomSheetTopUpDepositBindingImpl extends BottomSheetTopUpDepositB
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         // 163 must match the id passed to C in setViewModel.
         if (163 == variableId) {
@@ -367,8 +367,8 @@ public class BottomSheetTopUpDepositBindingImpl extends BottomSheetTopUpDepositB
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
-        C(163);
-        j0();
+        notifyPropertyChanged(163);
+        requestRebind();
     }
 
     /**

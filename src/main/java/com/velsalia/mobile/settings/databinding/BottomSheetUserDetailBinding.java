@@ -42,7 +42,7 @@ public abstract class BottomSheetUserDetailBinding extends ViewDataBinding {
             AppCompatTextView statusText, AppCompatTextView dateText) {
         // Plays the same role as the 9 in BottomSheetTopUpDepositBinding, which equals that
         // binding's count of observed LiveData slots.
-        super(5, view, bindingComponent);
+        super(bindingComponent, view, 5);
         this.buttonUpdateUser = buttonUpdateUser;
         this.checkBox = checkBox;
         this.chipGroup = chipGroup;
@@ -63,7 +63,7 @@ public abstract class BottomSheetUserDetailBinding extends ViewDataBinding {
      */
     public static BottomSheetUserDetailBinding bind(View view) {
         DataBinderMapperImpl mapper = MapperHolder.mapper;
-        return (BottomSheetUserDetailBinding) ViewDataBinding.X(2131558825, view, null);
+        return (BottomSheetUserDetailBinding) ViewDataBinding.bind(null, view, 2131558825);
     }
 
     public abstract void setViewModel(UserAccessViewModel viewModel);

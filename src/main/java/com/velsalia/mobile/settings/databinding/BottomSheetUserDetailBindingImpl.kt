@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.L_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
 import agentcode.ActionCallback
 import com.velsalia.mobile.component.HeaderNudeButton
@@ -72,7 +72,7 @@ open class BottomSheetUserDetailBindingImpl(
             val emailFlags = dirtyFlags and 0x61L
             if (emailFlags != 0L) {
                 val emailVisible = viewModel?.emailVisible
-                p0(emailVisible, 0)
+                updateLiveDataRegistration(0, emailVisible)
                 // safeUnbox turns a null value, or a missing view model, into false, so the e-mail
                 // row starts as GONE (8) until the flag is true.
                 val visible = ViewDataBinding.safeUnbox(emailVisible?.value as Boolean?)
@@ -84,7 +84,7 @@ open class BottomSheetUserDetailBindingImpl(
             val mobileFlags = dirtyFlags and 0x62L
             if (mobileFlags != 0L) {
                 val mobileVisible = viewModel?.mobileVisible
-                p0(mobileVisible, 1)
+                updateLiveDataRegistration(1, mobileVisible)
                 val visible = ViewDataBinding.safeUnbox(mobileVisible?.value as Boolean?)
                 if (mobileFlags != 0L) {
                     dirtyFlags = dirtyFlags or if (visible) 1024L else 512L
@@ -93,13 +93,13 @@ open class BottomSheetUserDetailBindingImpl(
             }
             if ((dirtyFlags and 0x64L) != 0L) {
                 val saveEnabled = viewModel?.saveEnabled
-                p0(saveEnabled, 2)
+                updateLiveDataRegistration(2, saveEnabled)
                 buttonEnabled = ViewDataBinding.safeUnbox(saveEnabled?.value as Boolean?)
             }
             val checkedFlags = dirtyFlags and 0x68L
             if (checkedFlags != 0L) {
                 val allSelected = viewModel?.allSelected
-                p0(allSelected, 3)
+                updateLiveDataRegistration(3, allSelected)
                 checked = ViewDataBinding.safeUnbox(allSelected?.value as Boolean?)
                 if (checkedFlags != 0L) {
                     dirtyFlags = dirtyFlags or if (checked) 256L else 128L
@@ -109,7 +109,7 @@ open class BottomSheetUserDetailBindingImpl(
             }
             if ((dirtyFlags and 0x70L) != 0L) {
                 val userAccess = viewModel?.userAccess
-                p0(userAccess, 4)
+                updateLiveDataRegistration(4, userAccess)
                 // With no user access value, all four strings stay null and are still passed to
                 // the header and text views below.
                 val value = userAccess?.value as UserAccessModel?
@@ -173,7 +173,7 @@ open class BottomSheetUserDetailBindingImpl(
      * counts as a change; any other fieldId or an unknown local id returns false and leaves the
      * mask untouched.
      */
-    final override fun h0(localFieldId: Int, fieldId: Int, o: Any?): Boolean {
+    final override fun onFieldChange(localFieldId: Int, o: Any?, fieldId: Int): Boolean {
         if (localFieldId != 0) {
             var changed = true
             if (localFieldId != 1) {
@@ -182,7 +182,7 @@ open class BottomSheetUserDetailBindingImpl(
                         if (localFieldId != 4) {
                             return false
                         }
-                        o as L_2<*>?
+                        o as MutableLiveData<*>?
                         if (fieldId == 0) {
                             synchronized(this) {
                                 dirtyFlags = dirtyFlags or 0x10L
@@ -192,7 +192,7 @@ open class BottomSheetUserDetailBindingImpl(
                         }
                         return changed
                     }
-                    o as L_2<*>?
+                    o as MutableLiveData<*>?
                     return onChangeLoadingFlag(fieldId)
                 }
                 o as LiveData<*>?

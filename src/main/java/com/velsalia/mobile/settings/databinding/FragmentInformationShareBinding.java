@@ -77,7 +77,7 @@ public abstract class FragmentInformationShareBinding extends ViewDataBinding {
       InputFieldOutline inputFieldNine, InputFieldOutline inputFieldOne, InputFieldOutline inputFieldSeven,
       InputFieldOutline inputFieldSix, InputFieldOutline inputFieldTen, InputFieldOutline inputFieldThree,
       InputFieldOutline inputFieldTwo) {
-    super(24, _root, _bindingComponent);
+    super(_bindingComponent, _root, 24);
     this.dropSelectEight = dropSelectEight;
     this.dropSelectEleven = dropSelectEleven;
     this.dropSelectFive = dropSelectFive;
@@ -108,7 +108,7 @@ public abstract class FragmentInformationShareBinding extends ViewDataBinding {
   public static FragmentInformationShareBinding bind(View view) {
     // reading the shared mapper makes sure it is loaded before binding
     DataBinderMapperImpl mapper = c_2.a;
-    return (FragmentInformationShareBinding) ViewDataBinding.X(2131558896, view, null);
+    return (FragmentInformationShareBinding) ViewDataBinding.bind(null, view, 2131558896);
   }
 
   public abstract void setViewModel(PrinterSetupViewModel viewModel);

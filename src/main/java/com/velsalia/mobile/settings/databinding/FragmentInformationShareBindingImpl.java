@@ -13,7 +13,7 @@ import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.f_2;
 import com.velsalia.mobile.component.DropSelectBasic;
@@ -111,10 +111,10 @@ public class FragmentInformationShareBindingImpl extends FragmentInformationShar
         this.inputFieldNine.setTag(null);
         this.inputFieldTen.setTag(null);
         ((NestedScrollView) objArr[0]).setTag(null);
-        n0(view);
+        setRootTag(view);
         // This must run after the fields and listeners above are assigned, so the first pass of Y
         // finds them non-null.
-        e0();
+        invalidateAll();
     }
 
     /**
@@ -123,7 +123,7 @@ public class FragmentInformationShareBindingImpl extends FragmentInformationShar
      * 0 | bit 24 | bit 25 for printerModelG.
      */
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock. A change that lands while views are being updated
         // then sets a fresh bit for a later pass instead of being wiped by this reset.
@@ -167,8 +167,8 @@ public class FragmentInformationShareBindingImpl extends FragmentInformationShar
             if ((dirtyFlags & 0x3000001) != 0) {
                 // The slot number passed with the LiveData equals the case in h0 and the bit its
                 // change handler raises. Here that is slot 0 and bit 0 (value 1).
-                L_2 liveData = printerSetupViewModel != null ? printerSetupViewModel.printerModelG : null;
-                p0(liveData, 0);
+                MutableLiveData liveData = printerSetupViewModel != null ? printerSetupViewModel.printerModelG : null;
+                updateLiveDataRegistration(0, liveData);
                 // A null LiveData, a null value or a null model all leave the name null, and that
                 // null is then pushed to the picker.
                 TypePrinterGoogleModel model = liveData != null ? (TypePrinterGoogleModel) liveData.getValue() : null;
@@ -177,102 +177,102 @@ public class FragmentInformationShareBindingImpl extends FragmentInformationShar
                 }
             }
             if ((dirtyFlags & 0x3000002) != 0) {
-                L_2 liveData = printerSetupViewModel != null ? printerSetupViewModel.printerModelE : null;
-                p0(liveData, 1);
+                MutableLiveData liveData = printerSetupViewModel != null ? printerSetupViewModel.printerModelE : null;
+                updateLiveDataRegistration(1, liveData);
                 TypePrinterGoogleModel model = liveData != null ? (TypePrinterGoogleModel) liveData.getValue() : null;
                 if (model != null) {
                     printerModelEName = model.getName();
                 }
             }
             if ((dirtyFlags & 0x3000004) != 0) {
-                L_2 liveData = printerSetupViewModel != null ? printerSetupViewModel.draftTextR : null;
-                p0(liveData, 2);
+                MutableLiveData liveData = printerSetupViewModel != null ? printerSetupViewModel.draftTextR : null;
+                updateLiveDataRegistration(2, liveData);
                 draftTextRValue = liveData != null ? (String) liveData.getValue() : null;
             }
             if ((dirtyFlags & 0x3000008) != 0) {
-                L_2 liveData = printerSetupViewModel != null ? printerSetupViewModel.deliveryOrderTemplate : null;
-                p0(liveData, 3);
+                MutableLiveData liveData = printerSetupViewModel != null ? printerSetupViewModel.deliveryOrderTemplate : null;
+                updateLiveDataRegistration(3, liveData);
                 deliveryOrderTemplateValue = liveData != null ? (String) liveData.getValue() : null;
             }
             if ((dirtyFlags & 0x3000010) != 0) {
-                L_2 liveData = printerSetupViewModel != null ? printerSetupViewModel.purchaseReturnTemplate : null;
-                p0(liveData, 4);
+                MutableLiveData liveData = printerSetupViewModel != null ? printerSetupViewModel.purchaseReturnTemplate : null;
+                updateLiveDataRegistration(4, liveData);
                 purchaseReturnTemplateValue = liveData != null ? (String) liveData.getValue() : null;
             }
             if ((dirtyFlags & 0x3000020) != 0) {
-                L_2 liveData = printerSetupViewModel != null ? printerSetupViewModel.printerModelH : null;
-                p0(liveData, 5);
+                MutableLiveData liveData = printerSetupViewModel != null ? printerSetupViewModel.printerModelH : null;
+                updateLiveDataRegistration(5, liveData);
                 TypePrinterGoogleModel model = liveData != null ? (TypePrinterGoogleModel) liveData.getValue() : null;
                 if (model != null) {
                     printerModelHName = model.getName();
                 }
             }
             if ((dirtyFlags & 0x3000040) != 0) {
-                L_2 liveData = printerSetupViewModel != null ? printerSetupViewModel.quotationTemplate : null;
-                p0(liveData, 6);
+                MutableLiveData liveData = printerSetupViewModel != null ? printerSetupViewModel.quotationTemplate : null;
+                updateLiveDataRegistration(6, liveData);
                 quotationTemplateValue = liveData != null ? (String) liveData.getValue() : null;
             }
             if ((dirtyFlags & 0x3000080) != 0) {
-                L_2 liveData = printerSetupViewModel != null ? printerSetupViewModel.printerModelF : null;
-                p0(liveData, 7);
+                MutableLiveData liveData = printerSetupViewModel != null ? printerSetupViewModel.printerModelF : null;
+                updateLiveDataRegistration(7, liveData);
                 TypePrinterGoogleModel model = liveData != null ? (TypePrinterGoogleModel) liveData.getValue() : null;
                 if (model != null) {
                     printerModelFName = model.getName();
                 }
             }
             if ((dirtyFlags & 0x3000100) != 0) {
-                L_2 liveData = printerSetupViewModel != null ? printerSetupViewModel.printerModelI : null;
-                p0(liveData, 8);
+                MutableLiveData liveData = printerSetupViewModel != null ? printerSetupViewModel.printerModelI : null;
+                updateLiveDataRegistration(8, liveData);
                 TypePrinterGoogleModel model = liveData != null ? (TypePrinterGoogleModel) liveData.getValue() : null;
                 if (model != null) {
                     printerModelIName = model.getName();
                 }
             }
             if ((dirtyFlags & 0x3000200) != 0) {
-                L_2 liveData = printerSetupViewModel != null ? printerSetupViewModel.adminStatus : null;
-                p0(liveData, 9);
+                MutableLiveData liveData = printerSetupViewModel != null ? printerSetupViewModel.adminStatus : null;
+                updateLiveDataRegistration(9, liveData);
                 adminStatusValue = liveData != null ? (Boolean) liveData.getValue() : null;
             }
             if ((dirtyFlags & 0x3000400) != 0) {
-                L_2 liveData = printerSetupViewModel != null ? printerSetupViewModel.printerModelK : null;
-                p0(liveData, 10);
+                MutableLiveData liveData = printerSetupViewModel != null ? printerSetupViewModel.printerModelK : null;
+                updateLiveDataRegistration(10, liveData);
                 TypePrinterGoogleModel model = liveData != null ? (TypePrinterGoogleModel) liveData.getValue() : null;
                 if (model != null) {
                     printerModelKName = model.getName();
                 }
             }
             if ((dirtyFlags & 0x3000800) != 0) {
-                L_2 liveData = printerSetupViewModel != null ? printerSetupViewModel.printerNameInput : null;
-                p0(liveData, 11);
+                MutableLiveData liveData = printerSetupViewModel != null ? printerSetupViewModel.printerNameInput : null;
+                updateLiveDataRegistration(11, liveData);
                 printerNameInputValue = liveData != null ? (String) liveData.getValue() : null;
             }
             if ((dirtyFlags & 0x3001000) != 0) {
-                L_2 liveData = printerSetupViewModel != null ? printerSetupViewModel.printerModelL : null;
-                p0(liveData, 12);
+                MutableLiveData liveData = printerSetupViewModel != null ? printerSetupViewModel.printerModelL : null;
+                updateLiveDataRegistration(12, liveData);
                 TypePrinterGoogleModel model = liveData != null ? (TypePrinterGoogleModel) liveData.getValue() : null;
                 if (model != null) {
                     printerModelLName = model.getName();
                 }
             }
             if ((dirtyFlags & 0x3002000) != 0) {
-                L_2 liveData = printerSetupViewModel != null ? printerSetupViewModel.salesOrderTemplate : null;
-                p0(liveData, 13);
+                MutableLiveData liveData = printerSetupViewModel != null ? printerSetupViewModel.salesOrderTemplate : null;
+                updateLiveDataRegistration(13, liveData);
                 salesOrderTemplateValue = liveData != null ? (String) liveData.getValue() : null;
             }
             if ((dirtyFlags & 0x3004000) != 0) {
-                L_2 liveData = printerSetupViewModel != null ? printerSetupViewModel.printerModelJ : null;
-                p0(liveData, 14);
+                MutableLiveData liveData = printerSetupViewModel != null ? printerSetupViewModel.printerModelJ : null;
+                updateLiveDataRegistration(14, liveData);
                 TypePrinterGoogleModel model = liveData != null ? (TypePrinterGoogleModel) liveData.getValue() : null;
                 if (model != null) {
                     printerModelJName = model.getName();
                 }
             }
             if ((dirtyFlags & 0x3008000) != 0) {
-                // This source is a CombinedLiveData.from, not an L_2, but it uses the same slot
+                // This source is a CombinedLiveData.from, not an MutableLiveData, but it uses the same slot
                 // scheme under slot 15.
                 CombinedLiveData.from from = printerSetupViewModel != null ? printerSetupViewModel.printerModelValid : null;
-                p0(from, 15);
-                boolean printerModelValid = ViewDataBinding.l0(from != null ? (Boolean) from.getValue() : null);
+                updateLiveDataRegistration(15, from);
+                boolean printerModelValid = ViewDataBinding.safeUnbox(from != null ? (Boolean) from.getValue() : null);
                 if ((dirtyFlags & 0x3008000) != 0) {
                     dirtyFlags |= printerModelValid ? 0x8000000L : 0x4000000L;
                 }
@@ -283,55 +283,55 @@ public class FragmentInformationShareBindingImpl extends FragmentInformationShar
                 }
             }
             if ((dirtyFlags & 0x3010000) != 0) {
-                L_2 liveData = printerSetupViewModel != null ? printerSetupViewModel.printerModelN : null;
-                p0(liveData, 16);
+                MutableLiveData liveData = printerSetupViewModel != null ? printerSetupViewModel.printerModelN : null;
+                updateLiveDataRegistration(16, liveData);
                 TypePrinterGoogleModel model = liveData != null ? (TypePrinterGoogleModel) liveData.getValue() : null;
                 if (model != null) {
                     printerModelNName = model.getName();
                 }
             }
             if ((dirtyFlags & 0x3020000) != 0) {
-                L_2 liveData = printerSetupViewModel != null ? printerSetupViewModel.salesReturnTemplate : null;
-                p0(liveData, 17);
+                MutableLiveData liveData = printerSetupViewModel != null ? printerSetupViewModel.salesReturnTemplate : null;
+                updateLiveDataRegistration(17, liveData);
                 salesReturnTemplateValue = liveData != null ? (String) liveData.getValue() : null;
             }
             if ((dirtyFlags & 0x3040000) != 0) {
-                L_2 liveData = printerSetupViewModel != null ? printerSetupViewModel.printerModelM : null;
-                p0(liveData, 18);
+                MutableLiveData liveData = printerSetupViewModel != null ? printerSetupViewModel.printerModelM : null;
+                updateLiveDataRegistration(18, liveData);
                 TypePrinterGoogleModel model = liveData != null ? (TypePrinterGoogleModel) liveData.getValue() : null;
                 if (model != null) {
                     printerModelMName = model.getName();
                 }
             }
             if ((dirtyFlags & 0x3080000) != 0) {
-                L_2 liveData = printerSetupViewModel != null ? printerSetupViewModel.salesReceiptTemplate : null;
-                p0(liveData, 19);
+                MutableLiveData liveData = printerSetupViewModel != null ? printerSetupViewModel.salesReceiptTemplate : null;
+                updateLiveDataRegistration(19, liveData);
                 salesReceiptTemplateValue = liveData != null ? (String) liveData.getValue() : null;
             }
             if ((dirtyFlags & 0x3100000) != 0) {
-                L_2 liveData = printerSetupViewModel != null ? printerSetupViewModel.printerModelO : null;
-                p0(liveData, 20);
+                MutableLiveData liveData = printerSetupViewModel != null ? printerSetupViewModel.printerModelO : null;
+                updateLiveDataRegistration(20, liveData);
                 TypePrinterGoogleModel model = liveData != null ? (TypePrinterGoogleModel) liveData.getValue() : null;
                 if (model != null) {
                     printerModelOName = model.getName();
                 }
             }
             if ((dirtyFlags & 0x3200000) != 0) {
-                L_2 liveData = printerSetupViewModel != null ? printerSetupViewModel.purchaseOrderTemplate : null;
-                p0(liveData, 21);
+                MutableLiveData liveData = printerSetupViewModel != null ? printerSetupViewModel.purchaseOrderTemplate : null;
+                updateLiveDataRegistration(21, liveData);
                 purchaseOrderTemplateValue = liveData != null ? (String) liveData.getValue() : null;
             }
             if ((dirtyFlags & 0x3400000) != 0) {
-                L_2 liveData = printerSetupViewModel != null ? printerSetupViewModel.printerModelD : null;
-                p0(liveData, 22);
+                MutableLiveData liveData = printerSetupViewModel != null ? printerSetupViewModel.printerModelD : null;
+                updateLiveDataRegistration(22, liveData);
                 TypePrinterGoogleModel model = liveData != null ? (TypePrinterGoogleModel) liveData.getValue() : null;
                 if (model != null) {
                     printerModelDName = model.getName();
                 }
             }
             if ((dirtyFlags & 0x3800000) != 0) {
-                L_2 liveData = printerSetupViewModel != null ? printerSetupViewModel.salesOwingTemplate : null;
-                p0(liveData, 23);
+                MutableLiveData liveData = printerSetupViewModel != null ? printerSetupViewModel.salesOwingTemplate : null;
+                updateLiveDataRegistration(23, liveData);
                 salesOwingTemplateValue = liveData != null ? (String) liveData.getValue() : null;
             }
         }
@@ -446,7 +446,7 @@ public class FragmentInformationShareBindingImpl extends FragmentInformationShar
      * Returns true while any bit, including a pending full rebind, has not yet been consumed by Y.
      */
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
@@ -457,11 +457,11 @@ public class FragmentInformationShareBindingImpl extends FragmentInformationShar
      * already matches every mask in Y, so any other pending bits add nothing.
      */
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 33554432L;
         }
-        j0();
+        requestRebind();
     }
 
     /**
@@ -469,7 +469,7 @@ public class FragmentInformationShareBindingImpl extends FragmentInformationShar
      * true; any other field id, or an unknown slot, returns false and leaves the flags unchanged.
      */
     @Override
-    public final boolean h0(int n, int n2, Object obj) {
+    public final boolean onFieldChange(int n, Object obj, int n2) {
         switch (n) {
             case 0:
                 return this.onPrinterModelGChanged(n2);
@@ -536,7 +536,7 @@ public class FragmentInformationShareBindingImpl extends FragmentInformationShar
      * state. A null obj passes the cast; any other type throws ClassCastException.
      */
     @Override
-    public final boolean o0(int n, Object obj) {
+    public final boolean setVariable(int n, Object obj) {
         if (356 == n) {
             setViewModel((PrinterSetupViewModel) obj);
             return true;
@@ -554,8 +554,8 @@ public class FragmentInformationShareBindingImpl extends FragmentInformationShar
         synchronized (this) {
             this.mDirtyFlags |= 16777216;
         }
-        C(356);
-        j0();
+        notifyPropertyChanged(356);
+        requestRebind();
     }
 
     /**

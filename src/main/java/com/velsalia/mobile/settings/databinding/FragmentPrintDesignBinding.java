@@ -147,7 +147,7 @@ public abstract class FragmentPrintDesignBinding extends ViewDataBinding {
       AppCompatTextView tvTwo) {
     // The count passed here differs from the 24 used by the information share binding, so it is
     // not shared between the two screens.
-    super(49, _root, _bindingComponent);
+    super(_bindingComponent, _root, 49);
     // Assignments follow field order rather than parameter order. Each line must pair a field with
     // the parameter of the same name, and the line order itself carries no meaning.
     this.checkBox = checkBox;
@@ -206,7 +206,7 @@ public abstract class FragmentPrintDesignBinding extends ViewDataBinding {
   public static FragmentPrintDesignBinding bind(View view) {
     // reading the shared mapper makes sure it is loaded before binding
     DataBinderMapperImpl mapper = c_2.a;
-    return (FragmentPrintDesignBinding) ViewDataBinding.X(2131558917, view, null);
+    return (FragmentPrintDesignBinding) ViewDataBinding.bind(null, view, 2131558917);
   }
 
   /**

@@ -90,7 +90,7 @@ open class FragmentPrintDesignBindingImpl private constructor(
     // The lookup fills one array slot per view index. The largest index used here is 76, in
     // viewIdToIndex, so the array needs 77 slots. Adding a view with a higher index means raising
     // this size too.
-    constructor(root: View) : this(root, ViewDataBinding.g0(root, 77, null, viewIdToIndex))
+    constructor(root: View) : this(root, ViewDataBinding.mapBindings(null, root, 77, null, viewIdToIndex))
 
     // Each callback holds this binding and a small index. Indices repeat across the three callback
     // kinds; for example, 3 is used for a change, a click and a focus callback. The kind and the
@@ -278,7 +278,7 @@ open class FragmentPrintDesignBindingImpl private constructor(
     // Maps an observed field's local id (0 to 48) to the dirty bit with the same number. It
     // returns true only when that bit was set. Local ids of 49 or more fall through to false, and
     // so does any fieldId other than 0.
-    override fun h0(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return markDirtyBit0(fieldId)
             1 -> return markDirtyBit1(fieldId)
@@ -933,189 +933,189 @@ open class FragmentPrintDesignBindingImpl private constructor(
                 // The second argument equals this field's local id in h0, which in turn equals the
                 // bit tested in the mask above. Here 0 matches mask bit 0x1. All three numbers
                 // must stay in step for each field.
-                p0(draftTextFour, 0)
+                updateLiveDataRegistration(0, draftTextFour)
                 draftTextFourValue = draftTextFour?.getValue() as String?
             }
             if (flags and 0x6000000000002L != 0L) {
                 val draftTextFive = if (viewModel1 != null) viewModel1.draftTextFive else null
-                p0(draftTextFive, 1)
+                updateLiveDataRegistration(1, draftTextFive)
                 draftTextFiveValue = draftTextFive?.getValue() as String?
             }
             if (flags and 0x6000000000004L != 0L) {
                 val inputFieldFourteenVisible = if (viewModel1 != null) viewModel1.inputFieldFourteenVisible else null
-                p0(inputFieldFourteenVisible, 2)
+                updateLiveDataRegistration(2, inputFieldFourteenVisible)
                 inputFieldFourteenVisibleValue = inputFieldFourteenVisible?.getValue() as Boolean?
             }
             if (flags and 0x6000000000008L != 0L) {
                 val draftTextEleven = if (viewModel1 != null) viewModel1.draftTextEleven else null
-                p0(draftTextEleven, 3)
+                updateLiveDataRegistration(3, draftTextEleven)
                 draftTextElevenValue = draftTextEleven?.getValue() as String?
             }
             if (flags and 0x6000000000010L != 0L) {
                 val adminLabel = if (viewModel1 != null) viewModel1.adminLabel else null
-                p0(adminLabel, 4)
+                updateLiveDataRegistration(4, adminLabel)
                 adminLabelValue = adminLabel?.getValue() as Boolean?
             }
             if (flags and 0x6000000000020L != 0L) {
                 val groupAt18Visible = if (viewModel1 != null) viewModel1.groupAt18Visible else null
-                p0(groupAt18Visible, 5)
+                updateLiveDataRegistration(5, groupAt18Visible)
                 groupAt18VisibleValue = groupAt18Visible?.getValue() as Boolean?
             }
             if (flags and 0x6000000000040L != 0L) {
                 val printerModelEight = if (viewModel1 != null) viewModel1.printerModelEight else null
-                p0(printerModelEight, 6)
+                updateLiveDataRegistration(6, printerModelEight)
                 // Only the name of the selected model reaches the views. It is null when there is
                 // no view model, no live data, or no value.
                 printerModelEightName = (printerModelEight?.getValue() as TypePrinterGoogleModel?)?.name
             }
             if (flags and 0x6000000000080L != 0L) {
                 val printerModelTwelve = if (viewModel1 != null) viewModel1.printerModelTwelve else null
-                p0(printerModelTwelve, 7)
+                updateLiveDataRegistration(7, printerModelTwelve)
                 printerModelTwelveName = (printerModelTwelve?.getValue() as TypePrinterGoogleModel?)?.name
             }
             if (flags and 0x6000000000100L != 0L) {
                 val printerModelTen = if (viewModel1 != null) viewModel1.printerModelTen else null
-                p0(printerModelTen, 8)
+                updateLiveDataRegistration(8, printerModelTen)
                 printerModelTenName = (printerModelTen?.getValue() as TypePrinterGoogleModel?)?.name
             }
             if (flags and 0x6000000000200L != 0L) {
                 val printerStatusText = if (viewModel1 != null) viewModel1.printerStatusText else null
-                p0(printerStatusText, 9)
+                updateLiveDataRegistration(9, printerStatusText)
                 printerStatusTextValue = printerStatusText?.getValue() as String?
             }
             if (flags and 0x6000000000400L != 0L) {
                 val printerModelEleven = if (viewModel1 != null) viewModel1.printerModelEleven else null
-                p0(printerModelEleven, 10)
+                updateLiveDataRegistration(10, printerModelEleven)
                 printerModelElevenName = (printerModelEleven?.getValue() as TypePrinterGoogleModel?)?.name
             }
             if (flags and 0x6000000000800L != 0L) {
                 val printerSubtitle = if (viewModel1 != null) viewModel1.printerSubtitle else null
-                p0(printerSubtitle, 11)
+                updateLiveDataRegistration(11, printerSubtitle)
                 printerSubtitleValue = printerSubtitle?.getValue() as Boolean?
             }
             if (flags and 0x6000000001000L != 0L) {
                 val printerModelFive = if (viewModel1 != null) viewModel1.printerModelFive else null
-                p0(printerModelFive, 12)
+                updateLiveDataRegistration(12, printerModelFive)
                 printerModelFiveName = (printerModelFive?.getValue() as TypePrinterGoogleModel?)?.name
             }
             if (flags and 0x6000000002000L != 0L) {
                 val draftTextSix = if (viewModel1 != null) viewModel1.draftTextSix else null
-                p0(draftTextSix, 13)
+                updateLiveDataRegistration(13, draftTextSix)
                 draftTextSixValue = draftTextSix?.getValue() as String?
             }
             if (flags and 0x6000000004000L != 0L) {
                 val groupAt30Visible = if (viewModel1 != null) viewModel1.groupAt30Visible else null
-                p0(groupAt30Visible, 14)
+                updateLiveDataRegistration(14, groupAt30Visible)
                 groupAt30VisibleValue = groupAt30Visible?.getValue() as Boolean?
             }
             if (flags and 0x6000000008000L != 0L) {
                 val draftTextEighteen = if (viewModel1 != null) viewModel1.draftTextEighteen else null
-                p0(draftTextEighteen, 15)
+                updateLiveDataRegistration(15, draftTextEighteen)
                 draftTextEighteenValue = draftTextEighteen?.getValue() as String?
             }
             if (flags and 0x6000000010000L != 0L) {
                 val draftTextOne = if (viewModel1 != null) viewModel1.draftTextOne else null
-                p0(draftTextOne, 16)
+                updateLiveDataRegistration(16, draftTextOne)
                 draftTextOneValue = draftTextOne?.getValue() as String?
             }
             if (flags and 0x6000000020000L != 0L) {
                 val isXchengInstalled = if (viewModel1 != null) viewModel1.isXchengInstalled else null
-                p0(isXchengInstalled, 17)
+                updateLiveDataRegistration(17, isXchengInstalled)
                 isXchengInstalledValue = isXchengInstalled?.getValue() as Boolean?
             }
             if (flags and 0x6000000040000L != 0L) {
                 val printerModelFour = if (viewModel1 != null) viewModel1.printerModelFour else null
-                p0(printerModelFour, 18)
+                updateLiveDataRegistration(18, printerModelFour)
                 printerModelFourName = (printerModelFour?.getValue() as TypePrinterGoogleModel?)?.name
             }
             if (flags and 0x6000000080000L != 0L) {
                 val adminStatus = if (viewModel1 != null) viewModel1.adminStatus else null
-                p0(adminStatus, 19)
+                updateLiveDataRegistration(19, adminStatus)
                 adminStatusValue = adminStatus?.getValue() as Boolean?
             }
             if (flags and 0x6000000100000L != 0L) {
                 val draftTextThree = if (viewModel1 != null) viewModel1.draftTextThree else null
-                p0(draftTextThree, 20)
+                updateLiveDataRegistration(20, draftTextThree)
                 draftTextThreeValue = draftTextThree?.getValue() as String?
             }
             if (flags and 0x6000000200000L != 0L) {
                 val driverLabel = if (viewModel1 != null) viewModel1.driverLabel else null
-                p0(driverLabel, 21)
+                updateLiveDataRegistration(21, driverLabel)
                 driverLabelValue = driverLabel?.getValue() as Boolean?
             }
             if (flags and 0x6000000400000L != 0L) {
                 val printerModelThirteen = if (viewModel1 != null) viewModel1.printerModelThirteen else null
-                p0(printerModelThirteen, 22)
+                updateLiveDataRegistration(22, printerModelThirteen)
                 printerModelThirteenName = (printerModelThirteen?.getValue() as TypePrinterGoogleModel?)?.name
             }
             if (flags and 0x6000000800000L != 0L) {
                 val groupAt34Visible = if (viewModel1 != null) viewModel1.groupAt34Visible else null
-                p0(groupAt34Visible, 23)
+                updateLiveDataRegistration(23, groupAt34Visible)
                 groupAt34VisibleValue = groupAt34Visible?.getValue() as Boolean?
             }
             if (flags and 0x6000001000000L != 0L) {
                 val groupAt23Visible = if (viewModel1 != null) viewModel1.groupAt23Visible else null
-                p0(groupAt23Visible, 24)
+                updateLiveDataRegistration(24, groupAt23Visible)
                 groupAt23VisibleValue = groupAt23Visible?.getValue() as Boolean?
             }
             if (flags and 0x6000002000000L != 0L) {
                 val printerModelSix = if (viewModel1 != null) viewModel1.printerModelSix else null
-                p0(printerModelSix, 25)
+                updateLiveDataRegistration(25, printerModelSix)
                 printerModelSixName = (printerModelSix?.getValue() as TypePrinterGoogleModel?)?.name
             }
             if (flags and 0x6000004000000L != 0L) {
                 val draftTextSeven = if (viewModel1 != null) viewModel1.draftTextSeven else null
-                p0(draftTextSeven, 26)
+                updateLiveDataRegistration(26, draftTextSeven)
                 draftTextSevenValue = draftTextSeven?.getValue() as String?
             }
             if (flags and 0x6000008000000L != 0L) {
                 val draftTextEight = if (viewModel1 != null) viewModel1.draftTextEight else null
-                p0(draftTextEight, 27)
+                updateLiveDataRegistration(27, draftTextEight)
                 draftTextEightValue = draftTextEight?.getValue() as String?
             }
             if (flags and 0x6000010000000L != 0L) {
                 val groupAt46Visible = if (viewModel1 != null) viewModel1.groupAt46Visible else null
-                p0(groupAt46Visible, 28)
+                updateLiveDataRegistration(28, groupAt46Visible)
                 groupAt46VisibleValue = groupAt46Visible?.getValue() as Boolean?
             }
             if (flags and 0x6000020000000L != 0L) {
                 val draftTextTen = if (viewModel1 != null) viewModel1.draftTextTen else null
-                p0(draftTextTen, 29)
+                updateLiveDataRegistration(29, draftTextTen)
                 draftTextTenValue = draftTextTen?.getValue() as String?
             }
             if (flags and 0x6000040000000L != 0L) {
                 val groupAt42Visible = if (viewModel1 != null) viewModel1.groupAt42Visible else null
-                p0(groupAt42Visible, 30)
+                updateLiveDataRegistration(30, groupAt42Visible)
                 groupAt42VisibleValue = groupAt42Visible?.getValue() as Boolean?
             }
             if (flags and 0x6000080000000L != 0L) {
                 val draftTextFifteen = if (viewModel1 != null) viewModel1.draftTextFifteen else null
-                p0(draftTextFifteen, 31)
+                updateLiveDataRegistration(31, draftTextFifteen)
                 draftTextFifteenValue = draftTextFifteen?.getValue() as String?
             }
             if (flags and 0x6000100000000L != 0L) {
                 val draftTextNine = if (viewModel1 != null) viewModel1.draftTextNine else null
-                p0(draftTextNine, 32)
+                updateLiveDataRegistration(32, draftTextNine)
                 draftTextNineValue = draftTextNine?.getValue() as String?
             }
             if (flags and 0x6000200000000L != 0L) {
                 val printerModelTwo = if (viewModel1 != null) viewModel1.printerModelTwo else null
-                p0(printerModelTwo, 33)
+                updateLiveDataRegistration(33, printerModelTwo)
                 printerModelTwoName = (printerModelTwo?.getValue() as TypePrinterGoogleModel?)?.name
             }
             if (flags and 0x6000400000000L != 0L) {
                 val draftTextTwo = if (viewModel1 != null) viewModel1.draftTextTwo else null
-                p0(draftTextTwo, 34)
+                updateLiveDataRegistration(34, draftTextTwo)
                 draftTextTwoValue = draftTextTwo?.getValue() as String?
             }
             if (flags and 0x6000800000000L != 0L) {
                 val draftTextSeventeen = if (viewModel1 != null) viewModel1.draftTextSeventeen else null
-                p0(draftTextSeventeen, 35)
+                updateLiveDataRegistration(35, draftTextSeventeen)
                 draftTextSeventeenValue = draftTextSeventeen?.getValue() as String?
             }
             if (flags and 0x6001000000000L != 0L) {
                 val resultEvent = if (viewModel1 != null) viewModel1.resultEvent else null
-                p0(resultEvent, 36)
+                updateLiveDataRegistration(36, resultEvent)
                 // safeUnbox turns a null Boolean into false. The checkbox therefore gets false
                 // when there is no view model, no live data, or no value, unlike the nullable
                 // values passed to the other views.
@@ -1123,63 +1123,63 @@ open class FragmentPrintDesignBindingImpl private constructor(
             }
             if (flags and 0x6002000000000L != 0L) {
                 val printerTitle = if (viewModel1 != null) viewModel1.printerTitle else null
-                p0(printerTitle, 37)
+                updateLiveDataRegistration(37, printerTitle)
                 printerTitleValue = printerTitle?.getValue() as Boolean?
             }
             if (flags and 0x6004000000000L != 0L) {
                 val printerModelSeven = if (viewModel1 != null) viewModel1.printerModelSeven else null
-                p0(printerModelSeven, 38)
+                updateLiveDataRegistration(38, printerModelSeven)
                 printerModelSevenName = (printerModelSeven?.getValue() as TypePrinterGoogleModel?)?.name
             }
             if (flags and 0x6008000000000L != 0L) {
                 val groupAt50Visible = if (viewModel1 != null) viewModel1.groupAt50Visible else null
-                p0(groupAt50Visible, 39)
+                updateLiveDataRegistration(39, groupAt50Visible)
                 groupAt50VisibleValue = groupAt50Visible?.getValue() as Boolean?
             }
             if (flags and 0x6010000000000L != 0L) {
                 val printerHint = if (viewModel1 != null) viewModel1.printerHint else null
-                p0(printerHint, 40)
+                updateLiveDataRegistration(40, printerHint)
                 printerHintValue = printerHint?.getValue() as Boolean?
             }
             if (flags and 0x6020000000000L != 0L) {
                 val groupAt38Visible = if (viewModel1 != null) viewModel1.groupAt38Visible else null
-                p0(groupAt38Visible, 41)
+                updateLiveDataRegistration(41, groupAt38Visible)
                 groupAt38VisibleValue = groupAt38Visible?.getValue() as Boolean?
             }
             if (flags and 0x6040000000000L != 0L) {
                 val draftTextTwelve = if (viewModel1 != null) viewModel1.draftTextTwelve else null
-                p0(draftTextTwelve, 42)
+                updateLiveDataRegistration(42, draftTextTwelve)
                 draftTextTwelveValue = draftTextTwelve?.getValue() as String?
             }
             if (flags and 0x6080000000000L != 0L) {
                 val draftTextNineteen = if (viewModel1 != null) viewModel1.draftTextNineteen else null
-                p0(draftTextNineteen, 43)
+                updateLiveDataRegistration(43, draftTextNineteen)
                 draftTextNineteenValue = draftTextNineteen?.getValue() as String?
             }
             if (flags and 0x6100000000000L != 0L) {
                 val draftTextThirteen = if (viewModel1 != null) viewModel1.draftTextThirteen else null
-                p0(draftTextThirteen, 44)
+                updateLiveDataRegistration(44, draftTextThirteen)
                 draftTextThirteenValue = draftTextThirteen?.getValue() as String?
             }
             if (flags and 0x6200000000000L != 0L) {
                 val draftTextFourteen = if (viewModel1 != null) viewModel1.draftTextFourteen else null
-                p0(draftTextFourteen, 45)
+                updateLiveDataRegistration(45, draftTextFourteen)
                 draftTextFourteenValue = draftTextFourteen?.getValue() as String?
             }
             if (flags and 0x6400000000000L != 0L) {
                 val groupAt14Visible = if (viewModel1 != null) viewModel1.groupAt14Visible else null
-                p0(groupAt14Visible, 46)
+                updateLiveDataRegistration(46, groupAt14Visible)
                 groupAt14VisibleValue = groupAt14Visible?.getValue() as Boolean?
             }
             if (flags and 0x6800000000000L != 0L) {
                 val draftTextSixteen = if (viewModel1 != null) viewModel1.draftTextSixteen else null
-                p0(draftTextSixteen, 47)
+                updateLiveDataRegistration(47, draftTextSixteen)
                 draftTextSixteenValue = draftTextSixteen?.getValue() as String?
             }
             // 0x7000000000000 is bit 48 plus bits 49 and 50, the same pattern as the other fields.
             if (flags and 0x7000000000000L != 0L) {
                 val printerModelNine = if (viewModel1 != null) viewModel1.printerModelNine else null
-                p0(printerModelNine, 48)
+                updateLiveDataRegistration(48, printerModelNine)
                 printerModelNineName = (printerModelNine?.getValue() as TypePrinterGoogleModel?)?.name
             }
         }

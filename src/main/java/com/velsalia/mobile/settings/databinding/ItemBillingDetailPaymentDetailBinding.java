@@ -33,7 +33,7 @@ public abstract class ItemBillingDetailPaymentDetailBinding extends ViewDataBind
    */
   public ItemBillingDetailPaymentDetailBinding(Object _bindingComponent, View _root,
       AppCompatTextView descriptionText, AppCompatTextView amountText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.descriptionText = descriptionText;
     this.amountText = amountText;
   }
@@ -41,6 +41,6 @@ public abstract class ItemBillingDetailPaymentDetailBinding extends ViewDataBind
   public static ItemBillingDetailPaymentDetailBinding bind(View view) {
     // reading the shared mapper makes sure it is loaded before binding
     DataBinderMapperImpl mapper = c_2.a;
-    return (ItemBillingDetailPaymentDetailBinding) ViewDataBinding.X(2131559088, view, null);
+    return (ItemBillingDetailPaymentDetailBinding) ViewDataBinding.bind(null, view, 2131559088);
   }
 }

@@ -28,7 +28,7 @@ public class ItemBillingDetailPaymentDetailBindingImpl extends ItemBillingDetail
     public long mDirtyFlags = -1L;
 
     public ItemBillingDetailPaymentDetailBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 4, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
     }
     /**
      * Slot 1 feeds descriptionText and slot 2 feeds amountText, matching the superclass parameter
@@ -88,7 +88,7 @@ public class ItemBillingDetailPaymentDetailBindingImpl extends ItemBillingDetail
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

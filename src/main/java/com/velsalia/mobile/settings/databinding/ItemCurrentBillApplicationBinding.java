@@ -27,7 +27,7 @@ public abstract class ItemCurrentBillApplicationBinding extends ViewDataBinding 
 
   public ItemCurrentBillApplicationBinding(Object _bindingComponent, View _root,
       AppCompatTextView descriptionText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.descriptionText = descriptionText;
   }
 
@@ -37,6 +37,6 @@ public abstract class ItemCurrentBillApplicationBinding extends ViewDataBinding 
   public static ItemCurrentBillApplicationBinding bind(View view) {
     // reading the shared mapper makes sure it is loaded before binding
     DataBinderMapperImpl mapper = c_2.a;
-    return (ItemCurrentBillApplicationBinding) ViewDataBinding.X(2131559103, view, null);
+    return (ItemCurrentBillApplicationBinding) ViewDataBinding.bind(null, view, 2131559103);
   }
 }

@@ -19,7 +19,7 @@ public class ItemCurrentBillApplicationBindingImpl extends ItemCurrentBillApplic
     public long mDirtyFlags = -1L;
 
     public ItemCurrentBillApplicationBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 2, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
     }
     /**
      * Slot 0 must be a ConstraintLayout and slot 1 the description view, or the casts throw.
@@ -74,7 +74,7 @@ public class ItemCurrentBillApplicationBindingImpl extends ItemCurrentBillApplic
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

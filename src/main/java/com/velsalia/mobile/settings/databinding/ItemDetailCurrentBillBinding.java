@@ -33,7 +33,7 @@ public abstract class ItemDetailCurrentBillBinding extends ViewDataBinding {
    */
   public ItemDetailCurrentBillBinding(Object _bindingComponent, View _root,
       AppCompatTextView amountText, AppCompatTextView descriptionText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.amountText = amountText;
     this.descriptionText = descriptionText;
   }
@@ -41,6 +41,6 @@ public abstract class ItemDetailCurrentBillBinding extends ViewDataBinding {
   public static ItemDetailCurrentBillBinding bind(View view) {
     // reading the shared mapper makes sure it is loaded before binding
     DataBinderMapperImpl mapper = c_2.a;
-    return (ItemDetailCurrentBillBinding) ViewDataBinding.X(2131559122, view, null);
+    return (ItemDetailCurrentBillBinding) ViewDataBinding.bind(null, view, 2131559122);
   }
 }

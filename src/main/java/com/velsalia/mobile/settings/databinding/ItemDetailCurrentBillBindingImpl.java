@@ -29,7 +29,7 @@ public class ItemDetailCurrentBillBindingImpl extends ItemDetailCurrentBillBindi
     public long mDirtyFlags = -1L;
 
     public ItemDetailCurrentBillBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 4, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
     }
     /**
      * Slot 2 goes to amountText and slot 1 to descriptionText, following the superclass parameter
@@ -87,7 +87,7 @@ public class ItemDetailCurrentBillBindingImpl extends ItemDetailCurrentBillBindi
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -25,7 +25,7 @@ public abstract class ItemDetailPaymentBinding extends ViewDataBinding {
   }
 
   public ItemDetailPaymentBinding(Object _bindingComponent, View _root, ListOneLine listItem) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.listItem = listItem;
   }
 
@@ -33,7 +33,7 @@ public abstract class ItemDetailPaymentBinding extends ViewDataBinding {
     // reading the shared mapper makes sure it is loaded before binding
     DataBinderMapperImpl mapper = c_2.a;
     // The cast throws ClassCastException if the returned binding is of another type.
-    return (ItemDetailPaymentBinding) ViewDataBinding.X(2131559123, view, null);
+    return (ItemDetailPaymentBinding) ViewDataBinding.bind(null, view, 2131559123);
   }
 
   public abstract void setDetailPayment(DetailPayment detailPayment);

@@ -21,7 +21,7 @@ public class ItemDetailPaymentBindingImpl extends ItemDetailPaymentBinding  {
     public long mDirtyFlags = -1L;
 
     public ItemDetailPaymentBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 2, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
     }
     /**
      * Slot 0 must be a ConstraintLayout and slot 1 a ListOneLine, or the casts throw.
@@ -81,7 +81,7 @@ public class ItemDetailPaymentBindingImpl extends ItemDetailPaymentBinding  {
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -23,7 +23,7 @@ public abstract class ItemGreetingUserSettingBinding extends ViewDataBinding {
     }
 
     public ItemGreetingUserSettingBinding(Object bindingComponent, View root, ListOneLine greetingView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.greetingView = greetingView;
     }
 
@@ -32,6 +32,6 @@ public abstract class ItemGreetingUserSettingBinding extends ViewDataBinding {
      */
     public static ItemGreetingUserSettingBinding bind(View root) {
         DataBinderMapperImpl mapper = c_2.a;
-        return (ItemGreetingUserSettingBinding) ViewDataBinding.X(2131559130, root, null);
+        return (ItemGreetingUserSettingBinding) ViewDataBinding.bind(null, root, 2131559130);
     }
 }

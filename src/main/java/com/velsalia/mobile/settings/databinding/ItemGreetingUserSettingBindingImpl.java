@@ -26,7 +26,7 @@ public class ItemGreetingUserSettingBindingImpl extends ItemGreetingUserSettingB
      * rebind.
      */
     public ItemGreetingUserSettingBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 2, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
     }
 
     private ItemGreetingUserSettingBindingImpl(View root, Object[] bindings) {
@@ -34,12 +34,12 @@ public class ItemGreetingUserSettingBindingImpl extends ItemGreetingUserSettingB
         this.greetingView.setTag((Object) null);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag((Object) null);
-        n0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared together under the lock, so a setter racing this pass
         // re-marks its bit for the next pass instead of losing it.
@@ -62,7 +62,7 @@ public class ItemGreetingUserSettingBindingImpl extends ItemGreetingUserSettingB
 
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -72,13 +72,13 @@ public class ItemGreetingUserSettingBindingImpl extends ItemGreetingUserSettingB
     }
 
     @Override
-    public final boolean h0( int fieldId,  int localFieldId,  Object obj) {
+    public final boolean onFieldChange(int fieldId, Object obj, int localFieldId) {
 
         return false;
     }
 
     @Override
-    public final boolean o0( int variableId,  Object variable) {
+    public final boolean setVariable( int variableId,  Object variable) {
         boolean variableSet = true;
         // Only variable id 34 is accepted; any other id returns false.
         if (34 == variableId) {
@@ -94,15 +94,15 @@ public class ItemGreetingUserSettingBindingImpl extends ItemGreetingUserSettingB
         synchronized (this) {
             mDirtyFlags |= 0x1;
         }
-        C(34);
-        j0();
+        notifyPropertyChanged(34);
+        requestRebind();
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2;
         }
-        j0();
+        requestRebind();
     }
 }

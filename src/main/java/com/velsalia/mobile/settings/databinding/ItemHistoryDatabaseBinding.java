@@ -24,7 +24,7 @@ public abstract class ItemHistoryDatabaseBinding extends ViewDataBinding {
     }
 
     public ItemHistoryDatabaseBinding(Object bindingComponent, View root, ListTwoLineSingleExtra historyView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.historyView = historyView;
     }
 
@@ -33,6 +33,6 @@ public abstract class ItemHistoryDatabaseBinding extends ViewDataBinding {
      */
     public static ItemHistoryDatabaseBinding bind(View root) {
         DataBinderMapperImpl mapper = c_2.a;
-        return (ItemHistoryDatabaseBinding) ViewDataBinding.X(2131559139, root, null);
+        return (ItemHistoryDatabaseBinding) ViewDataBinding.bind(null, root, 2131559139);
     }
 }

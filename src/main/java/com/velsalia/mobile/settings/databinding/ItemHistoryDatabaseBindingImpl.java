@@ -25,7 +25,7 @@ public class ItemHistoryDatabaseBindingImpl extends ItemHistoryDatabaseBinding {
     }
 
     public ItemHistoryDatabaseBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 3, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     private ItemHistoryDatabaseBindingImpl(View root, Object[] bindings) {
@@ -36,14 +36,14 @@ public class ItemHistoryDatabaseBindingImpl extends ItemHistoryDatabaseBinding {
         this.historyView.setTag((Object) null);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag((Object) null);
-        n0(root);
+        setRootTag(root);
         // e0 replaces the initial -1 with 0x2, so the first pass treats everything as a full
         // rebind.
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Read and clear under one lock: a set arriving mid-pass re-marks bit 0 for the next pass.
         synchronized (this) {
@@ -85,7 +85,7 @@ public class ItemHistoryDatabaseBindingImpl extends ItemHistoryDatabaseBinding {
 
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -95,13 +95,13 @@ public class ItemHistoryDatabaseBindingImpl extends ItemHistoryDatabaseBinding {
     }
 
     @Override
-    public final boolean h0( int fieldId,  int localFieldId,  Object obj) {
+    public final boolean onFieldChange(int fieldId, Object obj, int localFieldId) {
 
         return false;
     }
 
     @Override
-    public final boolean o0( int variableId,  Object variable) {
+    public final boolean setVariable( int variableId,  Object variable) {
         boolean variableSet = true;
         // Only variable id 36 is accepted; other ids return false and leave history unchanged.
         if (36 == variableId) {
@@ -109,8 +109,8 @@ public class ItemHistoryDatabaseBindingImpl extends ItemHistoryDatabaseBinding {
             synchronized (this) {
                 mDirtyFlags |= 0x1;
             }
-            C(36);
-            j0();
+            notifyPropertyChanged(36);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -118,10 +118,10 @@ public class ItemHistoryDatabaseBindingImpl extends ItemHistoryDatabaseBinding {
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2;
         }
-        j0();
+        requestRebind();
     }
 }

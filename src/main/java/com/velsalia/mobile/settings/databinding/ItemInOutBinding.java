@@ -24,7 +24,7 @@ public abstract class ItemInOutBinding extends ViewDataBinding {
     }
 
     public ItemInOutBinding(Object bindingComponent, View root, ListTwoLineWithIcon historyItemView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.historyItemView = historyItemView;
     }
 
@@ -33,6 +33,6 @@ public abstract class ItemInOutBinding extends ViewDataBinding {
      */
     public static ItemInOutBinding bind(View root) {
         DataBinderMapperImpl mapper = c_2.a;
-        return (ItemInOutBinding) ViewDataBinding.X(2131559147, root, null);
+        return (ItemInOutBinding) ViewDataBinding.bind(null, root, 2131559147);
     }
 }

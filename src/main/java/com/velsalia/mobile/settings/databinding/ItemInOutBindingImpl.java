@@ -25,7 +25,7 @@ public class ItemInOutBindingImpl extends ItemInOutBinding {
     }
 
     public ItemInOutBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 3, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     private ItemInOutBindingImpl(View root, Object[] bindings) {
@@ -34,13 +34,13 @@ public class ItemInOutBindingImpl extends ItemInOutBinding {
         this.historyItemView.setTag((Object) null);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag((Object) null);
-        n0(root);
+        setRootTag(root);
         // e0 replaces the initial -1 with 0x2, so the first pass writes all four texts.
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Read and clear under one lock so a concurrent set re-marks bit 0 for the next pass
         // instead of being dropped.
@@ -91,7 +91,7 @@ public class ItemInOutBindingImpl extends ItemInOutBinding {
 
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -101,13 +101,13 @@ public class ItemInOutBindingImpl extends ItemInOutBinding {
     }
 
     @Override
-    public final boolean h0( int fieldId,  int localFieldId,  Object obj) {
+    public final boolean onFieldChange(int fieldId, Object obj, int localFieldId) {
 
         return false;
     }
 
     @Override
-    public final boolean o0( int variableId,  Object variable) {
+    public final boolean setVariable( int variableId,  Object variable) {
         boolean variableSet = true;
         // Only variable id 35 is accepted; other ids return false and leave history unchanged.
         if (35 == variableId) {
@@ -115,8 +115,8 @@ public class ItemInOutBindingImpl extends ItemInOutBinding {
             synchronized (this) {
                 mDirtyFlags |= 0x1;
             }
-            C(35);
-            j0();
+            notifyPropertyChanged(35);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -124,10 +124,10 @@ public class ItemInOutBindingImpl extends ItemInOutBinding {
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2;
         }
-        j0();
+        requestRebind();
     }
 }

@@ -30,7 +30,7 @@ public abstract class ItemInformationBillBinding extends ViewDataBinding {
      */
     public ItemInformationBillBinding(Object bindingComponent, View root, AppCompatTextView amountText,
             AppCompatTextView descriptionText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.amountText = amountText;
         this.descriptionText = descriptionText;
     }
@@ -40,6 +40,6 @@ public abstract class ItemInformationBillBinding extends ViewDataBinding {
      */
     public static ItemInformationBillBinding bind(View root) {
         DataBinderMapperImpl mapper = c_2.a;
-        return (ItemInformationBillBinding) ViewDataBinding.X(2131559150, root, null);
+        return (ItemInformationBillBinding) ViewDataBinding.bind(null, root, 2131559150);
     }
 }

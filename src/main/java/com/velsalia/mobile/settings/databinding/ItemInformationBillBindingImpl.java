@@ -25,7 +25,7 @@ public class ItemInformationBillBindingImpl extends ItemInformationBillBinding {
     }
 
     public ItemInformationBillBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 4, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     private ItemInformationBillBindingImpl(View root, Object[] bindings) {
@@ -37,13 +37,13 @@ public class ItemInformationBillBindingImpl extends ItemInformationBillBinding {
         constraintLayout.setTag((Object) null);
         this.amountText.setTag((Object) null);
         this.descriptionText.setTag((Object) null);
-        n0(root);
+        setRootTag(root);
         // e0 replaces the initial -1 with 0x2, so the first pass writes both texts.
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Read and clear under one lock so a concurrent set re-marks bit 0 for the next pass.
         synchronized (this) {
@@ -80,7 +80,7 @@ public class ItemInformationBillBindingImpl extends ItemInformationBillBinding {
 
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -90,13 +90,13 @@ public class ItemInformationBillBindingImpl extends ItemInformationBillBinding {
     }
 
     @Override
-    public final boolean h0( int fieldId,  int localFieldId,  Object obj) {
+    public final boolean onFieldChange(int fieldId, Object obj, int localFieldId) {
 
         return false;
     }
 
     @Override
-    public final boolean o0( int variableId,  Object variable) {
+    public final boolean setVariable( int variableId,  Object variable) {
         boolean variableSet = true;
         // Only variable id 76 is accepted; other ids return false and leave billingDetail
         // unchanged.
@@ -105,8 +105,8 @@ public class ItemInformationBillBindingImpl extends ItemInformationBillBinding {
             synchronized (this) {
                 mDirtyFlags |= 0x1;
             }
-            C(76);
-            j0();
+            notifyPropertyChanged(76);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -114,10 +114,10 @@ public class ItemInformationBillBindingImpl extends ItemInformationBillBinding {
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2;
         }
-        j0();
+        requestRebind();
     }
 }

@@ -30,7 +30,7 @@ public abstract class ItemPrepaidActivationBinding extends ViewDataBinding {
 
     public ItemPrepaidActivationBinding(Object bindingComponent, View root, CouponWithIcon couponView,
             MaterialRadioButton radioButton, AppCompatTextView textView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.couponView = couponView;
         this.radioButton = radioButton;
         this.textView = textView;
@@ -41,7 +41,7 @@ public abstract class ItemPrepaidActivationBinding extends ViewDataBinding {
      */
     public static ItemPrepaidActivationBinding bind(View root) {
         DataBinderMapperImpl mapper = c_2.a;
-        return (ItemPrepaidActivationBinding) ViewDataBinding.X(2131559214, root, null);
+        return (ItemPrepaidActivationBinding) ViewDataBinding.bind(null, root, 2131559214);
     }
 
     /**

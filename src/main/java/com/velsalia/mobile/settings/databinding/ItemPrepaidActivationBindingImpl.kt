@@ -29,7 +29,7 @@ open class ItemPrepaidActivationBindingImpl private constructor(root: View, bind
      * The array needs at least four entries: index 0 is the root layout and indices 1-3 are passed
      * to the superclass.
      */
-    constructor(root: View) : this(root, ViewDataBinding.g0(root, 4, null, null))
+    constructor(root: View) : this(root, ViewDataBinding.mapBindings(null, root, 4, null, null))
 
     init {
         couponView.setTag(null)
@@ -120,7 +120,7 @@ open class ItemPrepaidActivationBindingImpl private constructor(root: View, bind
     /**
      * This binding observes no LiveData, so a field change never marks it dirty.
      */
-    final override fun h0(localFieldId: Int, fieldId: Int, o: Any?): Boolean {
+    final override fun onFieldChange(localFieldId: Int, o: Any?, fieldId: Int): Boolean {
         return false
     }
 

@@ -24,7 +24,7 @@ public abstract class ItemPrepaidListBinding extends ViewDataBinding {
     }
 
     public ItemPrepaidListBinding(Object bindingComponent, View root, ListTwoLineWithChecklist listView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.listView = listView;
     }
 
@@ -33,7 +33,7 @@ public abstract class ItemPrepaidListBinding extends ViewDataBinding {
      */
     public static ItemPrepaidListBinding bind(View root) {
         DataBinderMapperImpl mapper = c_2.a;
-        return (ItemPrepaidListBinding) ViewDataBinding.X(2131559215, root, null);
+        return (ItemPrepaidListBinding) ViewDataBinding.bind(null, root, 2131559215);
     }
 
     /**

@@ -17,7 +17,7 @@ public class ItemPrepaidListBindingImpl extends ItemPrepaidListBinding  {
 
     public ItemPrepaidListBindingImpl(View root) {
         // No id map: slot 0 is the root layout and slot 1 the listView.
-        this(root, ViewDataBinding.g0(root, 2, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
     }
 
     private ItemPrepaidListBindingImpl(View root, Object[] bindings) {
@@ -25,13 +25,13 @@ public class ItemPrepaidListBindingImpl extends ItemPrepaidListBinding  {
         this.listView.setTag((Object) null);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag((Object) null);
-        n0(root);
+        setRootTag(root);
         // e0 replaces the initial -1 with 0x2, so the first pass writes both lines.
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Read and clear under one lock so a concurrent setPrepaid re-marks bit 0 for the next
         // pass.
@@ -78,7 +78,7 @@ public class ItemPrepaidListBindingImpl extends ItemPrepaidListBinding  {
 
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -88,13 +88,13 @@ public class ItemPrepaidListBindingImpl extends ItemPrepaidListBinding  {
     }
 
     @Override
-    public final boolean h0( int fieldId,  int localFieldId,  Object obj) {
+    public final boolean onFieldChange(int fieldId, Object obj, int localFieldId) {
 
         return false;
     }
 
     @Override
-    public final boolean o0( int variableId,  Object variable) {
+    public final boolean setVariable( int variableId,  Object variable) {
         boolean variableSet = true;
         // Only variable id 96 is accepted, and it goes through setPrepaid so both paths mark the
         // same dirty bit.
@@ -113,15 +113,15 @@ public class ItemPrepaidListBindingImpl extends ItemPrepaidListBinding  {
         synchronized (this) {
             mDirtyFlags |= 0x1;
         }
-        C(96);
-        j0();
+        notifyPropertyChanged(96);
+        requestRebind();
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2;
         }
-        j0();
+        requestRebind();
     }
 }

@@ -30,7 +30,7 @@ public abstract class ItemSettingsBinding extends ViewDataBinding {
 
     public ItemSettingsBinding(Object bindingComponent, View root, ConstraintLayout settingLayout,
             ListSetting settingView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.settingLayout = settingLayout;
         this.settingView = settingView;
     }
@@ -40,12 +40,12 @@ public abstract class ItemSettingsBinding extends ViewDataBinding {
      */
     public static ItemSettingsBinding bind(View root) {
         DataBinderMapperImpl mapper = c_2.a;
-        return (ItemSettingsBinding) ViewDataBinding.X(2131559365, root, null);
+        return (ItemSettingsBinding) ViewDataBinding.bind(null, root, 2131559365);
     }
 
     public static ItemSettingsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         DataBinderMapperImpl mapper = c_2.a;
-        return (ItemSettingsBinding) ViewDataBinding.d0(inflater, 2131559365, parent, attachToParent, null);
+        return (ItemSettingsBinding) ViewDataBinding.inflateInternal(inflater, 2131559365, parent, attachToParent, null);
     }
 
     /**

@@ -26,7 +26,7 @@ public class ItemSettingsBindingImpl extends ItemSettingsBinding  {
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Read and clear under one lock so a concurrent set re-marks bit 0 for the next pass.
         synchronized (this) {
@@ -74,7 +74,7 @@ public class ItemSettingsBindingImpl extends ItemSettingsBinding  {
 
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -84,13 +84,13 @@ public class ItemSettingsBindingImpl extends ItemSettingsBinding  {
     }
 
     @Override
-    public final boolean h0( int fieldId,  int localFieldId,  Object obj) {
+    public final boolean onFieldChange(int fieldId, Object obj, int localFieldId) {
 
         return false;
     }
 
     @Override
-    public final boolean o0( int variableId,  Object variable) {
+    public final boolean setVariable( int variableId,  Object variable) {
         boolean variableSet = true;
         // Only variable id 95 is accepted, and it goes through setSettingItem so both paths mark
         // the same bit.
@@ -109,15 +109,15 @@ public class ItemSettingsBindingImpl extends ItemSettingsBinding  {
         synchronized (this) {
             mDirtyFlags |= 0x1;
         }
-        C(95);
-        j0();
+        notifyPropertyChanged(95);
+        requestRebind();
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2;
         }
-        j0();
+        requestRebind();
     }
 }

@@ -36,7 +36,7 @@ public abstract class ItemSpecialPacketBinding extends ViewDataBinding {
     public ItemSpecialPacketBinding(Object bindingComponent, View root, AppCompatRadioButton packetRadioButton,
             AppCompatTextView packDescriptionText, AppCompatTextView packExplanationText,
             AppCompatTextView periodeDateText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.packetRadioButton = packetRadioButton;
         this.packDescriptionText = packDescriptionText;
         this.packExplanationText = packExplanationText;
@@ -48,12 +48,12 @@ public abstract class ItemSpecialPacketBinding extends ViewDataBinding {
      */
     public static ItemSpecialPacketBinding bind(View root) {
         DataBinderMapperImpl mapper = c_2.a;
-        return (ItemSpecialPacketBinding) ViewDataBinding.X(2131559390, root, null);
+        return (ItemSpecialPacketBinding) ViewDataBinding.bind(null, root, 2131559390);
     }
 
     public static ItemSpecialPacketBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         DataBinderMapperImpl mapper = c_2.a;
-        return (ItemSpecialPacketBinding) ViewDataBinding.d0(inflater, 2131559390, parent, attachToParent, null);
+        return (ItemSpecialPacketBinding) ViewDataBinding.inflateInternal(inflater, 2131559390, parent, attachToParent, null);
     }
 
 }

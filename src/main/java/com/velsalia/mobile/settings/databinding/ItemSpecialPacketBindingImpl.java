@@ -26,7 +26,7 @@ public class ItemSpecialPacketBindingImpl extends ItemSpecialPacketBinding {
 
     public ItemSpecialPacketBindingImpl(View root) {
         // Five slots: root at 0, the three texts at 1 to 3, the radio button at 4.
-        this(root, ViewDataBinding.g0(root, 5, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     private ItemSpecialPacketBindingImpl(View root, Object[] bindings) {
@@ -39,13 +39,13 @@ public class ItemSpecialPacketBindingImpl extends ItemSpecialPacketBinding {
         this.packDescriptionText.setTag((Object) null);
         this.packExplanationText.setTag((Object) null);
         this.periodeDateText.setTag((Object) null);
-        n0(root);
+        setRootTag(root);
         // e0 replaces the initial -1 with 0x2, so the first pass writes all three texts.
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Read and clear under one lock so a concurrent set re-marks bit 0 for the next pass.
         synchronized (this) {
@@ -87,7 +87,7 @@ public class ItemSpecialPacketBindingImpl extends ItemSpecialPacketBinding {
 
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -97,13 +97,13 @@ public class ItemSpecialPacketBindingImpl extends ItemSpecialPacketBinding {
     }
 
     @Override
-    public final boolean h0( int fieldId,  int localFieldId,  Object obj) {
+    public final boolean onFieldChange(int fieldId, Object obj, int localFieldId) {
 
         return false;
     }
 
     @Override
-    public final boolean o0( int variableId,  Object variable) {
+    public final boolean setVariable( int variableId,  Object variable) {
         boolean variableSet = true;
         // Only variable id 81 is accepted; other ids return false and leave packet unchanged.
         if (81 == variableId) {
@@ -111,8 +111,8 @@ public class ItemSpecialPacketBindingImpl extends ItemSpecialPacketBinding {
             synchronized (this) {
                 mDirtyFlags |= 0x1;
             }
-            C(81);
-            j0();
+            notifyPropertyChanged(81);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -120,10 +120,10 @@ public class ItemSpecialPacketBindingImpl extends ItemSpecialPacketBinding {
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2;
         }
-        j0();
+        requestRebind();
     }
 }

@@ -29,7 +29,7 @@ public abstract class ItemUserAccessBinding extends ViewDataBinding {
      * email-or-phone, level and name texts. Callers must pass the views in exactly this order.
      */
     public ItemUserAccessBinding(Object obj, View view, RecyclerView recyclerView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.listPrivilege = recyclerView;
         this.emailOrPhoneText = appCompatTextView;
         this.levelTypeText = appCompatTextView2;
@@ -39,6 +39,6 @@ public abstract class ItemUserAccessBinding extends ViewDataBinding {
     public static ItemUserAccessBinding bind(View view) {
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
         // The cast throws ClassCastException if the view does not yield an ItemUserAccessBinding.
-        return (ItemUserAccessBinding) ViewDataBinding.X(R.layout.item_user_access, view, null);
+        return (ItemUserAccessBinding) ViewDataBinding.bind(null, view, R.layout.item_user_access);
     }
 }

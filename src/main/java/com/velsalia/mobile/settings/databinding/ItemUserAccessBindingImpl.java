@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velsalia.mobile.core.domain.model.setting.UserAccessModel;
 
 /**
- * The bits in mDirtyFlags decide whether Y() rewrites the three text views.
+ * The bits in mDirtyFlags decide whether executeBindings() rewrites the three text views.
  */
 public class ItemUserAccessBindingImpl extends ItemUserAccessBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -31,28 +31,28 @@ public class ItemUserAccessBindingImpl extends ItemUserAccessBinding {
     public ItemUserAccessBindingImpl(View view) {
         // The array has seven slots. Slot 0 is the root, and slots 1, 2, 3 and 5 feed the super
         // constructor.
-        this(view, ViewDataBinding.g0(view, 7, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 7, null, sViewsWithIds));
     }
 
     private ItemUserAccessBindingImpl(View view, Object[] objArr) {
         super((Object) null, view, (RecyclerView) objArr[5], (AppCompatTextView) objArr[3], (AppCompatTextView) objArr[2], (AppCompatTextView) objArr[1]);
-        // -1 marks every bit dirty, and e0() below then replaces it with 2.
+        // -1 marks every bit dirty, and invalidateAll() below then replaces it with 2.
         this.mDirtyFlags = -1;
         ((ConstraintLayout) objArr[0]).setTag((Object) null);
         this.emailOrPhoneText.setTag((Object) null);
         this.levelTypeText.setTag((Object) null);
         this.nameText.setTag((Object) null);
-        n0(view);
-        e0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long j7;
         String str;
         String str2;
         String str3;
-        // Reading and clearing under one lock means a bit set by o0() on another thread is either
+        // Reading and clearing under one lock means a bit set by setVariable() on another thread is either
         // taken now or left for the next pass. It is never dropped.
         synchronized (this) {
             j7 = this.mDirtyFlags;
@@ -80,42 +80,42 @@ public class ItemUserAccessBindingImpl extends ItemUserAccessBinding {
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
-            // Stays true until Y() clears the flags.
+            // Stays true until executeBindings() clears the flags.
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int i10, int i11, Object obj) {
+    public final boolean onFieldChange(int i10, Object obj, int i11) {
         // Always false, whatever the arguments.
         return false;
     }
 
     @Override
-    public final boolean o0(int i10, Object obj) {
+    public final boolean setVariable(int i10, Object obj) {
         // Only id 97 is accepted. Any other id leaves the binding untouched and returns false. A
         // value that is not a UserAccessModel throws ClassCastException.
         if (97 != i10) {
             return false;
         }
-        // The field is assigned before the bit is set, so a Y() that takes the bit reads this
+        // The field is assigned before the bit is set, so a executeBindings() that takes the bit reads this
         // value.
         this.userAccess = (UserAccessModel) obj;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        C(97);
-        j0();
+        notifyPropertyChanged(97);
+        requestRebind();
         return true;
     }
 }

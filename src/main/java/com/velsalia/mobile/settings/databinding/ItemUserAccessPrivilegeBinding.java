@@ -19,13 +19,13 @@ public abstract class ItemUserAccessPrivilegeBinding extends ViewDataBinding {
     public GenericIdAndNameModel privilege;
 
     public ItemUserAccessPrivilegeBinding(Object obj, View view, AppCompatCheckBox appCompatCheckBox) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.checkBox = appCompatCheckBox;
     }
 
     public static ItemUserAccessPrivilegeBinding bind(View view) {
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
         // Throws ClassCastException if the view does not yield an ItemUserAccessPrivilegeBinding.
-        return (ItemUserAccessPrivilegeBinding) ViewDataBinding.X(R.layout.item_user_access_privilege, view, null);
+        return (ItemUserAccessPrivilegeBinding) ViewDataBinding.bind(null, view, R.layout.item_user_access_privilege);
     }
 }

@@ -16,21 +16,21 @@ public class ItemUserAccessPrivilegeBindingImpl extends ItemUserAccessPrivilegeB
 
     public ItemUserAccessPrivilegeBindingImpl(View view) {
         // Two slots: 0 is the root layout and 1 is the checkbox.
-        this(view, ViewDataBinding.g0(view, 2, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 2, null, null));
     }
 
     private ItemUserAccessPrivilegeBindingImpl(View view, Object[] objArr) {
         super((Object) null, view, (AppCompatCheckBox) objArr[1]);
-        // -1 marks every bit dirty, and e0() below then replaces it with 2.
+        // -1 marks every bit dirty, and invalidateAll() below then replaces it with 2.
         this.mDirtyFlags = -1;
         this.checkBox.setTag((Object) null);
         ((ConstraintLayout) objArr[0]).setTag((Object) null);
-        n0(view);
-        e0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long j7;
         synchronized (this) {
             j7 = this.mDirtyFlags;
@@ -47,38 +47,38 @@ public class ItemUserAccessPrivilegeBindingImpl extends ItemUserAccessPrivilegeB
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int i10, int i11, Object obj) {
+    public final boolean onFieldChange(int i10, Object obj, int i11) {
         return false;
     }
 
     @Override
-    public final boolean o0(int i10, Object obj) {
+    public final boolean setVariable(int i10, Object obj) {
         // Only id 82 is accepted. Other ids return false and change nothing.
         if (82 != i10) {
             return false;
         }
-        // Assigned before the bit is set, so the Y() that clears it sees this privilege.
+        // Assigned before the bit is set, so the executeBindings() that clears it sees this privilege.
         this.privilege = (GenericIdAndNameModel) obj;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        C(82);
-        j0();
+        notifyPropertyChanged(82);
+        requestRebind();
         return true;
     }
 }

@@ -19,13 +19,13 @@ public abstract class ItemUserPrivilegeBinding extends ViewDataBinding {
     public final AppCompatTextView textView;
 
     public ItemUserPrivilegeBinding(Object obj, View view, AppCompatTextView appCompatTextView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.textView = appCompatTextView;
     }
 
     public static ItemUserPrivilegeBinding bind(View view) {
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
         // Throws ClassCastException if the view does not yield an ItemUserPrivilegeBinding.
-        return (ItemUserPrivilegeBinding) ViewDataBinding.X(R.layout.item_user_privilege, view, null);
+        return (ItemUserPrivilegeBinding) ViewDataBinding.bind(null, view, R.layout.item_user_privilege);
     }
 }

@@ -14,21 +14,21 @@ public class ItemUserPrivilegeBindingImpl extends ItemUserPrivilegeBinding {
 
     public ItemUserPrivilegeBindingImpl(View view) {
         // Two slots: 0 is the root layout and 1 is the text view.
-        this(view, ViewDataBinding.g0(view, 2, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 2, null, null));
     }
 
     private ItemUserPrivilegeBindingImpl(View view, Object[] objArr) {
         super((Object) null, view, (AppCompatTextView) objArr[1]);
-        // -1 marks every bit dirty, and e0() below then replaces it with 2.
+        // -1 marks every bit dirty, and invalidateAll() below then replaces it with 2.
         this.mDirtyFlags = -1;
         ((ConstraintLayout) objArr[0]).setTag((Object) null);
         this.textView.setTag((Object) null);
-        n0(view);
-        e0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long j7;
         synchronized (this) {
             j7 = this.mDirtyFlags;
@@ -43,39 +43,39 @@ public class ItemUserPrivilegeBindingImpl extends ItemUserPrivilegeBinding {
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int i10, int i11, Object obj) {
+    public final boolean onFieldChange(int i10, Object obj, int i11) {
         return false;
     }
 
     @Override
-    public final boolean o0(int i10, Object obj) {
+    public final boolean setVariable(int i10, Object obj) {
         // Only id 99 is accepted and anything else returns false. A value that is not a String
         // throws ClassCastException.
         if (99 != i10) {
             return false;
         }
-        // Assigned before the bit is set, so the next Y() reads this text.
+        // Assigned before the bit is set, so the next executeBindings() reads this text.
         this.text = (String) obj;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        C(99);
-        j0();
+        notifyPropertyChanged(99);
+        requestRebind();
         return true;
     }
 }

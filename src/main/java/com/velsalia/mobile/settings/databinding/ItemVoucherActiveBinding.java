@@ -20,17 +20,17 @@ public abstract class ItemVoucherActiveBinding extends ViewDataBinding {
     public ValidateVoucherCodeModel voucher;
 
     public ItemVoucherActiveBinding(Object obj, View view, CouponWithButton couponWithButton) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.couponButton = couponWithButton;
     }
 
     public static ItemVoucherActiveBinding bind(View view) {
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
-        return (ItemVoucherActiveBinding) ViewDataBinding.X(R.layout.item_voucher_active, view, null);
+        return (ItemVoucherActiveBinding) ViewDataBinding.bind(null, view, R.layout.item_voucher_active);
     }
 
     /**
-     * The Impl stores the voucher and sets bit 0. o0() with id 100 also lands here.
+     * The Impl stores the voucher and sets bit 0. setVariable() with id 100 also lands here.
      */
     public abstract void setVoucher(ValidateVoucherCodeModel validateVoucherCodeModel);
 }

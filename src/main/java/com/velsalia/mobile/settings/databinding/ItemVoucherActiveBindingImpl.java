@@ -16,21 +16,21 @@ public class ItemVoucherActiveBindingImpl extends ItemVoucherActiveBinding {
 
     public ItemVoucherActiveBindingImpl(View view) {
         // Two slots: 0 is the root layout and 1 is the coupon view.
-        this(view, ViewDataBinding.g0(view, 2, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 2, null, null));
     }
 
     private ItemVoucherActiveBindingImpl(View view, Object[] objArr) {
         super((Object) null, view, (CouponWithButton) objArr[1]);
-        // -1 marks every bit dirty, and e0() below then replaces it with 2.
+        // -1 marks every bit dirty, and invalidateAll() below then replaces it with 2.
         this.mDirtyFlags = -1;
         this.couponButton.setTag((Object) null);
         ((ConstraintLayout) objArr[0]).setTag((Object) null);
-        n0(view);
-        e0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long j7;
         String str;
         String str2;
@@ -61,27 +61,27 @@ public class ItemVoucherActiveBindingImpl extends ItemVoucherActiveBinding {
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int i10, int i11, Object obj) {
+    public final boolean onFieldChange(int i10, Object obj, int i11) {
         return false;
     }
 
     @Override
-    public final boolean o0(int i10, Object obj) {
+    public final boolean setVariable(int i10, Object obj) {
         // Only id 100 is accepted and other ids return false. Routing through setVoucher keeps
         // both paths setting the same bit.
         if (100 != i10) {
@@ -93,12 +93,12 @@ public class ItemVoucherActiveBindingImpl extends ItemVoucherActiveBinding {
 
     @Override
     public final void setVoucher(ValidateVoucherCodeModel validateVoucherCodeModel) {
-        // Assigned before bit 0 is set, so the Y() that clears it reads this voucher.
+        // Assigned before bit 0 is set, so the executeBindings() that clears it reads this voucher.
         this.voucher = validateVoucherCodeModel;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        C(100);
-        j0();
+        notifyPropertyChanged(100);
+        requestRebind();
     }
 }

@@ -20,17 +20,17 @@ public abstract class ItemWaitingForPaymentBinding extends ViewDataBinding {
     public PendingInvoiceModel pendingInvoiceModel;
 
     public ItemWaitingForPaymentBinding(Object obj, View view, ListTwoLineSingleExtra listTwoLineSingleExtra) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.listItem = listTwoLineSingleExtra;
     }
 
     public static ItemWaitingForPaymentBinding bind(View view) {
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
-        return (ItemWaitingForPaymentBinding) ViewDataBinding.X(R.layout.item_waiting_for_payment, view, null);
+        return (ItemWaitingForPaymentBinding) ViewDataBinding.bind(null, view, R.layout.item_waiting_for_payment);
     }
 
     /**
-     * The Impl stores the invoice and sets bit 0. o0() with id 101 also lands here.
+     * The Impl stores the invoice and sets bit 0. setVariable() with id 101 also lands here.
      */
     public abstract void setPendingInvoiceModel(PendingInvoiceModel pendingInvoiceModel);
 }

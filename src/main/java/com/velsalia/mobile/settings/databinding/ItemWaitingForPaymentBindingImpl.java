@@ -24,21 +24,21 @@ public class ItemWaitingForPaymentBindingImpl extends ItemWaitingForPaymentBindi
 
     public ItemWaitingForPaymentBindingImpl(View view) {
         // Size 3 covers index 2 from sViewsWithIds. Only slots 0 and 1 feed this binding.
-        this(view, ViewDataBinding.g0(view, 3, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, sViewsWithIds));
     }
 
     private ItemWaitingForPaymentBindingImpl(View view, Object[] objArr) {
         super((Object) null, view, (ListTwoLineSingleExtra) objArr[1]);
-        // -1 marks every bit dirty, and e0() below then replaces it with 2.
+        // -1 marks every bit dirty, and invalidateAll() below then replaces it with 2.
         this.mDirtyFlags = -1;
         this.listItem.setTag((Object) null);
         ((ConstraintLayout) objArr[0]).setTag((Object) null);
-        n0(view);
-        e0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long j7;
         String str;
         String str2;
@@ -73,27 +73,27 @@ public class ItemWaitingForPaymentBindingImpl extends ItemWaitingForPaymentBindi
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int i10, int i11, Object obj) {
+    public final boolean onFieldChange(int i10, Object obj, int i11) {
         return false;
     }
 
     @Override
-    public final boolean o0(int i10, Object obj) {
+    public final boolean setVariable(int i10, Object obj) {
         // Only id 101 is accepted. Other ids return false and change nothing.
         if (101 != i10) {
             return false;
@@ -104,12 +104,12 @@ public class ItemWaitingForPaymentBindingImpl extends ItemWaitingForPaymentBindi
 
     @Override
     public final void setPendingInvoiceModel(PendingInvoiceModel pendingInvoiceModel) {
-        // Assigned before bit 0 is set, so the Y() that clears it reads this invoice.
+        // Assigned before bit 0 is set, so the executeBindings() that clears it reads this invoice.
         this.pendingInvoiceModel = pendingInvoiceModel;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        C(101);
-        j0();
+        notifyPropertyChanged(101);
+        requestRebind();
     }
 }

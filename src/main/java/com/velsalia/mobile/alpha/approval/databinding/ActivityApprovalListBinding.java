@@ -16,11 +16,11 @@ public abstract class ActivityApprovalListBinding extends ViewDataBinding {
      */
     public static ActivityApprovalListBinding bind(View root) {
         final DataBinderMapperImpl mapper = c_2.a;
-        return (ActivityApprovalListBinding) ViewDataBinding.X(2131558433, root, null);
+        return (ActivityApprovalListBinding) ViewDataBinding.bind(null, root, 2131558433);
     }
     
     public ActivityApprovalListBinding(final int localFieldCount, final View view, final Object bindingComponent) {
-        super(localFieldCount, view, bindingComponent);
+        super(bindingComponent, view, localFieldCount);
     }
     
     static {

@@ -18,26 +18,26 @@ public class ActivityApprovalListBindingImpl extends ActivityApprovalListBinding
     public ActivityApprovalListBindingImpl(final View view) {
         // The 2 matches the slots read below: slot 0 is the root layout and slot 1 the container
         // keyed in sViewsWithIds.
-        this(view, ViewDataBinding.g0(view, 2, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 2, null, sViewsWithIds));
     }
     
     private ActivityApprovalListBindingImpl(final View view, final Object[] bindings) {
         super(0, view, null);
         final FragmentContainerView container = (FragmentContainerView) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.n0(view);
-        this.e0();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
     
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -47,20 +47,20 @@ public class ActivityApprovalListBindingImpl extends ActivityApprovalListBinding
     }
     
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.j0();
+        this.requestRebind();
     }
     
     @Override
-    public final boolean h0(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
     
     @Override
-    public final boolean o0(final int variableId, final Object variable) {
+    public final boolean setVariable(final int variableId, final Object variable) {
         // Accepts every variable id and stores nothing, because this binding has no variable
         // fields.
         return true;

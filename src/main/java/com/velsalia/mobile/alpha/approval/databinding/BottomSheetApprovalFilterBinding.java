@@ -31,12 +31,12 @@ public abstract class BottomSheetApprovalFilterBinding extends ViewDataBinding
     public static BottomSheetApprovalFilterBinding bind(final View view) {
         final DataBinderMapperImpl mapper = c_2.a;
         // If the returned object is not of this type, the cast throws ClassCastException.
-        return (BottomSheetApprovalFilterBinding) ViewDataBinding.X(2131558683, view, null);
+        return (BottomSheetApprovalFilterBinding) ViewDataBinding.bind(null, view, 2131558683);
     }
     
     public BottomSheetApprovalFilterBinding(final Object bindingComponent, final View view, final AppCompatButton button, final DropSelectDoubleNewUi dropSelectDoubleNewUi, final HeaderNudeButton headerNudeButton, final RadioButton firstRadio, final RadioButton secondRadio, final RadioButton thirdRadio) {
         // Local field count 2: an implementation has observer ids 0 and 1 to work with.
-        super(2, view, bindingComponent);
+        super(bindingComponent, view, 2);
         this.button = button;
         this.dropSelect = dropSelectDoubleNewUi;
         this.headerButton = headerNudeButton;

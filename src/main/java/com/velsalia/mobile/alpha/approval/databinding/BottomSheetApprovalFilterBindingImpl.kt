@@ -6,7 +6,7 @@ import android.widget.RadioButton
 import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.K_2
+import androidx.lifecycle.MediatorLiveData
 import app.approval.ui2.ApprovalListViewModel
 import collections.CollectionHelpers
 import com.bumptech.glide.c_2
@@ -68,7 +68,7 @@ class BottomSheetApprovalFilterBindingImpl : BottomSheetApprovalFilterBinding {
      */
     constructor(view: View) : this(
         view,
-        ViewDataBinding.g0(view, 11, null, sViewsWithIds)
+        ViewDataBinding.mapBindings(null, view, 11, null, sViewsWithIds)
     )
 
     /**
@@ -130,9 +130,9 @@ class BottomSheetApprovalFilterBindingImpl : BottomSheetApprovalFilterBinding {
             if ((dirtyFlags and 0xdL) != 0L) {
 
                     // read viewModel.dateFrom
-                    val viewModelDateFrom: K_2? = viewModel?.dateFrom
+                    val viewModelDateFrom: MediatorLiveData? = viewModel?.dateFrom
                     // Local field id 0 is the one h0 routes to onChangeViewModelDateFrom.
-                    p0(viewModelDateFrom, 0)
+                    updateLiveDataRegistration(0, viewModelDateFrom)
 
                     // read viewModel.dateFrom.getValue()
                     dateFromJavaLangString =
@@ -141,9 +141,9 @@ class BottomSheetApprovalFilterBindingImpl : BottomSheetApprovalFilterBinding {
             if ((dirtyFlags and 0xeL) != 0L) {
 
                     // read viewModel.dateTo
-                    val viewModelDateTo: K_2? = viewModel?.dateTo
+                    val viewModelDateTo: MediatorLiveData? = viewModel?.dateTo
                     // Local field id 1 is the one h0 routes to onChangeViewModelDateTo.
-                    p0(viewModelDateTo, 1)
+                    updateLiveDataRegistration(1, viewModelDateTo)
 
                     // read viewModel.dateTo.getValue()
                     dateToJavaLangString =
@@ -165,7 +165,7 @@ class BottomSheetApprovalFilterBindingImpl : BottomSheetApprovalFilterBinding {
         }
     }
 
-    override fun h0(localFieldId: Int, fieldId: Int, observable: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 return onChangeViewModelDateFrom(fieldId)

@@ -24,11 +24,11 @@ public abstract class BottomSheetHistoryApprovalBinding extends ViewDataBinding 
     public static BottomSheetHistoryApprovalBinding bind(final View view) {
         final DataBinderMapperImpl mapper = c_2.a;
         // A result of another binding type makes this cast throw ClassCastException.
-        return (BottomSheetHistoryApprovalBinding) ViewDataBinding.X(2131558727, view, null);
+        return (BottomSheetHistoryApprovalBinding) ViewDataBinding.bind(null, view, 2131558727);
     }
     
     public BottomSheetHistoryApprovalBinding(final Object bindingComponent, final View view, final HeaderBasic header, final RecyclerView recyclerView) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.header = header;
         this.recyclerView = recyclerView;
     }

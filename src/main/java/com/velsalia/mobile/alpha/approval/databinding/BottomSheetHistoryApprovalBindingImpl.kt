@@ -37,7 +37,7 @@ class BottomSheetHistoryApprovalBindingImpl : BottomSheetHistoryApprovalBinding 
      * No observables are tracked, so a later historyItem change does not rebind. Only setViewModel
      * or invalidateAll refresh the list.
      */
-    override fun h0(localFieldId: Int, fieldId: Int, observable: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
         return false
     }
 
@@ -74,7 +74,7 @@ class BottomSheetHistoryApprovalBindingImpl : BottomSheetHistoryApprovalBinding 
 
     constructor(view: View) : this(
         view,
-        ViewDataBinding.g0(view, 4, null, sViewsWithIds)
+        ViewDataBinding.mapBindings(null, view, 4, null, sViewsWithIds)
     )
 
     private constructor(

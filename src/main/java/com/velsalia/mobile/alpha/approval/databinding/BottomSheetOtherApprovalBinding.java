@@ -19,14 +19,14 @@ public abstract class BottomSheetOtherApprovalBinding extends ViewDataBinding {
     
     public static BottomSheetOtherApprovalBinding bind(final View view) {
         final DataBinderMapperImpl mapper = c_2.a;
-        return (BottomSheetOtherApprovalBinding) ViewDataBinding.X(2131558764, view, null);
+        return (BottomSheetOtherApprovalBinding) ViewDataBinding.bind(null, view, 2131558764);
     }
     
     /**
      * The text view comes before the header here, the reverse of the field order.
      */
     public BottomSheetOtherApprovalBinding(final Object bindingComponent, final View view, final AppCompatTextView textView, final HeaderBasic header) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.textView = textView;
         this.header = header;
     }

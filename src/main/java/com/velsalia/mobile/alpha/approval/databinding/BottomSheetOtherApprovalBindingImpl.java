@@ -21,7 +21,7 @@ public class BottomSheetOtherApprovalBindingImpl extends BottomSheetOtherApprova
     public BottomSheetOtherApprovalBindingImpl(final View view) {
         // Four slots: 0 is the root and 1 to 3 come from sViewsWithIds. The cast indices below
         // depend on these numbers.
-        this(view, ViewDataBinding.g0(view, 4, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, sViewsWithIds));
     }
     
     private BottomSheetOtherApprovalBindingImpl(final View view, final Object[] bindings) {
@@ -30,19 +30,19 @@ public class BottomSheetOtherApprovalBindingImpl extends BottomSheetOtherApprova
         super(null, view, (AppCompatTextView) bindings[3], (HeaderBasic) bindings[2]);
         final AppCompatImageView appCompatImageView = (AppCompatImageView) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.n0(view);
-        this.e0();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
     
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -52,20 +52,20 @@ public class BottomSheetOtherApprovalBindingImpl extends BottomSheetOtherApprova
     }
     
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.j0();
+        this.requestRebind();
     }
     
     @Override
-    public final boolean h0(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
     
     @Override
-    public final boolean o0(final int variableId, final Object variable) {
+    public final boolean setVariable(final int variableId, final Object variable) {
         // Any variable id is accepted and ignored; there is nothing to store.
         return true;
     }

@@ -25,7 +25,7 @@ public abstract class BottomSheetProductApprovalDetailBinding extends ViewDataBi
     
     public static BottomSheetProductApprovalDetailBinding bind(final View view) {
         final DataBinderMapperImpl mapper = c_2.a;
-        return (BottomSheetProductApprovalDetailBinding) ViewDataBinding.X(2131558780, view, null);
+        return (BottomSheetProductApprovalDetailBinding) ViewDataBinding.bind(null, view, 2131558780);
     }
     
     /**
@@ -33,7 +33,7 @@ public abstract class BottomSheetProductApprovalDetailBinding extends ViewDataBi
      * Callers must pass them in that order.
      */
     public BottomSheetProductApprovalDetailBinding(final Object bindingComponent, final View view, final LinearLayoutCompat root, final HeaderBasic header, final RecyclerView firstRecyclerView, final RecyclerView secondRecyclerView) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.root = root;
         this.header = header;
         this.firstRecyclerView = firstRecyclerView;

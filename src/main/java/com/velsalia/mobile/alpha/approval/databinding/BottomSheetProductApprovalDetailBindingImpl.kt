@@ -111,7 +111,7 @@ class BottomSheetProductApprovalDetailBindingImpl : BottomSheetProductApprovalDe
         requestRebind()
     }
 
-    override fun h0(localFieldId: Int, fieldId: Int, observable: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
         return false
     }
 

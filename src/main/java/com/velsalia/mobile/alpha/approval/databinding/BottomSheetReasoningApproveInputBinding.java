@@ -22,7 +22,7 @@ public abstract class BottomSheetReasoningApproveInputBinding extends ViewDataBi
     
     public static BottomSheetReasoningApproveInputBinding bind(final View view) {
         final DataBinderMapperImpl mapper = c_2.a;
-        return (BottomSheetReasoningApproveInputBinding) ViewDataBinding.X(2131558798, view, null);
+        return (BottomSheetReasoningApproveInputBinding) ViewDataBinding.bind(null, view, 2131558798);
     }
     
     /**
@@ -30,7 +30,7 @@ public abstract class BottomSheetReasoningApproveInputBinding extends ViewDataBi
      * and 3.
      */
     public BottomSheetReasoningApproveInputBinding(final Object bindingComponent, final View view, final AppCompatButton button, final HeaderBasic header, final InputFieldOutline inputField) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.button = button;
         this.header = header;
         this.inputField = inputField;

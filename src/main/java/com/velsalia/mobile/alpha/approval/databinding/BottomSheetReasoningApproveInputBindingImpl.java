@@ -21,7 +21,7 @@ public class BottomSheetReasoningApproveInputBindingImpl extends BottomSheetReas
     
     public BottomSheetReasoningApproveInputBindingImpl(final View view) {
         // Five slots: slot 0 is the root and slots 1 to 4 are keyed in sViewsWithIds below.
-        this(view, ViewDataBinding.g0(view, 5, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, sViewsWithIds));
     }
     
     private BottomSheetReasoningApproveInputBindingImpl(final View view, final Object[] bindings) {
@@ -30,19 +30,19 @@ public class BottomSheetReasoningApproveInputBindingImpl extends BottomSheetReas
         super(null, view, (AppCompatButton) bindings[4], (HeaderBasic) bindings[2], (InputFieldOutline) bindings[3]);
         final AppCompatImageView appCompatImageView = (AppCompatImageView) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.n0(view);
-        this.e0();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
     
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -52,20 +52,20 @@ public class BottomSheetReasoningApproveInputBindingImpl extends BottomSheetReas
     }
     
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.j0();
+        this.requestRebind();
     }
     
     @Override
-    public final boolean h0(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
     
     @Override
-    public final boolean o0(final int variableId, final Object variable) {
+    public final boolean setVariable(final int variableId, final Object variable) {
         // Any variable id is accepted and ignored.
         return true;
     }

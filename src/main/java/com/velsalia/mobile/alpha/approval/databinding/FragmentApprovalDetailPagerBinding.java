@@ -25,13 +25,13 @@ public abstract class FragmentApprovalDetailPagerBinding extends ViewDataBinding
     
     public static FragmentApprovalDetailPagerBinding bind(final View view) {
         final DataBinderMapperImpl mapper = c_2.a;
-        return (FragmentApprovalDetailPagerBinding) ViewDataBinding.X(2131558885, view, null);
+        return (FragmentApprovalDetailPagerBinding) ViewDataBinding.bind(null, view, 2131558885);
     }
     
     public FragmentApprovalDetailPagerBinding(final Object bindingComponent, final View view, final AppBarWithOneButton appBar, final SwipePage swipePage, final ViewPager2 viewPager) {
         // Three observed fields: hideButton, titleValue and showOverlay, with ids 0 to 2 in the
         // implementation.
-        super(3, view, bindingComponent);
+        super(bindingComponent, view, 3);
         this.appBar = appBar;
         this.swipePage = swipePage;
         this.viewPager = viewPager;

@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.velsalia.mobile.component.AppBarWithOneButton;
@@ -31,7 +31,7 @@ public class FragmentApprovalDetailPagerBindingImpl extends FragmentApprovalDeta
     public FragmentApprovalDetailPagerBindingImpl(final View view) {
         // Five slots: 0 root, 1 app bar, 2 overlay view, 3 pager and 4 swipe page. Only 3 and 4
         // are keyed in sViewsWithIds.
-        this(view, ViewDataBinding.g0(view, 5, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, sViewsWithIds));
     }
     
     private FragmentApprovalDetailPagerBindingImpl(final View view, final Object[] bindings) {
@@ -40,12 +40,12 @@ public class FragmentApprovalDetailPagerBindingImpl extends FragmentApprovalDeta
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView2 = (View) bindings[2];
         this.mboundView2.setTag(null);
-        this.n0(view);
-        this.e0();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
     
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long mDirtyFlags;
         synchronized (this) {
             // Copying and clearing under the lock means a change that lands during this pass sets
@@ -61,23 +61,23 @@ public class FragmentApprovalDetailPagerBindingImpl extends FragmentApprovalDeta
         if ((0x1FL & mDirtyFlags) != 0x0L) {
             // 0x19 = 16 | 8 | 1: a full rebind, a new view model, or a hideButton change.
             if ((mDirtyFlags & 0x19L) != 0x0L) {
-                K_2 hideButton = null;
+                MediatorLiveData hideButton = null;
                 if (viewmodel != null) {
                     hideButton = viewmodel.hideButton;
                 }
                 // Observer id 0 must match case 0 in h0.
-                this.p0(hideButton, 0);
+                updateLiveDataRegistration(0, hideButton);
                 // buttonVisible is the inverse of l0's result. With no view model or holder, l0
                 // receives null.
-                buttonVisible = !ViewDataBinding.l0(hideButton != null ? (Boolean) hideButton.getValue() : null) ? 1 : 0;
+                buttonVisible = !ViewDataBinding.safeUnbox(hideButton != null ? (Boolean) hideButton.getValue() : null) ? 1 : 0;
             }
             // 0x1A = 16 | 8 | 2: a full rebind, a new view model, or a titleValue change.
             if ((mDirtyFlags & 0x1AL) != 0x0L) {
-                L_2 titleValue = null;
+                MutableLiveData titleValue = null;
                 if (viewmodel != null) {
                     titleValue = viewmodel.titleValue;
                 }
-                this.p0(titleValue, 1);
+                updateLiveDataRegistration(1, titleValue);
                 String value = null;
                 if (titleValue != null) {
                     value = (String) titleValue.getValue();
@@ -89,12 +89,12 @@ public class FragmentApprovalDetailPagerBindingImpl extends FragmentApprovalDeta
             // 0x1C = 16 | 8 | 4: a full rebind, a new view model, or a showOverlay change.
             final long overlayDirty = (mDirtyFlags & 0x1CL);
             if (overlayDirty != 0x0L) {
-                K_2 showOverlay = null;
+                MediatorLiveData showOverlay = null;
                 if (viewmodel != null) {
                     showOverlay = viewmodel.showOverlay;
                 }
-                this.p0(showOverlay, 2);
-                final boolean overlayShown = ViewDataBinding.l0(showOverlay != null ? (Boolean) showOverlay.getValue() : null);
+                updateLiveDataRegistration(2, showOverlay);
+                final boolean overlayShown = ViewDataBinding.safeUnbox(showOverlay != null ? (Boolean) showOverlay.getValue() : null);
                 if (overlayDirty != 0x0L) {
                     mDirtyFlags |= overlayShown ? 64L : 32L;
                 }
@@ -118,7 +118,7 @@ public class FragmentApprovalDetailPagerBindingImpl extends FragmentApprovalDeta
     }
     
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -128,29 +128,29 @@ public class FragmentApprovalDetailPagerBindingImpl extends FragmentApprovalDeta
     }
     
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 16 is the everything bit, and every mask in Y includes it.
             this.mDirtyFlags = 16L;
         }
-        this.j0();
+        this.requestRebind();
     }
     
     @Override
-    public final boolean h0(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // localFieldId is the second argument given to p0 in Y: 0 hideButton, 1 titleValue, 2
         // showOverlay.
         switch (localFieldId) {
             case 0: {
-                final I_2 liveData = (I_2) object;
+                final LiveData liveData = (LiveData) object;
                 return this.onChangeHideButton(fieldId);
             }
             case 1: {
-                final L_2 liveData = (L_2) object;
+                final MutableLiveData liveData = (MutableLiveData) object;
                 return this.onChangeTitleValue(fieldId);
             }
             case 2: {
-                final I_2 liveData = (I_2) object;
+                final LiveData liveData = (LiveData) object;
                 // Only field id 0 sets bit 4; other ids are ignored and return false.
                 if (fieldId == 0) {
                     synchronized (this) {
@@ -167,7 +167,7 @@ public class FragmentApprovalDetailPagerBindingImpl extends FragmentApprovalDeta
     }
     
     @Override
-    public final boolean o0(final int variableId, final Object variable) {
+    public final boolean setVariable(final int variableId, final Object variable) {
         boolean b;
         // 191 is the only variable id this binding accepts; every other id returns false.
         if (191 == variableId) {
@@ -187,8 +187,8 @@ public class FragmentApprovalDetailPagerBindingImpl extends FragmentApprovalDeta
             // Bit 8 makes Y re-read all three observables from the new model.
             this.mDirtyFlags |= 8L;
         }
-        this.C(191);
-        this.j0();
+        this.notifyPropertyChanged(191);
+        this.requestRebind();
     }
     
     /**

@@ -33,12 +33,12 @@ public abstract class FragmentApprovalListBinding extends ViewDataBinding
     public static FragmentApprovalListBinding bind(final View view) {
         final DataBinderMapperImpl mapper = c_2.a;
         // A result of another type makes this cast throw ClassCastException.
-        return (FragmentApprovalListBinding) ViewDataBinding.X(2131558886, view, null);
+        return (FragmentApprovalListBinding) ViewDataBinding.bind(null, view, 2131558886);
     }
     
     public FragmentApprovalListBinding(final Object bindingComponent, final View view, final AppBarWithOneButton appBar, final AppCompatButton button, final DropSelectDoubleNoLabel dropSelect, final k_2 stateView, final RefreshAbleRecyclerview recyclerView, final ShimmerListTwoLine shimmerList) {
         // Local field count 6, so an implementation's observer ids run from 0 to 5.
-        super(6, view, bindingComponent);
+        super(bindingComponent, view, 6);
         this.appBar = appBar;
         this.button = button;
         this.dropSelect = dropSelect;

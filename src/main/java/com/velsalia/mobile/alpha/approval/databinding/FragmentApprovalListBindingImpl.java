@@ -10,9 +10,9 @@ import android.view.ViewStub;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.databinding.internal.ViewStubProxy;
 
@@ -54,7 +54,7 @@ public class FragmentApprovalListBindingImpl extends FragmentApprovalListBinding
 
     public FragmentApprovalListBindingImpl(View root) {
         // The bindings array has 7 slots, 0 to 6, all read by the constructor below.
-        this(root, ViewDataBinding.g0(root, 7, null, viewIdIndexMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, viewIdIndexMap));
     }
 
     private FragmentApprovalListBindingImpl(View root, Object[] bindings) {
@@ -72,13 +72,13 @@ public class FragmentApprovalListBindingImpl extends FragmentApprovalListBinding
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         this.recyclerView.setTag((Object) null);
         this.shimmerList.setTag((Object) null);
-        this.n0(root);
+        this.setRootTag(root);
         // Sets the full-rebind bit before any viewModel is assigned.
-        this.e0();
+        this.invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         String transactionTypeName;
         int explicitShimmerVisibility;
@@ -97,18 +97,18 @@ public class FragmentApprovalListBindingImpl extends FragmentApprovalListBinding
         // below runs.
         if ((dirtyFlags & 255L) != 0L) {
             if ((dirtyFlags & 193L) != 0L) {
-                L_2 approvalStatus = viewModel != null ? viewModel.approvalStatus : null;
+                MutableLiveData approvalStatus = viewModel != null ? viewModel.approvalStatus : null;
                 // Slot 0 matches case 0 in h0, which sets bit 1; the same LiveData is registered
                 // again under slot 2 for the shimmer.
-                p0(approvalStatus, 0);
-                approvalStatusVisible = ViewDataBinding.l0(approvalStatus != null ? (Boolean) approvalStatus.getValue() : null);
+                updateLiveDataRegistration(0, approvalStatus);
+                approvalStatusVisible = ViewDataBinding.safeUnbox(approvalStatus != null ? (Boolean) approvalStatus.getValue() : null);
             } else {
                 approvalStatusVisible = false;
             }
 
             if ((dirtyFlags & 194L) != 0L) {
-                K_2 filterLabel = viewModel != null ? viewModel.filterLabel : null;
-                p0(filterLabel, 1);
+                MediatorLiveData filterLabel = viewModel != null ? viewModel.filterLabel : null;
+                updateLiveDataRegistration(1, filterLabel);
                 if (filterLabel != null) {
                     filterLabelDrawable = (Drawable) filterLabel.getValue();
                 } else {
@@ -122,9 +122,9 @@ public class FragmentApprovalListBindingImpl extends FragmentApprovalListBinding
             // them and they never reach the field.
             long localVar = dirtyFlags & 196L;
             if (localVar != 0L) {
-                L_2 approvalStatus = viewModel != null ? viewModel.approvalStatus : null;
-                p0(approvalStatus, 2);
-                boolean shimmerShown = ViewDataBinding.l0(approvalStatus != null ? (Boolean) approvalStatus.getValue() : null);
+                MutableLiveData approvalStatus = viewModel != null ? viewModel.approvalStatus : null;
+                updateLiveDataRegistration(2, approvalStatus);
+                boolean shimmerShown = ViewDataBinding.safeUnbox(approvalStatus != null ? (Boolean) approvalStatus.getValue() : null);
                 if (localVar != 0L) {
                     if (shimmerShown) {
                         dirtyFlags |= 512L;
@@ -141,8 +141,8 @@ public class FragmentApprovalListBindingImpl extends FragmentApprovalListBinding
             }
 
             if ((dirtyFlags & 200L) != 0L) {
-                L_2 userItemsInput = viewModel != null ? viewModel.userItemsInput : null;
-                p0(userItemsInput, 3);
+                MutableLiveData userItemsInput = viewModel != null ? viewModel.userItemsInput : null;
+                updateLiveDataRegistration(3, userItemsInput);
                 GenericIdAndNameModel userNameItem = userItemsInput != null ? (GenericIdAndNameModel) userItemsInput.getValue() : null;
                 if (userNameItem != null) {
                     userName = userNameItem.getName();
@@ -154,8 +154,8 @@ public class FragmentApprovalListBindingImpl extends FragmentApprovalListBinding
             }
 
             if ((dirtyFlags & 208L) != 0L) {
-                L_2 transactionTypeItemsInput = viewModel != null ? viewModel.transactionTypeItemsInput : null;
-                p0(transactionTypeItemsInput, 4);
+                MutableLiveData transactionTypeItemsInput = viewModel != null ? viewModel.transactionTypeItemsInput : null;
+                updateLiveDataRegistration(4, transactionTypeItemsInput);
                 ApprovalTransactionModel transactionType = transactionTypeItemsInput != null ? (ApprovalTransactionModel) transactionTypeItemsInput.getValue() : null;
                 if (transactionType != null) {
                     transactionTypeName = transactionType.getTransactionTypeName();
@@ -182,8 +182,8 @@ public class FragmentApprovalListBindingImpl extends FragmentApprovalListBinding
             localVar = dirtyFlags & 224L;
             if (localVar != 0L) {
                 CombinedLiveData.fromThree combinedFilters = viewModel != null ? viewModel.combinedFilters : null;
-                p0(combinedFilters, 5);
-                boolean buttonShown = ViewDataBinding.l0(combinedFilters != null ? (Boolean) combinedFilters.getValue() : null);
+                updateLiveDataRegistration(5, combinedFilters);
+                boolean buttonShown = ViewDataBinding.safeUnbox(combinedFilters != null ? (Boolean) combinedFilters.getValue() : null);
                 if (localVar != 0L) {
                     if (buttonShown) {
                         dirtyFlags |= 2048L;
@@ -255,7 +255,7 @@ public class FragmentApprovalListBindingImpl extends FragmentApprovalListBinding
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         // True while any bit is set, including the full-rebind bit.
         synchronized(this) {
             return this.dirtyFlags != 0L;
@@ -263,44 +263,44 @@ public class FragmentApprovalListBindingImpl extends FragmentApprovalListBinding
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Replaces rather than ORs the flags; every mask in Y includes 128, so the next pass
             // recomputes all values.
             this.dirtyFlags = 128L;
         }
 
-        this.j0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed;
         // localFieldId is the slot passed to p0 in Y. Only fieldId 0 marks anything dirty; other
         // ids return false.
         switch(localFieldId) {
             case 0: {
-                I_2 approvalStatus = (I_2) object;
+                LiveData approvalStatus = (LiveData) object;
                 changed = this.onChangeViewModelApprovalStatus(fieldId);
                 break;
             }
             case 1: {
-                I_2 filterLabel = (I_2) object;
+                LiveData filterLabel = (LiveData) object;
                 changed = this.onChangeViewModelFilterLabel(fieldId);
                 break;
             }
             case 2: {
-                I_2 approvalStatus = (I_2) object;
+                LiveData approvalStatus = (LiveData) object;
                 changed = this.onChangeViewModelApprovalStatusShimmer(fieldId);
                 break;
             }
             case 3: {
-                L_2 userItemsInput = (L_2) object;
+                MutableLiveData userItemsInput = (MutableLiveData) object;
                 changed = this.onChangeViewModelUserItemsInput(fieldId);
                 break;
             }
             case 4: {
-                L_2 transactionTypeItemsInput = (L_2) object;
+                MutableLiveData transactionTypeItemsInput = (MutableLiveData) object;
                 changed = this.onChangeViewModelTransactionTypeItemsInput(fieldId);
                 break;
             }
@@ -324,7 +324,7 @@ public class FragmentApprovalListBindingImpl extends FragmentApprovalListBinding
     }
 
     @Override
-    public final boolean o0(int localVariableId, Object localValue) {
+    public final boolean setVariable(int localVariableId, Object localValue) {
         boolean handled = true;
         // 192 is also the id passed to C in setViewModel; any other id returns false.
         if (192 == localVariableId) {
@@ -345,8 +345,8 @@ public class FragmentApprovalListBindingImpl extends FragmentApprovalListBinding
             this.dirtyFlags |= 64L;
         }
 
-        this.C(192);
-        this.j0();
+        this.notifyPropertyChanged(192);
+        this.requestRebind();
     }
 
     /**

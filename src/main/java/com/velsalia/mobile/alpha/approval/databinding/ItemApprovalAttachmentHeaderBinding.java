@@ -25,7 +25,7 @@ public abstract class ItemApprovalAttachmentHeaderBinding extends ViewDataBindin
 
     public ItemApprovalAttachmentHeaderBinding(Object component, View root, ConstraintLayout rootLayout,
             AppCompatImageView iconView, AppCompatTextView descriptionView) {
-        super(0, root, component);
+        super(component, root, 0);
         this.rootLayout = rootLayout;
         this.iconView = iconView;
         this.descriptionView = descriptionView;
@@ -36,7 +36,7 @@ public abstract class ItemApprovalAttachmentHeaderBinding extends ViewDataBindin
         DataBinderMapperImpl mapper = DataBindingUtil.mapper;
         // The result is cast, so the binding X returns for this id and root must be this type,
         // otherwise a ClassCastException is thrown.
-        return (ItemApprovalAttachmentHeaderBinding) ViewDataBinding.X(2131559071, root, null);
+        return (ItemApprovalAttachmentHeaderBinding) ViewDataBinding.bind(null, root, 2131559071);
     }
 
     public abstract void setAttachment(Attachment attachment);

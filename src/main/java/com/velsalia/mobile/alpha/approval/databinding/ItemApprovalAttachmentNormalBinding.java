@@ -25,7 +25,7 @@ public abstract class ItemApprovalAttachmentNormalBinding extends ViewDataBindin
      */
     public ItemApprovalAttachmentNormalBinding(View root, AppCompatImageView iconView,
             AppCompatTextView descriptionView, ConstraintLayout rootLayout, Object component) {
-        super(0, root, component);
+        super(component, root, 0);
         this.rootLayout = rootLayout;
         this.iconView = iconView;
         this.descriptionView = descriptionView;
@@ -36,7 +36,7 @@ public abstract class ItemApprovalAttachmentNormalBinding extends ViewDataBindin
         DataBinderMapperImpl mapper = DataBindingUtil.mapper;
         // The result is cast, so the binding X returns for this id and root must be this type,
         // otherwise a ClassCastException is thrown.
-        return (ItemApprovalAttachmentNormalBinding) ViewDataBinding.X(2131559072, root, null);
+        return (ItemApprovalAttachmentNormalBinding) ViewDataBinding.bind(null, root, 2131559072);
     }
 
     public abstract void setAttachment(Attachment attachment);

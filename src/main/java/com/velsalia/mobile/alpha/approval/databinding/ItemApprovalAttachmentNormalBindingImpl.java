@@ -29,7 +29,7 @@ public class ItemApprovalAttachmentNormalBindingImpl extends ItemApprovalAttachm
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -51,30 +51,30 @@ public class ItemApprovalAttachmentNormalBindingImpl extends ItemApprovalAttachm
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 2 is included in mask 3, so the next pass rebinds the description.
             this.dirtyFlags = 2L;
         }
 
-        this.j0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so this always reports no change.
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean handled = true;
         // 75 is the attachment variable id, the same one passed to C.
         if (75 == variableId) {
@@ -93,8 +93,8 @@ public class ItemApprovalAttachmentNormalBindingImpl extends ItemApprovalAttachm
             this.dirtyFlags |= 1L;
         }
 
-        this.C(75);
-        this.j0();
+        this.notifyPropertyChanged(75);
+        this.requestRebind();
     }
 
     static {

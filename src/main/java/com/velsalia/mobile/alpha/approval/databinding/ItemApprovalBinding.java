@@ -19,7 +19,7 @@ public abstract class ItemApprovalBinding extends ViewDataBinding {
     public final ListTwoLineWithIcon listItem;
 
     public ItemApprovalBinding(Object component, View root, ListTwoLineWithIcon listItem) {
-        super(0, root, component);
+        super(component, root, 0);
         this.listItem = listItem;
     }
 
@@ -28,7 +28,7 @@ public abstract class ItemApprovalBinding extends ViewDataBinding {
         DataBinderMapperImpl mapper = DataBindingUtil.mapper;
         // The result is cast to this type, so a different binding for this id and root throws
         // ClassCastException.
-        return (ItemApprovalBinding) ViewDataBinding.X(2131559070, root, null);
+        return (ItemApprovalBinding) ViewDataBinding.bind(null, root, 2131559070);
     }
 
     public abstract void setModel(ApprovalListUiModel model);

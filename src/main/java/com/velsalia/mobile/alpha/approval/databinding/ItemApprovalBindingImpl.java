@@ -21,7 +21,7 @@ public class ItemApprovalBindingImpl extends ItemApprovalBinding {
 
     public ItemApprovalBindingImpl(View view) {
         // Three slots: 0 is the root layout, 1 the list item, 2 the separator.
-        this(view, ViewDataBinding.g0(view, 3, null, viewIdIndexMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, viewIdIndexMap));
     }
 
     private ItemApprovalBindingImpl(View view, Object[] bindings) {
@@ -29,12 +29,12 @@ public class ItemApprovalBindingImpl extends ItemApprovalBinding {
         View separator = (View) bindings[2];
         this.listItem.setTag((Object) null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
-        this.n0(view);
-        this.e0();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -63,7 +63,7 @@ public class ItemApprovalBindingImpl extends ItemApprovalBinding {
                 requestBy = model.getRequestBy();
             }
 
-            isUrgent = ViewDataBinding.l0(urgent);
+            isUrgent = ViewDataBinding.safeUnbox(urgent);
         }
 
         if (modelDirty != 0L) {
@@ -80,29 +80,29 @@ public class ItemApprovalBindingImpl extends ItemApprovalBinding {
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 2 is included in mask 3, so the next pass rebinds every field of the row.
             this.dirtyFlags = 2L;
         }
 
-        this.j0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean handled = true;
         // 174 is the model variable id, the same one passed to C.
         if (174 == variableId) {
@@ -121,8 +121,8 @@ public class ItemApprovalBindingImpl extends ItemApprovalBinding {
             this.dirtyFlags |= 1L;
         }
 
-        this.C(174);
-        this.j0();
+        this.notifyPropertyChanged(174);
+        this.requestRebind();
     }
 
     static {

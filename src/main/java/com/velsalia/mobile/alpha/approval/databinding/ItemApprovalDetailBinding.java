@@ -27,7 +27,7 @@ public abstract class ItemApprovalDetailBinding extends ViewDataBinding {
      */
     public ItemApprovalDetailBinding(Object component, View root, AppCompatTextView titleView,
             AppCompatTextView valueView, View separatorView) {
-        super(0, root, component);
+        super(component, root, 0);
         this.titleView = titleView;
         this.valueView = valueView;
         this.separatorView = separatorView;
@@ -38,7 +38,7 @@ public abstract class ItemApprovalDetailBinding extends ViewDataBinding {
         DataBinderMapperImpl mapper = DataBindingUtil.mapper;
         // The result is cast to this type, so a different binding for this id and root throws
         // ClassCastException.
-        return (ItemApprovalDetailBinding) ViewDataBinding.X(2131559073, root, null);
+        return (ItemApprovalDetailBinding) ViewDataBinding.bind(null, root, 2131559073);
     }
 
     public abstract void setModel(ApprovalDetailListModel model);

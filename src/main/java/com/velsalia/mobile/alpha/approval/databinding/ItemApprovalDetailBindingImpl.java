@@ -20,7 +20,7 @@ public class ItemApprovalDetailBindingImpl extends ItemApprovalDetailBinding {
 
     public ItemApprovalDetailBindingImpl(View view) {
         // Five slots, 0 to 4; slots 2 to 4 come from the view ids in viewIdIndexMap.
-        this(view, ViewDataBinding.g0(view, 5, null, viewIdIndexMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, viewIdIndexMap));
     }
 
     private ItemApprovalDetailBindingImpl(View view, Object[] bindings) {
@@ -28,12 +28,12 @@ public class ItemApprovalDetailBindingImpl extends ItemApprovalDetailBinding {
         View divider = (View) bindings[4];
         this.titleView.setTag((Object) null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
-        this.n0(view);
-        this.e0();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         String title;
         synchronized(this) {
@@ -58,29 +58,29 @@ public class ItemApprovalDetailBindingImpl extends ItemApprovalDetailBinding {
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 2 is included in mask 3, so the next pass rebinds the title.
             this.dirtyFlags = 2L;
         }
 
-        this.j0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean handled = true;
         // 74 is this model's variable id; the attachment items use 75 and the list row 174, so
         // each binding accepts only its own.
@@ -100,8 +100,8 @@ public class ItemApprovalDetailBindingImpl extends ItemApprovalDetailBinding {
             this.dirtyFlags |= 1L;
         }
 
-        this.C(74);
-        this.j0();
+        this.notifyPropertyChanged(74);
+        this.requestRebind();
     }
 
     static {

@@ -22,7 +22,7 @@ public class ItemApprovalHistoryBindingImpl extends ItemApprovalHistoryBinding {
 
     public ItemApprovalHistoryBindingImpl(View view) {
         // 4 is one more than the highest index read below, bindings[3].
-        this(view, ViewDataBinding.g0(view, 4, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, null));
     }
 
     private ItemApprovalHistoryBindingImpl(View view, Object[] bindings) {
@@ -111,7 +111,7 @@ public class ItemApprovalHistoryBindingImpl extends ItemApprovalHistoryBinding {
      * This layout observes nothing, so no field change ever marks it dirty.
      */
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

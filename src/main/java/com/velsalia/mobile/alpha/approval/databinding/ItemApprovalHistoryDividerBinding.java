@@ -28,7 +28,7 @@ public abstract class ItemApprovalHistoryDividerBinding extends ViewDataBinding 
 
    public ItemApprovalHistoryDividerBinding(Object bindingComponent, View view, AppCompatTextView descriptionView,
          AppCompatTextView messageView, AppCompatImageView profileImageView) {
-      super(0, view, bindingComponent);
+      super(bindingComponent, view, 0);
       this.descriptionView = descriptionView;
       this.messageView = messageView;
       this.ProfileImageViewimageView = profileImageView;
@@ -38,7 +38,7 @@ public abstract class ItemApprovalHistoryDividerBinding extends ViewDataBinding 
       // reading the mapper makes sure it is initialised before binding
       DataBinderMapperImpl mapper = MapperHolder.instance;
       // The result is cast, so if X returns any other binding type this throws ClassCastException.
-      return (ItemApprovalHistoryDividerBinding) ViewDataBinding.X(2131559075, view, null);
+      return (ItemApprovalHistoryDividerBinding) ViewDataBinding.bind(null, view, 2131559075);
    }
 
    /**

@@ -28,7 +28,7 @@ public class ItemApprovalHistoryDividerBindingImpl extends ItemApprovalHistoryDi
 
     public ItemApprovalHistoryDividerBindingImpl(View view) {
         // 5 is one more than the highest index read below, bindings[4].
-        this(view, ViewDataBinding.g0(view, 5, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, sViewsWithIds));
     }
 
     private ItemApprovalHistoryDividerBindingImpl(View view, Object[] bindings) {
@@ -116,7 +116,7 @@ public class ItemApprovalHistoryDividerBindingImpl extends ItemApprovalHistoryDi
      * Nothing is observed here, so this never reports a change.
      */
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

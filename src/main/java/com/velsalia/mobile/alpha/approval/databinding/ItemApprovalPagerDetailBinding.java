@@ -45,7 +45,7 @@ public abstract class ItemApprovalPagerDetailBinding extends ViewDataBinding {
          AppCompatTextView productImageImageView) {
       // 2 matches the two local field ids handled in the implementation's h0: 0 for the shimmer
       // binding and 1 for the live data.
-      super(2, view, bindingComponent);
+      super(bindingComponent, view, 2);
       this.productImage = productImage;
       this.approveSeekBar = approveSeekBar;
       this.statusImage = statusImage;
@@ -63,7 +63,7 @@ public abstract class ItemApprovalPagerDetailBinding extends ViewDataBinding {
       // reading the mapper makes sure it is initialised before binding
       DataBinderMapperImpl mapper = MapperHolder.instance;
       // The result is cast, so if X returns any other binding type this throws ClassCastException.
-      return (ItemApprovalPagerDetailBinding) ViewDataBinding.X(2131559076, view, null);
+      return (ItemApprovalPagerDetailBinding) ViewDataBinding.bind(null, view, 2131559076);
    }
 
    /**

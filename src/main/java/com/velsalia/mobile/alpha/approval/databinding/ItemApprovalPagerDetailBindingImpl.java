@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.seekbar.RejectOrApproveSeekBar;
@@ -50,7 +50,7 @@ public class ItemApprovalPagerDetailBindingImpl extends ItemApprovalPagerDetailB
     public ItemApprovalPagerDetailBindingImpl(View view) {
         // 14 is one more than the highest index used, bindings[13], and equals the size given to
         // sIncludes.
-        this(view, ViewDataBinding.g0(view, 14, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 14, sIncludes, sViewsWithIds));
     }
 
     private ItemApprovalPagerDetailBindingImpl(View view, Object[] bindings) {
@@ -88,7 +88,7 @@ public class ItemApprovalPagerDetailBindingImpl extends ItemApprovalPagerDetailB
         long approvalDirty = 0xeL & dirtyFlags;
         boolean seekBarVisible;
         if (approvalDirty != 0L) {
-            K_2 approvalIdDisplay;
+            MediatorLiveData approvalIdDisplay;
             if (viewModel != null) {
                 approvalIdDisplay = viewModel.approvalIdDisplay;
             } else {
@@ -97,7 +97,7 @@ public class ItemApprovalPagerDetailBindingImpl extends ItemApprovalPagerDetailB
 
             // Local field id 1 is the one h0 treats as the live data. A change there with fieldId
             // 0 sets bit 1 and leads back here.
-            this.p0(approvalIdDisplay, 1);
+            updateLiveDataRegistration(1, approvalIdDisplay);
             // safeUnbox turns null into false. The seek bar is therefore visible when the value is
             // false or null, or when there is no view model, and hidden only when the value is
             // true.
@@ -141,7 +141,7 @@ public class ItemApprovalPagerDetailBindingImpl extends ItemApprovalPagerDetailB
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the shimmer binding and 1 is the live data. Any other id, or any
         // fieldId other than 0, reports no change.
         if (localFieldId != 0) {
@@ -149,7 +149,7 @@ public class ItemApprovalPagerDetailBindingImpl extends ItemApprovalPagerDetailB
             if (localFieldId != 1) {
                 return false;
             }
-            I_2 liveData = (I_2) object;
+            LiveData liveData = (LiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 2L;

@@ -24,7 +24,7 @@ public abstract class ItemApprovalProductBinding extends ViewDataBinding {
    }
 
    public ItemApprovalProductBinding(Object bindingComponent, View view, ListTwoLine listView) {
-      super(0, view, bindingComponent);
+      super(bindingComponent, view, 0);
       this.listView = listView;
    }
 
@@ -32,7 +32,7 @@ public abstract class ItemApprovalProductBinding extends ViewDataBinding {
       // reading the mapper makes sure it is initialised before binding
       DataBinderMapperImpl mapper = MapperHolder.instance;
       // The result is cast, so if X returns any other binding type this throws ClassCastException.
-      return (ItemApprovalProductBinding) ViewDataBinding.X(2131559077, view, null);
+      return (ItemApprovalProductBinding) ViewDataBinding.bind(null, view, 2131559077);
    }
 
    public abstract void setModel(ApprovalDetailDataModel model);

@@ -24,7 +24,7 @@ public class ItemApprovalProductBindingImpl extends ItemApprovalProductBinding {
 
     public ItemApprovalProductBindingImpl(View view) {
         // 3 is one more than the highest index used, bindings[2].
-        this(view, ViewDataBinding.g0(view, 3, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, sViewsWithIds));
     }
 
     private ItemApprovalProductBindingImpl(View view, Object[] bindings) {
@@ -95,7 +95,7 @@ public class ItemApprovalProductBindingImpl extends ItemApprovalProductBinding {
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -23,7 +23,7 @@ public abstract class ItemApprovalSingleProductBinding extends ViewDataBinding {
    }
 
    public ItemApprovalSingleProductBinding(Object bindingComponent, View view, ListTwoLine listView) {
-      super(0, view, bindingComponent);
+      super(bindingComponent, view, 0);
       this.listView = listView;
    }
 
@@ -31,7 +31,7 @@ public abstract class ItemApprovalSingleProductBinding extends ViewDataBinding {
       // reading the mapper makes sure it is initialised before binding
       DataBinderMapperImpl mapper = MapperHolder.instance;
       // The result is cast, so if X returns any other binding type this throws ClassCastException.
-      return (ItemApprovalSingleProductBinding) ViewDataBinding.X(2131559080, view, null);
+      return (ItemApprovalSingleProductBinding) ViewDataBinding.bind(null, view, 2131559080);
    }
 
    public abstract void setModel(ApprovalDetailDataModel model);

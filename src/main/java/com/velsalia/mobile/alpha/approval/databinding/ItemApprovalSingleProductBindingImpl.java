@@ -25,7 +25,7 @@ public class ItemApprovalSingleProductBindingImpl extends ItemApprovalSingleProd
 
     public ItemApprovalSingleProductBindingImpl(View view) {
         // 3 is one more than the highest index used, bindings[2].
-        this(view, ViewDataBinding.g0(view, 3, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, sViewsWithIds));
     }
 
     private ItemApprovalSingleProductBindingImpl(View view, Object[] bindings) {
@@ -87,7 +87,7 @@ public class ItemApprovalSingleProductBindingImpl extends ItemApprovalSingleProd
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -23,7 +23,7 @@ public abstract class ItemApprovalStatusBinding extends ViewDataBinding {
    }
 
    public ItemApprovalStatusBinding(Object bindingComponent, View view, ListTwoLineWithIcon listView) {
-      super(0, view, bindingComponent);
+      super(bindingComponent, view, 0);
       this.listView = listView;
    }
 
@@ -31,7 +31,7 @@ public abstract class ItemApprovalStatusBinding extends ViewDataBinding {
       // reading the mapper makes sure it is initialised before binding
       DataBinderMapperImpl mapper = MapperHolder.instance;
       // The result is cast, so if X returns any other binding type this throws ClassCastException.
-      return (ItemApprovalStatusBinding) ViewDataBinding.X(2131559081, view, null);
+      return (ItemApprovalStatusBinding) ViewDataBinding.bind(null, view, 2131559081);
    }
 
    public abstract void setModel(ApprovalListUiModel model);

@@ -36,14 +36,14 @@ public class ItemApprovalStatusBindingImpl extends ItemApprovalStatusBinding {
             mDirtyFlags |= 0x1L;
         }
         // 174 must stay the same id that o0 accepts.
-        C(174);
-        super.j0();
+        notifyPropertyChanged(174);
+        super.requestRebind();
     }
 
     public ItemApprovalStatusBindingImpl(View root) {
         // Indices 0 to 2 are either read below or listed in sViewsWithIds, which matches the count
         // 3.
-        this(root, ViewDataBinding.g0(root, 3, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
     private ItemApprovalStatusBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -51,16 +51,16 @@ public class ItemApprovalStatusBindingImpl extends ItemApprovalStatusBinding {
             );
         this.listView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        n0(root);
+        setRootTag(root);
         // Runs last so the full-rebind flag 0x2 is set only after listView is assigned.
-        e0();
+        invalidateAll();
     }
 
     /**
      * Reports pending work while any dirty bit is set, including the all-ones start value.
      */
     @Override
-    public boolean c0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,7 +73,7 @@ public class ItemApprovalStatusBindingImpl extends ItemApprovalStatusBinding {
      * No model field is observed, so every field change reports false.
      */
     @Override
-    public boolean h0(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -82,7 +82,7 @@ public class ItemApprovalStatusBindingImpl extends ItemApprovalStatusBinding {
      * throws ClassCastException.
      */
     @Override
-    public boolean o0(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (174 == variableId) {
             setModel((ApprovalListUiModel) variable);
@@ -94,11 +94,11 @@ public class ItemApprovalStatusBindingImpl extends ItemApprovalStatusBinding {
     }
 
     @Override
-    public void e0() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        j0();
+        requestRebind();
     }
 
     /**
@@ -106,7 +106,7 @@ public class ItemApprovalStatusBindingImpl extends ItemApprovalStatusBinding {
      * setModel call during the pass sets 0x1 again and so leaves work for another pass.
      */
     @Override
-    public void Y() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -145,7 +145,7 @@ public class ItemApprovalStatusBindingImpl extends ItemApprovalStatusBinding {
                 modelDrawableImageLeft = model.getDrawableImageLeft();
             }
             // read model.isUrgent as a primitive
-            modelIsUrgentBoolean = ViewDataBinding.l0(modelIsUrgent);
+            modelIsUrgentBoolean = ViewDataBinding.safeUnbox(modelIsUrgent);
         }
         // Every setter and adapter runs on each dirty pass. A null model therefore pushes null
         // text, color 0 and no drawable instead of keeping earlier values.

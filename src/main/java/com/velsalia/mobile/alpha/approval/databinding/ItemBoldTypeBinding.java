@@ -26,7 +26,7 @@ public abstract class ItemBoldTypeBinding extends ViewDataBinding {
 
     public ItemBoldTypeBinding(Object _bindingComponent, View _root, AppCompatTextView titleView, AppCompatTextView valueView) {
         // The 0 passed here equals DEFAULT_FIELD_COUNT.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleView = titleView;
         this.valueView = valueView;
     }
@@ -35,7 +35,7 @@ public abstract class ItemBoldTypeBinding extends ViewDataBinding {
         DataBinderMapperImpl mapper = c_2.a;
         // The cast throws ClassCastException if a binding of another type comes back, so the
         // layout named here must stay item_bold_type.
-        return (ItemBoldTypeBinding) ViewDataBinding.X(R.layout.item_bold_type, view, null);
+        return (ItemBoldTypeBinding) ViewDataBinding.bind(null, view, R.layout.item_bold_type);
     }
 
     public abstract void setHeaderModel(ApprovalHeaderUiModel headerModel);

@@ -26,13 +26,13 @@ public class ItemBoldTypeBindingImpl extends ItemBoldTypeBinding {
             mDirtyFlags |= 0x1L;
         }
         // 74 must match the id that o0 dispatches on.
-        C(74);
-        super.j0();
+        notifyPropertyChanged(74);
+        super.requestRebind();
     }
 
     public ItemBoldTypeBindingImpl(View root) {
         // Indices 0 to 2 are all read below, which matches the count 3.
-        this(root, ViewDataBinding.g0(root, 3, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, null));
     }
     private ItemBoldTypeBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -42,13 +42,13 @@ public class ItemBoldTypeBindingImpl extends ItemBoldTypeBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.titleView.setTag(null);
         this.valueView.setTag(null);
-        n0(root);
+        setRootTag(root);
         // Called last so the full-rebind flag 0x2 is set once both text views are assigned.
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public boolean c0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,7 +58,7 @@ public class ItemBoldTypeBindingImpl extends ItemBoldTypeBinding {
     }
 
     @Override
-    public boolean h0(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -67,7 +67,7 @@ public class ItemBoldTypeBindingImpl extends ItemBoldTypeBinding {
      * throws ClassCastException.
      */
     @Override
-    public boolean o0(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (74 == variableId) {
             setHeaderModel((ApprovalHeaderUiModel) variable);
@@ -79,11 +79,11 @@ public class ItemBoldTypeBindingImpl extends ItemBoldTypeBinding {
     }
 
     @Override
-    public void e0() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        j0();
+        requestRebind();
     }
 
     /**
@@ -91,7 +91,7 @@ public class ItemBoldTypeBindingImpl extends ItemBoldTypeBinding {
      * again. Mask 0x3 matches 0x1 after setHeaderModel and 0x2 after e0.
      */
     @Override
-    public void Y() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -27,7 +27,7 @@ public abstract class ItemDefaultTypeBinding extends ViewDataBinding {
 
     public ItemDefaultTypeBinding(Object _bindingComponent, View _root, AppCompatTextView titleView, AppCompatTextView valueView) {
         // The 0 passed here equals DEFAULT_FIELD_COUNT.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleView = titleView;
         this.valueView = valueView;
     }
@@ -36,7 +36,7 @@ public abstract class ItemDefaultTypeBinding extends ViewDataBinding {
         DataBinderMapperImpl mapper = c_2.a;
         // The cast throws ClassCastException if a binding of another type comes back, so the
         // layout named here must stay item_default_type.
-        return (ItemDefaultTypeBinding) ViewDataBinding.X(R.layout.item_default_type, view, null);
+        return (ItemDefaultTypeBinding) ViewDataBinding.bind(null, view, R.layout.item_default_type);
     }
 
     public abstract void setHeaderModel(ApprovalHeaderUiModel headerModel);

@@ -33,13 +33,13 @@ public class ItemDefaultTypeBindingImpl extends ItemDefaultTypeBinding {
             mDirtyFlags |= 0x1L;
         }
         // 74 must match the id accepted by o0.
-        C(74);
-        super.j0();
+        notifyPropertyChanged(74);
+        super.requestRebind();
     }
 
     public ItemDefaultTypeBindingImpl(View root) {
         // Indices 0 to 2 are read below, which matches the count 3.
-        this(root, ViewDataBinding.g0(root, 3, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
     private ItemDefaultTypeBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -48,13 +48,13 @@ public class ItemDefaultTypeBindingImpl extends ItemDefaultTypeBinding {
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.titleView.setTag(null);
-        n0(root);
+        setRootTag(root);
         // Runs last so the full-rebind flag 0x2 is set once the views are assigned.
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public boolean c0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,7 +64,7 @@ public class ItemDefaultTypeBindingImpl extends ItemDefaultTypeBinding {
     }
 
     @Override
-    public boolean h0(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -73,7 +73,7 @@ public class ItemDefaultTypeBindingImpl extends ItemDefaultTypeBinding {
      * throws ClassCastException.
      */
     @Override
-    public boolean o0(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (74 == variableId) {
             setHeaderModel((ApprovalHeaderUiModel) variable);
@@ -85,11 +85,11 @@ public class ItemDefaultTypeBindingImpl extends ItemDefaultTypeBinding {
     }
 
     @Override
-    public void e0() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        j0();
+        requestRebind();
     }
 
     /**
@@ -97,7 +97,7 @@ public class ItemDefaultTypeBindingImpl extends ItemDefaultTypeBinding {
      * 0x3 matches 0x1 after setHeaderModel and 0x2 after e0.
      */
     @Override
-    public void Y() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

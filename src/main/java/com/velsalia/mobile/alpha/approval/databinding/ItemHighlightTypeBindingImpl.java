@@ -35,13 +35,13 @@ public class ItemHighlightTypeBindingImpl extends ItemHighlightTypeBinding {
             mDirtyFlags |= 0x1L;
         }
         // 74 must match the id that o0 accepts.
-        C(74);
-        super.j0();
+        notifyPropertyChanged(74);
+        super.requestRebind();
     }
 
     public ItemHighlightTypeBindingImpl(View root) {
         // Indices 0 to 4 are read below or listed in sViewsWithIds, which matches the count 5.
-        this(root, ViewDataBinding.g0(root, 5, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
     }
     private ItemHighlightTypeBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -51,13 +51,13 @@ public class ItemHighlightTypeBindingImpl extends ItemHighlightTypeBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.titleView.setTag(null);
         this.valueView.setTag(null);
-        n0(root);
+        setRootTag(root);
         // Runs last so the full-rebind flag 0x2 is set after both text views are assigned.
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public boolean c0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,7 +67,7 @@ public class ItemHighlightTypeBindingImpl extends ItemHighlightTypeBinding {
     }
 
     @Override
-    public boolean h0(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -76,7 +76,7 @@ public class ItemHighlightTypeBindingImpl extends ItemHighlightTypeBinding {
      * throws ClassCastException.
      */
     @Override
-    public boolean o0(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (74 == variableId) {
             setHeaderModel((ApprovalHeaderUiModel) variable);
@@ -88,11 +88,11 @@ public class ItemHighlightTypeBindingImpl extends ItemHighlightTypeBinding {
     }
 
     @Override
-    public void e0() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        j0();
+        requestRebind();
     }
 
     /**
@@ -100,7 +100,7 @@ public class ItemHighlightTypeBindingImpl extends ItemHighlightTypeBinding {
      * 0x3 matches 0x1 after setHeaderModel and 0x2 after e0.
      */
     @Override
-    public void Y() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -27,7 +27,7 @@ public abstract class ItemProductDefaultTypeBinding extends ViewDataBinding {
 
     public ItemProductDefaultTypeBinding(Object _bindingComponent, View _root, AppCompatTextView valueView, AppCompatTextView titleView) {
         // The 0 passed here equals DEFAULT_FIELD_COUNT.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.valueView = valueView;
         this.titleView = titleView;
     }
@@ -36,7 +36,7 @@ public abstract class ItemProductDefaultTypeBinding extends ViewDataBinding {
         DataBinderMapperImpl mapper = c_2.a;
         // The cast throws ClassCastException if a binding of another type comes back, so the
         // layout named here must stay item_product_default_type.
-        return (ItemProductDefaultTypeBinding) ViewDataBinding.X(R.layout.item_product_default_type, view, null);
+        return (ItemProductDefaultTypeBinding) ViewDataBinding.bind(null, view, R.layout.item_product_default_type);
     }
 
     public abstract void setHeaderModel(ApprovalHeaderUiModel headerModel);

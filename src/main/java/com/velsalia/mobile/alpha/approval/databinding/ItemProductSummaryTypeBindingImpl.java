@@ -26,13 +26,13 @@ public class ItemProductSummaryTypeBindingImpl extends ItemProductSummaryTypeBin
             mDirtyFlags |= 0x1L;
         }
         // 74 must match the id accepted by o0.
-        C(74);
-        super.j0();
+        notifyPropertyChanged(74);
+        super.requestRebind();
     }
 
     public ItemProductSummaryTypeBindingImpl(View root) {
         // Indices 0 to 2 are all read below, which matches the count 3.
-        this(root, ViewDataBinding.g0(root, 3, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, null));
     }
     private ItemProductSummaryTypeBindingImpl(View root, Object[] bindings) {
         // The base constructor takes valueView first, so index 2 goes to valueView and index 1 to
@@ -44,13 +44,13 @@ public class ItemProductSummaryTypeBindingImpl extends ItemProductSummaryTypeBin
         this.valueView.setTag(null);
         this.titleView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        n0(root);
+        setRootTag(root);
         // Runs last so the full-rebind flag 0x2 is set after both views are assigned.
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public boolean c0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,7 +60,7 @@ public class ItemProductSummaryTypeBindingImpl extends ItemProductSummaryTypeBin
     }
 
     @Override
-    public boolean h0(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -69,7 +69,7 @@ public class ItemProductSummaryTypeBindingImpl extends ItemProductSummaryTypeBin
      * throws ClassCastException.
      */
     @Override
-    public boolean o0(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (74 == variableId) {
             setHeaderModel((ApprovalHeaderUiModel) variable);
@@ -81,11 +81,11 @@ public class ItemProductSummaryTypeBindingImpl extends ItemProductSummaryTypeBin
     }
 
     @Override
-    public void e0() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        j0();
+        requestRebind();
     }
 
     /**
@@ -93,7 +93,7 @@ public class ItemProductSummaryTypeBindingImpl extends ItemProductSummaryTypeBin
      * 0x3 matches 0x1 after setHeaderModel and 0x2 after e0.
      */
     @Override
-    public void Y() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

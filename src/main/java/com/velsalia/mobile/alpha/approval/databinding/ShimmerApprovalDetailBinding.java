@@ -16,7 +16,7 @@ public abstract class ShimmerApprovalDetailBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
     public ShimmerApprovalDetailBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
     }
 
@@ -26,6 +26,6 @@ public abstract class ShimmerApprovalDetailBinding extends ViewDataBinding {
     public static ShimmerApprovalDetailBinding bind(View view) {
         // reading the shared mapper makes sure the binding utilities are initialized
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return (ShimmerApprovalDetailBinding) ViewDataBinding.X(2131559543, view, null);
+        return (ShimmerApprovalDetailBinding) ViewDataBinding.bind(null, view, 2131559543);
     }
 }

@@ -72,7 +72,7 @@ public class ShimmerApprovalDetailBindingImpl extends ShimmerApprovalDetailBindi
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean h0(int localFieldId, int fieldId, Object oldVal) {
+    public final boolean onFieldChange(int localFieldId, Object oldVal, int fieldId) {
         // No fields are observed, so a field change never calls for a rebind.
         return false;
     }

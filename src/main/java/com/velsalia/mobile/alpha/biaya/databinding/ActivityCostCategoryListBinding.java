@@ -27,7 +27,7 @@ public abstract class ActivityCostCategoryListBinding extends ViewDataBinding {
       RecyclerView recyclerView) {
     // The first argument is 0 here, and h0 in ActivityCostCategoryListBindingImpl handles no local
     // id: it always returns false.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.appBar = appBar;
     this.addButton = addButton;
     this.recyclerView = recyclerView;
@@ -36,6 +36,6 @@ public abstract class ActivityCostCategoryListBinding extends ViewDataBinding {
   public static ActivityCostCategoryListBinding bind(View view) {
     DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
     // The cast throws ClassCastException if X returns a binding of another class for this view.
-    return (ActivityCostCategoryListBinding) ViewDataBinding.X(2131558454, view, null);
+    return (ActivityCostCategoryListBinding) ViewDataBinding.bind(null, view, 2131558454);
   }
 }

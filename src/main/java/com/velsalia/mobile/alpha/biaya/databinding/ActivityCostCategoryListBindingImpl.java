@@ -33,7 +33,7 @@ public class ActivityCostCategoryListBindingImpl extends ActivityCostCategoryLis
 
   public ActivityCostCategoryListBindingImpl(View root) {
     // 4 is the size of the bindings array, slots 0 to 3.
-    this(root, ViewDataBinding.g0(root, 4, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
   }
 
   private ActivityCostCategoryListBindingImpl(View root, Object[] bindings) {
@@ -83,7 +83,7 @@ public class ActivityCostCategoryListBindingImpl extends ActivityCostCategoryLis
   }
 
   @Override
-  public final boolean h0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -82,7 +82,7 @@ public abstract class ActivityDetailCostBinding extends ViewDataBinding {
       AppCompatTextView captionText) {
     // 7 equals the local ids 0 to 6 handled by h0 in ActivityDetailCostBindingImpl. Change both
     // together.
-    super(7, _root, _bindingComponent);
+    super(_bindingComponent, _root, 7);
     this.actionButton = actionButton;
     this.detailGroup = detailGroup;
     this.summaryGroup = summaryGroup;
@@ -108,7 +108,7 @@ public abstract class ActivityDetailCostBinding extends ViewDataBinding {
   public static ActivityDetailCostBinding bind(View view) {
     DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
     // The cast throws ClassCastException if X returns a binding of another class for this view.
-    return (ActivityDetailCostBinding) ViewDataBinding.X(2131558476, view, null);
+    return (ActivityDetailCostBinding) ViewDataBinding.bind(null, view, 2131558476);
   }
 
   /**

@@ -16,9 +16,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.AppBarWithOneButton;
 import com.velsalia.mobile.component.attachment.multi.MultiAttachment;
@@ -80,7 +80,7 @@ public class ActivityDetailCostBindingImpl extends ActivityDetailCostBinding  {
     public ActivityDetailCostBindingImpl(View root) {
         // 45 is the size of the bindings array, slots 0 to 44. prepareBindings runs before the
         // super constructor receives the views.
-        this(root, prepareBindings(ViewDataBinding.g0(root, 45, null, sViewsWithIds)));
+        this(root, prepareBindings(ViewDataBinding.mapBindings(null, root, 45, null, sViewsWithIds)));
     }
 
     private ActivityDetailCostBindingImpl(View root, Object[] bindings) {
@@ -242,39 +242,39 @@ public class ActivityDetailCostBindingImpl extends ActivityDetailCostBinding  {
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Each local id maps to one flag bit. Only fieldId 0 sets the bit and returns true; any
         // other fieldId, or an unknown local id, returns false and leaves the flags alone.
         switch (localFieldId) {
             case 0 :
             {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 return onChangeDetailViewModelChequeVisibility(fieldId);
             }
             case 1 :
             {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 return onChangeDetailViewModelDetailVisibility(fieldId);
             }
             case 2 :
             {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeDetailViewModelDetailCost(fieldId);
             }
             case 3 :
             {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 return onChangeDetailViewModelSummaryVisibility(fieldId);
             }
             case 4 :
             {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 return onChangeDetailViewModelDetailCostFields(fieldId);
             }
             case 5 :
             {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 return onChangeDetailViewModelValueText(fieldId);
             }
             case 6 :
@@ -381,14 +381,14 @@ public class ActivityDetailCostBindingImpl extends ActivityDetailCostBinding  {
             // Each mask is 0x300 plus one bit. It passes on invalidateAll, on a new view model, or
             // on a change of that one LiveData.
             if ((dirtyFlags & 0x301L) != 0) {
-                K_2 chequeVisibility;
+                MediatorLiveData chequeVisibility;
                 if (detailViewModel != null) {
                     chequeVisibility = detailViewModel.chequeVisibility;
                 } else {
                     chequeVisibility = null;
                 }
                 // p0 gets local id 0, which h0 turns into bit 0x1.
-                p0(chequeVisibility, 0);
+                updateLiveDataRegistration(0, chequeVisibility);
                 if (chequeVisibility != null) {
                     // The cast throws ClassCastException if the LiveData holds something other
                     // than a Boolean. A null value stays null.
@@ -400,13 +400,13 @@ public class ActivityDetailCostBindingImpl extends ActivityDetailCostBinding  {
                 chequeVisible = null;
             }
             if ((dirtyFlags & 0x302L) != 0) {
-                K_2 detailVisibility;
+                MediatorLiveData detailVisibility;
                 if (detailViewModel != null) {
                     detailVisibility = detailViewModel.detailVisibility;
                 } else {
                     detailVisibility = null;
                 }
-                p0(detailVisibility, 1);
+                updateLiveDataRegistration(1, detailVisibility);
                 if (detailVisibility != null) {
                     detailVisible = (Boolean) detailVisibility.getValue();
                 } else {
@@ -416,7 +416,7 @@ public class ActivityDetailCostBindingImpl extends ActivityDetailCostBinding  {
                 detailVisible = null;
             }
             if ((dirtyFlags & 0x304L) != 0) {
-                L_2 detailCost;
+                MutableLiveData detailCost;
                 if (detailViewModel != null) {
                     detailCost = detailViewModel.detailCost;
                 } else {
@@ -424,7 +424,7 @@ public class ActivityDetailCostBindingImpl extends ActivityDetailCostBinding  {
                 }
                 // detailCost goes to p0 as local id 2 here and as id 4 below. h0 therefore raises
                 // 0x4 and 0x10 separately for the same LiveData.
-                p0(detailCost, 2);
+                updateLiveDataRegistration(2, detailCost);
                 CostDetailModel costDetail;
                 if (detailCost != null) {
                     costDetail = (CostDetailModel) detailCost.getValue();
@@ -448,13 +448,13 @@ public class ActivityDetailCostBindingImpl extends ActivityDetailCostBinding  {
                 paymentStatusDrawable = null;
             }
             if ((dirtyFlags & 0x308L) != 0) {
-                K_2 summaryVisibility;
+                MediatorLiveData summaryVisibility;
                 if (detailViewModel != null) {
                     summaryVisibility = detailViewModel.summaryVisibility;
                 } else {
                     summaryVisibility = null;
                 }
-                p0(summaryVisibility, 3);
+                updateLiveDataRegistration(3, summaryVisibility);
                 if (summaryVisibility != null) {
                     summaryVisible = (Boolean) summaryVisibility.getValue();
                 } else {
@@ -464,13 +464,13 @@ public class ActivityDetailCostBindingImpl extends ActivityDetailCostBinding  {
                 summaryVisible = null;
             }
             if ((dirtyFlags & 0x310L) != 0) {
-                L_2 detailCost;
+                MutableLiveData detailCost;
                 if (detailViewModel != null) {
                     detailCost = detailViewModel.detailCost;
                 } else {
                     detailCost = null;
                 }
-                p0(detailCost, 4);
+                updateLiveDataRegistration(4, detailCost);
                 CostDetailModel costDetail;
                 if (detailCost != null) {
                     costDetail = (CostDetailModel) detailCost.getValue();
@@ -520,13 +520,13 @@ public class ActivityDetailCostBindingImpl extends ActivityDetailCostBinding  {
                 chequeNumber = null;
             }
             if ((dirtyFlags & 0x320L) != 0) {
-                K_2 valueTextLiveData;
+                MediatorLiveData valueTextLiveData;
                 if (detailViewModel != null) {
                     valueTextLiveData = detailViewModel.valueText;
                 } else {
                     valueTextLiveData = null;
                 }
-                p0(valueTextLiveData, 5);
+                updateLiveDataRegistration(5, valueTextLiveData);
                 if (valueTextLiveData != null) {
                     valueString = (String) valueTextLiveData.getValue();
                 } else {
@@ -543,7 +543,7 @@ public class ActivityDetailCostBindingImpl extends ActivityDetailCostBinding  {
                 } else {
                     actionButtonLiveData = null;
                 }
-                p0(actionButtonLiveData, 6);
+                updateLiveDataRegistration(6, actionButtonLiveData);
                 // safeUnbox turns a null LiveData or a null value into false, so the button stays
                 // GONE until the value is true.
                 boolean visible = ViewDataBinding.safeUnbox(actionButtonLiveData != null ? (Boolean) actionButtonLiveData.getValue() : null);

@@ -68,7 +68,7 @@ public abstract class ActivityInputCostBinding extends ViewDataBinding {
     // The first super argument is 11 here. In ActivityDetailCostBindingImpl the matching value
     // equals the number of local ids h0 handles, so keep this in step with the implementation of
     // this class.
-    super(11, _root, _bindingComponent);
+    super(_bindingComponent, _root, 11);
     this.appBar = appBar;
     this.titleText = titleText;
     this.saveButton = saveButton;
@@ -88,7 +88,7 @@ public abstract class ActivityInputCostBinding extends ViewDataBinding {
   public static ActivityInputCostBinding bind(View view) {
     DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
     // The cast throws ClassCastException if X returns a binding of another class for this view.
-    return (ActivityInputCostBinding) ViewDataBinding.X(2131558496, view, null);
+    return (ActivityInputCostBinding) ViewDataBinding.bind(null, view, 2131558496);
   }
 
   public abstract void setInputViewModel(CostInputViewModel inputViewModel);

@@ -90,7 +90,7 @@ class ActivityInputCostBindingImpl private constructor(view: View, bindings: Arr
     /**
      * 22 is the number of view slots, indexes 0 to 21, matching the highest slot in sViewsWithIds.
      */
-    constructor(view: View) : this(view, ViewDataBinding.g0(view, 22, null, sViewsWithIds))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 22, null, sViewsWithIds))
 
     /**
      * Only fieldId 0, a change of the whole value, marks its bit dirty. Any other id returns false

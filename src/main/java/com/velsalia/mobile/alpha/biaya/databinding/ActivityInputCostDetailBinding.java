@@ -54,7 +54,7 @@ public abstract class ActivityInputCostDetailBinding extends ViewDataBinding {
            InputFieldOutline outlineField, DropSelectBasic categoryDropSelect) {
       // 11 matches the local field ids 0 to 10 that the Impl routes through h0, one per observed
       // LiveData.
-      super(11, _root, _bindingComponent);
+      super(_bindingComponent, _root, 11);
   this.appBar = appBar;
   this.submitButton = submitButton;
   this.toggleText = toggleText;
@@ -74,6 +74,6 @@ public abstract class ActivityInputCostDetailBinding extends ViewDataBinding {
     */
    public static ActivityInputCostDetailBinding bind(View view) {
       DataBinderMapperImpl mapper = c_2.a;
-      return (ActivityInputCostDetailBinding)ViewDataBinding.X(2131558497, view, null);
+      return (ActivityInputCostDetailBinding)ViewDataBinding.bind(null, view, 2131558497);
    }
 }

@@ -19,8 +19,8 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.f_2;
 import com.velsalia.mobile.component.AppBarBasic;
@@ -84,7 +84,7 @@ public class ActivityInputCostDetailBindingImpl extends ActivityInputCostDetailB
 
    public ActivityInputCostDetailBindingImpl(View root) {
       // 13 covers slots 0 to 12 of the bindings array read below.
-      this(root, ViewDataBinding.g0(root, 13, null, viewIdToIndex));
+      this(root, ViewDataBinding.mapBindings(null, root, 13, null, viewIdToIndex));
    }
 
    private ActivityInputCostDetailBindingImpl(View root, Object[] bindings) {
@@ -110,18 +110,18 @@ public class ActivityInputCostDetailBindingImpl extends ActivityInputCostDetailB
       this.categoryDropSelect.setTag(null);
       ConstraintLayout rootLayout = (ConstraintLayout)bindings[0];
       rootLayout.setTag(null);
-      this.n0(root);
+      this.setRootTag(root);
       // The first argument lines up with the sourceId branches in handleClick: 2 for save and 1
       // for the toggle.
       this.saveClickListener = new DispatchClickListener(2, 0, this);
       this.toggleClickListener = new DispatchClickListener(1, 0, this);
       // Requests the initial full rebind. That rebind is also what attaches the click, text and
       // select listeners.
-      this.e0();
+      this.invalidateAll();
    }
 
    @Override
-   public final boolean c0() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -131,7 +131,7 @@ public class ActivityInputCostDetailBindingImpl extends ActivityInputCostDetailB
    }
 
    @Override
-   public final void Y() {
+   public final void executeBindings() {
       long flags;
       // The flags are snapshotted and cleared under the lock, so a change arriving after this
       // point sets fresh bits and triggers another pass instead of being lost.
@@ -165,16 +165,16 @@ public class ActivityInputCostDetailBindingImpl extends ActivityInputCostDetailB
 
             // This runs even when viewModel is null, so slot 0 is re-registered with null rather
             // than left pointing at an old source.
-            this.p0(saveEnabledLive, 0);
+            updateLiveDataRegistration(0, saveEnabledLive);
             // A null LiveData or a null value yields false here, so the save button ends up
             // disabled.
-            saveEnabled = ViewDataBinding.l0(saveEnabledLive != null ? (Boolean)saveEnabledLive.getValue() : null);
+            saveEnabled = ViewDataBinding.safeUnbox(saveEnabledLive != null ? (Boolean)saveEnabledLive.getValue() : null);
          } else {
             saveEnabled = false;
          }
 
          if ((flags & 0x1802L) != 0L) {
-            L_2 departmentVisibleLive;
+            MutableLiveData departmentVisibleLive;
             if (viewModel != null) {
                // The field read here and in the next blocks is the one named, whatever the local
                // variable is called.
@@ -183,7 +183,7 @@ public class ActivityInputCostDetailBindingImpl extends ActivityInputCostDetailB
                departmentVisibleLive = null;
             }
 
-            this.p0(departmentVisibleLive, 1);
+            updateLiveDataRegistration(1, departmentVisibleLive);
             if (departmentVisibleLive != null) {
                departmentVisible = (Boolean)departmentVisibleLive.getValue();
             } else {
@@ -194,14 +194,14 @@ public class ActivityInputCostDetailBindingImpl extends ActivityInputCostDetailB
          }
 
          if ((flags & 0x1804L) != 0L) {
-            L_2 categoryVisibleLive;
+            MutableLiveData categoryVisibleLive;
             if (viewModel != null) {
                categoryVisibleLive = viewModel.isProcessingLive;
             } else {
                categoryVisibleLive = null;
             }
 
-            this.p0(categoryVisibleLive, 2);
+            updateLiveDataRegistration(2, categoryVisibleLive);
             if (categoryVisibleLive != null) {
                categoryVisible = (Boolean)categoryVisibleLive.getValue();
             } else {
@@ -212,14 +212,14 @@ public class ActivityInputCostDetailBindingImpl extends ActivityInputCostDetailB
          }
 
          if ((flags & 0x1808L) != 0L) {
-            L_2 inputTextLive;
+            MutableLiveData inputTextLive;
             if (viewModel != null) {
                inputTextLive = viewModel.categoryName;
             } else {
                inputTextLive = null;
             }
 
-            this.p0(inputTextLive, 3);
+            updateLiveDataRegistration(3, inputTextLive);
             if (inputTextLive != null) {
                inputText = (String)inputTextLive.getValue();
             } else {
@@ -230,14 +230,14 @@ public class ActivityInputCostDetailBindingImpl extends ActivityInputCostDetailB
          }
 
          if ((flags & 0x1810L) != 0L) {
-            L_2 priceTextLive;
+            MutableLiveData priceTextLive;
             if (viewModel != null) {
                priceTextLive = viewModel.currencySymbol;
             } else {
                priceTextLive = null;
             }
 
-            this.p0(priceTextLive, 4);
+            updateLiveDataRegistration(4, priceTextLive);
             if (priceTextLive != null) {
                priceText = (String)priceTextLive.getValue();
             } else {
@@ -255,7 +255,7 @@ public class ActivityInputCostDetailBindingImpl extends ActivityInputCostDetailB
                submitVisibleLive = null;
             }
 
-            this.p0(submitVisibleLive, 5);
+            updateLiveDataRegistration(5, submitVisibleLive);
             if (submitVisibleLive != null) {
                submitVisible = (Boolean)submitVisibleLive.getValue();
             } else {
@@ -266,14 +266,14 @@ public class ActivityInputCostDetailBindingImpl extends ActivityInputCostDetailB
          }
 
          if ((flags & 0x1840L) != 0L) {
-            L_2 outlineTextLive;
+            MutableLiveData outlineTextLive;
             if (viewModel != null) {
                outlineTextLive = viewModel.notes;
             } else {
                outlineTextLive = null;
             }
 
-            this.p0(outlineTextLive, 6);
+            updateLiveDataRegistration(6, outlineTextLive);
             if (outlineTextLive != null) {
                outlineText = (String)outlineTextLive.getValue();
             } else {
@@ -284,14 +284,14 @@ public class ActivityInputCostDetailBindingImpl extends ActivityInputCostDetailB
          }
 
          if ((flags & 0x1880L) != 0L) {
-            L_2 outlineVisibleLive;
+            MutableLiveData outlineVisibleLive;
             if (viewModel != null) {
                outlineVisibleLive = viewModel.isDeletedLive;
             } else {
                outlineVisibleLive = null;
             }
 
-            this.p0(outlineVisibleLive, 7);
+            updateLiveDataRegistration(7, outlineVisibleLive);
             if (outlineVisibleLive != null) {
                outlineVisible = (Boolean)outlineVisibleLive.getValue();
             } else {
@@ -302,14 +302,14 @@ public class ActivityInputCostDetailBindingImpl extends ActivityInputCostDetailB
          }
 
          if ((flags & 0x1900L) != 0L) {
-            L_2 selectedCategoryLive;
+            MutableLiveData selectedCategoryLive;
             if (viewModel != null) {
                selectedCategoryLive = viewModel.selectedCategory;
             } else {
                selectedCategoryLive = null;
             }
 
-            this.p0(selectedCategoryLive, 8);
+            updateLiveDataRegistration(8, selectedCategoryLive);
             GenericIdAndNameModel selectedCategory;
             if (selectedCategoryLive != null) {
                selectedCategory = (GenericIdAndNameModel)selectedCategoryLive.getValue();
@@ -328,14 +328,14 @@ public class ActivityInputCostDetailBindingImpl extends ActivityInputCostDetailB
          }
 
          if ((flags & 0x1a00L) != 0L) {
-            L_2 categoryLive;
+            MutableLiveData categoryLive;
             if (viewModel != null) {
                categoryLive = viewModel.validationError;
             } else {
                categoryLive = null;
             }
 
-            this.p0(categoryLive, 9);
+            updateLiveDataRegistration(9, categoryLive);
             GenericIdAndNameModel category;
             if (categoryLive != null) {
                category = (GenericIdAndNameModel)categoryLive.getValue();
@@ -353,14 +353,14 @@ public class ActivityInputCostDetailBindingImpl extends ActivityInputCostDetailB
          }
 
          if ((flags & 0x1c00L) != 0L) {
-            L_2 departmentLive;
+            MutableLiveData departmentLive;
             if (viewModel != null) {
                departmentLive = viewModel.department;
             } else {
                departmentLive = null;
             }
 
-            this.p0(departmentLive, 10);
+            updateLiveDataRegistration(10, departmentLive);
             DepartmentModel department;
             if (departmentLive != null) {
                department = (DepartmentModel)departmentLive.getValue();
@@ -448,7 +448,7 @@ public class ActivityInputCostDetailBindingImpl extends ActivityInputCostDetailB
    }
 
    @Override
-   public final boolean o0(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       if (184 == variableId) {
          this.setViewModel((InputCostDetailViewModel)value);
          return true;
@@ -463,21 +463,21 @@ public class ActivityInputCostDetailBindingImpl extends ActivityInputCostDetailB
       synchronized (this) {
          this.dirtyFlags |= 0x800L;
       }
-      this.C(184);
-      this.j0();
+      this.notifyPropertyChanged(184);
+      this.requestRebind();
    }
 
    @Override
-   public final void e0() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 0x1000L;
       }
 
-      this.j0();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean h0(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       switch(localFieldId) {
       case 0: {
@@ -485,19 +485,19 @@ public class ActivityInputCostDetailBindingImpl extends ActivityInputCostDetailB
           return this.onChangeSaveEnabled(fieldId);
       }
       case 1: {
-          I_2 liveData = (I_2)object;
+          LiveData liveData = (LiveData)object;
           return this.onChangeDropVisible(fieldId);
       }
       case 2: {
-          I_2 liveData = (I_2)object;
+          LiveData liveData = (LiveData)object;
           return this.onChangeSecondVisible(fieldId);
       }
       case 3: {
-          L_2 liveData = (L_2)object;
+          MutableLiveData liveData = (MutableLiveData)object;
           return this.onChangeInputText(fieldId);
       }
       case 4: {
-          L_2 liveData = (L_2)object;
+          MutableLiveData liveData = (MutableLiveData)object;
           return this.onChangePrice(fieldId);
       }
       case 5: {
@@ -505,23 +505,23 @@ public class ActivityInputCostDetailBindingImpl extends ActivityInputCostDetailB
           return this.onChangeButtonVisible(fieldId);
       }
       case 6: {
-          L_2 liveData = (L_2)object;
+          MutableLiveData liveData = (MutableLiveData)object;
           return this.onChangeOutlineText(fieldId);
       }
       case 7: {
-          I_2 liveData = (I_2)object;
+          LiveData liveData = (LiveData)object;
           return this.onChangeOutlineVisible(fieldId);
       }
       case 8: {
-          I_2 liveData = (I_2)object;
+          LiveData liveData = (LiveData)object;
           return this.onChangeAppBarTitle(fieldId);
       }
       case 9: {
-          L_2 liveData = (L_2)object;
+          MutableLiveData liveData = (MutableLiveData)object;
           return this.onChangeCategory(fieldId);
       }
       case 10: {
-          L_2 liveData = (L_2)object;
+          MutableLiveData liveData = (MutableLiveData)object;
           // Slot 10 (department) is handled inline, with the same fieldId 0 rule as the helpers
           // below.
           if (fieldId == 0) {
@@ -692,7 +692,7 @@ public class ActivityInputCostDetailBindingImpl extends ActivityInputCostDetailB
       } else {
          InputCostDetailViewModel viewModel = this.viewModel;
          if (viewModel != null) {
-             L_2 isDeleted = viewModel.isDeleted;
+             MutableLiveData isDeleted = viewModel.isDeleted;
              Boolean value = (Boolean) isDeleted.getValue();
              // A null value counts as false, so the first toggle sets true.
              isDeleted.setValue(!(value != null ? value.booleanValue() : false));

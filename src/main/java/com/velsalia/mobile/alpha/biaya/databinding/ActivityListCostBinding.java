@@ -51,7 +51,7 @@ public abstract class ActivityListCostBinding extends ViewDataBinding {
            DropSelectWithButton dropSelect, InlineSearch searchView, ShimmerListTwoLine shimmerList,
            SwipeRefresh swipeRefresh, FloatingActionButton addButton, Object _bindingComponent) {
       // 4 is the number of observed local field slots for this layout.
-      super(4, _root, _bindingComponent);
+      super(_bindingComponent, _root, 4);
   this.addButton = addButton;
   this.appBar = appBar;
   this.dropSelect = dropSelect;
@@ -70,6 +70,6 @@ public abstract class ActivityListCostBinding extends ViewDataBinding {
    public static ActivityListCostBinding bind(View view) {
       DataBinderMapperImpl mapper = c_2.a;
       // The result is cast to this type, so the view must come from the matching layout.
-      return (ActivityListCostBinding)ViewDataBinding.X(2131558509, view, null);
+      return (ActivityListCostBinding)ViewDataBinding.bind(null, view, 2131558509);
    }
 }

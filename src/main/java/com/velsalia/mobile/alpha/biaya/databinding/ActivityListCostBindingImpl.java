@@ -22,8 +22,8 @@ import android.view.ViewStub;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.d_2;
@@ -56,7 +56,7 @@ public class ActivityListCostBindingImpl extends ActivityListCostBinding impleme
     }
 
     public ActivityListCostBindingImpl(View view) {
-        this(view, ViewDataBinding.g0(view, 8, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 8, null, sViewsWithIds));
     }
 
     private ActivityListCostBindingImpl(View view, Object[] bindings) {
@@ -73,16 +73,16 @@ public class ActivityListCostBindingImpl extends ActivityListCostBinding impleme
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.recyclerView.setTag(null);
         this.swipeRefresh.setTag(null);
-        n0(view);
+        setRootTag(view);
         // Assigned before e0, because the full-rebind pass that e0 asks for reads this field.
         mCallback23 = new RefreshListener(1, 3, this);
         // Replaces the initial -1 with 0x80 alone. Every block in Y tests 0x80, so the first pass
         // applies every view.
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock. A setter running during this pass then sets its bit
         // for the next pass instead of having it wiped.
@@ -96,18 +96,18 @@ public class ActivityListCostBindingImpl extends ActivityListCostBinding impleme
         int contentVisibility = 0;
         // Read only when its block below will run; otherwise the false default never reaches a
         // view.
-        boolean isLoadingBoolean = (dirtyFlags & 0x90L) != 0L ? ViewDataBinding.l0(isLoading) : false;
-        boolean isEmptyBoolean = (dirtyFlags & 0xa0L) != 0L ? ViewDataBinding.l0(isEmpty) : false;
+        boolean isLoadingBoolean = (dirtyFlags & 0x90L) != 0L ? ViewDataBinding.safeUnbox(isLoading) : false;
+        boolean isEmptyBoolean = (dirtyFlags & 0xa0L) != 0L ? ViewDataBinding.safeUnbox(isEmpty) : false;
         String viewModelSearchText = null;
-        K_2 viewModelSelectedBranch = null;
-        L_2 viewModelMutableLoading = null;
+        MediatorLiveData viewModelSelectedBranch = null;
+        MutableLiveData viewModelMutableLoading = null;
         boolean refreshing = false;
         // 0xcf covers the four live-data bits, the viewModel bit and full rebind. Flags 0x10 alone
         // give 0x10 & 0xcf == 0, so no view-model value is read.
         if ((0xcfL & dirtyFlags) != 0L) {
             long branchesFlags = dirtyFlags & 0xc1L;
             if (branchesFlags != 0L) {
-                L_2 viewModelBranches;
+                MutableLiveData viewModelBranches;
                 if (viewModel != null) {
                     viewModelBranches = viewModel.branches;
                 } else {
@@ -115,9 +115,8 @@ public class ActivityListCostBindingImpl extends ActivityListCostBinding impleme
                 }
                 // The index here must equal the h0 case that sets this value's bit (0 sets 0x1).
                 // Otherwise branches changes trigger no pass.
-                p0(viewModelBranches, 0);
-                refreshing = ViewDataBinding.l0(
-                        viewModelBranches != null ? (Boolean) viewModelBranches.getValue() : null);
+                updateLiveDataRegistration(0, viewModelBranches);
+                refreshing = ViewDataBinding.safeUnbox(viewModelBranches != null ? (Boolean) viewModelBranches.getValue() : null);
                 if (branchesFlags != 0L) {
                     dirtyFlags |= refreshing ? 512L : 256L;
                 }
@@ -128,13 +127,13 @@ public class ActivityListCostBindingImpl extends ActivityListCostBinding impleme
                 }
             }
             if ((dirtyFlags & 0xc2L) != 0L) {
-                L_2 searchTextData;
+                MutableLiveData searchTextData;
                 if (viewModel != null) {
                     searchTextData = viewModel.searchText;
                 } else {
                     searchTextData = null;
                 }
-                p0(searchTextData, 1);
+                updateLiveDataRegistration(1, searchTextData);
                 if (searchTextData != null) {
                     viewModelSearchText = (String) searchTextData.getValue();
                 }
@@ -145,7 +144,7 @@ public class ActivityListCostBindingImpl extends ActivityListCostBinding impleme
                     // mapped value is what the drop-select receives.
                     viewModelSelectedBranch = LiveDataMapping.map(viewModel.selectedBranch, new MappingFunction(6));
                 }
-                p0(viewModelSelectedBranch, 2);
+                updateLiveDataRegistration(2, viewModelSelectedBranch);
                 if (viewModelSelectedBranch != null) {
                     String selectedBranchValue = (String) viewModelSelectedBranch.getValue();
                 }
@@ -154,7 +153,7 @@ public class ActivityListCostBindingImpl extends ActivityListCostBinding impleme
                 if (viewModel != null) {
                     viewModelMutableLoading = viewModel.mutableLoading;
                 }
-                p0(viewModelMutableLoading, 3);
+                updateLiveDataRegistration(3, viewModelMutableLoading);
                 if (viewModelMutableLoading != null) {
                     String mutableLoadingValue = (String) viewModelMutableLoading.getValue();
                 }
@@ -196,7 +195,7 @@ public class ActivityListCostBindingImpl extends ActivityListCostBinding impleme
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -206,11 +205,11 @@ public class ActivityListCostBindingImpl extends ActivityListCostBinding impleme
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x80L;
         }
-        j0();
+        requestRebind();
     }
 
     /**
@@ -218,7 +217,7 @@ public class ActivityListCostBindingImpl extends ActivityListCostBinding impleme
      * selectedBranch, 3 mutableLoading. Only fieldId 0 marks it dirty.
      */
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelBranches(fieldId);
@@ -243,7 +242,7 @@ public class ActivityListCostBindingImpl extends ActivityListCostBinding impleme
      * false.
      */
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (39 == variableId) {
             setIsLoading((Boolean) variable);
         } else if (38 == variableId) {
@@ -267,8 +266,8 @@ public class ActivityListCostBindingImpl extends ActivityListCostBinding impleme
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        C(38);
-        j0();
+        notifyPropertyChanged(38);
+        requestRebind();
     }
 
     @Override
@@ -277,8 +276,8 @@ public class ActivityListCostBindingImpl extends ActivityListCostBinding impleme
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        C(39);
-        j0();
+        notifyPropertyChanged(39);
+        requestRebind();
     }
 
     @Override
@@ -287,8 +286,8 @@ public class ActivityListCostBindingImpl extends ActivityListCostBinding impleme
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        C(356);
-        j0();
+        notifyPropertyChanged(356);
+        requestRebind();
     }
 
     public final boolean onChangeViewModelSelectedBranch(int fieldId) {

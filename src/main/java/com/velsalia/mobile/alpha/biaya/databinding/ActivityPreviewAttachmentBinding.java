@@ -22,7 +22,7 @@ public abstract class ActivityPreviewAttachmentBinding extends ViewDataBinding {
 
     public ActivityPreviewAttachmentBinding(Object _bindingComponent, View _root, AppCompatImageView attachmentImage,
             AppBarWithOneButton appBar) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.attachmentImage = attachmentImage;
         this.appBar = appBar;
     }
@@ -31,6 +31,6 @@ public abstract class ActivityPreviewAttachmentBinding extends ViewDataBinding {
         // reading the shared mapper makes sure it is initialised before binding
         DataBinderMapperImpl mapper = BindingUtil.mapper;
         // The cast throws ClassCastException if the binding returned for view is of another type.
-        return (ActivityPreviewAttachmentBinding) ViewDataBinding.X(2131558533, view, null);
+        return (ActivityPreviewAttachmentBinding) ViewDataBinding.bind(null, view, 2131558533);
     }
 }

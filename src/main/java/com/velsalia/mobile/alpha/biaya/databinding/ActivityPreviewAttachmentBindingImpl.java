@@ -24,29 +24,29 @@ public class ActivityPreviewAttachmentBindingImpl extends ActivityPreviewAttachm
     }
 
     public ActivityPreviewAttachmentBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 3, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     private ActivityPreviewAttachmentBindingImpl(View root, Object[] bindings) {
         // Slot 0 is the root layout; slots 1 and 2 come from sViewsWithIds.
         super(null, root, (AppCompatImageView) bindings[2], (AppBarWithOneButton) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        n0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * There is nothing to apply. Clearing the flags makes c0 report false after the first pass.
      */
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -56,23 +56,23 @@ public class ActivityPreviewAttachmentBindingImpl extends ActivityPreviewAttachm
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        j0();
+        requestRebind();
     }
 
     /**
      * No value is observed, so no change can mark this binding dirty.
      */
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

@@ -42,7 +42,7 @@ public abstract class ActivitySearchCategoryCostBinding extends ViewDataBinding 
     public ActivitySearchCategoryCostBinding(Object _bindingComponent, View _root, AppBarSearch searchBar,
             ConstraintLayout containerLayout, RecyclerView categoryList, RecyclerView leftList, RecyclerView rightList,
             AppCompatTextView leftTitle, AppCompatTextView rightTitle) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.searchBar = searchBar;
         this.containerLayout = containerLayout;
         this.categoryList = categoryList;
@@ -55,7 +55,7 @@ public abstract class ActivitySearchCategoryCostBinding extends ViewDataBinding 
     public static ActivitySearchCategoryCostBinding bind(View view) {
         // reading the shared mapper makes sure it is initialised before binding
         DataBinderMapperImpl mapper = BindingUtil.mapper;
-        return (ActivitySearchCategoryCostBinding) ViewDataBinding.X(2131558628, view, null);
+        return (ActivitySearchCategoryCostBinding) ViewDataBinding.bind(null, view, 2131558628);
     }
 
     /**

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.AppBarSearch;
@@ -29,7 +29,7 @@ public class ActivitySearchCategoryCostBindingImpl extends ActivitySearchCategor
     public ActivitySearchCategoryCostBindingImpl(View root) {
         // Slot 0 is the root. Slots go to super in a different order from the fields: 2 is
         // categoryList, 3 containerLayout, 5 leftList, 7 rightList.
-        this(root, ViewDataBinding.g0(root, 8, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, null));
     }
 
     private ActivitySearchCategoryCostBindingImpl(View root, Object[] bindings) {
@@ -44,12 +44,12 @@ public class ActivitySearchCategoryCostBindingImpl extends ActivitySearchCategor
         this.rightList.setTag(null);
         this.leftTitle.setTag(null);
         this.rightTitle.setTag(null);
-        n0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock, so a setter running during this pass leaves its bit
         // for the next one.
@@ -66,7 +66,7 @@ public class ActivitySearchCategoryCostBindingImpl extends ActivitySearchCategor
         int containerVisibility = 8;
         int gridVisibility;
         if (gridFlags != 0L) {
-            boolean gridVisibleBoolean = ViewDataBinding.l0(gridVisible);
+            boolean gridVisibleBoolean = ViewDataBinding.safeUnbox(gridVisible);
             if (gridFlags != 0L) {
                 dirtyFlags |= gridVisibleBoolean ? 2048L : 1024L;
             }
@@ -81,7 +81,7 @@ public class ActivitySearchCategoryCostBindingImpl extends ActivitySearchCategor
         long listFlags = dirtyFlags & 0x24L;
         int listVisibility;
         if (listFlags != 0L) {
-            boolean listVisibleBoolean = ViewDataBinding.l0(listVisible);
+            boolean listVisibleBoolean = ViewDataBinding.safeUnbox(listVisible);
             if (listFlags != 0L) {
                 dirtyFlags |= listVisibleBoolean ? 512L : 256L;
             }
@@ -96,7 +96,7 @@ public class ActivitySearchCategoryCostBindingImpl extends ActivitySearchCategor
         long emptyFlags = dirtyFlags & 0x28L;
         int categoryVisibility;
         if (emptyFlags != 0L) {
-            boolean emptyVisibleBoolean = ViewDataBinding.l0(emptyVisible);
+            boolean emptyVisibleBoolean = ViewDataBinding.safeUnbox(emptyVisible);
             if (emptyFlags != 0L) {
                 dirtyFlags |= emptyVisibleBoolean ? 8320L : 4160L;
             }
@@ -114,7 +114,7 @@ public class ActivitySearchCategoryCostBindingImpl extends ActivitySearchCategor
         long titleFlags = dirtyFlags & 0x31L;
         String titleHolderTitle = null;
         if (titleFlags != 0L) {
-            L_2 titleData;
+            MutableLiveData titleData;
             if (titleHolder != null) {
                 titleData = titleHolder.title;
             } else {
@@ -122,7 +122,7 @@ public class ActivitySearchCategoryCostBindingImpl extends ActivitySearchCategor
             }
             // Index 0 must match the only case h0 handles, or title changes never reach the search
             // bar.
-            p0(titleData, 0);
+            updateLiveDataRegistration(0, titleData);
             // A null holder or a null title passes null to the search bar.
             if (titleData != null) {
                 titleHolderTitle = (String) titleData.getValue();
@@ -150,7 +150,7 @@ public class ActivitySearchCategoryCostBindingImpl extends ActivitySearchCategor
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -160,12 +160,12 @@ public class ActivitySearchCategoryCostBindingImpl extends ActivitySearchCategor
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Every mask in Y includes 0x20, so this first pass applies all views.
             mDirtyFlags = 0x20L;
         }
-        j0();
+        requestRebind();
     }
 
     /**
@@ -173,7 +173,7 @@ public class ActivitySearchCategoryCostBindingImpl extends ActivitySearchCategor
      * but 0, returns false.
      */
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -191,7 +191,7 @@ public class ActivitySearchCategoryCostBindingImpl extends ActivitySearchCategor
      * Each id matches the one its setter passes to C; unknown ids return false.
      */
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (52 == variableId) {
             setGridVisible((Boolean) variable);
         } else if (51 == variableId) {
@@ -213,8 +213,8 @@ public class ActivitySearchCategoryCostBindingImpl extends ActivitySearchCategor
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        C(51);
-        j0();
+        notifyPropertyChanged(51);
+        requestRebind();
     }
 
     @Override
@@ -223,8 +223,8 @@ public class ActivitySearchCategoryCostBindingImpl extends ActivitySearchCategor
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        C(52);
-        j0();
+        notifyPropertyChanged(52);
+        requestRebind();
     }
 
     @Override
@@ -233,8 +233,8 @@ public class ActivitySearchCategoryCostBindingImpl extends ActivitySearchCategor
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        C(56);
-        j0();
+        notifyPropertyChanged(56);
+        requestRebind();
     }
 
     @Override
@@ -243,7 +243,7 @@ public class ActivitySearchCategoryCostBindingImpl extends ActivitySearchCategor
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        C(184);
-        j0();
+        notifyPropertyChanged(184);
+        requestRebind();
     }
 }

@@ -47,7 +47,7 @@ public abstract class ActivitySearchCostBinding extends ViewDataBinding {
             ConstraintLayout contentLayout, RefreshAbleRecyclerview resultList, RecyclerView historyList,
             RecyclerView suggestionList, ShimmerListTwoLine shimmerFirst, ShimmerListTwoLine shimmerSecond,
             AppCompatTextView emptyText, AppCompatTextView footerText) {
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.searchBar = searchBar;
         this.contentLayout = contentLayout;
         this.resultList = resultList;
@@ -63,7 +63,7 @@ public abstract class ActivitySearchCostBinding extends ViewDataBinding {
         // reading the shared mapper makes sure it is initialised before binding
         DataBinderMapperImpl mapper = BindingUtil.mapper;
         // The cast throws ClassCastException if the binding returned for view is of another type.
-        return (ActivitySearchCostBinding) ViewDataBinding.X(2131558629, view, null);
+        return (ActivitySearchCostBinding) ViewDataBinding.bind(null, view, 2131558629);
     }
 
     /**

@@ -16,9 +16,9 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.AppBarSearch;
@@ -35,7 +35,7 @@ public class ActivitySearchCostBindingImpl extends ActivitySearchCostBinding {
     public DispatchFunction refreshListener;
     public final BindingCallback mCallback2 = new BindingCallback(this, 25);
     /**
-     * Starts with every bit set. The constructor then calls e0(), which narrows it to the
+     * Starts with every bit set. The constructor then calls invalidateAll(), which narrows it to the
      * full-rebind bit 0x40.
      */
     public long mDirtyFlags = -1L;
@@ -50,7 +50,7 @@ public class ActivitySearchCostBindingImpl extends ActivitySearchCostBinding {
     public ActivitySearchCostBindingImpl(View view) {
         // There are 10 slots. Indices 6 to 9 come from sViewsWithIds, and the constructor below
         // reads all slots by position.
-        this(view, ViewDataBinding.g0(view, 10, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 10, null, sViewsWithIds));
     }
 
     private ActivitySearchCostBindingImpl(View view, Object[] bindings) {
@@ -66,12 +66,12 @@ public class ActivitySearchCostBindingImpl extends ActivitySearchCostBinding {
         resultList.setTag(null);
         loadingShimmer.setTag(null);
         refreshShimmer.setTag(null);
-        n0(view);
-        e0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         // The flags are copied and cleared under the lock, so a change marked while this pass runs
         // stays set for the next pass.
@@ -93,14 +93,14 @@ public class ActivitySearchCostBindingImpl extends ActivitySearchCostBinding {
         if ((0x5fL & dirtyFlags) != 0L) {
             long loadingFlags = dirtyFlags & 0x51L;
             if (loadingFlags != 0L) {
-                L_2 loading;
+                MutableLiveData loading;
                 if (searchState != null) {
                     loading = searchState.loading;
                 } else {
                     loading = null;
                 }
-                p0(loading, 0);
-                boolean isLoading = ViewDataBinding.l0(loading != null ? (Boolean) loading.getValue() : null);
+                updateLiveDataRegistration(0, loading);
+                boolean isLoading = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.getValue() : null);
                 if (loadingFlags != 0L) {
                     dirtyFlags |= isLoading ? 4096L : 2048L;
                 }
@@ -128,14 +128,14 @@ public class ActivitySearchCostBindingImpl extends ActivitySearchCostBinding {
             }
             long triggerFlags = dirtyFlags & 0x52L;
             if (triggerFlags != 0L) {
-                L_2 searchTrigger;
+                MutableLiveData searchTrigger;
                 if (searchState != null) {
                     searchTrigger = searchState.searchTrigger;
                 } else {
                     searchTrigger = null;
                 }
-                p0(searchTrigger, 1);
-                refreshing = ViewDataBinding.l0(searchTrigger != null ? (Boolean) searchTrigger.getValue() : null);
+                updateLiveDataRegistration(1, searchTrigger);
+                refreshing = ViewDataBinding.safeUnbox(searchTrigger != null ? (Boolean) searchTrigger.getValue() : null);
                 if (triggerFlags != 0L) {
                     dirtyFlags |= refreshing ? 1024L : 512L;
                 }
@@ -150,14 +150,14 @@ public class ActivitySearchCostBindingImpl extends ActivitySearchCostBinding {
             }
             long resultsFlags = dirtyFlags & 0x54L;
             if (resultsFlags != 0L) {
-                K_2 searchResults;
+                MediatorLiveData searchResults;
                 if (searchState != null) {
                     searchResults = searchState.searchResults;
                 } else {
                     searchResults = null;
                 }
-                p0(searchResults, 2);
-                boolean hasResults = ViewDataBinding.l0(searchResults != null ? (Boolean) searchResults.getValue() : null);
+                updateLiveDataRegistration(2, searchResults);
+                boolean hasResults = ViewDataBinding.safeUnbox(searchResults != null ? (Boolean) searchResults.getValue() : null);
                 if (resultsFlags != 0L) {
                     dirtyFlags |= hasResults ? 256L : 128L;
                 }
@@ -170,13 +170,13 @@ public class ActivitySearchCostBindingImpl extends ActivitySearchCostBinding {
                 resultsVisibility = 0;
             }
             if ((dirtyFlags & 0x58L) != 0L) {
-                L_2 searchKeyword;
+                MutableLiveData searchKeyword;
                 if (searchState != null) {
                     searchKeyword = searchState.searchKeyword;
                 } else {
                     searchKeyword = null;
                 }
-                p0(searchKeyword, 3);
+                updateLiveDataRegistration(3, searchKeyword);
                 if (searchKeyword != null) {
                     searchKeywordValue = (String) searchKeyword.getValue();
                 }
@@ -196,7 +196,7 @@ public class ActivitySearchCostBindingImpl extends ActivitySearchCostBinding {
         long searchingFlags = dirtyFlags & 0x60L;
         int searchingVisibility;
         if (searchingFlags != 0L) {
-            boolean isSearching = ViewDataBinding.l0(searching);
+            boolean isSearching = ViewDataBinding.safeUnbox(searching);
             if (searchingFlags != 0L) {
                 dirtyFlags |= isSearching ? 16384L : 8192L;
             }
@@ -233,7 +233,7 @@ public class ActivitySearchCostBindingImpl extends ActivitySearchCostBinding {
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -243,15 +243,15 @@ public class ActivitySearchCostBindingImpl extends ActivitySearchCostBinding {
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 64L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             boolean changed = true;
             if (localFieldId != 1) {
@@ -259,7 +259,7 @@ public class ActivitySearchCostBindingImpl extends ActivitySearchCostBinding {
                     if (localFieldId != 3) {
                         return false;
                     }
-                    L_2 searchKeyword = (L_2) object;
+                    MutableLiveData searchKeyword = (MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             mDirtyFlags |= 8L;
@@ -269,18 +269,18 @@ public class ActivitySearchCostBindingImpl extends ActivitySearchCostBinding {
                     }
                     return changed;
                 }
-                I_2 searchResults = (I_2) object;
+                LiveData searchResults = (LiveData) object;
                 return onChangeSearchResults(fieldId);
             }
-            L_2 searchTrigger = (L_2) object;
+            MutableLiveData searchTrigger = (MutableLiveData) object;
             return onChangeSearchTrigger(fieldId);
         }
-        L_2 loading = (L_2) object;
+        MutableLiveData loading = (MutableLiveData) object;
         return onChangeLoading(fieldId);
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (145 == variableId) {
             setSearchState((SearchCostViewModel) variable);
         } else {
@@ -298,8 +298,8 @@ public class ActivitySearchCostBindingImpl extends ActivitySearchCostBinding {
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        C(53);
-        j0();
+        notifyPropertyChanged(53);
+        requestRebind();
     }
 
     @Override
@@ -308,8 +308,8 @@ public class ActivitySearchCostBindingImpl extends ActivitySearchCostBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        C(145);
-        j0();
+        notifyPropertyChanged(145);
+        requestRebind();
     }
 
     public final boolean onChangeSearchTrigger(int fieldId) {

@@ -30,7 +30,7 @@ public abstract class BottomSheetBrateRenCostBinding extends ViewDataBinding {
     public BottomSheetBrateRenCostBinding(Object bindingComponent, View view, HeaderBasic header,
             AppCompatTextView creatorNameText, AppCompatTextView createDateText, AppCompatTextView lastUpdaterText,
             AppCompatTextView lastUpdateDateText) {
-        super(2, view, bindingComponent);
+        super(bindingComponent, view, 2);
         this.header = header;
         this.creatorNameText = creatorNameText;
         this.createDateText = createDateText;
@@ -43,7 +43,7 @@ public abstract class BottomSheetBrateRenCostBinding extends ViewDataBinding {
         DataBinderMapperImpl mapper = MapperHolder.mapper;
         // The cast throws ClassCastException if X returns a binding of another class for this
         // view.
-        return (BottomSheetBrateRenCostBinding) ViewDataBinding.X(2131558696, view, null);
+        return (BottomSheetBrateRenCostBinding) ViewDataBinding.bind(null, view, 2131558696);
     }
 
     public abstract void setViewModel(DetailCostViewModel viewModel);

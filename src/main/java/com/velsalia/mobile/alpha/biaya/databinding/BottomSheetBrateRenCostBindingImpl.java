@@ -8,9 +8,9 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.HeaderBasic;
 import com.velsalia.mobile.core.repository.cost.detail.model.CostDetailModel;
@@ -41,7 +41,7 @@ public class BottomSheetBrateRenCostBindingImpl extends BottomSheetBrateRenCostB
 
     public BottomSheetBrateRenCostBindingImpl(View view) {
         // There are 14 slots. Indices 6 to 13 come from sViewsWithIds.
-        this(view, ViewDataBinding.g0(view, 14, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 14, null, sViewsWithIds));
     }
 
     private BottomSheetBrateRenCostBindingImpl(View view, Object[] bindings) {
@@ -55,12 +55,12 @@ public class BottomSheetBrateRenCostBindingImpl extends BottomSheetBrateRenCostB
         createDateText.setTag(null);
         lastUpdaterText.setTag(null);
         lastUpdateDateText.setTag(null);
-        n0(view);
-        e0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -79,13 +79,13 @@ public class BottomSheetBrateRenCostBindingImpl extends BottomSheetBrateRenCostB
             // together.
             readSummary: {
                 if ((dirtyFlags & 0xdL) != 0L) {
-                    L_2 detailCostData;
+                    MutableLiveData detailCostData;
                     if (viewModel != null) {
                         detailCostData = viewModel.detailCostData;
                     } else {
                         detailCostData = null;
                     }
-                    p0(detailCostData, 0);
+                    updateLiveDataRegistration(0, detailCostData);
                     CostDetailModel value;
                     if (detailCostData != null) {
                         value = (CostDetailModel) detailCostData.getValue();
@@ -115,14 +115,14 @@ public class BottomSheetBrateRenCostBindingImpl extends BottomSheetBrateRenCostB
             }
             long visibleFlags = dirtyFlags & 0xeL;
             if (visibleFlags != 0L) {
-                K_2 contentVisible;
+                MediatorLiveData contentVisible;
                 if (viewModel != null) {
                     contentVisible = viewModel.contentVisible;
                 } else {
                     contentVisible = null;
                 }
-                p0(contentVisible, 1);
-                boolean isVisible = ViewDataBinding.l0(contentVisible != null ? (Boolean) contentVisible.getValue() : noValue);
+                updateLiveDataRegistration(1, contentVisible);
+                boolean isVisible = ViewDataBinding.safeUnbox(contentVisible != null ? (Boolean) contentVisible.getValue() : noValue);
                 if (visibleFlags != 0L) {
                     dirtyFlags |= isVisible ? 32L : 16L;
                 }
@@ -151,7 +151,7 @@ public class BottomSheetBrateRenCostBindingImpl extends BottomSheetBrateRenCostB
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -161,21 +161,21 @@ public class BottomSheetBrateRenCostBindingImpl extends BottomSheetBrateRenCostB
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 8L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             boolean changed = false;
             if (localFieldId != 1) {
                 return false;
             }
-            I_2 contentVisible = (I_2) object;
+            LiveData contentVisible = (LiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 2L;
@@ -184,12 +184,12 @@ public class BottomSheetBrateRenCostBindingImpl extends BottomSheetBrateRenCostB
             }
             return changed;
         }
-        L_2 detailCostData = (L_2) object;
+        MutableLiveData detailCostData = (MutableLiveData) object;
         return onChangeDetailCostData(fieldId);
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         if (206 == variableId) {
             setViewModel((DetailCostViewModel) variable);
@@ -206,8 +206,8 @@ public class BottomSheetBrateRenCostBindingImpl extends BottomSheetBrateRenCostB
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
-        C(206);
-        j0();
+        notifyPropertyChanged(206);
+        requestRebind();
     }
 
     public final boolean onChangeDetailCostData(int fieldId) {

@@ -31,7 +31,7 @@ public abstract class BottomSheetCostDetailItemsBinding extends ViewDataBinding 
      */
     public BottomSheetCostDetailItemsBinding(View view, AppCompatTextView titleText, ConstraintLayout container,
             RecyclerView recyclerView, HeaderBasic header, Object bindingComponent) {
-        super(2, view, bindingComponent);
+        super(bindingComponent, view, 2);
         this.header = header;
         this.container = container;
         this.recyclerView = recyclerView;
@@ -43,7 +43,7 @@ public abstract class BottomSheetCostDetailItemsBinding extends ViewDataBinding 
         DataBinderMapperImpl mapper = MapperHolder.mapper;
         // The cast throws ClassCastException if X returns a binding of another class for this
         // view.
-        return (BottomSheetCostDetailItemsBinding) ViewDataBinding.X(2131558694, view, null);
+        return (BottomSheetCostDetailItemsBinding) ViewDataBinding.bind(null, view, 2131558694);
     }
 
     public abstract void setViewModel(DetailCostViewModel viewModel);

@@ -47,7 +47,7 @@ class BottomSheetCostDetailItemsBindingImpl(
         return false
     }
 
-    override fun h0(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 return onChangeLiveDataField(fieldId)
@@ -119,14 +119,14 @@ class BottomSheetCostDetailItemsBindingImpl(
                 val title = viewModel?.titleData
                 // Id 0 matches the localFieldId that h0 routes to onChangeLiveDataField, which
                 // sets flag 0x1 for the title.
-                this.p0(title, 0)
+                updateLiveDataRegistration(0, title)
                 titleGetValue = title?.value
             }
             // Mask 0xe is items (0x2), view model (0x4) and invalidate all (0x8).
             if (dirtyFlags and 0xeL != 0L) {
                 val items = viewModel?.items
                 // Id 1 matches the h0 branch that sets flag 0x2 for the items.
-                this.p0(items, 1)
+                updateLiveDataRegistration(1, items)
                 itemsGetValue = items?.value
             }
         }

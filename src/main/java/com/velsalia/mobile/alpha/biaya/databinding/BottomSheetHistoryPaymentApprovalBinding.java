@@ -22,7 +22,7 @@ public abstract class BottomSheetHistoryPaymentApprovalBinding extends ViewDataB
 
     public BottomSheetHistoryPaymentApprovalBinding(Object bindingComponent, View view, HeaderBasic header,
             RecyclerView historyList) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.header = header;
         this.historyList = historyList;
     }
@@ -32,7 +32,7 @@ public abstract class BottomSheetHistoryPaymentApprovalBinding extends ViewDataB
         DataBinderMapperImpl mapper = MapperHolder.mapper;
         // The cast throws ClassCastException if X returns a binding of another class for this
         // view.
-        return (BottomSheetHistoryPaymentApprovalBinding) ViewDataBinding.X(2131558733, view, null);
+        return (BottomSheetHistoryPaymentApprovalBinding) ViewDataBinding.bind(null, view, 2131558733);
     }
 
     public abstract void setViewModel(DetailCostViewModel viewModel);

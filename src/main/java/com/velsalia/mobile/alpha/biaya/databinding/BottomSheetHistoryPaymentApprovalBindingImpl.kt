@@ -13,8 +13,7 @@ class BottomSheetHistoryPaymentApprovalBindingImpl : BottomSheetHistoryPaymentAp
     // 0x1: view model, 0x2: invalidate all
     var mDirtyFlags: Long = -1
 
-    constructor(view: View) : this(view, ViewDataBinding.g0(view, 4,
-        null, sViewsWithIds))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 4, null, sViewsWithIds))
 
     private constructor(view: View, bindings: Array<Any?>) :
             super(null, view, bindings[3] as HeaderBasic
@@ -66,7 +65,7 @@ class BottomSheetHistoryPaymentApprovalBindingImpl : BottomSheetHistoryPaymentAp
         return variableSet
     }
 
-    override fun h0(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 

@@ -24,7 +24,7 @@ public abstract class DetailCostItemAttachmentBinding extends ViewDataBinding {
      */
     public DetailCostItemAttachmentBinding(View view, AppCompatTextView nameText, ConstraintLayout rootLayout,
             Object bindingComponent) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.rootLayout = rootLayout;
         this.nameText = nameText;
     }
@@ -34,6 +34,6 @@ public abstract class DetailCostItemAttachmentBinding extends ViewDataBinding {
         DataBinderMapperImpl mapper = MapperHolder.mapper;
         // The cast throws ClassCastException if X returns a binding of another class for this
         // view.
-        return (DetailCostItemAttachmentBinding) ViewDataBinding.X(2131558861, view, null);
+        return (DetailCostItemAttachmentBinding) ViewDataBinding.bind(null, view, 2131558861);
     }
 }

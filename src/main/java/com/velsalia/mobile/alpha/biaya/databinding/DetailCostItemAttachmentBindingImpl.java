@@ -17,8 +17,8 @@ import com.velsalia.mobile.core.repository.cost.detail.param.AttachmentImagePara
 public class DetailCostItemAttachmentBindingImpl extends DetailCostItemAttachmentBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Starts at 0, and this constructor never calls e0(). nameText is therefore written only after
-     * an attachment is set or e0() runs.
+     * Starts at 0, and this constructor never calls invalidateAll(). nameText is therefore written only after
+     * an attachment is set or invalidateAll() runs.
      */
     public long mDirtyFlags;
 
@@ -28,7 +28,7 @@ public class DetailCostItemAttachmentBindingImpl extends DetailCostItemAttachmen
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -44,7 +44,7 @@ public class DetailCostItemAttachmentBindingImpl extends DetailCostItemAttachmen
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -54,29 +54,29 @@ public class DetailCostItemAttachmentBindingImpl extends DetailCostItemAttachmen
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No field is observed, so a field change never marks a flag.
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         if (74 == variableId) {
             attachment = (AttachmentImageParam) variable;
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
-            C(74);
-            j0();
+            notifyPropertyChanged(74);
+            requestRebind();
             variableSet = true;
         } else {
             variableSet = false;

@@ -26,7 +26,7 @@ public abstract class FragmentAddAttachmentOptionBinding extends ViewDataBinding
     public FragmentAddAttachmentOptionBinding(View view, AppCompatTextView firstOptionText,
             AppCompatTextView secondOptionText, AppCompatTextView thirdOptionText, HeaderBasic header,
             Object bindingComponent) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.firstOptionText = firstOptionText;
         this.secondOptionText = secondOptionText;
         this.thirdOptionText = thirdOptionText;
@@ -38,6 +38,6 @@ public abstract class FragmentAddAttachmentOptionBinding extends ViewDataBinding
         DataBinderMapperImpl mapper = MapperHolder.mapper;
         // The cast throws ClassCastException if X returns a binding of another class for this
         // view.
-        return (FragmentAddAttachmentOptionBinding) ViewDataBinding.X(2131558882, view, null);
+        return (FragmentAddAttachmentOptionBinding) ViewDataBinding.bind(null, view, 2131558882);
     }
 }

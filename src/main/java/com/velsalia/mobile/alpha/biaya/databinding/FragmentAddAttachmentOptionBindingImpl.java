@@ -30,7 +30,7 @@ public class FragmentAddAttachmentOptionBindingImpl extends FragmentAddAttachmen
 
     public FragmentAddAttachmentOptionBindingImpl(View view) {
         // There are 8 slots. Indices 1 to 7 come from sViewsWithIds.
-        this(view, ViewDataBinding.g0(view, 8, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 8, null, sViewsWithIds));
     }
 
     private FragmentAddAttachmentOptionBindingImpl(View view, Object[] bindings) {
@@ -38,12 +38,12 @@ public class FragmentAddAttachmentOptionBindingImpl extends FragmentAddAttachmen
         super(view, (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[7],
                 (AppCompatTextView) bindings[3], (HeaderBasic) bindings[2], null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        n0(view);
-        e0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
             return;
@@ -51,7 +51,7 @@ public class FragmentAddAttachmentOptionBindingImpl extends FragmentAddAttachmen
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -61,20 +61,20 @@ public class FragmentAddAttachmentOptionBindingImpl extends FragmentAddAttachmen
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         if (184 == variableId) {
             AddAttachmentViewModel viewModel = (AddAttachmentViewModel) variable;

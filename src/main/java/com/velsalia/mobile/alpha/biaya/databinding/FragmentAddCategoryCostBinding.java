@@ -33,7 +33,7 @@ public abstract class FragmentAddCategoryCostBinding extends ViewDataBinding {
             InputFieldBasic inputField) {
         // The 2 is the local field count; the Impl tracks exactly two observed values, numbered 0
         // and 1 in h0.
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.confirmButton = confirmButton;
         this.header = header;
         this.inputField = inputField;
@@ -47,6 +47,6 @@ public abstract class FragmentAddCategoryCostBinding extends ViewDataBinding {
      */
     public static FragmentAddCategoryCostBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
-        return (FragmentAddCategoryCostBinding) ViewDataBinding.X(2131558883, view, null);
+        return (FragmentAddCategoryCostBinding) ViewDataBinding.bind(null, view, 2131558883);
     }
 }

@@ -12,9 +12,9 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.HeaderBasic;
 import com.velsalia.mobile.component.InputFieldBasic;
@@ -43,7 +43,7 @@ public class FragmentAddCategoryCostBindingImpl extends FragmentAddCategoryCostB
     public long dirtyFlags;
 
     public FragmentAddCategoryCostBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 4, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     private FragmentAddCategoryCostBindingImpl(View root, Object[] args) {
@@ -53,12 +53,12 @@ public class FragmentAddCategoryCostBindingImpl extends FragmentAddCategoryCostB
         confirmButton.setTag(null);
         inputField.setTag(null);
         ((ConstraintLayout) args[0]).setTag(null);
-        n0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long l;
         synchronized(this) {
             // Snapshot and clear under the lock so bits set while the views update stay for the
@@ -76,15 +76,15 @@ public class FragmentAddCategoryCostBindingImpl extends FragmentAddCategoryCostB
             if ((l & 13) != 0) {
                 // With no view model both values stay null, and null is what reaches l0 and
                 // setInputText.
-                K_2 liveData0 = viewModel == null ? null : a_2.V(viewModel.categoryName, new ModuleLambda(4));
+                MediatorLiveData liveData0 = viewModel == null ? null : a_2.V(viewModel.categoryName, new ModuleLambda(4));
                 // The 0 and 1 passed to p0 are the same numbers h0 switches on.
-                this.p0(liveData0, 0);
+                updateLiveDataRegistration(0, liveData0);
                 Boolean booleanValue = liveData0 == null ? null : (Boolean)liveData0.getValue();
-                enabled = ViewDataBinding.l0(booleanValue);
+                enabled = ViewDataBinding.safeUnbox(booleanValue);
             }
             if ((l & 14) != 0) {
-                L_2 liveData1 = viewModel == null ? null : viewModel.categoryName;
-                this.p0(liveData1, 1);
+                MutableLiveData liveData1 = viewModel == null ? null : viewModel.categoryName;
+                updateLiveDataRegistration(1, liveData1);
                 if (liveData1 != null) {
                     string0 = (String)liveData1.getValue();
                 }
@@ -102,29 +102,29 @@ public class FragmentAddCategoryCostBindingImpl extends FragmentAddCategoryCostB
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0 || false;
         }
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 8;
         }
-        this.j0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean h0(int viewModel, int mPendingHalt, Object result) {
+    public final boolean onFieldChange(int viewModel, Object result, int mPendingHalt) {
         switch(viewModel) {
             case 0: {
-                I_2 liveData0 = (I_2)result;
+                LiveData liveData0 = (LiveData)result;
                 return this.onFlagChanged(mPendingHalt);
             }
             case 1: {
-                L_2 mutableLiveData0 = (L_2)result;
+                MutableLiveData mutableLiveData0 = (MutableLiveData)result;
                 // Only change code 0 marks the text dirty; any other code is ignored.
                 if(mPendingHalt != 0) {
                     return false;
@@ -154,7 +154,7 @@ public class FragmentAddCategoryCostBindingImpl extends FragmentAddCategoryCostB
     }
 
     @Override
-    public final boolean o0(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean z;
         // Only variable id 184 is taken; any other id returns false.
         if(184 == variableId) {
@@ -174,7 +174,7 @@ public class FragmentAddCategoryCostBindingImpl extends FragmentAddCategoryCostB
         synchronized(this) {
             this.dirtyFlags |= 4;
         }
-        this.C(184);
-        this.j0();
+        this.notifyPropertyChanged(184);
+        this.requestRebind();
     }
 }

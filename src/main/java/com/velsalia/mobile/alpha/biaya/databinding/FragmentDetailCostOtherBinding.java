@@ -47,7 +47,7 @@ public abstract class FragmentDetailCostOtherBinding extends ViewDataBinding {
             Group groupSecondary,
             HeaderBasic header) {
         // Local field count 0: no observed values.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.groupPrimary = groupPrimary;
         this.titleView = titleView;
         this.nameView = nameView;
@@ -61,6 +61,6 @@ public abstract class FragmentDetailCostOtherBinding extends ViewDataBinding {
 
     public static FragmentDetailCostOtherBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
-        return (FragmentDetailCostOtherBinding) ViewDataBinding.X(2131558892, view, null);
+        return (FragmentDetailCostOtherBinding) ViewDataBinding.bind(null, view, 2131558892);
     }
 }

@@ -36,7 +36,7 @@ public class FragmentDetailCostOtherBindingImpl extends FragmentDetailCostOtherB
 
     public FragmentDetailCostOtherBindingImpl(View root) {
         // The 12 matches slots 0 to 11 read below; slots 1 to 11 are the values in sViewsWithIds.
-        this(root, ViewDataBinding.g0(root, 12, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 12, null, sViewsWithIds));
     }
 
     private FragmentDetailCostOtherBindingImpl(View root, Object[] args) {
@@ -50,12 +50,12 @@ public class FragmentDetailCostOtherBindingImpl extends FragmentDetailCostOtherB
         View plainView3 = (View) args[10];
         dirtyFlags = -1;
         ((ConstraintLayout) args[0]).setTag(null);
-        n0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         // Nothing is bound from the view model, so a pass only clears the flags.
         synchronized(this) {
             this.dirtyFlags = 0;
@@ -63,28 +63,28 @@ public class FragmentDetailCostOtherBindingImpl extends FragmentDetailCostOtherB
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0 || false;
         }
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 2 is the only bit this binding sets; c0 reports pending work until Y runs.
             this.dirtyFlags = 2;
         }
-        this.j0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean h0(int viewModel, int mPendingHalt, Object result) {
+    public final boolean onFieldChange(int viewModel, Object result, int mPendingHalt) {
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean z;
         if(184 == variableId) {
             this.setViewModel(((DetailCostViewModel)value));

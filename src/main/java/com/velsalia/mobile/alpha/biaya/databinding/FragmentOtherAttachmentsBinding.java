@@ -16,11 +16,11 @@ public abstract class FragmentOtherAttachmentsBinding extends ViewDataBinding {
      * Unlike its siblings, the field count comes from the caller; the Impl passes 0.
      */
     public FragmentOtherAttachmentsBinding(int _localFieldCount, View _root, Object _bindingComponent) {
-        super(_localFieldCount, _root, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
     }
 
     public static FragmentOtherAttachmentsBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
-        return (FragmentOtherAttachmentsBinding) ViewDataBinding.X(2131558902, view, null);
+        return (FragmentOtherAttachmentsBinding) ViewDataBinding.bind(null, view, 2131558902);
     }
 }

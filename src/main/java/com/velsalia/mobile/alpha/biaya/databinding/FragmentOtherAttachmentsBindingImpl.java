@@ -25,7 +25,7 @@ public class FragmentOtherAttachmentsBindingImpl extends FragmentOtherAttachment
 
     public FragmentOtherAttachmentsBindingImpl(View root) {
         // Slots 0 to 3: the root, then the three values in sViewsWithIds.
-        this(root, ViewDataBinding.g0(root, 4, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     private FragmentOtherAttachmentsBindingImpl(View root, Object[] args) {
@@ -37,12 +37,12 @@ public class FragmentOtherAttachmentsBindingImpl extends FragmentOtherAttachment
         AppCompatImageView imageView = (AppCompatImageView) args[1];
         dirtyFlags = -1;
         ((ConstraintLayout) args[0]).setTag(null);
-        n0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         // With no variables, a pass only clears the flags.
         synchronized(this) {
             this.dirtyFlags = 0;
@@ -50,28 +50,28 @@ public class FragmentOtherAttachmentsBindingImpl extends FragmentOtherAttachment
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0 || false;
         }
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // The single bit 1 keeps c0 true until the next Y pass.
             this.dirtyFlags = 1;
         }
-        this.j0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean h0(int variableId, int mPendingHalt, Object result) {
+    public final boolean onFieldChange(int variableId, Object result, int mPendingHalt) {
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         return true;
     }
 }

@@ -28,7 +28,7 @@ public abstract class FragmentPreviewAttachmentOtherBinding extends ViewDataBind
             HeaderBasic header,
             Object _bindingComponent) {
         // Local field count 0: nothing is observed.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleView = titleView;
         this.valueView = valueView;
         this.header = header;
@@ -36,6 +36,6 @@ public abstract class FragmentPreviewAttachmentOtherBinding extends ViewDataBind
 
     public static FragmentPreviewAttachmentOtherBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
-        return (FragmentPreviewAttachmentOtherBinding) ViewDataBinding.X(2131558916, view, null);
+        return (FragmentPreviewAttachmentOtherBinding) ViewDataBinding.bind(null, view, 2131558916);
     }
 }

@@ -29,7 +29,7 @@ public class FragmentPreviewAttachmentOtherBindingImpl extends FragmentPreviewAt
 
     public FragmentPreviewAttachmentOtherBindingImpl(View root) {
         // Slots 0 to 5: the root plus the five values in sViewsWithIds.
-        this(root, ViewDataBinding.g0(root, 6, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
     }
 
     private FragmentPreviewAttachmentOtherBindingImpl(View root, Object[] args) {
@@ -41,12 +41,12 @@ public class FragmentPreviewAttachmentOtherBindingImpl extends FragmentPreviewAt
         AppCompatImageView imageView = (AppCompatImageView) args[1];
         dirtyFlags = -1;
         ((ConstraintLayout) args[0]).setTag(null);
-        n0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         // No views depend on a variable, so a pass only clears the flags.
         synchronized(this) {
             this.dirtyFlags = 0;
@@ -54,28 +54,28 @@ public class FragmentPreviewAttachmentOtherBindingImpl extends FragmentPreviewAt
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0 || false;
         }
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 2 keeps c0 true until the next Y pass.
             this.dirtyFlags = 2;
         }
-        this.j0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean h0(int viewModel, int mPendingHalt, Object result) {
+    public final boolean onFieldChange(int viewModel, Object result, int mPendingHalt) {
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean z;
         if(184 == variableId) {
             AttachmentViewModel viewModel = (AttachmentViewModel)value;

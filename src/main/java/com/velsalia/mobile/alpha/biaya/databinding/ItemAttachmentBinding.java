@@ -28,13 +28,13 @@ public abstract class ItemAttachmentBinding extends ViewDataBinding {
     public ItemAttachmentBinding(Object _bindingComponent, View _root,
             ConstraintLayout rootLayout,
             AppCompatTextView nameView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
         this.nameView = nameView;
     }
 
     public static ItemAttachmentBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
-        return (ItemAttachmentBinding) ViewDataBinding.X(2131559082, view, null);
+        return (ItemAttachmentBinding) ViewDataBinding.bind(null, view, 2131559082);
     }
 }

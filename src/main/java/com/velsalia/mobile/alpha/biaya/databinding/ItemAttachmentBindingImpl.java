@@ -28,7 +28,7 @@ public class ItemAttachmentBindingImpl extends ItemAttachmentBinding {
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long l;
         synchronized(this) {
             l = dirtyFlags;
@@ -49,27 +49,27 @@ public class ItemAttachmentBindingImpl extends ItemAttachmentBinding {
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0 || false;
         }
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 2;
         }
-        this.j0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean h0(int viewModel, int mPendingHalt, Object result) {
+    public final boolean onFieldChange(int viewModel, Object result, int mPendingHalt) {
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean z;
         // Only id 74 is accepted; the field is set before bit 1 so the next pass reads it. Other
         // ids return false.
@@ -78,8 +78,8 @@ public class ItemAttachmentBindingImpl extends ItemAttachmentBinding {
             synchronized(this) {
                 this.dirtyFlags |= 1;
             }
-            this.C(74);
-            this.j0();
+            this.notifyPropertyChanged(74);
+            this.requestRebind();
             z = true;
         }
         else {

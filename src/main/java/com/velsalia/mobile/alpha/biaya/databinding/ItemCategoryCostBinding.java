@@ -28,12 +28,12 @@ public abstract class ItemCategoryCostBinding extends ViewDataBinding {
     public ItemCategoryCostBinding(Object _bindingComponent, View _root,
             ListOneLine listItem) {
         // Local field count 0: the row observes nothing.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.listItem = listItem;
     }
 
     public static ItemCategoryCostBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
-        return (ItemCategoryCostBinding) ViewDataBinding.X(2131559096, view, null);
+        return (ItemCategoryCostBinding) ViewDataBinding.bind(null, view, 2131559096);
     }
 }

@@ -16,7 +16,7 @@ public class ItemCategoryCostBindingImpl extends ItemCategoryCostBinding {
 
     public ItemCategoryCostBindingImpl(View root) {
         // Two slots, root and listItem; null is passed in place of an id map.
-        this(root, ViewDataBinding.g0(root, 2, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
     }
 
     private ItemCategoryCostBindingImpl(View root, Object[] args) {
@@ -24,12 +24,12 @@ public class ItemCategoryCostBindingImpl extends ItemCategoryCostBinding {
         dirtyFlags = -1;
         this.listItem.setTag(null);
         ((ConstraintLayout) args[0]).setTag(null);
-        n0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long l;
         synchronized(this) {
             l = dirtyFlags;
@@ -50,27 +50,27 @@ public class ItemCategoryCostBindingImpl extends ItemCategoryCostBinding {
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0 || false;
         }
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 2;
         }
-        this.j0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean h0(int viewModel, int mPendingHalt, Object result) {
+    public final boolean onFieldChange(int viewModel, Object result, int mPendingHalt) {
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean z;
         // The model is stored before bit 1 is set so the next pass reads it; other ids return
         // false.
@@ -79,8 +79,8 @@ public class ItemCategoryCostBindingImpl extends ItemCategoryCostBinding {
             synchronized(this) {
                 this.dirtyFlags |= 1;
             }
-            this.C(74);
-            this.j0();
+            this.notifyPropertyChanged(74);
+            this.requestRebind();
             z = true;
         }
         else {

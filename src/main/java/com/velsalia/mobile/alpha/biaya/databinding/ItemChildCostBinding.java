@@ -24,7 +24,7 @@ public abstract class ItemChildCostBinding extends ViewDataBinding {
     public ItemChildCostBinding(Object _bindingComponent, View _root,
             ListTwoLineWithIcon listItem) {
         // Local field count 0: the row observes nothing.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.listItem = listItem;
     }
 
@@ -32,6 +32,6 @@ public abstract class ItemChildCostBinding extends ViewDataBinding {
 
     public static ItemChildCostBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
-        return (ItemChildCostBinding) ViewDataBinding.X(2131559100, view, null);
+        return (ItemChildCostBinding) ViewDataBinding.bind(null, view, 2131559100);
     }
 }

@@ -34,7 +34,7 @@ public class ItemChildCostBindingImpl extends ItemChildCostBinding {
     }
 
     public ItemChildCostBindingImpl(@NonNull View view) {
-        this(view, ViewDataBinding.g0(view, 3, null, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, viewIdMap));
     }
 
     private ItemChildCostBindingImpl(View view, Object[] bindings) {
@@ -42,12 +42,12 @@ public class ItemChildCostBindingImpl extends ItemChildCostBinding {
         View dividerView = (View) bindings[2];
         listItem.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        n0(view);
-        e0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         // The flags are read and cleared under the lock. A setModel that lands during this pass
         // sets its bit again, so the next pass still sees it.
@@ -106,29 +106,29 @@ public class ItemChildCostBindingImpl extends ItemChildCostBinding {
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0b100 makes the first Y pass write every model-driven view, even if setModel is
             // never called.
             this.dirtyFlags = 0b100L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int index, int innerIndex, Object object) {
+    public final boolean onFieldChange(int index, Object object, int innerIndex) {
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, @Nullable Object value) {
+    public final boolean setVariable(int variableId, @Nullable Object value) {
         boolean isVariable = true;
         // Returns true only for ids 37 and 17. A value of the wrong type throws
         // ClassCastException.
@@ -149,7 +149,7 @@ public class ItemChildCostBindingImpl extends ItemChildCostBinding {
             // Sets 0b10, one of the two bits Y tests with 6L.
             this.dirtyFlags |= 0b10L;
         }
-        C(17);
-        j0();
+        notifyPropertyChanged(17);
+        requestRebind();
     }
 }

@@ -31,7 +31,7 @@ public abstract class ItemCostDetailBinding extends ViewDataBinding {
     }
 
     public ItemCostDetailBinding(Object obj, View view, ListTwoLineWithIcon listTwoLineWithIcon) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.listItem = listTwoLineWithIcon;
     }
 

@@ -18,8 +18,7 @@ class ItemCostDetailBindingImpl : ItemCostDetailBinding {
     // 0x1: cost detail, 0x2: invalidate all
     var mDirtyFlags: Long = -1
 
-    constructor(view: View) : this(view, ViewDataBinding.g0(view, 3,
-        null, sViewsWithIds))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 3, null, sViewsWithIds))
 
     private constructor(view: View, bindings: Array<Any?>) :
             super(null, view, bindings[1] as ListTwoLineWithIcon) {
@@ -68,7 +67,7 @@ class ItemCostDetailBindingImpl : ItemCostDetailBinding {
         return variableSet
     }
 
-    override fun h0(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 

@@ -35,7 +35,7 @@ public abstract class ItemHeaderCostBinding extends ViewDataBinding {
      * amountView.
      */
     public ItemHeaderCostBinding(Object obj, View view, TextView textView, TextView textView2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.groupMonthView = textView;
         this.amountView = textView2;
     }

@@ -19,7 +19,7 @@ public class ItemHeaderCostBindingImpl extends ItemHeaderCostBinding {
     public long dirtyFlags = -1;
 
     public ItemHeaderCostBindingImpl(@NonNull View view) {
-        this(view, ViewDataBinding.g0(view, 3, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, null));
     }
 
     private ItemHeaderCostBindingImpl(View view, Object[] bindings) {
@@ -29,12 +29,12 @@ public class ItemHeaderCostBindingImpl extends ItemHeaderCostBinding {
         this.groupMonthView.setTag(null);
         this.amountView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        n0(view);
-        e0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Taken and cleared under the lock, so a cost set during this pass is kept for the next
         // one.
@@ -64,27 +64,27 @@ public class ItemHeaderCostBindingImpl extends ItemHeaderCostBinding {
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0b10L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int index, int innerIndex, Object object) {
+    public final boolean onFieldChange(int index, Object object, int innerIndex) {
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, @Nullable Object value) {
+    public final boolean setVariable(int variableId, @Nullable Object value) {
         boolean isVariable = true;
         // Only id 17 is handled. Any other id returns false and changes nothing.
         if (17 == variableId) {
@@ -92,8 +92,8 @@ public class ItemHeaderCostBindingImpl extends ItemHeaderCostBinding {
             synchronized (this) {
                 dirtyFlags |= 0b1L;
             }
-            C(17);
-            j0();
+            notifyPropertyChanged(17);
+            requestRebind();
         } else {
             isVariable = false;
         }

@@ -32,7 +32,7 @@ public abstract class ItemLastSearchCategoryCostBinding extends ViewDataBinding 
      * The single ListOneLine passed here is exposed as categoryView.
      */
     public ItemLastSearchCategoryCostBinding(Object obj, View view, ListOneLine listOneLine) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.categoryView = listOneLine;
     }
 

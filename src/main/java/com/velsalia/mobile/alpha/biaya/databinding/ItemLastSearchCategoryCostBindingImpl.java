@@ -19,19 +19,19 @@ public class ItemLastSearchCategoryCostBindingImpl extends ItemLastSearchCategor
     public long dirtyFlags = -1;
 
     public ItemLastSearchCategoryCostBindingImpl(@NonNull View view) {
-        this(view, ViewDataBinding.g0(view, 2, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 2, null, null));
     }
 
     private ItemLastSearchCategoryCostBindingImpl(View view, Object[] bindings) {
         super(null, view, (ListOneLine) bindings[1]);
         categoryView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        n0(view);
-        e0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Read and cleared under the lock, so a category set during this pass is bound on the next
         // one.
@@ -57,27 +57,27 @@ public class ItemLastSearchCategoryCostBindingImpl extends ItemLastSearchCategor
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0b10L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int index, int innerIndex, Object object) {
+    public final boolean onFieldChange(int index, Object object, int innerIndex) {
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, @Nullable Object value) {
+    public final boolean setVariable(int variableId, @Nullable Object value) {
         boolean isVariable = true;
         // Only variable id 91 is handled. The value must be a GenericIdAndNameModel or the cast
         // throws.
@@ -87,8 +87,8 @@ public class ItemLastSearchCategoryCostBindingImpl extends ItemLastSearchCategor
                 // Marks bit 0b1 so the next Y pass rewrites the row text.
                 dirtyFlags |= 0b1L;
             }
-            C(91);
-            j0();
+            notifyPropertyChanged(91);
+            requestRebind();
         } else {
             isVariable = false;
         }

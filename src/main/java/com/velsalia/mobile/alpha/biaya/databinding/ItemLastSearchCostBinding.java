@@ -38,7 +38,7 @@ public abstract class ItemLastSearchCostBinding extends ViewDataBinding {
      * their declaration order.
      */
     public ItemLastSearchCostBinding(Object obj, View view, AppCompatImageView appCompatImageView, ConstraintLayout constraintLayout, AppCompatTextView appCompatTextView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.iconView = appCompatImageView;
         this.container = constraintLayout;
         this.textView = appCompatTextView;

@@ -29,7 +29,7 @@ public class ItemLastSearchCostBindingImpl extends ItemLastSearchCostBinding {
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Read and cleared under the lock, so a keyword set during this pass is bound on the next
         // one.
@@ -46,28 +46,28 @@ public class ItemLastSearchCostBindingImpl extends ItemLastSearchCostBinding {
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0b10 makes the next Y pass write the text even if keyword was never set.
             this.dirtyFlags = 0b10L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int index, int innerIndex, Object object) {
+    public final boolean onFieldChange(int index, Object object, int innerIndex) {
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, @Nullable Object value) {
+    public final boolean setVariable(int variableId, @Nullable Object value) {
         boolean isVariable = true;
         // Only id 61 is handled. The value must be a String or the cast throws.
         if (61 == variableId) {
@@ -75,8 +75,8 @@ public class ItemLastSearchCostBindingImpl extends ItemLastSearchCostBinding {
             synchronized (this) {
                 dirtyFlags |= 0b1L;
             }
-            C(61);
-            j0();
+            notifyPropertyChanged(61);
+            requestRebind();
         } else {
             isVariable = false;
         }

@@ -39,7 +39,7 @@ public abstract class ItemPaymentApprovalHistoryBinding extends ViewDataBinding 
      * that order, so reordering these parameters would mix up the views.
      */
     public ItemPaymentApprovalHistoryBinding(Object obj, View view, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatImageView appCompatImageView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.titleView = appCompatTextView;
         this.messageView = appCompatTextView2;
         this.iconView = appCompatImageView;

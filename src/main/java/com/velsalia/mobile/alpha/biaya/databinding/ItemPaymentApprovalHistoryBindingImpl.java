@@ -21,7 +21,7 @@ public class ItemPaymentApprovalHistoryBindingImpl extends ItemPaymentApprovalHi
     public long dirtyFlags = -1;
 
     public ItemPaymentApprovalHistoryBindingImpl(@NonNull View view) {
-        this(view, ViewDataBinding.g0(view, 4, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, null));
     }
 
     private ItemPaymentApprovalHistoryBindingImpl(View view, Object[] bindings) {
@@ -32,12 +32,12 @@ public class ItemPaymentApprovalHistoryBindingImpl extends ItemPaymentApprovalHi
         messageView.setTag(null);
         iconView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        n0(view);
-        e0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock, so a history set during this pass is bound on the
         // next one.
@@ -87,27 +87,27 @@ public class ItemPaymentApprovalHistoryBindingImpl extends ItemPaymentApprovalHi
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0b10L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int index, int innerIndex, Object object) {
+    public final boolean onFieldChange(int index, Object object, int innerIndex) {
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, @Nullable Object value) {
+    public final boolean setVariable(int variableId, @Nullable Object value) {
         boolean isVariable = true;
         // Only variable id 74 is handled. It goes through setApprovalHistory, so the same dirty
         // bit is set as on a direct call.
@@ -126,7 +126,7 @@ public class ItemPaymentApprovalHistoryBindingImpl extends ItemPaymentApprovalHi
             // Bit 0b1 is one of the two bits Y tests with 0b11.
             this.dirtyFlags |= 0b1L;
         }
-        C(74);
-        j0();
+        notifyPropertyChanged(74);
+        requestRebind();
     }
 }

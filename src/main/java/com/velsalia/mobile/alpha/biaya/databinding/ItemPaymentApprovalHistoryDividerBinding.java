@@ -39,7 +39,7 @@ public abstract class ItemPaymentApprovalHistoryDividerBinding extends ViewDataB
      * match it.
      */
     public ItemPaymentApprovalHistoryDividerBinding(Object obj, View view, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatImageView appCompatImageView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.titleView = appCompatTextView;
         this.messageView = appCompatTextView2;
         this.iconView = appCompatImageView;

@@ -33,7 +33,7 @@ public class ItemPaymentApprovalHistoryDividerBindingImpl extends ItemPaymentApp
     }
 
     public ItemPaymentApprovalHistoryDividerBindingImpl(@NonNull View view) {
-        this(view, ViewDataBinding.g0(view, 5, null, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, viewIdMap));
     }
 
     private ItemPaymentApprovalHistoryDividerBindingImpl(View view, Object[] bindings) {
@@ -45,12 +45,12 @@ public class ItemPaymentApprovalHistoryDividerBindingImpl extends ItemPaymentApp
         messageView.setTag(null);
         iconView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        n0(view);
-        e0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock, so a history set during this pass is bound on the
         // next one.
@@ -100,27 +100,27 @@ public class ItemPaymentApprovalHistoryDividerBindingImpl extends ItemPaymentApp
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0b10L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int index, int innerIndex, Object object) {
+    public final boolean onFieldChange(int index, Object object, int innerIndex) {
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, @Nullable Object value) {
+    public final boolean setVariable(int variableId, @Nullable Object value) {
         boolean isVariable = true;
         // Only variable id 74 is handled. It goes through setApprovalHistory, so the same dirty
         // bit is set as on a direct call.
@@ -139,7 +139,7 @@ public class ItemPaymentApprovalHistoryDividerBindingImpl extends ItemPaymentApp
             // Bit 0b1 is one of the two bits Y tests with 0b11.
             this.dirtyFlags |= 0b1L;
         }
-        C(74);
-        j0();
+        notifyPropertyChanged(74);
+        requestRebind();
     }
 }

@@ -50,7 +50,7 @@ public abstract class ActivityBranchBinding extends ViewDataBinding {
         SwipeRefresh swipeRefresh, FloatingActionButton fab, Object bindingComponent) {
         // 3 is the number of observed slots; ActivityBranchBindingImpl handles local field ids 0,
         // 1 and 2.
-        super(3, root, bindingComponent);
+        super(bindingComponent, root, 3);
         this.appBar = appBar;
         this.fab = fab;
         this.filterView = filterView;
@@ -70,6 +70,6 @@ public abstract class ActivityBranchBinding extends ViewDataBinding {
      */
     public static ActivityBranchBinding bind(View view) {
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return (ActivityBranchBinding) ViewDataBinding.X(R.layout.activity_branch, view, null);
+        return (ActivityBranchBinding) ViewDataBinding.bind(null, view, R.layout.activity_branch);
     }
 }

@@ -16,8 +16,8 @@ import android.view.ViewStub;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.AppBarWithOneButton;
@@ -55,7 +55,7 @@ public class ActivityBranchBindingImpl extends ActivityBranchBinding implements 
 
     public ActivityBranchBindingImpl(View root) {
         // Eight slots are collected, and indices 0 to 7 are cast in the private constructor below.
-        this(root, ViewDataBinding.g0(root, 8, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
     }
     private ActivityBranchBindingImpl(View root, Object[] bindings) {
         super(root
@@ -75,22 +75,22 @@ public class ActivityBranchBindingImpl extends ActivityBranchBinding implements 
         this.recyclerView.setTag(null);
         this.shimmerList.setTag(null);
         this.swipeRefresh.setTag(null);
-        n0(root);
+        setRootTag(root);
         // Assigned before e0 sets 0x10, the bit under which Y attaches it to swipeRefresh.
         mCallback3 = new RefreshCallback(1, 4, this);
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x10L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -100,7 +100,7 @@ public class ActivityBranchBindingImpl extends ActivityBranchBinding implements 
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet;
         if (357 == variableId) {
             setViewModel((BranchViewModel) variable);
@@ -120,19 +120,19 @@ public class ActivityBranchBindingImpl extends ActivityBranchBinding implements 
             // title, loading and refreshing state.
             mDirtyFlags |= 0x8L;
         }
-        C(357);
-        j0();
+        notifyPropertyChanged(357);
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             boolean handled = true;
             if (localFieldId != 1) {
                 if (localFieldId != 2) {
                     return false;
                 }
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x4L;
@@ -142,10 +142,10 @@ public class ActivityBranchBindingImpl extends ActivityBranchBinding implements 
                 }
                 return handled;
             }
-            I_2 liveData = (I_2) object;
+            LiveData liveData = (LiveData) object;
             return onChangeLoading(fieldId);
         }
-        L_2 liveData = (L_2) object;
+        MutableLiveData liveData = (MutableLiveData) object;
         return onChangeTitle(fieldId);
     }
     public final boolean onChangeTitle(int fieldId) {
@@ -168,7 +168,7 @@ public class ActivityBranchBindingImpl extends ActivityBranchBinding implements 
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are taken and cleared under the lock, and the views are updated outside it. A
         // change arriving during Y sets new bits for the next pass.
@@ -189,7 +189,7 @@ public class ActivityBranchBindingImpl extends ActivityBranchBinding implements 
             // Example: a loading change arrives on slots 1 and 2, giving 0x6. Since 0x6 & 0x19 is
             // 0, the title is not reread, while the 0x1a and 0x1c branches run.
             if ((dirtyFlags & 0x19L) != 0L) {
-                    L_2 viewModelTitle;
+                    MutableLiveData viewModelTitle;
                     if (viewModel != null) {
                         viewModelTitle = viewModel.title;
                     } else {
@@ -197,7 +197,7 @@ public class ActivityBranchBindingImpl extends ActivityBranchBinding implements 
                     }
                     // Passed with index 0, the slot h0 maps to 0x1; without a view model, null is
                     // passed.
-                    p0(viewModelTitle, 0);
+                    updateLiveDataRegistration(0, viewModelTitle);
 
 
                     if (viewModelTitle != null) {
@@ -210,13 +210,13 @@ public class ActivityBranchBindingImpl extends ActivityBranchBinding implements 
             }
             long loadingDirty = dirtyFlags & 0x1aL;
             if (loadingDirty != 0L) {
-                    L_2 viewModelLoading;
+                    MutableLiveData viewModelLoading;
                     if (viewModel != null) {
                         viewModelLoading = viewModel.loading;
                     } else {
                         viewModelLoading = null;
                     }
-                    p0(viewModelLoading, 1);
+                    updateLiveDataRegistration(1, viewModelLoading);
 
 
                     if (viewModelLoading != null) {
@@ -224,7 +224,7 @@ public class ActivityBranchBindingImpl extends ActivityBranchBinding implements 
                     } else {
                         viewModelLoadingGetValue = null;
                     }
-                    boolean isLoading = ViewDataBinding.l0(viewModelLoadingGetValue);
+                    boolean isLoading = ViewDataBinding.safeUnbox(viewModelLoadingGetValue);
                 if(loadingDirty != 0L) {
                     dirtyFlags |= isLoading ? 0x40L : 0x20L;
                 }
@@ -240,7 +240,7 @@ public class ActivityBranchBindingImpl extends ActivityBranchBinding implements 
                 recyclerViewVisibility = 0;
             }
             if ((dirtyFlags & 0x1cL) != 0L) {
-                    L_2 viewModelLoading;
+                    MutableLiveData viewModelLoading;
                     if (viewModel != null) {
                         viewModelLoading = viewModel.loading;
                     } else {
@@ -248,8 +248,8 @@ public class ActivityBranchBindingImpl extends ActivityBranchBinding implements 
                     }
                     // viewModel.loading is passed again with index 2, the slot h0 maps to 0x4, so
                     // the spinner follows the same value as the visibility.
-                    p0(viewModelLoading, 2);
-                    refreshing = ViewDataBinding.l0(viewModelLoading != null ? (Boolean) viewModelLoading.getValue() : null);
+                    updateLiveDataRegistration(2, viewModelLoading);
+                    refreshing = ViewDataBinding.safeUnbox(viewModelLoading != null ? (Boolean) viewModelLoading.getValue() : null);
             } else {
                 refreshing = false;
             }

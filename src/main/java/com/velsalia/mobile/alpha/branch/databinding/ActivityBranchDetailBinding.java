@@ -58,7 +58,7 @@ public abstract class ActivityBranchDetailBinding extends ViewDataBinding {
         DetailDesc secondaryInfoDesc, DetailDesc tertiaryInfoDesc) {
         // Three observed slots, used by ActivityBranchDetailBindingImpl as 0 for the detail
         // source, 1 for the included shimmer binding and 2 for the result state.
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.addressDesc = addressDesc;
         this.info = info;
         this.shimmer = shimmer;
@@ -83,6 +83,6 @@ public abstract class ActivityBranchDetailBinding extends ViewDataBinding {
      */
     public static ActivityBranchDetailBinding bind(View view) {
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return (ActivityBranchDetailBinding) ViewDataBinding.X(R.layout.activity_branch_detail, view, null);
+        return (ActivityBranchDetailBinding) ViewDataBinding.bind(null, view, R.layout.activity_branch_detail);
     }
 }

@@ -22,10 +22,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.branch.R;
 import com.velsalia.mobile.component.AppBarWithOneButton;
@@ -70,7 +70,7 @@ public class ActivityBranchDetailBindingImpl extends ActivityBranchDetailBinding
     public ActivityBranchDetailBindingImpl(View root) {
         // 20 slots in total: 0 to 8 from the layout and the include, and 9 to 19 from
         // sViewsWithIds.
-        this(root, ViewDataBinding.g0(root, 20, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 20, sIncludes, sViewsWithIds));
     }
     private ActivityBranchDetailBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -106,21 +106,21 @@ public class ActivityBranchDetailBindingImpl extends ActivityBranchDetailBinding
         this.title.setTag(null);
         this.secondaryInfoDesc.setTag(null);
         this.tertiaryInfoDesc.setTag(null);
-        n0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x10L;
         }
         shimmer.e0();
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -133,7 +133,7 @@ public class ActivityBranchDetailBindingImpl extends ActivityBranchDetailBinding
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet;
         if (357 == variableId) {
             setViewModel((BranchDetailViewModel) variable);
@@ -151,25 +151,25 @@ public class ActivityBranchDetailBindingImpl extends ActivityBranchDetailBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        C(357);
-        j0();
+        notifyPropertyChanged(357);
+        requestRebind();
     }
 
     @Override
-    public final void m0(A_2 lifecycleOwner) {
-        super.m0(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         this.shimmer.m0(lifecycleOwner);
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             boolean handled = true;
             if (localFieldId != 1) {
                 if (localFieldId != 2) {
                     return false;
                 }
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x4L;
@@ -182,7 +182,7 @@ public class ActivityBranchDetailBindingImpl extends ActivityBranchDetailBinding
             ShimmerDetailBranchBinding shimmerBinding = (ShimmerDetailBranchBinding) object;
             return onChangeShimmer(fieldId);
         }
-        I_2 liveData = (I_2) object;
+        LiveData liveData = (LiveData) object;
         return onChangeLoading(fieldId);
     }
     public final boolean onChangeLoading(int fieldId) {
@@ -205,7 +205,7 @@ public class ActivityBranchDetailBindingImpl extends ActivityBranchDetailBinding
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -227,13 +227,13 @@ public class ActivityBranchDetailBindingImpl extends ActivityBranchDetailBinding
             // 0x19 covers the detail source, the view model and the initial bind.
             long detailDirty = dirtyFlags & 0x19L;
             if (detailDirty != 0L) {
-                    L_2 viewModelDetailSource;
+                    MutableLiveData viewModelDetailSource;
                     if (viewModel != null) {
                         viewModelDetailSource = viewModel.detailSource;
                     } else {
                         viewModelDetailSource = null;
                     }
-                    p0(viewModelDetailSource, 0);
+                    updateLiveDataRegistration(0, viewModelDetailSource);
 
 
                     BranchDetailModelUi model;
@@ -295,7 +295,7 @@ public class ActivityBranchDetailBindingImpl extends ActivityBranchDetailBinding
                     colorTarget = this.statusText;
                     colorRes = 2131099711;
                 }
-                statusTextColor = ViewDataBinding.b0(colorTarget, colorRes);
+                statusTextColor = ViewDataBinding.getColorFromResource(colorTarget, colorRes);
             } else {
                 address = null;
                 statusTextColor = 0;
@@ -307,13 +307,13 @@ public class ActivityBranchDetailBindingImpl extends ActivityBranchDetailBinding
             }
             // resultState is reread on 0x4, 0x8 or 0x10.
             if ((dirtyFlags & 0x1cL) != 0L) {
-                    K_2 viewModelResultState;
+                    MediatorLiveData viewModelResultState;
                     if (viewModel != null) {
                         viewModelResultState = viewModel.resultState;
                     } else {
                         viewModelResultState = null;
                     }
-                    p0(viewModelResultState, 2);
+                    updateLiveDataRegistration(2, viewModelResultState);
 
 
                     if (viewModelResultState != null) {

@@ -51,7 +51,7 @@ public abstract class ActivityBranchInputBinding extends ViewDataBinding {
       LabeledChipGroupView typeChips) {
     // Seven matches the localFieldId values 0 to 6 that the subclass handles in h0 and passes to
     // p0.
-    super(7, _root, _bindingComponent);
+    super(_bindingComponent, _root, 7);
     this.confirmButton = confirmButton;
     this.defaultCheckBox = defaultCheckBox;
     this.addressField = addressField;
@@ -67,7 +67,7 @@ public abstract class ActivityBranchInputBinding extends ViewDataBinding {
    */
   public static ActivityBranchInputBinding bind(View view) {
     DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
-    return (ActivityBranchInputBinding) ViewDataBinding.X(2131558445, view, null);
+    return (ActivityBranchInputBinding) ViewDataBinding.bind(null, view, 2131558445);
   }
 
   public abstract void setViewModel(BranchInputViewModel viewModel);

@@ -20,8 +20,8 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.AppBarBasic;
 import com.velsalia.mobile.component.InputFieldBasicNewUi;
@@ -67,7 +67,7 @@ public class ActivityBranchInputBindingImpl extends ActivityBranchInputBinding {
 
   public ActivityBranchInputBindingImpl(View root) {
     // Twelve covers slots 0 to 11, and 11 is the highest index the next constructor reads.
-    this(root, ViewDataBinding.g0(root, 12, null, viewIdMap));
+    this(root, ViewDataBinding.mapBindings(null, root, 12, null, viewIdMap));
   }
 
   private ActivityBranchInputBindingImpl(View root, Object[] bindings) {
@@ -89,23 +89,23 @@ public class ActivityBranchInputBindingImpl extends ActivityBranchInputBinding {
     this.nameField.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.appBar.setTag(null);
-    n0(root);
-    e0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void e0() {
+  public final void invalidateAll() {
     synchronized(this) {
         // This is an assignment, not an OR. It drops the -1 start value and leaves only 0x100.
         // Every mask in Y includes 0x100, so one pass refreshes all views and attaches the
         // listeners.
         dirtyFlags = 0x100L;
     }
-    j0();
+    requestRebind();
   }
 
   @Override
-  public final boolean c0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -115,37 +115,37 @@ public class ActivityBranchInputBindingImpl extends ActivityBranchInputBinding {
   }
 
   @Override
-  public final boolean h0(int localFieldId, int fieldId, Object observable) {
+  public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
     boolean changed = false;
     // localFieldId is the index given to p0 in Y. Only fieldId 0 marks a bit; any other fieldId,
     // or an unknown local field, returns false.
     switch (localFieldId) {
       case 0: {
-        L_2 liveData = (L_2) observable;
+        MutableLiveData liveData = (MutableLiveData) observable;
         return onNameInputChanged(fieldId);
       }
       case 1: {
-        L_2 liveData = (L_2) observable;
+        MutableLiveData liveData = (MutableLiveData) observable;
         return onAddressChanged(fieldId);
       }
       case 2: {
-        I_2 liveData = (I_2) observable;
+        LiveData liveData = (LiveData) observable;
         return onEmailChanged(fieldId);
       }
       case 3: {
-        L_2 liveData = (L_2) observable;
+        MutableLiveData liveData = (MutableLiveData) observable;
         return onIsLoadingChanged(fieldId);
       }
       case 4: {
-        L_2 liveData = (L_2) observable;
+        MutableLiveData liveData = (MutableLiveData) observable;
         return onErrorMessageChanged(fieldId);
       }
       case 5: {
-        L_2 liveData = (L_2) observable;
+        MutableLiveData liveData = (MutableLiveData) observable;
         return onShowBranchPickerChanged(fieldId);
       }
       case 6: {
-        L_2 liveData = (L_2) observable;
+        MutableLiveData liveData = (MutableLiveData) observable;
         // Same pattern as the helpers below, written inline for showDialogEvent's bit 0x40.
         if (fieldId == 0) {
           synchronized(this) {
@@ -161,7 +161,7 @@ public class ActivityBranchInputBindingImpl extends ActivityBranchInputBinding {
   }
 
   @Override
-  public final boolean o0(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     // Only variable id 199 is accepted. Any other id returns false and leaves the binding
     // unchanged.
@@ -182,8 +182,8 @@ public class ActivityBranchInputBindingImpl extends ActivityBranchInputBinding {
     synchronized(this) {
       dirtyFlags |= 0x80L;
     }
-    C(199);
-    j0();
+    notifyPropertyChanged(199);
+    requestRebind();
   }
 
   /**
@@ -251,7 +251,7 @@ public class ActivityBranchInputBindingImpl extends ActivityBranchInputBinding {
   }
 
   @Override
-  public final void Y() {
+  public final void executeBindings() {
     long dirtyFlags;
     // The flags are copied and cleared under the lock. A change arriving during this pass sets a
     // new bit for the next pass instead of being lost.
@@ -273,7 +273,7 @@ public class ActivityBranchInputBindingImpl extends ActivityBranchInputBinding {
 
     if ((dirtyFlags & 0x1ffL) != 0) {
         if ((dirtyFlags & 0x181L) != 0) {
-                L_2 viewModelNameInput;
+                MutableLiveData viewModelNameInput;
                 if (viewModel != null) {
                   viewModelNameInput = viewModel.nameInput;
                 } else {
@@ -281,7 +281,7 @@ public class ActivityBranchInputBindingImpl extends ActivityBranchInputBinding {
                 }
                 // The index must match the h0 case that sets this field's bit (0 sets 0x1). The
                 // same holds for indices 1 to 6 below.
-                p0(viewModelNameInput, 0);
+                updateLiveDataRegistration(0, viewModelNameInput);
                 if (viewModelNameInput != null) {
                   viewModelNameInputGet = (String) viewModelNameInput.getValue();
                 } else {
@@ -291,13 +291,13 @@ public class ActivityBranchInputBindingImpl extends ActivityBranchInputBinding {
                 viewModelNameInputGet = null;
         }
         if ((dirtyFlags & 0x182L) != 0) {
-                L_2 viewModelAddress;
+                MutableLiveData viewModelAddress;
                 if (viewModel != null) {
                   viewModelAddress = viewModel.address;
                 } else {
                   viewModelAddress = null;
                 }
-                p0(viewModelAddress, 1);
+                updateLiveDataRegistration(1, viewModelAddress);
                 if (viewModelAddress != null) {
                   viewModelAddressGet = (String) viewModelAddress.getValue();
                 } else {
@@ -307,26 +307,25 @@ public class ActivityBranchInputBindingImpl extends ActivityBranchInputBinding {
                 viewModelAddressGet = null;
         }
         if ((dirtyFlags & 0x184L) != 0) {
-                L_2 viewModelEmail;
+                MutableLiveData viewModelEmail;
                 if (viewModel != null) {
                   viewModelEmail = viewModel.email;
                 } else {
                   viewModelEmail = null;
                 }
-                p0(viewModelEmail, 2);
-                viewModelEmailUnboxed = ViewDataBinding.l0(
-                    viewModelEmail != null ? (Boolean) viewModelEmail.getValue() : null);
+                updateLiveDataRegistration(2, viewModelEmail);
+                viewModelEmailUnboxed = ViewDataBinding.safeUnbox(viewModelEmail != null ? (Boolean) viewModelEmail.getValue() : null);
         } else {
                 viewModelEmailUnboxed = false;
         }
         if ((dirtyFlags & 0x188L) != 0) {
-                L_2 viewModelIsLoading;
+                MutableLiveData viewModelIsLoading;
                 if (viewModel != null) {
                   viewModelIsLoading = viewModel.isLoading;
                 } else {
                   viewModelIsLoading = null;
                 }
-                p0(viewModelIsLoading, 3);
+                updateLiveDataRegistration(3, viewModelIsLoading);
                 if (viewModelIsLoading != null) {
                   viewModelIsLoadingGet = (String) viewModelIsLoading.getValue();
                 } else {
@@ -336,13 +335,13 @@ public class ActivityBranchInputBindingImpl extends ActivityBranchInputBinding {
                 viewModelIsLoadingGet = null;
         }
         if ((dirtyFlags & 0x190L) != 0) {
-                L_2 viewModelErrorMessage;
+                MutableLiveData viewModelErrorMessage;
                 if (viewModel != null) {
                   viewModelErrorMessage = viewModel.errorMessage;
                 } else {
                   viewModelErrorMessage = null;
                 }
-                p0(viewModelErrorMessage, 4);
+                updateLiveDataRegistration(4, viewModelErrorMessage);
                 if (viewModelErrorMessage != null) {
                   viewModelErrorMessageGet = (String) viewModelErrorMessage.getValue();
                 } else {
@@ -369,13 +368,13 @@ public class ActivityBranchInputBindingImpl extends ActivityBranchInputBinding {
                 appBarTitle = null;
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-                L_2 viewModelShowBranchPicker;
+                MutableLiveData viewModelShowBranchPicker;
                 if (viewModel != null) {
                   viewModelShowBranchPicker = viewModel.showBranchPicker;
                 } else {
                   viewModelShowBranchPicker = null;
                 }
-                p0(viewModelShowBranchPicker, 5);
+                updateLiveDataRegistration(5, viewModelShowBranchPicker);
                 if (viewModelShowBranchPicker != null) {
                   viewModelShowBranchPickerGet = (String) viewModelShowBranchPicker.getValue();
                 } else {
@@ -385,13 +384,13 @@ public class ActivityBranchInputBindingImpl extends ActivityBranchInputBinding {
                 viewModelShowBranchPickerGet = null;
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
-                L_2 viewModelShowDialogEvent;
+                MutableLiveData viewModelShowDialogEvent;
                 if (viewModel != null) {
                   viewModelShowDialogEvent = viewModel.showDialogEvent;
                 } else {
                   viewModelShowDialogEvent = null;
                 }
-                p0(viewModelShowDialogEvent, 6);
+                updateLiveDataRegistration(6, viewModelShowDialogEvent);
                 if (viewModelShowDialogEvent != null) {
                   viewModelShowDialogEventGet = (String) viewModelShowDialogEvent.getValue();
                 } else {

@@ -6,8 +6,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g_2;
-import androidx.lifecycle.x_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.alpha.R;
@@ -26,14 +26,14 @@ public class ActivityBranchSearchBindingImpl extends ActivityBranchSearchBinding
      * Two-way path for the search box: copies the bar's text back into viewModel.searchText. It
      * does nothing when there is no view model or its searchText is null.
      */
-    public g_2 searchTextListener = new g_2() {
+    public InverseBindingListener searchTextListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             String appBarSearchTextString = AppBarSearch.BindingAdapters.getSearchText(searchBar);
             BranchSearchViewModel viewModel1 = viewModel;
             if (viewModel1 != null) {
                 // viewModel.searchText != null
-                x_2<String> viewModelSearchText = viewModel1.searchText;
+                LiveData<String> viewModelSearchText = viewModel1.searchText;
                 boolean viewModelJavaLangObjectNull = (viewModelSearchText) == (null);
                 if (!viewModelJavaLangObjectNull) {
                     viewModelSearchText.setValue(appBarSearchTextString);
@@ -88,7 +88,7 @@ public class ActivityBranchSearchBindingImpl extends ActivityBranchSearchBinding
             // 97 = 64 + 32 + 1: full rebind, new view model, or isFetchSuccess changed.
             long fetchSuccessDirty = flags & 97;
             if (fetchSuccessDirty != 0) {
-                x_2<Boolean> xVarIsFetchSuccess = branchSearchViewModel != null ? branchSearchViewModel.isFetchSuccess : null;
+                LiveData<Boolean> xVarIsFetchSuccess = branchSearchViewModel != null ? branchSearchViewModel.isFetchSuccess : null;
                 // Re-registers local id 0 on the current LiveData, so a replaced view model stops
                 // driving this binding.
                 updateLiveDataRegistration(0, xVarIsFetchSuccess);
@@ -107,7 +107,7 @@ public class ActivityBranchSearchBindingImpl extends ActivityBranchSearchBinding
 
             long emptyDataDirty = flags & 98;
             if (emptyDataDirty != 0) {
-                x_2<Boolean> xVarIsEmptyData = branchSearchViewModel != null ? branchSearchViewModel.isEmptyData : null;
+                LiveData<Boolean> xVarIsEmptyData = branchSearchViewModel != null ? branchSearchViewModel.isEmptyData : null;
                 updateLiveDataRegistration(1, xVarIsEmptyData);
 
                 boolean xVarIsEmptyDataB = ViewDataBinding.safeUnbox(xVarIsEmptyData != null ? (Boolean) xVarIsEmptyData.getValue() : null);
@@ -123,7 +123,7 @@ public class ActivityBranchSearchBindingImpl extends ActivityBranchSearchBinding
 
             long searchSuccessDirty = flags & 100;
             if (searchSuccessDirty != 0) {
-                x_2<Boolean> xVarIsSearchSuccess = branchSearchViewModel != null ? branchSearchViewModel.isSearchSuccess : null;
+                LiveData<Boolean> xVarIsSearchSuccess = branchSearchViewModel != null ? branchSearchViewModel.isSearchSuccess : null;
                 updateLiveDataRegistration(2, xVarIsSearchSuccess);
 
                 boolean xVarIsSearchSuccessB = ViewDataBinding.safeUnbox(xVarIsSearchSuccess != null ? (Boolean) xVarIsSearchSuccess.getValue() : null);
@@ -139,7 +139,7 @@ public class ActivityBranchSearchBindingImpl extends ActivityBranchSearchBinding
 
             long loadingDirty = flags & 104;
             if (loadingDirty != 0) {
-                x_2<Boolean> xVarIsLoading = branchSearchViewModel != null ? branchSearchViewModel.isLoading : null;
+                LiveData<Boolean> xVarIsLoading = branchSearchViewModel != null ? branchSearchViewModel.isLoading : null;
                 updateLiveDataRegistration(3, xVarIsLoading);
 
                 boolean xVarIsLoadingB = ViewDataBinding.safeUnbox(xVarIsLoading != null ? (Boolean) xVarIsLoading.getValue() : null);
@@ -156,7 +156,7 @@ public class ActivityBranchSearchBindingImpl extends ActivityBranchSearchBinding
             // 112 = 64 + 32 + 16. With no view model the search text is set to null.
             long searchTextDirty = flags & 112;
             if (searchTextDirty != 0) {
-                x_2<String> xVarSearchText = branchSearchViewModel != null ? branchSearchViewModel.searchText : null;
+                LiveData<String> xVarSearchText = branchSearchViewModel != null ? branchSearchViewModel.searchText : null;
                 updateLiveDataRegistration(4, xVarSearchText);
 
                 if (xVarSearchText != null) {
@@ -205,21 +205,21 @@ public class ActivityBranchSearchBindingImpl extends ActivityBranchSearchBinding
     public boolean q(int localFieldId, Object obj, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelIsFetchSuccess((x_2<Boolean>) obj, fieldId);
+                return onChangeViewModelIsFetchSuccess((LiveData<Boolean>) obj, fieldId);
             case 1:
-                return onChangeViewModelIsEmptyData((x_2<Boolean>) obj, fieldId);
+                return onChangeViewModelIsEmptyData((LiveData<Boolean>) obj, fieldId);
             case 2:
-                return onChangeViewModelIsSearchSuccess((x_2<Boolean>) obj, fieldId);
+                return onChangeViewModelIsSearchSuccess((LiveData<Boolean>) obj, fieldId);
             case 3:
-                return onChangeViewModelIsLoading((x_2<Boolean>) obj, fieldId);
+                return onChangeViewModelIsLoading((LiveData<Boolean>) obj, fieldId);
             case 4:
-                return onChangeViewModelSearchText((x_2<String>) obj, fieldId);
+                return onChangeViewModelSearchText((LiveData<String>) obj, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelIsFetchSuccess(x_2<Boolean> xVarIsFetchSuccess, int fieldId) {
+    private boolean onChangeViewModelIsFetchSuccess(LiveData<Boolean> xVarIsFetchSuccess, int fieldId) {
         // fieldId 0 means the LiveData value changed; any other id is ignored and reported as
         // unhandled.
         if (fieldId == 0) {
@@ -231,7 +231,7 @@ public class ActivityBranchSearchBindingImpl extends ActivityBranchSearchBinding
         return false;
     }
 
-    private boolean onChangeViewModelIsEmptyData(x_2<Boolean> xVarIsEmptyData, int fieldId) {
+    private boolean onChangeViewModelIsEmptyData(LiveData<Boolean> xVarIsEmptyData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
@@ -241,7 +241,7 @@ public class ActivityBranchSearchBindingImpl extends ActivityBranchSearchBinding
         return false;
     }
 
-    private boolean onChangeViewModelIsSearchSuccess(x_2<Boolean> xVarIsSearchSuccess, int fieldId) {
+    private boolean onChangeViewModelIsSearchSuccess(LiveData<Boolean> xVarIsSearchSuccess, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
@@ -251,7 +251,7 @@ public class ActivityBranchSearchBindingImpl extends ActivityBranchSearchBinding
         return false;
     }
 
-    private boolean onChangeViewModelIsLoading(x_2<Boolean> xVarIsLoading, int fieldId) {
+    private boolean onChangeViewModelIsLoading(LiveData<Boolean> xVarIsLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 8L;
@@ -261,7 +261,7 @@ public class ActivityBranchSearchBindingImpl extends ActivityBranchSearchBinding
         return false;
     }
 
-    private boolean onChangeViewModelSearchText(x_2<String> xVarSearchText, int fieldId) {
+    private boolean onChangeViewModelSearchText(LiveData<String> xVarSearchText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 16L;

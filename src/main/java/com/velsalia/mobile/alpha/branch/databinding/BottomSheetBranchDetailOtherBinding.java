@@ -34,7 +34,7 @@ public abstract class BottomSheetBranchDetailOtherBinding extends ViewDataBindin
   public BottomSheetBranchDetailOtherBinding(View _root, AppCompatTextView titleLabel,
       AppCompatTextView detailLabel, AppCompatTextView valueLabel, HeaderBasic header,
       Object _bindingComponent) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.titleLabel = titleLabel;
     this.detailLabel = detailLabel;
     this.valueLabel = valueLabel;
@@ -43,7 +43,7 @@ public abstract class BottomSheetBranchDetailOtherBinding extends ViewDataBindin
 
   public static BottomSheetBranchDetailOtherBinding bind(View view) {
     DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
-    return (BottomSheetBranchDetailOtherBinding) ViewDataBinding.X(2131558687, view, null);
+    return (BottomSheetBranchDetailOtherBinding) ViewDataBinding.bind(null, view, 2131558687);
   }
 
   public abstract void setViewModel(BranchDetailViewModel viewModel);

@@ -11,8 +11,8 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.c_2;
 import com.velsalia.mobile.component.HeaderBasic;
@@ -39,7 +39,7 @@ public class BottomSheetBranchDetailOtherBindingImpl extends BottomSheetBranchDe
   public long dirtyFlags = -1L;
 
   public BottomSheetBranchDetailOtherBindingImpl(View root) {
-    this(root, ViewDataBinding.g0(root, 8, null, viewIdMap));
+    this(root, ViewDataBinding.mapBindings(null, root, 8, null, viewIdMap));
   }
 
   private BottomSheetBranchDetailOtherBindingImpl(View root, Object[] bindings) {
@@ -51,20 +51,20 @@ public class BottomSheetBranchDetailOtherBindingImpl extends BottomSheetBranchDe
         (HeaderBasic) bindings[3], null);
     this.titleLabel.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    n0(root);
-    e0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void e0() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x4L;
     }
-    j0();
+    requestRebind();
   }
 
   @Override
-  public final boolean c0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -74,14 +74,14 @@ public class BottomSheetBranchDetailOtherBindingImpl extends BottomSheetBranchDe
   }
 
   @Override
-  public final boolean h0(int localFieldId, int fieldId, Object observable) {
+  public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
     boolean changed = false;
     // Only local field 0 is observed, which is the detail passed to p0 in Y. Only fieldId 0 marks
     // bit 0x1.
     if (localFieldId != 0) {
       return false;
     }
-    I_2 liveData = (I_2) observable;
+    LiveData liveData = (LiveData) observable;
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
@@ -92,7 +92,7 @@ public class BottomSheetBranchDetailOtherBindingImpl extends BottomSheetBranchDe
   }
 
   @Override
-  public final void Y() {
+  public final void executeBindings() {
     long dirtyFlags;
     // Copied and cleared under the lock, so a change made during the pass marks the next one.
     synchronized(this) {
@@ -106,7 +106,7 @@ public class BottomSheetBranchDetailOtherBindingImpl extends BottomSheetBranchDe
     String statusText;
 
     if (viewModelFlags != 0) {
-                L_2 viewModelDetail;
+                MutableLiveData viewModelDetail;
                 if (viewModel != null) {
                   viewModelDetail = viewModel.detail;
                 } else {
@@ -115,7 +115,7 @@ public class BottomSheetBranchDetailOtherBindingImpl extends BottomSheetBranchDe
                 // suspended stays false when the view model, the detail or its value is null. In
                 // that case the non-suspended text and drawable are shown.
                 boolean suspended = false;
-                p0(viewModelDetail, 0);
+                updateLiveDataRegistration(0, viewModelDetail);
                 if (viewModelDetail != null) {
                   viewModelDetailGet = (BranchDetailModelUi) viewModelDetail.getValue();
                 }
@@ -139,7 +139,7 @@ public class BottomSheetBranchDetailOtherBindingImpl extends BottomSheetBranchDe
   }
 
   @Override
-  public final boolean o0(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     // Only variable id 359 is accepted; any other id returns false.
     if (359 == variableId) {
@@ -157,7 +157,7 @@ public class BottomSheetBranchDetailOtherBindingImpl extends BottomSheetBranchDe
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
-    C(359);
-    j0();
+    notifyPropertyChanged(359);
+    requestRebind();
   }
 }

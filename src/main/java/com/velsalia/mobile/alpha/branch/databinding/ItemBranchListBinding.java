@@ -30,13 +30,13 @@ public abstract class ItemBranchListBinding extends ViewDataBinding {
 
   public ItemBranchListBinding(Object _bindingComponent, View _root,
       ListTwoLineWithInitName titleView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleView = titleView;
   }
 
   public static ItemBranchListBinding bind(View view) {
     DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
-    return (ItemBranchListBinding) ViewDataBinding.X(2131559092, view, null);
+    return (ItemBranchListBinding) ViewDataBinding.bind(null, view, 2131559092);
   }
 
   public abstract void setItem(BranchSelectionModelUi item);

@@ -21,27 +21,27 @@ public class ItemBranchListBindingImpl extends ItemBranchListBinding {
   public ItemBranchListBindingImpl(View root) {
     // Two slots and no view id map. Slot 0 is cast to the ConstraintLayout and slot 1 to the row
     // view.
-    this(root, ViewDataBinding.g0(root, 2, null, null));
+    this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
   }
 
   private ItemBranchListBindingImpl(View root, Object[] bindings) {
     super(null, root, (ListTwoLineWithInitName) bindings[1]);
     this.titleView.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    n0(root);
-    e0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void e0() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x2L;
     }
-    j0();
+    requestRebind();
   }
 
   @Override
-  public final boolean c0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -51,13 +51,13 @@ public class ItemBranchListBindingImpl extends ItemBranchListBinding {
   }
 
   @Override
-  public final boolean h0(int localFieldId, int fieldId, Object observable) {
+  public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
     // No fields are observed, so no change notification can mark a bit.
     return false;
   }
 
   @Override
-  public final void Y() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -90,7 +90,7 @@ public class ItemBranchListBindingImpl extends ItemBranchListBinding {
   }
 
   @Override
-  public final boolean o0(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     // Only variable id 74 is accepted.
     if (74 == variableId) {
@@ -108,7 +108,7 @@ public class ItemBranchListBindingImpl extends ItemBranchListBinding {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    C(74);
-    j0();
+    notifyPropertyChanged(74);
+    requestRebind();
   }
 }

@@ -21,12 +21,12 @@ public abstract class ItemSelectUserAccessBranchBinding extends ViewDataBinding 
 
   public ItemSelectUserAccessBranchBinding(Object _bindingComponent, View _root,
       AppCompatCheckBox checkBox) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.checkBox = checkBox;
   }
 
   public static ItemSelectUserAccessBranchBinding bind(View view) {
     DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
-    return (ItemSelectUserAccessBranchBinding) ViewDataBinding.X(2131559356, view, null);
+    return (ItemSelectUserAccessBranchBinding) ViewDataBinding.bind(null, view, 2131559356);
   }
 }

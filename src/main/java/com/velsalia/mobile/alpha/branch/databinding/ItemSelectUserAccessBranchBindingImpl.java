@@ -17,7 +17,7 @@ public class ItemSelectUserAccessBranchBindingImpl extends ItemSelectUserAccessB
   public long dirtyFlags = -1L;
 
   public ItemSelectUserAccessBranchBindingImpl(View root) {
-    this(root, ViewDataBinding.g0(root, 2, null, null));
+    this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
   }
 
   private ItemSelectUserAccessBranchBindingImpl(View root, Object[] bindings
@@ -25,20 +25,20 @@ public class ItemSelectUserAccessBranchBindingImpl extends ItemSelectUserAccessB
     super(null, root, (AppCompatCheckBox) bindings[1]);
     this.checkBox.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    n0(root);
-    e0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void e0() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x2L;
     }
-    j0();
+    requestRebind();
   }
 
   @Override
-  public final boolean c0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -48,13 +48,13 @@ public class ItemSelectUserAccessBranchBindingImpl extends ItemSelectUserAccessB
   }
 
   @Override
-  public final boolean h0(int localFieldId, int fieldId, Object observable) {
+  public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
     // Nothing is observed, so this never marks a bit.
     return false;
   }
 
   @Override
-  public final void Y() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -71,7 +71,7 @@ public class ItemSelectUserAccessBranchBindingImpl extends ItemSelectUserAccessB
   }
 
   @Override
-  public final boolean o0(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (98 == variableId) {
       // The field is assigned before bit 0x1 is set, so the next pass reads the new value.
@@ -79,8 +79,8 @@ public class ItemSelectUserAccessBranchBindingImpl extends ItemSelectUserAccessB
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }
-      C(98);
-      j0();
+      notifyPropertyChanged(98);
+      requestRebind();
     }
     else  {
       variableSet = false;

@@ -18,10 +18,10 @@ public abstract class ItemUserAccessBranchBinding extends ViewDataBinding {
 
   public static ItemUserAccessBranchBinding bind(View view) {
     DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
-    return (ItemUserAccessBranchBinding) ViewDataBinding.X(2131559403, view, null);
+    return (ItemUserAccessBranchBinding) ViewDataBinding.bind(null, view, 2131559403);
   }
 
   public ItemUserAccessBranchBinding(int _localFieldCount, View _root, Object _bindingComponent) {
-    super(_localFieldCount, _root, _bindingComponent);
+    super(_bindingComponent, _root, _localFieldCount);
   }
 }

@@ -20,7 +20,7 @@ public class ItemUserAccessBranchBindingImpl extends ItemUserAccessBranchBinding
     public final AppCompatTextView titleView;
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean h0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -31,13 +31,13 @@ public class ItemUserAccessBranchBindingImpl extends ItemUserAccessBranchBinding
         this.dirtyFlags = -1L;
         // Two slots are used: index 0 is the ConstraintLayout root and index 1 is the title text
         // view.
-        Object[] bindings = ViewDataBinding.g0(view, 2, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, null);
         ConstraintLayout root = (ConstraintLayout) bindings[0];
         root.setTag(null);
         AppCompatTextView appCompatTextView = (AppCompatTextView) bindings[1];
         this.titleView = appCompatTextView;
         appCompatTextView.setTag(null);
-        n0(view);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -53,7 +53,7 @@ public class ItemUserAccessBranchBindingImpl extends ItemUserAccessBranchBinding
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -67,8 +67,8 @@ public class ItemUserAccessBranchBindingImpl extends ItemUserAccessBranchBinding
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        C(98);
-        j0();
+        notifyPropertyChanged(98);
+        requestRebind();
         return true;
     }
 

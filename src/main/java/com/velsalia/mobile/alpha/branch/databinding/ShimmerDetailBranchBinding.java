@@ -15,7 +15,7 @@ public abstract class ShimmerDetailBranchBinding extends ViewDataBinding {
     public final ShimmerFrameLayout shimmerFrame;
 
     public ShimmerDetailBranchBinding(Object obj, View view, ShimmerFrameLayout shimmerFrameLayout) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.shimmerFrame = shimmerFrameLayout;
     }
 

@@ -21,7 +21,7 @@ public class ShimmerDetailBranchBindingImpl extends ShimmerDetailBranchBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean h0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -37,7 +37,7 @@ public class ShimmerDetailBranchBindingImpl extends ShimmerDetailBranchBinding {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -35,7 +35,7 @@ public abstract class ActivityBribeTiaBinding extends ViewDataBinding {
             EmptyStateData emptyState, DropSelectWithButton dropSelect, RecyclerView recyclerView,
             ShimmerFrameLayout shimmer) {
         // Five observed fields, matching the observation slots 0 to 4 that the subclass registers.
-        super(5, root, bindingComponent);
+        super(bindingComponent, root, 5);
         this.fab = fab;
         this.emptyState = emptyState;
         this.dropSelect = dropSelect;
@@ -46,7 +46,7 @@ public abstract class ActivityBribeTiaBinding extends ViewDataBinding {
     public static ActivityBribeTiaBinding bind(View view) {
         // Reading the shared mapper makes sure its holder class is initialised.
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
-        return (ActivityBribeTiaBinding) ViewDataBinding.X(2131558544, view, null);
+        return (ActivityBribeTiaBinding) ViewDataBinding.bind(null, view, 2131558544);
     }
 
     public abstract void setViewModel(BribeTiaViewModel viewModel);

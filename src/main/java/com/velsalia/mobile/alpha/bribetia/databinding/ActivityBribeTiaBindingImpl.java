@@ -6,9 +6,9 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.paging.RefreshCallback;
@@ -43,7 +43,7 @@ public class ActivityBribeTiaBindingImpl extends ActivityBribeTiaBinding impleme
 
     public ActivityBribeTiaBindingImpl(View view) {
         // Eleven slots: 0 to 9 come from layout tags and 10 from VIEW_IDS.
-        this(view, ViewDataBinding.g0(view, 11, null, VIEW_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 11, null, VIEW_IDS));
     }
 
     private ActivityBribeTiaBindingImpl(View view, Object[] bindings) {
@@ -92,8 +92,8 @@ public class ActivityBribeTiaBindingImpl extends ActivityBribeTiaBinding impleme
         }
         BribeTiaViewModel viewModel = this.viewModel;
         int shimmerVisibility;
-        K_2 branchSelectedName;
-        L_2 title;
+        MediatorLiveData branchSelectedName;
+        MutableLiveData title;
         boolean isLoading;
         boolean refreshing;
         int contentVisibility;
@@ -101,7 +101,7 @@ public class ActivityBribeTiaBindingImpl extends ActivityBribeTiaBinding impleme
         if ((0x7fL & dirtyFlags) != 0L) {
             long visibilityFlags = dirtyFlags & 0x61L;
             if (visibilityFlags != 0L) {
-                L_2 refreshingLive;
+                MutableLiveData refreshingLive;
                 if (viewModel != null) {
                     refreshingLive = viewModel.refreshing;
                 } else {
@@ -109,7 +109,7 @@ public class ActivityBribeTiaBindingImpl extends ActivityBribeTiaBinding impleme
                 }
                 // The same refreshing value is observed twice. Slot 0 drives the shimmer and list
                 // visibility, and slot 1 drives the swipe indicator.
-                p0(refreshingLive, 0);
+                updateLiveDataRegistration(0, refreshingLive);
                 // safeUnbox turns a null holder or value into false. A missing view model
                 // therefore shows the content and hides the shimmer.
                 boolean showShimmer = ViewDataBinding.safeUnbox(
@@ -133,13 +133,13 @@ public class ActivityBribeTiaBindingImpl extends ActivityBribeTiaBinding impleme
                 contentVisibility = 0;
             }
             if ((dirtyFlags & 0x62L) != 0L) {
-                L_2 refreshingLive;
+                MutableLiveData refreshingLive;
                 if (viewModel != null) {
                     refreshingLive = viewModel.refreshing;
                 } else {
                     refreshingLive = null;
                 }
-                p0(refreshingLive, 1);
+                updateLiveDataRegistration(1, refreshingLive);
                 refreshing = ViewDataBinding.safeUnbox(
                         refreshingLive != null ? (Boolean) refreshingLive.getValue() : null);
             } else {
@@ -151,7 +151,7 @@ public class ActivityBribeTiaBindingImpl extends ActivityBribeTiaBinding impleme
                 } else {
                     title = null;
                 }
-                p0(title, 2);
+                updateLiveDataRegistration(2, title);
                 if (title != null) {
                     String titleValue = (String) title.getValue();
                 }
@@ -159,13 +159,13 @@ public class ActivityBribeTiaBindingImpl extends ActivityBribeTiaBinding impleme
                 title = null;
             }
             if ((dirtyFlags & 0x68L) != 0L) {
-                L_2 isLoadingLive;
+                MutableLiveData isLoadingLive;
                 if (viewModel != null) {
                     isLoadingLive = viewModel.isLoading;
                 } else {
                     isLoadingLive = null;
                 }
-                p0(isLoadingLive, 3);
+                updateLiveDataRegistration(3, isLoadingLive);
                 isLoading = ViewDataBinding.safeUnbox(
                         isLoadingLive != null ? (Boolean) isLoadingLive.getValue() : null);
             } else {
@@ -177,7 +177,7 @@ public class ActivityBribeTiaBindingImpl extends ActivityBribeTiaBinding impleme
                 } else {
                     branchSelectedName = null;
                 }
-                p0(branchSelectedName, 4);
+                updateLiveDataRegistration(4, branchSelectedName);
                 if (branchSelectedName != null) {
                     String branchSelectedNameValue = (String) branchSelectedName.getValue();
                 }
@@ -239,7 +239,7 @@ public class ActivityBribeTiaBindingImpl extends ActivityBribeTiaBinding impleme
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             boolean changed = true;
             if (localFieldId != 1) {
@@ -250,7 +250,7 @@ public class ActivityBribeTiaBindingImpl extends ActivityBribeTiaBinding impleme
                         }
                         // Slot 4 (branchSelectedName) is handled inline and sets 0x10, which feeds
                         // mask 0x70.
-                        I_2 liveData = (I_2) object;
+                        LiveData liveData = (LiveData) object;
                         if (fieldId == 0) {
                             synchronized (this) {
                                 mDirtyFlags |= 0x10L;
@@ -260,16 +260,16 @@ public class ActivityBribeTiaBindingImpl extends ActivityBribeTiaBinding impleme
                         }
                         return changed;
                     }
-                    L_2 liveData = (L_2) object;
+                    MutableLiveData liveData = (MutableLiveData) object;
                     return onChangeViewModelIsLoading(fieldId);
                 }
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeViewModelTitle(fieldId);
             }
-            L_2 liveData = (L_2) object;
+            MutableLiveData liveData = (MutableLiveData) object;
             return onChangeViewModelRefreshing(fieldId);
         }
-        L_2 liveData = (L_2) object;
+        MutableLiveData liveData = (MutableLiveData) object;
         return onChangeViewModelRefreshingVisibility(fieldId);
     }
 

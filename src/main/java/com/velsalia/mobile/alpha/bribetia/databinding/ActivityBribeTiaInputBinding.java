@@ -49,7 +49,7 @@ public abstract class ActivityBribeTiaInputBinding extends ViewDataBinding {
             MultiAttachment attachment, RecyclerView productList, DropSelectBasic referenceSelect,
             DropSelectBasic secondarySelect, AppCompatTextView productCountText, AppBarBasic appBar) {
         // Eleven observed fields, matching slots 0 to 10 that the subclass registers.
-        super(11, root, bindingComponent);
+        super(bindingComponent, root, 11);
         this.confirmButton = confirmButton;
         this.headerText = headerText;
         this.actionButton = actionButton;
@@ -68,7 +68,7 @@ public abstract class ActivityBribeTiaInputBinding extends ViewDataBinding {
     public static ActivityBribeTiaInputBinding bind(View view) {
         // Reading the shared mapper makes sure its holder class is initialised.
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
-        return (ActivityBribeTiaInputBinding) ViewDataBinding.X(2131558545, view, null);
+        return (ActivityBribeTiaInputBinding) ViewDataBinding.bind(null, view, 2131558545);
     }
 
     /**

@@ -9,9 +9,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import componentadapters.ComponentBindingAdapters;
@@ -65,7 +65,7 @@ public class ActivityBribeTiaInputBindingImpl extends ActivityBribeTiaInputBindi
 
     public ActivityBribeTiaInputBindingImpl(View view) {
         // Twenty slots: 0 to 8 come from layout tags and 9 to 19 from VIEW_IDS.
-        this(view, ViewDataBinding.g0(view, 20, null, VIEW_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 20, null, VIEW_IDS));
     }
 
     private ActivityBribeTiaInputBindingImpl(View view, Object[] bindings) {
@@ -137,13 +137,13 @@ public class ActivityBribeTiaInputBindingImpl extends ActivityBribeTiaInputBindi
         if ((0x1fffL & dirtyFlags) != 0L) {
             long detailFlags = dirtyFlags & 0x1801L;
             if (detailFlags != 0L) {
-                L_2 confirmEnabledLive;
+                MutableLiveData confirmEnabledLive;
                 if (viewModel != null) {
                     confirmEnabledLive = viewModel.confirmEnabledLive;
                 } else {
                     confirmEnabledLive = null;
                 }
-                p0(confirmEnabledLive, 0);
+                updateLiveDataRegistration(0, confirmEnabledLive);
                 // safeUnbox maps a null holder or value to false, so without a view model the
                 // detail views are hidden.
                 showDetails = ViewDataBinding.safeUnbox(
@@ -167,13 +167,13 @@ public class ActivityBribeTiaInputBindingImpl extends ActivityBribeTiaInputBindi
                 showDetails = false;
             }
             if ((dirtyFlags & 0x1802L) != 0L) {
-                L_2 selectedBranchLive;
+                MutableLiveData selectedBranchLive;
                 if (viewModel != null) {
                     selectedBranchLive = viewModel.selectedBranchLive;
                 } else {
                     selectedBranchLive = null;
                 }
-                p0(selectedBranchLive, 1);
+                updateLiveDataRegistration(1, selectedBranchLive);
                 BranchSelectionModel selectedBranch;
                 if (selectedBranchLive != null) {
                     selectedBranch = (BranchSelectionModel) selectedBranchLive.getValue();
@@ -191,13 +191,13 @@ public class ActivityBribeTiaInputBindingImpl extends ActivityBribeTiaInputBindi
                 branchName = null;
             }
             if ((dirtyFlags & 0x1804L) != 0L) {
-                L_2 searchQueryLive;
+                MutableLiveData searchQueryLive;
                 if (viewModel != null) {
                     searchQueryLive = viewModel.searchQuery;
                 } else {
                     searchQueryLive = null;
                 }
-                p0(searchQueryLive, 2);
+                updateLiveDataRegistration(2, searchQueryLive);
                 if (searchQueryLive != null) {
                     searchQueryText = (String) searchQueryLive.getValue();
                 } else {
@@ -207,13 +207,13 @@ public class ActivityBribeTiaInputBindingImpl extends ActivityBribeTiaInputBindi
                 searchQueryText = null;
             }
             if ((dirtyFlags & 0x1808L) != 0L) {
-                L_2 referenceLive;
+                MutableLiveData referenceLive;
                 if (viewModel != null) {
                     referenceLive = viewModel.referenceLive;
                 } else {
                     referenceLive = null;
                 }
-                p0(referenceLive, 3);
+                updateLiveDataRegistration(3, referenceLive);
                 if (referenceLive != null) {
                     reference = (String) referenceLive.getValue();
                 } else {
@@ -223,13 +223,13 @@ public class ActivityBribeTiaInputBindingImpl extends ActivityBribeTiaInputBindi
                 reference = null;
             }
             if ((dirtyFlags & 0x1810L) != 0L) {
-                K_2 warehousePairLive;
+                MediatorLiveData warehousePairLive;
                 if (viewModel != null) {
                     warehousePairLive = viewModel.warehousePairLive;
                 } else {
                     warehousePairLive = null;
                 }
-                p0(warehousePairLive, 4);
+                updateLiveDataRegistration(4, warehousePairLive);
                 // A null holder or value leaves confirmButton disabled.
                 confirmButtonEnabled = ViewDataBinding.safeUnbox(
                         warehousePairLive != null ? (Boolean) warehousePairLive.getValue() : null);
@@ -238,13 +238,13 @@ public class ActivityBribeTiaInputBindingImpl extends ActivityBribeTiaInputBindi
             }
             long submitFlags = dirtyFlags & 0x1820L;
             if (submitFlags != 0L) {
-                K_2 canSubmitLive;
+                MediatorLiveData canSubmitLive;
                 if (viewModel != null) {
                     canSubmitLive = viewModel.canSubmitLive;
                 } else {
                     canSubmitLive = null;
                 }
-                p0(canSubmitLive, 5);
+                updateLiveDataRegistration(5, canSubmitLive);
                 boolean canSubmit = ViewDataBinding.safeUnbox(
                         canSubmitLive != null ? (Boolean) canSubmitLive.getValue() : null);
                 if (submitFlags != 0L) {
@@ -260,13 +260,13 @@ public class ActivityBribeTiaInputBindingImpl extends ActivityBribeTiaInputBindi
                 confirmButtonVisibility = 0;
             }
             if ((dirtyFlags & 0x1840L) != 0L) {
-                K_2 productListEmptyLive;
+                MediatorLiveData productListEmptyLive;
                 if (viewModel != null) {
                     productListEmptyLive = viewModel.productListEmptyLive;
                 } else {
                     productListEmptyLive = null;
                 }
-                p0(productListEmptyLive, 6);
+                updateLiveDataRegistration(6, productListEmptyLive);
                 // actionButton's enabled state follows this value directly and is false when the
                 // value is null.
                 actionButtonEnabled = ViewDataBinding.safeUnbox(
@@ -275,13 +275,13 @@ public class ActivityBribeTiaInputBindingImpl extends ActivityBribeTiaInputBindi
                 actionButtonEnabled = false;
             }
             if ((dirtyFlags & 0x1880L) != 0L) {
-                L_2 sourceWarehouseLive;
+                MutableLiveData sourceWarehouseLive;
                 if (viewModel != null) {
                     sourceWarehouseLive = viewModel.sourceWarehouseLive;
                 } else {
                     sourceWarehouseLive = null;
                 }
-                p0(sourceWarehouseLive, 7);
+                updateLiveDataRegistration(7, sourceWarehouseLive);
                 ProductWarehouseListModel sourceWarehouse;
                 if (sourceWarehouseLive != null) {
                     sourceWarehouse = (ProductWarehouseListModel) sourceWarehouseLive.getValue();
@@ -299,13 +299,13 @@ public class ActivityBribeTiaInputBindingImpl extends ActivityBribeTiaInputBindi
                 sourceWarehouseName = null;
             }
             if ((dirtyFlags & 0x1900L) != 0L) {
-                K_2 productCountLive;
+                MediatorLiveData productCountLive;
                 if (viewModel != null) {
                     productCountLive = viewModel.productCountLive;
                 } else {
                     productCountLive = null;
                 }
-                p0(productCountLive, 8);
+                updateLiveDataRegistration(8, productCountLive);
                 if (productCountLive != null) {
                     productCount = (String) productCountLive.getValue();
                 } else {
@@ -315,13 +315,13 @@ public class ActivityBribeTiaInputBindingImpl extends ActivityBribeTiaInputBindi
                 productCount = null;
             }
             if ((dirtyFlags & 0x1a00L) != 0L) {
-                L_2 destinationWarehouseLive;
+                MutableLiveData destinationWarehouseLive;
                 if (viewModel != null) {
                     destinationWarehouseLive = viewModel.destinationWarehouseLive;
                 } else {
                     destinationWarehouseLive = null;
                 }
-                p0(destinationWarehouseLive, 9);
+                updateLiveDataRegistration(9, destinationWarehouseLive);
                 ProductWarehouseListModel destinationWarehouse;
                 if (destinationWarehouseLive != null) {
                     destinationWarehouse = (ProductWarehouseListModel) destinationWarehouseLive.getValue();
@@ -337,13 +337,13 @@ public class ActivityBribeTiaInputBindingImpl extends ActivityBribeTiaInputBindi
                 destinationWarehouseName = null;
             }
             if ((dirtyFlags & 0x1c00L) != 0L) {
-                K_2 dateTextLive;
+                MediatorLiveData dateTextLive;
                 if (viewModel != null) {
                     dateTextLive = viewModel.dateTextLive;
                 } else {
                     dateTextLive = null;
                 }
-                p0(dateTextLive, 10);
+                updateLiveDataRegistration(10, dateTextLive);
                 if (dateTextLive != null) {
                     dateText = (String) dateTextLive.getValue();
                 } else {
@@ -433,63 +433,63 @@ public class ActivityBribeTiaInputBindingImpl extends ActivityBribeTiaInputBindi
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0:
                 {
-                    L_2 liveData = (L_2) object;
+                    MutableLiveData liveData = (MutableLiveData) object;
                     return onChangeViewModelConfirmEnabledLive(fieldId);
                 }
             case 1:
                 {
-                    L_2 liveData = (L_2) object;
+                    MutableLiveData liveData = (MutableLiveData) object;
                     return onChangeViewModelSelectedBranchLive(fieldId);
                 }
             case 2:
                 {
-                    L_2 liveData = (L_2) object;
+                    MutableLiveData liveData = (MutableLiveData) object;
                     return onChangeViewModelSearchQueryLive(fieldId);
                 }
             case 3:
                 {
-                    L_2 liveData = (L_2) object;
+                    MutableLiveData liveData = (MutableLiveData) object;
                     return onChangeViewModelReferenceLive(fieldId);
                 }
             case 4:
                 {
-                    I_2 liveData = (I_2) object;
+                    LiveData liveData = (LiveData) object;
                     return onChangeViewModelWarehousePairLive(fieldId);
                 }
             case 5:
                 {
-                    I_2 liveData = (I_2) object;
+                    LiveData liveData = (LiveData) object;
                     return onChangeViewModelCanSubmitLive(fieldId);
                 }
             case 6:
                 {
-                    I_2 liveData = (I_2) object;
+                    LiveData liveData = (LiveData) object;
                     return onChangeViewModelProductListEmptyLive(fieldId);
                 }
             case 7:
                 {
-                    L_2 liveData = (L_2) object;
+                    MutableLiveData liveData = (MutableLiveData) object;
                     return onChangeViewModelSourceWarehouseLive(fieldId);
                 }
             case 8:
                 {
-                    I_2 liveData = (I_2) object;
+                    LiveData liveData = (LiveData) object;
                     return onChangeViewModelProductCountLive(fieldId);
                 }
             case 9:
                 {
-                    L_2 liveData = (L_2) object;
+                    MutableLiveData liveData = (MutableLiveData) object;
                     return onChangeViewModelDestinationWarehouseLive(fieldId);
                 }
             // Slot 10 (dateTextLive) is handled inline and sets 0x400, which feeds mask 0x1c00.
             case 10:
                 {
-                    I_2 liveData = (I_2) object;
+                    LiveData liveData = (LiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             mDirtyFlags |= 0x400L;

@@ -30,7 +30,7 @@ public abstract class ActivityBribeTiaSearchBinding extends ViewDataBinding {
     public ActivityBribeTiaSearchBinding(Object obj, View view, RecyclerView recyclerView, RecyclerView recyclerView2, ShimmerFrameLayout shimmerFrameLayout, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppBarSearch appBarSearch) {
         // The count 5 matches the five localFieldId values, 0 to 4, that the implementation routes
         // in h0.
-        super(5, view, obj);
+        super(obj, view, 5);
         this.resultList = recyclerView;
         this.historyList = recyclerView2;
         this.loadingShimmer = shimmerFrameLayout;
@@ -44,7 +44,7 @@ public abstract class ActivityBribeTiaSearchBinding extends ViewDataBinding {
         DataBinderMapperImpl mapper = BindingRegistry.mapper;
         // The cast throws ClassCastException if the view was not inflated from this binding's
         // layout.
-        return (ActivityBribeTiaSearchBinding) ViewDataBinding.X(2131558546, view, null);
+        return (ActivityBribeTiaSearchBinding) ViewDataBinding.bind(null, view, 2131558546);
     }
 
     public abstract void setViewModel(BribeTiaSearchViewModel bribeTiaSearchViewModel);

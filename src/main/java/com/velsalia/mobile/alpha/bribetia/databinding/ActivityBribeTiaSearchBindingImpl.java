@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.inverse.BindingValueSyncer2;
@@ -33,7 +33,7 @@ public class ActivityBribeTiaSearchBindingImpl extends ActivityBribeTiaSearchBin
 
     public ActivityBribeTiaSearchBindingImpl(View view) {
         // Views are looked up once and handed to the constructor below.
-        this(view, ViewDataBinding.g0(view, 11, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 11, null, null));
     }
 
     private ActivityBribeTiaSearchBindingImpl(View view, Object[] bindings) {
@@ -66,7 +66,7 @@ public class ActivityBribeTiaSearchBindingImpl extends ActivityBribeTiaSearchBin
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each localFieldId is the id that executeBindings passes along with that LiveData. A
         // change therefore marks only the bit of the views it feeds.
         if (localFieldId == 0) {
@@ -195,8 +195,8 @@ public class ActivityBribeTiaSearchBindingImpl extends ActivityBribeTiaSearchBin
             // loading is re-read.
             long loadingDirty = dirty & 0x61L;
             if (loadingDirty != 0L) {
-                L_2 loading = bribeTiaSearchViewModel != null ? bribeTiaSearchViewModel.loading : null;
-                p0(loading, 0);
+                MutableLiveData loading = bribeTiaSearchViewModel != null ? bribeTiaSearchViewModel.loading : null;
+                updateLiveDataRegistration(0, loading);
                 // A missing model, missing LiveData or null value unboxes to false, giving 8
                 // (GONE). True gives 0 (VISIBLE).
                 boolean isLoading = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.getValue() : null);
@@ -208,8 +208,8 @@ public class ActivityBribeTiaSearchBindingImpl extends ActivityBribeTiaSearchBin
                 loadingVisibility = 0;
             }
             if ((dirty & 0x62L) != 0L) {
-                L_2 titleData = bribeTiaSearchViewModel != null ? bribeTiaSearchViewModel.title : null;
-                p0(titleData, 1);
+                MutableLiveData titleData = bribeTiaSearchViewModel != null ? bribeTiaSearchViewModel.title : null;
+                updateLiveDataRegistration(1, titleData);
                 title = titleData != null ? (String) titleData.getValue() : null;
             } else {
                 title = null;
@@ -219,7 +219,7 @@ public class ActivityBribeTiaSearchBindingImpl extends ActivityBribeTiaSearchBin
                 // The empty text follows combined alone and the result list follows hasData alone.
                 // Nothing here keeps the two exclusive.
                 CombinedLiveData.fromTwo combined = bribeTiaSearchViewModel != null ? bribeTiaSearchViewModel.combined : null;
-                p0(combined, 2);
+                updateLiveDataRegistration(2, combined);
                 boolean showEmpty = ViewDataBinding.safeUnbox(combined != null ? (Boolean) combined.getValue() : null);
                 if (combinedDirty != 0L) {
                     dirty |= showEmpty ? 4096L : 2048L;
@@ -230,8 +230,8 @@ public class ActivityBribeTiaSearchBindingImpl extends ActivityBribeTiaSearchBin
             }
             long hasDataDirty = dirty & 0x68L;
             if (hasDataDirty != 0L) {
-                L_2 hasData = bribeTiaSearchViewModel != null ? bribeTiaSearchViewModel.hasData : null;
-                p0(hasData, 3);
+                MutableLiveData hasData = bribeTiaSearchViewModel != null ? bribeTiaSearchViewModel.hasData : null;
+                updateLiveDataRegistration(3, hasData);
                 boolean showResult = ViewDataBinding.safeUnbox(hasData != null ? (Boolean) hasData.getValue() : null);
                 if (hasDataDirty != 0L) {
                     dirty |= showResult ? 16384L : 8192L;
@@ -242,8 +242,8 @@ public class ActivityBribeTiaSearchBindingImpl extends ActivityBribeTiaSearchBin
             }
             long hasFilterDirty = dirty & 0x70L;
             if (hasFilterDirty != 0L) {
-                L_2 hasFilter = bribeTiaSearchViewModel != null ? bribeTiaSearchViewModel.hasFilter : null;
-                p0(hasFilter, 4);
+                MutableLiveData hasFilter = bribeTiaSearchViewModel != null ? bribeTiaSearchViewModel.hasFilter : null;
+                updateLiveDataRegistration(4, hasFilter);
                 boolean showHistory = ViewDataBinding.safeUnbox(hasFilter != null ? (Boolean) hasFilter.getValue() : null);
                 if (hasFilterDirty != 0L) {
                     dirty |= showHistory ? 256L : 128L;

@@ -30,7 +30,7 @@ public abstract class ActivityBribeTiaSelectProductBinding extends ViewDataBindi
     public ActivityBribeTiaSelectProductBinding(Object obj, View view, AppBarWithOneButton appBarWithOneButton, EmptyStateData emptyStateData, HorizontalFilterView horizontalFilterView, RefreshAbleRecyclerview refreshAbleRecyclerview, ShimmerListTwoLine shimmerListTwoLine) {
         // Two observer slots, because the implementation registers the loading LiveData under both
         // localFieldId 0 and 1.
-        super(2, view, obj);
+        super(obj, view, 2);
         this.appBar = appBarWithOneButton;
         this.emptyState = emptyStateData;
         this.filterView = horizontalFilterView;
@@ -42,7 +42,7 @@ public abstract class ActivityBribeTiaSelectProductBinding extends ViewDataBindi
         // Reading the mapper makes sure its holder class is initialized first.
         DataBinderMapperImpl mapper = BindingRegistry.mapper;
         // The cast throws ClassCastException if the view came from another layout.
-        return (ActivityBribeTiaSelectProductBinding) ViewDataBinding.X(2131558547, view, null);
+        return (ActivityBribeTiaSelectProductBinding) ViewDataBinding.bind(null, view, 2131558547);
     }
 
     public abstract void setViewModel(SelectProductViewModel selectProductViewModel);

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.AppBarWithOneButton;
 import com.velsalia.mobile.component.EmptyStateData;
@@ -39,7 +39,7 @@ public class ActivityBribeTiaSelectProductBindingImpl extends ActivityBribeTiaSe
 
     public ActivityBribeTiaSelectProductBindingImpl(View view) {
         // Views are looked up once and handed to the constructor below.
-        this(view, ViewDataBinding.g0(view, 7, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 7, null, sViewsWithIds));
     }
 
     private ActivityBribeTiaSelectProductBindingImpl(View view, Object[] bindings) {
@@ -52,7 +52,7 @@ public class ActivityBribeTiaSelectProductBindingImpl extends ActivityBribeTiaSe
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Both slots watch the same loading LiveData. Each slot marks only its own bit, so the two
         // views it drives refresh independently.
         if (localFieldId == 0) {
@@ -129,8 +129,8 @@ public class ActivityBribeTiaSelectProductBindingImpl extends ActivityBribeTiaSe
         boolean refreshing;
         if ((0xfL & dirty) != 0L) {
             if ((dirty & 0xdL) != 0L) {
-                L_2 loading = selectProductViewModel != null ? selectProductViewModel.loading : null;
-                p0(loading, 0);
+                MutableLiveData loading = selectProductViewModel != null ? selectProductViewModel.loading : null;
+                updateLiveDataRegistration(0, loading);
                 // A missing model, missing LiveData or null value counts as not refreshing.
                 refreshing = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.getValue() : null);
             } else {
@@ -150,8 +150,8 @@ public class ActivityBribeTiaSelectProductBindingImpl extends ActivityBribeTiaSe
             }
             long loadingDirty = dirty & 0xeL;
             if (loadingDirty != 0L) {
-                L_2 loadingFlag = selectProductViewModel != null ? selectProductViewModel.loading : null;
-                p0(loadingFlag, 1);
+                MutableLiveData loadingFlag = selectProductViewModel != null ? selectProductViewModel.loading : null;
+                updateLiveDataRegistration(1, loadingFlag);
                 // False gives 8 (GONE) and true gives 0 (VISIBLE), so a missing model hides the
                 // shimmer.
                 boolean isLoading = ViewDataBinding.safeUnbox(loadingFlag != null ? (Boolean) loadingFlag.getValue() : null);

@@ -46,7 +46,7 @@ public abstract class ActivityBribeTiaSuccessBinding extends ViewDataBinding {
     public ActivityBribeTiaSuccessBinding(Object obj, View view, AppCompatButton appCompatButton, AppCompatButton appCompatButton2, VeltaRexView veltaRexView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, AppCompatImageView appCompatImageView) {
         // There are zero observer slots, which is why h0 in the implementation always returns
         // false.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.primaryButton = appCompatButton;
         this.secondaryButton = appCompatButton2;
         this.shareView = veltaRexView;
@@ -62,6 +62,6 @@ public abstract class ActivityBribeTiaSuccessBinding extends ViewDataBinding {
         DataBinderMapperImpl mapper = BindingRegistry.mapper;
         // The cast throws ClassCastException if the view was not inflated from this binding's
         // layout.
-        return (ActivityBribeTiaSuccessBinding) ViewDataBinding.X(2131558548, view, null);
+        return (ActivityBribeTiaSuccessBinding) ViewDataBinding.bind(null, view, 2131558548);
     }
 }

@@ -38,7 +38,7 @@ public class ActivityBribeTiaSuccessBindingImpl extends ActivityBribeTiaSuccessB
 
     public ActivityBribeTiaSuccessBindingImpl(View view) {
         // Views are looked up once and handed to the constructor below.
-        this(view, ViewDataBinding.g0(view, 17, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 17, null, sViewsWithIds));
     }
 
     private ActivityBribeTiaSuccessBindingImpl(View view, Object[] bindings) {
@@ -131,7 +131,7 @@ public class ActivityBribeTiaSuccessBindingImpl extends ActivityBribeTiaSuccessB
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -55,7 +55,7 @@ public abstract class ActivityDetailBribeTiaBinding extends ViewDataBinding {
 
         // Passes 7 where the receive binding passes 2. That number has to agree with what the
         // subclass handles.
-        super(7, view, obj);
+        super(obj, view, 7);
 
         shimmerDetailBribeTia = shimmerDetailBribeTiaBinding;
         dividerView = view2;
@@ -98,6 +98,6 @@ public abstract class ActivityDetailBribeTiaBinding extends ViewDataBinding {
      */
     public static ActivityDetailBribeTiaBinding bind(View view) {
         DataBinderMapperImpl mapper = DataBindingUtil.mapper;
-        return (ActivityDetailBribeTiaBinding) ViewDataBinding.X(2131558481, view, null);
+        return (ActivityDetailBribeTiaBinding) ViewDataBinding.bind(null, view, 2131558481);
     }
 }

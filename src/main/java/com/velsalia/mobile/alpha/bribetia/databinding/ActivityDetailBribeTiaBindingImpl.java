@@ -14,8 +14,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -75,7 +75,7 @@ public class ActivityDetailBribeTiaBindingImpl extends ActivityDetailBribeTiaBin
 
     public ActivityDetailBribeTiaBindingImpl(View root) {
         // 43 must cover every slot read below, 0 through 42.
-        this(root, ViewDataBinding.g0(root, 43, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 43, sIncludes, sViewsWithIds));
     }
 
     private ActivityDetailBribeTiaBindingImpl(View root, Object[] bindings) {
@@ -150,9 +150,9 @@ public class ActivityDetailBribeTiaBindingImpl extends ActivityDetailBribeTiaBin
         if ((dirtyFlags & 0x1dfL) != 0L) {
             // Each block tests its own field bit plus 0x180 (view model or full rebind).
             if ((dirtyFlags & 0x181L) != 0L) {
-                L_2 isLoading = viewModel != null ? viewModel.isLoading : null;
+                MutableLiveData isLoading = viewModel != null ? viewModel.isLoading : null;
                 // The 0 here must match case 0 in h0, which sets bit 0x1.
-                p0(isLoading, 0);
+                updateLiveDataRegistration(0, isLoading);
                 // A missing view model, LiveData or value unboxes to false, which leaves the
                 // content shown and the shimmer hidden.
                 boolean loading = ViewDataBinding.safeUnbox(isLoading != null ? (Boolean) isLoading.getValue() : null);
@@ -164,15 +164,15 @@ public class ActivityDetailBribeTiaBindingImpl extends ActivityDetailBribeTiaBin
             }
 
             if ((dirtyFlags & 0x182L) != 0L) {
-                K_2 isInfoVisible = viewModel != null ? viewModel.isInfoVisible : null;
-                p0(isInfoVisible, 1);
+                MediatorLiveData isInfoVisible = viewModel != null ? viewModel.isInfoVisible : null;
+                updateLiveDataRegistration(1, isInfoVisible);
                 // Kept as a nullable Boolean and handed to viewVisible as is, not unboxed.
                 infoVisible = isInfoVisible != null ? (Boolean) isInfoVisible.getValue() : null;
             }
 
             if ((dirtyFlags & 0x184L) != 0L) {
-                L_2 hasItems = viewModel != null ? viewModel.hasItems : null;
-                p0(hasItems, 2);
+                MutableLiveData hasItems = viewModel != null ? viewModel.hasItems : null;
+                updateLiveDataRegistration(2, hasItems);
                 boolean itemsPresent = ViewDataBinding.safeUnbox(hasItems != null ? (Boolean) hasItems.getValue() : null);
                 dirtyFlags |= itemsPresent ? 0x400L : 0x200L;
                 // A null or false hasItems hides both the list and its divider.
@@ -180,8 +180,8 @@ public class ActivityDetailBribeTiaBindingImpl extends ActivityDetailBribeTiaBin
             }
 
             if ((dirtyFlags & 0x188L) != 0L) {
-                K_2 isItemsHeaderVisible = viewModel != null ? viewModel.isItemsHeaderVisible : null;
-                p0(isItemsHeaderVisible, 3);
+                MediatorLiveData isItemsHeaderVisible = viewModel != null ? viewModel.isItemsHeaderVisible : null;
+                updateLiveDataRegistration(3, isItemsHeaderVisible);
                 boolean itemsHeaderShown = ViewDataBinding.safeUnbox(
                         isItemsHeaderVisible != null ? (Boolean) isItemsHeaderVisible.getValue() : null);
                 dirtyFlags |= itemsHeaderShown ? 0x10000L : 0x8000L;
@@ -189,8 +189,8 @@ public class ActivityDetailBribeTiaBindingImpl extends ActivityDetailBribeTiaBin
             }
 
             if ((dirtyFlags & 0x190L) != 0L) {
-                K_2 isSubHeaderVisible = viewModel != null ? viewModel.isSubHeaderVisible : null;
-                p0(isSubHeaderVisible, 4);
+                MediatorLiveData isSubHeaderVisible = viewModel != null ? viewModel.isSubHeaderVisible : null;
+                updateLiveDataRegistration(4, isSubHeaderVisible);
                 boolean subHeaderShown = ViewDataBinding.safeUnbox(
                         isSubHeaderVisible != null ? (Boolean) isSubHeaderVisible.getValue() : null);
                 dirtyFlags |= subHeaderShown ? 0x1000L : 0x800L;
@@ -198,9 +198,9 @@ public class ActivityDetailBribeTiaBindingImpl extends ActivityDetailBribeTiaBin
             }
 
             if ((dirtyFlags & 0x1c0L) != 0L) {
-                L_2 detailData = viewModel != null ? viewModel.detail : null;
+                MutableLiveData detailData = viewModel != null ? viewModel.detail : null;
                 // Local field 6 matches case 6 in h0, which sets 0x40.
-                p0(detailData, 6);
+                updateLiveDataRegistration(6, detailData);
                 BribeTiaDetailModel detail = detailData != null
                         ? (BribeTiaDetailModel) detailData.getValue() : null;
 
@@ -300,7 +300,7 @@ public class ActivityDetailBribeTiaBindingImpl extends ActivityDetailBribeTiaBin
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field id n always marks bit 1 << n. Only fieldId 0 counts; any other id returns
         // false and leaves the flags untouched.
         switch (localFieldId) {

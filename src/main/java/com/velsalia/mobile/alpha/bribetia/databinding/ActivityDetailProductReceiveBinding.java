@@ -52,7 +52,7 @@ public abstract class ActivityDetailProductReceiveBinding extends ViewDataBindin
 
         // The 2 here matches the two local ids that the subclass's h0 tells apart: 0 for loading
         // state, 1 for the shimmer include.
-        super(2, view, obj);
+        super(obj, view, 2);
 
         // Stored as a plain reference. The subclass checks it for null before linking it back, and
         // later dereferences it without a check.
@@ -104,6 +104,6 @@ public abstract class ActivityDetailProductReceiveBinding extends ViewDataBindin
      */
     public static ActivityDetailProductReceiveBinding bind(View view) {
         DataBinderMapperImpl mapper = DataBindingUtil.mapper;
-        return (ActivityDetailProductReceiveBinding) ViewDataBinding.X(2131558480, view, null);
+        return (ActivityDetailProductReceiveBinding) ViewDataBinding.bind(null, view, 2131558480);
     }
 }

@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.AppBarWithOneButton;
@@ -82,7 +82,7 @@ public class ActivityDetailProductReceiveBindingImpl extends ActivityDetailProdu
     }
 
     public ActivityDetailProductReceiveBindingImpl(View view) {
-        this(view, ViewDataBinding.g0(view, 40, INCLUDED_LAYOUTS, VIEWS_WITH_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 40, INCLUDED_LAYOUTS, VIEWS_WITH_IDS));
     }
 
     private ActivityDetailProductReceiveBindingImpl(View view, Object[] objArr) {
@@ -105,12 +105,12 @@ public class ActivityDetailProductReceiveBindingImpl extends ActivityDetailProdu
         ((ConstraintLayout) objArr[0]).setTag(null);
         ((ConstraintLayout) objArr[1]).setTag(null);
         this.itemsRecyclerView.setTag(null);
-        n0(view);
-        e0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long j10;
 
         // Reading and clearing the flags under one lock means bits set during this pass are kept
@@ -125,9 +125,9 @@ public class ActivityDetailProductReceiveBindingImpl extends ActivityDetailProdu
         // replaced, or everything was invalidated.
         long j11 = j10 & 13;
         if (j11 != 0) {
-            L_2 readOnlyLiveData = productReceiveViewModel != null ? productReceiveViewModel.loadingState : null;
-            p0(readOnlyLiveData, 0);
-            boolean l02 = ViewDataBinding.l0(readOnlyLiveData != null ? (Boolean) readOnlyLiveData.getValue() : null);
+            MutableLiveData readOnlyLiveData = productReceiveViewModel != null ? productReceiveViewModel.loadingState : null;
+            updateLiveDataRegistration(0, readOnlyLiveData);
+            boolean l02 = ViewDataBinding.safeUnbox(readOnlyLiveData != null ? (Boolean) readOnlyLiveData.getValue() : null);
             if (j11 != 0) {
                 // Bits 32 and 16 go only into the local copy and are not read again in this
                 // method.
@@ -152,7 +152,7 @@ public class ActivityDetailProductReceiveBindingImpl extends ActivityDetailProdu
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Pending work here or in the include both count as dirty.
             if (this.dirtyFlags != 0) {
@@ -163,23 +163,23 @@ public class ActivityDetailProductReceiveBindingImpl extends ActivityDetailProdu
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigning 8 rather than OR-ing it drops any other pending bits, since 8 already
             // covers them all. The include is invalidated too.
             this.dirtyFlags = 8L;
         }
         this.shimmerDetailProductReceive.e0();
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int i9, int i10, Object obj) {
+    public final boolean onFieldChange(int i9, Object obj, int i10) {
 
         // Local id 0 is loadingState and id 1 is the shimmer include. Any other id reports no
         // change.
         if (i9 == 0) {
-            I_2 liveData = (I_2) obj;
+            LiveData liveData = (LiveData) obj;
             return onChangeViewModelLoadingState(i10);
         }
         if (i9 != 1) {
@@ -198,7 +198,7 @@ public class ActivityDetailProductReceiveBindingImpl extends ActivityDetailProdu
     }
 
     @Override
-    public final boolean o0(int i9, Object obj) {
+    public final boolean setVariable(int i9, Object obj) {
         // Only variable id 220 is handled. Returning false for others tells the caller the
         // variable was not consumed.
         if (220 != i9) {
@@ -209,8 +209,8 @@ public class ActivityDetailProductReceiveBindingImpl extends ActivityDetailProdu
             // Bit 4 makes the next Y pass reread loadingState from the new view model.
             this.dirtyFlags |= 4;
         }
-        C(220);
-        j0();
+        notifyPropertyChanged(220);
+        requestRebind();
         return true;
     }
 

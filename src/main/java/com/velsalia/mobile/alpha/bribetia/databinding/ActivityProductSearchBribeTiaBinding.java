@@ -29,7 +29,7 @@ public abstract class ActivityProductSearchBribeTiaBinding extends ViewDataBindi
 
     public ActivityProductSearchBribeTiaBinding(Object bindingComponent, View root, RecyclerView firstRecyclerView, RecyclerView secondRecyclerView, ShimmerListTwoLine shimmerList, AppCompatTextView emptyTextView, AppCompatTextView titleTextView, AppBarSearch appBarSearch) {
         // 5 is the number of observed local fields. The subclass uses local field ids 0 to 4.
-        super(5, root, bindingComponent);
+        super(bindingComponent, root, 5);
         this.firstRecyclerView = firstRecyclerView;
         this.secondRecyclerView = secondRecyclerView;
         this.shimmerList = shimmerList;
@@ -42,7 +42,7 @@ public abstract class ActivityProductSearchBribeTiaBinding extends ViewDataBindi
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
         // The result is cast without a check, so root must come from the layout this binding
         // serves.
-        return (ActivityProductSearchBribeTiaBinding) ViewDataBinding.X(2131558541, root, null);
+        return (ActivityProductSearchBribeTiaBinding) ViewDataBinding.bind(null, root, 2131558541);
     }
 
     public abstract void setViewModel(ProductSearchViewModel viewModel);

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.inverse.BindingValueSyncer;
@@ -29,7 +29,7 @@ public class ActivityProductSearchBribeTiaBindingImpl extends ActivityProductSea
 
     public ActivityProductSearchBribeTiaBindingImpl(View root) {
         // 7 slots, 0 to 6, all filled by tagged views. No includes and no id-only views.
-        this(root, ViewDataBinding.g0(root, 7, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, null));
     }
 
     private ActivityProductSearchBribeTiaBindingImpl(View root, Object[] bindings) {
@@ -72,8 +72,8 @@ public class ActivityProductSearchBribeTiaBindingImpl extends ActivityProductSea
             // 0x61 is field bit 0x1 plus 0x20 (view model) and 0x40 (full rebind). The same mask
             // guards the matching setter below.
             if ((dirtyFlags & 0x61L) != 0) {
-                L_2 isSearching = viewModel != null ? viewModel.isSearching : null;
-                p0(isSearching, 0);
+                MutableLiveData isSearching = viewModel != null ? viewModel.isSearching : null;
+                updateLiveDataRegistration(0, isSearching);
                 // A null LiveData or value unboxes to false, which means GONE.
                 boolean searching = ViewDataBinding.safeUnbox(isSearching != null ? (Boolean) isSearching.getValue() : null);
                 dirtyFlags |= searching ? 0x100L : 0x80L;
@@ -81,32 +81,32 @@ public class ActivityProductSearchBribeTiaBindingImpl extends ActivityProductSea
             }
 
             if ((dirtyFlags & 0x62L) != 0) {
-                L_2 isScanning = viewModel != null ? viewModel.isScanning : null;
-                p0(isScanning, 1);
+                MutableLiveData isScanning = viewModel != null ? viewModel.isScanning : null;
+                updateLiveDataRegistration(1, isScanning);
                 boolean scanning = ViewDataBinding.safeUnbox(isScanning != null ? (Boolean) isScanning.getValue() : null);
                 dirtyFlags |= scanning ? 0x1000L : 0x800L;
                 scanningVisibility = scanning ? 0 : 8;
             }
 
             if ((dirtyFlags & 0x64L) != 0) {
-                L_2 searchTextData = viewModel != null ? viewModel.searchText : null;
-                p0(searchTextData, 2);
+                MutableLiveData searchTextData = viewModel != null ? viewModel.searchText : null;
+                updateLiveDataRegistration(2, searchTextData);
                 // Stays null when there is no view model or no value. setSearchText still receives
                 // that null.
                 searchText = searchTextData != null ? (String) searchTextData.getValue() : null;
             }
 
             if ((dirtyFlags & 0x68L) != 0) {
-                L_2 hasProducts = viewModel != null ? viewModel.hasProducts : null;
-                p0(hasProducts, 3);
+                MutableLiveData hasProducts = viewModel != null ? viewModel.hasProducts : null;
+                updateLiveDataRegistration(3, hasProducts);
                 boolean productsPresent = ViewDataBinding.safeUnbox(hasProducts != null ? (Boolean) hasProducts.getValue() : null);
                 dirtyFlags |= productsPresent ? 0x400L : 0x200L;
                 hasProductsVisibility = productsPresent ? 0 : 8;
             }
 
             if ((dirtyFlags & 0x70L) != 0) {
-                L_2 showEmpty = viewModel != null ? viewModel.showEmpty : null;
-                p0(showEmpty, 4);
+                MutableLiveData showEmpty = viewModel != null ? viewModel.showEmpty : null;
+                updateLiveDataRegistration(4, showEmpty);
                 boolean empty = ViewDataBinding.safeUnbox(showEmpty != null ? (Boolean) showEmpty.getValue() : null);
                 dirtyFlags |= empty ? 0x4000L : 0x2000L;
                 showEmptyVisibility = empty ? 0 : 8;
@@ -159,7 +159,7 @@ public class ActivityProductSearchBribeTiaBindingImpl extends ActivityProductSea
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Handlers match by bit, not by name. For example, local field 3 (hasProducts) goes to
         // onChangeEmptyState and sets 0x8.
         switch (localFieldId) {

@@ -23,7 +23,7 @@ public abstract class ActivitySelectBranchBinding extends ViewDataBinding {
      * component last.
      */
     public ActivitySelectBranchBinding(View view, RecyclerView recyclerView, AppBarBasic appBarBasic, Object obj) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.appBar = appBarBasic;
         this.branchList = recyclerView;
     }
@@ -31,6 +31,6 @@ public abstract class ActivitySelectBranchBinding extends ViewDataBinding {
     public static ActivitySelectBranchBinding bind(View view) {
         // Reading the mapper makes sure its holder class is initialized first.
         DataBinderMapperImpl mapper = BindingRegistry.mapper;
-        return (ActivitySelectBranchBinding) ViewDataBinding.X(2131558634, view, null);
+        return (ActivitySelectBranchBinding) ViewDataBinding.bind(null, view, 2131558634);
     }
 }

@@ -23,7 +23,7 @@ public class ActivitySelectBranchBindingImpl extends ActivitySelectBranchBinding
 
     public ActivitySelectBranchBindingImpl(View view) {
         // Views are looked up once and handed to the constructor below.
-        this(view, ViewDataBinding.g0(view, 3, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, sViewsWithIds));
     }
 
     private ActivitySelectBranchBindingImpl(View view, Object[] bindings) {
@@ -55,7 +55,7 @@ public class ActivitySelectBranchBindingImpl extends ActivitySelectBranchBinding
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -14,7 +14,7 @@ import bindingmapper.BinderMapperHolder;
 public abstract class ActivitySelectNumberBinding extends ViewDataBinding {
     
     public ActivitySelectNumberBinding(int $localFieldCount, View $root, Object $bindingComponent) {
-        super($localFieldCount, $root, $bindingComponent);
+        super($bindingComponent, $root, $localFieldCount);
     }
     
     public static final int NONE;

@@ -30,20 +30,20 @@ public class ActivitySelectNumberBindingImpl extends ActivitySelectNumberBinding
         final FragmentContainerView container = ((FragmentContainerView) $bindings[1]);
         final ConstraintLayout mIntentLaborder11 = ((ConstraintLayout) $bindings[0]);
         mIntentLaborder11.setTag(null);
-        n0($root);
+        setRootTag($root);
         // Marks everything dirty once the views are assigned, as the last step of construction.
-        e0();
+        invalidateAll();
     }
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 1;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -53,20 +53,19 @@ public class ActivitySelectNumberBindingImpl extends ActivitySelectNumberBinding
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId,
-            Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId,
+    public final boolean setVariable(int variableId,
             Object variable) {
         // Returns true for any variable id, so every variable is accepted and ignored.
         return true;
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -16,7 +16,7 @@ public abstract class ActivitySelectWarehouseBinding extends ViewDataBinding {
     
     public ActivitySelectWarehouseBinding(Object _bindingComponent, View _root, RecyclerView recyclerView, AppBarSearchWithHeadline appBar) {
         // One local field slot, matching the single observed field (id 0) in the implementation.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.recyclerView = recyclerView;
         this.appBar = appBar;
     }

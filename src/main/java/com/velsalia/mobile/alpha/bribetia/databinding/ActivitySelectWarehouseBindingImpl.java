@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.inverse.BindingValueSyncer;
@@ -39,23 +39,23 @@ public class ActivitySelectWarehouseBindingImpl extends ActivitySelectWarehouseB
         mIntentLaborder11.setTag(null);
         final AppBarSearchWithHeadline appBarParent = ((AppBarSearchWithHeadline) $bindings[1]);
         appBarParent.setTag(null);
-        n0($root);
-        e0();
+        setRootTag($root);
+        invalidateAll();
     }
     /**
      * Listener handed to the app bar; it is installed only on passes where bit 0x4 is set.
      */
     public final BindingValueSyncer callback = new BindingValueSyncer(this, 20);
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x4L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -65,7 +65,7 @@ public class ActivitySelectWarehouseBindingImpl extends ActivitySelectWarehouseB
     }
 
     @Override
-    public final boolean o0(int variableId,
+    public final boolean setVariable(int variableId,
             Object variable) {
         switch(variableId) {
         // 355 is the id of the viewModel variable
@@ -77,13 +77,12 @@ public class ActivitySelectWarehouseBindingImpl extends ActivitySelectWarehouseB
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId,
-            Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 (the view model's search query) is observed, and only its field id 0
         // marks bit 0x1.
         switch (localFieldId) {
             case 0 :
-                final L_2 viewModelSearchQuery = (L_2) object;
+                final MutableLiveData viewModelSearchQuery = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                             dirtyFlags |= 0x1L;
@@ -96,7 +95,7 @@ public class ActivitySelectWarehouseBindingImpl extends ActivitySelectWarehouseB
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock, then work outside it; a change arriving mid-pass
@@ -110,8 +109,8 @@ public class ActivitySelectWarehouseBindingImpl extends ActivitySelectWarehouseB
         // re-read the query.
         if((dirtyFlags & 0x7L) != 0) {
             // A null view model gives a null query, so the app bar text is set to null.
-            final L_2 viewModelSearchQuery = viewModel != null ? viewModel.searchQuery : null;
-            p0(viewModelSearchQuery, 0);
+            final MutableLiveData viewModelSearchQuery = viewModel != null ? viewModel.searchQuery : null;
+            updateLiveDataRegistration(0, viewModelSearchQuery);
             if (viewModelSearchQuery != null) {
                 searchQueryViewModelSearchQueryGetValue = (String) viewModelSearchQuery.getValue();
             }
@@ -130,7 +129,7 @@ public class ActivitySelectWarehouseBindingImpl extends ActivitySelectWarehouseB
         synchronized(this) {
                 dirtyFlags |= 0x2L;
         }
-        C(355);
-        j0();
+        notifyPropertyChanged(355);
+        requestRebind();
     }
 }

@@ -25,7 +25,7 @@ public abstract class BottomSheetItemNumberBinding extends ViewDataBinding {
     public BottomSheetItemNumberBinding(Object _bindingComponent, View _root, AppCompatButton confirmButton, AppCompatCheckBox selectAllCheckBox, HeaderBasic header, ProgressBar progressBar, RecyclerView recyclerView, NestedScrollView scrollView) {
         // Passes 5 as the local field count, the number of observable slots the implementation may
         // use.
-        super(5, _root, _bindingComponent);
+        super(_bindingComponent, _root, 5);
         this.confirmButton = confirmButton;
         this.selectAllCheckBox = selectAllCheckBox;
         this.header = header;

@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.I_2
-import androidx.lifecycle.L_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.inverse.BindingInverseListener
 import com.velsalia.mobile.alpha.bribetia.R
@@ -38,7 +38,7 @@ open class BottomSheetItemNumberBindingImpl private constructor(view: View, bind
   var mDirtyFlags: Long = -1L
 
   // The tagged views are mapped once and shared by the base binding and the init block.
-  constructor(view: View) : this(view, ViewDataBinding.g0(view, 8, null, sViewsWithIds))
+  constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 8, null, sViewsWithIds))
 
   init {
     bindings[7] as View?
@@ -49,11 +49,11 @@ open class BottomSheetItemNumberBindingImpl private constructor(view: View, bind
     progressBar.setTag(null)
     recyclerNumbers.setTag(null)
     scrollContent.setTag(null)
-    n0(view)
-    e0()
+    setRootTag(view)
+    invalidateAll()
   }
 
-  final override fun Y() {
+  final override fun executeBindings() {
     // Flags are taken and cleared under the lock, so a change that arrives during this pass sets
     // fresh bits for the next pass instead of being lost.
     val dirtyFlags = synchronized(this) {
@@ -74,34 +74,34 @@ open class BottomSheetItemNumberBindingImpl private constructor(view: View, bind
     if ((dirtyFlags and 0x7fL) != 0L) {
       if ((dirtyFlags and 0x61L) != 0L) {
         val showEmpty = viewModel?.showEmpty
-        p0(showEmpty, 0)
+        updateLiveDataRegistration(0, showEmpty)
         viewModelShowEmptyGetValue = showEmpty?.value as Boolean?
-        viewModelShowButtonGetBooleanTrueViewModelShowEmpty = !ViewDataBinding.l0(viewModelShowEmptyGetValue)
+        viewModelShowButtonGetBooleanTrueViewModelShowEmpty = !ViewDataBinding.safeUnbox(viewModelShowEmptyGetValue)
       }
 
       if ((dirtyFlags and 0x62L) != 0L) {
         val loading = viewModel?.loading
-        p0(loading, 1)
-        viewModelLoading = ViewDataBinding.l0(loading?.value as Boolean?)
+        updateLiveDataRegistration(1, loading)
+        viewModelLoading = ViewDataBinding.safeUnbox(loading?.value as Boolean?)
       }
 
       if ((dirtyFlags and 0x64L) != 0L) {
         val items = viewModel?.items
-        p0(items, 2)
+        updateLiveDataRegistration(2, items)
         @Suppress("UNCHECKED_CAST")
         viewModelItemsGetValue = items?.value as List<SelectNumberItemListUiModel>?
       }
 
       if ((dirtyFlags and 0x68L) != 0L) {
         val searchQuery = viewModel?.searchQuery
-        p0(searchQuery, 3)
+        updateLiveDataRegistration(3, searchQuery)
         viewModelSearchQueryGetValue = searchQuery?.value as String?
       }
 
       if ((dirtyFlags and 0x70L) != 0L) {
         val selectedNumber = viewModel?.selectedNumber
-        p0(selectedNumber, 4)
-        viewModelSelectedNumber = ViewDataBinding.l0(selectedNumber?.value as Boolean?)
+        updateLiveDataRegistration(4, selectedNumber)
+        viewModelSelectedNumber = ViewDataBinding.safeUnbox(selectedNumber?.value as Boolean?)
       }
     }
 
@@ -133,45 +133,41 @@ open class BottomSheetItemNumberBindingImpl private constructor(view: View, bind
     }
   }
 
-  final override fun c0(): Boolean {
+  final override fun hasPendingBindings(): Boolean {
     synchronized(this) {
       return mDirtyFlags != 0L
     }
   }
 
-  final override fun e0() {
+  final override fun invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x40
     }
-    j0()
+    requestRebind()
   }
 
-  final override fun h0(
-    localFieldId: Int,
-    fieldId: Int,
-    `object`: Any?
-  ): Boolean {
+  final override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
     when (localFieldId) {
       0 -> {
-        `object` as L_2<*>?
+        `object` as MutableLiveData<*>?
         return this.onChangeShowButton(fieldId)
       }
       1 -> {
-        `object` as L_2<*>?
+        `object` as MutableLiveData<*>?
         return this.onChangeShowCheck(fieldId)
       }
       2 -> {
-        `object` as I_2<*>?
+        `object` as LiveData<*>?
         return this.onChangeItems(fieldId)
       }
       3 -> {
-        `object` as L_2<*>?
+        `object` as MutableLiveData<*>?
         return this.onChangeTitle(fieldId)
       }
       4 -> {
         // Unlike the other fields, this one marks its bit 0x10 inline. Only fieldId 0 counts as a
         // change.
-        `object` as L_2<*>?
+        `object` as MutableLiveData<*>?
         if (fieldId == 0) {
           synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 0x10L
@@ -184,7 +180,7 @@ open class BottomSheetItemNumberBindingImpl private constructor(view: View, bind
     return false
   }
 
-  final override fun o0(variableId: Int, variable: Any?): Boolean {
+  final override fun setVariable(variableId: Int, variable: Any?): Boolean {
     var variableSet = true
     // Only variable id 184 is accepted. Any other id returns false and leaves the binding
     // untouched.
@@ -205,8 +201,8 @@ open class BottomSheetItemNumberBindingImpl private constructor(view: View, bind
     synchronized(this) {
       mDirtyFlags = mDirtyFlags or 0x20L
     }
-    C(184)
-    super.j0()
+    notifyPropertyChanged(184)
+    super.requestRebind()
   }
 
   fun onChangeShowCheck(fieldId: Int): Boolean {

@@ -19,7 +19,7 @@ public abstract class BottomSheetMoreActionBinding extends ViewDataBinding {
     public BottomSheetMoreActionBinding(View _root, AppCompatTextView firstActionText, AppCompatTextView secondActionText, AppCompatTextView thirdActionText, AppCompatTextView fourthActionText, AppCompatTextView fifthActionText, HeaderBasic header, Object _bindingComponent) {
         // Takes the root first and the binding component last, unlike the other bindings here;
         // implementations must pass arguments in this order.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.firstActionText = firstActionText;
         this.secondActionText = secondActionText;
         this.thirdActionText = thirdActionText;

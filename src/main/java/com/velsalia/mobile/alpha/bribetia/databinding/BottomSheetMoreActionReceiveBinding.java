@@ -19,7 +19,7 @@ public abstract class BottomSheetMoreActionReceiveBinding extends ViewDataBindin
     public BottomSheetMoreActionReceiveBinding(View _root, AppCompatTextView firstActionText, AppCompatTextView secondActionText, AppCompatTextView thirdActionText, AppCompatTextView fourthActionText, AppCompatTextView fifthActionText, HeaderBasic header, Object _bindingComponent) {
         // Root comes first and the binding component last, so the implementation's super call must
         // follow this order.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.firstActionText = firstActionText;
         this.secondActionText = secondActionText;
         this.thirdActionText = thirdActionText;

@@ -52,20 +52,20 @@ public class BottomSheetMoreActionReceiveBindingImpl extends BottomSheetMoreActi
         final View divider0Binding8 = ((View) $bindings[8]);
         final ConstraintLayout mIntentLaborder19 = ((ConstraintLayout) $bindings[0]);
         mIntentLaborder19.setTag(null);
-        n0($root);
-        e0();
+        setRootTag($root);
+        invalidateAll();
     }
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // A full rebind sets only bit 0x2.
                 dirtyFlags = 0x2L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -75,7 +75,7 @@ public class BottomSheetMoreActionReceiveBindingImpl extends BottomSheetMoreActi
     }
 
     @Override
-    public final boolean o0(int variableId,
+    public final boolean setVariable(int variableId,
             Object variable) {
         boolean variableSet = true;
         switch (variableId) {
@@ -92,12 +92,11 @@ public class BottomSheetMoreActionReceiveBindingImpl extends BottomSheetMoreActi
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId,
-            Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -18,7 +18,7 @@ public abstract class FragmentSelectNumberBinding extends ViewDataBinding {
     public FragmentSelectNumberBinding(Object _bindingComponent, View _root, RefreshAbleRecyclerview recyclerView, ShimmerListOneLineLong shimmer, AppBarSearchWithHeadline appBar) {
         // Three local field slots, matching ids 0–2 observed in the implementation: items, items
         // visibility and query.
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.recyclerView = recyclerView;
         this.shimmer = shimmer;
         this.appBar = appBar;

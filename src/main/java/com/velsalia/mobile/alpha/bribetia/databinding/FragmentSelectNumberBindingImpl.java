@@ -6,8 +6,8 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.inverse.BindingValueSyncer2;
 
@@ -51,19 +51,19 @@ public class FragmentSelectNumberBindingImpl extends FragmentSelectNumberBinding
         this.shimmer.setTag(null);
         final AppBarSearchWithHeadline appBarParent = ((AppBarSearchWithHeadline) $bindings[1]);
         appBarParent.setTag(null);
-        n0($root);
-        e0();
+        setRootTag($root);
+        invalidateAll();
     }
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x10L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -73,7 +73,7 @@ public class FragmentSelectNumberBindingImpl extends FragmentSelectNumberBinding
     }
 
     @Override
-    public final boolean o0(int variableId,
+    public final boolean setVariable(int variableId,
             Object variable) {
         boolean variableSet = true;
         switch (variableId) {
@@ -89,19 +89,18 @@ public class FragmentSelectNumberBindingImpl extends FragmentSelectNumberBinding
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId,
-            Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local ids 0–2 must match the ids passed with each observed value in Y. Only field id 0
         // marks a bit.
         switch (localFieldId) {
             case 0 :
-                final I_2 viewModelItems = (I_2) object;
+                final LiveData viewModelItems = (LiveData) object;
                 return onChangeViewModelItems(fieldId);
             case 1 :
-                final I_2 viewModelItemsVisibility = (I_2) object;
+                final LiveData viewModelItemsVisibility = (LiveData) object;
                 return onChangeViewModelItemsVisibility(fieldId);
             case 2 :
-                final L_2 viewModelQuery = (L_2) object;
+                final MutableLiveData viewModelQuery = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                             dirtyFlags |= 0x4L;
@@ -133,7 +132,7 @@ public class FragmentSelectNumberBindingImpl extends FragmentSelectNumberBinding
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock; bits set during the pass survive for the next
@@ -150,9 +149,9 @@ public class FragmentSelectNumberBindingImpl extends FragmentSelectNumberBinding
         if ((dirtyFlags & 0x1fL) != 0) {
             // 0x19 = items change (0x1), new view model (0x8) or full rebind (0x10).
             if ((dirtyFlags & 0x19L) != 0) {
-                final L_2 viewModelItems = viewModel != null ? viewModel.items : null;
-                p0(viewModelItems, 0);
-                viewModelItemsGetValue = ViewDataBinding.l0(viewModelItems != null ? (Boolean) viewModelItems.getValue() : null);
+                final MutableLiveData viewModelItems = viewModel != null ? viewModel.items : null;
+                updateLiveDataRegistration(0, viewModelItems);
+                viewModelItemsGetValue = ViewDataBinding.safeUnbox(viewModelItems != null ? (Boolean) viewModelItems.getValue() : null);
             }
             // The listener object is created once and reused, and only its target moves to the
             // current view model. With a null view model it stays null, and null is passed to the
@@ -167,9 +166,9 @@ public class FragmentSelectNumberBindingImpl extends FragmentSelectNumberBinding
             // 0x1a = items-visibility change, new view model or full rebind. True gives VISIBLE;
             // anything else gives GONE.
             if((dirtyFlags & 0x1aL) != 0) {
-                final L_2 viewModelItemsVisibility = viewModel != null ? viewModel.items : null;
-                p0(viewModelItemsVisibility, 1);
-                final boolean viewModelItemsVisibilityGetValue = ViewDataBinding.l0(viewModelItemsVisibility != null ? (Boolean) viewModelItemsVisibility.getValue() : null);
+                final MutableLiveData viewModelItemsVisibility = viewModel != null ? viewModel.items : null;
+                updateLiveDataRegistration(1, viewModelItemsVisibility);
+                final boolean viewModelItemsVisibilityGetValue = ViewDataBinding.safeUnbox(viewModelItemsVisibility != null ? (Boolean) viewModelItemsVisibility.getValue() : null);
                 if(viewModelItemsVisibilityGetValue) {
                      dirtyFlags |= (long) 0x40;
                 }
@@ -180,8 +179,8 @@ public class FragmentSelectNumberBindingImpl extends FragmentSelectNumberBinding
             }
             // 0x1c = query change, new view model or full rebind.
             if ((dirtyFlags & 0x1cL) != 0) {
-                final L_2 viewModelQuery = viewModel != null ? viewModel.query : null;
-                p0(viewModelQuery, 2);
+                final MutableLiveData viewModelQuery = viewModel != null ? viewModel.query : null;
+                updateLiveDataRegistration(2, viewModelQuery);
                 if (viewModelQuery != null) {
                      viewModelQueryViewModelQueryGetValue = (String) viewModelQuery.getValue();
                 }
@@ -210,7 +209,7 @@ public class FragmentSelectNumberBindingImpl extends FragmentSelectNumberBinding
         synchronized(this) {
                 dirtyFlags |= 0x8L;
         }
-        C(341);
-        j0();
+        notifyPropertyChanged(341);
+        requestRebind();
     }
 }

@@ -23,7 +23,7 @@ public abstract class FragmentSelectNumberSearchBinding extends ViewDataBinding 
     public FragmentSelectNumberSearchBinding(Object _bindingComponent, View _root, RecyclerView recyclerView, RecyclerView searchRecyclerView, ShimmerListTwoLine shimmer, AppCompatTextView titleText, AppCompatTextView subtitleText, AppBarSearch appBar) {
         // Passes 5 as the local field count, the number of observable slots available to the
         // implementation.
-        super(5, _root, _bindingComponent);
+        super(_bindingComponent, _root, 5);
         this.recyclerView = recyclerView;
         this.searchRecyclerView = searchRecyclerView;
         this.shimmer = shimmer;

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import helpers.BindingHelper;
@@ -33,7 +33,7 @@ public class FragmentSelectNumberSearchBindingImpl extends FragmentSelectNumberS
     public long mDirtyFlags = -1L;
 
     public FragmentSelectNumberSearchBindingImpl(View root) {
-        Object[] bindings = ViewDataBinding.g0(root, 7, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(null, root, 7, null, null);
         // Views are passed by array index, so these casts must match the layout: 1 search bar, 2
         // messages, 3 recent list, 4 progress, 5 shimmer, 6 confirm list. Index 0 is the root.
         super(null, root, (RecyclerView) bindings[6], (RecyclerView) bindings[3], (ShimmerListTwoLine) bindings[5],
@@ -45,12 +45,12 @@ public class FragmentSelectNumberSearchBindingImpl extends FragmentSelectNumberS
         shimmerView.setTag(null);
         progressView.setTag(null);
         searchBar.setTag(null);
-        n0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Copies and clears the flags under the lock, so a change flagged while this pass runs
         // marks the next pass and is not lost.
@@ -71,14 +71,14 @@ public class FragmentSelectNumberSearchBindingImpl extends FragmentSelectNumberS
             // 0x61 is the initial, view-model and searchText bits. For example, setViewModel sets
             // 0x20, which every mask in this method contains, so all five values are re-read.
             if ((dirtyFlags & 0x61L) != 0L) {
-                L_2 searchTextData;
+                MutableLiveData searchTextData;
                 if (viewModel != null) {
                     searchTextData = viewModel.searchText;
                 } else {
                     searchTextData = null;
                 }
                 // Registered under local id 0, which h0 maps back to bit 0x1.
-                p0(searchTextData, 0);
+                updateLiveDataRegistration(0, searchTextData);
                 if (searchTextData != null) {
                     searchTextValue = (String) searchTextData.getValue();
                 } else {
@@ -90,15 +90,15 @@ public class FragmentSelectNumberSearchBindingImpl extends FragmentSelectNumberS
             long confirmDirty = dirtyFlags & 0x62L;
             int hiddenVisibility = 8;
             if (confirmDirty != 0L) {
-                L_2 confirmEnabledData;
+                MutableLiveData confirmEnabledData;
                 if (viewModel != null) {
                     confirmEnabledData = viewModel.confirmEnabled;
                 } else {
                     confirmEnabledData = null;
                 }
                 // Local id 1, which h0 maps back to bit 0x2.
-                p0(confirmEnabledData, 1);
-                boolean visible = ViewDataBinding.l0(confirmEnabledData != null ? (Boolean) confirmEnabledData.getValue() : null);
+                updateLiveDataRegistration(1, confirmEnabledData);
+                boolean visible = ViewDataBinding.safeUnbox(confirmEnabledData != null ? (Boolean) confirmEnabledData.getValue() : null);
                 if (confirmDirty != 0L) {
                     dirtyFlags |= visible ? 16384L : 8192L;
                 }
@@ -121,8 +121,8 @@ public class FragmentSelectNumberSearchBindingImpl extends FragmentSelectNumberS
                     combinedStateData = null;
                 }
                 // Local id 2, which h0 maps back to bit 0x4.
-                p0(combinedStateData, 2);
-                boolean visible = ViewDataBinding.l0(combinedStateData != null ? (Boolean) combinedStateData.getValue() : null);
+                updateLiveDataRegistration(2, combinedStateData);
+                boolean visible = ViewDataBinding.safeUnbox(combinedStateData != null ? (Boolean) combinedStateData.getValue() : null);
                 if (combinedDirty != 0L) {
                     dirtyFlags |= visible ? 256L : 128L;
                 }
@@ -136,15 +136,15 @@ public class FragmentSelectNumberSearchBindingImpl extends FragmentSelectNumberS
             }
             long processingDirty = dirtyFlags & 0x68L;
             if (processingDirty != 0L) {
-                L_2 processingData;
+                MutableLiveData processingData;
                 if (viewModel != null) {
                     processingData = viewModel.isProcessing;
                 } else {
                     processingData = null;
                 }
                 // Local id 3, which h0 maps back to bit 0x8.
-                p0(processingData, 3);
-                boolean visible = ViewDataBinding.l0(processingData != null ? (Boolean) processingData.getValue() : null);
+                updateLiveDataRegistration(3, processingData);
+                boolean visible = ViewDataBinding.safeUnbox(processingData != null ? (Boolean) processingData.getValue() : null);
                 if (processingDirty != 0L) {
                     dirtyFlags |= visible ? 4096L : 2048L;
                 }
@@ -158,15 +158,15 @@ public class FragmentSelectNumberSearchBindingImpl extends FragmentSelectNumberS
             }
             long messagesDirty = dirtyFlags & 0x70L;
             if (messagesDirty != 0L) {
-                L_2 messagesData;
+                MutableLiveData messagesData;
                 if (viewModel != null) {
                     messagesData = viewModel.messages;
                 } else {
                     messagesData = null;
                 }
                 // Local id 4, which h0 maps back to bit 0x10.
-                p0(messagesData, 4);
-                boolean visible = ViewDataBinding.l0(messagesData != null ? (Boolean) messagesData.getValue() : null);
+                updateLiveDataRegistration(4, messagesData);
+                boolean visible = ViewDataBinding.safeUnbox(messagesData != null ? (Boolean) messagesData.getValue() : null);
                 if (messagesDirty != 0L) {
                     dirtyFlags |= visible ? 1024L : 512L;
                 }
@@ -210,7 +210,7 @@ public class FragmentSelectNumberSearchBindingImpl extends FragmentSelectNumberS
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         // Only the read is locked. True means a pass is pending.
         synchronized (this) {
             if (mDirtyFlags == 0L) {
@@ -221,17 +221,17 @@ public class FragmentSelectNumberSearchBindingImpl extends FragmentSelectNumberS
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces the flags rather than ORing, dropping pending bits. 0x40 alone still passes
             // every mask in Y.
             mDirtyFlags = 64L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             boolean handled = true;
             if (localFieldId != 1) {
@@ -240,7 +240,7 @@ public class FragmentSelectNumberSearchBindingImpl extends FragmentSelectNumberS
                         if (localFieldId != 4) {
                             return false;
                         }
-                        I_2 messagesData = (I_2) object;
+                        LiveData messagesData = (LiveData) object;
                         if (fieldId == 0) {
                             synchronized (this) {
                                 mDirtyFlags |= 0x10L;
@@ -250,21 +250,21 @@ public class FragmentSelectNumberSearchBindingImpl extends FragmentSelectNumberS
                         }
                         return handled;
                     }
-                    L_2 processingData = (L_2) object;
+                    MutableLiveData processingData = (MutableLiveData) object;
                     return onChangeViewModelIsProcessing(fieldId);
                 }
                 CombinedLiveData.fromTwo combinedStateData = (CombinedLiveData.fromTwo) object;
                 return onChangeViewModelCombinedState(fieldId);
             }
-            L_2 confirmEnabledData = (L_2) object;
+            MutableLiveData confirmEnabledData = (MutableLiveData) object;
             return onChangeViewModelConfirmEnabled(fieldId);
         }
-        L_2 searchTextData = (L_2) object;
+        MutableLiveData searchTextData = (MutableLiveData) object;
         return onChangeViewModelSearchText(fieldId);
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         // 342 is the only variable id accepted here. Any other id returns false.
         if (342 == variableId) {
@@ -283,8 +283,8 @@ public class FragmentSelectNumberSearchBindingImpl extends FragmentSelectNumberS
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        C(342);
-        j0();
+        notifyPropertyChanged(342);
+        requestRebind();
     }
 
     /**

@@ -31,7 +31,7 @@ public abstract class ItemBribeTiaBinding extends ViewDataBinding {
     public ItemBribeTiaBinding(Object bindingComponent, View root, CardView cardView,
             ListTwoLineWithIcon numberView, AppCompatTextView fromWarehouseView,
             AppCompatTextView toWarehouseView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.cardView = cardView;
         this.numberView = numberView;
         this.fromWarehouseView = fromWarehouseView;
@@ -43,6 +43,6 @@ public abstract class ItemBribeTiaBinding extends ViewDataBinding {
         DataBinderMapperImpl mapper = c_2.a;
         // The cast fails with ClassCastException if the binding found for this view is of another
         // type.
-        return (ItemBribeTiaBinding) ViewDataBinding.X(2131559252, view, null);
+        return (ItemBribeTiaBinding) ViewDataBinding.bind(null, view, 2131559252);
     }
 }

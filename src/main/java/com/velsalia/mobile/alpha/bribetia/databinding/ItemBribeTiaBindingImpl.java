@@ -35,7 +35,7 @@ public class ItemBribeTiaBindingImpl extends ItemBribeTiaBinding {
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -75,7 +75,7 @@ public class ItemBribeTiaBindingImpl extends ItemBribeTiaBinding {
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -85,20 +85,20 @@ public class ItemBribeTiaBindingImpl extends ItemBribeTiaBinding {
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         // Only variable id 74 is accepted. The item is stored before the flag is raised.
         if (74 == variableId) {
@@ -106,8 +106,8 @@ public class ItemBribeTiaBindingImpl extends ItemBribeTiaBinding {
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
-            C(74);
-            j0();
+            notifyPropertyChanged(74);
+            requestRebind();
             variableSet = true;
         } else {
             variableSet = false;

@@ -23,7 +23,7 @@ public abstract class ItemBribeTiaInputBinding extends ViewDataBinding {
     }
 
     public ItemBribeTiaInputBinding(Object bindingComponent, View root, ListTwoLineSingleExtra productView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.productView = productView;
     }
 
@@ -32,6 +32,6 @@ public abstract class ItemBribeTiaInputBinding extends ViewDataBinding {
         DataBinderMapperImpl mapper = c_2.a;
         // The cast fails with ClassCastException if the binding found for this view is of another
         // type.
-        return (ItemBribeTiaInputBinding) ViewDataBinding.X(2131559253, view, null);
+        return (ItemBribeTiaInputBinding) ViewDataBinding.bind(null, view, 2131559253);
     }
 }

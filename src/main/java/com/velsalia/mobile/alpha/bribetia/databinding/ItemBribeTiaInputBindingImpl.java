@@ -18,16 +18,16 @@ public class ItemBribeTiaInputBindingImpl extends ItemBribeTiaInputBinding {
     public long mDirtyFlags = -1L;
 
     public ItemBribeTiaInputBindingImpl(View root) {
-        Object[] bindings = ViewDataBinding.g0(root, 2, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(null, root, 2, null, null);
         super(null, root, (ListTwoLineSingleExtra) bindings[1]);
         productView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        n0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -59,7 +59,7 @@ public class ItemBribeTiaInputBindingImpl extends ItemBribeTiaInputBinding {
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -69,22 +69,22 @@ public class ItemBribeTiaInputBindingImpl extends ItemBribeTiaInputBinding {
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x2 alone satisfies mask 3, so the first pass writes the views even before a product
             // is set.
             mDirtyFlags = 2L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         // Only variable id 94 is accepted. The product is stored before the flag is raised.
         if (94 == variableId) {
@@ -92,8 +92,8 @@ public class ItemBribeTiaInputBindingImpl extends ItemBribeTiaInputBinding {
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
-            C(94);
-            j0();
+            notifyPropertyChanged(94);
+            requestRebind();
             variableSet = true;
         } else {
             variableSet = false;

@@ -23,7 +23,7 @@ public abstract class ItemBribeTiaSelectProductBinding extends ViewDataBinding {
     }
 
     public ItemBribeTiaSelectProductBinding(Object bindingComponent, View root, ListTwoLine productView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.productView = productView;
     }
 
@@ -32,7 +32,7 @@ public abstract class ItemBribeTiaSelectProductBinding extends ViewDataBinding {
         DataBinderMapperImpl mapper = c_2.a;
         // The cast fails with ClassCastException if the binding found for this view is of another
         // type.
-        return (ItemBribeTiaSelectProductBinding) ViewDataBinding.X(2131559254, view, null);
+        return (ItemBribeTiaSelectProductBinding) ViewDataBinding.bind(null, view, 2131559254);
     }
 
     /**

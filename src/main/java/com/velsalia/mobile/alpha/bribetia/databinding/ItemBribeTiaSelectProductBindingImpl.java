@@ -31,7 +31,7 @@ public class ItemBribeTiaSelectProductBindingImpl extends ItemBribeTiaSelectProd
     public ItemBribeTiaSelectProductBindingImpl(View root) {
         // The array size of 3 must cover every slot the private constructor reads, which is 0 to
         // 2.
-        this(root, ViewDataBinding.g0(root, 3, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     private ItemBribeTiaSelectProductBindingImpl(View root, Object[] bindings) {
@@ -87,7 +87,7 @@ public class ItemBribeTiaSelectProductBindingImpl extends ItemBribeTiaSelectProd
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

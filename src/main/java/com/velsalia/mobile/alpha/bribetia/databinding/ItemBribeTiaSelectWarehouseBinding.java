@@ -26,10 +26,10 @@ public abstract class ItemBribeTiaSelectWarehouseBinding extends ViewDataBinding
      */
     public static ItemBribeTiaSelectWarehouseBinding bind(View root) {
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
-        return (ItemBribeTiaSelectWarehouseBinding) ViewDataBinding.X(2131559255, root, null);
+        return (ItemBribeTiaSelectWarehouseBinding) ViewDataBinding.bind(null, root, 2131559255);
     }
 
     public ItemBribeTiaSelectWarehouseBinding(int localFieldCount, View root, Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 }

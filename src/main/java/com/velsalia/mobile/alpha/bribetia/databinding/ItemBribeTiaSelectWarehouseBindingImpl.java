@@ -23,7 +23,7 @@ public class ItemBribeTiaSelectWarehouseBindingImpl extends ItemBribeTiaSelectWa
     public ItemBribeTiaSelectWarehouseBindingImpl(View root) {
         // Size 2 covers slot 0, the root layout, and slot 1, the list item. No views are mapped by
         // view id.
-        this(root, ViewDataBinding.g0(root, 2, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
     }
 
     private ItemBribeTiaSelectWarehouseBindingImpl(View root, Object[] bindings) {
@@ -74,7 +74,7 @@ public class ItemBribeTiaSelectWarehouseBindingImpl extends ItemBribeTiaSelectWa
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

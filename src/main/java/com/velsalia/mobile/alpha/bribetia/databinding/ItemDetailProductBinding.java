@@ -23,7 +23,7 @@ public abstract class ItemDetailProductBinding extends ViewDataBinding {
     }
 
     public ItemDetailProductBinding(Object bindingComponent, View root, ListTwoLineWithIcon detailView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.detailView = detailView;
     }
 
@@ -32,6 +32,6 @@ public abstract class ItemDetailProductBinding extends ViewDataBinding {
         DataBinderMapperImpl mapper = c_2.a;
         // The cast fails with ClassCastException if the binding found for this view is of another
         // type.
-        return (ItemDetailProductBinding) ViewDataBinding.X(2131559124, view, null);
+        return (ItemDetailProductBinding) ViewDataBinding.bind(null, view, 2131559124);
     }
 }

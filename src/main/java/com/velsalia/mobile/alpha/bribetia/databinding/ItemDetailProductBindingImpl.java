@@ -18,16 +18,16 @@ public class ItemDetailProductBindingImpl extends ItemDetailProductBinding {
     public long mDirtyFlags = -1L;
 
     public ItemDetailProductBindingImpl(View root) {
-        Object[] bindings = ViewDataBinding.g0(root, 2, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(null, root, 2, null, null);
         super(null, root, (ListTwoLineWithIcon) bindings[1]);
         detailView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        n0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -63,7 +63,7 @@ public class ItemDetailProductBindingImpl extends ItemDetailProductBinding {
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -73,23 +73,23 @@ public class ItemDetailProductBindingImpl extends ItemDetailProductBinding {
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x2 alone still satisfies mask 3 in Y, so the first pass applies the item even if it
             // is null.
             mDirtyFlags = 2L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no field change is ever handled.
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         // Only variable id 23 is accepted. The item is stored before the flag is raised, so the
         // next pass reads it.
@@ -98,8 +98,8 @@ public class ItemDetailProductBindingImpl extends ItemDetailProductBinding {
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
-            C(23);
-            j0();
+            notifyPropertyChanged(23);
+            requestRebind();
             variableSet = true;
         } else {
             variableSet = false;

@@ -25,7 +25,7 @@ public abstract class ItemLastProductSearchBinding extends ViewDataBinding {
 
     public ItemLastProductSearchBinding(Object bindingComponent, View root, AppCompatImageView iconView,
             AppCompatTextView labelView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.iconView = iconView;
         this.labelView = labelView;
     }
@@ -35,7 +35,7 @@ public abstract class ItemLastProductSearchBinding extends ViewDataBinding {
         DataBinderMapperImpl mapper = c_2.a;
         // The cast fails with ClassCastException if the binding found for this view is of another
         // type.
-        return (ItemLastProductSearchBinding) ViewDataBinding.X(2131559156, view, null);
+        return (ItemLastProductSearchBinding) ViewDataBinding.bind(null, view, 2131559156);
     }
 
     /**

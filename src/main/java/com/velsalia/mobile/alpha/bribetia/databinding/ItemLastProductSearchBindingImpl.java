@@ -23,16 +23,16 @@ public class ItemLastProductSearchBindingImpl extends ItemLastProductSearchBindi
     }
 
     public ItemLastProductSearchBindingImpl(View root) {
-        Object[] bindings = ViewDataBinding.g0(root, 3, null, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds);
         super(null, root, (AppCompatImageView) bindings[2], (AppCompatTextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         labelView.setTag(null);
-        n0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -47,7 +47,7 @@ public class ItemLastProductSearchBindingImpl extends ItemLastProductSearchBindi
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -57,22 +57,22 @@ public class ItemLastProductSearchBindingImpl extends ItemLastProductSearchBindi
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x2 alone satisfies mask 3, so the first pass writes the label even before any text
             // is set.
             mDirtyFlags = 2L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         // Only variable id 69 is accepted. Any other id returns false.
         if (69 == variableId) {
@@ -91,7 +91,7 @@ public class ItemLastProductSearchBindingImpl extends ItemLastProductSearchBindi
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        C(69);
-        j0();
+        notifyPropertyChanged(69);
+        requestRebind();
     }
 }

@@ -27,7 +27,7 @@ public abstract class ItemNumberSelectBinding extends ViewDataBinding {
 
     public ItemNumberSelectBinding(Object bindingComponent, View root, AppCompatCheckBox checkBox,
             AppCompatTextView numberText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.checkBox = checkBox;
         this.numberText = numberText;
     }
@@ -37,7 +37,7 @@ public abstract class ItemNumberSelectBinding extends ViewDataBinding {
         DataBinderMapperImpl mapper = c_2.a;
         // The cast fails with ClassCastException if the binding found for this view is of another
         // type.
-        return (ItemNumberSelectBinding) ViewDataBinding.X(2131559191, view, null);
+        return (ItemNumberSelectBinding) ViewDataBinding.bind(null, view, 2131559191);
     }
 
     /**

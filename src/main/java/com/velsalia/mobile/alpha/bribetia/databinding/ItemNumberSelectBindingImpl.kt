@@ -23,7 +23,7 @@ open class ItemNumberSelectBindingImpl private constructor(view: View, bindings:
   var mDirtyFlags: Long = -1L
 
   // The tagged views are mapped once and shared by the base binding and the init block.
-  constructor(view: View) : this(view, ViewDataBinding.g0(view, 5, null, sViewsWithIds))
+  constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 5, null, sViewsWithIds))
 
   init {
     bindings[4] as View?
@@ -31,11 +31,11 @@ open class ItemNumberSelectBindingImpl private constructor(view: View, bindings:
     checkBox.setTag(null)
     (bindings[0] as ConstraintLayout).setTag(null)
     numberText.setTag(null)
-    n0(view)
-    e0()
+    setRootTag(view)
+    invalidateAll()
   }
 
-  final override fun Y() {
+  final override fun executeBindings() {
     // Read and cleared under the lock, so a setItem that arrives during this pass is kept for the
     // next one.
     val dirtyFlags = synchronized(this) {
@@ -64,7 +64,7 @@ open class ItemNumberSelectBindingImpl private constructor(view: View, bindings:
       if (itemTransfer != null) {
         viewModelName = itemTransfer.name
       }
-      viewModelSelected = ViewDataBinding.l0(selected)
+      viewModelSelected = ViewDataBinding.safeUnbox(selected)
     }
     if (itemFlags != 0L) {
       i_2.j(checkBox, viewModelSelected)
@@ -73,29 +73,25 @@ open class ItemNumberSelectBindingImpl private constructor(view: View, bindings:
     }
   }
 
-  final override fun c0(): Boolean {
+  final override fun hasPendingBindings(): Boolean {
     synchronized(this) {
       return mDirtyFlags != 0L
     }
   }
 
-  final override fun e0() {
+  final override fun invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x2
     }
-    j0()
+    requestRebind()
   }
 
-  final override fun h0(
-    localFieldId: Int,
-    fieldId: Int,
-    `object`: Any?
-  ): Boolean {
+  final override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
     // There are no observable fields, so views refresh only through setItem or a full rebind.
     return false
   }
 
-  final override fun o0(variableId: Int, variable: Any?): Boolean {
+  final override fun setVariable(variableId: Int, variable: Any?): Boolean {
     var variableSet = true
     // Only variable id 114 is accepted. Any other id returns false.
     if (114 == variableId) {
@@ -111,8 +107,8 @@ open class ItemNumberSelectBindingImpl private constructor(view: View, bindings:
     synchronized(this) {
       mDirtyFlags = mDirtyFlags or 0x1L
     }
-    C(114)
-    super.j0()
+    notifyPropertyChanged(114)
+    super.requestRebind()
   }
 
   companion object {

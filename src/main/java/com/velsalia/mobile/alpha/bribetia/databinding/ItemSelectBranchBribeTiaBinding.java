@@ -24,7 +24,7 @@ public abstract class ItemSelectBranchBribeTiaBinding extends ViewDataBinding {
     }
 
     public ItemSelectBranchBribeTiaBinding(Object bindingComponent, View root, ListOneLine listItem) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.listItem = listItem;
     }
 
@@ -33,7 +33,7 @@ public abstract class ItemSelectBranchBribeTiaBinding extends ViewDataBinding {
      */
     public static ItemSelectBranchBribeTiaBinding bind(View root) {
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
-        return (ItemSelectBranchBribeTiaBinding) ViewDataBinding.X(2131559351, root, null);
+        return (ItemSelectBranchBribeTiaBinding) ViewDataBinding.bind(null, root, 2131559351);
     }
 
     public abstract void setBranch(BranchSelectionModel branch);

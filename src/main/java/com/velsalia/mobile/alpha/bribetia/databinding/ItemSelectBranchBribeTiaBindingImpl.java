@@ -21,7 +21,7 @@ public class ItemSelectBranchBribeTiaBindingImpl extends ItemSelectBranchBribeTi
 
     public ItemSelectBranchBribeTiaBindingImpl(View root) {
         // Size 2 covers slot 0, the root ConstraintLayout, and slot 1, listItem.
-        this(root, ViewDataBinding.g0(root, 2, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
     }
 
     private ItemSelectBranchBribeTiaBindingImpl(View root, Object[] bindings) {
@@ -76,7 +76,7 @@ public class ItemSelectBranchBribeTiaBindingImpl extends ItemSelectBranchBribeTi
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

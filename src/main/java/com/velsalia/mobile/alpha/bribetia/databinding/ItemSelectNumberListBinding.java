@@ -27,7 +27,7 @@ public abstract class ItemSelectNumberListBinding extends ViewDataBinding {
 
     public ItemSelectNumberListBinding(Object bindingComponent, View root, AppCompatTextView transDateTextView,
             AppCompatTextView numberTextView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.transDateTextView = transDateTextView;
         this.numberTextView = numberTextView;
     }
@@ -38,7 +38,7 @@ public abstract class ItemSelectNumberListBinding extends ViewDataBinding {
      */
     public static ItemSelectNumberListBinding bind(View root) {
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
-        return (ItemSelectNumberListBinding) ViewDataBinding.X(2131559352, root, null);
+        return (ItemSelectNumberListBinding) ViewDataBinding.bind(null, root, 2131559352);
     }
 
     public abstract void setUiModel(SelectNumberListUiModel uiModel);

@@ -30,7 +30,7 @@ public class ItemSelectNumberListBindingImpl extends ItemSelectNumberListBinding
 
     public ItemSelectNumberListBindingImpl(View root) {
         // Size 4 covers slots 0 to 3, which the private constructor reads.
-        this(root, ViewDataBinding.g0(root, 4, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     private ItemSelectNumberListBindingImpl(View root, Object[] bindings) {
@@ -87,7 +87,7 @@ public class ItemSelectNumberListBindingImpl extends ItemSelectNumberListBinding
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

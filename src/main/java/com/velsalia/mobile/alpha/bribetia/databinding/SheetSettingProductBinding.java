@@ -37,7 +37,7 @@ public abstract class SheetSettingProductBinding extends ViewDataBinding {
             AppCompatTextView titleView, AppCompatTextView subtitleView) {
         // Four local fields, one per observed viewModel property. The subclass numbers them 0 to
         // 3: textResId, enabled, value and selectedProduct.
-        super(4, root, bindingComponent);
+        super(bindingComponent, root, 4);
         this.confirmButton = confirmButton;
         this.cancelButton = cancelButton;
         this.resetButton = resetButton;
@@ -54,7 +54,7 @@ public abstract class SheetSettingProductBinding extends ViewDataBinding {
      */
     public static SheetSettingProductBinding bind(View root) {
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
-        return (SheetSettingProductBinding) ViewDataBinding.X(2131559541, root, null);
+        return (SheetSettingProductBinding) ViewDataBinding.bind(null, root, 2131559541);
     }
 
     public abstract void setViewModel(BribeTiaViewModel viewModel);

@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.HeaderNudeButton;
 import com.velsalia.mobile.component.currency_edit_text.CurrencyEditText;
@@ -56,7 +56,7 @@ public class SheetSettingProductBindingImpl extends SheetSettingProductBinding {
 
     public SheetSettingProductBindingImpl(View root) {
         // Size 12 covers slots 0 to 11.
-        this(root, ViewDataBinding.g0(root, 12, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 12, null, sViewsWithIds));
     }
 
     private SheetSettingProductBindingImpl(View root, Object[] bindings) {
@@ -129,27 +129,27 @@ public class SheetSettingProductBindingImpl extends SheetSettingProductBinding {
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId matches the index given to p0 for each property in executeBindings: 0
         // textResId, 1 enabled, 2 value, 3 selectedProduct. Only fieldId 0 sets a dirty bit. Any
         // other fieldId, or an unknown localFieldId, returns false and leaves the flags unchanged.
         switch (localFieldId) {
             case 0 : {
-                I_2 viewModelTextResId = (I_2) object;
+                LiveData viewModelTextResId = (LiveData) object;
                 return onChangeViewModelTextResId(fieldId);
             }
             case 1 : {
-                I_2 viewModelEnabled = (I_2) object;
+                LiveData viewModelEnabled = (LiveData) object;
                 return onChangeViewModelEnabled(fieldId);
             }
             case 2 : {
-                I_2 viewModelValue = (I_2) object;
+                LiveData viewModelValue = (LiveData) object;
                 return onChangeViewModelValue(fieldId);
             }
             case 3 : {
                 // Handled inline, unlike cases 0 to 2, but under the same rule: fieldId 0 sets bit
                 // 0x8.
-                L_2 viewModelSelectedProduct = (L_2) object;
+                MutableLiveData viewModelSelectedProduct = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x8L;
@@ -213,14 +213,14 @@ public class SheetSettingProductBindingImpl extends SheetSettingProductBinding {
             // 0x31 means textResId (0x1), viewModel (0x10) or full rebind (0x20). A null property
             // or null value unboxes to 0 through safeUnbox.
             if ((dirtyFlags & 0x31L) != 0) {
-                L_2 viewModelTextResId = null;
+                MutableLiveData viewModelTextResId = null;
                 if (viewModel != null) {
                     // read viewModel.textResId
                     viewModelTextResId = viewModel.textResId;
                 }
                 // Called even when the property is null. Slot 0 here is the one handled as case 0
                 // in h0.
-                p0(viewModelTextResId, 0);
+                updateLiveDataRegistration(0, viewModelTextResId);
                 viewModelTextResIdGetValue = ViewDataBinding.safeUnbox(
                         viewModelTextResId != null ? (Integer) viewModelTextResId.getValue() : null);
             } else {
@@ -229,23 +229,23 @@ public class SheetSettingProductBindingImpl extends SheetSettingProductBinding {
             // 0x32 means enabled, viewModel or full rebind. A missing value unboxes to false,
             // which disables both buttons.
             if ((dirtyFlags & 0x32L) != 0) {
-                K_2 viewModelEnabled = null;
+                MediatorLiveData viewModelEnabled = null;
                 if (viewModel != null) {
                     // read viewModel.enabled
                     viewModelEnabled = viewModel.enabled;
                 }
-                p0(viewModelEnabled, 1);
+                updateLiveDataRegistration(1, viewModelEnabled);
                 viewModelEnabledGetValue = ViewDataBinding.safeUnbox(
                         viewModelEnabled != null ? (Boolean) viewModelEnabled.getValue() : null);
             }
             // 0x34 means value, viewModel or full rebind. A null value reaches valueView as null.
             if ((dirtyFlags & 0x34L) != 0) {
-                K_2 viewModelValue = null;
+                MediatorLiveData viewModelValue = null;
                 if (viewModel != null) {
                     // read viewModel.value
                     viewModelValue = viewModel.value;
                 }
-                p0(viewModelValue, 2);
+                updateLiveDataRegistration(2, viewModelValue);
                 if (viewModelValue != null) {
                     viewModelValueGetValue = (String) viewModelValue.getValue();
                 } else {
@@ -257,12 +257,12 @@ public class SheetSettingProductBindingImpl extends SheetSettingProductBinding {
             // 0x38 means selectedProduct, viewModel or full rebind. Each link of selectedProduct,
             // productSelected and name is null-checked, so a null at any level gives a null title.
             if ((dirtyFlags & 0x38L) != 0) {
-                L_2 viewModelSelectedProduct = null;
+                MutableLiveData viewModelSelectedProduct = null;
                 if (viewModel != null) {
                     // read viewModel.selectedProduct
                     viewModelSelectedProduct = viewModel.selectedProduct;
                 }
-                p0(viewModelSelectedProduct, 3);
+                updateLiveDataRegistration(3, viewModelSelectedProduct);
                 BribeTiaProductModel viewModelSelectedProductGetValue = null;
                 if (viewModelSelectedProduct != null) {
                     viewModelSelectedProductGetValue = (BribeTiaProductModel) viewModelSelectedProduct.getValue();

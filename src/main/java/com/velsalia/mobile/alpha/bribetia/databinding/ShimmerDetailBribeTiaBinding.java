@@ -19,10 +19,10 @@ public abstract class ShimmerDetailBribeTiaBinding extends ViewDataBinding {
     public static ShimmerDetailBribeTiaBinding bind(View view) {
         // reading the shared mapper initialises it before the bind
         DataBinderMapperImpl mapper = BindingUtil.mapper;
-        return (ShimmerDetailBribeTiaBinding) ViewDataBinding.X(2131559555, view, null);
+        return (ShimmerDetailBribeTiaBinding) ViewDataBinding.bind(null, view, 2131559555);
     }
 
     public ShimmerDetailBribeTiaBinding(int localFieldCount, View root, Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 }

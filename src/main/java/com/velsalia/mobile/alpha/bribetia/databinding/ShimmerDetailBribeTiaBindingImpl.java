@@ -45,7 +45,7 @@ public class ShimmerDetailBribeTiaBindingImpl extends ShimmerDetailBribeTiaBindi
 
     public ShimmerDetailBribeTiaBindingImpl(View root) {
         // 23 slots: the root at index 0 plus the 22 mapped ids at indices 1 to 22.
-        this(root, ViewDataBinding.g0(root, 23, null, viewIdToIndex));
+        this(root, ViewDataBinding.mapBindings(null, root, 23, null, viewIdToIndex));
     }
 
     private ShimmerDetailBribeTiaBindingImpl(View root, Object[] bindings) {
@@ -91,7 +91,7 @@ public class ShimmerDetailBribeTiaBindingImpl extends ShimmerDetailBribeTiaBindi
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The super call registers no observable fields (count 0), so no change is ever reported.
         return false;
     }

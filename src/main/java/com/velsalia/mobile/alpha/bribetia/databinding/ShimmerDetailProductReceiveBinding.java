@@ -16,10 +16,10 @@ public abstract class ShimmerDetailProductReceiveBinding extends ViewDataBinding
      */
     public static ShimmerDetailProductReceiveBinding bind(View root) {
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
-        return (ShimmerDetailProductReceiveBinding) ViewDataBinding.X(2131559554, root, null);
+        return (ShimmerDetailProductReceiveBinding) ViewDataBinding.bind(null, root, 2131559554);
     }
 
     public ShimmerDetailProductReceiveBinding(int localFieldCount, View root, Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 }

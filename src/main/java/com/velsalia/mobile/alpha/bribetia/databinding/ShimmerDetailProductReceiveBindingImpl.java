@@ -50,7 +50,7 @@ public class ShimmerDetailProductReceiveBindingImpl extends ShimmerDetailProduct
 
     public ShimmerDetailProductReceiveBindingImpl(View root) {
         // Size 23 covers slots 0 to 22.
-        this(root, ViewDataBinding.g0(root, 23, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 23, null, sViewsWithIds));
     }
 
     private ShimmerDetailProductReceiveBindingImpl(View root, Object[] bindings) {
@@ -118,7 +118,7 @@ public class ShimmerDetailProductReceiveBindingImpl extends ShimmerDetailProduct
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

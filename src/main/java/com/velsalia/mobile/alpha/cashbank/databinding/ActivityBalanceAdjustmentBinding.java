@@ -37,7 +37,7 @@ public abstract class ActivityBalanceAdjustmentBinding extends ViewDataBinding {
     public ActivityBalanceAdjustmentBinding(Object obj, View view, AppCompatButton appCompatButton, DropSelectBasic dropSelectBasic, HeaderBasic headerBasic, InputFieldPrice inputFieldPrice, InputFieldOutline inputFieldOutline, AppCompatTextView appCompatTextView) {
         // 5 matches the five observable slots (0 to 4) that the Impl registers in Y and dispatches
         // in h0.
-        super(5, view, obj);
+        super(obj, view, 5);
         this.submitButton = appCompatButton;
         this.dateSelect = dropSelectBasic;
         this.header = headerBasic;
@@ -50,7 +50,7 @@ public abstract class ActivityBalanceAdjustmentBinding extends ViewDataBinding {
         // Reading the mapper makes sure it is initialised before binding.
         DataBinderMapperImpl mapper = DataBindingUtil.mapper;
         // The result is cast, so a binding of any other class throws ClassCastException.
-        return (ActivityBalanceAdjustmentBinding) ViewDataBinding.X(2131558435, view, (Object) null);
+        return (ActivityBalanceAdjustmentBinding) ViewDataBinding.bind((Object) null, view, 2131558435);
     }
 
     public abstract void setHint(String hint);

@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import adapters.BindingAdapters;
 
@@ -49,7 +49,7 @@ public class ActivityBalanceAdjustmentBindingImpl extends ActivityBalanceAdjustm
     public ActivityBalanceAdjustmentBindingImpl(View view) {
         // 8 slots: 0 is the root, 1 to 5 are views with expressions, and 6 and 7 are the id-only
         // views from viewIdMap.
-        this(view, ViewDataBinding.g0(view, 8, null, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 8, null, viewIdMap));
     }
 
     private ActivityBalanceAdjustmentBindingImpl(View view, Object[] bindings) {
@@ -65,12 +65,12 @@ public class ActivityBalanceAdjustmentBindingImpl extends ActivityBalanceAdjustm
         this.descriptionField.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.titleText.setTag(null);
-        n0(view);
-        e0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirty;
         // Flags are read and cleared together under the lock. A change that arrives while the
         // views are updated sets fresh bits instead of being lost.
@@ -92,39 +92,39 @@ public class ActivityBalanceAdjustmentBindingImpl extends ActivityBalanceAdjustm
             // Each mask adds 64 and 128 to the field's own bit (193 = 128 + 64 + 1), so a new
             // viewModel or a full rebind re-reads that source.
             if ((dirty & 193) != 0) {
-                L_2 descriptionData = callback != null ? callback.description : null;
+                MutableLiveData descriptionData = callback != null ? callback.description : null;
                 // The slot index passed here must equal the localFieldId tested in h0, or the
                 // change lands on the wrong dirty bit.
-                p0(descriptionData, 0);
+                updateLiveDataRegistration(0, descriptionData);
                 description = descriptionData != null ? (String) descriptionData.getValue() : null;
             } else {
                 description = null;
             }
             if ((dirty & 194) != 0) {
-                L_2 dateData = callback != null ? callback.date : null;
-                p0(dateData, 1);
+                MutableLiveData dateData = callback != null ? callback.date : null;
+                updateLiveDataRegistration(1, dateData);
                 date = dateData != null ? (LocalDate) dateData.getValue() : null;
             } else {
                 date = null;
             }
             if ((dirty & 196) != 0) {
-                L_2 priceData = callback != null ? callback.price : null;
-                p0(priceData, 2);
+                MutableLiveData priceData = callback != null ? callback.price : null;
+                updateLiveDataRegistration(2, priceData);
                 price = priceData != null ? (String) priceData.getValue() : null;
             } else {
                 price = null;
             }
             if ((dirty & 200) != 0) {
-                L_2 titleData = callback != null ? callback.title : null;
-                p0(titleData, 3);
+                MutableLiveData titleData = callback != null ? callback.title : null;
+                updateLiveDataRegistration(3, titleData);
                 title = titleData != null ? (String) titleData.getValue() : null;
             } else {
                 title = null;
             }
             if ((dirty & 208) != 0) {
-                K_2 enabledData = callback != null ? callback.submitEnabled : null;
-                p0(enabledData, 4);
-                submitEnabled = ViewDataBinding.l0(enabledData != null ? (Boolean) enabledData.getValue() : null);
+                MediatorLiveData enabledData = callback != null ? callback.submitEnabled : null;
+                updateLiveDataRegistration(4, enabledData);
+                submitEnabled = ViewDataBinding.safeUnbox(enabledData != null ? (Boolean) enabledData.getValue() : null);
             } else {
                 submitEnabled = false;
             }
@@ -162,22 +162,22 @@ public class ActivityBalanceAdjustmentBindingImpl extends ActivityBalanceAdjustm
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 128L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             return onChangeViewModelDescription(fieldId);
         }
@@ -243,7 +243,7 @@ public class ActivityBalanceAdjustmentBindingImpl extends ActivityBalanceAdjustm
     }
 
     @Override
-    public final boolean o0(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // 67 sets hint and 184 sets viewModel; any other id returns false.
         if (67 == variableId) {
             setHint((String) value);
@@ -262,8 +262,8 @@ public class ActivityBalanceAdjustmentBindingImpl extends ActivityBalanceAdjustm
         synchronized (this) {
             this.dirtyFlags |= 32;
         }
-        C(67);
-        j0();
+        notifyPropertyChanged(67);
+        requestRebind();
     }
 
     @Override
@@ -272,7 +272,7 @@ public class ActivityBalanceAdjustmentBindingImpl extends ActivityBalanceAdjustm
         synchronized (this) {
             this.dirtyFlags |= 64;
         }
-        C(184);
-        j0();
+        notifyPropertyChanged(184);
+        requestRebind();
     }
 }

@@ -39,7 +39,7 @@ public abstract class ActivityCashBankBinding extends ViewDataBinding {
     public ActivityCashBankBinding(Object obj, View view, AppBarWithOneButton appBarWithOneButton, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, RecyclerView recyclerView, ShimmerFrameLayout shimmerFrameLayout, SwipeRefresh swipeRefresh, AppCompatTextView appCompatTextView3, ConstraintLayout constraintLayout) {
         // 2 matches the two observable slots, 0 (refreshing) and 1 (mainAccount), used by the
         // Impl.
-        super(2, view, obj);
+        super(obj, view, 2);
         this.appBar = appBarWithOneButton;
         this.titleText = appCompatTextView;
         this.subtitleText = appCompatTextView2;
@@ -54,7 +54,7 @@ public abstract class ActivityCashBankBinding extends ViewDataBinding {
         // Reading the mapper makes sure it is initialised before binding.
         DataBinderMapperImpl mapper = DataBindingUtil.mapper;
         // The result is cast, so a binding of any other class throws ClassCastException.
-        return (ActivityCashBankBinding) ViewDataBinding.X(2131558446, view, (Object) null);
+        return (ActivityCashBankBinding) ViewDataBinding.bind((Object) null, view, 2131558446);
     }
 
     public abstract void setIsLoading(Boolean isLoading);

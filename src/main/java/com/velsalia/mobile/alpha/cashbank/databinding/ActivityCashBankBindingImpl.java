@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.BindingAdapters;
@@ -50,7 +50,7 @@ public class ActivityCashBankBindingImpl extends ActivityCashBankBinding impleme
     public ActivityCashBankBindingImpl(View view) {
         // 15 slots: 0 is the root, 1 to 5 are bound views, 6 is the shimmer include, and 7 to 14
         // are id-only views.
-        this(view, ViewDataBinding.g0(view, 15, null, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 15, null, viewIdMap));
     }
 
     private ActivityCashBankBindingImpl(View view, Object[] bindings) {
@@ -68,15 +68,15 @@ public class ActivityCashBankBindingImpl extends ActivityCashBankBinding impleme
         this.swipeRefresh.setTag(null);
         this.balanceText.setTag(null);
         this.contentLayout.setTag(null);
-        n0(view);
+        setRootTag(view);
         // Assigned before e0 marks bit 16, so a pass handling bit 16 never hands swipeRefresh a
         // null listener.
         this.swipeRefreshListener = new SwipeRefreshListener(1, 5, this);
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirty;
         boolean refreshing;
         synchronized (this) {
@@ -95,14 +95,14 @@ public class ActivityCashBankBindingImpl extends ActivityCashBankBinding impleme
             if ((dirty & 21) != 0) {
                 // With no viewModel, refreshing ends up false and totalBalance stays null.
                 CombinedLiveData.fromTwo refreshingData = accountsViewModel != null ? accountsViewModel.refreshing : null;
-                p0(refreshingData, 0);
-                refreshing = ViewDataBinding.l0(refreshingData != null ? (Boolean) refreshingData.getValue() : null);
+                updateLiveDataRegistration(0, refreshingData);
+                refreshing = ViewDataBinding.safeUnbox(refreshingData != null ? (Boolean) refreshingData.getValue() : null);
             } else {
                 refreshing = false;
             }
             if ((dirty & 22) != 0) {
-                L_2 mainAccountData = accountsViewModel != null ? accountsViewModel.mainAccount : null;
-                p0(mainAccountData, 1);
+                MutableLiveData mainAccountData = accountsViewModel != null ? accountsViewModel.mainAccount : null;
+                updateLiveDataRegistration(1, mainAccountData);
                 MainAccountModel mainAccount = mainAccountData != null ? (MainAccountModel) mainAccountData.getValue() : null;
                 if (mainAccount != null) {
                     totalBalance = mainAccount.getTotalBalanceConverted();
@@ -114,7 +114,7 @@ public class ActivityCashBankBindingImpl extends ActivityCashBankBinding impleme
         // 24 = 16 + 8. Loading gives recycler GONE (8), shimmer VISIBLE (0) and content INVISIBLE
         // (4). Otherwise recycler and content are VISIBLE and shimmer is GONE.
         if ((dirty & 24) != 0) {
-            boolean loading = ViewDataBinding.l0(loadingValue);
+            boolean loading = ViewDataBinding.safeUnbox(loadingValue);
             if ((dirty & 24) != 0) {
                 // Records which branch of the visibility expressions was taken.
                 dirty |= loading ? 1344L : 672L;
@@ -146,22 +146,22 @@ public class ActivityCashBankBindingImpl extends ActivityCashBankBinding impleme
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 16L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             return onChangeViewModelLoading(fieldId);
         }
@@ -196,7 +196,7 @@ public class ActivityCashBankBindingImpl extends ActivityCashBankBinding impleme
     }
 
     @Override
-    public final boolean o0(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // 202 sets viewModel and 54 sets isLoading; any other id returns false.
         if (202 == variableId) {
             setViewModel((AccountsViewModel) value);
@@ -215,8 +215,8 @@ public class ActivityCashBankBindingImpl extends ActivityCashBankBinding impleme
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        C(54);
-        j0();
+        notifyPropertyChanged(54);
+        requestRebind();
     }
 
     @Override
@@ -225,7 +225,7 @@ public class ActivityCashBankBindingImpl extends ActivityCashBankBinding impleme
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        C(202);
-        j0();
+        notifyPropertyChanged(202);
+        requestRebind();
     }
 }

@@ -42,7 +42,7 @@ public abstract class ActivityCreateBankBinding extends ViewDataBinding {
     public ActivityCreateBankBinding(Object obj, View view, LabeledChipGroupView labeledChipGroupView, AppCompatButton appCompatButton, AppCompatCheckBox appCompatCheckBox, DropSelectBasic dropSelectBasic, HeaderBasic headerBasic, InputFieldBasic inputFieldBasic, InputFieldPrice inputFieldPrice, AppCompatTextView appCompatTextView, LabeledChipGroupView labeledChipGroupView2) {
         // 3 is the number of observable slots given to ViewDataBinding; in the sibling bindings
         // this equals the sources their Impl observes.
-        super(3, view, obj);
+        super(obj, view, 3);
         this.categoryChips = labeledChipGroupView;
         this.saveButton = appCompatButton;
         this.activeCheckBox = appCompatCheckBox;
@@ -58,7 +58,7 @@ public abstract class ActivityCreateBankBinding extends ViewDataBinding {
         // Reading the mapper makes sure it is initialised before binding.
         DataBinderMapperImpl mapper = DataBindingUtil.mapper;
         // The result is cast, so a binding of any other class throws ClassCastException.
-        return (ActivityCreateBankBinding) ViewDataBinding.X(2131558456, view, (Object) null);
+        return (ActivityCreateBankBinding) ViewDataBinding.bind((Object) null, view, 2131558456);
     }
 
     public abstract void setName(String name);

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.cashbank.createbank.CreateBankViewModel;
 
@@ -57,7 +57,7 @@ public class ActivityCreateBankBindingImpl extends ActivityCreateBankBinding  {
     public ActivityCreateBankBindingImpl(View root) {
         // The length 12 must cover every slot read in the constructor below, the highest being
         // bindings[11].
-        this(root, ViewDataBinding.g0(root, 12, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 12, null, sViewsWithIds));
     }
     private ActivityCreateBankBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -78,8 +78,8 @@ public class ActivityCreateBankBindingImpl extends ActivityCreateBankBinding  {
         this.nameField.setTag(null);
         this.openingBalance.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        n0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
@@ -88,18 +88,18 @@ public class ActivityCreateBankBindingImpl extends ActivityCreateBankBinding  {
      * together.
      */
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x20L;
         }
-        j0();
+        requestRebind();
     }
 
     /**
      * True while any dirty bit is still waiting for Y.
      */
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0) {
                 return false;
@@ -112,7 +112,7 @@ public class ActivityCreateBankBindingImpl extends ActivityCreateBankBinding  {
      * An unknown variable id returns false and leaves the binding unchanged.
      */
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (68 == variableId) {
             setName((java.lang.String) variable);
@@ -134,8 +134,8 @@ public class ActivityCreateBankBindingImpl extends ActivityCreateBankBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        C(68);
-        j0();
+        notifyPropertyChanged(68);
+        requestRebind();
     }
     @Override
     public final void setViewModel(CreateBankViewModel ViewModel) {
@@ -145,8 +145,8 @@ public class ActivityCreateBankBindingImpl extends ActivityCreateBankBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        C(356);
-        j0();
+        notifyPropertyChanged(356);
+        requestRebind();
     }
 
     /**
@@ -154,7 +154,7 @@ public class ActivityCreateBankBindingImpl extends ActivityCreateBankBinding  {
      * openingDate. Only fieldId 0 marks a bit dirty; any other fieldId returns false.
      */
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelBankName(fieldId);
@@ -195,7 +195,7 @@ public class ActivityCreateBankBindingImpl extends ActivityCreateBankBinding  {
      * change that arrives mid-pass sets a fresh bit for the next pass instead of being lost.
      */
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -211,36 +211,36 @@ public class ActivityCreateBankBindingImpl extends ActivityCreateBankBinding  {
         // reads.
         if ((dirtyFlags & 0x37L) != 0) {
             if ((dirtyFlags & 0x31L) != 0) {
-                K_2 viewModelBankName = null;
+                MediatorLiveData viewModelBankName = null;
                 if (viewModel != null) {
                     // read viewModel.bankName
                     viewModelBankName = viewModel.bankName;
                 }
                 // Called even when the field is null. The slot number here must match case 0 in
                 // h0, just as 1 and 2 below match their cases.
-                p0(viewModelBankName, 0);
+                updateLiveDataRegistration(0, viewModelBankName);
                 if (viewModelBankName != null) {
                     // read viewModel.bankName.getValue()
                     viewModelBankNameGetValue = (java.lang.String) viewModelBankName.getValue();
                 }
             }
             if ((dirtyFlags & 0x32L) != 0) {
-                L_2 viewModelIsSaveEnabled = null;
+                MutableLiveData viewModelIsSaveEnabled = null;
                 if (viewModel != null) {
                     // read viewModel.isSaveEnabled
                     viewModelIsSaveEnabled = viewModel.isSaveEnabled;
                 }
-                p0(viewModelIsSaveEnabled, 1);
+                updateLiveDataRegistration(1, viewModelIsSaveEnabled);
                 // read viewModel.isSaveEnabled.getValue()
-                viewModelIsSaveEnabledGetValueJavaLangBooleanFalse = ViewDataBinding.l0(viewModelIsSaveEnabled != null ? (java.lang.Boolean) viewModelIsSaveEnabled.getValue() : null);
+                viewModelIsSaveEnabledGetValueJavaLangBooleanFalse = ViewDataBinding.safeUnbox(viewModelIsSaveEnabled != null ? (java.lang.Boolean) viewModelIsSaveEnabled.getValue() : null);
             }
             if ((dirtyFlags & 0x34L) != 0) {
-                L_2 viewModelOpeningDate = null;
+                MutableLiveData viewModelOpeningDate = null;
                 if (viewModel != null) {
                     // read viewModel.openingDate
                     viewModelOpeningDate = viewModel.openingDate;
                 }
-                p0(viewModelOpeningDate, 2);
+                updateLiveDataRegistration(2, viewModelOpeningDate);
                 if (viewModelOpeningDate != null) {
                     // read viewModel.openingDate.getValue()
                     viewModelOpeningDateGetValue = (LocalDate) viewModelOpeningDate.getValue();

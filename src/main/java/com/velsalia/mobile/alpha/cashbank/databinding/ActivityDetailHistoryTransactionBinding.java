@@ -74,7 +74,7 @@ public abstract class ActivityDetailHistoryTransactionBinding extends ViewDataBi
       AppCompatTextView transNumberValue, AppCompatTextView amountValue) {
     // The first argument matches the two observed slots handled by the implementation's h0:
     // viewModel.detail (0) and shimmerLayout (1).
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.header = header;
     this.imageView = imageView;
     this.shimmerLayout = shimmerLayout;
@@ -110,6 +110,6 @@ public abstract class ActivityDetailHistoryTransactionBinding extends ViewDataBi
   public static ActivityDetailHistoryTransactionBinding bind(View view) {
     // Reads the shared mapper before binding
     DataBinderMapperImpl mapper = c_2.a;
-    return (ActivityDetailHistoryTransactionBinding) ViewDataBinding.X(2131558477, view, null);
+    return (ActivityDetailHistoryTransactionBinding) ViewDataBinding.bind(null, view, 2131558477);
   }
 }

@@ -2,7 +2,7 @@ package com.velsalia.mobile.alpha.cashbank.databinding;
 
 import adapters.BindingAdapters;
 
-import Pf.C_2;
+import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,9 +10,8 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.HeaderBasic;
 import com.velsalia.mobile.component.attachment.multi.MultiAttachment;
@@ -27,14 +26,13 @@ public class ActivityDetailHistoryTransactionBindingImpl extends ActivityDetailH
      * 21 matches the bindings array length. Slot 13, under the root at slot 0, holds the included
      * shimmer layout.
      */
-    public static final C_2 sIncludes = new C_2(21);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(21);
     public static final SparseIntArray sViewsWithIds;
     static {
         String[] includedLayouts = new String[] {"activity_detail_history_transaction_shimmer"};
-        sIncludes.N(0,
+        sIncludes.setIncludes(0, includedLayouts,
             new int[] {13},
-            new int[] {2131558478},
-            includedLayouts);
+            new int[] {2131558478});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131363500, 14);
         sViewsWithIds.put(2131364852, 15);
@@ -48,7 +46,7 @@ public class ActivityDetailHistoryTransactionBindingImpl extends ActivityDetailH
     public ActivityDetailHistoryTransactionBindingImpl(View root) {
         // Slots 1 to 12 are tagged views, 13 is the include and 14 to 20 come from sViewsWithIds.
         // The highest slot read is bindings[20].
-        this(root, ViewDataBinding.g0(root, 21, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 21, sIncludes, sViewsWithIds));
     }
     private ActivityDetailHistoryTransactionBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -89,8 +87,8 @@ public class ActivityDetailHistoryTransactionBindingImpl extends ActivityDetailH
         this.dateValue.setTag(null);
         this.transNumberValue.setTag(null);
         this.amountValue.setTag(null);
-        n0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
@@ -98,12 +96,12 @@ public class ActivityDetailHistoryTransactionBindingImpl extends ActivityDetailH
      * as well, so both bindings do a full first pass.
      */
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x10L;
         }
         shimmerLayout.e0();
-        j0();
+        requestRebind();
     }
 
     /**
@@ -111,7 +109,7 @@ public class ActivityDetailHistoryTransactionBindingImpl extends ActivityDetailH
      * while the shimmer still has changes.
      */
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -124,7 +122,7 @@ public class ActivityDetailHistoryTransactionBindingImpl extends ActivityDetailH
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (54 == variableId) {
             setShowShimmer((java.lang.Boolean) variable);
@@ -144,8 +142,8 @@ public class ActivityDetailHistoryTransactionBindingImpl extends ActivityDetailH
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        C(54);
-        j0();
+        notifyPropertyChanged(54);
+        requestRebind();
     }
     @Override
     public final void setViewModel(PurchaseDetailViewModel ViewModel) {
@@ -153,16 +151,16 @@ public class ActivityDetailHistoryTransactionBindingImpl extends ActivityDetailH
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        C(184);
-        j0();
+        notifyPropertyChanged(184);
+        requestRebind();
     }
 
     /**
      * Passes the same owner on to the included shimmer binding.
      */
     @Override
-    public final void m0(A_2 lifecycleOwner) {
-        super.m0(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         shimmerLayout.m0(lifecycleOwner);
     }
 
@@ -171,7 +169,7 @@ public class ActivityDetailHistoryTransactionBindingImpl extends ActivityDetailH
      * 0 sets a dirty bit.
      */
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelDetail(fieldId);
@@ -197,7 +195,7 @@ public class ActivityDetailHistoryTransactionBindingImpl extends ActivityDetailH
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -215,7 +213,7 @@ public class ActivityDetailHistoryTransactionBindingImpl extends ActivityDetailH
         // 0x14 is showShimmer or init. With showShimmer true the content gets 8 (View.GONE) while
         // the shimmer runs; with false it gets 0 (View.VISIBLE).
         if ((dirtyFlags & 0x14L) != 0) {
-            boolean showShimmerJavaLangBooleanFalse = ViewDataBinding.l0(showShimmer);
+            boolean showShimmerJavaLangBooleanFalse = ViewDataBinding.safeUnbox(showShimmer);
             if ((dirtyFlags & 0x14L) != 0) {
                 dirtyFlags |= showShimmerJavaLangBooleanFalse ? 0x40L : 0x20L;
             }
@@ -225,12 +223,12 @@ public class ActivityDetailHistoryTransactionBindingImpl extends ActivityDetailH
         // 0x19 is detail, view model or init. A null anywhere along viewModel, detail, its value
         // or its branch leaves the matching strings null, and setText receives them as null.
         if ((dirtyFlags & 0x19L) != 0) {
-            L_2 viewModelDetail = null;
+            MutableLiveData viewModelDetail = null;
             if (viewModel != null) {
                 // read viewModel.detail
                 viewModelDetail = viewModel.detail;
             }
-            p0(viewModelDetail, 0);
+            updateLiveDataRegistration(0, viewModelDetail);
 
             DetailHistoryTransactionModel viewModelDetailGetValue = null;
             if (viewModelDetail != null) {

@@ -20,14 +20,14 @@ public abstract class ActivityDetailHistoryTransactionShimmerBinding extends Vie
 
   public ActivityDetailHistoryTransactionShimmerBinding(Object _bindingComponent, View _root,
       ShimmerFrameLayout shimmerFrame) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.shimmerFrame = shimmerFrame;
   }
 
   public static ActivityDetailHistoryTransactionShimmerBinding bind(View view) {
     // Reads the shared mapper before binding
     DataBinderMapperImpl mapper = c_2.a;
-    return (ActivityDetailHistoryTransactionShimmerBinding) ViewDataBinding.X(2131558478, view, null);
+    return (ActivityDetailHistoryTransactionShimmerBinding) ViewDataBinding.bind(null, view, 2131558478);
   }
 
   public abstract void setShowShimmer(Boolean showShimmer);

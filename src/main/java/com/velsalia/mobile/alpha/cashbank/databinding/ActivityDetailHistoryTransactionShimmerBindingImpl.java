@@ -41,15 +41,15 @@ public class ActivityDetailHistoryTransactionShimmerBindingImpl extends Activity
      * Sets only the init bit 0x2, so the next Y applies the visibility.
      */
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0) {
                 return false;
@@ -59,7 +59,7 @@ public class ActivityDetailHistoryTransactionShimmerBindingImpl extends Activity
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (54 == variableId) {
             setShowShimmer((java.lang.Boolean) variable);
@@ -76,15 +76,15 @@ public class ActivityDetailHistoryTransactionShimmerBindingImpl extends Activity
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        C(54);
-        j0();
+        notifyPropertyChanged(54);
+        requestRebind();
     }
 
     /**
      * This binding observes no fields, so a field change never marks it dirty.
      */
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -94,7 +94,7 @@ public class ActivityDetailHistoryTransactionShimmerBindingImpl extends Activity
      * (View.GONE), the inverse of the parent's detail content.
      */
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -106,7 +106,7 @@ public class ActivityDetailHistoryTransactionShimmerBindingImpl extends Activity
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-                    showShimmerJavaLangBooleanFalse = ViewDataBinding.l0(showShimmer);
+                    showShimmerJavaLangBooleanFalse = ViewDataBinding.safeUnbox(showShimmer);
             if((dirtyFlags & 0x3L) != 0) {
                 if(showShimmerJavaLangBooleanFalse) {
                         dirtyFlags |= 0x8L;

@@ -36,7 +36,7 @@ public abstract class ActivityHistoryPerBranchBinding extends ViewDataBinding {
       AppCompatButton filterButton, EmptyStateData emptyState,
       DropSelectWithButton branchDropdown, RecyclerView recyclerView,
       ShimmerListTwoLine shimmerList) {
-    super(7, _root, _bindingComponent);
+    super(_bindingComponent, _root, 7);
     this.filterButton = filterButton;
     this.emptyState = emptyState;
     this.branchDropdown = branchDropdown;
@@ -51,7 +51,7 @@ public abstract class ActivityHistoryPerBranchBinding extends ViewDataBinding {
   public static ActivityHistoryPerBranchBinding bind(View view) {
     // Reads the shared mapper before binding
     DataBinderMapperImpl mapper = c_2.a;
-    return (ActivityHistoryPerBranchBinding) ViewDataBinding.X(2131558488, view, null);
+    return (ActivityHistoryPerBranchBinding) ViewDataBinding.bind(null, view, 2131558488);
   }
 
   public abstract void setViewModel(HistoryTransactionViewModel viewModel);

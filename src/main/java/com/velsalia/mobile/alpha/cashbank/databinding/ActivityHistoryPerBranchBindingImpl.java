@@ -8,9 +8,9 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.cashaccount.history.HistoryTransactionViewModel;
@@ -22,7 +22,7 @@ import com.velsalia.mobile.component.ShimmerListTwoLine;
 
 /**
  * Binds HistoryTransactionViewModel's LiveData fields to the per-branch history screen. Each
- * observed field owns one dirty bit, and Y() updates only the views whose bits are set.
+ * observed field owns one dirty bit, and executeBindings() updates only the views whose bits are set.
  */
 public class ActivityHistoryPerBranchBindingImpl extends ActivityHistoryPerBranchBinding {
 
@@ -38,7 +38,7 @@ public class ActivityHistoryPerBranchBindingImpl extends ActivityHistoryPerBranc
 
     public ActivityHistoryPerBranchBindingImpl(View root) {
         // 6 must be one more than the highest bindings index read below (0 to 5).
-        this(root, ViewDataBinding.g0(root, 6, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
     }
 
     private ActivityHistoryPerBranchBindingImpl(View root, Object[] bindings) {
@@ -57,11 +57,11 @@ public class ActivityHistoryPerBranchBindingImpl extends ActivityHistoryPerBranc
         setRootTag(root);
         // Sets the full-rebind bit 0x100 once every view field is assigned, so the first pass
         // updates all views.
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock. A change that arrives while views are being set
         // raises a new bit and leads to another pass instead of being lost.
@@ -72,9 +72,9 @@ public class ActivityHistoryPerBranchBindingImpl extends ActivityHistoryPerBranc
         HistoryTransactionViewModel viewModel = this.mViewModel;
         int recyclerViewVisibility;
         boolean viewModelIsRefreshingGetValueUnboxed;
-        K_2 viewModelOnBranchChanged;
+        MediatorLiveData viewModelOnBranchChanged;
         boolean viewModelIsLoadingGetValueUnboxed;
-        L_2 viewModelEmptyStateMessage;
+        MutableLiveData viewModelEmptyStateMessage;
         String viewModelTextFilterButtonGetValue;
         int emptyStateVisibility;
         // 0x1ff covers all nine bits. With none set, nothing is recomputed, and the defaults in
@@ -83,7 +83,7 @@ public class ActivityHistoryPerBranchBindingImpl extends ActivityHistoryPerBranc
             long searchingFlags = dirtyFlags & 0x181L;
             int gone = 8;
             if (searchingFlags != 0L) {
-                L_2 viewModelIsSearching;
+                MutableLiveData viewModelIsSearching;
                 if (viewModel != null) {
                     viewModelIsSearching = viewModel.isSearching;
                 } else {
@@ -91,7 +91,7 @@ public class ActivityHistoryPerBranchBindingImpl extends ActivityHistoryPerBranc
                 }
                 // Index 0 here matches case 0 in h0, which marks bit 0x1. Indices 0 to 6 must stay
                 // aligned with h0 and with the dirty bits.
-                p0(viewModelIsSearching, 0);
+                updateLiveDataRegistration(0, viewModelIsSearching);
                 boolean viewModelIsSearchingGetValueUnboxed = ViewDataBinding.safeUnbox(viewModelIsSearching != null ? (Boolean) viewModelIsSearching.getValue() : null);
                 if (searchingFlags != 0L) {
                     dirtyFlags |= viewModelIsSearchingGetValueUnboxed ? 4096L : 2048L;
@@ -107,13 +107,13 @@ public class ActivityHistoryPerBranchBindingImpl extends ActivityHistoryPerBranc
                 recyclerViewVisibility = 0;
             }
             if ((dirtyFlags & 0x182L) != 0L) {
-                L_2 viewModelIsLoading;
+                MutableLiveData viewModelIsLoading;
                 if (viewModel != null) {
                     viewModelIsLoading = viewModel.isLoading;
                 } else {
                     viewModelIsLoading = null;
                 }
-                p0(viewModelIsLoading, 1);
+                updateLiveDataRegistration(1, viewModelIsLoading);
                 viewModelIsLoadingGetValueUnboxed = ViewDataBinding.safeUnbox(viewModelIsLoading != null ? (Boolean) viewModelIsLoading.getValue() : null);
             } else {
                 viewModelIsLoadingGetValueUnboxed = false;
@@ -124,7 +124,7 @@ public class ActivityHistoryPerBranchBindingImpl extends ActivityHistoryPerBranc
                 } else {
                     viewModelEmptyStateMessage = null;
                 }
-                p0(viewModelEmptyStateMessage, 2);
+                updateLiveDataRegistration(2, viewModelEmptyStateMessage);
                 if (viewModelEmptyStateMessage != null) {
                     String viewModelEmptyStateMessageGetValue = (String) viewModelEmptyStateMessage.getValue();
                 }
@@ -132,25 +132,25 @@ public class ActivityHistoryPerBranchBindingImpl extends ActivityHistoryPerBranc
                 viewModelEmptyStateMessage = null;
             }
             if ((dirtyFlags & 0x188L) != 0L) {
-                L_2 viewModelIsRefreshing;
+                MutableLiveData viewModelIsRefreshing;
                 if (viewModel != null) {
                     viewModelIsRefreshing = viewModel.isRefreshing;
                 } else {
                     viewModelIsRefreshing = null;
                 }
-                p0(viewModelIsRefreshing, 3);
+                updateLiveDataRegistration(3, viewModelIsRefreshing);
                 viewModelIsRefreshingGetValueUnboxed = ViewDataBinding.safeUnbox(viewModelIsRefreshing != null ? (Boolean) viewModelIsRefreshing.getValue() : null);
             } else {
                 viewModelIsRefreshingGetValueUnboxed = false;
             }
             if ((dirtyFlags & 0x190L) != 0L) {
-                L_2 viewModelTextFilterButton;
+                MutableLiveData viewModelTextFilterButton;
                 if (viewModel != null) {
                     viewModelTextFilterButton = viewModel.textFilterButton;
                 } else {
                     viewModelTextFilterButton = null;
                 }
-                p0(viewModelTextFilterButton, 4);
+                updateLiveDataRegistration(4, viewModelTextFilterButton);
                 if (viewModelTextFilterButton != null) {
                     viewModelTextFilterButtonGetValue = (String) viewModelTextFilterButton.getValue();
                 } else {
@@ -165,7 +165,7 @@ public class ActivityHistoryPerBranchBindingImpl extends ActivityHistoryPerBranc
                 } else {
                     viewModelOnBranchChanged = null;
                 }
-                p0(viewModelOnBranchChanged, 5);
+                updateLiveDataRegistration(5, viewModelOnBranchChanged);
                 if (viewModelOnBranchChanged != null) {
                     String viewModelOnBranchChangedGetValue = (String) viewModelOnBranchChanged.getValue();
                 }
@@ -174,13 +174,13 @@ public class ActivityHistoryPerBranchBindingImpl extends ActivityHistoryPerBranc
             }
             long selectedCustomerFlags = dirtyFlags & 0x1c0L;
             if (selectedCustomerFlags != 0L) {
-                L_2 viewModelHasSelectedCustomer;
+                MutableLiveData viewModelHasSelectedCustomer;
                 if (viewModel != null) {
                     viewModelHasSelectedCustomer = viewModel.hasSelectedCustomer;
                 } else {
                     viewModelHasSelectedCustomer = null;
                 }
-                p0(viewModelHasSelectedCustomer, 6);
+                updateLiveDataRegistration(6, viewModelHasSelectedCustomer);
                 boolean viewModelHasSelectedCustomerGetValueUnboxed = ViewDataBinding.safeUnbox(viewModelHasSelectedCustomer != null ? (Boolean) viewModelHasSelectedCustomer.getValue() : null);
                 if (selectedCustomerFlags != 0L) {
                     dirtyFlags |= viewModelHasSelectedCustomerGetValueUnboxed ? 1024L : 512L;
@@ -227,7 +227,7 @@ public class ActivityHistoryPerBranchBindingImpl extends ActivityHistoryPerBranc
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -237,7 +237,7 @@ public class ActivityHistoryPerBranchBindingImpl extends ActivityHistoryPerBranc
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x100L;
         }
@@ -245,35 +245,35 @@ public class ActivityHistoryPerBranchBindingImpl extends ActivityHistoryPerBranc
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0 : {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onFieldChangeViewModelIsSearching(fieldId);
             }
             case 1 : {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onFieldChangeViewModelIsLoading(fieldId);
             }
             case 2 : {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onFieldChangeViewModelEmptyStateMessage(fieldId);
             }
             case 3 : {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onFieldChangeViewModelIsRefreshing(fieldId);
             }
             case 4 : {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onFieldChangeViewModelTextFilterButton(fieldId);
             }
             case 5 : {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 return onFieldChangeViewModelOnBranchChanged(fieldId);
             }
             case 6 : {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x40L;
@@ -288,7 +288,7 @@ public class ActivityHistoryPerBranchBindingImpl extends ActivityHistoryPerBranc
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet;
         if (184 == variableId) {
             setViewModel((HistoryTransactionViewModel) variable);

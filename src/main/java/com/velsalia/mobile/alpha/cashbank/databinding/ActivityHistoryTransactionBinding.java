@@ -31,7 +31,7 @@ public abstract class ActivityHistoryTransactionBinding extends ViewDataBinding 
 
     public ActivityHistoryTransactionBinding(Object _bindingComponent, View _root, AppCompatButton actionButton, EmptyStateData emptyState, AppBarWithOneButton appBar, RecyclerView recyclerView, ShimmerListTwoLine shimmerList, SwipeRefresh swipeRefresh) {
         // 2 matches the two local field ids, 0 and 1, that the subclass's h0 handles.
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.actionButton = actionButton;
         this.emptyState = emptyState;
         this.appBar = appBar;
@@ -42,7 +42,7 @@ public abstract class ActivityHistoryTransactionBinding extends ViewDataBinding 
 
     public static ActivityHistoryTransactionBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
-        return (ActivityHistoryTransactionBinding) ViewDataBinding.X(2131558489, view, null);
+        return (ActivityHistoryTransactionBinding) ViewDataBinding.bind(null, view, 2131558489);
     }
 
     public abstract void setViewModel(HistoryViewModel ViewModel);

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.cashbank.databinding;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import adapters.BindingAdapters;
 
@@ -10,8 +10,8 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.paging.RefreshCallback;
@@ -45,7 +45,7 @@ public class ActivityHistoryTransactionBindingImpl extends ActivityHistoryTransa
     }
 
     public ActivityHistoryTransactionBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 7, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
     }
 
     private ActivityHistoryTransactionBindingImpl(View root, Object[] bindings) {
@@ -64,11 +64,11 @@ public class ActivityHistoryTransactionBindingImpl extends ActivityHistoryTransa
         // Created before e0, so it already exists when the first full rebind (bit 0x8) attaches it
         // to swipeRefresh.
         mCallback3 = new RefreshCallback(1, 5, this);
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -81,23 +81,23 @@ public class ActivityHistoryTransactionBindingImpl extends ActivityHistoryTransa
         // for textFilterButton 0x2. A null view model yields false and null text.
         if ((dirtyFlags & 0xfL) != 0L) {
             if ((dirtyFlags & 0xdL) != 0L) {
-                L_2 viewModelIsSearching;
+                MutableLiveData viewModelIsSearching;
                 if (viewModel != null) {
                     viewModelIsSearching = viewModel.isSearching;
                 } else {
                     viewModelIsSearching = null;
                 }
-                p0(viewModelIsSearching, 0);
+                updateLiveDataRegistration(0, viewModelIsSearching);
                 viewModelIsSearchingGetValueUnboxed = ViewDataBinding.safeUnbox(viewModelIsSearching != null ? (Boolean) viewModelIsSearching.getValue() : null);
             }
             if ((dirtyFlags & 0xeL) != 0L) {
-                L_2 viewModelTextFilterButton;
+                MutableLiveData viewModelTextFilterButton;
                 if (viewModel != null) {
                     viewModelTextFilterButton = viewModel.textFilterButton;
                 } else {
                     viewModelTextFilterButton = null;
                 }
-                p0(viewModelTextFilterButton, 1);
+                updateLiveDataRegistration(1, viewModelTextFilterButton);
                 if (viewModelTextFilterButton != null) {
                     viewModelTextFilterButtonGetValue = (String) viewModelTextFilterButton.getValue();
                 }
@@ -122,12 +122,12 @@ public class ActivityHistoryTransactionBindingImpl extends ActivityHistoryTransa
         // Trigger event when SwipeRefresh refreshes
         HistoryViewModel vm = this.mViewModel;
         if (vm != null) {
-            vm.loadingSource.setValue(new Event<>(o_2.a));
+            vm.loadingSource.setValue(new Event<>(Unit.INSTANCE));
         }
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -137,7 +137,7 @@ public class ActivityHistoryTransactionBindingImpl extends ActivityHistoryTransa
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Overwrites pending bits with 0x8, which every mask includes, so both fields are
                 // re-read.
@@ -147,13 +147,13 @@ public class ActivityHistoryTransactionBindingImpl extends ActivityHistoryTransa
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             boolean changed = false;
             if (localFieldId != 1) {
                 return false;
             }
-            L_2 liveData = (L_2) object;
+            MutableLiveData liveData = (MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -162,12 +162,12 @@ public class ActivityHistoryTransactionBindingImpl extends ActivityHistoryTransa
             }
             return changed;
         }
-        I_2 liveData = (I_2) object;
+        LiveData liveData = (LiveData) object;
         return onFieldChangeViewModelIsSearching(fieldId);
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet;
         if (356 == variableId) {
             setViewModel((HistoryViewModel) variable);

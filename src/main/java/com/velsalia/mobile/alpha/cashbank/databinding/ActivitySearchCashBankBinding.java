@@ -34,7 +34,7 @@ public abstract class ActivitySearchCashBankBinding extends ViewDataBinding {
 
     public ActivitySearchCashBankBinding(Object _bindingComponent, View _root, RecyclerView recentList, RecyclerView resultList, ShimmerListTwoLine shimmerList, AppCompatTextView titleText, AppCompatTextView hintText, AppBarSearch searchBar) {
         // 5 matches the local field ids 0 to 4 that the subclass's h0 handles.
-        super(5, _root, _bindingComponent);
+        super(_bindingComponent, _root, 5);
         this.recentList = recentList;
         this.resultList = resultList;
         this.shimmerList = shimmerList;
@@ -45,7 +45,7 @@ public abstract class ActivitySearchCashBankBinding extends ViewDataBinding {
 
     public static ActivitySearchCashBankBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
-        return (ActivitySearchCashBankBinding) ViewDataBinding.X(2131558626, view, null);
+        return (ActivitySearchCashBankBinding) ViewDataBinding.bind(null, view, 2131558626);
     }
 
     public abstract void setViewModel(SearchViewModel ViewModel);

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.AppBarSearch;
@@ -35,7 +35,7 @@ public class ActivitySearchCashBankBindingImpl extends ActivitySearchCashBankBin
 
     public ActivitySearchCashBankBindingImpl(View root) {
         // 7 must be one more than the highest bindings index read below (0 to 6).
-        this(root, ViewDataBinding.g0(root, 7, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, null));
     }
 
     private ActivitySearchCashBankBindingImpl(View root, Object[] bindings) {
@@ -55,11 +55,11 @@ public class ActivitySearchCashBankBindingImpl extends ActivitySearchCashBankBin
         this.hintText.setTag(null);
         this.searchBar.setTag(null);
         setRootTag(root);
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -77,13 +77,13 @@ public class ActivitySearchCashBankBindingImpl extends ActivitySearchCashBankBin
             // null combined value keeps it gone.
             viewModelHintVisibilityViewVISIBLEViewGONE = 8;
             if (refreshingFlags != 0L) {
-                L_2 viewModelIsRefreshing;
+                MutableLiveData viewModelIsRefreshing;
                 if (viewModel != null) {
                     viewModelIsRefreshing = viewModel.isRefreshing;
                 } else {
                     viewModelIsRefreshing = null;
                 }
-                p0(viewModelIsRefreshing, 0);
+                updateLiveDataRegistration(0, viewModelIsRefreshing);
                 boolean viewModelIsRefreshingGetValueUnboxed = ViewDataBinding.safeUnbox(viewModelIsRefreshing != null ? (Boolean) viewModelIsRefreshing.getValue() : null);
                 if (refreshingFlags != 0L) {
                     dirtyFlags |= viewModelIsRefreshingGetValueUnboxed ? 16384L : 8192L;
@@ -99,13 +99,13 @@ public class ActivitySearchCashBankBindingImpl extends ActivitySearchCashBankBin
             }
             long errorFlags = dirtyFlags & 0x62L;
             if (errorFlags != 0L) {
-                L_2 viewModelError;
+                MutableLiveData viewModelError;
                 if (viewModel != null) {
                     viewModelError = viewModel.error;
                 } else {
                     viewModelError = null;
                 }
-                p0(viewModelError, 1);
+                updateLiveDataRegistration(1, viewModelError);
                 boolean viewModelErrorGetValueUnboxed = ViewDataBinding.safeUnbox(viewModelError != null ? (Boolean) viewModelError.getValue() : null);
                 if (errorFlags != 0L) {
                     dirtyFlags |= viewModelErrorGetValueUnboxed ? 4096L : 2048L;
@@ -120,13 +120,13 @@ public class ActivitySearchCashBankBindingImpl extends ActivitySearchCashBankBin
             }
             long loadingMoreFlags = dirtyFlags & 0x64L;
             if (loadingMoreFlags != 0L) {
-                L_2 viewModelIsLoadingMore;
+                MutableLiveData viewModelIsLoadingMore;
                 if (viewModel != null) {
                     viewModelIsLoadingMore = viewModel.isLoadingMore;
                 } else {
                     viewModelIsLoadingMore = null;
                 }
-                p0(viewModelIsLoadingMore, 2);
+                updateLiveDataRegistration(2, viewModelIsLoadingMore);
                 boolean viewModelIsLoadingMoreGetValueUnboxed = ViewDataBinding.safeUnbox(viewModelIsLoadingMore != null ? (Boolean) viewModelIsLoadingMore.getValue() : null);
                 if (loadingMoreFlags != 0L) {
                     dirtyFlags |= viewModelIsLoadingMoreGetValueUnboxed ? 1024L : 512L;
@@ -147,7 +147,7 @@ public class ActivitySearchCashBankBindingImpl extends ActivitySearchCashBankBin
                 } else {
                     viewModelHintVisibility = null;
                 }
-                p0(viewModelHintVisibility, 3);
+                updateLiveDataRegistration(3, viewModelHintVisibility);
                 boolean viewModelHintVisibilityGetValueUnboxed = ViewDataBinding.safeUnbox(viewModelHintVisibility != null ? (Boolean) viewModelHintVisibility.getValue() : null);
                 if (hintFlags != 0L) {
                     dirtyFlags |= viewModelHintVisibilityGetValueUnboxed ? 256L : 128L;
@@ -159,13 +159,13 @@ public class ActivitySearchCashBankBindingImpl extends ActivitySearchCashBankBin
                 viewModelHintVisibilityViewVISIBLEViewGONE = 0;
             }
             if ((dirtyFlags & 0x70L) != 0L) {
-                L_2 viewModelSearchQuery;
+                MutableLiveData viewModelSearchQuery;
                 if (viewModel != null) {
                     viewModelSearchQuery = viewModel.searchQuery;
                 } else {
                     viewModelSearchQuery = null;
                 }
-                p0(viewModelSearchQuery, 4);
+                updateLiveDataRegistration(4, viewModelSearchQuery);
                 if (viewModelSearchQuery != null) {
                     viewModelSearchQueryGetValue = (String) viewModelSearchQuery.getValue();
                 } else {
@@ -208,7 +208,7 @@ public class ActivitySearchCashBankBindingImpl extends ActivitySearchCashBankBin
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -218,7 +218,7 @@ public class ActivitySearchCashBankBindingImpl extends ActivitySearchCashBankBin
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x40L;
         }
@@ -226,7 +226,7 @@ public class ActivitySearchCashBankBindingImpl extends ActivitySearchCashBankBin
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             boolean changed = true;
             if (localFieldId != 1) {
@@ -235,7 +235,7 @@ public class ActivitySearchCashBankBindingImpl extends ActivitySearchCashBankBin
                         if (localFieldId != 4) {
                             return false;
                         }
-                        L_2 liveData = (L_2) object;
+                        MutableLiveData liveData = (MutableLiveData) object;
                         if (fieldId == 0) {
                             synchronized(this) {
                                 mDirtyFlags |= 0x10L;
@@ -248,18 +248,18 @@ public class ActivitySearchCashBankBindingImpl extends ActivitySearchCashBankBin
                     CombinedLiveData.fromTwo combined = (CombinedLiveData.fromTwo) object;
                     return onFieldChangeViewModelHintVisibility(fieldId);
                 }
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onFieldChangeViewModelIsLoadingMore(fieldId);
             }
-            I_2 liveData = (I_2) object;
+            LiveData liveData = (LiveData) object;
             return onFieldChangeViewModelError(fieldId);
         }
-        L_2 liveData = (L_2) object;
+        MutableLiveData liveData = (MutableLiveData) object;
         return onFieldChangeViewModelIsRefreshing(fieldId);
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet;
         if (351 == variableId) {
             setViewModel((SearchViewModel) variable);

@@ -32,7 +32,7 @@ public abstract class ActivityTopUpCashBankBinding extends ViewDataBinding {
     public final AppCompatTextView balanceText;
 
     public ActivityTopUpCashBankBinding(Object _bindingComponent, View _root, AppBarBasic appBar, AppCompatButton submitButton, DropSelectBasic fromBranchSelect, DropSelectBasic toBranchSelect, InputFieldPrice amountInput, InputFieldOutline noteInput, AppCompatTextView balanceText) {
-        super(5, _root, _bindingComponent);
+        super(_bindingComponent, _root, 5);
         this.appBar = appBar;
         this.submitButton = submitButton;
         this.fromBranchSelect = fromBranchSelect;
@@ -44,7 +44,7 @@ public abstract class ActivityTopUpCashBankBinding extends ViewDataBinding {
 
     public static ActivityTopUpCashBankBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
-        return (ActivityTopUpCashBankBinding) ViewDataBinding.X(2131558656, view, null);
+        return (ActivityTopUpCashBankBinding) ViewDataBinding.bind(null, view, 2131558656);
     }
 
     /**

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.inverse.BindingValueSyncer;
 
@@ -43,7 +43,7 @@ public class ActivityTopUpCashBankBindingImpl extends ActivityTopUpCashBankBindi
     public ActivityTopUpCashBankBindingImpl(View view) {
         // Slots 0 to 8 of the array are read below, so this count and the slot indexes have to
         // change together.
-        this(view, ViewDataBinding.g0(view, 9, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 9, null, sViewsWithIds));
     }
 
     private ActivityTopUpCashBankBindingImpl(View view, Object[] bindings) {
@@ -136,7 +136,7 @@ public class ActivityTopUpCashBankBindingImpl extends ActivityTopUpCashBankBindi
 
     // marks the binding dirty when one of the observed values changes
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
     	 case 0:
             return onChangeFromBranch(fieldId);
@@ -210,16 +210,16 @@ public class ActivityTopUpCashBankBindingImpl extends ActivityTopUpCashBankBindi
         // Both fields are read once, so the whole pass works from the same amount and model.
         String javaLangStringAmount = this.amount;
         TopUpViewModel viewModel = this.viewModel;
-        L_2 viewModelRequestSentGet = null;
+        MutableLiveData viewModelRequestSentGet = null;
         String viewModelRequestSentGetValue = null;
-        L_2 viewModelToBranchGet = null;
+        MutableLiveData viewModelToBranchGet = null;
         TopUpTransactionType viewModelToBranchGetValue = null;
         String viewModelToBranchGetValueNull = null;
-        L_2 viewModelConfirmEnabledGet = null;
+        MutableLiveData viewModelConfirmEnabledGet = null;
         boolean viewModelConfirmEnabledGetValue = false;
-        L_2 viewModelAmountGet = null;
+        MutableLiveData viewModelAmountGet = null;
         LocalDate viewModelAmountGetValue = null;
-        L_2 viewModelFromBranchGet = null;
+        MutableLiveData viewModelFromBranchGet = null;
         AccountListModel viewModelFromBranchGetValue = null;
         String viewModelFromBranchGetValueNull = null;
         // 0xdf is every bit except 0x20, so a pass caused only by setAmount skips all view-model
@@ -235,7 +235,7 @@ public class ActivityTopUpCashBankBindingImpl extends ActivityTopUpCashBankBindi
                         viewModelRequestSentGet = viewModel.requestSent;
                     }
 
-                    p0(viewModelRequestSentGet, 0);
+                    updateLiveDataRegistration(0, viewModelRequestSentGet);
 
                     if (viewModelRequestSentGet != null) {
                         viewModelRequestSentGetValue = (String) viewModelRequestSentGet.getValue();
@@ -248,7 +248,7 @@ public class ActivityTopUpCashBankBindingImpl extends ActivityTopUpCashBankBindi
                         viewModelToBranchGet = viewModel.toBranch;
                     }
 
-                    p0(viewModelToBranchGet, 1);
+                    updateLiveDataRegistration(1, viewModelToBranchGet);
 
                     if (viewModelToBranchGet != null) {
                         viewModelToBranchGetValue = (TopUpTransactionType) viewModelToBranchGet.getValue();
@@ -265,7 +265,7 @@ public class ActivityTopUpCashBankBindingImpl extends ActivityTopUpCashBankBindi
                         viewModelConfirmEnabledGet = viewModel.confirmEnabled;
                     }
 
-                    p0(viewModelConfirmEnabledGet, 2);
+                    updateLiveDataRegistration(2, viewModelConfirmEnabledGet);
 
                     viewModelConfirmEnabledGetValue = ViewDataBinding.safeUnbox(
                             viewModelConfirmEnabledGet != null ? (Boolean) viewModelConfirmEnabledGet.getValue() : null);
@@ -277,7 +277,7 @@ public class ActivityTopUpCashBankBindingImpl extends ActivityTopUpCashBankBindi
                         viewModelAmountGet = viewModel.amount;
                     }
 
-                    p0(viewModelAmountGet, 3);
+                    updateLiveDataRegistration(3, viewModelAmountGet);
 
                     if (viewModelAmountGet != null) {
                         viewModelAmountGetValue = (LocalDate) viewModelAmountGet.getValue();
@@ -290,7 +290,7 @@ public class ActivityTopUpCashBankBindingImpl extends ActivityTopUpCashBankBindi
                         viewModelFromBranchGet = viewModel.fromBranch;
                     }
 
-                    p0(viewModelFromBranchGet, 4);
+                    updateLiveDataRegistration(4, viewModelFromBranchGet);
 
                     if (viewModelFromBranchGet != null) {
                         viewModelFromBranchGetValue = (AccountListModel) viewModelFromBranchGet.getValue();

@@ -48,7 +48,7 @@ public abstract class ActivityTransferBinding extends ViewDataBinding {
  AppCompatTextView titleText) {
         // The 8 matches the observed slots 0 to 7 that ActivityTransferBindingImpl dispatches in
         // h0.
-        super(8, _root, _bindingComponent);
+        super(_bindingComponent, _root, 8);
             this.submitButton = submitButton;
             this.fromDropSelect = fromDropSelect;
             this.toDropSelect = toDropSelect;
@@ -67,6 +67,6 @@ public abstract class ActivityTransferBinding extends ViewDataBinding {
         DataBinderMapperImpl mapper = DataBindingUtil.mapper;
         // The cast throws ClassCastException if the returned binding is not an
         // ActivityTransferBinding.
-        return (ActivityTransferBinding) ViewDataBinding.X(2131558657, view, null);
+        return (ActivityTransferBinding) ViewDataBinding.bind(null, view, 2131558657);
     }
 }

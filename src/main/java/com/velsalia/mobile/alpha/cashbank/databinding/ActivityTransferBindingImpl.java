@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import callback.BasicClickListener;
 
@@ -44,7 +44,7 @@ public class ActivityTransferBindingImpl extends ActivityTransferBinding  {
     public ActivityTransferBindingImpl(View view) {
         // Slots 0 to 10 of the array are read below, so this count and the slot indexes have to
         // change together.
-        this(view, ViewDataBinding.g0(view, 11, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 11, null, sViewsWithIds));
     }
 
     private ActivityTransferBindingImpl(View view, Object[] bindings) {
@@ -136,7 +136,7 @@ public class ActivityTransferBindingImpl extends ActivityTransferBinding  {
 
     // marks the binding dirty when one of the observed values changes
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
     	 case 0:
@@ -247,25 +247,25 @@ public class ActivityTransferBindingImpl extends ActivityTransferBinding  {
         String javaLangStringText = this.text;
         TransferViewModel viewModel = this.viewModel;
         int viewModelSingleBranchGetViewGONEViewVISIBLE = 0;
-        L_2 viewModelSingleBranchGet = null;
+        MutableLiveData viewModelSingleBranchGet = null;
         boolean viewModelSingleBranchGetValue = false;
-        L_2 viewModelFromBranchGet = null;
+        MutableLiveData viewModelFromBranchGet = null;
         BranchSelectionModel viewModelFromBranchGetValue = null;
         String viewModelFromBranchGetValueName = null;
-        L_2 viewModelProcessingGet = null;
+        MutableLiveData viewModelProcessingGet = null;
         boolean viewModelProcessingGetValue = false;
-        L_2 viewModelNavigationGet = null;
+        MutableLiveData viewModelNavigationGet = null;
         String viewModelNavigationGetValue = null;
-        L_2 viewModelToAccountGet = null;
+        MutableLiveData viewModelToAccountGet = null;
         AccountListModel viewModelToAccountGetValue = null;
         String viewModelToAccountGetValueName = null;
-        L_2 viewModelToBranchGet = null;
+        MutableLiveData viewModelToBranchGet = null;
         BranchSelectionModel viewModelToBranchGetValue = null;
         String viewModelToBranchGetValueName = null;
-        L_2 viewModelFromAccountGet = null;
+        MutableLiveData viewModelFromAccountGet = null;
         AccountListModel viewModelFromAccountGetValue = null;
         String viewModelFromAccountGetValueName = null;
-        L_2 viewModelDialogsGet = null;
+        MutableLiveData viewModelDialogsGet = null;
         LocalDate viewModelDialogsGetValue = null;
         // 0x6ff leaves out 0x100, so a pass caused only by setText skips every view-model read.
         if ((dirtyFlags & 0x6ffL) != 0) {
@@ -279,7 +279,7 @@ public class ActivityTransferBindingImpl extends ActivityTransferBinding  {
                         viewModelSingleBranchGet = viewModel.singleBranch;
                     }
 
-                    p0(viewModelSingleBranchGet, 0);
+                    updateLiveDataRegistration(0, viewModelSingleBranchGet);
 
                     // read safeUnbox(viewModel.singleBranch.value)
                     viewModelSingleBranchGetValue = ViewDataBinding.safeUnbox(
@@ -303,7 +303,7 @@ public class ActivityTransferBindingImpl extends ActivityTransferBinding  {
                         viewModelFromBranchGet = viewModel.fromBranch;
                     }
 
-                    p0(viewModelFromBranchGet, 1);
+                    updateLiveDataRegistration(1, viewModelFromBranchGet);
 
                     if (viewModelFromBranchGet != null) {
                         // read viewModel.fromBranch.value
@@ -324,7 +324,7 @@ public class ActivityTransferBindingImpl extends ActivityTransferBinding  {
                         viewModelProcessingGet = viewModel.processing;
                     }
 
-                    p0(viewModelProcessingGet, 2);
+                    updateLiveDataRegistration(2, viewModelProcessingGet);
 
                     // read safeUnbox(viewModel.processing.value)
                     viewModelProcessingGetValue = ViewDataBinding.safeUnbox(
@@ -337,7 +337,7 @@ public class ActivityTransferBindingImpl extends ActivityTransferBinding  {
                         viewModelNavigationGet = viewModel.navigation;
                     }
 
-                    p0(viewModelNavigationGet, 3);
+                    updateLiveDataRegistration(3, viewModelNavigationGet);
 
                     if (viewModelNavigationGet != null) {
                         // read viewModel.navigation.value
@@ -351,7 +351,7 @@ public class ActivityTransferBindingImpl extends ActivityTransferBinding  {
                         viewModelToAccountGet = viewModel.toAccount;
                     }
 
-                    p0(viewModelToAccountGet, 4);
+                    updateLiveDataRegistration(4, viewModelToAccountGet);
 
                     if (viewModelToAccountGet != null) {
                         // read viewModel.toAccount.value
@@ -370,7 +370,7 @@ public class ActivityTransferBindingImpl extends ActivityTransferBinding  {
                         viewModelToBranchGet = viewModel.toBranch;
                     }
 
-                    p0(viewModelToBranchGet, 5);
+                    updateLiveDataRegistration(5, viewModelToBranchGet);
 
                     if (viewModelToBranchGet != null) {
                         // read viewModel.toBranch.value
@@ -389,7 +389,7 @@ public class ActivityTransferBindingImpl extends ActivityTransferBinding  {
                         viewModelFromAccountGet = viewModel.fromAccount;
                     }
 
-                    p0(viewModelFromAccountGet, 6);
+                    updateLiveDataRegistration(6, viewModelFromAccountGet);
 
                     if (viewModelFromAccountGet != null) {
                         // read viewModel.fromAccount.value
@@ -408,7 +408,7 @@ public class ActivityTransferBindingImpl extends ActivityTransferBinding  {
                         viewModelDialogsGet = viewModel.dialogs;
                     }
 
-                    p0(viewModelDialogsGet, 7);
+                    updateLiveDataRegistration(7, viewModelDialogsGet);
 
                     if (viewModelDialogsGet != null) {
                         // read viewModel.dialogs.value

@@ -39,7 +39,7 @@ public abstract class ActivityWithdrawalBinding extends ViewDataBinding {
  InputFieldPrice amountInput,
  InputFieldOutline noteInput,
  AppCompatTextView titleText) {
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
             this.submitButton = submitButton;
             this.fromDropSelect = fromDropSelect;
             this.toDropSelect = toDropSelect;
@@ -56,6 +56,6 @@ public abstract class ActivityWithdrawalBinding extends ViewDataBinding {
         DataBinderMapperImpl mapper = DataBindingUtil.mapper;
         // The cast throws ClassCastException if the returned binding is not an
         // ActivityWithdrawalBinding.
-        return (ActivityWithdrawalBinding) ViewDataBinding.X(2131558667, view, null);
+        return (ActivityWithdrawalBinding) ViewDataBinding.bind(null, view, 2131558667);
     }
 }

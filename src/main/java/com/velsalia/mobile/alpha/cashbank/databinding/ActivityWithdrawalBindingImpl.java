@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.inverse.BindingValueSyncer;
 import app.binding.inverse.BindingValueSyncer2;
@@ -53,7 +53,7 @@ public class ActivityWithdrawalBindingImpl extends ActivityWithdrawalBinding {
     }
 
     public ActivityWithdrawalBindingImpl(final View root) {
-        this(root, ViewDataBinding.g0(root, 8, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
     }
 
     // Takes the views found once by the public constructor.
@@ -89,24 +89,24 @@ public class ActivityWithdrawalBindingImpl extends ActivityWithdrawalBinding {
     }
 
     @Override
-    public final boolean h0(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Local ids 0 to 3 match the ids passed to p0 in executeBindings. An unknown id reports no
         // change.
         switch (localFieldId) {
             case 0 : {
-                final L_2 ViewModelStatusText = (L_2) object;
+                final MutableLiveData ViewModelStatusText = (MutableLiveData) object;
                 return onChangeStatusText(fieldId);
             }
             case 1 : {
-                final L_2 ViewModelDate = (L_2) object;
+                final MutableLiveData ViewModelDate = (MutableLiveData) object;
                 return onChangeDate(fieldId);
             }
             case 2 : {
-                final L_2 ViewModelAccount = (L_2) object;
+                final MutableLiveData ViewModelAccount = (MutableLiveData) object;
                 return onChangeViewModelBalanceLiveData(fieldId);
             }
             case 3 : {
-                final L_2 ViewModelLoadingState = (L_2) object;
+                final MutableLiveData ViewModelLoadingState = (MutableLiveData) object;
                 // Only a fieldId of 0 sets the loading bit; any other id returns false.
                 if (fieldId == 0) {
                     synchronized (this) {
@@ -214,22 +214,22 @@ public class ActivityWithdrawalBindingImpl extends ActivityWithdrawalBinding {
             if ((dirtyFlags & 97) != 0) {
                 // With a null view model, null is passed to p0 and the note input gets a null
                 // status text.
-                final L_2 ViewModelStatusText = (viewModel != null) ? viewModel.statusText : null;
-                p0(ViewModelStatusText, 0);
+                final MutableLiveData ViewModelStatusText = (viewModel != null) ? viewModel.statusText : null;
+                updateLiveDataRegistration(0, ViewModelStatusText);
                 if (ViewModelStatusText != null) {
                     statusTextValue = (String) ViewModelStatusText.getValue();
                 }
             }
             if ((dirtyFlags & 98) != 0) {
-                final L_2 ViewModelDate = (viewModel != null) ? viewModel.date : null;
-                p0(ViewModelDate, 1);
+                final MutableLiveData ViewModelDate = (viewModel != null) ? viewModel.date : null;
+                updateLiveDataRegistration(1, ViewModelDate);
                 if (ViewModelDate != null) {
                     dateValue = (LocalDate) ViewModelDate.getValue();
                 }
             }
             if ((dirtyFlags & 100) != 0) {
-                final L_2 ViewModelAccount = (viewModel != null) ? viewModel.account : null;
-                p0(ViewModelAccount, 2);
+                final MutableLiveData ViewModelAccount = (viewModel != null) ? viewModel.account : null;
+                updateLiveDataRegistration(2, ViewModelAccount);
                 AccountListModel accountValue = null;
                 if (ViewModelAccount != null) {
                     accountValue = (AccountListModel) ViewModelAccount.getValue();
@@ -240,8 +240,8 @@ public class ActivityWithdrawalBindingImpl extends ActivityWithdrawalBinding {
                 }
             }
             if ((dirtyFlags & 104) != 0) {
-                final L_2 ViewModelLoadingState = (viewModel != null) ? viewModel.loadingState : null;
-                p0(ViewModelLoadingState, 3);
+                final MutableLiveData ViewModelLoadingState = (viewModel != null) ? viewModel.loadingState : null;
+                updateLiveDataRegistration(3, ViewModelLoadingState);
                 Boolean booleanObj = null;
                 if (ViewModelLoadingState != null) {
                     booleanObj = (Boolean) ViewModelLoadingState.getValue();

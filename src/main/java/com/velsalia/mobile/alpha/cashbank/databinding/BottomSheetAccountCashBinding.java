@@ -27,7 +27,7 @@ public abstract class BottomSheetAccountCashBinding extends ViewDataBinding {
     public BottomSheetAccountCashBinding(final Object _bindingComponent, final View _root, final HeaderBasic header, final RecyclerView recyclerView, final ShimmerFrameLayout shimmerLayout) {
         // The 1 equals the number of live fields the implementation watches: isLoading, under
         // local id 0.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.header = header;
         this.recyclerView = recyclerView;
         this.shimmerLayout = shimmerLayout;
@@ -36,7 +36,7 @@ public abstract class BottomSheetAccountCashBinding extends ViewDataBinding {
     public static BottomSheetAccountCashBinding bind(final View view) {
         // Touches the shared binder mapper before binding.
         final DataBinderMapperImpl mapper = DataBindingUtil.mapper;
-        return (BottomSheetAccountCashBinding)ViewDataBinding.X(2131558676, view, null);
+        return (BottomSheetAccountCashBinding)ViewDataBinding.bind(null, view, 2131558676);
     }
 
     public abstract void setViewModel(final AccountCashViewModel viewModel);

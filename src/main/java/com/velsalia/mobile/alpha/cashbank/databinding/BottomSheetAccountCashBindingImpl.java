@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.HeaderBasic;
@@ -30,7 +30,7 @@ public class BottomSheetAccountCashBindingImpl extends BottomSheetAccountCashBin
     }
 
     public BottomSheetAccountCashBindingImpl(final View root) {
-        this(root, ViewDataBinding.g0(root, 5, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     // Takes the views found once by the public constructor.
@@ -62,11 +62,11 @@ public class BottomSheetAccountCashBindingImpl extends BottomSheetAccountCashBin
     }
 
     @Override
-    public final boolean h0(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Only local id 0 with fieldId 0 sets bit 1; every other combination returns false.
         switch (localFieldId) {
             case 0 : {
-                final L_2 ViewModelIsLoading = (L_2) object;
+                final MutableLiveData ViewModelIsLoading = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x1L;
@@ -117,8 +117,8 @@ public class BottomSheetAccountCashBindingImpl extends BottomSheetAccountCashBin
         final long l = dirtyFlags & 0x7L;
         if (l != 0L) {
             // A null view model or a null isLoading value counts as not loading.
-            final L_2 ViewModelIsLoading = (viewModel != null) ? viewModel.isLoading : null;
-            this.p0(ViewModelIsLoading, 0);
+            final MutableLiveData ViewModelIsLoading = (viewModel != null) ? viewModel.isLoading : null;
+            updateLiveDataRegistration(0, ViewModelIsLoading);
             if (ViewDataBinding.safeUnbox((ViewModelIsLoading != null) ? ((Boolean)ViewModelIsLoading.getValue()) : null)) {
                 flag = 1;
             }

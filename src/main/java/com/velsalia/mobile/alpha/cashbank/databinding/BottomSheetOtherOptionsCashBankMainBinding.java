@@ -26,7 +26,7 @@ public abstract class BottomSheetOtherOptionsCashBankMainBinding extends ViewDat
      * package.
      */
     public BottomSheetOtherOptionsCashBankMainBinding(final View _root, final AppCompatTextView textFirst, final AppCompatTextView textSecond, final AppCompatTextView textThird, final HeaderBasic header, final Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.textFirst = textFirst;
         this.textSecond = textSecond;
         this.textThird = textThird;
@@ -36,6 +36,6 @@ public abstract class BottomSheetOtherOptionsCashBankMainBinding extends ViewDat
     public static BottomSheetOtherOptionsCashBankMainBinding bind(final View view) {
         // Touches the shared binder mapper before binding.
         final DataBinderMapperImpl mapper = DataBindingUtil.mapper;
-        return (BottomSheetOtherOptionsCashBankMainBinding)ViewDataBinding.X(2131558767, view, null);
+        return (BottomSheetOtherOptionsCashBankMainBinding)ViewDataBinding.bind(null, view, 2131558767);
     }
 }

@@ -35,7 +35,7 @@ public class BottomSheetOtherOptionsCashBankMainBindingImpl extends BottomSheetO
     }
 
     public BottomSheetOtherOptionsCashBankMainBindingImpl(final View root) {
-        this(root, ViewDataBinding.g0(root, 8, null, BottomSheetOtherOptionsCashBankMainBindingImpl.sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, BottomSheetOtherOptionsCashBankMainBindingImpl.sViewsWithIds));
     }
 
     // Takes the views found once by the public constructor.
@@ -67,7 +67,7 @@ public class BottomSheetOtherOptionsCashBankMainBindingImpl extends BottomSheetO
     }
 
     @Override
-    public final boolean h0(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // No live fields are watched, so every change report is declined.
         return false;
     }

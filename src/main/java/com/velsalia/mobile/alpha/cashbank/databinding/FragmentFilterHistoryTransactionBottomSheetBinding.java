@@ -28,7 +28,7 @@ public abstract class FragmentFilterHistoryTransactionBottomSheetBinding extends
     public FragmentFilterHistoryTransactionBottomSheetBinding(final Object _bindingComponent, final View _root, final DropSelectBasic dateFromDrop, final AppCompatButton applyButton, final DropSelectBasic dateToDrop, final HeaderNudeButton header_button) {
         // The 2 equals the number of live fields the implementation watches: fromDate under local
         // id 0 and toDate under local id 1.
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.dateFromDrop = dateFromDrop;
         this.applyButton = applyButton;
         this.dateToDrop = dateToDrop;
@@ -38,7 +38,7 @@ public abstract class FragmentFilterHistoryTransactionBottomSheetBinding extends
     public static FragmentFilterHistoryTransactionBottomSheetBinding bind(final View view) {
         // Touches the shared binder mapper before binding.
         final DataBinderMapperImpl mapper = DataBindingUtil.mapper;
-        return (FragmentFilterHistoryTransactionBottomSheetBinding)ViewDataBinding.X(2131558894, view, null);
+        return (FragmentFilterHistoryTransactionBottomSheetBinding)ViewDataBinding.bind(null, view, 2131558894);
     }
 
     public abstract void setViewModel(final DateRangeViewModel viewModel);

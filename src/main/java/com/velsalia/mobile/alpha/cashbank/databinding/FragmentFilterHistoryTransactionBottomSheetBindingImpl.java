@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.inverse.BindingValueSyncer;
 import app.binding.inverse.BindingInverseListener;
@@ -38,7 +38,7 @@ public class FragmentFilterHistoryTransactionBottomSheetBindingImpl extends Frag
 
     public FragmentFilterHistoryTransactionBottomSheetBindingImpl(final View root) {
         this(root,
-                ViewDataBinding.g0(root, 5, null, FragmentFilterHistoryTransactionBottomSheetBindingImpl.sViewsWithIds));
+                ViewDataBinding.mapBindings(null, root, 5, null, FragmentFilterHistoryTransactionBottomSheetBindingImpl.sViewsWithIds));
     }
 
     // Takes the views found once by the public constructor.
@@ -72,15 +72,15 @@ public class FragmentFilterHistoryTransactionBottomSheetBindingImpl extends Frag
     }
 
     @Override
-    public final boolean h0(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Local ids 0 and 1 match the p0 calls for fromDate and toDate. Other ids return false.
         switch (localFieldId) {
             case 0 : {
-                final L_2 ViewModelFromDate = (L_2) object;
+                final MutableLiveData ViewModelFromDate = (MutableLiveData) object;
                 return this.onChangeViewModelFromDate(fieldId);
             }
             case 1 : {
-                final L_2 ViewModelToDate = (L_2) object;
+                final MutableLiveData ViewModelToDate = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x2L;
@@ -143,8 +143,8 @@ public class FragmentFilterHistoryTransactionBottomSheetBindingImpl extends Frag
             // 0xd is 8+4+1: a full refresh, a new view model or a fromDate change. A toDate change
             // alone skips this read.
             if ((dirtyFlags & 0xdL) != 0x0L) {
-                final L_2 ViewModelFromDate = (viewModel != null) ? viewModel.fromDate : null;
-                this.p0(ViewModelFromDate, 0);
+                final MutableLiveData ViewModelFromDate = (viewModel != null) ? viewModel.fromDate : null;
+                updateLiveDataRegistration(0, ViewModelFromDate);
                 // A null view model or a null value leaves the date null, and the drop gets null.
                 if (ViewModelFromDate != null) {
                     dateFromValue = (LocalDate)ViewModelFromDate.getValue();
@@ -152,8 +152,8 @@ public class FragmentFilterHistoryTransactionBottomSheetBindingImpl extends Frag
             }
             // 0xe is 8+4+2, the same rule for toDate.
             if ((dirtyFlags & 0xeL) != 0x0L) {
-                final L_2 ViewModelToDate = (viewModel != null) ? viewModel.toDate : null;
-                this.p0(ViewModelToDate, 1);
+                final MutableLiveData ViewModelToDate = (viewModel != null) ? viewModel.toDate : null;
+                updateLiveDataRegistration(1, ViewModelToDate);
                 if (ViewModelToDate != null) {
                     dateToValue = (LocalDate)ViewModelToDate.getValue();
                 }

@@ -25,7 +25,7 @@ public abstract class FragmentOptionHistoryTransactionBinding extends ViewDataBi
 
     public FragmentOptionHistoryTransactionBinding(final Object _bindingComponent, final View _root, final HeaderBasic header, final AppCompatTextView textOne, final AppCompatTextView textTwo, final AppCompatTextView textThree, final AppCompatTextView textFour, final AppCompatTextView textFive) {
         // The 0 equals the number of live fields the implementation watches, which is none.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.header = header;
         this.textOne = textOne;
         this.textTwo = textTwo;
@@ -37,6 +37,6 @@ public abstract class FragmentOptionHistoryTransactionBinding extends ViewDataBi
     public static FragmentOptionHistoryTransactionBinding bind(final View view) {
         // Touches the shared binder mapper before binding.
         final DataBinderMapperImpl mapper = DataBindingUtil.mapper;
-        return (FragmentOptionHistoryTransactionBinding)ViewDataBinding.X(2131558899, view, null);
+        return (FragmentOptionHistoryTransactionBinding)ViewDataBinding.bind(null, view, 2131558899);
     }
 }

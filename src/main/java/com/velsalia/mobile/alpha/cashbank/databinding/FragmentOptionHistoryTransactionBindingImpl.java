@@ -40,7 +40,7 @@ public class FragmentOptionHistoryTransactionBindingImpl extends FragmentOptionH
     }
 
     public FragmentOptionHistoryTransactionBindingImpl(final View root) {
-        this(root, ViewDataBinding.g0(root, 13, null, FragmentOptionHistoryTransactionBindingImpl.sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 13, null, FragmentOptionHistoryTransactionBindingImpl.sViewsWithIds));
     }
 
     // Takes the views found once by the public constructor.
@@ -78,7 +78,7 @@ public class FragmentOptionHistoryTransactionBindingImpl extends FragmentOptionH
     }
 
     @Override
-    public final boolean h0(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 

@@ -23,7 +23,7 @@ public abstract class ItemAccountCashBankBinding extends ViewDataBinding {
 
   public ItemAccountCashBankBinding(Object _bindingComponent, View _root,
       ListOneLineContentArrow contentArrow) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.contentArrow = contentArrow;
   }
 
@@ -31,6 +31,6 @@ public abstract class ItemAccountCashBankBinding extends ViewDataBinding {
     // The shared mapper is read but its value is not used here
     DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
     // The cast fails if X returns a binding of another type for this view.
-    return (ItemAccountCashBankBinding) ViewDataBinding.X(2131559062, view, null);
+    return (ItemAccountCashBankBinding) ViewDataBinding.bind(null, view, 2131559062);
   }
 }

@@ -14,7 +14,7 @@ public class ItemAccountCashBankBindingImpl extends ItemAccountCashBankBinding  
     public ItemAccountCashBankBindingImpl(View root) {
         // Slots 0 and 1 of the bindings array are read below, so the count passed here must stay
         // at least 2.
-        this(root, ViewDataBinding.g0(root, 2, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
     }
     private ItemAccountCashBankBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -22,21 +22,21 @@ public class ItemAccountCashBankBindingImpl extends ItemAccountCashBankBinding  
             );
         this.contentArrow.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        n0(root);
+        setRootTag(root);
         // The first full bind overwrites the all-ones starting value of mDirtyFlags with 0x2.
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -46,15 +46,15 @@ public class ItemAccountCashBankBindingImpl extends ItemAccountCashBankBinding  
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (2 == variableId) {
             this.mAccountModel = (AccountListModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            C(2);
-            j0();
+            notifyPropertyChanged(2);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -63,12 +63,12 @@ public class ItemAccountCashBankBindingImpl extends ItemAccountCashBankBinding  
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -23,7 +23,7 @@ public abstract class ItemAccountCashBankListBinding extends ViewDataBinding {
 
   public ItemAccountCashBankListBinding(Object _bindingComponent, View _root,
       ListOneLineContentArrow contentArrow) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.contentArrow = contentArrow;
   }
 
@@ -31,7 +31,7 @@ public abstract class ItemAccountCashBankListBinding extends ViewDataBinding {
     // The shared mapper is read but its value is not used here
     DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
     // The cast fails if X returns a binding of another type for this view.
-    return (ItemAccountCashBankListBinding) ViewDataBinding.X(2131559063, view, null);
+    return (ItemAccountCashBankListBinding) ViewDataBinding.bind(null, view, 2131559063);
   }
 
   public abstract void setAccountListUiModel(AccountListUiModel accountListUiModel);

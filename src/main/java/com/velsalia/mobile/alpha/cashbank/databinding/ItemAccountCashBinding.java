@@ -21,7 +21,7 @@ public abstract class ItemAccountCashBinding extends ViewDataBinding {
   public final ListOneLine content;
 
   public ItemAccountCashBinding(Object _bindingComponent, View _root, ListOneLine content) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.content = content;
   }
 
@@ -29,7 +29,7 @@ public abstract class ItemAccountCashBinding extends ViewDataBinding {
     // The shared mapper is read but its value is not used here
     DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
     // The cast fails if X returns a binding of another type for this view.
-    return (ItemAccountCashBinding) ViewDataBinding.X(2131559061, view, null);
+    return (ItemAccountCashBinding) ViewDataBinding.bind(null, view, 2131559061);
   }
 
   public abstract void setAccountModel(AccountListModel accountModel);

@@ -14,7 +14,7 @@ public class ItemAccountCashBindingImpl extends ItemAccountCashBinding  {
 
     public ItemAccountCashBindingImpl(View root) {
         // Slots 0 and 1 are read below, so the count must stay at least 2.
-        this(root, ViewDataBinding.g0(root, 2, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
     }
     private ItemAccountCashBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -22,21 +22,21 @@ public class ItemAccountCashBindingImpl extends ItemAccountCashBinding  {
             );
         this.content.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        n0(root);
+        setRootTag(root);
         // The first full bind replaces the all-ones starting flags with 0x2.
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -46,7 +46,7 @@ public class ItemAccountCashBindingImpl extends ItemAccountCashBinding  {
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Variable id 1 goes through setAccountModel, so both paths raise bit 0x1 and notify with
         // the same id.
@@ -65,17 +65,17 @@ public class ItemAccountCashBindingImpl extends ItemAccountCashBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        C(1);
-        j0();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock. Changes made during the pass raise new bits for

@@ -16,7 +16,7 @@ public abstract class ItemBranchPrivilegeBinding extends ViewDataBinding {
 
   public ItemBranchPrivilegeBinding(Object _bindingComponent, View _root,
       AppCompatCheckBox checkBox) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.checkBox = checkBox;
   }
 
@@ -24,6 +24,6 @@ public abstract class ItemBranchPrivilegeBinding extends ViewDataBinding {
     // The shared mapper is read but its value is not used here
     DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
     // The cast fails if X returns a binding of another type for this view.
-    return (ItemBranchPrivilegeBinding) ViewDataBinding.X(2131559093, view, null);
+    return (ItemBranchPrivilegeBinding) ViewDataBinding.bind(null, view, 2131559093);
   }
 }

@@ -28,7 +28,7 @@ public abstract class ItemHistoryTransactionBinding extends ViewDataBinding {
 
   public ItemHistoryTransactionBinding(Object _bindingComponent, View _root,
       ListTwoLineWithIcon listLine) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.listLine = listLine;
   }
 
@@ -36,7 +36,7 @@ public abstract class ItemHistoryTransactionBinding extends ViewDataBinding {
     // The shared mapper is read but its value is not used here
     DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
     // The cast fails if X returns a binding of another type for this view.
-    return (ItemHistoryTransactionBinding) ViewDataBinding.X(2131559141, view, null);
+    return (ItemHistoryTransactionBinding) ViewDataBinding.bind(null, view, 2131559141);
   }
 
   public abstract void setHistoryTransactionModel(

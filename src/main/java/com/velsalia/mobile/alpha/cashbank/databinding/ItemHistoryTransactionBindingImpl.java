@@ -23,7 +23,7 @@ public class ItemHistoryTransactionBindingImpl extends ItemHistoryTransactionBin
 
     public ItemHistoryTransactionBindingImpl(View root) {
         // Slots 0 to 2 are used (root, listLine and imageView7), hence the count of 3.
-        this(root, ViewDataBinding.g0(root, 3, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
     private ItemHistoryTransactionBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -31,22 +31,22 @@ public class ItemHistoryTransactionBindingImpl extends ItemHistoryTransactionBin
             );
         this.listLine.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        n0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x4 falls in both the 0x5 and 0x6 masks, so the next pass refreshes the icon and
                 // all four texts.
                 mDirtyFlags = 0x4L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,7 +56,7 @@ public class ItemHistoryTransactionBindingImpl extends ItemHistoryTransactionBin
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // The position (id 169) is assigned in place and raises 0x1. The model (id 36) goes
         // through its setter and raises 0x2. Any other id returns false and changes nothing.
@@ -65,8 +65,8 @@ public class ItemHistoryTransactionBindingImpl extends ItemHistoryTransactionBin
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            C(169);
-            j0();
+            notifyPropertyChanged(169);
+            requestRebind();
         }
         else if (36 == variableId) {
             setHistoryTransactionModel((HistoryTransactionModel) variable);
@@ -83,17 +83,17 @@ public class ItemHistoryTransactionBindingImpl extends ItemHistoryTransactionBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        C(36);
-        j0();
+        notifyPropertyChanged(36);
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so bits raised during the pass survive for the next
         // one.
@@ -114,7 +114,7 @@ public class ItemHistoryTransactionBindingImpl extends ItemHistoryTransactionBin
         // example, setting only the model gives flags 0x2. Then 0x2 & 0x5 is 0, so the icon is
         // left as it is while the texts are rebound.
         if ((dirtyFlags & 0x5L) != 0) {
-                positionSafeUnboxed0 = ViewDataBinding.k0(position);
+                positionSafeUnboxed0 = ViewDataBinding.safeUnbox(position);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -23,7 +23,7 @@ public abstract class ItemLastCashBankSearchBinding extends ViewDataBinding {
 
   public ItemLastCashBankSearchBinding(Object _bindingComponent, View _root,
       AppCompatImageView searchIcon, AppCompatTextView searchTextView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.searchIcon = searchIcon;
     this.searchTextView = searchTextView;
   }
@@ -32,7 +32,7 @@ public abstract class ItemLastCashBankSearchBinding extends ViewDataBinding {
     // The shared mapper is read but its value is not used here
     DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
     // The cast fails if X returns a binding of another type for this view.
-    return (ItemLastCashBankSearchBinding) ViewDataBinding.X(2131559154, view, null);
+    return (ItemLastCashBankSearchBinding) ViewDataBinding.bind(null, view, 2131559154);
   }
 
   public abstract void setSearchKeyword(String searchKeyword);

@@ -21,7 +21,7 @@ public class ItemLastCashBankSearchBindingImpl extends ItemLastCashBankSearchBin
 
     public ItemLastCashBankSearchBindingImpl(View root) {
         // Slots 0 to 2 are read below, hence the count of 3.
-        this(root, ViewDataBinding.g0(root, 3, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
     private ItemLastCashBankSearchBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -30,21 +30,21 @@ public class ItemLastCashBankSearchBindingImpl extends ItemLastCashBankSearchBin
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.searchTextView.setTag(null);
-        n0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x2 lies inside the 0x3 mask, so the keyword is reapplied on the next pass.
                 mDirtyFlags = 0x2L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,7 +54,7 @@ public class ItemLastCashBankSearchBindingImpl extends ItemLastCashBankSearchBin
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only id 69 sets the keyword. Other ids return false and leave it unchanged.
         if (69 == variableId) {
@@ -72,17 +72,17 @@ public class ItemLastCashBankSearchBindingImpl extends ItemLastCashBankSearchBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        C(69);
-        j0();
+        notifyPropertyChanged(69);
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a keyword set during the pass triggers another
         // one.

@@ -64,7 +64,7 @@ public abstract class ActivityCheckInDetailBinding extends ViewDataBinding {
       AppCompatTextView locationText, AppCompatTextView noteText, AppCompatTextView statusText,
       AppCompatTextView amountText, AppCompatTextView emptyText, AppCompatTextView actionText,
       AppCompatTextView footerText, AppCompatTextView hintText) {
-    super(3, _root, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.appBar = appBar;
     this.contentLayout = contentLayout;
     this.summaryLayout = summaryLayout;
@@ -91,6 +91,6 @@ public abstract class ActivityCheckInDetailBinding extends ViewDataBinding {
    * activity_check_in_detail tag check.
    */
   public static ActivityCheckInDetailBinding bind(View view) {
-    return (ActivityCheckInDetailBinding) ViewDataBinding.X(2131558448, view, null);
+    return (ActivityCheckInDetailBinding) ViewDataBinding.bind(null, view, 2131558448);
   }
 }

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.A_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 
 import com.velsalia.mobile.alpha.checkin.data.models.Attachment
@@ -50,7 +50,7 @@ class ActivityCheckInDetailBindingImpl private constructor(
      * 35 is the binding slot count, matching the IncludedLayouts size; every index cast above must
      * be below it.
      */
-    constructor(view: View) : this(view, ViewDataBinding.g0(view, 35, sIncludes, sViewsWithIds))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 35, sIncludes, sViewsWithIds))
 
     /**
      * -1 marks every bit dirty until e0 resets it to 0x10.
@@ -76,12 +76,12 @@ class ActivityCheckInDetailBindingImpl private constructor(
         actionText.tag = null
         footerText.tag = null
         hintText.tag = null
-        n0(view)
-        e0()
+        setRootTag(view)
+        invalidateAll()
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun Y() {
+    override fun executeBindings() {
         var flags: Long
         // Snapshot and clear the flags under the lock, so a change marked while this pass runs
         // sets fresh bits and schedules another pass.
@@ -111,7 +111,7 @@ class ActivityCheckInDetailBindingImpl private constructor(
                 val transactionsLiveData = viewModel?.mutableTransactionTypes
                 // Local id 0 must match the branch in h0 that sets bit 0x1; ids 1 and 2 below pair
                 // the same way.
-                p0(transactionsLiveData, 0)
+                updateLiveDataRegistration(0, transactionsLiveData)
                 if (transactionsLiveData != null) {
                     transactions = transactionsLiveData.value as List<*>?
                 }
@@ -119,7 +119,7 @@ class ActivityCheckInDetailBindingImpl private constructor(
             // 0x1a = detail (0x2) | viewModel (0x8) | full rebind (0x10).
             if ((flags.and(0x1aL)) != 0L) {
                 val detailLiveData = viewModel?.mutableDetail
-                p0(detailLiveData, 1)
+                updateLiveDataRegistration(1, detailLiveData)
                 var detail: CheckInDetailModel? = null
                 if (detailLiveData != null) {
                     detail = detailLiveData.value as CheckInDetailModel?
@@ -148,12 +148,12 @@ class ActivityCheckInDetailBindingImpl private constructor(
             val displayFlags = flags.and(0x1cL)
             if (displayFlags != 0L) {
                 val displayDetailLiveData = viewModel?.displayDetail
-                p0(displayDetailLiveData, 2)
+                updateLiveDataRegistration(2, displayDetailLiveData)
                 if (displayDetailLiveData != null) {
                     displayDetail = displayDetailLiveData.value as Boolean?
                 }
 
-                val isDisplayDetail = ViewDataBinding.l0(displayDetail)
+                val isDisplayDetail = ViewDataBinding.safeUnbox(displayDetail)
                 if (displayFlags != 0L) {
                     if (isDisplayDetail) {
                         // 0x40 and 0x20 are set only on the local copy, never in mDirtyFlags, and
@@ -207,7 +207,7 @@ class ActivityCheckInDetailBindingImpl private constructor(
     /**
      * Bindings are pending if this layout or its included shimmer layout has dirty flags.
      */
-    override fun c0(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true
@@ -219,19 +219,19 @@ class ActivityCheckInDetailBindingImpl private constructor(
         return false
     }
 
-    override fun e0() {
+    override fun invalidateAll() {
         synchronized(this) {
             // 0x10 is part of every mask in Y, so it forces all branches to run.
             mDirtyFlags = 0x10L
         }
         mShimmerLayout.e0()
-        j0()
+        requestRebind()
     }
 
     /**
      * localFieldId is the id passed to p0 in Y when each LiveData was registered.
      */
-    override fun h0(localFieldId: Int, fieldId: Int, observable: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
         return when (localFieldId) {
             0 -> onChangeViewModelTransactions(fieldId)
             1 -> onChangeViewModelDetail(fieldId)
@@ -267,11 +267,11 @@ class ActivityCheckInDetailBindingImpl private constructor(
         }
         return false
     }
-    override fun m0(lifecycleOwner: A_2?) {
-        super.m0(lifecycleOwner)
+    override fun setLifecycleOwner(lifecycleOwner: LifecycleOwner?) {
+        super.setLifecycleOwner(lifecycleOwner)
         mShimmerLayout.m0(lifecycleOwner)
     }
-    override fun o0(variableId: Int, variable: Any?): Boolean  {
+    override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
         // 217 is the same variable id that setViewModel passes to C.
         if (217 == variableId) {
@@ -288,8 +288,8 @@ class ActivityCheckInDetailBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        C(217)
-        j0()
+        notifyPropertyChanged(217)
+        requestRebind()
     }
     companion object {
         @JvmField

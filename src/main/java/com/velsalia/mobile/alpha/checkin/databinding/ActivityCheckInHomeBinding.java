@@ -39,7 +39,7 @@ public abstract class ActivityCheckInHomeBinding extends ViewDataBinding {
       AppBarBasic appBar) {
     // The 3 equals the number of field slots, 0 to 2, handled in
     // ActivityCheckInHomeBindingImpl.h0.
-    super(3, _root, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.addButton = addButton;
     this.emptyStub = emptyStub;
     this.searchView = searchView;
@@ -54,6 +54,6 @@ public abstract class ActivityCheckInHomeBinding extends ViewDataBinding {
    * Must equal the second layoutIds key, which maps to the activity_check_in_home tag check.
    */
   public static ActivityCheckInHomeBinding bind(View view) {
-    return (ActivityCheckInHomeBinding) ViewDataBinding.X(2131558449, view, null);
+    return (ActivityCheckInHomeBinding) ViewDataBinding.bind(null, view, 2131558449);
   }
 }

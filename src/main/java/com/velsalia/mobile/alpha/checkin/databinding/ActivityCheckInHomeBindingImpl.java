@@ -12,7 +12,7 @@ import android.view.ViewStub;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.inverse.BindingValueSyncer2;
 
@@ -47,7 +47,7 @@ public class ActivityCheckInHomeBindingImpl extends ActivityCheckInHomeBinding  
     public long mDirtyFlags = -1L;
 
     public ActivityCheckInHomeBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 7, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
     }
     private ActivityCheckInHomeBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -66,22 +66,22 @@ public class ActivityCheckInHomeBindingImpl extends ActivityCheckInHomeBinding  
         this.shimmerList.setTag(null);
         this.recyclerView.setTag(null);
         this.appBar.setTag(null);
-        n0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // This assigns rather than ORs and drops pending bits. No update is lost, because
                 // every mask in Y includes 0x10.
                 mDirtyFlags = 0x10L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -91,7 +91,7 @@ public class ActivityCheckInHomeBindingImpl extends ActivityCheckInHomeBinding  
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 231 is the same id setViewModel passes to C. Any other id is ignored and returns false.
         if (231 == variableId) {
@@ -111,12 +111,12 @@ public class ActivityCheckInHomeBindingImpl extends ActivityCheckInHomeBinding  
             // 0x1a, 0x1c, 0x18). It skips the 0x10-only add button and search listener setup.
             mDirtyFlags |= 0x8L;
         }
-        C(231);
-        j0();
+        notifyPropertyChanged(231);
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slots 0, 1 and 2 match the indexes given to p0 in Y for text, title and loading. Only
         // fieldId 0 sets a bit.
         switch (localFieldId) {
@@ -155,7 +155,7 @@ public class ActivityCheckInHomeBindingImpl extends ActivityCheckInHomeBinding  
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Bits are taken and cleared under the lock, and the views are updated outside it. A
@@ -174,14 +174,14 @@ public class ActivityCheckInHomeBindingImpl extends ActivityCheckInHomeBinding  
 
             // For example, a title change alone leaves 0x2, so only the 0x1a block runs.
             if ((dirtyFlags & 0x19L) != 0) {
-                L_2 viewModelText1 = null;
+                MutableLiveData viewModelText1 = null;
 
                 if (viewModel != null) {
                     // read viewModel.text
                     viewModelText1 = viewModel.text;
                 }
 
-                p0(viewModelText1, 0);
+                updateLiveDataRegistration(0, viewModelText1);
 
                 if (viewModelText1 != null) {
                     // read viewModel.text.getValue()
@@ -189,14 +189,14 @@ public class ActivityCheckInHomeBindingImpl extends ActivityCheckInHomeBinding  
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
-                L_2 viewModelTitle = null;
+                MutableLiveData viewModelTitle = null;
 
                 if (viewModel != null) {
                     // read viewModel.title
                     viewModelTitle = viewModel.title;
                 }
 
-                p0(viewModelTitle, 1);
+                updateLiveDataRegistration(1, viewModelTitle);
 
                 if (viewModelTitle != null) {
                     // read viewModel.title.getValue()
@@ -204,14 +204,14 @@ public class ActivityCheckInHomeBindingImpl extends ActivityCheckInHomeBinding  
                 }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
-                L_2 viewModelLoading = null;
+                MutableLiveData viewModelLoading = null;
 
                 if (viewModel != null) {
                     // read viewModel.loading
                     viewModelLoading = viewModel.loading;
                 }
 
-                p0(viewModelLoading, 2);
+                updateLiveDataRegistration(2, viewModelLoading);
 
                 if (viewModelLoading != null) {
                     // read viewModel.loading.getValue()
@@ -220,7 +220,7 @@ public class ActivityCheckInHomeBindingImpl extends ActivityCheckInHomeBinding  
 
                 // The nullable Boolean goes to the shimmer list and the l0 result goes to
                 // setRefreshing. Both start from null when viewModel or loading is null.
-                androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGetValue = ViewDataBinding.l0(viewModelLoadingGetValue);
+                androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGetValue = ViewDataBinding.safeUnbox(viewModelLoadingGetValue);
             }
             // One listener is created lazily and reused, and a new view model only replaces its
             // target. With a null viewModel, setRefreshAction receives null.

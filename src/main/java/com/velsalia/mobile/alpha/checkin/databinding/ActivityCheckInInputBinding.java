@@ -70,7 +70,7 @@ public abstract class ActivityCheckInInputBinding extends ViewDataBinding {
       InputFieldBasicNewUi remarkField, SwitchCompat activeSwitch, AppCompatEditText startInput,
       AppCompatEditText endInput, AppCompatTextView startLabel, AppCompatTextView endLabel,
       AppCompatEditText startTimeInput, AppCompatEditText endTimeInput, AppBarBasic appBar) {
-    super(18, _root, _bindingComponent);
+    super(_bindingComponent, _root, 18);
     this.positiveButton = positiveButton;
     this.negativeButton = negativeButton;
     this.photoButton = photoButton;
@@ -96,6 +96,6 @@ public abstract class ActivityCheckInInputBinding extends ViewDataBinding {
    * Must equal the third layoutIds key, which maps to the activity_check_in_input tag check.
    */
   public static ActivityCheckInInputBinding bind(View view) {
-    return (ActivityCheckInInputBinding) ViewDataBinding.X(2131558450, view, null);
+    return (ActivityCheckInInputBinding) ViewDataBinding.bind(null, view, 2131558450);
   }
 }

@@ -55,7 +55,7 @@ class ActivityCheckInInputBindingImpl private constructor(view: View, bindings: 
      * 23 is the slot count. Every index used above and in sViewsWithIds (up to 22) must stay below
      * it.
      */
-    constructor(view: View) : this(view, ViewDataBinding.g0(view, 23, null, sViewsWithIds))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 23, null, sViewsWithIds))
 
     companion object {
         // Maps view ids to slots 16-22, after the slots used for the views tagged in init.
@@ -105,10 +105,10 @@ class ActivityCheckInInputBindingImpl private constructor(view: View, bindings: 
         provinceEditText.setTag(null)
         zipCodeEditText.setTag(null)
         appBar.setTag(null)
-        n0(view)
+        setRootTag(view)
         // Scheduled last, so the first bind runs only after every view field has been read and
         // tagged.
-        e0()
+        invalidateAll()
     }
 
     /**
@@ -116,17 +116,17 @@ class ActivityCheckInInputBindingImpl private constructor(view: View, bindings: 
      * bit, and every apply mask in Y includes it, so all views get rewritten and listeners
      * reattached. Field bits that were pending are dropped because this pass covers them anyway.
      */
-    override fun e0() {
+    override fun invalidateAll() {
         synchronized(this) {
             mLocalModifiedFlags = 524288L
         }
-        j0()
+        requestRebind()
     }
 
     /**
      * True while any bit is pending, including the -1 initial value before e0 narrows it.
      */
-    override fun c0(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (mLocalModifiedFlags != 0L) {
                 return true
@@ -139,7 +139,7 @@ class ActivityCheckInInputBindingImpl private constructor(view: View, bindings: 
      * Only variable id 238 belongs to this layout. For other ids it returns false, leaving the
      * variable unset here.
      */
-    override fun o0(variableId: Int, variable: Any?): Boolean {
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         when (variableId) {
             238 -> {
@@ -163,15 +163,15 @@ class ActivityCheckInInputBindingImpl private constructor(view: View, bindings: 
         synchronized(bindingFlags) {
             mLocalModifiedFlags = mLocalModifiedFlags or 0x40000L
         }
-        C(238)
-        j0()
+        notifyPropertyChanged(238)
+        requestRebind()
     }
 
     /**
      * localFieldId n maps to bit 1 shl n. For example, 10 (isLoading) sets 0x400. The ids must
      * match the second argument of the p0 calls in Y. Unknown ids return false and change nothing.
      */
-    override fun h0(localFieldId: Int, fieldId: Int, variable: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, variable: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 return onChangeViewModelSearchQuery(fieldId)
@@ -413,7 +413,7 @@ class ActivityCheckInInputBindingImpl private constructor(view: View, bindings: 
         return false
     }
 
-    override fun Y() {
+    override fun executeBindings() {
         // The flags are copied and cleared under the same lock the handlers use. A change arriving
         // while views are being written then sets a fresh bit for the next pass instead of being
         // lost.
@@ -455,66 +455,66 @@ class ActivityCheckInInputBindingImpl private constructor(view: View, bindings: 
             // value is never written while still at its default.
             if ((dirtyFlags and 0xc0001L) != 0L) {
                 val searchQuery = vm?.searchQuery
-                p0(searchQuery, 0)
+                updateLiveDataRegistration(0, searchQuery)
                 searchQueryValue = searchQuery?.value
             }
             if ((dirtyFlags and 0xc0002L) != 0L) {
                 val selectedCustomer = vm?.selectedCustomer
-                p0(selectedCustomer, 1)
+                updateLiveDataRegistration(1, selectedCustomer)
                 customerName = selectedCustomer?.value?.name
             }
             if ((dirtyFlags and 0xc0004L) != 0L) {
                 val background = vm?.editTextBackground
-                p0(background, 2)
+                updateLiveDataRegistration(2, background)
                 editTextBackground = background?.value
             }
             if ((dirtyFlags and 0xc0008L) != 0L) {
                 val remarksText = vm?.remarksText
-                p0(remarksText, 3)
+                updateLiveDataRegistration(3, remarksText)
                 remarksTextValue = remarksText?.value
             }
             if ((dirtyFlags and 0xc0010L) != 0L) {
                 val locationInput = vm?.locationInput
-                p0(locationInput, 4)
+                updateLiveDataRegistration(4, locationInput)
                 locationInputValue = locationInput?.value
             }
             if ((dirtyFlags and 0xc0020L) != 0L) {
                 val checkInTitle = vm?.checkInTitle
-                p0(checkInTitle, 5)
+                updateLiveDataRegistration(5, checkInTitle)
                 checkInTitleValue = checkInTitle?.value
             }
             if ((dirtyFlags and 0xc0040L) != 0L) {
                 val provinceText = vm?.provinceText
-                p0(provinceText, 6)
+                updateLiveDataRegistration(6, provinceText)
                 provinceTextValue = provinceText?.value
             }
             if ((dirtyFlags and 0xc0080L) != 0L) {
                 val cityText = vm?.cityText
-                p0(cityText, 7)
+                updateLiveDataRegistration(7, cityText)
                 cityTextValue = cityText?.value
             }
             if ((dirtyFlags and 0xc0100L) != 0L) {
                 val labelTextColor = vm?.labelTextColor
-                p0(labelTextColor, 8)
-                labelTextColorValue = ViewDataBinding.k0(labelTextColor?.value)
+                updateLiveDataRegistration(8, labelTextColor)
+                labelTextColorValue = ViewDataBinding.safeUnbox(labelTextColor?.value)
             }
             if ((dirtyFlags and 0xc0200L) != 0L) {
                 val countryText = vm?.countryText
-                p0(countryText, 9)
+                updateLiveDataRegistration(9, countryText)
                 countryTextValue = countryText?.value
             }
             if ((dirtyFlags and 0xc0400L) != 0L) {
                 val isLoading = vm?.isLoading
-                p0(isLoading, 10)
-                isLoadingValue = ViewDataBinding.l0(isLoading?.value)
+                updateLiveDataRegistration(10, isLoading)
+                isLoadingValue = ViewDataBinding.safeUnbox(isLoading?.value)
             }
             // One flag drives both the enabled state and the text color of all four address edit
             // texts. The colors are resolved here against each edit text's own context.
             val editableFlags = dirtyFlags and 0xc0800L
             if (editableFlags != 0L) {
                 val isAddressEditable = vm?.isAddressEditable
-                p0(isAddressEditable, 11)
-                isAddressEditableValue = ViewDataBinding.l0(isAddressEditable?.value)
+                updateLiveDataRegistration(11, isAddressEditable)
+                isAddressEditableValue = ViewDataBinding.safeUnbox(isAddressEditable?.value)
                 if (editableFlags != 0L) {
                     dirtyFlags = dirtyFlags or (if (isAddressEditableValue) 178257920L else 89128960L)
                 }
@@ -522,59 +522,59 @@ class ActivityCheckInInputBindingImpl private constructor(view: View, bindings: 
                 // province and zip code. A change to one branch needs the same change in the other
                 // three.
                 if (isAddressEditableValue) {
-                    countryTextColor = ViewDataBinding.b0(countryEditText, 2131099695)
+                    countryTextColor = ViewDataBinding.getColorFromResource(countryEditText, 2131099695)
                 } else {
-                    countryTextColor = ViewDataBinding.b0(countryEditText, 2131099995)
+                    countryTextColor = ViewDataBinding.getColorFromResource(countryEditText, 2131099995)
                 }
                 if (isAddressEditableValue) {
-                    provinceTextColor = ViewDataBinding.b0(provinceEditText, 2131099695)
+                    provinceTextColor = ViewDataBinding.getColorFromResource(provinceEditText, 2131099695)
                 } else {
-                    provinceTextColor = ViewDataBinding.b0(provinceEditText, 2131099995)
+                    provinceTextColor = ViewDataBinding.getColorFromResource(provinceEditText, 2131099995)
                 }
                 if (isAddressEditableValue) {
-                    zipCodeTextColor = ViewDataBinding.b0(zipCodeEditText, 2131099695)
+                    zipCodeTextColor = ViewDataBinding.getColorFromResource(zipCodeEditText, 2131099695)
                 } else {
-                    zipCodeTextColor = ViewDataBinding.b0(zipCodeEditText, 2131099995)
+                    zipCodeTextColor = ViewDataBinding.getColorFromResource(zipCodeEditText, 2131099995)
                 }
                 if (isAddressEditableValue) {
-                    cityTextColor = ViewDataBinding.b0(cityEditText, 2131099695)
+                    cityTextColor = ViewDataBinding.getColorFromResource(cityEditText, 2131099695)
                 } else {
-                    cityTextColor = ViewDataBinding.b0(cityEditText, 2131099995)
+                    cityTextColor = ViewDataBinding.getColorFromResource(cityEditText, 2131099995)
                 }
             }
             if ((dirtyFlags and 0xc1000L) != 0L) {
                 val addressText = vm?.addressText
-                p0(addressText, 12)
+                updateLiveDataRegistration(12, addressText)
                 addressTextValue = addressText?.value
             }
             if ((dirtyFlags and 0xc2000L) != 0L) {
                 val canSubmit = vm?.canSubmit
-                p0(canSubmit, 13)
-                canSubmitValue = ViewDataBinding.l0(canSubmit?.value)
+                updateLiveDataRegistration(13, canSubmit)
+                canSubmitValue = ViewDataBinding.safeUnbox(canSubmit?.value)
             }
             if ((dirtyFlags and 0xc4000L) != 0L) {
                 val selectedBranch = vm?.selectedBranch
-                p0(selectedBranch, 14)
+                updateLiveDataRegistration(14, selectedBranch)
                 branchName = selectedBranch?.value?.name
             }
             if ((dirtyFlags and 0xc8000L) != 0L) {
                 val zipCodeText = vm?.zipCodeText
-                p0(zipCodeText, 15)
+                updateLiveDataRegistration(15, zipCodeText)
                 zipCodeTextValue = zipCodeText?.value
             }
             // 0xd0000 is bit 16 plus 0xc0000. isButtonDisabled is the inverse used to show
             // nameField, while the raw nullable value goes to customerDropSelect.
             if ((dirtyFlags and 0xd0000L) != 0L) {
                 val isButtonEnabled = vm?.isButtonEnabled
-                p0(isButtonEnabled, 16)
+                updateLiveDataRegistration(16, isButtonEnabled)
                 isButtonEnabledValue = isButtonEnabled?.value
-                isButtonDisabled = !ViewDataBinding.l0(isButtonEnabledValue)
+                isButtonDisabled = !ViewDataBinding.safeUnbox(isButtonEnabledValue)
             }
             // 0xe0000 is bit 17 plus 0xc0000. Bit 17 is set directly in h0 rather than by a named
             // handler.
             if ((dirtyFlags and 0xe0000L) != 0L) {
                 val showLocationSummary = vm?.showLocationSummary
-                p0(showLocationSummary, 17)
+                updateLiveDataRegistration(17, showLocationSummary)
                 showLocationSummaryValue = showLocationSummary?.value
             }
         }

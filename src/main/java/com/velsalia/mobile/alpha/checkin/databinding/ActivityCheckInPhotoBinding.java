@@ -44,7 +44,7 @@ public abstract class ActivityCheckInPhotoBinding extends ViewDataBinding {
       AppCompatButton retakeButton, AppCompatButton saveButton, AppCompatButton deleteButton,
       PhotoView photoView, Group emptyGroup, Group photoGroup, AppCompatTextView titleText,
       AppCompatTextView messageText, AppBarBasic appBar) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.retakeButton = retakeButton;
     this.saveButton = saveButton;
     this.deleteButton = deleteButton;
@@ -62,6 +62,6 @@ public abstract class ActivityCheckInPhotoBinding extends ViewDataBinding {
    * Must equal the fourth layoutIds key, which maps to the activity_check_in_photo tag check.
    */
   public static ActivityCheckInPhotoBinding bind(View view) {
-    return (ActivityCheckInPhotoBinding) ViewDataBinding.X(2131558451, view, null);
+    return (ActivityCheckInPhotoBinding) ViewDataBinding.bind(null, view, 2131558451);
   }
 }

@@ -65,7 +65,7 @@ public abstract class ActivitySuccessCheckInBinding extends ViewDataBinding {
                                          AppCompatImageView successIconId
     ) {
         // Passing 0 matches LOCAL_FIELD_COUNT, so no slots exist for observable fields.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.backToHomeButton = backToHomeButton;
         this.checkInSuccessLayoutId = checkInSuccessLayoutId;
         this.containerSessionOneCardView = containerSessionOneCardView;

@@ -33,7 +33,7 @@ public abstract class ItemAddTransactionBinding extends ViewDataBinding {
                                      AppCompatImageView iconView
     ) {
         // There are no observable fields, so the item is refreshed only through setTransaction.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.amountView = amountView;
         this.iconView = iconView;
     }

@@ -29,7 +29,7 @@ public abstract class ItemCheckinBinding extends ViewDataBinding {
                               ListTwoLineWithInitName listItem
     ) {
         // There are no observable fields, so the row updates only through setModel.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.listItem = listItem;
     }
 

@@ -31,6 +31,6 @@ public abstract class ShimmerCheckInDetailBinding extends ViewDataBinding {
     public ShimmerCheckInDetailBinding(int _localFieldCount, View _root,
                                        Object _bindingComponent
     ) {
-        super(_localFieldCount, _root, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
     }
 }

@@ -28,7 +28,7 @@ public abstract class ActivityCustomerDetailBinding extends ViewDataBinding {
   public ActivityCustomerDetailBinding(Object _bindingComponent, View _root,
       ShimmerCustomerDetailBinding shimmerLayout, TabLayout tabLayout,
       AppBarWithOneButton appBar, ViewPager2 viewPager) {
-    super(3, _root, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.shimmerLayout = shimmerLayout;
     this.tabLayout = tabLayout;
     this.appBar = appBar;
@@ -41,7 +41,7 @@ public abstract class ActivityCustomerDetailBinding extends ViewDataBinding {
    */
   public static ActivityCustomerDetailBinding bind(View view) {
     DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return (ActivityCustomerDetailBinding)ViewDataBinding.X(2131558460, view, null);
+    return (ActivityCustomerDetailBinding)ViewDataBinding.bind(null, view, 2131558460);
   }
 
   public abstract void setVm(CustomerDetailViewModel vm);

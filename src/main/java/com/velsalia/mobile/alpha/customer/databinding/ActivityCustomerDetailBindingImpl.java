@@ -41,7 +41,7 @@ public class ActivityCustomerDetailBindingImpl extends ActivityCustomerDetailBin
   public long mDirtyFlags;
 
   public ActivityCustomerDetailBindingImpl(View root) {
-    this(root, ViewDataBinding.g0(root, 6, sIncludes, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 6, sIncludes, sViewsWithIds));
   }
 
   private ActivityCustomerDetailBindingImpl(View root, Object[] bindings) {
@@ -85,7 +85,7 @@ public class ActivityCustomerDetailBindingImpl extends ActivityCustomerDetailBin
         }
         // The same loadingState is observed under two local ids, 0 and 1, and each id is tied to
         // its own dirty bit.
-        this.p0(loadingData, 0);
+        updateLiveDataRegistration(0, loadingData);
         if(loadingData != null) {
           loadingValue = (Boolean)loadingData.getValue();
         } else {
@@ -101,7 +101,7 @@ public class ActivityCustomerDetailBindingImpl extends ActivityCustomerDetailBin
         } else {
           loadingData = null;
         }
-        this.p0(loadingData, 1);
+        updateLiveDataRegistration(1, loadingData);
         if(loadingData != null) {
           loading = (Boolean)loadingData.getValue();
         }
@@ -151,7 +151,7 @@ public class ActivityCustomerDetailBindingImpl extends ActivityCustomerDetailBin
   }
 
   @Override
-  public final boolean h0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Local id n sets bit 1 << n, matching the ids used when observing in executeBindings. Only
     // fieldId 0 marks a bit; anything else returns false and leaves the flags unchanged.
     if(localFieldId == 0) {

@@ -42,7 +42,7 @@ public abstract class ActivityCustomerListBinding extends ViewDataBinding {
       FloatingActionButton addButton, EmptyStateData emptyState, ViewStubProxy stubProgress,
       InlineSearch search, ShimmerListTwoLineNewUi shimmerLayout,
       RefreshAbleRecyclerview recyclerView, AppBarWithOneButton appBar) {
-    super(4, _root, _bindingComponent);
+    super(_bindingComponent, _root, 4);
     this.addButton = addButton;
     this.emptyState = emptyState;
     this.stubProgress = stubProgress;
@@ -58,7 +58,7 @@ public abstract class ActivityCustomerListBinding extends ViewDataBinding {
    */
   public static ActivityCustomerListBinding bind(View view) {
     DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return (ActivityCustomerListBinding)ViewDataBinding.X(2131558461, view, null);
+    return (ActivityCustomerListBinding)ViewDataBinding.bind(null, view, 2131558461);
   }
 
   public abstract void setVm(CustomerListViewModel vm);

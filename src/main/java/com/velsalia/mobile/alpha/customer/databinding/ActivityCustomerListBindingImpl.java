@@ -17,8 +17,8 @@ import android.view.ViewStub;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.AppBarWithOneButton;
 import com.velsalia.mobile.component.EmptyStateData;
@@ -45,7 +45,7 @@ public class ActivityCustomerListBindingImpl extends ActivityCustomerListBinding
   public final BindingValueSyncer searchListener;
 
   public ActivityCustomerListBindingImpl(View root) {
-    this(root, ViewDataBinding.g0(root, 8, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
   }
 
   /**
@@ -103,13 +103,13 @@ public class ActivityCustomerListBindingImpl extends ActivityCustomerListBinding
         refreshFunction = null;
       }
       if((dirtyFlags & 0x31L) != 0L) {
-        K_2 filterIconData;
+        MediatorLiveData filterIconData;
         if(vm != null) {
           filterIconData = vm.filterIcon;
         } else {
           filterIconData = null;
         }
-        this.p0(filterIconData, 0);
+        updateLiveDataRegistration(0, filterIconData);
         if(filterIconData != null) {
           filterIcon = (Drawable)filterIconData.getValue();
         } else {
@@ -119,13 +119,13 @@ public class ActivityCustomerListBindingImpl extends ActivityCustomerListBinding
         filterIcon = null;
       }
       if((dirtyFlags & 0x32L) != 0L) {
-        L_2 refreshingData;
+        MutableLiveData refreshingData;
         if(vm != null) {
           refreshingData = vm.refreshing;
         } else {
           refreshingData = null;
         }
-        this.p0(refreshingData, 1);
+        updateLiveDataRegistration(1, refreshingData);
         if(refreshingData != null) {
           refreshing = (Boolean)refreshingData.getValue();
         } else {
@@ -139,13 +139,13 @@ public class ActivityCustomerListBindingImpl extends ActivityCustomerListBinding
         refreshing = null;
       }
       if((dirtyFlags & 0x34L) != 0L) {
-        L_2 emptyVisibleData;
+        MutableLiveData emptyVisibleData;
         if(vm != null) {
           emptyVisibleData = vm.emptyVisible;
         } else {
           emptyVisibleData = null;
         }
-        this.p0(emptyVisibleData, 2);
+        updateLiveDataRegistration(2, emptyVisibleData);
         if(emptyVisibleData != null) {
           emptyVisible = (Boolean)emptyVisibleData.getValue();
         } else {
@@ -155,13 +155,13 @@ public class ActivityCustomerListBindingImpl extends ActivityCustomerListBinding
         emptyVisible = null;
       }
       if((dirtyFlags & 0x38L) != 0L) {
-        L_2 searchQueryData;
+        MutableLiveData searchQueryData;
         if(vm != null) {
           searchQueryData = vm.searchQuery;
         } else {
           searchQueryData = null;
         }
-        this.p0(searchQueryData, 3);
+        updateLiveDataRegistration(3, searchQueryData);
         if(searchQueryData != null) {
           searchQuery = (String)searchQueryData.getValue();
         } else {
@@ -234,7 +234,7 @@ public class ActivityCustomerListBindingImpl extends ActivityCustomerListBinding
   }
 
   @Override
-  public final boolean h0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Local ids 0 to 3 set bits 1, 2, 4 and 8, matching the ids used when observing in
     // executeBindings. Only fieldId 0 counts.
     if(localFieldId == 0) {

@@ -36,7 +36,7 @@ public abstract class ActivityCustomerSearchBinding extends ViewDataBinding {
       RecyclerView suggestionList, RecyclerView resultList,
       ShimmerListTwoLine shimmerLayout, AppCompatTextView emptyTitle,
       AppCompatTextView emptyMessage, AppBarSearch appBar) {
-    super(5, _root, _bindingComponent);
+    super(_bindingComponent, _root, 5);
     this.suggestionList = suggestionList;
     this.resultList = resultList;
     this.shimmerLayout = shimmerLayout;
@@ -51,7 +51,7 @@ public abstract class ActivityCustomerSearchBinding extends ViewDataBinding {
    */
   public static ActivityCustomerSearchBinding bind(View view) {
     DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return (ActivityCustomerSearchBinding)ViewDataBinding.X(2131558462, view, null);
+    return (ActivityCustomerSearchBinding)ViewDataBinding.bind(null, view, 2131558462);
   }
 
   public abstract void setVm(CustomerSearchViewModel vm);

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.inverse.BindingInverseListener;
@@ -24,7 +24,7 @@ public class ActivityCustomerSearchBindingImpl extends ActivityCustomerSearchBin
   public long mDirtyFlags;
 
   public ActivityCustomerSearchBindingImpl(View root) {
-    this(root, ViewDataBinding.g0(root, 7, null, null));
+    this(root, ViewDataBinding.mapBindings(null, root, 7, null, null));
   }
 
   private ActivityCustomerSearchBindingImpl(View root, Object[] bindings) {
@@ -65,13 +65,13 @@ public class ActivityCustomerSearchBindingImpl extends ActivityCustomerSearchBin
       long loadingDirty = dirtyFlags & 0x61L;
       int gone = 8;
       if(loadingDirty != 0L) {
-        L_2 loadingData;
+        MutableLiveData loadingData;
         if(vm != null) {
           loadingData = vm.loading;
         } else {
           loadingData = null;
         }
-        this.p0(loadingData, 0);
+        updateLiveDataRegistration(0, loadingData);
         // A missing view model or a null value unboxes to false, which gives visibility 8
         // (View.GONE).
         boolean loading = ViewDataBinding.safeUnbox(loadingData != null ? (Boolean)loadingData.getValue() : null);
@@ -89,13 +89,13 @@ public class ActivityCustomerSearchBindingImpl extends ActivityCustomerSearchBin
       }
       long suggestionsDirty = dirtyFlags & 0x62L;
       if(suggestionsDirty != 0L) {
-        L_2 suggestionsData;
+        MutableLiveData suggestionsData;
         if(vm != null) {
           suggestionsData = vm.suggestionsVisible;
         } else {
           suggestionsData = null;
         }
-        this.p0(suggestionsData, 1);
+        updateLiveDataRegistration(1, suggestionsData);
         boolean suggestionsVisible = ViewDataBinding.safeUnbox(suggestionsData != null ? (Boolean)suggestionsData.getValue() : null);
         if(suggestionsDirty != 0L) {
           dirtyFlags |= suggestionsVisible ? 256L : 128L;
@@ -110,13 +110,13 @@ public class ActivityCustomerSearchBindingImpl extends ActivityCustomerSearchBin
       }
       // 0x64 = 4 | 32 | 64. A null query is passed on to the app bar as is.
       if((dirtyFlags & 0x64L) != 0L) {
-        L_2 queryData;
+        MutableLiveData queryData;
         if(vm != null) {
           queryData = vm.query;
         } else {
           queryData = null;
         }
-        this.p0(queryData, 2);
+        updateLiveDataRegistration(2, queryData);
         if(queryData != null) {
           query = (String)queryData.getValue();
         } else {
@@ -129,13 +129,13 @@ public class ActivityCustomerSearchBindingImpl extends ActivityCustomerSearchBin
       // every other data mask gives 0, so only this block and its setter run.
       long resultsDirty = dirtyFlags & 0x68L;
       if(resultsDirty != 0L) {
-        L_2 resultsData;
+        MutableLiveData resultsData;
         if(vm != null) {
           resultsData = vm.resultsVisible;
         } else {
           resultsData = null;
         }
-        this.p0(resultsData, 3);
+        updateLiveDataRegistration(3, resultsData);
         boolean resultsVisible = ViewDataBinding.safeUnbox(resultsData != null ? (Boolean)resultsData.getValue() : null);
         if(resultsDirty != 0L) {
           dirtyFlags |= resultsVisible ? 1024L : 512L;
@@ -150,13 +150,13 @@ public class ActivityCustomerSearchBindingImpl extends ActivityCustomerSearchBin
       }
       long emptyDirty = dirtyFlags & 0x70L;
       if(emptyDirty != 0L) {
-        L_2 emptyData;
+        MutableLiveData emptyData;
         if(vm != null) {
           emptyData = vm.emptyVisible;
         } else {
           emptyData = null;
         }
-        this.p0(emptyData, 4);
+        updateLiveDataRegistration(4, emptyData);
         boolean emptyVisible = ViewDataBinding.safeUnbox(emptyData != null ? (Boolean)emptyData.getValue() : null);
         if(emptyDirty != 0L) {
           dirtyFlags |= emptyVisible ? 16384L : 8192L;
@@ -219,7 +219,7 @@ public class ActivityCustomerSearchBindingImpl extends ActivityCustomerSearchBin
   }
 
   @Override
-  public final boolean h0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Local id n sets bit 1 << n, matching the ids used when observing in executeBindings. Only
     // fieldId 0 counts.
     if(localFieldId == 0) {

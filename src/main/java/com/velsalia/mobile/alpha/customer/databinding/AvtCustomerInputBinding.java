@@ -72,7 +72,7 @@ public abstract class AvtCustomerInputBinding extends ViewDataBinding {
       AppBarWithOneButton appBar) {
     // The 19 is the number of observable slots. The subclass handles local ids 0 to 18 in its
     // change switch, so the two must stay in step.
-    super(19, _root, _bindingComponent);
+    super(_bindingComponent, _root, 19);
     this.submitButton = submitButton;
     this.backIcon = backIcon;
     this.nameInput = nameInput;
@@ -105,6 +105,6 @@ public abstract class AvtCustomerInputBinding extends ViewDataBinding {
    */
   public static AvtCustomerInputBinding bind(View view) {
     DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
-    return (AvtCustomerInputBinding) ViewDataBinding.X(2131558674, view, null);
+    return (AvtCustomerInputBinding) ViewDataBinding.bind(null, view, 2131558674);
   }
 }

@@ -23,9 +23,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.inverse.BindingInverseListener;
 
@@ -78,7 +78,7 @@ public class AvtCustomerInputBindingImpl extends AvtCustomerInputBinding {
 
   public AvtCustomerInputBindingImpl(View root) {
     // 22 is the total slot count: 19 bound or included plus three id-only views.
-    this(root, ViewDataBinding.g0(root, 22, sIncludes, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 22, sIncludes, sViewsWithIds));
   }
   private AvtCustomerInputBindingImpl(View root, Object[] bindings) {
     super(null, root
@@ -144,14 +144,14 @@ public class AvtCustomerInputBindingImpl extends AvtCustomerInputBinding {
     this.helpTextTwo.setTag(null);
     this.helpTextThree.setTag(null);
     this.appBar.setTag(null);
-    n0(root);
+    setRootTag(root);
     // The field starts with every bit set, but this call overwrites it with only the rebind-all
     // bit. It must run after the section fields are assigned, because it calls into each section.
-    e0();
+    invalidateAll();
   }
 
   @Override
-  public final void e0() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x100000L;
     }
@@ -162,11 +162,11 @@ public class AvtCustomerInputBindingImpl extends AvtCustomerInputBinding {
     limitSection.e0();
     otherSection.e0();
     attachmentSection.e0();
-    j0();
+    requestRebind();
   }
 
   @Override
-  public final boolean c0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0L) {
         return true;
@@ -197,7 +197,7 @@ public class AvtCustomerInputBindingImpl extends AvtCustomerInputBinding {
   }
 
   @Override
-  public final boolean o0(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
       if (357 == variableId) {
         setViewModel((OpenBalanceFormViewModel) variable);
@@ -214,12 +214,12 @@ public class AvtCustomerInputBindingImpl extends AvtCustomerInputBinding {
     synchronized(this) {
       mDirtyFlags |= 0x80000L;
     }
-    C(357);
-    j0();
+    notifyPropertyChanged(357);
+    requestRebind();
   }
 
   @Override
-  public final boolean h0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean changed = false;
     switch (localFieldId) {
       case 0 :
@@ -442,8 +442,8 @@ public class AvtCustomerInputBindingImpl extends AvtCustomerInputBinding {
   }
 
   @Override
-  public final void m0(A_2 lifecycleOwner) {
-    super.m0(lifecycleOwner);
+  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
     billAddressSection.m0(lifecycleOwner);
     shipAddressSection.m0(lifecycleOwner);
     priceCategorySection.m0(lifecycleOwner);
@@ -454,7 +454,7 @@ public class AvtCustomerInputBindingImpl extends AvtCustomerInputBinding {
   }
 
   @Override
-  public final void Y() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -489,21 +489,21 @@ public class AvtCustomerInputBindingImpl extends AvtCustomerInputBinding {
           } else {
             viewModelPriceVisible = null;
           }
-          p0(viewModelPriceVisible, 1);
-          viewModelPriceVisibleGetValue = ViewDataBinding.k0(viewModelPriceVisible != null ? (Integer) viewModelPriceVisible.getValue() : null);
+          updateLiveDataRegistration(1, viewModelPriceVisible);
+          viewModelPriceVisibleGetValue = ViewDataBinding.safeUnbox(viewModelPriceVisible != null ? (Integer) viewModelPriceVisible.getValue() : null);
         } else {
           viewModelPriceVisibleGetValue = 0;
         }
         long hasChangedAddressesDirty = dirtyFlags & 0x180004L;
         if (hasChangedAddressesDirty != 0L) {
-          K_2 viewModelHasChangedAddresses;
+          MediatorLiveData viewModelHasChangedAddresses;
           if (viewModel != null) {
             viewModelHasChangedAddresses = viewModel.hasChangedAddresses;
           } else {
             viewModelHasChangedAddresses = null;
           }
-          p0(viewModelHasChangedAddresses, 2);
-          boolean viewModelHasChangedAddressesGetValue = ViewDataBinding.l0(viewModelHasChangedAddresses != null ? (Boolean) viewModelHasChangedAddresses.getValue() : null);
+          updateLiveDataRegistration(2, viewModelHasChangedAddresses);
+          boolean viewModelHasChangedAddressesGetValue = ViewDataBinding.safeUnbox(viewModelHasChangedAddresses != null ? (Boolean) viewModelHasChangedAddresses.getValue() : null);
           if (hasChangedAddressesDirty != 0L) {
             dirtyFlags |= viewModelHasChangedAddressesGetValue ? 20971520L : 10485760L;
           }
@@ -516,13 +516,13 @@ public class AvtCustomerInputBindingImpl extends AvtCustomerInputBinding {
           appBarTitle = null;
         }
         if ((dirtyFlags & 0x180020L) != 0L) {
-          L_2 viewModelTitle;
+          MutableLiveData viewModelTitle;
           if (viewModel != null) {
             viewModelTitle = viewModel.title;
           } else {
             viewModelTitle = null;
           }
-          p0(viewModelTitle, 5);
+          updateLiveDataRegistration(5, viewModelTitle);
           if (viewModelTitle != null) {
             viewModelTitleGetValue = (String) viewModelTitle.getValue();
           } else {
@@ -532,13 +532,13 @@ public class AvtCustomerInputBindingImpl extends AvtCustomerInputBinding {
           viewModelTitleGetValue = null;
         }
         if ((dirtyFlags & 0x180040L) != 0L) {
-          L_2 viewModelCategory;
+          MutableLiveData viewModelCategory;
           if (viewModel != null) {
             viewModelCategory = viewModel.categoryModel;
           } else {
             viewModelCategory = null;
           }
-          p0(viewModelCategory, 6);
+          updateLiveDataRegistration(6, viewModelCategory);
           CustomerCategoryModel viewModelCategoryGetValue;
           if (viewModelCategory != null) {
             viewModelCategoryGetValue = (CustomerCategoryModel) viewModelCategory.getValue();
@@ -554,13 +554,13 @@ public class AvtCustomerInputBindingImpl extends AvtCustomerInputBinding {
           viewModelCategoryGetValueName = null;
         }
         if ((dirtyFlags & 0x180400L) != 0L) {
-          K_2 viewModelHasPhone;
+          MediatorLiveData viewModelHasPhone;
           if (viewModel != null) {
             viewModelHasPhone = viewModel.hasPhone;
           } else {
             viewModelHasPhone = null;
           }
-          p0(viewModelHasPhone, 10);
+          updateLiveDataRegistration(10, viewModelHasPhone);
           if (viewModelHasPhone != null) {
             viewModelHasPhoneGetValue = (Boolean) viewModelHasPhone.getValue();
           } else {
@@ -570,13 +570,13 @@ public class AvtCustomerInputBindingImpl extends AvtCustomerInputBinding {
           viewModelHasPhoneGetValue = null;
         }
         if ((dirtyFlags & 0x180800L) != 0L) {
-          L_2 viewModelName;
+          MutableLiveData viewModelName;
           if (viewModel != null) {
             viewModelName = viewModel.name;
           } else {
             viewModelName = null;
           }
-          p0(viewModelName, 11);
+          updateLiveDataRegistration(11, viewModelName);
           if (viewModelName != null) {
             viewModelNameGetValue = (String) viewModelName.getValue();
           } else {
@@ -586,13 +586,13 @@ public class AvtCustomerInputBindingImpl extends AvtCustomerInputBinding {
           viewModelNameGetValue = null;
         }
         if ((dirtyFlags & 0x181000L) != 0L) {
-          L_2 viewModelNote;
+          MutableLiveData viewModelNote;
           if (viewModel != null) {
             viewModelNote = viewModel.note;
           } else {
             viewModelNote = null;
           }
-          p0(viewModelNote, 12);
+          updateLiveDataRegistration(12, viewModelNote);
           if (viewModelNote != null) {
             viewModelNoteGetValue = (String) viewModelNote.getValue();
           } else {
@@ -602,13 +602,13 @@ public class AvtCustomerInputBindingImpl extends AvtCustomerInputBinding {
           viewModelNoteGetValue = null;
         }
         if ((dirtyFlags & 0x182000L) != 0L) {
-          K_2 viewModelHasFax;
+          MediatorLiveData viewModelHasFax;
           if (viewModel != null) {
             viewModelHasFax = viewModel.hasFax;
           } else {
             viewModelHasFax = null;
           }
-          p0(viewModelHasFax, 13);
+          updateLiveDataRegistration(13, viewModelHasFax);
           if (viewModelHasFax != null) {
             viewModelHasFaxGetValue = (Boolean) viewModelHasFax.getValue();
           } else {
@@ -618,13 +618,13 @@ public class AvtCustomerInputBindingImpl extends AvtCustomerInputBinding {
           viewModelHasFaxGetValue = null;
         }
         if ((dirtyFlags & 0x184000L) != 0L) {
-          K_2 viewModelHasEmail;
+          MediatorLiveData viewModelHasEmail;
           if (viewModel != null) {
             viewModelHasEmail = viewModel.hasEmail;
           } else {
             viewModelHasEmail = null;
           }
-          p0(viewModelHasEmail, 14);
+          updateLiveDataRegistration(14, viewModelHasEmail);
           if (viewModelHasEmail != null) {
             viewModelHasEmailGetValue = (Boolean) viewModelHasEmail.getValue();
           } else {
@@ -634,13 +634,13 @@ public class AvtCustomerInputBindingImpl extends AvtCustomerInputBinding {
           viewModelHasEmailGetValue = null;
         }
         if ((dirtyFlags & 0x188000L) != 0L) {
-          L_2 viewModelReference;
+          MutableLiveData viewModelReference;
           if (viewModel != null) {
             viewModelReference = viewModel.reference;
           } else {
             viewModelReference = null;
           }
-          p0(viewModelReference, 15);
+          updateLiveDataRegistration(15, viewModelReference);
           if (viewModelReference != null) {
             viewModelReferenceGetValue = (String) viewModelReference.getValue();
           } else {
@@ -656,19 +656,19 @@ public class AvtCustomerInputBindingImpl extends AvtCustomerInputBinding {
           } else {
             viewModelSaveEnabled = null;
           }
-          p0(viewModelSaveEnabled, 16);
-          viewModelSaveEnabledGetValue = ViewDataBinding.l0(viewModelSaveEnabled != null ? (Boolean) viewModelSaveEnabled.getValue() : null);
+          updateLiveDataRegistration(16, viewModelSaveEnabled);
+          viewModelSaveEnabledGetValue = ViewDataBinding.safeUnbox(viewModelSaveEnabled != null ? (Boolean) viewModelSaveEnabled.getValue() : null);
         } else {
           viewModelSaveEnabledGetValue = false;
         }
         if ((dirtyFlags & 0x1c0000L) != 0L) {
-          L_2 viewModelType;
+          MutableLiveData viewModelType;
           if (viewModel != null) {
             viewModelType = viewModel.type;
           } else {
             viewModelType = null;
           }
-          p0(viewModelType, 18);
+          updateLiveDataRegistration(18, viewModelType);
           if (viewModelType != null) {
             viewModelTypeGetValue = (String) viewModelType.getValue();
           } else {

@@ -36,7 +36,7 @@ public abstract class BottomSheetInputOpenBalanceBinding extends ViewDataBinding
       AppCompatButton saveButton, HeaderNudeButton closeButton, InputFieldBasicNewUi amountInput,
       InputFieldPriceVerticalNewUi priceInput, InputFieldCombinationNewUi combinationInput) {
     // 8 is the number of observable slots the implementing class handles.
-    super(8, _root, _bindingComponent);
+    super(_bindingComponent, _root, 8);
     this.saveButton = saveButton;
     this.closeButton = closeButton;
     this.amountInput = amountInput;
@@ -52,6 +52,6 @@ public abstract class BottomSheetInputOpenBalanceBinding extends ViewDataBinding
    */
   public static BottomSheetInputOpenBalanceBinding bind(View view) {
     DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
-    return (BottomSheetInputOpenBalanceBinding) ViewDataBinding.X(2131558747, view, null);
+    return (BottomSheetInputOpenBalanceBinding) ViewDataBinding.bind(null, view, 2131558747);
   }
 }

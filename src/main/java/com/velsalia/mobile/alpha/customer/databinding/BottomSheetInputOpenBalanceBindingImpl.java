@@ -15,8 +15,8 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.inverse.BindingInverseListener;
 import app.binding.inverse.BindingValueSyncer2;
@@ -64,7 +64,7 @@ public class BottomSheetInputOpenBalanceBindingImpl extends BottomSheetInputOpen
     public final DispatchClickListener mCallback1;
 
     public BottomSheetInputOpenBalanceBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 6, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, null));
     }
     private BottomSheetInputOpenBalanceBindingImpl(View root, Object[] bindings) {
         super(null, root, (AppCompatButton) bindings[5], (HeaderNudeButton) bindings[1], (InputFieldBasicNewUi) bindings[4], (InputFieldPriceVerticalNewUi) bindings[3], (InputFieldCombinationNewUi) bindings[2]);
@@ -129,7 +129,7 @@ public class BottomSheetInputOpenBalanceBindingImpl extends BottomSheetInputOpen
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeFormattedStartDate(fieldId);
@@ -250,25 +250,25 @@ public class BottomSheetInputOpenBalanceBindingImpl extends BottomSheetInputOpen
         // and no view is touched.
         if ((dirtyFlags & 0x3ffL) != 0) {
             if ((dirtyFlags & 0x301L) != 0) {
-                K_2 viewModelFormattedStartDateLive = viewModel != null ? viewModel.formattedStartDate : null;
+                MediatorLiveData viewModelFormattedStartDateLive = viewModel != null ? viewModel.formattedStartDate : null;
                 // The index given here must equal the h0 case for this field (0 for
                 // formattedStartDate); a mismatch would set the wrong dirty bit on change.
-                p0(viewModelFormattedStartDateLive, 0);
+                updateLiveDataRegistration(0, viewModelFormattedStartDateLive);
                 viewModelFormattedStartDateValue = viewModelFormattedStartDateLive != null
                         ? (String) viewModelFormattedStartDateLive.getValue() : null;
             } else {
                 viewModelFormattedStartDateValue = null;
             }
             if ((dirtyFlags & 0x302L) != 0) {
-                L_2 viewModelNoteLive = viewModel != null ? viewModel.note : null;
-                p0(viewModelNoteLive, 1);
+                MutableLiveData viewModelNoteLive = viewModel != null ? viewModel.note : null;
+                updateLiveDataRegistration(1, viewModelNoteLive);
                 viewModelNoteValue = viewModelNoteLive != null ? (String) viewModelNoteLive.getValue() : null;
             } else {
                 viewModelNoteValue = null;
             }
             if ((dirtyFlags & 0x304L) != 0) {
-                K_2 viewModelIsAmountFilledLive = viewModel != null ? viewModel.isAmountFilled : null;
-                p0(viewModelIsAmountFilledLive, 2);
+                MediatorLiveData viewModelIsAmountFilledLive = viewModel != null ? viewModel.isAmountFilled : null;
+                updateLiveDataRegistration(2, viewModelIsAmountFilledLive);
                 // safeUnbox turns a null Boolean into false, so an unset isAmountFilled reads as
                 // false.
                 viewModelIsAmountFilledValue = ViewDataBinding.safeUnbox(viewModelIsAmountFilledLive != null
@@ -277,16 +277,16 @@ public class BottomSheetInputOpenBalanceBindingImpl extends BottomSheetInputOpen
                 viewModelIsAmountFilledValue = false;
             }
             if ((dirtyFlags & 0x308L) != 0) {
-                K_2 viewModelAmountLabelLive = viewModel != null ? viewModel.amountLabel : null;
-                p0(viewModelAmountLabelLive, 3);
+                MediatorLiveData viewModelAmountLabelLive = viewModel != null ? viewModel.amountLabel : null;
+                updateLiveDataRegistration(3, viewModelAmountLabelLive);
                 viewModelAmountLabelValue = viewModelAmountLabelLive != null
                         ? (String) viewModelAmountLabelLive.getValue() : null;
             } else {
                 viewModelAmountLabelValue = null;
             }
             if ((dirtyFlags & 0x310L) != 0) {
-                K_2 viewModelIsAmountValidLive = viewModel != null ? viewModel.isAmountValid : null;
-                p0(viewModelIsAmountValidLive, 4);
+                MediatorLiveData viewModelIsAmountValidLive = viewModel != null ? viewModel.isAmountValid : null;
+                updateLiveDataRegistration(4, viewModelIsAmountValidLive);
                 // Kept as a boxed Boolean, so a null isAmountValid reaches viewVisible unchanged.
                 viewModelIsAmountValidValue = viewModelIsAmountValidLive != null
                         ? (Boolean) viewModelIsAmountValidLive.getValue() : null;
@@ -294,23 +294,23 @@ public class BottomSheetInputOpenBalanceBindingImpl extends BottomSheetInputOpen
                 viewModelIsAmountValidValue = null;
             }
             if ((dirtyFlags & 0x320L) != 0) {
-                L_2 viewModelHintLive = viewModel != null ? viewModel.hint : null;
-                p0(viewModelHintLive, 5);
+                MutableLiveData viewModelHintLive = viewModel != null ? viewModel.hint : null;
+                updateLiveDataRegistration(5, viewModelHintLive);
                 viewModelHintValue = viewModelHintLive != null ? (String) viewModelHintLive.getValue() : null;
             } else {
                 viewModelHintValue = null;
             }
             if ((dirtyFlags & 0x340L) != 0) {
-                K_2 viewModelDateValidLive = viewModel != null ? viewModel.dateValid : null;
-                p0(viewModelDateValidLive, 6);
+                MediatorLiveData viewModelDateValidLive = viewModel != null ? viewModel.dateValid : null;
+                updateLiveDataRegistration(6, viewModelDateValidLive);
                 viewModelDateValidValue = ViewDataBinding.safeUnbox(viewModelDateValidLive != null
                         ? (Boolean) viewModelDateValidLive.getValue() : null);
             } else {
                 viewModelDateValidValue = false;
             }
             if ((dirtyFlags & 0x380L) != 0) {
-                L_2 viewModelAmountInputLive = viewModel != null ? viewModel.amountInput : null;
-                p0(viewModelAmountInputLive, 7);
+                MutableLiveData viewModelAmountInputLive = viewModel != null ? viewModel.amountInput : null;
+                updateLiveDataRegistration(7, viewModelAmountInputLive);
                 viewModelAmountInputValue = viewModelAmountInputLive != null
                         ? (String) viewModelAmountInputLive.getValue() : null;
             } else {

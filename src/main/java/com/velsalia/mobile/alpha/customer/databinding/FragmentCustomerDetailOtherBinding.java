@@ -36,7 +36,7 @@ public abstract class FragmentCustomerDetailOtherBinding extends ViewDataBinding
      * bind the wrong views.
      */
     public FragmentCustomerDetailOtherBinding(View _root, AppCompatTextView firstText, AppCompatTextView secondText, AppCompatTextView statusText, HeaderBasic header, Object _bindingComponent) {
-        super(DEFAULT_VALUE, _root, _bindingComponent);
+        super(_bindingComponent, _root, DEFAULT_VALUE);
         this.firstText = firstText;
         this.secondText = secondText;
         this.statusText = statusText;
@@ -47,7 +47,7 @@ public abstract class FragmentCustomerDetailOtherBinding extends ViewDataBinding
 
     public static FragmentCustomerDetailOtherBinding bind(View view) {
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
-        return (FragmentCustomerDetailOtherBinding) ViewDataBinding.X(2131558890, view, null);
+        return (FragmentCustomerDetailOtherBinding) ViewDataBinding.bind(null, view, 2131558890);
     }
 
 

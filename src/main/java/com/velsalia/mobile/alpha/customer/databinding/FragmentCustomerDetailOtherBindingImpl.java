@@ -39,7 +39,7 @@ public class FragmentCustomerDetailOtherBindingImpl extends FragmentCustomerDeta
     }
 
     public FragmentCustomerDetailOtherBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 8, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
     }
     private FragmentCustomerDetailOtherBindingImpl(View root, Object[] bindings) {
         // header comes from slot 3, firstText from 6, secondText from 4 and statusText from 1.
@@ -96,7 +96,7 @@ public class FragmentCustomerDetailOtherBindingImpl extends FragmentCustomerDeta
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so a field change never marks this binding dirty.
         return false;
         }

@@ -37,7 +37,7 @@ public abstract class FragmentPageCustomerCreditsBinding extends ViewDataBinding
      * the field order. The two text views share a type, so swapping them would still compile.
      */
     public FragmentPageCustomerCreditsBinding(View _root, AppCompatButton button, AppCompatTextView titleText, AppCompatTextView summaryText, Group group, ViewStubHolder stub, RecyclerView recyclerView, Object _bindingComponent) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.button = button;
         this.group = group;
         this.stub = stub;
@@ -50,7 +50,7 @@ public abstract class FragmentPageCustomerCreditsBinding extends ViewDataBinding
 
     public static FragmentPageCustomerCreditsBinding bind(View view) {
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
-        return (FragmentPageCustomerCreditsBinding) ViewDataBinding.X(2131558903, view, null);
+        return (FragmentPageCustomerCreditsBinding) ViewDataBinding.bind(null, view, 2131558903);
     }
 
 

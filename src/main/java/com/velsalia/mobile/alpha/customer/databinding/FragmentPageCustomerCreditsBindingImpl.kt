@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Group
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.ViewStubProxy
 import androidx.databinding.adapters.TextViewBindingAdapter
-import androidx.lifecycle.I_2
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.velsalia.mobile.core.utlis.extension.formatCurrency
 import app.customer.detail.CustomerDetailViewModel
@@ -25,9 +25,7 @@ open class FragmentPageCustomerCreditsBindingImpl : FragmentPageCustomerCreditsB
 	var dirtyFlags = -0x1L
 	
 	constructor(view: View) : this(
-		view, ViewDataBinding.g0(
-			view, 9, null, viewsWithIds
-		)
+		view, ViewDataBinding.mapBindings(null, view, 9, null, viewsWithIds)
 	)
 	
 	/**
@@ -67,15 +65,15 @@ open class FragmentPageCustomerCreditsBindingImpl : FragmentPageCustomerCreditsB
 		requestRebind()
 	}
 	
-	public final override fun h0(localFieldId: Int, fieldId: Int, changed: Any?): Boolean {
+	public final override fun onFieldChange(localFieldId: Int, changed: Any?, fieldId: Int): Boolean {
 		when (localFieldId) {
 			// Only local field 0, creditState, is observed; any other id reports no change.
-			0 -> return onChangeCreditState(fieldId, changed as I_2<*>?)
+			0 -> return onChangeCreditState(fieldId, changed as LiveData<*>?)
 		}
 		return false
 	}
 	
-	private fun onChangeCreditState(fieldId: Int, creditState: I_2<*>?): Boolean {
+	private fun onChangeCreditState(fieldId: Int, creditState: LiveData<*>?): Boolean {
 		if (fieldId != 0) {
 			return false
 		}
@@ -121,7 +119,7 @@ open class FragmentPageCustomerCreditsBindingImpl : FragmentPageCustomerCreditsB
 		if (flags and 0x7L != 0L) {
 			val creditState = viewModel?.creditState
 			// This registers creditState as local field 0, so its changes come back through h0.
-			p0(creditState, 0)
+			updateLiveDataRegistration(0, creditState)
 			val state = creditState?.value
 			val summary = state?.summary
 			var isNotNegative = false

@@ -69,7 +69,7 @@ public abstract class FragmentPageCustomerDetailBinding extends ViewDataBinding 
      * share types, so a shifted argument still compiles and binds the wrong view.
      */
     public FragmentPageCustomerDetailBinding(Object _bindingComponent, View _root, AppCompatTextView titleText, AppCompatTextView subtitleText, ConstraintLayout contentLayout, DetailDesc detailDesc1, DetailDesc detailDesc2, DetailDesc detailDesc3, DetailDesc detailDesc4, DetailDesc detailDesc5, DetailDesc detailDesc6, DetailDesc detailDesc7, DetailDesc detailDesc8, DetailDesc detailDesc9, DetailDesc detailDesc10, DetailDesc detailDesc11, DetailDesc detailDesc12, DetailDesc detailDesc13, DetailDesc detailDesc14, DetailDesc detailDesc15, DetailDesc detailDesc16, DetailDesc detailDesc17, DetailDesc detailDesc18, DetailDesc detailDesc19, AppCompatTextView textView1, AppCompatTextView textView2, AppCompatTextView textView3, AppCompatTextView textView4, MultiAttachment attachmentView, DetailDesc detailDesc20, RecyclerView recyclerView1, RecyclerView recyclerView2, NestedScrollView scrollView, FrameLayout frameLayout) {
-        super(10, _root, _bindingComponent);
+        super(_bindingComponent, _root, 10);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.contentLayout = contentLayout;
@@ -108,7 +108,7 @@ public abstract class FragmentPageCustomerDetailBinding extends ViewDataBinding 
 
     public static FragmentPageCustomerDetailBinding bind(View view) {
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
-        return (FragmentPageCustomerDetailBinding) ViewDataBinding.X(2131558904, view, null);
+        return (FragmentPageCustomerDetailBinding) ViewDataBinding.bind(null, view, 2131558904);
     }
 
 

@@ -147,13 +147,13 @@ class FragmentPageCustomerDetailBindingImpl(
         if ((dirtyFlags and 0xfffL) != 0L) {
             if ((dirtyFlags and 0xc01L) != 0L) {
                 val creditLimitAmountVisibleData = model?.creditLimitAmountVisible
-                p0(creditLimitAmountVisibleData, 0)
+                updateLiveDataRegistration(0, creditLimitAmountVisibleData)
                 creditLimitAmountVisible = creditLimitAmountVisibleData?.value as Boolean?
             }
             val seeMoreChanged = dirtyFlags and 0xc02L
             if (seeMoreChanged != 0L) {
                 val seeMoreExpandedData = model?.seeMoreExpanded
-                p0(seeMoreExpandedData, 1)
+                updateLiveDataRegistration(1, seeMoreExpandedData)
                 // safeUnbox turns a null value into false. A missing model or unset value
                 // therefore shows the collapsed drawable.
                 val expanded = ViewDataBinding.safeUnbox(seeMoreExpandedData?.value as Boolean?)
@@ -172,7 +172,7 @@ class FragmentPageCustomerDetailBindingImpl(
             val otherSeeMoreChanged = dirtyFlags and 0xc04L
             if (otherSeeMoreChanged != 0L) {
                 val otherSeeMoreExpandedData = model?.otherSeeMoreExpanded
-                p0(otherSeeMoreExpandedData, 2)
+                updateLiveDataRegistration(2, otherSeeMoreExpandedData)
                 // A null value counts as collapsed here too. This block sets only the drawable,
                 // never the label text.
                 val expanded = ViewDataBinding.safeUnbox(otherSeeMoreExpandedData?.value as Boolean?)
@@ -187,28 +187,28 @@ class FragmentPageCustomerDetailBindingImpl(
             }
             if ((dirtyFlags and 0xc08L) != 0L) {
                 val otherContactsData = model?.otherContacts
-                p0(otherContactsData, 3)
+                updateLiveDataRegistration(3, otherContactsData)
                 otherContacts = otherContactsData?.value as List<*>?
             }
             if ((dirtyFlags and 0xc10L) != 0L) {
                 val otherSeeMoreVisibleData = model?.otherSeeMoreVisible
-                p0(otherSeeMoreVisibleData, 4)
+                updateLiveDataRegistration(4, otherSeeMoreVisibleData)
                 otherSeeMoreVisible = otherSeeMoreVisibleData?.value as Boolean?
             }
             if ((dirtyFlags and 0xc20L) != 0L) {
                 val otherAddressesData = model?.otherAddresses
-                p0(otherAddressesData, 5)
+                updateLiveDataRegistration(5, otherAddressesData)
                 otherAddresses = otherAddressesData?.value as List<*>?
             }
             if ((dirtyFlags and 0xc40L) != 0L) {
                 val detailContentVisibleData = model?.detailContentVisible
-                p0(detailContentVisibleData, 6)
+                updateLiveDataRegistration(6, detailContentVisibleData)
                 detailContentVisible = detailContentVisibleData?.value as Boolean?
             }
             val detailChanged = dirtyFlags and 0xc80L
             if (detailChanged != 0L) {
                 val customerDetailData = model?.customerDetail
-                p0(customerDetailData, 7)
+                updateLiveDataRegistration(7, customerDetailData)
                 val customerDetail = customerDetailData?.value as CustomerDetailUiModel?
                 val summary = customerDetail?.summaryUiModel
                 val outstanding = customerDetail?.outstandingUiModel
@@ -294,12 +294,12 @@ class FragmentPageCustomerDetailBindingImpl(
             }
             if ((dirtyFlags and 0xd00L) != 0L) {
                 val creditLimitAgeVisibleData = model?.creditLimitAgeVisible
-                p0(creditLimitAgeVisibleData, 8)
+                updateLiveDataRegistration(8, creditLimitAgeVisibleData)
                 creditLimitAgeVisible = creditLimitAgeVisibleData?.value as Boolean?
             }
             if ((dirtyFlags and 0xe00L) != 0L) {
                 val otherContactsVisibleData = model?.otherContactsVisible
-                p0(otherContactsVisibleData, 9)
+                updateLiveDataRegistration(9, otherContactsVisibleData)
                 otherContactsVisible = otherContactsVisibleData?.value as Boolean?
             }
         }
@@ -381,7 +381,7 @@ class FragmentPageCustomerDetailBindingImpl(
     // Dispatches on the index passed as the second argument to p0 in executeBindings: 0 is
     // creditLimitAmountVisible, 9 is otherContactsVisible. Only fieldId 0 sets a dirty bit and
     // returns true. Any other fieldId, or an unknown index, returns false and schedules nothing.
-    public override fun h0(localFieldId: Int, fieldId: Int, value: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean {
         var changed = false
         when (localFieldId) {
             0 -> return onChangeCreditLimitAmountVisible(fieldId)

@@ -22,7 +22,7 @@ public abstract class FragmentPageCustomerPaymentsBinding extends ViewDataBindin
      * stub comes before recyclerView here, the reverse of their slot order in the subclass.
      */
     public FragmentPageCustomerPaymentsBinding(Object _bindingComponent, View _root, ViewStubHolder stub, RecyclerView recyclerView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.stub = stub;
         this.recyclerView = recyclerView;
     }
@@ -30,7 +30,7 @@ public abstract class FragmentPageCustomerPaymentsBinding extends ViewDataBindin
 
     public static FragmentPageCustomerPaymentsBinding bind(View view) {
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
-        return (FragmentPageCustomerPaymentsBinding) ViewDataBinding.X(2131558905, view, null);
+        return (FragmentPageCustomerPaymentsBinding) ViewDataBinding.bind(null, view, 2131558905);
     }
 
 

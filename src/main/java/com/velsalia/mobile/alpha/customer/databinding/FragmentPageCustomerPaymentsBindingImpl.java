@@ -28,7 +28,7 @@ public class FragmentPageCustomerPaymentsBindingImpl extends FragmentPageCustome
     }
 
     public FragmentPageCustomerPaymentsBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 3, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
     private FragmentPageCustomerPaymentsBindingImpl(View root, Object[] bindings) {
         super(null, root, new ViewStubHolder((ViewStub) bindings[2]), (RecyclerView) bindings[1]);
@@ -66,7 +66,7 @@ public class FragmentPageCustomerPaymentsBindingImpl extends FragmentPageCustome
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
         }
 

@@ -25,7 +25,7 @@ public abstract class ItemCustomerBinding extends ViewDataBinding {
     public CustomerListUiModel customer;
 
     public ItemCustomerBinding(Object _bindingComponent, View _root, ListTwoLineWithInitName listItem) {
-        super(DEFAULT_VALUE, _root, _bindingComponent);
+        super(_bindingComponent, _root, DEFAULT_VALUE);
         this.listItem = listItem;
     }
 
@@ -33,7 +33,7 @@ public abstract class ItemCustomerBinding extends ViewDataBinding {
 
     public static ItemCustomerBinding bind(View view) {
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
-        return (ItemCustomerBinding) ViewDataBinding.X(2131559104, view, null);
+        return (ItemCustomerBinding) ViewDataBinding.bind(null, view, 2131559104);
     }
 
 

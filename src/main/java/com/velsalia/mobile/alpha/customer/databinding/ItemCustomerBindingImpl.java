@@ -25,29 +25,29 @@ public class ItemCustomerBindingImpl extends ItemCustomerBinding {
 
     public ItemCustomerBindingImpl(View root) {
         // Two binding slots and no id map: slot 0 is the root layout and slot 1 is the row view.
-        this(root, ViewDataBinding.g0(root, 2, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
     }
 
     private ItemCustomerBindingImpl(View root, Object[] bindings) {
         super(null, root, (ListTwoLineWithInitName) bindings[1]);
         this.binding.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        n0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // This is an assignment, not an OR, because a full rebind already covers any
                 // pending model bit.
                 mDirtyFlags = 2L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,7 +57,7 @@ public class ItemCustomerBindingImpl extends ItemCustomerBinding {
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 74 belongs to this layout. Any other id returns false and leaves the
         // model untouched. setModel passes the same 74 to C, so the two must stay equal.
@@ -76,17 +76,17 @@ public class ItemCustomerBindingImpl extends ItemCustomerBinding {
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
-        C(74);
-        j0();
+        notifyPropertyChanged(74);
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Reading and clearing the flags under one lock means a setter racing this pass marks its
         // bit for the next pass instead of losing it.

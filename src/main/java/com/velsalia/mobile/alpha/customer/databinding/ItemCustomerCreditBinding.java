@@ -28,7 +28,7 @@ public abstract class ItemCustomerCreditBinding extends ViewDataBinding {
         , DetailDesc detailCreditLimit
         , DetailDesc detailCreditUsed
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.detailCreditLimit = detailCreditLimit;
         this.detailCreditUsed = detailCreditUsed;
     }
@@ -40,7 +40,7 @@ public abstract class ItemCustomerCreditBinding extends ViewDataBinding {
         DataBinderMapperImpl mapper = c_2.a;
         // The cast throws ClassCastException if X returns another binding type for this view. The
         // number passed must stay paired with this class.
-        return (ItemCustomerCreditBinding) ViewDataBinding.X(2131559105, view, null);
+        return (ItemCustomerCreditBinding) ViewDataBinding.bind(null, view, 2131559105);
     }
 
 }

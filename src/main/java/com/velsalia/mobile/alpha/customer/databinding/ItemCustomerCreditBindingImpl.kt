@@ -25,7 +25,7 @@ class ItemCustomerCreditBindingImpl private constructor(
      */
     var _hiddenBus: Long = -1L
 
-    constructor(root: View) : this(root, ViewDataBinding.g0(root, 5, null, sViewIdIndexes))
+    constructor(root: View) : this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewIdIndexes))
 
     init {
         detailCreditLimitValue.setTag(null)
@@ -82,7 +82,7 @@ class ItemCustomerCreditBindingImpl private constructor(
      * Nothing here is observed, so this always returns false and only setCreditModel schedules a
      * rebind.
      */
-    public override fun h0(localFieldId: Int, fieldId: Int, value: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean {
         return false
     }
 

@@ -37,7 +37,7 @@ public abstract class ItemCustomerPaymentBinding extends ViewDataBinding {
         , AppCompatImageView paymentIcon
         , AppCompatTextView paymentStatus
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.paymentMethod = paymentMethod;
         this.paymentAmount = paymentAmount;
         this.paymentDate = paymentDate;
@@ -52,7 +52,7 @@ public abstract class ItemCustomerPaymentBinding extends ViewDataBinding {
         DataBinderMapperImpl mapper = c_2.a;
         // The cast throws ClassCastException if X returns another binding type. The number passed
         // must stay paired with this class and no other.
-        return (ItemCustomerPaymentBinding) ViewDataBinding.X(2131559106, view, null);
+        return (ItemCustomerPaymentBinding) ViewDataBinding.bind(null, view, 2131559106);
     }
 
 }

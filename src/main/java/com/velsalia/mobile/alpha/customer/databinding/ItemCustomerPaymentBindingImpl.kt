@@ -62,7 +62,7 @@ class ItemCustomerPaymentBindingImpl private constructor(view: View, os: Array<A
         requestRebind()
     }
 
-    override fun h0(localFieldId: Int, fieldId: Int, value: Any?): Boolean = false
+    override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean = false
 
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         val handled = when (variableId) {
@@ -149,7 +149,7 @@ class ItemCustomerPaymentBindingImpl private constructor(view: View, os: Array<A
         init { viewIndexMap.put(2131362962, 6) }
 
         private fun bindings(view: View): Array<Any?> =
-            ViewDataBinding.g0(view, 7, null, viewIndexMap)
+            ViewDataBinding.mapBindings(null, view, 7, null, viewIndexMap)
     }
 
 }

@@ -27,7 +27,7 @@ public abstract class ItemLastCustomerSearchBinding extends ViewDataBinding {
         , AppCompatImageView searchIcon
         , AppCompatTextView searchText
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.searchIcon = searchIcon;
         this.searchText = searchText;
     }
@@ -39,7 +39,7 @@ public abstract class ItemLastCustomerSearchBinding extends ViewDataBinding {
         DataBinderMapperImpl mapper = c_2.a;
         // The cast throws ClassCastException if X returns another binding type. The number passed
         // must stay paired with this class.
-        return (ItemLastCustomerSearchBinding) ViewDataBinding.X(2131559155, view, null);
+        return (ItemLastCustomerSearchBinding) ViewDataBinding.bind(null, view, 2131559155);
     }
 
 }

@@ -27,29 +27,29 @@ public class ItemLastCustomerSearchBindingImpl extends ItemLastCustomerSearchBin
     public ItemLastCustomerSearchBindingImpl(View root) {
         // The count 3 has to cover slot 2, which the constructor reads; a smaller count would
         // index past the array.
-        this(root, ViewDataBinding.g0(root, 3, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     private ItemLastCustomerSearchBindingImpl(View root, Object[] bindings) {
         super(null, root, ((AppCompatImageView) bindings[2]), ((AppCompatTextView) bindings[1]));
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.searchText.setTag(null);
-        n0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // This is an assignment, not an OR, because a full rebind supersedes a pending
                 // keyword bit.
                 mDirtyFlags = 2L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,7 +59,7 @@ public class ItemLastCustomerSearchBindingImpl extends ItemLastCustomerSearchBin
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only id 69 is accepted, and other ids return false. setSearchKeyword passes the same 69
         // to C.
@@ -78,17 +78,17 @@ public class ItemLastCustomerSearchBindingImpl extends ItemLastCustomerSearchBin
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
-        C(69);
-        j0();
+        notifyPropertyChanged(69);
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under one lock, so a keyword set during this pass is kept for the
         // next one.

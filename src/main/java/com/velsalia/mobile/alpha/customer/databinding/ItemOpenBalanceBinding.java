@@ -27,7 +27,7 @@ public abstract class ItemOpenBalanceBinding extends ViewDataBinding {
     public ItemOpenBalanceBinding(Object _bindingComponent, View _root
         , ListOneLineContentArrow openBalanceItem
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.openBalanceItem = openBalanceItem;
     }
 
@@ -38,7 +38,7 @@ public abstract class ItemOpenBalanceBinding extends ViewDataBinding {
         DataBinderMapperImpl mapper = c_2.a;
         // The cast throws ClassCastException if X returns another binding type. The number passed
         // must stay paired with this class.
-        return (ItemOpenBalanceBinding) ViewDataBinding.X(2131559196, view, null);
+        return (ItemOpenBalanceBinding) ViewDataBinding.bind(null, view, 2131559196);
     }
 
 }

@@ -39,7 +39,7 @@ class ItemOpenBalanceBindingImpl private constructor(view: View, os: Array<Any?>
         requestRebind()
     }
 
-    override fun h0(localFieldId: Int, fieldId: Int, value: Any?): Boolean = false
+    override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean = false
 
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         val handled = when (variableId) {
@@ -100,6 +100,6 @@ class ItemOpenBalanceBindingImpl private constructor(view: View, os: Array<Any?>
          * No view is mapped by id, and only slot 1 goes to the base binding.
          */
         private fun bindings(view: View): Array<Any?> =
-            ViewDataBinding.g0(view, 2, null, null)
+            ViewDataBinding.mapBindings(null, view, 2, null, null)
     }
 }

@@ -29,7 +29,7 @@ public abstract class ItemOtherAddressDetailBinding extends ViewDataBinding {
         , AppCompatTextView addressLabel
         , AppCompatTextView addressValue
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.addressLabel = addressLabel;
         this.addressValue = addressValue;
     }
@@ -41,7 +41,7 @@ public abstract class ItemOtherAddressDetailBinding extends ViewDataBinding {
         DataBinderMapperImpl mapper = c_2.a;
         // The cast throws ClassCastException if X returns another binding type. The number passed
         // must stay paired with this class.
-        return (ItemOtherAddressDetailBinding) ViewDataBinding.X(2131559205, view, null);
+        return (ItemOtherAddressDetailBinding) ViewDataBinding.bind(null, view, 2131559205);
     }
 
 }

@@ -28,29 +28,29 @@ public class ItemOtherAddressDetailBindingImpl extends ItemOtherAddressDetailBin
 
     public ItemOtherAddressDetailBindingImpl(View root) {
         // The count 3 has to cover slot 2, which the constructor reads.
-        this(root, ViewDataBinding.g0(root, 3, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     private ItemOtherAddressDetailBindingImpl(View root, Object[] bindings) {
         super(null, root, ((AppCompatTextView) bindings[1]), ((AppCompatTextView) bindings[2]));
         this.addressLabel.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        n0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // This is an assignment, not an OR, because a full rebind supersedes a pending
                 // model bit.
                 mDirtyFlags = 2L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,7 +60,7 @@ public class ItemOtherAddressDetailBindingImpl extends ItemOtherAddressDetailBin
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Id 74 is also the model id in the customer and contact bindings. Here it maps to the
         // location model, and setLocationModel passes the same 74 to C.
@@ -79,17 +79,17 @@ public class ItemOtherAddressDetailBindingImpl extends ItemOtherAddressDetailBin
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
-        C(74);
-        j0();
+        notifyPropertyChanged(74);
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under one lock, so a model set during this pass is kept for the next
         // one.

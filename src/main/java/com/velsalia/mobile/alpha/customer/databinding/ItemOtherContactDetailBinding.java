@@ -25,7 +25,7 @@ public abstract class ItemOtherContactDetailBinding extends ViewDataBinding {
     public ItemOtherContactDetailBinding(Object _bindingComponent, View _root
         , AppCompatTextView contactText
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.contactText = contactText;
     }
 
@@ -36,7 +36,7 @@ public abstract class ItemOtherContactDetailBinding extends ViewDataBinding {
         DataBinderMapperImpl mapper = c_2.a;
         // The cast throws ClassCastException if X returns another binding type. The number passed
         // must stay paired with this class.
-        return (ItemOtherContactDetailBinding) ViewDataBinding.X(2131559206, view, null);
+        return (ItemOtherContactDetailBinding) ViewDataBinding.bind(null, view, 2131559206);
     }
 
 }

@@ -27,7 +27,7 @@ public class ItemOtherContactDetailBindingImpl extends ItemOtherContactDetailBin
 
     public ItemOtherContactDetailBindingImpl(View root) {
         // The count 3 has to cover slot 2, which the constructor reads.
-        this(root, ViewDataBinding.g0(root, 3, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     private ItemOtherContactDetailBindingImpl(View root, Object[] bindings) {
@@ -35,22 +35,22 @@ public class ItemOtherContactDetailBindingImpl extends ItemOtherContactDetailBin
         AppCompatTextView secondaryText = (AppCompatTextView) bindings[2];
         this.contactText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        n0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // This is an assignment, not an OR, because a full rebind supersedes a pending
                 // model bit.
                 mDirtyFlags = 2L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,7 +60,7 @@ public class ItemOtherContactDetailBindingImpl extends ItemOtherContactDetailBin
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only id 74 is accepted, and other ids return false. setContactModel passes the same 74
         // to C.
@@ -79,17 +79,17 @@ public class ItemOtherContactDetailBindingImpl extends ItemOtherContactDetailBin
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
-        C(74);
-        j0();
+        notifyPropertyChanged(74);
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under one lock, so a model set during this pass is kept for the next
         // one.

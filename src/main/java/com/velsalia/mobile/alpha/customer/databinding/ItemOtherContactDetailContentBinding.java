@@ -26,7 +26,7 @@ public abstract class ItemOtherContactDetailContentBinding extends ViewDataBindi
     public ItemOtherContactDetailContentBinding(Object _bindingComponent, View _root
         , AppCompatTextView contactText
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.contactText = contactText;
     }
 
@@ -37,7 +37,7 @@ public abstract class ItemOtherContactDetailContentBinding extends ViewDataBindi
         DataBinderMapperImpl mapper = c_2.a;
         // The cast throws ClassCastException if X returns another binding type. The number passed
         // must stay paired with this class.
-        return (ItemOtherContactDetailContentBinding) ViewDataBinding.X(2131559207, view, null);
+        return (ItemOtherContactDetailContentBinding) ViewDataBinding.bind(null, view, 2131559207);
     }
 
 }

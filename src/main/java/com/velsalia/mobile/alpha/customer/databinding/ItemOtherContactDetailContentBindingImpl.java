@@ -20,29 +20,29 @@ public class ItemOtherContactDetailContentBindingImpl extends ItemOtherContactDe
 
     public ItemOtherContactDetailContentBindingImpl(View root) {
         // Two slots and no id map: slot 0 is the root layout and slot 1 is contactText.
-        this(root, ViewDataBinding.g0(root, 2, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
     }
 
     private ItemOtherContactDetailContentBindingImpl(View root, Object[] bindings) {
         super(null, root, ((AppCompatTextView) bindings[1]));
         this.contactText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        n0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // This is an assignment, not an OR, because a full rebind supersedes a pending
                 // model bit.
                 mDirtyFlags = 2L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -52,7 +52,7 @@ public class ItemOtherContactDetailContentBindingImpl extends ItemOtherContactDe
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only id 74 is accepted, and other ids return false. setContactModel passes the same 74
         // to C.
@@ -71,17 +71,17 @@ public class ItemOtherContactDetailContentBindingImpl extends ItemOtherContactDe
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
-        C(74);
-        j0();
+        notifyPropertyChanged(74);
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under one lock, so a model set during this pass is kept for the next
         // one.

@@ -30,7 +30,7 @@ public abstract class SectionCustomerAttachmentBinding extends ViewDataBinding {
     ) {
         // This passes 1 where the item bindings pass 0. The subclass watches one observed field,
         // local id 0 in h0.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.attachmentTitle = attachmentTitle;
         this.attachmentList = attachmentList;
         this.attachmentGroup = attachmentGroup;
@@ -43,7 +43,7 @@ public abstract class SectionCustomerAttachmentBinding extends ViewDataBinding {
         DataBinderMapperImpl mapper = c_2.a;
         // The cast throws ClassCastException if X returns another binding type. The number passed
         // must stay paired with this class.
-        return (SectionCustomerAttachmentBinding) ViewDataBinding.X(2131559528, view, null);
+        return (SectionCustomerAttachmentBinding) ViewDataBinding.bind(null, view, 2131559528);
     }
 
 }

@@ -17,8 +17,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.c_2;
 import com.velsalia.mobile.component.attachment.multi.MultiAttachment;
@@ -44,7 +44,7 @@ public class SectionCustomerAttachmentBindingImpl extends SectionCustomerAttachm
 
     public SectionCustomerAttachmentBindingImpl(View root) {
         // The count 5 has to cover slot 4, the highest slot the constructor reads.
-        this(root, ViewDataBinding.g0(root, 5, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     private SectionCustomerAttachmentBindingImpl(View root, Object[] bindings) {
@@ -55,25 +55,25 @@ public class SectionCustomerAttachmentBindingImpl extends SectionCustomerAttachm
         this.attachmentTitle.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.attachmentGroup.setTag(null);
-        n0(root);
+        setRootTag(root);
         // The listener must exist before e0 requests the full rebind, because that rebind is what
         // attaches it to the title.
         this.mCallback75 = new DispatchClickListener(1, 1, this);
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // This is an assignment, not an OR, because a full rebind covers both the model
                 // bit and the expanded bit.
                 mDirtyFlags = 4L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -83,7 +83,7 @@ public class SectionCustomerAttachmentBindingImpl extends SectionCustomerAttachm
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only id 357 is accepted, and other ids return false. setAttachmentModel passes the same
         // 357 to C.
@@ -103,18 +103,18 @@ public class SectionCustomerAttachmentBindingImpl extends SectionCustomerAttachm
             // The model uses bit 1 here, because bit 0 belongs to the observed isExpanded field.
             mDirtyFlags |= 2L;
         }
-        C(357);
-        j0();
+        notifyPropertyChanged(357);
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local field 0 is watched. That is the same index passed to p0 with isExpanded in Y.
         if (localFieldId != 0) {
             return false;
         }
-        I_2 observed = (I_2) object;
+        LiveData observed = (LiveData) object;
         // Only fieldId 0 marks bit 0. Other field ids return false and leave the flags unchanged.
         if (fieldId == 0) {
             synchronized(this) {
@@ -126,7 +126,7 @@ public class SectionCustomerAttachmentBindingImpl extends SectionCustomerAttachm
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under one lock, so a change notified during this pass is kept for the
         // next one.
@@ -142,7 +142,7 @@ public class SectionCustomerAttachmentBindingImpl extends SectionCustomerAttachm
         Drawable titleDrawable = null;
 
         if (changed != 0) {
-                L_2 attachmentModelIsExpanded;
+                MutableLiveData attachmentModelIsExpanded;
                 if (attachmentModel != null) {
                     // read attachmentModel.isExpanded
                     attachmentModelIsExpanded = attachmentModel.isExpanded;
@@ -150,11 +150,11 @@ public class SectionCustomerAttachmentBindingImpl extends SectionCustomerAttachm
                     attachmentModelIsExpanded = null;
                 }
                 // A null model passes null here with the same index 0 that h0 checks.
-                p0(attachmentModelIsExpanded, 0);
+                updateLiveDataRegistration(0, attachmentModelIsExpanded);
                 if (attachmentModelIsExpanded != null) {
                     attachmentModelIsExpandedValue = (Boolean) attachmentModelIsExpanded.getValue();
                 }
-                boolean expanded = ViewDataBinding.l0(attachmentModelIsExpandedValue);
+                boolean expanded = ViewDataBinding.safeUnbox(attachmentModelIsExpandedValue);
                 if (changed != 0) {
                     dirtyFlags |= expanded ? 0x10L : 0x8L;
                 }
@@ -194,7 +194,7 @@ public class SectionCustomerAttachmentBindingImpl extends SectionCustomerAttachm
         // views refresh only when isExpanded reports a change.
         OpenBalanceFormViewModel attachmentModel = this.mAttachmentModel;
         if (attachmentModel != null) {
-            L_2 attachmentModelExpandToggle = attachmentModel.expandToggle;
+            MutableLiveData attachmentModelExpandToggle = attachmentModel.expandToggle;
             attachmentModelExpandToggle.setValue(!RxExtensionKt.getBoolean(attachmentModelExpandToggle));
         }
     }

@@ -30,7 +30,7 @@ public abstract class SectionCustomerBillAddressBinding extends ViewDataBinding 
 
     public SectionCustomerBillAddressBinding(Object obj, View view, AppCompatTextView appCompatTextView, InputfieldAddressNewUi inputfieldAddressNewUi, Group group) {
         // 6 matches the observed-value slots 0 to 5 that the implementation registers.
-        super(6, view, obj);
+        super(obj, view, 6);
         this.title = appCompatTextView;
         this.addressInput = inputfieldAddressNewUi;
         this.visibilityGroup = group;

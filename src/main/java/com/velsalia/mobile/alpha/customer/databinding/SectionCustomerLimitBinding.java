@@ -34,7 +34,7 @@ public abstract class SectionCustomerLimitBinding extends ViewDataBinding {
     public SectionCustomerLimitBinding(Object obj, View view, AppCompatTextView appCompatTextView, AppCompatCheckBox appCompatCheckBox, AppCompatCheckBox appCompatCheckBox2, InputFieldPriceNewUi inputFieldPriceNewUi, InputFieldPriceNewUi inputFieldPriceNewUi2, Group group) {
         // As in the bill address binding, the first argument sizes the observed-value slots, here
         // 0 to 3.
-        super(4, view, obj);
+        super(obj, view, 4);
         this.title = appCompatTextView;
         this.firstCheckBox = appCompatCheckBox;
         this.secondCheckBox = appCompatCheckBox2;

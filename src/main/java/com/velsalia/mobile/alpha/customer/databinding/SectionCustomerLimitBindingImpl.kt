@@ -75,7 +75,7 @@ class SectionCustomerLimitBindingImpl private constructor(view: View, os: Array<
      * Case n sets bit 1 shl n; for example, case 3 sets 0x8. Only fieldId 0 marks a field dirty.
      * Any other fieldId returns false and schedules no pass.
      */
-    override fun h0(localFieldId: Int, fieldId: Int, value: Any?): Boolean = when (localFieldId) {
+    override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean = when (localFieldId) {
         0 -> onFlagOneChanged(fieldId)
         1 -> onFlagTwoChanged(fieldId)
         2 -> onFlagThreeChanged(fieldId)
@@ -129,17 +129,17 @@ class SectionCustomerLimitBindingImpl private constructor(view: View, os: Array<
             // change refreshes this value. Index 0 below pairs with h0 case 0.
             if (flags.and(0x31L) != 0L) {
                 val isSubmittingLiveData = model?.isSubmitting
-                p0(isSubmittingLiveData, 0)
+                updateLiveDataRegistration(0, isSubmittingLiveData)
                 isSubmitting = ViewDataBinding.safeUnbox(isSubmittingLiveData?.value)
             }
             if (flags.and(0x32L) != 0L) {
                 val currencySymbolLiveData = model?.currencySymbol
-                p0(currencySymbolLiveData, 1)
+                updateLiveDataRegistration(1, currencySymbolLiveData)
                 currencySymbol = currencySymbolLiveData?.value
             }
             if (flags.and(0x34L) != 0L) {
                 val isLimitGroupVisibleLiveData = model?.isLimitVisible
-                p0(isLimitGroupVisibleLiveData, 2)
+                updateLiveDataRegistration(2, isLimitGroupVisibleLiveData)
                 isLimitGroupVisible = isLimitGroupVisibleLiveData?.value
                 // A null view model or null value reads as false, so the title then gets the plus
                 // icon.
@@ -155,7 +155,7 @@ class SectionCustomerLimitBindingImpl private constructor(view: View, os: Array<
             }
             if (flags.and(0x38L) != 0L) {
                 val isLimitLiveData = model?.isBusy
-                p0(isLimitLiveData, 3)
+                updateLiveDataRegistration(3, isLimitLiveData)
                 isNoLimit = ViewDataBinding.safeUnbox(isLimitLiveData?.value)
             }
         }
@@ -221,7 +221,7 @@ class SectionCustomerLimitBindingImpl private constructor(view: View, os: Array<
         /**
          * Slots 6 to 8 are filled by view id through this map.
          */
-        private fun bindings(view: View): Array<Any?> = ViewDataBinding.g0(view, 9, null, viewIndexMap)
+        private fun bindings(view: View): Array<Any?> = ViewDataBinding.mapBindings(null, view, 9, null, viewIndexMap)
         init {
             viewIndexMap.put(2131362983, 6)
             viewIndexMap.put(2131363772, 7)

@@ -33,7 +33,7 @@ public abstract class SectionCustomerOtherBinding extends ViewDataBinding {
 
     public SectionCustomerOtherBinding(Object obj, View view, AppCompatButton appCompatButton, AppCompatTextView appCompatTextView, RecyclerView recyclerView, DropSelectBasicNewUi dropSelectBasicNewUi, Group group) {
         // 5 matches the observed slots 0 to 4 that the implementation registers.
-        super(5, view, obj);
+        super(obj, view, 5);
         this.actionButton = appCompatButton;
         this.titleText = appCompatTextView;
         this.itemList = recyclerView;

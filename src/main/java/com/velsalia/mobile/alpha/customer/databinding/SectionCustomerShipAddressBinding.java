@@ -34,7 +34,7 @@ public abstract class SectionCustomerShipAddressBinding extends ViewDataBinding 
     public SectionCustomerShipAddressBinding(Object obj, View view, AppCompatButton appCompatButton, AppCompatTextView appCompatTextView, AppCompatCheckBox appCompatCheckBox, InputfieldAddressNewUi inputfieldAddressNewUi, Group group) {
         // As in the other section bindings, the first argument sizes the observed-value slots,
         // here 0 to 6.
-        super(7, view, obj);
+        super(obj, view, 7);
         this.actionButton = appCompatButton;
         this.titleText = appCompatTextView;
         this.agreeCheckBox = appCompatCheckBox;

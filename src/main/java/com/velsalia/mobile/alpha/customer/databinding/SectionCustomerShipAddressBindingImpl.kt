@@ -87,7 +87,7 @@ class SectionCustomerShipAddressBindingImpl private constructor(view: View, os: 
      * Case n sets bit 1 shl n; for example, case 6 sets 0x40. Only fieldId 0 counts, and any other
      * returns false.
      */
-    override fun h0(localFieldId: Int, fieldId: Int, value: Any?): Boolean = when (localFieldId) {
+    override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean = when (localFieldId) {
         0 -> onFlagZeroChanged(fieldId)
         1 -> onFlagOneChanged(fieldId)
         2 -> onFlagTwoChanged(fieldId)
@@ -147,27 +147,27 @@ class SectionCustomerShipAddressBindingImpl private constructor(view: View, os: 
             // The index given below matches the h0 case that sets that bit.
             if (flags.and(0x181L) != 0L) {
                 val label = model?.streetLabel
-                p0(label, 0)
+                updateLiveDataRegistration(0, label)
                 streetLabel = label?.value
             }
             if (flags.and(0x182L) != 0L) {
                 val isCheckedLiveData = model?.isEditable
-                p0(isCheckedLiveData, 1)
+                updateLiveDataRegistration(1, isCheckedLiveData)
                 isAddressSelected = ViewDataBinding.safeUnbox(isCheckedLiveData?.value)
             }
             if (flags.and(0x184L) != 0L) {
                 val countryLabel = model?.countryLabel
-                p0(countryLabel, 2)
+                updateLiveDataRegistration(2, countryLabel)
                 country = countryLabel?.value
             }
             if (flags.and(0x188L) != 0L) {
                 val cityLabel = model?.cityLabel
-                p0(cityLabel, 3)
+                updateLiveDataRegistration(3, cityLabel)
                 city = cityLabel?.value
             }
             if (flags.and(0x190L) != 0L) {
                 val isAddressVisibleLiveData = model?.isAddressShown
-                p0(isAddressVisibleLiveData, 4)
+                updateLiveDataRegistration(4, isAddressVisibleLiveData)
                 isAddressGroupVisible = isAddressVisibleLiveData?.value
                 // A null view model or null value reads as false, so the title then gets the plus
                 // icon.
@@ -184,12 +184,12 @@ class SectionCustomerShipAddressBindingImpl private constructor(view: View, os: 
             // rebind bits. 448 below is 0x1c0, the same pattern with the zip bit 0x40.
             if (flags.and(416L) != 0L) {
                 val province = model?.provinceLabel
-                p0(province, 5)
+                updateLiveDataRegistration(5, province)
                 provinceLabel = province?.value
             }
             if (flags.and(448L) != 0L) {
                 val zipCodeLabel = model?.zipCodeLabel
-                p0(zipCodeLabel, 6)
+                updateLiveDataRegistration(6, zipCodeLabel)
                 zipCode = zipCodeLabel?.value
             }
         }
@@ -294,7 +294,7 @@ class SectionCustomerShipAddressBindingImpl private constructor(view: View, os: 
 
     companion object {
         @JvmField val viewIndexMap = SparseIntArray()
-        private fun bindings(view: View): Array<Any?> = ViewDataBinding.g0(view, 7, null, viewIndexMap)
+        private fun bindings(view: View): Array<Any?> = ViewDataBinding.mapBindings(null, view, 7, null, viewIndexMap)
         init {
             viewIndexMap.put(2131362983, 5)
             viewIndexMap.put(2131362165, 6)

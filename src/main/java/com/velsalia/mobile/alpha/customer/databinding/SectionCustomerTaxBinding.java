@@ -36,7 +36,7 @@ public abstract class SectionCustomerTaxBinding extends ViewDataBinding {
     public SectionCustomerTaxBinding(Object obj, View view, AppCompatTextView appCompatTextView, InputFieldBasicNewUi inputFieldBasicNewUi, InputFieldBasicNewUi inputFieldBasicNewUi2, InputFieldBasicNewUi inputFieldBasicNewUi3, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, Group group) {
         // As in the other section bindings, the first argument sizes the observed-value slots,
         // here 0 to 6.
-        super(7, view, obj);
+        super(obj, view, 7);
         this.title = appCompatTextView;
         this.nameInput = inputFieldBasicNewUi;
         this.codeInput = inputFieldBasicNewUi2;

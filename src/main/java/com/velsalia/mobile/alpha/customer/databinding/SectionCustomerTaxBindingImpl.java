@@ -23,8 +23,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.c_2;
 import com.velsalia.mobile.alpha.customer.R;
@@ -60,7 +60,7 @@ public class SectionCustomerTaxBindingImpl extends SectionCustomerTaxBinding imp
     }
 
     private static Object[] mapBindings(View view) {
-        return ViewDataBinding.g0(view, 10, null, CUSTOMER_TAX_VIEW_IDS);
+        return ViewDataBinding.mapBindings(null, view, 10, null, CUSTOMER_TAX_VIEW_IDS);
     }
 
     /**
@@ -128,7 +128,7 @@ public class SectionCustomerTaxBindingImpl extends SectionCustomerTaxBinding imp
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock, so a bit set by another thread during this pass stays
         // for the next pass instead of being lost.
@@ -150,10 +150,10 @@ public class SectionCustomerTaxBindingImpl extends SectionCustomerTaxBinding imp
             // Each mask is the value's own bit plus 128 and 256, e.g. 385 = 256 + 128 + 1. A new
             // view model or a full rebind therefore re-reads every value.
             if ((dirtyFlags & 385) != 0) {
-                L_2 customerNameData = openBalanceFormViewModel != null ? openBalanceFormViewModel.customerName : null;
+                MutableLiveData customerNameData = openBalanceFormViewModel != null ? openBalanceFormViewModel.customerName : null;
                 // The index passed here is the localFieldId that h0 routes back to this value's
                 // handler, so the two must stay in step.
-                p0(customerNameData, 0);
+                updateLiveDataRegistration(0, customerNameData);
                 // A null view model or null data leaves the value null, and the view below is then
                 // set with null.
                 customerName = customerNameData != null ? (String) customerNameData.getValue() : null;
@@ -162,38 +162,38 @@ public class SectionCustomerTaxBindingImpl extends SectionCustomerTaxBinding imp
             }
             if ((dirtyFlags & 386) != 0) {
                 CombinedLiveData.fromTwo taxValidData = openBalanceFormViewModel != null ? openBalanceFormViewModel.isTaxValid : null;
-                p0(taxValidData, 1);
+                updateLiveDataRegistration(1, taxValidData);
                 taxValid = taxValidData != null ? (Boolean) taxValidData.getValue() : null;
             } else {
                 taxValid = null;
             }
             if ((dirtyFlags & 388) != 0) {
-                L_2 taxIdData = openBalanceFormViewModel != null ? openBalanceFormViewModel.taxId : null;
-                p0(taxIdData, 2);
+                MutableLiveData taxIdData = openBalanceFormViewModel != null ? openBalanceFormViewModel.taxId : null;
+                updateLiveDataRegistration(2, taxIdData);
                 taxId = taxIdData != null ? (String) taxIdData.getValue() : null;
             } else {
                 taxId = null;
             }
             if ((dirtyFlags & 392) != 0) {
-                L_2 codeData = openBalanceFormViewModel != null ? openBalanceFormViewModel.code : null;
-                p0(codeData, 3);
+                MutableLiveData codeData = openBalanceFormViewModel != null ? openBalanceFormViewModel.code : null;
+                updateLiveDataRegistration(3, codeData);
                 code = codeData != null ? (String) codeData.getValue() : null;
             } else {
                 code = null;
             }
             if ((dirtyFlags & 400) != 0) {
                 CombinedLiveData.fromTwo taxSelectedData = openBalanceFormViewModel != null ? openBalanceFormViewModel.isTaxSelected : null;
-                p0(taxSelectedData, 4);
+                updateLiveDataRegistration(4, taxSelectedData);
                 taxSelected = taxSelectedData != null ? (Boolean) taxSelectedData.getValue() : null;
             } else {
                 taxSelected = null;
             }
             long taxGroupFlags = dirtyFlags & 416;
             if (taxGroupFlags != 0) {
-                L_2 taxGroupVisibleData = openBalanceFormViewModel != null ? openBalanceFormViewModel.isTaxGroupVisible : null;
-                p0(taxGroupVisibleData, 5);
+                MutableLiveData taxGroupVisibleData = openBalanceFormViewModel != null ? openBalanceFormViewModel.isTaxGroupVisible : null;
+                updateLiveDataRegistration(5, taxGroupVisibleData);
                 taxGroupVisible = taxGroupVisibleData != null ? (Boolean) taxGroupVisibleData.getValue() : null;
-                boolean isTaxGroupVisible = ViewDataBinding.l0(taxGroupVisible);
+                boolean isTaxGroupVisible = ViewDataBinding.safeUnbox(taxGroupVisible);
                 if (taxGroupFlags != 0) {
                     dirtyFlags |= isTaxGroupVisible ? 1024L : 512L;
                 }
@@ -206,7 +206,7 @@ public class SectionCustomerTaxBindingImpl extends SectionCustomerTaxBinding imp
             }
             if ((dirtyFlags & 448) != 0) {
                 CombinedLiveData.fromTwo infoVisibleData = openBalanceFormViewModel != null ? openBalanceFormViewModel.infoVisible : null;
-                p0(infoVisibleData, 6);
+                updateLiveDataRegistration(6, infoVisibleData);
                 infoVisible = infoVisibleData != null ? (Boolean) infoVisibleData.getValue() : null;
             } else {
                 infoVisible = null;
@@ -261,26 +261,26 @@ public class SectionCustomerTaxBindingImpl extends SectionCustomerTaxBinding imp
         // With no view model the click is ignored. sourceId is not checked because the title
         // listener is the only source built here. The toggle is flipped from its current boolean.
         if (openBalanceFormViewModel != null) {
-            L_2 taxExpandedToggle = openBalanceFormViewModel.taxExpandedToggle;
+            MutableLiveData taxExpandedToggle = openBalanceFormViewModel.taxExpandedToggle;
             taxExpandedToggle.setValue(Boolean.valueOf(!RxExtensionKt.getBoolean(taxExpandedToggle)));
         }
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so any pending bits are replaced by 256. Every mask in
             // Y includes 256.
             this.dirtyFlags = 256L;
         }
-        j0();
+        requestRebind();
     }
 
     /**
@@ -288,36 +288,36 @@ public class SectionCustomerTaxBindingImpl extends SectionCustomerTaxBinding imp
      * bit 64. Unknown slots and fieldIds other than 0 return false.
      */
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // the casts check the type of the observed data
         if (localFieldId == 0) {
-            L_2 customerNameData = (L_2) object;
+            MutableLiveData customerNameData = (MutableLiveData) object;
             return onChangeCustomerName(fieldId);
         }
         if (localFieldId == 1) {
-            I_2 taxValidData = (I_2) object;
+            LiveData taxValidData = (LiveData) object;
             return onChangeIsTaxValid(fieldId);
         }
         if (localFieldId == 2) {
-            L_2 taxIdData = (L_2) object;
+            MutableLiveData taxIdData = (MutableLiveData) object;
             return onChangeTaxId(fieldId);
         }
         if (localFieldId == 3) {
-            L_2 codeData = (L_2) object;
+            MutableLiveData codeData = (MutableLiveData) object;
             return onChangeCode(fieldId);
         }
         if (localFieldId == 4) {
-            I_2 taxSelectedData = (I_2) object;
+            LiveData taxSelectedData = (LiveData) object;
             return onChangeIsTaxSelected(fieldId);
         }
         if (localFieldId == 5) {
-            I_2 taxGroupVisibleData = (I_2) object;
+            LiveData taxGroupVisibleData = (LiveData) object;
             return onChangeIsTaxGroupVisible(fieldId);
         }
         if (localFieldId != 6) {
             return false;
         }
-        I_2 infoVisibleData = (I_2) object;
+        LiveData infoVisibleData = (LiveData) object;
         boolean changed = false;
         if (fieldId == 0) {
             synchronized (this) {
@@ -329,7 +329,7 @@ public class SectionCustomerTaxBindingImpl extends SectionCustomerTaxBinding imp
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only variable id 357 is accepted, and other ids return false. A value of another type
         // fails the cast, while null passes.
         if (357 != variableId) {
@@ -349,8 +349,8 @@ public class SectionCustomerTaxBindingImpl extends SectionCustomerTaxBinding imp
         synchronized (this) {
             this.dirtyFlags |= 128;
         }
-        C(357);
-        j0();
+        notifyPropertyChanged(357);
+        requestRebind();
     }
 
     private SectionCustomerTaxBindingImpl(Object obj, View view, Object[] objArr) {
@@ -358,7 +358,7 @@ public class SectionCustomerTaxBindingImpl extends SectionCustomerTaxBinding imp
         this.codeInputListener = new BindingValueSyncer(this, 5);
         this.nameInputListener = new BindingTextSyncer(this, 4);
         this.taxIdInputListener = new BindingInverseListener(this, 6);
-        // All bits are set first, then e0() below narrows them to 256, which still covers every
+        // All bits are set first, then invalidateAll() below narrows them to 256, which still covers every
         // mask in Y.
         this.dirtyFlags = -1L;
         // the divider has no field; the cast still checks its type
@@ -372,10 +372,10 @@ public class SectionCustomerTaxBindingImpl extends SectionCustomerTaxBinding imp
         this.labelText.setTag(null);
         this.valueText.setTag(null);
         this.taxGroup.setTag(null);
-        n0(view);
-        // Assigned before e0(), which sets the 256 bit under which Y attaches this listener to the
+        setRootTag(view);
+        // Assigned before invalidateAll(), which sets the 256 bit under which Y attaches this listener to the
         // title.
         this.titleClickListener = new DispatchClickListener(1, 1, this);
-        e0();
+        invalidateAll();
     }
 }

@@ -29,12 +29,12 @@ public abstract class SectionPriceCategoryBinding extends ViewDataBinding {
     public static SectionPriceCategoryBinding bind(View view) {
         // reading the shared mapper makes sure it is initialized
         DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
-        return (SectionPriceCategoryBinding) ViewDataBinding.X(2131559537, view, null);
+        return (SectionPriceCategoryBinding) ViewDataBinding.bind(null, view, 2131559537);
     }
 
     public SectionPriceCategoryBinding(Object obj, View view, AppCompatTextView appCompatTextView, DropSelectBasicNewUi dropSelectBasicNewUi, DropSelectBasicNewUi dropSelectBasicNewUi2, Group group) {
         // Three observed slots, matching the indices 0 to 2 used by the Impl.
-        super(3, view, obj);
+        super(obj, view, 3);
         this.title = appCompatTextView;
         this.firstDropdown = dropSelectBasicNewUi;
         this.secondDropdown = dropSelectBasicNewUi2;

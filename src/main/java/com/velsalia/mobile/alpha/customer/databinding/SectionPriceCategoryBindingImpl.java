@@ -18,9 +18,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.c_2;
 import com.velsalia.mobile.alpha.customer.R;
@@ -51,7 +51,7 @@ public class SectionPriceCategoryBindingImpl extends SectionPriceCategoryBinding
     }
 
     private static Object[] mapBindings(View view) {
-        return ViewDataBinding.g0(view, 6, null, PRICE_CATEGORY_VIEW_IDS);
+        return ViewDataBinding.mapBindings(null, view, 6, null, PRICE_CATEGORY_VIEW_IDS);
     }
 
     public final boolean onChangeFirstDropdownText(int fieldId) {
@@ -75,7 +75,7 @@ public class SectionPriceCategoryBindingImpl extends SectionPriceCategoryBinding
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock, so bits set during the pass survive to the next pass.
         synchronized (this) {
@@ -91,27 +91,27 @@ public class SectionPriceCategoryBindingImpl extends SectionPriceCategoryBinding
         // 8 + 1.
         if ((31 & dirtyFlags) != 0) {
             if ((dirtyFlags & 25) != 0) {
-                K_2 secondDropdownTextData = openBalanceFormViewModel != null ? openBalanceFormViewModel.secondDropdownText : null;
+                MediatorLiveData secondDropdownTextData = openBalanceFormViewModel != null ? openBalanceFormViewModel.secondDropdownText : null;
                 // Slot 0 belongs to the second dropdown: h0 routes slot 0 to
                 // onChangeSecondDropdownText and slot 1 to the first dropdown.
-                p0(secondDropdownTextData, 0);
+                updateLiveDataRegistration(0, secondDropdownTextData);
                 secondDropdownText = secondDropdownTextData != null ? (String) secondDropdownTextData.getValue() : null;
             } else {
                 secondDropdownText = null;
             }
             if ((dirtyFlags & 26) != 0) {
-                K_2 firstDropdownTextData = openBalanceFormViewModel != null ? openBalanceFormViewModel.firstDropdownText : null;
-                p0(firstDropdownTextData, 1);
+                MediatorLiveData firstDropdownTextData = openBalanceFormViewModel != null ? openBalanceFormViewModel.firstDropdownText : null;
+                updateLiveDataRegistration(1, firstDropdownTextData);
                 firstDropdownText = firstDropdownTextData != null ? (String) firstDropdownTextData.getValue() : null;
             } else {
                 firstDropdownText = null;
             }
             long expandedFlags = dirtyFlags & 28;
             if (expandedFlags != 0) {
-                L_2 expandedData = openBalanceFormViewModel != null ? openBalanceFormViewModel.expanded : null;
-                p0(expandedData, 2);
+                MutableLiveData expandedData = openBalanceFormViewModel != null ? openBalanceFormViewModel.expanded : null;
+                updateLiveDataRegistration(2, expandedData);
                 expanded = expandedData != null ? (Boolean) expandedData.getValue() : null;
-                boolean isExpanded = ViewDataBinding.l0(expanded);
+                boolean isExpanded = ViewDataBinding.safeUnbox(expanded);
                 if (expandedFlags != 0) {
                     dirtyFlags |= isExpanded ? 64L : 32L;
                 }
@@ -154,45 +154,45 @@ public class SectionPriceCategoryBindingImpl extends SectionPriceCategoryBinding
         // With no view model the click is ignored. Otherwise expandedToggle is flipped from its
         // current boolean.
         if (openBalanceFormViewModel != null) {
-            L_2 expandedToggle = openBalanceFormViewModel.expandedToggle;
+            MutableLiveData expandedToggle = openBalanceFormViewModel.expandedToggle;
             expandedToggle.setValue(Boolean.valueOf(!RxExtensionKt.getBoolean(expandedToggle)));
         }
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces any pending bits with 16, which every mask in Y includes.
             this.dirtyFlags = 16L;
         }
-        j0();
+        requestRebind();
     }
 
     /**
      * Unknown slots and fieldIds other than 0 return false. Slot 2 sets bit 4 inline.
      */
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // the casts check the type of the observed data
         if (localFieldId == 0) {
-            I_2 secondDropdownTextData = (I_2) object;
+            LiveData secondDropdownTextData = (LiveData) object;
             return onChangeSecondDropdownText(fieldId);
         }
         if (localFieldId == 1) {
-            I_2 firstDropdownTextData = (I_2) object;
+            LiveData firstDropdownTextData = (LiveData) object;
             return onChangeFirstDropdownText(fieldId);
         }
         if (localFieldId != 2) {
             return false;
         }
-        I_2 expandedData = (I_2) object;
+        LiveData expandedData = (LiveData) object;
         boolean changed = true;
         if (fieldId == 0) {
             synchronized (this) {
@@ -205,7 +205,7 @@ public class SectionPriceCategoryBindingImpl extends SectionPriceCategoryBinding
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only variable id 357 is accepted. A value of another type fails the cast.
         if (357 != variableId) {
             return false;
@@ -221,15 +221,15 @@ public class SectionPriceCategoryBindingImpl extends SectionPriceCategoryBinding
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        C(357);
-        j0();
+        notifyPropertyChanged(357);
+        requestRebind();
     }
 
     private SectionPriceCategoryBindingImpl(Object obj, View view, Object[] objArr) {
         // firstDropdown takes objArr[4] and secondDropdown takes objArr[3]. Swapping them would
         // exchange the bound texts.
         super(obj, view, (AppCompatTextView) objArr[2], (DropSelectBasicNewUi) objArr[4], (DropSelectBasicNewUi) objArr[3], (Group) objArr[1]);
-        // All bits are set first, then e0() narrows them to 16, which still covers every mask in
+        // All bits are set first, then invalidateAll() narrows them to 16, which still covers every mask in
         // Y.
         this.dirtyFlags = -1L;
         // the divider has no field; the cast still checks its type
@@ -239,8 +239,8 @@ public class SectionPriceCategoryBindingImpl extends SectionPriceCategoryBinding
         this.secondDropdown.setTag(null);
         ((ConstraintLayout) objArr[0]).setTag(null);
         this.group.setTag(null);
-        n0(view);
+        setRootTag(view);
         this.titleClickListener = new DispatchClickListener(1, 1, this);
-        e0();
+        invalidateAll();
     }
 }

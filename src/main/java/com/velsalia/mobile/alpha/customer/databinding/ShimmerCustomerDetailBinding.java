@@ -18,7 +18,7 @@ public abstract class ShimmerCustomerDetailBinding extends ViewDataBinding {
     public static ShimmerCustomerDetailBinding bind(View view) {
         // reading the shared mapper makes sure it is initialized
         DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
-        return (ShimmerCustomerDetailBinding) ViewDataBinding.X(2131559548, view, null);
+        return (ShimmerCustomerDetailBinding) ViewDataBinding.bind(null, view, 2131559548);
     }
 
     /**

@@ -40,11 +40,11 @@ public class ShimmerCustomerDetailBindingImpl extends ShimmerCustomerDetailBindi
     }
 
     private static Object[] mapBindings(View view) {
-        return ViewDataBinding.g0(view, 15, null, SHIMMER_DETAIL_VIEW_IDS);
+        return ViewDataBinding.mapBindings(null, view, 15, null, SHIMMER_DETAIL_VIEW_IDS);
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -58,28 +58,28 @@ public class ShimmerCustomerDetailBindingImpl extends ShimmerCustomerDetailBindi
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces any pending bits with 2, which mask 3 includes.
             this.dirtyFlags = 2L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only variable id 362 is accepted. A non-Boolean value fails the cast, while null passes.
         if (362 != variableId) {
             return false;
@@ -94,8 +94,8 @@ public class ShimmerCustomerDetailBindingImpl extends ShimmerCustomerDetailBindi
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        C(362);
-        j0();
+        notifyPropertyChanged(362);
+        requestRebind();
     }
 
     private ShimmerCustomerDetailBindingImpl(Object obj, View view, Object[] objArr) {
@@ -136,7 +136,7 @@ public class ShimmerCustomerDetailBindingImpl extends ShimmerCustomerDetailBindi
         if (objArr[8] != null) {
             ItemShimmerDetailDescriptionBinding.bind((View) objArr[8]);
         }
-        n0(view);
-        e0();
+        setRootTag(view);
+        invalidateAll();
     }
 }

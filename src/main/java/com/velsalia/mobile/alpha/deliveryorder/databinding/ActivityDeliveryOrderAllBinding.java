@@ -37,7 +37,7 @@ public abstract class ActivityDeliveryOrderAllBinding extends ViewDataBinding
     public ActivityDeliveryOrderAllBinding(Object bindingComponent, View root, FloatingActionButton addFab, ConstraintLayout rootLayout, DropSelectWithButtonNewUi statusSelect, EmptyStateData emptyState, InlineSearch searchView, RecyclerView orderList, SwipeRefresh swipeRefresh) {
         // The 5 matches the five LiveData slots, 0 to 4, that the implementation registers in Y
         // and handles in h0.
-        super(5, root, bindingComponent);
+        super(bindingComponent, root, 5);
         this.addFab = addFab;
         this.rootLayout = rootLayout;
         this.statusSelect = statusSelect;
@@ -50,7 +50,7 @@ public abstract class ActivityDeliveryOrderAllBinding extends ViewDataBinding
     public static ActivityDeliveryOrderAllBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
         // The cast throws ClassCastException if the returned binding is of any other type.
-        return (ActivityDeliveryOrderAllBinding)ViewDataBinding.X(2131558468, view, null);
+        return (ActivityDeliveryOrderAllBinding)ViewDataBinding.bind(null, view, 2131558468);
     }
 
     public abstract void setViewModel(BranchSelectionViewModel p0);

@@ -1,18 +1,17 @@
 package com.velsalia.mobile.alpha.deliveryorder.databinding;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import app.paging.RefreshCallback;
 
-import Pf.C_2;
+import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,7 +38,7 @@ import adapters.BindingAdapters;
  */
 public class ActivityDeliveryOrderAllBindingImpl extends ActivityDeliveryOrderAllBinding implements RefreshHandler
 {
-    public static final C_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public final BindingInverseListener searchListener;
     
     // Dirty bits: 0x1-0x10 view model live data, 0x20 view model, 0x40 full rebind
@@ -48,11 +47,11 @@ public class ActivityDeliveryOrderAllBindingImpl extends ActivityDeliveryOrderAl
     public final RefreshCallback refreshListener;
     
     static {
-        (INCLUDES = new C_2(9)).N(3, new int[] { 8 }, new int[] { 2131559551 }, new String[] { "shimmer_delivery_order_list_all" });
+        (INCLUDES = new ViewDataBinding.IncludedLayouts(9)).setIncludes(3, new String[] { "shimmer_delivery_order_list_all" }, new int[] { 8 }, new int[] { 2131559551 });
     }
     
     public ActivityDeliveryOrderAllBindingImpl(View view) {
-        this(view, ViewDataBinding.g0(view, 9, ActivityDeliveryOrderAllBindingImpl.INCLUDES, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 9, ActivityDeliveryOrderAllBindingImpl.INCLUDES, null));
     }
     
     private ActivityDeliveryOrderAllBindingImpl(View view, final Object[] views) {
@@ -69,14 +68,14 @@ public class ActivityDeliveryOrderAllBindingImpl extends ActivityDeliveryOrderAl
             this.shimmerBinding.j = this;
         this.orderList.setTag((Object)null);
         this.swipeRefresh.setTag((Object)null);
-        this.n0(view);
+        this.setRootTag(view);
         this.refreshListener = new RefreshCallback(1, 6, this);
         // Called last so that every field above is assigned before the first rebind is requested.
-        this.e0();
+        this.invalidateAll();
     }
     
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock. A change that arrives during this rebind sets
         // bits for the next pass instead of being lost.
@@ -85,9 +84,9 @@ public class ActivityDeliveryOrderAllBindingImpl extends ActivityDeliveryOrderAl
             this.dirtyFlags = 0L;
         }
         final BranchSelectionViewModel viewModel = this.viewModel;
-        K_2 selectedBranchName;
+        MediatorLiveData selectedBranchName;
         Boolean refreshing;
-        L_2 selectedBranch;
+        MutableLiveData selectedBranch;
         String branchNameLive;
         Boolean emptyVisible;
         boolean refreshingUnboxed;
@@ -98,7 +97,7 @@ public class ActivityDeliveryOrderAllBindingImpl extends ActivityDeliveryOrderAl
                 selectedBranchName = ((viewModel != null) ? viewModel.selectedBranchName : null);
                 // The slot index passed here must equal the case number in h0 and the bit that
                 // case sets, e.g. slot 0 sets 0x1.
-                this.p0(selectedBranchName, 0);
+                updateLiveDataRegistration(0, selectedBranchName);
                 if (selectedBranchName != null) {
                     final String value = (String)selectedBranchName.getValue();
                 }
@@ -107,10 +106,10 @@ public class ActivityDeliveryOrderAllBindingImpl extends ActivityDeliveryOrderAl
                 selectedBranchName = null;
             }
             if ((dirtyFlags & 0x62L) != 0x0L) {
-                final L_2 refreshingLive = ((viewModel != null) ? viewModel.refreshing : null);
-                this.p0(refreshingLive, 1);
+                final MutableLiveData refreshingLive = ((viewModel != null) ? viewModel.refreshing : null);
+                updateLiveDataRegistration(1, refreshingLive);
                 refreshing = ((refreshingLive != null) ? ((Boolean)refreshingLive.getValue()) : null);
-                refreshingUnboxed = ViewDataBinding.l0(refreshing);
+                refreshingUnboxed = ViewDataBinding.safeUnbox(refreshing);
             }
             else {
                 refreshingUnboxed = false;
@@ -118,7 +117,7 @@ public class ActivityDeliveryOrderAllBindingImpl extends ActivityDeliveryOrderAl
             }
             if ((dirtyFlags & 0x64L) != 0x0L) {
                 selectedBranch = ((viewModel != null) ? viewModel.selectedBranch : null);
-                this.p0(selectedBranch, 2);
+                updateLiveDataRegistration(2, selectedBranch);
                 if (selectedBranch != null) {
                     final String value = (String)selectedBranch.getValue();
                 }
@@ -127,16 +126,16 @@ public class ActivityDeliveryOrderAllBindingImpl extends ActivityDeliveryOrderAl
                 selectedBranch = null;
             }
             if ((dirtyFlags & 0x68L) != 0x0L) {
-                final L_2 branchNameLiveData = ((viewModel != null) ? viewModel.branchNameLive : null);
-                this.p0(branchNameLiveData, 3);
+                final MutableLiveData branchNameLiveData = ((viewModel != null) ? viewModel.branchNameLive : null);
+                updateLiveDataRegistration(3, branchNameLiveData);
                 branchNameLive = ((branchNameLiveData != null) ? ((String)branchNameLiveData.getValue()) : null);
             }
             else {
                 branchNameLive = null;
             }
             if ((dirtyFlags & 0x70L) != 0x0L) {
-                final L_2 emptyVisibleLive = ((viewModel != null) ? viewModel.emptyVisible : null);
-                this.p0(emptyVisibleLive, 4);
+                final MutableLiveData emptyVisibleLive = ((viewModel != null) ? viewModel.emptyVisible : null);
+                updateLiveDataRegistration(4, emptyVisibleLive);
                 emptyVisible = ((emptyVisibleLive != null) ? ((Boolean)emptyVisibleLive.getValue()) : null);
             }
             else {
@@ -187,11 +186,11 @@ public class ActivityDeliveryOrderAllBindingImpl extends ActivityDeliveryOrderAl
         final BranchSelectionViewModel viewModel = this.viewModel;
         // Does nothing until a view model is set. Each pull posts a new Event object.
         if (viewModel != null)
-            viewModel.refreshEvent.setValue(new Event<>(o_2.a));
+            viewModel.refreshEvent.setValue(new Event<>(Unit.INSTANCE));
     }
     
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -201,22 +200,22 @@ public class ActivityDeliveryOrderAllBindingImpl extends ActivityDeliveryOrderAl
     }
     
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 64L;
         }
         this.shimmerBinding.e0();
-        this.j0();
+        this.requestRebind();
     }
     
     @Override
-    public final boolean h0(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         switch (n) {
             default: {
                 return false;
             }
             case 4: {
-                final I_2 liveData = (I_2)o;
+                final LiveData liveData = (LiveData)o;
                 if (n2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x10L;
@@ -226,32 +225,32 @@ public class ActivityDeliveryOrderAllBindingImpl extends ActivityDeliveryOrderAl
                 return false;
             }
             case 3: {
-                final L_2 liveData = (L_2)o;
+                final MutableLiveData liveData = (MutableLiveData)o;
                 return this.onChangeBranchNameLive(n2);
             }
             case 2: {
-                final L_2 liveData = (L_2)o;
+                final MutableLiveData liveData = (MutableLiveData)o;
                 return this.onChangeSelectedBranch(n2);
             }
             case 1: {
-                final I_2 liveData = (I_2)o;
+                final LiveData liveData = (LiveData)o;
                 return this.onChangeRefreshing(n2);
             }
             case 0: {
-                final I_2 liveData = (I_2)o;
+                final LiveData liveData = (LiveData)o;
                 return this.onChangeSelectedBranchName(n2);
             }
         }
     }
     
     @Override
-    public final void m0(final LifecycleOwner owner) {
-        super.m0(owner);
+    public final void setLifecycleOwner(final LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
         this.shimmerBinding.m0(owner);
     }
     
     @Override
-    public final boolean o0(final int n, final Object o) {
+    public final boolean setVariable(final int n, final Object o) {
         if (211 == n) {
             this.setViewModel((BranchSelectionViewModel)o);
             return true;
@@ -265,8 +264,8 @@ public class ActivityDeliveryOrderAllBindingImpl extends ActivityDeliveryOrderAl
         synchronized (this) {
             this.dirtyFlags |= 0x20L;
         }
-        this.C(211);
-        this.j0();
+        this.notifyPropertyChanged(211);
+        this.requestRebind();
     }
     
     /**

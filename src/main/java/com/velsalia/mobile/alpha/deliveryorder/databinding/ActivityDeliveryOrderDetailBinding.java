@@ -54,7 +54,7 @@ public abstract class ActivityDeliveryOrderDetailBinding extends ViewDataBinding
     public ActivityDeliveryOrderDetailBinding(Object bindingComponent, View root, Group infoGroup, AppBarWithOneButton appBar, AppCompatButton approveButton, AppCompatButton rejectButton, ConstraintLayout headerLayout, Group actionGroup, AppCompatImageView expandIcon, AppCompatImageView collapseIcon, ConstraintLayout contentLayout, MultiAttachment attachments, Group detailGroup, Group remarkGroup, RecyclerView itemList, RecyclerView historyList, RecyclerView approverList, AppCompatTextView numberText, AppCompatTextView dateText, AppCompatTextView customerText, AppCompatTextView statusText, AppCompatTextView addressText, AppCompatTextView remarkText, AppCompatTextView totalText, AppCompatTextView creatorText) {
         // Passes 11 to the superclass in the same position where the list binding passes 5, its
         // count of observed LiveData slots.
-        super(11, root, bindingComponent);
+        super(bindingComponent, root, 11);
         this.infoGroup = infoGroup;
         this.appBar = appBar;
         this.approveButton = approveButton;
@@ -83,7 +83,7 @@ public abstract class ActivityDeliveryOrderDetailBinding extends ViewDataBinding
     public static ActivityDeliveryOrderDetailBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
         // The cast throws ClassCastException if the returned binding is of any other type.
-        return (ActivityDeliveryOrderDetailBinding)ViewDataBinding.X(2131558469, view, null);
+        return (ActivityDeliveryOrderDetailBinding)ViewDataBinding.bind(null, view, 2131558469);
     }
 
     /**

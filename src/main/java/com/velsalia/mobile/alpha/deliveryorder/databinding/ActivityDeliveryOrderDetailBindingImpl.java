@@ -15,9 +15,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -83,7 +83,7 @@ public class ActivityDeliveryOrderDetailBindingImpl extends ActivityDeliveryOrde
     public final DispatchClickListener mCallback2;
 
     public ActivityDeliveryOrderDetailBindingImpl(View view) {
-        this(view, ViewDataBinding.g0(view, 38, includedLayouts, viewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 38, includedLayouts, viewsWithIds));
     }
     /**
      * Slots 0 to 17 are bound views. Slot 18 holds the include and slot 19 its binding. Slots 20
@@ -184,27 +184,27 @@ public class ActivityDeliveryOrderDetailBindingImpl extends ActivityDeliveryOrde
      * returns false and nothing is rebound.
      */
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0 :
                 {
-                    I_2 liveData = (I_2) object;
+                    LiveData liveData = (LiveData) object;
                     return onChangeViewModelDescriptionVisible(fieldId);
                 }
             case 1 :
                 {
-                    I_2 liveData = (I_2) object;
+                    LiveData liveData = (LiveData) object;
                     return onChangeViewModelDetailVisible(fieldId);
                 }
             case 2 :
                 {
-                    I_2 liveData = (I_2) object;
+                    LiveData liveData = (LiveData) object;
                     return onChangeViewModelItemsExpanded(fieldId);
                 }
             case 3 :
                 {
-                    I_2 liveData = (I_2) object;
+                    LiveData liveData = (LiveData) object;
                     return onChangeViewModelItems(fieldId);
                 }
             case 4 :
@@ -214,17 +214,17 @@ public class ActivityDeliveryOrderDetailBindingImpl extends ActivityDeliveryOrde
                 }
             case 5 :
                 {
-                    I_2 liveData = (I_2) object;
+                    LiveData liveData = (LiveData) object;
                     return onChangeViewModelDetail(fieldId);
                 }
             case 6 :
                 {
-                    I_2 liveData = (I_2) object;
+                    LiveData liveData = (LiveData) object;
                     return onChangeViewModelItemsExpandedIcon(fieldId);
                 }
             case 7 :
                 {
-                    I_2 liveData = (I_2) object;
+                    LiveData liveData = (LiveData) object;
                     return onChangeViewModelInfo(fieldId);
                 }
             case 8 :
@@ -234,12 +234,12 @@ public class ActivityDeliveryOrderDetailBindingImpl extends ActivityDeliveryOrde
                 }
             case 9 :
                 {
-                    I_2 liveData = (I_2) object;
+                    LiveData liveData = (LiveData) object;
                     return onChangeViewModelAddressVisible(fieldId);
                 }
             case 10 :
                 {
-                    I_2 liveData = (I_2) object;
+                    LiveData liveData = (LiveData) object;
                     if (fieldId == 0) {
                         synchronized(this) {
                             mDirtyFlags |= 0x400L;
@@ -430,7 +430,7 @@ public class ActivityDeliveryOrderDetailBindingImpl extends ActivityDeliveryOrde
                 // The slot number here must match the case in h0 and the bit 1 << slot that case
                 // sets. Slot 0 pairs with 0x1, and the mask above is that bit plus 0x800 and
                 // 0x1000.
-                p0(descriptionVisibleData, 0);
+                updateLiveDataRegistration(0, descriptionVisibleData);
                 if (descriptionVisibleData != null) {
                     descriptionVisible = (Boolean) descriptionVisibleData.getValue();
                 } else {
@@ -440,13 +440,13 @@ public class ActivityDeliveryOrderDetailBindingImpl extends ActivityDeliveryOrde
                 descriptionVisible = null;
             }
             if ((dirtyFlags & 0x1802L) != 0L) {
-                K_2 detailVisibleData;
+                MediatorLiveData detailVisibleData;
                 if (viewModel != null) {
                     detailVisibleData = viewModel.detailVisible;
                 } else {
                     detailVisibleData = null;
                 }
-                p0(detailVisibleData, 1);
+                updateLiveDataRegistration(1, detailVisibleData);
                 if (detailVisibleData != null) {
                     detailVisible = (Boolean) detailVisibleData.getValue();
                 } else {
@@ -456,13 +456,13 @@ public class ActivityDeliveryOrderDetailBindingImpl extends ActivityDeliveryOrde
                 detailVisible = null;
             }
             if ((dirtyFlags & 0x1804L) != 0L) {
-                L_2 itemsExpandedData;
+                MutableLiveData itemsExpandedData;
                 if (viewModel != null) {
                     itemsExpandedData = viewModel.itemsExpanded;
                 } else {
                     itemsExpandedData = null;
                 }
-                p0(itemsExpandedData, 2);
+                updateLiveDataRegistration(2, itemsExpandedData);
                 if (itemsExpandedData != null) {
                     itemsExpanded = (Boolean) itemsExpandedData.getValue();
                 } else {
@@ -472,13 +472,13 @@ public class ActivityDeliveryOrderDetailBindingImpl extends ActivityDeliveryOrde
                 itemsExpanded = null;
             }
             if ((dirtyFlags & 0x1808L) != 0L) {
-                L_2 itemsData;
+                MutableLiveData itemsData;
                 if (viewModel != null) {
                     itemsData = viewModel.items;
                 } else {
                     itemsData = null;
                 }
-                p0(itemsData, 3);
+                updateLiveDataRegistration(3, itemsData);
                 if (itemsData != null) {
                     items = (List) itemsData.getValue();
                 } else {
@@ -497,7 +497,7 @@ public class ActivityDeliveryOrderDetailBindingImpl extends ActivityDeliveryOrde
                 } else {
                     secondaryActionVisibleData = null;
                 }
-                p0(secondaryActionVisibleData, 4);
+                updateLiveDataRegistration(4, secondaryActionVisibleData);
                 boolean secondaryActionShown = ViewDataBinding.safeUnbox(secondaryActionVisibleData != null ? (Boolean) secondaryActionVisibleData.getValue() : null);
                 if (secondaryActionFlags != 0L) {
                     dirtyFlags |= secondaryActionShown ? 262144L : 131072L;
@@ -514,13 +514,13 @@ public class ActivityDeliveryOrderDetailBindingImpl extends ActivityDeliveryOrde
             // below it null and the status color 0. A missing customer clears only the name and
             // customer number while the summary fields still show.
             if ((dirtyFlags & 0x1820L) != 0L) {
-                L_2 detailData;
+                MutableLiveData detailData;
                 if (viewModel != null) {
                     detailData = viewModel.detail;
                 } else {
                     detailData = null;
                 }
-                p0(detailData, 5);
+                updateLiveDataRegistration(5, detailData);
                 ItemDeliveryDetailModel detail;
                 if (detailData != null) {
                     detail = (ItemDeliveryDetailModel) detailData.getValue();
@@ -576,13 +576,13 @@ public class ActivityDeliveryOrderDetailBindingImpl extends ActivityDeliveryOrde
             // value counts as collapsed and picks the collapsed icon.
             long toggleIconFlags = dirtyFlags & 0x1840L;
             if (toggleIconFlags != 0L) {
-                L_2 itemsExpandedData;
+                MutableLiveData itemsExpandedData;
                 if (viewModel != null) {
                     itemsExpandedData = viewModel.itemsExpanded;
                 } else {
                     itemsExpandedData = null;
                 }
-                p0(itemsExpandedData, 6);
+                updateLiveDataRegistration(6, itemsExpandedData);
                 boolean expanded = ViewDataBinding.safeUnbox(itemsExpandedData != null ? (Boolean) itemsExpandedData.getValue() : null);
                 if (toggleIconFlags != 0L) {
                     dirtyFlags |= expanded ? 65536L : 32768L;
@@ -601,13 +601,13 @@ public class ActivityDeliveryOrderDetailBindingImpl extends ActivityDeliveryOrde
                 toggleDrawable = null;
             }
             if ((dirtyFlags & 0x1880L) != 0L) {
-                K_2 infoData;
+                MediatorLiveData infoData;
                 if (viewModel != null) {
                     infoData = viewModel.info;
                 } else {
                     infoData = null;
                 }
-                p0(infoData, 7);
+                updateLiveDataRegistration(7, infoData);
                 if (infoData != null) {
                     info = (String) infoData.getValue();
                 } else {
@@ -629,7 +629,7 @@ public class ActivityDeliveryOrderDetailBindingImpl extends ActivityDeliveryOrde
                     actionVisibility = 8;
                     actionVisibleData = null;
                 }
-                p0(actionVisibleData, 8);
+                updateLiveDataRegistration(8, actionVisibleData);
                 boolean actionShown = ViewDataBinding.safeUnbox(actionVisibleData != null ? (Boolean) actionVisibleData.getValue() : null);
                 if (actionFlags != 0L) {
                     dirtyFlags |= actionShown ? 16384L : 8192L;
@@ -647,7 +647,7 @@ public class ActivityDeliveryOrderDetailBindingImpl extends ActivityDeliveryOrde
                 } else {
                     addressVisibleData = null;
                 }
-                p0(addressVisibleData, 9);
+                updateLiveDataRegistration(9, addressVisibleData);
                 if (addressVisibleData != null) {
                     addressVisible = (Boolean) addressVisibleData.getValue();
                 } else {
@@ -657,13 +657,13 @@ public class ActivityDeliveryOrderDetailBindingImpl extends ActivityDeliveryOrde
                 addressVisible = null;
             }
             if ((dirtyFlags & 0x1c00L) != 0L) {
-                K_2 buttonsVisibleData;
+                MediatorLiveData buttonsVisibleData;
                 if (viewModel != null) {
                     buttonsVisibleData = viewModel.buttonsVisible;
                 } else {
                     buttonsVisibleData = null;
                 }
-                p0(buttonsVisibleData, 10);
+                updateLiveDataRegistration(10, buttonsVisibleData);
                 if (buttonsVisibleData != null) {
                     buttonsVisible = (Boolean) buttonsVisibleData.getValue();
                 } else {
@@ -755,7 +755,7 @@ public class ActivityDeliveryOrderDetailBindingImpl extends ActivityDeliveryOrde
     public final void onClick(int sourceId) {
         DeliveryOrderDetailViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            L_2 showItems = viewModel.showItems;
+            MutableLiveData showItems = viewModel.showItems;
             showItems.setValue(!Intrinsics.areEqual(showItems.getValue(), Boolean.TRUE));
         }
     }

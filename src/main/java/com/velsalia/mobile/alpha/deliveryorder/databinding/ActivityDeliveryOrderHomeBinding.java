@@ -41,7 +41,7 @@ public abstract class ActivityDeliveryOrderHomeBinding extends ViewDataBinding {
     }
 
     public ActivityDeliveryOrderHomeBinding(Object _bindingComponent, View _root, FloatingActionButton fab, ConstraintLayout rootLayout, DropSelectWithButtonNewUi dropSelect, EmptyStateData emptyState, RecyclerView recyclerView, SwipeRefresh swipeRefresh) {
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.fab = fab;
         this.rootLayout = rootLayout;
         this.dropSelect = dropSelect;
@@ -58,6 +58,6 @@ public abstract class ActivityDeliveryOrderHomeBinding extends ViewDataBinding {
      */
     public static ActivityDeliveryOrderHomeBinding bind(View view) {
         DataBinderMapperImpl mapper = DataBindingUtil.mapper;
-        return (ActivityDeliveryOrderHomeBinding) ViewDataBinding.X(2131558470, view, null);
+        return (ActivityDeliveryOrderHomeBinding) ViewDataBinding.bind(null, view, 2131558470);
     }
 }

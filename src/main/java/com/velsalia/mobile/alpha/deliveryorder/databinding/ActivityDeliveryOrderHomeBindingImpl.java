@@ -1,15 +1,14 @@
 package com.velsalia.mobile.alpha.deliveryorder.databinding;
 
-import Dk.o_2;
+import kotlin.Unit;
 
-import Pf.C_2;
+import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,7 +34,7 @@ import listener.RefreshHandler;
  */
 public class ActivityDeliveryOrderHomeBindingImpl extends ActivityDeliveryOrderHomeBinding implements RefreshHandler {
 
-    public static final C_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     /**
      * Binding of the included shimmer layout. Its invalidation, pending state and lifecycle owner
      * follow this binding's.
@@ -46,12 +45,12 @@ public class ActivityDeliveryOrderHomeBindingImpl extends ActivityDeliveryOrderH
     public long mDirtyFlags;
 
     static {
-        includedLayouts = new C_2(8);
-        includedLayouts.N(2, new int[]{7}, new int[]{2131559550}, new String[]{"shimmer_delivery_order_list"});
+        includedLayouts = new ViewDataBinding.IncludedLayouts(8);
+        includedLayouts.setIncludes(2, new String[]{"shimmer_delivery_order_list"}, new int[]{7}, new int[]{2131559550});
     }
 
     public ActivityDeliveryOrderHomeBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 8, includedLayouts, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, includedLayouts, null));
     }
 
     private ActivityDeliveryOrderHomeBindingImpl(View root, Object[] bindings) {
@@ -86,7 +85,7 @@ public class ActivityDeliveryOrderHomeBindingImpl extends ActivityDeliveryOrderH
             this.mDirtyFlags = 0;
         }
         DeliveryOrderHomeViewModel viewModel = this.viewModel;
-        K_2 viewModelTitle = null;
+        MediatorLiveData viewModelTitle = null;
         Boolean selectedFilterLiveGetValue = null;
         Boolean errorStateLiveGetValue = null;
         // 31 covers every bit. When none is set, no LiveData of the view model is read.
@@ -95,21 +94,21 @@ public class ActivityDeliveryOrderHomeBindingImpl extends ActivityDeliveryOrderH
             // label change.
             if ((flags & 25) != 0) {
                 viewModelTitle = viewModel != null ? viewModel.selectedBranchLabel : null;
-                p0(viewModelTitle, 0);
+                updateLiveDataRegistration(0, viewModelTitle);
                 if (viewModelTitle != null) {
                     String viewModelTitleGetValue = (String) viewModelTitle.getValue();
                 }
             }
             if ((flags & 26) != 0) {
-                L_2 selectedFilterLive = viewModel != null ? viewModel.selectedFilterLive : null;
-                p0(selectedFilterLive, 1);
+                MutableLiveData selectedFilterLive = viewModel != null ? viewModel.selectedFilterLive : null;
+                updateLiveDataRegistration(1, selectedFilterLive);
                 if (selectedFilterLive != null) {
                     selectedFilterLiveGetValue = (Boolean) selectedFilterLive.getValue();
                 }
             }
             if ((flags & 28) != 0) {
-                L_2 errorStateLive = viewModel != null ? viewModel.errorStateLive : null;
-                p0(errorStateLive, 2);
+                MutableLiveData errorStateLive = viewModel != null ? viewModel.errorStateLive : null;
+                updateLiveDataRegistration(2, errorStateLive);
                 if (errorStateLive != null) {
                     errorStateLiveGetValue = (Boolean) errorStateLive.getValue();
                 }
@@ -153,7 +152,7 @@ public class ActivityDeliveryOrderHomeBindingImpl extends ActivityDeliveryOrderH
     public final void onRefresh() {
         DeliveryOrderHomeViewModel vm = this.viewModel;
         if (vm != null) {
-            vm.refreshEvent.setValue(new Event<>(o_2.a));
+            vm.refreshEvent.setValue(new Event<>(Unit.INSTANCE));
         }
     }
 
@@ -180,7 +179,7 @@ public class ActivityDeliveryOrderHomeBindingImpl extends ActivityDeliveryOrderH
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot numbers match the index passed with each LiveData in executeBindings: 0 is the
         // label, 1 is selectedFilterLive and 2 is errorStateLive. Only fieldId 0 marks anything
         // dirty.

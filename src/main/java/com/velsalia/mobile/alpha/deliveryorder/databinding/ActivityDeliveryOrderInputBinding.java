@@ -46,7 +46,7 @@ public abstract class ActivityDeliveryOrderInputBinding extends ViewDataBinding 
      * they are.
      */
     public ActivityDeliveryOrderInputBinding(Object _bindingComponent, View _root, AppCompatTextView titleText, MultiSaveButton saveButton, DropSelectDoubleNewUi doubleDropSelect, DropSelectBasicNewUi basicDropSelect, InputFieldOutline firstInputField, InputFieldOutline secondInputField, MultiAttachment attachment, RecyclerView itemList, ScannerSwitch scannerSwitch, AppCompatTextView labelText1, AppCompatTextView labelText2, AppCompatTextView labelText3, AppCompatTextView labelText4, AppCompatTextView labelText5, AppCompatTextView labelText6, AppCompatTextView labelText7, AppBarBasic appBar, Group contentGroup) {
-        super(18, _root, _bindingComponent);
+        super(_bindingComponent, _root, 18);
         this.titleText = titleText;
         this.saveButton = saveButton;
         this.doubleDropSelect = doubleDropSelect;
@@ -72,7 +72,7 @@ public abstract class ActivityDeliveryOrderInputBinding extends ViewDataBinding 
      */
     public static ActivityDeliveryOrderInputBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
-        return (ActivityDeliveryOrderInputBinding) ViewDataBinding.X(2131558471, view, null);
+        return (ActivityDeliveryOrderInputBinding) ViewDataBinding.bind(null, view, 2131558471);
     }
 
     public final AppBarBasic appBar;

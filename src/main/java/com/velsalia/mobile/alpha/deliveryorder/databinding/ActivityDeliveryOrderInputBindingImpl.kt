@@ -6,8 +6,8 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.Group
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.I_2
-import androidx.lifecycle.L_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import adapters.BindingAdapters
 import callback.ClickTarget
@@ -65,13 +65,13 @@ class ActivityDeliveryOrderInputBindingImpl private constructor(
      * The view array holds 25 slots, matching indices 0 to 24 read by the primary constructor and
      * init.
      */
-    constructor(view: View) : this(view, ViewDataBinding.g0(view, 25, null, sparseViewIndices))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 25, null, sparseViewIndices))
 
     val toggleListener: DispatchClickListener
     val outlineTextListener: BindingValueSyncer2 = BindingValueSyncer2(this, 6)
     val scanListener: BindingValueSyncer = BindingValueSyncer(this, 7)
     /**
-     * The value starts as -1L, with every bit set, until e0() in init narrows it to the
+     * The value starts as -1L, with every bit set, until invalidateAll() in init narrows it to the
      * full-rebind bit.
      */
     var dirtyFlags = -1L
@@ -103,14 +103,14 @@ class ActivityDeliveryOrderInputBindingImpl private constructor(
         appBar.setTag(null)
         contentGroup.setTag(null)
 
-        this.n0(view)
-        // This must be assigned before e0(), because the full-rebind bit it sets makes Y() attach
+        this.setRootTag(view)
+        // This must be assigned before invalidateAll(), because the full-rebind bit it sets makes executeBindings() attach
         // this listener to titleText.
         toggleListener = DispatchClickListener(1, 2, this)
-        e0()
+        invalidateAll()
     }
 
-    override fun Y() {
+    override fun executeBindings() {
         val localDirtyFlags: Long
         // The flags are copied and cleared under the lock, so a change marked while this pass runs
         // sets fresh bits for the next pass instead of being wiped.
@@ -155,7 +155,7 @@ class ActivityDeliveryOrderInputBindingImpl private constructor(
             val anyDetailObserved = (localDirtyFlags and 0xC0001L) != 0L
             if (anyDetailObserved) {
                 val liveItemOrderDetail = vm?.itemOrderDetail
-                p0(liveItemOrderDetail, 0)
+                updateLiveDataRegistration(0, liveItemOrderDetail)
                 val detail = liveItemOrderDetail?.value as ItemOrderDetailUiModel?
                 orderNo = detail?.no
                 purchaseOrder = detail?.poNumber
@@ -163,93 +163,93 @@ class ActivityDeliveryOrderInputBindingImpl private constructor(
 
             if ((localDirtyFlags and 0xC0002L) != 0L) {
                 val liveDeliveryDate = vm?.deliveryDateText
-                p0(liveDeliveryDate, 1)
+                updateLiveDataRegistration(1, liveDeliveryDate)
                 deliveryDate = liveDeliveryDate?.value as String?
             }
 
             if ((localDirtyFlags and 0xC0004L) != 0L) {
                 val liveDetailItems = vm?.detailItems
-                p0(liveDetailItems, 2)
+                updateLiveDataRegistration(2, liveDetailItems)
                 detailItems = liveDetailItems?.value as List<*>?
             }
 
             if ((localDirtyFlags and 0xC0008L) != 0L) {
                 val liveDetailSummary = vm?.detailItemsSummary
-                p0(liveDetailSummary, 3)
+                updateLiveDataRegistration(3, liveDetailSummary)
                 detailSummary = liveDetailSummary?.value as String?
             }
 
             if ((localDirtyFlags and 0xC0010L) != 0L) {
                 val liveProjectLabel = vm?.projectLabel
-                p0(liveProjectLabel, 4)
+                updateLiveDataRegistration(4, liveProjectLabel)
                 projectLabel = liveProjectLabel?.value as String?
             }
 
             if ((localDirtyFlags and 0xC0020L) != 0L) {
                 val liveDraftNote = vm?.draftNote
-                p0(liveDraftNote, 5)
+                updateLiveDataRegistration(5, liveDraftNote)
                 draftNote = liveDraftNote?.value as String?
             }
 
             if ((localDirtyFlags and 0xC0040L) != 0L) {
                 val liveSummaryFlag = vm?.inputDomainSummary
-                p0(liveSummaryFlag, 6)
+                updateLiveDataRegistration(6, liveSummaryFlag)
                 summaryFlag = liveSummaryFlag?.value as Boolean?
             }
 
             if ((localDirtyFlags and 0xC0080L) != 0L) {
                 val liveReferenceNo = vm?.referenceNo
-                p0(liveReferenceNo, 7)
+                updateLiveDataRegistration(7, liveReferenceNo)
                 referenceNo = liveReferenceNo?.value as String?
             }
 
             if ((localDirtyFlags and 0xC0100L) != 0L) {
                 val liveOrderStatus = vm?.itemOrderStatus
-                p0(liveOrderStatus, 8)
+                updateLiveDataRegistration(8, liveOrderStatus)
                 orderStatus = liveOrderStatus?.value as Boolean?
             }
 
             if ((localDirtyFlags and 0xC0200L) != 0L) {
                 val liveRemarks = vm?.remarks
-                p0(liveRemarks, 9)
+                updateLiveDataRegistration(9, liveRemarks)
                 remarks = liveRemarks?.value as String?
             }
 
             if ((localDirtyFlags and 0xC0400L) != 0L) {
                 val liveApprovalNote = vm?.approvalNoteData
-                p0(liveApprovalNote, 10)
+                updateLiveDataRegistration(10, liveApprovalNote)
                 approvalNoteData = liveApprovalNote?.value as String?
             }
 
             if ((localDirtyFlags and 0xC0800L) != 0L) {
                 val liveIsLoading = vm?.isLoading
-                p0(liveIsLoading, 11)
+                updateLiveDataRegistration(11, liveIsLoading)
                 isLoading = liveIsLoading?.value as Boolean?
             }
 
             if ((localDirtyFlags and 0xC1000L) != 0L) {
                 val liveInputDomain = vm?.inputDomain
-                p0(liveInputDomain, 12)
+                updateLiveDataRegistration(12, liveInputDomain)
                 val domain = liveInputDomain?.value as DeliveryOrderInputDomain?
                 warehouseName = domain?.resultData?.warehouse?.name
             }
 
             if ((localDirtyFlags and 0xC2000L) != 0L) {
                 val liveCombinedFlag = vm?.combinedDetailItems
-                p0(liveCombinedFlag, 13)
+                updateLiveDataRegistration(13, liveCombinedFlag)
                 combinedFlag = liveCombinedFlag?.value as Boolean?
-                enableButton = ViewDataBinding.l0(combinedFlag)
+                enableButton = ViewDataBinding.safeUnbox(combinedFlag)
             }
 
             if ((localDirtyFlags and 0xC4000L) != 0L) {
                 val livePoNumberText = vm?.poNumberText
-                p0(livePoNumberText, 14)
+                updateLiveDataRegistration(14, livePoNumberText)
                 poNumberText = livePoNumberText?.value as String?
             }
 
             if ((localDirtyFlags and 0xC8000L) != 0L) {
                 val liveBranch = vm?.selectedBranch
-                p0(liveBranch, 15)
+                updateLiveDataRegistration(15, liveBranch)
                 val selection = liveBranch?.value as BranchSelectionModel?
                 branchName = selection?.name
             }
@@ -258,18 +258,18 @@ class ActivityDeliveryOrderInputBindingImpl private constructor(
             // pattern of one bit plus 0xC0000.
             if ((localDirtyFlags and 0xD0000L) != 0L) {
                 val liveInclusiveTax = vm?.inclusiveTaxFlag
-                p0(liveInclusiveTax, 16)
+                updateLiveDataRegistration(16, liveInclusiveTax)
                 inclusiveTaxFlag = liveInclusiveTax?.value as Boolean?
             }
 
             if ((localDirtyFlags and 0xE0000L) != 0L) {
                 val liveNotes = vm?.notes
-                p0(liveNotes, 17)
+                updateLiveDataRegistration(17, liveNotes)
                 notes = liveNotes?.value as String?
             }
         }
 
-        // Listeners are attached only when bit 19 is set. e0() sets that bit, so data changes,
+        // Listeners are attached only when bit 19 is set. invalidateAll() sets that bit, so data changes,
         // which set only bits 0 to 18, never re-attach them.
         if ((localDirtyFlags and 0x80000L) != 0L) {
             titleText.setOnClickListener(toggleListener)
@@ -373,82 +373,78 @@ class ActivityDeliveryOrderInputBindingImpl private constructor(
      * Any pending bit, including the initial full-rebind bit, counts as unbound changes. The read
      * is under the same lock as the writers.
      */
-    override fun c0(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             return dirtyFlags != 0L
         }
     }
 
     /**
-     * This assigns instead of OR-ing, so after e0() only bit 19 is pending and the initial -1L,
+     * This assigns instead of OR-ing, so after invalidateAll() only bit 19 is pending and the initial -1L,
      * with every bit set, is replaced.
      */
-    override fun e0() {
+    override fun invalidateAll() {
         synchronized(this) {
             dirtyFlags = 524288L
         }
-        j0()
+        requestRebind()
     }
 
     /**
      * The index matches the bit position: index n sets 1 shl n. Only fieldId 0 marks anything, and
      * any other field or an index outside 0..17 returns false. For example, index 10 sets 1024.
      */
-    override fun h0(
-        index: Int,
-        fieldId: Int,
-        source: Any?
-    ): Boolean = when (index) {
+    override fun onFieldChange(index: Int, source: Any?, fieldId: Int): Boolean = when (index) {
         0 -> {
-            val owner = source.let { it as I_2 }
+            val owner = source.let { it as LiveData }
             markDirtyMask1(fieldId)
         }
         1 -> {
-            val owner = source.let { it as I_2 }
+            val owner = source.let { it as LiveData }
             markDirtyMask2(fieldId)
         }
         2 -> {
-            val owner = source.let { it as I_2 }
+            val owner = source.let { it as LiveData }
             markDirtyMask4(fieldId)
         }
         3 -> {
-            val owner = source.let { it as I_2 }
+            val owner = source.let { it as LiveData }
             markDirtyMask8(fieldId)
         }
         4 -> {
-            val owner = source.let { it as I_2 }
+            val owner = source.let { it as LiveData }
             markDirtyMask16(fieldId)
         }
         5 -> {
-            val owner = source.let { it as L_2 }
+            val owner = source.let { it as MutableLiveData }
             markDirtyMask32(fieldId)
         }
         6 -> {
-            val owner = source.let { it as I_2 }
+            val owner = source.let { it as LiveData }
             markDirtyMask64(fieldId)
         }
         7 -> {
-            val owner = source.let { it as L_2 }
+            val owner = source.let { it as MutableLiveData }
             markDirtyMask128(fieldId)
         }
         8 -> {
-            val owner = source.let { it as I_2 }
+            val owner = source.let { it as LiveData }
             markDirtyMask256(fieldId)
         }
         9 -> {
-            val owner = source.let { it as L_2 }
+            val owner = source.let { it as MutableLiveData }
             markDirtyMask512(fieldId)
         }
         10 -> {
-            val owner = source.let { it as L_2 }
+            val owner = source.let { it as MutableLiveData }
             markDirtyMask1024(fieldId)
         }
         11 -> {
-            val owner = source.let { it as I_2 }
+            val owner = source.let { it as LiveData }
             markDirtyMask2048(fieldId)
         }
         12 -> {
-            val owner = source.let { it as I_2 }
+            val owner = source.let { it as LiveData }
             markDirtyMask4096(fieldId)
         }
         13 -> {
@@ -456,21 +452,21 @@ class ActivityDeliveryOrderInputBindingImpl private constructor(
             markDirtyMask8192(fieldId)
         }
         14 -> {
-            val owner = source.let { it as I_2 }
+            val owner = source.let { it as LiveData }
             markDirtyMask16384(fieldId)
         }
         15 -> {
-            val owner = source.let { it as L_2 }
+            val owner = source.let { it as MutableLiveData }
             markDirtyMask32768(fieldId)
         }
         16 -> {
-            val owner = source.let { it as I_2 }
+            val owner = source.let { it as LiveData }
             markDirtyMask65536(fieldId)
         }
         // Index 17 has no markDirtyMask helper. It sets bit 17 (0x20000) inline under the same
         // rule, which only fieldId 0 counts.
         17 -> {
-            val owner = source.let { it as L_2 }
+            val owner = source.let { it as MutableLiveData }
             if (fieldId == 0) {
                 synchronized(this) {
                     dirtyFlags = dirtyFlags or 0x20000L
@@ -487,7 +483,7 @@ class ActivityDeliveryOrderInputBindingImpl private constructor(
      * Only variable id 239 is accepted. Any other id returns false and leaves the binding
      * unchanged.
      */
-    override fun o0(variableId: Int, value: Any?): Boolean {
+    override fun setVariable(variableId: Int, value: Any?): Boolean {
         if (239 == variableId) {
             setViewModel(value.let { it as DeliveryOrderViewModel? })
             return true
@@ -496,7 +492,7 @@ class ActivityDeliveryOrderInputBindingImpl private constructor(
     }
 
     /**
-     * This ORs in bit 18 (262144 = 0x40000) and keeps earlier pending bits. Every block in Y()
+     * This ORs in bit 18 (262144 = 0x40000) and keeps earlier pending bits. Every block in executeBindings()
      * tests this bit, so a new view model re-reads all sources.
      */
     override fun setViewModel(viewModel: DeliveryOrderViewModel?) {
@@ -504,8 +500,8 @@ class ActivityDeliveryOrderInputBindingImpl private constructor(
         synchronized(this) {
             dirtyFlags = dirtyFlags or 262144L
         }
-        C(239)
-        j0()
+        notifyPropertyChanged(239)
+        requestRebind()
     }
 
     /**

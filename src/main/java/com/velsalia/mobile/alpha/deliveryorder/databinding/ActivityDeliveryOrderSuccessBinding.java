@@ -36,7 +36,7 @@ public abstract class ActivityDeliveryOrderSuccessBinding extends ViewDataBindin
     }
 
     public ActivityDeliveryOrderSuccessBinding(View _root, AppCompatButton firstButton, AppCompatButton secondButton, AppCompatImageView iconView, AppCompatTextView titleView, AppCompatTextView subtitleView, AppCompatTextView detailView, ConstraintLayout rootLayout, NestedScrollView scrollView, VeltaRexView veltaRexView, Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.rootLayout = rootLayout;
@@ -53,7 +53,7 @@ public abstract class ActivityDeliveryOrderSuccessBinding extends ViewDataBindin
      */
     public static ActivityDeliveryOrderSuccessBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
-        return (ActivityDeliveryOrderSuccessBinding) ViewDataBinding.X(2131558472, view, null);
+        return (ActivityDeliveryOrderSuccessBinding) ViewDataBinding.bind(null, view, 2131558472);
     }
 
     public final AppCompatButton firstButton;

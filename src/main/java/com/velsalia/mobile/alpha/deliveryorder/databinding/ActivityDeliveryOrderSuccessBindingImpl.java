@@ -107,7 +107,7 @@ public class ActivityDeliveryOrderSuccessBindingImpl extends ActivityDeliveryOrd
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing here is observed, so no change notification ever marks this binding dirty.
         return false;
     }

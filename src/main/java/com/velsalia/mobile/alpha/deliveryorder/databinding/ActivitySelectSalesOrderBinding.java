@@ -36,7 +36,7 @@ public abstract class ActivitySelectSalesOrderBinding extends ViewDataBinding {
     }
 
     public ActivitySelectSalesOrderBinding(Object _bindingComponent, View _root, AppBarBasic appBar, InlineSearch searchBar, RefreshAbleRecyclerview refreshList, ScannerSwitch scannerSwitch, ShimmerListOneLineLong shimmerList) {
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.appBar = appBar;
         this.searchBar = searchBar;
         this.refreshList = refreshList;
@@ -49,7 +49,7 @@ public abstract class ActivitySelectSalesOrderBinding extends ViewDataBinding {
      */
     public static ActivitySelectSalesOrderBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
-        return (ActivitySelectSalesOrderBinding) ViewDataBinding.X(2131558639, view, null);
+        return (ActivitySelectSalesOrderBinding) ViewDataBinding.bind(null, view, 2131558639);
     }
 
     public final InlineSearch searchBar;

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 
 import com.velsalia.mobile.component.AppBarBasic;
@@ -49,7 +49,7 @@ public class ActivitySelectSalesOrderBindingImpl extends ActivitySelectSalesOrde
     }
 
     public ActivitySelectSalesOrderBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 6, null, viewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, viewsWithIds));
     }
 
     private ActivitySelectSalesOrderBindingImpl(View root, Object[] bindings) {
@@ -81,8 +81,8 @@ public class ActivitySelectSalesOrderBindingImpl extends ActivitySelectSalesOrde
         // 15 covers every bit. When none is set, no LiveData is read.
         if ((15 & dirtyFlags) != 0) {
             if ((dirtyFlags & 13) != 0) {
-                L_2 warehouseLoadingStatus = viewModel != null ? viewModel.warehouseLoadingStatus : null;
-                p0(warehouseLoadingStatus, 0);
+                MutableLiveData warehouseLoadingStatus = viewModel != null ? viewModel.warehouseLoadingStatus : null;
+                updateLiveDataRegistration(0, warehouseLoadingStatus);
                 // A null LiveData or a null value counts as not loading.
                 warehouseLoadingStatusGetValue = safeUnbox(warehouseLoadingStatus != null ? (Boolean) warehouseLoadingStatus.getValue() : null);
                 if ((dirtyFlags & 13) != 0) {
@@ -112,8 +112,8 @@ public class ActivitySelectSalesOrderBindingImpl extends ActivitySelectSalesOrde
             // 14 = 8 | 4 | 2, so the search text is reread on a query change, a new view model or
             // a full rebind.
             if ((dirtyFlags & 14) != 0) {
-                L_2 searchQueryLive = viewModel != null ? viewModel.searchQuery : null;
-                p0(searchQueryLive, 1);
+                MutableLiveData searchQueryLive = viewModel != null ? viewModel.searchQuery : null;
+                updateLiveDataRegistration(1, searchQueryLive);
                 if (searchQueryLive != null) {
                     searchQueryLiveGetValue = (String) searchQueryLive.getValue();
                 }
@@ -161,12 +161,12 @@ public class ActivitySelectSalesOrderBindingImpl extends ActivitySelectSalesOrde
      * Slot 0 is warehouseLoadingStatus and slot 1 is searchQuery. Only fieldId 0 marks a bit.
      */
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 return false;
             }
-            L_2 searchQueryLive = (L_2) object;
+            MutableLiveData searchQueryLive = (MutableLiveData) object;
             if (fieldId != 0) {
                 return false;
             }

@@ -22,7 +22,7 @@ public abstract class BottomSheetHistoryDeliveryOrderApprovalBinding extends Vie
     public DeliveryOrderDetailViewModel viewModel;
 
     public BottomSheetHistoryDeliveryOrderApprovalBinding(Object _bindingComponent, View _root, HeaderBasic header, RecyclerView historyList) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.header = header;
         this.historyList = historyList;
     }
@@ -32,7 +32,7 @@ public abstract class BottomSheetHistoryDeliveryOrderApprovalBinding extends Vie
      */
     public static BottomSheetHistoryDeliveryOrderApprovalBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
-        return (BottomSheetHistoryDeliveryOrderApprovalBinding) ViewDataBinding.X(2131558729, view, null);
+        return (BottomSheetHistoryDeliveryOrderApprovalBinding) ViewDataBinding.bind(null, view, 2131558729);
     }
 
 

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.I_2
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.velsalia.mobile.alpha.deliveryorder.BR
 import com.velsalia.mobile.alpha.deliveryorder.R
@@ -28,17 +28,17 @@ class BottomSheetHistoryDeliveryOrderApprovalBindingImpl private constructor(roo
     var dirtyFlags: Long = -1L
 
     // Maps the views once and hands the result to the primary constructor.
-    constructor(root: View) : this(root, ViewDataBinding.g0(root, 4, null, viewIdToIndex))
+    constructor(root: View) : this(root, ViewDataBinding.mapBindings(null, root, 4, null, viewIdToIndex))
 
     init {
         val iconClose = os[2] as AppCompatImageView?
         val layoutRoot = (os[0] as LinearLayoutCompat).apply { tag = null }
         historyList.tag = null
-        n0(root)
-        e0()
+        setRootTag(root)
+        invalidateAll()
     }
 
-    override fun Y() {
+    override fun executeBindings() {
         // The flags are read and cleared under the lock, so a change marked while this pass runs
         // stays set for the next pass.
         var dirtyFlags: Long = 0
@@ -56,7 +56,7 @@ class BottomSheetHistoryDeliveryOrderApprovalBindingImpl private constructor(roo
 
 
             val itemDetail = viewModel?.mutableItemDetail
-            p0(itemDetail, 0)
+            updateLiveDataRegistration(0, itemDetail)
             val value = itemDetail?.value as ItemDeliveryDetailModel?
             approvalHistory =
                 value?.summary?.approvalHistory
@@ -76,27 +76,27 @@ class BottomSheetHistoryDeliveryOrderApprovalBindingImpl private constructor(roo
         }
     }
 
-    override fun c0(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             return dirtyFlags != 0L
         }
     }
 
-    override fun e0() {
+    override fun invalidateAll() {
         synchronized(this) {
             // This assigns 4 instead of OR-ing it in; 4 still passes the mask of 7, so the next
             // pass rebinds everything.
             dirtyFlags = 4
         }
-        j0()
+        requestRebind()
     }
 
     @Suppress("UNUSED_PARAMETER")
-    override fun h0(localFieldId: Int, fieldId: Int, fieldInstance: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, fieldInstance: Any?, fieldId: Int): Boolean {
         return when (localFieldId) {
             0 -> {
                 val viewModelDetailItem =
-                    fieldInstance as I_2<ItemDeliveryDetailModel>?
+                    fieldInstance as LiveData<ItemDeliveryDetailModel>?
                 when (fieldId) {
                     // Only a whole-object change (BR._all) of local field 0 sets bit 1. Any other
                     // field id returns false and leaves the flags alone.
@@ -117,7 +117,7 @@ class BottomSheetHistoryDeliveryOrderApprovalBindingImpl private constructor(roo
         }
     }
 
-    override fun o0(variableId: Int, variableValue: Any?): Boolean {
+    override fun setVariable(variableId: Int, variableValue: Any?): Boolean {
 
         when (variableId) {
             228 -> {
@@ -137,8 +137,8 @@ class BottomSheetHistoryDeliveryOrderApprovalBindingImpl private constructor(roo
             // Bit 2 makes the next pass read the item detail of the new view model.
             dirtyFlags = dirtyFlags or 2L
         }
-        C(228)
-        j0()
+        notifyPropertyChanged(228)
+        requestRebind()
     }
 
     companion object {

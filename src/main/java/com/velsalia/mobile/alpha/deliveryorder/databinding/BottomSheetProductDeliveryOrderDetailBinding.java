@@ -24,7 +24,7 @@ public abstract class BottomSheetProductDeliveryOrderDetailBinding extends ViewD
     public DeliveryOrderDetailViewModel viewModel;
 
     public BottomSheetProductDeliveryOrderDetailBinding(Object _bindingComponent, View _root, ConstraintLayout constraintLayout, HeaderBasic header, RecyclerView recyclerview_all_product) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.rootLayout = constraintLayout;
         this.header = header;
         this.productList = recyclerview_all_product;
@@ -35,7 +35,7 @@ public abstract class BottomSheetProductDeliveryOrderDetailBinding extends ViewD
      */
     public static BottomSheetProductDeliveryOrderDetailBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
-        return (BottomSheetProductDeliveryOrderDetailBinding) ViewDataBinding.X(2131558781, view, null);
+        return (BottomSheetProductDeliveryOrderDetailBinding) ViewDataBinding.bind(null, view, 2131558781);
     }
 
 

@@ -4,7 +4,7 @@ import app.adapters.DeliveryMoreProductAdapter
 import android.util.SparseIntArray
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.I_2
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.velsalia.mobile.alpha.deliveryorder.BR
 import com.velsalia.mobile.alpha.deliveryorder.R
@@ -17,7 +17,7 @@ class BottomSheetProductDeliveryOrderDetailBindingImpl : BottomSheetProductDeliv
 
     constructor(bindingComponent: Any?, root: View, rootLayout: ConstraintLayout, header: HeaderBasic, productList: RecyclerView) : super(bindingComponent, root, rootLayout, header, productList)
 
-    override fun Y() {
+    override fun executeBindings() {
         // The flags are taken and zeroed in one locked step, so a change made during binding is
         // not lost.
         val dirtyFlags: Long = synchronized(this) {
@@ -30,7 +30,7 @@ class BottomSheetProductDeliveryOrderDetailBindingImpl : BottomSheetProductDeliv
         // The list is null when no bit is set or the item detail holds no value.
         val collection = if (flag != 0L) {
             val item = viewModel?.mutableItemDetail
-            p0(item, 0)
+            updateLiveDataRegistration(0, item)
             val data = item?.value
             if (data == null) null else {
                 (data as ItemDeliveryDetailModel).detailItem
@@ -45,24 +45,24 @@ class BottomSheetProductDeliveryOrderDetailBindingImpl : BottomSheetProductDeliv
         }
     }
 
-    override fun c0(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (dirtyFlags != 0L) return true
         }
         return false
     }
 
-    override fun e0() {
+    override fun invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x4L
         }
-        j0()
+        requestRebind()
     }
 
-    override fun h0(localFieldId: Int, fieldId: Int, fieldInstance: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, fieldInstance: Any?, fieldId: Int): Boolean {
         // Only local field 0, the item detail, is watched. Other ids return false.
         if (localFieldId != 0) return false
-        val targetUI: I_2<ItemDeliveryDetailModel>? = fieldInstance as I_2<ItemDeliveryDetailModel>?
+        val targetUI: LiveData<ItemDeliveryDetailModel>? = fieldInstance as LiveData<ItemDeliveryDetailModel>?
         if (fieldId != BR._all) return false
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1L
@@ -70,7 +70,7 @@ class BottomSheetProductDeliveryOrderDetailBindingImpl : BottomSheetProductDeliv
         return true
     }
 
-    override fun o0(variableId: Int, value: Any?): Boolean {
+    override fun setVariable(variableId: Int, value: Any?): Boolean {
         // Other variable ids return false, so the caller knows this binding did not take them.
         if (216 != variableId) return false
         val viewModel = value as DeliveryOrderDetailViewModel?
@@ -84,8 +84,8 @@ class BottomSheetProductDeliveryOrderDetailBindingImpl : BottomSheetProductDeliv
             // Bit 2 passes the mask of 7, so the next pass resubmits the product list.
             dirtyFlags = dirtyFlags or 0x2L
         }
-        C(216)
-        j0()
+        notifyPropertyChanged(216)
+        requestRebind()
     }
 
     companion object {

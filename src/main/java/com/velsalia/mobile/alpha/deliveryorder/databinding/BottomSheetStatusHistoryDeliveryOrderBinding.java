@@ -22,7 +22,7 @@ public abstract class BottomSheetStatusHistoryDeliveryOrderBinding extends ViewD
     public DeliveryOrderDetailViewModel viewModel;
 
     public BottomSheetStatusHistoryDeliveryOrderBinding(Object _bindingComponent, View _root, HeaderBasic header, RecyclerView status_history_list) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.header = header;
         this.statusList = status_history_list;
     }
@@ -32,7 +32,7 @@ public abstract class BottomSheetStatusHistoryDeliveryOrderBinding extends ViewD
      */
     public static BottomSheetStatusHistoryDeliveryOrderBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
-        return (BottomSheetStatusHistoryDeliveryOrderBinding) ViewDataBinding.X(2131558813, view, null);
+        return (BottomSheetStatusHistoryDeliveryOrderBinding) ViewDataBinding.bind(null, view, 2131558813);
     }
 
 

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.HeaderBasic;
@@ -34,7 +34,7 @@ public class BottomSheetStatusHistoryDeliveryOrderBindingImpl extends BottomShee
     }
 
     public BottomSheetStatusHistoryDeliveryOrderBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 3, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     private BottomSheetStatusHistoryDeliveryOrderBindingImpl(View root, Object[] bindings) {
@@ -62,14 +62,14 @@ public class BottomSheetStatusHistoryDeliveryOrderBindingImpl extends BottomShee
         long changedFlags = dirtyFlags & 7L;
         List viewModelNoticeGetValue = null;
         if (changedFlags != 0L) {
-            L_2 viewModelNotice;
+            MutableLiveData viewModelNotice;
             if (viewModel != null) {
                 viewModelNotice = viewModel.notice;
             } else {
                 viewModelNotice = null;
             }
             // Local field id 0 here must match the only local field id that h0 accepts.
-            p0(viewModelNotice, 0);
+            updateLiveDataRegistration(0, viewModelNotice);
             if (viewModelNotice != null) {
                 viewModelNoticeGetValue = (List) viewModelNotice.getValue();
             }
@@ -98,13 +98,13 @@ public class BottomSheetStatusHistoryDeliveryOrderBindingImpl extends BottomShee
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local field 0 is tracked. Any other id is ignored and reports no change.
         if (localFieldId != 0) {
             return false;
         }
-        I_2 notice = (I_2) object;
+        LiveData notice = (LiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;

@@ -24,13 +24,13 @@ public abstract class ItemDeliveryOrderAllBinding extends ViewDataBinding {
     }
 
     public ItemDeliveryOrderAllBinding(Object bindingComponent, View root, ListTwoLineWithIconNewUi listView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.listView = listView;
     }
 
     public static ItemDeliveryOrderAllBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
-        return (ItemDeliveryOrderAllBinding) ViewDataBinding.X(2131559111, view, null);
+        return (ItemDeliveryOrderAllBinding) ViewDataBinding.bind(null, view, 2131559111);
     }
 
     /**

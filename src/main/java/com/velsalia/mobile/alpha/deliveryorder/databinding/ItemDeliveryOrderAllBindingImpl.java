@@ -21,7 +21,7 @@ public class ItemDeliveryOrderAllBindingImpl extends ItemDeliveryOrderAllBinding
     public long mDirtyFlags = -1L;
 
     public ItemDeliveryOrderAllBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 2, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
     }
 
     private ItemDeliveryOrderAllBindingImpl(View root, Object[] bindings) {
@@ -104,7 +104,7 @@ public class ItemDeliveryOrderAllBindingImpl extends ItemDeliveryOrderAllBinding
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so no change is ever reported.
         return false;
     }

@@ -24,13 +24,13 @@ public abstract class ItemDeliveryOrderChildInputBinding extends ViewDataBinding
     }
 
     public ItemDeliveryOrderChildInputBinding(Object bindingComponent, View root, ListTwoLineWithIcon listView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.listView = listView;
     }
 
     public static ItemDeliveryOrderChildInputBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
-        return (ItemDeliveryOrderChildInputBinding) ViewDataBinding.X(2131559112, view, null);
+        return (ItemDeliveryOrderChildInputBinding) ViewDataBinding.bind(null, view, 2131559112);
     }
 
     /**

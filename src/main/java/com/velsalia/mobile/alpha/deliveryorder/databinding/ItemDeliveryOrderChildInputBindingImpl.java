@@ -26,7 +26,7 @@ public class ItemDeliveryOrderChildInputBindingImpl extends ItemDeliveryOrderChi
     }
 
     public ItemDeliveryOrderChildInputBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 3, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     private ItemDeliveryOrderChildInputBindingImpl(View root, Object[] bindings) {
@@ -91,7 +91,7 @@ public class ItemDeliveryOrderChildInputBindingImpl extends ItemDeliveryOrderChi
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so no change is ever reported.
         return false;
     }

@@ -24,13 +24,13 @@ public abstract class ItemDeliveryOrderInputBinding extends ViewDataBinding {
     }
 
     public ItemDeliveryOrderInputBinding(Object bindingComponent, View root, ListTwoLineWithIcon listView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.listView = listView;
     }
 
     public static ItemDeliveryOrderInputBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
-        return (ItemDeliveryOrderInputBinding) ViewDataBinding.X(2131559113, view, null);
+        return (ItemDeliveryOrderInputBinding) ViewDataBinding.bind(null, view, 2131559113);
     }
 
     /**

@@ -26,7 +26,7 @@ public class ItemDeliveryOrderInputBindingImpl extends ItemDeliveryOrderInputBin
     }
 
     public ItemDeliveryOrderInputBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 3, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     private ItemDeliveryOrderInputBindingImpl(View root, Object[] bindings) {
@@ -92,7 +92,7 @@ public class ItemDeliveryOrderInputBindingImpl extends ItemDeliveryOrderInputBin
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -26,14 +26,14 @@ public abstract class ItemDeliveryOrderInputGroupBinding extends ViewDataBinding
     }
 
     public ItemDeliveryOrderInputGroupBinding(Object bindingComponent, View root, ListTwoLineWithIcon listView, RecyclerView recyclerView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.listView = listView;
         this.recyclerView = recyclerView;
     }
 
     public static ItemDeliveryOrderInputGroupBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
-        return (ItemDeliveryOrderInputGroupBinding) ViewDataBinding.X(2131559114, view, null);
+        return (ItemDeliveryOrderInputGroupBinding) ViewDataBinding.bind(null, view, 2131559114);
     }
 
     /**

@@ -30,7 +30,7 @@ public class ItemDeliveryOrderInputGroupBindingImpl extends ItemDeliveryOrderInp
 
     public ItemDeliveryOrderInputGroupBindingImpl(View root) {
         // Array length 4 covers slots 0 to 3: the root, the list view, the separator and rvGroup.
-        this(root, ViewDataBinding.g0(root, 4, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     private ItemDeliveryOrderInputGroupBindingImpl(View root, Object[] bindings) {
@@ -94,7 +94,7 @@ public class ItemDeliveryOrderInputGroupBindingImpl extends ItemDeliveryOrderInp
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -27,13 +27,13 @@ public abstract class ItemDeliveryOrderLabelBinding extends ViewDataBinding {
      * component last, so subclasses must pass arguments in that order.
      */
     public ItemDeliveryOrderLabelBinding(View root, AppCompatTextView labelText, ConstraintLayout labelContainer, Object bindingComponent) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.labelText = labelText;
         this.labelContainer = labelContainer;
     }
 
     public static ItemDeliveryOrderLabelBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
-        return (ItemDeliveryOrderLabelBinding) ViewDataBinding.X(2131559115, view, null);
+        return (ItemDeliveryOrderLabelBinding) ViewDataBinding.bind(null, view, 2131559115);
     }
 }

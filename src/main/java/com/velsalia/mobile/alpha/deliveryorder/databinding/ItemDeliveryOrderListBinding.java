@@ -24,13 +24,13 @@ public abstract class ItemDeliveryOrderListBinding extends ViewDataBinding {
     }
 
     public ItemDeliveryOrderListBinding(Object bindingComponent, View root, ListTwoLineWithCheckedBoxNewUi checkableListView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.checkableListView = checkableListView;
     }
 
     public static ItemDeliveryOrderListBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
-        return (ItemDeliveryOrderListBinding) ViewDataBinding.X(2131559116, view, null);
+        return (ItemDeliveryOrderListBinding) ViewDataBinding.bind(null, view, 2131559116);
     }
 
     /**

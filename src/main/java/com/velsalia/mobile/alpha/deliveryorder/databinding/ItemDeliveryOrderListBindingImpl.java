@@ -18,7 +18,7 @@ public class ItemDeliveryOrderListBindingImpl extends ItemDeliveryOrderListBindi
 
     public ItemDeliveryOrderListBindingImpl(View root) {
         // Two slots: slot 0 is the root ConstraintLayout and slot 1 is the checkable list view.
-        this(root, ViewDataBinding.g0(root, 2, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
     }
     private ItemDeliveryOrderListBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -77,7 +77,7 @@ public class ItemDeliveryOrderListBindingImpl extends ItemDeliveryOrderListBindi
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -18,7 +18,7 @@ public class ItemDeliveryOrderMoreProductBindingImpl extends ItemDeliveryOrderMo
 
     public ItemDeliveryOrderMoreProductBindingImpl(View root) {
         // Two slots: slot 0 is the root ConstraintLayout and slot 1 is the list item.
-        this(root, ViewDataBinding.g0(root, 2, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
     }
     private ItemDeliveryOrderMoreProductBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -75,7 +75,7 @@ public class ItemDeliveryOrderMoreProductBindingImpl extends ItemDeliveryOrderMo
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

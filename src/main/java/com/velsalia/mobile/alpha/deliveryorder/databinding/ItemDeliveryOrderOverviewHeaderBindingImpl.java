@@ -72,7 +72,7 @@ public class ItemDeliveryOrderOverviewHeaderBindingImpl extends ItemDeliveryOrde
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

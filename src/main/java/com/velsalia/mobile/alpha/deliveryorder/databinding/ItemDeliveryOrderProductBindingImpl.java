@@ -28,7 +28,7 @@ public class ItemDeliveryOrderProductBindingImpl extends ItemDeliveryOrderProduc
 
     public ItemDeliveryOrderProductBindingImpl(View root) {
         // Four slots: root, list item, divider, label.
-        this(root, ViewDataBinding.g0(root, 4, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
     }
     private ItemDeliveryOrderProductBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -82,7 +82,7 @@ public class ItemDeliveryOrderProductBindingImpl extends ItemDeliveryOrderProduc
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

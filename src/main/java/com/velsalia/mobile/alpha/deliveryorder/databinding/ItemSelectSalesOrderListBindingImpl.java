@@ -21,7 +21,7 @@ public class ItemSelectSalesOrderListBindingImpl extends ItemSelectSalesOrderLis
 
     public ItemSelectSalesOrderListBindingImpl(View root) {
         // Four slots: 0 is the root, 1 is the number text, 2 is the date text, 3 is the divider.
-        this(root, ViewDataBinding.g0(root, 4, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
     }
     private ItemSelectSalesOrderListBindingImpl(View root, Object[] bindings) {
         // Slot 2 goes in as dateText and slot 1 as numberText. Swapping them swaps the two texts
@@ -81,7 +81,7 @@ public class ItemSelectSalesOrderListBindingImpl extends ItemSelectSalesOrderLis
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

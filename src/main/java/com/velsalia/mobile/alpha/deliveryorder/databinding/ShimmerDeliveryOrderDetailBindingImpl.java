@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -53,7 +53,7 @@ public class ShimmerDeliveryOrderDetailBindingImpl extends ShimmerDeliveryOrderD
 
     public ShimmerDeliveryOrderDetailBindingImpl(View root) {
         // 28 slots: the root plus the 27 mapped views.
-        this(root, ViewDataBinding.g0(root, 28, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 28, null, sViewsWithIds));
     }
     private ShimmerDeliveryOrderDetailBindingImpl(View root, Object[] bindings) {
         // One local field, index 0, stands for loadingState.loading.
@@ -138,15 +138,15 @@ public class ShimmerDeliveryOrderDetailBindingImpl extends ShimmerDeliveryOrderD
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 exists; any other index returns false.
         switch (localFieldId) {
             case 0 :
-                return onChangeLoadingStateLoading((I_2) object, fieldId);
+                return onChangeLoadingStateLoading((LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLoadingStateLoading(I_2 LoadingStateLoading, int fieldId) {
+    private boolean onChangeLoadingStateLoading(LiveData LoadingStateLoading, int fieldId) {
         // field id 0 stands for a change of the whole observable
         if (fieldId == 0) {
             synchronized (this) {
@@ -169,7 +169,7 @@ public class ShimmerDeliveryOrderDetailBindingImpl extends ShimmerDeliveryOrderD
         }
         DeliveryOrderDetailViewModel loadingState = mLoadingState;
         java.lang.Boolean loadingStateLoadingGetValue = null;
-        L_2 loadingStateLoading = null;
+        MutableLiveData loadingStateLoading = null;
 
         // 0x7 is all three bits; any of them recomputes the visibility.
         if ((dirtyFlags & 0x7L) != 0) {
@@ -180,7 +180,7 @@ public class ShimmerDeliveryOrderDetailBindingImpl extends ShimmerDeliveryOrderD
                 loadingStateLoading = loadingState.loading;
             }
             // This runs even when there is no view model, passing null for local field 0.
-            p0(loadingStateLoading, 0);
+            updateLiveDataRegistration(0, loadingStateLoading);
 
 
             // A null view model or null loading leaves the value null.

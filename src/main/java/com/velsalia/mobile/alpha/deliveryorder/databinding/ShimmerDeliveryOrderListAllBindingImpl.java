@@ -3,8 +3,8 @@ package com.velsalia.mobile.alpha.deliveryorder.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.deliveryorder.BR;
 import com.velsalia.mobile.alpha.deliveryorder.R;
@@ -38,7 +38,7 @@ public class ShimmerDeliveryOrderListAllBindingImpl extends ShimmerDeliveryOrder
 
     public ShimmerDeliveryOrderListAllBindingImpl(@androidx.annotation.NonNull View root) {
         // Length 8 must stay one above the highest slot in sViewsWithIds, which is 7.
-        this(root, bindIncludedLayouts(ViewDataBinding.g0(root, 8, null, sViewsWithIds)));
+        this(root, bindIncludedLayouts(ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds)));
     }
     private ShimmerDeliveryOrderListAllBindingImpl(View root, Object[] bindings) {
         // One local field, id 0, matching the single case in h0.
@@ -47,8 +47,8 @@ public class ShimmerDeliveryOrderListAllBindingImpl extends ShimmerDeliveryOrder
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         ((android.widget.LinearLayout) bindings[1]).setTag(null);
-        n0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Binds the included shimmer rows before this binding is constructed
@@ -74,30 +74,30 @@ public class ShimmerDeliveryOrderListAllBindingImpl extends ShimmerDeliveryOrder
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Value 4 sets only flag 2, which the 0x7 mask in Y accepts, so the next pass
                 // re-reads everything.
                 mDirtyFlags = 4;
         }
-        j0();
+        requestRebind();
     }
 
         @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeListStateShimmerLive((I_2) object, fieldId);
+                return onChangeListStateShimmerLive((LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeListStateShimmerLive(I_2 ListStateShimmerLive, int fieldId) {
+    private boolean onChangeListStateShimmerLive(LiveData ListStateShimmerLive, int fieldId) {
         // Only a BR._all change marks flag 0; any other field id reports no change.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -109,7 +109,7 @@ public class ShimmerDeliveryOrderListAllBindingImpl extends ShimmerDeliveryOrder
     }
 
     @Override
-    public final boolean o0(int variableId, @androidx.annotation.Nullable Object variable)  {
+    public final boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 214 is accepted. A value of another type there throws
         // ClassCastException.
@@ -129,12 +129,12 @@ public class ShimmerDeliveryOrderListAllBindingImpl extends ShimmerDeliveryOrder
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        C(214);
-        super.j0();
+        notifyPropertyChanged(214);
+        super.requestRebind();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock, so a change made while Y runs sets them
@@ -142,7 +142,7 @@ public class ShimmerDeliveryOrderListAllBindingImpl extends ShimmerDeliveryOrder
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        L_2 shimmerStateShimmerLive = null;
+        MutableLiveData shimmerStateShimmerLive = null;
         java.lang.Boolean shimmerStateShimmerLiveGetValue = null;
         BranchSelectionViewModel shimmerState = mShimmerState;
 
@@ -155,7 +155,7 @@ public class ShimmerDeliveryOrderListAllBindingImpl extends ShimmerDeliveryOrder
                     shimmerStateShimmerLive = shimmerState.shimmerLive;
                 }
                 // Called before the value is read, even with a null LiveData.
-                p0(shimmerStateShimmerLive, 0);
+                updateLiveDataRegistration(0, shimmerStateShimmerLive);
 
 
                 if (shimmerStateShimmerLive != null) {

@@ -22,7 +22,7 @@ public abstract class ShimmerDeliveryOrderListBinding extends ViewDataBinding {
 
     public ShimmerDeliveryOrderListBinding(int _localFieldCount, View _root, Object _bindingComponent
     ) {
-        super(_localFieldCount, _root, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
     }
     public abstract void setViewModel(@androidx.annotation.Nullable DeliveryOrderHomeViewModel viewModel);
     public static ShimmerDeliveryOrderListBinding bind(@androidx.annotation.NonNull View view) {

@@ -3,8 +3,8 @@ package com.velsalia.mobile.alpha.deliveryorder.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.deliveryorder.BR;
 import com.velsalia.mobile.alpha.deliveryorder.R;
@@ -41,7 +41,7 @@ public class ShimmerDeliveryOrderListBindingImpl extends ShimmerDeliveryOrderLis
 
     public ShimmerDeliveryOrderListBindingImpl(@androidx.annotation.NonNull View root) {
         // Length 11 must stay one above the highest slot in sViewsWithIds, which is 10.
-        this(root, bindIncludedLayouts(ViewDataBinding.g0(root, 11, null, sViewsWithIds)));
+        this(root, bindIncludedLayouts(ViewDataBinding.mapBindings(null, root, 11, null, sViewsWithIds)));
     }
     private ShimmerDeliveryOrderListBindingImpl(View root, Object[] bindings) {
         // One local field, id 0, matching the single case in h0.
@@ -50,8 +50,8 @@ public class ShimmerDeliveryOrderListBindingImpl extends ShimmerDeliveryOrderLis
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         ((android.widget.LinearLayout) bindings[1]).setTag(null);
-        n0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Binds the included shimmer rows before this binding is constructed
@@ -86,30 +86,30 @@ public class ShimmerDeliveryOrderListBindingImpl extends ShimmerDeliveryOrderLis
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Value 4 sets only flag 2, which the 0x7 mask in Y accepts, so the next pass
                 // re-reads everything.
                 mDirtyFlags = 4;
         }
-        j0();
+        requestRebind();
     }
 
         @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelErrorStateLive((I_2) object, fieldId);
+                return onChangeViewModelErrorStateLive((LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelErrorStateLive(I_2 viewModelErrorStateLive, int fieldId) {
+    private boolean onChangeViewModelErrorStateLive(LiveData viewModelErrorStateLive, int fieldId) {
         // Only a BR._all change marks flag 0; any other field id reports no change.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -121,7 +121,7 @@ public class ShimmerDeliveryOrderListBindingImpl extends ShimmerDeliveryOrderLis
     }
 
     @Override
-    public final boolean o0(int variableId, @androidx.annotation.Nullable Object variable)  {
+    public final boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 215 is accepted. A value of another type there throws
         // ClassCastException.
@@ -141,12 +141,12 @@ public class ShimmerDeliveryOrderListBindingImpl extends ShimmerDeliveryOrderLis
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        C(215);
-        super.j0();
+        notifyPropertyChanged(215);
+        super.requestRebind();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock, so a change made while Y runs sets them
@@ -154,7 +154,7 @@ public class ShimmerDeliveryOrderListBindingImpl extends ShimmerDeliveryOrderLis
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        L_2 viewModelErrorStateLive = null;
+        MutableLiveData viewModelErrorStateLive = null;
         java.lang.Boolean viewModelErrorStateLiveGetValue = null;
         DeliveryOrderHomeViewModel viewModel = mViewModel;
 
@@ -167,7 +167,7 @@ public class ShimmerDeliveryOrderListBindingImpl extends ShimmerDeliveryOrderLis
                     viewModelErrorStateLive = viewModel.errorStateLive;
                 }
                 // Called before the value is read, even with a null LiveData.
-                p0(viewModelErrorStateLive, 0);
+                updateLiveDataRegistration(0, viewModelErrorStateLive);
 
 
                 if (viewModelErrorStateLive != null) {

@@ -39,7 +39,7 @@ public abstract class ActivityBrabeDexBinding extends ViewDataBinding {
     public ActivityBrabeDexBinding(Object bindingComponent, View view, FloatingActionButton fab, ViewStubProxy emptyStub, AppBarSearchWithHeadline searchBar, RecyclerView recyclerView, ShimmerListTwoLine shimmerList, SwipeRefresh swipeRefresh) {
         // 3 matches slots 0 to 2 that the implementation observes: loadingState twice, then
         // searchText.
-        super(3, view, bindingComponent);
+        super(bindingComponent, view, 3);
         this.fab = fab;
         this.emptyStub = emptyStub;
         this.searchBar = searchBar;
@@ -55,6 +55,6 @@ public abstract class ActivityBrabeDexBinding extends ViewDataBinding {
         DataBinderMapperImpl mapper = DataBindingUtil.mapper;
         // The result is cast to this type, so anything other than an ActivityBrabeDexBinding
         // throws ClassCastException here.
-        return (ActivityBrabeDexBinding) ViewDataBinding.X(R.layout.activity_opname_result, view, null);
+        return (ActivityBrabeDexBinding) ViewDataBinding.bind(null, view, R.layout.activity_opname_result);
     }
 }

@@ -16,8 +16,8 @@ import android.view.ViewStub;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.alpha.garredex.R;
@@ -54,12 +54,12 @@ public class ActivityBrabeDexBindingImpl extends ActivityBrabeDexBinding impleme
 
     public ActivityBrabeDexBindingImpl(View root) {
         // 7 covers indices 0 to 6, all of which the private constructor reads from bindings.
-        this((Object) null, root, ViewDataBinding.g0(root, 7, (Object) null, (SparseIntArray) viewIdMap));
+        this((Object) null, root, ViewDataBinding.mapBindings(null, root, 7, (Object) null, (SparseIntArray) viewIdMap));
     }
 
     private ActivityBrabeDexBindingImpl(Object component, View root, Object... bindings) {
         super(component, root, (FloatingActionButton) bindings[5], new ViewStubProxy((ViewStub) bindings[6]), (AppBarSearchWithHeadline) bindings[1], (RecyclerView) bindings[4], (ShimmerListTwoLine) bindings[2], (SwipeRefresh) bindings[3]);
-        // Created before e0(), because the full-rebind pass hands it to the search bar.
+        // Created before invalidateAll(), because the full-rebind pass hands it to the search bar.
         this.onClickListener = new MultiBindingListener(this, 11);
         this.dirtyFlags = -1L;
         this.fab.setTag((Object) null);
@@ -69,15 +69,15 @@ public class ActivityBrabeDexBindingImpl extends ActivityBrabeDexBinding impleme
         this.recyclerView.setTag((Object) null);
         this.shimmerList.setTag((Object) null);
         this.swipeRefresh.setTag((Object) null);
-        n0(root);
-        // Keep this before e0(), because the full-rebind pass installs this callback as the
+        setRootTag(root);
+        // Keep this before invalidateAll(), because the full-rebind pass installs this callback as the
         // refresh listener.
         this.refreshCallback = new RefreshCallback(1, 24, this);
-        e0();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             long flags = this.dirtyFlags;
             return flags != 0;
@@ -85,7 +85,7 @@ public class ActivityBrabeDexBindingImpl extends ActivityBrabeDexBinding impleme
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void Y() {
+    public final void executeBindings() {
         long dirty;
         // Flags are copied and cleared under the lock, and the views are updated outside it.
         synchronized (this) {
@@ -100,13 +100,13 @@ public class ActivityBrabeDexBindingImpl extends ActivityBrabeDexBinding impleme
         // Each dirty bit stands for one observed live data or the bound view model
         if ((0x1fL & dirty) != 0L) {
             if ((dirty & 0x19L) != 0L) {
-                L_2 loadingState;
+                MutableLiveData loadingState;
                 if (viewModel != null) {
                     loadingState = viewModel.loadingState;
                 } else {
                     loadingState = null;
                 }
-                p0(loadingState, 0);
+                updateLiveDataRegistration(0, loadingState);
                 if (loadingState != null) {
                     loading = (Boolean) loadingState.getValue();
                 } else {
@@ -118,31 +118,31 @@ public class ActivityBrabeDexBindingImpl extends ActivityBrabeDexBinding impleme
             // Slot 1 watches the same loadingState as slot 0, but it drives list visibility and
             // the refresh spinner on bit 0x2.
             if ((dirty & 0x1aL) != 0L) {
-                L_2 loadingState;
+                MutableLiveData loadingState;
                 if (viewModel != null) {
                     loadingState = viewModel.loadingState;
                 } else {
                     loadingState = null;
                 }
-                p0(loadingState, 1);
+                updateLiveDataRegistration(1, loadingState);
                 if (loadingState != null) {
                     listLoading = (Boolean) loadingState.getValue();
                 } else {
                     listLoading = null;
                 }
-                refreshing = ViewDataBinding.l0(listLoading);
+                refreshing = ViewDataBinding.safeUnbox(listLoading);
             } else {
                 refreshing = false;
                 listLoading = null;
             }
             if ((dirty & 0x1cL) != 0L) {
-                L_2 searchTextData;
+                MutableLiveData searchTextData;
                 if (viewModel != null) {
                     searchTextData = viewModel.searchText;
                 } else {
                     searchTextData = null;
                 }
-                p0(searchTextData, 2);
+                updateLiveDataRegistration(2, searchTextData);
                 if (searchTextData != null) {
                     searchText = (String) searchTextData.getValue();
                 } else {
@@ -181,22 +181,22 @@ public class ActivityBrabeDexBindingImpl extends ActivityBrabeDexBinding impleme
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 16L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             boolean changed = true;
             if (localFieldId != 1) {
                 if (localFieldId != 2) {
                     return false;
                 }
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x4;
@@ -206,15 +206,15 @@ public class ActivityBrabeDexBindingImpl extends ActivityBrabeDexBinding impleme
                 }
                 return changed;
             }
-            I_2 liveData = (I_2) object;
+            LiveData liveData = (LiveData) object;
             return onChangeLiveData1(fieldId);
         }
-        I_2 liveData = (I_2) object;
+        LiveData liveData = (LiveData) object;
         return onChangeLiveData0(fieldId);
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (357 == variableId) {
             setViewModel((OpnameViewModel) variable);
             return true;
@@ -228,8 +228,8 @@ public class ActivityBrabeDexBindingImpl extends ActivityBrabeDexBinding impleme
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        C(357);
-        j0();
+        notifyPropertyChanged(357);
+        requestRebind();
     }
 
     @Override

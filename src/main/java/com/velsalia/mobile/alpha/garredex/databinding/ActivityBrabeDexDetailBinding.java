@@ -79,7 +79,7 @@ public abstract class ActivityBrabeDexDetailBinding extends ViewDataBinding {
      * parameters are AppCompatTextView, so swapping two still compiles but wires the wrong views.
      */
     public ActivityBrabeDexDetailBinding(Object component, View root, AppCompatTextView title, AppCompatButton actionButton, ConstraintLayout constraintLayout, ShimmerFrameLayout shimmerFrameLayout, AppCompatImageView imageLeft, AppCompatImageView imageRight, MultiAttachment attachment, Group groupFirst, Group groupSecond, AppCompatTextView labelOne, AppCompatTextView valueTwo, AppCompatTextView labelTwo, AppCompatTextView valueOne, AppCompatTextView labelThree, AppCompatTextView valueThree, AppCompatTextView labelFour, AppCompatTextView valueFour, AppCompatTextView labelFive, AppCompatTextView valueFive, AppBarWithOneButton appBar, AppCompatTextView footerText) {
-        super(4, root, component);
+        super(component, root, 4);
         this.title = title;
         this.actionButton = actionButton;
         this.root = constraintLayout;
@@ -110,6 +110,6 @@ public abstract class ActivityBrabeDexDetailBinding extends ViewDataBinding {
         DataBinderMapperImpl mapper = DataBindingUtil.mapper;
         // The result is cast to this type, so anything other than an
         // ActivityBrabeDexDetailBinding throws ClassCastException here.
-        return (ActivityBrabeDexDetailBinding) ViewDataBinding.X(R.layout.activity_opname_result_detail, root, null);
+        return (ActivityBrabeDexDetailBinding) ViewDataBinding.bind(null, root, R.layout.activity_opname_result_detail);
     }
 }

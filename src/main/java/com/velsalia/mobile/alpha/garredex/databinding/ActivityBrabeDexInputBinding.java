@@ -70,7 +70,7 @@ public abstract class ActivityBrabeDexInputBinding extends ViewDataBinding {
      * but assigns the wrong views to the fields.
      */
     public ActivityBrabeDexInputBinding(Object component, View root, ImageOneLine primaryLine, AppCompatImageButton closeButton, AppCompatButton saveButton, AppCompatTextView titleText, AppCompatButton cancelButton, AppCompatButton confirmButton, ImageOneLine secondaryLine, InputFieldOutline inputField, MultiAttachment attachment, RecyclerView recyclerView, DropSelectDouble dropSelect, ImageOneLine thirdLine, AppCompatTextView labelText, AppCompatTextView valueText, AppBarBasic appBar, Group group, ImageOneLine fourthLine) {
-        super(10, root, component);
+        super(component, root, 10);
         this.primaryLine = primaryLine;
         this.closeButton = closeButton;
         this.saveButton = saveButton;
@@ -97,6 +97,6 @@ public abstract class ActivityBrabeDexInputBinding extends ViewDataBinding {
         DataBinderMapperImpl mapper = DataBindingUtil.mapper;
         // The result is cast to this type, so anything other than an
         // ActivityBrabeDexInputBinding throws ClassCastException here.
-        return (ActivityBrabeDexInputBinding) ViewDataBinding.X(R.layout.activity_opname_result_input, root, null);
+        return (ActivityBrabeDexInputBinding) ViewDataBinding.bind(null, root, R.layout.activity_opname_result_input);
     }
 }

@@ -27,7 +27,7 @@ public abstract class ActivityGarreDexSavedSuccessBinding extends ViewDataBindin
     public String thirdText;
 
     public ActivityGarreDexSavedSuccessBinding(Object obj, View view, AppCompatButton primaryButton, AppCompatButton secondaryButton, AppCompatTextView firstTextView, AppCompatTextView secondTextView, AppCompatTextView thirdTextView, HeaderBasic header) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.firstTextView = firstTextView;
@@ -42,7 +42,7 @@ public abstract class ActivityGarreDexSavedSuccessBinding extends ViewDataBindin
      */
     public static ActivityGarreDexSavedSuccessBinding bind(View view) {
         DataBinderMapperImpl mapper = MapperHolder.mapper;
-        return (ActivityGarreDexSavedSuccessBinding) ViewDataBinding.X(2131558652, view, null);
+        return (ActivityGarreDexSavedSuccessBinding) ViewDataBinding.bind(null, view, 2131558652);
     }
 
     /**

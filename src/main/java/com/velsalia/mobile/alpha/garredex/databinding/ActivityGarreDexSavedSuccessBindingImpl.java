@@ -40,7 +40,7 @@ public class ActivityGarreDexSavedSuccessBindingImpl extends ActivityGarreDexSav
     public long dirtyFlags;
 
     public ActivityGarreDexSavedSuccessBindingImpl(View view) {
-        this(view, ViewDataBinding.g0(view, 13, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 13, null, sViewsWithIds));
     }
 
     private ActivityGarreDexSavedSuccessBindingImpl(View view, Object[] bindings) {
@@ -51,12 +51,12 @@ public class ActivityGarreDexSavedSuccessBindingImpl extends ActivityGarreDexSav
         this.firstTextView.setTag(null);
         this.secondTextView.setTag(null);
         this.thirdTextView.setTag(null);
-        n0(view);
-        e0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -81,25 +81,25 @@ public class ActivityGarreDexSavedSuccessBindingImpl extends ActivityGarreDexSav
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 8;
         }
-        j0();
+        requestRebind();
     }
 
     /**
      * Nothing is observed, so no field change can dirty this binding.
      */
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -108,7 +108,7 @@ public class ActivityGarreDexSavedSuccessBindingImpl extends ActivityGarreDexSav
      * throws.
      */
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (131 == variableId) {
             setThirdText((String) variable);
         } else if (32 == variableId) {
@@ -127,8 +127,8 @@ public class ActivityGarreDexSavedSuccessBindingImpl extends ActivityGarreDexSav
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        C(32);
-        j0();
+        notifyPropertyChanged(32);
+        requestRebind();
     }
 
     @Override
@@ -137,8 +137,8 @@ public class ActivityGarreDexSavedSuccessBindingImpl extends ActivityGarreDexSav
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        C(106);
-        j0();
+        notifyPropertyChanged(106);
+        requestRebind();
     }
 
     @Override
@@ -147,7 +147,7 @@ public class ActivityGarreDexSavedSuccessBindingImpl extends ActivityGarreDexSav
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        C(131);
-        j0();
+        notifyPropertyChanged(131);
+        requestRebind();
     }
 }

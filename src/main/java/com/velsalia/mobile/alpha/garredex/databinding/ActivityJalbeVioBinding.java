@@ -42,7 +42,7 @@ public abstract class ActivityJalbeVioBinding extends ViewDataBinding {
     public ActivityJalbeVioBinding(Object component, View root, FloatingActionButton fab, ViewStubProxy emptyStub, DropSelectWithButton dropSelect, RecyclerView recyclerView, ShimmerListTwoLine shimmerList, SwipeRefresh swipeRefresh) {
         // 4 matches the observed slots 0 to 3 that ActivityJalbeVioBindingImpl passes to p0 and
         // handles in h0.
-        super(4, root, component);
+        super(component, root, 4);
         this.fab = fab;
         this.emptyStub = emptyStub;
         this.dropSelect = dropSelect;
@@ -66,6 +66,6 @@ public abstract class ActivityJalbeVioBinding extends ViewDataBinding {
         DataBinderMapperImpl mapper = DataBindingUtil.mapper;
         // The result is cast to this type, so anything other than an ActivityJalbeVioBinding
         // throws ClassCastException here.
-        return (ActivityJalbeVioBinding) ViewDataBinding.X(R.layout.activity_opname_order, root, null);
+        return (ActivityJalbeVioBinding) ViewDataBinding.bind(null, root, R.layout.activity_opname_order);
     }
 }

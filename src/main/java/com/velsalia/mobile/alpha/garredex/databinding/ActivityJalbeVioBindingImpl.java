@@ -12,9 +12,9 @@ import android.view.ViewStub;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.d_2;
@@ -52,14 +52,14 @@ public class ActivityJalbeVioBindingImpl extends ActivityJalbeVioBinding impleme
 
     public ActivityJalbeVioBindingImpl(View root) {
         // 7 covers indices 0 to 6, all of which the private constructor reads from bindings.
-        this((Object) null, root, ViewDataBinding.g0(root, 7, (Object) null, (SparseIntArray) viewIdMap));
+        this((Object) null, root, ViewDataBinding.mapBindings(null, root, 7, (Object) null, (SparseIntArray) viewIdMap));
     }
 
     private ActivityJalbeVioBindingImpl(Object component, View root, Object... bindings) {
         // Arguments follow the superclass parameter order, not index order. Each index and its
         // cast must stay in step with the layout.
         super(component, root, (FloatingActionButton) bindings[5], new ViewStubProxy((ViewStub) bindings[6]), (DropSelectWithButton) bindings[1], (RecyclerView) bindings[4], (ShimmerListTwoLine) bindings[2], (SwipeRefresh) bindings[3]);
-        // e0() below overwrites this at once with 0x80 alone.
+        // invalidateAll() below overwrites this at once with 0x80 alone.
         this.dirtyFlags = -1L;
         this.fab.setTag((Object) null);
         this.emptyStub.containingBinding = this;
@@ -68,15 +68,15 @@ public class ActivityJalbeVioBindingImpl extends ActivityJalbeVioBinding impleme
         this.recyclerView.setTag((Object) null);
         this.shimmerList.setTag((Object) null);
         this.swipeRefresh.setTag((Object) null);
-        n0(root);
-        // Keep this before e0(), because the full-rebind pass installs this callback as the
+        setRootTag(root);
+        // Keep this before invalidateAll(), because the full-rebind pass installs this callback as the
         // refresh listener.
         this.refreshCallback = new RefreshCallback(1, 24, this);
-        e0();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             long flags = this.dirtyFlags;
             return flags != 0;
@@ -84,7 +84,7 @@ public class ActivityJalbeVioBindingImpl extends ActivityJalbeVioBinding impleme
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void Y() {
+    public final void executeBindings() {
         long dirty;
         // Flags are copied and cleared under the lock, and the views are updated outside it. A
         // change arriving during the update sets fresh bits for the next pass.
@@ -96,9 +96,9 @@ public class ActivityJalbeVioBindingImpl extends ActivityJalbeVioBinding impleme
         Boolean enabled = this.mEnabled;
         Boolean pending = this.mPending;
         Boolean listLoading = null;
-        L_2 selectedValue;
+        MutableLiveData selectedValue;
         Boolean loading;
-        K_2 selectedLabel;
+        MediatorLiveData selectedLabel;
         boolean refreshing;
         // Each dirty bit stands for one observed live data or one bound variable
         if ((0x9fL & dirty) != 0L) {
@@ -109,7 +109,7 @@ public class ActivityJalbeVioBindingImpl extends ActivityJalbeVioBinding impleme
                 } else {
                     selectedValue = null;
                 }
-                p0(selectedValue, 0);
+                updateLiveDataRegistration(0, selectedValue);
                 if (selectedValue != null) {
                     String selectedText = (String) selectedValue.getValue();
                 }
@@ -117,13 +117,13 @@ public class ActivityJalbeVioBindingImpl extends ActivityJalbeVioBinding impleme
                 selectedValue = null;
             }
             if ((dirty & 0x92L) != 0L) {
-                L_2 loadingData;
+                MutableLiveData loadingData;
                 if (viewModel != null) {
                     loadingData = viewModel.loading;
                 } else {
                     loadingData = null;
                 }
-                p0(loadingData, 1);
+                updateLiveDataRegistration(1, loadingData);
                 if (loadingData != null) {
                     loading = (Boolean) loadingData.getValue();
                 } else {
@@ -138,7 +138,7 @@ public class ActivityJalbeVioBindingImpl extends ActivityJalbeVioBinding impleme
                 } else {
                     selectedLabel = null;
                 }
-                p0(selectedLabel, 2);
+                updateLiveDataRegistration(2, selectedLabel);
                 if (selectedLabel != null) {
                     String labelText = (String) selectedLabel.getValue();
                 }
@@ -148,17 +148,17 @@ public class ActivityJalbeVioBindingImpl extends ActivityJalbeVioBinding impleme
             // loading is observed a second time in slot 3. List visibility and the refresh spinner
             // follow bit 0x8, while the fab and shimmer follow bit 0x2.
             if ((dirty & 0x98L) != 0L) {
-                L_2 loadingData;
+                MutableLiveData loadingData;
                 if (viewModel != null) {
                     loadingData = viewModel.loading;
                 } else {
                     loadingData = null;
                 }
-                p0(loadingData, 3);
+                updateLiveDataRegistration(3, loadingData);
                 if (loadingData != null) {
                     listLoading = (Boolean) loadingData.getValue();
                 }
-                refreshing = ViewDataBinding.l0(listLoading);
+                refreshing = ViewDataBinding.safeUnbox(listLoading);
             } else {
                 listLoading = null;
                 refreshing = false;
@@ -173,9 +173,9 @@ public class ActivityJalbeVioBindingImpl extends ActivityJalbeVioBinding impleme
         // 0xa0 and 0xc0 lie outside 0x9f, so enabled and pending apply even when no view model is
         // bound.
         long enabledDirty = dirty & 0xa0L;
-        boolean isEnabled = enabledDirty != 0L ? ViewDataBinding.l0(enabled) : false;
+        boolean isEnabled = enabledDirty != 0L ? ViewDataBinding.safeUnbox(enabled) : false;
         long pendingDirty = dirty & 0xc0L;
-        boolean isPending = pendingDirty != 0L ? ViewDataBinding.l0(pending) : false;
+        boolean isPending = pendingDirty != 0L ? ViewDataBinding.safeUnbox(pending) : false;
         if ((0x92L & dirty) != 0L) {
             ViewExtensionKt.viewVisible(this.fab, loading, true);
             Transformations.setShimmerVisible(this.shimmerList, loading);
@@ -209,15 +209,15 @@ public class ActivityJalbeVioBindingImpl extends ActivityJalbeVioBinding impleme
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 128L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             boolean changed = true;
             if (localFieldId != 1) {
@@ -225,7 +225,7 @@ public class ActivityJalbeVioBindingImpl extends ActivityJalbeVioBinding impleme
                     if (localFieldId != 3) {
                         return false;
                     }
-                    I_2 liveData = (I_2) object;
+                    LiveData liveData = (LiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.dirtyFlags |= 0x8;
@@ -235,18 +235,18 @@ public class ActivityJalbeVioBindingImpl extends ActivityJalbeVioBinding impleme
                     }
                     return changed;
                 }
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 return onChangeLiveData2(fieldId);
             }
-            I_2 liveData = (I_2) object;
+            LiveData liveData = (LiveData) object;
             return onChangeLiveData1(fieldId);
         }
-        L_2 liveData = (L_2) object;
+        MutableLiveData liveData = (MutableLiveData) object;
         return onChangeLiveData0(fieldId);
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (357 == variableId) {
             setViewModel((GarreDexViewModel) variable);
             return true;
@@ -268,8 +268,8 @@ public class ActivityJalbeVioBindingImpl extends ActivityJalbeVioBinding impleme
         synchronized (this) {
             this.dirtyFlags |= 64;
         }
-        C(38);
-        j0();
+        notifyPropertyChanged(38);
+        requestRebind();
     }
 
     @Override // com.velsalia.mobile.alpha.garredex.databinding.ActivityJalbeVioBinding
@@ -278,8 +278,8 @@ public class ActivityJalbeVioBindingImpl extends ActivityJalbeVioBinding impleme
         synchronized (this) {
             this.dirtyFlags |= 32;
         }
-        C(39);
-        j0();
+        notifyPropertyChanged(39);
+        requestRebind();
     }
 
     @Override // com.velsalia.mobile.alpha.garredex.databinding.ActivityJalbeVioBinding
@@ -288,8 +288,8 @@ public class ActivityJalbeVioBindingImpl extends ActivityJalbeVioBinding impleme
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
-        C(357);
-        j0();
+        notifyPropertyChanged(357);
+        requestRebind();
     }
 
     @Override

@@ -40,7 +40,7 @@ public abstract class ActivitySearchJalbeVioBinding extends ViewDataBinding {
      * pair still compiles, so keep this order.
      */
     public ActivitySearchJalbeVioBinding(Object component, View root, RecyclerView recyclerView, RecyclerView historyList, ShimmerListTwoLine shimmerList, AppCompatTextView emptyText, AppCompatTextView headerText, AppBarSearch searchBar) {
-        super(5, root, component);
+        super(component, root, 5);
         this.recyclerView = recyclerView;
         this.historyList = historyList;
         this.shimmerList = shimmerList;
@@ -55,6 +55,6 @@ public abstract class ActivitySearchJalbeVioBinding extends ViewDataBinding {
         // Reading the mapper makes sure the binding helper class is initialised first
         DataBinderMapperImpl mapper = DataBindingUtil.mapper;
         // The result is cast to this type, so any other type throws ClassCastException here.
-        return (ActivitySearchJalbeVioBinding) ViewDataBinding.X(R.layout.activity_search_opname_order, root, null);
+        return (ActivitySearchJalbeVioBinding) ViewDataBinding.bind(null, root, R.layout.activity_search_opname_order);
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.AppBarSearch;
@@ -30,7 +30,7 @@ public class ActivitySearchJalbeVioBindingImpl extends ActivitySearchJalbeVioBin
     public ActivitySearchJalbeVioBindingImpl(View view) {
         // Seven slots with no id table: 0 root, 1 searchBar, 2 resultLabel, 3 resultList, 4
         // infoText, 5 shimmerList, 6 recentList.
-        this(view, ViewDataBinding.g0(view, 7, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 7, null, null));
     }
 
     private ActivitySearchJalbeVioBindingImpl(View view, Object[] bindings) {
@@ -44,8 +44,8 @@ public class ActivitySearchJalbeVioBindingImpl extends ActivitySearchJalbeVioBin
         this.resultLabel.setTag(null);
         this.infoText.setTag(null);
         this.searchBar.setTag(null);
-        n0(view);
-        e0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     /**
@@ -53,7 +53,7 @@ public class ActivitySearchJalbeVioBindingImpl extends ActivitySearchJalbeVioBin
      * true and View.GONE (8) otherwise.
      */
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long flags;
         // Flags are read and cleared in one locked step. A change marked while this pass runs sets
         // its bit again and is handled by the next pass instead of being lost.
@@ -75,9 +75,9 @@ public class ActivitySearchJalbeVioBindingImpl extends ActivitySearchJalbeVioBin
             // pattern for bits 2, 4, 8 and 16.
             long emptyFlags = flags & 97;
             if (emptyFlags != 0) {
-                L_2 isEmptyVisible = viewModel != null ? viewModel.isEmptyVisible : null;
-                p0(isEmptyVisible, 0);
-                boolean visible = ViewDataBinding.l0(isEmptyVisible != null ? (Boolean) isEmptyVisible.getValue() : null);
+                MutableLiveData isEmptyVisible = viewModel != null ? viewModel.isEmptyVisible : null;
+                updateLiveDataRegistration(0, isEmptyVisible);
+                boolean visible = ViewDataBinding.safeUnbox(isEmptyVisible != null ? (Boolean) isEmptyVisible.getValue() : null);
                 if (emptyFlags != 0) {
                     flags |= visible ? 256L : 128L;
                 }
@@ -86,17 +86,17 @@ public class ActivitySearchJalbeVioBindingImpl extends ActivitySearchJalbeVioBin
                 recentVisibility = 0;
             }
             if ((flags & 98) != 0) {
-                L_2 searchKeyword = viewModel != null ? viewModel.searchKeyword : null;
-                p0(searchKeyword, 1);
+                MutableLiveData searchKeyword = viewModel != null ? viewModel.searchKeyword : null;
+                updateLiveDataRegistration(1, searchKeyword);
                 keyword = searchKeyword != null ? (String) searchKeyword.getValue() : null;
             } else {
                 keyword = null;
             }
             long resultEmptyFlags = flags & 100;
             if (resultEmptyFlags != 0) {
-                L_2 isResultEmpty = viewModel != null ? viewModel.isResultEmpty : null;
-                p0(isResultEmpty, 2);
-                boolean visible = ViewDataBinding.l0(isResultEmpty != null ? (Boolean) isResultEmpty.getValue() : null);
+                MutableLiveData isResultEmpty = viewModel != null ? viewModel.isResultEmpty : null;
+                updateLiveDataRegistration(2, isResultEmpty);
+                boolean visible = ViewDataBinding.safeUnbox(isResultEmpty != null ? (Boolean) isResultEmpty.getValue() : null);
                 if (resultEmptyFlags != 0) {
                     flags |= visible ? 4096L : 2048L;
                 }
@@ -106,9 +106,9 @@ public class ActivitySearchJalbeVioBindingImpl extends ActivitySearchJalbeVioBin
             }
             long resultVisibleFlags = flags & 104;
             if (resultVisibleFlags != 0) {
-                L_2 isResultVisible = viewModel != null ? viewModel.isResultVisible : null;
-                p0(isResultVisible, 3);
-                boolean visible = ViewDataBinding.l0(isResultVisible != null ? (Boolean) isResultVisible.getValue() : null);
+                MutableLiveData isResultVisible = viewModel != null ? viewModel.isResultVisible : null;
+                updateLiveDataRegistration(3, isResultVisible);
+                boolean visible = ViewDataBinding.safeUnbox(isResultVisible != null ? (Boolean) isResultVisible.getValue() : null);
                 if (resultVisibleFlags != 0) {
                     flags |= visible ? 1024L : 512L;
                 }
@@ -118,9 +118,9 @@ public class ActivitySearchJalbeVioBindingImpl extends ActivitySearchJalbeVioBin
             }
             long dateFilterFlags = flags & 112;
             if (dateFilterFlags != 0) {
-                L_2 isDateFilter = viewModel != null ? viewModel.isDateFilter : null;
-                p0(isDateFilter, 4);
-                boolean visible = ViewDataBinding.l0(isDateFilter != null ? (Boolean) isDateFilter.getValue() : null);
+                MutableLiveData isDateFilter = viewModel != null ? viewModel.isDateFilter : null;
+                updateLiveDataRegistration(4, isDateFilter);
+                boolean visible = ViewDataBinding.safeUnbox(isDateFilter != null ? (Boolean) isDateFilter.getValue() : null);
                 if (dateFilterFlags != 0) {
                     flags |= visible ? 16384L : 8192L;
                 }
@@ -153,7 +153,7 @@ public class ActivitySearchJalbeVioBindingImpl extends ActivitySearchJalbeVioBin
         if ((flags & 98) != 0) {
             BindingHelper.setQuery(this.searchBar, keyword);
         }
-        // Bit 64 comes from e0(), so the search listener is attached on a full refresh and not
+        // Bit 64 comes from invalidateAll(), so the search listener is attached on a full refresh and not
         // again when the view model changes.
         if ((64 & flags) != 0) {
             BindingHelper.setOnSearchListener(this.searchBar, this.clickListener);
@@ -161,7 +161,7 @@ public class ActivitySearchJalbeVioBindingImpl extends ActivitySearchJalbeVioBin
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -171,11 +171,11 @@ public class ActivitySearchJalbeVioBindingImpl extends ActivitySearchJalbeVioBin
      * Marks a full refresh. Bit 64 alone is enough because every mask in Y includes it.
      */
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 64;
         }
-        j0();
+        requestRebind();
     }
 
     /**
@@ -183,27 +183,27 @@ public class ActivitySearchJalbeVioBindingImpl extends ActivitySearchJalbeVioBin
      * id 0 counts as a change; any other id returns false and marks nothing.
      */
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
-            L_2 liveData = (L_2) object;
+            MutableLiveData liveData = (MutableLiveData) object;
             return onChangeEmptyFlag(fieldId);
         }
         if (localFieldId == 1) {
-            L_2 liveData = (L_2) object;
+            MutableLiveData liveData = (MutableLiveData) object;
             return onChangeErrorFlag(fieldId);
         }
         if (localFieldId == 2) {
-            L_2 liveData = (L_2) object;
+            MutableLiveData liveData = (MutableLiveData) object;
             return onChangeQueryFlag(fieldId);
         }
         if (localFieldId == 3) {
-            L_2 liveData = (L_2) object;
+            MutableLiveData liveData = (MutableLiveData) object;
             return onChangeLoadingFlag(fieldId);
         }
         if (localFieldId != 4) {
             return false;
         }
-        L_2 liveData = (L_2) object;
+        MutableLiveData liveData = (MutableLiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 16;
@@ -218,7 +218,7 @@ public class ActivitySearchJalbeVioBindingImpl extends ActivitySearchJalbeVioBin
      * ClassCastException.
      */
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (357 != variableId) {
             return false;
         }
@@ -236,8 +236,8 @@ public class ActivitySearchJalbeVioBindingImpl extends ActivitySearchJalbeVioBin
         synchronized (this) {
             this.dirtyFlags |= 32;
         }
-        C(357);
-        j0();
+        notifyPropertyChanged(357);
+        requestRebind();
     }
 
     public final boolean onChangeErrorFlag(int fieldId) {

@@ -29,7 +29,7 @@ public abstract class ActivitySelectJalbeVioBinding extends ViewDataBinding {
     public SelectJalbeVioViewModel viewModel;
 
     public ActivitySelectJalbeVioBinding(Object obj, View view, ConstraintLayout layout, AppBarSearchWithHeadline headline, RecyclerView recyclerView, ShimmerListTwoLine shimmerList, SwipeRefresh refreshLayout) {
-        super(3, view, obj);
+        super(obj, view, 3);
         this.layout = layout;
         this.headline = headline;
         this.recyclerView = recyclerView;
@@ -43,7 +43,7 @@ public abstract class ActivitySelectJalbeVioBinding extends ViewDataBinding {
      */
     public static ActivitySelectJalbeVioBinding bind(View view) {
         DataBinderMapperImpl mapper = MapperHolder.mapper;
-        return (ActivitySelectJalbeVioBinding) ViewDataBinding.X(2131558637, view, null);
+        return (ActivitySelectJalbeVioBinding) ViewDataBinding.bind(null, view, 2131558637);
     }
 
     public abstract void setViewModel(SelectJalbeVioViewModel selectJalbeVioViewModel);

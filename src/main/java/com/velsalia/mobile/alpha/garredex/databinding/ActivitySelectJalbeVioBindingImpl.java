@@ -13,8 +13,8 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.AppBarSearchWithHeadline;
@@ -54,7 +54,7 @@ public class ActivitySelectJalbeVioBindingImpl extends ActivitySelectJalbeVioBin
     public long dirtyFlags;
 
     public ActivitySelectJalbeVioBindingImpl(View view) {
-        this(view, ViewDataBinding.g0(view, 8, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 8, null, sViewsWithIds));
     }
 
     private ActivitySelectJalbeVioBindingImpl(View view, Object[] bindings) {
@@ -66,11 +66,11 @@ public class ActivitySelectJalbeVioBindingImpl extends ActivitySelectJalbeVioBin
         this.recyclerView.setTag(null);
         this.shimmerList.setTag(null);
         this.refreshLayout.setTag(null);
-        n0(view);
-        // Assigned before e0() marks bit 16, so the pass in Y that calls setOnRefreshListener
+        setRootTag(view);
+        // Assigned before invalidateAll() marks bit 16, so the pass in Y that calls setOnRefreshListener
         // never receives a null listener.
         this.refreshListener = new RefreshCallback(1, 24, this);
-        e0();
+        invalidateAll();
     }
 
     /**
@@ -78,7 +78,7 @@ public class ActivitySelectJalbeVioBindingImpl extends ActivitySelectJalbeVioBin
      * 28 = 16|8|4 drives the search query.
      */
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -93,8 +93,8 @@ public class ActivitySelectJalbeVioBindingImpl extends ActivitySelectJalbeVioBin
             if ((flags & 25) != 0) {
                 // Slots 0 and 1 both read pagedItems. The same value feeds the shimmer here and
                 // list visibility below.
-                L_2 pagedItems = viewModel != null ? viewModel.pagedItems : null;
-                p0(pagedItems, 0);
+                MutableLiveData pagedItems = viewModel != null ? viewModel.pagedItems : null;
+                updateLiveDataRegistration(0, pagedItems);
                 if (pagedItems != null) {
                     loading = (Boolean) pagedItems.getValue();
                 } else {
@@ -104,8 +104,8 @@ public class ActivitySelectJalbeVioBindingImpl extends ActivitySelectJalbeVioBin
                 loading = null;
             }
             if ((flags & 26) != 0) {
-                L_2 pagedItems = viewModel != null ? viewModel.pagedItems : null;
-                p0(pagedItems, 1);
+                MutableLiveData pagedItems = viewModel != null ? viewModel.pagedItems : null;
+                updateLiveDataRegistration(1, pagedItems);
                 if (pagedItems != null) {
                     listVisible = (Boolean) pagedItems.getValue();
                 } else {
@@ -113,14 +113,14 @@ public class ActivitySelectJalbeVioBindingImpl extends ActivitySelectJalbeVioBin
                 }
                 // Both come from the same value, so list visibility and the refresh spinner change
                 // together.
-                refreshing = ViewDataBinding.l0(listVisible);
+                refreshing = ViewDataBinding.safeUnbox(listVisible);
             } else {
                 refreshing = false;
                 listVisible = null;
             }
             if ((flags & 28) != 0) {
-                L_2 keywordData = viewModel != null ? viewModel.keyword : null;
-                p0(keywordData, 2);
+                MutableLiveData keywordData = viewModel != null ? viewModel.keyword : null;
+                updateLiveDataRegistration(2, keywordData);
                 if (keywordData != null) {
                     keyword = (String) keywordData.getValue();
                 } else {
@@ -165,31 +165,31 @@ public class ActivitySelectJalbeVioBindingImpl extends ActivitySelectJalbeVioBin
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 16L;
         }
-        j0();
+        requestRebind();
     }
 
     /**
      * In every slot only field id 0 counts as a change. Unknown slots return false.
      */
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 if (localFieldId != 2) {
                     return false;
                 }
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 4;
@@ -198,10 +198,10 @@ public class ActivitySelectJalbeVioBindingImpl extends ActivitySelectJalbeVioBin
                 }
                 return false;
             }
-            I_2 liveData = (I_2) object;
+            LiveData liveData = (LiveData) object;
             return onChangeErrorState(fieldId);
         }
-        I_2 liveData = (I_2) object;
+        LiveData liveData = (LiveData) object;
         return onChangeLoadingState(fieldId);
     }
 
@@ -209,7 +209,7 @@ public class ActivitySelectJalbeVioBindingImpl extends ActivitySelectJalbeVioBin
      * Accepts only variable id 357 and returns false for any other id.
      */
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (357 != variableId) {
             return false;
         }
@@ -223,8 +223,8 @@ public class ActivitySelectJalbeVioBindingImpl extends ActivitySelectJalbeVioBin
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        C(357);
-        j0();
+        notifyPropertyChanged(357);
+        requestRebind();
     }
 
     public final boolean onChangeLoadingState(int fieldId) {

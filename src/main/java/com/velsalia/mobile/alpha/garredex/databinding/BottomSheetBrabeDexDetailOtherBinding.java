@@ -25,7 +25,7 @@ public abstract class BottomSheetBrabeDexDetailOtherBinding extends ViewDataBind
      */
     public BottomSheetBrabeDexDetailOtherBinding(View view, AppCompatTextView subtitleText, AppCompatTextView statusText,
                                                      HeaderBasic headerView, Object obj) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.subtitleText = subtitleText;
         this.statusText = statusText;
         this.headerView = headerView;
@@ -36,6 +36,6 @@ public abstract class BottomSheetBrabeDexDetailOtherBinding extends ViewDataBind
      */
     public static BottomSheetBrabeDexDetailOtherBinding bind(View view) {
         DataBinderMapperImpl mapper = MapperHolder.mapper;
-        return (BottomSheetBrabeDexDetailOtherBinding) ViewDataBinding.X(2131558760, view, null);
+        return (BottomSheetBrabeDexDetailOtherBinding) ViewDataBinding.bind(null, view, 2131558760);
     }
 }

@@ -31,47 +31,47 @@ public class BottomSheetBrabeDexDetailOtherBindingImpl extends BottomSheetBrabeD
     public long dirtyFlags;
 
     public BottomSheetBrabeDexDetailOtherBindingImpl(View view) {
-        this(view, ViewDataBinding.g0(view, 6, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 6, null, sViewsWithIds));
     }
 
     private BottomSheetBrabeDexDetailOtherBindingImpl(View view, Object[] bindings) {
         super(view, (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[3], (HeaderBasic) bindings[2], null);
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        n0(view);
-        e0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     /**
      * No expressions are bound, so a pass only clears the pending bits.
      */
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     /**
-     * Bit 2 makes c0() report pending work until Y clears it.
+     * Bit 2 makes hasPendingBindings() report pending work until Y clears it.
      */
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -80,7 +80,7 @@ public class BottomSheetBrabeDexDetailOtherBindingImpl extends BottomSheetBrabeD
      * type throws ClassCastException, and no view changes.
      */
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (359 != variableId) {
             return false;
         }

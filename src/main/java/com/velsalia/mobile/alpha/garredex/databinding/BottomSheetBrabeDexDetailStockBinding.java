@@ -30,7 +30,7 @@ public abstract class BottomSheetBrabeDexDetailStockBinding extends ViewDataBind
      * order, so header must be passed last.
      */
     public BottomSheetBrabeDexDetailStockBinding(View _root, AppCompatTextView titleText, ConstraintLayout container, RecyclerView list, HeaderBasic header, Object _bindingComponent) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.titleText = titleText;
         this.header = header;
         this.container = container;
@@ -42,6 +42,6 @@ public abstract class BottomSheetBrabeDexDetailStockBinding extends ViewDataBind
     public static BottomSheetBrabeDexDetailStockBinding bind(View view) {
         // Reading the default mapper makes sure it is initialized before binding.
         DataBinderMapperImpl mapper = c_2.a;
-        return (BottomSheetBrabeDexDetailStockBinding) ViewDataBinding.X(2131558761, view, null);
+        return (BottomSheetBrabeDexDetailStockBinding) ViewDataBinding.bind(null, view, 2131558761);
     }
 }

@@ -31,7 +31,7 @@ public abstract class BottomSheetCreatorBrabeDexBinding extends ViewDataBinding 
     public BottomSheetCreatorBrabeDexBinding(Object obj, View view, HeaderBasic header, AppCompatTextView subtitleText,
                                                  AppCompatTextView statusText, AppCompatTextView noteText,
                                                  AppCompatTextView footerText) {
-        super(2, view, obj);
+        super(obj, view, 2);
         this.header = header;
         this.subtitleText = subtitleText;
         this.statusText = statusText;
@@ -45,7 +45,7 @@ public abstract class BottomSheetCreatorBrabeDexBinding extends ViewDataBinding 
      */
     public static BottomSheetCreatorBrabeDexBinding bind(View view) {
         DataBinderMapperImpl mapper = MapperHolder.mapper;
-        return (BottomSheetCreatorBrabeDexBinding) ViewDataBinding.X(R.layout.bottom_sheet_creator_opname_result, view, (Object) null);
+        return (BottomSheetCreatorBrabeDexBinding) ViewDataBinding.bind((Object) null, view, R.layout.bottom_sheet_creator_opname_result);
     }
 
     public abstract void setViewModel(BrabeDexViewModel viewModel);

@@ -28,7 +28,7 @@ public abstract class BottomSheetSuccessDraftSavedBinding extends ViewDataBindin
      * BottomSheetBrabeDexDetailStockBinding.
      */
     public BottomSheetSuccessDraftSavedBinding(Object _bindingComponent, View _root, AppCompatImageView icon, AppCompatButton primaryButton, AppCompatButton secondaryButton, ConstraintLayout container, AppCompatTextView messageText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.icon = icon;
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
@@ -39,6 +39,6 @@ public abstract class BottomSheetSuccessDraftSavedBinding extends ViewDataBindin
     public static BottomSheetSuccessDraftSavedBinding bind(View view) {
         // Reading the default mapper makes sure it is initialized before binding.
         DataBinderMapperImpl mapper = c_2.a;
-        return (BottomSheetSuccessDraftSavedBinding) ViewDataBinding.X(2131558819, view, null);
+        return (BottomSheetSuccessDraftSavedBinding) ViewDataBinding.bind(null, view, 2131558819);
     }
 }

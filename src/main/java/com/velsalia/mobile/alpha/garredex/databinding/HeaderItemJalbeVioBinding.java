@@ -21,7 +21,7 @@ public abstract class HeaderItemJalbeVioBinding extends ViewDataBinding {
     public JalbeVioListUiModel item;
 
     public HeaderItemJalbeVioBinding(Object _bindingComponent, View _root, ListTwoLine listView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.listView = listView;
     }
 
@@ -30,6 +30,6 @@ public abstract class HeaderItemJalbeVioBinding extends ViewDataBinding {
     public static HeaderItemJalbeVioBinding bind(View view) {
         // Reading the default mapper makes sure it is initialized before binding.
         DataBinderMapperImpl mapper = c_2.a;
-        return (HeaderItemJalbeVioBinding) ViewDataBinding.X(2131559028, view, null);
+        return (HeaderItemJalbeVioBinding) ViewDataBinding.bind(null, view, 2131559028);
     }
 }

@@ -22,7 +22,7 @@ open class HeaderItemJalbeVioBindingImpl private constructor(
   @JvmField
   public var mDirtyFlags: Long = -1
 
-  public constructor(view: View) : this(view, ViewDataBinding.g0(view, 3, null, sViewsWithIds))
+  public constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 3, null, sViewsWithIds))
 
   init {
     os[2] as AppCompatTextView
@@ -86,11 +86,7 @@ open class HeaderItemJalbeVioBindingImpl private constructor(
     requestRebind()
   }
 
-  public final override fun h0(
-    localFieldId: Int,
-    fieldId: Int,
-    `object`: Any?
-  ): Boolean {
+  public final override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
     // Nothing observable is bound, so field changes never request a rebind.
     return false
   }

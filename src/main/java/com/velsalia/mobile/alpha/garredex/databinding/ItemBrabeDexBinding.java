@@ -21,7 +21,7 @@ public abstract class ItemBrabeDexBinding extends ViewDataBinding {
     public BrabeDexListUiModel item;
 
     public ItemBrabeDexBinding(Object _bindingComponent, View _root, ListTwoLineWithIcon listView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.listView = listView;
     }
 
@@ -30,6 +30,6 @@ public abstract class ItemBrabeDexBinding extends ViewDataBinding {
     public static ItemBrabeDexBinding bind(View view) {
         // Reading the default mapper makes sure it is initialized before binding.
         DataBinderMapperImpl mapper = c_2.a;
-        return (ItemBrabeDexBinding) ViewDataBinding.X(2131559198, view, null);
+        return (ItemBrabeDexBinding) ViewDataBinding.bind(null, view, 2131559198);
     }
 }

@@ -19,7 +19,7 @@ open class ItemBrabeDexBindingImpl private constructor(
   @JvmField
   public var mDirtyFlags: Long = -1
 
-  public constructor(view: View) : this(view, ViewDataBinding.g0(view, 3, null, sViewsWithIds))
+  public constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 3, null, sViewsWithIds))
 
   init {
     os[2] as View
@@ -96,11 +96,7 @@ open class ItemBrabeDexBindingImpl private constructor(
     requestRebind()
   }
 
-  public final override fun h0(
-    localFieldId: Int,
-    fieldId: Int,
-    `object`: Any?
-  ): Boolean {
+  public final override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
     return false
   }
 

@@ -21,7 +21,7 @@ public abstract class ItemBrabeDexDetailBinding extends ViewDataBinding {
     public DetailItemBrabeDexUiModel item;
 
     public ItemBrabeDexDetailBinding(Object _bindingComponent, View _root, ListTwoLineWithIcon listView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.listView = listView;
     }
 
@@ -30,6 +30,6 @@ public abstract class ItemBrabeDexDetailBinding extends ViewDataBinding {
     public static ItemBrabeDexDetailBinding bind(View view) {
         // Reading the default mapper makes sure it is initialized before binding.
         DataBinderMapperImpl mapper = c_2.a;
-        return (ItemBrabeDexDetailBinding) ViewDataBinding.X(2131559199, view, null);
+        return (ItemBrabeDexDetailBinding) ViewDataBinding.bind(null, view, 2131559199);
     }
 }

@@ -31,7 +31,7 @@ public class ItemBrabeDexDetailBindingImpl extends ItemBrabeDexDetailBinding {
     public ItemBrabeDexDetailBindingImpl(View view) {
         // Three slots: 0 is the root layout, 1 is listView, and 2 is a child found only through
         // viewIdMap.
-        this(view, ViewDataBinding.g0(view, 3, null, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, viewIdMap));
     }
 
     private ItemBrabeDexDetailBindingImpl(View view, Object[] bindings) {
@@ -39,12 +39,12 @@ public class ItemBrabeDexDetailBindingImpl extends ItemBrabeDexDetailBinding {
         View childView = (View) bindings[2];
         listView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        n0(view);
-        e0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -54,17 +54,17 @@ public class ItemBrabeDexDetailBindingImpl extends ItemBrabeDexDetailBinding {
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 means refresh everything and bit 0x1 means a new item. Y checks both through
             // the mask 0x3.
             this.dirtyFlags = 0x2L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 74 identifies item here and must match the id passed to C in setItem.
         if (74 == variableId) {
@@ -82,17 +82,17 @@ public class ItemBrabeDexDetailBindingImpl extends ItemBrabeDexDetailBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        C(74);
-        j0();
+        notifyPropertyChanged(74);
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

@@ -21,7 +21,7 @@ public abstract class ItemJalbeVioBinding extends ViewDataBinding {
     public JalbeVioListUiModel item;
 
     public ItemJalbeVioBinding(Object _bindingComponent, View _root, ListTwoLine listView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.listView = listView;
     }
 
@@ -30,6 +30,6 @@ public abstract class ItemJalbeVioBinding extends ViewDataBinding {
     public static ItemJalbeVioBinding bind(View view) {
         // Reading the default mapper makes sure it is initialized before binding.
         DataBinderMapperImpl mapper = c_2.a;
-        return (ItemJalbeVioBinding) ViewDataBinding.X(2131559197, view, null);
+        return (ItemJalbeVioBinding) ViewDataBinding.bind(null, view, 2131559197);
     }
 }

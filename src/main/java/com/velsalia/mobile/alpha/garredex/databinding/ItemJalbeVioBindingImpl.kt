@@ -22,7 +22,7 @@ open class ItemJalbeVioBindingImpl private constructor(
   /**
    * Two views with no id map: the root is index 0 and listView index 1.
    */
-  public constructor(view: View) : this(view, ViewDataBinding.g0(view, 2, null, null))
+  public constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 2, null, null))
 
   init {
     this.listView.setTag(null)
@@ -83,11 +83,7 @@ open class ItemJalbeVioBindingImpl private constructor(
     requestRebind()
   }
 
-  public final override fun h0(
-    localFieldId: Int,
-    fieldId: Int,
-    `object`: Any?
-  ): Boolean {
+  public final override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
     return false
   }
 

@@ -20,7 +20,7 @@ public abstract class ItemLastSearchGarreDexBinding extends ViewDataBinding {
     public String text;
 
     public ItemLastSearchGarreDexBinding(Object _bindingComponent, View _root, AppCompatImageView icon, AppCompatTextView label) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.icon = icon;
         this.label = label;
     }
@@ -30,6 +30,6 @@ public abstract class ItemLastSearchGarreDexBinding extends ViewDataBinding {
     public static ItemLastSearchGarreDexBinding bind(View view) {
         // Reading the default mapper makes sure it is initialized before binding.
         DataBinderMapperImpl mapper = c_2.a;
-        return (ItemLastSearchGarreDexBinding) ViewDataBinding.X(2131559169, view, null);
+        return (ItemLastSearchGarreDexBinding) ViewDataBinding.bind(null, view, 2131559169);
     }
 }

@@ -24,19 +24,19 @@ public class ItemLastSearchGarreDexBindingImpl extends ItemLastSearchGarreDexBin
 
     public ItemLastSearchGarreDexBindingImpl(View view) {
         // Three slots: 0 is the root layout, 1 the label, and 2 the icon found through viewIdMap.
-        this(view, ViewDataBinding.g0(view, 3, null, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, viewIdMap));
     }
 
     private ItemLastSearchGarreDexBindingImpl(View view, Object[] bindings) {
         super(null, view, (AppCompatImageView) bindings[2], (AppCompatTextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         label.setTag(null);
-        n0(view);
-        e0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -46,17 +46,17 @@ public class ItemLastSearchGarreDexBindingImpl extends ItemLastSearchGarreDexBin
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 means refresh everything. setText adds bit 0x1, and Y tests both bits
             // through the mask 0x3.
             this.dirtyFlags = 0x2L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 69 identifies text here and must match the id passed to C in setText.
         if (69 == variableId) {
@@ -74,17 +74,17 @@ public class ItemLastSearchGarreDexBindingImpl extends ItemLastSearchGarreDexBin
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        C(69);
-        j0();
+        notifyPropertyChanged(69);
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are copied and cleared under the lock, so a change that arrives during the

@@ -21,13 +21,13 @@ public abstract class ItemProductBrabeDexInputBinding extends ViewDataBinding {
     public DetailItemBrabeDexUiModel item;
 
     public ItemProductBrabeDexInputBinding(Object _bindingComponent, View _root, ListTwoLineSingleExtra inputView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.inputView = inputView;
     }
 
     public static ItemProductBrabeDexInputBinding bind(View view) {
         // Reading the default mapper makes sure it is initialized before binding.
         DataBinderMapperImpl mapper = c_2.a;
-        return (ItemProductBrabeDexInputBinding) ViewDataBinding.X(2131559232, view, null);
+        return (ItemProductBrabeDexInputBinding) ViewDataBinding.bind(null, view, 2131559232);
     }
 }

@@ -24,19 +24,19 @@ public class ItemProductBrabeDexInputBindingImpl extends ItemProductBrabeDexInpu
 
     public ItemProductBrabeDexInputBindingImpl(View view) {
         // Two slots with no id map: 0 is the root layout and 1 is inputView.
-        this(view, ViewDataBinding.g0(view, 2, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 2, null, null));
     }
 
     private ItemProductBrabeDexInputBindingImpl(View view, Object[] bindings) {
         super(null, view, (ListTwoLineSingleExtra) bindings[1]);
         inputView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        n0(view);
-        e0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -46,15 +46,15 @@ public class ItemProductBrabeDexInputBindingImpl extends ItemProductBrabeDexInpu
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x2L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 94 identifies item here. With no setter, this branch is the only path that stores item
         // and sets bit 0x1.
@@ -63,8 +63,8 @@ public class ItemProductBrabeDexInputBindingImpl extends ItemProductBrabeDexInpu
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
-            C(94);
-            j0();
+            notifyPropertyChanged(94);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -73,12 +73,12 @@ public class ItemProductBrabeDexInputBindingImpl extends ItemProductBrabeDexInpu
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

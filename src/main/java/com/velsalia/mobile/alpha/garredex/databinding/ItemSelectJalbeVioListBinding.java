@@ -21,7 +21,7 @@ public abstract class ItemSelectJalbeVioListBinding extends ViewDataBinding {
     public JalbeVioListUiModel item;
 
     public ItemSelectJalbeVioListBinding(Object _bindingComponent, View _root, AppCompatTextView titleText, AppCompatTextView subtitleText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
     }
@@ -31,6 +31,6 @@ public abstract class ItemSelectJalbeVioListBinding extends ViewDataBinding {
     public static ItemSelectJalbeVioListBinding bind(View view) {
         // Reading the default mapper makes sure it is initialized before binding.
         DataBinderMapperImpl mapper = c_2.a;
-        return (ItemSelectJalbeVioListBinding) ViewDataBinding.X(2131559353, view, null);
+        return (ItemSelectJalbeVioListBinding) ViewDataBinding.bind(null, view, 2131559353);
     }
 }

@@ -24,7 +24,7 @@ open class ItemSelectJalbeVioListBindingImpl private constructor(
   /**
    * Four views: the root at 0, the two texts at 1 and 2, and the divider at 3 from the map.
    */
-  public constructor(view: View) : this(view, ViewDataBinding.g0(view, 4, null, sViewsWithIds))
+  public constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 4, null, sViewsWithIds))
 
   init {
     os[3] as View
@@ -80,11 +80,7 @@ open class ItemSelectJalbeVioListBindingImpl private constructor(
     requestRebind()
   }
 
-  public final override fun h0(
-    localFieldId: Int,
-    fieldId: Int,
-    `object`: Any?
-  ): Boolean {
+  public final override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
     return false
   }
 

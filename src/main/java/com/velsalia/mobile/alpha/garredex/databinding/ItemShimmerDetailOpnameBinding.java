@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.garredex.databinding;
 
-import Z0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 
@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.bumptech.glide.d_2;
 
-public final class ItemShimmerDetailOpnameBinding implements a_2 {
+public final class ItemShimmerDetailOpnameBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public ItemShimmerDetailOpnameBinding(ConstraintLayout rootView) {
@@ -18,7 +18,7 @@ public final class ItemShimmerDetailOpnameBinding implements a_2 {
     }
 
     @Override
-    public final View c() {
+    public final View getRoot() {
         return rootView;
     }
 

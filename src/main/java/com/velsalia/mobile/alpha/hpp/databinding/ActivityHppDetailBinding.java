@@ -43,7 +43,7 @@ public abstract class ActivityHppDetailBinding extends ViewDataBinding {
       AppCompatTextView statusText, AppBarBasic toolbar) {
     // The first argument fills the slot ShimmerHistoryHppBinding names _localFieldCount; this
     // layout passes 2.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.recyclerView = recyclerView;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
@@ -57,6 +57,6 @@ public abstract class ActivityHppDetailBinding extends ViewDataBinding {
     // Reading the mapper forces its holder class to initialize first.
     DataBinderMapperImpl mapper = c_2.a;
     // The cast throws ClassCastException if the view resolves to another binding type.
-    return (ActivityHppDetailBinding) ViewDataBinding.X(R.layout.activity_hpp_detail, view, null);
+    return (ActivityHppDetailBinding) ViewDataBinding.bind(null, view, R.layout.activity_hpp_detail);
   }
 }

@@ -34,8 +34,7 @@ os[5] as AppBarBasic
     var dirtyFlags: Long=-1L
 
 
-    constructor(view: View?): this(view, ViewDataBinding.g0(view, 7, null,
-            sViewsWithIds))
+    constructor(view: View?): this(view, ViewDataBinding.mapBindings(null, view, 7, null, sViewsWithIds))
 
     init{
         (os[0] as ConstraintLayout).apply {
@@ -81,7 +80,7 @@ os[5] as AppBarBasic
      * Field 0 is state and field 1 is itemsState. Only fieldId 0 marks anything dirty; any other
      * id returns false.
      */
-    override fun h0(localFieldId:Int,fieldId:Int,observable:Any?):Boolean{
+    override fun onFieldChange(localFieldId:Int, observable:Any?, fieldId:Int):Boolean{
             when(localFieldId){
         0 ->return onChangeViewModelValue(fieldId)
         1 ->{
@@ -155,7 +154,7 @@ os[5] as AppBarBasic
                         // read viewModel.state
                         val viewModelState=viewModel?.state
 
-                            p0(viewModelState,0)
+                            updateLiveDataRegistration(0, viewModelState)
 
                         // read viewModel.state.value
                         val viewModelStateValue=viewModelState?.value
@@ -175,7 +174,7 @@ os[5] as AppBarBasic
                         // read viewModel.itemsState
                         val viewModelList=viewModel?.itemsState
 
-                            p0(viewModelList,1)
+                            updateLiveDataRegistration(1, viewModelList)
 
                         // read viewModel.itemsState.value
                         viewModelList?.value

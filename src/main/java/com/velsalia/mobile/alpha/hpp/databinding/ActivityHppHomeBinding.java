@@ -46,7 +46,7 @@ public abstract class ActivityHppHomeBinding extends ViewDataBinding {
       DropSelectWithButton dropSelect, RecyclerView recyclerView, ShimmerListTwoLine shimmerList,
       SwipeRefresh swipeRefresh, AppCompatTextView titleText, AppCompatTextView subtitleText) {
     // Passes 4 in the slot ShimmerHistoryHppBinding names _localFieldCount.
-    super(4, _root, _bindingComponent);
+    super(_bindingComponent, _root, 4);
     this.dropSelect = dropSelect;
     this.recyclerView = recyclerView;
     this.shimmerList = shimmerList;
@@ -62,6 +62,6 @@ public abstract class ActivityHppHomeBinding extends ViewDataBinding {
     DataBinderMapperImpl mapper = c_2.a;
     // The result is cast to this type, so a view from another layout fails with
     // ClassCastException.
-    return (ActivityHppHomeBinding) ViewDataBinding.X(R.layout.activity_hpp_home, view, null);
+    return (ActivityHppHomeBinding) ViewDataBinding.bind(null, view, R.layout.activity_hpp_home);
   }
 }

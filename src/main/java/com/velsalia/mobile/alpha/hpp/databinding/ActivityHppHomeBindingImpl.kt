@@ -39,7 +39,7 @@ os[4] as AppCompatTextView
     var dirtyFlags: Long=-1L
 
 
-    constructor(view: View?): this(view, ViewDataBinding.g0(view, 7, null,  null))
+    constructor(view: View?): this(view, ViewDataBinding.mapBindings(null, view, 7, null, null))
 
     val refreshListener: RefreshCallback
 
@@ -94,7 +94,7 @@ os[4] as AppCompatTextView
      * Local fields 0 to 3 are widgetTitle, items, error and selectedItem. Only fieldId 0 marks
      * anything dirty.
      */
-    override fun h0(localFieldId:Int,fieldId:Int,observable:Any?):Boolean{
+    override fun onFieldChange(localFieldId:Int, observable:Any?, fieldId:Int):Boolean{
             when(localFieldId){
         0 ->return onChangeViewModelValueWidgetTitle(fieldId)
         1 ->return onChangeViewModelValueItems(fieldId)
@@ -193,7 +193,7 @@ os[4] as AppCompatTextView
                         // read viewModel.widgetTitle
                         val widgetTitle=viewModel?.widgetTitle
 
-                            p0(widgetTitle,0)
+                            updateLiveDataRegistration(0, widgetTitle)
 
                         // the value is read here but the live data itself is bound
                         val viewModelWidgetTitleValue=widgetTitle?.value
@@ -208,7 +208,7 @@ os[4] as AppCompatTextView
                         // read viewModel.items
                         val viewModelItems=viewModel?.items
 
-                            p0(viewModelItems,1)
+                            updateLiveDataRegistration(1, viewModelItems)
 
                         // read viewModel.items.value
                         viewModelItems?.value
@@ -225,7 +225,7 @@ os[4] as AppCompatTextView
                         // read viewModel.error
                         val viewModelError=viewModel?.error
 
-                            p0(viewModelError,2)
+                            updateLiveDataRegistration(2, viewModelError)
 
                         // read viewModel.error.value
                         viewModelErrorValue=viewModelError?.value
@@ -251,7 +251,7 @@ os[4] as AppCompatTextView
                         // read viewModel.selectedItem
                         val viewModelSelectedItem=viewModel?.selectedItem
 
-                            p0(viewModelSelectedItem,3)
+                            updateLiveDataRegistration(3, viewModelSelectedItem)
 
                         // read viewModel.selectedItem.value
                         val viewModelSelectedItemValue=viewModelSelectedItem?.value

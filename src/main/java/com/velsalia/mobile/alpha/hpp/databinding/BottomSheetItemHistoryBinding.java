@@ -54,7 +54,7 @@ public abstract class BottomSheetItemHistoryBinding extends ViewDataBinding {
       AppCompatTextView dateText, AppCompatTextView timeText, AppCompatTextView amountText,
       AppCompatTextView noteText, AppCompatTextView nameText, AppCompatTextView quantityText,
       AppCompatTextView unitText, Group detailsGroup) {
-    super(4, _root, _bindingComponent);
+    super(_bindingComponent, _root, 4);
     this.container = container;
     this.header = header;
     this.recyclerView = recyclerView;
@@ -74,6 +74,6 @@ public abstract class BottomSheetItemHistoryBinding extends ViewDataBinding {
     // Reading the mapper forces its holder class to initialize first.
     DataBinderMapperImpl mapper = c_2.a;
     // The cast fails with ClassCastException for a view from another layout.
-    return (BottomSheetItemHistoryBinding) ViewDataBinding.X(R.layout.bottom_sheet_item_history, view, null);
+    return (BottomSheetItemHistoryBinding) ViewDataBinding.bind(null, view, R.layout.bottom_sheet_item_history);
   }
 }

@@ -1,12 +1,11 @@
 package com.velsalia.mobile.alpha.hpp.databinding
 
-import Pf.C_2
+import androidx.databinding.ViewDataBinding
 import adapter.HppHistoryListAdapter
 import android.util.SparseIntArray
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
-import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import adapters.BindingAdapters
@@ -46,8 +45,7 @@ os[2] as Group
 
 
 
-    constructor(view: View?): this(view, ViewDataBinding.g0(view, 19, sIncludes,
-            sViewsWithIds))
+    constructor(view: View?): this(view, ViewDataBinding.mapBindings(null, view, 19, sIncludes, sViewsWithIds))
 
     init{
         contentLayout.apply {
@@ -119,7 +117,7 @@ os[2] as Group
      * Local fields 0 to 3 are history, summary, trend and item. Only fieldId 0 marks anything
      * dirty.
      */
-    override fun h0(localFieldId:Int,fieldId:Int,observable:Any?):Boolean{
+    override fun onFieldChange(localFieldId:Int, observable:Any?, fieldId:Int):Boolean{
             when(localFieldId){
         0 ->return onChangeViewModelValueHistoryList(fieldId)
         1 ->return onChangeViewModelValueSummary(fieldId)
@@ -221,7 +219,7 @@ os[2] as Group
                         // read viewModel.historyList
                         val viewModelHistoryList=viewModel?.history
 
-                            p0(viewModelHistoryList,0)
+                            updateLiveDataRegistration(0, viewModelHistoryList)
 
                         // read viewModel.historyList.value
                         viewModelHistoryList?.value
@@ -237,7 +235,7 @@ os[2] as Group
                         // read viewModel.summary
                         val viewModelSummary=viewModel?.summary
 
-                            p0(viewModelSummary,1)
+                            updateLiveDataRegistration(1, viewModelSummary)
 
                         // read viewModel.summary.value
                         viewModelSummaryValue=viewModelSummary?.value
@@ -252,7 +250,7 @@ os[2] as Group
                         // read viewModel.trend
                         val viewModelTrend=viewModel?.trend
 
-                            p0(viewModelTrend,2)
+                            updateLiveDataRegistration(2, viewModelTrend)
 
                         // read viewModel.trend.value
                         viewModelTrendValue=viewModelTrend?.value
@@ -269,7 +267,7 @@ os[2] as Group
                         // read viewModel.item
                         val viewModelItem=viewModel?.item
 
-                            p0(viewModelItem,3)
+                            updateLiveDataRegistration(3, viewModelItem)
 
                         // read viewModel.item.value
                         val viewModelItemValue=viewModelItem?.value
@@ -324,15 +322,14 @@ os[2] as Group
     }
     companion object{
 
-            val sIncludes:C_2
+            val sIncludes:ViewDataBinding.IncludedLayouts
             val sViewsWithIds:SparseIntArray
 
         init{
         // 19 matches the count in the secondary constructor. Slot 11 is the one that init casts to
         // ShimmerHistoryHppBinding.
-        sIncludes = C_2(19)
-        sIncludes.N(10, intArrayOf(11), intArrayOf(R.layout.shimmer_history_hpp),
-                arrayOf("shimmer_history_hpp"))
+        sIncludes = ViewDataBinding.IncludedLayouts(19)
+        sIncludes.setIncludes(10, arrayOf("shimmer_history_hpp"), intArrayOf(11), intArrayOf(R.layout.shimmer_history_hpp))
         // These ids are paired with slots 12 to 18, all below the count of 19.
         sViewsWithIds=SparseIntArray()
         sViewsWithIds.put(R.id.hStatus,12)

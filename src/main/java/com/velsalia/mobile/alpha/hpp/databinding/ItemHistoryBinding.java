@@ -32,7 +32,7 @@ public abstract class ItemHistoryBinding extends ViewDataBinding {
   public ItemHistoryBinding(Object _bindingComponent, View _root,
       AppCompatImageView icon, AppCompatTextView dateText) {
     // Passes 0 in the slot ShimmerHistoryHppBinding names _localFieldCount.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.icon = icon;
     this.dateText = dateText;
   }
@@ -43,6 +43,6 @@ public abstract class ItemHistoryBinding extends ViewDataBinding {
     // Reading the mapper forces its holder class to initialize first.
     DataBinderMapperImpl mapper = c_2.a;
     // The cast throws ClassCastException for a view from another layout.
-    return (ItemHistoryBinding) ViewDataBinding.X(R.layout.item_history, view, null);
+    return (ItemHistoryBinding) ViewDataBinding.bind(null, view, R.layout.item_history);
   }
 }

@@ -20,7 +20,7 @@ public class ItemHistoryBindingImpl extends ItemHistoryBinding {
   public long mDirtyFlags = -1L;
 
   public ItemHistoryBindingImpl(View root) {
-    this(root, ViewDataBinding.g0(root, 3, null, null));
+    this(root, ViewDataBinding.mapBindings(null, root, 3, null, null));
   }
 
   private ItemHistoryBindingImpl(View root, Object[] bindings) {
@@ -30,12 +30,12 @@ public class ItemHistoryBindingImpl extends ItemHistoryBinding {
     this.icon.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.dateText.setTag(null);
-    n0(root);
-    e0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void Y() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // Flags are copied and cleared under the lock, so a setItem during the pass sets bit 1 again
@@ -64,7 +64,7 @@ public class ItemHistoryBindingImpl extends ItemHistoryBinding {
   }
 
   @Override
-  public final boolean c0() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags == 0) {
         return false;
@@ -75,21 +75,21 @@ public class ItemHistoryBindingImpl extends ItemHistoryBinding {
   }
 
   @Override
-  public final void e0() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 2L;
     }
 
-    j0();
+    requestRebind();
   }
 
   @Override
-  public final boolean h0(final int localFieldId, final int fieldId, Object object) {
+  public final boolean onFieldChange(final int localFieldId, Object object, final int fieldId) {
     return false;
   }
 
   @Override
-  public final boolean o0(final int variableId, Object variable) {
+  public final boolean setVariable(final int variableId, Object variable) {
     boolean variableSet = true;
 
     if (74 == variableId) {
@@ -104,7 +104,7 @@ public class ItemHistoryBindingImpl extends ItemHistoryBinding {
   public final void setItem(final ItemHistoryListUiModel Item) {
     this.mItem = Item;
     synchronized (this) { mDirtyFlags |= 1L; }
-    C(74);
-    j0();
+    notifyPropertyChanged(74);
+    requestRebind();
   }
 }

@@ -35,7 +35,7 @@ public abstract class ItemHistoryDividerBinding extends ViewDataBinding {
    */
   public ItemHistoryDividerBinding(View _root, AppCompatImageView icon, AppCompatTextView label,
       Object _bindingComponent) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.icon = icon;
     this.label = label;
   }
@@ -45,6 +45,6 @@ public abstract class ItemHistoryDividerBinding extends ViewDataBinding {
   public static ItemHistoryDividerBinding bind(View view) {
     // Reading the mapper forces its holder class to initialize first.
     DataBinderMapperImpl mapper = c_2.a;
-    return (ItemHistoryDividerBinding) ViewDataBinding.X(R.layout.item_history_divider, view, null);
+    return (ItemHistoryDividerBinding) ViewDataBinding.bind(null, view, R.layout.item_history_divider);
   }
 }

@@ -26,7 +26,7 @@ public class ItemHistoryDividerBindingImpl extends ItemHistoryDividerBinding {
 
   public ItemHistoryDividerBindingImpl(View root) {
     // Four slots: 0 root, 1 icon, 2 label, 3 the divider view found through sViewsWithIds.
-    this(root, ViewDataBinding.g0(root, 4, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
   }
 
   private ItemHistoryDividerBindingImpl(View root, Object[] bindings) {
@@ -36,12 +36,12 @@ public class ItemHistoryDividerBindingImpl extends ItemHistoryDividerBinding {
     this.icon.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.label.setTag(null);
-    n0(root);
-    e0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void Y() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -70,7 +70,7 @@ public class ItemHistoryDividerBindingImpl extends ItemHistoryDividerBinding {
   }
 
   @Override
-  public final boolean c0() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags == 0) {
         return false;
@@ -81,22 +81,22 @@ public class ItemHistoryDividerBindingImpl extends ItemHistoryDividerBinding {
   }
 
   @Override
-  public final void e0() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Replaces all flags with 2, so the rebind requested here passes the 0x3 mask in Y.
       mDirtyFlags = 2L;
     }
 
-    j0();
+    requestRebind();
   }
 
   @Override
-  public final boolean h0(final int localFieldId, final int fieldId, Object object) {
+  public final boolean onFieldChange(final int localFieldId, Object object, final int fieldId) {
     return false;
   }
 
   @Override
-  public final boolean o0(final int variableId, Object variable) {
+  public final boolean setVariable(final int variableId, Object variable) {
     boolean variableSet = true;
 
     if (74 == variableId) {
@@ -111,7 +111,7 @@ public class ItemHistoryDividerBindingImpl extends ItemHistoryDividerBinding {
   public final void setItem(final ItemHistoryListUiModel Item) {
     this.mItem = Item;
     synchronized (this) { mDirtyFlags |= 1L; }
-    C(74);
-    j0();
+    notifyPropertyChanged(74);
+    requestRebind();
   }
 }

@@ -39,7 +39,7 @@ public abstract class ItemHppDetailBinding extends ViewDataBinding {
   public ItemHppDetailBinding(Object _bindingComponent, View _root,
       AppCompatTextView nameText, AppCompatTextView costUnitText, AppCompatTextView costQtyText,
       AppCompatTextView percentText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.nameText = nameText;
     this.costUnitText = costUnitText;
     this.costQtyText = costQtyText;
@@ -51,6 +51,6 @@ public abstract class ItemHppDetailBinding extends ViewDataBinding {
   public static ItemHppDetailBinding bind(View view) {
     // Reading the mapper forces its holder class to initialize first.
     DataBinderMapperImpl mapper = c_2.a;
-    return (ItemHppDetailBinding) ViewDataBinding.X(R.layout.item_hpp_detail, view, null);
+    return (ItemHppDetailBinding) ViewDataBinding.bind(null, view, R.layout.item_hpp_detail);
   }
 }

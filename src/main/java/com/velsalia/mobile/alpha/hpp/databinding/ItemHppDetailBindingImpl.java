@@ -27,7 +27,7 @@ public class ItemHppDetailBindingImpl extends ItemHppDetailBinding {
 
   public ItemHppDetailBindingImpl(View root) {
     // Seven slots, indices 0 to 6, so the ids mapped to 5 and 6 fit.
-    this(root, ViewDataBinding.g0(root, 7, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
   }
 
   private ItemHppDetailBindingImpl(View root, Object[] bindings) {
@@ -42,12 +42,12 @@ public class ItemHppDetailBindingImpl extends ItemHppDetailBinding {
     this.costUnitText.setTag(null);
     this.costQtyText.setTag(null);
     this.percentText.setTag(null);
-    n0(root);
-    e0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void Y() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -85,7 +85,7 @@ public class ItemHppDetailBindingImpl extends ItemHppDetailBinding {
   }
 
   @Override
-  public final boolean c0() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags == 0) {
         return false;
@@ -96,21 +96,21 @@ public class ItemHppDetailBindingImpl extends ItemHppDetailBinding {
   }
 
   @Override
-  public final void e0() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 2L;
     }
 
-    j0();
+    requestRebind();
   }
 
   @Override
-  public final boolean h0(final int localFieldId, final int fieldId, Object object) {
+  public final boolean onFieldChange(final int localFieldId, Object object, final int fieldId) {
     return false;
   }
 
   @Override
-  public final boolean o0(final int variableId, Object variable) {
+  public final boolean setVariable(final int variableId, Object variable) {
     boolean variableSet = true;
 
     if (74 == variableId) {
@@ -126,7 +126,7 @@ public class ItemHppDetailBindingImpl extends ItemHppDetailBinding {
     this.mItem = Item;
     // The item is stored before the bit is set; Y clears the flags before it reads mItem.
     synchronized (this) { mDirtyFlags |= 1L; }
-    C(74);
-    j0();
+    notifyPropertyChanged(74);
+    requestRebind();
   }
 }

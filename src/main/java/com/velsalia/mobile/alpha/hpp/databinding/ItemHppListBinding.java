@@ -47,7 +47,7 @@ public abstract class ItemHppListBinding extends ViewDataBinding {
       CardView card, AppCompatImageView statusIcon, AppCompatTextView cogsPercentText,
       AppCompatTextView nameText, AppCompatTextView cogsPriceText,
       AppCompatTextView unitPriceText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.card = card;
     this.statusIcon = statusIcon;
     this.cogsPercentText = cogsPercentText;
@@ -62,6 +62,6 @@ public abstract class ItemHppListBinding extends ViewDataBinding {
     // Reading the mapper forces its holder class to initialize first.
     DataBinderMapperImpl mapper = c_2.a;
     // The cast throws ClassCastException for a view from another layout.
-    return (ItemHppListBinding) ViewDataBinding.X(R.layout.item_hpp_list, view, null);
+    return (ItemHppListBinding) ViewDataBinding.bind(null, view, R.layout.item_hpp_list);
   }
 }

@@ -39,7 +39,7 @@ public class ItemHppListBindingImpl extends ItemHppListBinding {
   }
 
   @Override
-  public final void Y() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -84,7 +84,7 @@ public class ItemHppListBindingImpl extends ItemHppListBinding {
   }
 
   @Override
-  public final boolean c0() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags == 0) {
         return false;
@@ -95,21 +95,21 @@ public class ItemHppListBindingImpl extends ItemHppListBinding {
   }
 
   @Override
-  public final void e0() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 2L;
     }
 
-    j0();
+    requestRebind();
   }
 
   @Override
-  public final boolean h0(final int localFieldId, final int fieldId, Object object) {
+  public final boolean onFieldChange(final int localFieldId, Object object, final int fieldId) {
     return false;
   }
 
   @Override
-  public final boolean o0(final int variableId, Object variable) {
+  public final boolean setVariable(final int variableId, Object variable) {
     boolean variableSet = true;
 
     if (74 == variableId) {
@@ -124,7 +124,7 @@ public class ItemHppListBindingImpl extends ItemHppListBinding {
   public final void setItem(final HppListUiModel Item) {
     this.mItem = Item;
     synchronized (this) { mDirtyFlags |= 1L; }
-    C(74);
-    j0();
+    notifyPropertyChanged(74);
+    requestRebind();
   }
 }

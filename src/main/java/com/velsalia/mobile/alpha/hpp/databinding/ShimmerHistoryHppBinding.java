@@ -22,7 +22,7 @@ public abstract class ShimmerHistoryHppBinding extends ViewDataBinding {
    * fixing it.
    */
   public ShimmerHistoryHppBinding(int _localFieldCount, View _root, Object _bindingComponent) {
-    super(_localFieldCount, _root, _bindingComponent);
+    super(_bindingComponent, _root, _localFieldCount);
   }
 
   public abstract void setViewModel(HistoryViewModel viewModel);
@@ -30,6 +30,6 @@ public abstract class ShimmerHistoryHppBinding extends ViewDataBinding {
   public static ShimmerHistoryHppBinding bind(View view) {
     // Reading the mapper forces its holder class to initialize first.
     DataBinderMapperImpl mapper = c_2.a;
-    return (ShimmerHistoryHppBinding) ViewDataBinding.X(R.layout.shimmer_history_hpp, view, null);
+    return (ShimmerHistoryHppBinding) ViewDataBinding.bind(null, view, R.layout.shimmer_history_hpp);
   }
 }

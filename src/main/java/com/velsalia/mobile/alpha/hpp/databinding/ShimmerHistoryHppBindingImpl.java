@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.hpp.BR;
 import com.velsalia.mobile.alpha.hpp.R;
@@ -36,7 +36,7 @@ public class ShimmerHistoryHppBindingImpl extends ShimmerHistoryHppBinding  {
     public ShimmerHistoryHppBindingImpl(android.view.View root) {
         super(1, root, null);
         final Object[] bindings;
-                    bindings = ViewDataBinding.g0(root, 7, null, viewIdIndex);
+                    bindings = ViewDataBinding.mapBindings(null, root, 7, null, viewIdIndex);
 
 
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -66,14 +66,14 @@ public class ShimmerHistoryHppBindingImpl extends ShimmerHistoryHppBinding  {
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLoading((I_2) object, fieldId);
+                return onChangeViewModelLoading((LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelLoading(I_2 ViewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(LiveData ViewModelLoading, int fieldId) {
         // Only a whole-object change marks the loading flag. A change reported for any single
         // property id returns false and schedules nothing.
         if (fieldId == BR._all) {
@@ -124,13 +124,13 @@ public class ShimmerHistoryHppBindingImpl extends ShimmerHistoryHppBinding  {
         java.lang.Boolean viewModelLoadingValue = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
-                    L_2 viewModelLoading = null;
+                    MutableLiveData viewModelLoading = null;
                     if (viewModel != null) {
                         // read viewModel.loading
                         viewModelLoading = viewModel.loading;
                     }
                     // observe viewModel.loading as local field 0
-                    p0(viewModelLoading, 0);
+                    updateLiveDataRegistration(0, viewModelLoading);
                     if (viewModelLoading != null) {
                         // read viewModel.loading.getValue()
                         viewModelLoadingValue = (java.lang.Boolean) viewModelLoading.getValue();

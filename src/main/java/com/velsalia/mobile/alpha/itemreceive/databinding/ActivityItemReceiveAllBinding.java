@@ -46,7 +46,7 @@ public abstract class ActivityItemReceiveAllBinding extends ViewDataBinding {
       EmptyStateData emptyState, InlineSearch inlineSearch, RefreshAbleRecyclerview recyclerView) {
     // 5 matches the local field ids 0 to 4 that the implementation dispatches in h0 and passes to
     // p0.
-    super(5, _root, _bindingComponent);
+    super(_bindingComponent, _root, 5);
     this.fab = fab;
     this.container = container;
     this.dropSelect = dropSelect;
@@ -63,6 +63,6 @@ public abstract class ActivityItemReceiveAllBinding extends ViewDataBinding {
    */
   public static ActivityItemReceiveAllBinding bind(View view) {
     DataBinderMapperImpl mapper = MapperHolder.mapper;
-    return (ActivityItemReceiveAllBinding)ViewDataBinding.X(2131558504, view, null);
+    return (ActivityItemReceiveAllBinding)ViewDataBinding.bind(null, view, 2131558504);
   }
 }

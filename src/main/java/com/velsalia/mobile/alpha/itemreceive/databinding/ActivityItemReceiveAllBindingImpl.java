@@ -14,9 +14,9 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.binding.inverse.BindingValueSyncer2;
@@ -65,7 +65,7 @@ public class ActivityItemReceiveAllBindingImpl extends ActivityItemReceiveAllBin
     public ActivityItemReceiveAllBindingImpl(View root) {
         // Slot 0 is the root, slots 1 to 6 are the named views and slot 7 is the included binding.
         // The casts below depend on that order.
-        Object[] bindings = ViewDataBinding.g0(root, 8, INCLUDES, null);
+        Object[] bindings = ViewDataBinding.mapBindings(null, root, 8, INCLUDES, null);
         super(null, root
                 , (FloatingActionButton) bindings[6]
                 , (ConstraintLayout) bindings[4]
@@ -120,29 +120,29 @@ public class ActivityItemReceiveAllBindingImpl extends ActivityItemReceiveAllBin
     }
 
     @Override
-    public final boolean h0(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Each local field id maps to one dirty bit: 0 selectAll 0x1, 1 searchText 0x2, 2 dialog
         // 0x4, 3 branchQuery 0x8, 4 selectedBranchName 0x10. Only fieldId 0 marks a change. Any
         // other id returns false and triggers no rebind.
         switch (localFieldId) {
             case 0 : {
-                I_2 viewModelSelectAll = (I_2) object;
+                LiveData viewModelSelectAll = (LiveData) object;
                 return onChangeViewModelSelectAll(fieldId);
             }
             case 1 : {
-                L_2 viewModelSearchText = (L_2) object;
+                MutableLiveData viewModelSearchText = (MutableLiveData) object;
                 return onChangeViewModelSearchText(fieldId);
             }
             case 2 : {
-                I_2 viewModelDialog = (I_2) object;
+                LiveData viewModelDialog = (LiveData) object;
                 return onChangeViewModelDialog(fieldId);
             }
             case 3 : {
-                L_2 viewModelBranchQuery = (L_2) object;
+                MutableLiveData viewModelBranchQuery = (MutableLiveData) object;
                 return onChangeViewModelBranchQuery(fieldId);
             }
             case 4 : {
-                I_2 viewModelSelectedBranchName = (I_2) object;
+                LiveData viewModelSelectedBranchName = (LiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0x10L;
@@ -232,9 +232,9 @@ public class ActivityItemReceiveAllBindingImpl extends ActivityItemReceiveAllBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        L_2 viewModelSearchText = null;
+        MutableLiveData viewModelSearchText = null;
         boolean viewModelDialogGetValue = false;
-        K_2 viewModelSelectedBranchName = null;
+        MediatorLiveData viewModelSelectedBranchName = null;
         String viewModelBranchQueryGetValue = null;
         DispatchFunction viewModelOnRetryAction = null;
         ItemReceiveAllViewModel viewModel = this.viewModel;
@@ -255,14 +255,14 @@ public class ActivityItemReceiveAllBindingImpl extends ActivityItemReceiveAllBin
                     viewModelOnRetryAction.target = viewModel;
                 }
                 if ((dirtyFlags & 0x61L) != 0) {
-                    L_2 viewModelSelectAll = null;
+                    MutableLiveData viewModelSelectAll = null;
                     if (viewModel != null) {
                         // read viewModel.selectAll
                         viewModelSelectAll = viewModel.selectAll;
                     }
                     // This is called even with null, so a cleared view model still passes local
                     // field id 0 through p0.
-                    p0(viewModelSelectAll, 0);
+                    updateLiveDataRegistration(0, viewModelSelectAll);
                     if (viewModelSelectAll != null) {
                         // read viewModel.selectAll.getValue()
                         viewModelSelectAllGetValue = (Boolean) viewModelSelectAll.getValue();
@@ -273,31 +273,31 @@ public class ActivityItemReceiveAllBindingImpl extends ActivityItemReceiveAllBin
                         // read viewModel.searchText
                         viewModelSearchText = viewModel.searchText;
                     }
-                    p0(viewModelSearchText, 1);
+                    updateLiveDataRegistration(1, viewModelSearchText);
                     if (viewModelSearchText != null) {
                         // read viewModel.searchText.getValue()
                         String viewModelSearchTextGetValue = (String) viewModelSearchText.getValue();
                     }
                 }
                 if ((dirtyFlags & 0x64L) != 0) {
-                    L_2 viewModelDialog = null;
+                    MutableLiveData viewModelDialog = null;
                     if (viewModel != null) {
                         // read viewModel.dialog
                         viewModelDialog = viewModel.dialog;
                     }
                     // safeUnbox turns a null holder or a null value into false, so refreshing is
                     // off while dialog is unset.
-                    p0(viewModelDialog, 2);
+                    updateLiveDataRegistration(2, viewModelDialog);
                     // read viewModel.dialog.getValue()
                     viewModelDialogGetValue = ViewDataBinding.safeUnbox(viewModelDialog != null ? (Boolean) viewModelDialog.getValue() : null);
                 }
                 if ((dirtyFlags & 0x68L) != 0) {
-                    L_2 viewModelBranchQuery = null;
+                    MutableLiveData viewModelBranchQuery = null;
                     if (viewModel != null) {
                         // read viewModel.branchQuery
                         viewModelBranchQuery = viewModel.branchQuery;
                     }
-                    p0(viewModelBranchQuery, 3);
+                    updateLiveDataRegistration(3, viewModelBranchQuery);
                     if (viewModelBranchQuery != null) {
                         // read viewModel.branchQuery.getValue()
                         viewModelBranchQueryGetValue = (String) viewModelBranchQuery.getValue();
@@ -308,7 +308,7 @@ public class ActivityItemReceiveAllBindingImpl extends ActivityItemReceiveAllBin
                         // read viewModel.selectedBranchName
                         viewModelSelectedBranchName = viewModel.selectedBranchName;
                     }
-                    p0(viewModelSelectedBranchName, 4);
+                    updateLiveDataRegistration(4, viewModelSelectedBranchName);
                     if (viewModelSelectedBranchName != null) {
                         // read viewModel.selectedBranchName.getValue()
                         String viewModelSelectedBranchNameGetValue = (String) viewModelSelectedBranchName.getValue();

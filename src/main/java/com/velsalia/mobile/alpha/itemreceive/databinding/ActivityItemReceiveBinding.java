@@ -46,7 +46,7 @@ public abstract class ActivityItemReceiveBinding extends ViewDataBinding {
       EmptyStateData emptyState, RecyclerView recyclerView, SwipeRefresh swipeRefresh) {
     // 3 matches the local field ids 0 to 2 that the implementation dispatches in h0 and passes to
     // p0.
-    super(3, _root, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.fab = fab;
     this.container = container;
     this.dropSelect = dropSelect;
@@ -63,6 +63,6 @@ public abstract class ActivityItemReceiveBinding extends ViewDataBinding {
    */
   public static ActivityItemReceiveBinding bind(View view) {
     DataBinderMapperImpl mapper = MapperHolder.mapper;
-    return (ActivityItemReceiveBinding)ViewDataBinding.X(2131558503, view, null);
+    return (ActivityItemReceiveBinding)ViewDataBinding.bind(null, view, 2131558503);
   }
 }

@@ -14,9 +14,9 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -52,7 +52,7 @@ public class ActivityItemReceiveBindingImpl extends ActivityItemReceiveBinding i
     public ActivityItemReceiveBindingImpl(View root) {
         // Slot 0 is the root, slots 1 to 6 are the named views and slot 7 is the included binding.
         // The casts depend on this order.
-        Object[] bindings = ViewDataBinding.g0(root, 8, INCLUDES, null);
+        Object[] bindings = ViewDataBinding.mapBindings(null, root, 8, INCLUDES, null);
         super(null, root
                 , (FloatingActionButton) bindings[6]
                 , (ConstraintLayout) bindings[2]
@@ -104,20 +104,20 @@ public class ActivityItemReceiveBindingImpl extends ActivityItemReceiveBinding i
     }
 
     @Override
-    public final boolean h0(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Local field 0 selectedState sets 0x1, 1 selectedBranch sets 0x2, and 2 branchOptions
         // sets 0x4. Only fieldId 0 counts as a change; any other id returns false.
         switch (localFieldId) {
             case 0 : {
-                I_2 viewModelSelectedState = (I_2) object;
+                LiveData viewModelSelectedState = (LiveData) object;
                 return onChangeViewModelSelectedState(fieldId);
             }
             case 1 : {
-                I_2 viewModelSelectedBranch = (I_2) object;
+                LiveData viewModelSelectedBranch = (LiveData) object;
                 return onChangeViewModelSelectedBranch(fieldId);
             }
             case 2 : {
-                I_2 viewModelBranchOptions = (I_2) object;
+                LiveData viewModelBranchOptions = (LiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0x4L;
@@ -187,7 +187,7 @@ public class ActivityItemReceiveBindingImpl extends ActivityItemReceiveBinding i
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        K_2 viewModelSelectedBranch = null;
+        MediatorLiveData viewModelSelectedBranch = null;
         boolean viewModelBranchOptionsGetValue = false;
         Boolean viewModelSelectedStateGetValue = null;
         BranchSelectionViewModel viewModel = this.viewModel;
@@ -199,12 +199,12 @@ public class ActivityItemReceiveBindingImpl extends ActivityItemReceiveBinding i
                 // view model, or on a full rebind. 0x1a and 0x1c follow the same pattern with 0x2
                 // and 0x4.
                 if ((dirtyFlags & 0x19L) != 0) {
-                        L_2 viewModelSelectedState = null;
+                        MutableLiveData viewModelSelectedState = null;
                         if (viewModel != null) {
                             // read viewModel.selectedState
                             viewModelSelectedState = viewModel.selectedState;
                         }
-                        p0(viewModelSelectedState, 0);
+                        updateLiveDataRegistration(0, viewModelSelectedState);
 
 
                         if (viewModelSelectedState != null) {
@@ -218,7 +218,7 @@ public class ActivityItemReceiveBindingImpl extends ActivityItemReceiveBinding i
                             // read viewModel.selectedBranch
                             viewModelSelectedBranch = viewModel.selectedBranch;
                         }
-                        p0(viewModelSelectedBranch, 1);
+                        updateLiveDataRegistration(1, viewModelSelectedBranch);
 
 
                         if (viewModelSelectedBranch != null) {
@@ -227,12 +227,12 @@ public class ActivityItemReceiveBindingImpl extends ActivityItemReceiveBinding i
                         }
                 }
                 if ((dirtyFlags & 0x1cL) != 0) {
-                        L_2 viewModelBranchOptions = null;
+                        MutableLiveData viewModelBranchOptions = null;
                         if (viewModel != null) {
                             // read viewModel.branchOptions
                             viewModelBranchOptions = viewModel.branchOptions;
                         }
-                        p0(viewModelBranchOptions, 2);
+                        updateLiveDataRegistration(2, viewModelBranchOptions);
 
 
                         if (viewModelBranchOptions != null) {
@@ -277,7 +277,7 @@ public class ActivityItemReceiveBindingImpl extends ActivityItemReceiveBinding i
         BranchSelectionViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             // viewModel.mutableFlag.setValue(!viewModel.mutableFlag.getValue())
-            L_2 viewModelMutableFlag = viewModel.mutableFlag;
+            MutableLiveData viewModelMutableFlag = viewModel.mutableFlag;
             Boolean viewModelMutableFlagGetValue = (Boolean) viewModelMutableFlag.getValue();
             // A null current value counts as false, so the first toggle sets the flag to true.
             viewModelMutableFlag.setValue(!(viewModelMutableFlagGetValue != null ? viewModelMutableFlagGetValue.booleanValue() : false));

@@ -84,7 +84,7 @@ public abstract class ActivityItemReceiveDetailBinding extends ViewDataBinding {
       AppCompatTextView textThird, AppCompatTextView textFourth, AppCompatTextView textFifth,
       AppCompatTextView textSixth, AppCompatTextView textSeventh, AppBarWithOneButton appBar) {
     // The first argument is the same kind of count that the other bindings here pass to super.
-    super(12, _root, _bindingComponent);
+    super(_bindingComponent, _root, 12);
     this.buttonPrimary = buttonPrimary;
     this.buttonSecondary = buttonSecondary;
     this.rootLayout = rootLayout;
@@ -115,6 +115,6 @@ public abstract class ActivityItemReceiveDetailBinding extends ViewDataBinding {
    */
   public static ActivityItemReceiveDetailBinding bind(View view) {
     DataBinderMapperImpl mapper = MapperHolder.mapper;
-    return (ActivityItemReceiveDetailBinding)ViewDataBinding.X(2131558505, view, null);
+    return (ActivityItemReceiveDetailBinding)ViewDataBinding.bind(null, view, 2131558505);
   }
 }

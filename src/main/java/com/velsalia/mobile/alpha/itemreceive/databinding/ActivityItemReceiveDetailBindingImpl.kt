@@ -58,7 +58,7 @@ class ActivityItemReceiveDetailBindingImpl private constructor(
      * 36 is the size of the view array and must match LayoutIncludes(36) and the highest slot in
      * sViewsWithIds.
      */
-    constructor(view: View) : this(view, ViewDataBinding.g0(view, 36, sIncludes, sViewsWithIds))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 36, sIncludes, sViewsWithIds))
 
     // Bits 0x1..0x800 track the observed live data, 0x1000 the view model, 0x2000 a full rebind.
     private var mDirtyFlags: Long = -1L
@@ -138,19 +138,19 @@ class ActivityItemReceiveDetailBindingImpl private constructor(
 
             if ((dirtyFlags and 0x3001L) != 0L) {
                 val printEnabled = viewModel?.printEnabled
-                p0(printEnabled, 0)
+                updateLiveDataRegistration(0, printEnabled)
                 printEnabledValue = printEnabled?.value as Boolean?
             }
 
             if ((dirtyFlags and 0x3002L) != 0L) {
                 val sendButtonStateView = viewModel?.sendButtonStateView
-                p0(sendButtonStateView, 1)
+                updateLiveDataRegistration(1, sendButtonStateView)
                 sendButtonStateViewValue = sendButtonStateView?.value as Boolean?
             }
 
             if ((dirtyFlags and 0x3004L) != 0L) {
                 val approvalStateView = viewModel?.approvalStateView
-                p0(approvalStateView, 2)
+                updateLiveDataRegistration(2, approvalStateView)
                 // safeUnbox maps a null value, including a missing view model, to false, so the
                 // false branch and its drawable are used.
                 val approved = ViewDataBinding.safeUnbox(approvalStateView?.value as Boolean?)
@@ -167,13 +167,13 @@ class ActivityItemReceiveDetailBindingImpl private constructor(
 
             if ((dirtyFlags and 0x3008L) != 0L) {
                 val attachmentsView = viewModel?.attachmentsView
-                p0(attachmentsView, 3)
+                updateLiveDataRegistration(3, attachmentsView)
                 attachments = attachmentsView?.value as List<*>?
             }
 
             if ((dirtyFlags and 0x3010L) != 0L) {
                 val canEdit = viewModel?.canEdit
-                p0(canEdit, 4)
+                updateLiveDataRegistration(4, canEdit)
                 val editable = ViewDataBinding.safeUnbox(canEdit?.value as Boolean?)
                 if ((dirtyFlags and 0x3010L) != 0L) {
                     if (editable) {
@@ -189,7 +189,7 @@ class ActivityItemReceiveDetailBindingImpl private constructor(
 
             if ((dirtyFlags and 0x3020L) != 0L) {
                 val shareButtonState = viewModel?.shareButtonState
-                p0(shareButtonState, 5)
+                updateLiveDataRegistration(5, shareButtonState)
                 // shareButtonState supplies the product list that is submitted to the product
                 // adapter.
                 productList = shareButtonState?.value as List<*>?
@@ -197,13 +197,13 @@ class ActivityItemReceiveDetailBindingImpl private constructor(
 
             if ((dirtyFlags and 0x3040L) != 0L) {
                 val approvalStateView = viewModel?.approvalStateView
-                p0(approvalStateView, 6)
+                updateLiveDataRegistration(6, approvalStateView)
                 approvalStateValue = approvalStateView?.value as Boolean?
             }
 
             if ((dirtyFlags and 0x3080L) != 0L) {
                 val anyReady = viewModel?.anyReady
-                p0(anyReady, 7)
+                updateLiveDataRegistration(7, anyReady)
                 val ready = ViewDataBinding.safeUnbox(anyReady?.value as Boolean?)
                 if ((dirtyFlags and 0x3080L) != 0L) {
                     if (ready) {
@@ -218,7 +218,7 @@ class ActivityItemReceiveDetailBindingImpl private constructor(
 
             if ((dirtyFlags and 0x3100L) != 0L) {
                 val invoice = viewModel?.invoice
-                p0(invoice, 8)
+                updateLiveDataRegistration(8, invoice)
                 val invoiceValue = invoice?.value as ItemReceiveDetailUiModel?
                 val summary = invoiceValue?.summary
                 var vendorReceive: VendorReceive? = null
@@ -271,19 +271,19 @@ class ActivityItemReceiveDetailBindingImpl private constructor(
 
             if ((dirtyFlags and 0x3200L) != 0L) {
                 val approveButtonState = viewModel?.approveButtonState
-                p0(approveButtonState, 9)
+                updateLiveDataRegistration(9, approveButtonState)
                 approveButtonStateValue = approveButtonState?.value as Boolean?
             }
 
             if ((dirtyFlags and 0x3400L) != 0L) {
                 val sendButtonState = viewModel?.sendButtonState
-                p0(sendButtonState, 10)
+                updateLiveDataRegistration(10, sendButtonState)
                 sendButtonStateValue = sendButtonState?.value as String?
             }
 
             if ((dirtyFlags and 0x3800L) != 0L) {
                 val downloadButtonState = viewModel?.downloadButtonState
-                p0(downloadButtonState, 11)
+                updateLiveDataRegistration(11, downloadButtonState)
                 // A null value becomes 0 here.
                 downloadButtonStateValue = ViewDataBinding.safeUnbox(downloadButtonState?.value as Int?)
             }
@@ -539,7 +539,7 @@ class ActivityItemReceiveDetailBindingImpl private constructor(
      * for example, slot 8 (invoice) maps to 0x100. Only fieldId 0 counts as a change, and any
      * other id returns false so no rebind is requested.
      */
-    public override fun h0(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 ->
                 return onChangePrintEnabled(fieldId)

@@ -81,7 +81,7 @@ public abstract class ActivityItemReceiveInputBinding extends ViewDataBinding {
       ScannerSwitch scanner, AppCompatTextView labelOne, AppCompatTextView labelTwo,
       AppCompatTextView labelThree, AppBarBasic appBar, AppCompatTextView labelFour,
       AppCompatTextView labelFive, Group group) {
-    super(16, _root, _bindingComponent);
+    super(_bindingComponent, _root, 16);
     this.labelTitle = labelTitle;
     this.saveButton = saveButton;
     this.dropSelectDouble = dropSelectDouble;
@@ -109,6 +109,6 @@ public abstract class ActivityItemReceiveInputBinding extends ViewDataBinding {
    */
   public static ActivityItemReceiveInputBinding bind(View view) {
     DataBinderMapperImpl mapper = MapperHolder.mapper;
-    return (ActivityItemReceiveInputBinding)ViewDataBinding.X(2131558506, view, null);
+    return (ActivityItemReceiveInputBinding)ViewDataBinding.bind(null, view, 2131558506);
   }
 }

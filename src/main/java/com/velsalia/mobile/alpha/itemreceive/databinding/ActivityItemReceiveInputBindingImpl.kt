@@ -78,7 +78,7 @@ class ActivityItemReceiveInputBindingImpl private constructor(view: View, bindin
     /**
      * 27 is the slot count: bound views use indexes 0-15 and _sViewsWithIds fills 16-26.
      */
-    constructor(root: View) : this(root, ViewDataBinding.g0(root, 27, null, _sViewsWithIds))
+    constructor(root: View) : this(root, ViewDataBinding.mapBindings(null, root, 27, null, _sViewsWithIds))
 
     init {
         tvToggle.tag = null
@@ -151,7 +151,7 @@ class ActivityItemReceiveInputBindingImpl private constructor(view: View, bindin
      * Sets bit localFieldId only when the whole observed object changed (BR._all); any other
      * fieldId is ignored and returns false. Field 15 is handled inline with bit 0x8000.
      */
-    public override fun h0(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 return onChangeField0(fieldId)
@@ -436,84 +436,84 @@ class ActivityItemReceiveInputBindingImpl private constructor(view: View, bindin
         if ((dirtyFlags and 0x3ffffL) != 0L) {
             if ((dirtyFlags and 0x30001L) != 0L) {
                 val orderDetailData = currentViewModel?.orderDetail
-                p0(orderDetailData, 0)
+                updateLiveDataRegistration(0, orderDetailData)
                 val orderDetail: ItemOrderDetailUiModel? = orderDetailData?.value
                 orderNo = orderDetail?.no
             }
             if ((dirtyFlags and 0x30002L) != 0L) {
                 val firstSelectTextData = currentViewModel?.firstSelectText
-                p0(firstSelectTextData, 1)
+                updateLiveDataRegistration(1, firstSelectTextData)
                 firstSelectText = firstSelectTextData?.value
             }
             if ((dirtyFlags and 0x30004L) != 0L) {
                 val branchData = currentViewModel?.branch
-                p0(branchData, 2)
+                updateLiveDataRegistration(2, branchData)
                 val branch: BranchSelectionModel? = branchData?.value
                 branchName = branch?.name
             }
             if ((dirtyFlags and 0x30008L) != 0L) {
                 val combinationSelectTextData = currentViewModel?.combinationSelectText
-                p0(combinationSelectTextData, 3)
+                updateLiveDataRegistration(3, combinationSelectTextData)
                 combinationSelectText = combinationSelectTextData?.value
             }
             if ((dirtyFlags and 0x30010L) != 0L) {
                 val outlineTextData = currentViewModel?.outlineText
-                p0(outlineTextData, 4)
+                updateLiveDataRegistration(4, outlineTextData)
                 outlineText = outlineTextData?.value
             }
             if ((dirtyFlags and 0x30020L) != 0L) {
                 val titleData = currentViewModel?.title
-                p0(titleData, 5)
+                updateLiveDataRegistration(5, titleData)
                 title = titleData?.value
             }
             if ((dirtyFlags and 0x30040L) != 0L) {
                 val combinationInputTextData = currentViewModel?.combinationInputText
-                p0(combinationInputTextData, 6)
+                updateLiveDataRegistration(6, combinationInputTextData)
                 combinationInputText = combinationInputTextData?.value
             }
             if ((dirtyFlags and 0x30080L) != 0L) {
                 val isSaveEnabledData = currentViewModel?.isSaveEnabled
-                p0(isSaveEnabledData, 7)
+                updateLiveDataRegistration(7, isSaveEnabledData)
                 isSaveEnabled = isSaveEnabledData?.value
             }
             if ((dirtyFlags and 0x30100L) != 0L) {
                 val isMessageVisibleData = currentViewModel?.isMessageVisible
-                p0(isMessageVisibleData, 8)
+                updateLiveDataRegistration(8, isMessageVisibleData)
                 isMessageVisible = isMessageVisibleData?.value
             }
             if ((dirtyFlags and 0x30200L) != 0L) {
                 val isGroupVisibleData = currentViewModel?.isGroupVisible
-                p0(isGroupVisibleData, 9)
+                updateLiveDataRegistration(9, isGroupVisibleData)
                 isGroupVisible = isGroupVisibleData?.value
             }
             if ((dirtyFlags and 0x30400L) != 0L) {
                 val infoTextData = currentViewModel?.infoText
-                p0(infoTextData, 10)
+                updateLiveDataRegistration(10, infoTextData)
                 infoText = infoTextData?.value
             }
             if ((dirtyFlags and 0x30800L) != 0L) {
                 val messageTextData = currentViewModel?.messageText
-                p0(messageTextData, 11)
+                updateLiveDataRegistration(11, messageTextData)
                 messageText = messageTextData?.value
             }
             if ((dirtyFlags and 0x31000L) != 0L) {
                 val descriptionTextData = currentViewModel?.descriptionText
-                p0(descriptionTextData, 12)
+                updateLiveDataRegistration(12, descriptionTextData)
                 descriptionText = descriptionTextData?.value
             }
             if ((dirtyFlags and 0x32000L) != 0L) {
                 val listDataData = currentViewModel?.listData
-                p0(listDataData, 13)
+                updateLiveDataRegistration(13, listDataData)
                 listData = listDataData?.value
             }
             if ((dirtyFlags and 0x34000L) != 0L) {
                 val secondSelectTextData = currentViewModel?.secondSelectText
-                p0(secondSelectTextData, 14)
+                updateLiveDataRegistration(14, secondSelectTextData)
                 secondSelectText = secondSelectTextData?.value
             }
             if ((dirtyFlags and 0x38000L) != 0L) {
                 val inputItemsData = currentViewModel?.inputItems
-                p0(inputItemsData, 15)
+                updateLiveDataRegistration(15, inputItemsData)
                 inputItems = inputItemsData?.value
             }
         }

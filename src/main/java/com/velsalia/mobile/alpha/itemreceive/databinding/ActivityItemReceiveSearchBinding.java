@@ -44,7 +44,7 @@ public abstract class ActivityItemReceiveSearchBinding extends ViewDataBinding {
       ShimmerListTwoLine shimmerLoading, AppCompatTextView textViewEmpty,
       AppCompatTextView textViewCount, AppBarSearch appBarSearch) {
     // The 5 matches the five observed field ids, 0 to 4, that the Impl's h0 handles.
-    super(5, _root, _bindingComponent);
+    super(_bindingComponent, _root, 5);
     this.recyclerViewResults = recyclerViewResults;
     this.recyclerViewSuggestions = recyclerViewSuggestions;
     this.shimmerLoading = shimmerLoading;
@@ -59,6 +59,6 @@ public abstract class ActivityItemReceiveSearchBinding extends ViewDataBinding {
     // Reading the mapper makes sure the binding registry is initialised.
     DataBinderMapperImpl mapper = BindingMapperRegistry.mapper;
     // A null result passes this cast. A binding of any other class throws ClassCastException.
-    return (ActivityItemReceiveSearchBinding) ViewDataBinding.X(2131558507, view, null);
+    return (ActivityItemReceiveSearchBinding) ViewDataBinding.bind(null, view, 2131558507);
   }
 }

@@ -7,8 +7,8 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.inverse.BindingValueSyncer2;
@@ -34,7 +34,7 @@ public class ActivityItemReceiveSearchBindingImpl extends ActivityItemReceiveSea
   public long mDirtyFlags = -1L;
 
   public ActivityItemReceiveSearchBindingImpl(View _root) {
-    this(_root, ViewDataBinding.g0(_root, 7, null, null));
+    this(_root, ViewDataBinding.mapBindings(null, _root, 7, null, null));
   }
   private ActivityItemReceiveSearchBindingImpl(View _root, Object[] bindings) {
     super(null, _root
@@ -52,22 +52,22 @@ public class ActivityItemReceiveSearchBindingImpl extends ActivityItemReceiveSea
     this.textViewEmpty.setTag(null);
     this.textViewCount.setTag(null);
     this.appBarSearch.setTag(null);
-    n0(_root);
-    e0();
+    setRootTag(_root);
+    invalidateAll();
   }
 
   @Override
-  public final void e0() {
+  public final void invalidateAll() {
     synchronized(this) {
         // This assigns rather than ORs, so any pending bits are dropped. That loses nothing,
         // because 0x40 is in every mask Y tests.
         mDirtyFlags = 0x40L;
     }
-    j0();
+    requestRebind();
   }
 
   @Override
-  public final boolean c0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -77,7 +77,7 @@ public class ActivityItemReceiveSearchBindingImpl extends ActivityItemReceiveSea
   }
 
   @Override
-  public final boolean o0(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     // Only variable id 336 is accepted. Any other id leaves the binding untouched and returns
     // false.
@@ -98,17 +98,17 @@ public class ActivityItemReceiveSearchBindingImpl extends ActivityItemReceiveSea
       // rereads all five values without reattaching the search listener.
       mDirtyFlags |= 0x20L;
     }
-    C(336);
-    j0();
+    notifyPropertyChanged(336);
+    requestRebind();
   }
 
   @Override
-  public final boolean h0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // localFieldId matches the second argument given to p0 in Y: 0 vendor, 1 combinedHasResults, 2
     // loadingState, 3 title, 4 isSearchEnabled. Only fieldId 0 counts as a change.
     switch (localFieldId) {
       case 0 : {
-        I_2 vendor = (I_2) object;
+        LiveData vendor = (LiveData) object;
         return onChangeVendor(fieldId);
       }
       case 1 : {
@@ -116,15 +116,15 @@ public class ActivityItemReceiveSearchBindingImpl extends ActivityItemReceiveSea
         return onChangeCombinedLiveData(fieldId);
       }
       case 2 : {
-        L_2 loadingState = (L_2) object;
+        MutableLiveData loadingState = (MutableLiveData) object;
         return onChangeLoadingState(fieldId);
       }
       case 3 : {
-        L_2 title = (L_2) object;
+        MutableLiveData title = (MutableLiveData) object;
         return onChangeTitleLiveData(fieldId);
       }
       case 4 : {
-        L_2 isSearchEnabled = (L_2) object;
+        MutableLiveData isSearchEnabled = (MutableLiveData) object;
         boolean changed = true;
         if (fieldId == 0) {
           synchronized(this) {
@@ -176,7 +176,7 @@ public class ActivityItemReceiveSearchBindingImpl extends ActivityItemReceiveSea
   }
 
   @Override
-  public final void Y() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       // The flags are snapshotted and cleared under the lock. A change arriving while the views
@@ -197,15 +197,15 @@ public class ActivityItemReceiveSearchBindingImpl extends ActivityItemReceiveSea
       long vendorFlags = dirtyFlags & 0x61L;
       int gone = 8;
       if (vendorFlags != 0) {
-        L_2 viewModelVendor;
+        MutableLiveData viewModelVendor;
         // With a null view model the getValue call is skipped, and null is passed on instead.
         if (viewModel != null) {
           viewModelVendor = viewModel.vendor;
         } else {
           viewModelVendor = null;
         }
-        p0(viewModelVendor, 0);
-        boolean viewModelVendorGetValue = ViewDataBinding.l0(viewModelVendor != null ? (Boolean) viewModelVendor.getValue() : null);
+        updateLiveDataRegistration(0, viewModelVendor);
+        boolean viewModelVendorGetValue = ViewDataBinding.safeUnbox(viewModelVendor != null ? (Boolean) viewModelVendor.getValue() : null);
         if (vendorFlags != 0) {
           dirtyFlags |= viewModelVendorGetValue ? 0x1000L : 0x800L;
         }
@@ -226,8 +226,8 @@ public class ActivityItemReceiveSearchBindingImpl extends ActivityItemReceiveSea
         } else {
           viewModelCombinedLiveData = null;
         }
-        p0(viewModelCombinedLiveData, 1);
-        boolean viewModelCombinedLiveDataGetValue = ViewDataBinding.l0(viewModelCombinedLiveData != null ? (Boolean) viewModelCombinedLiveData.getValue() : null);
+        updateLiveDataRegistration(1, viewModelCombinedLiveData);
+        boolean viewModelCombinedLiveDataGetValue = ViewDataBinding.safeUnbox(viewModelCombinedLiveData != null ? (Boolean) viewModelCombinedLiveData.getValue() : null);
         if (combinedFlags != 0) {
           dirtyFlags |= viewModelCombinedLiveDataGetValue ? 0x100L : 0x80L;
         }
@@ -241,14 +241,14 @@ public class ActivityItemReceiveSearchBindingImpl extends ActivityItemReceiveSea
       }
       long loadingStateFlags = dirtyFlags & 0x64L;
       if (loadingStateFlags != 0) {
-        L_2 viewModelLoadingState;
+        MutableLiveData viewModelLoadingState;
         if (viewModel != null) {
           viewModelLoadingState = viewModel.loadingState;
         } else {
           viewModelLoadingState = null;
         }
-        p0(viewModelLoadingState, 2);
-        boolean viewModelLoadingStateGetValue = ViewDataBinding.l0(viewModelLoadingState != null ? (Boolean) viewModelLoadingState.getValue() : null);
+        updateLiveDataRegistration(2, viewModelLoadingState);
+        boolean viewModelLoadingStateGetValue = ViewDataBinding.safeUnbox(viewModelLoadingState != null ? (Boolean) viewModelLoadingState.getValue() : null);
         if (loadingStateFlags != 0) {
           dirtyFlags |= viewModelLoadingStateGetValue ? 0x4000L : 0x2000L;
         }
@@ -261,13 +261,13 @@ public class ActivityItemReceiveSearchBindingImpl extends ActivityItemReceiveSea
         viewModelLoadingStateVisibility = 0;
       }
       if ((dirtyFlags & 0x68L) != 0) {
-        L_2 viewModelTitleLiveData;
+        MutableLiveData viewModelTitleLiveData;
         if (viewModel != null) {
           viewModelTitleLiveData = viewModel.title;
         } else {
           viewModelTitleLiveData = null;
         }
-        p0(viewModelTitleLiveData, 3);
+        updateLiveDataRegistration(3, viewModelTitleLiveData);
         // With no view model or no title LiveData, setTitle receives null.
         if (viewModelTitleLiveData != null) {
           viewModelTitleLiveDataGetValue = (String) viewModelTitleLiveData.getValue();
@@ -279,14 +279,14 @@ public class ActivityItemReceiveSearchBindingImpl extends ActivityItemReceiveSea
       }
       long searchEnabledFlags = dirtyFlags & 0x70L;
       if (searchEnabledFlags != 0) {
-        L_2 viewModelSearchEnabled;
+        MutableLiveData viewModelSearchEnabled;
         if (viewModel != null) {
           viewModelSearchEnabled = viewModel.isSearchEnabled;
         } else {
           viewModelSearchEnabled = null;
         }
-        p0(viewModelSearchEnabled, 4);
-        boolean viewModelSearchEnabledGetValue = ViewDataBinding.l0(viewModelSearchEnabled != null ? (Boolean) viewModelSearchEnabled.getValue() : null);
+        updateLiveDataRegistration(4, viewModelSearchEnabled);
+        boolean viewModelSearchEnabledGetValue = ViewDataBinding.safeUnbox(viewModelSearchEnabled != null ? (Boolean) viewModelSearchEnabled.getValue() : null);
         if (searchEnabledFlags != 0) {
           dirtyFlags |= viewModelSearchEnabledGetValue ? 0x400L : 0x200L;
         }

@@ -48,7 +48,7 @@ public abstract class ActivityItemReceiveSuccessBinding extends ViewDataBinding 
       AppCompatTextView titleTextView, AppCompatTextView dateTextView,
       AppCompatTextView amountTextView, AppCompatImageView statusImage) {
     // There are 0 observed fields, which matches the Impl's h0 always returning false.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.buttonDone = buttonDone;
     this.buttonPrint = buttonPrint;
     this.veltaRexView = veltaRexView;
@@ -68,6 +68,6 @@ public abstract class ActivityItemReceiveSuccessBinding extends ViewDataBinding 
     // Reading the mapper makes sure the binding registry is initialised.
     DataBinderMapperImpl mapper = BindingMapperRegistry.mapper;
     // A null result passes this cast. A binding of any other class throws ClassCastException.
-    return (ActivityItemReceiveSuccessBinding) ViewDataBinding.X(2131558508, view, null);
+    return (ActivityItemReceiveSuccessBinding) ViewDataBinding.bind(null, view, 2131558508);
   }
 }

@@ -44,7 +44,7 @@ public class ActivityItemReceiveSuccessBindingImpl extends ActivityItemReceiveSu
   }
 
   public ActivityItemReceiveSuccessBindingImpl(View _root) {
-    this(_root, ViewDataBinding.g0(_root, 17, null, sViewsWithIds));
+    this(_root, ViewDataBinding.mapBindings(null, _root, 17, null, sViewsWithIds));
   }
   private ActivityItemReceiveSuccessBindingImpl(View _root, Object[] bindings) {
     super(null, _root
@@ -70,22 +70,22 @@ public class ActivityItemReceiveSuccessBindingImpl extends ActivityItemReceiveSu
     this.titleTextView.setTag(null);
     this.dateTextView.setTag(null);
     this.amountTextView.setTag(null);
-    n0(_root);
-    e0();
+    setRootTag(_root);
+    invalidateAll();
   }
 
   @Override
-  public final void e0() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Assigning drops other pending bits, but 0x8 is in all three masks, so every text view is
         // still rewritten.
         mDirtyFlags = 0x8L;
     }
-    j0();
+    requestRebind();
   }
 
   @Override
-  public final boolean c0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -95,7 +95,7 @@ public class ActivityItemReceiveSuccessBindingImpl extends ActivityItemReceiveSu
   }
 
   @Override
-  public final boolean o0(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     // Ids 183, 168 and 106 set the title, amount and date. Any other id changes nothing and
     // returns false.
@@ -120,8 +120,8 @@ public class ActivityItemReceiveSuccessBindingImpl extends ActivityItemReceiveSu
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    C(183);
-    j0();
+    notifyPropertyChanged(183);
+    requestRebind();
   }
   @Override
   public final void setAmountText(String AmountText) {
@@ -129,8 +129,8 @@ public class ActivityItemReceiveSuccessBindingImpl extends ActivityItemReceiveSu
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    C(168);
-    j0();
+    notifyPropertyChanged(168);
+    requestRebind();
   }
   @Override
   public final void setDateText(String DateText) {
@@ -138,18 +138,18 @@ public class ActivityItemReceiveSuccessBindingImpl extends ActivityItemReceiveSu
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    C(106);
-    j0();
+    notifyPropertyChanged(106);
+    requestRebind();
   }
 
   @Override
-  public final boolean h0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No LiveData is observed, so no field change can dirty this binding.
     return false;
   }
 
   @Override
-  public final void Y() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       // The flags are snapshotted and cleared under the lock, so setters called during the update

@@ -42,7 +42,7 @@ public abstract class ActivitySelectOrderBinding extends ViewDataBinding {
       AppBarBasic appBarBasic, InlineSearch inlineSearch, RefreshAbleRecyclerview recyclerView,
       ScannerSwitch scannerSwitch, ShimmerListOneLineLong shimmerLoading) {
     // The 2 matches the observed field ids 0 and 1 handled in the Impl's h0.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.appBarBasic = appBarBasic;
     this.inlineSearch = inlineSearch;
     this.recyclerView = recyclerView;
@@ -56,6 +56,6 @@ public abstract class ActivitySelectOrderBinding extends ViewDataBinding {
     // Reading the mapper makes sure the binding registry is initialised.
     DataBinderMapperImpl mapper = BindingMapperRegistry.mapper;
     // A null result passes this cast. A binding of another class throws ClassCastException.
-    return (ActivitySelectOrderBinding) ViewDataBinding.X(2131558638, view, null);
+    return (ActivitySelectOrderBinding) ViewDataBinding.bind(null, view, 2131558638);
   }
 }

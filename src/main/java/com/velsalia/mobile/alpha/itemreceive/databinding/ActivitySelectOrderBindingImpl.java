@@ -9,8 +9,8 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.inverse.BindingValueSyncer;
 
@@ -44,7 +44,7 @@ public class ActivitySelectOrderBindingImpl extends ActivitySelectOrderBinding {
   }
 
   public ActivitySelectOrderBindingImpl(View _root) {
-    this(_root, ViewDataBinding.g0(_root, 6, null, sViewsWithIds));
+    this(_root, ViewDataBinding.mapBindings(null, _root, 6, null, sViewsWithIds));
   }
   private ActivitySelectOrderBindingImpl(View _root, Object[] bindings) {
     super(null, _root
@@ -58,22 +58,22 @@ public class ActivitySelectOrderBindingImpl extends ActivitySelectOrderBinding {
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.recyclerView.setTag(null);
     this.shimmerLoading.setTag(null);
-    n0(_root);
-    e0();
+    setRootTag(_root);
+    invalidateAll();
   }
 
   @Override
-  public final void e0() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Assigning 0x8 drops other pending bits without loss, because 0x8 is in every mask Y
         // tests.
         mDirtyFlags = 0x8L;
     }
-    j0();
+    requestRebind();
   }
 
   @Override
-  public final boolean c0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -83,7 +83,7 @@ public class ActivitySelectOrderBindingImpl extends ActivitySelectOrderBinding {
   }
 
   @Override
-  public final boolean o0(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (251 == variableId) {
       setViewModel((OrderViewModel) variable);
@@ -100,21 +100,21 @@ public class ActivitySelectOrderBindingImpl extends ActivitySelectOrderBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    C(251);
-    j0();
+    notifyPropertyChanged(251);
+    requestRebind();
   }
 
   @Override
-  public final boolean h0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // localFieldId matches the second argument given to p0 in Y: 0 loading, 1 searchQuery. Only
     // fieldId 0 counts as a change.
     switch (localFieldId) {
       case 0 : {
-        I_2 loading = (I_2) object;
+        LiveData loading = (LiveData) object;
         return onChangeLoading(fieldId);
       }
       case 1 : {
-        L_2 searchQuery = (L_2) object;
+        MutableLiveData searchQuery = (MutableLiveData) object;
         boolean changed = false;
         if (fieldId == 0) {
           synchronized(this) {
@@ -138,7 +138,7 @@ public class ActivitySelectOrderBindingImpl extends ActivitySelectOrderBinding {
   }
 
   @Override
-  public final void Y() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -157,14 +157,14 @@ public class ActivitySelectOrderBindingImpl extends ActivitySelectOrderBinding {
     if ((dirtyFlags & 0xfL) != 0) {
       long loadingFlags = dirtyFlags & 0xdL;
       if (loadingFlags != 0) {
-        L_2 viewModelLoading;
+        MutableLiveData viewModelLoading;
         if (viewModel != null) {
           viewModelLoading = viewModel.loading;
         } else {
           viewModelLoading = null;
         }
-        p0(viewModelLoading, 0);
-        boolean loadingValue = ViewDataBinding.l0(viewModelLoading != null ? (Boolean) viewModelLoading.getValue() : null);
+        updateLiveDataRegistration(0, viewModelLoading);
+        boolean loadingValue = ViewDataBinding.safeUnbox(viewModelLoading != null ? (Boolean) viewModelLoading.getValue() : null);
         if (loadingFlags != 0) {
           dirtyFlags |= loadingValue ? 0x20L : 0x10L;
         }
@@ -189,13 +189,13 @@ public class ActivitySelectOrderBindingImpl extends ActivitySelectOrderBinding {
         viewModelRefreshAction = null;
       }
       if ((dirtyFlags & 0xeL) != 0) {
-        L_2 viewModelSearchQueryLiveData;
+        MutableLiveData viewModelSearchQueryLiveData;
         if (viewModel != null) {
           viewModelSearchQueryLiveData = viewModel.searchQuery;
         } else {
           viewModelSearchQueryLiveData = null;
         }
-        p0(viewModelSearchQueryLiveData, 1);
+        updateLiveDataRegistration(1, viewModelSearchQueryLiveData);
         if (viewModelSearchQueryLiveData != null) {
           viewModelSearchQueryLiveDataGetValue = (String) viewModelSearchQueryLiveData.getValue();
         } else {

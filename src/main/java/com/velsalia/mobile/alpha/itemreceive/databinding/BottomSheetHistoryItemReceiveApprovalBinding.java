@@ -26,7 +26,7 @@ public abstract class BottomSheetHistoryItemReceiveApprovalBinding extends ViewD
 
   public BottomSheetHistoryItemReceiveApprovalBinding(Object _bindingComponent, View _root,
       HeaderBasic header, RecyclerView recyclerView) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.header = header;
     this.recyclerView = recyclerView;
   }
@@ -37,6 +37,6 @@ public abstract class BottomSheetHistoryItemReceiveApprovalBinding extends ViewD
     // Reading the mapper makes sure the binding registry is initialised.
     DataBinderMapperImpl mapper = BindingMapperRegistry.mapper;
     // A null result passes this cast. A binding of any other class throws ClassCastException.
-    return (BottomSheetHistoryItemReceiveApprovalBinding) ViewDataBinding.X(2131558730, view, null);
+    return (BottomSheetHistoryItemReceiveApprovalBinding) ViewDataBinding.bind(null, view, 2131558730);
   }
 }

@@ -29,7 +29,7 @@ class BottomSheetHistoryItemReceiveApprovalBindingImpl private constructor(view:
     /**
      * 4 slots: 0 and 1 are bound views, and 2 and 3 come from sViewsWithIds.
      */
-    constructor(root: View) : this(root, ViewDataBinding.g0(root, 4, null, sViewsWithIds))
+    constructor(root: View) : this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds))
 
     init {
         (bindings[0] as LinearLayoutCompat).tag = null
@@ -64,7 +64,7 @@ class BottomSheetHistoryItemReceiveApprovalBindingImpl private constructor(view:
         requestRebind()
     }
 
-    public override fun h0(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         // Only one object is observed, at local field 0, so any other local field is ignored.
         if (localFieldId != 0) {
             return false
@@ -112,7 +112,7 @@ class BottomSheetHistoryItemReceiveApprovalBindingImpl private constructor(view:
 
         if (changedFlags != 0L) {
             val OwnerViewModel = viewModel_?.invoice
-            p0(OwnerViewModel, 0)
+            updateLiveDataRegistration(0, OwnerViewModel)
             val invoiceValue: ItemReceiveDetailUiModel? = OwnerViewModel?.value
             val summary: SummaryItemReceiveDetailUiModel? = invoiceValue?.summary
             // With no invoice or no summary, approvalHistory stays null and the list is not

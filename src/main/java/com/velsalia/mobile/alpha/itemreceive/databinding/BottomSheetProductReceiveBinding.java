@@ -35,7 +35,7 @@ public abstract class BottomSheetProductReceiveBinding extends ViewDataBinding {
       RecyclerView recyclerView) {
     // The parameter order differs from the field order, with header before contentLayout, so
     // callers must pass views in this order.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.titleTextView = titleTextView;
     this.header = header;
     this.contentLayout = contentLayout;
@@ -48,6 +48,6 @@ public abstract class BottomSheetProductReceiveBinding extends ViewDataBinding {
     // Reading the mapper makes sure the binding registry is initialised.
     DataBinderMapperImpl mapper = BindingMapperRegistry.mapper;
     // A null result passes this cast. A binding of any other class throws ClassCastException.
-    return (BottomSheetProductReceiveBinding) ViewDataBinding.X(2131558785, view, null);
+    return (BottomSheetProductReceiveBinding) ViewDataBinding.bind(null, view, 2131558785);
   }
 }

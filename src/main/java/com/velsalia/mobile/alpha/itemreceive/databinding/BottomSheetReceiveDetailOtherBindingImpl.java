@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velsalia.mobile.alpha.itemreceive.R;
 import com.velsalia.mobile.core.utlis.CombinedLiveData;
+import androidx.lifecycle.MediatorLiveData;
 
 /**
  * Shows or hides four views of this bottom sheet from three fields of a ReceiveDetailViewModel.
@@ -39,7 +40,7 @@ public class BottomSheetReceiveDetailOtherBindingImpl extends BottomSheetReceive
     }
 
     public BottomSheetReceiveDetailOtherBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 18, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 18, null, sViewsWithIds));
     }
     /**
      * Each slot is cast to the view type at that position in the layout, and slot 0 is the
@@ -65,21 +66,21 @@ public class BottomSheetReceiveDetailOtherBindingImpl extends BottomSheetReceive
         this.secondaryLabel.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.primaryContainer.setTag(null);
-        n0(root);
+        setRootTag(root);
         // This leaves only bit 0x10 set, so the first pass computes all three visibilities.
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x10L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -89,7 +90,7 @@ public class BottomSheetReceiveDetailOtherBindingImpl extends BottomSheetReceive
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (309 == variableId) {
             setViewModel((ReceiveDetailViewModel) variable);
@@ -106,12 +107,12 @@ public class BottomSheetReceiveDetailOtherBindingImpl extends BottomSheetReceive
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        C(309);
-        j0();
+        notifyPropertyChanged(309);
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeFirstLiveData(fieldId);
@@ -149,7 +150,7 @@ public class BottomSheetReceiveDetailOtherBindingImpl extends BottomSheetReceive
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // The bits are copied and cleared in one locked step. Bits set while this pass runs are
         // therefore kept for the next pass instead of being wiped.
@@ -157,7 +158,7 @@ public class BottomSheetReceiveDetailOtherBindingImpl extends BottomSheetReceive
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.K_2 viewModelPrintButtonState = null;
+        MediatorLiveData viewModelPrintButtonState = null;
         int viewModelPrintButtonStateViewGONEViewVISIBLE = 0;
         CombinedLiveData.fromTwo viewModelDownloadEnabled = null;
         ReceiveDetailViewModel viewModel = mViewModel;
@@ -186,7 +187,7 @@ public class BottomSheetReceiveDetailOtherBindingImpl extends BottomSheetReceive
                     }
                     // Index 0 must match case 0 in h0, which sets 0x1, the bit this block tests.
                     // Index 1 pairs with 0x2 and index 2 with 0x4 in the same way below.
-                    p0(viewModelPrintButtonState, 0);
+                    updateLiveDataRegistration(0, viewModelPrintButtonState);
 
 
                     if (viewModelPrintButtonState != null) {
@@ -195,7 +196,7 @@ public class BottomSheetReceiveDetailOtherBindingImpl extends BottomSheetReceive
                     }
 
 
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelPrintButtonStateGetValue = ViewDataBinding.l0(viewModelPrintButtonStateGetValueJavaLangObjectNull);
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelPrintButtonStateGetValue = ViewDataBinding.safeUnbox(viewModelPrintButtonStateGetValueJavaLangObjectNull);
                 if((dirtyFlags & 0x19L) != 0) {
                     if(androidxDatabindingViewDataBindingSafeUnboxViewModelPrintButtonStateGetValue) {
                             dirtyFlags |= 0x400L;
@@ -216,7 +217,7 @@ public class BottomSheetReceiveDetailOtherBindingImpl extends BottomSheetReceive
                         // read viewModel.shareEnabled
                         viewModelShareEnabled = viewModel.shareEnabled;
                     }
-                    p0(viewModelShareEnabled, 1);
+                    updateLiveDataRegistration(1, viewModelShareEnabled);
 
 
                     if (viewModelShareEnabled != null) {
@@ -225,7 +226,7 @@ public class BottomSheetReceiveDetailOtherBindingImpl extends BottomSheetReceive
                     }
 
 
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelShareEnabledGetValue = ViewDataBinding.l0(viewModelShareEnabledGetValue);
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelShareEnabledGetValue = ViewDataBinding.safeUnbox(viewModelShareEnabledGetValue);
                 if((dirtyFlags & 0x1aL) != 0) {
                     if(androidxDatabindingViewDataBindingSafeUnboxViewModelShareEnabledGetValue) {
                             dirtyFlags |= 0x40L;
@@ -246,7 +247,7 @@ public class BottomSheetReceiveDetailOtherBindingImpl extends BottomSheetReceive
                         // read viewModel.downloadEnabled
                         viewModelDownloadEnabled = viewModel.downloadEnabled;
                     }
-                    p0(viewModelDownloadEnabled, 2);
+                    updateLiveDataRegistration(2, viewModelDownloadEnabled);
 
 
                     if (viewModelDownloadEnabled != null) {
@@ -255,7 +256,7 @@ public class BottomSheetReceiveDetailOtherBindingImpl extends BottomSheetReceive
                     }
 
 
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelDownloadEnabledGetValue = ViewDataBinding.l0(viewModelDownloadEnabledGetValue);
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelDownloadEnabledGetValue = ViewDataBinding.safeUnbox(viewModelDownloadEnabledGetValue);
                 if((dirtyFlags & 0x1cL) != 0) {
                     if(androidxDatabindingViewDataBindingSafeUnboxViewModelDownloadEnabledGetValue) {
                             dirtyFlags |= 0x100L;

@@ -23,7 +23,7 @@ public abstract class BottomSheetStatusHistoryReceiveItemBinding extends ViewDat
         , androidx.recyclerview.widget.RecyclerView recyclerView
         ) {
         // The 1 matches the single local field index, 0, that the Impl handles in h0.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.header = header;
         this.recyclerView = recyclerView;
     }
@@ -32,6 +32,6 @@ public abstract class BottomSheetStatusHistoryReceiveItemBinding extends ViewDat
         DataBinderMapperImpl mapper = c_2.a;
         // The result is cast to this class. The layout given must produce this binding, or the
         // cast throws ClassCastException.
-        return (BottomSheetStatusHistoryReceiveItemBinding) ViewDataBinding.X(com.velsalia.mobile.alpha.itemreceive.R.layout.bottom_sheet_status_history_receive_item, view, null);
+        return (BottomSheetStatusHistoryReceiveItemBinding) ViewDataBinding.bind(null, view, com.velsalia.mobile.alpha.itemreceive.R.layout.bottom_sheet_status_history_receive_item);
     }
 }

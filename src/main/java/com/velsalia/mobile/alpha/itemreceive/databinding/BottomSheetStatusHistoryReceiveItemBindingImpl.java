@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalia.mobile.alpha.itemreceive.R;
 
 import helpers.BindingHelper;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Fills recyclerView from viewModel.errorStateView. Bit 0x1 marks a change in that field, 0x2 a
@@ -27,7 +28,7 @@ public class BottomSheetStatusHistoryReceiveItemBindingImpl extends BottomSheetS
     }
 
     public BottomSheetStatusHistoryReceiveItemBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 3, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
     private BottomSheetStatusHistoryReceiveItemBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -36,22 +37,22 @@ public class BottomSheetStatusHistoryReceiveItemBindingImpl extends BottomSheetS
             );
         ((androidx.appcompat.widget.LinearLayoutCompat) bindings[0]).setTag(null);
         this.recyclerView.setTag(null);
-        n0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Assigns 0x4, which the mask 0x7 in Y includes, so the next pass rebinds the
                 // list.
                 mDirtyFlags = 0x4L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,7 +62,7 @@ public class BottomSheetStatusHistoryReceiveItemBindingImpl extends BottomSheetS
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (228 == variableId) {
             setViewModel((ReceiveDetailViewModel) variable);
@@ -78,12 +79,12 @@ public class BottomSheetStatusHistoryReceiveItemBindingImpl extends BottomSheetS
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        C(228);
-        j0();
+        notifyPropertyChanged(228);
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 if (fieldId == 0) {
@@ -98,7 +99,7 @@ public class BottomSheetStatusHistoryReceiveItemBindingImpl extends BottomSheetS
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -106,7 +107,7 @@ public class BottomSheetStatusHistoryReceiveItemBindingImpl extends BottomSheetS
         }
         ReceiveDetailViewModel viewModel = mViewModel;
         java.util.List viewModelErrorStateViewGetValue = null;
-        androidx.lifecycle.L_2 viewModelErrorStateView = null;
+        MutableLiveData viewModelErrorStateView = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -119,7 +120,7 @@ public class BottomSheetStatusHistoryReceiveItemBindingImpl extends BottomSheetS
                         viewModelErrorStateView = viewModel.errorStateView;
                     }
                     // Index 0 pairs with case 0 in h0, which sets the 0x1 bit tested by this pass.
-                    p0(viewModelErrorStateView, 0);
+                    updateLiveDataRegistration(0, viewModelErrorStateView);
 
 
                     if (viewModelErrorStateView != null) {

@@ -26,13 +26,13 @@ public abstract class ItemLastReceiveSearchBinding extends ViewDataBinding {
         ) {
         // Passes 0 because the text is a plain String set through setSearchText, and the Impl's h0
         // handles no field.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.icon = icon;
         this.label = label;
     }
     public abstract void setSearchText(java.lang.String searchText);
     public static ItemLastReceiveSearchBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
-        return (ItemLastReceiveSearchBinding) ViewDataBinding.X(com.velsalia.mobile.alpha.itemreceive.R.layout.item_last_receive_search, view, null);
+        return (ItemLastReceiveSearchBinding) ViewDataBinding.bind(null, view, com.velsalia.mobile.alpha.itemreceive.R.layout.item_last_receive_search);
     }
 }

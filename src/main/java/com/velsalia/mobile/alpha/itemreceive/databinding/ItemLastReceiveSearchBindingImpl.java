@@ -23,7 +23,7 @@ public class ItemLastReceiveSearchBindingImpl extends ItemLastReceiveSearchBindi
     }
 
     public ItemLastReceiveSearchBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 3, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
     private ItemLastReceiveSearchBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -32,20 +32,20 @@ public class ItemLastReceiveSearchBindingImpl extends ItemLastReceiveSearchBindi
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.label.setTag(null);
-        n0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,7 +55,7 @@ public class ItemLastReceiveSearchBindingImpl extends ItemLastReceiveSearchBindi
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only id 69 is accepted. A value that is not a String makes the cast throw
         // ClassCastException.
@@ -74,19 +74,19 @@ public class ItemLastReceiveSearchBindingImpl extends ItemLastReceiveSearchBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        C(69);
-        j0();
+        notifyPropertyChanged(69);
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

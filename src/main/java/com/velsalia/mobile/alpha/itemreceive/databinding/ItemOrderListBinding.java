@@ -25,7 +25,7 @@ public abstract class ItemOrderListBinding extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatTextView numberText
         ) {
         // Passes 0 because the item's properties are read once per pass and not watched.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.dateText = dateText;
         this.numberText = numberText;
     }
@@ -33,6 +33,6 @@ public abstract class ItemOrderListBinding extends ViewDataBinding {
     public static ItemOrderListBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
         // The cast requires the layout to produce this binding, or it throws ClassCastException.
-        return (ItemOrderListBinding) ViewDataBinding.X(com.velsalia.mobile.alpha.itemreceive.R.layout.item_order_list, view, null);
+        return (ItemOrderListBinding) ViewDataBinding.bind(null, view, com.velsalia.mobile.alpha.itemreceive.R.layout.item_order_list);
     }
 }

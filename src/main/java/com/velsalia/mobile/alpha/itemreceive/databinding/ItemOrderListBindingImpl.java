@@ -22,7 +22,7 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding   {
     }
 
     public ItemOrderListBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 4, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
     }
     private ItemOrderListBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -32,20 +32,20 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding   {
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.dateText.setTag(null);
         this.numberText.setTag(null);
-        n0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,7 +55,7 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding   {
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only id 104 is accepted. Any other id returns false and changes nothing.
         if (104 == variableId) {
@@ -73,19 +73,19 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding   {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        C(104);
-        j0();
+        notifyPropertyChanged(104);
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -25,7 +25,7 @@ public abstract class ItemProductReceiveDetailBinding extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatTextView nameText
         ) {
         // Passes 0 because the item is read once per pass and none of its properties is observed.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.detailView = detailView;
         this.nameText = nameText;
     }
@@ -33,6 +33,6 @@ public abstract class ItemProductReceiveDetailBinding extends ViewDataBinding {
     public static ItemProductReceiveDetailBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
         // The cast requires the layout to produce this binding, or it throws ClassCastException.
-        return (ItemProductReceiveDetailBinding) ViewDataBinding.X(com.velsalia.mobile.alpha.itemreceive.R.layout.item_product_receive_detail, view, null);
+        return (ItemProductReceiveDetailBinding) ViewDataBinding.bind(null, view, com.velsalia.mobile.alpha.itemreceive.R.layout.item_product_receive_detail);
     }
 }

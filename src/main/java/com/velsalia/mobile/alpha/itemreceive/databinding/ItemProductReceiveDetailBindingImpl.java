@@ -24,7 +24,7 @@ public class ItemProductReceiveDetailBindingImpl extends ItemProductReceiveDetai
     }
 
     public ItemProductReceiveDetailBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 4, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
     }
     private ItemProductReceiveDetailBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -33,20 +33,20 @@ public class ItemProductReceiveDetailBindingImpl extends ItemProductReceiveDetai
             );
         this.detailView.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        n0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,7 +56,7 @@ public class ItemProductReceiveDetailBindingImpl extends ItemProductReceiveDetai
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only id 74 is accepted. The value must be the domain ReceiveDetailItem, not a UI model.
         if (74 == variableId) {
@@ -74,19 +74,19 @@ public class ItemProductReceiveDetailBindingImpl extends ItemProductReceiveDetai
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        C(74);
-        j0();
+        notifyPropertyChanged(74);
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

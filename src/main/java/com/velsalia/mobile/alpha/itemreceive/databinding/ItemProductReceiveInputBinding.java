@@ -24,12 +24,12 @@ public abstract class ItemProductReceiveInputBinding extends ViewDataBinding {
         , com.velsalia.mobile.component.ListTwoLineWithIcon detailView
         ) {
         // Passes 0 because no field of the item is observed.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.detailView = detailView;
     }
     public abstract void setItem(com.velsalia.mobile.alpha.itemreceive.presentation.model.DetailItemUiModel item);
     public static ItemProductReceiveInputBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
-        return (ItemProductReceiveInputBinding) ViewDataBinding.X(com.velsalia.mobile.alpha.itemreceive.R.layout.item_product_receive_input, view, null);
+        return (ItemProductReceiveInputBinding) ViewDataBinding.bind(null, view, com.velsalia.mobile.alpha.itemreceive.R.layout.item_product_receive_input);
     }
 }

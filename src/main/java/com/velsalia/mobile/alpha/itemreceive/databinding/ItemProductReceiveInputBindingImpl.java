@@ -29,7 +29,7 @@ public class ItemProductReceiveInputBindingImpl extends ItemProductReceiveInputB
     public long mDirtyFlags = -1L;
 
     public ItemProductReceiveInputBindingImpl(View view) {
-        this(view, ViewDataBinding.g0(view, 3, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, sViewsWithIds));
     }
 
     private ItemProductReceiveInputBindingImpl(View view, Object[] bindings) {
@@ -38,12 +38,12 @@ public class ItemProductReceiveInputBindingImpl extends ItemProductReceiveInputB
         super(null, view, (ListTwoLineWithIcon) bindings[1]);
         this.detailView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        n0(view);
-        e0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock. A setter that runs during binding then sets
         // its bit for the next pass instead of having it wiped.
@@ -80,7 +80,7 @@ public class ItemProductReceiveInputBindingImpl extends ItemProductReceiveInputB
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         // True while any bit is pending. After construction it stays true until Y clears the
         // flags.
         synchronized (this) {
@@ -92,22 +92,22 @@ public class ItemProductReceiveInputBindingImpl extends ItemProductReceiveInputB
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs: a pending 0x1 bit is dropped because the full pass
             // covers it.
             mDirtyFlags = 2L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         // Only variable id 74 is accepted. Any other id returns false and changes nothing.
         if (74 == variableId) {
@@ -125,7 +125,7 @@ public class ItemProductReceiveInputBindingImpl extends ItemProductReceiveInputB
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        C(74);
-        j0();
+        notifyPropertyChanged(74);
+        requestRebind();
     }
 }

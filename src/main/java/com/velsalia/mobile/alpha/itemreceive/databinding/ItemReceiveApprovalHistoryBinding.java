@@ -27,7 +27,7 @@ public abstract class ItemReceiveApprovalHistoryBinding extends ViewDataBinding{
     }
 
     public ItemReceiveApprovalHistoryBinding(Object _bindingComponent, View _root, AppCompatTextView descriptionView, AppCompatTextView messageView, AppCompatImageView imageView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.descriptionView = descriptionView;
         this.messageView = messageView;
@@ -41,6 +41,6 @@ public abstract class ItemReceiveApprovalHistoryBinding extends ViewDataBinding{
         DataBinderMapperImpl mapper = c_2.a;
         // The cast throws ClassCastException if the binding returned for this view is of another
         // type.
-        return (ItemReceiveApprovalHistoryBinding) ViewDataBinding.X(2131559299, view, null);
+        return (ItemReceiveApprovalHistoryBinding) ViewDataBinding.bind(null, view, 2131559299);
     }
 }

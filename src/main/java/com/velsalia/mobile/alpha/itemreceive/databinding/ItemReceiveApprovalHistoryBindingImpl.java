@@ -21,7 +21,7 @@ public class ItemReceiveApprovalHistoryBindingImpl extends ItemReceiveApprovalHi
     public long mDirtyFlags = -1L;
 
     public ItemReceiveApprovalHistoryBindingImpl(View view) {
-        this(view, ViewDataBinding.g0(view, 4, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, null));
     }
 
     private ItemReceiveApprovalHistoryBindingImpl(View view, Object[] bindings) {
@@ -32,12 +32,12 @@ public class ItemReceiveApprovalHistoryBindingImpl extends ItemReceiveApprovalHi
         this.messageView.setTag(null);
         this.imageView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        n0(view);
-        e0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Read and clear under the lock, so a concurrent setter's bit survives for the next pass.
         synchronized(this) {
@@ -91,7 +91,7 @@ public class ItemReceiveApprovalHistoryBindingImpl extends ItemReceiveApprovalHi
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -101,22 +101,22 @@ public class ItemReceiveApprovalHistoryBindingImpl extends ItemReceiveApprovalHi
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, dropping a pending 0x1 bit that the full pass already
             // covers.
             mDirtyFlags = 2L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         // Only variable id 74 is accepted. Any other id returns false and leaves the model
         // untouched.
@@ -135,7 +135,7 @@ public class ItemReceiveApprovalHistoryBindingImpl extends ItemReceiveApprovalHi
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        C(74);
-        j0();
+        notifyPropertyChanged(74);
+        requestRebind();
     }
 }

@@ -27,7 +27,7 @@ public abstract class ItemReceiveApprovalHistoryDividerBinding extends ViewDataB
     }
 
     public ItemReceiveApprovalHistoryDividerBinding(Object _bindingComponent, View _root, AppCompatTextView descriptionView, AppCompatTextView messageView, AppCompatImageView imageView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.descriptionView = descriptionView;
         this.messageView = messageView;
@@ -41,6 +41,6 @@ public abstract class ItemReceiveApprovalHistoryDividerBinding extends ViewDataB
         DataBinderMapperImpl mapper = c_2.a;
         // The cast throws ClassCastException if the binding returned for this view is of another
         // type.
-        return (ItemReceiveApprovalHistoryDividerBinding) ViewDataBinding.X(2131559300, view, null);
+        return (ItemReceiveApprovalHistoryDividerBinding) ViewDataBinding.bind(null, view, 2131559300);
     }
 }

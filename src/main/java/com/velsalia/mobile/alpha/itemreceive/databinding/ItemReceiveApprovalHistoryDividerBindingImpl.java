@@ -30,7 +30,7 @@ public class ItemReceiveApprovalHistoryDividerBindingImpl extends ItemReceiveApp
     public long mDirtyFlags = -1L;
 
     public ItemReceiveApprovalHistoryDividerBindingImpl(View view) {
-        this(view, ViewDataBinding.g0(view, 5, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, sViewsWithIds));
     }
 
     private ItemReceiveApprovalHistoryDividerBindingImpl(View view, Object[] bindings) {
@@ -41,12 +41,12 @@ public class ItemReceiveApprovalHistoryDividerBindingImpl extends ItemReceiveApp
         this.messageView.setTag(null);
         this.imageView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        n0(view);
-        e0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Read and clear under the lock, so a setter running during binding keeps its bit for the
         // next pass.
@@ -100,7 +100,7 @@ public class ItemReceiveApprovalHistoryDividerBindingImpl extends ItemReceiveApp
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -110,22 +110,22 @@ public class ItemReceiveApprovalHistoryDividerBindingImpl extends ItemReceiveApp
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so a pending 0x1 bit is dropped in favour of the full
             // pass.
             mDirtyFlags = 2L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         // Only variable id 74 is accepted. Any other id returns false.
         if (74 == variableId) {
@@ -143,7 +143,7 @@ public class ItemReceiveApprovalHistoryDividerBindingImpl extends ItemReceiveApp
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        C(74);
-        j0();
+        notifyPropertyChanged(74);
+        requestRebind();
     }
 }

@@ -25,7 +25,7 @@ public abstract class ItemReceiveDayListBinding extends ViewDataBinding {
     }
 
     public ItemReceiveDayListBinding(Object _bindingComponent, View _root, ListTwoLineWithCheckedBoxNewUi listItemView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.listItemView = listItemView;
     }
@@ -37,6 +37,6 @@ public abstract class ItemReceiveDayListBinding extends ViewDataBinding {
         DataBinderMapperImpl mapper = c_2.a;
         // The cast throws ClassCastException if the binding returned for this view is of another
         // type.
-        return (ItemReceiveDayListBinding) ViewDataBinding.X(2131559301, view, null);
+        return (ItemReceiveDayListBinding) ViewDataBinding.bind(null, view, 2131559301);
     }
 }

@@ -19,7 +19,7 @@ public class ItemReceiveDayListBindingImpl extends ItemReceiveDayListBinding {
     public long mDirtyFlags = -1L;
 
     public ItemReceiveDayListBindingImpl(View view) {
-        this(view, ViewDataBinding.g0(view, 2, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 2, null, null));
     }
 
     private ItemReceiveDayListBindingImpl(View view, Object[] bindings) {
@@ -27,12 +27,12 @@ public class ItemReceiveDayListBindingImpl extends ItemReceiveDayListBinding {
         super(null, view, (ListTwoLineWithCheckedBoxNewUi) bindings[1]);
         this.listItemView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        n0(view);
-        e0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Flags are snapshotted and cleared under the lock so bits set during binding are kept for
         // the next pass.
@@ -65,7 +65,7 @@ public class ItemReceiveDayListBindingImpl extends ItemReceiveDayListBinding {
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -75,21 +75,21 @@ public class ItemReceiveDayListBindingImpl extends ItemReceiveDayListBinding {
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs: a full rebind replaces any pending 0x1 bit.
             mDirtyFlags = 2L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         // Only variable id 64 is accepted. Any other id returns false.
         if (64 == variableId) {
@@ -107,7 +107,7 @@ public class ItemReceiveDayListBindingImpl extends ItemReceiveDayListBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        C(64);
-        j0();
+        notifyPropertyChanged(64);
+        requestRebind();
     }
 }

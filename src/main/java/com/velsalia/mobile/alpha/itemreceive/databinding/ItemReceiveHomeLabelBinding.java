@@ -26,7 +26,7 @@ public abstract class ItemReceiveHomeLabelBinding extends ViewDataBinding {
      * binding component last.
      */
     public ItemReceiveHomeLabelBinding(View _root, AppCompatTextView labelView, ConstraintLayout rootLayout, Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.labelView = labelView;
         this.rootLayout = rootLayout;
@@ -37,6 +37,6 @@ public abstract class ItemReceiveHomeLabelBinding extends ViewDataBinding {
         DataBinderMapperImpl mapper = c_2.a;
         // The cast throws ClassCastException if the binding returned for this view is of another
         // type.
-        return (ItemReceiveHomeLabelBinding) ViewDataBinding.X(2131559302, view, null);
+        return (ItemReceiveHomeLabelBinding) ViewDataBinding.bind(null, view, 2131559302);
     }
 }

@@ -25,7 +25,7 @@ public abstract class ItemReceiveListBinding extends ViewDataBinding{
     }
 
     public ItemReceiveListBinding(Object _bindingComponent, View _root, ListTwoLineWithIconNewUi listItemView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.listItemView = listItemView;
     }
@@ -37,7 +37,7 @@ public abstract class ItemReceiveListBinding extends ViewDataBinding{
         DataBinderMapperImpl mapper = c_2.a;
         // The cast throws ClassCastException if the binding returned for this view is of another
         // type.
-        return (ItemReceiveListBinding) ViewDataBinding.X(2131559303, view, null);
+        return (ItemReceiveListBinding) ViewDataBinding.bind(null, view, 2131559303);
     }
 
 }

@@ -21,19 +21,19 @@ public class ItemReceiveListBindingImpl extends ItemReceiveListBinding {
     public long mDirtyFlags = -1L;
 
     public ItemReceiveListBindingImpl(View view) {
-        this(view, ViewDataBinding.g0(view, 2, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 2, null, null));
     }
 
     private ItemReceiveListBindingImpl(View view, Object[] bindings) {
         super(null, view, (ListTwoLineWithIconNewUi) bindings[1]);
         this.listItemView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        n0(view);
-        e0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Read and clear under the lock, so a setter running meanwhile leaves its bit for the next
         // pass.
@@ -86,7 +86,7 @@ public class ItemReceiveListBindingImpl extends ItemReceiveListBinding {
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -96,22 +96,22 @@ public class ItemReceiveListBindingImpl extends ItemReceiveListBinding {
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so a pending 0x1 bit is dropped in favour of the full
             // pass.
             mDirtyFlags = 2L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         // Only variable id 176 is accepted. Any other id returns false.
         if (176 == variableId) {
@@ -129,7 +129,7 @@ public class ItemReceiveListBindingImpl extends ItemReceiveListBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        C(176);
-        j0();
+        notifyPropertyChanged(176);
+        requestRebind();
     }
 }

@@ -25,7 +25,7 @@ public abstract class ItemReceiveMoreProductBinding extends ViewDataBinding{
     }
 
     public ItemReceiveMoreProductBinding(Object _bindingComponent, View _root, ListTwoLineWithIcon listItemView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.listItemView = listItemView;
     }
@@ -37,6 +37,6 @@ public abstract class ItemReceiveMoreProductBinding extends ViewDataBinding{
         DataBinderMapperImpl mapper = c_2.a;
         // The cast throws ClassCastException if the binding returned for this view is of another
         // type.
-        return (ItemReceiveMoreProductBinding) ViewDataBinding.X(2131559304, view, null);
+        return (ItemReceiveMoreProductBinding) ViewDataBinding.bind(null, view, 2131559304);
     }
 }

@@ -18,11 +18,7 @@ public class ItemReceiveMoreProductBindingImpl extends ItemReceiveMoreProductBin
     public long mDirtyFlags;
 
     public ItemReceiveMoreProductBindingImpl(View view) {
-        this(view, ViewDataBinding.g0(
-                view,
-                2,
-                null,
-                null));
+        this(view, ViewDataBinding.mapBindings(null, view, 2, null, null));
     }
 
     // The views are mapped first because the superclass constructor needs the list item view.
@@ -93,10 +89,7 @@ public class ItemReceiveMoreProductBindingImpl extends ItemReceiveMoreProductBin
     }
 
     @Override
-    public final boolean h0(
-            int localFieldId,
-            int fieldId,
-            Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 

@@ -23,7 +23,7 @@ public abstract class ItemReceiveOverviewHeaderBinding extends ViewDataBinding {
 
 
     public ItemReceiveOverviewHeaderBinding(Object bindingComponent, View root, ListTwoLineWithCheckedBoxNewUi itemCheckBoxView, ConstraintLayout rootLayout) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.checkedBoxView = itemCheckBoxView;
         this.rootLayout = rootLayout;
     }

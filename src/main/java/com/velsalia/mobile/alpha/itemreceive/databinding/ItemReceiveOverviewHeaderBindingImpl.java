@@ -79,7 +79,7 @@ public class ItemReceiveOverviewHeaderBindingImpl extends ItemReceiveOverviewHea
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 

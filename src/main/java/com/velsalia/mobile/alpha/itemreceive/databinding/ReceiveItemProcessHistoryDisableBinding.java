@@ -17,7 +17,7 @@ public abstract class ReceiveItemProcessHistoryDisableBinding  extends ViewDataB
     public final ConstraintLayout rootLayout;
 
     public ReceiveItemProcessHistoryDisableBinding(View root, ConstraintLayout rootLayout, Object bindingComponent) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
     }
 

@@ -55,7 +55,7 @@ public class ReceiveItemProcessHistoryDisableBindingImpl extends ReceiveItemProc
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 

@@ -16,7 +16,7 @@ public abstract class ReceiveItemProcessHistoryEnableBinding extends ViewDataBin
     public final ConstraintLayout rootLayout;
 
     public ReceiveItemProcessHistoryEnableBinding(View root, ConstraintLayout rootLayout, Object bindingComponent) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
     }
 

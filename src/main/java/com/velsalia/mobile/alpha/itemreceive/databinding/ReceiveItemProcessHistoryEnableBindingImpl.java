@@ -53,7 +53,7 @@ public class ReceiveItemProcessHistoryEnableBindingImpl extends ReceiveItemProce
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 

@@ -18,7 +18,7 @@ public abstract class ShimmerItemReceiveListAllBinding extends ViewDataBinding {
     public ItemReceiveAllViewModel viewModel;
 
     public ShimmerItemReceiveListAllBinding(int localFieldCount, View view, Object bindingComponent) {
-        super(localFieldCount, view, bindingComponent);
+        super(bindingComponent, view, localFieldCount);
     }
 
     public static ShimmerItemReceiveListAllBinding bind(View root) {

@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.itemreceive.R;
 import com.velsalia.mobile.component.databinding.ItemShimmerListTwoWithIconNewUiBinding;
@@ -42,11 +42,7 @@ public class ShimmerItemReceiveListAllBindingImpl extends ShimmerItemReceiveList
         // All bits stay set during construction until invalidateAll at the end replaces them with
         // 4.
         this.mDirtyFlags = -1;
-        Object[] bindings = ViewDataBinding.g0(
-                view,
-                8,
-                null,
-                sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 8, null, sViewsWithIds);
         ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) bindings[7];
         Object item1 = bindings[2];
         // Each row is null-checked, so the layout still binds if one is absent; the row binding it
@@ -90,13 +86,13 @@ public class ShimmerItemReceiveListAllBindingImpl extends ShimmerItemReceiveList
         Boolean bool = null;
         // Mask 7 reruns this step for any of the three bits.
         if ((dirtyFlags & 7L) != 0L) {
-            L_2 dialog = null;
+            MutableLiveData dialog = null;
             if (viewModel != null) {
                 dialog = viewModel.dialog;
             }
             // This is local field 0, the one h0 listens to, and the call is made even when dialog
             // is null.
-            p0(dialog, 0);
+            updateLiveDataRegistration(0, dialog);
             if (dialog != null) {
                 bool = (Boolean) dialog.getValue();
             }
@@ -129,17 +125,14 @@ public class ShimmerItemReceiveListAllBindingImpl extends ShimmerItemReceiveList
     }
 
     @Override
-    public final boolean h0(
-            int localFieldId,
-            int fieldId,
-            Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         boolean changed = false;
         // Only local field 0 is tracked, and only fieldId 0 sets bit 1 so the next pass rereads
         // the value; any other id returns false.
         if (localFieldId != 0) {
             return false;
         }
-        I_2 liveData = (I_2) observable;
+        LiveData liveData = (LiveData) observable;
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;

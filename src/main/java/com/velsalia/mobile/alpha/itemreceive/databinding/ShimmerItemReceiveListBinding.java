@@ -18,7 +18,7 @@ public  abstract class ShimmerItemReceiveListBinding extends  ViewDataBinding {
     public BranchSelectionViewModel viewModel;
 
     public ShimmerItemReceiveListBinding(int index, View root, Object bindingComponent) {
-        super(index, root, bindingComponent);
+        super(bindingComponent, root, index);
     }
 
     public static ShimmerItemReceiveListBinding bind(View root) {

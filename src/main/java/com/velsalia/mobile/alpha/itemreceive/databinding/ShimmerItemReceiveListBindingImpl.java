@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.itemreceive.R;
 import com.velsalia.mobile.component.databinding.ItemShimmerListTwoLineNewUiTwoExtraBinding;
@@ -47,11 +47,7 @@ public class ShimmerItemReceiveListBindingImpl extends ShimmerItemReceiveListBin
         // All bits stay set during construction until invalidateAll at the end replaces them with
         // 4.
         this.mDirtyFlags = -1;
-        Object[] bindings = ViewDataBinding.g0(
-                view,
-                11,
-                null,
-                sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 11, null, sViewsWithIds);
         ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) bindings[10];
         // The local names follow the binding index, not the view id: item2 holds the view mapped
         // from item1, and item9 the one from item8.
@@ -109,15 +105,13 @@ public class ShimmerItemReceiveListBindingImpl extends ShimmerItemReceiveListBin
         Boolean bool = null;
         // Mask 7 reruns this step for any of the three bits.
         if ((dirtyFlags & 7L) != 0L) {
-            L_2 branch = null;
+            MutableLiveData branch = null;
             if (viewModel != null) {
                 branch = viewModel.branchOptions;
             }
             // This is local field 0, the one h0 listens to, and the call is made even when branch
             // is null.
-            p0(
-                    branch,
-                    0);
+            updateLiveDataRegistration(0, branch);
             if (branch != null) {
                 // The value is cast to Boolean, so branchOptions has to hold a Boolean or nothing.
                 bool = (Boolean) branch.getValue();
@@ -151,17 +145,14 @@ public class ShimmerItemReceiveListBindingImpl extends ShimmerItemReceiveListBin
     }
 
     @Override
-    public final boolean h0(
-            int localFieldId,
-            int fieldId,
-            Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         boolean changed = false;
         // Only local field 0 is tracked, and only fieldId 0 sets bit 1 so the next pass rereads
         // the value; any other id returns false.
         if (localFieldId != 0) {
             return false;
         }
-        I_2 liveData = (I_2) observable;
+        LiveData liveData = (LiveData) observable;
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;

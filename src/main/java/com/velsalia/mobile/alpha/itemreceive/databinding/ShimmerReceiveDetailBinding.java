@@ -18,7 +18,7 @@ public abstract class ShimmerReceiveDetailBinding extends ViewDataBinding {
     public ReceiveDetailViewModel viewModel;
 
     public ShimmerReceiveDetailBinding(int localFieldCount, View view, Object bindingComponent) {
-        super(localFieldCount, view, bindingComponent);
+        super(bindingComponent, view, localFieldCount);
     }
 
     public static ShimmerReceiveDetailBinding bind(View root) {

@@ -7,8 +7,8 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -59,7 +59,7 @@ public class ShimmerReceiveDetailBindingImpl extends ShimmerReceiveDetailBinding
     public long dirtyFlags;
 
     public ShimmerReceiveDetailBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 28, null, viewIndexes));
+        this(root, ViewDataBinding.mapBindings(null, root, 28, null, viewIndexes));
     }
 
     private ShimmerReceiveDetailBindingImpl(View root, Object[] bindings) {
@@ -148,14 +148,14 @@ public class ShimmerReceiveDetailBindingImpl extends ShimmerReceiveDetailBinding
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLoadingStateView((I_2) object, fieldId);
+                return onChangeViewModelLoadingStateView((LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelLoadingStateView(I_2 ViewModelLoadingStateView, int fieldId) {
+    private boolean onChangeViewModelLoadingStateView(LiveData ViewModelLoadingStateView, int fieldId) {
         // Only field id 0 marks the binding dirty; other field ids are ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -176,7 +176,7 @@ public class ShimmerReceiveDetailBindingImpl extends ShimmerReceiveDetailBinding
             this.dirtyFlags = 0;
         }
         java.lang.Boolean viewModelLoadingStateViewGet = null;
-        L_2 viewModelLoadingStateView = null;
+        MutableLiveData viewModelLoadingStateView = null;
         ReceiveDetailViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -185,7 +185,7 @@ public class ShimmerReceiveDetailBindingImpl extends ShimmerReceiveDetailBinding
                     // read viewModel.loadingStateView
                     viewModelLoadingStateView = viewModel.loadingStateView;
                 }
-                p0(viewModelLoadingStateView, 0);
+                updateLiveDataRegistration(0, viewModelLoadingStateView);
 
                 if (viewModelLoadingStateView != null) {
                     // read viewModel.loadingStateView.getValue()

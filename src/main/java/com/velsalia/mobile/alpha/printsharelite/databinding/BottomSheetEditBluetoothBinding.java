@@ -42,7 +42,7 @@ public abstract class BottomSheetEditBluetoothBinding extends ViewDataBinding {
       AppCompatButton buttonSaveEditBluetooth, AppCompatImageView headerButtonClose, AppCompatTextView titleText,
       AppCompatEditText inputEditText, AppCompatRadioButton firstRadio,
       AppCompatRadioButton secondRadio) {
-    super(3, _root, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.buttonSaveEditBluetooth = buttonSaveEditBluetooth;
     this.headerButtonClose = headerButtonClose;
     this.titleText = titleText;
@@ -59,6 +59,6 @@ public abstract class BottomSheetEditBluetoothBinding extends ViewDataBinding {
   public static BottomSheetEditBluetoothBinding bind(View view) {
     // reading the shared mapper makes sure it is initialized
     DataBinderMapperImpl mapper = DataBindingUtil.mapper;
-    return (BottomSheetEditBluetoothBinding)ViewDataBinding.X(R.layout.bottom_sheet_edit_bluetooth, view, null);
+    return (BottomSheetEditBluetoothBinding)ViewDataBinding.bind(null, view, R.layout.bottom_sheet_edit_bluetooth);
   }
 }

@@ -28,7 +28,7 @@ public abstract class BottomSheetInputIpBinding extends ViewDataBinding {
   public BottomSheetInputIpBinding(Object _bindingComponent, View _root,
       AppCompatButton confirmButton, AppCompatEditText etIp,
       AppCompatImageView headerButtonClose) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.confirmButton = confirmButton;
     this.etIp = etIp;
     this.headerButtonClose = headerButtonClose;
@@ -40,6 +40,6 @@ public abstract class BottomSheetInputIpBinding extends ViewDataBinding {
   public static BottomSheetInputIpBinding bind(View view) {
     // reading the shared mapper makes sure it is initialized
     DataBinderMapperImpl mapper = DataBindingUtil.mapper;
-    return (BottomSheetInputIpBinding)ViewDataBinding.X(R.layout.bottom_sheet_input_ip, view, null);
+    return (BottomSheetInputIpBinding)ViewDataBinding.bind(null, view, R.layout.bottom_sheet_input_ip);
   }
 }

@@ -35,7 +35,7 @@ public class BottomSheetInputIpBindingImpl extends BottomSheetInputIpBinding  {
     public long dirtyFlags;
 
     public BottomSheetInputIpBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 9, null, viewIndexes));
+        this(root, ViewDataBinding.mapBindings(null, root, 9, null, viewIndexes));
     }
 
     private BottomSheetInputIpBindingImpl(View root, Object[] bindings) {
@@ -85,7 +85,7 @@ public class BottomSheetInputIpBindingImpl extends BottomSheetInputIpBinding  {
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so no change is ever reported.
         return false;
     }

@@ -59,7 +59,7 @@ public abstract class BottomSheetSelectBluetoothBinding extends ViewDataBinding 
       ConstraintLayout listLayout, ShimmerFrameLayout containerShimmerPaired, AppCompatImageView headerButtonClose,
       ProgressBar progressBar, RecyclerView recyclerBluetoothFound, RecyclerView recyclerRecentBluetooth,
       AppCompatTextView textRecentBluetooth, AppCompatImageButton tvRefreshBluetooth) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.buttonDiscoverBluetooth = buttonDiscoverBluetooth;
     this.containerBluetoothFound = containerBluetoothFound;
     this.listLayout = listLayout;
@@ -78,7 +78,7 @@ public abstract class BottomSheetSelectBluetoothBinding extends ViewDataBinding 
   public static BottomSheetSelectBluetoothBinding bind(View view) {
     // reading the shared mapper makes sure it is initialized
     DataBinderMapperImpl mapper = DataBindingUtil.mapper;
-    return (BottomSheetSelectBluetoothBinding)ViewDataBinding.X(R.layout.bottom_sheet_select_bluetooth, view, null);
+    return (BottomSheetSelectBluetoothBinding)ViewDataBinding.bind(null, view, R.layout.bottom_sheet_select_bluetooth);
   }
 
   public abstract void setLoading(Boolean loading);

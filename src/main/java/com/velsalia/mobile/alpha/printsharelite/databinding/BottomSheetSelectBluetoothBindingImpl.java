@@ -13,8 +13,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -62,7 +62,7 @@ public class BottomSheetSelectBluetoothBindingImpl extends BottomSheetSelectBlue
     public long dirtyFlags;
 
     public BottomSheetSelectBluetoothBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 28, null, viewIndexes));
+        this(root, ViewDataBinding.mapBindings(null, root, 28, null, viewIndexes));
     }
 
     private BottomSheetSelectBluetoothBindingImpl(View root, Object[] bindings) {
@@ -195,15 +195,15 @@ public class BottomSheetSelectBluetoothBindingImpl extends BottomSheetSelectBlue
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is viewModel.devices, passed to p0 with id 0 in executeBindings.
-                return onChangeViewModelDevices((I_2) object, fieldId);
+                return onChangeViewModelDevices((LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelDevices(I_2 ViewModelDevices, int fieldId) {
+    private boolean onChangeViewModelDevices(LiveData ViewModelDevices, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -225,7 +225,7 @@ public class BottomSheetSelectBluetoothBindingImpl extends BottomSheetSelectBlue
         BluetoothSelectViewModel viewModel = mViewModel;
         java.lang.Boolean loading = mLoading;
         java.lang.Boolean viewModelDevicesGet = null;
-        L_2 viewModelDevices = null;
+        MutableLiveData viewModelDevices = null;
         int viewModelDevicesGetViewVISIBLEViewGONE = 0;
         int loadingViewVISIBLEViewGONE = 0;
 
@@ -237,7 +237,7 @@ public class BottomSheetSelectBluetoothBindingImpl extends BottomSheetSelectBlue
                     // read viewModel.devices
                     viewModelDevices = viewModel.devices;
                 }
-                p0(viewModelDevices, 0);
+                updateLiveDataRegistration(0, viewModelDevices);
 
                 if (viewModelDevices != null) {
                     // read viewModel.devices.getValue()

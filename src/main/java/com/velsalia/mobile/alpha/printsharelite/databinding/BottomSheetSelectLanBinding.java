@@ -58,7 +58,7 @@ public abstract class BottomSheetSelectLanBinding extends ViewDataBinding {
       RelativeLayout containerBtnShowInputIp, ConstraintLayout contentLayout,
       AppCompatImageView headerButtonClose, Group emptyGroup, NestedScrollView nestedPrinterList,
       ProgressBar progressBar, RecyclerView languageList, AppCompatImageButton tvRefreshWifi) {
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.tvRefreshWifi = tvRefreshWifi;
     this.btnInputIp = btnInputIp;
     this.btnShowInputIp = btnShowInputIp;
@@ -78,6 +78,6 @@ public abstract class BottomSheetSelectLanBinding extends ViewDataBinding {
    */
   public static BottomSheetSelectLanBinding bind(View view) {
     DataBinderMapperImpl mapper = c_2.a;
-    return (BottomSheetSelectLanBinding) ViewDataBinding.X(2131558807, view, null);
+    return (BottomSheetSelectLanBinding) ViewDataBinding.bind(null, view, 2131558807);
   }
 }

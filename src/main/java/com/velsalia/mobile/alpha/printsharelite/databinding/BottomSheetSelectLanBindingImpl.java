@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
@@ -55,7 +55,7 @@ public class BottomSheetSelectLanBindingImpl extends BottomSheetSelectLanBinding
 
     public BottomSheetSelectLanBindingImpl(View root) {
         // 18 is the length of the bindings array, covering slots 0 to 17.
-        this(root, ViewDataBinding.g0(root, 18, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 18, null, sViewsWithIds));
     }
     private BottomSheetSelectLanBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -136,15 +136,15 @@ public class BottomSheetSelectLanBindingImpl extends BottomSheetSelectLanBinding
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids match the indexes given to p0 in executeBindings: 0 for busy, 1 for
         // showList. Only fieldId 0 raises a flag; any other field id returns false.
         switch (localFieldId) {
             case 0 :
-                I_2 viewModelLiveData = (I_2) object;
+                LiveData viewModelLiveData = (LiveData) object;
                 return onChangeViewModelLiveData(fieldId);
             case 1 :
-                I_2 viewModelShowList = (I_2) object;
+                LiveData viewModelShowList = (LiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0x2L;
@@ -179,8 +179,8 @@ public class BottomSheetSelectLanBindingImpl extends BottomSheetSelectLanBinding
         }
         java.lang.Boolean viewModelBusy = null;
         java.lang.Boolean viewModelShowList = null;
-        L_2 viewModelLiveData = null;
-        L_2 viewModelShowList1 = null;
+        MutableLiveData viewModelLiveData = null;
+        MutableLiveData viewModelShowList1 = null;
         PrinterSelectViewModel viewModel = mViewModel;
 
         // 0xd is 0x1|0x4|0x8 (busy, view model, full rebind) and 0xe is 0x2|0x4|0x8 (showList,
@@ -194,7 +194,7 @@ public class BottomSheetSelectLanBindingImpl extends BottomSheetSelectLanBinding
                 }
                 // This runs even when viewModelLiveData is null, as it is when no view model is
                 // set.
-                p0(viewModelLiveData, 0);
+                updateLiveDataRegistration(0, viewModelLiveData);
 
                 // busy stays null when the view model or its busy field is null, and that null is
                 // passed on to viewVisible as is.
@@ -209,7 +209,7 @@ public class BottomSheetSelectLanBindingImpl extends BottomSheetSelectLanBinding
                     // read viewModel.showList
                     viewModelShowList1 = viewModel.showList;
                 }
-                p0(viewModelShowList1, 1);
+                updateLiveDataRegistration(1, viewModelShowList1);
 
                 if (viewModelShowList1 != null) {
                     // read viewModel.showList.getValue()

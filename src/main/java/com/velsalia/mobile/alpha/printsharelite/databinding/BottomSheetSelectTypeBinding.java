@@ -13,7 +13,7 @@ import app.databinding.internal.c_2;
 public abstract class BottomSheetSelectTypeBinding extends ViewDataBinding {
   public static BottomSheetSelectTypeBinding bind(View view) {
     DataBinderMapperImpl mapper = c_2.a;
-    return (BottomSheetSelectTypeBinding) ViewDataBinding.X(2131558810, view, null);
+    return (BottomSheetSelectTypeBinding) ViewDataBinding.bind(null, view, 2131558810);
   }
 
   /**
@@ -21,6 +21,6 @@ public abstract class BottomSheetSelectTypeBinding extends ViewDataBinding {
    */
   public BottomSheetSelectTypeBinding(int _localFieldCount, View _root,
       Object _bindingComponent) {
-    super(_localFieldCount, _root, _bindingComponent);
+    super(_bindingComponent, _root, _localFieldCount);
   }
 }

@@ -31,7 +31,7 @@ public class BottomSheetSelectTypeBindingImpl extends BottomSheetSelectTypeBindi
 
     public BottomSheetSelectTypeBindingImpl(View root) {
         // 6 is the length of the bindings array, covering slots 0 to 5.
-        this(root, ViewDataBinding.g0(root, 6, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
     }
     private BottomSheetSelectTypeBindingImpl(View root, Object[] bindings) {
         super(0, root, null);
@@ -72,7 +72,7 @@ public class BottomSheetSelectTypeBindingImpl extends BottomSheetSelectTypeBindi
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

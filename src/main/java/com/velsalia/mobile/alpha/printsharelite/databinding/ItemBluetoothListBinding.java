@@ -42,7 +42,7 @@ public abstract class ItemBluetoothListBinding extends ViewDataBinding {
    */
   public ItemBluetoothListBinding(Object _bindingComponent, View _root,
       AppCompatImageView iconView, AppCompatTextView nameView, AppCompatTextView addressView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.iconView = iconView;
     this.nameView = nameView;
     this.addressView = addressView;
@@ -50,6 +50,6 @@ public abstract class ItemBluetoothListBinding extends ViewDataBinding {
 
   public static ItemBluetoothListBinding bind(View view) {
     DataBinderMapperImpl mapper = c_2.a;
-    return (ItemBluetoothListBinding) ViewDataBinding.X(2131559089, view, null);
+    return (ItemBluetoothListBinding) ViewDataBinding.bind(null, view, 2131559089);
   }
 }

@@ -25,7 +25,7 @@ public class ItemBluetoothListBindingImpl extends ItemBluetoothListBinding  {
     public long mDirtyFlags = -1;
 
     public ItemBluetoothListBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 6, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
     }
     private ItemBluetoothListBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -108,7 +108,7 @@ public class ItemBluetoothListBindingImpl extends ItemBluetoothListBinding  {
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -35,7 +35,7 @@ public abstract class ItemLanListBinding extends ViewDataBinding {
    */
   public ItemLanListBinding(Object _bindingComponent, View _root,
       AppCompatImageView iconView, AppCompatTextView ipAddressView, AppCompatTextView lanNameView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.iconView = iconView;
     this.ipAddressView = ipAddressView;
     this.lanNameView = lanNameView;
@@ -43,7 +43,7 @@ public abstract class ItemLanListBinding extends ViewDataBinding {
 
   public static ItemLanListBinding bind(View view) {
     DataBinderMapperImpl mapper = c_2.a;
-    return (ItemLanListBinding) ViewDataBinding.X(2131559153, view, null);
+    return (ItemLanListBinding) ViewDataBinding.bind(null, view, 2131559153);
   }
 
   /**

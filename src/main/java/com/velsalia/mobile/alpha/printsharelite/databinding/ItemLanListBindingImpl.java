@@ -28,7 +28,7 @@ public class ItemLanListBindingImpl extends ItemLanListBinding  {
 
     public ItemLanListBindingImpl(View root) {
         // 7 is the length of the bindings array, covering slots 0 to 6.
-        this(root, ViewDataBinding.g0(root, 7, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
     }
     private ItemLanListBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -104,7 +104,7 @@ public class ItemLanListBindingImpl extends ItemLanListBinding  {
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

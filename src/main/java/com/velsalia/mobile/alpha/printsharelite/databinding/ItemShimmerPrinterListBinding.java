@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.printsharelite.databinding;
 
-import Z0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 
@@ -12,7 +12,7 @@ import com.bumptech.glide.d_2;
  * View binding for the shimmer row. It keeps only the root, after checking that four child ids are
  * present.
  */
-public final class ItemShimmerPrinterListBinding implements a_2 {
+public final class ItemShimmerPrinterListBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public ItemShimmerPrinterListBinding(ConstraintLayout rootView) {
@@ -20,7 +20,7 @@ public final class ItemShimmerPrinterListBinding implements a_2 {
   }
 
   @Override
-  public final View c() {
+  public final View getRoot() {
     return rootView;
   }
 

@@ -36,7 +36,7 @@ public abstract class ActivityBarcodeScannerBinding extends ViewDataBinding {
      * pass them positionally in this order.
      */
     public ActivityBarcodeScannerBinding(Object dataBindingComponent, View root, AppCompatTextView statusText, AppCompatTextView countText, DecoratedBarcodeView barcodeView, AppCompatEditText inputField, AppBarBasic appBar) {
-        super(7, root, dataBindingComponent);
+        super(dataBindingComponent, root, 7);
         this.statusText = statusText;
         this.countText = countText;
         this.barcodeView = barcodeView;
@@ -48,7 +48,7 @@ public abstract class ActivityBarcodeScannerBinding extends ViewDataBinding {
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
         // The cast needs X to return an instance of this class for that layout id, or a
         // ClassCastException is thrown.
-        return (ActivityBarcodeScannerBinding) ViewDataBinding.X(2131558437, view, null);
+        return (ActivityBarcodeScannerBinding) ViewDataBinding.bind(null, view, 2131558437);
     }
 
     public abstract void setViewModel(ProductStockViewModel vm);

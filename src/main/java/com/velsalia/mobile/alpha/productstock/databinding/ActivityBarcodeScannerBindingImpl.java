@@ -41,7 +41,7 @@ public class ActivityBarcodeScannerBindingImpl extends ActivityBarcodeScannerBin
     }
 
     public ActivityBarcodeScannerBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 9, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 9, null, sViewsWithIds));
     }
 
     private ActivityBarcodeScannerBindingImpl(View root, Object[] bindings) {
@@ -60,13 +60,13 @@ public class ActivityBarcodeScannerBindingImpl extends ActivityBarcodeScannerBin
         AppCompatTextView appCompatTextView = (AppCompatTextView) bindings[3];
         this.mboundView3 = appCompatTextView;
         appCompatTextView.setTag(null);
-        n0(root);
+        setRootTag(root);
         // e0 replaces the all-ones flags with the full-rebind bit alone.
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long j;
         Drawable drawable3;
         Drawable drawable4;
@@ -90,7 +90,7 @@ public class ActivityBarcodeScannerBindingImpl extends ActivityBarcodeScannerBin
             // view model re-reads all seven.
             if ((j & 385) != 0) {
                 LiveData<Drawable> liveData2 = viewModel != null ? viewModel.primaryIcon : null;
-                p0(liveData2, 0);
+                updateLiveDataRegistration(0, liveData2);
                 if (liveData2 != null) {
                     drawable3 = liveData2.getValue();
                 } else {
@@ -101,7 +101,7 @@ public class ActivityBarcodeScannerBindingImpl extends ActivityBarcodeScannerBin
             }
             if ((j & 386) != 0) {
                 LiveData<Drawable> liveData3 = viewModel != null ? viewModel.primaryBadge : null;
-                p0(liveData3, 1);
+                updateLiveDataRegistration(1, liveData3);
                 if (liveData3 != null) {
                     drawable4 = liveData3.getValue();
                 } else {
@@ -112,21 +112,21 @@ public class ActivityBarcodeScannerBindingImpl extends ActivityBarcodeScannerBin
             }
             if ((j & 388) != 0) {
                 LiveData<Integer> liveData4 = viewModel != null ? viewModel.primaryColor : null;
-                p0(liveData4, 2);
+                updateLiveDataRegistration(2, liveData4);
                 i = k0(liveData4 != null ? liveData4.getValue() : null);
             } else {
                 i = 0;
             }
             if ((j & 392) != 0) {
                 LiveData<Integer> liveData5 = viewModel != null ? viewModel.secondaryColor : null;
-                p0(liveData5, 3);
+                updateLiveDataRegistration(3, liveData5);
                 i2 = k0(liveData5 != null ? liveData5.getValue() : null);
             } else {
                 i2 = 0;
             }
             if ((j & 400) != 0) {
                 LiveData<Boolean> liveData6 = viewModel != null ? viewModel.pendingEvents : null;
-                p0(liveData6, 4);
+                updateLiveDataRegistration(4, liveData6);
                 if (liveData6 != null) {
                     bool = liveData6.getValue();
                 } else {
@@ -141,7 +141,7 @@ public class ActivityBarcodeScannerBindingImpl extends ActivityBarcodeScannerBin
             }
             if ((j & 416) != 0) {
                 LiveData<Drawable> liveData7 = viewModel != null ? viewModel.secondaryBadge : null;
-                p0(liveData7, 5);
+                updateLiveDataRegistration(5, liveData7);
                 if (liveData7 != null) {
                     drawable5 = liveData7.getValue();
                 } else {
@@ -157,7 +157,7 @@ public class ActivityBarcodeScannerBindingImpl extends ActivityBarcodeScannerBin
                 } else {
                     liveData = null;
                 }
-                p0(liveData, 6);
+                updateLiveDataRegistration(6, liveData);
                 if (liveData != null) {
                     drawable6 = liveData.getValue();
                 } else {
@@ -205,22 +205,22 @@ public class ActivityBarcodeScannerBindingImpl extends ActivityBarcodeScannerBin
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 256L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangePrimaryIcon(fieldId);
@@ -308,7 +308,7 @@ public class ActivityBarcodeScannerBindingImpl extends ActivityBarcodeScannerBin
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (variableId == 334) {
             setViewModel((ProductStockViewModel) variable);
             return true;
@@ -322,7 +322,7 @@ public class ActivityBarcodeScannerBindingImpl extends ActivityBarcodeScannerBin
         synchronized (this) {
             this.mDirtyFlags |= 128;
         }
-        C(334);
-        j0();
+        notifyPropertyChanged(334);
+        requestRebind();
     }
 }

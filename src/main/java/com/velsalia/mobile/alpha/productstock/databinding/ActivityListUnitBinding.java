@@ -14,13 +14,13 @@ public abstract class ActivityListUnitBinding extends ViewDataBinding {
 
     public static ActivityListUnitBinding bind(View view) {
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
-        return (ActivityListUnitBinding) ViewDataBinding.X(2131558510, view, null);
+        return (ActivityListUnitBinding) ViewDataBinding.bind(null, view, 2131558510);
     }
 
     /**
      * localFieldCount is passed straight to ViewDataBinding.
      */
     public ActivityListUnitBinding(int localFieldCount, View root, Object dataBindingComponent) {
-        super(localFieldCount, root, dataBindingComponent);
+        super(dataBindingComponent, root, localFieldCount);
     }
 }

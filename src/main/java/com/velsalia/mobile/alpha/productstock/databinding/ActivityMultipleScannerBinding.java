@@ -50,7 +50,7 @@ public abstract class ActivityMultipleScannerBinding extends ViewDataBinding {
    * this order because they are matched by position.
    */
   public ActivityMultipleScannerBinding(Object dataBindingComponent, View root, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatImageView iconImage, ConstraintLayout titleLayout, DecoratedBarcodeView barcodeView, EditText inputField, ConstraintLayout quantityLayout, InputFieldQuantityNoLabel quantityInput, Group mainContent, AppCompatTextView countText, AppCompatTextView statusText, AppCompatTextView leftText, AppBarBasic appBar, AppCompatTextView rightText, AppCompatTextView mainLabel, AppCompatTextView draftLabel, AppCompatTextView infoText, View divider, View bottomBorder) {
-    super(15, root, dataBindingComponent);
+    super(dataBindingComponent, root, 15);
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.iconImage = iconImage;
@@ -76,7 +76,7 @@ public abstract class ActivityMultipleScannerBinding extends ViewDataBinding {
     DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
     // The cast needs X to return an instance of this class for the given layout id, or a
     // ClassCastException is thrown.
-    return (ActivityMultipleScannerBinding) ViewDataBinding.X(2131558514, arg0, null);
+    return (ActivityMultipleScannerBinding) ViewDataBinding.bind(null, arg0, 2131558514);
   }
 
   public abstract void setViewModel(SalesCartViewModel viewModel);

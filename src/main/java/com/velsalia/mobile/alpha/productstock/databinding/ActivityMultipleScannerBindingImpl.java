@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.c_2;
 import com.velsalia.mobile.component.AppBarBasic;
@@ -59,12 +59,12 @@ public class ActivityMultipleScannerBindingImpl extends ActivityMultipleScannerB
     public ActivityMultipleScannerBindingImpl(final View view) {
         // The bindings array holds 31 views, and the id map fills only indices 16 to 30. Any new
         // entry needs an index below 31, or the count must grow.
-        this(view, ViewDataBinding.g0(view, 31, null, ActivityMultipleScannerBindingImpl.viewIdIndexes));
+        this(view, ViewDataBinding.mapBindings(null, view, 31, null, ActivityMultipleScannerBindingImpl.viewIdIndexes));
     }
 
     private ActivityMultipleScannerBindingImpl(final View view, final Object[] array) {
         super(null, view, (AppCompatTextView)array[5], (AppCompatTextView)array[4], (AppCompatImageView)array[13], (ConstraintLayout)array[6], (DecoratedBarcodeView)array[1], (EditText)array[19], (ConstraintLayout)array[27], (InputFieldQuantityNoLabel)array[24], (Group)array[8], (AppCompatTextView)array[14], (AppCompatTextView)array[15], (AppCompatTextView)array[26], (AppBarBasic)array[16], (AppCompatTextView)array[12], (AppCompatTextView)array[9], (AppCompatTextView)array[10], (AppCompatTextView)array[11], (View)array[25], (View)array[2]);
-        // This value is replaced by e0() below. e0() assigns 0x10000 and so forces one full first
+        // This value is replaced by invalidateAll() below. invalidateAll() assigns 0x10000 and so forces one full first
         // rebind.
         this.dirtyFlags = -1L;
         this.firstTabText.setTag((Object)null);
@@ -83,13 +83,13 @@ public class ActivityMultipleScannerBindingImpl extends ActivityMultipleScannerB
         this.resultText.setTag((Object)null);
         this.upcText.setTag((Object)null);
         this.overlayView.setTag((Object)null);
-        this.n0(view);
-        this.e0();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     /**
      * In every observe method, only field id 0 marks the slot dirty. Any other id returns false
-     * and leaves dirtyFlags alone. This method sets bit 0x1000, slot 12, which makes Y() re-read
+     * and leaves dirtyFlags alone. This method sets bit 0x1000, slot 12, which makes executeBindings() re-read
      * firstTabBackground.
      */
     public final boolean observeBadge(final int n) {
@@ -103,7 +103,7 @@ public class ActivityMultipleScannerBindingImpl extends ActivityMultipleScannerB
     }
 
     /**
-     * Sets bit 0x4, slot 2, which makes Y() re-read the title.
+     * Sets bit 0x4, slot 2, which makes executeBindings() re-read the title.
      */
     public final boolean observeBarcode(final int n) {
         if (n != 0) {
@@ -116,7 +116,7 @@ public class ActivityMultipleScannerBindingImpl extends ActivityMultipleScannerB
     }
 
     /**
-     * Sets bit 0x80, slot 7, which makes Y() re-read noteText.
+     * Sets bit 0x80, slot 7, which makes executeBindings() re-read noteText.
      */
     public final boolean observeColor(final int n) {
         if (n != 0) {
@@ -129,7 +129,7 @@ public class ActivityMultipleScannerBindingImpl extends ActivityMultipleScannerB
     }
 
     /**
-     * Sets bit 0x8, slot 3, which makes Y() re-read placeholderVisible and the input group
+     * Sets bit 0x8, slot 3, which makes executeBindings() re-read placeholderVisible and the input group
      * visibility.
      */
     public final boolean observeCount(final int n) {
@@ -143,7 +143,7 @@ public class ActivityMultipleScannerBindingImpl extends ActivityMultipleScannerB
     }
 
     /**
-     * Sets bit 0x400, slot 10, which makes Y() re-read secondTabDrawable.
+     * Sets bit 0x400, slot 10, which makes executeBindings() re-read secondTabDrawable.
      */
     public final boolean observeDetail(final int n) {
         if (n != 0) {
@@ -156,7 +156,7 @@ public class ActivityMultipleScannerBindingImpl extends ActivityMultipleScannerB
     }
 
     /**
-     * Sets bit 0x200, slot 9, which makes Y() re-read scanActive for the toggle image and the
+     * Sets bit 0x200, slot 9, which makes executeBindings() re-read scanActive for the toggle image and the
      * result text.
      */
     public final boolean observeEnabled(final int n) {
@@ -170,7 +170,7 @@ public class ActivityMultipleScannerBindingImpl extends ActivityMultipleScannerB
     }
 
     /**
-     * Sets bit 0x10, slot 4, which makes Y() re-read secondTabTextColor.
+     * Sets bit 0x10, slot 4, which makes executeBindings() re-read secondTabTextColor.
      */
     public final boolean observeHint(final int n) {
         if (n != 0) {
@@ -183,7 +183,7 @@ public class ActivityMultipleScannerBindingImpl extends ActivityMultipleScannerB
     }
 
     /**
-     * Sets bit 0x40, slot 6, which makes Y() re-read statusText.
+     * Sets bit 0x40, slot 6, which makes executeBindings() re-read statusText.
      */
     public final boolean observeIcon(final int n) {
         if (n != 0) {
@@ -196,7 +196,7 @@ public class ActivityMultipleScannerBindingImpl extends ActivityMultipleScannerB
     }
 
     /**
-     * Sets bit 0x2000, slot 13, which makes Y() re-read firstTabDrawable.
+     * Sets bit 0x2000, slot 13, which makes executeBindings() re-read firstTabDrawable.
      */
     public final boolean observeLoading(final int n) {
         if (n != 0) {
@@ -209,7 +209,7 @@ public class ActivityMultipleScannerBindingImpl extends ActivityMultipleScannerB
     }
 
     /**
-     * Sets bit 0x100, slot 8, which makes Y() re-read scannerHidden.
+     * Sets bit 0x100, slot 8, which makes executeBindings() re-read scannerHidden.
      */
     public final boolean observeName(final int n) {
         if (n != 0) {
@@ -222,7 +222,7 @@ public class ActivityMultipleScannerBindingImpl extends ActivityMultipleScannerB
     }
 
     /**
-     * Sets bit 0x800, slot 11, which makes Y() re-read productDetail.
+     * Sets bit 0x800, slot 11, which makes executeBindings() re-read productDetail.
      */
     public final boolean observeProduct(final int n) {
         if (n != 0) {
@@ -235,7 +235,7 @@ public class ActivityMultipleScannerBindingImpl extends ActivityMultipleScannerB
     }
 
     /**
-     * Sets bit 0x2, slot 1, which makes Y() re-read secondTabBackground.
+     * Sets bit 0x2, slot 1, which makes executeBindings() re-read secondTabBackground.
      */
     public final boolean observeSubtitle(final int n) {
         if (n != 0) {
@@ -248,7 +248,7 @@ public class ActivityMultipleScannerBindingImpl extends ActivityMultipleScannerB
     }
 
     /**
-     * Sets bit 0x1, slot 0, which makes Y() re-read infoVisible.
+     * Sets bit 0x1, slot 0, which makes executeBindings() re-read infoVisible.
      */
     public final boolean observeTitle(final int n) {
         if (n != 0) {
@@ -261,7 +261,7 @@ public class ActivityMultipleScannerBindingImpl extends ActivityMultipleScannerB
     }
 
     /**
-     * Sets bit 0x20, slot 5, which makes Y() re-read resultText while not scanning.
+     * Sets bit 0x20, slot 5, which makes executeBindings() re-read resultText while not scanning.
      */
     public final boolean observeVisible(final int n) {
         if (n != 0) {
@@ -280,7 +280,7 @@ public class ActivityMultipleScannerBindingImpl extends ActivityMultipleScannerB
      * rebind refreshes every view. Example: 0x18004 covers slot 2, the title.
      */
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long flags;
         // Copy and clear under the lock. A change that arrives during this pass sets a fresh bit
         // and triggers another pass instead of being lost.
@@ -311,7 +311,7 @@ public class ActivityMultipleScannerBindingImpl extends ActivityMultipleScannerB
         // default and no view is written at all.
         if ((0x1FFFFL & flags) != 0x0L) {
             if ((flags & 0x18001L) != 0x0L) {
-                K_2 infoVisibleData;
+                MediatorLiveData infoVisibleData;
                 // A null model still runs each step. The value stays null (or 0 for colours), and
                 // the matching view is still written with it, so clearing the model blanks the
                 // screen.
@@ -321,7 +321,7 @@ public class ActivityMultipleScannerBindingImpl extends ActivityMultipleScannerB
                 else {
                     infoVisibleData = null;
                 }
-                this.p0(infoVisibleData, 0);
+                updateLiveDataRegistration(0, infoVisibleData);
                 if (infoVisibleData != null) {
                     infoVisible = (Boolean)infoVisibleData.getValue();
                 }
@@ -333,14 +333,14 @@ public class ActivityMultipleScannerBindingImpl extends ActivityMultipleScannerB
                 infoVisible = null;
             }
             if ((flags & 0x18002L) != 0x0L) {
-                L_2 secondBackgroundData;
+                MutableLiveData secondBackgroundData;
                 if (model != null) {
                     secondBackgroundData = model.secondTabBackground;
                 }
                 else {
                     secondBackgroundData = null;
                 }
-                this.p0(secondBackgroundData, 1);
+                updateLiveDataRegistration(1, secondBackgroundData);
                 if (secondBackgroundData != null) {
                     secondTabBackground = (Drawable)secondBackgroundData.getValue();
                 }
@@ -352,14 +352,14 @@ public class ActivityMultipleScannerBindingImpl extends ActivityMultipleScannerB
                 secondTabBackground = null;
             }
             if ((flags & 0x18004L) != 0x0L) {
-                L_2 titleData;
+                MutableLiveData titleData;
                 if (model != null) {
                     titleData = model.title;
                 }
                 else {
                     titleData = null;
                 }
-                this.p0(titleData, 2);
+                updateLiveDataRegistration(2, titleData);
                 if (titleData != null) {
                     titleValue = (String)titleData.getValue();
                 }
@@ -379,14 +379,14 @@ public class ActivityMultipleScannerBindingImpl extends ActivityMultipleScannerB
                 else {
                     placeholderData = null;
                 }
-                this.p0(placeholderData, 3);
+                updateLiveDataRegistration(3, placeholderData);
                 if (placeholderData != null) {
                     placeholderVisible = (Boolean)placeholderData.getValue();
                 }
                 else {
                     placeholderVisible = null;
                 }
-                final boolean showPlaceholder = ViewDataBinding.l0(placeholderVisible);
+                final boolean showPlaceholder = ViewDataBinding.safeUnbox(placeholderVisible);
                 if (placeholderFlags != 0x0L) {
                     // Bits above 0x1FFFF live only in this local copy. They record which branch
                     // was taken and are never stored back into dirtyFlags.
@@ -400,28 +400,28 @@ public class ActivityMultipleScannerBindingImpl extends ActivityMultipleScannerB
                 placeholderVisible = null;
             }
             if ((flags & 0x18010L) != 0x0L) {
-                L_2 secondColorData;
+                MutableLiveData secondColorData;
                 if (model != null) {
                     secondColorData = model.secondTabTextColor;
                 }
                 else {
                     secondColorData = null;
                 }
-                this.p0(secondColorData, 4);
-                secondTabTextColor = ViewDataBinding.k0(secondColorData != null ? (Integer)secondColorData.getValue() : null);
+                updateLiveDataRegistration(4, secondColorData);
+                secondTabTextColor = ViewDataBinding.safeUnbox(secondColorData != null ? (Integer)secondColorData.getValue() : null);
             }
             else {
                 secondTabTextColor = 0;
             }
             if ((flags & 0x18040L) != 0x0L) {
-                K_2 statusData;
+                MediatorLiveData statusData;
                 if (model != null) {
                     statusData = model.statusText;
                 }
                 else {
                     statusData = null;
                 }
-                this.p0(statusData, 6);
+                updateLiveDataRegistration(6, statusData);
                 if (statusData != null) {
                     statusValue = (String)statusData.getValue();
                 }
@@ -433,14 +433,14 @@ public class ActivityMultipleScannerBindingImpl extends ActivityMultipleScannerB
                 statusValue = null;
             }
             if ((flags & 0x18080L) != 0x0L) {
-                K_2 noteData;
+                MediatorLiveData noteData;
                 if (model != null) {
                     noteData = model.noteText;
                 }
                 else {
                     noteData = null;
                 }
-                this.p0(noteData, 7);
+                updateLiveDataRegistration(7, noteData);
                 if (noteData != null) {
                     noteValue = (String)noteData.getValue();
                 }
@@ -452,14 +452,14 @@ public class ActivityMultipleScannerBindingImpl extends ActivityMultipleScannerB
                 noteValue = null;
             }
             if ((flags & 0x18100L) != 0x0L) {
-                L_2 scannerHiddenData;
+                MutableLiveData scannerHiddenData;
                 if (model != null) {
                     scannerHiddenData = model.scannerHidden;
                 }
                 else {
                     scannerHiddenData = null;
                 }
-                this.p0(scannerHiddenData, 8);
+                updateLiveDataRegistration(8, scannerHiddenData);
                 if (scannerHiddenData != null) {
                     scannerHidden = (Boolean)scannerHiddenData.getValue();
                 }
@@ -468,7 +468,7 @@ public class ActivityMultipleScannerBindingImpl extends ActivityMultipleScannerB
                 }
                 // The icon and overlay follow the negation of the same value that the barcode view
                 // uses directly.
-                scannerShown = !ViewDataBinding.l0(scannerHidden);
+                scannerShown = !ViewDataBinding.safeUnbox(scannerHidden);
             }
             else {
                 scannerHidden = null;
@@ -477,15 +477,15 @@ public class ActivityMultipleScannerBindingImpl extends ActivityMultipleScannerB
             // The mask includes slot 5 (result text, 0x20) as well as slot 9 (scanActive, 0x200).
             // A new result therefore re-reads the scanning state that decides whether it is shown.
             if ((flags & 0x18220L) != 0x0L) {
-                L_2 scanActiveData;
+                MutableLiveData scanActiveData;
                 if (model != null) {
                     scanActiveData = model.scanActive;
                 }
                 else {
                     scanActiveData = null;
                 }
-                this.p0(scanActiveData, 9);
-                scanning = ViewDataBinding.l0(scanActiveData != null ? (Boolean)scanActiveData.getValue() : null);
+                updateLiveDataRegistration(9, scanActiveData);
+                scanning = ViewDataBinding.safeUnbox(scanActiveData != null ? (Boolean)scanActiveData.getValue() : null);
                 // The toggle image depends on the scanning state alone, so it uses the narrower
                 // mask without 0x20.
                 if ((flags & 0x18200L) != 0x0L) {
@@ -518,14 +518,14 @@ public class ActivityMultipleScannerBindingImpl extends ActivityMultipleScannerB
                 scanning = false;
             }
             if ((flags & 0x18400L) != 0x0L) {
-                L_2 secondDrawableData;
+                MutableLiveData secondDrawableData;
                 if (model != null) {
                     secondDrawableData = model.secondTabDrawable;
                 }
                 else {
                     secondDrawableData = null;
                 }
-                this.p0(secondDrawableData, 10);
+                updateLiveDataRegistration(10, secondDrawableData);
                 if (secondDrawableData != null) {
                     secondTabDrawable = (Drawable)secondDrawableData.getValue();
                 }
@@ -544,7 +544,7 @@ public class ActivityMultipleScannerBindingImpl extends ActivityMultipleScannerB
                 else {
                     productData = null;
                 }
-                this.p0(productData, 11);
+                updateLiveDataRegistration(11, productData);
                 SalesProductDetailModel salesProductDetailModel;
                 if (productData != null) {
                     salesProductDetailModel = (SalesProductDetailModel)productData.getValue();
@@ -567,14 +567,14 @@ public class ActivityMultipleScannerBindingImpl extends ActivityMultipleScannerB
                 detailName = null;
             }
             if ((flags & 0x19000L) != 0x0L) {
-                L_2 firstBackgroundData;
+                MutableLiveData firstBackgroundData;
                 if (model != null) {
                     firstBackgroundData = model.firstTabBackground;
                 }
                 else {
                     firstBackgroundData = null;
                 }
-                this.p0(firstBackgroundData, 12);
+                updateLiveDataRegistration(12, firstBackgroundData);
                 if (firstBackgroundData != null) {
                     firstTabBackground = (Drawable)firstBackgroundData.getValue();
                 }
@@ -586,14 +586,14 @@ public class ActivityMultipleScannerBindingImpl extends ActivityMultipleScannerB
                 firstTabBackground = null;
             }
             if ((flags & 0x1A000L) != 0x0L) {
-                L_2 firstDrawableData;
+                MutableLiveData firstDrawableData;
                 if (model != null) {
                     firstDrawableData = model.firstTabDrawable;
                 }
                 else {
                     firstDrawableData = null;
                 }
-                this.p0(firstDrawableData, 13);
+                updateLiveDataRegistration(13, firstDrawableData);
                 if (firstDrawableData != null) {
                     firstTabDrawable = (Drawable)firstDrawableData.getValue();
                 }
@@ -605,15 +605,15 @@ public class ActivityMultipleScannerBindingImpl extends ActivityMultipleScannerB
                 firstTabDrawable = null;
             }
             if ((flags & 0x1C000L) != 0x0L) {
-                L_2 firstColorData;
+                MutableLiveData firstColorData;
                 if (model != null) {
                     firstColorData = model.firstTabTextColor;
                 }
                 else {
                     firstColorData = null;
                 }
-                this.p0(firstColorData, 14);
-                firstTabTextColor = ViewDataBinding.k0(firstColorData != null ? (Integer)firstColorData.getValue() : null);
+                updateLiveDataRegistration(14, firstColorData);
+                firstTabTextColor = ViewDataBinding.safeUnbox(firstColorData != null ? (Integer)firstColorData.getValue() : null);
             }
             else {
                 firstTabTextColor = 0;
@@ -644,14 +644,14 @@ public class ActivityMultipleScannerBindingImpl extends ActivityMultipleScannerB
         // 0x200000 is set only when the scanActive step ran and found scanning false. Otherwise
         // slot 5 is not touched in this pass.
         if ((flags & 0x200000L) != 0x0L) {
-            L_2 resultData;
+            MutableLiveData resultData;
             if (model != null) {
                 resultData = model.resultText;
             }
             else {
                 resultData = null;
             }
-            this.p0(resultData, 5);
+            updateLiveDataRegistration(5, resultData);
             if (resultData != null) {
                 resultValue = (String)resultData.getValue();
             }
@@ -721,10 +721,10 @@ public class ActivityMultipleScannerBindingImpl extends ActivityMultipleScannerB
     }
 
     /**
-     * Returns true while any bit is pending, including the 0x10000 set by e0().
+     * Returns true while any bit is pending, including the 0x10000 set by invalidateAll().
      */
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -732,14 +732,14 @@ public class ActivityMultipleScannerBindingImpl extends ActivityMultipleScannerB
 
     /**
      * Assigns rather than ORs, so pending bits are dropped. No view is missed, because 0x10000 is
-     * part of every mask in Y().
+     * part of every mask in executeBindings().
      */
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 65536L;
         }
-        this.j0();
+        this.requestRebind();
     }
 
     /**
@@ -748,7 +748,7 @@ public class ActivityMultipleScannerBindingImpl extends ActivityMultipleScannerB
      * false.
      */
     @Override
-    public final boolean h0(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         switch (n) {
             default:
                 return false;
@@ -811,7 +811,7 @@ public class ActivityMultipleScannerBindingImpl extends ActivityMultipleScannerB
      * ClassCastException, and any other id returns false.
      */
     @Override
-    public final boolean o0(final int n, final Object o) {
+    public final boolean setVariable(final int n, final Object o) {
         if (357 == n) {
             this.setViewModel((SalesCartViewModel)o);
             return true;
@@ -829,7 +829,7 @@ public class ActivityMultipleScannerBindingImpl extends ActivityMultipleScannerB
         synchronized (this) {
             this.dirtyFlags |= 0x8000L;
         }
-        this.C(357);
-        this.j0();
+        this.notifyPropertyChanged(357);
+        this.requestRebind();
     }
 }

@@ -84,7 +84,7 @@ public abstract class ActivityMultipleScannerItemBinding extends ViewDataBinding
      * position, so two same-typed views swapped here would compile and bind to the wrong fields.
      */
     public ActivityMultipleScannerItemBinding(Object bindingComponent,View root,AppCompatTextView headerText, AppCompatTextView subtitleText, AppCompatButton actionButton, AppCompatImageView imageView, ConstraintLayout contentLayout, ConstraintLayout rootLayout, DecoratedBarcodeView barcodeView, ShimmerFrameLayout shimmerLayout, EditText searchInput, ConstraintLayout itemLayout, InputFieldQuantityNoLabel quantityField, LinearLayoutCompat buttonBar, DropSelectBasic dropSelect, Group detailGroup, AppCompatTextView detailNameText, AppCompatTextView valueText, AppCompatTextView unitText, AppBarBasic appBar2, AppCompatTextView priceText, AppCompatTextView labelText, AppCompatTextView hintText, AppCompatTextView footerText, AppCompatTextView captionText, View dividerView){
-        super(22, root, bindingComponent);
+        super(bindingComponent, root, 22);
         this.headerText = headerText;
         this.subtitleText = subtitleText;
         this.actionButton = actionButton;
@@ -119,6 +119,6 @@ public abstract class ActivityMultipleScannerItemBinding extends ViewDataBinding
      */
     public static ActivityMultipleScannerItemBinding bind(View root) {
         DataBinderMapperImpl mapper = BinderMappers.mapper;
-        return (ActivityMultipleScannerItemBinding)ViewDataBinding.X(2131558515, root, null);
+        return (ActivityMultipleScannerItemBinding)ViewDataBinding.bind(null, root, 2131558515);
     }
 }

@@ -11,8 +11,8 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.InputFieldQuantityNoLabel;
 import com.velsalia.mobile.component.databinding.ShimmerScannerCorrectionBinding;
@@ -73,7 +73,7 @@ public class ActivityMultipleScannerItemBindingImpl extends ActivityMultipleScan
 	{
 		// The count 41 must stay one above the highest index used, which is 40 in viewIdToIndex
 		// and in the casts below.
-		this(aCore, ViewDataBinding.g0(aCore, 41, null, viewIdToIndex));
+		this(aCore, ViewDataBinding.mapBindings(null, aCore, 41, null, viewIdToIndex));
 	}
 
 	private ActivityMultipleScannerItemBindingImpl(View aCore, Object
@@ -152,8 +152,8 @@ public class ActivityMultipleScannerItemBindingImpl extends ActivityMultipleScan
 	 * must stay equal to the slot numbers passed alongside each value in executeBindings.
 	 */
 	@Override
-	public final boolean h0(int aLocalFieldId, int
-			fieldId, Object aSegment)
+	public final boolean onFieldChange(int aLocalFieldId, Object aSegment, int
+			fieldId)
 	{
 		switch (aLocalFieldId)
 		{
@@ -501,7 +501,7 @@ public class ActivityMultipleScannerItemBindingImpl extends ActivityMultipleScan
 				}
 				// The slot number passed here must match the case number in h0 and the bit in this
 				// guard.
-				this.p0(aScanStateLiveData, 0);
+				updateLiveDataRegistration(0, aScanStateLiveData);
 				if (aScanStateLiveData != null) {
 					aScanStateVisible = (Boolean) aScanStateLiveData.getValue();
 				} else {
@@ -511,13 +511,13 @@ public class ActivityMultipleScannerItemBindingImpl extends ActivityMultipleScan
 				aScanStateVisible = null;
 			}
 			if ((a0 & 0xc00002L) != 0L) {
-				L_2 aSubtitleBackgroundLiveData;
+				MutableLiveData aSubtitleBackgroundLiveData;
 				if (aViewModel != null) {
 					aSubtitleBackgroundLiveData = aViewModel.subtitleBackground;
 				} else {
 					aSubtitleBackgroundLiveData = null;
 				}
-				this.p0(aSubtitleBackgroundLiveData, 1);
+				updateLiveDataRegistration(1, aSubtitleBackgroundLiveData);
 				if (aSubtitleBackgroundLiveData != null) {
 					aSubtitleBackground = (Drawable) aSubtitleBackgroundLiveData.getValue();
 				} else {
@@ -527,13 +527,13 @@ public class ActivityMultipleScannerItemBindingImpl extends ActivityMultipleScan
 				aSubtitleBackground = null;
 			}
 			if ((a0 & 0xc00004L) != 0L) {
-				L_2 aSubtitleTextColorLiveData;
+				MutableLiveData aSubtitleTextColorLiveData;
 				if (aViewModel != null) {
 					aSubtitleTextColorLiveData = aViewModel.subtitleTextColor;
 				} else {
 					aSubtitleTextColorLiveData = null;
 				}
-				this.p0(aSubtitleTextColorLiveData, 2);
+				updateLiveDataRegistration(2, aSubtitleTextColorLiveData);
 				// safeUnbox turns a missing LiveData or a null value into 0 for colors and into
 				// false for the booleans below.
 				aSubtitleTextColor = ViewDataBinding.safeUnbox(aSubtitleTextColorLiveData != null ? (Integer) aSubtitleTextColorLiveData.getValue() : null);
@@ -541,13 +541,13 @@ public class ActivityMultipleScannerItemBindingImpl extends ActivityMultipleScan
 				aSubtitleTextColor = 0;
 			}
 			if ((a0 & 0xc00008L) != 0L) {
-				K_2 aTitleLiveData;
+				MediatorLiveData aTitleLiveData;
 				if (aViewModel != null) {
 					aTitleLiveData = aViewModel.title;
 				} else {
 					aTitleLiveData = null;
 				}
-				this.p0(aTitleLiveData, 3);
+				updateLiveDataRegistration(3, aTitleLiveData);
 				if (aTitleLiveData != null) {
 					aTitle = (String) aTitleLiveData.getValue();
 				} else {
@@ -557,13 +557,13 @@ public class ActivityMultipleScannerItemBindingImpl extends ActivityMultipleScan
 				aTitle = null;
 			}
 			if ((a0 & 0xc00010L) != 0L) {
-				K_2 aCodeLiveData;
+				MediatorLiveData aCodeLiveData;
 				if (aViewModel != null) {
 					aCodeLiveData = aViewModel.code;
 				} else {
 					aCodeLiveData = null;
 				}
-				this.p0(aCodeLiveData, 4);
+				updateLiveDataRegistration(4, aCodeLiveData);
 				if (aCodeLiveData != null) {
 					aCode = (String) aCodeLiveData.getValue();
 				} else {
@@ -573,13 +573,13 @@ public class ActivityMultipleScannerItemBindingImpl extends ActivityMultipleScan
 				aCode = null;
 			}
 			if ((a0 & 0xc00020L) != 0L) {
-				L_2 aUnitSelectVisibleLiveData;
+				MutableLiveData aUnitSelectVisibleLiveData;
 				if (aViewModel != null) {
 					aUnitSelectVisibleLiveData = aViewModel.unitSelectVisible;
 				} else {
 					aUnitSelectVisibleLiveData = null;
 				}
-				this.p0(aUnitSelectVisibleLiveData, 5);
+				updateLiveDataRegistration(5, aUnitSelectVisibleLiveData);
 				if (aUnitSelectVisibleLiveData != null) {
 					aUnitSelectVisible = (Boolean) aUnitSelectVisibleLiveData.getValue();
 				} else {
@@ -589,13 +589,13 @@ public class ActivityMultipleScannerItemBindingImpl extends ActivityMultipleScan
 				aUnitSelectVisible = null;
 			}
 			if ((a0 & 0xc00040L) != 0L) {
-				L_2 aUnitLiveData;
+				MutableLiveData aUnitLiveData;
 				if (aViewModel != null) {
 					aUnitLiveData = aViewModel.selectedUnit;
 				} else {
 					aUnitLiveData = null;
 				}
-				this.p0(aUnitLiveData, 6);
+				updateLiveDataRegistration(6, aUnitLiveData);
 				ProductUnitModel aUnitValue;
 				if (aUnitLiveData != null) {
 					aUnitValue = (ProductUnitModel) aUnitLiveData.getValue();
@@ -612,13 +612,13 @@ public class ActivityMultipleScannerItemBindingImpl extends ActivityMultipleScan
 				aUnitName = null;
 			}
 			if ((a0 & 0xc00080L) != 0L) {
-				L_2 aHeaderBackgroundLiveData;
+				MutableLiveData aHeaderBackgroundLiveData;
 				if (aViewModel != null) {
 					aHeaderBackgroundLiveData = aViewModel.headerBackground;
 				} else {
 					aHeaderBackgroundLiveData = null;
 				}
-				this.p0(aHeaderBackgroundLiveData, 7);
+				updateLiveDataRegistration(7, aHeaderBackgroundLiveData);
 				if (aHeaderBackgroundLiveData != null) {
 					aHeaderBackground = (Drawable) aHeaderBackgroundLiveData.getValue();
 				} else {
@@ -635,7 +635,7 @@ public class ActivityMultipleScannerItemBindingImpl extends ActivityMultipleScan
 				} else {
 					aEnabledLiveData = null;
 				}
-				this.p0(aEnabledLiveData, 8);
+				updateLiveDataRegistration(8, aEnabledLiveData);
 				aActionEnabled = ViewDataBinding.safeUnbox(aEnabledLiveData != null ? (Boolean) aEnabledLiveData.getValue() : null);
 				if (aEnabledDirty != 0L) {
 					a0 |= aActionEnabled ? 2147483648L : 1073741824L;
@@ -653,13 +653,13 @@ public class ActivityMultipleScannerItemBindingImpl extends ActivityMultipleScan
 			}
 			long aVisibilityDirty = a0 & 0xc00200L;
 			if (aVisibilityDirty != 0L) {
-				L_2 aActionVisibleLiveData;
+				MutableLiveData aActionVisibleLiveData;
 				if (aViewModel != null) {
 					aActionVisibleLiveData = aViewModel.actionVisible;
 				} else {
 					aActionVisibleLiveData = null;
 				}
-				this.p0(aActionVisibleLiveData, 9);
+				updateLiveDataRegistration(9, aActionVisibleLiveData);
 				boolean aActionVisible = ViewDataBinding.safeUnbox(aActionVisibleLiveData != null ? (Boolean) aActionVisibleLiveData.getValue() : null);
 				if (aVisibilityDirty != 0L) {
 					a0 |= aActionVisible ? 9126805504L : 4563402752L;
@@ -674,13 +674,13 @@ public class ActivityMultipleScannerItemBindingImpl extends ActivityMultipleScan
 			}
 			long aShimmerDirty = a0 & 0xc00400L;
 			if (aShimmerDirty != 0L) {
-				L_2 aShimmerVisibleLiveData;
+				MutableLiveData aShimmerVisibleLiveData;
 				if (aViewModel != null) {
 					aShimmerVisibleLiveData = aViewModel.shimmerVisible;
 				} else {
 					aShimmerVisibleLiveData = null;
 				}
-				this.p0(aShimmerVisibleLiveData, 10);
+				updateLiveDataRegistration(10, aShimmerVisibleLiveData);
 				boolean aShimmerVisible = ViewDataBinding.safeUnbox(aShimmerVisibleLiveData != null ? (Boolean) aShimmerVisibleLiveData.getValue() : null);
 				if (aShimmerDirty != 0L) {
 					a0 |= aShimmerVisible ? 134217728L : 67108864L;
@@ -695,13 +695,13 @@ public class ActivityMultipleScannerItemBindingImpl extends ActivityMultipleScan
 				aShimmerVisibility = 0;
 			}
 			if ((a0 & 0xc00800L) != 0L) {
-				K_2 aContentVisibleLiveData;
+				MediatorLiveData aContentVisibleLiveData;
 				if (aViewModel != null) {
 					aContentVisibleLiveData = aViewModel.contentVisible;
 				} else {
 					aContentVisibleLiveData = null;
 				}
-				this.p0(aContentVisibleLiveData, 11);
+				updateLiveDataRegistration(11, aContentVisibleLiveData);
 				if (aContentVisibleLiveData != null) {
 					aContentVisible = (Boolean) aContentVisibleLiveData.getValue();
 				} else {
@@ -711,13 +711,13 @@ public class ActivityMultipleScannerItemBindingImpl extends ActivityMultipleScan
 				aContentVisible = null;
 			}
 			if ((a0 & 0xc01000L) != 0L) {
-				L_2 aQuantityLabelLiveData;
+				MutableLiveData aQuantityLabelLiveData;
 				if (aViewModel != null) {
 					aQuantityLabelLiveData = aViewModel.quantityLabelText;
 				} else {
 					aQuantityLabelLiveData = null;
 				}
-				this.p0(aQuantityLabelLiveData, 12);
+				updateLiveDataRegistration(12, aQuantityLabelLiveData);
 				if (aQuantityLabelLiveData != null) {
 					aQuantityLabelText = (String) aQuantityLabelLiveData.getValue();
 				} else {
@@ -727,13 +727,13 @@ public class ActivityMultipleScannerItemBindingImpl extends ActivityMultipleScan
 				aQuantityLabelText = null;
 			}
 			if ((a0 & 0xc02000L) != 0L) {
-				K_2 aDescriptionLiveData;
+				MediatorLiveData aDescriptionLiveData;
 				if (aViewModel != null) {
 					aDescriptionLiveData = aViewModel.description;
 				} else {
 					aDescriptionLiveData = null;
 				}
-				this.p0(aDescriptionLiveData, 13);
+				updateLiveDataRegistration(13, aDescriptionLiveData);
 				if (aDescriptionLiveData != null) {
 					aDescription = (String) aDescriptionLiveData.getValue();
 				} else {
@@ -743,13 +743,13 @@ public class ActivityMultipleScannerItemBindingImpl extends ActivityMultipleScan
 				aDescription = null;
 			}
 			if ((a0 & 0xc04000L) != 0L) {
-				L_2 aScannerHiddenLiveData;
+				MutableLiveData aScannerHiddenLiveData;
 				if (aViewModel != null) {
 					aScannerHiddenLiveData = aViewModel.scannerHidden;
 				} else {
 					aScannerHiddenLiveData = null;
 				}
-				this.p0(aScannerHiddenLiveData, 14);
+				updateLiveDataRegistration(14, aScannerHiddenLiveData);
 				if (aScannerHiddenLiveData != null) {
 					aScannerHidden = (Boolean) aScannerHiddenLiveData.getValue();
 				} else {
@@ -762,13 +762,13 @@ public class ActivityMultipleScannerItemBindingImpl extends ActivityMultipleScan
 				aScannerShown = false;
 			}
 			if ((a0 & 0xc08000L) != 0L) {
-				K_2 aNoteLiveData;
+				MediatorLiveData aNoteLiveData;
 				if (aViewModel != null) {
 					aNoteLiveData = aViewModel.note;
 				} else {
 					aNoteLiveData = null;
 				}
-				this.p0(aNoteLiveData, 15);
+				updateLiveDataRegistration(15, aNoteLiveData);
 				if (aNoteLiveData != null) {
 					aNote = (String) aNoteLiveData.getValue();
 				} else {
@@ -778,13 +778,13 @@ public class ActivityMultipleScannerItemBindingImpl extends ActivityMultipleScan
 				aNote = null;
 			}
 			if ((a0 & 0xc10000L) != 0L) {
-				L_2 aSubtitleIconLiveData;
+				MutableLiveData aSubtitleIconLiveData;
 				if (aViewModel != null) {
 					aSubtitleIconLiveData = aViewModel.subtitleIcon;
 				} else {
 					aSubtitleIconLiveData = null;
 				}
-				this.p0(aSubtitleIconLiveData, 16);
+				updateLiveDataRegistration(16, aSubtitleIconLiveData);
 				if (aSubtitleIconLiveData != null) {
 					aSubtitleIcon = (Drawable) aSubtitleIconLiveData.getValue();
 				} else {
@@ -801,7 +801,7 @@ public class ActivityMultipleScannerItemBindingImpl extends ActivityMultipleScan
 				} else {
 					aStatusVisibleLiveData = null;
 				}
-				this.p0(aStatusVisibleLiveData, 17);
+				updateLiveDataRegistration(17, aStatusVisibleLiveData);
 				boolean aStatusVisible = ViewDataBinding.safeUnbox(aStatusVisibleLiveData != null ? (Boolean) aStatusVisibleLiveData.getValue() : null);
 				if (aStatusDirty != 0L) {
 					a0 |= aStatusVisible ? 33554432L : 16777216L;
@@ -823,7 +823,7 @@ public class ActivityMultipleScannerItemBindingImpl extends ActivityMultipleScan
 				} else {
 					aDetailLiveData = null;
 				}
-				this.p0(aDetailLiveData, 18);
+				updateLiveDataRegistration(18, aDetailLiveData);
 				SalesProductDetailModel aDetailValue;
 				if (aDetailLiveData != null) {
 					aDetailValue = (SalesProductDetailModel) aDetailLiveData.getValue();
@@ -839,13 +839,13 @@ public class ActivityMultipleScannerItemBindingImpl extends ActivityMultipleScan
 				aDetailName = null;
 			}
 			if ((a0 & 0xc80000L) != 0L) {
-				L_2 aHeaderIconLiveData;
+				MutableLiveData aHeaderIconLiveData;
 				if (aViewModel != null) {
 					aHeaderIconLiveData = aViewModel.headerIcon;
 				} else {
 					aHeaderIconLiveData = null;
 				}
-				this.p0(aHeaderIconLiveData, 19);
+				updateLiveDataRegistration(19, aHeaderIconLiveData);
 				if (aHeaderIconLiveData != null) {
 					aHeaderIcon = (Drawable) aHeaderIconLiveData.getValue();
 				} else {
@@ -857,13 +857,13 @@ public class ActivityMultipleScannerItemBindingImpl extends ActivityMultipleScan
 			// The header text color uses bit 0x100000, so its mask is 0xd00000 rather than
 			// 0xc0xxxx.
 			if ((a0 & 0xd00000L) != 0L) {
-				L_2 aHeaderTextColorLiveData;
+				MutableLiveData aHeaderTextColorLiveData;
 				if (aViewModel != null) {
 					aHeaderTextColorLiveData = aViewModel.headerTextColor;
 				} else {
 					aHeaderTextColorLiveData = null;
 				}
-				this.p0(aHeaderTextColorLiveData, 20);
+				updateLiveDataRegistration(20, aHeaderTextColorLiveData);
 				aHeaderTextColor = ViewDataBinding.safeUnbox(aHeaderTextColorLiveData != null ? (Integer) aHeaderTextColorLiveData.getValue() : null);
 			} else {
 				aHeaderTextColor = 0;
@@ -877,7 +877,7 @@ public class ActivityMultipleScannerItemBindingImpl extends ActivityMultipleScan
 				} else {
 					aZeroQuantityLiveData = null;
 				}
-				this.p0(aZeroQuantityLiveData, 21);
+				updateLiveDataRegistration(21, aZeroQuantityLiveData);
 				aZeroQuantityAble = ViewDataBinding.safeUnbox(aZeroQuantityLiveData != null ? (Boolean) aZeroQuantityLiveData.getValue() : null);
 			} else {
 				aZeroQuantityAble = false;

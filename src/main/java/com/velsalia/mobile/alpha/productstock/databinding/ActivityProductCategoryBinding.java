@@ -38,7 +38,7 @@ public abstract class ActivityProductCategoryBinding extends ViewDataBinding {
      * distinct types, so only the Object argument can be misplaced without a compile error.
      */
     public ActivityProductCategoryBinding(View root, AppBarWithOneButton appBar, InlineSearch searchView, RefreshAbleRecyclerview recyclerView, ShimmerFrameLayout shimmerLayout, FloatingActionButton addButton, Object bindingComponent){
-        super(5, root, bindingComponent);
+        super(bindingComponent, root, 5);
         this.addButton = addButton;
         this.shimmerLayout = shimmerLayout;
         this.appBar = appBar;
@@ -54,6 +54,6 @@ public abstract class ActivityProductCategoryBinding extends ViewDataBinding {
      */
     public static ActivityProductCategoryBinding bind(View root) {
         DataBinderMapperImpl mapper = BinderMappers.mapper;
-        return (ActivityProductCategoryBinding)ViewDataBinding.X(2131558536, root, null);
+        return (ActivityProductCategoryBinding)ViewDataBinding.bind(null, root, 2131558536);
     }
 }

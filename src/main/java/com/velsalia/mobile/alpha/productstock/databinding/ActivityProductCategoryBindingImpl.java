@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import appbar.AppBarAdapters;
 
@@ -56,7 +56,7 @@ public class ActivityProductCategoryBindingImpl extends ActivityProductCategoryB
     }
 
     public ActivityProductCategoryBindingImpl( View root ) {
-        this( root, ViewDataBinding.g0( root, 12, null, sViewIdMap ) );
+        this( root, ViewDataBinding.mapBindings(null, root, 12, null, sViewIdMap) );
     }
     private ActivityProductCategoryBindingImpl( View root, Object[] bindings ) {
         super( root
@@ -91,9 +91,9 @@ public class ActivityProductCategoryBindingImpl extends ActivityProductCategoryB
         ( (ConstraintLayout) bindings[0] ).setTag( null );
         ( (LinearLayout) bindings[5] ).setTag( null );
         this.recyclerView.setTag( null );
-        n0( root );
+        setRootTag( root );
         // Starts with a full rebind, so the first pass applies every value.
-        e0();
+        invalidateAll();
     }
 
     /**
@@ -101,18 +101,18 @@ public class ActivityProductCategoryBindingImpl extends ActivityProductCategoryB
      * tests, so every value is reapplied anyway.
      */
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x40L;
         }
-        j0();
+        requestRebind();
     }
 
     /**
      * Reports pending work whenever any bit is set, including the initial -1 before e0 runs.
      */
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if ( mDirtyFlags == 0L ) {
                 return false;
@@ -126,7 +126,7 @@ public class ActivityProductCategoryBindingImpl extends ActivityProductCategoryB
      * handled.
      */
     @Override
-    public final boolean o0(
+    public final boolean setVariable(
             int variableId
             , Object variable
     ) {
@@ -150,8 +150,8 @@ public class ActivityProductCategoryBindingImpl extends ActivityProductCategoryB
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        C( 271 );
-        j0();
+        notifyPropertyChanged( 271 );
+        requestRebind();
     }
 
     /**
@@ -160,32 +160,28 @@ public class ActivityProductCategoryBindingImpl extends ActivityProductCategoryB
      * returns true. Any other fieldId, or an unknown slot, returns false.
      */
     @Override
-    public final boolean h0(
-            int localFieldId
-            , int fieldId
-            , Object object
-    ) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch ( localFieldId ) {
             case 0: {
-                L_2 viewModelSearchQuery = (L_2) object;
+                MutableLiveData viewModelSearchQuery = (MutableLiveData) object;
                 return onChangeTitle( fieldId );
             }
             case 1: {
-                I_2 viewModelCategoryListSource = (I_2) object;
+                LiveData viewModelCategoryListSource = (LiveData) object;
                 return onChangeLoadingState( fieldId );
             }
             case 2: {
-                L_2 viewModelCodeInput = (L_2) object;
+                MutableLiveData viewModelCodeInput = (MutableLiveData) object;
                 return onChangeSearchText( fieldId );
             }
             case 3: {
-                L_2 viewModelDescriptionInput = (L_2) object;
+                MutableLiveData viewModelDescriptionInput = (MutableLiveData) object;
                 return onChangeEmptyState( fieldId );
             }
             // The second categoryListSource slot sets 0x10, which drives shimmer visibility.
             // Refreshing is driven separately by 0x2.
             case 4: {
-                I_2 viewModelCategoryListSource = (I_2) object;
+                LiveData viewModelCategoryListSource = (LiveData) object;
                 boolean changed = true;
                 if ( fieldId == 0 ) {
                     synchronized (this) {
@@ -237,7 +233,7 @@ public class ActivityProductCategoryBindingImpl extends ActivityProductCategoryB
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Taking and clearing the flags under the lock means a change that arrives during this
         // pass sets fresh bits for the next pass instead of being lost.
@@ -259,13 +255,13 @@ public class ActivityProductCategoryBindingImpl extends ActivityProductCategoryB
             // Each mask is the field's own bit plus 0x20 and 0x40, e.g. 0x61 = 0x40 | 0x20 | 0x1
             // for searchQuery.
             if ( ( dirtyFlags & 0x61L ) != 0L ) {
-                L_2 viewModelSearchQuery;
+                MutableLiveData viewModelSearchQuery;
                 if ( viewModel != null ) {
                     viewModelSearchQuery = viewModel.searchQuery;
                 } else {
                     viewModelSearchQuery = null;
                 }
-                p0( viewModelSearchQuery, 0 );
+                updateLiveDataRegistration(0, viewModelSearchQuery);
                 if ( viewModelSearchQuery != null ) {
                     viewModelSearchQueryGetValue = (String) viewModelSearchQuery.getValue();
                 } else {
@@ -287,25 +283,25 @@ public class ActivityProductCategoryBindingImpl extends ActivityProductCategoryB
                 mBindingHandlerJavaLangObjectViewModel = null;
             }
             if ( ( dirtyFlags & 0x62L ) != 0L ) {
-                L_2 viewModelCategoryListSource;
+                MutableLiveData viewModelCategoryListSource;
                 if ( viewModel != null ) {
                     viewModelCategoryListSource = viewModel.categoryListSource;
                 } else {
                     viewModelCategoryListSource = null;
                 }
-                p0( viewModelCategoryListSource, 1 );
-                viewModelCategoryListSourceGetValue = ViewDataBinding.l0( viewModelCategoryListSource != null ? (Boolean) viewModelCategoryListSource.getValue() : null );
+                updateLiveDataRegistration(1, viewModelCategoryListSource);
+                viewModelCategoryListSourceGetValue = ViewDataBinding.safeUnbox(viewModelCategoryListSource != null ? (Boolean) viewModelCategoryListSource.getValue() : null);
             } else {
                 viewModelCategoryListSourceGetValue = false;
             }
             if ( ( dirtyFlags & 0x64L ) != 0L ) {
-                L_2 viewModelCodeInput;
+                MutableLiveData viewModelCodeInput;
                 if ( viewModel != null ) {
                     viewModelCodeInput = viewModel.codeInput;
                 } else {
                     viewModelCodeInput = null;
                 }
-                p0( viewModelCodeInput, 2 );
+                updateLiveDataRegistration(2, viewModelCodeInput);
                 if ( viewModelCodeInput != null ) {
                     viewModelCodeInputGetValue = (String) viewModelCodeInput.getValue();
                 } else {
@@ -315,13 +311,13 @@ public class ActivityProductCategoryBindingImpl extends ActivityProductCategoryB
                 viewModelCodeInputGetValue = null;
             }
             if ( ( dirtyFlags & 0x68L ) != 0L ) {
-                L_2 viewModelDescriptionInput;
+                MutableLiveData viewModelDescriptionInput;
                 if ( viewModel != null ) {
                     viewModelDescriptionInput = viewModel.descriptionInput;
                 } else {
                     viewModelDescriptionInput = null;
                 }
-                p0( viewModelDescriptionInput, 3 );
+                updateLiveDataRegistration(3, viewModelDescriptionInput);
                 if ( viewModelDescriptionInput != null ) {
                     viewModelDescriptionInputGetValue = (String) viewModelDescriptionInput.getValue();
                 } else {
@@ -332,14 +328,14 @@ public class ActivityProductCategoryBindingImpl extends ActivityProductCategoryB
             }
             long visibilityDirtyFlags = dirtyFlags & 0x70L;
             if ( visibilityDirtyFlags != 0L ) {
-                L_2 viewModelCategoryListSource1;
+                MutableLiveData viewModelCategoryListSource1;
                 if ( viewModel != null ) {
                     viewModelCategoryListSource1 = viewModel.categoryListSource;
                 } else {
                     viewModelCategoryListSource1 = null;
                 }
-                p0( viewModelCategoryListSource1, 4 );
-                boolean viewModelCategoryListSourceGetValue1 = ViewDataBinding.l0( viewModelCategoryListSource1 != null ? (Boolean) viewModelCategoryListSource1.getValue() : null );
+                updateLiveDataRegistration(4, viewModelCategoryListSource1);
+                boolean viewModelCategoryListSourceGetValue1 = ViewDataBinding.safeUnbox(viewModelCategoryListSource1 != null ? (Boolean) viewModelCategoryListSource1.getValue() : null);
                 if ( visibilityDirtyFlags != 0L ) {
                     dirtyFlags |= viewModelCategoryListSourceGetValue1 ? 0x100L : 0x80L;
                 }

@@ -30,7 +30,7 @@ public abstract class ActivityProductDetailNewBinding extends ViewDataBinding {
             , AppBarWithOneButton appBar
             , ViewPager2 pager
     ) {
-        super( 3, _root, _bindingComponent );
+        super(_bindingComponent, _root, 3);
         this.shimmerBinding = shimmerBinding;
         this.tabLayout = tabLayout;
         this.appBar = appBar;
@@ -43,7 +43,6 @@ public abstract class ActivityProductDetailNewBinding extends ViewDataBinding {
     public static ActivityProductDetailNewBinding bind( View view ) {
         // Reads the default mapper so that it is initialised before binding.
         DataBinderMapperImpl mapper = DefaultBinderMapper.mapper;
-        return (ActivityProductDetailNewBinding) ViewDataBinding.X( R.layout.activity_product_detail_new, view, null
-        );
+        return (ActivityProductDetailNewBinding) ViewDataBinding.bind(null, view, R.layout.activity_product_detail_new);
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.velsalia.mobile.alpha.productstock.R;
@@ -45,7 +45,7 @@ public class ActivityProductDetailNewBindingImpl extends ActivityProductDetailNe
     }
 
     public ActivityProductDetailNewBindingImpl( View root ) {
-        this( root, ViewDataBinding.g0( root, 6, includedLayouts, sViewIdMap ) );
+        this( root, ViewDataBinding.mapBindings(null, root, 6, includedLayouts, sViewIdMap) );
     }
 
     private ActivityProductDetailNewBindingImpl( View root, Object[] bindings ) {
@@ -63,23 +63,19 @@ public class ActivityProductDetailNewBindingImpl extends ActivityProductDetailNe
             shimmer.j = this;
         }
         this.appBar.setTag( null );
-        n0( root );
-        e0();
+        setRootTag( root );
+        invalidateAll();
     }
 
     @Override
-    public final boolean h0(
-            int localFieldId
-            , int fieldId
-            , Object object
-    ) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch ( localFieldId ) {
             case 0: {
-                I_2 viewModelCombinedStockData = ( I_2 ) object;
+                LiveData viewModelCombinedStockData = ( LiveData ) object;
                 return onChangeViewModelLoading( fieldId );
             }
             case 1: {
-                I_2 viewModelCombinedStockData = ( I_2 ) object;
+                LiveData viewModelCombinedStockData = ( LiveData ) object;
                 return onChangeViewModelTitle( fieldId );
             }
             // Slot 2 is the shimmer binding itself, and a change there sets 0x4.
@@ -119,30 +115,30 @@ public class ActivityProductDetailNewBindingImpl extends ActivityProductDetailNe
     }
 
     @Override
-    public final void m0(
-            A_2 lifecycleOwner
+    public final void setLifecycleOwner(
+            LifecycleOwner lifecycleOwner
     ) {
         // The included binding gets the same lifecycle owner as this one.
-        super.m0(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
         this.shimmerBinding.m0(lifecycleOwner);
     }
     /**
      * Resets the shimmer binding as well, so both layouts are fully reapplied.
      */
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 0x10L;
         }
         this.shimmerBinding.e0();
-        j0();
+        requestRebind();
     }
 
     /**
      * Reports pending work if either this binding or the included shimmer binding has any.
      */
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if ( mDirtyFlags != 0L ) {
                 return true;
@@ -155,7 +151,7 @@ public class ActivityProductDetailNewBindingImpl extends ActivityProductDetailNe
     }
 
     @Override
-    public final boolean o0(
+    public final boolean setVariable(
             int variableId
             , Object variable
     ) {
@@ -175,12 +171,12 @@ public class ActivityProductDetailNewBindingImpl extends ActivityProductDetailNe
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        C( 357 );
-        j0();
+        notifyPropertyChanged( 357 );
+        requestRebind();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Taking and clearing the flags under the lock keeps changes that arrive mid-pass for the
         // next pass.
@@ -205,7 +201,7 @@ public class ActivityProductDetailNewBindingImpl extends ActivityProductDetailNe
                 }
                 // combinedStockData is registered in two slots: 0 for the shimmer loading state
                 // and 1 for the action button.
-                p0( viewModelCombinedStockData1, 0 );
+                updateLiveDataRegistration(0, viewModelCombinedStockData1);
                 if ( viewModelCombinedStockData1 != null ) {
                     viewModelCombinedStockDataGetValue2 = (Boolean) viewModelCombinedStockData1.getValue();
                 } else {
@@ -221,12 +217,12 @@ public class ActivityProductDetailNewBindingImpl extends ActivityProductDetailNe
                 } else {
                     viewModelCombinedStockData = null;
                 }
-                p0( viewModelCombinedStockData, 1 );
+                updateLiveDataRegistration(1, viewModelCombinedStockData);
                 if ( viewModelCombinedStockData != null ) {
                     viewModelCombinedStockDataGetValue1 = (Boolean) viewModelCombinedStockData.getValue();
                 }
                 // The action button takes the negation of this result.
-                viewModelCombinedStockDataGetValue = !ViewDataBinding.l0( viewModelCombinedStockDataGetValue1 );
+                viewModelCombinedStockDataGetValue = !ViewDataBinding.safeUnbox(viewModelCombinedStockDataGetValue1);
             }
             // Order matters here. The enabled flag has already been taken from the slot-1 read, so
             // the variable can now carry the slot-0 value passed to setLoading.

@@ -22,7 +22,7 @@ public abstract class ActivityProductImageBinding extends ViewDataBinding {
             , PhotoView photoView
             , AppBarWithOneButton appBar
     ) {
-        super( 0, _root, _bindingComponent );
+        super(_bindingComponent, _root, 0);
         this.photoView = photoView;
         this.appBar = appBar;
     }
@@ -32,7 +32,6 @@ public abstract class ActivityProductImageBinding extends ViewDataBinding {
     public static ActivityProductImageBinding bind( View view ) {
         // Reads the default mapper so that it is initialised before binding.
         DataBinderMapperImpl mapper = DefaultBinderMapper.mapper;
-        return (ActivityProductImageBinding) ViewDataBinding.X( R.layout.activity_product_image, view, null
-        );
+        return (ActivityProductImageBinding) ViewDataBinding.bind(null, view, R.layout.activity_product_image);
     }
 }

@@ -24,7 +24,7 @@ public class ActivityProductImageBindingImpl extends ActivityProductImageBinding
     }
 
     public ActivityProductImageBindingImpl( View root ) {
-        this( root, ViewDataBinding.g0( root, 3, null, sViewIdMap ) );
+        this( root, ViewDataBinding.mapBindings(null, root, 3, null, sViewIdMap) );
     }
 
     private ActivityProductImageBindingImpl( View root, Object[] bindings ) {
@@ -33,28 +33,24 @@ public class ActivityProductImageBindingImpl extends ActivityProductImageBinding
                 , ( AppBarWithOneButton ) bindings[1]
         );
         ( ( ConstraintLayout ) bindings[0] ).setTag( null );
-        n0( root );
-        e0();
+        setRootTag( root );
+        invalidateAll();
     }
 
     @Override
-    public final boolean h0(
-            int localFieldId
-            , int fieldId
-            , Object object
-    ) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized( this ) {
                 mDirtyFlags = 0x1L;
         }
-        j0();
+        requestRebind();
     }
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized( this ) {
             if ( mDirtyFlags == 0L ) {
                 return false;
@@ -63,7 +59,7 @@ public class ActivityProductImageBindingImpl extends ActivityProductImageBinding
         return true;
     }
     @Override
-    public final boolean o0(
+    public final boolean setVariable(
             int variableId
             , Object variable
     ) {
@@ -73,7 +69,7 @@ public class ActivityProductImageBindingImpl extends ActivityProductImageBinding
      * There is nothing to apply. Clearing the flags lets c0 report no pending work afterwards.
      */
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         synchronized( this ) {
             mDirtyFlags = 0L;
         }

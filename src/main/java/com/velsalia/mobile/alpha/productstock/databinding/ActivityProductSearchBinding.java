@@ -38,7 +38,7 @@ public abstract class ActivityProductSearchBinding extends ViewDataBinding {
             , AppCompatTextView subtitleText
             , AppBarSearch searchAppBar
     ) {
-        super( 7, _root, _bindingComponent );
+        super(_bindingComponent, _root, 7);
         this.emptyState = emptyState;
         this.resultList = resultList;
         this.recentList = recentList;
@@ -54,7 +54,6 @@ public abstract class ActivityProductSearchBinding extends ViewDataBinding {
     public static ActivityProductSearchBinding bind( View view ) {
         // Reads the default mapper so that it is initialised before binding.
         DataBinderMapperImpl mapper = DefaultBinderMapper.mapper;
-        return (ActivityProductSearchBinding) ViewDataBinding.X( R.layout.activity_product_search, view, null
-        );
+        return (ActivityProductSearchBinding) ViewDataBinding.bind(null, view, R.layout.activity_product_search);
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.inverse.BindingValueSyncer2;
@@ -32,7 +32,7 @@ public class ActivityProductSearchBindingImpl extends ActivityProductSearchBindi
     public long mDirtyFlags = -1L;
 
     public ActivityProductSearchBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 8, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, null));
     }
 
     /**
@@ -88,7 +88,7 @@ public class ActivityProductSearchBindingImpl extends ActivityProductSearchBindi
             long filterFlags = dirtyFlags & 0x181L;
             int gone = 8;
             if (filterFlags != 0L) {
-                L_2 isFilterActive;
+                MutableLiveData isFilterActive;
                 if (vm != null) {
                     isFilterActive = vm.isFilterActive;
                 } else {
@@ -96,7 +96,7 @@ public class ActivityProductSearchBindingImpl extends ActivityProductSearchBindi
                 }
                 // The index passed here must equal the h0 case whose handler sets this block's
                 // field bit (0 gives 0x1, and so on up to 6 giving 0x40).
-                p0(isFilterActive, 0);
+                updateLiveDataRegistration(0, isFilterActive);
                 boolean active = ViewDataBinding.safeUnbox(isFilterActive != null ? (Boolean) isFilterActive.getValue() : null);
                 if (filterFlags != 0L) {
                     // These branch bits (0x200 to 0x40000) lie outside every mask tested below, so
@@ -116,13 +116,13 @@ public class ActivityProductSearchBindingImpl extends ActivityProductSearchBindi
                 filterVisibility = 0;
             }
             if ((dirtyFlags & 0x182L) != 0L) {
-                L_2 searchQueryData;
+                MutableLiveData searchQueryData;
                 if (vm != null) {
                     searchQueryData = vm.searchQuery;
                 } else {
                     searchQueryData = null;
                 }
-                p0(searchQueryData, 1);
+                updateLiveDataRegistration(1, searchQueryData);
                 if (searchQueryData != null) {
                     searchQuery = (String) searchQueryData.getValue();
                 } else {
@@ -132,13 +132,13 @@ public class ActivityProductSearchBindingImpl extends ActivityProductSearchBindi
                 searchQuery = null;
             }
             if ((dirtyFlags & 0x184L) != 0L) {
-                L_2 emptyMessageData;
+                MutableLiveData emptyMessageData;
                 if (vm != null) {
                     emptyMessageData = vm.emptyMessage;
                 } else {
                     emptyMessageData = null;
                 }
-                p0(emptyMessageData, 2);
+                updateLiveDataRegistration(2, emptyMessageData);
                 if (emptyMessageData != null) {
                     emptyMessage = (String) emptyMessageData.getValue();
                 } else {
@@ -149,13 +149,13 @@ public class ActivityProductSearchBindingImpl extends ActivityProductSearchBindi
             }
             long refreshingFlags = dirtyFlags & 0x188L;
             if (refreshingFlags != 0L) {
-                L_2 isRefreshing;
+                MutableLiveData isRefreshing;
                 if (vm != null) {
                     isRefreshing = vm.isRefreshing;
                 } else {
                     isRefreshing = null;
                 }
-                p0(isRefreshing, 3);
+                updateLiveDataRegistration(3, isRefreshing);
                 boolean refreshing = ViewDataBinding.safeUnbox(isRefreshing != null ? (Boolean) isRefreshing.getValue() : null);
                 if (refreshingFlags != 0L) {
                     dirtyFlags |= refreshing ? 1024L : 512L;
@@ -170,13 +170,13 @@ public class ActivityProductSearchBindingImpl extends ActivityProductSearchBindi
             }
             long loadingFlags = dirtyFlags & 0x190L;
             if (loadingFlags != 0L) {
-                L_2 isLoading;
+                MutableLiveData isLoading;
                 if (vm != null) {
                     isLoading = vm.isLoading;
                 } else {
                     isLoading = null;
                 }
-                p0(isLoading, 4);
+                updateLiveDataRegistration(4, isLoading);
                 boolean loading = ViewDataBinding.safeUnbox(isLoading != null ? (Boolean) isLoading.getValue() : null);
                 if (loadingFlags != 0L) {
                     dirtyFlags |= loading ? 262144L : 131072L;
@@ -191,13 +191,13 @@ public class ActivityProductSearchBindingImpl extends ActivityProductSearchBindi
             }
             long emptyVisibleFlags = dirtyFlags & 0x1a0L;
             if (emptyVisibleFlags != 0L) {
-                L_2 isEmptyVisible;
+                MutableLiveData isEmptyVisible;
                 if (vm != null) {
                     isEmptyVisible = vm.isEmptyVisible;
                 } else {
                     isEmptyVisible = null;
                 }
-                p0(isEmptyVisible, 5);
+                updateLiveDataRegistration(5, isEmptyVisible);
                 boolean emptyVisible = ViewDataBinding.safeUnbox(isEmptyVisible != null ? (Boolean) isEmptyVisible.getValue() : null);
                 if (emptyVisibleFlags != 0L) {
                     dirtyFlags |= emptyVisible ? 65536L : 32768L;
@@ -213,13 +213,13 @@ public class ActivityProductSearchBindingImpl extends ActivityProductSearchBindi
             }
             long searchingFlags = dirtyFlags & 0x1c0L;
             if (searchingFlags != 0L) {
-                L_2 isSearching;
+                MutableLiveData isSearching;
                 if (vm != null) {
                     isSearching = vm.isSearching;
                 } else {
                     isSearching = null;
                 }
-                p0(isSearching, 6);
+                updateLiveDataRegistration(6, isSearching);
                 boolean searching = ViewDataBinding.safeUnbox(isSearching != null ? (Boolean) isSearching.getValue() : null);
                 if (searchingFlags != 0L) {
                     dirtyFlags |= searching ? 4096L : 2048L;
@@ -291,7 +291,7 @@ public class ActivityProductSearchBindingImpl extends ActivityProductSearchBindi
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0:

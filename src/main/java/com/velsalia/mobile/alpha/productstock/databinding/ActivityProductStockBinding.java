@@ -59,7 +59,7 @@ public abstract class ActivityProductStockBinding extends ViewDataBinding {
       k_2 emptyStubProxy, InlineSearch searchInput, RecyclerView recyclerView,
        ActivityShimmerProductStockListBinding shimmerList, SwipeRefresh swipeRefresh) {
     // 7 matches the seven local field ids (0 to 6) that the implementation's h0 dispatches.
-    super(7, _root, _bindingComponent);
+    super(_bindingComponent, _root, 7);
     this.appBar = appBar;
     this.addButton = addButton;
     this.dropSelect = dropSelect;
@@ -74,7 +74,7 @@ public abstract class ActivityProductStockBinding extends ViewDataBinding {
     // Touching the mapper makes sure the binding mappers are initialised
     DataBinderMapperImpl mapper = c_2.a;
     // The cast throws ClassCastException if X returns a binding of another class.
-    return (ActivityProductStockBinding) ViewDataBinding.X(2131558542, view, null);
+    return (ActivityProductStockBinding) ViewDataBinding.bind(null, view, 2131558542);
   }
 
   public abstract void setViewModel(ProductStockViewModel viewModel);

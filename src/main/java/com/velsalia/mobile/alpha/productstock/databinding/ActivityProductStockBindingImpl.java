@@ -1,12 +1,12 @@
 package com.velsalia.mobile.alpha.productstock.databinding;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import adapters.BindingAdapters;
 
 import app.paging.RefreshCallback;
 
-import Pf.C_2;
+import androidx.databinding.ViewDataBinding;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -14,9 +14,8 @@ import android.view.View;
 import android.view.ViewStub;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -50,7 +49,7 @@ public class ActivityProductStockBindingImpl extends ActivityProductStockBinding
      * Both tables describe the 11 binding slots. Slot 6 is the included shimmer layout and slots 7
      * to 10 are views found by id, matching the casts in the constructor.
      */
-    public static final C_2 sIncludes = new C_2(11);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(11);
     public static final SparseIntArray sViewsWithIds;
     public final BindingValueSyncer mCallback = new BindingValueSyncer(this, 11);
     // One bit per observed field (0x1..0x40), 0x80 for the view model, 0x100 for a full rebind
@@ -61,7 +60,7 @@ public class ActivityProductStockBindingImpl extends ActivityProductStockBinding
         String[] layouts = {"activity_shimmer_product_stock_list"};
         // The 6 here must match bindings[6], which the constructor casts to the shimmer list
         // binding.
-        sIncludes.N(0, new int[]{6}, new int[]{2131558645}, layouts);
+        sIncludes.setIncludes(0, layouts, new int[]{6}, new int[]{2131558645});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131361969, 7);
         sViewsWithIds.put(2131362677, 8);
@@ -71,7 +70,7 @@ public class ActivityProductStockBindingImpl extends ActivityProductStockBinding
 
     public ActivityProductStockBindingImpl(View root) {
         // 11 must equal the slot count given to sIncludes.
-        this(root, ViewDataBinding.g0(root, 11, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 11, sIncludes, sViewsWithIds));
     }
 
     private ActivityProductStockBindingImpl(View root, Object[] bindings) {
@@ -126,7 +125,7 @@ public class ActivityProductStockBindingImpl extends ActivityProductStockBinding
         // The included binding is run at the end of every pass instead.
         if ((0x1fdL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x181L) != 0L) {
-                K_2 filterLabel;
+                MediatorLiveData filterLabel;
                 if (viewModel != null) {
                     filterLabel = viewModel.filterLabel;
                 } else {
@@ -134,7 +133,7 @@ public class ActivityProductStockBindingImpl extends ActivityProductStockBinding
                 }
                 // Index 0 matches case 0 of h0 (bit 0x1). The other blocks follow the same
                 // pairing, except that index 1 belongs to the shimmer list.
-                p0(filterLabel, 0);
+                updateLiveDataRegistration(0, filterLabel);
                 if (filterLabel != null) {
                     firstText = (String) filterLabel.getValue();
                 } else {
@@ -144,13 +143,13 @@ public class ActivityProductStockBindingImpl extends ActivityProductStockBinding
                 firstText = null;
             }
             if ((dirtyFlags & 0x184L) != 0L) {
-                L_2 searchTextData;
+                MutableLiveData searchTextData;
                 if (viewModel != null) {
                     searchTextData = viewModel.searchText;
                 } else {
                     searchTextData = null;
                 }
-                p0(searchTextData, 2);
+                updateLiveDataRegistration(2, searchTextData);
                 if (searchTextData != null) {
                     searchText = (String) searchTextData.getValue();
                 } else {
@@ -160,13 +159,13 @@ public class ActivityProductStockBindingImpl extends ActivityProductStockBinding
                 searchText = null;
             }
             if ((dirtyFlags & 0x188L) != 0L) {
-                L_2 selectedFilter;
+                MutableLiveData selectedFilter;
                 if (viewModel != null) {
                     selectedFilter = viewModel.selectedFilter;
                 } else {
                     selectedFilter = null;
                 }
-                p0(selectedFilter, 3);
+                updateLiveDataRegistration(3, selectedFilter);
                 FilterModel filter;
                 if (selectedFilter != null) {
                     filter = (FilterModel) selectedFilter.getValue();
@@ -184,13 +183,13 @@ public class ActivityProductStockBindingImpl extends ActivityProductStockBinding
                 secondText = null;
             }
             if ((dirtyFlags & 0x190L) != 0L) {
-                K_2 searchIconData;
+                MediatorLiveData searchIconData;
                 if (viewModel != null) {
                     searchIconData = viewModel.searchIcon;
                 } else {
                     searchIconData = null;
                 }
-                p0(searchIconData, 4);
+                updateLiveDataRegistration(4, searchIconData);
                 if (searchIconData != null) {
                     searchIcon = (Drawable) searchIconData.getValue();
                 } else {
@@ -201,13 +200,13 @@ public class ActivityProductStockBindingImpl extends ActivityProductStockBinding
             }
             long addButtonFlags = dirtyFlags & 0x1a0L;
             if (addButtonFlags != 0L) {
-                L_2 addButtonVisible;
+                MutableLiveData addButtonVisible;
                 if (viewModel != null) {
                     addButtonVisible = viewModel.addButtonVisible;
                 } else {
                     addButtonVisible = null;
                 }
-                p0(addButtonVisible, 5);
+                updateLiveDataRegistration(5, addButtonVisible);
                 boolean visible = ViewDataBinding.safeUnbox(addButtonVisible != null ? (Boolean) addButtonVisible.getValue() : null);
                 if (addButtonFlags != 0L) {
                     dirtyFlags |= visible ? 1024L : 512L;
@@ -222,13 +221,13 @@ public class ActivityProductStockBindingImpl extends ActivityProductStockBinding
                 addButtonVisibility = 0;
             }
             if ((dirtyFlags & 0x1c0L) != 0L) {
-                L_2 isLoading;
+                MutableLiveData isLoading;
                 if (viewModel != null) {
                     isLoading = viewModel.isLoading;
                 } else {
                     isLoading = null;
                 }
-                p0(isLoading, 6);
+                updateLiveDataRegistration(6, isLoading);
                 if (isLoading != null) {
                     loading = (Boolean) isLoading.getValue();
                 } else {
@@ -302,7 +301,7 @@ public class ActivityProductStockBindingImpl extends ActivityProductStockBinding
         ProductStockViewModel viewModel = mViewModel;
         // With no view model the refresh is dropped; otherwise a new Event is set on every call.
         if (viewModel != null) {
-            viewModel.refreshEvent.setValue(new Event<>(o_2.a));
+            viewModel.refreshEvent.setValue(new Event<>(Unit.INSTANCE));
         }
     }
 
@@ -331,7 +330,7 @@ public class ActivityProductStockBindingImpl extends ActivityProductStockBinding
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0:

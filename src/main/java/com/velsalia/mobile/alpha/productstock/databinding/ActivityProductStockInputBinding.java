@@ -62,7 +62,7 @@ public abstract class ActivityProductStockInputBinding extends ViewDataBinding {
       AppBarWithOneButton appBar) {
     // Each view field is assigned once here and cannot change afterwards, so callers may keep
     // references to them.
-    super(13, _root, _bindingComponent);
+    super(_bindingComponent, _root, 13);
     this.saveButton = saveButton;
     this.photoImage = photoImage;
     this.nameInput = nameInput;
@@ -81,7 +81,7 @@ public abstract class ActivityProductStockInputBinding extends ViewDataBinding {
     // Touching the mapper makes sure the binding mappers are initialised
     DataBinderMapperImpl mapper = c_2.a;
     // The cast throws ClassCastException if X returns a binding of another class.
-    return (ActivityProductStockInputBinding) ViewDataBinding.X(2131558543, view, null);
+    return (ActivityProductStockInputBinding) ViewDataBinding.bind(null, view, 2131558543);
   }
 
   public abstract void setViewModel(ProductEditViewModel viewModel);

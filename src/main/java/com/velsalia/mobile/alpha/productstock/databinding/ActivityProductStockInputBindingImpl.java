@@ -13,10 +13,10 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import transform.Transformations;
 
@@ -90,7 +90,7 @@ public class ActivityProductStockInputBindingImpl extends ActivityProductStockIn
     public long dirtyFlags = -1L;
 
     public ActivityProductStockInputBindingImpl(View view) {
-        this(view, ViewDataBinding.g0(view, 16, INCLUDES, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 16, INCLUDES, viewIdMap));
     }
 
     private ActivityProductStockInputBindingImpl(View view, Object[] bindings) {
@@ -214,7 +214,7 @@ public class ActivityProductStockInputBindingImpl extends ActivityProductStockIn
                 } else {
                     codeState = null;
                 }
-                p0(codeState, 0);
+                updateLiveDataRegistration(0, codeState);
                 // safeUnbox turns a null value into false. The save button stays disabled when the
                 // view model, codeState or its value is null.
                 saveEnabled = ViewDataBinding.safeUnbox(codeState != null ? (Boolean) codeState.getValue() : null);
@@ -231,7 +231,7 @@ public class ActivityProductStockInputBindingImpl extends ActivityProductStockIn
                 } else {
                     nameValidity = null;
                 }
-                p0(nameValidity, 1);
+                updateLiveDataRegistration(1, nameValidity);
                 boolean nameValid = ViewDataBinding.safeUnbox(nameValidity != null ? (Boolean) nameValidity.getValue() : null);
                 if (nameValidityFlags != 0L) {
                     dirtyFlags |= nameValid ? 262144L : 131072L;
@@ -243,13 +243,13 @@ public class ActivityProductStockInputBindingImpl extends ActivityProductStockIn
             }
             long loadingFlags = dirtyFlags & 0x6004L;
             if (loadingFlags != 0L) {
-                K_2 isLoading;
+                MediatorLiveData isLoading;
                 if (viewModel != null) {
                     isLoading = viewModel.isLoading;
                 } else {
                     isLoading = null;
                 }
-                p0(isLoading, 2);
+                updateLiveDataRegistration(2, isLoading);
                 boolean loading = ViewDataBinding.safeUnbox(isLoading != null ? (Boolean) isLoading.getValue() : null);
                 if (loadingFlags != 0L) {
                     dirtyFlags |= loading ? 65536L : 32768L;
@@ -263,13 +263,13 @@ public class ActivityProductStockInputBindingImpl extends ActivityProductStockIn
                 inputEnabled = false;
             }
             if ((dirtyFlags & 0x6008L) != 0L) {
-                L_2 category;
+                MutableLiveData category;
                 if (viewModel != null) {
                     category = viewModel.category;
                 } else {
                     category = null;
                 }
-                p0(category, 3);
+                updateLiveDataRegistration(3, category);
                 if (category != null) {
                     categoryValue = (String) category.getValue();
                 } else {
@@ -279,13 +279,13 @@ public class ActivityProductStockInputBindingImpl extends ActivityProductStockIn
                 categoryValue = null;
             }
             if ((dirtyFlags & 0x6010L) != 0L) {
-                L_2 name;
+                MutableLiveData name;
                 if (viewModel != null) {
                     name = viewModel.name;
                 } else {
                     name = null;
                 }
-                p0(name, 4);
+                updateLiveDataRegistration(4, name);
                 if (name != null) {
                     nameValue = (String) name.getValue();
                 } else {
@@ -295,13 +295,13 @@ public class ActivityProductStockInputBindingImpl extends ActivityProductStockIn
                 nameValue = null;
             }
             if ((dirtyFlags & 0x6080L) != 0L) {
-                L_2 type;
+                MutableLiveData type;
                 if (viewModel != null) {
                     type = viewModel.type;
                 } else {
                     type = null;
                 }
-                p0(type, 7);
+                updateLiveDataRegistration(7, type);
                 if (type != null) {
                     typeValue = (String) type.getValue();
                 } else {
@@ -311,13 +311,13 @@ public class ActivityProductStockInputBindingImpl extends ActivityProductStockIn
                 typeValue = null;
             }
             if ((dirtyFlags & 0x6100L) != 0L) {
-                L_2 code;
+                MutableLiveData code;
                 if (viewModel != null) {
                     code = viewModel.code;
                 } else {
                     code = null;
                 }
-                p0(code, 8);
+                updateLiveDataRegistration(8, code);
                 if (code != null) {
                     codeValue = (String) code.getValue();
                 } else {
@@ -333,7 +333,7 @@ public class ActivityProductStockInputBindingImpl extends ActivityProductStockIn
                 } else {
                     nameState = null;
                 }
-                p0(nameState, 11);
+                updateLiveDataRegistration(11, nameState);
                 if (nameState != null) {
                     nameStateValue = (Boolean) nameState.getValue();
                 } else {
@@ -343,13 +343,13 @@ public class ActivityProductStockInputBindingImpl extends ActivityProductStockIn
                 nameStateValue = null;
             }
             if ((dirtyFlags & 0x7000L) != 0L) {
-                K_2 typeDisplay;
+                MediatorLiveData typeDisplay;
                 if (viewModel != null) {
                     typeDisplay = viewModel.typeDisplay;
                 } else {
                     typeDisplay = null;
                 }
-                p0(typeDisplay, 12);
+                updateLiveDataRegistration(12, typeDisplay);
                 if (typeDisplay != null) {
                     // typeDisplayed is left null when typeDisplay or its value is null. It is
                     // passed on as a Boolean and is not unboxed.
@@ -490,27 +490,27 @@ public class ActivityProductStockInputBindingImpl extends ActivityProductStockIn
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0: {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 return onSelectedUnitChanged(fieldId);
             }
             case 1: {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 return onUnitSelectChanged(fieldId);
             }
             case 2: {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 return onCodeChanged(fieldId);
             }
             case 3: {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onDescriptionChanged(fieldId);
             }
             case 4: {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onTitleChanged(fieldId);
             }
             case 5: {
@@ -522,11 +522,11 @@ public class ActivityProductStockInputBindingImpl extends ActivityProductStockIn
                 return onSectionOtherChanged(fieldId);
             }
             case 7: {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onUnitNameChanged(fieldId);
             }
             case 8: {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onSaveEnabledChanged(fieldId);
             }
             case 9: {
@@ -538,11 +538,11 @@ public class ActivityProductStockInputBindingImpl extends ActivityProductStockIn
                 return onSectionItemGroupChanged(fieldId);
             }
             case 11: {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 return onDisplayChanged(fieldId);
             }
             case 12: {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 // Slot 12 (typeDisplay) sets bit 0x1000, but only for fieldId 0.
                 if (fieldId == 0) {
                     synchronized (this) {
@@ -558,9 +558,9 @@ public class ActivityProductStockInputBindingImpl extends ActivityProductStockIn
     }
 
     @Override
-    public final void m0(A_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The same lifecycleOwner is passed on to all four sections after this binding.
-        super.m0(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
         this.addUnitSection.m0(lifecycleOwner);
         this.itemGroupSection.m0(lifecycleOwner);
         this.manageStockSection.m0(lifecycleOwner);

@@ -30,7 +30,7 @@ public abstract class ActivityProductUnitBinding extends ViewDataBinding {
     public ActivityProductUnitBinding(View view, AppBarWithOneButton appBar, InlineSearch searchView, RefreshAbleRecyclerview recyclerView,
             ShimmerFrameLayout shimmerLayout, FloatingActionButton fab, Object bindingComponent) {
         // The 4 matches the four local field slots (0-3) that the implementation's h0 handles.
-        super(4, view, bindingComponent);
+        super(bindingComponent, view, 4);
         this.fab = fab;
         this.appBar = appBar;
         this.shimmerLayout = shimmerLayout;
@@ -40,7 +40,7 @@ public abstract class ActivityProductUnitBinding extends ViewDataBinding {
 
     public static ActivityProductUnitBinding bind(View view) {
         DataBinderMapperImpl mapper = DataBindingUtil.mapper;
-        return (ActivityProductUnitBinding) ViewDataBinding.X(2131558549, view, null);
+        return (ActivityProductUnitBinding) ViewDataBinding.bind(null, view, 2131558549);
     }
 
     public abstract void setViewModel(ProductUnitViewModel viewModel);

@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.productstock.R;
 import com.velsalia.mobile.component.AppBarWithOneButton;
@@ -52,7 +52,7 @@ public class ActivityProductUnitBindingImpl extends ActivityProductUnitBinding {
     }
 
     public ActivityProductUnitBindingImpl(View view) {
-        this(view, ViewDataBinding.g0(view, 12, null, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 12, null, viewIdMap));
     }
 
     private ActivityProductUnitBindingImpl(View view, Object[] bindings) {
@@ -110,7 +110,7 @@ public class ActivityProductUnitBindingImpl extends ActivityProductUnitBinding {
         if ((0x6fL & dirtyFlags) != 0L) {
             long unitsDeletedFlags = dirtyFlags & 0x61L;
             if (unitsDeletedFlags != 0L) {
-                L_2 unitsDeleted;
+                MutableLiveData unitsDeleted;
                 if (viewModel != null) {
                     unitsDeleted = viewModel.unitsDeleted;
                 } else {
@@ -118,7 +118,7 @@ public class ActivityProductUnitBindingImpl extends ActivityProductUnitBinding {
                 }
                 // unitsDeleted is observed in two slots: slot 0 drives the shimmer (bit 0x1) and
                 // slot 1 drives the refresh indicator (bit 0x2).
-                p0(unitsDeleted, 0);
+                updateLiveDataRegistration(0, unitsDeleted);
                 boolean unitsDeletedValue = ViewDataBinding.safeUnbox(unitsDeleted != null ? (Boolean) unitsDeleted.getValue() : null);
                 if (unitsDeletedFlags != 0L) {
                     dirtyFlags |= unitsDeletedValue ? 256L : 128L;
@@ -144,24 +144,24 @@ public class ActivityProductUnitBindingImpl extends ActivityProductUnitBinding {
                 componentGroup = null;
             }
             if ((dirtyFlags & 0x62L) != 0L) {
-                L_2 unitsDeleted;
+                MutableLiveData unitsDeleted;
                 if (viewModel != null) {
                     unitsDeleted = viewModel.unitsDeleted;
                 } else {
                     unitsDeleted = null;
                 }
-                p0(unitsDeleted, 1);
+                updateLiveDataRegistration(1, unitsDeleted);
                 // A null LiveData or value means not refreshing.
                 refreshing = ViewDataBinding.safeUnbox(unitsDeleted != null ? (Boolean) unitsDeleted.getValue() : null);
             }
             if ((dirtyFlags & 0x64L) != 0L) {
-                L_2 unitListTitle;
+                MutableLiveData unitListTitle;
                 if (viewModel != null) {
                     unitListTitle = viewModel.unitListTitle;
                 } else {
                     unitListTitle = null;
                 }
-                p0(unitListTitle, 2);
+                updateLiveDataRegistration(2, unitListTitle);
                 if (unitListTitle != null) {
                     title = (String) unitListTitle.getValue();
                 } else {
@@ -171,13 +171,13 @@ public class ActivityProductUnitBindingImpl extends ActivityProductUnitBinding {
                 title = null;
             }
             if ((dirtyFlags & 0x68L) != 0L) {
-                L_2 unitSearchInput;
+                MutableLiveData unitSearchInput;
                 if (viewModel != null) {
                     unitSearchInput = viewModel.unitSearchInput;
                 } else {
                     unitSearchInput = null;
                 }
-                p0(unitSearchInput, 3);
+                updateLiveDataRegistration(3, unitSearchInput);
                 if (unitSearchInput != null) {
                     searchText = (String) unitSearchInput.getValue();
                 } else {
@@ -234,22 +234,22 @@ public class ActivityProductUnitBindingImpl extends ActivityProductUnitBinding {
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 return onUnitsDeleted(fieldId);
             }
             case 1: {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 return onViewModelUnitsDeleted(fieldId);
             }
             case 2: {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onViewModelUnitListTitle(fieldId);
             }
             case 3: {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 boolean result = true;
                 if (fieldId == 0) {
                     synchronized (this) {

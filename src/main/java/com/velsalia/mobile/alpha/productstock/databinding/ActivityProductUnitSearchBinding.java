@@ -30,7 +30,7 @@ public abstract class ActivityProductUnitSearchBinding extends ViewDataBinding {
    public ActivityProductUnitSearchBinding(Object _bindingComponent, View _root, RecyclerView recyclerUnits, RecyclerView recyclerSearchResults, ShimmerListTwoLine shimmerList, AppCompatTextView textEmpty, AppCompatTextView textCount, AppBarSearch appBarSearch) {
       // The 5 is the number of local field slots; the subclass observes ids 0 to 4 in h0. Adding
       // an observed value needs a larger count here.
-      super(5, _root, _bindingComponent);
+      super(_bindingComponent, _root, 5);
       // The parameter order differs from the field order, so the subclass must pass its bindings
       // array entries in exactly this order.
       this.recyclerUnits = recyclerUnits;
@@ -46,6 +46,6 @@ public abstract class ActivityProductUnitSearchBinding extends ViewDataBinding {
    public static ActivityProductUnitSearchBinding bind(View view) {
       // Reading the mapper makes sure the binding utilities are initialised.
       DataBinderMapperImpl mapper = c_2.a;
-      return (ActivityProductUnitSearchBinding)ViewDataBinding.X(2131558550, view, null);
+      return (ActivityProductUnitSearchBinding)ViewDataBinding.bind(null, view, 2131558550);
    }
 }

@@ -7,7 +7,7 @@ import app.binding.inverse.BindingValueSyncer;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.AppBarSearch;
@@ -29,7 +29,7 @@ public class ActivityProductUnitSearchBindingImpl extends ActivityProductUnitSea
    public ActivityProductUnitSearchBindingImpl(View view) {
       // The array has 7 slots. Slot 0 is the root and slots 1 to 6 hold the bound views; no id
       // table is passed.
-      this(view, ViewDataBinding.g0(view, 7, null, null));
+      this(view, ViewDataBinding.mapBindings(null, view, 7, null, null));
    }
 
    private ActivityProductUnitSearchBindingImpl(View root, Object[] bindings) {
@@ -51,7 +51,7 @@ public class ActivityProductUnitSearchBindingImpl extends ActivityProductUnitSea
    }
 
    @Override
-   public final boolean h0(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // localFieldId must match the slot passed to p0 in executeBindings (title 0 to
       // hasSelectedProductUnits 4). A change with fieldId 0 marks that field's bit and returns
       // true; anything else is ignored.
@@ -141,12 +141,12 @@ public class ActivityProductUnitSearchBindingImpl extends ActivityProductUnitSea
       // because every setter further down checks the same masks.
       if ((dirtyFlags & 127L) != 0L) {
          if ((dirtyFlags & 97L) != 0L) {
-            L_2 viewModelTitleLiveData = null;
+            MutableLiveData viewModelTitleLiveData = null;
             if (viewModel != null) {
                viewModelTitleLiveData = viewModel.title;
             }
 
-            this.p0(viewModelTitleLiveData, 0);
+            updateLiveDataRegistration(0, viewModelTitleLiveData);
             if (viewModelTitleLiveData != null) {
                viewModelTitleGetValue = (String)viewModelTitleLiveData.getValue();
             } else {
@@ -158,12 +158,12 @@ public class ActivityProductUnitSearchBindingImpl extends ActivityProductUnitSea
 
          long hasItemsDirtyFlags = dirtyFlags & 98L;
          if (hasItemsDirtyFlags != 0L) {
-            L_2 viewModelHasItemsLiveData = null;
+            MutableLiveData viewModelHasItemsLiveData = null;
             if (viewModel != null) {
                viewModelHasItemsLiveData = viewModel.hasItems;
             }
 
-            this.p0(viewModelHasItemsLiveData, 1);
+            updateLiveDataRegistration(1, viewModelHasItemsLiveData);
             // A null view model, LiveData or value unboxes to false, so the view becomes GONE (8).
             // True gives VISIBLE (0).
             boolean viewModelHasItemsGetValue = safeUnbox(viewModelHasItemsLiveData != null ? (Boolean)viewModelHasItemsLiveData.getValue() : null);
@@ -182,12 +182,12 @@ public class ActivityProductUnitSearchBindingImpl extends ActivityProductUnitSea
 
          long isEmptyDirtyFlags = dirtyFlags & 100L;
          if (isEmptyDirtyFlags != 0L) {
-            L_2 viewModelIsEmptyLiveData = null;
+            MutableLiveData viewModelIsEmptyLiveData = null;
             if (viewModel != null) {
                viewModelIsEmptyLiveData = viewModel.isEmptyState;
             }
 
-            this.p0(viewModelIsEmptyLiveData, 2);
+            updateLiveDataRegistration(2, viewModelIsEmptyLiveData);
             boolean viewModelIsEmptyGetValue = safeUnbox(viewModelIsEmptyLiveData != null ? (Boolean)viewModelIsEmptyLiveData.getValue() : null);
             if (isEmptyDirtyFlags != 0L) {
                if (viewModelIsEmptyGetValue) {
@@ -204,12 +204,12 @@ public class ActivityProductUnitSearchBindingImpl extends ActivityProductUnitSea
 
          long isLoadingDirtyFlags = dirtyFlags & 104L;
          if (isLoadingDirtyFlags != 0L) {
-            L_2 viewModelIsLoadingLiveData = null;
+            MutableLiveData viewModelIsLoadingLiveData = null;
             if (viewModel != null) {
                viewModelIsLoadingLiveData = viewModel.isLoading;
             }
 
-            this.p0(viewModelIsLoadingLiveData, 3);
+            updateLiveDataRegistration(3, viewModelIsLoadingLiveData);
             boolean viewModelIsLoadingGetValue = safeUnbox(viewModelIsLoadingLiveData != null ? (Boolean)viewModelIsLoadingLiveData.getValue() : null);
             if (isLoadingDirtyFlags != 0L) {
                if (viewModelIsLoadingGetValue) {
@@ -226,12 +226,12 @@ public class ActivityProductUnitSearchBindingImpl extends ActivityProductUnitSea
 
          long hasSelectedDirtyFlags = dirtyFlags & 112L;
          if (hasSelectedDirtyFlags != 0L) {
-            L_2 viewModelHasSelectedProductUnitsLiveData = null;
+            MutableLiveData viewModelHasSelectedProductUnitsLiveData = null;
             if (viewModel != null) {
                viewModelHasSelectedProductUnitsLiveData = viewModel.hasSelectedProductUnits;
             }
 
-            this.p0(viewModelHasSelectedProductUnitsLiveData, 4);
+            updateLiveDataRegistration(4, viewModelHasSelectedProductUnitsLiveData);
             boolean viewModelHasSelectedProductUnitsGetValue = safeUnbox(viewModelHasSelectedProductUnitsLiveData != null ? (Boolean)viewModelHasSelectedProductUnitsLiveData.getValue() : null);
             if (hasSelectedDirtyFlags != 0L) {
                if (viewModelHasSelectedProductUnitsGetValue) {

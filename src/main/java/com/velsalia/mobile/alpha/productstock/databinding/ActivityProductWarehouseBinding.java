@@ -3,7 +3,7 @@ package com.velsalia.mobile.alpha.productstock.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.f_2;
 
 import com.velsalia.mobile.alpha.R;
@@ -50,7 +50,7 @@ public abstract class ActivityProductWarehouseBinding extends ViewDataBinding {
      */
     public static ActivityProductWarehouseBinding bind(View view) {
         // the default component is read but the binding is made without one
-        d_2 component = f_2.a;
+        DataBindingComponent component = f_2.a;
         return (ActivityProductWarehouseBinding) ViewDataBinding.bind(null, view, R.layout.activity_product_warehouse);
     }
 

@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
 
 import com.velsalia.mobile.alpha.R;
 import com.velsalia.mobile.component.AppBarWithOneButton;
@@ -20,7 +19,7 @@ import com.velsalia.mobile.component.ShimmerListOneLine;
 import com.velsalia.mobile.core.utlis.Event;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import iz.l_2;
+import kotlin.Unit;
 
 import uz.a_2;
 
@@ -89,7 +88,7 @@ public class ActivityProductWarehouseBindingImpl extends ActivityProductWarehous
                 }
             }
             if (((flags & 21) != 0)) {
-                x_2<String> xVarTitle = warehouseViewModel != null ? warehouseViewModel.title : null;
+                LiveData<String> xVarTitle = warehouseViewModel != null ? warehouseViewModel.title : null;
                 updateLiveDataRegistration(0, xVarTitle);
 
                 if ((xVarTitle != null)) {
@@ -139,14 +138,14 @@ public class ActivityProductWarehouseBindingImpl extends ActivityProductWarehous
     public boolean q(int localFieldId, Object obj, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelTitleText((x_2<String>) obj, fieldId);
+                return onChangeViewModelTitleText((LiveData<String>) obj, fieldId);
             case 1:
                 return onChangeViewModelLoading((LiveData<Boolean>) obj, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelTitleText(x_2<String> xVarTitle, int fieldId) {
+    private boolean onChangeViewModelTitleText(LiveData<String> xVarTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 1L;
@@ -226,7 +225,7 @@ public class ActivityProductWarehouseBindingImpl extends ActivityProductWarehous
 
         @Override
         public Object invoke() {
-            viewModel.refreshEvent.setValue(new Event<>(l_2.a));
+            viewModel.refreshEvent.setValue(new Event<>(Unit.INSTANCE));
             return null;
         }
     }

@@ -34,7 +34,7 @@ public abstract class ActivityProductWarehouseDetailBinding extends ViewDataBind
    public ActivityProductWarehouseDetailBinding(Object _bindingComponent, View _root, ConstraintLayout layoutRoot, ShimmerFrameLayout shimmerLayout, AppCompatImageView imageIcon, DetailDesc descriptionPrimary, AppBarWithOneButton appBar, AppCompatTextView textTitle, AppCompatTextView textSecondary, DetailDesc descriptionSecondary) {
       // Two local field slots, for the state and detailMapped observables in the subclass. The
       // count must grow if more values are observed.
-      super(2, _root, _bindingComponent);
+      super(_bindingComponent, _root, 2);
       // The parameter order differs from the field order, so the subclass has to pass its bindings
       // entries in this exact order.
       this.layoutRoot = layoutRoot;
@@ -52,6 +52,6 @@ public abstract class ActivityProductWarehouseDetailBinding extends ViewDataBind
    public static ActivityProductWarehouseDetailBinding bind(View view) {
       // Reading the mapper makes sure the binding utilities are initialised.
       DataBinderMapperImpl mapper = c_2.a;
-      return (ActivityProductWarehouseDetailBinding)ViewDataBinding.X(2131558551, view, null);
+      return (ActivityProductWarehouseDetailBinding)ViewDataBinding.bind(null, view, 2131558551);
    }
 }

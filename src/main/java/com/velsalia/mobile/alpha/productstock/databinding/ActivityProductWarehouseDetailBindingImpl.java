@@ -18,8 +18,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.AppBarWithOneButton;
 import com.velsalia.mobile.component.DetailDescNewUi;
@@ -49,7 +49,7 @@ public class ActivityProductWarehouseDetailBindingImpl extends ActivityProductWa
    public ActivityProductWarehouseDetailBindingImpl(View view) {
       // 21 slots: 0 to 7 come from the layout and 8 to 20 from sViewsWithIds. Slots 14 to 19 are
       // filled but not kept by this class.
-      this(view, ViewDataBinding.g0(view, 21, null, sViewsWithIds));
+      this(view, ViewDataBinding.mapBindings(null, view, 21, null, sViewsWithIds));
    }
 
    private ActivityProductWarehouseDetailBindingImpl(View root, Object[] bindings) {
@@ -85,7 +85,7 @@ public class ActivityProductWarehouseDetailBindingImpl extends ActivityProductWa
    }
 
    @Override
-   public final boolean h0(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       switch(localFieldId) {
       case 0:
          return onChangeViewModelState(fieldId);
@@ -133,13 +133,13 @@ public class ActivityProductWarehouseDetailBindingImpl extends ActivityProductWa
       if ((dirtyFlags & 15L) != 0L) {
          long stateDirtyFlags = dirtyFlags & 13L;
          if (stateDirtyFlags != 0L) {
-            L_2 viewModelState = null;
+            MutableLiveData viewModelState = null;
             if (viewModel != null) {
                viewModelState = viewModel.state;
             }
 
             // Slot 0 must match case 0 in h0; slot 1 below matches case 1.
-            this.p0(viewModelState, 0);
+            updateLiveDataRegistration(0, viewModelState);
             ProductWarehouseDetailUiModel state = null;
             if (viewModelState != null) {
                state = (ProductWarehouseDetailUiModel)viewModelState.getValue();
@@ -209,14 +209,14 @@ public class ActivityProductWarehouseDetailBindingImpl extends ActivityProductWa
          }
 
          if ((dirtyFlags & 14L) != 0L) {
-            K_2 viewModelDetailMapped = null;
+            MediatorLiveData viewModelDetailMapped = null;
             if (viewModel != null) {
                viewModelDetailMapped = viewModel.detailMapped;
             }
 
             // detailMapped may be null when the view model or its value is missing, and it is
             // passed on unchanged as null.
-            this.p0(viewModelDetailMapped, 1);
+            updateLiveDataRegistration(1, viewModelDetailMapped);
             if (viewModelDetailMapped != null) {
                viewModelDetailMappedGetValue = (Boolean)viewModelDetailMapped.getValue();
             } else {

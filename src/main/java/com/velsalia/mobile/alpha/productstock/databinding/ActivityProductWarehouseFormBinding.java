@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.f_2;
 
 import com.velsalia.mobile.alpha.R;
@@ -77,7 +77,7 @@ public abstract class ActivityProductWarehouseFormBinding extends ViewDataBindin
      */
     public static ActivityProductWarehouseFormBinding bind(View view) {
         // the default component is read but the binding is made without one
-        d_2 component = f_2.a;
+        DataBindingComponent component = f_2.a;
         return (ActivityProductWarehouseFormBinding) ViewDataBinding.bind(null, view, R.layout.activity_product_warehouse_form);
     }
 

@@ -35,7 +35,7 @@ public abstract class ActivityProductWarehouseInputBinding extends ViewDataBindi
    public ActivityProductWarehouseInputBinding(Object _bindingComponent, View _root, AppCompatButton buttonSave, AppCompatCheckBox checkboxIsDefault, AppCompatCheckBox checkboxIsActive, LabeledChipGroupView chipGroupTypes, LabeledChipGroupView chipGroupStatuses, InputfieldAddressNewUi inputAddress, InputFieldBasicNewUi inputName, AppBarBasic appBar) {
       // Reserves ten local field slots for values the implementation observes. The count must
       // cover every slot id that implementation uses.
-      super(10, _root, _bindingComponent);
+      super(_bindingComponent, _root, 10);
       // The parameter order differs from the field order. Whoever constructs this must pass the
       // views in exactly the parameter order, or the typed fields get the wrong views.
       this.buttonSave = buttonSave;
@@ -53,6 +53,6 @@ public abstract class ActivityProductWarehouseInputBinding extends ViewDataBindi
    public static ActivityProductWarehouseInputBinding bind(View view) {
       // Reading the mapper makes sure the binding utilities are initialised.
       DataBinderMapperImpl mapper = c_2.a;
-      return (ActivityProductWarehouseInputBinding)ViewDataBinding.X(2131558552, view, null);
+      return (ActivityProductWarehouseInputBinding)ViewDataBinding.bind(null, view, 2131558552);
    }
 }

@@ -32,7 +32,7 @@ public abstract class ActivityProductWarehouseListBinding extends ViewDataBindin
    public ActivityProductWarehouseListBinding(Object _bindingComponent, View _root, FloatingActionButton fabAdd, ShimmerFrameLayout shimmerLayout, AppBarWithOneButton appBar, InlineSearch inlineSearch, RecyclerView recyclerWarehouses, SwipeRefresh swipeRefresh) {
       // Three local field slots are reserved for observed values. An implementation that observes
       // more needs a larger count here.
-      super(3, _root, _bindingComponent);
+      super(_bindingComponent, _root, 3);
       // The parameter order differs from the field order, so callers must follow the parameter
       // list exactly.
       this.fabAdd = fabAdd;
@@ -48,6 +48,6 @@ public abstract class ActivityProductWarehouseListBinding extends ViewDataBindin
    public static ActivityProductWarehouseListBinding bind(View view) {
       // Reading the mapper makes sure the binding utilities are initialised.
       DataBinderMapperImpl mapper = c_2.a;
-      return (ActivityProductWarehouseListBinding)ViewDataBinding.X(2131558553, view, null);
+      return (ActivityProductWarehouseListBinding)ViewDataBinding.bind(null, view, 2131558553);
    }
 }

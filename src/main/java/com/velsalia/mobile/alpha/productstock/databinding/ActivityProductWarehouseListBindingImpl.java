@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.productstock.databinding;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import adapters.BindingAdapters;
 
@@ -16,8 +16,8 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.inverse.BindingValueSyncer;
@@ -63,7 +63,7 @@ public class ActivityProductWarehouseListBindingImpl extends ActivityProductWare
     public ActivityProductWarehouseListBindingImpl(View root) {
         // bindIncludes has to run inside the this(...) argument because Java allows no statement
         // before a constructor call. The array length of 13 covers slots 0 to 12.
-        this(root, bindIncludes(ViewDataBinding.g0(root, 13, null, sViewsWithIds)));
+        this(root, bindIncludes(ViewDataBinding.mapBindings(null, root, 13, null, sViewsWithIds)));
     }
 
     private ActivityProductWarehouseListBindingImpl(View root, Object[] bindings) {
@@ -164,7 +164,7 @@ public class ActivityProductWarehouseListBindingImpl extends ActivityProductWare
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids match the second argument passed to p0 in executeBindings: 0 is title, 1
         // is loading and 2 is search. Only fieldId 0 marks a bit dirty. Any other fieldId returns
         // false.
@@ -174,7 +174,7 @@ public class ActivityProductWarehouseListBindingImpl extends ActivityProductWare
                 if (localFieldId != 2) {
                     return false;
                 }
-                L_2 searchObservable = (L_2) object;
+                MutableLiveData searchObservable = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x4L;
@@ -184,10 +184,10 @@ public class ActivityProductWarehouseListBindingImpl extends ActivityProductWare
                 }
                 return changed;
             }
-            I_2 loadingObservable = (I_2) object;
+            LiveData loadingObservable = (LiveData) object;
             return onChangeLoading(fieldId);
         }
-        L_2 titleObservable = (L_2) object;
+        MutableLiveData titleObservable = (MutableLiveData) object;
         return onChangeTitle(fieldId);
     }
 
@@ -233,13 +233,13 @@ public class ActivityProductWarehouseListBindingImpl extends ActivityProductWare
             // Example: a title change sets 0x1. 0x1 & 0x19 is nonzero, while 0x1 & 0x1a and 0x1 &
             // 0x1c are zero, so only the app bar title is refreshed.
             if ((dirtyFlags & 0x19L) != 0L) {
-                L_2 viewModelTitle;
+                MutableLiveData viewModelTitle;
                 if (viewModel != null) {
                     viewModelTitle = viewModel.title;
                 } else {
                     viewModelTitle = null;
                 }
-                p0(viewModelTitle, 0);
+                updateLiveDataRegistration(0, viewModelTitle);
                 if (viewModelTitle != null) {
                     viewModelTitleGetValue = (String) viewModelTitle.getValue();
                 } else {
@@ -250,13 +250,13 @@ public class ActivityProductWarehouseListBindingImpl extends ActivityProductWare
             }
             long loadingDirtyFlags = dirtyFlags & 0x1aL;
             if (loadingDirtyFlags != 0L) {
-                L_2 viewModelLoading;
+                MutableLiveData viewModelLoading;
                 if (viewModel != null) {
                     viewModelLoading = viewModel.loading;
                 } else {
                     viewModelLoading = null;
                 }
-                p0(viewModelLoading, 1);
+                updateLiveDataRegistration(1, viewModelLoading);
                 if (viewModelLoading != null) {
                     viewModelLoadingGetValue = (Boolean) viewModelLoading.getValue();
                 } else {
@@ -282,13 +282,13 @@ public class ActivityProductWarehouseListBindingImpl extends ActivityProductWare
                 ViewDataBindingMethodsgetBooleanValueViewModelLoading = false;
             }
             if ((dirtyFlags & 0x1cL) != 0L) {
-                L_2 viewModelSearch;
+                MutableLiveData viewModelSearch;
                 if (viewModel != null) {
                     viewModelSearch = viewModel.search;
                 } else {
                     viewModelSearch = null;
                 }
-                p0(viewModelSearch, 2);
+                updateLiveDataRegistration(2, viewModelSearch);
                 if (viewModelSearch != null) {
                     viewModelSearchGetValue = (String) viewModelSearch.getValue();
                 } else {
@@ -328,7 +328,7 @@ public class ActivityProductWarehouseListBindingImpl extends ActivityProductWare
         WarehouseListViewModel viewModel = this.mViewModel;
         // With no view model, the action is dropped.
         if (viewModel != null) {
-            viewModel.actionEvent.setValue(new Event<>(o_2.a));
+            viewModel.actionEvent.setValue(new Event<>(Unit.INSTANCE));
         }
     }
 }

@@ -46,7 +46,7 @@ public abstract class ActivityScannerBinding extends ViewDataBinding {
     ) {
         // 7 matches the seven local field ids, 0 to 6, that ActivityScannerBindingImpl.h0
         // dispatches on.
-        super(7, root, bindingComponent);
+        super(bindingComponent, root, 7);
         this.cancelButton = cancelButton;
         this.flashButton = flashButton;
         this.pickScannerView = pickScannerView;
@@ -56,7 +56,7 @@ public abstract class ActivityScannerBinding extends ViewDataBinding {
 
     public static ActivityScannerBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
-        return (ActivityScannerBinding) ViewDataBinding.X(2131558624, view, null);
+        return (ActivityScannerBinding) ViewDataBinding.bind(null, view, 2131558624);
     }
 
     public abstract void setViewModel(ProductScannerViewModel viewModel);

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.AppBarBasic;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
@@ -44,7 +44,7 @@ public class ActivityScannerBindingImpl extends ActivityScannerBinding {
 
     public ActivityScannerBindingImpl(View root) {
         // The bindings array has 9 slots, 0 to 8.
-        this(root, ViewDataBinding.g0(root, 9, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 9, null, sViewsWithIds));
     }
 
     private ActivityScannerBindingImpl(View root, Object[] bindings) {
@@ -116,7 +116,7 @@ public class ActivityScannerBindingImpl extends ActivityScannerBinding {
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Local field ids 0 to 6 match the second argument to p0 in executeBindings, and each one
         // sets the bit 1 << id. For example, case 4 sets 0x10 and case 6 sets 0x40. Only fieldId 0
@@ -124,37 +124,37 @@ public class ActivityScannerBindingImpl extends ActivityScannerBinding {
         switch (localFieldId) {
             case 0 :
                 {
-                    L_2 primaryIconObservable = (L_2) object;
+                    MutableLiveData primaryIconObservable = (MutableLiveData) object;
                     return onChangeViewModelPrimaryIcon(fieldId);
                 }
             case 1 :
                 {
-                    L_2 tertiaryIconObservable = (L_2) object;
+                    MutableLiveData tertiaryIconObservable = (MutableLiveData) object;
                     return onChangeViewModelTertiaryIcon(fieldId);
                 }
             case 2 :
                 {
-                    L_2 primaryColorObservable = (L_2) object;
+                    MutableLiveData primaryColorObservable = (MutableLiveData) object;
                     return onChangeViewModelPrimaryColor(fieldId);
                 }
             case 3 :
                 {
-                    L_2 secondaryColorObservable = (L_2) object;
+                    MutableLiveData secondaryColorObservable = (MutableLiveData) object;
                     return onChangeViewModelSecondaryColor(fieldId);
                 }
             case 4 :
                 {
-                    L_2 loadingObservable = (L_2) object;
+                    MutableLiveData loadingObservable = (MutableLiveData) object;
                     return onChangeLoading(fieldId);
                 }
             case 5 :
                 {
-                    L_2 quaternaryIconObservable = (L_2) object;
+                    MutableLiveData quaternaryIconObservable = (MutableLiveData) object;
                     return onChangeViewModelQuaternaryIcon(fieldId);
                 }
             case 6 :
                 {
-                    L_2 secondaryIconObservable = (L_2) object;
+                    MutableLiveData secondaryIconObservable = (MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized(this) {
                             mDirtyFlags |= 0x40L;
@@ -251,13 +251,13 @@ public class ActivityScannerBindingImpl extends ActivityScannerBinding {
             // Example: a primaryIcon change sets 0x1. That passes 0x181 and no other mask, so only
             // the flash button icon is reset.
             if ((dirtyFlags & 0x181L) != 0L) {
-                L_2 viewModelPrimaryIcon;
+                MutableLiveData viewModelPrimaryIcon;
                 if (viewModel != null) {
                     viewModelPrimaryIcon = viewModel.primaryIcon;
                 } else {
                     viewModelPrimaryIcon = null;
                 }
-                p0(viewModelPrimaryIcon, 0);
+                updateLiveDataRegistration(0, viewModelPrimaryIcon);
                 if (viewModelPrimaryIcon != null) {
                     viewModelPrimaryIconGetValue = (Drawable) viewModelPrimaryIcon.getValue();
                 } else {
@@ -267,13 +267,13 @@ public class ActivityScannerBindingImpl extends ActivityScannerBinding {
                 viewModelPrimaryIconGetValue = null;
             }
             if ((dirtyFlags & 0x182L) != 0L) {
-                L_2 viewModelTertiaryIcon1;
+                MutableLiveData viewModelTertiaryIcon1;
                 if (viewModel != null) {
                     viewModelTertiaryIcon1 = viewModel.tertiaryIcon;
                 } else {
                     viewModelTertiaryIcon1 = null;
                 }
-                p0(viewModelTertiaryIcon1, 1);
+                updateLiveDataRegistration(1, viewModelTertiaryIcon1);
                 if (viewModelTertiaryIcon1 != null) {
                     viewModelTertiaryIconGetValue = (Drawable) viewModelTertiaryIcon1.getValue();
                 } else {
@@ -283,13 +283,13 @@ public class ActivityScannerBindingImpl extends ActivityScannerBinding {
                 viewModelTertiaryIconGetValue = null;
             }
             if ((dirtyFlags & 0x184L) != 0L) {
-                L_2 viewModelPrimaryColor;
+                MutableLiveData viewModelPrimaryColor;
                 if (viewModel != null) {
                     viewModelPrimaryColor = viewModel.primaryColor;
                 } else {
                     viewModelPrimaryColor = null;
                 }
-                p0(viewModelPrimaryColor, 2);
+                updateLiveDataRegistration(2, viewModelPrimaryColor);
                 // A null observable or value unboxes to 0, which setTextColor takes as fully
                 // transparent.
                 viewModelPrimaryColorGetValue = ViewDataBinding.safeUnbox(viewModelPrimaryColor != null ? (Integer) viewModelPrimaryColor.getValue() : null);
@@ -297,25 +297,25 @@ public class ActivityScannerBindingImpl extends ActivityScannerBinding {
                 viewModelPrimaryColorGetValue = 0;
             }
             if ((dirtyFlags & 0x188L) != 0L) {
-                L_2 viewModelSecondaryColor;
+                MutableLiveData viewModelSecondaryColor;
                 if (viewModel != null) {
                     viewModelSecondaryColor = viewModel.secondaryColor;
                 } else {
                     viewModelSecondaryColor = null;
                 }
-                p0(viewModelSecondaryColor, 3);
+                updateLiveDataRegistration(3, viewModelSecondaryColor);
                 viewModelSecondaryColorGetValue = ViewDataBinding.safeUnbox(viewModelSecondaryColor != null ? (Integer) viewModelSecondaryColor.getValue() : null);
             } else {
                 viewModelSecondaryColorGetValue = 0;
             }
             if ((dirtyFlags & 0x190L) != 0L) {
-                L_2 viewModelLoading;
+                MutableLiveData viewModelLoading;
                 if (viewModel != null) {
                     viewModelLoading = viewModel.loading;
                 } else {
                     viewModelLoading = null;
                 }
-                p0(viewModelLoading, 4);
+                updateLiveDataRegistration(4, viewModelLoading);
                 if (viewModelLoading != null) {
                     viewModelLoadingGetValue = (Boolean) viewModelLoading.getValue();
                 } else {
@@ -329,13 +329,13 @@ public class ActivityScannerBindingImpl extends ActivityScannerBinding {
                 viewModelLoadingGetValue = null;
             }
             if ((dirtyFlags & 0x1a0L) != 0L) {
-                L_2 viewModelQuaternaryIcon;
+                MutableLiveData viewModelQuaternaryIcon;
                 if (viewModel != null) {
                     viewModelQuaternaryIcon = viewModel.quaternaryIcon;
                 } else {
                     viewModelQuaternaryIcon = null;
                 }
-                p0(viewModelQuaternaryIcon, 5);
+                updateLiveDataRegistration(5, viewModelQuaternaryIcon);
                 if (viewModelQuaternaryIcon != null) {
                     viewModelQuaternaryIconGetValue = (Drawable) viewModelQuaternaryIcon.getValue();
                 } else {
@@ -345,13 +345,13 @@ public class ActivityScannerBindingImpl extends ActivityScannerBinding {
                 viewModelQuaternaryIconGetValue = null;
             }
             if ((dirtyFlags & 0x1c0L) != 0L) {
-                L_2 viewModelSecondaryIcon;
+                MutableLiveData viewModelSecondaryIcon;
                 if (viewModel != null) {
                     viewModelSecondaryIcon = viewModel.secondaryIcon;
                 } else {
                     viewModelSecondaryIcon = null;
                 }
-                p0(viewModelSecondaryIcon, 6);
+                updateLiveDataRegistration(6, viewModelSecondaryIcon);
                 if (viewModelSecondaryIcon != null) {
                     viewModelSecondaryIconGetValue = (Drawable) viewModelSecondaryIcon.getValue();
                 } else {

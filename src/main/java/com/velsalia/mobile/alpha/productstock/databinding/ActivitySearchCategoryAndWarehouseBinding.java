@@ -61,7 +61,7 @@ public abstract class ActivitySearchCategoryAndWarehouseBinding extends ViewData
     ) {
         // 2 matches the two local field ids, 0 and 1, handled in
         // ActivitySearchCategoryAndWarehouseBindingImpl.h0.
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.categoryLayout = categoryLayout;
         this.warehouseLayout = warehouseLayout;
         this.categoryList = categoryList;
@@ -75,7 +75,7 @@ public abstract class ActivitySearchCategoryAndWarehouseBinding extends ViewData
 
     public static ActivitySearchCategoryAndWarehouseBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
-        return (ActivitySearchCategoryAndWarehouseBinding) ViewDataBinding.X(2131558627, view, null);
+        return (ActivitySearchCategoryAndWarehouseBinding) ViewDataBinding.bind(null, view, 2131558627);
     }
 
     public abstract void setShowCategories(Boolean showCategories);

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.inverse.BindingInverseListener;
@@ -39,7 +39,7 @@ public class ActivitySearchCategoryAndWarehouseBindingImpl extends ActivitySearc
     }
 
     public ActivitySearchCategoryAndWarehouseBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 11, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 11, null, sViewsWithIds));
     }
 
     private ActivitySearchCategoryAndWarehouseBindingImpl(View root, Object[] bindings) {
@@ -136,7 +136,7 @@ public class ActivitySearchCategoryAndWarehouseBindingImpl extends ActivitySearc
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the empty-state observable and sets 0x1. Local field 1 is the search
         // query and sets 0x2. Only fieldId 0 counts as a change.
         if (localFieldId != 0) {
@@ -144,7 +144,7 @@ public class ActivitySearchCategoryAndWarehouseBindingImpl extends ActivitySearc
             if (localFieldId != 1) {
                 return false;
             }
-            L_2 searchQueryObservable = (L_2) object;
+            MutableLiveData searchQueryObservable = (MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -153,7 +153,7 @@ public class ActivitySearchCategoryAndWarehouseBindingImpl extends ActivitySearc
             }
             return changed;
         }
-        L_2 emptyStateObservable = (L_2) object;
+        MutableLiveData emptyStateObservable = (MutableLiveData) object;
         return onChangeViewModelLoading(fieldId);
     }
 
@@ -218,13 +218,13 @@ public class ActivitySearchCategoryAndWarehouseBindingImpl extends ActivitySearc
         if ((dirtyFlags & 0x33L) != 0L) {
             long emptyStateDirtyFlags = dirtyFlags & 0x31L;
             if (emptyStateDirtyFlags != 0L) {
-                L_2 viewModelIsEmptyStateVisible;
+                MutableLiveData viewModelIsEmptyStateVisible;
                 if (viewModel != null) {
                     viewModelIsEmptyStateVisible = viewModel.isEmptyStateVisible;
                 } else {
                     viewModelIsEmptyStateVisible = null;
                 }
-                p0(viewModelIsEmptyStateVisible, 0);
+                updateLiveDataRegistration(0, viewModelIsEmptyStateVisible);
                 boolean ViewDataBindingMethodsgetBooleanValueViewModelIsEmptyStateVisible = ViewDataBinding.safeUnbox(viewModelIsEmptyStateVisible != null ? (Boolean) viewModelIsEmptyStateVisible.getValue() : null);
                 if (emptyStateDirtyFlags != 0L) {
                     dirtyFlags |= ViewDataBindingMethodsgetBooleanValueViewModelIsEmptyStateVisible ? 0x200L : 0x100L;
@@ -234,13 +234,13 @@ public class ActivitySearchCategoryAndWarehouseBindingImpl extends ActivitySearc
                 ViewDataBindingMethodsgetBooleanValueViewModelIsEmptyStateVisibleViewVISIBLEViewGONE = ViewDataBindingMethodsgetBooleanValueViewModelIsEmptyStateVisible ? 0 : 8;
             }
             if ((dirtyFlags & 0x32L) != 0L) {
-                L_2 viewModelSearchQuery;
+                MutableLiveData viewModelSearchQuery;
                 if (viewModel != null) {
                     viewModelSearchQuery = viewModel.searchQueryLive;
                 } else {
                     viewModelSearchQuery = null;
                 }
-                p0(viewModelSearchQuery, 1);
+                updateLiveDataRegistration(1, viewModelSearchQuery);
                 if (viewModelSearchQuery != null) {
                     viewModelSearchQueryGetValue = (String) viewModelSearchQuery.getValue();
                 }

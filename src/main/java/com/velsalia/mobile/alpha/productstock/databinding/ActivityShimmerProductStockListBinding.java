@@ -21,13 +21,13 @@ public abstract class ActivityShimmerProductStockListBinding extends ViewDataBin
     public static ActivityShimmerProductStockListBinding bind(View view) {
         // Reads the shared mapper so it is loaded before binding.
         DataBinderMapperImpl mapper = c_2.a;
-        return (ActivityShimmerProductStockListBinding) ViewDataBinding.X(2131558645, view, null);
+        return (ActivityShimmerProductStockListBinding) ViewDataBinding.bind(null, view, 2131558645);
     }
 
     /**
      * The Impl passes 1, matching its single observed slot, id 0.
      */
     public ActivityShimmerProductStockListBinding(int localFieldCount, View view, Object bindingComponent) {
-        super(localFieldCount, view, bindingComponent);
+        super(bindingComponent, view, localFieldCount);
     }
 }

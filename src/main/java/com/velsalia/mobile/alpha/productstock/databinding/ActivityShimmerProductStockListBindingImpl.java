@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import productlist.ProductStockViewModel;
 
@@ -29,7 +29,7 @@ public class ActivityShimmerProductStockListBindingImpl extends ActivityShimmerP
 
     public ActivityShimmerProductStockListBindingImpl(View view) {
         // 7 is the slot count the private constructor indexes, 0 through 6.
-        this(view, ViewDataBinding.g0(view, 7, null, viewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 7, null, viewsWithIds));
     }
 
     private ActivityShimmerProductStockListBindingImpl(View view, Object[] bindings) {
@@ -54,12 +54,12 @@ public class ActivityShimmerProductStockListBindingImpl extends ActivityShimmerP
         if (bindings[5] != null) {
             ItemShimmerThreeItemsBinding.bind((View) bindings[5]);
         }
-        n0(view);
-        e0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -73,7 +73,7 @@ public class ActivityShimmerProductStockListBindingImpl extends ActivityShimmerP
      * initial pass. Mask 7 is 1 + 2 + 4, so any of them re-reads visibility.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final void Y() {
+    public final void executeBindings() {
         long flags;
         // The flags are copied and cleared under the lock, so bits raised during this pass are
         // kept for the next one.
@@ -87,8 +87,8 @@ public class ActivityShimmerProductStockListBindingImpl extends ActivityShimmerP
         Boolean visible = null;
         long visibilityFlags = flags & 7;
         if (visibilityFlags != 0) {
-            L_2 productEntriesLive = productStockViewModel != null ? productStockViewModel.productEntriesLive : null;
-            p0(productEntriesLive, 0);
+            MutableLiveData productEntriesLive = productStockViewModel != null ? productStockViewModel.productEntriesLive : null;
+            updateLiveDataRegistration(0, productEntriesLive);
             if (productEntriesLive != null) {
                 visible = (Boolean) productEntriesLive.getValue();
             }
@@ -99,11 +99,11 @@ public class ActivityShimmerProductStockListBindingImpl extends ActivityShimmerP
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        j0();
+        requestRebind();
     }
 
     /**
@@ -111,11 +111,11 @@ public class ActivityShimmerProductStockListBindingImpl extends ActivityShimmerP
      * alone.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
-        I_2 liveData = (I_2) object;
+        LiveData liveData = (LiveData) object;
         if (fieldId != 0) {
             return false;
         }
@@ -129,7 +129,7 @@ public class ActivityShimmerProductStockListBindingImpl extends ActivityShimmerP
      * Only variable id 357 is accepted; other ids return false without touching the view model.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (357 != variableId) {
             return false;
         }
@@ -145,7 +145,7 @@ public class ActivityShimmerProductStockListBindingImpl extends ActivityShimmerP
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        C(357);
-        j0();
+        notifyPropertyChanged(357);
+        requestRebind();
     }
 }

@@ -38,7 +38,7 @@ public abstract class ActivityStockAdjustmentInputBinding extends ViewDataBindin
     public static ActivityStockAdjustmentInputBinding bind(View view) {
         // Reads the shared mapper so it is loaded before binding.
         DataBinderMapperImpl mapper = c_2.a;
-        return (ActivityStockAdjustmentInputBinding) ViewDataBinding.X(2131558649, view, null);
+        return (ActivityStockAdjustmentInputBinding) ViewDataBinding.bind(null, view, 2131558649);
     }
 
     /**
@@ -48,7 +48,7 @@ public abstract class ActivityStockAdjustmentInputBinding extends ViewDataBindin
      */
     public ActivityStockAdjustmentInputBinding(Object bindingComponent, View view, AppCompatButton appCompatButton, AppCompatButton appCompatButton2, AppCompatButton appCompatButton3, DropSelectBasic dropSelectBasic, DropSelectBasic dropSelectBasic2, CurrencyEditText currencyEditText, InputFieldOutline inputFieldOutline, InputFieldBasic inputFieldBasic, AppCompatTextView appCompatTextView, AppBarWithOneButton appBarWithOneButton) {
         // 5 matches the Impl's observed slots, ids 0 through 4.
-        super(5, view, bindingComponent);
+        super(bindingComponent, view, 5);
         this.saveButton = appCompatButton;
         this.cancelButton = appCompatButton2;
         this.confirmButton = appCompatButton3;

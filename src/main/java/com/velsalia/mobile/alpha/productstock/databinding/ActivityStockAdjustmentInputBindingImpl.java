@@ -13,9 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.inverse.BindingValueSyncer;
 import app.binding.inverse.BindingValueSyncer2;
@@ -55,7 +55,7 @@ public class ActivityStockAdjustmentInputBindingImpl extends ActivityStockAdjust
 
     public ActivityStockAdjustmentInputBindingImpl(View view) {
         // 13 is the slot count the private constructor indexes, 0 through 12.
-        this(view, ViewDataBinding.g0(view, 13, null, viewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 13, null, viewsWithIds));
     }
 
     private ActivityStockAdjustmentInputBindingImpl(View view, Object[] bindings) {
@@ -74,12 +74,12 @@ public class ActivityStockAdjustmentInputBindingImpl extends ActivityStockAdjust
         ((ActivityStockAdjustmentInputBinding) this).quantityField.setTag(null);
         ((ActivityStockAdjustmentInputBinding) this).noteField.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        n0(view);
-        e0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -94,7 +94,7 @@ public class ActivityStockAdjustmentInputBindingImpl extends ActivityStockAdjust
      * + 32 + 1, so a new model or the first pass refreshes every field.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final void Y() {
+    public final void executeBindings() {
         long flags;
         // The flags are copied and cleared under the lock, so bits raised mid-pass are kept for
         // the next one.
@@ -112,8 +112,8 @@ public class ActivityStockAdjustmentInputBindingImpl extends ActivityStockAdjust
         // is written.
         if ((flags & 127) != 0) {
             if ((flags & 97) != 0) {
-                L_2 searchQuery = stockAdjustmentViewModel != null ? stockAdjustmentViewModel.searchQuery : null;
-                p0(searchQuery, 0);
+                MutableLiveData searchQuery = stockAdjustmentViewModel != null ? stockAdjustmentViewModel.searchQuery : null;
+                updateLiveDataRegistration(0, searchQuery);
                 // The quantity value comes from searchQuery and is null when there is no view
                 // model or no value.
                 quantity = searchQuery != null ? (String) searchQuery.getValue() : null;
@@ -121,29 +121,29 @@ public class ActivityStockAdjustmentInputBindingImpl extends ActivityStockAdjust
                 quantity = null;
             }
             if ((flags & 98) != 0) {
-                K_2 filteredWarehouses = stockAdjustmentViewModel != null ? stockAdjustmentViewModel.filteredWarehouses : null;
-                p0(filteredWarehouses, 1);
+                MediatorLiveData filteredWarehouses = stockAdjustmentViewModel != null ? stockAdjustmentViewModel.filteredWarehouses : null;
+                updateLiveDataRegistration(1, filteredWarehouses);
                 warehouse = filteredWarehouses != null ? (String) filteredWarehouses.getValue() : null;
             } else {
                 warehouse = null;
             }
             if ((flags & 100) != 0) {
-                L_2 unitLabel = stockAdjustmentViewModel != null ? stockAdjustmentViewModel.unitLabel : null;
-                p0(unitLabel, 2);
+                MutableLiveData unitLabel = stockAdjustmentViewModel != null ? stockAdjustmentViewModel.unitLabel : null;
+                updateLiveDataRegistration(2, unitLabel);
                 note = unitLabel != null ? (String) unitLabel.getValue() : null;
             } else {
                 note = null;
             }
             if ((flags & 104) != 0) {
-                L_2 confirmEnabled = stockAdjustmentViewModel != null ? stockAdjustmentViewModel.confirmEnabled : null;
-                p0(confirmEnabled, 3);
-                enabled = ViewDataBinding.l0(confirmEnabled != null ? (Boolean) confirmEnabled.getValue() : null);
+                MutableLiveData confirmEnabled = stockAdjustmentViewModel != null ? stockAdjustmentViewModel.confirmEnabled : null;
+                updateLiveDataRegistration(3, confirmEnabled);
+                enabled = ViewDataBinding.safeUnbox(confirmEnabled != null ? (Boolean) confirmEnabled.getValue() : null);
             } else {
                 enabled = false;
             }
             if ((flags & 112) != 0) {
-                L_2 dateLive = stockAdjustmentViewModel != null ? stockAdjustmentViewModel.date : null;
-                p0(dateLive, 4);
+                MutableLiveData dateLive = stockAdjustmentViewModel != null ? stockAdjustmentViewModel.date : null;
+                updateLiveDataRegistration(4, dateLive);
                 date = dateLive != null ? (LocalDate) dateLive.getValue() : null;
             } else {
                 date = null;
@@ -181,11 +181,11 @@ public class ActivityStockAdjustmentInputBindingImpl extends ActivityStockAdjust
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 64L;
         }
-        j0();
+        requestRebind();
     }
 
     /**
@@ -193,26 +193,26 @@ public class ActivityStockAdjustmentInputBindingImpl extends ActivityStockAdjust
      * A non-zero field id returns false with no flag set.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeViewModelDate(fieldId);
             }
             case 1: {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 return onChangeViewModelWarehouse(fieldId);
             }
             case 2: {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeViewModelTitle(fieldId);
             }
             case 3: {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeViewModelPrice(fieldId);
             }
             case 4: {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -227,7 +227,7 @@ public class ActivityStockAdjustmentInputBindingImpl extends ActivityStockAdjust
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only variable id 278 is accepted; other ids return false and leave the view model
         // unchanged.
         if (278 != variableId) {
@@ -245,8 +245,8 @@ public class ActivityStockAdjustmentInputBindingImpl extends ActivityStockAdjust
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
-        C(278);
-        j0();
+        notifyPropertyChanged(278);
+        requestRebind();
     }
 
     /**

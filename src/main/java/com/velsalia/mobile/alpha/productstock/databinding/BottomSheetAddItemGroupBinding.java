@@ -30,7 +30,7 @@ public abstract class BottomSheetAddItemGroupBinding extends ViewDataBinding {
     public static BottomSheetAddItemGroupBinding bind(View view) {
         // Reads the shared mapper so it is loaded before binding.
         DataBinderMapperImpl mapper = c_2.a;
-        return (BottomSheetAddItemGroupBinding) ViewDataBinding.X(2131558679, view, null);
+        return (BottomSheetAddItemGroupBinding) ViewDataBinding.bind(null, view, 2131558679);
     }
 
     /**
@@ -39,7 +39,7 @@ public abstract class BottomSheetAddItemGroupBinding extends ViewDataBinding {
      */
     public BottomSheetAddItemGroupBinding(Object bindingComponent, View view, AppCompatButton appCompatButton, HeaderNudeButton headerNudeButton, DropSelectBasicNewUi dropSelectBasicNewUi, InputFieldQuantityNewUi inputFieldQuantityNewUi, DropSelectBasicNewUi dropSelectBasicNewUi2) {
         // 6 matches the Impl's observed slots, ids 0 through 5.
-        super(6, view, bindingComponent);
+        super(bindingComponent, view, 6);
         this.saveButton = appCompatButton;
         this.headerButton = headerNudeButton;
         this.categoryField = dropSelectBasicNewUi;

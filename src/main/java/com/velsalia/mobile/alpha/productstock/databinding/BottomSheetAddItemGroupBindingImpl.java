@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.inverse.BindingValueSyncer2;
 
@@ -44,7 +44,7 @@ public class BottomSheetAddItemGroupBindingImpl extends BottomSheetAddItemGroupB
 
     public BottomSheetAddItemGroupBindingImpl(View view) {
         // 8 is the slot count the private constructor indexes, 0 through 7.
-        this(view, ViewDataBinding.g0(view, 8, null, viewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 8, null, viewsWithIds));
     }
 
     private BottomSheetAddItemGroupBindingImpl(View view, Object[] bindings) {
@@ -60,12 +60,12 @@ public class BottomSheetAddItemGroupBindingImpl extends BottomSheetAddItemGroupB
         ((BottomSheetAddItemGroupBinding) this).categoryField.setTag(null);
         ((BottomSheetAddItemGroupBinding) this).unitField.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        n0(view);
-        e0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -80,7 +80,7 @@ public class BottomSheetAddItemGroupBindingImpl extends BottomSheetAddItemGroupB
      * mask is its own bit plus 64 and 128, e.g. 193 = 128 + 64 + 1.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final void Y() {
+    public final void executeBindings() {
         long flags;
         // The flags are copied and cleared under the lock, so bits raised mid-pass are kept for
         // the next one.
@@ -99,39 +99,39 @@ public class BottomSheetAddItemGroupBindingImpl extends BottomSheetAddItemGroupB
         // is read or written.
         if ((flags & 255) != 0) {
             if ((flags & 193) != 0) {
-                K_2 priceLiveData = addItemGroupViewModel != null ? addItemGroupViewModel.priceLiveData : null;
-                p0(priceLiveData, 0);
+                MediatorLiveData priceLiveData = addItemGroupViewModel != null ? addItemGroupViewModel.priceLiveData : null;
+                updateLiveDataRegistration(0, priceLiveData);
                 // The string resource lookup runs on every pass with bit 1, 64 or 128 set, even
                 // when there is no view model.
-                int headerTextRes = ViewDataBinding.k0(priceLiveData != null ? (Integer) priceLiveData.getValue() : null);
+                int headerTextRes = ViewDataBinding.safeUnbox(priceLiveData != null ? (Integer) priceLiveData.getValue() : null);
                 headerText = this.e.getContext().getString(headerTextRes);
             } else {
                 headerText = null;
             }
             if ((flags & 194) != 0) {
-                L_2 stockInput = addItemGroupViewModel != null ? addItemGroupViewModel.stockInput : null;
-                p0(stockInput, 1);
+                MutableLiveData stockInput = addItemGroupViewModel != null ? addItemGroupViewModel.stockInput : null;
+                updateLiveDataRegistration(1, stockInput);
                 unit = stockInput != null ? (String) stockInput.getValue() : null;
             } else {
                 unit = null;
             }
             if ((flags & 196) != 0) {
-                K_2 productCountLiveData = addItemGroupViewModel != null ? addItemGroupViewModel.productCountLiveData : null;
-                p0(productCountLiveData, 2);
-                headerVisible = ViewDataBinding.l0(productCountLiveData != null ? (Boolean) productCountLiveData.getValue() : null);
+                MediatorLiveData productCountLiveData = addItemGroupViewModel != null ? addItemGroupViewModel.productCountLiveData : null;
+                updateLiveDataRegistration(2, productCountLiveData);
+                headerVisible = ViewDataBinding.safeUnbox(productCountLiveData != null ? (Boolean) productCountLiveData.getValue() : null);
             } else {
                 headerVisible = false;
             }
             if ((flags & 200) != 0) {
-                L_2 quantityInput = addItemGroupViewModel != null ? addItemGroupViewModel.quantityInput : null;
-                p0(quantityInput, 3);
+                MutableLiveData quantityInput = addItemGroupViewModel != null ? addItemGroupViewModel.quantityInput : null;
+                updateLiveDataRegistration(3, quantityInput);
                 category = quantityInput != null ? (String) quantityInput.getValue() : null;
             } else {
                 category = null;
             }
             if ((flags & 208) != 0) {
-                K_2 totalAmountLiveData = addItemGroupViewModel != null ? addItemGroupViewModel.totalAmountLiveData : null;
-                p0(totalAmountLiveData, 4);
+                MediatorLiveData totalAmountLiveData = addItemGroupViewModel != null ? addItemGroupViewModel.totalAmountLiveData : null;
+                updateLiveDataRegistration(4, totalAmountLiveData);
                 // saveVisible stays null without a view model or a value, and is passed to
                 // viewVisible as is.
                 saveVisible = totalAmountLiveData != null ? (Boolean) totalAmountLiveData.getValue() : null;
@@ -140,8 +140,8 @@ public class BottomSheetAddItemGroupBindingImpl extends BottomSheetAddItemGroupB
             }
             if ((flags & 224) != 0) {
                 CombinedLiveData.fromTwo combinedQuantity = addItemGroupViewModel != null ? addItemGroupViewModel.combinedQuantity : null;
-                p0(combinedQuantity, 5);
-                saveEnabled = ViewDataBinding.l0(combinedQuantity != null ? (Boolean) combinedQuantity.getValue() : null);
+                updateLiveDataRegistration(5, combinedQuantity);
+                saveEnabled = ViewDataBinding.safeUnbox(combinedQuantity != null ? (Boolean) combinedQuantity.getValue() : null);
             } else {
                 saveEnabled = false;
             }
@@ -180,11 +180,11 @@ public class BottomSheetAddItemGroupBindingImpl extends BottomSheetAddItemGroupB
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 128L;
         }
-        j0();
+        requestRebind();
     }
 
     /**
@@ -193,30 +193,30 @@ public class BottomSheetAddItemGroupBindingImpl extends BottomSheetAddItemGroupB
      * set.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 return onChangeViewModelEnabled(fieldId);
             }
             case 1: {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeViewModelName(fieldId);
             }
             case 2: {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 return onChangeViewModelQuantity(fieldId);
             }
             case 3: {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeViewModelCategory(fieldId);
             }
             case 4: {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 return onChangeViewModelUnitOfMeasure(fieldId);
             }
             case 5: {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -231,7 +231,7 @@ public class BottomSheetAddItemGroupBindingImpl extends BottomSheetAddItemGroupB
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only variable id 357 is accepted; other ids return false.
         if (357 != variableId) {
             return false;
@@ -248,8 +248,8 @@ public class BottomSheetAddItemGroupBindingImpl extends BottomSheetAddItemGroupB
             // the click listener as attached.
             this.mDirtyFlags |= 64;
         }
-        C(357);
-        j0();
+        notifyPropertyChanged(357);
+        requestRebind();
     }
 
     /**

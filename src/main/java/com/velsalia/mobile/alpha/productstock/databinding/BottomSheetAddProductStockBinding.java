@@ -45,7 +45,7 @@ public abstract class BottomSheetAddProductStockBinding extends ViewDataBinding 
             InputFieldPriceVerticalNewUi priceInput, InputFieldQuantityNewUi quantityInput,
             DropSelectBasicNewUi basicDropSelect) {
         // The generated subclass observes nine LiveData slots, indices 0 to 8.
-        super(9, root, bindingComponent);
+        super(bindingComponent, root, 9);
         this.submitButton = submitButton;
         this.doubleDropSelect = doubleDropSelect;
         this.headerButton = headerButton;
@@ -60,6 +60,6 @@ public abstract class BottomSheetAddProductStockBinding extends ViewDataBinding 
         // Reads the shared mapper before binding.
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
         // The cast throws ClassCastException if the returned binding is of another type.
-        return (BottomSheetAddProductStockBinding) ViewDataBinding.X(2131558681, view, null);
+        return (BottomSheetAddProductStockBinding) ViewDataBinding.bind(null, view, 2131558681);
     }
 }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 
 import com.bumptech.glide.c_2;
@@ -60,7 +60,7 @@ public class BottomSheetAddProductStockBindingImpl extends BottomSheetAddProduct
     public BottomSheetAddProductStockBindingImpl(View root) {
         // The array has nine slots. Slot 0 is the root ConstraintLayout, 1 to 5 are the views
         // whose tags are cleared below, and 6 to 8 are the id-located views.
-        this(root, ViewDataBinding.g0(root, 9, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 9, null, sViewsWithIds));
     }
 
     private BottomSheetAddProductStockBindingImpl(View root, Object[] bindings) {
@@ -106,7 +106,7 @@ public class BottomSheetAddProductStockBindingImpl extends BottomSheetAddProduct
         // (0x200) or the full-refresh bit (0x400) is set.
         if ((0x7ffL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x601L) != 0L) {
-                L_2 priceHintLive;
+                MutableLiveData priceHintLive;
                 if (vm != null) {
                     priceHintLive = vm.priceHint;
                 } else {
@@ -114,7 +114,7 @@ public class BottomSheetAddProductStockBindingImpl extends BottomSheetAddProduct
                 }
                 // The slot index passed here must match the case in h0 and the bit set there: slot
                 // 0, case 0, bit 0x1.
-                p0(priceHintLive, 0);
+                updateLiveDataRegistration(0, priceHintLive);
                 if (priceHintLive != null) {
                     priceHint = (String) priceHintLive.getValue();
                 } else {
@@ -124,13 +124,13 @@ public class BottomSheetAddProductStockBindingImpl extends BottomSheetAddProduct
                 priceHint = null;
             }
             if ((dirtyFlags & 0x602L) != 0L) {
-                L_2 headerActionEnabledLive;
+                MutableLiveData headerActionEnabledLive;
                 if (vm != null) {
                     headerActionEnabledLive = vm.isHeaderActionEnabled;
                 } else {
                     headerActionEnabledLive = null;
                 }
-                p0(headerActionEnabledLive, 1);
+                updateLiveDataRegistration(1, headerActionEnabledLive);
                 // safeUnbox turns a missing or null value into false, so the header action stays
                 // disabled until the view model supplies true.
                 headerActionEnabled = ViewDataBinding.safeUnbox(
@@ -145,7 +145,7 @@ public class BottomSheetAddProductStockBindingImpl extends BottomSheetAddProduct
                 } else {
                     formValidLive = null;
                 }
-                p0(formValidLive, 2);
+                updateLiveDataRegistration(2, formValidLive);
                 formValid = ViewDataBinding.safeUnbox(formValidLive != null ? (Boolean) formValidLive.getValue() : null);
             } else {
                 formValid = false;
@@ -157,7 +157,7 @@ public class BottomSheetAddProductStockBindingImpl extends BottomSheetAddProduct
                 } else {
                     submitVisibleLive = null;
                 }
-                p0(submitVisibleLive, 3);
+                updateLiveDataRegistration(3, submitVisibleLive);
                 if (submitVisibleLive != null) {
                     submitVisible = (Boolean) submitVisibleLive.getValue();
                 } else {
@@ -167,13 +167,13 @@ public class BottomSheetAddProductStockBindingImpl extends BottomSheetAddProduct
                 submitVisible = null;
             }
             if ((dirtyFlags & 0x610L) != 0L) {
-                L_2 selectedWarehouseLive;
+                MutableLiveData selectedWarehouseLive;
                 if (vm != null) {
                     selectedWarehouseLive = vm.selectedWarehouse;
                 } else {
                     selectedWarehouseLive = null;
                 }
-                p0(selectedWarehouseLive, 4);
+                updateLiveDataRegistration(4, selectedWarehouseLive);
                 ProductWarehouseListUiModel selectedWarehouse;
                 if (selectedWarehouseLive != null) {
                     selectedWarehouse = (ProductWarehouseListUiModel) selectedWarehouseLive.getValue();
@@ -189,13 +189,13 @@ public class BottomSheetAddProductStockBindingImpl extends BottomSheetAddProduct
                 warehouseName = null;
             }
             if ((dirtyFlags & 0x620L) != 0L) {
-                L_2 unitLive;
+                MutableLiveData unitLive;
                 if (vm != null) {
                     unitLive = vm.unit;
                 } else {
                     unitLive = null;
                 }
-                p0(unitLive, 5);
+                updateLiveDataRegistration(5, unitLive);
                 if (unitLive != null) {
                     unit = (String) unitLive.getValue();
                 } else {
@@ -205,13 +205,13 @@ public class BottomSheetAddProductStockBindingImpl extends BottomSheetAddProduct
                 unit = null;
             }
             if ((dirtyFlags & 0x640L) != 0L) {
-                K_2 editableLive;
+                MediatorLiveData editableLive;
                 if (vm != null) {
                     editableLive = vm.isEditable;
                 } else {
                     editableLive = null;
                 }
-                p0(editableLive, 6);
+                updateLiveDataRegistration(6, editableLive);
                 if (editableLive != null) {
                     editable = (Boolean) editableLive.getValue();
                 } else {
@@ -221,13 +221,13 @@ public class BottomSheetAddProductStockBindingImpl extends BottomSheetAddProduct
                 editable = null;
             }
             if ((dirtyFlags & 0x680L) != 0L) {
-                K_2 titleResLive;
+                MediatorLiveData titleResLive;
                 if (vm != null) {
                     titleResLive = vm.titleRes;
                 } else {
                     titleResLive = null;
                 }
-                p0(titleResLive, 7);
+                updateLiveDataRegistration(7, titleResLive);
                 // The title arrives as a string resource id and is resolved to text on each
                 // change.
                 int titleRes = ViewDataBinding.safeUnbox(titleResLive != null ? (Integer) titleResLive.getValue() : null);
@@ -236,13 +236,13 @@ public class BottomSheetAddProductStockBindingImpl extends BottomSheetAddProduct
                 headerTitle = null;
             }
             if ((dirtyFlags & 0x700L) != 0L) {
-                K_2 asOfLabelLive;
+                MediatorLiveData asOfLabelLive;
                 if (vm != null) {
                     asOfLabelLive = vm.asOfLabel;
                 } else {
                     asOfLabelLive = null;
                 }
-                p0(asOfLabelLive, 8);
+                updateLiveDataRegistration(8, asOfLabelLive);
                 if (asOfLabelLive != null) {
                     asOfLabel = (String) asOfLabelLive.getValue();
                 } else {
@@ -321,12 +321,12 @@ public class BottomSheetAddProductStockBindingImpl extends BottomSheetAddProduct
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0:
                 {
-                    L_2 liveData = (L_2) object;
+                    MutableLiveData liveData = (MutableLiveData) object;
                     return onChangePriceHint(fieldId);
                 }
             case 1:

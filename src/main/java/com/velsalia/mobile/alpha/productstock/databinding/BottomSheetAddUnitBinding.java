@@ -45,7 +45,7 @@ public abstract class BottomSheetAddUnitBinding extends ViewDataBinding {
             HeaderNudeButton headerButton, InputFieldPriceVerticalNewUi priceInput,
             InputFieldQuantityNewUi quantityInput, DropSelectBasicNewUi dropSelect, AppCompatTextView titleText) {
         // The generated subclass observes three LiveData slots, indices 0 to 2.
-        super(3, root, bindingComponent);
+        super(bindingComponent, root, 3);
         this.submitButton = submitButton;
         this.headerButton = headerButton;
         this.priceInput = priceInput;
@@ -62,6 +62,6 @@ public abstract class BottomSheetAddUnitBinding extends ViewDataBinding {
         // Reads the shared mapper before binding.
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
         // The cast throws ClassCastException if the returned binding is of another type.
-        return (BottomSheetAddUnitBinding) ViewDataBinding.X(2131558682, view, null);
+        return (BottomSheetAddUnitBinding) ViewDataBinding.bind(null, view, 2131558682);
     }
 }

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.DropSelectBasicNewUi;
 import com.velsalia.mobile.component.HeaderNudeButton;
@@ -46,7 +46,7 @@ public class BottomSheetAddUnitBindingImpl extends BottomSheetAddUnitBinding {
     public BottomSheetAddUnitBindingImpl(View root) {
         // The array has eight slots. Slot 0 is the root, 1 to 4 are the views whose tags are
         // cleared below, and 5 to 7 are the id-located views.
-        this(root, ViewDataBinding.g0(root, 8, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
     }
 
     private BottomSheetAddUnitBindingImpl(View root, Object[] bindings) {
@@ -84,24 +84,24 @@ public class BottomSheetAddUnitBindingImpl extends BottomSheetAddUnitBinding {
         // 0x37 is every bit except title, so a title-only change skips all LiveData reads.
         if ((0x37L & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x31L) != 0L) {
-                L_2 isInputEnabledLive;
+                MutableLiveData isInputEnabledLive;
                 if (vm != null) {
                     isInputEnabledLive = vm.isInputEnabled;
                 } else {
                     isInputEnabledLive = null;
                 }
-                p0(isInputEnabledLive, 0);
+                updateLiveDataRegistration(0, isInputEnabledLive);
                 inputEnabled = ViewDataBinding.safeUnbox(
                         isInputEnabledLive != null ? (Boolean) isInputEnabledLive.getValue() : null);
             }
             if ((dirtyFlags & 0x32L) != 0L) {
-                L_2 hintTextLive;
+                MutableLiveData hintTextLive;
                 if (vm != null) {
                     hintTextLive = vm.hintText;
                 } else {
                     hintTextLive = null;
                 }
-                p0(hintTextLive, 1);
+                updateLiveDataRegistration(1, hintTextLive);
                 if (hintTextLive != null) {
                     hintText = (String) hintTextLive.getValue();
                 } else {
@@ -111,13 +111,13 @@ public class BottomSheetAddUnitBindingImpl extends BottomSheetAddUnitBinding {
                 hintText = null;
             }
             if ((dirtyFlags & 0x34L) != 0L) {
-                L_2 inputTextLive;
+                MutableLiveData inputTextLive;
                 if (vm != null) {
                     inputTextLive = vm.inputText;
                 } else {
                     inputTextLive = null;
                 }
-                p0(inputTextLive, 2);
+                updateLiveDataRegistration(2, inputTextLive);
                 if (inputTextLive != null) {
                     inputText = (String) inputTextLive.getValue();
                 }
@@ -161,7 +161,7 @@ public class BottomSheetAddUnitBindingImpl extends BottomSheetAddUnitBinding {
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is isInputEnabled, 1 is hintText and 2 is inputText. The slot must match the
         // index passed when that LiveData was read.
         if (localFieldId != 0) {
@@ -170,7 +170,7 @@ public class BottomSheetAddUnitBindingImpl extends BottomSheetAddUnitBinding {
                 if (localFieldId != 2) {
                     return false;
                 }
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 4L;
@@ -180,10 +180,10 @@ public class BottomSheetAddUnitBindingImpl extends BottomSheetAddUnitBinding {
                 }
                 return changed;
             }
-            L_2 liveData = (L_2) object;
+            MutableLiveData liveData = (MutableLiveData) object;
             return onChangeHintText(fieldId);
         }
-        L_2 liveData = (L_2) object;
+        MutableLiveData liveData = (MutableLiveData) object;
         return onChangeInputEnabled(fieldId);
     }
 

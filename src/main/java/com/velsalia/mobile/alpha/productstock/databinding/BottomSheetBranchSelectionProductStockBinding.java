@@ -23,13 +23,13 @@ public abstract class BottomSheetBranchSelectionProductStockBinding extends View
 
     public BottomSheetBranchSelectionProductStockBinding(Object bindingComponent, View root, HeaderBasic header) {
         // The generated subclass observes one LiveData slot, the search query.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.header = header;
     }
 
     public static BottomSheetBranchSelectionProductStockBinding bind(View view) {
         // Reads the shared mapper before binding.
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
-        return (BottomSheetBranchSelectionProductStockBinding) ViewDataBinding.X(2131558689, view, null);
+        return (BottomSheetBranchSelectionProductStockBinding) ViewDataBinding.bind(null, view, 2131558689);
     }
 }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import productlist.ProductStockViewModel;
@@ -32,7 +32,7 @@ public class BottomSheetBranchSelectionProductStockBindingImpl extends BottomShe
     }
 
     public BottomSheetBranchSelectionProductStockBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 4, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     private BottomSheetBranchSelectionProductStockBindingImpl(View root, Object[] bindings) {
@@ -59,13 +59,13 @@ public class BottomSheetBranchSelectionProductStockBindingImpl extends BottomShe
         long searchQueryDirty = dirtyFlags & 7L;
         String searchQuery = null;
         if (searchQueryDirty != 0L) {
-            L_2 searchQueryLive;
+            MutableLiveData searchQueryLive;
             if (viewModel != null) {
                 searchQueryLive = viewModel.searchQuery;
             } else {
                 searchQueryLive = null;
             }
-            p0(searchQueryLive, 0);
+            updateLiveDataRegistration(0, searchQueryLive);
             if (searchQueryLive != null) {
                 searchQuery = (String) searchQueryLive.getValue();
             }
@@ -94,13 +94,13 @@ public class BottomSheetBranchSelectionProductStockBindingImpl extends BottomShe
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only slot 0 is watched, and any other slot returns false.
         if (localFieldId != 0) {
             return false;
         }
-        L_2 liveData = (L_2) object;
+        MutableLiveData liveData = (MutableLiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;

@@ -30,7 +30,7 @@ public abstract class BottomSheetCategoryBinding extends ViewDataBinding {
     public BottomSheetCategoryBinding(Object bindingComponent, View root, AppCompatButton submitButton,
             AppCompatEditText inputText, HeaderNudeButton headerButton) {
         // The generated subclass observes two LiveData slots.
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.submitButton = submitButton;
         this.inputText = inputText;
         this.headerButton = headerButton;
@@ -42,6 +42,6 @@ public abstract class BottomSheetCategoryBinding extends ViewDataBinding {
         // Reads the shared mapper before binding.
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
         // The cast throws ClassCastException if the returned binding is of another type.
-        return (BottomSheetCategoryBinding) ViewDataBinding.X(2131558690, view, null);
+        return (BottomSheetCategoryBinding) ViewDataBinding.bind(null, view, 2131558690);
     }
 }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.productstock.category.ProductStockViewModel;
 
@@ -38,7 +38,7 @@ public class BottomSheetCategoryBindingImpl extends BottomSheetCategoryBinding  
     public long mDirtyFlags = -1L;
 
     public BottomSheetCategoryBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 4, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     // The bound views are looked up first so they can be handed to the base constructor.
@@ -103,7 +103,7 @@ public class BottomSheetCategoryBindingImpl extends BottomSheetCategoryBinding  
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids follow the second argument of each p0 call in executeBindings: 0 is
         // nameInput, 1 is isRefreshing.
         switch (localFieldId) {
@@ -144,9 +144,9 @@ public class BottomSheetCategoryBindingImpl extends BottomSheetCategoryBinding  
             mDirtyFlags = 0;
         }
         java.lang.String viewModelNameInputGetValue = null;
-        L_2 viewModelNameInput = null;
+        MutableLiveData viewModelNameInput = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsRefreshingGetValue = false;
-        L_2 viewModelIsRefreshing = null;
+        MutableLiveData viewModelIsRefreshing = null;
         ProductStockViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -161,7 +161,7 @@ public class BottomSheetCategoryBindingImpl extends BottomSheetCategoryBinding  
                         // read viewModel.nameInput
                         viewModelNameInput = viewModel.nameInput;
                     }
-                    p0(viewModelNameInput, 0);
+                    updateLiveDataRegistration(0, viewModelNameInput);
 
 
                     if (viewModelNameInput != null) {
@@ -175,7 +175,7 @@ public class BottomSheetCategoryBindingImpl extends BottomSheetCategoryBinding  
                         // read viewModel.isRefreshing
                         viewModelIsRefreshing = viewModel.isRefreshing;
                     }
-                    p0(viewModelIsRefreshing, 1);
+                    updateLiveDataRegistration(1, viewModelIsRefreshing);
 
 
                     // read safeUnbox(viewModel.isRefreshing.getValue())

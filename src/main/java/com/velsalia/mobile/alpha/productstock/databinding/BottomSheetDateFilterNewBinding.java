@@ -26,7 +26,7 @@ public abstract class BottomSheetDateFilterNewBinding extends ViewDataBinding {
     public final HeaderNudeButton headerButton;
     public BottomSheetDateFilterNewBinding(Object _bindingComponent, View _root, DropSelectBasicNewUi toDatePicker, DropSelectBasicNewUi fromDatePicker, AppCompatButton applyButton, HeaderNudeButton headerButton) {
         // 3 matches the local field ids 0 to 2 that the implementation's h0 dispatches.
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.toDatePicker = toDatePicker;
         this.fromDatePicker = fromDatePicker;
         this.applyButton = applyButton;
@@ -37,7 +37,7 @@ public abstract class BottomSheetDateFilterNewBinding extends ViewDataBinding {
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
         // The cast is unchecked at compile time. A result of another binding type throws
         // ClassCastException, while null passes through.
-        return (BottomSheetDateFilterNewBinding) ViewDataBinding.X(2131558709, view, null);
+        return (BottomSheetDateFilterNewBinding) ViewDataBinding.bind(null, view, 2131558709);
     }
 
     public abstract void setModel(ProductStockFilterViewModel model);

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.velsalia.mobile.component.DropSelectBasicNewUi;
 import com.velsalia.mobile.component.HeaderNudeButton;
@@ -30,7 +30,7 @@ public class BottomSheetDateFilterNewBindingImpl extends BottomSheetDateFilterNe
     public long mDirtyFlags = -1L;
 
     public BottomSheetDateFilterNewBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 5, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     // The bound views are looked up first so they can be handed to the base constructor.
@@ -93,7 +93,7 @@ public class BottomSheetDateFilterNewBindingImpl extends BottomSheetDateFilterNe
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids are 0 dateRangeDisplay, 1 fromDateDisplay and 2 toDateDisplay, matching
         // the second argument of each p0 call below.
         switch (localFieldId) {
@@ -146,11 +146,11 @@ public class BottomSheetDateFilterNewBindingImpl extends BottomSheetDateFilterNe
             mDirtyFlags = 0;
         }
         boolean modelDateRangeDisplayGetValue = false;
-        K_2 modelFromDateDisplay = null;
+        MediatorLiveData modelFromDateDisplay = null;
         java.lang.String modelFromDateDisplayGetValue = null;
         java.lang.String modelToDateDisplayGetValue = null;
-        K_2 modelDateRangeDisplay = null;
-        K_2 modelToDateDisplay = null;
+        MediatorLiveData modelDateRangeDisplay = null;
+        MediatorLiveData modelToDateDisplay = null;
         ProductStockFilterViewModel model = mModel;
 
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -164,7 +164,7 @@ public class BottomSheetDateFilterNewBindingImpl extends BottomSheetDateFilterNe
                         // read model.dateRangeDisplay
                         modelDateRangeDisplay = model.dateRangeDisplay;
                     }
-                    p0(modelDateRangeDisplay, 0);
+                    updateLiveDataRegistration(0, modelDateRangeDisplay);
 
 
                     // read safeUnbox(model.dateRangeDisplay.getValue())
@@ -176,7 +176,7 @@ public class BottomSheetDateFilterNewBindingImpl extends BottomSheetDateFilterNe
                         // read model.fromDateDisplay
                         modelFromDateDisplay = model.fromDateDisplay;
                     }
-                    p0(modelFromDateDisplay, 1);
+                    updateLiveDataRegistration(1, modelFromDateDisplay);
 
 
                     if (modelFromDateDisplay != null) {
@@ -190,7 +190,7 @@ public class BottomSheetDateFilterNewBindingImpl extends BottomSheetDateFilterNe
                         // read model.toDateDisplay
                         modelToDateDisplay = model.toDateDisplay;
                     }
-                    p0(modelToDateDisplay, 2);
+                    updateLiveDataRegistration(2, modelToDateDisplay);
 
 
                     if (modelToDateDisplay != null) {

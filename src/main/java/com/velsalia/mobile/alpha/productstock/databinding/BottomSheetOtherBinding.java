@@ -19,7 +19,7 @@ public abstract class BottomSheetOtherBinding extends ViewDataBinding {
     public final AppCompatTextView titleText;
     public BottomSheetOtherBinding(Object _bindingComponent, View _root, HeaderBasic header, AppCompatTextView subtitleText, AppCompatTextView titleText) {
         // 0 matches the implementation's h0, which never reports a change.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.header = header;
         this.subtitleText = subtitleText;
         this.titleText = titleText;
@@ -28,6 +28,6 @@ public abstract class BottomSheetOtherBinding extends ViewDataBinding {
     public static BottomSheetOtherBinding bind(View view) {
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
         // Any result other than this binding type fails the cast with ClassCastException.
-        return (BottomSheetOtherBinding) ViewDataBinding.X(2131558763, view, null);
+        return (BottomSheetOtherBinding) ViewDataBinding.bind(null, view, 2131558763);
     }
 }

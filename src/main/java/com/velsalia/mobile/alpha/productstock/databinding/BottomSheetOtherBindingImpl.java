@@ -29,7 +29,7 @@ public class BottomSheetOtherBindingImpl extends BottomSheetOtherBinding  {
     public long mDirtyFlags = -1L;
 
     public BottomSheetOtherBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 8, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
     }
 
     // The bound views are looked up first so they can be handed to the base constructor.
@@ -70,7 +70,7 @@ public class BottomSheetOtherBindingImpl extends BottomSheetOtherBinding  {
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With no observed fields, no change ever marks this binding dirty.
         return false;
     }

@@ -18,13 +18,13 @@ public abstract class BottomSheetOtherImageBinding extends ViewDataBinding {
     public final RecyclerView imageList;
     public BottomSheetOtherImageBinding(Object _bindingComponent, View _root, HeaderBasic header, RecyclerView imageList) {
         // 0 matches the implementation's h0, which always returns false.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.header = header;
         this.imageList = imageList;
     }
 
     public static BottomSheetOtherImageBinding bind(View view) {
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
-        return (BottomSheetOtherImageBinding) ViewDataBinding.X(2131558765, view, null);
+        return (BottomSheetOtherImageBinding) ViewDataBinding.bind(null, view, 2131558765);
     }
 }

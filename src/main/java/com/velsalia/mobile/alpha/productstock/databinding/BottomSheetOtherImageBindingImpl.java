@@ -24,7 +24,7 @@ public class BottomSheetOtherImageBindingImpl extends BottomSheetOtherImageBindi
     public long mDirtyFlags = -1L;
 
     public BottomSheetOtherImageBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 4, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     // The bound views are looked up first so they can be handed to the base constructor.
@@ -63,7 +63,7 @@ public class BottomSheetOtherImageBindingImpl extends BottomSheetOtherImageBindi
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With no observed fields, no change marks this binding dirty.
         return false;
     }

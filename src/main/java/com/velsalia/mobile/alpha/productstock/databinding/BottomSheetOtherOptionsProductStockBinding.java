@@ -26,7 +26,7 @@ public abstract class BottomSheetOtherOptionsProductStockBinding extends ViewDat
     public BottomSheetOtherOptionsProductStockBinding(View _root, AppCompatTextView warehouseModuleView, AppCompatTextView detailView, AppCompatTextView footerView, HeaderBasic header, Object _bindingComponent) {
         // 1 matches the single local field id 0, searchQuery, that the implementation's h0
         // handles.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.warehouseModuleView = warehouseModuleView;
         this.detailView = detailView;
         this.footerView = footerView;
@@ -36,7 +36,7 @@ public abstract class BottomSheetOtherOptionsProductStockBinding extends ViewDat
     public static BottomSheetOtherOptionsProductStockBinding bind(View view) {
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
         // Any result other than this binding type fails the cast with ClassCastException.
-        return (BottomSheetOtherOptionsProductStockBinding) ViewDataBinding.X(2131558768, view, null);
+        return (BottomSheetOtherOptionsProductStockBinding) ViewDataBinding.bind(null, view, 2131558768);
     }
 
     public abstract void setModel(ProductStockViewModel model);

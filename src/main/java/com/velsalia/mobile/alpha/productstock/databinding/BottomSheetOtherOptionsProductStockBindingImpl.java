@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import productlist.ProductStockViewModel;
 
@@ -34,7 +34,7 @@ public class BottomSheetOtherOptionsProductStockBindingImpl extends BottomSheetO
     public long mDirtyFlags = -1L;
 
     public BottomSheetOtherOptionsProductStockBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 8, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
     }
 
     // The bound views are looked up first so they can be handed to the base constructor.
@@ -96,7 +96,7 @@ public class BottomSheetOtherOptionsProductStockBindingImpl extends BottomSheetO
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeModelSearchQuery(fieldId);
@@ -122,7 +122,7 @@ public class BottomSheetOtherOptionsProductStockBindingImpl extends BottomSheetO
             mDirtyFlags = 0;
         }
         boolean viewVisibleModelIsWarehouseModuleAllowed = false;
-        L_2 modelSearchQuery = null;
+        MutableLiveData modelSearchQuery = null;
         java.lang.String modelSearchQueryGetValue = null;
         ProductStockViewModel model = mModel;
 
@@ -133,7 +133,7 @@ public class BottomSheetOtherOptionsProductStockBindingImpl extends BottomSheetO
                         // read model.searchQuery
                         modelSearchQuery = model.searchQuery;
                     }
-                    p0(modelSearchQuery, 0);
+                    updateLiveDataRegistration(0, modelSearchQuery);
 
 
                     if (modelSearchQuery != null) {

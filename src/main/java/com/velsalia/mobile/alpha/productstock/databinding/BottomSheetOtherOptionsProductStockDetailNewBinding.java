@@ -28,7 +28,7 @@ public abstract class BottomSheetOtherOptionsProductStockDetailNewBinding extend
      * from the field order. Callers must pass arguments by position.
      */
     public BottomSheetOtherOptionsProductStockDetailNewBinding(Object _bindingComponent, View _root, AppCompatTextView productNameText, AppCompatTextView stockText, AppCompatTextView categoryText, AppCompatTextView unitText, HeaderBasic header) {
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.categoryText = categoryText;
         this.header = header;
         this.productNameText = productNameText;
@@ -39,7 +39,7 @@ public abstract class BottomSheetOtherOptionsProductStockDetailNewBinding extend
     public static BottomSheetOtherOptionsProductStockDetailNewBinding bind(View view) {
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
         // Any result other than this binding type fails the cast with ClassCastException.
-        return (BottomSheetOtherOptionsProductStockDetailNewBinding) ViewDataBinding.X(2131558769, view, null);
+        return (BottomSheetOtherOptionsProductStockDetailNewBinding) ViewDataBinding.bind(null, view, 2131558769);
     }
 
     public abstract void setModel(ProductDetailViewModel model);

@@ -27,7 +27,7 @@ public abstract class BottomSheetUnitBinding extends ViewDataBinding {
             AppCompatEditText editText, HeaderNudeButton header) {
         // 2 is the number of LiveData slots the implementation observes: isLoading and
         // unitNameInput.
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.button = button;
         this.editText = editText;
         this.header = header;

@@ -19,7 +19,7 @@ public abstract class BottomSheetWarehouseBinding extends ViewDataBinding {
 
     public BottomSheetWarehouseBinding(Object bindingComponent, View root, AppCompatButton button) {
         // One LiveData slot, for the view model's buttonEnabled.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.button = button;
     }
 

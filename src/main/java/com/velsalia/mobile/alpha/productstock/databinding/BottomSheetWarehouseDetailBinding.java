@@ -26,7 +26,7 @@ public abstract class BottomSheetWarehouseDetailBinding extends ViewDataBinding 
     public BottomSheetWarehouseDetailBinding(Object bindingComponent, View root, AppCompatTextView primaryText,
             AppCompatTextView secondaryText, AppCompatTextView tertiaryText, HeaderBasic header) {
         // One LiveData slot, for the view model's detailStateLive.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;
         this.tertiaryText = tertiaryText;

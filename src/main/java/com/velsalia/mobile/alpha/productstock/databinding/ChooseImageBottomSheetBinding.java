@@ -21,7 +21,7 @@ public abstract class ChooseImageBottomSheetBinding extends ViewDataBinding {
 
     public ChooseImageBottomSheetBinding(Object bindingComponent, View root, HeaderBasic header,
             AppCompatTextView titleText, AppCompatTextView actionText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.header = header;
         this.titleText = titleText;
         this.actionText = actionText;

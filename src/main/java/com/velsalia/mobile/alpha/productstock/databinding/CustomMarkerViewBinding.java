@@ -16,7 +16,7 @@ public abstract class CustomMarkerViewBinding extends ViewDataBinding {
     public final AppCompatTextView textView;
 
     public CustomMarkerViewBinding(Object bindingComponent, View root, AppCompatTextView textView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.textView = textView;
     }
 

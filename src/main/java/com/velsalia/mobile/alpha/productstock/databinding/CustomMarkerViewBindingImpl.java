@@ -25,7 +25,7 @@ public class CustomMarkerViewBindingImpl extends CustomMarkerViewBinding {
 
     public CustomMarkerViewBindingImpl(View view) {
         // Size 4 covers slot indexes 0 to 3.
-        this(view, ViewDataBinding.g0(view, 4, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, sViewsWithIds));
     }
 
     private CustomMarkerViewBindingImpl(View view, Object[] bindings) {
@@ -74,7 +74,7 @@ public class CustomMarkerViewBindingImpl extends CustomMarkerViewBinding {
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -66,7 +66,7 @@ public abstract class FragmentPageProductDetailBinding extends ViewDataBinding {
             AppCompatTextView unitText, AppCompatTextView minStockText, AppCompatTextView maxStockText,
             AppCompatTextView costText, DetailDesc descriptionView, DetailDesc noteView,
             AppCompatTextView remarkText, Group priceYearGroup) {
-        super(26, view, obj);
+        super(obj, view, 26);
         this.chart = chart;
         this.titleText = titleText;
         this.priceText = priceText;
@@ -101,7 +101,7 @@ public abstract class FragmentPageProductDetailBinding extends ViewDataBinding {
         DataBinderMapperImpl mapper = c_2.a;
         // The cast lets a null result through unchanged. A result of any other binding type throws
         // ClassCastException.
-        return (FragmentPageProductDetailBinding) ViewDataBinding.X(2131558906, view, null);
+        return (FragmentPageProductDetailBinding) ViewDataBinding.bind(null, view, 2131558906);
     }
 
     public abstract void setViewModel(ProductDetailViewModel viewModel);

@@ -81,7 +81,7 @@ open class FragmentPageProductDetailBindingImpl private constructor(root: View, 
      * 46 is the size of the bindings array, slots 0 to 45; 45 is the highest index used by the
      * casts and by viewIdToIndex.
      */
-    constructor(root: View) : this(root, ViewDataBinding.g0(root, 46, null, viewIdToIndex))
+    constructor(root: View) : this(root, ViewDataBinding.mapBindings(null, root, 46, null, viewIdToIndex))
 
     init {
         chart.setTag(null)
@@ -374,7 +374,7 @@ open class FragmentPageProductDetailBindingImpl private constructor(root: View, 
      * numbering, or a change marks the wrong view. Only fieldId 0 marks anything; any other
      * fieldId returns false.
      */
-    public final override fun h0(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    public final override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return markLabelDirty(fieldId)
             1 -> return markDescriptionDirty(fieldId)
@@ -431,7 +431,7 @@ open class FragmentPageProductDetailBindingImpl private constructor(root: View, 
             val liveData = viewModel?.isFilterOpen
             // p0 registers the LiveData under local id 0, which h0 turns back into bit 0 (0x1) of
             // the 0xc000001 mask.
-            p0(liveData, 0)
+            updateLiveDataRegistration(0, liveData)
             // safeUnbox turns a null value into false, so a null view model or a null value takes
             // the else branch.
             val filterOpen = ViewDataBinding.safeUnbox(liveData?.value)
@@ -449,7 +449,7 @@ open class FragmentPageProductDetailBindingImpl private constructor(root: View, 
 
         val errorVisible = if ((dirtyFlags and 0xc000002L) != 0L) {
             val liveData = viewModel?.errorState
-            p0(liveData, 1)
+            updateLiveDataRegistration(1, liveData)
             liveData?.value
         } else {
             null
@@ -457,7 +457,7 @@ open class FragmentPageProductDetailBindingImpl private constructor(root: View, 
 
         val categoryText = if ((dirtyFlags and 0xc000004L) != 0L) {
             val liveData = viewModel?.categoryName
-            p0(liveData, 2)
+            updateLiveDataRegistration(2, liveData)
             liveData?.value
         } else {
             null
@@ -469,7 +469,7 @@ open class FragmentPageProductDetailBindingImpl private constructor(root: View, 
         var chartVisibility = 0
         if ((dirtyFlags and 0xc000008L) != 0L) {
             val liveData = viewModel?.isRefreshing
-            p0(liveData, 3)
+            updateLiveDataRegistration(3, liveData)
             val refreshing = ViewDataBinding.safeUnbox(liveData?.value)
             if ((dirtyFlags and 0xc000008L) != 0L) {
                 // Two bits per branch: refreshing sets bits 35 and 29 (34896609280), and not
@@ -484,7 +484,7 @@ open class FragmentPageProductDetailBindingImpl private constructor(root: View, 
 
         val sortedItems = if ((dirtyFlags and 0xc000010L) != 0L) {
             val liveData = viewModel?.sortedItems
-            p0(liveData, 4)
+            updateLiveDataRegistration(4, liveData)
             liveData?.value
         } else {
             null
@@ -492,7 +492,7 @@ open class FragmentPageProductDetailBindingImpl private constructor(root: View, 
 
         val codeText = if ((dirtyFlags and 0xc000020L) != 0L) {
             val liveData = viewModel?.codeLabel
-            p0(liveData, 5)
+            updateLiveDataRegistration(5, liveData)
             liveData?.value
         } else {
             null
@@ -500,7 +500,7 @@ open class FragmentPageProductDetailBindingImpl private constructor(root: View, 
 
         val descriptionVisible = if ((dirtyFlags and 0xc000040L) != 0L) {
             val liveData = viewModel?.warehouseLabel
-            p0(liveData, 6)
+            updateLiveDataRegistration(6, liveData)
             liveData?.value
         } else {
             null
@@ -508,7 +508,7 @@ open class FragmentPageProductDetailBindingImpl private constructor(root: View, 
 
         val weekText = if ((dirtyFlags and 0xc000080L) != 0L) {
             val liveData = viewModel?.weekLabel
-            p0(liveData, 7)
+            updateLiveDataRegistration(7, liveData)
             liveData?.value
         } else {
             null
@@ -516,7 +516,7 @@ open class FragmentPageProductDetailBindingImpl private constructor(root: View, 
 
         val warehouseNameText = if ((dirtyFlags and 0xc000100L) != 0L) {
             val liveData = viewModel?.warehouseName
-            p0(liveData, 8)
+            updateLiveDataRegistration(8, liveData)
             liveData?.value
         } else {
             null
@@ -524,7 +524,7 @@ open class FragmentPageProductDetailBindingImpl private constructor(root: View, 
 
         val priceLabelText = if ((dirtyFlags and 0xc000200L) != 0L) {
             val liveData = viewModel?.priceLabel
-            p0(liveData, 9)
+            updateLiveDataRegistration(9, liveData)
             liveData?.value
         } else {
             null
@@ -532,7 +532,7 @@ open class FragmentPageProductDetailBindingImpl private constructor(root: View, 
 
         val quantityVisible = if ((dirtyFlags and 0xc000400L) != 0L) {
             val liveData = viewModel?.monthLabel
-            p0(liveData, 10)
+            updateLiveDataRegistration(10, liveData)
             liveData?.value
         } else {
             null
@@ -540,7 +540,7 @@ open class FragmentPageProductDetailBindingImpl private constructor(root: View, 
 
         val warehouseVisible = if ((dirtyFlags and 0xc000800L) != 0L) {
             val liveData = viewModel?.isEnabled
-            p0(liveData, 11)
+            updateLiveDataRegistration(11, liveData)
             liveData?.value
         } else {
             null
@@ -548,7 +548,7 @@ open class FragmentPageProductDetailBindingImpl private constructor(root: View, 
 
         val headerText = if ((dirtyFlags and 0xc001000L) != 0L) {
             val liveData = viewModel?.headerLabel
-            p0(liveData, 12)
+            updateLiveDataRegistration(12, liveData)
             liveData?.value
         } else {
             null
@@ -556,7 +556,7 @@ open class FragmentPageProductDetailBindingImpl private constructor(root: View, 
 
         val nameVisible = if ((dirtyFlags and 0xc002000L) != 0L) {
             val liveData = viewModel?.pendingState
-            p0(liveData, 13)
+            updateLiveDataRegistration(13, liveData)
             liveData?.value
         } else {
             null
@@ -564,7 +564,7 @@ open class FragmentPageProductDetailBindingImpl private constructor(root: View, 
 
         val ratingVisible = if ((dirtyFlags and 0xc004000L) != 0L) {
             val liveData = viewModel?.isExpanded
-            p0(liveData, 14)
+            updateLiveDataRegistration(14, liveData)
             liveData?.value
         } else {
             null
@@ -574,7 +574,7 @@ open class FragmentPageProductDetailBindingImpl private constructor(root: View, 
         var checkBoxEnabled = false
         if ((dirtyFlags and 0xc008000L) != 0L) {
             val liveData = viewModel?.weekModeLabel
-            p0(liveData, 15)
+            updateLiveDataRegistration(15, liveData)
             val weekMode = ViewDataBinding.safeUnbox(liveData?.value)
             if ((dirtyFlags and 0xc008000L) != 0L) {
                 dirtyFlags = dirtyFlags or if (weekMode) 2199023255552L else 1099511627776L
@@ -587,7 +587,7 @@ open class FragmentPageProductDetailBindingImpl private constructor(root: View, 
 
         val sellPriceTextRes = if ((dirtyFlags and 0xc010000L) != 0L) {
             val liveData = viewModel?.weekNameLive
-            p0(liveData, 16)
+            updateLiveDataRegistration(16, liveData)
             ViewDataBinding.safeUnbox(liveData?.value)
         } else {
             0
@@ -595,7 +595,7 @@ open class FragmentPageProductDetailBindingImpl private constructor(root: View, 
 
         val contentVisibility = if ((dirtyFlags and 0xc020000L) != 0L) {
             val liveData = viewModel?.yearLabel
-            p0(liveData, 17)
+            updateLiveDataRegistration(17, liveData)
             val yearVisible = ViewDataBinding.safeUnbox(liveData?.value)
             if ((dirtyFlags and 0xc020000L) != 0L) {
                 dirtyFlags = dirtyFlags or if (yearVisible) 8589934592L else 4294967296L
@@ -607,7 +607,7 @@ open class FragmentPageProductDetailBindingImpl private constructor(root: View, 
 
         val skuText = if ((dirtyFlags and 0xc040000L) != 0L) {
             val liveData = viewModel?.skuLabel
-            p0(liveData, 18)
+            updateLiveDataRegistration(18, liveData)
             liveData?.value
         } else {
             null
@@ -615,7 +615,7 @@ open class FragmentPageProductDetailBindingImpl private constructor(root: View, 
 
         val emptyVisible = if ((dirtyFlags and 0xc080000L) != 0L) {
             val liveData = viewModel?.detailVisibility
-            p0(liveData, 19)
+            updateLiveDataRegistration(19, liveData)
             liveData?.value
         } else {
             null
@@ -634,7 +634,7 @@ open class FragmentPageProductDetailBindingImpl private constructor(root: View, 
 
         val productNameText = if ((dirtyFlags and 0xc100000L) != 0L) {
             val liveData = viewModel?.productName
-            p0(liveData, 20)
+            updateLiveDataRegistration(20, liveData)
             liveData?.value
         } else {
             null
@@ -642,7 +642,7 @@ open class FragmentPageProductDetailBindingImpl private constructor(root: View, 
 
         val checkBoxChecked = if ((dirtyFlags and 0xc200000L) != 0L) {
             val liveData = viewModel?.isWeekMode
-            p0(liveData, 21)
+            updateLiveDataRegistration(21, liveData)
             ViewDataBinding.safeUnbox(liveData?.value)
         } else {
             false
@@ -650,7 +650,7 @@ open class FragmentPageProductDetailBindingImpl private constructor(root: View, 
 
         val warehouseTextVisible = if ((dirtyFlags and 0xc400000L) != 0L) {
             val liveData = viewModel?.loadingMoreFlag
-            p0(liveData, 22)
+            updateLiveDataRegistration(22, liveData)
             liveData?.value
         } else {
             null
@@ -658,7 +658,7 @@ open class FragmentPageProductDetailBindingImpl private constructor(root: View, 
 
         val warehouseItems = if ((dirtyFlags and 0xc800000L) != 0L) {
             val liveData = viewModel?.searchResult
-            p0(liveData, 23)
+            updateLiveDataRegistration(23, liveData)
             liveData?.value
         } else {
             null
@@ -670,7 +670,7 @@ open class FragmentPageProductDetailBindingImpl private constructor(root: View, 
         // way.
         if ((dirtyFlags and 0xd000000L) != 0L) {
             val liveData = viewModel?.searchSource
-            p0(liveData, 24)
+            updateLiveDataRegistration(24, liveData)
             val searchFlag = ViewDataBinding.safeUnbox(liveData?.value)
             if ((dirtyFlags and 0xd000000L) != 0L) {
                 dirtyFlags = dirtyFlags or if (searchFlag) 687194767360L else 343597383680L
@@ -683,7 +683,7 @@ open class FragmentPageProductDetailBindingImpl private constructor(root: View, 
 
         val displayText = if ((dirtyFlags and 0xe000000L) != 0L) {
             val liveData = viewModel?.displayText
-            p0(liveData, 25)
+            updateLiveDataRegistration(25, liveData)
             liveData?.value
         } else {
             null

@@ -34,7 +34,7 @@ public abstract class FragmentPageProductHistoryBinding extends ViewDataBinding 
             k_2 loadingStub, ConstraintLayout constraintLayout, RecyclerView recyclerView, SwipeRefresh swipeRefresh,
             TextView textView) {
         // 4 matches localFieldIds 0 to 3, which the Impl's h0 handles.
-        super(4, view, obj);
+        super(obj, view, 4);
         this.retryButton = button;
         this.stubEmpty = emptyStub;
         this.stubLoadingState = loadingStub;
@@ -48,7 +48,7 @@ public abstract class FragmentPageProductHistoryBinding extends ViewDataBinding 
         // Reads the shared mapper instance before binding.
         DataBinderMapperImpl mapper = c_2.a;
         // A null result passes the cast; any other binding type throws ClassCastException.
-        return (FragmentPageProductHistoryBinding) ViewDataBinding.X(2131558907, view, null);
+        return (FragmentPageProductHistoryBinding) ViewDataBinding.bind(null, view, 2131558907);
     }
 
     public abstract void setViewModel(ProductHistoryViewModel viewModel);

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.productstock.databinding;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import adapters.BindingAdapters;
 
@@ -12,8 +12,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.paging.RefreshCallback;
@@ -47,7 +47,7 @@ public class FragmentPageProductHistoryBindingImpl extends FragmentPageProductHi
 
     public FragmentPageProductHistoryBindingImpl(View view) {
         // Size 9 covers slot indexes 0 to 8.
-        this(view, ViewDataBinding.g0(view, 9, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 9, null, sViewsWithIds));
     }
 
     private FragmentPageProductHistoryBindingImpl(View view, Object[] bindings) {
@@ -129,14 +129,14 @@ public class FragmentPageProductHistoryBindingImpl extends FragmentPageProductHi
             // re-reads readyFlag.
             long readyDirty = dirtyFlags & 0x31L;
             if (readyDirty != 0L) {
-                L_2 readyFlag;
+                MutableLiveData readyFlag;
                 if (viewModel != null) {
                     readyFlag = viewModel.readyFlag;
                 } else {
                     readyFlag = null;
                 }
                 // Index 0 is the localFieldId that h0 routes to onLoadingChanged.
-                p0(readyFlag, 0);
+                updateLiveDataRegistration(0, readyFlag);
                 // A null holder or a null value unboxes to false, which hides the button.
                 boolean ready = ViewDataBinding.safeUnbox(readyFlag != null ? (Boolean) readyFlag.getValue() : null);
                 if (readyDirty != 0L) {
@@ -154,13 +154,13 @@ public class FragmentPageProductHistoryBindingImpl extends FragmentPageProductHi
                 retryVisibility = 0;
             }
             if ((dirtyFlags & 0x32L) != 0L) {
-                K_2 warehouseNameData;
+                MediatorLiveData warehouseNameData;
                 if (viewModel != null) {
                     warehouseNameData = viewModel.selectedWarehouseName;
                 } else {
                     warehouseNameData = null;
                 }
-                p0(warehouseNameData, 1);
+                updateLiveDataRegistration(1, warehouseNameData);
                 if (warehouseNameData != null) {
                     warehouseName = (String) warehouseNameData.getValue();
                 } else {
@@ -170,13 +170,13 @@ public class FragmentPageProductHistoryBindingImpl extends FragmentPageProductHi
                 warehouseName = null;
             }
             if ((dirtyFlags & 0x34L) != 0L) {
-                K_2 filterTagData;
+                MediatorLiveData filterTagData;
                 if (viewModel != null) {
                     filterTagData = viewModel.filterTagDisplay;
                 } else {
                     filterTagData = null;
                 }
-                p0(filterTagData, 2);
+                updateLiveDataRegistration(2, filterTagData);
                 if (filterTagData != null) {
                     filterTag = (String) filterTagData.getValue();
                 } else {
@@ -186,14 +186,14 @@ public class FragmentPageProductHistoryBindingImpl extends FragmentPageProductHi
                 filterTag = null;
             }
             if ((dirtyFlags & 0x38L) != 0L) {
-                L_2 refreshingData;
+                MutableLiveData refreshingData;
                 if (viewModel != null) {
                     refreshingData = viewModel.warehouseResultExposed;
                 } else {
                     refreshingData = null;
                 }
                 // Index 3 is the localFieldId that h0 handles inline by setting bit 8.
-                p0(refreshingData, 3);
+                updateLiveDataRegistration(3, refreshingData);
                 // A null holder or a null value gives setRefreshing(false).
                 refreshing = ViewDataBinding.safeUnbox(
                         refreshingData != null ? (Boolean) refreshingData.getValue() : null);
@@ -242,7 +242,7 @@ public class FragmentPageProductHistoryBindingImpl extends FragmentPageProductHi
         if (viewModel != null) {
             // A null viewModel makes a refresh a no-op. Each refresh builds a new Event, so no two
             // refreshes share one instance.
-            viewModel.productResult.setValue(new Event<>(o_2.a));
+            viewModel.productResult.setValue(new Event<>(Unit.INSTANCE));
         }
     }
 
@@ -267,7 +267,7 @@ public class FragmentPageProductHistoryBindingImpl extends FragmentPageProductHi
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldIds 0 to 2 go to the handlers above and 3 is handled inline. Any other id
         // returns false.
         if (localFieldId != 0) {

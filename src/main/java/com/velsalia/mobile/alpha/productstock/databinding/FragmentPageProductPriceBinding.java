@@ -24,7 +24,7 @@ public abstract class FragmentPageProductPriceBinding extends ViewDataBinding {
      * textView to emptyItem. The parameter order differs from the field order.
      */
     public FragmentPageProductPriceBinding(Object obj, View view, RecyclerView recyclerView, SwipeRefresh swipeRefresh, TextView textView) {
-        super(3, view, obj);
+        super(obj, view, 3);
         this.recycleItem = recyclerView;
         this.swipeLayout = swipeRefresh;
         this.emptyItem = textView;
@@ -34,7 +34,7 @@ public abstract class FragmentPageProductPriceBinding extends ViewDataBinding {
         // Reads the shared mapper instance before binding.
         DataBinderMapperImpl mapper = c_2.a;
         // A null result passes the cast; any other binding type throws ClassCastException.
-        return (FragmentPageProductPriceBinding) ViewDataBinding.X(2131558908, view, null);
+        return (FragmentPageProductPriceBinding) ViewDataBinding.bind(null, view, 2131558908);
     }
 
     public abstract void setViewModel(LatestPriceViewModel latestPriceViewModel);

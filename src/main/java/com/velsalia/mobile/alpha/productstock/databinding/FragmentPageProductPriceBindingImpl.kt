@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.I_2
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import adapters.BindingAdapters
 import app.paging.RefreshCallback
@@ -36,12 +36,7 @@ class FragmentPageProductPriceBindingImpl private constructor(
      */
     constructor(root: View) : this(
         root,
-        ViewDataBinding.g0(
-            root,
-            6,
-            null,
-            sViewsWithIds
-        )
+        ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds)
     )
 
     // 0x1 title, 0x2 items, 0x4 loading, 0x8 view model, 0x10 initial bind
@@ -113,18 +108,18 @@ class FragmentPageProductPriceBindingImpl private constructor(
      * Local field ids 0, 1 and 2 are title, items and loading, matching the second argument given
      * to p0 in executeBindings. Only fieldId 0 marks a flag, and true is returned only then.
      */
-    public override fun h0(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
-                `object` as I_2?
+                `object` as LiveData?
                 return onTitleChanged(fieldId)
             }
             1 -> {
-                `object` as I_2?
+                `object` as LiveData?
                 return onItemsChanged(fieldId)
             }
             2 -> {
-                `object` as I_2?
+                `object` as LiveData?
                 if (fieldId == 0) {
                     synchronized(this) {
                         dirtyFlags = dirtyFlags or 0x4L
@@ -173,7 +168,7 @@ class FragmentPageProductPriceBindingImpl private constructor(
         if ((dirty and 0x19L) != 0L) {
             val titleLiveData = currentViewModel?.branchPrices
 
-            p0(titleLiveData, 0)
+            updateLiveDataRegistration(0, titleLiveData)
 
             if (titleLiveData != null) {
                 stringValueTitle = titleLiveData.value as String?
@@ -182,7 +177,7 @@ class FragmentPageProductPriceBindingImpl private constructor(
         if ((dirty and 0x1aL) != 0L) {
             val itemsLiveData = currentViewModel?.prices
 
-            p0(itemsLiveData, 1)
+            updateLiveDataRegistration(1, itemsLiveData)
 
             if (itemsLiveData != null) {
                 itemsValue = itemsLiveData.value as List<Nothing>?
@@ -191,7 +186,7 @@ class FragmentPageProductPriceBindingImpl private constructor(
         if ((dirty and 0x1cL) != 0L) {
             val loadingLiveData = currentViewModel?.loading
 
-            p0(loadingLiveData, 2)
+            updateLiveDataRegistration(2, loadingLiveData)
 
             // A null view model or a null loading value unboxes to false, so the spinner is turned
             // off.

@@ -22,7 +22,7 @@ public abstract class FragmentPageProductPurchaseBinding extends ViewDataBinding
      */
     public FragmentPageProductPurchaseBinding(Object obj, View view, ConstraintLayout constraintLayout, k_2 loadingStub, k_2 emptyStub, RecyclerView recyclerView) {
         // 0 matches the Impl's h0, which handles no ids and always returns false.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.swipeLayout = constraintLayout;
         this.viewStubPurchaseLoading = loadingStub;
         this.viewStubPurchaseEmpty = emptyStub;
@@ -33,6 +33,6 @@ public abstract class FragmentPageProductPurchaseBinding extends ViewDataBinding
         // Reads the shared mapper instance before binding.
         DataBinderMapperImpl mapper = c_2.a;
         // A null result passes the cast; any other binding type throws ClassCastException.
-        return (FragmentPageProductPurchaseBinding) ViewDataBinding.X(2131558909, view, null);
+        return (FragmentPageProductPurchaseBinding) ViewDataBinding.bind(null, view, 2131558909);
     }
 }

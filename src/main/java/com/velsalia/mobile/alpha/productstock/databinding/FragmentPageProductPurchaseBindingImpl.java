@@ -27,7 +27,7 @@ public class FragmentPageProductPurchaseBindingImpl extends FragmentPageProductP
     }
 
     public FragmentPageProductPurchaseBindingImpl(View view) {
-        this(view, ViewDataBinding.g0(view, 5, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, sViewsWithIds));
     }
 
     private FragmentPageProductPurchaseBindingImpl(View view, Object[] bindings) {
@@ -80,7 +80,7 @@ public class FragmentPageProductPurchaseBindingImpl extends FragmentPageProductP
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

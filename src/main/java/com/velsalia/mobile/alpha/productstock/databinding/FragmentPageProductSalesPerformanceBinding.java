@@ -20,7 +20,7 @@ public abstract class FragmentPageProductSalesPerformanceBinding extends ViewDat
      */
     public FragmentPageProductSalesPerformanceBinding(Object obj, View view, ConstraintLayout constraintLayout, RecyclerView recyclerView, k_2 itemStub) {
         // 0 matches the Impl's h0, which handles no ids and always returns false.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.swipeLayout = constraintLayout;
         this.recycleItemDataSalesPerformance = recyclerView;
         this.viewStubSalesPerformanceItem = itemStub;
@@ -30,6 +30,6 @@ public abstract class FragmentPageProductSalesPerformanceBinding extends ViewDat
         // Reads the shared mapper instance before binding.
         DataBinderMapperImpl mapper = c_2.a;
         // A null result passes the cast; any other binding type throws ClassCastException.
-        return (FragmentPageProductSalesPerformanceBinding) ViewDataBinding.X(2131558910, view, null);
+        return (FragmentPageProductSalesPerformanceBinding) ViewDataBinding.bind(null, view, 2131558910);
     }
 }

@@ -26,7 +26,7 @@ public class FragmentPageProductSalesPerformanceBindingImpl extends FragmentPage
     }
 
     public FragmentPageProductSalesPerformanceBindingImpl(View view) {
-        this(view, ViewDataBinding.g0(view, 4, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, sViewsWithIds));
     }
 
     private FragmentPageProductSalesPerformanceBindingImpl(View view, Object[] bindings) {
@@ -71,7 +71,7 @@ public class FragmentPageProductSalesPerformanceBindingImpl extends FragmentPage
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -20,7 +20,7 @@ public abstract class ItemAddManageStockBinding extends ViewDataBinding {
 
     public ItemAddManageStockBinding(Object obj, View view, ListTwoLineWithIcon listTwoLineWithIcon) {
         // 0 matches the Impl's h0, which handles no ids and always returns false.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.listItem = listTwoLineWithIcon;
     }
 
@@ -28,7 +28,7 @@ public abstract class ItemAddManageStockBinding extends ViewDataBinding {
         // Reads the shared mapper instance before binding.
         DataBinderMapperImpl mapper = c_2.a;
         // A null result passes the cast; any other binding type throws ClassCastException.
-        return (ItemAddManageStockBinding) ViewDataBinding.X(2131559065, view, null);
+        return (ItemAddManageStockBinding) ViewDataBinding.bind(null, view, 2131559065);
     }
 
     public abstract void setItem(ProductStockHelperModel productStockHelperModel);

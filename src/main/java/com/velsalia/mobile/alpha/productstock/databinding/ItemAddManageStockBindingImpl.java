@@ -25,7 +25,7 @@ public class ItemAddManageStockBindingImpl extends ItemAddManageStockBinding {
     }
 
     public ItemAddManageStockBindingImpl(View view) {
-        this(view, ViewDataBinding.g0(view, 3, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, sViewsWithIds));
     }
 
     private ItemAddManageStockBindingImpl(View view, Object[] bindings) {
@@ -94,7 +94,7 @@ public class ItemAddManageStockBindingImpl extends ItemAddManageStockBinding {
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

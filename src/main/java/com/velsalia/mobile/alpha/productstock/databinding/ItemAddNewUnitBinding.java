@@ -24,7 +24,7 @@ public abstract class ItemAddNewUnitBinding extends ViewDataBinding {
     public final AppCompatTextView unitText;
 
     public ItemAddNewUnitBinding(Object obj, View view, ListOneLineContentArrow unitRow, AppCompatTextView unitText) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.unitRow = unitRow;
         this.unitText = unitText;
     }
@@ -34,6 +34,6 @@ public abstract class ItemAddNewUnitBinding extends ViewDataBinding {
      */
     public static ItemAddNewUnitBinding bind(View view) {
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
-        return (ItemAddNewUnitBinding) ViewDataBinding.X(2131559066, view, null);
+        return (ItemAddNewUnitBinding) ViewDataBinding.bind(null, view, 2131559066);
     }
 }

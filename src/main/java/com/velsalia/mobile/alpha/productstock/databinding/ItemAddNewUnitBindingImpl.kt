@@ -26,12 +26,7 @@ class ItemAddNewUnitBindingImpl private constructor(
 ) {
     constructor(root: View) : this(
         root,
-        ViewDataBinding.g0(
-            root,
-            3,
-            null,
-            null
-        )
+        ViewDataBinding.mapBindings(null, root, 3, null, null)
     )
 
     // 0x1 model, 0x2 label, 0x4 suffix, 0x8 initial bind
@@ -106,11 +101,7 @@ class ItemAddNewUnitBindingImpl private constructor(
     }
 
 
-    public override fun h0(
-        localFieldId: Int,
-        fieldId: Int,
-        `object`: Any?
-    ) = false
+    public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int) = false
 
 
     /**

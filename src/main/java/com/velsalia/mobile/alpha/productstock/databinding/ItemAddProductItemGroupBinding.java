@@ -28,7 +28,7 @@ public abstract class ItemAddProductItemGroupBinding extends ViewDataBinding {
     }
 
     public ItemAddProductItemGroupBinding(Object obj, View view, ListOneLineContentArrow groupRow) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.groupRow = groupRow;
     }
 
@@ -37,7 +37,7 @@ public abstract class ItemAddProductItemGroupBinding extends ViewDataBinding {
      */
     public static ItemAddProductItemGroupBinding bind(View view) {
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
-        return (ItemAddProductItemGroupBinding) ViewDataBinding.X(2131559067, view, null);
+        return (ItemAddProductItemGroupBinding) ViewDataBinding.bind(null, view, 2131559067);
     }
 
     public abstract void setModel(ProductStockItemGroupUiModel productStockItemGroupUiModel);

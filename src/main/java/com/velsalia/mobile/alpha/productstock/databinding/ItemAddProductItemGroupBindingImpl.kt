@@ -18,12 +18,7 @@ class ItemAddProductItemGroupBindingImpl private constructor(
 ) : ItemAddProductItemGroupBinding(null, root, bindings[1] as ListOneLineContentArrow) {
 
     constructor(root: View) : this(
-        root, ViewDataBinding.g0(
-            root,
-            2,
-            null,
-            null
-        )
+        root, ViewDataBinding.mapBindings(null, root, 2, null, null)
     )
 
     /**
@@ -75,11 +70,7 @@ class ItemAddProductItemGroupBindingImpl private constructor(
     }
 
 
-    public override fun h0(
-        localFieldId: Int,
-        fieldId: Int,
-        `object`: Any?
-    ) = false
+    public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int) = false
 
 
     public override fun executeBindings() {

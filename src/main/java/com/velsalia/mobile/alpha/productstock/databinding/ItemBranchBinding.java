@@ -19,7 +19,7 @@ public abstract class ItemBranchBinding extends ViewDataBinding {
     public ProductWarehouseAccessibleBranchModel branch;
 
     public ItemBranchBinding(Object obj, View view, AppCompatCheckBox checkBox) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.checkBox = checkBox;
     }
 
@@ -28,6 +28,6 @@ public abstract class ItemBranchBinding extends ViewDataBinding {
      */
     public static ItemBranchBinding bind(View view) {
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
-        return (ItemBranchBinding) ViewDataBinding.X(2131559091, view, null);
+        return (ItemBranchBinding) ViewDataBinding.bind(null, view, 2131559091);
     }
 }

@@ -18,12 +18,7 @@ class ItemBranchBindingImpl private constructor(
 ) : ItemBranchBinding(null, root, bindings[1] as AppCompatCheckBox) {
     constructor(root: View) : this(
         root,
-        ViewDataBinding.g0(
-            root,
-            2,
-            null,
-            null
-        )
+        ViewDataBinding.mapBindings(null, root, 2, null, null)
     )
 
     /**
@@ -74,11 +69,7 @@ class ItemBranchBindingImpl private constructor(
     }
 
 
-    public override fun h0(
-        localFieldId: Int,
-        fieldId: Int,
-        `object`: Any?
-    ) = false
+    public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int) = false
 
 
     /**

@@ -23,12 +23,12 @@ public abstract class ItemBranchSelectionProductStockBinding extends ViewDataBin
      * first. Callers must match this order.
      */
     public ItemBranchSelectionProductStockBinding(View root, ListOneLine selectionRow, Object obj) {
-        super(0, root, obj);
+        super(obj, root, 0);
         this.selectionRow = selectionRow;
     }
 
     public static ItemBranchSelectionProductStockBinding bind(View view) {
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
-        return (ItemBranchSelectionProductStockBinding) ViewDataBinding.X(2131559095, view, null);
+        return (ItemBranchSelectionProductStockBinding) ViewDataBinding.bind(null, view, 2131559095);
     }
 }

@@ -25,7 +25,7 @@ public class ItemBranchSelectionProductStockBindingImpl extends ItemBranchSelect
     }
 
     public ItemBranchSelectionProductStockBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 3, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     private ItemBranchSelectionProductStockBindingImpl(View root, Object[] objects) {
@@ -33,12 +33,12 @@ public class ItemBranchSelectionProductStockBindingImpl extends ItemBranchSelect
         View unboundView = (View) objects[2];
         ((ItemBranchSelectionProductStockBinding) this).selectionRow.setTag(null);
         ((ConstraintLayout) objects[0]).setTag(null);
-        n0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long j;
         GenericIdAndNameModel genericIdAndNameModel;
         String name;
@@ -59,20 +59,20 @@ public class ItemBranchSelectionProductStockBindingImpl extends ItemBranchSelect
     }
 
     @Override
-    public final boolean h0(int localFieldId, int index, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int index) {
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean set;
         if (13 == variableId) {
             ((ItemBranchSelectionProductStockBinding) this).item = (GenericIdAndNameModel) value;
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
-            C(13);
-            j0();
+            notifyPropertyChanged(13);
+            requestRebind();
             set = true;
         } else {
             set = false;
@@ -81,15 +81,15 @@ public class ItemBranchSelectionProductStockBindingImpl extends ItemBranchSelect
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;

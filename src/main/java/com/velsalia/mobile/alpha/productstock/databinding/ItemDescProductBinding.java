@@ -28,14 +28,14 @@ public abstract class ItemDescProductBinding extends ViewDataBinding {
     }
 
     public ItemDescProductBinding(Object obj, View view, AppCompatTextView nameText, AppCompatTextView detailText) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.nameText = nameText;
         this.detailText = detailText;
     }
 
     public static ItemDescProductBinding bind(View view) {
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
-        return (ItemDescProductBinding) ViewDataBinding.X(2131559120, view, null);
+        return (ItemDescProductBinding) ViewDataBinding.bind(null, view, 2131559120);
     }
 
     public abstract void setItem(GenericIdAndNameModel genericIdAndNameModel);

@@ -18,7 +18,7 @@ public class ItemDescProductBindingImpl extends ItemDescProductBinding {
     public long mDirtyFlags = -1L;
 
     public ItemDescProductBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 3, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, null));
     }
 
     private ItemDescProductBindingImpl(View root, Object[] objArr) {
@@ -27,12 +27,12 @@ public class ItemDescProductBindingImpl extends ItemDescProductBinding {
         ((ConstraintLayout) objArr[0]).setTag(null);
         this.nameText.setTag(null);
         this.detailText.setTag(null);
-        n0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long j;
         String customValue1;
         String name;
@@ -59,12 +59,12 @@ public class ItemDescProductBindingImpl extends ItemDescProductBinding {
     }
 
     @Override
-    public final boolean h0(int localFieldId, int index, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int index) {
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean set;
         // Any other variable id returns false without touching state.
         if (23 == variableId) {
@@ -77,15 +77,15 @@ public class ItemDescProductBindingImpl extends ItemDescProductBinding {
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -100,7 +100,7 @@ public class ItemDescProductBindingImpl extends ItemDescProductBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        C(23);
-        j0();
+        notifyPropertyChanged(23);
+        requestRebind();
     }
 }

@@ -29,7 +29,7 @@ public abstract class ItemLastSearchProductStockBinding extends ViewDataBinding 
      * Argument order is iconView, container, text; callers must match it.
      */
     public ItemLastSearchProductStockBinding(Object obj, View view, ImageView iconView, ConstraintLayout container, AppCompatTextView text) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.iconView = iconView;
         this.container = container;
         this.text = text;
@@ -37,7 +37,7 @@ public abstract class ItemLastSearchProductStockBinding extends ViewDataBinding 
 
     public static ItemLastSearchProductStockBinding bind(View view) {
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
-        return (ItemLastSearchProductStockBinding) ViewDataBinding.X(2131559165, view, null);
+        return (ItemLastSearchProductStockBinding) ViewDataBinding.bind(null, view, 2131559165);
     }
 
     public abstract void setQuery(String str);

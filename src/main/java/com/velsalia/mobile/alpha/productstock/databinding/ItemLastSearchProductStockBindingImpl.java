@@ -27,7 +27,7 @@ public class ItemLastSearchProductStockBindingImpl extends ItemLastSearchProduct
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long j;
         String obj;
         synchronized (this) {
@@ -43,12 +43,12 @@ public class ItemLastSearchProductStockBindingImpl extends ItemLastSearchProduct
     }
 
     @Override
-    public final boolean h0(int localFieldId, int index, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int index) {
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean set;
         // The value must be a String or the cast throws ClassCastException; any other id returns
         // false.
@@ -62,15 +62,15 @@ public class ItemLastSearchProductStockBindingImpl extends ItemLastSearchProduct
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -85,7 +85,7 @@ public class ItemLastSearchProductStockBindingImpl extends ItemLastSearchProduct
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        C(62);
-        j0();
+        notifyPropertyChanged(62);
+        requestRebind();
     }
 }

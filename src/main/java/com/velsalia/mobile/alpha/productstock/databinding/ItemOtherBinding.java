@@ -21,13 +21,13 @@ public abstract class ItemOtherBinding extends ViewDataBinding {
     public GenericIdAndNameModel item;
 
     public ItemOtherBinding(Object bindingComponent, View view, AppCompatTextView nameText) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.nameText = nameText;
     }
 
     public static ItemOtherBinding bind(View view) {
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
-        return (ItemOtherBinding) ViewDataBinding.X(2131559203, view, null);
+        return (ItemOtherBinding) ViewDataBinding.bind(null, view, 2131559203);
     }
 
     /**
@@ -35,7 +35,7 @@ public abstract class ItemOtherBinding extends ViewDataBinding {
      */
     public static ItemOtherBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
-        return (ItemOtherBinding) ViewDataBinding.d0(inflater, 2131559203, parent, false, null);
+        return (ItemOtherBinding) ViewDataBinding.inflateInternal(inflater, 2131559203, parent, false, null);
     }
 
     public abstract void setItem(GenericIdAndNameModel genericIdAndNameModel);

@@ -18,7 +18,7 @@ public class ItemOtherBindingImpl extends ItemOtherBinding {
     public long mDirtyFlags = -1L;
 
     public ItemOtherBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 2, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
     }
 
     private ItemOtherBindingImpl(View root, Object[] objArr) {
@@ -26,12 +26,12 @@ public class ItemOtherBindingImpl extends ItemOtherBinding {
         super(null, root, (AppCompatTextView) objArr[1]);
         ((ConstraintLayout) objArr[0]).setTag(null);
         this.nameText.setTag(null);
-        n0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long j;
         GenericIdAndNameModel genericIdAndNameModel;
         String name;
@@ -52,12 +52,12 @@ public class ItemOtherBindingImpl extends ItemOtherBinding {
     }
 
     @Override
-    public final boolean h0(int localFieldId, int index, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int index) {
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean set;
         // Other variable ids return false and leave item unchanged.
         if (108 == variableId) {
@@ -70,15 +70,15 @@ public class ItemOtherBindingImpl extends ItemOtherBinding {
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -93,7 +93,7 @@ public class ItemOtherBindingImpl extends ItemOtherBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        C(108);
-        j0();
+        notifyPropertyChanged(108);
+        requestRebind();
     }
 }

@@ -24,7 +24,7 @@ public abstract class ItemProductHistoryBinding extends ViewDataBinding {
     }
 
     public ItemProductHistoryBinding(Object obj, View view, ListTwoLineWithIconNewUi historyRow) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.historyRow = historyRow;
     }
 
@@ -33,7 +33,7 @@ public abstract class ItemProductHistoryBinding extends ViewDataBinding {
      */
     public static ItemProductHistoryBinding bind(View view) {
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
-        return (ItemProductHistoryBinding) ViewDataBinding.X(2131559224, view, null);
+        return (ItemProductHistoryBinding) ViewDataBinding.bind(null, view, 2131559224);
     }
 
     public abstract void setHistory(DetailHistoryData detailHistoryData);

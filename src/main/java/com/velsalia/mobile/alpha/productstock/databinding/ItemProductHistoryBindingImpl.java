@@ -27,7 +27,7 @@ public class ItemProductHistoryBindingImpl extends ItemProductHistoryBinding  {
     public ItemProductHistoryBindingImpl(View root) {
         // The array needs 2 slots because the private constructor reads bindings[0], the root
         // layout, and bindings[1], the history row.
-        this(root, ViewDataBinding.g0(root, 2, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
     }
 
     // the views are mapped once and then handed to the binding
@@ -64,7 +64,7 @@ public class ItemProductHistoryBindingImpl extends ItemProductHistoryBinding  {
     }
 
     @Override
-    public final boolean h0(int localFieldId, int index, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int index) {
         // Always returns false. No observable field is watched, so only setter calls schedule a
         // rebind.
         return false;

@@ -42,7 +42,7 @@ public abstract class ItemProductLatestDiscountBinding extends ViewDataBinding {
 
     
     public ItemProductLatestDiscountBinding(Object component, View view, AppCompatTextView branchText, AppCompatTextView categoryText, AppCompatTextView discountCaptionText, AppCompatTextView discountDescText) {
-        super(0, view, component);
+        super(component, view, 0);
         this.branchText = branchText;
         this.categoryText = categoryText;
         this.discountCaptionText = discountCaptionText;
@@ -60,7 +60,7 @@ public abstract class ItemProductLatestDiscountBinding extends ViewDataBinding {
     public static ItemProductLatestDiscountBinding bind(View view) {
         // reading the shared mapper makes sure it is set up before binding
         DataBinderMapperImpl mapper = MapperHolder.mapper;
-        return (ItemProductLatestDiscountBinding)ViewDataBinding.X(2131559227, view, null);
+        return (ItemProductLatestDiscountBinding)ViewDataBinding.bind(null, view, 2131559227);
     }
 
 

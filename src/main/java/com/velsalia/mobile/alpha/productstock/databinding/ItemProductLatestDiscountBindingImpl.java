@@ -34,7 +34,7 @@ public class ItemProductLatestDiscountBindingImpl extends ItemProductLatestDisco
     
     public ItemProductLatestDiscountBindingImpl(View root) {
         // A size of 7 covers slots 0 to 6. Slot 6, spareText, is the highest one read.
-        this(root, ViewDataBinding.g0(root, 7, null, viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, viewIdMap));
     }
 
     // the views are mapped once and then handed to the binding
@@ -75,7 +75,7 @@ public class ItemProductLatestDiscountBindingImpl extends ItemProductLatestDisco
     }
 
     @Override
-    public final boolean h0(int localFieldId, int index, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int index) {
         // Always false. Nothing is observed, so only setUiModel triggers a rebind.
         return false;
     }

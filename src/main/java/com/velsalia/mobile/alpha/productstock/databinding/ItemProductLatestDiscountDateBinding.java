@@ -52,7 +52,7 @@ public abstract class ItemProductLatestDiscountDateBinding extends ViewDataBindi
 
     
     public ItemProductLatestDiscountDateBinding(Object component, View view, View dividerView, AppCompatTextView branchText, AppCompatTextView categoryText, AppCompatTextView dateText, AppCompatTextView discountCaptionText, AppCompatTextView discountDescText) {
-        super(0, view, component);
+        super(component, view, 0);
         this.dividerView = dividerView;
         this.branchText = branchText;
         this.categoryText = categoryText;
@@ -69,7 +69,7 @@ public abstract class ItemProductLatestDiscountDateBinding extends ViewDataBindi
     public static ItemProductLatestDiscountDateBinding bind(View view) {
         // reading the shared mapper makes sure it is set up before binding
         DataBinderMapperImpl mapper = MapperHolder.mapper;
-        return (ItemProductLatestDiscountDateBinding)ViewDataBinding.X(2131559228, view, null);
+        return (ItemProductLatestDiscountDateBinding)ViewDataBinding.bind(null, view, 2131559228);
     }
 
 

@@ -34,7 +34,7 @@ public class ItemProductLatestDiscountDateBindingImpl extends ItemProductLatestD
     
     public ItemProductLatestDiscountDateBindingImpl(View root) {
         // 9 slots cover indices 0 to 8. Slot 8, spareText, is the highest one read.
-        this(root, ViewDataBinding.g0(root, 9, null, viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 9, null, viewIdMap));
     }
 
     // the views are mapped once and then handed to the binding
@@ -77,7 +77,7 @@ public class ItemProductLatestDiscountDateBindingImpl extends ItemProductLatestD
     }
 
     @Override
-    public final boolean h0(int localFieldId, int index, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int index) {
         // Always false. Only setUiModel schedules a rebind here.
         return false;
     }

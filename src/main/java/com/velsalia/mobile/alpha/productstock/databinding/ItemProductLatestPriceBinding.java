@@ -40,7 +40,7 @@ public abstract class ItemProductLatestPriceBinding extends ViewDataBinding {
 
     
     public ItemProductLatestPriceBinding(Object component, View view, AppCompatTextView branchText, AppCompatTextView categoryText, AppCompatTextView priceCaptionText, AppCompatTextView priceDescText) {
-        super(0, view, component);
+        super(component, view, 0);
         this.branchText = branchText;
         this.categoryText = categoryText;
         this.priceCaptionText = priceCaptionText;
@@ -58,7 +58,7 @@ public abstract class ItemProductLatestPriceBinding extends ViewDataBinding {
     public static ItemProductLatestPriceBinding bind(View view) {
         // reading the shared mapper makes sure it is set up before binding
         DataBinderMapperImpl mapper = MapperHolder.mapper;
-        return (ItemProductLatestPriceBinding)ViewDataBinding.X(2131559230, view, null);
+        return (ItemProductLatestPriceBinding)ViewDataBinding.bind(null, view, 2131559230);
     }
 
 

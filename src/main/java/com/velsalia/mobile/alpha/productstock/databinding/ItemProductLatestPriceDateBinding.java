@@ -43,7 +43,7 @@ public abstract class ItemProductLatestPriceDateBinding extends ViewDataBinding 
       View separatorView, AppCompatTextView branchText,
       AppCompatTextView categoryText, AppCompatTextView dateText,
       AppCompatTextView priceCaptionText, AppCompatTextView sellingPriceText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.separatorView = separatorView;
     this.branchText = branchText;
     this.categoryText = categoryText;
@@ -57,7 +57,7 @@ public abstract class ItemProductLatestPriceDateBinding extends ViewDataBinding 
    */
   public static ItemProductLatestPriceDateBinding bind(View view) {
     DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
-    return (ItemProductLatestPriceDateBinding) ViewDataBinding.X(2131559231, view, null);
+    return (ItemProductLatestPriceDateBinding) ViewDataBinding.bind(null, view, 2131559231);
   }
 
   public abstract void setLatestPriceUiModel(LatestPriceUiModel latestPriceUiModel);

@@ -36,7 +36,7 @@ public class ItemProductLatestPriceDateBindingImpl extends ItemProductLatestPric
 
   public ItemProductLatestPriceDateBindingImpl(View root) {
     // The array has 9 slots: slot 0 for the root, five bound text views and three id-only views.
-    this(root, ViewDataBinding.g0(root, 9, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 9, null, sViewsWithIds));
   }
 
   private ItemProductLatestPriceDateBindingImpl(View root, Object[] bindings) {
@@ -108,7 +108,7 @@ public class ItemProductLatestPriceDateBindingImpl extends ItemProductLatestPric
   }
 
   @Override
-  public final boolean h0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -38,7 +38,7 @@ public class ItemProductPriceDiscountDateBindingImpl extends ItemProductPriceDis
   public ItemProductPriceDiscountDateBindingImpl(View root) {
     // The array has 11 slots: the root, seven bound text views, and three id-only views at slots 8
     // to 10.
-    this(root, ViewDataBinding.g0(root, 11, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 11, null, sViewsWithIds));
   }
 
   private ItemProductPriceDiscountDateBindingImpl(View root, Object[] bindings) {
@@ -114,7 +114,7 @@ public class ItemProductPriceDiscountDateBindingImpl extends ItemProductPriceDis
   }
 
   @Override
-  public final boolean h0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Returns false for every argument.
     return false;
   }

@@ -31,7 +31,7 @@ public abstract class ItemProductPriceGroupBinding extends ViewDataBinding {
 
   public ItemProductPriceGroupBinding(Object _bindingComponent, View _root,
       AppCompatTextView formattedUnitText, AppCompatTextView detailNameText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.formattedUnitText = formattedUnitText;
     this.detailNameText = detailNameText;
   }
@@ -39,7 +39,7 @@ public abstract class ItemProductPriceGroupBinding extends ViewDataBinding {
   public static ItemProductPriceGroupBinding bind(View view) {
     DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
     // The cast throws ClassCastException if the returned binding is of another type.
-    return (ItemProductPriceGroupBinding) ViewDataBinding.X(2131559234, view, null);
+    return (ItemProductPriceGroupBinding) ViewDataBinding.bind(null, view, 2131559234);
   }
 
   public abstract void setItemGroup(ItemGroup itemGroup);

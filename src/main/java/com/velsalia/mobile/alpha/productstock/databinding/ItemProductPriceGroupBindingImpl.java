@@ -31,7 +31,7 @@ public class ItemProductPriceGroupBindingImpl extends ItemProductPriceGroupBindi
 
   public ItemProductPriceGroupBindingImpl(View root) {
     // The array has 4 slots: the root, two bound text views and the guideline.
-    this(root, ViewDataBinding.g0(root, 4, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
   }
 
   private ItemProductPriceGroupBindingImpl(View root, Object[] bindings) {
@@ -92,7 +92,7 @@ public class ItemProductPriceGroupBindingImpl extends ItemProductPriceGroupBindi
   }
 
   @Override
-  public final boolean h0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -32,7 +32,7 @@ public abstract class ItemProductPriceUnitBinding extends ViewDataBinding {
 
   public ItemProductPriceUnitBinding(Object _bindingComponent, View _root,
       AppCompatTextView priceUnitText, AppCompatTextView unitWithRatioText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.priceUnitText = priceUnitText;
     this.unitWithRatioText = unitWithRatioText;
   }
@@ -40,6 +40,6 @@ public abstract class ItemProductPriceUnitBinding extends ViewDataBinding {
   public static ItemProductPriceUnitBinding bind(View view) {
     DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
     // Throws ClassCastException if the returned binding is not of this type.
-    return (ItemProductPriceUnitBinding) ViewDataBinding.X(2131559235, view, null);
+    return (ItemProductPriceUnitBinding) ViewDataBinding.bind(null, view, 2131559235);
   }
 }

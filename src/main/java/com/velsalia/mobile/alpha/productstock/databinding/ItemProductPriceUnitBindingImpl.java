@@ -28,7 +28,7 @@ public class ItemProductPriceUnitBindingImpl extends ItemProductPriceUnitBinding
 
   public ItemProductPriceUnitBindingImpl(View root) {
     // The array has 4 slots: the root, two bound text views and one Guideline at slot 3.
-    this(root, ViewDataBinding.g0(root, 4, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
   }
 
   private ItemProductPriceUnitBindingImpl(View root, Object[] bindings) {
@@ -84,7 +84,7 @@ public class ItemProductPriceUnitBindingImpl extends ItemProductPriceUnitBinding
   }
 
   @Override
-  public final boolean h0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -31,7 +31,7 @@ public abstract class ItemProductPurchaseBinding extends ViewDataBinding {
 
   public ItemProductPurchaseBinding(Object _bindingComponent, View _root,
       DetailDesc dateDetail, DetailDesc priceDetail) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.dateDetail = dateDetail;
     this.priceDetail = priceDetail;
   }
@@ -39,7 +39,7 @@ public abstract class ItemProductPurchaseBinding extends ViewDataBinding {
   public static ItemProductPurchaseBinding bind(View view) {
     DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
     // The cast throws ClassCastException for a binding of another type.
-    return (ItemProductPurchaseBinding) ViewDataBinding.X(2131559236, view, null);
+    return (ItemProductPurchaseBinding) ViewDataBinding.bind(null, view, 2131559236);
   }
 
   public abstract void setPurchaseHistory(PurchaseHistory purchaseHistory);

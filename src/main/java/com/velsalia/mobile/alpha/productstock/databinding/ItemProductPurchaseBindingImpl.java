@@ -27,7 +27,7 @@ public class ItemProductPurchaseBindingImpl extends ItemProductPurchaseBinding {
 
   public ItemProductPurchaseBindingImpl(View root) {
     // The array has 5 slots: the root, the two DetailDesc views and two id-only views.
-    this(root, ViewDataBinding.g0(root, 5, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
   }
 
   private ItemProductPurchaseBindingImpl(View root, Object[] bindings) {
@@ -88,7 +88,7 @@ public class ItemProductPurchaseBindingImpl extends ItemProductPurchaseBinding {
   }
 
   @Override
-  public final boolean h0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

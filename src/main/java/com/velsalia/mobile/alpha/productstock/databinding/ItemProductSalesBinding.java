@@ -31,7 +31,7 @@ public abstract class ItemProductSalesBinding extends ViewDataBinding {
 
   public ItemProductSalesBinding(Object _bindingComponent, View _root,
       TextView primaryText, TextView secondaryText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.primaryText = primaryText;
     this.secondaryText = secondaryText;
   }
@@ -39,7 +39,7 @@ public abstract class ItemProductSalesBinding extends ViewDataBinding {
   public static ItemProductSalesBinding bind(View view) {
     DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
     // Throws ClassCastException if the returned binding is of another type.
-    return (ItemProductSalesBinding) ViewDataBinding.X(2131559244, view, null);
+    return (ItemProductSalesBinding) ViewDataBinding.bind(null, view, 2131559244);
   }
 
   public abstract void setSalesData(ProductSalesPerformance productsalesPerformance);

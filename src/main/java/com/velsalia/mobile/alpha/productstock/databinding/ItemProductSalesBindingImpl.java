@@ -17,7 +17,7 @@ public class ItemProductSalesBindingImpl extends ItemProductSalesBinding {
   public ItemProductSalesBindingImpl(View root) {
     // With no id-only views, no id table is passed. The 3 slots are the CardView root and the two
     // text views.
-    this(root, ViewDataBinding.g0(root, 3, null, null));
+    this(root, ViewDataBinding.mapBindings(null, root, 3, null, null));
   }
 
   private ItemProductSalesBindingImpl(View root, Object[] bindings) {
@@ -76,7 +76,7 @@ public class ItemProductSalesBindingImpl extends ItemProductSalesBinding {
   }
 
   @Override
-  public final boolean h0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -27,7 +27,7 @@ public abstract class ItemProductStockBinding extends ViewDataBinding {
 
   public ItemProductStockBinding(Object _bindingComponent, View _root,
       ListTwoLineNewUi listItem) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.listItem = listItem;
   }
 
@@ -37,7 +37,7 @@ public abstract class ItemProductStockBinding extends ViewDataBinding {
    */
   public static ItemProductStockBinding bind(View view) {
     DataBinderMapperImpl mapper = MapperHolder.mapper;
-    return (ItemProductStockBinding) ViewDataBinding.X(2131559248, view, null);
+    return (ItemProductStockBinding) ViewDataBinding.bind(null, view, 2131559248);
   }
 
   public abstract void setItem(ProductListModel item);

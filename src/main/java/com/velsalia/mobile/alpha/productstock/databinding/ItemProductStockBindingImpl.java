@@ -23,20 +23,20 @@ public class ItemProductStockBindingImpl extends ItemProductStockBinding {
   public ItemProductStockBindingImpl(View root) {
     // The constructor reads bindings[0] as the root ConstraintLayout and bindings[1] as the row,
     // so the array needs at least 2 entries.
-    this(root, ViewDataBinding.g0(root, 2, null, null));
+    this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
   }
 
   private ItemProductStockBindingImpl(View _root, Object[] bindings) {
     super(null, _root, (ListTwoLineNewUi) bindings[1]);
     this.listItem.setTag((Object)null);
     ((ConstraintLayout) bindings[0]).setTag((Object)null);
-    n0(_root);
+    setRootTag(_root);
     // Sets dirtyFlags to 2, replacing the initial -1, so the first pass rewrites every view.
-    e0();
+    invalidateAll();
   }
 
   @Override
-  public final void Y() {
+  public final void executeBindings() {
     long dirtyFlags;
     // Flags are read and cleared under the lock. A setItem arriving during this pass sets a fresh
     // bit for the next pass instead of being lost.
@@ -84,7 +84,7 @@ public class ItemProductStockBindingImpl extends ItemProductStockBinding {
   }
 
   @Override
-  public final boolean c0() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags == 0L) {
         return false;
@@ -94,20 +94,20 @@ public class ItemProductStockBindingImpl extends ItemProductStockBinding {
   }
 
   @Override
-  public final void e0() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 2L;
     }
-    j0();
+    requestRebind();
   }
 
   @Override
-  public final boolean h0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final boolean o0(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     // 117 must match the id passed to C in setItem. Any other id returns false and leaves mItem
     // untouched.
@@ -127,7 +127,7 @@ public class ItemProductStockBindingImpl extends ItemProductStockBinding {
     synchronized (this) {
       dirtyFlags |= 1L;
     }
-    C(117);
-    j0();
+    notifyPropertyChanged(117);
+    requestRebind();
   }
 }

@@ -21,13 +21,13 @@ public abstract class ItemProductStockSearchBinding extends ViewDataBinding {
 
   public ItemProductStockSearchBinding(Object _bindingComponent, View _root,
       ListTwoLineSingleExtra listItem) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.listItem = listItem;
   }
 
   public static ItemProductStockSearchBinding bind(View view) {
     DataBinderMapperImpl mapper = MapperHolder.mapper;
     // The result is cast, so any other binding type coming back throws ClassCastException.
-    return (ItemProductStockSearchBinding) ViewDataBinding.X(2131559249, view, null);
+    return (ItemProductStockSearchBinding) ViewDataBinding.bind(null, view, 2131559249);
   }
 }

@@ -20,20 +20,20 @@ public class ItemProductStockSearchBindingImpl extends ItemProductStockSearchBin
   public long dirtyFlags = -1L;
 
   public ItemProductStockSearchBindingImpl(View root) {
-    this(root, ViewDataBinding.g0(root, 2, null, null));
+    this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
   }
 
   private ItemProductStockSearchBindingImpl(final View _root, final Object[] bindings) {
     super(null, _root, (ListTwoLineSingleExtra) bindings[1]);
     this.listItem.setTag((Object)null);
     ((ConstraintLayout) bindings[0]).setTag((Object)null);
-    n0(_root);
+    setRootTag(_root);
     // Replaces the initial -1 with 2 so the first pass binds all three texts.
-    e0();
+    invalidateAll();
   }
 
   @Override
-  public final void Y() {
+  public final void executeBindings() {
     long dirtyFlags;
     // Snapshot and reset happen under the lock, so an item set mid-pass leaves bit 0 set for the
     // next pass.
@@ -65,7 +65,7 @@ public class ItemProductStockSearchBindingImpl extends ItemProductStockSearchBin
   }
 
   @Override
-  public final boolean c0() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags == 0L) {
         return false;
@@ -75,20 +75,20 @@ public class ItemProductStockSearchBindingImpl extends ItemProductStockSearchBin
   }
 
   @Override
-  public final void e0() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 2L;
     }
-    j0();
+    requestRebind();
   }
 
   @Override
-  public final boolean h0(final int localFieldId, final int fieldId, final Object object) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     return false;
   }
 
   @Override
-  public final boolean o0(final int variableId, final Object variable) {
+  public final boolean setVariable(final int variableId, final Object variable) {
     boolean variableSet = true;
     if (117 == variableId) {
       // Field first, then dirty bit, so the pass the bit triggers sees this item.
@@ -96,8 +96,8 @@ public class ItemProductStockSearchBindingImpl extends ItemProductStockSearchBin
       synchronized (this) {
         this.dirtyFlags |= 1L;
       }
-      C(117);
-      j0();
+      notifyPropertyChanged(117);
+      requestRebind();
     } else {
       variableSet = false;
     }

@@ -31,7 +31,7 @@ public abstract class ItemProductWarehouseBinding extends ViewDataBinding {
 
   public ItemProductWarehouseBinding(final Object _bindingComponent, final View _root,
       final AppCompatTextView quantityView, final AppCompatTextView nameView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.quantityView = quantityView;
     this.nameView = nameView;
   }
@@ -39,7 +39,7 @@ public abstract class ItemProductWarehouseBinding extends ViewDataBinding {
   public static ItemProductWarehouseBinding bind(final View view) {
     DataBinderMapperImpl mapper = MapperHolder.mapper;
     // The result is cast, so any other binding type coming back throws ClassCastException.
-    return (ItemProductWarehouseBinding) ViewDataBinding.X(2131559256, view, null);
+    return (ItemProductWarehouseBinding) ViewDataBinding.bind(null, view, 2131559256);
   }
 
   public abstract void setWarehouse(WarehouseData warehouse);

@@ -31,7 +31,7 @@ public class ItemProductWarehouseBindingImpl extends ItemProductWarehouseBinding
 
   public ItemProductWarehouseBindingImpl(View root) {
     // The constructor reads up to bindings[3], so the array must hold at least 4 entries.
-    this(root, ViewDataBinding.g0(root, 4, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
   }
 
   private ItemProductWarehouseBindingImpl(final View _root, final Object[] bindings) {
@@ -41,13 +41,13 @@ public class ItemProductWarehouseBindingImpl extends ItemProductWarehouseBinding
     ((ConstraintLayout) bindings[0]).setTag((Object)null);
     this.quantityView.setTag((Object)null);
     this.nameView.setTag((Object)null);
-    n0(_root);
+    setRootTag(_root);
     // Overwrites the initial -1 with 2 so both texts are bound on the first pass.
-    e0();
+    invalidateAll();
   }
 
   @Override
-  public final void Y() {
+  public final void executeBindings() {
     long dirtyFlags;
     // Cleared under the lock so a setWarehouse during this pass still schedules another one.
     synchronized (this) {
@@ -74,7 +74,7 @@ public class ItemProductWarehouseBindingImpl extends ItemProductWarehouseBinding
   }
 
   @Override
-  public final boolean c0() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags == 0L) {
         return false;
@@ -84,20 +84,20 @@ public class ItemProductWarehouseBindingImpl extends ItemProductWarehouseBinding
   }
 
   @Override
-  public final void e0() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 2L;
     }
-    j0();
+    requestRebind();
   }
 
   @Override
-  public final boolean h0(final int localFieldId, final int fieldId, final Object object) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     return false;
   }
 
   @Override
-  public final boolean o0(final int variableId, final Object variable) {
+  public final boolean setVariable(final int variableId, final Object variable) {
     boolean variableSet = true;
     // 84 must match the id passed to C in setWarehouse.
     if (84 == variableId) {
@@ -114,7 +114,7 @@ public class ItemProductWarehouseBindingImpl extends ItemProductWarehouseBinding
     synchronized (this) {
       this.dirtyFlags |= 1L;
     }
-    C(84);
-    j0();
+    notifyPropertyChanged(84);
+    requestRebind();
   }
 }

@@ -32,7 +32,7 @@ public abstract class ItemProductWarehouseHeadlineBinding extends ViewDataBindin
   public ItemProductWarehouseHeadlineBinding(final Object _bindingComponent,
       final View _root, final AppCompatTextView quantityView,
       final AppCompatTextView nameView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.quantityView = quantityView;
     this.nameView = nameView;
   }
@@ -40,7 +40,7 @@ public abstract class ItemProductWarehouseHeadlineBinding extends ViewDataBindin
   public static ItemProductWarehouseHeadlineBinding bind(final View view) {
     DataBinderMapperImpl mapper = MapperHolder.mapper;
     // The result is cast, so any other binding type coming back throws ClassCastException.
-    return (ItemProductWarehouseHeadlineBinding) ViewDataBinding.X(2131559257, view, null);
+    return (ItemProductWarehouseHeadlineBinding) ViewDataBinding.bind(null, view, 2131559257);
   }
 
   public abstract void setWarehouse(WarehouseData warehouse);

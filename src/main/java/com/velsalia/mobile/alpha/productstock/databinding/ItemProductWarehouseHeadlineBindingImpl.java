@@ -35,7 +35,7 @@ public class ItemProductWarehouseHeadlineBindingImpl extends ItemProductWarehous
 
   public ItemProductWarehouseHeadlineBindingImpl(View root) {
     // Slots run up to 7, so the array must hold at least 8 entries.
-    this(root, ViewDataBinding.g0(root, 8, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
   }
 
   private ItemProductWarehouseHeadlineBindingImpl(final View _root, final Object[] bindings) {
@@ -50,13 +50,13 @@ public class ItemProductWarehouseHeadlineBindingImpl extends ItemProductWarehous
     ((ConstraintLayout) bindings[0]).setTag((Object)null);
     this.quantityView.setTag((Object)null);
     this.nameView.setTag((Object)null);
-    n0(_root);
+    setRootTag(_root);
     // Replaces the initial -1 with 2 so the first pass binds both texts.
-    e0();
+    invalidateAll();
   }
 
   @Override
-  public final void Y() {
+  public final void executeBindings() {
     long dirtyFlags;
     // Read and reset under the lock, so an update during the pass leaves its bit for the next
     // pass.
@@ -84,7 +84,7 @@ public class ItemProductWarehouseHeadlineBindingImpl extends ItemProductWarehous
   }
 
   @Override
-  public final boolean c0() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags == 0L) {
         return false;
@@ -94,20 +94,20 @@ public class ItemProductWarehouseHeadlineBindingImpl extends ItemProductWarehous
   }
 
   @Override
-  public final void e0() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 2L;
     }
-    j0();
+    requestRebind();
   }
 
   @Override
-  public final boolean h0(final int localFieldId, final int fieldId, final Object object) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     return false;
   }
 
   @Override
-  public final boolean o0(final int variableId, final Object variable) {
+  public final boolean setVariable(final int variableId, final Object variable) {
     boolean variableSet = true;
     // 84 must match the id passed to C in setWarehouse.
     if (84 == variableId) {
@@ -124,7 +124,7 @@ public class ItemProductWarehouseHeadlineBindingImpl extends ItemProductWarehous
     synchronized (this) {
       this.dirtyFlags |= 1L;
     }
-    C(84);
-    j0();
+    notifyPropertyChanged(84);
+    requestRebind();
   }
 }

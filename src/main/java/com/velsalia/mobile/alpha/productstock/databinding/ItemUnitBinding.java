@@ -36,7 +36,7 @@ public abstract class ItemUnitBinding extends ViewDataBinding {
 
   public ItemUnitBinding(final Object _bindingComponent, final View _root,
       final ListOneLineContentArrow listItem, final AppCompatTextView labelView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.listItem = listItem;
     this.labelView = labelView;
   }
@@ -44,7 +44,7 @@ public abstract class ItemUnitBinding extends ViewDataBinding {
   public static ItemUnitBinding bind(final View view) {
     DataBinderMapperImpl mapper = MapperHolder.mapper;
     // The result is cast, so any other binding type coming back throws ClassCastException.
-    return (ItemUnitBinding) ViewDataBinding.X(2131559400, view, null);
+    return (ItemUnitBinding) ViewDataBinding.bind(null, view, 2131559400);
   }
 
   public abstract void setUnit(ProductStockUnitUiModel unit);

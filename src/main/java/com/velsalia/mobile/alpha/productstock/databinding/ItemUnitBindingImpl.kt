@@ -27,12 +27,7 @@ class ItemUnitBindingImpl private constructor(
 ) {
     constructor(root: View) : this(
         root,
-        ViewDataBinding.g0(
-            root,
-            3,
-            null,
-            null
-        )
+        ViewDataBinding.mapBindings(null, root, 3, null, null)
     )
 
     // 0x1 unit position, 0x2 unit, 0x4 initial bind
@@ -99,11 +94,7 @@ class ItemUnitBindingImpl private constructor(
     }
 
 
-    public override fun h0(
-        localFieldId: Int,
-        fieldId: Int,
-        `object`: Any?
-    ) = false
+    public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int) = false
 
 
     /**

@@ -27,14 +27,14 @@ public abstract class ItemWarehouseBinding extends ViewDataBinding {
 
   public ItemWarehouseBinding(final Object _bindingComponent, final View _root,
       final ListTwoLineWithInitName listItem) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.listItem = listItem;
   }
 
   public static ItemWarehouseBinding bind(final View view) {
     DataBinderMapperImpl mapper = MapperHolder.mapper;
     // The result is cast, so any other binding type coming back throws ClassCastException.
-    return (ItemWarehouseBinding) ViewDataBinding.X(2131559411, view, null);
+    return (ItemWarehouseBinding) ViewDataBinding.bind(null, view, 2131559411);
   }
 
   public abstract void setWarehouse(ProductWarehouseListUiModel warehouse);

@@ -23,20 +23,20 @@ public class ItemWarehouseBindingImpl extends ItemWarehouseBinding {
 
   public ItemWarehouseBindingImpl(View root) {
     // The constructor reads bindings[0] and bindings[1], so the array needs at least 2 entries.
-    this(root, ViewDataBinding.g0(root, 2, null, null));
+    this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
   }
 
   private ItemWarehouseBindingImpl(final View _root, final Object[] bindings) {
     super(null, _root, (ListTwoLineWithInitName) bindings[1]);
     this.listItem.setTag((Object)null);
     ((ConstraintLayout) bindings[0]).setTag((Object)null);
-    n0(_root);
+    setRootTag(_root);
     // Sets 2 in place of the initial -1 so every value is bound on the first pass.
-    e0();
+    invalidateAll();
   }
 
   @Override
-  public final void Y() {
+  public final void executeBindings() {
     long dirtyFlags;
     // Snapshot and clear under the lock, so a setWarehouse during the pass is not lost.
     synchronized (this) {
@@ -74,7 +74,7 @@ public class ItemWarehouseBindingImpl extends ItemWarehouseBinding {
   }
 
   @Override
-  public final boolean c0() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags == 0L) {
         return false;
@@ -84,20 +84,20 @@ public class ItemWarehouseBindingImpl extends ItemWarehouseBinding {
   }
 
   @Override
-  public final void e0() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 2L;
     }
-    j0();
+    requestRebind();
   }
 
   @Override
-  public final boolean h0(final int localFieldId, final int fieldId, final Object object) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     return false;
   }
 
   @Override
-  public final boolean o0(final int variableId, final Object variable) {
+  public final boolean setVariable(final int variableId, final Object variable) {
     boolean variableSet = true;
     // 361 must match the id passed to C in setWarehouse.
     if (361 == variableId) {
@@ -114,7 +114,7 @@ public class ItemWarehouseBindingImpl extends ItemWarehouseBinding {
     synchronized (this) {
       this.dirtyFlags |= 1L;
     }
-    C(361);
-    j0();
+    notifyPropertyChanged(361);
+    requestRebind();
   }
 }

@@ -24,13 +24,13 @@ public abstract class ItemWarehouseSelectionProductStockBinding extends ViewData
    */
   public ItemWarehouseSelectionProductStockBinding(final View _root, final ListOneLine listItem,
       final Object _bindingComponent) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.listItem = listItem;
   }
 
   public static ItemWarehouseSelectionProductStockBinding bind(final View view) {
     DataBinderMapperImpl mapper = MapperHolder.mapper;
     // The result is cast, so any other binding type coming back throws ClassCastException.
-    return (ItemWarehouseSelectionProductStockBinding) ViewDataBinding.X(2131559412, view, null);
+    return (ItemWarehouseSelectionProductStockBinding) ViewDataBinding.bind(null, view, 2131559412);
   }
 }

@@ -28,7 +28,7 @@ public class ItemWarehouseSelectionProductStockBindingImpl extends ItemWarehouse
 
   public ItemWarehouseSelectionProductStockBindingImpl(View root) {
     // Slots run up to 2, so the array must hold at least 3 entries.
-    this(root, ViewDataBinding.g0(root, 3, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
   }
 
   private ItemWarehouseSelectionProductStockBindingImpl(final View _root, final Object[] bindings) {
@@ -36,13 +36,13 @@ public class ItemWarehouseSelectionProductStockBindingImpl extends ItemWarehouse
     final View extraView = (View) bindings[2];
     this.listItem.setTag((Object)null);
     ((ConstraintLayout) bindings[0]).setTag((Object)null);
-    n0(_root);
+    setRootTag(_root);
     // Sets 2 in place of the initial -1 so the name is bound on the first pass.
-    e0();
+    invalidateAll();
   }
 
   @Override
-  public final void Y() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       // Cleared under the lock so an item set during this pass schedules another.
@@ -59,7 +59,7 @@ public class ItemWarehouseSelectionProductStockBindingImpl extends ItemWarehouse
   }
 
   @Override
-  public final boolean c0() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags == 0L) {
         return false;
@@ -69,20 +69,20 @@ public class ItemWarehouseSelectionProductStockBindingImpl extends ItemWarehouse
   }
 
   @Override
-  public final void e0() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 2L;
     }
-    j0();
+    requestRebind();
   }
 
   @Override
-  public final boolean h0(final int localFieldId, final int fieldId, final Object object) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     return false;
   }
 
   @Override
-  public final boolean o0(final int variableId, final Object variable) {
+  public final boolean setVariable(final int variableId, final Object variable) {
     boolean variableSet = true;
     if (13 == variableId) {
       // Field first, then dirty bit, so the pass triggered by the bit reads this item.
@@ -90,8 +90,8 @@ public class ItemWarehouseSelectionProductStockBindingImpl extends ItemWarehouse
       synchronized (this) {
         this.dirtyFlags |= 1L;
       }
-      C(13);
-      j0();
+      notifyPropertyChanged(13);
+      requestRebind();
     } else {
       variableSet = false;
     }

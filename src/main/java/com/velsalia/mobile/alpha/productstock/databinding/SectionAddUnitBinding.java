@@ -56,7 +56,7 @@ public abstract class SectionAddUnitBinding extends ViewDataBinding {
       RecyclerView recyclerView, SwitchCompat switchView, AppCompatTextView titleText) {
     // Each section binding passes its own leading number here: 11 here, and 3, 7 and 2 in the
     // sibling sections. Copy it between them with care.
-    super(11, _root, _bindingComponent);
+    super(_bindingComponent, _root, 11);
     this.button = button;
     this.closeButton = closeButton;
     this.checkBox = checkBox;
@@ -77,6 +77,6 @@ public abstract class SectionAddUnitBinding extends ViewDataBinding {
     DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
     // The cast throws ClassCastException if X returns a binding of another type for this view;
     // each section binding passes its own number.
-    return (SectionAddUnitBinding) ViewDataBinding.X(2131559527, view, null);
+    return (SectionAddUnitBinding) ViewDataBinding.bind(null, view, 2131559527);
   }
 }

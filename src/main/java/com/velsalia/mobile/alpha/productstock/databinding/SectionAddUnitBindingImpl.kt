@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.I_2
-import androidx.lifecycle.L_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.velsalia.mobile.alpha.productstock.BR
 import com.velsalia.mobile.alpha.productstock.R
@@ -270,17 +270,17 @@ open class SectionAddUnitBindingImpl private constructor(
         var hintValue: String? = null
         var showDivider: Boolean? = null
         var showStockStatus: Boolean? = null
-        var viewModelTypeAndActive: I_2<*>? = null
-        var viewModelCanSubmit: I_2<*>? = null
-        var viewModelHasChanges: L_2<*>? = null
-        var viewModelTypeChanged: I_2<*>? = null
-        var viewModelActiveFlag: I_2<*>? = null
-        var viewModelIsTaxable: L_2<*>? = null
-        var viewModelUnitSourceView: L_2<*>? = null
-        var viewModelUnit: L_2<*>? = null
-        var viewModelPriceHint: L_2<*>? = null
-        var viewModelUnitLabel: I_2<*>? = null
-        var viewModelStockReady: I_2<*>? = null
+        var viewModelTypeAndActive: LiveData<*>? = null
+        var viewModelCanSubmit: LiveData<*>? = null
+        var viewModelHasChanges: MutableLiveData<*>? = null
+        var viewModelTypeChanged: LiveData<*>? = null
+        var viewModelActiveFlag: LiveData<*>? = null
+        var viewModelIsTaxable: MutableLiveData<*>? = null
+        var viewModelUnitSourceView: MutableLiveData<*>? = null
+        var viewModelUnit: MutableLiveData<*>? = null
+        var viewModelPriceHint: MutableLiveData<*>? = null
+        var viewModelUnitLabel: LiveData<*>? = null
+        var viewModelStockReady: LiveData<*>? = null
 
         val viewModel = mViewModel
         // 0x1fff covers all thirteen bits, 0x1 through 0x1000.

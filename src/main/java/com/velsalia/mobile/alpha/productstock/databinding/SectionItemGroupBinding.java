@@ -39,7 +39,7 @@ public abstract class SectionItemGroupBinding extends ViewDataBinding {
       AppCompatButton button, AppCompatCheckBox checkBox, ConstraintLayout rootLayout,
       AppCompatImageView imageView, RecyclerView recyclerView, AppCompatTextView titleText) {
     // The leading 3 is this binding's own value; the sibling sections pass 11, 7 and 2.
-    super(3, _root, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.button = button;
     this.checkBox = checkBox;
     this.rootLayout = rootLayout;
@@ -54,6 +54,6 @@ public abstract class SectionItemGroupBinding extends ViewDataBinding {
     // reads the shared mapper so that it is initialised before binding
     DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
     // A view whose binding is of another type makes this cast throw ClassCastException.
-    return (SectionItemGroupBinding) ViewDataBinding.X(2131559534, view, null);
+    return (SectionItemGroupBinding) ViewDataBinding.bind(null, view, 2131559534);
   }
 }

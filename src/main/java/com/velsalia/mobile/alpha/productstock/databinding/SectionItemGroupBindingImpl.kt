@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.I_2
-import androidx.lifecycle.L_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.velsalia.mobile.alpha.productstock.BR
 import com.velsalia.mobile.alpha.productstock.R
@@ -146,9 +146,9 @@ open class SectionItemGroupBindingImpl private constructor(
         var itemList: List<*>? = null
         var isSelected = false
         var showRoot: Boolean? = null
-        var viewModelItemList: L_2<*>? = null
-        var viewModelSelected: L_2<*>? = null
-        var viewModelTypeChanged: I_2<*>? = null
+        var viewModelItemList: MutableLiveData<*>? = null
+        var viewModelSelected: MutableLiveData<*>? = null
+        var viewModelTypeChanged: LiveData<*>? = null
 
         val viewModel = mViewModel
         if ((dirtyFlags and 0x1fL) != 0L) {

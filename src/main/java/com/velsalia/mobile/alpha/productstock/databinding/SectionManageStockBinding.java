@@ -53,7 +53,7 @@ public abstract class SectionManageStockBinding extends ViewDataBinding {
       AppCompatTextView labelText, AppCompatTextView valueText, AppCompatTextView unitText) {
     // The leading 7 belongs to this binding; SectionAddUnitBinding, which has a similar set of
     // views, passes 11.
-    super(7, _root, _bindingComponent);
+    super(_bindingComponent, _root, 7);
     this.button = button;
     this.checkBox = checkBox;
     this.rootLayout = rootLayout;
@@ -73,6 +73,6 @@ public abstract class SectionManageStockBinding extends ViewDataBinding {
     DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
     // The cast throws ClassCastException when X returns a binding of another type; the number
     // differs for each section binding.
-    return (SectionManageStockBinding) ViewDataBinding.X(2131559535, view, null);
+    return (SectionManageStockBinding) ViewDataBinding.bind(null, view, 2131559535);
   }
 }

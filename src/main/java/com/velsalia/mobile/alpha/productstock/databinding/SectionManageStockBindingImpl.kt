@@ -32,7 +32,7 @@ class SectionManageStockBindingImpl : SectionManageStockBinding {
     /**
      * The 13 bindings are indexed by view; viewIds supplies indexes 8 to 12.
      */
-    constructor(view: View?) : this(view, ViewDataBinding.g0(view, 13, null, viewIds)) {}
+    constructor(view: View?) : this(view, ViewDataBinding.mapBindings(null, view, 13, null, viewIds)) {}
 
     /**
      * Each index must match the view type it is cast to, or construction throws

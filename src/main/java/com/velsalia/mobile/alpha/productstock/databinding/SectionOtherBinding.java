@@ -41,7 +41,7 @@ public abstract class SectionOtherBinding extends ViewDataBinding {
       InputFieldOutline inputField, RecyclerView recyclerView, AppCompatTextView titleText) {
     // 2 equals the number of observed slots the implementation uses, 0 for canSave and 1 for
     // description, so change both together.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.button = button;
     this.rootLayout = rootLayout;
     this.imageView = imageView;
@@ -56,6 +56,6 @@ public abstract class SectionOtherBinding extends ViewDataBinding {
     // reads the shared mapper so that it is initialised before binding
     DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
     // Throws ClassCastException if the view's binding is of another type.
-    return (SectionOtherBinding) ViewDataBinding.X(2131559536, view, null);
+    return (SectionOtherBinding) ViewDataBinding.bind(null, view, 2131559536);
   }
 }

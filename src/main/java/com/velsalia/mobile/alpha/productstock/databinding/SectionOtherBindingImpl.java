@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import bindingsync.BindingValueSyncer3;
@@ -47,7 +47,7 @@ public class SectionOtherBindingImpl extends SectionOtherBinding {
 
   public SectionOtherBindingImpl(View root) {
     // Size 9 covers slots 0 to 8, the highest slot in sViewsWithIds.
-    this(root, ViewDataBinding.g0(root, 9, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 9, null, sViewsWithIds));
   }
 
   private SectionOtherBindingImpl(View root, Object[] bindings) {
@@ -64,14 +64,14 @@ public class SectionOtherBindingImpl extends SectionOtherBinding {
     this.inputField.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.recyclerView.setTag(null);
-    n0(root);
+    setRootTag(root);
     // Replaces the -1 start value with 0x8 alone. That bit matches both masks 0xd and 0xe, so the
     // first Y pass reads both observables.
-    e0();
+    invalidateAll();
   }
 
   @Override
-  public final boolean c0() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags == 0L) {
         return false;
@@ -81,15 +81,15 @@ public class SectionOtherBindingImpl extends SectionOtherBinding {
   }
 
   @Override
-  public final void e0() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 8L;
     }
-    j0();
+    requestRebind();
   }
 
   @Override
-  public final boolean o0(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet;
     // Any other id returns false; a value of another type throws ClassCastException.
     if (357 == variableId) {
@@ -110,12 +110,12 @@ public class SectionOtherBindingImpl extends SectionOtherBinding {
       // description.
       mDirtyFlags |= 4L;
     }
-    C(357);
-    j0();
+    notifyPropertyChanged(357);
+    requestRebind();
   }
 
   @Override
-  public final boolean h0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Slot 0 is canSave and slot 1 is description, as registered by p0 in Y; only fieldId 0 marks
     // a bit dirty.
     if (localFieldId != 0) {
@@ -123,7 +123,7 @@ public class SectionOtherBindingImpl extends SectionOtherBinding {
       if (localFieldId != 1) {
         return false;
       }
-      L_2 viewModelDescription = (L_2) object;
+      MutableLiveData viewModelDescription = (MutableLiveData) object;
       if (fieldId == 0) {
         synchronized (this) {
           mDirtyFlags |= 2L;
@@ -132,7 +132,7 @@ public class SectionOtherBindingImpl extends SectionOtherBinding {
       }
       return changed;
     }
-    I_2 viewModelCanSave = (I_2) object;
+    LiveData viewModelCanSave = (LiveData) object;
     return onChangeViewModelCanSave(fieldId);
   }
 
@@ -147,7 +147,7 @@ public class SectionOtherBindingImpl extends SectionOtherBinding {
   }
 
   @Override
-  public final void Y() {
+  public final void executeBindings() {
     long dirtyFlags;
     // Copying and clearing under the lock lets a change that arrives during the pass set bits for
     // the next pass.
@@ -162,13 +162,13 @@ public class SectionOtherBindingImpl extends SectionOtherBinding {
     if ((dirtyFlags & 0xfL) != 0L) {
         // 0xd is 0x1, 0x4 and 0x8; 0xe below is 0x2, 0x4 and 0x8.
         if ((dirtyFlags & 0xdL) != 0L) {
-            K_2 viewModelCanSave;
+            MediatorLiveData viewModelCanSave;
             if (viewModel != null) {
                 viewModelCanSave = viewModel.canSave;
             } else {
                 viewModelCanSave = null;
             }
-            p0(viewModelCanSave, 0);
+            updateLiveDataRegistration(0, viewModelCanSave);
             if (viewModelCanSave != null) {
                 viewModelCanSaveGetValue = (Boolean) viewModelCanSave.getValue();
             } else {
@@ -178,13 +178,13 @@ public class SectionOtherBindingImpl extends SectionOtherBinding {
             viewModelCanSaveGetValue = null;
         }
         if ((dirtyFlags & 0xeL) != 0L) {
-            L_2 viewModelDescription;
+            MutableLiveData viewModelDescription;
             if (viewModel != null) {
                 viewModelDescription = viewModel.description;
             } else {
                 viewModelDescription = null;
             }
-            p0(viewModelDescription, 1);
+            updateLiveDataRegistration(1, viewModelDescription);
             if (viewModelDescription != null) {
                 viewModelDescriptionGetValue = (String) viewModelDescription.getValue();
             }

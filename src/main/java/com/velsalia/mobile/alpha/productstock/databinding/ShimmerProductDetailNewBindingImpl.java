@@ -39,7 +39,7 @@ public class ShimmerProductDetailNewBindingImpl extends ShimmerProductDetailNewB
 
   public ShimmerProductDetailNewBindingImpl(View root) {
     // Size 17 covers slots 0 to 16.
-    this(root, ViewDataBinding.g0(root, 17, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 17, null, sViewsWithIds));
   }
 
   private ShimmerProductDetailNewBindingImpl(View root, Object[] bindings) {
@@ -80,22 +80,22 @@ public class ShimmerProductDetailNewBindingImpl extends ShimmerProductDetailNewB
     if (fourItemTwoLine != null) {
       ItemShimmerFourItemTwoLineBinding.bind((View) fourItemTwoLine);
     }
-    n0(root);
+    setRootTag(root);
     // The -1 initializer, though declared last, has already run by now. e0 replaces it with 0x2
     // alone, so the first Y pass applies visibility even if setLoading was never called.
-    e0();
+    invalidateAll();
   }
 
   @Override
-  public final void e0() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    j0();
+    requestRebind();
   }
 
   @Override
-  public final boolean c0() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags == 0L) {
         return false;
@@ -105,7 +105,7 @@ public class ShimmerProductDetailNewBindingImpl extends ShimmerProductDetailNewB
   }
 
   @Override
-  public final boolean o0(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet;
     // Only id 362 sets loading; other ids return false, and a non-Boolean value throws
     // ClassCastException.
@@ -125,18 +125,18 @@ public class ShimmerProductDetailNewBindingImpl extends ShimmerProductDetailNewB
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    C(362);
-    j0();
+    notifyPropertyChanged(362);
+    requestRebind();
   }
 
   @Override
-  public final boolean h0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // There are no observable fields here, so a field change never marks anything dirty.
     return false;
   }
 
   @Override
-  public final void Y() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;

@@ -54,7 +54,7 @@ public abstract class ActivityProjectBinding extends ViewDataBinding {
             , Object bindingComponent) {
         // Two observable field slots: local id 0 is the loading state and 1 is the search query,
         // matching the implementation's change handler.
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.appBar = appBar;
         this.fab = fab;
         this.stubHolder = stubHolder;
@@ -70,7 +70,7 @@ public abstract class ActivityProjectBinding extends ViewDataBinding {
     public static ActivityProjectBinding bind(View view) {
         // reading the shared mapper initialises it before the bind
         DataBinderMapperImpl mapper = BindingUtil.mapper;
-        return (ActivityProjectBinding) ViewDataBinding.X(R.layout.activity_project, view, null);
+        return (ActivityProjectBinding) ViewDataBinding.bind(null, view, R.layout.activity_project);
     }
 
     public abstract void setViewModel(ProjectViewModel viewModel);

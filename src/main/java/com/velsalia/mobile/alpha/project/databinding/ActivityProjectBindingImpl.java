@@ -10,8 +10,8 @@ import android.view.ViewStub;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.inverse.BindingInverseListener;
 
@@ -52,7 +52,7 @@ public class ActivityProjectBindingImpl extends ActivityProjectBinding {
 
     public ActivityProjectBindingImpl(View root) {
         // 7 slots: the root at 0, four views at 1 to 4, and the app bar and stub at 5 and 6.
-        this(root, ViewDataBinding.g0(root, 7, null, viewIdToIndex));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, viewIdToIndex));
     }
 
     private ActivityProjectBindingImpl(View root, Object[] bindings) {
@@ -114,7 +114,7 @@ public class ActivityProjectBindingImpl extends ActivityProjectBinding {
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the loading state and 1 is the search query; other ids are ignored.
         // Only a change with field id 0 marks the binding dirty.
         if (localFieldId != 0) {
@@ -122,7 +122,7 @@ public class ActivityProjectBindingImpl extends ActivityProjectBinding {
             if (localFieldId != 1) {
                 return false;
             }
-            L_2 searchQuery = (L_2) object;
+            MutableLiveData searchQuery = (MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     dirtyFlags |= 0x2L;
@@ -131,7 +131,7 @@ public class ActivityProjectBindingImpl extends ActivityProjectBinding {
             }
             return changed;
         }
-        I_2 loading = (I_2) object;
+        LiveData loading = (LiveData) object;
         return onChangeState(fieldId);
     }
 
@@ -161,13 +161,13 @@ public class ActivityProjectBindingImpl extends ActivityProjectBinding {
         if ((dirtyFlags & 0xfL) != 0) {
             // 0xd is loading, view model or full rebind; any of these re-reads the loading state.
             if ((dirtyFlags & 0xdL) != 0) {
-                L_2 state;
+                MutableLiveData state;
                 if (viewModel != null) {
                     state = viewModel.isLoading;
                 } else {
                     state = null;
                 }
-                p0(state, 0);
+                updateLiveDataRegistration(0, state);
                 if (state != null) {
                     stateIsLoading = (Boolean) state.getValue();
                 } else {
@@ -193,13 +193,13 @@ public class ActivityProjectBindingImpl extends ActivityProjectBinding {
             }
             // 0xe is search query, view model or full rebind.
             if ((dirtyFlags & 0xeL) != 0) {
-                L_2 searchQuery;
+                MutableLiveData searchQuery;
                 if (viewModel != null) {
                     searchQuery = viewModel.searchQuery;
                 } else {
                     searchQuery = null;
                 }
-                p0(searchQuery, 1);
+                updateLiveDataRegistration(1, searchQuery);
                 if (searchQuery != null) {
                     searchQueryGet = (String) searchQuery.getValue();
                 } else {

@@ -75,7 +75,7 @@ public abstract class ActivityProjectDetailBinding extends ViewDataBinding {
             , AppCompatTextView titleText
             , AppCompatTextView subtitleText) {
         // Reserves three observable field slots for the implementation's change tracking.
-        super(3, root, bindingComponent);
+        super(bindingComponent, root, 3);
         this.descFirst = descFirst;
         this.descSecond = descSecond;
         this.rootLayout = rootLayout;
@@ -100,7 +100,7 @@ public abstract class ActivityProjectDetailBinding extends ViewDataBinding {
     public static ActivityProjectDetailBinding bind(View view) {
         // reading the shared mapper initialises it before the bind
         DataBinderMapperImpl mapper = BindingUtil.mapper;
-        return (ActivityProjectDetailBinding) ViewDataBinding.X(R.layout.activity_project_detail, view, null);
+        return (ActivityProjectDetailBinding) ViewDataBinding.bind(null, view, R.layout.activity_project_detail);
     }
 
     /**

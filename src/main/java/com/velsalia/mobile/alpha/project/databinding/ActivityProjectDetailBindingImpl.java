@@ -18,8 +18,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.project.R;
 import com.velsalia.mobile.component.AppBarWithOneButton;
@@ -63,7 +63,7 @@ public class ActivityProjectDetailBindingImpl extends ActivityProjectDetailBindi
     public long mDirtyFlags = -1L;
 
     public ActivityProjectDetailBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 23, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 23, sIncludes, sViewsWithIds));
     }
     /**
      * Slot 0 is the root ConstraintLayout. Arguments are matched by position, and many share the
@@ -105,11 +105,11 @@ public class ActivityProjectDetailBindingImpl extends ActivityProjectDetailBindi
         this.tvName.setTag(null);
         this.textProjectName.setTag(null);
         setRootTag(root);
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // There is pending work if this binding or the included shimmer binding has any.
             if (mDirtyFlags != 0) {
@@ -123,18 +123,18 @@ public class ActivityProjectDetailBindingImpl extends ActivityProjectDetailBindi
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
                 // This assigns rather than ORs, so earlier bits are dropped. 0x10 falls in both
                 // rebind masks, 0x19 and 0x1a, so every bound view is refreshed.
                 mDirtyFlags = 16L;
         }
         shimmerLayout.e0();
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // Ids 0 and 1 match the ids passed with detail and detailMediator in Y. Id 2 belongs to
         // the include.
         switch (localFieldId) {
@@ -205,12 +205,12 @@ public class ActivityProjectDetailBindingImpl extends ActivityProjectDetailBindi
             // every bound view.
             mDirtyFlags |= 0x8L;
         }
-        C(357);
-        j0();
+        notifyPropertyChanged(357);
+        requestRebind();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are read and cleared under the lock, and views are written outside it.
@@ -231,8 +231,8 @@ public class ActivityProjectDetailBindingImpl extends ActivityProjectDetailBindi
         String viewModelDetailProjectName = null;
         String viewModelDetailFullAddress = null;
         String viewModelDetailStartDateView = null;
-        K_2<String> viewModelName1 = null;
-        L_2<ProjectDetailUi> viewModelDetail = null;
+        MediatorLiveData<String> viewModelName1 = null;
+        MutableLiveData<ProjectDetailUi> viewModelDetail = null;
         String viewModelDetailContactNameText = null;
         ProjectDetailViewModel viewModel = mViewModel;
 
@@ -247,7 +247,7 @@ public class ActivityProjectDetailBindingImpl extends ActivityProjectDetailBindi
                         // read viewModel.detail
                         viewModelDetail = viewModel.detail;
                     }
-                    p0(viewModelDetail, 0);
+                    updateLiveDataRegistration(0, viewModelDetail);
 
 
                     if (viewModelDetail != null) {
@@ -310,7 +310,7 @@ public class ActivityProjectDetailBindingImpl extends ActivityProjectDetailBindi
                     // read viewModel.detailMediator
                     viewModelName1 = viewModel.detailMediator;
                 }
-                p0(viewModelName1, 1);
+                updateLiveDataRegistration(1, viewModelName1);
 
 
                 if (viewModelName1 != null) {

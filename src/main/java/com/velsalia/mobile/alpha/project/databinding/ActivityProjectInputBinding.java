@@ -45,7 +45,7 @@ public abstract class ActivityProjectInputBinding extends ViewDataBinding {
      * Swapping same-typed arguments compiles but mixes up the fields.
      */
     public ActivityProjectInputBinding(Object _bindingComponent, View _root, AppCompatButton button, DropSelectBasicNewUi dropSelectBasicNewUi, InputFieldOutline inputFieldOutline, InputfieldAddressNewUi inputfieldAddressNewUi, InputFieldBasicNewUi inputFieldBasicNewUi, DropSelectDoubleNewUi dropSelectDoubleNewUi, InputFieldBasicNewUi inputFieldBasicNewUi1, InputFieldBasicNewUi inputFieldBasicNewUi2, DropSelectBasicNewUi dropSelectBasicNewUi1, InputFieldBasicNewUi inputFieldBasicNewUi3, AppCompatTextView appCompatTextView, AppBarBasic appBar) {
-        super(15, _root, _bindingComponent);
+        super(_bindingComponent, _root, 15);
         this.submitButton = button;
         this.typeDropSelect = dropSelectBasicNewUi;
         this.inputFieldOutline = inputFieldOutline;
@@ -68,6 +68,6 @@ public abstract class ActivityProjectInputBinding extends ViewDataBinding {
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The cast throws ClassCastException if the binding returned for this view is of another
         // type.
-        return (ActivityProjectInputBinding) ViewDataBinding.X(R.layout.activity_project_input, view, null);
+        return (ActivityProjectInputBinding) ViewDataBinding.bind(null, view, R.layout.activity_project_input);
     }
 }

@@ -16,9 +16,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.f_2;
@@ -74,7 +74,7 @@ public class ActivityProjectInputBindingImpl extends ActivityProjectInputBinding
     public long dirtyFlags = -1L;
 
     public ActivityProjectInputBindingImpl(View decorView) {
-        this(decorView, ViewDataBinding.g0(decorView, 15, null, viewIdToIndex));
+        this(decorView, ViewDataBinding.mapBindings(null, decorView, 15, null, viewIdToIndex));
     }
 
     private ActivityProjectInputBindingImpl(View decorView, Object[] bindings) {
@@ -124,15 +124,15 @@ public class ActivityProjectInputBindingImpl extends ActivityProjectInputBinding
         this.noteInputField.setTag(null);
         this.appBar.setTag(null);
 
-        n0(decorView);
+        setRootTag(decorView);
 
         // Replaces the initial -1 with just the full-rebind bit, so the first Y pass runs every
         // block once.
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -164,112 +164,112 @@ public class ActivityProjectInputBindingImpl extends ActivityProjectInputBinding
             // re-reads every field. Example: a change to referenceInput alone sets 0x1, and only
             // the 0x18001 checks pass, so only emailInputField is rewritten.
             if ((dirtyFlags & 0x18001L) != 0) {
-                L_2 viewmodelReferenceInputValue1 = null;
+                MutableLiveData viewmodelReferenceInputValue1 = null;
                 if (viewmodel != null) {
                     viewmodelReferenceInputValue1 = viewmodel.referenceInput;
                 }
                 // The second argument is the local field id. It must equal the h0 case that sets
                 // this field's bit: id n sets 1 << n, here 0 sets 0x1. It is passed even when the
                 // view model is null.
-                p0(viewmodelReferenceInputValue1, 0);
+                updateLiveDataRegistration(0, viewmodelReferenceInputValue1);
                 if (viewmodelReferenceInputValue1 != null) {
                     viewmodelReferenceInputValue = (String) viewmodelReferenceInputValue1.getValue();
                 }
             }
             if ((dirtyFlags & 0x18002L) != 0) {
-                L_2 viewmodelNameInputValue1 = null;
+                MutableLiveData viewmodelNameInputValue1 = null;
                 if (viewmodel != null) {
                     viewmodelNameInputValue1 = viewmodel.nameInput;
                 }
-                p0(viewmodelNameInputValue1, 1);
+                updateLiveDataRegistration(1, viewmodelNameInputValue1);
                 if (viewmodelNameInputValue1 != null) {
                     viewmodelNameInputValue = (String) viewmodelNameInputValue1.getValue();
                 }
             }
             if ((dirtyFlags & 0x18004L) != 0) {
-                L_2 viewmodelEmailInputValue1 = null;
+                MutableLiveData viewmodelEmailInputValue1 = null;
                 if (viewmodel != null) {
                     viewmodelEmailInputValue1 = viewmodel.emailInput;
                 }
-                p0(viewmodelEmailInputValue1, 2);
+                updateLiveDataRegistration(2, viewmodelEmailInputValue1);
                 if (viewmodelEmailInputValue1 != null) {
                     viewmodelEmailInputValue = (String) viewmodelEmailInputValue1.getValue();
                 }
             }
             if ((dirtyFlags & 0x18008L) != 0) {
-                L_2 viewmodelNoteInputValue1 = null;
+                MutableLiveData viewmodelNoteInputValue1 = null;
                 if (viewmodel != null) {
                     viewmodelNoteInputValue1 = viewmodel.noteInput;
                 }
-                p0(viewmodelNoteInputValue1, 3);
+                updateLiveDataRegistration(3, viewmodelNoteInputValue1);
                 if (viewmodelNoteInputValue1 != null) {
                     viewmodelNoteInputValue = (String) viewmodelNoteInputValue1.getValue();
                 }
             }
             if ((dirtyFlags & 0x18010L) != 0) {
-                L_2 viewmodelAddressInputValue1 = null;
+                MutableLiveData viewmodelAddressInputValue1 = null;
                 if (viewmodel != null) {
                     viewmodelAddressInputValue1 = viewmodel.addressInput;
                 }
-                p0(viewmodelAddressInputValue1, 4);
+                updateLiveDataRegistration(4, viewmodelAddressInputValue1);
                 if (viewmodelAddressInputValue1 != null) {
                     viewmodelAddressInputValue = (String) viewmodelAddressInputValue1.getValue();
                 }
             }
             if ((dirtyFlags & 0x18020L) != 0) {
-                K_2 viewmodelCanSave = null;
+                MediatorLiveData viewmodelCanSave = null;
                 if (viewmodel != null) {
                     viewmodelCanSave = viewmodel.canSave;
                 }
-                p0(viewmodelCanSave, 5);
-                androidxDatabindingViewDataBindingSafeUnboxViewmodelCanSave = ViewDataBinding.l0(viewmodelCanSave != null ? (Boolean) viewmodelCanSave.getValue() : null);
+                updateLiveDataRegistration(5, viewmodelCanSave);
+                androidxDatabindingViewDataBindingSafeUnboxViewmodelCanSave = ViewDataBinding.safeUnbox(viewmodelCanSave != null ? (Boolean) viewmodelCanSave.getValue() : null);
             }
             if ((dirtyFlags & 0x18040L) != 0) {
-                K_2 viewmodelEndDateTextValue1 = null;
+                MediatorLiveData viewmodelEndDateTextValue1 = null;
                 if (viewmodel != null) {
                     viewmodelEndDateTextValue1 = viewmodel.endDateText;
                 }
-                p0(viewmodelEndDateTextValue1, 6);
+                updateLiveDataRegistration(6, viewmodelEndDateTextValue1);
                 if (viewmodelEndDateTextValue1 != null) {
                     viewmodelEndDateTextValue = (String) viewmodelEndDateTextValue1.getValue();
                 }
             }
             if ((dirtyFlags & 0x18080L) != 0) {
-                L_2 viewmodelRemarkInputValue1 = null;
+                MutableLiveData viewmodelRemarkInputValue1 = null;
                 if (viewmodel != null) {
                     viewmodelRemarkInputValue1 = viewmodel.remarkInput;
                 }
-                p0(viewmodelRemarkInputValue1, 7);
+                updateLiveDataRegistration(7, viewmodelRemarkInputValue1);
                 if (viewmodelRemarkInputValue1 != null) {
                     viewmodelRemarkInputValue = (String) viewmodelRemarkInputValue1.getValue();
                 }
             }
             if ((dirtyFlags & 0x18100L) != 0) {
-                L_2 viewmodelDescriptionInputValue1 = null;
+                MutableLiveData viewmodelDescriptionInputValue1 = null;
                 if (viewmodel != null) {
                     viewmodelDescriptionInputValue1 = viewmodel.descriptionInput;
                 }
-                p0(viewmodelDescriptionInputValue1, 8);
+                updateLiveDataRegistration(8, viewmodelDescriptionInputValue1);
                 if (viewmodelDescriptionInputValue1 != null) {
                     viewmodelDescriptionInputValue = (String) viewmodelDescriptionInputValue1.getValue();
                 }
             }
             if ((dirtyFlags & 0x18200L) != 0) {
-                K_2 viewmodelStartDateTextValue1 = null;
+                MediatorLiveData viewmodelStartDateTextValue1 = null;
                 if (viewmodel != null) {
                     viewmodelStartDateTextValue1 = viewmodel.startDateText;
                 }
-                p0(viewmodelStartDateTextValue1, 9);
+                updateLiveDataRegistration(9, viewmodelStartDateTextValue1);
                 if (viewmodelStartDateTextValue1 != null) {
                     viewmodelStartDateTextValue = (String) viewmodelStartDateTextValue1.getValue();
                 }
             }
             if ((dirtyFlags & 0x18400L) != 0) {
-                L_2 viewmodelCategoryDataValue1 = null;
+                MutableLiveData viewmodelCategoryDataValue1 = null;
                 if (viewmodel != null) {
                     viewmodelCategoryDataValue1 = viewmodel.categoryData;
                 }
-                p0(viewmodelCategoryDataValue1, 10);
+                updateLiveDataRegistration(10, viewmodelCategoryDataValue1);
                 // A null live data or null value leaves the name null, and that null is what
                 // statusDropSelect receives.
                 GenericIdAndNameModel viewmodelCategoryDataValue = null;
@@ -281,11 +281,11 @@ public class ActivityProjectInputBindingImpl extends ActivityProjectInputBinding
                 }
             }
             if ((dirtyFlags & 0x18800L) != 0) {
-                L_2 viewmodelCodeInputValue1 = null;
+                MutableLiveData viewmodelCodeInputValue1 = null;
                 if (viewmodel != null) {
                     viewmodelCodeInputValue1 = viewmodel.codeInput;
                 }
-                p0(viewmodelCodeInputValue1, 11);
+                updateLiveDataRegistration(11, viewmodelCodeInputValue1);
                 if (viewmodelCodeInputValue1 != null) {
                     viewmodelCodeInputValue = (String) viewmodelCodeInputValue1.getValue();
                 }
@@ -312,21 +312,21 @@ public class ActivityProjectInputBindingImpl extends ActivityProjectInputBinding
             // Phone, branch and tax are fields 12 to 14, so their bits are 0x1000, 0x2000 and
             // 0x4000 and their masks are 0x19000, 0x1a000 and 0x1c000.
             if ((dirtyFlags & 0x19000L) != 0) {
-                L_2 viewmodelPhoneInputValue1 = null;
+                MutableLiveData viewmodelPhoneInputValue1 = null;
                 if (viewmodel != null) {
                     viewmodelPhoneInputValue1 = viewmodel.phoneInput;
                 }
-                p0(viewmodelPhoneInputValue1, 12);
+                updateLiveDataRegistration(12, viewmodelPhoneInputValue1);
                 if (viewmodelPhoneInputValue1 != null) {
                     viewmodelPhoneInputValue = (String) viewmodelPhoneInputValue1.getValue();
                 }
             }
             if ((dirtyFlags & 0x1a000L) != 0) {
-                L_2 viewmodelBranchDataValue1 = null;
+                MutableLiveData viewmodelBranchDataValue1 = null;
                 if (viewmodel != null) {
                     viewmodelBranchDataValue1 = viewmodel.branchData;
                 }
-                p0(viewmodelBranchDataValue1, 13);
+                updateLiveDataRegistration(13, viewmodelBranchDataValue1);
                 BranchSelectionModel viewmodelBranchDataValue = null;
                 if (viewmodelBranchDataValue1 != null) {
                     viewmodelBranchDataValue = (BranchSelectionModel) viewmodelBranchDataValue1.getValue();
@@ -336,11 +336,11 @@ public class ActivityProjectInputBindingImpl extends ActivityProjectInputBinding
                 }
             }
             if ((dirtyFlags & 0x1c000L) != 0) {
-                L_2 viewmodelTaxInputValue1 = null;
+                MutableLiveData viewmodelTaxInputValue1 = null;
                 if (viewmodel != null) {
                     viewmodelTaxInputValue1 = viewmodel.taxInput;
                 }
-                p0(viewmodelTaxInputValue1, 14);
+                updateLiveDataRegistration(14, viewmodelTaxInputValue1);
                 if (viewmodelTaxInputValue1 != null) {
                     viewmodelTaxInputValue = (String) viewmodelTaxInputValue1.getValue();
                 }
@@ -416,80 +416,80 @@ public class ActivityProjectInputBindingImpl extends ActivityProjectInputBinding
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
                 return dirtyFlags != 0;
         }
     }
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
 
         synchronized(this) {
                 dirtyFlags = 0x10000L;
         }
-        j0();
+        requestRebind();
     }
     @Override
-    public final boolean h0(int localFieldId, int state, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int state) {
         switch (localFieldId) {
         case 0: {
-            L_2 liveData = (L_2) variable;
+            MutableLiveData liveData = (MutableLiveData) variable;
             return t0(state);
         }
         case 1: {
-            L_2 liveData = (L_2) variable;
+            MutableLiveData liveData = (MutableLiveData) variable;
             return A0(state);
         }
         case 2: {
-            L_2 liveData = (L_2) variable;
+            MutableLiveData liveData = (MutableLiveData) variable;
             return u0(state);
         }
         case 3: {
-            L_2 liveData = (L_2) variable;
+            MutableLiveData liveData = (MutableLiveData) variable;
             return E0(state);
         }
         case 4: {
-            L_2 liveData = (L_2) variable;
+            MutableLiveData liveData = (MutableLiveData) variable;
             return s0(state);
         }
         case 5: {
-            I_2 liveData = (I_2) variable;
+            LiveData liveData = (LiveData) variable;
             return x0(state);
         }
         case 6: {
-            I_2 liveData = (I_2) variable;
+            LiveData liveData = (LiveData) variable;
             return w0(state);
         }
         case 7: {
-            L_2 liveData = (L_2) variable;
+            MutableLiveData liveData = (MutableLiveData) variable;
             return y0(state);
         }
         case 8: {
-            L_2 liveData = (L_2) variable;
+            MutableLiveData liveData = (MutableLiveData) variable;
             return D0(state);
         }
         case 9: {
-            I_2 liveData = (I_2) variable;
+            LiveData liveData = (LiveData) variable;
             return C0(state);
         }
         case 10: {
-            L_2 liveData = (L_2) variable;
+            MutableLiveData liveData = (MutableLiveData) variable;
             return v0(state);
         }
         case 11: {
-            L_2 liveData = (L_2) variable;
+            MutableLiveData liveData = (MutableLiveData) variable;
             return z0(state);
         }
         case 12: {
-            L_2 liveData = (L_2) variable;
+            MutableLiveData liveData = (MutableLiveData) variable;
             return B0(state);
         }
         case 13: {
-            L_2 liveData = (L_2) variable;
+            MutableLiveData liveData = (MutableLiveData) variable;
             return r0(state);
         }
         case 14: {
-            L_2 liveData = (L_2) variable;
+            MutableLiveData liveData = (MutableLiveData) variable;
             if (state == 0) {
                 synchronized (this) {
                         dirtyFlags |= 0x4000L;
@@ -659,7 +659,7 @@ public class ActivityProjectInputBindingImpl extends ActivityProjectInputBinding
         return false;
     }
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean result;
         if (357 == variableId) {
             q0((ProjectInputViewModel) variable);
@@ -676,7 +676,7 @@ public class ActivityProjectInputBindingImpl extends ActivityProjectInputBinding
         synchronized(this) {
                 dirtyFlags |= 0x8000L;
         }
-        C(357);
-        j0();
+        notifyPropertyChanged(357);
+        requestRebind();
     }
 }

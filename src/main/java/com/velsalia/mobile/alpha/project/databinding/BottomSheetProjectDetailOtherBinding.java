@@ -27,7 +27,7 @@ public abstract class BottomSheetProjectDetailOtherBinding extends ViewDataBindi
 
     public BottomSheetProjectDetailOtherBinding(View decorView, AppCompatTextView titleText,
                                                 AppCompatTextView valueText, AppCompatTextView labelText, HeaderBasic header, Object bindingComponent) {
-        super(1, decorView, bindingComponent);
+        super(bindingComponent, decorView, 1);
         this.titleText = titleText;
         this.valueText = valueText;
         this.labelText = labelText;
@@ -38,7 +38,7 @@ public abstract class BottomSheetProjectDetailOtherBinding extends ViewDataBindi
         DataBinderMapperImpl mapper = c_2.a;
         // The result is cast, so the view must come from the layout registered under this id or a
         // ClassCastException follows.
-        return (BottomSheetProjectDetailOtherBinding) ViewDataBinding.X(2131558790, decorView, null);
+        return (BottomSheetProjectDetailOtherBinding) ViewDataBinding.bind(null, decorView, 2131558790);
     }
 
     public abstract void q0(ProjectDetailViewModel projectDetail);

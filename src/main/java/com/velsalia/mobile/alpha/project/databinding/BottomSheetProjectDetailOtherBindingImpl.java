@@ -15,8 +15,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.c_2;
 import com.velsalia.mobile.component.HeaderBasic;
@@ -44,7 +44,7 @@ public class BottomSheetProjectDetailOtherBindingImpl extends BottomSheetProject
     public long dirtyFlags = -1L;
 
     public BottomSheetProjectDetailOtherBindingImpl(View decorView) {
-        this(decorView, ViewDataBinding.g0(decorView, 8, null, viewIdToIndex));
+        this(decorView, ViewDataBinding.mapBindings(null, decorView, 8, null, viewIdToIndex));
     }
 
     private BottomSheetProjectDetailOtherBindingImpl(View decorView, Object[] bindings) {
@@ -63,13 +63,13 @@ public class BottomSheetProjectDetailOtherBindingImpl extends BottomSheetProject
         this.titleText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        n0(decorView);
+        setRootTag(decorView);
         // Replaces the initial -1 with the full-rebind bit 0x4, so the first pass runs.
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -81,12 +81,12 @@ public class BottomSheetProjectDetailOtherBindingImpl extends BottomSheetProject
         String projectDetailDetailDetailValueDetailSuspendedTitleTextAndroidStringDetailSuspendedSuspendedUnsuspend = null;
         Drawable titleTextJavaLangObjectNullTitleTextAndroidDrawableImageCircle = null;
         if (changedFlags != 0) {
-            L_2 projectDetailDetail = null;
+            MutableLiveData projectDetailDetail = null;
             if (projectDetail != null) {
                 projectDetailDetail = projectDetail.detail;
             }
             // Field id 0 matches case 0 in h0, which sets 0x1.
-            p0(projectDetailDetail, 0);
+            updateLiveDataRegistration(0, projectDetailDetail);
 
             ProjectDetailUi projectDetailDetailValue = null;
             if (projectDetailDetail != null) {
@@ -94,7 +94,7 @@ public class BottomSheetProjectDetailOtherBindingImpl extends BottomSheetProject
             }
 
             // A null detail, a null value or a null suspended all reach l0 as null.
-            boolean androidxDatabindingViewDataBindingSafeUnboxProjectDetailDetailDetailValueDetailSuspended = ViewDataBinding.l0(projectDetailDetailValue != null ? projectDetailDetailValue.suspended : null);
+            boolean androidxDatabindingViewDataBindingSafeUnboxProjectDetailDetailDetailValueDetailSuspended = ViewDataBinding.safeUnbox(projectDetailDetailValue != null ? projectDetailDetailValue.suspended : null);
             if (changedFlags != 0) {
                 if (androidxDatabindingViewDataBindingSafeUnboxProjectDetailDetailDetailValueDetailSuspended) {
                     dirtyFlags |= 0x50L;
@@ -126,25 +126,25 @@ public class BottomSheetProjectDetailOtherBindingImpl extends BottomSheetProject
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int state, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int state) {
         switch (localFieldId) {
             case 0: {
-                I_2 liveData = (I_2) variable;
+                LiveData liveData = (LiveData) variable;
                 if (state == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x1L;
@@ -158,7 +158,7 @@ public class BottomSheetProjectDetailOtherBindingImpl extends BottomSheetProject
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean result;
         if (357 == variableId) {
             q0((ProjectDetailViewModel) variable);
@@ -176,7 +176,7 @@ public class BottomSheetProjectDetailOtherBindingImpl extends BottomSheetProject
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        C(357);
-        j0();
+        notifyPropertyChanged(357);
+        requestRebind();
     }
 }

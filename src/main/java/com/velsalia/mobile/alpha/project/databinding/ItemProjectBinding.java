@@ -27,14 +27,14 @@ public abstract class ItemProjectBinding extends ViewDataBinding {
     }
 
     public ItemProjectBinding(Object bindingComponent, View decorView, ListTwoLineWithInitName listItem) {
-        super(0, decorView, bindingComponent);
+        super(bindingComponent, decorView, 0);
         this.listItem = listItem;
     }
 
     public static ItemProjectBinding bind(View decorView) {
         DataBinderMapperImpl mapper = c_2.a;
         // The cast requires the view to come from the layout registered under this id.
-        return (ItemProjectBinding) ViewDataBinding.X(2131559265, decorView, null);
+        return (ItemProjectBinding) ViewDataBinding.bind(null, decorView, 2131559265);
     }
 
     public abstract void q0(ProjectModelUi projectModel);

@@ -21,7 +21,7 @@ public class ItemProjectBindingImpl extends ItemProjectBinding {
     public ItemProjectBindingImpl(View root) {
         // The casts below need at least two entries: index 0 is the root ConstraintLayout and
         // index 1 is the list item.
-        this(null, root, ViewDataBinding.g0(root, 2, null, null));
+        this(null, root, ViewDataBinding.mapBindings(null, root, 2, null, null));
     }
 
     private ItemProjectBindingImpl(Object bindingComponent, View root, Object[] bindings) {
@@ -48,7 +48,7 @@ public class ItemProjectBindingImpl extends ItemProjectBinding {
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

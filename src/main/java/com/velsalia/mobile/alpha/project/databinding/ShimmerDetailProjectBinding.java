@@ -18,13 +18,13 @@ public abstract class ShimmerDetailProjectBinding extends ViewDataBinding {
 
   public ShimmerDetailProjectBinding(Object _bindingComponent, View _root,
       ShimmerFrameLayout shimmerLayout) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.shimmerLayout = shimmerLayout;
   }
   public static ShimmerDetailProjectBinding bind(View root) {
     // Touches the shared mapper so it is initialized before binding
     DataBinderMapperImpl mapper = DataBindingUtil.mapper;
     // The cast throws ClassCastException if the returned binding is of another type.
-    return (ShimmerDetailProjectBinding) ViewDataBinding.X(2131559556, root, null);
+    return (ShimmerDetailProjectBinding) ViewDataBinding.bind(null, root, 2131559556);
   }
 }

@@ -39,7 +39,7 @@ public class ShimmerDetailProjectBindingImpl extends ShimmerDetailProjectBinding
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // This layout observes no live fields, so it reports no change.
         return false;
     }

@@ -85,7 +85,7 @@ public abstract class ActivityAlraRioPurchaseBinding extends ViewDataBinding {
       AppCompatTextView labelAmount, AppCompatTextView labelDate, AppCompatTextView labelDescription,
       AppCompatTextView labelNote, AppCompatTextView labelStatus, AppCompatTextView labelMethod,
       AppCompatTextView labelReference, AppCompatTextView labelTotal, AppBarBasic appBar) {
-    super(24, _root, _bindingComponent);
+    super(_bindingComponent, _root, 24);
     this.group = group;
     this.imageButton = imageButton;
     this.submitButton = submitButton;
@@ -115,7 +115,7 @@ public abstract class ActivityAlraRioPurchaseBinding extends ViewDataBinding {
     // Touches the shared mapper so it is initialized before binding
     DataBinderMapperImpl mapper = DataBindingUtil.mapper;
     // The cast throws ClassCastException if the returned binding is of another type.
-    return (ActivityAlraRioPurchaseBinding) ViewDataBinding.X(2131558527, root, null);
+    return (ActivityAlraRioPurchaseBinding) ViewDataBinding.bind(null, root, 2131558527);
   }
 
   /**

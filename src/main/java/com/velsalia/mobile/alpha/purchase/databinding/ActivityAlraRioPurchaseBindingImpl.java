@@ -11,8 +11,8 @@ import util.ListUtils;
 import android.graphics.drawable.Drawable;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.inverse.BindingValueSyncer;
 import app.binding.inverse.BindingInverseListener;
@@ -27,6 +27,7 @@ import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 import compat.ColorResources;
 import adapters.BindingAdapters;
 import binding.TextBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds a PickPurchasePaymentViewModel to this screen's views. Each observed view-model field owns
@@ -103,14 +104,14 @@ public class ActivityAlraRioPurchaseBindingImpl extends ActivityAlraRioPurchaseB
         this.labelMethod.setTag(null);
         this.labelReference.setTag(null);
         this.labelTotal.setTag(null);
-        n0(view);
+        setRootTag(view);
         // Called last, so the first full binding pass only runs after every view field and the
         // child binding's back-reference are in place.
-        this.e0();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         // Own flags are read under the lock. The included binding is asked outside it, so that
         // binding's own lock is never held together with this one.
         synchronized(this) {
@@ -125,7 +126,7 @@ public class ActivityAlraRioPurchaseBindingImpl extends ActivityAlraRioPurchaseB
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         // Plain assignment, not OR. Any pending per-field bits are dropped, because 0x2000000
         // alone makes every block in Y run.
         synchronized(this) {
@@ -134,11 +135,11 @@ public class ActivityAlraRioPurchaseBindingImpl extends ActivityAlraRioPurchaseB
         // The included layout is invalidated too, so a full rebind refreshes both bindings
         // together.
         shimmerInput.e0();
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field id n marks bit 1 << n. For example, id 12 (cash account) sets 0x1000 and id
         // 23 sets 0x800000. The ids must match the second argument of each p0 call in Y.
         switch(localFieldId) {
@@ -415,15 +416,15 @@ public class ActivityAlraRioPurchaseBindingImpl extends ActivityAlraRioPurchaseB
     }
 
     @Override
-    public final void m0(androidx.lifecycle.A_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The lifecycle owner is forwarded to the included shimmer binding, so both bindings use
         // the same owner.
-        super.m0(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
         shimmerInput.m0(lifecycleOwner);
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
             // Only variable id 357 is accepted, and its value is cast to
             // PickPurchasePaymentViewModel. Any other id returns false, so the caller can tell the
@@ -448,12 +449,12 @@ public class ActivityAlraRioPurchaseBindingImpl extends ActivityAlraRioPurchaseB
             // re-applies every field. The one-time listener block is the exception.
             mDirtyFlags |= 0x1000000L;
         }
-        C(357);
-        j0();
+        notifyPropertyChanged(357);
+        requestRebind();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         // The flags are copied and cleared in one locked step. Each bit set before this point is
         // handled exactly once.
         long dirtyFlags = 0;
@@ -504,16 +505,16 @@ public class ActivityAlraRioPurchaseBindingImpl extends ActivityAlraRioPurchaseB
                 }
                 // The id passed here matches the h0 case that sets this block's bit. The same
                 // pairing holds for every p0 call below.
-                p0(viewModelCashAccountAndAmount, 0);
-                viewModelCashAccountAndAmountGet = ViewDataBinding.l0(viewModelCashAccountAndAmount != null ? (Boolean) viewModelCashAccountAndAmount.getValue() : null);
+                updateLiveDataRegistration(0, viewModelCashAccountAndAmount);
+                viewModelCashAccountAndAmountGet = ViewDataBinding.safeUnbox(viewModelCashAccountAndAmount != null ? (Boolean) viewModelCashAccountAndAmount.getValue() : null);
             }
             if ((dirtyFlags & 0x3000002L) != 0) {
-                K_2 viewModelPaymentMethodLabel = null;
+                MediatorLiveData viewModelPaymentMethodLabel = null;
                 if (viewModel != null) {
                     // read viewModel.paymentMethodLabel
                     viewModelPaymentMethodLabel = viewModel.paymentMethodLabel;
                 }
-                p0(viewModelPaymentMethodLabel, 1);
+                updateLiveDataRegistration(1, viewModelPaymentMethodLabel);
                 if (viewModelPaymentMethodLabel != null) {
                     // read viewModel.paymentMethodLabel.getValue()
                     viewModelPaymentMethodLabelGet = (Boolean) viewModelPaymentMethodLabel.getValue();
@@ -525,45 +526,45 @@ public class ActivityAlraRioPurchaseBindingImpl extends ActivityAlraRioPurchaseB
                     // read viewModel.paymentTotal
                     viewModelPaymentTotal = viewModel.paymentTotal;
                 }
-                p0(viewModelPaymentTotal, 2);
+                updateLiveDataRegistration(2, viewModelPaymentTotal);
                 if (viewModelPaymentTotal != null) {
                     // read viewModel.paymentTotal.getValue()
                     viewModelPaymentTotalGet = (Boolean) viewModelPaymentTotal.getValue();
                 }
             }
             if ((dirtyFlags & 0x3000008L) != 0) {
-                L_2 viewModelMessageColorResId = null;
+                MutableLiveData viewModelMessageColorResId = null;
                 if (viewModel != null) {
                     // read viewModel.messageColorResId
                     viewModelMessageColorResId = viewModel.messageColorResId;
                 }
-                p0(viewModelMessageColorResId, 3);
+                updateLiveDataRegistration(3, viewModelMessageColorResId);
                 // The value is a color resource id, resolved to a color int before it reaches
                 // labelAmount.
-                int viewModelMessageColorResIdGetSafeUnbox = ViewDataBinding.k0(viewModelMessageColorResId != null ? (Integer) viewModelMessageColorResId.getValue() : null);
+                int viewModelMessageColorResIdGetSafeUnbox = ViewDataBinding.safeUnbox(viewModelMessageColorResId != null ? (Integer) viewModelMessageColorResId.getValue() : null);
                 viewModelMessageColorResIdGetColor = ColorResources.getColor(e.getContext(), viewModelMessageColorResIdGetSafeUnbox);
             }
             // Despite its name, viewModelTitleGet holds the headerText value, and it is shown as
             // the price text of inputFieldPrice.
             if ((dirtyFlags & 0x3000010L) != 0) {
-                L_2 viewModelHeaderText = null;
+                MutableLiveData viewModelHeaderText = null;
                 if (viewModel != null) {
                     // read viewModel.headerText
                     viewModelHeaderText = viewModel.headerText;
                 }
-                p0(viewModelHeaderText, 4);
+                updateLiveDataRegistration(4, viewModelHeaderText);
                 if (viewModelHeaderText != null) {
                     // read viewModel.headerText.getValue()
                     viewModelTitleGet = (String) viewModelHeaderText.getValue();
                 }
             }
             if ((dirtyFlags & 0x3000020L) != 0) {
-                L_2 viewModelTotalAmountVendorNameGetVendorNameGet = null;
+                MutableLiveData viewModelTotalAmountVendorNameGetVendorNameGet = null;
                 if (viewModel != null) {
                     // read viewModel.totalAmountVendorName
                     viewModelTotalAmountVendorNameGetVendorNameGet = viewModel.totalAmountVendorName;
                 }
-                p0(viewModelTotalAmountVendorNameGetVendorNameGet, 5);
+                updateLiveDataRegistration(5, viewModelTotalAmountVendorNameGetVendorNameGet);
                 VendorDetailPurchase viewModelTotalAmountVendorName = null;
                 if (viewModelTotalAmountVendorNameGetVendorNameGet != null) {
                     // read viewModel.totalAmountVendorName.getValue()
@@ -575,82 +576,82 @@ public class ActivityAlraRioPurchaseBindingImpl extends ActivityAlraRioPurchaseB
                 }
             }
             if ((dirtyFlags & 0x3000040L) != 0) {
-                K_2 viewModelDisplayDate = null;
+                MediatorLiveData viewModelDisplayDate = null;
                 if (viewModel != null) {
                     // read viewModel.displayDate
                     viewModelDisplayDate = viewModel.displayDate;
                 }
-                p0(viewModelDisplayDate, 6);
+                updateLiveDataRegistration(6, viewModelDisplayDate);
                 if (viewModelDisplayDate != null) {
                     // read viewModel.displayDate.getValue()
                     modelDisplayDate = (String) viewModelDisplayDate.getValue();
                 }
             }
             if ((dirtyFlags & 0x3000080L) != 0) {
-                K_2 viewModelAmountDisplay = null;
+                MediatorLiveData viewModelAmountDisplay = null;
                 if (viewModel != null) {
                     // read viewModel.amountDisplay
                     viewModelAmountDisplay = viewModel.amountDisplay;
                 }
-                p0(viewModelAmountDisplay, 7);
+                updateLiveDataRegistration(7, viewModelAmountDisplay);
                 if (viewModelAmountDisplay != null) {
                     // read viewModel.amountDisplay.getValue()
                     viewModelAmountDisplayGet = (Boolean) viewModelAmountDisplay.getValue();
                 }
             }
             if ((dirtyFlags & 0x3000100L) != 0) {
-                L_2 modelChequeNumberGet = null;
+                MutableLiveData modelChequeNumberGet = null;
                 if (viewModel != null) {
                     // read viewModel.chequeNumber
                     modelChequeNumberGet = viewModel.chequeNumber;
                 }
-                p0(modelChequeNumberGet, 8);
+                updateLiveDataRegistration(8, modelChequeNumberGet);
                 if (modelChequeNumberGet != null) {
                     // read viewModel.chequeNumber.getValue()
                     modelChequeNumber = (String) modelChequeNumberGet.getValue();
                 }
             }
             if ((dirtyFlags & 0x3000200L) != 0) {
-                L_2 viewModelMessageResId = null;
+                MutableLiveData viewModelMessageResId = null;
                 if (viewModel != null) {
                     // read viewModel.messageResId
                     viewModelMessageResId = viewModel.messageResId;
                 }
-                p0(viewModelMessageResId, 9);
+                updateLiveDataRegistration(9, viewModelMessageResId);
                 // modelMessageResIdGetSafeUnbox is later passed to labelDate.setText(int) as a
                 // resource id.
-                modelMessageResIdGetSafeUnbox = ViewDataBinding.k0(viewModelMessageResId != null ? (Integer) viewModelMessageResId.getValue() : null);
+                modelMessageResIdGetSafeUnbox = ViewDataBinding.safeUnbox(viewModelMessageResId != null ? (Integer) viewModelMessageResId.getValue() : null);
             }
             // Despite its name, viewModelMessageResIdGetSafeUnbox holds the success value. It is
             // passed to labelReference.setText(int).
             if ((dirtyFlags & 0x3000400L) != 0) {
-                L_2 viewModelSuccess = null;
+                MutableLiveData viewModelSuccess = null;
                 if (viewModel != null) {
                     // read viewModel.success
                     viewModelSuccess = viewModel.success;
                 }
-                p0(viewModelSuccess, 10);
-                viewModelMessageResIdGetSafeUnbox = ViewDataBinding.k0(viewModelSuccess != null ? (Integer) viewModelSuccess.getValue() : null);
+                updateLiveDataRegistration(10, viewModelSuccess);
+                viewModelMessageResIdGetSafeUnbox = ViewDataBinding.safeUnbox(viewModelSuccess != null ? (Integer) viewModelSuccess.getValue() : null);
             }
             if ((dirtyFlags & 0x3000800L) != 0) {
-                L_2 viewModelReferenceNumber = null;
+                MutableLiveData viewModelReferenceNumber = null;
                 if (viewModel != null) {
                     // read viewModel.referenceNumber
                     viewModelReferenceNumber = viewModel.referenceNumber;
                 }
-                p0(viewModelReferenceNumber, 11);
+                updateLiveDataRegistration(11, viewModelReferenceNumber);
                 if (viewModelReferenceNumber != null) {
                     // read viewModel.referenceNumber.getValue()
                     viewModelReferenceNumberGet = (String) viewModelReferenceNumber.getValue();
                 }
             }
             if ((dirtyFlags & 0x3001000L) != 0) {
-                L_2 viewModelCashAccount = null;
+                MutableLiveData viewModelCashAccount = null;
                 if (viewModel != null) {
                     // read viewModel.cashAccount
                     viewModelCashAccount = viewModel.cashAccount;
                 }
-                p0(viewModelCashAccount, 12);
+                updateLiveDataRegistration(12, viewModelCashAccount);
                 GlAccountCashList viewModelCashAccountGet = null;
                 if (viewModelCashAccount != null) {
                     // read viewModel.cashAccount.getValue()
@@ -667,26 +668,26 @@ public class ActivityAlraRioPurchaseBindingImpl extends ActivityAlraRioPurchaseB
                     // read viewModel.canSave
                     viewModelCanSave = viewModel.canSave;
                 }
-                p0(viewModelCanSave, 13);
+                updateLiveDataRegistration(13, viewModelCanSave);
                 if (viewModelCanSave != null) {
                     // read viewModel.canSave.getValue()
                     viewModelCanSaveGet = (Boolean) viewModelCanSave.getValue();
                 }
             }
             if ((dirtyFlags & 0x3008000L) != 0) {
-                L_2 viewModelIsBusyOutput = null;
+                MutableLiveData viewModelIsBusyOutput = null;
                 if (viewModel != null) {
                     // read viewModel.isBusyOutput
                     viewModelIsBusyOutput = viewModel.isBusyOutput;
                 }
-                p0(viewModelIsBusyOutput, 15);
+                updateLiveDataRegistration(15, viewModelIsBusyOutput);
                 if (viewModelIsBusyOutput != null) {
                     // read viewModel.isBusyOutput.getValue()
                     viewModelIsBusyOutputGet = (Boolean) viewModelIsBusyOutput.getValue();
                 }
                 // The unboxed busy flag drives both the drawable choice and the busy state of
                 // attachments. The boxed value is what controls the visibility of group.
-                isIsBusyOutputGetTrue = ViewDataBinding.l0(viewModelIsBusyOutputGet);
+                isIsBusyOutputGetTrue = ViewDataBinding.safeUnbox(viewModelIsBusyOutputGet);
                 if ((dirtyFlags & 0x3008000L) != 0) {
                     if (isIsBusyOutputGetTrue) {
                         dirtyFlags |= 0x8000000L;
@@ -700,72 +701,72 @@ public class ActivityAlraRioPurchaseBindingImpl extends ActivityAlraRioPurchaseB
             }
             // Despite its name, modelDisplayDateGet holds branchName, shown in dropSelectBasic.
             if ((dirtyFlags & 0x3010000L) != 0) {
-                K_2 modelTotalAmountVendorName = null;
+                MediatorLiveData modelTotalAmountVendorName = null;
                 if (viewModel != null) {
                     // read viewModel.branchName
                     modelTotalAmountVendorName = viewModel.branchName;
                 }
-                p0(modelTotalAmountVendorName, 16);
+                updateLiveDataRegistration(16, modelTotalAmountVendorName);
                 if (modelTotalAmountVendorName != null) {
                     // read viewModel.branchName.getValue()
                     modelDisplayDateGet = (String) modelTotalAmountVendorName.getValue();
                 }
             }
             if ((dirtyFlags & 0x3020000L) != 0) {
-                K_2 modelPaidAmountText = null;
+                MediatorLiveData modelPaidAmountText = null;
                 if (viewModel != null) {
                     // read viewModel.paidAmountText
                     modelPaidAmountText = viewModel.paidAmountText;
                 }
-                p0(modelPaidAmountText, 17);
+                updateLiveDataRegistration(17, modelPaidAmountText);
                 if (modelPaidAmountText != null) {
                     // read viewModel.paidAmountText.getValue()
                     viewModelPaidAmountTextGet = (String) modelPaidAmountText.getValue();
                 }
             }
             if ((dirtyFlags & 0x3040000L) != 0) {
-                L_2 viewModelAmountHint = null;
+                MutableLiveData viewModelAmountHint = null;
                 if (viewModel != null) {
                     // read viewModel.amountHint
                     viewModelAmountHint = viewModel.amountHint;
                 }
-                p0(viewModelAmountHint, 18);
+                updateLiveDataRegistration(18, viewModelAmountHint);
                 if (viewModelAmountHint != null) {
                     // read viewModel.amountHint.getValue()
                     viewModelAmountHintGet = (String) viewModelAmountHint.getValue();
                 }
             }
             if ((dirtyFlags & 0x3080000L) != 0) {
-                K_2 modelChequeDateText = null;
+                MediatorLiveData modelChequeDateText = null;
                 if (viewModel != null) {
                     // read viewModel.chequeDateText
                     modelChequeDateText = viewModel.chequeDateText;
                 }
-                p0(modelChequeDateText, 19);
+                updateLiveDataRegistration(19, modelChequeDateText);
                 if (modelChequeDateText != null) {
                     // read viewModel.chequeDateText.getValue()
                     modelChequeDateTextGet = (String) modelChequeDateText.getValue();
                 }
             }
             if ((dirtyFlags & 0x3100000L) != 0) {
-                K_2 viewModelPaymentMethodCode = null;
+                MediatorLiveData viewModelPaymentMethodCode = null;
                 if (viewModel != null) {
                     // read viewModel.paymentMethodCode
                     viewModelPaymentMethodCode = viewModel.paymentMethodCode;
                 }
-                p0(viewModelPaymentMethodCode, 20);
+                updateLiveDataRegistration(20, viewModelPaymentMethodCode);
                 if (viewModelPaymentMethodCode != null) {
                     // read viewModel.paymentMethodCode.getValue()
                     viewModelPaymentMethodCodeGet = (String) viewModelPaymentMethodCode.getValue();
                 }
             }
             if ((dirtyFlags & 0x3200000L) != 0) {
-                L_2 viewModelLoadingState = null;
+                MutableLiveData viewModelLoadingState = null;
                 if (viewModel != null) {
                     // read viewModel.loadingState
                     viewModelLoadingState = viewModel.loadingState;
                 }
-                p0(viewModelLoadingState, 21);
+                updateLiveDataRegistration(21, viewModelLoadingState);
                 if (viewModelLoadingState != null) {
                     // read viewModel.loadingState.getValue()
                     modelLoadingStateGet = (Boolean) viewModelLoadingState.getValue();
@@ -773,12 +774,12 @@ public class ActivityAlraRioPurchaseBindingImpl extends ActivityAlraRioPurchaseB
             }
             // Despite its name, viewModelDisplayDateGet holds dueAmountText, shown in labelF3.
             if ((dirtyFlags & 0x3400000L) != 0) {
-                K_2 modelPaymentMethodLabel = null;
+                MediatorLiveData modelPaymentMethodLabel = null;
                 if (viewModel != null) {
                     // read viewModel.dueAmountText
                     modelPaymentMethodLabel = viewModel.dueAmountText;
                 }
-                p0(modelPaymentMethodLabel, 22);
+                updateLiveDataRegistration(22, modelPaymentMethodLabel);
                 if (modelPaymentMethodLabel != null) {
                     // read viewModel.dueAmountText.getValue()
                     viewModelDisplayDateGet = (String) modelPaymentMethodLabel.getValue();
@@ -786,12 +787,12 @@ public class ActivityAlraRioPurchaseBindingImpl extends ActivityAlraRioPurchaseB
             }
             // Despite its name, modelTitleGet holds message, shown in labelAmount.
             if ((dirtyFlags & 0x3800000L) != 0) {
-                L_2 viewModelMessage = null;
+                MutableLiveData viewModelMessage = null;
                 if (viewModel != null) {
                     // read viewModel.message
                     viewModelMessage = viewModel.message;
                 }
-                p0(viewModelMessage, 23);
+                updateLiveDataRegistration(23, viewModelMessage);
                 if (viewModelMessage != null) {
                     // read viewModel.message.getValue()
                     modelTitleGet = (String) viewModelMessage.getValue();

@@ -50,7 +50,7 @@ public abstract class ActivityPickPurchaseAlraRioBinding extends ViewDataBinding
       ShimmerPurchasePickAlraRioBinding shimmerList, AppCompatTextView labelTitle,
       AppCompatTextView labelSubtitle, AppBarBasic appBar, AppCompatTextView labelAmount,
       AppCompatTextView labelDate, AppCompatTextView labelStatus) {
-    super(9, _root, _bindingComponent);
+    super(_bindingComponent, _root, 9);
     this.submitButton = submitButton;
     this.checkBox = checkBox;
     this.recyclerView = recyclerView;
@@ -69,7 +69,7 @@ public abstract class ActivityPickPurchaseAlraRioBinding extends ViewDataBinding
     // Touches the shared mapper so it is initialized before binding
     DataBinderMapperImpl mapper = DataBindingUtil.mapper;
     // The cast throws ClassCastException if the returned binding is of another type.
-    return (ActivityPickPurchaseAlraRioBinding) ViewDataBinding.X(2131558531, root, null);
+    return (ActivityPickPurchaseAlraRioBinding) ViewDataBinding.bind(null, root, 2131558531);
   }
 
   /**

@@ -43,7 +43,7 @@ public abstract class ActivityPurchaseBinding extends ViewDataBinding {
       FloatingActionButton addButton, ConstraintLayout container, EmptyStateData emptyState,
       RecyclerView recyclerView, ShimmerListTwoLine shimmerList, SwipeRefresh swipeRefresh,
       DropSelectWithButton dropSelect) {
-    super(4, _root, _bindingComponent);
+    super(_bindingComponent, _root, 4);
     this.addButton = addButton;
     this.container = container;
     this.emptyState = emptyState;
@@ -59,7 +59,7 @@ public abstract class ActivityPurchaseBinding extends ViewDataBinding {
     // Touches the shared mapper so it is initialized before binding
     DataBinderMapperImpl mapper = DataBindingUtil.mapper;
     // The cast throws ClassCastException if the returned binding is of another type.
-    return (ActivityPurchaseBinding) ViewDataBinding.X(2131558561, root, null);
+    return (ActivityPurchaseBinding) ViewDataBinding.bind(null, root, 2131558561);
   }
 
   /**

@@ -12,9 +12,9 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.d_2;
@@ -46,7 +46,7 @@ public class ActivityPurchaseBindingImpl extends ActivityPurchaseBinding impleme
 
     public ActivityPurchaseBindingImpl(View root) {
         // The constructor casts read indices 0 through 6, so the array must hold seven entries.
-        this(null, root, ViewDataBinding.g0(root, 7, null, null));
+        this(null, root, ViewDataBinding.mapBindings(null, root, 7, null, null));
     }
 
     private ActivityPurchaseBindingImpl(Object bindingComponent, View root, Object[] bindings) {
@@ -80,24 +80,24 @@ public class ActivityPurchaseBindingImpl extends ActivityPurchaseBinding impleme
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Cases 0 to 3 match the slot numbers passed next to each live value in executeBindings.
         // Only fieldId 0 marks anything dirty.
         switch (localFieldId) {
             case 0 : {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 return onChangeLoadingState(fieldId);
             }
             case 1 : {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 return onChangeEmptyState(fieldId);
             }
             case 2 : {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 return onChangeErrorState(fieldId);
             }
             case 3 : {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -182,21 +182,21 @@ public class ActivityPurchaseBindingImpl extends ActivityPurchaseBinding impleme
         boolean viewModelLoadingStateUnboxed = false;
         Boolean viewModelEmptyStateValue = null;
         Boolean addButtonLoadingStateValue = null;
-        K_2 viewModelSelectedBranch = null;
+        MediatorLiveData viewModelSelectedBranch = null;
 
         // 0x3f is the union of all six bits.
         if ((dirtyFlags & 0x3fL) != 0) {
             // 0x31 = 0x20 | 0x10 | 0x1, meaning a full rebind, a new view model, or a loading
             // change.
             if ((dirtyFlags & 0x31L) != 0) {
-                L_2 viewModelLoadingState = null;
+                MutableLiveData viewModelLoadingState = null;
                 if (viewModel != null) {
                     // read viewModel.loadingState
                     viewModelLoadingState = viewModel.loadingState;
                 }
                 // This is called even when the live value is null. Slot 0 is the case that sets
                 // bit 0x1.
-                p0(viewModelLoadingState, 0);
+                updateLiveDataRegistration(0, viewModelLoadingState);
                 if (viewModelLoadingState != null) {
                     // read viewModel.loadingState.getValue()
                     viewModelLoadingStateValue = (Boolean) viewModelLoadingState.getValue();
@@ -205,12 +205,12 @@ public class ActivityPurchaseBindingImpl extends ActivityPurchaseBinding impleme
                 viewModelLoadingStateUnboxed = ViewDataBinding.safeUnbox(viewModelLoadingStateValue);
             }
             if ((dirtyFlags & 0x32L) != 0) {
-                L_2 viewModelEmptyState = null;
+                MutableLiveData viewModelEmptyState = null;
                 if (viewModel != null) {
                     // read viewModel.emptyState
                     viewModelEmptyState = viewModel.emptyState;
                 }
-                p0(viewModelEmptyState, 1);
+                updateLiveDataRegistration(1, viewModelEmptyState);
                 if (viewModelEmptyState != null) {
                     // read viewModel.emptyState.getValue()
                     viewModelEmptyStateValue = (Boolean) viewModelEmptyState.getValue();
@@ -219,12 +219,12 @@ public class ActivityPurchaseBindingImpl extends ActivityPurchaseBinding impleme
             // This reads loadingState again but tracks it under slot 2 and bit 0x4, separately
             // from the list's slot 0.
             if ((dirtyFlags & 0x34L) != 0) {
-                L_2 addButtonLoadingState = null;
+                MutableLiveData addButtonLoadingState = null;
                 if (viewModel != null) {
                     // read viewModel.loadingState for the add button
                     addButtonLoadingState = viewModel.loadingState;
                 }
-                p0(addButtonLoadingState, 2);
+                updateLiveDataRegistration(2, addButtonLoadingState);
                 if (addButtonLoadingState != null) {
                     addButtonLoadingStateValue = (Boolean) addButtonLoadingState.getValue();
                 }
@@ -235,7 +235,7 @@ public class ActivityPurchaseBindingImpl extends ActivityPurchaseBinding impleme
                     viewModelSelectedBranch = viewModel.selectedBranch;
                 }
                 // Slot 3 is the case that sets bit 0x8.
-                p0(viewModelSelectedBranch, 3);
+                updateLiveDataRegistration(3, viewModelSelectedBranch);
                 if (viewModelSelectedBranch != null) {
                     // read viewModel.selectedBranch.getValue()
                     String viewModelSelectedBranchValue = (String) viewModelSelectedBranch.getValue();

@@ -44,7 +44,7 @@ public abstract class ActivityPurchaseByDateBinding extends ViewDataBinding {
       FloatingActionButton addButton, DropSelectWithButton dropSelect, EmptyStateData emptyState,
       InlineSearch searchBar, RecyclerView recyclerView, ShimmerListTwoLine shimmerList,
       SwipeRefresh swipeRefresh) {
-    super(6, _root, _bindingComponent);
+    super(_bindingComponent, _root, 6);
     this.addButton = addButton;
     this.dropSelect = dropSelect;
     this.emptyState = emptyState;
@@ -60,7 +60,7 @@ public abstract class ActivityPurchaseByDateBinding extends ViewDataBinding {
     // Touches the shared mapper so it is initialized before binding
     DataBinderMapperImpl mapper = DataBindingUtil.mapper;
     // The cast throws ClassCastException if the returned binding is of another type.
-    return (ActivityPurchaseByDateBinding) ViewDataBinding.X(2131558562, root, null);
+    return (ActivityPurchaseByDateBinding) ViewDataBinding.bind(null, root, 2131558562);
   }
 
   /**

@@ -13,8 +13,8 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.inverse.BindingValueSyncer;
@@ -51,7 +51,7 @@ public class ActivityPurchaseByDateBindingImpl extends ActivityPurchaseByDateBin
     public ActivityPurchaseByDateBindingImpl(View root) {
         // The view array has eight slots. Slot 0 is the root layout and slot 7 is the view listed
         // in sViewsWithIds.
-        this(root, ViewDataBinding.g0(root, 8, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
     }
 
     private ActivityPurchaseByDateBindingImpl(View root, Object[] bindings) {
@@ -59,7 +59,7 @@ public class ActivityPurchaseByDateBindingImpl extends ActivityPurchaseByDateBin
                 (EmptyStateData) bindings[7], (InlineSearch) bindings[3], (RecyclerView) bindings[5],
                 (ShimmerListTwoLine) bindings[2], (SwipeRefresh) bindings[4]);
         this.valueSyncer = new BindingValueSyncer(this, 20);
-        // All bits start set, but e0() at the end of the constructor overwrites them with 0x80
+        // All bits start set, but invalidateAll() at the end of the constructor overwrites them with 0x80
         // alone.
         this.mDirtyFlags = -1L;
         this.addButton.setTag(null);
@@ -69,15 +69,15 @@ public class ActivityPurchaseByDateBindingImpl extends ActivityPurchaseByDateBin
         this.recyclerView.setTag(null);
         this.shimmerList.setTag(null);
         this.swipeRefresh.setTag(null);
-        n0(root);
+        setRootTag(root);
         // Built once and kept, so the same callback is handed to swipeRefresh whenever a pass
         // carries 0x80.
         this.refreshCallback = new RefreshCallback(1, 11, this);
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirty;
         // Reading and clearing the flags under the lock means a change that arrives while the
         // views are being updated sets its bit again and is handled by a later pass.
@@ -88,14 +88,14 @@ public class ActivityPurchaseByDateBindingImpl extends ActivityPurchaseByDateBin
 
         boolean keywordLoadingBoolean = false;
         boolean isRefreshing = false;
-        L_2 keywordLoading;
-        L_2 keywordChecked;
+        MutableLiveData keywordLoading;
+        MutableLiveData keywordChecked;
         boolean keywordCheckedBoolean = false;
         int viewVISIBILITYIfKeywordCheckedBooleanVISIBLEGONE = 0;
         int viewVISIBILITYIfKeywordCheckedBooleanVISIBLEGONE1 = 0;
-        K_2 branchTextStringValue = null;
-        L_2 combinationKeyword;
-        L_2 keywordVendorNameStringValue = null;
+        MediatorLiveData branchTextStringValue = null;
+        MutableLiveData combinationKeyword;
+        MutableLiveData keywordVendorNameStringValue = null;
         String spinnerTextText = null;
         String keywordBranch = null;
         String keywordVendorName = null;
@@ -111,9 +111,9 @@ public class ActivityPurchaseByDateBindingImpl extends ActivityPurchaseByDateBin
                     keywordLoading = null;
                 }
                 // The second argument is the slot that comes back to h0 as localFieldId.
-                p0(keywordLoading, 0);
+                updateLiveDataRegistration(0, keywordLoading);
 
-                keywordLoadingBoolean = ViewDataBinding.l0((keywordLoading != null) ? (Boolean) keywordLoading.getValue() : null);
+                keywordLoadingBoolean = ViewDataBinding.safeUnbox((keywordLoading != null) ? (Boolean) keywordLoading.getValue() : null);
             }
             if ((dirty & 0xc2L) != 0) {
                 if (keyword != null) {
@@ -121,10 +121,10 @@ public class ActivityPurchaseByDateBindingImpl extends ActivityPurchaseByDateBin
                 } else {
                     keywordChecked = null;
                 }
-                p0(keywordChecked, 1);
+                updateLiveDataRegistration(1, keywordChecked);
 
 
-                keywordCheckedBoolean = ViewDataBinding.l0((keywordChecked != null) ? (Boolean) keywordChecked.getValue() : null);
+                keywordCheckedBoolean = ViewDataBinding.safeUnbox((keywordChecked != null) ? (Boolean) keywordChecked.getValue() : null);
                 if ((dirty & 0xc2L) != 0) {
                     if (keywordCheckedBoolean) {
                         dirty |= 0xa00L;
@@ -143,10 +143,10 @@ public class ActivityPurchaseByDateBindingImpl extends ActivityPurchaseByDateBin
                 } else {
                     keywordChecked = null;
                 }
-                p0(keywordChecked, 2);
+                updateLiveDataRegistration(2, keywordChecked);
 
 
-                isRefreshing = ViewDataBinding.l0((keywordChecked != null) ? (Boolean) keywordChecked.getValue() : null);
+                isRefreshing = ViewDataBinding.safeUnbox((keywordChecked != null) ? (Boolean) keywordChecked.getValue() : null);
             }
             if ((dirty & 0xc8L) != 0) {
                 if (keyword != null) {
@@ -154,7 +154,7 @@ public class ActivityPurchaseByDateBindingImpl extends ActivityPurchaseByDateBin
                 } else {
                     branchTextStringValue = null;
                 }
-                p0(branchTextStringValue, 3);
+                updateLiveDataRegistration(3, branchTextStringValue);
 
 
                 if (branchTextStringValue != null) {
@@ -167,7 +167,7 @@ public class ActivityPurchaseByDateBindingImpl extends ActivityPurchaseByDateBin
                 } else {
                     combinationKeyword = null;
                 }
-                p0(combinationKeyword, 4);
+                updateLiveDataRegistration(4, combinationKeyword);
 
 
                 // With no view model or no keyword value holder, spinnerTextText stays null, and
@@ -182,7 +182,7 @@ public class ActivityPurchaseByDateBindingImpl extends ActivityPurchaseByDateBin
                 } else {
                     keywordVendorNameStringValue = null;
                 }
-                p0(keywordVendorNameStringValue, 5);
+                updateLiveDataRegistration(5, keywordVendorNameStringValue);
 
 
                 if (keywordVendorNameStringValue != null) {
@@ -236,7 +236,7 @@ public class ActivityPurchaseByDateBindingImpl extends ActivityPurchaseByDateBin
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Returns true while any bit is still waiting for a pass.
             if (this.mDirtyFlags != 0) {
@@ -247,18 +247,18 @@ public class ActivityPurchaseByDateBindingImpl extends ActivityPurchaseByDateBin
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This replaces the flags rather than OR-ing into them, so only the first-pass bit is
             // pending. Every mask in Y includes it, so the next pass touches all views and
             // attaches the listeners.
             this.mDirtyFlags = 0x80L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // localFieldId is the slot given to p0 in Y. Only fieldId 0 marks a bit and returns true;
         // any other fieldId is ignored and returns false.
         switch (localFieldId) {
@@ -295,7 +295,7 @@ public class ActivityPurchaseByDateBindingImpl extends ActivityPurchaseByDateBin
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 201 is the id of the viewModel variable
         if (201 == variableId) {
@@ -316,8 +316,8 @@ public class ActivityPurchaseByDateBindingImpl extends ActivityPurchaseByDateBin
             // view model. A null view model passes null for each one.
             this.mDirtyFlags |= 0x40L;
         }
-        C(201);
-        j0();
+        notifyPropertyChanged(201);
+        requestRebind();
     }
 
     public final boolean onChangeFilterBranch(int fieldId) {

@@ -62,7 +62,7 @@ public abstract class ActivityPurchaseCreateAndSaveBinding extends ViewDataBindi
                                                 AppCompatTextView labelTotal, AppBarBasic appBar) {
         // 17 is passed to ViewDataBinding unchanged. The view arguments are stored as given, with
         // no null checks.
-        super(17, _root, _bindingComponent);
+        super(_bindingComponent, _root, 17);
         this.group = group;
         this.backButton = backButton;
         this.saveButton = saveButton;
@@ -85,7 +85,7 @@ public abstract class ActivityPurchaseCreateAndSaveBinding extends ViewDataBindi
         DataBinderMapperImpl mapper = c_2.a;
         // Binds an existing view using the activity_purchase_create_and_save layout id and casts
         // the result to this type. Nothing is inflated here.
-        return (ActivityPurchaseCreateAndSaveBinding) ViewDataBinding.X(R.layout.activity_purchase_create_and_save, view, null);
+        return (ActivityPurchaseCreateAndSaveBinding) ViewDataBinding.bind(null, view, R.layout.activity_purchase_create_and_save);
     }
 
     /**

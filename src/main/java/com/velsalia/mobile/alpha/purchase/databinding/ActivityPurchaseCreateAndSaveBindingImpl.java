@@ -21,8 +21,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.f_2;
@@ -75,7 +75,7 @@ public class ActivityPurchaseCreateAndSaveBindingImpl extends ActivityPurchaseCr
     public ActivityPurchaseCreateAndSaveBindingImpl(View view) {
         // 21 slots: 0 to 15 are views with binding expressions, and 16 to 20 come from
         // sViewsWithIds.
-        this(view, ViewDataBinding.g0(view, 21, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 21, null, sViewsWithIds));
     }
 
     private ActivityPurchaseCreateAndSaveBindingImpl(View view, Object[] bindings) {
@@ -103,30 +103,30 @@ public class ActivityPurchaseCreateAndSaveBindingImpl extends ActivityPurchaseCr
         this.noticeText.setTag(null);
         this.subtitleText.setTag(null);
         this.titleText.setTag(null);
-        this.n0(view);
+        this.setRootTag(view);
         // This runs last, so the first pass through Y sees every view field already assigned.
-        this.e0();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // This overwrites rather than ORs, because 0x80000 is part of every compute mask in Y
             // and so forces all values and both listeners to be set again.
             this.dirtyFlags = 0x80000L;
         }
-        this.j0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0: {
                 return this.markFieldDirty0(fieldId);
@@ -194,7 +194,7 @@ public class ActivityPurchaseCreateAndSaveBindingImpl extends ActivityPurchaseCr
     }
 
     @Override
-    public final boolean o0(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean z = true;
         if(357 == variableId) {
             this.setViewModel(((PurchaseInputViewModel)value));
@@ -218,8 +218,8 @@ public class ActivityPurchaseCreateAndSaveBindingImpl extends ActivityPurchaseCr
         synchronized(this) {
             this.dirtyFlags = this.dirtyFlags | 0x40000L;
         }
-        this.C(165);
-        super.j0();
+        this.notifyPropertyChanged(165);
+        super.requestRebind();
     }
 
     @Override
@@ -230,8 +230,8 @@ public class ActivityPurchaseCreateAndSaveBindingImpl extends ActivityPurchaseCr
         synchronized(this) {
             this.dirtyFlags = this.dirtyFlags | 0x20000L;
         }
-        this.C(357);
-        super.j0();
+        this.notifyPropertyChanged(357);
+        super.requestRebind();
     }
 
     /**
@@ -399,7 +399,7 @@ public class ActivityPurchaseCreateAndSaveBindingImpl extends ActivityPurchaseCr
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         // The flags are copied and cleared under the lock. Bits set during this pass stay in
         // dirtyFlags for the next pass instead of being lost.
@@ -435,10 +435,10 @@ public class ActivityPurchaseCreateAndSaveBindingImpl extends ActivityPurchaseCr
             // 0xA0001 is the full rebind (0x80000), the view model (0x20000) and slot 0 (1). The
             // same pattern holds for each block below.
             if((dirtyFlags & 0xA0001L) != 0L) {
-                K_2 infoVisibleData = viewModel == null ? null : viewModel.showDetails;
+                MediatorLiveData infoVisibleData = viewModel == null ? null : viewModel.showDetails;
                 // The slot passed with each value must match its case number in h0, or changes to
                 // that value raise the wrong bit.
-                this.p0(infoVisibleData, 0);
+                updateLiveDataRegistration(0, infoVisibleData);
                 infoVisible = infoVisibleData == null ? null : (Boolean)infoVisibleData.getValue();
             }
             else {
@@ -446,8 +446,8 @@ public class ActivityPurchaseCreateAndSaveBindingImpl extends ActivityPurchaseCr
             }
 
             if((dirtyFlags & 0xA0002L) != 0L) {
-                L_2 branchData = viewModel == null ? null : viewModel.selectedBranch;
-                this.p0(branchData, 1);
+                MutableLiveData branchData = viewModel == null ? null : viewModel.selectedBranch;
+                updateLiveDataRegistration(1, branchData);
                 BranchSelectionModel branch = branchData == null ? null : ((BranchSelectionModel)branchData.getValue());
                 branchName = branch == null ? null : branch.getName();
             }
@@ -456,8 +456,8 @@ public class ActivityPurchaseCreateAndSaveBindingImpl extends ActivityPurchaseCr
             }
 
             if((dirtyFlags & 0xA0004L) != 0L) {
-                K_2 selectedValueData = viewModel == null ? null : viewModel.selectedValue;
-                this.p0(selectedValueData, 2);
+                MediatorLiveData selectedValueData = viewModel == null ? null : viewModel.selectedValue;
+                updateLiveDataRegistration(2, selectedValueData);
                 selectedValue = selectedValueData == null ? null : (String)selectedValueData.getValue();
             }
             else {
@@ -465,8 +465,8 @@ public class ActivityPurchaseCreateAndSaveBindingImpl extends ActivityPurchaseCr
             }
 
             if((dirtyFlags & 0xA0008L) != 0L) {
-                L_2 secondInputData = viewModel == null ? null : viewModel.secondInputText;
-                this.p0(secondInputData, 3);
+                MutableLiveData secondInputData = viewModel == null ? null : viewModel.secondInputText;
+                updateLiveDataRegistration(3, secondInputData);
                 secondInputText = secondInputData == null ? null : (String)secondInputData.getValue();
             }
             else {
@@ -474,8 +474,8 @@ public class ActivityPurchaseCreateAndSaveBindingImpl extends ActivityPurchaseCr
             }
 
             if((dirtyFlags & 0xA0010L) != 0L) {
-                L_2 subtitleData = viewModel == null ? null : viewModel.subtitleText;
-                this.p0(subtitleData, 4);
+                MutableLiveData subtitleData = viewModel == null ? null : viewModel.subtitleText;
+                updateLiveDataRegistration(4, subtitleData);
                 subtitleValue = subtitleData == null ? null : (String)subtitleData.getValue();
             }
             else {
@@ -486,16 +486,16 @@ public class ActivityPurchaseCreateAndSaveBindingImpl extends ActivityPurchaseCr
                 // A missing view model or value still yields a primitive here, so saveButton
                 // always receives a boolean.
                 CombinedLiveData.fromTwo saveEnabledData = viewModel == null ? null : viewModel.saveEnabled;
-                this.p0(saveEnabledData, 5);
-                saveEnabled = ViewDataBinding.l0(saveEnabledData != null ? (Boolean)saveEnabledData.getValue() : null);
+                updateLiveDataRegistration(5, saveEnabledData);
+                saveEnabled = ViewDataBinding.safeUnbox(saveEnabledData != null ? (Boolean)saveEnabledData.getValue() : null);
             }
             else {
                 saveEnabled = false;
             }
 
             if((dirtyFlags & 0xA0040L) != 0L) {
-                L_2 outlineData = viewModel == null ? null : viewModel.outlineText;
-                this.p0(outlineData, 6);
+                MutableLiveData outlineData = viewModel == null ? null : viewModel.outlineText;
+                updateLiveDataRegistration(6, outlineData);
                 outlineValue = outlineData == null ? null : (String)outlineData.getValue();
             }
             else {
@@ -504,11 +504,11 @@ public class ActivityPurchaseCreateAndSaveBindingImpl extends ActivityPurchaseCr
 
             long expandedDirty = dirtyFlags & 0xA0080L;
             if(expandedDirty != 0L) {
-                L_2 expandedData = viewModel == null ? null : viewModel.expanded;
-                this.p0(expandedData, 7);
+                MutableLiveData expandedData = viewModel == null ? null : viewModel.expanded;
+                updateLiveDataRegistration(7, expandedData);
                 expandedValue = expandedData == null ? null : (Boolean)expandedData.getValue();
 
-                expanded = ViewDataBinding.l0(expandedValue);
+                expanded = ViewDataBinding.safeUnbox(expandedValue);
                 if(expandedDirty != 0L) {
                     dirtyFlags = expanded ? dirtyFlags | 0x800000L : dirtyFlags | 0x400000L;
                 }
@@ -523,8 +523,8 @@ public class ActivityPurchaseCreateAndSaveBindingImpl extends ActivityPurchaseCr
             }
 
             if((dirtyFlags & 0xA0100L) != 0L) {
-                K_2 infoData = viewModel == null ? null : viewModel.infoText;
-                this.p0(infoData, 8);
+                MediatorLiveData infoData = viewModel == null ? null : viewModel.infoText;
+                updateLiveDataRegistration(8, infoData);
                 infoValue = infoData == null ? null : (String)infoData.getValue();
             }
             else {
@@ -532,8 +532,8 @@ public class ActivityPurchaseCreateAndSaveBindingImpl extends ActivityPurchaseCr
             }
 
             if((dirtyFlags & 0xA0200L) != 0L) {
-                L_2 cashAccountData = viewModel == null ? null : viewModel.selectedCashAccount;
-                this.p0(cashAccountData, 9);
+                MutableLiveData cashAccountData = viewModel == null ? null : viewModel.selectedCashAccount;
+                updateLiveDataRegistration(9, cashAccountData);
                 GlAccountCashList cashAccount = cashAccountData == null ? null : ((GlAccountCashList)cashAccountData.getValue());
                 cashAccountName = cashAccount == null ? null : cashAccount.getName();
             }
@@ -542,8 +542,8 @@ public class ActivityPurchaseCreateAndSaveBindingImpl extends ActivityPurchaseCr
             }
 
             if((dirtyFlags & 0xA0400L) != 0L) {
-                L_2 titleData = viewModel == null ? null : viewModel.titleText;
-                this.p0(titleData, 10);
+                MutableLiveData titleData = viewModel == null ? null : viewModel.titleText;
+                updateLiveDataRegistration(10, titleData);
                 titleValue = titleData == null ? null : (String)titleData.getValue();
             }
             else {
@@ -551,8 +551,8 @@ public class ActivityPurchaseCreateAndSaveBindingImpl extends ActivityPurchaseCr
             }
 
             if((dirtyFlags & 0xA0800L) != 0L) {
-                L_2 priceData = viewModel == null ? null : viewModel.priceText;
-                this.p0(priceData, 11);
+                MutableLiveData priceData = viewModel == null ? null : viewModel.priceText;
+                updateLiveDataRegistration(11, priceData);
                 priceValue = priceData == null ? null : (String)priceData.getValue();
             }
             else {
@@ -560,8 +560,8 @@ public class ActivityPurchaseCreateAndSaveBindingImpl extends ActivityPurchaseCr
             }
 
             if((dirtyFlags & 0xA1000L) != 0L) {
-                K_2 firstInputData = viewModel == null ? null : viewModel.firstInputText;
-                this.p0(firstInputData, 12);
+                MediatorLiveData firstInputData = viewModel == null ? null : viewModel.firstInputText;
+                updateLiveDataRegistration(12, firstInputData);
                 firstInputText = firstInputData == null ? null : (String)firstInputData.getValue();
             }
             else {
@@ -569,8 +569,8 @@ public class ActivityPurchaseCreateAndSaveBindingImpl extends ActivityPurchaseCr
             }
 
             if((dirtyFlags & 0xA2000L) != 0L) {
-                K_2 noticeData = viewModel == null ? null : viewModel.showNotice;
-                this.p0(noticeData, 13);
+                MediatorLiveData noticeData = viewModel == null ? null : viewModel.showNotice;
+                updateLiveDataRegistration(13, noticeData);
                 noticeVisible = noticeData == null ? null : (Boolean)noticeData.getValue();
             }
             else {
@@ -578,8 +578,8 @@ public class ActivityPurchaseCreateAndSaveBindingImpl extends ActivityPurchaseCr
             }
 
             if((dirtyFlags & 0xA4000L) != 0L) {
-                L_2 paymentMethodData = viewModel == null ? null : viewModel.selectedPaymentMethod;
-                this.p0(paymentMethodData, 14);
+                MutableLiveData paymentMethodData = viewModel == null ? null : viewModel.selectedPaymentMethod;
+                updateLiveDataRegistration(14, paymentMethodData);
                 PaymentMethodModel paymentMethod = paymentMethodData == null ? null : ((PaymentMethodModel)paymentMethodData.getValue());
                 paymentDescription = paymentMethod == null ? null : paymentMethod.getDescription();
             }
@@ -590,8 +590,8 @@ public class ActivityPurchaseCreateAndSaveBindingImpl extends ActivityPurchaseCr
             if((dirtyFlags & 0xA8000L) != 0L) {
                 // Slot 15 reads the same showDetails as slot 0, so infoText and warningText take
                 // their visibility from one value through two slots.
-                K_2 warningVisibleData = viewModel == null ? null : viewModel.showDetails;
-                this.p0(warningVisibleData, 15);
+                MediatorLiveData warningVisibleData = viewModel == null ? null : viewModel.showDetails;
+                updateLiveDataRegistration(15, warningVisibleData);
                 warningVisible = warningVisibleData == null ? null : (Boolean)warningVisibleData.getValue();
             }
             else {
@@ -601,9 +601,9 @@ public class ActivityPurchaseCreateAndSaveBindingImpl extends ActivityPurchaseCr
             // 0xB0000 is the full rebind, the view model and slot 16 (0x10000).
             long combinationDirty = dirtyFlags & 0xB0000L;
             if(combinationDirty != 0L) {
-                K_2 combinationData = viewModel == null ? null : viewModel.showCombination;
-                this.p0(combinationData, 16);
-                boolean showCombination = ViewDataBinding.l0(combinationData != null ? (Boolean)combinationData.getValue() : null);
+                MediatorLiveData combinationData = viewModel == null ? null : viewModel.showCombination;
+                updateLiveDataRegistration(16, combinationData);
+                boolean showCombination = ViewDataBinding.safeUnbox(combinationData != null ? (Boolean)combinationData.getValue() : null);
                 if(combinationDirty != 0L) {
                     dirtyFlags = showCombination ? dirtyFlags | 0x200000L : dirtyFlags | 0x100000L;
                 }

@@ -113,7 +113,7 @@ public abstract class ActivityPurchaseDetailBinding extends ViewDataBinding  {
      * Every field is final and assigned once here, in the same order as the parameters.
      */
     public ActivityPurchaseDetailBinding(Object bindingComponent, View root, AppCompatButton primaryButton, AppCompatTextView statusText, AppCompatTextView statusDescriptionText, AppCompatButton secondaryButton, ActivityPurchaseDetailInfoBinding infoLayout, ConstraintLayout headerLayout, ConstraintLayout contentLayout, ConstraintLayout footerLayout, AppCompatImageView statusIcon, AppCompatImageView expandIcon, MultiAttachment attachment, RecyclerView itemList, NestedScrollView scrollView, ShimmerPurchaseDetailBinding shimmerLayout, AppCompatTextView titleText, AppCompatTextView numberText, AppCompatTextView dateText, AppCompatTextView vendorText, AppCompatTextView branchText, AppCompatTextView subtotalText, AppCompatTextView discountText, AppCompatTextView taxText, AppCompatTextView totalText, AppCompatTextView descriptionText, AppBarWithOneButton appBar) {
-        super(10, root, bindingComponent);
+        super(bindingComponent, root, 10);
         this.primaryButton = primaryButton;
         this.statusText = statusText;
         this.statusDescriptionText = statusDescriptionText;
@@ -147,7 +147,7 @@ public abstract class ActivityPurchaseDetailBinding extends ViewDataBinding  {
     public static ActivityPurchaseDetailBinding bind(@NonNull View view) {
         // Reading the mapper makes sure it is initialised before binding
         DataBinderMapperImpl mapper = c_2.a;
-        return (ActivityPurchaseDetailBinding)ViewDataBinding.X(2131558564, view, null);
+        return (ActivityPurchaseDetailBinding)ViewDataBinding.bind(null, view, 2131558564);
     }
 
     /**

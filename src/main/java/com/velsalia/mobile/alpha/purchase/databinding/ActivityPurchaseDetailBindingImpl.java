@@ -4,7 +4,7 @@ import adapters.BindingAdapters;
 
 import app.purchase.detail.PurchaseInvoiceViewModel;
 
-import Pf.C_2;
+import androidx.databinding.ViewDataBinding;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -15,10 +15,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,7 +36,7 @@ import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
  */
 public class ActivityPurchaseDetailBindingImpl extends ActivityPurchaseDetailBinding {
 
-  public static final C_2 sIncludes = new C_2(36);
+  public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(36);
   public static final SparseIntArray sViewsWithIds;
 
   /**
@@ -49,7 +48,7 @@ public class ActivityPurchaseDetailBindingImpl extends ActivityPurchaseDetailBin
   public ActivityPurchaseDetailBindingImpl(View root) {
     // The layout has 36 binding slots, and sIncludes and sViewsWithIds decide which view lands in
     // which slot.
-    this(root, ViewDataBinding.g0(root, 36, sIncludes, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 36, sIncludes, sViewsWithIds));
   }
 
   // bindings holds the views of the layout, indexed as in sIncludes and sViewsWithIds
@@ -102,8 +101,8 @@ public class ActivityPurchaseDetailBindingImpl extends ActivityPurchaseDetailBin
   static {
     // These arrays pair view 2 with slot 20 and view 19 with slot 21. The constructor casts those
     // two slots to the info and shimmer bindings, so the numbers must stay in step.
-    sIncludes.N(2, new int[]{20}, new int[]{2131558565}, new String[]{"activity_purchase_detail_info"});
-    sIncludes.N(19, new int[]{21}, new int[]{2131559579}, new String[]{"shimmer_purchase_detail"});
+    sIncludes.setIncludes(2, new String[]{"activity_purchase_detail_info"}, new int[]{20}, new int[]{2131558565});
+    sIncludes.setIncludes(19, new String[]{"shimmer_purchase_detail"}, new int[]{21}, new int[]{2131559579});
     // Maps view ids to slots 22 to 35. Every slot must stay below 36, the size given to sIncludes
     // and g0.
     sViewsWithIds = new SparseIntArray();
@@ -156,13 +155,13 @@ public class ActivityPurchaseDetailBindingImpl extends ActivityPurchaseDetailBin
       // Every mask is 0x1000 | 0x400 | its own bit. For example, 0x1401 reacts to invalidateAll, a
       // new view model, or bit 0x1 set by h0 case 0.
       if ((dirtyFlags & 0x1401L) != 0L) {
-        L_2 isLoading;
+        MutableLiveData isLoading;
         if (viewModel != null) {
           isLoading = viewModel.isLoading;
         } else {
           isLoading = null;
         }
-        p0(isLoading, 0);
+        updateLiveDataRegistration(0, isLoading);
         // safeUnbox turns a null LiveData or null value into false. With no view model, notLoading
         // is therefore true and rootLayout is shown.
         notLoading = !ViewDataBinding.safeUnbox(isLoading != null ? (Boolean) isLoading.getValue() : null);
@@ -177,7 +176,7 @@ public class ActivityPurchaseDetailBindingImpl extends ActivityPurchaseDetailBin
         } else {
           summaryVisible = null;
         }
-        p0(summaryVisible, 1);
+        updateLiveDataRegistration(1, summaryVisible);
         // A null flag counts as false, which gives visibility 8 (View.GONE). Only true gives 0
         // (View.VISIBLE).
         boolean visible = ViewDataBinding.safeUnbox(summaryVisible != null ? (Boolean) summaryVisible.getValue() : null);
@@ -194,13 +193,13 @@ public class ActivityPurchaseDetailBindingImpl extends ActivityPurchaseDetailBin
       }
       long otherReferenceNoDirty = dirtyFlags & 0x1404L;
       if (otherReferenceNoDirty != 0L) {
-        K_2 otherReferenceNoVisible;
+        MediatorLiveData otherReferenceNoVisible;
         if (viewModel != null) {
           otherReferenceNoVisible = viewModel.otherReferenceNoVisible;
         } else {
           otherReferenceNoVisible = null;
         }
-        p0(otherReferenceNoVisible, 2);
+        updateLiveDataRegistration(2, otherReferenceNoVisible);
         boolean visible = ViewDataBinding.safeUnbox(otherReferenceNoVisible != null ? (Boolean) otherReferenceNoVisible.getValue() : null);
         if (otherReferenceNoDirty != 0L) {
           dirtyFlags |= visible ? 262144L : 131072L;
@@ -216,13 +215,13 @@ public class ActivityPurchaseDetailBindingImpl extends ActivityPurchaseDetailBin
       // A null anywhere in invoiceDetail, summary or vendor leaves the dependent texts and
       // drawable null rather than throwing.
       if ((dirtyFlags & 0x1408L) != 0L) {
-        L_2 invoiceDetail;
+        MutableLiveData invoiceDetail;
         if (viewModel != null) {
           invoiceDetail = viewModel.invoiceDetail;
         } else {
           invoiceDetail = null;
         }
-        p0(invoiceDetail, 3);
+        updateLiveDataRegistration(3, invoiceDetail);
         PurchaseInvoiceDetailModel invoiceDetailModel;
         if (invoiceDetail != null) {
           invoiceDetailModel = (PurchaseInvoiceDetailModel) invoiceDetail.getValue();
@@ -269,13 +268,13 @@ public class ActivityPurchaseDetailBindingImpl extends ActivityPurchaseDetailBin
       }
       long bulkApprovalDirty = dirtyFlags & 0x1420L;
       if (bulkApprovalDirty != 0L) {
-        K_2 bulkApprovalVisible;
+        MediatorLiveData bulkApprovalVisible;
         if (viewModel != null) {
           bulkApprovalVisible = viewModel.bulkApprovalVisible;
         } else {
           bulkApprovalVisible = null;
         }
-        p0(bulkApprovalVisible, 5);
+        updateLiveDataRegistration(5, bulkApprovalVisible);
         boolean visible = ViewDataBinding.safeUnbox(bulkApprovalVisible != null ? (Boolean) bulkApprovalVisible.getValue() : null);
         if (bulkApprovalDirty != 0L) {
           dirtyFlags |= visible ? 65536L : 32768L;
@@ -290,13 +289,13 @@ public class ActivityPurchaseDetailBindingImpl extends ActivityPurchaseDetailBin
       }
       long uploadAttachment5Dirty = dirtyFlags & 0x1480L;
       if (uploadAttachment5Dirty != 0L) {
-        K_2 uploadAttachment5Visible;
+        MediatorLiveData uploadAttachment5Visible;
         if (viewModel != null) {
           uploadAttachment5Visible = viewModel.uploadAttachment5Visible;
         } else {
           uploadAttachment5Visible = null;
         }
-        p0(uploadAttachment5Visible, 7);
+        updateLiveDataRegistration(7, uploadAttachment5Visible);
         boolean visible = ViewDataBinding.safeUnbox(uploadAttachment5Visible != null ? (Boolean) uploadAttachment5Visible.getValue() : null);
         if (uploadAttachment5Dirty != 0L) {
           dirtyFlags |= visible ? 1048576L : 524288L;
@@ -312,13 +311,13 @@ public class ActivityPurchaseDetailBindingImpl extends ActivityPurchaseDetailBin
       if ((dirtyFlags & 0x1500L) != 0L) {
         // The same invoiceDetail is read again under id 8. This block serves bit 0x100 and fills
         // the cash discount and tax 2 texts.
-        L_2 invoiceDetail;
+        MutableLiveData invoiceDetail;
         if (viewModel != null) {
           invoiceDetail = viewModel.invoiceDetail;
         } else {
           invoiceDetail = null;
         }
-        p0(invoiceDetail, 8);
+        updateLiveDataRegistration(8, invoiceDetail);
         PurchaseInvoiceDetailModel invoiceDetailModel;
         if (invoiceDetail != null) {
           invoiceDetailModel = (PurchaseInvoiceDetailModel) invoiceDetail.getValue();
@@ -351,13 +350,13 @@ public class ActivityPurchaseDetailBindingImpl extends ActivityPurchaseDetailBin
       }
       long vendorDirty = dirtyFlags & 0x1600L;
       if (vendorDirty != 0L) {
-        K_2 vendorVisible;
+        MediatorLiveData vendorVisible;
         if (viewModel != null) {
           vendorVisible = viewModel.vendorVisible;
         } else {
           vendorVisible = null;
         }
-        p0(vendorVisible, 9);
+        updateLiveDataRegistration(9, vendorVisible);
         boolean visible = ViewDataBinding.safeUnbox(vendorVisible != null ? (Boolean) vendorVisible.getValue() : null);
         if (vendorDirty != 0L) {
           dirtyFlags |= visible ? 4194304L : 2097152L;
@@ -457,11 +456,11 @@ public class ActivityPurchaseDetailBindingImpl extends ActivityPurchaseDetailBin
   }
 
   @Override
-  public final boolean h0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean changed = false;
     switch (localFieldId) {
       case 0: {
-        L_2 liveData = (L_2) object;
+        MutableLiveData liveData = (MutableLiveData) object;
         return this.onChangeLoadingLiveData(fieldId);
       }
       case 1: {
@@ -469,11 +468,11 @@ public class ActivityPurchaseDetailBindingImpl extends ActivityPurchaseDetailBin
         return this.onChangeVendorLiveData(fieldId);
       }
       case 2: {
-        I_2 liveData = (I_2) object;
+        LiveData liveData = (LiveData) object;
         return this.onChangeInvoiceLiveData(fieldId);
       }
       case 3: {
-        I_2 liveData = (I_2) object;
+        LiveData liveData = (LiveData) object;
         return this.onChangeTaxLiveData(fieldId);
       }
       // Cases 4 and 6 are the included bindings. Their bits 0x10 and 0x40 lie outside the 0x17af
@@ -483,7 +482,7 @@ public class ActivityPurchaseDetailBindingImpl extends ActivityPurchaseDetailBin
         return this.onChangeInfoBinding(fieldId);
       }
       case 5: {
-        I_2 liveData = (I_2) object;
+        LiveData liveData = (LiveData) object;
         return this.onChangeCashDiscountLiveData(fieldId);
       }
       case 6: {
@@ -491,15 +490,15 @@ public class ActivityPurchaseDetailBindingImpl extends ActivityPurchaseDetailBin
         return this.onChangeShimmerBinding(fieldId);
       }
       case 7: {
-        I_2 liveData = (I_2) object;
+        LiveData liveData = (LiveData) object;
         return this.onChangeSummaryLiveData(fieldId);
       }
       case 8: {
-        L_2 liveData = (L_2) object;
+        MutableLiveData liveData = (MutableLiveData) object;
         return this.onChangeStatusLiveData(fieldId);
       }
       case 9: {
-        I_2 liveData = (I_2) object;
+        LiveData liveData = (LiveData) object;
         // As in every onChange helper, only fieldId 0 marks anything dirty. Other field ids return
         // false.
         if (fieldId == 0) {

@@ -46,7 +46,7 @@ public abstract class ActivityPurchaseDetailInfoBinding extends ViewDataBinding 
      * must match the subclass that calls this. Field declaration order does not matter.
      */
     public ActivityPurchaseDetailInfoBinding(Object obj, View view, Group groupOne, Group groupTwo, Group groupThree, AppCompatTextView textValueOne, AppCompatTextView textValueTwo, AppCompatTextView textValueThree, AppCompatTextView textValueFour, AppCompatTextView textValueFive, AppCompatTextView textValueSix, AppCompatTextView textValueSeven, AppCompatTextView textValueEight, AppCompatTextView textValueNine) {
-        super(4, view, obj);
+        super(obj, view, 4);
         this.groupOne = groupOne;
         this.groupTwo = groupTwo;
         this.groupThree = groupThree;
@@ -67,7 +67,7 @@ public abstract class ActivityPurchaseDetailInfoBinding extends ViewDataBinding 
     public static ActivityPurchaseDetailInfoBinding bind(View view) {
         // reading the shared mapper makes sure its holder is initialized
         DataBinderMapperImpl mapper = c_2.a;
-        return (ActivityPurchaseDetailInfoBinding) ViewDataBinding.X(R.layout.activity_purchase_detail_info, view, null);
+        return (ActivityPurchaseDetailInfoBinding) ViewDataBinding.bind(null, view, R.layout.activity_purchase_detail_info);
     }
 
     /**

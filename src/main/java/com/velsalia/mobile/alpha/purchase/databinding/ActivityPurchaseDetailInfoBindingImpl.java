@@ -9,8 +9,8 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.purchase.BR;
 import com.velsalia.mobile.alpha.purchase.R;
@@ -50,7 +50,7 @@ public class ActivityPurchaseDetailInfoBindingImpl extends ActivityPurchaseDetai
     public ActivityPurchaseDetailInfoBindingImpl(View root) {
         // 23 is the slot count: indices run from 0 to 22, the last being opp_label_twelve above,
         // so every bindings[i] cast below is in range.
-        this(root, ViewDataBinding.g0(root, 23, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 23, null, sViewsWithIds));
     }
     private ActivityPurchaseDetailInfoBindingImpl(View root, Object[] bindings) {
         // Arguments are positional and must follow the superclass parameter order. Slots 19 and 21
@@ -136,7 +136,7 @@ public class ActivityPurchaseDetailInfoBindingImpl extends ActivityPurchaseDetai
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeFlag0(fieldId);
@@ -199,20 +199,20 @@ public class ActivityPurchaseDetailInfoBindingImpl extends ActivityPurchaseDetai
         java.lang.String viewModelInvoiceDataGetValueSummaryBranchName = null;
         java.lang.String viewModelInvoiceDataGetValueSummaryBillNumber = null;
         java.lang.Boolean viewModelIdDataGetValue = null;
-        K_2 viewModelIdData = null;
+        MediatorLiveData viewModelIdData = null;
         java.lang.String viewModelInvoiceDataGetValueSummaryProjectConverted = null;
-        L_2 viewModelInvoiceData = null;
+        MutableLiveData viewModelInvoiceData = null;
         java.lang.String viewModelInvoiceDataGetValueSummaryDueDateConverted = null;
         java.lang.String viewModelInvoiceDataGetValueSummaryTransDateConverted = null;
         PurchaseInvoiceDetailModel viewModelInvoiceDataGetValue = null;
-        K_2 viewModelSummaryData = null;
+        MediatorLiveData viewModelSummaryData = null;
         java.lang.Boolean viewModelSummaryDataGetValue = null;
         PurchaseInvoiceViewModel viewModel = mViewModel;
         java.lang.String viewModelInvoiceDataGetValueSummaryWarehouseConverted = null;
         PurchaseSummaryModel viewModelInvoiceDataGetValueSummary = null;
         GenericIdAndNameModel viewModelInvoiceDataGetValueSummaryBranch = null;
         java.lang.Boolean viewModelAppKeyDataGetValue = null;
-        K_2 viewModelAppKeyData = null;
+        MediatorLiveData viewModelAppKeyData = null;
 
         // 0x3f covers all six bits; any set bit means something must be re-read.
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -230,7 +230,7 @@ public class ActivityPurchaseDetailInfoBindingImpl extends ActivityPurchaseDetai
                     }
                     // The index pairs this field with case 0 in h0 and bit 0x1. The four fields
                     // use 0 to 3 in the order of the flag mapping.
-                    p0(viewModelSummaryData, 0);
+                    updateLiveDataRegistration(0, viewModelSummaryData);
 
 
                     if (viewModelSummaryData != null) {
@@ -244,7 +244,7 @@ public class ActivityPurchaseDetailInfoBindingImpl extends ActivityPurchaseDetai
                         // read viewModel.invoiceData
                         viewModelInvoiceData = viewModel.invoiceData;
                     }
-                    p0(viewModelInvoiceData, 1);
+                    updateLiveDataRegistration(1, viewModelInvoiceData);
 
 
                     if (viewModelInvoiceData != null) {
@@ -292,7 +292,7 @@ public class ActivityPurchaseDetailInfoBindingImpl extends ActivityPurchaseDetai
                         // read viewModel.idData
                         viewModelIdData = viewModel.idData;
                     }
-                    p0(viewModelIdData, 2);
+                    updateLiveDataRegistration(2, viewModelIdData);
 
 
                     if (viewModelIdData != null) {
@@ -306,7 +306,7 @@ public class ActivityPurchaseDetailInfoBindingImpl extends ActivityPurchaseDetai
                         // read viewModel.appKeyData
                         viewModelAppKeyData = viewModel.appKeyData;
                     }
-                    p0(viewModelAppKeyData, 3);
+                    updateLiveDataRegistration(3, viewModelAppKeyData);
 
 
                     if (viewModelAppKeyData != null) {

@@ -87,7 +87,7 @@ public abstract class ActivityPurchaseInputBinding extends ViewDataBinding {
         , com.velsalia.mobile.component.AppBarBasic appBar
         , androidx.constraintlayout.widget.Group contentGroup
     ) {
-        super(32, _root, _bindingComponent);
+        super(_bindingComponent, _root, 32);
         // A null argument is stored as is; nothing here checks for it.
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
@@ -128,6 +128,6 @@ public abstract class ActivityPurchaseInputBinding extends ViewDataBinding {
      */
     public static ActivityPurchaseInputBinding bind(android.view.View view) {
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
-        return (ActivityPurchaseInputBinding) ViewDataBinding.X(com.velsalia.mobile.alpha.purchase.R.layout.activity_purchase_input, view, null);
+        return (ActivityPurchaseInputBinding) ViewDataBinding.bind(null, view, com.velsalia.mobile.alpha.purchase.R.layout.activity_purchase_input);
     }
 }

@@ -82,7 +82,7 @@ class ActivityPurchaseInputBindingImpl private constructor(
      * primary constructor read from that same array, so the positions on both sides must stay in
      * step.
      */
-    constructor(view: View) : this(view, ViewDataBinding.g0(view, 36, null, viewsWithIds))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 36, null, viewsWithIds))
 
     /**
      * The seven listeners are created once per binding. The same class with a different second
@@ -169,11 +169,10 @@ class ActivityPurchaseInputBindingImpl private constructor(
     }
 
     // Marks the dirty flag of the observable registered under localFieldId.
-    override fun h0(localFieldId: Int, fieldId: Int, observable: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
 
         // localFieldId n sets bit 1 shl n: for example, 5 sets 0x20 and 31 sets 0x80000000L. These
-        // ids match the index passed with each field in executeBindings, so p0(dropSelectTextData,
-        // 5) pairs with mask bit 0x20. A fieldId other than 0 leaves the flags untouched and
+        // ids match the index passed with each field in executeBindings, so updateLiveDataRegistration(// 5, dropSelectTextData) pairs with mask bit 0x20. A fieldId other than 0 leaves the flags untouched and
         // returns false.
         return when (localFieldId) {
             0 -> observable0(fieldId)
@@ -622,7 +621,7 @@ class ActivityPurchaseInputBindingImpl private constructor(
             val detailFlags = dirtyFlags and 0x500000001L
             if (detailFlags != 0L) {
                 val detailVisibleData = viewModel?.detailVisible
-                p0(detailVisibleData, 0)
+                updateLiveDataRegistration(0, detailVisibleData)
                 // safeUnbox turns a null Boolean into false. A missing view model or an unset
                 // value therefore hides these views, since 8 is GONE.
                 detailVisible = ViewDataBinding.safeUnbox(detailVisibleData?.value as Boolean?)
@@ -640,7 +639,7 @@ class ActivityPurchaseInputBindingImpl private constructor(
             }
             if (dirtyFlags and 0x500000002L != 0L) {
                 val branchData = viewModel?.branch
-                p0(branchData, 1)
+                updateLiveDataRegistration(1, branchData)
                 val branch = branchData?.value as BranchSelectionModel?
                 branchName = branch?.name
             } else {
@@ -648,14 +647,14 @@ class ActivityPurchaseInputBindingImpl private constructor(
             }
             if (dirtyFlags and 0x500000004L != 0L) {
                 val label7TextData = viewModel?.label7Text
-                p0(label7TextData, 2)
+                updateLiveDataRegistration(2, label7TextData)
                 label7Text = label7TextData?.value as String?
             } else {
                 label7Text = null
             }
             if (dirtyFlags and 0x500000008L != 0L) {
                 val discountFlagData = viewModel?.discountFlag
-                p0(discountFlagData, 3)
+                updateLiveDataRegistration(3, discountFlagData)
                 discountFlag = discountFlagData?.value as Boolean?
             } else {
                 discountFlag = null
@@ -667,7 +666,7 @@ class ActivityPurchaseInputBindingImpl private constructor(
                 // false. While the shimmer shows, the label keeps its space instead of collapsing.
                 // With shimmerVisible true, shimmerLayout gets 0 and labelText7 gets 4.
                 label7Visibility = 4
-                p0(shimmerVisibleData, 4)
+                updateLiveDataRegistration(4, shimmerVisibleData)
                 val shimmerVisible = ViewDataBinding.safeUnbox(shimmerVisibleData?.value as Boolean?)
                 if (shimmerFlags != 0L) {
                     dirtyFlags = dirtyFlags or (if (shimmerVisible) 17867063951360L else 8933531975680L)
@@ -682,14 +681,14 @@ class ActivityPurchaseInputBindingImpl private constructor(
             }
             if (dirtyFlags and 0x500000020L != 0L) {
                 val dropSelectTextData = viewModel?.dropSelectText
-                p0(dropSelectTextData, 5)
+                updateLiveDataRegistration(5, dropSelectTextData)
                 dropSelectText = dropSelectTextData?.value as String?
             } else {
                 dropSelectText = null
             }
             if (dirtyFlags and 0x500000040L != 0L) {
                 val projectData = viewModel?.project
-                p0(projectData, 6)
+                updateLiveDataRegistration(6, projectData)
                 val project = projectData?.value as ProjectModel?
                 projectName = project?.name
             } else {
@@ -698,7 +697,7 @@ class ActivityPurchaseInputBindingImpl private constructor(
             val discountFlags = dirtyFlags and 0x500000080L
             if (discountFlags != 0L) {
                 val discountVisibleData = viewModel?.discountVisible
-                p0(discountVisibleData, 7)
+                updateLiveDataRegistration(7, discountVisibleData)
                 val discountVisible = ViewDataBinding.safeUnbox(discountVisibleData?.value as Boolean?)
                 if (discountFlags != 0L) {
                     dirtyFlags = dirtyFlags or (if (discountVisible) 1125899906842624L else 562949953421312L)
@@ -709,7 +708,7 @@ class ActivityPurchaseInputBindingImpl private constructor(
             }
             if (dirtyFlags and 0x500000100L != 0L) {
                 val selectedItemData = viewModel?.selectedItem
-                p0(selectedItemData, 8)
+                updateLiveDataRegistration(8, selectedItemData)
                 val selectedItem = selectedItemData?.value as GenericIdAndNameModel?
                 selectedItemName = selectedItem?.name
             } else {
@@ -717,14 +716,14 @@ class ActivityPurchaseInputBindingImpl private constructor(
             }
             if (dirtyFlags and 0x500000200L != 0L) {
                 val combinationFirstTextData = viewModel?.combinationFirstText
-                p0(combinationFirstTextData, 9)
+                updateLiveDataRegistration(9, combinationFirstTextData)
                 combinationFirstText = combinationFirstTextData?.value as String?
             } else {
                 combinationFirstText = null
             }
             if (dirtyFlags and 0x500000400L != 0L) {
                 val warehouseData = viewModel?.warehouse
-                p0(warehouseData, 10)
+                updateLiveDataRegistration(10, warehouseData)
                 val warehouse = warehouseData?.value as ProductWarehouseListModel?
                 warehouseName = warehouse?.warehouseName
             } else {
@@ -732,14 +731,14 @@ class ActivityPurchaseInputBindingImpl private constructor(
             }
             if (dirtyFlags and 0x500000800L != 0L) {
                 val containerInputFieldVisibleData = viewModel?.containerInputFieldVisible
-                p0(containerInputFieldVisibleData, 11)
+                updateLiveDataRegistration(11, containerInputFieldVisibleData)
                 containerInputFieldVisible = containerInputFieldVisibleData?.value as Boolean?
             } else {
                 containerInputFieldVisible = null
             }
             if (dirtyFlags and 0x500001000L != 0L) {
                 val saveEnabledData = viewModel?.saveEnabled
-                p0(saveEnabledData, 12)
+                updateLiveDataRegistration(12, saveEnabledData)
                 saveEnabledValue = saveEnabledData?.value as Boolean?
                 saveEnabled = ViewDataBinding.safeUnbox(saveEnabledValue)
             } else {
@@ -748,7 +747,7 @@ class ActivityPurchaseInputBindingImpl private constructor(
             }
             if (dirtyFlags and 0x500002000L != 0L) {
                 val checkedData = viewModel?.checked
-                p0(checkedData, 13)
+                updateLiveDataRegistration(13, checkedData)
                 checked = ViewDataBinding.safeUnbox(checkedData?.value as Boolean?)
             } else {
                 checked = false
@@ -756,7 +755,7 @@ class ActivityPurchaseInputBindingImpl private constructor(
             val label3Flags = dirtyFlags and 0x500004000L
             if (label3Flags != 0L) {
                 val label3HiddenData = viewModel?.label3Hidden
-                p0(label3HiddenData, 14)
+                updateLiveDataRegistration(14, label3HiddenData)
                 val label3Hidden = ViewDataBinding.safeUnbox(label3HiddenData?.value as Boolean?)
                 if (label3Flags != 0L) {
                     dirtyFlags = dirtyFlags or (if (label3Hidden) 4398046511104L else 2199023255552L)
@@ -770,7 +769,7 @@ class ActivityPurchaseInputBindingImpl private constructor(
             val label2Flags = dirtyFlags and 0x500008000L
             if (label2Flags != 0L) {
                 val label2VisibleData = viewModel?.label2Visible
-                p0(label2VisibleData, 15)
+                updateLiveDataRegistration(15, label2VisibleData)
                 val label2Visible = ViewDataBinding.safeUnbox(label2VisibleData?.value as Boolean?)
                 if (label2Flags != 0L) {
                     dirtyFlags = dirtyFlags or (if (label2Visible) 18014398509481984L else 9007199254740992L)
@@ -781,42 +780,42 @@ class ActivityPurchaseInputBindingImpl private constructor(
             }
             if (dirtyFlags and 0x500010000L != 0L) {
                 val actionEnabledData = viewModel?.actionEnabled
-                p0(actionEnabledData, 16)
+                updateLiveDataRegistration(16, actionEnabledData)
                 actionEnabled = ViewDataBinding.safeUnbox(actionEnabledData?.value as Boolean?)
             } else {
                 actionEnabled = false
             }
             if (dirtyFlags and 0x500020000L != 0L) {
                 val label1TextData = viewModel?.label1Text
-                p0(label1TextData, 17)
+                updateLiveDataRegistration(17, label1TextData)
                 label1Text = label1TextData?.value as String?
             } else {
                 label1Text = null
             }
             if (dirtyFlags and 0x500040000L != 0L) {
                 val combinationSecondTextData = viewModel?.combinationSecondText
-                p0(combinationSecondTextData, 18)
+                updateLiveDataRegistration(18, combinationSecondTextData)
                 combinationSecondText = combinationSecondTextData?.value as String?
             } else {
                 combinationSecondText = null
             }
             if (dirtyFlags and 0x500080000L != 0L) {
                 val outlineSecondTextData = viewModel?.outlineSecondText
-                p0(outlineSecondTextData, 19)
+                updateLiveDataRegistration(19, outlineSecondTextData)
                 outlineSecondText = outlineSecondTextData?.value as String?
             } else {
                 outlineSecondText = null
             }
             if (dirtyFlags and 0x500100000L != 0L) {
                 val label5TextData = viewModel?.label5Text
-                p0(label5TextData, 20)
+                updateLiveDataRegistration(20, label5TextData)
                 label5Text = label5TextData?.value as String?
             } else {
                 label5Text = null
             }
             if (dirtyFlags and 0x500200000L != 0L) {
                 val label2TextData = viewModel?.label2Text
-                p0(label2TextData, 21)
+                updateLiveDataRegistration(21, label2TextData)
                 label2Text = label2TextData?.value as String?
             } else {
                 label2Text = null
@@ -824,7 +823,7 @@ class ActivityPurchaseInputBindingImpl private constructor(
             val checkBoxFlags = dirtyFlags and 0x500400000L
             if (checkBoxFlags != 0L) {
                 val checkBoxVisibleData = viewModel?.checkBoxVisible
-                p0(checkBoxVisibleData, 22)
+                updateLiveDataRegistration(22, checkBoxVisibleData)
                 val checkBoxVisible = ViewDataBinding.safeUnbox(checkBoxVisibleData?.value as Boolean?)
                 if (checkBoxFlags != 0L) {
                     dirtyFlags = dirtyFlags or (if (checkBoxVisible) 68719476736L else 34359738368L)
@@ -835,21 +834,21 @@ class ActivityPurchaseInputBindingImpl private constructor(
             }
             if (dirtyFlags and 0x500800000L != 0L) {
                 val discountSecondTextData = viewModel?.discountSecondText
-                p0(discountSecondTextData, 23)
+                updateLiveDataRegistration(23, discountSecondTextData)
                 discountSecondText = discountSecondTextData?.value as String?
             } else {
                 discountSecondText = null
             }
             if (dirtyFlags and 0x501000000L != 0L) {
                 val label4TextData = viewModel?.label4Text
-                p0(label4TextData, 24)
+                updateLiveDataRegistration(24, label4TextData)
                 label4Text = label4TextData?.value as String?
             } else {
                 label4Text = null
             }
             if (dirtyFlags and 0x502000000L != 0L) {
                 val groupVisibleData = viewModel?.groupVisible
-                p0(groupVisibleData, 25)
+                updateLiveDataRegistration(25, groupVisibleData)
                 groupVisible = groupVisibleData?.value as Boolean?
             } else {
                 groupVisible = null
@@ -857,7 +856,7 @@ class ActivityPurchaseInputBindingImpl private constructor(
             val label5Flags = dirtyFlags and 0x504000000L
             if (label5Flags != 0L) {
                 val label5VisibleData = viewModel?.label5Visible
-                p0(label5VisibleData, 26)
+                updateLiveDataRegistration(26, label5VisibleData)
                 val label5Visible = ViewDataBinding.safeUnbox(label5VisibleData?.value as Boolean?)
                 if (label5Flags != 0L) {
                     dirtyFlags = dirtyFlags or (if (label5Visible) 1099511627776L else 549755813888L)
@@ -868,14 +867,14 @@ class ActivityPurchaseInputBindingImpl private constructor(
             }
             if (dirtyFlags and 0x508000000L != 0L) {
                 val label6TextData = viewModel?.label6Text
-                p0(label6TextData, 27)
+                updateLiveDataRegistration(27, label6TextData)
                 label6Text = label6TextData?.value as String?
             } else {
                 label6Text = null
             }
             if (dirtyFlags and 0x510000000L != 0L) {
                 val outlineTextData = viewModel?.outlineText
-                p0(outlineTextData, 28)
+                updateLiveDataRegistration(28, outlineTextData)
                 outlineText = outlineTextData?.value as String?
             } else {
                 outlineText = null
@@ -883,7 +882,7 @@ class ActivityPurchaseInputBindingImpl private constructor(
             val projectFlags = dirtyFlags and 0x520000000L
             if (projectFlags != 0L) {
                 val projectVisibleData = viewModel?.projectVisible
-                p0(projectVisibleData, 29)
+                updateLiveDataRegistration(29, projectVisibleData)
                 val projectVisible = ViewDataBinding.safeUnbox(projectVisibleData?.value as Boolean?)
                 if (projectFlags != 0L) {
                     dirtyFlags = dirtyFlags or (if (projectVisible) 4503599627370496L else 2251799813685248L)
@@ -895,7 +894,7 @@ class ActivityPurchaseInputBindingImpl private constructor(
             val secondShimmerFlags = dirtyFlags and 0x540000000L
             if (secondShimmerFlags != 0L) {
                 val secondShimmerVisibleData = viewModel?.secondShimmerVisible
-                p0(secondShimmerVisibleData, 30)
+                updateLiveDataRegistration(30, secondShimmerVisibleData)
                 val secondShimmerVisible = ViewDataBinding.safeUnbox(secondShimmerVisibleData?.value as Boolean?)
                 if (secondShimmerFlags != 0L) {
                     dirtyFlags = dirtyFlags or (if (secondShimmerVisible) 70368744177664L else 35184372088832L)
@@ -906,7 +905,7 @@ class ActivityPurchaseInputBindingImpl private constructor(
             }
             if (dirtyFlags and 0x580000000L != 0L) {
                 val discountTextData = viewModel?.discountText
-                p0(discountTextData, 31)
+                updateLiveDataRegistration(31, discountTextData)
                 discountText = discountTextData?.value as String?
             } else {
                 discountText = null

@@ -38,7 +38,7 @@ public abstract class ActivityPurchaseInvoiceAllBinding extends ViewDataBinding 
     ) {
         // 5 matches the local ids 0 to 4 handled by h0 in the Impl. Another observed field needs a
         // higher count.
-        super(5, _root, _bindingComponent);
+        super(_bindingComponent, _root, 5);
         this.addButton = addButton;
         this.filterSelect = filterSelect;
         this.emptyState = emptyState;
@@ -52,6 +52,6 @@ public abstract class ActivityPurchaseInvoiceAllBinding extends ViewDataBinding 
 
     public static ActivityPurchaseInvoiceAllBinding bind(android.view.View view) {
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
-        return (ActivityPurchaseInvoiceAllBinding) ViewDataBinding.X(com.velsalia.mobile.alpha.purchase.R.layout.activity_purchase_invoice_all, view, null);
+        return (ActivityPurchaseInvoiceAllBinding) ViewDataBinding.bind(null, view, com.velsalia.mobile.alpha.purchase.R.layout.activity_purchase_invoice_all);
     }
 }

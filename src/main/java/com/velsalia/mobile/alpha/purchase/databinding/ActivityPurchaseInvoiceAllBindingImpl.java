@@ -15,8 +15,8 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import callback.CallbackBridge;
 
@@ -44,7 +44,7 @@ public class ActivityPurchaseInvoiceAllBindingImpl extends ActivityPurchaseInvoi
     public final CallbackBridge mCallback3 = new CallbackBridge(this, 24);
 
     public ActivityPurchaseInvoiceAllBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 8, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
     }
     private ActivityPurchaseInvoiceAllBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -116,7 +116,7 @@ public class ActivityPurchaseInvoiceAllBindingImpl extends ActivityPurchaseInvoi
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeFlag0(fieldId);
@@ -183,17 +183,17 @@ public class ActivityPurchaseInvoiceAllBindingImpl extends ActivityPurchaseInvoi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        K_2 viewModelBranchId = null;
+        MediatorLiveData viewModelBranchId = null;
         java.lang.String viewModelSearchQueryGetValue = null;
-        L_2 viewModelIsFiltering = null;
+        MutableLiveData viewModelIsFiltering = null;
         int viewModelIsFilteringGetValueJavaLangObjectNullViewVISIBLEViewGONE = 0;
         java.lang.Boolean viewModelIsLoadingGetValue = null;
         PurchaseInvoiceFilterViewModel viewModel = mViewModel;
         java.lang.Boolean viewModelIsFilteringGetValue = null;
         int viewModelIsFilteringGetValueJavaLangObjectNullViewGONEViewVISIBLE = 0;
         java.lang.String viewModelBranchIdGetValue = null;
-        L_2 viewModelSearchQuery = null;
-        L_2 viewModelIsLoading = null;
+        MutableLiveData viewModelSearchQuery = null;
+        MutableLiveData viewModelIsLoading = null;
 
         if ((dirtyFlags & 0x7fL) != 0) {
 
@@ -206,7 +206,7 @@ public class ActivityPurchaseInvoiceAllBindingImpl extends ActivityPurchaseInvoi
                         // read viewModel.branchId
                         viewModelBranchId = viewModel.branchId;
                     }
-                    p0(viewModelBranchId, 0);
+                    updateLiveDataRegistration(0, viewModelBranchId);
 
 
                     if (viewModelBranchId != null) {
@@ -220,7 +220,7 @@ public class ActivityPurchaseInvoiceAllBindingImpl extends ActivityPurchaseInvoi
                         // read viewModel.isLoading
                         viewModelIsLoading = viewModel.isLoading;
                     }
-                    p0(viewModelIsLoading, 1);
+                    updateLiveDataRegistration(1, viewModelIsLoading);
 
 
                     if (viewModelIsLoading != null) {
@@ -234,7 +234,7 @@ public class ActivityPurchaseInvoiceAllBindingImpl extends ActivityPurchaseInvoi
                         // read viewModel.isFiltering
                         viewModelIsFiltering = viewModel.isFiltering;
                     }
-                    p0(viewModelIsFiltering, 2);
+                    updateLiveDataRegistration(2, viewModelIsFiltering);
 
 
                     if (viewModelIsFiltering != null) {
@@ -258,7 +258,7 @@ public class ActivityPurchaseInvoiceAllBindingImpl extends ActivityPurchaseInvoi
                         // read viewModel.isFiltering
                         viewModelIsFiltering = viewModel.isFiltering;
                     }
-                    p0(viewModelIsFiltering, 3);
+                    updateLiveDataRegistration(3, viewModelIsFiltering);
 
 
                     if (viewModelIsFiltering != null) {
@@ -272,7 +272,7 @@ public class ActivityPurchaseInvoiceAllBindingImpl extends ActivityPurchaseInvoi
                         // read viewModel.searchQuery
                         viewModelSearchQuery = viewModel.searchQuery;
                     }
-                    p0(viewModelSearchQuery, 4);
+                    updateLiveDataRegistration(4, viewModelSearchQuery);
 
 
                     if (viewModelSearchQuery != null) {

@@ -34,7 +34,7 @@ public abstract class ActivityPurchaseInvoiceSearchBinding extends ViewDataBindi
         , androidx.appcompat.widget.AppCompatTextView countText
         , com.velsalia.mobile.component.AppBarSearch searchBar
     ) {
-        super(5, _root, _bindingComponent);
+        super(_bindingComponent, _root, 5);
         this.filterList = filterList;
         this.resultList = resultList;
         this.shimmerList = shimmerList;
@@ -51,6 +51,6 @@ public abstract class ActivityPurchaseInvoiceSearchBinding extends ViewDataBindi
      */
     public static ActivityPurchaseInvoiceSearchBinding bind(android.view.View view) {
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
-        return (ActivityPurchaseInvoiceSearchBinding) ViewDataBinding.X(com.velsalia.mobile.alpha.purchase.R.layout.activity_purchase_invoice_search, view, null);
+        return (ActivityPurchaseInvoiceSearchBinding) ViewDataBinding.bind(null, view, com.velsalia.mobile.alpha.purchase.R.layout.activity_purchase_invoice_search);
     }
 }

@@ -7,9 +7,9 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.inverse.BindingInverseListener;
@@ -36,7 +36,7 @@ public class ActivityPurchaseInvoiceSearchBindingImpl extends ActivityPurchaseIn
 
     public ActivityPurchaseInvoiceSearchBindingImpl(View root) {
         // The root holds seven bound views, which the next constructor reads back by index 0 to 6.
-        this(root, ViewDataBinding.g0(root, 7, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, null));
     }
     private ActivityPurchaseInvoiceSearchBindingImpl(View root, Object[] bindings) {
         // bindings[3] and bindings[6] are both RecyclerView, and bindings[2] and bindings[4] are
@@ -56,12 +56,12 @@ public class ActivityPurchaseInvoiceSearchBindingImpl extends ActivityPurchaseIn
         this.emptyText.setTag(null);
         this.countText.setTag(null);
         this.searchBar.setTag(null);
-        this.n0(root);
-        this.e0();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -71,11 +71,11 @@ public class ActivityPurchaseInvoiceSearchBindingImpl extends ActivityPurchaseIn
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 0x40L;
         }
-        this.j0();
+        this.requestRebind();
     }
     public final boolean onChangeObservable0(int fieldIndex) {
         switch (fieldIndex) {
@@ -122,7 +122,7 @@ public class ActivityPurchaseInvoiceSearchBindingImpl extends ActivityPurchaseIn
         return false;
     }
     @Override
-    public final boolean h0(int index, int fieldId, Object o) {
+    public final boolean onFieldChange(int index, Object o, int fieldId) {
         if (index != 0) {
             boolean changed = true;
             if (index != 1) {
@@ -132,7 +132,7 @@ public class ActivityPurchaseInvoiceSearchBindingImpl extends ActivityPurchaseIn
                             return false;
                         }
                         // viewModel.showEmpty
-                        L_2 showEmpty = (L_2) o;
+                        MutableLiveData showEmpty = (MutableLiveData) o;
                         if (fieldId == 0) {
                             synchronized(this) {
                                 this.mDirtyFlags |= 0x10L;
@@ -142,20 +142,20 @@ public class ActivityPurchaseInvoiceSearchBindingImpl extends ActivityPurchaseIn
                         }
                         return changed;
                     }
-                    L_2 hasSelection = (L_2) o;
+                    MutableLiveData hasSelection = (MutableLiveData) o;
                     return onChangeObservable3(fieldId);
                 }
-                L_2 searchQuery = (L_2) o;
+                MutableLiveData searchQuery = (MutableLiveData) o;
                 return onChangeObservable1(fieldId);
             }
-            I_2 results = (I_2) o;
+            LiveData results = (LiveData) o;
             return onChangeObservable2(fieldId);
         }
-        L_2 loading = (L_2) o;
+        MutableLiveData loading = (MutableLiveData) o;
         return onChangeObservable0(fieldId);
     }
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -174,15 +174,15 @@ public class ActivityPurchaseInvoiceSearchBindingImpl extends ActivityPurchaseIn
             long loadingDirty = dirtyFlags & 0x61L;
             int gone = 8;
             if (loadingDirty != 0L) {
-                L_2 viewModelLoading;
+                MutableLiveData viewModelLoading;
                 if (viewModel != null) {
                     // read viewModel.loading
                     viewModelLoading = viewModel.loading;
                 } else {
                     viewModelLoading = null;
                 }
-                p0(viewModelLoading, 0);
-                boolean loadingValue = ViewDataBinding.l0(viewModelLoading != null ? (Boolean) viewModelLoading.getValue() : null);
+                updateLiveDataRegistration(0, viewModelLoading);
+                boolean loadingValue = ViewDataBinding.safeUnbox(viewModelLoading != null ? (Boolean) viewModelLoading.getValue() : null);
                 if (loadingDirty != 0L) {
                     dirtyFlags |= loadingValue ? 16384L : 8192L;
                 }
@@ -196,15 +196,15 @@ public class ActivityPurchaseInvoiceSearchBindingImpl extends ActivityPurchaseIn
             }
             long resultsDirty = dirtyFlags & 0x62L;
             if (resultsDirty != 0L) {
-                K_2 viewModelResults;
+                MediatorLiveData viewModelResults;
                 if (viewModel != null) {
                     // read viewModel.results
                     viewModelResults = viewModel.results;
                 } else {
                     viewModelResults = null;
                 }
-                p0(viewModelResults, 1);
-                boolean resultsValue = ViewDataBinding.l0(viewModelResults != null ? (Boolean) viewModelResults.getValue() : null);
+                updateLiveDataRegistration(1, viewModelResults);
+                boolean resultsValue = ViewDataBinding.safeUnbox(viewModelResults != null ? (Boolean) viewModelResults.getValue() : null);
                 if (resultsDirty != 0L) {
                     dirtyFlags |= resultsValue ? 4096L : 2048L;
                 }
@@ -217,14 +217,14 @@ public class ActivityPurchaseInvoiceSearchBindingImpl extends ActivityPurchaseIn
                 resultsVisibility = 0;
             }
             if ((dirtyFlags & 0x64L) != 0L) {
-                L_2 viewModelSearchQuery;
+                MutableLiveData viewModelSearchQuery;
                 if (viewModel != null) {
                     // read viewModel.searchQuery
                     viewModelSearchQuery = viewModel.searchQuery;
                 } else {
                     viewModelSearchQuery = null;
                 }
-                p0(viewModelSearchQuery, 2);
+                updateLiveDataRegistration(2, viewModelSearchQuery);
                 if (viewModelSearchQuery != null) {
                     viewModelSearchQueryValue = (String) viewModelSearchQuery.getValue();
                 } else {
@@ -235,15 +235,15 @@ public class ActivityPurchaseInvoiceSearchBindingImpl extends ActivityPurchaseIn
             }
             long hasSelectionDirty = dirtyFlags & 0x68L;
             if (hasSelectionDirty != 0L) {
-                L_2 viewModelHasSelection;
+                MutableLiveData viewModelHasSelection;
                 if (viewModel != null) {
                     // read viewModel.hasSelection
                     viewModelHasSelection = viewModel.hasSelection;
                 } else {
                     viewModelHasSelection = null;
                 }
-                p0(viewModelHasSelection, 3);
-                boolean hasSelectionValue = ViewDataBinding.l0(viewModelHasSelection != null ? (Boolean) viewModelHasSelection.getValue() : null);
+                updateLiveDataRegistration(3, viewModelHasSelection);
+                boolean hasSelectionValue = ViewDataBinding.safeUnbox(viewModelHasSelection != null ? (Boolean) viewModelHasSelection.getValue() : null);
                 if (hasSelectionDirty != 0L) {
                     dirtyFlags |= hasSelectionValue ? 1024L : 512L;
                 }
@@ -257,15 +257,15 @@ public class ActivityPurchaseInvoiceSearchBindingImpl extends ActivityPurchaseIn
             }
             long showEmptyDirty = dirtyFlags & 0x70L;
             if (showEmptyDirty != 0L) {
-                L_2 viewModelShowEmpty;
+                MutableLiveData viewModelShowEmpty;
                 if (viewModel != null) {
                     // read viewModel.showEmpty
                     viewModelShowEmpty = viewModel.showEmpty;
                 } else {
                     viewModelShowEmpty = null;
                 }
-                p0(viewModelShowEmpty, 4);
-                boolean showEmptyValue = ViewDataBinding.l0(viewModelShowEmpty != null ? (Boolean) viewModelShowEmpty.getValue() : null);
+                updateLiveDataRegistration(4, viewModelShowEmpty);
+                boolean showEmptyValue = ViewDataBinding.safeUnbox(viewModelShowEmpty != null ? (Boolean) viewModelShowEmpty.getValue() : null);
                 if (showEmptyDirty != 0L) {
                     dirtyFlags |= showEmptyValue ? 256L : 128L;
                 }
@@ -307,7 +307,7 @@ public class ActivityPurchaseInvoiceSearchBindingImpl extends ActivityPurchaseIn
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
             if (301 == variableId) {
                 this.setViewModel((PurchaseSearchViewModel) variable);
@@ -324,7 +324,7 @@ public class ActivityPurchaseInvoiceSearchBindingImpl extends ActivityPurchaseIn
         synchronized(this) {
             this.mDirtyFlags |= 0x20L;
         }
-        this.C(301);
-        this.j0();
+        this.notifyPropertyChanged(301);
+        this.requestRebind();
     }
 }

@@ -48,7 +48,7 @@ public abstract class ActivityPurchaseOutstandingPaymentBinding extends ViewData
                                                         AppCompatTextView p_textView1, AppCompatTextView p_textView2, AppCompatTextView p_textView3,
                                                         AppCompatTextView p_textView4, AppCompatTextView p_textView5, AppCompatTextView p_textView6,
                                                         Toolbar p_topToolbar, AppBarBasic p_topAppBar) {
-        super(17/*num bindings*/, root, bindingComponent);
+        super(bindingComponent, root, 17/*num bindings*/);
         this.groupSection = p_groupLayout;
         this.iconButton = p_iconButton;
         this.submitButton = p_buttonLayout;
@@ -95,6 +95,6 @@ public abstract class ActivityPurchaseOutstandingPaymentBinding extends ViewData
      */
     public static ActivityPurchaseOutstandingPaymentBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
-        return (ActivityPurchaseOutstandingPaymentBinding) ViewDataBinding.X(com.velsalia.mobile.alpha.R.layout.activity_purchase_outstanding_payment, view, null);
+        return (ActivityPurchaseOutstandingPaymentBinding) ViewDataBinding.bind(null, view, com.velsalia.mobile.alpha.R.layout.activity_purchase_outstanding_payment);
     }
 }

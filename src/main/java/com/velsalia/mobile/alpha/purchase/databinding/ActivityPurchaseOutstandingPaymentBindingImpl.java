@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.purchase.databinding;
 
-import Pf.C_2;
+import androidx.databinding.ViewDataBinding;
 
 import analytics.Analytics;
 
@@ -10,10 +10,9 @@ import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.inverse.BindingValueSyncer2;
 import app.binding.inverse.BindingInverseListener;
@@ -38,17 +37,16 @@ import adapters.BindingAdapters;
  */
 public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurchaseOutstandingPaymentBinding  {
 
-    public static final C_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // The 27 is the same slot count the public constructor passes to g0. The include
         // registered below sits inside slot 15, and its binding lands in slot 16, where the
         // private constructor reads it back.
-        sIncludes = new C_2(27);
-        sIncludes.N(15,
+        sIncludes = new ViewDataBinding.IncludedLayouts(27);
+        sIncludes.setIncludes(15, new String[] {"shimmer_outstanding_payment"},
             new int[] {16},
-            new int[] {2131559571},
-            new String[] {"shimmer_outstanding_payment"});
+            new int[] {2131559571});
         // Slots 17 to 26 hold views found only by id. Adding a view means keeping this table, the
         // 27-slot count and the constructor casts in step.
         sViewsWithIds = new SparseIntArray();
@@ -64,8 +62,8 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
         sViewsWithIds.put(2131363182, 26);
     }
     @Override
-    public final void m0(A_2 lifecycleOwner) {
-        super.m0(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         mshimmerBinding.m0(lifecycleOwner);
     }
     /**
@@ -82,7 +80,7 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
      * Resolves the root into 27 slots using the include table and the id table above.
      */
     public ActivityPurchaseOutstandingPaymentBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 27, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 27, sIncludes, sViewsWithIds));
     }
     /**
      * The slot indexes in the casts below must match the slot layout built by g0. A wrong index
@@ -131,22 +129,22 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
         this.extraInfoTextView.setTag(null);
         this.totalPayment1TextView.setTag(null);
         this.vendorName1TextView.setTag(null);
-        n0(root);
+        setRootTag(root);
         // e0 runs last, after every field is assigned, so the first pass can write every view.
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x40000L;
         }
         mshimmerBinding.e0();
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -159,7 +157,7 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (257 == variableId) {
             setViewModel((PurchaseAlraRioViewModel) variable);
@@ -176,12 +174,12 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
-        C(257);
-        j0();
+        notifyPropertyChanged(257);
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0 :
@@ -409,7 +407,7 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -442,7 +440,7 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
             // Each field mask is the field's own bit plus 0x60000. For example, 0x60001 is the
             // amount bit 0x1 plus 0x20000 (view model) plus 0x40000 (full rebind).
             if ((dirtyFlags & 0x60001L) != 0L) {
-                K_2 amountData;
+                MediatorLiveData amountData;
                 // A null view model or null data leaves the text null instead of failing. p0 is
                 // still called with the null data under the field's local id.
                 if (viewModel != null) {
@@ -450,7 +448,7 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
                 } else {
                     amountData = null;
                 }
-                p0(amountData, 0);
+                updateLiveDataRegistration(0, amountData);
                 if (amountData != null) {
                     amountText = (String) amountData.getValue();
                 } else {
@@ -462,13 +460,13 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
                 amountText = null;
             }
             if ((dirtyFlags & 0x60002L) != 0L) {
-                K_2 titleData;
+                MediatorLiveData titleData;
                 if (viewModel != null) {
                     titleData = viewModel.title;
                 } else {
                     titleData = null;
                 }
-                p0(titleData, 1);
+                updateLiveDataRegistration(1, titleData);
                 if (titleData != null) {
                     titleText = (String) titleData.getValue();
                 } else {
@@ -478,13 +476,13 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
                 titleText = null;
             }
             if ((dirtyFlags & 0x60004L) != 0L) {
-                L_2 vendorNameData;
+                MutableLiveData vendorNameData;
                 if (viewModel != null) {
                     vendorNameData = viewModel.vendorName;
                 } else {
                     vendorNameData = null;
                 }
-                p0(vendorNameData, 2);
+                updateLiveDataRegistration(2, vendorNameData);
                 if (vendorNameData != null) {
                     vendorNameText = (String) vendorNameData.getValue();
                 } else {
@@ -494,13 +492,13 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
                 vendorNameText = null;
             }
             if ((dirtyFlags & 0x60008L) != 0L) {
-                L_2 vendorData;
+                MutableLiveData vendorData;
                 if (viewModel != null) {
                     vendorData = viewModel.vendor;
                 } else {
                     vendorData = null;
                 }
-                p0(vendorData, 3);
+                updateLiveDataRegistration(3, vendorData);
                 VendorDetailPurchase vendor;
                 if (vendorData != null) {
                     vendor = (VendorDetailPurchase) vendorData.getValue();
@@ -516,13 +514,13 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
                 vendorDetailName = null;
             }
             if ((dirtyFlags & 0x60010L) != 0L) {
-                K_2 totalPaymentData;
+                MediatorLiveData totalPaymentData;
                 if (viewModel != null) {
                     totalPaymentData = viewModel.totalPayment;
                 } else {
                     totalPaymentData = null;
                 }
-                p0(totalPaymentData, 4);
+                updateLiveDataRegistration(4, totalPaymentData);
                 if (totalPaymentData != null) {
                     totalPaymentText = (String) totalPaymentData.getValue();
                 } else {
@@ -533,14 +531,14 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
             }
             long extraInfoDirty = dirtyFlags & 0x60020L;
             if (extraInfoDirty != 0L) {
-                K_2 extraInfoVisibleData;
+                MediatorLiveData extraInfoVisibleData;
                 if (viewModel != null) {
                     extraInfoVisibleData = viewModel.extraInfoVisible;
                 } else {
                     extraInfoVisibleData = null;
                 }
-                p0(extraInfoVisibleData, 5);
-                boolean visible = ViewDataBinding.l0(extraInfoVisibleData != null ? (Boolean) extraInfoVisibleData.getValue() : null);
+                updateLiveDataRegistration(5, extraInfoVisibleData);
+                boolean visible = ViewDataBinding.safeUnbox(extraInfoVisibleData != null ? (Boolean) extraInfoVisibleData.getValue() : null);
                 if (extraInfoDirty != 0L) {
                     dirtyFlags |= visible ? 4194304L : 2097152L;
                 }
@@ -555,13 +553,13 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
                 extraInfoVisibility = 0;
             }
             if ((dirtyFlags & 0x60040L) != 0L) {
-                L_2 cashAccountData;
+                MutableLiveData cashAccountData;
                 if (viewModel != null) {
                     cashAccountData = viewModel.cashAccount;
                 } else {
                     cashAccountData = null;
                 }
-                p0(cashAccountData, 6);
+                updateLiveDataRegistration(6, cashAccountData);
                 GlAccountCashList cashAccount;
                 if (cashAccountData != null) {
                     cashAccount = (GlAccountCashList) cashAccountData.getValue();
@@ -577,13 +575,13 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
                 cashAccountName = null;
             }
             if ((dirtyFlags & 0x60080L) != 0L) {
-                L_2 noteData;
+                MutableLiveData noteData;
                 if (viewModel != null) {
                     noteData = viewModel.note;
                 } else {
                     noteData = null;
                 }
-                p0(noteData, 7);
+                updateLiveDataRegistration(7, noteData);
                 if (noteData != null) {
                     noteText = (String) noteData.getValue();
                 } else {
@@ -593,13 +591,13 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
                 noteText = null;
             }
             if ((dirtyFlags & 0x60100L) != 0L) {
-                L_2 paymentMethodData;
+                MutableLiveData paymentMethodData;
                 if (viewModel != null) {
                     paymentMethodData = viewModel.paymentMethod;
                 } else {
                     paymentMethodData = null;
                 }
-                p0(paymentMethodData, 8);
+                updateLiveDataRegistration(8, paymentMethodData);
                 PaymentMethodModel paymentMethod;
                 if (paymentMethodData != null) {
                     paymentMethod = (PaymentMethodModel) paymentMethodData.getValue();
@@ -615,13 +613,13 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
                 paymentMethodDescription = null;
             }
             if ((dirtyFlags & 0x60200L) != 0L) {
-                L_2 paymentMethodDetailData;
+                MutableLiveData paymentMethodDetailData;
                 if (viewModel != null) {
                     paymentMethodDetailData = viewModel.paymentMethodDetail;
                 } else {
                     paymentMethodDetailData = null;
                 }
-                p0(paymentMethodDetailData, 9);
+                updateLiveDataRegistration(9, paymentMethodDetailData);
                 if (paymentMethodDetailData != null) {
                     paymentMethodDetailText = (String) paymentMethodDetailData.getValue();
                 } else {
@@ -631,13 +629,13 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
                 paymentMethodDetailText = null;
             }
             if ((dirtyFlags & 0x60400L) != 0L) {
-                L_2 chequeDateData;
+                MutableLiveData chequeDateData;
                 if (viewModel != null) {
                     chequeDateData = viewModel.chequeDate;
                 } else {
                     chequeDateData = null;
                 }
-                p0(chequeDateData, 10);
+                updateLiveDataRegistration(10, chequeDateData);
                 if (chequeDateData != null) {
                     chequeDateText = (String) chequeDateData.getValue();
                 } else {
@@ -647,25 +645,25 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
                 chequeDateText = null;
             }
             if ((dirtyFlags & 0x60800L) != 0L) {
-                K_2 submitEnabledData;
+                MediatorLiveData submitEnabledData;
                 if (viewModel != null) {
                     submitEnabledData = viewModel.submitEnabled;
                 } else {
                     submitEnabledData = null;
                 }
-                p0(submitEnabledData, 11);
-                submitEnabledValue = ViewDataBinding.l0(submitEnabledData != null ? (Boolean) submitEnabledData.getValue() : null);
+                updateLiveDataRegistration(11, submitEnabledData);
+                submitEnabledValue = ViewDataBinding.safeUnbox(submitEnabledData != null ? (Boolean) submitEnabledData.getValue() : null);
             } else {
                 submitEnabledValue = false;
             }
             if ((dirtyFlags & 0x61000L) != 0L) {
-                L_2 branchData;
+                MutableLiveData branchData;
                 if (viewModel != null) {
                     branchData = viewModel.branch;
                 } else {
                     branchData = null;
                 }
-                p0(branchData, 12);
+                updateLiveDataRegistration(12, branchData);
                 BranchSelectionModel branch;
                 if (branchData != null) {
                     branch = (BranchSelectionModel) branchData.getValue();
@@ -682,16 +680,16 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
             }
             long visibilityFlagDirty = dirtyFlags & 0x62000L;
             if (visibilityFlagDirty != 0L) {
-                K_2 visibilityFlagData;
+                MediatorLiveData visibilityFlagData;
                 if (viewModel != null) {
                     visibilityFlagData = viewModel.visibilityFlag;
                 } else {
                     visibilityFlagData = null;
                 }
-                p0(visibilityFlagData, 13);
+                updateLiveDataRegistration(13, visibilityFlagData);
                 // This flag only hides or shows inputField2, using the same GONE and VISIBLE
                 // values.
-                boolean visible = ViewDataBinding.l0(visibilityFlagData != null ? (Boolean) visibilityFlagData.getValue() : null);
+                boolean visible = ViewDataBinding.safeUnbox(visibilityFlagData != null ? (Boolean) visibilityFlagData.getValue() : null);
                 if (visibilityFlagDirty != 0L) {
                     dirtyFlags |= visible ? 67108864L : 33554432L;
                 }
@@ -705,19 +703,19 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
             }
             long editableDirty = dirtyFlags & 0x64000L;
             if (editableDirty != 0L) {
-                L_2 editableData;
+                MutableLiveData editableData;
                 if (viewModel != null) {
                     editableData = viewModel.editable;
                 } else {
                     editableData = null;
                 }
-                p0(editableData, 14);
+                updateLiveDataRegistration(14, editableData);
                 if (editableData != null) {
                     editableValue = (Boolean) editableData.getValue();
                 } else {
                     editableValue = null;
                 }
-                boolean isEditable = ViewDataBinding.l0(editableValue);
+                boolean isEditable = ViewDataBinding.safeUnbox(editableValue);
                 if (editableDirty != 0L) {
                     dirtyFlags |= isEditable ? 1048576L : 524288L;
                 }
@@ -729,13 +727,13 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
                 editableIcon = null;
             }
             if ((dirtyFlags & 0x68000L) != 0L) {
-                L_2 selectionData;
+                MutableLiveData selectionData;
                 if (viewModel != null) {
                     selectionData = viewModel.selection;
                 } else {
                     selectionData = null;
                 }
-                p0(selectionData, 15);
+                updateLiveDataRegistration(15, selectionData);
                 if (selectionData != null) {
                     selectionText = (String) selectionData.getValue();
                 } else {
@@ -746,14 +744,14 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
             }
             long titleVisibleDirty = dirtyFlags & 0x70000L;
             if (titleVisibleDirty != 0L) {
-                K_2 titleVisibleData;
+                MediatorLiveData titleVisibleData;
                 if (viewModel != null) {
                     titleVisibleData = viewModel.titleVisible;
                 } else {
                     titleVisibleData = null;
                 }
-                p0(titleVisibleData, 16);
-                boolean visible = ViewDataBinding.l0(titleVisibleData != null ? (Boolean) titleVisibleData.getValue() : null);
+                updateLiveDataRegistration(16, titleVisibleData);
+                boolean visible = ViewDataBinding.safeUnbox(titleVisibleData != null ? (Boolean) titleVisibleData.getValue() : null);
                 if (titleVisibleDirty != 0L) {
                     dirtyFlags |= visible ? 16777216L : 8388608L;
                 }

@@ -24,7 +24,7 @@ public abstract class ActivityPurchaseOwingBinding extends ViewDataBinding {
 	public PurchaseOwingViewModel viewModel;
 
 public ActivityPurchaseOwingBinding(Object _bindingComponent, View _root, com.google.android.material.floatingactionbutton.FloatingActionButton addButton, com.velsalia.mobile.component.DropSelectWithButton dropSelect, com.velsalia.mobile.component.EmptyStateData emptyState, com.velsalia.mobile.component.InlineSearch searchView, androidx.recyclerview.widget.RecyclerView recyclerView, com.velsalia.mobile.component.ShimmerListTwoLine shimmerList, com.velsalia.mobile.component.SwipeRefresh swipeRefresh) {
-	super(7, _root, _bindingComponent);
+	super(_bindingComponent, _root, 7);
 	this.addButton = addButton;
 	this.dropSelect = dropSelect;
 	this.emptyState = emptyState;
@@ -39,7 +39,7 @@ public static ActivityPurchaseOwingBinding bind(View root) {
 	DataBinderMapperImpl mapper = c_2.a;
 	// The result is cast to this type. If root is bound to a different binding type, the cast
 	// fails with a ClassCastException.
-	return (ActivityPurchaseOwingBinding) ViewDataBinding.X(2131558575, root, null);
+	return (ActivityPurchaseOwingBinding) ViewDataBinding.bind(null, root, 2131558575);
 	}
 
 

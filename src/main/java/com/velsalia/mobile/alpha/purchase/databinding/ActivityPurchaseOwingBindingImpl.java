@@ -13,8 +13,8 @@ import purchase.owing.PurchaseOwingViewModel;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.d_2;
 
@@ -42,7 +42,7 @@ public class ActivityPurchaseOwingBindingImpl extends ActivityPurchaseOwingBindi
 
     public ActivityPurchaseOwingBindingImpl(View root) {
         // 8 must exceed the highest slot cast in the private constructor, bindings[7].
-        this(root, ViewDataBinding.g0(root, 8, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, null));
     }
 
     private ActivityPurchaseOwingBindingImpl(View root, Object[] bindings) {
@@ -63,15 +63,15 @@ public class ActivityPurchaseOwingBindingImpl extends ActivityPurchaseOwingBindi
         recyclerView.setTag(null);
         shimmerList.setTag(null);
         swipeRefresh.setTag(null);
-        n0(root);
+        setRootTag(root);
         mCallback11 = new RefreshCallback(1, 11, this);
         // Sets bit 0x100, which every mask in Y includes, so the first pass binds every view and
         // attaches both listeners.
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         // True while any dirty bit is set. The read holds the same lock the change handlers and
         // setViewModel use when they write the flags.
         synchronized (this) {
@@ -83,17 +83,17 @@ public class ActivityPurchaseOwingBindingImpl extends ActivityPurchaseOwingBindi
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs: 0x100 alone is enough, since every mask in Y contains it.
             mDirtyFlags = 0x100L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
-        // localFieldId is the slot number passed with each observable in Y (0 to 6). Returns
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId is the slot number passed with each observable in executeBindings (0 to 6). Returns
         // whether a dirty bit was set, and false for any other slot.
         switch (localFieldId) {
             case 0 :
@@ -196,7 +196,7 @@ public class ActivityPurchaseOwingBindingImpl extends ActivityPurchaseOwingBindi
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a change that arrives during this pass sets a
         // fresh bit for the next pass instead of being wiped.
@@ -206,8 +206,8 @@ public class ActivityPurchaseOwingBindingImpl extends ActivityPurchaseOwingBindi
         }
         java.lang.String viewModelSearchQueryGetValue = null;
         PurchaseOwingViewModel viewModel = this.mViewModel;
-        K_2 viewModelSelectedBranchLabel = null;
-        L_2 viewModelPendingSearch = null;
+        MediatorLiveData viewModelSelectedBranchLabel = null;
+        MutableLiveData viewModelPendingSearch = null;
         boolean viewModelLoadingFlagGetBoolean = false;
         boolean viewModelIsSearchingGetBoolean = false;
         int viewModelShowEmptyStateViewVISIBLEViewGONE = 0;
@@ -220,12 +220,12 @@ public class ActivityPurchaseOwingBindingImpl extends ActivityPurchaseOwingBindi
         if ((dirtyFlags & 0x1ffL) != 0) {
 
             if ((dirtyFlags & 0x181L) != 0) {
-                    L_2 viewModelSearchQuery = null;
+                    MutableLiveData viewModelSearchQuery = null;
                     if (viewModel != null) {
                         // read viewModel.searchQuery
                         viewModelSearchQuery = viewModel.searchQuery;
                     }
-                    p0(viewModelSearchQuery, 0);
+                    updateLiveDataRegistration(0, viewModelSearchQuery);
 
                     if (viewModelSearchQuery != null) {
                         viewModelSearchQueryGetValue = (java.lang.String) viewModelSearchQuery.getValue();
@@ -237,26 +237,26 @@ public class ActivityPurchaseOwingBindingImpl extends ActivityPurchaseOwingBindi
                         // read viewModel.selectedBranchLabel
                         viewModelSelectedBranchLabel = viewModel.selectedBranchLabel;
                     }
-                    p0(viewModelSelectedBranchLabel, 1);
+                    updateLiveDataRegistration(1, viewModelSelectedBranchLabel);
 
                     if (viewModelSelectedBranchLabel != null) {
                         java.lang.String viewModelSelectedBranchLabelGet = (java.lang.String) viewModelSelectedBranchLabel.getValue();
                     }
             }
             if ((dirtyFlags & 0x184L) != 0) {
-                    K_2 viewModelShowEmptyState = null;
+                    MediatorLiveData viewModelShowEmptyState = null;
                     java.lang.Boolean viewModelShowEmptyStateGet = null;
                     if (viewModel != null) {
                         // read viewModel.showEmptyState
                         viewModelShowEmptyState = viewModel.showEmptyState;
                     }
-                    p0(viewModelShowEmptyState, 2);
+                    updateLiveDataRegistration(2, viewModelShowEmptyState);
 
                     if (viewModelShowEmptyState != null) {
                         viewModelShowEmptyStateGet = (java.lang.Boolean) viewModelShowEmptyState.getValue();
                     }
 
-                    boolean viewModelShowEmptyStateGetBoolean = ViewDataBinding.l0(viewModelShowEmptyStateGet);
+                    boolean viewModelShowEmptyStateGetBoolean = ViewDataBinding.safeUnbox(viewModelShowEmptyStateGet);
                 if((dirtyFlags & 0x184L) != 0) {
                     if(viewModelShowEmptyStateGetBoolean) {
                             dirtyFlags |= 0x4000L;
@@ -269,34 +269,34 @@ public class ActivityPurchaseOwingBindingImpl extends ActivityPurchaseOwingBindi
                     viewModelShowEmptyStateViewVISIBLEViewGONE = viewModelShowEmptyStateGetBoolean ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x188L) != 0) {
-                    L_2 viewModelLoadingFlag = null;
+                    MutableLiveData viewModelLoadingFlag = null;
                     java.lang.Boolean viewModelLoadingFlagGet = null;
                     if (viewModel != null) {
                         // read viewModel.loadingFlag
                         viewModelLoadingFlag = viewModel.loadingFlag;
                     }
-                    p0(viewModelLoadingFlag, 3);
+                    updateLiveDataRegistration(3, viewModelLoadingFlag);
 
                     if (viewModelLoadingFlag != null) {
                         viewModelLoadingFlagGet = (java.lang.Boolean) viewModelLoadingFlag.getValue();
                     }
 
-                    viewModelLoadingFlagGetBoolean = ViewDataBinding.l0(viewModelLoadingFlagGet);
+                    viewModelLoadingFlagGetBoolean = ViewDataBinding.safeUnbox(viewModelLoadingFlagGet);
             }
             if ((dirtyFlags & 0x190L) != 0) {
-                    L_2 viewModelLoadingVisibility = null;
+                    MutableLiveData viewModelLoadingVisibility = null;
                     java.lang.Boolean viewModelLoadingVisibilityGet = null;
                     if (viewModel != null) {
                         // read viewModel.loadingFlag
                         viewModelLoadingVisibility = viewModel.loadingFlag;
                     }
-                    p0(viewModelLoadingVisibility, 4);
+                    updateLiveDataRegistration(4, viewModelLoadingVisibility);
 
                     if (viewModelLoadingVisibility != null) {
                         viewModelLoadingVisibilityGet = (java.lang.Boolean) viewModelLoadingVisibility.getValue();
                     }
 
-                    boolean viewModelLoadingVisibilityGetBoolean = ViewDataBinding.l0(viewModelLoadingVisibilityGet);
+                    boolean viewModelLoadingVisibilityGetBoolean = ViewDataBinding.safeUnbox(viewModelLoadingVisibilityGet);
                 if((dirtyFlags & 0x190L) != 0) {
                     if(viewModelLoadingVisibilityGetBoolean) {
                             dirtyFlags |= 0x1000L;
@@ -326,26 +326,26 @@ public class ActivityPurchaseOwingBindingImpl extends ActivityPurchaseOwingBindi
                         // read viewModel.pendingSearch
                         viewModelPendingSearch = viewModel.pendingSearch;
                     }
-                    p0(viewModelPendingSearch, 5);
+                    updateLiveDataRegistration(5, viewModelPendingSearch);
 
                     if (viewModelPendingSearch != null) {
                         java.lang.String viewModelPendingSearchGet = (java.lang.String) viewModelPendingSearch.getValue();
                     }
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
-                    L_2 viewModelIsSearching = null;
+                    MutableLiveData viewModelIsSearching = null;
                     java.lang.Boolean viewModelIsSearchingGet = null;
                     if (viewModel != null) {
                         // read viewModel.isSearching
                         viewModelIsSearching = viewModel.isSearching;
                     }
-                    p0(viewModelIsSearching, 6);
+                    updateLiveDataRegistration(6, viewModelIsSearching);
 
                     if (viewModelIsSearching != null) {
                         viewModelIsSearchingGet = (java.lang.Boolean) viewModelIsSearching.getValue();
                     }
 
-                    viewModelIsSearchingGetBoolean = ViewDataBinding.l0(viewModelIsSearchingGet);
+                    viewModelIsSearchingGetBoolean = ViewDataBinding.safeUnbox(viewModelIsSearchingGet);
             }
         }
         // View writes come only after every value is computed, and each is guarded by the same
@@ -382,7 +382,7 @@ public class ActivityPurchaseOwingBindingImpl extends ActivityPurchaseOwingBindi
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 300 is accepted. Any other id returns false and changes nothing.
         if (300 == variableId) {
@@ -402,7 +402,7 @@ public class ActivityPurchaseOwingBindingImpl extends ActivityPurchaseOwingBindi
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        C(300);
-        super.j0();
+        notifyPropertyChanged(300);
+        super.requestRebind();
     }
 }

@@ -48,7 +48,7 @@ public abstract class ActivityPurchasePaymentDetailBinding extends ViewDataBindi
         , com.velsalia.mobile.component.AppBarWithOneButton appBar
         ) {
         // 5 lines up with localFieldId cases 0 to 4 handled in the Impl's h0.
-        super(5, root, bindingComponent);
+        super(bindingComponent, root, 5);
         this.detailLayout = detailLayout;
         this.iconView = iconView;
         this.attachmentView = attachmentView;
@@ -74,7 +74,7 @@ public abstract class ActivityPurchasePaymentDetailBinding extends ViewDataBindi
     static public ActivityPurchasePaymentDetailBinding bind(View root) {
         // reads the shared mapper so its holder class is initialised
         DataBinderMapperImpl mapper = BindingUtil.mapper;
-        return (ActivityPurchasePaymentDetailBinding) ViewDataBinding.X(2131558576, root, null);
+        return (ActivityPurchasePaymentDetailBinding) ViewDataBinding.bind(null, root, 2131558576);
     }
 
     /**

@@ -10,9 +10,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
 import com.velsalia.mobile.core.repository.purchase.payment.model.PurchasePaymentDetailModel;
@@ -60,7 +60,7 @@ public class ActivityPurchasePaymentDetailBindingImpl extends ActivityPurchasePa
 
     public ActivityPurchasePaymentDetailBindingImpl(View root) {
         // 31 and both tables must agree with the slot indices cast in the private constructor.
-        this(root, ViewDataBinding.g0(root, 31, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 31, sIncludes, sViewsWithIds));
     }
 
     private ActivityPurchasePaymentDetailBindingImpl(View root, Object[] bindings) {
@@ -107,13 +107,13 @@ public class ActivityPurchasePaymentDetailBindingImpl extends ActivityPurchasePa
         this.transDateText.setTag(null);
         this.formatterContactInfoText.setTag(null);
         this.convertNameText.setTag(null);
-        n0(root);
+        setRootTag(root);
         // Sets bit 0x40, which every read mask in Y includes, so the first pass fills every view.
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -127,17 +127,17 @@ public class ActivityPurchasePaymentDetailBindingImpl extends ActivityPurchasePa
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x40L;
         }
         // The include is reset too, so one full rebind covers both layouts.
         shimmerBinding.e0();
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId matches the slot passed with each observable in Y, and only fieldId 0 sets
         // a bit.
         switch (localFieldId) {
@@ -201,7 +201,7 @@ public class ActivityPurchasePaymentDetailBindingImpl extends ActivityPurchasePa
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a change arriving mid-pass sets a fresh bit for
         // the next pass instead of being lost.
@@ -214,7 +214,7 @@ public class ActivityPurchasePaymentDetailBindingImpl extends ActivityPurchasePa
         java.lang.String viewModelPaymentDetailSummaryCreatorName = null;
         GenericIdAndNameModel viewModelPaymentDetailSummaryBank = null;
         SummaryPaymentDetail viewModelPaymentDetailSummary = null;
-        L_2 viewModelPaymentDetail = null;
+        MutableLiveData viewModelPaymentDetail = null;
         PurchasePaymentDetailModel viewModelPaymentDetailGet1 = null;
         java.lang.Boolean viewModelTitleVisibleGet = null;
         PaymentDetailViewModel viewModel = this.mViewModel;
@@ -226,11 +226,11 @@ public class ActivityPurchasePaymentDetailBindingImpl extends ActivityPurchasePa
         java.lang.String viewModelPaymentDetailGetTotalPaymentConverted = null;
         java.lang.String viewModelPaymentDetailSummaryTransDateFormatted = null;
         java.lang.String viewModelPaymentDetailSummaryChequeDateFormatted = null;
-        K_2 viewModelTotalText = null;
-        K_2 viewModelTitleVisible = null;
+        MediatorLiveData viewModelTotalText = null;
+        MediatorLiveData viewModelTitleVisible = null;
         java.lang.Boolean viewModelSummaryVisibleGet = null;
         int viewModelTitleVisibleViewVISIBLEViewGONE = 0;
-        K_2 viewModelSummaryVisible = null;
+        MediatorLiveData viewModelSummaryVisible = null;
         java.lang.Boolean viewModelTotalTextGet = null;
         int viewModelSummaryVisibleViewVISIBLEViewGONE = 0;
 
@@ -244,7 +244,7 @@ public class ActivityPurchasePaymentDetailBindingImpl extends ActivityPurchasePa
                         // read viewModel.paymentDetail
                         viewModelPaymentDetail = viewModel.paymentDetail;
                     }
-                    p0(viewModelPaymentDetail, 0);
+                    updateLiveDataRegistration(0, viewModelPaymentDetail);
 
                     if (viewModelPaymentDetail != null) {
                         viewModelPaymentDetailGet1 = (PurchasePaymentDetailModel) viewModelPaymentDetail.getValue();
@@ -284,7 +284,7 @@ public class ActivityPurchasePaymentDetailBindingImpl extends ActivityPurchasePa
                         // read viewModel.totalText
                         viewModelTotalText = viewModel.totalText;
                     }
-                    p0(viewModelTotalText, 1);
+                    updateLiveDataRegistration(1, viewModelTotalText);
 
                     if (viewModelTotalText != null) {
                         // totalText is read as a Boolean and passed as is to viewVisible together
@@ -298,13 +298,13 @@ public class ActivityPurchasePaymentDetailBindingImpl extends ActivityPurchasePa
                         // read viewModel.summaryVisible
                         viewModelSummaryVisible = viewModel.summaryVisible;
                     }
-                    p0(viewModelSummaryVisible, 2);
+                    updateLiveDataRegistration(2, viewModelSummaryVisible);
 
                     if (viewModelSummaryVisible != null) {
                         viewModelSummaryVisibleGet = (java.lang.Boolean) viewModelSummaryVisible.getValue();
                     }
 
-                    boolean viewModelSummaryVisibleGetBoolean = ViewDataBinding.l0(viewModelSummaryVisibleGet);
+                    boolean viewModelSummaryVisibleGetBoolean = ViewDataBinding.safeUnbox(viewModelSummaryVisibleGet);
                 if((dirtyFlags & 0x64L) != 0) {
                     if(viewModelSummaryVisibleGetBoolean) {
                             dirtyFlags |= 0x400L;
@@ -324,13 +324,13 @@ public class ActivityPurchasePaymentDetailBindingImpl extends ActivityPurchasePa
                         // read viewModel.titleVisible
                         viewModelTitleVisible = viewModel.titleVisible;
                     }
-                    p0(viewModelTitleVisible, 4);
+                    updateLiveDataRegistration(4, viewModelTitleVisible);
 
                     if (viewModelTitleVisible != null) {
                         viewModelTitleVisibleGet = (java.lang.Boolean) viewModelTitleVisible.getValue();
                     }
 
-                    boolean viewModelTitleVisibleGetBoolean = ViewDataBinding.l0(viewModelTitleVisibleGet);
+                    boolean viewModelTitleVisibleGetBoolean = ViewDataBinding.safeUnbox(viewModelTitleVisibleGet);
                 if((dirtyFlags & 0x70L) != 0) {
                     if(viewModelTitleVisibleGetBoolean) {
                             dirtyFlags |= 0x100L;
@@ -379,7 +379,7 @@ public class ActivityPurchasePaymentDetailBindingImpl extends ActivityPurchasePa
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 260 is accepted. Any other id returns false and changes nothing.
         if (260 == variableId) {
@@ -400,14 +400,14 @@ public class ActivityPurchasePaymentDetailBindingImpl extends ActivityPurchasePa
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        C(260);
-        super.j0();
+        notifyPropertyChanged(260);
+        super.requestRebind();
     }
 
     @Override
-    public final void m0(A_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Forwarded so the include uses the same lifecycle owner as this binding.
-        super.m0(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
         shimmerBinding.m0(lifecycleOwner);
     }
 }

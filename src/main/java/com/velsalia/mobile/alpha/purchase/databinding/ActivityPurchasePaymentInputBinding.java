@@ -70,7 +70,7 @@ public abstract class ActivityPurchasePaymentInputBinding extends ViewDataBindin
       AppCompatTextView headerText, AppCompatTextView dividerText, AppCompatTextView footerText,
       AppCompatTextView totalText, AppCompatTextView vendorText, AppBarBasic appBar) {
     // 15 matches the observed slots that the implementing class dispatches on in h0, ids 0 to 14.
-    super(15, _root, _bindingComponent);
+    super(_bindingComponent, _root, 15);
     this.appBar = appBar;
     this.accountCombination = accountCombination;
     this.priceField = priceField;
@@ -100,6 +100,6 @@ public abstract class ActivityPurchasePaymentInputBinding extends ViewDataBindin
   public static ActivityPurchasePaymentInputBinding bind(View view) {
     // reading the holder makes sure the default mapper is initialized
     DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
-    return (ActivityPurchasePaymentInputBinding) ViewDataBinding.X(2131558577, view, null);
+    return (ActivityPurchasePaymentInputBinding) ViewDataBinding.bind(null, view, 2131558577);
   }
 }

@@ -14,9 +14,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.inverse.BindingValueSyncer2;
 import app.binding.inverse.BindingInverseListener;
@@ -69,7 +69,7 @@ public class ActivityPurchasePaymentInputBindingImpl extends ActivityPurchasePay
     public ActivityPurchasePaymentInputBindingImpl(View root) {
         // 21 is the size of the bindings array. Index 0 is the root layout, 1 to 15 and 16 are the
         // views passed to the superclass, and 16 to 20 come from sViewsWithIds.
-        this(root, ViewDataBinding.g0(root, 21, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 21, null, sViewsWithIds));
     }
     private ActivityPurchasePaymentInputBindingImpl(View root, Object[] bindings) {
         // The casts follow the parameter order of the superclass constructor, not the index order.
@@ -111,9 +111,9 @@ public class ActivityPurchasePaymentInputBindingImpl extends ActivityPurchasePay
         this.footerText.setTag(null);
         this.totalText.setTag(null);
         this.vendorText.setTag(null);
-        n0(root);
+        setRootTag(root);
         // e0 runs last, after every field is assigned, and leaves only the full-rebind bit set.
-        e0();
+        invalidateAll();
     }
 
     /**
@@ -252,7 +252,7 @@ public class ActivityPurchasePaymentInputBindingImpl extends ActivityPurchasePay
      * or setter adds a bit.
      */
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -263,11 +263,11 @@ public class ActivityPurchasePaymentInputBindingImpl extends ActivityPurchasePay
      * listeners.
      */
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x20000L;
         }
-        j0();
+        requestRebind();
     }
 
     /**
@@ -276,83 +276,83 @@ public class ActivityPurchasePaymentInputBindingImpl extends ActivityPurchasePay
      * Unknown slots return false.
      */
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object objectValue) {
+    public final boolean onFieldChange(int localFieldId, Object objectValue, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0 :
                 {
-                    I_2 liveData = (I_2) objectValue;
+                    LiveData liveData = (LiveData) objectValue;
                     return onAmountStateChanged(fieldId);
                 }
             case 1 :
                 {
-                    L_2 liveData = (L_2) objectValue;
+                    MutableLiveData liveData = (MutableLiveData) objectValue;
                     return onPriceTextChanged(fieldId);
                 }
             case 2 :
                 {
-                    I_2 liveData = (I_2) objectValue;
+                    LiveData liveData = (LiveData) objectValue;
                     return onGroupVisibleChanged(fieldId);
                 }
             case 3 :
                 {
-                    L_2 liveData = (L_2) objectValue;
+                    MutableLiveData liveData = (MutableLiveData) objectValue;
                     return onBranchChanged(fieldId);
                 }
             case 4 :
                 {
-                    L_2 liveData = (L_2) objectValue;
+                    MutableLiveData liveData = (MutableLiveData) objectValue;
                     return onCombinationValueChanged(fieldId);
                 }
             case 5 :
                 {
-                    I_2 liveData = (I_2) objectValue;
+                    LiveData liveData = (LiveData) objectValue;
                     return onPaymentSelectChanged(fieldId);
                 }
             case 6 :
                 {
-                    I_2 liveData = (I_2) objectValue;
+                    LiveData liveData = (LiveData) objectValue;
                     return onDividerVisibleChanged(fieldId);
                 }
             case 7 :
                 {
-                    I_2 liveData = (I_2) objectValue;
+                    LiveData liveData = (LiveData) objectValue;
                     return onHeaderTextChanged(fieldId);
                 }
             case 8 :
                 {
-                    I_2 liveData = (I_2) objectValue;
+                    LiveData liveData = (LiveData) objectValue;
                     return onCombinationHintChanged(fieldId);
                 }
             case 9 :
                 {
-                    I_2 liveData = (I_2) objectValue;
+                    LiveData liveData = (LiveData) objectValue;
                     return onBlockVisibleChanged(fieldId);
                 }
             case 10 :
                 {
-                    I_2 liveData = (I_2) objectValue;
+                    LiveData liveData = (LiveData) objectValue;
                     return onFooterVisibleChanged(fieldId);
                 }
             case 11 :
                 {
-                    L_2 liveData = (L_2) objectValue;
+                    MutableLiveData liveData = (MutableLiveData) objectValue;
                     return onPaymentMethodChanged(fieldId);
                 }
             case 12 :
                 {
-                    I_2 liveData = (I_2) objectValue;
+                    LiveData liveData = (LiveData) objectValue;
                     return onCombinationVisibleChanged(fieldId);
                 }
             case 13 :
                 {
-                    L_2 liveData = (L_2) objectValue;
+                    MutableLiveData liveData = (MutableLiveData) objectValue;
                     return onCashAccountChanged(fieldId);
                 }
             // Slot 14 has no named handler. It sets 0x4000 inline under the same fieldId 0 rule.
             case 14 :
                 {
-                    L_2 liveData = (L_2) objectValue;
+                    MutableLiveData liveData = (MutableLiveData) objectValue;
                     if (fieldId == 0) {
                         synchronized(this) {
                             mDirtyFlags |= 0x4000L;
@@ -370,7 +370,7 @@ public class ActivityPurchasePaymentInputBindingImpl extends ActivityPurchasePay
      * other id returns false and changes nothing.
      */
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (165 == variableId) {
             setInputText((String) variable);
@@ -395,8 +395,8 @@ public class ActivityPurchasePaymentInputBindingImpl extends ActivityPurchasePay
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
-        C(259);
-        j0();
+        notifyPropertyChanged(259);
+        requestRebind();
     }
     /**
      * 0x8000 alone does not enter the view-model block in Y, so only the price input is rewritten.
@@ -407,14 +407,14 @@ public class ActivityPurchasePaymentInputBindingImpl extends ActivityPurchasePay
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        C(165);
-        j0();
+        notifyPropertyChanged(165);
+        requestRebind();
     }
 
     // bits 0x1-0x4000 follow the observed LiveData slots, 0x8000 the input text,
     // 0x10000 the view model and 0x20000 a full rebind
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         // The flags are copied and cleared under the lock. A bit set while this pass runs stays
         // for the next pass instead of being lost.
@@ -476,7 +476,7 @@ public class ActivityPurchasePaymentInputBindingImpl extends ActivityPurchasePay
                 vendorName = null;
             }
             if ((dirtyFlags & 0x30001L) != 0L) {
-                K_2 amountState;
+                MediatorLiveData amountState;
                 if (viewModel != null) {
                     amountState = viewModel.amountState;
                 } else {
@@ -484,19 +484,19 @@ public class ActivityPurchasePaymentInputBindingImpl extends ActivityPurchasePay
                 }
                 // The second argument is the slot that h0 dispatches on. It must match the bit
                 // tested for the block, slot n with 1 << n, here slot 0 with 0x1.
-                p0(amountState, 0);
-                submitEnabled = ViewDataBinding.l0(amountState != null ? (Boolean) amountState.getValue() : null);
+                updateLiveDataRegistration(0, amountState);
+                submitEnabled = ViewDataBinding.safeUnbox(amountState != null ? (Boolean) amountState.getValue() : null);
             } else {
                 submitEnabled = false;
             }
             if ((dirtyFlags & 0x30002L) != 0L) {
-                L_2 amountHint;
+                MutableLiveData amountHint;
                 if (viewModel != null) {
                     amountHint = viewModel.amountHint;
                 } else {
                     amountHint = null;
                 }
-                p0(amountHint, 1);
+                updateLiveDataRegistration(1, amountHint);
                 if (amountHint != null) {
                     amountHintText = (String) amountHint.getValue();
                 } else {
@@ -509,19 +509,19 @@ public class ActivityPurchasePaymentInputBindingImpl extends ActivityPurchasePay
             // attachments widget. All three are applied together under 0x30004 below.
             long attachmentFlags = dirtyFlags & 0x30004L;
             if (attachmentFlags != 0L) {
-                L_2 attachmentVisibilityData;
+                MutableLiveData attachmentVisibilityData;
                 if (viewModel != null) {
                     attachmentVisibilityData = viewModel.attachmentVisibility;
                 } else {
                     attachmentVisibilityData = null;
                 }
-                p0(attachmentVisibilityData, 2);
+                updateLiveDataRegistration(2, attachmentVisibilityData);
                 if (attachmentVisibilityData != null) {
                     attachmentVisibility = (Boolean) attachmentVisibilityData.getValue();
                 } else {
                     attachmentVisibility = null;
                 }
-                attachmentVisible = ViewDataBinding.l0(attachmentVisibility);
+                attachmentVisible = ViewDataBinding.safeUnbox(attachmentVisibility);
                 if (attachmentFlags != 0L) {
                     dirtyFlags |= attachmentVisible ? 2097152L : 1048576L;
                 }
@@ -532,13 +532,13 @@ public class ActivityPurchasePaymentInputBindingImpl extends ActivityPurchasePay
                 attachmentVisible = false;
             }
             if ((dirtyFlags & 0x30008L) != 0L) {
-                L_2 branchSelection;
+                MutableLiveData branchSelection;
                 if (viewModel != null) {
                     branchSelection = viewModel.branchSelection;
                 } else {
                     branchSelection = null;
                 }
-                p0(branchSelection, 3);
+                updateLiveDataRegistration(3, branchSelection);
                 BranchSelectionModel branch;
                 if (branchSelection != null) {
                     branch = (BranchSelectionModel) branchSelection.getValue();
@@ -556,13 +556,13 @@ public class ActivityPurchasePaymentInputBindingImpl extends ActivityPurchasePay
             // Slot 4 observes viewModel.isSaving, and its string value is shown as the combination
             // value.
             if ((dirtyFlags & 0x30010L) != 0L) {
-                L_2 isSaving;
+                MutableLiveData isSaving;
                 if (viewModel != null) {
                     isSaving = viewModel.isSaving;
                 } else {
                     isSaving = null;
                 }
-                p0(isSaving, 4);
+                updateLiveDataRegistration(4, isSaving);
                 if (isSaving != null) {
                     combinationValue = (String) isSaving.getValue();
                 } else {
@@ -572,13 +572,13 @@ public class ActivityPurchasePaymentInputBindingImpl extends ActivityPurchasePay
                 combinationValue = null;
             }
             if ((dirtyFlags & 0x30020L) != 0L) {
-                K_2 dueDateTextData;
+                MediatorLiveData dueDateTextData;
                 if (viewModel != null) {
                     dueDateTextData = viewModel.dueDateText;
                 } else {
                     dueDateTextData = null;
                 }
-                p0(dueDateTextData, 5);
+                updateLiveDataRegistration(5, dueDateTextData);
                 if (dueDateTextData != null) {
                     dueDateText = (String) dueDateTextData.getValue();
                 } else {
@@ -590,13 +590,13 @@ public class ActivityPurchasePaymentInputBindingImpl extends ActivityPurchasePay
             // Slots 6 and 9 both observe viewModel.amountLabel. One value drives both the divider
             // visibility and the header visibility.
             if ((dirtyFlags & 0x30040L) != 0L) {
-                K_2 amountLabel;
+                MediatorLiveData amountLabel;
                 if (viewModel != null) {
                     amountLabel = viewModel.amountLabel;
                 } else {
                     amountLabel = null;
                 }
-                p0(amountLabel, 6);
+                updateLiveDataRegistration(6, amountLabel);
                 if (amountLabel != null) {
                     dividerVisible = (Boolean) amountLabel.getValue();
                 } else {
@@ -606,13 +606,13 @@ public class ActivityPurchasePaymentInputBindingImpl extends ActivityPurchasePay
                 dividerVisible = null;
             }
             if ((dirtyFlags & 0x30080L) != 0L) {
-                K_2 amountError;
+                MediatorLiveData amountError;
                 if (viewModel != null) {
                     amountError = viewModel.amountError;
                 } else {
                     amountError = null;
                 }
-                p0(amountError, 7);
+                updateLiveDataRegistration(7, amountError);
                 if (amountError != null) {
                     amountErrorText = (String) amountError.getValue();
                 } else {
@@ -622,13 +622,13 @@ public class ActivityPurchasePaymentInputBindingImpl extends ActivityPurchasePay
                 amountErrorText = null;
             }
             if ((dirtyFlags & 0x30100L) != 0L) {
-                K_2 transDateText;
+                MediatorLiveData transDateText;
                 if (viewModel != null) {
                     transDateText = viewModel.transDateText;
                 } else {
                     transDateText = null;
                 }
-                p0(transDateText, 8);
+                updateLiveDataRegistration(8, transDateText);
                 if (transDateText != null) {
                     combinationHint = (String) transDateText.getValue();
                 } else {
@@ -638,13 +638,13 @@ public class ActivityPurchasePaymentInputBindingImpl extends ActivityPurchasePay
                 combinationHint = null;
             }
             if ((dirtyFlags & 0x30200L) != 0L) {
-                K_2 amountLabel;
+                MediatorLiveData amountLabel;
                 if (viewModel != null) {
                     amountLabel = viewModel.amountLabel;
                 } else {
                     amountLabel = null;
                 }
-                p0(amountLabel, 9);
+                updateLiveDataRegistration(9, amountLabel);
                 if (amountLabel != null) {
                     headerVisible = (Boolean) amountLabel.getValue();
                 } else {
@@ -654,13 +654,13 @@ public class ActivityPurchasePaymentInputBindingImpl extends ActivityPurchasePay
                 headerVisible = null;
             }
             if ((dirtyFlags & 0x30400L) != 0L) {
-                K_2 amountHelper;
+                MediatorLiveData amountHelper;
                 if (viewModel != null) {
                     amountHelper = viewModel.amountHelper;
                 } else {
                     amountHelper = null;
                 }
-                p0(amountHelper, 10);
+                updateLiveDataRegistration(10, amountHelper);
                 if (amountHelper != null) {
                     footerVisible = (Boolean) amountHelper.getValue();
                 } else {
@@ -670,13 +670,13 @@ public class ActivityPurchasePaymentInputBindingImpl extends ActivityPurchasePay
                 footerVisible = null;
             }
             if ((dirtyFlags & 0x30800L) != 0L) {
-                L_2 paymentMethod;
+                MutableLiveData paymentMethod;
                 if (viewModel != null) {
                     paymentMethod = viewModel.paymentMethod;
                 } else {
                     paymentMethod = null;
                 }
-                p0(paymentMethod, 11);
+                updateLiveDataRegistration(11, paymentMethod);
                 PaymentMethodModel method;
                 if (paymentMethod != null) {
                     method = (PaymentMethodModel) paymentMethod.getValue();
@@ -693,14 +693,14 @@ public class ActivityPurchasePaymentInputBindingImpl extends ActivityPurchasePay
             }
             long visibilityFlags = dirtyFlags & 0x31000L;
             if (visibilityFlags != 0L) {
-                K_2 paymentMethodText;
+                MediatorLiveData paymentMethodText;
                 if (viewModel != null) {
                     paymentMethodText = viewModel.paymentMethodText;
                 } else {
                     paymentMethodText = null;
                 }
-                p0(paymentMethodText, 12);
-                boolean combinationShown = ViewDataBinding.l0(paymentMethodText != null ? (Boolean) paymentMethodText.getValue() : null);
+                updateLiveDataRegistration(12, paymentMethodText);
+                boolean combinationShown = ViewDataBinding.safeUnbox(paymentMethodText != null ? (Boolean) paymentMethodText.getValue() : null);
                 if (visibilityFlags != 0L) {
                     dirtyFlags |= combinationShown ? 524288L : 262144L;
                 }
@@ -717,13 +717,13 @@ public class ActivityPurchasePaymentInputBindingImpl extends ActivityPurchasePay
                 combinationVisibility = 0;
             }
             if ((dirtyFlags & 0x32000L) != 0L) {
-                L_2 amountInput;
+                MutableLiveData amountInput;
                 if (viewModel != null) {
                     amountInput = viewModel.amountInput;
                 } else {
                     amountInput = null;
                 }
-                p0(amountInput, 13);
+                updateLiveDataRegistration(13, amountInput);
                 GlAccountCashList cashAccount;
                 if (amountInput != null) {
                     cashAccount = (GlAccountCashList) amountInput.getValue();
@@ -739,13 +739,13 @@ public class ActivityPurchasePaymentInputBindingImpl extends ActivityPurchasePay
                 cashAccountName = null;
             }
             if ((dirtyFlags & 0x34000L) != 0L) {
-                L_2 note;
+                MutableLiveData note;
                 if (viewModel != null) {
                     note = viewModel.note;
                 } else {
                     note = null;
                 }
-                p0(note, 14);
+                updateLiveDataRegistration(14, note);
                 if (note != null) {
                     noteText = (String) note.getValue();
                 } else {

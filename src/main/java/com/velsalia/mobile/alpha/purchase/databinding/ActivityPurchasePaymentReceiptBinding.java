@@ -54,7 +54,7 @@ public abstract class ActivityPurchasePaymentReceiptBinding extends ViewDataBind
       AppCompatTextView noteText, AppCompatTextView amountText, AppCompatTextView dateText,
       AppCompatTextView numberText, AppCompatTextView taxText, ConstraintLayout container,
       AppCompatTextView totalText) {
-    super(5, _root, _bindingComponent);
+    super(_bindingComponent, _root, 5);
     this.footerText = footerText;
     this.logoImage = logoImage;
     this.vendorText = vendorText;
@@ -79,6 +79,6 @@ public abstract class ActivityPurchasePaymentReceiptBinding extends ViewDataBind
   public static ActivityPurchasePaymentReceiptBinding bind(View view) {
     // reading the holder makes sure the default mapper is initialized
     DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
-    return (ActivityPurchasePaymentReceiptBinding) ViewDataBinding.X(2131558578, view, null);
+    return (ActivityPurchasePaymentReceiptBinding) ViewDataBinding.bind(null, view, 2131558578);
   }
 }

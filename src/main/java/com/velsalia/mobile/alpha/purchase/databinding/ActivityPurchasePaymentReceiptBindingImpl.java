@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.share_whatsapp.VeltaRexView;
 import com.velsalia.mobile.core.repository.sales.model.PaymentModel;
@@ -45,7 +45,7 @@ public class ActivityPurchasePaymentReceiptBindingImpl extends ActivityPurchaseP
 
     public ActivityPurchasePaymentReceiptBindingImpl(View root) {
         // The array size 16 must be one more than the highest slot used, which is 15.
-        this(root, ViewDataBinding.g0(root, 16, null, viewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 16, null, viewsWithIds));
     }
 
     private ActivityPurchasePaymentReceiptBindingImpl(View root, Object[] bindings) {
@@ -115,7 +115,7 @@ public class ActivityPurchasePaymentReceiptBindingImpl extends ActivityPurchaseP
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId matches the second argument passed to p0 in executeBindings: 0 is count, 1
         // payment, 2 label, 3 totalVisible and 4 statusVisible. Only fieldId 0 sets a bit. Other
         // field ids return false and leave the flags unchanged.
@@ -205,12 +205,12 @@ public class ActivityPurchasePaymentReceiptBindingImpl extends ActivityPurchaseP
             // 0x61 means count, receipt or full rebind. For example, a receipt swap (0x20) enters
             // every branch, but a count change (0x1) enters only this one.
             if ((dirtyFlags & 0x61L) != 0L) {
-                K_2 count = null;
+                MediatorLiveData count = null;
                 if (receipt != null) {
                     // read receipt.count
                     count = receipt.count;
                 }
-                p0(count, 0);
+                updateLiveDataRegistration(0, count);
 
                 // A null holder or a null value unboxes to 0.
                 countReceiptDataCount = ViewDataBinding.safeUnbox(count != null ? (Integer) count.getValue() : null);
@@ -218,12 +218,12 @@ public class ActivityPurchasePaymentReceiptBindingImpl extends ActivityPurchaseP
                 countReceiptDataCount = 0;
             }
             if ((dirtyFlags & 0x62L) != 0L) {
-                L_2 paymentDetail = null;
+                MutableLiveData paymentDetail = null;
                 if (receipt != null) {
                     // read receipt.payment
                     paymentDetail = receipt.payment;
                 }
-                p0(paymentDetail, 1);
+                updateLiveDataRegistration(1, paymentDetail);
 
                 PaymentModel paymentModel = null;
                 if (paymentDetail != null) {
@@ -242,12 +242,12 @@ public class ActivityPurchasePaymentReceiptBindingImpl extends ActivityPurchaseP
                 paymentDetailPaymentAmountStringReceiptDetail = null;
             }
             if ((dirtyFlags & 0x64L) != 0L) {
-                K_2 label = null;
+                MediatorLiveData label = null;
                 if (receipt != null) {
                     // read receipt.label
                     label = receipt.label;
                 }
-                p0(label, 2);
+                updateLiveDataRegistration(2, label);
 
                 if (label != null) {
                     chipText = (String) label.getValue();
@@ -259,12 +259,12 @@ public class ActivityPurchasePaymentReceiptBindingImpl extends ActivityPurchaseP
             }
             long totalVisibleFlags = dirtyFlags & 0x68L;
             if (totalVisibleFlags != 0L) {
-                K_2 totalVisible = null;
+                MediatorLiveData totalVisible = null;
                 if (receipt != null) {
                     // read receipt.totalVisible
                     totalVisible = receipt.totalVisible;
                 }
-                p0(totalVisible, 3);
+                updateLiveDataRegistration(3, totalVisible);
 
                 // A null holder or a null value counts as false, which hides the share view.
                 boolean atomicBooleantotalVisible = ViewDataBinding.safeUnbox(
@@ -287,12 +287,12 @@ public class ActivityPurchasePaymentReceiptBindingImpl extends ActivityPurchaseP
             }
             long statusVisibleFlags = dirtyFlags & 0x70L;
             if (statusVisibleFlags != 0L) {
-                K_2 statusVisible = null;
+                MediatorLiveData statusVisible = null;
                 if (receipt != null) {
                     // read receipt.statusVisible
                     statusVisible = receipt.statusVisible;
                 }
-                p0(statusVisible, 4);
+                updateLiveDataRegistration(4, statusVisible);
 
                 boolean atomicBooleanstatusVisible = ViewDataBinding.safeUnbox(
                         statusVisible != null ? (Boolean) statusVisible.getValue() : null);

@@ -32,7 +32,7 @@ public abstract class ActivityPurchaseSaveSuccessfulBinding extends ViewDataBind
 
     public ActivityPurchaseSaveSuccessfulBinding(Object _bindingComponent, View _root, AppCompatButton primaryButton, AppCompatButton secondaryButton, VeltaRexView shareView, AppCompatTextView subtitleView, AppCompatTextView titleView, AppCompatTextView detailView, AppCompatImageView closeIcon) {
         // Zero observed fields. All bound values are plain strings pushed in by the setters.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
@@ -53,6 +53,6 @@ public abstract class ActivityPurchaseSaveSuccessfulBinding extends ViewDataBind
         // Reading the mapper makes sure the data binding utilities are initialized.
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The cast holds only when the view was inflated from the layout this id refers to.
-        return (ActivityPurchaseSaveSuccessfulBinding) ViewDataBinding.X(2131558584, v, null);
+        return (ActivityPurchaseSaveSuccessfulBinding) ViewDataBinding.bind(null, v, 2131558584);
     }
 }

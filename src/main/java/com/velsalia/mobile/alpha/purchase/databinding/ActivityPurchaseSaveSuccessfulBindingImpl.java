@@ -39,7 +39,7 @@ public class ActivityPurchaseSaveSuccessfulBindingImpl extends ActivityPurchaseS
 
     public ActivityPurchaseSaveSuccessfulBindingImpl(View root) {
         // The 15 slots are one more than the highest slot index in viewsWithIds, which is 14.
-        this(root, ViewDataBinding.g0(root, 15, null, viewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 15, null, viewsWithIds));
     }
 
     private ActivityPurchaseSaveSuccessfulBindingImpl(View root, Object[] bindings) {
@@ -126,7 +126,7 @@ public class ActivityPurchaseSaveSuccessfulBindingImpl extends ActivityPurchaseS
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No field is observed, so no outside change can set a dirty bit here.
         return false;
     }

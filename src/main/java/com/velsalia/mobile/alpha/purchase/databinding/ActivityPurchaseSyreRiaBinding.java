@@ -50,7 +50,7 @@ public abstract class ActivityPurchaseSyreRiaBinding extends ViewDataBinding {
         // Each view field is assigned once, here, with no null check. dropSelectBasic and
         // dropSelectBasicSecond share a type, as do textViewFirst and textViewSecond, so swapping
         // either pair at the call site still compiles.
-        super(15, root, binding_component);
+        super(binding_component, root, 15);
               this.group = group;
               this.imageButton = imageButton;
               this.button = button;
@@ -70,7 +70,7 @@ public abstract class ActivityPurchaseSyreRiaBinding extends ViewDataBinding {
         // Reading the mapper makes sure it is initialized before binding
         DataBinderMapperImpl mapper = c_2.a;
         // The cast throws ClassCastException if the returned binding is of another type.
-        return (ActivityPurchaseSyreRiaBinding) ViewDataBinding.X(2131558569, view, null);
+        return (ActivityPurchaseSyreRiaBinding) ViewDataBinding.bind(null, view, 2131558569);
     }
 
     public abstract void setViewModel(OutstandingPaymentViewModel viewModel);

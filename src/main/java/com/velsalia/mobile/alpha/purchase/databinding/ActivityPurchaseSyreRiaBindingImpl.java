@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.purchase.databinding;
 
-import Pf.C_2;
+import androidx.databinding.ViewDataBinding;
 
 import analytics.Analytics;
 
@@ -17,11 +17,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.inverse.BindingValueSyncer;
 import app.binding.inverse.BindingValueSyncer2;
@@ -57,7 +56,7 @@ public class ActivityPurchaseSyreRiaBindingImpl extends ActivityPurchaseSyreRiaB
      * ShimmerPurchaseAlraRioInputBinding and 13 as the ConstraintLayout bottomFibs. The
      * size 23 must cover every index used, 0 to 22.
      */
-    public static final C_2 INCLUDES = new C_2(23);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(23);
     /**
      * Views found by id rather than by tag. The values 15 to 22 are their slots in the bindings
      * array and must agree with the casts in the constructor; for example, slot 15 becomes the
@@ -66,7 +65,7 @@ public class ActivityPurchaseSyreRiaBindingImpl extends ActivityPurchaseSyreRiaB
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     static {
-        INCLUDES.N(13, new int[]{14}, new int[]{com.velsalia.mobile.alpha.R.layout.shimmer_purchase_payment_receive_input}, new String[]{"shimmer_purchase_payment_receive_input"});
+        INCLUDES.setIncludes(13, new String[]{"shimmer_purchase_payment_receive_input"}, new int[]{14}, new int[]{com.velsalia.mobile.alpha.R.layout.shimmer_purchase_payment_receive_input});
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(com.velsalia.mobile.alpha.R.id.topBackground, 15);
         VIEWS_WITH_IDS.put(com.velsalia.mobile.alpha.R.id.container_drop_select, 16);
@@ -93,7 +92,7 @@ public class ActivityPurchaseSyreRiaBindingImpl extends ActivityPurchaseSyreRiaB
      * The slot count 23 must equal the size of INCLUDES and cover every index in VIEWS_WITH_IDS.
      */
     public ActivityPurchaseSyreRiaBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 23, INCLUDES, VIEWS_WITH_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 23, INCLUDES, VIEWS_WITH_IDS));
     }
 
     /**
@@ -198,7 +197,7 @@ public class ActivityPurchaseSyreRiaBindingImpl extends ActivityPurchaseSyreRiaB
                 // The second argument is the local field id. h0 maps id n back to bit 1<<n, for
                 // example id 6 to 0x40 in the selectedGlAccount block, so the id and the mask must
                 // change together.
-                p0(viewModelCanSaveState, 0);
+                updateLiveDataRegistration(0, viewModelCanSaveState);
                 // safeUnbox turns a null Boolean into false, so the save button stays disabled
                 // until canSaveState holds true.
                 canSaveState = ViewDataBinding.safeUnbox(viewModelCanSaveState != null ? (Boolean) viewModelCanSaveState.getValue() : null);
@@ -206,9 +205,9 @@ public class ActivityPurchaseSyreRiaBindingImpl extends ActivityPurchaseSyreRiaB
                 canSaveState = false;
             }
             if ((dirtyFlags & 0x18002L) != 0L) {
-                K_2 viewModelPaymentMethodInfo = null;
+                MediatorLiveData viewModelPaymentMethodInfo = null;
                 if (viewModel != null) viewModelPaymentMethodInfo = viewModel.paymentMethodInfo;
-                p0(viewModelPaymentMethodInfo, 1);
+                updateLiveDataRegistration(1, viewModelPaymentMethodInfo);
                 if (viewModelPaymentMethodInfo != null) {
                     paymentMethodInfo = (Boolean) viewModelPaymentMethodInfo.getValue();
                 } else {
@@ -218,9 +217,9 @@ public class ActivityPurchaseSyreRiaBindingImpl extends ActivityPurchaseSyreRiaB
                 paymentMethodInfo = null;
             }
             if ((dirtyFlags & 0x18004L) != 0L) {
-                L_2 viewModelPickedDateData = null;
+                MutableLiveData viewModelPickedDateData = null;
                 if (viewModel != null) viewModelPickedDateData = viewModel.pickedDateData;
-                p0(viewModelPickedDateData, 2);
+                updateLiveDataRegistration(2, viewModelPickedDateData);
                 VendorDetailPurchase viewModelPickedDateDataGetValue = null;
                 if (viewModelPickedDateData != null) {
                     viewModelPickedDateDataGetValue = (VendorDetailPurchase) viewModelPickedDateData.getValue();
@@ -235,9 +234,9 @@ public class ActivityPurchaseSyreRiaBindingImpl extends ActivityPurchaseSyreRiaB
                 vendorConvertName = null;
             }
             if ((dirtyFlags & 0x18008L) != 0L) {
-                K_2 viewModelFormattedPaymentDate = null;
+                MediatorLiveData viewModelFormattedPaymentDate = null;
                 if (viewModel != null) viewModelFormattedPaymentDate = viewModel.formattedPaymentDate;
-                p0(viewModelFormattedPaymentDate, 3);
+                updateLiveDataRegistration(3, viewModelFormattedPaymentDate);
                 if (viewModelFormattedPaymentDate != null) {
                     formattedPaymentDate = (String) viewModelFormattedPaymentDate.getValue();
                 } else {
@@ -247,9 +246,9 @@ public class ActivityPurchaseSyreRiaBindingImpl extends ActivityPurchaseSyreRiaB
                 formattedPaymentDate = null;
             }
             if ((dirtyFlags & 0x18010L) != 0L) {
-                L_2 viewModelChequeNumber = null;
+                MutableLiveData viewModelChequeNumber = null;
                 if (viewModel != null) viewModelChequeNumber = viewModel.chequeNumber;
-                p0(viewModelChequeNumber, 4);
+                updateLiveDataRegistration(4, viewModelChequeNumber);
                 if (viewModelChequeNumber != null) {
                     chequeNumber = (String) viewModelChequeNumber.getValue();
                 } else {
@@ -259,9 +258,9 @@ public class ActivityPurchaseSyreRiaBindingImpl extends ActivityPurchaseSyreRiaB
                 chequeNumber = null;
             }
             if ((dirtyFlags & 0x18020L) != 0L) {
-                L_2 viewModelRemark = null;
+                MutableLiveData viewModelRemark = null;
                 if (viewModel != null) viewModelRemark = viewModel.remark;
-                p0(viewModelRemark, 5);
+                updateLiveDataRegistration(5, viewModelRemark);
                 if (viewModelRemark != null) {
                     remark = (String) viewModelRemark.getValue();
                 } else {
@@ -271,9 +270,9 @@ public class ActivityPurchaseSyreRiaBindingImpl extends ActivityPurchaseSyreRiaB
                 remark = null;
             }
             if ((dirtyFlags & 0x18040L) != 0L) {
-                L_2 viewModelSelectedGlAccount = null;
+                MutableLiveData viewModelSelectedGlAccount = null;
                 if (viewModel != null) viewModelSelectedGlAccount = viewModel.selectedGlAccount;
-                p0(viewModelSelectedGlAccount, 6);
+                updateLiveDataRegistration(6, viewModelSelectedGlAccount);
                 GlAccountCashList viewModelSelectedGlAccount_1 = null;
                 if (viewModelSelectedGlAccount != null) {
                     viewModelSelectedGlAccount_1 = (GlAccountCashList) viewModelSelectedGlAccount.getValue();
@@ -293,9 +292,9 @@ public class ActivityPurchaseSyreRiaBindingImpl extends ActivityPurchaseSyreRiaB
             // belongs to the included binding.
             long isBusyFlags = dirtyFlags & 0x18100L;
             if (isBusyFlags != 0L) {
-                L_2 viewModelIsBusy = null;
+                MutableLiveData viewModelIsBusy = null;
                 if (viewModel != null) viewModelIsBusy = viewModel.isBusy;
-                p0(viewModelIsBusy, 8);
+                updateLiveDataRegistration(8, viewModelIsBusy);
                 if (viewModelIsBusy != null) {
                     isBusyValue = (Boolean) viewModelIsBusy.getValue();
                 } else {
@@ -323,9 +322,9 @@ public class ActivityPurchaseSyreRiaBindingImpl extends ActivityPurchaseSyreRiaB
                 isBusy = false;
             }
             if ((dirtyFlags & 0x18200L) != 0L) {
-                K_2 viewModelSelectedBranchData = null;
+                MediatorLiveData viewModelSelectedBranchData = null;
                 if (viewModel != null) viewModelSelectedBranchData = viewModel.selectedBranchData;
-                p0(viewModelSelectedBranchData, 9);
+                updateLiveDataRegistration(9, viewModelSelectedBranchData);
                 if (viewModelSelectedBranchData != null) {
                     selectedBranchData = (String) viewModelSelectedBranchData.getValue();
                 } else {
@@ -335,9 +334,9 @@ public class ActivityPurchaseSyreRiaBindingImpl extends ActivityPurchaseSyreRiaB
                 selectedBranchData = null;
             }
             if ((dirtyFlags & 0x18400L) != 0L) {
-                K_2 viewModelFormattedTotalAmount = null;
+                MediatorLiveData viewModelFormattedTotalAmount = null;
                 if (viewModel != null) viewModelFormattedTotalAmount = viewModel.formattedTotalAmount;
-                p0(viewModelFormattedTotalAmount, 10);
+                updateLiveDataRegistration(10, viewModelFormattedTotalAmount);
                 if (viewModelFormattedTotalAmount != null) {
                     formattedTotalAmount = (String) viewModelFormattedTotalAmount.getValue();
                 } else {
@@ -347,9 +346,9 @@ public class ActivityPurchaseSyreRiaBindingImpl extends ActivityPurchaseSyreRiaB
                 formattedTotalAmount = null;
             }
             if ((dirtyFlags & 0x18800L) != 0L) {
-                L_2 viewModelAmountHint = null;
+                MutableLiveData viewModelAmountHint = null;
                 if (viewModel != null) viewModelAmountHint = viewModel.amountHint;
-                p0(viewModelAmountHint, 11);
+                updateLiveDataRegistration(11, viewModelAmountHint);
                 if (viewModelAmountHint != null) {
                     amountHint = (String) viewModelAmountHint.getValue();
                 } else {
@@ -359,9 +358,9 @@ public class ActivityPurchaseSyreRiaBindingImpl extends ActivityPurchaseSyreRiaB
                 amountHint = null;
             }
             if ((dirtyFlags & 0x19000L) != 0L) {
-                K_2 viewModelFormattedChequeDate = null;
+                MediatorLiveData viewModelFormattedChequeDate = null;
                 if (viewModel != null) viewModelFormattedChequeDate = viewModel.formattedChequeDate;
-                p0(viewModelFormattedChequeDate, 12);
+                updateLiveDataRegistration(12, viewModelFormattedChequeDate);
                 if (viewModelFormattedChequeDate != null) {
                     formattedChequeDate = (String) viewModelFormattedChequeDate.getValue();
                 } else {
@@ -371,10 +370,10 @@ public class ActivityPurchaseSyreRiaBindingImpl extends ActivityPurchaseSyreRiaB
                 formattedChequeDate = null;
             }
             if ((dirtyFlags & 0x1a000L) != 0L) {
-                K_2 viewModelGlAccountForPaymentMethod = null;
+                MediatorLiveData viewModelGlAccountForPaymentMethod = null;
                 if (viewModel != null)
                     viewModelGlAccountForPaymentMethod = viewModel.glAccountForPaymentMethod;
-                p0(viewModelGlAccountForPaymentMethod, 13);
+                updateLiveDataRegistration(13, viewModelGlAccountForPaymentMethod);
                 if (viewModelGlAccountForPaymentMethod != null) {
                     glAccountForPaymentMethod = (String) viewModelGlAccountForPaymentMethod.getValue();
                 } else {
@@ -384,10 +383,10 @@ public class ActivityPurchaseSyreRiaBindingImpl extends ActivityPurchaseSyreRiaB
                 glAccountForPaymentMethod = null;
             }
             if ((dirtyFlags & 0x1c000L) != 0L) {
-                L_2 viewModelIsDialogDismissedData = null;
+                MutableLiveData viewModelIsDialogDismissedData = null;
                 if (viewModel != null)
                     viewModelIsDialogDismissedData = viewModel.isDialogDismissedData;
-                p0(viewModelIsDialogDismissedData, 14);
+                updateLiveDataRegistration(14, viewModelIsDialogDismissedData);
                 if (viewModelIsDialogDismissedData != null) {
                     isDialogDismissed = (Boolean) viewModelIsDialogDismissedData.getValue();
                 } else {
@@ -512,35 +511,35 @@ public class ActivityPurchaseSyreRiaBindingImpl extends ActivityPurchaseSyreRiaB
      * rebind.
      */
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0: {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 return onField0x1Changed(fieldId);
             }
             case 1: {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 return onField0x2Changed(fieldId);
             }
             case 2: {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 return onField0x4Changed(fieldId);
             }
             case 3: {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 return onField0x8Changed(fieldId);
             }
             case 4: {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onField0x10Changed(fieldId);
             }
             case 5: {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onField0x20Changed(fieldId);
             }
             case 6: {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onField0x40Changed(fieldId);
             }
             // Id 7 is the included binding, not a view model field. Its bit 0x80 lies outside the
@@ -550,32 +549,32 @@ public class ActivityPurchaseSyreRiaBindingImpl extends ActivityPurchaseSyreRiaB
                 return onField0x80Changed(fieldId);
             }
             case 8: {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 return onField0x100Changed(fieldId);
             }
             case 9: {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 return onField0x200Changed(fieldId);
             }
             case 10: {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 return onField0x400Changed(fieldId);
             }
             case 11: {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onField0x800Changed(fieldId);
             }
             case 12: {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 return onField0x1000Changed(fieldId);
             }
             case 13: {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 return onField0x2000Changed(fieldId);
             }
             // Same rule as the helpers, written inline: fieldId 0 sets bit 0x4000.
             case 14: {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x4000L;
@@ -737,8 +736,8 @@ public class ActivityPurchaseSyreRiaBindingImpl extends ActivityPurchaseSyreRiaB
      * Forwards the same owner to the included binding, so both bindings use one owner.
      */
     @Override
-    public final void m0(A_2 owner) {
-        super.m0(owner);
+    public final void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
         alraRioInput.m0(owner);
     }
 

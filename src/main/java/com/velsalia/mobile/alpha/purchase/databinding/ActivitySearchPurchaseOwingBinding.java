@@ -32,7 +32,7 @@ public abstract class ActivitySearchPurchaseOwingBinding extends ViewDataBinding
 
     public ActivitySearchPurchaseOwingBinding(Object _bindingComponent, View _root, RecyclerView pendingList, RecyclerView paidList, ShimmerListTwoLine shimmerList, AppCompatTextView footerText, AppCompatTextView countText, AppBarSearch searchBar) {
         // Six observed fields, matching the local field ids 0 to 5 that the subclass handles.
-        super(6, _root, _bindingComponent);
+        super(_bindingComponent, _root, 6);
 
         this.pendingList = pendingList;
         this.paidList = paidList;
@@ -48,6 +48,6 @@ public abstract class ActivitySearchPurchaseOwingBinding extends ViewDataBinding
         // Reading the mapper makes sure the data binding utilities are initialized.
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The cast holds only when the view was inflated from the layout this id refers to.
-        return (ActivitySearchPurchaseOwingBinding) ViewDataBinding.X(2131558632, v, null);
+        return (ActivitySearchPurchaseOwingBinding) ViewDataBinding.bind(null, v, 2131558632);
     }
 }

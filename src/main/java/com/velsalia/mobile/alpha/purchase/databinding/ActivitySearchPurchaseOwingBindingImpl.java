@@ -7,8 +7,8 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.inverse.BindingValueSyncer;
@@ -33,7 +33,7 @@ public class ActivitySearchPurchaseOwingBindingImpl extends ActivitySearchPurcha
     public ActivitySearchPurchaseOwingBindingImpl(View root) {
         // No id map is passed. Slots 0 to 6 cover every view this binding uses, so the size 7 must
         // stay one more than 6.
-        this(root, ViewDataBinding.g0(root, 7, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, null));
     }
 
     private ActivitySearchPurchaseOwingBindingImpl(View root, Object[] bindings) {
@@ -94,7 +94,7 @@ public class ActivitySearchPurchaseOwingBindingImpl extends ActivitySearchPurcha
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local ids follow the p0 calls in executeBindings: 0 showEmptyState, 1 isLoading, 2
         // pendingSearch, 3 canSearch, 4 hasSearchResults and 5 searchText. Only fieldId 0 sets a
         // bit.
@@ -197,12 +197,12 @@ public class ActivitySearchPurchaseOwingBindingImpl extends ActivitySearchPurcha
             // true.
             footerVisibleInt = 8;
             if (pendingVisibleFlags != 0L) {
-                K_2 showEmptyState = null;
+                MediatorLiveData showEmptyState = null;
                 if (viewModel != null) {
                     // read viewModel.showEmptyState
                     showEmptyState = viewModel.showEmptyState;
                 }
-                p0(showEmptyState, 0);
+                updateLiveDataRegistration(0, showEmptyState);
 
                 // A null holder or a null value counts as false.
                 boolean atomicBooleanpendingVisible = ViewDataBinding.safeUnbox(
@@ -226,12 +226,12 @@ public class ActivitySearchPurchaseOwingBindingImpl extends ActivitySearchPurcha
             }
             long listVisibleFlags = dirtyFlags & 0xc2L;
             if (listVisibleFlags != 0L) {
-                L_2 isLoading = null;
+                MutableLiveData isLoading = null;
                 if (viewModel != null) {
                     // read viewModel.isLoading
                     isLoading = viewModel.isLoading;
                 }
-                p0(isLoading, 1);
+                updateLiveDataRegistration(1, isLoading);
 
                 boolean atomicBooleanlistVisible = ViewDataBinding.safeUnbox(
                         isLoading != null ? (Boolean) isLoading.getValue() : null);
@@ -252,12 +252,12 @@ public class ActivitySearchPurchaseOwingBindingImpl extends ActivitySearchPurcha
                 listVisibleInt = 0;
             }
             if ((dirtyFlags & 0xc4L) != 0L) {
-                L_2 viewModelPendingSearch = null;
+                MutableLiveData viewModelPendingSearch = null;
                 if (viewModel != null) {
                     // read viewModel.pendingSearch
                     viewModelPendingSearch = viewModel.pendingSearch;
                 }
-                p0(viewModelPendingSearch, 2);
+                updateLiveDataRegistration(2, viewModelPendingSearch);
 
                 if (viewModelPendingSearch != null) {
                     searchBarTextInputHintSearch = (String) viewModelPendingSearch.getValue();
@@ -269,12 +269,12 @@ public class ActivitySearchPurchaseOwingBindingImpl extends ActivitySearchPurcha
             }
             long countVisibleFlags = dirtyFlags & 0xc8L;
             if (countVisibleFlags != 0L) {
-                K_2 viewModelCanSearch = null;
+                MediatorLiveData viewModelCanSearch = null;
                 if (viewModel != null) {
                     // read viewModel.canSearch
                     viewModelCanSearch = viewModel.canSearch;
                 }
-                p0(viewModelCanSearch, 3);
+                updateLiveDataRegistration(3, viewModelCanSearch);
 
                 boolean atomicBooleancountVisible = ViewDataBinding.safeUnbox(
                         viewModelCanSearch != null ? (Boolean) viewModelCanSearch.getValue() : null);
@@ -296,12 +296,12 @@ public class ActivitySearchPurchaseOwingBindingImpl extends ActivitySearchPurcha
             }
             long footerVisibleFlags = dirtyFlags & 0xd0L;
             if (footerVisibleFlags != 0L) {
-                K_2 viewModelFooterVisible = null;
+                MediatorLiveData viewModelFooterVisible = null;
                 if (viewModel != null) {
                     // read viewModel.hasSearchResults
                     viewModelFooterVisible = viewModel.hasSearchResults;
                 }
-                p0(viewModelFooterVisible, 4);
+                updateLiveDataRegistration(4, viewModelFooterVisible);
 
                 boolean atomicBooleanfooterVisible = ViewDataBinding.safeUnbox(
                         viewModelFooterVisible != null ? (Boolean) viewModelFooterVisible.getValue() : null);
@@ -321,12 +321,12 @@ public class ActivitySearchPurchaseOwingBindingImpl extends ActivitySearchPurcha
                 footerVisibleInt = 0;
             }
             if ((dirtyFlags & 0xe0L) != 0L) {
-                L_2 viewModelSearchText = null;
+                MutableLiveData viewModelSearchText = null;
                 if (viewModel != null) {
                     // read viewModel.searchText
                     viewModelSearchText = viewModel.searchText;
                 }
-                p0(viewModelSearchText, 5);
+                updateLiveDataRegistration(5, viewModelSearchText);
 
                 if (viewModelSearchText != null) {
                     searchBarTextInputSearch = (String) viewModelSearchText.getValue();

@@ -25,7 +25,7 @@ public abstract class BottomSheetCreatorPurchaseReceiptDetailBinding extends Vie
 
     public BottomSheetCreatorPurchaseReceiptDetailBinding(Object _bindingComponent, View _root, HeaderBasic header, AppCompatTextView titleText, AppCompatTextView subtitleText) {
         // One observed field, so 0 is the only valid local field id.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
 
         this.header = header;
         this.titleText = titleText;
@@ -38,6 +38,6 @@ public abstract class BottomSheetCreatorPurchaseReceiptDetailBinding extends Vie
         // Reading the mapper makes sure the data binding utilities are initialized.
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The cast holds only when the view was inflated from the layout this id refers to.
-        return (BottomSheetCreatorPurchaseReceiptDetailBinding) ViewDataBinding.X(2131558699, v, null);
+        return (BottomSheetCreatorPurchaseReceiptDetailBinding) ViewDataBinding.bind(null, v, 2131558699);
     }
 }

@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.HeaderBasic;
 import com.velsalia.mobile.core.repository.purchase.payment.model.PurchasePaymentDetailModel;
@@ -38,7 +38,7 @@ public class BottomSheetCreatorPurchaseReceiptDetailBindingImpl extends BottomSh
 
     public BottomSheetCreatorPurchaseReceiptDetailBindingImpl(View root) {
         // The slot count, 7, must stay above the largest slot index used here, 6.
-        this(root, ViewDataBinding.g0(root, 7, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
     }
 
     private BottomSheetCreatorPurchaseReceiptDetailBindingImpl(View root, Object[] bindings) {
@@ -68,14 +68,14 @@ public class BottomSheetCreatorPurchaseReceiptDetailBindingImpl extends BottomSh
         String creatorName = null;
         String detailCreatedDate;
         if (changed != 0L) {
-            L_2 paymentDetail;
+            MutableLiveData paymentDetail;
             if (viewModel != null) {
                 paymentDetail = viewModel.paymentDetail;
             } else {
                 paymentDetail = null;
             }
             // Uses slot 0, the same local field id that h0 accepts.
-            p0(paymentDetail, 0);
+            updateLiveDataRegistration(0, paymentDetail);
             PurchasePaymentDetailModel value;
             if (paymentDetail != null) {
                 value = (PurchasePaymentDetailModel) paymentDetail.getValue();
@@ -124,13 +124,13 @@ public class BottomSheetCreatorPurchaseReceiptDetailBindingImpl extends BottomSh
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only slot 0 is handled. Other slots, and field ids other than 0, report no change.
         if (localFieldId != 0) {
             return false;
         }
-        L_2 paymentDetail = (L_2) object;
+        MutableLiveData paymentDetail = (MutableLiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;

@@ -26,7 +26,7 @@ public abstract class BottomSheetHistoryOrderApprovalPaymentBinding extends View
   public BottomSheetHistoryOrderApprovalPaymentBinding(Object bindingComponent, View root,
       HeaderBasic header, RecyclerView recyclerView) {
     // Passes 0 as the count of observed local fields.
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.header = header;
     this.recyclerView = recyclerView;
   }
@@ -35,7 +35,7 @@ public abstract class BottomSheetHistoryOrderApprovalPaymentBinding extends View
     // reads the shared binder mapper before binding the layout
     DataBinderMapperImpl mapper = c_2.a;
     // The result is cast to this type, so the view must belong to the layout this class binds.
-    return (BottomSheetHistoryOrderApprovalPaymentBinding) ViewDataBinding.X(2131558732, view, null);
+    return (BottomSheetHistoryOrderApprovalPaymentBinding) ViewDataBinding.bind(null, view, 2131558732);
   }
 
   public abstract void setViewModel(PaymentDetailViewModel viewModel);

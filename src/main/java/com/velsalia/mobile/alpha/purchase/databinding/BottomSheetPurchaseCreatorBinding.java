@@ -34,7 +34,7 @@ public abstract class BottomSheetPurchaseCreatorBinding extends ViewDataBinding 
       AppCompatTextView createDate, AppCompatTextView lastUpdaterName,
       AppCompatTextView lastUpdateDate) {
     // 2 is the count of observed local fields. The implementation uses slots 0 and 1.
-    super(2, root, bindingComponent);
+    super(bindingComponent, root, 2);
     this.header = header;
     this.creatorName = creatorName;
     this.createDate = createDate;
@@ -46,7 +46,7 @@ public abstract class BottomSheetPurchaseCreatorBinding extends ViewDataBinding 
     // reads the shared binder mapper before binding the layout
     DataBinderMapperImpl mapper = c_2.a;
     // The result is cast to this type, so the view must belong to the layout this class binds.
-    return (BottomSheetPurchaseCreatorBinding) ViewDataBinding.X(2131558791, view, null);
+    return (BottomSheetPurchaseCreatorBinding) ViewDataBinding.bind(null, view, 2131558791);
   }
 
   public abstract void setViewModel(PurchaseInvoiceViewModel viewModel);

@@ -10,9 +10,9 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.HeaderBasic;
 import com.velsalia.mobile.core.repository.purchase.detail.model.PurchaseInvoiceDetailModel;
@@ -46,7 +46,7 @@ public class BottomSheetPurchaseCreatorBindingImpl extends BottomSheetPurchaseCr
 
     public BottomSheetPurchaseCreatorBindingImpl(View root) {
         // The slot count, 14, must stay above the largest slot index used here, 13.
-        this(root, ViewDataBinding.g0(root, 14, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 14, null, sViewsWithIds));
     }
 
     private BottomSheetPurchaseCreatorBindingImpl(View root, Object[] bindings) {
@@ -86,13 +86,13 @@ public class BottomSheetPurchaseCreatorBindingImpl extends BottomSheetPurchaseCr
             // 0xd means attachmentData, viewModel or invalidate all (1+4+8).
             long attachmentChanged = dirtyFlags & 0xdL;
             if (attachmentChanged != 0L) {
-                K_2 attachmentData;
+                MediatorLiveData attachmentData;
                 if (viewModel != null) {
                     attachmentData = viewModel.attachmentData;
                 } else {
                     attachmentData = null;
                 }
-                p0(attachmentData, 0);
+                updateLiveDataRegistration(0, attachmentData);
                 // A null live data or a null value unboxes to false, which hides the container.
                 boolean hasAttachment = ViewDataBinding.safeUnbox(
                         attachmentData != null ? (Boolean) attachmentData.getValue() : null);
@@ -107,13 +107,13 @@ public class BottomSheetPurchaseCreatorBindingImpl extends BottomSheetPurchaseCr
             // 0xe means invoiceData, viewModel or invalidate all (2+4+8). An attachment-only
             // change leaves the four texts untouched.
             if ((dirtyFlags & 0xeL) != 0L) {
-                L_2 invoiceData;
+                MutableLiveData invoiceData;
                 if (viewModel != null) {
                     invoiceData = viewModel.invoiceData;
                 } else {
                     invoiceData = null;
                 }
-                p0(invoiceData, 1);
+                updateLiveDataRegistration(1, invoiceData);
                 PurchaseInvoiceDetailModel value;
                 if (invoiceData != null) {
                     value = (PurchaseInvoiceDetailModel) invoiceData.getValue();
@@ -183,13 +183,13 @@ public class BottomSheetPurchaseCreatorBindingImpl extends BottomSheetPurchaseCr
      * executeBindings. Other slots return false.
      */
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             boolean changed = false;
             if (localFieldId != 1) {
                 return false;
             }
-            L_2 invoiceData = (L_2) object;
+            MutableLiveData invoiceData = (MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     mDirtyFlags |= 2L;
@@ -198,7 +198,7 @@ public class BottomSheetPurchaseCreatorBindingImpl extends BottomSheetPurchaseCr
             }
             return changed;
         }
-        I_2 attachmentData = (I_2) object;
+        LiveData attachmentData = (LiveData) object;
         return onChangeViewModelAttachmentData(fieldId);
     }
 

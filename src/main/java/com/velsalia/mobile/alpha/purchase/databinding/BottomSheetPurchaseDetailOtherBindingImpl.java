@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.velsalia.mobile.component.HeaderBasic;
 import com.velsalia.mobile.core.utlis.CombinedLiveData;
@@ -45,7 +45,7 @@ public class BottomSheetPurchaseDetailOtherBindingImpl extends BottomSheetPurcha
 
   public BottomSheetPurchaseDetailOtherBindingImpl(View root) {
     // The slot count, 18, must stay above the largest slot index used here, 17.
-    this(root, ViewDataBinding.g0(root, 18, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 18, null, sViewsWithIds));
   }
 
   private BottomSheetPurchaseDetailOtherBindingImpl(View root, Object[] bindings) {
@@ -88,7 +88,7 @@ public class BottomSheetPurchaseDetailOtherBindingImpl extends BottomSheetPurcha
         } else {
           approvalCombinedData = null;
         }
-        p0(approvalCombinedData, 0);
+        updateLiveDataRegistration(0, approvalCombinedData);
         // A null source or null value unboxes to false, giving visibility 8 (View.GONE).
         boolean showApproval = ViewDataBinding.safeUnbox(
             approvalCombinedData != null ? (Boolean) approvalCombinedData.getValue() : null);
@@ -106,13 +106,13 @@ public class BottomSheetPurchaseDetailOtherBindingImpl extends BottomSheetPurcha
       // 0x1a means extraData, viewModel or invalidate all (2+8+16).
       long extraChanged = dirtyFlags & 0x1aL;
       if (extraChanged != 0L) {
-        K_2 extraData;
+        MediatorLiveData extraData;
         if (viewModel != null) {
           extraData = viewModel.extraData;
         } else {
           extraData = null;
         }
-        p0(extraData, 1);
+        updateLiveDataRegistration(1, extraData);
         boolean showExtra = ViewDataBinding.safeUnbox(
             extraData != null ? (Boolean) extraData.getValue() : null);
         if (extraChanged != 0L) {
@@ -135,7 +135,7 @@ public class BottomSheetPurchaseDetailOtherBindingImpl extends BottomSheetPurcha
         } else {
           printCombinedData = null;
         }
-        p0(printCombinedData, 2);
+        updateLiveDataRegistration(2, printCombinedData);
         boolean showPrint = ViewDataBinding.safeUnbox(
             printCombinedData != null ? (Boolean) printCombinedData.getValue() : null);
         if (printChanged != 0L) {
@@ -184,7 +184,7 @@ public class BottomSheetPurchaseDetailOtherBindingImpl extends BottomSheetPurcha
   }
 
   @Override
-  public final boolean h0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Slot 0 is approvalCombinedData, 1 is extraData and 2 is printCombinedData, matching
     // executeBindings. Other slots return false.
     if (localFieldId != 0) {
@@ -203,7 +203,7 @@ public class BottomSheetPurchaseDetailOtherBindingImpl extends BottomSheetPurcha
         }
         return changed;
       }
-      I_2 extraData = (I_2) object;
+      LiveData extraData = (LiveData) object;
       return onChangeViewModelExtraData(fieldId);
     }
     CombinedLiveData.fromTwo approvalCombinedData = (CombinedLiveData.fromTwo) object;

@@ -10,8 +10,8 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.HeaderBasic;
@@ -41,7 +41,7 @@ public class BottomSheetPurchaseDetailProductBindingImpl extends BottomSheetPurc
     }
 
     public BottomSheetPurchaseDetailProductBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 15, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 15, null, sViewsWithIds));
     }
     private BottomSheetPurchaseDetailProductBindingImpl(View root, Object[] bindings) {
         // The casts tie each slot to a view type: 1 to 7 are AppCompatTextViews, 9 the header and
@@ -120,7 +120,7 @@ public class BottomSheetPurchaseDetailProductBindingImpl extends BottomSheetPurc
         requestRebind();
     }
         @Override
-        public final boolean h0(int localFieldId, int fieldId, Object object) {
+        public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId matches the second argument given to p0 in executeBindings: 0 for invoice
         // data, 1 for approval data. Only fieldId 0 marks a bit. Other field ids return false and
         // leave the flags untouched.
@@ -164,9 +164,9 @@ public class BottomSheetPurchaseDetailProductBindingImpl extends BottomSheetPurc
         java.lang.String purchaseSummaryModelTax2AmountConverted = null;
         java.lang.String purchaseSummaryModelTotalAmountConverted = null;
         PurchaseSummaryModel purchaseInvoiceDetailModelSummary = null;
-        L_2 mPurchaseDetailViewModelInvoiceDataData = null;
+        MutableLiveData mPurchaseDetailViewModelInvoiceDataData = null;
         int approvalViewVISIBLEApprovalViewGONE = 0;
-        K_2 mPurchaseDetailViewModelApprovalData = null;
+        MediatorLiveData mPurchaseDetailViewModelApprovalData = null;
         java.lang.String purchaseSummaryModelTax1AmountConverted = null;
         java.lang.String purchaseSummaryModelCashDiscPercentConverted = null;
         java.lang.String purchaseSummaryModelCashDiscConverted = null;
@@ -184,7 +184,7 @@ public class BottomSheetPurchaseDetailProductBindingImpl extends BottomSheetPurc
                     if (purchaseDetailViewModel != null) {
                         mPurchaseDetailViewModelInvoiceDataData = purchaseDetailViewModel.invoiceData;
                     }
-                    p0(mPurchaseDetailViewModelInvoiceDataData, 0);
+                    updateLiveDataRegistration(0, mPurchaseDetailViewModelInvoiceDataData);
 
                     if (mPurchaseDetailViewModelInvoiceDataData != null) {
                         purchaseInvoiceDetailModel = (PurchaseInvoiceDetailModel) mPurchaseDetailViewModelInvoiceDataData.getValue();
@@ -213,7 +213,7 @@ public class BottomSheetPurchaseDetailProductBindingImpl extends BottomSheetPurc
                     if (purchaseDetailViewModel != null) {
                         mPurchaseDetailViewModelApprovalData = purchaseDetailViewModel.approvalData;
                     }
-                    p0(mPurchaseDetailViewModelApprovalData, 1);
+                    updateLiveDataRegistration(1, mPurchaseDetailViewModelApprovalData);
 
                     if (mPurchaseDetailViewModelApprovalData != null) {
                         approvalDataGetValue1 = (java.lang.Boolean) mPurchaseDetailViewModelApprovalData.getValue();

@@ -32,7 +32,7 @@ public abstract class BottomSheetPurchasePaymentDetailOtherBinding extends ViewD
             HeaderBasic headerBasic, View dividerView) {
         // The 2 matches the two local field ids, 0 and 1, that the Impl handles in h0 for editable
         // and deletable.
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.titleText = titleText;
         this.valueText = valueText;
         this.amountText = amountText;
@@ -45,6 +45,6 @@ public abstract class BottomSheetPurchasePaymentDetailOtherBinding extends ViewD
     public static BottomSheetPurchasePaymentDetailOtherBinding bind(View view) {
         // loads the binding mapper before binding
         DataBinderMapperImpl mapper = c_2.a;
-        return (BottomSheetPurchasePaymentDetailOtherBinding) ViewDataBinding.X(2131558795, view, null);
+        return (BottomSheetPurchasePaymentDetailOtherBinding) ViewDataBinding.bind(null, view, 2131558795);
     }
 }

@@ -34,7 +34,7 @@ public class BottomSheetPurchasePaymentDetailOtherBindingImpl extends BottomShee
     public long mDirtyFlags = -1L;
 
     public BottomSheetPurchasePaymentDetailOtherBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 9, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 9, null, sViewsWithIds));
     }
     private BottomSheetPurchasePaymentDetailOtherBindingImpl(View root, Object[] bindings) {
         // Slots 1 to 3 are the views whose visibility is bound, and they get their tags cleared.
@@ -100,7 +100,7 @@ public class BottomSheetPurchasePaymentDetailOtherBindingImpl extends BottomShee
         requestRebind();
     }
         @Override
-        public final boolean h0(int localFieldId, int fieldId, Object object) {
+        public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field 0 is editable (bit 0x1) and field 1 is deletable (bit 0x2), matching the ids
         // passed to p0. Only fieldId 0 counts as a change.
         switch (localFieldId) {
@@ -154,7 +154,7 @@ public class BottomSheetPurchasePaymentDetailOtherBindingImpl extends BottomShee
                         if (paymentDetailViewModel != null) {
                             paymentDetailViewModelEditableEditable = paymentDetailViewModel.editable;
                         }
-                        p0(paymentDetailViewModelEditableEditable, 0);
+                        updateLiveDataRegistration(0, paymentDetailViewModelEditableEditable);
 
                         // A null source or a null value unboxes to false, which gives GONE.
                         paymentDetailViewModelEditableEditableGetValue = ViewDataBinding.safeUnbox(paymentDetailViewModelEditableEditable != null ? (java.lang.Boolean) paymentDetailViewModelEditableEditable.getValue() : null);
@@ -177,7 +177,7 @@ public class BottomSheetPurchasePaymentDetailOtherBindingImpl extends BottomShee
                         if (paymentDetailViewModel != null) {
                             paymentDetailViewModelDeletableDeletable = paymentDetailViewModel.deletable;
                         }
-                        p0(paymentDetailViewModelDeletableDeletable, 1);
+                        updateLiveDataRegistration(1, paymentDetailViewModelDeletableDeletable);
 
                         paymentDetailViewModelDeletableDeletableGetValue = ViewDataBinding.safeUnbox(paymentDetailViewModelDeletableDeletable != null ? (java.lang.Boolean) paymentDetailViewModelDeletableDeletable.getValue() : null);
                 if((dirtyFlags & 0xeL) != 0) {

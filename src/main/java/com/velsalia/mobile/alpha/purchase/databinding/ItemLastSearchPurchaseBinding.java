@@ -23,7 +23,7 @@ public abstract class ItemLastSearchPurchaseBinding extends ViewDataBinding {
         , AppCompatImageView iconView, AppCompatTextView textView) {
         // Zero local fields: the keyword is a plain String with nothing to observe, so the Impl's
         // h0 always returns false.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconView = iconView;
         this.textView = textView;
     }
@@ -32,6 +32,6 @@ public abstract class ItemLastSearchPurchaseBinding extends ViewDataBinding {
     public static ItemLastSearchPurchaseBinding bind(View view) {
         // loads the binding mapper before binding
         DataBinderMapperImpl mapper = c_2.a;
-        return (ItemLastSearchPurchaseBinding) ViewDataBinding.X(2131559166, view, null);
+        return (ItemLastSearchPurchaseBinding) ViewDataBinding.bind(null, view, 2131559166);
     }
 }

@@ -25,7 +25,7 @@ public class ItemLastSearchPurchaseBindingImpl extends ItemLastSearchPurchaseBin
     public long mDirtyFlags = -1L;
 
     public ItemLastSearchPurchaseBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 3, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
     private ItemLastSearchPurchaseBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -80,7 +80,7 @@ public class ItemLastSearchPurchaseBindingImpl extends ItemLastSearchPurchaseBin
         requestRebind();
     }
         @Override
-        public final boolean h0(int localFieldId, int fieldId, Object object) {
+        public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Returns false for every field, so a new keyword reaches the view only through
         // setSearchKeyword.
         return false;

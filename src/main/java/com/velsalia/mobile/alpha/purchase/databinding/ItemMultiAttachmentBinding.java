@@ -25,7 +25,7 @@ public abstract class ItemMultiAttachmentBinding extends ViewDataBinding {
         , ConstraintLayout rootLayout, AppCompatTextView nameText) {
         // Zero local fields, so nothing here is observed for changes. The Impl's h0 always returns
         // false.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
         this.nameText = nameText;
     }
@@ -33,6 +33,6 @@ public abstract class ItemMultiAttachmentBinding extends ViewDataBinding {
     public static ItemMultiAttachmentBinding bind(View view) {
         // loads the binding mapper before binding
         DataBinderMapperImpl mapper = c_2.a;
-        return (ItemMultiAttachmentBinding) ViewDataBinding.X(2131559178, view, null);
+        return (ItemMultiAttachmentBinding) ViewDataBinding.bind(null, view, 2131559178);
     }
 }

@@ -24,7 +24,7 @@ public abstract class ItemMultiAttachmentDetailDefaultBinding extends ViewDataBi
     public ItemMultiAttachmentDetailDefaultBinding(Object _bindingComponent, View _root
         , ConstraintLayout rootLayout, AppCompatTextView nameText) {
         // Zero local fields, so the Impl observes nothing and its h0 always returns false.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
         this.nameText = nameText;
     }
@@ -32,6 +32,6 @@ public abstract class ItemMultiAttachmentDetailDefaultBinding extends ViewDataBi
     public static ItemMultiAttachmentDetailDefaultBinding bind(View view) {
         // loads the binding mapper before binding
         DataBinderMapperImpl mapper = c_2.a;
-        return (ItemMultiAttachmentDetailDefaultBinding) ViewDataBinding.X(2131559180, view, null);
+        return (ItemMultiAttachmentDetailDefaultBinding) ViewDataBinding.bind(null, view, 2131559180);
     }
 }

@@ -73,7 +73,7 @@ public class ItemMultiAttachmentDetailDefaultBindingImpl extends ItemMultiAttach
     }
 
         @Override
-        public final boolean h0(int localFieldId, int fieldId, Object object) {
+        public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

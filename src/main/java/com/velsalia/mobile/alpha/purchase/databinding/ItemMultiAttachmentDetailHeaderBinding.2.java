@@ -24,7 +24,7 @@ public abstract class ItemMultiAttachmentDetailHeaderBinding extends ViewDataBin
 
     public ItemMultiAttachmentDetailHeaderBinding(Object bindingComponent, View root, ConstraintLayout rootLayout,
             AppCompatTextView nameText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
         this.nameText = nameText;
     }

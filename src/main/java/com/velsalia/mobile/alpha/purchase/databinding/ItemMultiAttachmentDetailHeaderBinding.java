@@ -24,7 +24,7 @@ public abstract class ItemMultiAttachmentDetailHeaderBinding extends ViewDataBin
     public ItemMultiAttachmentDetailHeaderBinding(Object _bindingComponent, View _root
         , ConstraintLayout rootLayout, AppCompatTextView nameText) {
         // Zero local fields, so no value bound here is observed for changes.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
         this.nameText = nameText;
     }
@@ -32,6 +32,6 @@ public abstract class ItemMultiAttachmentDetailHeaderBinding extends ViewDataBin
     public static ItemMultiAttachmentDetailHeaderBinding bind(View view) {
         // loads the binding mapper before binding
         DataBinderMapperImpl mapper = c_2.a;
-        return (ItemMultiAttachmentDetailHeaderBinding) ViewDataBinding.X(2131559181, view, null);
+        return (ItemMultiAttachmentDetailHeaderBinding) ViewDataBinding.bind(null, view, 2131559181);
     }
 }

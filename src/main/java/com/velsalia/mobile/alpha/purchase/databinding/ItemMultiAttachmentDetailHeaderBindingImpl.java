@@ -88,7 +88,7 @@ public class ItemMultiAttachmentDetailHeaderBindingImpl extends ItemMultiAttachm
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

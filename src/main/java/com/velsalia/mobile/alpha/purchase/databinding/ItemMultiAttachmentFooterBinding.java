@@ -27,7 +27,7 @@ public abstract class ItemMultiAttachmentFooterBinding extends ViewDataBinding {
 
     public ItemMultiAttachmentFooterBinding(Object bindingComponent, View root, ConstraintLayout rootLayout,
             AppCompatTextView nameText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
         this.nameText = nameText;
     }
@@ -37,6 +37,6 @@ public abstract class ItemMultiAttachmentFooterBinding extends ViewDataBinding {
      */
     public static ItemMultiAttachmentFooterBinding bind(View view) {
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
-        return (ItemMultiAttachmentFooterBinding) ViewDataBinding.X(2131559182, view, null);
+        return (ItemMultiAttachmentFooterBinding) ViewDataBinding.bind(null, view, 2131559182);
     }
 }

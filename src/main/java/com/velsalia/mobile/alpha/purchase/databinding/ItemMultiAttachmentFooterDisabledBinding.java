@@ -27,7 +27,7 @@ public abstract class ItemMultiAttachmentFooterDisabledBinding extends ViewDataB
 
     public ItemMultiAttachmentFooterDisabledBinding(Object bindingComponent, View root, ConstraintLayout rootLayout,
             AppCompatTextView nameText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
         this.nameText = nameText;
     }
@@ -38,6 +38,6 @@ public abstract class ItemMultiAttachmentFooterDisabledBinding extends ViewDataB
      */
     public static ItemMultiAttachmentFooterDisabledBinding bind(View view) {
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
-        return (ItemMultiAttachmentFooterDisabledBinding) ViewDataBinding.X(2131559184, view, null);
+        return (ItemMultiAttachmentFooterDisabledBinding) ViewDataBinding.bind(null, view, 2131559184);
     }
 }

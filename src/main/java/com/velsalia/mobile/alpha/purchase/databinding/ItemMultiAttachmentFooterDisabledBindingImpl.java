@@ -84,7 +84,7 @@ public class ItemMultiAttachmentFooterDisabledBindingImpl extends ItemMultiAttac
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

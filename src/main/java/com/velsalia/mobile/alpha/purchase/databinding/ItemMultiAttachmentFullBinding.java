@@ -26,7 +26,7 @@ public abstract class ItemMultiAttachmentFullBinding extends ViewDataBinding {
 
     public ItemMultiAttachmentFullBinding(Object bindingComponent, View root, ConstraintLayout rootLayout,
             AppCompatTextView nameText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
         this.nameText = nameText;
     }
@@ -36,6 +36,6 @@ public abstract class ItemMultiAttachmentFullBinding extends ViewDataBinding {
      */
     public static ItemMultiAttachmentFullBinding bind(View view) {
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
-        return (ItemMultiAttachmentFullBinding) ViewDataBinding.X(2131559186, view, null);
+        return (ItemMultiAttachmentFullBinding) ViewDataBinding.bind(null, view, 2131559186);
     }
 }

@@ -85,7 +85,7 @@ public class ItemMultiAttachmentFullBindingImpl extends ItemMultiAttachmentFullB
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

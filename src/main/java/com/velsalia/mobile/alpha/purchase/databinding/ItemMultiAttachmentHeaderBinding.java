@@ -25,7 +25,7 @@ public abstract class ItemMultiAttachmentHeaderBinding extends ViewDataBinding {
 
     public ItemMultiAttachmentHeaderBinding(Object bindingComponent, View root, ConstraintLayout rootLayout,
             AppCompatTextView nameText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
         this.nameText = nameText;
     }
@@ -35,6 +35,6 @@ public abstract class ItemMultiAttachmentHeaderBinding extends ViewDataBinding {
      */
     public static ItemMultiAttachmentHeaderBinding bind(View view) {
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
-        return (ItemMultiAttachmentHeaderBinding) ViewDataBinding.X(2131559188, view, null);
+        return (ItemMultiAttachmentHeaderBinding) ViewDataBinding.bind(null, view, 2131559188);
     }
 }

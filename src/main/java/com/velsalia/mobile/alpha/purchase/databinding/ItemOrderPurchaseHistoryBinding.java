@@ -32,7 +32,7 @@ public abstract class ItemOrderPurchaseHistoryBinding extends ViewDataBinding {
 
     public ItemOrderPurchaseHistoryBinding(Object bindingComponent, View root, AppCompatTextView descriptionText,
             AppCompatTextView reasonText, AppCompatImageView iconImage) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.descriptionText = descriptionText;
         this.reasonText = reasonText;
         this.iconImage = iconImage;
@@ -40,7 +40,7 @@ public abstract class ItemOrderPurchaseHistoryBinding extends ViewDataBinding {
 
     public static ItemOrderPurchaseHistoryBinding bind(View view) {
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
-        return (ItemOrderPurchaseHistoryBinding) ViewDataBinding.X(2131559201, view, null);
+        return (ItemOrderPurchaseHistoryBinding) ViewDataBinding.bind(null, view, 2131559201);
     }
 
     /**

@@ -20,7 +20,7 @@ public class ItemOrderPurchaseHistoryBindingImpl extends ItemOrderPurchaseHistor
     public ItemOrderPurchaseHistoryBindingImpl(View root) {
         // 4 is the size of the bindings array. The private constructor reads indexes 0 to 3, and
         // no id map is passed.
-        this(root, ViewDataBinding.g0(root, 4, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, null));
     }
     private ItemOrderPurchaseHistoryBindingImpl(View root, Object[] bindings) {
         // Index order is fixed: 2 is the description, 3 the reason, 1 the icon and 0 the root
@@ -126,7 +126,7 @@ public class ItemOrderPurchaseHistoryBindingImpl extends ItemOrderPurchaseHistor
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -33,7 +33,7 @@ public abstract class ItemOrderPurchaseHistoryDividerBinding extends ViewDataBin
 
     public ItemOrderPurchaseHistoryDividerBinding(Object bindingComponent, View root, AppCompatTextView descriptionText,
             AppCompatTextView reasonText, AppCompatImageView iconImage) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.descriptionText = descriptionText;
         this.reasonText = reasonText;
         this.iconImage = iconImage;
@@ -42,7 +42,7 @@ public abstract class ItemOrderPurchaseHistoryDividerBinding extends ViewDataBin
     public static ItemOrderPurchaseHistoryDividerBinding bind(View view) {
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
         // The cast throws ClassCastException if X returns a binding of another type for this view.
-        return (ItemOrderPurchaseHistoryDividerBinding) ViewDataBinding.X(2131559202, view, null);
+        return (ItemOrderPurchaseHistoryDividerBinding) ViewDataBinding.bind(null, view, 2131559202);
     }
 
     /**

@@ -29,7 +29,7 @@ public class ItemOrderPurchaseHistoryDividerBindingImpl extends ItemOrderPurchas
 
     public ItemOrderPurchaseHistoryDividerBindingImpl(View root) {
         // Five slots: indexes 0 to 3 as in the plain history row, plus 4 from sViewsWithIds.
-        this(root, ViewDataBinding.g0(root, 5, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
     }
     private ItemOrderPurchaseHistoryDividerBindingImpl(View root, Object[] bindings) {
         // Casts depend on index order: 2 is the description, 3 the reason and 1 the icon. A
@@ -134,7 +134,7 @@ public class ItemOrderPurchaseHistoryDividerBindingImpl extends ItemOrderPurchas
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -23,7 +23,7 @@ public abstract class ItemPickPurchasePaymentReceiptBinding extends ViewDataBind
 	public PurchaseInvoiceUiModel mPaymentReceipt;
 
 	public ItemPickPurchasePaymentReceiptBinding(Object _bindingComponent, View _root, ListTwoLineCheckedBox listItem) {
-		super(0, _root, _bindingComponent);
+		super(_bindingComponent, _root, 0);
 		this.listItem = listItem;
 	}
 
@@ -34,6 +34,6 @@ public abstract class ItemPickPurchasePaymentReceiptBinding extends ViewDataBind
 		DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
 		// X's result is cast without a compile-time check, so a binding of another type throws
 		// ClassCastException here. A null result passes through.
-		return (ItemPickPurchasePaymentReceiptBinding) ViewDataBinding.X(2131559213, view, null);
+		return (ItemPickPurchasePaymentReceiptBinding) ViewDataBinding.bind(null, view, 2131559213);
 	}
 }

@@ -24,7 +24,7 @@ public abstract class ItemPurchaseByDayBinding extends ViewDataBinding {
 	public PurchaseByDayModel mPurchaseByDay;
 
 	public ItemPurchaseByDayBinding(Object _bindingComponent, View _root, CardView cardView, ListTwoLineSingleExtra listItem) {
-		super(0, _root, _bindingComponent);
+		super(_bindingComponent, _root, 0);
 		this.cardView = cardView;
 		this.listItem = listItem;
 	}
@@ -36,6 +36,6 @@ public abstract class ItemPurchaseByDayBinding extends ViewDataBinding {
 		DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
 		// The cast throws ClassCastException if X returns a binding of another type. A null result
 		// passes through unchanged.
-		return (ItemPurchaseByDayBinding) ViewDataBinding.X(2131559266, view, null);
+		return (ItemPurchaseByDayBinding) ViewDataBinding.bind(null, view, 2131559266);
 	}
 }

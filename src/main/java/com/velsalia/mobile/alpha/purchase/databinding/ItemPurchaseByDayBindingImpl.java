@@ -24,7 +24,7 @@ public class ItemPurchaseByDayBindingImpl extends ItemPurchaseByDayBinding {
     public long dirtyFlags;
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear happen under the lock. A setter that runs during the pass then sets
         // fresh bits for the next pass instead of having them wiped.
@@ -54,7 +54,7 @@ public class ItemPurchaseByDayBindingImpl extends ItemPurchaseByDayBinding {
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -64,7 +64,7 @@ public class ItemPurchaseByDayBindingImpl extends ItemPurchaseByDayBinding {
     }
 
     @Override
-    public final boolean o0(int variable, Object value) {
+    public final boolean setVariable(int variable, Object value) {
         boolean variableSet = false;
         // Only this variable id is accepted. Any other id returns false and leaves the model
         // unchanged.
@@ -84,20 +84,20 @@ public class ItemPurchaseByDayBindingImpl extends ItemPurchaseByDayBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        this.C(123);
-        this.j0();
+        this.notifyPropertyChanged(123);
+        this.requestRebind();
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 this.dirtyFlags = 0x2L;
         }
-        this.j0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int localFieldIndex, Object localFieldObject) {
+    public final boolean onFieldChange(int localFieldId, Object localFieldObject, int localFieldIndex) {
         return false;
     }
 }

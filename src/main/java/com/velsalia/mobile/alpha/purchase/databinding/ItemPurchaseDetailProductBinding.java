@@ -21,7 +21,7 @@ public abstract class ItemPurchaseDetailProductBinding extends ViewDataBinding {
 	public PurchaseDetailItemModel mDetailItem;
 
 	public ItemPurchaseDetailProductBinding(Object _bindingComponent, View _root, ListTwoLineWithIcon listItem) {
-		super(0, _root, _bindingComponent);
+		super(_bindingComponent, _root, 0);
 		this.listItem = listItem;
 	}
 
@@ -31,6 +31,6 @@ public abstract class ItemPurchaseDetailProductBinding extends ViewDataBinding {
 		// reads the shared binder mapper before binding
 		DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
 		// The cast throws ClassCastException if X yields a binding of another type.
-		return (ItemPurchaseDetailProductBinding) ViewDataBinding.X(2131559267, view, null);
+		return (ItemPurchaseDetailProductBinding) ViewDataBinding.bind(null, view, 2131559267);
 	}
 }

@@ -24,7 +24,7 @@ public class ItemPurchaseDetailProductBindingImpl extends ItemPurchaseDetailProd
 	public ItemPurchaseDetailProductBindingImpl(View rawBinding) {
 		// Three slots are requested: 0 is cast to the root layout, 1 to the list row, and 2 is the
 		// view that viewIdIndex maps there.
-		this(rawBinding, ViewDataBinding.g0(rawBinding, 3, null, viewIdIndex));
+		this(rawBinding, ViewDataBinding.mapBindings(null, rawBinding, 3, null, viewIdIndex));
 	}
 
 	// takes the views mapped from the root before the superclass is built
@@ -33,13 +33,13 @@ public class ItemPurchaseDetailProductBindingImpl extends ItemPurchaseDetailProd
 		View bindingDivider = (View) bindings[2];
 		listItem.setTag(null);
 		((ConstraintLayout) bindings[0]).setTag(null);
-		n0(rawBinding);
+		setRootTag(rawBinding);
 		// Sets bit 0x2 so the next Y pass writes the row even if setDetailItem is never called.
-		e0();
+		invalidateAll();
 	}
 
 	@Override
-	public final void Y() {
+	public final void executeBindings() {
 		long dirtyFlags;
 		synchronized(this) {
 			dirtyFlags = this.dirtyFlags;
@@ -68,7 +68,7 @@ public class ItemPurchaseDetailProductBindingImpl extends ItemPurchaseDetailProd
 	}
 
 	@Override
-	public final boolean c0() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if (this.dirtyFlags == 0) {
 				return false;
@@ -78,7 +78,7 @@ public class ItemPurchaseDetailProductBindingImpl extends ItemPurchaseDetailProd
 	}
 
 	@Override
-	public final boolean o0(int variable, Object value) {
+	public final boolean setVariable(int variable, Object value) {
 		boolean variableSet = false;
 		// Any other id returns false and leaves mDetailItem as it was.
 		if (86 == variable) {
@@ -97,20 +97,20 @@ public class ItemPurchaseDetailProductBindingImpl extends ItemPurchaseDetailProd
 		synchronized(this) {
 			dirtyFlags |= 0x1L;
 		}
-		this.C(86);
-		this.j0();
+		this.notifyPropertyChanged(86);
+		this.requestRebind();
 	}
 
 	@Override
-	public final void e0() {
+	public final void invalidateAll() {
 		synchronized(this) {
 				this.dirtyFlags = 0x2L;
 		}
-		this.j0();
+		this.requestRebind();
 	}
 
 	@Override
-	public final boolean h0(int localFieldId, int localFieldIndex, Object localFieldObject) {
+	public final boolean onFieldChange(int localFieldId, Object localFieldObject, int localFieldIndex) {
 		return false;
 	}
 }

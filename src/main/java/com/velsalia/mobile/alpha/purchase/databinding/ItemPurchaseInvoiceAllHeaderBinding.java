@@ -17,13 +17,13 @@ public abstract class ItemPurchaseInvoiceAllHeaderBinding extends ViewDataBindin
 	public PurchaseInvoiceModel mInvoice;
 
 	public ItemPurchaseInvoiceAllHeaderBinding(int _localFieldCount, View _root, Object _bindingComponent) {
-		super(_localFieldCount, _root, _bindingComponent);
+		super(_bindingComponent, _root, _localFieldCount);
 	}
 
 	public static ItemPurchaseInvoiceAllHeaderBinding bind(View view) {
 		// reads the shared binder mapper before binding
 		DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
 		// The cast throws ClassCastException when X returns a different binding type.
-		return (ItemPurchaseInvoiceAllHeaderBinding) ViewDataBinding.X(2131559269, view, null);
+		return (ItemPurchaseInvoiceAllHeaderBinding) ViewDataBinding.bind(null, view, 2131559269);
 	}
 }

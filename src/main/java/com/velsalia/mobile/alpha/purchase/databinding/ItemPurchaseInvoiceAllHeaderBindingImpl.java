@@ -16,7 +16,7 @@ public class ItemPurchaseInvoiceAllHeaderBindingImpl extends ItemPurchaseInvoice
 
 	public ItemPurchaseInvoiceAllHeaderBindingImpl(View rawBinding) {
 		// Two slots are requested: 0 is the root layout and 1 the date text. No id map is passed.
-		this(rawBinding, ViewDataBinding.g0(rawBinding, 2, null, null));
+		this(rawBinding, ViewDataBinding.mapBindings(null, rawBinding, 2, null, null));
 	}
 
 	// takes the views mapped from the root before the superclass is built
@@ -25,14 +25,14 @@ public class ItemPurchaseInvoiceAllHeaderBindingImpl extends ItemPurchaseInvoice
 		((ConstraintLayout) bindings[0]).setTag(null);
 		transDateText = (AppCompatTextView) bindings[1];
 		transDateText.setTag(null);
-		n0(rawBinding);
+		setRootTag(rawBinding);
 		// Replaces the initial -1 with 0x2, so the first pass writes the date text, or null if no
 		// invoice has been set.
-		e0();
+		invalidateAll();
 	}
 
 	@Override
-	public final void Y() {
+	public final void executeBindings() {
 		long dirtyFlags;
 		synchronized(this) {
 			dirtyFlags = this.dirtyFlags;
@@ -53,7 +53,7 @@ public class ItemPurchaseInvoiceAllHeaderBindingImpl extends ItemPurchaseInvoice
 	}
 
 	@Override
-	public final boolean c0() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if (this.dirtyFlags == 0) {
 				return false;
@@ -63,7 +63,7 @@ public class ItemPurchaseInvoiceAllHeaderBindingImpl extends ItemPurchaseInvoice
 	}
 
 	@Override
-	public final boolean o0(int variable, Object value) {
+	public final boolean setVariable(int variable, Object value) {
 		boolean variableSet = false;
 		// No setter exists on this binding, so the model is stored and marked dirty here directly,
 		// using the same flag, C and j0 steps as the sibling setters.
@@ -72,8 +72,8 @@ public class ItemPurchaseInvoiceAllHeaderBindingImpl extends ItemPurchaseInvoice
 			synchronized(this) {
 				dirtyFlags |= 0x1L;
 			}
-			C(124);
-			j0();
+			notifyPropertyChanged(124);
+			requestRebind();
 			variableSet = true;
 		}
 		else {
@@ -83,15 +83,15 @@ public class ItemPurchaseInvoiceAllHeaderBindingImpl extends ItemPurchaseInvoice
 	}
 
 	@Override
-	public final void e0() {
+	public final void invalidateAll() {
 		synchronized(this) {
 				this.dirtyFlags = 0x2L;
 		}
-		this.j0();
+		this.requestRebind();
 	}
 
 	@Override
-	public final boolean h0(int localFieldId, int localFieldIndex, Object localFieldObject) {
+	public final boolean onFieldChange(int localFieldId, Object localFieldObject, int localFieldIndex) {
 		return false;
 	}
 }

@@ -21,7 +21,7 @@ public abstract class ItemPurchaseInvoiceBinding extends ViewDataBinding {
 	public PurchaseInvoiceModel mInvoice;
 
 	public ItemPurchaseInvoiceBinding(Object _bindingComponent, View _root, ListTwoLineWithIcon listItem) {
-		super(0, _root, _bindingComponent);
+		super(_bindingComponent, _root, 0);
 		this.listItem = listItem;
 	}
 
@@ -31,6 +31,6 @@ public abstract class ItemPurchaseInvoiceBinding extends ViewDataBinding {
 		// reads the shared binder mapper before binding
 		DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
 		// The cast throws ClassCastException if X returns a binding of another type.
-		return (ItemPurchaseInvoiceBinding) ViewDataBinding.X(2131559268, view, null);
+		return (ItemPurchaseInvoiceBinding) ViewDataBinding.bind(null, view, 2131559268);
 	}
 }

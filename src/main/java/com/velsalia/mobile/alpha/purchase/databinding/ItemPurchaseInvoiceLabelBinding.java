@@ -19,7 +19,7 @@ public abstract class ItemPurchaseInvoiceLabelBinding extends ViewDataBinding {
 	public final ConstraintLayout labelLayout;
 
 	public ItemPurchaseInvoiceLabelBinding(View _root, AppCompatTextView labelText, ConstraintLayout labelLayout, Object _bindingComponent) {
-		super(0, _root, _bindingComponent);
+		super(_bindingComponent, _root, 0);
 		this.labelText = labelText;
 		this.labelLayout = labelLayout;
 	}
@@ -28,6 +28,6 @@ public abstract class ItemPurchaseInvoiceLabelBinding extends ViewDataBinding {
 		// reads the shared binder mapper before binding
 		DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
 		// The cast throws ClassCastException when X returns any other binding type.
-		return (ItemPurchaseInvoiceLabelBinding) ViewDataBinding.X(2131559270, view, null);
+		return (ItemPurchaseInvoiceLabelBinding) ViewDataBinding.bind(null, view, 2131559270);
 	}
 }

@@ -21,7 +21,7 @@ public class ItemPurchaseInvoiceLabelBindingImpl extends ItemPurchaseInvoiceLabe
 	}
 
 	@Override
-	public final void Y() {
+	public final void executeBindings() {
 		// No view is written. Clearing under the lock keeps c0 from reporting work that has
 		// already been done.
 		synchronized(this) {
@@ -30,7 +30,7 @@ public class ItemPurchaseInvoiceLabelBindingImpl extends ItemPurchaseInvoiceLabe
 	}
 
 	@Override
-	public final boolean c0() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if (this.dirtyFlags == 0) {
 				return false;
@@ -40,22 +40,22 @@ public class ItemPurchaseInvoiceLabelBindingImpl extends ItemPurchaseInvoiceLabe
 	}
 
 	@Override
-	public final boolean o0(int variable, Object value) {
+	public final boolean setVariable(int variable, Object value) {
 		boolean variableSet = true;
 
 		return variableSet;
 	}
 
 	@Override
-	public final void e0() {
+	public final void invalidateAll() {
 		synchronized(this) {
 				this.dirtyFlags = 0x1L;
 		}
-		this.j0();
+		this.requestRebind();
 	}
 
 	@Override
-	public final boolean h0(int localFieldId, int localFieldIndex, Object localFieldObject) {
+	public final boolean onFieldChange(int localFieldId, Object localFieldObject, int localFieldIndex) {
 		return false;
 	}
 }

@@ -15,7 +15,7 @@ public abstract class ItemPurchaseOverviewBinding extends ViewDataBinding {
 	public final ConstraintLayout rootLayout;
 
 	public ItemPurchaseOverviewBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout) {
-		super(0, _root, _bindingComponent);
+		super(_bindingComponent, _root, 0);
 		this.rootLayout = rootLayout;
 	}
 
@@ -23,6 +23,6 @@ public abstract class ItemPurchaseOverviewBinding extends ViewDataBinding {
 		// reads the shared binder mapper before binding
 		DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
 		// The cast throws ClassCastException if X returns a different binding type.
-		return (ItemPurchaseOverviewBinding) ViewDataBinding.X(2131559280, view, null);
+		return (ItemPurchaseOverviewBinding) ViewDataBinding.bind(null, view, 2131559280);
 	}
 }

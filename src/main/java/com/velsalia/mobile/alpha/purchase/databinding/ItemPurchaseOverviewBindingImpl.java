@@ -26,14 +26,14 @@ public class ItemPurchaseOverviewBindingImpl extends ItemPurchaseOverviewBinding
 	}
 
 	@Override
-	public final void Y() {
+	public final void executeBindings() {
 		synchronized(this) {
 			dirtyFlags = 0;
 		}
 	}
 
 	@Override
-	public final boolean c0() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if (this.dirtyFlags == 0) {
 				return false;
@@ -43,22 +43,22 @@ public class ItemPurchaseOverviewBindingImpl extends ItemPurchaseOverviewBinding
 	}
 
 	@Override
-	public final boolean o0(int variable, Object value) {
+	public final boolean setVariable(int variable, Object value) {
 		boolean variableSet = true;
 
 		return variableSet;
 	}
 
 	@Override
-	public final void e0() {
+	public final void invalidateAll() {
 		synchronized(this) {
 				this.dirtyFlags = 0x1L;
 		}
-		this.j0();
+		this.requestRebind();
 	}
 
 	@Override
-	public final boolean h0(int localFieldId, int localFieldIndex, Object localFieldObject) {
+	public final boolean onFieldChange(int localFieldId, Object localFieldObject, int localFieldIndex) {
 		return false;
 	}
 }

@@ -21,7 +21,7 @@ public abstract class ItemPurchaseOverviewsBinding extends ViewDataBinding {
 	public final ConstraintLayout rootLayout;
 
 	public ItemPurchaseOverviewsBinding(Object _bindingComponent, View _root, ListTwoLineWithCheckedBox checkedListItem, ConstraintLayout rootLayout) {
-		super(0, _root, _bindingComponent);
+		super(_bindingComponent, _root, 0);
 		this.checkedListItem = checkedListItem;
 		this.rootLayout = rootLayout;
 	}
@@ -30,6 +30,6 @@ public abstract class ItemPurchaseOverviewsBinding extends ViewDataBinding {
 		// reads the shared binder mapper before binding
 		DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
 		// A binding of any other type returned by X fails this cast with ClassCastException.
-		return (ItemPurchaseOverviewsBinding) ViewDataBinding.X(2131559281, view, null);
+		return (ItemPurchaseOverviewsBinding) ViewDataBinding.bind(null, view, 2131559281);
 	}
 }

@@ -23,7 +23,7 @@ public abstract class ItemPurchaseOwingBinding extends ViewDataBinding {
     public PurchaseOwingModel owingModel;
 
     public ItemPurchaseOwingBinding(Object bindingComponent, View view, ListTwoLineWithIcon listTwoLineWithIcon) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.owingRow = listTwoLineWithIcon;
     }
 
@@ -33,6 +33,6 @@ public abstract class ItemPurchaseOwingBinding extends ViewDataBinding {
         // Reads the shared binder mapper; the value itself is not used here.
         DataBinderMapperImpl mapper = c_2.a;
         // The result is cast, so this fails if the binding found for the view is not of this type.
-        return (ItemPurchaseOwingBinding) ViewDataBinding.X(R.layout.item_purchase_owing, view, null);
+        return (ItemPurchaseOwingBinding) ViewDataBinding.bind(null, view, R.layout.item_purchase_owing);
     }
 }

@@ -32,7 +32,7 @@ public class ItemPurchaseOwingBindingImpl extends ItemPurchaseOwingBinding {
 
     public ItemPurchaseOwingBindingImpl(View view) {
         // Three slots: the root, the owing row and the divider.
-        this(view, ViewDataBinding.g0(view, 3, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, sViewsWithIds));
     }
 
     private ItemPurchaseOwingBindingImpl(View view, Object[] bindings) {
@@ -120,7 +120,7 @@ public class ItemPurchaseOwingBindingImpl extends ItemPurchaseOwingBinding {
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -21,7 +21,7 @@ public abstract class ItemPurchasePayableBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
     public ItemPurchasePayableBinding(Object bindingComponent, View view, ListTwoLineWithCheckedBox listTwoLineWithCheckedBox, ConstraintLayout constraintLayout) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.checkBoxRow = listTwoLineWithCheckedBox;
         this.rootLayout = constraintLayout;
     }
@@ -30,6 +30,6 @@ public abstract class ItemPurchasePayableBinding extends ViewDataBinding {
         // Reads the shared binder mapper; the value itself is not used here.
         DataBinderMapperImpl mapper = c_2.a;
         // The result is cast, so this fails if the binding found for the view is not of this type.
-        return (ItemPurchasePayableBinding) ViewDataBinding.X(R.layout.item_purchase_payable, view, null);
+        return (ItemPurchasePayableBinding) ViewDataBinding.bind(null, view, R.layout.item_purchase_payable);
     }
 }

@@ -57,7 +57,7 @@ public class ItemPurchasePayableBindingImpl extends ItemPurchasePayableBinding {
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

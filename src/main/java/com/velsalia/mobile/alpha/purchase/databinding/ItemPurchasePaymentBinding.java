@@ -23,7 +23,7 @@ public abstract class ItemPurchasePaymentBinding extends ViewDataBinding {
     public PurchasePaymentHistoryModel paymentModel;
 
     public ItemPurchasePaymentBinding(Object bindingComponent, View view, ListOneLineContentArrow listOneLineContentArrow) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.paymentRow = listOneLineContentArrow;
     }
 
@@ -33,6 +33,6 @@ public abstract class ItemPurchasePaymentBinding extends ViewDataBinding {
         // Reads the shared binder mapper; the value itself is not used here.
         DataBinderMapperImpl mapper = c_2.a;
         // The result is cast, so this fails if the binding found for the view is not of this type.
-        return (ItemPurchasePaymentBinding) ViewDataBinding.X(R.layout.item_purchase_payment, view, null);
+        return (ItemPurchasePaymentBinding) ViewDataBinding.bind(null, view, R.layout.item_purchase_payment);
     }
 }

@@ -20,7 +20,7 @@ public class ItemPurchasePaymentBindingImpl extends ItemPurchasePaymentBinding {
     public ItemPurchasePaymentBindingImpl(View view) {
         // Two slots, the root and the payment row. No id map is passed because no other view is
         // kept.
-        this(view, ViewDataBinding.g0(view, 2, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 2, null, null));
     }
 
     private ItemPurchasePaymentBindingImpl(View view, Object[] bindings) {
@@ -84,7 +84,7 @@ public class ItemPurchasePaymentBindingImpl extends ItemPurchasePaymentBinding {
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

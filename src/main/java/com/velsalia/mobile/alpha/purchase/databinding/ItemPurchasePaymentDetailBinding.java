@@ -23,7 +23,7 @@ public abstract class ItemPurchasePaymentDetailBinding extends ViewDataBinding {
     public DetailInvoicePaymentDetail paymentDetail;
 
     public ItemPurchasePaymentDetailBinding(Object bindingComponent, View view, ListTwoLineSingleExtra listTwoLineSingleExtra) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.detailRow = listTwoLineSingleExtra;
     }
 
@@ -33,6 +33,6 @@ public abstract class ItemPurchasePaymentDetailBinding extends ViewDataBinding {
         // Reads the shared binder mapper; the value itself is not used here.
         DataBinderMapperImpl mapper = c_2.a;
         // The result is cast, so this fails if the binding found for the view is not of this type.
-        return (ItemPurchasePaymentDetailBinding) ViewDataBinding.X(R.layout.item_purchase_payment_detail, view, null);
+        return (ItemPurchasePaymentDetailBinding) ViewDataBinding.bind(null, view, R.layout.item_purchase_payment_detail);
     }
 }

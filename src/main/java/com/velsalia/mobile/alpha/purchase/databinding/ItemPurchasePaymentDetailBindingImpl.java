@@ -20,7 +20,7 @@ public class ItemPurchasePaymentDetailBindingImpl extends ItemPurchasePaymentDet
     public long mDirtyFlags;
 
     public ItemPurchasePaymentDetailBindingImpl(View view) {
-        this(view, ViewDataBinding.g0(view, 2, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 2, null, null));
     }
 
     private ItemPurchasePaymentDetailBindingImpl(View view, Object[] bindings) {
@@ -93,7 +93,7 @@ public class ItemPurchasePaymentDetailBindingImpl extends ItemPurchasePaymentDet
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

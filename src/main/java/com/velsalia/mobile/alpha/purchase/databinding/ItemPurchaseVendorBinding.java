@@ -22,7 +22,7 @@ public abstract class ItemPurchaseVendorBinding extends ViewDataBinding {
     public VendorModel vendorModel;
 
     public ItemPurchaseVendorBinding(Object bindingComponent, View view, ListTwoLineSingleExtra listTwoLineSingleExtra) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.vendorRow = listTwoLineSingleExtra;
     }
 
@@ -30,6 +30,6 @@ public abstract class ItemPurchaseVendorBinding extends ViewDataBinding {
         // Reads the shared binder mapper; the value itself is not used here.
         DataBinderMapperImpl mapper = c_2.a;
         // The result is cast, so this fails if the binding found for the view is not of this type.
-        return (ItemPurchaseVendorBinding) ViewDataBinding.X(R.layout.item_purchase_vendor, view, null);
+        return (ItemPurchaseVendorBinding) ViewDataBinding.bind(null, view, R.layout.item_purchase_vendor);
     }
 }

@@ -30,7 +30,7 @@ public class ItemPurchaseVendorBindingImpl extends ItemPurchaseVendorBinding {
 
     public ItemPurchaseVendorBindingImpl(View view) {
         // Three slots: the root, the vendor row and the divider.
-        this(view, ViewDataBinding.g0(view, 3, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, sViewsWithIds));
     }
 
     private ItemPurchaseVendorBindingImpl(View view, Object[] bindings) {
@@ -91,7 +91,7 @@ public class ItemPurchaseVendorBindingImpl extends ItemPurchaseVendorBinding {
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -25,13 +25,13 @@ public abstract class ShimmerOutstandingPaymentBinding extends ViewDataBinding {
         // Reads the shared binder mapper; the value itself is not used here.
         DataBinderMapperImpl mapper = c_2.a;
         // The result is cast, so this fails if the binding found for the view is not of this type.
-        return (ShimmerOutstandingPaymentBinding) ViewDataBinding.X(R.layout.shimmer_outstanding_payment, view, null);
+        return (ShimmerOutstandingPaymentBinding) ViewDataBinding.bind(null, view, R.layout.shimmer_outstanding_payment);
     }
 
     /**
      * The local field count is passed through. The Impl passes 1, for the observed dialog flag.
      */
     public ShimmerOutstandingPaymentBinding(int localFieldCount, View view, Object bindingComponent) {
-        super(localFieldCount, view, bindingComponent);
+        super(bindingComponent, view, localFieldCount);
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Shows the root only while showPaymentDialog holds true. Dirty bit 1 means the observed value
@@ -40,7 +40,7 @@ public class ShimmerOutstandingPaymentBindingImpl extends ShimmerOutstandingPaym
     public long mDirtyFlags;
 
     public ShimmerOutstandingPaymentBindingImpl(View view) {
-        this(view, ViewDataBinding.g0(view, 13, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 13, null, sViewsWithIds));
     }
 
     private ShimmerOutstandingPaymentBindingImpl(View view, Object[] bindings) {
@@ -67,7 +67,7 @@ public class ShimmerOutstandingPaymentBindingImpl extends ShimmerOutstandingPaym
 
     @Override
     public final void executeBindings() {
-        L_2 showPaymentDialog = null;
+        MutableLiveData showPaymentDialog = null;
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -89,7 +89,7 @@ public class ShimmerOutstandingPaymentBindingImpl extends ShimmerOutstandingPaym
                 showPaymentDialog = model.showPaymentDialog;
             }
 
-            this.p0(showPaymentDialog, localFieldId);
+            updateLiveDataRegistration(localFieldId, showPaymentDialog);
 
             if (showPaymentDialog != null) {
                 dialogValue = (Boolean) showPaymentDialog.getValue();
@@ -123,7 +123,7 @@ public class ShimmerOutstandingPaymentBindingImpl extends ShimmerOutstandingPaym
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 is tracked. For field id 0, bit 1 is set and true is returned,
         // reporting that a rebind is needed.
         if (localFieldId != 0) {

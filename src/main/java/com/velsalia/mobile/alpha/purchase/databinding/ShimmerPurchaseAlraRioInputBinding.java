@@ -12,7 +12,7 @@ public abstract class ShimmerPurchaseAlraRioInputBinding extends ViewDataBinding
 
     public ShimmerPurchaseAlraRioInputBinding(int _localFieldCount, View _root, Object _bindingComponent
         ) {
-        super(_localFieldCount, _root, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
 
     }
 
@@ -26,6 +26,6 @@ public abstract class ShimmerPurchaseAlraRioInputBinding extends ViewDataBinding
     public static ShimmerPurchaseAlraRioInputBinding bind(View view) {
         // reading the mapper makes sure it is set up before binding
         DataBinderMapperImpl mapper = c_2.a;
-        return (ShimmerPurchaseAlraRioInputBinding) ViewDataBinding.X(2131559584, view, null);
+        return (ShimmerPurchaseAlraRioInputBinding) ViewDataBinding.bind(null, view, 2131559584);
     }
 }

@@ -34,7 +34,7 @@ public class ShimmerPurchaseAlraRioInputBindingImpl extends ShimmerPurchaseAlraR
 
     public ShimmerPurchaseAlraRioInputBindingImpl(View root) {
         // 13 slots: index 0 for the root layout plus indices 1 to 12 from sViewsWithIds.
-        this(root, ViewDataBinding.g0(root, 13, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 13, null, sViewsWithIds));
     }
     private ShimmerPurchaseAlraRioInputBindingImpl(View root, Object[] bindings) {
         super(0, root, null);
@@ -86,7 +86,7 @@ public class ShimmerPurchaseAlraRioInputBindingImpl extends ShimmerPurchaseAlraR
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

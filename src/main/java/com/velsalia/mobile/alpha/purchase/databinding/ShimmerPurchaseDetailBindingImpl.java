@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -49,7 +49,7 @@ public class ShimmerPurchaseDetailBindingImpl extends ShimmerPurchaseDetailBindi
 
     public ShimmerPurchaseDetailBindingImpl(View root) {
         // 25 slots: index 0 for the root layout plus indices 1 to 24 from sViewsWithIds.
-        this(root, ViewDataBinding.g0(root, 25, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 25, null, sViewsWithIds));
     }
     private ShimmerPurchaseDetailBindingImpl(View root, Object[] bindings) {
         super(null, root, (ShimmerFrameLayout) bindings[1]);
@@ -106,14 +106,14 @@ public class ShimmerPurchaseDetailBindingImpl extends ShimmerPurchaseDetailBindi
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeStatePrinted((L_2) object, fieldId);
+                return onChangeStatePrinted((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeStatePrinted(L_2 StatePrinted, int fieldId) {
+    private boolean onChangeStatePrinted(MutableLiveData StatePrinted, int fieldId) {
         // field id 0 stands for a change of any property
         if (fieldId == 0) {
             synchronized(this) {
@@ -135,7 +135,7 @@ public class ShimmerPurchaseDetailBindingImpl extends ShimmerPurchaseDetailBindi
         }
         PurchaseInvoiceViewModel state = State;
         int stateInt0x4 = 0;
-        L_2 statePrinted = null;
+        MutableLiveData statePrinted = null;
         java.lang.Boolean statePrintedGetValue = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxStatePrintedGetValue = false;
 
@@ -149,7 +149,7 @@ public class ShimmerPurchaseDetailBindingImpl extends ShimmerPurchaseDetailBindi
                 // read state.printed
                 statePrinted = state.printed;
             }
-            p0(statePrinted, 0);
+            updateLiveDataRegistration(0, statePrinted);
 
 
             if (statePrinted != null) {

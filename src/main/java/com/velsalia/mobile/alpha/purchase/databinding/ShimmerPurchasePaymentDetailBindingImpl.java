@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Shows the root layout only while state.loading holds true. Dirty bits: 0x1 the loading value
@@ -47,7 +47,7 @@ public class ShimmerPurchasePaymentDetailBindingImpl extends ShimmerPurchasePaym
 
     public ShimmerPurchasePaymentDetailBindingImpl(View root) {
         // 25 slots: index 0 for the root layout plus indices 1 to 24 from sViewsWithIds.
-        this(root, ViewDataBinding.g0(root, 25, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 25, null, sViewsWithIds));
     }
     private ShimmerPurchasePaymentDetailBindingImpl(View root, Object[] bindings) {
         super(1, root, null);
@@ -104,14 +104,14 @@ public class ShimmerPurchasePaymentDetailBindingImpl extends ShimmerPurchasePaym
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeStateLoading((L_2) object, fieldId);
+                return onChangeStateLoading((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeStateLoading(L_2 StateLoading, int fieldId) {
+    private boolean onChangeStateLoading(MutableLiveData StateLoading, int fieldId) {
         // field id 0 stands for a change of any property
         if (fieldId == 0) {
             synchronized(this) {
@@ -133,7 +133,7 @@ public class ShimmerPurchasePaymentDetailBindingImpl extends ShimmerPurchasePaym
         }
         PaymentDetailViewModel state = State;
         int stateInt0x4 = 0;
-        L_2 stateLoading = null;
+        MutableLiveData stateLoading = null;
         java.lang.Boolean stateLoadingGetValue = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxStateLoadingGetValue = false;
 
@@ -147,7 +147,7 @@ public class ShimmerPurchasePaymentDetailBindingImpl extends ShimmerPurchasePaym
                 // read state.loading
                 stateLoading = state.loading;
             }
-            p0(stateLoading, 0);
+            updateLiveDataRegistration(0, stateLoading);
 
 
             if (stateLoading != null) {

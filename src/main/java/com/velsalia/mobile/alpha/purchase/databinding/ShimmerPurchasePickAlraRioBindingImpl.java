@@ -49,7 +49,7 @@ public class ShimmerPurchasePickAlraRioBindingImpl extends ShimmerPurchasePickAl
 
     public ShimmerPurchasePickAlraRioBindingImpl(View root) {
         // 27 slots: index 0 for the root layout plus indices 1 to 26 from sViewsWithIds.
-        this(root, ViewDataBinding.g0(root, 27, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 27, null, sViewsWithIds));
     }
     private ShimmerPurchasePickAlraRioBindingImpl(View root, Object[] bindings) {
         // Slot 1 is cast to ShimmerFrameLayout; a view of another type mapped to index 1 throws
@@ -103,7 +103,7 @@ public class ShimmerPurchasePickAlraRioBindingImpl extends ShimmerPurchasePickAl
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -113,7 +113,7 @@ public abstract class ActivityDetailPurchaseOrderBinding extends ViewDataBinding
       AppCompatTextView itemTextThree, AppCompatTextView itemTextTwo, AppCompatTextView statusText,
       AppCompatTextView subtitleText, AppCompatTextView supplierText, AppCompatTextView titleText,
       AppCompatTextView totalText) {
-    super(11, _root, _bindingComponent);
+    super(_bindingComponent, _root, 11);
     this.detailGroup = detailGroup;
     this.appBar = appBar;
     this.dateText = dateText;
@@ -152,7 +152,7 @@ public abstract class ActivityDetailPurchaseOrderBinding extends ViewDataBinding
   public static ActivityDetailPurchaseOrderBinding bind(View view) {
     DataBinderMapperImpl mapper = c_2.a;
     // 2131558482 is the layout resource id of this binding
-    return (ActivityDetailPurchaseOrderBinding) ViewDataBinding.X(2131558482, view, null);
+    return (ActivityDetailPurchaseOrderBinding) ViewDataBinding.bind(null, view, 2131558482);
   }
 
   /**

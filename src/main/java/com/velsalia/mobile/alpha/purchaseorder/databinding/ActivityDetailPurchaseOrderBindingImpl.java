@@ -12,8 +12,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.bumptech.glide.c_2;
@@ -84,7 +84,7 @@ public class ActivityDetailPurchaseOrderBindingImpl extends ActivityDetailPurcha
     public ActivityDetailPurchaseOrderBindingImpl(View root) {
         // 50 matches the slot count of sIncludes, and every index cast from bindings must be below
         // it.
-        this(root, ViewDataBinding.g0(root, 50, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 50, sIncludes, sViewsWithIds));
     }
 
     private ActivityDetailPurchaseOrderBindingImpl(View root, Object[] bindings) {
@@ -310,7 +310,7 @@ public class ActivityDetailPurchaseOrderBindingImpl extends ActivityDetailPurcha
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeCombinedGroupVisible(fieldId);
@@ -382,7 +382,7 @@ public class ActivityDetailPurchaseOrderBindingImpl extends ActivityDetailPurcha
     public final void onCallback(int sourceId) {
         PurchaseOrderDetailViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            L_2 toggled = viewModel.toggledLive;
+            MutableLiveData toggled = viewModel.toggledLive;
             toggled.setValue(!dj.a_2.e(toggled.getValue(), Boolean.TRUE));
         }
     }
@@ -433,7 +433,7 @@ public class ActivityDetailPurchaseOrderBindingImpl extends ActivityDetailPurcha
                     combinedGroupLive = null;
                 }
                 // Slot 0 ties this LiveData to case 0 in h0 and to bit 0x1.
-                p0(combinedGroupLive, 0);
+                updateLiveDataRegistration(0, combinedGroupLive);
                 if (combinedGroupLive != null) {
                     combinedGroupValue = (Boolean) combinedGroupLive.getValue();
                 } else {
@@ -443,7 +443,7 @@ public class ActivityDetailPurchaseOrderBindingImpl extends ActivityDetailPurcha
                 combinedGroupValue = null;
             }
             if ((dirtyFlags & 0x1802L) != 0L) {
-                L_2 printedFlagLive;
+                MutableLiveData printedFlagLive;
                 if (viewModel != null) {
                     printedFlagLive = viewModel.printedFlagView;
                 } else {
@@ -451,7 +451,7 @@ public class ActivityDetailPurchaseOrderBindingImpl extends ActivityDetailPurcha
                 }
                 // printedFlagView is registered twice: as slot 1 here for visibility and as slot 8
                 // for the toggle icon. Each slot sets only its own bit.
-                p0(printedFlagLive, 1);
+                updateLiveDataRegistration(1, printedFlagLive);
                 if (printedFlagLive != null) {
                     printedFlagValue = (Boolean) printedFlagLive.getValue();
                 } else {
@@ -468,7 +468,7 @@ public class ActivityDetailPurchaseOrderBindingImpl extends ActivityDetailPurcha
                 } else {
                     canPrintCombinedLive = null;
                 }
-                p0(canPrintCombinedLive, 2);
+                updateLiveDataRegistration(2, canPrintCombinedLive);
                 // safeUnbox turns a null value into false, so a missing value hides the print
                 // button. 8 is View.GONE and 0 is View.VISIBLE.
                 boolean canPrintCombined = ViewDataBinding.safeUnbox(canPrintCombinedLive != null ? (Boolean) canPrintCombinedLive.getValue() : null);
@@ -490,7 +490,7 @@ public class ActivityDetailPurchaseOrderBindingImpl extends ActivityDetailPurcha
                 } else {
                     canPrintLive = null;
                 }
-                p0(canPrintLive, 3);
+                updateLiveDataRegistration(3, canPrintLive);
                 if (canPrintLive != null) {
                     canPrintValue = (Boolean) canPrintLive.getValue();
                 } else {
@@ -501,13 +501,13 @@ public class ActivityDetailPurchaseOrderBindingImpl extends ActivityDetailPurcha
             }
             long showTax2Dirty = dirtyFlags & 0x1810L;
             if (showTax2Dirty != 0L) {
-                K_2 showTax2Live;
+                MediatorLiveData showTax2Live;
                 if (viewModel != null) {
                     showTax2Live = viewModel.showTax2Live;
                 } else {
                     showTax2Live = null;
                 }
-                p0(showTax2Live, 4);
+                updateLiveDataRegistration(4, showTax2Live);
                 // A null showTax2 also unboxes to false, which hides both tax 2 views.
                 boolean showTax2 = ViewDataBinding.safeUnbox(showTax2Live != null ? (Boolean) showTax2Live.getValue() : null);
                 if (showTax2Dirty != 0L) {
@@ -522,13 +522,13 @@ public class ActivityDetailPurchaseOrderBindingImpl extends ActivityDetailPurcha
                 tax2Visibility = 0;
             }
             if ((dirtyFlags & 0x1820L) != 0L) {
-                L_2 itemListLive;
+                MutableLiveData itemListLive;
                 if (viewModel != null) {
                     itemListLive = viewModel.itemListView;
                 } else {
                     itemListLive = null;
                 }
-                p0(itemListLive, 5);
+                updateLiveDataRegistration(5, itemListLive);
                 if (itemListLive != null) {
                     itemList = (List) itemListLive.getValue();
                 } else {
@@ -545,7 +545,7 @@ public class ActivityDetailPurchaseOrderBindingImpl extends ActivityDetailPurcha
                 } else {
                     canShareCombinedLive = null;
                 }
-                p0(canShareCombinedLive, 6);
+                updateLiveDataRegistration(6, canShareCombinedLive);
                 // A null share flag unboxes to false, which hides the share button.
                 boolean canShareCombined = ViewDataBinding.safeUnbox(canShareCombinedLive != null ? (Boolean) canShareCombinedLive.getValue() : null);
                 if (canShareCombinedDirty != 0L) {
@@ -562,13 +562,13 @@ public class ActivityDetailPurchaseOrderBindingImpl extends ActivityDetailPurcha
             // Slot 7 carries the whole detail model, so all summary and vendor fields are
             // refreshed together. A missing model, summary or vendor yields null texts.
             if ((dirtyFlags & 0x1880L) != 0L) {
-                L_2 detailLive;
+                MutableLiveData detailLive;
                 if (viewModel != null) {
                     detailLive = viewModel.checkPrintedThenRun;
                 } else {
                     detailLive = null;
                 }
-                p0(detailLive, 7);
+                updateLiveDataRegistration(7, detailLive);
                 PurchaseOrderDetailModel detailModel;
                 if (detailLive != null) {
                     detailModel = (PurchaseOrderDetailModel) detailLive.getValue();
@@ -642,13 +642,13 @@ public class ActivityDetailPurchaseOrderBindingImpl extends ActivityDetailPurcha
             }
             long printedFlagIconDirty = dirtyFlags & 0x1900L;
             if (printedFlagIconDirty != 0L) {
-                L_2 printedFlagLive;
+                MutableLiveData printedFlagLive;
                 if (viewModel != null) {
                     printedFlagLive = viewModel.printedFlagView;
                 } else {
                     printedFlagLive = null;
                 }
-                p0(printedFlagLive, 8);
+                updateLiveDataRegistration(8, printedFlagLive);
                 // A null flag counts as false and selects the second icon.
                 boolean printedFlag = ViewDataBinding.safeUnbox(printedFlagLive != null ? (Boolean) printedFlagLive.getValue() : null);
                 if (printedFlagIconDirty != 0L) {
@@ -668,13 +668,13 @@ public class ActivityDetailPurchaseOrderBindingImpl extends ActivityDetailPurcha
                 toggleDrawable = null;
             }
             if ((dirtyFlags & 0x1a00L) != 0L) {
-                K_2 canShareStateLive;
+                MediatorLiveData canShareStateLive;
                 if (viewModel != null) {
                     canShareStateLive = viewModel.canShareStateLive;
                 } else {
                     canShareStateLive = null;
                 }
-                p0(canShareStateLive, 9);
+                updateLiveDataRegistration(9, canShareStateLive);
                 if (canShareStateLive != null) {
                     canShareStateValue = (Boolean) canShareStateLive.getValue();
                 } else {
@@ -684,13 +684,13 @@ public class ActivityDetailPurchaseOrderBindingImpl extends ActivityDetailPurcha
                 canShareStateValue = null;
             }
             if ((dirtyFlags & 0x1c00L) != 0L) {
-                K_2 canPrintStateLive;
+                MediatorLiveData canPrintStateLive;
                 if (viewModel != null) {
                     canPrintStateLive = viewModel.canPrintStateLive;
                 } else {
                     canPrintStateLive = null;
                 }
-                p0(canPrintStateLive, 10);
+                updateLiveDataRegistration(10, canPrintStateLive);
                 if (canPrintStateLive != null) {
                     canPrintStateValue = (Boolean) canPrintStateLive.getValue();
                 } else {

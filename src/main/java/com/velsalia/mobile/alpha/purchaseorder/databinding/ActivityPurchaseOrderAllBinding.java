@@ -46,7 +46,7 @@ public abstract class ActivityPurchaseOrderAllBinding extends ViewDataBinding {
         , RecyclerView recyclerView
         , SwipeRefresh swipeRefresh
     ) {
-        super(5, _root, _bindingComponent);
+        super(_bindingComponent, _root, 5);
         this.floatingButton = floatingButton;
         this.rootLayout = rootLayout;
         this.dropSelect = dropSelect;
@@ -60,7 +60,7 @@ public abstract class ActivityPurchaseOrderAllBinding extends ViewDataBinding {
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
         // The result is cast to this type, so a view bound to another layout's binding throws
         // ClassCastException.
-        return (ActivityPurchaseOrderAllBinding) ViewDataBinding.X(2131558570, view, null);
+        return (ActivityPurchaseOrderAllBinding) ViewDataBinding.bind(null, view, 2131558570);
     }
 
     public abstract void setViewModel(PurchaseOrderAllViewModel viewModel);

@@ -10,9 +10,9 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import callback.CallbackListener;
@@ -56,7 +56,7 @@ public class ActivityPurchaseOrderAllBindingImpl extends ActivityPurchaseOrderAl
     public ActivityPurchaseOrderAllBindingImpl(View root) {
         // Every index cast in the next constructor must match this layout's slot order, or
         // construction throws ClassCastException.
-        this(root, ViewDataBinding.g0(root, 9, sIncludes, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 9, sIncludes, null));
     }
     private ActivityPurchaseOrderAllBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -81,17 +81,17 @@ public class ActivityPurchaseOrderAllBindingImpl extends ActivityPurchaseOrderAl
         }
         this.recyclerView.setTag(null);
         this.swipeRefresh.setTag(null);
-        n0(root);
+        setRootTag(root);
 
 // listeners
         mRefreshListener = new RefreshCallback(1, 12, this);
         // This runs after the field initializer has set every bit. e0 then overwrites the flags
         // with 0x40 alone, which still matches every mask in Y.
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -104,18 +104,18 @@ public class ActivityPurchaseOrderAllBindingImpl extends ActivityPurchaseOrderAl
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // The flags are assigned rather than ORed. 0x40 is part of every mask in Y, so the
             // next pass re-reads and re-applies everything.
             mDirtyFlags = 0x40L;
         }
         shimmerList.e0();
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean res = false;
         switch (localFieldId) {
             case 0 :
@@ -179,12 +179,12 @@ public class ActivityPurchaseOrderAllBindingImpl extends ActivityPurchaseOrderAl
     }
 
     @Override
-    public final void m0(A_2 lifecycleOwner) {
-        super.m0(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         shimmerList.m0(lifecycleOwner);
     }
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (295 == variableId) {
             setViewModel((PurchaseOrderAllViewModel) variable);
@@ -203,12 +203,12 @@ public class ActivityPurchaseOrderAllBindingImpl extends ActivityPurchaseOrderAl
             // new model. A null model leaves them null.
             mDirtyFlags |= 0x20L;
         }
-        C(295);
-        j0();
+        notifyPropertyChanged(295);
+        requestRebind();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are copied and cleared under the lock. A change that arrives during this
@@ -217,17 +217,17 @@ public class ActivityPurchaseOrderAllBindingImpl extends ActivityPurchaseOrderAl
             mDirtyFlags = 0;
         }
         PurchaseOrderAllViewModel viewModel = mViewModel;
-        androidx.lifecycle.K_2 selectedBranchLabel = null;
+        androidx.lifecycle.MediatorLiveData selectedBranchLabel = null;
         java.lang.String selectedBranchLabelGet = null;
         java.lang.Boolean toastMessageGet = null;
-        androidx.lifecycle.L_2 filterAppliedState = null;
+        androidx.lifecycle.MutableLiveData filterAppliedState = null;
         java.lang.String poNumberGet = null;
         boolean toastMessage = false;
-        androidx.lifecycle.L_2 poNumber = null;
+        androidx.lifecycle.MutableLiveData poNumber = null;
         java.lang.Boolean filterAppliedStateGet = null;
-        androidx.lifecycle.L_2 toastMessageAndroidLifecycleLiveDataAny = null;
+        androidx.lifecycle.MutableLiveData toastMessageAndroidLifecycleLiveDataAny = null;
         java.lang.String searchQueryGet = null;
-        androidx.lifecycle.L_2 searchQuery = null;
+        androidx.lifecycle.MutableLiveData searchQuery = null;
 
         // 0x7f is all seven bits. With none set, the read phase is skipped.
         if ((dirtyFlags & 0x7fL) != 0) {
@@ -240,7 +240,7 @@ public class ActivityPurchaseOrderAllBindingImpl extends ActivityPurchaseOrderAl
                         // read viewModel.selectedBranchLabel
                         selectedBranchLabel = viewModel.selectedBranchLabel;
                     }
-                p0(selectedBranchLabel, 0);
+                updateLiveDataRegistration(0, selectedBranchLabel);
 
 
                 if (selectedBranchLabel != null) {
@@ -253,7 +253,7 @@ public class ActivityPurchaseOrderAllBindingImpl extends ActivityPurchaseOrderAl
                         // read viewModel.poNumber
                         poNumber = viewModel.poNumber;
                     }
-                p0(poNumber, 1);
+                updateLiveDataRegistration(1, poNumber);
 
 
                 if (poNumber != null) {
@@ -266,7 +266,7 @@ public class ActivityPurchaseOrderAllBindingImpl extends ActivityPurchaseOrderAl
                         // read viewModel.toastMessage
                         toastMessageAndroidLifecycleLiveDataAny = viewModel.toastMessage;
                     }
-                p0(toastMessageAndroidLifecycleLiveDataAny, 2);
+                updateLiveDataRegistration(2, toastMessageAndroidLifecycleLiveDataAny);
 
 
                 if (toastMessageAndroidLifecycleLiveDataAny != null) {
@@ -277,14 +277,14 @@ public class ActivityPurchaseOrderAllBindingImpl extends ActivityPurchaseOrderAl
 
                 // setRefreshing needs a primitive. The raw Boolean, which may be null, still goes
                 // to viewVisible for recyclerView.
-                toastMessage = ViewDataBinding.l0(toastMessageGet);
+                toastMessage = ViewDataBinding.safeUnbox(toastMessageGet);
             }
             if ((dirtyFlags & 0x68L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.filterAppliedState
                         filterAppliedState = viewModel.filterAppliedState;
                     }
-                p0(filterAppliedState, 3);
+                updateLiveDataRegistration(3, filterAppliedState);
 
 
                 if (filterAppliedState != null) {
@@ -297,7 +297,7 @@ public class ActivityPurchaseOrderAllBindingImpl extends ActivityPurchaseOrderAl
                         // read viewModel.searchQuery
                         searchQuery = viewModel.searchQuery;
                     }
-                p0(searchQuery, 4);
+                updateLiveDataRegistration(4, searchQuery);
 
 
                 if (searchQuery != null) {

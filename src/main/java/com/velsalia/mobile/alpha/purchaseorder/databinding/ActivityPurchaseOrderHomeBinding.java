@@ -44,7 +44,7 @@ public abstract class ActivityPurchaseOrderHomeBinding extends ViewDataBinding {
     ) {
         // 3 matches the local field ids 0 to 2 that the implementation registers and handles in
         // h0.
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.fabAdd = fabAdd;
         this.containerRoot = containerRoot;
         this.dropSelectStatus = dropSelectStatus;
@@ -58,6 +58,6 @@ public abstract class ActivityPurchaseOrderHomeBinding extends ViewDataBinding {
         DataBinderMapperImpl mapper = DataBindingUtil.mapper;
         // The cast assumes the view was inflated from activity_purchase_order_home. Any other
         // layout throws ClassCastException here.
-        return (ActivityPurchaseOrderHomeBinding) ViewDataBinding.X(com.velsalia.mobile.alpha.purchaseorder.R.layout.activity_purchase_order_home, view, null);
+        return (ActivityPurchaseOrderHomeBinding) ViewDataBinding.bind(null, view, com.velsalia.mobile.alpha.purchaseorder.R.layout.activity_purchase_order_home);
     }
 }

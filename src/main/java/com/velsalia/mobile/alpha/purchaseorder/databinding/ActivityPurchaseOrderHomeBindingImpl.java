@@ -10,9 +10,9 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.e_2;
@@ -48,7 +48,7 @@ public class ActivityPurchaseOrderHomeBindingImpl extends ActivityPurchaseOrderH
     public final RefreshCallback mRefreshListener;
 
     public ActivityPurchaseOrderHomeBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 8, sIncludes, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, sIncludes, null));
     }
     private ActivityPurchaseOrderHomeBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -70,15 +70,15 @@ public class ActivityPurchaseOrderHomeBindingImpl extends ActivityPurchaseOrderH
         }
         this.recyclerView.setTag(null);
         this.swipeRefresh.setTag(null);
-        n0(root);
+        setRootTag(root);
 
 // listeners
         mRefreshListener = new RefreshCallback(1, 12, this);
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -91,18 +91,18 @@ public class ActivityPurchaseOrderHomeBindingImpl extends ActivityPurchaseOrderH
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // The flags are assigned, not ORed. 0x10 is part of every mask in Y, so the whole
             // screen is re-read and re-applied.
             mDirtyFlags = 0x10L;
         }
         shimmerList.e0();
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean res = false;
         switch (localFieldId) {
             case 0 :
@@ -142,12 +142,12 @@ public class ActivityPurchaseOrderHomeBindingImpl extends ActivityPurchaseOrderH
     }
 
     @Override
-    public final void m0(A_2 lifecycleOwner) {
-        super.m0(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         shimmerList.m0(lifecycleOwner);
     }
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only id 294 is accepted. Any other id returns false.
         if (294 == variableId) {
@@ -165,12 +165,12 @@ public class ActivityPurchaseOrderHomeBindingImpl extends ActivityPurchaseOrderH
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        C(294);
-        j0();
+        notifyPropertyChanged(294);
+        requestRebind();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot-and-clear under the lock. Changes arriving during the pass are kept for the
@@ -179,12 +179,12 @@ public class ActivityPurchaseOrderHomeBindingImpl extends ActivityPurchaseOrderH
             mDirtyFlags = 0;
         }
         BranchSelectionViewModel viewModel = mViewModel;
-        androidx.lifecycle.L_2 isLoading = null;
+        androidx.lifecycle.MutableLiveData isLoading = null;
         java.lang.Boolean isLoadingGet = null;
         java.lang.Boolean isEmptyGet = null;
-        androidx.lifecycle.K_2 selectedBranchName = null;
+        androidx.lifecycle.MediatorLiveData selectedBranchName = null;
         java.lang.String selectedBranchNameGet = null;
-        androidx.lifecycle.L_2 isEmptyAndroidLifecycleLiveDataAny = null;
+        androidx.lifecycle.MutableLiveData isEmptyAndroidLifecycleLiveDataAny = null;
         boolean isLoading1 = false;
 
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -197,7 +197,7 @@ public class ActivityPurchaseOrderHomeBindingImpl extends ActivityPurchaseOrderH
                         // read viewModel.isLoading
                         isLoading = viewModel.isLoading;
                     }
-                p0(isLoading, 0);
+                updateLiveDataRegistration(0, isLoading);
 
 
                 if (isLoading != null) {
@@ -206,14 +206,14 @@ public class ActivityPurchaseOrderHomeBindingImpl extends ActivityPurchaseOrderH
                 }
 
 
-                isLoading1 = ViewDataBinding.l0(isLoadingGet);
+                isLoading1 = ViewDataBinding.safeUnbox(isLoadingGet);
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.isEmpty
                         isEmptyAndroidLifecycleLiveDataAny = viewModel.isEmpty;
                     }
-                p0(isEmptyAndroidLifecycleLiveDataAny, 1);
+                updateLiveDataRegistration(1, isEmptyAndroidLifecycleLiveDataAny);
 
 
                 if (isEmptyAndroidLifecycleLiveDataAny != null) {
@@ -226,7 +226,7 @@ public class ActivityPurchaseOrderHomeBindingImpl extends ActivityPurchaseOrderH
                         // read viewModel.selectedBranchName
                         selectedBranchName = viewModel.selectedBranchName;
                     }
-                p0(selectedBranchName, 2);
+                updateLiveDataRegistration(2, selectedBranchName);
 
 
                 if (selectedBranchName != null) {

@@ -109,7 +109,7 @@ public abstract class ActivityPurchaseOrderInputBinding extends ViewDataBinding 
         , Group mainFourth
     ) {
         // 28 is the number of observable local field slots the implementation works with.
-        super(28, _root, _bindingComponent);
+        super(_bindingComponent, _root, 28);
         this.buttonSubmit = buttonSubmit;
         this.textTitle = textTitle;
         this.textSubtitle = textSubtitle;
@@ -153,6 +153,6 @@ public abstract class ActivityPurchaseOrderInputBinding extends ViewDataBinding 
         DataBinderMapperImpl mapper = DataBindingUtil.mapper;
         // The cast requires the view to come from activity_purchase_order_input. Any other layout
         // throws ClassCastException.
-        return (ActivityPurchaseOrderInputBinding) ViewDataBinding.X(com.velsalia.mobile.alpha.purchaseorder.R.layout.activity_purchase_order_input, view, null);
+        return (ActivityPurchaseOrderInputBinding) ViewDataBinding.bind(null, view, com.velsalia.mobile.alpha.purchaseorder.R.layout.activity_purchase_order_input);
     }
 }

@@ -50,7 +50,7 @@ class ActivityPurchaseOrderInputBindingImpl private constructor(view: View, objs
     /**
      * The layout holds 42 views. sViewsWithIds supplies slots 29–41.
      */
-    constructor(view: View) : this(view, ViewDataBinding.g0(view, 42, null, sViewsWithIds))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 42, null, sViewsWithIds))
 
     val checkBoxInverseListener = BooleanInverseListener(this, 0)
     val inputCombinationInverseListener = TextInverseListener(this, 0)
@@ -328,36 +328,36 @@ class ActivityPurchaseOrderInputBindingImpl private constructor(view: View, objs
             // re-read when it changed, when the view model was replaced, or after invalidateAll.
             if ((dirtyFlags and 0x30000001L) != 0L) {
                 val selectedVendor = viewModel?.selectedVendor
-                p0(selectedVendor, 0)
+                updateLiveDataRegistration(0, selectedVendor)
                 val selectedVendorValue = selectedVendor?.value
                 selectedVendorName = selectedVendorValue?.name
             }
             if ((dirtyFlags and 0x30000002L) != 0L) {
                 val selectionLabel = viewModel?.selectionLabel
-                p0(selectionLabel, 1)
+                updateLiveDataRegistration(1, selectionLabel)
                 selectionLabelValue = selectionLabel?.value
             }
             if ((dirtyFlags and 0x30000004L) != 0L) {
                 val paymentTermLabel = viewModel?.paymentTermLabel
-                p0(paymentTermLabel, 2)
+                updateLiveDataRegistration(2, paymentTermLabel)
                 paymentTermLabelValue = paymentTermLabel?.value
             }
             if ((dirtyFlags and 0x30000008L) != 0L) {
                 val showThirdGroup = viewModel?.showThirdGroup
-                p0(showThirdGroup, 3)
+                updateLiveDataRegistration(3, showThirdGroup)
                 showThirdGroupValue = showThirdGroup?.value
             }
             // Example: a remarks change sets 0x10. Only this group's test, 0x10 & 0x30000010, is
             // non-zero, so only remarks is re-read and only inputOutlineFirst is updated.
             if ((dirtyFlags and 0x30000010L) != 0L) {
                 val remarks = viewModel?.remarks
-                p0(remarks, 4)
+                updateLiveDataRegistration(4, remarks)
                 remarksValue = remarks?.value
             }
             val summaryFlags = dirtyFlags and 0x30000020L
             if (summaryFlags != 0L) {
                 val isSummaryShown = viewModel?.isSummaryShown
-                p0(isSummaryShown, 5)
+                updateLiveDataRegistration(5, isSummaryShown)
                 // A null value unboxes to false. Both summary shimmers stay GONE until the flag is
                 // true.
                 val summaryShown = ViewDataBinding.safeUnbox(isSummaryShown?.value)
@@ -372,13 +372,13 @@ class ActivityPurchaseOrderInputBindingImpl private constructor(view: View, objs
             }
             if ((dirtyFlags and 0x30000040L) != 0L) {
                 val grandTotalText = viewModel?.grandTotalText
-                p0(grandTotalText, 6)
+                updateLiveDataRegistration(6, grandTotalText)
                 grandTotalTextValue = grandTotalText?.value
             }
             val projectFlags = dirtyFlags and 0x30000080L
             if (projectFlags != 0L) {
                 val isProjectVisible = viewModel?.isProjectVisible
-                p0(isProjectVisible, 7)
+                updateLiveDataRegistration(7, isProjectVisible)
                 // Null counts as false, so the project selector is GONE unless the flag is true.
                 val projectVisible = ViewDataBinding.safeUnbox(isProjectVisible?.value)
                 if (projectFlags != 0L) {
@@ -392,59 +392,59 @@ class ActivityPurchaseOrderInputBindingImpl private constructor(view: View, objs
             }
             if ((dirtyFlags and 0x30000100L) != 0L) {
                 val vendorNote = viewModel?.vendorNote
-                p0(vendorNote, 8)
+                updateLiveDataRegistration(8, vendorNote)
                 vendorNoteValue = vendorNote?.value
             }
             if ((dirtyFlags and 0x30000200L) != 0L) {
                 val pageTitle = viewModel?.pageTitle
-                p0(pageTitle, 9)
+                updateLiveDataRegistration(9, pageTitle)
                 pageTitleValue = pageTitle?.value
             }
             if ((dirtyFlags and 0x30000400L) != 0L) {
                 val newLineItem = viewModel?.newLineItem
-                p0(newLineItem, 10)
+                updateLiveDataRegistration(10, newLineItem)
                 newLineItemValue = newLineItem?.value
             }
             if ((dirtyFlags and 0x30000800L) != 0L) {
                 val isProductsEmpty = viewModel?.isProductsEmpty
-                p0(isProductsEmpty, 11)
+                updateLiveDataRegistration(11, isProductsEmpty)
                 isProductsEmptyValue = isProductsEmpty?.value
             }
             if ((dirtyFlags and 0x30001000L) != 0L) {
                 val referenceNumber = viewModel?.referenceNumber
-                p0(referenceNumber, 12)
+                updateLiveDataRegistration(12, referenceNumber)
                 referenceNumberValue = referenceNumber?.value
             }
             if ((dirtyFlags and 0x30002000L) != 0L) {
                 val discountInput = viewModel?.discountInput
-                p0(discountInput, 13)
+                updateLiveDataRegistration(13, discountInput)
                 discountInputValue = discountInput?.value
             }
             if ((dirtyFlags and 0x30004000L) != 0L) {
                 val selectedBranch = viewModel?.selectedBranch
-                p0(selectedBranch, 14)
+                updateLiveDataRegistration(14, selectedBranch)
                 val selectedBranchValue = selectedBranch?.value
                 selectedBranchName = selectedBranchValue?.name
             }
             if ((dirtyFlags and 0x30008000L) != 0L) {
                 val currencySymbol = viewModel?.currencySymbol
-                p0(currencySymbol, 15)
+                updateLiveDataRegistration(15, currencySymbol)
                 currencySymbolValue = currencySymbol?.value
             }
             if ((dirtyFlags and 0x30010000L) != 0L) {
                 val amountFormatLabel = viewModel?.amountFormatLabel
-                p0(amountFormatLabel, 16)
+                updateLiveDataRegistration(16, amountFormatLabel)
                 amountFormatLabelValue = amountFormatLabel?.value
             }
             if ((dirtyFlags and 0x30020000L) != 0L) {
                 val isDiscountPercent = viewModel?.isDiscountPercent
-                p0(isDiscountPercent, 17)
+                updateLiveDataRegistration(17, isDiscountPercent)
                 isDiscountPercentValue = isDiscountPercent?.value
             }
             val itemDiscountFlags = dirtyFlags and 0x30040000L
             if (itemDiscountFlags != 0L) {
                 val isItemDiscountEnabledLive = viewModel?.isItemDiscountEnabledLive
-                p0(isItemDiscountEnabledLive, 18)
+                updateLiveDataRegistration(18, isItemDiscountEnabledLive)
                 isItemDiscountEnabledValue = isItemDiscountEnabledLive?.value
                 // The drawable choice treats null as false. groupFirst is given the raw nullable
                 // value further down.
@@ -467,24 +467,24 @@ class ActivityPurchaseOrderInputBindingImpl private constructor(view: View, objs
             }
             if ((dirtyFlags and 0x30080000L) != 0L) {
                 val selectedWarehouse = viewModel?.selectedWarehouse
-                p0(selectedWarehouse, 19)
+                updateLiveDataRegistration(19, selectedWarehouse)
                 val selectedWarehouseValue = selectedWarehouse?.value
                 selectedWarehouseName = selectedWarehouseValue?.name
             }
             if ((dirtyFlags and 0x30100000L) != 0L) {
                 val isAmountFormatted = viewModel?.isAmountFormatted
-                p0(isAmountFormatted, 20)
+                updateLiveDataRegistration(20, isAmountFormatted)
                 isAmountFormattedValue = ViewDataBinding.safeUnbox(isAmountFormatted?.value)
             }
             if ((dirtyFlags and 0x30200000L) != 0L) {
                 val totalLabel = viewModel?.totalLabel
-                p0(totalLabel, 21)
+                updateLiveDataRegistration(21, totalLabel)
                 totalLabelValue = totalLabel?.value
             }
             val loadingFlags = dirtyFlags and 0x30400000L
             if (loadingFlags != 0L) {
                 val isLoadingDetails = viewModel?.isLoadingDetails
-                p0(isLoadingDetails, 22)
+                updateLiveDataRegistration(22, isLoadingDetails)
                 // While details load, the fourth shimmer is VISIBLE and the grand-total label
                 // INVISIBLE. A null value falls to the not-loading state for both.
                 val loadingDetails = ViewDataBinding.safeUnbox(isLoadingDetails?.value)
@@ -505,19 +505,19 @@ class ActivityPurchaseOrderInputBindingImpl private constructor(view: View, objs
             }
             if ((dirtyFlags and 0x30800000L) != 0L) {
                 val totalsReady = viewModel?.totalsReady
-                p0(totalsReady, 23)
+                updateLiveDataRegistration(23, totalsReady)
                 totalsReadyValue = totalsReady?.value
             }
             if ((dirtyFlags and 0x31000000L) != 0L) {
                 val selectedProject = viewModel?.selectedProject
-                p0(selectedProject, 24)
+                updateLiveDataRegistration(24, selectedProject)
                 val selectedProjectValue = selectedProject?.value
                 selectedProjectName = selectedProjectValue?.name
             }
             val canSubmitFlags = dirtyFlags and 0x32000000L
             if (canSubmitFlags != 0L) {
                 val canSubmitState = viewModel?.canSubmitState
-                p0(canSubmitState, 25)
+                updateLiveDataRegistration(25, canSubmitState)
                 // shimmerFirst is shown only when canSubmit is true; a null state hides it.
                 val canSubmit = ViewDataBinding.safeUnbox(canSubmitState?.value)
                 if (canSubmitFlags != 0L) {
@@ -531,12 +531,12 @@ class ActivityPurchaseOrderInputBindingImpl private constructor(view: View, objs
             }
             if ((dirtyFlags and 0x34000000L) != 0L) {
                 val discountAmount = viewModel?.discountAmount
-                p0(discountAmount, 26)
+                updateLiveDataRegistration(26, discountAmount)
                 discountAmountValue = discountAmount?.value
             }
             if ((dirtyFlags and 0x38000000L) != 0L) {
                 val errorMessage = viewModel?.errorMessage
-                p0(errorMessage, 27)
+                updateLiveDataRegistration(27, errorMessage)
                 errorMessageValue = errorMessage?.value
             }
         }
@@ -717,7 +717,7 @@ class ActivityPurchaseOrderInputBindingImpl private constructor(view: View, objs
      * id. Only fieldId 0 marks the field dirty. Any other fieldId, or an unknown local id, returns
      * false.
      */
-    public override fun h0(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         when(localFieldId){
             0 -> {
                 return onChangeViewModelSelectedVendor(fieldId)

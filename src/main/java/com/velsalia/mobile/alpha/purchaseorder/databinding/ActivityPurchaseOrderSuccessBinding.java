@@ -55,7 +55,7 @@ public abstract class ActivityPurchaseOrderSuccessBinding extends ViewDataBindin
     ) {
         // 0 means this layout observes no fields, so changes reach the views only through the
         // setters.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.buttonPrimary = buttonPrimary;
         this.buttonSecondary = buttonSecondary;
         this.containerRoot = containerRoot;
@@ -72,7 +72,7 @@ public abstract class ActivityPurchaseOrderSuccessBinding extends ViewDataBindin
     public static ActivityPurchaseOrderSuccessBinding bind(View view) {
         // reads the mapper so its holder class is initialized
         DataBinderMapperImpl mapper = DataBindingUtil.mapper;
-        return (ActivityPurchaseOrderSuccessBinding) ViewDataBinding.X(com.velsalia.mobile.alpha.purchaseorder.R.layout.activity_purchase_order_success, view, null);
+        return (ActivityPurchaseOrderSuccessBinding) ViewDataBinding.bind(null, view, com.velsalia.mobile.alpha.purchaseorder.R.layout.activity_purchase_order_success);
     }
     /**
      * orderId, orderNumber and shareText start null until these setters are called.

@@ -115,7 +115,7 @@ public class ActivityPurchaseOrderSuccessBindingImpl extends ActivityPurchaseOrd
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -32,7 +32,7 @@ public abstract class BottomSheetHistoryPurchaseOrderApprovalBinding extends Vie
             HeaderBasic header,
             RecyclerView recyclerView
     ) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.header = header;
         this.recyclerView = recyclerView;
     }
@@ -45,6 +45,6 @@ public abstract class BottomSheetHistoryPurchaseOrderApprovalBinding extends Vie
         // The cast throws ClassCastException if the layout behind this id produces a different
         // binding type.
         return (BottomSheetHistoryPurchaseOrderApprovalBinding)
-                ViewDataBinding.X(2131558734, view, null);
+                ViewDataBinding.bind(null, view, 2131558734);
     }
 }

@@ -20,7 +20,7 @@ open class BottomSheetHistoryPurchaseOrderApprovalBindingImpl : BottomSheetHisto
     // Bit 0: detail model, bit 1: view model, bit 2: full rebind
     var mDirtyFlags: Long = -1L
 
-    constructor(view: View) : this(view, ViewDataBinding.g0(view, 4, null, sViewsWithIds))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 4, null, sViewsWithIds))
 
     /**
      * Expects a 4-entry bindings array: slot 0 is the root layout, 1 the list, 2 the image view
@@ -48,7 +48,7 @@ open class BottomSheetHistoryPurchaseOrderApprovalBindingImpl : BottomSheetHisto
         val flags = dirtyFlags and 0x7L
         val list = if (flags != 0L) {
             val liveData = viewModel?.checkPrintedThenRun
-            this.p0(liveData, 0)
+            updateLiveDataRegistration(0, liveData)
             val value = liveData?.value as PurchaseOrderDetailModel?
             val summary: SummaryPurchaseOrderDetailModel? = value?.summary
             summary?.approvalHistory
@@ -83,7 +83,7 @@ open class BottomSheetHistoryPurchaseOrderApprovalBindingImpl : BottomSheetHisto
         this.requestRebind()
     }
 
-    public final override fun h0(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    public final override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         var changed = false
         // Only index 0, the one passed with checkPrintedThenRun in executeBindings, is handled;
         // its field 0 sets bit 0.

@@ -48,7 +48,7 @@ public abstract class BottomSheetProductPurchaseOrderDetailBinding extends ViewD
             AppCompatTextView statusText
     ) {
         // Passes 2 where the other bindings in this package pass 0 or 1.
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.container = container;
         this.header = header;
         this.list = list;
@@ -69,6 +69,6 @@ public abstract class BottomSheetProductPurchaseOrderDetailBinding extends ViewD
         // The cast throws ClassCastException if the layout behind this id produces a different
         // binding type.
         return (BottomSheetProductPurchaseOrderDetailBinding)
-                ViewDataBinding.X(2131558782, view, null);
+                ViewDataBinding.bind(null, view, 2131558782);
     }
 }

@@ -59,7 +59,7 @@ open class BottomSheetProductPurchaseOrderDetailBindingImpl : BottomSheetProduct
             val printedFlags = dirtyFlags and 0xDL
             if (printedFlags != 0L) {
                 val printedStatus = viewModel?.printedStatusLive
-                this.p0(printedStatus, 0)
+                updateLiveDataRegistration(0, printedStatus)
                 // safeUnbox turns a null Boolean into false. A missing view model or value counts
                 // as not printed and hides the views.
                 val printed = ViewDataBinding.safeUnbox(printedStatus?.value as Boolean?)
@@ -77,7 +77,7 @@ open class BottomSheetProductPurchaseOrderDetailBindingImpl : BottomSheetProduct
             // rebind refreshes the texts and the list.
             if ((dirtyFlags and 0xEL) != 0L) {
                 val detailLiveData = viewModel?.checkPrintedThenRun
-                this.p0(detailLiveData, 1)
+                updateLiveDataRegistration(1, detailLiveData)
                 value = detailLiveData?.value as PurchaseOrderDetailModel?
                 val summary: SummaryPurchaseOrderDetailModel? = value?.summary
                 var cashDiscPercentConverted: String? = null
@@ -130,7 +130,7 @@ open class BottomSheetProductPurchaseOrderDetailBindingImpl : BottomSheetProduct
         this.requestRebind()
     }
 
-    public final override fun h0(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    public final override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         // Index 0 (printedStatusLive) sets bit 0 through onChangeViewModel, and index 1
         // (checkPrintedThenRun) sets bit 1. Other indexes and field ids report no change.
         if (localFieldId != 0) {

@@ -25,7 +25,7 @@ public abstract class BottomSheetStatusHistoryPurchaseOrderBinding extends ViewD
      * setViewModel.
      */
     public BottomSheetStatusHistoryPurchaseOrderBinding(Object _bindingComponent, View _root, HeaderBasic header, RecyclerView recyclerView) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.header = header;
         this.recyclerView = recyclerView;
     }
@@ -36,6 +36,6 @@ public abstract class BottomSheetStatusHistoryPurchaseOrderBinding extends ViewD
         DataBinderMapperImpl mapper = c_2.a;
         // The cast throws ClassCastException if the layout behind this id produces a different
         // binding type.
-        return (BottomSheetStatusHistoryPurchaseOrderBinding) ViewDataBinding.X(2131558814, view, null);
+        return (BottomSheetStatusHistoryPurchaseOrderBinding) ViewDataBinding.bind(null, view, 2131558814);
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.HeaderBasic;
@@ -34,7 +34,7 @@ public class BottomSheetStatusHistoryPurchaseOrderBindingImpl extends BottomShee
 
     public BottomSheetStatusHistoryPurchaseOrderBindingImpl(View root) {
         // The count 3 covers slots 0 to 2, which the private constructor reads.
-        this(root, ViewDataBinding.g0(root, 3, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
     private BottomSheetStatusHistoryPurchaseOrderBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -89,14 +89,14 @@ public class BottomSheetStatusHistoryPurchaseOrderBindingImpl extends BottomShee
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local field 0 is observed. Any other slot, or any field id other than 0, returns
         // false and sets no bit.
         if (localFieldId != 0) {
             return false;
         }
-        I_2 warningView = (I_2) object;
+        LiveData warningView = (LiveData) object;
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -115,7 +115,7 @@ public class BottomSheetStatusHistoryPurchaseOrderBindingImpl extends BottomShee
         }
         PurchaseOrderDetailViewModel viewModel = this.viewModel;
         List viewModelWarningViewGetValue = null;
-        L_2 viewModelWarningView = null;
+        MutableLiveData viewModelWarningView = null;
 
         // Mask 0x7 covers all three bits, so any change rereads warningView and rebinds the list.
         if ((dirtyFlags & 0x7L) != 0) {
@@ -125,7 +125,7 @@ public class BottomSheetStatusHistoryPurchaseOrderBindingImpl extends BottomShee
                 }
                 // Called even when warningView is null. Slot 0 here is the same local field id
                 // that h0 accepts.
-                p0(viewModelWarningView, 0);
+                updateLiveDataRegistration(0, viewModelWarningView);
 
                 if (viewModelWarningView != null) {
                     // read viewModel.warningView.getValue()

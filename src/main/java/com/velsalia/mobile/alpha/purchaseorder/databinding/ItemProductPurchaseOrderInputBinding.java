@@ -25,7 +25,7 @@ public abstract class ItemProductPurchaseOrderInputBinding extends ViewDataBindi
     }
 
     public ItemProductPurchaseOrderInputBinding(Object _bindingComponent, View _root, ListTwoLineSingleExtra productView, View divider) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.productView = productView;
         this.divider = divider;
     }
@@ -36,6 +36,6 @@ public abstract class ItemProductPurchaseOrderInputBinding extends ViewDataBindi
         DataBinderMapperImpl mapper = c_2.a;
         // The cast throws ClassCastException if the layout behind this id produces a different
         // binding type.
-        return (ItemProductPurchaseOrderInputBinding) ViewDataBinding.X(2131559238, view, null);
+        return (ItemProductPurchaseOrderInputBinding) ViewDataBinding.bind(null, view, 2131559238);
     }
 }

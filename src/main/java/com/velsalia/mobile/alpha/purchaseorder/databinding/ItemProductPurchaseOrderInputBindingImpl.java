@@ -29,7 +29,7 @@ public class ItemProductPurchaseOrderInputBindingImpl extends ItemProductPurchas
     public ItemProductPurchaseOrderInputBindingImpl(View root) {
         // Slots 0 to 2 are cast below: 0 is the root ConstraintLayout, 1 is the divider, 2 is
         // productView.
-        this(root, ViewDataBinding.g0(root, 4, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
     }
     private ItemProductPurchaseOrderInputBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -85,7 +85,7 @@ public class ItemProductPurchaseOrderInputBindingImpl extends ItemProductPurchas
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -23,7 +23,7 @@ public abstract class ItemPurchaseOrderAllBinding extends ViewDataBinding {
     }
 
     public ItemPurchaseOrderAllBinding(Object _bindingComponent, View _root, ListTwoLineWithIconNewUi listItem) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.listItem = listItem;
     }
     public abstract void setItem(PurchaseOrderListUiModel item);
@@ -33,6 +33,6 @@ public abstract class ItemPurchaseOrderAllBinding extends ViewDataBinding {
         DataBinderMapperImpl mapper = c_2.a;
         // The cast throws ClassCastException if the layout behind this id produces a different
         // binding type.
-        return (ItemPurchaseOrderAllBinding) ViewDataBinding.X(2131559271, view, null);
+        return (ItemPurchaseOrderAllBinding) ViewDataBinding.bind(null, view, 2131559271);
     }
 }

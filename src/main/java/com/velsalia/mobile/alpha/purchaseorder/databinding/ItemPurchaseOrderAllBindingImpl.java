@@ -21,7 +21,7 @@ public class ItemPurchaseOrderAllBindingImpl extends ItemPurchaseOrderAllBinding
 
     public ItemPurchaseOrderAllBindingImpl(View root) {
         // Has no extra id map. Slot 0 is the root and slot 1 is listItem.
-        this(root, ViewDataBinding.g0(root, 2, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
     }
     private ItemPurchaseOrderAllBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -75,7 +75,7 @@ public class ItemPurchaseOrderAllBindingImpl extends ItemPurchaseOrderAllBinding
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

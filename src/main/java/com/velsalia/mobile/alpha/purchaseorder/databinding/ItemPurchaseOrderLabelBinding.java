@@ -25,7 +25,7 @@ public abstract class ItemPurchaseOrderLabelBinding extends ViewDataBinding {
      * bindingComponent comes last here, while the other bindings in this package take it first.
      */
     public ItemPurchaseOrderLabelBinding(View _root, AppCompatTextView labelText, ConstraintLayout container, Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.labelText = labelText;
     }
@@ -35,6 +35,6 @@ public abstract class ItemPurchaseOrderLabelBinding extends ViewDataBinding {
         DataBinderMapperImpl mapper = c_2.a;
         // The cast throws ClassCastException if the layout behind this id produces a different
         // binding type.
-        return (ItemPurchaseOrderLabelBinding) ViewDataBinding.X(2131559272, view, null);
+        return (ItemPurchaseOrderLabelBinding) ViewDataBinding.bind(null, view, 2131559272);
     }
 }

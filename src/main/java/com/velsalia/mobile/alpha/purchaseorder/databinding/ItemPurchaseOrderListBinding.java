@@ -24,7 +24,7 @@ public abstract class ItemPurchaseOrderListBinding extends ViewDataBinding {
     }
 
     public ItemPurchaseOrderListBinding(Object _bindingComponent, View _root, ListTwoLineWithCheckedBoxNewUi listItem) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.listItem = listItem;
     }
     public abstract void setDayItem(PurchaseOrderListByDayUiModel dayItem);
@@ -34,6 +34,6 @@ public abstract class ItemPurchaseOrderListBinding extends ViewDataBinding {
         DataBinderMapperImpl mapper = c_2.a;
         // The cast throws ClassCastException if the layout behind this id produces a different
         // binding type.
-        return (ItemPurchaseOrderListBinding) ViewDataBinding.X(2131559273, view, null);
+        return (ItemPurchaseOrderListBinding) ViewDataBinding.bind(null, view, 2131559273);
     }
 }

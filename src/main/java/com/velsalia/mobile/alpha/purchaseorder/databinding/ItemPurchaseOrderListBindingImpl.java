@@ -24,7 +24,7 @@ public class ItemPurchaseOrderListBindingImpl extends ItemPurchaseOrderListBindi
 
     public ItemPurchaseOrderListBindingImpl(View root) {
         // Slot 0 is the root ConstraintLayout and slot 1 the list item, hence a size of 2.
-        Object[] bindings = ViewDataBinding.g0(root, 2, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(null, root, 2, null, null);
         super(
             null,        // bindingComponent
             root,         // root view
@@ -34,17 +34,17 @@ public class ItemPurchaseOrderListBindingImpl extends ItemPurchaseOrderListBindi
         this.listItem.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        n0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean h0(int ignoredLocalFieldId, int ignoredFieldId, Object object) {
+    public final boolean onFieldChange(int ignoredLocalFieldId, Object object, int ignoredFieldId) {
         return false;
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         // The flags are read and cleared under the lock, so a setDayItem during binding keeps its
         // bit for the next pass instead of losing it.
@@ -70,22 +70,22 @@ public class ItemPurchaseOrderListBindingImpl extends ItemPurchaseOrderListBindi
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean o0(int bindingId, Object variable) {
+    public final boolean setVariable(int bindingId, Object variable) {
         boolean updated = true;
 
         if (125 == bindingId) {
@@ -103,7 +103,7 @@ public class ItemPurchaseOrderListBindingImpl extends ItemPurchaseOrderListBindi
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        C(125);
-        j0();
+        notifyPropertyChanged(125);
+        requestRebind();
     }
 }

@@ -23,11 +23,11 @@ public abstract class ItemPurchaseOrderMoreProductBinding extends ViewDataBindin
     /**
      * Passes 0 local fields, so this binding observes no fields of its own.
      */
-    public ItemPurchaseOrderMoreProductBinding(Object obj, View root, ListTwoLineWithIcon listTwoLineWithIcon) { super(0, root, obj); this.listTwoLineWithIcon = listTwoLineWithIcon; }
+    public ItemPurchaseOrderMoreProductBinding(Object obj, View root, ListTwoLineWithIcon listTwoLineWithIcon) { super(obj, root, 0); this.listTwoLineWithIcon = listTwoLineWithIcon; }
     /**
      * Casts whatever X returns for item_purchase_order_more_product to this type.
      */
-    public static ItemPurchaseOrderMoreProductBinding bind(View view) { DataBinderMapperImpl mapper = c_2.a; return (ItemPurchaseOrderMoreProductBinding) ViewDataBinding.X(R.layout.item_purchase_order_more_product, view, null); }
+    public static ItemPurchaseOrderMoreProductBinding bind(View view) { DataBinderMapperImpl mapper = c_2.a; return (ItemPurchaseOrderMoreProductBinding) ViewDataBinding.bind(null, view, R.layout.item_purchase_order_more_product); }
 
     public abstract void setDetailItem(PurchaseOrderDetailItem detailItem);
 

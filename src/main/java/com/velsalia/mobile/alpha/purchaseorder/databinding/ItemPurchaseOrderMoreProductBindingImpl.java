@@ -22,7 +22,7 @@ public class ItemPurchaseOrderMoreProductBindingImpl extends ItemPurchaseOrderMo
     public long dirtyFlags = -1L;
 
     public ItemPurchaseOrderMoreProductBindingImpl(View root) {
-        Object[] bindings = ViewDataBinding.g0(root, 2, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(null, root, 2, null, null);
         super(
                 null,
                 root,
@@ -32,17 +32,17 @@ public class ItemPurchaseOrderMoreProductBindingImpl extends ItemPurchaseOrderMo
         this.listTwoLineWithIcon.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        n0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean h0(int ignoredLocalFieldId, int ignoredFieldId, Object object) {
+    public final boolean onFieldChange(int ignoredLocalFieldId, Object object, int ignoredFieldId) {
         return false;
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock. A setDetailItem running meanwhile sets 0x1 again for
         // the next pass.
@@ -69,22 +69,22 @@ public class ItemPurchaseOrderMoreProductBindingImpl extends ItemPurchaseOrderMo
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean o0(int bindingId, Object variable) {
+    public final boolean setVariable(int bindingId, Object variable) {
         boolean updated = true;
 
         // Any other id returns false and changes nothing. A variable of the wrong type throws
@@ -104,7 +104,7 @@ public class ItemPurchaseOrderMoreProductBindingImpl extends ItemPurchaseOrderMo
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        C(126);
-        j0();
+        notifyPropertyChanged(126);
+        requestRebind();
     }
 }

@@ -25,11 +25,11 @@ public abstract class ItemPurchaseOrderOverviewBinding extends ViewDataBinding {
     /**
      * Passes 0 local fields, so nothing here is observed for changes.
      */
-    public ItemPurchaseOrderOverviewBinding(Object obj, View root, RecyclerView recyclerView, ConstraintLayout rootLayout) { super(0, root, obj); this.recyclerView = recyclerView; this.rootLayout = rootLayout; }
+    public ItemPurchaseOrderOverviewBinding(Object obj, View root, RecyclerView recyclerView, ConstraintLayout rootLayout) { super(obj, root, 0); this.recyclerView = recyclerView; this.rootLayout = rootLayout; }
     /**
      * Casts the binding that X gives for item_purchase_order_overview to this type.
      */
-    public static ItemPurchaseOrderOverviewBinding bind(View view) { DataBinderMapperImpl mapper = c_2.a; return (ItemPurchaseOrderOverviewBinding) ViewDataBinding.X(R.layout.item_purchase_order_overview, view, null); }
+    public static ItemPurchaseOrderOverviewBinding bind(View view) { DataBinderMapperImpl mapper = c_2.a; return (ItemPurchaseOrderOverviewBinding) ViewDataBinding.bind(null, view, R.layout.item_purchase_order_overview); }
 
     public abstract void setOverviewModel(PurchaseOverviewModel overviewModel);
 

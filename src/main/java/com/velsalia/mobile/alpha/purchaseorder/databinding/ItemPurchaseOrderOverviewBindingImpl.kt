@@ -56,7 +56,7 @@ open class ItemPurchaseOrderOverviewBindingImpl : ItemPurchaseOrderOverviewBindi
         this.requestRebind()
     }
 
-    public final override fun h0(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    public final override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         return false
     }
 

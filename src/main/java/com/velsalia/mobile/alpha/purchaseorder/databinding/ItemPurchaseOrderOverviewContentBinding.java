@@ -26,11 +26,11 @@ public abstract class ItemPurchaseOrderOverviewContentBinding extends ViewDataBi
      * Passes 0 local fields, so the model is only pushed in through setOverviewDetail, never
      * observed.
      */
-    public ItemPurchaseOrderOverviewContentBinding(Object obj, View root, ListTwoLineWithCheckedBoxNewUi listTwoLineWithCheckedBox, ConstraintLayout rootLayout) { super(0, root, obj); this.listTwoLineWithCheckedBox = listTwoLineWithCheckedBox; this.rootLayout = rootLayout; }
+    public ItemPurchaseOrderOverviewContentBinding(Object obj, View root, ListTwoLineWithCheckedBoxNewUi listTwoLineWithCheckedBox, ConstraintLayout rootLayout) { super(obj, root, 0); this.listTwoLineWithCheckedBox = listTwoLineWithCheckedBox; this.rootLayout = rootLayout; }
     /**
      * Casts the binding that X gives for item_purchase_order_overview_content to this type.
      */
-    public static ItemPurchaseOrderOverviewContentBinding bind(View view) { DataBinderMapperImpl mapper = c_2.a; return (ItemPurchaseOrderOverviewContentBinding) ViewDataBinding.X(R.layout.item_purchase_order_overview_content, view, null); }
+    public static ItemPurchaseOrderOverviewContentBinding bind(View view) { DataBinderMapperImpl mapper = c_2.a; return (ItemPurchaseOrderOverviewContentBinding) ViewDataBinding.bind(null, view, R.layout.item_purchase_order_overview_content); }
 
     public abstract void setOverviewDetail(PurchaseOverviewDetailUiModel overviewDetail);
 

@@ -31,12 +31,12 @@ public class ItemPurchaseOrderOverviewContentBindingImpl extends ItemPurchaseOrd
     }
 
     @Override
-    public final boolean h0(int ignoredLocalFieldId, int ignoredFieldId, Object object) {
+    public final boolean onFieldChange(int ignoredLocalFieldId, Object object, int ignoredFieldId) {
         return false;
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Clearing under the lock lets a bit set by a concurrent setter survive to the next pass.
         synchronized (this) {
@@ -70,22 +70,22 @@ public class ItemPurchaseOrderOverviewContentBindingImpl extends ItemPurchaseOrd
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean o0(int bindingId, Object variable) {
+    public final boolean setVariable(int bindingId, Object variable) {
         boolean updated = true;
 
         // Other ids return false. A non-PurchaseOverviewDetailUiModel value throws
@@ -105,7 +105,7 @@ public class ItemPurchaseOrderOverviewContentBindingImpl extends ItemPurchaseOrd
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        C(74);
-        j0();
+        notifyPropertyChanged(74);
+        requestRebind();
     }
 }

@@ -26,11 +26,11 @@ public abstract class ItemPurchaseOrderOverviewHeaderBinding extends ViewDataBin
      * Passes 0 local fields, so the header model is set through setOverviewDetail rather than
      * observed.
      */
-    public ItemPurchaseOrderOverviewHeaderBinding(Object obj, View root, ListTwoLineWithCheckedBoxNewUi listTwoLineWithCheckedBox, ConstraintLayout rootLayout) { super(0, root, obj); this.listTwoLineWithCheckedBox = listTwoLineWithCheckedBox; this.rootLayout = rootLayout; }
+    public ItemPurchaseOrderOverviewHeaderBinding(Object obj, View root, ListTwoLineWithCheckedBoxNewUi listTwoLineWithCheckedBox, ConstraintLayout rootLayout) { super(obj, root, 0); this.listTwoLineWithCheckedBox = listTwoLineWithCheckedBox; this.rootLayout = rootLayout; }
     /**
      * Casts the binding that X gives for item_purchase_order_overview_header to this type.
      */
-    public static ItemPurchaseOrderOverviewHeaderBinding bind(View view) { DataBinderMapperImpl mapper = c_2.a; return (ItemPurchaseOrderOverviewHeaderBinding) ViewDataBinding.X(R.layout.item_purchase_order_overview_header, view, null); }
+    public static ItemPurchaseOrderOverviewHeaderBinding bind(View view) { DataBinderMapperImpl mapper = c_2.a; return (ItemPurchaseOrderOverviewHeaderBinding) ViewDataBinding.bind(null, view, R.layout.item_purchase_order_overview_header); }
 
     public abstract void setOverviewDetail(PurchaseOverviewDetailUiModel overviewDetail);
 

@@ -38,12 +38,12 @@ public class ItemPurchaseOrderOverviewHeaderBindingImpl extends ItemPurchaseOrde
     }
 
     @Override
-    public final boolean h0(int ignoredLocalFieldId, int ignoredFieldId, Object object) {
+    public final boolean onFieldChange(int ignoredLocalFieldId, Object object, int ignoredFieldId) {
         return false;
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The snapshot is taken and cleared under the lock, so a setter running during Y marks
@@ -79,22 +79,22 @@ public class ItemPurchaseOrderOverviewHeaderBindingImpl extends ItemPurchaseOrde
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean o0(int bindingId, Object variable) {
+    public final boolean setVariable(int bindingId, Object variable) {
         boolean updated = true;
 
         // Any other id returns false. The cast throws ClassCastException for a value of another
@@ -114,7 +114,7 @@ public class ItemPurchaseOrderOverviewHeaderBindingImpl extends ItemPurchaseOrde
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        C(74);
-        j0();
+        notifyPropertyChanged(74);
+        requestRebind();
     }
 }

@@ -26,11 +26,11 @@ public abstract class ItemPurchaseOrderProductBinding extends ViewDataBinding {
     /**
      * Passes 0 local fields, so detailItem is only applied through setDetailItem.
      */
-    public ItemPurchaseOrderProductBinding(Object obj, View root, ListTwoLineWithIcon listTwoLineWithIcon, AppCompatTextView productName) { super(0, root, obj); this.listTwoLineWithIcon = listTwoLineWithIcon; this.productName = productName; }
+    public ItemPurchaseOrderProductBinding(Object obj, View root, ListTwoLineWithIcon listTwoLineWithIcon, AppCompatTextView productName) { super(obj, root, 0); this.listTwoLineWithIcon = listTwoLineWithIcon; this.productName = productName; }
     /**
      * Casts the binding that X gives for item_purchase_order_product to this type.
      */
-    public static ItemPurchaseOrderProductBinding bind(View view) { DataBinderMapperImpl mapper = c_2.a; return (ItemPurchaseOrderProductBinding) ViewDataBinding.X(R.layout.item_purchase_order_product, view, null); }
+    public static ItemPurchaseOrderProductBinding bind(View view) { DataBinderMapperImpl mapper = c_2.a; return (ItemPurchaseOrderProductBinding) ViewDataBinding.bind(null, view, R.layout.item_purchase_order_product); }
 
     public abstract void setDetailItem(PurchaseOrderDetailItem detailItem);
 

@@ -34,7 +34,7 @@ public class ItemPurchaseOrderProductBindingImpl extends ItemPurchaseOrderProduc
 
     public ItemPurchaseOrderProductBindingImpl(View root) {
         // Four slots: root at 0, list item at 1, and the two mapped ids at 2 and 3.
-        Object[] bindings = ViewDataBinding.g0(root, 4, null, viewIdMap);
+        Object[] bindings = ViewDataBinding.mapBindings(null, root, 4, null, viewIdMap);
         View divider = (View) bindings[2];
         super(
                 null,
@@ -46,17 +46,17 @@ public class ItemPurchaseOrderProductBindingImpl extends ItemPurchaseOrderProduc
         this.listTwoLineWithIcon.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        n0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean h0(int ignoredLocalFieldId, int ignoredFieldId, Object object) {
+    public final boolean onFieldChange(int ignoredLocalFieldId, Object object, int ignoredFieldId) {
         return false;
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Clearing under the lock keeps a bit set by a setDetailItem that arrives during
@@ -82,22 +82,22 @@ public class ItemPurchaseOrderProductBindingImpl extends ItemPurchaseOrderProduc
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean o0(int bindingId, Object variable) {
+    public final boolean setVariable(int bindingId, Object variable) {
         boolean handled = true;
 
         // Other ids return false. A wrong variable type throws ClassCastException.
@@ -116,8 +116,8 @@ public class ItemPurchaseOrderProductBindingImpl extends ItemPurchaseOrderProduc
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        C(126);
-        j0();
+        notifyPropertyChanged(126);
+        requestRebind();
     }
 
 }

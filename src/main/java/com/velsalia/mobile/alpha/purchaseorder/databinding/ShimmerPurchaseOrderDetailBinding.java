@@ -23,13 +23,13 @@ public abstract class ShimmerPurchaseOrderDetailBinding extends ViewDataBinding 
      * The local field count is handed straight to ViewDataBinding.
      */
     public ShimmerPurchaseOrderDetailBinding(int localFieldCount, View root, Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 
     public static ShimmerPurchaseOrderDetailBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
         // The result of X is cast to this type, so the view must belong to this layout.
-        return (ShimmerPurchaseOrderDetailBinding) ViewDataBinding.X(R.layout.shimmer_purchase_order_detail, view, null);
+        return (ShimmerPurchaseOrderDetailBinding) ViewDataBinding.bind(null, view, R.layout.shimmer_purchase_order_detail);
     }
 
     public abstract void setShimmerModel(PurchaseOrderDetailViewModel shimmerModel);

@@ -7,6 +7,8 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 
 import app.purchaseorder.detail.PurchaseOrderDetailViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 
 /**
  * Shows the detail shimmer's root layout according to the model's loadingView. Every path that
@@ -55,7 +57,7 @@ public class ShimmerPurchaseOrderDetailBindingImpl extends ShimmerPurchaseOrderD
     public ShimmerPurchaseOrderDetailBindingImpl(View root) {
         // 28 is the bindings array length, covering slot 0 plus slots 1 to 27. Mapping a view to
         // slot 28 or higher needs this count raised.
-        this(root, ViewDataBinding.g0(root, 28, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 28, null, sViewsWithIds));
     }
     private ShimmerPurchaseOrderDetailBindingImpl(View root, Object[] bindings) {
         // Only one observed field is tracked: local field 0, the loadingView read in
@@ -113,16 +115,16 @@ public class ShimmerPurchaseOrderDetailBindingImpl extends ShimmerPurchaseOrderD
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the loadingView. Other local field ids return false without
                 // setting a flag.
-                return onChangeLoadingView((androidx.lifecycle.I_2) object, fieldId);
+                return onChangeLoadingView((LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLoadingView(androidx.lifecycle.I_2 owner, int fieldId) {
+    private boolean onChangeLoadingView(LiveData owner, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -145,7 +147,7 @@ public class ShimmerPurchaseOrderDetailBindingImpl extends ShimmerPurchaseOrderD
         }
         final PurchaseOrderDetailViewModel shimmerModel = this.shimmerModel;
         Boolean loadingViewGetValue = null;
-        androidx.lifecycle.L_2 loadingViewView = null;
+        MutableLiveData loadingViewView = null;
 
         // A new model, a new loadingView value and a full invalidate all lead to the same reread.
         if ((dirtyFlags & 0x7L) != 0) {
@@ -154,7 +156,7 @@ public class ShimmerPurchaseOrderDetailBindingImpl extends ShimmerPurchaseOrderD
                     // read shimmerModel.loadingView
                     loadingViewView = shimmerModel.loadingView;
                 }
-                p0(loadingViewView, 0);
+                updateLiveDataRegistration(0, loadingViewView);
 
 
                 // A null model or a null loadingView leaves the value null, and viewVisible still

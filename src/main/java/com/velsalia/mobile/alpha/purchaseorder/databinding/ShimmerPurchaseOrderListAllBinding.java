@@ -16,7 +16,7 @@ public abstract class ShimmerPurchaseOrderListAllBinding extends ViewDataBinding
 
 
     public ShimmerPurchaseOrderListAllBinding(int localFieldCount, View root, Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
     public abstract void setViewModel(PurchaseOrderAllViewModel viewModel);
     /**
@@ -25,6 +25,6 @@ public abstract class ShimmerPurchaseOrderListAllBinding extends ViewDataBinding
     public static ShimmerPurchaseOrderListAllBinding bind(View view) {
         // touches the shared binder mapper before binding
         DataBinderMapperImpl mapper = k0.c_2.a;
-    return (ShimmerPurchaseOrderListAllBinding)ViewDataBinding.X(2131559582, view, null);
+    return (ShimmerPurchaseOrderListAllBinding)ViewDataBinding.bind(null, view, 2131559582);
     }
 }

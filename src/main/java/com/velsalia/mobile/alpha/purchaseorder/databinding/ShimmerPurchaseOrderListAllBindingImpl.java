@@ -9,6 +9,8 @@ import com.velsalia.mobile.component.databinding.ItemShimmerListTwoLineNewUiTwoE
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 
 import purchaseorder.list.PurchaseOrderAllViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 
 /**
  * Shows the all-orders shimmer root according to viewModel.toastMessage, read as a Boolean. It
@@ -39,7 +41,7 @@ public class ShimmerPurchaseOrderListAllBindingImpl extends ShimmerPurchaseOrder
     public ShimmerPurchaseOrderListAllBindingImpl(View root) {
         // 11 is the array length, covering slots 0 to 10. A new mapped slot past 10 needs this
         // count raised.
-        this(root, ViewDataBinding.g0(root, 11, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 11, null, sViewsWithIds));
     }
     private ShimmerPurchaseOrderListAllBindingImpl(View root, Object[] bindings) {
         super(1, root, null);
@@ -118,16 +120,16 @@ public class ShimmerPurchaseOrderListAllBindingImpl extends ShimmerPurchaseOrder
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is toastMessage. Other local field ids return false without
                 // setting a flag.
-                return onChangeToastMessage((androidx.lifecycle.I_2) object, fieldId);
+                return onChangeToastMessage((LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeToastMessage(androidx.lifecycle.I_2 owner, int fieldId) {
+    private boolean onChangeToastMessage(LiveData owner, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -150,7 +152,7 @@ public class ShimmerPurchaseOrderListAllBindingImpl extends ShimmerPurchaseOrder
         }
         final PurchaseOrderAllViewModel viewModel = this.viewModel;
         Boolean toastMessageGetValue = null;
-        androidx.lifecycle.L_2 toastMessageView = null;
+        MutableLiveData toastMessageView = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -158,7 +160,7 @@ public class ShimmerPurchaseOrderListAllBindingImpl extends ShimmerPurchaseOrder
                     // read viewModel.toastMessage
                     toastMessageView = viewModel.toastMessage;
                 }
-                p0(toastMessageView, 0);
+                updateLiveDataRegistration(0, toastMessageView);
 
 
                 // A null viewModel or a null toastMessage passes null to viewVisible.

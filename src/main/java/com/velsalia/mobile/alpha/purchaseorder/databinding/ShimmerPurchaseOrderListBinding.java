@@ -18,7 +18,7 @@ public abstract class ShimmerPurchaseOrderListBinding extends ViewDataBinding {
 
 
     public ShimmerPurchaseOrderListBinding(int localFieldCount, View root, Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
     public abstract void setViewModel(BranchSelectionViewModel viewModel);
     /**
@@ -27,6 +27,6 @@ public abstract class ShimmerPurchaseOrderListBinding extends ViewDataBinding {
     public static ShimmerPurchaseOrderListBinding bind(View view) {
         // touches the shared binder mapper before binding
         DataBinderMapperImpl mapper = c_2.a;
-    return (ShimmerPurchaseOrderListBinding)ViewDataBinding.X(2131559581, view, null);
+    return (ShimmerPurchaseOrderListBinding)ViewDataBinding.bind(null, view, 2131559581);
     }
 }

@@ -9,6 +9,8 @@ import com.velsalia.mobile.component.databinding.ItemShimmerListTwoLineNewUi2Bin
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 
 import app.branch3.BranchSelectionViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 
 /**
  * Shows the list shimmer root according to viewModel.visibilityState. It binds up to eight
@@ -39,7 +41,7 @@ public class ShimmerPurchaseOrderListBindingImpl extends ShimmerPurchaseOrderLis
     public ShimmerPurchaseOrderListBindingImpl(View root) {
         // 11 is the array length, covering slots 0 to 10. A new mapped slot past 10 needs this
         // count raised.
-        this(root, ViewDataBinding.g0(root, 11, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 11, null, sViewsWithIds));
     }
     private ShimmerPurchaseOrderListBindingImpl(View root, Object[] bindings) {
         super(1, root, null);
@@ -118,16 +120,16 @@ public class ShimmerPurchaseOrderListBindingImpl extends ShimmerPurchaseOrderLis
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is visibilityState. Other local field ids return false without
                 // setting a flag.
-                return onChangeVisibilityState((androidx.lifecycle.I_2) object, fieldId);
+                return onChangeVisibilityState((LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVisibilityState(androidx.lifecycle.I_2 owner, int fieldId) {
+    private boolean onChangeVisibilityState(LiveData owner, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -150,7 +152,7 @@ public class ShimmerPurchaseOrderListBindingImpl extends ShimmerPurchaseOrderLis
         }
         final BranchSelectionViewModel viewModel = this.viewModel;
         Boolean visibilityStateGetValue = null;
-        androidx.lifecycle.L_2 visibilityStateView = null;
+        MutableLiveData visibilityStateView = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -158,7 +160,7 @@ public class ShimmerPurchaseOrderListBindingImpl extends ShimmerPurchaseOrderLis
                     // read viewModel.visibilityState
                     visibilityStateView = viewModel.visibilityState;
                 }
-                p0(visibilityStateView, 0);
+                updateLiveDataRegistration(0, visibilityStateView);
 
 
                 // A null viewModel or a null visibilityState passes null to viewVisible.

@@ -63,7 +63,7 @@ public abstract class ActivityPurchaseReturnDetailBinding extends ViewDataBindin
      * updated.
      */
     public ActivityPurchaseReturnDetailBinding(Object _bindingComponent, View _root, AppBarWithOneButton appBar, AppCompatTextView titleText, AppCompatTextView dateText, AppCompatTextView supplierText, AppCompatTextView statusText, AppCompatTextView totalText, AppCompatTextView noteText, AppCompatTextView amountText, AppCompatButton submitButton, ConstraintLayout headerContainer, ConstraintLayout bodyContainer, ConstraintLayout footerContainer, ImageView logoImage, AppCompatImageView shareIcon, AppCompatImageView editIcon, MultiAttachment attachments, Group itemsGroup, RecyclerView itemsRecycler, RecyclerView summaryRecycler, AppCompatTextView itemCountText, AppCompatTextView subtotalText, AppCompatTextView discountText, AppCompatTextView taxText, AppCompatTextView grandTotalText, AppCompatTextView paidText, AppCompatTextView balanceText) {
-        super(9, _root, _bindingComponent);
+        super(_bindingComponent, _root, 9);
         this.appBar = appBar;
         this.titleText = titleText;
         this.dateText = dateText;
@@ -97,7 +97,7 @@ public abstract class ActivityPurchaseReturnDetailBinding extends ViewDataBindin
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
         // The result of X is cast without a check. If X returns another binding class, the
         // ClassCastException is thrown here rather than at a later use.
-        return (ActivityPurchaseReturnDetailBinding) ViewDataBinding.X(2131558579, view, null);
+        return (ActivityPurchaseReturnDetailBinding) ViewDataBinding.bind(null, view, 2131558579);
     }
 
     /**

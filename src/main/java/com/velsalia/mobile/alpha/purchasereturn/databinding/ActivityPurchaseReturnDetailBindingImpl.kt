@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.purchasereturn.databinding
 
-import Pf.C_2
+import androidx.databinding.ViewDataBinding
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.constraintlayout.widget.Guideline
 import androidx.core.widget.NestedScrollView
-import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.I_2
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import adapters.BindingAdapters
@@ -81,7 +80,7 @@ open class ActivityPurchaseReturnDetailBindingImpl private constructor(
     /**
      * The layout has 48 slots, 0 to 47. sViewsWithIds fills 22 to 47, and the include takes 21.
      */
-    constructor(view: View) : this(view, ViewDataBinding.g0(view, 48, sIncludes, sViewsWithIds))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 48, sIncludes, sViewsWithIds))
 
     init {
         // views of the layout that the base binding does not keep
@@ -177,13 +176,13 @@ open class ActivityPurchaseReturnDetailBindingImpl private constructor(
             // showDetailContent and 1792 = 0x600 | 0x100 for showStatus.
             if ((dirtyFlags and 1537L) != 0L) {
                 val showDetailContentData = viewModel?.showDetailContent
-                p0(showDetailContentData, 0)
+                updateLiveDataRegistration(0, showDetailContentData)
                 showDetailContent = showDetailContentData?.value as Boolean?
             }
             val expandedFlags = dirtyFlags and 1538L
             if (expandedFlags != 0L) {
                 val expandedData = viewModel?.isItemsExpanded
-                p0(expandedData, 1)
+                updateLiveDataRegistration(1, expandedData)
                 // A null value counts as false, so the list is treated as collapsed and gets the
                 // collapsed drawable.
                 val expanded = safeUnbox(expandedData?.value as Boolean?)
@@ -195,13 +194,13 @@ open class ActivityPurchaseReturnDetailBindingImpl private constructor(
             }
             if ((dirtyFlags and 1540L) != 0L) {
                 val itemsData = viewModel?.items
-                p0(itemsData, 2)
+                updateLiveDataRegistration(2, itemsData)
                 items = itemsData?.value as List<*>?
             }
             val itemsGroupFlags = dirtyFlags and 1544L
             if (itemsGroupFlags != 0L) {
                 val showItemsGroupData = viewModel?.showItemsGroup
-                p0(showItemsGroupData, 3)
+                updateLiveDataRegistration(3, showItemsGroupData)
                 val showItemsGroup = safeUnbox(showItemsGroupData?.value as Boolean?)
                 if (itemsGroupFlags != 0L) {
                     dirtyFlags = dirtyFlags or if (showItemsGroup) 16384L else 8192L
@@ -213,7 +212,7 @@ open class ActivityPurchaseReturnDetailBindingImpl private constructor(
             val tax2Flags = dirtyFlags and 1552L
             if (tax2Flags != 0L) {
                 val showTax2Data = viewModel?.showTax2
-                p0(showTax2Data, 4)
+                updateLiveDataRegistration(4, showTax2Data)
                 val showTax2 = safeUnbox(showTax2Data?.value as Boolean?)
                 if (tax2Flags != 0L) {
                     dirtyFlags = dirtyFlags or if (showTax2) 262144L else 131072L
@@ -223,7 +222,7 @@ open class ActivityPurchaseReturnDetailBindingImpl private constructor(
             val actionButtonFlags = dirtyFlags and 1568L
             if (actionButtonFlags != 0L) {
                 val showActionButtonData = viewModel?.showActionButton
-                p0(showActionButtonData, 5)
+                updateLiveDataRegistration(5, showActionButtonData)
                 val showActionButton = safeUnbox(showActionButtonData?.value as Boolean?)
                 if (actionButtonFlags != 0L) {
                     dirtyFlags = dirtyFlags or if (showActionButton) 65536L else 32768L
@@ -234,7 +233,7 @@ open class ActivityPurchaseReturnDetailBindingImpl private constructor(
             // the vendor is null, those values stay null and statusColor stays 0.
             if ((dirtyFlags and 1600L) != 0L) {
                 val detailData = viewModel?.purchaseReturnDetail
-                p0(detailData, 6)
+                updateLiveDataRegistration(6, detailData)
                 val purchaseReturnUi = detailData?.value as PurchaseReturnDetailUi?
                 val summary = purchaseReturnUi?.summary
                 var cashDiscPercentConverted: String? = null
@@ -265,13 +264,13 @@ open class ActivityPurchaseReturnDetailBindingImpl private constructor(
             // gates only the toggle drawable.
             if ((dirtyFlags and 1664L) != 0L) {
                 val expandedData = viewModel?.isItemsExpanded
-                p0(expandedData, 7)
+                updateLiveDataRegistration(7, expandedData)
                 itemsExpanded = expandedData?.value as Boolean?
             }
             val statusFlags = dirtyFlags and 1792L
             if (statusFlags != 0L) {
                 val showStatusData = viewModel?.showStatus
-                p0(showStatusData, 8)
+                updateLiveDataRegistration(8, showStatusData)
                 val showStatus = safeUnbox(showStatusData?.value as Boolean?)
                 if (statusFlags != 0L) {
                     dirtyFlags = dirtyFlags or if (showStatus) 1048576L else 524288L
@@ -372,42 +371,42 @@ open class ActivityPurchaseReturnDetailBindingImpl private constructor(
      * Local field id n maps to dirty bit 1 shl n, e.g. 0 -> 0x1 and 8 -> 0x100. Only fieldId 0
      * marks a change; any other fieldId or unknown local id returns false.
      */
-    final override fun h0(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    final override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return when (localFieldId) {
             0 -> {
-                `object` as I_2<*>?
+                `object` as LiveData<*>?
                 onChangeViewModelField0(fieldId)
             }
             1 -> {
-                `object` as I_2<*>?
+                `object` as LiveData<*>?
                 onChangeViewModelField1(fieldId)
             }
             2 -> {
-                `object` as I_2<*>?
+                `object` as LiveData<*>?
                 onChangeViewModelField2(fieldId)
             }
             3 -> {
-                `object` as I_2<*>?
+                `object` as LiveData<*>?
                 onChangeViewModelField3(fieldId)
             }
             4 -> {
-                `object` as I_2<*>?
+                `object` as LiveData<*>?
                 onChangeViewModelField4(fieldId)
             }
             5 -> {
-                `object` as I_2<*>?
+                `object` as LiveData<*>?
                 onChangeViewModelField5(fieldId)
             }
             6 -> {
-                `object` as I_2<*>?
+                `object` as LiveData<*>?
                 onChangeViewModelField6(fieldId)
             }
             7 -> {
-                `object` as I_2<*>?
+                `object` as LiveData<*>?
                 onChangeViewModelField7(fieldId)
             }
             8 -> {
-                `object` as I_2<*>?
+                `object` as LiveData<*>?
                 var changed = false
                 if (fieldId == 0) {
                     synchronized(this) {
@@ -527,7 +526,7 @@ open class ActivityPurchaseReturnDetailBindingImpl private constructor(
 
     companion object {
         @JvmField
-        val sIncludes = C_2(48)
+        val sIncludes = ViewDataBinding.IncludedLayouts(48)
 
         @JvmField
         val sViewsWithIds: SparseIntArray
@@ -535,7 +534,7 @@ open class ActivityPurchaseReturnDetailBindingImpl private constructor(
         init {
             // The include sits in slot 20 (shimmerContainer), and its binding goes to slot 21 with
             // layout shimmer_purchase_return_detail.
-            sIncludes.N(20, intArrayOf(21), intArrayOf(R.layout.shimmer_purchase_return_detail), arrayOf("shimmer_purchase_return_detail"))
+            sIncludes.setIncludes(20, arrayOf("shimmer_purchase_return_detail"), intArrayOf(21), intArrayOf(R.layout.shimmer_purchase_return_detail))
             sViewsWithIds = SparseIntArray()
             // Views that have ids but no binding expressions take slots 22 to 47.
             sViewsWithIds.put(R.id.appbarLayout, 22)

@@ -70,7 +70,7 @@ public abstract class ActivityPurchaseReturnInputBinding extends ViewDataBinding
      * callers.
      */
     public ActivityPurchaseReturnInputBinding(Object _bindingComponent, View _root, AppCompatTextView titleText, AppCompatTextView dateText, AppCompatButton saveButton, MultiSaveButton multiSaveButton, AppCompatCheckBox checkBox, DropSelectDoubleNewUi doubleDropSelect, DropSelectBasicNewUi supplierDropSelect, DropSelectBasicNewUi warehouseDropSelect, InputFieldDiscountPricePercent discountInput, InputFieldOutline noteInput, DropSelectBasicNewUi reasonDropSelect, DropSelectBasicNewUi typeDropSelect, MultiAttachment attachments, RecyclerView itemsRecycler, ShimmerFrameLayout shimmerHeader, ShimmerFrameLayout shimmerItems, ShimmerFrameLayout shimmerSummary, ShimmerFrameLayout shimmerFooter, AppCompatTextView subtotalText, AppCompatTextView discountText, AppCompatTextView taxText, AppCompatTextView totalText, AppCompatTextView balanceText, AppCompatTextView hintText, AppBarBasic appBar, Group headerGroup, Group itemsGroup, Group summaryGroup, Group footerGroup) {
-        super(28, _root, _bindingComponent);
+        super(_bindingComponent, _root, 28);
         this.titleText = titleText;
         this.dateText = dateText;
         this.saveButton = saveButton;
@@ -107,7 +107,7 @@ public abstract class ActivityPurchaseReturnInputBinding extends ViewDataBinding
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
         // Unchecked cast of X's result. A different binding class fails here with
         // ClassCastException.
-        return (ActivityPurchaseReturnInputBinding) ViewDataBinding.X(2131558580, view, null);
+        return (ActivityPurchaseReturnInputBinding) ViewDataBinding.bind(null, view, 2131558580);
     }
 
     /**

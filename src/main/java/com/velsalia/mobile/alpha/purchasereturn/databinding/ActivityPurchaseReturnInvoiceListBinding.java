@@ -32,7 +32,7 @@ public abstract class ActivityPurchaseReturnInvoiceListBinding extends ViewDataB
     }
 
     public ActivityPurchaseReturnInvoiceListBinding(Object _bindingComponent, View _root, RecyclerView recyclerView, ShimmerListTwoLine shimmerList, AppBarSearchWithHeadline appBar) {
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.recyclerView = recyclerView;
         this.shimmerList = shimmerList;
         this.appBar = appBar;
@@ -41,7 +41,7 @@ public abstract class ActivityPurchaseReturnInvoiceListBinding extends ViewDataB
     public static ActivityPurchaseReturnInvoiceListBinding bind(View view) {
         // makes sure the binding mapper is initialised
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
-        return (ActivityPurchaseReturnInvoiceListBinding) ViewDataBinding.X(2131558581, view, null);
+        return (ActivityPurchaseReturnInvoiceListBinding) ViewDataBinding.bind(null, view, 2131558581);
     }
 
     /**

@@ -8,8 +8,8 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import callbacks.SearchTextCallback;
@@ -30,12 +30,12 @@ public class ActivityPurchaseReturnInvoiceListBindingImpl extends ActivityPurcha
     public long mDirtyFlags = -1L;
 
     /**
-     * The -1 start value of mDirtyFlags does not last: e0() at the end of the private constructor
+     * The -1 start value of mDirtyFlags does not last: invalidateAll() at the end of the private constructor
      * replaces it with 8, the initial-bind bit.
      */
     public ActivityPurchaseReturnInvoiceListBindingImpl(View root) {
         // The private constructor reads slots 0 to 3, which matches the 4 passed here.
-        this(root, ViewDataBinding.g0(root, 4, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, null));
     }
 
     private ActivityPurchaseReturnInvoiceListBindingImpl(View root, Object[] bindings) {
@@ -45,14 +45,14 @@ public class ActivityPurchaseReturnInvoiceListBindingImpl extends ActivityPurcha
         this.recyclerView.setTag(null);
         this.shimmerList.setTag(null);
         this.appBar.setTag(null);
-        n0(root);
+        setRootTag(root);
         // Runs last, after every field is assigned, because the initial bind it requests touches
         // all of them.
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -67,14 +67,14 @@ public class ActivityPurchaseReturnInvoiceListBindingImpl extends ActivityPurcha
             // search query change alone does not recompute visibility.
             long emptyFlags = dirtyFlags & 0xdL;
             if (emptyFlags != 0L) {
-                L_2 viewModelIsEmpty;
+                MutableLiveData viewModelIsEmpty;
                 if (viewModel != null) {
                     viewModelIsEmpty = viewModel.isEmpty;
                 } else {
                     viewModelIsEmpty = null;
                 }
-                p0(viewModelIsEmpty, 0);
-                boolean isEmpty = ViewDataBinding.l0(viewModelIsEmpty != null ? (Boolean) viewModelIsEmpty.getValue() : null);
+                updateLiveDataRegistration(0, viewModelIsEmpty);
+                boolean isEmpty = ViewDataBinding.safeUnbox(viewModelIsEmpty != null ? (Boolean) viewModelIsEmpty.getValue() : null);
                 if (emptyFlags != 0L) {
                     dirtyFlags |= isEmpty ? 160L : 80L;
                 }
@@ -97,13 +97,13 @@ public class ActivityPurchaseReturnInvoiceListBindingImpl extends ActivityPurcha
             }
             // 0xe covers bits 1, 2 and 3: query changed, a new view model, or the first bind.
             if ((dirtyFlags & 0xeL) != 0L) {
-                L_2 viewModelSearchQuery;
+                MutableLiveData viewModelSearchQuery;
                 if (viewModel != null) {
                     viewModelSearchQuery = viewModel.searchQuery;
                 } else {
                     viewModelSearchQuery = null;
                 }
-                p0(viewModelSearchQuery, 1);
+                updateLiveDataRegistration(1, viewModelSearchQuery);
                 // With a null view model or a null holder the text stays null, and null is still
                 // passed to setSearchText.
                 if (viewModelSearchQuery != null) {
@@ -120,7 +120,7 @@ public class ActivityPurchaseReturnInvoiceListBindingImpl extends ActivityPurcha
         if ((dirtyFlags & 0xeL) != 0L) {
             IntentNavigator.setSearchText(this.appBar, viewModelSearchQueryGetValue);
         }
-        // Bit 3 is set only by e0(), so the text listener is installed on the initial bind, not on
+        // Bit 3 is set only by invalidateAll(), so the text listener is installed on the initial bind, not on
         // every query change.
         if ((dirtyFlags & 8L) != 0L) {
             IntentNavigator.setOnTextChange(this.appBar, mCallback29);
@@ -128,7 +128,7 @@ public class ActivityPurchaseReturnInvoiceListBindingImpl extends ActivityPurcha
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -138,21 +138,21 @@ public class ActivityPurchaseReturnInvoiceListBindingImpl extends ActivityPurcha
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 8L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             boolean changed = false;
             if (localFieldId != 1) {
                 return false;
             }
-            L_2 searchQueryData = (L_2) object;
+            MutableLiveData searchQueryData = (MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     mDirtyFlags |= 2L;
@@ -161,12 +161,12 @@ public class ActivityPurchaseReturnInvoiceListBindingImpl extends ActivityPurcha
             }
             return changed;
         }
-        I_2 isEmptyData = (I_2) object;
+        LiveData isEmptyData = (LiveData) object;
         return onChangeIsEmptyLiveData(fieldId);
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         if (357 == variableId) {
             setViewModel((PurchaseReturnInvoiceListViewModel) variable);
@@ -183,8 +183,8 @@ public class ActivityPurchaseReturnInvoiceListBindingImpl extends ActivityPurcha
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
-        C(357);
-        j0();
+        notifyPropertyChanged(357);
+        requestRebind();
     }
 
     /**

@@ -45,7 +45,7 @@ public abstract class ActivityPurchaseReturnListBinding extends ViewDataBinding 
      * at compile time.
      */
     public ActivityPurchaseReturnListBinding(Object _bindingComponent, View _root, FloatingActionButton addButton, ConstraintLayout container, DropSelectWithButtonNewUi dropSelect, ViewStubHolder emptyStub, InlineSearch searchView, RecyclerView recyclerView, SwipeRefresh swipeRefresh) {
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.addButton = addButton;
         this.container = container;
         this.dropSelect = dropSelect;
@@ -58,7 +58,7 @@ public abstract class ActivityPurchaseReturnListBinding extends ViewDataBinding 
     public static ActivityPurchaseReturnListBinding bind(View view) {
         // makes sure the binding mapper is initialised
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
-        return (ActivityPurchaseReturnListBinding) ViewDataBinding.X(2131558582, view, null);
+        return (ActivityPurchaseReturnListBinding) ViewDataBinding.bind(null, view, 2131558582);
     }
 
     /**

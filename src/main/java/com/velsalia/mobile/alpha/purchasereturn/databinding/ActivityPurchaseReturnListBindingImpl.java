@@ -11,9 +11,9 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import callbacks.QueryChangeCallback;
@@ -49,7 +49,7 @@ public class ActivityPurchaseReturnListBindingImpl extends ActivityPurchaseRetur
     // bit 0: viewModel.query, bit 1: viewModel.searchState, bit 2: viewModel.branchTitle, bit 3: viewModel, bit 4: initial bind
     public long mDirtyFlags = -1L;
     /**
-     * Final and set in the constructor. It must be assigned before e0() runs.
+     * Final and set in the constructor. It must be assigned before invalidateAll() runs.
      */
     public final RefreshCallback mCallback25;
 
@@ -60,7 +60,7 @@ public class ActivityPurchaseReturnListBindingImpl extends ActivityPurchaseRetur
 
     public ActivityPurchaseReturnListBindingImpl(View root) {
         // The private constructor reads slots 0 to 14, which is why 15 is passed.
-        this(root, ViewDataBinding.g0(root, 15, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 15, null, sViewsWithIds));
     }
 
     private ActivityPurchaseReturnListBindingImpl(View root, Object[] bindings) {
@@ -101,15 +101,15 @@ public class ActivityPurchaseReturnListBindingImpl extends ActivityPurchaseRetur
         }
         this.recyclerView.setTag(null);
         this.swipeRefresh.setTag(null);
-        n0(root);
-        // Must come before e0(). The initial bind passes mCallback25 to setOnRefreshListener, and
+        setRootTag(root);
+        // Must come before invalidateAll(). The initial bind passes mCallback25 to setOnRefreshListener, and
         // a final field read earlier would still be null.
         mCallback25 = new RefreshCallback(1, 13, this);
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -118,20 +118,20 @@ public class ActivityPurchaseReturnListBindingImpl extends ActivityPurchaseRetur
         PurchaseReturnViewModel viewModel = this.viewModel;
         String titleLiveDataGetValue;
         Boolean visibilityLiveDataGetValue;
-        K_2 viewModelBranchTitle;
+        MediatorLiveData viewModelBranchTitle;
         boolean refreshing;
         // 0x19 covers bits 0, 3 and 4 (query). 0x1a covers bits 1, 3 and 4 (searchState). 0x1c
         // covers bits 2, 3 and 4 (branchTitle). Every group also reruns for a new view model or
         // the initial bind.
         if ((0x1fL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x19L) != 0L) {
-                L_2 titleLiveData;
+                MutableLiveData titleLiveData;
                 if (viewModel != null) {
                     titleLiveData = viewModel.query;
                 } else {
                     titleLiveData = null;
                 }
-                p0(titleLiveData, 0);
+                updateLiveDataRegistration(0, titleLiveData);
                 if (titleLiveData != null) {
                     titleLiveDataGetValue = (String) titleLiveData.getValue();
                 } else {
@@ -141,13 +141,13 @@ public class ActivityPurchaseReturnListBindingImpl extends ActivityPurchaseRetur
                 titleLiveDataGetValue = null;
             }
             if ((dirtyFlags & 0x1aL) != 0L) {
-                L_2 visibilityLiveData;
+                MutableLiveData visibilityLiveData;
                 if (viewModel != null) {
                     visibilityLiveData = viewModel.searchState;
                 } else {
                     visibilityLiveData = null;
                 }
-                p0(visibilityLiveData, 1);
+                updateLiveDataRegistration(1, visibilityLiveData);
                 if (visibilityLiveData != null) {
                     visibilityLiveDataGetValue = (Boolean) visibilityLiveData.getValue();
                 } else {
@@ -155,7 +155,7 @@ public class ActivityPurchaseReturnListBindingImpl extends ActivityPurchaseRetur
                 }
                 // The swipe refresh state comes from the same searchState value that drives the
                 // visibility below.
-                refreshing = ViewDataBinding.l0(visibilityLiveDataGetValue);
+                refreshing = ViewDataBinding.safeUnbox(visibilityLiveDataGetValue);
             } else {
                 refreshing = false;
                 visibilityLiveDataGetValue = null;
@@ -166,7 +166,7 @@ public class ActivityPurchaseReturnListBindingImpl extends ActivityPurchaseRetur
                 } else {
                     viewModelBranchTitle = null;
                 }
-                p0(viewModelBranchTitle, 2);
+                updateLiveDataRegistration(2, viewModelBranchTitle);
                 if (viewModelBranchTitle != null) {
                     String viewModelBranchTitleGetValue = (String) viewModelBranchTitle.getValue();
                 }
@@ -194,7 +194,7 @@ public class ActivityPurchaseReturnListBindingImpl extends ActivityPurchaseRetur
         if ((0x19L & dirtyFlags) != 0L) {
             InlineSearchBindingAdapters.setQuery(this.searchView, titleLiveDataGetValue);
         }
-        // Bit 4 is set only by e0(), so both listeners are attached once rather than on every
+        // Bit 4 is set only by invalidateAll(), so both listeners are attached once rather than on every
         // change.
         if ((dirtyFlags & 0x10L) != 0L) {
             InlineSearchBindingAdapters.setOnQueryChange(this.searchView, callback);
@@ -209,7 +209,7 @@ public class ActivityPurchaseReturnListBindingImpl extends ActivityPurchaseRetur
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -219,22 +219,22 @@ public class ActivityPurchaseReturnListBindingImpl extends ActivityPurchaseRetur
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 16L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             boolean changed = true;
             if (localFieldId != 1) {
                 if (localFieldId != 2) {
                     return false;
                 }
-                I_2 branchTitleData = (I_2) object;
+                LiveData branchTitleData = (LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 4L;
@@ -244,15 +244,15 @@ public class ActivityPurchaseReturnListBindingImpl extends ActivityPurchaseRetur
                 }
                 return changed;
             }
-            I_2 visibilityData = (I_2) object;
+            LiveData visibilityData = (LiveData) object;
             return onChangeVisibilityLiveData(fieldId);
         }
-        L_2 titleData = (L_2) object;
+        MutableLiveData titleData = (MutableLiveData) object;
         return onChangeTitleLiveData(fieldId);
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         if (357 == variableId) {
             setViewModel((PurchaseReturnViewModel) variable);
@@ -269,8 +269,8 @@ public class ActivityPurchaseReturnListBindingImpl extends ActivityPurchaseRetur
         synchronized (this) {
             mDirtyFlags |= 8L;
         }
-        C(357);
-        j0();
+        notifyPropertyChanged(357);
+        requestRebind();
     }
 
     public final boolean onChangeVisibilityLiveData(int fieldId) {

@@ -41,7 +41,7 @@ public abstract class ActivityPurchaseReturnSuccessBinding extends ViewDataBindi
      * swap among those still compiles and only shows at run time.
      */
     public ActivityPurchaseReturnSuccessBinding(Object _bindingComponent, View _root, AppCompatButton primaryButton, AppCompatButton secondaryButton, VeltaRexView veltaRexView, AppCompatTextView titleText, AppCompatTextView messageText, AppCompatTextView referenceText, AppCompatImageView successIcon, AppCompatTextView dateText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.veltaRexView = veltaRexView;
@@ -57,7 +57,7 @@ public abstract class ActivityPurchaseReturnSuccessBinding extends ViewDataBindi
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
         // Unchecked cast of X's result. A different binding class fails here with
         // ClassCastException.
-        return (ActivityPurchaseReturnSuccessBinding) ViewDataBinding.X(2131558583, view, null);
+        return (ActivityPurchaseReturnSuccessBinding) ViewDataBinding.bind(null, view, 2131558583);
     }
 
     /**

@@ -44,7 +44,7 @@ public class ActivityPurchaseReturnSuccessBindingImpl extends ActivityPurchaseRe
     public ActivityPurchaseReturnSuccessBindingImpl(View root) {
         // The array has 19 slots. Indexes 0–4 are the tagged views cast below, and 5–18 come from
         // sViewsWithIds, so a new id entry needs index 19 and a larger count here.
-        this(root, ViewDataBinding.g0(root, 19, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 19, null, sViewsWithIds));
     }
     private ActivityPurchaseReturnSuccessBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -115,7 +115,7 @@ public class ActivityPurchaseReturnSuccessBindingImpl extends ActivityPurchaseRe
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so no field change ever marks this binding dirty.
         return false;
     }

@@ -25,7 +25,7 @@ public abstract class BottomSheetHistoryPurchaseReturnApprovalBinding extends Vi
 
     public BottomSheetHistoryPurchaseReturnApprovalBinding(Object _bindingComponent, View _root,
         HeaderBasic header, RecyclerView recyclerView) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.header = header;
         this.recyclerView = recyclerView;
     }
@@ -36,6 +36,6 @@ public abstract class BottomSheetHistoryPurchaseReturnApprovalBinding extends Vi
         DataBinderMapperImpl mapper = c_2.a;
         // The result is cast to this type, so an object of any other binding type throws
         // ClassCastException.
-        return (BottomSheetHistoryPurchaseReturnApprovalBinding) ViewDataBinding.X(2131558735, view, null);
+        return (BottomSheetHistoryPurchaseReturnApprovalBinding) ViewDataBinding.bind(null, view, 2131558735);
     }
 }

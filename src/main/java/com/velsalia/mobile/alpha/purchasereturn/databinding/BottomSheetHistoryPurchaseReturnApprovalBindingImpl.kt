@@ -5,7 +5,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.I_2
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.velsalia.mobile.alpha.purchasereturn.R
 import com.velsalia.mobile.alpha.purchasereturn.presentation.model.PurchaseReturnDetailUi
@@ -33,7 +33,7 @@ open class BottomSheetHistoryPurchaseReturnApprovalBindingImpl private construct
     /**
      * There are four slots, 0 to 3, and no includes, which is why null is passed.
      */
-    constructor(view: View) : this(view, ViewDataBinding.g0(view, 4, null, sViewsWithIds))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 4, null, sViewsWithIds))
 
     init {
         bindings[2] as AppCompatImageView?
@@ -54,7 +54,7 @@ open class BottomSheetHistoryPurchaseReturnApprovalBindingImpl private construct
         var approvalHistory: List<*>? = null
         if (detailFlags != 0L) {
             val detailData = viewModel?.purchaseReturnDetail
-            p0(detailData, 0)
+            updateLiveDataRegistration(0, detailData)
             val purchaseReturnUi = detailData?.value as PurchaseReturnDetailUi?
             val summary = purchaseReturnUi?.summary
 
@@ -87,13 +87,13 @@ open class BottomSheetHistoryPurchaseReturnApprovalBindingImpl private construct
         requestRebind()
     }
 
-    final override fun h0(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    final override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         var changed = false
         // Only local id 0, the detail live data, is handled here; any other id returns false.
         if (localFieldId != 0) {
             return false
         }
-        `object` as I_2<*>?
+        `object` as LiveData<*>?
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L

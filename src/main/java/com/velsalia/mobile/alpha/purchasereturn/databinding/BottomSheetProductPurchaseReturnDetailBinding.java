@@ -50,7 +50,7 @@ public abstract class BottomSheetProductPurchaseReturnDetailBinding extends View
         AppCompatTextView statusText, AppCompatTextView priceText, ConstraintLayout container,
         HeaderBasic header, RecyclerView recyclerView, AppCompatTextView footerText,
         AppCompatTextView summaryText) {
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.labelText = labelText;
         this.valueText = valueText;
         this.dateText = dateText;
@@ -68,6 +68,6 @@ public abstract class BottomSheetProductPurchaseReturnDetailBinding extends View
     public static BottomSheetProductPurchaseReturnDetailBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
         // The cast throws ClassCastException if the returned object is not this binding type.
-        return (BottomSheetProductPurchaseReturnDetailBinding) ViewDataBinding.X(2131558783, view, null);
+        return (BottomSheetProductPurchaseReturnDetailBinding) ViewDataBinding.bind(null, view, 2131558783);
     }
 }

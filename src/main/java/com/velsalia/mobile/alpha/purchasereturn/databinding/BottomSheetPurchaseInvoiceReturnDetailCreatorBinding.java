@@ -35,7 +35,7 @@ public abstract class BottomSheetPurchaseInvoiceReturnDetailCreatorBinding exten
     public BottomSheetPurchaseInvoiceReturnDetailCreatorBinding(Object _bindingComponent, View _root,
         HeaderBasic header, AppCompatTextView createdByText, AppCompatTextView createdDateText,
         AppCompatTextView updatedByText, AppCompatTextView updatedDateText) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.header = header;
         this.createdByText = createdByText;
         this.createdDateText = createdDateText;
@@ -48,6 +48,6 @@ public abstract class BottomSheetPurchaseInvoiceReturnDetailCreatorBinding exten
     public static BottomSheetPurchaseInvoiceReturnDetailCreatorBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
         // The cast throws ClassCastException if the returned object is not this binding type.
-        return (BottomSheetPurchaseInvoiceReturnDetailCreatorBinding) ViewDataBinding.X(2131558794, view, null);
+        return (BottomSheetPurchaseInvoiceReturnDetailCreatorBinding) ViewDataBinding.bind(null, view, 2131558794);
     }
 }

@@ -8,8 +8,8 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.velsalia.mobile.alpha.purchasereturn.presentation.model.PurchaseReturnDetailUi;
 import com.velsalia.mobile.alpha.purchasereturn.presentation.model.SummaryPurchaseReturnDetailUi;
@@ -42,7 +42,7 @@ public class BottomSheetPurchaseInvoiceReturnDetailCreatorBindingImpl extends Bo
 
     public BottomSheetPurchaseInvoiceReturnDetailCreatorBindingImpl(View root) {
         // There are 14 slots: indexes 0–5 are tagged views and 6–13 come from sViewsWithIds.
-        this(root, ViewDataBinding.g0(root, 14, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 14, null, sViewsWithIds));
     }
     private BottomSheetPurchaseInvoiceReturnDetailCreatorBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -110,13 +110,13 @@ public class BottomSheetPurchaseInvoiceReturnDetailCreatorBindingImpl extends Bo
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local field 0, showSecondLayout, is observed, and every other id reports no change.
         if (localFieldId != 0) {
             return false;
         }
-        I_2 ViewModelShowSecondLayout = (I_2) object;
+        LiveData ViewModelShowSecondLayout = (LiveData) object;
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -140,14 +140,14 @@ public class BottomSheetPurchaseInvoiceReturnDetailCreatorBindingImpl extends Bo
         String updateUserName;
         String updatedDate;
         if ((dirtyFlags & 0x7L) != 0) {
-                K_2 viewModelShowSecondLayout;
+                MediatorLiveData viewModelShowSecondLayout;
                 if (viewModel != null) {
                     // read viewModel.showSecondLayout
                     viewModelShowSecondLayout = viewModel.showSecondLayout;
                 } else {
                     viewModelShowSecondLayout = null;
                 }
-            p0(viewModelShowSecondLayout, 0);
+            updateLiveDataRegistration(0, viewModelShowSecondLayout);
 
                 // A null LiveData or a null value unboxes to false, which hides the second layout.
                 boolean viewModelShowSecondLayoutValue = ViewDataBinding.safeUnbox(

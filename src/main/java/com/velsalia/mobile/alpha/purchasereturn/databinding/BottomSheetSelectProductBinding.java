@@ -36,7 +36,7 @@ public abstract class BottomSheetSelectProductBinding extends ViewDataBinding {
     public BottomSheetSelectProductBinding(Object _bindingComponent, View _root,
         AppCompatButton confirmButton, AppCompatCheckBox selectAllCheckBox,
         HeaderNudeButton header, RecyclerView recyclerView) {
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.confirmButton = confirmButton;
         this.selectAllCheckBox = selectAllCheckBox;
         this.header = header;
@@ -48,6 +48,6 @@ public abstract class BottomSheetSelectProductBinding extends ViewDataBinding {
     public static BottomSheetSelectProductBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
         // The cast throws ClassCastException if the returned object is not this binding type.
-        return (BottomSheetSelectProductBinding) ViewDataBinding.X(2131558808, view, null);
+        return (BottomSheetSelectProductBinding) ViewDataBinding.bind(null, view, 2131558808);
     }
 }

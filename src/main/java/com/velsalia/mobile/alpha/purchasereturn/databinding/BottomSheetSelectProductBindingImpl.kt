@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.L_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 
@@ -120,7 +120,7 @@ open class BottomSheetSelectProductBindingImpl private constructor(view: View, b
                 return onChangeSummary(fieldId)
             }
             1 -> {
-                `object` as L_2<*>?
+                `object` as MutableLiveData<*>?
                 if (fieldId == 0) {
                     synchronized(this) {
                         dirtyFlags = dirtyFlags or 0x2L

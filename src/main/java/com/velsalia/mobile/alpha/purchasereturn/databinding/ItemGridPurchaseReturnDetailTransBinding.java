@@ -28,7 +28,7 @@ public abstract class ItemGridPurchaseReturnDetailTransBinding extends ViewDataB
 
     public ItemGridPurchaseReturnDetailTransBinding(Object _bindingComponent, View _root,
         AppCompatTextView nameText, AppCompatTextView customValueText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.nameText = nameText;
         this.customValueText = customValueText;
     }
@@ -38,6 +38,6 @@ public abstract class ItemGridPurchaseReturnDetailTransBinding extends ViewDataB
     public static ItemGridPurchaseReturnDetailTransBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
         // The cast throws ClassCastException if the returned object is not this binding type.
-        return (ItemGridPurchaseReturnDetailTransBinding) ViewDataBinding.X(2131559135, view, null);
+        return (ItemGridPurchaseReturnDetailTransBinding) ViewDataBinding.bind(null, view, 2131559135);
     }
 }

@@ -19,7 +19,7 @@ public class ItemGridPurchaseReturnDetailTransBindingImpl extends ItemGridPurcha
     public ItemGridPurchaseReturnDetailTransBindingImpl(View root) {
         // All three slots are tagged views: the root and the two texts. No id map is needed
         // because no other views are looked up by id.
-        this(root, ViewDataBinding.g0(root, 3, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, null));
     }
     private ItemGridPurchaseReturnDetailTransBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -78,7 +78,7 @@ public class ItemGridPurchaseReturnDetailTransBindingImpl extends ItemGridPurcha
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

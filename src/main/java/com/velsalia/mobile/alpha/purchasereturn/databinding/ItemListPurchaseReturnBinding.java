@@ -27,7 +27,7 @@ public abstract class ItemListPurchaseReturnBinding extends ViewDataBinding {
 
     public ItemListPurchaseReturnBinding(Object _bindingComponent, View _root,
         ListTwoLineWithIconNewUi listItemView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.listItemView = listItemView;
     }
 
@@ -36,6 +36,6 @@ public abstract class ItemListPurchaseReturnBinding extends ViewDataBinding {
     public static ItemListPurchaseReturnBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
         // The cast throws ClassCastException if the returned object is not this binding type.
-        return (ItemListPurchaseReturnBinding) ViewDataBinding.X(2131559175, view, null);
+        return (ItemListPurchaseReturnBinding) ViewDataBinding.bind(null, view, 2131559175);
     }
 }

@@ -25,7 +25,7 @@ public class ItemListPurchaseReturnBindingImpl extends ItemListPurchaseReturnBin
     public long mDirtyFlags = -1;
 
     public ItemListPurchaseReturnBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 2, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
     }
 
     private ItemListPurchaseReturnBindingImpl(View root, Object[] bindings) {
@@ -33,8 +33,8 @@ public class ItemListPurchaseReturnBindingImpl extends ItemListPurchaseReturnBin
         this.listItemView.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag(null);
-        n0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
@@ -42,7 +42,7 @@ public class ItemListPurchaseReturnBindingImpl extends ItemListPurchaseReturnBin
      * set for the next pass instead of being lost.
      */
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.mDirtyFlags;
@@ -81,7 +81,7 @@ public class ItemListPurchaseReturnBindingImpl extends ItemListPurchaseReturnBin
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -91,15 +91,15 @@ public class ItemListPurchaseReturnBindingImpl extends ItemListPurchaseReturnBin
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (74 == variableId) {
             setItem((PurchaseReturnListUi) variable);
             return true;
@@ -117,12 +117,12 @@ public class ItemListPurchaseReturnBindingImpl extends ItemListPurchaseReturnBin
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        C(74);
-        j0();
+        notifyPropertyChanged(74);
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int mask, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int mask) {
         return false;
     }
 }

@@ -27,7 +27,7 @@ public abstract class ItemProductInvoiceSelectPrBinding extends ViewDataBinding 
     public final AppCompatTextView titleView;
 
     public ItemProductInvoiceSelectPrBinding(Object _bindingComponent, View _root, AppCompatCheckBox checkBox, AppCompatTextView titleView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.checkBox = checkBox;
         this.titleView = titleView;
     }
@@ -39,7 +39,7 @@ public abstract class ItemProductInvoiceSelectPrBinding extends ViewDataBinding 
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
         // The cast requires the binding made for this layout id to be of this type. A view from
         // another layout fails here with ClassCastException.
-        return (ItemProductInvoiceSelectPrBinding) ViewDataBinding.X(R.layout.item_product_invoice_select_pr, view, null);
+        return (ItemProductInvoiceSelectPrBinding) ViewDataBinding.bind(null, view, R.layout.item_product_invoice_select_pr);
     }
 
     static {

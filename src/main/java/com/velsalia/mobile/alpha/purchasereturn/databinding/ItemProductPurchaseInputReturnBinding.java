@@ -23,7 +23,7 @@ public abstract class ItemProductPurchaseInputReturnBinding extends ViewDataBind
     public DetailItemPurchaseReturnUi mItem;
 
     public ItemProductPurchaseInputReturnBinding(Object _bindingComponent, View _root, ListTwoLineSingleExtra listItem) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.listItem = listItem;
     }
 
@@ -34,7 +34,7 @@ public abstract class ItemProductPurchaseInputReturnBinding extends ViewDataBind
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
         // The cast requires the binding made for this layout id to be of this type, or it throws
         // ClassCastException.
-        return (ItemProductPurchaseInputReturnBinding) ViewDataBinding.X(R.layout.item_product_purchase_input_return, view, null);
+        return (ItemProductPurchaseInputReturnBinding) ViewDataBinding.bind(null, view, R.layout.item_product_purchase_input_return);
     }
 
     static {

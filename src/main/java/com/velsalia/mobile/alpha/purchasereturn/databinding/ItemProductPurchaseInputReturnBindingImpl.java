@@ -26,7 +26,7 @@ public class ItemProductPurchaseInputReturnBindingImpl extends ItemProductPurcha
     }
 
     public ItemProductPurchaseInputReturnBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 3, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     private ItemProductPurchaseInputReturnBindingImpl(View root, Object[] bindings) {
@@ -36,13 +36,13 @@ public class ItemProductPurchaseInputReturnBindingImpl extends ItemProductPurcha
         this.listItem.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag(null);
-        n0(root);
+        setRootTag(root);
         // Sets the flags to 2, so the first pass pushes values even if setItem is never called.
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.mDirtyFlags;
@@ -70,22 +70,22 @@ public class ItemProductPurchaseInputReturnBindingImpl extends ItemProductPurcha
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only variable id 74 is handled, and any other id returns false. A value of the wrong
         // type throws ClassCastException.
         if (74 == variableId) {
@@ -101,12 +101,12 @@ public class ItemProductPurchaseInputReturnBindingImpl extends ItemProductPurcha
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        C(74);
-        j0();
+        notifyPropertyChanged(74);
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int mask, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int mask) {
         return false;
     }
 }

@@ -33,7 +33,7 @@ public abstract class ItemPurchaseReturnApprovalHistoryBinding extends ViewDataB
      * and 1 in that order.
      */
     public ItemPurchaseReturnApprovalHistoryBinding(Object _bindingComponent, View _root, AppCompatTextView descriptionView, AppCompatTextView messageView, AppCompatImageView iconView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.descriptionView = descriptionView;
         this.messageView = messageView;
         this.iconView = iconView;
@@ -45,7 +45,7 @@ public abstract class ItemPurchaseReturnApprovalHistoryBinding extends ViewDataB
         // Reading the mapper makes sure it is initialised before binding.
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
         // The cast requires the binding made for this layout id to be of this type.
-        return (ItemPurchaseReturnApprovalHistoryBinding) ViewDataBinding.X(R.layout.item_purchase_return_approval_history, view, null);
+        return (ItemPurchaseReturnApprovalHistoryBinding) ViewDataBinding.bind(null, view, R.layout.item_purchase_return_approval_history);
     }
 
     static {

@@ -17,7 +17,7 @@ public class ItemPurchaseReturnApprovalHistoryBindingImpl extends ItemPurchaseRe
     public long mDirtyFlags = -1;
 
     public ItemPurchaseReturnApprovalHistoryBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 4, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, null));
     }
 
     private ItemPurchaseReturnApprovalHistoryBindingImpl(View root, Object[] bindings) {
@@ -29,12 +29,12 @@ public class ItemPurchaseReturnApprovalHistoryBindingImpl extends ItemPurchaseRe
         this.iconView.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag(null);
-        n0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.mDirtyFlags;
@@ -77,22 +77,22 @@ public class ItemPurchaseReturnApprovalHistoryBindingImpl extends ItemPurchaseRe
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (74 == variableId) {
             setHistory((OrderApprovalHistoryModel) variable);
             return true;
@@ -110,12 +110,12 @@ public class ItemPurchaseReturnApprovalHistoryBindingImpl extends ItemPurchaseRe
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        C(74);
-        j0();
+        notifyPropertyChanged(74);
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int mask, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int mask) {
         return false;
     }
 }

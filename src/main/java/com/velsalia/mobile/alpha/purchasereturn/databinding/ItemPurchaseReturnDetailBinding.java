@@ -23,7 +23,7 @@ public abstract class ItemPurchaseReturnDetailBinding extends ViewDataBinding {
     public DetailItemPurchaseReturnUi mItem;
 
     public ItemPurchaseReturnDetailBinding(Object _bindingComponent, View _root, ListTwoLineWithIcon listItem) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.listItem = listItem;
     }
 
@@ -33,7 +33,7 @@ public abstract class ItemPurchaseReturnDetailBinding extends ViewDataBinding {
         // Reading the mapper makes sure it is initialised before binding.
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
         // The cast requires the binding made for this layout id to be of this type.
-        return (ItemPurchaseReturnDetailBinding) ViewDataBinding.X(R.layout.item_purchase_return_detail, view, null);
+        return (ItemPurchaseReturnDetailBinding) ViewDataBinding.bind(null, view, R.layout.item_purchase_return_detail);
     }
 
     static {

@@ -18,7 +18,7 @@ public class ItemPurchaseReturnDetailBindingImpl extends ItemPurchaseReturnDetai
     public long mDirtyFlags = -1;
 
     public ItemPurchaseReturnDetailBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 2, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
     }
 
     private ItemPurchaseReturnDetailBindingImpl(View root, Object[] bindings) {
@@ -26,9 +26,9 @@ public class ItemPurchaseReturnDetailBindingImpl extends ItemPurchaseReturnDetai
         this.listItem.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag(null);
-        n0(root);
+        setRootTag(root);
         // Sets the flags to 2, so the first pass runs even before an item is set.
-        e0();
+        invalidateAll();
     }
 
     /**
@@ -36,7 +36,7 @@ public class ItemPurchaseReturnDetailBindingImpl extends ItemPurchaseReturnDetai
      * for the next one.
      */
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.mDirtyFlags;
@@ -64,22 +64,22 @@ public class ItemPurchaseReturnDetailBindingImpl extends ItemPurchaseReturnDetai
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (74 == variableId) {
             setItem((DetailItemPurchaseReturnUi) variable);
             return true;
@@ -93,12 +93,12 @@ public class ItemPurchaseReturnDetailBindingImpl extends ItemPurchaseReturnDetai
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        C(74);
-        j0();
+        notifyPropertyChanged(74);
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int mask, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int mask) {
         return false;
     }
 }

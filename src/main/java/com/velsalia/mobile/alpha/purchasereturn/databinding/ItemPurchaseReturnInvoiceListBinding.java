@@ -29,7 +29,7 @@ public abstract class ItemPurchaseReturnInvoiceListBinding extends ViewDataBindi
      * The parameters run date, then bill number. The implementation passes slot 2, then slot 1.
      */
     public ItemPurchaseReturnInvoiceListBinding(Object _bindingComponent, View _root, AppCompatTextView dateView, AppCompatTextView billNumberView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.dateView = dateView;
         this.billNumberView = billNumberView;
     }
@@ -39,7 +39,7 @@ public abstract class ItemPurchaseReturnInvoiceListBinding extends ViewDataBindi
     public static ItemPurchaseReturnInvoiceListBinding bind(View view) {
         // Reading the mapper makes sure it is initialised before binding.
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
-        return (ItemPurchaseReturnInvoiceListBinding) ViewDataBinding.X(R.layout.item_purchase_return_invoice_list, view, null);
+        return (ItemPurchaseReturnInvoiceListBinding) ViewDataBinding.bind(null, view, R.layout.item_purchase_return_invoice_list);
     }
 
     static {

@@ -26,7 +26,7 @@ public class ItemPurchaseReturnInvoiceListBindingImpl extends ItemPurchaseReturn
     }
 
     public ItemPurchaseReturnInvoiceListBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 4, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     private ItemPurchaseReturnInvoiceListBindingImpl(View root, Object[] bindings) {
@@ -38,12 +38,12 @@ public class ItemPurchaseReturnInvoiceListBindingImpl extends ItemPurchaseReturn
         constraintLayout.setTag(null);
         this.dateView.setTag(null);
         this.billNumberView.setTag(null);
-        n0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.mDirtyFlags;
@@ -67,22 +67,22 @@ public class ItemPurchaseReturnInvoiceListBindingImpl extends ItemPurchaseReturn
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only variable id 74 is handled, and any other id returns false. A value of the wrong
         // type throws ClassCastException.
         if (74 == variableId) {
@@ -102,12 +102,12 @@ public class ItemPurchaseReturnInvoiceListBindingImpl extends ItemPurchaseReturn
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        C(74);
-        j0();
+        notifyPropertyChanged(74);
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int mask, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int mask) {
         return false;
     }
 }

@@ -26,7 +26,7 @@ public abstract class ItemPurchaseReturnProductDetailBinding extends ViewDataBin
     public DetailItemPurchaseReturnUi mItem;
 
     public ItemPurchaseReturnProductDetailBinding(Object _bindingComponent, View _root, ListTwoLineWithIcon listItem, AppCompatTextView priceView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.listItem = listItem;
         this.priceView = priceView;
     }
@@ -38,7 +38,7 @@ public abstract class ItemPurchaseReturnProductDetailBinding extends ViewDataBin
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
         // The cast requires the binding made for this layout id to be of this type, or it throws
         // ClassCastException.
-        return (ItemPurchaseReturnProductDetailBinding) ViewDataBinding.X(R.layout.item_purchase_return_product_detail, view, null);
+        return (ItemPurchaseReturnProductDetailBinding) ViewDataBinding.bind(null, view, R.layout.item_purchase_return_product_detail);
     }
 
     static {

@@ -23,7 +23,7 @@ public class ItemPurchaseReturnProductDetailBindingImpl extends ItemPurchaseRetu
 
     public ItemPurchaseReturnProductDetailBindingImpl(View root) {
         // Four slots: the root at 0, listItem at 1, and the two mapped ids at 2 and 3.
-        this(root, ViewDataBinding.g0(root, 4, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
     }
     private ItemPurchaseReturnProductDetailBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -81,7 +81,7 @@ public class ItemPurchaseReturnProductDetailBindingImpl extends ItemPurchaseRetu
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;

@@ -10,7 +10,7 @@ import app.databinding.internal.c_2;
 public abstract class ShimmerPurchaseReturnDetailBinding extends ViewDataBinding {
   public ShimmerPurchaseReturnDetailBinding(int _localFieldCount, View _root,
       Object _bindingComponent) {
-    super(_localFieldCount, _root, _bindingComponent);
+    super(_bindingComponent, _root, _localFieldCount);
   }
 
   /**
@@ -18,6 +18,6 @@ public abstract class ShimmerPurchaseReturnDetailBinding extends ViewDataBinding
    */
   public static ShimmerPurchaseReturnDetailBinding bind(View view) {
     DataBinderMapperImpl mapper = c_2.a;
-    return (ShimmerPurchaseReturnDetailBinding) ViewDataBinding.X(2131559586, view, null);
+    return (ShimmerPurchaseReturnDetailBinding) ViewDataBinding.bind(null, view, 2131559586);
   }
 }

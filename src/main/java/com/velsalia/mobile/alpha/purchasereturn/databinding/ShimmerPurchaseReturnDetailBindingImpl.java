@@ -47,7 +47,7 @@ public class ShimmerPurchaseReturnDetailBindingImpl extends ShimmerPurchaseRetur
 
     public ShimmerPurchaseReturnDetailBindingImpl(View root) {
         // 28 slots: the root at 0 and the 27 mapped ids at 1 through 27.
-        this(root, ViewDataBinding.g0(root, 28, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 28, null, sViewsWithIds));
     }
     private ShimmerPurchaseReturnDetailBindingImpl(View root, Object[] bindings) {
         // Zero local fields, consistent with h0 always returning false.
@@ -92,7 +92,7 @@ public class ShimmerPurchaseReturnDetailBindingImpl extends ShimmerPurchaseRetur
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;

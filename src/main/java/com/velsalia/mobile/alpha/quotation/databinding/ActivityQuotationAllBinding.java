@@ -45,7 +45,7 @@ public abstract class ActivityQuotationAllBinding extends ViewDataBinding {
             FloatingActionButton fab, Object _bindingComponent) {
         // The 6 is the number of observed local fields, matching the ids 0 to 5 that the subclass
         // handles in h0.
-        super(6, _root, _bindingComponent);
+        super(_bindingComponent, _root, 6);
         this.fab = fab;
         this.dropSelect = dropSelect;
         this.search = search;
@@ -65,6 +65,6 @@ public abstract class ActivityQuotationAllBinding extends ViewDataBinding {
         // Reading the shared binder mapper loads it before binding.
         DataBinderMapperImpl mapper = c_2.a;
         // The cast assumes the view was inflated from activity_quotation_all.
-        return (ActivityQuotationAllBinding)ViewDataBinding.X(R.layout.activity_quotation_all, view, null);
+        return (ActivityQuotationAllBinding)ViewDataBinding.bind(null, view, R.layout.activity_quotation_all);
     }
 }

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.quotation.databinding;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import app.binding.inverse.BindingValueSyncer;
 import app.paging.RefreshCallback;
@@ -16,8 +16,8 @@ import android.view.ViewStub;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.d_2;
@@ -54,7 +54,7 @@ public class ActivityQuotationAllBindingImpl extends ActivityQuotationAllBinding
     }
 
     public ActivityQuotationAllBindingImpl(View root) {
-        this(null, root, ViewDataBinding.g0(root, 8, null, sViewsWithIds));
+        this(null, root, ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
     }
 
     private ActivityQuotationAllBindingImpl(Object _bindingComponent, View root, Object[] arr) {
@@ -69,10 +69,10 @@ public class ActivityQuotationAllBindingImpl extends ActivityQuotationAllBinding
         this.recyclerView.setTag(null);
         this.shimmerList.setTag(null);
         this.swipeRefresh.setTag(null);
-        n0(root);
+        setRootTag(root);
         this.mCallback1 = new RefreshCallback(1, 14, this);
         // Runs last, once every field is assigned, so the first bind sees all views and listeners.
-        e0();
+        invalidateAll();
     }
 
     @Override
@@ -80,12 +80,12 @@ public class ActivityQuotationAllBindingImpl extends ActivityQuotationAllBinding
         // Without a view model the swipe raises no event.
         ScreenViewModel screenViewModel = this.viewModel;
         if (screenViewModel != null) {
-            screenViewModel.refreshEvent.setValue(new Event<>(o_2.a));
+            screenViewModel.refreshEvent.setValue(new Event<>(Unit.INSTANCE));
         }
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             long mDirtyFlags = this.mDirtyFlags;
             boolean b = true;
@@ -98,16 +98,16 @@ public class ActivityQuotationAllBindingImpl extends ActivityQuotationAllBinding
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, because a full rebind already covers every field bit.
             this.mDirtyFlags = 128L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed;
         // Local ids 0 to 5 map to bits 0x1 to 0x20 in order. Only fieldId 0 marks anything dirty;
         // any other fieldId returns false.
@@ -150,7 +150,7 @@ public class ActivityQuotationAllBindingImpl extends ActivityQuotationAllBinding
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are copied and cleared under the lock, so changes that arrive while binding
@@ -159,7 +159,7 @@ public class ActivityQuotationAllBindingImpl extends ActivityQuotationAllBinding
             this.mDirtyFlags = 0L;
         }
         ScreenViewModel viewModel = this.viewModel;
-        K_2 dropSelectTextData;
+        MediatorLiveData dropSelectTextData;
         boolean loading;
         int shimmerVisibility;
         String searchText;
@@ -175,7 +175,7 @@ public class ActivityQuotationAllBindingImpl extends ActivityQuotationAllBinding
                 } else {
                     dropSelectTextData = null;
                 }
-                this.p0(dropSelectTextData, 0);
+                updateLiveDataRegistration(0, dropSelectTextData);
                 if (dropSelectTextData != null) {
                     String dropSelectValue = (String)dropSelectTextData.getValue();
                 }
@@ -183,27 +183,27 @@ public class ActivityQuotationAllBindingImpl extends ActivityQuotationAllBinding
                 dropSelectTextData = null;
             }
             if ((dirtyFlags & 0xC2L) != 0L) {
-                L_2 enabledData;
+                MutableLiveData enabledData;
                 if (viewModel != null) {
                     enabledData = viewModel.dropSelectEnabled;
                 } else {
                     enabledData = null;
                 }
-                this.p0(enabledData, 1);
-                dropSelectEnabled = ViewDataBinding.l0(enabledData != null ? (Boolean)enabledData.getValue() : null);
+                updateLiveDataRegistration(1, enabledData);
+                dropSelectEnabled = ViewDataBinding.safeUnbox(enabledData != null ? (Boolean)enabledData.getValue() : null);
             } else {
                 dropSelectEnabled = false;
             }
             long loadingFlags = dirtyFlags & 0xC4L;
             if (loadingFlags != 0L) {
-                L_2 loadingData;
+                MutableLiveData loadingData;
                 if (viewModel != null) {
                     loadingData = viewModel.loading;
                 } else {
                     loadingData = null;
                 }
-                this.p0(loadingData, 2);
-                loading = ViewDataBinding.l0(loadingData != null ? (Boolean)loadingData.getValue() : null);
+                updateLiveDataRegistration(2, loadingData);
+                loading = ViewDataBinding.safeUnbox(loadingData != null ? (Boolean)loadingData.getValue() : null);
                 if (loadingFlags != 0L) {
                     dirtyFlags |= loading ? 2048L : 1024L;
                 }
@@ -215,13 +215,13 @@ public class ActivityQuotationAllBindingImpl extends ActivityQuotationAllBinding
                 loading = false;
             }
             if ((dirtyFlags & 0xC8L) != 0L) {
-                L_2 searchTextData;
+                MutableLiveData searchTextData;
                 if (viewModel != null) {
                     searchTextData = viewModel.searchText;
                 } else {
                     searchTextData = null;
                 }
-                this.p0(searchTextData, 3);
+                updateLiveDataRegistration(3, searchTextData);
                 if (searchTextData != null) {
                     searchText = (String)searchTextData.getValue();
                 } else {
@@ -231,27 +231,27 @@ public class ActivityQuotationAllBindingImpl extends ActivityQuotationAllBinding
                 searchText = null;
             }
             if ((dirtyFlags & 0xD0L) != 0L) {
-                L_2 hasErrorData;
+                MutableLiveData hasErrorData;
                 if (viewModel != null) {
                     hasErrorData = viewModel.hasError;
                 } else {
                     hasErrorData = null;
                 }
-                this.p0(hasErrorData, 4);
-                hasError = ViewDataBinding.l0(hasErrorData != null ? (Boolean)hasErrorData.getValue() : null);
+                updateLiveDataRegistration(4, hasErrorData);
+                hasError = ViewDataBinding.safeUnbox(hasErrorData != null ? (Boolean)hasErrorData.getValue() : null);
             } else {
                 hasError = false;
             }
             long contentFlags = dirtyFlags & 0xE0L;
             if (contentFlags != 0L) {
-                L_2 contentVisibleData;
+                MutableLiveData contentVisibleData;
                 if (viewModel != null) {
                     contentVisibleData = viewModel.contentVisible;
                 } else {
                     contentVisibleData = null;
                 }
-                this.p0(contentVisibleData, 5);
-                boolean contentVisible = ViewDataBinding.l0(contentVisibleData != null ? (Boolean)contentVisibleData.getValue() : null);
+                updateLiveDataRegistration(5, contentVisibleData);
+                boolean contentVisible = ViewDataBinding.safeUnbox(contentVisibleData != null ? (Boolean)contentVisibleData.getValue() : null);
                 if (contentFlags != 0L) {
                     dirtyFlags |= contentVisible ? 512L : 256L;
                 }
@@ -303,7 +303,7 @@ public class ActivityQuotationAllBindingImpl extends ActivityQuotationAllBinding
     }
     
     @Override
-    public final boolean o0(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean o0 = true;
         // 302 is the only variable this binding accepts; any other id returns false.
         if (302 == variableId) {
@@ -323,8 +323,8 @@ public class ActivityQuotationAllBindingImpl extends ActivityQuotationAllBinding
             // model.
             this.mDirtyFlags |= 0x40L;
         }
-        this.C(302);
-        this.j0();
+        this.notifyPropertyChanged(302);
+        this.requestRebind();
     }
 
     public final boolean onChangeDropSelectText(int fieldId) {

@@ -4,7 +4,7 @@ import adapters.BindingAdapters;
 
 import app.quotation.QuotationDetailViewModel;
 
-import Pf.C_2;
+import androidx.databinding.ViewDataBinding;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -16,10 +16,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,7 +33,7 @@ import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 
 public class ActivityQuotationDetailBindingImpl extends ActivityQuotationDetailBinding {
 
-    public static final C_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -48,11 +47,11 @@ public class ActivityQuotationDetailBindingImpl extends ActivityQuotationDetailB
 
     static {
         // 48 must match the slot count passed to mapBindings in the public constructor.
-        C_2 includedLayouts = new C_2(48);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(48);
         INCLUDES = includedLayouts;
         // Slot numbers 28 and 29 must stay in line with the casts of bindings[28] and bindings[29]
         // in the private constructor.
-        includedLayouts.N(28, new int[]{29}, new int[]{2131559587}, new String[]{"shimmer_quotation_detail"});
+        includedLayouts.setIncludes(28, new String[]{"shimmer_quotation_detail"}, new int[]{29}, new int[]{2131559587});
 
         // Each value (30-47) is a slot in the bindings array read by the private constructor; for
         // example, slot 30 is cast to AppBarWithOneButton.
@@ -218,17 +217,17 @@ public class ActivityQuotationDetailBindingImpl extends ActivityQuotationDetailB
 
     // Marks the bindings that depend on the changed observable as dirty.
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId matches the slot number passed with each source in executeBindings: 0
         // summary, 1 processing, 2 canDelete, 4 quotationDetail, 5 canSave; 3 is the shimmer
         // binding. Only fieldId 0 sets a bit, and true is returned only then.
         switch (localFieldId) {
             case 0 : {
-                I_2 summary = (I_2) object;
+                LiveData summary = (LiveData) object;
                 return onChangeDetailFlag(fieldId);
             }
             case 1 : {
-                L_2 processing = (L_2) object;
+                MutableLiveData processing = (MutableLiveData) object;
                 return onChangeDetailValue(fieldId);
             }
             case 2 : {
@@ -240,7 +239,7 @@ public class ActivityQuotationDetailBindingImpl extends ActivityQuotationDetailB
                 return onChangeShimmerBinding(fieldId);
             }
             case 4 : {
-                I_2 quotationDetail = (I_2) object;
+                LiveData quotationDetail = (LiveData) object;
                 return onChangeEventFlag(fieldId);
             }
             case 5 : {
@@ -385,11 +384,11 @@ public class ActivityQuotationDetailBindingImpl extends ActivityQuotationDetailB
         if ((dirtyFlags & 0xf7L) != 0) {
             // 0xc1 = 0x80 | 0x40 | 0x01.
             if ((dirtyFlags & 0xc1L) != 0) {
-                K_2 viewModelSummary = null;
+                MediatorLiveData viewModelSummary = null;
                 if (viewModel != null) {
                     viewModelSummary = viewModel.summary;
                 }
-                p0(viewModelSummary, 0);
+                updateLiveDataRegistration(0, viewModelSummary);
                 // safeUnbox turns a null view model or an unset value into false, which maps to
                 // GONE.
                 boolean summaryShown = ViewDataBinding.safeUnbox(
@@ -401,11 +400,11 @@ public class ActivityQuotationDetailBindingImpl extends ActivityQuotationDetailB
             }
             // 0xc2 = 0x80 | 0x40 | 0x02.
             if ((dirtyFlags & 0xc2L) != 0) {
-                L_2 viewModelProcessing = null;
+                MutableLiveData viewModelProcessing = null;
                 if (viewModel != null) {
                     viewModelProcessing = viewModel.processing;
                 }
-                p0(viewModelProcessing, 1);
+                updateLiveDataRegistration(1, viewModelProcessing);
                 boolean processingShown = ViewDataBinding.safeUnbox(
                         viewModelProcessing != null ? (Boolean) viewModelProcessing.getValue() : null);
                 if ((dirtyFlags & 0xc2L) != 0) {
@@ -419,7 +418,7 @@ public class ActivityQuotationDetailBindingImpl extends ActivityQuotationDetailB
                 if (viewModel != null) {
                     viewModelCanDelete = viewModel.canDelete;
                 }
-                p0(viewModelCanDelete, 2);
+                updateLiveDataRegistration(2, viewModelCanDelete);
                 boolean canDeleteShown = ViewDataBinding.safeUnbox(
                         viewModelCanDelete != null ? (Boolean) viewModelCanDelete.getValue() : null);
                 if ((dirtyFlags & 0xc4L) != 0) {
@@ -430,11 +429,11 @@ public class ActivityQuotationDetailBindingImpl extends ActivityQuotationDetailB
             // 0xd0 = 0x80 | 0x40 | 0x10. With no view model, no value or no summary, every string
             // stays null and every visibility flag false.
             if ((dirtyFlags & 0xd0L) != 0) {
-                L_2 viewModelQuotationDetail = null;
+                MutableLiveData viewModelQuotationDetail = null;
                 if (viewModel != null) {
                     viewModelQuotationDetail = viewModel.quotationDetail;
                 }
-                p0(viewModelQuotationDetail, 4);
+                updateLiveDataRegistration(4, viewModelQuotationDetail);
                 QuotationDetailModel detailValue = null;
                 if (viewModelQuotationDetail != null) {
                     detailValue = (QuotationDetailModel) viewModelQuotationDetail.getValue();
@@ -494,7 +493,7 @@ public class ActivityQuotationDetailBindingImpl extends ActivityQuotationDetailB
                 if (viewModel != null) {
                     viewModelCanSave = viewModel.canSave;
                 }
-                p0(viewModelCanSave, 5);
+                updateLiveDataRegistration(5, viewModelCanSave);
                 boolean canSaveShown = ViewDataBinding.safeUnbox(
                         viewModelCanSave != null ? (Boolean) viewModelCanSave.getValue() : null);
                 if ((dirtyFlags & 0xe0L) != 0) {

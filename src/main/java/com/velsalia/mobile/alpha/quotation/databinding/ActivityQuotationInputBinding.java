@@ -72,7 +72,7 @@ public abstract class ActivityQuotationInputBinding extends ViewDataBinding {
      * puts the wrong view in a field.
      */
     public ActivityQuotationInputBinding(Object _bindingComponent, View _root, AppCompatButton btSave, AppCompatTextView appBarTxtMainTitle, MultiSaveButton multiplesavebuttonLayout, AppCompatImageButton abIbActionOne, AppCompatCheckBox cbAllProductSelect, DropSelectBasic dropselectInputFirst, DropSelectBasic dropselectInputSecond, DropSelectBasic dropselectThird, DropSelectBasic dropselectFourth, InputFieldOutline inputFieldOutlineInputFirst, InputFieldDiscountPricePercent inputFieldOutlineInputTax, InputFieldOutline inputFieldOutlineInputOwing, InputFieldCombination inputFieldOutlineInputNotes, MultiAttachment multiAttachment, RecyclerView rvProductQuotation, ShimmerListTwoLine shimmerListContainer, ShimmerFrameLayout shimmerOne, ShimmerFrameLayout shimmerTwo, ShimmerFrameLayout shimmerThird, ShimmerFrameLayout shimmerFourth, AppCompatTextView textView2, AppCompatTextView textView49, AppCompatTextView textView9, AppCompatTextView textView35, AppCompatTextView textView46, AppCompatTextView textView6, AppCompatTextView textView7, AppBarBasic toolbarAppbar, Group gpContent) {
-        super(31, _root, _bindingComponent);
+        super(_bindingComponent, _root, 31);
         this.btSave = btSave;
         this.appBarTxtMainTitle = appBarTxtMainTitle;
         this.multiplesavebuttonLayout = multiplesavebuttonLayout;
@@ -116,6 +116,6 @@ public abstract class ActivityQuotationInputBinding extends ViewDataBinding {
     public static ActivityQuotationInputBinding bind(View view) {
         // Reading the mapper makes sure the binding mapper is initialized.
         DataBinderMapperImpl mapper = c_2.a;
-        return (ActivityQuotationInputBinding) ViewDataBinding.X(2131558587, view, null);
+        return (ActivityQuotationInputBinding) ViewDataBinding.bind(null, view, 2131558587);
     }
 }

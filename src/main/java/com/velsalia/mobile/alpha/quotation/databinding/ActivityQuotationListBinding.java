@@ -37,7 +37,7 @@ public abstract class ActivityQuotationListBinding extends ViewDataBinding {
      * compile error.
      */
     public ActivityQuotationListBinding(Object _bindingComponent, View _root, FloatingActionButton addNewReceivableButton, ConstraintLayout contentLayout, ConstraintLayout emptyLayout, DropSelectWithButton filterDropSelect, EmptyStateData emptyTextView, RecyclerView itemReceivableList, SwipeRefresh swipeRefresh) {
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.addNewReceivableButton = addNewReceivableButton;
         this.contentLayout = contentLayout;
         this.emptyLayout = emptyLayout;
@@ -56,6 +56,6 @@ public abstract class ActivityQuotationListBinding extends ViewDataBinding {
     public static ActivityQuotationListBinding bind(View view) {
         // Reading the mapper makes sure the binding mapper is initialized.
         DataBinderMapperImpl mapper = c_2.a;
-        return (ActivityQuotationListBinding) ViewDataBinding.X(2131558588, view, null);
+        return (ActivityQuotationListBinding) ViewDataBinding.bind(null, view, 2131558588);
     }
 }

@@ -1,15 +1,14 @@
 package com.velsalia.mobile.alpha.quotation.databinding;
 
-import Dk.o_2;
+import kotlin.Unit;
 
-import Pf.C_2;
+import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,20 +33,20 @@ import app.quotation.ui.BranchFilterViewModel;
  */
 public class ActivityQuotationListBindingImpl extends ActivityQuotationListBinding implements RefreshHandler {
 
-    public static final C_2 sIncludes = new C_2(8);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(8);
     static {
         String[] layouts = {"shimmer_quotation_list"};
         // Index 7 is the slot the constructor reads back as shimmerQuotationListBinding, and 8
         // slots (0 to 7) are requested below. The layouts array and both int arrays must keep the
         // same length.
-        sIncludes.N(2, new int[]{7}, new int[]{2131559588}, layouts);
+        sIncludes.setIncludes(2, layouts, new int[]{7}, new int[]{2131559588});
     }
     public final ShimmerQuotationListBinding shimmerQuotationListBinding;
     public final RefreshCallback mCallback6;
 
     public ActivityQuotationListBindingImpl(View root) {
         // 8 is the slot count and must cover the highest index used in the constructor, 7.
-        this(root, ViewDataBinding.g0(root, 8, sIncludes, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, sIncludes, null));
     }
     private ActivityQuotationListBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -139,7 +138,7 @@ public class ActivityQuotationListBindingImpl extends ActivityQuotationListBindi
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slots 0, 1 and 2 must match the second argument of the p0 calls in executeBindings:
         // isLoading sets 0x1, options sets 0x2, isEmpty sets 0x4. Only fieldId 0 counts as a
         // change; anything else returns false.
@@ -187,11 +186,11 @@ public class ActivityQuotationListBindingImpl extends ActivityQuotationListBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        L_2 viewModelIsLoading = null;
-        K_2 viewModelQuotations = null;
+        MutableLiveData viewModelIsLoading = null;
+        MediatorLiveData viewModelQuotations = null;
         java.lang.Boolean viewModelIsEmptyGetValue = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingGetValue = false;
-        L_2 viewModelIsEmpty = null;
+        MutableLiveData viewModelIsEmpty = null;
         BranchFilterViewModel viewModel = mViewModel;
         java.lang.Boolean viewModelIsLoadingGetValue = null;
 
@@ -207,7 +206,7 @@ public class ActivityQuotationListBindingImpl extends ActivityQuotationListBindi
                     }
                     // Called even when viewModelIsLoading is null, with slot 0 paired to case 0 in
                     // h0.
-                    p0(viewModelIsLoading, 0);
+                    updateLiveDataRegistration(0, viewModelIsLoading);
 
 
                     if (viewModelIsLoading != null) {
@@ -225,7 +224,7 @@ public class ActivityQuotationListBindingImpl extends ActivityQuotationListBindi
                         // read viewModel.options
                         viewModelQuotations = viewModel.options;
                     }
-                    p0(viewModelQuotations, 1);
+                    updateLiveDataRegistration(1, viewModelQuotations);
 
 
                     if (viewModelQuotations != null) {
@@ -240,7 +239,7 @@ public class ActivityQuotationListBindingImpl extends ActivityQuotationListBindi
                         // read viewModel.isEmpty
                         viewModelIsEmpty = viewModel.isEmpty;
                     }
-                    p0(viewModelIsEmpty, 2);
+                    updateLiveDataRegistration(2, viewModelIsEmpty);
 
 
                     if (viewModelIsEmpty != null) {
@@ -287,7 +286,7 @@ public class ActivityQuotationListBindingImpl extends ActivityQuotationListBindi
         if (viewModel != null) {
             // A new Event is posted on every pull, so repeated refreshes are separate values.
             // Without a view model the pull does nothing.
-            viewModel.refreshEvent.setValue(new Event<>(o_2.a));
+            viewModel.refreshEvent.setValue(new Event<>(Unit.INSTANCE));
         }
     }
     // dirty flag

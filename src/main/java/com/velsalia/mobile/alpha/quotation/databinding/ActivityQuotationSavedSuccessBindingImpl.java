@@ -37,7 +37,7 @@ public class ActivityQuotationSavedSuccessBindingImpl extends ActivityQuotationS
     }
 
     public ActivityQuotationSavedSuccessBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 15, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 15, null, sViewsWithIds));
     }
     private ActivityQuotationSavedSuccessBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -126,7 +126,7 @@ public class ActivityQuotationSavedSuccessBindingImpl extends ActivityQuotationS
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so no outside change can mark this binding dirty.
         return false;
     }

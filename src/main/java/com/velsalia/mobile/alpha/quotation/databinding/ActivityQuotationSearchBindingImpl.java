@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.AppBarSearch;
@@ -29,7 +29,7 @@ public class ActivityQuotationSearchBindingImpl extends ActivityQuotationSearchB
 
     public ActivityQuotationSearchBindingImpl(View root) {
         // 7 slots, indexes 0 to 6, all read in the constructor.
-        this(root, ViewDataBinding.g0(root, 7, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, null));
     }
     private ActivityQuotationSearchBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -95,7 +95,7 @@ public class ActivityQuotationSearchBindingImpl extends ActivityQuotationSearchB
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slots 0 to 4 must match the p0 calls in executeBindings and set 0x1, 0x2, 0x4, 0x8 and
         // 0x10 in that order. Only fieldId 0 marks a change.
         switch (localFieldId) {
@@ -176,14 +176,14 @@ public class ActivityQuotationSearchBindingImpl extends ActivityQuotationSearchB
             long isSearchingDirty = dirtyFlags & 0x61L;
             int gone = 8;
             if (isSearchingDirty != 0) {
-                K_2 viewModelIsSearching;
+                MediatorLiveData viewModelIsSearching;
                 if (viewModel != null) {
                     // read viewModel.isSearching
                     viewModelIsSearching = viewModel.isSearching;
                 } else {
                     viewModelIsSearching = null;
                 }
-                p0(viewModelIsSearching, 0);
+                updateLiveDataRegistration(0, viewModelIsSearching);
                 // safeUnbox treats a missing model or null value as false, which hides emptyLabel.
                 boolean isSearching = ViewDataBinding.safeUnbox(viewModelIsSearching != null ? (java.lang.Boolean) viewModelIsSearching.getValue() : null);
                 if (isSearchingDirty != 0) {
@@ -199,14 +199,14 @@ public class ActivityQuotationSearchBindingImpl extends ActivityQuotationSearchB
                 emptyLabelVisibility = 0;
             }
             if ((dirtyFlags & 0x62L) != 0) {
-                L_2 viewModelIsLoading;
+                MutableLiveData viewModelIsLoading;
                 if (viewModel != null) {
                     // read viewModel.isLoading
                     viewModelIsLoading = viewModel.isLoading;
                 } else {
                     viewModelIsLoading = null;
                 }
-                p0(viewModelIsLoading, 1);
+                updateLiveDataRegistration(1, viewModelIsLoading);
                 if (viewModelIsLoading != null) {
                     viewModelIsLoadingGetValue = (java.lang.Boolean) viewModelIsLoading.getValue();
                 } else {
@@ -217,14 +217,14 @@ public class ActivityQuotationSearchBindingImpl extends ActivityQuotationSearchB
             }
             long isEmptyDirty = dirtyFlags & 0x64L;
             if (isEmptyDirty != 0) {
-                L_2 viewModelIsEmpty;
+                MutableLiveData viewModelIsEmpty;
                 if (viewModel != null) {
                     // read viewModel.isEmpty
                     viewModelIsEmpty = viewModel.isEmpty;
                 } else {
                     viewModelIsEmpty = null;
                 }
-                p0(viewModelIsEmpty, 2);
+                updateLiveDataRegistration(2, viewModelIsEmpty);
                 boolean isEmpty = ViewDataBinding.safeUnbox(viewModelIsEmpty != null ? (java.lang.Boolean) viewModelIsEmpty.getValue() : null);
                 if (isEmptyDirty != 0) {
                     dirtyFlags |= isEmpty ? 1024L : 512L;
@@ -239,14 +239,14 @@ public class ActivityQuotationSearchBindingImpl extends ActivityQuotationSearchB
                 loadingShimmerVisibility = 0;
             }
             if ((dirtyFlags & 0x68L) != 0) {
-                L_2 viewModelQueryText;
+                MutableLiveData viewModelQueryText;
                 if (viewModel != null) {
                     // read viewModel.queryText
                     viewModelQueryText = viewModel.queryText;
                 } else {
                     viewModelQueryText = null;
                 }
-                p0(viewModelQueryText, 3);
+                updateLiveDataRegistration(3, viewModelQueryText);
                 if (viewModelQueryText != null) {
                     viewModelQueryTextGetValue = (java.lang.String) viewModelQueryText.getValue();
                 } else {
@@ -257,14 +257,14 @@ public class ActivityQuotationSearchBindingImpl extends ActivityQuotationSearchB
             }
             long hasResultsDirty = dirtyFlags & 0x70L;
             if (hasResultsDirty != 0) {
-                L_2 viewModelHasResults;
+                MutableLiveData viewModelHasResults;
                 if (viewModel != null) {
                     // read viewModel.hasResults
                     viewModelHasResults = viewModel.hasResults;
                 } else {
                     viewModelHasResults = null;
                 }
-                p0(viewModelHasResults, 4);
+                updateLiveDataRegistration(4, viewModelHasResults);
                 boolean hasResults = ViewDataBinding.safeUnbox(viewModelHasResults != null ? (java.lang.Boolean) viewModelHasResults.getValue() : null);
                 if (hasResultsDirty != 0) {
                     dirtyFlags |= hasResults ? 256L : 128L;

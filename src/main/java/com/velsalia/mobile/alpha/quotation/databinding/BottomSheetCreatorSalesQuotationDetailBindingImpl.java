@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.HeaderBasic;
 import com.velsalia.mobile.core.repository.quotation.model.QuotationDetailModel;
@@ -46,7 +46,7 @@ public class BottomSheetCreatorSalesQuotationDetailBindingImpl extends BottomShe
     public BottomSheetCreatorSalesQuotationDetailBindingImpl(final View componentRoot) {
         // The array size 14 is one more than the highest slot used, 13. A new slot above 13 needs
         // this number raised.
-        this(componentRoot, ViewDataBinding.g0(componentRoot, 14, null, viewIndexMap));
+        this(componentRoot, ViewDataBinding.mapBindings(null, componentRoot, 14, null, viewIndexMap));
     }
 
     private BottomSheetCreatorSalesQuotationDetailBindingImpl(final View componentRoot, final Object[] bindings) {
@@ -99,10 +99,10 @@ public class BottomSheetCreatorSalesQuotationDetailBindingImpl extends BottomShe
             final long isStaleFlags = dirtyFlags & 0x19L;
             if (isStaleFlags != 0L) {
                 // read viewModel.isStale
-                final L_2 isStale = viewModel != null ? viewModel.isStale : null;
+                final MutableLiveData isStale = viewModel != null ? viewModel.isStale : null;
                 // The second argument matches the case in h0 that handles this property: 0 here, 1
                 // for searchText, 2 for quotationDetail.
-                p0(isStale, 0);
+                updateLiveDataRegistration(0, isStale);
                 final boolean stale = ViewDataBinding.safeUnbox(isStale != null ? (Boolean) isStale.getValue() : null);
                 if (isStaleFlags != 0L) {
                     // Bits 64 and 32 record which branch was taken. No mask in this class reads
@@ -117,14 +117,14 @@ public class BottomSheetCreatorSalesQuotationDetailBindingImpl extends BottomShe
             }
             if ((dirtyFlags & 0x1aL) != 0L) {
                 // read viewModel.searchText
-                final L_2 searchText = viewModel != null ? viewModel.searchText : null;
-                p0(searchText, 1);
+                final MutableLiveData searchText = viewModel != null ? viewModel.searchText : null;
+                updateLiveDataRegistration(1, searchText);
                 headerTitle = searchText != null ? (String) searchText.getValue() : null;
             }
             if ((dirtyFlags & 0x1cL) != 0L) {
                 // read viewModel.quotationDetail
-                final L_2 quotationDetail = viewModel != null ? viewModel.quotationDetail : null;
-                p0(quotationDetail, 2);
+                final MutableLiveData quotationDetail = viewModel != null ? viewModel.quotationDetail : null;
+                updateLiveDataRegistration(2, quotationDetail);
                 final QuotationDetailModel quotationDetailViewModelQuotationDetail =
                         quotationDetail != null ? (QuotationDetailModel) quotationDetail.getValue() : null;
                 final SummarySalesInvoiceDetail quotationDetailSummary =
@@ -177,20 +177,20 @@ public class BottomSheetCreatorSalesQuotationDetailBindingImpl extends BottomShe
     }
 
     @Override
-    public final boolean h0(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Each case sets the dirty bit of one property. Only fieldId 0 counts as a change; any
         // other id returns false.
         switch (localFieldId) {
             case 0 : {
-                final L_2 isStale = (L_2) object;
+                final MutableLiveData isStale = (MutableLiveData) object;
                 return onChangeViewModelSummary(fieldId);
             }
             case 1 : {
-                final L_2 searchText = (L_2) object;
+                final MutableLiveData searchText = (MutableLiveData) object;
                 return onChangeViewModelTitle(fieldId);
             }
             case 2 : {
-                final I_2 quotationDetail = (I_2) object;
+                final LiveData quotationDetail = (LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x4L;

@@ -24,7 +24,7 @@ public abstract class BottomSheetHistoryQuotationApprovalBinding extends ViewDat
     public final RecyclerView approvalList;
 
     public BottomSheetHistoryQuotationApprovalBinding(Object bindingComponent, View view, HeaderBasic header, RecyclerView approvalList) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.header = header;
         this.approvalList = approvalList;
     }
@@ -34,7 +34,7 @@ public abstract class BottomSheetHistoryQuotationApprovalBinding extends ViewDat
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
         // The cast throws ClassCastException if the returned binding is of another type. A null
         // result passes through unchanged.
-        return (BottomSheetHistoryQuotationApprovalBinding) ViewDataBinding.X(2131558736, view, null);
+        return (BottomSheetHistoryQuotationApprovalBinding) ViewDataBinding.bind(null, view, 2131558736);
     }
 
     public abstract void setViewModel(QuotationDetailViewModel viewModel);

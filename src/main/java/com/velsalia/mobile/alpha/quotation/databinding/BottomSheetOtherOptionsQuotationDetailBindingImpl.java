@@ -10,9 +10,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.HeaderBasic;
 import com.velsalia.mobile.core.repository.quotation.model.QuotationDetailModel;
@@ -52,7 +52,7 @@ public class BottomSheetOtherOptionsQuotationDetailBindingImpl extends BottomShe
 
     public BottomSheetOtherOptionsQuotationDetailBindingImpl(final View componentRoot) {
         // The array size 24 is one more than the highest slot used, 23.
-        this(componentRoot, ViewDataBinding.g0(componentRoot, 24, null, viewIndexMap));
+        this(componentRoot, ViewDataBinding.mapBindings(null, componentRoot, 24, null, viewIndexMap));
     }
 
     private BottomSheetOtherOptionsQuotationDetailBindingImpl(final View componentRoot, final Object[] bindings) {
@@ -113,10 +113,10 @@ public class BottomSheetOtherOptionsQuotationDetailBindingImpl extends BottomShe
             final long quotationDetailFlags = dirtyFlags & 0x31L;
             if (quotationDetailFlags != 0L) {
                 // read viewModel.quotationDetail
-                final L_2 quotationDetail = viewModel != null ? viewModel.quotationDetail : null;
+                final MutableLiveData quotationDetail = viewModel != null ? viewModel.quotationDetail : null;
                 // The second argument matches the h0 case for this property: 0 here, then 1, 2 and
                 // 3 below.
-                p0(quotationDetail, 0);
+                updateLiveDataRegistration(0, quotationDetail);
                 final QuotationDetailModel quotationDetailViewModelQuotationDetail =
                         quotationDetail != null ? (QuotationDetailModel) quotationDetail.getValue() : null;
                 final SummarySalesInvoiceDetail quotationDetailSummary =
@@ -161,8 +161,8 @@ public class BottomSheetOtherOptionsQuotationDetailBindingImpl extends BottomShe
             final long filteredSummaryFlags = dirtyFlags & 0x32L;
             if (filteredSummaryFlags != 0L) {
                 // read viewModel.filteredSummary
-                final K_2 filteredSummary = viewModel != null ? viewModel.filteredSummary : null;
-                p0(filteredSummary, 1);
+                final MediatorLiveData filteredSummary = viewModel != null ? viewModel.filteredSummary : null;
+                updateLiveDataRegistration(1, filteredSummary);
                 // A missing view model or a null value unboxes to false and hides the filtered
                 // group.
                 final boolean filtered = ViewDataBinding.safeUnbox(filteredSummary != null ? (Boolean) filteredSummary.getValue() : null);
@@ -178,7 +178,7 @@ public class BottomSheetOtherOptionsQuotationDetailBindingImpl extends BottomShe
             if (canSaveFlags != 0L) {
                 // read viewModel.canSave
                 final CombinedLiveData.fromTwo canSave = viewModel != null ? viewModel.canSave : null;
-                p0(canSave, 2);
+                updateLiveDataRegistration(2, canSave);
                 final boolean saveAllowed = ViewDataBinding.safeUnbox(canSave != null ? (Boolean) canSave.getValue() : null);
                 if (canSaveFlags != 0L) {
                     dirtyFlags |= saveAllowed ? 512L : 256L;
@@ -192,8 +192,8 @@ public class BottomSheetOtherOptionsQuotationDetailBindingImpl extends BottomShe
 
             if ((dirtyFlags & 0x38L) != 0L) {
                 // read viewModel.searchText
-                final L_2 searchText = viewModel != null ? viewModel.searchText : null;
-                p0(searchText, 3);
+                final MutableLiveData searchText = viewModel != null ? viewModel.searchText : null;
+                updateLiveDataRegistration(3, searchText);
                 searchTextValue = searchText != null ? (String) searchText.getValue() : null;
             } else {
                 searchTextValue = null;
@@ -248,16 +248,16 @@ public class BottomSheetOtherOptionsQuotationDetailBindingImpl extends BottomShe
     }
 
     @Override
-    public final boolean h0(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Each case sets the dirty bit of one property. Only fieldId 0 counts as a change; any
         // other id returns false.
         switch (localFieldId) {
             case 0 : {
-                final I_2 quotationDetail = (I_2) object;
+                final LiveData quotationDetail = (LiveData) object;
                 return onChangeViewModelStatus(fieldId);
             }
             case 1 : {
-                final I_2 filteredSummary = (I_2) object;
+                final LiveData filteredSummary = (LiveData) object;
                 return onChangeViewModelFlag(fieldId);
             }
             case 2 : {
@@ -265,7 +265,7 @@ public class BottomSheetOtherOptionsQuotationDetailBindingImpl extends BottomShe
                 return onChangeViewModelTotal(fieldId);
             }
             case 3 : {
-                final L_2 searchText = (L_2) object;
+                final MutableLiveData searchText = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x8L;

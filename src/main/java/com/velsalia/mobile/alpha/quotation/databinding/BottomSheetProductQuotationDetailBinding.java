@@ -38,7 +38,7 @@ public abstract class BottomSheetProductQuotationDetailBinding extends ViewDataB
      * the wrong view.
      */
     public BottomSheetProductQuotationDetailBinding(Object bindingComponent, View view, AppCompatTextView primaryText, AppCompatTextView secondaryText, AppCompatTextView tertiaryText, AppCompatTextView quaternaryText, AppCompatTextView quinaryText, ConstraintLayout container, HeaderBasic header, RecyclerView itemList, AppCompatTextView extraTextA, AppCompatTextView extraTextB) {
-        super(3, view, bindingComponent);
+        super(bindingComponent, view, 3);
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;
         this.tertiaryText = tertiaryText;
@@ -56,7 +56,7 @@ public abstract class BottomSheetProductQuotationDetailBinding extends ViewDataB
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
         // The cast throws ClassCastException if the returned binding is of another type. A null
         // result passes through unchanged.
-        return (BottomSheetProductQuotationDetailBinding) ViewDataBinding.X(2131558784, view, null);
+        return (BottomSheetProductQuotationDetailBinding) ViewDataBinding.bind(null, view, 2131558784);
     }
 
     public abstract void setViewModel(QuotationDetailViewModel viewModel);

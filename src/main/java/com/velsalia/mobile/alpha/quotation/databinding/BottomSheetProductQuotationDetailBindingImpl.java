@@ -10,9 +10,9 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.HeaderBasic;
@@ -67,14 +67,14 @@ public class BottomSheetProductQuotationDetailBindingImpl extends BottomSheetPro
             // 0x19 = detail (1) | view model (8) | invalidate (16). The summary texts are
             // recomputed only when one of these changed.
             if ((dirtyFlags & 0x19L) != 0L) {
-                L_2 quotationDetail;
+                MutableLiveData quotationDetail;
                 if (viewModel != null) {
                     quotationDetail = viewModel.quotationDetail;
                 } else {
                     quotationDetail = null;
                 }
                 // Index 0 matches the quotation-detail branch of localFieldId in h0.
-                p0(quotationDetail, 0);
+                updateLiveDataRegistration(0, quotationDetail);
                 QuotationDetailModel detail;
                 if (quotationDetail != null) {
                     detail = (QuotationDetailModel) quotationDetail.getValue();
@@ -116,14 +116,14 @@ public class BottomSheetProductQuotationDetailBindingImpl extends BottomSheetPro
             }
             // 0x1a = search text (2) | view model (8) | invalidate (16).
             if ((dirtyFlags & 0x1aL) != 0L) {
-                L_2 searchTextData;
+                MutableLiveData searchTextData;
                 if (viewModel != null) {
                     searchTextData = viewModel.searchText;
                 } else {
                     searchTextData = null;
                 }
                 // Index 1 matches the search-text branch of localFieldId in h0.
-                p0(searchTextData, 1);
+                updateLiveDataRegistration(1, searchTextData);
                 if (searchTextData != null) {
                     searchText = (String) searchTextData.getValue();
                 } else {
@@ -135,14 +135,14 @@ public class BottomSheetProductQuotationDetailBindingImpl extends BottomSheetPro
             // 0x1c = summary flag (4) | view model (8) | invalidate (16).
             long summaryFlags = dirtyFlags & 0x1cL;
             if (summaryFlags != 0L) {
-                K_2 summaryLiveData;
+                MediatorLiveData summaryLiveData;
                 if (viewModel != null) {
                     summaryLiveData = viewModel.summaryLiveData;
                 } else {
                     summaryLiveData = null;
                 }
                 // Index 2 matches the summary branch of localFieldId in h0.
-                p0(summaryLiveData, 2);
+                updateLiveDataRegistration(2, summaryLiveData);
                 // safeUnbox turns a null Boolean into false, and so does a missing view model.
                 // Either way the two extra views are hidden.
                 boolean showSummary = ViewDataBinding.safeUnbox(summaryLiveData != null ? (Boolean) summaryLiveData.getValue() : null);
@@ -210,14 +210,14 @@ public class BottomSheetProductQuotationDetailBindingImpl extends BottomSheetPro
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             boolean handled = true;
             if (localFieldId != 1) {
                 if (localFieldId != 2) {
                     return false;
                 }
-                I_2 summaryData = (I_2) object;
+                LiveData summaryData = (LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 4L;
@@ -227,10 +227,10 @@ public class BottomSheetProductQuotationDetailBindingImpl extends BottomSheetPro
                 }
                 return handled;
             }
-            L_2 searchTextData = (L_2) object;
+            MutableLiveData searchTextData = (MutableLiveData) object;
             return onSearchTextChanged(fieldId);
         }
-        I_2 quotationDetailData = (I_2) object;
+        LiveData quotationDetailData = (LiveData) object;
         return onQuotationDetailChanged(fieldId);
     }
 

@@ -20,7 +20,7 @@ public abstract class BottomSheetQuotationProcessingBinding extends ViewDataBind
 
     public BottomSheetQuotationProcessingBinding(View root, AppCompatTextView titleText, AppCompatTextView subtitleText,
             HeaderBasic header, Object bindingComponent) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.header = header;
@@ -29,6 +29,6 @@ public abstract class BottomSheetQuotationProcessingBinding extends ViewDataBind
     public static BottomSheetQuotationProcessingBinding bind(View view) {
         DataBinderMapperImpl mapper = MapperHolder.mapper;
         // The cast throws ClassCastException if X returns a binding of another type.
-        return (BottomSheetQuotationProcessingBinding) ViewDataBinding.X(2131558797, view, null);
+        return (BottomSheetQuotationProcessingBinding) ViewDataBinding.bind(null, view, 2131558797);
     }
 }

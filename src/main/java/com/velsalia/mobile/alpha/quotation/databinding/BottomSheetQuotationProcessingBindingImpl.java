@@ -30,7 +30,7 @@ public class BottomSheetQuotationProcessingBindingImpl extends BottomSheetQuotat
     public BottomSheetQuotationProcessingBindingImpl(View root) {
         // Six slots: index 0 is the root ConstraintLayout and indices 1–5 are the views listed in
         // sViewsWithIds.
-        this(root, ViewDataBinding.g0(root, 6, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
     }
 
     private BottomSheetQuotationProcessingBindingImpl(View root, Object[] bindings) {
@@ -72,7 +72,7 @@ public class BottomSheetQuotationProcessingBindingImpl extends BottomSheetQuotat
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

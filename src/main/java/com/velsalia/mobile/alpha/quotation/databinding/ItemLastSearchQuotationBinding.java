@@ -30,7 +30,7 @@ public abstract class ItemLastSearchQuotationBinding extends ViewDataBinding {
 
     public ItemLastSearchQuotationBinding(Object bindingComponent, View root, ImageView icon, ConstraintLayout container,
             AppCompatTextView text) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.icon = icon;
         this.container = container;
         this.text = text;
@@ -39,7 +39,7 @@ public abstract class ItemLastSearchQuotationBinding extends ViewDataBinding {
     public static ItemLastSearchQuotationBinding bind(View view) {
         DataBinderMapperImpl mapper = MapperHolder.mapper;
         // The cast throws ClassCastException if X returns a binding of another type.
-        return (ItemLastSearchQuotationBinding) ViewDataBinding.X(2131559167, view, null);
+        return (ItemLastSearchQuotationBinding) ViewDataBinding.bind(null, view, 2131559167);
     }
 
     public abstract void setSearchText(String searchText);

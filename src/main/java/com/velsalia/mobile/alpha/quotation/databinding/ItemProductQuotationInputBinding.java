@@ -30,14 +30,14 @@ public abstract class ItemProductQuotationInputBinding extends ViewDataBinding {
 
     public ItemProductQuotationInputBinding(Object bindingComponent, View root, ListTwoLineSingleExtra productItem,
             View childGroupIndicator) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.productItem = productItem;
         this.childGroupIndicator = childGroupIndicator;
     }
 
     public static ItemProductQuotationInputBinding bind(View view) {
         DataBinderMapperImpl mapper = MapperHolder.mapper;
-        return (ItemProductQuotationInputBinding) ViewDataBinding.X(2131559239, view, null);
+        return (ItemProductQuotationInputBinding) ViewDataBinding.bind(null, view, 2131559239);
     }
 
     public abstract void setProductDetail(SalesProductDetailModel productDetail);

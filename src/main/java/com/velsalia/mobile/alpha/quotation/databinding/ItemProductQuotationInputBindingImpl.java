@@ -28,7 +28,7 @@ public class ItemProductQuotationInputBindingImpl extends ItemProductQuotationIn
     public ItemProductQuotationInputBindingImpl(View root) {
         // Four slots: 0 is the root ConstraintLayout, 1 is childGroupIndicator, 2 is productItem
         // and 3 is the view mapped in sViewsWithIds.
-        this(root, ViewDataBinding.g0(root, 4, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     private ItemProductQuotationInputBindingImpl(View root, Object[] bindings) {
@@ -96,7 +96,7 @@ public class ItemProductQuotationInputBindingImpl extends ItemProductQuotationIn
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

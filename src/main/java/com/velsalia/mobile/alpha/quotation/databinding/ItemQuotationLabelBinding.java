@@ -23,7 +23,7 @@ public abstract class ItemQuotationLabelBinding extends ViewDataBinding {
 
     public ItemQuotationLabelBinding(View root, AppCompatTextView label, ConstraintLayout container,
             Object bindingComponent) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.label = label;
         this.container = container;
     }
@@ -31,6 +31,6 @@ public abstract class ItemQuotationLabelBinding extends ViewDataBinding {
     public static ItemQuotationLabelBinding bind(View view) {
         DataBinderMapperImpl mapper = MapperHolder.mapper;
         // The cast throws ClassCastException if X returns a binding of another type.
-        return (ItemQuotationLabelBinding) ViewDataBinding.X(2131559292, view, null);
+        return (ItemQuotationLabelBinding) ViewDataBinding.bind(null, view, 2131559292);
     }
 }

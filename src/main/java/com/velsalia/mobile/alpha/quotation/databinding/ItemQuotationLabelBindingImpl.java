@@ -48,7 +48,7 @@ public class ItemQuotationLabelBindingImpl extends ItemQuotationLabelBinding {
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

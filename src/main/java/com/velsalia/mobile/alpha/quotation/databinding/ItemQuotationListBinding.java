@@ -28,14 +28,14 @@ public abstract class ItemQuotationListBinding extends ViewDataBinding {
     }
 
     public ItemQuotationListBinding(Object bindingComponent, View root, ListTwoLineWithCheckedBox item) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.item = item;
     }
 
     public static ItemQuotationListBinding bind(View view) {
         DataBinderMapperImpl mapper = MapperHolder.mapper;
         // The cast throws ClassCastException if X returns a binding of another type.
-        return (ItemQuotationListBinding) ViewDataBinding.X(2131559293, view, null);
+        return (ItemQuotationListBinding) ViewDataBinding.bind(null, view, 2131559293);
     }
 
     public abstract void setQuotation(QuotationListModel quotation);

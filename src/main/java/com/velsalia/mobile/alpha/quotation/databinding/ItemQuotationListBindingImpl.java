@@ -20,7 +20,7 @@ public class ItemQuotationListBindingImpl extends ItemQuotationListBinding {
     public ItemQuotationListBindingImpl(View root) {
         // Two slots: 0 is the root ConstraintLayout and 1 is the list item. No id table is passed
         // for this layout.
-        this(root, ViewDataBinding.g0(root, 2, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
     }
 
     private ItemQuotationListBindingImpl(View root, Object[] bindings) {
@@ -84,7 +84,7 @@ public class ItemQuotationListBindingImpl extends ItemQuotationListBinding {
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

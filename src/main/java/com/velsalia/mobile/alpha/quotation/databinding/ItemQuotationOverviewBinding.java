@@ -25,7 +25,7 @@ public abstract class ItemQuotationOverviewBinding extends ViewDataBinding {
 
     public ItemQuotationOverviewBinding(Object bindingComponent, View root, ListTwoLineWithCheckedBox item,
             ConstraintLayout container) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.item = item;
         this.container = container;
     }
@@ -33,6 +33,6 @@ public abstract class ItemQuotationOverviewBinding extends ViewDataBinding {
     public static ItemQuotationOverviewBinding bind(View view) {
         DataBinderMapperImpl mapper = MapperHolder.mapper;
         // The cast throws ClassCastException if X returns a binding of another type.
-        return (ItemQuotationOverviewBinding) ViewDataBinding.X(2131559294, view, null);
+        return (ItemQuotationOverviewBinding) ViewDataBinding.bind(null, view, 2131559294);
     }
 }

@@ -32,7 +32,7 @@ public class ItemQuotationOverviewBindingImpl extends ItemQuotationOverviewBindi
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         // The mask is cleared under the same lock that e0 uses to set it, so a reset and a set
         // never interleave.
         synchronized (this) {
@@ -42,7 +42,7 @@ public class ItemQuotationOverviewBindingImpl extends ItemQuotationOverviewBindi
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -54,25 +54,22 @@ public class ItemQuotationOverviewBindingImpl extends ItemQuotationOverviewBindi
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
 
-        j0();
+        requestRebind();
 
     }
 
     @Override
-    public final boolean h0(
-            int localFieldId,
-            int index,
-            Object listenerRef) {
+    public final boolean onFieldChange(int localFieldId, Object listenerRef, int index) {
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }

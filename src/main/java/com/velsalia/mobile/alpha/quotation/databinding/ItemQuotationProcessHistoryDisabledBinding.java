@@ -27,7 +27,7 @@ public abstract class ItemQuotationProcessHistoryDisabledBinding extends ViewDat
                                                       AppCompatTextView appCompatTextView2,
                                                       ConstraintLayout constraintLayout,
                                                       Object bindingComponent) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.titleView = appCompatTextView;
         this.subtitleView = appCompatTextView2;
         this.container = constraintLayout;
@@ -39,6 +39,6 @@ public abstract class ItemQuotationProcessHistoryDisabledBinding extends ViewDat
      */
     public static ItemQuotationProcessHistoryDisabledBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
-        return (ItemQuotationProcessHistoryDisabledBinding) ViewDataBinding.X(R.layout.item_quotation_process_history_disabled, view, null);
+        return (ItemQuotationProcessHistoryDisabledBinding) ViewDataBinding.bind(null, view, R.layout.item_quotation_process_history_disabled);
     }
 }

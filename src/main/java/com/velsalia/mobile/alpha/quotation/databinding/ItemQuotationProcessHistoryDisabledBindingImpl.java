@@ -37,7 +37,7 @@ public class ItemQuotationProcessHistoryDisabledBindingImpl extends ItemQuotatio
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         // There is nothing to render, so a pass only clears the pending flag.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -46,7 +46,7 @@ public class ItemQuotationProcessHistoryDisabledBindingImpl extends ItemQuotatio
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // A nonzero mask means a change is waiting for the next pass.
             if (this.dirtyFlags != 0) {
@@ -59,26 +59,23 @@ public class ItemQuotationProcessHistoryDisabledBindingImpl extends ItemQuotatio
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets the single flag bit, so c0 reports pending work until Y clears it.
             this.dirtyFlags = 1L;
         }
 
-        j0();
+        requestRebind();
 
     }
 
     @Override
-    public final boolean h0(
-            int localFieldId,
-            int index,
-            Object listenerRef) {
+    public final boolean onFieldChange(int localFieldId, Object listenerRef, int index) {
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }

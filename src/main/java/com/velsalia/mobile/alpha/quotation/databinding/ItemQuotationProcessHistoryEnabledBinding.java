@@ -27,7 +27,7 @@ public abstract class ItemQuotationProcessHistoryEnabledBinding extends ViewData
                                                      AppCompatTextView appCompatTextView2,
                                                      ConstraintLayout constraintLayout,
                                                      Object bindingComponent) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.titleView = appCompatTextView;
         this.subtitleView = appCompatTextView2;
         this.container = constraintLayout;
@@ -39,6 +39,6 @@ public abstract class ItemQuotationProcessHistoryEnabledBinding extends ViewData
      */
     public static ItemQuotationProcessHistoryEnabledBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
-        return (ItemQuotationProcessHistoryEnabledBinding) ViewDataBinding.X(R.layout.item_quotation_process_history_enabled, view, null);
+        return (ItemQuotationProcessHistoryEnabledBinding) ViewDataBinding.bind(null, view, R.layout.item_quotation_process_history_enabled);
     }
 }

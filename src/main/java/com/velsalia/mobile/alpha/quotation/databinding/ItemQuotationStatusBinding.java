@@ -22,13 +22,13 @@ public abstract class ItemQuotationStatusBinding extends ViewDataBinding {
     public final ListTwoLineWithIcon listItem;
 
     public ItemQuotationStatusBinding(Object bindingComponent, View view, ListTwoLineWithIcon listTwoLineWithIcon) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.listItem = listTwoLineWithIcon;
     }
 
     public static ItemQuotationStatusBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
         // The view must come from item_quotation_status, or the cast fails.
-        return (ItemQuotationStatusBinding) ViewDataBinding.X(R.layout.item_quotation_status, view, null);
+        return (ItemQuotationStatusBinding) ViewDataBinding.bind(null, view, R.layout.item_quotation_status);
     }
 }

@@ -24,7 +24,7 @@ public abstract class ItemSalesQuotationBinding extends ViewDataBinding {
 
     public ItemSalesQuotationBinding(Object bindingComponent, View view,
                                      ListTwoLineWithIcon listTwoLineWithIcon) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.listItem = listTwoLineWithIcon;
     }
 
@@ -33,8 +33,7 @@ public abstract class ItemSalesQuotationBinding extends ViewDataBinding {
      */
     public static ItemSalesQuotationBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
-        return (ItemSalesQuotationBinding) ViewDataBinding.X(R.layout.item_sales_quotation,
-                view, null);
+        return (ItemSalesQuotationBinding) ViewDataBinding.bind(null, view, R.layout.item_sales_quotation);
     }
 
     /**

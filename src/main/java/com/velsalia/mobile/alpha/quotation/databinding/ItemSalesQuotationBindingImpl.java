@@ -29,17 +29,17 @@ public class ItemSalesQuotationBindingImpl extends ItemSalesQuotationBinding  {
 
     public ItemSalesQuotationBindingImpl(View view) {
         // Three slots: 0 is the root layout, 1 the list item, and 2 src_content.
-        Object[] bindings = ViewDataBinding.g0(view, 3, null, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, sViewsWithIds);
         View view2 = (View) bindings[2];
         super(null, view, (ListTwoLineWithIcon) bindings[1]);
         this.listItem.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        n0(view);
-        e0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The mask is read and cleared under the lock. A model set during this pass then sets
@@ -79,7 +79,7 @@ public class ItemSalesQuotationBindingImpl extends ItemSalesQuotationBinding  {
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -91,25 +91,22 @@ public class ItemSalesQuotationBindingImpl extends ItemSalesQuotationBinding  {
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
 
-        j0();
+        requestRebind();
 
     }
 
     @Override
-    public final boolean h0(
-            int localFieldId,
-            int index,
-            Object listenerRef) {
+    public final boolean onFieldChange(int localFieldId, Object listenerRef, int index) {
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only id 138 sets the quotation model. Any other id is reported as not set.
         if (138 == variableId) {
@@ -128,8 +125,8 @@ public class ItemSalesQuotationBindingImpl extends ItemSalesQuotationBinding  {
             // Bit 1 marks the model as changed. The OR keeps a pending refresh bit from e0.
             this.dirtyFlags |= 1L;
         }
-        C(138);
-        j0();
+        notifyPropertyChanged(138);
+        requestRebind();
     }
 
 }

@@ -24,7 +24,7 @@ public abstract class ItemSalesQuotationProductBinding extends ViewDataBinding {
 
     public ItemSalesQuotationProductBinding(Object bindingComponent, View view,
                                             ListTwoLineWithIcon listTwoLineWithIcon) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.listItem = listTwoLineWithIcon;
     }
 
@@ -33,7 +33,6 @@ public abstract class ItemSalesQuotationProductBinding extends ViewDataBinding {
      */
     public static ItemSalesQuotationProductBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
-        return (ItemSalesQuotationProductBinding) ViewDataBinding.X(R.layout.item_sales_quotation_product,
-                view, null);
+        return (ItemSalesQuotationProductBinding) ViewDataBinding.bind(null, view, R.layout.item_sales_quotation_product);
     }
 }

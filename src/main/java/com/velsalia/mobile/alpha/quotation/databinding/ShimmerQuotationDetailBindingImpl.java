@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -52,7 +52,7 @@ public class ShimmerQuotationDetailBindingImpl extends ShimmerQuotationDetailBin
 
     public ShimmerQuotationDetailBindingImpl(View root) {
         // 25 slots: the root plus the 24 ids above. Only the root and slot 1 are kept.
-        Object[] bindings = ViewDataBinding.g0(root, 25, null, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, root, 25, null, sViewsWithIds);
         View view2 = (View) bindings[2];
         View view17 = (View) bindings[17];
         View view18 = (View) bindings[18];
@@ -80,12 +80,12 @@ public class ShimmerQuotationDetailBindingImpl extends ShimmerQuotationDetailBin
         this.mboundView0 = (ConstraintLayout) bindings[0];
         // Only the root's tag is cleared, and the root is the one view whose visibility changes.
         this.mboundView0.setTag(null);
-        n0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -99,12 +99,12 @@ public class ShimmerQuotationDetailBindingImpl extends ShimmerQuotationDetailBin
         long changed = dirtyFlags & 7L;
         int visibility = 0;
         if (changed != 0L) {
-            L_2 viewModelIsSaving = null;
+            MutableLiveData viewModelIsSaving = null;
             if (viewModel != null) {
                 viewModelIsSaving = viewModel.isSaving;
             }
-            p0(viewModelIsSaving, 0);
-            boolean isSaving = ViewDataBinding.l0(viewModelIsSaving != null ? (Boolean) viewModelIsSaving.getValue() : null);
+            updateLiveDataRegistration(0, viewModelIsSaving);
+            boolean isSaving = ViewDataBinding.safeUnbox(viewModelIsSaving != null ? (Boolean) viewModelIsSaving.getValue() : null);
             if (changed != 0L) {
                 dirtyFlags |= isSaving ? 16L : 8L;
             }
@@ -120,7 +120,7 @@ public class ShimmerQuotationDetailBindingImpl extends ShimmerQuotationDetailBin
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -130,22 +130,22 @@ public class ShimmerQuotationDetailBindingImpl extends ShimmerQuotationDetailBin
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 is the full-refresh bit. It passes the mask & 7 test in Y.
             dirtyFlags = 0x4L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only observed field 0, isSaving, is handled. Other fields report no change.
         if (localFieldId != 0) {
             return false;
         }
-        L_2 viewModelIsSaving = (L_2) object;
+        MutableLiveData viewModelIsSaving = (MutableLiveData) object;
         // Only field id 0 sets bit 1. Other ids leave the mask alone and return false.
         if (fieldId == 0) {
             synchronized (this) {
@@ -157,7 +157,7 @@ public class ShimmerQuotationDetailBindingImpl extends ShimmerQuotationDetailBin
     }
 
     @Override
-    public final boolean o0(
+    public final boolean setVariable(
             int variableId,
             Object variable
     ) {
@@ -179,7 +179,7 @@ public class ShimmerQuotationDetailBindingImpl extends ShimmerQuotationDetailBin
             // Bit 2 marks a new view model. The OR keeps any pending isSaving or refresh bit.
             dirtyFlags |= 0x2L;
         }
-        C(304);
-        j0();
+        notifyPropertyChanged(304);
+        requestRebind();
     }
 }

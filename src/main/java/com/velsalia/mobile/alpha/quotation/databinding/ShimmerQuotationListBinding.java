@@ -24,7 +24,7 @@ public abstract class ShimmerQuotationListBinding extends ViewDataBinding {
      */
     public static ShimmerQuotationListBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
-        return (ShimmerQuotationListBinding) ViewDataBinding.X(R.layout.shimmer_quotation_list, view, null);
+        return (ShimmerQuotationListBinding) ViewDataBinding.bind(null, view, R.layout.shimmer_quotation_list);
     }
 
     public abstract void setShimmerState(BranchFilterViewModel branchFilterViewModel);

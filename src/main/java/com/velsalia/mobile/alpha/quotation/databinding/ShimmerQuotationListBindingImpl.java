@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.databinding.ItemShimmerListTwoLineBinding;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
@@ -40,7 +40,7 @@ public class ShimmerQuotationListBindingImpl extends ShimmerQuotationListBinding
 
     public ShimmerQuotationListBindingImpl(View root) {
         // 11 covers slots 0 to 10, all read in the constructor below.
-        this(root, ViewDataBinding.g0(root, 11, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 11, null, sViewsWithIds));
     }
     private ShimmerQuotationListBindingImpl(View root, Object[] bindings) {
         // One observed field, matching the single case handled in h0.
@@ -85,15 +85,15 @@ public class ShimmerQuotationListBindingImpl extends ShimmerQuotationListBinding
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the loading value that executeBindings passes with id 0.
-                return onChangeShimmerStateLoading((I_2) object, fieldId);
+                return onChangeShimmerStateLoading((LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeShimmerStateLoading(I_2 shimmerStateLoading, int fieldId) {
+    private boolean onChangeShimmerStateLoading(LiveData shimmerStateLoading, int fieldId) {
         // Only field id 0 counts as a change. Any other id leaves the flags alone and returns
         // false.
         if (fieldId == 0) {
@@ -139,7 +139,7 @@ public class ShimmerQuotationListBindingImpl extends ShimmerQuotationListBinding
             mDirtyFlags = 0;
         }
         BranchFilterViewModel shimmerState = mShimmerState;
-        L_2 shimmerStateLoading = null;
+        MutableLiveData shimmerStateLoading = null;
         Boolean shimmerStateLoadingValue = null;
 
         // 0x7 is bits 0 to 2, so a new loading value, a new view model or the first pass all
@@ -148,7 +148,7 @@ public class ShimmerQuotationListBindingImpl extends ShimmerQuotationListBinding
                 if (shimmerState != null) {
                     shimmerStateLoading = shimmerState.loading;
                 }
-            p0(shimmerStateLoading, 0);
+            updateLiveDataRegistration(0, shimmerStateLoading);
 
             if (shimmerStateLoading != null) {
                 shimmerStateLoadingValue = (Boolean) shimmerStateLoading.getValue();

@@ -87,7 +87,7 @@ public abstract class ActivityDetailRalraRenBinding extends ViewDataBinding {
             @NonNull AppBarWithOneButton appBar) {
         // The 3 matches local field ids 0 to 2 handled by h0 in the subclass; change both
         // together.
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.layoutContainer = layoutContainer;
         this.layoutContent = layoutContent;
         this.groupContent = groupContent;
@@ -104,7 +104,7 @@ public abstract class ActivityDetailRalraRenBinding extends ViewDataBinding {
     public static ActivityDetailRalraRenBinding bind(@NonNull android.view.View view) {
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
         // A non-null result of another binding type makes this cast throw ClassCastException.
-        return (ActivityDetailRalraRenBinding) ViewDataBinding.X(2131558483, view, null);
+        return (ActivityDetailRalraRenBinding) ViewDataBinding.bind(null, view, 2131558483);
     }
     
     public abstract void setViewModel(@Nullable StockCorrectionViewModel viewModel);

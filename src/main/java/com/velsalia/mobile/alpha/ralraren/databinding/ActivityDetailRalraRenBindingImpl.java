@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.AppBarWithOneButton;
@@ -64,7 +64,7 @@ public class ActivityDetailRalraRenBindingImpl extends ActivityDetailRalraRenBin
 
     public ActivityDetailRalraRenBindingImpl(@NonNull View root) {
         // The 19 here must equal the LayoutIncludes size above.
-        this(root, ViewDataBinding.g0(root, 19, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 19, sIncludes, sViewsWithIds));
     }
     private ActivityDetailRalraRenBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -95,12 +95,12 @@ public class ActivityDetailRalraRenBindingImpl extends ActivityDetailRalraRenBin
         this.textNote.setTag(null);
         this.textCode.setTag(null);
         this.textName.setTag(null);
-        n0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock, so a change arriving during this pass sets a bit for
         // the next pass instead of being lost.
@@ -123,9 +123,9 @@ public class ActivityDetailRalraRenBindingImpl extends ActivityDetailRalraRenBin
             // 0x19 = header 0x1 + viewModel 0x8 + refresh 0x10. A new header value alone rewrites
             // all six texts.
             if ((dirtyFlags & 0x19L) != 0L) {
-                L_2 viewModelHeader = viewModel != null ? viewModel.header : null;
+                MutableLiveData viewModelHeader = viewModel != null ? viewModel.header : null;
                 // Keep index 0 in step with case 0 of h0, which sets bit 0x1.
-                p0(viewModelHeader, 0);
+                updateLiveDataRegistration(0, viewModelHeader);
                 CorrectionDetailUiModel viewModelHeaderValue = viewModelHeader != null
                         ? (CorrectionDetailUiModel) viewModelHeader.getValue() : null;
                 ItemDetailUiModel viewModelHeaderItem = null;
@@ -152,16 +152,16 @@ public class ActivityDetailRalraRenBindingImpl extends ActivityDetailRalraRenBin
             }
             // 0x1a = items 0x2 + viewModel + refresh; index 1 pairs with case 1 of h0.
             if ((dirtyFlags & 0x1aL) != 0L) {
-                L_2 viewModelItems = viewModel != null ? viewModel.items : null;
-                p0(viewModelItems, 1);
+                MutableLiveData viewModelItems = viewModel != null ? viewModel.items : null;
+                updateLiveDataRegistration(1, viewModelItems);
                 if (viewModelItems != null) {
                     viewModelItemsValue = (List) viewModelItems.getValue();
                 }
             }
             // 0x1c = uiState 0x4 + viewModel + refresh; index 2 pairs with case 2 of h0.
             if ((dirtyFlags & 0x1cL) != 0L) {
-                K_2 viewModelUiState = viewModel != null ? viewModel.uiState : null;
-                p0(viewModelUiState, 2);
+                MediatorLiveData viewModelUiState = viewModel != null ? viewModel.uiState : null;
+                updateLiveDataRegistration(2, viewModelUiState);
                 if (viewModelUiState != null) {
                     // Stays null if the source or its value is null and is passed on unchanged.
                     viewModelUiStateValue = (Boolean) viewModelUiState.getValue();
@@ -192,7 +192,7 @@ public class ActivityDetailRalraRenBindingImpl extends ActivityDetailRalraRenBin
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -205,16 +205,16 @@ public class ActivityDetailRalraRenBindingImpl extends ActivityDetailRalraRenBin
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x10L;
         }
         mboundView10.e0();
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelHeader(fieldId);
@@ -234,13 +234,13 @@ public class ActivityDetailRalraRenBindingImpl extends ActivityDetailRalraRenBin
     }
 
     @Override
-    public final void m0(A_2 lifecycleOwner) {
-        super.m0(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         mboundView10.m0(lifecycleOwner);
     }
 
     @Override
-    public final boolean o0(int variableId, @Nullable Object variable)  {
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (357 == variableId) {
             setViewModel((StockCorrectionViewModel) variable);
@@ -257,8 +257,8 @@ public class ActivityDetailRalraRenBindingImpl extends ActivityDetailRalraRenBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        C(357);
-        j0();
+        notifyPropertyChanged(357);
+        requestRebind();
     }
 
     public final boolean onChangeViewModelItems(int fieldId) {

@@ -142,7 +142,7 @@ public abstract class ActivityInputRalraRenBinding extends ViewDataBinding {
             @NonNull AppBarBasic appBar,
             @NonNull com.velsalia.mobile.component.DropSelectBasicNewUi dropSelectBatch) {
         // The 9 is the count of local field ids a subclass's h0 must handle.
-        super(9, _root, _bindingComponent);
+        super(_bindingComponent, _root, 9);
         this.textLabel = textLabel;
         this.imageIcon = imageIcon;
         this.buttonSave = buttonSave;
@@ -171,7 +171,7 @@ public abstract class ActivityInputRalraRenBinding extends ViewDataBinding {
     public static ActivityInputRalraRenBinding bind(@NonNull android.view.View view) {
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
         // A non-null result of another binding type makes this cast throw ClassCastException.
-        return (ActivityInputRalraRenBinding) ViewDataBinding.X(2131558499, view, null);
+        return (ActivityInputRalraRenBinding) ViewDataBinding.bind(null, view, 2131558499);
     }
     
     public abstract void setViewModel(@Nullable StockCorrectionViewModel viewModel);

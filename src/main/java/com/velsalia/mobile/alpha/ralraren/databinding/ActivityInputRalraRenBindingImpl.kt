@@ -7,7 +7,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.I_2
 import androidx.lifecycle.LiveData
 
 import com.bumptech.glide.f_2
@@ -75,7 +74,7 @@ open class ActivityInputRalraRenBindingImpl private constructor(
      */
     constructor(view: View) : this(
         view,
-        ViewDataBinding.g0(view, 29, null, sViewsWithIds)
+        ViewDataBinding.mapBindings(null, view, 29, null, sViewsWithIds)
     )
 
     init {
@@ -119,11 +118,7 @@ open class ActivityInputRalraRenBindingImpl private constructor(
         requestRebind()
     }
 
-    final override fun h0(
-        localFieldId: Int,
-        fieldId: Int,
-        obj: Any?
-    ): Boolean {
+    final override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         // localFieldId matches the index passed alongside each observed field in executeBindings.
         // Only fieldId 0, a change of the whole value, marks a bit dirty; any other id returns
         // false and requests nothing.
@@ -135,12 +130,12 @@ open class ActivityInputRalraRenBindingImpl private constructor(
             }
 
             1 -> {
-                obj as I_2<*>?
+                obj as LiveData<*>?
                 return onChangeViewModelLoading(fieldId)
             }
 
             2 -> {
-                obj as I_2<*>?
+                obj as LiveData<*>?
                 return onChangeViewModelSelectedProduct(fieldId)
             }
 
@@ -165,7 +160,7 @@ open class ActivityInputRalraRenBindingImpl private constructor(
             }
 
             7 -> {
-                obj as I_2<*>?
+                obj as LiveData<*>?
                 return onChangeViewModelQuantity(fieldId)
             }
 
@@ -241,14 +236,14 @@ open class ActivityInputRalraRenBindingImpl private constructor(
             if ((dirtyFlags and 0x601L) != 0L) {
                 val selectedProduct = viewModel?.selectedProduct
                 // The index here matches this field's localFieldId case in h0.
-                p0(selectedProduct, 0)
+                updateLiveDataRegistration(0, selectedProduct)
                 selectedProductId = selectedProduct?.value?.label
             }
 
             // ---------- viewModel.quantityInputState ----------
             if ((dirtyFlags and 0x602L) != 0L) {
                 val quantityInputState = viewModel?.quantityInputState
-                p0(quantityInputState, 1)
+                updateLiveDataRegistration(1, quantityInputState)
                 // safeUnbox turns null into false. With no view model or no value, this gives null
                 // -> false -> GONE, hiding the shimmer.
                 val isQuantityInputShown = ViewDataBinding.safeUnbox(quantityInputState?.value)
@@ -259,7 +254,7 @@ open class ActivityInputRalraRenBindingImpl private constructor(
             // ---------- viewModel.productState ----------
             if ((dirtyFlags and 0x604L) != 0L) {
                 val productState = viewModel?.productState
-                p0(productState, 2)
+                updateLiveDataRegistration(2, productState)
                 selectedProductName = productState?.value?.name
             }
 
@@ -276,7 +271,7 @@ open class ActivityInputRalraRenBindingImpl private constructor(
             // ---------- viewModel.productUnitsCombined ----------
             if ((dirtyFlags and 0x608L) != 0L) {
                 val productUnitsCombined = viewModel?.productUnitsCombined
-                p0(productUnitsCombined, 3)
+                updateLiveDataRegistration(3, productUnitsCombined)
                 // Null counts as false, so save stays disabled until the combined value is true.
                 isSaveEnabled = ViewDataBinding.safeUnbox(productUnitsCombined?.value)
             }
@@ -284,35 +279,35 @@ open class ActivityInputRalraRenBindingImpl private constructor(
             // ---------- scannedCode ----------
             if ((dirtyFlags and 0x610L) != 0L) {
                 val scannedCode = viewModel?.scannedCode
-                p0(scannedCode, 4)
+                updateLiveDataRegistration(4, scannedCode)
                 inputCodeValue = scannedCode?.value
             }
 
             // ---------- viewModel.selectedProductNameLive ----------
             if ((dirtyFlags and 0x620L) != 0L) {
                 val selectedProductNameLive = viewModel?.selectedProductNameLive
-                p0(selectedProductNameLive, 5)
+                updateLiveDataRegistration(5, selectedProductNameLive)
                 selectedOptionName = selectedProductNameLive?.value?.name
             }
 
             // ---------- viewModel.unitLive ----------
             if ((dirtyFlags and 0x640L) != 0L) {
                 val unitLive = viewModel?.unitLive
-                p0(unitLive, 6)
+                updateLiveDataRegistration(6, unitLive)
                 selectedUnitName = unitLive?.value?.name
             }
 
             // ---------- viewModel.quantityInput ----------
             if ((dirtyFlags and 0x680L) != 0L) {
                 val quantityInput = viewModel?.quantityInput
-                p0(quantityInput, 7)
+                updateLiveDataRegistration(7, quantityInput)
                 quantityInputValue = quantityInput?.value
             }
 
             // ---------- viewModel.branchSelection ----------
             if ((dirtyFlags and 0x700L) != 0L) {
                 val branchSelection = viewModel?.branchSelection
-                p0(branchSelection, 8)
+                updateLiveDataRegistration(8, branchSelection)
                 selectedBranchName = branchSelection?.value?.name
             }
         }

@@ -88,7 +88,7 @@ public abstract class ActivityRalraRenListBinding extends ViewDataBinding {
             @NonNull com.leinardi.android.speeddial.SpeedDialView speedDial,
             @NonNull com.velsalia.mobile.component.SwipeRefresh swipeRefresh) {
         // The 5 matches local field ids 0 to 4 handled by h0 in the subclass.
-        super(5, _root, _bindingComponent);
+        super(_bindingComponent, _root, 5);
         this.stubEmptyState = stubEmptyState;
         this.dropSelectFilter = dropSelectFilter;
         this.inlineSearch = inlineSearch;
@@ -102,7 +102,7 @@ public abstract class ActivityRalraRenListBinding extends ViewDataBinding {
     public static ActivityRalraRenListBinding bind(@NonNull android.view.View view) {
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
         // A non-null result of another binding type makes this cast throw ClassCastException.
-        return (ActivityRalraRenListBinding) ViewDataBinding.X(2131558650, view, null);
+        return (ActivityRalraRenListBinding) ViewDataBinding.bind(null, view, 2131558650);
     }
     
     public abstract void setFilterEnabled(@Nullable Boolean filterEnabled);

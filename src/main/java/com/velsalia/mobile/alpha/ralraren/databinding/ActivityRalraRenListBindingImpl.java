@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.d_2;
@@ -56,7 +56,7 @@ public class ActivityRalraRenListBindingImpl extends ActivityRalraRenListBinding
     public ActivityRalraRenListBindingImpl(@NonNull View root) {
         // No includes, so null is passed. The 9 slots cover indices 0 to 8, the highest used being
         // 8.
-        this(root, ViewDataBinding.g0(root, 9, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 9, null, sViewsWithIds));
     }
     private ActivityRalraRenListBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -77,15 +77,15 @@ public class ActivityRalraRenListBindingImpl extends ActivityRalraRenListBinding
         this.recyclerStocks.setTag(null);
         this.shimmerList.setTag(null);
         this.swipeRefresh.setTag(null);
-        n0(root);
+        setRootTag(root);
         // Must be assigned in the constructor because the first pass, at bit 0x100, attaches it to
         // swipeRefresh.
         mCallback17 = new RefreshCallback(1, 23, this);
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock; changes arriving during the pass are kept for the
         // next one.
@@ -97,10 +97,10 @@ public class ActivityRalraRenListBindingImpl extends ActivityRalraRenListBinding
         java.lang.Boolean FilterEnabled = this.filterEnabled;
         java.lang.Boolean SearchEnabled = this.searchEnabled;
         java.lang.String viewModelSearchQueryValue = null;
-        K_2 viewModelSearchDescription = null;
+        MediatorLiveData viewModelSearchDescription = null;
         java.lang.Boolean viewModelListLoadingValue = null;
         boolean viewModelRefreshing = false;
-        L_2 viewModelTitle = null;
+        MutableLiveData viewModelTitle = null;
         java.lang.Boolean viewModelLoadingValue = null;
 
         // 0x13f covers the sources, viewModel and refresh, but not 0x40 or 0x80. Toggling filter
@@ -110,28 +110,28 @@ public class ActivityRalraRenListBindingImpl extends ActivityRalraRenListBinding
             // not its value, is handed on below.
             if ((dirtyFlags & 0x121L) != 0L) {
                 viewModelTitle = viewModel != null ? viewModel.title : null;
-                p0(viewModelTitle, 0);
+                updateLiveDataRegistration(0, viewModelTitle);
                 if (viewModelTitle != null) {
                     java.lang.String viewModelTitleValue = (java.lang.String) viewModelTitle.getValue();
                 }
             }
             if ((dirtyFlags & 0x122L) != 0L) {
-                L_2 viewModelSearchQuery = viewModel != null ? viewModel.searchQuery : null;
-                p0(viewModelSearchQuery, 1);
+                MutableLiveData viewModelSearchQuery = viewModel != null ? viewModel.searchQuery : null;
+                updateLiveDataRegistration(1, viewModelSearchQuery);
                 if (viewModelSearchQuery != null) {
                     viewModelSearchQueryValue = (java.lang.String) viewModelSearchQuery.getValue();
                 }
             }
             if ((dirtyFlags & 0x124L) != 0L) {
-                L_2 viewModelLoading = viewModel != null ? viewModel.loading : null;
-                p0(viewModelLoading, 2);
+                MutableLiveData viewModelLoading = viewModel != null ? viewModel.loading : null;
+                updateLiveDataRegistration(2, viewModelLoading);
                 if (viewModelLoading != null) {
                     viewModelLoadingValue = (java.lang.Boolean) viewModelLoading.getValue();
                 }
             }
             if ((dirtyFlags & 0x128L) != 0L) {
                 viewModelSearchDescription = viewModel != null ? viewModel.searchDescription : null;
-                p0(viewModelSearchDescription, 3);
+                updateLiveDataRegistration(3, viewModelSearchDescription);
                 if (viewModelSearchDescription != null) {
                     java.lang.String viewModelSearchDescriptionValue = (java.lang.String) viewModelSearchDescription.getValue();
                 }
@@ -139,21 +139,21 @@ public class ActivityRalraRenListBindingImpl extends ActivityRalraRenListBinding
             // 0x130 = field-4 bit 0x10 + viewModel + refresh.
             if ((dirtyFlags & 0x130L) != 0L) {
                 // the same loading state is also observed under local field 4
-                L_2 viewModelListLoading = viewModel != null ? viewModel.loading : null;
-                p0(viewModelListLoading, 4);
+                MutableLiveData viewModelListLoading = viewModel != null ? viewModel.loading : null;
+                updateLiveDataRegistration(4, viewModelListLoading);
                 if (viewModelListLoading != null) {
                     viewModelListLoadingValue = (java.lang.Boolean) viewModelListLoading.getValue();
                 }
-                viewModelRefreshing = ViewDataBinding.l0(viewModelListLoadingValue);
+                viewModelRefreshing = ViewDataBinding.safeUnbox(viewModelListLoadingValue);
             }
         }
         // 0x140 = filterEnabled 0x40 + refresh. When these bits are clear, the false default is
         // never applied.
         long filterEnabledFlags = dirtyFlags & 0x140L;
-        boolean FilterEnabledBoolean = filterEnabledFlags != 0L ? ViewDataBinding.l0(FilterEnabled) : false;
+        boolean FilterEnabledBoolean = filterEnabledFlags != 0L ? ViewDataBinding.safeUnbox(FilterEnabled) : false;
         // 0x180 = searchEnabled 0x80 + refresh.
         long searchEnabledFlags = dirtyFlags & 0x180L;
-        boolean SearchEnabledBoolean = searchEnabledFlags != 0L ? ViewDataBinding.l0(SearchEnabled) : false;
+        boolean SearchEnabledBoolean = searchEnabledFlags != 0L ? ViewDataBinding.safeUnbox(SearchEnabled) : false;
         if (filterEnabledFlags != 0L) {
             d_2.G(this.dropSelectFilter, FilterEnabledBoolean);
         }
@@ -191,7 +191,7 @@ public class ActivityRalraRenListBindingImpl extends ActivityRalraRenListBinding
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -201,17 +201,17 @@ public class ActivityRalraRenListBindingImpl extends ActivityRalraRenListBinding
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Sets exactly 0x100, discarding other pending bits; the full-refresh masks
                 // include 0x100, so everything is rewritten anyway.
                 mDirtyFlags = 0x100L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelTitle(fieldId);
@@ -235,7 +235,7 @@ public class ActivityRalraRenListBindingImpl extends ActivityRalraRenListBinding
     }
 
     @Override
-    public final boolean o0(int variableId, @Nullable Object variable)  {
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
         if (357 == variableId) {
             setViewModel((StockCorrectionViewModel) variable);
         }
@@ -257,8 +257,8 @@ public class ActivityRalraRenListBindingImpl extends ActivityRalraRenListBinding
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        C(38);
-        j0();
+        notifyPropertyChanged(38);
+        requestRebind();
     }
     @Override
     public final void setFilterEnabled(@Nullable Boolean FilterEnabled) {
@@ -266,8 +266,8 @@ public class ActivityRalraRenListBindingImpl extends ActivityRalraRenListBinding
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        C(39);
-        j0();
+        notifyPropertyChanged(39);
+        requestRebind();
     }
     @Override
     public final void setViewModel(@Nullable StockCorrectionViewModel ViewModel) {
@@ -275,8 +275,8 @@ public class ActivityRalraRenListBindingImpl extends ActivityRalraRenListBinding
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        C(357);
-        j0();
+        notifyPropertyChanged(357);
+        requestRebind();
     }
 
     public final boolean onChangeViewModelSearchDescription(int fieldId) {

@@ -54,7 +54,7 @@ public abstract class ActivityRalraRenScannerBinding extends ViewDataBinding {
    public ActivityRalraRenScannerBinding(Object _bindingComponent, View _root, AppCompatTextView scanHint, AppCompatButton confirmButton, ShimmerFrameLayout shimmerLoading, InputFieldPriceNewUi priceInput, DropSelectBasicNewUi dropSelect, InputFieldQuantityNoLabel quantityInput, InputFieldOutline outlineInput, InputFieldPriceNewUi secondPriceInput, DropSelectBasicNewUi secondDropSelect, Group contentGroup, ScannerSwitch scannerSwitch, AppCompatTextView valueText1, AppCompatTextView valueText2, AppCompatTextView flagText, AppBarBasic appBar, AppCompatTextView headerText, AppCompatTextView nameText, AppCompatTextView codeText, AppCompatTextView numberText) {
       // 13 matches the thirteen local field ids, 0 to 12, that the subclass routes to dirty bits
       // in h0.
-      super(13, _root, _bindingComponent);
+      super(_bindingComponent, _root, 13);
       this.scanHint = scanHint;
       this.confirmButton = confirmButton;
       this.shimmerLoading = shimmerLoading;
@@ -82,6 +82,6 @@ public abstract class ActivityRalraRenScannerBinding extends ViewDataBinding {
       DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
       // The cast requires this id to resolve to an ActivityRalraRenScannerBinding. Any
       // other binding type throws ClassCastException.
-      return (ActivityRalraRenScannerBinding) ViewDataBinding.X(2131558651, view, null);
+      return (ActivityRalraRenScannerBinding) ViewDataBinding.bind(null, view, 2131558651);
    }
 }

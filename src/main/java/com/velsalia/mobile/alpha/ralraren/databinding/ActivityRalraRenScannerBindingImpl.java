@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import checks.NullChecks;
 
@@ -58,7 +58,7 @@ public class ActivityRalraRenScannerBindingImpl extends ActivityRalraRenScannerB
     * 31 slots is the highest index in sViewsWithIds, 30, plus one.
     */
    public ActivityRalraRenScannerBindingImpl(View view) {
-      this(view, ViewDataBinding.g0(view, 31, null, sViewsWithIds));
+      this(view, ViewDataBinding.mapBindings(null, view, 31, null, sViewsWithIds));
    }
 
    /**
@@ -93,8 +93,8 @@ public class ActivityRalraRenScannerBindingImpl extends ActivityRalraRenScannerB
       this.numberText.setTag(null);
       // e0 runs last so the full-rebind request is made only after every view field is assigned.
       // It also replaces the initial all-ones flags (-1) with just 16384.
-      this.n0(view);
-      this.e0();
+      this.setRootTag(view);
+      this.invalidateAll();
    }
 
    /**
@@ -226,7 +226,7 @@ public class ActivityRalraRenScannerBindingImpl extends ActivityRalraRenScannerB
     * the pass stay in the field for the next pass.
     */
    @Override
-   public final void Y() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized (this) {
          dirtyFlags = this.dirtyFlags;
@@ -265,7 +265,7 @@ public class ActivityRalraRenScannerBindingImpl extends ActivityRalraRenScannerB
 
             // The index passed with each LiveData equals its case in h0 and its bit in the mask.
             // Keep all three aligned when adding a field.
-            this.p0(headerVisibleData, 0);
+            updateLiveDataRegistration(0, headerVisibleData);
             if (headerVisibleData != null) {
                headerVisible = (Boolean)headerVisibleData.getValue();
             } else {
@@ -284,8 +284,8 @@ public class ActivityRalraRenScannerBindingImpl extends ActivityRalraRenScannerB
                contentVisibleData = null;
             }
 
-            this.p0(contentVisibleData, 1);
-            boolean contentVisible = ViewDataBinding.l0(contentVisibleData != null ? (Boolean)contentVisibleData.getValue() : null);
+            updateLiveDataRegistration(1, contentVisibleData);
+            boolean contentVisible = ViewDataBinding.safeUnbox(contentVisibleData != null ? (Boolean)contentVisibleData.getValue() : null);
             if (contentFlag != 0L) {
                dirtyFlags |= contentVisible ? 262144L : 131072L;
             }
@@ -308,7 +308,7 @@ public class ActivityRalraRenScannerBindingImpl extends ActivityRalraRenScannerB
                productCodeData = null;
             }
 
-            this.p0(productCodeData, 2);
+            updateLiveDataRegistration(2, productCodeData);
             if (productCodeData != null) {
                productCode = (String)productCodeData.getValue();
             } else {
@@ -319,14 +319,14 @@ public class ActivityRalraRenScannerBindingImpl extends ActivityRalraRenScannerB
          }
 
          if ((dirtyFlags & 24584L) != 0L) {
-            L_2 productData;
+            MutableLiveData productData;
             if (viewModel != null) {
                productData = viewModel.selectedProduct;
             } else {
                productData = null;
             }
 
-            this.p0(productData, 3);
+            updateLiveDataRegistration(3, productData);
             SalesProductListModel product;
             if (productData != null) {
                product = (SalesProductListModel)productData.getValue();
@@ -348,14 +348,14 @@ public class ActivityRalraRenScannerBindingImpl extends ActivityRalraRenScannerB
          }
 
          if ((dirtyFlags & 24592L) != 0L) {
-            K_2 secondSelectionData;
+            MediatorLiveData secondSelectionData;
             if (viewModel != null) {
                secondSelectionData = viewModel.secondSelection;
             } else {
                secondSelectionData = null;
             }
 
-            this.p0(secondSelectionData, 4);
+            updateLiveDataRegistration(4, secondSelectionData);
             if (secondSelectionData != null) {
                secondSelectionText = (String)secondSelectionData.getValue();
             } else {
@@ -366,28 +366,28 @@ public class ActivityRalraRenScannerBindingImpl extends ActivityRalraRenScannerB
          }
 
          if ((dirtyFlags & 24608L) != 0L) {
-            K_2 confirmEnabledData;
+            MediatorLiveData confirmEnabledData;
             if (viewModel != null) {
                confirmEnabledData = viewModel.confirmEnabled;
             } else {
                confirmEnabledData = null;
             }
 
-            this.p0(confirmEnabledData, 5);
-            confirmEnabled = ViewDataBinding.l0(confirmEnabledData != null ? (Boolean)confirmEnabledData.getValue() : null);
+            updateLiveDataRegistration(5, confirmEnabledData);
+            confirmEnabled = ViewDataBinding.safeUnbox(confirmEnabledData != null ? (Boolean)confirmEnabledData.getValue() : null);
          } else {
             confirmEnabled = false;
          }
 
          if ((dirtyFlags & 24640L) != 0L) {
-            L_2 outlineTextData;
+            MutableLiveData outlineTextData;
             if (viewModel != null) {
                outlineTextData = viewModel.outlineText;
             } else {
                outlineTextData = null;
             }
 
-            this.p0(outlineTextData, 6);
+            updateLiveDataRegistration(6, outlineTextData);
             if (outlineTextData != null) {
                outlineText = (String)outlineTextData.getValue();
             } else {
@@ -398,14 +398,14 @@ public class ActivityRalraRenScannerBindingImpl extends ActivityRalraRenScannerB
          }
 
          if ((dirtyFlags & 24704L) != 0L) {
-            L_2 flagVisibleData;
+            MutableLiveData flagVisibleData;
             if (viewModel != null) {
                flagVisibleData = viewModel.flagVisible;
             } else {
                flagVisibleData = null;
             }
 
-            this.p0(flagVisibleData, 7);
+            updateLiveDataRegistration(7, flagVisibleData);
             if (flagVisibleData != null) {
                flagVisible = (Boolean)flagVisibleData.getValue();
             } else {
@@ -416,14 +416,14 @@ public class ActivityRalraRenScannerBindingImpl extends ActivityRalraRenScannerB
          }
 
          if ((dirtyFlags & 24832L) != 0L) {
-            L_2 priceTextData;
+            MutableLiveData priceTextData;
             if (viewModel != null) {
                priceTextData = viewModel.priceText;
             } else {
                priceTextData = null;
             }
 
-            this.p0(priceTextData, 8);
+            updateLiveDataRegistration(8, priceTextData);
             if (priceTextData != null) {
                priceText = (String)priceTextData.getValue();
             } else {
@@ -434,14 +434,14 @@ public class ActivityRalraRenScannerBindingImpl extends ActivityRalraRenScannerB
          }
 
          if ((dirtyFlags & 25088L) != 0L) {
-            L_2 secondPriceFlagData;
+            MutableLiveData secondPriceFlagData;
             if (viewModel != null) {
                secondPriceFlagData = viewModel.secondPriceFlag;
             } else {
                secondPriceFlagData = null;
             }
 
-            this.p0(secondPriceFlagData, 9);
+            updateLiveDataRegistration(9, secondPriceFlagData);
             if (secondPriceFlagData != null) {
                secondPriceFlag = (Boolean)secondPriceFlagData.getValue();
             } else {
@@ -452,14 +452,14 @@ public class ActivityRalraRenScannerBindingImpl extends ActivityRalraRenScannerB
          }
 
          if ((dirtyFlags & 25600L) != 0L) {
-            L_2 branchData;
+            MutableLiveData branchData;
             if (viewModel != null) {
                branchData = viewModel.selectedBranch;
             } else {
                branchData = null;
             }
 
-            this.p0(branchData, 10);
+            updateLiveDataRegistration(10, branchData);
             BranchSelectionModel branch;
             if (branchData != null) {
                branch = (BranchSelectionModel)branchData.getValue();
@@ -478,14 +478,14 @@ public class ActivityRalraRenScannerBindingImpl extends ActivityRalraRenScannerB
          }
 
          if ((dirtyFlags & 26624L) != 0L) {
-            K_2 priceVisibleData;
+            MediatorLiveData priceVisibleData;
             if (viewModel != null) {
                priceVisibleData = viewModel.priceVisible;
             } else {
                priceVisibleData = null;
             }
 
-            this.p0(priceVisibleData, 11);
+            updateLiveDataRegistration(11, priceVisibleData);
             if (priceVisibleData != null) {
                priceVisible = (Boolean)priceVisibleData.getValue();
             } else {
@@ -497,15 +497,15 @@ public class ActivityRalraRenScannerBindingImpl extends ActivityRalraRenScannerB
 
          long loadingFlag = dirtyFlags & 28672L;
          if (loadingFlag != 0L) {
-            L_2 loadingData;
+            MutableLiveData loadingData;
             if (viewModel != null) {
                loadingData = viewModel.loading;
             } else {
                loadingData = null;
             }
 
-            this.p0(loadingData, 12);
-            boolean loading = ViewDataBinding.l0(loadingData != null ? (Boolean)loadingData.getValue() : null);
+            updateLiveDataRegistration(12, loadingData);
+            boolean loading = ViewDataBinding.safeUnbox(loadingData != null ? (Boolean)loadingData.getValue() : null);
             if (loadingFlag != 0L) {
                dirtyFlags |= loading ? 65536L : 32768L;
             }
@@ -604,7 +604,7 @@ public class ActivityRalraRenScannerBindingImpl extends ActivityRalraRenScannerB
    }
 
    @Override
-   public final boolean c0() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -615,68 +615,68 @@ public class ActivityRalraRenScannerBindingImpl extends ActivityRalraRenScannerB
    }
 
    @Override
-   public final void e0() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 16384L;
       }
 
-      this.j0();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean h0(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       switch (localFieldId) {
          case 0 -> {
-            I_2 liveData = (I_2)object;
+            LiveData liveData = (LiveData)object;
             changed = this.onFieldChanged0(fieldId);
          }
          case 1 -> {
-            I_2 liveData = (I_2)object;
+            LiveData liveData = (LiveData)object;
             changed = this.onFieldChanged1(fieldId);
          }
          case 2 -> {
-            I_2 liveData = (I_2)object;
+            LiveData liveData = (LiveData)object;
             changed = this.onFieldChanged2(fieldId);
          }
          case 3 -> {
-            I_2 liveData = (I_2)object;
+            LiveData liveData = (LiveData)object;
             changed = this.onFieldChanged3(fieldId);
          }
          case 4 -> {
-            I_2 liveData = (I_2)object;
+            LiveData liveData = (LiveData)object;
             changed = this.onFieldChanged4(fieldId);
          }
          case 5 -> {
-            I_2 liveData = (I_2)object;
+            LiveData liveData = (LiveData)object;
             changed = this.onFieldChanged5(fieldId);
          }
          case 6 -> {
-            L_2 liveData = (L_2)object;
+            MutableLiveData liveData = (MutableLiveData)object;
             changed = this.onFieldChanged6(fieldId);
          }
          case 7 -> {
-            I_2 liveData = (I_2)object;
+            LiveData liveData = (LiveData)object;
             changed = this.onFieldChanged7(fieldId);
          }
          case 8 -> {
-            L_2 liveData = (L_2)object;
+            MutableLiveData liveData = (MutableLiveData)object;
             changed = this.onFieldChanged8(fieldId);
          }
          case 9 -> {
-            I_2 liveData = (I_2)object;
+            LiveData liveData = (LiveData)object;
             changed = this.onFieldChanged9(fieldId);
          }
          case 10 -> {
-            L_2 liveData = (L_2)object;
+            MutableLiveData liveData = (MutableLiveData)object;
             changed = this.onFieldChanged10(fieldId);
          }
          case 11 -> {
-            I_2 liveData = (I_2)object;
+            LiveData liveData = (LiveData)object;
             changed = this.onFieldChanged11(fieldId);
          }
          case 12 -> {
-            I_2 liveData = (I_2)object;
+            LiveData liveData = (LiveData)object;
             if (fieldId == 0) {
                synchronized (this) {
                   this.dirtyFlags |= 4096L;
@@ -691,7 +691,7 @@ public class ActivityRalraRenScannerBindingImpl extends ActivityRalraRenScannerB
    }
 
    @Override
-   public final boolean o0(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       boolean variableSet = true;
       if (357 == variableId) {
          this.setViewModel((RalraRenViewModel2)value);
@@ -709,8 +709,8 @@ public class ActivityRalraRenScannerBindingImpl extends ActivityRalraRenScannerB
          this.dirtyFlags |= 8192L;
       }
 
-      this.C(357);
-      this.j0();
+      this.notifyPropertyChanged(357);
+      this.requestRebind();
    }
 
    static {

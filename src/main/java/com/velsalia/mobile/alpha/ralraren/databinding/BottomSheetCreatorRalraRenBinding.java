@@ -23,7 +23,7 @@ public abstract class BottomSheetCreatorRalraRenBinding extends ViewDataBinding 
    public final AppCompatTextView descriptionText;
 
    public BottomSheetCreatorRalraRenBinding(Object _bindingComponent, View _root, HeaderBasic header, AppCompatTextView titleText, AppCompatTextView descriptionText) {
-      super(1, _root, _bindingComponent);
+      super(_bindingComponent, _root, 1);
       this.header = header;
       this.titleText = titleText;
       this.descriptionText = descriptionText;
@@ -35,6 +35,6 @@ public abstract class BottomSheetCreatorRalraRenBinding extends ViewDataBinding 
       DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
       // The cast requires this id to resolve to this binding type, otherwise ClassCastException is
       // thrown.
-      return (BottomSheetCreatorRalraRenBinding) ViewDataBinding.X(2131558704, view, null);
+      return (BottomSheetCreatorRalraRenBinding) ViewDataBinding.bind(null, view, 2131558704);
    }
 }

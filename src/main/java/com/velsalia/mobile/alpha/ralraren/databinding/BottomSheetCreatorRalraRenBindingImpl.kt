@@ -8,7 +8,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.I_2
+import androidx.lifecycle.LiveData
 
 import app.model4.CorrectionDetailUiModel
 import app.ralraren.RalraRenViewModel
@@ -48,7 +48,7 @@ class BottomSheetCreatorRalraRenBindingImpl private constructor(view: View, bind
 
     // endregion
 
-    constructor(view: View):this(view, ViewDataBinding.g0(view, 8, null, viewIndexMap))
+    constructor(view: View):this(view, ViewDataBinding.mapBindings(null, view, 8, null, viewIndexMap))
 
     /**
      * Clears the tags on the root and both text views, then forces a full first bind through
@@ -79,7 +79,7 @@ class BottomSheetCreatorRalraRenBindingImpl private constructor(view: View, bind
         var createDate: String? = null
         if (flags and 7L != 0L) {
             val detail = viewModel?.detail
-            p0(detail, 0)
+            updateLiveDataRegistration(0, detail)
             // A null view model, detail or value leaves both texts null, and null is still passed
             // to setText.
             val value = detail?.value as CorrectionDetailUiModel?
@@ -105,16 +105,16 @@ class BottomSheetCreatorRalraRenBindingImpl private constructor(view: View, bind
         requestRebind()
     }
 
-    override fun h0(localFieldId: Int,fieldId: Int,`object`: Any?):Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int):Boolean {
         // Only local field 0 (the view model's detail) is handled here. Any other id reports no
         // change.
         if (localFieldId != 0) {
             return false
         }
-        return onChangeViewModelDetail(`object` as I_2?,fieldId);
+        return onChangeViewModelDetail(`object` as LiveData?,fieldId);
     }
 
-    private fun onChangeViewModelDetail(observable: I_2?,fieldId: Int):Boolean {
+    private fun onChangeViewModelDetail(observable: LiveData?,fieldId: Int):Boolean {
         if (fieldId != 0) {
             return false
         }

@@ -23,7 +23,7 @@ public abstract class BottomSheetRalraRenDetailOtherBinding extends ViewDataBind
     * must keep this order.
     */
    public BottomSheetRalraRenDetailOtherBinding(View _root, AppCompatTextView labelText, AppCompatTextView valueText, HeaderBasic headerView, Object _bindingComponent) {
-      super(0, _root, _bindingComponent);
+      super(_bindingComponent, _root, 0);
       this.labelText = labelText;
       this.valueText = valueText;
       this.headerView = headerView;
@@ -33,6 +33,6 @@ public abstract class BottomSheetRalraRenDetailOtherBinding extends ViewDataBind
       DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
       // The cast requires this id to resolve to this binding type, otherwise ClassCastException is
       // thrown.
-      return (BottomSheetRalraRenDetailOtherBinding) ViewDataBinding.X(2131558818, view, null);
+      return (BottomSheetRalraRenDetailOtherBinding) ViewDataBinding.bind(null, view, 2131558818);
    }
 }

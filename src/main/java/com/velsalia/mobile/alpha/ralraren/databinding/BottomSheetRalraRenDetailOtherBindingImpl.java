@@ -30,7 +30,7 @@ public class BottomSheetRalraRenDetailOtherBindingImpl extends BottomSheetRalraR
         viewIdMap.put(2131362280, 5);
     }
     public BottomSheetRalraRenDetailOtherBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 6, null, viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, viewIdMap));
     }
     private BottomSheetRalraRenDetailOtherBindingImpl(View root, Object[] bindings) {
         // Slots 5, 3 and 2 go to the base class; the views mapped to slots 1 and 4 are located but
@@ -72,7 +72,7 @@ public class BottomSheetRalraRenDetailOtherBindingImpl extends BottomSheetRalraR
         return variableSet;
     }
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override

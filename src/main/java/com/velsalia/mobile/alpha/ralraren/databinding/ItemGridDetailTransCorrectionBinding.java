@@ -21,12 +21,12 @@ public abstract class ItemGridDetailTransCorrectionBinding extends ViewDataBindi
             AppCompatTextView nameText, AppCompatTextView valueText) {
         // Zero local fields means the cell watches nothing, so new data shows only after
         // setVariable and a rebind.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.nameText = nameText;
         this.valueText = valueText;
     }
     public static ItemGridDetailTransCorrectionBinding bind(View view) {
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
-        return (ItemGridDetailTransCorrectionBinding) ViewDataBinding.X(2131559132, view, null);
+        return (ItemGridDetailTransCorrectionBinding) ViewDataBinding.bind(null, view, 2131559132);
     }
 }

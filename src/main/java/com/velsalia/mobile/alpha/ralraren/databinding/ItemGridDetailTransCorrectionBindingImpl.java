@@ -15,7 +15,7 @@ public class ItemGridDetailTransCorrectionBindingImpl extends ItemGridDetailTran
     public ItemGridDetailTransCorrectionBindingImpl(View root) {
         // Three slots: index 0 is the root, and 1 and 2 are the name and value texts handed to the
         // base class.
-        this(root, ViewDataBinding.g0(root, 3, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, null));
     }
     private ItemGridDetailTransCorrectionBindingImpl(View root, Object[] bindings) {
         super(null, root, (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[2]);
@@ -60,7 +60,7 @@ public class ItemGridDetailTransCorrectionBindingImpl extends ItemGridDetailTran
         return variableSet;
     }
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override

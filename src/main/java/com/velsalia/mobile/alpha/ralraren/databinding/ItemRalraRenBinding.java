@@ -22,12 +22,12 @@ public abstract class ItemRalraRenBinding extends ViewDataBinding {
         INITIAL_VALUE = 0;
     }
     public ItemRalraRenBinding(Object _bindingComponent, View _root, ListTwoLineWithIconNewUi listItem) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.listItem = listItem;
     }
     public static ItemRalraRenBinding bind(View view) {
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
-        return (ItemRalraRenBinding) ViewDataBinding.X(2131559395, view, null);
+        return (ItemRalraRenBinding) ViewDataBinding.bind(null, view, 2131559395);
     }
     /**
      * Setting the item only marks the binding dirty; the views change once bindings run.

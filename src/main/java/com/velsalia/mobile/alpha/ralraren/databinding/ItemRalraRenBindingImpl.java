@@ -26,7 +26,7 @@ public class ItemRalraRenBindingImpl extends ItemRalraRenBinding {
     public long dirtyFlags = -1L;
     public ItemRalraRenBindingImpl(View root) {
         // Two slots: the root at index 0 and the list item at index 1.
-        this(root, ViewDataBinding.g0(root, 2, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
     }
     private ItemRalraRenBindingImpl(View root, Object[] bindings) {
         super(null, root, (ListTwoLineWithIconNewUi) bindings[1]);
@@ -74,7 +74,7 @@ public class ItemRalraRenBindingImpl extends ItemRalraRenBinding {
         requestRebind();
     }
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override

@@ -16,13 +16,13 @@ public abstract class ShimmerCorrectionDetailBinding extends ViewDataBinding {
     public RalraRenViewModel mShimmerData;
     public static ShimmerCorrectionDetailBinding bind(View view) {
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
-        return (ShimmerCorrectionDetailBinding) ViewDataBinding.X(2131559546, view, null);
+        return (ShimmerCorrectionDetailBinding) ViewDataBinding.bind(null, view, 2131559546);
     }
     public abstract void setShimmerData(RalraRenViewModel shimmerData);
     /**
      * The subclass passes a count of one, giving it a single observed field.
      */
     public ShimmerCorrectionDetailBinding(int _localFieldCount, View _root, Object _bindingComponent) {
-        super(_localFieldCount, _root, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
     }
 }

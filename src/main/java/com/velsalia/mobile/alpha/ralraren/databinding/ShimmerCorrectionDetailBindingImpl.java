@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 
@@ -48,7 +48,7 @@ public class ShimmerCorrectionDetailBindingImpl extends ShimmerCorrectionDetailB
     public ShimmerCorrectionDetailBindingImpl(View root) {
         // 28 slots: the root at index 0 plus the 27 ids in viewIdMap, which are located but never
         // bound.
-        this(root, ViewDataBinding.g0(root, 28, null, viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 28, null, viewIdMap));
     }
     private ShimmerCorrectionDetailBindingImpl(View root, Object[] bindings) {
         // One local field, slot 0, is used for the view model's isLoading.
@@ -100,7 +100,7 @@ public class ShimmerCorrectionDetailBindingImpl extends ShimmerCorrectionDetailB
      * Only field id 0 marks the loading bit; any other id returns false and leaves the flags
      * untouched.
      */
-    private boolean onChangeDataIsLoading(I_2 data, int fieldId) {
+    private boolean onChangeDataIsLoading(LiveData data, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -110,17 +110,17 @@ public class ShimmerCorrectionDetailBindingImpl extends ShimmerCorrectionDetailB
         return false;
     }
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeDataIsLoading((I_2) object, fieldId);
+                return onChangeDataIsLoading((LiveData) object, fieldId);
         }
         return false;
     }
     @Override
     public final void executeBindings() {
         long dirtyFlags = 0;
-        L_2 dataIsLoading = null;
+        MutableLiveData dataIsLoading = null;
         Boolean dataGetIsLoadingGetValue = null;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -133,7 +133,7 @@ public class ShimmerCorrectionDetailBindingImpl extends ShimmerCorrectionDetailB
                 // With no model, dataIsLoading stays null, and so does the loading value.
                 dataIsLoading = data.isLoading;
             }
-            p0(dataIsLoading, 0);
+            updateLiveDataRegistration(0, dataIsLoading);
             if (dataIsLoading != null) {
                 dataGetIsLoadingGetValue = (Boolean) dataIsLoading.getValue();
             }

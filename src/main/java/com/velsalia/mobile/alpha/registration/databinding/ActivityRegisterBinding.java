@@ -60,7 +60,7 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
       AppCompatTextView firstLinkText, AppCompatTextView secondLinkText,
       AppCompatTextView thirdLinkText) {
     // 6 is the number of observed fields, matching local field ids 0 to 5 handled in the subclass.
-    super(6, _root, _bindingComponent);
+    super(_bindingComponent, _root, 6);
     this.backImage = backImage;
     this.titleText = titleText;
     this.submitButton = submitButton;
@@ -83,6 +83,6 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
   public static ActivityRegisterBinding bind(View view) {
     // reads the shared mapper before binding
     DataBinderMapperImpl mapper = c_2.a;
-    return (ActivityRegisterBinding) ViewDataBinding.X(R.layout.activity_register, view, null);
+    return (ActivityRegisterBinding) ViewDataBinding.bind(null, view, R.layout.activity_register);
   }
 }

@@ -20,7 +20,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.InputFieldBasicNewUi;
 import com.velsalia.mobile.component.InputFieldCombinationNewUi;
@@ -60,7 +60,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
 
     public ActivityRegisterBindingImpl(View root) {
         // 16 covers slots 0 to 15.
-        this(root, ViewDataBinding.g0(root, 16, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 16, null, sViewsWithIds));
     }
     private ActivityRegisterBindingImpl(View root, Object[] bindings) {
         // Slots 1 to 5 hold the views with bound expressions, whose tags are cleared below. The
@@ -114,33 +114,33 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 : {
                 // Each case marks one observed field dirty. Local ids match those passed with each
                 // field in executeBindings: 0 isLoading, 1 secondInputRawData, 2
                 // thirdInputRawData, 3 firstInputRawData, 4 firstInputData, 5 error.
-                L_2 viewModelIsLoading = (L_2) object;
+                MutableLiveData viewModelIsLoading = (MutableLiveData) object;
                 return onChangeViewModelIsLoading(fieldId);
             }
             case 1 : {
-                L_2 viewModelSecondInputRawData = (L_2) object;
+                MutableLiveData viewModelSecondInputRawData = (MutableLiveData) object;
                 return onChangeViewModelSecondInputRawData(fieldId);
             }
             case 2 : {
-                L_2 viewModelThirdInputRawData = (L_2) object;
+                MutableLiveData viewModelThirdInputRawData = (MutableLiveData) object;
                 return onChangeViewModelThirdInputRawData(fieldId);
             }
             case 3 : {
-                L_2 viewModelFirstInputRawData = (L_2) object;
+                MutableLiveData viewModelFirstInputRawData = (MutableLiveData) object;
                 return onChangeViewModelFirstInputRawData(fieldId);
             }
             case 4 : {
-                L_2 viewModelFirstInputData = (L_2) object;
+                MutableLiveData viewModelFirstInputData = (MutableLiveData) object;
                 return onChangeViewModelFirstInputData(fieldId);
             }
             case 5 : {
-                L_2 viewModelError = (L_2) object;
+                MutableLiveData viewModelError = (MutableLiveData) object;
                 // The error field is handled inline with the same rule: only field id 0 sets bit
                 // 5.
                 if (fieldId == 0) {
@@ -247,61 +247,61 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
         // e.g. 0xc1 = 0x80 | 0x40 | 0x01 for isLoading.
         if ((dirtyFlags & 0xffL) != 0) {
             if ((dirtyFlags & 0xc1L) != 0) {
-                L_2 viewModelIsLoading = null;
+                MutableLiveData viewModelIsLoading = null;
                 if (viewModel != null) {
                     viewModelIsLoading = viewModel.isLoading;
                 }
-                p0(viewModelIsLoading, 0);
+                updateLiveDataRegistration(0, viewModelIsLoading);
                 // safeUnbox turns a missing view model, a missing field or a null value into
                 // false.
                 viewModelIsLoadingValue = ViewDataBinding.safeUnbox(viewModelIsLoading != null ? (Boolean) viewModelIsLoading.getValue() : null);
             }
             if ((dirtyFlags & 0xc2L) != 0) {
-                L_2 viewModelSecondInputRawData = null;
+                MutableLiveData viewModelSecondInputRawData = null;
                 if (viewModel != null) {
                     viewModelSecondInputRawData = viewModel.secondInputRawData;
                 }
-                p0(viewModelSecondInputRawData, 1);
+                updateLiveDataRegistration(1, viewModelSecondInputRawData);
                 if (viewModelSecondInputRawData != null) {
                     viewModelSecondInputRawDataValue = (String) viewModelSecondInputRawData.getValue();
                 }
             }
             if ((dirtyFlags & 0xc4L) != 0) {
-                L_2 viewModelThirdInputRawData = null;
+                MutableLiveData viewModelThirdInputRawData = null;
                 if (viewModel != null) {
                     viewModelThirdInputRawData = viewModel.thirdInputRawData;
                 }
-                p0(viewModelThirdInputRawData, 2);
+                updateLiveDataRegistration(2, viewModelThirdInputRawData);
                 if (viewModelThirdInputRawData != null) {
                     viewModelThirdInputRawDataValue = (String) viewModelThirdInputRawData.getValue();
                 }
             }
             if ((dirtyFlags & 0xc8L) != 0) {
-                L_2 viewModelFirstInputRawData = null;
+                MutableLiveData viewModelFirstInputRawData = null;
                 if (viewModel != null) {
                     viewModelFirstInputRawData = viewModel.firstInputRawData;
                 }
-                p0(viewModelFirstInputRawData, 3);
+                updateLiveDataRegistration(3, viewModelFirstInputRawData);
                 if (viewModelFirstInputRawData != null) {
                     viewModelFirstInputRawDataValue = (String) viewModelFirstInputRawData.getValue();
                 }
             }
             if ((dirtyFlags & 0xd0L) != 0) {
-                L_2 viewModelFirstInputData = null;
+                MutableLiveData viewModelFirstInputData = null;
                 if (viewModel != null) {
                     viewModelFirstInputData = viewModel.firstInputData;
                 }
-                p0(viewModelFirstInputData, 4);
+                updateLiveDataRegistration(4, viewModelFirstInputData);
                 if (viewModelFirstInputData != null) {
                     viewModelFirstInputDataValue = (String) viewModelFirstInputData.getValue();
                 }
             }
             if ((dirtyFlags & 0xe0L) != 0) {
-                L_2 viewModelError = null;
+                MutableLiveData viewModelError = null;
                 if (viewModel != null) {
                     viewModelError = viewModel.error;
                 }
-                p0(viewModelError, 5);
+                updateLiveDataRegistration(5, viewModelError);
                 if (viewModelError != null) {
                     viewModelErrorValue = (String) viewModelError.getValue();
                 }

@@ -23,13 +23,13 @@ public abstract class FragmentGreetingBinding extends ViewDataBinding {
   public FragmentGreetingBinding(Object _bindingComponent, View _root,
       HeaderBasic header) {
     // One observed field, matching the single case in the subclass's change handler.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.header = header;
   }
 
   public static FragmentGreetingBinding bind(View view) {
     // reads the shared mapper before binding
     DataBinderMapperImpl mapper = c_2.a;
-    return (FragmentGreetingBinding) ViewDataBinding.X(R.layout.fragment_greeting, view, null);
+    return (FragmentGreetingBinding) ViewDataBinding.bind(null, view, R.layout.fragment_greeting);
   }
 }

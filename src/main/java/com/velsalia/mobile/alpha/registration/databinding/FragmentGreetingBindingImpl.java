@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.HeaderBasic;
@@ -31,7 +31,7 @@ public class FragmentGreetingBindingImpl extends FragmentGreetingBinding {
 
     public FragmentGreetingBindingImpl(View root) {
         // 4 covers slots 0 to 3.
-        this(root, ViewDataBinding.g0(root, 4, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
     }
     private FragmentGreetingBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -66,14 +66,14 @@ public class FragmentGreetingBindingImpl extends FragmentGreetingBinding {
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSearchQuery((L_2) object, fieldId);
+                return onChangeViewModelSearchQuery((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSearchQuery(L_2 viewModelSearchQuery, int fieldId) {
+    private boolean onChangeViewModelSearchQuery(MutableLiveData viewModelSearchQuery, int fieldId) {
         // Only field id 0 counts as a change. Other ids return false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -114,13 +114,13 @@ public class FragmentGreetingBindingImpl extends FragmentGreetingBinding {
         }
         RegisterViewModel viewModel = mViewModel;
         java.lang.String viewModelSearchQueryValue = null;
-        L_2 viewModelSearchQuery = null;
+        MutableLiveData viewModelSearchQuery = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {
                     viewModelSearchQuery = viewModel.searchQuery;
                 }
-            p0(viewModelSearchQuery, 0);
+            updateLiveDataRegistration(0, viewModelSearchQuery);
 
             if (viewModelSearchQuery != null) {
                 viewModelSearchQueryValue = (String) viewModelSearchQuery.getValue();

@@ -21,13 +21,13 @@ public abstract class ItemGreetingUserBinding extends ViewDataBinding {
   public ItemGreetingUserBinding(Object _bindingComponent, View _root,
       ListOneLine listItem) {
     // Zero observed fields. userName is a plain String, so nothing is watched for changes.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.listItem = listItem;
   }
 
   public static ItemGreetingUserBinding bind(View view) {
     // reads the shared mapper before binding
     DataBinderMapperImpl mapper = c_2.a;
-    return (ItemGreetingUserBinding) ViewDataBinding.X(R.layout.item_greeting_user, view, null);
+    return (ItemGreetingUserBinding) ViewDataBinding.bind(null, view, R.layout.item_greeting_user);
   }
 }

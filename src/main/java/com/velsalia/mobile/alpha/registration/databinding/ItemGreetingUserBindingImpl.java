@@ -21,7 +21,7 @@ public class ItemGreetingUserBindingImpl extends ItemGreetingUserBinding {
 
     public ItemGreetingUserBindingImpl(View root) {
         // 2 covers slots 0 and 1. No id map is passed because no other views are read.
-        this(root, ViewDataBinding.g0(root, 2, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
     }
     private ItemGreetingUserBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -52,7 +52,7 @@ public class ItemGreetingUserBindingImpl extends ItemGreetingUserBinding {
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With no observed fields, no change notice is ever handled.
         return false;
     }

@@ -53,7 +53,7 @@ public abstract class ActivityBalanceSheetBinding extends ViewDataBinding {
          PieChart liabilityChart, DropSelectWithButton periodSelect, RecyclerView assetList, RecyclerView liabilityList,
          ShimmerCostBinding shimmerCost, ShimmerFrameLayout shimmerLayout, AppCompatTextView totalText) {
       // The 6 matches the six local field ids (0 to 5) that the subclass's h0 handles.
-      super(6, _root, _bindingComponent);
+      super(_bindingComponent, _root, 6);
       this.scrollView = scrollView;
       this.assetChart = assetChart;
       this.liabilityChart = liabilityChart;
@@ -68,7 +68,7 @@ public abstract class ActivityBalanceSheetBinding extends ViewDataBinding {
    public static ActivityBalanceSheetBinding bind(View root) {
       // Reads the shared mapper so that it is initialized before binding.
       DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
-      return (ActivityBalanceSheetBinding) ViewDataBinding.X(2131558436, root, null);
+      return (ActivityBalanceSheetBinding) ViewDataBinding.bind(null, root, 2131558436);
    }
 
    /**

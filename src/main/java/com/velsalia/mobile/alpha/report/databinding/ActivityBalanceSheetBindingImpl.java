@@ -10,9 +10,9 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.d_2;
@@ -57,10 +57,10 @@ public class ActivityBalanceSheetBindingImpl extends ActivityBalanceSheetBinding
          dirtyFlags = this.mDirtyFlags;
          this.mDirtyFlags = 0L;
       }
-      L_2 viewModelHeader = null;
+      MutableLiveData viewModelHeader = null;
       int scrollViewVisibility = 0;
       int shimmerVisibility = 0;
-      K_2 viewModelPieChartData = null;
+      MediatorLiveData viewModelPieChartData = null;
       boolean unbox_viewModelIsLoading = false;
       String viewModelCompanyName = null;
       boolean viewModelIsRefreshing = false;
@@ -72,18 +72,18 @@ public class ActivityBalanceSheetBindingImpl extends ActivityBalanceSheetBinding
             if(viewModel != null) {
                viewModelPieChartData = viewModel.pieChartData;
             }
-            this.p0(viewModelPieChartData, 0);
+            updateLiveDataRegistration(0, viewModelPieChartData);
             if(viewModelPieChartData != null) {
                String selectedValue = (String)viewModelPieChartData.getValue();
             }
          }
          // 194 = 128 + 64 + 2. One Boolean from pieChartSource drives both visibilities.
          if((dirtyFlags & 194L) != 0L) {
-            L_2 viewModelAssets = null;
+            MutableLiveData viewModelAssets = null;
             if(viewModel != null) {
                viewModelAssets = viewModel.pieChartSource;
             }
-            this.p0(viewModelAssets, 1);
+            updateLiveDataRegistration(1, viewModelAssets);
             // safeUnbox turns null into false. A null source or a null value therefore shows the
             // scroll view and hides the shimmer.
             boolean viewModelIsLoading = safeUnbox(viewModelAssets != null?(Boolean)viewModelAssets.getValue():null);
@@ -109,11 +109,11 @@ public class ActivityBalanceSheetBindingImpl extends ActivityBalanceSheetBinding
          // 196 = 128 + 64 + 4, for isLoading. With no view model or a null value, the result is
          // false.
          if((dirtyFlags & 196L) != 0L) {
-            L_2 viewModelLoading = null;
+            MutableLiveData viewModelLoading = null;
             if(viewModel != null) {
                viewModelLoading = viewModel.isLoading;
             }
-            this.p0(viewModelLoading, 2);
+            updateLiveDataRegistration(2, viewModelLoading);
             Boolean isLoadingValue;
             if(viewModelLoading != null) {
                isLoadingValue = (Boolean)viewModelLoading.getValue();
@@ -125,11 +125,11 @@ public class ActivityBalanceSheetBindingImpl extends ActivityBalanceSheetBinding
          }
          // 200 = 128 + 64 + 8. The value read here ends up in totalText.
          if((dirtyFlags & 200L) != 0L) {
-            L_2 viewModelCompanyNameData = null;
+            MutableLiveData viewModelCompanyNameData = null;
             if(viewModel != null) {
                viewModelCompanyNameData = viewModel.companyName;
             }
-            this.p0(viewModelCompanyNameData, 3);
+            updateLiveDataRegistration(3, viewModelCompanyNameData);
             if(viewModelCompanyNameData != null) {
                viewModelCompanyName = (String)viewModelCompanyNameData.getValue();
             }
@@ -139,18 +139,18 @@ public class ActivityBalanceSheetBindingImpl extends ActivityBalanceSheetBinding
             if(viewModel != null) {
                viewModelHeader = viewModel.title;
             }
-            this.p0(viewModelHeader, 4);
+            updateLiveDataRegistration(4, viewModelHeader);
             if(viewModelHeader != null) {
                String titleValue = (String)viewModelHeader.getValue();
             }
          }
          // 224 = 128 + 64 + 32, for isRefreshing. A null value gives false.
          if((dirtyFlags & 224L) != 0L) {
-            L_2 viewModelRefreshing = null;
+            MutableLiveData viewModelRefreshing = null;
             if(viewModel != null) {
                viewModelRefreshing = viewModel.isRefreshing;
             }
-            this.p0(viewModelRefreshing, 5);
+            updateLiveDataRegistration(5, viewModelRefreshing);
             Boolean refreshingValue;
             if(viewModelRefreshing != null) {
                refreshingValue = (Boolean)viewModelRefreshing.getValue();
@@ -210,32 +210,32 @@ public class ActivityBalanceSheetBindingImpl extends ActivityBalanceSheetBinding
    }
 
    @Override
-   public final boolean h0(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Local field id n sets dirty bit 1 << n, matching the group masks in executeBindings. For
       // example, case 3 sets 8, which is checked by mask 200.
       switch(localFieldId) {
       case 0: {
-         I_2 observable = (I_2)object;
+         LiveData observable = (LiveData)object;
          return this.onChangeViewModelHeader(fieldId);
       }
       case 1: {
-         L_2 observable = (L_2)object;
+         MutableLiveData observable = (MutableLiveData)object;
          return this.onChangeViewModelAssets(fieldId);
       }
       case 2: {
-         L_2 observable = (L_2)object;
+         MutableLiveData observable = (MutableLiveData)object;
          return this.onChangeViewModelLiabilities(fieldId);
       }
       case 3: {
-         L_2 observable = (L_2)object;
+         MutableLiveData observable = (MutableLiveData)object;
          return this.onChangeViewModelEquity(fieldId);
       }
       case 4: {
-         L_2 observable = (L_2)object;
+         MutableLiveData observable = (MutableLiveData)object;
          return this.onChangeViewModelLoading(fieldId);
       }
       case 5: {
-         L_2 observable = (L_2)object;
+         MutableLiveData observable = (MutableLiveData)object;
          // Only fieldId 0 marks anything dirty and reports the change as handled.
          if(fieldId == 0) {
             synchronized(this){

@@ -44,7 +44,7 @@ public abstract class ActivityCostBinding extends ViewDataBinding {
    public ActivityCostBinding(Object _bindingComponent, View _root, FilterSelectBasic filterSelect, PieChart chart,
          RecyclerView list, ShimmerFrameLayout shimmerLayout, AppCompatTextView titleText, DropSelectWithButton periodSelect, TextView textView) {
       // The 6 matches the six local field ids (0 to 5) that the subclass's h0 handles.
-      super(6, _root, _bindingComponent);
+      super(_bindingComponent, _root, 6);
       this.filterSelect = filterSelect;
       this.chart = chart;
       this.list = list;
@@ -57,7 +57,7 @@ public abstract class ActivityCostBinding extends ViewDataBinding {
    public static ActivityCostBinding bind(View root) {
       // Reads the shared mapper so that it is initialized before binding.
       DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
-      return (ActivityCostBinding) ViewDataBinding.X(2131558453, root, null);
+      return (ActivityCostBinding) ViewDataBinding.bind(null, root, 2131558453);
    }
 
    /**

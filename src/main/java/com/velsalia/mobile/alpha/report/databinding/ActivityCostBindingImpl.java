@@ -10,9 +10,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.report2.CostReportViewModel;
@@ -75,27 +75,27 @@ public class ActivityCostBindingImpl extends ActivityCostBinding {
       Drawable viewModelIconSelected = null;
       Drawable viewModelVisible = null;
       int shimmerVisibility = 0;
-      K_2 viewModelChart = null;
+      MediatorLiveData viewModelChart = null;
       CostReportViewModel viewModel = this.viewModel;
       if((255L & dirtyFlags) != 0L) {
          // 193 = 128 + 64 + 1: the iconLive drawable for filterSelect.
          if((dirtyFlags & 193L) != 0L) {
-            L_2 viewModelIconLive = null;
+            MutableLiveData viewModelIconLive = null;
             if(viewModel != null) {
                viewModelIconLive = viewModel.iconLive;
             }
-            this.p0(viewModelIconLive, 0);
+            updateLiveDataRegistration(0, viewModelIconLive);
             if(viewModelIconLive != null) {
                viewModelVisible = (Drawable)viewModelIconLive.getValue();
             }
          }
          // 194 = 128 + 64 + 2: the filterLabel text for filterSelect.
          if((dirtyFlags & 194L) != 0L) {
-            K_2 viewModelFilterLabelData = null;
+            MediatorLiveData viewModelFilterLabelData = null;
             if(viewModel != null) {
                viewModelFilterLabelData = viewModel.filterLabel;
             }
-            this.p0(viewModelFilterLabelData, 1);
+            updateLiveDataRegistration(1, viewModelFilterLabelData);
             if(viewModelFilterLabelData != null) {
                viewModelFilterLabel = (String)viewModelFilterLabelData.getValue();
             }
@@ -105,18 +105,18 @@ public class ActivityCostBindingImpl extends ActivityCostBinding {
             if(viewModel != null) {
                viewModelChart = viewModel.branchTitle;
             }
-            this.p0(viewModelChart, 2);
+            updateLiveDataRegistration(2, viewModelChart);
             if(viewModelChart != null) {
                String branchTitleValue = (String)viewModelChart.getValue();
             }
          }
          // 200 = 128 + 64 + 8: the iconSelected drawable.
          if((dirtyFlags & 200L) != 0L) {
-            L_2 viewModelIconSelectedData = null;
+            MutableLiveData viewModelIconSelectedData = null;
             if(viewModel != null) {
                viewModelIconSelectedData = viewModel.iconSelected;
             }
-            this.p0(viewModelIconSelectedData, 3);
+            updateLiveDataRegistration(3, viewModelIconSelectedData);
             if(viewModelIconSelectedData != null) {
                viewModelIconSelected = (Drawable)viewModelIconSelectedData.getValue();
             }
@@ -124,13 +124,13 @@ public class ActivityCostBindingImpl extends ActivityCostBinding {
          // 208 = 128 + 64 + 16. A null loading value counts as not loading, which shows the scroll
          // view and hides the shimmer.
          if((dirtyFlags & 208L) != 0L) {
-            L_2 viewModelLoading;
+            MutableLiveData viewModelLoading;
             if(viewModel != null) {
                viewModelLoading = viewModel.loading;
             } else {
                viewModelLoading = null;
             }
-            this.p0(viewModelLoading, 4);
+            updateLiveDataRegistration(4, viewModelLoading);
             Boolean viewModelLoadingBoolean = viewModelLoading != null?(Boolean)viewModelLoading.getValue():null;
             boolean isLoading = safeUnbox(viewModelLoadingBoolean);
             boolean notLoading = !isLoading;
@@ -169,11 +169,11 @@ public class ActivityCostBindingImpl extends ActivityCostBinding {
 
          // 224 = 128 + 64 + 32. companyName's value is written to titleText.
          if((dirtyFlags & 224L) != 0L) {
-            L_2 viewModelCompanyName = null;
+            MutableLiveData viewModelCompanyName = null;
             if(viewModel != null) {
                viewModelCompanyName = viewModel.companyName;
             }
-            this.p0(viewModelCompanyName, 5);
+            updateLiveDataRegistration(5, viewModelCompanyName);
             if(viewModelCompanyName != null) {
                viewModelCategory = (String)viewModelCompanyName.getValue();
             }
@@ -227,31 +227,31 @@ public class ActivityCostBindingImpl extends ActivityCostBinding {
    }
 
    @Override
-   public final boolean h0(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Local field id n sets bit 1 << n. For example, case 4 sets 16, which matches mask 208.
       switch(localFieldId) {
       case 0: {
-         L_2 observable = (L_2)object;
+         MutableLiveData observable = (MutableLiveData)object;
          return this.onChangeViewModelTitle(fieldId);
       }
       case 1: {
-         I_2 observable = (I_2)object;
+         LiveData observable = (LiveData)object;
          return this.onChangeViewModelTotal(fieldId);
       }
       case 2: {
-         I_2 observable = (I_2)object;
+         LiveData observable = (LiveData)object;
          return this.onChangeViewModelChart(fieldId);
       }
       case 3: {
-         L_2 observable = (L_2)object;
+         MutableLiveData observable = (MutableLiveData)object;
          return this.onChangeViewModelVisible(fieldId);
       }
       case 4: {
-         I_2 observable = (I_2)object;
+         LiveData observable = (LiveData)object;
          return this.onChangeViewModelCategory(fieldId);
       }
       case 5: {
-         L_2 observable = (L_2)object;
+         MutableLiveData observable = (MutableLiveData)object;
          // Changes are marked only for fieldId 0. Other ids return false.
          if(fieldId == 0) {
             synchronized(this){

@@ -43,7 +43,7 @@ public abstract class ActivityDetailByBranchBinding extends ViewDataBinding {
          LayoutYearGraphDetailBranchBinding yearGraphLayout, RecyclerView list,
          ShimmerDetailByBranchReportBinding shimmerBinding, AppBarWithOneButton appBar) {
       // Passes 7 where the other two bindings here pass 6, their count of local field ids.
-      super(7, _root, _bindingComponent);
+      super(_bindingComponent, _root, 7);
       this.filterSelect = filterSelect;
       this.defaultGraphLayout = defaultGraphLayout;
       this.yearGraphLayout = yearGraphLayout;
@@ -55,7 +55,7 @@ public abstract class ActivityDetailByBranchBinding extends ViewDataBinding {
    public static ActivityDetailByBranchBinding bind(View root) {
       // Reads the shared mapper so that it is initialized before binding.
       DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
-      return (ActivityDetailByBranchBinding) ViewDataBinding.X(2131558473, root, null);
+      return (ActivityDetailByBranchBinding) ViewDataBinding.bind(null, root, 2131558473);
    }
 
    /**

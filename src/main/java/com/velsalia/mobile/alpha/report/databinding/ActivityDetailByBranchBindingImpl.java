@@ -1,15 +1,14 @@
 package com.velsalia.mobile.alpha.report.databinding;
 
-import Pf.C_2;
+import androidx.databinding.ViewDataBinding;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.f_2;
@@ -30,21 +29,19 @@ import app.branchreport.ProfitLossViewModel;
  */
 public class ActivityDetailByBranchBindingImpl extends ActivityDetailByBranchBinding  {
 
-    public static final C_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // The size 10 equals the slot count passed to g0 at 49. Include slots 4 and 5 sit under
         // view slot 2, and include slot 6 sits under view slot 3.
-        sIncludes = new C_2(10);
-        sIncludes.N(2,
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(2, new String[]{"layout_default_graph_detail_branch", "layout_year_graph_detail_branch"},
             new int[]{4, 5},
             new int[]{R.layout.layout_default_graph_detail_branch,
-                R.layout.layout_year_graph_detail_branch},
-            new String[]{"layout_default_graph_detail_branch", "layout_year_graph_detail_branch"});
-        sIncludes.N(3,
+                R.layout.layout_year_graph_detail_branch});
+        sIncludes.setIncludes(3, new String[]{"shimmer_detail_by_branch_report"},
             new int[]{6},
-            new int[]{R.layout.shimmer_detail_by_branch_report},
-            new String[]{"shimmer_detail_by_branch_report"});
+            new int[]{R.layout.shimmer_detail_by_branch_report});
         // These views have ids but no expressions and take slots 7 to 9. Only 7 and 9 are handed
         // to the superclass; slot 8 (container) is located but not kept.
         sViewsWithIds = new SparseIntArray();
@@ -56,7 +53,7 @@ public class ActivityDetailByBranchBindingImpl extends ActivityDetailByBranchBin
     public ActivityDetailByBranchBindingImpl(View root) {
         // The 10 here must cover every index used below (0 to 9), or the bindings array is too
         // short for the casts in the constructor.
-        this(root, ViewDataBinding.g0(root, 10, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityDetailByBranchBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -85,14 +82,14 @@ public class ActivityDetailByBranchBindingImpl extends ActivityDetailByBranchBin
         if (shimmer != null) {
             shimmer.j = this;
         }
-        n0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // 0x100 is flag 8, and every mask tested in Y (0x1ab, 0x181, 0x182, 0x188, 0x1a0,
+                // 0x100 is flag 8, and every mask tested in executeBindings (0x1ab, 0x181, 0x182, 0x188, 0x1a0,
                 // 0x180) contains it, so the first pass binds everything.
                 mDirtyFlags = 0x100L;
         }
@@ -101,11 +98,11 @@ public class ActivityDetailByBranchBindingImpl extends ActivityDetailByBranchBin
         defaultGraphLayout.e0();
         yearGraphLayout.e0();
         shimmerBinding.e0();
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Pending work in this binding or in any include counts as pending.
             if (mDirtyFlags != 0) {
@@ -125,7 +122,7 @@ public class ActivityDetailByBranchBindingImpl extends ActivityDetailByBranchBin
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 29 is the variable id for the view model. Any other id returns false, meaning the
         // variable was not taken.
@@ -146,20 +143,20 @@ public class ActivityDetailByBranchBindingImpl extends ActivityDetailByBranchBin
             // LiveData fields and is pushed to the includes (0x180).
             mDirtyFlags |= 0x80L;
         }
-        C(29);
-        super.j0();
+        notifyPropertyChanged(29);
+        super.requestRebind();
     }
 
     @Override
-    public final void m0(A_2 lifecycleOwner) {
-        super.m0(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         defaultGraphLayout.m0(lifecycleOwner);
         yearGraphLayout.m0(lifecycleOwner);
         shimmerBinding.m0(lifecycleOwner);
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // A localFieldId is the slot given to p0 in Y: 0 monthIcon, 1 weekIcon, 3 defaultIcon, 5
         // selectedItemValue. Slots 2, 4 and 6 are the includes. Only BR._all marks anything dirty.
         switch (localFieldId) {
@@ -254,7 +251,7 @@ public class ActivityDetailByBranchBindingImpl extends ActivityDetailByBranchBin
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock, so a change that arrives mid-bind sets
         // fresh bits for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -266,7 +263,7 @@ public class ActivityDetailByBranchBindingImpl extends ActivityDetailByBranchBin
         ProfitLossViewModel viewModel = mViewModel;
         String betweenFilterValue = null;
         Drawable weekIconDrawable = null;
-        L_2 defaultIconLiveData = null;
+        MutableLiveData defaultIconLiveData = null;
         GenericIdAndNameModel selectedItem = null;
         Drawable defaultIconDrawable = null;
 
@@ -281,7 +278,7 @@ public class ActivityDetailByBranchBindingImpl extends ActivityDetailByBranchBin
                     }
                     // The slot number must match the case in h0. The call is made even when the
                     // LiveData is null.
-                    p0(defaultIconLiveData, 0);
+                    updateLiveDataRegistration(0, defaultIconLiveData);
 
 
                     // One local is reused for each LiveData. If viewModel is null it stays null
@@ -296,7 +293,7 @@ public class ActivityDetailByBranchBindingImpl extends ActivityDetailByBranchBin
                         // read viewModel.weekIcon
                         defaultIconLiveData = viewModel.weekIcon;
                     }
-                    p0(defaultIconLiveData, 1);
+                    updateLiveDataRegistration(1, defaultIconLiveData);
 
 
                     if (defaultIconLiveData != null) {
@@ -309,7 +306,7 @@ public class ActivityDetailByBranchBindingImpl extends ActivityDetailByBranchBin
                         // read viewModel.defaultIcon
                         defaultIconLiveData = viewModel.defaultIcon;
                     }
-                    p0(defaultIconLiveData, 3);
+                    updateLiveDataRegistration(3, defaultIconLiveData);
 
 
                     if (defaultIconLiveData != null) {
@@ -322,7 +319,7 @@ public class ActivityDetailByBranchBindingImpl extends ActivityDetailByBranchBin
                         // read viewModel.selectedItemValue
                         defaultIconLiveData = viewModel.selectedItemValue;
                     }
-                    p0(defaultIconLiveData, 5);
+                    updateLiveDataRegistration(5, defaultIconLiveData);
 
 
                     if (defaultIconLiveData != null) {

@@ -35,7 +35,7 @@ public abstract class ActivityDetailByBranchSalesBinding extends ViewDataBinding
       AppBarWithOneButton appBar) {
     // 3 matches the observed slots 0 to 2 (isEmpty, isLoading, total) that the implementation
     // handles in h0.
-    super(3, _root, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.emptyState = emptyState;
     this.recyclerView = recyclerView;
     this.shimmerList = shimmerList;
@@ -46,7 +46,7 @@ public abstract class ActivityDetailByBranchSalesBinding extends ViewDataBinding
     DataBinderMapperImpl mapper = c_2.a;
     // The result is cast to this type, so the layout given here must be the one this binding was
     // made for.
-    return (ActivityDetailByBranchSalesBinding) ViewDataBinding.X(R.layout.activity_detail_by_branch_sales, view, null);
+    return (ActivityDetailByBranchSalesBinding) ViewDataBinding.bind(null, view, R.layout.activity_detail_by_branch_sales);
   }
 
   public abstract void setViewModel(DetailByBranchViewModel viewModel);

@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.alpha.report.BR;
@@ -33,7 +33,7 @@ public class ActivityDetailByBranchSalesBindingImpl extends ActivityDetailByBran
 
     public ActivityDetailByBranchSalesBindingImpl(View root) {
         // 5 slots, indices 0 to 4, as used by the casts below.
-        this(root, ViewDataBinding.g0(root, 5, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
     }
     private ActivityDetailByBranchSalesBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -46,22 +46,22 @@ public class ActivityDetailByBranchSalesBindingImpl extends ActivityDetailByBran
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.shimmerList.setTag(null);
         this.appBar.setTag(null);
-        n0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // 0x10 is flag 4. Every mask in Y (0x1f, 0x19, 0x1a, 0x1c) contains it, so the
+                // 0x10 is flag 4. Every mask in executeBindings (0x1f, 0x19, 0x1a, 0x1c) contains it, so the
                 // first pass sets all three targets.
                 mDirtyFlags = 0x10L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,7 +71,7 @@ public class ActivityDetailByBranchSalesBindingImpl extends ActivityDetailByBran
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 28 is the variable id for the view model. Any other id is rejected with false.
         if (28 == variableId) {
@@ -90,12 +90,12 @@ public class ActivityDetailByBranchSalesBindingImpl extends ActivityDetailByBran
             // 0x8 is in the masks 0x19, 0x1a and 0x1c, so a new model refreshes all three outputs.
             mDirtyFlags |= 0x8L;
         }
-        C(28);
-        super.j0();
+        notifyPropertyChanged(28);
+        super.requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slots as registered by p0 in Y: 0 isEmpty, 1 isLoading, 2 total. Only BR._all marks a
         // slot dirty.
         switch (localFieldId) {
@@ -138,7 +138,7 @@ public class ActivityDetailByBranchSalesBindingImpl extends ActivityDetailByBran
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Copying and clearing under the lock keeps changes that arrive during binding for the
         // next pass.
@@ -147,12 +147,12 @@ public class ActivityDetailByBranchSalesBindingImpl extends ActivityDetailByBran
             mDirtyFlags = 0;
         }
         int modelIsLoadingShimmerListViewVisibleGone = 0;
-        L_2 modelTotal = null;
+        MutableLiveData modelTotal = null;
         String modelTotalGetValue = null;
         DetailByBranchViewModel model = this.model;
         int modelIsEmptyEmptyStateViewVisibleGone = 0;
-        L_2 modelIsEmpty = null;
-        L_2 modelIsLoading = null;
+        MutableLiveData modelIsEmpty = null;
+        MutableLiveData modelIsLoading = null;
 
         // 0x1f covers flags 0 to 4: each LiveData field, a model change, and the full rebind.
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -161,11 +161,11 @@ public class ActivityDetailByBranchSalesBindingImpl extends ActivityDetailByBran
                         // read model.isEmpty
                         modelIsEmpty = model.isEmpty;
                     }
-                    p0(modelIsEmpty, 0);
+                    updateLiveDataRegistration(0, modelIsEmpty);
 
 
                     // A null model or a null LiveData passes null into l0.
-                    boolean modelIsEmptyGetValue = ViewDataBinding.l0(modelIsEmpty != null ? (Boolean) modelIsEmpty.getValue() : null);
+                    boolean modelIsEmptyGetValue = ViewDataBinding.safeUnbox(modelIsEmpty != null ? (Boolean) modelIsEmpty.getValue() : null);
                 if((dirtyFlags & 0x19L) != 0) {
                     if(modelIsEmptyGetValue) {
                             dirtyFlags |= 0x40L;
@@ -184,10 +184,10 @@ public class ActivityDetailByBranchSalesBindingImpl extends ActivityDetailByBran
                         // read model.isLoading
                         modelIsLoading = model.isLoading;
                     }
-                    p0(modelIsLoading, 1);
+                    updateLiveDataRegistration(1, modelIsLoading);
 
 
-                    boolean modelIsLoadingGetValue = ViewDataBinding.l0(modelIsLoading != null ? (Boolean) modelIsLoading.getValue() : null);
+                    boolean modelIsLoadingGetValue = ViewDataBinding.safeUnbox(modelIsLoading != null ? (Boolean) modelIsLoading.getValue() : null);
                 if((dirtyFlags & 0x1aL) != 0) {
                     if(modelIsLoadingGetValue) {
                             dirtyFlags |= 0x100L;
@@ -206,7 +206,7 @@ public class ActivityDetailByBranchSalesBindingImpl extends ActivityDetailByBran
                         // read model.total
                         modelTotal = model.total;
                     }
-                    p0(modelTotal, 2);
+                    updateLiveDataRegistration(2, modelTotal);
 
 
                     if (modelTotal != null) {

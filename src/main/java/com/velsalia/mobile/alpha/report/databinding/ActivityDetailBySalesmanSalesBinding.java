@@ -59,7 +59,7 @@ public abstract class ActivityDetailBySalesmanSalesBinding extends ViewDataBindi
       SwipeRefresh swipeRefresh, AppBarWithOneButton appBar) {
     // 9 is the number of observed slots reserved for this layout. It must stay in step with the
     // slot numbers that the implementation registers and handles in h0.
-    super(9, _root, _bindingComponent);
+    super(_bindingComponent, _root, 9);
     this.titleText = titleText;
     this.shimmerFrame = shimmerFrame;
     this.subtitleText = subtitleText;
@@ -77,7 +77,7 @@ public abstract class ActivityDetailBySalesmanSalesBinding extends ViewDataBindi
   public static ActivityDetailBySalesmanSalesBinding bind(View view) {
     DataBinderMapperImpl mapper = c_2.a;
     // The result is cast to this type, so the layout id must be activity_detail_by_salesman_sales.
-    return (ActivityDetailBySalesmanSalesBinding) ViewDataBinding.X(R.layout.activity_detail_by_salesman_sales, view, null);
+    return (ActivityDetailBySalesmanSalesBinding) ViewDataBinding.bind(null, view, R.layout.activity_detail_by_salesman_sales);
   }
 
   public abstract void setViewModel(DetailBySalesmanSalesViewModel viewModel);

@@ -10,7 +10,7 @@ import appbar.AppBarBindingAdapters;
 
 import adapters.BindingAdapters;
 
-import Pf.C_2;
+import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -20,9 +20,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.AppBarWithOneButton;
@@ -40,18 +39,17 @@ import callback.BindingOwner;
 public class ActivityDetailBySalesmanSalesBindingImpl extends ActivityDetailBySalesmanSalesBinding
         implements BindingOwner {
 
-    public static final C_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIds;
 
     static {
         // The size 15 must stay above every slot index the constructor reads. The highest is 14.
-        includes = new C_2(15);
+        includes = new ViewDataBinding.IncludedLayouts(15);
         // Slots 8 to 12 registered here are the five entries the constructor casts to
         // ItemShimmerDetailSalesmanSalesBinding.
-        includes.N(7,
+        includes.setIncludes(7, new String[]{"item_shimmer_detail_salesman_sales", "item_shimmer_detail_salesman_sales", "item_shimmer_detail_salesman_sales", "item_shimmer_detail_salesman_sales", "item_shimmer_detail_salesman_sales"},
                 new int[]{8, 9, 10, 11, 12},
-                new int[]{2131559371, 2131559371, 2131559371, 2131559371, 2131559371},
-                new String[]{"item_shimmer_detail_salesman_sales", "item_shimmer_detail_salesman_sales", "item_shimmer_detail_salesman_sales", "item_shimmer_detail_salesman_sales", "item_shimmer_detail_salesman_sales"});
+                new int[]{2131559371, 2131559371, 2131559371, 2131559371, 2131559371});
         // Views found only by id land in slots 13 and 14. Slot 14 becomes emptyState in the
         // superclass call.
         viewIds = new SparseIntArray();
@@ -67,11 +65,7 @@ public class ActivityDetailBySalesmanSalesBindingImpl extends ActivityDetailBySa
     public final RefreshCallback refreshListener;
 
     public ActivityDetailBySalesmanSalesBindingImpl(@NonNull View view) {
-        this(view, ViewDataBinding.g0(
-                view,
-                15,
-                includes,
-                viewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 15, includes, viewIds));
     }
 
     private ActivityDetailBySalesmanSalesBindingImpl(@NonNull View view,
@@ -117,15 +111,15 @@ public class ActivityDetailBySalesmanSalesBindingImpl extends ActivityDetailBySa
         this.recyclerView.setTag(null);
         this.swipeRefresh.setTag(null);
         this.appBar.setTag(null);
-        n0(view);
+        setRootTag(view);
         // Created before e0, so the field is already assigned when the 0x400 pass in Y attaches it
         // to swipeRefresh.
         this.refreshListener = new RefreshCallback(1, 15, this);
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (pendingFlags != 0) return true;
         }
@@ -138,7 +132,7 @@ public class ActivityDetailBySalesmanSalesBindingImpl extends ActivityDetailBySa
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             pendingFlags = 1024L;
         }
@@ -147,12 +141,12 @@ public class ActivityDetailBySalesmanSalesBindingImpl extends ActivityDetailBySa
         shimmerItem3.e0();
         shimmerItem4.e0();
         shimmerItem5.e0();
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final void m0(A_2 owner) {
-        super.m0(owner);
+    public final void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
         shimmerItem1.m0(owner);
         shimmerItem2.m0(owner);
         shimmerItem3.m0(owner);
@@ -161,7 +155,7 @@ public class ActivityDetailBySalesmanSalesBindingImpl extends ActivityDetailBySa
     }
 
     @Override
-    public final boolean o0(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (357 == variableId) {
             setViewModel((DetailBySalesmanSalesViewModel) variable);
@@ -179,12 +173,12 @@ public class ActivityDetailBySalesmanSalesBindingImpl extends ActivityDetailBySa
             // fields.
             pendingFlags |= 0x200L;
         }
-        C(357);
-        super.j0();
+        notifyPropertyChanged(357);
+        super.requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeShimmerFirst(fieldId);
@@ -295,7 +289,7 @@ public class ActivityDetailBySalesmanSalesBindingImpl extends ActivityDetailBySa
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         // Takes and clears the pending bits under the lock. A change that arrives during this pass
         // then sets bits for the next pass instead of being lost. Example: after setViewModel
         // alone, dirtyFlags is 0x200, which passes all four masks. A loading change alone gives
@@ -306,18 +300,18 @@ public class ActivityDetailBySalesmanSalesBindingImpl extends ActivityDetailBySa
             pendingFlags = 0;
         }
         java.lang.String valueSalesDataDateSalesTitle = null;
-        L_2 EmptyFlag = null;
+        MutableLiveData EmptyFlag = null;
         DetailBySalesmanSalesViewModel Model = model;
         boolean valueLoadingUnboxed = false;
-        L_2 Title = null;
+        MutableLiveData Title = null;
         int BooleanUtilGetViewVisibleFromBooleanLoadingShowHide = 0;
         java.lang.String valueTitle = null;
         java.lang.String valueEmptyFlag = null;
         java.lang.Boolean valueLoading = null;
         int BooleanUtilGetViewVisibleFromBooleanLoadingShowHidingHide = 0;
-        L_2 Loading = null;
+        MutableLiveData Loading = null;
         SalesmanReportFilter valueSalesData = null;
-        L_2 SalesData = null;
+        MutableLiveData SalesData = null;
 
         // 0x7c4 is the union of every input bit read below, so all lookups are skipped when none
         // of them is set.
@@ -326,7 +320,7 @@ public class ActivityDetailBySalesmanSalesBindingImpl extends ActivityDetailBySa
                 if (Model != null) {
                     SalesData = Model.filterState;
                 }
-                p0(SalesData, 2);
+                updateLiveDataRegistration(2, SalesData);
 
 
                 if (SalesData != null) {
@@ -343,13 +337,13 @@ public class ActivityDetailBySalesmanSalesBindingImpl extends ActivityDetailBySa
                 if (Model != null) {
                     Loading = Model.loading;
                 }
-                p0(Loading, 6);
+                updateLiveDataRegistration(6, Loading);
 
 
                 if (Loading != null) {
                     valueLoading = (java.lang.Boolean) Loading.getValue();
                 }
-                valueLoadingUnboxed = ViewDataBinding.l0(valueLoading);
+                valueLoadingUnboxed = ViewDataBinding.safeUnbox(valueLoading);
                 if ((dirtyFlags & 0x640L) != 0) {
                     if (valueLoadingUnboxed) {
                         dirtyFlags |= 0x5000L;
@@ -371,7 +365,7 @@ public class ActivityDetailBySalesmanSalesBindingImpl extends ActivityDetailBySa
                 if (Model != null) {
                     Title = Model.title;
                 }
-                p0(Title, 7);
+                updateLiveDataRegistration(7, Title);
 
 
                 if (Title != null) {
@@ -384,7 +378,7 @@ public class ActivityDetailBySalesmanSalesBindingImpl extends ActivityDetailBySa
                 if (Model != null) {
                     EmptyFlag = Model.emptyFlag;
                 }
-                p0(EmptyFlag, 8);
+                updateLiveDataRegistration(8, EmptyFlag);
 
 
                 if (EmptyFlag != null) {

@@ -52,7 +52,7 @@ public abstract class ActivityProfitLossBinding extends ViewDataBinding {
                                      AppCompatTextView subtitleText,
                                      AppBarWithOneButton appBar) {
         // 8 matches the local field ids 0 to 7 that the subclass's h0 dispatches.
-        super(8, _root, _bindingComponent);
+        super(_bindingComponent, _root, 8);
         this.filterSelect = filterSelect;
 
         this.layoutDefaultGraph = layoutDefaultGraph;
@@ -82,7 +82,7 @@ public abstract class ActivityProfitLossBinding extends ViewDataBinding {
     public static ActivityProfitLossBinding bind(@NonNull View root) {
         // touch the shared mapper holder before binding
         DataBinderMapperImpl mapper = c_2.a;
-        return (ActivityProfitLossBinding) ViewDataBinding.X(2131558556, root, null);
+        return (ActivityProfitLossBinding) ViewDataBinding.bind(null, root, 2131558556);
     }
 
 

@@ -2,7 +2,7 @@ package com.velsalia.mobile.alpha.report.databinding;
 
 import adapters.BindingAdapters;
 
-import Pf.C_2;
+import androidx.databinding.ViewDataBinding;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -14,10 +14,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.f_2;
@@ -32,22 +31,20 @@ import app.report3.ProfitLossViewModel;
  */
 public class ActivityProfitLossBindingImpl extends ActivityProfitLossBinding  {
 
-    public static final C_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIds;
 
     static {
         // The size 14 must stay above every slot index the constructor reads. The highest is 13.
-        includes = new C_2(14);
+        includes = new ViewDataBinding.IncludedLayouts(14);
         // Slots 6 and 7 become layoutDefaultGraph and layoutYearGraph, and slot 8 becomes
         // shimmerHomeReport, in the superclass call.
-        includes.N(4,
+        includes.setIncludes(4, new String[]{"layout_default_graph", "layout_year_graph"},
                 new int[]{6, 7},
-                new int[]{2131559419, 2131559430},
-                new String[]{"layout_default_graph", "layout_year_graph"});
-        includes.N(5,
+                new int[]{2131559419, 2131559430});
+        includes.setIncludes(5, new String[]{"shimmer_home_report"},
                 new int[]{8},
-                new int[]{2131559559},
-                new String[]{"shimmer_home_report"});
+                new int[]{2131559559});
         // Id-only views fill slots 9 to 13. Slots 9, 11 and 13 are passed up as appBar,
         // subtitleText and recyclerView.
         viewIds = new SparseIntArray();
@@ -66,11 +63,7 @@ public class ActivityProfitLossBindingImpl extends ActivityProfitLossBinding  {
     public final NestedScrollView scrollView;
 
     public ActivityProfitLossBindingImpl(@NonNull View view) {
-        this(view, ViewDataBinding.g0(
-                view,
-                14,
-                includes,
-                viewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 14, includes, viewIds));
     }
 
     private ActivityProfitLossBindingImpl(@NonNull View view,
@@ -107,12 +100,12 @@ public class ActivityProfitLossBindingImpl extends ActivityProfitLossBinding  {
             this.shimmerHomeReport.j = this;
         }
         this.titleText.setTag(null);
-        n0(view);
-        e0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (pendingFlags != 0) return true;
         }
@@ -123,26 +116,26 @@ public class ActivityProfitLossBindingImpl extends ActivityProfitLossBinding  {
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             pendingFlags = 512L;
         }
         layoutDefaultGraph.e0();
         layoutYearGraph.e0();
         shimmerHomeReport.e0();
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final void m0(A_2 owner) {
-        super.m0(owner);
+    public final void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
         layoutDefaultGraph.m0(owner);
         layoutYearGraph.m0(owner);
         shimmerHomeReport.m0(owner);
     }
 
     @Override
-    public final boolean o0(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (121 == variableId) {
             setData((ProfitLossViewModel) variable);
@@ -158,12 +151,12 @@ public class ActivityProfitLossBindingImpl extends ActivityProfitLossBinding  {
         synchronized (this) {
             pendingFlags |= 0x100L;
         }
-        C(121);
-        super.j0();
+        notifyPropertyChanged(121);
+        super.requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIcon(fieldId);
@@ -262,7 +255,7 @@ public class ActivityProfitLossBindingImpl extends ActivityProfitLossBinding  {
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         // Snapshot and clear under the lock, so a change made mid-pass waits for the next pass.
         // Example: a companyName change alone gives 0x20, which passes only 0x3e5 and 0x320, so
         // only titleText is rewritten.
@@ -275,14 +268,14 @@ public class ActivityProfitLossBindingImpl extends ActivityProfitLossBinding  {
         android.graphics.drawable.Drawable valueIcon = null;
         ProfitLossViewModel Data = data;
         java.lang.String valueTitle = null;
-        K_2 FilterFlow = null;
+        MediatorLiveData FilterFlow = null;
         android.graphics.drawable.Drawable valueSubtitleMoiximageDrawable = null;
         java.lang.Boolean valueLoading = null;
-        L_2 Loading = null;
-        L_2 Icon = null;
+        MutableLiveData Loading = null;
+        MutableLiveData Icon = null;
         int loadingRef = 0;
-        L_2 SubtitleMoiximage = null;
-        L_2 Title = null;
+        MutableLiveData SubtitleMoiximage = null;
+        MutableLiveData Title = null;
 
         if ((dirtyFlags & 0x3e5L) != 0) {
             if ((dirtyFlags & 0x301L) != 0) {
@@ -291,7 +284,7 @@ public class ActivityProfitLossBindingImpl extends ActivityProfitLossBinding  {
                 if (Data != null) {
                     Icon = Data.primaryIcon;
                 }
-                p0(Icon, 0);
+                updateLiveDataRegistration(0, Icon);
 
 
                 if (Icon != null) {
@@ -304,7 +297,7 @@ public class ActivityProfitLossBindingImpl extends ActivityProfitLossBinding  {
                 if (Data != null) {
                     FilterFlow = Data.filterFlow;
                 }
-                p0(FilterFlow, 2);
+                updateLiveDataRegistration(2, FilterFlow);
 
 
                 if (FilterFlow != null) {
@@ -317,7 +310,7 @@ public class ActivityProfitLossBindingImpl extends ActivityProfitLossBinding  {
                 if (Data != null) {
                     Title = Data.companyName;
                 }
-                p0(Title, 5);
+                updateLiveDataRegistration(5, Title);
 
 
                 if (Title != null) {
@@ -330,7 +323,7 @@ public class ActivityProfitLossBindingImpl extends ActivityProfitLossBinding  {
                 if (Data != null) {
                     SubtitleMoiximage = Data.secondaryIcon;
                 }
-                p0(SubtitleMoiximage, 6);
+                updateLiveDataRegistration(6, SubtitleMoiximage);
 
 
                 if (SubtitleMoiximage != null) {
@@ -343,7 +336,7 @@ public class ActivityProfitLossBindingImpl extends ActivityProfitLossBinding  {
                 if (Data != null) {
                     Loading = Data.loading;
                 }
-                p0(Loading, 7);
+                updateLiveDataRegistration(7, Loading);
 
 
                 if (Loading != null) {
@@ -351,9 +344,9 @@ public class ActivityProfitLossBindingImpl extends ActivityProfitLossBinding  {
                 }
                 // When loading is true the whole scroll view is removed with GONE. Otherwise it is
                 // shown.
-                loadingRef = ViewDataBinding.l0(valueLoading) ? View.GONE : View.VISIBLE;
+                loadingRef = ViewDataBinding.safeUnbox(valueLoading) ? View.GONE : View.VISIBLE;
                 if ((dirtyFlags & 0x380L) != 0) {
-                    if (ViewDataBinding.l0(valueLoading)) {
+                    if (ViewDataBinding.safeUnbox(valueLoading)) {
                         dirtyFlags |= 0x800L;
                     } else {
                         dirtyFlags |= 0x400L;

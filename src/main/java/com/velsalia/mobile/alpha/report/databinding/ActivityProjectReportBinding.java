@@ -48,7 +48,7 @@ public abstract class ActivityProjectReportBinding extends ViewDataBinding {
                                         AppCompatTextView titleText,
                                         AppBarWithOneButton appBar,
                                         AppCompatTextView subtitleText) {
-        super(6, _root, _bindingComponent);
+        super(_bindingComponent, _root, 6);
         this.layoutDefaultGraph = layoutDefaultGraph;
 
         this.emptyState = emptyState;
@@ -76,7 +76,7 @@ public abstract class ActivityProjectReportBinding extends ViewDataBinding {
     public static ActivityProjectReportBinding bind(@NonNull View root) {
         // touch the shared mapper holder before binding
         DataBinderMapperImpl mapper = c_2.a;
-        return (ActivityProjectReportBinding) ViewDataBinding.X(2131558560, root, null);
+        return (ActivityProjectReportBinding) ViewDataBinding.bind(null, root, 2131558560);
     }
 
 

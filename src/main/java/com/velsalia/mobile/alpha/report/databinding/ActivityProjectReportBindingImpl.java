@@ -8,10 +8,10 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import projectreport.ProjectReportViewModel;
 
@@ -46,7 +46,7 @@ public class ActivityProjectReportBindingImpl extends ActivityProjectReportBindi
 
     public ActivityProjectReportBindingImpl(View view) {
         // The array has 12 entries, indexed by the slots used below and in the static tables.
-        this(view, ViewDataBinding.g0(view, 12, includes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 12, includes, sViewsWithIds));
     }
     private ActivityProjectReportBindingImpl(View view, Object[] views) {
         super(null, view, (com.velsalia.mobile.alpha.report.databinding.LayoutDefaultGraphProjectBinding) views[7]
@@ -84,12 +84,12 @@ public class ActivityProjectReportBindingImpl extends ActivityProjectReportBindi
 
         // e0 runs last, so the first full rebind is requested only after every view field is
         // assigned.
-        n0(view);
-        e0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long flags;
         // Snapshot and clear under the lock. A change flagged while the views are being updated
         // then sets its bit again and is picked up by the next pass instead of being lost.
@@ -109,7 +109,7 @@ public class ActivityProjectReportBindingImpl extends ActivityProjectReportBindi
             // Runs for a title change, a new view model or a full rebind: 0xc1 = 0x80 | 0x40 |
             // 0x1. Every other gate follows this form with its holder's own bit.
             if ((flags & 0xc1) != 0) {
-                androidx.lifecycle.L_2 project_company_name;
+                androidx.lifecycle.MutableLiveData project_company_name;
                 if (projectReportViewModel != null) {
                     project_company_name = projectReportViewModel.title;
                 } else {
@@ -118,7 +118,7 @@ public class ActivityProjectReportBindingImpl extends ActivityProjectReportBindi
 
                 // Slot 0 is the index h0 receives when the title holder changes. A null holder is
                 // passed here too.
-                p0(project_company_name, 0);
+                updateLiveDataRegistration(0, project_company_name);
                 if (project_company_name != null) {
                     titleValue = (String) project_company_name.getValue();
                 } else {
@@ -129,17 +129,17 @@ public class ActivityProjectReportBindingImpl extends ActivityProjectReportBindi
             }
 
             if ((flags & 0xc2) != 0) {
-                L_2 loadingData;
+                MutableLiveData loadingData;
                 if (projectReportViewModel != null) {
                     loadingData = projectReportViewModel.isLoading;
                 } else {
                     loadingData = null;
                 }
 
-                p0(loadingData, 1);
+                updateLiveDataRegistration(1, loadingData);
                 // A null view model, holder or value is passed on as null rather than being
                 // unboxed here.
-                boolean isLoading = ViewDataBinding.l0(loadingData != null ? (Boolean) loadingData.getValue() : null);
+                boolean isLoading = ViewDataBinding.safeUnbox(loadingData != null ? (Boolean) loadingData.getValue() : null);
                 // These bits are set only in the local copy. dirtyFlags itself is not touched.
                 if ((flags & 0xc2) != 0) {
                     if (isLoading) {
@@ -159,15 +159,15 @@ public class ActivityProjectReportBindingImpl extends ActivityProjectReportBindi
             }
 
             if ((flags & 0xc4) != 0) {
-                L_2 emptyData;
+                MutableLiveData emptyData;
                 if (projectReportViewModel != null) {
                     emptyData = projectReportViewModel.isEmpty;
                 } else {
                     emptyData = null;
                 }
 
-                p0(emptyData, 2);
-                boolean isEmpty = ViewDataBinding.l0(emptyData != null ? (Boolean) emptyData.getValue() : null);
+                updateLiveDataRegistration(2, emptyData);
+                boolean isEmpty = ViewDataBinding.safeUnbox(emptyData != null ? (Boolean) emptyData.getValue() : null);
                 if ((flags & 0xc4) != 0) {
                     if (isEmpty) {
                         flags |= 512L;
@@ -187,14 +187,14 @@ public class ActivityProjectReportBindingImpl extends ActivityProjectReportBindi
             }
 
             if ((flags & 0xd0) != 0) {
-                K_2 subtitleData;
+                MediatorLiveData subtitleData;
                 if (projectReportViewModel != null) {
                     subtitleData = projectReportViewModel.subtitle;
                 } else {
                     subtitleData = null;
                 }
 
-                p0(subtitleData, 4);
+                updateLiveDataRegistration(4, subtitleData);
                 // With no holder, subtitleValue stays at the null it was given at declaration.
                 if (subtitleData != null) {
                     subtitleValue = (String) subtitleData.getValue();
@@ -237,7 +237,7 @@ public class ActivityProjectReportBindingImpl extends ActivityProjectReportBindi
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -253,7 +253,7 @@ public class ActivityProjectReportBindingImpl extends ActivityProjectReportBindi
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces, rather than ORs, all bits with the full-rebind bit 0x80, which every gate
             // in Y includes.
@@ -262,22 +262,22 @@ public class ActivityProjectReportBindingImpl extends ActivityProjectReportBindi
 
         this.layoutDefaultGraph.e0();
         this.shimmerProjectReport.e0();
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeHeaderValue(fieldId);
             }
             case 1: {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeEmptyMessage(fieldId);
             }
             case 2: {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeDataLoaded(fieldId);
             }
             case 3: {
@@ -285,7 +285,7 @@ public class ActivityProjectReportBindingImpl extends ActivityProjectReportBindi
                 return onChangeGraphLayout(fieldId);
             }
             case 4: {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 return onChangeShimmerLoading(fieldId);
             }
             case 5: {
@@ -305,15 +305,15 @@ public class ActivityProjectReportBindingImpl extends ActivityProjectReportBindi
     }
 
     @Override
-    public final void m0(A_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The lifecycle owner is also forwarded to both included bindings.
-        super.m0(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
         this.layoutDefaultGraph.m0(lifecycleOwner);
         this.shimmerProjectReport.m0(lifecycleOwner);
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean handled;
 
         // Only variable id 122 is accepted. Any other id returns false.
@@ -335,8 +335,8 @@ public class ActivityProjectReportBindingImpl extends ActivityProjectReportBindi
             // mask.
             this.dirtyFlags |= 64;
         }
-        C(122);
-        j0();
+        notifyPropertyChanged(122);
+        requestRebind();
     }
     public final boolean onChangeGraphLayout(int fieldId) {
         if (fieldId == 0) {

@@ -32,7 +32,7 @@ public abstract class ActivityReportBinding extends ViewDataBinding {
                                      bottomConstraintLayout, RecyclerView recyclerView,
                                  AppCompatTextView appCompatTextView, AppCompatTextView subtitleTextView,
                                  AppBarWithOneButton appBarWithOneButton) {
-        super(2, view, obj);
+        super(obj, view, 2);
 
         this.topLayout = constraintLayout;
 
@@ -53,7 +53,7 @@ public abstract class ActivityReportBinding extends ViewDataBinding {
      */
     public static ActivityReportBinding bind(View view) {
         DataBinderMapperImpl dataBinderMapperImpl = BinderMapperHolder.mapper;
-        return (ActivityReportBinding) ViewDataBinding.X(com.velsalia.mobile.alpha.report.R.layout.activity_report, view, null);
+        return (ActivityReportBinding) ViewDataBinding.bind(null, view, com.velsalia.mobile.alpha.report.R.layout.activity_report);
     }
 
     public abstract void setViewModel(ReportMenuViewModel reportMenuViewModel);

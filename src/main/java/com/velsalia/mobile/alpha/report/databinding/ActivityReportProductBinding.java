@@ -35,7 +35,7 @@ public abstract class ActivityReportProductBinding extends ViewDataBinding {
                                         TextView textView, TextView secondTextView, DropSelectWithButton dropSelectWithButton) {
         // The 9 equals the count of slots, 0 to 8, that ActivityReportProductBindingImpl registers
         // in Y and handles in h0.
-        super(9, view, obj);
+        super(obj, view, 9);
         this.filterSelect = filterSelectBasic;
         this.pieChart = pieChart;
         this.recyclerView = recyclerView;
@@ -48,7 +48,7 @@ public abstract class ActivityReportProductBinding extends ViewDataBinding {
 
     public static ActivityReportProductBinding bind(View view) {
         DataBinderMapperImpl dataBinderMapperImpl = BinderMapperHolder.mapper;
-        return (ActivityReportProductBinding) ViewDataBinding.X(com.velsalia.mobile.alpha.resource.R.layout.activity_report_product, view, null);
+        return (ActivityReportProductBinding) ViewDataBinding.bind(null, view, com.velsalia.mobile.alpha.resource.R.layout.activity_report_product);
     }
 
     public abstract void setViewModel(ReportProductViewModel reportProductViewModel);

@@ -7,9 +7,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.f_2;
@@ -46,7 +46,7 @@ public class ActivityReportProductBindingImpl extends ActivityReportProductBindi
 
     public ActivityReportProductBindingImpl(View view) {
         // The array has 14 slots: 0 to 8 are tagged views and 9 to 13 come from the id table.
-        this(view, ViewDataBinding.g0(view, 14, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 14, null, sViewsWithIds));
     }
     private ActivityReportProductBindingImpl(View view, Object[] views) {
         super(null, view, (com.velsalia.mobile.component.FilterSelectBasic) views[5]
@@ -94,12 +94,12 @@ public class ActivityReportProductBindingImpl extends ActivityReportProductBindi
         this.dropSelect.setTag(null);
 
         // e0 comes last, so the first full rebind is requested after all fields are set.
-        n0(view);
-        e0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long flags;
         // Snapshot and clear under the lock, so a change flagged during this pass sets its bit
         // again for the next pass.
@@ -107,7 +107,7 @@ public class ActivityReportProductBindingImpl extends ActivityReportProductBindi
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        K_2 dropValueData;
+        MediatorLiveData dropValueData;
         String filterName;
         String firstValue;
         String secondValue;
@@ -125,14 +125,14 @@ public class ActivityReportProductBindingImpl extends ActivityReportProductBindi
             // The gate is 0x601 = full rebind 0x400 | new model 0x200 | left icon holder 0x1. Each
             // later gate swaps in its own holder's bit.
             if ((flags & 0x601) != 0) {
-                L_2 leftIconData;
+                MutableLiveData leftIconData;
                 if (reportProductViewModel != null) {
                     leftIconData = reportProductViewModel.leftIcon;
                 } else {
                     leftIconData = null;
                 }
 
-                p0(leftIconData, 0);
+                updateLiveDataRegistration(0, leftIconData);
                 if (leftIconData != null) {
                     leftIcon = (Drawable) leftIconData.getValue();
                 } else {
@@ -144,14 +144,14 @@ public class ActivityReportProductBindingImpl extends ActivityReportProductBindi
 
 
             if ((flags & 0x602) != 0) {
-                L_2 endIconData;
+                MutableLiveData endIconData;
                 if (reportProductViewModel != null) {
                     endIconData = reportProductViewModel.endIcon;
                 } else {
                     endIconData = null;
                 }
 
-                p0(endIconData, 1);
+                updateLiveDataRegistration(1, endIconData);
                 if (endIconData != null) {
                     endIcon = (Drawable) endIconData.getValue();
                 } else {
@@ -163,14 +163,14 @@ public class ActivityReportProductBindingImpl extends ActivityReportProductBindi
 
 
             if ((flags & 0x604) != 0) {
-                L_2 titleData;
+                MutableLiveData titleData;
                 if (reportProductViewModel != null) {
                     titleData = reportProductViewModel.title;
                 } else {
                     titleData = null;
                 }
 
-                p0(titleData, 2);
+                updateLiveDataRegistration(2, titleData);
                 if (titleData != null) {
                     titleValue = (String) titleData.getValue();
                 } else {
@@ -190,7 +190,7 @@ public class ActivityReportProductBindingImpl extends ActivityReportProductBindi
 
                 // The drop-select step receives the holder, not its value, so the holder is kept
                 // in the outer variable.
-                p0(dropValueData, 3);
+                updateLiveDataRegistration(3, dropValueData);
                 if (dropValueData != null) {
                     String dropText = (String) dropValueData.getValue();
                 }
@@ -200,14 +200,14 @@ public class ActivityReportProductBindingImpl extends ActivityReportProductBindi
 
 
             if ((flags & 0x610) != 0) {
-                L_2 filterData;
+                MutableLiveData filterData;
                 if (reportProductViewModel != null) {
                     filterData = reportProductViewModel.filter;
                 } else {
                     filterData = null;
                 }
 
-                p0(filterData, 4);
+                updateLiveDataRegistration(4, filterData);
                 ReportProductFilterModel reportProductFilterModel;
                 if (filterData != null) {
                     reportProductFilterModel = (ReportProductFilterModel) filterData.getValue();
@@ -226,14 +226,14 @@ public class ActivityReportProductBindingImpl extends ActivityReportProductBindi
 
 
             if ((flags & 0x620) != 0) {
-                K_2 firstValueData;
+                MediatorLiveData firstValueData;
                 if (reportProductViewModel != null) {
                     firstValueData = reportProductViewModel.firstValue;
                 } else {
                     firstValueData = null;
                 }
 
-                p0(firstValueData, 5);
+                updateLiveDataRegistration(5, firstValueData);
                 if (firstValueData != null) {
                     firstValue = (String) firstValueData.getValue();
                 } else {
@@ -245,14 +245,14 @@ public class ActivityReportProductBindingImpl extends ActivityReportProductBindi
 
 
             if ((flags & 0x640) != 0) {
-                K_2 secondValueData;
+                MediatorLiveData secondValueData;
                 if (reportProductViewModel != null) {
                     secondValueData = reportProductViewModel.secondValue;
                 } else {
                     secondValueData = null;
                 }
 
-                p0(secondValueData, 6);
+                updateLiveDataRegistration(6, secondValueData);
                 if (secondValueData != null) {
                     secondValue = (String) secondValueData.getValue();
                 } else {
@@ -264,14 +264,14 @@ public class ActivityReportProductBindingImpl extends ActivityReportProductBindi
 
 
             if ((flags & 0x680) != 0) {
-                L_2 filterIconData;
+                MutableLiveData filterIconData;
                 if (reportProductViewModel != null) {
                     filterIconData = reportProductViewModel.filterIcon;
                 } else {
                     filterIconData = null;
                 }
 
-                p0(filterIconData, 7);
+                updateLiveDataRegistration(7, filterIconData);
                 if (filterIconData != null) {
                     filterIcon = (Drawable) filterIconData.getValue();
                 } else {
@@ -283,16 +283,16 @@ public class ActivityReportProductBindingImpl extends ActivityReportProductBindi
 
 
             if ((flags & 0x700) != 0) {
-                L_2 loadingData;
+                MutableLiveData loadingData;
                 if (reportProductViewModel != null) {
                     loadingData = reportProductViewModel.isLoading;
                 } else {
                     loadingData = null;
                 }
 
-                p0(loadingData, 8);
+                updateLiveDataRegistration(8, loadingData);
                 // A null view model, holder or value is passed on as null here.
-                boolean isLoading = ViewDataBinding.l0(loadingData != null ? (Boolean) loadingData.getValue() : null);
+                boolean isLoading = ViewDataBinding.safeUnbox(loadingData != null ? (Boolean) loadingData.getValue() : null);
                 boolean notLoading = !isLoading;
                 // Set only in the local copy. dirtyFlags is not touched.
                 if ((flags & 0x700) != 0) {
@@ -378,7 +378,7 @@ public class ActivityReportProductBindingImpl extends ActivityReportProductBindi
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -388,52 +388,52 @@ public class ActivityReportProductBindingImpl extends ActivityReportProductBindi
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces all bits with 0x400, which every gate in Y includes.
             this.dirtyFlags = 0x400;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0: {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeFilterLabel(fieldId);
             }
             case 1: {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeSubtitle(fieldId);
             }
             case 2: {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeTitle(fieldId);
             }
             case 3: {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 return onChangeChartValue(fieldId);
             }
             case 4: {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeFirstValue(fieldId);
             }
             case 5: {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 return onChangeSecondValue(fieldId);
             }
             case 6: {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 return onChangeDropValue(fieldId);
             }
             case 7: {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeIcon(fieldId);
             }
             case 8: {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 256;
@@ -447,7 +447,7 @@ public class ActivityReportProductBindingImpl extends ActivityReportProductBindi
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean handled;
 
         // Only variable id 119 is accepted. Any other id returns false.
@@ -469,8 +469,8 @@ public class ActivityReportProductBindingImpl extends ActivityReportProductBindi
             // of each mask.
             this.dirtyFlags |= 512;
         }
-        C(119);
-        j0();
+        notifyPropertyChanged(119);
+        requestRebind();
     }
 
     public final boolean onChangeChartValue(int fieldId) {

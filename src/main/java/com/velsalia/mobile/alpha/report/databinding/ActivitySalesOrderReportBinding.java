@@ -34,7 +34,7 @@ public abstract class ActivitySalesOrderReportBinding extends ViewDataBinding {
                                            LayoutSalesOrderCustomBinding layoutSalesOrderCustomBinding, NestedScrollView nestedScrollView,
                                            RecyclerView recyclerView, ShimmerSalesOrderReportBinding shimmerSalesOrderReportBinding,
                                            AppCompatTextView appCompatTextView, AppBarWithOneButton appBarWithOneButton) {
-        super(9, view, obj);
+        super(obj, view, 9);
 
         this.filterSelect = filterSelectBasic;
 
@@ -59,7 +59,7 @@ public abstract class ActivitySalesOrderReportBinding extends ViewDataBinding {
      */
     public static ActivitySalesOrderReportBinding bind(View view) {
         DataBinderMapperImpl dataBinderMapperImpl = BinderMapperHolder.mapper;
-        return (ActivitySalesOrderReportBinding) ViewDataBinding.X(com.velsalia.mobile.alpha.resource.R.layout.activity_sales_order_report, view, null);
+        return (ActivitySalesOrderReportBinding) ViewDataBinding.bind(null, view, com.velsalia.mobile.alpha.resource.R.layout.activity_sales_order_report);
     }
 
     public abstract void setViewModel(SalesReportViewModel salesReportViewModel);

@@ -4,7 +4,7 @@ import salesorderreport.SalesOrderReportViewModel;
 
 import adapters.BindingAdapters;
 
-import Pf.C_2;
+import androidx.databinding.ViewDataBinding;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -14,10 +14,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.f_2;
@@ -33,19 +32,17 @@ import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
  */
 public class ActivitySalesOrderReportBindingImpl extends ActivitySalesOrderReportBinding {
 
-    public static final C_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
     static {
         // 16 is the number of binding slots, indexes 0 through 15, which the constructor also
         // passes to g0.
-        INCLUDES = new C_2(16);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(16);
         // Slots 7 and 8 sit inside the container at slot 4, and slot 9 sits inside the one at slot
         // 6. The constructor casts these slots to the graph, custom and shimmer bindings, so the
         // indexes here and there must agree.
-        INCLUDES.N(4, new int[]{7, 8}, new int[]{2131559427, 2131559426},
-                new String[]{"layout_sales_order_graph", "layout_sales_order_custom"});
-        INCLUDES.N(6, new int[]{9}, new int[]{2131559597},
-                new String[]{"shimmer_sales_order_report"});
+        INCLUDES.setIncludes(4, new String[]{"layout_sales_order_graph", "layout_sales_order_custom"}, new int[]{7, 8}, new int[]{2131559427, 2131559426});
+        INCLUDES.setIncludes(6, new String[]{"shimmer_sales_order_report"}, new int[]{9}, new int[]{2131559597});
         VIEWS_WITH_IDS = new SparseIntArray();
         // Views with ids take slots 10 to 15. Slot 13 becomes the recycler view and slot 10 the
         // app bar.
@@ -64,7 +61,7 @@ public class ActivitySalesOrderReportBindingImpl extends ActivitySalesOrderRepor
     public long mDirtyFlags = -1L;
 
     public ActivitySalesOrderReportBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 16, INCLUDES, VIEWS_WITH_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 16, INCLUDES, VIEWS_WITH_IDS));
     }
     private ActivitySalesOrderReportBindingImpl(View root, final Object[] bindings) {
         super(null, root, (FilterSelectBasic) bindings[3]
@@ -97,8 +94,8 @@ public class ActivitySalesOrderReportBindingImpl extends ActivitySalesOrderRepor
             this.shimmerLayout.j = this;
         }
         this.txtCompanyName.setTag(null);
-        n0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
@@ -106,7 +103,7 @@ public class ActivitySalesOrderReportBindingImpl extends ActivitySalesOrderRepor
      * The includes are dereferenced here without a null check.
      */
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -129,14 +126,14 @@ public class ActivitySalesOrderReportBindingImpl extends ActivitySalesOrderRepor
      * view model field and re-sends the view model to the includes.
      */
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1024L;
         }
         graphLayout.e0();
         customLayout.e0();
         shimmerLayout.e0();
-        j0();
+        requestRebind();
     }
 
     /**
@@ -145,7 +142,7 @@ public class ActivitySalesOrderReportBindingImpl extends ActivitySalesOrderRepor
      * fieldId 0 marks a change; any other value returns false and leaves the flags alone.
      */
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0 :
@@ -250,8 +247,8 @@ public class ActivitySalesOrderReportBindingImpl extends ActivitySalesOrderRepor
     }
 
     @Override
-    public final void m0(A_2 lifecycleOwner) {
-        super.m0(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         graphLayout.m0(lifecycleOwner);
         customLayout.m0(lifecycleOwner);
         shimmerLayout.m0(lifecycleOwner);
@@ -262,7 +259,7 @@ public class ActivitySalesOrderReportBindingImpl extends ActivitySalesOrderRepor
      * is then kept for the next pass instead of being lost.
      */
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -283,38 +280,38 @@ public class ActivitySalesOrderReportBindingImpl extends ActivitySalesOrderRepor
             if ((dirtyFlags & 0x608L) != 0L) {
                 // With no view model every source is null, its value is taken as null, and null is
                 // pushed to the view.
-                L_2 viewModelCompanyName = viewModel != null ? viewModel.companyName : null;
-                p0(viewModelCompanyName, 3);
+                MutableLiveData viewModelCompanyName = viewModel != null ? viewModel.companyName : null;
+                updateLiveDataRegistration(3, viewModelCompanyName);
                 viewModelCompanyNameGetValue = viewModelCompanyName != null ? (String) viewModelCompanyName.getValue() : null;
             } else {
                 viewModelCompanyNameGetValue = null;
             }
             if ((dirtyFlags & 0x610L) != 0L) {
-                L_2 viewModelIsRefreshing = viewModel != null ? viewModel.isRefreshing : null;
-                p0(viewModelIsRefreshing, 4);
+                MutableLiveData viewModelIsRefreshing = viewModel != null ? viewModel.isRefreshing : null;
+                updateLiveDataRegistration(4, viewModelIsRefreshing);
                 viewModelIsRefreshingGetValue = viewModelIsRefreshing != null ? (Boolean) viewModelIsRefreshing.getValue() : null;
             } else {
                 viewModelIsRefreshingGetValue = null;
             }
             if ((dirtyFlags & 0x620L) != 0L) {
-                K_2 filterLabel = viewModel != null ? viewModel.filterLabel : null;
-                p0(filterLabel, 5);
+                MediatorLiveData filterLabel = viewModel != null ? viewModel.filterLabel : null;
+                updateLiveDataRegistration(5, filterLabel);
                 filterLabelGetValue = filterLabel != null ? (String) filterLabel.getValue() : null;
             } else {
                 filterLabelGetValue = null;
             }
             if ((dirtyFlags & 0x640L) != 0L) {
-                L_2 viewModelSecondaryIcon = viewModel != null ? viewModel.secondaryIcon : null;
-                p0(viewModelSecondaryIcon, 6);
+                MutableLiveData viewModelSecondaryIcon = viewModel != null ? viewModel.secondaryIcon : null;
+                updateLiveDataRegistration(6, viewModelSecondaryIcon);
                 viewModelSecondaryIconGetValue = viewModelSecondaryIcon != null ? (Drawable) viewModelSecondaryIcon.getValue() : null;
             } else {
                 viewModelSecondaryIconGetValue = null;
             }
             long loadingDirtyFlags = dirtyFlags & 0x680L;
             if (loadingDirtyFlags != 0L) {
-                L_2 loadingState = viewModel != null ? viewModel.loading : null;
-                p0(loadingState, 7);
-                boolean isLoading = ViewDataBinding.l0(loadingState != null ? (Boolean) loadingState.getValue() : null);
+                MutableLiveData loadingState = viewModel != null ? viewModel.loading : null;
+                updateLiveDataRegistration(7, loadingState);
+                boolean isLoading = ViewDataBinding.safeUnbox(loadingState != null ? (Boolean) loadingState.getValue() : null);
                 if (loadingDirtyFlags != 0L) {
                     dirtyFlags |= isLoading ? 0x1000L : 0x800L;
                 }
@@ -324,8 +321,8 @@ public class ActivitySalesOrderReportBindingImpl extends ActivitySalesOrderRepor
                 loadingVisibility = 0;
             }
             if ((dirtyFlags & 0x700L) != 0L) {
-                L_2 viewModelPrimaryIcon = viewModel != null ? viewModel.primaryIcon : null;
-                p0(viewModelPrimaryIcon, 8);
+                MutableLiveData viewModelPrimaryIcon = viewModel != null ? viewModel.primaryIcon : null;
+                updateLiveDataRegistration(8, viewModelPrimaryIcon);
                 viewModelPrimaryIconGetValue = viewModelPrimaryIcon != null ? (Drawable) viewModelPrimaryIcon.getValue() : null;
             } else {
                 viewModelPrimaryIconGetValue = null;
@@ -382,8 +379,8 @@ public class ActivitySalesOrderReportBindingImpl extends ActivitySalesOrderRepor
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        C(141);
-        j0();
+        notifyPropertyChanged(141);
+        requestRebind();
     }
 
     /**
@@ -391,7 +388,7 @@ public class ActivitySalesOrderReportBindingImpl extends ActivitySalesOrderRepor
      * false and changes nothing.
      */
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (141 == variableId) {
             setViewModel((SalesOrderReportViewModel) variable);

@@ -41,7 +41,7 @@ public abstract class ActivitySalesReportBinding extends ViewDataBinding {
         , AppBarWithOneButton appBar
     ) {
         // 8 matches the slots 0 to 7 that h0 in the implementation handles.
-        super(8, _root, _bindingComponent);
+        super(_bindingComponent, _root, 8);
         this.filterSelect = filterSelect;
         this.layoutGraph = layoutGraph;
         this.layoutCustom = layoutCustom;
@@ -63,6 +63,6 @@ public abstract class ActivitySalesReportBinding extends ViewDataBinding {
      */
     public static ActivitySalesReportBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
-        return (ActivitySalesReportBinding) ViewDataBinding.X(2131558610, view, null);
+        return (ActivitySalesReportBinding) ViewDataBinding.bind(null, view, 2131558610);
     }
 }

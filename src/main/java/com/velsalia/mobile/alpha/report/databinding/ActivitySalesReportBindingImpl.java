@@ -2,7 +2,7 @@ package com.velsalia.mobile.alpha.report.databinding;
 
 import adapters.BindingAdapters;
 
-import Pf.C_2;
+import androidx.databinding.ViewDataBinding;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -12,10 +12,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.f_2;
@@ -31,16 +30,14 @@ import salesreport.SalesReportViewModel;
  */
 public class ActivitySalesReportBindingImpl extends ActivitySalesReportBinding {
 
-    public static final C_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
     static {
         // 13 is the slot count, indexes 0 to 12. Slots 6 and 7 sit inside the container at slot 4,
         // and slot 8 sits inside the one at slot 5, matching the casts in the constructor.
-        INCLUDES = new C_2(13);
-        INCLUDES.N(4, new int[]{6, 7}, new int[]{2131559425, 2131559424},
-                new String[]{"layout_sales_graph", "layout_sales_custom"});
-        INCLUDES.N(5, new int[]{8}, new int[]{2131559598},
-                new String[]{"shimmer_sales_report"});
+        INCLUDES = new ViewDataBinding.IncludedLayouts(13);
+        INCLUDES.setIncludes(4, new String[]{"layout_sales_graph", "layout_sales_custom"}, new int[]{6, 7}, new int[]{2131559425, 2131559424});
+        INCLUDES.setIncludes(5, new String[]{"shimmer_sales_report"}, new int[]{8}, new int[]{2131559598});
         VIEWS_WITH_IDS = new SparseIntArray();
         // Views with ids take slots 9 to 12. Slot 12 becomes the recycler view.
         VIEWS_WITH_IDS.put(2131365878, 9);
@@ -52,7 +49,7 @@ public class ActivitySalesReportBindingImpl extends ActivitySalesReportBinding {
     public long mDirtyFlags = -1L;
 
     public ActivitySalesReportBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 13, INCLUDES, VIEWS_WITH_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 13, INCLUDES, VIEWS_WITH_IDS));
     }
     private ActivitySalesReportBindingImpl(View root, final Object[] bindings) {
         super(null, root, (FilterSelectBasic) bindings[3]
@@ -81,12 +78,12 @@ public class ActivitySalesReportBindingImpl extends ActivitySalesReportBinding {
             this.layoutShimmer.j = this;
         }
         this.subtitleText.setTag(null);
-        n0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -109,14 +106,14 @@ public class ActivitySalesReportBindingImpl extends ActivitySalesReportBinding {
      * inputs and re-sends the model to the includes.
      */
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 512L;
         }
         layoutGraph.e0();
         layoutCustom.e0();
         layoutShimmer.e0();
-        j0();
+        requestRebind();
     }
 
     /**
@@ -124,7 +121,7 @@ public class ActivitySalesReportBindingImpl extends ActivitySalesReportBinding {
      * loading, 7 highlightIcon. Slots 0 to 2 are the includes. Only fieldId 0 counts as a change.
      */
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0 :
@@ -218,15 +215,15 @@ public class ActivitySalesReportBindingImpl extends ActivitySalesReportBinding {
     }
 
     @Override
-    public final void m0(A_2 lifecycleOwner) {
-        super.m0(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         layoutGraph.m0(lifecycleOwner);
         layoutCustom.m0(lifecycleOwner);
         layoutShimmer.m0(lifecycleOwner);
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock so that a bit set concurrently is kept for the next
         // pass.
@@ -247,31 +244,31 @@ public class ActivitySalesReportBindingImpl extends ActivitySalesReportBinding {
         // matches only 0x340, so only the scroll view visibility is updated.
         if ((dirtyFlags & 0x3f8L) != 0L) {
             if ((dirtyFlags & 0x308L) != 0L) {
-                L_2 modelSubtitle = model != null ? model.subtitle : null;
-                p0(modelSubtitle, 3);
+                MutableLiveData modelSubtitle = model != null ? model.subtitle : null;
+                updateLiveDataRegistration(3, modelSubtitle);
                 modelSubtitleGetValue = modelSubtitle != null ? (String) modelSubtitle.getValue() : null;
             } else {
                 modelSubtitleGetValue = null;
             }
             if ((dirtyFlags & 0x310L) != 0L) {
-                K_2 filterLabel = model != null ? model.filterLabel : null;
-                p0(filterLabel, 4);
+                MediatorLiveData filterLabel = model != null ? model.filterLabel : null;
+                updateLiveDataRegistration(4, filterLabel);
                 filterLabelGetValue = filterLabel != null ? (String) filterLabel.getValue() : null;
             } else {
                 filterLabelGetValue = null;
             }
             if ((dirtyFlags & 0x320L) != 0L) {
-                L_2 modelSelectedIcon = model != null ? model.selectedIcon : null;
-                p0(modelSelectedIcon, 5);
+                MutableLiveData modelSelectedIcon = model != null ? model.selectedIcon : null;
+                updateLiveDataRegistration(5, modelSelectedIcon);
                 modelSelectedIconGetValue = modelSelectedIcon != null ? (Drawable) modelSelectedIcon.getValue() : null;
             } else {
                 modelSelectedIconGetValue = null;
             }
             long loadingDirtyFlags = dirtyFlags & 0x340L;
             if (loadingDirtyFlags != 0L) {
-                L_2 modelLoading = model != null ? model.loading : null;
-                p0(modelLoading, 6);
-                boolean isLoading = ViewDataBinding.l0(modelLoading != null ? (Boolean) modelLoading.getValue() : null);
+                MutableLiveData modelLoading = model != null ? model.loading : null;
+                updateLiveDataRegistration(6, modelLoading);
+                boolean isLoading = ViewDataBinding.safeUnbox(modelLoading != null ? (Boolean) modelLoading.getValue() : null);
                 if (loadingDirtyFlags != 0L) {
                     dirtyFlags |= isLoading ? 0x800L : 0x400L;
                 }
@@ -280,8 +277,8 @@ public class ActivitySalesReportBindingImpl extends ActivitySalesReportBinding {
                 }
             }
             if ((dirtyFlags & 0x380L) != 0L) {
-                L_2 modelHighlightIcon = model != null ? model.highlightIcon : null;
-                p0(modelHighlightIcon, 7);
+                MutableLiveData modelHighlightIcon = model != null ? model.highlightIcon : null;
+                updateLiveDataRegistration(7, modelHighlightIcon);
                 if (modelHighlightIcon != null) {
                     modelHighlightIconGetValue = (Drawable) modelHighlightIcon.getValue();
                 }
@@ -333,15 +330,15 @@ public class ActivitySalesReportBindingImpl extends ActivitySalesReportBinding {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        C(141);
-        j0();
+        notifyPropertyChanged(141);
+        requestRebind();
     }
 
     /**
      * Accepts only variable id 141, the id passed to C in setModel. Other ids return false.
      */
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (141 == variableId) {
             setModel((SalesReportViewModel) variable);

@@ -43,7 +43,7 @@ public abstract class ActivitySalesmanReportOrderBinding extends ViewDataBinding
         , AppBarWithOneButton appBar
         , ViewPager2 pager
     ) {
-        super(8, _root, _bindingComponent);
+        super(_bindingComponent, _root, 8);
         this.filterSelect = filterSelect;
         this.layoutGraph = layoutGraph;
         this.layoutCustom = layoutCustom;
@@ -67,6 +67,6 @@ public abstract class ActivitySalesmanReportOrderBinding extends ViewDataBinding
      */
     public static ActivitySalesmanReportOrderBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
-        return (ActivitySalesmanReportOrderBinding) ViewDataBinding.X(2131558622, view, null);
+        return (ActivitySalesmanReportOrderBinding) ViewDataBinding.bind(null, view, 2131558622);
     }
 }

@@ -4,7 +4,7 @@ import app.reportfilter.SalesmanReportOrderViewModel;
 
 import adapters.BindingAdapters;
 
-import Pf.C_2;
+import androidx.databinding.ViewDataBinding;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -13,10 +13,9 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.velsalia.mobile.component.AppBarWithOneButton;
@@ -33,7 +32,7 @@ public class ActivitySalesmanReportOrderBindingImpl extends ActivitySalesmanRepo
 	/**
 	 * Sized for the 14 slots passed to g0, so slots run from 0 to 13.
 	 */
-	public static final C_2 INCLUDED_LAYOUTS = new C_2(14);
+	public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = new ViewDataBinding.IncludedLayouts(14);
 	public static final SparseIntArray VIEWS_WITH_IDS;
 
 	// one bit per observed binding or live data, plus the model variable (0x100) and "rebind all" (0x200)
@@ -45,9 +44,9 @@ public class ActivitySalesmanReportOrderBindingImpl extends ActivitySalesmanRepo
 		// The included layouts go into slots 6, 7 and 8. The constructor casts exactly these slots
 		// to the graph, custom and shimmer binding types, so the numbers here and there must stay
 		// in step.
-		INCLUDED_LAYOUTS.N(4, new int[] {6, 7}, new int[] {2131559429, 2131559428}, graphCustomLayouts);
+		INCLUDED_LAYOUTS.setIncludes(4, graphCustomLayouts, new int[] {6, 7}, new int[] {2131559429, 2131559428});
 		String[] shimmerLayouts = {"shimmer_salesman_sales_order_report"};
-		INCLUDED_LAYOUTS.N(5, new int[] {8}, new int[] {2131559600}, shimmerLayouts);
+		INCLUDED_LAYOUTS.setIncludes(5, shimmerLayouts, new int[] {8}, new int[] {2131559600});
 		
 		// Maps view ids to slots 9 to 13. The constructor reads slots 9, 11 and 13.
 		VIEWS_WITH_IDS = new SparseIntArray();
@@ -60,7 +59,7 @@ public class ActivitySalesmanReportOrderBindingImpl extends ActivitySalesmanRepo
 
 	public ActivitySalesmanReportOrderBindingImpl(View root) 
 	{
-		this(root, ViewDataBinding.g0(root, 14, INCLUDED_LAYOUTS, VIEWS_WITH_IDS));
+		this(root, ViewDataBinding.mapBindings(null, root, 14, INCLUDED_LAYOUTS, VIEWS_WITH_IDS));
 	}
 
 	private ActivitySalesmanReportOrderBindingImpl(View root, Object[] bindings) 
@@ -87,14 +86,14 @@ public class ActivitySalesmanReportOrderBindingImpl extends ActivitySalesmanRepo
 		}
 		this.subtitleText.setTag(null);
 		
-		this.n0(root);
+		this.setRootTag(root);
 		// Replaces the initial all-ones flags with only the rebind-all bit, so the first pass
 		// fills every view.
-		this.e0();
+		this.invalidateAll();
 	}
 
 	@Override
-	public final void Y() 
+	public final void executeBindings() 
 	{
 		long flags;
 		// Flags are copied and cleared under the lock. A change that arrives mid-pass then sets
@@ -119,7 +118,7 @@ public class ActivitySalesmanReportOrderBindingImpl extends ActivitySalesmanRepo
 			// Each mask is the field's own bit plus 0x300, so a new model or a full rebind
 			// re-reads every field. Example: 0x308 = 0x8 | 0x100 | 0x200.
 			if ((flags & 0x308L) != 0L) {
-				L_2 companyName;
+				MutableLiveData companyName;
 				if (viewModel != null) {
 					companyName = viewModel.companyName;
 				} else {
@@ -127,45 +126,45 @@ public class ActivitySalesmanReportOrderBindingImpl extends ActivitySalesmanRepo
 				}
 				// Local field id n corresponds to dirty bit 1 << n. Id 3 here is the 0x8 that h0
 				// sets for case 3.
-				this.p0(companyName, 3);
+				updateLiveDataRegistration(3, companyName);
 				if (companyName != null) {
 					subtitle = (String) companyName.getValue();
 				}
 			}
 			if ((flags & 0x310L) != 0L) {
-				K_2 refreshTrigger;
+				MediatorLiveData refreshTrigger;
 				if (viewModel != null) {
 					refreshTrigger = viewModel.refreshTrigger;
 				} else {
 					refreshTrigger = null;
 				}
-				this.p0(refreshTrigger, 4);
+				updateLiveDataRegistration(4, refreshTrigger);
 				if (refreshTrigger != null) {
 					filterText = (String) refreshTrigger.getValue();
 				}
 			}
 			if ((flags & 0x320L) != 0L) {
-				L_2 expandIconDrawable;
+				MutableLiveData expandIconDrawable;
 				if (viewModel != null) {
 					expandIconDrawable = viewModel.expandIconDrawable;
 				} else {
 					expandIconDrawable = null;
 				}
-				this.p0(expandIconDrawable, 5);
+				updateLiveDataRegistration(5, expandIconDrawable);
 				if (expandIconDrawable != null) {
 					rightDrawable = (Drawable) expandIconDrawable.getValue();
 				}
 			}
 			long visibilityFlags = flags & 0x340L;
 			if (visibilityFlags != 0L) {
-				L_2 loading;
+				MutableLiveData loading;
 				if (viewModel != null) {
 					loading = viewModel.loading;
 				} else {
 					loading = null;
 				}
-				this.p0(loading, 6);
-				boolean isLoading = ViewDataBinding.l0(loading != null ? (Boolean) loading.getValue() : null);
+				updateLiveDataRegistration(6, loading);
+				boolean isLoading = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.getValue() : null);
 				if (visibilityFlags != 0L) {
 					flags |= isLoading ? 0x800L : 0x400L;
 				}
@@ -175,13 +174,13 @@ public class ActivitySalesmanReportOrderBindingImpl extends ActivitySalesmanRepo
 				}
 			}
 			if ((flags & 0x380L) != 0L) {
-				L_2 expandIconState;
+				MutableLiveData expandIconState;
 				if (viewModel != null) {
 					expandIconState = viewModel.expandIconState;
 				} else {
 					expandIconState = null;
 				}
-				this.p0(expandIconState, 7);
+				updateLiveDataRegistration(7, expandIconState);
 				if (expandIconState != null) {
 					leftDrawable = (Drawable) expandIconState.getValue();
 				}
@@ -218,7 +217,7 @@ public class ActivitySalesmanReportOrderBindingImpl extends ActivitySalesmanRepo
 	}
 
 	@Override
-	public final boolean c0() 
+	public final boolean hasPendingBindings() 
 	{
 		// Pending if this binding has any dirty bit or any included binding reports pending work.
 		synchronized (this)
@@ -246,7 +245,7 @@ public class ActivitySalesmanReportOrderBindingImpl extends ActivitySalesmanRepo
 	}
 
 	@Override
-	public final void e0() 
+	public final void invalidateAll() 
 	{
 		synchronized (this)
 		{
@@ -259,11 +258,11 @@ public class ActivitySalesmanReportOrderBindingImpl extends ActivitySalesmanRepo
 		layoutCustom.e0();
 		layoutShimmer.e0();
 		
-		j0();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean h0(int localFieldId, int fieldId, Object object) 
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) 
 	{
 		// Ids 0 to 2 are the included bindings and 3 to 7 the live data. Each sets bit 1 << id,
 		// and only field id 0 counts as a change.
@@ -300,17 +299,17 @@ public class ActivitySalesmanReportOrderBindingImpl extends ActivitySalesmanRepo
 	}
 
 	@Override
-	public final void m0(A_2 owner)
+	public final void setLifecycleOwner(LifecycleOwner owner)
 	{
 		// The same owner is passed to all three included bindings.
-		super.m0(owner);
+		super.setLifecycleOwner(owner);
 		this.layoutGraph.m0(owner);
 		this.layoutCustom.m0(owner);
 		this.layoutShimmer.m0(owner);
 	}
 
 	@Override
-	public final boolean o0(int variableId, Object variable)
+	public final boolean setVariable(int variableId, Object variable)
 	{
 		boolean handled;
 		// 141 must match the id passed to C in setModel.
@@ -332,8 +331,8 @@ public class ActivitySalesmanReportOrderBindingImpl extends ActivitySalesmanRepo
 			this.dirtyFlags |= 0x100L;
 		}
 		
-		this.C(141);
-		this.j0();
+		this.notifyPropertyChanged(141);
+		this.requestRebind();
 	}
 
 	public final boolean onChangeGraphBinding(int fieldId) {

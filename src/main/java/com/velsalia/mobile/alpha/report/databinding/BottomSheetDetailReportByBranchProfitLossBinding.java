@@ -23,7 +23,7 @@ public  abstract  class BottomSheetDetailReportByBranchProfitLossBinding extends
 	public  BottomSheetDetailReportByBranchProfitLossBinding(Object bindingComponent, View root,  HeaderBasic header, RecyclerView recyclerView)
 	{
 		// The count 1 matches the single local field id 0 that the Impl observes.
-		super(1,root,bindingComponent);
+		super(bindingComponent, root, 1);
 		this.header=header;
 		this.recyclerView=recyclerView;
 	}
@@ -36,6 +36,6 @@ public  abstract  class BottomSheetDetailReportByBranchProfitLossBinding extends
 	public static BottomSheetDetailReportByBranchProfitLossBinding bind(View root)
 	{
 		DataBinderMapperImpl mapper = c_2.a;
-		return (BottomSheetDetailReportByBranchProfitLossBinding) ViewDataBinding.X(2131558711, root, null);
+		return (BottomSheetDetailReportByBranchProfitLossBinding) ViewDataBinding.bind(null, root, 2131558711);
 	}
 }

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.report.databinding;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -33,7 +33,7 @@ public class BottomSheetDetailReportByBranchProfitLossBindingImpl extends Bottom
 	public BottomSheetDetailReportByBranchProfitLossBindingImpl(View root) 
 	{
 		// Four slots: 0 is the root, 1 the header and 3 the recycler view.
-		this(root, ViewDataBinding.g0(root, 4, null, VIEWS_WITH_IDS));
+		this(root, ViewDataBinding.mapBindings(null, root, 4, null, VIEWS_WITH_IDS));
 	}
 
 	private BottomSheetDetailReportByBranchProfitLossBindingImpl(View root, Object[] bindings) 
@@ -43,12 +43,12 @@ public class BottomSheetDetailReportByBranchProfitLossBindingImpl extends Bottom
 		this.header.setTag(null);
 		((LinearLayout) bindings[0]).setTag(null);
 		
-		this.n0(root);
-		this.e0();
+		this.setRootTag(root);
+		this.invalidateAll();
 	}
 
 	@Override
-	public final void Y() 
+	public final void executeBindings() 
 	{
 		long flags;
 		synchronized (this)
@@ -64,14 +64,14 @@ public class BottomSheetDetailReportByBranchProfitLossBindingImpl extends Bottom
 		String headerText = null;
 		
 		if (headerFlags != 0L) {
-			K_2 filterFlow;
+			MediatorLiveData filterFlow;
 			if (viewModel != null) {
 				filterFlow = viewModel.filterFlow;
 			} else {
 				filterFlow = null;
 			}
 			// Id 0 is the only id h0 accepts, and it maps to bit 0x1.
-			this.p0(filterFlow, 0);
+			updateLiveDataRegistration(0, filterFlow);
 			if (filterFlow != null) {
 				headerText = (String) filterFlow.getValue();
 			}
@@ -83,7 +83,7 @@ public class BottomSheetDetailReportByBranchProfitLossBindingImpl extends Bottom
 	}
 
 	@Override
-	public final boolean c0() 
+	public final boolean hasPendingBindings() 
 	{
 		synchronized (this)
 		{
@@ -97,7 +97,7 @@ public class BottomSheetDetailReportByBranchProfitLossBindingImpl extends Bottom
 	}
 
 	@Override
-	public final void e0() 
+	public final void invalidateAll() 
 	{
 		synchronized (this)
 		{
@@ -105,11 +105,11 @@ public class BottomSheetDetailReportByBranchProfitLossBindingImpl extends Bottom
 			this.dirtyFlags = 0x4L;
 		}
 		
-		j0();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean h0(int localFieldId, int fieldId, Object object) 
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) 
 	{
 		boolean changed = false;
 		if (localFieldId != 0) {
@@ -126,7 +126,7 @@ public class BottomSheetDetailReportByBranchProfitLossBindingImpl extends Bottom
 	}
 
 	@Override
-	public final boolean o0(int variableId, Object variable)
+	public final boolean setVariable(int variableId, Object variable)
 	{
 		boolean handled;
 		// 120 must match the id passed to C in setViewModel.
@@ -148,7 +148,7 @@ public class BottomSheetDetailReportByBranchProfitLossBindingImpl extends Bottom
 			this.dirtyFlags |= 0x2L;
 		}
 		
-		this.C(120);
-		this.j0();
+		this.notifyPropertyChanged(120);
+		this.requestRebind();
 	}
 }

@@ -31,7 +31,7 @@ public  abstract  class BottomSheetFilterCostBinding extends ViewDataBinding
 	public  BottomSheetFilterCostBinding(View root , AppCompatTextView firstText, AppCompatTextView secondText, AppCompatTextView thirdText,  HeaderBasic header, Object bindingComponent)
 	{
 		// Three observed local fields, used as ids 0 to 2 in the Impl.
-		super(3,root,bindingComponent);
+		super(bindingComponent, root, 3);
 		this.firstText=firstText;
 		this.secondText=secondText;
 		this.thirdText=thirdText;
@@ -46,6 +46,6 @@ public  abstract  class BottomSheetFilterCostBinding extends ViewDataBinding
 	public static BottomSheetFilterCostBinding bind(View root)
 	{
 		DataBinderMapperImpl mapper = c_2.a;
-		return (BottomSheetFilterCostBinding) ViewDataBinding.X(2131558716, root, null);
+		return (BottomSheetFilterCostBinding) ViewDataBinding.bind(null, root, 2131558716);
 	}
 }

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.report2.CostReportViewModel;
 
@@ -38,7 +38,7 @@ public class BottomSheetFilterCostBindingImpl extends BottomSheetFilterCostBindi
 
 	public BottomSheetFilterCostBindingImpl(View root) 
 	{
-		this(root, ViewDataBinding.g0(root, 8, null, VIEWS_WITH_IDS));
+		this(root, ViewDataBinding.mapBindings(null, root, 8, null, VIEWS_WITH_IDS));
 	}
 
 	private BottomSheetFilterCostBindingImpl(View root, Object[] bindings) 
@@ -53,12 +53,12 @@ public class BottomSheetFilterCostBindingImpl extends BottomSheetFilterCostBindi
 		this.thirdText.setTag(null);
 		((ConstraintLayout) bindings[0]).setTag(null);
 		
-		this.n0(root);
-		this.e0();
+		this.setRootTag(root);
+		this.invalidateAll();
 	}
 
 	@Override
-	public final void Y() 
+	public final void executeBindings() 
 	{
 		long flags;
 		synchronized (this)
@@ -76,38 +76,38 @@ public class BottomSheetFilterCostBindingImpl extends BottomSheetFilterCostBindi
 		// 0x1 | 0x8 | 0x10.
 		if ((flags & 0x1fL) != 0L) {
 			if ((flags & 0x19L) != 0L) {
-				L_2 activeIconLive;
+				MutableLiveData activeIconLive;
 				if (viewModel != null) {
 					activeIconLive = viewModel.activeIconLive;
 				} else {
 					activeIconLive = null;
 				}
 				// Local ids 0, 1 and 2 map to dirty bits 0x1, 0x2 and 0x4 in h0.
-				this.p0(activeIconLive, 0);
+				updateLiveDataRegistration(0, activeIconLive);
 				if (activeIconLive != null) {
 					firstDrawable = (Drawable) activeIconLive.getValue();
 				}
 			}
 			if ((flags & 0x1aL) != 0L) {
-				L_2 visibility;
+				MutableLiveData visibility;
 				if (viewModel != null) {
 					visibility = viewModel.visibility;
 				} else {
 					visibility = null;
 				}
-				this.p0(visibility, 1);
+				updateLiveDataRegistration(1, visibility);
 				if (visibility != null) {
 					secondDrawable = (Drawable) visibility.getValue();
 				}
 			}
 			if ((flags & 0x1cL) != 0L) {
-				L_2 errorMessage;
+				MutableLiveData errorMessage;
 				if (viewModel != null) {
 					errorMessage = viewModel.errorMessage;
 				} else {
 					errorMessage = null;
 				}
-				this.p0(errorMessage, 2);
+				updateLiveDataRegistration(2, errorMessage);
 				if (errorMessage != null) {
 					thirdDrawable = (Drawable) errorMessage.getValue();
 				}
@@ -127,7 +127,7 @@ public class BottomSheetFilterCostBindingImpl extends BottomSheetFilterCostBindi
 	}
 
 	@Override
-	public final boolean c0() 
+	public final boolean hasPendingBindings() 
 	{
 		synchronized (this)
 		{
@@ -141,7 +141,7 @@ public class BottomSheetFilterCostBindingImpl extends BottomSheetFilterCostBindi
 	}
 
 	@Override
-	public final void e0() 
+	public final void invalidateAll() 
 	{
 		synchronized (this)
 		{
@@ -149,11 +149,11 @@ public class BottomSheetFilterCostBindingImpl extends BottomSheetFilterCostBindi
 			this.dirtyFlags = 0x10L;
 		}
 		
-		j0();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean h0(int localFieldId, int fieldId, Object object) 
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) 
 	{
 		// Id 0 sets 0x1, id 1 sets 0x2 and id 2 sets 0x4. Any other id, or a field id other than
 		// 0, reports no change.
@@ -179,7 +179,7 @@ public class BottomSheetFilterCostBindingImpl extends BottomSheetFilterCostBindi
 	}
 
 	@Override
-	public final boolean o0(int variableId, Object variable)
+	public final boolean setVariable(int variableId, Object variable)
 	{
 		boolean handled;
 		// 17 must match the id passed to C in setViewModel.
@@ -201,8 +201,8 @@ public class BottomSheetFilterCostBindingImpl extends BottomSheetFilterCostBindi
 			this.dirtyFlags |= 0x8L;
 		}
 		
-		this.C(17);
-		this.j0();
+		this.notifyPropertyChanged(17);
+		this.requestRebind();
 	}
 
 	public final boolean onChangeFirstLiveData(int fieldId) {

@@ -31,7 +31,7 @@ public  abstract  class BottomSheetFilterProfitLossBinding extends ViewDataBindi
 	public  BottomSheetFilterProfitLossBinding(View root , AppCompatTextView firstText, AppCompatTextView secondText, AppCompatTextView thirdText,  HeaderBasic header, Object bindingComponent)
 	{
 		// Three observed local fields.
-		super(3,root,bindingComponent);
+		super(bindingComponent, root, 3);
 		this.firstText=firstText;
 		this.secondText=secondText;
 		this.thirdText=thirdText;
@@ -46,6 +46,6 @@ public  abstract  class BottomSheetFilterProfitLossBinding extends ViewDataBindi
 	public static BottomSheetFilterProfitLossBinding bind(View root)
 	{
 		DataBinderMapperImpl mapper = c_2.a;
-		return (BottomSheetFilterProfitLossBinding) ViewDataBinding.X(2131558720, root, null);
+		return (BottomSheetFilterProfitLossBinding) ViewDataBinding.bind(null, root, 2131558720);
 	}
 }

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.HeaderBasic;
 
@@ -37,7 +37,7 @@ public class BottomSheetFilterProfitLossBindingImpl extends BottomSheetFilterPro
 
     public BottomSheetFilterProfitLossBindingImpl(View root) {
         // 8 is one more than the highest slot used in viewIdMap, which is 7.
-        this(root, ViewDataBinding.g0(root, 8, null, viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, viewIdMap));
     }
     private BottomSheetFilterProfitLossBindingImpl(View root, Object[] bindings) {
         // Arguments come from slots 3, 1, 2 and 5 in that order, not in slot order.
@@ -52,23 +52,23 @@ public class BottomSheetFilterProfitLossBindingImpl extends BottomSheetFilterPro
         this.secondText.setTag(null);
         this.thirdText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        n0(root);
+        setRootTag(root);
         // Runs last so the first pass sees the views whose tags were cleared above.
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // This assigns rather than ORs. 0x10 lies inside every mask Y tests (0x19, 0x1a,
                 // 0x1c), so one pass rebinds all three views.
                 mDirtyFlags = 0x10L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // True while any bit is pending, including the full-refresh bit 0x10.
             if (mDirtyFlags != 0) {
@@ -79,7 +79,7 @@ public class BottomSheetFilterProfitLossBindingImpl extends BottomSheetFilterPro
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // The binding answers only to id 120, and setViewModel passes the same id to C, so both
         // must change together. Any other id returns false and leaves the model unchanged.
         if (120 == variableId) {
@@ -98,12 +98,12 @@ public class BottomSheetFilterProfitLossBindingImpl extends BottomSheetFilterPro
         synchronized(this) {
                 mDirtyFlags |= 0x8L;
         }
-        C(120);
-        j0();
+        notifyPropertyChanged(120);
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only fieldId 0 marks anything dirty. Local id 0 sets 0x1, 1 sets 0x2 and 2 sets 0x4,
         // matching the slot numbers Y passes to p0.
         switch (localFieldId) {
@@ -142,7 +142,7 @@ public class BottomSheetFilterProfitLossBindingImpl extends BottomSheetFilterPro
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are taken and cleared under the lock. A change arriving during this pass sets
         // fresh bits for the next pass and is not lost.
@@ -159,13 +159,13 @@ public class BottomSheetFilterProfitLossBindingImpl extends BottomSheetFilterPro
         if ((dirtyFlags & 0x1fL) != 0) {
             // 0x19 = pendingRequests 0x1 | viewModel 0x8 | full refresh 0x10.
             if ((dirtyFlags & 0x19L) != 0) {
-                L_2 viewModelPendingRequests = null;
+                MutableLiveData viewModelPendingRequests = null;
                 if (viewModel != null) {
                     // read viewModel.pendingRequests
                     viewModelPendingRequests = viewModel.pendingRequests;
                 }
                 // Called even when the holder is null.
-                p0(viewModelPendingRequests, 0);
+                updateLiveDataRegistration(0, viewModelPendingRequests);
 
                 // A held value that is not a Drawable throws ClassCastException.
                 if (viewModelPendingRequests != null) {
@@ -175,12 +175,12 @@ public class BottomSheetFilterProfitLossBindingImpl extends BottomSheetFilterPro
             }
             // 0x1a = monthIconState 0x2 | 0x8 | 0x10.
             if ((dirtyFlags & 0x1aL) != 0) {
-                L_2 viewModelMonthIconState = null;
+                MutableLiveData viewModelMonthIconState = null;
                 if (viewModel != null) {
                     // read viewModel.monthIconState
                     viewModelMonthIconState = viewModel.monthIconState;
                 }
-                p0(viewModelMonthIconState, 1);
+                updateLiveDataRegistration(1, viewModelMonthIconState);
 
                 if (viewModelMonthIconState != null) {
                     // read viewModel.monthIconState.getValue()
@@ -189,12 +189,12 @@ public class BottomSheetFilterProfitLossBindingImpl extends BottomSheetFilterPro
             }
             // 0x1c = errorState 0x4 | 0x8 | 0x10.
             if ((dirtyFlags & 0x1cL) != 0) {
-                L_2 viewModelErrorState = null;
+                MutableLiveData viewModelErrorState = null;
                 if (viewModel != null) {
                     // read viewModel.errorState
                     viewModelErrorState = viewModel.errorState;
                 }
-                p0(viewModelErrorState, 2);
+                updateLiveDataRegistration(2, viewModelErrorState);
 
                 if (viewModelErrorState != null) {
                     // read viewModel.errorState.getValue()

@@ -27,7 +27,7 @@ public abstract class BottomSheetFilterSalesBinding extends ViewDataBinding {
   public BottomSheetFilterSalesBinding(View _root, AppCompatTextView salesLabel,
       AppCompatTextView valueText, HeaderBasic header, Object _bindingComponent) {
     // 2 matches local field ids 0 and 1, which BottomSheetFilterSalesBindingImpl.h0 handles.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.salesLabel = salesLabel;
     this.valueText = valueText;
     this.header = header;
@@ -39,6 +39,6 @@ public abstract class BottomSheetFilterSalesBinding extends ViewDataBinding {
     // Touches the shared mapper so it is initialized before binding.
     DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
     // The cast throws ClassCastException if X returns a binding of another type for this view.
-    return (BottomSheetFilterSalesBinding) ViewDataBinding.X(2131558721, view, null);
+    return (BottomSheetFilterSalesBinding) ViewDataBinding.bind(null, view, 2131558721);
   }
 }

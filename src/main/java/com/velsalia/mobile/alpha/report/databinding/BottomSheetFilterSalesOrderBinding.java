@@ -30,7 +30,7 @@ public abstract class BottomSheetFilterSalesOrderBinding extends ViewDataBinding
       AppCompatTextView valueText, AppCompatTextView dateText, HeaderBasic header,
       Object _bindingComponent) {
     // 3 matches local field ids 0 to 2, which BottomSheetFilterSalesOrderBindingImpl.h0 handles.
-    super(3, _root, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.orderLabel = orderLabel;
     this.valueText = valueText;
     this.dateText = dateText;
@@ -43,6 +43,6 @@ public abstract class BottomSheetFilterSalesOrderBinding extends ViewDataBinding
     // Touches the shared mapper so it is initialized before binding.
     DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
     // The cast throws ClassCastException if X returns a binding of another type for this view.
-    return (BottomSheetFilterSalesOrderBinding) ViewDataBinding.X(2131558722, view, null);
+    return (BottomSheetFilterSalesOrderBinding) ViewDataBinding.bind(null, view, 2131558722);
   }
 }

@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.HeaderBasic;
 
@@ -36,7 +36,7 @@ public class BottomSheetFilterSalesOrderBindingImpl extends BottomSheetFilterSal
 
     public BottomSheetFilterSalesOrderBindingImpl(View root) {
         // 8 is one more than the highest slot in viewIdMap, which is 7.
-        this(root, ViewDataBinding.g0(root, 8, null, viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, viewIdMap));
     }
     private BottomSheetFilterSalesOrderBindingImpl(View root, Object[] bindings) {
         // orderLabel is slot 3, valueText slot 1, dateText slot 2 and header slot 5.
@@ -51,22 +51,22 @@ public class BottomSheetFilterSalesOrderBindingImpl extends BottomSheetFilterSal
         this.valueText.setTag(null);
         this.dateText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        n0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // This assigns rather than ORs. 0x10 is inside 0x19, 0x1a and 0x1c, so one pass
                 // rebinds all three views.
                 mDirtyFlags = 0x10L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,7 +76,7 @@ public class BottomSheetFilterSalesOrderBindingImpl extends BottomSheetFilterSal
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Id 134 is also passed to C in setViewModel, so both must change together. Other ids
         // return false.
         if (134 == variableId) {
@@ -94,12 +94,12 @@ public class BottomSheetFilterSalesOrderBindingImpl extends BottomSheetFilterSal
         synchronized(this) {
                 mDirtyFlags |= 0x8L;
         }
-        C(134);
-        j0();
+        notifyPropertyChanged(134);
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only fieldId 0 counts. Local id 0 sets 0x1, 1 sets 0x2 and 2 sets 0x4, matching the
         // slots Y passes to p0.
         switch (localFieldId) {
@@ -138,7 +138,7 @@ public class BottomSheetFilterSalesOrderBindingImpl extends BottomSheetFilterSal
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Taking and clearing the flags under one lock keeps changes made during this pass for the
         // next pass.
@@ -154,12 +154,12 @@ public class BottomSheetFilterSalesOrderBindingImpl extends BottomSheetFilterSal
         if ((dirtyFlags & 0x1fL) != 0) {
             // 0x19 = chartData 0x1 | viewModel 0x8 | full refresh 0x10.
             if ((dirtyFlags & 0x19L) != 0) {
-                L_2 viewModelChartData = null;
+                MutableLiveData viewModelChartData = null;
                 if (viewModel != null) {
                     // read viewModel.chartData
                     viewModelChartData = viewModel.chartData;
                 }
-                p0(viewModelChartData, 0);
+                updateLiveDataRegistration(0, viewModelChartData);
 
                 // A non-Drawable value throws ClassCastException.
                 if (viewModelChartData != null) {
@@ -169,12 +169,12 @@ public class BottomSheetFilterSalesOrderBindingImpl extends BottomSheetFilterSal
             }
             // 0x1a = salesmanChartState 0x2 | 0x8 | 0x10.
             if ((dirtyFlags & 0x1aL) != 0) {
-                L_2 viewModelSalesmanChartState = null;
+                MutableLiveData viewModelSalesmanChartState = null;
                 if (viewModel != null) {
                     // read viewModel.salesmanChartState
                     viewModelSalesmanChartState = viewModel.salesmanChartState;
                 }
-                p0(viewModelSalesmanChartState, 1);
+                updateLiveDataRegistration(1, viewModelSalesmanChartState);
 
                 if (viewModelSalesmanChartState != null) {
                     // read viewModel.salesmanChartState.getValue()
@@ -183,12 +183,12 @@ public class BottomSheetFilterSalesOrderBindingImpl extends BottomSheetFilterSal
             }
             // 0x1c = barIcon 0x4 | 0x8 | 0x10.
             if ((dirtyFlags & 0x1cL) != 0) {
-                L_2 viewModelBarIcon = null;
+                MutableLiveData viewModelBarIcon = null;
                 if (viewModel != null) {
                     // read viewModel.barIcon
                     viewModelBarIcon = viewModel.barIcon;
                 }
-                p0(viewModelBarIcon, 2);
+                updateLiveDataRegistration(2, viewModelBarIcon);
 
                 if (viewModelBarIcon != null) {
                     // read viewModel.barIcon.getValue()

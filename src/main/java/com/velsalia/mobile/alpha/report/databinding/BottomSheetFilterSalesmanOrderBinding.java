@@ -28,7 +28,7 @@ public abstract class BottomSheetFilterSalesmanOrderBinding extends ViewDataBind
       AppCompatTextView valueText, HeaderBasic header, Object _bindingComponent) {
     // 2 matches local field ids 0 and 1, which BottomSheetFilterSalesmanOrderBindingImpl.h0
     // handles.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.salesmanLabel = salesmanLabel;
     this.valueText = valueText;
     this.header = header;
@@ -40,6 +40,6 @@ public abstract class BottomSheetFilterSalesmanOrderBinding extends ViewDataBind
     // Touches the shared mapper so it is initialized before binding.
     DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
     // The cast throws ClassCastException if X returns a binding of another type for this view.
-    return (BottomSheetFilterSalesmanOrderBinding) ViewDataBinding.X(2131558723, view, null);
+    return (BottomSheetFilterSalesmanOrderBinding) ViewDataBinding.bind(null, view, 2131558723);
   }
 }

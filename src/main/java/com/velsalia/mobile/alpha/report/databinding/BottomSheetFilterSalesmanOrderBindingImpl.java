@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.HeaderBasic;
 
@@ -35,7 +35,7 @@ public class BottomSheetFilterSalesmanOrderBindingImpl extends BottomSheetFilter
 
     public BottomSheetFilterSalesmanOrderBindingImpl(View root) {
         // 6 is one more than the highest slot in viewIdMap, which is 5.
-        this(root, ViewDataBinding.g0(root, 6, null, viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, viewIdMap));
     }
     private BottomSheetFilterSalesmanOrderBindingImpl(View root, Object[] bindings) {
         // salesmanLabel is slot 2 and valueText is slot 1, so argument order is not slot order.
@@ -48,22 +48,22 @@ public class BottomSheetFilterSalesmanOrderBindingImpl extends BottomSheetFilter
         this.salesmanLabel.setTag(null);
         this.valueText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        n0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // This assigns rather than ORs. 0x8 is inside both masks 0xd and 0xe, so one pass
                 // rebinds both views.
                 mDirtyFlags = 0x8L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,7 +73,7 @@ public class BottomSheetFilterSalesmanOrderBindingImpl extends BottomSheetFilter
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Id 134 is also passed to C in setViewModel, so both must change together. Other ids
         // return false.
         if (134 == variableId) {
@@ -91,12 +91,12 @@ public class BottomSheetFilterSalesmanOrderBindingImpl extends BottomSheetFilter
         synchronized(this) {
                 mDirtyFlags |= 0x4L;
         }
-        C(134);
-        j0();
+        notifyPropertyChanged(134);
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only fieldId 0 counts. Local id 0 sets 0x1 and 1 sets 0x2, matching the slots Y passes
         // to p0.
         switch (localFieldId) {
@@ -124,7 +124,7 @@ public class BottomSheetFilterSalesmanOrderBindingImpl extends BottomSheetFilter
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -137,12 +137,12 @@ public class BottomSheetFilterSalesmanOrderBindingImpl extends BottomSheetFilter
         if ((dirtyFlags & 0xfL) != 0) {
             // 0xd = selectedItem 0x1 | viewModel 0x4 | full refresh 0x8.
             if ((dirtyFlags & 0xdL) != 0) {
-                L_2 viewModelSelectedItem = null;
+                MutableLiveData viewModelSelectedItem = null;
                 if (viewModel != null) {
                     // read viewModel.selectedItem
                     viewModelSelectedItem = viewModel.selectedItem;
                 }
-                p0(viewModelSelectedItem, 0);
+                updateLiveDataRegistration(0, viewModelSelectedItem);
 
                 // A non-Drawable value throws ClassCastException.
                 if (viewModelSelectedItem != null) {
@@ -152,12 +152,12 @@ public class BottomSheetFilterSalesmanOrderBindingImpl extends BottomSheetFilter
             }
             // 0xe = defaultIcon 0x2 | 0x4 | 0x8.
             if ((dirtyFlags & 0xeL) != 0) {
-                L_2 viewModelDefaultIcon = null;
+                MutableLiveData viewModelDefaultIcon = null;
                 if (viewModel != null) {
                     // read viewModel.defaultIcon
                     viewModelDefaultIcon = viewModel.defaultIcon;
                 }
-                p0(viewModelDefaultIcon, 1);
+                updateLiveDataRegistration(1, viewModelDefaultIcon);
 
                 if (viewModelDefaultIcon != null) {
                     // read viewModel.defaultIcon.getValue()

@@ -28,7 +28,7 @@ public abstract class BottomSheetProfitLossBalanceBinding extends ViewDataBindin
    */
   public BottomSheetProfitLossBalanceBinding(Object _bindingComponent, View _root,
       HeaderBasic header, RecyclerView recyclerView) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.header = header;
     this.recyclerView = recyclerView;
   }
@@ -39,6 +39,6 @@ public abstract class BottomSheetProfitLossBalanceBinding extends ViewDataBindin
     // Touches the shared mapper so it is initialized before binding.
     DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
     // The cast throws ClassCastException if X returns a binding of another type for this view.
-    return (BottomSheetProfitLossBalanceBinding) ViewDataBinding.X(2131558789, view, null);
+    return (BottomSheetProfitLossBalanceBinding) ViewDataBinding.bind(null, view, 2131558789);
   }
 }

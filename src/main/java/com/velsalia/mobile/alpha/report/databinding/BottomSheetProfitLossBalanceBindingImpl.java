@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.HeaderBasic;
@@ -30,7 +30,7 @@ public class BottomSheetProfitLossBalanceBindingImpl extends BottomSheetProfitLo
     public BottomSheetProfitLossBalanceBindingImpl(View root) {
         // The array has 10 slots. The header comes from index 9, the list from index 1 and the
         // shimmer from index 2.
-        this(root, ViewDataBinding.g0(root, 10, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 10, null, sViewsWithIds));
     }
     private BottomSheetProfitLossBalanceBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -107,16 +107,16 @@ public class BottomSheetProfitLossBalanceBindingImpl extends BottomSheetProfitLo
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the one passed together with viewModelIsLoading in executeBindings. Any other
         // slot reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsLoading((L_2) object, fieldId);
+                return onChangeViewModelIsLoading((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsLoading(L_2 ViewModelIsLoading, int fieldId) {
+    private boolean onChangeViewModelIsLoading(MutableLiveData ViewModelIsLoading, int fieldId) {
         // Only field id 0 marks the binding dirty. Other ids return false and leave the flags
         // untouched.
         if (fieldId == 0) {
@@ -137,7 +137,7 @@ public class BottomSheetProfitLossBalanceBindingImpl extends BottomSheetProfitLo
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        L_2 viewModelIsLoading = null;
+        MutableLiveData viewModelIsLoading = null;
         boolean viewModelIsLoadingGetValue = false;
         int viewModelIsLoadingGetValueInt81 = 0;
         ProfitLossViewModel viewModel = mViewModel;
@@ -149,7 +149,7 @@ public class BottomSheetProfitLossBalanceBindingImpl extends BottomSheetProfitLo
                     // read viewModel.isLoading
                     viewModelIsLoading = viewModel.isLoading;
                 }
-                p0(viewModelIsLoading, 0);
+                updateLiveDataRegistration(0, viewModelIsLoading);
 
                 // read viewModel.isLoading.getValue()
                 viewModelIsLoadingGetValue = ViewDataBinding.safeUnbox(viewModelIsLoading != null ? (Boolean) viewModelIsLoading.getValue() : null);

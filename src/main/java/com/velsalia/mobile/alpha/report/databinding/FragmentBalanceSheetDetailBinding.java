@@ -28,7 +28,7 @@ public abstract class FragmentBalanceSheetDetailBinding extends ViewDataBinding 
                                                 AppCompatTextView titleText) {
         // This declares one observed field, matching the single slot 0 handled by the
         // implementation.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.header = header;
         this.recyclerView = recyclerView;
         this.titleText = titleText;
@@ -40,7 +40,6 @@ public abstract class FragmentBalanceSheetDetailBinding extends ViewDataBinding 
         DataBinderMapperImpl mapper = c_2.a;
         // The result is cast to this type, so any other binding returned here throws
         // ClassCastException.
-        return (FragmentBalanceSheetDetailBinding) ViewDataBinding.X(2131558887, v, 
-          null);
+        return (FragmentBalanceSheetDetailBinding) ViewDataBinding.bind(null, v, 2131558887);
       }
 }

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.HeaderBasic;
@@ -33,7 +33,7 @@ public class FragmentBalanceSheetDetailBindingImpl extends FragmentBalanceSheetD
 
     public FragmentBalanceSheetDetailBindingImpl(View root) {
         // The array has seven slots. Header, list and title come from indices 3, 4 and 1.
-        this(root, ViewDataBinding.g0(root, 7, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
     }
     private FragmentBalanceSheetDetailBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -90,14 +90,14 @@ public class FragmentBalanceSheetDetailBindingImpl extends FragmentBalanceSheetD
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelStateHolder((L_2) object, fieldId);
+                return onChangeViewModelStateHolder((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelStateHolder(L_2 ViewModelStateHolder, int fieldId) {
+    private boolean onChangeViewModelStateHolder(MutableLiveData ViewModelStateHolder, int fieldId) {
         // Only field id 0 marks the binding dirty. Any other id returns false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -117,7 +117,7 @@ public class FragmentBalanceSheetDetailBindingImpl extends FragmentBalanceSheetD
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        L_2 viewModelStateHolder = null;
+        MutableLiveData viewModelStateHolder = null;
         java.lang.String viewModelStateHolderGetValue = null;
         BalanceReportViewModel viewModel = mViewModel;
 
@@ -127,7 +127,7 @@ public class FragmentBalanceSheetDetailBindingImpl extends FragmentBalanceSheetD
                     // read viewModel.stateHolder
                     viewModelStateHolder = viewModel.stateHolder;
                 }
-                p0(viewModelStateHolder, 0);
+                updateLiveDataRegistration(0, viewModelStateHolder);
 
                 if (viewModelStateHolder != null) {
                     // read viewModel.stateHolder.getValue()

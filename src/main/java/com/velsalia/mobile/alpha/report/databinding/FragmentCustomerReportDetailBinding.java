@@ -14,13 +14,12 @@ public abstract class FragmentCustomerReportDetailBinding extends ViewDataBindin
 
     public FragmentCustomerReportDetailBinding(int _localFieldCount, View _root, Object _bindingComponent
         ) {
-        super(_localFieldCount, _root, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
     }
 
     public static FragmentCustomerReportDetailBinding bind(View v) {
         // reading the mapper makes sure its holder class is initialised
         DataBinderMapperImpl mapper = c_2.a;
-        return (FragmentCustomerReportDetailBinding) ViewDataBinding.X(2131558891, v, 
-          null);
+        return (FragmentCustomerReportDetailBinding) ViewDataBinding.bind(null, v, 2131558891);
       }
 }

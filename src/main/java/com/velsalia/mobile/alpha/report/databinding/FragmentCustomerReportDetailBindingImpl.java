@@ -19,7 +19,7 @@ public class FragmentCustomerReportDetailBindingImpl extends FragmentCustomerRep
 
     public FragmentCustomerReportDetailBindingImpl(View root) {
         // The array has two slots: the root at index 0 and the mapped view at index 1.
-        this(root, ViewDataBinding.g0(root, 2, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, sViewsWithIds));
     }
     private FragmentCustomerReportDetailBindingImpl(View root, Object[] bindings) {
         super(0, root, null
@@ -60,7 +60,7 @@ public class FragmentCustomerReportDetailBindingImpl extends FragmentCustomerRep
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The base declares zero observed fields, so no change is ever reported.
         return false;
     }

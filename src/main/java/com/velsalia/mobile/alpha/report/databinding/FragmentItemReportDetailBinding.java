@@ -14,13 +14,12 @@ public abstract class FragmentItemReportDetailBinding extends ViewDataBinding {
 
     public FragmentItemReportDetailBinding(int _localFieldCount, View _root, Object _bindingComponent
         ) {
-        super(_localFieldCount, _root, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
     }
 
     public static FragmentItemReportDetailBinding bind(View v) {
         // reading the mapper makes sure its holder class is initialised
         DataBinderMapperImpl mapper = c_2.a;
-        return (FragmentItemReportDetailBinding) ViewDataBinding.X(2131558897, v, 
-          null);
+        return (FragmentItemReportDetailBinding) ViewDataBinding.bind(null, v, 2131558897);
       }
 }

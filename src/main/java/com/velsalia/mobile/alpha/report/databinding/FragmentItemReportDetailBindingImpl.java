@@ -19,7 +19,7 @@ public class FragmentItemReportDetailBindingImpl extends FragmentItemReportDetai
 
     public FragmentItemReportDetailBindingImpl(View root) {
         // The array has two slots: index 0 holds the root and index 1 the view from the id map.
-        this(root, ViewDataBinding.g0(root, 2, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, sViewsWithIds));
     }
     private FragmentItemReportDetailBindingImpl(View root, Object[] bindings) {
         super(0, root, null
@@ -60,7 +60,7 @@ public class FragmentItemReportDetailBindingImpl extends FragmentItemReportDetai
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With zero observed fields there is never a change to report.
         return false;
     }

@@ -24,7 +24,7 @@ public abstract class FragmentPageSalesmanCustomerReportBinding extends ViewData
     public FragmentPageSalesmanCustomerReportBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout,
                                                         RecyclerView recyclerView) {
         // This reserves two observed fields, where the balance sheet detail binding reserves one.
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.rootLayout = rootLayout;
         this.recyclerView = recyclerView;
     }
@@ -33,7 +33,6 @@ public abstract class FragmentPageSalesmanCustomerReportBinding extends ViewData
     public static FragmentPageSalesmanCustomerReportBinding bind(View v) {
         // reading the mapper makes sure its holder class is initialised
         DataBinderMapperImpl mapper = c_2.a;
-        return (FragmentPageSalesmanCustomerReportBinding) ViewDataBinding.X(2131558911, v, 
-          null);
+        return (FragmentPageSalesmanCustomerReportBinding) ViewDataBinding.bind(null, v, 2131558911);
       }
 }

@@ -21,7 +21,7 @@ open class FragmentPageSalesmanCustomerReportBindingImpl : FragmentPageSalesmanC
     @JvmField
     var mDirtyFlags: Long = -1
 
-    constructor(root: View) : this(root, ViewDataBinding.g0(root, 5, null, sViewsWithIds))
+    constructor(root: View) : this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds))
     
     private constructor(root: View, bindings: Array<Any?>) : super(null, root,
         bindings[2] as ConstraintLayout,
@@ -82,7 +82,7 @@ open class FragmentPageSalesmanCustomerReportBindingImpl : FragmentPageSalesmanC
      * Only fieldId 0 marks anything dirty. Other property ids on either field return false and
      * cause no rebind.
      */
-    final override fun h0(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    final override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 return onChangeViewModelItems(fieldId)
@@ -127,7 +127,7 @@ open class FragmentPageSalesmanCustomerReportBindingImpl : FragmentPageSalesmanC
             // read viewModel.chartVisible
             val viewModelChartVisible = viewModel?.chartVisible
             // Index 0 here must stay in step with the 0 branch of h0, which sets 0x1.
-            p0(viewModelChartVisible, 0)
+            updateLiveDataRegistration(0, viewModelChartVisible)
             // read viewModel.chartVisible.getValue().detailCustomerData
             viewModelChartVisible?.value?.detailCustomerData
         } else {
@@ -138,7 +138,7 @@ open class FragmentPageSalesmanCustomerReportBindingImpl : FragmentPageSalesmanC
         if ((dirtyFlags and 0xeL) != 0L) {
             // read viewModel.startDateFlag
             val viewModelStartDateFlag = viewModel?.startDateFlag
-            p0(viewModelStartDateFlag, 1)
+            updateLiveDataRegistration(1, viewModelStartDateFlag)
             // read viewModel.startDateFlag.getValue()
             viewModelStartDateFlagGetValue = viewModelStartDateFlag?.value
         }

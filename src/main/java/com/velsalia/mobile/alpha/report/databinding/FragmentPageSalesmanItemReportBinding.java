@@ -24,7 +24,7 @@ public abstract class FragmentPageSalesmanItemReportBinding extends ViewDataBind
     public FragmentPageSalesmanItemReportBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout,
                                                     RecyclerView recyclerView) {
         // Two observed fields are reserved, the same count as the customer report page.
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.rootLayout = rootLayout;
         this.recyclerView = recyclerView;
     }
@@ -33,7 +33,6 @@ public abstract class FragmentPageSalesmanItemReportBinding extends ViewDataBind
     public static FragmentPageSalesmanItemReportBinding bind(View v) {
         // reading the mapper makes sure its holder class is initialised
         DataBinderMapperImpl mapper = c_2.a;
-        return (FragmentPageSalesmanItemReportBinding) ViewDataBinding.X(2131558912, v, 
-          null);
+        return (FragmentPageSalesmanItemReportBinding) ViewDataBinding.bind(null, v, 2131558912);
       }
 }

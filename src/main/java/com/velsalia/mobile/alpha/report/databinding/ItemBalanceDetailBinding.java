@@ -22,7 +22,7 @@ public abstract class ItemBalanceDetailBinding extends ViewDataBinding {
     public ItemBalanceDetailBinding(Object _bindingComponent, View _root,
                                        ListAccountPercentage percentageView) {
         // No fields are observed, so only a call to setItem triggers a rebind of the row.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.percentageView = percentageView;
     }
 
@@ -30,7 +30,6 @@ public abstract class ItemBalanceDetailBinding extends ViewDataBinding {
     public static ItemBalanceDetailBinding bind(View v) {
         // reading the mapper makes sure its holder class is initialised
         DataBinderMapperImpl mapper = c_2.a;
-        return (ItemBalanceDetailBinding) ViewDataBinding.X(2131559086, v, 
-          null);
+        return (ItemBalanceDetailBinding) ViewDataBinding.bind(null, v, 2131559086);
       }
 }

@@ -18,7 +18,7 @@ public class ItemBalanceDetailBindingImpl extends ItemBalanceDetailBinding  {
     public ItemBalanceDetailBindingImpl(View root) {
         // The array has two slots and no id map: the root is at index 0 and the percentage view at
         // index 1.
-        this(root, ViewDataBinding.g0(root, 2, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
     }
     private ItemBalanceDetailBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -71,7 +71,7 @@ public class ItemBalanceDetailBindingImpl extends ItemBalanceDetailBinding  {
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -23,14 +23,13 @@ public abstract class ItemBalanceSheetNameBinding extends ViewDataBinding {
     public ItemBalanceSheetNameBinding(Object _bindingComponent, View _root,
                                           ListPercentageContentArrow view) {
         // Nothing in the model is observed, so a new model must be set to refresh the row.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.view = view;
     }
 
     public static ItemBalanceSheetNameBinding bind(View v) {
         // reading the mapper makes sure its holder class is initialised
         DataBinderMapperImpl mapper = c_2.a;
-        return (ItemBalanceSheetNameBinding) ViewDataBinding.X(2131559087, v, 
-          null);
+        return (ItemBalanceSheetNameBinding) ViewDataBinding.bind(null, v, 2131559087);
       }
 }

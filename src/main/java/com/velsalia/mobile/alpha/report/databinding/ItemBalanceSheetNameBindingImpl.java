@@ -17,7 +17,7 @@ import dj.a_2;
 public class ItemBalanceSheetNameBindingImpl extends ItemBalanceSheetNameBinding  {
 
     public ItemBalanceSheetNameBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 2, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
     }
     private ItemBalanceSheetNameBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -67,7 +67,7 @@ public class ItemBalanceSheetNameBindingImpl extends ItemBalanceSheetNameBinding
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

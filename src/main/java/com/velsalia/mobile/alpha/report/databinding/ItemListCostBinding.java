@@ -25,7 +25,7 @@ public abstract class ItemListCostBinding extends ViewDataBinding {
                                   TextView labelView, TextView valueView,
                                   View divider) {
         // This layout declares no observed fields.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.labelView = labelView;
         this.valueView = valueView;
         this.divider = divider;
@@ -35,7 +35,6 @@ public abstract class ItemListCostBinding extends ViewDataBinding {
     public static ItemListCostBinding bind(View v) {
         // reading the mapper makes sure its holder class is initialised
         DataBinderMapperImpl mapper = c_2.a;
-        return (ItemListCostBinding) ViewDataBinding.X(2131559171, v, 
-          null);
+        return (ItemListCostBinding) ViewDataBinding.bind(null, v, 2131559171);
       }
 }

@@ -27,7 +27,7 @@ public class ItemListCostBindingImpl extends ItemListCostBinding {
     }
 
     public ItemListCostBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 4, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     private ItemListCostBindingImpl(View root, Object[] bindings) {
@@ -38,22 +38,22 @@ public class ItemListCostBindingImpl extends ItemListCostBinding {
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.labelView.setTag(null);
-        n0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
                 // This assigns rather than ORs, so a pending 0x1 bit is dropped; 0x2 on its own
                 // still passes the 0x3 mask in Y.
                 mDirtyFlags = 0x2L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,7 +63,7 @@ public class ItemListCostBindingImpl extends ItemListCostBinding {
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (74 == variableId) {
             setCost((CostModel) variable);
@@ -82,17 +82,17 @@ public class ItemListCostBindingImpl extends ItemListCostBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        C(74);
-        j0();
+        notifyPropertyChanged(74);
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Reading and clearing under one lock means a setCost that lands during a pass keeps its
         // bit for the next pass.

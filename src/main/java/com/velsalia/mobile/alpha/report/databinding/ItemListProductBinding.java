@@ -23,7 +23,7 @@ public abstract class ItemListProductBinding extends ViewDataBinding {
 
   public ItemListProductBinding(View _root, View separator, ListOneLine lineView,
       Object _bindingComponent) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.lineView = lineView;
     this.separator = separator;
   }
@@ -40,6 +40,6 @@ public abstract class ItemListProductBinding extends ViewDataBinding {
     // reading the mapper makes sure the binding utility class is initialized
     DataBinderMapperImpl mapper = c_2.a;
     // The cast assumes the view was inflated from item_list_product.
-    return (ItemListProductBinding) ViewDataBinding.X(com.velsalia.mobile.alpha.report.R.layout.item_list_product, view, null);
+    return (ItemListProductBinding) ViewDataBinding.bind(null, view, com.velsalia.mobile.alpha.report.R.layout.item_list_product);
   }
 }

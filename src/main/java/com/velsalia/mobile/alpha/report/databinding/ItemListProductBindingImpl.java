@@ -26,7 +26,7 @@ public class ItemListProductBindingImpl extends ItemListProductBinding {
     }
 
     public ItemListProductBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 3, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     private ItemListProductBindingImpl(View root, Object[] bindings) {
@@ -37,22 +37,22 @@ public class ItemListProductBindingImpl extends ItemListProductBinding {
         );
         this.lineView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        n0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
                 // This assigns rather than ORs, so a pending 0x1 bit is dropped; 0x2 still passes
                 // the 0x3 mask in Y.
                 mDirtyFlags = 0x2L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,7 +62,7 @@ public class ItemListProductBindingImpl extends ItemListProductBinding {
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (74 == variableId) {
             setTopProduct((TopProductModel) variable);
@@ -81,17 +81,17 @@ public class ItemListProductBindingImpl extends ItemListProductBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        C(74);
-        j0();
+        notifyPropertyChanged(74);
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // The snapshot and the reset happen under one lock, so a set made during a pass is not
         // lost.

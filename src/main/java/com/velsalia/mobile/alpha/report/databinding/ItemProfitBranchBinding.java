@@ -23,7 +23,7 @@ public abstract class ItemProfitBranchBinding extends ViewDataBinding {
 
   public ItemProfitBranchBinding(Object _bindingComponent, View _root,
       ContentWithHorizontalBar barView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.barView = barView;
   }
 
@@ -34,6 +34,6 @@ public abstract class ItemProfitBranchBinding extends ViewDataBinding {
   public static ItemProfitBranchBinding bind(View view) {
     // reading the mapper makes sure the binding utility class is initialized
     DataBinderMapperImpl mapper = c_2.a;
-    return (ItemProfitBranchBinding) ViewDataBinding.X(com.velsalia.mobile.alpha.report.R.layout.item_profit_branch, view, null);
+    return (ItemProfitBranchBinding) ViewDataBinding.bind(null, view, com.velsalia.mobile.alpha.report.R.layout.item_profit_branch);
   }
 }

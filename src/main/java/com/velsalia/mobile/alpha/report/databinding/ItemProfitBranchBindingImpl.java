@@ -20,15 +20,15 @@ public class ItemProfitBranchBindingImpl extends ItemProfitBranchBinding {
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 0x2L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -38,7 +38,7 @@ public class ItemProfitBranchBindingImpl extends ItemProfitBranchBinding {
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (74 == variableId) {
             // The field is written before the dirty bit, so Y, which reads branch outside the
@@ -47,8 +47,8 @@ public class ItemProfitBranchBindingImpl extends ItemProfitBranchBinding {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            C(74);
-            j0();
+            notifyPropertyChanged(74);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -57,12 +57,12 @@ public class ItemProfitBranchBindingImpl extends ItemProfitBranchBinding {
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Taking and clearing the flags together keeps a bit that is set during the pass for the
         // next pass.

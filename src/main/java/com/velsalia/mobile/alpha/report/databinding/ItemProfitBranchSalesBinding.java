@@ -17,7 +17,7 @@ import app.databinding.internal.c_2;
 public abstract class ItemProfitBranchSalesBinding extends ViewDataBinding {
   public ItemProfitBranchSalesBinding(Object _bindingComponent, View _root,
       ContentWithHorizontalBar barView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.barView = barView;
   }
 
@@ -28,6 +28,6 @@ public abstract class ItemProfitBranchSalesBinding extends ViewDataBinding {
   public static ItemProfitBranchSalesBinding bind(View view) {
     // reading the mapper makes sure the binding utility class is initialized
     DataBinderMapperImpl mapper = c_2.a;
-    return (ItemProfitBranchSalesBinding) ViewDataBinding.X(com.velsalia.mobile.alpha.report.R.layout.item_profit_branch_sales, view, null);
+    return (ItemProfitBranchSalesBinding) ViewDataBinding.bind(null, view, com.velsalia.mobile.alpha.report.R.layout.item_profit_branch_sales);
   }
 }

@@ -23,7 +23,7 @@ public abstract class ItemProfitLossDetailChildBinding extends ViewDataBinding {
 
   public ItemProfitLossDetailChildBinding(Object _bindingComponent, View _root,
       ListAccountPercentage percentView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.percentView = percentView;
   }
 
@@ -39,6 +39,6 @@ public abstract class ItemProfitLossDetailChildBinding extends ViewDataBinding {
   public static ItemProfitLossDetailChildBinding bind(View view) {
     // reading the mapper makes sure the binding utility class is initialized
     DataBinderMapperImpl mapper = c_2.a;
-    return (ItemProfitLossDetailChildBinding) ViewDataBinding.X(com.velsalia.mobile.alpha.report.R.layout.item_profit_loss_detail_child, view, null);
+    return (ItemProfitLossDetailChildBinding) ViewDataBinding.bind(null, view, com.velsalia.mobile.alpha.report.R.layout.item_profit_loss_detail_child);
   }
 }

@@ -19,7 +19,7 @@ public class ItemProfitLossDetailChildBindingImpl extends ItemProfitLossDetailCh
     public ItemProfitLossDetailChildBindingImpl(View root) {
         // Only two slots are read back: bindings[0] as the root layout and bindings[1] as
         // percentView.
-        this(root, ViewDataBinding.g0(root, 2, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
     }
 
     private ItemProfitLossDetailChildBindingImpl(View root, Object[] bindings) {
@@ -28,20 +28,20 @@ public class ItemProfitLossDetailChildBindingImpl extends ItemProfitLossDetailCh
         );
         this.percentView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        n0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 0x2L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -51,7 +51,7 @@ public class ItemProfitLossDetailChildBindingImpl extends ItemProfitLossDetailCh
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Id 70 is the only variable accepted. Any other id returns false and leaves listData
         // untouched.
@@ -71,17 +71,17 @@ public class ItemProfitLossDetailChildBindingImpl extends ItemProfitLossDetailCh
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        C(70);
-        j0();
+        notifyPropertyChanged(70);
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // The flags are snapshotted and cleared together, so a set made during a pass survives to
         // the next pass.

@@ -20,7 +20,7 @@ public abstract class ItemProfitLossDetailHeaderBinding extends ViewDataBinding 
 
   public ItemProfitLossDetailHeaderBinding(Object _bindingComponent, View _root,
       AppCompatTextView textView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.textView = textView;
   }
 
@@ -29,6 +29,6 @@ public abstract class ItemProfitLossDetailHeaderBinding extends ViewDataBinding 
   public static ItemProfitLossDetailHeaderBinding bind(View view) {
     // reading the mapper makes sure the binding utility class is initialized
     DataBinderMapperImpl mapper = c_2.a;
-    return (ItemProfitLossDetailHeaderBinding) ViewDataBinding.X(com.velsalia.mobile.alpha.report.R.layout.item_profit_loss_detail_header, view, null);
+    return (ItemProfitLossDetailHeaderBinding) ViewDataBinding.bind(null, view, com.velsalia.mobile.alpha.report.R.layout.item_profit_loss_detail_header);
   }
 }

@@ -11,16 +11,16 @@ public class ItemProfitLossDetailHeaderBindingImpl extends ItemProfitLossDetailH
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
                 // Only one flag exists in this class, so a full refresh is bit 0x1, not 0x2.
                 mDirtyFlags = 0x1L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -30,18 +30,18 @@ public class ItemProfitLossDetailHeaderBindingImpl extends ItemProfitLossDetailH
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         // There is no view to update, so a pass only clears the flags, and c0 then returns false.
         synchronized(this) {
             mDirtyFlags = 0;

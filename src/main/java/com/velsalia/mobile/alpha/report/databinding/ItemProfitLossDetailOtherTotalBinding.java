@@ -23,7 +23,7 @@ public abstract class ItemProfitLossDetailOtherTotalBinding extends ViewDataBind
   public ItemProfitLossDetailOtherTotalBinding(Object _bindingComponent, View _root,
       ConstraintLayout layout, AppCompatTextView firstText,
       AppCompatTextView secondText, AppCompatTextView thirdText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.layout = layout;
     this.firstText = firstText;
     this.secondText = secondText;
@@ -41,6 +41,6 @@ public abstract class ItemProfitLossDetailOtherTotalBinding extends ViewDataBind
   public static ItemProfitLossDetailOtherTotalBinding bind(View view) {
     // reading the mapper makes sure the binding utility class is initialized
     DataBinderMapperImpl mapper = c_2.a;
-    return (ItemProfitLossDetailOtherTotalBinding) ViewDataBinding.X(com.velsalia.mobile.alpha.report.R.layout.item_profit_loss_detail_other_total, view, null);
+    return (ItemProfitLossDetailOtherTotalBinding) ViewDataBinding.bind(null, view, com.velsalia.mobile.alpha.report.R.layout.item_profit_loss_detail_other_total);
   }
 }

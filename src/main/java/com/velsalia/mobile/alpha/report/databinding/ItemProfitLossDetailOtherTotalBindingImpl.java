@@ -25,16 +25,16 @@ public class ItemProfitLossDetailOtherTotalBindingImpl extends ItemProfitLossDet
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
                 // The one flag here is "invalidate all", so a refresh sets bit 0x1.
                 mDirtyFlags = 0x1L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -44,18 +44,18 @@ public class ItemProfitLossDetailOtherTotalBindingImpl extends ItemProfitLossDet
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         // There are no bound views, so a pass only clears the flags.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -24,7 +24,7 @@ public abstract class ItemProfitLossDetailTotalBinding extends ViewDataBinding {
 
   public ItemProfitLossDetailTotalBinding(Object _bindingComponent, View _root,
       ConstraintLayout layout, ListAccountPercentage percentView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.layout = layout;
     this.percentView = percentView;
   }
@@ -44,6 +44,6 @@ public abstract class ItemProfitLossDetailTotalBinding extends ViewDataBinding {
   public static ItemProfitLossDetailTotalBinding bind(View view) {
     // reading the mapper makes sure the binding utility class is initialized
     DataBinderMapperImpl mapper = c_2.a;
-    return (ItemProfitLossDetailTotalBinding) ViewDataBinding.X(com.velsalia.mobile.alpha.report.R.layout.item_profit_loss_detail_total, view, null);
+    return (ItemProfitLossDetailTotalBinding) ViewDataBinding.bind(null, view, com.velsalia.mobile.alpha.report.R.layout.item_profit_loss_detail_total);
   }
 }

@@ -30,15 +30,15 @@ public class ItemProfitLossDetailTotalBindingImpl extends ItemProfitLossDetailTo
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 0x2L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -48,7 +48,7 @@ public class ItemProfitLossDetailTotalBindingImpl extends ItemProfitLossDetailTo
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Id 70 is the only variable accepted. Any other id returns false and changes nothing.
         if (70 == variableId) {
@@ -68,17 +68,17 @@ public class ItemProfitLossDetailTotalBindingImpl extends ItemProfitLossDetailTo
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        C(70);
-        j0();
+        notifyPropertyChanged(70);
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and reset under one lock, so a setListData during a pass keeps its
         // bit.

@@ -17,7 +17,7 @@ import app.databinding.internal.c_2;
 public abstract class ItemProfitSalesmanBinding extends ViewDataBinding {
   public ItemProfitSalesmanBinding(Object _bindingComponent, View _root,
       ContentWithHorizontalBar barView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.barView = barView;
   }
 
@@ -28,6 +28,6 @@ public abstract class ItemProfitSalesmanBinding extends ViewDataBinding {
   public static ItemProfitSalesmanBinding bind(View view) {
     // reading the mapper makes sure the binding utility class is initialized
     DataBinderMapperImpl mapper = c_2.a;
-    return (ItemProfitSalesmanBinding) ViewDataBinding.X(com.velsalia.mobile.alpha.report.R.layout.item_profit_salesman, view, null);
+    return (ItemProfitSalesmanBinding) ViewDataBinding.bind(null, view, com.velsalia.mobile.alpha.report.R.layout.item_profit_salesman);
   }
 }

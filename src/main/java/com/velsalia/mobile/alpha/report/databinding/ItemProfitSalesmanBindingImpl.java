@@ -22,29 +22,29 @@ public class ItemProfitSalesmanBindingImpl extends ItemProfitSalesmanBinding {
     }
 
     @Override
-    public void e0() {
+    public void invalidateAll() {
         // Replaces any pending bits with the full-rebind bit 0x2, because a full pass re-reads
         // everything anyway.
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public boolean c0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean h0(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean o0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 74 is accepted. Any other id returns false, so the caller can tell this
         // binding ignored it.
@@ -53,8 +53,8 @@ public class ItemProfitSalesmanBindingImpl extends ItemProfitSalesmanBinding {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            C(74);
-            j0();
+            notifyPropertyChanged(74);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -62,7 +62,7 @@ public class ItemProfitSalesmanBindingImpl extends ItemProfitSalesmanBinding {
     }
 
     @Override
-    public void Y() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -28,7 +28,7 @@ public abstract class ItemReportMenuBinding extends ViewDataBinding {
         , AppCompatTextView titleView, AppCompatImageView iconView) {
         // This layout observes no fields, so the base is given a count of 0, the same as
         // LOCAL_FIELD_COUNT.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleView = titleView;
         this.iconView = iconView;
     }
@@ -38,6 +38,6 @@ public abstract class ItemReportMenuBinding extends ViewDataBinding {
     public static ItemReportMenuBinding bind(View view) {
         // reading the shared mapper makes sure it is initialized
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
-        return (ItemReportMenuBinding) ViewDataBinding.X(2131559306, view, null);
+        return (ItemReportMenuBinding) ViewDataBinding.bind(null, view, 2131559306);
     }
 }

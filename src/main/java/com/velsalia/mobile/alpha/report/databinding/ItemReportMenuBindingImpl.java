@@ -34,7 +34,7 @@ public class ItemReportMenuBindingImpl extends ItemReportMenuBinding {
     public long mDirtyFlags = -1L;
 
     public ItemReportMenuBindingImpl(View root0) {
-        this(root0, ViewDataBinding.g0(root0, 6, null, sViewsWithIds));
+        this(root0, ViewDataBinding.mapBindings(null, root0, 6, null, sViewsWithIds));
     }
 
     private ItemReportMenuBindingImpl(View root0
@@ -49,34 +49,34 @@ public class ItemReportMenuBindingImpl extends ItemReportMenuBinding {
         mboundView0.setTag(null);
         this.mboundView2 = (AppCompatTextView) bindings[2];
         this.mboundView2.setTag(null);
-        n0(root0);
+        setRootTag(root0);
         // Runs after all view fields are assigned, so the first pass fills every view even if
         // setMenu is never called.
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public void e0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public boolean c0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean h0(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean o0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (73 == variableId) {
             setMenu((ReportMenuItem) variable);
@@ -96,12 +96,12 @@ public class ItemReportMenuBindingImpl extends ItemReportMenuBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        C(73);
-        j0();
+        notifyPropertyChanged(73);
+        requestRebind();
     }
 
     @Override
-    public void Y() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

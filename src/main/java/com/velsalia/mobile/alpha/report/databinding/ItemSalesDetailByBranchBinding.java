@@ -25,13 +25,13 @@ public abstract class ItemSalesDetailByBranchBinding extends ViewDataBinding {
 
     public ItemSalesDetailByBranchBinding(Object _bindingComponent, View _root
         , ListTwoLineWithIcon row) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.row = row;
     }
 
     public static ItemSalesDetailByBranchBinding bind(View view) {
         // reading the shared mapper makes sure it is initialized
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
-        return (ItemSalesDetailByBranchBinding) ViewDataBinding.X(2131559312, view, null);
+        return (ItemSalesDetailByBranchBinding) ViewDataBinding.bind(null, view, 2131559312);
     }
 }

@@ -17,7 +17,7 @@ public class ItemSalesDetailByBranchBindingImpl extends ItemSalesDetailByBranchB
     public ItemSalesDetailByBranchBindingImpl(View root0) {
         // Two slots hold bound views: slot 0 is the root CardView and slot 1 is the row. No view
         // has an id without an expression, so no id map is passed.
-        this(root0, ViewDataBinding.g0(root0, 2, null, null));
+        this(root0, ViewDataBinding.mapBindings(null, root0, 2, null, null));
     }
 
     private ItemSalesDetailByBranchBindingImpl(View root0, Object[] bindings) {
@@ -25,34 +25,34 @@ public class ItemSalesDetailByBranchBindingImpl extends ItemSalesDetailByBranchB
         this.row.setTag(null);
         CardView mboundView0 = (CardView) bindings[0];
         mboundView0.setTag(null);
-        n0(root0);
-        e0();
+        setRootTag(root0);
+        invalidateAll();
     }
 
     @Override
-    public void e0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces pending bits with the full-rebind bit 0x2. The constructor calls this so
             // the first pass fills the row.
             mDirtyFlags = 0x2L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public boolean c0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean h0(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean o0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only id 22 is handled. The item is stored directly and raises bit 0x1; every other id
         // returns false.
@@ -61,8 +61,8 @@ public class ItemSalesDetailByBranchBindingImpl extends ItemSalesDetailByBranchB
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            C(22);
-            j0();
+            notifyPropertyChanged(22);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -70,7 +70,7 @@ public class ItemSalesDetailByBranchBindingImpl extends ItemSalesDetailByBranchB
     }
 
     @Override
-    public void Y() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

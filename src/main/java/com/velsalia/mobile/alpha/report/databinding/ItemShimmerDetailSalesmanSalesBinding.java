@@ -14,12 +14,12 @@ import bindingmapper.BinderMapperHolder;
 public abstract class ItemShimmerDetailSalesmanSalesBinding extends ViewDataBinding {
   public ItemShimmerDetailSalesmanSalesBinding(int _localFieldCount, View _root,
       Object _bindingComponent) {
-    super(_localFieldCount, _root, _bindingComponent);
+    super(_bindingComponent, _root, _localFieldCount);
   }
 
   public static ItemShimmerDetailSalesmanSalesBinding bind(View view) {
     // reading the shared mapper makes sure it is initialized
     DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
-    return (ItemShimmerDetailSalesmanSalesBinding) ViewDataBinding.X(2131559371, view, null);
+    return (ItemShimmerDetailSalesmanSalesBinding) ViewDataBinding.bind(null, view, 2131559371);
   }
 }

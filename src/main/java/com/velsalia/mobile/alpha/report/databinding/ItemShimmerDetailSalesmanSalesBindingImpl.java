@@ -24,7 +24,7 @@ public class ItemShimmerDetailSalesmanSalesBindingImpl extends ItemShimmerDetail
   public long mDirtyFlags = -1L;
 
   public ItemShimmerDetailSalesmanSalesBindingImpl(View root0) {
-    this(root0, ViewDataBinding.g0(root0, 5, null, sViewsWithIds));
+    this(root0, ViewDataBinding.mapBindings(null, root0, 5, null, sViewsWithIds));
   }
 
   private ItemShimmerDetailSalesmanSalesBindingImpl(View root0,
@@ -32,40 +32,40 @@ public class ItemShimmerDetailSalesmanSalesBindingImpl extends ItemShimmerDetail
     super(0, root0, null);
     CardView mboundView0 = (CardView) bindings[0];
     mboundView0.setTag(null);
-    n0(root0);
-    e0();
+    setRootTag(root0);
+    invalidateAll();
   }
 
   @Override
-  public void e0() {
+  public void invalidateAll() {
     synchronized (this) {
       // Only one bit exists in this binding, so a full rebind is 0x1.
       mDirtyFlags = 0x1L;
     }
-    j0();
+    requestRebind();
   }
 
   @Override
-  public boolean c0() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public boolean h0(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public boolean o0(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     // this layout declares no variables
     boolean variableSet = true;
     return variableSet;
   }
 
   @Override
-  public void Y() {
+  public void executeBindings() {
     // With nothing to bind, a pass only clears the dirty bits, and c0 then reports false.
     synchronized(this) {
       mDirtyFlags = 0;

@@ -27,7 +27,7 @@ public abstract class ItemTextInfoBinding extends ViewDataBinding {
 
   public ItemTextInfoBinding(Object _bindingComponent, View _root,
       AppCompatTextView nameView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.nameView = nameView;
   }
 
@@ -36,6 +36,6 @@ public abstract class ItemTextInfoBinding extends ViewDataBinding {
   public static ItemTextInfoBinding bind(View view) {
     // reading the shared mapper makes sure it is initialized
     DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
-    return (ItemTextInfoBinding) ViewDataBinding.X(2131559397, view, null);
+    return (ItemTextInfoBinding) ViewDataBinding.bind(null, view, 2131559397);
   }
 }

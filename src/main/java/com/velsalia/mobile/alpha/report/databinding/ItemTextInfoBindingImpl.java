@@ -23,7 +23,7 @@ public class ItemTextInfoBindingImpl extends ItemTextInfoBinding {
   public long mDirtyFlags = -1L;
 
   public ItemTextInfoBindingImpl(View root0) {
-    this(root0, ViewDataBinding.g0(root0, 3, null, sViewsWithIds));
+    this(root0, ViewDataBinding.mapBindings(null, root0, 3, null, sViewsWithIds));
   }
 
   private ItemTextInfoBindingImpl(View root0, Object[] bindings) {
@@ -31,27 +31,27 @@ public class ItemTextInfoBindingImpl extends ItemTextInfoBinding {
     this.nameView.setTag(null);
     ConstraintLayout mboundView0 = (ConstraintLayout) bindings[0];
     mboundView0.setTag(null);
-    n0(root0);
-    e0();
+    setRootTag(root0);
+    invalidateAll();
   }
 
   @Override
-  public void e0() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x2L;
     }
-    j0();
+    requestRebind();
   }
 
   @Override
-  public boolean c0() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public boolean o0(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     // Only id 156 is accepted. It goes through setItem, so the dirty bit and notification are
     // raised the same way as in a direct call.
@@ -69,12 +69,12 @@ public class ItemTextInfoBindingImpl extends ItemTextInfoBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    C(156);
-    j0();
+    notifyPropertyChanged(156);
+    requestRebind();
   }
 
   @Override
-  public void Y() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -98,7 +98,7 @@ public class ItemTextInfoBindingImpl extends ItemTextInfoBinding {
   }
 
   @Override
-  public boolean h0(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
   /* flag mapping

@@ -37,7 +37,7 @@ public abstract class LayoutDefaultGraphBinding extends ViewDataBinding {
       AppCompatTextView valueView, AppCompatTextView labelView, View divider) {
     // Two observed fields: model.filterVisible is registered at slot 0 and model.showFilter at
     // slot 1 in the implementation.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.container = container;
     this.firstChart = firstChart;
     this.secondChart = secondChart;
@@ -51,6 +51,6 @@ public abstract class LayoutDefaultGraphBinding extends ViewDataBinding {
   public static LayoutDefaultGraphBinding bind(View view) {
     // reading the shared mapper makes sure it is initialized
     DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
-    return (LayoutDefaultGraphBinding) ViewDataBinding.X(2131559419, view, null);
+    return (LayoutDefaultGraphBinding) ViewDataBinding.bind(null, view, 2131559419);
   }
 }

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.horizontal_bar_chart.HorizontalBarChart;
 import com.velsalia.mobile.core.repository.report.model.ProfitLossModel;
@@ -46,24 +46,24 @@ public class LayoutDefaultGraphBindingImpl extends LayoutDefaultGraphBinding {
   }
 
   @Override
-  public void e0() {
+  public void invalidateAll() {
     synchronized (this) {
       // 0x8 is the full-rebind bit. Both masks 0xd and 0xe include it, so a full pass refreshes
       // the summary text and the container visibility.
       mDirtyFlags = 0x8L;
     }
-    j0();
+    requestRebind();
   }
 
   @Override
-  public boolean c0() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public boolean o0(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (25 == variableId) {
       setModel((ProfitLossViewModel) variable);
@@ -81,18 +81,18 @@ public class LayoutDefaultGraphBindingImpl extends LayoutDefaultGraphBinding {
       // visibility.
       mDirtyFlags |= 0x4L;
     }
-    C(25);
-    j0();
+    notifyPropertyChanged(25);
+    requestRebind();
   }
 
   @Override
-  public void Y() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    L_2 modelFilterVisible = null;
+    MutableLiveData modelFilterVisible = null;
     boolean modelShowFilterGetValueBoolean = false;
     ProfitLossViewModel model = mModel;
     ProfitLossModel summaryData = null;
@@ -110,7 +110,7 @@ public class LayoutDefaultGraphBindingImpl extends LayoutDefaultGraphBinding {
           // read model.filterVisible
           modelFilterVisible = model.filterVisible;
         }
-        p0(modelFilterVisible, 0);
+        updateLiveDataRegistration(0, modelFilterVisible);
 
 
         // Each link in the chain is null-checked. A missing model, value or summary data leaves
@@ -137,13 +137,13 @@ public class LayoutDefaultGraphBindingImpl extends LayoutDefaultGraphBinding {
       // The container becomes VISIBLE only when the unboxed showFilter value is true, and GONE
       // otherwise.
       if ((dirtyFlags & 0xeL) != 0) {// read model.showFilter
-        L_2 modelShowFilter = model != null ? model.showFilter : null;
-        p0(modelShowFilter, 1);
+        MutableLiveData modelShowFilter = model != null ? model.showFilter : null;
+        updateLiveDataRegistration(1, modelShowFilter);
         {
           // read model.showFilter.getValue()
           Boolean modelShowFilterGetValue1 = modelShowFilter != null ? (Boolean) modelShowFilter.getValue() : null;
           // read model.showFilter.getValue().booleanValue()
-          modelShowFilterGetValueBoolean = ViewDataBinding.l0(modelShowFilterGetValue1);
+          modelShowFilterGetValueBoolean = ViewDataBinding.safeUnbox(modelShowFilterGetValue1);
         }
         if ((dirtyFlags & 0xeL) != 0) {
           if(modelShowFilterGetValueBoolean) {
@@ -169,7 +169,7 @@ public class LayoutDefaultGraphBindingImpl extends LayoutDefaultGraphBinding {
   }
 
   @Override
-  public boolean h0(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // localFieldId is the slot each field was registered with: 0 is model.filterVisible and 1 is
     // model.showFilter. Only fieldId 0 sets a dirty bit. Other ids return false and leave the
     // flags unchanged.

@@ -37,7 +37,7 @@ public abstract class LayoutDefaultGraphDetailBranchBinding extends ViewDataBind
       HorizontalBarChart secondChart, AppCompatTextView valueView, AppCompatTextView labelView,
       View divider) {
     // The base is told about two observed fields, the same count as in LayoutDefaultGraphBinding.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.container = container;
     this.firstChart = firstChart;
     this.secondChart = secondChart;
@@ -51,6 +51,6 @@ public abstract class LayoutDefaultGraphDetailBranchBinding extends ViewDataBind
   public static LayoutDefaultGraphDetailBranchBinding bind(View view) {
     // reading the shared mapper makes sure it is initialized
     DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
-    return (LayoutDefaultGraphDetailBranchBinding) ViewDataBinding.X(2131559420, view, null);
+    return (LayoutDefaultGraphDetailBranchBinding) ViewDataBinding.bind(null, view, 2131559420);
   }
 }

@@ -60,7 +60,7 @@ public class LayoutDefaultGraphDetailBranchBindingImpl extends LayoutDefaultGrap
                     profitLossData = null;
                 }
                 // Slot 0 matches localFieldId 0 in h0, which sets bit 1.
-                p0(profitLossData, 0);
+                updateLiveDataRegistration(0, profitLossData);
                 ProfitLossModel value;
                 if (profitLossData != null) {
                     value = (ProfitLossModel) profitLossData.getValue();
@@ -95,7 +95,7 @@ public class LayoutDefaultGraphDetailBranchBindingImpl extends LayoutDefaultGrap
                     showDatePicker = null;
                 }
                 // Slot 1 matches localFieldId 1 in h0, which sets bit 2.
-                p0(showDatePicker, 1);
+                updateLiveDataRegistration(1, showDatePicker);
                 // safeUnbox turns a null Boolean into false, so with no model or no value yet the
                 // container is hidden.
                 boolean visible = ViewDataBinding.safeUnbox(showDatePicker != null ? (Boolean) showDatePicker.getValue() : defaultValue);
@@ -143,7 +143,7 @@ public class LayoutDefaultGraphDetailBranchBindingImpl extends LayoutDefaultGrap
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 goes to onChangeField, slot 1 sets bit 2, and any other slot returns false. Only
         // fieldId 0 marks anything dirty.
         if (localFieldId != 0) {

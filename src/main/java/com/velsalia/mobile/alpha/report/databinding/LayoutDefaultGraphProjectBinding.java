@@ -29,7 +29,7 @@ public abstract class LayoutDefaultGraphProjectBinding extends ViewDataBinding {
             HorizontalBarChart chartPrimary, HorizontalBarChart chartSecondary, AppCompatTextView profitText,
             View divider) {
         // 2 matches the two LiveData slots, 0 and 1, handled in the Impl's h0.
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.containerLayout = containerLayout;
         this.chartPrimary = chartPrimary;
         this.chartSecondary = chartSecondary;
@@ -41,7 +41,7 @@ public abstract class LayoutDefaultGraphProjectBinding extends ViewDataBinding {
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
         // The cast throws ClassCastException if X returns another binding type; a null result
         // passes through.
-        return (LayoutDefaultGraphProjectBinding) ViewDataBinding.X(2131559421, view, null);
+        return (LayoutDefaultGraphProjectBinding) ViewDataBinding.bind(null, view, 2131559421);
     }
 
     public abstract void setViewModel(ProjectReportViewModel viewModel);

@@ -58,7 +58,7 @@ public class LayoutDefaultGraphProjectBindingImpl extends LayoutDefaultGraphProj
                     profitLossModel = null;
                 }
                 // Slot 0 pairs with localFieldId 0 in h0, which sets bit 1.
-                p0(profitLossModel, 0);
+                updateLiveDataRegistration(0, profitLossModel);
                 ProfitLossModel value;
                 if (profitLossModel != null) {
                     value = (ProfitLossModel) profitLossModel.getValue();
@@ -93,7 +93,7 @@ public class LayoutDefaultGraphProjectBindingImpl extends LayoutDefaultGraphProj
                     enabledLive = null;
                 }
                 // Slot 1 pairs with localFieldId 1 in h0, which sets bit 2.
-                p0(enabledLive, 1);
+                updateLiveDataRegistration(1, enabledLive);
                 // A null or unset enabledLive unboxes to false, which hides the container.
                 boolean enabled = ViewDataBinding.safeUnbox(enabledLive != null ? (Boolean) enabledLive.getValue() : defaultValue);
                 if (enabledFlags != 0L) {
@@ -137,7 +137,7 @@ public class LayoutDefaultGraphProjectBindingImpl extends LayoutDefaultGraphProj
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only fieldId 0 marks a slot dirty; unknown slots return false.
         if (localFieldId != 0) {
             boolean changed = false;

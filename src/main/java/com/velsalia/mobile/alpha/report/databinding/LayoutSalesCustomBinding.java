@@ -27,7 +27,7 @@ public abstract class LayoutSalesCustomBinding extends ViewDataBinding {
     public LayoutSalesCustomBinding(View root, AppCompatTextView labelFirst, AppCompatTextView labelSecond,
             ConstraintLayout containerLayout, Object bindingComponent) {
         // 2 matches LiveData slots 0 and 1, handled in the Impl's h0.
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.containerLayout = containerLayout;
         this.labelFirst = labelFirst;
         this.labelSecond = labelSecond;
@@ -35,7 +35,7 @@ public abstract class LayoutSalesCustomBinding extends ViewDataBinding {
 
     public static LayoutSalesCustomBinding bind(View view) {
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
-        return (LayoutSalesCustomBinding) ViewDataBinding.X(2131559424, view, null);
+        return (LayoutSalesCustomBinding) ViewDataBinding.bind(null, view, 2131559424);
     }
 
     public abstract void setViewModel(SalesReportViewModel viewModel);

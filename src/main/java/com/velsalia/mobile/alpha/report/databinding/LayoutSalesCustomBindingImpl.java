@@ -44,7 +44,7 @@ public class LayoutSalesCustomBindingImpl extends LayoutSalesCustomBinding {
                 } else {
                     pendingLoad = null;
                 }
-                p0(pendingLoad, 0);
+                updateLiveDataRegistration(0, pendingLoad);
                 ChartHeaderDomain value;
                 if (pendingLoad != null) {
                     value = (ChartHeaderDomain) pendingLoad.getValue();
@@ -71,7 +71,7 @@ public class LayoutSalesCustomBindingImpl extends LayoutSalesCustomBinding {
                 } else {
                     isFirstLoad = null;
                 }
-                p0(isFirstLoad, 1);
+                updateLiveDataRegistration(1, isFirstLoad);
                 // Null unboxes to false, so the container stays visible until isFirstLoad is true.
                 boolean firstLoad = ViewDataBinding.safeUnbox(isFirstLoad != null ? (Boolean) isFirstLoad.getValue() : defaultValue);
                 if (firstLoadFlags != 0L) {
@@ -117,7 +117,7 @@ public class LayoutSalesCustomBindingImpl extends LayoutSalesCustomBinding {
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 goes to onChangeViewModelPendingLoad and slot 1 sets bit 2; only fieldId 0 marks
         // anything dirty.
         if (localFieldId != 0) {

@@ -26,7 +26,7 @@ public abstract class LayoutSalesGraphBinding extends ViewDataBinding {
     public LayoutSalesGraphBinding(Object bindingComponent, View root, ConstraintLayout containerLayout,
             LineChart chart, AppCompatTextView labelFirst, AppCompatTextView labelSecond) {
         // 2 matches LiveData slots 0 and 1, handled in the Impl's h0.
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.containerLayout = containerLayout;
         this.chart = chart;
         this.labelFirst = labelFirst;
@@ -36,7 +36,7 @@ public abstract class LayoutSalesGraphBinding extends ViewDataBinding {
     public static LayoutSalesGraphBinding bind(View view) {
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
         // The cast throws ClassCastException if X returns another binding type.
-        return (LayoutSalesGraphBinding) ViewDataBinding.X(2131559425, view, null);
+        return (LayoutSalesGraphBinding) ViewDataBinding.bind(null, view, 2131559425);
     }
 
     public abstract void setViewModel(SalesReportViewModel viewModel);

@@ -49,7 +49,7 @@ public class LayoutSalesGraphBindingImpl extends LayoutSalesGraphBinding {
                 } else {
                     isFirstLoad = null;
                 }
-                p0(isFirstLoad, 0);
+                updateLiveDataRegistration(0, isFirstLoad);
                 // Null unboxes to false, so with no model or no value the container is hidden.
                 boolean firstLoad = ViewDataBinding.safeUnbox(isFirstLoad != null ? (Boolean) isFirstLoad.getValue() : null);
                 if (firstLoadFlags != 0L) {
@@ -67,7 +67,7 @@ public class LayoutSalesGraphBindingImpl extends LayoutSalesGraphBinding {
                 } else {
                     pendingLoad = null;
                 }
-                p0(pendingLoad, 1);
+                updateLiveDataRegistration(1, pendingLoad);
                 ChartHeaderDomain value;
                 if (pendingLoad != null) {
                     value = (ChartHeaderDomain) pendingLoad.getValue();
@@ -119,7 +119,7 @@ public class LayoutSalesGraphBindingImpl extends LayoutSalesGraphBinding {
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 goes to onChangeViewModelIsFirstLoad and slot 1 sets bit 2; only fieldId 0 marks
         // anything dirty.
         if (localFieldId != 0) {

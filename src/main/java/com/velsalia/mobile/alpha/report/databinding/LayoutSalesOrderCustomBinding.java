@@ -24,7 +24,7 @@ public abstract class LayoutSalesOrderCustomBinding extends ViewDataBinding {
     public LayoutSalesOrderCustomBinding(Object bindingComponent, View root, ConstraintLayout containerLayout,
             AppCompatTextView labelFirst, AppCompatTextView labelSecond, AppCompatTextView labelThird) {
         // 2 matches LiveData slots 0 and 1, handled in the Impl's h0.
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.containerLayout = containerLayout;
         this.labelFirst = labelFirst;
         this.labelSecond = labelSecond;
@@ -34,7 +34,7 @@ public abstract class LayoutSalesOrderCustomBinding extends ViewDataBinding {
     public static LayoutSalesOrderCustomBinding bind(View view) {
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
         // The cast throws ClassCastException if X returns another binding type.
-        return (LayoutSalesOrderCustomBinding) ViewDataBinding.X(2131559426, view, null);
+        return (LayoutSalesOrderCustomBinding) ViewDataBinding.bind(null, view, 2131559426);
     }
 
     public abstract void setViewModel(SalesOrderReportViewModel viewModel);

@@ -45,7 +45,7 @@ public class LayoutSalesOrderCustomBindingImpl extends LayoutSalesOrderCustomBin
                 } else {
                     errorMessage = null;
                 }
-                p0(errorMessage, 0);
+                updateLiveDataRegistration(0, errorMessage);
                 ChartHeaderDomain value;
                 if (errorMessage != null) {
                     // errorMessage holds a ChartHeaderDomain, not a String; a value of another
@@ -77,7 +77,7 @@ public class LayoutSalesOrderCustomBindingImpl extends LayoutSalesOrderCustomBin
                 } else {
                     chartVisible = null;
                 }
-                p0(chartVisible, 1);
+                updateLiveDataRegistration(1, chartVisible);
                 // Null unboxes to false.
                 boolean visible = ViewDataBinding.safeUnbox(chartVisible != null ? (Boolean) chartVisible.getValue() : defaultValue);
                 if (chartVisibleFlags != 0L) {
@@ -125,7 +125,7 @@ public class LayoutSalesOrderCustomBindingImpl extends LayoutSalesOrderCustomBin
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 goes to onChangeViewModelErrorMessage and slot 1 sets bit 2; only fieldId 0 marks
         // anything dirty.
         if (localFieldId != 0) {

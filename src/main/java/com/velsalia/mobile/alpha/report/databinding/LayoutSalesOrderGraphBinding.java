@@ -34,7 +34,7 @@ public abstract class LayoutSalesOrderGraphBinding extends ViewDataBinding {
       BarChart chart, ConstraintLayout layout, AppCompatTextView textView1,
       AppCompatTextView textView2, AppCompatTextView textView3) {
     // The 2 matches the two indices, 0 and 1, that the subclass passes to p0.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.chart = chart;
     this.layout = layout;
     this.textView1 = textView1;
@@ -47,6 +47,6 @@ public abstract class LayoutSalesOrderGraphBinding extends ViewDataBinding {
   public static LayoutSalesOrderGraphBinding bind(View view) {
     // Touches the shared mapper before binding.
     DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return (LayoutSalesOrderGraphBinding) ViewDataBinding.X(2131559427, view, null);
+    return (LayoutSalesOrderGraphBinding) ViewDataBinding.bind(null, view, 2131559427);
   }
 }

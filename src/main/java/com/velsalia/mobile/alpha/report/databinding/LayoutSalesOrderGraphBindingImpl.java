@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.github.mikephil.charting.charts.BarChart;
 
@@ -87,7 +87,7 @@ public class LayoutSalesOrderGraphBindingImpl extends LayoutSalesOrderGraphBindi
 
     // Called when an observed LiveData changes; field id 0 stands for any change.
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeValue(fieldId);
@@ -132,13 +132,13 @@ public class LayoutSalesOrderGraphBindingImpl extends LayoutSalesOrderGraphBindi
         if ((dirtyFlags & 0xfL) != 0) {
                 // 0xd = 0x1 value + 0x4 viewModel + 0x8 invalidateAll.
                 if ((dirtyFlags & 0xdL) != 0) {
-                    L_2 viewModelValue = null;
+                    MutableLiveData viewModelValue = null;
                     if (viewModel != null) {
                         // read viewModel.value
                         viewModelValue = viewModel.value;
                     }
                     // Index 0 pairs with case 0 in h0, which sets 0x1.
-                    p0(viewModelValue, 0);
+                    updateLiveDataRegistration(0, viewModelValue);
                     // read viewModel.value.getValue().booleanValue()
                     boolean viewModelValueBooleanGetValue = ViewDataBinding.safeUnbox(
                             viewModelValue != null ? (Boolean) viewModelValue.getValue() : null);
@@ -159,12 +159,12 @@ public class LayoutSalesOrderGraphBindingImpl extends LayoutSalesOrderGraphBindi
                 }
                 // 0xe = 0x2 errorMessage + 0x4 viewModel + 0x8 invalidateAll.
                 if ((dirtyFlags & 0xeL) != 0) {
-                    L_2 viewModelErrorMessage = null;
+                    MutableLiveData viewModelErrorMessage = null;
                     if (viewModel != null) {
                         // read viewModel.errorMessage
                         viewModelErrorMessage = viewModel.errorMessage;
                     }
-                    p0(viewModelErrorMessage, 1);
+                    updateLiveDataRegistration(1, viewModelErrorMessage);
 
                     ChartHeaderDomain viewModelErrorMessage_1 = null;
                     if (viewModelErrorMessage != null) {

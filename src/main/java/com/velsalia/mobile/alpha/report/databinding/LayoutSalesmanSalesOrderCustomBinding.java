@@ -30,7 +30,7 @@ public abstract class LayoutSalesmanSalesOrderCustomBinding extends ViewDataBind
    */
   public LayoutSalesmanSalesOrderCustomBinding(View _root, AppCompatTextView textView1,
       AppCompatTextView textView2, ConstraintLayout layout, Object _bindingComponent) {
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.layout = layout;
     this.textView1 = textView1;
     this.textView2 = textView2;
@@ -41,6 +41,6 @@ public abstract class LayoutSalesmanSalesOrderCustomBinding extends ViewDataBind
   public static LayoutSalesmanSalesOrderCustomBinding bind(View view) {
     // Touches the shared mapper before binding.
     DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return (LayoutSalesmanSalesOrderCustomBinding) ViewDataBinding.X(2131559428, view, null);
+    return (LayoutSalesmanSalesOrderCustomBinding) ViewDataBinding.bind(null, view, 2131559428);
   }
 }

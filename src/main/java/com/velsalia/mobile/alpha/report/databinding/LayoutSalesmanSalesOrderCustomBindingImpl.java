@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import report.chart.ChartHeaderDomain;
 
@@ -74,7 +74,7 @@ public class LayoutSalesmanSalesOrderCustomBindingImpl extends LayoutSalesmanSal
 
     // Called when an observed LiveData changes; field id 0 stands for any change.
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Case 0 is salesSummary, matching the index given to p0 below; case 1 is
@@ -118,12 +118,12 @@ public class LayoutSalesmanSalesOrderCustomBindingImpl extends LayoutSalesmanSal
         if ((dirtyFlags & 0xfL) != 0) {
             // 0xd = 0x1 salesSummary + 0x4 viewModel + 0x8 invalidateAll.
             if ((dirtyFlags & 0xdL) != 0) {
-                    L_2 presenterSalesSummary = null;
+                    MutableLiveData presenterSalesSummary = null;
                     if (viewModel != null) {
                         // read Presenter.salesSummary
                         presenterSalesSummary = viewModel.salesSummary;
                     }
-                    p0(presenterSalesSummary, 0);
+                    updateLiveDataRegistration(0, presenterSalesSummary);
 
                     ChartHeaderDomain presenterSalesSummaryGetValue = null;
                     if (presenterSalesSummary != null) {
@@ -141,12 +141,12 @@ public class LayoutSalesmanSalesOrderCustomBindingImpl extends LayoutSalesmanSal
             }
             // 0xe = 0x2 monthFilterEnabled + 0x4 viewModel + 0x8 invalidateAll.
             if ((dirtyFlags & 0xeL) != 0) {
-                    L_2 viewModelMonthFilterEnabled = null;
+                    MutableLiveData viewModelMonthFilterEnabled = null;
                     if (viewModel != null) {
                         // read viewModel.monthFilterEnabled
                         viewModelMonthFilterEnabled = viewModel.monthFilterEnabled;
                     }
-                    p0(viewModelMonthFilterEnabled, 1);
+                    updateLiveDataRegistration(1, viewModelMonthFilterEnabled);
                     // read viewModel.monthFilterEnabled.getValue()
                     boolean viewModelMonthFilterEnabledGetValue = ViewDataBinding.safeUnbox(
                             viewModelMonthFilterEnabled != null ? (Boolean) viewModelMonthFilterEnabled.getValue() : null);

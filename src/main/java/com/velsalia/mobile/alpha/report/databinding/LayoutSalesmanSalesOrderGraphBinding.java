@@ -32,7 +32,7 @@ public abstract class LayoutSalesmanSalesOrderGraphBinding extends ViewDataBindi
       BarChart chart, ConstraintLayout layout,
       AppCompatTextView textView1, AppCompatTextView textView2) {
     // The 2 matches the indices 0 and 1 that the subclass passes to p0.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.chart = chart;
     this.layout = layout;
     this.textView1 = textView1;
@@ -44,6 +44,6 @@ public abstract class LayoutSalesmanSalesOrderGraphBinding extends ViewDataBindi
   public static LayoutSalesmanSalesOrderGraphBinding bind(View view) {
     // Touches the shared mapper before binding.
     DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return (LayoutSalesmanSalesOrderGraphBinding) ViewDataBinding.X(2131559429, view, null);
+    return (LayoutSalesmanSalesOrderGraphBinding) ViewDataBinding.bind(null, view, 2131559429);
   }
 }

@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.github.mikephil.charting.charts.BarChart;
 
@@ -83,7 +83,7 @@ public class LayoutSalesmanSalesOrderGraphBindingImpl extends LayoutSalesmanSale
 
     // Called when an observed LiveData changes; field id 0 stands for any change.
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // The slot order is swapped against the custom layout: 0 is monthFilterEnabled and
@@ -126,12 +126,12 @@ public class LayoutSalesmanSalesOrderGraphBindingImpl extends LayoutSalesmanSale
         if ((dirtyFlags & 0xfL) != 0) {
                 // 0xd = 0x1 monthFilterEnabled + 0x4 viewModel + 0x8 invalidateAll.
                 if ((dirtyFlags & 0xdL) != 0) {
-                    L_2 viewModelMonthFilterEnabled = null;
+                    MutableLiveData viewModelMonthFilterEnabled = null;
                     if (viewModel != null) {
                         // read viewModel.monthFilterEnabled
                         viewModelMonthFilterEnabled = viewModel.monthFilterEnabled;
                     }
-                    p0(viewModelMonthFilterEnabled, 0);
+                    updateLiveDataRegistration(0, viewModelMonthFilterEnabled);
                     // read viewModel.monthFilterEnabled.getValue()
                     boolean viewModelMonthFilterEnabledGetValue = ViewDataBinding.safeUnbox(
                             viewModelMonthFilterEnabled != null ? (Boolean) viewModelMonthFilterEnabled.getValue() : null);
@@ -154,12 +154,12 @@ public class LayoutSalesmanSalesOrderGraphBindingImpl extends LayoutSalesmanSale
                 }
                 // 0xe = 0x2 salesSummary + 0x4 viewModel + 0x8 invalidateAll.
                 if ((dirtyFlags & 0xeL) != 0) {
-                    L_2 presenterSalesSummary = null;
+                    MutableLiveData presenterSalesSummary = null;
                     if (viewModel != null) {
                         // read Presenter.salesSummary
                         presenterSalesSummary = viewModel.salesSummary;
                     }
-                    p0(presenterSalesSummary, 1);
+                    updateLiveDataRegistration(1, presenterSalesSummary);
 
                     ChartHeaderDomain presenterSalesSummary_1 = null;
                     if (presenterSalesSummary != null) {

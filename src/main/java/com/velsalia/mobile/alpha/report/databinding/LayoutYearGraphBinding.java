@@ -34,7 +34,7 @@ public abstract class LayoutYearGraphBinding extends ViewDataBinding {
       BarChart chart, ConstraintLayout layout, AppCompatTextView textView1,
       AppCompatTextView textView2, AppCompatTextView textView3) {
     // The 3 matches the indices 0, 1 and 2 that the subclass passes to p0.
-    super(3, _root, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.chart = chart;
     this.layout = layout;
     this.textView1 = textView1;
@@ -47,6 +47,6 @@ public abstract class LayoutYearGraphBinding extends ViewDataBinding {
   public static LayoutYearGraphBinding bind(View view) {
     // Touches the shared mapper before binding.
     DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return (LayoutYearGraphBinding) ViewDataBinding.X(2131559430, view, null);
+    return (LayoutYearGraphBinding) ViewDataBinding.bind(null, view, 2131559430);
   }
 }

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.core.repository.report.model.ProfitLossModel;
 import com.github.mikephil.charting.charts.BarChart;
@@ -85,7 +85,7 @@ public class LayoutYearGraphBindingImpl extends LayoutYearGraphBinding {
 
     // Called when an observed LiveData changes; field id 0 stands for any change.
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Cases 0, 1 and 2 are summary, showFilter and periodLabel, matching the p0 indices in
         // executeBindings.
         switch (localFieldId) {
@@ -142,12 +142,12 @@ public class LayoutYearGraphBindingImpl extends LayoutYearGraphBinding {
 
             // 0x19 = 0x1 summary + 0x8 viewModel + 0x10 invalidateAll.
             if ((dirtyFlags & 0x19L) != 0) {
-                L_2 summary = null;
+                MutableLiveData summary = null;
                 if (viewModel != null) {
                     // read Summary
                     summary = viewModel.summary;
                 }
-                p0(summary, 0);
+                updateLiveDataRegistration(0, summary);
 
                 ProfitLossModel summaryGetValue = null;
                 if (summary != null) {
@@ -169,12 +169,12 @@ public class LayoutYearGraphBindingImpl extends LayoutYearGraphBinding {
 
             // 0x1a = 0x2 showFilter + 0x8 viewModel + 0x10 invalidateAll.
             if ((dirtyFlags & 0x1aL) != 0) {
-                L_2 viewModelShowFilter = null;
+                MutableLiveData viewModelShowFilter = null;
                 if (viewModel != null) {
                     // read viewModel.showFilter
                     viewModelShowFilter = viewModel.showFilter;
                 }
-                p0(viewModelShowFilter, 1);
+                updateLiveDataRegistration(1, viewModelShowFilter);
                 // read viewModel.showFilter.getValue()
                 boolean viewModelShowFilterGetValue = ViewDataBinding.safeUnbox(
                         viewModelShowFilter != null ? (Boolean) viewModelShowFilter.getValue() : null);
@@ -198,12 +198,12 @@ public class LayoutYearGraphBindingImpl extends LayoutYearGraphBinding {
             }
             // 0x1c = 0x4 periodLabel + 0x8 viewModel + 0x10 invalidateAll.
             if ((dirtyFlags & 0x1cL) != 0) {
-                L_2 viewModelPeriodLabel = null;
+                MutableLiveData viewModelPeriodLabel = null;
                 if (viewModel != null) {
                     // read viewModel.periodLabel
                     viewModelPeriodLabel = viewModel.periodLabel;
                 }
-                p0(viewModelPeriodLabel, 2);
+                updateLiveDataRegistration(2, viewModelPeriodLabel);
 
                         if (viewModelPeriodLabel != null) {
                             // read viewModel.periodLabel.getValue()

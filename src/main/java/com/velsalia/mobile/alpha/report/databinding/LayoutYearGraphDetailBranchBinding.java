@@ -30,7 +30,7 @@ public abstract class LayoutYearGraphDetailBranchBinding extends ViewDataBinding
       BarChart chart, ConstraintLayout layout,
       AppCompatTextView textView1) {
     // The 2 is the count given to the base class; the year binding passes 3.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.chart = chart;
     this.layout = layout;
     this.textView1 = textView1;
@@ -41,6 +41,6 @@ public abstract class LayoutYearGraphDetailBranchBinding extends ViewDataBinding
   public static LayoutYearGraphDetailBranchBinding bind(View view) {
     // Touches the shared mapper before binding.
     DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return (LayoutYearGraphDetailBranchBinding) ViewDataBinding.X(2131559431, view, null);
+    return (LayoutYearGraphDetailBranchBinding) ViewDataBinding.bind(null, view, 2131559431);
   }
 }

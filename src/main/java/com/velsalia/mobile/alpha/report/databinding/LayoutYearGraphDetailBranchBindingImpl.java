@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.branchreport.ProfitLossViewModel;
 
@@ -57,7 +57,7 @@ public class LayoutYearGraphDetailBranchBindingImpl extends LayoutYearGraphDetai
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             return onChangeSummary(fieldId);
@@ -128,10 +128,10 @@ public class LayoutYearGraphDetailBranchBindingImpl extends LayoutYearGraphDetai
             if ((dirtyFlags & 0xdL) != 0) {
 
                     // read viewModel != null ? viewModel.profitLossData : null
-                    L_2 viewModelProfitLossData = ((viewModel) != (null)) ? viewModel.profitLossData : null;
+                    MutableLiveData viewModelProfitLossData = ((viewModel) != (null)) ? viewModel.profitLossData : null;
 
 
-                    p0(viewModelProfitLossData, 0);
+                    updateLiveDataRegistration(0, viewModelProfitLossData);
 
 
                     // read viewModel == null ? null : viewModel.profitLossData.value
@@ -148,10 +148,10 @@ public class LayoutYearGraphDetailBranchBindingImpl extends LayoutYearGraphDetai
             if ((dirtyFlags & 0xeL) != 0) {
 
                     // read viewModel != null ? viewModel.showDatePicker : null
-                    L_2 viewModelShowDatePicker = ((viewModel) != (null)) ? viewModel.showDatePicker : null;
+                    MutableLiveData viewModelShowDatePicker = ((viewModel) != (null)) ? viewModel.showDatePicker : null;
 
 
-                    p0(viewModelShowDatePicker, 1);
+                    updateLiveDataRegistration(1, viewModelShowDatePicker);
 
 
                     // A null view model, field or value unboxes to false, so the layout keeps the

@@ -23,7 +23,7 @@ public abstract class SalesmanCustomerProfitReportBinding extends ViewDataBindin
     public final ContentWithHorizontalBar bar;
 
     public SalesmanCustomerProfitReportBinding(Object obj, View view, ContentWithHorizontalBar bar) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.bar = bar;
     }
 
@@ -32,7 +32,7 @@ public abstract class SalesmanCustomerProfitReportBinding extends ViewDataBindin
      */
     public static SalesmanCustomerProfitReportBinding bind(View view) {
         DataBinderMapperImpl dataBinderMapperImpl = MapperHolder.mapper;
-        return (SalesmanCustomerProfitReportBinding) ViewDataBinding.X(2131559522, view, null);
+        return (SalesmanCustomerProfitReportBinding) ViewDataBinding.bind(null, view, 2131559522);
     }
 
     public abstract void setProfitModel(ProfitByCustomerModel profitByCustomerModel);

@@ -23,7 +23,7 @@ public abstract class SalesmanItemProfitReportBinding extends ViewDataBinding {
     public final ContentWithHorizontalBar bar;
 
     public SalesmanItemProfitReportBinding(Object obj, View view, ContentWithHorizontalBar bar) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.bar = bar;
     }
 
@@ -32,7 +32,7 @@ public abstract class SalesmanItemProfitReportBinding extends ViewDataBinding {
      */
     public static SalesmanItemProfitReportBinding bind(View view) {
         DataBinderMapperImpl dataBinderMapperImpl = MapperHolder.mapper;
-        return (SalesmanItemProfitReportBinding) ViewDataBinding.X(2131559523, view, null);
+        return (SalesmanItemProfitReportBinding) ViewDataBinding.bind(null, view, 2131559523);
     }
 
     public abstract void setProfitModel(ProfitByItemModel profitByItemModel);

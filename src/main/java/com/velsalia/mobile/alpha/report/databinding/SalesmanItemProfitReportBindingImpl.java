@@ -42,7 +42,7 @@ public class SalesmanItemProfitReportBindingImpl extends SalesmanItemProfitRepor
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

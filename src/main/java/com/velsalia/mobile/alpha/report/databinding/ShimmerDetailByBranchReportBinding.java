@@ -22,7 +22,7 @@ public abstract class ShimmerDetailByBranchReportBinding extends ViewDataBinding
 
     public final ShimmerFrameLayout shimmer;
     public ShimmerDetailByBranchReportBinding(Object obj, View view, ShimmerFrameLayout shimmerFrameLayout) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.shimmer = shimmerFrameLayout;
     }
 
@@ -31,7 +31,7 @@ public abstract class ShimmerDetailByBranchReportBinding extends ViewDataBinding
      */
     public static ShimmerDetailByBranchReportBinding bind(View view) {
         DataBinderMapperImpl dataBinderMapperImpl = MapperHolder.mapper;
-        return (ShimmerDetailByBranchReportBinding) ViewDataBinding.X(2131559553, view, null);
+        return (ShimmerDetailByBranchReportBinding) ViewDataBinding.bind(null, view, 2131559553);
     }
 
     public abstract void setViewModel(ProfitLossViewModel profitLossViewModel);

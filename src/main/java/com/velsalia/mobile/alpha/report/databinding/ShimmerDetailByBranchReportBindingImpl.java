@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -39,7 +39,7 @@ public class ShimmerDetailByBranchReportBindingImpl extends ShimmerDetailByBranc
     public ShimmerDetailByBranchReportBindingImpl(View root) {
         // 14 slots: index 0 is the root and sViewsWithIds fills 1 to 13. The count must exceed the
         // highest mapped index.
-        this(root, ViewDataBinding.g0(root, 14, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 14, null, sViewsWithIds));
     }
     /**
      * Fields are assigned before invalidateAll, so the rebind it requests finds rootLayout set.
@@ -72,7 +72,7 @@ public class ShimmerDetailByBranchReportBindingImpl extends ShimmerDetailByBranc
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -122,10 +122,10 @@ public class ShimmerDetailByBranchReportBindingImpl extends ShimmerDetailByBranc
         if ((dirtyFlags & 0x7L) != 0) {
 
                 // read viewModel != null ? viewModel.loading : null
-                L_2 viewModelLoading = ((viewModel) != (null)) ? viewModel.loading : null;
+                MutableLiveData viewModelLoading = ((viewModel) != (null)) ? viewModel.loading : null;
 
 
-                p0(viewModelLoading, 0);
+                updateLiveDataRegistration(0, viewModelLoading);
 
 
                 // read viewModel == null ? null : viewModel.loading.value

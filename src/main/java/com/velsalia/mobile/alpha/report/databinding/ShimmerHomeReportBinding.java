@@ -22,7 +22,7 @@ public abstract class ShimmerHomeReportBinding extends ViewDataBinding {
 
     public final ShimmerFrameLayout shimmer;
     public ShimmerHomeReportBinding(Object obj, View view, ShimmerFrameLayout shimmerFrameLayout) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.shimmer = shimmerFrameLayout;
     }
 
@@ -31,7 +31,7 @@ public abstract class ShimmerHomeReportBinding extends ViewDataBinding {
      */
     public static ShimmerHomeReportBinding bind(View view) {
         DataBinderMapperImpl dataBinderMapperImpl = MapperHolder.mapper;
-        return (ShimmerHomeReportBinding) ViewDataBinding.X(2131559559, view, null);
+        return (ShimmerHomeReportBinding) ViewDataBinding.bind(null, view, 2131559559);
     }
 
     public abstract void setViewModel(ReportViewModel reportViewModel);

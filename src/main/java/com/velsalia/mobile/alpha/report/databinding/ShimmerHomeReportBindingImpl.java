@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -32,7 +32,7 @@ public class ShimmerHomeReportBindingImpl extends ShimmerHomeReportBinding  {
     public ShimmerHomeReportBindingImpl(View root) {
         // 7 slots: index 0 is the root and sViewsWithIds fills 1 to 6. The count must exceed the
         // highest mapped index.
-        this(root, ViewDataBinding.g0(root, 7, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
     }
     /**
      * Fields are assigned before invalidateAll, so the rebind it requests finds rootLayout set.
@@ -65,7 +65,7 @@ public class ShimmerHomeReportBindingImpl extends ShimmerHomeReportBinding  {
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -115,10 +115,10 @@ public class ShimmerHomeReportBindingImpl extends ShimmerHomeReportBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
 
                 // read viewModel != null ? viewModel.loading : null
-                L_2 viewModelLoading = ((viewModel) != (null)) ? viewModel.loading : null;
+                MutableLiveData viewModelLoading = ((viewModel) != (null)) ? viewModel.loading : null;
 
 
-                p0(viewModelLoading, 0);
+                updateLiveDataRegistration(0, viewModelLoading);
 
 
                 // read viewModel == null ? null : viewModel.loading.value

@@ -27,6 +27,6 @@ public abstract class ShimmerProfitLossBinding extends ViewDataBinding {
      */
     public static ShimmerProfitLossBinding bind(View view) {
         DataBinderMapperImpl dataBinderMapperImpl = MapperHolder.mapper;
-        return (ShimmerProfitLossBinding) ViewDataBinding.X(2131559576, view, null);
+        return (ShimmerProfitLossBinding) ViewDataBinding.bind(null, view, 2131559576);
     }
 }

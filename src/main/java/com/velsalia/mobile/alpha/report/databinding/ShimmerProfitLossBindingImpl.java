@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -42,7 +42,7 @@ public class ShimmerProfitLossBindingImpl extends ShimmerProfitLossBinding {
     public ShimmerProfitLossBindingImpl(View root) {
         // 12 is the root at slot 0 plus the 11 mapped slots; the constructor reads up to
         // bindings[11], so a smaller count throws.
-        this(root, ViewDataBinding.g0(root, 12, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 12, null, sViewsWithIds));
     }
 
     private ShimmerProfitLossBindingImpl(View root, Object[] bindings) {
@@ -61,13 +61,13 @@ public class ShimmerProfitLossBindingImpl extends ShimmerProfitLossBinding {
         ShimmerFrameLayout layout = (ShimmerFrameLayout) bindings[1];
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        n0(root);
+        setRootTag(root);
         // Called after every field is assigned, since it marks the whole binding dirty.
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Reading and clearing under one lock keeps any bit set during this pass for the next one.
         synchronized (this) {
@@ -80,14 +80,14 @@ public class ShimmerProfitLossBindingImpl extends ShimmerProfitLossBinding {
         int visibility = 0;
         if (changedFlags != 0L) {
             Boolean noValue = null;
-            L_2 loading;
+            MutableLiveData loading;
             if (viewModel != null) {
                 loading = viewModel.loading;
             } else {
                 loading = null;
             }
-            p0(loading, 0);
-            boolean isLoading = ViewDataBinding.l0(loading != null ? (Boolean) loading.getValue() : noValue);
+            updateLiveDataRegistration(0, loading);
+            boolean isLoading = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.getValue() : noValue);
             if (changedFlags != 0L) {
                 dirtyFlags |= isLoading ? 16L : 8L;
             }
@@ -102,7 +102,7 @@ public class ShimmerProfitLossBindingImpl extends ShimmerProfitLossBinding {
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -112,20 +112,20 @@ public class ShimmerProfitLossBindingImpl extends ShimmerProfitLossBinding {
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
         }
-        L_2 liveData = (L_2) object;
+        MutableLiveData liveData = (MutableLiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
@@ -136,7 +136,7 @@ public class ShimmerProfitLossBindingImpl extends ShimmerProfitLossBinding {
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         // Only variable id 152 is taken; any other id returns false so the caller knows it was
         // ignored.
@@ -145,8 +145,8 @@ public class ShimmerProfitLossBindingImpl extends ShimmerProfitLossBinding {
             synchronized (this) {
                 mDirtyFlags |= 2L;
             }
-            C(152);
-            j0();
+            notifyPropertyChanged(152);
+            requestRebind();
             variableSet = true;
         } else {
             variableSet = false;

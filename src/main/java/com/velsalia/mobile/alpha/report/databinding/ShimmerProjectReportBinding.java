@@ -18,7 +18,7 @@ public abstract class ShimmerProjectReportBinding extends ViewDataBinding {
 
   public ShimmerProjectReportBinding(Object bindingComponent, View root, ShimmerFrameLayout shimmerLayout) {
     // One local field, matching the single loading value watched by the Impl.
-    super(1, root, bindingComponent);
+    super(bindingComponent, root, 1);
     this.shimmerLayout = shimmerLayout;
   }
 
@@ -26,7 +26,7 @@ public abstract class ShimmerProjectReportBinding extends ViewDataBinding {
     // reading the mapper makes sure it is initialized before binding
     DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
     // The result is cast, so X returning a different binding type throws ClassCastException.
-    return (ShimmerProjectReportBinding) ViewDataBinding.X(2131559578, view, null);
+    return (ShimmerProjectReportBinding) ViewDataBinding.bind(null, view, 2131559578);
   }
 
   public abstract void setViewModel(ProjectReportViewModel viewModel);

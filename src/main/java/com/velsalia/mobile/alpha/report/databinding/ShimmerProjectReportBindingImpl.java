@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -42,7 +42,7 @@ public class ShimmerProjectReportBindingImpl extends ShimmerProjectReportBinding
 
   public ShimmerProjectReportBindingImpl(View root) {
     // 14 is the root at slot 0 plus the 13 mapped slots; bindings[13] is the highest index read.
-    this(root, ViewDataBinding.g0(root, 14, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 14, null, sViewsWithIds));
   }
 
   private ShimmerProjectReportBindingImpl(View root, Object[] bindings) {
@@ -62,13 +62,13 @@ public class ShimmerProjectReportBindingImpl extends ShimmerProjectReportBinding
     View view12 = (View) bindings[3];
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    n0(root);
+    setRootTag(root);
     // Called after every field is assigned, since it marks the whole binding dirty.
-    e0();
+    invalidateAll();
   }
 
   @Override
-  public final void Y() {
+  public final void executeBindings() {
     long dirtyFlags;
     // Taking and clearing the bits together keeps any flag set during this pass for the next one.
     synchronized(this) {
@@ -80,15 +80,15 @@ public class ShimmerProjectReportBindingImpl extends ShimmerProjectReportBinding
     int visibility = 0;
     if (changedFlags != 0L) {
       Boolean noValue = null;
-      L_2 loading;
+      MutableLiveData loading;
       // A null view model passes null on in place of the loading holder.
       if (viewModel != null) {
         loading = viewModel.loading;
       } else {
         loading = null;
       }
-      p0(loading, 0);
-      boolean isLoading = ViewDataBinding.l0(loading != null ? (Boolean) loading.getValue() : noValue);
+      updateLiveDataRegistration(0, loading);
+      boolean isLoading = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.getValue() : noValue);
       if (changedFlags != 0L) {
         dirtyFlags |= isLoading ? 16L : 8L;
       }
@@ -103,7 +103,7 @@ public class ShimmerProjectReportBindingImpl extends ShimmerProjectReportBinding
   }
 
   @Override
-  public final boolean c0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags == 0L) {
         return false;
@@ -113,22 +113,22 @@ public class ShimmerProjectReportBindingImpl extends ShimmerProjectReportBinding
   }
 
   @Override
-  public final void e0() {
+  public final void invalidateAll() {
     synchronized(this) {
       // This replaces the bits rather than ORing them, so the all-ones start value becomes just
       // bit 4.
       mDirtyFlags = 4L;
     }
-    j0();
+    requestRebind();
   }
 
   @Override
-  public final boolean h0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean changed = false;
     if (localFieldId != 0) {
       return false;
     }
-    L_2 liveData = (L_2) object;
+    MutableLiveData liveData = (MutableLiveData) object;
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 1L;
@@ -139,7 +139,7 @@ public class ShimmerProjectReportBindingImpl extends ShimmerProjectReportBinding
   }
 
   @Override
-  public final boolean o0(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet;
     // Only id 184 is taken, the same id setViewModel passes to C.
     if (184 == variableId) {
@@ -157,7 +157,7 @@ public class ShimmerProjectReportBindingImpl extends ShimmerProjectReportBinding
     synchronized(this) {
       mDirtyFlags |= 2L;
     }
-    C(184);
-    j0();
+    notifyPropertyChanged(184);
+    requestRebind();
   }
 }

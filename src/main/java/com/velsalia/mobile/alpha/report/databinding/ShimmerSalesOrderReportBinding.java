@@ -21,7 +21,7 @@ public abstract class ShimmerSalesOrderReportBinding extends ViewDataBinding {
 
   public ShimmerSalesOrderReportBinding(Object bindingComponent, View root, ShimmerFrameLayout shimmerLayout) {
     // One local field: the loading value the Impl watches.
-    super(1, root, bindingComponent);
+    super(bindingComponent, root, 1);
     this.shimmerLayout = shimmerLayout;
   }
 
@@ -29,7 +29,7 @@ public abstract class ShimmerSalesOrderReportBinding extends ViewDataBinding {
     // reading the mapper makes sure it is initialized before binding
     DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
     // The result is cast, so X returning a different binding type throws ClassCastException.
-    return (ShimmerSalesOrderReportBinding) ViewDataBinding.X(2131559597, view, null);
+    return (ShimmerSalesOrderReportBinding) ViewDataBinding.bind(null, view, 2131559597);
   }
 
   public abstract void setViewModel(SalesOrderReportViewModel viewModel);

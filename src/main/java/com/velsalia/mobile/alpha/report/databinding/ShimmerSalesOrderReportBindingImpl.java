@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -35,7 +35,7 @@ public class ShimmerSalesOrderReportBindingImpl extends ShimmerSalesOrderReportB
 
   public ShimmerSalesOrderReportBindingImpl(View root) {
     // 7 is the root at slot 0 plus the 6 mapped slots; bindings[6] is the highest index read.
-    this(root, ViewDataBinding.g0(root, 7, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
   }
 
   private ShimmerSalesOrderReportBindingImpl(View root, Object[] bindings) {
@@ -47,13 +47,13 @@ public class ShimmerSalesOrderReportBindingImpl extends ShimmerSalesOrderReportB
     View view5 = (View) bindings[6];
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    n0(root);
+    setRootTag(root);
     // Called after the fields are assigned, since it marks everything dirty.
-    e0();
+    invalidateAll();
   }
 
   @Override
-  public final void Y() {
+  public final void executeBindings() {
     long dirtyFlags;
     // Bits are snapshotted and cleared atomically so a concurrent change is not lost.
     synchronized(this) {
@@ -65,15 +65,15 @@ public class ShimmerSalesOrderReportBindingImpl extends ShimmerSalesOrderReportB
     int visibility = 0;
     if (changedFlags != 0L) {
       Boolean noValue = null;
-      L_2 loading;
+      MutableLiveData loading;
       if (viewModel != null) {
         loading = viewModel.loading;
       } else {
         loading = null;
       }
       // Loading is watched as local field 0, the only id h0 accepts.
-      p0(loading, 0);
-      boolean isLoading = ViewDataBinding.l0(loading != null ? (Boolean) loading.getValue() : noValue);
+      updateLiveDataRegistration(0, loading);
+      boolean isLoading = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.getValue() : noValue);
       if (changedFlags != 0L) {
         dirtyFlags |= isLoading ? 16L : 8L;
       }
@@ -88,7 +88,7 @@ public class ShimmerSalesOrderReportBindingImpl extends ShimmerSalesOrderReportB
   }
 
   @Override
-  public final boolean c0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags == 0L) {
         return false;
@@ -98,21 +98,21 @@ public class ShimmerSalesOrderReportBindingImpl extends ShimmerSalesOrderReportB
   }
 
   @Override
-  public final void e0() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 4L;
     }
-    j0();
+    requestRebind();
   }
 
   @Override
-  public final boolean h0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean changed = false;
     // Any local field other than 0 reports no change.
     if (localFieldId != 0) {
       return false;
     }
-    L_2 liveData = (L_2) object;
+    MutableLiveData liveData = (MutableLiveData) object;
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 1L;
@@ -123,7 +123,7 @@ public class ShimmerSalesOrderReportBindingImpl extends ShimmerSalesOrderReportB
   }
 
   @Override
-  public final boolean o0(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet;
     if (184 == variableId) {
       setViewModel((SalesOrderReportViewModel) variable);
@@ -141,7 +141,7 @@ public class ShimmerSalesOrderReportBindingImpl extends ShimmerSalesOrderReportB
     synchronized(this) {
       mDirtyFlags |= 2L;
     }
-    C(184);
-    j0();
+    notifyPropertyChanged(184);
+    requestRebind();
   }
 }

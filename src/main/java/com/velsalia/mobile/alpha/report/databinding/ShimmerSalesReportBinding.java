@@ -21,7 +21,7 @@ public abstract class ShimmerSalesReportBinding extends ViewDataBinding {
 
   public ShimmerSalesReportBinding(Object bindingComponent, View root, ShimmerFrameLayout shimmerLayout) {
     // One local field, the loading value the Impl watches.
-    super(1, root, bindingComponent);
+    super(bindingComponent, root, 1);
     this.shimmerLayout = shimmerLayout;
   }
 
@@ -29,7 +29,7 @@ public abstract class ShimmerSalesReportBinding extends ViewDataBinding {
     // reading the mapper makes sure it is initialized before binding
     DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
     // The result is cast, so X returning another binding type throws ClassCastException.
-    return (ShimmerSalesReportBinding) ViewDataBinding.X(2131559598, view, null);
+    return (ShimmerSalesReportBinding) ViewDataBinding.bind(null, view, 2131559598);
   }
 
   public abstract void setViewModel(SalesReportViewModel viewModel);

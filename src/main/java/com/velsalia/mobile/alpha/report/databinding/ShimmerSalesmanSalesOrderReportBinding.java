@@ -22,7 +22,7 @@ public abstract class ShimmerSalesmanSalesOrderReportBinding extends ViewDataBin
   public ShimmerSalesmanSalesOrderReportBinding(Object bindingComponent, View root,
       ShimmerFrameLayout shimmerLayout) {
     // One local field, the loading value the Impl watches.
-    super(1, root, bindingComponent);
+    super(bindingComponent, root, 1);
     this.shimmerLayout = shimmerLayout;
   }
 
@@ -30,7 +30,7 @@ public abstract class ShimmerSalesmanSalesOrderReportBinding extends ViewDataBin
     // reading the mapper makes sure it is initialized before binding
     DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
     // The result is cast, so X returning a different binding type throws ClassCastException.
-    return (ShimmerSalesmanSalesOrderReportBinding) ViewDataBinding.X(2131559600, view, null);
+    return (ShimmerSalesmanSalesOrderReportBinding) ViewDataBinding.bind(null, view, 2131559600);
   }
 
   public abstract void setViewModel(SalesmanReportOrderViewModel viewModel);

@@ -12,13 +12,13 @@ public abstract class StackedMarkerViewBinding extends ViewDataBinding {
     // reading the mapper makes sure it is initialized before binding
     DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
     // The cast throws ClassCastException if X returns a different binding type.
-    return (StackedMarkerViewBinding) ViewDataBinding.X(2131559610, view, null);
+    return (StackedMarkerViewBinding) ViewDataBinding.bind(null, view, 2131559610);
   }
 
   /**
    * The Impl passes 0 local fields.
    */
   public StackedMarkerViewBinding(int localFieldCount, View root, Object bindingComponent) {
-    super(localFieldCount, root, bindingComponent);
+    super(bindingComponent, root, localFieldCount);
   }
 }

@@ -25,7 +25,7 @@ public class StackedMarkerViewBindingImpl extends StackedMarkerViewBinding {
 
   public StackedMarkerViewBindingImpl(View root) {
     // 5 is the root at slot 0 plus the 4 mapped text views.
-    this(root, ViewDataBinding.g0(root, 5, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
   }
 
   private StackedMarkerViewBindingImpl(View root, Object[] bindings) {
@@ -35,12 +35,12 @@ public class StackedMarkerViewBindingImpl extends StackedMarkerViewBinding {
     AppCompatTextView view3 = (AppCompatTextView) bindings[3];
     AppCompatTextView view4 = (AppCompatTextView) bindings[4];
     ((ConstraintLayout) bindings[0]).setTag(null);
-    n0(root);
-    e0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void Y() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
       return;
@@ -48,7 +48,7 @@ public class StackedMarkerViewBindingImpl extends StackedMarkerViewBinding {
   }
 
   @Override
-  public final boolean c0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags == 0L) {
         return false;
@@ -58,22 +58,22 @@ public class StackedMarkerViewBindingImpl extends StackedMarkerViewBinding {
   }
 
   @Override
-  public final void e0() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Bit 1 is the only flag this class sets.
       mDirtyFlags = 1L;
     }
-    j0();
+    requestRebind();
   }
 
   @Override
-  public final boolean h0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // There are no observed fields, so nothing ever reports a change.
     return false;
   }
 
   @Override
-  public final boolean o0(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // Returns true for any id and keeps nothing, so every variable counts as set.
     return true;
   }

@@ -57,7 +57,7 @@ public abstract class ActivityProductListBinding extends ViewDataBinding {
       ConstraintLayout bottomContainer, AppCompatTextView titleText, AppCompatTextView subTitleText,
       ShimmerListTwoLine shimmerList, TabLayout tabLayout, ViewPager2 viewPager) {
     // 2 matches the local field ids 0 and 1 that ActivityProductListBindingImpl.h0 dispatches on.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.appbarSearch = appbarSearch;
     this.topContainer = topContainer;
     this.bottomContainer = bottomContainer;
@@ -75,6 +75,6 @@ public abstract class ActivityProductListBinding extends ViewDataBinding {
     // reading the shared mapper makes sure it is initialised before binding
     DataBinderMapperImpl mapper = MapperHolder.mapper;
     // If the call returns a binding of another class, this cast throws ClassCastException.
-    return (ActivityProductListBinding) ViewDataBinding.X(2131558539, view, null);
+    return (ActivityProductListBinding) ViewDataBinding.bind(null, view, 2131558539);
   }
 }

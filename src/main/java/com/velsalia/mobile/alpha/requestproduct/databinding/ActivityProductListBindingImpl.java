@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -60,7 +60,7 @@ public class ActivityProductListBindingImpl extends ActivityProductListBinding  
 
   public ActivityProductListBindingImpl(@NonNull View _root) {
     // The 16 must equal the LayoutIncludes size and be one past the highest mapped index, 15.
-    this(_root, ViewDataBinding.g0(_root, 16, sIncludes, sViewsWithIds));
+    this(_root, ViewDataBinding.mapBindings(null, _root, 16, sIncludes, sViewsWithIds));
   }
   private ActivityProductListBindingImpl(View _root, Object[] _bindings) {
     super(null, _root
@@ -138,7 +138,7 @@ public class ActivityProductListBindingImpl extends ActivityProductListBinding  
   }
 
   @Override
-  public final boolean h0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Slot 0 is appbarSearch and slot 1 is viewModel.pendingItemsView, matching the slot number
     // passed with it in executeBindings.
     switch (localFieldId) {
@@ -180,7 +180,7 @@ public class ActivityProductListBindingImpl extends ActivityProductListBinding  
     }
     RequestListViewModel viewModel = mViewModel;
     int viewModelPendingItemsViewShimmerListAndroidViewViewVISIBLEViewModelPendingItemsViewShimmerListAndroidViewViewGONE = 0;
-    L_2 viewModelPendingItemsView = null;
+    MutableLiveData viewModelPendingItemsView = null;
     Boolean viewModelPendingItemsViewGetValue = null;
     boolean viewModelPendingItemsViewGetValueBoxedViewModelPendingItemsViewGetValueUnboxed = false;
 
@@ -193,7 +193,7 @@ public class ActivityProductListBindingImpl extends ActivityProductListBinding  
           viewModelPendingItemsView = viewModel.pendingItemsView;
         }
         // Runs even when viewModel is null, passing null for slot 1.
-        p0(viewModelPendingItemsView, 1);
+        updateLiveDataRegistration(1, viewModelPendingItemsView);
 
 
         if (viewModelPendingItemsView != null) {

@@ -113,7 +113,7 @@ public abstract class ActivityRequisitionDetailBinding extends ViewDataBinding {
       AppCompatTextView numberText, AppCompatTextView printText, AppCompatTextView reviewText,
       AppCompatTextView statusText, AppCompatTextView supplierText, AppBarWithOneButton appBar,
       AppCompatTextView totalText, Group invoiceGroup) {
-    super(5, _root, _bindingComponent);
+    super(_bindingComponent, _root, 5);
     this.titleText = titleText;
     this.actionButton = actionButton;
     this.contentLayout = contentLayout;
@@ -144,6 +144,6 @@ public abstract class ActivityRequisitionDetailBinding extends ViewDataBinding {
     // reading the shared mapper makes sure it is initialised before binding
     DataBinderMapperImpl mapper = MapperHolder.mapper;
     // If the call returns a binding of another class, this cast throws ClassCastException.
-    return (ActivityRequisitionDetailBinding) ViewDataBinding.X(2131558595, view, null);
+    return (ActivityRequisitionDetailBinding) ViewDataBinding.bind(null, view, 2131558595);
   }
 }

@@ -79,7 +79,7 @@ open class ActivityRequisitionDetailBindingImpl : ActivityRequisitionDetailBindi
     /**
      * The array size of 46 must cover the highest slot, 45. A slot beyond it would not fit.
      */
-    constructor(view: View) : this(view, ViewDataBinding.g0(view, 46, null, sViewsWithIds))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 46, null, sViewsWithIds))
 
     private constructor(view: View, bindings: Array<Any?>) : super(
         null,
@@ -245,7 +245,7 @@ open class ActivityRequisitionDetailBindingImpl : ActivityRequisitionDetailBindi
      * 1 invoiceDate, 2 invoiceSupplier, 3 printEnabled, 4 invoiceTotal. An unknown id returns
      * false.
      */
-    final override fun h0(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    final override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 `object` as LiveData<*>?
@@ -336,7 +336,7 @@ open class ActivityRequisitionDetailBindingImpl : ActivityRequisitionDetailBindi
             // dirty 0x08 alone skips this block and leaves every text view untouched.
             if ((dirtyFlags and 0x61L) != 0L) {
                 val viewModelProductDetail = viewModel?.productDetail
-                p0(viewModelProductDetail, 0)
+                updateLiveDataRegistration(0, viewModelProductDetail)
                 val viewModelProductDetailValue = viewModelProductDetail?.value
                 var viewModelProductDetailSummary: SummaryUiModel? = null
                 if (viewModelProductDetailValue != null) {
@@ -383,7 +383,7 @@ open class ActivityRequisitionDetailBindingImpl : ActivityRequisitionDetailBindi
 
             if ((dirtyFlags and 0x62L) != 0L) {
                 val viewModelInvoiceDate = viewModel?.invoiceDate
-                p0(viewModelInvoiceDate, 1)
+                updateLiveDataRegistration(1, viewModelInvoiceDate)
                 if (viewModelInvoiceDate != null) {
                     // The value stays null when the LiveData is null or unset. It is passed on as
                     // null, not as false.
@@ -393,14 +393,14 @@ open class ActivityRequisitionDetailBindingImpl : ActivityRequisitionDetailBindi
 
             if ((dirtyFlags and 0x64L) != 0L) {
                 val viewModelInvoiceSupplier = viewModel?.invoiceSupplier
-                p0(viewModelInvoiceSupplier, 2)
+                updateLiveDataRegistration(2, viewModelInvoiceSupplier)
                 if (viewModelInvoiceSupplier != null) {
                     viewModelInvoiceSupplierValue = viewModelInvoiceSupplier.value
                 }
             }
             if ((dirtyFlags and 0x68L) != 0L) {
                 val viewModelPrintEnabled = viewModel?.printEnabled
-                p0(viewModelPrintEnabled, 3)
+                updateLiveDataRegistration(3, viewModelPrintEnabled)
                 // A null viewModel, LiveData or value unboxes to false, so the print group is
                 // hidden in those cases.
                 val viewModelPrintEnabledValue = safeUnbox(viewModelPrintEnabled?.value)
@@ -422,7 +422,7 @@ open class ActivityRequisitionDetailBindingImpl : ActivityRequisitionDetailBindi
             }
             if ((dirtyFlags and 0x70L) != 0L) {
                 val viewModelInvoiceTotal = viewModel?.invoiceTotal
-                p0(viewModelInvoiceTotal, 4)
+                updateLiveDataRegistration(4, viewModelInvoiceTotal)
                 if (viewModelInvoiceTotal != null) {
                     viewModelInvoiceTotalValue = viewModelInvoiceTotal.value
                 }

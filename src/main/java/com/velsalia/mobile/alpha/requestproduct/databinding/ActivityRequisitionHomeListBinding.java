@@ -69,7 +69,7 @@ public abstract class ActivityRequisitionHomeListBinding extends ViewDataBinding
       StubProxy emptyStub, DropSelectWithButton branchSelect, RecyclerView recyclerView,
       ShimmerListTwoLine shimmerList, SwipeRefresh swipeRefresh) {
     // 4 matches the local field ids 0 to 3 handled by ActivityRequisitionHomeListBindingImpl.h0.
-    super(4, _root, _bindingComponent);
+    super(_bindingComponent, _root, 4);
     this.addButton = addButton;
     this.rootLayout = rootLayout;
     this.emptyStub = emptyStub;
@@ -90,6 +90,6 @@ public abstract class ActivityRequisitionHomeListBinding extends ViewDataBinding
     // reading the shared mapper makes sure it is initialised before binding
     DataBinderMapperImpl mapper = MapperHolder.mapper;
     // If the call returns a binding of another class, this cast throws ClassCastException.
-    return (ActivityRequisitionHomeListBinding) ViewDataBinding.X(2131558596, view, null);
+    return (ActivityRequisitionHomeListBinding) ViewDataBinding.bind(null, view, 2131558596);
   }
 }

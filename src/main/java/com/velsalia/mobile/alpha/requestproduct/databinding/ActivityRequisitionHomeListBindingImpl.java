@@ -16,8 +16,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.d_2;
@@ -51,7 +51,7 @@ public class ActivityRequisitionHomeListBindingImpl extends ActivityRequisitionH
 
   public ActivityRequisitionHomeListBindingImpl(@NonNull View _root) {
     // 7 slots, indices 0 through 6; 0 to 5 are cast directly below and 6 is the stub.
-    this(_root, ViewDataBinding.g0(_root, 7, null, sViewsWithIds));
+    this(_root, ViewDataBinding.mapBindings(null, _root, 7, null, sViewsWithIds));
   }
   private ActivityRequisitionHomeListBindingImpl(View _root, Object[] _bindings) {
     super(null, _root
@@ -144,7 +144,7 @@ public class ActivityRequisitionHomeListBindingImpl extends ActivityRequisitionH
   }
 
   @Override
-  public final boolean h0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Slots 0 to 3 match those passed with label, loading, title and loading again in
     // executeBindings.
     switch (localFieldId) {
@@ -217,9 +217,9 @@ public class ActivityRequisitionHomeListBindingImpl extends ActivityRequisitionH
     java.lang.Boolean firstButtonEnabled = mFirstButtonEnabled;
     java.lang.Boolean otherButtonEnabled = mOtherButtonEnabled;
     java.lang.Boolean viewModelLoad2Value = null;
-    L_2 viewModelLabel;
+    MutableLiveData viewModelLabel;
     java.lang.Boolean viewModelLoadingGetValue;
-    K_2 viewModelTitle;
+    MediatorLiveData viewModelTitle;
     boolean viewModelLoad2ViewModelLoadingGetValue;
 
     // 0x9f = 0x80 | 0x10 | 0xf: any view-model input or a full invalidation; the button flags
@@ -232,7 +232,7 @@ public class ActivityRequisitionHomeListBindingImpl extends ActivityRequisitionH
         } else {
           viewModelLabel = null;
         }
-        p0(viewModelLabel, 0);
+        updateLiveDataRegistration(0, viewModelLabel);
         if (viewModelLabel != null) {
           java.lang.String viewModelLabelGetValue = (java.lang.String) viewModelLabel.getValue();
         }
@@ -240,14 +240,14 @@ public class ActivityRequisitionHomeListBindingImpl extends ActivityRequisitionH
         viewModelLabel = null;
       }
       if ((dirtyFlags & 0x92L) != 0) {
-        L_2 viewModelLoading;
+        MutableLiveData viewModelLoading;
         if (viewModel != null) {
           // read viewModel.loading
           viewModelLoading = viewModel.loading;
         } else {
           viewModelLoading = null;
         }
-        p0(viewModelLoading, 1);
+        updateLiveDataRegistration(1, viewModelLoading);
         if (viewModelLoading != null) {
           viewModelLoadingGetValue = (java.lang.Boolean) viewModelLoading.getValue();
         } else {
@@ -263,7 +263,7 @@ public class ActivityRequisitionHomeListBindingImpl extends ActivityRequisitionH
         } else {
           viewModelTitle = null;
         }
-        p0(viewModelTitle, 2);
+        updateLiveDataRegistration(2, viewModelTitle);
         if (viewModelTitle != null) {
           java.lang.String viewModelTitleGetValue = (java.lang.String) viewModelTitle.getValue();
         }
@@ -273,14 +273,14 @@ public class ActivityRequisitionHomeListBindingImpl extends ActivityRequisitionH
       // viewModel.loading is read a second time under slot 3. This copy drives recyclerView and
       // swipeRefresh, while the slot 1 copy drives addButton and shimmerList.
       if ((dirtyFlags & 0x98L) != 0) {
-        L_2 viewModelLoad;
+        MutableLiveData viewModelLoad;
         if (viewModel != null) {
           // read viewModel.loading
           viewModelLoad = viewModel.loading;
         } else {
           viewModelLoad = null;
         }
-        p0(viewModelLoad, 3);
+        updateLiveDataRegistration(3, viewModelLoad);
         if (viewModelLoad != null) {
           viewModelLoad2Value = (java.lang.Boolean) viewModelLoad.getValue();
         }

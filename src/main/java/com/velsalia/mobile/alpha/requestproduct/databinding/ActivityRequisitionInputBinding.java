@@ -107,7 +107,7 @@ public abstract class ActivityRequisitionInputBinding extends ViewDataBinding {
       MultiAttachment attachmentView, RadioButton draftRadio, RadioButton finalRadio,
       RecyclerView productList, AppCompatTextView summaryText, AppCompatTextView titleText,
       AppBarBasic appBar, Group contentGroup) {
-    super(11, _root, _bindingComponent);
+    super(_bindingComponent, _root, 11);
     this.backButton = backButton;
     this.actionButton = actionButton;
     this.countText = countText;
@@ -135,6 +135,6 @@ public abstract class ActivityRequisitionInputBinding extends ViewDataBinding {
     // reading the shared mapper makes sure it is initialised before binding
     DataBinderMapperImpl mapper = MapperHolder.mapper;
     // If the call returns a binding of another class, this cast throws ClassCastException.
-    return (ActivityRequisitionInputBinding) ViewDataBinding.X(2131558597, view, null);
+    return (ActivityRequisitionInputBinding) ViewDataBinding.bind(null, view, 2131558597);
   }
 }

@@ -67,7 +67,7 @@ public abstract class ActivityRequisitionListBinding extends ViewDataBinding {
       RecyclerView recyclerView, DropSelectWithButton branchSelect, InlineSearch searchView,
       ShimmerListTwoLine shimmerList, SwipeRefresh swipeRefresh,
       FloatingActionButton addButton, Object _bindingComponent) {
-    super(4, _root, _bindingComponent);
+    super(_bindingComponent, _root, 4);
     this.addButton = addButton;
     this.emptyStub = emptyStub;
     this.branchSelect = branchSelect;
@@ -88,6 +88,6 @@ public abstract class ActivityRequisitionListBinding extends ViewDataBinding {
     // reading the shared mapper makes sure it is initialised before binding
     DataBinderMapperImpl mapper = MapperHolder.mapper;
     // If the call returns a binding of another class, this cast throws ClassCastException.
-    return (ActivityRequisitionListBinding) ViewDataBinding.X(2131558598, view, null);
+    return (ActivityRequisitionListBinding) ViewDataBinding.bind(null, view, 2131558598);
   }
 }

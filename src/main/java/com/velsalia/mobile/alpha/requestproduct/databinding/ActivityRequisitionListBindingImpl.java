@@ -18,9 +18,9 @@ import android.view.ViewStub;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.listener.ClickDispatcher;
@@ -62,7 +62,7 @@ public class ActivityRequisitionListBindingImpl extends ActivityRequisitionListB
 
     public ActivityRequisitionListBindingImpl(View rootView) {
         // Eight slots, 0 to 7; slot 0 is the root ConstraintLayout.
-        Object[] bindings = ViewDataBinding.g0(rootView, 8, null, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, rootView, 8, null, sViewsWithIds);
         FloatingActionButton createButton = (FloatingActionButton) bindings[6];
         ViewStubHolder container = new ViewStubHolder((ViewStub) bindings[7]);
         DropSelectWithButton dropSelect = (DropSelectWithButton) bindings[1];
@@ -100,14 +100,14 @@ public class ActivityRequisitionListBindingImpl extends ActivityRequisitionListB
         Boolean swipeEnabled = mSwipeEnabled;
         String codeFilter = null;
         Boolean isLoading;
-        K_2 viewModelBranchLabel;
+        MediatorLiveData viewModelBranchLabel;
         Boolean refreshing;
         boolean refreshingUnboxed;
         // 0x9f covers bits 0 to 4 plus 0x80, everything read from the view model; with none of
         // them set, all derived values stay null or false.
         if ((0x9fL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x91L) != 0L) {
-                L_2 isLoadingData;
+                MutableLiveData isLoadingData;
                 if (viewModel != null) {
                     isLoadingData = viewModel.isLoading;
                 } else {
@@ -115,7 +115,7 @@ public class ActivityRequisitionListBindingImpl extends ActivityRequisitionListB
                 }
                 // Slot numbers 0 to 3 used in this method match the localFieldId cases of h0,
                 // whose handlers set bits 1, 2, 4 and 8 in that order.
-                p0(isLoadingData, 0);
+                updateLiveDataRegistration(0, isLoadingData);
                 if (isLoadingData != null) {
                     isLoading = (Boolean) isLoadingData.getValue();
                 } else {
@@ -130,7 +130,7 @@ public class ActivityRequisitionListBindingImpl extends ActivityRequisitionListB
                 } else {
                     viewModelBranchLabel = null;
                 }
-                p0(viewModelBranchLabel, 1);
+                updateLiveDataRegistration(1, viewModelBranchLabel);
                 if (viewModelBranchLabel != null) {
                     String branchLabelValue = (String) viewModelBranchLabel.getValue();
                 }
@@ -138,13 +138,13 @@ public class ActivityRequisitionListBindingImpl extends ActivityRequisitionListB
                 viewModelBranchLabel = null;
             }
             if ((dirtyFlags & 0x94L) != 0L) {
-                L_2 refreshingData;
+                MutableLiveData refreshingData;
                 if (viewModel != null) {
                     refreshingData = viewModel.isLoading;
                 } else {
                     refreshingData = null;
                 }
-                p0(refreshingData, 2);
+                updateLiveDataRegistration(2, refreshingData);
                 if (refreshingData != null) {
                     refreshing = (Boolean) refreshingData.getValue();
                 } else {
@@ -158,13 +158,13 @@ public class ActivityRequisitionListBindingImpl extends ActivityRequisitionListB
                 refreshingUnboxed = false;
             }
             if ((dirtyFlags & 0x98L) != 0L) {
-                L_2 codeFilterData;
+                MutableLiveData codeFilterData;
                 if (viewModel != null) {
                     codeFilterData = viewModel.codeFilter;
                 } else {
                     codeFilterData = null;
                 }
-                p0(codeFilterData, 3);
+                updateLiveDataRegistration(3, codeFilterData);
                 if (codeFilterData != null) {
                     codeFilter = (String) codeFilterData.getValue();
                 }
@@ -243,7 +243,7 @@ public class ActivityRequisitionListBindingImpl extends ActivityRequisitionListB
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             boolean changed = true;
             if (localFieldId != 1) {
@@ -251,7 +251,7 @@ public class ActivityRequisitionListBindingImpl extends ActivityRequisitionListB
                     if (localFieldId != 3) {
                         return false;
                     }
-                    L_2 codeFilter = (L_2) object;
+                    MutableLiveData codeFilter = (MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             mDirtyFlags |= 8L;
@@ -261,13 +261,13 @@ public class ActivityRequisitionListBindingImpl extends ActivityRequisitionListB
                     }
                     return changed;
                 }
-                I_2 refreshing = (I_2) object;
+                LiveData refreshing = (LiveData) object;
                 return onChangeViewModelRefreshing(fieldId);
             }
-            I_2 branchLabel = (I_2) object;
+            LiveData branchLabel = (LiveData) object;
             return onChangeViewModelBranchLabel(fieldId);
         }
-        I_2 isLoading = (I_2) object;
+        LiveData isLoading = (LiveData) object;
         return onChangeViewModelIsLoading(fieldId);
     }
 

@@ -38,7 +38,7 @@ public abstract class ActivityRequisitionSavedSuccessBinding extends ViewDataBin
       AppCompatTextView textSecondary, AppCompatTextView textPrimary, HeaderBasic viewHeader) {
     // The count here is 0, and the subclass's h0 always returns false: the two texts are plain
     // strings, not observed values.
-    super(0, view, object);
+    super(object, view, 0);
     this.firstButton = appCompatButton;
     this.secondButton = appCompatButton2;
     this.shareWhatsApp = veltaRexView;
@@ -49,7 +49,7 @@ public abstract class ActivityRequisitionSavedSuccessBinding extends ViewDataBin
 
   public static ActivityRequisitionSavedSuccessBinding bind(View view) {
     DataBinderMapperImpl mapper = BindingDefaults.mapper;
-    return (ActivityRequisitionSavedSuccessBinding) ViewDataBinding.X(2131558599, view, null);
+    return (ActivityRequisitionSavedSuccessBinding) ViewDataBinding.bind(null, view, 2131558599);
   }
 
   public abstract void setPrimaryText(String primaryText);

@@ -39,7 +39,7 @@ public class ActivityRequisitionSavedSuccessBindingImpl extends ActivityRequisit
 
     public ActivityRequisitionSavedSuccessBindingImpl(View rootView) {
         // Twelve slots, 0 to 11, matching the highest index read below.
-        Object[] bindings = ViewDataBinding.g0(rootView, 12, null, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, rootView, 12, null, sViewsWithIds);
         AppCompatButton firstButton = (AppCompatButton) bindings[10];
         AppCompatButton secondButton = (AppCompatButton) bindings[11];
         ConstraintLayout headerContainer = (ConstraintLayout) bindings[6];
@@ -93,7 +93,7 @@ public class ActivityRequisitionSavedSuccessBindingImpl extends ActivityRequisit
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -36,7 +36,7 @@ public abstract class ActivitySearchRequisitionBinding extends ViewDataBinding {
       ShimmerListTwoLine j2, AppCompatTextView appCompatTextView,
       AppCompatTextView appCompatTextView2, AppBarSearch appBarSearch) {
     // 5 matches the localFieldId cases 0 to 4 handled in the subclass's h0.
-    super(5, view, object);
+    super(object, view, 5);
     this.resultList = resultList;
     this.recentList = recentList;
     this.loadingList = j2;
@@ -47,7 +47,7 @@ public abstract class ActivitySearchRequisitionBinding extends ViewDataBinding {
 
   public static ActivitySearchRequisitionBinding bind(View view) {
     DataBinderMapperImpl mapper = BindingDefaults.mapper;
-    return (ActivitySearchRequisitionBinding) ViewDataBinding.X(2131558633, view, null);
+    return (ActivitySearchRequisitionBinding) ViewDataBinding.bind(null, view, 2131558633);
   }
 
   public abstract void setViewModel(SearchRequisitionViewModel viewModel);

@@ -7,8 +7,8 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.AppBarSearch;
@@ -31,7 +31,7 @@ public class ActivitySearchRequisitionBindingImpl extends ActivitySearchRequisit
 
     public ActivitySearchRequisitionBindingImpl(View rootView) {
         // Seven slots, 0 to 6; no id table is passed.
-        Object[] bindings = ViewDataBinding.g0(rootView, 7, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(null, rootView, 7, null, null);
         super(null, rootView, (RecyclerView) bindings[6], (RecyclerView) bindings[3], (ShimmerListTwoLine) bindings[5],
                 (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[4], (AppBarSearch) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -78,7 +78,7 @@ public class ActivitySearchRequisitionBindingImpl extends ActivitySearchRequisit
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             boolean changed = true;
             if (localFieldId != 1) {
@@ -87,7 +87,7 @@ public class ActivitySearchRequisitionBindingImpl extends ActivitySearchRequisit
                         if (localFieldId != 4) {
                             return false;
                         }
-                        L_2 searchActive = (L_2) object;
+                        MutableLiveData searchActive = (MutableLiveData) object;
                         if (fieldId == 0) {
                             synchronized (this) {
                                 mDirtyFlags |= 0x10L;
@@ -97,16 +97,16 @@ public class ActivitySearchRequisitionBindingImpl extends ActivitySearchRequisit
                         }
                         return changed;
                     }
-                    L_2 filterVisible = (L_2) object;
+                    MutableLiveData filterVisible = (MutableLiveData) object;
                     return onChangeViewModelFilterVisible(fieldId);
                 }
-                L_2 keyword = (L_2) object;
+                MutableLiveData keyword = (MutableLiveData) object;
                 return onChangeViewModelKeyword(fieldId);
             }
-            I_2 isLoading = (I_2) object;
+            LiveData isLoading = (LiveData) object;
             return onChangeViewModelIsLoading(fieldId);
         }
-        L_2 searchEnabled = (L_2) object;
+        MutableLiveData searchEnabled = (MutableLiveData) object;
         return onChangeViewModelSearchEnabled(fieldId);
     }
 
@@ -144,13 +144,13 @@ public class ActivitySearchRequisitionBindingImpl extends ActivitySearchRequisit
             // 8 is View.GONE and 0 is View.VISIBLE; a null or false value gives GONE.
             int gone = 8;
             if (searchEnabledDirty != 0L) {
-                L_2 viewModelSearchEnabled;
+                MutableLiveData viewModelSearchEnabled;
                 if (viewModel != null) {
                     viewModelSearchEnabled = viewModel.searchEnabled;
                 } else {
                     viewModelSearchEnabled = null;
                 }
-                p0(viewModelSearchEnabled, 0);
+                updateLiveDataRegistration(0, viewModelSearchEnabled);
                 // safeUnbox turns a missing view model or unset value into false, which hides
                 // resultList.
                 boolean visible = ViewDataBinding.safeUnbox(
@@ -168,13 +168,13 @@ public class ActivitySearchRequisitionBindingImpl extends ActivitySearchRequisit
             }
             long isLoadingDirty = dirtyFlags & 0x62L;
             if (isLoadingDirty != 0L) {
-                L_2 viewModelIsLoading;
+                MutableLiveData viewModelIsLoading;
                 if (viewModel != null) {
                     viewModelIsLoading = viewModel.isLoading;
                 } else {
                     viewModelIsLoading = null;
                 }
-                p0(viewModelIsLoading, 1);
+                updateLiveDataRegistration(1, viewModelIsLoading);
                 boolean visible = ViewDataBinding.safeUnbox(
                         viewModelIsLoading != null ? (Boolean) viewModelIsLoading.getValue() : null);
                 if (isLoadingDirty != 0L) {
@@ -189,13 +189,13 @@ public class ActivitySearchRequisitionBindingImpl extends ActivitySearchRequisit
                 loadingVisibility = 0;
             }
             if ((dirtyFlags & 0x64L) != 0L) {
-                L_2 viewModelKeyword;
+                MutableLiveData viewModelKeyword;
                 if (viewModel != null) {
                     viewModelKeyword = viewModel.keyword;
                 } else {
                     viewModelKeyword = null;
                 }
-                p0(viewModelKeyword, 2);
+                updateLiveDataRegistration(2, viewModelKeyword);
                 if (viewModelKeyword != null) {
                     keyword = (String) viewModelKeyword.getValue();
                 } else {
@@ -206,13 +206,13 @@ public class ActivitySearchRequisitionBindingImpl extends ActivitySearchRequisit
             }
             long filterVisibleDirty = dirtyFlags & 0x68L;
             if (filterVisibleDirty != 0L) {
-                L_2 viewModelFilterVisible;
+                MutableLiveData viewModelFilterVisible;
                 if (viewModel != null) {
                     viewModelFilterVisible = viewModel.filterVisible;
                 } else {
                     viewModelFilterVisible = null;
                 }
-                p0(viewModelFilterVisible, 3);
+                updateLiveDataRegistration(3, viewModelFilterVisible);
                 boolean visible = ViewDataBinding.safeUnbox(
                         viewModelFilterVisible != null ? (Boolean) viewModelFilterVisible.getValue() : null);
                 if (filterVisibleDirty != 0L) {
@@ -228,13 +228,13 @@ public class ActivitySearchRequisitionBindingImpl extends ActivitySearchRequisit
             }
             long searchActiveDirty = dirtyFlags & 0x70L;
             if (searchActiveDirty != 0L) {
-                L_2 viewModelSearchActive;
+                MutableLiveData viewModelSearchActive;
                 if (viewModel != null) {
                     viewModelSearchActive = viewModel.searchActive;
                 } else {
                     viewModelSearchActive = null;
                 }
-                p0(viewModelSearchActive, 4);
+                updateLiveDataRegistration(4, viewModelSearchActive);
                 boolean visible = ViewDataBinding.safeUnbox(
                         viewModelSearchActive != null ? (Boolean) viewModelSearchActive.getValue() : null);
                 if (searchActiveDirty != 0L) {

@@ -24,7 +24,7 @@ public abstract class AppbarProductListSearchBinding extends ViewDataBinding {
       AppCompatImageButton appCompatImageButton, ConstraintLayout constraintLayout,
       AppCompatEditText appCompatEditText) {
     // The count here is 0 because nothing in this layout is bound to data.
-    super(0, view, object);
+    super(object, view, 0);
     this.clearButton = appCompatImageButton;
     this.searchContainer = constraintLayout;
     this.searchInput = appCompatEditText;
@@ -32,6 +32,6 @@ public abstract class AppbarProductListSearchBinding extends ViewDataBinding {
 
   public static AppbarProductListSearchBinding bind(View view) {
     DataBinderMapperImpl mapper = BindingDefaults.mapper;
-    return (AppbarProductListSearchBinding) ViewDataBinding.X(2131558669, view, null);
+    return (AppbarProductListSearchBinding) ViewDataBinding.bind(null, view, 2131558669);
   }
 }

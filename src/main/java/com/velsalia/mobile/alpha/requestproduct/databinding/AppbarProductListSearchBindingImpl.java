@@ -52,7 +52,7 @@ public class AppbarProductListSearchBindingImpl extends AppbarProductListSearchB
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -34,7 +34,7 @@ public abstract class BottomSheetCreatorRequisitionBinding extends ViewDataBindi
       AppCompatTextView nameText, AppCompatTextView quantityText, AppCompatTextView actionText) {
     // The 2 passed first follows the pattern of the shown subclasses. There, this count equals the
     // number of observed slots handled in h0.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.header = header;
     this.titleText = titleText;
     this.nameText = nameText;
@@ -48,6 +48,6 @@ public abstract class BottomSheetCreatorRequisitionBinding extends ViewDataBindi
     // reads the shared binder mapper before binding
     DataBinderMapperImpl mapper = c_2.a;
     // The cast throws ClassCastException if X returns a binding of any other type for this view.
-    return (BottomSheetCreatorRequisitionBinding) ViewDataBinding.X(2131558700, view, null);
+    return (BottomSheetCreatorRequisitionBinding) ViewDataBinding.bind(null, view, 2131558700);
   }
 }

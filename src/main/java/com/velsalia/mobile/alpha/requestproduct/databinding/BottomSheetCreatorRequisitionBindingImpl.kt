@@ -28,7 +28,7 @@ open class BottomSheetCreatorRequisitionBindingImpl : BottomSheetCreatorRequisit
     /**
      * The array has 14 slots because the highest index in viewIdToIndex is 13.
      */
-    constructor(view: View) : this(view, ViewDataBinding.g0(view, 14, null, viewIdToIndex))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 14, null, viewIdToIndex))
 
     private constructor(
         view: View,
@@ -41,15 +41,15 @@ open class BottomSheetCreatorRequisitionBindingImpl : BottomSheetCreatorRequisit
         tvName.setTag(null)
         tvQuantity.setTag(null)
         tvAction.setTag(null)
-        n0(view)
-        e0()
+        setRootTag(view)
+        invalidateAll()
     }
 
     /**
      * The pending bits are copied and cleared under the lock, so a change flagged during this pass
      * waits for the next one.
      */
-    final override fun Y() {
+    final override fun executeBindings() {
         var dirty = 0L
         synchronized(this) {
             dirty = dirtyFlags
@@ -65,8 +65,8 @@ open class BottomSheetCreatorRequisitionBindingImpl : BottomSheetCreatorRequisit
             val visibleBits = dirty and 0xdL
             if (visibleBits != 0L) {
                 val contentVisibleData = viewModel?.contentVisibleLiveData
-                p0(contentVisibleData, 0)
-                val contentVisible = ViewDataBinding.l0(contentVisibleData?.value as Boolean?)
+                updateLiveDataRegistration(0, contentVisibleData)
+                val contentVisible = ViewDataBinding.safeUnbox(contentVisibleData?.value as Boolean?)
                 if (visibleBits != 0L) {
                     dirty = dirty or if (contentVisible) 32L else 16L
                 }
@@ -78,7 +78,7 @@ open class BottomSheetCreatorRequisitionBindingImpl : BottomSheetCreatorRequisit
             }
             if ((dirty and 0xeL) != 0L) {
                 val summaryStateData = viewModel?.summaryStateLiveData
-                p0(summaryStateData, 1)
+                updateLiveDataRegistration(1, summaryStateData)
                 val summaryState = summaryStateData?.value as SummaryUiState?
                 val summary = summaryState?.summary
                 // With no summary, all four texts are set to null, which clears values left from
@@ -102,7 +102,7 @@ open class BottomSheetCreatorRequisitionBindingImpl : BottomSheetCreatorRequisit
         }
     }
 
-    final override fun c0(): Boolean {
+    final override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (dirtyFlags == 0L) {
                 return false
@@ -114,14 +114,14 @@ open class BottomSheetCreatorRequisitionBindingImpl : BottomSheetCreatorRequisit
     /**
      * Only 0x8 is set, and it satisfies both 0xd and 0xe, so the first pass fills every view.
      */
-    final override fun e0() {
+    final override fun invalidateAll() {
         synchronized(this) {
             dirtyFlags = 8L
         }
-        j0()
+        requestRebind()
     }
 
-    final override fun h0(localFieldId: Int, fieldId: Int, observable: Any?): Boolean {
+    final override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
         // Local field 1 sets bit 0x2 inline, and 0 goes to onChangeDateVisibility. Any other id is
         // ignored, and only fieldId 0 marks a change.
         if (localFieldId != 0) {
@@ -143,7 +143,7 @@ open class BottomSheetCreatorRequisitionBindingImpl : BottomSheetCreatorRequisit
     /**
      * Only variable id 206 is accepted, and setViewModel passes the same id to C.
      */
-    final override fun o0(variableId: Int, variable: Any?): Boolean {
+    final override fun setVariable(variableId: Int, variable: Any?): Boolean {
         val variableSet: Boolean
         if (206 == variableId) {
             setViewModel(variable as RequisitionViewModel?)
@@ -159,8 +159,8 @@ open class BottomSheetCreatorRequisitionBindingImpl : BottomSheetCreatorRequisit
         synchronized(this) {
             dirtyFlags = dirtyFlags or 4L
         }
-        C(206)
-        j0()
+        notifyPropertyChanged(206)
+        requestRebind()
     }
 
     /**

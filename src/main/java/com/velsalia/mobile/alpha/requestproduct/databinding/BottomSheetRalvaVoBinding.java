@@ -37,7 +37,7 @@ public abstract class BottomSheetRalvaVoBinding extends ViewDataBinding {
       ConstraintLayout contentLayout, RecyclerView recyclerView, HeaderBasic header,
       Object _bindingComponent) {
     // One observed slot for subclasses to use.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.emptyText = emptyText;
     this.header = header;
     this.contentLayout = contentLayout;
@@ -50,6 +50,6 @@ public abstract class BottomSheetRalvaVoBinding extends ViewDataBinding {
     // reads the shared binder mapper before binding
     DataBinderMapperImpl mapper = c_2.a;
     // The cast throws ClassCastException if X returns another binding type.
-    return (BottomSheetRalvaVoBinding) ViewDataBinding.X(2131558786, view, null);
+    return (BottomSheetRalvaVoBinding) ViewDataBinding.bind(null, view, 2131558786);
   }
 }

@@ -5,7 +5,7 @@ import android.util.SparseIntArray
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.I_2
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.velsalia.mobile.alpha.requestproduct.R
 import com.velsalia.mobile.alpha.requestproduct.presentation.detail.productlist.RequisitionProductAdapter
@@ -31,7 +31,7 @@ class BottomSheetRalvaVoBindingImpl(root: View, emptyText: AppCompatTextView, co
     /**
      * Reads the flags under the same lock the setters use, so a bit set on another thread is seen.
      */
-    override fun c0(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true
@@ -40,20 +40,20 @@ class BottomSheetRalvaVoBindingImpl(root: View, emptyText: AppCompatTextView, co
         }
     }
 
-    override fun e0() {
+    override fun invalidateAll() {
         synchronized(this) {
             // This assigns rather than ORs, so earlier bits are dropped. Y treats bits 1, 2 and 4
             // alike, so nothing is lost.
             this.mDirtyFlags = 4
         }
-        this.j0()
+        this.requestRebind()
     }
 
-    override fun h0(localFieldId: Int, fieldId: Int, observed: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, observed: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             // local field 0 is the view model's invoice state
             0 -> {
-                observed as I_2<*>?
+                observed as LiveData<*>?
                 if (fieldId == 0) {
                     synchronized(this) {
                         this.mDirtyFlags = this.mDirtyFlags or 1
@@ -66,7 +66,7 @@ class BottomSheetRalvaVoBindingImpl(root: View, emptyText: AppCompatTextView, co
         return false
     }
 
-    override fun o0(variableId: Int, value: Any?): Boolean {
+    override fun setVariable(variableId: Int, value: Any?): Boolean {
         if (357 == variableId) {
             this.setViewModel(value as RequisitionViewModel?)
             return true
@@ -79,11 +79,11 @@ class BottomSheetRalvaVoBindingImpl(root: View, emptyText: AppCompatTextView, co
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 2
         }
-        this.C(357)
-        this.j0()
+        this.notifyPropertyChanged(357)
+        this.requestRebind()
     }
 
-    override fun Y() {
+    override fun executeBindings() {
         var dirtyFlags: Long
         // Snapshot and clear under the lock, so a change made during binding sets fresh bits for
         // the next pass.
@@ -97,7 +97,7 @@ class BottomSheetRalvaVoBindingImpl(root: View, emptyText: AppCompatTextView, co
         val commonMainList2 = if (dirty != 0L) {
             val invoiceState = viewModel?.invoiceState
             // Index 0 is the local field id that h0 handles.
-            p0(invoiceState, 0)
+            updateLiveDataRegistration(0, invoiceState)
             val ralvaVoPageState = invoiceState?.value
             str = ralvaVoPageState?.date
             ralvaVoPageState?.commonMainList

@@ -59,7 +59,7 @@ public abstract class BottomSheetRequisitionDetailOtherBinding extends ViewDataB
       AppCompatTextView labelPrice, AppCompatTextView valuePrice, Group groupPrice, Group groupNote,
       Group groupExtra, HeaderBasic header, Group groupFooter) {
     // 5 matches the five observed slots, cases 0 to 4 of h0, in BindingImpl.
-    super(5, _root, _bindingComponent);
+    super(_bindingComponent, _root, 5);
     this.groupTop = groupTop;
     this.labelDate = labelDate;
     this.valueDate = valueDate;
@@ -81,6 +81,6 @@ public abstract class BottomSheetRequisitionDetailOtherBinding extends ViewDataB
   public static BottomSheetRequisitionDetailOtherBinding bind(View view) {
     // reads the shared binder mapper before binding
     DataBinderMapperImpl mapper = c_2.a;
-    return (BottomSheetRequisitionDetailOtherBinding) ViewDataBinding.X(2131558800, view, null);
+    return (BottomSheetRequisitionDetailOtherBinding) ViewDataBinding.bind(null, view, 2131558800);
   }
 }

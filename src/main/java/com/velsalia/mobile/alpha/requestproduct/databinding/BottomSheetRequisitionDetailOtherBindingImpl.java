@@ -7,8 +7,8 @@ import app.requisition2.RequisitionViewModel;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.model.ui.RequisitionDetailUiModel;
 
@@ -51,7 +51,7 @@ public class BottomSheetRequisitionDetailOtherBindingImpl extends BottomSheetReq
 
     public BottomSheetRequisitionDetailOtherBindingImpl(View root) {
         // 23 slots hold indices 0 to 22, which covers the highest index in sViewsWithIds (22).
-        this(root, ViewDataBinding.g0(root, 23, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 23, null, sViewsWithIds));
     }
     private BottomSheetRequisitionDetailOtherBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -128,7 +128,7 @@ public class BottomSheetRequisitionDetailOtherBindingImpl extends BottomSheetReq
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelStatus(fieldId);
@@ -208,14 +208,14 @@ public class BottomSheetRequisitionDetailOtherBindingImpl extends BottomSheetReq
 
             // 0x61 = invoiceStatus (0x1) | viewModel (0x20) | invalidateAll (0x40).
             if ((dirtyFlags & 0x61L) != 0) {
-                K_2 viewModelInvoiceStatus;
+                MediatorLiveData viewModelInvoiceStatus;
                 if (viewModel != null) {
                     // read viewModel.invoiceStatus
                     viewModelInvoiceStatus = viewModel.invoiceStatus;
                 } else {
                     viewModelInvoiceStatus = null;
                 }
-                p0(viewModelInvoiceStatus, 0);
+                updateLiveDataRegistration(0, viewModelInvoiceStatus);
                 if (viewModelInvoiceStatus != null) {
                     viewModelInvoiceStatusGetValue = (Boolean) viewModelInvoiceStatus.getValue();
                 } else {
@@ -236,7 +236,7 @@ public class BottomSheetRequisitionDetailOtherBindingImpl extends BottomSheetReq
                 } else {
                     viewModelCombined = null;
                 }
-                p0(viewModelCombined, 1);
+                updateLiveDataRegistration(1, viewModelCombined);
                 // safeUnbox turns a null model, field or value into false. In that case the note
                 // label gets 8 and is hidden.
                 boolean combinedValue = ViewDataBinding.safeUnbox(viewModelCombined != null ? (Boolean) viewModelCombined.getValue() : null);
@@ -254,14 +254,14 @@ public class BottomSheetRequisitionDetailOtherBindingImpl extends BottomSheetReq
             // 0x64 = invoiceState (0x4) | 0x20 | 0x40.
             long stateDirty = dirtyFlags & 0x64L;
             if (stateDirty != 0) {
-                L_2 viewModelInvoiceState;
+                MutableLiveData viewModelInvoiceState;
                 if (viewModel != null) {
                     // read viewModel.invoiceState
                     viewModelInvoiceState = viewModel.invoiceState;
                 } else {
                     viewModelInvoiceState = null;
                 }
-                p0(viewModelInvoiceState, 2);
+                updateLiveDataRegistration(2, viewModelInvoiceState);
                 RequisitionDetailUiModel viewModelInvoiceStateGetValue;
                 if (viewModelInvoiceState != null) {
                     viewModelInvoiceStateGetValue = (RequisitionDetailUiModel) viewModelInvoiceState.getValue();
@@ -287,14 +287,14 @@ public class BottomSheetRequisitionDetailOtherBindingImpl extends BottomSheetReq
             // at 8.
             long attachmentDirty = dirtyFlags & 0x68L;
             if (attachmentDirty != 0) {
-                K_2 viewModelAttachmentList;
+                MediatorLiveData viewModelAttachmentList;
                 if (viewModel != null) {
                     // read viewModel.attachmentList
                     viewModelAttachmentList = viewModel.attachmentList;
                 } else {
                     viewModelAttachmentList = null;
                 }
-                p0(viewModelAttachmentList, 3);
+                updateLiveDataRegistration(3, viewModelAttachmentList);
                 boolean attachmentValue = ViewDataBinding.safeUnbox(viewModelAttachmentList != null ? (Boolean) viewModelAttachmentList.getValue() : null);
                 if (attachmentDirty != 0) {
                     dirtyFlags |= attachmentValue ? 4096L : 2048L;
@@ -309,14 +309,14 @@ public class BottomSheetRequisitionDetailOtherBindingImpl extends BottomSheetReq
             }
             // 0x70 = invoiceNotes (0x10) | 0x20 | 0x40.
             if ((dirtyFlags & 0x70L) != 0) {
-                K_2 viewModelInvoiceNotes;
+                MediatorLiveData viewModelInvoiceNotes;
                 if (viewModel != null) {
                     // read viewModel.invoiceNotes
                     viewModelInvoiceNotes = viewModel.invoiceNotes;
                 } else {
                     viewModelInvoiceNotes = null;
                 }
-                p0(viewModelInvoiceNotes, 4);
+                updateLiveDataRegistration(4, viewModelInvoiceNotes);
                 if (viewModelInvoiceNotes != null) {
                     viewModelInvoiceNotesGetValue = (Boolean) viewModelInvoiceNotes.getValue();
                 } else {

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.requestproduct.databinding;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import app.paging.RefreshCallback;
 
@@ -11,7 +11,7 @@ import app.allproduct.ProductViewModel;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
@@ -25,7 +25,7 @@ public class FragmentAllProductBindingImpl extends FragmentAllProductBinding imp
     public final RefreshCallback mCallback5;
 
     public FragmentAllProductBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 3, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, null));
     }
     private FragmentAllProductBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -86,7 +86,7 @@ public class FragmentAllProductBindingImpl extends FragmentAllProductBinding imp
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 if (fieldId == com.velsalia.mobile.alpha.requestproduct.BR._all) {
@@ -113,14 +113,14 @@ public class FragmentAllProductBindingImpl extends FragmentAllProductBinding imp
         java.lang.Boolean viewModelProductsGetValue = null;
 
         if (productsDirty != 0) {
-            L_2 viewModelProducts;
+            MutableLiveData viewModelProducts;
             if (viewModel != null) {
                 // read viewModel.products
                 viewModelProducts = viewModel.products;
             } else {
                 viewModelProducts = null;
             }
-            p0(viewModelProducts, 0);
+            updateLiveDataRegistration(0, viewModelProducts);
             if (viewModelProducts != null) {
                 viewModelProductsGetValue = (Boolean) viewModelProducts.getValue();
             }
@@ -148,7 +148,7 @@ public class FragmentAllProductBindingImpl extends FragmentAllProductBinding imp
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.errorMutable.setValue(new Event<>(o_2.a));
+            viewModel.errorMutable.setValue(new Event<>(Unit.INSTANCE));
         }
     }
     public  long mDirtyFlags = 0xffffffffffffffffL;

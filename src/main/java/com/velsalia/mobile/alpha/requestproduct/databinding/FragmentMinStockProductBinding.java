@@ -24,7 +24,7 @@ public abstract class FragmentMinStockProductBinding extends ViewDataBinding {
 
   public FragmentMinStockProductBinding(Object _bindingComponent, View _root,
       RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.recyclerView = recyclerView;
     this.swipeRefresh = swipeRefresh;
   }
@@ -35,6 +35,6 @@ public abstract class FragmentMinStockProductBinding extends ViewDataBinding {
     // reads the shared binder mapper before binding
     DataBinderMapperImpl mapper = c_2.a;
     // The cast throws ClassCastException if X returns another binding type.
-    return (FragmentMinStockProductBinding) ViewDataBinding.X(2131558898, view, null);
+    return (FragmentMinStockProductBinding) ViewDataBinding.bind(null, view, 2131558898);
   }
 }

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.requestproduct.databinding;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import app.paging.RefreshCallback;
 
@@ -11,7 +11,7 @@ import app.minstock.ui.MinStockViewModel;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
@@ -25,7 +25,7 @@ public class FragmentMinStockProductBindingImpl extends FragmentMinStockProductB
     public final RefreshCallback mCallback5;
 
     public FragmentMinStockProductBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 3, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, null));
     }
     private FragmentMinStockProductBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -86,7 +86,7 @@ public class FragmentMinStockProductBindingImpl extends FragmentMinStockProductB
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 if (fieldId == com.velsalia.mobile.alpha.requestproduct.BR._all) {
@@ -113,14 +113,14 @@ public class FragmentMinStockProductBindingImpl extends FragmentMinStockProductB
         java.lang.Boolean viewModelLoadingLiveGetValue = null;
 
         if (loadingDirty != 0) {
-            L_2 viewModelLoadingLive;
+            MutableLiveData viewModelLoadingLive;
             if (viewModel != null) {
                 // read viewModel.loadingLive
                 viewModelLoadingLive = viewModel.loadingLive;
             } else {
                 viewModelLoadingLive = null;
             }
-            p0(viewModelLoadingLive, 0);
+            updateLiveDataRegistration(0, viewModelLoadingLive);
             if (viewModelLoadingLive != null) {
                 viewModelLoadingLiveGetValue = (Boolean) viewModelLoadingLive.getValue();
             }
@@ -149,7 +149,7 @@ public class FragmentMinStockProductBindingImpl extends FragmentMinStockProductB
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.selectedProducts.setValue(new Event<>(o_2.a));
+            viewModel.selectedProducts.setValue(new Event<>(Unit.INSTANCE));
         }
     }
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -26,7 +26,7 @@ public abstract class HistoryRequisitionApprovalBottomSheetBinding extends ViewD
   public HistoryRequisitionApprovalBottomSheetBinding(Object _bindingComponent, View _root,
       HeaderBasic header, RecyclerView recyclerView) {
     // 0: this layout declares no observed slots.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.header = header;
     this.recyclerView = recyclerView;
   }
@@ -37,6 +37,6 @@ public abstract class HistoryRequisitionApprovalBottomSheetBinding extends ViewD
     // reads the shared binder mapper before binding
     DataBinderMapperImpl mapper = c_2.a;
     // The cast throws ClassCastException if X returns another binding type.
-    return (HistoryRequisitionApprovalBottomSheetBinding) ViewDataBinding.X(2131559030, view, null);
+    return (HistoryRequisitionApprovalBottomSheetBinding) ViewDataBinding.bind(null, view, 2131559030);
   }
 }

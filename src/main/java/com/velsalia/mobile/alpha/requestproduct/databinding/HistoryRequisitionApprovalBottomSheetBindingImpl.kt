@@ -25,7 +25,7 @@ class HistoryRequisitionApprovalBottomSheetBindingImpl : HistoryRequisitionAppro
      */
     var mDirtyFlags: Long
 
-    override fun c0(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true
@@ -34,21 +34,21 @@ class HistoryRequisitionApprovalBottomSheetBindingImpl : HistoryRequisitionAppro
         }
     }
 
-    override fun e0() {
+    override fun invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 2L
         }
-        this.j0()
+        this.requestRebind()
     }
 
     /**
      * No observable field is registered, so every change notification is ignored.
      */
-    override fun h0(localFieldId: Int, fieldId: Int, observed: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, observed: Any?, fieldId: Int): Boolean {
         return false
     }
 
-    override fun o0(variableId: Int, value: Any?): Boolean {
+    override fun setVariable(variableId: Int, value: Any?): Boolean {
         if (357 == variableId) {
             setViewModel(value as RequisitionViewModel?)
             return true
@@ -61,15 +61,15 @@ class HistoryRequisitionApprovalBottomSheetBindingImpl : HistoryRequisitionAppro
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 1L
         }
-        C(357)
-        j0()
+        notifyPropertyChanged(357)
+        requestRebind()
     }
 
     /**
      * Four slots are requested. The private constructor casts each slot by index, so their order
      * must match these casts.
      */
-    constructor(view: View) : this(ViewDataBinding.g0(view, 4, null, sViewsWithIds), view)
+    constructor(view: View) : this(ViewDataBinding.mapBindings(null, view, 4, null, sViewsWithIds), view)
 
     private constructor(objArr: Array<out Any?>, view: View) : super(null as Any?, view, objArr[3] as HeaderBasic, objArr[1] as RecyclerView) {
         val imageView = objArr[2] as AppCompatImageView
@@ -78,11 +78,11 @@ class HistoryRequisitionApprovalBottomSheetBindingImpl : HistoryRequisitionAppro
         // mask of 3.
         mDirtyFlags = -1L
         recyclerView.tag = null
-        n0(view)
-        e0()
+        setRootTag(view)
+        invalidateAll()
     }
 
-    override fun Y() {
+    override fun executeBindings() {
         var dirtyFlags: Long
         synchronized(this) {
             dirtyFlags = mDirtyFlags

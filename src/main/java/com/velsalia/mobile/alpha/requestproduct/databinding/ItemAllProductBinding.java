@@ -28,7 +28,7 @@ public abstract class ItemAllProductBinding extends ViewDataBinding {
   public ItemAllProductBinding(Object _bindingComponent, View _root,
       ListTwoLine listItem) {
     // 0: no observed slots for this row.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.listItem = listItem;
   }
 
@@ -38,6 +38,6 @@ public abstract class ItemAllProductBinding extends ViewDataBinding {
     // reads the shared binder mapper before binding
     DataBinderMapperImpl mapper = c_2.a;
     // The cast throws ClassCastException if X returns another binding type.
-    return (ItemAllProductBinding) ViewDataBinding.X(2131559069, view, null);
+    return (ItemAllProductBinding) ViewDataBinding.bind(null, view, 2131559069);
   }
 }

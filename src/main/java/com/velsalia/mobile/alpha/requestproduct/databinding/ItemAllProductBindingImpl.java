@@ -33,7 +33,7 @@ public class ItemAllProductBindingImpl extends ItemAllProductBinding {
     public ItemAllProductBindingImpl(View view) {
         // bindings is read at indexes 0 to 2, which matches the count 3; slot 2 is the id-only
         // view that sViewsWithIds maps.
-        this(view, ViewDataBinding.g0(view, 3, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, sViewsWithIds));
     }
 
     private ItemAllProductBindingImpl(View view, Object[] bindings) {
@@ -42,14 +42,14 @@ public class ItemAllProductBindingImpl extends ItemAllProductBinding {
         View viewWithId = (View) bindings[2];
         this.listItem.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.n0(view);
+        this.setRootTag(view);
         // Construction ends with a full rebind request, so the row is filled, or cleared if no
         // model is set yet.
-        this.e0();
+        this.invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and reset under one lock, so a setter call during binding raises them
         // again and is not lost.
@@ -88,24 +88,24 @@ public class ItemAllProductBindingImpl extends ItemAllProductBinding {
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This replaces the flags rather than adding to them. Y treats 0x1 and 0x2 alike, so
             // no change is dropped.
             mDirtyFlags = 2;
         }
-        this.j0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false: no fields are observed, so every localFieldId is ignored.
         boolean variableSet = true;
         switch (localFieldId) {
@@ -116,7 +116,7 @@ public class ItemAllProductBindingImpl extends ItemAllProductBinding {
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only id 74 is accepted, and other ids return false. A value of the wrong type throws
         // ClassCastException.
@@ -135,7 +135,7 @@ public class ItemAllProductBindingImpl extends ItemAllProductBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        this.C(74);
-        this.j0();
+        this.notifyPropertyChanged(74);
+        this.requestRebind();
     }
 }

@@ -23,7 +23,7 @@ public abstract class ItemApprovalRequisitionHistoryBinding extends ViewDataBind
     public OrderApprovalHistoryModel historyModel;
 
     public ItemApprovalRequisitionHistoryBinding(Object _bindingComponent, View _root, AppCompatTextView titleView, AppCompatTextView subtitleView, AppCompatImageView iconView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.iconView = iconView;
@@ -33,7 +33,7 @@ public abstract class ItemApprovalRequisitionHistoryBinding extends ViewDataBind
         DataBinderMapperImpl mapper = MapperHolder.mapper;
         // The result is cast to this type, so a binding of any other type throws
         // ClassCastException here.
-        return ((ItemApprovalRequisitionHistoryBinding) ViewDataBinding.X(2131559078, view, null));
+        return ((ItemApprovalRequisitionHistoryBinding) ViewDataBinding.bind(null, view, 2131559078));
     }
 
     public abstract void setHistoryModel(OrderApprovalHistoryModel historyModel);

@@ -23,7 +23,7 @@ public class ItemApprovalRequisitionHistoryBindingImpl extends ItemApprovalRequi
     public ItemApprovalRequisitionHistoryBindingImpl(View view) {
         // There are no id-only views, so sViewsWithIds is null. bindings indexes 0 to 3 match the
         // count 4.
-        this(view, ViewDataBinding.g0(view, 4, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, null));
     }
 
     private ItemApprovalRequisitionHistoryBindingImpl(View view, Object[] bindings) {
@@ -38,12 +38,12 @@ public class ItemApprovalRequisitionHistoryBindingImpl extends ItemApprovalRequi
         this.subtitleView.setTag(null);
         this.iconView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.n0(view);
-        this.e0();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         // The flags are read and reset under one lock, so a change during binding raises them
         // again and is not lost.
@@ -93,23 +93,23 @@ public class ItemApprovalRequisitionHistoryBindingImpl extends ItemApprovalRequi
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This replaces the flags rather than adding to them; either bit makes Y redraw.
             mDirtyFlags = 2;
         }
-        this.j0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean variableSet = true;
         switch (localFieldId) {
             default:
@@ -119,7 +119,7 @@ public class ItemApprovalRequisitionHistoryBindingImpl extends ItemApprovalRequi
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only id 74 is accepted, and other ids return false.
         if (74 == variableId) {
@@ -137,7 +137,7 @@ public class ItemApprovalRequisitionHistoryBindingImpl extends ItemApprovalRequi
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        this.C(74);
-        this.j0();
+        this.notifyPropertyChanged(74);
+        this.requestRebind();
     }
 }

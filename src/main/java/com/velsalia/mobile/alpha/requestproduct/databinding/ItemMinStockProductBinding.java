@@ -23,14 +23,14 @@ public abstract class ItemMinStockProductBinding extends ViewDataBinding {
     public final ListTwoLine productView;
 
     public ItemMinStockProductBinding(Object _bindingComponent, View _root, ListTwoLine productView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.productView = productView;
     }
 
     public static ItemMinStockProductBinding bind(View view) {
         DataBinderMapperImpl mapper = MapperHolder.mapper;
-        return (ItemMinStockProductBinding) ViewDataBinding.X(2131559177, view, null);
+        return (ItemMinStockProductBinding) ViewDataBinding.bind(null, view, 2131559177);
     }
 
     public abstract void setProduct(RequisitionMinStockUiModel product);

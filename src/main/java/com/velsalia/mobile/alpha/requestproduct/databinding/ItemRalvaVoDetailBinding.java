@@ -21,13 +21,13 @@ public abstract class ItemRalvaVoDetailBinding extends ViewDataBinding {
     public final ListTwoLineWithIcon detailView;
 
     public ItemRalvaVoDetailBinding(Object _bindingComponent, View _root, ListTwoLineWithIcon detailView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.detailView = detailView;
     }
 
     public static ItemRalvaVoDetailBinding bind(View view) {
         DataBinderMapperImpl mapper = MapperHolder.mapper;
-        return ((ItemRalvaVoDetailBinding) ViewDataBinding.X(2131559242, view, null));
+        return ((ItemRalvaVoDetailBinding) ViewDataBinding.bind(null, view, 2131559242));
     }
 
     public abstract void setRequisitionItem(RequisitionDetailItem requisitionItem);

@@ -35,7 +35,7 @@ public class ItemRalvaVoDetailBindingImpl extends ItemRalvaVoDetailBinding  {
     public ItemRalvaVoDetailBindingImpl(View view) {
         // bindings indexes 0 to 2 match the count 3; slot 2 is the id-only view from
         // sViewsWithIds.
-        this(view, ViewDataBinding.g0(view, 3, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, sViewsWithIds));
     }
 
     private ItemRalvaVoDetailBindingImpl(View view, Object[] bindings) {
@@ -46,12 +46,12 @@ public class ItemRalvaVoDetailBindingImpl extends ItemRalvaVoDetailBinding  {
         View viewWithId = (View) bindings[2];
         this.detailView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.n0(view);
-        this.e0();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and reset under one lock, so a change during binding raises them
         // again and is not lost.
@@ -103,22 +103,22 @@ public class ItemRalvaVoDetailBindingImpl extends ItemRalvaVoDetailBinding  {
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        this.j0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean variableSet = true;
         switch (localFieldId) {
             default:
@@ -128,7 +128,7 @@ public class ItemRalvaVoDetailBindingImpl extends ItemRalvaVoDetailBinding  {
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only id 74 is accepted, and other ids return false.
         if (74 == variableId) {
@@ -146,7 +146,7 @@ public class ItemRalvaVoDetailBindingImpl extends ItemRalvaVoDetailBinding  {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        this.C(74);
-        this.j0();
+        this.notifyPropertyChanged(74);
+        this.requestRebind();
     }
 }

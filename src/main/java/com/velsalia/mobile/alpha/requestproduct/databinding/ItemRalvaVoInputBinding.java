@@ -21,13 +21,13 @@ public abstract class ItemRalvaVoInputBinding extends ViewDataBinding {
     public final ListTwoLineSingleExtra inputView;
 
     public ItemRalvaVoInputBinding(Object _bindingComponent, View _root, ListTwoLineSingleExtra inputView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.inputView = inputView;
     }
 
     public static ItemRalvaVoInputBinding bind(View view) {
         DataBinderMapperImpl mapper = MapperHolder.mapper;
-        return ((ItemRalvaVoInputBinding) ViewDataBinding.X(2131559243, view, null));
+        return ((ItemRalvaVoInputBinding) ViewDataBinding.bind(null, view, 2131559243));
     }
 
     public abstract void setRequisitionItem(RequisitionDetailItem requisitionItem);

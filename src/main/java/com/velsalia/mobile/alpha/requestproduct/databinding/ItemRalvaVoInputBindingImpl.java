@@ -22,7 +22,7 @@ public class ItemRalvaVoInputBindingImpl extends ItemRalvaVoInputBinding  {
     public ItemRalvaVoInputBindingImpl(View view) {
         // The count 2 covers the root and inputView only. There are no id-only views, so
         // sViewsWithIds is null.
-        this(view, ViewDataBinding.g0(view, 2, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 2, null, null));
     }
 
     private ItemRalvaVoInputBindingImpl(View view, Object[] bindings) {
@@ -31,12 +31,12 @@ public class ItemRalvaVoInputBindingImpl extends ItemRalvaVoInputBinding  {
         );
         this.inputView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.n0(view);
-        this.e0();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         // The flags are read and reset under one lock, so a change during binding raises them
         // again and is not lost.
@@ -67,22 +67,22 @@ public class ItemRalvaVoInputBindingImpl extends ItemRalvaVoInputBinding  {
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        this.j0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean variableSet = true;
         switch (localFieldId) {
             default:
@@ -92,7 +92,7 @@ public class ItemRalvaVoInputBindingImpl extends ItemRalvaVoInputBinding  {
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only id 74 is accepted, and other ids return false.
         if (74 == variableId) {
@@ -110,7 +110,7 @@ public class ItemRalvaVoInputBindingImpl extends ItemRalvaVoInputBinding  {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        this.C(74);
-        this.j0();
+        this.notifyPropertyChanged(74);
+        this.requestRebind();
     }
 }

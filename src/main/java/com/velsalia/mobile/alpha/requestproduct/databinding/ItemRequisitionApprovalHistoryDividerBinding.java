@@ -23,7 +23,7 @@ public abstract class ItemRequisitionApprovalHistoryDividerBinding extends ViewD
     public OrderApprovalHistoryModel historyModel;
 
     public ItemRequisitionApprovalHistoryDividerBinding(Object _bindingComponent, View _root, AppCompatTextView titleView, AppCompatTextView subtitleView, AppCompatImageView iconView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.iconView = iconView;
@@ -33,7 +33,7 @@ public abstract class ItemRequisitionApprovalHistoryDividerBinding extends ViewD
         DataBinderMapperImpl mapper = MapperHolder.mapper;
         // The result is cast to this type, so a binding of any other type throws
         // ClassCastException here.
-        return ((ItemRequisitionApprovalHistoryDividerBinding) ViewDataBinding.X(2131559308, view, null));
+        return ((ItemRequisitionApprovalHistoryDividerBinding) ViewDataBinding.bind(null, view, 2131559308));
     }
 
     public abstract void setHistoryModel(OrderApprovalHistoryModel historyModel);

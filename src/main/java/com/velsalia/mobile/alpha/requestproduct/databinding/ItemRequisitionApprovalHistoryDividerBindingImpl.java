@@ -30,7 +30,7 @@ public class ItemRequisitionApprovalHistoryDividerBindingImpl extends ItemRequis
     public ItemRequisitionApprovalHistoryDividerBindingImpl(View view) {
         // The divider takes slot 4 through sViewsWithIds, so the count 5 covers bindings indexes 0
         // to 4.
-        this(view, ViewDataBinding.g0(view, 5, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, sViewsWithIds));
     }
 
     private ItemRequisitionApprovalHistoryDividerBindingImpl(View view, Object[] bindings) {
@@ -47,12 +47,12 @@ public class ItemRequisitionApprovalHistoryDividerBindingImpl extends ItemRequis
         this.subtitleView.setTag(null);
         this.iconView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.n0(view);
-        this.e0();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         // The flags are read and reset under one lock, so a change during binding raises them
         // again and is not lost.
@@ -102,22 +102,22 @@ public class ItemRequisitionApprovalHistoryDividerBindingImpl extends ItemRequis
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        this.j0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean variableSet = true;
         switch (localFieldId) {
             default:
@@ -127,7 +127,7 @@ public class ItemRequisitionApprovalHistoryDividerBindingImpl extends ItemRequis
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only id 74 is accepted, and other ids return false.
         if (74 == variableId) {
@@ -145,7 +145,7 @@ public class ItemRequisitionApprovalHistoryDividerBindingImpl extends ItemRequis
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        this.C(74);
-        this.j0();
+        this.notifyPropertyChanged(74);
+        this.requestRebind();
     }
 }

@@ -28,7 +28,7 @@ public abstract class ItemRequisitionBinding extends ViewDataBinding {
 
   public ItemRequisitionBinding(Object _bindingComponent, View _root, ListTwoLineWithIcon itemView) {
     // Passes 0, the same value as LOCAL_FIELD_COUNT.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.itemView = itemView;
   }
 
@@ -40,6 +40,6 @@ public abstract class ItemRequisitionBinding extends ViewDataBinding {
   public static ItemRequisitionBinding bind(View view) {
     // loads the shared binding mapper
     DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
-    return (ItemRequisitionBinding) ViewDataBinding.X(2131559307, view, null);
+    return (ItemRequisitionBinding) ViewDataBinding.bind(null, view, 2131559307);
   }
 }

@@ -23,7 +23,7 @@ class ItemRequisitionBindingImpl : ItemRequisitionBinding {
 
     var mDirtyFlags: Long
 
-    override fun c0(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true
@@ -32,18 +32,18 @@ class ItemRequisitionBindingImpl : ItemRequisitionBinding {
         }
     }
 
-    override fun e0() {
+    override fun invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 2L
         }
-        this.j0()
+        this.requestRebind()
     }
 
-    override fun h0(localFieldId: Int, fieldId: Int, observed: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, observed: Any?, fieldId: Int): Boolean {
         return false
     }
 
-    override fun o0(variableId: Int, value: Any?): Boolean {
+    override fun setVariable(variableId: Int, value: Any?): Boolean {
         // 74 is the same variable id that setItem passes to C.
         if (74 == variableId) {
             setItem(value as RequisitionListUiModel?)
@@ -57,11 +57,11 @@ class ItemRequisitionBindingImpl : ItemRequisitionBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 1L
         }
-        C(74)
-        j0()
+        notifyPropertyChanged(74)
+        requestRebind()
     }
 
-    constructor(view: View) : this(ViewDataBinding.g0(view, 3, null, sViewsWithIds), view)
+    constructor(view: View) : this(ViewDataBinding.mapBindings(null, view, 3, null, sViewsWithIds), view)
 
     private constructor(objArr: Array<out Any?>, view: View) : super(
         null as Any?,
@@ -72,11 +72,11 @@ class ItemRequisitionBindingImpl : ItemRequisitionBinding {
         this.mDirtyFlags = -1L
         this.itemView.tag = null
         (objArr[0] as ConstraintLayout).tag = null
-        n0(view)
-        e0()
+        setRootTag(view)
+        invalidateAll()
     }
 
-    override fun Y() {
+    override fun executeBindings() {
         var dirtyFlags: Long
         synchronized(this) {
             dirtyFlags = mDirtyFlags

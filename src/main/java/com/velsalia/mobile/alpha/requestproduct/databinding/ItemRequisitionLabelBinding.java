@@ -26,7 +26,7 @@ public abstract class ItemRequisitionLabelBinding extends ViewDataBinding {
 
   public ItemRequisitionLabelBinding(View _root, AppCompatTextView label, ConstraintLayout container,
       Object _bindingComponent) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.label = label;
     this.container = container;
   }
@@ -38,6 +38,6 @@ public abstract class ItemRequisitionLabelBinding extends ViewDataBinding {
   public static ItemRequisitionLabelBinding bind(View view) {
     // loads the shared binding mapper
     DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
-    return (ItemRequisitionLabelBinding) ViewDataBinding.X(2131559309, view, null);
+    return (ItemRequisitionLabelBinding) ViewDataBinding.bind(null, view, 2131559309);
   }
 }

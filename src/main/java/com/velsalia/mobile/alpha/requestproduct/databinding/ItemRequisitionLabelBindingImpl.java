@@ -56,7 +56,7 @@ public class ItemRequisitionLabelBindingImpl extends ItemRequisitionLabelBinding
   }
 
   @Override
-  public final boolean h0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

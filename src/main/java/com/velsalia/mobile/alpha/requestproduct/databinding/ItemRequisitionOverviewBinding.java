@@ -28,7 +28,7 @@ public abstract class ItemRequisitionOverviewBinding extends ViewDataBinding {
 
   public ItemRequisitionOverviewBinding(Object _bindingComponent, View _root,
       ListTwoLineSingleExtra itemView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.itemView = itemView;
   }
 
@@ -38,7 +38,7 @@ public abstract class ItemRequisitionOverviewBinding extends ViewDataBinding {
   public static ItemRequisitionOverviewBinding bind(View view) {
     // loads the shared binding mapper
     DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
-    return (ItemRequisitionOverviewBinding) ViewDataBinding.X(2131559310, view, null);
+    return (ItemRequisitionOverviewBinding) ViewDataBinding.bind(null, view, 2131559310);
   }
 
   public abstract void setItem(RequisitionListByDateUiModel item);

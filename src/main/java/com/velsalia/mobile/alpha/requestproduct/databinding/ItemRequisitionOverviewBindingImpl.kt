@@ -15,7 +15,7 @@ class ItemRequisitionOverviewBindingImpl : ItemRequisitionOverviewBinding {
 
     var mDirtyFlags: Long
 
-    override fun c0(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true
@@ -24,18 +24,18 @@ class ItemRequisitionOverviewBindingImpl : ItemRequisitionOverviewBinding {
         }
     }
 
-    override fun e0() {
+    override fun invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 2L
         }
-        this.j0()
+        this.requestRebind()
     }
 
-    override fun h0(localFieldId: Int, fieldId: Int, observed: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, observed: Any?, fieldId: Int): Boolean {
         return false
     }
 
-    override fun o0(variableId: Int, value: Any?): Boolean {
+    override fun setVariable(variableId: Int, value: Any?): Boolean {
         if (74 == variableId) {
             setItem(value as RequisitionListByDateUiModel?)
             return true
@@ -48,14 +48,14 @@ class ItemRequisitionOverviewBindingImpl : ItemRequisitionOverviewBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 1L
         }
-        C(74)
-        j0()
+        notifyPropertyChanged(74)
+        requestRebind()
     }
 
     /**
      * No id map is passed. Only two slots are used: the root layout and the list row cast below.
      */
-    constructor(view: View) :  this(ViewDataBinding.g0(view, 2, null, null), view)
+    constructor(view: View) :  this(ViewDataBinding.mapBindings(null, view, 2, null, null), view)
 
 
     private constructor(objArr: Array<out Any?>, view: View) : super(
@@ -66,11 +66,11 @@ class ItemRequisitionOverviewBindingImpl : ItemRequisitionOverviewBinding {
         this.mDirtyFlags = -1L
         this.itemView.tag = null
         (objArr[0] as ConstraintLayout).tag = null
-        n0(view)
-        e0()
+        setRootTag(view)
+        invalidateAll()
     }
 
-    override fun Y() {
+    override fun executeBindings() {
         var text1: String? = null
         var dirtyFlags: Long
 

@@ -31,7 +31,7 @@ public abstract class OverviewHeaderRequisitionBinding extends ViewDataBinding {
 
   public OverviewHeaderRequisitionBinding(Object _bindingComponent, View _root,
       ListTwoLineSingleExtra itemView, ConstraintLayout container) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.itemView = itemView;
     this.container = container;
   }
@@ -42,7 +42,7 @@ public abstract class OverviewHeaderRequisitionBinding extends ViewDataBinding {
   public static OverviewHeaderRequisitionBinding bind(View view) {
     // loads the shared binding mapper
     DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
-    return (OverviewHeaderRequisitionBinding) ViewDataBinding.X(2131559507, view, null);
+    return (OverviewHeaderRequisitionBinding) ViewDataBinding.bind(null, view, 2131559507);
   }
 
   public abstract void setItem(RequisitionOverviewUiModel item);

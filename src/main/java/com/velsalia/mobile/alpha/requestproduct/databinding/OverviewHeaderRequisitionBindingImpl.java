@@ -74,7 +74,7 @@ public class OverviewHeaderRequisitionBindingImpl extends OverviewHeaderRequisit
   }
 
   @Override
-  public final boolean h0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

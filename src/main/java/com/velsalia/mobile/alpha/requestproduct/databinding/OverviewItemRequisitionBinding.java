@@ -28,7 +28,7 @@ public abstract class OverviewItemRequisitionBinding extends ViewDataBinding {
 
   public OverviewItemRequisitionBinding(Object _bindingComponent, View _root,
       ListTwoLineSingleExtra itemView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.itemView = itemView;
   }
 
@@ -38,7 +38,7 @@ public abstract class OverviewItemRequisitionBinding extends ViewDataBinding {
   public static OverviewItemRequisitionBinding bind(View view) {
     // loads the shared binding mapper
     DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
-    return (OverviewItemRequisitionBinding) ViewDataBinding.X(2131559508, view, null);
+    return (OverviewItemRequisitionBinding) ViewDataBinding.bind(null, view, 2131559508);
   }
 
   public abstract void setItem(RequisitionOverviewUiModel item);

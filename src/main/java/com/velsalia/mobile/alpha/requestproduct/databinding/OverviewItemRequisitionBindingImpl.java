@@ -20,7 +20,7 @@ public class OverviewItemRequisitionBindingImpl extends OverviewItemRequisitionB
   public long mDirtyFlags = -1L;
 
   public OverviewItemRequisitionBindingImpl(View root) {
-    this(root, ViewDataBinding.g0(root, 2, null, null));
+    this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
   }
 
   private OverviewItemRequisitionBindingImpl(View root, Object[] bindings) {
@@ -88,7 +88,7 @@ public class OverviewItemRequisitionBindingImpl extends OverviewItemRequisitionB
   }
 
   @Override
-  public final boolean h0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -47,7 +47,7 @@ public abstract class ActivityAlraRioBinding extends ViewDataBinding {
             , AppCompatTextView tvTotalAmount, Toolbar toolbar, AppBarBasic app
     ) {
         // 20 is passed to ViewDataBinding ahead of the root and the binding component.
-        super(20, _root, _bindingComponent);
+        super(_bindingComponent, _root, 20);
         this.barGroup = barGroup;
         this.btnBack = btnBack;
         this.btnSave = btnSave;
@@ -156,7 +156,7 @@ public abstract class ActivityAlraRioBinding extends ViewDataBinding {
             DataBinderMapperImpl dataBinderMapperImpl = MapperHolder.mapper;
         // The cast throws ClassCastException if the returned binding is not this type for the
         // given view.
-        return (ActivityAlraRioBinding) ViewDataBinding.X(2131558526, view, null);
+        return (ActivityAlraRioBinding) ViewDataBinding.bind(null, view, 2131558526);
     }
 
 }

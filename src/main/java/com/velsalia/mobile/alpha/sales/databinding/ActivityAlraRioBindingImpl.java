@@ -19,8 +19,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -93,7 +93,7 @@ public class ActivityAlraRioBindingImpl extends ActivityAlraRioBinding {
 
     public ActivityAlraRioBindingImpl(View view) {
         // The 28 here must match the sIncludes size, because the highest slot used is 27.
-        this(view, ViewDataBinding.g0(view, 28, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 28, sIncludes, sViewsWithIds));
     }
 
     private ActivityAlraRioBindingImpl(View view, Object[] bindings) {
@@ -303,7 +303,7 @@ public class ActivityAlraRioBindingImpl extends ActivityAlraRioBinding {
             // Every per-value mask adds 0x300000, so a new view model or a full invalidate
             // re-reads every value. For example, the mask for bit 0x1 is 0x300001.
             if ((flags & 0x300001L) != 0L) {
-                K_2 branchLabelData;
+                MediatorLiveData branchLabelData;
                 if (viewModel != null) {
                     branchLabelData = viewModel.selectedBranchLabelData;
                 } else {
@@ -311,7 +311,7 @@ public class ActivityAlraRioBindingImpl extends ActivityAlraRioBinding {
                 }
                 // The id passed here is the localFieldId that h0 switches on, and it must stay in
                 // step with case 0 and bit 0x1. The same pairing holds for ids 1 to 19 below.
-                p0(branchLabelData, 0);
+                updateLiveDataRegistration(0, branchLabelData);
                 if (branchLabelData != null) {
                     branchLabel = (String) branchLabelData.getValue();
                 } else {
@@ -321,13 +321,13 @@ public class ActivityAlraRioBindingImpl extends ActivityAlraRioBinding {
                 branchLabel = null;
             }
             if ((flags & 0x300002L) != 0L) {
-                L_2 cashAccountData;
+                MutableLiveData cashAccountData;
                 if (viewModel != null) {
                     cashAccountData = viewModel.cashAccountData;
                 } else {
                     cashAccountData = null;
                 }
-                p0(cashAccountData, 1);
+                updateLiveDataRegistration(1, cashAccountData);
                 GlAccountCashList cashAccount;
                 if (cashAccountData != null) {
                     cashAccount = (GlAccountCashList) cashAccountData.getValue();
@@ -343,13 +343,13 @@ public class ActivityAlraRioBindingImpl extends ActivityAlraRioBinding {
                 cashAccountName = null;
             }
             if ((flags & 0x300004L) != 0L) {
-                L_2 noteData;
+                MutableLiveData noteData;
                 if (viewModel != null) {
                     noteData = viewModel.noteText;
                 } else {
                     noteData = null;
                 }
-                p0(noteData, 2);
+                updateLiveDataRegistration(2, noteData);
                 if (noteData != null) {
                     note = (String) noteData.getValue();
                 } else {
@@ -359,13 +359,13 @@ public class ActivityAlraRioBindingImpl extends ActivityAlraRioBinding {
                 note = null;
             }
             if ((flags & 0x300008L) != 0L) {
-                L_2 remarkHintData;
+                MutableLiveData remarkHintData;
                 if (viewModel != null) {
                     remarkHintData = viewModel.remarkHintText;
                 } else {
                     remarkHintData = null;
                 }
-                p0(remarkHintData, 3);
+                updateLiveDataRegistration(3, remarkHintData);
                 if (remarkHintData != null) {
                     remarkHint = (String) remarkHintData.getValue();
                 } else {
@@ -376,13 +376,13 @@ public class ActivityAlraRioBindingImpl extends ActivityAlraRioBinding {
             }
             long statusFlags = flags & 0x300010L;
             if (statusFlags != 0L) {
-                K_2 statusVisibleData;
+                MediatorLiveData statusVisibleData;
                 if (viewModel != null) {
                     statusVisibleData = viewModel.statusVisible;
                 } else {
                     statusVisibleData = null;
                 }
-                p0(statusVisibleData, 4);
+                updateLiveDataRegistration(4, statusVisibleData);
                 // A null or missing value unboxes to false, which gives 8 (GONE). With no view
                 // model, both status views are hidden.
                 boolean statusVisible = ViewDataBinding.safeUnbox(statusVisibleData != null ? (Boolean) statusVisibleData.getValue() : null);
@@ -398,13 +398,13 @@ public class ActivityAlraRioBindingImpl extends ActivityAlraRioBinding {
                 statusVisibility = 0;
             }
             if ((flags & 0x300020L) != 0L) {
-                L_2 remarkData;
+                MutableLiveData remarkData;
                 if (viewModel != null) {
                     remarkData = viewModel.remarkSubtitle;
                 } else {
                     remarkData = null;
                 }
-                p0(remarkData, 5);
+                updateLiveDataRegistration(5, remarkData);
                 if (remarkData != null) {
                     remark = (String) remarkData.getValue();
                 } else {
@@ -414,13 +414,13 @@ public class ActivityAlraRioBindingImpl extends ActivityAlraRioBinding {
                 remark = null;
             }
             if ((flags & 0x300040L) != 0L) {
-                K_2 documentDateData;
+                MediatorLiveData documentDateData;
                 if (viewModel != null) {
                     documentDateData = viewModel.documentDateData;
                 } else {
                     documentDateData = null;
                 }
-                p0(documentDateData, 6);
+                updateLiveDataRegistration(6, documentDateData);
                 if (documentDateData != null) {
                     documentDate = (String) documentDateData.getValue();
                 } else {
@@ -430,13 +430,13 @@ public class ActivityAlraRioBindingImpl extends ActivityAlraRioBinding {
                 documentDate = null;
             }
             if ((flags & 0x300080L) != 0L) {
-                L_2 subTitleData;
+                MutableLiveData subTitleData;
                 if (viewModel != null) {
                     subTitleData = viewModel.subTitleText;
                 } else {
                     subTitleData = null;
                 }
-                p0(subTitleData, 7);
+                updateLiveDataRegistration(7, subTitleData);
                 if (subTitleData != null) {
                     subTitle = (String) subTitleData.getValue();
                 } else {
@@ -447,13 +447,13 @@ public class ActivityAlraRioBindingImpl extends ActivityAlraRioBinding {
             }
             long remarkFlags = flags & 0x300100L;
             if (remarkFlags != 0L) {
-                L_2 haveCustomerData;
+                MutableLiveData haveCustomerData;
                 if (viewModel != null) {
                     haveCustomerData = viewModel.haveCustomer;
                 } else {
                     haveCustomerData = null;
                 }
-                p0(haveCustomerData, 8);
+                updateLiveDataRegistration(8, haveCustomerData);
                 // The same rule applies here: a null haveCustomer hides textRemark and
                 // textRemarkLabel.
                 boolean haveCustomer = ViewDataBinding.safeUnbox(haveCustomerData != null ? (Boolean) haveCustomerData.getValue() : null);
@@ -469,13 +469,13 @@ public class ActivityAlraRioBindingImpl extends ActivityAlraRioBinding {
                 remarkVisibility = 0;
             }
             if ((flags & 0x300400L) != 0L) {
-                L_2 descriptionData;
+                MutableLiveData descriptionData;
                 if (viewModel != null) {
                     descriptionData = viewModel.descriptionText;
                 } else {
                     descriptionData = null;
                 }
-                p0(descriptionData, 10);
+                updateLiveDataRegistration(10, descriptionData);
                 if (descriptionData != null) {
                     description = (String) descriptionData.getValue();
                 } else {
@@ -508,13 +508,13 @@ public class ActivityAlraRioBindingImpl extends ActivityAlraRioBinding {
                 customerName = null;
             }
             if ((flags & 0x300800L) != 0L) {
-                L_2 statusTextResData;
+                MutableLiveData statusTextResData;
                 if (viewModel != null) {
                     statusTextResData = viewModel.statusTextRes;
                 } else {
                     statusTextResData = null;
                 }
-                p0(statusTextResData, 11);
+                updateLiveDataRegistration(11, statusTextResData);
                 // A null value unboxes to 0.
                 statusTextRes = ViewDataBinding.safeUnbox(statusTextResData != null ? (Integer) statusTextResData.getValue() : null);
             } else {
@@ -522,13 +522,13 @@ public class ActivityAlraRioBindingImpl extends ActivityAlraRioBinding {
             }
             long paymentMethodFlags = flags & 0x301000L;
             if (paymentMethodFlags != 0L) {
-                K_2 showPaymentMethodData;
+                MediatorLiveData showPaymentMethodData;
                 if (viewModel != null) {
                     showPaymentMethodData = viewModel.showPaymentMethod;
                 } else {
                     showPaymentMethodData = null;
                 }
-                p0(showPaymentMethodData, 12);
+                updateLiveDataRegistration(12, showPaymentMethodData);
                 // A null value hides inputPaymentMethod.
                 boolean showPaymentMethod = ViewDataBinding.safeUnbox(showPaymentMethodData != null ? (Boolean) showPaymentMethodData.getValue() : null);
                 if (paymentMethodFlags != 0L) {
@@ -543,13 +543,13 @@ public class ActivityAlraRioBindingImpl extends ActivityAlraRioBinding {
                 paymentMethodVisibility = 0;
             }
             if ((flags & 0x302000L) != 0L) {
-                K_2 paymentDateData;
+                MediatorLiveData paymentDateData;
                 if (viewModel != null) {
                     paymentDateData = viewModel.paymentDate;
                 } else {
                     paymentDateData = null;
                 }
-                p0(paymentDateData, 13);
+                updateLiveDataRegistration(13, paymentDateData);
                 if (paymentDateData != null) {
                     paymentDate = (String) paymentDateData.getValue();
                 } else {
@@ -560,13 +560,13 @@ public class ActivityAlraRioBindingImpl extends ActivityAlraRioBinding {
             }
             long chequeFlags = flags & 0x304000L;
             if (chequeFlags != 0L) {
-                L_2 payByChequeData;
+                MutableLiveData payByChequeData;
                 if (viewModel != null) {
                     payByChequeData = viewModel.payByCheque;
                 } else {
                     payByChequeData = null;
                 }
-                p0(payByChequeData, 14);
+                updateLiveDataRegistration(14, payByChequeData);
                 if (payByChequeData != null) {
                     payByCheque = (Boolean) payByChequeData.getValue();
                 } else {
@@ -584,13 +584,13 @@ public class ActivityAlraRioBindingImpl extends ActivityAlraRioBinding {
                 chequeIcon = null;
             }
             if ((flags & 0x308000L) != 0L) {
-                K_2 bankNameData;
+                MediatorLiveData bankNameData;
                 if (viewModel != null) {
                     bankNameData = viewModel.bankName;
                 } else {
                     bankNameData = null;
                 }
-                p0(bankNameData, 15);
+                updateLiveDataRegistration(15, bankNameData);
                 if (bankNameData != null) {
                     bankName = (String) bankNameData.getValue();
                 } else {
@@ -600,13 +600,13 @@ public class ActivityAlraRioBindingImpl extends ActivityAlraRioBinding {
                 bankName = null;
             }
             if ((flags & 0x310000L) != 0L) {
-                L_2 textColorData;
+                MutableLiveData textColorData;
                 if (viewModel != null) {
                     textColorData = viewModel.textColorCode;
                 } else {
                     textColorData = null;
                 }
-                p0(textColorData, 16);
+                updateLiveDataRegistration(16, textColorData);
                 // The color is resolved from the resource id on every pass that touches bit
                 // 0x10000. A null id unboxes to 0 before it is resolved.
                 int colorRes = ViewDataBinding.safeUnbox(textColorData != null ? (Integer) textColorData.getValue() : null);
@@ -615,13 +615,13 @@ public class ActivityAlraRioBindingImpl extends ActivityAlraRioBinding {
                 textColor = 0;
             }
             if ((flags & 0x320000L) != 0L) {
-                K_2 paymentMethodData;
+                MediatorLiveData paymentMethodData;
                 if (viewModel != null) {
                     paymentMethodData = viewModel.paymentMethod;
                 } else {
                     paymentMethodData = null;
                 }
-                p0(paymentMethodData, 17);
+                updateLiveDataRegistration(17, paymentMethodData);
                 if (paymentMethodData != null) {
                     paymentMethod = (String) paymentMethodData.getValue();
                 } else {
@@ -631,13 +631,13 @@ public class ActivityAlraRioBindingImpl extends ActivityAlraRioBinding {
                 paymentMethod = null;
             }
             if ((flags & 0x340000L) != 0L) {
-                L_2 voucherNumberData;
+                MutableLiveData voucherNumberData;
                 if (viewModel != null) {
                     voucherNumberData = viewModel.voucherNumber;
                 } else {
                     voucherNumberData = null;
                 }
-                p0(voucherNumberData, 18);
+                updateLiveDataRegistration(18, voucherNumberData);
                 if (voucherNumberData != null) {
                     voucherNumber = (String) voucherNumberData.getValue();
                 } else {
@@ -647,13 +647,13 @@ public class ActivityAlraRioBindingImpl extends ActivityAlraRioBinding {
                 voucherNumber = null;
             }
             if ((flags & 0x380000L) != 0L) {
-                K_2 submitEnableData;
+                MediatorLiveData submitEnableData;
                 if (viewModel != null) {
                     submitEnableData = viewModel.submitButtonEnable;
                 } else {
                     submitEnableData = null;
                 }
-                p0(submitEnableData, 19);
+                updateLiveDataRegistration(19, submitEnableData);
                 submitEnabled = ViewDataBinding.safeUnbox(submitEnableData != null ? (Boolean) submitEnableData.getValue() : null);
             } else {
                 submitEnabled = false;
@@ -791,7 +791,7 @@ public class ActivityAlraRioBindingImpl extends ActivityAlraRioBinding {
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0:

@@ -88,7 +88,7 @@ public abstract class ActivityAlraRioSalesBinding extends ViewDataBinding {
       AppCompatTextView hintText, AppBarBasic appBar) {
     // Java runs the superclass constructor before any field below is assigned, so the base
     // constructor cannot see these views.
-    super(22, _root, _bindingComponent);
+    super(_bindingComponent, _root, 22);
     this.contentGroup = contentGroup;
     this.pickImageButton = pickImageButton;
     this.saveButton = saveButton;
@@ -115,7 +115,7 @@ public abstract class ActivityAlraRioSalesBinding extends ViewDataBinding {
     DataBinderMapperImpl mapper = DataBindingSupport.mapper;
     // The result is cast without a check, so a non-null binding of another type fails here with
     // ClassCastException.
-    return (ActivityAlraRioSalesBinding) ViewDataBinding.X(2131558528, view, null);
+    return (ActivityAlraRioSalesBinding) ViewDataBinding.bind(null, view, 2131558528);
   }
 
   public abstract void setViewModel(AlraRioViewModel2 viewModel);

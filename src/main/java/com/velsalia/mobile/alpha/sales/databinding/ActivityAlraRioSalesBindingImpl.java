@@ -20,9 +20,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.binding.inverse.BindingValueSyncer2;
@@ -203,18 +203,18 @@ public class ActivityAlraRioSalesBindingImpl extends ActivityAlraRioSalesBinding
      * leaves the flags untouched.
      */
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 : {
-                I_2 observed = (I_2) object;
+                LiveData observed = (LiveData) object;
                 return onChangeSaveEnabled(fieldId);
             }
             case 1 : {
-                I_2 observed = (I_2) object;
+                LiveData observed = (LiveData) object;
                 return onChangeCustomer(fieldId);
             }
             case 2 : {
-                I_2 observed = (I_2) object;
+                LiveData observed = (LiveData) object;
                 return onChangeVisibility(fieldId);
             }
             case 3 : {
@@ -222,27 +222,27 @@ public class ActivityAlraRioSalesBindingImpl extends ActivityAlraRioSalesBinding
                 return onChangeLoadingState(fieldId);
             }
             case 4 : {
-                L_2 observed = (L_2) object;
+                MutableLiveData observed = (MutableLiveData) object;
                 return onChangeColorState(fieldId);
             }
             case 5 : {
-                I_2 observed = (I_2) object;
+                LiveData observed = (LiveData) object;
                 return onChangeTitle(fieldId);
             }
             case 6 : {
-                L_2 observed = (L_2) object;
+                MutableLiveData observed = (MutableLiveData) object;
                 return onChangeCustomerText(fieldId);
             }
             case 7 : {
-                L_2 observed = (L_2) object;
+                MutableLiveData observed = (MutableLiveData) object;
                 return onChangeMessageRes(fieldId);
             }
             case 8 : {
-                L_2 observed = (L_2) object;
+                MutableLiveData observed = (MutableLiveData) object;
                 return onChangeReferenceText(fieldId);
             }
             case 9 : {
-                L_2 observed = (L_2) object;
+                MutableLiveData observed = (MutableLiveData) object;
                 return onChangeAccountName(fieldId);
             }
             case 10 : {
@@ -250,39 +250,39 @@ public class ActivityAlraRioSalesBindingImpl extends ActivityAlraRioSalesBinding
                 return onChangeShimmerInput(fieldId);
             }
             case 11 : {
-                I_2 observed = (I_2) object;
+                LiveData observed = (LiveData) object;
                 return onChangeIconDrawable(fieldId);
             }
             case 12 : {
-                I_2 observed = (I_2) object;
+                LiveData observed = (LiveData) object;
                 return onChangePaymentMethodText(fieldId);
             }
             case 13 : {
-                I_2 observed = (I_2) object;
+                LiveData observed = (LiveData) object;
                 return onChangeSubtitleText(fieldId);
             }
             case 14 : {
-                L_2 observed = (L_2) object;
+                MutableLiveData observed = (MutableLiveData) object;
                 return onChangeCategoryText(fieldId);
             }
             case 15 : {
-                I_2 observed = (I_2) object;
+                LiveData observed = (LiveData) object;
                 return onChangeHintText(fieldId);
             }
             case 16 : {
-                I_2 observed = (I_2) object;
+                LiveData observed = (LiveData) object;
                 return onChangePaymentMethodCode(fieldId);
             }
             case 17 : {
-                I_2 observed = (I_2) object;
+                LiveData observed = (LiveData) object;
                 return onChangeLoading(fieldId);
             }
             case 18 : {
-                I_2 observed = (I_2) object;
+                LiveData observed = (LiveData) object;
                 return onChangeDeleteEnabled(fieldId);
             }
             case 19 : {
-                L_2 observed = (L_2) object;
+                MutableLiveData observed = (MutableLiveData) object;
                 return onChangeAttachmentState(fieldId);
             }
             case 20 : {
@@ -291,7 +291,7 @@ public class ActivityAlraRioSalesBindingImpl extends ActivityAlraRioSalesBinding
             }
             // Same rule as the helpers below, written inline: local field 21 owns bit 0x200000L.
             case 21 : {
-                I_2 observed = (I_2) object;
+                LiveData observed = (LiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0x200000L;
@@ -544,7 +544,7 @@ public class ActivityAlraRioSalesBindingImpl extends ActivityAlraRioSalesBinding
             // 0x800000L is set.
             if ((dirtyFlags & 0xc00001L) != 0) {
                 CombinedLiveData.fromThree saveEnabledData = viewModel != null ? viewModel.saveEnabled : null;
-                p0(saveEnabledData, 0);
+                updateLiveDataRegistration(0, saveEnabledData);
                 // A missing value unboxes to false, so the save button stays disabled until the
                 // view model supplies true.
                 saveEnabled = safeUnbox(saveEnabledData != null ? (Boolean) saveEnabledData.getValue() : null);
@@ -552,30 +552,30 @@ public class ActivityAlraRioSalesBindingImpl extends ActivityAlraRioSalesBinding
                 saveEnabled = false;
             }
             if ((dirtyFlags & 0xc00002L) != 0) {
-                L_2 customerData = viewModel != null ? viewModel.customer : null;
-                p0(customerData, 1);
+                MutableLiveData customerData = viewModel != null ? viewModel.customer : null;
+                updateLiveDataRegistration(1, customerData);
                 SalesResultSaveModel.SalesCustomer customer = customerData != null ? (SalesResultSaveModel.SalesCustomer) customerData.getValue() : null;
                 customerName = customer != null ? customer.getName() : null;
             } else {
                 customerName = null;
             }
             if ((dirtyFlags & 0xc00004L) != 0) {
-                K_2 chequeVisibleData = viewModel != null ? viewModel.chequeVisible : null;
-                p0(chequeVisibleData, 2);
+                MediatorLiveData chequeVisibleData = viewModel != null ? viewModel.chequeVisible : null;
+                updateLiveDataRegistration(2, chequeVisibleData);
                 chequeVisible = chequeVisibleData != null ? (Boolean) chequeVisibleData.getValue() : null;
             } else {
                 chequeVisible = null;
             }
             if ((dirtyFlags & 0xc00008L) != 0) {
                 CombinedLiveData.from totalVisibleData = viewModel != null ? viewModel.totalVisible : null;
-                p0(totalVisibleData, 3);
+                updateLiveDataRegistration(3, totalVisibleData);
                 totalVisible = totalVisibleData != null ? (Boolean) totalVisibleData.getValue() : null;
             } else {
                 totalVisible = null;
             }
             if ((dirtyFlags & 0xc00010L) != 0) {
-                L_2 messageColorData = viewModel != null ? viewModel.messageColor : null;
-                p0(messageColorData, 4);
+                MutableLiveData messageColorData = viewModel != null ? viewModel.messageColor : null;
+                updateLiveDataRegistration(4, messageColorData);
                 // A missing color value unboxes to 0 before it is resolved against the context.
                 int colorRes = safeUnbox(messageColorData != null ? (Integer) messageColorData.getValue() : null);
                 messageColor = ColorResources.getColor(this.e.getContext(), colorRes);
@@ -583,36 +583,36 @@ public class ActivityAlraRioSalesBindingImpl extends ActivityAlraRioSalesBinding
                 messageColor = 0;
             }
             if ((dirtyFlags & 0xc00020L) != 0) {
-                K_2 accountTextData = viewModel != null ? viewModel.accountText : null;
-                p0(accountTextData, 5);
+                MediatorLiveData accountTextData = viewModel != null ? viewModel.accountText : null;
+                updateLiveDataRegistration(5, accountTextData);
                 accountText = accountTextData != null ? (String) accountTextData.getValue() : null;
             } else {
                 accountText = null;
             }
             if ((dirtyFlags & 0xc00040L) != 0) {
-                L_2 chequeNumberData = viewModel != null ? viewModel.chequeNumber : null;
-                p0(chequeNumberData, 6);
+                MutableLiveData chequeNumberData = viewModel != null ? viewModel.chequeNumber : null;
+                updateLiveDataRegistration(6, chequeNumberData);
                 chequeNumber = chequeNumberData != null ? (String) chequeNumberData.getValue() : null;
             } else {
                 chequeNumber = null;
             }
             if ((dirtyFlags & 0xc00080L) != 0) {
-                L_2 messageResData = viewModel != null ? viewModel.messageRes : null;
-                p0(messageResData, 7);
+                MutableLiveData messageResData = viewModel != null ? viewModel.messageRes : null;
+                updateLiveDataRegistration(7, messageResData);
                 messageRes = safeUnbox(messageResData != null ? (Integer) messageResData.getValue() : null);
             } else {
                 messageRes = 0;
             }
             if ((dirtyFlags & 0xc00100L) != 0) {
-                L_2 noteData = viewModel != null ? viewModel.note : null;
-                p0(noteData, 8);
+                MutableLiveData noteData = viewModel != null ? viewModel.note : null;
+                updateLiveDataRegistration(8, noteData);
                 note = noteData != null ? (String) noteData.getValue() : null;
             } else {
                 note = null;
             }
             if ((dirtyFlags & 0xc00200L) != 0) {
-                L_2 cashAccountData = viewModel != null ? viewModel.cashAccount : null;
-                p0(cashAccountData, 9);
+                MutableLiveData cashAccountData = viewModel != null ? viewModel.cashAccount : null;
+                updateLiveDataRegistration(9, cashAccountData);
                 GlAccountCashList cashAccount = cashAccountData != null ? (GlAccountCashList) cashAccountData.getValue() : null;
                 cashAccountName = cashAccount != null ? cashAccount.getName() : null;
             } else {
@@ -620,8 +620,8 @@ public class ActivityAlraRioSalesBindingImpl extends ActivityAlraRioSalesBinding
             }
             long expandedFlags = dirtyFlags & 0xc00800L;
             if (expandedFlags != 0) {
-                L_2 expandedData = viewModel != null ? viewModel.expanded : null;
-                p0(expandedData, 11);
+                MutableLiveData expandedData = viewModel != null ? viewModel.expanded : null;
+                updateLiveDataRegistration(11, expandedData);
                 expandedValue = expandedData != null ? (Boolean) expandedData.getValue() : null;
                 expanded = safeUnbox(expandedValue);
                 if (expandedFlags != 0) {
@@ -640,57 +640,57 @@ public class ActivityAlraRioSalesBindingImpl extends ActivityAlraRioSalesBinding
                 expanded = false;
             }
             if ((dirtyFlags & 0xc01000L) != 0) {
-                K_2 paymentMethodTextData = viewModel != null ? viewModel.paymentMethodText : null;
-                p0(paymentMethodTextData, 12);
+                MediatorLiveData paymentMethodTextData = viewModel != null ? viewModel.paymentMethodText : null;
+                updateLiveDataRegistration(12, paymentMethodTextData);
                 paymentMethodText = paymentMethodTextData != null ? (String) paymentMethodTextData.getValue() : null;
             } else {
                 paymentMethodText = null;
             }
             if ((dirtyFlags & 0xc02000L) != 0) {
-                K_2 infoTextData = viewModel != null ? viewModel.infoText : null;
-                p0(infoTextData, 13);
+                MediatorLiveData infoTextData = viewModel != null ? viewModel.infoText : null;
+                updateLiveDataRegistration(13, infoTextData);
                 infoText = infoTextData != null ? (String) infoTextData.getValue() : null;
             } else {
                 infoText = null;
             }
             if ((dirtyFlags & 0xc04000L) != 0) {
-                L_2 receiveAmountData = viewModel != null ? viewModel.receiveAmount : null;
-                p0(receiveAmountData, 14);
+                MutableLiveData receiveAmountData = viewModel != null ? viewModel.receiveAmount : null;
+                updateLiveDataRegistration(14, receiveAmountData);
                 receiveAmount = receiveAmountData != null ? (String) receiveAmountData.getValue() : null;
             } else {
                 receiveAmount = null;
             }
             if ((dirtyFlags & 0xc08000L) != 0) {
-                K_2 chequeDateData = viewModel != null ? viewModel.chequeDate : null;
-                p0(chequeDateData, 15);
+                MediatorLiveData chequeDateData = viewModel != null ? viewModel.chequeDate : null;
+                updateLiveDataRegistration(15, chequeDateData);
                 chequeDate = chequeDateData != null ? (String) chequeDateData.getValue() : null;
             } else {
                 chequeDate = null;
             }
             if ((dirtyFlags & 0xc10000L) != 0) {
-                K_2 paymentMethodCodeData = viewModel != null ? viewModel.paymentMethodCode : null;
-                p0(paymentMethodCodeData, 16);
+                MediatorLiveData paymentMethodCodeData = viewModel != null ? viewModel.paymentMethodCode : null;
+                updateLiveDataRegistration(16, paymentMethodCodeData);
                 paymentMethodCode = paymentMethodCodeData != null ? (String) paymentMethodCodeData.getValue() : null;
             } else {
                 paymentMethodCode = null;
             }
             if ((dirtyFlags & 0xc20000L) != 0) {
-                L_2 loadingData = viewModel != null ? viewModel.loading : null;
-                p0(loadingData, 17);
+                MutableLiveData loadingData = viewModel != null ? viewModel.loading : null;
+                updateLiveDataRegistration(17, loadingData);
                 loading = loadingData != null ? (Boolean) loadingData.getValue() : null;
             } else {
                 loading = null;
             }
             if ((dirtyFlags & 0xc40000L) != 0) {
-                K_2 totalAmountTextData = viewModel != null ? viewModel.totalAmountText : null;
-                p0(totalAmountTextData, 18);
+                MediatorLiveData totalAmountTextData = viewModel != null ? viewModel.totalAmountText : null;
+                updateLiveDataRegistration(18, totalAmountTextData);
                 totalAmountText = totalAmountTextData != null ? (String) totalAmountTextData.getValue() : null;
             } else {
                 totalAmountText = null;
             }
             if ((dirtyFlags & 0xc80000L) != 0) {
-                L_2 messageData = viewModel != null ? viewModel.message : null;
-                p0(messageData, 19);
+                MutableLiveData messageData = viewModel != null ? viewModel.message : null;
+                updateLiveDataRegistration(19, messageData);
                 message = messageData != null ? (String) messageData.getValue() : null;
             } else {
                 message = null;
@@ -699,15 +699,15 @@ public class ActivityAlraRioSalesBindingImpl extends ActivityAlraRioSalesBinding
             // plus the two shared bits, and the write for both message views uses the same mask.
             if ((dirtyFlags & 0xd00000L) != 0) {
                 CombinedLiveData.fromTwo messageVisibleData = viewModel != null ? viewModel.messageVisible : null;
-                p0(messageVisibleData, 20);
+                updateLiveDataRegistration(20, messageVisibleData);
                 messageVisible = messageVisibleData != null ? (Boolean) messageVisibleData.getValue() : null;
             } else {
                 messageVisible = null;
             }
             // 0xe00000L is hintRes's own bit 0x200000L (local field 21) plus the two shared bits.
             if ((dirtyFlags & 0xe00000L) != 0) {
-                L_2 hintResData = viewModel != null ? viewModel.hintRes : null;
-                p0(hintResData, 21);
+                MutableLiveData hintResData = viewModel != null ? viewModel.hintRes : null;
+                updateLiveDataRegistration(21, hintResData);
                 hintRes = safeUnbox(hintResData != null ? (Integer) hintResData.getValue() : null);
             } else {
                 hintRes = 0;

@@ -59,7 +59,7 @@ public abstract class ActivityCreateAndSaveSalesPaymentInputBinding extends View
     * them still compiles but wires the wrong view.
     */
    public ActivityCreateAndSaveSalesPaymentInputBinding(Object bindingComponent, View root, Group group, AppCompatImageButton imageButton, AppCompatButton button, DropSelectDoubleNewUi dropSelectDouble, DropSelectBasicNewUi dropSelectBasic, InputFieldCombinationNewUi inputFieldCombination, InputFieldOutline inputFieldOutline, InputFieldPriceNewUi inputFieldPrice, DropSelectBasicNewUi dropSelectBasicAlt, MultiAttachment attachment, AppCompatTextView firstLabel, AppCompatTextView secondLabel, AppCompatTextView thirdLabel, AppCompatTextView fourthLabel, AppCompatTextView fifthLabel, AppCompatTextView sixthLabel, AppBarBasic appBar) {
-      super(19, root, bindingComponent);
+      super(bindingComponent, root, 19);
       this.group = group;
       this.imageButton = imageButton;
       this.button = button;

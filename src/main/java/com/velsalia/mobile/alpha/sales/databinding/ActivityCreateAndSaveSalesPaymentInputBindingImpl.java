@@ -16,9 +16,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.inverse.BindingValueSyncer;
 import app.binding.inverse.BindingInverseListener;
@@ -77,7 +77,7 @@ public class ActivityCreateAndSaveSalesPaymentInputBindingImpl extends ActivityC
 
     public ActivityCreateAndSaveSalesPaymentInputBindingImpl(View root) {
         // 22 matches the index range 0 to 21 used by the constructor below and by sViewsWithIds.
-        this(root, ViewDataBinding.g0(root, 22, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 22, null, sViewsWithIds));
     }
     private ActivityCreateAndSaveSalesPaymentInputBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -184,59 +184,59 @@ public class ActivityCreateAndSaveSalesPaymentInputBindingImpl extends ActivityC
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0 : {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 return onChangeViewModelCustomer(fieldId);
             }
             case 1 : {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeViewModelSelectedCashAccount(fieldId);
             }
             case 2 : {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 return onChangeViewModelPaymentMethodDisplay(fieldId);
             }
             case 3 : {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeViewModelSelectedPaymentMethod(fieldId);
             }
             case 4 : {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 return onChangeViewModelFormattedInputAmount(fieldId);
             }
             case 5 : {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 return onChangeViewModelInputAmountHint(fieldId);
             }
             case 6 : {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeViewModelReference(fieldId);
             }
             case 7 : {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 return onChangeViewModelIsSaved(fieldId);
             }
             case 8 : {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 return onChangeViewModelFormattedTotalPaid(fieldId);
             }
             case 9 : {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 return onChangeViewModelPaidAmount(fieldId);
             }
             case 10 : {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 return onChangeViewModelFormattedTransactionDate(fieldId);
             }
             case 11 : {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 return onChangeViewModelFormattedChequeDate(fieldId);
             }
             case 12 : {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeViewModelStatusText(fieldId);
             }
             case 13 : {
@@ -244,23 +244,23 @@ public class ActivityCreateAndSaveSalesPaymentInputBindingImpl extends ActivityC
                 return onChangeViewModelCanSave(fieldId);
             }
             case 14 : {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeViewModelChequeNumber(fieldId);
             }
             case 15 : {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeViewModelStatusTextRes(fieldId);
             }
             case 16 : {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeViewModelSelectedBranch(fieldId);
             }
             case 17 : {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeViewModelAmountHint(fieldId);
             }
             case 18 : {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 // Case 18 sets its bit inline but follows the same rule as the onChange methods:
                 // 0x40000 = 1 << 18.
                 if (fieldId == 0) {
@@ -485,18 +485,18 @@ public class ActivityCreateAndSaveSalesPaymentInputBindingImpl extends ActivityC
             if ((dirtyFlags & 0x280001L) != 0L) {
                 // A null view model gives null LiveData and therefore a null name. The same holds
                 // for every value below.
-                L_2 customerLiveData = viewModel != null ? viewModel.customer : null;
+                MutableLiveData customerLiveData = viewModel != null ? viewModel.customer : null;
                 // The index passed here is the localFieldId that h0 maps back to this value's bit;
                 // each later call follows the same pairing.
-                p0(customerLiveData, 0);
+                updateLiveDataRegistration(0, customerLiveData);
                 CustomerListModel customer = customerLiveData != null ? (CustomerListModel) customerLiveData.getValue() : null;
                 viewModelCustomerName = customer != null ? customer.getName() : null;
             } else {
                 viewModelCustomerName = null;
             }
             if ((dirtyFlags & 0x280002L) != 0L) {
-                L_2 cashAccountLiveData = viewModel != null ? viewModel.selectedCashAccount : null;
-                p0(cashAccountLiveData, 1);
+                MutableLiveData cashAccountLiveData = viewModel != null ? viewModel.selectedCashAccount : null;
+                updateLiveDataRegistration(1, cashAccountLiveData);
                 GlAccountCashList cashAccount = cashAccountLiveData != null ? (GlAccountCashList) cashAccountLiveData.getValue() : null;
                 viewModelSelectedCashAccountName = cashAccount != null ? cashAccount.getName() : null;
             } else {
@@ -504,8 +504,8 @@ public class ActivityCreateAndSaveSalesPaymentInputBindingImpl extends ActivityC
             }
             long dirtyPaymentMethodDisplay = dirtyFlags & 0x280004L;
             if (dirtyPaymentMethodDisplay != 0L) {
-                K_2 paymentMethodDisplayLiveData = viewModel != null ? viewModel.paymentMethodDisplay : null;
-                p0(paymentMethodDisplayLiveData, 2);
+                MediatorLiveData paymentMethodDisplayLiveData = viewModel != null ? viewModel.paymentMethodDisplay : null;
+                updateLiveDataRegistration(2, paymentMethodDisplayLiveData);
                 // safeUnbox turns a missing Boolean into false, so an empty or absent value hides
                 // the field.
                 boolean paymentMethodDisplay = ViewDataBinding.safeUnbox(paymentMethodDisplayLiveData != null ? (Boolean) paymentMethodDisplayLiveData.getValue() : null);
@@ -527,24 +527,24 @@ public class ActivityCreateAndSaveSalesPaymentInputBindingImpl extends ActivityC
                 inputFieldCombinationVisibility = 0;
             }
             if ((dirtyFlags & 0x280008L) != 0L) {
-                L_2 paymentMethodLiveData = viewModel != null ? viewModel.selectedPaymentMethod : null;
-                p0(paymentMethodLiveData, 3);
+                MutableLiveData paymentMethodLiveData = viewModel != null ? viewModel.selectedPaymentMethod : null;
+                updateLiveDataRegistration(3, paymentMethodLiveData);
                 PaymentMethodModel paymentMethod = paymentMethodLiveData != null ? (PaymentMethodModel) paymentMethodLiveData.getValue() : null;
                 viewModelSelectedPaymentMethodDescription = paymentMethod != null ? paymentMethod.getDescription() : null;
             } else {
                 viewModelSelectedPaymentMethodDescription = null;
             }
             if ((dirtyFlags & 0x280010L) != 0L) {
-                K_2 inputAmountLiveData = viewModel != null ? viewModel.formattedInputAmount : null;
-                p0(inputAmountLiveData, 4);
+                MediatorLiveData inputAmountLiveData = viewModel != null ? viewModel.formattedInputAmount : null;
+                updateLiveDataRegistration(4, inputAmountLiveData);
                 viewModelFormattedInputAmount = inputAmountLiveData != null ? (String) inputAmountLiveData.getValue() : null;
             } else {
                 viewModelFormattedInputAmount = null;
             }
             long dirtyInputAmountHint = dirtyFlags & 0x280020L;
             if (dirtyInputAmountHint != 0L) {
-                K_2 inputAmountHintLiveData = viewModel != null ? viewModel.inputAmountHint : null;
-                p0(inputAmountHintLiveData, 5);
+                MediatorLiveData inputAmountHintLiveData = viewModel != null ? viewModel.inputAmountHint : null;
+                updateLiveDataRegistration(5, inputAmountHintLiveData);
                 boolean inputAmountHint = ViewDataBinding.safeUnbox(inputAmountHintLiveData != null ? (Boolean) inputAmountHintLiveData.getValue() : null);
                 if (dirtyInputAmountHint != 0L) {
                     dirtyFlags |= inputAmountHint ? 536870912L : 268435456L;
@@ -558,16 +558,16 @@ public class ActivityCreateAndSaveSalesPaymentInputBindingImpl extends ActivityC
                 inputAmountVisibility = 0;
             }
             if ((dirtyFlags & 0x280040L) != 0L) {
-                L_2 referenceLiveData = viewModel != null ? viewModel.reference : null;
-                p0(referenceLiveData, 6);
+                MutableLiveData referenceLiveData = viewModel != null ? viewModel.reference : null;
+                updateLiveDataRegistration(6, referenceLiveData);
                 viewModelReference = referenceLiveData != null ? (String) referenceLiveData.getValue() : null;
             } else {
                 viewModelReference = null;
             }
             long dirtyIsSaved = dirtyFlags & 0x280080L;
             if (dirtyIsSaved != 0L) {
-                L_2 isSavedLiveData = viewModel != null ? viewModel.isSaved : null;
-                p0(isSavedLiveData, 7);
+                MutableLiveData isSavedLiveData = viewModel != null ? viewModel.isSaved : null;
+                updateLiveDataRegistration(7, isSavedLiveData);
                 // The boxed value is kept because grpTopLeft receives it as is, null included. The
                 // unboxed copy drives the drawable and the attachment expansion.
                 viewModelIsSavedValue = isSavedLiveData != null ? (Boolean) isSavedLiveData.getValue() : null;
@@ -585,11 +585,11 @@ public class ActivityCreateAndSaveSalesPaymentInputBindingImpl extends ActivityC
             }
             long dirtyFormattedTotalPaid = dirtyFlags & 0x280100L;
             if (dirtyFormattedTotalPaid != 0L) {
-                K_2 totalPaidLiveData = viewModel != null ? viewModel.formattedTotalPaid : null;
+                MediatorLiveData totalPaidLiveData = viewModel != null ? viewModel.formattedTotalPaid : null;
                 // Starts as GONE and turns VISIBLE only for a true value, so a null value hides
                 // both the status text and its label.
                 statusVisibility = 8;
-                p0(totalPaidLiveData, 8);
+                updateLiveDataRegistration(8, totalPaidLiveData);
                 boolean formattedTotalPaid = ViewDataBinding.safeUnbox(totalPaidLiveData != null ? (Boolean) totalPaidLiveData.getValue() : null);
                 if (dirtyFormattedTotalPaid != 0L) {
                     dirtyFlags |= formattedTotalPaid ? 134217728L : 67108864L;
@@ -601,36 +601,36 @@ public class ActivityCreateAndSaveSalesPaymentInputBindingImpl extends ActivityC
                 statusVisibility = 0;
             }
             if ((dirtyFlags & 0x280200L) != 0L) {
-                L_2 paidAmountLiveData = viewModel != null ? viewModel.paidAmount : null;
-                p0(paidAmountLiveData, 9);
+                MutableLiveData paidAmountLiveData = viewModel != null ? viewModel.paidAmount : null;
+                updateLiveDataRegistration(9, paidAmountLiveData);
                 viewModelPaidAmount = paidAmountLiveData != null ? (String) paidAmountLiveData.getValue() : null;
             } else {
                 viewModelPaidAmount = null;
             }
             if ((dirtyFlags & 0x280400L) != 0L) {
-                K_2 transactionDateLiveData = viewModel != null ? viewModel.formattedTransactionDate : null;
-                p0(transactionDateLiveData, 10);
+                MediatorLiveData transactionDateLiveData = viewModel != null ? viewModel.formattedTransactionDate : null;
+                updateLiveDataRegistration(10, transactionDateLiveData);
                 viewModelFormattedTransactionDate = transactionDateLiveData != null ? (String) transactionDateLiveData.getValue() : null;
             } else {
                 viewModelFormattedTransactionDate = null;
             }
             if ((dirtyFlags & 0x280800L) != 0L) {
-                K_2 chequeDateLiveData = viewModel != null ? viewModel.formattedChequeDate : null;
-                p0(chequeDateLiveData, 11);
+                MediatorLiveData chequeDateLiveData = viewModel != null ? viewModel.formattedChequeDate : null;
+                updateLiveDataRegistration(11, chequeDateLiveData);
                 viewModelFormattedChequeDate = chequeDateLiveData != null ? (String) chequeDateLiveData.getValue() : null;
             } else {
                 viewModelFormattedChequeDate = null;
             }
             if ((dirtyFlags & 0x281000L) != 0L) {
-                L_2 statusTextLiveData = viewModel != null ? viewModel.statusText : null;
-                p0(statusTextLiveData, 12);
+                MutableLiveData statusTextLiveData = viewModel != null ? viewModel.statusText : null;
+                updateLiveDataRegistration(12, statusTextLiveData);
                 viewModelStatusText = statusTextLiveData != null ? (String) statusTextLiveData.getValue() : null;
             } else {
                 viewModelStatusText = null;
             }
             if ((dirtyFlags & 0x282000L) != 0L) {
                 CombinedLiveData.fromThree canSaveLiveData = viewModel != null ? viewModel.canSave : null;
-                p0(canSaveLiveData, 13);
+                updateLiveDataRegistration(13, canSaveLiveData);
                 // A missing combined value unboxes to false, which leaves the save button
                 // disabled.
                 viewModelCanSave = ViewDataBinding.safeUnbox(canSaveLiveData != null ? (Boolean) canSaveLiveData.getValue() : null);
@@ -638,38 +638,38 @@ public class ActivityCreateAndSaveSalesPaymentInputBindingImpl extends ActivityC
                 viewModelCanSave = false;
             }
             if ((dirtyFlags & 0x284000L) != 0L) {
-                L_2 chequeNumberLiveData = viewModel != null ? viewModel.chequeNumber : null;
-                p0(chequeNumberLiveData, 14);
+                MutableLiveData chequeNumberLiveData = viewModel != null ? viewModel.chequeNumber : null;
+                updateLiveDataRegistration(14, chequeNumberLiveData);
                 viewModelChequeNumber = chequeNumberLiveData != null ? (String) chequeNumberLiveData.getValue() : null;
             } else {
                 viewModelChequeNumber = null;
             }
             if ((dirtyFlags & 0x288000L) != 0L) {
-                L_2 statusTextResLiveData = viewModel != null ? viewModel.statusTextRes : null;
-                p0(statusTextResLiveData, 15);
+                MutableLiveData statusTextResLiveData = viewModel != null ? viewModel.statusTextRes : null;
+                updateLiveDataRegistration(15, statusTextResLiveData);
                 // A missing resource id unboxes to 0.
                 viewModelStatusTextRes = ViewDataBinding.safeUnbox(statusTextResLiveData != null ? (Integer) statusTextResLiveData.getValue() : null);
             } else {
                 viewModelStatusTextRes = 0;
             }
             if ((dirtyFlags & 0x290000L) != 0L) {
-                L_2 branchLiveData = viewModel != null ? viewModel.selectedBranch : null;
-                p0(branchLiveData, 16);
+                MutableLiveData branchLiveData = viewModel != null ? viewModel.selectedBranch : null;
+                updateLiveDataRegistration(16, branchLiveData);
                 BranchSelectionModel branch = branchLiveData != null ? (BranchSelectionModel) branchLiveData.getValue() : null;
                 viewModelSelectedBranchName = branch != null ? branch.getName() : null;
             } else {
                 viewModelSelectedBranchName = null;
             }
             if ((dirtyFlags & 0x2a0000L) != 0L) {
-                L_2 amountHintLiveData = viewModel != null ? viewModel.amountHint : null;
-                p0(amountHintLiveData, 17);
+                MutableLiveData amountHintLiveData = viewModel != null ? viewModel.amountHint : null;
+                updateLiveDataRegistration(17, amountHintLiveData);
                 viewModelAmountHint = amountHintLiveData != null ? (String) amountHintLiveData.getValue() : null;
             } else {
                 viewModelAmountHint = null;
             }
             if ((dirtyFlags & 0x2c0000L) != 0L) {
-                L_2 statusColorResLiveData = viewModel != null ? viewModel.statusColorRes : null;
-                p0(statusColorResLiveData, 18);
+                MutableLiveData statusColorResLiveData = viewModel != null ? viewModel.statusColorRes : null;
+                updateLiveDataRegistration(18, statusColorResLiveData);
                 int statusColorRes = ViewDataBinding.safeUnbox(statusColorResLiveData != null ? (Integer) statusColorResLiveData.getValue() : null);
                 // statusColorRes holds a resource id, not a color. It is resolved to a color here
                 // before setTextColor uses it.

@@ -44,7 +44,7 @@ public abstract class ActivityHomeListBinding extends ViewDataBinding {
             FloatingActionButton fabAdd, ConstraintLayout layoutContent,
             ConstraintLayout layoutEmpty, DropSelectWithButtonNewUi dropSelectWithButton,
             EmptyStateData emptyState, RecyclerView recyclerList, SwipeRefresh swipeRefresh) {
-        super(3, root, bindingComponent);
+        super(bindingComponent, root, 3);
         this.fabAdd = fabAdd;
         this.layoutContent = layoutContent;
         this.layoutEmpty = layoutEmpty;
@@ -60,7 +60,7 @@ public abstract class ActivityHomeListBinding extends ViewDataBinding {
      */
     public static ActivityHomeListBinding bind(View view) {
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
-        return (ActivityHomeListBinding) ViewDataBinding.X(2131558490, view, null);
+        return (ActivityHomeListBinding) ViewDataBinding.bind(null, view, 2131558490);
     }
 
     public abstract void setViewModel(

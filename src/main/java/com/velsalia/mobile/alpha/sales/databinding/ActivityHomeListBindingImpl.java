@@ -2,19 +2,18 @@ package com.velsalia.mobile.alpha.sales.databinding;
 
 import app.sales.invoicelist.SalesHomeListViewModel;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import app.paging.RefreshCallback;
 
-import Pf.C_2;
+import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,7 +33,7 @@ import app.deliveryorder.detail.ActionHandler;
  */
 public class ActivityHomeListBindingImpl extends ActivityHomeListBinding implements ActionHandler {
 
-    public static final C_2 sIncludes = new C_2(8);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(8);
     /**
      * Bit 0x1 is loading, 0x2 title, 0x4 refreshing, 0x8 a new view model and 0x10 a full
      * invalidate. It starts with every bit set, and the constructor narrows it to 0x10 through
@@ -46,13 +45,13 @@ public class ActivityHomeListBindingImpl extends ActivityHomeListBinding impleme
 
     static {
         String[] includedLayouts = {"shimmer_home_list"};
-        sIncludes.N(2, new int[]{7}, new int[]{2131559558}, includedLayouts);
+        sIncludes.setIncludes(2, includedLayouts, new int[]{7}, new int[]{2131559558});
     }
 
     public ActivityHomeListBindingImpl(View root) {
         // The slot count of 8 must equal the highest index the private constructor reads (7, the
         // included shimmer) plus one.
-        this(root, ViewDataBinding.g0(root, 8, sIncludes, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, sIncludes, null));
     }
 
     private ActivityHomeListBindingImpl(View root, Object[] bindings) {
@@ -89,19 +88,19 @@ public class ActivityHomeListBindingImpl extends ActivityHomeListBinding impleme
         Boolean refreshingValue;
         boolean loadingUnboxed;
         Boolean loadingValue;
-        K_2 title;
+        MediatorLiveData title;
         // Each sub-mask pairs one field bit with 0x18, so a new view model or a full invalidate
         // re-reads every LiveData. Example: setViewModel alone leaves 0x08, which hits 0x19, 0x1a,
         // 0x1c and 0x18 but not 0x10.
         if ((0x1fL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x19L) != 0L) {
-                L_2 loading;
+                MutableLiveData loading;
                 if (viewModel != null) {
                     loading = viewModel.loading;
                 } else {
                     loading = null;
                 }
-                p0(loading, 0);
+                updateLiveDataRegistration(0, loading);
                 if (loading != null) {
                     loadingValue = (Boolean) loading.getValue();
                 } else {
@@ -119,7 +118,7 @@ public class ActivityHomeListBindingImpl extends ActivityHomeListBinding impleme
                 } else {
                     title = null;
                 }
-                p0(title, 1);
+                updateLiveDataRegistration(1, title);
                 if (title != null) {
                     String titleValue = (String) title.getValue();
                 }
@@ -127,13 +126,13 @@ public class ActivityHomeListBindingImpl extends ActivityHomeListBinding impleme
                 title = null;
             }
             if ((dirtyFlags & 0x1cL) != 0L) {
-                L_2 refreshing;
+                MutableLiveData refreshing;
                 if (viewModel != null) {
                     refreshing = viewModel.refreshing;
                 } else {
                     refreshing = null;
                 }
-                p0(refreshing, 2);
+                updateLiveDataRegistration(2, refreshing);
                 if (refreshing != null) {
                     refreshingValue = (Boolean) refreshing.getValue();
                 } else {
@@ -176,7 +175,7 @@ public class ActivityHomeListBindingImpl extends ActivityHomeListBinding impleme
     public final void onClick() {
         SalesHomeListViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.mutableSelection.setValue(new Event<>(o_2.a));
+            viewModel.mutableSelection.setValue(new Event<>(Unit.INSTANCE));
         }
     }
 
@@ -206,14 +205,14 @@ public class ActivityHomeListBindingImpl extends ActivityHomeListBinding impleme
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             boolean changed = true;
             if (localFieldId != 1) {
                 if (localFieldId != 2) {
                     return false;
                 }
-                I_2 refreshing = (I_2) object;
+                LiveData refreshing = (LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 4L;
@@ -223,10 +222,10 @@ public class ActivityHomeListBindingImpl extends ActivityHomeListBinding impleme
                 }
                 return changed;
             }
-            I_2 title = (I_2) object;
+            LiveData title = (LiveData) object;
             return onChangeViewModelTitle(fieldId);
         }
-        I_2 loading = (I_2) object;
+        LiveData loading = (LiveData) object;
         return onChangeViewModelLoading(fieldId);
     }
 

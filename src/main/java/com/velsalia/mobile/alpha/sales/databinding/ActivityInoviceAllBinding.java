@@ -39,7 +39,7 @@ public abstract class ActivityInoviceAllBinding extends ViewDataBinding {
             ShimmerListTwoLineNewUi shimmerView, SwipeRefresh refreshLayout) {
         // The 8 equals the local field ids 0 through 7 that the implementation observes, one per
         // LiveData on the view model.
-        super(8, root, bindingComponent);
+        super(bindingComponent, root, 8);
         this.addButton = addButton;
         this.contentLayout = contentLayout;
         this.dropSelect = dropSelect;
@@ -56,7 +56,7 @@ public abstract class ActivityInoviceAllBinding extends ViewDataBinding {
      */
     public static ActivityInoviceAllBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
-        return (ActivityInoviceAllBinding) ViewDataBinding.X(2131558495, view, null);
+        return (ActivityInoviceAllBinding) ViewDataBinding.bind(null, view, 2131558495);
     }
 
     public abstract void setViewModel(InvoiceAllViewModel viewModel);

@@ -2,7 +2,7 @@ package com.velsalia.mobile.alpha.sales.databinding;
 
 import app.salesinvoice.list.InvoiceAllViewModel;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import adapters.BindingAdapters;
 
@@ -10,7 +10,7 @@ import app.quotation.input.BindingLiveDataSync;
 
 import app.paging.RefreshCallback;
 
-import Pf.C_2;
+import androidx.databinding.ViewDataBinding;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -18,10 +18,9 @@ import android.view.View;
 import android.view.ViewStub;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -44,7 +43,7 @@ import app.deliveryorder.detail.ActionHandler;
  */
 public class ActivityInoviceAllBindingImpl extends ActivityInoviceAllBinding implements ActionHandler {
 
-    public static final C_2 sIncludes = new C_2(10);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(10);
     public static final SparseIntArray sViewsWithIds;
     public final BindingLiveDataSync filterClickListener = new BindingLiveDataSync(this, 4);
     /**
@@ -58,7 +57,7 @@ public class ActivityInoviceAllBindingImpl extends ActivityInoviceAllBinding imp
 
     static {
         String[] includedLayouts = {"shimmer_sales_invoice_all"};
-        sIncludes.N(4, new int[]{8}, new int[]{2131559590}, includedLayouts);
+        sIncludes.setIncludes(4, includedLayouts, new int[]{8}, new int[]{2131559590});
         sViewsWithIds = new SparseIntArray();
         // The view placed in slot 9 has no expression of its own. The private constructor wraps it
         // as the ViewStub held in viewStub.
@@ -67,7 +66,7 @@ public class ActivityInoviceAllBindingImpl extends ActivityInoviceAllBinding imp
 
     public ActivityInoviceAllBindingImpl(View root) {
         // Ten slots, indices 0 through 9, matching every index the private constructor reads.
-        this(root, ViewDataBinding.g0(root, 10, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 10, sIncludes, sViewsWithIds));
     }
 
     private ActivityInoviceAllBindingImpl(View root, Object[] bindings) {
@@ -109,22 +108,22 @@ public class ActivityInoviceAllBindingImpl extends ActivityInoviceAllBinding imp
         Boolean firstLoadValue;
         boolean firstLoad;
         Drawable filterIcon;
-        K_2 isEmptyData;
+        MediatorLiveData isEmptyData;
         boolean filterIconEnabled;
-        L_2 searchTextData;
+        MutableLiveData searchTextData;
         int shimmerVisibility;
         // 0x3ff covers bits 0x1 through 0x200. Each sub-mask is one field bit plus 0x300; for
         // example, 0x310 is isFirstLoad, view model and invalidate. So setViewModel (0x100)
         // re-reads all eight fields.
         if ((0x3ffL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x301L) != 0L) {
-                L_2 filterDate;
+                MutableLiveData filterDate;
                 if (viewModel != null) {
                     filterDate = viewModel.filterDate;
                 } else {
                     filterDate = null;
                 }
-                p0(filterDate, 0);
+                updateLiveDataRegistration(0, filterDate);
                 // A missing view model, LiveData or value unboxes to false.
                 otherButtonEnabled = ViewDataBinding.safeUnbox(filterDate != null ? (Boolean) filterDate.getValue() : null);
             } else {
@@ -136,7 +135,7 @@ public class ActivityInoviceAllBindingImpl extends ActivityInoviceAllBinding imp
                 } else {
                     searchTextData = null;
                 }
-                p0(searchTextData, 1);
+                updateLiveDataRegistration(1, searchTextData);
                 if (searchTextData != null) {
                     String searchTextValue = (String) searchTextData.getValue();
                 }
@@ -149,7 +148,7 @@ public class ActivityInoviceAllBindingImpl extends ActivityInoviceAllBinding imp
                 } else {
                     isEmptyData = null;
                 }
-                p0(isEmptyData, 2);
+                updateLiveDataRegistration(2, isEmptyData);
                 if (isEmptyData != null) {
                     String isEmptyValue = (String) isEmptyData.getValue();
                 }
@@ -157,26 +156,26 @@ public class ActivityInoviceAllBindingImpl extends ActivityInoviceAllBinding imp
                 isEmptyData = null;
             }
             if ((dirtyFlags & 0x308L) != 0L) {
-                L_2 isFilterActive;
+                MutableLiveData isFilterActive;
                 if (viewModel != null) {
                     isFilterActive = viewModel.isFilterActive;
                 } else {
                     isFilterActive = null;
                 }
-                p0(isFilterActive, 3);
+                updateLiveDataRegistration(3, isFilterActive);
                 button1Enabled = ViewDataBinding.safeUnbox(isFilterActive != null ? (Boolean) isFilterActive.getValue() : null);
             } else {
                 button1Enabled = false;
             }
             long firstLoadFlags = dirtyFlags & 0x310L;
             if (firstLoadFlags != 0L) {
-                L_2 isFirstLoad;
+                MutableLiveData isFirstLoad;
                 if (viewModel != null) {
                     isFirstLoad = viewModel.isFirstLoad;
                 } else {
                     isFirstLoad = null;
                 }
-                p0(isFirstLoad, 4);
+                updateLiveDataRegistration(4, isFirstLoad);
                 if (isFirstLoad != null) {
                     firstLoadValue = (Boolean) isFirstLoad.getValue();
                 } else {
@@ -197,13 +196,13 @@ public class ActivityInoviceAllBindingImpl extends ActivityInoviceAllBinding imp
                 firstLoad = false;
             }
             if ((dirtyFlags & 0x320L) != 0L) {
-                K_2 drawableIcon;
+                MediatorLiveData drawableIcon;
                 if (viewModel != null) {
                     drawableIcon = viewModel.drawableIcon;
                 } else {
                     drawableIcon = null;
                 }
-                p0(drawableIcon, 5);
+                updateLiveDataRegistration(5, drawableIcon);
                 if (drawableIcon != null) {
                     filterIcon = (Drawable) drawableIcon.getValue();
                 } else {
@@ -213,25 +212,25 @@ public class ActivityInoviceAllBindingImpl extends ActivityInoviceAllBinding imp
                 filterIcon = null;
             }
             if ((dirtyFlags & 0x340L) != 0L) {
-                L_2 isFeatureEnabled;
+                MutableLiveData isFeatureEnabled;
                 if (viewModel != null) {
                     isFeatureEnabled = viewModel.isFeatureEnabled;
                 } else {
                     isFeatureEnabled = null;
                 }
-                p0(isFeatureEnabled, 6);
+                updateLiveDataRegistration(6, isFeatureEnabled);
                 filterIconEnabled = ViewDataBinding.safeUnbox(isFeatureEnabled != null ? (Boolean) isFeatureEnabled.getValue() : null);
             } else {
                 filterIconEnabled = false;
             }
             if ((dirtyFlags & 0x380L) != 0L) {
-                L_2 isDateFilterOn;
+                MutableLiveData isDateFilterOn;
                 if (viewModel != null) {
                     isDateFilterOn = viewModel.isDateFilterOn;
                 } else {
                     isDateFilterOn = null;
                 }
-                p0(isDateFilterOn, 7);
+                updateLiveDataRegistration(7, isDateFilterOn);
                 if (isDateFilterOn != null) {
                     searchQuery = (String) isDateFilterOn.getValue();
                 }
@@ -301,7 +300,7 @@ public class ActivityInoviceAllBindingImpl extends ActivityInoviceAllBinding imp
         // Event to onFilter.
         InvoiceAllViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            viewModel.onFilter.setValue(new Event<>(o_2.a));
+            viewModel.onFilter.setValue(new Event<>(Unit.INSTANCE));
         }
     }
 
@@ -331,47 +330,47 @@ public class ActivityInoviceAllBindingImpl extends ActivityInoviceAllBinding imp
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0:
                 {
-                    L_2 filterDate = (L_2) object;
+                    MutableLiveData filterDate = (MutableLiveData) object;
                     return onChangeViewModelFilterDate(fieldId);
                 }
             case 1:
                 {
-                    L_2 searchText = (L_2) object;
+                    MutableLiveData searchText = (MutableLiveData) object;
                     return onChangeViewModelSearchText(fieldId);
                 }
             case 2:
                 {
-                    I_2 isEmpty = (I_2) object;
+                    LiveData isEmpty = (LiveData) object;
                     return onChangeViewModelIsEmpty(fieldId);
                 }
             case 3:
                 {
-                    L_2 isFilterActive = (L_2) object;
+                    MutableLiveData isFilterActive = (MutableLiveData) object;
                     return onChangeViewModelIsFilterActive(fieldId);
                 }
             case 4:
                 {
-                    L_2 isFirstLoad = (L_2) object;
+                    MutableLiveData isFirstLoad = (MutableLiveData) object;
                     return onChangeViewModelIsFirstLoad(fieldId);
                 }
             case 5:
                 {
-                    I_2 drawableIcon = (I_2) object;
+                    LiveData drawableIcon = (LiveData) object;
                     return onChangeViewModelDrawableIcon(fieldId);
                 }
             case 6:
                 {
-                    L_2 isFeatureEnabled = (L_2) object;
+                    MutableLiveData isFeatureEnabled = (MutableLiveData) object;
                     return onChangeViewModelIsFeatureEnabled(fieldId);
                 }
             case 7:
                 {
-                    L_2 isDateFilterOn = (L_2) object;
+                    MutableLiveData isDateFilterOn = (MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             mDirtyFlags |= 0x80L;

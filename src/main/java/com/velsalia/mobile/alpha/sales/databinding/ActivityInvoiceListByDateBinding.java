@@ -38,7 +38,7 @@ public abstract class ActivityInvoiceListByDateBinding extends ViewDataBinding {
             RecyclerView recyclerView, SwipeRefresh refreshLayout) {
         // The 8 is passed to ViewDataBinding in the same position and with the same value as in
         // ActivityInoviceAllBinding.
-        super(8, root, bindingComponent);
+        super(bindingComponent, root, 8);
         this.addButton = addButton;
         this.contentLayout = contentLayout;
         this.dropSelect = dropSelect;
@@ -55,7 +55,7 @@ public abstract class ActivityInvoiceListByDateBinding extends ViewDataBinding {
      */
     public static ActivityInvoiceListByDateBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
-        return (ActivityInvoiceListByDateBinding) ViewDataBinding.X(2131558501, view, null);
+        return (ActivityInvoiceListByDateBinding) ViewDataBinding.bind(null, view, 2131558501);
     }
 
     public abstract void setViewModel(InvoiceFilterViewModel viewModel);

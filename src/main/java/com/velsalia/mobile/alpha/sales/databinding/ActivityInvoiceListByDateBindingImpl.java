@@ -15,9 +15,9 @@ import android.view.ViewStub;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -65,7 +65,7 @@ public class ActivityInvoiceListByDateBindingImpl extends ActivityInvoiceListByD
     public final RefreshCallback mCallback29;
 
     public ActivityInvoiceListByDateBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 9, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityInvoiceListByDateBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -134,47 +134,47 @@ public class ActivityInvoiceListByDateBindingImpl extends ActivityInvoiceListByD
      * match the second argument passed to p0 in executeBindings.
      */
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0 :
                 {
-                    L_2 liveData = (L_2) object;
+                    MutableLiveData liveData = (MutableLiveData) object;
                     return onChangeViewModelButton1Enabled(fieldId);
                 }
             case 1 :
                 {
-                    L_2 liveData = (L_2) object;
+                    MutableLiveData liveData = (MutableLiveData) object;
                     return onChangeViewModelButton2Enabled(fieldId);
                 }
             case 2 :
                 {
-                    L_2 liveData = (L_2) object;
+                    MutableLiveData liveData = (MutableLiveData) object;
                     return onChangeViewModelOtherFlag(fieldId);
                 }
             case 3 :
                 {
-                    I_2 liveData = (I_2) object;
+                    LiveData liveData = (LiveData) object;
                     return onChangeViewModelDateFilter(fieldId);
                 }
             case 4 :
                 {
-                    L_2 liveData = (L_2) object;
+                    MutableLiveData liveData = (MutableLiveData) object;
                     return onChangeViewModelOtherButtonEnabled(fieldId);
                 }
             case 5 :
                 {
-                    L_2 liveData = (L_2) object;
+                    MutableLiveData liveData = (MutableLiveData) object;
                     return onChangeViewModelFilterIconEnabled(fieldId);
                 }
             case 6 :
                 {
-                    L_2 liveData = (L_2) object;
+                    MutableLiveData liveData = (MutableLiveData) object;
                     return onChangeViewModelValue(fieldId);
                 }
             case 7 :
                 {
-                    I_2 liveData = (I_2) object;
+                    LiveData liveData = (LiveData) object;
                     if (fieldId == 0) {
                         synchronized(this) {
                             dirtyFlags |= 0x80L;
@@ -304,10 +304,10 @@ public class ActivityInvoiceListByDateBindingImpl extends ActivityInvoiceListByD
         InvoiceFilterViewModel viewModel = this.viewModel;
         Drawable viewModelFilterIconGetValue = null;
         boolean viewModelValueBooleanFalseViewModelOtherButtonEnabledViewModelOtherButtonEnabledGetValueBooleanFalse;
-        L_2 viewModelDocumentType;
+        MutableLiveData viewModelDocumentType;
         boolean viewModelValueBooleanFalseViewModelFilterIconEnabledViewModelFilterIconEnabledGetValueBooleanFalse;
         String viewModelSearchTextGetValue;
-        K_2 viewModelDateFilter;
+        MediatorLiveData viewModelDateFilter;
         Boolean viewModelLoadingGetValue;
         boolean viewModelButton2EnabledGetValueBooleanFalse;
         boolean viewModelLoadingViewModelLoadingGetValueBooleanFalse;
@@ -320,7 +320,7 @@ public class ActivityInvoiceListByDateBindingImpl extends ActivityInvoiceListByD
             // invalidate rereads loading, not only its own change. Every block below follows this
             // pattern with its own field bit.
             if ((dirtyFlags & 0x301L) != 0) {
-                    L_2 viewModelLoading;
+                    MutableLiveData viewModelLoading;
                     if (viewModel != null) {
                         // read viewModel.loading
                         viewModelLoading = viewModel.loading;
@@ -329,7 +329,7 @@ public class ActivityInvoiceListByDateBindingImpl extends ActivityInvoiceListByD
                     }
                     // The second argument is the local field id. It must equal the h0 case that
                     // sets this block's bit (id 0 sets 0x1).
-                    p0(viewModelLoading, 0);
+                    updateLiveDataRegistration(0, viewModelLoading);
 
                     if (viewModelLoading != null) {
                         // read viewModel.loading.getValue()
@@ -347,14 +347,14 @@ public class ActivityInvoiceListByDateBindingImpl extends ActivityInvoiceListByD
             }
 
             if ((dirtyFlags & 0x302L) != 0) {
-                    L_2 viewModelSalesmanFlag;
+                    MutableLiveData viewModelSalesmanFlag;
                     if (viewModel != null) {
                         // read viewModel.salesmanFlag
                         viewModelSalesmanFlag = viewModel.salesmanFlag;
                     } else {
                         viewModelSalesmanFlag = null;
                     }
-                    p0(viewModelSalesmanFlag, 1);
+                    updateLiveDataRegistration(1, viewModelSalesmanFlag);
 
                     // read safeUnbox(viewModel.salesmanFlag.getValue())
                     viewModelButton2EnabledGetValueBooleanFalse = ViewDataBinding.safeUnbox(viewModelSalesmanFlag != null ? (Boolean) viewModelSalesmanFlag.getValue() : null);
@@ -363,14 +363,14 @@ public class ActivityInvoiceListByDateBindingImpl extends ActivityInvoiceListByD
             }
 
             if ((dirtyFlags & 0x304L) != 0) {
-                    L_2 viewModelOtherFlag;
+                    MutableLiveData viewModelOtherFlag;
                     if (viewModel != null) {
                         // read viewModel.mutableSalesmanFlag
                         viewModelOtherFlag = viewModel.mutableSalesmanFlag;
                     } else {
                         viewModelOtherFlag = null;
                     }
-                    p0(viewModelOtherFlag, 2);
+                    updateLiveDataRegistration(2, viewModelOtherFlag);
 
                     // read safeUnbox(viewModel.mutableSalesmanFlag.getValue())
                     viewModelValueBooleanFalseViewModelOtherButtonEnabledViewModelOtherButtonEnabledGetValueBooleanFalse = ViewDataBinding.safeUnbox(viewModelOtherFlag != null ? (Boolean) viewModelOtherFlag.getValue() : null);
@@ -385,7 +385,7 @@ public class ActivityInvoiceListByDateBindingImpl extends ActivityInvoiceListByD
                     } else {
                         viewModelDateFilter = null;
                     }
-                    p0(viewModelDateFilter, 3);
+                    updateLiveDataRegistration(3, viewModelDateFilter);
 
                     if (viewModelDateFilter != null) {
                         // read viewModel.branchTitle.getValue()
@@ -402,7 +402,7 @@ public class ActivityInvoiceListByDateBindingImpl extends ActivityInvoiceListByD
                     } else {
                         viewModelDocumentType = null;
                     }
-                    p0(viewModelDocumentType, 4);
+                    updateLiveDataRegistration(4, viewModelDocumentType);
 
                     if (viewModelDocumentType != null) {
                         // read viewModel.documentType.getValue()
@@ -413,14 +413,14 @@ public class ActivityInvoiceListByDateBindingImpl extends ActivityInvoiceListByD
             }
 
             if ((dirtyFlags & 0x320L) != 0) {
-                    L_2 viewModelValue2;
+                    MutableLiveData viewModelValue2;
                     if (viewModel != null) {
                         // read viewModel.salesmanEnabled
                         viewModelValue2 = viewModel.salesmanEnabled;
                     } else {
                         viewModelValue2 = null;
                     }
-                    p0(viewModelValue2, 5);
+                    updateLiveDataRegistration(5, viewModelValue2);
 
                     // read safeUnbox(viewModel.salesmanEnabled.getValue())
                     viewModelValueBooleanFalseViewModelFilterIconEnabledViewModelFilterIconEnabledGetValueBooleanFalse = ViewDataBinding.safeUnbox(viewModelValue2 != null ? (Boolean) viewModelValue2.getValue() : null);
@@ -429,14 +429,14 @@ public class ActivityInvoiceListByDateBindingImpl extends ActivityInvoiceListByD
             }
 
             if ((dirtyFlags & 0x340L) != 0) {
-                    L_2 viewModelFilterIconEnabled1;
+                    MutableLiveData viewModelFilterIconEnabled1;
                     if (viewModel != null) {
                         // read viewModel.searchText
                         viewModelFilterIconEnabled1 = viewModel.searchText;
                     } else {
                         viewModelFilterIconEnabled1 = null;
                     }
-                    p0(viewModelFilterIconEnabled1, 6);
+                    updateLiveDataRegistration(6, viewModelFilterIconEnabled1);
 
                     if (viewModelFilterIconEnabled1 != null) {
                         // read viewModel.searchText.getValue()
@@ -449,14 +449,14 @@ public class ActivityInvoiceListByDateBindingImpl extends ActivityInvoiceListByD
             }
 
             if ((dirtyFlags & 0x380L) != 0) {
-                    K_2 viewModelFilterIcon;
+                    MediatorLiveData viewModelFilterIcon;
                     if (viewModel != null) {
                         // read viewModel.filterIcon
                         viewModelFilterIcon = viewModel.filterIcon;
                     } else {
                         viewModelFilterIcon = null;
                     }
-                    p0(viewModelFilterIcon, 7);
+                    updateLiveDataRegistration(7, viewModelFilterIcon);
 
                     if (viewModelFilterIcon != null) {
                         // read viewModel.filterIcon.getValue()

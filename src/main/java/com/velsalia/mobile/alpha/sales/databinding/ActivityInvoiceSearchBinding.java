@@ -43,7 +43,7 @@ public abstract class ActivityInvoiceSearchBinding extends ViewDataBinding {
     ) {
         // 5 matches the five observed fields, local ids 0 to 4, that the implementation's h0
         // handles.
-        super(5, _root, _bindingComponent);
+        super(_bindingComponent, _root, 5);
         this.recyclerViewHistory = recyclerViewHistory;
         this.recyclerViewSuggestions = recyclerViewSuggestions;
         this.shimmerList = shimmerList;
@@ -55,7 +55,7 @@ public abstract class ActivityInvoiceSearchBinding extends ViewDataBinding {
     public static ActivityInvoiceSearchBinding bind(View view) {
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The cast fails with ClassCastException if the view was bound to a different layout.
-        return (ActivityInvoiceSearchBinding) ViewDataBinding.X(2131558502, view, null);
+        return (ActivityInvoiceSearchBinding) ViewDataBinding.bind(null, view, 2131558502);
     }
 
     public abstract void setViewModel(InvoiceSearchViewModel viewModel);

@@ -7,9 +7,9 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.inverse.BindingValueSyncer;
@@ -34,7 +34,7 @@ public class ActivityInvoiceSearchBindingImpl extends ActivityInvoiceSearchBindi
     public long dirtyFlags = -1L;
 
     public ActivityInvoiceSearchBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 7, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, null));
     }
     private ActivityInvoiceSearchBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -78,14 +78,14 @@ public class ActivityInvoiceSearchBindingImpl extends ActivityInvoiceSearchBindi
             // 0x61 is field bit 0x1 plus 0x20 and 0x40, so a new view model or a full invalidate
             // rereads the query too. Each block below adds its own field bit to 0x60.
             if ((dirtyFlags & 0x61L) != 0) {
-                    L_2 viewModelQueryViewModelSearchQuery;
+                    MutableLiveData viewModelQueryViewModelSearchQuery;
                     if (viewModel != null) {
                         // read viewModel.searchQuery
                         viewModelQueryViewModelSearchQuery = viewModel.searchQuery;
                     } else {
                         viewModelQueryViewModelSearchQuery = null;
                     }
-                    p0(viewModelQueryViewModelSearchQuery, 0);
+                    updateLiveDataRegistration(0, viewModelQueryViewModelSearchQuery);
 
                     if (viewModelQueryViewModelSearchQuery != null) {
                         // read viewModel.searchQuery.getValue()
@@ -101,14 +101,14 @@ public class ActivityInvoiceSearchBindingImpl extends ActivityInvoiceSearchBindi
             // 8 is View.GONE and 0 is View.VISIBLE.
             int gone = 8;
             if (isListVisibleFlags != 0) {
-                    L_2 viewModelIsListVisible;
+                    MutableLiveData viewModelIsListVisible;
                     if (viewModel != null) {
                         // read viewModel.isListVisible
                         viewModelIsListVisible = viewModel.isListVisible;
                     } else {
                         viewModelIsListVisible = null;
                     }
-                    p0(viewModelIsListVisible, 1);
+                    updateLiveDataRegistration(1, viewModelIsListVisible);
 
                     // read safeUnbox(viewModel.isListVisible.getValue())
                     boolean viewModelIsListVisibleGetValueJavaLangBooleanFalse = ViewDataBinding.safeUnbox(viewModelIsListVisible != null ? (Boolean) viewModelIsListVisible.getValue() : null);
@@ -128,14 +128,14 @@ public class ActivityInvoiceSearchBindingImpl extends ActivityInvoiceSearchBindi
 
             long isLoadingFlags = dirtyFlags & 0x64L;
             if (isLoadingFlags != 0) {
-                    L_2 viewModelLoading;
+                    MutableLiveData viewModelLoading;
                     if (viewModel != null) {
                         // read viewModel.isLoading
                         viewModelLoading = viewModel.isLoading;
                     } else {
                         viewModelLoading = null;
                     }
-                    p0(viewModelLoading, 2);
+                    updateLiveDataRegistration(2, viewModelLoading);
 
                     // read safeUnbox(viewModel.isLoading.getValue())
                     boolean viewModelLoadingGetValueJavaLangBooleanFalse = ViewDataBinding.safeUnbox(viewModelLoading != null ? (Boolean) viewModelLoading.getValue() : null);
@@ -153,14 +153,14 @@ public class ActivityInvoiceSearchBindingImpl extends ActivityInvoiceSearchBindi
 
             long searchResultsFlags = dirtyFlags & 0x68L;
             if (searchResultsFlags != 0) {
-                    K_2 viewModelSearchResults;
+                    MediatorLiveData viewModelSearchResults;
                     if (viewModel != null) {
                         // read viewModel.searchResults
                         viewModelSearchResults = viewModel.searchResults;
                     } else {
                         viewModelSearchResults = null;
                     }
-                    p0(viewModelSearchResults, 3);
+                    updateLiveDataRegistration(3, viewModelSearchResults);
 
                     // read safeUnbox(viewModel.searchResults.getValue())
                     boolean viewModelSearchResultsGetValueJavaLangBooleanFalse = ViewDataBinding.safeUnbox(viewModelSearchResults != null ? (Boolean) viewModelSearchResults.getValue() : null);
@@ -178,14 +178,14 @@ public class ActivityInvoiceSearchBindingImpl extends ActivityInvoiceSearchBindi
 
             long isEmptyVisibleFlags = dirtyFlags & 0x70L;
             if (isEmptyVisibleFlags != 0) {
-                    L_2 viewModelHistory;
+                    MutableLiveData viewModelHistory;
                     if (viewModel != null) {
                         // read viewModel.isEmptyVisible
                         viewModelHistory = viewModel.isEmptyVisible;
                     } else {
                         viewModelHistory = null;
                     }
-                    p0(viewModelHistory, 4);
+                    updateLiveDataRegistration(4, viewModelHistory);
 
                     // read safeUnbox(viewModel.isEmptyVisible.getValue())
                     boolean viewModelHistoryJavaLangBooleanFalse = ViewDataBinding.safeUnbox(viewModelHistory != null ? (Boolean) viewModelHistory.getValue() : null);
@@ -257,31 +257,31 @@ public class ActivityInvoiceSearchBindingImpl extends ActivityInvoiceSearchBindi
      * instead of through a helper.
      */
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 {
-                    L_2 liveData = (L_2) object;
+                    MutableLiveData liveData = (MutableLiveData) object;
                     return onChangeViewModelHistory(fieldId);
                 }
             case 1 :
                 {
-                    L_2 liveData = (L_2) object;
+                    MutableLiveData liveData = (MutableLiveData) object;
                     return onChangeViewModelSuggestions(fieldId);
                 }
             case 2 :
                 {
-                    L_2 liveData = (L_2) object;
+                    MutableLiveData liveData = (MutableLiveData) object;
                     return onChangeViewModelLoading(fieldId);
                 }
             case 3 :
                 {
-                    I_2 liveData = (I_2) object;
+                    LiveData liveData = (LiveData) object;
                     return onChangeViewModelQuery(fieldId);
                 }
             case 4 :
                 {
-                    L_2 liveData = (L_2) object;
+                    MutableLiveData liveData = (MutableLiveData) object;
                     boolean changed = true;
                     if (fieldId == 0) {
                         synchronized(this) {

@@ -50,7 +50,7 @@ public abstract class ActivityOutstandingAllBinding extends ViewDataBinding {
         , RecyclerView recyclerView
         , SwipeRefresh swipeRefresh
     ) {
-        super(6, _root, _bindingComponent);
+        super(_bindingComponent, _root, 6);
         this.fabAdd = fabAdd;
         this.container = container;
         this.dropSelectFilter = dropSelectFilter;
@@ -63,7 +63,7 @@ public abstract class ActivityOutstandingAllBinding extends ViewDataBinding {
     public static ActivityOutstandingAllBinding bind(View view) {
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The cast fails with ClassCastException if the view was bound to a different layout.
-        return (ActivityOutstandingAllBinding) ViewDataBinding.X(2131558522, view, null);
+        return (ActivityOutstandingAllBinding) ViewDataBinding.bind(null, view, 2131558522);
     }
 
     public abstract void setViewModel(OutstandingAllViewModel viewModel);

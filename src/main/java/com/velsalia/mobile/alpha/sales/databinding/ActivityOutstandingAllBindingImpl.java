@@ -16,8 +16,8 @@ import android.view.ViewStub;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -244,12 +244,12 @@ public class ActivityOutstandingAllBindingImpl extends ActivityOutstandingAllBin
         boolean selectionValue = false;
         boolean selectionDefaultValue = false;
 
-        L_2 titleLiveData = null;
-        L_2 searchLiveData = null;
-        K_2 branchLiveData = null;
-        L_2 isLoadingLiveData = null;
-        L_2 selectionLiveData = null;
-        L_2 selectionDefaultLiveData = null;
+        MutableLiveData titleLiveData = null;
+        MutableLiveData searchLiveData = null;
+        MediatorLiveData branchLiveData = null;
+        MutableLiveData isLoadingLiveData = null;
+        MutableLiveData selectionLiveData = null;
+        MutableLiveData selectionDefaultLiveData = null;
 
         OutstandingAllViewModel viewModel = this.viewModel;
         // Example: if only isLoading changed, flags is 8. 8 & 0xc8 is nonzero, so loading is

@@ -39,7 +39,7 @@ public abstract class ActivityOutstandingSearchBinding extends ViewDataBinding {
                                             AppBarSearch searchBar) {
         // 6 is the number of observable slots, matching the six LiveData the subclass registers in
         // slots 0 to 5.
-        super(6, view, obj);
+        super(obj, view, 6);
         this.outstandingList = outstandingList;
         this.lastSearchList = lastSearchList;
         this.shimmerList = shimmerList;

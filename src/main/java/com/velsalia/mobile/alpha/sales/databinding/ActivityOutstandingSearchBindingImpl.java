@@ -7,8 +7,8 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.inverse.BindingInverseListener;
@@ -189,12 +189,12 @@ public class ActivityOutstandingSearchBindingImpl extends ActivityOutstandingSea
         boolean searchTriggerValue = false;
         boolean searchEnabledValue = false;
 
-        L_2 filterActiveLiveData = null;
-        K_2 searchEnabledLiveData = null;
-        L_2 searchKeywordLiveData = null;
-        L_2 pendingKeywordLiveData = null;
-        K_2 searchTriggerLiveData = null;
-        L_2 isLoadingLiveData = null;
+        MutableLiveData filterActiveLiveData = null;
+        MediatorLiveData searchEnabledLiveData = null;
+        MutableLiveData searchKeywordLiveData = null;
+        MutableLiveData pendingKeywordLiveData = null;
+        MediatorLiveData searchTriggerLiveData = null;
+        MutableLiveData isLoadingLiveData = null;
 
         OutstandingSearchViewModel viewModel = this.viewModel;
         if ((flags & 0xffL) != 0) {

@@ -71,7 +71,7 @@ public abstract class ActivityPaymentReceiptBinding extends ViewDataBinding {
                                          AppCompatTextView summaryText,
                                          AppCompatTextView receiptText) {
         // 10 is the number of observable slots the subclass may register.
-        super(10, view, obj);
+        super(obj, view, 10);
         this.printInvoiceButton = printInvoiceButton;
         this.statusIcon = statusIcon;
         this.shareButton = shareButton;

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.share_whatsapp.VeltaRexView;
 import com.velsalia.mobile.core.repository.sales.model.PaymentModel;
@@ -52,7 +52,7 @@ public class ActivityPaymentReceiptBindingImpl extends ActivityPaymentReceiptBin
     public ActivityPaymentReceiptBindingImpl(View root) {
         // 26 is the bindings array size: slot 0 is the root, slots 1 to 15 are the bound views,
         // and slots 16 to 25 are the entries in sViewsWithIds.
-        this(root, ViewDataBinding.g0(root, 26, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 26, null, sViewsWithIds));
     }
 
     private ActivityPaymentReceiptBindingImpl(View root, Object[] bindings) {
@@ -149,7 +149,7 @@ public class ActivityPaymentReceiptBindingImpl extends ActivityPaymentReceiptBin
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0 :
@@ -303,7 +303,7 @@ public class ActivityPaymentReceiptBindingImpl extends ActivityPaymentReceiptBin
         // default and no view is touched.
         if ((dirtyFlags & 0xfffL) != 0L) {
             if ((dirtyFlags & 0xc01L) != 0L) {
-                K_2 viewModelUsedExistingCredit;
+                MediatorLiveData viewModelUsedExistingCredit;
                 if (viewModel != null) {
                     viewModelUsedExistingCredit = viewModel.usedExistingCredit;
                 } else {
@@ -311,7 +311,7 @@ public class ActivityPaymentReceiptBindingImpl extends ActivityPaymentReceiptBin
                 }
                 // The index passed here must stay equal to this field's case in h0 and its bit (0
                 // -> 0x1).
-                p0(viewModelUsedExistingCredit, 0);
+                updateLiveDataRegistration(0, viewModelUsedExistingCredit);
                 if (viewModelUsedExistingCredit != null) {
                     usedExistingCreditValue = (String) viewModelUsedExistingCredit.getValue();
                 } else {
@@ -321,13 +321,13 @@ public class ActivityPaymentReceiptBindingImpl extends ActivityPaymentReceiptBin
                 usedExistingCreditValue = null;
             }
             if ((dirtyFlags & 0xc02L) != 0L) {
-                K_2 viewModelUsedExistingCreditVisible;
+                MediatorLiveData viewModelUsedExistingCreditVisible;
                 if (viewModel != null) {
                     viewModelUsedExistingCreditVisible = viewModel.usedExistingCreditVisible;
                 } else {
                     viewModelUsedExistingCreditVisible = null;
                 }
-                p0(viewModelUsedExistingCreditVisible, 1);
+                updateLiveDataRegistration(1, viewModelUsedExistingCreditVisible);
                 // safeUnbox turns a null Integer, whether from a null field or a null value, into
                 // 0.
                 usedExistingCreditVisibleValue = ViewDataBinding.safeUnbox(viewModelUsedExistingCreditVisible != null ? (Integer) viewModelUsedExistingCreditVisible.getValue() : null);
@@ -335,13 +335,13 @@ public class ActivityPaymentReceiptBindingImpl extends ActivityPaymentReceiptBin
                 usedExistingCreditVisibleValue = 0;
             }
             if ((dirtyFlags & 0xc04L) != 0L) {
-                K_2 viewModelTotalCollectedLabelVisible;
+                MediatorLiveData viewModelTotalCollectedLabelVisible;
                 if (viewModel != null) {
                     viewModelTotalCollectedLabelVisible = viewModel.totalCollectedLabelVisible;
                 } else {
                     viewModelTotalCollectedLabelVisible = null;
                 }
-                p0(viewModelTotalCollectedLabelVisible, 2);
+                updateLiveDataRegistration(2, viewModelTotalCollectedLabelVisible);
                 totalCollectedLabelVisibleValue = ViewDataBinding.safeUnbox(viewModelTotalCollectedLabelVisible != null ? (Integer) viewModelTotalCollectedLabelVisible.getValue() : null);
             } else {
                 totalCollectedLabelVisibleValue = 0;
@@ -350,13 +350,13 @@ public class ActivityPaymentReceiptBindingImpl extends ActivityPaymentReceiptBin
             // read.
             long paymentDataFlags = dirtyFlags & 0xc08L;
             if (paymentDataFlags != 0L) {
-                L_2 viewModelPaymentData;
+                MutableLiveData viewModelPaymentData;
                 if (viewModel != null) {
                     viewModelPaymentData = viewModel.paymentData;
                 } else {
                     viewModelPaymentData = null;
                 }
-                p0(viewModelPaymentData, 3);
+                updateLiveDataRegistration(3, viewModelPaymentData);
                 PaymentModel viewModelPaymentDataGetValue;
                 if (viewModelPaymentData != null) {
                     viewModelPaymentDataGetValue = (PaymentModel) viewModelPaymentData.getValue();
@@ -394,13 +394,13 @@ public class ActivityPaymentReceiptBindingImpl extends ActivityPaymentReceiptBin
                 totalAmountString = null;
             }
             if ((dirtyFlags & 0xc10L) != 0L) {
-                K_2 viewModelTotalCollected;
+                MediatorLiveData viewModelTotalCollected;
                 if (viewModel != null) {
                     viewModelTotalCollected = viewModel.totalCollected;
                 } else {
                     viewModelTotalCollected = null;
                 }
-                p0(viewModelTotalCollected, 4);
+                updateLiveDataRegistration(4, viewModelTotalCollected);
                 if (viewModelTotalCollected != null) {
                     totalCollectedValue = (String) viewModelTotalCollected.getValue();
                 } else {
@@ -411,13 +411,13 @@ public class ActivityPaymentReceiptBindingImpl extends ActivityPaymentReceiptBin
             }
             long totalCollectedLabelFlags = dirtyFlags & 0xc20L;
             if (totalCollectedLabelFlags != 0L) {
-                K_2 viewModelTotalCollectedLabel;
+                MediatorLiveData viewModelTotalCollectedLabel;
                 if (viewModel != null) {
                     viewModelTotalCollectedLabel = viewModel.totalCollectedLabel;
                 } else {
                     viewModelTotalCollectedLabel = null;
                 }
-                p0(viewModelTotalCollectedLabel, 5);
+                updateLiveDataRegistration(5, viewModelTotalCollectedLabel);
                 // A null field or null value unboxes to false, which hides the views.
                 boolean totalCollectedLabelShown = ViewDataBinding.safeUnbox(viewModelTotalCollectedLabel != null ? (Boolean) viewModelTotalCollectedLabel.getValue() : null);
                 if (totalCollectedLabelFlags != 0L) {
@@ -433,13 +433,13 @@ public class ActivityPaymentReceiptBindingImpl extends ActivityPaymentReceiptBin
                 totalCollectedLabelVisibility = 0;
             }
             if ((dirtyFlags & 0xc40L) != 0L) {
-                L_2 viewModelIsNeedPrint;
+                MutableLiveData viewModelIsNeedPrint;
                 if (viewModel != null) {
                     viewModelIsNeedPrint = viewModel.isNeedPrint;
                 } else {
                     viewModelIsNeedPrint = null;
                 }
-                p0(viewModelIsNeedPrint, 6);
+                updateLiveDataRegistration(6, viewModelIsNeedPrint);
                 if (viewModelIsNeedPrint != null) {
                     needPrintValue = (Boolean) viewModelIsNeedPrint.getValue();
                 } else {
@@ -450,13 +450,13 @@ public class ActivityPaymentReceiptBindingImpl extends ActivityPaymentReceiptBin
             }
             long createModeFlags = dirtyFlags & 0xc80L;
             if (createModeFlags != 0L) {
-                L_2 viewModelIsCreateMode;
+                MutableLiveData viewModelIsCreateMode;
                 if (viewModel != null) {
                     viewModelIsCreateMode = viewModel.isCreateMode;
                 } else {
                     viewModelIsCreateMode = null;
                 }
-                p0(viewModelIsCreateMode, 7);
+                updateLiveDataRegistration(7, viewModelIsCreateMode);
                 // A null field or value counts as false and selects the second string of each
                 // pair.
                 boolean createMode = ViewDataBinding.safeUnbox(viewModelIsCreateMode != null ? (Boolean) viewModelIsCreateMode.getValue() : null);
@@ -476,7 +476,7 @@ public class ActivityPaymentReceiptBindingImpl extends ActivityPaymentReceiptBin
             }
             long remainingTransportFlags = dirtyFlags & 0xd00L;
             if (remainingTransportFlags != 0L) {
-                K_2 viewModelIsRemainingTransportVisible;
+                MediatorLiveData viewModelIsRemainingTransportVisible;
                 if (viewModel != null) {
                     viewModelIsRemainingTransportVisible = viewModel.isRemainingTransportVisible;
                 } else {
@@ -484,7 +484,7 @@ public class ActivityPaymentReceiptBindingImpl extends ActivityPaymentReceiptBin
                 }
                 // Defaults to GONE, so only a non-null true value makes the views visible.
                 remainingTransportVisibility = View.GONE;
-                p0(viewModelIsRemainingTransportVisible, 8);
+                updateLiveDataRegistration(8, viewModelIsRemainingTransportVisible);
                 boolean remainingTransportVisible = ViewDataBinding.safeUnbox(viewModelIsRemainingTransportVisible != null ? (Boolean) viewModelIsRemainingTransportVisible.getValue() : null);
                 if (remainingTransportFlags != 0L) {
                     // Records which branch was taken: 0x2000 when visible, 0x1000 when hidden.
@@ -498,13 +498,13 @@ public class ActivityPaymentReceiptBindingImpl extends ActivityPaymentReceiptBin
             }
             // 0xe00 is field 9, a new view model, or a full rebind.
             if ((dirtyFlags & 0xe00L) != 0L) {
-                K_2 viewModelIsVisibleTotalCollectedLabel;
+                MediatorLiveData viewModelIsVisibleTotalCollectedLabel;
                 if (viewModel != null) {
                     viewModelIsVisibleTotalCollectedLabel = viewModel.isVisibleTotalCollectedLabel;
                 } else {
                     viewModelIsVisibleTotalCollectedLabel = null;
                 }
-                p0(viewModelIsVisibleTotalCollectedLabel, 9);
+                updateLiveDataRegistration(9, viewModelIsVisibleTotalCollectedLabel);
                 if (viewModelIsVisibleTotalCollectedLabel != null) {
                     visibleTotalCollectedLabelValue = (Boolean) viewModelIsVisibleTotalCollectedLabel.getValue();
                 } else {

@@ -33,7 +33,7 @@ public abstract class ActivityPaymentReceiptDetailBinding extends ViewDataBindin
             , AppBarWithOneButton app
     ) {
         // 6 is passed to ViewDataBinding ahead of the root and the binding component.
-        super(6, _root, _bindingComponent);
+        super(_bindingComponent, _root, 6);
         // Every view field is final and marked @NonNull, so each one is fixed for the life of the
         // binding.
         this.constraintLayout6 = constraintLayout6;
@@ -114,7 +114,7 @@ public abstract class ActivityPaymentReceiptDetailBinding extends ViewDataBindin
             DataBinderMapperImpl dataBinderMapperImpl = MapperHolder.mapper;
         // The cast throws ClassCastException if the returned binding is not this type for the
         // given view.
-        return (ActivityPaymentReceiptDetailBinding) ViewDataBinding.X(2131558525, view, null);
+        return (ActivityPaymentReceiptDetailBinding) ViewDataBinding.bind(null, view, 2131558525);
     }
 
 }

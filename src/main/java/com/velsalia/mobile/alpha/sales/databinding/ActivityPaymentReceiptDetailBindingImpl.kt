@@ -40,7 +40,7 @@ class ActivityPaymentReceiptDetailBindingImpl private constructor(root: View, os
      * Scans 25 views. Indices 13 to 24 come from sViewsWithIds, and the lower ones come from views
      * without an entry there.
      */
-    constructor(root: View) : this(root, ViewDataBinding.g0(root, 25, null, sViewsWithIds))
+    constructor(root: View) : this(root, ViewDataBinding.mapBindings(null, root, 25, null, sViewsWithIds))
 
     init {
         layoutSummary.tag = null
@@ -94,13 +94,13 @@ class ActivityPaymentReceiptDetailBindingImpl private constructor(root: View, os
             if ((dirtyFlags and 0xc1L) != 0L) {
                 val totals = viewModel?.totals
                 // The id given here is the localFieldId that h0 later dispatches on.
-                p0(totals, 0)
+                updateLiveDataRegistration(0, totals)
 
                 totalsValue = totals?.value
             }
             if ((dirtyFlags and 0xc2L) != 0L) {
                 val receiptDetail = viewModel?.receiptDetail
-                p0(receiptDetail, 1)
+                updateLiveDataRegistration(1, receiptDetail)
 
                 val detail: SalesInvoiceReceiptDetailModel? = receiptDetail?.value
                 val summary = detail?.summary
@@ -115,14 +115,14 @@ class ActivityPaymentReceiptDetailBindingImpl private constructor(root: View, os
             }
             if ((dirtyFlags and 0xc4L) != 0L) {
                 val itemList = viewModel?.itemListLive
-                p0(itemList, 2)
+                updateLiveDataRegistration(2, itemList)
 
                 itemListValue = itemList?.value
             }
             val checkedFlags = dirtyFlags and 0xc8L
             if (checkedFlags != 0L) {
                 val checked = viewModel?.checked
-                p0(checked, 3)
+                updateLiveDataRegistration(3, checked)
 
                 // safeUnbox turns a null value into false, so the unchecked drawable is shown
                 // until checked holds true.
@@ -150,13 +150,13 @@ class ActivityPaymentReceiptDetailBindingImpl private constructor(root: View, os
             // imageInvoice and invoiceList, while id 3 drives the toggle background.
             if ((dirtyFlags and 0xd0L) != 0L) {
                 val checkedFlag = viewModel?.checked
-                p0(checkedFlag, 4)
+                updateLiveDataRegistration(4, checkedFlag)
                 checkedValue = checkedFlag?.value
             }
             val summaryFlags = dirtyFlags and 0xe0L
             if (summaryFlags != 0L) {
                 val summary = viewModel?.receiptSummary
-                p0(summary, 5)
+                updateLiveDataRegistration(5, summary)
 
                 val summaryVisibleBool = ViewDataBinding.safeUnbox(summary?.value)
                 if (summaryFlags != 0L) {
@@ -236,7 +236,7 @@ class ActivityPaymentReceiptDetailBindingImpl private constructor(root: View, os
         requestRebind()
     }
 
-    override fun h0(localFieldId: Int, fieldId: Int, observable: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 return onChangeViewModelTotals(fieldId)

@@ -41,7 +41,7 @@ public abstract class ActivityPickAlraRioBinding extends ViewDataBinding {
       ShimmerPickAlraRioBinding shimmerLayout, AppCompatTextView amountText,
       AppCompatTextView emptyText, AppBarBasic appBar, AppCompatTextView footerText,
       AppCompatTextView titleText, AppCompatTextView totalText) {
-    super(9, root, bindingComponent);
+    super(bindingComponent, root, 9);
     this.submitButton = submitButton;
     this.checkBox = checkBox;
     this.paymentList = paymentList;
@@ -59,7 +59,7 @@ public abstract class ActivityPickAlraRioBinding extends ViewDataBinding {
     DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
     // The cast throws ClassCastException if the returned binding is of another type; a null result
     // passes through unchanged.
-    return (ActivityPickAlraRioBinding) ViewDataBinding.X(2131558530, view, null);
+    return (ActivityPickAlraRioBinding) ViewDataBinding.bind(null, view, 2131558530);
   }
 
   public abstract void setViewModel(AlraRioViewModel viewModel);

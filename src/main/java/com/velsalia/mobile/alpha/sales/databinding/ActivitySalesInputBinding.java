@@ -104,7 +104,7 @@ public abstract class ActivitySalesInputBinding extends ViewDataBinding {
       AppCompatTextView labelTotalPrice, AppCompatTextView subtitleText,
       AppCompatTextView titleText, AppBarBasic appBar, Group headerGroup, Group itemGroup,
       Group footerGroup) {
-    super(32, root, bindingComponent);
+    super(bindingComponent, root, 32);
     this.userImage = userImage;
     this.backIcon = backIcon;
     this.cancelButton = cancelButton;
@@ -147,7 +147,7 @@ public abstract class ActivitySalesInputBinding extends ViewDataBinding {
     DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
     // The cast throws ClassCastException for a binding of another type; a null result is returned
     // unchanged.
-    return (ActivitySalesInputBinding) ViewDataBinding.X(2131558601, view, null);
+    return (ActivitySalesInputBinding) ViewDataBinding.bind(null, view, 2131558601);
   }
 
   public abstract void setViewModel(SalesProductSelectViewModel viewModel);

@@ -13,8 +13,8 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.I_2
-import androidx.lifecycle.L_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.c_2
@@ -159,12 +159,7 @@ class ActivitySalesInputBindingImpl private constructor(
      */
     constructor(view: View) : this(
         view,
-        ViewDataBinding.g0(
-            view,
-            44,
-            null,
-            sViewsWithIds
-        )
+        ViewDataBinding.mapBindings(null, view, 44, null, sViewsWithIds)
     )
     /**
      * True while any bit is set, whether for a field, the view model or a full invalidation.
@@ -182,7 +177,7 @@ class ActivitySalesInputBindingImpl private constructor(
         synchronized(this) {
             dirtyFlags = 8589934592L
         }
-        j0()
+        requestRebind()
     }
     /**
      * Only a whole-value change (BR._all) marks the field dirty. Any other property id is ignored
@@ -473,50 +468,46 @@ class ActivitySalesInputBindingImpl private constructor(
      * i. A value of the wrong type throws ClassCastException before any bit is set. An index above
      * 31 returns false.
      */
-    public override fun h0(
-        i: Int,
-        i2: Int,
-        any: Any?
-    ): Boolean {
+    public override fun onFieldChange(i: Int, any: Any?, i2: Int): Boolean {
         when (i) {
             0 -> {
-                any as I_2?
+                any as LiveData?
                 return onChangeSelectedDateText(i2)
             }
             1 -> {
-                any as I_2?
+                any as LiveData?
                 return onChangeDiscountEnabledState(i2)
             }
             2 -> {
-                any as L_2?
+                any as MutableLiveData?
                 return onChangeWarehouse(i2)
             }
             3 -> {
-                any as I_2?
+                any as LiveData?
                 return onChangeTaxStateText(i2)
             }
             4 -> {
-                any as L_2?
+                any as MutableLiveData?
                 return onChangeDateLabel(i2)
             }
             5 -> {
-                any as I_2?
+                any as LiveData?
                 return onChangeDiscountLockedText(i2)
             }
             6 -> {
-                any as I_2?
+                any as LiveData?
                 return onChangePriceTypeLabel(i2)
             }
             7 -> {
-                any as L_2?
+                any as MutableLiveData?
                 return onChangeCustomer(i2)
             }
             8 -> {
-                any as L_2?
+                any as MutableLiveData?
                 return onChangeDiscountAmountText(i2)
             }
             9 -> {
-                any as I_2?
+                any as LiveData?
                 return onChangeDiscountLockedEnabled(i2)
             }
             10 -> {
@@ -524,19 +515,19 @@ class ActivitySalesInputBindingImpl private constructor(
                 return onChangeCombinedDiscount(i2)
             }
             11 -> {
-                any as L_2?
+                any as MutableLiveData?
                 return onChangeCheckInAddress(i2)
             }
             12 -> {
-                any as I_2?
+                any as LiveData?
                 return onChangePaymentTermLabel(i2)
             }
             13 -> {
-                any as I_2?
+                any as LiveData?
                 return onChangeSubTotalText(i2)
             }
             14 -> {
-                any as L_2?
+                any as MutableLiveData?
                 return onChangeSalesmanSelection(i2)
             }
             15 -> {
@@ -544,51 +535,51 @@ class ActivitySalesInputBindingImpl private constructor(
                 return onChangePriceCombined(i2)
             }
             16 -> {
-                any as I_2?
+                any as LiveData?
                 return onChangeTaxFlagFeed(i2)
             }
             17 -> {
-                any as L_2?
+                any as MutableLiveData?
                 return onChangeEnableEdit(i2)
             }
             18 -> {
-                any as I_2?
+                any as LiveData?
                 return onChangeTotalText(i2)
             }
             19 -> {
-                any as L_2?
+                any as MutableLiveData?
                 return onChangePriceInclusive(i2)
             }
             20 -> {
-                any as L_2?
+                any as MutableLiveData?
                 return onChangeDiscountEditAllowed(i2)
             }
             21 -> {
-                any as L_2?
+                any as MutableLiveData?
                 return onChangeIsCalculated(i2)
             }
             22 -> {
-                any as L_2?
+                any as MutableLiveData?
                 return onChangeDiscountVisible(i2)
             }
             23 -> {
-                any as L_2?
+                any as MutableLiveData?
                 return onChangeProject(i2)
             }
             24 -> {
-                any as L_2?
+                any as MutableLiveData?
                 return onChangeProgressState(i2)
             }
             25 -> {
-                any as I_2?
+                any as LiveData?
                 return onChangeProductSummary(i2)
             }
             26 -> {
-                any as L_2?
+                any as MutableLiveData?
                 return onChangeProductList(i2)
             }
             27 -> {
-                any as L_2?
+                any as MutableLiveData?
                 return onChangeEnabled(i2)
             }
             28 -> {
@@ -596,7 +587,7 @@ class ActivitySalesInputBindingImpl private constructor(
                 return onChangeTaxCombined(i2)
             }
             29 -> {
-                any as L_2?
+                any as MutableLiveData?
                 return onChangeDiscountPercentInput(i2)
             }
             30 -> {
@@ -606,7 +597,7 @@ class ActivitySalesInputBindingImpl private constructor(
             // Index 31 is the branch field. Its bit, 0x80000000, is the last of the 32 field bits,
             // and branchName in executeBindings reads it through mask 0x380000000.
             31 -> {
-                any as L_2?
+                any as MutableLiveData?
                 if (i2 != BR._all) {
                     return false
                 }
@@ -643,8 +634,8 @@ class ActivitySalesInputBindingImpl private constructor(
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x100000000L
         }
-        C(240)
-        j0()
+        notifyPropertyChanged(240)
+        requestRebind()
     }
     /**
      * Each block reads a field only when its bit, bit 32 or bit 33 is set. The same mask then
@@ -665,7 +656,7 @@ class ActivitySalesInputBindingImpl private constructor(
         // the three triggers the read.
         val selectedDate = if ((j and 0x300000001L) != 0L) {
             val mutableLiveData = sales_input_viewmodel?.selectedDateText
-            p0(mutableLiveData, 0)
+            updateLiveDataRegistration(0, mutableLiveData)
             mutableLiveData?.value
         } else {
             null
@@ -675,7 +666,7 @@ class ActivitySalesInputBindingImpl private constructor(
         val l = j and 0x300000002L
         if (l != 0L) {
             val mutableLiveData2 = sales_input_viewmodel?.discountEnabledState
-            p0(mutableLiveData2, 1)
+            updateLiveDataRegistration(1, mutableLiveData2)
             // safeUnbox turns a null value into false, so an unset state hides paymentTypeSelect.
             val discountEnabled = ViewDataBinding.safeUnbox(mutableLiveData2?.value)
             if (l != 0L) {
@@ -686,7 +677,7 @@ class ActivitySalesInputBindingImpl private constructor(
         }
         val warehouseName = if ((j and 0x300000004L) != 0L) {
             val mutableLiveData3 = sales_input_viewmodel?.warehouse
-            p0(mutableLiveData3, 2)
+            updateLiveDataRegistration(2, mutableLiveData3)
             val productWarehouseListModel = mutableLiveData3?.value
             productWarehouseListModel?.warehouseName
         } else {
@@ -696,7 +687,7 @@ class ActivitySalesInputBindingImpl private constructor(
         val l1 = j and 0x300000008L
         if (l1 != 0L) {
             val mutableLiveData4 = sales_input_viewmodel?.taxStateText
-            p0(mutableLiveData4, 3)
+            updateLiveDataRegistration(3, mutableLiveData4)
             val taxState = ViewDataBinding.safeUnbox(mutableLiveData4?.value)
             if (l1 != 0L) {
                 j = j or (if (taxState) 2199023255552L else 1099511627776L)
@@ -705,28 +696,28 @@ class ActivitySalesInputBindingImpl private constructor(
         }
         val dateLabel = if ((j and 0x300000010L) != 0L) {
             val mutableLiveData5 = sales_input_viewmodel?.dateLabel
-            p0(mutableLiveData5, 4)
+            updateLiveDataRegistration(4, mutableLiveData5)
             mutableLiveData5?.value
         } else {
             null
         }
         val discountLocked = if ((j and 0x300000020L) != 0L) {
             val mutableLiveData6 = sales_input_viewmodel?.discountLockedText
-            p0(mutableLiveData6, 5)
+            updateLiveDataRegistration(5, mutableLiveData6)
             mutableLiveData6?.value
         } else {
             null
         }
         val priceTypeLabel = if ((j and 0x300000040L) != 0L) {
             val mutableLiveData7 = sales_input_viewmodel?.priceTypeLabel
-            p0(mutableLiveData7, 6)
+            updateLiveDataRegistration(6, mutableLiveData7)
             mutableLiveData7?.value
         } else {
             null
         }
         val customerName = if ((j and 0x300000080L) != 0L) {
             val mutableLiveData8 = sales_input_viewmodel?.customer
-            p0(mutableLiveData8, 7)
+            updateLiveDataRegistration(7, mutableLiveData8)
             val customerListModel = mutableLiveData8?.value
             customerListModel?.name
         } else {
@@ -734,7 +725,7 @@ class ActivitySalesInputBindingImpl private constructor(
         }
         val discountAmount = if ((j and 0x300000100L) != 0L) {
             val mutableLiveData9 = sales_input_viewmodel?.discountAmountText
-            p0(mutableLiveData9, 8)
+            updateLiveDataRegistration(8, mutableLiveData9)
             mutableLiveData9?.value
         } else {
             null
@@ -743,42 +734,42 @@ class ActivitySalesInputBindingImpl private constructor(
         // its own index and bit.
         val discountLockedEnabled = if ((j and 0x300000200L) != 0L) {
             val mutableLiveData10 = sales_input_viewmodel?.discountLockedText
-            p0(mutableLiveData10, 9)
+            updateLiveDataRegistration(9, mutableLiveData10)
             ViewDataBinding.safeUnbox(mutableLiveData10?.value)
         } else {
             false
         }
         val combinedDiscount = if ((j and 0x300000400L) != 0L) {
             val threeVar = sales_input_viewmodel?.combinedDiscount
-            p0(threeVar, 10)
+            updateLiveDataRegistration(10, threeVar)
             ViewDataBinding.safeUnbox(threeVar?.value)
         } else {
             false
         }
         val checkInAddress = if ((j and 0x300000800L) != 0L) {
             val mutableLiveData11 = sales_input_viewmodel?.checkInAddress
-            p0(mutableLiveData11, 11)
+            updateLiveDataRegistration(11, mutableLiveData11)
             mutableLiveData11?.value
         } else {
             null
         }
         val paymentTermLabel = if ((j and 0x300001000L) != 0L) {
             val mutableLiveData12 = sales_input_viewmodel?.paymentTermLabel
-            p0(mutableLiveData12, 12)
+            updateLiveDataRegistration(12, mutableLiveData12)
             mutableLiveData12?.value
         } else {
             null
         }
         val subTotalText = if ((j and 0x300002000L) != 0L) {
             val mutableLiveData13 = sales_input_viewmodel?.subTotalText
-            p0(mutableLiveData13, 13)
+            updateLiveDataRegistration(13, mutableLiveData13)
             mutableLiveData13?.value
         } else {
             null
         }
         val salesmanSelection = if ((j and 0x300004000L) != 0L) {
             val mutableLiveData14 = sales_input_viewmodel?.salesmanSelection
-            p0(mutableLiveData14, 14)
+            updateLiveDataRegistration(14, mutableLiveData14)
             mutableLiveData14?.value
         } else {
             null
@@ -787,7 +778,7 @@ class ActivitySalesInputBindingImpl private constructor(
         val l2 = j and 0x300008000L
         if (l2 != 0L) {
             val twoVar = sales_input_viewmodel?.priceCombined
-            p0(twoVar, 15)
+            updateLiveDataRegistration(15, twoVar)
             val priceCombined = ViewDataBinding.safeUnbox(twoVar?.value)
             if (l2 != 0L) {
                 j = j or (if (priceCombined) 8796093022208L else 4398046511104L)
@@ -799,7 +790,7 @@ class ActivitySalesInputBindingImpl private constructor(
         val l3 = j and 0x300010000L
         if (l3 != 0L) {
             val mutableLiveData15 = sales_input_viewmodel?.taxFlagFeed
-            p0(mutableLiveData15, 16)
+            updateLiveDataRegistration(16, mutableLiveData15)
             taxFlag = mutableLiveData15?.value
             val taxFlagChecked = ViewDataBinding.safeUnbox(taxFlag)
             if (l3 != 0L) {
@@ -818,28 +809,28 @@ class ActivitySalesInputBindingImpl private constructor(
         }
         val enableEdit = if ((j and 0x300020000L) != 0L) {
             val mutableLiveData16 = sales_input_viewmodel?.enableEdit
-            p0(mutableLiveData16, 17)
+            updateLiveDataRegistration(17, mutableLiveData16)
             mutableLiveData16?.value
         } else {
             null
         }
         val totalText = if ((j and 0x300040000L) != 0L) {
             val mutableLiveData17 = sales_input_viewmodel?.totalText
-            p0(mutableLiveData17, 18)
+            updateLiveDataRegistration(18, mutableLiveData17)
             mutableLiveData17?.value
         } else {
             null
         }
         val priceInclusive = if ((j and 0x300080000L) != 0L) {
             val mutableLiveData18 = sales_input_viewmodel?.priceInclusive
-            p0(mutableLiveData18, 19)
+            updateLiveDataRegistration(19, mutableLiveData18)
             ViewDataBinding.safeUnbox(mutableLiveData18?.value)
         } else {
             false
         }
         val discountEditAllowed = if ((j and 0x300100000L) != 0L) {
             val mutableLiveData19 = sales_input_viewmodel?.discountEditAllowed
-            p0(mutableLiveData19, 20)
+            updateLiveDataRegistration(20, mutableLiveData19)
             mutableLiveData19?.value
         } else {
             null
@@ -850,7 +841,7 @@ class ActivitySalesInputBindingImpl private constructor(
         val l4 = j and 0x300200000L
         if (l4 != 0L) {
             val mutableLiveData20 = sales_input_viewmodel?.isCalculated
-            p0(mutableLiveData20, 21)
+            updateLiveDataRegistration(21, mutableLiveData20)
             val isCalculated = ViewDataBinding.safeUnbox(mutableLiveData20?.value)
             if (l4 != 0L) {
                 j = j or (if (isCalculated) 563121752113152L else 281560876056576L)
@@ -867,7 +858,7 @@ class ActivitySalesInputBindingImpl private constructor(
         val l5 = j and 0x300400000L
         if (l5 != 0L) {
             val mutableLiveData21 = sales_input_viewmodel?.discountVisible
-            p0(mutableLiveData21, 22)
+            updateLiveDataRegistration(22, mutableLiveData21)
             discountVisible = ViewDataBinding.safeUnbox(mutableLiveData21?.value)
             if (l5 != 0L) {
                 j = j or (if (discountVisible) 35184372088832L else 17592186044416L)
@@ -878,7 +869,7 @@ class ActivitySalesInputBindingImpl private constructor(
         }
         val projectName = if ((j and 0x300800000L) != 0L) {
             val mutableLiveData22 = sales_input_viewmodel?.project
-            p0(mutableLiveData22, 23)
+            updateLiveDataRegistration(23, mutableLiveData22)
             val projectModel = mutableLiveData22?.value
             projectModel?.name
         } else {
@@ -886,56 +877,56 @@ class ActivitySalesInputBindingImpl private constructor(
         }
         val progressState = if ((j and 0x301000000L) != 0L) {
             val mutableLiveData24 = sales_input_viewmodel?.progressState
-            p0(mutableLiveData24, 24)
+            updateLiveDataRegistration(24, mutableLiveData24)
             mutableLiveData24?.value
         } else {
             null
         }
         val productSummary = if ((j and 0x302000000L) != 0L) {
             val mutableLiveData25 = sales_input_viewmodel?.productSummary
-            p0(mutableLiveData25, 25)
+            updateLiveDataRegistration(25, mutableLiveData25)
             mutableLiveData25?.value
         } else {
             null
         }
         val productList = if ((j and 0x304000000L) != 0L) {
             val mutableLiveData26 = sales_input_viewmodel?.productList
-            p0(mutableLiveData26, 26)
+            updateLiveDataRegistration(26, mutableLiveData26)
             mutableLiveData26?.value
         } else {
             null
         }
         val enabled = if ((j and 0x308000000L) != 0L) {
             val mutableLiveData27 = sales_input_viewmodel?.enabled
-            p0(mutableLiveData27, 27)
+            updateLiveDataRegistration(27, mutableLiveData27)
             ViewDataBinding.safeUnbox(mutableLiveData27?.value)
         } else {
             false
         }
         val taxCombined = if ((j and 0x310000000L) != 0L) {
             val twoVar2 = sales_input_viewmodel?.taxCombined
-            p0(twoVar2, 28)
+            updateLiveDataRegistration(28, twoVar2)
             twoVar2?.value
         } else {
             null
         }
         val discountPercentInput = if ((j and 0x320000000L) != 0L) {
             val mutableLiveData28 = sales_input_viewmodel?.discountPercentInput
-            p0(mutableLiveData28, 29)
+            updateLiveDataRegistration(29, mutableLiveData28)
             mutableLiveData28?.value
         } else {
             null
         }
         val totalCombined = if ((j and 0x340000000L) != 0L) {
             val threeVar2 = sales_input_viewmodel?.totalCombined
-            p0(threeVar2, 30)
+            updateLiveDataRegistration(30, threeVar2)
             threeVar2?.value
         } else {
             null
         }
         val branchName = if ((j and 0x380000000L) != 0L) {
             val mutableLiveData29 = sales_input_viewmodel?.branch
-            p0(mutableLiveData29, 31)
+            updateLiveDataRegistration(31, mutableLiveData29)
             val branchSelectionModel = mutableLiveData29?.value
             branchSelectionModel?.name
         } else {

@@ -98,7 +98,7 @@ public abstract class ActivitySalesInvoiceDetailBinding extends ViewDataBinding 
       AppCompatTextView discountText, AppCompatTextView taxText, AppCompatTextView shippingText,
       AppCompatTextView totalText, AppCompatTextView paidText, AppCompatTextView outstandingText,
       AppCompatTextView statusText, AppCompatTextView titleText, AppBarWithOneButton appBar) {
-    super(24, root, bindingComponent);
+    super(bindingComponent, root, 24);
     this.contactGroup = contactGroup;
     this.billingText = billingText;
     this.changeReminderText = changeReminderText;
@@ -148,7 +148,7 @@ public abstract class ActivitySalesInvoiceDetailBinding extends ViewDataBinding 
     DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
     // The cast throws ClassCastException if the result is a binding of another type; a null result
     // is returned as null.
-    return (ActivitySalesInvoiceDetailBinding) ViewDataBinding.X(2131558602, view, null);
+    return (ActivitySalesInvoiceDetailBinding) ViewDataBinding.bind(null, view, 2131558602);
   }
 
   public abstract void setViewModel(SalesInvoiceDetailViewModel viewModel);

@@ -1,7 +1,7 @@
 package com.velsalia.mobile.alpha.sales.databinding
 
 import Ek.s_2
-import Ek.u_2
+import kotlin.collections.EmptyList
 import salesorder.SalesDetailTransAdapter
 import adapters.SalesDownPaymentAdapter
 import adapters.SalesUsedDownPaymentAdapter
@@ -15,9 +15,9 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.A_2
-import androidx.lifecycle.I_2
-import androidx.lifecycle.L_2
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import adapters.BindingAdapters as AppBarBindingAdapters
 import app.callbacks6.IndexCallback
@@ -45,7 +45,7 @@ class ActivitySalesInvoiceDetailBindingImpl private constructor(
      * 72 is the slot count. Every index read from mapped and every slot given in sIncludes and
      * sViewsWithIds (up to 71) must stay below it.
      */
-    constructor(view: View) : this(view, ViewDataBinding.g0(view, 72, sIncludes, sViewsWithIds))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 72, sIncludes, sViewsWithIds))
 
     init {
         addressGroup.setTag(null)
@@ -93,21 +93,21 @@ class ActivitySalesInvoiceDetailBindingImpl private constructor(
         customerNameText.setTag(null)
         statusText.setTag(null)
         appBar.setTag(null)
-        n0(root)
-        // This is assigned before e0() marks the full rebind, so it is set before the pass that
+        setRootTag(root)
+        // This is assigned before invalidateAll() marks the full rebind, so it is set before the pass that
         // attaches it to itemsToggleText.
         clickCallback = ClickCallback(1, 7, this)
-        e0()
+        invalidateAll()
     }
 
-    public override fun m0(p1: A_2?) {
-        super.m0(p1)
+    public override fun setLifecycleOwner(p1: LifecycleOwner?) {
+        super.setLifecycleOwner(p1)
         // The same argument is passed to the included shimmer binding after this binding's own
         // handling.
         shimmerBinding.m0(p1)
     }
 
-    public override fun e0() {
+    public override fun invalidateAll() {
         synchronized(this) {
             // This replaces any pending bits instead of adding to them. Bit 25 alone is enough
             // because every guard in Y includes it, so the next pass recomputes and applies every
@@ -116,14 +116,14 @@ class ActivitySalesInvoiceDetailBindingImpl private constructor(
         }
         // The included binding is marked for its own full rebind in the same step.
         shimmerBinding.e0()
-        j0()
+        requestRebind()
     }
 
     /**
      * Pending work in the included shimmer binding also counts, even when this binding has no bits
      * set.
      */
-    public override fun c0(): Boolean {
+    public override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true
@@ -140,18 +140,18 @@ class ActivitySalesInvoiceDetailBindingImpl private constructor(
      * nothing. Each cast accepts null, but a non-null value of another type throws
      * ClassCastException before any bit is set.
      */
-    public override fun h0(localFieldId: Int, fieldId: Int, p1: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, p1: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
-                p1 as L_2<*>?
+                p1 as MutableLiveData<*>?
                 return onChangeViewModelBackgroundColor0(fieldId)
             }
             1 -> {
-                p1 as I_2<*>?
+                p1 as LiveData<*>?
                 return onChangeViewModelIsLoading(fieldId)
             }
             2 -> {
-                p1 as I_2<*>?
+                p1 as LiveData<*>?
                 return onChangeViewModelCash(fieldId)
             }
             3 -> {
@@ -159,51 +159,51 @@ class ActivitySalesInvoiceDetailBindingImpl private constructor(
                 return onChangeViewModelDownPaymentAmount(fieldId)
             }
             4 -> {
-                p1 as I_2<*>?
+                p1 as LiveData<*>?
                 return onChangeViewModelItems(fieldId)
             }
             5 -> {
-                p1 as L_2<*>?
+                p1 as MutableLiveData<*>?
                 return onChangeViewModelIsEmpty(fieldId)
             }
             6 -> {
-                p1 as I_2<*>?
+                p1 as LiveData<*>?
                 return onChangeViewModelIsLoading2(fieldId)
             }
             7 -> {
-                p1 as I_2<*>?
+                p1 as LiveData<*>?
                 return onChangeViewModelSalesOrder(fieldId)
             }
             8 -> {
-                p1 as I_2<*>?
+                p1 as LiveData<*>?
                 return onChangeViewModelTotalAmount(fieldId)
             }
             9 -> {
-                p1 as I_2<*>?
+                p1 as LiveData<*>?
                 return onChangeViewModelSubTotal(fieldId)
             }
             10 -> {
-                p1 as I_2<*>?
+                p1 as LiveData<*>?
                 return onChangeViewModelCashDisc(fieldId)
             }
             11 -> {
-                p1 as I_2<*>?
+                p1 as LiveData<*>?
                 return onChangeViewModelTaxValue1(fieldId)
             }
             12 -> {
-                p1 as I_2<*>?
+                p1 as LiveData<*>?
                 return onChangeViewModelDiscount(fieldId)
             }
             13 -> {
-                p1 as I_2<*>?
+                p1 as LiveData<*>?
                 return onChangeViewModelAddress(fieldId)
             }
             14 -> {
-                p1 as I_2<*>?
+                p1 as LiveData<*>?
                 return onChangeViewModelPhone(fieldId)
             }
             15 -> {
-                p1 as I_2<*>?
+                p1 as LiveData<*>?
                 return onChangeViewModelName(fieldId)
             }
             16 -> {
@@ -211,33 +211,33 @@ class ActivitySalesInvoiceDetailBindingImpl private constructor(
                 return onChangeViewModelP(fieldId)
             }
             17 -> {
-                p1 as I_2<*>?
+                p1 as LiveData<*>?
                 return onChangeViewModelBackgroundColor(fieldId)
             }
             18 -> {
-                p1 as I_2<*>?
+                p1 as LiveData<*>?
                 return onChangeViewModelBackgroundDrawable(fieldId)
             }
             19 -> {
-                p1 as I_2<*>?
+                p1 as LiveData<*>?
                 return onChangeViewModelIsPrintScreen(fieldId)
             }
             20 -> {
-                p1 as I_2<*>?
+                p1 as LiveData<*>?
                 return onChangeViewModelVisibilityItemGroup(fieldId)
             }
             21 -> {
-                p1 as L_2<*>?
+                p1 as MutableLiveData<*>?
                 return onChangeViewModelDownPaymentImage(fieldId)
             }
             22 -> {
-                p1 as L_2<*>?
+                p1 as MutableLiveData<*>?
                 return onChangeViewModelItems1(fieldId)
             }
             23 -> {
                 // Slot 23 applies the same rule inline: fieldId 0 sets bit 23 (0x800000), and
                 // anything else returns false.
-                p1 as L_2<*>?
+                p1 as MutableLiveData<*>?
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x800000L
@@ -486,7 +486,7 @@ class ActivitySalesInvoiceDetailBindingImpl private constructor(
         return false
     }
 
-    public override fun o0(variableId: Int, variable: Any?): Boolean {
+    public override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         // Only variable id 241 is accepted. Any other id leaves the binding unchanged and returns
         // false.
@@ -506,11 +506,11 @@ class ActivitySalesInvoiceDetailBindingImpl private constructor(
             mDirtyFlags = mDirtyFlags or 0x1000000L
         }
         // This uses the same id 241 that o0 matches.
-        C(241)
-        j0()
+        notifyPropertyChanged(241)
+        requestRebind()
     }
 
-    public override fun Y() {
+    public override fun executeBindings() {
         var dirtyFlags = 0L
         // The flags are copied and cleared in one locked step. A change reported while this pass
         // runs sets a fresh bit that the next pass picks up, so it is not erased by this pass.
@@ -566,8 +566,8 @@ class ActivitySalesInvoiceDetailBindingImpl private constructor(
             val usedDownPaymentExtraFlags = dirtyFlags and 0x3000001L
             if (usedDownPaymentExtraFlags != 0L) {
                 val liveData = viewModel?.isUsedDownPaymentExtraVisible
-                p0(liveData, 0)
-                val visible = ViewDataBinding.l0(liveData?.value as Boolean?)
+                updateLiveDataRegistration(0, liveData)
+                val visible = ViewDataBinding.safeUnbox(liveData?.value as Boolean?)
                 if (usedDownPaymentExtraFlags != 0L) {
                     dirtyFlags = dirtyFlags or (if (visible) 536870912L else 268435456L)
                 }
@@ -577,14 +577,14 @@ class ActivitySalesInvoiceDetailBindingImpl private constructor(
             }
             if ((dirtyFlags and 0x3000002L) != 0L) {
                 val liveData = viewModel?.downPayments
-                p0(liveData, 1)
+                updateLiveDataRegistration(1, liveData)
                 downPayments = liveData?.value as List<*>?
             }
             val usedDownPaymentMoreFlags = dirtyFlags and 0x3000004L
             if (usedDownPaymentMoreFlags != 0L) {
                 val liveData = viewModel?.isUsedDownPaymentMoreVisible
-                p0(liveData, 2)
-                val visible = ViewDataBinding.l0(liveData?.value as Boolean?)
+                updateLiveDataRegistration(2, liveData)
+                val visible = ViewDataBinding.safeUnbox(liveData?.value as Boolean?)
                 if (usedDownPaymentMoreFlags != 0L) {
                     dirtyFlags = dirtyFlags or (if (visible) 549755813888L else 274877906944L)
                 }
@@ -593,8 +593,8 @@ class ActivitySalesInvoiceDetailBindingImpl private constructor(
             val primaryButtonFlags = dirtyFlags and 0x3000008L
             if (primaryButtonFlags != 0L) {
                 val liveData = viewModel?.isPrimaryButtonVisible
-                p0(liveData, 3)
-                val visible = ViewDataBinding.l0(liveData?.value as Boolean?)
+                updateLiveDataRegistration(3, liveData)
+                val visible = ViewDataBinding.safeUnbox(liveData?.value as Boolean?)
                 if (primaryButtonFlags != 0L) {
                     dirtyFlags = dirtyFlags or (if (visible) 2147483648L else 1073741824L)
                 }
@@ -604,14 +604,14 @@ class ActivitySalesInvoiceDetailBindingImpl private constructor(
             // slots that go through l0 to an int visibility.
             if ((dirtyFlags and 0x3000010L) != 0L) {
                 val liveData = viewModel?.isItemsExpanded
-                p0(liveData, 4)
+                updateLiveDataRegistration(4, liveData)
                 itemsExpanded = liveData?.value as Boolean?
             }
             val downPaymentExtraFlags = dirtyFlags and 0x3000020L
             if (downPaymentExtraFlags != 0L) {
                 val liveData = viewModel?.isDownPaymentExtraVisible
-                p0(liveData, 5)
-                val visible = ViewDataBinding.l0(liveData?.value as Boolean?)
+                updateLiveDataRegistration(5, liveData)
+                val visible = ViewDataBinding.safeUnbox(liveData?.value as Boolean?)
                 if (downPaymentExtraFlags != 0L) {
                     dirtyFlags = dirtyFlags or (if (visible) 134217728L else 67108864L)
                 }
@@ -619,19 +619,19 @@ class ActivitySalesInvoiceDetailBindingImpl private constructor(
             }
             if ((dirtyFlags and 0x3000040L) != 0L) {
                 val liveData = viewModel?.subtitle
-                p0(liveData, 6)
+                updateLiveDataRegistration(6, liveData)
                 subtitle = liveData?.value as String?
             }
             if ((dirtyFlags and 0x3000080L) != 0L) {
                 val liveData = viewModel?.usedDownPayments
-                p0(liveData, 7)
+                updateLiveDataRegistration(7, liveData)
                 usedDownPayments = liveData?.value as List<*>?
             }
             val tax2Flags = dirtyFlags and 0x3000100L
             if (tax2Flags != 0L) {
                 val liveData = viewModel?.isTax2Visible
-                p0(liveData, 8)
-                val visible = ViewDataBinding.l0(liveData?.value as Boolean?)
+                updateLiveDataRegistration(8, liveData)
+                val visible = ViewDataBinding.safeUnbox(liveData?.value as Boolean?)
                 if (tax2Flags != 0L) {
                     dirtyFlags = dirtyFlags or (if (visible) 137438953472L else 68719476736L)
                 }
@@ -639,14 +639,14 @@ class ActivitySalesInvoiceDetailBindingImpl private constructor(
             }
             if ((dirtyFlags and 0x3000200L) != 0L) {
                 val liveData = viewModel?.transactions
-                p0(liveData, 9)
+                updateLiveDataRegistration(9, liveData)
                 transactions = liveData?.value as List<*>?
             }
             val downPaymentMoreFlags = dirtyFlags and 0x3000400L
             if (downPaymentMoreFlags != 0L) {
                 val liveData = viewModel?.isDownPaymentMoreVisible
-                p0(liveData, 10)
-                val visible = ViewDataBinding.l0(liveData?.value as Boolean?)
+                updateLiveDataRegistration(10, liveData)
+                val visible = ViewDataBinding.safeUnbox(liveData?.value as Boolean?)
                 if (downPaymentMoreFlags != 0L) {
                     dirtyFlags = dirtyFlags or (if (visible) 2199023255552L else 1099511627776L)
                 }
@@ -654,34 +654,34 @@ class ActivitySalesInvoiceDetailBindingImpl private constructor(
             }
             if ((dirtyFlags and 0x3000800L) != 0L) {
                 val liveData = viewModel?.isUsedDownPaymentGroupVisible
-                p0(liveData, 11)
+                updateLiveDataRegistration(11, liveData)
                 usedDownPaymentGroupVisible = liveData?.value as Boolean?
             }
             if ((dirtyFlags and 0x3001000L) != 0L) {
                 val liveData = viewModel?.isDescriptionVisible
-                p0(liveData, 12)
+                updateLiveDataRegistration(12, liveData)
                 descriptionVisible = liveData?.value as Boolean?
             }
             if ((dirtyFlags and 0x3002000L) != 0L) {
                 val liveData = viewModel?.isAddressVisible
-                p0(liveData, 13)
+                updateLiveDataRegistration(13, liveData)
                 addressVisible = liveData?.value as Boolean?
             }
             if ((dirtyFlags and 0x3004000L) != 0L) {
                 val liveData = viewModel?.isDownPaymentGroupVisible
-                p0(liveData, 14)
+                updateLiveDataRegistration(14, liveData)
                 downPaymentGroupVisible = liveData?.value as Boolean?
             }
             if ((dirtyFlags and 0x3008000L) != 0L) {
                 val liveData = viewModel?.isAmountsGroupVisible
-                p0(liveData, 15)
+                updateLiveDataRegistration(15, liveData)
                 amountsGroupVisible = liveData?.value as Boolean?
             }
             val secondaryButtonFlags = dirtyFlags and 0x3020000L
             if (secondaryButtonFlags != 0L) {
                 val liveData = viewModel?.isSecondaryButtonVisible
-                p0(liveData, 17)
-                val visible = ViewDataBinding.l0(liveData?.value as Boolean?)
+                updateLiveDataRegistration(17, liveData)
+                val visible = ViewDataBinding.safeUnbox(liveData?.value as Boolean?)
                 if (secondaryButtonFlags != 0L) {
                     dirtyFlags = dirtyFlags or (if (visible) 8589934592L else 4294967296L)
                 }
@@ -693,8 +693,8 @@ class ActivitySalesInvoiceDetailBindingImpl private constructor(
             val itemsToggleFlags = dirtyFlags and 0x3040000L
             if (itemsToggleFlags != 0L) {
                 val liveData = viewModel?.isItemsExpanded
-                p0(liveData, 18)
-                val expanded = ViewDataBinding.l0(liveData?.value as Boolean?)
+                updateLiveDataRegistration(18, liveData)
+                val expanded = ViewDataBinding.safeUnbox(liveData?.value as Boolean?)
                 if (itemsToggleFlags != 0L) {
                     dirtyFlags = dirtyFlags or (if (expanded) 8796093022208L else 4398046511104L)
                 }
@@ -713,7 +713,7 @@ class ActivitySalesInvoiceDetailBindingImpl private constructor(
             }
             if ((dirtyFlags and 0x3080000L) != 0L) {
                 val liveData = viewModel?.detail
-                p0(liveData, 19)
+                updateLiveDataRegistration(19, liveData)
                 // With a null detail or summary, every summary-derived value keeps its start value
                 // (null, or 0 for the colour) and is still applied by the step guarded by
                 // 0x3080000.
@@ -751,14 +751,14 @@ class ActivitySalesInvoiceDetailBindingImpl private constructor(
             }
             if ((dirtyFlags and 0x3100000L) != 0L) {
                 val liveData = viewModel?.title
-                p0(liveData, 20)
+                updateLiveDataRegistration(20, liveData)
                 title = liveData?.value as String?
             }
             val primeOwingFlags = dirtyFlags and 0x3200000L
             if (primeOwingFlags != 0L) {
                 val liveData = viewModel?.isPrimeOwingVisible
-                p0(liveData, 21)
-                val visible = ViewDataBinding.l0(liveData?.value as Boolean?)
+                updateLiveDataRegistration(21, liveData)
+                val visible = ViewDataBinding.safeUnbox(liveData?.value as Boolean?)
                 if (primeOwingFlags != 0L) {
                     dirtyFlags = dirtyFlags or (if (visible) 34359738368L else 17179869184L)
                 }
@@ -768,12 +768,12 @@ class ActivitySalesInvoiceDetailBindingImpl private constructor(
             }
             if ((dirtyFlags and 0x3400000L) != 0L) {
                 val liveData = viewModel?.isUsedDownPaymentExtraGroupVisible
-                p0(liveData, 22)
+                updateLiveDataRegistration(22, liveData)
                 usedDownPaymentExtraGroupVisible = liveData?.value as Boolean?
             }
             if ((dirtyFlags and 0x3800000L) != 0L) {
                 val liveData = viewModel?.isDownPaymentExtraGroupVisible
-                p0(liveData, 23)
+                updateLiveDataRegistration(23, liveData)
                 downPaymentExtraGroupVisible = liveData?.value as Boolean?
             }
         }
@@ -856,18 +856,18 @@ class ActivitySalesInvoiceDetailBindingImpl private constructor(
             (adapter as SalesDetailTransAdapter).submitList(transactions as List<Nothing>?)
         }
         // Unlike transactions, a null down-payment list is never passed on: null is replaced with
-        // u_2.a before s_2.D2 is called with 2. The same holds for usedDownPayments below.
+        // EmptyList.INSTANCE before s_2.D2 is called with 2. The same holds for usedDownPayments below.
         if ((dirtyFlags and 0x3000002L) != 0L) {
             val view = downPaymentList
             val adapter = view.adapter
                 ?: throw NullPointerException("null cannot be cast to non-null type com.velsalia.mobile.alpha.salesorder.presentation.adapter.SalesDownPaymentAdapter")
-            (adapter as SalesDownPaymentAdapter).submitList(s_2.D2((downPayments ?: u_2.a) as Iterable<*>, 2) as List<Nothing>)
+            (adapter as SalesDownPaymentAdapter).submitList(s_2.D2((downPayments ?: EmptyList.INSTANCE) as Iterable<*>, 2) as List<Nothing>)
         }
         if ((dirtyFlags and 0x3000080L) != 0L) {
             val view = usedDownPaymentList
             val adapter = view.adapter
                 ?: throw NullPointerException("null cannot be cast to non-null type com.velsalia.mobile.alpha.salesorder.presentation.adapter.SalesUsedDownPaymentAdapter")
-            (adapter as SalesUsedDownPaymentAdapter).submitList(s_2.D2((usedDownPayments ?: u_2.a) as Iterable<*>, 2) as List<Nothing>)
+            (adapter as SalesUsedDownPaymentAdapter).submitList(s_2.D2((usedDownPayments ?: EmptyList.INSTANCE) as Iterable<*>, 2) as List<Nothing>)
         }
         if ((0x3400000L and dirtyFlags) != 0L) {
             usedDownPaymentExtraGroup.viewVisible(usedDownPaymentExtraGroupVisible, false)

@@ -61,7 +61,7 @@ public abstract class ActivitySalesPaymentInputBinding extends ViewDataBinding {
       MultiAttachment attachmentView, AppCompatTextView labelAccount,
       AppCompatTextView labelAmount, AppCompatTextView labelDate, AppCompatTextView labelRemark,
       AppCompatTextView subtitleText, AppCompatTextView titleText, AppBarBasic appBar) {
-    super(17, root, bindingComponent);
+    super(bindingComponent, root, 17);
     this.headerGroup = headerGroup;
     this.closeButton = closeButton;
     this.saveButton = saveButton;
@@ -86,7 +86,7 @@ public abstract class ActivitySalesPaymentInputBinding extends ViewDataBinding {
     DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
     // The cast throws ClassCastException for a binding of another type; a null result passes
     // through unchanged.
-    return (ActivitySalesPaymentInputBinding) ViewDataBinding.X(2131558605, view, null);
+    return (ActivitySalesPaymentInputBinding) ViewDataBinding.bind(null, view, 2131558605);
   }
 
   public abstract void setKeyword(String keyword);

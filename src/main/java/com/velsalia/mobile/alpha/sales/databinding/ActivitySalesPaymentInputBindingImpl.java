@@ -16,8 +16,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import compat.ColorResources;
 import adapters.BindingAdapters;
@@ -73,7 +73,7 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
     }
 
     public ActivitySalesPaymentInputBindingImpl(final View root) {
-        this(root, ViewDataBinding.g0(root, 22, null, sViewIdToIndex));
+        this(root, ViewDataBinding.mapBindings(null, root, 22, null, sViewIdToIndex));
     }
 
     private ActivitySalesPaymentInputBindingImpl(final View root, final Object[] bindings) {
@@ -99,8 +99,8 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
         this.labelDate.setTag(null);
         // e0 runs last. It overwrites the initial -1 flags with the full-rebind bit alone, so the
         // first pass fills every view.
-        n0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
@@ -109,7 +109,7 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
      * Bits ORed into the local copy during this pass never reach mDirtyFlags.
      */
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -147,13 +147,13 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
             // With a null view model every value below falls back to null, false, 0 or VISIBLE,
             // and the gated views receive those defaults.
             if ((dirtyFlags & 0xa0001L) != 0L) {
-                L_2 selectedGlAccountLiveData;
+                MutableLiveData selectedGlAccountLiveData;
                 if (viewModel != null) {
                     selectedGlAccountLiveData = viewModel.selectedGlAccount;
                 } else {
                     selectedGlAccountLiveData = null;
                 }
-                p0(selectedGlAccountLiveData, 0);
+                updateLiveDataRegistration(0, selectedGlAccountLiveData);
                 GlAccountCashList glAccount;
                 if (selectedGlAccountLiveData != null) {
                     glAccount = (GlAccountCashList) selectedGlAccountLiveData.getValue();
@@ -170,16 +170,16 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
             }
             long paymentMethodLabelDirty = dirtyFlags & 0xa0002L;
             if (paymentMethodLabelDirty != 0L) {
-                K_2 paymentMethodLabelLiveData;
+                MediatorLiveData paymentMethodLabelLiveData;
                 if (viewModel != null) {
                     paymentMethodLabelLiveData = viewModel.paymentMethodLabel;
                 } else {
                     paymentMethodLabelLiveData = null;
                 }
-                p0(paymentMethodLabelLiveData, 1);
+                updateLiveDataRegistration(1, paymentMethodLabelLiveData);
                 // False hides the payment row with GONE (8) and true shows it with VISIBLE (0).
                 // The same rule drives the credit amount and paid amount visibilities.
-                boolean showPaymentRow = ViewDataBinding.l0(paymentMethodLabelLiveData != null ? (Boolean) paymentMethodLabelLiveData.getValue() : null);
+                boolean showPaymentRow = ViewDataBinding.safeUnbox(paymentMethodLabelLiveData != null ? (Boolean) paymentMethodLabelLiveData.getValue() : null);
                 if (paymentMethodLabelDirty != 0L) {
                     dirtyFlags |= showPaymentRow ? 2097152L : 1048576L;
                 }
@@ -192,13 +192,13 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
                 paymentRowVisibility = 0;
             }
             if ((dirtyFlags & 0xa0004L) != 0L) {
-                L_2 selectedPaymentMethodLiveData;
+                MutableLiveData selectedPaymentMethodLiveData;
                 if (viewModel != null) {
                     selectedPaymentMethodLiveData = viewModel.selectedPaymentMethod;
                 } else {
                     selectedPaymentMethodLiveData = null;
                 }
-                p0(selectedPaymentMethodLiveData, 2);
+                updateLiveDataRegistration(2, selectedPaymentMethodLiveData);
                 PaymentMethodModel paymentMethod;
                 if (selectedPaymentMethodLiveData != null) {
                     paymentMethod = (PaymentMethodModel) selectedPaymentMethodLiveData.getValue();
@@ -214,13 +214,13 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
                 paymentMethodName = null;
             }
             if ((dirtyFlags & 0xa0008L) != 0L) {
-                K_2 creditAmountLabelLiveData;
+                MediatorLiveData creditAmountLabelLiveData;
                 if (viewModel != null) {
                     creditAmountLabelLiveData = viewModel.creditAmountLabel;
                 } else {
                     creditAmountLabelLiveData = null;
                 }
-                p0(creditAmountLabelLiveData, 3);
+                updateLiveDataRegistration(3, creditAmountLabelLiveData);
                 if (creditAmountLabelLiveData != null) {
                     creditAmountLabel = (String) creditAmountLabelLiveData.getValue();
                 } else {
@@ -231,14 +231,14 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
             }
             long creditAmountDisplayDirty = dirtyFlags & 0xa0010L;
             if (creditAmountDisplayDirty != 0L) {
-                K_2 creditAmountDisplayLiveData;
+                MediatorLiveData creditAmountDisplayLiveData;
                 if (viewModel != null) {
                     creditAmountDisplayLiveData = viewModel.creditAmountDisplay;
                 } else {
                     creditAmountDisplayLiveData = null;
                 }
-                p0(creditAmountDisplayLiveData, 4);
-                boolean showCreditAmount = ViewDataBinding.l0(creditAmountDisplayLiveData != null ? (Boolean) creditAmountDisplayLiveData.getValue() : null);
+                updateLiveDataRegistration(4, creditAmountDisplayLiveData);
+                boolean showCreditAmount = ViewDataBinding.safeUnbox(creditAmountDisplayLiveData != null ? (Boolean) creditAmountDisplayLiveData.getValue() : null);
                 if (creditAmountDisplayDirty != 0L) {
                     dirtyFlags |= showCreditAmount ? 134217728L : 67108864L;
                 }
@@ -251,13 +251,13 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
                 creditAmountVisibility = 0;
             }
             if ((dirtyFlags & 0xa0020L) != 0L) {
-                L_2 referenceLiveData;
+                MutableLiveData referenceLiveData;
                 if (viewModel != null) {
                     referenceLiveData = viewModel.reference;
                 } else {
                     referenceLiveData = null;
                 }
-                p0(referenceLiveData, 5);
+                updateLiveDataRegistration(5, referenceLiveData);
                 if (referenceLiveData != null) {
                     reference = (String) referenceLiveData.getValue();
                 } else {
@@ -268,13 +268,13 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
             }
             long isCashOnlyDirty = dirtyFlags & 0xa0040L;
             if (isCashOnlyDirty != 0L) {
-                L_2 isCashOnlyLiveData;
+                MutableLiveData isCashOnlyLiveData;
                 if (viewModel != null) {
                     isCashOnlyLiveData = viewModel.isCashOnly;
                 } else {
                     isCashOnlyLiveData = null;
                 }
-                p0(isCashOnlyLiveData, 6);
+                updateLiveDataRegistration(6, isCashOnlyLiveData);
                 if (isCashOnlyLiveData != null) {
                     isCashOnly = (Boolean) isCashOnlyLiveData.getValue();
                 } else {
@@ -283,7 +283,7 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
                 // Both forms are kept. The header group receives the raw, possibly null, Boolean,
                 // while the close icon and attachment state use the primitive. The icon is one of
                 // two drawables chosen by this flag.
-                cashOnly = ViewDataBinding.l0(isCashOnly);
+                cashOnly = ViewDataBinding.safeUnbox(isCashOnly);
                 if (isCashOnlyDirty != 0L) {
                     dirtyFlags |= cashOnly ? 8388608L : 4194304L;
                 }
@@ -299,14 +299,14 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
             }
             long paidAmountFormattedDirty = dirtyFlags & 0xa0080L;
             if (paidAmountFormattedDirty != 0L) {
-                K_2 paidAmountFormattedLiveData;
+                MediatorLiveData paidAmountFormattedLiveData;
                 if (viewModel != null) {
                     paidAmountFormattedLiveData = viewModel.paidAmountFormatted;
                 } else {
                     paidAmountFormattedLiveData = null;
                 }
-                p0(paidAmountFormattedLiveData, 7);
-                boolean showPaidAmount = ViewDataBinding.l0(paidAmountFormattedLiveData != null ? (Boolean) paidAmountFormattedLiveData.getValue() : null);
+                updateLiveDataRegistration(7, paidAmountFormattedLiveData);
+                boolean showPaidAmount = ViewDataBinding.safeUnbox(paidAmountFormattedLiveData != null ? (Boolean) paidAmountFormattedLiveData.getValue() : null);
                 if (paidAmountFormattedDirty != 0L) {
                     dirtyFlags |= showPaidAmount ? 33554432L : 16777216L;
                 }
@@ -319,13 +319,13 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
                 paidAmountGroupVisibility = 0;
             }
             if ((dirtyFlags & 0xa0100L) != 0L) {
-                K_2 receiptDateTextLiveData;
+                MediatorLiveData receiptDateTextLiveData;
                 if (viewModel != null) {
                     receiptDateTextLiveData = viewModel.receiptDateText;
                 } else {
                     receiptDateTextLiveData = null;
                 }
-                p0(receiptDateTextLiveData, 8);
+                updateLiveDataRegistration(8, receiptDateTextLiveData);
                 if (receiptDateTextLiveData != null) {
                     receiptDateText = (String) receiptDateTextLiveData.getValue();
                 } else {
@@ -335,13 +335,13 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
                 receiptDateText = null;
             }
             if ((dirtyFlags & 0xa0200L) != 0L) {
-                K_2 chequeDateTextLiveData;
+                MediatorLiveData chequeDateTextLiveData;
                 if (viewModel != null) {
                     chequeDateTextLiveData = viewModel.chequeDateText;
                 } else {
                     chequeDateTextLiveData = null;
                 }
-                p0(chequeDateTextLiveData, 9);
+                updateLiveDataRegistration(9, chequeDateTextLiveData);
                 if (chequeDateTextLiveData != null) {
                     chequeDateText = (String) chequeDateTextLiveData.getValue();
                 } else {
@@ -351,13 +351,13 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
                 chequeDateText = null;
             }
             if ((dirtyFlags & 0xa0400L) != 0L) {
-                L_2 remainingTextLiveData;
+                MutableLiveData remainingTextLiveData;
                 if (viewModel != null) {
                     remainingTextLiveData = viewModel.remainingText;
                 } else {
                     remainingTextLiveData = null;
                 }
-                p0(remainingTextLiveData, 10);
+                updateLiveDataRegistration(10, remainingTextLiveData);
                 if (remainingTextLiveData != null) {
                     remainingText = (String) remainingTextLiveData.getValue();
                 } else {
@@ -394,25 +394,25 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
                 totalAmount = null;
             }
             if ((dirtyFlags & 0xa0800L) != 0L) {
-                K_2 canSubmitLiveData;
+                MediatorLiveData canSubmitLiveData;
                 if (viewModel != null) {
                     canSubmitLiveData = viewModel.canSubmit;
                 } else {
                     canSubmitLiveData = null;
                 }
-                p0(canSubmitLiveData, 11);
-                canSubmit = ViewDataBinding.l0(canSubmitLiveData != null ? (Boolean) canSubmitLiveData.getValue() : null);
+                updateLiveDataRegistration(11, canSubmitLiveData);
+                canSubmit = ViewDataBinding.safeUnbox(canSubmitLiveData != null ? (Boolean) canSubmitLiveData.getValue() : null);
             } else {
                 canSubmit = false;
             }
             if ((dirtyFlags & 0xa1000L) != 0L) {
-                L_2 chequeNumberLiveData;
+                MutableLiveData chequeNumberLiveData;
                 if (viewModel != null) {
                     chequeNumberLiveData = viewModel.chequeNumber;
                 } else {
                     chequeNumberLiveData = null;
                 }
-                p0(chequeNumberLiveData, 12);
+                updateLiveDataRegistration(12, chequeNumberLiveData);
                 if (chequeNumberLiveData != null) {
                     chequeNumber = (String) chequeNumberLiveData.getValue();
                 } else {
@@ -422,25 +422,25 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
                 chequeNumber = null;
             }
             if ((dirtyFlags & 0xa2000L) != 0L) {
-                L_2 messageResIdLiveData;
+                MutableLiveData messageResIdLiveData;
                 if (viewModel != null) {
                     messageResIdLiveData = viewModel.messageResId;
                 } else {
                     messageResIdLiveData = null;
                 }
-                p0(messageResIdLiveData, 13);
-                messageResId = ViewDataBinding.k0(messageResIdLiveData != null ? (Integer) messageResIdLiveData.getValue() : null);
+                updateLiveDataRegistration(13, messageResIdLiveData);
+                messageResId = ViewDataBinding.safeUnbox(messageResIdLiveData != null ? (Integer) messageResIdLiveData.getValue() : null);
             } else {
                 messageResId = 0;
             }
             if ((dirtyFlags & 0xa4000L) != 0L) {
-                L_2 selectedBranchLiveData;
+                MutableLiveData selectedBranchLiveData;
                 if (viewModel != null) {
                     selectedBranchLiveData = viewModel.selectedBranch;
                 } else {
                     selectedBranchLiveData = null;
                 }
-                p0(selectedBranchLiveData, 14);
+                updateLiveDataRegistration(14, selectedBranchLiveData);
                 BranchSelectionModel branch;
                 if (selectedBranchLiveData != null) {
                     branch = (BranchSelectionModel) selectedBranchLiveData.getValue();
@@ -456,13 +456,13 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
                 branchName = null;
             }
             if ((dirtyFlags & 0xa8000L) != 0L) {
-                L_2 hintLiveData;
+                MutableLiveData hintLiveData;
                 if (viewModel != null) {
                     hintLiveData = viewModel.hint;
                 } else {
                     hintLiveData = null;
                 }
-                p0(hintLiveData, 15);
+                updateLiveDataRegistration(15, hintLiveData);
                 if (hintLiveData != null) {
                     hint = (String) hintLiveData.getValue();
                 } else {
@@ -474,14 +474,14 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
             // This slot supplies a colour resource id, and the resolved colour goes to
             // subtitleText. Slot 16 has no named change handler; h0 sets its bit 0x10000 inline.
             if ((dirtyFlags & 0xb0000L) != 0L) {
-                L_2 iconResIdLiveData;
+                MutableLiveData iconResIdLiveData;
                 if (viewModel != null) {
                     iconResIdLiveData = viewModel.iconResId;
                 } else {
                     iconResIdLiveData = null;
                 }
-                p0(iconResIdLiveData, 16);
-                int colorResId = ViewDataBinding.k0(iconResIdLiveData != null ? (Integer) iconResIdLiveData.getValue() : null);
+                updateLiveDataRegistration(16, iconResIdLiveData);
+                int colorResId = ViewDataBinding.safeUnbox(iconResIdLiveData != null ? (Integer) iconResIdLiveData.getValue() : null);
                 remainingTextColor = ColorResources.getColor(e.getContext(), colorResId);
             } else {
                 remainingTextColor = 0;
@@ -592,7 +592,7 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
      * True while any bit is pending, including the full-rebind bit set at construction.
      */
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -607,11 +607,11 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
      * rewrites every view.
      */
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 524288L;
         }
-        j0();
+        requestRebind();
     }
 
     /**
@@ -620,7 +620,7 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
      * p0 in Y. For example, slot 13 sets 1 << 13 = 8192.
      */
     @Override
-    public final boolean h0(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         switch (n) {
             default: {
                 return false;
@@ -692,7 +692,7 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
      * type for a known id throws ClassCastException.
      */
     @Override
-    public final boolean o0(final int n, final Object o) {
+    public final boolean setVariable(final int n, final Object o) {
         boolean b = true;
         if (329 == n) {
             this.setViewModel((SalesReceiptViewModel2) o);
@@ -714,8 +714,8 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
         synchronized (this) {
             this.mDirtyFlags |= 0x40000L;
         }
-        this.C(165);
-        this.j0();
+        this.notifyPropertyChanged(165);
+        this.requestRebind();
     }
 
     /**
@@ -729,8 +729,8 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
         synchronized (this) {
             this.mDirtyFlags |= 0x20000L;
         }
-        this.C(329);
-        this.j0();
+        this.notifyPropertyChanged(329);
+        this.requestRebind();
     }
 
     /**

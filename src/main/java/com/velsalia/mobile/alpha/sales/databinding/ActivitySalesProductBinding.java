@@ -43,7 +43,7 @@ public abstract class ActivitySalesProductBinding extends ViewDataBinding {
     public final AppCompatImageView filterIcon;
 
     public ActivitySalesProductBinding(final Object o, final View view, final AppBarWithOneButton appBar, final FloatingActionButton addButton, final AppCompatTextView emptyText, final ViewStubProxy swipeRefresh, final ConstraintLayout contentLayout, final InlineSearch searchView, final DropSelectBasicNewUi branchDropdown, final AppCompatTextView totalText, final AppCompatTextView emptyStateText, final RecyclerView recyclerView, final ShimmerListTwoLine shimmerList, final AppCompatImageView filterIcon) {
-        super(4, view, o);
+        super(o, view, 4);
         this.appBar = appBar;
         this.addButton = addButton;
         this.emptyText = emptyText;
@@ -63,7 +63,7 @@ public abstract class ActivitySalesProductBinding extends ViewDataBinding {
         DataBinderMapperImpl mapper = DataBindingUtil.mapper;
         // The cast throws ClassCastException if the binding returned for this layout is not of
         // this type.
-        return (ActivitySalesProductBinding) ViewDataBinding.X(R.layout.activity_sales_product, view, null);
+        return (ActivitySalesProductBinding) ViewDataBinding.bind(null, view, R.layout.activity_sales_product);
     }
 
     public abstract void setViewModel(ProductSearchViewModel productSearchViewModel);

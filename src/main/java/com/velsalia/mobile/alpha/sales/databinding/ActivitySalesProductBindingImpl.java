@@ -17,8 +17,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.alpha.sales.R;
@@ -66,7 +66,7 @@ public class ActivitySalesProductBindingImpl extends ActivitySalesProductBinding
     }
 
     public ActivitySalesProductBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 15, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 15, null, sViewsWithIds));
     }
 
     private ActivitySalesProductBindingImpl(View root, Object[] bindings) {
@@ -90,23 +90,23 @@ public class ActivitySalesProductBindingImpl extends ActivitySalesProductBinding
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.recyclerView.setTag(null);
         this.shimmerList.setTag(null);
-        n0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x20 is in every group mask (0x31, 0x32, 0x34, 0x38), so a full rebind refreshes
                 // all four properties. It is also the only bit that attaches the search-ended
                 // callback.
                 mDirtyFlags = 0x20L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // True while any bit is pending. The flags are read under the same lock the setters
             // write under.
@@ -118,7 +118,7 @@ public class ActivitySalesProductBindingImpl extends ActivitySalesProductBinding
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 330 is the variable id of the view model
         if (330 == variableId) {
@@ -139,12 +139,12 @@ public class ActivitySalesProductBindingImpl extends ActivitySalesProductBinding
             // properties without re-attaching the callback.
             mDirtyFlags |= 0x10L;
         }
-        C(330);
-        j0();
+        notifyPropertyChanged(330);
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId matches the index Y passes to p0: 0 icon, 1 product, 2 title, 3
         // isDeliveryMode. Only fieldId 0 sets a bit; any other fieldId returns false.
         switch (localFieldId) {
@@ -194,7 +194,7 @@ public class ActivitySalesProductBindingImpl extends ActivitySalesProductBinding
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock, so a change arriving during this pass
         // sets a fresh bit for the next pass instead of being wiped.
@@ -220,8 +220,8 @@ public class ActivitySalesProductBindingImpl extends ActivitySalesProductBinding
             // or an icon change.
             if ((dirtyFlags & 0x31L) != 0) {
                     // read viewModel.icon
-                    K_2 viewModelIcon = viewModel != null ? viewModel.icon : null;
-                    p0(viewModelIcon, 0);
+                    MediatorLiveData viewModelIcon = viewModel != null ? viewModel.icon : null;
+                    updateLiveDataRegistration(0, viewModelIcon);
 
 
                     if (viewModelIcon != null) {
@@ -231,8 +231,8 @@ public class ActivitySalesProductBindingImpl extends ActivitySalesProductBinding
             }
             if ((dirtyFlags & 0x32L) != 0) {
                     // read viewModel.product
-                    L_2 viewModelProduct = viewModel != null ? viewModel.product : null;
-                    p0(viewModelProduct, 1);
+                    MutableLiveData viewModelProduct = viewModel != null ? viewModel.product : null;
+                    updateLiveDataRegistration(1, viewModelProduct);
                     GenericIdAndNameModel viewModelProductGet = null;
 
 
@@ -251,8 +251,8 @@ public class ActivitySalesProductBindingImpl extends ActivitySalesProductBinding
             }
             if ((dirtyFlags & 0x34L) != 0) {
                     // read viewModel.title
-                    L_2 viewModelTitle = viewModel != null ? viewModel.title : null;
-                    p0(viewModelTitle, 2);
+                    MutableLiveData viewModelTitle = viewModel != null ? viewModel.title : null;
+                    updateLiveDataRegistration(2, viewModelTitle);
 
 
                     if (viewModelTitle != null) {
@@ -262,11 +262,11 @@ public class ActivitySalesProductBindingImpl extends ActivitySalesProductBinding
             }
             if ((dirtyFlags & 0x38L) != 0) {
                     // read viewModel.isDeliveryMode
-                    L_2 viewModelIsDeliveryMode = viewModel != null ? viewModel.isDeliveryMode : null;
-                    p0(viewModelIsDeliveryMode, 3);
+                    MutableLiveData viewModelIsDeliveryMode = viewModel != null ? viewModel.isDeliveryMode : null;
+                    updateLiveDataRegistration(3, viewModelIsDeliveryMode);
 
                     // read viewModel.isDeliveryMode.getValue()
-                    boolean viewModelIsDeliveryModeGet = ViewDataBinding.l0(viewModelIsDeliveryMode != null ? (Boolean) viewModelIsDeliveryMode.getValue() : null);
+                    boolean viewModelIsDeliveryModeGet = ViewDataBinding.safeUnbox(viewModelIsDeliveryMode != null ? (Boolean) viewModelIsDeliveryMode.getValue() : null);
                 if((dirtyFlags & 0x38L) != 0) {
                     if(viewModelIsDeliveryModeGet) {
                             dirtyFlags |= 0x280L;

@@ -87,7 +87,7 @@ public abstract class ActivitySalesProductEditBinding extends ViewDataBinding {
     ) {
         // Fields are assigned only after the superclass constructor returns, so nothing it runs
         // during construction sees them set.
-        super(30, _root, _bindingComponent);
+        super(_bindingComponent, _root, 30);
         this.primaryButton = primaryButton;
         this.cancelButton = cancelButton;
         this.saveButton = saveButton;
@@ -126,6 +126,6 @@ public abstract class ActivitySalesProductEditBinding extends ViewDataBinding {
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
         // The cast throws ClassCastException if the returned binding is another class; a null
         // result passes through as null.
-        return (ActivitySalesProductEditBinding)ViewDataBinding.X(2131558607, view, null);
+        return (ActivitySalesProductEditBinding)ViewDataBinding.bind(null, view, 2131558607);
     }
 }

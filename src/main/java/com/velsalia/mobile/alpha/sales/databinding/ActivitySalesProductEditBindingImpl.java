@@ -82,7 +82,7 @@ public class ActivitySalesProductEditBindingImpl extends ActivitySalesProductEdi
     public ActivitySalesProductEditBindingImpl(View view) {
         // 34 covers slots 0 to 33: 0 to 25 are read in the constructor and 26 to 33 come from
         // sViewsWithIds.
-        this(view, ViewDataBinding.g0(view, 34, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 34, null, sViewsWithIds));
     }
 
     /**
@@ -97,7 +97,7 @@ public class ActivitySalesProductEditBindingImpl extends ActivitySalesProductEdi
     }
 
     @Override
-    public final boolean h0(int localFieldId, int i, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int i) {
         switch (localFieldId) {
             case 0:
                 return onChangeFirstValueText(i);
@@ -510,14 +510,14 @@ public class ActivitySalesProductEditBindingImpl extends ActivitySalesProductEdi
                 // The number passed here is the same as the case number in h0 and the bit its
                 // handler sets, here 0 and 1L << 0. Keep all three in step when a field is added
                 // or moved.
-                p0(firstValueTextData, 0);
+                updateLiveDataRegistration(0, firstValueTextData);
                 firstValueText = firstValueTextData != null ? (String) firstValueTextData.getValue() : null;
             } else {
                 firstValueText = null;
             }
             if ((flags & 0x180000002L) != 0L) {
                 MutableLiveData priceFlagData = vm != null ? vm.priceFlag : null;
-                p0(priceFlagData, 1);
+                updateLiveDataRegistration(1, priceFlagData);
                 priceFlagValue = priceFlagData != null ? (Boolean) priceFlagData.getValue() : null;
             } else {
                 priceFlagValue = null;
@@ -525,7 +525,7 @@ public class ActivitySalesProductEditBindingImpl extends ActivitySalesProductEdi
             long upcFlags = flags & 0x180000004L;
             if (upcFlags != 0L) {
                 MediatorLiveData upcVisibleData = vm != null ? vm.upcVisible : null;
-                p0(upcVisibleData, 2);
+                updateLiveDataRegistration(2, upcVisibleData);
                 // safeUnbox turns a null Boolean into false, so a missing view model or an unset
                 // value hides the view. 8 is View.GONE and 0 is View.VISIBLE.
                 boolean upcVisible = ViewDataBinding.safeUnbox(upcVisibleData != null ? (Boolean) upcVisibleData.getValue() : null);
@@ -543,7 +543,7 @@ public class ActivitySalesProductEditBindingImpl extends ActivitySalesProductEdi
             long layoutFlags = flags & 0x180000008L;
             if (layoutFlags != 0L) {
                 CombinedLiveData.fromTwo layoutVisibleData = vm != null ? vm.layoutVisible : null;
-                p0(layoutVisibleData, 3);
+                updateLiveDataRegistration(3, layoutVisibleData);
                 boolean layoutVisible = ViewDataBinding.safeUnbox(layoutVisibleData != null ? (Boolean) layoutVisibleData.getValue() : null);
                 if (layoutFlags != 0L) {
                     flags |= layoutVisible ? 17592186044416L : 8796093022208L;
@@ -555,7 +555,7 @@ public class ActivitySalesProductEditBindingImpl extends ActivitySalesProductEdi
             long firstContextualFlags = flags & 0x180000010L;
             if (firstContextualFlags != 0L) {
                 CombinedLiveData.fromSix firstContextualVisibleData = vm != null ? vm.firstContextualVisible : null;
-                p0(firstContextualVisibleData, 4);
+                updateLiveDataRegistration(4, firstContextualVisibleData);
                 boolean firstContextualVisible = ViewDataBinding.safeUnbox(firstContextualVisibleData != null ? (Boolean) firstContextualVisibleData.getValue() : null);
                 if (firstContextualFlags != 0L) {
                     flags |= firstContextualVisible ? 281474976710656L : 140737488355328L;
@@ -566,14 +566,14 @@ public class ActivitySalesProductEditBindingImpl extends ActivitySalesProductEdi
             }
             if ((flags & 0x180000020L) != 0L) {
                 CombinedLiveData.fromThree departmentVisibleData = vm != null ? vm.departmentVisible : null;
-                p0(departmentVisibleData, 5);
+                updateLiveDataRegistration(5, departmentVisibleData);
                 departmentVisibleValue = departmentVisibleData != null ? (Boolean) departmentVisibleData.getValue() : null;
             } else {
                 departmentVisibleValue = null;
             }
             if ((flags & 0x180000040L) != 0L) {
                 CombinedLiveData.fromThree zeroQuantityAbleData = vm != null ? vm.zeroQuantityAble : null;
-                p0(zeroQuantityAbleData, 6);
+                updateLiveDataRegistration(6, zeroQuantityAbleData);
                 // A null value unboxes to false, so zero quantity is disallowed unless the model
                 // says otherwise.
                 zeroQuantityAble = ViewDataBinding.safeUnbox(zeroQuantityAbleData != null ? (Boolean) zeroQuantityAbleData.getValue() : null);
@@ -583,7 +583,7 @@ public class ActivitySalesProductEditBindingImpl extends ActivitySalesProductEdi
             long outlineFlags = flags & 0x180000080L;
             if (outlineFlags != 0L) {
                 MutableLiveData outlineHiddenData = vm != null ? vm.outlineHidden : null;
-                p0(outlineHiddenData, 7);
+                updateLiveDataRegistration(7, outlineHiddenData);
                 boolean outlineHidden = ViewDataBinding.safeUnbox(outlineHiddenData != null ? (Boolean) outlineHiddenData.getValue() : null);
                 if (outlineFlags != 0L) {
                     flags |= outlineHidden ? 70368744177664L : 35184372088832L;
@@ -597,7 +597,7 @@ public class ActivitySalesProductEditBindingImpl extends ActivitySalesProductEdi
             long imageButtonFlags = flags & 0x180000100L;
             if (imageButtonFlags != 0L) {
                 CombinedLiveData.fromTwo imageButtonVisibleData = vm != null ? vm.imageButtonVisible : null;
-                p0(imageButtonVisibleData, 8);
+                updateLiveDataRegistration(8, imageButtonVisibleData);
                 boolean imageButtonVisible = ViewDataBinding.safeUnbox(imageButtonVisibleData != null ? (Boolean) imageButtonVisibleData.getValue() : null);
                 if (imageButtonFlags != 0L) {
                     flags |= imageButtonVisible ? 274877906944L : 137438953472L;
@@ -609,7 +609,7 @@ public class ActivitySalesProductEditBindingImpl extends ActivitySalesProductEdi
             long secondContextualFlags = flags & 0x180000200L;
             if (secondContextualFlags != 0L) {
                 CombinedLiveData.fromTwo secondContextualHiddenData = vm != null ? vm.secondContextualHidden : null;
-                p0(secondContextualHiddenData, 9);
+                updateLiveDataRegistration(9, secondContextualHiddenData);
                 boolean secondContextualHidden = ViewDataBinding.safeUnbox(secondContextualHiddenData != null ? (Boolean) secondContextualHiddenData.getValue() : null);
                 if (secondContextualFlags != 0L) {
                     flags |= secondContextualHidden ? 68719476736L : 34359738368L;
@@ -622,14 +622,14 @@ public class ActivitySalesProductEditBindingImpl extends ActivitySalesProductEdi
             }
             if ((flags & 0x180000400L) != 0L) {
                 MutableLiveData basicInputTextData = vm != null ? vm.basicInputText : null;
-                p0(basicInputTextData, 10);
+                updateLiveDataRegistration(10, basicInputTextData);
                 basicInputText = basicInputTextData != null ? (String) basicInputTextData.getValue() : null;
             } else {
                 basicInputText = null;
             }
             if ((flags & 0x180000800L) != 0L) {
                 MutableLiveData salesmanData = vm != null ? vm.salesman : null;
-                p0(salesmanData, 11);
+                updateLiveDataRegistration(11, salesmanData);
                 SalesmanModel salesman = salesmanData != null ? (SalesmanModel) salesmanData.getValue() : null;
                 // A missing salesman yields a null name instead of a call on null.
                 salesmanName = salesman != null ? salesman.getName() : null;
@@ -639,7 +639,7 @@ public class ActivitySalesProductEditBindingImpl extends ActivitySalesProductEdi
             long infoSelectFlags = flags & 0x180001000L;
             if (infoSelectFlags != 0L) {
                 CombinedLiveData.fromSix infoSelectVisibleData = vm != null ? vm.infoSelectVisible : null;
-                p0(infoSelectVisibleData, 12);
+                updateLiveDataRegistration(12, infoSelectVisibleData);
                 boolean infoSelectVisible = ViewDataBinding.safeUnbox(infoSelectVisibleData != null ? (Boolean) infoSelectVisibleData.getValue() : null);
                 if (infoSelectFlags != 0L) {
                     flags |= infoSelectVisible ? 1099511627776L : 549755813888L;
@@ -650,21 +650,21 @@ public class ActivitySalesProductEditBindingImpl extends ActivitySalesProductEdi
             }
             if ((flags & 0x180002000L) != 0L) {
                 CombinedLiveData.from infoSelectTextData = vm != null ? vm.infoSelectText : null;
-                p0(infoSelectTextData, 13);
+                updateLiveDataRegistration(13, infoSelectTextData);
                 infoSelectText = infoSelectTextData != null ? (String) infoSelectTextData.getValue() : null;
             } else {
                 infoSelectText = null;
             }
             if ((flags & 0x180004000L) != 0L) {
                 MutableLiveData discountSecondTextData = vm != null ? vm.discountSecondText : null;
-                p0(discountSecondTextData, 14);
+                updateLiveDataRegistration(14, discountSecondTextData);
                 discountSecondText = discountSecondTextData != null ? (String) discountSecondTextData.getValue() : null;
             } else {
                 discountSecondText = null;
             }
             if ((flags & 0x180008000L) != 0L) {
                 MediatorLiveData firstButtonEnabledData = vm != null ? vm.firstButtonEnabled : null;
-                p0(firstButtonEnabledData, 15);
+                updateLiveDataRegistration(15, firstButtonEnabledData);
                 // A null value unboxes to false, which disables the first button.
                 firstButtonEnabled = ViewDataBinding.safeUnbox(firstButtonEnabledData != null ? (Boolean) firstButtonEnabledData.getValue() : null);
             } else {
@@ -672,28 +672,28 @@ public class ActivitySalesProductEditBindingImpl extends ActivitySalesProductEdi
             }
             if ((flags & 0x180010000L) != 0L) {
                 MediatorLiveData priceVisibleData = vm != null ? vm.priceVisible : null;
-                p0(priceVisibleData, 16);
+                updateLiveDataRegistration(16, priceVisibleData);
                 priceVisibleValue = priceVisibleData != null ? (Boolean) priceVisibleData.getValue() : null;
             } else {
                 priceVisibleValue = null;
             }
             if ((flags & 0x180020000L) != 0L) {
                 MutableLiveData outlineTextData = vm != null ? vm.outlineText : null;
-                p0(outlineTextData, 17);
+                updateLiveDataRegistration(17, outlineTextData);
                 outlineText = outlineTextData != null ? (String) outlineTextData.getValue() : null;
             } else {
                 outlineText = null;
             }
             if ((flags & 0x180040000L) != 0L) {
                 MutableLiveData discountFirstTextData = vm != null ? vm.discountFirstText : null;
-                p0(discountFirstTextData, 18);
+                updateLiveDataRegistration(18, discountFirstTextData);
                 discountFirstText = discountFirstTextData != null ? (String) discountFirstTextData.getValue() : null;
             } else {
                 discountFirstText = null;
             }
             if ((flags & 0x180080000L) != 0L) {
                 CombinedLiveData.from discountHiddenData = vm != null ? vm.discountHidden : null;
-                p0(discountHiddenData, 19);
+                updateLiveDataRegistration(19, discountHiddenData);
                 // Inverted before it reaches viewVisible. A null discountHidden unboxes to false,
                 // so the discount field counts as visible.
                 discountVisible = !ViewDataBinding.safeUnbox(discountHiddenData != null ? (Boolean) discountHiddenData.getValue() : null);
@@ -702,21 +702,21 @@ public class ActivitySalesProductEditBindingImpl extends ActivitySalesProductEdi
             }
             if ((flags & 0x180100000L) != 0L) {
                 MutableLiveData footerTextData = vm != null ? vm.footerText : null;
-                p0(footerTextData, 20);
+                updateLiveDataRegistration(20, footerTextData);
                 footerText = footerTextData != null ? (String) footerTextData.getValue() : null;
             } else {
                 footerText = null;
             }
             if ((flags & 0x180200000L) != 0L) {
                 CombinedLiveData.fromTwo secondValueTextData = vm != null ? vm.secondValueText : null;
-                p0(secondValueTextData, 21);
+                updateLiveDataRegistration(21, secondValueTextData);
                 secondValueText = secondValueTextData != null ? (String) secondValueTextData.getValue() : null;
             } else {
                 secondValueText = null;
             }
             if ((flags & 0x180400000L) != 0L) {
                 MutableLiveData productUnitData = vm != null ? vm.productUnit : null;
-                p0(productUnitData, 22);
+                updateLiveDataRegistration(22, productUnitData);
                 ProductUnitModel productUnit = productUnitData != null ? (ProductUnitModel) productUnitData.getValue() : null;
                 // A missing unit yields a null name, which clears the unit selection text.
                 unitName = productUnit != null ? productUnit.getName() : null;
@@ -726,7 +726,7 @@ public class ActivitySalesProductEditBindingImpl extends ActivitySalesProductEdi
             long salesmanFlags = flags & 0x180800000L;
             if (salesmanFlags != 0L) {
                 MediatorLiveData salesmanVisibleData = vm != null ? vm.salesmanVisible : null;
-                p0(salesmanVisibleData, 23);
+                updateLiveDataRegistration(23, salesmanVisibleData);
                 boolean salesmanVisible = ViewDataBinding.safeUnbox(salesmanVisibleData != null ? (Boolean) salesmanVisibleData.getValue() : null);
                 if (salesmanFlags != 0L) {
                     flags |= salesmanVisible ? 17179869184L : 8589934592L;
@@ -737,14 +737,14 @@ public class ActivitySalesProductEditBindingImpl extends ActivitySalesProductEdi
             }
             if ((flags & 0x181000000L) != 0L) {
                 CombinedLiveData.fromTwo firstGroupVisibleData = vm != null ? vm.firstGroupVisible : null;
-                p0(firstGroupVisibleData, 24);
+                updateLiveDataRegistration(24, firstGroupVisibleData);
                 firstGroupVisibleValue = firstGroupVisibleData != null ? (Boolean) firstGroupVisibleData.getValue() : null;
             } else {
                 firstGroupVisibleValue = null;
             }
             if ((flags & 0x182000000L) != 0L) {
                 MutableLiveData discountFlagData = vm != null ? vm.discountFlag : null;
-                p0(discountFlagData, 25);
+                updateLiveDataRegistration(25, discountFlagData);
                 discountFlagValue = discountFlagData != null ? (Boolean) discountFlagData.getValue() : null;
             } else {
                 discountFlagValue = null;
@@ -755,7 +755,7 @@ public class ActivitySalesProductEditBindingImpl extends ActivitySalesProductEdi
             SalesProductListModel product = null;
             if ((flags & 0x184000000L) != 0L) {
                 MutableLiveData productData = vm != null ? vm.product : null;
-                p0(productData, 26);
+                updateLiveDataRegistration(26, productData);
                 product = productData != null ? (SalesProductListModel) productData.getValue() : null;
             }
             if (product != null) {
@@ -773,21 +773,21 @@ public class ActivitySalesProductEditBindingImpl extends ActivitySalesProductEdi
             }
             if ((flags & 0x188000000L) != 0L) {
                 MutableLiveData priceTextData = vm != null ? vm.priceText : null;
-                p0(priceTextData, 27);
+                updateLiveDataRegistration(27, priceTextData);
                 priceText = priceTextData != null ? (String) priceTextData.getValue() : null;
             } else {
                 priceText = null;
             }
             if ((flags & 0x190000000L) != 0L) {
                 MediatorLiveData secondButtonEnabledData = vm != null ? vm.secondButtonEnabled : null;
-                p0(secondButtonEnabledData, 28);
+                updateLiveDataRegistration(28, secondButtonEnabledData);
                 secondButtonEnabled = ViewDataBinding.safeUnbox(secondButtonEnabledData != null ? (Boolean) secondButtonEnabledData.getValue() : null);
             } else {
                 secondButtonEnabled = false;
             }
             if ((flags & 0x1a0000000L) != 0L) {
                 MutableLiveData departmentData = vm != null ? vm.department : null;
-                p0(departmentData, 29);
+                updateLiveDataRegistration(29, departmentData);
                 DepartmentModel department = departmentData != null ? (DepartmentModel) departmentData.getValue() : null;
                 departmentName = department != null ? department.getName() : null;
             } else {

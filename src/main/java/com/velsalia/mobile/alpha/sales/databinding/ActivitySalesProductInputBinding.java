@@ -76,7 +76,7 @@ public abstract class ActivitySalesProductInputBinding extends ViewDataBinding {
         , AppBarBasic appBar
     ) {
         // The view fields stay unassigned until the superclass constructor has returned.
-        super(25, _root, _bindingComponent);
+        super(_bindingComponent, _root, 25);
         this.primaryButton = primaryButton;
         this.cancelButton = cancelButton;
         this.secondaryButton = secondaryButton;
@@ -110,6 +110,6 @@ public abstract class ActivitySalesProductInputBinding extends ViewDataBinding {
         // reading the shared mapper makes sure it is initialized
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
         // Throws ClassCastException if the binding returned is of another class.
-        return (ActivitySalesProductInputBinding)ViewDataBinding.X(2131558608, view, null);
+        return (ActivitySalesProductInputBinding)ViewDataBinding.bind(null, view, 2131558608);
     }
 }

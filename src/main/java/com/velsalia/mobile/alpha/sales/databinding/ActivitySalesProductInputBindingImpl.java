@@ -17,8 +17,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.f_2;
@@ -80,7 +80,7 @@ public class ActivitySalesProductInputBindingImpl extends ActivitySalesProductIn
     public ActivitySalesProductInputBindingImpl(View root) {
         // 28 slots cover indices 0 to 27: the root at 0, the typed views at 1 to 20, and the
         // mapped ids at 21 to 27.
-        this (root, ViewDataBinding.g0(root, 28, null, sViewsWithIds));
+        this (root, ViewDataBinding.mapBindings(null, root, 28, null, sViewsWithIds));
     }
     private ActivitySalesProductInputBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -211,7 +211,7 @@ public class ActivitySalesProductInputBindingImpl extends ActivitySalesProductIn
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot number passed with each observable in executeBindings, and slot
         // n sets bit 1 << n. For example, slot 10 (selectedUnit) sets 0x400 and slot 23
         // (canSubmit) sets 0x800000. Only fieldId 0 marks the binding dirty; any other fieldId
@@ -559,7 +559,7 @@ public class ActivitySalesProductInputBindingImpl extends ActivitySalesProductIn
                     }
                     // The slot number passed here must match case 0 in h0, or changes from this
                     // field would set another field's bit.
-                    p0(viewModelHasPriceChange, 0);
+                    updateLiveDataRegistration(0, viewModelHasPriceChange);
                     // safeUnbox turns a null Boolean into false, so a missing view model or an
                     // unset value gives viewModelHasPriceChangeNot = true. In that case the price
                     // field and groupView stay visible.
@@ -568,11 +568,11 @@ public class ActivitySalesProductInputBindingImpl extends ActivitySalesProductIn
                     viewModelHasPriceChangeNot = false;
                 }
                 if ((dirtyFlags & 0xc000002L) != 0L) {
-                    L_2 viewModelSelectedSalesman = null;
+                    MutableLiveData viewModelSelectedSalesman = null;
                     if (viewModel != null) {
                         viewModelSelectedSalesman = viewModel.selectedSalesman;
                     }
-                    p0(viewModelSelectedSalesman, 1);
+                    updateLiveDataRegistration(1, viewModelSelectedSalesman);
                     SalesmanModel viewModelSelectedSalesmanValue = null;
                     if (viewModelSelectedSalesman != null) {
                         viewModelSelectedSalesmanValue = (SalesmanModel) viewModelSelectedSalesman.getValue();
@@ -593,7 +593,7 @@ public class ActivitySalesProductInputBindingImpl extends ActivitySalesProductIn
                     if (viewModel != null) {
                         viewModelIsBaseUnitValid = viewModel.isBaseUnitValid;
                     }
-                    p0(viewModelIsBaseUnitValid, 2);
+                    updateLiveDataRegistration(2, viewModelIsBaseUnitValid);
                     boolean viewModelIsBaseUnitValidValue = ViewDataBinding.safeUnbox(viewModelIsBaseUnitValid != null ? (Boolean) viewModelIsBaseUnitValid.getValue() : null);
                     if (dirtyIsBaseUnitValid != 0L) {
                         dirtyFlags |= viewModelIsBaseUnitValidValue ? 2147483648L : 1073741824L;
@@ -608,21 +608,21 @@ public class ActivitySalesProductInputBindingImpl extends ActivitySalesProductIn
                     viewModelIsBaseUnitValidVisibility = 0;
                 }
                 if ((dirtyFlags & 0xc000008L) != 0L) {
-                    K_2 viewModelCanConfirm = null;
+                    MediatorLiveData viewModelCanConfirm = null;
                     if (viewModel != null) {
                         viewModelCanConfirm = viewModel.canConfirm;
                     }
-                    p0(viewModelCanConfirm, 3);
+                    updateLiveDataRegistration(3, viewModelCanConfirm);
                     viewModelCanConfirmValue = ViewDataBinding.safeUnbox(viewModelCanConfirm != null ? (Boolean) viewModelCanConfirm.getValue() : null);
                 } else {
                     viewModelCanConfirmValue = false;
                 }
                 if ((dirtyFlags & 0xc000010L) != 0L) {
-                    L_2 viewModelDiscountAmountResult = null;
+                    MutableLiveData viewModelDiscountAmountResult = null;
                     if (viewModel != null) {
                         viewModelDiscountAmountResult = viewModel.discountAmountResult;
                     }
-                    p0(viewModelDiscountAmountResult, 4);
+                    updateLiveDataRegistration(4, viewModelDiscountAmountResult);
                     if (viewModelDiscountAmountResult != null) {
                         // A non-String value in this observable throws ClassCastException at this
                         // cast.
@@ -634,11 +634,11 @@ public class ActivitySalesProductInputBindingImpl extends ActivitySalesProductIn
                     viewModelDiscountAmountResultValue = null;
                 }
                 if ((dirtyFlags & 0xc000020L) != 0L) {
-                    L_2 viewModelSelectedDepartment = null;
+                    MutableLiveData viewModelSelectedDepartment = null;
                     if (viewModel != null) {
                         viewModelSelectedDepartment = viewModel.selectedDepartment;
                     }
-                    p0(viewModelSelectedDepartment, 5);
+                    updateLiveDataRegistration(5, viewModelSelectedDepartment);
                     DepartmentModel viewModelSelectedDepartmentValue = null;
                     if (viewModelSelectedDepartment != null) {
                         viewModelSelectedDepartmentValue = (DepartmentModel) viewModelSelectedDepartment.getValue();
@@ -657,7 +657,7 @@ public class ActivitySalesProductInputBindingImpl extends ActivitySalesProductIn
                     if (viewModel != null) {
                         viewModelDiscountSummary = viewModel.discountSummary;
                     }
-                    p0(viewModelDiscountSummary, 6);
+                    updateLiveDataRegistration(6, viewModelDiscountSummary);
                     boolean viewModelDiscountSummaryValue = ViewDataBinding.safeUnbox(viewModelDiscountSummary != null ? (Boolean) viewModelDiscountSummary.getValue() : null);
                     if (dirtyDiscountSummary != 0L) {
                         dirtyFlags |= viewModelDiscountSummaryValue ? 536870912L : 268435456L;
@@ -669,11 +669,11 @@ public class ActivitySalesProductInputBindingImpl extends ActivitySalesProductIn
                     viewModelDiscountSummaryVisibility = 0;
                 }
                 if ((dirtyFlags & 0xc000080L) != 0L) {
-                    L_2 viewModelTotalSerialQty = null;
+                    MutableLiveData viewModelTotalSerialQty = null;
                     if (viewModel != null) {
                         viewModelTotalSerialQty = viewModel.totalSerialQty;
                     }
-                    p0(viewModelTotalSerialQty, 7);
+                    updateLiveDataRegistration(7, viewModelTotalSerialQty);
                     if (viewModelTotalSerialQty != null) {
                         viewModelTotalSerialQtyValue = (String) viewModelTotalSerialQty.getValue();
                     } else {
@@ -687,17 +687,17 @@ public class ActivitySalesProductInputBindingImpl extends ActivitySalesProductIn
                     if (viewModel != null) {
                         viewModelShowPriceWarning = viewModel.showPriceWarning;
                     }
-                    p0(viewModelShowPriceWarning, 8);
+                    updateLiveDataRegistration(8, viewModelShowPriceWarning);
                     viewModelShowPriceWarningNot = !ViewDataBinding.safeUnbox(viewModelShowPriceWarning != null ? (Boolean) viewModelShowPriceWarning.getValue() : null);
                 } else {
                     viewModelShowPriceWarningNot = false;
                 }
                 if ((dirtyFlags & 0xc000200L) != 0L) {
-                    L_2 viewModelQuantityInput = null;
+                    MutableLiveData viewModelQuantityInput = null;
                     if (viewModel != null) {
                         viewModelQuantityInput = viewModel.quantityInput;
                     }
-                    p0(viewModelQuantityInput, 9);
+                    updateLiveDataRegistration(9, viewModelQuantityInput);
                     if (viewModelQuantityInput != null) {
                         viewModelQuantityInputValue = (String) viewModelQuantityInput.getValue();
                     } else {
@@ -707,11 +707,11 @@ public class ActivitySalesProductInputBindingImpl extends ActivitySalesProductIn
                     viewModelQuantityInputValue = null;
                 }
                 if ((dirtyFlags & 0xc000400L) != 0L) {
-                    L_2 viewModelSelectedUnit = null;
+                    MutableLiveData viewModelSelectedUnit = null;
                     if (viewModel != null) {
                         viewModelSelectedUnit = viewModel.selectedUnit;
                     }
-                    p0(viewModelSelectedUnit, 10);
+                    updateLiveDataRegistration(10, viewModelSelectedUnit);
                     ProductUnitModel viewModelSelectedUnitValue = null;
                     if (viewModelSelectedUnit != null) {
                         viewModelSelectedUnitValue = (ProductUnitModel) viewModelSelectedUnit.getValue();
@@ -725,11 +725,11 @@ public class ActivitySalesProductInputBindingImpl extends ActivitySalesProductIn
                     viewModelSelectedUnitName = null;
                 }
                 if ((dirtyFlags & 0xc000800L) != 0L) {
-                    L_2 viewModelPriceHint = null;
+                    MutableLiveData viewModelPriceHint = null;
                     if (viewModel != null) {
                         viewModelPriceHint = viewModel.priceHint;
                     }
-                    p0(viewModelPriceHint, 11);
+                    updateLiveDataRegistration(11, viewModelPriceHint);
                     if (viewModelPriceHint != null) {
                         viewModelPriceHintValue = (String) viewModelPriceHint.getValue();
                     } else {
@@ -739,11 +739,11 @@ public class ActivitySalesProductInputBindingImpl extends ActivitySalesProductIn
                     viewModelPriceHintValue = null;
                 }
                 if ((dirtyFlags & 0xc001000L) != 0L) {
-                    L_2 viewModelDiscountPercentText = null;
+                    MutableLiveData viewModelDiscountPercentText = null;
                     if (viewModel != null) {
                         viewModelDiscountPercentText = viewModel.discountPercentText;
                     }
-                    p0(viewModelDiscountPercentText, 12);
+                    updateLiveDataRegistration(12, viewModelDiscountPercentText);
                     if (viewModelDiscountPercentText != null) {
                         viewModelDiscountPercentTextValue = (String) viewModelDiscountPercentText.getValue();
                     } else {
@@ -754,11 +754,11 @@ public class ActivitySalesProductInputBindingImpl extends ActivitySalesProductIn
                 }
                 long dirtyCanEditSerials = dirtyFlags & 0xc002000L;
                 if (dirtyCanEditSerials != 0L) {
-                    K_2 viewModelCanEditSerials = null;
+                    MediatorLiveData viewModelCanEditSerials = null;
                     if (viewModel != null) {
                         viewModelCanEditSerials = viewModel.canEditSerials;
                     }
-                    p0(viewModelCanEditSerials, 13);
+                    updateLiveDataRegistration(13, viewModelCanEditSerials);
                     boolean viewModelCanEditSerialsValue = ViewDataBinding.safeUnbox(viewModelCanEditSerials != null ? (Boolean) viewModelCanEditSerials.getValue() : null);
                     if (dirtyCanEditSerials != 0L) {
                         dirtyFlags |= viewModelCanEditSerialsValue ? 34359738368L : 17179869184L;
@@ -775,7 +775,7 @@ public class ActivitySalesProductInputBindingImpl extends ActivitySalesProductIn
                     if (viewModel != null) {
                         viewModelIsVendorUnitValid = viewModel.isVendorUnitValid;
                     }
-                    p0(viewModelIsVendorUnitValid, 14);
+                    updateLiveDataRegistration(14, viewModelIsVendorUnitValid);
                     boolean viewModelIsVendorUnitValidValue = ViewDataBinding.safeUnbox(viewModelIsVendorUnitValid != null ? (Boolean) viewModelIsVendorUnitValid.getValue() : null);
                     if (dirtyIsVendorUnitValid != 0L) {
                         dirtyFlags |= viewModelIsVendorUnitValidValue ? 549755813888L : 274877906944L;
@@ -790,7 +790,7 @@ public class ActivitySalesProductInputBindingImpl extends ActivitySalesProductIn
                     if (viewModel != null) {
                         viewModelCanSelectSerial = viewModel.canSelectSerial;
                     }
-                    p0(viewModelCanSelectSerial, 15);
+                    updateLiveDataRegistration(15, viewModelCanSelectSerial);
                     boolean viewModelCanSelectSerialValue = ViewDataBinding.safeUnbox(viewModelCanSelectSerial != null ? (Boolean) viewModelCanSelectSerial.getValue() : null);
                     if (dirtyCanSelectSerial != 0L) {
                         dirtyFlags |= viewModelCanSelectSerialValue ? 8589934592L : 4294967296L;
@@ -800,11 +800,11 @@ public class ActivitySalesProductInputBindingImpl extends ActivitySalesProductIn
                     viewModelCanSelectSerialVisibility = 0;
                 }
                 if ((dirtyFlags & 0xc010000L) != 0L) {
-                    L_2 viewModelIsDepartmentLoading = null;
+                    MutableLiveData viewModelIsDepartmentLoading = null;
                     if (viewModel != null) {
                         viewModelIsDepartmentLoading = viewModel.isDepartmentLoading;
                     }
-                    p0(viewModelIsDepartmentLoading, 16);
+                    updateLiveDataRegistration(16, viewModelIsDepartmentLoading);
                     if (viewModelIsDepartmentLoading != null) {
                         // This value stays boxed rather than being unboxed, so a null loading
                         // state reaches setLoading as null instead of false.
@@ -820,18 +820,18 @@ public class ActivitySalesProductInputBindingImpl extends ActivitySalesProductIn
                     if (viewModel != null) {
                         viewModelCanAddItem = viewModel.canAddItem;
                     }
-                    p0(viewModelCanAddItem, 17);
+                    updateLiveDataRegistration(17, viewModelCanAddItem);
                     viewModelCanAddItemNot = !ViewDataBinding.safeUnbox(viewModelCanAddItem != null ? (Boolean) viewModelCanAddItem.getValue() : null);
                 } else {
                     viewModelCanAddItemNot = false;
                 }
                 long dirtySalesmanEnabled = dirtyFlags & 0xc040000L;
                 if (dirtySalesmanEnabled != 0L) {
-                    K_2 viewModelSalesmanEnabled = null;
+                    MediatorLiveData viewModelSalesmanEnabled = null;
                     if (viewModel != null) {
                         viewModelSalesmanEnabled = viewModel.salesmanEnabled;
                     }
-                    p0(viewModelSalesmanEnabled, 18);
+                    updateLiveDataRegistration(18, viewModelSalesmanEnabled);
                     boolean viewModelSalesmanEnabledValue = ViewDataBinding.safeUnbox(viewModelSalesmanEnabled != null ? (Boolean) viewModelSalesmanEnabled.getValue() : null);
                     if (dirtySalesmanEnabled != 0L) {
                         dirtyFlags |= viewModelSalesmanEnabledValue ? 137438953472L : 68719476736L;
@@ -845,7 +845,7 @@ public class ActivitySalesProductInputBindingImpl extends ActivitySalesProductIn
                     if (viewModel != null) {
                         viewModelCanSelectDepartment = viewModel.canSelectDepartment;
                     }
-                    p0(viewModelCanSelectDepartment, 19);
+                    updateLiveDataRegistration(19, viewModelCanSelectDepartment);
                     if (viewModelCanSelectDepartment != null) {
                         // This value also stays boxed, so viewVisible receives null when there is
                         // no view model or no value yet.
@@ -861,7 +861,7 @@ public class ActivitySalesProductInputBindingImpl extends ActivitySalesProductIn
                     if (viewModel != null) {
                         viewModelSerialNumberSummary = viewModel.serialNumberSummary;
                     }
-                    p0(viewModelSerialNumberSummary, 20);
+                    updateLiveDataRegistration(20, viewModelSerialNumberSummary);
                     if (viewModelSerialNumberSummary != null) {
                         viewModelSerialNumberSummaryValue = (String) viewModelSerialNumberSummary.getValue();
                     } else {
@@ -871,11 +871,11 @@ public class ActivitySalesProductInputBindingImpl extends ActivitySalesProductIn
                     viewModelSerialNumberSummaryValue = null;
                 }
                 if ((dirtyFlags & 0xc200000L) != 0L) {
-                    L_2 viewModelDiscountAmountText = null;
+                    MutableLiveData viewModelDiscountAmountText = null;
                     if (viewModel != null) {
                         viewModelDiscountAmountText = viewModel.discountAmountText;
                     }
-                    p0(viewModelDiscountAmountText, 21);
+                    updateLiveDataRegistration(21, viewModelDiscountAmountText);
                     if (viewModelDiscountAmountText != null) {
                         viewModelDiscountAmountTextValue = (String) viewModelDiscountAmountText.getValue();
                     } else {
@@ -890,11 +890,11 @@ public class ActivitySalesProductInputBindingImpl extends ActivitySalesProductIn
                 // same 0xc400000 mask, so stale nulls never reach the text views.
                 SalesProductListModel viewModelSelectedProductDetailValue = null;
                 if ((dirtyFlags & 0xc400000L) != 0L) {
-                    L_2 viewModelSelectedProduct = null;
+                    MutableLiveData viewModelSelectedProduct = null;
                     if (viewModel != null) {
                         viewModelSelectedProduct = viewModel.selectedProductDetail;
                     }
-                    p0(viewModelSelectedProduct, 22);
+                    updateLiveDataRegistration(22, viewModelSelectedProduct);
                     if (viewModelSelectedProduct != null) {
                         viewModelSelectedProductDetailValue = (SalesProductListModel) viewModelSelectedProduct.getValue();
                     }
@@ -915,17 +915,17 @@ public class ActivitySalesProductInputBindingImpl extends ActivitySalesProductIn
                     if (viewModel != null) {
                         viewModelCanSubmit = viewModel.canSubmit;
                     }
-                    p0(viewModelCanSubmit, 23);
+                    updateLiveDataRegistration(23, viewModelCanSubmit);
                     viewModelCanSubmitValue = ViewDataBinding.safeUnbox(viewModelCanSubmit != null ? (Boolean) viewModelCanSubmit.getValue() : null);
                 } else {
                     viewModelCanSubmitValue = false;
                 }
                 if ((dirtyFlags & 0xd000000L) != 0L) {
-                    L_2 viewModelUnitPriceHistoryView = null;
+                    MutableLiveData viewModelUnitPriceHistoryView = null;
                     if (viewModel != null) {
                         viewModelUnitPriceHistoryView = viewModel.unitPriceHistoryView;
                     }
-                    p0(viewModelUnitPriceHistoryView, 24);
+                    updateLiveDataRegistration(24, viewModelUnitPriceHistoryView);
                     if (viewModelUnitPriceHistoryView != null) {
                         // This value stays boxed too, so setShowPriceHistory can receive null as
                         // well as true or false.

@@ -40,7 +40,7 @@ public abstract class ActivitySalesProductSearchBinding extends ViewDataBinding 
         , AppCompatTextView errorLabel
         , AppBarSearch searchBar
     ) {
-        super(5, _root, _bindingComponent);
+        super(_bindingComponent, _root, 5);
         this.productResults = productResults;
         this.recentSearches = recentSearches;
         this.loadingShimmer = loadingShimmer;
@@ -55,6 +55,6 @@ public abstract class ActivitySalesProductSearchBinding extends ViewDataBinding 
         // reading the shared mapper makes sure it is initialized
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
         // The cast fails with ClassCastException on a binding of another class.
-        return (ActivitySalesProductSearchBinding)ViewDataBinding.X(2131558609, view, null);
+        return (ActivitySalesProductSearchBinding)ViewDataBinding.bind(null, view, 2131558609);
     }
 }

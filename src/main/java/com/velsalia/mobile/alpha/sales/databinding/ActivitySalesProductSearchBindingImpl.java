@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.AppBarSearch;
@@ -36,7 +36,7 @@ public class ActivitySalesProductSearchBindingImpl extends ActivitySalesProductS
     public ActivitySalesProductSearchBindingImpl(View root) {
         // No id map is passed, so the seven slots are the root plus the six views tagged below, in
         // slots 0 to 6.
-        this(root, ViewDataBinding.g0(root, 7, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, null));
     }
 
     private ActivitySalesProductSearchBindingImpl(View root, Object[] bindings) {
@@ -55,22 +55,22 @@ public class ActivitySalesProductSearchBindingImpl extends ActivitySalesProductS
         this.emptyLabel.setTag(null);
         this.errorLabel.setTag(null);
         this.searchBar.setTag(null);
-        n0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x40 is in every group mask (0x61, 0x62, 0x64, 0x68, 0x70), so a full rebind
                 // refreshes all five properties and attaches the callback.
                 mDirtyFlags = 0x40L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Reports pending work while any bit remains set; the read is under the shared lock.
             if (mDirtyFlags == 0L) {
@@ -81,7 +81,7 @@ public class ActivitySalesProductSearchBindingImpl extends ActivitySalesProductS
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 276 is the variable id of the view model
         if (276 == variableId) {
@@ -102,12 +102,12 @@ public class ActivitySalesProductSearchBindingImpl extends ActivitySalesProductS
             // without re-attaching the callback.
             mDirtyFlags |= 0x20L;
         }
-        C(276);
-        j0();
+        notifyPropertyChanged(276);
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId matches the p0 index in Y: 0 loadingVisible, 1 emptyVisible, 2 query, 3
         // errorVisible, 4 isSelectedListVisible. Only fieldId 0 sets a bit.
         switch (localFieldId) {
@@ -168,7 +168,7 @@ public class ActivitySalesProductSearchBindingImpl extends ActivitySalesProductS
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copy then clear under the lock, so a change made during the pass leaves its bit for
@@ -191,11 +191,11 @@ public class ActivitySalesProductSearchBindingImpl extends ActivitySalesProductS
             // change.
             if ((dirtyFlags & 0x61L) != 0) {
                     // read viewModel.loadingVisible
-                    L_2 viewModelLoadingVisible = viewModel != null ? viewModel.loadingVisible : null;
-                    p0(viewModelLoadingVisible, 0);
+                    MutableLiveData viewModelLoadingVisible = viewModel != null ? viewModel.loadingVisible : null;
+                    updateLiveDataRegistration(0, viewModelLoadingVisible);
 
                     // read viewModel.loadingVisible.getValue()
-                    boolean viewModelLoadingVisibleGet = ViewDataBinding.l0(viewModelLoadingVisible != null ? (Boolean) viewModelLoadingVisible.getValue() : null);
+                    boolean viewModelLoadingVisibleGet = ViewDataBinding.safeUnbox(viewModelLoadingVisible != null ? (Boolean) viewModelLoadingVisible.getValue() : null);
                 if((dirtyFlags & 0x61L) != 0) {
                     if(viewModelLoadingVisibleGet) {
                             dirtyFlags |= 0x100L;
@@ -212,11 +212,11 @@ public class ActivitySalesProductSearchBindingImpl extends ActivitySalesProductS
             }
             if ((dirtyFlags & 0x62L) != 0) {
                     // read viewModel.emptyVisible
-                    L_2 viewModelEmptyVisible = viewModel != null ? viewModel.emptyVisible : null;
-                    p0(viewModelEmptyVisible, 1);
+                    MutableLiveData viewModelEmptyVisible = viewModel != null ? viewModel.emptyVisible : null;
+                    updateLiveDataRegistration(1, viewModelEmptyVisible);
 
                     // read viewModel.emptyVisible.getValue()
-                    boolean viewModelEmptyVisibleGet = ViewDataBinding.l0(viewModelEmptyVisible != null ? (Boolean) viewModelEmptyVisible.getValue() : null);
+                    boolean viewModelEmptyVisibleGet = ViewDataBinding.safeUnbox(viewModelEmptyVisible != null ? (Boolean) viewModelEmptyVisible.getValue() : null);
                 if((dirtyFlags & 0x62L) != 0) {
                     if(viewModelEmptyVisibleGet) {
                             dirtyFlags |= 0x1000L;
@@ -231,8 +231,8 @@ public class ActivitySalesProductSearchBindingImpl extends ActivitySalesProductS
             }
             if ((dirtyFlags & 0x64L) != 0) {
                     // read viewModel.query
-                    L_2 viewModelQuery = viewModel != null ? viewModel.query : null;
-                    p0(viewModelQuery, 2);
+                    MutableLiveData viewModelQuery = viewModel != null ? viewModel.query : null;
+                    updateLiveDataRegistration(2, viewModelQuery);
 
 
                     if (viewModelQuery != null) {
@@ -242,11 +242,11 @@ public class ActivitySalesProductSearchBindingImpl extends ActivitySalesProductS
             }
             if ((dirtyFlags & 0x68L) != 0) {
                     // read viewModel.errorVisible
-                    L_2 viewModelErrorVisible = viewModel != null ? viewModel.errorVisible : null;
-                    p0(viewModelErrorVisible, 3);
+                    MutableLiveData viewModelErrorVisible = viewModel != null ? viewModel.errorVisible : null;
+                    updateLiveDataRegistration(3, viewModelErrorVisible);
 
                     // read viewModel.errorVisible.getValue()
-                    boolean viewModelErrorVisibleGet = ViewDataBinding.l0(viewModelErrorVisible != null ? (Boolean) viewModelErrorVisible.getValue() : null);
+                    boolean viewModelErrorVisibleGet = ViewDataBinding.safeUnbox(viewModelErrorVisible != null ? (Boolean) viewModelErrorVisible.getValue() : null);
                 if((dirtyFlags & 0x68L) != 0) {
                     if(viewModelErrorVisibleGet) {
                             dirtyFlags |= 0x400L;
@@ -261,11 +261,11 @@ public class ActivitySalesProductSearchBindingImpl extends ActivitySalesProductS
             }
             if ((dirtyFlags & 0x70L) != 0) {
                     // read viewModel.isSelectedListVisible
-                    L_2 viewModelIsSelectedListVisible = viewModel != null ? viewModel.isSelectedListVisible : null;
-                    p0(viewModelIsSelectedListVisible, 4);
+                    MutableLiveData viewModelIsSelectedListVisible = viewModel != null ? viewModel.isSelectedListVisible : null;
+                    updateLiveDataRegistration(4, viewModelIsSelectedListVisible);
 
                     // read viewModel.isSelectedListVisible.getValue()
-                    boolean viewModelIsSelectedListVisibleGet = ViewDataBinding.l0(viewModelIsSelectedListVisible != null ? (Boolean) viewModelIsSelectedListVisible.getValue() : null);
+                    boolean viewModelIsSelectedListVisibleGet = ViewDataBinding.safeUnbox(viewModelIsSelectedListVisible != null ? (Boolean) viewModelIsSelectedListVisible.getValue() : null);
                 if((dirtyFlags & 0x70L) != 0) {
                     if(viewModelIsSelectedListVisibleGet) {
                             dirtyFlags |= 0x4000L;

@@ -67,7 +67,7 @@ public abstract class ActivitySalesReturnDetailBinding extends ViewDataBinding {
       AppCompatTextView creatorNameText, AppCompatTextView transDateText, AppCompatTextView numberText,
       AppCompatTextView remarkText, AppCompatTextView statusText, AppBarBasic appBar) {
     // The 3 matches the three observed slots, 0 to 2, that the subclass handles in h0.
-    super(3, _root, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.cashDiscountText = cashDiscountText;
     this.titleText = titleText;
     this.taxAmountText = taxAmountText;
@@ -99,6 +99,6 @@ public abstract class ActivitySalesReturnDetailBinding extends ViewDataBinding {
     DataBinderMapperImpl mapper = c_2.a;
     // The cast is unchecked: if X returns a binding of another type, a ClassCastException is
     // thrown here.
-    return (ActivitySalesReturnDetailBinding) ViewDataBinding.X(2131558611, view, null);
+    return (ActivitySalesReturnDetailBinding) ViewDataBinding.bind(null, view, 2131558611);
   }
 }

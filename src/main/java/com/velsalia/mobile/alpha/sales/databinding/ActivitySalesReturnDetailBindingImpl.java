@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import app.sales.invoicereturn.DetailViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Pending updates are bits in dirtyFlags: 0x1 isLoading, 0x2 codeInput, 0x4 nameError, 0x8 the
@@ -47,7 +48,7 @@ public class ActivitySalesReturnDetailBindingImpl extends ActivitySalesReturnDet
   public long dirtyFlags = -1;
 
   public ActivitySalesReturnDetailBindingImpl(View view) {
-    this(view, ViewDataBinding.g0(view, 31, null, sViewsWithIds));
+    this(view, ViewDataBinding.mapBindings(null, view, 31, null, sViewsWithIds));
   }
 
   private ActivitySalesReturnDetailBindingImpl(View root, Object[] bindings) {
@@ -90,21 +91,21 @@ public class ActivitySalesReturnDetailBindingImpl extends ActivitySalesReturnDet
     this.transDateText.setTag(null);
     this.numberText.setTag(null);
     this.statusText.setTag(null);
-    n0(root);
+    setRootTag(root);
     // Runs last so the full rebind request comes after every view field is assigned.
-    e0();
+    invalidateAll();
   }
 
   @Override
-  public final void e0() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x10L;
     }
-    j0();
+    requestRebind();
   }
 
   @Override
-  public final boolean c0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -114,7 +115,7 @@ public class ActivitySalesReturnDetailBindingImpl extends ActivitySalesReturnDet
   }
 
   @Override
-  public final boolean o0(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (318 == variableId) {
       setViewModel((DetailViewModel) variable);
@@ -133,12 +134,12 @@ public class ActivitySalesReturnDetailBindingImpl extends ActivitySalesReturnDet
     synchronized(this) {
       dirtyFlags |= 0x8L;
     }
-    C(318);
-    j0();
+    notifyPropertyChanged(318);
+    requestRebind();
   }
 
   @Override
-  public final boolean h0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeIsLoading(fieldId);
@@ -178,7 +179,7 @@ public class ActivitySalesReturnDetailBindingImpl extends ActivitySalesReturnDet
   }
 
   @Override
-  public final void Y() {
+  public final void executeBindings() {
     // The flags are copied and cleared in one locked step, so bits set while the pass runs are
     // kept for the next pass instead of being lost.
     long dirtyFlags = 0;
@@ -186,7 +187,7 @@ public class ActivitySalesReturnDetailBindingImpl extends ActivitySalesReturnDet
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    androidx.lifecycle.L_2 viewModelInvoiceCode = null;
+    MutableLiveData viewModelInvoiceCode = null;
     com.velsalia.mobile.core.repository.sales.model.SalesInvoiceReturnModel viewModelNameErrorGet = null;
     java.lang.String viewModelNameErrorGetSummaryItemDiscPercentConverted = null;
     java.lang.String viewModelInvoiceCodeGet = null;
@@ -194,7 +195,7 @@ public class ActivitySalesReturnDetailBindingImpl extends ActivitySalesReturnDet
     DetailViewModel viewModel = mViewModel;
     com.velsalia.mobile.core.repository.sales.model.SalesInvoiceReturnModel.SelesInvoice viewModelNameErrorGetSummary = null;
     java.lang.String viewModelNameErrorGetSummaryPrimeOwingConverted = null;
-    androidx.lifecycle.L_2 viewModelIsLoading = null;
+    MutableLiveData viewModelIsLoading = null;
     com.velsalia.mobile.core.repository.sales.model.Customer viewModelNameErrorGetSummaryCustomer = null;
     java.lang.String viewModelTitleGet = null;
     java.lang.String viewModelNameErrorGetSummaryPrimeOwingConvertedGetTransDateConverted = null;
@@ -207,7 +208,7 @@ public class ActivitySalesReturnDetailBindingImpl extends ActivitySalesReturnDet
     java.lang.String viewModelNameErrorGetSummaryCustomerCustomerNo = null;
     int viewModelTitleViewGoneViewViewVisible = 0;
     java.lang.String viewModelNameErrorGetSummaryCashDiscConverted = null;
-    androidx.lifecycle.L_2 viewModelNameError = null;
+    MutableLiveData viewModelNameError = null;
     android.graphics.drawable.Drawable viewModelNameErrorGetDrawableImageSalesReturn = null;
 
     // 0x1f is the union of all five update bits. With none set, no view is touched.
@@ -222,11 +223,11 @@ public class ActivitySalesReturnDetailBindingImpl extends ActivitySalesReturnDet
                     // read viewModel.isLoading
                     viewModelIsLoading = viewModel.isLoading;
                 }
-                p0(viewModelIsLoading, 0);
+                updateLiveDataRegistration(0, viewModelIsLoading);
 
 
                 // read viewModel.isLoading.getValue()
-                viewModelIsLoadingViewCustomVisible = ViewDataBinding.l0((viewModelIsLoading != null) ? (java.lang.Boolean) viewModelIsLoading.getValue() : null);
+                viewModelIsLoadingViewCustomVisible = ViewDataBinding.safeUnbox((viewModelIsLoading != null) ? (java.lang.Boolean) viewModelIsLoading.getValue() : null);
             if ((dirtyFlags & 0x19L) != 0) {
                 if(viewModelIsLoadingViewCustomVisible) {
                         dirtyFlags |= 0x40L;
@@ -247,7 +248,7 @@ public class ActivitySalesReturnDetailBindingImpl extends ActivitySalesReturnDet
                     // read viewModel.codeInput
                     viewModelInvoiceCode = viewModel.codeInput;
                 }
-                p0(viewModelInvoiceCode, 1);
+                updateLiveDataRegistration(1, viewModelInvoiceCode);
 
 
                 // read viewModel.codeInput.getValue()
@@ -261,7 +262,7 @@ public class ActivitySalesReturnDetailBindingImpl extends ActivitySalesReturnDet
                     // read viewModel.nameError
                     viewModelNameError = viewModel.nameError;
                 }
-                p0(viewModelNameError, 2);
+                updateLiveDataRegistration(2, viewModelNameError);
 
 
                 // read viewModel.nameError.getValue()

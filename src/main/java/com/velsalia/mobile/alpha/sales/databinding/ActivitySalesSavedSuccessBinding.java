@@ -42,7 +42,7 @@ public abstract class ActivitySalesSavedSuccessBinding extends ViewDataBinding {
       VeltaRexView veltaRexView, AppCompatTextView receiptNoText, AppCompatTextView amountText,
       AppCompatTextView customerNameText, AppCompatImageView successIcon) {
     // 0 observed slots: the subclass h0 always returns false.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.closeButton = closeButton;
     this.shareButton = shareButton;
     this.veltaRexView = veltaRexView;
@@ -66,6 +66,6 @@ public abstract class ActivitySalesSavedSuccessBinding extends ViewDataBinding {
     DataBinderMapperImpl mapper = c_2.a;
     // The cast is unchecked: if X returns a binding of another type, a ClassCastException is
     // thrown here.
-    return (ActivitySalesSavedSuccessBinding) ViewDataBinding.X(2131558617, view, null);
+    return (ActivitySalesSavedSuccessBinding) ViewDataBinding.bind(null, view, 2131558617);
   }
 }

@@ -36,7 +36,7 @@ public class ActivitySalesSavedSuccessBindingImpl extends ActivitySalesSavedSucc
   public long dirtyFlags = -1;
 
   public ActivitySalesSavedSuccessBindingImpl(View view) {
-    this(view, ViewDataBinding.g0(view, 17, null, sViewsWithIds));
+    this(view, ViewDataBinding.mapBindings(null, view, 17, null, sViewsWithIds));
   }
 
   private ActivitySalesSavedSuccessBindingImpl(View root, Object[] bindings) {
@@ -53,22 +53,22 @@ public class ActivitySalesSavedSuccessBindingImpl extends ActivitySalesSavedSucc
     this.receiptNoText.setTag(null);
     this.amountText.setTag(null);
     this.customerNameText.setTag(null);
-    n0(root);
-    e0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void e0() {
+  public final void invalidateAll() {
     synchronized(this) {
         // 0x8 is inside every mask Y tests (0x9, 0xa, 0xc), so all three text views are written on
         // the next pass.
         dirtyFlags = 0x8L;
     }
-    j0();
+    requestRebind();
   }
 
   @Override
-  public final boolean c0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -78,7 +78,7 @@ public class ActivitySalesSavedSuccessBindingImpl extends ActivitySalesSavedSucc
   }
 
   @Override
-  public final boolean o0(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (164 == variableId) {
       setCustomerName((java.lang.String) variable);
@@ -101,8 +101,8 @@ public class ActivitySalesSavedSuccessBindingImpl extends ActivitySalesSavedSucc
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    C(164);
-    j0();
+    notifyPropertyChanged(164);
+    requestRebind();
   }
   @Override
   public final void setAmount(java.lang.String Amount) {
@@ -110,8 +110,8 @@ public class ActivitySalesSavedSuccessBindingImpl extends ActivitySalesSavedSucc
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
-    C(32);
-    j0();
+    notifyPropertyChanged(32);
+    requestRebind();
   }
   @Override
   public final void setReceiptNo(java.lang.String ReceiptNo) {
@@ -119,17 +119,17 @@ public class ActivitySalesSavedSuccessBindingImpl extends ActivitySalesSavedSucc
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
-    C(21);
-    j0();
+    notifyPropertyChanged(21);
+    requestRebind();
   }
 
   @Override
-  public final boolean h0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void Y() {
+  public final void executeBindings() {
     // The flags are copied and cleared in one locked step, so a setter called during the pass
     // leaves its bit for the next pass.
     long dirtyFlags = 0;

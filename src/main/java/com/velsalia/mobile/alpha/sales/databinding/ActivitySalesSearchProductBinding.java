@@ -60,7 +60,7 @@ public abstract class ActivitySalesSearchProductBinding extends ViewDataBinding 
       RefreshAbleRecyclerview productRecyclerView, ShimmerListTwoLine shimmerList,
       AppCompatTextView subtitleText, AppCompatTextView hintText, Guideline guideline,
       AppCompatImageView scanButton) {
-    super(3, _root, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.appBar = appBar;
     this.clearSearchButton = clearSearchButton;
     this.emptyState = emptyState;
@@ -87,6 +87,6 @@ public abstract class ActivitySalesSearchProductBinding extends ViewDataBinding 
     DataBinderMapperImpl mapper = c_2.a;
     // The cast is unchecked: if X returns a binding of another type, a ClassCastException is
     // thrown here.
-    return (ActivitySalesSearchProductBinding) ViewDataBinding.X(2131558618, view, null);
+    return (ActivitySalesSearchProductBinding) ViewDataBinding.bind(null, view, 2131558618);
   }
 }

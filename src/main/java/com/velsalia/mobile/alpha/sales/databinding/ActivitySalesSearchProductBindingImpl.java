@@ -15,8 +15,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.EmptyStateData;
 import com.velsalia.mobile.component.RefreshAbleRecyclerview;
@@ -62,7 +62,7 @@ public class ActivitySalesSearchProductBindingImpl extends ActivitySalesSearchPr
     public DispatchFunction viewModelAction;
 
     public ActivitySalesSearchProductBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 18, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 18, sIncludes, sViewsWithIds));
     }
     /**
      * Slot order here must follow the base constructor's parameter order. A wrong slot fails the
@@ -93,26 +93,26 @@ public class ActivitySalesSearchProductBindingImpl extends ActivitySalesSearchPr
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.productList.setTag(null);
         this.shimmerList.setTag(null);
-        n0(root);
+        setRootTag(root);
         // Replaces the all-ones initial flags with bit 0x10, which every mask in Y contains, so
         // the first pass binds every view.
-        e0();
+        invalidateAll();
     }
 
     /**
      * Marks everything dirty here and in the included appbar.
      */
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 this.dirtyFlags = 0x10L;
         }
         appBar.e0();
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -125,7 +125,7 @@ public class ActivitySalesSearchProductBindingImpl extends ActivitySalesSearchPr
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (330 == variableId) {
             setViewModel((SalesProductViewModel) variable);
@@ -142,12 +142,12 @@ public class ActivitySalesSearchProductBindingImpl extends ActivitySalesSearchPr
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        C(330);
-        j0();
+        notifyPropertyChanged(330);
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeUiState(fieldId);
@@ -184,13 +184,13 @@ public class ActivitySalesSearchProductBindingImpl extends ActivitySalesSearchPr
     }
 
     @Override
-    public final void m0(A_2 lifecycleOwner) {
-        super.m0(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         appBar.m0(lifecycleOwner);
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -218,19 +218,19 @@ public class ActivitySalesSearchProductBindingImpl extends ActivitySalesSearchPr
             // 0x19 = 0x1 | 0x8 | 0x10, so the refreshing state updates on slot 0's isLoading, a
             // new view model, or a full rebind.
             if ((dirtyFlags & 0x19L) != 0L) {
-                L_2 uiState = (viewModel != null) ? viewModel.isLoading : null;
-                p0(uiState, 0);
+                MutableLiveData uiState = (viewModel != null) ? viewModel.isLoading : null;
+                updateLiveDataRegistration(0, uiState);
                 // A missing view model or LiveData yields null here.
-                isLoadingValue = ViewDataBinding.l0(uiState != null ? (Boolean) uiState.getValue() : null);
+                isLoadingValue = ViewDataBinding.safeUnbox(uiState != null ? (Boolean) uiState.getValue() : null);
             } else {
                 isLoadingValue = false;
             }
             // 0x1c = 0x4 | 0x8 | 0x10, the shimmer's own set of triggers.
             long visibilityFlags = dirtyFlags & 0x1cL;
             if (visibilityFlags != 0L) {
-                L_2 viewModelIsLoading = (viewModel != null) ? viewModel.isLoading : null;
-                p0(viewModelIsLoading, 2);
-                boolean viewModelIsLoadingValue = ViewDataBinding.l0(viewModelIsLoading != null ? (Boolean) viewModelIsLoading.getValue() : null);
+                MutableLiveData viewModelIsLoading = (viewModel != null) ? viewModel.isLoading : null;
+                updateLiveDataRegistration(2, viewModelIsLoading);
+                boolean viewModelIsLoadingValue = ViewDataBinding.safeUnbox(viewModelIsLoading != null ? (Boolean) viewModelIsLoading.getValue() : null);
                 if (visibilityFlags != 0L) {
                     dirtyFlags |= viewModelIsLoadingValue ? 0x40L : 0x20L;
                 }

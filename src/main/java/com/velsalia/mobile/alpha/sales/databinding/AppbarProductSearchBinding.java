@@ -32,7 +32,7 @@ public abstract class AppbarProductSearchBinding extends ViewDataBinding {
      */
     public AppbarProductSearchBinding(Object _bindingComponent, View _root, AppCompatImageButton backButton, AppCompatImageButton clearButton,
                                          ConstraintLayout container, AppCompatEditText searchInput) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.backButton = backButton;
         this.clearButton = clearButton;
         this.container = container;
@@ -42,6 +42,6 @@ public abstract class AppbarProductSearchBinding extends ViewDataBinding {
     @NonNull
     public static AppbarProductSearchBinding bind(@NonNull View view) {
         DataBinderMapperImpl mapper = DataBindingUtil.mapper;
-        return (AppbarProductSearchBinding)ViewDataBinding.X(2131558670, view, null);
+        return (AppbarProductSearchBinding)ViewDataBinding.bind(null, view, 2131558670);
     }
 }

@@ -36,7 +36,7 @@ public abstract class BottomSheetCreatorPaymentReceiptDetailBinding extends View
     public BottomSheetCreatorPaymentReceiptDetailBinding(Object _bindingComponent, View _root, HeaderBasic header, AppCompatTextView creatorNameView,
                                                             AppCompatTextView createdDateView) {
         // The first argument, 1, equals the number of observation slots the Impl uses.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.header = header;
         this.creatorNameView = creatorNameView;
         this.createdDateView = createdDateView;
@@ -45,7 +45,7 @@ public abstract class BottomSheetCreatorPaymentReceiptDetailBinding extends View
     @NonNull
     public static BottomSheetCreatorPaymentReceiptDetailBinding bind(@NonNull View view) {
         DataBinderMapperImpl mapper = DataBindingUtil.mapper;
-        return (BottomSheetCreatorPaymentReceiptDetailBinding)ViewDataBinding.X(2131558698, view, null);
+        return (BottomSheetCreatorPaymentReceiptDetailBinding)ViewDataBinding.bind(null, view, 2131558698);
     }
 
     public abstract void setViewModel(SalesReceiptViewModel viewModel);

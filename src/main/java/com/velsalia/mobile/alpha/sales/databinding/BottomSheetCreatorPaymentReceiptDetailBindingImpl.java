@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.HeaderBasic;
 import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceReceiptDetailModel;
@@ -35,7 +35,7 @@ public class BottomSheetCreatorPaymentReceiptDetailBindingImpl extends BottomShe
 
     public BottomSheetCreatorPaymentReceiptDetailBindingImpl(View root) {
         // Seven slots, 0 to 6, and no includes.
-        this(root, ViewDataBinding.g0(root, 7, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
     }
     private BottomSheetCreatorPaymentReceiptDetailBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -46,20 +46,20 @@ public class BottomSheetCreatorPaymentReceiptDetailBindingImpl extends BottomShe
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.creatorNameView.setTag(null);
         this.createdDateView.setTag(null);
-        n0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 this.dirtyFlags = 0x4L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -69,7 +69,7 @@ public class BottomSheetCreatorPaymentReceiptDetailBindingImpl extends BottomShe
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (357 == variableId) {
             setViewModel((SalesReceiptViewModel) variable);
@@ -86,12 +86,12 @@ public class BottomSheetCreatorPaymentReceiptDetailBindingImpl extends BottomShe
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        C(357);
-        j0();
+        notifyPropertyChanged(357);
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean handled = false;
         if (localFieldId != 0) {
             return false;
@@ -106,7 +106,7 @@ public class BottomSheetCreatorPaymentReceiptDetailBindingImpl extends BottomShe
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -122,9 +122,9 @@ public class BottomSheetCreatorPaymentReceiptDetailBindingImpl extends BottomShe
         if (changedFlags != 0L) {
                 // Each step of viewModel, receiptDetail, its value and the summary may be null. A
                 // null anywhere leaves both strings null, and bindText receives null.
-                L_2 viewModelReceiptDetail = (viewModel != null) ? viewModel.receiptDetail : null;
+                MutableLiveData viewModelReceiptDetail = (viewModel != null) ? viewModel.receiptDetail : null;
 
-                p0(viewModelReceiptDetail, 0);
+                updateLiveDataRegistration(0, viewModelReceiptDetail);
 
                 SalesInvoiceReceiptDetailModel receiptDetailContent;
                 if (viewModelReceiptDetail != null) {

@@ -47,7 +47,7 @@ public abstract class BottomSheetCreatorSalesInvoiceDetailBinding extends ViewDa
                                                           AppCompatTextView lastUpdateDateView) {
         // The first argument, 3, equals the observation slots 0 to 2 the Impl uses for isBusy,
         // invoiceDetail and searchQuery.
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.header = header;
         this.creatorNameView = creatorNameView;
         this.createDateView = createDateView;
@@ -58,6 +58,6 @@ public abstract class BottomSheetCreatorSalesInvoiceDetailBinding extends ViewDa
     @NonNull
     public static BottomSheetCreatorSalesInvoiceDetailBinding bind(@NonNull View view) {
         DataBinderMapperImpl mapper = DataBindingUtil.mapper;
-        return (BottomSheetCreatorSalesInvoiceDetailBinding)ViewDataBinding.X(2131558701, view, null);
+        return (BottomSheetCreatorSalesInvoiceDetailBinding)ViewDataBinding.bind(null, view, 2131558701);
     }
 }

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.HeaderBasic;
 import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceDetailModel;
@@ -44,7 +44,7 @@ public class BottomSheetCreatorSalesInvoiceDetailBindingImpl extends BottomSheet
 
     public BottomSheetCreatorSalesInvoiceDetailBindingImpl(View root) {
         // Fourteen slots, 0 to 13.
-        this(root, ViewDataBinding.g0(root, 14, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 14, null, sViewsWithIds));
     }
     private BottomSheetCreatorSalesInvoiceDetailBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -62,20 +62,20 @@ public class BottomSheetCreatorSalesInvoiceDetailBindingImpl extends BottomSheet
         this.createDateView.setTag(null);
         this.lastUpdaterView.setTag(null);
         this.lastUpdateDateView.setTag(null);
-        n0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 this.dirtyFlags = 0x10L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -85,15 +85,15 @@ public class BottomSheetCreatorSalesInvoiceDetailBindingImpl extends BottomSheet
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (206 == variableId) {
             this.viewModel = (SalesInvoiceDetailViewModel) variable;
             synchronized(this) {
                 dirtyFlags |= 0x8L;
             }
-            C(206);
-            j0();
+            notifyPropertyChanged(206);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -102,7 +102,7 @@ public class BottomSheetCreatorSalesInvoiceDetailBindingImpl extends BottomSheet
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIsBusy(fieldId);
@@ -139,7 +139,7 @@ public class BottomSheetCreatorSalesInvoiceDetailBindingImpl extends BottomSheet
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -158,11 +158,11 @@ public class BottomSheetCreatorSalesInvoiceDetailBindingImpl extends BottomSheet
         if ((dirtyFlags & 0x1fL) != 0L) {
                 long busyFlags = dirtyFlags & 0x19L;
                 if (busyFlags != 0L) {
-                    L_2 isBusy = (viewModel != null) ? viewModel.isBusy : null;
+                    MutableLiveData isBusy = (viewModel != null) ? viewModel.isBusy : null;
 
-                    p0(isBusy, 0);
+                    updateLiveDataRegistration(0, isBusy);
 
-                    boolean isBusyGetValueBoxed = ViewDataBinding.l0(isBusy != null ? (Boolean) isBusy.getValue() : null);
+                    boolean isBusyGetValueBoxed = ViewDataBinding.safeUnbox(isBusy != null ? (Boolean) isBusy.getValue() : null);
                     if (busyFlags != 0L) {
                         dirtyFlags |= isBusyGetValueBoxed ? 0x40L : 0x20L;
                     }
@@ -175,9 +175,9 @@ public class BottomSheetCreatorSalesInvoiceDetailBindingImpl extends BottomSheet
                 // null.
                 readSummary: {
                     if ((dirtyFlags & 0x1aL) != 0L) {
-                        L_2 invoiceDetail1 = (viewModel != null) ? viewModel.invoiceDetail : null;
+                        MutableLiveData invoiceDetail1 = (viewModel != null) ? viewModel.invoiceDetail : null;
 
-                        p0(invoiceDetail1, 1);
+                        updateLiveDataRegistration(1, invoiceDetail1);
 
                         SalesInvoiceDetailModel invoiceDetail;
                         if (invoiceDetail1 != null) {
@@ -209,9 +209,9 @@ public class BottomSheetCreatorSalesInvoiceDetailBindingImpl extends BottomSheet
                 // searchQuery stays null when the view model or its LiveData is null, and the
                 // header then gets null.
                 if ((dirtyFlags & 0x1cL) != 0L) {
-                        L_2 searchQuery = (viewModel != null) ? viewModel.searchQuery : null;
+                        MutableLiveData searchQuery = (viewModel != null) ? viewModel.searchQuery : null;
 
-                        p0(searchQuery, 2);
+                        updateLiveDataRegistration(2, searchQuery);
 
                         if (searchQuery != null) {
                             searchQueryGetValue = (String) searchQuery.getValue();

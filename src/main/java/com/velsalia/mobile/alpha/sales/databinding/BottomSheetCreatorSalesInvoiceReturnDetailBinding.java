@@ -45,7 +45,7 @@ public abstract class BottomSheetCreatorSalesInvoiceReturnDetailBinding extends 
     public BottomSheetCreatorSalesInvoiceReturnDetailBinding(Object _bindingComponent, View _root, HeaderBasic header,
                                                                 AppCompatTextView creatorNameView, AppCompatTextView createDateView, AppCompatTextView lastUpdaterView,
                                                                 AppCompatTextView lastUpdateDateView) {
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.header = header;
         this.creatorNameView = creatorNameView;
         this.createDateView = createDateView;
@@ -57,7 +57,7 @@ public abstract class BottomSheetCreatorSalesInvoiceReturnDetailBinding extends 
     public static BottomSheetCreatorSalesInvoiceReturnDetailBinding bind(@NonNull View view) {
         DataBinderMapperImpl mapper = DataBindingUtil.mapper;
         // Throws ClassCastException if X returns a binding of another type for this layout id.
-        return (BottomSheetCreatorSalesInvoiceReturnDetailBinding)ViewDataBinding.X(2131558702, view, null);
+        return (BottomSheetCreatorSalesInvoiceReturnDetailBinding)ViewDataBinding.bind(null, view, 2131558702);
     }
 
     public abstract void setViewModel(DetailViewModel viewModel);

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.HeaderBasic;
 import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceReturnModel;
@@ -42,7 +42,7 @@ public class BottomSheetCreatorSalesInvoiceReturnDetailBindingImpl extends Botto
     public BottomSheetCreatorSalesInvoiceReturnDetailBindingImpl(View root) {
         // The size of 14 must cover every slot index used here, 0 through 13. A larger index would
         // fall outside the array.
-        this(root, ViewDataBinding.g0(root, 14, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 14, null, sViewsWithIds));
     }
     private BottomSheetCreatorSalesInvoiceReturnDetailBindingImpl(View root, Object[] bindings) {
         // Each cast index must match the slot its view holds. A wrong index gives a
@@ -65,11 +65,11 @@ public class BottomSheetCreatorSalesInvoiceReturnDetailBindingImpl extends Botto
         setRootTag(root);
         // Schedules the first full pass. Without it the views keep their layout defaults until a
         // value changes.
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Assigns rather than ORs, because 0x10 alone reaches every group. For example,
                 // 0x10 & 0x19, 0x10 & 0x1a and 0x10 & 0x1c are all non-zero.
@@ -79,7 +79,7 @@ public class BottomSheetCreatorSalesInvoiceReturnDetailBindingImpl extends Botto
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // This is true while any bit is set, including the all-ones start value before e0
             // runs.
@@ -91,7 +91,7 @@ public class BottomSheetCreatorSalesInvoiceReturnDetailBindingImpl extends Botto
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only id 206 is taken. Any other id returns false so the caller can tell the variable
         // does not belong to this layout.
@@ -117,7 +117,7 @@ public class BottomSheetCreatorSalesInvoiceReturnDetailBindingImpl extends Botto
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Cases 0, 1 and 2 are the slot numbers passed to p0 for title, visibility and nameError
         // in Y. Only fieldId 0 marks the slot dirty.
         switch (localFieldId) {
@@ -156,7 +156,7 @@ public class BottomSheetCreatorSalesInvoiceReturnDetailBindingImpl extends Botto
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         // Copies and clears the bits under the lock. A change arriving during the pass sets fresh
         // bits for the next pass instead of being wiped.
         long dirtyFlags = 0;
@@ -165,14 +165,14 @@ public class BottomSheetCreatorSalesInvoiceReturnDetailBindingImpl extends Botto
             mDirtyFlags = 0;
         }
         String viewModelTitleLiveDataGetValue = null;
-        L_2 viewModelVisibilityLiveData = null;
+        MutableLiveData viewModelVisibilityLiveData = null;
         int viewModelVisibilityLiveDataViewVISIBLEViewGONE = 0;
         Boolean viewModelVisibilityLiveDataGetValue = null;
         boolean viewModelVisibilityLiveDataGetValueBoolean = false;
-        L_2 viewModelTitleLiveData = null;
+        MutableLiveData viewModelTitleLiveData = null;
         String viewModelNameErrorGetSummaryCreatorName = null;
         SalesInvoiceReturnModel.SelesInvoice viewModelNameErrorGetSummary = null;
-        L_2 viewModelNameError = null;
+        MutableLiveData viewModelNameError = null;
         String viewModelNameErrorGetSummaryLastUpdaterName = null;
         String viewModelNameErrorGetSummaryLastUpdateDateConverted = null;
         SalesInvoiceReturnModel viewModelNameErrorGetValue = null;
@@ -187,7 +187,7 @@ public class BottomSheetCreatorSalesInvoiceReturnDetailBindingImpl extends Botto
                     viewModelTitleLiveData = viewModel.title;
                 }
                 // With no view model this receives null for slot 0.
-                p0(viewModelTitleLiveData, 0);
+                updateLiveDataRegistration(0, viewModelTitleLiveData);
 
 
                 if (viewModelTitleLiveData != null) {
@@ -200,7 +200,7 @@ public class BottomSheetCreatorSalesInvoiceReturnDetailBindingImpl extends Botto
                 if (viewModel != null) {
                     viewModelVisibilityLiveData = viewModel.visibility;
                 }
-                p0(viewModelVisibilityLiveData, 1);
+                updateLiveDataRegistration(1, viewModelVisibilityLiveData);
 
 
                 if (viewModelVisibilityLiveData != null) {
@@ -228,7 +228,7 @@ public class BottomSheetCreatorSalesInvoiceReturnDetailBindingImpl extends Botto
                 if (viewModel != null) {
                     viewModelNameError = viewModel.nameError;
                 }
-                p0(viewModelNameError, 2);
+                updateLiveDataRegistration(2, viewModelNameError);
 
 
                 if (viewModelNameError != null) {

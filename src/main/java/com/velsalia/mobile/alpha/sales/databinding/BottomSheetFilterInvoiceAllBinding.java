@@ -29,7 +29,7 @@ public abstract class BottomSheetFilterInvoiceAllBinding extends ViewDataBinding
     public BottomSheetFilterInvoiceAllBinding(Object _bindingComponent, View _root, AppCompatButton applyButton, LabeledChipGroupView chipGroup, HeaderNudeButton headerButton, AppCompatTextView titleText, AppCompatTextView valueText) {
         // The 1 goes with the single watched slot, 0, in the Impl. Adding slots there means
         // changing this value too.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.applyButton = applyButton;
         this.chipGroup = chipGroup;
         this.headerButton = headerButton;
@@ -42,7 +42,7 @@ public abstract class BottomSheetFilterInvoiceAllBinding extends ViewDataBinding
         DataBinderMapperImpl mapper = MapperHolder.mapper;
         // The cast requires X to yield this binding type. A layout id for another layout would
         // throw ClassCastException here.
-        return (BottomSheetFilterInvoiceAllBinding) ViewDataBinding.X(2131558717, view, null);
+        return (BottomSheetFilterInvoiceAllBinding) ViewDataBinding.bind(null, view, 2131558717);
     }
 
     public abstract void setViewModel(InvoiceAllViewModel viewModel);

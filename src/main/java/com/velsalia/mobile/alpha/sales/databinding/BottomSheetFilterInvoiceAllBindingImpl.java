@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.bumptech.glide.d_2;
 import com.velsalia.mobile.component.HeaderNudeButton;
@@ -32,7 +32,7 @@ public class BottomSheetFilterInvoiceAllBindingImpl extends BottomSheetFilterInv
 
     public BottomSheetFilterInvoiceAllBindingImpl(View root) {
         // The 7 slots are 0 for the root, 1 to 5 for the bound views and 6 for the id-only view.
-        this(root, ViewDataBinding.g0(root, 7, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
     }
     private BottomSheetFilterInvoiceAllBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -49,11 +49,11 @@ public class BottomSheetFilterInvoiceAllBindingImpl extends BottomSheetFilterInv
         this.titleText.setTag(null);
         this.valueText.setTag(null);
         setRootTag(root);
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
@@ -61,7 +61,7 @@ public class BottomSheetFilterInvoiceAllBindingImpl extends BottomSheetFilterInv
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,7 +71,7 @@ public class BottomSheetFilterInvoiceAllBindingImpl extends BottomSheetFilterInv
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 357 is accepted here.
         if (357 == variableId) {
@@ -94,7 +94,7 @@ public class BottomSheetFilterInvoiceAllBindingImpl extends BottomSheetFilterInv
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is invoiceListLive, the same number passed to p0 in Y.
         switch (localFieldId) {
             case 0 :
@@ -110,14 +110,14 @@ public class BottomSheetFilterInvoiceAllBindingImpl extends BottomSheetFilterInv
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         String applyButtonText = null;
-        K_2 viewModelInvoiceListLive = null;
+        MediatorLiveData viewModelInvoiceListLive = null;
         Boolean viewModelInvoiceListLiveGetValue = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelInvoiceListLiveGetValue = false;
         boolean notViewModelInvoiceListLive = false;
@@ -131,7 +131,7 @@ public class BottomSheetFilterInvoiceAllBindingImpl extends BottomSheetFilterInv
                 if (viewModel != null) {
                     viewModelInvoiceListLive = viewModel.invoiceListLive;
                 }
-                p0(viewModelInvoiceListLive, 0);
+                updateLiveDataRegistration(0, viewModelInvoiceListLive);
 
 
                 if (viewModelInvoiceListLive != null) {

@@ -29,7 +29,7 @@ public abstract class BottomSheetFilterInvoiceByDateBinding extends ViewDataBind
     public BottomSheetFilterInvoiceByDateBinding(Object _bindingComponent, View _root, AppCompatButton applyButton, LabeledChipGroupView chipGroup, HeaderNudeButton headerButton, AppCompatTextView titleText, AppCompatTextView valueText) {
         // The 1 pairs with the one watched slot, 0, used by the Impl. Keep the two in step if
         // slots change.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.applyButton = applyButton;
         this.chipGroup = chipGroup;
         this.headerButton = headerButton;
@@ -42,7 +42,7 @@ public abstract class BottomSheetFilterInvoiceByDateBinding extends ViewDataBind
         DataBinderMapperImpl mapper = MapperHolder.mapper;
         // The result is cast to this type, so the id passed to X must be this layout's. Any other
         // id fails with ClassCastException.
-        return (BottomSheetFilterInvoiceByDateBinding) ViewDataBinding.X(2131558718, view, null);
+        return (BottomSheetFilterInvoiceByDateBinding) ViewDataBinding.bind(null, view, 2131558718);
     }
 
     public abstract void setViewModel(InvoiceFilterViewModel viewModel);

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.bumptech.glide.d_2;
 import com.velsalia.mobile.component.HeaderNudeButton;
@@ -30,7 +30,7 @@ public class BottomSheetFilterInvoiceByDateBindingImpl extends BottomSheetFilter
 
     public BottomSheetFilterInvoiceByDateBindingImpl(View root) {
         // 7 slots: 0 root, 1 to 5 bound views, 6 id-only.
-        this(root, ViewDataBinding.g0(root, 7, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
     }
     private BottomSheetFilterInvoiceByDateBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -47,11 +47,11 @@ public class BottomSheetFilterInvoiceByDateBindingImpl extends BottomSheetFilter
         this.titleText.setTag(null);
         this.valueText.setTag(null);
         setRootTag(root);
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
@@ -59,7 +59,7 @@ public class BottomSheetFilterInvoiceByDateBindingImpl extends BottomSheetFilter
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,7 +69,7 @@ public class BottomSheetFilterInvoiceByDateBindingImpl extends BottomSheetFilter
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Id 357 is the only variable this layout takes.
         if (357 == variableId) {
@@ -92,7 +92,7 @@ public class BottomSheetFilterInvoiceByDateBindingImpl extends BottomSheetFilter
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is searchResults, matching the p0 call in Y.
         switch (localFieldId) {
             case 0 :
@@ -108,7 +108,7 @@ public class BottomSheetFilterInvoiceByDateBindingImpl extends BottomSheetFilter
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -120,7 +120,7 @@ public class BottomSheetFilterInvoiceByDateBindingImpl extends BottomSheetFilter
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelSearchResultsGetValue = false;
         boolean notViewModelSearchResults = false;
         Boolean viewModelSearchResultsGetValue = null;
-        K_2 viewModelSearchResults = null;
+        MediatorLiveData viewModelSearchResults = null;
         InvoiceFilterViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -129,7 +129,7 @@ public class BottomSheetFilterInvoiceByDateBindingImpl extends BottomSheetFilter
                 if (viewModel != null) {
                     viewModelSearchResults = viewModel.searchResults;
                 }
-                p0(viewModelSearchResults, 0);
+                updateLiveDataRegistration(0, viewModelSearchResults);
 
 
                 if (viewModelSearchResults != null) {

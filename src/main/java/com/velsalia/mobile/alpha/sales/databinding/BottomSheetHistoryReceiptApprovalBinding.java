@@ -22,7 +22,7 @@ public abstract class BottomSheetHistoryReceiptApprovalBinding extends ViewDataB
 
     public BottomSheetHistoryReceiptApprovalBinding(Object _bindingComponent, View _root, HeaderBasic header, RecyclerView recyclerView) {
         // 0 here, unlike the filter sheets, which pass 1.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.header = header;
         this.recyclerView = recyclerView;
     }
@@ -31,7 +31,7 @@ public abstract class BottomSheetHistoryReceiptApprovalBinding extends ViewDataB
         // Touches the shared mapper before binding.
         DataBinderMapperImpl mapper = MapperHolder.mapper;
         // The cast means the id given to X must belong to this layout.
-        return (BottomSheetHistoryReceiptApprovalBinding) ViewDataBinding.X(2131558737, view, null);
+        return (BottomSheetHistoryReceiptApprovalBinding) ViewDataBinding.bind(null, view, 2131558737);
     }
 
     public abstract void setViewModel(SalesReceiptViewModel viewModel);

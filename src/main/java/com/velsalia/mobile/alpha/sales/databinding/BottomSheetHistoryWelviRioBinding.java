@@ -22,7 +22,7 @@ public abstract class BottomSheetHistoryWelviRioBinding extends ViewDataBinding 
 
     public BottomSheetHistoryWelviRioBinding(Object _bindingComponent, View _root, HeaderBasic header, RecyclerView recyclerView) {
         // Passes 0 where the filter sheets pass 1.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.header = header;
         this.recyclerView = recyclerView;
     }
@@ -31,7 +31,7 @@ public abstract class BottomSheetHistoryWelviRioBinding extends ViewDataBinding 
         // Touches the shared mapper before binding.
         DataBinderMapperImpl mapper = MapperHolder.mapper;
         // The cast means the id given to X must belong to this layout.
-        return (BottomSheetHistoryWelviRioBinding) ViewDataBinding.X(2131558738, view, null);
+        return (BottomSheetHistoryWelviRioBinding) ViewDataBinding.bind(null, view, 2131558738);
     }
 
     public abstract void setViewModel(SalesInvoiceDetailViewModel viewModel);

@@ -42,7 +42,7 @@ public class BottomSheetOptionPaymentReceiptDetailBindingImpl extends BottomShee
     }
 
     public BottomSheetOptionPaymentReceiptDetailBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 19, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 19, null, sViewsWithIds));
     }
     private BottomSheetOptionPaymentReceiptDetailBindingImpl(View root, Object[] bindings) {
         // The order of the casts must follow the base constructor's parameters. The indexes are
@@ -63,11 +63,11 @@ public class BottomSheetOptionPaymentReceiptDetailBindingImpl extends BottomShee
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Any non-zero value keeps c0 true until Y clears it.
                 mDirtyFlags = 0x1L;
@@ -76,7 +76,7 @@ public class BottomSheetOptionPaymentReceiptDetailBindingImpl extends BottomShee
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -87,19 +87,19 @@ public class BottomSheetOptionPaymentReceiptDetailBindingImpl extends BottomShee
 
     // This layout has no variables; every variable id is accepted.
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no watched slots, so no change notification ever marks this binding dirty.
         return false;
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         // There is nothing to bind. Clearing the bits is all a pass does, and it turns c0 false.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -7,8 +7,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.HeaderBasic;
 
@@ -50,7 +50,7 @@ public class BottomSheetOtherOptionsSalesInvoiceDetailBindingImpl extends Bottom
 
     public BottomSheetOtherOptionsSalesInvoiceDetailBindingImpl(View view) {
         // The size 19 must stay one above the highest slot in sViewsWithIds, which is 18.
-        this(view, ViewDataBinding.g0(view, 19, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 19, null, sViewsWithIds));
     }
 
     private BottomSheetOtherOptionsSalesInvoiceDetailBindingImpl(View view, Object[] bindings) {
@@ -81,8 +81,8 @@ public class BottomSheetOtherOptionsSalesInvoiceDetailBindingImpl extends Bottom
         if (dirtyFlagsA != 0) {
             long dirtyFlagsB = dirtyFlags & 13L;
             if (dirtyFlagsB != 0) {
-                K_2 printMenuState = viewModelObj != null ? viewModelObj.printMenuState : null;
-                p0(printMenuState, 0);
+                MediatorLiveData printMenuState = viewModelObj != null ? viewModelObj.printMenuState : null;
+                updateLiveDataRegistration(0, printMenuState);
                 // A null state or a missing model unboxes to false, so the print group is hidden
                 // (8, GONE) rather than shown (0).
                 boolean printMenuStateIsVisibleA = ViewDataBinding.safeUnbox(printMenuState != null ? (Boolean) printMenuState.getValue() : null);
@@ -92,8 +92,8 @@ public class BottomSheetOtherOptionsSalesInvoiceDetailBindingImpl extends Bottom
                 printMenuStateIsVisible = printMenuStateIsVisibleA ? 0 : 8;
             }
             if ((dirtyFlags & 14L) != 0) {
-                L_2 searchQuery = viewModelObj != null ? viewModelObj.searchQuery : null;
-                p0(searchQuery, 1);
+                MutableLiveData searchQuery = viewModelObj != null ? viewModelObj.searchQuery : null;
+                updateLiveDataRegistration(1, searchQuery);
                 searchQueryGetValue = searchQuery != null ? (String) searchQuery.getValue() : null;
             }
         }
@@ -121,7 +121,7 @@ public class BottomSheetOtherOptionsSalesInvoiceDetailBindingImpl extends Bottom
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelPrintMenuState(fieldId);

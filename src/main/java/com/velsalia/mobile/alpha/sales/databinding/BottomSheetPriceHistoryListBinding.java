@@ -21,13 +21,13 @@ public abstract class BottomSheetPriceHistoryListBinding extends ViewDataBinding
 
     public BottomSheetPriceHistoryListBinding(Object bindingComponent, View root, HeaderNudeButton headerButton, RecyclerView recyclerView) {
         // 0 matches the Impl, whose h0 reports no field as observed.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.headerButton = headerButton;
         this.recyclerView = recyclerView;
     }
 
     public static BottomSheetPriceHistoryListBinding bind(View root) {
         DataBinderMapperImpl dataBinderMapperImpl = BinderMapperHolder.mapper;
-        return (BottomSheetPriceHistoryListBinding) ViewDataBinding.X(R.layout.bottom_sheet_price_history_list, root, null);
+        return (BottomSheetPriceHistoryListBinding) ViewDataBinding.bind(null, root, R.layout.bottom_sheet_price_history_list);
     }
 }

@@ -26,7 +26,7 @@ public class BottomSheetPriceHistoryListBindingImpl extends BottomSheetPriceHist
     public BottomSheetPriceHistoryListBindingImpl(View view) {
         // Four slots: 0 is the root layout and 1–3 come from sViewsWithIds. Slots 2 and 3 become
         // headerButton and recyclerView.
-        this(view, ViewDataBinding.g0(view, 4, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, sViewsWithIds));
     }
 
     private BottomSheetPriceHistoryListBindingImpl(View view, Object[] bindings) {
@@ -59,7 +59,7 @@ public class BottomSheetPriceHistoryListBindingImpl extends BottomSheetPriceHist
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

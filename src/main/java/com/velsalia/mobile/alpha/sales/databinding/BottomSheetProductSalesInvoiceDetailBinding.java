@@ -39,7 +39,7 @@ public abstract class BottomSheetProductSalesInvoiceDetailBinding extends ViewDa
     public BottomSheetProductSalesInvoiceDetailBinding(Object bindingComponent, View root, AppCompatTextView subTotalView, AppCompatTextView cashDiscView, AppCompatTextView tax1AmountView, AppCompatTextView tax2AmountView, AppCompatTextView totalAmountView, ConstraintLayout container, HeaderBasic header, RecyclerView itemList, AppCompatTextView tax2Label, AppCompatTextView tax1Label) {
         // 3 matches the three observed fields of the Impl: search query (0), invoice detail (1)
         // and summary title (2).
-        super(3, root, bindingComponent);
+        super(bindingComponent, root, 3);
         this.subTotalView = subTotalView;
         this.cashDiscView = cashDiscView;
         this.tax1AmountView = tax1AmountView;
@@ -54,7 +54,7 @@ public abstract class BottomSheetProductSalesInvoiceDetailBinding extends ViewDa
 
     public static BottomSheetProductSalesInvoiceDetailBinding bind(View root) {
         DataBinderMapperImpl dataBinderMapperImpl = BinderMapperHolder.mapper;
-        return (BottomSheetProductSalesInvoiceDetailBinding) ViewDataBinding.X(R.layout.bottom_sheet_product_sales_invoice_detail, root, null);
+        return (BottomSheetProductSalesInvoiceDetailBinding) ViewDataBinding.bind(null, root, R.layout.bottom_sheet_product_sales_invoice_detail);
     }
 
     public abstract void setViewModel(SalesInvoiceDetailViewModel viewModel);

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.HeaderBasic;
@@ -64,13 +64,13 @@ public class BottomSheetProductSalesInvoiceDetailBindingImpl extends BottomSheet
         long dirtyFlagsA = dirtyFlags & 31L;
         if (dirtyFlagsA != 0) {
             if ((dirtyFlags & 25L) != 0) {
-                L_2 searchQuery = viewModelObj != null ? viewModelObj.searchQuery : null;
-                p0(searchQuery, 0);
+                MutableLiveData searchQuery = viewModelObj != null ? viewModelObj.searchQuery : null;
+                updateLiveDataRegistration(0, searchQuery);
                 acceptFilterZString = searchQuery != null ? (String) searchQuery.getValue() : null;
             }
             if ((dirtyFlags & 26L) != 0) {
-                L_2 invoiceDetail = viewModelObj != null ? viewModelObj.invoiceDetail : null;
-                p0(invoiceDetail, 1);
+                MutableLiveData invoiceDetail = viewModelObj != null ? viewModelObj.invoiceDetail : null;
+                updateLiveDataRegistration(1, invoiceDetail);
                 // Any null along the chain of model, live data, detail and summary leaves the
                 // amount texts null.
                 SalesInvoiceDetailModel invoiceDetailGetValue = invoiceDetail != null ? (SalesInvoiceDetailModel) invoiceDetail.getValue() : null;
@@ -89,8 +89,8 @@ public class BottomSheetProductSalesInvoiceDetailBindingImpl extends BottomSheet
             }
             long dirtyFlagsB = dirtyFlags & 28L;
             if (dirtyFlagsB != 0) {
-                K_2 productListViewModelSummaryVisible = viewModelObj != null ? viewModelObj.summaryTitle : null;
-                p0(productListViewModelSummaryVisible, 2);
+                MediatorLiveData productListViewModelSummaryVisible = viewModelObj != null ? viewModelObj.summaryTitle : null;
+                updateLiveDataRegistration(2, productListViewModelSummaryVisible);
                 Boolean productListViewModelSummaryVisibleA = productListViewModelSummaryVisible != null ? (Boolean) productListViewModelSummaryVisible.getValue() : null;
                 // Null or false hides both tax labels (8, GONE). Only true leaves them visible
                 // (0).
@@ -141,7 +141,7 @@ public class BottomSheetProductSalesInvoiceDetailBindingImpl extends BottomSheet
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelSearchQuery(fieldId);

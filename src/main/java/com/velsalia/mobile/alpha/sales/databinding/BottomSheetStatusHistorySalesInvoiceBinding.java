@@ -23,14 +23,14 @@ public abstract class BottomSheetStatusHistorySalesInvoiceBinding extends ViewDa
 
     public BottomSheetStatusHistorySalesInvoiceBinding(Object bindingComponent, View root, HeaderBasic header, RecyclerView statusList) {
         // 1 matches the single observed field, id 0, in the Impl.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.header = header;
         this.statusList = statusList;
     }
 
     public static BottomSheetStatusHistorySalesInvoiceBinding bind(View root) {
         DataBinderMapperImpl dataBinderMapperImpl = BinderMapperHolder.mapper;
-        return (BottomSheetStatusHistorySalesInvoiceBinding) ViewDataBinding.X(R.layout.bottom_sheet_status_history_sales_invoice, root, null);
+        return (BottomSheetStatusHistorySalesInvoiceBinding) ViewDataBinding.bind(null, root, R.layout.bottom_sheet_status_history_sales_invoice);
     }
 
     public abstract void setViewModel(SalesInvoiceDetailViewModel viewModel);

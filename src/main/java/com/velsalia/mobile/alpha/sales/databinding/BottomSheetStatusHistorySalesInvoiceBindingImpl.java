@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.HeaderBasic;
@@ -34,7 +34,7 @@ public class BottomSheetStatusHistorySalesInvoiceBindingImpl extends BottomSheet
 
     public BottomSheetStatusHistorySalesInvoiceBindingImpl(View view) {
         // Size 3 covers slots 0–2.
-        this(view, ViewDataBinding.g0(view, 3, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, sViewsWithIds));
     }
 
     private BottomSheetStatusHistorySalesInvoiceBindingImpl(View view, Object[] bindings) {
@@ -58,8 +58,8 @@ public class BottomSheetStatusHistorySalesInvoiceBindingImpl extends BottomSheet
         // 7 covers every bit, so the list is read and set on any change.
         long dirtyFlagsA = dirtyFlags & 7L;
         if (dirtyFlagsA != 0) {
-            L_2 toastEvent = viewModelObj != null ? viewModelObj.toastEventLive : null;
-            p0(toastEvent, 0);
+            MutableLiveData toastEvent = viewModelObj != null ? viewModelObj.toastEventLive : null;
+            updateLiveDataRegistration(0, toastEvent);
             // Null when there is no model or no value yet, and that null is passed on to setItems.
             viewModelToastEvent = toastEvent != null ? (List) toastEvent.getValue() : null;
         }
@@ -82,7 +82,7 @@ public class BottomSheetStatusHistorySalesInvoiceBindingImpl extends BottomSheet
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean variableSet = false;
         // Only field 0 with property 0 marks the list dirty.
         if (localFieldId != 0) {

@@ -29,7 +29,7 @@ public abstract class BottomsheetErrorPrivilageBinding extends ViewDataBinding {
 
     public BottomsheetErrorPrivilageBinding(Object bindingComponent, View root, AppCompatImageView icon, AppCompatButton button, ConstraintLayout container, AppCompatTextView message) {
         // 0 observed fields, matching h0 in the Impl.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.icon = icon;
         this.button = button;
         this.container = container;
@@ -38,6 +38,6 @@ public abstract class BottomsheetErrorPrivilageBinding extends ViewDataBinding {
 
     public static BottomsheetErrorPrivilageBinding bind(View root) {
         DataBinderMapperImpl dataBinderMapperImpl = BinderMapperHolder.mapper;
-        return (BottomsheetErrorPrivilageBinding) ViewDataBinding.X(R.layout.bottomsheet_error_privilage, root, null);
+        return (BottomsheetErrorPrivilageBinding) ViewDataBinding.bind(null, root, R.layout.bottomsheet_error_privilage);
     }
 }

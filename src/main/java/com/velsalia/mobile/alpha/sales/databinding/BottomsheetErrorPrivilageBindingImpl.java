@@ -50,7 +50,7 @@ public class BottomsheetErrorPrivilageBindingImpl extends BottomsheetErrorPrivil
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -33,7 +33,7 @@ public abstract class ItemApprovalSalesHistoryBinding extends ViewDataBinding {
   public ItemApprovalSalesHistoryBinding(Object _bindingComponent, View _root,
       AppCompatTextView descriptionView, AppCompatTextView reasonView, AppCompatImageView iconView) {
     // Zero matches LOCAL_FIELD_COUNT.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.descriptionView = descriptionView;
     this.reasonView = reasonView;
     this.iconView = iconView;
@@ -45,6 +45,6 @@ public abstract class ItemApprovalSalesHistoryBinding extends ViewDataBinding {
     // Reading the shared mapper makes sure it is initialized before binding.
     DataBinderMapperImpl mapper = DataBindingUtil.mapper;
     // The cast throws ClassCastException if another binding type comes back.
-    return (ItemApprovalSalesHistoryBinding) ViewDataBinding.X(2131559079, view, null);
+    return (ItemApprovalSalesHistoryBinding) ViewDataBinding.bind(null, view, 2131559079);
   }
 }

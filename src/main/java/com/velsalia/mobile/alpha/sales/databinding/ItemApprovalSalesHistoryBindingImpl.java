@@ -22,7 +22,7 @@ public class ItemApprovalSalesHistoryBindingImpl extends ItemApprovalSalesHistor
   public long mDirtyFlags = -1L;
 
   public ItemApprovalSalesHistoryBindingImpl(View root) {
-    this(root, ViewDataBinding.g0(root, 4, null, null));
+    this(root, ViewDataBinding.mapBindings(null, root, 4, null, null));
   }
 
   private ItemApprovalSalesHistoryBindingImpl(View root, Object[] bindings) {
@@ -83,7 +83,7 @@ public class ItemApprovalSalesHistoryBindingImpl extends ItemApprovalSalesHistor
   }
 
   @Override
-  public final boolean h0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

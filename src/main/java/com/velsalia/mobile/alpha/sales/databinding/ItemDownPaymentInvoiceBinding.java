@@ -25,7 +25,7 @@ public abstract class ItemDownPaymentInvoiceBinding extends ViewDataBinding {
 
   public ItemDownPaymentInvoiceBinding(Object _bindingComponent, View _root,
       ListOneLineContentArrow listItem) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.listItem = listItem;
   }
 
@@ -35,6 +35,6 @@ public abstract class ItemDownPaymentInvoiceBinding extends ViewDataBinding {
     // Reading the shared mapper makes sure it is initialized before binding.
     DataBinderMapperImpl mapper = DataBindingUtil.mapper;
     // The cast throws ClassCastException if another binding type comes back.
-    return (ItemDownPaymentInvoiceBinding) ViewDataBinding.X(2131559127, view, null);
+    return (ItemDownPaymentInvoiceBinding) ViewDataBinding.bind(null, view, 2131559127);
   }
 }

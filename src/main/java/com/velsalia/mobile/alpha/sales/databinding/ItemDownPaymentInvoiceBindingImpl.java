@@ -16,7 +16,7 @@ public class ItemDownPaymentInvoiceBindingImpl extends ItemDownPaymentInvoiceBin
   public long mDirtyFlags = -1L;
 
   public ItemDownPaymentInvoiceBindingImpl(View root) {
-    this(root, ViewDataBinding.g0(root, 2, null, null));
+    this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
   }
 
   private ItemDownPaymentInvoiceBindingImpl(View root, Object[] bindings) {
@@ -71,7 +71,7 @@ public class ItemDownPaymentInvoiceBindingImpl extends ItemDownPaymentInvoiceBin
   }
 
   @Override
-  public final boolean h0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

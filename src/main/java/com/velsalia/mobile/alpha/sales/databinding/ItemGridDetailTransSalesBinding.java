@@ -27,7 +27,7 @@ public abstract class ItemGridDetailTransSalesBinding extends ViewDataBinding {
 
   public ItemGridDetailTransSalesBinding(Object _bindingComponent, View _root,
       AppCompatTextView nameView, AppCompatTextView customValueView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.nameView = nameView;
     this.customValueView = customValueView;
   }
@@ -38,6 +38,6 @@ public abstract class ItemGridDetailTransSalesBinding extends ViewDataBinding {
     // Reading the shared mapper makes sure it is initialized before binding.
     DataBinderMapperImpl mapper = DataBindingUtil.mapper;
     // The cast throws ClassCastException if another binding type comes back.
-    return (ItemGridDetailTransSalesBinding) ViewDataBinding.X(2131559133, view, null);
+    return (ItemGridDetailTransSalesBinding) ViewDataBinding.bind(null, view, 2131559133);
   }
 }

@@ -18,7 +18,7 @@ public class ItemGridDetailTransSalesBindingImpl extends ItemGridDetailTransSale
   public long mDirtyFlags = -1L;
 
   public ItemGridDetailTransSalesBindingImpl(View root) {
-    this(root, ViewDataBinding.g0(root, 3, null, null));
+    this(root, ViewDataBinding.mapBindings(null, root, 3, null, null));
   }
 
   private ItemGridDetailTransSalesBindingImpl(View root, Object[] bindings) {
@@ -75,7 +75,7 @@ public class ItemGridDetailTransSalesBindingImpl extends ItemGridDetailTransSale
   }
 
   @Override
-  public final boolean h0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

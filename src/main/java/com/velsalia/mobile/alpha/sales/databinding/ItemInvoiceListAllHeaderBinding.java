@@ -22,12 +22,12 @@ public abstract class ItemInvoiceListAllHeaderBinding extends ViewDataBinding {
    * Takes the local field count as a parameter; the subclass passes 0.
    */
   public ItemInvoiceListAllHeaderBinding(int _localFieldCount, View _root, Object _bindingComponent) {
-    super(_localFieldCount, _root, _bindingComponent);
+    super(_bindingComponent, _root, _localFieldCount);
   }
 
   public static ItemInvoiceListAllHeaderBinding bind(View view) {
     // Reading the shared mapper makes sure it is initialized before binding.
     DataBinderMapperImpl mapper = DataBindingUtil.mapper;
-    return (ItemInvoiceListAllHeaderBinding) ViewDataBinding.X(2131559151, view, null);
+    return (ItemInvoiceListAllHeaderBinding) ViewDataBinding.bind(null, view, 2131559151);
   }
 }

@@ -20,7 +20,7 @@ public class ItemInvoiceListAllHeaderBindingImpl extends ItemInvoiceListAllHeade
   public long mDirtyFlags = -1L;
 
   public ItemInvoiceListAllHeaderBindingImpl(View root) {
-    this(root, ViewDataBinding.g0(root, 2, null, null));
+    this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
   }
 
   private ItemInvoiceListAllHeaderBindingImpl(View root, Object[] bindings) {
@@ -72,7 +72,7 @@ public class ItemInvoiceListAllHeaderBindingImpl extends ItemInvoiceListAllHeade
   }
 
   @Override
-  public final boolean h0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -23,7 +23,7 @@ public abstract class ItemInvoiceListByDateBinding extends ViewDataBinding {
 
   public ItemInvoiceListByDateBinding(Object _bindingComponent, View _root,
       ListTwoLineWithIcon listItem) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.listItem = listItem;
   }
 
@@ -31,6 +31,6 @@ public abstract class ItemInvoiceListByDateBinding extends ViewDataBinding {
     // Reading the shared mapper makes sure it is initialized before binding.
     DataBinderMapperImpl mapper = DataBindingUtil.mapper;
     // The cast throws ClassCastException if another binding type comes back.
-    return (ItemInvoiceListByDateBinding) ViewDataBinding.X(2131559152, view, null);
+    return (ItemInvoiceListByDateBinding) ViewDataBinding.bind(null, view, 2131559152);
   }
 }

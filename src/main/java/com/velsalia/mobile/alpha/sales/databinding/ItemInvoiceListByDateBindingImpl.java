@@ -27,7 +27,7 @@ public class ItemInvoiceListByDateBindingImpl extends ItemInvoiceListByDateBindi
   public long mDirtyFlags = -1L;
 
   public ItemInvoiceListByDateBindingImpl(View root) {
-    this(root, ViewDataBinding.g0(root, 3, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
   }
 
   private ItemInvoiceListByDateBindingImpl(View root, Object[] bindings) {
@@ -77,7 +77,7 @@ public class ItemInvoiceListByDateBindingImpl extends ItemInvoiceListByDateBindi
   }
 
   @Override
-  public final boolean h0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

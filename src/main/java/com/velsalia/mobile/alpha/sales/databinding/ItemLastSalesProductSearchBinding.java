@@ -26,7 +26,7 @@ public abstract class ItemLastSalesProductSearchBinding extends ViewDataBinding 
 
   public ItemLastSalesProductSearchBinding(Object _bindingComponent, View _root,
       AppCompatImageView iconView, AppCompatTextView textView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.iconView = iconView;
     this.textView = textView;
   }
@@ -37,6 +37,6 @@ public abstract class ItemLastSalesProductSearchBinding extends ViewDataBinding 
     // Reading the shared mapper makes sure it is initialized before binding.
     DataBinderMapperImpl mapper = DataBindingUtil.mapper;
     // The cast throws ClassCastException if another binding type comes back.
-    return (ItemLastSalesProductSearchBinding) ViewDataBinding.X(2131559159, view, null);
+    return (ItemLastSalesProductSearchBinding) ViewDataBinding.bind(null, view, 2131559159);
   }
 }

@@ -24,7 +24,7 @@ public class ItemLastSalesProductSearchBindingImpl extends ItemLastSalesProductS
   public long mDirtyFlags = -1L;
 
   public ItemLastSalesProductSearchBindingImpl(View root) {
-    this(root, ViewDataBinding.g0(root, 3, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
   }
 
   private ItemLastSalesProductSearchBindingImpl(View root, Object[] bindings) {
@@ -79,7 +79,7 @@ public class ItemLastSalesProductSearchBindingImpl extends ItemLastSalesProductS
   }
 
   @Override
-  public final boolean h0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -24,7 +24,7 @@ public abstract class ItemLastSearchBinding extends ViewDataBinding {
 
   public ItemLastSearchBinding(Object _bindingComponent, View _root,
       ConstraintLayout layout, AppCompatTextView textView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.layout = layout;
     this.textView = textView;
   }
@@ -33,6 +33,6 @@ public abstract class ItemLastSearchBinding extends ViewDataBinding {
     // Reading the shared mapper makes sure it is initialized before binding.
     DataBinderMapperImpl mapper = DataBindingUtil.mapper;
     // The cast throws ClassCastException if another binding type comes back.
-    return (ItemLastSearchBinding) ViewDataBinding.X(2131559160, view, null);
+    return (ItemLastSearchBinding) ViewDataBinding.bind(null, view, 2131559160);
   }
 }

@@ -62,7 +62,7 @@ public class ItemLastSearchBindingImpl extends ItemLastSearchBinding {
   }
 
   @Override
-  public final boolean h0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -35,7 +35,7 @@ public abstract class ItemLastSearchInvoiceBinding extends ViewDataBinding {
   public ItemLastSearchInvoiceBinding(Object _bindingComponent, View _root,
       ImageView searchIcon, ConstraintLayout rootLayout, AppCompatTextView searchTitle) {
     // The 0 matches LOCAL_FIELD_COUNT. No bound value here is observed for changes.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.searchIcon = searchIcon;
     this.rootLayout = rootLayout;
     this.searchTitle = searchTitle;
@@ -50,6 +50,6 @@ public abstract class ItemLastSearchInvoiceBinding extends ViewDataBinding {
   public static ItemLastSearchInvoiceBinding bind(View view) {
     // Reading the mapper makes sure it is initialized before binding.
     DataBinderMapperImpl mapper = c_2.a;
-    return (ItemLastSearchInvoiceBinding) ViewDataBinding.X(R.layout.item_last_search_invoice, view, null);
+    return (ItemLastSearchInvoiceBinding) ViewDataBinding.bind(null, view, R.layout.item_last_search_invoice);
   }
 }

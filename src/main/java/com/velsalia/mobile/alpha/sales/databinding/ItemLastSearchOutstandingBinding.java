@@ -36,7 +36,7 @@ public abstract class ItemLastSearchOutstandingBinding extends ViewDataBinding {
       ImageView searchIcon, ConstraintLayout rootLayout,
       AppCompatTextView searchTitle) {
     // The 0 matches LOCAL_FIELD_COUNT. Nothing bound here is watched for property changes.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.searchIcon = searchIcon;
     this.rootLayout = rootLayout;
     this.searchTitle = searchTitle;
@@ -51,6 +51,6 @@ public abstract class ItemLastSearchOutstandingBinding extends ViewDataBinding {
   public static ItemLastSearchOutstandingBinding bind(View view) {
     // Reading the mapper makes sure it is initialized before binding.
     DataBinderMapperImpl mapper = c_2.a;
-    return (ItemLastSearchOutstandingBinding) ViewDataBinding.X(R.layout.item_last_search_outstanding, view, null);
+    return (ItemLastSearchOutstandingBinding) ViewDataBinding.bind(null, view, R.layout.item_last_search_outstanding);
   }
 }

@@ -30,7 +30,7 @@ public abstract class ItemPaymentInvoiceBinding extends ViewDataBinding {
       ListOneLineContentArrow contentRow) {
     // The 0 matches LOCAL_FIELD_COUNT. The model is not observed, so a new value must be passed in
     // through the setter.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.contentRow = contentRow;
   }
 
@@ -43,6 +43,6 @@ public abstract class ItemPaymentInvoiceBinding extends ViewDataBinding {
   public static ItemPaymentInvoiceBinding bind(View view) {
     // Reading the mapper makes sure it is initialized before binding.
     DataBinderMapperImpl mapper = c_2.a;
-    return (ItemPaymentInvoiceBinding) ViewDataBinding.X(R.layout.item_payment_invoice, view, null);
+    return (ItemPaymentInvoiceBinding) ViewDataBinding.bind(null, view, R.layout.item_payment_invoice);
   }
 }

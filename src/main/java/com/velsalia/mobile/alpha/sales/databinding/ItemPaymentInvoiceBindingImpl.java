@@ -17,7 +17,7 @@ public class ItemPaymentInvoiceBindingImpl extends ItemPaymentInvoiceBinding {
 
   public ItemPaymentInvoiceBindingImpl(View root) {
     // Two views are tracked. Index 0 is the ConstraintLayout root and index 1 is contentRow.
-    this(root, ViewDataBinding.g0(root, 2, null, null));
+    this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
   }
   private ItemPaymentInvoiceBindingImpl(View root, Object[] bindings) {
     super(null, root
@@ -73,7 +73,7 @@ public class ItemPaymentInvoiceBindingImpl extends ItemPaymentInvoiceBinding {
   }
 
   @Override
-  public final boolean h0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

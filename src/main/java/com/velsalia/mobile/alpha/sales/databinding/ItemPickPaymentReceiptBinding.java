@@ -29,7 +29,7 @@ public abstract class ItemPickPaymentReceiptBinding extends ViewDataBinding {
 
   public ItemPickPaymentReceiptBinding(Object _bindingComponent, View _root,
       ListTwoLineCheckedBox receiptRow) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.receiptRow = receiptRow;
   }
 
@@ -42,6 +42,6 @@ public abstract class ItemPickPaymentReceiptBinding extends ViewDataBinding {
   public static ItemPickPaymentReceiptBinding bind(View view) {
     // Reading the mapper makes sure it is initialized before binding.
     DataBinderMapperImpl mapper = c_2.a;
-    return (ItemPickPaymentReceiptBinding) ViewDataBinding.X(R.layout.item_pick_payment_receipt, view, null);
+    return (ItemPickPaymentReceiptBinding) ViewDataBinding.bind(null, view, R.layout.item_pick_payment_receipt);
   }
 }

@@ -31,7 +31,7 @@ public abstract class ItemPriceHistoryBinding extends ViewDataBinding {
       ListTwoLineWithChecklist historyRow) {
     // The 0 matches LOCAL_FIELD_COUNT. The model is not observed, so only setPriceHistory
     // refreshes the row.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.historyRow = historyRow;
   }
 
@@ -44,6 +44,6 @@ public abstract class ItemPriceHistoryBinding extends ViewDataBinding {
   public static ItemPriceHistoryBinding bind(View view) {
     // Reading the mapper makes sure it is initialized before binding.
     DataBinderMapperImpl mapper = c_2.a;
-    return (ItemPriceHistoryBinding) ViewDataBinding.X(R.layout.item_price_history, view, null);
+    return (ItemPriceHistoryBinding) ViewDataBinding.bind(null, view, R.layout.item_price_history);
   }
 }

@@ -18,7 +18,7 @@ public class ItemPriceHistoryBindingImpl extends ItemPriceHistoryBinding {
 
   public ItemPriceHistoryBindingImpl(View root) {
     // Two tracked views. Index 0 is the ConstraintLayout root and index 1 is historyRow.
-    this(root, ViewDataBinding.g0(root, 2, null, null));
+    this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
   }
   private ItemPriceHistoryBindingImpl(View root, Object[] bindings) {
     super(null, root
@@ -74,7 +74,7 @@ public class ItemPriceHistoryBindingImpl extends ItemPriceHistoryBinding {
   }
 
   @Override
-  public final boolean h0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -34,7 +34,7 @@ public abstract class ItemProductSalesInputBinding extends ViewDataBinding {
 
   public ItemProductSalesInputBinding(Object _bindingComponent, View _root,
       ListTwoLineSingleExtra productRow, View divider) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.productRow = productRow;
     this.divider = divider;
   }
@@ -48,6 +48,6 @@ public abstract class ItemProductSalesInputBinding extends ViewDataBinding {
   public static ItemProductSalesInputBinding bind(View view) {
     // Reading the mapper makes sure it is initialized before binding.
     DataBinderMapperImpl mapper = c_2.a;
-    return (ItemProductSalesInputBinding) ViewDataBinding.X(R.layout.item_product_sales_input, view, null);
+    return (ItemProductSalesInputBinding) ViewDataBinding.bind(null, view, R.layout.item_product_sales_input);
   }
 }

@@ -30,7 +30,7 @@ public class ItemProductSalesInputBindingImpl extends ItemProductSalesInputBindi
   public ItemProductSalesInputBindingImpl(View root) {
     // Four tracked views. Index 0 is the ConstraintLayout root, 1 is divider, 2 is productRow and
     // 3 is the inner bottom divider.
-    this(root, ViewDataBinding.g0(root, 4, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
   }
   private ItemProductSalesInputBindingImpl(View root, Object[] bindings) {
     super(null, root
@@ -88,7 +88,7 @@ public class ItemProductSalesInputBindingImpl extends ItemProductSalesInputBindi
   }
 
   @Override
-  public final boolean h0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -28,7 +28,7 @@ public abstract class ItemSalesInvoiceBinding extends ViewDataBinding {
 
   public ItemSalesInvoiceBinding(Object _bindingComponent, View _root,
       ListTwoLineWithIconNewUi invoiceRow) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.invoiceRow = invoiceRow;
   }
 
@@ -41,6 +41,6 @@ public abstract class ItemSalesInvoiceBinding extends ViewDataBinding {
   public static ItemSalesInvoiceBinding bind(View view) {
     // Reading the mapper makes sure it is initialized before binding.
     DataBinderMapperImpl mapper = c_2.a;
-    return (ItemSalesInvoiceBinding) ViewDataBinding.X(R.layout.item_sales_invoice, view, null);
+    return (ItemSalesInvoiceBinding) ViewDataBinding.bind(null, view, R.layout.item_sales_invoice);
   }
 }

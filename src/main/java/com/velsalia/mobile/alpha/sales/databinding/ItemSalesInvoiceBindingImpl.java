@@ -13,7 +13,7 @@ import com.velsalia.mobile.core.repository.sales.model.Customer;
 import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceModel;
 
 /**
- * Shows one SalesInvoiceModel in invoiceRow. Only setSalesInvoice (bit 0) and e0 (bit 1) mark the
+ * Shows one SalesInvoiceModel in invoiceRow. Only setSalesInvoice (bit 0) and invalidateAll (bit 1) mark the
  * row for a redraw; a change inside the model does not.
  */
 public class ItemSalesInvoiceBindingImpl extends ItemSalesInvoiceBinding  {
@@ -22,7 +22,7 @@ public class ItemSalesInvoiceBindingImpl extends ItemSalesInvoiceBinding  {
     public long mDirtyFlags = -1L;
 
     public ItemSalesInvoiceBindingImpl(View itemView) {
-        this(itemView, ViewDataBinding.g0(itemView, 2, null, null));
+        this(itemView, ViewDataBinding.mapBindings(null, itemView, 2, null, null));
     }
 
     /**
@@ -34,12 +34,12 @@ public class ItemSalesInvoiceBindingImpl extends ItemSalesInvoiceBinding  {
         this.invoiceRow.setTag((Object)null);
         ConstraintLayout rootLayout = (ConstraintLayout)bindings[0];
         rootLayout.setTag((Object)null);
-        this.n0(itemView);
-        this.e0();
+        this.setRootTag(itemView);
+        this.invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags = 0L;
         // Take and clear the flags under one lock, so a setter that runs during a pass leaves its
         // bit for the next pass instead of losing it.
@@ -81,25 +81,25 @@ public class ItemSalesInvoiceBindingImpl extends ItemSalesInvoiceBinding  {
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // This replaces the initial -1 and drops any pending bit 0. Bit 1 alone still redraws
             // everything, since 2 & 3 = 2.
             this.mDirtyFlags = 2L;
         }
 
-        this.j0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -112,12 +112,12 @@ public class ItemSalesInvoiceBindingImpl extends ItemSalesInvoiceBinding  {
             this.mDirtyFlags |= 1L;
         }
 
-        this.C(135);
-        this.j0();
+        this.notifyPropertyChanged(135);
+        this.requestRebind();
     }
 
     @Override
-    public final boolean o0(int variableId, Object variableValue) {
+    public final boolean setVariable(int variableId, Object variableValue) {
         boolean handled = true;
         // Any other id returns false and changes nothing. A null value passes the cast; a value of
         // another type throws ClassCastException.

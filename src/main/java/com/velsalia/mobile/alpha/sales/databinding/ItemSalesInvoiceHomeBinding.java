@@ -27,7 +27,7 @@ public abstract class ItemSalesInvoiceHomeBinding extends ViewDataBinding {
    }
 
    public ItemSalesInvoiceHomeBinding(Object bindingComponent, View root, ListTwoLineWithCheckedBoxNewUi invoiceRow) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.invoiceRow = invoiceRow;
    }
 
@@ -35,7 +35,7 @@ public abstract class ItemSalesInvoiceHomeBinding extends ViewDataBinding {
       // Reference the shared mapper before binding.
       DataBinderMapperImpl mapper = MapperHolder.mapper;
       // A null result is returned as is. A binding of another type throws ClassCastException.
-      return (ItemSalesInvoiceHomeBinding)ViewDataBinding.X(2131559314, view, null);
+      return (ItemSalesInvoiceHomeBinding)ViewDataBinding.bind(null, view, 2131559314);
    }
 
    public abstract void setSalesInvoiceList(SalesInvoiceListModel salesInvoiceListModel);

@@ -11,7 +11,7 @@ import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceListModel;
 import helpers.BindingHelper;
 
 /**
- * Shows one SalesInvoiceListModel in invoiceRow. Only setSalesInvoiceList (bit 0) and e0 (bit 1)
+ * Shows one SalesInvoiceListModel in invoiceRow. Only setSalesInvoiceList (bit 0) and invalidateAll (bit 1)
  * mark it for a redraw.
  */
 public class ItemSalesInvoiceHomeBindingImpl extends ItemSalesInvoiceHomeBinding  {
@@ -20,7 +20,7 @@ public class ItemSalesInvoiceHomeBindingImpl extends ItemSalesInvoiceHomeBinding
     public long mDirtyFlags = -1L;
 
     public ItemSalesInvoiceHomeBindingImpl(View itemView) {
-        this(itemView, ViewDataBinding.g0(itemView, 2, null, null));
+        this(itemView, ViewDataBinding.mapBindings(null, itemView, 2, null, null));
     }
 
     private ItemSalesInvoiceHomeBindingImpl(View itemView, Object[] bindings) {
@@ -28,12 +28,12 @@ public class ItemSalesInvoiceHomeBindingImpl extends ItemSalesInvoiceHomeBinding
         this.invoiceRow.setTag((Object)null);
         ConstraintLayout rootLayout = (ConstraintLayout)bindings[0];
         rootLayout.setTag((Object)null);
-        this.n0(itemView);
-        this.e0();
+        this.setRootTag(itemView);
+        this.invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags = 0L;
         // Snapshot and clear under the lock, so a bit set during the pass survives until the next
         // one.
@@ -67,25 +67,25 @@ public class ItemSalesInvoiceHomeBindingImpl extends ItemSalesInvoiceHomeBinding
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // The initial -1 is overwritten here. The value 2 still gives a nonzero mask (2 & 3 =
             // 2), so the first pass binds.
             this.mDirtyFlags = 2L;
         }
 
-        this.j0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -97,12 +97,12 @@ public class ItemSalesInvoiceHomeBindingImpl extends ItemSalesInvoiceHomeBinding
             this.mDirtyFlags |= 1L;
         }
 
-        this.C(135);
-        this.j0();
+        this.notifyPropertyChanged(135);
+        this.requestRebind();
     }
 
     @Override
-    public final boolean o0(int variableId, Object variableValue) {
+    public final boolean setVariable(int variableId, Object variableValue) {
         boolean handled = true;
         // Other ids return false and leave the binding untouched. A value of the wrong type throws
         // ClassCastException.

@@ -28,7 +28,7 @@ public abstract class ItemSalesInvoicePaymentReceiptBinding extends ViewDataBind
     }
 
     public ItemSalesInvoicePaymentReceiptBinding(Object bindingComponent, View root, ListTwoLineWithIcon receiptRow) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.receiptRow = receiptRow;
     }
 
@@ -36,6 +36,6 @@ public abstract class ItemSalesInvoicePaymentReceiptBinding extends ViewDataBind
         // Reference the shared mapper before binding.
         DataBinderMapperImpl mapper = MapperHolder.mapper;
         // A null result is returned as is. Another binding type throws ClassCastException.
-        return (ItemSalesInvoicePaymentReceiptBinding)ViewDataBinding.X(2131559315, view, null);
+        return (ItemSalesInvoicePaymentReceiptBinding)ViewDataBinding.bind(null, view, 2131559315);
     }
 }

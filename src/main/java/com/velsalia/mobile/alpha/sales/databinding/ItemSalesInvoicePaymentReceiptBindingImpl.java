@@ -20,7 +20,7 @@ public class ItemSalesInvoicePaymentReceiptBindingImpl extends ItemSalesInvoiceP
     public long mDirtyFlags = -1L;
 
     public ItemSalesInvoicePaymentReceiptBindingImpl(View itemView) {
-        this(itemView, ViewDataBinding.g0(itemView, 2, null, null));
+        this(itemView, ViewDataBinding.mapBindings(null, itemView, 2, null, null));
     }
 
     private ItemSalesInvoicePaymentReceiptBindingImpl(View itemView, Object[] bindings) {
@@ -28,12 +28,12 @@ public class ItemSalesInvoicePaymentReceiptBindingImpl extends ItemSalesInvoiceP
         this.receiptRow.setTag((Object)null);
         ConstraintLayout rootLayout = (ConstraintLayout)bindings[0];
         rootLayout.setTag((Object)null);
-        this.n0(itemView);
-        this.e0();
+        this.setRootTag(itemView);
+        this.invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags = 0L;
         // Snapshot and clear under the lock, so a bit set during the pass is kept for the next
         // one.
@@ -72,30 +72,30 @@ public class ItemSalesInvoicePaymentReceiptBindingImpl extends ItemSalesInvoiceP
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Replaces the initial -1. The value 2 still makes the first pass bind, because 2 & 3
             // is nonzero.
             this.mDirtyFlags = 2L;
         }
 
-        this.j0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, Object variableValue) {
+    public final boolean setVariable(int variableId, Object variableValue) {
         boolean handled = true;
         if (135 == variableId) {
             // The field is stored before the bit, so a pass that sees the bit also sees this
@@ -105,8 +105,8 @@ public class ItemSalesInvoicePaymentReceiptBindingImpl extends ItemSalesInvoiceP
                 this.mDirtyFlags |= 1L;
             }
 
-            this.C(135);
-            this.j0();
+            this.notifyPropertyChanged(135);
+            this.requestRebind();
         } else {
             // Other ids leave the binding unchanged and report false.
             handled = false;

@@ -20,7 +20,7 @@ public abstract class ItemSalesInvoicePaymentReceiptListBinding extends ViewData
     public final ListTwoLineWithIcon receiptRow;
 
     public ItemSalesInvoicePaymentReceiptListBinding(Object bindingComponent, View root, ListTwoLineWithIcon receiptRow) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.receiptRow = receiptRow;
     }
 
@@ -28,6 +28,6 @@ public abstract class ItemSalesInvoicePaymentReceiptListBinding extends ViewData
         // Reference the shared mapper before binding.
         DataBinderMapperImpl mapper = MapperHolder.mapper;
         // A null result is returned as is. Another binding type throws ClassCastException.
-        return (ItemSalesInvoicePaymentReceiptListBinding)ViewDataBinding.X(2131559316, view, null);
+        return (ItemSalesInvoicePaymentReceiptListBinding)ViewDataBinding.bind(null, view, 2131559316);
     }
 }

@@ -29,7 +29,7 @@ public abstract class ItemSalesInvoiceProductBinding extends ViewDataBinding {
    }
 
    public ItemSalesInvoiceProductBinding(Object bindingComponent, View root, ListTwoLineWithIcon productRow, AppCompatTextView productText) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.productRow = productRow;
       this.productText = productText;
    }
@@ -38,6 +38,6 @@ public abstract class ItemSalesInvoiceProductBinding extends ViewDataBinding {
       // Reference the shared mapper before binding.
       DataBinderMapperImpl mapper = MapperHolder.mapper;
       // A null result is returned as is. Another binding type throws ClassCastException.
-      return (ItemSalesInvoiceProductBinding)ViewDataBinding.X(2131559319, view, null);
+      return (ItemSalesInvoiceProductBinding)ViewDataBinding.bind(null, view, 2131559319);
    }
 }

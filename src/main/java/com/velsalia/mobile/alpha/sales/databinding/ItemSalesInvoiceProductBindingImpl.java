@@ -30,7 +30,7 @@ public class ItemSalesInvoiceProductBindingImpl extends ItemSalesInvoiceProductB
     }
 
     public ItemSalesInvoiceProductBindingImpl(View itemView) {
-        this(itemView, ViewDataBinding.g0(itemView, 4, null, viewsWithIds));
+        this(itemView, ViewDataBinding.mapBindings(null, itemView, 4, null, viewsWithIds));
     }
 
     private ItemSalesInvoiceProductBindingImpl(View itemView, Object[] bindings) {
@@ -41,12 +41,12 @@ public class ItemSalesInvoiceProductBindingImpl extends ItemSalesInvoiceProductB
         this.productRow.setTag((Object)null);
         ConstraintLayout rootLayout = (ConstraintLayout)bindings[0];
         rootLayout.setTag((Object)null);
-        this.n0(itemView);
-        this.e0();
+        this.setRootTag(itemView);
+        this.invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags = 0L;
         // Snapshot and clear under the lock, so a bit set during the pass survives until the next
         // one.
@@ -76,30 +76,30 @@ public class ItemSalesInvoiceProductBindingImpl extends ItemSalesInvoiceProductB
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Overwrites the initial -1. A value of 2 still binds on the first pass, since 2 & 3 =
             // 2.
             this.mDirtyFlags = 2L;
         }
 
-        this.j0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, Object variableValue) {
+    public final boolean setVariable(int variableId, Object variableValue) {
         boolean handled = true;
         // Other ids return false and change nothing. A value of the wrong type throws
         // ClassCastException.
@@ -109,8 +109,8 @@ public class ItemSalesInvoiceProductBindingImpl extends ItemSalesInvoiceProductB
                 this.mDirtyFlags |= 1L;
             }
 
-            this.C(135);
-            this.j0();
+            this.notifyPropertyChanged(135);
+            this.requestRebind();
         } else {
             handled = false;
         }

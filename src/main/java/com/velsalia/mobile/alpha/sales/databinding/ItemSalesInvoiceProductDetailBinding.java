@@ -27,7 +27,7 @@ public abstract class ItemSalesInvoiceProductDetailBinding extends ViewDataBindi
    }
 
    public ItemSalesInvoiceProductDetailBinding(Object bindingComponent, View root, ListTwoLineWithIcon productDetailRow) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.productDetailRow = productDetailRow;
    }
 
@@ -35,6 +35,6 @@ public abstract class ItemSalesInvoiceProductDetailBinding extends ViewDataBindi
       // Reference the shared mapper before binding.
       DataBinderMapperImpl mapper = MapperHolder.mapper;
       // A null result is returned as is. Another binding type throws ClassCastException.
-      return (ItemSalesInvoiceProductDetailBinding)ViewDataBinding.X(2131559320, view, null);
+      return (ItemSalesInvoiceProductDetailBinding)ViewDataBinding.bind(null, view, 2131559320);
    }
 }

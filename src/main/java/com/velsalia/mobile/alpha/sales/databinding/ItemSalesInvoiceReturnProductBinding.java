@@ -27,7 +27,7 @@ public abstract class ItemSalesInvoiceReturnProductBinding extends ViewDataBindi
    }
 
    public ItemSalesInvoiceReturnProductBinding(Object bindingComponent, View root, ListTwoLineWithIcon returnProductRow) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.returnProductRow = returnProductRow;
    }
 
@@ -35,6 +35,6 @@ public abstract class ItemSalesInvoiceReturnProductBinding extends ViewDataBindi
       // Reference the shared mapper before binding.
       DataBinderMapperImpl mapper = MapperHolder.mapper;
       // A null result is returned as is. Another binding type throws ClassCastException.
-      return (ItemSalesInvoiceReturnProductBinding)ViewDataBinding.X(2131559321, view, null);
+      return (ItemSalesInvoiceReturnProductBinding)ViewDataBinding.bind(null, view, 2131559321);
    }
 }

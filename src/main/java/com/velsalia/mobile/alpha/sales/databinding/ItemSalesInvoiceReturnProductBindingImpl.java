@@ -28,7 +28,7 @@ public class ItemSalesInvoiceReturnProductBindingImpl extends ItemSalesInvoiceRe
     public ItemSalesInvoiceReturnProductBindingImpl(View root) {
         // Three slots are collected, but only slot 0 (the root layout) and slot 1 (the row) are
         // kept.
-        this(root, ViewDataBinding.g0(root, 3, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
     private ItemSalesInvoiceReturnProductBindingImpl(View root, Object[] bindings) {
         super(null, root, (ListTwoLineWithIcon) bindings[1]);
@@ -61,7 +61,7 @@ public class ItemSalesInvoiceReturnProductBindingImpl extends ItemSalesInvoiceRe
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -23,7 +23,7 @@ public abstract class ItemSalesLabelSalesInvoiceBinding extends ViewDataBinding 
 	public ItemSalesLabelSalesInvoiceBinding(View root, AppCompatTextView labelView, ConstraintLayout rootLayout
 		, Object bindingComponent
 		) {
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.labelView = labelView;
 		this.rootLayout = rootLayout;
 	}
@@ -32,7 +32,7 @@ public abstract class ItemSalesLabelSalesInvoiceBinding extends ViewDataBinding 
 		// loads the class holding the mapper before binding
 		DataBinderMapperImpl mapper = c_2.a;
 		// The result is cast to this type, so the view must come from this row's layout.
-		return (ItemSalesLabelSalesInvoiceBinding) ViewDataBinding.X(2131559322, view, null);
+		return (ItemSalesLabelSalesInvoiceBinding) ViewDataBinding.bind(null, view, 2131559322);
 	}
 
 }

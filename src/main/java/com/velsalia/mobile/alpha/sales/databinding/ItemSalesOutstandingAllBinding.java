@@ -29,7 +29,7 @@ public abstract class ItemSalesOutstandingAllBinding extends ViewDataBinding {
 	public ItemSalesOutstandingAllBinding(Object bindingComponent, View root
 		, ListTwoLineWithIconNewUi listItemView
 		) {
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.listItemView = listItemView;
 	}
 
@@ -37,7 +37,7 @@ public abstract class ItemSalesOutstandingAllBinding extends ViewDataBinding {
 		// loads the class holding the mapper before binding
 		DataBinderMapperImpl mapper = c_2.a;
 		// The result is cast to this type, so the view must come from this row's layout.
-		return (ItemSalesOutstandingAllBinding) ViewDataBinding.X(2131559339, view, null);
+		return (ItemSalesOutstandingAllBinding) ViewDataBinding.bind(null, view, 2131559339);
 	}
 
 }

@@ -20,7 +20,7 @@ public class ItemSalesOutstandingAllBindingImpl extends ItemSalesOutstandingAllB
 
     public ItemSalesOutstandingAllBindingImpl(View root) {
         // No id table is passed, and only slots 0 and 1 are read in the constructor.
-        this(root, ViewDataBinding.g0(root, 2, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
     }
     private ItemSalesOutstandingAllBindingImpl(View root, Object[] bindings) {
         super(null, root, (ListTwoLineWithIconNewUi) bindings[1]);
@@ -51,7 +51,7 @@ public class ItemSalesOutstandingAllBindingImpl extends ItemSalesOutstandingAllB
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

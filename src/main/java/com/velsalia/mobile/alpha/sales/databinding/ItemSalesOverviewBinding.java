@@ -18,7 +18,7 @@ public abstract class ItemSalesOverviewBinding extends ViewDataBinding {
 	public ItemSalesOverviewBinding(Object bindingComponent, View root
 		, ConstraintLayout overviewLayout
 		) {
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.overviewLayout = overviewLayout;
 	}
 
@@ -26,7 +26,7 @@ public abstract class ItemSalesOverviewBinding extends ViewDataBinding {
 		// loads the class holding the mapper before binding
 		DataBinderMapperImpl mapper = c_2.a;
 		// The result is cast to this type, so the view must come from this overview layout.
-		return (ItemSalesOverviewBinding) ViewDataBinding.X(2131559340, view, null);
+		return (ItemSalesOverviewBinding) ViewDataBinding.bind(null, view, 2131559340);
 	}
 
 }

@@ -49,7 +49,7 @@ public class ItemSalesOverviewBindingImpl extends ItemSalesOverviewBinding {
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

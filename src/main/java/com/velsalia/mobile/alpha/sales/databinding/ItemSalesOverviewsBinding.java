@@ -24,7 +24,7 @@ public abstract class ItemSalesOverviewsBinding extends ViewDataBinding {
 	public ItemSalesOverviewsBinding(Object bindingComponent, View root
 		, ListTwoLineWithCheckedBoxNewUi checkedListItemView, ConstraintLayout rootLayout
 		) {
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.checkedListItemView = checkedListItemView;
 		this.rootLayout = rootLayout;
 	}
@@ -33,7 +33,7 @@ public abstract class ItemSalesOverviewsBinding extends ViewDataBinding {
 		// loads the class holding the mapper before binding
 		DataBinderMapperImpl mapper = c_2.a;
 		// The result is cast to this type, so the view must come from this row's layout.
-		return (ItemSalesOverviewsBinding) ViewDataBinding.X(2131559341, view, null);
+		return (ItemSalesOverviewsBinding) ViewDataBinding.bind(null, view, 2131559341);
 	}
 
 }

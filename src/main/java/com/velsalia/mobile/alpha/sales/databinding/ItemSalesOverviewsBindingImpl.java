@@ -44,7 +44,7 @@ public class ItemSalesOverviewsBindingImpl extends ItemSalesOverviewsBinding {
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

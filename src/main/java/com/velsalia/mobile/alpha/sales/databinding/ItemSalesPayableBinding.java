@@ -25,7 +25,7 @@ public abstract class ItemSalesPayableBinding extends ViewDataBinding {
 	public ItemSalesPayableBinding(Object bindingComponent, View root
 		, ListTwoLineWithCheckedBoxNewUi checkedListItemView, ConstraintLayout rootLayout
 		) {
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.checkedListItemView = checkedListItemView;
 		this.rootLayout = rootLayout;
 	}
@@ -34,7 +34,7 @@ public abstract class ItemSalesPayableBinding extends ViewDataBinding {
 		// loads the class holding the mapper before binding
 		DataBinderMapperImpl mapper = c_2.a;
 		// The result is cast to this type, so the view must come from this row's layout.
-		return (ItemSalesPayableBinding) ViewDataBinding.X(2131559342, view, null);
+		return (ItemSalesPayableBinding) ViewDataBinding.bind(null, view, 2131559342);
 	}
 
 }

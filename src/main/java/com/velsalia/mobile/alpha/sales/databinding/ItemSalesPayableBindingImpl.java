@@ -45,7 +45,7 @@ public class ItemSalesPayableBindingImpl extends ItemSalesPayableBinding {
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -28,14 +28,14 @@ public abstract class ItemSalesReturnInvoiceBinding extends ViewDataBinding {
 	public ItemSalesReturnInvoiceBinding(Object bindingComponent, View root
 		, ListOneLineContentArrow listItemView
 		) {
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.listItemView = listItemView;
 	}
 
 	public static ItemSalesReturnInvoiceBinding bind(View view) {
 		// loads the class holding the mapper before binding
 		DataBinderMapperImpl mapper = c_2.a;
-		return (ItemSalesReturnInvoiceBinding) ViewDataBinding.X(2131559346, view, null);
+		return (ItemSalesReturnInvoiceBinding) ViewDataBinding.bind(null, view, 2131559346);
 	}
 
 	/**

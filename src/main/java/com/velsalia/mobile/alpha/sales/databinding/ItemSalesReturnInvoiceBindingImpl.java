@@ -16,7 +16,7 @@ public class ItemSalesReturnInvoiceBindingImpl extends ItemSalesReturnInvoiceBin
 
     public ItemSalesReturnInvoiceBindingImpl(View root) {
         // No id table is passed, and only slots 0 and 1 are used below.
-        this(root, ViewDataBinding.g0(root, 2, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
     }
     private ItemSalesReturnInvoiceBindingImpl(View root, Object[] bindings) {
         super(null, root, (ListOneLineContentArrow) bindings[1]);
@@ -47,7 +47,7 @@ public class ItemSalesReturnInvoiceBindingImpl extends ItemSalesReturnInvoiceBin
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

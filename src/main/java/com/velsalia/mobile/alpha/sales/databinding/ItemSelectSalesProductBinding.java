@@ -28,14 +28,14 @@ public abstract class ItemSelectSalesProductBinding extends ViewDataBinding {
 	public ItemSelectSalesProductBinding(Object bindingComponent, View root
 		, ListTwoLineNewUi listItemView
 		) {
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.listItemView = listItemView;
 	}
 
 	public static ItemSelectSalesProductBinding bind(View view) {
 		// loads the class holding the mapper before binding
 		DataBinderMapperImpl mapper = c_2.a;
-		return (ItemSelectSalesProductBinding) ViewDataBinding.X(2131559355, view, null);
+		return (ItemSelectSalesProductBinding) ViewDataBinding.bind(null, view, 2131559355);
 	}
 
 	/**

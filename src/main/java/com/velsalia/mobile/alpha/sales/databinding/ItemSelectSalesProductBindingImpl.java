@@ -18,7 +18,7 @@ public class ItemSelectSalesProductBindingImpl extends ItemSelectSalesProductBin
 
     public ItemSelectSalesProductBindingImpl(View root) {
         // No id table is passed, and only slots 0 and 1 are used below.
-        this(root, ViewDataBinding.g0(root, 2, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
     }
     private ItemSelectSalesProductBindingImpl(View root, Object[] bindings) {
         super(null, root, (ListTwoLineNewUi) bindings[1]);
@@ -48,7 +48,7 @@ public class ItemSelectSalesProductBindingImpl extends ItemSelectSalesProductBin
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

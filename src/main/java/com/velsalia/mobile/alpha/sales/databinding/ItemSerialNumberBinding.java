@@ -22,7 +22,7 @@ public abstract class ItemSerialNumberBinding extends ViewDataBinding {
 	public ItemSerialNumberBinding(Object bindingComponent, View root
 		, ListOneLine listItemView
 		) {
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.listItemView = listItemView;
 	}
 
@@ -30,7 +30,7 @@ public abstract class ItemSerialNumberBinding extends ViewDataBinding {
 		// loads the class holding the mapper before binding
 		DataBinderMapperImpl mapper = c_2.a;
 		// The result is cast to this type, so the view must come from this row's layout.
-		return (ItemSerialNumberBinding) ViewDataBinding.X(2131559358, view, null);
+		return (ItemSerialNumberBinding) ViewDataBinding.bind(null, view, 2131559358);
 	}
 
 }

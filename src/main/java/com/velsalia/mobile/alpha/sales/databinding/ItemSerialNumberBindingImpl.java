@@ -26,7 +26,7 @@ public class ItemSerialNumberBindingImpl extends ItemSerialNumberBinding {
     public long mDirtyFlags = -1L;
 
     public ItemSerialNumberBindingImpl(View view) {
-        this(view, ViewDataBinding.g0(view, 2, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 2, null, null));
     }
 
     private ItemSerialNumberBindingImpl(View view, Object[] bindings) {
@@ -73,7 +73,7 @@ public class ItemSerialNumberBindingImpl extends ItemSerialNumberBinding {
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // This layout observes no fields, so this always reports no change.
         return false;
     }

@@ -34,7 +34,7 @@ public abstract class ItemStatusHistoryDividerSalesBinding extends ViewDataBindi
      * time, and the subclass passes slots 1, 5, 4 and 2 in that order.
      */
     public ItemStatusHistoryDividerSalesBinding(Object bindingComponent, View root, AppCompatImageView imageView, AppCompatTextView textView1, AppCompatTextView textView2, AppCompatTextView textView3, AppCompatTextView textView4) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.statusIconView = imageView;
         this.readableDateView = textView1;
         this.descriptionView = textView2;
@@ -45,7 +45,7 @@ public abstract class ItemStatusHistoryDividerSalesBinding extends ViewDataBindi
     public static ItemStatusHistoryDividerSalesBinding bind(View view) {
         // touches the shared binder mapper before binding
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
-        return (ItemStatusHistoryDividerSalesBinding)ViewDataBinding.X(R.layout.item_status_history_divider_sales, view, null);
+        return (ItemStatusHistoryDividerSalesBinding)ViewDataBinding.bind(null, view, R.layout.item_status_history_divider_sales);
     }
 
     /**

@@ -32,7 +32,7 @@ public class ItemStatusHistoryDividerSalesBindingImpl extends ItemStatusHistoryD
     public ItemStatusHistoryDividerSalesBindingImpl(View view) {
         // Eight slots cover indices 0 to 7: the root, the five bound views, the guideline and the
         // divider.
-        this(view, ViewDataBinding.g0(view, 8, null, ItemStatusHistoryDividerSalesBindingImpl.viewIdMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 8, null, ItemStatusHistoryDividerSalesBindingImpl.viewIdMap));
     }
 
     private ItemStatusHistoryDividerSalesBindingImpl(View view, Object[] bindings) {
@@ -140,7 +140,7 @@ public class ItemStatusHistoryDividerSalesBindingImpl extends ItemStatusHistoryD
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -30,7 +30,7 @@ public class ItemStatusHistorySalesBindingImpl extends ItemStatusHistorySalesBin
 
     public ItemStatusHistorySalesBindingImpl(View view) {
         // Seven slots cover indices 0 to 6: the root, the five bound views and the guideline.
-        this(view, ViewDataBinding.g0(view, 7, null, ItemStatusHistorySalesBindingImpl.viewIdMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 7, null, ItemStatusHistorySalesBindingImpl.viewIdMap));
     }
 
     private ItemStatusHistorySalesBindingImpl(View view, Object[] bindings) {
@@ -136,7 +136,7 @@ public class ItemStatusHistorySalesBindingImpl extends ItemStatusHistorySalesBin
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -25,14 +25,14 @@ public abstract class ItemUsedDownPaymentInvoiceBinding extends ViewDataBinding 
     public final ListOneLineContentArrow listItemView;
 
     public ItemUsedDownPaymentInvoiceBinding(Object bindingComponent, View root, ListOneLineContentArrow listOneLineContentArrow) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.listItemView = listOneLineContentArrow;
     }
 
     public static ItemUsedDownPaymentInvoiceBinding bind(View view) {
         // touches the shared binder mapper before binding
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
-        return (ItemUsedDownPaymentInvoiceBinding)ViewDataBinding.X(R.layout.item_used_down_payment_invoice, view, null);
+        return (ItemUsedDownPaymentInvoiceBinding)ViewDataBinding.bind(null, view, R.layout.item_used_down_payment_invoice);
     }
 
     /**

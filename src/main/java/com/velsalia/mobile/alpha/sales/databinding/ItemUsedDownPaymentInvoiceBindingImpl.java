@@ -18,7 +18,7 @@ public class ItemUsedDownPaymentInvoiceBindingImpl extends ItemUsedDownPaymentIn
     public long mDirtyFlags = -1L;
 
     public ItemUsedDownPaymentInvoiceBindingImpl(View view) {
-        this(view, ViewDataBinding.g0(view, 2, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 2, null, null));
     }
 
     private ItemUsedDownPaymentInvoiceBindingImpl(View view, Object[] bindings) {
@@ -82,7 +82,7 @@ public class ItemUsedDownPaymentInvoiceBindingImpl extends ItemUsedDownPaymentIn
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

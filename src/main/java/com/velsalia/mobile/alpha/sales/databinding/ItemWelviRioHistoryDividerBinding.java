@@ -39,7 +39,7 @@ public abstract class ItemWelviRioHistoryDividerBinding extends ViewDataBinding 
   public ItemWelviRioHistoryDividerBinding(Object _bindingComponent, View _root,
       AppCompatTextView titleText, AppCompatTextView messageText,
       AppCompatImageView messageIcon) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleText = titleText;
     this.messageText = messageText;
     this.messageIcon = messageIcon;
@@ -54,6 +54,6 @@ public abstract class ItemWelviRioHistoryDividerBinding extends ViewDataBinding 
   public static ItemWelviRioHistoryDividerBinding bind(View view) {
     // Reading the mapper makes sure it is initialized before binding.
     DataBinderMapperImpl mapper = c_2.a;
-    return (ItemWelviRioHistoryDividerBinding) ViewDataBinding.X(R.layout.item_sales_approval_history_divider, view, null);
+    return (ItemWelviRioHistoryDividerBinding) ViewDataBinding.bind(null, view, R.layout.item_sales_approval_history_divider);
   }
 }

@@ -31,7 +31,7 @@ public class ItemWelviRioHistoryDividerBindingImpl extends ItemWelviRioHistoryDi
   public ItemWelviRioHistoryDividerBindingImpl(View root) {
     // Five tracked views. Index 0 is the ConstraintLayout root, 1 is messageIcon, 2 is titleText,
     // 3 is messageText and 4 is the untracked view.
-    this(root, ViewDataBinding.g0(root, 5, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
   }
   private ItemWelviRioHistoryDividerBindingImpl(View root, Object[] bindings) {
     super(null, root
@@ -90,7 +90,7 @@ public class ItemWelviRioHistoryDividerBindingImpl extends ItemWelviRioHistoryDi
   }
 
   @Override
-  public final boolean h0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -25,7 +25,7 @@ public abstract class ShimmerAlraRioBinding extends ViewDataBinding {
 
     public ShimmerAlraRioBinding(final Object bindingComponent, final View root,
             final ShimmerFrameLayout shimmerLayout) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.shimmerLayout = shimmerLayout;
     }
 
@@ -35,6 +35,6 @@ public abstract class ShimmerAlraRioBinding extends ViewDataBinding {
     public static ShimmerAlraRioBinding bind(final View view) {
         // touches the shared binder mapper before binding
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
-        return (ShimmerAlraRioBinding) ViewDataBinding.X(2131559572, view, null);
+        return (ShimmerAlraRioBinding) ViewDataBinding.bind(null, view, 2131559572);
     }
 }

@@ -40,7 +40,7 @@ public class ShimmerAlraRioBindingImpl extends ShimmerAlraRioBinding  {
 
     public ShimmerAlraRioBindingImpl(final View root) {
         // 13 is the root at index 0 plus the 12 ids at indices 1 to 12.
-        this(root, ViewDataBinding.g0(root, 13, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 13, null, sViewsWithIds));
     }
 
     private ShimmerAlraRioBindingImpl(final View root, final Object[] bindings) {
@@ -95,7 +95,7 @@ public class ShimmerAlraRioBindingImpl extends ShimmerAlraRioBinding  {
     }
 
     @Override
-    public final boolean h0(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local id 0, the isEnabled LiveData, is the only observed field.
@@ -145,7 +145,7 @@ public class ShimmerAlraRioBindingImpl extends ShimmerAlraRioBinding  {
             // read viewModel != null ? viewModel.isEnabled : null
             viewModelIsEnabled = ((viewModel) != (null)) ? viewModel.isEnabled : null;
 
-            p0(viewModelIsEnabled, 0);
+            updateLiveDataRegistration(0, viewModelIsEnabled);
 
             // read safeUnbox(viewModel.isEnabled.getValue())
             boolean viewModelIsEnabledGetValue = ViewDataBinding.safeUnbox(viewModelIsEnabled != null ? viewModelIsEnabled.getValue() : null);

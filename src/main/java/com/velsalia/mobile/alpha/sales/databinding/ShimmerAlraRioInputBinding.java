@@ -19,7 +19,7 @@ public abstract class ShimmerAlraRioInputBinding extends ViewDataBinding {
 
     public ShimmerAlraRioInputBinding(final int localFieldCount, final View root,
             final Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 
     /**
@@ -28,6 +28,6 @@ public abstract class ShimmerAlraRioInputBinding extends ViewDataBinding {
     public static ShimmerAlraRioInputBinding bind(final View view) {
         // touches the shared binder mapper before binding
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
-        return (ShimmerAlraRioInputBinding) ViewDataBinding.X(2131559573, view, null);
+        return (ShimmerAlraRioInputBinding) ViewDataBinding.bind(null, view, 2131559573);
     }
 }

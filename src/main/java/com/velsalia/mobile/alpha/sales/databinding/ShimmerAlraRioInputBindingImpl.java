@@ -38,7 +38,7 @@ public class ShimmerAlraRioInputBindingImpl extends ShimmerAlraRioInputBinding  
 
     public ShimmerAlraRioInputBindingImpl(final View root) {
         // 13 is the root at index 0 plus the 12 ids at indices 1 to 12.
-        this(root, ViewDataBinding.g0(root, 13, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 13, null, sViewsWithIds));
     }
 
     private ShimmerAlraRioInputBindingImpl(final View root, final Object[] bindings) {
@@ -82,7 +82,7 @@ public class ShimmerAlraRioInputBindingImpl extends ShimmerAlraRioInputBinding  
     }
 
     @Override
-    public final boolean h0(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 

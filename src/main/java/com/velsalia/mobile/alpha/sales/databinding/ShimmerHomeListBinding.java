@@ -19,13 +19,13 @@ public abstract class ShimmerHomeListBinding extends ViewDataBinding {
     public SalesHomeListViewModel viewModel;
 
     public ShimmerHomeListBinding(int version, View root, Object bindingComponent) {
-        super(version, root, bindingComponent);
+        super(bindingComponent, root, version);
     }
 
     public static ShimmerHomeListBinding bind(View view) {
         // touches the shared binder mapper before binding
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
-        return (ShimmerHomeListBinding)ViewDataBinding.X(R.layout.shimmer_home_list, view, null);
+        return (ShimmerHomeListBinding)ViewDataBinding.bind(null, view, R.layout.shimmer_home_list);
     }
 
     /**

@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.sales.R;
 import com.velsalia.mobile.component.databinding.ItemShimmerListTwoLineNewUi2Binding;
@@ -40,7 +40,7 @@ public class ShimmerHomeListBindingImpl extends ShimmerHomeListBinding {
     }
 
     public ShimmerHomeListBindingImpl(View view) {
-        this(view, ViewDataBinding.g0(view, 11, null, ShimmerHomeListBindingImpl.viewIdMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 11, null, ShimmerHomeListBindingImpl.viewIdMap));
     }
 
     private ShimmerHomeListBindingImpl(View view, Object[] bindings) {
@@ -100,7 +100,7 @@ public class ShimmerHomeListBindingImpl extends ShimmerHomeListBinding {
         long viewModelDirty = dirtyFlags & 7L;
         Boolean branchesValue = null;
         if(viewModelDirty != 0L) {
-            L_2 branches;
+            MutableLiveData branches;
             if(viewModel != null) {
                 branches = viewModel.branches;
             }
@@ -109,7 +109,7 @@ public class ShimmerHomeListBindingImpl extends ShimmerHomeListBinding {
                 branches = null;
             }
             // observe the LiveData as local field 0
-            this.p0(branches, 0);
+            updateLiveDataRegistration(0, branches);
             // A LiveData that holds no value also leaves branchesValue null.
             if(branches != null) {
                 branchesValue = (Boolean)branches.getValue();
@@ -141,12 +141,12 @@ public class ShimmerHomeListBindingImpl extends ShimmerHomeListBinding {
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0: {
                 // Only local field 0, the branches LiveData, is handled. Any other local field
                 // returns false.
-                return this.onChangeViewModelBranches(((I_2)object), fieldId);
+                return this.onChangeViewModelBranches(((LiveData)object), fieldId);
             }
         }
         return false;
@@ -163,7 +163,7 @@ public class ShimmerHomeListBindingImpl extends ShimmerHomeListBinding {
         return false;
     }
 
-    private boolean onChangeViewModelBranches(I_2 branches, int fieldId) {
+    private boolean onChangeViewModelBranches(LiveData branches, int fieldId) {
         switch(fieldId) {
             // Only field id 0 sets dirty bit 0. Other field ids return false and leave the flags
             // unchanged.

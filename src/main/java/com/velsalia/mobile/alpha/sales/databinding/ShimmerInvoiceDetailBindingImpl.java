@@ -56,7 +56,7 @@ public class ShimmerInvoiceDetailBindingImpl extends ShimmerInvoiceDetailBinding
     public ShimmerInvoiceDetailBindingImpl(final View root) {
         // 28 is the root at index 0 plus the 27 ids in sViewsWithIds at indices 1 to 27, so adding
         // a view means raising this count as well.
-        this(root, ViewDataBinding.g0(root, 28, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 28, null, sViewsWithIds));
     }
 
     private ShimmerInvoiceDetailBindingImpl(final View root, final Object[] bindings) {
@@ -130,7 +130,7 @@ public class ShimmerInvoiceDetailBindingImpl extends ShimmerInvoiceDetailBinding
     }
 
     @Override
-    public final boolean h0(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local id 0 is the only observed field, and any other id returns false.
@@ -183,7 +183,7 @@ public class ShimmerInvoiceDetailBindingImpl extends ShimmerInvoiceDetailBinding
             // read viewModel != null ? viewModel.isSharePending : null
             viewModelIsSharePending = ((viewModel) != (null)) ? viewModel.isSharePending : null;
 
-            p0(viewModelIsSharePending, 0);
+            updateLiveDataRegistration(0, viewModelIsSharePending);
 
             // read safeUnbox(viewModel.isSharePending.getValue())
             boolean viewModelIsSharePendingGetValue = ViewDataBinding.safeUnbox(viewModelIsSharePending != null ? viewModelIsSharePending.getValue() : null);

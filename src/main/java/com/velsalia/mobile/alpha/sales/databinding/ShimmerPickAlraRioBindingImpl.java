@@ -53,7 +53,7 @@ public class ShimmerPickAlraRioBindingImpl extends ShimmerPickAlraRioBinding  {
 
     public ShimmerPickAlraRioBindingImpl(final View root) {
         // 27 is the root at index 0 plus the 26 ids at indices 1 to 26.
-        this(root, ViewDataBinding.g0(root, 27, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 27, null, sViewsWithIds));
     }
 
     private ShimmerPickAlraRioBindingImpl(final View root, final Object[] bindings) {
@@ -111,7 +111,7 @@ public class ShimmerPickAlraRioBindingImpl extends ShimmerPickAlraRioBinding  {
     }
 
     @Override
-    public final boolean h0(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Returns false for every id, since this binding observes nothing.
         return false;
     }

@@ -21,7 +21,7 @@ public abstract class ShimmerSalesInvoiceAllBinding extends ViewDataBinding {
 
     public ShimmerSalesInvoiceAllBinding(final int localFieldCount, final View root,
             final Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 
     /**
@@ -30,6 +30,6 @@ public abstract class ShimmerSalesInvoiceAllBinding extends ViewDataBinding {
     public static ShimmerSalesInvoiceAllBinding bind(final View view) {
         // touches the shared binder mapper before binding
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
-        return (ShimmerSalesInvoiceAllBinding) ViewDataBinding.X(2131559590, view, null);
+        return (ShimmerSalesInvoiceAllBinding) ViewDataBinding.bind(null, view, 2131559590);
     }
 }

@@ -39,7 +39,7 @@ public class ShimmerSalesInvoiceAllBindingImpl extends ShimmerSalesInvoiceAllBin
 
     public ShimmerSalesInvoiceAllBindingImpl(final View root) {
         // 8 is indices 0 and 1 plus the 6 ids at indices 2 to 7.
-        this(root, ViewDataBinding.g0(root, 8, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
     }
 
     private ShimmerSalesInvoiceAllBindingImpl(final View root, final Object[] bindings) {
@@ -106,7 +106,7 @@ public class ShimmerSalesInvoiceAllBindingImpl extends ShimmerSalesInvoiceAllBin
     }
 
     @Override
-    public final boolean h0(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local id 0 is the only observed field, and any other id returns false.
@@ -155,7 +155,7 @@ public class ShimmerSalesInvoiceAllBindingImpl extends ShimmerSalesInvoiceAllBin
             // read viewModel != null ? viewModel.isFirstLoad : null
             viewModelIsFirstLoad = ((viewModel) != (null)) ? viewModel.isFirstLoad : null;
 
-            p0(viewModelIsFirstLoad, 0);
+            updateLiveDataRegistration(0, viewModelIsFirstLoad);
 
             // read viewModel.isFirstLoad.getValue()
             if (viewModelIsFirstLoad != null) {

@@ -21,13 +21,13 @@ public abstract class ShimmerSalesInvoiceByDateBinding extends ViewDataBinding {
 
     public ShimmerSalesInvoiceByDateBinding(final int localFieldCount, final View root,
             final Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 
     public static ShimmerSalesInvoiceByDateBinding bind(final View view) {
         // touches the shared binder mapper before binding
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
         // Binds a view that is already inflated, and casts the result to this type.
-        return (ShimmerSalesInvoiceByDateBinding) ViewDataBinding.X(2131559591, view, null);
+        return (ShimmerSalesInvoiceByDateBinding) ViewDataBinding.bind(null, view, 2131559591);
     }
 }

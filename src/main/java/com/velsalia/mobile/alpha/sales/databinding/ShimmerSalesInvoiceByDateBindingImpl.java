@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.sales.R;
 import com.velsalia.mobile.component.databinding.ItemShimmerListTwoWithIconNewUiBinding;
@@ -45,7 +45,7 @@ public class ShimmerSalesInvoiceByDateBindingImpl extends ShimmerSalesInvoiceByD
 
     public ShimmerSalesInvoiceByDateBindingImpl(View root) {
         // 8 is the array length and must stay above the highest slot used, 7.
-        this(root, ViewDataBinding.g0(root, 8, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
     }
 
     private ShimmerSalesInvoiceByDateBindingImpl(View view, Object[] bindings) {
@@ -84,7 +84,7 @@ public class ShimmerSalesInvoiceByDateBindingImpl extends ShimmerSalesInvoiceByD
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        L_2 viewModelLoading = null;
+        MutableLiveData viewModelLoading = null;
         Boolean viewModelLoadingValue = null;
         InvoiceFilterViewModel viewModel = this.viewModel;
 
@@ -95,7 +95,7 @@ public class ShimmerSalesInvoiceByDateBindingImpl extends ShimmerSalesInvoiceByD
                     // read viewModel.loading
                     viewModelLoading = viewModel.loading;
                 }
-            p0(viewModelLoading, 0);
+            updateLiveDataRegistration(0, viewModelLoading);
 
 
                 if (viewModelLoading != null) {
@@ -131,10 +131,10 @@ public class ShimmerSalesInvoiceByDateBindingImpl extends ShimmerSalesInvoiceByD
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLoading((L_2) object, fieldId);
+                return onChangeViewModelLoading((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -142,7 +142,7 @@ public class ShimmerSalesInvoiceByDateBindingImpl extends ShimmerSalesInvoiceByD
      * Only a whole-object change (BR._all) marks the flag dirty. Other property ids are ignored
      * and return false.
      */
-    private boolean onChangeViewModelLoading(L_2 viewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(MutableLiveData viewModelLoading, int fieldId) {
         if (fieldId == com.velsalia.mobile.alpha.sales.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;

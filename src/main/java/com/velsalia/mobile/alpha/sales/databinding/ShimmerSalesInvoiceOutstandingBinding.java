@@ -20,7 +20,7 @@ public abstract class ShimmerSalesInvoiceOutstandingBinding extends ViewDataBind
 
 
     public ShimmerSalesInvoiceOutstandingBinding(int localFieldCount, View root, Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 
     public abstract void setViewModel(OutstandingAllViewModel viewModel);
@@ -31,7 +31,7 @@ public abstract class ShimmerSalesInvoiceOutstandingBinding extends ViewDataBind
      */
     public static ShimmerSalesInvoiceOutstandingBinding bind(View view) {
         DataBinderMapperImpl mapper = DataBindingUtil.mapper;
-        return (ShimmerSalesInvoiceOutstandingBinding) ViewDataBinding.X(com.velsalia.mobile.alpha.sales.R.layout.shimmer_sales_invoice_outstanding, view, null);
+        return (ShimmerSalesInvoiceOutstandingBinding) ViewDataBinding.bind(null, view, com.velsalia.mobile.alpha.sales.R.layout.shimmer_sales_invoice_outstanding);
     }
 
 }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.sales.R;
 import com.velsalia.mobile.component.databinding.ItemShimmerListTwoWithIconNewUiBinding;
@@ -45,7 +45,7 @@ public class ShimmerSalesInvoiceOutstandingBindingImpl extends ShimmerSalesInvoi
 
     public ShimmerSalesInvoiceOutstandingBindingImpl(View root) {
         // 8 is the array length, one more than the highest slot, 7.
-        this(root, ViewDataBinding.g0(root, 8, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
     }
 
     private ShimmerSalesInvoiceOutstandingBindingImpl(View view, Object[] bindings) {
@@ -82,7 +82,7 @@ public class ShimmerSalesInvoiceOutstandingBindingImpl extends ShimmerSalesInvoi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        L_2 viewModelIsLoading = null;
+        MutableLiveData viewModelIsLoading = null;
         Boolean viewModelIsLoadingValue = null;
         OutstandingAllViewModel viewModel = this.viewModel;
 
@@ -93,7 +93,7 @@ public class ShimmerSalesInvoiceOutstandingBindingImpl extends ShimmerSalesInvoi
                     // read viewModel.loading
                     viewModelIsLoading = viewModel.loading;
                 }
-            p0(viewModelIsLoading, 0);
+            updateLiveDataRegistration(0, viewModelIsLoading);
 
 
                 if (viewModelIsLoading != null) {
@@ -128,17 +128,17 @@ public class ShimmerSalesInvoiceOutstandingBindingImpl extends ShimmerSalesInvoi
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsLoading((L_2) object, fieldId);
+                return onChangeViewModelIsLoading((MutableLiveData) object, fieldId);
         }
         return false;
     }
     /**
      * Reacts only to BR._all. Any other property id leaves the flags untouched and returns false.
      */
-    private boolean onChangeViewModelIsLoading(L_2 viewModelIsLoading, int fieldId) {
+    private boolean onChangeViewModelIsLoading(MutableLiveData viewModelIsLoading, int fieldId) {
         if (fieldId == com.velsalia.mobile.alpha.sales.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;

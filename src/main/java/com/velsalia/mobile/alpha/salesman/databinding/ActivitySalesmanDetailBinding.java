@@ -43,7 +43,7 @@ public abstract class ActivitySalesmanDetailBinding extends ViewDataBinding {
 
     public ActivitySalesmanDetailBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, ShimmerFrameLayout shimmerLayout, DetailDesc salesmanDesc, DetailDesc branchDesc, DetailDesc emailDesc, AppCompatTextView nameView, AppCompatTextView numberView, DetailDesc mobileDesc, AppCompatTextView initialsView, FrameLayout avatarFrame, AppBarWithOneButton appBar, AppCompatTextView statusView) {
         // One observed field. The concrete binding keeps viewModel.detailState in slot 0.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
 
         this.rootLayout = rootLayout;
         this.shimmerLayout = shimmerLayout;
@@ -64,7 +64,7 @@ public abstract class ActivitySalesmanDetailBinding extends ViewDataBinding {
      */
     public static ActivitySalesmanDetailBinding bind(View view) {
         DataBinderMapperImpl mapper = DataBindingUtil.mapper;
-        return (ActivitySalesmanDetailBinding) ViewDataBinding.X(com.velsalia.mobile.alpha.salesman.R.layout.activity_salesman_detail, view, null);
+        return (ActivitySalesmanDetailBinding) ViewDataBinding.bind(null, view, com.velsalia.mobile.alpha.salesman.R.layout.activity_salesman_detail);
     }
 
     /**

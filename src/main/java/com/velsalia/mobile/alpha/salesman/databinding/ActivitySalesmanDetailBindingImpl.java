@@ -17,8 +17,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.salesman.R;
 import com.velsalia.mobile.component.AppBarWithOneButton;
@@ -65,7 +65,7 @@ public class ActivitySalesmanDetailBindingImpl extends ActivitySalesmanDetailBin
 
     public ActivitySalesmanDetailBindingImpl(View root) {
         // 23 is the array length, one more than the highest slot, 22.
-        this(root, ViewDataBinding.g0(root, 23, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 23, null, sViewsWithIds));
     }
 
     private ActivitySalesmanDetailBindingImpl(View view, Object[] objArr) {
@@ -135,12 +135,12 @@ public class ActivitySalesmanDetailBindingImpl extends ActivitySalesmanDetailBin
         String branchName;
 
         if (detailStateDirty != 0L) {
-            L_2 viewModelDetailState = null;
+            MutableLiveData viewModelDetailState = null;
             if (viewModel != null) {
                 // read viewModel.detailState
                 viewModelDetailState = viewModel.detailState;
             }
-            p0(viewModelDetailState, 0);
+            updateLiveDataRegistration(0, viewModelDetailState);
 
             EmployeeDetailUiModel viewModelDetailStateValue = null;
             if (viewModelDetailState != null) {
@@ -260,17 +260,17 @@ public class ActivitySalesmanDetailBindingImpl extends ActivitySalesmanDetailBin
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelDetailState((I_2) object, fieldId);
+                return onChangeViewModelDetailState((LiveData) object, fieldId);
         }
         return false;
     }
     /**
      * Only a whole-object change (BR._all) marks the state dirty. Other property ids return false.
      */
-    private boolean onChangeViewModelDetailState(I_2 viewModelDetailState, int fieldId) {
+    private boolean onChangeViewModelDetailState(LiveData viewModelDetailState, int fieldId) {
         if (fieldId == com.velsalia.mobile.alpha.salesman.BR._all) {
             synchronized (this) {
                     this.mDirtyFlags |= 0x1L;

@@ -42,7 +42,7 @@ public abstract class ActivitySalesmanInputBinding extends ViewDataBinding {
     public ActivitySalesmanInputBinding(Object bindingComponent, View root, AppCompatButton saveButton, DropSelectBasicNewUi firstDropSelect, DropSelectBasicNewUi secondDropSelect, InputFieldBasicNewUi firstInput, InputFieldBasicNewUi secondInput, InputFieldBasicNewUi thirdInput, AppCompatTextView firstLabel, AppCompatTextView secondLabel, AppCompatTextView thirdLabel, AppCompatTextView fourthLabel, AppBarWithOneButton appBar) {
         // Ten observed-field slots are reserved here, against one for the detail binding. The
         // concrete class must keep its slot numbers below 10.
-        super(10, root, bindingComponent);
+        super(bindingComponent, root, 10);
 
         this.saveButton = saveButton;
         this.firstDropSelect = firstDropSelect;
@@ -62,7 +62,7 @@ public abstract class ActivitySalesmanInputBinding extends ViewDataBinding {
      */
     public static ActivitySalesmanInputBinding bind(View view) {
         DataBinderMapperImpl mapper = DataBindingUtil.mapper;
-        return (ActivitySalesmanInputBinding) ViewDataBinding.X(com.velsalia.mobile.alpha.salesman.R.layout.activity_salesman_input, view, null);
+        return (ActivitySalesmanInputBinding) ViewDataBinding.bind(null, view, com.velsalia.mobile.alpha.salesman.R.layout.activity_salesman_input);
     }
 
     /**

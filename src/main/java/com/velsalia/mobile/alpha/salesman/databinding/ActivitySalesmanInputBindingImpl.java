@@ -10,9 +10,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import appbar.AppBarBindings;
 
@@ -59,7 +59,7 @@ public class ActivitySalesmanInputBindingImpl extends ActivitySalesmanInputBindi
 
     public ActivitySalesmanInputBindingImpl(View root) {
         // 14 is the total number of view slots, indices 0 through 13.
-        this(root, ViewDataBinding.g0(root, 14, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 14, null, sViewsWithIds));
     }
 
     private ActivitySalesmanInputBindingImpl(View root, Object[] bindings) {
@@ -90,15 +90,15 @@ public class ActivitySalesmanInputBindingImpl extends ActivitySalesmanInputBindi
         this.nameMappedTextView.setTag(null);
         this.salutionTextView.setTag(null);
         this.appBar.setTag(null);
-        n0(root);
+        setRootTag(root);
         // Replaces the initial all-ones flags with only the full-rebind bit 0x800. Every field
         // mask below includes 0x800, so the first pass still reads every value and also attaches
         // the change listeners.
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -122,7 +122,7 @@ public class ActivitySalesmanInputBindingImpl extends ActivitySalesmanInputBindi
         // otherwise.
         if ((0xfffL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0xc01L) != 0L) {
-                L_2 viewModelPhoneLiveData;
+                MutableLiveData viewModelPhoneLiveData;
                 // With a null view model every bound value stays null or false, and that value is
                 // still pushed to its view.
                 if (viewModel != null) {
@@ -130,7 +130,7 @@ public class ActivitySalesmanInputBindingImpl extends ActivitySalesmanInputBindi
                 } else {
                     viewModelPhoneLiveData = null;
                 }
-                p0(viewModelPhoneLiveData, 0);
+                updateLiveDataRegistration(0, viewModelPhoneLiveData);
                 if (viewModelPhoneLiveData != null) {
                     viewModelPhoneLiveDataGet = (String) viewModelPhoneLiveData.getValue();
                 } else {
@@ -140,13 +140,13 @@ public class ActivitySalesmanInputBindingImpl extends ActivitySalesmanInputBindi
                 viewModelPhoneLiveDataGet = null;
             }
             if ((dirtyFlags & 0xc02L) != 0L) {
-                L_2 viewModelBranchSelectionLiveData;
+                MutableLiveData viewModelBranchSelectionLiveData;
                 if (viewModel != null) {
                     viewModelBranchSelectionLiveData = viewModel.branchSelectionLiveData;
                 } else {
                     viewModelBranchSelectionLiveData = null;
                 }
-                p0(viewModelBranchSelectionLiveData, 1);
+                updateLiveDataRegistration(1, viewModelBranchSelectionLiveData);
                 BranchSelectionModel branchSelection;
                 if (viewModelBranchSelectionLiveData != null) {
                     branchSelection = (BranchSelectionModel) viewModelBranchSelectionLiveData.getValue();
@@ -163,17 +163,17 @@ public class ActivitySalesmanInputBindingImpl extends ActivitySalesmanInputBindi
             }
             long titleDirty = dirtyFlags & 0xc04L;
             if (titleDirty != 0L) {
-                K_2 viewModelTitleLiveData;
+                MediatorLiveData viewModelTitleLiveData;
                 if (viewModel != null) {
                     viewModelTitleLiveData = viewModel.titleLiveData;
                 } else {
                     viewModelTitleLiveData = null;
                 }
-                p0(viewModelTitleLiveData, 2);
+                updateLiveDataRegistration(2, viewModelTitleLiveData);
                 // One flag drives two outputs: the title string, picked between two resources, and
                 // the app bar button, which is shown only when the flag is false. They cannot
                 // disagree.
-                boolean viewModelTitleLiveDataBoolean = ViewDataBinding.l0(viewModelTitleLiveData != null ? (Boolean) viewModelTitleLiveData.getValue() : null);
+                boolean viewModelTitleLiveDataBoolean = ViewDataBinding.safeUnbox(viewModelTitleLiveData != null ? (Boolean) viewModelTitleLiveData.getValue() : null);
                 if (titleDirty != 0L) {
                     dirtyFlags |= viewModelTitleLiveDataBoolean ? 40960L : 20480L;
                 }
@@ -184,13 +184,13 @@ public class ActivitySalesmanInputBindingImpl extends ActivitySalesmanInputBindi
                 localizationTitleMethodResult = null;
             }
             if ((dirtyFlags & 0xc08L) != 0L) {
-                L_2 viewModelNameLiveData2;
+                MutableLiveData viewModelNameLiveData2;
                 if (viewModel != null) {
                     viewModelNameLiveData2 = viewModel.nameLiveData2;
                 } else {
                     viewModelNameLiveData2 = null;
                 }
-                p0(viewModelNameLiveData2, 3);
+                updateLiveDataRegistration(3, viewModelNameLiveData2);
                 if (viewModelNameLiveData2 != null) {
                     viewModelNameLiveData2GetValue = (String) viewModelNameLiveData2.getValue();
                 } else {
@@ -200,13 +200,13 @@ public class ActivitySalesmanInputBindingImpl extends ActivitySalesmanInputBindi
                 viewModelNameLiveData2GetValue = null;
             }
             if ((dirtyFlags & 0xc10L) != 0L) {
-                K_2 viewModelSalutionLiveData;
+                MediatorLiveData viewModelSalutionLiveData;
                 if (viewModel != null) {
                     viewModelSalutionLiveData = viewModel.salutionLiveData;
                 } else {
                     viewModelSalutionLiveData = null;
                 }
-                p0(viewModelSalutionLiveData, 4);
+                updateLiveDataRegistration(4, viewModelSalutionLiveData);
                 if (viewModelSalutionLiveData != null) {
                     viewModelSalutionLiveDataGetValue = (Boolean) viewModelSalutionLiveData.getValue();
                 } else {
@@ -216,13 +216,13 @@ public class ActivitySalesmanInputBindingImpl extends ActivitySalesmanInputBindi
                 viewModelSalutionLiveDataGetValue = null;
             }
             if ((dirtyFlags & 0xc20L) != 0L) {
-                L_2 viewModelUserLiveData;
+                MutableLiveData viewModelUserLiveData;
                 if (viewModel != null) {
                     viewModelUserLiveData = viewModel.userLiveData;
                 } else {
                     viewModelUserLiveData = null;
                 }
-                p0(viewModelUserLiveData, 5);
+                updateLiveDataRegistration(5, viewModelUserLiveData);
                 EmployeeUiModel user;
                 if (viewModelUserLiveData != null) {
                     user = (EmployeeUiModel) viewModelUserLiveData.getValue();
@@ -240,13 +240,13 @@ public class ActivitySalesmanInputBindingImpl extends ActivitySalesmanInputBindi
                 stringValueOfViewModelUserLiveDataRole = null;
             }
             if ((dirtyFlags & 0xc40L) != 0L) {
-                K_2 viewModelNameLiveDataMapped;
+                MediatorLiveData viewModelNameLiveDataMapped;
                 if (viewModel != null) {
                     viewModelNameLiveDataMapped = viewModel.nameLiveDataMapped;
                 } else {
                     viewModelNameLiveDataMapped = null;
                 }
-                p0(viewModelNameLiveDataMapped, 6);
+                updateLiveDataRegistration(6, viewModelNameLiveDataMapped);
                 if (viewModelNameLiveDataMapped != null) {
                     viewModelNameLiveDataMappedGetValue = (Boolean) viewModelNameLiveDataMapped.getValue();
                 } else {
@@ -256,25 +256,25 @@ public class ActivitySalesmanInputBindingImpl extends ActivitySalesmanInputBindi
                 viewModelNameLiveDataMappedGetValue = null;
             }
             if ((dirtyFlags & 0xc80L) != 0L) {
-                K_2 viewModelBranchNameLiveData;
+                MediatorLiveData viewModelBranchNameLiveData;
                 if (viewModel != null) {
                     viewModelBranchNameLiveData = viewModel.branchNameLiveData;
                 } else {
                     viewModelBranchNameLiveData = null;
                 }
-                p0(viewModelBranchNameLiveData, 7);
-                viewModelBranchNameLiveDataGetValueBoolean = ViewDataBinding.l0(viewModelBranchNameLiveData != null ? (Boolean) viewModelBranchNameLiveData.getValue() : null);
+                updateLiveDataRegistration(7, viewModelBranchNameLiveData);
+                viewModelBranchNameLiveDataGetValueBoolean = ViewDataBinding.safeUnbox(viewModelBranchNameLiveData != null ? (Boolean) viewModelBranchNameLiveData.getValue() : null);
             } else {
                 viewModelBranchNameLiveDataGetValueBoolean = false;
             }
             if ((dirtyFlags & 0xd00L) != 0L) {
-                L_2 viewModelEmailLiveData;
+                MutableLiveData viewModelEmailLiveData;
                 if (viewModel != null) {
                     viewModelEmailLiveData = viewModel.emailLiveData;
                 } else {
                     viewModelEmailLiveData = null;
                 }
-                p0(viewModelEmailLiveData, 8);
+                updateLiveDataRegistration(8, viewModelEmailLiveData);
                 if (viewModelEmailLiveData != null) {
                     viewModelEmailLiveDataGetValue = (String) viewModelEmailLiveData.getValue();
                 } else {
@@ -284,13 +284,13 @@ public class ActivitySalesmanInputBindingImpl extends ActivitySalesmanInputBindi
                 viewModelEmailLiveDataGetValue = null;
             }
             if ((dirtyFlags & 0xe00L) != 0L) {
-                L_2 viewModelAddressLiveData;
+                MutableLiveData viewModelAddressLiveData;
                 if (viewModel != null) {
                     viewModelAddressLiveData = viewModel.addressLiveData;
                 } else {
                     viewModelAddressLiveData = null;
                 }
-                p0(viewModelAddressLiveData, 9);
+                updateLiveDataRegistration(9, viewModelAddressLiveData);
                 if (viewModelAddressLiveData != null) {
                     viewModelAddressLiveDataGet = (String) viewModelAddressLiveData.getValue();
                 } else {
@@ -358,7 +358,7 @@ public class ActivitySalesmanInputBindingImpl extends ActivitySalesmanInputBindi
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -368,65 +368,65 @@ public class ActivitySalesmanInputBindingImpl extends ActivitySalesmanInputBindi
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2048L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0:
                 {
-                    L_2 liveData = (L_2) object;
+                    MutableLiveData liveData = (MutableLiveData) object;
                     return onChangeViewModelPhoneLiveData(fieldId);
                 }
             case 1:
                 {
-                    L_2 liveData = (L_2) object;
+                    MutableLiveData liveData = (MutableLiveData) object;
                     return onChangeViewModelBranchSelectionLiveData(fieldId);
                 }
             case 2:
                 {
-                    I_2 liveData = (I_2) object;
+                    LiveData liveData = (LiveData) object;
                     return onChangeViewModelTitleLiveData(fieldId);
                 }
             case 3:
                 {
-                    I_2 liveData = (I_2) object;
+                    LiveData liveData = (LiveData) object;
                     return onChangeViewModelNameLiveData2(fieldId);
                 }
             case 4:
                 {
-                    I_2 liveData = (I_2) object;
+                    LiveData liveData = (LiveData) object;
                     return onChangeViewModelSalutionLiveData(fieldId);
                 }
             case 5:
                 {
-                    L_2 liveData = (L_2) object;
+                    MutableLiveData liveData = (MutableLiveData) object;
                     return onChangeViewModelUserLiveData(fieldId);
                 }
             case 6:
                 {
-                    I_2 liveData = (I_2) object;
+                    LiveData liveData = (LiveData) object;
                     return onChangeViewModelNameLiveDataMapped(fieldId);
                 }
             case 7:
                 {
-                    I_2 liveData = (I_2) object;
+                    LiveData liveData = (LiveData) object;
                     return onChangeViewModelBranchNameLiveData(fieldId);
                 }
             case 8:
                 {
-                    L_2 liveData = (L_2) object;
+                    MutableLiveData liveData = (MutableLiveData) object;
                     return onChangeViewModelEmailLiveData(fieldId);
                 }
             case 9:
                 {
-                    L_2 liveData = (L_2) object;
+                    MutableLiveData liveData = (MutableLiveData) object;
                     // Inline form of the rule the onChange methods apply, here for the address
                     // slot.
                     if (fieldId == 0) {
@@ -443,7 +443,7 @@ public class ActivitySalesmanInputBindingImpl extends ActivitySalesmanInputBindi
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         if (357 == variableId) {
             setViewModel((SalesmanInputViewModel) variable);
@@ -460,8 +460,8 @@ public class ActivitySalesmanInputBindingImpl extends ActivitySalesmanInputBindi
         synchronized (this) {
             mDirtyFlags |= 0x400L;
         }
-        C(357);
-        j0();
+        notifyPropertyChanged(357);
+        requestRebind();
     }
 
     /**

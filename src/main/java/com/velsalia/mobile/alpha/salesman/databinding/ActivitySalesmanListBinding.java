@@ -43,7 +43,7 @@ public abstract class ActivitySalesmanListBinding extends ViewDataBinding {
             AppBarWithOneButton appBar, InlineSearch searchView, ShimmerListTwoLineNewUi shimmerList,
             SwipeRefresh swipeRefresh, FloatingActionButton fab, Object bindingComponent) {
         // 3 matches the three observed slots, 0 to 2, that the implementation registers.
-        super(3, root, bindingComponent);
+        super(bindingComponent, root, 3);
         this.fab = fab;
         this.headerErrorLayout = headerErrorLayout;
         this.appBar = appBar;
@@ -59,7 +59,7 @@ public abstract class ActivitySalesmanListBinding extends ViewDataBinding {
      */
     public static ActivitySalesmanListBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
-        return (ActivitySalesmanListBinding) ViewDataBinding.X(2131558621, view, null);
+        return (ActivitySalesmanListBinding) ViewDataBinding.bind(null, view, 2131558621);
     }
 
     public abstract void setViewModel(SalesmanViewModel viewModel);

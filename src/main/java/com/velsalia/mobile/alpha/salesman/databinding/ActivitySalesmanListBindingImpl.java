@@ -14,8 +14,8 @@ import android.view.ViewStub;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.alpha.salesman.R;
@@ -47,7 +47,7 @@ public class ActivitySalesmanListBindingImpl extends ActivitySalesmanListBinding
     }
 
     public ActivitySalesmanListBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 8, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
     }
 
     private ActivitySalesmanListBindingImpl(View root, Object[] bindings) {
@@ -69,15 +69,15 @@ public class ActivitySalesmanListBindingImpl extends ActivitySalesmanListBinding
         this.recyclerView.setTag(null);
         this.shimmerList.setTag(null);
         this.swipeRefresh.setTag(null);
-        n0(root);
+        setRootTag(root);
         // Created before e0 requests the full rebind, because the bit-4 pass reads this callback
         // to attach it.
         mCallback3 = new RefreshCallback(1, 18, this);
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -92,13 +92,13 @@ public class ActivitySalesmanListBindingImpl extends ActivitySalesmanListBinding
         // and 0x1c (bits 2, 3, 4), so a view model swap or a full rebind refreshes everything.
         if ((0x1fL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x19L) != 0L) {
-                L_2 viewModelSearchQuery;
+                MutableLiveData viewModelSearchQuery;
                 if (viewModel != null) {
                     viewModelSearchQuery = viewModel.searchQuery;
                 } else {
                     viewModelSearchQuery = null;
                 }
-                p0(viewModelSearchQuery, 0);
+                updateLiveDataRegistration(0, viewModelSearchQuery);
                 if (viewModelSearchQuery != null) {
                     viewModelSearchQueryGet = (String) viewModelSearchQuery.getValue();
                 } else {
@@ -111,13 +111,13 @@ public class ActivitySalesmanListBindingImpl extends ActivitySalesmanListBinding
             // drives the fab and shimmer; slot 2 drives list visibility and the refresh indicator.
             // A change on one slot updates only its own views.
             if ((dirtyFlags & 0x1aL) != 0L) {
-                L_2 viewModelSalesmen;
+                MutableLiveData viewModelSalesmen;
                 if (viewModel != null) {
                     viewModelSalesmen = viewModel.salesmen;
                 } else {
                     viewModelSalesmen = null;
                 }
-                p0(viewModelSalesmen, 1);
+                updateLiveDataRegistration(1, viewModelSalesmen);
                 if (viewModelSalesmen != null) {
                     viewModelSalesmenGetValue = (Boolean) viewModelSalesmen.getValue();
                 } else {
@@ -127,19 +127,19 @@ public class ActivitySalesmanListBindingImpl extends ActivitySalesmanListBinding
                 viewModelSalesmenGetValue = null;
             }
             if ((dirtyFlags & 0x1cL) != 0L) {
-                L_2 viewModelSalesmen;
+                MutableLiveData viewModelSalesmen;
                 if (viewModel != null) {
                     viewModelSalesmen = viewModel.salesmen;
                 } else {
                     viewModelSalesmen = null;
                 }
-                p0(viewModelSalesmen, 2);
+                updateLiveDataRegistration(2, viewModelSalesmen);
                 if (viewModelSalesmen != null) {
                     viewModelSalesmenGetValue1 = (Boolean) viewModelSalesmen.getValue();
                 } else {
                     viewModelSalesmenGetValue1 = null;
                 }
-                viewModelSalesmenGetValueBoolean = ViewDataBinding.l0(viewModelSalesmenGetValue1);
+                viewModelSalesmenGetValueBoolean = ViewDataBinding.safeUnbox(viewModelSalesmenGetValue1);
             } else {
                 viewModelSalesmenGetValue1 = null;
                 viewModelSalesmenGetValueBoolean = false;
@@ -176,7 +176,7 @@ public class ActivitySalesmanListBindingImpl extends ActivitySalesmanListBinding
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -186,16 +186,16 @@ public class ActivitySalesmanListBindingImpl extends ActivitySalesmanListBinding
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Full rebind is bit 4 (16 = 0x10), which every field mask includes.
             mDirtyFlags = 16L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 sets bit 0, slot 1 sets bit 1, and slot 2 sets bit 2 inline. Only fieldId 0
         // counts as a change. Unknown slots return false.
         if (localFieldId != 0) {
@@ -204,7 +204,7 @@ public class ActivitySalesmanListBindingImpl extends ActivitySalesmanListBinding
                 if (localFieldId != 2) {
                     return false;
                 }
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 4L;
@@ -214,15 +214,15 @@ public class ActivitySalesmanListBindingImpl extends ActivitySalesmanListBinding
                 }
                 return changed;
             }
-            I_2 liveData = (I_2) object;
+            LiveData liveData = (LiveData) object;
             return onChangeViewModelSalesmen(fieldId);
         }
-        L_2 liveData = (L_2) object;
+        MutableLiveData liveData = (MutableLiveData) object;
         return onChangeViewModelSearchQuery(fieldId);
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         // Only variable id 357 is accepted; any other id returns false.
         if (357 == variableId) {
@@ -242,8 +242,8 @@ public class ActivitySalesmanListBindingImpl extends ActivitySalesmanListBinding
         synchronized (this) {
             mDirtyFlags |= 8L;
         }
-        C(357);
-        j0();
+        notifyPropertyChanged(357);
+        requestRebind();
     }
 
     public final boolean onChangeViewModelSalesmen(int fieldId) {

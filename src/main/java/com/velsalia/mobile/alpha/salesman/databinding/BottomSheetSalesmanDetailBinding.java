@@ -26,7 +26,7 @@ public abstract class BottomSheetSalesmanDetailBinding extends ViewDataBinding {
     public BottomSheetSalesmanDetailBinding(Object bindingComponent, View root, AppCompatTextView btnSuspend,
             AppCompatTextView btnBranch, AppCompatTextView btnDelete, HeaderBasic headerBasic) {
         // 1 matches the single observed slot, the detail state.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.btnSuspend = btnSuspend;
         this.btnBranch = btnBranch;
         this.btnDelete = btnDelete;
@@ -39,7 +39,7 @@ public abstract class BottomSheetSalesmanDetailBinding extends ViewDataBinding {
      */
     public static BottomSheetSalesmanDetailBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
-        return (BottomSheetSalesmanDetailBinding) ViewDataBinding.X(2131558802, view, null);
+        return (BottomSheetSalesmanDetailBinding) ViewDataBinding.bind(null, view, 2131558802);
     }
 
     public abstract void setViewModel(SalesmanDetailViewModel viewModel);

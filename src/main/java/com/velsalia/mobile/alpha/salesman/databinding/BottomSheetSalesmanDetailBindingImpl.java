@@ -13,8 +13,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.c_2;
 import com.velsalia.mobile.alpha.salesman.R;
@@ -41,7 +41,7 @@ public class BottomSheetSalesmanDetailBindingImpl extends BottomSheetSalesmanDet
     }
 
     public BottomSheetSalesmanDetailBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 10, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 10, null, sViewsWithIds));
     }
 
     private BottomSheetSalesmanDetailBindingImpl(View root, Object[] bindings) {
@@ -60,12 +60,12 @@ public class BottomSheetSalesmanDetailBindingImpl extends BottomSheetSalesmanDet
         // cleared.
         this.btnSuspend.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        n0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -77,7 +77,7 @@ public class BottomSheetSalesmanDetailBindingImpl extends BottomSheetSalesmanDet
         Drawable suspendDrawable = null;
         String suspendText;
         if (detailDirty != 0L) {
-            L_2 viewModelDetailState;
+            MutableLiveData viewModelDetailState;
             if (viewModel != null) {
                 viewModelDetailState = viewModel.detailState;
             } else {
@@ -86,7 +86,7 @@ public class BottomSheetSalesmanDetailBindingImpl extends BottomSheetSalesmanDet
             // Suspended stays false when the view model, the live data or its value is null. The
             // button then shows the not-suspended drawable and text.
             boolean viewModelDetailStateUiModelSuspended = false;
-            p0(viewModelDetailState, 0);
+            updateLiveDataRegistration(0, viewModelDetailState);
             if (viewModelDetailState != null) {
                 viewModelDetailStateGetValue = (EmployeeDetailUiModel) viewModelDetailState.getValue();
             }
@@ -109,7 +109,7 @@ public class BottomSheetSalesmanDetailBindingImpl extends BottomSheetSalesmanDet
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -119,23 +119,23 @@ public class BottomSheetSalesmanDetailBindingImpl extends BottomSheetSalesmanDet
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Full rebind is bit 2 (4), which the mask 7 in Y includes.
             mDirtyFlags = 4L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only slot 0, the detail state, is observed. Other slots, and field ids other than 0,
         // return false.
         if (localFieldId != 0) {
             return false;
         }
-        I_2 liveData = (I_2) object;
+        LiveData liveData = (LiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
@@ -146,7 +146,7 @@ public class BottomSheetSalesmanDetailBindingImpl extends BottomSheetSalesmanDet
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         // This binding accepts variable id 359, not the 357 used by the two salesman screens.
         if (359 == variableId) {
@@ -165,7 +165,7 @@ public class BottomSheetSalesmanDetailBindingImpl extends BottomSheetSalesmanDet
             // Bit 1 falls inside mask 7, so a new view model re-reads the detail state.
             mDirtyFlags |= 2L;
         }
-        C(359);
-        j0();
+        notifyPropertyChanged(359);
+        requestRebind();
     }
 }

@@ -24,7 +24,7 @@ public abstract class ItemSalesmanBinding extends ViewDataBinding
 			ListTwoLineWithInitName listView) {
 		// Zero observable local fields, so the row refreshes only through setSalesman, not when
 		// the model's own properties change.
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.listView = listView;
 	}
 
@@ -34,7 +34,7 @@ public abstract class ItemSalesmanBinding extends ViewDataBinding
 	public static ItemSalesmanBinding bind(@NonNull final View view) {
 		// reading the mapper makes sure it is initialised before binding
 		DataBinderMapperImpl mapper = c_2.a;
-		return (ItemSalesmanBinding) ViewDataBinding.X(2131559350, view, null);
+		return (ItemSalesmanBinding) ViewDataBinding.bind(null, view, 2131559350);
 	}
 	
 	/**

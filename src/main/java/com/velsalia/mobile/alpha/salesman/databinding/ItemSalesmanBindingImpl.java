@@ -122,7 +122,7 @@ public class ItemSalesmanBindingImpl extends ItemSalesmanBinding
     }
     
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -23,7 +23,7 @@ public abstract class ActivityPdfPreviewBinding
     ) {
         // Zero observable local fields: the layout has no variables, so appBar and pager are plain
         // view references set once here.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.appBar = appBar;
         this.pager = pager;
     }
@@ -39,7 +39,7 @@ public abstract class ActivityPdfPreviewBinding
         DataBinderMapperImpl mapper = c_2.a;
         // The cast assumes this layout id yields this binding class; any other type throws
         // ClassCastException.
-        return (ActivityPdfPreviewBinding) ViewDataBinding.X(2131558529, view, null);
+        return (ActivityPdfPreviewBinding) ViewDataBinding.bind(null, view, 2131558529);
     }
     
 }

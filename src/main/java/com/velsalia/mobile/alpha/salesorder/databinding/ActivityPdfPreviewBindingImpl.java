@@ -77,7 +77,7 @@ public class ActivityPdfPreviewBindingImpl
     }
     
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     

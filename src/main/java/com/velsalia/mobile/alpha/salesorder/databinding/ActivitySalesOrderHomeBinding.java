@@ -16,14 +16,14 @@ public abstract class ActivitySalesOrderHomeBinding extends ViewDataBinding
      * nothing.
      */
     public ActivitySalesOrderHomeBinding(int localFieldCount, View root, Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
     
     public static final int DEFAULT_ID = 0;
     public static ActivitySalesOrderHomeBinding bind(@NonNull final View view) {
         // reading the mapper makes sure it is initialised before binding
         DataBinderMapperImpl mapper = c_2.a;
-        return (ActivitySalesOrderHomeBinding) ViewDataBinding.X(2131558603, view, null);
+        return (ActivitySalesOrderHomeBinding) ViewDataBinding.bind(null, view, 2131558603);
     }
     
 }

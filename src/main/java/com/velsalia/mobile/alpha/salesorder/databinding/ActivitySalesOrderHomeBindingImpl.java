@@ -65,7 +65,7 @@ public class ActivitySalesOrderHomeBindingImpl extends ActivitySalesOrderHomeBin
     }
     
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     

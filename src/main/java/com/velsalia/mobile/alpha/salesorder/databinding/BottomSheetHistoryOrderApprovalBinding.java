@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.alpha.R;
@@ -39,7 +39,7 @@ public abstract class BottomSheetHistoryOrderApprovalBinding extends ViewDataBin
    */
   public static BottomSheetHistoryOrderApprovalBinding bind(View view) {
     // Reading the static field makes sure the data binding utility class is initialized
-    d_2 defaultInstance = androidx.databinding.f_2.a;
+    DataBindingComponent defaultInstance = androidx.databinding.f_2.a;
     return (BottomSheetHistoryOrderApprovalBinding) ViewDataBinding.bind(null, view,
         R.layout.bottom_sheet_history_order_approval);
   }

@@ -27,7 +27,7 @@ public abstract class BottomSheetHistorySalesOrderApprovalBinding
     ) {
         // Passes zero local fields, so none of the view model's state is observed through this
         // count.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.header = header;
         this.historyList = historyList;
     }
@@ -48,7 +48,7 @@ public abstract class BottomSheetHistorySalesOrderApprovalBinding
     public static BottomSheetHistorySalesOrderApprovalBinding bind(@NonNull final View view) {
         // reading the mapper makes sure it is initialised before binding
         DataBinderMapperImpl mapper = c_2.a;
-        return (BottomSheetHistorySalesOrderApprovalBinding) ViewDataBinding.X(2131558739, view, null);
+        return (BottomSheetHistorySalesOrderApprovalBinding) ViewDataBinding.bind(null, view, 2131558739);
     }
     
 }

@@ -19,18 +19,18 @@ open class BottomSheetHistorySalesOrderApprovalBindingImpl private constructor(r
     @JvmField
     var mDirtyFlags: Long = -1L
 
-    constructor(root: View) : this(root, ViewDataBinding.g0(root, 4, null, sViewsWithIds))
+    constructor(root: View) : this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds))
 
     init {
         // only the view type is checked; the view itself is not bound
         o[2] as AppCompatImageView?
         (o[0] as LinearLayoutCompat).tag = null
         historyList.setTag(null)
-        n0(root)
-        e0()
+        setRootTag(root)
+        invalidateAll()
     }
 
-    final override fun c0(): Boolean {
+    final override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true
@@ -39,20 +39,20 @@ open class BottomSheetHistorySalesOrderApprovalBindingImpl private constructor(r
         return false
     }
 
-    final override fun e0() {
+    final override fun invalidateAll() {
         synchronized(this) {
             // 0x2 marks a full rebind and 0x1 a view model change. Y tests 0x3, so either one
             // refreshes the list.
             mDirtyFlags = 0x2L
         }
-        j0()
+        requestRebind()
     }
 
     /**
      * No field is observed here, so this always returns false. The state value is only read when a
      * rebind runs.
      */
-    final override fun h0(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    final override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 
@@ -61,11 +61,11 @@ open class BottomSheetHistorySalesOrderApprovalBindingImpl private constructor(r
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        C(228)
-        j0()
+        notifyPropertyChanged(228)
+        requestRebind()
     }
 
-    final override fun o0(variableId: Int, variable: Any?): Boolean {
+    final override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         if (228 == variableId) {
             setViewModel(variable as SharedStateViewModel?)
@@ -75,7 +75,7 @@ open class BottomSheetHistorySalesOrderApprovalBindingImpl private constructor(r
         return variableSet
     }
 
-    final override fun Y() {
+    final override fun executeBindings() {
         var viewModelStateGetValue: OrderApprovalHistoryListModel? = null
         var dirtyFlags = 0L
         // Flags are copied and cleared under the lock, so a change made during binding sets a

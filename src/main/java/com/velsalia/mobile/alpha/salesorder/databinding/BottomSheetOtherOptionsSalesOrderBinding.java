@@ -40,7 +40,7 @@ public abstract class BottomSheetOtherOptionsSalesOrderBinding
     ) {
         // Three observable local fields: the print, approval and loading states, which the
         // subclass's h0 tracks under ids 0, 1 and 2.
-        super(3, root, bindingComponent);
+        super(bindingComponent, root, 3);
         this.labelOne = labelOne;
         this.labelTwo = labelTwo;
         this.labelThree = labelThree;
@@ -89,7 +89,7 @@ public abstract class BottomSheetOtherOptionsSalesOrderBinding
     public static BottomSheetOtherOptionsSalesOrderBinding bind(@NonNull final View view) {
         // reading the mapper makes sure it is initialised before binding
         DataBinderMapperImpl mapper = c_2.a;
-        return (BottomSheetOtherOptionsSalesOrderBinding) ViewDataBinding.X(2131558773, view, null);
+        return (BottomSheetOtherOptionsSalesOrderBinding) ViewDataBinding.bind(null, view, 2131558773);
     }
     
 }

@@ -125,7 +125,7 @@ public class BottomSheetOtherOptionsSalesOrderBindingImpl extends BottomSheetOth
                     viewModelPrintState = null;
                 }
                 // Index 0 must match case 0 in h0, which expects CombinedLiveData.fromThree.
-                p0(viewModelPrintState, 0);
+                updateLiveDataRegistration(0, viewModelPrintState);
                 final Boolean isPrintable = viewModelPrintState != null ? (Boolean) viewModelPrintState.getValue() : null;
                 // safeUnbox turns a null Boolean into false, so a missing view model or unset
                 // value hides the print views.
@@ -150,7 +150,7 @@ public class BottomSheetOtherOptionsSalesOrderBindingImpl extends BottomSheetOth
                     viewModelApprovalState = null;
                 }
                 // Index 1 must match case 1 in h0, which expects CombinedLiveData.fromTwo.
-                p0(viewModelApprovalState, 1);
+                updateLiveDataRegistration(1, viewModelApprovalState);
                 
                 boolean approvalVisible = ViewDataBinding.safeUnbox(viewModelApprovalState != null ? (Boolean)viewModelApprovalState.getValue() : null);
                 if ((dirtyFlags & 0x1aL) != 0) {
@@ -172,7 +172,7 @@ public class BottomSheetOtherOptionsSalesOrderBindingImpl extends BottomSheetOth
                     viewModelLoadingState = null;
                 }
                 // Index 2 must match case 2 in h0, which handles it inline.
-                p0(viewModelLoadingState, 2);
+                updateLiveDataRegistration(2, viewModelLoadingState);
                 propValue = safeUnbox(viewModelLoadingState != null ? (Boolean)viewModelLoadingState.getValue() : null);
                 if ((dirtyFlags & 0x1cL) != 0) {
                     if (propValue) {
@@ -222,7 +222,7 @@ public class BottomSheetOtherOptionsSalesOrderBindingImpl extends BottomSheetOth
     }
     
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // For each state only fieldId 0 counts as a change; other ids return false and leave the
         // flags untouched.
         switch (localFieldId) {

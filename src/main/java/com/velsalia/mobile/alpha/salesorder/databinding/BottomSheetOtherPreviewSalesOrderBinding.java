@@ -20,14 +20,14 @@ public abstract class BottomSheetOtherPreviewSalesOrderBinding
     ) {
         // The local field count comes from the caller; the subclass passes 0 because it has no
         // variables.
-        super(localFieldsCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldsCount);
     }
     
     
     public static BottomSheetOtherPreviewSalesOrderBinding bind(@NonNull final View view) {
         // reading the mapper makes sure it is initialised before binding
         DataBinderMapperImpl mapper = c_2.a;
-        return (BottomSheetOtherPreviewSalesOrderBinding) ViewDataBinding.X(2131558774, view, null);
+        return (BottomSheetOtherPreviewSalesOrderBinding) ViewDataBinding.bind(null, view, 2131558774);
     }
     
 }

@@ -82,7 +82,7 @@ public class BottomSheetOtherPreviewSalesOrderBindingImpl extends BottomSheetOth
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

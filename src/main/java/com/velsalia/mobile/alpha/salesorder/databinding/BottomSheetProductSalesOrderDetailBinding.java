@@ -41,7 +41,7 @@ public abstract class BottomSheetProductSalesOrderDetailBinding
     ) {
         // Declares two observable local fields; every local field index a subclass uses must be
         // below this count.
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.nameText = nameText;
         this.codeText = codeText;
         this.priceText = priceText;
@@ -81,7 +81,7 @@ public abstract class BottomSheetProductSalesOrderDetailBinding
         DataBinderMapperImpl mapper = c_2.a;
         // The cast assumes this layout id yields this binding class; any other type throws
         // ClassCastException.
-        return (BottomSheetProductSalesOrderDetailBinding) ViewDataBinding.X(2131558788, view, null);
+        return (BottomSheetProductSalesOrderDetailBinding) ViewDataBinding.bind(null, view, 2131558788);
     }
     
 }

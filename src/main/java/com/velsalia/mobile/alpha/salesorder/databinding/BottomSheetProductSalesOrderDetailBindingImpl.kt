@@ -5,8 +5,8 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.I_2
-import androidx.lifecycle.L_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import adapters.BindingAdapters
 import app.viewmodel2.MappedLiveDataViewModel
@@ -33,7 +33,7 @@ open class BottomSheetProductSalesOrderDetailBindingImpl(
     @JvmField
     var mDirtyFlags: Long = 0
 
-    final override fun c0(): Boolean {
+    final override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true
@@ -42,14 +42,14 @@ open class BottomSheetProductSalesOrderDetailBindingImpl(
         return false
     }
 
-    final override fun e0() {
+    final override fun invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x8
         }
-        j0()
+        requestRebind()
     }
 
-    final override fun h0(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    final override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         // Local field 0 is data and local field 1 is mappedData, matching the ids passed to p0 in
         // Y. Any other id is ignored.
         if (localFieldId != 0) {
@@ -57,7 +57,7 @@ open class BottomSheetProductSalesOrderDetailBindingImpl(
             if (localFieldId != 1) {
                 return false
             }
-            `object` as I_2<*>?
+            `object` as LiveData<*>?
             if (fieldId == 0) {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x2L
@@ -66,7 +66,7 @@ open class BottomSheetProductSalesOrderDetailBindingImpl(
             }
             return changed
         }
-        `object` as L_2<*>?
+        `object` as MutableLiveData<*>?
         return markDetailDirty(fieldId)
     }
 
@@ -85,11 +85,11 @@ open class BottomSheetProductSalesOrderDetailBindingImpl(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        C(328)
-        j0()
+        notifyPropertyChanged(328)
+        requestRebind()
     }
 
-    final override fun o0(variableId: Int, variable: Any?): Boolean {
+    final override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         if (328 == variableId) {
             setViewModel(variable as MappedLiveDataViewModel?)
@@ -99,7 +99,7 @@ open class BottomSheetProductSalesOrderDetailBindingImpl(
         return variableSet
     }
 
-    final override fun Y() {
+    final override fun executeBindings() {
         var dirtyFlags = 0L
         // Flags are copied and cleared under the lock, so changes that arrive mid-bind mark a new
         // pass instead of being lost.
@@ -122,7 +122,7 @@ open class BottomSheetProductSalesOrderDetailBindingImpl(
         if (dirtyFlags and 0xfL != 0L) {
             if (dirtyFlags and 0xdL != 0L) {
                 val invoiceConverterViewModelData = viewModel?.data
-                p0(invoiceConverterViewModelData, 0)
+                updateLiveDataRegistration(0, invoiceConverterViewModelData)
 
                 if (invoiceConverterViewModelData != null) {
                     invoiceConverterViewModelDataGetValue = invoiceConverterViewModelData.value
@@ -144,9 +144,9 @@ open class BottomSheetProductSalesOrderDetailBindingImpl(
             }
             if (dirtyFlags and 0xeL != 0L) {
                 val invoiceConverterViewModelMappedData = viewModel?.mappedData
-                p0(invoiceConverterViewModelMappedData, 1)
+                updateLiveDataRegistration(1, invoiceConverterViewModelMappedData)
 
-                val mappedDataVisible = ViewDataBinding.l0(invoiceConverterViewModelMappedData?.value)
+                val mappedDataVisible = ViewDataBinding.safeUnbox(invoiceConverterViewModelMappedData?.value)
                 if (dirtyFlags and 0xeL != 0L) {
                     if (mappedDataVisible) {
                         dirtyFlags = dirtyFlags or 0x20L

@@ -25,7 +25,7 @@ public abstract class BottomSheetStatusHistorySalesOrderBinding extends ViewData
 
   public BottomSheetStatusHistorySalesOrderBinding(Object _bindingComponent, View _root,
       HeaderBasic header, RecyclerView recyclerView) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.header = header;
     this.recyclerView = recyclerView;
   }
@@ -38,6 +38,6 @@ public abstract class BottomSheetStatusHistorySalesOrderBinding extends ViewData
    */
   public static BottomSheetStatusHistorySalesOrderBinding bind(View view) {
     DataBinderMapperImpl mapper = c_2.a;
-    return (BottomSheetStatusHistorySalesOrderBinding) ViewDataBinding.X(2131558817, view, null);
+    return (BottomSheetStatusHistorySalesOrderBinding) ViewDataBinding.bind(null, view, 2131558817);
   }
 }

@@ -4,7 +4,7 @@ import android.util.SparseIntArray
 import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.I_2
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.salesorder.history.DualStateViewModel
 import com.velsalia.mobile.alpha.hpp.presentation.adapter.StatusHistoryListAdapter
@@ -18,16 +18,16 @@ open class BottomSheetStatusHistorySalesOrderBindingImpl private constructor(roo
     @JvmField
     var mDirtyFlags: Long = -1L
 
-    constructor(root: View) : this(root, ViewDataBinding.g0(root, 3, null, sViewsWithIds))
+    constructor(root: View) : this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds))
 
     init {
         (o[0] as LinearLayoutCompat).tag = null
         historyList.setTag(null)
-        n0(root)
-        e0()
+        setRootTag(root)
+        invalidateAll()
     }
 
-    final override fun c0(): Boolean {
+    final override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true
@@ -36,25 +36,25 @@ open class BottomSheetStatusHistorySalesOrderBindingImpl private constructor(roo
         return false
     }
 
-    final override fun e0() {
+    final override fun invalidateAll() {
         synchronized(this) {
             // 0x4 marks a full rebind, 0x2 a view model change and 0x1 a secondaryState value
             // change. Y tests all three with 0x7.
             mDirtyFlags = 0x4
         }
-        j0()
+        requestRebind()
     }
 
     /**
      * Only local field 0, the secondaryState registered in Y, is tracked, and only its fieldId 0
      * marks it dirty.
      */
-    final override fun h0(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    final override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         var changed = false
         if (localFieldId != 0) {
             return false
         }
-        `object` as I_2<*>?
+        `object` as LiveData<*>?
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
@@ -69,11 +69,11 @@ open class BottomSheetStatusHistorySalesOrderBindingImpl private constructor(roo
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        C(228)
-        j0()
+        notifyPropertyChanged(228)
+        requestRebind()
     }
 
-    final override fun o0(variableId: Int, variable: Any?): Boolean {
+    final override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         if (228 == variableId) {
             setViewModel(variable as DualStateViewModel?)
@@ -83,7 +83,7 @@ open class BottomSheetStatusHistorySalesOrderBindingImpl private constructor(roo
         return variableSet
     }
 
-    final override fun Y() {
+    final override fun executeBindings() {
         var dirtyFlags: Long = 0
         synchronized(this) {
             // Flags are copied and cleared under the lock, so updates during binding trigger
@@ -96,7 +96,7 @@ open class BottomSheetStatusHistorySalesOrderBindingImpl private constructor(roo
         // Nothing is read or registered unless a flag is set.
         val viewModelSecondaryState = if (changed) viewModel?.secondaryState else null
         if (changed) {
-            p0(viewModelSecondaryState, 0)
+            updateLiveDataRegistration(0, viewModelSecondaryState)
         }
         val viewModelSecondaryStateGetValue = viewModelSecondaryState?.value
         if (changed) {

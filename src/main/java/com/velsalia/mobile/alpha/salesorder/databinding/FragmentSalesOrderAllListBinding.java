@@ -70,7 +70,7 @@ public abstract class FragmentSalesOrderAllListBinding extends ViewDataBinding {
       Chip chipPending) {
     // 7 is not the view count, which is 14. It equals the number of observed fields in
     // FragmentSalesOrderAllListBindingImpl, whose h0 handles local field ids 0 to 6.
-    super(7, _root, _bindingComponent);
+    super(_bindingComponent, _root, 7);
     this.fab = fab;
     this.chipAll = chipAll;
     this.container = container;
@@ -91,6 +91,6 @@ public abstract class FragmentSalesOrderAllListBinding extends ViewDataBinding {
 
   public static FragmentSalesOrderAllListBinding bind(View view) {
     DataBinderMapperImpl mapper = c_2.a;
-    return (FragmentSalesOrderAllListBinding) ViewDataBinding.X(2131558918, view, null);
+    return (FragmentSalesOrderAllListBinding) ViewDataBinding.bind(null, view, 2131558918);
   }
 }

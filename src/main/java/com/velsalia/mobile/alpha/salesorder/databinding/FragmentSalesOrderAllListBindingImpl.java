@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.salesorder.databinding;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import adapters.BindingAdapters;
 
@@ -8,7 +8,7 @@ import app.quotation.input.BindingLiveDataSync;
 
 import app.paging.RefreshCallback;
 
-import Pf.C_2;
+import androidx.databinding.ViewDataBinding;
 
 import callback.CallbackHandler;
 import callbacks.BinderCallback;
@@ -22,11 +22,10 @@ import android.view.View;
 import android.widget.HorizontalScrollView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.e_2;
@@ -46,17 +45,16 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  */
 public class FragmentSalesOrderAllListBindingImpl extends FragmentSalesOrderAllListBinding implements CallbackHandler, BinderCallback {
 
-    public static final C_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // 17 must equal the size passed to g0 below, because the constructor reads slots 0 to 16
         // of the bindings array by index. The include entry names slot 11, which becomes
         // mboundView01.
-        sIncludes = new C_2(17);
-        sIncludes.N(2,
+        sIncludes = new ViewDataBinding.IncludedLayouts(17);
+        sIncludes.setIncludes(2, new String[] {"shimmer_sales_order_all"},
             new int[] {11},
-            new int[] {2131559594},
-            new String[] {"shimmer_sales_order_all"});
+            new int[] {2131559594});
         // Views found by id fill slots 12 to 16. The constructor reads slots 13 to 16 as
         // chipPending, chipQueue, chipRejected and chipAll.
         sViewsWithIds = new SparseIntArray();
@@ -77,7 +75,7 @@ public class FragmentSalesOrderAllListBindingImpl extends FragmentSalesOrderAllL
     public final RefreshCallback mCallback19;
 
     public FragmentSalesOrderAllListBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 17, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 17, sIncludes, sViewsWithIds));
     }
     private FragmentSalesOrderAllListBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -113,15 +111,15 @@ public class FragmentSalesOrderAllListBindingImpl extends FragmentSalesOrderAllL
         this.recyclerView.setTag(null);
         this.chipStatus.setTag(null);
         this.swipeRefresh.setTag(null);
-        this.n0(root);
+        this.setRootTag(root);
         // listeners
         this.mCallback8 = new DispatchClickListener(2, 8, this);
         this.mCallback19 = new RefreshCallback(1, 19, this);
-        this.e0();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (322 == variableId) {
             setViewModel((SalesOrderFilterViewModel) variable);
@@ -140,12 +138,12 @@ public class FragmentSalesOrderAllListBindingImpl extends FragmentSalesOrderAllL
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        this.C(322);
-        super.j0();
+        this.notifyPropertyChanged(322);
+        super.requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -158,20 +156,20 @@ public class FragmentSalesOrderAllListBindingImpl extends FragmentSalesOrderAllL
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // This is a plain assignment, not an OR. Any bits dropped here are still covered,
             // because 0x100 is inside every mask in Y.
             mDirtyFlags = 0x100L;
         }
         this.mboundView01.e0();
-        this.j0();
+        this.requestRebind();
     }
 
     @Override
-    public final void m0(A_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Forwarded so the included binding uses the same lifecycle owner as this one.
-        super.m0(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
         this.mboundView01.m0(lifecycleOwner);
     }
 
@@ -179,7 +177,7 @@ public class FragmentSalesOrderAllListBindingImpl extends FragmentSalesOrderAllL
     public final void onClickCompat() {
         SalesOrderFilterViewModel vm = mViewModel;
         if (vm != null) {
-            vm.mutableSelectedBranch.setValue(new Event<>(o_2.a));
+            vm.mutableSelectedBranch.setValue(new Event<>(Unit.INSTANCE));
         }
     }
     @Override
@@ -188,41 +186,41 @@ public class FragmentSalesOrderAllListBindingImpl extends FragmentSalesOrderAllL
         // mutableRefresh.
         SalesOrderFilterViewModel vm = mViewModel;
         if (vm != null) {
-            vm.mutableRefresh.setValue(new Event<>(o_2.a));
+            vm.mutableRefresh.setValue(new Event<>(Unit.INSTANCE));
         }
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object _sender) {
+    public final boolean onFieldChange(int localFieldId, Object _sender, int fieldId) {
         boolean changed = false;
         switch(localFieldId) {
             case 0 : {
-                L_2 sender = (L_2) _sender;
+                MutableLiveData sender = (MutableLiveData) _sender;
                 return onChangeField0(fieldId);
             }
             case 1 : {
-                L_2 sender = (L_2) _sender;
+                MutableLiveData sender = (MutableLiveData) _sender;
                 return onChangeField1(fieldId);
             }
             case 2 : {
-                I_2 sender = (I_2) _sender;
+                LiveData sender = (LiveData) _sender;
                 return onChangeField2(fieldId);
             }
             case 3 : {
-                I_2 sender = (I_2) _sender;
+                LiveData sender = (LiveData) _sender;
                 return onChangeField3(fieldId);
             }
             case 4 : {
-                L_2 sender = (L_2) _sender;
+                MutableLiveData sender = (MutableLiveData) _sender;
                 return onChangeField4(fieldId);
             }
             case 5 : {
-                L_2 sender = (L_2) _sender;
+                MutableLiveData sender = (MutableLiveData) _sender;
                 return onChangeField5(fieldId);
             }
             case 6 : {
                 // Same rule as the helpers below, written inline: id 6 sets 0x40.
-                I_2 sender = (I_2) _sender;
+                LiveData sender = (LiveData) _sender;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x40L;
@@ -291,7 +289,7 @@ public class FragmentSalesOrderAllListBindingImpl extends FragmentSalesOrderAllL
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A change that arrives during this pass sets
         // bits for the next pass instead of being lost.
@@ -302,17 +300,17 @@ public class FragmentSalesOrderAllListBindingImpl extends FragmentSalesOrderAllL
         java.lang.Boolean viewModelApprovalSalesOrderEnabledGetValue = null;
         java.lang.String viewModelBranchSearchTextGetValue = null;
         SalesOrderFilterViewModel viewModel = mViewModel;
-        L_2 viewModelSubmitEnabled = null;
-        L_2 viewModelSearchText = null;
-        L_2 viewModelApprovalSalesOrderEnabled = null;
+        MutableLiveData viewModelSubmitEnabled = null;
+        MutableLiveData viewModelSearchText = null;
+        MutableLiveData viewModelApprovalSalesOrderEnabled = null;
         java.lang.Boolean viewModelRefreshTriggerGetValue = null;
-        L_2 viewModelRefreshTrigger = null;
-        L_2 viewModelBranchSearchText = null;
+        MutableLiveData viewModelRefreshTrigger = null;
+        MutableLiveData viewModelBranchSearchText = null;
         java.lang.Boolean viewModelSubmitEnabledGetValue = null;
         boolean viewModelRefreshTriggerGetValueSafeUnbox = false;
-        L_2 viewModelIsApprovalPending = null;
+        MutableLiveData viewModelIsApprovalPending = null;
         java.lang.Boolean viewModelIsApprovalPendingGetValue = null;
-        K_2 viewModelCurrentBranchName = null;
+        MediatorLiveData viewModelCurrentBranchName = null;
 
         // 0x1ff covers all nine bits. Each field mask is that field's bit plus 0x80 and 0x100; for
         // example, 0x181 = 0x100 | 0x80 | 0x1 for approvalSalesOrderEnabled.
@@ -327,7 +325,7 @@ public class FragmentSalesOrderAllListBindingImpl extends FragmentSalesOrderAllL
                     }
                     // p0 runs for slot 0 whether or not a field was found. The slot number must
                     // match the h0 case that sets 0x1.
-                    p0(viewModelApprovalSalesOrderEnabled, 0);
+                    updateLiveDataRegistration(0, viewModelApprovalSalesOrderEnabled);
 
 
 
@@ -342,7 +340,7 @@ public class FragmentSalesOrderAllListBindingImpl extends FragmentSalesOrderAllL
                         // read viewModel.branchSearchText
                         viewModelBranchSearchText = viewModel.branchSearchText;
                     }
-                    p0(viewModelBranchSearchText, 1);
+                    updateLiveDataRegistration(1, viewModelBranchSearchText);
 
 
 
@@ -357,7 +355,7 @@ public class FragmentSalesOrderAllListBindingImpl extends FragmentSalesOrderAllL
                         // read viewModel.refreshTrigger
                         viewModelRefreshTrigger = viewModel.refreshTrigger;
                     }
-                    p0(viewModelRefreshTrigger, 2);
+                    updateLiveDataRegistration(2, viewModelRefreshTrigger);
 
 
 
@@ -369,7 +367,7 @@ public class FragmentSalesOrderAllListBindingImpl extends FragmentSalesOrderAllL
 
                     // setRefreshing needs a primitive, and auto-unboxing a null Boolean would
                     // throw NullPointerException, so the value goes through l0 instead.
-                    viewModelRefreshTriggerGetValueSafeUnbox = ViewDataBinding.l0(viewModelRefreshTriggerGetValue);
+                    viewModelRefreshTriggerGetValueSafeUnbox = ViewDataBinding.safeUnbox(viewModelRefreshTriggerGetValue);
             }
             if ((dirtyFlags & 0x188L) != 0) {
 
@@ -377,7 +375,7 @@ public class FragmentSalesOrderAllListBindingImpl extends FragmentSalesOrderAllL
                         // read viewModel.submitEnabled
                         viewModelSubmitEnabled = viewModel.submitEnabled;
                     }
-                    p0(viewModelSubmitEnabled, 3);
+                    updateLiveDataRegistration(3, viewModelSubmitEnabled);
 
 
 
@@ -392,7 +390,7 @@ public class FragmentSalesOrderAllListBindingImpl extends FragmentSalesOrderAllL
                         // read viewModel.searchText
                         viewModelSearchText = viewModel.searchText;
                     }
-                    p0(viewModelSearchText, 4);
+                    updateLiveDataRegistration(4, viewModelSearchText);
 
 
 
@@ -407,7 +405,7 @@ public class FragmentSalesOrderAllListBindingImpl extends FragmentSalesOrderAllL
                         // read viewModel.isApprovalPending
                         viewModelIsApprovalPending = viewModel.isApprovalPending;
                     }
-                    p0(viewModelIsApprovalPending, 5);
+                    updateLiveDataRegistration(5, viewModelIsApprovalPending);
 
 
 
@@ -422,7 +420,7 @@ public class FragmentSalesOrderAllListBindingImpl extends FragmentSalesOrderAllL
                         // read viewModel.currentBranchName
                         viewModelCurrentBranchName = viewModel.currentBranchName;
                     }
-                    p0(viewModelCurrentBranchName, 6);
+                    updateLiveDataRegistration(6, viewModelCurrentBranchName);
 
 
 

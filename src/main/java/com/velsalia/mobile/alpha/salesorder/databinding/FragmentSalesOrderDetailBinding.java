@@ -109,7 +109,7 @@ public abstract class FragmentSalesOrderDetailBinding extends ViewDataBinding {
       AppCompatTextView textDate, AppCompatTextView textCode) {
     // 11 is passed to ViewDataBinding unchanged and is not the view count, which is 29. In the
     // all-list binding, this position holds the number of observed fields.
-    super(11, _root, _bindingComponent);
+    super(_bindingComponent, _root, 11);
     this.groupContent = groupContent;
     this.appBar = appBar;
     this.textOrderNumber = textOrderNumber;
@@ -149,6 +149,6 @@ public abstract class FragmentSalesOrderDetailBinding extends ViewDataBinding {
    */
   public static FragmentSalesOrderDetailBinding bind(View view) {
     DataBinderMapperImpl mapper = c_2.a;
-    return (FragmentSalesOrderDetailBinding) ViewDataBinding.X(2131558919, view, null);
+    return (FragmentSalesOrderDetailBinding) ViewDataBinding.bind(null, view, 2131558919);
   }
 }

@@ -77,7 +77,7 @@ class FragmentSalesOrderDetailBindingImpl private constructor(
      * The count 53 must equal the size of sIncludes and cover every index in sViewsWithIds, or the
      * casts below read the wrong slots.
      */
-    constructor(view: View) : this(view, ViewDataBinding.g0(view, 53, sIncludes, sViewsWithIds))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 53, sIncludes, sViewsWithIds))
 
     /**
      * Starts with every bit set, but the init block's invalidateAll replaces it with 0x1000 before
@@ -265,7 +265,7 @@ class FragmentSalesOrderDetailBindingImpl private constructor(
      * The id is the slot passed to updateLiveDataRegistration. Each slot sets its own bit (slot n
      * sets 1 shl n), and only whole-value changes (BR._all) mark anything dirty.
      */
-    override fun h0(id : Int, localFieldId : Int, using : Any?): Boolean {
+    override fun onFieldChange(id : Int, using : Any?, localFieldId : Int): Boolean {
         when (id) {
             0 -> {
                 using as LiveData<*>?

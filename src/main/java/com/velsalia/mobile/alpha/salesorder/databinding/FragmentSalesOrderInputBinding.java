@@ -151,7 +151,7 @@ public abstract class FragmentSalesOrderInputBinding extends ViewDataBinding {
       AppBarBasic appBar, Group groupFirst, Group groupSecond, Group groupThird, Group groupFourth) {
     // 41 is passed to ViewDataBinding unchanged and is not the view count, which is 42. In the
     // all-list binding this position equals its number of observed fields, 7.
-    super(41, _root, _bindingComponent);
+    super(_bindingComponent, _root, 41);
     this.imageClear = imageClear;
     this.buttonScanBarcode = buttonScanBarcode;
     this.buttonAddProduct = buttonAddProduct;
@@ -203,6 +203,6 @@ public abstract class FragmentSalesOrderInputBinding extends ViewDataBinding {
    */
   public static FragmentSalesOrderInputBinding bind(View view) {
     DataBinderMapperImpl mapper = c_2.a;
-    return (FragmentSalesOrderInputBinding) ViewDataBinding.X(2131558920, view, null);
+    return (FragmentSalesOrderInputBinding) ViewDataBinding.bind(null, view, 2131558920);
   }
 }

@@ -41,7 +41,7 @@ public abstract class FragmentSalesOrderListBinding extends ViewDataBinding {
       DropSelectWithButtonNewUi dropSelect, EmptyStateData emptyState, RecyclerView recyclerView,
       SwipeRefresh swipeRefresh) {
     // The 3 equals the number of observed slots the Impl's h0 switches over: 0, 1 and 2.
-    super(3, _root, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.floatingActionButton = floatingActionButton;
     this.rootLayout = rootLayout;
     this.dropSelect = dropSelect;
@@ -59,6 +59,6 @@ public abstract class FragmentSalesOrderListBinding extends ViewDataBinding {
     // Touches the shared mapper so it is loaded before binding
     DataBinderMapperImpl mapper = MapperHolder.MAPPER;
     // The cast throws ClassCastException if X returns a binding of another type for this view.
-    return (FragmentSalesOrderListBinding) ViewDataBinding.X(R.layout.fragment_sales_order_list, view, null);
+    return (FragmentSalesOrderListBinding) ViewDataBinding.bind(null, view, R.layout.fragment_sales_order_list);
   }
 }

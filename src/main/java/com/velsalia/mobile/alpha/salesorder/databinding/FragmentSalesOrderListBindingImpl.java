@@ -12,10 +12,10 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.e_2;
@@ -52,7 +52,7 @@ public class FragmentSalesOrderListBindingImpl extends FragmentSalesOrderListBin
     public FragmentSalesOrderListBindingImpl(View root) {
         // There are eight slots: 0 is the outer layout, 1 to 6 are the named views and 7 is the
         // included shimmer binding.
-        this(root, ViewDataBinding.g0(root, 8, sIncludes, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, sIncludes, null));
     }
     private FragmentSalesOrderListBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -125,22 +125,22 @@ public class FragmentSalesOrderListBindingImpl extends FragmentSalesOrderListBin
     }
 
     @Override
-    public final void m0(A_2 lifecycleOwner) {
-        super.m0(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         mboundView2.m0(lifecycleOwner);
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                I_2 viewModelRefreshing = (I_2) object;
+                LiveData viewModelRefreshing = (LiveData) object;
                 return onChangeRefreshing(fieldId);
             case 1 :
-                I_2 viewModelSelectedBranchLabel = (I_2) object;
+                LiveData viewModelSelectedBranchLabel = (LiveData) object;
                 return onChangeSelectedBranchLabel(fieldId);
             case 2 :
-                I_2 viewModelSearchActive = (I_2) object;
+                LiveData viewModelSearchActive = (LiveData) object;
                 // field id 0 means the whole observed value changed
                 if (fieldId == 0) {
                     synchronized(this) {
@@ -181,7 +181,7 @@ public class FragmentSalesOrderListBindingImpl extends FragmentSalesOrderListBin
         // Read once, so a setViewModel during the pass cannot mix two models in one bind.
         BranchSelectionViewModel viewModel = this.mViewModel;
         java.lang.Boolean viewModelRefreshingGetValue;
-        K_2 viewModelSelectedBranchLabel;
+        MediatorLiveData viewModelSelectedBranchLabel;
         java.lang.Boolean viewModelSearchActiveGetValue;
         boolean viewModelRefreshingGetValueJavaLangBoolean;
 
@@ -191,14 +191,14 @@ public class FragmentSalesOrderListBindingImpl extends FragmentSalesOrderListBin
 
             // 0x19 = refreshing (0x1) + model (0x8) + full (0x10).
             if ((dirtyFlags & 0x19L) != 0) {
-                    L_2 viewModelRefreshing = null;
+                    MutableLiveData viewModelRefreshing = null;
                     if (viewModel != null) {
                         // read viewModel.refreshing
                         viewModelRefreshing = viewModel.refreshing;
                     }
                     // Slot 0 must match case 0 in h0, which sets the 0x1 bit that leads back into
                     // this block.
-                    p0(viewModelRefreshing, 0);
+                    updateLiveDataRegistration(0, viewModelRefreshing);
 
 
                     viewModelRefreshingGetValue = null;
@@ -222,7 +222,7 @@ public class FragmentSalesOrderListBindingImpl extends FragmentSalesOrderListBin
                         // read viewModel.selectedBranchLabel
                         viewModelSelectedBranchLabel = viewModel.selectedBranchLabel;
                     }
-                    p0(viewModelSelectedBranchLabel, 1);
+                    updateLiveDataRegistration(1, viewModelSelectedBranchLabel);
 
 
                     if (viewModelSelectedBranchLabel != null) {
@@ -235,12 +235,12 @@ public class FragmentSalesOrderListBindingImpl extends FragmentSalesOrderListBin
             // 0x1c = searchActive (0x4) + model (0x8) + full (0x10).
             if ((dirtyFlags & 0x1cL) != 0) {
 
-                    L_2 viewModelSearchActive = null;
+                    MutableLiveData viewModelSearchActive = null;
                     if (viewModel != null) {
                         // read viewModel.searchActive
                         viewModelSearchActive = viewModel.searchActive;
                     }
-                    p0(viewModelSearchActive, 2);
+                    updateLiveDataRegistration(2, viewModelSearchActive);
 
 
                     viewModelSearchActiveGetValue = null;

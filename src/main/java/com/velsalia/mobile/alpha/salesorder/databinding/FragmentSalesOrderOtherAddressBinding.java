@@ -33,7 +33,7 @@ public abstract class FragmentSalesOrderOtherAddressBinding extends ViewDataBind
   public FragmentSalesOrderOtherAddressBinding(Object _bindingComponent, View _root,
       AppBarWithOneButton appBar, ConstraintLayout rootLayout,
       EmptyStateData emptyState, RecyclerView recyclerView) {
-    super(3, _root, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.appBar = appBar;
     this.rootLayout = rootLayout;
     this.emptyState = emptyState;
@@ -49,6 +49,6 @@ public abstract class FragmentSalesOrderOtherAddressBinding extends ViewDataBind
     // Touches the shared mapper so it is loaded before binding
     DataBinderMapperImpl mapper = MapperHolder.MAPPER;
     // The cast throws ClassCastException if X returns a binding of another type for this view.
-    return (FragmentSalesOrderOtherAddressBinding) ViewDataBinding.X(R.layout.fragment_sales_order_other_address, view, null);
+    return (FragmentSalesOrderOtherAddressBinding) ViewDataBinding.bind(null, view, R.layout.fragment_sales_order_other_address);
   }
 }

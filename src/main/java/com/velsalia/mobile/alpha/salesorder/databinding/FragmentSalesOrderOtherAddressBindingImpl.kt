@@ -1,12 +1,11 @@
 package com.velsalia.mobile.alpha.salesorder.databinding
 
-import Pf.C_2
+import androidx.databinding.ViewDataBinding
 import app.adapters.SalesOrderAddressAdapter
 import android.util.SparseIntArray
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.A_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.velsalia.mobile.alpha.salesorder.R
 import com.velsalia.mobile.component.AppBarWithOneButton
@@ -29,18 +28,16 @@ open class FragmentSalesOrderOtherAddressBindingImpl : FragmentSalesOrderOtherAd
 
     companion object {
         @JvmField
-        val includedLayouts: C_2 = C_2(6)
+        val includedLayouts: C_2 = ViewDataBinding.IncludedLayouts(6)
 
         @JvmField
         val viewsWithIds: SparseIntArray
 
         init {
-            includedLayouts.N(
-                1,
+            includedLayouts.setIncludes(
+                1, arrayOf("shimmer_sales_order_address_list"),
                 intArrayOf(4),
-                intArrayOf(R.layout.shimmer_sales_order_address_list),
-                arrayOf("shimmer_sales_order_address_list")
-            )
+                intArrayOf(R.layout.shimmer_sales_order_address_list))
 
             viewsWithIds = SparseIntArray()
             // appBar is filled by id into index 5, which the constructor casts to
@@ -49,7 +46,7 @@ open class FragmentSalesOrderOtherAddressBindingImpl : FragmentSalesOrderOtherAd
         }
     }
 
-    constructor(view: View) : this(view, ViewDataBinding.g0(view, 6, includedLayouts, viewsWithIds))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 6, includedLayouts, viewsWithIds))
 
     private constructor(view: View, os: Array<Any?>) :
                     super(null, view, os[5] as AppBarWithOneButton?
@@ -64,15 +61,15 @@ open class FragmentSalesOrderOtherAddressBindingImpl : FragmentSalesOrderOtherAd
         shimmerBinding = os[4] as ShimmerSalesOrderAddressListBinding
         shimmerBinding.j = this
         recyclerView.setTag(null)
-        n0(view)
+        setRootTag(view)
         // Leaves only bit 16 set, so the first Y pass binds every view.
-        e0()
+        invalidateAll()
     }
 
     /**
      * Work is pending if any bit is set here or the shimmer binding reports its own.
      */
-    final override fun c0(): Boolean {
+    final override fun hasPendingBindings(): Boolean {
         synchronized(this) {
                 if (dirtyFlags != 0L) {
                     return true
@@ -84,19 +81,19 @@ open class FragmentSalesOrderOtherAddressBindingImpl : FragmentSalesOrderOtherAd
         return false
     }
 
-    final override fun e0() {
+    final override fun invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 16L
         }
         shimmerBinding.e0()
-        j0()
+        requestRebind()
     }
 
     /**
      * localFieldId matches the id given to p0 in Y: 0 addresses, 1 list visibility, 2 empty state.
      * Only fieldId 0 marks a bit dirty.
      */
-    final override fun h0(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    final override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 return onChangeViewModelItems(fieldId)
@@ -139,12 +136,12 @@ open class FragmentSalesOrderOtherAddressBindingImpl : FragmentSalesOrderOtherAd
             return false
     }
 
-    final override fun m0(lifecycleOwner: A_2?) {
-        super.m0(lifecycleOwner)
+    final override fun setLifecycleOwner(lifecycleOwner: LifecycleOwner?) {
+        super.setLifecycleOwner(lifecycleOwner)
         shimmerBinding.m0(lifecycleOwner)
     }
 
-    final override fun o0(variableId: Int, variable: Any?): Boolean  {
+    final override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
         // 320 is the same id setViewModel passes to C; any other id returns false as unhandled.
         if (320 == variableId) {
@@ -161,11 +158,11 @@ open class FragmentSalesOrderOtherAddressBindingImpl : FragmentSalesOrderOtherAd
         synchronized(this) {
                 dirtyFlags = dirtyFlags or 8L
         }
-        C(320)
-        j0()
+        notifyPropertyChanged(320)
+        requestRebind()
     }
 
-    final override fun Y() {
+    final override fun executeBindings() {
         var dirtyFlags: Long = 0
         synchronized(this) {
             dirtyFlags = this.dirtyFlags
@@ -178,14 +175,14 @@ open class FragmentSalesOrderOtherAddressBindingImpl : FragmentSalesOrderOtherAd
         // addresses change.
         val addressesList = if ((dirtyFlags and 0x19L) != 0L) {
             val addressesLive = viewModel?.addressesLive
-            p0(addressesLive, 0)
+            updateLiveDataRegistration(0, addressesLive)
             addressesLive?.value
         } else {
             null
         }
         val listVisible = if ((dirtyFlags and 0x1aL) != 0L) {
             val listVisibleLive = viewModel?.listVisibleLive
-            p0(listVisibleLive, 1)
+            updateLiveDataRegistration(1, listVisibleLive)
             listVisibleLive?.value
         } else {
             null
@@ -193,7 +190,7 @@ open class FragmentSalesOrderOtherAddressBindingImpl : FragmentSalesOrderOtherAd
         // 0x1c is 16 | 8 | 4; a null view model yields null here.
         val emptyStateVisible = if ((dirtyFlags and 0x1cL) != 0L) {
             val emptyStateLive = viewModel?.emptyStateLive
-            p0(emptyStateLive, 2)
+            updateLiveDataRegistration(2, emptyStateLive)
             emptyStateLive?.value
         } else {
             null

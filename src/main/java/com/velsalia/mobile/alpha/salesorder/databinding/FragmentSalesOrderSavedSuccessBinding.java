@@ -50,7 +50,7 @@ public abstract class FragmentSalesOrderSavedSuccessBinding extends ViewDataBind
       ConstraintLayout constraintLayout3, VeltaRexView veltaRexView, AppCompatTextView textView7,
       AppCompatTextView textView8, AppCompatTextView textView9, AppCompatImageView thirdImageView) {
     // The 0 matches the Impl's h0, which handles no slots and always returns false.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.button = button;
     this.button2 = button2;
     this.constraintLayout3 = constraintLayout3;
@@ -65,7 +65,7 @@ public abstract class FragmentSalesOrderSavedSuccessBinding extends ViewDataBind
     // Touches the shared mapper so it is loaded before binding
     DataBinderMapperImpl mapper = MapperHolder.MAPPER;
     // The cast throws ClassCastException if X returns a binding of another type for this view.
-    return (FragmentSalesOrderSavedSuccessBinding) ViewDataBinding.X(R.layout.fragment_sales_order_saved_success, view, null);
+    return (FragmentSalesOrderSavedSuccessBinding) ViewDataBinding.bind(null, view, R.layout.fragment_sales_order_saved_success);
   }
 
   public abstract void setThirdValue(String thirdValue);

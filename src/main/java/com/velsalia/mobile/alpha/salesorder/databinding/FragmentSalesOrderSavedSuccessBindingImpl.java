@@ -106,7 +106,7 @@ public class FragmentSalesOrderSavedSuccessBindingImpl extends FragmentSalesOrde
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

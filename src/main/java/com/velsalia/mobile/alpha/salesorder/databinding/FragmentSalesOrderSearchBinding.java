@@ -38,7 +38,7 @@ public abstract class FragmentSalesOrderSearchBinding extends ViewDataBinding {
       ShimmerListTwoLine shimmerList, AppCompatTextView textView12, AppCompatTextView textView5,
       AppBarSearch topAppBar) {
     // The 5 equals the observed slots 0 to 4 handled in the Impl's h0.
-    super(5, _root, _bindingComponent);
+    super(_bindingComponent, _root, 5);
     this.firstRecyclerView = firstRecyclerView;
     this.rvList = rvList;
     this.shimmerList = shimmerList;
@@ -56,6 +56,6 @@ public abstract class FragmentSalesOrderSearchBinding extends ViewDataBinding {
     // Touches the shared mapper so it is loaded before binding
     DataBinderMapperImpl mapper = MapperHolder.MAPPER;
     // The cast throws ClassCastException if X returns a binding of another type for this view.
-    return (FragmentSalesOrderSearchBinding) ViewDataBinding.X(R.layout.fragment_sales_order_search, view, null);
+    return (FragmentSalesOrderSearchBinding) ViewDataBinding.bind(null, view, R.layout.fragment_sales_order_search);
   }
 }

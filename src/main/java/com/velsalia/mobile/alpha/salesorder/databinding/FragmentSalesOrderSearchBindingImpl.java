@@ -7,8 +7,8 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.AppBarSearch;
@@ -34,7 +34,7 @@ public class FragmentSalesOrderSearchBindingImpl extends FragmentSalesOrderSearc
     public FragmentSalesOrderSearchBindingImpl(View root) {
         // There are seven slots: 0 is the outer layout and 1 to 6 are the six named views. No
         // layouts are included.
-        this(root, ViewDataBinding.g0(root, 7, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, null));
     }
     private FragmentSalesOrderSearchBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -99,19 +99,19 @@ public class FragmentSalesOrderSearchBindingImpl extends FragmentSalesOrderSearc
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                I_2 viewModelSelectedFilter = (I_2) object;
+                LiveData viewModelSelectedFilter = (LiveData) object;
                 return onChangeSelectedFilter(fieldId);
             case 1 :
-                L_2 viewModelSearchText = (L_2) object;
+                MutableLiveData viewModelSearchText = (MutableLiveData) object;
                 return onChangeSearchText(fieldId);
             case 2 :
-                L_2 viewModelIsFilterEnabled = (L_2) object;
+                MutableLiveData viewModelIsFilterEnabled = (MutableLiveData) object;
                 return onChangeIsFilterEnabled(fieldId);
             case 3 :
-                L_2 viewModelHasNoSearchHistory = (L_2) object;
+                MutableLiveData viewModelHasNoSearchHistory = (MutableLiveData) object;
                 return onChangeHasNoSearchHistory(fieldId);
             case 4 :
                 CombinedLiveData.fromTwo viewModelCanSearch = (CombinedLiveData.fromTwo) object;
@@ -184,12 +184,12 @@ public class FragmentSalesOrderSearchBindingImpl extends FragmentSalesOrderSearc
             long selectedFilterDirty = dirtyFlags & 0x61L;
             if (selectedFilterDirty != 0) {
 
-                    L_2 viewModelSelectedFilter = null;
+                    MutableLiveData viewModelSelectedFilter = null;
                     if (viewModel != null) {
                         // read viewModel.selectedFilter
                         viewModelSelectedFilter = viewModel.selectedFilter;
                     }
-                    p0(viewModelSelectedFilter, 0);
+                    updateLiveDataRegistration(0, viewModelSelectedFilter);
 
 
                     // safeUnbox makes a null value, or a missing model, false, so the shimmer list
@@ -207,12 +207,12 @@ public class FragmentSalesOrderSearchBindingImpl extends FragmentSalesOrderSearc
             }
             if ((dirtyFlags & 0x62L) != 0) {
 
-                    L_2 viewModelSearchText = null;
+                    MutableLiveData viewModelSearchText = null;
                     if (viewModel != null) {
                         // read viewModel.searchText
                         viewModelSearchText = viewModel.searchText;
                     }
-                    p0(viewModelSearchText, 1);
+                    updateLiveDataRegistration(1, viewModelSearchText);
 
 
                     viewModelSearchTextGetValue = null;
@@ -227,12 +227,12 @@ public class FragmentSalesOrderSearchBindingImpl extends FragmentSalesOrderSearc
             long isFilterEnabledDirty = dirtyFlags & 0x64L;
             if (isFilterEnabledDirty != 0) {
 
-                    L_2 viewModelIsFilterEnabled = null;
+                    MutableLiveData viewModelIsFilterEnabled = null;
                     if (viewModel != null) {
                         // read viewModel.isFilterEnabled
                         viewModelIsFilterEnabled = viewModel.isFilterEnabled;
                     }
-                    p0(viewModelIsFilterEnabled, 2);
+                    updateLiveDataRegistration(2, viewModelIsFilterEnabled);
 
 
                     boolean viewModelIsFilterEnabledGetValue = ViewDataBinding.safeUnbox(viewModelIsFilterEnabled != null ? (java.lang.Boolean) viewModelIsFilterEnabled.getValue() : null);
@@ -247,12 +247,12 @@ public class FragmentSalesOrderSearchBindingImpl extends FragmentSalesOrderSearc
             long hasNoSearchHistoryDirty = dirtyFlags & 0x68L;
             if (hasNoSearchHistoryDirty != 0) {
 
-                    L_2 viewModelHasNoSearchHistory = null;
+                    MutableLiveData viewModelHasNoSearchHistory = null;
                     if (viewModel != null) {
                         // read viewModel.hasNoSearchHistory
                         viewModelHasNoSearchHistory = viewModel.hasNoSearchHistory;
                     }
-                    p0(viewModelHasNoSearchHistory, 3);
+                    updateLiveDataRegistration(3, viewModelHasNoSearchHistory);
 
 
                     boolean viewModelHasNoSearchHistoryGetValue = ViewDataBinding.safeUnbox(viewModelHasNoSearchHistory != null ? (java.lang.Boolean) viewModelHasNoSearchHistory.getValue() : null);
@@ -272,7 +272,7 @@ public class FragmentSalesOrderSearchBindingImpl extends FragmentSalesOrderSearc
                         // read viewModel.canSearch
                         viewModelCanSearch = viewModel.canSearch;
                     }
-                    p0(viewModelCanSearch, 4);
+                    updateLiveDataRegistration(4, viewModelCanSearch);
 
 
                     // A canSearch value of false or null hides textView5 with GONE.

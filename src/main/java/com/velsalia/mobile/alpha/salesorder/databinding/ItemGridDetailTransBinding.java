@@ -29,7 +29,7 @@ public abstract class ItemGridDetailTransBinding extends ViewDataBinding {
 
   public ItemGridDetailTransBinding(Object _bindingComponent, View _root,
       AppCompatTextView firstTextView, AppCompatTextView secondTextView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.firstTextView = firstTextView;
     this.secondTextView = secondTextView;
   }
@@ -43,6 +43,6 @@ public abstract class ItemGridDetailTransBinding extends ViewDataBinding {
     // Touches the shared mapper so it is loaded before binding
     DataBinderMapperImpl mapper = MapperHolder.MAPPER;
     // The cast throws ClassCastException if X returns a binding of another type for this view.
-    return (ItemGridDetailTransBinding) ViewDataBinding.X(R.layout.item_grid_detail_trans, view, null);
+    return (ItemGridDetailTransBinding) ViewDataBinding.bind(null, view, R.layout.item_grid_detail_trans);
   }
 }

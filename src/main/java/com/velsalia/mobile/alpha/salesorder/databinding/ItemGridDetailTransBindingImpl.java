@@ -23,7 +23,7 @@ public class ItemGridDetailTransBindingImpl extends ItemGridDetailTransBinding  
     public long dirtyFlags = -1L;
 
     public ItemGridDetailTransBindingImpl(View view) {
-        this(view, ViewDataBinding.g0(view, 3, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, null));
     }
 
     private ItemGridDetailTransBindingImpl(View view, Object[] objects) {
@@ -56,7 +56,7 @@ public class ItemGridDetailTransBindingImpl extends ItemGridDetailTransBinding  
     }
 
     @Override
-    public final boolean h0(int localFieldId, int ref, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int ref) {
         return false;
     }
 

@@ -29,7 +29,7 @@ public abstract class ItemLastSalesOrderSearchBinding extends ViewDataBinding {
     public ItemLastSalesOrderSearchBinding(Object bindingComponent, View view,
                                            AppCompatImageView imageView, AppCompatTextView textView) {
 
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.imageView = imageView;
         this.textView = textView;
     }
@@ -39,7 +39,7 @@ public abstract class ItemLastSalesOrderSearchBinding extends ViewDataBinding {
      */
     public static ItemLastSalesOrderSearchBinding bind(View view) {
         DataBinderMapperImpl mapper = MapperHolder.mapper;
-        return (ItemLastSalesOrderSearchBinding) ViewDataBinding.X(2131559158, view, null);
+        return (ItemLastSalesOrderSearchBinding) ViewDataBinding.bind(null, view, 2131559158);
     }
 
     public abstract void setText(String text);

@@ -25,7 +25,7 @@ public class ItemLastSalesOrderSearchBindingImpl extends ItemLastSalesOrderSearc
     public long mDirtyFlags = -1L;
 
     public ItemLastSalesOrderSearchBindingImpl(View view) {
-        this(view, ViewDataBinding.g0(view, 3, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, sViewsWithIds));
     }
 
     private ItemLastSalesOrderSearchBindingImpl(View view, Object[] bindings) {
@@ -58,7 +58,7 @@ public class ItemLastSalesOrderSearchBindingImpl extends ItemLastSalesOrderSearc
     }
 
     @Override
-    public final boolean h0(int localFieldId, int ref, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int ref) {
         return false;
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.velsalia.mobile.alpha.R;
 import com.velsalia.mobile.core.repository.salesorder.OrderApprovalHistoryModel;
@@ -43,7 +43,7 @@ public abstract class ItemOrderApprovalHistoryDividerBinding extends ViewDataBin
    */
   public static ItemOrderApprovalHistoryDividerBinding bind(View view) {
     // Reading the static field makes sure the data binding utility class is initialized
-    d_2 defaultInstance = androidx.databinding.f_2.a;
+    DataBindingComponent defaultInstance = androidx.databinding.f_2.a;
     return (ItemOrderApprovalHistoryDividerBinding) ViewDataBinding.bind(null, view,
         R.layout.item_order_approval_history_divider);
   }

@@ -28,7 +28,7 @@ public abstract class ItemProcessHistoryBinding extends ViewDataBinding {
     public ItemProcessHistoryBinding(Object bindingComponent, View view,
                                      ListOneLineContentArrow listItemView) {
 
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.listItemView = listItemView;
     }
 
@@ -37,7 +37,7 @@ public abstract class ItemProcessHistoryBinding extends ViewDataBinding {
      */
     public static ItemProcessHistoryBinding bind(View view) {
         DataBinderMapperImpl mapper = MapperHolder.mapper;
-        return (ItemProcessHistoryBinding) ViewDataBinding.X(2131559217, view, null);
+        return (ItemProcessHistoryBinding) ViewDataBinding.bind(null, view, 2131559217);
     }
 
     public abstract void setProcessHistory(ProcessHistory processHistory);

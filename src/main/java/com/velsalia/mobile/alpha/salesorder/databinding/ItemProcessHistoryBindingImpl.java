@@ -19,7 +19,7 @@ public class ItemProcessHistoryBindingImpl extends ItemProcessHistoryBinding {
 
     public ItemProcessHistoryBindingImpl(View view) {
         // Two slots: 0 is the root and 1 is the list item view. No extra view ids are mapped.
-        this(view, ViewDataBinding.g0(view, 2, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 2, null, null));
     }
 
     private ItemProcessHistoryBindingImpl(View view, Object[] bindings) {
@@ -49,7 +49,7 @@ public class ItemProcessHistoryBindingImpl extends ItemProcessHistoryBinding {
     }
 
     @Override
-    public final boolean h0(int localFieldId, int ref, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int ref) {
         return false;
     }
 

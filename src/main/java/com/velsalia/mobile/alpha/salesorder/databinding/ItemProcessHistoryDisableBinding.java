@@ -19,7 +19,7 @@ public abstract class ItemProcessHistoryDisableBinding extends ViewDataBinding {
   public ItemProcessHistoryDisableBinding(
       View view, ConstraintLayout rootLayout, Object obj) {
 
-    super(0, view, obj);
+    super(obj, view, 0);
     this.rootLayout = rootLayout;
   }
 
@@ -29,6 +29,6 @@ public abstract class ItemProcessHistoryDisableBinding extends ViewDataBinding {
   public static ItemProcessHistoryDisableBinding bind(View view) {
     DataBinderMapperImpl mapper = MapperHolder.mapper;
     return (ItemProcessHistoryDisableBinding)
-        ViewDataBinding.X(2131559219, view, null);
+        ViewDataBinding.bind(null, view, 2131559219);
   }
 }

@@ -19,7 +19,7 @@ public abstract class ItemProcessHistoryEnableBinding extends ViewDataBinding {
   public ItemProcessHistoryEnableBinding(
       View view, ConstraintLayout rootLayout, Object obj) {
 
-    super(0, view, obj);
+    super(obj, view, 0);
     this.rootLayout = rootLayout;
   }
 
@@ -29,6 +29,6 @@ public abstract class ItemProcessHistoryEnableBinding extends ViewDataBinding {
   public static ItemProcessHistoryEnableBinding bind(View view) {
     DataBinderMapperImpl mapper = MapperHolder.mapper;
     return (ItemProcessHistoryEnableBinding)
-        ViewDataBinding.X(2131559220, view, null);
+        ViewDataBinding.bind(null, view, 2131559220);
   }
 }

@@ -42,7 +42,7 @@ public class ItemProcessHistoryEnableBindingImpl extends ItemProcessHistoryEnabl
     }
 
     @Override
-    public final boolean h0(int localFieldId, int ref, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int ref) {
         return false;
     }
 

@@ -33,7 +33,7 @@ public abstract class ItemProductSalesOrderInputBinding extends ViewDataBinding 
     public ItemProductSalesOrderInputBinding(Object bindingComponent, View view,
                                              ListTwoLineSingleExtra listItemView, View indicatorView) {
 
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.listItemView = listItemView;
         this.indicatorView = indicatorView;
     }
@@ -43,7 +43,7 @@ public abstract class ItemProductSalesOrderInputBinding extends ViewDataBinding 
      */
     public static ItemProductSalesOrderInputBinding bind(View view) {
         DataBinderMapperImpl mapper = MapperHolder.mapper;
-        return (ItemProductSalesOrderInputBinding) ViewDataBinding.X(2131559247, view, null);
+        return (ItemProductSalesOrderInputBinding) ViewDataBinding.bind(null, view, 2131559247);
     }
 
     public abstract void setProductDetail(SalesProductDetailModel productDetail);

@@ -24,7 +24,7 @@ public class ItemProductSalesOrderInputBindingImpl extends ItemProductSalesOrder
     public long mDirtyFlags = -1L;
 
     public ItemProductSalesOrderInputBindingImpl(View view) {
-        this(view, ViewDataBinding.g0(view, 4, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, sViewsWithIds));
     }
 
     private ItemProductSalesOrderInputBindingImpl(View view, Object[] bindings) {
@@ -59,7 +59,7 @@ public class ItemProductSalesOrderInputBindingImpl extends ItemProductSalesOrder
     }
 
     @Override
-    public final boolean h0(int localFieldId, int ref, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int ref) {
         return false;
     }
 

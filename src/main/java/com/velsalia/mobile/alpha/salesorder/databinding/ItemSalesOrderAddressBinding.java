@@ -36,7 +36,7 @@ public abstract class ItemSalesOrderAddressBinding extends ViewDataBinding {
                                         AppCompatTextView primaryText, AppCompatTextView headerText,
                                         ConstraintLayout rootLayout) {
 
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.primaryText = primaryText;
         this.headerText = headerText;
         this.rootLayout = rootLayout;
@@ -47,7 +47,7 @@ public abstract class ItemSalesOrderAddressBinding extends ViewDataBinding {
      */
     public static ItemSalesOrderAddressBinding bind(View view) {
         DataBinderMapperImpl mapper = MapperHolder.mapper;
-        return (ItemSalesOrderAddressBinding) ViewDataBinding.X(2131559324, view, null);
+        return (ItemSalesOrderAddressBinding) ViewDataBinding.bind(null, view, 2131559324);
     }
 
     public abstract void setAddress(AddressListUiModel address);

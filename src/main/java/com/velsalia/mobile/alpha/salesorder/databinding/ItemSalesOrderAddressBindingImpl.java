@@ -71,7 +71,7 @@ public class ItemSalesOrderAddressBindingImpl extends ItemSalesOrderAddressBindi
     }
 
     @Override
-    public final boolean h0(int localFieldId, int ref, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int ref) {
         return false;
     }
 

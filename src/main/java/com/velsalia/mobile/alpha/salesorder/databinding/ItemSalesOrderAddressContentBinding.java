@@ -35,7 +35,7 @@ public abstract class ItemSalesOrderAddressContentBinding extends ViewDataBindin
       AppCompatTextView addressText,
       ConstraintLayout rootLayout) {
 
-    super(0, view, obj);
+    super(obj, view, 0);
     this.addressText = addressText;
     this.rootLayout = rootLayout;
   }
@@ -46,7 +46,7 @@ public abstract class ItemSalesOrderAddressContentBinding extends ViewDataBindin
   public static ItemSalesOrderAddressContentBinding bind(View view) {
     DataBinderMapperImpl mapper = MapperHolder.mapper;
     return (ItemSalesOrderAddressContentBinding)
-        ViewDataBinding.X(2131559325, view, null);
+        ViewDataBinding.bind(null, view, 2131559325);
   }
 
   /**

@@ -25,14 +25,14 @@ public abstract class ItemSalesOrderAllBinding extends ViewDataBinding {
     }
 
     public ItemSalesOrderAllBinding(Object bindingComponent, View root, ListTwoLineWithIconNewUi listItemView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.listItemView = listItemView;
     }
 
     public static ItemSalesOrderAllBinding bind(View view) {
         // reading the mapper makes sure it is initialised before binding
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
-        return (ItemSalesOrderAllBinding) ViewDataBinding.X(2131559326, view, null);
+        return (ItemSalesOrderAllBinding) ViewDataBinding.bind(null, view, 2131559326);
     }
 
     /**

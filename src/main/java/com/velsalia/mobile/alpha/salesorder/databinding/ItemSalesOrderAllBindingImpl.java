@@ -28,7 +28,7 @@ public class ItemSalesOrderAllBindingImpl extends ItemSalesOrderAllBinding  {
     public ItemSalesOrderAllBindingImpl(View root) {
         // Slot 0 is cast to the root ConstraintLayout and slot 1 to the row view, so the count of
         // 2 must match those casts.
-        this(root, ViewDataBinding.g0(root, 2, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
     }
     private ItemSalesOrderAllBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -85,7 +85,7 @@ public class ItemSalesOrderAllBindingImpl extends ItemSalesOrderAllBinding  {
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

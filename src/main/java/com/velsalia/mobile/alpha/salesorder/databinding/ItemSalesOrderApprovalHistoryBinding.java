@@ -36,7 +36,7 @@ public abstract class ItemSalesOrderApprovalHistoryBinding extends ViewDataBindi
     public ItemSalesOrderApprovalHistoryBinding(Object bindingComponent, View root,
         AppCompatTextView descriptionView, AppCompatTextView messageView,
         AppCompatImageView imageView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.descriptionView = descriptionView;
         this.messageView = messageView;
         this.imageView = imageView;
@@ -45,7 +45,7 @@ public abstract class ItemSalesOrderApprovalHistoryBinding extends ViewDataBindi
     public static ItemSalesOrderApprovalHistoryBinding bind(View view) {
         // reading the mapper makes sure it is initialised before binding
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
-        return (ItemSalesOrderApprovalHistoryBinding) ViewDataBinding.X(2131559327, view, null);
+        return (ItemSalesOrderApprovalHistoryBinding) ViewDataBinding.bind(null, view, 2131559327);
     }
 
     /**

@@ -22,7 +22,7 @@ public class ItemSalesOrderApprovalHistoryBindingImpl extends ItemSalesOrderAppr
 
     public ItemSalesOrderApprovalHistoryBindingImpl(View root) {
         // Four slots: 0 root, 1 image, 2 description, 3 message.
-        this(root, ViewDataBinding.g0(root, 4, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, null));
     }
     private ItemSalesOrderApprovalHistoryBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -81,7 +81,7 @@ public class ItemSalesOrderApprovalHistoryBindingImpl extends ItemSalesOrderAppr
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -36,7 +36,7 @@ public abstract class ItemSalesOrderApprovalHistoryDividerBinding extends ViewDa
     public ItemSalesOrderApprovalHistoryDividerBinding(Object bindingComponent, View root,
         AppCompatTextView descriptionView, AppCompatTextView messageView,
         AppCompatImageView imageView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.descriptionView = descriptionView;
         this.messageView = messageView;
         this.imageView = imageView;
@@ -45,7 +45,7 @@ public abstract class ItemSalesOrderApprovalHistoryDividerBinding extends ViewDa
     public static ItemSalesOrderApprovalHistoryDividerBinding bind(View view) {
         // reading the mapper makes sure it is initialised before binding
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
-        return (ItemSalesOrderApprovalHistoryDividerBinding) ViewDataBinding.X(2131559329, view, null);
+        return (ItemSalesOrderApprovalHistoryDividerBinding) ViewDataBinding.bind(null, view, 2131559329);
     }
 
     /**

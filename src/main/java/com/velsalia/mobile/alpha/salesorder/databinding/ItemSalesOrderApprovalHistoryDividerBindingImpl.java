@@ -30,7 +30,7 @@ public class ItemSalesOrderApprovalHistoryDividerBindingImpl extends ItemSalesOr
     public ItemSalesOrderApprovalHistoryDividerBindingImpl(View root) {
         // Five slots: 0 root, 1 image, 2 description, 3 message, 4 the divider found through
         // sViewsWithIds.
-        this(root, ViewDataBinding.g0(root, 5, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
     }
     private ItemSalesOrderApprovalHistoryDividerBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -91,7 +91,7 @@ public class ItemSalesOrderApprovalHistoryDividerBindingImpl extends ItemSalesOr
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

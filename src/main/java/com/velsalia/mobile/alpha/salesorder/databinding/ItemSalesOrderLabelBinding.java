@@ -28,7 +28,7 @@ public abstract class ItemSalesOrderLabelBinding extends ViewDataBinding {
      */
     public ItemSalesOrderLabelBinding(View root, AppCompatTextView labelView, ConstraintLayout containerLayout,
         Object bindingComponent) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.labelView = labelView;
         this.containerLayout = containerLayout;
     }
@@ -36,6 +36,6 @@ public abstract class ItemSalesOrderLabelBinding extends ViewDataBinding {
     public static ItemSalesOrderLabelBinding bind(View view) {
         // reading the mapper makes sure it is initialised before binding
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
-        return (ItemSalesOrderLabelBinding) ViewDataBinding.X(2131559331, view, null);
+        return (ItemSalesOrderLabelBinding) ViewDataBinding.bind(null, view, 2131559331);
     }
 }

@@ -52,7 +52,7 @@ public class ItemSalesOrderLabelBindingImpl extends ItemSalesOrderLabelBinding  
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -28,14 +28,14 @@ public abstract class ItemSalesOrderListBinding extends ViewDataBinding {
      * The row view is the only view field. The Impl passes slot 1 for it.
      */
     public ItemSalesOrderListBinding(Object bindingComponent, View root, ListTwoLineWithCheckedBoxNewUi listItemView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.listItemView = listItemView;
     }
 
     public static ItemSalesOrderListBinding bind(View view) {
         // reading the mapper makes sure it is initialised before binding
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
-        return (ItemSalesOrderListBinding) ViewDataBinding.X(2131559332, view, null);
+        return (ItemSalesOrderListBinding) ViewDataBinding.bind(null, view, 2131559332);
     }
 
     /**

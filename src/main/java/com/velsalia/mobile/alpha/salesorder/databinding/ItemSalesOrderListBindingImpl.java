@@ -19,7 +19,7 @@ public class ItemSalesOrderListBindingImpl extends ItemSalesOrderListBinding  {
 
     public ItemSalesOrderListBindingImpl(View root) {
         // Slot 0 is the root ConstraintLayout and slot 1 the checkbox row.
-        this(root, ViewDataBinding.g0(root, 2, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
     }
     private ItemSalesOrderListBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -74,7 +74,7 @@ public class ItemSalesOrderListBindingImpl extends ItemSalesOrderListBinding  {
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -32,7 +32,7 @@ public abstract class ItemSalesOrderOverviewBinding extends ViewDataBinding {
      */
     public ItemSalesOrderOverviewBinding(Object bindingComponent, View root,
         RecyclerView recyclerView, ConstraintLayout containerLayout) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.recyclerView = recyclerView;
         this.containerLayout = containerLayout;
     }
@@ -40,7 +40,7 @@ public abstract class ItemSalesOrderOverviewBinding extends ViewDataBinding {
     public static ItemSalesOrderOverviewBinding bind(View view) {
         // reading the mapper makes sure it is initialised before binding
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
-        return (ItemSalesOrderOverviewBinding) ViewDataBinding.X(2131559333, view, null);
+        return (ItemSalesOrderOverviewBinding) ViewDataBinding.bind(null, view, 2131559333);
     }
 
     /**

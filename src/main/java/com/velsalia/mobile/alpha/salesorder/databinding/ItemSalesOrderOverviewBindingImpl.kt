@@ -20,7 +20,7 @@ open class ItemSalesOrderOverviewBindingImpl(
     /**
      * Flags start at 0, so nothing is pending until setModel or e0 sets a bit.
      */
-    final override fun c0(): Boolean {
+    final override fun hasPendingBindings(): Boolean {
         synchronized(this) {
                 if (dirtyFlags == 0L) {
                     return false
@@ -29,21 +29,21 @@ open class ItemSalesOrderOverviewBindingImpl(
         return true
     }
 
-    final override fun e0() {
+    final override fun invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2
         }
-        j0()
+        requestRebind()
     }
 
     /**
      * No observed fields, so outside changes never mark this binding dirty.
      */
-    final override fun h0(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    final override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         return false
     }
 
-    final override fun o0(variableId: Int, variable: Any?): Boolean  {
+    final override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
         // 110 is the same id setModel passes to C.
         if (110 == variableId) {
@@ -60,11 +60,11 @@ open class ItemSalesOrderOverviewBindingImpl(
         synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x1
         }
-        C(110)
-        j0()
+        notifyPropertyChanged(110)
+        requestRebind()
     }
 
-    final override fun Y() {
+    final override fun executeBindings() {
         var dirtyFlags: Long = 0
         synchronized(this) {
             dirtyFlags = this.dirtyFlags

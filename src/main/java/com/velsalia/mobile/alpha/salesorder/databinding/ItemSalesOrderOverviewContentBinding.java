@@ -34,7 +34,7 @@ abstract public class ItemSalesOrderOverviewContentBinding extends ViewDataBindi
    * rebind.
    */
   public ItemSalesOrderOverviewContentBinding(Object _bindingComponent, View _root, ListTwoLineWithCheckedBoxNewUi overviewItem, ConstraintLayout rootLayout) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.overviewItem = overviewItem;
     this.rootLayout = rootLayout;
   }
@@ -45,7 +45,7 @@ abstract public class ItemSalesOrderOverviewContentBinding extends ViewDataBindi
    */
   public static ItemSalesOrderOverviewContentBinding bind(View view) {
     DataBinderMapperImpl mapper = MapperHolder.mapper;
-    return (ItemSalesOrderOverviewContentBinding) ViewDataBinding.X(2131559334, view, null);
+    return (ItemSalesOrderOverviewContentBinding) ViewDataBinding.bind(null, view, 2131559334);
   }
 
   /**

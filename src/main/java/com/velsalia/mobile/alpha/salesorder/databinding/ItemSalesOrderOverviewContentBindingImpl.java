@@ -30,11 +30,11 @@ public class ItemSalesOrderOverviewContentBindingImpl extends ItemSalesOrderOver
      * was set.
      */
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        j0();
+        requestRebind();
     }
 
     /**
@@ -78,19 +78,19 @@ public class ItemSalesOrderOverviewContentBindingImpl extends ItemSalesOrderOver
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(74);
-        j0();
+        requestRebind();
     }
 
     /**
      * No observable fields are tracked, so field change callbacks never cause a rebind.
      */
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         // Flags are read and cleared in one locked step. A set that lands during the rebind raises
         // a fresh bit and is not lost.
         long dirtyFlags = 0;

@@ -33,7 +33,7 @@ abstract public class ItemSalesOrderOverviewHeaderBinding extends ViewDataBindin
    * headerItem and rootLayout are stored as given. The subclass reads headerItem on every rebind.
    */
   public ItemSalesOrderOverviewHeaderBinding(Object _bindingComponent, View _root, ListTwoLineWithCheckedBoxNewUi headerItem, ConstraintLayout rootLayout) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.headerItem = headerItem;
     this.rootLayout = rootLayout;
   }
@@ -44,7 +44,7 @@ abstract public class ItemSalesOrderOverviewHeaderBinding extends ViewDataBindin
    */
   public static ItemSalesOrderOverviewHeaderBinding bind(View view) {
     DataBinderMapperImpl mapper = MapperHolder.mapper;
-    return (ItemSalesOrderOverviewHeaderBinding) ViewDataBinding.X(2131559335, view, null);
+    return (ItemSalesOrderOverviewHeaderBinding) ViewDataBinding.bind(null, view, 2131559335);
   }
 
   public abstract void setSalesOrder(SalesOrder salesOrder);

@@ -36,11 +36,11 @@ public class ItemSalesOrderOverviewHeaderBindingImpl extends ItemSalesOrderOverv
      * j0.
      */
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
@@ -80,16 +80,16 @@ public class ItemSalesOrderOverviewHeaderBindingImpl extends ItemSalesOrderOverv
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(74);
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         // Takes and clears the flags atomically, so a concurrent set marks the binding dirty again
         // instead of being dropped.
         long dirtyFlags = 0;

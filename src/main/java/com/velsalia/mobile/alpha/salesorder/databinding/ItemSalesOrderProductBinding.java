@@ -26,7 +26,7 @@ abstract public class ItemSalesOrderProductBinding extends ViewDataBinding {
   public final ListTwoLineWithIcon productView;
 
   public ItemSalesOrderProductBinding(Object _bindingComponent, View _root, ListTwoLineWithIcon productView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.productView = productView;
   }
 
@@ -35,7 +35,7 @@ abstract public class ItemSalesOrderProductBinding extends ViewDataBinding {
    */
   public static ItemSalesOrderProductBinding bind(View view) {
     DataBinderMapperImpl mapper = MapperHolder.mapper;
-    return (ItemSalesOrderProductBinding) ViewDataBinding.X(2131559336, view, null);
+    return (ItemSalesOrderProductBinding) ViewDataBinding.bind(null, view, 2131559336);
   }
 
   public abstract void setDetailItem(DetailItemSalesOrder detailItem);

@@ -18,7 +18,7 @@ public class ItemSalesOrderProductBindingImpl extends ItemSalesOrderProductBindi
     public ItemSalesOrderProductBindingImpl(View root) {
         // The array must hold the root ConstraintLayout at index 0 and the ListTwoLineWithIcon at
         // index 1. Other types fail at the casts.
-        this(root, ViewDataBinding.g0(root, 2, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
     }
     /**
      * productView is assigned by super before its tag is cleared. e0 comes last, so the first
@@ -29,18 +29,18 @@ public class ItemSalesOrderProductBindingImpl extends ItemSalesOrderProductBindi
         this.productView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
-        e0();
+        invalidateAll();
     }
 
     /**
      * Overwrites pending bits with 0x2, so the next Y rebinds all four fields.
      */
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
@@ -80,16 +80,16 @@ public class ItemSalesOrderProductBindingImpl extends ItemSalesOrderProductBindi
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(136);
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         // Atomic take-and-clear of the flags, so an update arriving mid-rebind schedules another
         // pass.
         long dirtyFlags = 0;

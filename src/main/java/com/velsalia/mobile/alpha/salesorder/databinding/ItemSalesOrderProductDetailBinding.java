@@ -33,7 +33,7 @@ abstract public class ItemSalesOrderProductDetailBinding extends ViewDataBinding
    * productView and detailText are stored as given.
    */
   public ItemSalesOrderProductDetailBinding(Object _bindingComponent, View _root, ListTwoLineWithIcon productView, AppCompatTextView detailText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.productView = productView;
     this.detailText = detailText;
   }
@@ -43,7 +43,7 @@ abstract public class ItemSalesOrderProductDetailBinding extends ViewDataBinding
    */
   public static ItemSalesOrderProductDetailBinding bind(View view) {
     DataBinderMapperImpl mapper = MapperHolder.mapper;
-    return (ItemSalesOrderProductDetailBinding) ViewDataBinding.X(2131559337, view, null);
+    return (ItemSalesOrderProductDetailBinding) ViewDataBinding.bind(null, view, 2131559337);
   }
 
   public abstract void setDetailItem(DetailItemSalesOrder detailItem);

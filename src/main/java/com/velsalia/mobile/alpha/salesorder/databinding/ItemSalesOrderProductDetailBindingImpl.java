@@ -29,7 +29,7 @@ public class ItemSalesOrderProductDetailBindingImpl extends ItemSalesOrderProduc
     public ItemSalesOrderProductDetailBindingImpl(View root) {
         // The array needs four slots: 0 root ConstraintLayout, 1 productView, 2 a plain View, 3
         // detailText. Each is cast in the constructors below.
-        this(root, ViewDataBinding.g0(root, 4, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
     }
     private ItemSalesOrderProductDetailBindingImpl(View root, Object[] bindings) {
         this(root, bindings
@@ -51,18 +51,18 @@ public class ItemSalesOrderProductDetailBindingImpl extends ItemSalesOrderProduc
         this.productView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
-        e0();
+        invalidateAll();
     }
 
     /**
      * Overwrites pending bits with 0x2, so the next Y rebinds all four product fields.
      */
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
@@ -102,16 +102,16 @@ public class ItemSalesOrderProductDetailBindingImpl extends ItemSalesOrderProduc
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(136);
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         // Flags are taken and cleared together, so a concurrent set triggers another pass instead
         // of being lost.
         long dirtyFlags = 0;

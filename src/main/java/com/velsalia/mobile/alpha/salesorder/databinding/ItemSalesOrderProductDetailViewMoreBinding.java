@@ -24,7 +24,7 @@ abstract public class ItemSalesOrderProductDetailViewMoreBinding extends ViewDat
    * Only productView is stored.
    */
   public ItemSalesOrderProductDetailViewMoreBinding(Object _bindingComponent, View _root, ListTwoLineWithIcon productView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.productView = productView;
   }
 
@@ -33,6 +33,6 @@ abstract public class ItemSalesOrderProductDetailViewMoreBinding extends ViewDat
    */
   public static ItemSalesOrderProductDetailViewMoreBinding bind(View view) {
     DataBinderMapperImpl mapper = MapperHolder.mapper;
-    return (ItemSalesOrderProductDetailViewMoreBinding) ViewDataBinding.X(2131559338, view, null);
+    return (ItemSalesOrderProductDetailViewMoreBinding) ViewDataBinding.bind(null, view, 2131559338);
   }
 }

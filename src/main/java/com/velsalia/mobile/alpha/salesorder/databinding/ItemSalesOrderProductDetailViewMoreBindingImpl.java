@@ -26,7 +26,7 @@ public class ItemSalesOrderProductDetailViewMoreBindingImpl extends ItemSalesOrd
     public ItemSalesOrderProductDetailViewMoreBindingImpl(View root) {
         // Needs four slots: 0 root ConstraintLayout, 1 productView, 2 a View, 3 an
         // AppCompatTextView.
-        this(root, ViewDataBinding.g0(root, 4, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
     }
     private ItemSalesOrderProductDetailViewMoreBindingImpl(View root, Object[] bindings) {
         // Slots 2 and 3 are still cast here, so a wrong type in either throws even though only
@@ -48,18 +48,18 @@ public class ItemSalesOrderProductDetailViewMoreBindingImpl extends ItemSalesOrd
         this.productView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
-        e0();
+        invalidateAll();
     }
 
     /**
      * Overwrites pending bits with 0x2, forcing a full rebind of the three fields.
      */
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
@@ -85,7 +85,7 @@ public class ItemSalesOrderProductDetailViewMoreBindingImpl extends ItemSalesOrd
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(136);
-            j0();
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -94,12 +94,12 @@ public class ItemSalesOrderProductDetailViewMoreBindingImpl extends ItemSalesOrd
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         // Atomic take-and-clear, so a set arriving during Y is kept for the next pass.
         long dirtyFlags = 0;
         synchronized(this) {

@@ -39,7 +39,7 @@ abstract public class ItemStatusHistoryBinding extends ViewDataBinding {
    * 4 and 2.
    */
   public ItemStatusHistoryBinding(Object _bindingComponent, View _root, AppCompatImageView iconView, AppCompatTextView dateText, AppCompatTextView descriptionText, AppCompatTextView statusText, AppCompatTextView timeText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.iconView = iconView;
     this.dateText = dateText;
     this.descriptionText = descriptionText;
@@ -52,7 +52,7 @@ abstract public class ItemStatusHistoryBinding extends ViewDataBinding {
    */
   public static ItemStatusHistoryBinding bind(View view) {
     DataBinderMapperImpl mapper = MapperHolder.mapper;
-    return (ItemStatusHistoryBinding) ViewDataBinding.X(2131559391, view, null);
+    return (ItemStatusHistoryBinding) ViewDataBinding.bind(null, view, 2131559391);
   }
 
   public abstract void setStatusHistory(StatusHistoryUiModel statusHistory);

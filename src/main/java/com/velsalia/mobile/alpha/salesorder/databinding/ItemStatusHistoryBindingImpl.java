@@ -31,7 +31,7 @@ public class ItemStatusHistoryBindingImpl extends ItemStatusHistoryBinding  {
     public ItemStatusHistoryBindingImpl(View root) {
         // Needs seven slots: 0 root ConstraintLayout, 1 date, 2 time, 3 icon, 4 status, 5
         // description, 6 Guideline.
-        this(root, ViewDataBinding.g0(root, 7, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
     }
     private ItemStatusHistoryBindingImpl(View root, Object[] bindings) {
         this(root, bindings, (Guideline) bindings[6]);
@@ -55,18 +55,18 @@ public class ItemStatusHistoryBindingImpl extends ItemStatusHistoryBinding  {
         this.statusText.setTag(null);
         this.timeText.setTag(null);
         setRootTag(root);
-        e0();
+        invalidateAll();
     }
 
     /**
      * Overwrites pending bits with 0x2, so every view is refreshed on the next Y.
      */
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
@@ -106,16 +106,16 @@ public class ItemStatusHistoryBindingImpl extends ItemStatusHistoryBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(74);
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         // Flags are taken and cleared atomically, so an update arriving mid-rebind is not lost.
         long dirtyFlags = 0;
         synchronized(this) {

@@ -27,7 +27,7 @@ public abstract class ItemStatusHistoryDividerBinding extends ViewDataBinding {
       AppCompatTextView statusNameText, AppCompatTextView timeText) {
     // The 0 passed up is the observed-field count, which matches the Impl's h0 always returning
     // false.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.statusIcon = statusIcon;
     this.dateText = dateText;
     this.descriptionText = descriptionText;
@@ -38,7 +38,7 @@ public abstract class ItemStatusHistoryDividerBinding extends ViewDataBinding {
   public static ItemStatusHistoryDividerBinding bind(View view) {
     // Reading the shared mapper makes sure it is initialised before binding.
     DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
-    return (ItemStatusHistoryDividerBinding) ViewDataBinding.X(2131559392, view, null);
+    return (ItemStatusHistoryDividerBinding) ViewDataBinding.bind(null, view, 2131559392);
   }
 
   public abstract void setUiModel(StatusHistoryUiModel uiModel);

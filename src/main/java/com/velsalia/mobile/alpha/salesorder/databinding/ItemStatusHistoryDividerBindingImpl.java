@@ -37,7 +37,7 @@ public class ItemStatusHistoryDividerBindingImpl extends ItemStatusHistoryDivide
   public ItemStatusHistoryDividerBindingImpl(View root) {
     // The array is built before super because super takes the image and text views from it. 8
     // slots cover index 7, the highest index in viewIdMap.
-    final Object[] bindings = ViewDataBinding.g0(root, 8, null, viewIdMap);
+    final Object[] bindings = ViewDataBinding.mapBindings(null, root, 8, null, viewIdMap);
     final View view1 = (View) bindings[7];
     final Guideline line1 = (Guideline) bindings[6];
     super(null, root, (AppCompatImageView) bindings[3], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[2]);
@@ -50,14 +50,14 @@ public class ItemStatusHistoryDividerBindingImpl extends ItemStatusHistoryDivide
     this.statusNameText.setTag(null);
     this.timeText.setTag(null);
 
-    n0(root);
+    setRootTag(root);
 
-    e0();
+    invalidateAll();
   }
 
 
   @Override
-  public final void Y() {
+  public final void executeBindings() {
     long flag = 0;
     // Flags are copied and cleared under the same lock setUiModel uses. A change that arrives
     // after the copy stays set for the next pass and is not lost.
@@ -121,7 +121,7 @@ public class ItemStatusHistoryDividerBindingImpl extends ItemStatusHistoryDivide
   }
 
   @Override
-  public final boolean c0() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -131,20 +131,20 @@ public class ItemStatusHistoryDividerBindingImpl extends ItemStatusHistoryDivide
   }
 
   @Override
-  public final void e0() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x2L;
     }
-    j0();
+    requestRebind();
   }
 
   @Override
-  public final boolean h0(int lid, int field, Object object) {
+  public final boolean onFieldChange(int lid, Object object, int field) {
     return false;
   }
 
   @Override
-  public final boolean o0(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     switch(variableId) {
       // 74 must equal the id setUiModel passes to C; any other id is reported as not set.
@@ -165,7 +165,7 @@ public class ItemStatusHistoryDividerBindingImpl extends ItemStatusHistoryDivide
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
-    C(74);
-    j0();
+    notifyPropertyChanged(74);
+    requestRebind();
   }
 }

@@ -23,14 +23,14 @@ public abstract class PdfPageItemBinding extends ViewDataBinding {
   public PdfPageItemBinding(Object _bindingComponent, View _root,
       PhotoView photoView) {
     // Passes 0 as the observed-field count because there is nothing to observe.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.photoView = photoView;
   }
 
   public static PdfPageItemBinding bind(View view) {
     // Reading the shared mapper makes sure it is initialised before binding.
     DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
-    return (PdfPageItemBinding) ViewDataBinding.X(2131559509, view, null);
+    return (PdfPageItemBinding) ViewDataBinding.bind(null, view, 2131559509);
   }
 
   public final PhotoView photoView;

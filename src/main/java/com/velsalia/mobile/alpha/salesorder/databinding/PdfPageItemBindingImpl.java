@@ -22,15 +22,15 @@ public class PdfPageItemBindingImpl extends PdfPageItemBinding  {
   public PdfPageItemBindingImpl(View root) {
     // Two slots: index 0 is the root ConstraintLayout and index 1 is the PhotoView registered in
     // viewIdMap.
-    final Object[] bindings = ViewDataBinding.g0(root, 2, null, viewIdMap);
+    final Object[] bindings = ViewDataBinding.mapBindings(null, root, 2, null, viewIdMap);
     super(null, root, (PhotoView) bindings[1]);
 
     final ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[0];
     constraintLayout1.setTag(null);
 
-    n0(root);
+    setRootTag(root);
 
-    e0();
+    invalidateAll();
   }
 
 
@@ -38,14 +38,14 @@ public class PdfPageItemBindingImpl extends PdfPageItemBinding  {
    * Only clears the flags, because with no variables there is nothing to push to the views.
    */
   @Override
-  public final void Y() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean c0() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -55,23 +55,23 @@ public class PdfPageItemBindingImpl extends PdfPageItemBinding  {
   }
 
   @Override
-  public final void e0() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    j0();
+    requestRebind();
   }
 
   /**
    * Nothing is observed, so no field change can mark this binding dirty.
    */
   @Override
-  public final boolean h0(int lid, int field, Object object) {
+  public final boolean onFieldChange(int lid, Object object, int field) {
     return false;
   }
 
   @Override
-  public final boolean o0(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     return true;
     }
 }

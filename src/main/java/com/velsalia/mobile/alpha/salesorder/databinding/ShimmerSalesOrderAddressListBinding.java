@@ -23,14 +23,14 @@ public abstract class ShimmerSalesOrderAddressListBinding extends ViewDataBindin
   public static ShimmerSalesOrderAddressListBinding bind(View view) {
     // Reading the shared mapper makes sure it is initialised before binding.
     DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
-    return (ShimmerSalesOrderAddressListBinding) ViewDataBinding.X(2131559593, view, null);
+    return (ShimmerSalesOrderAddressListBinding) ViewDataBinding.bind(null, view, 2131559593);
   }
 
   public abstract void setShimmerModel(SalesOrderAddressViewModel shimmerModel);
 
   public ShimmerSalesOrderAddressListBinding(int _localFieldCount, View _root,
       Object _bindingComponent) {
-    super(_localFieldCount, _root, _bindingComponent);
+    super(_bindingComponent, _root, _localFieldCount);
   }
 
 }

@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.databinding.ItemShimmerListTwoLineAddressBinding;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
@@ -42,7 +42,7 @@ public class ShimmerSalesOrderAddressListBindingImpl extends ShimmerSalesOrderAd
   public ShimmerSalesOrderAddressListBindingImpl(View root) {
     // 11 slots hold indexes 0 to 10. The eight placeholder rows at indexes 2 to 9 are each bound
     // through ItemShimmerListTwoLineAddressBinding before super runs, and a null row is skipped.
-    final Object[] bindings = ViewDataBinding.g0(root, 11, null, viewIdMap);
+    final Object[] bindings = ViewDataBinding.mapBindings(null, root, 11, null, viewIdMap);
     final ShimmerFrameLayout shimmerFrameLayout1 = (ShimmerFrameLayout) bindings[10];
     final View disable0 = (View) bindings[2];
     if (disable0 != null) { ItemShimmerListTwoLineAddressBinding.bind(disable0); }
@@ -67,14 +67,14 @@ public class ShimmerSalesOrderAddressListBindingImpl extends ShimmerSalesOrderAd
     final LinearLayout linearLayout1 = (LinearLayout) bindings[1];
     linearLayout1.setTag(null);
 
-    n0(root);
+    setRootTag(root);
 
-    e0();
+    invalidateAll();
   }
 
 
   @Override
-  public final void Y() {
+  public final void executeBindings() {
     long flag = 0;
     synchronized (this) {
       flag = dirtyFlags;
@@ -87,14 +87,14 @@ public class ShimmerSalesOrderAddressListBindingImpl extends ShimmerSalesOrderAd
     // visibility.
     if ((flag & 0x7L) != 0) {
 
-      L_2 shimmerModelLoadingStateLive = null;
+      MutableLiveData shimmerModelLoadingStateLive = null;
       if (shimmerModel != null) {
 
         shimmerModelLoadingStateLive = shimmerModel.loadingStateLive;
       }
 
       // Slot 0 is handed the current model's field on every pass, or null when there is no model.
-      p0(shimmerModelLoadingStateLive, 0);
+      updateLiveDataRegistration(0, shimmerModelLoadingStateLive);
 
       if (shimmerModelLoadingStateLive != null) {
         shimmerModelLoadingStateLiveValue = (Boolean) shimmerModelLoadingStateLive.getValue();
@@ -108,7 +108,7 @@ public class ShimmerSalesOrderAddressListBindingImpl extends ShimmerSalesOrderAd
   }
 
   @Override
-  public final boolean c0() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -118,22 +118,22 @@ public class ShimmerSalesOrderAddressListBindingImpl extends ShimmerSalesOrderAd
   }
 
   @Override
-  public final void e0() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x4L;
     }
-    j0();
+    requestRebind();
   }
 
   @Override
-  public final boolean h0(int lid, int field, Object object) {
+  public final boolean onFieldChange(int lid, Object object, int field) {
     boolean changed = false;
     // Only slot 0 is registered. Field 0 on it sets 0x1 so that Y rereads the value; any other
     // input reports no change.
     if (lid != 0) {
       return false;
     }
-    I_2 observable = (I_2) object;
+    LiveData observable = (LiveData) object;
     if (field == 0) {
       synchronized (this) {
         dirtyFlags |= 0x1L;
@@ -144,7 +144,7 @@ public class ShimmerSalesOrderAddressListBindingImpl extends ShimmerSalesOrderAd
   }
 
   @Override
-  public final boolean o0(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     switch(variableId) {
       // 321 must equal the id that setShimmerModel passes to C.
@@ -165,7 +165,7 @@ public class ShimmerSalesOrderAddressListBindingImpl extends ShimmerSalesOrderAd
     synchronized (this) {
       dirtyFlags |= 0x2L;
     }
-    C(321);
-    j0();
+    notifyPropertyChanged(321);
+    requestRebind();
   }
 }

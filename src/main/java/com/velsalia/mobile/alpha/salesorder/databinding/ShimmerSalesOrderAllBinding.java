@@ -23,14 +23,14 @@ public abstract class ShimmerSalesOrderAllBinding extends ViewDataBinding {
   public static ShimmerSalesOrderAllBinding bind(View view) {
     // Reading the shared mapper makes sure it is initialised before binding.
     DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
-    return (ShimmerSalesOrderAllBinding) ViewDataBinding.X(2131559594, view, null);
+    return (ShimmerSalesOrderAllBinding) ViewDataBinding.bind(null, view, 2131559594);
   }
 
   public abstract void setShimmerModel(SalesOrderFilterViewModel shimmerModel);
 
   public ShimmerSalesOrderAllBinding(int _localFieldCount, View _root,
       Object _bindingComponent) {
-    super(_localFieldCount, _root, _bindingComponent);
+    super(_bindingComponent, _root, _localFieldCount);
   }
 
 }

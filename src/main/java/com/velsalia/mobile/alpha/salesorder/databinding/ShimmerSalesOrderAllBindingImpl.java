@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.databinding.ItemShimmerListTwoWithIconNewUiBinding;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
@@ -39,7 +39,7 @@ public class ShimmerSalesOrderAllBindingImpl extends ShimmerSalesOrderAllBinding
   public ShimmerSalesOrderAllBindingImpl(View root) {
     // 8 slots hold indexes 0 to 7. The five rows at indexes 2 to 6 are bound through
     // ItemShimmerListTwoWithIconNewUiBinding, and any null row is skipped.
-    final Object[] bindings = ViewDataBinding.g0(root, 8, null, viewIdMap);
+    final Object[] bindings = ViewDataBinding.mapBindings(null, root, 8, null, viewIdMap);
     final ShimmerFrameLayout shimmerFrameLayout1 = (ShimmerFrameLayout) bindings[7];
     final View disable0 = (View) bindings[2];
     if (disable0 != null) { ItemShimmerListTwoWithIconNewUiBinding.bind(disable0); }
@@ -58,14 +58,14 @@ public class ShimmerSalesOrderAllBindingImpl extends ShimmerSalesOrderAllBinding
     final LinearLayout linearLayout1 = (LinearLayout) bindings[1];
     linearLayout1.setTag(null);
 
-    n0(root);
+    setRootTag(root);
 
-    e0();
+    invalidateAll();
   }
 
 
   @Override
-  public final void Y() {
+  public final void executeBindings() {
     long flag = 0;
     synchronized (this) {
       flag = dirtyFlags;
@@ -78,13 +78,13 @@ public class ShimmerSalesOrderAllBindingImpl extends ShimmerSalesOrderAllBinding
     // model is set.
     if ((flag & 0x7L) != 0) {
 
-      L_2 shimmerModelRefreshTrigger = null;
+      MutableLiveData shimmerModelRefreshTrigger = null;
       if (shimmerModel != null) {
 
         shimmerModelRefreshTrigger = shimmerModel.refreshTrigger;
       }
 
-      p0(shimmerModelRefreshTrigger, 0);
+      updateLiveDataRegistration(0, shimmerModelRefreshTrigger);
 
       if (shimmerModelRefreshTrigger != null) {
         shimmerModelRefreshTriggerValue = (Boolean) shimmerModelRefreshTrigger.getValue();
@@ -98,7 +98,7 @@ public class ShimmerSalesOrderAllBindingImpl extends ShimmerSalesOrderAllBinding
   }
 
   @Override
-  public final boolean c0() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -108,20 +108,20 @@ public class ShimmerSalesOrderAllBindingImpl extends ShimmerSalesOrderAllBinding
   }
 
   @Override
-  public final void e0() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x4L;
     }
-    j0();
+    requestRebind();
   }
 
   @Override
-  public final boolean h0(int lid, int field, Object object) {
+  public final boolean onFieldChange(int lid, Object object, int field) {
     boolean changed = false;
     if (lid != 0) {
       return false;
     }
-    I_2 observable = (I_2) object;
+    LiveData observable = (LiveData) object;
     // Field 0 on slot 0 sets 0x1; every other input reports no change.
     if (field == 0) {
       synchronized (this) {
@@ -133,7 +133,7 @@ public class ShimmerSalesOrderAllBindingImpl extends ShimmerSalesOrderAllBinding
   }
 
   @Override
-  public final boolean o0(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     switch(variableId) {
       // 323 must equal the id that setShimmerModel passes to C.
@@ -154,7 +154,7 @@ public class ShimmerSalesOrderAllBindingImpl extends ShimmerSalesOrderAllBinding
     synchronized (this) {
       dirtyFlags |= 0x2L;
     }
-    C(323);
-    j0();
+    notifyPropertyChanged(323);
+    requestRebind();
   }
 }

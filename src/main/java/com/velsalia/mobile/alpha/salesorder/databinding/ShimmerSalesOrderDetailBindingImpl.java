@@ -7,8 +7,8 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -58,7 +58,7 @@ public class ShimmerSalesOrderDetailBindingImpl extends ShimmerSalesOrderDetailB
 
   public ShimmerSalesOrderDetailBindingImpl(View root) {
     // 28 slots cover indexes 0 to 27, which includes 27, the highest index in viewIdMap.
-    final Object[] bindings = ViewDataBinding.g0(root, 28, null, viewIdMap);
+    final Object[] bindings = ViewDataBinding.mapBindings(null, root, 28, null, viewIdMap);
     final View disable0 = (View) bindings[2];
     final View disable1 = (View) bindings[14];
     final View disable2 = (View) bindings[15];
@@ -91,14 +91,14 @@ public class ShimmerSalesOrderDetailBindingImpl extends ShimmerSalesOrderDetailB
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
 
-    n0(root);
+    setRootTag(root);
 
-    e0();
+    invalidateAll();
   }
 
 
   @Override
-  public final void Y() {
+  public final void executeBindings() {
     long flag = 0;
     // Flags are read and cleared under the lock shared with h0 and setShimmerModel, so a change
     // that arrives mid-pass stays flagged for the next one.
@@ -113,14 +113,14 @@ public class ShimmerSalesOrderDetailBindingImpl extends ShimmerSalesOrderDetailB
     // non-zero, a single pass handles both.
     if ((flag & 0x7L) != 0) {
 
-      L_2 shimmerModelPending = null;
+      MutableLiveData shimmerModelPending = null;
       if (shimmerModel != null) {
 
         shimmerModelPending = shimmerModel.pending;
       }
 
       // Slot 0 gets the current pending field on each pass, or null when no model is set.
-      p0(shimmerModelPending, 0);
+      updateLiveDataRegistration(0, shimmerModelPending);
 
       if (shimmerModelPending != null) {
         shimmerModelPendingValue = (Boolean) shimmerModelPending.getValue();
@@ -133,7 +133,7 @@ public class ShimmerSalesOrderDetailBindingImpl extends ShimmerSalesOrderDetailB
   }
 
   @Override
-  public final boolean c0() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -143,21 +143,21 @@ public class ShimmerSalesOrderDetailBindingImpl extends ShimmerSalesOrderDetailB
   }
 
   @Override
-  public final void e0() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Overwrites rather than ORs, leaving only the full-redraw bit set.
       dirtyFlags = 0x4L;
     }
-    j0();
+    requestRebind();
   }
 
   @Override
-  public final boolean h0(int lid, int field, Object object) {
+  public final boolean onFieldChange(int lid, Object object, int field) {
     boolean changed = false;
     if (lid != 0) {
       return false;
     }
-    I_2 observable = (I_2) object;
+    LiveData observable = (LiveData) object;
     if (field == 0) {
       synchronized (this) {
         dirtyFlags |= 0x1L;
@@ -168,7 +168,7 @@ public class ShimmerSalesOrderDetailBindingImpl extends ShimmerSalesOrderDetailB
   }
 
   @Override
-  public final boolean o0(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     switch(variableId) {
       // 325 must equal the id that setShimmerModel passes to C; other ids are reported as not set.
@@ -189,7 +189,7 @@ public class ShimmerSalesOrderDetailBindingImpl extends ShimmerSalesOrderDetailB
     synchronized (this) {
       dirtyFlags |= 0x2L;
     }
-    C(325);
-    j0();
+    notifyPropertyChanged(325);
+    requestRebind();
   }
 }

@@ -24,14 +24,14 @@ public abstract class ShimmerSalesOrderListBinding extends ViewDataBinding {
   public static ShimmerSalesOrderListBinding bind(View view) {
     // Reading the shared mapper makes sure it is initialised before binding.
     DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
-    return (ShimmerSalesOrderListBinding) ViewDataBinding.X(2131559596, view, null);
+    return (ShimmerSalesOrderListBinding) ViewDataBinding.bind(null, view, 2131559596);
   }
 
   public abstract void setShimmerModel(BranchSelectionViewModel shimmerModel);
 
   public ShimmerSalesOrderListBinding(int _localFieldCount, View _root,
       Object _bindingComponent) {
-    super(_localFieldCount, _root, _bindingComponent);
+    super(_bindingComponent, _root, _localFieldCount);
   }
 
 }

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.databinding.ItemShimmerListTwoLineNewUi2Binding;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
@@ -48,12 +48,7 @@ public class ShimmerSalesOrderListBindingImpl extends ShimmerSalesOrderListBindi
         super(1, root, null);
         // The length 11 must exceed the highest index in sViewsWithIds, which is 10. Slot 0 is the
         // root, 1 the inner LinearLayout, 2-9 the rows and 10 the shimmer layout.
-        Object[] includes = ViewDataBinding.g0(
-            root,
-            11,
-            null,
-            sViewsWithIds
-        );
+        Object[] includes = ViewDataBinding.mapBindings(null, root, 11, null, sViewsWithIds);
         ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) includes[10];
         // An included row that is absent from the inflated view is skipped rather than bound.
         if (includes[2] != null) {
@@ -106,7 +101,7 @@ public class ShimmerSalesOrderListBindingImpl extends ShimmerSalesOrderListBindi
         }
     }
 
-    private boolean onChangeShimmerModelRefreshState(I_2 shimmerModelRefreshState, int fieldId) {
+    private boolean onChangeShimmerModelRefreshState(LiveData shimmerModelRefreshState, int fieldId) {
         // field id 0 means the whole observable changed
         if (fieldId == 0) {
             synchronized(this) {
@@ -118,10 +113,10 @@ public class ShimmerSalesOrderListBindingImpl extends ShimmerSalesOrderListBindi
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeShimmerModelRefreshState((I_2) observable, fieldId);
+                return onChangeShimmerModelRefreshState((LiveData) observable, fieldId);
         }
         return false;
     }
@@ -162,7 +157,7 @@ public class ShimmerSalesOrderListBindingImpl extends ShimmerSalesOrderListBindi
         BranchSelectionViewModel shimmerModel = this.mShimmerModel;
 
         long dirtyFlags= flags & 0x7L;
-        L_2 shimmerModelRefreshState;
+        MutableLiveData shimmerModelRefreshState;
         Boolean shimmerModelRefreshStateGetValue = null;
         if (dirtyFlags != 0) {
             if (shimmerModel != null) {
@@ -173,7 +168,7 @@ public class ShimmerSalesOrderListBindingImpl extends ShimmerSalesOrderListBindi
 
             // Slot 0 must match the localFieldId handled in h0. This call is made even when the
             // state is null.
-            p0(shimmerModelRefreshState, 0);
+            updateLiveDataRegistration(0, shimmerModelRefreshState);
 
             if (shimmerModelRefreshState != null) {
                 shimmerModelRefreshStateGetValue = (Boolean) shimmerModelRefreshState.getValue();

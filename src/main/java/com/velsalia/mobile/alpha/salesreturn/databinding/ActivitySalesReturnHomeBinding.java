@@ -43,7 +43,7 @@ public abstract class ActivitySalesReturnHomeBinding extends ViewDataBinding {
       FloatingActionButton fab, DropSelectWithButton dropSelect, EmptyStateData emptyState,
       RecyclerView recyclerView, ShimmerListTwoLine shimmerList, SwipeRefresh swipeRefresh) {
     // The 5 matches the five observed fields the subclass passes to p0, local ids 0 to 4.
-    super(5, _root, _bindingComponent);
+    super(_bindingComponent, _root, 5);
     this.fab = fab;
     this.dropSelect = dropSelect;
     this.emptyState = emptyState;
@@ -59,6 +59,6 @@ public abstract class ActivitySalesReturnHomeBinding extends ViewDataBinding {
     DataBinderMapperImpl mapper = c_2.a;
     // The result is cast to this type, so a view from any other layout throws ClassCastException
     // here.
-    return (ActivitySalesReturnHomeBinding) ViewDataBinding.X(2131558612, view, null);
+    return (ActivitySalesReturnHomeBinding) ViewDataBinding.bind(null, view, 2131558612);
   }
 }

@@ -6,9 +6,9 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.d_2;
@@ -33,7 +33,7 @@ public class ActivitySalesReturnHomeBindingImpl extends ActivitySalesReturnHomeB
   public ActivitySalesReturnHomeBindingImpl(View view) {
     // The array has seven slots, indices 0 to 6, one per view cast below. Index 0 is the root
     // ConstraintLayout.
-    this(view, ViewDataBinding.g0(view, 7, null, null));
+    this(view, ViewDataBinding.mapBindings(null, view, 7, null, null));
   }
 
   private ActivitySalesReturnHomeBindingImpl(View _root, Object[] bindings) {
@@ -54,25 +54,25 @@ public class ActivitySalesReturnHomeBindingImpl extends ActivitySalesReturnHomeB
     this.recyclerView.setTag(null);
     this.shimmerList.setTag(null);
     this.swipeRefresh.setTag(null);
-    n0(_root);
+    setRootTag(_root);
     // Assigned before e0, because the 0x40 pass in Y reads this field to attach it to
     // swipeRefresh.
     this.refreshListener = new RefreshCallback(1, 20, this);
-    e0();
+    invalidateAll();
   }
 
   @Override
-  public final void e0() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Plain assignment rather than OR: 0x40 lies inside every mask Y tests, so it alone forces
         // every view to be rebound.
         mDirtyFlags = 0x40L;
     }
-    j0();
+    requestRebind();
   }
 
   @Override
-  public final boolean c0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       // Any set bit counts as pending work, including the value bits 0x80 to 0x1000.
       if (mDirtyFlags != 0) {
@@ -83,29 +83,29 @@ public class ActivitySalesReturnHomeBindingImpl extends ActivitySalesReturnHomeB
   }
 
   @Override
-  public final boolean h0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // localFieldId matches the second argument to p0 in Y: 0 isAllowed, 1 isLoading, 2 isEmpty, 3
     // isBranchEnabled, 4 branchLabel. Only fieldId 0 sets a bit. Any other id returns false and
     // leaves the flags unchanged.
     switch (localFieldId) {
       case 0 : {
-        L_2 isAllowedData = (L_2) object;
+        MutableLiveData isAllowedData = (MutableLiveData) object;
         return onChangeViewModelIsAllowed(fieldId);
       }
       case 1 : {
-        L_2 isLoadingData = (L_2) object;
+        MutableLiveData isLoadingData = (MutableLiveData) object;
         return onChangeViewModelIsLoading(fieldId);
       }
       case 2 : {
-        L_2 isEmptyData = (L_2) object;
+        MutableLiveData isEmptyData = (MutableLiveData) object;
         return onChangeViewModelIsEmpty(fieldId);
       }
       case 3 : {
-        L_2 isBranchEnabledData = (L_2) object;
+        MutableLiveData isBranchEnabledData = (MutableLiveData) object;
         return onChangeViewModelIsBranchEnabled(fieldId);
       }
       case 4 : {
-        I_2 branchLabelData = (I_2) object;
+        LiveData branchLabelData = (LiveData) object;
         // Same rule as the four Boolean fields, written inline, marking bit 0x10.
         if (fieldId == 0) {
           synchronized(this) {
@@ -164,12 +164,12 @@ public class ActivitySalesReturnHomeBindingImpl extends ActivitySalesReturnHomeB
       // and pass each to p0.
       mDirtyFlags |= 0x20L;
     }
-    C(331);
-    j0();
+    notifyPropertyChanged(331);
+    requestRebind();
   }
 
   @Override
-  public final boolean o0(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
       // Only variable id 331 is handled. Any other id returns false.
       if (331 == variableId) {
@@ -182,7 +182,7 @@ public class ActivitySalesReturnHomeBindingImpl extends ActivitySalesReturnHomeB
   }
 
   @Override
-  public final void Y() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       // The flags are read and cleared under the lock. A change that arrives while this method
@@ -192,7 +192,7 @@ public class ActivitySalesReturnHomeBindingImpl extends ActivitySalesReturnHomeB
     }
     SalesReturnHomeViewModel vm = mViewModel;
     int isLoadingVisibility;
-    K_2 viewModelBranchLabel;
+    MediatorLiveData viewModelBranchLabel;
     boolean isLoadingValue;
     boolean isBranchEnabledValue;
     int isAllowedVisibility;
@@ -207,16 +207,16 @@ public class ActivitySalesReturnHomeBindingImpl extends ActivitySalesReturnHomeB
       // isBranchEnabled, 0x70 branchLabel.
       long isAllowedDirty = dirtyFlags & 0x61L;
       if (isAllowedDirty != 0) {
-        L_2 viewModelIsAllowed;
+        MutableLiveData viewModelIsAllowed;
         if (vm != null) {
           viewModelIsAllowed = vm.isAllowed;
         } else {
           viewModelIsAllowed = null;
         }
-        p0(viewModelIsAllowed, 0);
+        updateLiveDataRegistration(0, viewModelIsAllowed);
 
         // viewModel.isAllowed.getValue()
-        boolean isAllowedValue = ViewDataBinding.l0(viewModelIsAllowed != null ? (Boolean) viewModelIsAllowed.getValue() : null);
+        boolean isAllowedValue = ViewDataBinding.safeUnbox(viewModelIsAllowed != null ? (Boolean) viewModelIsAllowed.getValue() : null);
         if (isAllowedDirty != 0) {
           if (isAllowedValue) {
             // These value bits sit above 0x7f and outside every later mask, so they never trigger
@@ -243,16 +243,16 @@ public class ActivitySalesReturnHomeBindingImpl extends ActivitySalesReturnHomeB
 
       long isLoadingDirty = dirtyFlags & 0x62L;
       if (isLoadingDirty != 0) {
-        L_2 viewModelIsLoading;
+        MutableLiveData viewModelIsLoading;
         if (vm != null) {
           viewModelIsLoading = vm.isLoading;
         } else {
           viewModelIsLoading = null;
         }
-        p0(viewModelIsLoading, 1);
+        updateLiveDataRegistration(1, viewModelIsLoading);
 
         // viewModel.isLoading.getValue()
-        isLoadingValue = ViewDataBinding.l0(viewModelIsLoading != null ? (Boolean) viewModelIsLoading.getValue() : null);
+        isLoadingValue = ViewDataBinding.safeUnbox(viewModelIsLoading != null ? (Boolean) viewModelIsLoading.getValue() : null);
         if (isLoadingDirty != 0) {
           if (isLoadingValue) {
             dirtyFlags |= 0x1000L;
@@ -276,16 +276,16 @@ public class ActivitySalesReturnHomeBindingImpl extends ActivitySalesReturnHomeB
 
       long isEmptyDirty = dirtyFlags & 0x64L;
       if (isEmptyDirty != 0) {
-        L_2 viewModelIsEmpty;
+        MutableLiveData viewModelIsEmpty;
         if (vm != null) {
           viewModelIsEmpty = vm.isEmpty;
         } else {
           viewModelIsEmpty = null;
         }
-        p0(viewModelIsEmpty, 2);
+        updateLiveDataRegistration(2, viewModelIsEmpty);
 
         // viewModel.isEmpty.getValue()
-        boolean isEmptyValue = ViewDataBinding.l0(viewModelIsEmpty != null ? (Boolean) viewModelIsEmpty.getValue() : null);
+        boolean isEmptyValue = ViewDataBinding.safeUnbox(viewModelIsEmpty != null ? (Boolean) viewModelIsEmpty.getValue() : null);
         if (isEmptyDirty != 0) {
           if (isEmptyValue) {
             dirtyFlags |= 0x400L;
@@ -307,16 +307,16 @@ public class ActivitySalesReturnHomeBindingImpl extends ActivitySalesReturnHomeB
       }
 
       if ((dirtyFlags & 0x68L) != 0) {
-        L_2 viewModelIsBranchEnabled;
+        MutableLiveData viewModelIsBranchEnabled;
         if (vm != null) {
           viewModelIsBranchEnabled = vm.isBranchEnabled;
         } else {
           viewModelIsBranchEnabled = null;
         }
-        p0(viewModelIsBranchEnabled, 3);
+        updateLiveDataRegistration(3, viewModelIsBranchEnabled);
 
         // viewModel.isBranchEnabled.getValue()
-        isBranchEnabledValue = ViewDataBinding.l0(viewModelIsBranchEnabled != null ? (Boolean) viewModelIsBranchEnabled.getValue() : null);
+        isBranchEnabledValue = ViewDataBinding.safeUnbox(viewModelIsBranchEnabled != null ? (Boolean) viewModelIsBranchEnabled.getValue() : null);
       }
       else {
         isBranchEnabledValue = false;
@@ -328,7 +328,7 @@ public class ActivitySalesReturnHomeBindingImpl extends ActivitySalesReturnHomeB
         } else {
           viewModelBranchLabel = null;
         }
-        p0(viewModelBranchLabel, 4);
+        updateLiveDataRegistration(4, viewModelBranchLabel);
 
         // viewModel.branchLabel.getValue()
         if (viewModelBranchLabel != null) {

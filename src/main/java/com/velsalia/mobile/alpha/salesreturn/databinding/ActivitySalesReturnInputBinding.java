@@ -104,7 +104,7 @@ public abstract class ActivitySalesReturnInputBinding extends ViewDataBinding {
       ShimmerFrameLayout shimmerThird, ShimmerFrameLayout shimmerFourth, AppCompatTextView labelFirst,
       AppCompatTextView labelSecond, AppCompatTextView labelThird, AppCompatTextView labelFourth,
       AppCompatTextView labelFifth, AppCompatTextView labelSixth, AppBarBasic appBar, Group group) {
-    super(29, _root, _bindingComponent);
+    super(_bindingComponent, _root, 29);
     this.submitButton = submitButton;
     this.titleText = titleText;
     this.cancelButton = cancelButton;
@@ -140,6 +140,6 @@ public abstract class ActivitySalesReturnInputBinding extends ViewDataBinding {
     // Reading the mapper makes sure its holder class is initialized before binding.
     DataBinderMapperImpl mapper = c_2.a;
     // The same cast as in the home binding: a view from another layout throws ClassCastException.
-    return (ActivitySalesReturnInputBinding) ViewDataBinding.X(2131558613, view, null);
+    return (ActivitySalesReturnInputBinding) ViewDataBinding.bind(null, view, 2131558613);
   }
 }

@@ -79,7 +79,7 @@ class ActivitySalesReturnInputBindingImpl private constructor(
      * The views come from the array returned by g0, indexed by slot. The count 34 covers slots
      * 0–33, the highest slot given in sViewsWithIds.
      */
-    constructor(view: View) : this(view, ViewDataBinding.g0(view, 34, null, sViewsWithIds))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 34, null, sViewsWithIds))
 
     /**
      * The four listeners are built once per binding. executeBindings attaches them only when bit
@@ -239,7 +239,7 @@ class ActivitySalesReturnInputBindingImpl private constructor(
             27 -> return onFieldChanged27(fieldId)
 
             // Field 28 is handled inline but follows the same rule as onFieldChanged0 to 27. It is
-            // tied to labelFirstVisible through p0(…, 28).
+            // tied to labelFirstVisible through updateLiveDataRegistration(28, …).
             28 -> {
                 if (fieldId == 0) {
                     synchronized(this) {
@@ -679,39 +679,39 @@ class ActivitySalesReturnInputBindingImpl private constructor(
                 val shimmerFourthTextData = viewModel?.shimmerFourthText
                 // The number passed to p0 must equal this block's bit index, because onFieldChange
                 // turns local field id 0 into bit 0x1.
-                p0(shimmerFourthTextData, 0)
+                updateLiveDataRegistration(0, shimmerFourthTextData)
                 // The LiveData must hold a String or null. Any other type throws
                 // ClassCastException at this cast.
                 shimmerFourthTextValue = shimmerFourthTextData?.value as String?
             }
             if ((dirtyFlags and 0x60000002L) != 0L) {
                 val groupVisibleData = viewModel?.groupVisible
-                p0(groupVisibleData, 1)
+                updateLiveDataRegistration(1, groupVisibleData)
                 groupVisibleValue = groupVisibleData?.value as Boolean?
             }
             if ((dirtyFlags and 0x60000004L) != 0L) {
                 val dropSelectFourthTextData = viewModel?.dropSelectFourthText
-                p0(dropSelectFourthTextData, 2)
+                updateLiveDataRegistration(2, dropSelectFourthTextData)
                 dropSelectFourthTextValue = dropSelectFourthTextData?.value as String?
             }
             if ((dirtyFlags and 0x60000008L) != 0L) {
                 val discountInputStateData = viewModel?.discountInputState
-                p0(discountInputStateData, 3)
+                updateLiveDataRegistration(3, discountInputStateData)
                 discountInputStateValue = discountInputStateData?.value as Boolean?
             }
             if ((dirtyFlags and 0x60000010L) != 0L) {
                 val discountInputEnabledData = viewModel?.discountInputEnabled
-                p0(discountInputEnabledData, 4)
+                updateLiveDataRegistration(4, discountInputEnabledData)
                 discountInputEnabledValue = discountInputEnabledData?.value as Boolean?
             }
             if ((dirtyFlags and 0x60000020L) != 0L) {
                 val discountPercentTextData = viewModel?.discountPercentText
-                p0(discountPercentTextData, 5)
+                updateLiveDataRegistration(5, discountPercentTextData)
                 discountPercentTextValue = discountPercentTextData?.value as String?
             }
             if ((dirtyFlags and 0x60000040L) != 0L) {
                 val selectedWarehouseData = viewModel?.selectedWarehouse
-                p0(selectedWarehouseData, 6)
+                updateLiveDataRegistration(6, selectedWarehouseData)
                 val selectedWarehouseValue = selectedWarehouseData?.value as ProductWarehouseListModel?
                 warehouseName = selectedWarehouseValue?.warehouseName
             }
@@ -719,7 +719,7 @@ class ActivitySalesReturnInputBindingImpl private constructor(
             val labelSixthFlags = dirtyFlags and 0x60000080L
             if (labelSixthFlags != 0L) {
                 val labelSixthHiddenData = viewModel?.labelSixthHidden
-                p0(labelSixthHiddenData, 7)
+                updateLiveDataRegistration(7, labelSixthHiddenData)
                 // safeUnbox turns null into false. A null view model or empty LiveData therefore
                 // leaves labelSixth visible.
                 val labelSixthHiddenValue = ViewDataBinding.safeUnbox(labelSixthHiddenData?.value as Boolean?)
@@ -733,29 +733,29 @@ class ActivitySalesReturnInputBindingImpl private constructor(
             }
             if ((dirtyFlags and 0x60000100L) != 0L) {
                 val checkBoxCheckedData = viewModel?.checkBoxChecked
-                p0(checkBoxCheckedData, 8)
+                updateLiveDataRegistration(8, checkBoxCheckedData)
                 checkBoxCheckedValue = ViewDataBinding.safeUnbox(checkBoxCheckedData?.value as Boolean?)
             }
             if ((dirtyFlags and 0x60000200L) != 0L) {
                 val shimmerThirdTextData = viewModel?.shimmerThirdText
-                p0(shimmerThirdTextData, 9)
+                updateLiveDataRegistration(9, shimmerThirdTextData)
                 shimmerThirdTextValue = shimmerThirdTextData?.value as String?
             }
             if ((dirtyFlags and 0x60000400L) != 0L) {
                 val shimmerFirstTextData = viewModel?.shimmerFirstText
-                p0(shimmerFirstTextData, 10)
+                updateLiveDataRegistration(10, shimmerFirstTextData)
                 shimmerFirstTextValue = shimmerFirstTextData?.value as String?
             }
             if ((dirtyFlags and 0x60000800L) != 0L) {
                 val selectedCustomerData = viewModel?.selectedCustomer
-                p0(selectedCustomerData, 11)
+                updateLiveDataRegistration(11, selectedCustomerData)
                 val selectedCustomerValue = selectedCustomerData?.value as CustomerListModel?
                 customerName = selectedCustomerValue?.name
             }
             val dropSelectThirdFlags = dirtyFlags and 0x60001000L
             if (dropSelectThirdFlags != 0L) {
                 val dropSelectThirdVisibleData = viewModel?.dropSelectThirdVisible
-                p0(dropSelectThirdVisibleData, 12)
+                updateLiveDataRegistration(12, dropSelectThirdVisibleData)
                 // A missing value unboxes to false, so dropSelectThird becomes GONE (8) until the
                 // LiveData reports true.
                 val dropSelectThirdVisibleValue = ViewDataBinding.safeUnbox(dropSelectThirdVisibleData?.value as Boolean?)
@@ -767,7 +767,7 @@ class ActivitySalesReturnInputBindingImpl private constructor(
             val labelSecondFlags = dirtyFlags and 0x60002000L
             if (labelSecondFlags != 0L) {
                 val labelSecondVisibleData = viewModel?.labelSecondVisible
-                p0(labelSecondVisibleData, 13)
+                updateLiveDataRegistration(13, labelSecondVisibleData)
                 val labelSecondVisibleValue = ViewDataBinding.safeUnbox(labelSecondVisibleData?.value as Boolean?)
                 if (labelSecondFlags != 0L) {
                     dirtyFlags = dirtyFlags or (if (labelSecondVisibleValue) 17592186044416L else 8796093022208L)
@@ -776,14 +776,14 @@ class ActivitySalesReturnInputBindingImpl private constructor(
             }
             if ((dirtyFlags and 0x60004000L) != 0L) {
                 val selectedProjectData = viewModel?.selectedProject
-                p0(selectedProjectData, 14)
+                updateLiveDataRegistration(14, selectedProjectData)
                 val selectedProjectValue = selectedProjectData?.value as ProjectModel?
                 projectName = selectedProjectValue?.name
             }
             val labelFifthFlags = dirtyFlags and 0x60008000L
             if (labelFifthFlags != 0L) {
                 val labelFifthVisibleData = viewModel?.labelFifthVisible
-                p0(labelFifthVisibleData, 15)
+                updateLiveDataRegistration(15, labelFifthVisibleData)
                 val labelFifthVisibleValue = ViewDataBinding.safeUnbox(labelFifthVisibleData?.value as Boolean?)
                 if (labelFifthFlags != 0L) {
                     dirtyFlags = dirtyFlags or (if (labelFifthVisibleValue) 70368744177664L else 35184372088832L)
@@ -792,27 +792,27 @@ class ActivitySalesReturnInputBindingImpl private constructor(
             }
             if ((dirtyFlags and 0x60010000L) != 0L) {
                 val labelFifthTextData = viewModel?.labelFifthText
-                p0(labelFifthTextData, 16)
+                updateLiveDataRegistration(16, labelFifthTextData)
                 labelFifthTextValue = labelFifthTextData?.value as String?
             }
             if ((dirtyFlags and 0x60020000L) != 0L) {
                 val cancelButtonEnabledData = viewModel?.cancelButtonEnabled
-                p0(cancelButtonEnabledData, 17)
+                updateLiveDataRegistration(17, cancelButtonEnabledData)
                 cancelButtonEnabledValue = ViewDataBinding.safeUnbox(cancelButtonEnabledData?.value as Boolean?)
             }
             if ((dirtyFlags and 0x60040000L) != 0L) {
                 val inputOutlineTextData = viewModel?.inputOutlineText
-                p0(inputOutlineTextData, 18)
+                updateLiveDataRegistration(18, inputOutlineTextData)
                 inputOutlineTextValue = inputOutlineTextData?.value as String?
             }
             if ((dirtyFlags and 0x60080000L) != 0L) {
                 val shimmerSecondTextData = viewModel?.shimmerSecondText
-                p0(shimmerSecondTextData, 19)
+                updateLiveDataRegistration(19, shimmerSecondTextData)
                 shimmerSecondTextValue = shimmerSecondTextData?.value as String?
             }
             if ((dirtyFlags and 0x60100000L) != 0L) {
                 val selectedInvoiceData = viewModel?.selectedInvoice
-                p0(selectedInvoiceData, 20)
+                updateLiveDataRegistration(20, selectedInvoiceData)
                 val selectedInvoiceValue = selectedInvoiceData?.value as SalesReturnInvoiceListModel?
                 invoiceNumber = selectedInvoiceValue?.invoiceNumber
             }
@@ -821,7 +821,7 @@ class ActivitySalesReturnInputBindingImpl private constructor(
             val checkBoxFlags = dirtyFlags and 0x60200000L
             if (checkBoxFlags != 0L) {
                 val checkBoxVisibleData = viewModel?.checkBoxVisible
-                p0(checkBoxVisibleData, 21)
+                updateLiveDataRegistration(21, checkBoxVisibleData)
                 val checkBoxVisibleValue = ViewDataBinding.safeUnbox(checkBoxVisibleData?.value as Boolean?)
                 if (checkBoxFlags != 0L) {
                     dirtyFlags = dirtyFlags or (if (checkBoxVisibleValue) 4503599627370496L else 2251799813685248L)
@@ -830,7 +830,7 @@ class ActivitySalesReturnInputBindingImpl private constructor(
             }
             if ((dirtyFlags and 0x60400000L) != 0L) {
                 val discountPriceTextData = viewModel?.discountPriceText
-                p0(discountPriceTextData, 22)
+                updateLiveDataRegistration(22, discountPriceTextData)
                 discountPriceTextValue = discountPriceTextData?.value as String?
             }
             // This value sets the visibility of discountDropSelect and inputOutline, and also
@@ -838,7 +838,7 @@ class ActivitySalesReturnInputBindingImpl private constructor(
             val discountDropSelectFlags = dirtyFlags and 0x60800000L
             if (discountDropSelectFlags != 0L) {
                 val discountDropSelectVisibleData = viewModel?.discountDropSelectVisible
-                p0(discountDropSelectVisibleData, 23)
+                updateLiveDataRegistration(23, discountDropSelectVisibleData)
                 discountDropSelectVisibleValue = ViewDataBinding.safeUnbox(discountDropSelectVisibleData?.value as Boolean?)
                 if (discountDropSelectFlags != 0L) {
                     dirtyFlags = dirtyFlags or (if (discountDropSelectVisibleValue) 274877906944L else 137438953472L)
@@ -848,7 +848,7 @@ class ActivitySalesReturnInputBindingImpl private constructor(
             val shimmerSecondFlags = dirtyFlags and 0x61000000L
             if (shimmerSecondFlags != 0L) {
                 val shimmerSecondVisibleData = viewModel?.shimmerSecondVisible
-                p0(shimmerSecondVisibleData, 24)
+                updateLiveDataRegistration(24, shimmerSecondVisibleData)
                 val shimmerSecondVisibleValue = ViewDataBinding.safeUnbox(shimmerSecondVisibleData?.value as Boolean?)
                 if (shimmerSecondFlags != 0L) {
                     dirtyFlags = dirtyFlags or (if (shimmerSecondVisibleValue) 281474976710656L else 140737488355328L)
@@ -857,14 +857,14 @@ class ActivitySalesReturnInputBindingImpl private constructor(
             }
             if ((dirtyFlags and 0x62000000L) != 0L) {
                 val selectedBranchData = viewModel?.selectedBranch
-                p0(selectedBranchData, 25)
+                updateLiveDataRegistration(25, selectedBranchData)
                 val selectedBranchValue = selectedBranchData?.value as BranchSelectionModel?
                 branchName = selectedBranchValue?.name
             }
             val submitButtonFlags = dirtyFlags and 0x64000000L
             if (submitButtonFlags != 0L) {
                 val submitButtonVisibleData = viewModel?.submitButtonVisible
-                p0(submitButtonVisibleData, 26)
+                updateLiveDataRegistration(26, submitButtonVisibleData)
                 val submitButtonVisibleValue = ViewDataBinding.safeUnbox(submitButtonVisibleData?.value as Boolean?)
                 if (submitButtonFlags != 0L) {
                     dirtyFlags = dirtyFlags or (if (submitButtonVisibleValue) 17179869184L else 8589934592L)
@@ -874,7 +874,7 @@ class ActivitySalesReturnInputBindingImpl private constructor(
             val discountPricePercentFlags = dirtyFlags and 0x68000000L
             if (discountPricePercentFlags != 0L) {
                 val discountPricePercentVisibleData = viewModel?.discountPricePercentVisible
-                p0(discountPricePercentVisibleData, 27)
+                updateLiveDataRegistration(27, discountPricePercentVisibleData)
                 val discountPricePercentVisibleValue = ViewDataBinding.safeUnbox(discountPricePercentVisibleData?.value as Boolean?)
                 if (discountPricePercentFlags != 0L) {
                     dirtyFlags = dirtyFlags or (if (discountPricePercentVisibleValue) 4294967296L else 2147483648L)
@@ -886,7 +886,7 @@ class ActivitySalesReturnInputBindingImpl private constructor(
             val labelFirstFlags = dirtyFlags and 0x70000000L
             if (labelFirstFlags != 0L) {
                 val labelFirstVisibleData = viewModel?.labelFirstVisible
-                p0(labelFirstVisibleData, 28)
+                updateLiveDataRegistration(28, labelFirstVisibleData)
                 val labelFirstVisibleValue = ViewDataBinding.safeUnbox(labelFirstVisibleData?.value as Boolean?)
                 if (labelFirstFlags != 0L) {
                     // Each constant holds two bits, one for each output computed here.

@@ -10,8 +10,8 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import app.salesreturn.detail.SalesReturnDetailViewModel;
 
@@ -65,7 +65,7 @@ public class ActivitySalesReturnInvoiceDetailBindingImpl extends ActivitySalesRe
     public long mDirtyFlags = -1L;
 
     public ActivitySalesReturnInvoiceDetailBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 40, includes, viewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 40, includes, viewsWithIds));
     }
     private ActivitySalesReturnInvoiceDetailBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -118,8 +118,8 @@ public class ActivitySalesReturnInvoiceDetailBindingImpl extends ActivitySalesRe
         this.tvCustomerNo.setTag(null);
         this.tvCustomerName.setTag(null);
         this.tvTotalInvoiceReturn.setTag(null);
-        n0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
@@ -128,7 +128,7 @@ public class ActivitySalesReturnInvoiceDetailBindingImpl extends ActivitySalesRe
      * instead of being lost.
      */
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -160,14 +160,14 @@ public class ActivitySalesReturnInvoiceDetailBindingImpl extends ActivitySalesRe
         // bit 2 is in none of them.
         if ((dirtyFlags & 0x1dL) != 0L) {
             if ((dirtyFlags & 0x19L) != 0L) {
-                L_2 viewModelData;
+                MutableLiveData viewModelData;
                 if (viewModel != null) {
                     viewModelData = viewModel.data;
                 } else {
                     viewModelData = null;
                 }
                 // Index 0 here matches the local field id that h0 sends to onChangeViewModelData.
-                p0(viewModelData, 0);
+                updateLiveDataRegistration(0, viewModelData);
                 SalesInvoiceDetailModel viewModelDetailValue;
                 // A null anywhere along viewModel, data, its value, summary, branch or customer
                 // leaves the derived texts null. The views are still set, with null.
@@ -259,15 +259,15 @@ public class ActivitySalesReturnInvoiceDetailBindingImpl extends ActivitySalesRe
             }
             long loadingFlags = dirtyFlags & 0x1cL;
             if (loadingFlags != 0L) {
-                L_2 viewModelIsLoading;
+                MutableLiveData viewModelIsLoading;
                 if (viewModel != null) {
                     viewModelIsLoading = viewModel.isLoading;
                 } else {
                     viewModelIsLoading = null;
                 }
                 // Index 2 matches the local field id that h0 turns into dirty bit 4.
-                p0(viewModelIsLoading, 2);
-                boolean isLoading = ViewDataBinding.l0(viewModelIsLoading != null ? (Boolean) viewModelIsLoading.getValue() : null);
+                updateLiveDataRegistration(2, viewModelIsLoading);
+                boolean isLoading = ViewDataBinding.safeUnbox(viewModelIsLoading != null ? (Boolean) viewModelIsLoading.getValue() : null);
                 if (loadingFlags != 0L) {
                     dirtyFlags |= isLoading ? 64L : 32L;
                 }
@@ -337,7 +337,7 @@ public class ActivitySalesReturnInvoiceDetailBindingImpl extends ActivitySalesRe
      * binding reports pending work itself.
      */
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -354,12 +354,12 @@ public class ActivitySalesReturnInvoiceDetailBindingImpl extends ActivitySalesRe
      * everything. The shimmer binding is reset as well.
      */
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x10L;
         }
         idShimmer.e0();
-        j0();
+        requestRebind();
     }
 
     /**
@@ -367,7 +367,7 @@ public class ActivitySalesReturnInvoiceDetailBindingImpl extends ActivitySalesRe
      * Only fieldId 0 marks a change. Any other fieldId, or an unknown local field, returns false.
      */
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             boolean changed = true;
             if (localFieldId != 1) {
@@ -393,8 +393,8 @@ public class ActivitySalesReturnInvoiceDetailBindingImpl extends ActivitySalesRe
      * binding.
      */
     @Override
-    public final void m0(A_2 lifecycleOwner) {
-        super.m0(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         idShimmer.m0(lifecycleOwner);
     }
 
@@ -403,7 +403,7 @@ public class ActivitySalesReturnInvoiceDetailBindingImpl extends ActivitySalesRe
      * ClassCastException, and other ids return false.
      */
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean handled;
         if (241 == variableId) {
             setViewModel((SalesReturnDetailViewModel) variable);
@@ -424,8 +424,8 @@ public class ActivitySalesReturnInvoiceDetailBindingImpl extends ActivitySalesRe
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        C(241);
-        j0();
+        notifyPropertyChanged(241);
+        requestRebind();
     }
 
     /**

@@ -32,10 +32,7 @@ public abstract class ActivitySalesReturnInvoiceListBinding extends ViewDataBind
             , ShimmerListTwoLine idShimmerList
             , AppBarWithOneButton idAppBar
             ) {
-        super(
-            1,
-            root,
-            bindingComponent);
+        super(bindingComponent, root, 1);
         this.invoiceList = idInvoiceList;
         this.shimmerList = idShimmerList;
         this.appBar = idAppBar;
@@ -45,8 +42,7 @@ public abstract class ActivitySalesReturnInvoiceListBinding extends ViewDataBind
         // dereference mapper
         DataBinderMapperImpl mapper = MapperRegistry.mapper;
         // The cast throws ClassCastException if the root resolves to a different binding type.
-        return (ActivitySalesReturnInvoiceListBinding) ViewDataBinding.X(
-                2131558615, root, null);
+        return (ActivitySalesReturnInvoiceListBinding) ViewDataBinding.bind(null, root, 2131558615);
     }
 
     public abstract void setViewModel(SalesReturnInvoiceViewModel viewModel);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import salesreturn.SalesReturnInvoiceViewModel;
 
@@ -25,7 +25,7 @@ public class ActivitySalesReturnInvoiceListBindingImpl extends ActivitySalesRetu
     public long mDirtyFlags = -1L;
 
     public ActivitySalesReturnInvoiceListBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 4, null, viewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, viewsWithIds));
     }
     private ActivitySalesReturnInvoiceListBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -36,12 +36,12 @@ public class ActivitySalesReturnInvoiceListBindingImpl extends ActivitySalesRetu
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.invoiceList.setTag(null);
         this.shimmerList.setTag(null);
-        n0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -54,15 +54,15 @@ public class ActivitySalesReturnInvoiceListBindingImpl extends ActivitySalesRetu
         int listVisibility = 0;
         int shimmerVisibility;
         if (loadingFlags != 0L) {
-            L_2 isLoading;
+            MutableLiveData isLoading;
             if (viewModel != null) {
                 isLoading = viewModel.isLoading;
             } else {
                 isLoading = null;
             }
             // Index 0 matches the only local field that h0 accepts.
-            p0(isLoading, 0);
-            boolean loading = ViewDataBinding.l0(isLoading != null ? (Boolean) isLoading.getValue() : null);
+            updateLiveDataRegistration(0, isLoading);
+            boolean loading = ViewDataBinding.safeUnbox(isLoading != null ? (Boolean) isLoading.getValue() : null);
             if (loadingFlags != 0L) {
                 dirtyFlags |= loading ? 80L : 40L;
             }
@@ -84,15 +84,15 @@ public class ActivitySalesReturnInvoiceListBindingImpl extends ActivitySalesRetu
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -106,7 +106,7 @@ public class ActivitySalesReturnInvoiceListBindingImpl extends ActivitySalesRetu
      * returns false.
      */
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -121,7 +121,7 @@ public class ActivitySalesReturnInvoiceListBindingImpl extends ActivitySalesRetu
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean handled;
         if (333 == variableId) {
             setViewModel((SalesReturnInvoiceViewModel) variable);
@@ -141,7 +141,7 @@ public class ActivitySalesReturnInvoiceListBindingImpl extends ActivitySalesRetu
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        C(333);
-        j0();
+        notifyPropertyChanged(333);
+        requestRebind();
     }
 }

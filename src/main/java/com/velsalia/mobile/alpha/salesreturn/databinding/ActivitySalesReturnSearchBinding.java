@@ -38,10 +38,7 @@ public abstract class ActivitySalesReturnSearchBinding extends ViewDataBinding {
             , AppCompatTextView idCountText
             , AppBarSearch idAppBar
             ) {
-        super(
-            5,
-            root,
-            bindingComponent);
+        super(bindingComponent, root, 5);
         this.resultList = idResultList;
         this.suggestionList = idSuggestionList;
         this.shimmerList = idShimmerList;
@@ -54,8 +51,7 @@ public abstract class ActivitySalesReturnSearchBinding extends ViewDataBinding {
         // dereference mapper
         DataBinderMapperImpl mapper = MapperRegistry.mapper;
         // The cast throws ClassCastException if the root resolves to a different binding type.
-        return (ActivitySalesReturnSearchBinding) ViewDataBinding.X(
-                2131558616, root, null);
+        return (ActivitySalesReturnSearchBinding) ViewDataBinding.bind(null, root, 2131558616);
     }
 
     public abstract void setViewModel(SalesReturnSearchViewModel viewModel);

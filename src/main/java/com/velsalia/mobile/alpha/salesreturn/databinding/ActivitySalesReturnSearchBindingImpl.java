@@ -7,9 +7,9 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.AppBarSearch;
@@ -39,7 +39,7 @@ public class ActivitySalesReturnSearchBindingImpl extends ActivitySalesReturnSea
     public ActivitySalesReturnSearchBindingImpl(View root) {
         // Seven slots: index 0 is the root layout, and 1 to 6 are the views handed to the
         // superclass.
-        this(root, ViewDataBinding.g0(root, 7, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, null));
     }
 
     private ActivitySalesReturnSearchBindingImpl(View root, Object[] bindings) {
@@ -111,7 +111,7 @@ public class ActivitySalesReturnSearchBindingImpl extends ActivitySalesReturnSea
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             boolean changed = true;
             if (localFieldId != 1) {
@@ -120,7 +120,7 @@ public class ActivitySalesReturnSearchBindingImpl extends ActivitySalesReturnSea
                         if (localFieldId != 4) {
                             return false;
                         }
-                        I_2 showCount = (I_2) object;
+                        LiveData showCount = (LiveData) object;
                         if (fieldId == 0) {
                             synchronized(this) {
                                 mDirtyFlags |= 0x10L;
@@ -130,16 +130,16 @@ public class ActivitySalesReturnSearchBindingImpl extends ActivitySalesReturnSea
                         }
                         return changed;
                     }
-                    L_2 isSearching = (L_2) object;
+                    MutableLiveData isSearching = (MutableLiveData) object;
                     return onChangeIsSearching(fieldId);
                 }
-                L_2 isSelectionMode = (L_2) object;
+                MutableLiveData isSelectionMode = (MutableLiveData) object;
                 return onChangeIsSelectionMode(fieldId);
             }
-            L_2 searchText = (L_2) object;
+            MutableLiveData searchText = (MutableLiveData) object;
             return onChangeSearchText(fieldId);
         }
-        L_2 hasResults = (L_2) object;
+        MutableLiveData hasResults = (MutableLiveData) object;
         return onChangeHasResults(fieldId);
     }
 
@@ -209,7 +209,7 @@ public class ActivitySalesReturnSearchBindingImpl extends ActivitySalesReturnSea
             long hasResultsDirty = dirtyFlags & 0x61L;
             int gone = 8;
             if (hasResultsDirty != 0L) {
-                L_2 hasResults;
+                MutableLiveData hasResults;
                 if (viewModel != null) {
                     hasResults = viewModel.hasResults;
                 } else {
@@ -217,7 +217,7 @@ public class ActivitySalesReturnSearchBindingImpl extends ActivitySalesReturnSea
                 }
                 // The second argument is the same local id that h0 switches on. It is passed even
                 // when the field is null.
-                p0(hasResults, 0);
+                updateLiveDataRegistration(0, hasResults);
                 // A null view model or a null value unboxes to false, which hides the list.
                 boolean hasResultsValue = ViewDataBinding.safeUnbox(hasResults != null ? (Boolean) hasResults.getValue() : null);
                 if (hasResultsDirty != 0L) {
@@ -235,13 +235,13 @@ public class ActivitySalesReturnSearchBindingImpl extends ActivitySalesReturnSea
                 resultVisibility = 0;
             }
             if ((dirtyFlags & 0x62L) != 0L) {
-                L_2 searchText;
+                MutableLiveData searchText;
                 if (viewModel != null) {
                     searchText = viewModel.searchText;
                 } else {
                     searchText = null;
                 }
-                p0(searchText, 1);
+                updateLiveDataRegistration(1, searchText);
                 // With no view model or no field, a null query is bound.
                 if (searchText != null) {
                     searchTextValue = (String) searchText.getValue();
@@ -253,13 +253,13 @@ public class ActivitySalesReturnSearchBindingImpl extends ActivitySalesReturnSea
             }
             long selectionModeDirty = dirtyFlags & 0x64L;
             if (selectionModeDirty != 0L) {
-                L_2 isSelectionMode;
+                MutableLiveData isSelectionMode;
                 if (viewModel != null) {
                     isSelectionMode = viewModel.isSelectionMode;
                 } else {
                     isSelectionMode = null;
                 }
-                p0(isSelectionMode, 2);
+                updateLiveDataRegistration(2, isSelectionMode);
                 boolean selectionModeValue = ViewDataBinding.safeUnbox(isSelectionMode != null ? (Boolean) isSelectionMode.getValue() : null);
                 if (selectionModeDirty != 0L) {
                     dirtyFlags |= selectionModeValue ? 16384L : 8192L;
@@ -274,13 +274,13 @@ public class ActivitySalesReturnSearchBindingImpl extends ActivitySalesReturnSea
             }
             long searchingDirty = dirtyFlags & 0x68L;
             if (searchingDirty != 0L) {
-                L_2 isSearching;
+                MutableLiveData isSearching;
                 if (viewModel != null) {
                     isSearching = viewModel.isSearching;
                 } else {
                     isSearching = null;
                 }
-                p0(isSearching, 3);
+                updateLiveDataRegistration(3, isSearching);
                 boolean searchingValue = ViewDataBinding.safeUnbox(isSearching != null ? (Boolean) isSearching.getValue() : null);
                 if (searchingDirty != 0L) {
                     dirtyFlags |= searchingValue ? 4096L : 2048L;
@@ -295,13 +295,13 @@ public class ActivitySalesReturnSearchBindingImpl extends ActivitySalesReturnSea
             }
             long countDirty = dirtyFlags & 0x70L;
             if (countDirty != 0L) {
-                K_2 showCount;
+                MediatorLiveData showCount;
                 if (viewModel != null) {
                     showCount = viewModel.showCount;
                 } else {
                     showCount = null;
                 }
-                p0(showCount, 4);
+                updateLiveDataRegistration(4, showCount);
                 boolean showCountValue = ViewDataBinding.safeUnbox(showCount != null ? (Boolean) showCount.getValue() : null);
                 if (countDirty != 0L) {
                     dirtyFlags |= showCountValue ? 256L : 128L;

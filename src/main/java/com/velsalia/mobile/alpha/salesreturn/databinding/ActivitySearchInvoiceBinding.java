@@ -28,7 +28,7 @@ public abstract class ActivitySearchInvoiceBinding extends ViewDataBinding {
     public SearchInvoiceViewModel viewModel;
     public ActivitySearchInvoiceBinding(Object _bindingComponent, View _root, RecyclerView resultList, RecyclerView recentList, ShimmerListTwoLine loadingShimmer, AppCompatTextView emptyText, AppCompatTextView titleText, AppBarSearch searchBar) {
         // Passes 5. The implementation's h0 handles local ids 0 through 4.
-        super(5, _root, _bindingComponent);
+        super(_bindingComponent, _root, 5);
         this.resultList = resultList;
         this.recentList = recentList;
         this.loadingShimmer = loadingShimmer;
@@ -41,6 +41,6 @@ public abstract class ActivitySearchInvoiceBinding extends ViewDataBinding {
         // touches the shared binder mapper before binding
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
         // The cast throws ClassCastException if X returns a binding of another type.
-        return (ActivitySearchInvoiceBinding) ViewDataBinding.X(2131558630, view, null);
+        return (ActivitySearchInvoiceBinding) ViewDataBinding.bind(null, view, 2131558630);
     }
 }

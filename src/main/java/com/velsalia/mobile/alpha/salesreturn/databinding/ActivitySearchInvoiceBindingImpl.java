@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.AppBarSearch;
@@ -37,7 +37,7 @@ public class ActivitySearchInvoiceBindingImpl extends ActivitySearchInvoiceBindi
     public ActivitySearchInvoiceBindingImpl(View root) {
         // Seven slots: index 0 is the root layout, and 1 to 6 are the views handed to the
         // superclass.
-        this(root, ViewDataBinding.g0(root, 7, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, null));
     }
 
     private ActivitySearchInvoiceBindingImpl(View root, Object[] bindings) {
@@ -107,7 +107,7 @@ public class ActivitySearchInvoiceBindingImpl extends ActivitySearchInvoiceBindi
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             boolean changed = true;
             if (localFieldId != 1) {
@@ -116,7 +116,7 @@ public class ActivitySearchInvoiceBindingImpl extends ActivitySearchInvoiceBindi
                         if (localFieldId != 4) {
                             return false;
                         }
-                        L_2 hasResults = (L_2) object;
+                        MutableLiveData hasResults = (MutableLiveData) object;
                         if (fieldId == 0) {
                             synchronized(this) {
                                 mDirtyFlags |= 0x10L;
@@ -126,16 +126,16 @@ public class ActivitySearchInvoiceBindingImpl extends ActivitySearchInvoiceBindi
                         }
                         return changed;
                     }
-                    L_2 isFiltered = (L_2) object;
+                    MutableLiveData isFiltered = (MutableLiveData) object;
                     return onChangeIsFiltered(fieldId);
                 }
-                L_2 loading = (L_2) object;
+                MutableLiveData loading = (MutableLiveData) object;
                 return onChangeLoading(fieldId);
             }
-            L_2 hasRecentResults = (L_2) object;
+            MutableLiveData hasRecentResults = (MutableLiveData) object;
             return onChangeHasRecentResults(fieldId);
         }
-        L_2 searchText = (L_2) object;
+        MutableLiveData searchText = (MutableLiveData) object;
         return onChangeSearchText(fieldId);
     }
 
@@ -200,7 +200,7 @@ public class ActivitySearchInvoiceBindingImpl extends ActivitySearchInvoiceBindi
         // When no bit in 0x7f is set, nothing is read and no view is written.
         if ((0x7fL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x61L) != 0L) {
-                L_2 searchText;
+                MutableLiveData searchText;
                 if (viewModel != null) {
                     searchText = viewModel.searchText;
                 } else {
@@ -208,7 +208,7 @@ public class ActivitySearchInvoiceBindingImpl extends ActivitySearchInvoiceBindi
                 }
                 // The local id matches the one h0 maps to 0x1. It is passed even when the field is
                 // null.
-                p0(searchText, 0);
+                updateLiveDataRegistration(0, searchText);
                 if (searchText != null) {
                     searchTextValue = (String) searchText.getValue();
                 } else {
@@ -220,13 +220,13 @@ public class ActivitySearchInvoiceBindingImpl extends ActivitySearchInvoiceBindi
             long recentDirty = dirtyFlags & 0x62L;
             int gone = 8;
             if (recentDirty != 0L) {
-                L_2 hasRecentResults;
+                MutableLiveData hasRecentResults;
                 if (viewModel != null) {
                     hasRecentResults = viewModel.hasRecentResults;
                 } else {
                     hasRecentResults = null;
                 }
-                p0(hasRecentResults, 1);
+                updateLiveDataRegistration(1, hasRecentResults);
                 // Null values unbox to false, so both views hide.
                 boolean hasRecentValue = ViewDataBinding.safeUnbox(hasRecentResults != null ? (Boolean) hasRecentResults.getValue() : null);
                 if (recentDirty != 0L) {
@@ -245,13 +245,13 @@ public class ActivitySearchInvoiceBindingImpl extends ActivitySearchInvoiceBindi
             // gives 0x1, and 0x1 & 0x64 is zero.
             long loadingDirty = dirtyFlags & 0x64L;
             if (loadingDirty != 0L) {
-                L_2 loading;
+                MutableLiveData loading;
                 if (viewModel != null) {
                     loading = viewModel.loading;
                 } else {
                     loading = null;
                 }
-                p0(loading, 2);
+                updateLiveDataRegistration(2, loading);
                 boolean loadingValue = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.getValue() : null);
                 if (loadingDirty != 0L) {
                     dirtyFlags |= loadingValue ? 1024L : 512L;
@@ -267,13 +267,13 @@ public class ActivitySearchInvoiceBindingImpl extends ActivitySearchInvoiceBindi
             }
             long filteredDirty = dirtyFlags & 0x68L;
             if (filteredDirty != 0L) {
-                L_2 isFiltered;
+                MutableLiveData isFiltered;
                 if (viewModel != null) {
                     isFiltered = viewModel.isFiltered;
                 } else {
                     isFiltered = null;
                 }
-                p0(isFiltered, 3);
+                updateLiveDataRegistration(3, isFiltered);
                 boolean filteredValue = ViewDataBinding.safeUnbox(isFiltered != null ? (Boolean) isFiltered.getValue() : null);
                 if (filteredDirty != 0L) {
                     dirtyFlags |= filteredValue ? 256L : 128L;
@@ -288,13 +288,13 @@ public class ActivitySearchInvoiceBindingImpl extends ActivitySearchInvoiceBindi
             }
             long resultsDirty = dirtyFlags & 0x70L;
             if (resultsDirty != 0L) {
-                L_2 hasResults;
+                MutableLiveData hasResults;
                 if (viewModel != null) {
                     hasResults = viewModel.hasResults;
                 } else {
                     hasResults = null;
                 }
-                p0(hasResults, 4);
+                updateLiveDataRegistration(4, hasResults);
                 boolean hasResultsValue = ViewDataBinding.safeUnbox(hasResults != null ? (Boolean) hasResults.getValue() : null);
                 if (resultsDirty != 0L) {
                     dirtyFlags |= hasResultsValue ? 16384L : 8192L;

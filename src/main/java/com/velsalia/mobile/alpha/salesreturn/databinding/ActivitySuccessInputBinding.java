@@ -32,7 +32,7 @@ public abstract class ActivitySuccessInputBinding extends ViewDataBinding {
     public String mTotalAmount;
     public ActivitySuccessInputBinding(Object _bindingComponent, View _root, AppCompatButton closeButton, AppCompatButton printButton, VeltaRexView shareView, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView dateText, AppCompatTextView amountText, AppCompatImageView successIcon) {
         // Passes 0. The implementation's h0 always returns false.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.closeButton = closeButton;
         this.printButton = printButton;
         this.shareView = shareView;
@@ -54,6 +54,6 @@ public abstract class ActivitySuccessInputBinding extends ViewDataBinding {
         // touches the shared binder mapper before binding
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
         // The cast throws ClassCastException if X returns a binding of another type.
-        return (ActivitySuccessInputBinding) ViewDataBinding.X(2131558654, view, null);
+        return (ActivitySuccessInputBinding) ViewDataBinding.bind(null, view, 2131558654);
     }
 }

@@ -47,7 +47,7 @@ public class ActivitySuccessInputBindingImpl extends ActivitySuccessInputBinding
 
     public ActivitySuccessInputBindingImpl(View root) {
         // 18 slots: 0 to 5 are the root and the bound views, and 6 to 17 come from sViewsWithIds.
-        this(root, ViewDataBinding.g0(root, 18, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 18, null, sViewsWithIds));
     }
 
     private ActivitySuccessInputBindingImpl(View root, Object[] bindings) {
@@ -163,7 +163,7 @@ public class ActivitySuccessInputBindingImpl extends ActivitySuccessInputBinding
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no field change ever marks this binding dirty.
         return false;
     }

@@ -24,7 +24,7 @@ public abstract class ActivitySuccessSyreRiaBinding extends ViewDataBinding {
     public String mAmount;
     public ActivitySuccessSyreRiaBinding(Object _bindingComponent, View _root, AppCompatImageView successIcon, AppCompatButton closeButton, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView amountText) {
         // Passes 0, like ActivitySuccessInputBinding with its unobserved values.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.successIcon = successIcon;
         this.closeButton = closeButton;
         this.titleText = titleText;
@@ -40,6 +40,6 @@ public abstract class ActivitySuccessSyreRiaBinding extends ViewDataBinding {
         // touches the shared binder mapper before binding
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
         // The cast throws ClassCastException if X returns a binding of another type.
-        return (ActivitySuccessSyreRiaBinding) ViewDataBinding.X(2131558655, view, null);
+        return (ActivitySuccessSyreRiaBinding) ViewDataBinding.bind(null, view, 2131558655);
     }
 }

@@ -35,7 +35,7 @@ public class ActivitySuccessSyreRiaBindingImpl extends ActivitySuccessSyreRiaBin
     }
 
     public ActivitySuccessSyreRiaBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 13, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 13, null, sViewsWithIds));
     }
     private ActivitySuccessSyreRiaBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -108,7 +108,7 @@ public class ActivitySuccessSyreRiaBindingImpl extends ActivitySuccessSyreRiaBin
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -49,7 +49,7 @@ public abstract class ActivitySyreRiaBinding extends ViewDataBinding {
     public ActivitySyreRiaBinding(Object _bindingComponent, View _root, Group group, AppCompatImageButton imageButton, AppCompatButton button, DropSelectDoubleNewUi dropSelectDouble, DropSelectBasicNewUi dropSelectBasic, InputFieldCombinationNewUi inputFieldCombination, InputFieldOutline inputFieldOutline, InputFieldPriceNewUi inputFieldPrice, DropSelectBasicNewUi dropSelectBasicOther, MultiAttachment attachment, AppCompatTextView textView1, AppCompatTextView textView2, AppCompatTextView textView3, AppCompatTextView textView4, AppCompatTextView textView5, AppCompatTextView textView6, AppBarBasic appBar) {
         // 16 is the number of observed model fields the subclass tracks, localFieldId 0 to 15 in
         // its change handler. Keep it in step with those cases.
-        super(16, _root, _bindingComponent);
+        super(_bindingComponent, _root, 16);
         this.group = group;
         this.imageButton = imageButton;
         this.button = button;
@@ -74,7 +74,7 @@ public abstract class ActivitySyreRiaBinding extends ViewDataBinding {
      */
     public static ActivitySyreRiaBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
-        return (ActivitySyreRiaBinding) ViewDataBinding.X(R.layout.activity_money_return, view, null);
+        return (ActivitySyreRiaBinding) ViewDataBinding.bind(null, view, R.layout.activity_money_return);
     }
 
     /**

@@ -18,9 +18,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.f_2;
@@ -64,7 +64,7 @@ public class ActivitySyreRiaBindingImpl extends ActivitySyreRiaBinding {
     public ActivitySyreRiaBindingImpl(View rootView) {
         // 22 slots, indices 0 to 21. Slots 17 to 21 come from sViewsWithIds, and the lower ones
         // are read in the constructor.
-        this(rootView, ViewDataBinding.g0(rootView, 22, null, sViewsWithIds));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 22, null, sViewsWithIds));
     }
 
     private ActivitySyreRiaBindingImpl(View rootView, Object[] objects) {
@@ -97,10 +97,10 @@ public class ActivitySyreRiaBindingImpl extends ActivitySyreRiaBinding {
         this.textView4.setTag(null);
         this.textView5.setTag(null);
         this.textView6.setTag(null);
-        n0(rootView);
+        setRootTag(rootView);
         // Schedules the first full pass. That pass is the only one that attaches the field
         // listeners.
-        e0();
+        invalidateAll();
     }
 
 
@@ -119,7 +119,7 @@ public class ActivitySyreRiaBindingImpl extends ActivitySyreRiaBinding {
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         // The lock guards dirtyFlags, which setters and observer callbacks write to.
         synchronized (this) {
             {
@@ -129,17 +129,17 @@ public class ActivitySyreRiaBindingImpl extends ActivitySyreRiaBinding {
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces any pending bits with the full-rebind bit only. That single bit still
             // matches every mask in Y, because each one contains 0x80000.
             dirtyFlags = 0x80000L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirty;
         // Snapshot and clear under the lock. A change that arrives while views are being updated
         // sets a fresh bit for the next pass instead of being lost.
@@ -174,7 +174,7 @@ public class ActivitySyreRiaBindingImpl extends ActivitySyreRiaBinding {
         // view. When only the remark bit is set, no model-backed view is touched.
         if ((0xaffffL & dirty) != 0L) {
             if ((dirty & 0xa0001L) != 0L) {
-                L_2 detailText;
+                MutableLiveData detailText;
                 // With a null model every observed field is taken as null, so the text views are
                 // given null.
                 if (model != null) {
@@ -184,7 +184,7 @@ public class ActivitySyreRiaBindingImpl extends ActivitySyreRiaBinding {
                 }
                 // The id passed with each field here must match its case in h0. Here 0 goes to
                 // onDetailTextChanged, which sets 0x1, which is this block's bit.
-                p0(detailText, 0);
+                updateLiveDataRegistration(0, detailText);
                 if (detailText != null) {
                     detailTextValue = (String) detailText.getValue();
                 } else {
@@ -194,13 +194,13 @@ public class ActivitySyreRiaBindingImpl extends ActivitySyreRiaBinding {
                 detailTextValue = null;
             }
             if ((dirty & 0xa0002L) != 0L) {
-                L_2 cashAccount;
+                MutableLiveData cashAccount;
                 if (model != null) {
                     cashAccount = model.cashAccount;
                 } else {
                     cashAccount = null;
                 }
-                p0(cashAccount, 1);
+                updateLiveDataRegistration(1, cashAccount);
                 GlAccountCashList cashAccountValue;
                 if (cashAccount != null) {
                     cashAccountValue = (GlAccountCashList) cashAccount.getValue();
@@ -217,14 +217,14 @@ public class ActivitySyreRiaBindingImpl extends ActivitySyreRiaBinding {
             }
             long combinationDirty = dirty & 0xa0004L;
             if (combinationDirty != 0L) {
-                K_2 combinationVisible;
+                MediatorLiveData combinationVisible;
                 if (model != null) {
                     combinationVisible = model.combinationVisible;
                 } else {
                     combinationVisible = null;
                 }
-                p0(combinationVisible, 2);
-                boolean visible = ViewDataBinding.l0(combinationVisible != null ? (Boolean) combinationVisible.getValue() : null);
+                updateLiveDataRegistration(2, combinationVisible);
+                boolean visible = ViewDataBinding.safeUnbox(combinationVisible != null ? (Boolean) combinationVisible.getValue() : null);
                 if (combinationDirty != 0L) {
                     dirty |= visible ? 2097152L : 1048576L;
                 }
@@ -238,13 +238,13 @@ public class ActivitySyreRiaBindingImpl extends ActivitySyreRiaBinding {
                 combinationVisibility = 0;
             }
             if ((dirty & 0xa0008L) != 0L) {
-                L_2 paymentMethod;
+                MutableLiveData paymentMethod;
                 if (model != null) {
                     paymentMethod = model.paymentMethod;
                 } else {
                     paymentMethod = null;
                 }
-                p0(paymentMethod, 3);
+                updateLiveDataRegistration(3, paymentMethod);
                 PaymentMethodModel paymentMethodValue;
                 if (paymentMethod != null) {
                     paymentMethodValue = (PaymentMethodModel) paymentMethod.getValue();
@@ -260,13 +260,13 @@ public class ActivitySyreRiaBindingImpl extends ActivitySyreRiaBinding {
                 paymentMethodDescription = null;
             }
             if ((dirty & 0xa0010L) != 0L) {
-                L_2 notes;
+                MutableLiveData notes;
                 if (model != null) {
                     notes = model.notes;
                 } else {
                     notes = null;
                 }
-                p0(notes, 4);
+                updateLiveDataRegistration(4, notes);
                 if (notes != null) {
                     notesValue = (String) notes.getValue();
                 } else {
@@ -276,13 +276,13 @@ public class ActivitySyreRiaBindingImpl extends ActivitySyreRiaBinding {
                 notesValue = null;
             }
             if ((dirty & 0xa0020L) != 0L) {
-                L_2 infoMessage;
+                MutableLiveData infoMessage;
                 if (model != null) {
                     infoMessage = model.infoMessage;
                 } else {
                     infoMessage = null;
                 }
-                p0(infoMessage, 5);
+                updateLiveDataRegistration(5, infoMessage);
                 if (infoMessage != null) {
                     infoMessageValue = (String) infoMessage.getValue();
                 } else {
@@ -293,19 +293,19 @@ public class ActivitySyreRiaBindingImpl extends ActivitySyreRiaBinding {
             }
             long expandedDirty = dirty & 0xa0040L;
             if (expandedDirty != 0L) {
-                L_2 attachmentExpanded;
+                MutableLiveData attachmentExpanded;
                 if (model != null) {
                     attachmentExpanded = model.attachmentExpanded;
                 } else {
                     attachmentExpanded = null;
                 }
-                p0(attachmentExpanded, 6);
+                updateLiveDataRegistration(6, attachmentExpanded);
                 if (attachmentExpanded != null) {
                     expandedValue = (Boolean) attachmentExpanded.getValue();
                 } else {
                     expandedValue = null;
                 }
-                expanded = ViewDataBinding.l0(expandedValue);
+                expanded = ViewDataBinding.safeUnbox(expandedValue);
                 if (expandedDirty != 0L) {
                     dirty |= expanded ? 8388608L : 4194304L;
                 }
@@ -321,14 +321,14 @@ public class ActivitySyreRiaBindingImpl extends ActivitySyreRiaBinding {
             }
             long infoMessageDirty = dirty & 0xa0080L;
             if (infoMessageDirty != 0L) {
-                L_2 infoMessageVisible;
+                MutableLiveData infoMessageVisible;
                 if (model != null) {
                     infoMessageVisible = model.infoMessageVisible;
                 } else {
                     infoMessageVisible = null;
                 }
-                p0(infoMessageVisible, 7);
-                boolean visible = ViewDataBinding.l0(infoMessageVisible != null ? (Boolean) infoMessageVisible.getValue() : null);
+                updateLiveDataRegistration(7, infoMessageVisible);
+                boolean visible = ViewDataBinding.safeUnbox(infoMessageVisible != null ? (Boolean) infoMessageVisible.getValue() : null);
                 if (infoMessageDirty != 0L) {
                     dirty |= visible ? 33554432L : 16777216L;
                 }
@@ -342,14 +342,14 @@ public class ActivitySyreRiaBindingImpl extends ActivitySyreRiaBinding {
             }
             long extraInfoDirty = dirty & 0xa0100L;
             if (extraInfoDirty != 0L) {
-                K_2 extraInfoVisible;
+                MediatorLiveData extraInfoVisible;
                 if (model != null) {
                     extraInfoVisible = model.extraInfoVisible;
                 } else {
                     extraInfoVisible = null;
                 }
-                p0(extraInfoVisible, 8);
-                boolean visible = ViewDataBinding.l0(extraInfoVisible != null ? (Boolean) extraInfoVisible.getValue() : null);
+                updateLiveDataRegistration(8, extraInfoVisible);
+                boolean visible = ViewDataBinding.safeUnbox(extraInfoVisible != null ? (Boolean) extraInfoVisible.getValue() : null);
                 if (extraInfoDirty != 0L) {
                     dirty |= visible ? 134217728L : 67108864L;
                 }
@@ -362,13 +362,13 @@ public class ActivitySyreRiaBindingImpl extends ActivitySyreRiaBinding {
                 extraInfoVisibility = 0;
             }
             if ((dirty & 0xa0200L) != 0L) {
-                K_2 selectedOption;
+                MediatorLiveData selectedOption;
                 if (model != null) {
                     selectedOption = model.selectedOption;
                 } else {
                     selectedOption = null;
                 }
-                p0(selectedOption, 9);
+                updateLiveDataRegistration(9, selectedOption);
                 if (selectedOption != null) {
                     selectedOptionValue = (String) selectedOption.getValue();
                 } else {
@@ -378,13 +378,13 @@ public class ActivitySyreRiaBindingImpl extends ActivitySyreRiaBinding {
                 selectedOptionValue = null;
             }
             if ((dirty & 0xa0400L) != 0L) {
-                K_2 combinationTitle;
+                MediatorLiveData combinationTitle;
                 if (model != null) {
                     combinationTitle = model.combinationTitle;
                 } else {
                     combinationTitle = null;
                 }
-                p0(combinationTitle, 10);
+                updateLiveDataRegistration(10, combinationTitle);
                 if (combinationTitle != null) {
                     combinationTitleValue = (String) combinationTitle.getValue();
                 } else {
@@ -421,25 +421,25 @@ public class ActivitySyreRiaBindingImpl extends ActivitySyreRiaBinding {
                 formatterTotalAmount = null;
             }
             if ((dirty & 0xa0800L) != 0L) {
-                K_2 saveEnabled;
+                MediatorLiveData saveEnabled;
                 if (model != null) {
                     saveEnabled = model.saveEnabled;
                 } else {
                     saveEnabled = null;
                 }
-                p0(saveEnabled, 11);
-                saveEnabledValue = ViewDataBinding.l0(saveEnabled != null ? (Boolean) saveEnabled.getValue() : null);
+                updateLiveDataRegistration(11, saveEnabled);
+                saveEnabledValue = ViewDataBinding.safeUnbox(saveEnabled != null ? (Boolean) saveEnabled.getValue() : null);
             } else {
                 saveEnabledValue = false;
             }
             if ((dirty & 0xa1000L) != 0L) {
-                L_2 combinationValue;
+                MutableLiveData combinationValue;
                 if (model != null) {
                     combinationValue = model.combinationValue;
                 } else {
                     combinationValue = null;
                 }
-                p0(combinationValue, 12);
+                updateLiveDataRegistration(12, combinationValue);
                 if (combinationValue != null) {
                     combinationValueText = (String) combinationValue.getValue();
                 } else {
@@ -449,13 +449,13 @@ public class ActivitySyreRiaBindingImpl extends ActivitySyreRiaBinding {
                 combinationValueText = null;
             }
             if ((dirty & 0xa2000L) != 0L) {
-                L_2 extraInfo;
+                MutableLiveData extraInfo;
                 if (model != null) {
                     extraInfo = model.extraInfo;
                 } else {
                     extraInfo = null;
                 }
-                p0(extraInfo, 13);
+                updateLiveDataRegistration(13, extraInfo);
                 if (extraInfo != null) {
                     extraInfoValue = (String) extraInfo.getValue();
                 } else {
@@ -465,13 +465,13 @@ public class ActivitySyreRiaBindingImpl extends ActivitySyreRiaBinding {
                 extraInfoValue = null;
             }
             if ((dirty & 0xa4000L) != 0L) {
-                L_2 branch;
+                MutableLiveData branch;
                 if (model != null) {
                     branch = model.branch;
                 } else {
                     branch = null;
                 }
-                p0(branch, 14);
+                updateLiveDataRegistration(14, branch);
                 BranchSelectionModel branchValue;
                 if (branch != null) {
                     branchValue = (BranchSelectionModel) branch.getValue();
@@ -487,13 +487,13 @@ public class ActivitySyreRiaBindingImpl extends ActivitySyreRiaBinding {
                 branchName = null;
             }
             if ((dirty & 0xa8000L) != 0L) {
-                L_2 amount;
+                MutableLiveData amount;
                 if (model != null) {
                     amount = model.amount;
                 } else {
                     amount = null;
                 }
-                p0(amount, 15);
+                updateLiveDataRegistration(15, amount);
                 if (amount != null) {
                     amountValue = (String) amount.getValue();
                 } else {
@@ -597,73 +597,73 @@ public class ActivitySyreRiaBindingImpl extends ActivitySyreRiaBinding {
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0 : {
-                L_2 data = (L_2) object;
+                MutableLiveData data = (MutableLiveData) object;
                 return onDetailTextChanged(fieldId);
             }
             case 1 : {
-                L_2 data = (L_2) object;
+                MutableLiveData data = (MutableLiveData) object;
                 return onCashAccountChanged(fieldId);
             }
             case 2 : {
-                I_2 data = (I_2) object;
+                LiveData data = (LiveData) object;
                 return onCombinationVisibleChanged(fieldId);
             }
             case 3 : {
-                L_2 data = (L_2) object;
+                MutableLiveData data = (MutableLiveData) object;
                 return onPaymentMethodChanged(fieldId);
             }
             case 4 : {
-                L_2 data = (L_2) object;
+                MutableLiveData data = (MutableLiveData) object;
                 return onNotesChanged(fieldId);
             }
             case 5 : {
-                L_2 data = (L_2) object;
+                MutableLiveData data = (MutableLiveData) object;
                 return onInfoMessageChanged(fieldId);
             }
             case 6 : {
-                I_2 data = (I_2) object;
+                LiveData data = (LiveData) object;
                 return onAttachmentExpandedChanged(fieldId);
             }
             case 7 : {
-                L_2 data = (L_2) object;
+                MutableLiveData data = (MutableLiveData) object;
                 return onInfoMessageVisibleChanged(fieldId);
             }
             case 8 : {
-                I_2 data = (I_2) object;
+                LiveData data = (LiveData) object;
                 return onExtraInfoVisibleChanged(fieldId);
             }
             case 9 : {
-                I_2 data = (I_2) object;
+                LiveData data = (LiveData) object;
                 return onSelectedOptionChanged(fieldId);
             }
             case 10 : {
-                I_2 data = (I_2) object;
+                LiveData data = (LiveData) object;
                 return onCombinationTitleChanged(fieldId);
             }
             case 11 : {
-                I_2 data = (I_2) object;
+                LiveData data = (LiveData) object;
                 return onSaveEnabledChanged(fieldId);
             }
             case 12 : {
-                L_2 data = (L_2) object;
+                MutableLiveData data = (MutableLiveData) object;
                 return onCombinationValueChanged(fieldId);
             }
             case 13 : {
-                L_2 data = (L_2) object;
+                MutableLiveData data = (MutableLiveData) object;
                 return onExtraInfoChanged(fieldId);
             }
             case 14 : {
-                L_2 data = (L_2) object;
+                MutableLiveData data = (MutableLiveData) object;
                 return onBranchChanged(fieldId);
             }
             // Amount, localFieldId 15, is handled inline. It sets 0x8000, which drives the price
             // field value.
             case 15 : {
-                L_2 data = (L_2) object;
+                MutableLiveData data = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         dirtyFlags |= 0x8000L;
@@ -752,7 +752,7 @@ public class ActivitySyreRiaBindingImpl extends ActivitySyreRiaBinding {
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (20 == variableId) {
             CurrencyUtils priceFormatter = (CurrencyUtils) variable;
         }
@@ -777,8 +777,8 @@ public class ActivitySyreRiaBindingImpl extends ActivitySyreRiaBinding {
         synchronized(this) {
             dirtyFlags |= 0x40000L;
         }
-        C(165);
-        j0();
+        notifyPropertyChanged(165);
+        requestRebind();
     }
     /**
      * 0x20000 is in every model mask, so assigning a model, or null, refreshes every model-backed
@@ -790,8 +790,8 @@ public class ActivitySyreRiaBindingImpl extends ActivitySyreRiaBinding {
         synchronized(this) {
             dirtyFlags |= 0x20000L;
         }
-        C(329);
-        j0();
+        notifyPropertyChanged(329);
+        requestRebind();
     }
 
     public final boolean onAttachmentExpandedChanged(int fieldId) {

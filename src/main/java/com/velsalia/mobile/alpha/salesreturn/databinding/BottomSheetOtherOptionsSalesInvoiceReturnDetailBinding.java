@@ -30,7 +30,7 @@ public abstract class BottomSheetOtherOptionsSalesInvoiceReturnDetailBinding ext
         , Object bindingComponent
     ) {
         // The 1 passed up matches the single local field id, 0, that the subclass handles in h0.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;
@@ -50,7 +50,7 @@ public abstract class BottomSheetOtherOptionsSalesInvoiceReturnDetailBinding ext
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
         // Whatever X returns for this root is cast to this type, and the cast throws if it is a
         // different binding class.
-        return (BottomSheetOtherOptionsSalesInvoiceReturnDetailBinding) ViewDataBinding.X(2131558772, root, null);
+        return (BottomSheetOtherOptionsSalesInvoiceReturnDetailBinding) ViewDataBinding.bind(null, root, 2131558772);
     }
 
     public abstract void setViewModel(SalesReturnDetailViewModel ViewModel);

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.HeaderBasic;
 import com.velsalia.mobile.core.repository.salesreturn.model.SalesReturnDetailModel;
@@ -36,7 +36,7 @@ public class BottomSheetOtherOptionsSalesInvoiceReturnDetailBindingImpl extends 
     }
 
     public BottomSheetOtherOptionsSalesInvoiceReturnDetailBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 12, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 12, null, sViewsWithIds));
     }
     private BottomSheetOtherOptionsSalesInvoiceReturnDetailBindingImpl(View root, Object[] bindings) {
         super(root
@@ -98,7 +98,7 @@ public class BottomSheetOtherOptionsSalesInvoiceReturnDetailBindingImpl extends 
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelTrigger(fieldId);
@@ -128,7 +128,7 @@ public class BottomSheetOtherOptionsSalesInvoiceReturnDetailBindingImpl extends 
         }
         SalesReturnDetailViewModel viewModel = this.viewModel;
         int viewModelSummaryIsVisibleEditViewVISIBLEViewGONE = 0;
-        L_2 viewModelTrigger = null;
+        MutableLiveData viewModelTrigger = null;
         boolean viewModelTriggerGetValueGetSummaryIsVisibleEdit = false;
         SalesReturnDetailModel viewModelTriggerGetValue = null;
         SalesReturnDetailModel.SummarySalesInvoiceDetail viewModelTriggerGetValueGetSummary = null;
@@ -142,7 +142,7 @@ public class BottomSheetOtherOptionsSalesInvoiceReturnDetailBindingImpl extends 
                     // read viewModel.trigger
                     viewModelTrigger = viewModel.trigger;
                 }
-                p0(viewModelTrigger, 0);
+                updateLiveDataRegistration(0, viewModelTrigger);
 
 
                 // Each link is null-guarded. A null anywhere leaves isVisibleEdit false, and both

@@ -27,7 +27,7 @@ public abstract class BottomSheetSalesInvoiceReturnDetailCreatorBinding extends 
     ) {
         // The 3 matches local field ids 0 to 2 (title, trigger, isLoading), which the subclass
         // handles in h0.
-        super(3, root, bindingComponent);
+        super(bindingComponent, root, 3);
         this.header = header;
         this.firstText = firstText;
         this.secondText = secondText;
@@ -43,7 +43,7 @@ public abstract class BottomSheetSalesInvoiceReturnDetailCreatorBinding extends 
  */
     public static BottomSheetSalesInvoiceReturnDetailCreatorBinding bind(View root) {
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
-        return (BottomSheetSalesInvoiceReturnDetailCreatorBinding) ViewDataBinding.X(2131558801, root, null);
+        return (BottomSheetSalesInvoiceReturnDetailCreatorBinding) ViewDataBinding.bind(null, root, 2131558801);
     }
 
     public abstract void setViewModel(SalesReturnDetailViewModel ViewModel);

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.HeaderBasic;
 import com.velsalia.mobile.core.repository.salesreturn.model.SalesReturnDetailModel;
@@ -40,7 +40,7 @@ public class BottomSheetSalesInvoiceReturnDetailCreatorBindingImpl extends Botto
     public final ConstraintLayout mboundView4;
 
     public BottomSheetSalesInvoiceReturnDetailCreatorBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 14, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 14, null, sViewsWithIds));
     }
     private BottomSheetSalesInvoiceReturnDetailCreatorBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -109,7 +109,7 @@ public class BottomSheetSalesInvoiceReturnDetailCreatorBindingImpl extends Botto
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids 0, 1 and 2 map to dirty bits 0, 1 and 2. Any other id reports no change.
         switch (localFieldId) {
             case 0 :
@@ -157,17 +157,17 @@ public class BottomSheetSalesInvoiceReturnDetailCreatorBindingImpl extends Botto
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        L_2 viewModelTitle = null;
+        MutableLiveData viewModelTitle = null;
         java.lang.String creatorName = null;
         java.lang.String viewModelTitleGetValue = null;
         java.lang.String lastUpdaterName = null;
         SalesReturnDetailViewModel viewModel = this.viewModel;
         SalesReturnDetailModel viewModelDetailGetValue = null;
-        L_2 viewModelDetail = null;
+        MutableLiveData viewModelDetail = null;
         java.lang.String viewModelDetailGetValueGetSummaryCreateDateConverted = null;
         SalesReturnDetailModel.SummarySalesInvoiceDetail viewModelDetailGetValueGetSummary = null;
         java.lang.String viewModelDetailGetValueGetSummaryLastUpdateDateConverted = null;
-        L_2 viewModelIsLoading = null;
+        MutableLiveData viewModelIsLoading = null;
         int viewModelIsLoadingViewVISIBLEViewGONE = 0;
         java.lang.Boolean viewModelIsLoadingGetValue = null;
 
@@ -182,7 +182,7 @@ public class BottomSheetSalesInvoiceReturnDetailCreatorBindingImpl extends Botto
                             // read viewModel.title
                             viewModelTitle = viewModel.title;
                         }
-                        p0(viewModelTitle, 0);
+                        updateLiveDataRegistration(0, viewModelTitle);
 
 
                         if (viewModelTitle != null) {
@@ -200,7 +200,7 @@ public class BottomSheetSalesInvoiceReturnDetailCreatorBindingImpl extends Botto
                             // read viewModel.trigger
                             viewModelDetail = viewModel.trigger;
                         }
-                        p0(viewModelDetail, 1);
+                        updateLiveDataRegistration(1, viewModelDetail);
 
 
                         if (viewModelDetail != null) {
@@ -234,7 +234,7 @@ public class BottomSheetSalesInvoiceReturnDetailCreatorBindingImpl extends Botto
                             // read viewModel.isLoading
                             viewModelIsLoading = viewModel.isLoading;
                         }
-                        p0(viewModelIsLoading, 2);
+                        updateLiveDataRegistration(2, viewModelIsLoading);
 
 
                         // safeUnbox turns a null Boolean into false, so a missing isLoading or a

@@ -29,7 +29,7 @@ public abstract class BottomSheetSelectProductInvoiceBinding extends ViewDataBin
         , RecyclerView productList
         , NestedScrollView scrollView
     ) {
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         // Views are stored exactly as passed in, and nothing here checks them for null.
         this.saveButton = saveButton;
         this.selectAllCheckBox = selectAllCheckBox;
@@ -48,7 +48,7 @@ public abstract class BottomSheetSelectProductInvoiceBinding extends ViewDataBin
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
         // Whatever X returns for this root is cast to this type, and the cast throws if it is
         // another binding class.
-        return (BottomSheetSelectProductInvoiceBinding) ViewDataBinding.X(2131558809, root, null);
+        return (BottomSheetSelectProductInvoiceBinding) ViewDataBinding.bind(null, root, 2131558809);
     }
 
     public abstract void setViewModel(SalesReturnCalculator ViewModel);

@@ -43,7 +43,7 @@ open class BottomSheetSelectProductInvoiceBindingImpl private constructor(
      * g0 fills 7 slots. Slots 0 to 2 are views found by tag; slots 3 to 6 are looked up by the ids
      * in sViewsWithIds.
      */
-    constructor(view: View) : this(view, ViewDataBinding.g0(view, 7, null, sViewsWithIds))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 7, null, sViewsWithIds))
 
     /**
      * Flags are copied and cleared under the lock, so a change that arrives during binding marks a
@@ -65,7 +65,7 @@ open class BottomSheetSelectProductInvoiceBindingImpl private constructor(
                 val allSelected = viewModel?.allSelected
                 // This registers allSelected under local field id 0, so its changes come back
                 // through h0.
-                p0(allSelected, 0)
+                updateLiveDataRegistration(0, allSelected)
                 // A null view model or a null value both unbox to false.
                 javaLangBooleanViewModelErrorGetValue = ViewDataBinding.safeUnbox(allSelected?.value)
             } else {
@@ -73,7 +73,7 @@ open class BottomSheetSelectProductInvoiceBindingImpl private constructor(
             }
             if (dirtyFlags and 0xeL != 0L) {
                 val buttonEnabled = viewModel?.buttonEnabled
-                p0(buttonEnabled, 1)
+                updateLiveDataRegistration(1, buttonEnabled)
                 javaLangBooleanViewModelLoadingGetValue = ViewDataBinding.safeUnbox(buttonEnabled?.value)
             }
         } else {
@@ -112,7 +112,7 @@ open class BottomSheetSelectProductInvoiceBindingImpl private constructor(
      * Local field 0 is allSelected and 1 is buttonEnabled. Only fieldId 0, the whole-value change,
      * marks anything dirty.
      */
-    public final override fun h0(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    public final override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeViewModelField(fieldId)
             1 -> {

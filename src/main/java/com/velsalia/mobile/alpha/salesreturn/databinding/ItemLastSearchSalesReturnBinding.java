@@ -24,7 +24,7 @@ public abstract class ItemLastSearchSalesReturnBinding extends ViewDataBinding {
         , AppCompatTextView label
     ) {
         // The 0 passed up matches the subclass, whose h0 handles no local field.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.iconImage = iconImage;
         this.container = container;
         this.label = label;
@@ -44,7 +44,7 @@ public abstract class ItemLastSearchSalesReturnBinding extends ViewDataBinding {
  */
   public static ItemLastSearchSalesReturnBinding bind(View view) {
     DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
-    return (ItemLastSearchSalesReturnBinding) ViewDataBinding.X(2131559168, view, null);
+    return (ItemLastSearchSalesReturnBinding) ViewDataBinding.bind(null, view, 2131559168);
   }
 
 }

@@ -69,7 +69,7 @@ public class ItemLastSearchSalesReturnBindingImpl extends ItemLastSearchSalesRet
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -28,7 +28,7 @@ public abstract class ItemProductInvoiceSelectBinding extends ViewDataBinding {
     public SalesReturnDetailItemsModel detailItem;
 
     public ItemProductInvoiceSelectBinding(Object _bindingCompoenent, View _root, AppCompatCheckBox selectCheckBox, AppCompatTextView detailTextView) {
-        super(0, _root, _bindingCompoenent);
+        super(_bindingCompoenent, _root, 0);
         this.selectCheckBox = selectCheckBox;
         this.detailTextView = detailTextView;
     }
@@ -39,6 +39,6 @@ public abstract class ItemProductInvoiceSelectBinding extends ViewDataBinding {
     public static ItemProductInvoiceSelectBinding bind(View v) {
         // Reading the mapper makes sure its holder is initialized before binding.
         DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
-        return (ItemProductInvoiceSelectBinding) ViewDataBinding.X(R.layout.item_product_invoice_select, v, null);
+        return (ItemProductInvoiceSelectBinding) ViewDataBinding.bind(null, v, R.layout.item_product_invoice_select);
     }
 }

@@ -31,7 +31,7 @@ open class ItemProductInvoiceSelectBindingImpl private constructor(
     /**
      * There are 5 slots. Slots 3 and 4 are resolved by id from sViewsWithIds.
      */
-    constructor(view: View) : this(view, ViewDataBinding.g0(view, 5, null, sViewsWithIds))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 5, null, sViewsWithIds))
 
     public final override fun executeBindings() {
         var dirtyFlags: Long = 0
@@ -82,7 +82,7 @@ open class ItemProductInvoiceSelectBindingImpl private constructor(
      * No observable fields are registered, so changes inside the item show only after setVariable
      * passes it again.
      */
-    public final override fun h0(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    public final override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 

@@ -26,7 +26,7 @@ public abstract class ItemProductSalesInputReturnBinding extends ViewDataBinding
     public SalesReturnDetailItemsModel detailItem;
 
     public ItemProductSalesInputReturnBinding(Object _bindingCompoenent, View _root, ListTwoLineSingleExtra listItemView, View childGroupView) {
-        super(0, _root, _bindingCompoenent);
+        super(_bindingCompoenent, _root, 0);
         this.listItemView = listItemView;
         this.childGroupView = childGroupView;
     }
@@ -39,6 +39,6 @@ public abstract class ItemProductSalesInputReturnBinding extends ViewDataBinding
     public static ItemProductSalesInputReturnBinding bind(View v) {
         // Reading the mapper makes sure its holder is initialized before binding.
         DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
-        return (ItemProductSalesInputReturnBinding) ViewDataBinding.X(R.layout.item_product_sales_input_return, v, null);
+        return (ItemProductSalesInputReturnBinding) ViewDataBinding.bind(null, v, R.layout.item_product_sales_input_return);
     }
 }

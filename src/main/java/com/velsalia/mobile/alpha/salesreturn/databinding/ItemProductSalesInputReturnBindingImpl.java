@@ -28,7 +28,7 @@ public class ItemProductSalesInputReturnBindingImpl extends ItemProductSalesInpu
     public long dirtyFlags;
 
     public ItemProductSalesInputReturnBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 4, null, viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, viewIdMap));
     }
 
     private ItemProductSalesInputReturnBindingImpl(View root, Object[] bindings) {
@@ -40,12 +40,12 @@ public class ItemProductSalesInputReturnBindingImpl extends ItemProductSalesInpu
         this.listItemView.setTag(null);
         this.childGroupView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        n0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock. A setter call during this pass sets its bit
         // again for the next pass instead of being lost.
@@ -79,22 +79,22 @@ public class ItemProductSalesInputReturnBindingImpl extends ItemProductSalesInpu
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean o0(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean isBound = false;
 
         // Only variable id 148 is accepted and any other id returns false. A value of another type
@@ -114,12 +114,12 @@ public class ItemProductSalesInputReturnBindingImpl extends ItemProductSalesInpu
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        C(148);
-        j0();
+        notifyPropertyChanged(148);
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, so no field change is handled here.
         return false;
     }

@@ -26,7 +26,7 @@ public abstract class ItemSalesReturnInvoiceListBinding extends ViewDataBinding 
     public SalesReturnInvoiceListModel invoiceListModel;
 
     public ItemSalesReturnInvoiceListBinding(Object _bindingCompoenent, View _root, AppCompatTextView transDateTextView, AppCompatTextView invoiceNumberTextView) {
-        super(0, _root, _bindingCompoenent);
+        super(_bindingCompoenent, _root, 0);
         this.transDateTextView = transDateTextView;
         this.invoiceNumberTextView = invoiceNumberTextView;
     }
@@ -39,6 +39,6 @@ public abstract class ItemSalesReturnInvoiceListBinding extends ViewDataBinding 
     public static ItemSalesReturnInvoiceListBinding bind(View v) {
         // Reading the mapper makes sure its holder is initialized before binding.
         DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
-        return (ItemSalesReturnInvoiceListBinding) ViewDataBinding.X(R.layout.item_sales_return_invoice_list, v, null);
+        return (ItemSalesReturnInvoiceListBinding) ViewDataBinding.bind(null, v, R.layout.item_sales_return_invoice_list);
     }
 }

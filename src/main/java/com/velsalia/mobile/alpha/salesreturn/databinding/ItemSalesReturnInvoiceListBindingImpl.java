@@ -27,7 +27,7 @@ public class ItemSalesReturnInvoiceListBindingImpl extends ItemSalesReturnInvoic
     public long dirtyFlags;
 
     public ItemSalesReturnInvoiceListBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 4, null, viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, viewIdMap));
     }
 
     private ItemSalesReturnInvoiceListBindingImpl(View root, Object[] bindings) {
@@ -39,12 +39,12 @@ public class ItemSalesReturnInvoiceListBindingImpl extends ItemSalesReturnInvoic
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.transDateTextView.setTag(null);
         this.invoiceNumberTextView.setTag(null);
-        n0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock, so a setter call during this pass still
         // leaves its bit for the next pass.
@@ -72,22 +72,22 @@ public class ItemSalesReturnInvoiceListBindingImpl extends ItemSalesReturnInvoic
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean o0(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean isBound = false;
 
         // Only variable id 143 is accepted. A value of the wrong type throws ClassCastException.
@@ -106,12 +106,12 @@ public class ItemSalesReturnInvoiceListBindingImpl extends ItemSalesReturnInvoic
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        C(143);
-        j0();
+        notifyPropertyChanged(143);
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

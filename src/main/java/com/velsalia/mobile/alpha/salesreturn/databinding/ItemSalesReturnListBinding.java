@@ -24,7 +24,7 @@ public abstract class ItemSalesReturnListBinding extends ViewDataBinding {
     public SalesReturnListModel salesReturnListModel;
 
     public ItemSalesReturnListBinding(Object _bindingCompoenent, View _root, ListTwoLineWithIcon listItemView) {
-        super(0, _root, _bindingCompoenent);
+        super(_bindingCompoenent, _root, 0);
         this.listItemView = listItemView;
     }
 
@@ -36,6 +36,6 @@ public abstract class ItemSalesReturnListBinding extends ViewDataBinding {
     public static ItemSalesReturnListBinding bind(View v) {
         // Reading the mapper makes sure its holder is initialized before binding.
         DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
-        return (ItemSalesReturnListBinding) ViewDataBinding.X(R.layout.item_sales_return_list, v, null);
+        return (ItemSalesReturnListBinding) ViewDataBinding.bind(null, v, R.layout.item_sales_return_list);
     }
 }

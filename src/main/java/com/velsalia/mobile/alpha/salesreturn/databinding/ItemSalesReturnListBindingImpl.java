@@ -27,7 +27,7 @@ public class ItemSalesReturnListBindingImpl extends ItemSalesReturnListBinding {
     public long dirtyFlags;
 
     public ItemSalesReturnListBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 3, null, viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, viewIdMap));
     }
 
     private ItemSalesReturnListBindingImpl(View root, Object[] bindings) {
@@ -37,12 +37,12 @@ public class ItemSalesReturnListBindingImpl extends ItemSalesReturnListBinding {
         this.dirtyFlags = -1L;
         this.listItemView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        n0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock, so a setter call during this pass keeps its
         // bit for the next pass.
@@ -84,22 +84,22 @@ public class ItemSalesReturnListBindingImpl extends ItemSalesReturnListBinding {
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean o0(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean isBound = false;
 
         // Only variable id 144 is accepted and any other id returns false. A wrong type throws
@@ -119,12 +119,12 @@ public class ItemSalesReturnListBindingImpl extends ItemSalesReturnListBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        C(144);
-        j0();
+        notifyPropertyChanged(144);
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, so no field change is handled here.
         return false;
     }

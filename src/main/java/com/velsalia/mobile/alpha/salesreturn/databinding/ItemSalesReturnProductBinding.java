@@ -24,7 +24,7 @@ public abstract class ItemSalesReturnProductBinding extends ViewDataBinding {
     public SalesReturnDetailModel.DetailItemSalesInvoiceDetail detailInvoiceItem;
 
     public ItemSalesReturnProductBinding(Object _bindingCompoenent, View _root, ListTwoLineWithIcon listItemView) {
-        super(0, _root, _bindingCompoenent);
+        super(_bindingCompoenent, _root, 0);
         this.listItemView = listItemView;
     }
 
@@ -34,6 +34,6 @@ public abstract class ItemSalesReturnProductBinding extends ViewDataBinding {
     public static ItemSalesReturnProductBinding bind(View v) {
         // Reading the mapper makes sure its holder is initialized before binding.
         DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
-        return (ItemSalesReturnProductBinding) ViewDataBinding.X(R.layout.item_sales_return_product, v, null);
+        return (ItemSalesReturnProductBinding) ViewDataBinding.bind(null, v, R.layout.item_sales_return_product);
     }
 }

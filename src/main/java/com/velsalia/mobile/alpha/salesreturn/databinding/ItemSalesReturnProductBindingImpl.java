@@ -27,7 +27,7 @@ public class ItemSalesReturnProductBindingImpl extends ItemSalesReturnProductBin
     public long dirtyFlags;
 
     public ItemSalesReturnProductBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 3, null, viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, viewIdMap));
     }
 
     private ItemSalesReturnProductBindingImpl(View root, Object[] bindings) {
@@ -37,12 +37,12 @@ public class ItemSalesReturnProductBindingImpl extends ItemSalesReturnProductBin
         this.dirtyFlags = -1L;
         this.listItemView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        n0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock, so a change made during this pass keeps its
         // bit for the next one.
@@ -73,22 +73,22 @@ public class ItemSalesReturnProductBindingImpl extends ItemSalesReturnProductBin
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean o0(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean isBound = false;
 
         // With no setter, this branch does the assignment and flagging itself. A direct field
@@ -98,8 +98,8 @@ public class ItemSalesReturnProductBindingImpl extends ItemSalesReturnProductBin
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
-            C(142);
-            j0();
+            notifyPropertyChanged(142);
+            requestRebind();
             isBound = true;
         }
 
@@ -107,7 +107,7 @@ public class ItemSalesReturnProductBindingImpl extends ItemSalesReturnProductBin
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

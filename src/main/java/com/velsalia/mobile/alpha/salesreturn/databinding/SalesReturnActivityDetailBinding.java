@@ -101,7 +101,7 @@ public abstract class SalesReturnActivityDetailBinding extends ViewDataBinding {
      * keep this exact order.
      */
     public SalesReturnActivityDetailBinding(Object _bindingComponent, View _root, AppCompatTextView titleTextView, AppCompatTextView subtitleTextView, AppCompatTextView dateTextView, AppCompatTextView numberTextView, AppCompatTextView statusTextView, AppCompatTextView amountTextView, AppCompatTextView remarkTextView, AppCompatTextView customerTextView, AppCompatButton actionButton, ConstraintLayout headerLayout, ConstraintLayout contentLayout, AppCompatImageView logoImageView, MultiAttachment attachmentView, Group firstGroup, Group secondGroup, RecyclerView itemsRecyclerView, ShimmerInvoiceReturnDetailSalesReturnBinding loadingView, AppCompatTextView label1TextView, AppCompatTextView label2TextView, AppCompatTextView label3TextView, AppCompatTextView label4TextView, AppCompatTextView label5TextView, AppCompatTextView label6TextView, AppCompatTextView label7TextView, AppCompatTextView label8TextView, AppCompatTextView label9TextView, AppCompatTextView label10TextView, AppCompatTextView label11TextView, AppCompatTextView label12TextView, AppBarWithOneButton appBar) {
-        super(6, _root, _bindingComponent);
+        super(_bindingComponent, _root, 6);
         this.titleTextView = titleTextView;
         this.subtitleTextView = subtitleTextView;
         this.dateTextView = dateTextView;
@@ -142,6 +142,6 @@ public abstract class SalesReturnActivityDetailBinding extends ViewDataBinding {
     public static SalesReturnActivityDetailBinding bind(View v) {
         // Reading the mapper makes sure its holder is initialized before binding.
         DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
-        return (SalesReturnActivityDetailBinding) ViewDataBinding.X(R.layout.sales_return_activity_detail, v, null);
+        return (SalesReturnActivityDetailBinding) ViewDataBinding.bind(null, v, R.layout.sales_return_activity_detail);
     }
 }

@@ -14,9 +14,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.AppBarWithOneButton;
@@ -47,7 +47,7 @@ public class SalesReturnActivityDetailBindingImpl extends SalesReturnActivityDet
     public SalesReturnActivityDetailBindingImpl(View view) {
         // 47 view slots, indices 0 to 46, matching the highest index registered in the static
         // block.
-        this(view, ViewDataBinding.g0(view, 47, INCLUDES, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 47, INCLUDES, sViewsWithIds));
     }
 
     // Receives the views already mapped from the layout so they can be handed to the base class.
@@ -166,13 +166,13 @@ public class SalesReturnActivityDetailBindingImpl extends SalesReturnActivityDet
             // missing view model or a null value leaves it gone.
             headerVisibility = 8;
             if (tax2Dirty != 0L) {
-                K_2 tax2VisibleData;
+                MediatorLiveData tax2VisibleData;
                 if (salesReturnDetailViewModel != null) {
                     tax2VisibleData = salesReturnDetailViewModel.tax2Visible;
                 } else {
                     tax2VisibleData = null;
                 }
-                p0(tax2VisibleData, 0);
+                updateLiveDataRegistration(0, tax2VisibleData);
                 // A null view model, holder or value unboxes to false, so numberTextView and
                 // statusTextView are hidden.
                 boolean isTax2Visible = ViewDataBinding.safeUnbox(tax2VisibleData != null ? (Boolean) tax2VisibleData.getValue() : null);
@@ -189,13 +189,13 @@ public class SalesReturnActivityDetailBindingImpl extends SalesReturnActivityDet
             }
             long headerDirty = dirtyFlags & 0xc4L;
             if (headerDirty != 0L) {
-                K_2 headerVisibleData;
+                MediatorLiveData headerVisibleData;
                 if (salesReturnDetailViewModel != null) {
                     headerVisibleData = salesReturnDetailViewModel.headerVisible;
                 } else {
                     headerVisibleData = null;
                 }
-                p0(headerVisibleData, 2);
+                updateLiveDataRegistration(2, headerVisibleData);
                 boolean isHeaderVisible = ViewDataBinding.safeUnbox(headerVisibleData != null ? (Boolean) headerVisibleData.getValue() : null);
                 if (headerDirty != 0L) {
                     dirtyFlags |= isHeaderVisible ? 2048L : 1024L;
@@ -207,13 +207,13 @@ public class SalesReturnActivityDetailBindingImpl extends SalesReturnActivityDet
                 headerVisibility = 0;
             }
             if ((dirtyFlags & 0xc8L) != 0L) {
-                L_2 detailData;
+                MutableLiveData detailData;
                 if (salesReturnDetailViewModel != null) {
                     detailData = salesReturnDetailViewModel.detail;
                 } else {
                     detailData = null;
                 }
-                p0(detailData, 3);
+                updateLiveDataRegistration(3, detailData);
                 SalesReturnDetailModel detail;
                 if (detailData != null) {
                     detail = (SalesReturnDetailModel) detailData.getValue();
@@ -309,13 +309,13 @@ public class SalesReturnActivityDetailBindingImpl extends SalesReturnActivityDet
                 primeOwingConverted = null;
             }
             if ((dirtyFlags & 0xd0L) != 0L) {
-                K_2 secondGroupVisibleData;
+                MediatorLiveData secondGroupVisibleData;
                 if (salesReturnDetailViewModel != null) {
                     secondGroupVisibleData = salesReturnDetailViewModel.secondGroupVisible;
                 } else {
                     secondGroupVisibleData = null;
                 }
-                p0(secondGroupVisibleData, 4);
+                updateLiveDataRegistration(4, secondGroupVisibleData);
                 // Unlike tax2 and header, this stays a nullable Boolean and is handed to
                 // viewVisible as-is.
                 if (secondGroupVisibleData != null) {
@@ -327,13 +327,13 @@ public class SalesReturnActivityDetailBindingImpl extends SalesReturnActivityDet
                 secondGroupVisible = null;
             }
             if ((dirtyFlags & 0xe0L) != 0L) {
-                K_2 firstGroupVisibleData;
+                MediatorLiveData firstGroupVisibleData;
                 if (salesReturnDetailViewModel != null) {
                     firstGroupVisibleData = salesReturnDetailViewModel.firstGroupVisible;
                 } else {
                     firstGroupVisibleData = null;
                 }
-                p0(firstGroupVisibleData, 5);
+                updateLiveDataRegistration(5, firstGroupVisibleData);
                 if (firstGroupVisibleData != null) {
                     firstGroupVisible = (Boolean) firstGroupVisibleData.getValue();
                 } else {
@@ -442,7 +442,7 @@ public class SalesReturnActivityDetailBindingImpl extends SalesReturnActivityDet
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeObservable0(fieldId);
@@ -469,8 +469,8 @@ public class SalesReturnActivityDetailBindingImpl extends SalesReturnActivityDet
     }
 
     @Override
-    public final void m0(A_2 lifecycleOwner) {
-        super.m0(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         this.shimmerBinding.m0(lifecycleOwner);
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -26,7 +26,7 @@ public class ShimmerInvoiceReturnDetailSalesReturnBindingImpl extends ShimmerInv
 
     public ShimmerInvoiceReturnDetailSalesReturnBindingImpl(View view) {
         // 25 view slots and no includes, hence null.
-        this(view, ViewDataBinding.g0(view, 25, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 25, null, sViewsWithIds));
     }
 
     // Receives the views already mapped from the layout so they can be handed to the base class.
@@ -53,13 +53,13 @@ public class ShimmerInvoiceReturnDetailSalesReturnBindingImpl extends ShimmerInv
         // to false and hides the root (8).
         int visibility = 0;
         if (loadingDirty != 0L) {
-            L_2 loadingData;
+            MutableLiveData loadingData;
             if (salesReturnDetailViewModel != null) {
                 loadingData = salesReturnDetailViewModel.loading;
             } else {
                 loadingData = null;
             }
-            p0(loadingData, 0);
+            updateLiveDataRegistration(0, loadingData);
             boolean isLoading = ViewDataBinding.safeUnbox(loadingData != null ? (Boolean) loadingData.getValue() : null);
             if (loadingDirty != 0L) {
                 dirtyFlags |= isLoading ? 16L : 8L;
@@ -90,7 +90,7 @@ public class ShimmerInvoiceReturnDetailSalesReturnBindingImpl extends ShimmerInv
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only slot 0 (loading) is tracked, and only whole-value changes (fieldId 0).
         if (localFieldId != 0) {
             return false;

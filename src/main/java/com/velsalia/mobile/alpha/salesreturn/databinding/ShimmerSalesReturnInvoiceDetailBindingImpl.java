@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -55,7 +55,7 @@ public class ShimmerSalesReturnInvoiceDetailBindingImpl extends ShimmerSalesRetu
     }
 
     public ShimmerSalesReturnInvoiceDetailBindingImpl(View bindingComponent) {
-        this(bindingComponent, ViewDataBinding.g0(bindingComponent, 25, null, viewIndexes));
+        this(bindingComponent, ViewDataBinding.mapBindings(null, bindingComponent, 25, null, viewIndexes));
     }
 
     private ShimmerSalesReturnInvoiceDetailBindingImpl(View bindingComponent, Object[] bindings) {
@@ -107,9 +107,9 @@ public class ShimmerSalesReturnInvoiceDetailBindingImpl extends ShimmerSalesRetu
         int skeleton = 0;
         flag = (features & 0x7L);
         if (flag != 0) {
-            L_2 isRefreshing = vm != null ? vm.isRefreshing : null;
+            MutableLiveData isRefreshing = vm != null ? vm.isRefreshing : null;
             // observe the flag in local field slot 0
-            p0(isRefreshing, 0);
+            updateLiveDataRegistration(0, isRefreshing);
             // A null view model or a null value unboxes to false, which hides the root.
             isLiveData = ViewDataBinding.safeUnbox(isRefreshing != null ? (Boolean) isRefreshing.getValue() : null);
             if (flag != 0) {
@@ -168,15 +168,15 @@ public class ShimmerSalesReturnInvoiceDetailBindingImpl extends ShimmerSalesRetu
     }
 
     @Override
-    public final boolean h0(int index, int invalidBits, Object bindingType) {
+    public final boolean onFieldChange(int index, Object bindingType, int invalidBits) {
         // Only slot 0 is registered in executeBindings, so other indexes report no change.
         if (index != 0) {
             return false;
         }
-        return onChangeViewModelIsRefreshing((L_2) bindingType, invalidBits);
+        return onChangeViewModelIsRefreshing((MutableLiveData) bindingType, invalidBits);
     }
 
-    private boolean onChangeViewModelIsRefreshing(L_2 viewModelIsRefreshing, int fieldId) {
+    private boolean onChangeViewModelIsRefreshing(MutableLiveData viewModelIsRefreshing, int fieldId) {
         // Only field id 0 marks the value dirty; any other id returns false.
         if (fieldId == 0) {
             synchronized (this) {

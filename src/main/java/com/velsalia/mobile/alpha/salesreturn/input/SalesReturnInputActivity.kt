@@ -54,7 +54,7 @@ import app.sales.mapping.SalesReturnNavigator
 import app.sales.mapping.SalesReturnObserver
 import app.sales.mapping.SalesReturnSaveCallable
 import app.sales.mapping.SalesReturnViewModel
-import rk.f_2
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import salesorder.input.FunctionAdapter
 import app.callbacks7.CallbackConsumer
 import app.callbacks3.CallbackWrapper
@@ -63,8 +63,8 @@ import app.salesreturn.select.ProductSelectSheet
 import shared.FeatureFlagProvider
 import shared.ViewModelActivityCallback
 import tk.o_2
-import tk.r_2
-import tk.z_2
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
 
 class SalesReturnInputActivity : BaseActivity() {
     val viewModel : SalesReturnViewModel by viewModels()
@@ -418,7 +418,7 @@ class SalesReturnInputActivity : BaseActivity() {
 
         // isDraft and the attachment flag are read once, when the save is built; later changes do
         // not affect this save.
-        val saveSource = z_2(
+        val saveSource = SingleFromCallable(
             SalesReturnSaveCallable(
                 viewModel, viewModel.isDraft.getBoolean(), isAttachmentUpdated
             )
@@ -428,8 +428,8 @@ class SalesReturnInputActivity : BaseActivity() {
             .e(CallbackWrapper(28, SalesReturnObserver(this, 9)))
             .e(CallbackWrapper(29, SalesReturnObserver(this, 10)))
             .threadIO()
-        val source = o_2(r_2(saveSource, CallbackConsumer(22, SalesReturnObserver(this, 11))), ActionCallback(this, 11), 0)
-        val observer = f_2(
+        val source = o_2(SingleDoOnSubscribe(saveSource, CallbackConsumer(22, SalesReturnObserver(this, 11))), ActionCallback(this, 11), 0)
+        val observer = ConsumerSingleObserver(
             CallbackConsumer(23, SalesReturnObserver(this, 12)),
             CallbackConsumer(21, SalesReturnObserver(this, 13))
         )

@@ -50,7 +50,7 @@ public abstract class ActivityShipmentBinding extends ViewDataBinding {
       InlineSearch inlineSearch, RecyclerView recyclerView, SwipeRefresh swipeRefresh) {
     // The 3 matches local field slots 0 to 2 (searchText, emptyVisible, refreshing) observed in
     // ActivityShipmentBindingImpl.
-    super(3, _root, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.addButton = addButton;
     this.constraintLayout1 = constraintLayout1;
     this.emptyStateData = emptyStateData;
@@ -66,7 +66,7 @@ public abstract class ActivityShipmentBinding extends ViewDataBinding {
   public static ActivityShipmentBinding bind(View view) {
     // reading the mapper makes sure the binding utility is initialised
     DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return (ActivityShipmentBinding) ViewDataBinding.X(com.velsalia.mobile.alpha.shipment.R.layout.activity_shipment, view, null);
+    return (ActivityShipmentBinding) ViewDataBinding.bind(null, view, com.velsalia.mobile.alpha.shipment.R.layout.activity_shipment);
   }
 
   public abstract void setViewModel(ShipmentViewModel viewModel);

@@ -11,8 +11,8 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import shipment.ShipmentViewModel;
@@ -60,7 +60,7 @@ public class ActivityShipmentBindingImpl extends ActivityShipmentBinding impleme
     public final RefreshCallback mCallback174;
 
     public ActivityShipmentBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 9, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityShipmentBindingImpl(View root, Object[] bindings) {
         // The slot order follows the layout: 0 is the root, 1 inlineSearch, 2 constraintLayout1, 3
@@ -85,13 +85,13 @@ public class ActivityShipmentBindingImpl extends ActivityShipmentBinding impleme
         }
         this.recyclerView.setTag(null);
         this.swipeRefresh.setTag(null);
-        n0(root);
+        setRootTag(root);
         mCallback174 = new RefreshCallback(1, 22, this);
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Only the initial flag 0x10 is set. Every mask in Y includes it, so the first
                 // pass binds all values and attaches the listeners.
@@ -99,11 +99,11 @@ public class ActivityShipmentBindingImpl extends ActivityShipmentBinding impleme
         }
         // The included binding keeps its own flags, so it is reset as well.
         shimmerShipmentList.e0();
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -117,7 +117,7 @@ public class ActivityShipmentBindingImpl extends ActivityShipmentBinding impleme
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 357 is the only variable id accepted here. Any other id returns false without changing
         // anything.
@@ -138,12 +138,12 @@ public class ActivityShipmentBindingImpl extends ActivityShipmentBinding impleme
             // rereads all three fields and is passed to the shimmer list.
             mDirtyFlags |= 0x8L;
         }
-        C(357);
-        j0();
+        notifyPropertyChanged(357);
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids: 0 is searchText, 1 is emptyVisible and 2 is refreshing. Each one reacts
         // only to field id 0.
         switch (localFieldId) {
@@ -185,7 +185,7 @@ public class ActivityShipmentBindingImpl extends ActivityShipmentBinding impleme
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared in one locked step, so a change made during the pass is kept
         // for the next one.
@@ -203,14 +203,14 @@ public class ActivityShipmentBindingImpl extends ActivityShipmentBinding impleme
         // not 0x1a or 0x1c, so only the search text is reread and rebound.
         if ((dirtyFlags & 0x1fL) != 0) {
             if ((dirtyFlags & 0x19L) != 0) {
-                L_2 viewModelSearchText;
+                MutableLiveData viewModelSearchText;
                 // read viewModel != null ? viewModel.searchText : null
                 if (viewModel != null) {
                     viewModelSearchText = viewModel.searchText;
                 } else {
                     viewModelSearchText = null;
                 }
-                p0(viewModelSearchText, 0);
+                updateLiveDataRegistration(0, viewModelSearchText);
                 if (viewModelSearchText != null) {
                     viewModelSearchTextValue = (String) viewModelSearchText.getValue();
                 } else {
@@ -220,14 +220,14 @@ public class ActivityShipmentBindingImpl extends ActivityShipmentBinding impleme
                 viewModelSearchTextValue = null;
             }
             if ((dirtyFlags & 0x1aL) != 0) {
-                L_2 viewModelEmptyVisible;
+                MutableLiveData viewModelEmptyVisible;
                 // read viewModel != null ? viewModel.emptyVisible : null
                 if (viewModel != null) {
                     viewModelEmptyVisible = viewModel.emptyVisible;
                 } else {
                     viewModelEmptyVisible = null;
                 }
-                p0(viewModelEmptyVisible, 1);
+                updateLiveDataRegistration(1, viewModelEmptyVisible);
                 if (viewModelEmptyVisible != null) {
                     viewModelEmptyVisibleValue = (Boolean) viewModelEmptyVisible.getValue();
                 } else {
@@ -237,20 +237,20 @@ public class ActivityShipmentBindingImpl extends ActivityShipmentBinding impleme
                 viewModelEmptyVisibleValue = null;
             }
             if ((dirtyFlags & 0x1cL) != 0) {
-                L_2 viewModelRefreshing;
+                MutableLiveData viewModelRefreshing;
                 // read viewModel != null ? viewModel.refreshing : null
                 if (viewModel != null) {
                     viewModelRefreshing = viewModel.refreshing;
                 } else {
                     viewModelRefreshing = null;
                 }
-                p0(viewModelRefreshing, 2);
+                updateLiveDataRegistration(2, viewModelRefreshing);
                 if (viewModelRefreshing != null) {
                     viewModelRefreshingValue = (Boolean) viewModelRefreshing.getValue();
                 } else {
                     viewModelRefreshingValue = null;
                 }
-                viewModelRefreshingUnboxed = ViewDataBinding.l0(viewModelRefreshingValue);
+                viewModelRefreshingUnboxed = ViewDataBinding.safeUnbox(viewModelRefreshingValue);
             } else {
                 viewModelRefreshingUnboxed = false;
                 viewModelRefreshingValue = null;
@@ -291,8 +291,8 @@ public class ActivityShipmentBindingImpl extends ActivityShipmentBinding impleme
     }
 
     @Override
-    public final void m0(A_2 lifecycleOwner) {
-        super.m0(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         shimmerShipmentList.m0(lifecycleOwner);
     }
     // dirty flag

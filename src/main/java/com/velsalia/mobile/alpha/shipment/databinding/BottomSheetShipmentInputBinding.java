@@ -30,7 +30,7 @@ public abstract class BottomSheetShipmentInputBinding extends ViewDataBinding {
       AppCompatButton buttonEnter, HeaderNudeButton headerClose,
       InputFieldBasicNewUi inputFieldNewBasic) {
     // The 3 matches local field slots 0 to 2 observed in BottomSheetShipmentInputBindingImpl.
-    super(3, _root, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.buttonEnter = buttonEnter;
     this.headerClose = headerClose;
     this.inputFieldNewBasic = inputFieldNewBasic;
@@ -43,7 +43,7 @@ public abstract class BottomSheetShipmentInputBinding extends ViewDataBinding {
   public static BottomSheetShipmentInputBinding bind(View view) {
     // reading the mapper makes sure the binding utility is initialised
     DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return (BottomSheetShipmentInputBinding) ViewDataBinding.X(com.velsalia.mobile.alpha.shipment.R.layout.bottom_sheet_shipment_input, view, null);
+    return (BottomSheetShipmentInputBinding) ViewDataBinding.bind(null, view, com.velsalia.mobile.alpha.shipment.R.layout.bottom_sheet_shipment_input);
   }
 
   public abstract void setViewModel(ShipmentViewModel viewModel);

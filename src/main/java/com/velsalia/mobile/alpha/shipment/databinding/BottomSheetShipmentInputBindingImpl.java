@@ -9,8 +9,8 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import shipment.ShipmentViewModel;
 
@@ -31,7 +31,7 @@ public class BottomSheetShipmentInputBindingImpl extends BottomSheetShipmentInpu
     public BottomSheetShipmentInputBindingImpl(View root) {
         // There are no includes or id lookups. The four slots are 0 for the root, 1 for the
         // header, 2 for the input field and 3 for the button.
-        this(root, ViewDataBinding.g0(root, 4, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, null));
     }
     private BottomSheetShipmentInputBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -43,22 +43,22 @@ public class BottomSheetShipmentInputBindingImpl extends BottomSheetShipmentInpu
         this.headerClose.setTag(null);
         this.inputFieldNewBasic.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        n0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Only the initial flag 0x10 is set. Every mask in Y includes it, so the first
                 // pass binds all values and attaches the text listener.
                 mDirtyFlags = 0x10L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,7 +68,7 @@ public class BottomSheetShipmentInputBindingImpl extends BottomSheetShipmentInpu
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 184 is the only variable id accepted here. Any other id returns false without changing
         // anything.
@@ -89,12 +89,12 @@ public class BottomSheetShipmentInputBindingImpl extends BottomSheetShipmentInpu
             // fields.
             mDirtyFlags |= 0x8L;
         }
-        C(184);
-        j0();
+        notifyPropertyChanged(184);
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids: 0 is inputText, 1 is enabled and 2 is headerEnabled. Each one reacts
         // only to field id 0.
         switch (localFieldId) {
@@ -136,7 +136,7 @@ public class BottomSheetShipmentInputBindingImpl extends BottomSheetShipmentInpu
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared in one locked step, so a change made during the pass is kept
         // for the next one.
@@ -154,14 +154,14 @@ public class BottomSheetShipmentInputBindingImpl extends BottomSheetShipmentInpu
         // 0x19 or 0x1c, so only buttonEnter is updated.
         if ((dirtyFlags & 0x1fL) != 0) {
             if ((dirtyFlags & 0x19L) != 0) {
-                L_2 viewModelInputText;
+                MutableLiveData viewModelInputText;
                 // read viewModel != null ? viewModel.inputText : null
                 if (viewModel != null) {
                     viewModelInputText = viewModel.inputText;
                 } else {
                     viewModelInputText = null;
                 }
-                p0(viewModelInputText, 0);
+                updateLiveDataRegistration(0, viewModelInputText);
                 if (viewModelInputText != null) {
                     viewModelInputTextValue = (String) viewModelInputText.getValue();
                 } else {
@@ -171,29 +171,29 @@ public class BottomSheetShipmentInputBindingImpl extends BottomSheetShipmentInpu
                 viewModelInputTextValue = null;
             }
             if ((dirtyFlags & 0x1aL) != 0) {
-                K_2 viewModelEnabled;
+                MediatorLiveData viewModelEnabled;
                 // read viewModel != null ? viewModel.enabled : null
                 if (viewModel != null) {
                     viewModelEnabled = viewModel.enabled;
                 } else {
                     viewModelEnabled = null;
                 }
-                p0(viewModelEnabled, 1);
-                viewModelEnabledUnboxed = ViewDataBinding.l0(viewModelEnabled != null ? (Boolean) viewModelEnabled.getValue() : null);
+                updateLiveDataRegistration(1, viewModelEnabled);
+                viewModelEnabledUnboxed = ViewDataBinding.safeUnbox(viewModelEnabled != null ? (Boolean) viewModelEnabled.getValue() : null);
             } else {
                 viewModelEnabledUnboxed = false;
             }
             long headerFlags = dirtyFlags & 0x1cL;
             if (headerFlags != 0) {
-                L_2 viewModelHeaderEnabled;
+                MutableLiveData viewModelHeaderEnabled;
                 // read viewModel != null ? viewModel.headerEnabled : null
                 if (viewModel != null) {
                     viewModelHeaderEnabled = viewModel.headerEnabled;
                 } else {
                     viewModelHeaderEnabled = null;
                 }
-                p0(viewModelHeaderEnabled, 2);
-                viewModelHeaderEnabledUnboxed = ViewDataBinding.l0(viewModelHeaderEnabled != null ? (Boolean) viewModelHeaderEnabled.getValue() : null);
+                updateLiveDataRegistration(2, viewModelHeaderEnabled);
+                viewModelHeaderEnabledUnboxed = ViewDataBinding.safeUnbox(viewModelHeaderEnabled != null ? (Boolean) viewModelHeaderEnabled.getValue() : null);
                 if (headerFlags != 0) {
                     dirtyFlags |= viewModelHeaderEnabledUnboxed ? 0x40L : 0x20L;
                 }

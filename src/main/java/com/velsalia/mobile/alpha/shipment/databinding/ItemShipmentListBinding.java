@@ -29,13 +29,13 @@ public abstract class ItemShipmentListBinding extends ViewDataBinding {
     public ItemShipmentListBinding(Object obj, View view, ListTwoLineWithCheckedBoxNewUi listTwoLineWithCheckedBoxNewUi) {
         // No local fields are registered, so only setItem and invalidateAll can mark this binding
         // dirty.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.listView = listTwoLineWithCheckedBoxNewUi;
     }
 
     public static ItemShipmentListBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
-        return (ItemShipmentListBinding) ViewDataBinding.X(R.layout.item_shipment_list, view, null);
+        return (ItemShipmentListBinding) ViewDataBinding.bind(null, view, R.layout.item_shipment_list);
     }
 
     public abstract void setItem(ShipmentListUiModel shipmentListUiModel);

@@ -18,7 +18,7 @@ public class ItemShipmentListBindingImpl extends ItemShipmentListBinding {
     public long mDirtyFlags = -1L;
 
     public ItemShipmentListBindingImpl(View view) {
-        this(view, ViewDataBinding.g0(view, 2, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 2, null, null));
     }
 
     // The views are mapped once and handed over, since the super call has to come first.
@@ -84,7 +84,7 @@ public class ItemShipmentListBindingImpl extends ItemShipmentListBinding {
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

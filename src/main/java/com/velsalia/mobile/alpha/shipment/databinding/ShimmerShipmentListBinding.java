@@ -20,12 +20,12 @@ public abstract class ShimmerShipmentListBinding extends ViewDataBinding {
     public ShipmentViewModel mViewModel;
 
     public ShimmerShipmentListBinding(int _localFieldCount, View _root, Object _bindingComponent) {
-        super(_localFieldCount, _root, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
     }
 
     public static ShimmerShipmentListBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
-        return (ShimmerShipmentListBinding) ViewDataBinding.X(R.layout.shimmer_shipment_list, view, null);
+        return (ShimmerShipmentListBinding) ViewDataBinding.bind(null, view, R.layout.shimmer_shipment_list);
     }
 
     public abstract void setViewModel(ShipmentViewModel shipmentViewModel);

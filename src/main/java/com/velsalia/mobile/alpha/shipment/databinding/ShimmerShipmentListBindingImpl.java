@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.shipment.R;
 
@@ -38,7 +38,7 @@ public class ShimmerShipmentListBindingImpl extends ShimmerShipmentListBinding {
     }
 
     public ShimmerShipmentListBindingImpl(View view) {
-        this(view, ViewDataBinding.g0(view, 8, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 8, null, sViewsWithIds));
     }
 
     private ShimmerShipmentListBindingImpl(View view, Object[] bindings) {
@@ -78,7 +78,7 @@ public class ShimmerShipmentListBindingImpl extends ShimmerShipmentListBinding {
     @Override
     public final void executeBindings() {
         long dirtyFlags;
-        L_2 liveData;
+        MutableLiveData liveData;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
@@ -94,7 +94,7 @@ public class ShimmerShipmentListBindingImpl extends ShimmerShipmentListBinding {
                 liveData = null;
             }
             // Runs even when there is no view model, always on slot 0, the only slot h0 accepts.
-            p0(liveData, 0);
+            updateLiveDataRegistration(0, liveData);
             if (liveData != null) {
                 isVisible = (Boolean) liveData.getValue();
             }
@@ -126,15 +126,15 @@ public class ShimmerShipmentListBindingImpl extends ShimmerShipmentListBinding {
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only slot 0 is observed; other slots report no change.
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeViewModelVisible((I_2) object, fieldId);
+        return onChangeViewModelVisible((LiveData) object, fieldId);
     }
 
-    private boolean onChangeViewModelVisible(I_2 visible, int fieldId) {
+    private boolean onChangeViewModelVisible(LiveData visible, int fieldId) {
         // Only field id 0 of the observed value sets bit 0.
         if (fieldId != 0) {
             return false;

@@ -55,7 +55,7 @@ public abstract class ActivityAdjustmenDetailBinding extends ViewDataBinding {
      * must be the status view and appCompatTextView8 the date view.
      */
     public ActivityAdjustmenDetailBinding(Object bindingComponent, View view, AppCompatTextView appCompatTextView, AppCompatButton appCompatButton, ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, MultiAttachment multiAttachment, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, AppCompatTextView appCompatTextView6, Group group, AppCompatTextView appCompatTextView7, AppCompatTextView appCompatTextView8, AppBarWithOneButton appBarWithOneButton, AppCompatTextView appCompatTextView9) {
-        super(3, view, bindingComponent);
+        super(bindingComponent, view, 3);
         this.labelText = appCompatTextView;
         this.actionButton = appCompatButton;
         this.contentLayout = constraintLayout;
@@ -80,7 +80,7 @@ public abstract class ActivityAdjustmenDetailBinding extends ViewDataBinding {
      */
     public static ActivityAdjustmenDetailBinding bind(View view) {
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
-        return (ActivityAdjustmenDetailBinding) ViewDataBinding.X(2131558429, view, null);
+        return (ActivityAdjustmenDetailBinding) ViewDataBinding.bind(null, view, 2131558429);
     }
 
     public abstract void setViewModel(AdjustmentDetailViewModel viewModel);

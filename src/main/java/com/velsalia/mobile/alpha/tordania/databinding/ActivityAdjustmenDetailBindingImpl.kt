@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.tordania.databinding
 
-import Pf.C_2
+import androidx.databinding.ViewDataBinding
 import adapters.BindingAdapters
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
@@ -10,8 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
-import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.A_2
+import androidx.lifecycle.LifecycleOwner
 import callback.IntCallback
 import com.velsalia.mobile.alpha.tordania.R
 import com.velsalia.mobile.component.AppBarWithOneButton
@@ -37,12 +36,12 @@ open class ActivityAdjustmenDetailBindingImpl : ActivityAdjustmenDetailBinding, 
          * Has 29 slots, one per binding index from 0 to 28.
          */
         @JvmField
-        val includedLayouts = C_2(29)
+        val includedLayouts = ViewDataBinding.IncludedLayouts(29)
 
         init {
 
             // the shimmer placeholder layout is included inside binding 12 as binding 13
-            includedLayouts.N(12, intArrayOf(13), intArrayOf(2131559542), arrayOf("shimmer_adjustment_detail"))
+            includedLayouts.setIncludes(12, arrayOf("shimmer_adjustment_detail"), intArrayOf(13), intArrayOf(2131559542))
 
         }
 
@@ -386,7 +385,7 @@ open class ActivityAdjustmenDetailBindingImpl : ActivityAdjustmenDetailBinding, 
     /**
      * The shimmer binding observes under the same lifecycle owner as this one.
      */
-    override fun m0(lifecycleOwner: A_2?) {
+    override fun m0(lifecycleOwner: LifecycleOwner?) {
 
         super.m0(lifecycleOwner)
 

@@ -39,7 +39,7 @@ public abstract class ActivityAdjustmentSavedBinding extends ViewDataBinding {
      * becomes secondaryButton.
      */
     public ActivityAdjustmentSavedBinding(Object bindingComponent, View view, AppCompatButton appCompatButton, AppCompatButton appCompatButton2, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatImageView appCompatImageView) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.primaryButton = appCompatButton;
         this.secondaryButton = appCompatButton2;
         this.firstLabel = appCompatTextView;
@@ -50,7 +50,7 @@ public abstract class ActivityAdjustmentSavedBinding extends ViewDataBinding {
 
     public static ActivityAdjustmentSavedBinding bind(View view) {
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
-        return (ActivityAdjustmentSavedBinding) ViewDataBinding.X(2131558430, view, null);
+        return (ActivityAdjustmentSavedBinding) ViewDataBinding.bind(null, view, 2131558430);
     }
 
     public abstract void setFirstText(String str);

@@ -21,7 +21,7 @@ public class ActivityAdjustmentSavedBindingImpl extends ActivityAdjustmentSavedB
     public ActivityAdjustmentSavedBindingImpl(View view) {
         // The constructor reads bindings indexes 0 to 12, so this count must stay one above the
         // highest index read.
-        this(view, ViewDataBinding.g0(view, 13, null, viewIdToIndex));
+        this(view, ViewDataBinding.mapBindings(null, view, 13, null, viewIdToIndex));
     }
 
     private ActivityAdjustmentSavedBindingImpl(View root, Object[] bindings) {
@@ -36,8 +36,8 @@ public class ActivityAdjustmentSavedBindingImpl extends ActivityAdjustmentSavedB
         this.firstLabel.setTag(null);
         this.secondLabel.setTag(null);
         this.thirdLabel.setTag(null);
-        n0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     static {
@@ -61,7 +61,7 @@ public class ActivityAdjustmentSavedBindingImpl extends ActivityAdjustmentSavedB
      * secondLabel is rebound; with flags 8, all three are.
      */
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags2;
         synchronized (this) {
             dirtyFlags2 = this.dirtyFlags;
@@ -82,7 +82,7 @@ public class ActivityAdjustmentSavedBindingImpl extends ActivityAdjustmentSavedB
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -92,15 +92,15 @@ public class ActivityAdjustmentSavedBindingImpl extends ActivityAdjustmentSavedB
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -109,7 +109,7 @@ public class ActivityAdjustmentSavedBindingImpl extends ActivityAdjustmentSavedB
      * a value that is not a String throws ClassCastException.
      */
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (6 == variableId) {
             setFirstText((String) variable);
         } else if (168 == variableId) {
@@ -132,8 +132,8 @@ public class ActivityAdjustmentSavedBindingImpl extends ActivityAdjustmentSavedB
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        C(6);
-        j0();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
     @Override
@@ -142,8 +142,8 @@ public class ActivityAdjustmentSavedBindingImpl extends ActivityAdjustmentSavedB
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
-        C(118);
-        j0();
+        notifyPropertyChanged(118);
+        requestRebind();
     }
 
     @Override
@@ -152,7 +152,7 @@ public class ActivityAdjustmentSavedBindingImpl extends ActivityAdjustmentSavedB
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        C(168);
-        j0();
+        notifyPropertyChanged(168);
+        requestRebind();
     }
 }

@@ -53,7 +53,7 @@ public abstract class ActivityPriceAdjustmentInputBinding extends ViewDataBindin
      * compiles, but it exchanges firstRadio and secondRadio.
      */
     public ActivityPriceAdjustmentInputBinding(final Object bindingComponent, final View view, final AppCompatButton button, final AppCompatTextView appCompatTextView, final MultiSaveButton multiSaveButton, final DropSelectDouble dropSelectDouble, final DropSelectBasic dropSelectBasic, final InputFieldOutline inputFieldOutline, final MultiAttachment multiAttachment, final RadioButton radioButton, final RadioButton radioButton2, final RecyclerView recyclerView, final AppCompatTextView appCompatTextView2, final AppCompatTextView appCompatTextView3, final AppBarBasic appBarBasic, final Group group) {
-        super(12, view, bindingComponent);
+        super(bindingComponent, view, 12);
         this.submitButton = button;
         this.titleText = appCompatTextView;
         this.saveButton = multiSaveButton;
@@ -76,7 +76,7 @@ public abstract class ActivityPriceAdjustmentInputBinding extends ViewDataBindin
      */
     public static ActivityPriceAdjustmentInputBinding bind(View view) {
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
-        return (ActivityPriceAdjustmentInputBinding) ViewDataBinding.X(2131558534, view, null);
+        return (ActivityPriceAdjustmentInputBinding) ViewDataBinding.bind(null, view, 2131558534);
     }
 
     public abstract void setViewModel(final TordaNiaViewModel viewModel);

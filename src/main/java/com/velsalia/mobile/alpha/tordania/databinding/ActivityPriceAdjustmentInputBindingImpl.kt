@@ -74,7 +74,7 @@ open class ActivityPriceAdjustmentInputBindingImpl private constructor(
     /**
      * 23 is the slot count and must exceed the highest index in viewIndexByIdMap, which is 22.
      */
-    constructor(bindingView: View) : this(bindingView, ViewDataBinding.g0(bindingView, 23, null, viewIndexByIdMap))
+    constructor(bindingView: View) : this(bindingView, ViewDataBinding.mapBindings(null, bindingView, 23, null, viewIndexByIdMap))
 
     init {
         // Clears the layout tags on the views that were located by tag.
@@ -129,23 +129,23 @@ open class ActivityPriceAdjustmentInputBindingImpl private constructor(
                 val priceTypeData = viewModel?.isPriceType
                 // p0 registers the LiveData under local id 0. h0 maps id n back to bit 1 shl n, so
                 // the id passed here and the bit in the mask must agree.
-                this.p0(priceTypeData, 0)
+                updateLiveDataRegistration(0, priceTypeData)
                 // safeUnbox turns a null value, or a null view model, into false.
                 priceTypeChecked = ViewDataBinding.safeUnbox(priceTypeData?.value)
             }
             if ((dirty and 12290L) != 0L) {
                 val dateData = viewModel?.formattedDate
-                this.p0(dateData, 1)
+                updateLiveDataRegistration(1, dateData)
                 dateText = dateData?.value
             }
             if ((dirty and 12292L) != 0L) {
                 val titleData = viewModel?.titleText
-                this.p0(titleData, 2)
+                updateLiveDataRegistration(2, titleData)
                 titleValue = titleData?.value
             }
             if ((dirty and 12296L) != 0L) {
                 val saveData = viewModel?.hasItemsFeed
-                this.p0(saveData, 3)
+                updateLiveDataRegistration(3, saveData)
                 saveState = saveData?.value
                 // saveEnabled becomes false for null, while bindSaveState still receives the raw
                 // nullable value.
@@ -153,42 +153,42 @@ open class ActivityPriceAdjustmentInputBindingImpl private constructor(
             }
             if ((dirty and 12304L) != 0L) {
                 val adjustedData = viewModel?.isAdjusted
-                this.p0(adjustedData, 4)
+                updateLiveDataRegistration(4, adjustedData)
                 adjustedChecked = ViewDataBinding.safeUnbox(adjustedData?.value)
             }
             if ((dirty and 12320L) != 0L) {
                 val remarkData = viewModel?.remarkInput
-                this.p0(remarkData, 5)
+                updateLiveDataRegistration(5, remarkData)
                 remarkText = remarkData?.value
             }
             if ((dirty and 12352L) != 0L) {
                 val searchData = viewModel?.searchText
-                this.p0(searchData, 6)
+                updateLiveDataRegistration(6, searchData)
                 searchValue = searchData?.value
             }
             if ((dirty and 12416L) != 0L) {
                 val visibleData = viewModel?.hasAttachmentsFeed
-                this.p0(visibleData, 7)
+                updateLiveDataRegistration(7, visibleData)
                 groupVisible = visibleData?.value
             }
             if ((dirty and 12544L) != 0L) {
                 val radioData = viewModel?.totalFeed
-                this.p0(radioData, 8)
+                updateLiveDataRegistration(8, radioData)
                 radioEnabled = ViewDataBinding.safeUnbox(radioData?.value)
             }
             if ((dirty and 12800L) != 0L) {
                 val itemsData = viewModel?.selectedItemsFeed
-                this.p0(itemsData, 9)
+                updateLiveDataRegistration(9, itemsData)
                 selectedItems = itemsData?.value
             }
             if ((dirty and 13312L) != 0L) {
                 val customerData = viewModel?.customerName
-                this.p0(customerData, 10)
+                updateLiveDataRegistration(10, customerData)
                 customerText = customerData?.value
             }
             if ((dirty and 14336L) != 0L) {
                 val branchData = viewModel?.selectedBranch
-                this.p0(branchData, 11)
+                updateLiveDataRegistration(11, branchData)
                 val branch: BranchSelectionModel? = branchData?.value
                 branchName = branch?.name
             }
@@ -268,7 +268,7 @@ open class ActivityPriceAdjustmentInputBindingImpl private constructor(
      * Handles LiveData change notices. localFieldId n sets bit 1 shl n; for example, 11 sets 2048.
      * A fieldId other than 0 is ignored and reports false.
      */
-    public final override fun h0(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    public final override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 return this.onChangeEnabledFlag(fieldId)

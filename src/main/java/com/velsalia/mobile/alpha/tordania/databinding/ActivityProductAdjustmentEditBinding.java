@@ -43,7 +43,7 @@ public abstract class ActivityProductAdjustmentEditBinding extends ViewDataBindi
      * percentLayout before priceLayout.
      */
     public ActivityProductAdjustmentEditBinding(final Object bindingComponent, final View view, final AppCompatButton resetButton, final AppCompatButton submitButton, final InputFieldBasic nameField, final InputFieldQuantity quantityField, final DropSelectBasic unitSelect, final AppCompatTextView noteText, final PercentEditLayoutBinding percentLayout, final PriceEditLayoutBinding priceLayout, final AppBarBasic appBar) {
-        super(10, view, bindingComponent);
+        super(bindingComponent, view, 10);
         this.resetButton = resetButton;
         this.submitButton = submitButton;
         this.nameField = nameField;
@@ -57,7 +57,7 @@ public abstract class ActivityProductAdjustmentEditBinding extends ViewDataBindi
 
     public static ActivityProductAdjustmentEditBinding bind(View view) {
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
-        return (ActivityProductAdjustmentEditBinding) ViewDataBinding.X(2131558535, view, null);
+        return (ActivityProductAdjustmentEditBinding) ViewDataBinding.bind(null, view, 2131558535);
     }
 
     public abstract void setViewModel(final PriceAdjustmentViewModel viewModel);

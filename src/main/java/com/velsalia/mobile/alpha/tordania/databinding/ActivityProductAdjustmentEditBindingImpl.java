@@ -21,10 +21,10 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.tordania.R;
 import com.velsalia.mobile.component.AppBarBasic;
@@ -77,7 +77,7 @@ public class ActivityProductAdjustmentEditBindingImpl extends ActivityProductAdj
     public ActivityProductAdjustmentEditBindingImpl(final View view) {
         // The constructor reads bindings indexes 0 to 11, so the count 12 here and in
         // includedLayouts must stay one above the highest index.
-        this(view, ViewDataBinding.g0(view, 12, includedLayouts, viewIdToIndex));
+        this(view, ViewDataBinding.mapBindings(null, view, 12, includedLayouts, viewIdToIndex));
     }
 
     private ActivityProductAdjustmentEditBindingImpl(final View view, final Object[] bindings) {
@@ -101,12 +101,12 @@ public class ActivityProductAdjustmentEditBindingImpl extends ActivityProductAdj
             price.j = this;
         }
         this.appBar.setTag(null);
-        n0(view);
+        setRootTag(view);
         // The first argument is the id onChanged receives: 2 for submit and 1 for reset. It must
         // agree with the listener each button gets in Y.
         this.mCallback2 = new DispatchClickListener(2, 9, this);
         this.mCallback1 = new DispatchClickListener(1, 9, this);
-        e0();
+        invalidateAll();
     }
 
     /**
@@ -117,7 +117,7 @@ public class ActivityProductAdjustmentEditBindingImpl extends ActivityProductAdj
      * the initial flag changes.
      */
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         boolean viewModelOldPriceVisibleGetValueB1 = false;
         String viewModelUnitNameGetValue = null;
@@ -137,61 +137,61 @@ public class ActivityProductAdjustmentEditBindingImpl extends ActivityProductAdj
         // only by those skips all reads here.
         if ((dirtyFlags & 0xff6L) != 0L) {
             if ((dirtyFlags & 0xc02L) != 0L) {
-                K_2 viewModelOldPriceVisible = null;
+                MediatorLiveData viewModelOldPriceVisible = null;
                 if (viewModel != null) {
                     viewModelOldPriceVisible = viewModel.oldPriceVisible;
                 }
                 // The number passed must equal the h0 case that raises this branch's bit. Here 1
                 // leads to case 1, which sets 0x2, the bit tested by 0xc02.
-                p0(viewModelOldPriceVisible, 1);
-                viewModelOldPriceVisibleGetValueB1 = ViewDataBinding.l0(viewModelOldPriceVisible != null ? (Boolean) viewModelOldPriceVisible.getValue() : null);
+                updateLiveDataRegistration(1, viewModelOldPriceVisible);
+                viewModelOldPriceVisibleGetValueB1 = ViewDataBinding.safeUnbox(viewModelOldPriceVisible != null ? (Boolean) viewModelOldPriceVisible.getValue() : null);
             }
             if ((dirtyFlags & 0xc04L) != 0L) {
-                K_2 viewModelUnitName = null;
+                MediatorLiveData viewModelUnitName = null;
                 if (viewModel != null) {
                     viewModelUnitName = viewModel.unitName;
                 }
-                p0(viewModelUnitName, 2);
+                updateLiveDataRegistration(2, viewModelUnitName);
                 if (viewModelUnitName != null) {
                     viewModelUnitNameGetValue = (String) viewModelUnitName.getValue();
                 }
             }
             if ((dirtyFlags & 0xc10L) != 0L) {
-                K_2 viewModelUnitCount = null;
+                MediatorLiveData viewModelUnitCount = null;
                 if (viewModel != null) {
                     viewModelUnitCount = viewModel.unitCount;
                 }
-                p0(viewModelUnitCount, 4);
+                updateLiveDataRegistration(4, viewModelUnitCount);
                 if (viewModelUnitCount != null) {
                     viewModelUnitCountGetValue = (String) viewModelUnitCount.getValue();
                 }
             }
             if ((dirtyFlags & 0xc20L) != 0L) {
-                K_2 viewModelDiscountLabel = null;
+                MediatorLiveData viewModelDiscountLabel = null;
                 if (viewModel != null) {
                     viewModelDiscountLabel = viewModel.discountLabel;
                 }
-                p0(viewModelDiscountLabel, 5);
+                updateLiveDataRegistration(5, viewModelDiscountLabel);
                 if (viewModelDiscountLabel != null) {
                     viewModelDiscountLabelGetValue = (Boolean) viewModelDiscountLabel.getValue();
                 }
             }
             if ((dirtyFlags & 0xc40L) != 0L) {
-                K_2 viewModelPriceBadge = null;
+                MediatorLiveData viewModelPriceBadge = null;
                 if (viewModel != null) {
                     viewModelPriceBadge = viewModel.priceBadge;
                 }
-                p0(viewModelPriceBadge, 6);
+                updateLiveDataRegistration(6, viewModelPriceBadge);
                 if (viewModelPriceBadge != null) {
                     viewModelPriceBadgeGetValue = (Boolean) viewModelPriceBadge.getValue();
                 }
             }
             if ((dirtyFlags & 0xc80L) != 0L) {
-                L_2 viewModelProductUnit = null;
+                MutableLiveData viewModelProductUnit = null;
                 if (viewModel != null) {
                     viewModelProductUnit = viewModel.productUnit;
                 }
-                p0(viewModelProductUnit, 7);
+                updateLiveDataRegistration(7, viewModelProductUnit);
                 ProductUnitModel viewModelProductUnitGetValue = null;
                 if (viewModelProductUnit != null) {
                     viewModelProductUnitGetValue = (ProductUnitModel) viewModelProductUnit.getValue();
@@ -203,22 +203,22 @@ public class ActivityProductAdjustmentEditBindingImpl extends ActivityProductAdj
                 }
             }
             if ((dirtyFlags & 0xd00L) != 0L) {
-                K_2 viewModelUnitVisible = null;
+                MediatorLiveData viewModelUnitVisible = null;
                 if (viewModel != null) {
                     viewModelUnitVisible = viewModel.unitVisible;
                 }
-                p0(viewModelUnitVisible, 8);
+                updateLiveDataRegistration(8, viewModelUnitVisible);
                 if (viewModelUnitVisible != null) {
                     viewModelUnitVisibleGetValue = (String) viewModelUnitVisible.getValue();
                 }
             }
             if ((dirtyFlags & 0xe00L) != 0L) {
-                L_2 viewModelDiscountDisplayEnabled = null;
+                MutableLiveData viewModelDiscountDisplayEnabled = null;
                 if (viewModel != null) {
                     viewModelDiscountDisplayEnabled = viewModel.discountDisplayEnabled;
                 }
-                p0(viewModelDiscountDisplayEnabled, 9);
-                viewModelDiscountDisplayEnabledGetValueB = ViewDataBinding.l0(viewModelDiscountDisplayEnabled != null ? (Boolean) viewModelDiscountDisplayEnabled.getValue() : null);
+                updateLiveDataRegistration(9, viewModelDiscountDisplayEnabled);
+                viewModelDiscountDisplayEnabledGetValueB = ViewDataBinding.safeUnbox(viewModelDiscountDisplayEnabled != null ? (Boolean) viewModelDiscountDisplayEnabled.getValue() : null);
             }
         }
         // Listeners are attached only on the initial pass, and replacing the viewModel does not
@@ -291,7 +291,7 @@ public class ActivityProductAdjustmentEditBindingImpl extends ActivityProductAdj
      * flags are zero. The lock is released before the includes are asked.
      */
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -311,13 +311,13 @@ public class ActivityProductAdjustmentEditBindingImpl extends ActivityProductAdj
      * binding's initial bit 0x800.
      */
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x800L;
         }
         priceLayout.e0();
         percentLayout.e0();
-        j0();
+        requestRebind();
     }
 
     /**
@@ -326,7 +326,7 @@ public class ActivityProductAdjustmentEditBindingImpl extends ActivityProductAdj
      * oldPriceVisible to set the enabled state of submitButton.
      */
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0: {
@@ -334,11 +334,11 @@ public class ActivityProductAdjustmentEditBindingImpl extends ActivityProductAdj
                 return onPriceEditLayoutChanged(fieldId);
             }
             case 1: {
-                I_2 liveData = (I_2) observable;
+                LiveData liveData = (LiveData) observable;
                 return onSubmitEnabledChanged(fieldId);
             }
             case 2: {
-                I_2 liveData = (I_2) observable;
+                LiveData liveData = (LiveData) observable;
                 return onInputValueChanged(fieldId);
             }
             case 3: {
@@ -346,27 +346,27 @@ public class ActivityProductAdjustmentEditBindingImpl extends ActivityProductAdj
                 return onPercentEditLayoutChanged(fieldId);
             }
             case 4: {
-                I_2 liveData = (I_2) observable;
+                LiveData liveData = (LiveData) observable;
                 return onTitleChanged(fieldId);
             }
             case 5: {
-                I_2 liveData = (I_2) observable;
+                LiveData liveData = (LiveData) observable;
                 return onButtonVisibleChanged(fieldId);
             }
             case 6: {
-                I_2 liveData = (I_2) observable;
+                LiveData liveData = (LiveData) observable;
                 return onQuantityVisibleChanged(fieldId);
             }
             case 7: {
-                L_2 liveData = (L_2) observable;
+                MutableLiveData liveData = (MutableLiveData) observable;
                 return onUnitChanged(fieldId);
             }
             case 8: {
-                I_2 liveData = (I_2) observable;
+                LiveData liveData = (LiveData) observable;
                 return onNoteChanged(fieldId);
             }
             case 9: {
-                L_2 liveData = (L_2) observable;
+                MutableLiveData liveData = (MutableLiveData) observable;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x200L;
@@ -384,8 +384,8 @@ public class ActivityProductAdjustmentEditBindingImpl extends ActivityProductAdj
      * The included bindings receive the same lifecycle owner as this binding.
      */
     @Override
-    public final void m0(A_2 lifecycleOwner) {
-        super.m0(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         priceLayout.m0(lifecycleOwner);
         percentLayout.m0(lifecycleOwner);
     }
@@ -395,7 +395,7 @@ public class ActivityProductAdjustmentEditBindingImpl extends ActivityProductAdj
      * throws ClassCastException.
      */
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (272 == variableId) {
             setViewModel((PriceAdjustmentViewModel) variable);
@@ -415,8 +415,8 @@ public class ActivityProductAdjustmentEditBindingImpl extends ActivityProductAdj
         synchronized (this) {
             dirtyFlags |= 0x400L;
         }
-        C(272);
-        j0();
+        notifyPropertyChanged(272);
+        requestRebind();
     }
 
     /**

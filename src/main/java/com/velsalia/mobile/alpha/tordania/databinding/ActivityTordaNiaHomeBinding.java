@@ -47,7 +47,7 @@ public abstract class ActivityTordaNiaHomeBinding extends ViewDataBinding {
             RecyclerView recyclerView, ShimmerListTwoLine shimmerList,
             SwipeRefresh swipeRefresh) {
         // five observable fields are tracked by this layout
-        super(5, root, bindingComponent);
+        super(bindingComponent, root, 5);
         this.fab = fab;
         this.dropSelect = dropSelect;
         this.emptyState = emptyState;
@@ -59,7 +59,7 @@ public abstract class ActivityTordaNiaHomeBinding extends ViewDataBinding {
 
     public static ActivityTordaNiaHomeBinding bind(View view) {
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
-        return (ActivityTordaNiaHomeBinding) ViewDataBinding.X(2131558641, view, null);
+        return (ActivityTordaNiaHomeBinding) ViewDataBinding.bind(null, view, 2131558641);
     }
 
     /**

@@ -11,9 +11,9 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.d_2;
@@ -46,7 +46,7 @@ public class ActivityTordaNiaHomeBindingImpl extends ActivityTordaNiaHomeBinding
     public ActivityTordaNiaHomeBindingImpl(View root) {
         // Eight slots: slot 0 is the root ConstraintLayout, and slots 1..7 hold the seven views
         // passed to super.
-        this(root, ViewDataBinding.g0(root, 8, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, null));
     }
 
     private ActivityTordaNiaHomeBindingImpl(final View root, final Object[] bindings) {
@@ -64,14 +64,14 @@ public class ActivityTordaNiaHomeBindingImpl extends ActivityTordaNiaHomeBinding
         this.recyclerView.setTag(null);
         this.shimmerList.setTag(null);
         this.swipeRefresh.setTag(null);
-        n0(root);
+        setRootTag(root);
         // Must be assigned before e0, because the 0x40 pass in Y attaches it to swipeRefresh.
         refreshCallback = new RefreshCallback(1, 21, this);
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -81,13 +81,13 @@ public class ActivityTordaNiaHomeBindingImpl extends ActivityTordaNiaHomeBinding
         java.lang.String selectedBranchNameGetValue = null;
         Drawable viewModelIsDoneButtonEnabledGetValue = null;
         java.lang.String viewModelSearchTextGetValue = null;
-        K_2 viewModelIsDoneButtonEnabled = null;
+        MediatorLiveData viewModelIsDoneButtonEnabled = null;
         java.lang.Boolean viewModelDoneEventViewGetValue = null;
-        K_2 viewModelSelectedBranchName = null;
-        L_2 viewModelSearchText = null;
-        L_2 viewModelAllBranchesSelectedView = null;
+        MediatorLiveData viewModelSelectedBranchName = null;
+        MutableLiveData viewModelSearchText = null;
+        MutableLiveData viewModelAllBranchesSelectedView = null;
         SellingPriceFilterViewModel viewModel = this.viewModel;
-        L_2 viewModelDoneEventView = null;
+        MutableLiveData viewModelDoneEventView = null;
         boolean viewModelDoneEventViewGetValue1Int8 = false;
         int viewModelDoneEventViewGetValue1Int8Inverse = 0;
 
@@ -98,7 +98,7 @@ public class ActivityTordaNiaHomeBindingImpl extends ActivityTordaNiaHomeBinding
                 // With a null view model the observable is null, so no value is read and the
                 // search text stays null.
                 viewModelSearchText = viewModel != null ? viewModel.branchSearchText : null;
-                p0(viewModelSearchText, 0);
+                updateLiveDataRegistration(0, viewModelSearchText);
                 if (viewModelSearchText != null) {
                     viewModelSearchTextGetValue = (java.lang.String) viewModelSearchText.getValue();
                 }
@@ -106,7 +106,7 @@ public class ActivityTordaNiaHomeBindingImpl extends ActivityTordaNiaHomeBinding
             // 0x62 = 0x02 (selected branch name) | 0x20 | 0x40.
             if ((dirtyFlags & 0x62L) != 0) {
                 viewModelSelectedBranchName = viewModel != null ? viewModel.selectedBranchName : null;
-                p0(viewModelSelectedBranchName, 1);
+                updateLiveDataRegistration(1, viewModelSelectedBranchName);
                 if (viewModelSelectedBranchName != null) {
                     selectedBranchNameGetValue = (java.lang.String) viewModelSelectedBranchName.getValue();
                 }
@@ -114,7 +114,7 @@ public class ActivityTordaNiaHomeBindingImpl extends ActivityTordaNiaHomeBinding
             // 0x64 = 0x04 (all-branches flag) | 0x20 | 0x40.
             if ((dirtyFlags & 0x64L) != 0) {
                 viewModelAllBranchesSelectedView = viewModel != null ? viewModel.allBranchesSelectedView : null;
-                p0(viewModelAllBranchesSelectedView, 2);
+                updateLiveDataRegistration(2, viewModelAllBranchesSelectedView);
 
                 if (viewModelAllBranchesSelectedView != null) {
                     allBranchesSelected = (java.lang.Boolean) viewModelAllBranchesSelectedView.getValue();
@@ -124,7 +124,7 @@ public class ActivityTordaNiaHomeBindingImpl extends ActivityTordaNiaHomeBinding
             // search icon.
             if ((dirtyFlags & 0x68L) != 0) {
                 viewModelIsDoneButtonEnabled = viewModel != null ? viewModel.isDoneButtonEnabled : null;
-                p0(viewModelIsDoneButtonEnabled, 3);
+                updateLiveDataRegistration(3, viewModelIsDoneButtonEnabled);
 
                 if (viewModelIsDoneButtonEnabled != null) {
                     viewModelIsDoneButtonEnabledGetValue = (Drawable) viewModelIsDoneButtonEnabled.getValue();
@@ -133,13 +133,13 @@ public class ActivityTordaNiaHomeBindingImpl extends ActivityTordaNiaHomeBinding
             // 0x70 = 0x10 (done event) | 0x20 | 0x40.
             if ((dirtyFlags & 0x70L) != 0) {
                 viewModelDoneEventView = viewModel != null ? viewModel.doneEventView : null;
-                p0(viewModelDoneEventView, 4);
+                updateLiveDataRegistration(4, viewModelDoneEventView);
 
                 if (viewModelDoneEventView != null) {
                     viewModelDoneEventViewGetValue = (java.lang.Boolean) viewModelDoneEventView.getValue();
                 }
 
-                viewModelDoneEventViewGetValue1Int8 = ViewDataBinding.l0(viewModelDoneEventViewGetValue);
+                viewModelDoneEventViewGetValue1Int8 = ViewDataBinding.safeUnbox(viewModelDoneEventViewGetValue);
                 if ((dirtyFlags & 0x70L) != 0) {
                     dirtyFlags |= viewModelDoneEventViewGetValue1Int8 ? 0x100L : 0x80L;
                 }
@@ -180,41 +180,41 @@ public class ActivityTordaNiaHomeBindingImpl extends ActivityTordaNiaHomeBinding
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x40L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(final int localFieldId, final int fieldId, final Object observable) {
+    public final boolean onFieldChange(final int localFieldId, final Object observable, final int fieldId) {
         switch (localFieldId) {
             case 0: {
-                L_2 searchText = (L_2) observable;
+                MutableLiveData searchText = (MutableLiveData) observable;
                 return onChangeSearchText(fieldId);
             }
             case 1: {
-                I_2 selectedBranchName = (I_2) observable;
+                LiveData selectedBranchName = (LiveData) observable;
                 return onChangeSelectedBranchName(fieldId);
             }
             case 2: {
-                I_2 allBranchesSelectedView = (I_2) observable;
+                LiveData allBranchesSelectedView = (LiveData) observable;
                 return onChangeAllBranchesSelected(fieldId);
             }
             case 3: {
-                I_2 isDoneButtonEnabled = (I_2) observable;
+                LiveData isDoneButtonEnabled = (LiveData) observable;
                 return onChangeDoneButtonEnabled(fieldId);
             }
             case 4: {
-                I_2 doneEventView = (I_2) observable;
+                LiveData doneEventView = (LiveData) observable;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x10L;
@@ -228,7 +228,7 @@ public class ActivityTordaNiaHomeBindingImpl extends ActivityTordaNiaHomeBinding
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (267 == variableId) {
             setViewModel((SellingPriceFilterViewModel) variable);
@@ -245,8 +245,8 @@ public class ActivityTordaNiaHomeBindingImpl extends ActivityTordaNiaHomeBinding
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
-        C(267);
-        j0();
+        notifyPropertyChanged(267);
+        requestRebind();
     }
 
     /**

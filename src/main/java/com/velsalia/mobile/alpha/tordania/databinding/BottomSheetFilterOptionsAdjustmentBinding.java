@@ -42,7 +42,7 @@ public abstract class BottomSheetFilterOptionsAdjustmentBinding extends ViewData
             RadioButton radioOne, RadioButton radioTwo, RadioButton radioThree) {
         // Reserves three observable slots, so the implementing class may only use local field ids
         // 0..2.
-        super(3, root, bindingComponent);
+        super(bindingComponent, root, 3);
         this.doneButton = doneButton;
         this.filterOneChipGroup = filterOneChipGroup;
         this.filterTwoChipGroup = filterTwoChipGroup;
@@ -55,7 +55,7 @@ public abstract class BottomSheetFilterOptionsAdjustmentBinding extends ViewData
 
     public static BottomSheetFilterOptionsAdjustmentBinding bind(View view) {
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
-        return (BottomSheetFilterOptionsAdjustmentBinding) ViewDataBinding.X(2131558719, view, null);
+        return (BottomSheetFilterOptionsAdjustmentBinding) ViewDataBinding.bind(null, view, 2131558719);
     }
 
     /**

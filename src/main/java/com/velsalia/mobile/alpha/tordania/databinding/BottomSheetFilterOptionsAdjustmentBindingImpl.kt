@@ -57,18 +57,18 @@ open class BottomSheetFilterOptionsAdjustmentBindingImpl(
         if ((dirty and 31L) != 0L) {
             if ((dirty and 25L) != 0L) {
                 val liveData2 = viewModel?.isFilterFiveEnabled
-                this.p0(liveData2, 0)
+                updateLiveDataRegistration(0, liveData2)
                 // A null value or a missing view model leaves the matching radio unchecked.
                 flag = ViewDataBinding.safeUnbox(liveData2?.value)
             }
             if ((dirty and 26L) != 0L) {
                 val liveData1 = viewModel?.isFilterFourEnabled
-                this.p0(liveData1, 1)
+                updateLiveDataRegistration(1, liveData1)
                 enabled2 = ViewDataBinding.safeUnbox(liveData1?.value)
             }
             if ((dirty and 28L) != 0L) {
                 val liveData = viewModel?.isFilterSixEnabled
-                this.p0(liveData, 2)
+                updateLiveDataRegistration(2, liveData)
                 enabled = ViewDataBinding.safeUnbox(liveData?.value)
             }
         }
@@ -103,7 +103,7 @@ open class BottomSheetFilterOptionsAdjustmentBindingImpl(
     /**
      * localFieldId n matches the index passed to p0 and sets bit 1 shl n. Only fieldId 0 counts.
      */
-    public final override fun h0(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    public final override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 return this.onChangeFirstOptionSelected(fieldId)

@@ -24,14 +24,14 @@ public abstract class BottomSheetHistoryCalraFenBinding extends ViewDataBinding 
     public BottomSheetHistoryCalraFenBinding(Object bindingComponent,
             View root, HeaderBasic header, RecyclerView historyList) {
         // Zero observable slots, so no observable can trigger a pass through a local field id.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.header = header;
         this.historyList = historyList;
     }
 
     public static BottomSheetHistoryCalraFenBinding bind(View view) {
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
-        return (BottomSheetHistoryCalraFenBinding) ViewDataBinding.X(2131558740, view, null);
+        return (BottomSheetHistoryCalraFenBinding) ViewDataBinding.bind(null, view, 2131558740);
     }
 
     /**

@@ -29,7 +29,7 @@ open class BottomSheetHistoryCalraFenBindingImpl private constructor(
     /**
      * 4 slots: 0 and 1 have their tags cleared in init, while 2 and 3 come from viewIndexByIdMap.
      */
-    constructor(bindingView: View) : this(bindingView, ViewDataBinding.g0(bindingView, 4, null, viewIndexByIdMap))
+    constructor(bindingView: View) : this(bindingView, ViewDataBinding.mapBindings(null, bindingView, 4, null, viewIndexByIdMap))
 
     init {
         (bindings[0] as LinearLayoutCompat).setTag(null)
@@ -79,7 +79,7 @@ open class BottomSheetHistoryCalraFenBindingImpl private constructor(
         this.requestRebind()
     }
 
-    public final override fun h0(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    public final override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         // Nothing is registered through p0, so change notices never mark anything dirty.
         return false
     }

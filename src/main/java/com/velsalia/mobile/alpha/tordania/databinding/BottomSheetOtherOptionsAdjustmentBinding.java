@@ -35,7 +35,7 @@ public abstract class BottomSheetOtherOptionsAdjustmentBinding extends ViewDataB
             HeaderBasic header) {
         // One observable slot, used by the implementing class as local field id 0 for the view
         // model's overview.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.approvalGroup = approvalGroup;
         this.editText = editText;
         this.historyText = historyText;
@@ -48,7 +48,7 @@ public abstract class BottomSheetOtherOptionsAdjustmentBinding extends ViewDataB
 
     public static BottomSheetOtherOptionsAdjustmentBinding bind(View view) {
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
-        return (BottomSheetOtherOptionsAdjustmentBinding) ViewDataBinding.X(2131558766, view, null);
+        return (BottomSheetOtherOptionsAdjustmentBinding) ViewDataBinding.bind(null, view, 2131558766);
     }
 
     /**

@@ -15,8 +15,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import common.GeneralHelper;
 
@@ -52,7 +52,7 @@ public class BottomSheetOtherOptionsAdjustmentBindingImpl extends BottomSheetOth
     public BottomSheetOtherOptionsAdjustmentBindingImpl(View root) {
         // Fourteen slots: slot 0 is the root, slot 1 is statusText, and slots 2..13 come from
         // sViewsWithIds.
-        this(root, ViewDataBinding.g0(root, 14, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 14, null, sViewsWithIds));
     }
 
     private BottomSheetOtherOptionsAdjustmentBindingImpl(final View root, final Object[] bindings) {
@@ -65,12 +65,12 @@ public class BottomSheetOtherOptionsAdjustmentBindingImpl extends BottomSheetOth
         // Only the root and statusText are cleared here; all other views come from the id map.
         this.statusText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        n0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -84,8 +84,8 @@ public class BottomSheetOtherOptionsAdjustmentBindingImpl extends BottomSheetOth
         Drawable statusIcon = null;
 
         if (overviewDirty != 0) {
-            L_2 viewModelOverview = viewModel != null ? viewModel.overview : null;
-            p0(viewModelOverview, 0);
+            MutableLiveData viewModelOverview = viewModel != null ? viewModel.overview : null;
+            updateLiveDataRegistration(0, viewModelOverview);
 
             AdjustmentDetailUiModel viewModelOverviewValue = null;
             if (viewModelOverview != null) {
@@ -112,28 +112,28 @@ public class BottomSheetOtherOptionsAdjustmentBindingImpl extends BottomSheetOth
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites the flags with the full-rebind bit only.
             dirtyFlags = 0x4L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(final int localFieldId, final int fieldId, final Object observable) {
+    public final boolean onFieldChange(final int localFieldId, final Object observable, final int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
         }
-        I_2 overview = (I_2) observable;
+        LiveData overview = (LiveData) observable;
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -144,7 +144,7 @@ public class BottomSheetOtherOptionsAdjustmentBindingImpl extends BottomSheetOth
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (252 == variableId) {
             setViewModel((TordaNiaViewModel) variable);
@@ -161,7 +161,7 @@ public class BottomSheetOtherOptionsAdjustmentBindingImpl extends BottomSheetOth
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        C(252);
-        j0();
+        notifyPropertyChanged(252);
+        requestRebind();
     }
 }

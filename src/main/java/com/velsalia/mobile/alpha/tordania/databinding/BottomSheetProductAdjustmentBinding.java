@@ -32,7 +32,7 @@ public abstract class BottomSheetProductAdjustmentBinding extends ViewDataBindin
     public BottomSheetProductAdjustmentBinding(View _root, AppCompatTextView titleText,
             ConstraintLayout contentLayout, RecyclerView productList, HeaderBasic header, Object _bindingComponent) {
         // Two observable slots, so the implementing class may only use local field ids 0..1.
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.titleText = titleText;
         this.header = header;
         this.contentLayout = contentLayout;
@@ -41,7 +41,7 @@ public abstract class BottomSheetProductAdjustmentBinding extends ViewDataBindin
 
     public static BottomSheetProductAdjustmentBinding bind(View view) {
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
-        return (BottomSheetProductAdjustmentBinding) ViewDataBinding.X(2131558779, view, null);
+        return (BottomSheetProductAdjustmentBinding) ViewDataBinding.bind(null, view, 2131558779);
     }
 
     public abstract void setViewModel(TordaNiaViewModel viewModel);

@@ -64,7 +64,7 @@ class BottomSheetProductAdjustmentBindingImpl(
      * overviewMap, 1 for overviewMutable. Only fieldId 0 sets a bit; any other id returns false
      * and schedules nothing.
      */
-    public override fun h0(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 `object` as LiveData<*>?
@@ -110,14 +110,14 @@ class BottomSheetProductAdjustmentBindingImpl(
                 // view model changes, or on a full rebind.
                 if ((dirtyFlags and 0xdL) != 0L) {
                         val viewModelOverviewMap = viewModel?.overviewMap
-                        p0(viewModelOverviewMap, 0)
+                        updateLiveDataRegistration(0, viewModelOverviewMap)
 
                         viewModelOverviewMapGetValue = viewModelOverviewMap?.value
                 }
                 // 0xe is 0x2, 0x4 and 0x8: the list follows overviewMutable in the same way.
                 if ((dirtyFlags and 0xeL) != 0L) {
                         val viewModelOverviewMutable = viewModel?.overviewMutable
-                        p0(viewModelOverviewMutable, 1)
+                        updateLiveDataRegistration(1, viewModelOverviewMutable)
 
                         viewModelOverviewMutableData = viewModelOverviewMutable?.value
                         viewModelOverviewMutableDataDetailItems = viewModelOverviewMutableData?.detailItems

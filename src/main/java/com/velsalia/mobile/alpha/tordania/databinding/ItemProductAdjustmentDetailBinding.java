@@ -25,13 +25,13 @@ public abstract class ItemProductAdjustmentDetailBinding extends ViewDataBinding
     public ItemProductAdjustmentDetailBinding(Object bindingComponent, View root,
             ListTwoLineWithIcon listItem) {
         // Zero observable slots, so only setItem can trigger a new pass.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.listItem = listItem;
     }
 
     public static ItemProductAdjustmentDetailBinding bind(View view) {
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
-        return (ItemProductAdjustmentDetailBinding) ViewDataBinding.X(2131559221, view, null);
+        return (ItemProductAdjustmentDetailBinding) ViewDataBinding.bind(null, view, 2131559221);
     }
 
     public abstract void setItem(AdjustmentDetailItem item);

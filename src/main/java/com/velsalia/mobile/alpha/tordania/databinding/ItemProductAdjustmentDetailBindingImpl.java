@@ -29,19 +29,19 @@ public class ItemProductAdjustmentDetailBindingImpl extends ItemProductAdjustmen
 
     public ItemProductAdjustmentDetailBindingImpl(View root) {
         // Three slots: slot 0 is the root, slot 1 is listItem, and slot 2 is the divider.
-        this(root, ViewDataBinding.g0(root, 3, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     private ItemProductAdjustmentDetailBindingImpl(final View root, final Object[] bindings) {
         super(null, root, (ListTwoLineWithIcon) bindings[1]);
         this.listItem.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        n0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -73,27 +73,27 @@ public class ItemProductAdjustmentDetailBindingImpl extends ItemProductAdjustmen
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(final int localFieldId, final int fieldId, final Object observable) {
+    public final boolean onFieldChange(final int localFieldId, final Object observable, final int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (74 == variableId) {
             setItem((AdjustmentDetailItem) variable);
@@ -110,7 +110,7 @@ public class ItemProductAdjustmentDetailBindingImpl extends ItemProductAdjustmen
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        C(74);
-        j0();
+        notifyPropertyChanged(74);
+        requestRebind();
     }
 }

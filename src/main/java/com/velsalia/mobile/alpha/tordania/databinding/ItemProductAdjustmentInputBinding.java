@@ -21,7 +21,7 @@ public abstract class ItemProductAdjustmentInputBinding extends ViewDataBinding 
     public DetailItemAdjustmentUiModel detailItem;
 
     public ItemProductAdjustmentInputBinding(Object _bindingComponent, View _root, ListTwoLineWithIcon binding) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.binding = binding;
     }
 
@@ -31,6 +31,6 @@ public abstract class ItemProductAdjustmentInputBinding extends ViewDataBinding 
         // The default mapper is read here but its value is not used.
         DataBinderMapperImpl mapper = c_2.a;
         // The cast throws ClassCastException when X returns a binding of any other type.
-        return (ItemProductAdjustmentInputBinding) ViewDataBinding.X(2131559222, view, null);
+        return (ItemProductAdjustmentInputBinding) ViewDataBinding.bind(null, view, 2131559222);
     }
 }

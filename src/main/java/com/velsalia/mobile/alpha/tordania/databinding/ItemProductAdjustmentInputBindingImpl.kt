@@ -17,7 +17,7 @@ class ItemProductAdjustmentInputBindingImpl private constructor(
     _root: View,
     bindings: Array<Any?>
 ) : ItemProductAdjustmentInputBinding(null, _root, bindings[1] as ListTwoLineWithIcon?) {
-    constructor(_root: View) : this(_root, ViewDataBinding.g0(_root, 3, null, sViewsWithIds))
+    constructor(_root: View) : this(_root, ViewDataBinding.mapBindings(null, _root, 3, null, sViewsWithIds))
     /**
      * Starts with every bit set; invalidateAll in init immediately replaces this with 0x2.
      */
@@ -66,7 +66,7 @@ class ItemProductAdjustmentInputBindingImpl private constructor(
         super.requestRebind()
     }
 
-    public override fun h0(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         // There are no observable fields here, so only setDetailItem or invalidateAll trigger a
         // rebind.
         return false

@@ -20,7 +20,7 @@ public abstract class ItemSellingPriceListBinding extends ViewDataBinding {
     public TordaNiaListUiModel item;
 
     public ItemSellingPriceListBinding(Object _bindingComponent, View _root, ListTwoLineWithIcon binding) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.binding = binding;
     }
 
@@ -30,6 +30,6 @@ public abstract class ItemSellingPriceListBinding extends ViewDataBinding {
         // The default mapper is read here but its value is not used.
         DataBinderMapperImpl mapper = c_2.a;
         // The cast throws ClassCastException when X returns a binding of any other type.
-        return (ItemSellingPriceListBinding) ViewDataBinding.X(2131559357, view, null);
+        return (ItemSellingPriceListBinding) ViewDataBinding.bind(null, view, 2131559357);
     }
 }

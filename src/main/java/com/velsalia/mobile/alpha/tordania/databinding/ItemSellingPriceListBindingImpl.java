@@ -26,19 +26,19 @@ public class ItemSellingPriceListBindingImpl extends ItemSellingPriceListBinding
     }
 
     public ItemSellingPriceListBindingImpl(View root) {
-        Object[] bindings = ViewDataBinding.g0(root, 3, null, ItemSellingPriceListBindingImpl.viewIdIndexes);
+        Object[] bindings = ViewDataBinding.mapBindings(null, root, 3, null, ItemSellingPriceListBindingImpl.viewIdIndexes);
         View mappedView = (View) bindings[2];
         super(null, root, ((ListTwoLineWithIcon) bindings[1]));
         // e0 overwrites this at the end of the constructor, leaving only the full rebind bit 2.
         this.dirtyFlags = -1;
         this.binding.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        n0(root);
-        this.e0();
+        setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         TordaNiaListUiModel item;
         String readableCount;
         String readableCategory;
@@ -129,7 +129,7 @@ public class ItemSellingPriceListBindingImpl extends ItemSellingPriceListBinding
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             boolean hasPendingBindings;
             hasPendingBindings = (this.dirtyFlags==0 ? false : true);
@@ -138,20 +138,20 @@ public class ItemSellingPriceListBindingImpl extends ItemSellingPriceListBinding
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 2;
         }
-        this.j0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, Object variableValue) {
+    public final boolean setVariable(int variableId, Object variableValue) {
         boolean isChanged;
         if(179 == variableId) {
             this.setItem(((TordaNiaListUiModel)variableValue));
@@ -169,7 +169,7 @@ public class ItemSellingPriceListBindingImpl extends ItemSellingPriceListBinding
         synchronized(this) {
             this.dirtyFlags |= 1;
         }
-        this.C(179);
-        this.j0();
+        this.notifyPropertyChanged(179);
+        this.requestRebind();
     }
 }

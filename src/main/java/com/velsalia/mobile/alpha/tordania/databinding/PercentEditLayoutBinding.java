@@ -24,7 +24,7 @@ public abstract class PercentEditLayoutBinding extends ViewDataBinding {
 
     public PercentEditLayoutBinding(Object _bindingComponent, View _root, InputFieldDiscountPricePercent discountInput,
             InputFieldDiscountPricePercent discountOutput) {
-        super(6, _root, _bindingComponent);
+        super(_bindingComponent, _root, 6);
         this.discountInput = discountInput;
         this.discountOutput = discountOutput;
     }
@@ -35,6 +35,6 @@ public abstract class PercentEditLayoutBinding extends ViewDataBinding {
         // The default mapper is read here but its value is not used.
         DataBinderMapperImpl mapper = c_2.a;
         // The cast throws ClassCastException when X returns a binding of any other type.
-        return (PercentEditLayoutBinding) ViewDataBinding.X(2131559510, view, null);
+        return (PercentEditLayoutBinding) ViewDataBinding.bind(null, view, 2131559510);
     }
 }

@@ -8,9 +8,9 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.c_2;
 import com.velsalia.mobile.component.InputFieldDiscountPricePercent;
@@ -30,19 +30,19 @@ public class PercentEditLayoutBindingImpl extends PercentEditLayoutBinding {
     public final ConstraintLayout rootLayout;
 
     public PercentEditLayoutBindingImpl(View root) {
-        Object[] bindings = ViewDataBinding.g0(root, 3, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(null, root, 3, null, null);
         super(null, root, ((InputFieldDiscountPricePercent) bindings[2]), ((InputFieldDiscountPricePercent) bindings[1]));
         this.discountInput.setTag(null);
         this.discountOutput.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.n0(root);
+        this.setRootTag(root);
         // e0 replaces the initial -1 with the full rebind bit 128 alone.
-        this.e0();
+        this.invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         boolean visibilityDiscountPrice;
         long flags;
         String discountText;
@@ -61,11 +61,11 @@ public class PercentEditLayoutBindingImpl extends PercentEditLayoutBinding {
             // Each mask is one field bit plus 64 and 128, for example 193 = 128 + 64 + 1. A new
             // view model or a full rebind therefore rereads every field.
             if((flags & 193) != 0) {
-                L_2 discountText2 = viewModel != null ?
+                MutableLiveData discountText2 = viewModel != null ?
                         viewModel.discountText : null;
                 // The slot given to p0 is the localFieldId that h0 switches on, and slot n sets
                 // bit 1 << n. A null view model gives a null field, and null is passed on.
-                this.p0(discountText2, 0);
+                updateLiveDataRegistration(0, discountText2);
                 if(discountText2 != null) {
                     priceText = (String)discountText2.getValue();
                 }
@@ -77,9 +77,9 @@ public class PercentEditLayoutBindingImpl extends PercentEditLayoutBinding {
                 priceText = null;
             }
             if((flags & 194) != 0) {
-                L_2 editable2 = viewModel != null ?
+                MutableLiveData editable2 = viewModel != null ?
                         viewModel.unitPriceEnabled : null;
-                this.p0(editable2, 1);
+                updateLiveDataRegistration(1, editable2);
                 if(editable2 != null) {
                     editable = (Boolean)editable2.getValue();
                 }
@@ -91,9 +91,9 @@ public class PercentEditLayoutBindingImpl extends PercentEditLayoutBinding {
                 editable = null;
             }
             if((flags & 196) != 0) {
-                K_2 editableDiscountPrice2 = viewModel != null ?
+                MediatorLiveData editableDiscountPrice2 = viewModel != null ?
                         viewModel.discountBadge : null;
-                this.p0(editableDiscountPrice2, 2);
+                updateLiveDataRegistration(2, editableDiscountPrice2);
                 if(editableDiscountPrice2 != null) {
                     editableDiscountPrice = (Boolean)editableDiscountPrice2.getValue();
                 }
@@ -105,20 +105,20 @@ public class PercentEditLayoutBindingImpl extends PercentEditLayoutBinding {
                 editableDiscountPrice = null;
             }
             if((flags & 200) != 0) {
-                K_2 visibilityDiscountPrice2 = viewModel != null ?
+                MediatorLiveData visibilityDiscountPrice2 = viewModel != null ?
                         viewModel.priceLabel : null;
-                this.p0(visibilityDiscountPrice2, 3);
+                updateLiveDataRegistration(3, visibilityDiscountPrice2);
                 Boolean visibilityDiscountPrice3 = visibilityDiscountPrice2 != null ?
                         (Boolean)visibilityDiscountPrice2.getValue() : null;
-                visibilityDiscountPrice = !ViewDataBinding.l0(visibilityDiscountPrice3);
+                visibilityDiscountPrice = !ViewDataBinding.safeUnbox(visibilityDiscountPrice3);
             }
             else {
                 visibilityDiscountPrice = false;
             }
             if((flags & 208) != 0) {
-                L_2 discountInputText = viewModel != null ?
+                MutableLiveData discountInputText = viewModel != null ?
                         viewModel.discountInputText : null;
-                this.p0(discountInputText, 4);
+                updateLiveDataRegistration(4, discountInputText);
                 if(discountInputText != null) {
                     discountText = (String)discountInputText.getValue();
                 }
@@ -130,9 +130,9 @@ public class PercentEditLayoutBindingImpl extends PercentEditLayoutBinding {
                 discountText = null;
             }
             if((flags & 224) != 0) {
-                L_2 unitDiscountEnabled = viewModel != null ?
+                MutableLiveData unitDiscountEnabled = viewModel != null ?
                         viewModel.unitDiscountEnabled : null;
-                this.p0(unitDiscountEnabled, 5);
+                updateLiveDataRegistration(5, unitDiscountEnabled);
                 if(unitDiscountEnabled != null) {
                     visibilityDiscount = (Boolean)unitDiscountEnabled.getValue();
                 }
@@ -192,7 +192,7 @@ public class PercentEditLayoutBindingImpl extends PercentEditLayoutBinding {
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             boolean hasPendingBindings;
             hasPendingBindings = (this.dirtyFlags==0 ? false : true);
@@ -201,38 +201,38 @@ public class PercentEditLayoutBindingImpl extends PercentEditLayoutBinding {
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 128;
         }
-        this.j0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0: {
-                L_2 changed = (L_2) object;
+                MutableLiveData changed = (MutableLiveData) object;
                 return this.onDiscountTextChanged(fieldId);
             }
             case 1: {
-                L_2 changed = (L_2) object;
+                MutableLiveData changed = (MutableLiveData) object;
                 return this.onUnitPriceEnabledChanged(fieldId);
             }
             case 2: {
-                I_2 changed = (I_2) object;
+                LiveData changed = (LiveData) object;
                 return this.onDiscountBadgeChanged(fieldId);
             }
             case 3: {
-                I_2 changed = (I_2) object;
+                LiveData changed = (LiveData) object;
                 return this.onPriceLabelChanged(fieldId);
             }
             case 4: {
-                L_2 changed = (L_2) object;
+                MutableLiveData changed = (MutableLiveData) object;
                 return this.onDiscountInputTextChanged(fieldId);
             }
             case 5: {
-                L_2 changed = (L_2) object;
+                MutableLiveData changed = (MutableLiveData) object;
                 // Slot 5 follows the same rule as the named handlers and sets bit 32, which
                 // matches mask 224 in Y.
                 if(fieldId == 0) {
@@ -248,7 +248,7 @@ public class PercentEditLayoutBindingImpl extends PercentEditLayoutBinding {
     }
 
     @Override
-    public final boolean o0(int variableId, Object variableValue) {
+    public final boolean setVariable(int variableId, Object variableValue) {
         boolean isChanged;
         // Only variable id 263 is accepted. Other ids return false without touching viewModel.
         if(263 == variableId) {
@@ -267,8 +267,8 @@ public class PercentEditLayoutBindingImpl extends PercentEditLayoutBinding {
         synchronized(this) {
             this.dirtyFlags |= 64;
         }
-        this.C(263);
-        this.j0();
+        this.notifyPropertyChanged(263);
+        this.requestRebind();
     }
 
     public final boolean onDiscountInputTextChanged(int fieldId) {

@@ -30,7 +30,7 @@ public abstract class PriceEditLayoutBinding extends ViewDataBinding {
      */
     public PriceEditLayoutBinding(Object _bindingComponent, View _root, InputFieldPrice oldPriceInput, InputFieldPrice discountInput,
             InputFieldPrice quantityInput) {
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.oldPriceInput = oldPriceInput;
         this.discountInput = discountInput;
         this.quantityInput = quantityInput;
@@ -42,6 +42,6 @@ public abstract class PriceEditLayoutBinding extends ViewDataBinding {
         // The default mapper is read here but its value is not used.
         DataBinderMapperImpl mapper = c_2.a;
         // The cast throws ClassCastException when X returns a binding of any other type.
-        return (PriceEditLayoutBinding) ViewDataBinding.X(2131559515, view, null);
+        return (PriceEditLayoutBinding) ViewDataBinding.bind(null, view, 2131559515);
     }
 }

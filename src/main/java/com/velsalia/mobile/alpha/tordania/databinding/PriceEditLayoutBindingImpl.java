@@ -6,9 +6,9 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.InputFieldPrice;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
@@ -25,7 +25,7 @@ public class PriceEditLayoutBindingImpl extends PriceEditLayoutBinding {
     public PriceEditLayoutBindingImpl(View root) {
         // e0 overwrites this at the end of the constructor, leaving only the full rebind bit 32.
         this.dirtyFlags = -1;
-        Object[] bindings = ViewDataBinding.g0(root, 4, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(null, root, 4, null, null);
         // Slots 3, 2 and 1 go to oldPriceInput, discountInput and quantityInput, matching the base
         // constructor's parameter order.
         super(null, root, ((InputFieldPrice) bindings[3]), ((InputFieldPrice) bindings[2]), ((InputFieldPrice) bindings[1]));
@@ -34,12 +34,12 @@ public class PriceEditLayoutBindingImpl extends PriceEditLayoutBinding {
         this.quantityInput.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.n0(root);
-        this.e0();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         String priceHint;
         long flags;
         // It is initialized here because the branch with no pending bits does not assign it. It
@@ -56,11 +56,11 @@ public class PriceEditLayoutBindingImpl extends PriceEditLayoutBinding {
         // = 32 + 16 + 1.
         if((63 & flags) != 0) {
             if((flags & 49) != 0) {
-                L_2 priceHint2 = viewModel != null ?
+                MutableLiveData priceHint2 = viewModel != null ?
                         viewModel.priceHint : null;
                 // The slot given to p0 is the localFieldId that h0 switches on, and slot n sets
                 // bit 1 << n.
-                this.p0(priceHint2, 0);
+                updateLiveDataRegistration(0, priceHint2);
                 if(priceHint2 != null) {
                     priceHint = (String)priceHint2.getValue();
                 }
@@ -72,9 +72,9 @@ public class PriceEditLayoutBindingImpl extends PriceEditLayoutBinding {
                 priceHint = null;
             }
             if((flags & 50) != 0) {
-                K_2 visibilityDiscount2 = viewModel != null ?
+                MediatorLiveData visibilityDiscount2 = viewModel != null ?
                         viewModel.priceLabel : null;
-                this.p0(visibilityDiscount2, 1);
+                updateLiveDataRegistration(1, visibilityDiscount2);
                 if(visibilityDiscount2 != null) {
                     visibilityDiscount = (Boolean)visibilityDiscount2.getValue();
                 }
@@ -86,9 +86,9 @@ public class PriceEditLayoutBindingImpl extends PriceEditLayoutBinding {
                 visibilityDiscount = null;
             }
             if((flags & 52) != 0) {
-                K_2 visibility2 = viewModel != null ?
+                MediatorLiveData visibility2 = viewModel != null ?
                         viewModel.discountVisible : null;
-                this.p0(visibility2, 2);
+                updateLiveDataRegistration(2, visibility2);
                 if(visibility2 != null) {
                     visibility = (Boolean)visibility2.getValue();
                 }
@@ -100,9 +100,9 @@ public class PriceEditLayoutBindingImpl extends PriceEditLayoutBinding {
                 visibility = null;
             }
             if((flags & 56) != 0) {
-                L_2 editable2 = viewModel != null ?
+                MutableLiveData editable2 = viewModel != null ?
                         viewModel.unitDiscountEnabled : null;
-                this.p0(editable2, 3);
+                updateLiveDataRegistration(3, editable2);
                 if(editable2 != null) {
                     editable = (Boolean)editable2.getValue();
                 }
@@ -137,7 +137,7 @@ public class PriceEditLayoutBindingImpl extends PriceEditLayoutBinding {
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             boolean hasPendingBindings;
             hasPendingBindings = (this.dirtyFlags==0 ? false : true);
@@ -146,30 +146,30 @@ public class PriceEditLayoutBindingImpl extends PriceEditLayoutBinding {
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 32;
         }
-        this.j0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0: {
-                L_2 changed = (L_2) object;
+                MutableLiveData changed = (MutableLiveData) object;
                 return this.onPriceHintChanged(fieldId);
             }
             case 1: {
-                I_2 changed = (I_2) object;
+                LiveData changed = (LiveData) object;
                 return this.onPriceLabelChanged(fieldId);
             }
             case 2: {
-                I_2 changed = (I_2) object;
+                LiveData changed = (LiveData) object;
                 return this.onDiscountVisibleChanged(fieldId);
             }
             case 3: {
-                L_2 changed = (L_2) object;
+                MutableLiveData changed = (MutableLiveData) object;
                 if(fieldId == 0) {
                     synchronized(this) {
                         this.dirtyFlags |= 8;
@@ -183,7 +183,7 @@ public class PriceEditLayoutBindingImpl extends PriceEditLayoutBinding {
     }
 
     @Override
-    public final boolean o0(int variableId, Object variableValue) {
+    public final boolean setVariable(int variableId, Object variableValue) {
         boolean isChanged;
         // Only variable id 269 is accepted. Other ids return false without touching viewModel.
         if(269 == variableId) {
@@ -202,8 +202,8 @@ public class PriceEditLayoutBindingImpl extends PriceEditLayoutBinding {
         synchronized(this) {
             this.dirtyFlags |= 16;
         }
-        this.C(269);
-        this.j0();
+        this.notifyPropertyChanged(269);
+        this.requestRebind();
     }
 
     public final boolean onPriceHintChanged(int fieldId) {

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 
@@ -53,29 +53,29 @@ public class ShimmerAdjustmentDetailBindingImpl extends ShimmerAdjustmentDetailB
     public final ConstraintLayout rootLayout;
 
     public ShimmerAdjustmentDetailBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 25, null, viewIdToIndexMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 25, null, viewIdToIndexMap));
     }
     private ShimmerAdjustmentDetailBindingImpl(View root, Object[] bindings) {
         super(1, root, null);
         // Slot 0 is the root view; no other slot is kept as a field.
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        n0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Only flag 2 is set here. Y's mask 0x7 includes it, so the next pass rereads
                 // productDetail and sets the root visibility.
                 mDirtyFlags = 0x4L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -85,7 +85,7 @@ public class ShimmerAdjustmentDetailBindingImpl extends ShimmerAdjustmentDetailB
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 190 is the only variable id accepted here. Any other id returns false and leaves the
         // binding unchanged.
@@ -104,12 +104,12 @@ public class ShimmerAdjustmentDetailBindingImpl extends ShimmerAdjustmentDetailB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        C(190);
-        j0();
+        notifyPropertyChanged(190);
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local field 0 (productDetail) is observed, and only field id 0 marks it dirty.
         // Anything else returns false.
@@ -126,7 +126,7 @@ public class ShimmerAdjustmentDetailBindingImpl extends ShimmerAdjustmentDetailB
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared in one locked step, so a change that arrives during the pass
         // stays set for the next one.
@@ -141,14 +141,14 @@ public class ShimmerAdjustmentDetailBindingImpl extends ShimmerAdjustmentDetailB
         Boolean viewModelProductDetailValue = null;
 
         if (changedFlags != 0) {
-            L_2 viewModelProductDetail;
+            MutableLiveData viewModelProductDetail;
             // read viewModel != null ? viewModel.productDetail : null
             if (viewModel != null) {
                 viewModelProductDetail = viewModel.productDetail;
             } else {
                 viewModelProductDetail = null;
             }
-            p0(viewModelProductDetail, 0);
+            updateLiveDataRegistration(0, viewModelProductDetail);
             if (viewModelProductDetail != null) {
                 viewModelProductDetailValue = (Boolean) viewModelProductDetail.getValue();
             }

@@ -43,7 +43,7 @@ public abstract class ActivityVendorBinding extends ViewDataBinding {
       ShimmerListTwoLineNewUi shimmerList, FloatingActionButton fab, Object _bindingComponent) {
     // The value 2 equals the number of slot ids, 0 and 1, handled by h0 in
     // ActivityVendorBindingImpl.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.appBar = appBar;
     this.fab = fab;
     this.emptyStub = emptyStub;
@@ -58,6 +58,6 @@ public abstract class ActivityVendorBinding extends ViewDataBinding {
     // reading the mapper makes sure DataBindingUtil is initialized
     DataBinderMapperImpl mapper = DataBindingUtil.mapper;
     // The cast assumes the binding returned for this view was built for activity_vendor.
-    return (ActivityVendorBinding) ViewDataBinding.X(R.layout.activity_vendor, view, null);
+    return (ActivityVendorBinding) ViewDataBinding.bind(null, view, R.layout.activity_vendor);
   }
 }

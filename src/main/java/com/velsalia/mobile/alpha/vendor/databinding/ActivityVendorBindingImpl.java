@@ -8,8 +8,8 @@ import android.view.ViewStub;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.vendor.R;
 import com.velsalia.mobile.component.AppBarWithOneButton;
@@ -53,7 +53,7 @@ public class ActivityVendorBindingImpl extends ActivityVendorBinding {
     public long mDirtyFlags = -1L;
 
     public ActivityVendorBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 7, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
     }
 
     private ActivityVendorBindingImpl(View root, Object[] bindings) {
@@ -72,22 +72,22 @@ public class ActivityVendorBindingImpl extends ActivityVendorBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.shimmerList.setTag(null);
         this.recyclerView.setTag(null);
-        n0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Assigned rather than OR-ed. 0x8 alone selects every branch in Y, because each mask
             // tested there (0xf, 0xd, 0xe, 0xc, 0x8) includes it.
             mDirtyFlags = 0x8L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -97,7 +97,7 @@ public class ActivityVendorBindingImpl extends ActivityVendorBinding {
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         // Only variable id 351 belongs to this layout. Any other id returns false and the value is
         // ignored.
         boolean variableSet = true;
@@ -117,12 +117,12 @@ public class ActivityVendorBindingImpl extends ActivityVendorBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        C(351);
-        j0();
+        notifyPropertyChanged(351);
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is ViewModel.data and slot 1 is ViewModel.loading, matching the indices passed to
         // p0 in Y. Only fieldId 0 counts as a change.
         if (localFieldId != 0) {
@@ -130,7 +130,7 @@ public class ActivityVendorBindingImpl extends ActivityVendorBinding {
             if (localFieldId != 1) {
                 return false;
             }
-            I_2 viewModelLoading = (I_2) object;
+            LiveData viewModelLoading = (LiveData) object;
             if (fieldId == 0) {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -139,7 +139,7 @@ public class ActivityVendorBindingImpl extends ActivityVendorBinding {
             }
             return changed;
         }
-        L_2 viewModelData = (L_2) object;
+        MutableLiveData viewModelData = (MutableLiveData) object;
         return onChangeViewModel(fieldId);
     }
 
@@ -154,7 +154,7 @@ public class ActivityVendorBindingImpl extends ActivityVendorBinding {
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Flags are read and cleared under the lock, so a change arriving during this pass
@@ -175,14 +175,14 @@ public class ActivityVendorBindingImpl extends ActivityVendorBinding {
             // 0xd covers a data change, a replaced view model, or a full rebind.
             if ((dirtyFlags & 0xdL) != 0) {
 
-                    L_2 viewModelData;
+                    MutableLiveData viewModelData;
                     if (viewModel != null) {
                         // read ViewModel.data
                         viewModelData = viewModel.data;
                     } else {
                         viewModelData = null;
                     }
-                    p0(viewModelData, 0);
+                    updateLiveDataRegistration(0, viewModelData);
 
 
                     if (viewModelData != null) {
@@ -198,14 +198,14 @@ public class ActivityVendorBindingImpl extends ActivityVendorBinding {
             // shimmer and refresh state all follow this one value.
             if ((dirtyFlags & 0xeL) != 0) {
 
-                    L_2 viewModelLoading;
+                    MutableLiveData viewModelLoading;
                     if (viewModel != null) {
                         // read ViewModel.loading
                         viewModelLoading = viewModel.loading;
                     } else {
                         viewModelLoading = null;
                     }
-                    p0(viewModelLoading, 1);
+                    updateLiveDataRegistration(1, viewModelLoading);
 
 
                     if (viewModelLoading != null) {
@@ -214,7 +214,7 @@ public class ActivityVendorBindingImpl extends ActivityVendorBinding {
                     } else {
                         viewModelLoadingGetValue = null;
                     }
-                androidxDatabindingViewDataBindingSafeUnboxViewModelLoading = ViewDataBinding.l0(viewModelLoadingGetValue);
+                androidxDatabindingViewDataBindingSafeUnboxViewModelLoading = ViewDataBinding.safeUnbox(viewModelLoadingGetValue);
             } else {
                 androidxDatabindingViewDataBindingSafeUnboxViewModelLoading = false;
                 viewModelLoadingGetValue = null;

@@ -34,7 +34,7 @@ public abstract class ActivityVendorDetailBinding extends ViewDataBinding {
       AppBarWithOneButton appBar, ViewPager2 viewPager) {
     // The value 3 equals the number of slot ids, 0 to 2, handled by h0 in
     // ActivityVendorDetailBindingImpl.
-    super(3, _root, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.shimmerBinding = shimmerBinding;
     this.tabLayout = tabLayout;
     this.appBar = appBar;
@@ -46,6 +46,6 @@ public abstract class ActivityVendorDetailBinding extends ViewDataBinding {
   public static ActivityVendorDetailBinding bind(View view) {
     // reading the mapper makes sure DataBindingUtil is initialized
     DataBinderMapperImpl mapper = DataBindingUtil.mapper;
-    return (ActivityVendorDetailBinding) ViewDataBinding.X(R.layout.activity_vendor_detail, view, null);
+    return (ActivityVendorDetailBinding) ViewDataBinding.bind(null, view, R.layout.activity_vendor_detail);
   }
 }

@@ -9,8 +9,8 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.velsalia.mobile.alpha.vendor.R;
@@ -48,7 +48,7 @@ public class ActivityVendorDetailBindingImpl extends ActivityVendorDetailBinding
     public long mDirtyFlags = -1L;
 
     public ActivityVendorDetailBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 6, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ActivityVendorDetailBindingImpl(View root, Object[] bindings) {
@@ -65,23 +65,23 @@ public class ActivityVendorDetailBindingImpl extends ActivityVendorDetailBinding
             shimmer.j = this;
         }
         this.appBar.setTag(null);
-        n0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // The included binding is reset together with this one, so a full rebind also redraws
             // the shimmer.
             mDirtyFlags = 0x10L;
         }
         shimmerBinding.e0();
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         // Pending work in the included shimmer binding also counts as pending here.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -95,7 +95,7 @@ public class ActivityVendorDetailBindingImpl extends ActivityVendorDetailBinding
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 351 is the id of the view model variable
         if (351 == variableId) {
@@ -113,12 +113,12 @@ public class ActivityVendorDetailBindingImpl extends ActivityVendorDetailBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        C(351);
-        j0();
+        notifyPropertyChanged(351);
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Y feeds ViewModel.busy into both slot 0 (back button) and slot 1 (shimmer). Slot 2 is
         // the included shimmer binding.
         if (localFieldId != 0) {
@@ -137,10 +137,10 @@ public class ActivityVendorDetailBindingImpl extends ActivityVendorDetailBinding
                 }
                 return changed;
             }
-            I_2 ViewModelData = (I_2) object;
+            LiveData ViewModelData = (LiveData) object;
             return onChangeViewModelData(fieldId);
         }
-        I_2 ViewModelState = (I_2) object;
+        LiveData ViewModelState = (LiveData) object;
         return onChangeViewModelState(fieldId);
     }
 
@@ -165,14 +165,14 @@ public class ActivityVendorDetailBindingImpl extends ActivityVendorDetailBinding
     }
 
     @Override
-    public final void m0(A_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The included binding gets the same lifecycle owner as this one.
-        super.m0(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
         this.shimmerBinding.m0(lifecycleOwner);
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -198,9 +198,9 @@ public class ActivityVendorDetailBindingImpl extends ActivityVendorDetailBinding
                     } else {
                         viewModelBusy = null;
                     }
-                    p0(viewModelBusy, 0);
+                    updateLiveDataRegistration(0, viewModelBusy);
                 // read !safeUnbox(ViewModel.busy.getValue())
-                backButtonEnabled = !ViewDataBinding.l0(viewModelBusy != null ? (java.lang.Boolean) viewModelBusy.getValue() : null);
+                backButtonEnabled = !ViewDataBinding.safeUnbox(viewModelBusy != null ? (java.lang.Boolean) viewModelBusy.getValue() : null);
             }
             // 0x1a covers slot 1, a replaced view model, or a full rebind. A null view model or a
             // null busy leaves viewModelBusyGetValue null.
@@ -213,7 +213,7 @@ public class ActivityVendorDetailBindingImpl extends ActivityVendorDetailBinding
                     } else {
                         viewModelBusy = null;
                     }
-                    p0(viewModelBusy, 1);
+                    updateLiveDataRegistration(1, viewModelBusy);
 
 
                     if (viewModelBusy != null) {

@@ -40,7 +40,7 @@ public abstract class ActivityVendorInputBinding extends ViewDataBinding {
     public ActivityVendorInputBinding(Object _bindingComponent, View _root, AppCompatButton firstButton, AppCompatButton submitButton, InputFieldDoubleNewUi inputFieldDouble, InputfieldAddressNewUi inputFieldAddress, InputFieldBasicNewUi inputFieldBasic, InputFieldBasicNewUi inputFieldBasicSecond, MultiAttachment attachments, RecyclerView recyclerView, DropSelectBasicNewUi dropSelect, AppCompatTextView bannerText, AppCompatTextView secondaryText, AppCompatTextView detailText, AppBarWithOneButton appBar) {
         // The 16 passed up matches the observer slots 0–15 that ActivityVendorInputBindingImpl
         // registers with p0 and routes through h0.
-        super(16, _root, _bindingComponent);
+        super(_bindingComponent, _root, 16);
         this.firstButton = firstButton;
         this.submitButton = submitButton;
         this.inputFieldDouble = inputFieldDouble;
@@ -60,7 +60,7 @@ public abstract class ActivityVendorInputBinding extends ViewDataBinding {
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
         // The cast throws ClassCastException if the binding returned for this view is of another
         // type.
-        return (ActivityVendorInputBinding) ViewDataBinding.X(2131558661, view, null);
+        return (ActivityVendorInputBinding) ViewDataBinding.bind(null, view, 2131558661);
     }
 
     /**

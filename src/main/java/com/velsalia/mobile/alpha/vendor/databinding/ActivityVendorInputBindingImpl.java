@@ -19,10 +19,9 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g0_2;
 
 import com.bumptech.glide.e_2;
 import com.velsalia.mobile.alpha.vendor.R;
@@ -46,7 +45,7 @@ import java.util.List;
 
 /**
  * Tracks one dirty bit per observed view-model field in bits 0–15, bit 16 (65536) for a view-model
- * swap and bit 17 (131072) for the initial pass. Y() copies and clears these bits under the lock,
+ * swap and bit 17 (131072) for the initial pass. executeBindings() copies and clears these bits under the lock,
  * then updates only the views whose bits were set.
  */
 public class ActivityVendorInputBindingImpl extends ActivityVendorInputBinding {
@@ -93,7 +92,7 @@ public class ActivityVendorInputBindingImpl extends ActivityVendorInputBinding {
     public ActivityVendorInputBindingImpl(View view) {
         // 23 is the size of the view array, indices 0–22, which the private constructor reads by
         // index.
-        this(view, ViewDataBinding.g0(view, 23, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 23, null, viewIds));
     }
 
     private ActivityVendorInputBindingImpl(View view, Object[] objArr) {
@@ -107,7 +106,7 @@ public class ActivityVendorInputBindingImpl extends ActivityVendorInputBinding {
         this.addressZipListener = new VendorSecondFieldUpdater(this, 2);
         this.inputField1Listener = new VendorFieldUpdater(this, 2);
         this.inputField2Listener = new VendorLabelUpdater(this, 2);
-        // Starts with all bits set, but e0() at the end of the constructor replaces the value with
+        // Starts with all bits set, but invalidateAll() at the end of the constructor replaces the value with
         // 131072.
         this.mDirtyFlags = -1;
         this.submitButton.setTag((Object) null);
@@ -122,10 +121,10 @@ public class ActivityVendorInputBindingImpl extends ActivityVendorInputBinding {
         this.secondaryText.setTag((Object) null);
         this.detailText.setTag((Object) null);
         this.appBar.setTag((Object) null);
-        // e0() must run after the views and listeners above are assigned, because the pass it
+        // invalidateAll() must run after the views and listeners above are assigned, because the pass it
         // requests reads those fields.
-        n0(view);
-        e0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     /**
@@ -287,7 +286,7 @@ public class ActivityVendorInputBindingImpl extends ActivityVendorInputBinding {
      * sets a fresh bit and is picked up by the next pass, not lost.
      */
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -319,82 +318,82 @@ public class ActivityVendorInputBindingImpl extends ActivityVendorInputBinding {
             // change. Every mask below includes the same two high bits, so the initial pass and a
             // swap reread every field.
             if ((j & 196609) != 0) {
-                K_2 bannerVisibleData = balanceInputViewModel != null ? balanceInputViewModel.bannerVisible : null;
+                MediatorLiveData bannerVisibleData = balanceInputViewModel != null ? balanceInputViewModel.bannerVisible : null;
                 // Registers the current LiveData in slot 0, which h0 routes to
                 // onChangeViewModelBannerVisible. This also runs on a swap, so the observer
                 // follows the new view model's LiveData.
-                p0(bannerVisibleData, 0);
+                updateLiveDataRegistration(0, bannerVisibleData);
                 bannerVisible = bannerVisibleData != null ? (Boolean) bannerVisibleData.getValue() : null;
             } else {
                 bannerVisible = null;
             }
             if ((j & 196610) != 0) {
                 CombinedLiveData.fromFour submitEnabledData = balanceInputViewModel != null ? balanceInputViewModel.submitEnabled : null;
-                p0(submitEnabledData, 1);
-                submitEnabled = ViewDataBinding.l0(submitEnabledData != null ? (Boolean) submitEnabledData.getValue() : null);
+                updateLiveDataRegistration(1, submitEnabledData);
+                submitEnabled = ViewDataBinding.safeUnbox(submitEnabledData != null ? (Boolean) submitEnabledData.getValue() : null);
             } else {
                 submitEnabled = false;
             }
             if ((j & 196612) != 0) {
-                L_2 textInput1Data = balanceInputViewModel != null ? balanceInputViewModel.textInput1 : null;
-                p0(textInput1Data, 2);
+                MutableLiveData textInput1Data = balanceInputViewModel != null ? balanceInputViewModel.textInput1 : null;
+                updateLiveDataRegistration(2, textInput1Data);
                 textInput1 = textInput1Data != null ? (String) textInput1Data.getValue() : null;
             } else {
                 textInput1 = null;
             }
             if ((j & 196616) != 0) {
-                L_2 addressLineData = balanceInputViewModel != null ? balanceInputViewModel.addressLine : null;
-                p0(addressLineData, 3);
+                MutableLiveData addressLineData = balanceInputViewModel != null ? balanceInputViewModel.addressLine : null;
+                updateLiveDataRegistration(3, addressLineData);
                 addressLine = addressLineData != null ? (String) addressLineData.getValue() : null;
             } else {
                 addressLine = null;
             }
             if ((j & 196624) != 0) {
-                K_2 detailVisibleData = balanceInputViewModel != null ? balanceInputViewModel.detailVisible : null;
-                p0(detailVisibleData, 4);
+                MediatorLiveData detailVisibleData = balanceInputViewModel != null ? balanceInputViewModel.detailVisible : null;
+                updateLiveDataRegistration(4, detailVisibleData);
                 detailVisible = detailVisibleData != null ? (Boolean) detailVisibleData.getValue() : null;
             } else {
                 detailVisible = null;
             }
             if ((j & 196640) != 0) {
-                L_2 addressCityData = balanceInputViewModel != null ? balanceInputViewModel.addressCity : null;
-                p0(addressCityData, 5);
+                MutableLiveData addressCityData = balanceInputViewModel != null ? balanceInputViewModel.addressCity : null;
+                updateLiveDataRegistration(5, addressCityData);
                 addressCity = addressCityData != null ? (String) addressCityData.getValue() : null;
             } else {
                 addressCity = null;
             }
             if ((j & 196672) != 0) {
-                L_2 addressZipData = balanceInputViewModel != null ? balanceInputViewModel.addressZip : null;
-                p0(addressZipData, 6);
+                MutableLiveData addressZipData = balanceInputViewModel != null ? balanceInputViewModel.addressZip : null;
+                updateLiveDataRegistration(6, addressZipData);
                 addressZip = addressZipData != null ? (String) addressZipData.getValue() : null;
             } else {
                 addressZip = null;
             }
             if ((j & 196736) != 0) {
-                L_2 itemsData = balanceInputViewModel != null ? balanceInputViewModel.items : null;
-                p0(itemsData, 7);
+                MutableLiveData itemsData = balanceInputViewModel != null ? balanceInputViewModel.items : null;
+                updateLiveDataRegistration(7, itemsData);
                 items = itemsData != null ? (List) itemsData.getValue() : null;
             } else {
                 items = null;
             }
             if ((j & 196864) != 0) {
-                L_2 inputField2Data = balanceInputViewModel != null ? balanceInputViewModel.inputField2 : null;
-                p0(inputField2Data, 8);
+                MutableLiveData inputField2Data = balanceInputViewModel != null ? balanceInputViewModel.inputField2 : null;
+                updateLiveDataRegistration(8, inputField2Data);
                 inputField2 = inputField2Data != null ? (String) inputField2Data.getValue() : null;
             } else {
                 inputField2 = null;
             }
             if ((j & 197120) != 0) {
-                K_2 secondaryVisibleData = balanceInputViewModel != null ? balanceInputViewModel.secondaryVisible : null;
-                p0(secondaryVisibleData, 9);
+                MediatorLiveData secondaryVisibleData = balanceInputViewModel != null ? balanceInputViewModel.secondaryVisible : null;
+                updateLiveDataRegistration(9, secondaryVisibleData);
                 secondaryVisible = secondaryVisibleData != null ? (Boolean) secondaryVisibleData.getValue() : null;
             } else {
                 secondaryVisible = null;
             }
             if ((j & 197632) != 0) {
-                K_2 editableData = balanceInputViewModel != null ? balanceInputViewModel.editable : null;
-                p0(editableData, 10);
-                boolean editable = ViewDataBinding.l0(editableData != null ? (Boolean) editableData.getValue() : null);
+                MediatorLiveData editableData = balanceInputViewModel != null ? balanceInputViewModel.editable : null;
+                updateLiveDataRegistration(10, editableData);
+                boolean editable = ViewDataBinding.safeUnbox(editableData != null ? (Boolean) editableData.getValue() : null);
                 if ((j & 197632) != 0) {
                     j |= editable ? 2621440L : 1310720L;
                 }
@@ -407,8 +406,8 @@ public class ActivityVendorInputBindingImpl extends ActivityVendorInputBinding {
                 appBarButtonVisible = false;
             }
             if ((j & 198656) != 0) {
-                L_2 inputField2ValueData = balanceInputViewModel != null ? balanceInputViewModel.inputField2Value : null;
-                p0(inputField2ValueData, 11);
+                MutableLiveData inputField2ValueData = balanceInputViewModel != null ? balanceInputViewModel.inputField2Value : null;
+                updateLiveDataRegistration(11, inputField2ValueData);
                 inputField2Value = inputField2ValueData != null ? (String) inputField2ValueData.getValue() : null;
             } else {
                 inputField2Value = null;
@@ -416,23 +415,23 @@ public class ActivityVendorInputBindingImpl extends ActivityVendorInputBinding {
             // 200704 = 196608 | 4096, bit 12. Only the branch's name is bound; a null branch or
             // null view model passes null to the drop-select.
             if ((j & 200704) != 0) {
-                L_2 branchData = balanceInputViewModel != null ? balanceInputViewModel.branch : null;
-                p0(branchData, 12);
+                MutableLiveData branchData = balanceInputViewModel != null ? balanceInputViewModel.branch : null;
+                updateLiveDataRegistration(12, branchData);
                 BranchSelectionModel branchSelectionModel = branchData != null ? (BranchSelectionModel) branchData.getValue() : null;
                 branchName = branchSelectionModel != null ? branchSelectionModel.getName() : null;
             } else {
                 branchName = null;
             }
             if ((j & 204800) != 0) {
-                L_2 addressStateData = balanceInputViewModel != null ? balanceInputViewModel.addressState : null;
-                p0(addressStateData, 13);
+                MutableLiveData addressStateData = balanceInputViewModel != null ? balanceInputViewModel.addressState : null;
+                updateLiveDataRegistration(13, addressStateData);
                 addressState = addressStateData != null ? (String) addressStateData.getValue() : null;
             } else {
                 addressState = null;
             }
             if ((j & 212992) != 0) {
-                L_2 inputField1Data = balanceInputViewModel != null ? balanceInputViewModel.inputField1 : null;
-                p0(inputField1Data, 14);
+                MutableLiveData inputField1Data = balanceInputViewModel != null ? balanceInputViewModel.inputField1 : null;
+                updateLiveDataRegistration(14, inputField1Data);
                 inputField1 = inputField1Data != null ? (String) inputField1Data.getValue() : null;
             } else {
                 inputField1 = null;
@@ -440,8 +439,8 @@ public class ActivityVendorInputBindingImpl extends ActivityVendorInputBinding {
             // 229376 = 196608 | 32768. Slot 15 is handled inline in h0, not by a named onChange
             // method.
             if ((j & 229376) != 0) {
-                L_2 addressCountryData = balanceInputViewModel != null ? balanceInputViewModel.addressCountry : null;
-                p0(addressCountryData, 15);
+                MutableLiveData addressCountryData = balanceInputViewModel != null ? balanceInputViewModel.addressCountry : null;
+                updateLiveDataRegistration(15, addressCountryData);
                 addressCountry = addressCountryData != null ? (String) addressCountryData.getValue() : null;
             } else {
                 addressCountry = null;
@@ -479,8 +478,8 @@ public class ActivityVendorInputBindingImpl extends ActivityVendorInputBinding {
         }
         // one-time setup of listeners and input options
         if ((j & 131072) != 0) {
-            // Bit 17 is set only by e0(), so these listeners and the input options are attached
-            // once for each e0() call.
+            // Bit 17 is set only by invalidateAll(), so these listeners and the input options are attached
+            // once for each invalidateAll() call.
             e_2.O(this.inputFieldDouble, this.textInput1Listener);
             e_2.P(this.inputFieldDouble, this.textInput2Listener);
             Analytics.setAddressStateListener(this.inputFieldAddress, this.addressStateListener);
@@ -528,7 +527,7 @@ public class ActivityVendorInputBindingImpl extends ActivityVendorInputBinding {
             // A null list leaves the current rows untouched. If the RecyclerView has no adapter,
             // or one that is not an OutstandingBalanceAdapter, the list is dropped without error.
             if (items != null) {
-                g0_2 adapter = recyclerView2.getAdapter();
+                RecyclerView.Adapter adapter = recyclerView2.getAdapter();
                 OutstandingBalanceAdapter outstandingBalanceAdapter = adapter instanceof OutstandingBalanceAdapter ? (OutstandingBalanceAdapter) adapter : null;
                 if (outstandingBalanceAdapter != null) {
                     outstandingBalanceAdapter.submitList(items);
@@ -556,7 +555,7 @@ public class ActivityVendorInputBindingImpl extends ActivityVendorInputBinding {
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // True while any dirty bit is pending, including bits set since the last pass.
             if (this.mDirtyFlags != 0) {
@@ -567,17 +566,17 @@ public class ActivityVendorInputBindingImpl extends ActivityVendorInputBinding {
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, which drops other pending bits. Nothing is skipped, because
-            // bit 17 is in every mask Y() tests.
+            // bit 17 is in every mask executeBindings() tests.
             this.mDirtyFlags = 131072;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         boolean z = false;
         switch (i) {
             case 0:
@@ -626,7 +625,7 @@ public class ActivityVendorInputBindingImpl extends ActivityVendorInputBinding {
 
     // 351 is the binding variable id of the view model
     @Override
-    public final boolean o0(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         if (351 != i) {
             return false;
         }
@@ -640,7 +639,7 @@ public class ActivityVendorInputBindingImpl extends ActivityVendorInputBinding {
         synchronized (this) {
             this.mDirtyFlags |= 65536;
         }
-        C(351);
-        j0();
+        notifyPropertyChanged(351);
+        requestRebind();
     }
 }

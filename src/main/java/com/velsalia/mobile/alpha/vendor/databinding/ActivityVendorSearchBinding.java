@@ -32,7 +32,7 @@ public abstract class ActivityVendorSearchBinding extends ViewDataBinding {
 
     public ActivityVendorSearchBinding(Object _bindingComponent, View _root, RecyclerView resultsRecyclerView, RecyclerView recentSearchesRecyclerView, ShimmerListTwoLine shimmerList, AppCompatTextView titleText, AppCompatTextView subtitleText, AppBarSearch appBar) {
         // The first argument is the number of observed view-model fields, five for this screen.
-        super(5, _root, _bindingComponent);
+        super(_bindingComponent, _root, 5);
         this.resultsRecyclerView = resultsRecyclerView;
         this.recentSearchesRecyclerView = recentSearchesRecyclerView;
         this.shimmerList = shimmerList;
@@ -45,7 +45,7 @@ public abstract class ActivityVendorSearchBinding extends ViewDataBinding {
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
         // The cast throws ClassCastException if the binding returned for this view is of another
         // type.
-        return (ActivityVendorSearchBinding) ViewDataBinding.X(2131558662, view, null);
+        return (ActivityVendorSearchBinding) ViewDataBinding.bind(null, view, 2131558662);
     }
 
     /**

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.AppBarSearch;
@@ -31,7 +31,7 @@ public class ActivityVendorSearchBindingImpl extends ActivityVendorSearchBinding
     public ActivityVendorSearchBindingImpl(View root) {
         // Seven slots, indices 0-6. Index 0 is the root ConstraintLayout and 1-6 are the views
         // handed to the base class, so the size must grow with any new view.
-        this(root, ViewDataBinding.g0(root, 7, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, null));
     }
     private ActivityVendorSearchBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -104,28 +104,28 @@ public class ActivityVendorSearchBindingImpl extends ActivityVendorSearchBinding
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Cases 0-4 must match the index passed to p0 for the same value in executeBindings. Only
         // fieldId 0 marks a bit; any other id reports no change.
         switch (localFieldId) {
             case 0 : {
-                L_2 title = (L_2) object;
+                MutableLiveData title = (MutableLiveData) object;
                 return onChangeViewModelTitleObservable(fieldId);
             }
             case 1 : {
-                L_2 loading = (L_2) object;
+                MutableLiveData loading = (MutableLiveData) object;
                 return onChangeViewModelLoadingObservable(fieldId);
             }
             case 2 : {
-                L_2 hasMore = (L_2) object;
+                MutableLiveData hasMore = (MutableLiveData) object;
                 return onChangeViewModelHasMoreObservable(fieldId);
             }
             case 3 : {
-                L_2 empty = (L_2) object;
+                MutableLiveData empty = (MutableLiveData) object;
                 return onChangeViewModelEmptyObservable(fieldId);
             }
             case 4 : {
-                L_2 searchQuery = (L_2) object;
+                MutableLiveData searchQuery = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0x10L;
@@ -200,13 +200,13 @@ public class ActivityVendorSearchBindingImpl extends ActivityVendorSearchBinding
             // result views.
             viewModelEmptyVisibility = View.GONE;
             if (titleFlags != 0L) {
-                L_2 viewModelTitleObservable;
+                MutableLiveData viewModelTitleObservable;
                 if (viewModel != null) {
                     viewModelTitleObservable = viewModel.title;
                 } else {
                     viewModelTitleObservable = null;
                 }
-                p0(viewModelTitleObservable, 0);
+                updateLiveDataRegistration(0, viewModelTitleObservable);
                 // A missing view model or a null value unboxes to false, which hides recentList.
                 boolean viewModelTitleValue = ViewDataBinding.safeUnbox(viewModelTitleObservable != null ? (Boolean) viewModelTitleObservable.getValue() : null);
                 if (titleFlags != 0L) {
@@ -222,13 +222,13 @@ public class ActivityVendorSearchBindingImpl extends ActivityVendorSearchBinding
             }
             long loadingFlags = dirtyFlags & 0x62L;
             if (loadingFlags != 0L) {
-                L_2 viewModelLoadingObservable;
+                MutableLiveData viewModelLoadingObservable;
                 if (viewModel != null) {
                     viewModelLoadingObservable = viewModel.loading;
                 } else {
                     viewModelLoadingObservable = null;
                 }
-                p0(viewModelLoadingObservable, 1);
+                updateLiveDataRegistration(1, viewModelLoadingObservable);
                 boolean viewModelLoadingValue = ViewDataBinding.safeUnbox(viewModelLoadingObservable != null ? (Boolean) viewModelLoadingObservable.getValue() : null);
                 if (loadingFlags != 0L) {
                     dirtyFlags |= viewModelLoadingValue ? 0x400L : 0x200L;
@@ -243,13 +243,13 @@ public class ActivityVendorSearchBindingImpl extends ActivityVendorSearchBinding
             }
             long hasMoreFlags = dirtyFlags & 0x64L;
             if (hasMoreFlags != 0L) {
-                L_2 viewModelHasMoreObservable;
+                MutableLiveData viewModelHasMoreObservable;
                 if (viewModel != null) {
                     viewModelHasMoreObservable = viewModel.hasMore;
                 } else {
                     viewModelHasMoreObservable = null;
                 }
-                p0(viewModelHasMoreObservable, 2);
+                updateLiveDataRegistration(2, viewModelHasMoreObservable);
                 boolean viewModelHasMoreValue = ViewDataBinding.safeUnbox(viewModelHasMoreObservable != null ? (Boolean) viewModelHasMoreObservable.getValue() : null);
                 if (hasMoreFlags != 0L) {
                     dirtyFlags |= viewModelHasMoreValue ? 0x1000L : 0x800L;
@@ -264,13 +264,13 @@ public class ActivityVendorSearchBindingImpl extends ActivityVendorSearchBinding
             }
             long emptyFlags = dirtyFlags & 0x68L;
             if (emptyFlags != 0L) {
-                L_2 viewModelEmptyObservable;
+                MutableLiveData viewModelEmptyObservable;
                 if (viewModel != null) {
                     viewModelEmptyObservable = viewModel.empty;
                 } else {
                     viewModelEmptyObservable = null;
                 }
-                p0(viewModelEmptyObservable, 3);
+                updateLiveDataRegistration(3, viewModelEmptyObservable);
                 boolean viewModelEmptyValue = ViewDataBinding.safeUnbox(viewModelEmptyObservable != null ? (Boolean) viewModelEmptyObservable.getValue() : null);
                 if (emptyFlags != 0L) {
                     dirtyFlags |= viewModelEmptyValue ? 0x100L : 0x80L;
@@ -283,13 +283,13 @@ public class ActivityVendorSearchBindingImpl extends ActivityVendorSearchBinding
             }
             // 0x70 is bit 4 (search query), bit 5 and bit 6.
             if ((dirtyFlags & 0x70L) != 0L) {
-                L_2 viewModelSearchQueryObs;
+                MutableLiveData viewModelSearchQueryObs;
                 if (viewModel != null) {
                     viewModelSearchQueryObs = viewModel.searchQuery;
                 } else {
                     viewModelSearchQueryObs = null;
                 }
-                p0(viewModelSearchQueryObs, 4);
+                updateLiveDataRegistration(4, viewModelSearchQueryObs);
                 if (viewModelSearchQueryObs != null) {
                     viewModelSearchQueryValue = (String) viewModelSearchQueryObs.getValue();
                 } else {

@@ -41,7 +41,7 @@ public abstract class BottomSheetInputVendorOutstandingBalanceBinding extends Vi
     ) {
         // 7 equals the local field ids 0-6 that the implementation handles, so change both
         // together.
-        super(7, _root, _bindingComponent);
+        super(_bindingComponent, _root, 7);
         this.saveButton = saveButton;
         this.cancelButton = cancelButton;
         this.vendorCodeText = vendorCodeText;
@@ -54,7 +54,7 @@ public abstract class BottomSheetInputVendorOutstandingBalanceBinding extends Vi
      */
     public static BottomSheetInputVendorOutstandingBalanceBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
-        return (BottomSheetInputVendorOutstandingBalanceBinding) ViewDataBinding.X(com.velsalia.mobile.alpha.vendor.R.layout.bottom_sheet_input_vendor_outstanding_balance, view, null);
+        return (BottomSheetInputVendorOutstandingBalanceBinding) ViewDataBinding.bind(null, view, com.velsalia.mobile.alpha.vendor.R.layout.bottom_sheet_input_vendor_outstanding_balance);
     }
 
     public abstract void setViewModel(VendorInputFormViewModel viewModel);

@@ -15,9 +15,9 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.d_2;
 import com.velsalia.mobile.component.DropSelectBasicNewUi;
@@ -51,7 +51,7 @@ public class BottomSheetInputVendorOutstandingBalanceBindingImpl extends BottomS
     public BottomSheetInputVendorOutstandingBalanceBindingImpl(View root) {
         // Six slots. Index 0 is the root ConstraintLayout and 1-5 are the views passed to the base
         // class.
-        this(root, ViewDataBinding.g0(root, 6, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, null));
     }
     private BottomSheetInputVendorOutstandingBalanceBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -120,38 +120,38 @@ public class BottomSheetInputVendorOutstandingBalanceBindingImpl extends BottomS
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only case 6 uses this flag; the other cases return their helper's result directly.
         boolean changed = false;
         // Cases 0-6 must match the index passed to p0 for the same value in executeBindings. A
         // non-zero fieldId reports no change.
         switch (localFieldId) {
             case 0 : {
-                L_2 currencyHint = (L_2) object;
+                MutableLiveData currencyHint = (MutableLiveData) object;
                 return onChangeViewModelCurrencyHintObservable(fieldId);
             }
             case 1 : {
-                I_2 nameValid = (I_2) object;
+                LiveData nameValid = (LiveData) object;
                 return onChangeViewModelNameValidObservable(fieldId);
             }
             case 2 : {
-                I_2 canSave = (I_2) object;
+                LiveData canSave = (LiveData) object;
                 return onChangeViewModelCanSaveObservable(fieldId);
             }
             case 3 : {
-                I_2 branches = (I_2) object;
+                LiveData branches = (LiveData) object;
                 return onChangeViewModelBranchesObservable(fieldId);
             }
             case 4 : {
-                L_2 phoneInput = (L_2) object;
+                MutableLiveData phoneInput = (MutableLiveData) object;
                 return onChangeViewModelPhoneInputObservable(fieldId);
             }
             case 5 : {
-                I_2 vendorNames = (I_2) object;
+                LiveData vendorNames = (LiveData) object;
                 return onChangeViewModelVendorNamesObservable(fieldId);
             }
             case 6 : {
-                I_2 startDateText = (I_2) object;
+                LiveData startDateText = (LiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0x40L;
@@ -242,13 +242,13 @@ public class BottomSheetInputVendorOutstandingBalanceBindingImpl extends BottomS
             // 0x181 is bit 0 (currency hint) plus bit 7 (view model) plus bit 8 (first bind). Each
             // later block swaps in its own low bit, up to 0x1c0 for bit 6.
             if ((dirtyFlags & 0x181L) != 0L) {
-                L_2 viewModelCurrencyHintObservable;
+                MutableLiveData viewModelCurrencyHintObservable;
                 if (viewModel != null) {
                     viewModelCurrencyHintObservable = viewModel.currencyHint;
                 } else {
                     viewModelCurrencyHintObservable = null;
                 }
-                p0(viewModelCurrencyHintObservable, 0);
+                updateLiveDataRegistration(0, viewModelCurrencyHintObservable);
                 if (viewModelCurrencyHintObservable != null) {
                     viewModelCurrencyHintObservableValue = (String) viewModelCurrencyHintObservable.getValue();
                 } else {
@@ -258,26 +258,26 @@ public class BottomSheetInputVendorOutstandingBalanceBindingImpl extends BottomS
                 viewModelCurrencyHintObservableValue = null;
             }
             if ((dirtyFlags & 0x182L) != 0L) {
-                K_2 viewModelNameValidObservable;
+                MediatorLiveData viewModelNameValidObservable;
                 if (viewModel != null) {
                     viewModelNameValidObservable = viewModel.nameValid;
                 } else {
                     viewModelNameValidObservable = null;
                 }
-                p0(viewModelNameValidObservable, 1);
+                updateLiveDataRegistration(1, viewModelNameValidObservable);
                 // A null view model or null value unboxes to false, which disables saveButton.
                 viewModelNameValidValue = ViewDataBinding.safeUnbox(viewModelNameValidObservable != null ? (Boolean) viewModelNameValidObservable.getValue() : null);
             } else {
                 viewModelNameValidValue = false;
             }
             if ((dirtyFlags & 0x184L) != 0L) {
-                K_2 viewModelCanSaveObservable;
+                MediatorLiveData viewModelCanSaveObservable;
                 if (viewModel != null) {
                     viewModelCanSaveObservable = viewModel.canSave;
                 } else {
                     viewModelCanSaveObservable = null;
                 }
-                p0(viewModelCanSaveObservable, 2);
+                updateLiveDataRegistration(2, viewModelCanSaveObservable);
                 if (viewModelCanSaveObservable != null) {
                     viewModelCanSaveObservableValue = (String) viewModelCanSaveObservable.getValue();
                 } else {
@@ -287,25 +287,25 @@ public class BottomSheetInputVendorOutstandingBalanceBindingImpl extends BottomS
                 viewModelCanSaveObservableValue = null;
             }
             if ((dirtyFlags & 0x188L) != 0L) {
-                K_2 viewModelBranchesObservable;
+                MediatorLiveData viewModelBranchesObservable;
                 if (viewModel != null) {
                     viewModelBranchesObservable = viewModel.branches;
                 } else {
                     viewModelBranchesObservable = null;
                 }
-                p0(viewModelBranchesObservable, 3);
+                updateLiveDataRegistration(3, viewModelBranchesObservable);
                 viewModelBranchesValue = ViewDataBinding.safeUnbox(viewModelBranchesObservable != null ? (Boolean) viewModelBranchesObservable.getValue() : null);
             } else {
                 viewModelBranchesValue = false;
             }
             if ((dirtyFlags & 0x190L) != 0L) {
-                L_2 viewModelPhoneInputObservable;
+                MutableLiveData viewModelPhoneInputObservable;
                 if (viewModel != null) {
                     viewModelPhoneInputObservable = viewModel.phoneInput;
                 } else {
                     viewModelPhoneInputObservable = null;
                 }
-                p0(viewModelPhoneInputObservable, 4);
+                updateLiveDataRegistration(4, viewModelPhoneInputObservable);
                 if (viewModelPhoneInputObservable != null) {
                     viewModelPhoneInputObservableValue = (String) viewModelPhoneInputObservable.getValue();
                 } else {
@@ -315,13 +315,13 @@ public class BottomSheetInputVendorOutstandingBalanceBindingImpl extends BottomS
                 viewModelPhoneInputObservableValue = null;
             }
             if ((dirtyFlags & 0x1a0L) != 0L) {
-                K_2 viewModelVendorNamesObservable;
+                MediatorLiveData viewModelVendorNamesObservable;
                 if (viewModel != null) {
                     viewModelVendorNamesObservable = viewModel.vendorNames;
                 } else {
                     viewModelVendorNamesObservable = null;
                 }
-                p0(viewModelVendorNamesObservable, 5);
+                updateLiveDataRegistration(5, viewModelVendorNamesObservable);
                 if (viewModelVendorNamesObservable != null) {
                     // Kept boxed, so a null value reaches viewVisible unchanged alongside the
                     // false argument.
@@ -333,13 +333,13 @@ public class BottomSheetInputVendorOutstandingBalanceBindingImpl extends BottomS
                 viewModelVendorNamesObservableValue = null;
             }
             if ((dirtyFlags & 0x1c0L) != 0L) {
-                K_2 viewModelStartDateTextObservable;
+                MediatorLiveData viewModelStartDateTextObservable;
                 if (viewModel != null) {
                     viewModelStartDateTextObservable = viewModel.startDateText;
                 } else {
                     viewModelStartDateTextObservable = null;
                 }
-                p0(viewModelStartDateTextObservable, 6);
+                updateLiveDataRegistration(6, viewModelStartDateTextObservable);
                 if (viewModelStartDateTextObservable != null) {
                     viewModelStartDateTextObservableValue = (String) viewModelStartDateTextObservable.getValue();
                 } else {

@@ -79,7 +79,7 @@ public abstract class FragmentPageVendorDetailBinding extends ViewDataBinding {
         // The count passed first is 1 here, 2 for the outstanding page and 0 for the payment page.
         // For the bottom sheet and payment page it matches the field ids their implementations
         // handle, so keep it in step.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.dateText = dateText;
         this.numberText = numberText;
         this.statusText = statusText;
@@ -100,7 +100,7 @@ public abstract class FragmentPageVendorDetailBinding extends ViewDataBinding {
 
     public static FragmentPageVendorDetailBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
-        return (FragmentPageVendorDetailBinding) ViewDataBinding.X(com.velsalia.mobile.alpha.vendor.R.layout.fragment_page_vendor_detail, view, null);
+        return (FragmentPageVendorDetailBinding) ViewDataBinding.bind(null, view, com.velsalia.mobile.alpha.vendor.R.layout.fragment_page_vendor_detail);
     }
 
     public abstract void setViewModel(VendorDetailViewModel viewModel);

@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.I_2
+import androidx.lifecycle.LiveData
 import com.velsalia.mobile.component.attachment.multi.MultiAttachment
 import com.velsalia.mobile.component.detail.DetailDesc
 import com.velsalia.mobile.core.utlis.extension.asReadableDate
@@ -61,7 +61,7 @@ class FragmentPageVendorDetailBindingImpl(bindingComponent: Any?, root: View, st
             val vendorDetailData = viewModel?.vendorDetailData
             // Registers the live data as observed field 0, so its changes reach h0 and set bit
             // 0x1.
-            p0(vendorDetailData, 0)
+            updateLiveDataRegistration(0, vendorDetailData)
             // A null view model or an empty live data leaves every value null or zero. The views
             // below are then cleared, not skipped.
             val detail = vendorDetailData?.value as VendorDetailUiModel?
@@ -163,14 +163,14 @@ class FragmentPageVendorDetailBindingImpl(bindingComponent: Any?, root: View, st
      * Only observed field 0 (vendorDetailData) is tracked. Any other local field reports no
      * change.
      */
-    public override fun h0(localFieldId: Int, fieldId: Int, observable: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
-            0 -> return onChangeViewModelVendorDetailData(observable as I_2?, fieldId)
+            0 -> return onChangeViewModelVendorDetailData(observable as LiveData?, fieldId)
         }
         return false
     }
 
-    private fun onChangeViewModelVendorDetailData(viewModelVendorDetailData: I_2?, fieldId: Int): Boolean {
+    private fun onChangeViewModelVendorDetailData(viewModelVendorDetailData: LiveData?, fieldId: Int): Boolean {
         // Only property id 0 marks the binding dirty. Other ids return false and trigger no
         // rebind.
         if (fieldId == 0) {

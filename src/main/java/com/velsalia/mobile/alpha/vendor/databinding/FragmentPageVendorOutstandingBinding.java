@@ -44,7 +44,7 @@ public abstract class FragmentPageVendorOutstandingBinding extends ViewDataBindi
         , Object _bindingComponent
     ) {
         // Keep this count in step with the local field ids the implementation handles.
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.payButton = payButton;
         this.emptyOutstanding = emptyOutstanding;
         this.rvOutstanding = rvOutstanding;
@@ -55,7 +55,7 @@ public abstract class FragmentPageVendorOutstandingBinding extends ViewDataBindi
 
     public static FragmentPageVendorOutstandingBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
-        return (FragmentPageVendorOutstandingBinding) ViewDataBinding.X(com.velsalia.mobile.alpha.vendor.R.layout.fragment_page_vendor_outstanding, view, null);
+        return (FragmentPageVendorOutstandingBinding) ViewDataBinding.bind(null, view, com.velsalia.mobile.alpha.vendor.R.layout.fragment_page_vendor_outstanding);
     }
 
     public abstract void setViewModel(VendorDetailViewModel viewModel);

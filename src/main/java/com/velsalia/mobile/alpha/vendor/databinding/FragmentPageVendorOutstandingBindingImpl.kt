@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.I_2
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.velsalia.mobile.core.utlis.extension.formatCurrency
 import com.velsalia.mobile.core.utlis.extension.viewVisible
@@ -31,7 +31,7 @@ class FragmentPageVendorOutstandingBindingImpl private constructor(root: View, b
     @JvmField
     var mDirtyFlags: Long = -1
 
-    constructor(root: View) : this(root, ViewDataBinding.g0(root, 9, null, sViewsWithIds))
+    constructor(root: View) : this(root, ViewDataBinding.mapBindings(null, root, 9, null, sViewsWithIds))
 
     init {
         // Views bound without a field are still type-checked
@@ -63,7 +63,7 @@ class FragmentPageVendorOutstandingBindingImpl private constructor(root: View, b
             if ((dirtyFlags and 0xdL) != 0L) {
                 val isSuspendedData = viewModel?.isSuspended
                 // Indices 0 and 1 here match the local field ids handled in h0.
-                p0(isSuspendedData, 0)
+                updateLiveDataRegistration(0, isSuspendedData)
                 suspended = isSuspendedData?.value as Boolean?
             } else {
                 suspended = null
@@ -71,7 +71,7 @@ class FragmentPageVendorOutstandingBindingImpl private constructor(root: View, b
             val detailChanged = dirtyFlags and 0xeL
             if (detailChanged != 0L) {
                 val vendorDetailData = viewModel?.vendorDetailData
-                p0(vendorDetailData, 1)
+                updateLiveDataRegistration(1, vendorDetailData)
                 val detail = vendorDetailData?.value as VendorDetailUiModel?
                 val outstanding = detail?.outstanding
                 var totalLabel: String? = null
@@ -137,14 +137,14 @@ class FragmentPageVendorOutstandingBindingImpl private constructor(root: View, b
      * Local field 0 is isSuspended and 1 is vendorDetailData. The casts only check the
      * observable's type.
      */
-    public override fun h0(localFieldId: Int, fieldId: Int, observable: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
-                observable as I_2?
+                observable as LiveData?
                 return onChangeViewModelIsSuspended(fieldId)
             }
             1 -> {
-                observable as I_2?
+                observable as LiveData?
                 return onChangeViewModelVendorDetailData(fieldId)
             }
         }

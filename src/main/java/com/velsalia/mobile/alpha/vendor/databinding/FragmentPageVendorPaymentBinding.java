@@ -23,13 +23,13 @@ public abstract class FragmentPageVendorPaymentBinding extends ViewDataBinding {
         , RecyclerView rvPayment
     ) {
         // 0 matches the implementation, which observes no values and ignores every field change.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.emptyPayment = emptyPayment;
         this.rvPayment = rvPayment;
     }
 
     public static FragmentPageVendorPaymentBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
-        return (FragmentPageVendorPaymentBinding) ViewDataBinding.X(com.velsalia.mobile.alpha.vendor.R.layout.fragment_page_vendor_payment, view, null);
+        return (FragmentPageVendorPaymentBinding) ViewDataBinding.bind(null, view, com.velsalia.mobile.alpha.vendor.R.layout.fragment_page_vendor_payment);
     }
 }

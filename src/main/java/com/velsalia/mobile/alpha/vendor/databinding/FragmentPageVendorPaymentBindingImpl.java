@@ -26,7 +26,7 @@ public class FragmentPageVendorPaymentBindingImpl extends FragmentPageVendorPaym
     }
 
     public FragmentPageVendorPaymentBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 3, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
     private FragmentPageVendorPaymentBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -66,7 +66,7 @@ public class FragmentPageVendorPaymentBindingImpl extends FragmentPageVendorPaym
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so only invalidateAll ever marks this binding dirty.
         return false;
     }

@@ -44,7 +44,7 @@ public abstract class FragmentVendorDetailOtherBinding extends ViewDataBinding {
         , HeaderBasic headerOther
         , Object _bindingComponent
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleText = titleText;
         this.valueText = valueText;
         this.noteText = noteText;
@@ -53,7 +53,7 @@ public abstract class FragmentVendorDetailOtherBinding extends ViewDataBinding {
 
     public static FragmentVendorDetailOtherBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
-        return (FragmentVendorDetailOtherBinding) ViewDataBinding.X(com.velsalia.mobile.alpha.vendor.R.layout.fragment_vendor_detail_other, view, null);
+        return (FragmentVendorDetailOtherBinding) ViewDataBinding.bind(null, view, com.velsalia.mobile.alpha.vendor.R.layout.fragment_vendor_detail_other);
     }
 
     public abstract void setViewModel(SuspendedStatusUiModel viewModel);

@@ -53,7 +53,7 @@ public class FragmentVendorDetailOtherBindingImpl extends FragmentVendorDetailOt
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -80,7 +80,7 @@ public class FragmentVendorDetailOtherBindingImpl extends FragmentVendorDetailOt
     }
 
     public FragmentVendorDetailOtherBindingImpl(View view) {
-        this(view, ViewDataBinding.g0(view, 8, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 8, null, sViewsWithIds));
     }
 
     private FragmentVendorDetailOtherBindingImpl(View view, Object[] bindings) {

@@ -24,7 +24,7 @@ public abstract class ItemLastVendorSearchBinding extends ViewDataBinding {
     public abstract void setText(String str);
 
     public ItemLastVendorSearchBinding(Object obj, View view, AppCompatImageView iconView, AppCompatTextView textView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.iconView = iconView;
         this.textView = textView;
     }
@@ -35,6 +35,6 @@ public abstract class ItemLastVendorSearchBinding extends ViewDataBinding {
      */
     public static ItemLastVendorSearchBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
-        return (ItemLastVendorSearchBinding) ViewDataBinding.X(R.layout.item_last_vendor_search, view, null);
+        return (ItemLastVendorSearchBinding) ViewDataBinding.bind(null, view, R.layout.item_last_vendor_search);
     }
 }

@@ -44,7 +44,7 @@ public class ItemLastVendorSearchBindingImpl extends ItemLastVendorSearchBinding
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -66,7 +66,7 @@ public class ItemLastVendorSearchBindingImpl extends ItemLastVendorSearchBinding
     }
 
     public ItemLastVendorSearchBindingImpl(View view) {
-        this(view, ViewDataBinding.g0(view, 3, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, sViewsWithIds));
     }
 
     private ItemLastVendorSearchBindingImpl(View view, Object[] bindings) {

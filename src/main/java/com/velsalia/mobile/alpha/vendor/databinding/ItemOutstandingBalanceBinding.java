@@ -24,7 +24,7 @@ public abstract class ItemOutstandingBalanceBinding extends ViewDataBinding {
     public abstract void setItem(VendorOpenBalanceUiModel vendorOpenBalanceUiModel);
 
     public ItemOutstandingBalanceBinding(Object obj, View view, ListOneLineContentArrow listOneLineContentArrow) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.rowView = listOneLineContentArrow;
     }
 
@@ -34,6 +34,6 @@ public abstract class ItemOutstandingBalanceBinding extends ViewDataBinding {
      */
     public static ItemOutstandingBalanceBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
-        return (ItemOutstandingBalanceBinding) ViewDataBinding.X(R.layout.item_outstanding_balance, view, null);
+        return (ItemOutstandingBalanceBinding) ViewDataBinding.bind(null, view, R.layout.item_outstanding_balance);
     }
 }

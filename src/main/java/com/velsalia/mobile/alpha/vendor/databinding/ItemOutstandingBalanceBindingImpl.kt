@@ -19,7 +19,7 @@ class ItemOutstandingBalanceBindingImpl private constructor(root: View, bindings
     @JvmField
     var mDirtyFlags: Long = -1
 
-    constructor(root: View) : this(root, ViewDataBinding.g0(root, 2, null, null))
+    constructor(root: View) : this(root, ViewDataBinding.mapBindings(null, root, 2, null, null))
 
     init {
         this.rowView.setTag(null)
@@ -78,7 +78,7 @@ class ItemOutstandingBalanceBindingImpl private constructor(root: View, bindings
     /**
      * This binding observes no fields, so no change is ever reported.
      */
-    public override fun h0(localFieldId: Int, fieldId: Int, observable: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
         return false
     }
 

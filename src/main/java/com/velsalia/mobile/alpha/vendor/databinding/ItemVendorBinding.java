@@ -23,7 +23,7 @@ public abstract class ItemVendorBinding extends ViewDataBinding {
     public abstract void setVendor(VendorListUiModel vendorListUiModel);
 
     public ItemVendorBinding(Object obj, View view, ListTwoLineWithInitName listTwoLineWithInitName) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.rowView = listTwoLineWithInitName;
     }
 
@@ -33,6 +33,6 @@ public abstract class ItemVendorBinding extends ViewDataBinding {
      */
     public static ItemVendorBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
-        return (ItemVendorBinding) ViewDataBinding.X(R.layout.item_vendor, view, null);
+        return (ItemVendorBinding) ViewDataBinding.bind(null, view, R.layout.item_vendor);
     }
 }

@@ -49,7 +49,7 @@ public class ItemVendorBindingImpl extends ItemVendorBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -64,7 +64,7 @@ public class ItemVendorBindingImpl extends ItemVendorBinding {
 
     public ItemVendorBindingImpl(View view) {
         // Two slots, with the root at 0 and the row view at 1. No id table is passed.
-        this(view, ViewDataBinding.g0(view, 2, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 2, null, null));
     }
 
     private ItemVendorBindingImpl(View view, Object[] bindings) {

@@ -25,7 +25,7 @@ public abstract class ItemVendorOutstandingBinding extends ViewDataBinding {
     public abstract void setItem(VendorInvoiceUiModel vendorInvoiceUiModel);
 
     public ItemVendorOutstandingBinding(Object obj, View view, DetailDesc firstDetail, DetailDesc secondDetail) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.firstDetail = firstDetail;
         this.secondDetail = secondDetail;
     }
@@ -36,6 +36,6 @@ public abstract class ItemVendorOutstandingBinding extends ViewDataBinding {
      */
     public static ItemVendorOutstandingBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
-        return (ItemVendorOutstandingBinding) ViewDataBinding.X(R.layout.item_vendor_outstanding, view, null);
+        return (ItemVendorOutstandingBinding) ViewDataBinding.bind(null, view, R.layout.item_vendor_outstanding);
     }
 }

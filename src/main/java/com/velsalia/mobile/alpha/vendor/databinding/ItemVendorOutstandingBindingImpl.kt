@@ -19,7 +19,7 @@ class ItemVendorOutstandingBindingImpl private constructor(root: View, bindings:
     @JvmField
     var mDirtyFlags: Long = -1
 
-    constructor(root: View) : this(root, ViewDataBinding.g0(root, 5, null, sViewsWithIds))
+    constructor(root: View) : this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds))
 
     init {
         // Views bound without a field are still type-checked
@@ -77,7 +77,7 @@ class ItemVendorOutstandingBindingImpl private constructor(root: View, bindings:
         requestRebind()
     }
 
-    public override fun h0(localFieldId: Int, fieldId: Int, observable: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
         return false
     }
 

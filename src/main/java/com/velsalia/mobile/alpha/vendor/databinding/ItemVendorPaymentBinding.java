@@ -34,7 +34,7 @@ public abstract class ItemVendorPaymentBinding extends ViewDataBinding {
      * wires the wrong view.
      */
     public ItemVendorPaymentBinding(Object obj, View view, DetailDesc firstDetail, AppCompatTextView textView, DetailDesc secondDetail, AppCompatImageView iconView, AppCompatTextView labelView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.firstDetail = firstDetail;
         this.textView = textView;
         this.secondDetail = secondDetail;
@@ -47,6 +47,6 @@ public abstract class ItemVendorPaymentBinding extends ViewDataBinding {
      */
     public static ItemVendorPaymentBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
-        return (ItemVendorPaymentBinding) ViewDataBinding.X(R.layout.item_vendor_payment, view, null);
+        return (ItemVendorPaymentBinding) ViewDataBinding.bind(null, view, R.layout.item_vendor_payment);
     }
 }

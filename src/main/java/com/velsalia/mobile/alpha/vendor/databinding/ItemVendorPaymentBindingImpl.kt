@@ -24,7 +24,7 @@ class ItemVendorPaymentBindingImpl private constructor(root: View, bindings: Arr
     @JvmField
     var mDirtyFlags: Long = -1
 
-    constructor(root: View) : this(root, ViewDataBinding.g0(root, 7, null, sViewsWithIds))
+    constructor(root: View) : this(root, ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds))
 
     init {
         // View bound without a field is still type-checked
@@ -102,7 +102,7 @@ class ItemVendorPaymentBindingImpl private constructor(root: View, bindings: Arr
         requestRebind()
     }
 
-    public override fun h0(localFieldId: Int, fieldId: Int, observable: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
         return false
     }
 

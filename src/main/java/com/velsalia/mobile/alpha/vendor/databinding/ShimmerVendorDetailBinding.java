@@ -27,6 +27,6 @@ public abstract class ShimmerVendorDetailBinding extends ViewDataBinding {
      */
     public static ShimmerVendorDetailBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
-        return (ShimmerVendorDetailBinding) ViewDataBinding.X(R.layout.shimmer_vendor_detail, view, null);
+        return (ShimmerVendorDetailBinding) ViewDataBinding.bind(null, view, R.layout.shimmer_vendor_detail);
     }
 }

@@ -46,7 +46,7 @@ public class ShimmerVendorDetailBindingImpl extends ShimmerVendorDetailBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -71,7 +71,7 @@ public class ShimmerVendorDetailBindingImpl extends ShimmerVendorDetailBinding {
     }
 
     public ShimmerVendorDetailBindingImpl(View view) {
-        this(view, ViewDataBinding.g0(view, 15, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 15, null, sViewsWithIds));
     }
 
     private ShimmerVendorDetailBindingImpl(View view, Object[] bindings) {

@@ -14,7 +14,7 @@ import com.velsalia.mobile.core.repository.createnewdatabase.createnewdatabase.C
 import com.velsalia.mobile.core.repository.createnewdatabase.opendb.OpenDbModel
 import com.velsalia.mobile.core.utlis.APIUtil
 import com.velsalia.mobile.core.utlis.extension.threadIO
-import ik.c_2
+import io.reactivex.rxjava3.core.Single
 import org.json.JSONException
 import binding.TextBindingAdapter
 
@@ -24,7 +24,7 @@ object CreateNewDatabaseRepository {
      * Looks up an agent code, sent as "uid". Emits the response's data payload, or fails with
      * DtoParsingException if it is absent.
      */
-    fun checkCodeAgent(codeAgent: String): c_2<CodeAgentModel> {
+    fun checkCodeAgent(codeAgent: String): Single<CodeAgentModel> {
         return NucleusModule.postRequest("https://account.service.example/api/agent-lookup.do", Param().apply {
             addString("uid", codeAgent)
         }).threadIO()
@@ -48,7 +48,7 @@ object CreateNewDatabaseRepository {
 
     fun companyUpdate(
         name: String, startDate: String, levelDistributionId: Long?, industryTypeId: Long?
-    ): c_2<Boolean> {
+    ): Single<Boolean> {
         return AccurateModule.postRequest("/accurate/api/company/alpha-update-v2.do", Param().apply {
             addString("name", name)
             addString("startDate", startDate)
@@ -63,7 +63,7 @@ object CreateNewDatabaseRepository {
             }
     }
 
-    fun getAgentCode(): c_2<String> {
+    fun getAgentCode(): Single<String> {
         return NucleusModule.postRequest(
             "api/alpha2-get-user-referer.do", Param()
         ).map { response ->
@@ -74,7 +74,7 @@ object CreateNewDatabaseRepository {
         }.threadIO()
     }
 
-    fun openDb(id: Long): c_2<OpenDbModel> {
+    fun openDb(id: Long): Single<OpenDbModel> {
         return NucleusModule.postRequest(AccurateConstants.OPENDB_URL, Param().apply {
             addLong("id", id)
         }).threadIO().map { response ->
@@ -87,7 +87,7 @@ object CreateNewDatabaseRepository {
         }
     }
 
-    fun saveDatabase(model: CompanyAlphaCreateModel): c_2<CreateNewDatabaseModel> {
+    fun saveDatabase(model: CompanyAlphaCreateModel): Single<CreateNewDatabaseModel> {
         return NucleusModule.createDB(model).threadIO()
             .map { response ->
                 try {

@@ -12,7 +12,7 @@ import com.velsalia.mobile.core.utlis.APIUtil
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import com.velsalia.mobile.paging.common.PagingPageData
 import com.velsalia.mobile.paging.common.PagingResponse
-import ik.c_2
+import io.reactivex.rxjava3.core.Single
 import org.json.JSONException
 import ti.j0_2
 
@@ -22,7 +22,7 @@ object GarreDexRepository {
      * Both list calls post identical parameters to the same endpoint and differ only in how the
      * response is parsed. The page defaults to 1.
      */
-    fun getOpnameProductList(filter: ProductJalbeVioFilterModel, page: Int = 1): c_2<PagingResponse<SalesProductListModel>> {
+    fun getOpnameProductList(filter: ProductJalbeVioFilterModel, page: Int = 1): Single<PagingResponse<SalesProductListModel>> {
         val param = Param().apply {
             // Page size is fixed at 20 rows, sent under sp.page and sp.pageSize.
             addPaging(page, "sp.page", 20,"sp.pageSize")
@@ -40,7 +40,7 @@ object GarreDexRepository {
      * Same request as getOpnameProductList, but the result wraps res.paging directly instead of
      * building a PagingPageData.
      */
-    fun getOpnameProductOpnameList(filter: ProductJalbeVioFilterModel, page: Int = 1): c_2<PagedListModel<SalesProductListModel>> {
+    fun getOpnameProductOpnameList(filter: ProductJalbeVioFilterModel, page: Int = 1): Single<PagedListModel<SalesProductListModel>> {
         val param = Param().apply {
             addPaging(page, "sp.page", 20,"sp.pageSize")
             addString("orderNumber", filter.number)

@@ -5,7 +5,7 @@ import com.velsalia.mobile.core.appmodule.NucleusModule
 import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.utlis.APIUtil
 import com.velsalia.mobile.core.utlis.extension.threadIO
-import ik.c_2
+import io.reactivex.rxjava3.core.Single
 
 object MessagingRepository {
 
@@ -13,7 +13,7 @@ object MessagingRepository {
      * Saves the token locally only when the server's "s" flag is true. The raw response is passed
      * on either way.
      */
-    fun registerDevice(token: String, deviceName: String): c_2<String> {
+    fun registerDevice(token: String, deviceName: String): Single<String> {
         val param = Param().apply {
             addString("type", "ADR")
             addString("token", token)
@@ -27,17 +27,17 @@ object MessagingRepository {
                 if (isSuccess) {
                     MessagingTokenPreference().addToken(token)
                 }
-                c_2.f(responseStr)
+                Single.just(responseStr)
             }
             .threadIO()
     }
 
-    fun unregisterDevice(): c_2<String> {
+    fun unregisterDevice(): Single<String> {
         val pref = MessagingTokenPreference()
         val fcmToken = pref.getSavedToken()
         // With no saved token there is nothing to unregister, so this returns an empty-string
         // result and sends no request.
-        if (fcmToken.isBlank()) return c_2.f("")
+        if (fcmToken.isBlank()) return Single.just("")
 
         val param = Param().apply {
             addString("type", "ADR")
@@ -52,7 +52,7 @@ object MessagingRepository {
                 if (isSuccess) {
                     pref.clearToken()
                 }
-                c_2.f(responseStr)
+                Single.just(responseStr)
             }
             .threadIO()
     }

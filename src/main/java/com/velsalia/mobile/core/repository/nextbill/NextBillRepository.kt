@@ -11,7 +11,7 @@ import com.velsalia.mobile.core.utlis.APIUtil
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import com.squareup.moshi.Types as TextBindingAdapter
 import com.squareup.moshi.JsonAdapter
-import ik.c_2
+import io.reactivex.rxjava3.core.Single
 import tk.y_2
 import org.json.JSONException
 
@@ -20,7 +20,7 @@ object NextBillRepository {
     /**
      * The request carries only the current database id, converted to a string.
      */
-    fun nextBill(): c_2<NextBillModel> {
+    fun nextBill(): Single<NextBillModel> {
         val param = Param().apply {
             addString("databaseId", AccurateModule.dataId.toString())
         }

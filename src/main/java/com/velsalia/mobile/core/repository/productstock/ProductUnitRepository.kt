@@ -8,7 +8,7 @@ import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
 import com.velsalia.mobile.core.utlis.APIUtil
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import com.velsalia.mobile.paging.common.PagingResponse
-import ik.c_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Repository untuk data Satuan Produk.
@@ -29,7 +29,7 @@ object ProductUnitRepository {
     /**
      * The Boolean is the success result parsed from the delete.do response.
      */
-    fun deleteProductUnit(id: Long): c_2<Boolean> = threadIO(
+    fun deleteProductUnit(id: Long): Single<Boolean> = threadIO(
         AccurateModule.postRequest(
             "/accurate/api/unit/delete.do",
             Param().apply { addLong("id", id) }
@@ -45,7 +45,7 @@ object ProductUnitRepository {
     fun getProductUnitPagedList(
         filter: EmptyPageParamModel,
         page: Int = 1
-    ): c_2<PagedListModel<GenericIdAndNameModel>> = threadIO(
+    ): Single<PagedListModel<GenericIdAndNameModel>> = threadIO(
         AccurateModule.postRequest(
             "/accurate/api/unit/list.do",
             Param().apply {
@@ -79,7 +79,7 @@ object ProductUnitRepository {
     fun getList(
         filter: EmptyPageParamModel,
         page: Int = 1
-    ): c_2<PagingResponse<GenericIdAndNameModel>> = threadIO(
+    ): Single<PagingResponse<GenericIdAndNameModel>> = threadIO(
         AccurateModule.postRequest(
             "/accurate/api/unit/list.do",
             Param().apply {
@@ -110,7 +110,7 @@ object ProductUnitRepository {
     fun getProductUnitList(
         filter: EmptyPageParamModel,
         page: Int = 1
-    ): c_2<PagingResponse<GenericIdAndNameModel>> = threadIO(
+    ): Single<PagingResponse<GenericIdAndNameModel>> = threadIO(
         AccurateModule.postRequest(
             "/accurate/api/unit/list.do",
             Param().apply {
@@ -141,7 +141,7 @@ object ProductUnitRepository {
         name: String,
         flag: String,
         id: Long
-    ): c_2<Boolean> = threadIO(
+    ): Single<Boolean> = threadIO(
         AccurateModule.post(
             "/accurate/api/unit/save.do",
             Param().apply {

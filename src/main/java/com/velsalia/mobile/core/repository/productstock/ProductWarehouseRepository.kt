@@ -1,7 +1,7 @@
 package com.velsalia.mobile.core.repository.productstock
 
 import Bk.e_2
-import Zj.f_2
+import com.squareup.moshi.internal.Util
 import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseListModel
 import com.velsalia.mobile.canvasser.repository.paging.model.PagedListModel
 import com.velsalia.mobile.core.appmodule.AccurateModule
@@ -15,7 +15,7 @@ import com.velsalia.mobile.core.utlis.APIUtil
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import com.velsalia.mobile.paging.common.PagingPageData
 import com.velsalia.mobile.paging.common.PagingResponse
-import ik.c_2
+import io.reactivex.rxjava3.core.Single
 import kk.b_2
 import org.json.JSONException
 import belbelor.EmptyPageParamModel
@@ -29,7 +29,7 @@ import tk.y_2
 object ProductWarehouseRepository {
     const val PAGE_SIZE = 20
 
-    fun getProductWarehouseList(): c_2<PagedListModel<ProductWarehouseListModel>> {
+    fun getProductWarehouseList(): Single<PagedListModel<ProductWarehouseListModel>> {
         val params = Param().apply {
             addString("fields", listOf("id", "name").joinToString(","))
             // This overload sends no page number and asks for 100 rows instead of PAGE_SIZE.
@@ -43,7 +43,7 @@ object ProductWarehouseRepository {
     /**
      * Same request as [getProductWarehousePagedList], parsed into a [PagingResponse].
      */
-    fun getProductWarehouseList(filter: EmptyPageParamModel, page: Int = 1): c_2<PagingResponse<ProductWarehouseListModel>> {
+    fun getProductWarehouseList(filter: EmptyPageParamModel, page: Int = 1): Single<PagingResponse<ProductWarehouseListModel>> {
         val params = Param().apply {
             addString("fields", listOf("id", "name").joinToString(","))
             addInt("sp.page", page)
@@ -72,7 +72,7 @@ object ProductWarehouseRepository {
                     BaseResponse::class.java,
                     j0_2.h0(List::class.java, ProductWarehouseListModel::class.java)
                 ),
-                f_2.a,
+                Util.NO_ANNOTATIONS,
                 null
             )
             // Validation runs before the adapter, so a body it rejects is never deserialised.
@@ -107,7 +107,7 @@ object ProductWarehouseRepository {
     /**
      * page defaults to 1, and each request asks for PAGE_SIZE rows.
      */
-    fun getProductWarehousePagedList(filter: EmptyPageParamModel, page: Int = 1): c_2<PagedListModel<ProductWarehouseListModel>> {
+    fun getProductWarehousePagedList(filter: EmptyPageParamModel, page: Int = 1): Single<PagedListModel<ProductWarehouseListModel>> {
         val params = Param().apply {
             addString("fields", listOf("id", "name").joinToString(","))
             addInt("sp.page", page)
@@ -133,7 +133,7 @@ object ProductWarehouseRepository {
                     BaseResponse::class.java,
                     j0_2.h0(List::class.java, ProductWarehouseListModel::class.java)
                 ),
-                f_2.a,
+                Util.NO_ANNOTATIONS,
                 null
             )
             APIUtil.validateResponse(data)
@@ -153,7 +153,7 @@ object ProductWarehouseRepository {
         }
     }
 
-    fun saveProductWarehouse(name: String, flag: String, id: Long): c_2<Boolean> {
+    fun saveProductWarehouse(name: String, flag: String, id: Long): Single<Boolean> {
         val params = Param().apply {
             addString("name", name)
             // The id is sent only when flag equals "EDIT" exactly, case included. Any other flag
@@ -176,7 +176,7 @@ object ProductWarehouseRepository {
     }
 
     /*API call for warehouse detail*/
-    fun detailProductWarehouse(id: Long): c_2<ProductWarehouseDetailModel> {
+    fun detailProductWarehouse(id: Long): Single<ProductWarehouseDetailModel> {
         val params = Param().apply {
             addLong("id", id)
         }
@@ -192,7 +192,7 @@ object ProductWarehouseRepository {
                 BaseResponse::class.java,
                 ProductWarehouseDetailModel::class.java
             )
-            val adapter = app().moshi.c<BaseResponse<ProductWarehouseDetailModel>>(type, f_2.a, null)
+            val adapter = app().moshi.c<BaseResponse<ProductWarehouseDetailModel>>(type, Util.NO_ANNOTATIONS, null)
             APIUtil.validateResponse(data)
             val base: BaseResponse<ProductWarehouseDetailModel>? = adapter.fromJson(data)
 
@@ -210,7 +210,7 @@ object ProductWarehouseRepository {
     }
 
     /*API call for warehouse delete*/
-    fun deleteProductWarehouse(id: Long): c_2<Boolean> {
+    fun deleteProductWarehouse(id: Long): Single<Boolean> {
         val params = Param().apply {
             addLong("id", id)
         }
@@ -227,7 +227,7 @@ object ProductWarehouseRepository {
 
 
     //call save api
-    fun saveWarehouse(productWarehouseSaveModel: ProductWarehouseSaveModel): c_2<Boolean> {
+    fun saveWarehouse(productWarehouseSaveModel: ProductWarehouseSaveModel): Single<Boolean> {
         val params = Param.create(productWarehouseSaveModel)
         val url = "/accurate/api/warehouse/save.do"
         val observable = AccurateModule.postRequest(url, params)

@@ -13,12 +13,12 @@ import com.velsalia.mobile.core.repository.project.model.ProjectSaveModel
 import com.velsalia.mobile.core.utlis.APIUtil
 import com.velsalia.mobile.paging.common.PagingPageData
 import com.velsalia.mobile.paging.common.PagingResponse
-import ik.c_2
+import io.reactivex.rxjava3.core.Single
 import kk.b_2
 import org.json.JSONException
 import ti.j0_2
-import Yj.t_2
-import Zj.f_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
 
 object ProjectRepository {
 
@@ -28,7 +28,7 @@ object ProjectRepository {
      */
     fun getList(
         filter: ProjectFilterModel, page: Int = 1
-    ): c_2<PagingResponse<ProjectModel>> {
+    ): Single<PagingResponse<ProjectModel>> {
         val param = Param()
         if (filter.hasKeywords) {
             param.addString("filter.keywords.op", "CONTAIN")
@@ -51,8 +51,8 @@ object ProjectRepository {
                     val parameterizedType =
                         j0_2.h0(BaseResponse::class.java, j0_2.h0(
                             MutableList::class.java, ProjectModel::class.java))
-                    val adapter: t_2<BaseResponse<List<ProjectModel>>> =
-                        app().moshi.c(parameterizedType, f_2.a, null)
+                    val adapter: JsonAdapter<BaseResponse<List<ProjectModel>>> =
+                        app().moshi.c(parameterizedType, Util.NO_ANNOTATIONS, null)
                     // Validation runs before parsing, so an error reply fails here rather than as
                     // a missing data field.
                     APIUtil.validateResponse(it)
@@ -74,7 +74,7 @@ object ProjectRepository {
     // list
     fun list(
         filter: ProjectFilterModel, page: Int = 1
-    ): c_2<PagedListModel<ProjectModel>> {
+    ): Single<PagedListModel<ProjectModel>> {
         // This sends the same request as getList, but the reply's paging object goes into
         // PagedListModel unchanged instead of being copied field by field.
         val param = Param()
@@ -98,8 +98,8 @@ object ProjectRepository {
                         val parameterizedType =
                             j0_2.h0(BaseResponse::class.java, j0_2.h0(
                                 MutableList::class.java, ProjectModel::class.java))
-                        val adapter: t_2<BaseResponse<List<ProjectModel>>> =
-                            app().moshi.c(parameterizedType, f_2.a, null)
+                        val adapter: JsonAdapter<BaseResponse<List<ProjectModel>>> =
+                            app().moshi.c(parameterizedType, Util.NO_ANNOTATIONS, null)
                         APIUtil.validateResponse(this)
                         val data = adapter.fromJson(this)
                         val items = data?.data ?: throw DtoParsingException(this)
@@ -114,7 +114,7 @@ object ProjectRepository {
             }
     }
 
-    fun saveProject(model: ProjectSaveModel): c_2<Boolean>{
+    fun saveProject(model: ProjectSaveModel): Single<Boolean>{
         val param = Param.create(model)
         return AccurateModule.postRequest("/accurate/api/project/save.do", param)
             .map {
@@ -128,7 +128,7 @@ object ProjectRepository {
             }
     }
 
-    fun checkAvailableName(name:String):c_2<Boolean>{
+    fun checkAvailableName(name:String):Single<Boolean>{
         val param = Param()
         param.addString("name",name)
         return AccurateModule.postRequest(
@@ -145,7 +145,7 @@ object ProjectRepository {
         }
     }
 
-    fun deleteProject(id:Long):c_2<Boolean>{
+    fun deleteProject(id:Long):Single<Boolean>{
         val param = Param()
         param.addLong("id", id)
         return AccurateModule.postRequest(
@@ -165,7 +165,7 @@ object ProjectRepository {
      * Loads up to 1000 leaf projects in one request, with no keyword filter, id filter or page
      * number. Paging info in the reply is dropped.
      */
-    fun updateProjectList(): c_2<List<ProjectModel>>{
+    fun updateProjectList(): Single<List<ProjectModel>>{
         val param = Param()
         param.addBoolean("leafOnly", true)
         param.addInt("sp.pageSize",1000)
@@ -175,8 +175,8 @@ object ProjectRepository {
                     val parameterizedType =
                         j0_2.h0(BaseResponse::class.java, j0_2.h0(
                             MutableList::class.java, ProjectModel::class.java))
-                    val adapter: t_2<BaseResponse<List<ProjectModel>>> =
-                        app().moshi.c(parameterizedType, f_2.a, null)
+                    val adapter: JsonAdapter<BaseResponse<List<ProjectModel>>> =
+                        app().moshi.c(parameterizedType, Util.NO_ANNOTATIONS, null)
                     APIUtil.validateResponse(it)
                     val data = adapter.fromJson(it)
                     data?.data ?: throw DtoParsingException(it)
@@ -190,7 +190,7 @@ object ProjectRepository {
     /**
      * get Application Installed
      * */
-    fun applicationInstalled(): c_2<AppInstalledModel> {
+    fun applicationInstalled(): Single<AppInstalledModel> {
         // This endpoint takes no parameters, and its data is a single AppInstalledModel rather
         // than a list.
         return AccurateModule.postRequest(
@@ -199,8 +199,8 @@ object ProjectRepository {
             try {
                 val parameterizedType =
                     j0_2.h0(BaseResponse::class.java, AppInstalledModel::class.java)
-                val adapter: t_2<BaseResponse<AppInstalledModel>> =
-                    app().moshi.c(parameterizedType, f_2.a, null)
+                val adapter: JsonAdapter<BaseResponse<AppInstalledModel>> =
+                    app().moshi.c(parameterizedType, Util.NO_ANNOTATIONS, null)
                 APIUtil.validateResponse(it)
                 val data = adapter.fromJson(it)
                 data?.data ?: throw DtoParsingException(it)

@@ -7,18 +7,18 @@ import com.velsalia.mobile.core.base.BaseResponse
 import com.velsalia.mobile.core.base.exception.DtoParsingException
 import com.velsalia.mobile.core.repository.project.model.ProjectModel
 import com.velsalia.mobile.core.utlis.APIUtil
-import ik.c_2
+import io.reactivex.rxjava3.core.Single
 import org.json.JSONException
 import ti.j0_2
-import Yj.t_2
-import Zj.f_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
 
 class ProjectRepositoryImpl {
     /**
      * Loads one project by id. Once validateResponse accepts the reply, a missing data object or
      * malformed JSON fails the call with DtoParsingException.
      */
-    fun getProjectDetail(id: Long?): c_2<ProjectModel> {
+    fun getProjectDetail(id: Long?): Single<ProjectModel> {
         val param = Param()
         param.addLong("id", id)
         return AccurateModule.postRequest("/accurate/api/project/detail.do",param)
@@ -26,8 +26,8 @@ class ProjectRepositoryImpl {
                 try {
                     val parameterizedType =
                         j0_2.h0(BaseResponse::class.java, ProjectModel::class.java)
-                    val adapter: t_2<BaseResponse<ProjectModel>> =
-                        app().moshi.c(parameterizedType, f_2.a, null)
+                    val adapter: JsonAdapter<BaseResponse<ProjectModel>> =
+                        app().moshi.c(parameterizedType, Util.NO_ANNOTATIONS, null)
                     APIUtil.validateResponse(it)
                     val data = adapter.fromJson(it)
                     data?.data ?: throw DtoParsingException(it)

@@ -17,14 +17,14 @@ import com.velsalia.mobile.core.repository.report.model.SalesReportModel
 import com.velsalia.mobile.core.repository.report.model.asSalesReportModel
 import com.velsalia.mobile.core.utlis.APIUtil
 import com.velsalia.mobile.core.utlis.isNotZeroOrNull
-import ik.c_2
+import io.reactivex.rxjava3.core.Single
 import kk.b_2
 import org.json.JSONException
 import ti.j0_2
 import com.squareup.moshi.JsonAdapter
 
 object ReportRepository {
-    fun getSalesChart(filter: ReportFilterModel): c_2<SalesReportModel> {
+    fun getSalesChart(filter: ReportFilterModel): Single<SalesReportModel> {
         val param = Param().apply {
             createParam(filter, this)
             // The timeline charts ask the server to leave out days with no data.
@@ -61,7 +61,7 @@ object ReportRepository {
         }
     }
 
-    fun getSalesOrderChart(filter: ReportFilterModel): c_2<SalesReportModel> {
+    fun getSalesOrderChart(filter: ReportFilterModel): Single<SalesReportModel> {
         val param = Param().apply {
             createParam(filter, this)
             // Same parameters as getSalesChart, sent to the sales-order timeline.
@@ -90,7 +90,7 @@ object ReportRepository {
         }
     }
 
-    fun getSalesmanChart(filter: ReportFilterModel): c_2<SalesReportModel> {
+    fun getSalesmanChart(filter: ReportFilterModel): Single<SalesReportModel> {
         val param = Param().apply {
             createParam(filter, this)
             addBoolean("includeEmptyDailyData", false)
@@ -143,7 +143,7 @@ object ReportRepository {
         }
     }
 
-    fun getSalesBySalesman(filter: ReportFilterModel): c_2<List<SalesReportBySalesmanModel>> {
+    fun getSalesBySalesman(filter: ReportFilterModel): Single<List<SalesReportBySalesmanModel>> {
         // Unlike the timeline charts, includeEmptyDailyData is not sent here.
         val param = Param().apply {
             createParam(filter, this)
@@ -180,7 +180,7 @@ object ReportRepository {
         }
     }
 
-    fun getSalesByBranch(filter: ReportFilterModel): c_2<SalesReportByBranchModel> {
+    fun getSalesByBranch(filter: ReportFilterModel): Single<SalesReportByBranchModel> {
         val param = Param().apply {
             createParam(filter, this)
         }
@@ -206,7 +206,7 @@ object ReportRepository {
         }
     }
 
-    fun getProfitLossByBranch(filter: ReportFilterModel): c_2<List<ProfitByBranchModel>> {
+    fun getProfitLossByBranch(filter: ReportFilterModel): Single<List<ProfitByBranchModel>> {
         val param = Param().apply {
             createParam(filter, this)
         }
@@ -232,7 +232,7 @@ object ReportRepository {
         }
     }
 
-    fun getProfitLoss(filter: ReportFilterModel): c_2<ProfitLossModel> {
+    fun getProfitLoss(filter: ReportFilterModel): Single<ProfitLossModel> {
         val param = Param().apply {
             // This flag is added before createParam, so it sits first in the parameters and no
             // filter value overrides it.
@@ -264,7 +264,7 @@ object ReportRepository {
     /**
      * Sales-order detail rows are decoded as ProfitByItemModel.
      */
-    fun getOrderByItem(filter: ReportFilterModel): c_2<List<ProfitByItemModel>> {
+    fun getOrderByItem(filter: ReportFilterModel): Single<List<ProfitByItemModel>> {
         val param = Param().apply {
             createParam(filter, this)
         }
@@ -295,7 +295,7 @@ object ReportRepository {
      * The project list uses no report filter. It sends the session directly and requests leaf
      * projects only.
      */
-    fun list(): c_2<List<ProjectModel>> {
+    fun list(): Single<List<ProjectModel>> {
         val param = Param().apply {
             addString("session", AccurateModule.session)
             addBoolean("leafOnly", true)

@@ -9,11 +9,11 @@ import com.velsalia.mobile.core.repository.customer.model.CustomerListModel
 import com.velsalia.mobile.core.repository.scanner.model.ProductScanResultModel
 import com.velsalia.mobile.core.utlis.APIUtil.jsonParser
 import com.velsalia.mobile.core.utlis.extension.threadIO
-import ik.c_2
+import io.reactivex.rxjava3.core.Single
 
 object ScannerRepository {
 
-    fun scanProduct(filterModel: ProductScannerFilterModel): c_2<ProductScanResultModel> {
+    fun scanProduct(filterModel: ProductScannerFilterModel): Single<ProductScanResultModel> {
         return AccurateModule.postRequest(
             uri = "/accurate/api/item/search-by-no-upc.do",
             param = Param.create(filterModel.copy(keywords = null))
@@ -21,7 +21,7 @@ object ScannerRepository {
             .threadIO()
     }
 
-    fun scanCustomer(filterModel: ProductScannerFilterModel): c_2<CustomerListModel> {
+    fun scanCustomer(filterModel: ProductScannerFilterModel): Single<CustomerListModel> {
         return AccurateModule.postRequest(
             uri = "/accurate/api/customer/list.do",
             param = filterModel.asParam()

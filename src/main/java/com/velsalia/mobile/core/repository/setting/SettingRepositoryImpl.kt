@@ -12,7 +12,7 @@ import com.velsalia.mobile.core.domain.model.setting.UserAccessModel
 import com.velsalia.mobile.core.repository.useraccess.model.UserAccessDetailModel
 import com.velsalia.mobile.core.utlis.APIUtil
 import com.velsalia.mobile.core.utlis.extension.threadIO
-import ik.c_2
+import io.reactivex.rxjava3.core.Single
 import org.json.JSONException
 import ti.j0_2
 
@@ -21,7 +21,7 @@ class SettingRepositoryImpl : UserAccessService {
     /**
      * With a blank keyword an empty Param is posted, so the server gets no keyword filter.
      */
-    override fun getAlphaUserList(filter: SettingFilter): c_2<List<UserAccessModel>> {
+    override fun getAlphaUserList(filter: SettingFilter): Single<List<UserAccessModel>> {
         val param = filter.asParam()
         return AccurateModule.postRequest("/accurate/api/company/alpha-user-list.do", param).firstOrError()
             .map {
@@ -29,14 +29,14 @@ class SettingRepositoryImpl : UserAccessService {
             }
     }
 
-    override fun getStatusUserFree(): c_2<StatusUserFreeModel> {
+    override fun getStatusUserFree(): Single<StatusUserFreeModel> {
         return AccurateModule.postRequest("/accurate/api/company/check-user-is-free.do").firstOrError()
             .map {
                 parseStatusUserFree(it)
             }.threadIO()
     }
 
-    override fun postAlphaUserCreate(userAccessDetailModel: UserAccessDetailModel): c_2<CreateAccessModel> {
+    override fun postAlphaUserCreate(userAccessDetailModel: UserAccessDetailModel): Single<CreateAccessModel> {
         // Request fields come from the whole detail model, not from a hand-picked subset.
         val param = Param.create(userAccessDetailModel)
         return AccurateModule.postRequest("/accurate/api/company/alpha-user-create.do", param).firstOrError()

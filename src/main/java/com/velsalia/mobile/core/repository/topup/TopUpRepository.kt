@@ -1,7 +1,7 @@
 package com.velsalia.mobile.core.repository.topup
 
 import Bk.e_2
-import Zj.f_2
+import com.squareup.moshi.internal.Util
 import com.velsalia.mobile.core.appmodule.AccurateModule
 import com.velsalia.mobile.core.appmodule.NucleusModule
 import com.velsalia.mobile.core.appmodule.Param
@@ -12,7 +12,7 @@ import com.velsalia.mobile.core.repository.topup.model.CheckPromotionCodeModel
 import com.velsalia.mobile.core.repository.topup.model.TopUpCashModel
 import com.velsalia.mobile.core.repository.topup.model.TopUpVoucherModel
 import com.velsalia.mobile.core.utlis.APIUtil
-import ik.c_2
+import io.reactivex.rxjava3.core.Single
 import kk.b_2
 import ti.j0_2
 import tk.y_2
@@ -20,7 +20,7 @@ import java.math.BigDecimal
 import org.json.JSONException
 
 object TopUpRepository {
-    fun checkPromotionCode(code: String?): c_2<CheckPromotionCodeModel> {
+    fun checkPromotionCode(code: String?): Single<CheckPromotionCodeModel> {
         val body = Param()
         body.addString("code", code)
 
@@ -41,7 +41,7 @@ object TopUpRepository {
         amount: BigDecimal?,
         code: String,
         databaseId: Long = AccurateModule.dataId,
-    ): c_2<TopUpCashModel> {
+    ): Single<TopUpCashModel> {
         val body = Param()
         body.addLong("databaseId", databaseId)
         body.addBigDecimal("amount", amount)
@@ -59,7 +59,7 @@ object TopUpRepository {
     fun topUpByCoupun(
         coupon: String,
         databaseId: Long = AccurateModule.dataId,
-    ): c_2<TopUpVoucherModel> {
+    ): Single<TopUpVoucherModel> {
         val body = Param()
         body.addLong("databaseId", databaseId)
         body.addString("coupon", coupon)
@@ -79,7 +79,7 @@ object TopUpRepository {
         // response model.
         val parsed = try {
             val type = j0_2.h0(BaseResponse::class.java, T::class.java)
-            val adapter = app().moshi.adapter<BaseResponse<T>>(type, f_2.a, null)
+            val adapter = app().moshi.adapter<BaseResponse<T>>(type, Util.NO_ANNOTATIONS, null)
             // Validation runs before parsing, so a response it rejects never reaches the adapter.
             APIUtil.validateResponse(response)
             adapter.fromJson(response) ?: throw DtoParsingException(response)

@@ -6,7 +6,7 @@ import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.repository.vendor.model.VendorResultModel
 import com.velsalia.mobile.core.repository.vendor.model.VendorSaveModel
 import com.velsalia.mobile.core.utlis.APIUtil
-import ik.c_2
+import io.reactivex.rxjava3.core.Single
 import kk.b_2
 import tk.y_2
 
@@ -16,7 +16,7 @@ object VendorRepository {
      * Posts the model to the vendor save endpoint and maps each response text through
      * parseResponse into a VendorResultModel.
      */
-    fun save(model: VendorSaveModel): c_2<VendorResultModel> =
+    fun save(model: VendorSaveModel): Single<VendorResultModel> =
         // The raw response is parsed after switching schedulers
         y_2(
             AccurateModule.postRequest(

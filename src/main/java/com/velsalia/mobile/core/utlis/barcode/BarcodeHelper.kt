@@ -1,8 +1,8 @@
 package com.velsalia.mobile.core.utlis.barcode
 
-import Rj.a_2
+import com.journeyapps.barcodescanner.BarcodeCallback
 import Rj.q_2
-import Sj.i_2
+import com.journeyapps.barcodescanner.camera.CameraSettings
 import android.view.KeyEvent
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
 
@@ -32,8 +32,8 @@ class BarcodeHelper(val dbv: DecoratedBarcodeView, var cameraId: Int = CAMERA_RE
     }
 
     private fun doRefreshSetting() {
-        val settings = i_2()
-        settings.a = cameraId
+        val settings = CameraSettings()
+        settings.requestedCameraId = cameraId
         dbv.barcodeView.cameraSettings = settings
     }
 
@@ -63,11 +63,11 @@ class BarcodeHelper(val dbv: DecoratedBarcodeView, var cameraId: Int = CAMERA_RE
         }
     }
 
-    fun decodeContinuous(callback: a_2) {
+    fun decodeContinuous(callback: BarcodeCallback) {
         dbv.decodeContinuous(callback)
     }
 
-    fun decodeSingle(callback: a_2) {
+    fun decodeSingle(callback: BarcodeCallback) {
         dbv.decodeSingle(callback)
     }
 

@@ -2,7 +2,7 @@ package com.velsalia.mobile.core.utlis.extension
 
 import androidx.lifecycle.MediatorLiveData
 import com.velsalia.mobile.core.utlis.Event
-import kotlin.jvm.internal.u_2
+import kotlin.jvm.internal.Ref
 import app.reportfilter.SalesmanReportOrderViewModel
 import salesreport.SalesmanReportDetail
 
@@ -19,8 +19,8 @@ class ReportCallback(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? {
         return when (arity) {
-            0 -> onTrackedValue(oldVal as u_2, size, newVal as MediatorLiveData<Boolean>, p1)
-            1 -> onTrackedEvent(oldVal as u_2, size, newVal as MediatorLiveData<Boolean>, p1)
+            0 -> onTrackedValue(oldVal as Ref.IntRef, size, newVal as MediatorLiveData<Boolean>, p1)
+            1 -> onTrackedEvent(oldVal as Ref.IntRef, size, newVal as MediatorLiveData<Boolean>, p1)
             else -> {
                 val viewModel = oldVal as SalesmanReportOrderViewModel
                 val label = newVal as String?

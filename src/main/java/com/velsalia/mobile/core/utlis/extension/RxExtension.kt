@@ -13,6 +13,8 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.InterruptedIOException
 import java.math.BigDecimal
 import org.threeten.bp.LocalDate
+import io.reactivex.rxjava3.exceptions.UndeliverableException
+import io.reactivex.rxjava3.exceptions.CompositeException
 
 /**
  * Each subscription starts work on a new thread, and results arrive on the Android main thread.
@@ -35,7 +37,7 @@ fun <T : Any>SingleEmitter<T>.sendError(error: Throwable) = if (isDisposed) RxJa
  * Whether [t] is one of the exceptions raised when a running stream gets interrupted or disposed.
  */
 fun isDisposedException(t:Throwable):Boolean =
-    (t is mk.f_2 || t is mk.b_2
+    (t is UndeliverableException || t is CompositeException
         || t is InterruptedException || t is InterruptedIOException )
 
 

@@ -1,13 +1,13 @@
 package com.velsalia.mobile.alpha.checkin.data.models
 
-import Yj.u_2
+import com.squareup.moshi.JsonClass
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import java.math.BigDecimal
 
 @Keep
-@u_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Attachment(
 
     val extension: String?,

@@ -1,11 +1,11 @@
 package com.velsalia.mobile.alpha.purchaseorder.domain.models
 
-import Yj.u_2
+import com.squareup.moshi.JsonClass
 import androidx.annotation.Keep
 import java.math.BigDecimal
 
 @Keep
-@u_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PurchaseOrderListByDayModel(
     val transDate: String?,
     val transDateView: String?,

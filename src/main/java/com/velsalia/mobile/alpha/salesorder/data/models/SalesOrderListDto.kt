@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.salesorder.data.models
 
-import Yj.u_2
+import com.squareup.moshi.JsonClass
 import androidx.annotation.Keep
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
 import java.math.BigDecimal
@@ -9,7 +9,7 @@ import java.math.BigDecimal
  * Only id, number and approvalStatus may be null. Every other field must be present for the object
  * to be built.
  */
-@u_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @Keep
 data class SalesOrderListDto(
     val id: Long?,

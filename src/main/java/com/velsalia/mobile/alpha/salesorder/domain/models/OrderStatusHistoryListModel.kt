@@ -1,12 +1,12 @@
 package com.velsalia.mobile.alpha.salesorder.domain.models
 
-import Yj.u_2
+import com.squareup.moshi.JsonClass
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.velsalia.mobile.alpha.salesorder.presentation.models.StatusHistoryUiModel
 
-@u_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @Keep
 data class OrderStatusHistoryListModel(
     var history: List<StatusHistoryUiModel>?

@@ -6,12 +6,12 @@ import com.velsalia.mobile.core.base.exception.DtoParsingException
 import com.velsalia.mobile.core.repository.branch.input.model.BranchSaveParam
 import com.velsalia.mobile.core.utlis.APIUtil
 import com.velsalia.mobile.core.utlis.extension.threadIO
-import ik.c_2
+import io.reactivex.rxjava3.core.Single
 import org.json.JSONException
 
 object BranchInputRepository {
 
-    fun checkAvailableName(name: String): c_2<Boolean> {
+    fun checkAvailableName(name: String): Single<Boolean> {
         val param = Param().apply {
             addString("name", name)
         }
@@ -25,7 +25,7 @@ object BranchInputRepository {
             .threadIO()
     }
 
-    fun installMultiBranch(): c_2<Boolean> {
+    fun installMultiBranch(): Single<Boolean> {
         return AccurateModule.postRequest("/accurate/api/company/install-multibranch.do")
             .map { it: String ->
                 try {
@@ -39,7 +39,7 @@ object BranchInputRepository {
             .threadIO()
     }
 
-    fun saveBranch(model: BranchSaveParam): c_2<Boolean> {
+    fun saveBranch(model: BranchSaveParam): Single<Boolean> {
         val param = Param.create(model)
         return AccurateModule.postRequest("/accurate/api/branch/save.do", param)
             .map { it: String ->

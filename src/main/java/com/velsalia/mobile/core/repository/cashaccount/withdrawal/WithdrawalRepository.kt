@@ -5,14 +5,14 @@ import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.repository.cashaccount.withdrawal.model.WithdrawalModel
 import com.velsalia.mobile.core.utlis.APIUtil
 import com.velsalia.mobile.core.utlis.extension.threadIO
-import ik.c_2
+import io.reactivex.rxjava3.core.Single
 
 object WithdrawalRepository {
 
     /**
      * Emits only the Boolean from APIUtil.isSuccess on the response, not the response body.
      */
-    fun withdrawalBalance(model: WithdrawalModel): c_2<Boolean> {
+    fun withdrawalBalance(model: WithdrawalModel): Single<Boolean> {
         // Key strings are the field names sent to withdrawal.do. Nullable model values are passed
         // to Param without any check here.
         return Param().apply {

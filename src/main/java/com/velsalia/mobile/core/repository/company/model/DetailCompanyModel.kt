@@ -1,13 +1,13 @@
 package com.velsalia.mobile.core.repository.company.model
 
-import Yj.u_2
+import com.squareup.moshi.JsonClass
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
 import com.velsalia.mobile.core.repository.industrytype.IndustryTypeModel
 import com.velsalia.mobile.core.utlis.DateUtils
 import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
 
-@u_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class DetailCompanyModel(
     var name: String?,
     var phone: String?,

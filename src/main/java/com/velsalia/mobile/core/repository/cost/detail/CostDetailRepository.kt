@@ -10,11 +10,11 @@ import com.velsalia.mobile.core.repository.cost.detail.param.AttachmentImagePara
 import com.velsalia.mobile.core.utlis.APIUtil
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import com.squareup.moshi.Types
-import ik.c_2
+import io.reactivex.rxjava3.core.Single
 import org.json.JSONException
 
 object CostDetailRepository {
-    fun getDetailCost(id: Long) : c_2<CostDetailModel> {
+    fun getDetailCost(id: Long) : Single<CostDetailModel> {
         val param = Param()
         param.addLong("id", id)
         return AccurateModule.postRequest(endPoint = "/accurate/api/other-payment/overview.do", param = param)
@@ -41,14 +41,14 @@ object CostDetailRepository {
     /**
      * Returns only the Boolean from APIUtil.isSuccess; the response body is otherwise discarded.
      */
-    fun deleteCost(id: Long): c_2<Boolean> {
+    fun deleteCost(id: Long): Single<Boolean> {
         val param = Param()
         param.addLong("id", id)
         return AccurateModule.postRequest(endPoint = "/accurate/api/other-payment/delete.do", param = param)
             .threadIO()
             .map { APIUtil.isSuccess(it) }
     }
-    fun deleteImageAttachment(id: Long) : c_2<Boolean> {
+    fun deleteImageAttachment(id: Long) : Single<Boolean> {
         val param = Param()
         param.addLong("id", id)
         return AccurateModule.postRequest(endPoint = "/accurate/api/attachment/delete.do", param = param)
@@ -56,7 +56,7 @@ object CostDetailRepository {
             .threadIO()
     }
 
-    fun addImageAttachment(imageAttachment : AttachmentImageParam) : c_2<Boolean> {
+    fun addImageAttachment(imageAttachment : AttachmentImageParam) : Single<Boolean> {
         val param = Param.create(imageAttachment)
         return AccurateModule.postRequest(endPoint = "/accurate/api/attachment/attach.do", param = param)
             .map { APIUtil.isSuccess(it) }

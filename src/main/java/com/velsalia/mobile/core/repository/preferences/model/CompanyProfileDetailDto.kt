@@ -1,7 +1,7 @@
 package com.velsalia.mobile.core.repository.preferences.model
 
-import Yj.p_2
-import Yj.u_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Each parameter carries its key string beside it, and many keys differ from the property name:
@@ -13,47 +13,47 @@ import Yj.u_2
  * each reader has to handle null on its own. Being a data class, equality, hashCode and copy cover
  * all of these fields together.
  */
-@u_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CompanyProfileDetailDto(
-    @p_2(name = "companyLogoUrl") val companyLogoUrl: String?,
-    @p_2(name = "salesInvoicePrintLayoutList") val salesInvoiceLayoutList: List<TypePrinterGoogleModel>?,
-    @p_2(name = "purchaseInvoicePrintLayoutList") val purchaseInvoiceLayoutList: List<TypePrinterGoogleModel>?,
-    @p_2(name = "purchaseReturnPrintLayoutList") val purchaseReturnLayoutList: List<TypePrinterGoogleModel>?,
-    @p_2(name = "purchaseRequisitionPrintLayoutList") val purchaseRequisitionPrintLayoutList: List<TypePrinterGoogleModel>?,
-    @p_2(name = "receiveItemPrintLayoutList") val receiveItemPrintLayoutList: List<TypePrinterGoogleModel>?,
-    @p_2(name = "salesQuotationPrintLayoutList") val salesQuotationLayoutList: List<TypePrinterGoogleModel>?,
-    @p_2(name = "salesOrderPrintLayoutList") val salesOrderLayoutList: List<TypePrinterGoogleModel>?,
-    @p_2(name = "salesReceiptPrintLayoutList") val salesReceiptLayoutList: List<TypePrinterGoogleModel>?,
-    @p_2(name = "itemTransferPrintLayoutList") val itemTransferLayoutList: List<TypePrinterGoogleModel>?,
-    @p_2(name = "salesInvoiceSharePreludeText") val salesInvoiceEmailTemplate: String?,
-    @p_2(name = "salesQuotationSharePreludeText") val salesQuotationEmailTemplate: String?,
-    @p_2(name = "salesOrderSharePreludeText") val salesOrderEmailTemplate: String?,
-    @p_2(name = "salesOwingSharePreludeText") val salesOwingEmailTemplate: String?,
-    @p_2(name = "salesReceiptSharePreludeText") val salesReceiptEmailTemplate: String?,
-    @p_2(name = "headerPrintoutAlpha2Text") val headerPrintout: String?,
-    @p_2(name = "footerPrintoutAlpha2Text") val footerPrintout: String?,
-    @p_2(name = "quotationNoteAlpha2Text") val quotationNotes: String?,
-    @p_2(name = "footerPrintoutReceiptAlpha2Text") val footerPaymentReceiptPrintout: String?,
-    @p_2(name = "headerPrintoutSalesOrderAlpha2Text") val headerPrintoutSalesOrder: String?,
-    @p_2(name = "footerPrintoutSalesOrderAlpha2Text") val footerPrintoutSalesOrder: String?,
-    @p_2(name = "salesReturnPrintLayoutList") val salesReturnLayoutList: List<TypePrinterGoogleModel>?,
-    @p_2(name = "headerPrintoutSalesReturnAlpha2Text") val headerPrintoutSalesReturn: String?,
-    @p_2(name = "footerPrintoutSalesReturnAlpha2Text") val footerPrintoutSalesReturn: String?,
-    @p_2(name = "headerPrintoutPurchaseInvoiceAlpha2Text") val headerPrintoutPurchaseInvoice: String?,
-    @p_2(name = "footerPrintoutPurchaseInvoiceAlpha2Text") val footerPrintoutPurchaseInvoice: String?,
-    @p_2(name = "headerPrintoutPurchaseRequisitionAlpha2Text") val headerPrintoutRequisition: String?,
-    @p_2(name = "footerPrintoutPurchaseRequisitionAlpha2Text") val footerPrintoutRequisition: String?,
-    @p_2(name = "headerPrintoutReceiveItemAlpha2Text") val headerPrintoutItemReceive: String?,
-    @p_2(name = "footerPrintoutReceiveItemAlpha2Text") val footerPrintoutItemReceive: String?,
-    @p_2(name = "salesReturnSharePreludeText") val salesReturnEmailTemplate: String?,
-    @p_2(name = "deliveryOrderPrintLayoutList") val deliveryOrderLayoutList: List<TypePrinterGoogleModel>?,
-    @p_2(name = "headerPrintoutDeliveryOrderAlpha2Text") val headerPrintoutDeliveryOrder: String?,
-    @p_2(name = "footerPrintoutDeliveryOrderAlpha2Text") val footerPrintoutDeliveryOrder: String?,
-    @p_2(name = "deliveryOrderSharePreludeText") val deliveryOrderEmailTemplate: String?,
-    @p_2(name = "purchaseOrderPrintLayoutList") val purchaseOrderLayoutList: List<TypePrinterGoogleModel>?,
-    @p_2(name = "headerPrintoutPurchaseOrderAlpha2Text") val headerPrintoutPurchaseOrder: String?,
-    @p_2(name = "footerPrintoutPurchaseOrderAlpha2Text") val footerPrintoutPurchaseOrder: String?,
-    @p_2(name = "purchaseOrderSharePreludeText") val purchaseOrderEmailTemplate: String?,
-    @p_2(name = "footerPrintoutPurchaseReturnAlpha2Text") val footerPrintoutPurchaseReturn: String?,
-    @p_2(name = "headerPrintoutPurchaseReturnAlpha2Text") val headerPrintoutPurchaseReturn: String?
+    @Json(name = "companyLogoUrl") val companyLogoUrl: String?,
+    @Json(name = "salesInvoicePrintLayoutList") val salesInvoiceLayoutList: List<TypePrinterGoogleModel>?,
+    @Json(name = "purchaseInvoicePrintLayoutList") val purchaseInvoiceLayoutList: List<TypePrinterGoogleModel>?,
+    @Json(name = "purchaseReturnPrintLayoutList") val purchaseReturnLayoutList: List<TypePrinterGoogleModel>?,
+    @Json(name = "purchaseRequisitionPrintLayoutList") val purchaseRequisitionPrintLayoutList: List<TypePrinterGoogleModel>?,
+    @Json(name = "receiveItemPrintLayoutList") val receiveItemPrintLayoutList: List<TypePrinterGoogleModel>?,
+    @Json(name = "salesQuotationPrintLayoutList") val salesQuotationLayoutList: List<TypePrinterGoogleModel>?,
+    @Json(name = "salesOrderPrintLayoutList") val salesOrderLayoutList: List<TypePrinterGoogleModel>?,
+    @Json(name = "salesReceiptPrintLayoutList") val salesReceiptLayoutList: List<TypePrinterGoogleModel>?,
+    @Json(name = "itemTransferPrintLayoutList") val itemTransferLayoutList: List<TypePrinterGoogleModel>?,
+    @Json(name = "salesInvoiceSharePreludeText") val salesInvoiceEmailTemplate: String?,
+    @Json(name = "salesQuotationSharePreludeText") val salesQuotationEmailTemplate: String?,
+    @Json(name = "salesOrderSharePreludeText") val salesOrderEmailTemplate: String?,
+    @Json(name = "salesOwingSharePreludeText") val salesOwingEmailTemplate: String?,
+    @Json(name = "salesReceiptSharePreludeText") val salesReceiptEmailTemplate: String?,
+    @Json(name = "headerPrintoutAlpha2Text") val headerPrintout: String?,
+    @Json(name = "footerPrintoutAlpha2Text") val footerPrintout: String?,
+    @Json(name = "quotationNoteAlpha2Text") val quotationNotes: String?,
+    @Json(name = "footerPrintoutReceiptAlpha2Text") val footerPaymentReceiptPrintout: String?,
+    @Json(name = "headerPrintoutSalesOrderAlpha2Text") val headerPrintoutSalesOrder: String?,
+    @Json(name = "footerPrintoutSalesOrderAlpha2Text") val footerPrintoutSalesOrder: String?,
+    @Json(name = "salesReturnPrintLayoutList") val salesReturnLayoutList: List<TypePrinterGoogleModel>?,
+    @Json(name = "headerPrintoutSalesReturnAlpha2Text") val headerPrintoutSalesReturn: String?,
+    @Json(name = "footerPrintoutSalesReturnAlpha2Text") val footerPrintoutSalesReturn: String?,
+    @Json(name = "headerPrintoutPurchaseInvoiceAlpha2Text") val headerPrintoutPurchaseInvoice: String?,
+    @Json(name = "footerPrintoutPurchaseInvoiceAlpha2Text") val footerPrintoutPurchaseInvoice: String?,
+    @Json(name = "headerPrintoutPurchaseRequisitionAlpha2Text") val headerPrintoutRequisition: String?,
+    @Json(name = "footerPrintoutPurchaseRequisitionAlpha2Text") val footerPrintoutRequisition: String?,
+    @Json(name = "headerPrintoutReceiveItemAlpha2Text") val headerPrintoutItemReceive: String?,
+    @Json(name = "footerPrintoutReceiveItemAlpha2Text") val footerPrintoutItemReceive: String?,
+    @Json(name = "salesReturnSharePreludeText") val salesReturnEmailTemplate: String?,
+    @Json(name = "deliveryOrderPrintLayoutList") val deliveryOrderLayoutList: List<TypePrinterGoogleModel>?,
+    @Json(name = "headerPrintoutDeliveryOrderAlpha2Text") val headerPrintoutDeliveryOrder: String?,
+    @Json(name = "footerPrintoutDeliveryOrderAlpha2Text") val footerPrintoutDeliveryOrder: String?,
+    @Json(name = "deliveryOrderSharePreludeText") val deliveryOrderEmailTemplate: String?,
+    @Json(name = "purchaseOrderPrintLayoutList") val purchaseOrderLayoutList: List<TypePrinterGoogleModel>?,
+    @Json(name = "headerPrintoutPurchaseOrderAlpha2Text") val headerPrintoutPurchaseOrder: String?,
+    @Json(name = "footerPrintoutPurchaseOrderAlpha2Text") val footerPrintoutPurchaseOrder: String?,
+    @Json(name = "purchaseOrderSharePreludeText") val purchaseOrderEmailTemplate: String?,
+    @Json(name = "footerPrintoutPurchaseReturnAlpha2Text") val footerPrintoutPurchaseReturn: String?,
+    @Json(name = "headerPrintoutPurchaseReturnAlpha2Text") val headerPrintoutPurchaseReturn: String?
 )

@@ -9,7 +9,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
-import androidx.lifecycle.L_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.base.BaseActivity
@@ -397,7 +397,7 @@ class SearchCategoryAndWarehouseActivity : BaseActivity() {
     fun handleDeleteError(
         error: Throwable,
         title: String,
-        editText: L_2<AppCompatEditText>,
+        editText: MutableLiveData<AppCompatEditText>,
     ) {
         resetDialogs()
         when (error) {
