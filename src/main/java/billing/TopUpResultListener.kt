@@ -16,6 +16,7 @@ import com.velsalia.mobile.core.utlis.listener.BottomSheetListener
 import com.velsalia.mobile.informationservice.InformationServiceActivity
 import com.velsalia.mobile.informationservice.detailpayment.detailpayment.DetailPaymentActivity
 import com.velsalia.mobile.settings.R
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 
 /**
  * With code 0, result is a status string from the top-up flow. With any other code, it is a
@@ -24,7 +25,7 @@ import com.velsalia.mobile.settings.R
 class TopUpResultListener(
     val informationServiceActivity: InformationServiceActivity,
     val code: Int
-) : BottomSheetListener {
+) : BottomSheetListener<Any?> {
 
     override fun onResult(result: Any?) {
         when (code) {
@@ -67,8 +68,8 @@ class TopUpResultListener(
                         // After a cash deposit, billing info is fetched again. The
                         // InformationServiceObserver with code 3 takes its else branch and stores
                         // the result in billingInfo.
-                        BillingRepository.getInformationBilling().i(
-                            rk.f_2(
+                        BillingRepository.getInformationBilling().firstOrError().subscribe(
+                            ConsumerSingleObserver(
                                 DelegatingCallback(13, InformationServiceObserver(informationServiceActivity, 3)),
                                 DelegatingCallback(14, CaseDispatcher(17))
                             )
@@ -78,14 +79,14 @@ class TopUpResultListener(
                         // Billing is refreshed, then the voucher value is formatted as currency.
                         // HtmlTextUtil wraps it as a black "title" span before it goes into the
                         // body string resource.
-                        informationServiceActivity.viewModel.refreshBilling(AccurateModule.dataId)
+                        informationServiceActivity.viewModel.loadInformationBilling(AccurateModule.dataId)
 
                         val topUpModel = informationServiceActivity.viewModel.topUpVoucher.value
                         val nominal = (topUpModel?.value).formatCurrency()
                         val textNominal = HtmlTextUtil.encode(
                             text = nominal,
-                            styleHtml = "title",
-                            colorHtml = "black"
+                            "title",
+                            "black"
                         )
 
                         val dialog = DialogFactory.newInstance(

@@ -22,7 +22,7 @@ import app.databinding.internal.c_2;
  * the implementation forwards the lifecycle owner, full rebinds and the pending-state check to it.
  */
 public abstract class ActivityAgentCodeAddBinding extends ViewDataBinding {
-    public final AppCompatButton submitButton;
+    public final AppCompatButton buttonActivateAgent;
     public final ActivityAgentCodeAddActivationcodeBinding activationCodeLayout;
     public final View dividerView;
     public final InputFieldWithCTA firstInputField;
@@ -41,8 +41,8 @@ public abstract class ActivityAgentCodeAddBinding extends ViewDataBinding {
     public ActivityAgentCodeAddBinding(Object obj, View view, AppCompatButton appCompatButton, ActivityAgentCodeAddActivationcodeBinding activityAgentCodeAddActivationcodeBinding, View view2, InputFieldWithCTA inputFieldWithCTA, InputFieldWithCTA inputFieldWithCTA2, RecyclerView recyclerView, NestedScrollView nestedScrollView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppBarBasic appBarBasic) {
         // The count 9 matches slots 0 to 8 in the implementation. Slot 1 is the nested panel
         // binding itself; the others are viewModel fields.
-        super(9, view, obj);
-        this.submitButton = appCompatButton;
+        super(obj, view, 9);
+        this.buttonActivateAgent = appCompatButton;
         this.activationCodeLayout = activityAgentCodeAddActivationcodeBinding;
         this.dividerView = view2;
         this.firstInputField = inputFieldWithCTA;
@@ -60,7 +60,7 @@ public abstract class ActivityAgentCodeAddBinding extends ViewDataBinding {
     public static ActivityAgentCodeAddBinding bind(View view) {
         // Reading the mapper makes sure it is initialized before binding.
         DataBinderMapperImpl dataBinderMapperImpl = c_2.a;
-        return (ActivityAgentCodeAddBinding) ViewDataBinding.X(R.layout.activity_agent_code_add, view, null);
+        return (ActivityAgentCodeAddBinding) ViewDataBinding.bind(null, view, R.layout.activity_agent_code_add);
     }
 
     public abstract void setViewModel(AgentCodeAddViewModel agentCodeAddViewModel);

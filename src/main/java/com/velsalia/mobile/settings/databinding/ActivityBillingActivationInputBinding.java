@@ -22,13 +22,13 @@ import com.velsalia.mobile.component.HeaderBasic;
  */
 public abstract class ActivityBillingActivationInputBinding extends ViewDataBinding {
 
-    public BillingActivationViewModel mViewModel;
-    public final AppCompatButton confirmButton;
+    public BillingActivationViewModel viewModel;
+    public final AppCompatButton buttonActivateBilling;
     public final ActivityBillingActivationCreditcardBinding creditCardBinding;
     public final ActivityBillingActivationDetailPaymentBinding detailPaymentBinding;
     public final ActivityBillingActivationBillingInfoBinding billingInfoBinding;
     public final ConstraintLayout contentLayout;
-    public final CouponWithIcon couponView;
+    public final CouponWithIcon couponVoucherCode;
     public final RecyclerView paymentMethodList;
     public final AppCompatTextView surplusAmountText;
     public final AppCompatTextView surplusLabelText;
@@ -37,12 +37,12 @@ public abstract class ActivityBillingActivationInputBinding extends ViewDataBind
     public final HeaderBasic headerView;
 
     public ActivityBillingActivationInputBinding(Object _bindingComponent, View _root,
-        AppCompatButton confirmButton,
+        AppCompatButton buttonActivateBilling,
         ActivityBillingActivationCreditcardBinding creditCardBinding,
         ActivityBillingActivationDetailPaymentBinding detailPaymentBinding,
         ActivityBillingActivationBillingInfoBinding billingInfoBinding,
         ConstraintLayout contentLayout,
-        CouponWithIcon couponView,
+        CouponWithIcon couponVoucherCode,
         RecyclerView paymentMethodList,
         AppCompatTextView surplusAmountText,
         AppCompatTextView surplusLabelText,
@@ -50,13 +50,13 @@ public abstract class ActivityBillingActivationInputBinding extends ViewDataBind
         AppCompatTextView totalLabelText,
         HeaderBasic headerView) {
         // Nine matches local field ids 0 to 8, which the implementation's h0 dispatches on.
-        super(9, _root, _bindingComponent);
-        this.confirmButton = confirmButton;
+        super(_bindingComponent, _root, 9);
+        this.buttonActivateBilling = buttonActivateBilling;
         this.creditCardBinding = creditCardBinding;
         this.detailPaymentBinding = detailPaymentBinding;
         this.billingInfoBinding = billingInfoBinding;
         this.contentLayout = contentLayout;
-        this.couponView = couponView;
+        this.couponVoucherCode = couponVoucherCode;
         this.paymentMethodList = paymentMethodList;
         this.surplusAmountText = surplusAmountText;
         this.surplusLabelText = surplusLabelText;
@@ -69,7 +69,7 @@ public abstract class ActivityBillingActivationInputBinding extends ViewDataBind
         // reading the mapper makes sure the binder mapping is initialized
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // If the view carries a binding of another type, this cast throws ClassCastException.
-        return (ActivityBillingActivationInputBinding) ViewDataBinding.X(2131558441, view, null);
+        return (ActivityBillingActivationInputBinding) ViewDataBinding.bind(null, view, 2131558441);
     }
 
     /**

@@ -14,21 +14,21 @@ import bindingsupport.MapperHolder;
  * Binding for the receipt logo screen. It has no variables of its own and observes no fields.
  */
 public abstract class ActivityLogoReceiptBinding extends ViewDataBinding {
-  public final AppCompatImageView ivIcon;
+  public final AppCompatImageView logoImage;
 
-  public final AppBarWithOneButton toolbar3;
+  public final AppBarWithOneButton appBar;
 
   public ActivityLogoReceiptBinding(Object _bindingComponent, View _root,
-      AppCompatImageView ivIcon, AppBarWithOneButton toolbar3) {
+      AppCompatImageView logoImage, AppBarWithOneButton appBar) {
     // 0 observed fields, matching h0 in the subclass, which always returns false.
-    super(0, _root, _bindingComponent);
-    this.ivIcon = ivIcon;
-    this.toolbar3 = toolbar3;
+    super(_bindingComponent, _root, 0);
+    this.logoImage = logoImage;
+    this.appBar = appBar;
   }
 
   public static ActivityLogoReceiptBinding bind(View view) {
     // reading the mapper makes sure its holder is initialised
     DataBinderMapperImpl mapper = MapperHolder.mapper;
-    return (ActivityLogoReceiptBinding) ViewDataBinding.X(2131558512, view, null);
+    return (ActivityLogoReceiptBinding) ViewDataBinding.bind(null, view, 2131558512);
   }
 }

@@ -29,9 +29,9 @@ import bindingsupport.MapperHolder;
 public abstract class ActivityProfileBillingBinding extends ViewDataBinding {
   public ProfileBillingViewModel viewModel;
 
-  public final AppCompatButton primaryButton;
+  public final AppCompatButton buttonSaveBilling;
 
-  public final AppCompatButton secondaryButton;
+  public final AppCompatButton buttonStopAutoBilling;
 
   public final AppCompatCheckBox agreeCheckBox;
 
@@ -75,7 +75,7 @@ public abstract class ActivityProfileBillingBinding extends ViewDataBinding {
    * All twenty-one view arguments are stored as given. None of them is checked for null.
    */
   public ActivityProfileBillingBinding(Object _bindingComponent, View _root,
-      AppCompatButton primaryButton, AppCompatButton secondaryButton,
+      AppCompatButton buttonSaveBilling, AppCompatButton buttonStopAutoBilling,
       AppCompatCheckBox agreeCheckBox, ConstraintLayout firstSection,
       ConstraintLayout secondSection, NestedScrollView scrollContainer,
       AppCompatTextView titleText, AppCompatTextView subtitleText,
@@ -84,9 +84,9 @@ public abstract class ActivityProfileBillingBinding extends ViewDataBinding {
       InputFieldBasic extraField, RadioGroup paymentGroup, AppCompatRadioButton firstRadio,
       AppCompatRadioButton secondRadio, Switch autoRenewSwitch, AppCompatTextView noteText,
       AppBarBasic appBar) {
-    super(11, _root, _bindingComponent);
-    this.primaryButton = primaryButton;
-    this.secondaryButton = secondaryButton;
+    super(_bindingComponent, _root, 11);
+    this.buttonSaveBilling = buttonSaveBilling;
+    this.buttonStopAutoBilling = buttonStopAutoBilling;
     this.agreeCheckBox = agreeCheckBox;
     this.firstSection = firstSection;
     this.secondSection = secondSection;
@@ -113,7 +113,7 @@ public abstract class ActivityProfileBillingBinding extends ViewDataBinding {
     DataBinderMapperImpl mapper = MapperHolder.mapper;
     // The result is cast to this type, so a binding of another class fails here with
     // ClassCastException.
-    return (ActivityProfileBillingBinding) ViewDataBinding.X(2131558555, view, null);
+    return (ActivityProfileBillingBinding) ViewDataBinding.bind(null, view, 2131558555);
   }
 
   /**

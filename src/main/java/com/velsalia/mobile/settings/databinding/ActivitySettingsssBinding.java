@@ -26,13 +26,13 @@ public abstract class ActivitySettingsssBinding extends ViewDataBinding {
 
   public final AppCompatTextView titleText;
 
-  public final CardView profileCard;
+  public final CardView cardviewImageLogo;
 
   public final AppCompatTextView nameText;
 
   public final View divider;
 
-  public final AppCompatImageView avatarImage;
+  public final AppCompatImageView imageUserSetting;
 
   public final RecyclerView firstList;
 
@@ -49,20 +49,20 @@ public abstract class ActivitySettingsssBinding extends ViewDataBinding {
   public final HeaderBasic header;
 
   public ActivitySettingsssBinding(Object _bindingComponent, View _root,
-      AppCompatImageView backButton, AppCompatTextView titleText, CardView profileCard,
-      AppCompatTextView nameText, View divider, AppCompatImageView avatarImage,
+      AppCompatImageView backButton, AppCompatTextView titleText, CardView cardviewImageLogo,
+      AppCompatTextView nameText, View divider, AppCompatImageView imageUserSetting,
       RecyclerView firstList, RecyclerView secondList, AppCompatTextView labelText,
       AppCompatTextView valueText, AppCompatTextView detailText, AppCompatTextView footerText,
       HeaderBasic header) {
     // 9 matches the LiveData slots 0 to 8 the subclass registers through p0. Adding an observed
     // field means raising it.
-    super(9, _root, _bindingComponent);
+    super(_bindingComponent, _root, 9);
     this.backButton = backButton;
     this.titleText = titleText;
-    this.profileCard = profileCard;
+    this.cardviewImageLogo = cardviewImageLogo;
     this.nameText = nameText;
     this.divider = divider;
-    this.avatarImage = avatarImage;
+    this.imageUserSetting = imageUserSetting;
     this.firstList = firstList;
     this.secondList = secondList;
     this.labelText = labelText;
@@ -77,7 +77,7 @@ public abstract class ActivitySettingsssBinding extends ViewDataBinding {
     DataBinderMapperImpl mapper = MapperHolder.mapper;
     // The result is cast to this type, so a binding of another class fails with
     // ClassCastException.
-    return (ActivitySettingsssBinding) ViewDataBinding.X(2131558644, view, null);
+    return (ActivitySettingsssBinding) ViewDataBinding.bind(null, view, 2131558644);
   }
 
   public abstract void setViewModel(SettingsViewModel viewModel);

@@ -23,11 +23,11 @@ import bindingsupport.MapperHolder;
 public abstract class ActivityUserAccessBinding extends ViewDataBinding {
   public UserAccessViewModel viewModel;
 
-  public final FloatingActionButton addButton;
+  public final FloatingActionButton buttonCreateUserAccess;
 
   public final ConstraintLayout contentLayout;
 
-  public final RecyclerView userList;
+  public final RecyclerView recyclerUser;
 
   public final ShimmerListTwoLine loadingList;
 
@@ -36,13 +36,13 @@ public abstract class ActivityUserAccessBinding extends ViewDataBinding {
   public final AppBarSearchWithHeadline searchBar;
 
   public ActivityUserAccessBinding(Object _bindingComponent, View _root,
-      FloatingActionButton addButton, ConstraintLayout contentLayout, RecyclerView userList,
+      FloatingActionButton buttonCreateUserAccess, ConstraintLayout contentLayout, RecyclerView recyclerUser,
       ShimmerListTwoLine loadingList, SwipeRefresh refreshLayout,
       AppBarSearchWithHeadline searchBar) {
-    super(4, _root, _bindingComponent);
-    this.addButton = addButton;
+    super(_bindingComponent, _root, 4);
+    this.buttonCreateUserAccess = buttonCreateUserAccess;
     this.contentLayout = contentLayout;
-    this.userList = userList;
+    this.recyclerUser = recyclerUser;
     this.loadingList = loadingList;
     this.refreshLayout = refreshLayout;
     // None of the six view arguments is checked for null.
@@ -54,7 +54,7 @@ public abstract class ActivityUserAccessBinding extends ViewDataBinding {
     DataBinderMapperImpl mapper = MapperHolder.mapper;
     // The result is cast to this type, so a binding of another class fails with
     // ClassCastException.
-    return (ActivityUserAccessBinding) ViewDataBinding.X(2131558658, view, null);
+    return (ActivityUserAccessBinding) ViewDataBinding.bind(null, view, 2131558658);
   }
 
   public abstract void setViewModel(UserAccessViewModel viewModel);
