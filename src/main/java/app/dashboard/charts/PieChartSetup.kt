@@ -119,7 +119,7 @@ class PieChartSetup(
         }
 
 
-        val mediumSurfaceColor = getColorFromId(context, R.color.medium_surface)
+        val mediumSurfaceColor = context.getColorFromId(R.color.medium_surface)
         // The spans below split at title.length, so the amount range also covers the newline.
         val titleStr = title + "\n" + amountCleared
 
