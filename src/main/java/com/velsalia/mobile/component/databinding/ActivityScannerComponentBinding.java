@@ -56,4 +56,8 @@ public abstract class ActivityScannerComponentBinding extends ViewDataBinding {
      * The subclass also routes variable id 334 through o0 to this setter.
      */
     public abstract void setViewModel(ScannerViewModel viewModel);
+
+    public ScannerViewModel getViewModel() {
+      return mViewModel;
+    }
 }

@@ -42,6 +42,10 @@ public abstract class BottomSheetPriceCategoryBinding extends ViewDataBinding {
 
   public abstract void setViewModel(PriceCategoryViewModel viewModel);
 
+  public PriceCategoryViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public static BottomSheetPriceCategoryBinding bind(View view) {
     // reads the shared mapper before binding
     DataBinderMapperImpl mapper = c_2.a;

@@ -48,6 +48,10 @@ public abstract class BottomSheetQuantityDateEditBinding extends ViewDataBinding
 
   public abstract void setViewModel(QuantityDateViewModel viewModel);
 
+  public QuantityDateViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public static BottomSheetQuantityDateEditBinding bind(View view) {
     // reads the shared mapper before binding
     DataBinderMapperImpl mapper = c_2.a;

@@ -50,4 +50,8 @@ public abstract class FragmentOtherAddressBinding extends ViewDataBinding {
    * Subclasses implement this to store the model.
    */
   public abstract void setModel(OtherAddressViewModel model);
+
+  public OtherAddressViewModel getModel() {
+    return mModel;
+  }
 }

@@ -66,4 +66,8 @@ public abstract class FragmentOtherAddressInputBinding extends ViewDataBinding {
    * Subclasses implement this to store the view model.
    */
   public abstract void setViewModel(OtherAddressInputViewModel viewModel);
+
+  public OtherAddressInputViewModel getViewModel() {
+    return mViewModel;
+  }
 }

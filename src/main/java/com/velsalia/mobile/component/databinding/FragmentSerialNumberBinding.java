@@ -83,4 +83,8 @@ public abstract class FragmentSerialNumberBinding extends ViewDataBinding {
    * Subclasses implement this to store the view model.
    */
   public abstract void setViewModel(SerialNumberViewModel2 viewModel);
+
+  public SerialNumberViewModel2 getViewModel() {
+    return mViewModel;
+  }
 }

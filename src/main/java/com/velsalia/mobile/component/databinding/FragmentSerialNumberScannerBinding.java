@@ -75,4 +75,8 @@ public abstract class FragmentSerialNumberScannerBinding extends ViewDataBinding
     }
 
     public abstract void setViewModel(SerialNumberViewModel serialNumberViewModel);
+
+    public SerialNumberViewModel getViewModel() {
+      return mViewModel;
+    }
 }

@@ -45,4 +45,8 @@ public abstract class ItemAttachmentMenuBinding extends ViewDataBinding {
   }
 
   public abstract void setMenuItem(AttachmentMenu menuItem);
+
+  public AttachmentMenu getMenuItem() {
+    return mMenuItem;
+  }
 }

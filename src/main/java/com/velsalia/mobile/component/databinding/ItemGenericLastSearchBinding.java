@@ -49,4 +49,8 @@ public abstract class ItemGenericLastSearchBinding extends ViewDataBinding {
   }
 
   public abstract void setQueryText(String queryText);
+
+  public String getQueryText() {
+    return mQueryText;
+  }
 }

@@ -45,4 +45,8 @@ public abstract class ItemGridDetailTransactionBinding extends ViewDataBinding {
   }
 
   public abstract void setModel(GenericIdAndNameModel model);
+
+  public GenericIdAndNameModel getModel() {
+    return mModel;
+  }
 }

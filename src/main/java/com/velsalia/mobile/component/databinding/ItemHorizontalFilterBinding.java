@@ -44,4 +44,8 @@ public abstract class ItemHorizontalFilterBinding extends ViewDataBinding {
   }
 
   public abstract void setFilter(FilterModel filter);
+
+  public FilterModel getFilter() {
+    return mFilter;
+  }
 }

@@ -53,6 +53,10 @@ public abstract class BottomSheetEditBluetoothBinding extends ViewDataBinding {
 
   public abstract void setViewModel(PrinterEditViewModel viewModel);
 
+  public PrinterEditViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * The cast assumes the view was inflated from bottom_sheet_edit_bluetooth.
    */

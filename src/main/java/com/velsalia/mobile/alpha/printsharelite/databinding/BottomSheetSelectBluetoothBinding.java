@@ -83,5 +83,13 @@ public abstract class BottomSheetSelectBluetoothBinding extends ViewDataBinding 
 
   public abstract void setLoading(Boolean loading);
 
+  public Boolean getLoading() {
+    return mLoading;
+  }
+
   public abstract void setViewModel(BluetoothSelectViewModel viewModel);
+
+  public BluetoothSelectViewModel getViewModel() {
+    return mViewModel;
+  }
 }

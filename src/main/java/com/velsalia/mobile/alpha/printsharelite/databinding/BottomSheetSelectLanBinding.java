@@ -73,6 +73,10 @@ public abstract class BottomSheetSelectLanBinding extends ViewDataBinding {
 
   public abstract void setViewModel(PrinterSelectViewModel viewModel);
 
+  public PrinterSelectViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * The cast throws ClassCastException if the returned binding is of another type.
    */

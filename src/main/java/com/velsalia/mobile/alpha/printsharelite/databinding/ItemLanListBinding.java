@@ -51,5 +51,13 @@ public abstract class ItemLanListBinding extends ViewDataBinding {
    */
   public abstract void setLanName(String lanName);
 
+  public String getLanName() {
+    return mLanName;
+  }
+
   public abstract void setIpAddress(String ipAddress);
+
+  public String getIpAddress() {
+    return mIpAddress;
+  }
 }
