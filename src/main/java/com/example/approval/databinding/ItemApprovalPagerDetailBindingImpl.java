@@ -181,7 +181,7 @@ public class ItemApprovalPagerDetailBindingImpl extends ItemApprovalPagerDetailB
       y(1, detailModelApprovalsLiveData);
       // read detailModel.approvalsLiveData.value
       detailModelApprovalsLiveDataValue = detailModelApprovalsLiveData != null ? detailModelApprovalsLiveData.getValue() : null;
-      androidxDatabindingViewDataBindingSafeUnboxDetailModelApprovalsLiveData = ViewDataBinding.safeUnbox(!ViewDataBinding.v(detailModelApprovalsLiveDataValue));
+      androidxDatabindingViewDataBindingSafeUnboxDetailModelApprovalsLiveData = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(detailModelApprovalsLiveDataValue));
     }
     if ((dirtyFlags & 0xeL) != 0) {
       RejectOrApproveSeekBar view = this.approvalSeekBar;
