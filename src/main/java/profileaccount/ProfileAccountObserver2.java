@@ -544,7 +544,7 @@ public final class ProfileAccountObserver2 implements Observer {
                     }
                     // Runs only after the first branch or the invalid-address path above, because
                     // every other path has already returned.
-                    binding.titleText.setTextColor(compat.ColorResources.getColorStateList(activity, 2131100724));
+                    binding.titleText.setTextColor(content.ColorResources.getColorStateList(activity, 2131100724));
                 } else {
                     // A null value marks the email field valid, raises loadingFlag and clears the
                     // email error.

@@ -10,7 +10,7 @@ import com.velsalia.mobile.alpha.biaya.inputcost.detail.InputCostDetailActivity;
 import com.velsalia.mobile.core.repository.cost.input.model.DepartmentModel;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
-import compat.ColorResources;
+import content.ColorResources;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlin.ResultKt;
 
-import compat.ColorResources;
+import content.ColorResources;
 
 import android.os.Build;
 

@@ -2,7 +2,7 @@ package app.chart;
 
 import app.gradient.FontLoader;
 import app.lambda.DispatchLambda;
-import compat.ColorResources;
+import content.ColorResources;
 
 import android.content.Context;
 import android.graphics.Typeface;

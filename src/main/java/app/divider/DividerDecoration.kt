@@ -2,7 +2,7 @@ package app.divider
 
 import android.graphics.Canvas
 import androidx.recyclerview.widget.RecyclerView
-import compat.ColorResources
+import content.ColorResources
 
 /**
  * Draws the line_divider drawable under child rows, on top of the item content. A null drawable

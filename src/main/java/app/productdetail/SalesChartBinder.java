@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import compat.ColorResources;
+import content.ColorResources;
 import kotlin.text.StringUtils;
 
 /**

@@ -45,7 +45,7 @@ import app.productstock2.WarehouseViewHolder
 import app.selection.LastSelectedListener
 import app.selection.WarehouseListener
 import app.common.ClickAction
-import compat.ColorResources
+import content.ColorResources
 
 /**
  * Serves several unrelated lists. adapterType, fixed by the constructor used, decides what the

@@ -11,7 +11,7 @@ import livedata.LiveDataExtensions;
 import app.presentation.ScreenAction;
 import app.bribetia.ActionDispatcher;
 import reportrepository.ReportProductRepository;
-import compat.ColorResources;
+import content.ColorResources;
 import app.ui.base.FilterSelectionViewModel;
 
 import android.content.Context;

@@ -14,7 +14,7 @@ import adapters.BindingAdapters;
 
 import app.view.ViewCompat;
 
-import compat.ColorResources;
+import content.ColorResources;
 
 import app.common.ErrorConsumer;
 

@@ -2,7 +2,7 @@ package sales.chart;
 
 import app.gradient.FontLoader;
 
-import compat.ColorResources;
+import content.ColorResources;
 
 import ui.AnimationExtensionKt;
 

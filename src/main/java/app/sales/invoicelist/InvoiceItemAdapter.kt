@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import compat.ColorResources
+import content.ColorResources
 import app.paging.loadstate.LoadStateAdapterBase
 import app.report.menu2.DiffCallback
 import com.velsalia.mobile.alpha.sales.databinding.ItemSalesInvoiceHomeBinding

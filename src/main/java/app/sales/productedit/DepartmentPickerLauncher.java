@@ -9,7 +9,7 @@ import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
 import kotlin.collections.EmptyList;
 
-import compat.ColorResources;
+import content.ColorResources;
 
 import java.util.List;
 

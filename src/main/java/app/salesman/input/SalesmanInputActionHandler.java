@@ -35,7 +35,7 @@ import kotlin.Unit;
 
 import navigation.IntentNavigator;
 
-import compat.ColorResources;
+import content.ColorResources;
 
 /**
  * One Function1 serves several activity callbacks. caseId picks the branch, and any id outside 0

@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.text.style.ForegroundColorSpan
 import android.text.style.TextAppearanceSpan
 import adapters.BindingAdapters
-import compat.ColorResources
+import content.ColorResources
 import com.velsalia.mobile.core.R
 import com.velsalia.mobile.core.utlis.extension.toBold
 import java.util.regex.Pattern

@@ -24,7 +24,7 @@ import com.velsalia.mobile.core.repository.purchase.detail.model.VendorDetailPur
 import com.velsalia.mobile.core.utlis.CombinedLiveData;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 
-import compat.ColorResources;
+import content.ColorResources;
 import adapters.BindingAdapters;
 import binding.TextBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;

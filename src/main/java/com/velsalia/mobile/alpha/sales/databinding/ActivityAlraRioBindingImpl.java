@@ -38,7 +38,7 @@ import com.velsalia.mobile.core.generalmodel.GlAccountCashList;
 import com.velsalia.mobile.core.repository.sales.model.SalesResultSaveModel;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 
-import compat.ColorResources;
+import content.ColorResources;
 
 import adapters.BindingAdapters;
 

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.sales.databinding;
 
-import compat.ColorResources;
+import content.ColorResources;
 
 import attachment.AttachmentBindings;
 

@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import compat.ColorResources;
+import content.ColorResources;
 import adapters.BindingAdapters;
 
 import com.bumptech.glide.c_2;

@@ -16,7 +16,7 @@ import com.velsalia.mobile.core.utlis.glidemodule.getImageUrlWithSession
 
 import span.CustomTypefaceSpan
 
-import compat.ColorResources
+import content.ColorResources
 
 import java.math.BigDecimal
 import java.text.SimpleDateFormat

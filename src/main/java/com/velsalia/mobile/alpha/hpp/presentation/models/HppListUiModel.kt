@@ -9,7 +9,7 @@ import com.velsalia.mobile.alpha.hpp.domain.models.HppListChildModel
 import com.velsalia.mobile.core.appmodule.app
 import com.velsalia.mobile.core.utlis.extension.formatCurrency
 import com.velsalia.mobile.core.utlis.setCompatDrawable
-import compat.ColorResources
+import content.ColorResources
 import com.squareup.moshi.JsonClass
 import java.math.BigDecimal
 

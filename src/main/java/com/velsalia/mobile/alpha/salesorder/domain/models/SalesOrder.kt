@@ -3,7 +3,7 @@ package com.velsalia.mobile.alpha.salesorder.domain.models
 import com.velsalia.mobile.core.appmodule.app
 import com.velsalia.mobile.core.utlis.extension.capitalizeEachWord
 import com.velsalia.mobile.core.utlis.extension.formatCurrency
-import compat.ColorResources
+import content.ColorResources
 import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
 import java.math.BigDecimal

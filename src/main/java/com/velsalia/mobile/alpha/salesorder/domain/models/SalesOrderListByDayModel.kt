@@ -5,7 +5,7 @@ import com.velsalia.mobile.core.appmodule.app
 import com.velsalia.mobile.core.utlis.DateUtils
 import com.velsalia.mobile.core.utlis.Utils
 import com.velsalia.mobile.core.utlis.extension.formatCurrency
-import compat.ColorResources
+import content.ColorResources
 import java.io.Serializable
 import java.math.BigDecimal
 import org.threeten.bp.LocalDate
