@@ -23,7 +23,6 @@ public class Prepare {
     public static void main(String[] args) throws Exception {
         target = Paths.get(args.length > 0 ? args[0] : "target").toAbsolutePath();
         Files.createDirectories(target);
-        loadFramework();
         List<Lib> libs = unpackAars();
         List<Path> sources = copyIncluded();
         String pkg = manifestPackage(root.resolve("src/main/AndroidManifest.xml"));
@@ -32,7 +31,7 @@ public class Prepare {
         writeTestConfig(pkg);
     }
 
-    record Lib(String name, String pkg, Path res, Path rTxt) {}
+    record Lib(String pkg, Path res, Path rTxt) {}
 
     static void loadFramework() throws Exception {
         Process p = new ProcessBuilder("aapt", "dump", "resources", FRAMEWORK).redirectErrorStream(true).start();
@@ -88,7 +87,7 @@ public class Prepare {
             }
             String pkg = manifestPackage(out.resolve("AndroidManifest.xml"));
             Path res = out.resolve("res");
-            libs.add(new Lib(name, pkg, Files.isDirectory(res) ? res : null, out.resolve("R.txt")));
+            libs.add(new Lib(pkg, Files.isDirectory(res) ? res : null, out.resolve("R.txt")));
         }
         return libs;
     }
@@ -110,7 +109,8 @@ public class Prepare {
     static final Pattern VERSIONED = Pattern.compile(".*-v(\\d+)(-.*)?$");
 
     /** Rewrites aapt2-only syntax and post-API-29 framework references that aapt v1 rejects. */
-    static void rewriteRes(Path res) throws IOException {
+    static void rewriteRes(Path res) throws Exception {
+        if (frameworkPublic.isEmpty()) loadFramework();
         Map<String, String> macros = new HashMap<>();
         List<Path> dirs;
         try (Stream<Path> s = Files.list(res)) { dirs = s.sorted().collect(Collectors.toList()); }
@@ -305,22 +305,20 @@ public class Prepare {
             }
         }
         codePkgs.add(appPkg);
-        for (String p : codePkgs) {
-            Map<String, Set<String>> names = new HashMap<>();
-            for (Map.Entry<String, Set<String>> e : used.entrySet()) {
-                Map<String, String> fields = all.getOrDefault(e.getKey(), new LinkedHashMap<>());
-                Set<String> n = new TreeSet<>();
-                for (String name : e.getValue()) {
-                    if (!fields.containsKey(name)) continue;
-                    n.add(name);
-                    if (e.getKey().equals("styleable")) {
-                        for (String f : fields.keySet()) if (f.startsWith(name + "_")) n.add(f);
-                    }
+        Map<String, Set<String>> names = new HashMap<>();
+        for (Map.Entry<String, Set<String>> e : used.entrySet()) {
+            Map<String, String> fields = all.getOrDefault(e.getKey(), new LinkedHashMap<>());
+            Set<String> n = new TreeSet<>();
+            for (String name : e.getValue()) {
+                if (!fields.containsKey(name)) continue;
+                n.add(name);
+                if (e.getKey().equals("styleable")) {
+                    for (String f : fields.keySet()) if (f.startsWith(name + "_")) n.add(f);
                 }
-                names.put(e.getKey(), n);
             }
-            writeRClass(out, p, all, names, true);
+            names.put(e.getKey(), n);
         }
+        for (String p : codePkgs) writeRClass(out, p, all, names);
         // Library packages: the names their R.txt lists.
         Set<String> done = new HashSet<>(codePkgs);
         for (Lib l : libs) {
@@ -393,14 +391,14 @@ public class Prepare {
     }
 
     static void writeRClass(Path out, String pkg, Map<String, LinkedHashMap<String, String>> all,
-                            Map<String, Set<String>> names, boolean fin) throws IOException {
+                            Map<String, Set<String>> names) throws IOException {
         StringBuilder sb = new StringBuilder("package " + pkg + ";\n\npublic final class R {\n");
         for (Map.Entry<String, LinkedHashMap<String, String>> type : all.entrySet()) {
             Set<String> n = names.get(type.getKey());
             if (n == null || n.isEmpty()) continue;
             sb.append("  public static final class ").append(type.getKey()).append(" {\n");
             for (Map.Entry<String, String> f : type.getValue().entrySet()) {
-                if (n.contains(f.getKey())) sb.append("    public static ").append(fin ? "final " : "").append(f.getValue()).append('\n');
+                if (n.contains(f.getKey())) sb.append("    public static final ").append(f.getValue()).append('\n');
             }
             sb.append("  }\n");
         }
