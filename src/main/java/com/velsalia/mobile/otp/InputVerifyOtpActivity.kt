@@ -14,8 +14,10 @@ import com.velsalia.mobile.core.utlis.extension.showKeyboard
 import com.velsalia.mobile.core.utlis.extension.stringIntent
 import com.velsalia.mobile.login.R
 import com.velsalia.mobile.login.databinding.ActivityInputVerifyOtpBinding
-import app.databinding.internal.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import app.otp.listeners.ForgotOtpViewModel
+import app.otp.listeners.InputVerifyOtpCallback
+import app.otp.listeners.OtpActionSupplier
 import textchanges.SkippedTextChanges
 import util.ListUtils
 import app.deliveryorder2.CountDownActionTimer
@@ -68,7 +70,7 @@ class InputVerifyOtpActivity : BaseActivity() {
         binding.header.setPaddingTop(24)
         binding.setViewState(viewModel)
         binding.setLifecycleOwner(this)
-        binding.setTarget(otpTarget.value)
+        binding.setFirstValue(otpTarget.value)
 
         with(binding) {
             digitInput1.requestFocus()
@@ -76,17 +78,13 @@ class InputVerifyOtpActivity : BaseActivity() {
         }
 
         viewModel.loading.observe(this) { loading ->
-            getDefaultActivityLoadingBarView()?.setVisibilityAndRotation(loading)
+            InputVerifyOtpCallback(this, 0).invoke(loading)
         }
 
         // On success RESULT_OK goes back to the caller and the screen closes. On failure a
         // snackbar shows and the entered digits stay.
         viewModel.otpVerified.observe(this) { result ->
-            result.onDone {
-                setResult(RESULT_OK)
-                finish()
-            }
-            result.onFailed(::showSnackbar)
+            InputVerifyOtpCallback(this, 1).invoke(result)
         }
 
         // Resend is clickable only once the countdown reaches 0. The fields are cleared at 0 only
@@ -97,11 +95,11 @@ class InputVerifyOtpActivity : BaseActivity() {
                     clearOtpFields()
                 }
             }
-            binding.textTimerOtpCaption.isEnabled = remainingTime == 0L
+            binding.resendText.isEnabled = remainingTime == 0L
         }
 
         viewModel.switchCountdown.observe(this) { remainingTime ->
-            binding.textSwitchOtpCaption.isEnabled = remainingTime == 0L
+            binding.secondText.isEnabled = remainingTime == 0L
         }
 
         // The intent value is scaled by 1000 before it reaches the timer. For example 90 becomes
@@ -116,35 +114,31 @@ class InputVerifyOtpActivity : BaseActivity() {
         }
 
         with(binding) {
-            textTimerOtpCaption.clicks {
+            resendText.clicks {
                 clearOtpFields()
-                this@InputVerifyOtpActivity.viewModel.requestOtpDigits(token = token)
+                OtpActionSupplier(this@InputVerifyOtpActivity, 0).invoke()
                 // Resending restarts both countdowns at the same full duration, so switching
                 // channel stays locked as long as resending.
                 this@InputVerifyOtpActivity.viewModel.resendCountdown.value = remainingTime * 1000L
                 this@InputVerifyOtpActivity.viewModel.switchCountdown.value = remainingTime * 1000L
             }
-            textSwitchOtpCaption.clicks {
+            secondText.clicks {
                 // The channel flips only when it has a value. A new code is requested either way.
                 this@InputVerifyOtpActivity.viewModel.useWhatsapp.value?.let { useWhatsApp ->
-                    this@InputVerifyOtpActivity.viewModel.useWhatsapp.value = !useWhatsApp
+                    this@InputVerifyOtpActivity.viewModel.useWhatsapp.value = !(useWhatsApp as Boolean)
                 }
-                this@InputVerifyOtpActivity.viewModel.requestOtpDigits(token = token)
+                OtpActionSupplier(this@InputVerifyOtpActivity, 0).invoke()
             }
 
             var digitsBuffer: String? = null
 
             with(binding) {
-                buttonSubmit.clicks {
-                    this@InputVerifyOtpActivity.viewModel.requestVerifyOtp(
-                        token = token,
-                        code = otpCode,
-                        otpAction = otpTarget.value
-                    )
+                verifyButton.clicks {
+                    this@InputVerifyOtpActivity.viewModel.confirmOtp(otpTarget.value, otpCode, token)
                 }
             }
 
-            SkippedTextChanges(ListUtils.itemChanges(digitInput1))
+            SkippedTextChanges(ListUtils.textChanges(digitInput1))
                 .subscribe { character ->
                     digitsBuffer = character.toString()
                     // Focus moves on only when the field holds exactly one character. Clearing a
@@ -154,7 +148,7 @@ class InputVerifyOtpActivity : BaseActivity() {
                     }
                 }
 
-            SkippedTextChanges(ListUtils.itemChanges(digitInput2))
+            SkippedTextChanges(ListUtils.textChanges(digitInput2))
                 .subscribe { character ->
                     digitsBuffer = character.toString()
                     if (character.length == 1) {
@@ -162,7 +156,7 @@ class InputVerifyOtpActivity : BaseActivity() {
                     }
                 }
 
-            SkippedTextChanges(ListUtils.itemChanges(digitInput3))
+            SkippedTextChanges(ListUtils.textChanges(digitInput3))
                 .subscribe { character ->
                     digitsBuffer = character.toString()
                     if (character.length == 1) {
@@ -170,7 +164,7 @@ class InputVerifyOtpActivity : BaseActivity() {
                     }
                 }
 
-            SkippedTextChanges(ListUtils.itemChanges(digitInput4))
+            SkippedTextChanges(ListUtils.textChanges(digitInput4))
                 .subscribe { character ->
                     digitsBuffer = character.toString()
                     if (character.length == 1) {
@@ -179,7 +173,7 @@ class InputVerifyOtpActivity : BaseActivity() {
                 }
 
             // The last field has no next field, so nothing moves focus here.
-            SkippedTextChanges(ListUtils.itemChanges(digitInput5))
+            SkippedTextChanges(ListUtils.textChanges(digitInput5))
                 .subscribe { character ->
                     digitsBuffer = character.toString()
                 }

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import app.ui.base.BaseActivity
 import base.showDialogState
 import base.showLoading
-import callback.ObserverAdapter
+import app.vendor.payment.ObserverAdapter
 import app.amount.ProfileVerificationCallback
 import click.SaveButtonClickHandler
 import com.velsalia.mobile.core.repository.profile.model.ProfileModel

@@ -2,6 +2,7 @@ package com.velsalia.mobile.component.databinding;
 
 import view.ViewProvider;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.d_2;
 import com.velsalia.mobile.component.HeaderBasic;
 import com.velsalia.mobile.component.InputFieldOutline;
+import com.velsalia.mobile.component.R;
 
 /**
  * The root must be a ConstraintLayout. Each looked-up view must be an instance of its field's
@@ -52,6 +54,14 @@ public final class RatingDialogFragmentBinding implements ViewProvider {
   @Override
   public View getView() {
     return rootLayout;
+  }
+
+  public ConstraintLayout getRoot() {
+    return rootLayout;
+  }
+
+  public static RatingDialogFragmentBinding inflate(LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.rating_dialog_fragment, null, false));
   }
 
   /**

@@ -190,7 +190,7 @@ class ActivityDashboardBindingImpl private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        val viewModel: DashboardViewModel? = mViewModel
+        val viewModel: DashboardViewModel? = this.viewModel
         val fabTintColor: Int
         val quaternaryIcon: Drawable?
         val titleColor: Int
@@ -624,7 +624,7 @@ class ActivityDashboardBindingImpl private constructor(
      * zero colours.
      */
     override fun setViewModel(ViewModel: DashboardViewModel?) {
-        this.mViewModel = ViewModel
+        this.viewModel = ViewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20000L
         }

@@ -1,6 +1,8 @@
 package com.velsalia.mobile.dashboard.databinding;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -28,6 +30,10 @@ public abstract class ItemChartDashboardBinding extends ViewDataBinding {
         this.chart = lineChart;
         this.container = linearLayout;
         this.titleView = appCompatTextView;
+    }
+
+    public static ItemChartDashboardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ItemChartDashboardBinding) ViewDataBinding.inflateInternal(inflater, 2131559097, root, attachToRoot, null);
     }
 
     public static ItemChartDashboardBinding bind(View view) {

@@ -1,6 +1,8 @@
 package com.velsalia.mobile.dashboard.databinding;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -28,6 +30,10 @@ public abstract class ItemChartMonthDashboardBinding extends ViewDataBinding {
         this.container = linearLayout;
         this.titleView = appCompatTextView;
         this.valueView = appCompatTextView2;
+    }
+
+    public static ItemChartMonthDashboardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ItemChartMonthDashboardBinding) ViewDataBinding.inflateInternal(inflater, 2131559098, root, attachToRoot, null);
     }
 
     public static ItemChartMonthDashboardBinding bind(View view) {

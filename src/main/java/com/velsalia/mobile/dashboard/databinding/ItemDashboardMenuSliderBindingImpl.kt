@@ -24,7 +24,7 @@ class ItemDashboardMenuSliderBindingImpl(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        val sliderItem: SliderMenu? = mSliderItem
+        val sliderItem: SliderMenu? = this.slider
         val sliderItemFlags = dirtyFlags and 0x3L
         // A null item yields a null list, and that null is still submitted.
         val menuList = if (sliderItemFlags != 0L && sliderItem != null) sliderItem.menuList else null
@@ -77,7 +77,7 @@ class ItemDashboardMenuSliderBindingImpl(
      * twice.
      */
     override fun setSliderItem(SliderItem: SliderMenu?) {
-        this.mSliderItem = SliderItem
+        this.slider = SliderItem
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }

@@ -1,6 +1,8 @@
 package com.velsalia.mobile.dashboard.databinding;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -80,6 +82,10 @@ public abstract class ItemTopSalesDashboardBinding extends ViewDataBinding {
      * The cast throws ClassCastException if X returns a different binding type.
      */
     @NonNull
+    public static ItemTopSalesDashboardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ItemTopSalesDashboardBinding) ViewDataBinding.inflateInternal(inflater, 2131559399, root, attachToRoot, null);
+    }
+
     public static ItemTopSalesDashboardBinding bind(@NonNull View view) {
         // reads the shared mapper before binding
         DataBinderMapperImpl mapper = c_2.a;

@@ -1,6 +1,8 @@
 package com.velsalia.mobile.selectdatabase.databinding;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -60,6 +62,10 @@ public abstract class ItemDatabaseUserBinding extends ViewDataBinding {
     this.trailingImage = trailingImage;
     this.subtitleText = subtitleText;
     this.nameText = nameText;
+  }
+
+  public static ItemDatabaseUserBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return (ItemDatabaseUserBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_database_user, root, attachToRoot, null);
   }
 
   public static ItemDatabaseUserBinding bind(View view) {

@@ -1,6 +1,8 @@
 package com.velsalia.mobile.settings.databinding;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
@@ -30,6 +32,10 @@ public abstract class ItemGreetingUserSettingBinding extends ViewDataBinding {
     /**
      * The cast throws ClassCastException if the returned binding is not this type.
      */
+    public static ItemGreetingUserSettingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ItemGreetingUserSettingBinding) ViewDataBinding.inflateInternal(inflater, 2131559130, root, attachToRoot, null);
+    }
+
     public static ItemGreetingUserSettingBinding bind(View root) {
         DataBinderMapperImpl mapper = c_2.a;
         return (ItemGreetingUserSettingBinding) ViewDataBinding.bind(null, root, 2131559130);

@@ -109,7 +109,7 @@ class BottomSheetApprovalFilterBindingImpl : BottomSheetApprovalFilterBinding {
         var boolBtnStatusViewModelStatusFilterValueViewModelStatusFiltervalue2: Boolean = false
         var boolBtnStatusViewModelStatusFilterValueViewModelStatusFiltervalue0: Boolean = false
         var dateToJavaLangString: String? = null
-        val viewModel: ApprovalListViewModel? = mViewModel
+        val viewModel: ApprovalListViewModel? = this.viewModel
         var boolBtnStatusViewModelStatusFilterValueViewModelStatusFiltervalue1: Boolean = false
         // Mask 0xc covers a new view model or a full rebind, 0xd adds a dateFrom change and 0xe
         // adds a dateTo change.
@@ -210,7 +210,7 @@ class BottomSheetApprovalFilterBindingImpl : BottomSheetApprovalFilterBinding {
      * buttons.
      */
     override fun setViewModel(viewModel: ApprovalListViewModel?) {
-        mViewModel = viewModel
+        this.viewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }

@@ -53,7 +53,7 @@ class BottomSheetHistoryApprovalBindingImpl : BottomSheetHistoryApprovalBinding 
     }
 
     override fun setViewModel(viewModel: ApprovalViewModel?) {
-        mViewModel = viewModel
+        this.viewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
@@ -95,7 +95,7 @@ class BottomSheetHistoryApprovalBindingImpl : BottomSheetHistoryApprovalBinding 
             mDirtyFlags = 0
         }
         var viewModelHistoryItem: ApprovalHistoryListModel? = null
-        val viewModel: ApprovalViewModel? = mViewModel
+        val viewModel: ApprovalViewModel? = this.viewModel
         if ((dirtyFlags and 0x3L) != 0L && viewModel != null) {
             // read viewModel.historyItem
             viewModelHistoryItem =

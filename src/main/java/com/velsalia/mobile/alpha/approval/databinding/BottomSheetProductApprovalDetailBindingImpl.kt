@@ -50,7 +50,7 @@ class BottomSheetProductApprovalDetailBindingImpl : BottomSheetProductApprovalDe
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val viewModel: ApprovalViewModel? = mViewModel
+        val viewModel: ApprovalViewModel? = this.viewModel
         var viewModelApprovalDetailTitleString1: String? = null
         // With a null view model the header receives a null title.
         if ((dirtyFlags and 0x3L) != 0L && viewModel != null) {
@@ -127,7 +127,7 @@ class BottomSheetProductApprovalDetailBindingImpl : BottomSheetProductApprovalDe
     }
 
     override fun setViewModel(viewModel: ApprovalViewModel?) {
-        mViewModel = viewModel
+        this.viewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }

@@ -1,6 +1,8 @@
 package com.velsalia.mobile.alpha.approval.databinding;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -29,6 +31,10 @@ public abstract class ItemApprovalAttachmentNormalBinding extends ViewDataBindin
         this.rootLayout = rootLayout;
         this.iconView = iconView;
         this.descriptionView = descriptionView;
+    }
+
+    public static ItemApprovalAttachmentNormalBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ItemApprovalAttachmentNormalBinding) ViewDataBinding.inflateInternal(inflater, 2131559072, root, attachToRoot, null);
     }
 
     public static ItemApprovalAttachmentNormalBinding bind(View root) {

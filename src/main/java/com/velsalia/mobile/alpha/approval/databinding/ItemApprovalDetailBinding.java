@@ -1,6 +1,8 @@
 package com.velsalia.mobile.alpha.approval.databinding;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBinderMapperImpl;
@@ -31,6 +33,10 @@ public abstract class ItemApprovalDetailBinding extends ViewDataBinding {
         this.titleView = titleView;
         this.valueView = valueView;
         this.separatorView = separatorView;
+    }
+
+    public static ItemApprovalDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ItemApprovalDetailBinding) ViewDataBinding.inflateInternal(inflater, 2131559073, root, attachToRoot, null);
     }
 
     public static ItemApprovalDetailBinding bind(View root) {

@@ -1,6 +1,8 @@
 package com.velsalia.mobile.alpha.approval.databinding;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -57,6 +59,10 @@ public abstract class ItemApprovalPagerDetailBinding extends ViewDataBinding {
       this.shimmerBinding = shimmerBinding;
       this.titleView = titleView;
       this.productImageImageView = productImageImageView;
+   }
+
+   public static ItemApprovalPagerDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+       return (ItemApprovalPagerDetailBinding) ViewDataBinding.inflateInternal(inflater, 2131559076, root, attachToRoot, null);
    }
 
    public static ItemApprovalPagerDetailBinding bind(View view) {

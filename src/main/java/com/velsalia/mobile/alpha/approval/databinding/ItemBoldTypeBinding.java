@@ -1,6 +1,8 @@
 package com.velsalia.mobile.alpha.approval.databinding;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBinderMapperImpl;
@@ -30,6 +32,10 @@ public abstract class ItemBoldTypeBinding extends ViewDataBinding {
         this.titleView = titleView;
         this.valueView = valueView;
     }
+    public static ItemBoldTypeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ItemBoldTypeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_bold_type, root, attachToRoot, null);
+    }
+
     public static ItemBoldTypeBinding bind(View view) {
         // reading the mapper makes sure the binding utilities are initialised
         DataBinderMapperImpl mapper = c_2.a;

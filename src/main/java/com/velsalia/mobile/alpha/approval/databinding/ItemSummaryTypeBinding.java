@@ -1,6 +1,8 @@
 package com.velsalia.mobile.alpha.approval.databinding;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBinderMapperImpl;
@@ -31,6 +33,10 @@ public abstract class ItemSummaryTypeBinding extends ViewDataBinding {
         this.titleView = titleView;
         this.valueView = valueView;
     }
+    public static ItemSummaryTypeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ItemSummaryTypeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_summary_type, root, attachToRoot, null);
+    }
+
     public static ItemSummaryTypeBinding bind(View view) {
         // reading the mapper makes sure the binding utilities are initialised
         DataBinderMapperImpl mapper = c_2.a;

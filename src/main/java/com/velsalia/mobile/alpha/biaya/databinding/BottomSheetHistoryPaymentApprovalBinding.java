@@ -1,6 +1,8 @@
 package com.velsalia.mobile.alpha.biaya.databinding;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
@@ -25,6 +27,10 @@ public abstract class BottomSheetHistoryPaymentApprovalBinding extends ViewDataB
         super(bindingComponent, view, 0);
         this.header = header;
         this.historyList = historyList;
+    }
+
+    public static BottomSheetHistoryPaymentApprovalBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (BottomSheetHistoryPaymentApprovalBinding) ViewDataBinding.inflateInternal(inflater, 2131558733, root, attachToRoot, null);
     }
 
     public static BottomSheetHistoryPaymentApprovalBinding bind(View view) {

@@ -1,6 +1,8 @@
 package com.velsalia.mobile.alpha.hpp.databinding;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBinderMapperImpl;
@@ -52,6 +54,10 @@ public abstract class ActivityHppDetailBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(HppDetailViewModel viewModel);
+
+  public static ActivityHppDetailBinding inflate(LayoutInflater inflater) {
+      return (ActivityHppDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_hpp_detail, null, false, null);
+  }
 
   public static ActivityHppDetailBinding bind(View view) {
     // Reading the mapper forces its holder class to initialize first.

@@ -1,6 +1,8 @@
 package com.velsalia.mobile.alpha.hpp.databinding;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBinderMapperImpl;
@@ -56,6 +58,10 @@ public abstract class ActivityHppHomeBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(CogsMonitoringViewModel viewModel);
+
+  public static ActivityHppHomeBinding inflate(LayoutInflater inflater) {
+      return (ActivityHppHomeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_hpp_home, null, false, null);
+  }
 
   public static ActivityHppHomeBinding bind(View view) {
     // Reading the mapper forces its holder class to initialize first.

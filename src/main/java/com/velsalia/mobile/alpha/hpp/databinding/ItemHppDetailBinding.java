@@ -1,6 +1,8 @@
 package com.velsalia.mobile.alpha.hpp.databinding;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBinderMapperImpl;
@@ -47,6 +49,10 @@ public abstract class ItemHppDetailBinding extends ViewDataBinding {
   }
 
   public abstract void setItem(HppListChildModel item);
+
+  public static ItemHppDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return (ItemHppDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_hpp_detail, root, attachToRoot, null);
+  }
 
   public static ItemHppDetailBinding bind(View view) {
     // Reading the mapper forces its holder class to initialize first.

@@ -1,6 +1,8 @@
 package com.velsalia.mobile.alpha.hpp.databinding;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -57,6 +59,10 @@ public abstract class ItemHppListBinding extends ViewDataBinding {
   }
 
   public abstract void setItem(HppListUiModel item);
+
+  public static ItemHppListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return (ItemHppListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_hpp_list, root, attachToRoot, null);
+  }
 
   public static ItemHppListBinding bind(View view) {
     // Reading the mapper forces its holder class to initialize first.

@@ -1,6 +1,8 @@
 package com.velsalia.mobile.alpha.productstock.databinding;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -33,6 +35,10 @@ public abstract class ItemLastSearchProductStockBinding extends ViewDataBinding 
         this.iconView = iconView;
         this.container = container;
         this.text = text;
+    }
+
+    public static ItemLastSearchProductStockBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ItemLastSearchProductStockBinding) ViewDataBinding.inflateInternal(inflater, 2131559165, root, attachToRoot, null);
     }
 
     public static ItemLastSearchProductStockBinding bind(View view) {

@@ -1,6 +1,8 @@
 package com.velsalia.mobile.alpha.productstock.databinding;
 
 import warehouse.ui.ProductWarehouseListUiModel;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import android.view.View;
 
@@ -29,6 +31,10 @@ public abstract class ItemWarehouseBinding extends ViewDataBinding {
       final ListTwoLineWithInitName listItem) {
     super(_bindingComponent, _root, 0);
     this.listItem = listItem;
+  }
+
+  public static ItemWarehouseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return (ItemWarehouseBinding) ViewDataBinding.inflateInternal(inflater, 2131559411, root, attachToRoot, null);
   }
 
   public static ItemWarehouseBinding bind(final View view) {
