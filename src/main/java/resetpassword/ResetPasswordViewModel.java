@@ -6,6 +6,8 @@ import app.ui.base.FilterSelectionViewModel;
 import androidx.lifecycle.combined.CombinedLiveData2;
 import androidx.lifecycle.Transformations;
 import app.printer5.PreferenceValidator;
+import com.velsalia.mobile.core.repository.account.ForgotPasswordRepository;
+import com.velsalia.mobile.core.repository.account.model.SaveNewPasswordModel;
 
 /**
  * Both inputs start as empty strings, so the derived states have a value before anything is typed.
@@ -35,5 +37,38 @@ public final class ResetPasswordViewModel extends FilterSelectionViewModel {
         this.resetSucceeded = new MutableLiveData();
         this.toastMessage = new MutableLiveData();
         this.errorEvent = new MutableLiveData();
+    }
+
+    /** The account service's answer to the last successful reset, shown by triggerToast. */
+    public String resultMessage = "";
+
+    public final void setPassword(Object text) {
+        this.passwordInput.setValue(text == null ? "" : text.toString());
+    }
+
+    public final void setConfirmPassword(Object text) {
+        this.confirmInput.setValue(text == null ? "" : text.toString());
+    }
+
+    /**
+     * Saves the new password for the verified reset id held in password. Success and failure go
+     * through ValidationCallback kinds 2 and 4; the screen asks for the message with triggerToast.
+     * The screen fetches no reCAPTCHA token for this request, so none is sent.
+     */
+    public final void resetPassword() {
+        String newPassword = (String) this.passwordInput.getValue();
+        String confirmPassword = (String) this.confirmInput.getValue();
+        SaveNewPasswordModel model = new SaveNewPasswordModel(this.password, newPassword == null ? "" : newPassword,
+                confirmPassword == null ? "" : confirmPassword, true, "", false);
+        ValidationCallback onSuccess = new ValidationCallback(this, 2);
+        ValidationCallback onError = new ValidationCallback(this, 4);
+        this.disposables.add(ForgotPasswordRepository.INSTANCE.savePassword(model).subscribe(message -> {
+            this.resultMessage = message;
+            onSuccess.invoke(message);
+        }, onError::invoke));
+    }
+
+    public final void triggerToast() {
+        new ValidationCallback(this, 3).invoke(this.resultMessage);
     }
 }

@@ -95,6 +95,30 @@ public final class AccountViewModel extends FilterSelectionViewModel {
     public final MutableLiveData mutableLogout;
     public final MutableLiveData logout;
 
+    /*
+     * The states the loaders' result functions (LiveDataSetterFunction, ResetEventRunnable,
+     * ResendOtpHandler, CompanyDetailHandler) post and the database screen observes through
+     * ActivityCallback. All start unset.
+     */
+    public final MutableLiveData loadingState = new MutableLiveData();
+    public final MutableLiveData progressEvent = new MutableLiveData();
+    public final MutableLiveData itemList = new MutableLiveData();
+    public final MutableLiveData errorState = new MutableLiveData();
+    public final MutableLiveData billingExtLoginState = new MutableLiveData();
+    public final MutableLiveData billingExtLoginError = new MutableLiveData();
+    public final MutableLiveData profileState = new MutableLiveData();
+    public final MutableLiveData loginState = new MutableLiveData();
+    public final MutableLiveData syncState = new MutableLiveData();
+    public final MutableLiveData cancelEmailVerificationState = new MutableLiveData();
+    public final MutableLiveData cancelPhoneVerificationState = new MutableLiveData();
+    public final MutableLiveData cancelEmailValidationState = new MutableLiveData();
+    public final MutableLiveData cancelPhoneValidationState = new MutableLiveData();
+    public final MutableLiveData resendVerificationState = new MutableLiveData();
+    public final MutableLiveData resendEmailValidationState = new MutableLiveData();
+    /** The database the options sheet acts on; set when an admin opens it. */
+    public final MutableLiveData selectedAlias = new MutableLiveData();
+    public final MutableLiveData selectedId = new MutableLiveData();
+
     public AccountViewModel(
             UserProfileLoader userProfileLoader,
             ProfileApiHolder profileApiHolder,

@@ -51,7 +51,7 @@ public final class SelectDatabaseCallback implements Function0 {
                     // Returns a new adapter instead of Unit, so callers of action 0 receive that
                     // object.
                     SalesActionHandler firstHandler = new SalesActionHandler(activity, 11);
-                    SelectDatabaseAction secondHandler = new SelectDatabaseAction(activity, 14);
+                    ActivityCallback secondHandler = new ActivityCallback(activity, 14);
                     return new DatabaseAdapter(firstHandler, secondHandler);
                 }
             case 1:

@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import app.ui.base.BaseActivity
 import app.ui.base.showCustomToast
 import base.showEnterDialog
-import binding.BindingUtil
+import androidx.databinding.DataBindingUtil as BindingUtil
 import app.ui.callbacks.HeaderListener
 import com.bumptech.glide.ViewAndDataHelper
 import com.velsalia.mobile.core.utlis.EventObserver
@@ -75,8 +75,8 @@ public class ResetPasswordActivity : BaseActivity() {
         // triggered.
         viewModel.resetSucceeded.observe(this@ResetPasswordActivity) { success ->
             if (success.orFalse()) {
-                binding.newPasswordField.setText("")
-                binding.confirmPasswordField.setText("")
+                binding.newPasswordField.setTextInput("")
+                binding.confirmPasswordField.setTextInput("")
 
                 viewModel.triggerToast()
             }
@@ -87,7 +87,7 @@ public class ResetPasswordActivity : BaseActivity() {
         })
 
         viewModel.errorEvent.observe(this@ResetPasswordActivity, EventObserver { errorMessage ->
-            showEnterDialog(errorMessage = errorMessage)
+            showEnterDialog(message = errorMessage)
         })
 
         // The save button is enabled only when both fields are non-blank. Each observer reads the

@@ -12,7 +12,7 @@ import app.ui.base.BaseActivity
 import app.ui.base.showCustomToast
 import app.ui.base.showDefaultDialog
 import base.showEnterDialog
-import binding.BindingUtil
+import androidx.databinding.DataBindingUtil as BindingUtil
 import app.callbacks2.CallbackDispatcher
 import app.ui.callbacks.HeaderListener
 import com.bumptech.glide.ViewAndDataHelper
@@ -31,7 +31,8 @@ import app.database.AccountActivityClasses
 import app.database.AccountViewModel
 import app.database.DatabaseUserAdapter
 import app.database.LogoutCallback
-import app.database.SelectDatabaseAction
+import app.database.ActivityCallback
+import app.database.SelectDatabaseCallback
 import app.database.VerificationDialogListener
 import app.dialog2.ConfirmDeleteDialog
 import app.dialogactions.DialogActionListener
@@ -112,36 +113,36 @@ class SelectDatabaseActivity : BaseActivity(), HeaderListener {
 
         // action listeners
         bindingSelectDatabase.addButton.clicks {
-            viewModel.createDatabase()
+            SelectDatabaseCallback(this@SelectDatabaseActivity, 1).invoke()
         }
         bindingSelectDatabase.buttonLogout.clicks {
             viewModel.logout()
         }
 
         // register observer
-        viewModel.option.observe(this@SelectDatabaseActivity, EventObserver(SelectDatabaseAction(this@SelectDatabaseActivity, 0)))
-        // loadingState and errorState use a plain Observer, not EventObserver. A plain LiveData
+        viewModel.billingExtLoginState.observe(this@SelectDatabaseActivity, EventObserver(ActivityCallback(this@SelectDatabaseActivity, 0)))
+        // itemList and errorState use a plain Observer, not EventObserver. A plain LiveData
         // observer receives the current value whenever it attaches, including after recreation.
-        viewModel.extra.observe(this@SelectDatabaseActivity, EventObserver(CallbackDispatcher(24, this@SelectDatabaseActivity, viewModel)))
-        viewModel.loadingState.observe(
+        viewModel.billingExtLoginError.observe(this@SelectDatabaseActivity, EventObserver(CallbackDispatcher(24, this@SelectDatabaseActivity, viewModel)))
+        viewModel.itemList.observe(
             this@SelectDatabaseActivity,
-            Observer(SelectDatabaseAction(this@SelectDatabaseActivity, 6))
+            Observer(ActivityCallback(this@SelectDatabaseActivity, 6))
         )
         viewModel.errorState.observe(
             this@SelectDatabaseActivity,
-            Observer(SelectDatabaseAction(this@SelectDatabaseActivity, 7))
+            Observer(ActivityCallback(this@SelectDatabaseActivity, 7))
         )
-        viewModel.databases.observe(this@SelectDatabaseActivity, EventObserver(SelectDatabaseAction(this@SelectDatabaseActivity, 8)))
-        viewModel.emailSent.observe(this@SelectDatabaseActivity, EventObserver(SelectDatabaseAction(this@SelectDatabaseActivity, 9)))
-        viewModel.login.observe(this@SelectDatabaseActivity, EventObserver(SelectDatabaseAction(this@SelectDatabaseActivity, 10)))
-        viewModel.billing.observe(this@SelectDatabaseActivity, EventObserver(SelectDatabaseAction(this@SelectDatabaseActivity, 11)))
-        viewModel.result.observe(this@SelectDatabaseActivity, EventObserver(SelectDatabaseAction(this@SelectDatabaseActivity, 12)))
-        viewModel.sync.observe(this@SelectDatabaseActivity, EventObserver(SelectDatabaseAction(this@SelectDatabaseActivity, 13)))
-        viewModel.saved.observe(this@SelectDatabaseActivity, EventObserver(SelectDatabaseAction(this@SelectDatabaseActivity, 1)))
-        viewModel.deleted.observe(this@SelectDatabaseActivity, EventObserver(SelectDatabaseAction(this@SelectDatabaseActivity, 2)))
-        viewModel.flag.observe(this@SelectDatabaseActivity, EventObserver(SelectDatabaseAction(this@SelectDatabaseActivity, 3)))
-        viewModel.count.observe(this@SelectDatabaseActivity, EventObserver(SelectDatabaseAction(this@SelectDatabaseActivity, 4)))
-        viewModel.removeState.observe(this@SelectDatabaseActivity, EventObserver(SelectDatabaseAction(this@SelectDatabaseActivity, 5)))
+        viewModel.progressEvent.observe(this@SelectDatabaseActivity, EventObserver(ActivityCallback(this@SelectDatabaseActivity, 8)))
+        viewModel.profileState.observe(this@SelectDatabaseActivity, EventObserver(ActivityCallback(this@SelectDatabaseActivity, 9)))
+        viewModel.loginState.observe(this@SelectDatabaseActivity, EventObserver(ActivityCallback(this@SelectDatabaseActivity, 10)))
+        viewModel.resendVerificationState.observe(this@SelectDatabaseActivity, EventObserver(ActivityCallback(this@SelectDatabaseActivity, 11)))
+        viewModel.resendEmailValidationState.observe(this@SelectDatabaseActivity, EventObserver(ActivityCallback(this@SelectDatabaseActivity, 12)))
+        viewModel.syncState.observe(this@SelectDatabaseActivity, EventObserver(ActivityCallback(this@SelectDatabaseActivity, 13)))
+        viewModel.cancelEmailVerificationState.observe(this@SelectDatabaseActivity, EventObserver(ActivityCallback(this@SelectDatabaseActivity, 1)))
+        viewModel.cancelPhoneVerificationState.observe(this@SelectDatabaseActivity, EventObserver(ActivityCallback(this@SelectDatabaseActivity, 2)))
+        viewModel.cancelEmailValidationState.observe(this@SelectDatabaseActivity, EventObserver(ActivityCallback(this@SelectDatabaseActivity, 3)))
+        viewModel.cancelPhoneValidationState.observe(this@SelectDatabaseActivity, EventObserver(ActivityCallback(this@SelectDatabaseActivity, 4)))
+        viewModel.languageUpdated.observe(this@SelectDatabaseActivity, EventObserver(ActivityCallback(this@SelectDatabaseActivity, 5)))
 
         // fetch data
         viewModel.loadDatabases()
@@ -382,7 +383,7 @@ class SelectDatabaseActivity : BaseActivity(), HeaderListener {
             viewModel.loadBillingLogin()
         } else {
             showEnterDialog(
-                errorMessage = getString(
+                message = getString(
                     R.string.please_login_to_the_db_to_get_admin,
                     databaseSelected.alias
                 )

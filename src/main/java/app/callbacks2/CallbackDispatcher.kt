@@ -1,0 +1,23 @@
+package app.callbacks2
+
+import androidx.lifecycle.MutableLiveData
+import app.database.AccountViewModel
+import app.ui.base.showThrowableError
+import com.velsalia.mobile.core.utlis.Event
+import com.velsalia.mobile.selectdatabase.SelectDatabaseActivity
+
+/**
+ * Two callbacks of the database screen, picked by [kind]: 24 shows the billing login's failure
+ * ([first] is the activity), 26 reports that the account service saved the language ([first] is
+ * the view model, [second] the language the user chose), so the screen stores it and recreates.
+ */
+class CallbackDispatcher(val kind: Int, val first: Any?, val second: Any?) : (Any?) -> Unit {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(value: Any?) {
+        when (kind) {
+            24 -> (first as SelectDatabaseActivity).showThrowableError(value as Throwable)
+            else -> ((first as AccountViewModel).languageUpdated as MutableLiveData<Any?>).value = Event(second as String)
+        }
+    }
+}
