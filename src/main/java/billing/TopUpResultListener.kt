@@ -116,9 +116,9 @@ class TopUpResultListener(
                 val topUpModel = result as TopUpCashModel?
                 if (topUpModel?.autoCharge!!) {
                     val dialog = ConfirmDeleteDialog(
-                        context = informationServiceActivity,
-                        title = "Konfirmasi Charge Kartu Kredit",
-                        content = "Kami akan melakukan charge otomatis ke " +
+                        informationServiceActivity,
+                        "Konfirmasi Charge Kartu Kredit",
+                        "Kami akan melakukan charge otomatis ke " +
                                 "<b><font color='#484848'>Kartu Kredit ${topUpModel?.maskedCard}</font></b> " +
                                 "Anda Sebesar <b><font color='#484848'>" +
                                 "${(topUpModel?.amount).formatCurrency()}</font></b>"

@@ -1,6 +1,10 @@
 // Stands for a shrunk class of merged statics: a = RxJava 3's global error handler (RxJavaPlugins), U = RxJavaPlugins.onError, kotlin.ranges (z, s0, n0, r, t), the image compressor's size constraint (m0). Its other members are the project's own binding adapters and mappers (stubs/README.md).
 package com.bumptech.glide
 
+import android.text.Editable
+import android.text.TextWatcher
+import app.databinding.internal.Runnable2Step
+import com.velsalia.mobile.component.InputFieldOutline
 import id.zelory.compressor.constraint.Compression
 import id.zelory.compressor.constraint.size
 import io.reactivex.rxjava3.functions.Consumer
@@ -22,4 +26,23 @@ object f_2 {
 
     /** The callers' one size setting (its value is not in the code; 2 MB, a guess). */
     @JvmStatic fun m0(compression: Compression) = compression.size(2_097_152)
+
+    /** Project binding adapter: each edit of the outline field tells the binding's inverse listener. */
+    @JvmStatic fun h0(field: InputFieldOutline, listener: Runnable2Step?) {
+        field.getEditText().addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) {
+                listener?.execute()
+            }
+        })
+    }
+
+    /** Project binding adapter: the field shows the bound text; the same text is not set again, so the caret stays. */
+    @JvmStatic fun k0(field: InputFieldOutline, text: String?) {
+        if (field.textInput != text.orEmpty()) field.textInput = text.orEmpty()
+    }
+
+    /** Project binding adapter: the field's enabled look; null counts as disabled. */
+    @JvmStatic fun d0(field: InputFieldOutline, enabled: Boolean?) = field.setEnable(enabled == true)
 }

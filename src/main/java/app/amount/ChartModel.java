@@ -24,7 +24,7 @@ public final class ChartModel extends ApplyScope {
         this.isSalesOrder = isSalesOrder;
     }
 
-    public final List getDisplayData() {
+    public final List<SalesChartUiModel> getDisplayData() {
         // When enable is false, data is ignored and a fixed list is shown: mainItems for the
         // weekly type, secondaryItems otherwise.
         return this.enable ? this.data : this.isWeeklyChartType ? SalesChartUiModel.mainItems : SalesChartUiModel.secondaryItems;

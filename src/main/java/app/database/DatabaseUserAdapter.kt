@@ -2,6 +2,7 @@ package app.database
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import app.attachment.AttachmentDiffCallback
 import com.velsalia.mobile.core.utlis.extension.clicks
@@ -38,10 +39,10 @@ val moreOptionClick: (DatabaseUiModel) -> Unit) : ListAdapter<DatabaseUiModel, D
             logoUrl.setCircleImagePath(context, binding.leadingImage, false)
         }
         // Without a logo the sort name takes the logo's place
-        if ((if (logoUrl.isNotEmptyOrNull()) "" else item.name.toSortName()).isNotEmptyOrNull()) {
+        if ((if (logoUrl.isNotEmptyOrNull()) "" else item.alias.toSortName()).isNotEmptyOrNull()) {
             logoCard.gone()
         }
-        activationText.text = item.getActivationText()
+        activationText.text = item.getExpiryText()
 
         val moreOptionButton = binding.trailingImage
         moreOptionButton.clicks {
@@ -62,6 +63,8 @@ val moreOptionClick: (DatabaseUiModel) -> Unit) : ListAdapter<DatabaseUiModel, D
     }
 
     companion object {
-        val DIFF_CALLBACK = AttachmentDiffCallback(14)
+        /** Case 14 compares database rows; the Java callback is raw, so it is typed here. */
+        @Suppress("UNCHECKED_CAST")
+        val DIFF_CALLBACK = AttachmentDiffCallback(14) as DiffUtil.ItemCallback<DatabaseUiModel>
     }
 }

@@ -48,6 +48,11 @@ public final class ConfirmDeleteDialog extends Dialog {
         setCancelable(false);
     }
 
+    /** The dialog with the default extra and detail, as Kotlin callers make it. */
+    public ConfirmDeleteDialog(FragmentActivity context, String title, String message) {
+        this(context, title, message, null, null, 24);
+    }
+
     /**
      * binding exists only after onCreate, so calling this earlier ends in the throw. It labels
      * negativeButton, which is wired to onConfirm.

@@ -28,7 +28,7 @@ class OtherApprovalBottomSheet : ConfirmationDialog() {
         binding.lifecycleOwner = this
         binding.header.setCloseListener(cancelHandler)
         // The callback runs before dismiss, so it still sees the sheet attached.
-        binding.btnCanceled.clicks {
+        binding.textView.clicks {
             callback?.invoke()
             dismiss()
         }

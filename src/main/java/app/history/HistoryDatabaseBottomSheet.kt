@@ -39,7 +39,7 @@ class HistoryDatabaseBottomSheet : ConfirmationDialog() {
         binding.apply {
             lifecycleOwner = this@HistoryDatabaseBottomSheet
             visible = true
-            shimmerLayout.c()
+            shimmerLayout.startShimmer()
         }.also { viewModel.value.loadData() }
         
         binding.header.listener = FailureListenerAdapter(this)
@@ -67,8 +67,8 @@ class HistoryDatabaseBottomSheet : ConfirmationDialog() {
     
     override fun onStop() {
         super.onStop()
-       if(binding.shimmerLayout.b.a()){
-           binding.shimmerLayout.d()
+       if(binding.shimmerLayout.isShimmerStarted()){
+           binding.shimmerLayout.stopShimmer()
        }
         
     }

@@ -73,13 +73,13 @@ internal class NotificationSheet : BaseDialogFragment() {
         binding.titleText.text = if (activity != null) HtmlTextUtil.fromHtmlNotification(subTitle) else null
         binding.emptyIcon.setImageDrawable(if (activity != null) ContextCompat.getDrawable(requireActivity(), imageId) else null)
 
-        binding.buttonApplySuccess.apply {
+        binding.markReadButton.apply {
             // A blank title keeps the label set in the layout.
             if (notificationButtonTitle.isNotBlank())
                 text = notificationButtonTitle
         }
 
-        binding.buttonApplyLeft.apply {
+        binding.clearButton.apply {
             // The left button becomes visible only with a non-blank title; otherwise its layout
             // visibility stays.
             if (leftButtonTitle.isNotBlank()) {
@@ -89,24 +89,24 @@ internal class NotificationSheet : BaseDialogFragment() {
         }
 
         if (isNotCloseButton) {
-            binding.buttonCloseSuccess.gone()
+            binding.bellIcon.gone()
         }
 
         // ----------- APPLY_CLICK WILL DISMISS THE BOTTOM SHEET & GET CALLBACK -----------------
 
-        binding.buttonCloseSuccess.clicks {
+        binding.bellIcon.clicks {
             // The sheet is dismissed before the caller's callback runs, so the callback must not
             // expect it on screen.
             dismiss()
             onCloseClicked()
         }
 
-        binding.buttonApplySuccess.clicks {
+        binding.markReadButton.clicks {
             dismiss()
             onApplyClicked()
         }
 
-        binding.buttonApplyLeft.clicks {
+        binding.clearButton.clicks {
             dismiss()
             onDismissed()
         }

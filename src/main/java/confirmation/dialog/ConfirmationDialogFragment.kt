@@ -80,5 +80,11 @@ class ConfirmationDialogFragment : BaseDialogFragment() {
 
     companion object {
         val DEFAULT_VALUE = 0
+
+        /** The dialog for [model], which onViewCreated reads back from the arguments. */
+        @JvmStatic
+        fun newInstance(model: DialogConfirmationModel) = ConfirmationDialogFragment().apply {
+            arguments = Bundle().apply { putParcelable("EXTRA_DIALOG_CONFIRMATION_MODEL", model) }
+        }
     }
 }

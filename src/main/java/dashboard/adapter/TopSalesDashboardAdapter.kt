@@ -71,7 +71,7 @@ class TopSalesDashboardAdapter(
                         )
                     )
 
-                    salesDashboard = model
+                    setSalesDashboard(model)
                     recyclerView.adapter = viewHolder.adapter
                     viewHolder.filterAnimation = AnimationUtils.loadAnimation(
                         app().context,
@@ -84,7 +84,7 @@ class TopSalesDashboardAdapter(
                     // expanded, set by the filter actions, picks both the list and the matching
                     // empty flag.
                     viewHolder.adapter.submitList(if (viewHolder.expanded) model.data else model.dataSecond)
-                    appCompatTextViewEmptyTopSales.viewVisible(
+                    emptyText.viewVisible(
                         if (viewHolder.expanded) showEmpty else showSecondaryEmpty
                     )
 
@@ -136,13 +136,13 @@ class TopSalesDashboardAdapter(
                                 }
                             )
                         // The instance is not kept. It is built only for what its constructor does
-                        // with lineChart.
+                        // with the line chart.
                         ChartController(
-                            context = root.context,
-                            chart = lineChart,
-                            weeklyChart = isWeekly,
-                            data = chartModel.getDisplayData(),
-                            enable = chartModel.enable
+                            root.context,
+                            chart,
+                            isWeekly,
+                            chartModel.getDisplayData(),
+                            chartModel.enable
                         )
                         executePendingBindings()
                     }
@@ -178,32 +178,32 @@ class TopSalesDashboardAdapter(
                         val chartData = if (chartModel.isSalesOrder) chartModel.getDisplayData()
                             .orEmpty().map { salesItem ->
                                 BasicBarchartDataSet(
-                                    label = salesItem.label,
-                                    count = salesItem.count.orZero(),
-                                    amount = salesItem.amount.orZero(),
-                                    itemCount = salesItem.itemCount.orZero(),
-                                    description = salesItem.description,
-                                    enable = true
+                                    salesItem.description,
+                                    salesItem.label,
+                                    salesItem.count.orZero(),
+                                    salesItem.amount.orZero(),
+                                    salesItem.itemCount.orZero(),
+                                    true
                                 )
                             } else chartModel.getDisplayData().orEmpty().map { salesItem ->
                             BasicBarchartDataSet(
-                                label = salesItem.label,
-                                count = salesItem.count.orZero(),
-                                amount = salesItem.amount.orZero(),
-                                itemCount = salesItem.itemCount.orZero(),
-                                description = salesItem.description,
-                                enable = false
+                                salesItem.description,
+                                salesItem.label,
+                                salesItem.count.orZero(),
+                                salesItem.amount.orZero(),
+                                salesItem.itemCount.orZero(),
+                                false
                             )
                         }
 
-                        // Built only for its constructor's effect on barChart. tvEmptyLabel is
-                        // handed over as valueView.
+                        // Built only for its constructor's effect on the bar chart. valueView is
+                        // handed over as textHint.
                         SalesBarChart(
-                            context = root.context,
-                            chart = barChart,
-                            data = chartData,
-                            enable = chartModel.enable,
-                            valueView = tvEmptyLabel
+                            root.context,
+                            chart,
+                            chartData,
+                            chartModel.enable,
+                            valueView
                         )
                         executePendingBindings()
                     }

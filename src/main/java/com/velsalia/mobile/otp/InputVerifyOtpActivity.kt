@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil
 import app.otp.listeners.ForgotOtpViewModel
 import app.otp.listeners.InputVerifyOtpCallback
 import app.otp.listeners.OtpActionSupplier
-import textchanges.SkippedTextChanges
+import streams.SkipInitialSource
 import util.ListUtils
 import app.deliveryorder2.CountDownActionTimer
 
@@ -138,7 +138,7 @@ class InputVerifyOtpActivity : BaseActivity() {
                 }
             }
 
-            SkippedTextChanges(ListUtils.textChanges(digitInput1))
+            SkipInitialSource(ListUtils.textChanges(digitInput1))
                 .subscribe { character ->
                     digitsBuffer = character.toString()
                     // Focus moves on only when the field holds exactly one character. Clearing a
@@ -148,7 +148,7 @@ class InputVerifyOtpActivity : BaseActivity() {
                     }
                 }
 
-            SkippedTextChanges(ListUtils.textChanges(digitInput2))
+            SkipInitialSource(ListUtils.textChanges(digitInput2))
                 .subscribe { character ->
                     digitsBuffer = character.toString()
                     if (character.length == 1) {
@@ -156,7 +156,7 @@ class InputVerifyOtpActivity : BaseActivity() {
                     }
                 }
 
-            SkippedTextChanges(ListUtils.textChanges(digitInput3))
+            SkipInitialSource(ListUtils.textChanges(digitInput3))
                 .subscribe { character ->
                     digitsBuffer = character.toString()
                     if (character.length == 1) {
@@ -164,7 +164,7 @@ class InputVerifyOtpActivity : BaseActivity() {
                     }
                 }
 
-            SkippedTextChanges(ListUtils.textChanges(digitInput4))
+            SkipInitialSource(ListUtils.textChanges(digitInput4))
                 .subscribe { character ->
                     digitsBuffer = character.toString()
                     if (character.length == 1) {
@@ -173,7 +173,7 @@ class InputVerifyOtpActivity : BaseActivity() {
                 }
 
             // The last field has no next field, so nothing moves focus here.
-            SkippedTextChanges(ListUtils.textChanges(digitInput5))
+            SkipInitialSource(ListUtils.textChanges(digitInput5))
                 .subscribe { character ->
                     digitsBuffer = character.toString()
                 }

@@ -402,14 +402,14 @@ class SelectDatabaseActivity : BaseActivity(), HeaderListener {
         profileDomain: ProfileModel
     ) {
         val model = DialogConfirmationModel(
-            headerTitle = headerTitle,
-            imageResource = R.drawable.reset_passowrd_envelope,
-            bodyText = bodyText,
-            isModal = isModal,
-            isCloseButtonVisible = isCloseButtonVisible,
-            buttonLabel = buttonLabel,
-            isButtonVisible = isButtonVisible,
-            cancelLabel = cancelLabel
+            headerTitle,
+            R.drawable.reset_passowrd_envelope,
+            bodyText,
+            isModal,
+            isCloseButtonVisible,
+            buttonLabel,
+            isButtonVisible,
+            cancelLabel
 
         )
         val dialog = ConfirmationDialogFragment.newInstance(model)
@@ -462,9 +462,9 @@ class SelectDatabaseActivity : BaseActivity(), HeaderListener {
         ) {
             activity.run {
                 ConfirmDeleteDialog(
-                    context = activity,
-                    title = dialogTitle,
-                    subTitle = subTitle
+                    activity,
+                    dialogTitle,
+                    subTitle
                 ).apply {
                     listener = DialogActionListener(
                         action = action,

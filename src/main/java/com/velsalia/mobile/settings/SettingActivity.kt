@@ -72,8 +72,8 @@ class SettingActivity : BaseActivity(), ConfirmDialogListener {
 
             val errorDialog = ConfirmDeleteDialog(
                 activity,
-                message =  message,
-                subMessageText = subMessage,
+                message,
+                subMessage,
             )
 
             errorDialog.listener = {
@@ -513,14 +513,14 @@ class SettingActivity : BaseActivity(), ConfirmDialogListener {
         // one.
         confirmationDialog = ConfirmationDialogFragment.newInstance(
             DialogConfirmationModel(
-                dialogTitle = title,
-                imageDialog = R.drawable.img_illustration_otp,
-                dialogDescription = description,
-                isBothVerification = isBothVerification,
-                isPositiveButton = isPositiveButton,
-                textButtonPositive = textButtonPositive,
-                isNegativeButton = isNegativeButton,
-                textButtonNegative = textButtonNegative
+                title,
+                R.drawable.img_illustration_otp,
+                description,
+                isBothVerification,
+                isPositiveButton,
+                textButtonPositive,
+                isNegativeButton,
+                textButtonNegative
             )
         )
 

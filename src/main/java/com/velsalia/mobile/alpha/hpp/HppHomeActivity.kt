@@ -3,7 +3,7 @@ package com.velsalia.mobile.alpha.hpp
 import analytics.Analytics
 import android.os.Bundle
 import androidx.lifecycle.Observer
-import baseui.PandaBaseActivity
+import app.ui.base.BaseActivity
 import adjustment.ActivityCallback
 import com.velsalia.mobile.alpha.hpp.databinding.ActivityHppHomeBinding
 import com.velsalia.mobile.core.utlis.EventObserver
@@ -18,7 +18,7 @@ import pairactions.PairedCallback
 import product.filter.ProductFilterDefaults
 import viewcallbacks.CapturedCallback
 
-class HppHomeActivity : PandaBaseActivity() {
+class HppHomeActivity : BaseActivity() {
     val viewModel by viewModel<CogsMonitoringViewModel>()
     private val listDomain: HppHomeDomain? by parcelableIntent("EXTRA_LIST_DOMAIN")
     private val dropSelectListener = ActivityCallback(this, 1)

@@ -24,6 +24,10 @@ public final class ItemRatingBinding implements ViewProvider {
     this.ratingImage = ratingImage;
   }
 
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   @Override
   public final View getView() {
     return rootView;

@@ -845,7 +845,7 @@ open class FragmentPrintDesignBindingImpl private constructor(
         // The model is stored before bit 49 is raised. A pass started by requestRebind will then
         // read the new model, and every field reloads from it, because bit 49 is in every load
         // mask.
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x2000000000000L
         }
@@ -866,7 +866,7 @@ open class FragmentPrintDesignBindingImpl private constructor(
         }
         // The model is read once into a local. A model set during this pass cannot mix values from
         // two models; its own bit 49 triggers the next pass.
-        val viewModel1 = viewModel
+        val viewModel1 = mViewModel
         var draftTextFourValue: String? = null
         var draftTextFiveValue: String? = null
         var inputFieldFourteenVisibleValue: Boolean? = null

@@ -72,7 +72,7 @@ data class ApprovalDetailModel(
         val list = listOf(
             approvalDetail1?.copy(
                 id = 0L,
-                headerList = approvalFooter,
+                footer = approvalFooter,
                 data = approvalDetail1?.data?.toMutableList()
             ),
             approvalDetail2?.copy(
