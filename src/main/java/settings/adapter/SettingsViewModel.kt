@@ -1,10 +1,19 @@
 package settings.adapter
 
+import android.graphics.drawable.Drawable
 import androidx.lifecycle.MutableLiveData
+import com.facebook.login.LoginManager
+import com.google.android.gms.auth.api.signin.GoogleSignInClient
+import com.velsalia.mobile.core.appmodule.AccurateModule
+import com.velsalia.mobile.core.appmodule.NucleusModule
 import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.appmodule.app
 import com.velsalia.mobile.core.repository.billing.BillingRepository
 import com.velsalia.mobile.core.repository.profile.ProfileRepository
+import com.velsalia.mobile.core.repository.profile.model.ProfileModel
+import com.velsalia.mobile.core.utlis.Event
+import com.velsalia.mobile.core.utlis.PreferenceUtil
+import com.velsalia.mobile.core.utlis.freshchat.FreshChatHelper
 import com.velsalia.mobile.settings.R
 import app.ui.base.FilterSelectionViewModel
 import io.reactivex.rxjava3.kotlin.addTo as collectTo
@@ -56,6 +65,69 @@ class SettingsViewModel : FilterSelectionViewModel() {
     val resendEmail = resendEmailResult
     val resendOtpResult = MutableLiveData<Any>()
     val resendOtp = resendOtpResult
+
+    /*
+     * What the settings layout's binding shows on the profile card; the screen fills them from
+     * the company it was opened with.
+     */
+    val cardBackground = MutableLiveData<Int>()
+    val nameText = MutableLiveData<String>()
+    val nameTextColor = MutableLiveData<Int>()
+    val valueText = MutableLiveData<String>()
+    val valueBackground = MutableLiveData<Drawable?>()
+    val valueTextColor = MutableLiveData<Int>()
+    val footerText = MutableLiveData<String>()
+    val labelText = billingLabel
+
+    /** Loading state of the screen's requests; the screen shows its loading dialog while true. */
+    val isLoading = MutableLiveData<Boolean>()
+    val errorEvent = MutableLiveData<Event<Throwable>>()
+    /** The profile to check before the account can be edited; the screen picks the dialog. */
+    val verificationEvent = MutableLiveData<Event<ProfileModel>>()
+    /** Starts false; the screen skips that first value and closes when it turns true. */
+    val isLogoutSuccess = MutableLiveData(false)
+
+    fun showLoading() {
+        isLoading.value = true
+    }
+
+    fun hideLoading() {
+        isLoading.value = false
+    }
+
+    fun checkProfile() {
+        ProfileRepository.profileUser()
+            .doOnSubscribe { showLoading() }
+            .doFinally { hideLoading() }
+            .subscribe(
+                { verificationEvent.value = Event(it) },
+                { errorEvent.value = Event(it) }
+            )
+            .collectTo(disposables)
+    }
+
+    /** Signs the user out of the account service, the database and the sign-in providers. */
+    fun logout(client: GoogleSignInClient) {
+        AccurateModule.clearCredentials()
+        NucleusModule.clearCredentials()
+        NucleusModule.clearDatabasePreferences()
+        NucleusModule.clearPin()
+        if (PreferenceUtil.getPreferencesBoolean("IS_FACEBOOK_LOGIN")) {
+            PreferenceUtil.setPreferencesBoolean("IS_FACEBOOK_LOGIN", false)
+            LoginManager.getInstance().logOut()
+        }
+        if (PreferenceUtil.getPreferencesBoolean("IS_GOOGLE_LOGIN")) {
+            PreferenceUtil.setPreferencesBoolean("IS_GOOGLE_LOGIN", false)
+            client.signOut()
+        }
+        FreshChatHelper.clear()
+        isLogoutSuccess.value = true
+    }
+
+    /** The app version under the settings list. */
+    fun setVersion(version: String) {
+        footerText.value = version
+    }
 
     // Billings
     fun loginWithBilling() {

@@ -39,6 +39,7 @@ import app.dashboard.DashboardDomain
 import app.dialog2.ConfirmDeleteDialog
 import app.dialog2.ConfirmDialogListener
 import app.notification.NotificationSheet
+import settings.adapter.SettingClickAction
 import settings.adapter.SettingModel
 import settings.adapter.SettingsAdapter
 import settings.adapter.SettingsViewModel
@@ -120,14 +121,14 @@ class SettingActivity : BaseActivity(), ConfirmDialogListener {
         domainExtra?.let {
             val profileCard = binding.cardviewImageLogo
             val imageAvatar = binding.imageUserSetting
-            val textSortName = viewModel.sortName
-            viewModel.statusAndDate.value = it.statusAndDate
-            viewModel.statusBackground.value = app().context.getCompatDrawable(it.textStatusBgColorId)
-            viewModel.statusTextColor.value = app().context.getCompatColor(it.textColorId)
+            val textSortName = viewModel.nameText
+            viewModel.valueText.value = it.statusAndDate
+            viewModel.valueBackground.value = app().context.getCompatDrawable(it.textStatusBgColorId)
+            viewModel.valueTextColor.value = app().context.getCompatColor(it.textColorId)
             // With a logo URL the short name is empty, so the image is shown instead of initials.
             textSortName.value =
                 if (it.logoUrl.isNotEmptyOrNull()) "" else it.alias.toSortName()
-            viewModel.sortNameColor.value = app().context.getCompatColor(it.textSortNameColorId)
+            viewModel.nameTextColor.value = app().context.getCompatColor(it.textSortNameColorId)
             if (it.logoUrl.isNotEmptyOrNull()) {
                 // The logo loads 100 ms later on the main thread. The same drawable is used while
                 // loading, on failure and for a null model.
@@ -154,7 +155,7 @@ class SettingActivity : BaseActivity(), ConfirmDialogListener {
                 profileCard.gone()
             }
 
-            viewModel.backgroundImage.value = it.bgImage
+            viewModel.cardBackground.value = it.bgImage
         }
 
         binding.header.setOnClickErrorListener {
@@ -166,7 +167,7 @@ class SettingActivity : BaseActivity(), ConfirmDialogListener {
         }
 
         binding.buttonLogout.clicks {
-            viewModel.logoutClick()
+            SettingClickAction(this, 1).invoke()
         }
 
         viewModel.errorEvent.observe(this, EventObserver { throwable ->

@@ -21,7 +21,7 @@ object MessagingRepository {
         }
 
         return NucleusModule.postRequest(AccurateConstants.REGISTER_FCM_TOKEN, param)
-            .e { responseStr ->
+            .flatMapSingle { responseStr ->
                 val responseObj = APIUtil.getResponseAsJson(responseStr)
                 val isSuccess = responseObj.getBoolean("s")
                 if (isSuccess) {
@@ -45,7 +45,7 @@ object MessagingRepository {
         }
 
         return NucleusModule.postRequest(AccurateConstants.UNREGISTER_FCM_TOKEN, param)
-            .e { responseStr ->
+            .flatMapSingle { responseStr ->
                 val responseObj = APIUtil.getResponseAsJson(responseStr)
                 val isSuccess = responseObj.getBoolean("s")
                 // On failure the token stays saved, so a later call sends it again.

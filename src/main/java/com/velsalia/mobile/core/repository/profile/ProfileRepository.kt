@@ -22,7 +22,7 @@ import org.json.JSONException
  * runs and delivers on whatever schedulers the caller applies.
  */
 object ProfileRepository {
-    fun cancelValidationEmail(): Observable<Any?> {
+    fun cancelValidationEmail(): Observable<String> {
         return NucleusModule
             .postRequest("/api/user-profile-cancel-validate-email.do", Param())
             .subscribeOn(Schedulers.io())
@@ -30,7 +30,7 @@ object ProfileRepository {
             .map { APIUtil.getResponseAsJson(it).getString("s") }
     }
 
-    fun cancelValidationPhone(): Observable<Any?> {
+    fun cancelValidationPhone(): Observable<String> {
         return NucleusModule
             .postRequest("/api/user-profile-cancel-validate-mobile.do", Param())
             .subscribeOn(Schedulers.io())
@@ -38,7 +38,7 @@ object ProfileRepository {
             .map { APIUtil.getResponseAsJson(it).getString("s") }
     }
 
-    fun cancelVerificationEmail(): Observable<Any?> {
+    fun cancelVerificationEmail(): Observable<String> {
         return NucleusModule
             .postRequest("/api/user-profile-remove-email.do", Param())
             .subscribeOn(Schedulers.io())
@@ -46,7 +46,7 @@ object ProfileRepository {
             .map { APIUtil.getResponseAsJson(it).getString("s") }
     }
 
-    fun cancelVerificationPhone(): Observable<Any?> {
+    fun cancelVerificationPhone(): Observable<String> {
         return NucleusModule
             .postRequest("/api/user-profile-remove-mobile.do", Param())
             .subscribeOn(Schedulers.io())
@@ -54,7 +54,7 @@ object ProfileRepository {
             .map { APIUtil.getResponseAsJson(it).getString("s") }
     }
 
-    fun checkEmailExist(email: String?): Observable<Any?> {
+    fun checkEmailExist(email: String?): Observable<String> {
         val param = Param()
         param.addString("email", email)
         return NucleusModule
@@ -62,7 +62,7 @@ object ProfileRepository {
             .map { APIUtil.getResponseAsJson(it).getString("d") }
     }
 
-    fun checkPhoneNumberExist(phoneNumber: String?): Observable<Any?> {
+    fun checkPhoneNumberExist(phoneNumber: String?): Observable<String> {
         val param = Param()
         param.addString("mobile", phoneNumber)
         return NucleusModule
@@ -70,7 +70,7 @@ object ProfileRepository {
             .map { APIUtil.getResponseAsJson(it).getString("d") }
     }
 
-    fun profileUser(): Observable<Any?> {
+    fun profileUser(): Observable<ProfileModel> {
         return NucleusModule
             .postRequest("/api/user-profile.do", Param())
             .map {
@@ -94,7 +94,7 @@ object ProfileRepository {
             }
     }
 
-    fun resendValidationEmail(): Observable<Any?> {
+    fun resendValidationEmail(): Observable<String> {
         return NucleusModule
             .postRequest("/api/user-profile-resend-change-email-validation-otp.do", Param())
             .map { APIUtil.getResponseAsJson(it).getString("s") }
@@ -106,7 +106,7 @@ object ProfileRepository {
      */
     fun resendValidationEmailNew(
         useWa: Boolean
-    ): Observable<Any?> {
+    ): Observable<ResendVerifOtp> {
         val param = Param()
         param.addBoolean("useWhatsApp", useWa)
         return NucleusModule
@@ -128,19 +128,19 @@ object ProfileRepository {
             }
     }
 
-    fun resendValidationPhoneNumber(): Observable<Any?> {
+    fun resendValidationPhoneNumber(): Observable<String> {
         return NucleusModule
             .postRequest("/api/user-profile-resend-change-mobile-validation-email.do", Param())
             .map { APIUtil.getResponseAsJson(it).getString("d") }
     }
 
-    fun resendVerificationEmail(): Observable<Any?> {
+    fun resendVerificationEmail(): Observable<String> {
         return NucleusModule
             .postRequest("/api/user-profile-resend-verification-email.do", Param())
             .map { APIUtil.getResponseAsJson(it).getString("s") }
     }
 
-    fun resendVerificationOtp(): Observable<Any?> {
+    fun resendVerificationOtp(): Observable<String> {
         return NucleusModule
             .postRequest("/api/user-profile-resend-verification-otp.do", Param())
             .map { APIUtil.getResponseAsJson(it).getString("s") }
@@ -152,7 +152,7 @@ object ProfileRepository {
      */
     fun resendVerificationOtpNew(
         useWa: Boolean
-    ): Observable<Any?> {
+    ): Observable<ResendVerifOtp> {
         val param = Param()
         param.addBoolean("useWhatsApp", useWa)
         return NucleusModule
@@ -176,7 +176,7 @@ object ProfileRepository {
 
     fun saveProfile(
         profileRequest: ProfileRequest,
-    ): Observable<Any?> {
+    ): Observable<ProfileModel> {
         // All five fields are sent on every save, so a caller changing one field must still fill
         // in the rest.
         val param = Param()
@@ -205,7 +205,7 @@ object ProfileRepository {
             }
     }
 
-    fun submitOtp(codeOtp: String): Observable<Any?> {
+    fun submitOtp(codeOtp: String): Observable<String> {
         val param = Param()
         param.addString("codeOtp", codeOtp)
 
@@ -214,11 +214,7 @@ object ProfileRepository {
             .map { APIUtil.getResponseAsJson(it).getString("s") }
     }
 
-    /**
-     * The return type is declared as Observable<out Any?>, unlike the Observable<Any?> of the
-     * other calls.
-     */
-    fun submitValidationOtp(codeOtp: String): Observable<out Any?> {
+    fun submitValidationOtp(codeOtp: String): Observable<String> {
         val param = Param()
         param.addString("codeOtp", codeOtp)
 
@@ -229,7 +225,7 @@ object ProfileRepository {
 
     fun updateLanguage(
         lang: String
-    ): Observable<Any?> {
+    ): Observable<Boolean> {
         val param = Param()
         param.addString("languageProfile", lang)
         return NucleusModule
