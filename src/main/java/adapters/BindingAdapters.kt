@@ -1,4 +1,4 @@
-package common
+package adapters
 
 import android.graphics.drawable.Drawable
 import android.widget.TextView

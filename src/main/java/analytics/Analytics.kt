@@ -1,4 +1,4 @@
-package app.common
+package analytics
 
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.unloadKoinModules

@@ -1,4 +1,4 @@
-package app.adapters
+package binding
 
 import android.widget.TextView
 import androidx.databinding.adapters.TextViewBindingAdapter

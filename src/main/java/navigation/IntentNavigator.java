@@ -1,4 +1,4 @@
-package app.navigation;
+package navigation;
 
 import android.content.Intent;
 
