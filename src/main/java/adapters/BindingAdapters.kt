@@ -1,8 +1,22 @@
 package adapters
 
 import android.graphics.drawable.Drawable
+import android.text.InputFilter
+import android.text.Spanned
+import android.view.View
+import android.widget.EditText
 import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.core.text.HtmlCompat
+import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.adapters.TextViewBindingAdapter
+import app.databinding.internal.Runnable2Step
+import app.printing.PrinterManifest
+import com.velsalia.mobile.component.HeaderBasic
+import com.velsalia.mobile.component.InputFieldBasic
+import com.velsalia.mobile.component.InputFieldBasicNewUi
+import com.velsalia.mobile.component.R
+import com.velsalia.mobile.veltarex.attributes.PrinterEntry
 
 /**
  * The binding adapters that the generated-style binding classes call for their views' attributes.
@@ -32,4 +46,138 @@ object BindingAdapters {
     /** The drawable after the text, such as the arrow of a section that opens and closes. */
     @JvmStatic
     fun setDrawable(view: TextView, drawable: Drawable?) = TextViewBindingAdapter.setDrawableEnd(view, drawable)
+
+    @JvmStatic
+    fun setDrawableEnd(view: TextView, drawable: Drawable?) = setDrawable(view, drawable)
+
+    @JvmStatic
+    fun setTextDrawable(view: TextView, drawable: Drawable?) = setDrawable(view, drawable)
+
+    @JvmStatic
+    fun setCompoundDrawable(view: TextView, drawable: Drawable?) = setDrawable(view, drawable)
+
+    @JvmStatic
+    fun setBackground(view: View, drawable: Drawable?) {
+        view.background = drawable
+    }
+
+    /** A text that is there shows; an empty one takes its row away. */
+    @JvmStatic
+    fun setTextOrGone(view: TextView, text: CharSequence?) {
+        setText(view, text)
+        view.visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
+    }
+
+    @JvmStatic
+    fun showByConditionText(view: TextView, text: CharSequence?) = setTextOrGone(view, text)
+
+    @JvmStatic
+    fun setHidden(view: View, hidden: Boolean) {
+        view.visibility = if (hidden) View.GONE else View.VISIBLE
+    }
+
+    @JvmStatic
+    fun toggleVisibility(view: View, hidden: Boolean) = setHidden(view, hidden)
+
+    @JvmStatic
+    fun setHeaderTitle(header: HeaderBasic, title: CharSequence?) = setText(header.binding.inputText, title)
+
+    /** The field's text; the same text is not set again, so the cursor stays. */
+    @JvmStatic
+    fun setTextInput(field: InputFieldBasic, text: String?) = setText(field.binding.inputfieldBasicInputBasic, text)
+
+    @JvmStatic
+    fun setInputText(field: InputFieldBasic, text: String?) = setTextInput(field, text)
+
+    @JvmStatic
+    fun setInputText(field: InputFieldBasicNewUi, text: String?) = setText(field.binding.inputfieldBasicInputBasic, text)
+
+    /** Two-way binding: each change of the field's text tells the binding to read it back. */
+    @JvmStatic
+    fun setTextInputListener(field: InputFieldBasic, listener: Runnable2Step?) {
+        if (listener != null) field.binding.inputfieldBasicInputBasic.doAfterTextChanged { listener.execute() }
+    }
+
+    @JvmStatic
+    fun setInputListener(field: InputFieldBasicNewUi, listener: Runnable2Step?) {
+        if (listener != null) field.binding.inputfieldBasicInputBasic.doAfterTextChanged { listener.execute() }
+    }
+
+    @JvmStatic
+    fun setOnTextChangedListener(field: InputFieldBasicNewUi, listener: Runnable2Step?) = setInputListener(field, listener)
+
+    /** Letters typed into the field come out as capitals. */
+    @JvmStatic
+    fun toUpperCase(input: EditText) {
+        input.filters = input.filters + InputFilter.AllCaps()
+    }
+
+    /** The input frames of a field: error, focused, resting. */
+    @JvmStatic
+    fun hasError(input: View) = input.setBackgroundResource(R.drawable.inputfield_bg_error)
+
+    @JvmStatic
+    fun isFocused(input: View) = input.setBackgroundResource(R.drawable.inputfield_bg_active)
+
+    @JvmStatic
+    fun isUnFocused(input: View) = input.setBackgroundResource(R.drawable.inputfield_bg_default)
+
+    @JvmStatic
+    fun focusInput(input: View) {
+        input.requestFocus()
+    }
+
+    /** The label of an amount is dark once an amount above zero is there, light before. */
+    @JvmStatic
+    fun applyFilledStyle(label: TextView) = label.setTextColor(ContextCompat.getColor(label.context, R.color.text_body))
+
+    @JvmStatic
+    fun applyEmptyStyle(label: TextView) = label.setTextColor(ContextCompat.getColor(label.context, R.color.text_body_lightbg))
+
+    /** HTML text with HtmlCompat's flags (0 legacy, 63 compact). */
+    @JvmStatic
+    fun fromHtml(flags: Int, html: String): Spanned = HtmlCompat.fromHtml(html, flags)
+
+    /** The printer chosen in the printer setup (one entry, kept by PrinterManifest), under the print paths' names. */
+    @JvmStatic
+    fun getSelectedPrinter(): PrinterEntry? = app.printer.getSelectedPrinter()
+
+    @JvmStatic
+    fun currentPrinter(): PrinterEntry? = getSelectedPrinter()
+
+    @JvmStatic
+    fun currentPrinterEntry(): PrinterEntry? = getSelectedPrinter()
+
+    @JvmStatic
+    fun savedPrinter(): PrinterEntry? = getSelectedPrinter()
+
+    @JvmStatic
+    fun savedPrinterEntry(): PrinterEntry? = getSelectedPrinter()
+
+    @JvmStatic
+    fun selectedPrinter(): PrinterEntry? = getSelectedPrinter()
+
+    @JvmStatic
+    fun defaultPrinter(): PrinterEntry? = getSelectedPrinter()
+
+    @JvmStatic
+    fun getDefaultPrinter(): PrinterEntry? = getSelectedPrinter()
+
+    @JvmStatic
+    fun getDefaultPrinterEntry(): PrinterEntry? = getSelectedPrinter()
+
+    @JvmStatic
+    fun getActivePrinter(): PrinterEntry? = getSelectedPrinter()
+
+    @JvmStatic
+    fun getConnectedPrinter(): PrinterEntry? = getSelectedPrinter()
+
+    @JvmStatic
+    fun getPreferredPrinter(): PrinterEntry? = getSelectedPrinter()
+
+    @JvmStatic
+    fun savePrinter(entry: PrinterEntry) = PrinterManifest.saveUsbPrinter(entry)
+
+    @JvmStatic
+    fun printerListKey(): String = PrinterManifest.printerKey()
 }
