@@ -11,6 +11,7 @@ import androidx.core.text.HtmlCompat
 import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.databinding.internal.Runnable2Step
+import app.printer.getSelectedPrinter as chosenPrinter
 import app.printing.PrinterManifest
 import com.velsalia.mobile.component.HeaderBasic
 import com.velsalia.mobile.component.InputFieldBasic
@@ -140,7 +141,7 @@ object BindingAdapters {
 
     /** The printer chosen in the printer setup (one entry, kept by PrinterManifest), under the print paths' names. */
     @JvmStatic
-    fun getSelectedPrinter(): PrinterEntry? = app.printer.getSelectedPrinter()
+    fun getSelectedPrinter(): PrinterEntry? = chosenPrinter()
 
     @JvmStatic
     fun currentPrinter(): PrinterEntry? = getSelectedPrinter()

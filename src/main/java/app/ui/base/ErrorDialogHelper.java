@@ -95,4 +95,92 @@ public abstract class ErrorDialogHelper {
         }
         errorDialogDisplayer.showToast(0, str, str2, new ActivityConstantProvider(10));
     }
+
+    /*
+     * The same calls in the static form that Kotlin callers write (ErrorDialogHelper.showX(screen, ...)):
+     * each leaves out what the mask above defaults, and a null category, module or callback takes
+     * its default too.
+     */
+
+    public static void showCustomToast(ErrorDialogDisplayer errorDialogDisplayer, String message) {
+        showCustomToast$default(errorDialogDisplayer, message, null, 2);
+    }
+
+    public static void showCustomToast(ErrorDialogDisplayer errorDialogDisplayer, String message, String toastType) {
+        showCustomToast$default(errorDialogDisplayer, message, toastType, toastType == null ? 2 : 0);
+    }
+
+    public static void showCustomToast(ErrorDialogDisplayer errorDialogDisplayer, String message, String toastType, int mask) {
+        showCustomToast$default(errorDialogDisplayer, message, toastType, mask);
+    }
+
+    public static void showThrowableError(ErrorDialogDisplayer errorDialogDisplayer, Throwable throwable) {
+        showThrowableError(errorDialogDisplayer, throwable, null, null, null, null);
+    }
+
+    public static void showThrowableError(ErrorDialogDisplayer errorDialogDisplayer, Throwable throwable, ErrorActionCategory errorActionCategory) {
+        showThrowableError(errorDialogDisplayer, throwable, errorActionCategory, null, null, null);
+    }
+
+    public static void showThrowableError(ErrorDialogDisplayer errorDialogDisplayer, Throwable throwable, Function0 callback) {
+        showThrowableError(errorDialogDisplayer, throwable, null, null, callback, null);
+    }
+
+    public static void showThrowableError(ErrorDialogDisplayer errorDialogDisplayer, Throwable throwable, ErrorActionCategory errorActionCategory, Function0 callback) {
+        showThrowableError(errorDialogDisplayer, throwable, errorActionCategory, null, callback, null);
+    }
+
+    public static void showThrowableError(ErrorDialogDisplayer errorDialogDisplayer, Throwable throwable, ErrorActionCategory errorActionCategory, ErrorModuleCategory errorModuleCategory, Function0 callback, Function0 onCloseClick) {
+        int mask = (errorActionCategory == null ? 2 : 0) | (errorModuleCategory == null ? 4 : 0) | (callback == null ? 8 : 0) | (onCloseClick == null ? 16 : 0);
+        showThrowableError$default(errorDialogDisplayer, throwable, errorActionCategory, errorModuleCategory, callback, onCloseClick, mask);
+    }
+
+    public static void showToast(ErrorDialogDisplayer errorDialogDisplayer, String message, String toastType) {
+        showCustomToast(errorDialogDisplayer, message, toastType);
+    }
+
+    public static void showToast(ErrorDialogDisplayer errorDialogDisplayer, String message, String toastType, int mask) {
+        showCustomToast$default(errorDialogDisplayer, message, toastType, mask);
+    }
+
+    public static void showLoadingDialog(ErrorDialogDisplayer errorDialogDisplayer) {
+        showLoadingDialog$default(errorDialogDisplayer, null, 1);
+    }
+
+    public static void showLoadingDialog(ErrorDialogDisplayer errorDialogDisplayer, String message) {
+        showLoadingDialog$default(errorDialogDisplayer, message, message == null ? 1 : 0);
+    }
+
+    public static void showEnterDialog(ErrorDialogDisplayer errorDialogDisplayer) {
+        showEnterDialog$default(errorDialogDisplayer, null, null, null, 11);
+    }
+
+    public static void showEnterDialog(ErrorDialogDisplayer errorDialogDisplayer, ErrorActionCategory errorActionCategory) {
+        showEnterDialog$default(errorDialogDisplayer, errorActionCategory, null, null, (errorActionCategory == null ? 1 : 0) | 10);
+    }
+
+    public static void showEditDialog(ErrorDialogDisplayer errorDialogDisplayer) {
+        showEditDialog$default(errorDialogDisplayer, null, 1);
+    }
+
+    public static void showEditDialog(ErrorDialogDisplayer errorDialogDisplayer, ErrorActionCategory errorActionCategory) {
+        showEditDialog$default(errorDialogDisplayer, errorActionCategory, errorActionCategory == null ? 1 : 0);
+    }
+
+    public static void showEnterConfirmDialog(ErrorDialogDisplayer errorDialogDisplayer) {
+        showEnterConfirmDialog$default(errorDialogDisplayer, null, 1);
+    }
+
+    public static void showPurchaseInputError(ErrorDialogDisplayer errorDialogDisplayer, String message, ErrorActionCategory errorActionCategory) {
+        showPurchaseInputError$default(errorDialogDisplayer, message, errorActionCategory, null, null, null, 28);
+    }
+
+    public static void showDefaultDialog(ErrorDialogDisplayer errorDialogDisplayer, String title, String message, int iconRes) {
+        showDefaultDialog$default(errorDialogDisplayer, title, message, iconRes, null, null, null, null, null, 248);
+    }
+
+    public static void showDefaultDialog(ErrorDialogDisplayer errorDialogDisplayer, String title, String message, int iconRes, String buttonTitle) {
+        showDefaultDialog$default(errorDialogDisplayer, title, message, iconRes, buttonTitle, null, null, null, null, 240);
+    }
 }
+

@@ -15,6 +15,8 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 public class FilterSelectionViewModel extends ViewModel {
     public final CompositeDisposable disposables = new CompositeDisposable();
+    /** The same container, under the name part of the view models use. */
+    public final CompositeDisposable compositeDisposable = disposables;
     public final MutableLiveData selectedParameter = new MutableLiveData();
 
     // Full month name for a month number from 1 to 12.
