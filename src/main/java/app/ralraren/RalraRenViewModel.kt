@@ -2,7 +2,7 @@ package app.ralraren
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import app.model4.CorrectionDetailUiModel
 import app.sellingprice.adjustment.ProductSortComparator
 import app.ralraren.remote.RalraRenRemoteSource
@@ -66,7 +66,7 @@ class RalraRenViewModel(
      * LOSS maps to the destructive state, and SOLD or USED map to disabled. A null detail or
      * status falls through to Default.
      */
-    val uiState = Transformations.map(detail) { input ->
+    val uiState = detail.map { input ->
         when (input?.correctionStatus) {
             CorrectionStatus.LOSS -> {
                 UiState.Destructive(
@@ -86,7 +86,7 @@ class RalraRenViewModel(
         }
     }
 
-    val enabledButtonEvents = Transformations.map(detail) {
+    val enabledButtonEvents = detail.map {
         // With no detail or no status, editing stays off.
         it?.correctionStatus?.enabledEdit ?: false
     }

@@ -1,7 +1,7 @@
 package app.garredex.result
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import app.attachment.handlers.AttachmentResultHandler
 import app.customer.input.AttachmentSaveFunctions
 import app.requisition.ui.ArgumentFunction
@@ -51,9 +51,9 @@ class BrabeDexViewModel(private val repository: RequestHolder) : FilterSelection
 
     /** 2 Date Input */
     val dateData = MutableLiveData(LocalDate.now())
-    val dateText = Transformations.map(dateData, MappingDispatchLambda(14))
+    val dateText = dateData.map(MappingDispatchLambda(14))
     val editableData = MutableLiveData(true)
-    val editableState = Transformations.map(detail, MappingDispatchLambda(15))
+    val editableState = detail.map(MappingDispatchLambda(15))
 
     /** 3 Product List */
     private val _productList = MutableLiveData(emptyList<DetailItemBrabeDexUiModel>())
@@ -64,11 +64,11 @@ class BrabeDexViewModel(private val repository: RequestHolder) : FilterSelection
     val noteData = MutableLiveData("")
 
     /** 5 Save changed */
-    val productCount = Transformations.map(productList, MappingDispatchLambda(16))
+    val productCount = productList.map(MappingDispatchLambda(16))
     /**
      * canSave is recomputed whenever either the detail or the product list changes.
      */
-    val canSave = Transformations.map(CombinedLiveData2(detail, productList), MappingDispatchLambda(17))
+    val canSave = CombinedLiveData2(detail, productList).map(MappingDispatchLambda(17))
 
     /** Event */
     private val _pending = MutableLiveData<Any?>()

@@ -1,7 +1,7 @@
 package app.productstock.input
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import app.approval.ui2.ConditionPredicate
 import app.bribetia.success.ResultConsumer
 import app.di.modules.DependencyDefinitions
@@ -48,7 +48,7 @@ class ProductEditViewModel(private val productRepository: ItemDetailRepository, 
     val loading = MutableLiveData<Boolean?>()
 
     internal val product = MutableLiveData<ProductStockDetailUiModel?>()
-    val isLoading = Transformations.map<Boolean?, Boolean?>(loading, MultiStepInvoker(20))
+    val isLoading = loading.map<Boolean?, Boolean?>(MultiStepInvoker(20))
     val code = MutableLiveData<String?>()
     val name = MutableLiveData<String?>("")
     val type = MutableLiveData<String?>()
@@ -63,8 +63,8 @@ class ProductEditViewModel(private val productRepository: ItemDetailRepository, 
     val hasChanges = MutableLiveData<Boolean?>(false)
     val isEditing = MutableLiveData<Boolean?>(false)
     val priceHint = MutableLiveData("Ex: " + StaticData.currencySymbol.withDot() + " 88.888")
-    internal val hasStockLocations = Transformations.map<List<ProductStockImageUiModel>?, Boolean?>(stockLocations, MultiStepInvoker(24))
-    internal val canSave = Transformations.map<Boolean?, Boolean>(Transformations.map<List<ProductStockImageUiModel>?, Boolean?>(stockLocations, MultiStepInvoker(23)), MultiStepInvoker(25))
+    internal val hasStockLocations = stockLocations.map<List<ProductStockImageUiModel>?, Boolean?>(MultiStepInvoker(24))
+    internal val canSave = stockLocations.map<List<ProductStockImageUiModel>?, Boolean?>(MultiStepInvoker(23)).map<Boolean?, Boolean>(MultiStepInvoker(25))
     val category = MutableLiveData<String?>()
     val unitSource = MutableLiveData<List<ProductStockUnitUiModel>?>()
     val unitSourceView = this.unitSource
@@ -79,21 +79,21 @@ class ProductEditViewModel(private val productRepository: ItemDetailRepository, 
     private val originalWarehouses = MutableLiveData<List<ProductStockHelperModel>?>()
     private val pendingDeletes = ArrayList<ProductStockHelperModel>()
     val trackInventory = MutableLiveData<Boolean?>()
-    internal val typeLabel = Transformations.map<String?, String?>(type, MultiStepInvoker(26))
-    internal val isInventoryType = Transformations.map<String?, Boolean?>(type, MultiStepInvoker(27))
-    internal val unitLabel = Transformations.map<List<ProductStockUnitUiModel>?, String?>(this.unitSourceView, MultiStepInvoker(28))
+    internal val typeLabel = type.map<String?, String?>(MultiStepInvoker(26))
+    internal val isInventoryType = type.map<String?, Boolean?>(MultiStepInvoker(27))
+    internal val unitLabel = this.unitSourceView.map<List<ProductStockUnitUiModel>?, String?>(MultiStepInvoker(28))
     internal val attributes = MutableLiveData<List<ProductStockItemGroupUiModel>?>()
     val attributesView = this.attributes
     private val attributesDraft = ArrayList<ProductStockItemGroupUiModel>()
-    private val shouldShowTypeChip = Transformations.map<String?, Boolean?>(type, ClickCallback(this, 8))
+    private val shouldShowTypeChip = type.map<String?, Boolean?>(ClickCallback(this, 8))
     val canSubmit = CombinedLiveData.fromTwo<String?, Boolean?, Boolean?>(type, hasChanges, false, DependencyDefinitions(14))
     val isTaxable = MutableLiveData<Boolean?>()
     val isFavorite = MutableLiveData<Boolean?>()
     private val capInventoryUnitsVisibility = CombinedLiveData.fromTwo<Boolean?, Boolean?, Boolean?>(shouldShowTypeChip, isTaxable, false, DependencyDefinitions(15))
-    private val productLabel = Transformations.map<ProductStockDetailUiModel?, ProductStockDetailUiModel?>(product, MultiStepInvoker(21))
+    private val productLabel = product.map<ProductStockDetailUiModel?, ProductStockDetailUiModel?>(MultiStepInvoker(21))
     private val stockLabel = CombinedLiveData.fromTwo<ProductStockDetailUiModel?, List<ProductStockHelperModel>?, List<ProductStockHelperModel>?>(product, warehousesView, false, DependencyDefinitions(10))
     private val nameDraft = MutableLiveData<String?>("")
-    internal val typeDisplay = Transformations.map<String?, String?>(type, MultiStepInvoker(22))
+    internal val typeDisplay = type.map<String?, String?>(MultiStepInvoker(22))
     private val nameState = CombinedLiveData.fromTwo<String?, String?, String?>(name, nameDraft, false, DependencyDefinitions(11))
     private val nameValidity = CombinedLiveData.fromTwo<String?, String?, String?>(name, nameDraft, false, DependencyDefinitions(12))
     private val codeState = CombinedLiveData.fromTwo<String?, String?, String?>(code, nameState, false, DependencyDefinitions(13))

@@ -2,7 +2,7 @@ package app.warehouse.detail
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import app.parcel.util.ParcelListReader
 import app.ui.base.FilterSelectionViewModel
 import com.velsalia.mobile.core.utlis.Event
@@ -68,7 +68,7 @@ class WarehouseDetailViewModel(
     /**
      * Identity mapping that mirrors detailStateLive, and only updates while it is observed.
      */
-    val detailMapped: LiveData<ProductWarehouseDetailUiModel> = Transformations.map(detailStateLive){it}
+    val detailMapped: LiveData<ProductWarehouseDetailUiModel> = detailStateLive.map { it }
 
     private val saveEvent = MutableLiveData<Event<Boolean>>()
     val saveEventExposed: LiveData<Event<Boolean>> = saveEvent
