@@ -77,7 +77,6 @@ import purchaseorder.list.PurchaseOrderAllViewModel;
 import sales.invoicefilter.InvoiceFilterViewModel;
 import helpers.BindingHelper;
 import util.ListUtils;
-import textbinding.TextBindingAdapters;
 
 import org.threeten.bp.LocalDate;
 
@@ -191,7 +190,7 @@ public final class BindingInverseListener implements Runnable2Step {
             }
             // Delivery order list: search text from the search view.
             case 5: {
-                String searchTextByClick = TextBindingAdapters.getSearchText(((ActivityDeliveryOrderAllBindingImpl) this.binding).searchView);
+                String searchTextByClick = BindingAdapters.getSearchText(((ActivityDeliveryOrderAllBindingImpl) this.binding).searchView);
                 BranchSelectionViewModel viewModel = ((ActivityDeliveryOrderAllBindingImpl) this.binding).viewModel;
                 if (viewModel != null) {
                     MutableLiveData branchNameLiveData = viewModel.branchName;
@@ -204,7 +203,7 @@ public final class BindingInverseListener implements Runnable2Step {
             }
             // Sales order selection: search text from the search bar.
             case 6: {
-                String searchText = TextBindingAdapters.getSearchText(((ActivitySelectSalesOrderBindingImpl) this.binding).searchBar);
+                String searchText = BindingAdapters.getSearchText(((ActivitySelectSalesOrderBindingImpl) this.binding).searchBar);
                 ProductWarehouseStockViewModel viewModel = ((ActivitySelectSalesOrderBindingImpl) this.binding).viewModel;
                 if (viewModel != null) {
                     MutableLiveData searchQueryLive = viewModel.searchQuery;
@@ -228,7 +227,7 @@ public final class BindingInverseListener implements Runnable2Step {
             }
             // Bluetooth printer edit sheet: the edit text's content is stored as the printer name.
             case 8: {
-                String printerNameText = TextBindingAdapters.getEditText(((BottomSheetEditBluetoothBindingImpl) this.binding).inputEditText);
+                String printerNameText = BindingAdapters.getEditText(((BottomSheetEditBluetoothBindingImpl) this.binding).inputEditText);
                 PrinterEditViewModel viewModel = ((BottomSheetEditBluetoothBindingImpl) this.binding).viewModel;
                 if (viewModel != null) {
                     MutableLiveData printerNameLive = viewModel.printerName;
@@ -242,7 +241,7 @@ public final class BindingInverseListener implements Runnable2Step {
             // Product category list: search text from the search view.
             case 9: {
 
-                String searchText = TextBindingAdapters.getSearchText(((ActivityProductCategoryBindingImpl) this.binding).searchView);
+                String searchText = BindingAdapters.getSearchText(((ActivityProductCategoryBindingImpl) this.binding).searchView);
                 ProductStockViewModel viewModel = ((ActivityProductCategoryBindingImpl) this.binding).viewModel;
                 if (viewModel != null) {
                     MutableLiveData searchQueryLive = viewModel.searchQuery;
@@ -267,7 +266,7 @@ public final class BindingInverseListener implements Runnable2Step {
             }
             // Stock adjustment input: the note field's text is stored unchanged.
             case 11: {
-                String resultCaptureAfterTextChanged = TextBindingAdapters.getFieldText(((ActivityStockAdjustmentInputBindingImpl) this.binding).noteField);
+                String resultCaptureAfterTextChanged = BindingAdapters.getFieldText(((ActivityStockAdjustmentInputBindingImpl) this.binding).noteField);
                 StockAdjustmentViewModel viewModel = ((ActivityStockAdjustmentInputBindingImpl) this.binding).viewModel;
                 if (viewModel != null) {
                     MutableLiveData unitLabelLive = viewModel.unitLabel;
@@ -279,7 +278,7 @@ public final class BindingInverseListener implements Runnable2Step {
             }
             // Unit sheet: the edit text's content is stored unchanged.
             case 12: {
-                var unitNameText = TextBindingAdapters.getEditText(((BottomSheetUnitBindingImpl) this.binding).editText);
+                var unitNameText = BindingAdapters.getEditText(((BottomSheetUnitBindingImpl) this.binding).editText);
                 ProductUnitViewModel viewModel = ((BottomSheetUnitBindingImpl) this.binding).viewModel;
                 if (viewModel != null) {
                     MutableLiveData unitNameInputLive = viewModel.unitNameInput;
@@ -346,7 +345,7 @@ public final class BindingInverseListener implements Runnable2Step {
             }
             // Project list: search text from the search bar.
             case 17: {
-                String searchText = TextBindingAdapters.getSearchText(((ActivityProjectBindingImpl) this.binding).searchBar);
+                String searchText = BindingAdapters.getSearchText(((ActivityProjectBindingImpl) this.binding).searchBar);
                 ProjectViewModel viewModel = ((ActivityProjectBindingImpl) this.binding).viewModel;
                 if (viewModel != null) {
                     MutableLiveData searchQueryLive = viewModel.searchQuery;
@@ -422,7 +421,7 @@ public final class BindingInverseListener implements Runnable2Step {
             }
             // Purchase order list: search text from the search view.
             case 23: {
-                String searchText = TextBindingAdapters.getSearchText(((ActivityPurchaseOrderAllBindingImpl) this.binding).searchView);
+                String searchText = BindingAdapters.getSearchText(((ActivityPurchaseOrderAllBindingImpl) this.binding).searchView);
                 PurchaseOrderAllViewModel viewModel = ((ActivityPurchaseOrderAllBindingImpl) this.binding).viewModel;
                 if (viewModel != null) {
                     MutableLiveData poNumberLive = viewModel.poNumber;
@@ -447,7 +446,7 @@ public final class BindingInverseListener implements Runnable2Step {
             }
             // Purchase return list: search text from the search view.
             case 25: {
-                String searchText = TextBindingAdapters.getSearchText(((ActivityPurchaseReturnListBindingImpl) this.binding).searchView);
+                String searchText = BindingAdapters.getSearchText(((ActivityPurchaseReturnListBindingImpl) this.binding).searchView);
                 PurchaseReturnViewModel viewModel = ((ActivityPurchaseReturnListBindingImpl) this.binding).viewModel;
                 if (viewModel != null) {
                     MutableLiveData queryLive = viewModel.query;
@@ -483,7 +482,7 @@ public final class BindingInverseListener implements Runnable2Step {
             }
             // Invoice list by date: search text from the search view.
             case 28: {
-                String searchText = TextBindingAdapters.getSearchText(((ActivityInvoiceListByDateBindingImpl) this.binding).searchView);
+                String searchText = BindingAdapters.getSearchText(((ActivityInvoiceListByDateBindingImpl) this.binding).searchView);
                 InvoiceFilterViewModel viewModel = ((ActivityInvoiceListByDateBindingImpl) this.binding).viewModel;
                 if (viewModel != null) {
                     MutableLiveData searchTextLive = viewModel.searchText;

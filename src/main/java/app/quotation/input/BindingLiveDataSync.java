@@ -58,7 +58,6 @@ import adapters.BindingAdapters;
 
 import helpers.BindingHelper;
 
-import textbinding.TextBindingAdapters;
 
 import checks.NullChecks;
 
@@ -224,7 +223,7 @@ public final class BindingLiveDataSync implements ViewChangeListener {
             case 4:
                 {
                     ActivityInoviceAllBinding binding = (ActivityInoviceAllBindingImpl) viewBinding;
-                    String text = TextBindingAdapters.getSearchViewText(binding.searchView);
+                    String text = BindingAdapters.getSearchViewText(binding.searchView);
                     InvoiceAllViewModel invoiceAllViewModel = binding.viewModel;
                     if (invoiceAllViewModel != null) {
                         MutableLiveData searchText = invoiceAllViewModel.searchText;
@@ -237,7 +236,7 @@ public final class BindingLiveDataSync implements ViewChangeListener {
             case 5:
                 {
                     ActivityOutstandingAllBinding binding = (ActivityOutstandingAllBindingImpl) viewBinding;
-                    String text = TextBindingAdapters.getSearchViewText(binding.inlineSearch);
+                    String text = BindingAdapters.getSearchViewText(binding.inlineSearch);
                     OutstandingAllViewModel outstandingAllViewModel = binding.viewModel;
                     if (outstandingAllViewModel != null) {
                         MutableLiveData searchQuery = outstandingAllViewModel.searchQuery;
@@ -278,7 +277,7 @@ public final class BindingLiveDataSync implements ViewChangeListener {
             case 8:
                 {
                     ActivitySalesProductBinding binding = (ActivitySalesProductBindingImpl) viewBinding;
-                    String text = TextBindingAdapters.getSearchViewText(binding.searchView);
+                    String text = BindingAdapters.getSearchViewText(binding.searchView);
                     ProductSearchViewModel productSearchViewModel = binding.mViewModel;
                     if (productSearchViewModel != null) {
                         MutableLiveData searchText = productSearchViewModel.searchText;
@@ -350,7 +349,7 @@ public final class BindingLiveDataSync implements ViewChangeListener {
             case 13:
                 {
                     FragmentSalesOrderAllListBinding binding = (FragmentSalesOrderAllListBindingImpl) viewBinding;
-                    String text = TextBindingAdapters.getSearchViewText(binding.searchInput);
+                    String text = BindingAdapters.getSearchViewText(binding.searchInput);
                     SalesOrderFilterViewModel salesOrderFilterViewModel = binding.viewModel;
                     if (salesOrderFilterViewModel != null) {
                         MutableLiveData branchSearchText = salesOrderFilterViewModel.branchSearchText;
@@ -457,10 +456,10 @@ public final class BindingLiveDataSync implements ViewChangeListener {
             case 21:
                 {
                     BottomSheetDialogAttachmentBinding binding = (BottomSheetDialogAttachmentBindingImpl) viewBinding;
-                    // Cases 21 and 24 read their field through TextBindingAdapters.getEditText.
+                    // Cases 21 and 24 read their field through BindingAdapters.getEditText.
                     // The search screens use getSearchViewText or BindingHelper.getSearchText
                     // instead, so keep the getter that matches the view type.
-                    String text = TextBindingAdapters.getEditText(binding.inputField);
+                    String text = BindingAdapters.getEditText(binding.inputField);
                     AttachmentViewModel attachmentViewModel = binding.viewModel;
                     if (attachmentViewModel != null) {
                         MutableLiveData statusLiveData = attachmentViewModel.statusLiveData;
@@ -499,7 +498,7 @@ public final class BindingLiveDataSync implements ViewChangeListener {
             case 24:
                 {
                     FragmentShareWhatsappBinding binding = (FragmentShareWhatsappBindingImpl) viewBinding;
-                    String text = TextBindingAdapters.getEditText(binding.phoneInput);
+                    String text = BindingAdapters.getEditText(binding.phoneInput);
                     WhatsAppNumberViewModel whatsAppNumberViewModel = binding.viewModel;
                     if (whatsAppNumberViewModel != null) {
                         MutableLiveData phone = whatsAppNumberViewModel.phone;
@@ -536,7 +535,7 @@ public final class BindingLiveDataSync implements ViewChangeListener {
                 {
                     BottomSheetInputAuthBinding binding = (BottomSheetInputAuthBindingImpl) viewBinding;
                     // The code field is read through its own getter, getCodeText.
-                    String text = TextBindingAdapters.getCodeText(binding.codeEditText);
+                    String text = BindingAdapters.getCodeText(binding.codeEditText);
                     // This binding also carries a LoginViewModel, as in case 26, but it writes
                     // otpInput. Entering the code never changes username.
                     LoginViewModel loginViewModel = binding.viewModel;

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.i_2
 import searchlistener.SearchAttrListener
 import serialnumber.SelectSerialNumberItemAdapter
 import app.serialnumber4.SerialNumberSelectViewModel
-import textbinding.TextBindingAdapters
+import adapters.BindingAdapters as TextBindingAdapters
 
 /**
  * Binding for serial-number selection with an included shimmer layout. Bits 0x1 to 0x80 follow

@@ -31,7 +31,7 @@ import app.binding.inverse.BindingInverseListener;
 
 import producttransferinput.BribeTiaInputViewModel;
 
-import textbinding.TextBindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binds BribeTiaInputViewModel to the input screen. Bits 0x1 to 0x400 follow observed slots
@@ -408,7 +408,7 @@ public class ActivityBribeTiaInputBindingImpl extends ActivityBribeTiaInputBindi
             ComponentBindingAdapters.setTextIfChanged(referenceSelect, reference);
         }
         if ((dirtyFlags & 0x1900L) != 0L) {
-            TextBindingAdapters.bindText(productCountText, productCount);
+            BindingAdapters.bindText(productCountText, productCount);
         }
     }
 

@@ -2,7 +2,7 @@ package com.velsalia.mobile.alpha.productstock.databinding;
 
 import listbinding.ListBindingAdapter;
 
-import textbinding.TextBindingAdapters;
+import adapters.BindingAdapters;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -119,7 +119,7 @@ public class ActivityProductWarehouseBindingImpl extends ActivityProductWarehous
 
 
         if (((flags & 21) != 0)) {
-            TextBindingAdapters.setTitle(this.toolbar, str);
+            BindingAdapters.setTitle(this.toolbar, str);
 
         }
         if (((flags & 24) != 0)) {

@@ -34,7 +34,7 @@ import kotlin.jvm.internal.i_2
 import inputbinding.InputBindingAdapters
 import savebutton.SaveButtonBindingAdapters
 import dropselect.DropSelectBindingAdapters
-import textbinding.TextBindingAdapters
+import adapters.BindingAdapters as TextBindingAdapters
 import discount.DiscountBindingAdapters
 
 /**

@@ -36,7 +36,7 @@ import dropselect.DropSelectBindingAdapters
 import kotlin.jvm.internal.i_2
 import navigation.InputAction
 import savebutton.SaveButtonBindingAdapters
-import textbinding.TextBindingAdapters
+import adapters.BindingAdapters as TextBindingAdapters
 import orderactions.PurchaseOrderInputViewModel
 
 /**

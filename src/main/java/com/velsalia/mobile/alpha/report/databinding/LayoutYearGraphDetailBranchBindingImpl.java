@@ -13,7 +13,7 @@ import app.branchreport.ProfitLossViewModel;
 import com.velsalia.mobile.core.repository.report.model.ProfitLossModel;
 import com.github.mikephil.charting.charts.BarChart;
 
-import textbinding.TextBindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binds the profit amount and its colour from the view model's profit-loss summary, and sets the
@@ -178,7 +178,7 @@ public class LayoutYearGraphDetailBranchBindingImpl extends LayoutYearGraphDetai
         if ((dirtyFlags & 0xdL) != 0) {
             // With no summary data the text becomes null and the colour 0, which as an ARGB int is
             // fully transparent.
-            TextBindingAdapters.setText(this.amount, viewModelProfitLossDataFormattedProfit);
+            BindingAdapters.setText(this.amount, viewModelProfitLossDataFormattedProfit);
             this.amount.setTextColor(summaryTextColor);
         }
     }

@@ -18,7 +18,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import facebook.token.IncludedLayouts
-import textbinding.TextBindingAdapters
+import adapters.BindingAdapters as TextBindingAdapters
 import callback.CallbackHandler
 import com.bumptech.glide.c_2
 import com.velsalia.mobile.alpha.salesorder.BR
