@@ -1,7 +1,7 @@
 package app.requisition.overview
 
 import androidx.paging.PagingData
-import callbacks.DispatchLambda
+import app.lambda.DispatchLambda
 import com.velsalia.mobile.alpha.requestproduct.R
 import com.velsalia.mobile.alpha.requestproduct.presentation.home.RequisitionHomeListActivity
 import com.velsalia.mobile.core.utlis.HtmlTextUtil
