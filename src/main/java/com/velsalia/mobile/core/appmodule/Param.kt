@@ -98,6 +98,12 @@ class Param {
         }
     }
 
+    /** The page asked for and how many rows a page holds, under the keys the endpoint reads. */
+    fun addPaging(page: Int, pageKey: String, pageSize: Int, pageSizeKey: String) = apply {
+        addInt(pageKey, page)
+        addInt(pageSizeKey, pageSize)
+    }
+
     fun addString(key: String, value: String?) = apply {
         if (value != null) {
             this.data[key] = value
