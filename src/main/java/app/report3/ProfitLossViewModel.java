@@ -21,7 +21,7 @@ import com.velsalia.mobile.core.utlis.DateUtils;
 import com.velsalia.mobile.core.utlis.WeekUtil;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
-import app.callbacks.ConsumerAdapter;
+import app.database.ConsumerAdapter;
 import combiners.CombinerAdapter;
 import disposables.DisposableBag;
 import livedata.LiveDataTransforms;

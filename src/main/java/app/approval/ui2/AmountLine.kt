@@ -1,6 +1,6 @@
 package app.approval.ui2
 
-import app.callbacks.ConsumerAdapter
+import app.database.ConsumerAdapter
 import android.content.Intent
 import android.os.Bundle
 import app.cashbank.AccountsViewModel

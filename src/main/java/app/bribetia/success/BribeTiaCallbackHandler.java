@@ -1,5 +1,6 @@
 package app.bribetia.success;
 
+import app.database.ConsumerAdapter;
 import app.dispatch11.LambdaDispatcher;
 import app.print.ImagePrintBlock;
 import app.print.BribeTiaPrintBlock;

@@ -3,7 +3,7 @@ package app.invoice.print
 import androidx.lifecycle.MutableLiveData
 import app.attachment.handlers.AttachmentResultHandler
 import app.attachment.upload.AttachmentUploadStep
-import app.callbacks.ConsumerAdapter
+import app.database.ConsumerAdapter
 import app.combiners.SelectionCombiner
 import livedata.LiveDataTransforms
 import livedata.LiveDataMapper

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.ui.base.BaseViewModel
 import calctask.HeaderCalculationTask
 import app.combine.StateCombiner
-import app.callbacks.ConsumerAdapter
+import app.database.ConsumerAdapter
 import errorhandler.SaveErrorHandler
 import finalizer.FinallyAction
 import flatmap.FlatMapFunction

@@ -17,7 +17,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.paging.loadstate.PagingFlowFactory
 import adapters.BindingAdapters
-import app.callbacks.ConsumerAdapter
+import app.database.ConsumerAdapter
 import errors.ErrorHandlers
 import observers.ConsumerObserver
 

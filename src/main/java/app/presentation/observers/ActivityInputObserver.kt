@@ -12,7 +12,7 @@ import com.velsalia.mobile.core.utlis.Constants
 import com.velsalia.mobile.core.utlis.Utils
 import com.velsalia.mobile.core.utlis.isNotBlankOrNull
 import com.velsalia.mobile.preference.logoreceipt.LogoReceiptActivity
-import app.callbacks.ConsumerAdapter
+import app.database.ConsumerAdapter
 import app.productstock.category.ProductCategoryViewModel
 import kotlin.jvm.internal.Ref
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver

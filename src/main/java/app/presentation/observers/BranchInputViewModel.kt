@@ -2,7 +2,7 @@ package app.presentation.observers
 
 import actions.ViewModelAction
 import app.view.ResultMapper
-import app.callbacks.ConsumerAdapter
+import app.database.ConsumerAdapter
 import O2.BranchRemoteDataSource
 import O2.RemoteCallback
 import S4.LiveDataProvider

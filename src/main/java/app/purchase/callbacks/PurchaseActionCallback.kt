@@ -6,7 +6,7 @@ import androidx.lifecycle.combined.Quadruple
 import common.sendEvent
 import app.customer.input.AttachmentSaveFunctions
 import app.dispatch10.ActionDispatcher
-import app.callbacks.ConsumerAdapter
+import app.database.ConsumerAdapter
 import app.dispatch3.SalesProductViewModel
 import app.invoice.print.PaymentInputCallback
 import app.invoice.print.PurchaseInputViewModel

@@ -1,5 +1,6 @@
 package app.ui.callbacks
 
+import app.database.ConsumerAdapter
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater

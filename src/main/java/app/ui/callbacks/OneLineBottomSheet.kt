@@ -1,5 +1,6 @@
 package app.ui.callbacks
 
+import app.database.ConsumerAdapter
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.os.Bundle

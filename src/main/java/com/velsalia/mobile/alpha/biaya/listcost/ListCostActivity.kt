@@ -22,7 +22,7 @@ import com.velsalia.mobile.core.utlis.extension.skip
 import app.attachment.handlers.InputCostNoResultB
 import app.attachment.handlers.InputCostNoResultD
 import app.attachment.handlers.ModuleLambda
-import app.callbacks.ConsumerAdapter
+import app.database.ConsumerAdapter
 import costlist.CostListAdapter
 import app.listcost.ui.ListCostActivityCallback
 import app.listcost.ui.ListCostDismissAction

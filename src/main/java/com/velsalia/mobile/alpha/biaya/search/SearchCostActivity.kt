@@ -22,7 +22,7 @@ import com.velsalia.mobile.core.utlis.APIUtil
 import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.SearchUtil
 import common.SearchBarAction
-import app.callbacks.ConsumerAdapter
+import app.database.ConsumerAdapter
 import databind.ContentBinder
 import app.category.ObserverAdapter
 import handlers.ViewModelObserverAction

@@ -37,7 +37,7 @@ import operators.DoOnEachObserver
 
 import salesreturndetail.ActivityEventHandler
 import listener.ClickHandler
-import app.callbacks.ConsumerAdapter
+import app.database.ConsumerAdapter
 import salesreturndetail.ItemAdapter
 import salesreturndetail.LoadResultHandler
 import app.callbacks7.SalesReturnDetailViewModel

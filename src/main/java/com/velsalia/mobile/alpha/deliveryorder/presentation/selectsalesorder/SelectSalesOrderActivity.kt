@@ -36,7 +36,7 @@ import operators.MappedSingle
 import rxoperators.SubscribeHookSingle
 import zipper.ZipFunctionAdapter
 import salesorderselection.ActivityViewModelCallbacks
-import app.callbacks.ConsumerAdapter
+import app.database.ConsumerAdapter
 import salesorderselection.SelectSalesOrderCallbacks
 import salesorderselection.SelectSalesOrderViewModel
 import salesorderselection.ViewModelCallbacks

@@ -22,7 +22,7 @@ import app.paging.loadstate.PagingFlowFactory
 import recycler.applyAdapter
 import rxfunctions.RxFunctions
 import rxobserver.ConsumerSubscriber
-import app.callbacks.ConsumerAdapter
+import app.database.ConsumerAdapter
 import screen.Screen
 import source.PagingSourceProvider
 import app.sales2.VendorListUiModel

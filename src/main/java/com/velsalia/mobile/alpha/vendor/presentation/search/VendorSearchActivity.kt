@@ -21,7 +21,7 @@ import app.paging.loadstate.PagingFlowFactory
 import recycler.applyAdapter
 import rxfunctions.RxFunctions
 import rxobserver.ConsumerSubscriber
-import app.callbacks.ConsumerAdapter
+import app.database.ConsumerAdapter
 import screen.Screen
 import app.vendor.search.VendorSearchFunction
 import app.vendor.search.VendorSearchHandler
