@@ -180,6 +180,11 @@ public final class ItemReceiveActivityCallback implements Function1 {
                     emptyStateData.setSubheadlineText(subheadline2);
                     return unit;
                 }
+                case 13: {
+                    // Back from a receipt's detail screen: the list shows what changed there.
+                    this.activity.reloadList();
+                    return unit;
+                }
                 case 8: {
                     Unit it = (Unit) ob;
                     int requestCode = ItemReceiveActivity.DEFAULT_REQUEST_CODE;

@@ -23,7 +23,7 @@ import com.velsalia.mobile.core.utlis.extension.skip
 import app.attachment.handlers.FailureListenerAdapter
 import app.notification.NotificationSheet
 import customerdetail.ObserverAdapter
-import adjustment.ActivityCallback
+import app.dashboard2.ItemReceiveActivityCallback as ActivityCallback
 import app.dashboard2.ActivityHolder
 import app.dashboard2.BranchSelectionViewModel
 import app.dashboard2.ItemReceiveActivityCallback
