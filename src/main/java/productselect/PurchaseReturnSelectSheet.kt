@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.approval.ui2.FilterDialogActions
 import app.approval.ui2.ScreenEventHandler
-import app.ui.callbacks.ActionDispatcher
+import app.callback.ActionDispatcher
 import app.listener.ClickDispatcher
 import listener.DispatchFunction
 import app.purchase.paymentdetail.CallbackObserver

@@ -8,7 +8,7 @@ import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
 import app.ui.base.ErrorDialogHelper;
 import app.callbacks2.StaticValueSupplier;
-import app.ui.callbacks.ActionDispatcher;
+import app.callback.ActionDispatcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

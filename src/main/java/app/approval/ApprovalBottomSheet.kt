@@ -10,7 +10,7 @@ import app.dispatch10.FieldTouchListener
 import app.sales.receipt.SalesActionHandler
 import app.serialnumber.FragmentActionHandler
 import app.ui.base.BaseDialogFragment
-import app.ui.callbacks.ActionDispatcher
+import app.callback.ActionDispatcher
 import com.velsalia.mobile.component.R
 import com.velsalia.mobile.component.databinding.BottomSheetInputApprovalBinding
 import com.velsalia.mobile.core.utlis.Utils

@@ -60,7 +60,7 @@ import com.velsalia.mobile.core.utlis.listener.GenericItemClickListener;
 import com.velsalia.mobile.paging.common.PagingResponse;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import app.ui.callbacks.ActionDispatcher;
+import app.callback.ActionDispatcher;
 import common.HashCombiner;
 import app.helpers.UiHelper;
 import app.listener.ProductReceiveViewModel;

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
-import app.ui.callbacks.ActionDispatcher
+import app.callback.ActionDispatcher
 import app.header.HeaderCallback
 import app.productdetail.ProductDetailViewModel
 import app.ui.base.BaseDialogFragment

@@ -2,7 +2,7 @@ package app.permission
 
 import android.app.Activity
 import androidx.fragment.app.FragmentActivity
-import app.ui.callbacks.ActionDispatcher
+import app.callback.ActionDispatcher
 import app.image.ImageLauncher
 import com.velsalia.mobile.core.utlis.PermissionHelper
 

@@ -6,7 +6,7 @@ import android.app.Activity;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.ui.callbacks.ActionDispatcher;
+import app.callback.ActionDispatcher;
 
 import adapters.BindingAdapters;
 

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.velsalia.mobile.core.utlis.PermissionHelper;
 
 import app.ralraren.ActionRunner;
-import app.ui.callbacks.ActionDispatcher;
+import app.callback.ActionDispatcher;
 import app.ui.callbacks.LambdaAction;
 
 import adapters.BindingAdapters;

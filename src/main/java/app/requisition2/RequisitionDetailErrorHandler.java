@@ -3,7 +3,7 @@ package app.requisition2;
 import com.velsalia.mobile.alpha.requestproduct.presentation.detail.RequisitionDetailActivity;
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
 
-import app.ui.callbacks.ActionDispatcher;
+import app.callback.ActionDispatcher;
 import kotlin.Pair;
 import kotlin.Triple;
 import kotlin.Unit;

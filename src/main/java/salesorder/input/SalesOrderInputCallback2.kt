@@ -1,6 +1,6 @@
 package salesorder.input
 
-import app.ui.callbacks.ActionDispatcher
+import app.callback.ActionDispatcher
 import android.content.Intent
 import attachmentmode.AutoNumberAttachmentMode
 import attachmentmode.DefaultAttachmentMode

@@ -11,7 +11,7 @@ import com.velsalia.mobile.core.repository.customer.model.asCustomerList
 import com.velsalia.mobile.core.utlis.extension.toBold
 import app.ui.base.ErrorDialogHelper
 import dialog.DialogFactory
-import app.ui.callbacks.ActionDispatcher
+import app.callback.ActionDispatcher
 import app.save.dialog.ResultSave
 
 /**

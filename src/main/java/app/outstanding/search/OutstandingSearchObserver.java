@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import app.ui.base.ErrorDialogHelper;
-import app.ui.callbacks.ActionDispatcher;
+import app.callback.ActionDispatcher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

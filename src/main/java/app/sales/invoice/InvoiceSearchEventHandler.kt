@@ -1,6 +1,6 @@
 package app.sales.invoice
 
-import app.ui.callbacks.ActionDispatcher
+import app.callback.ActionDispatcher
 import app.ui.base.showLifecycleError
 import com.velsalia.mobile.alpha.sales.search.invoice.InvoiceSearchActivity
 import com.velsalia.mobile.core.utlis.extension.getString

@@ -23,7 +23,7 @@ import com.velsalia.mobile.core.utlis.extension.visible
 import com.velsalia.mobile.core.utlis.extension.withDotZero
 import adapters.BindingAdapters
 import java.math.BigDecimal
-import app.ui.callbacks.ActionDispatcher
+import app.callback.ActionDispatcher
 import app.ui.callbacks.CurrencyNewUiFocusListener
 import app.productstock.input.ActivityRequest
 

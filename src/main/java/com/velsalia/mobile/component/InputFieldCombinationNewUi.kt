@@ -23,7 +23,7 @@ import adapters.BindingAdapters
 import app.callbacks4.CallbackDispatcher
 import errors.ErrorHandlers
 import app.itemreceive.detail.FunctionWrapper
-import app.ui.callbacks.ActionDispatcher
+import app.callback.ActionDispatcher
 import app.ui.callbacks.FocusChangeHandler
 import listeners.InputListener
 import listeners.TextFunctions

@@ -29,7 +29,7 @@ import app.listcost.ui.ListCostDismissAction
 import app.listcost.ui.ListCostMenuActions
 import app.listcost.ui.ListCostViewModel
 import databind.ContentBinder
-import app.ui.callbacks.ActionDispatcher
+import app.callback.ActionDispatcher
 import format.NameListFormatter
 import salesorder.input.FunctionAdapter
 import actions.ActivityAction

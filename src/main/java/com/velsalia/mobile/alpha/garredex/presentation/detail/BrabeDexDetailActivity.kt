@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import app.ui.base.BaseActivity
-import app.ui.callbacks.ActionDispatcher
+import app.callback.ActionDispatcher
 import com.velsalia.mobile.alpha.garredex.databinding.ActivityBrabeDexDetailBinding
 import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.EventObserver

@@ -47,7 +47,7 @@ import com.velsalia.mobile.core.utlis.extension.serializableIntent
 import app.dialog2.ConfirmDeleteDialog
 import app.dispatch10.DialogActionHandler
 import app.dispatch10.DispatchLambda
-import app.ui.callbacks.ActionDispatcher
+import app.callback.ActionDispatcher
 import app.dispatch3.KeyboardVisibilityListener
 import kotlin.jvm.internal.Ref
 import listobserver.ProductListObserver

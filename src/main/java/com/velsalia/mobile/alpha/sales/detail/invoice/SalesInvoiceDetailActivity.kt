@@ -10,7 +10,7 @@ import androidx.annotation.StringRes
 import appbar.AppBarButtonListener
 import app.ui.base.BaseActivity
 import bindingutil.ContentViewBinder
-import app.ui.callbacks.ActionDispatcher
+import app.callback.ActionDispatcher
 import com.velsalia.mobile.alpha.sales.R
 import com.velsalia.mobile.alpha.sales.databinding.ActivitySalesInvoiceDetailBinding
 import com.velsalia.mobile.core.generalmodel.GenericKeyAndValueModel

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.salesman.presentation.input
 
-import app.ui.callbacks.ActionDispatcher
+import app.callback.ActionDispatcher
 import app.ui.base.BaseActivity
 import modules.SalesmanModules
 import app.dialog2.ConfirmDeleteDialog

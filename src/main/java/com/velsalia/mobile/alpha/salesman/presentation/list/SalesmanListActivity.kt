@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.salesman.presentation.list
 
-import app.ui.callbacks.ActionDispatcher
+import app.callback.ActionDispatcher
 import adapters.BindingAdapters
 import app.ui.base.BaseActivity
 import modules.SalesmanModules

@@ -5,7 +5,7 @@ import app.tordania.ui.TordaNiaViewModel
 import android.content.Intent
 import android.os.Bundle
 import app.ui.base.BaseActivity
-import app.ui.callbacks.ActionDispatcher
+import app.callback.ActionDispatcher
 import com.velsalia.mobile.alpha.tordania.databinding.ActivityAdjustmenDetailBinding
 import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.EventObserver

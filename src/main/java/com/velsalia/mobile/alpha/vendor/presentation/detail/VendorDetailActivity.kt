@@ -14,7 +14,7 @@ import com.velsalia.mobile.core.utlis.Constants
 import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.EventObserver
 import app.defaults.DefaultSelections
-import app.ui.callbacks.ActionDispatcher
+import app.callback.ActionDispatcher
 import events.triggerEvent
 import modules.loadModule
 import modules.unloadModule

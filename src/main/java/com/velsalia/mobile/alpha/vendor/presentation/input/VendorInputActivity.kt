@@ -17,7 +17,7 @@ import com.velsalia.mobile.core.utlis.extension.getBoolean
 import com.velsalia.mobile.core.utlis.extension.orZero
 import app.dialog2.ConfirmDeleteDialog
 import app.defaults.DefaultSelections
-import app.ui.callbacks.ActionDispatcher
+import app.callback.ActionDispatcher
 import listener.DropSelectListener
 import modules.loadModule
 import modules.unloadModule

@@ -15,7 +15,7 @@ import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.extension.boolIntent
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.hideWhileScroll
-import app.ui.callbacks.ActionDispatcher
+import app.callback.ActionDispatcher
 import app.attachment.handlers.FailureListenerAdapter
 import app.vendor.payment.ObserverAdapter
 import app.paging.loadstate.PagingFlowFactory

@@ -11,7 +11,7 @@ import bindingutil.ContentViewBinder
 import com.velsalia.mobile.alpha.vendor.R
 import com.velsalia.mobile.alpha.vendor.databinding.ActivityVendorSearchBinding
 import com.velsalia.mobile.core.utlis.EventObserver
-import app.ui.callbacks.ActionDispatcher
+import app.callback.ActionDispatcher
 import app.divider.DividerDecoration
 import app.attachment.handlers.FailureListenerAdapter
 import app.list.adapter.MultiTypeListAdapter
