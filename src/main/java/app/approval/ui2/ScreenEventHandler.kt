@@ -104,7 +104,7 @@ import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
  * the casts, and a null cast to a non-null type also throws. Any kind outside 0 to 28 falls to the
  * last branch.
  */
-class AmountLine(
+class ScreenEventHandler(
     val target: Any,
     val kind: Int,
 ) : Function2<Any?, Any?, Any?> {
