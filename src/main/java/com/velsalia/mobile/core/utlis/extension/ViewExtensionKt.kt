@@ -233,14 +233,14 @@ fun RecyclerView.hideWhileScroll(fab: FloatingActionButton) {
 
             // The 10 px thresholds keep small scroll jitter from toggling the button.
             if (dy > 10 && fab.isShown) {
-                fab.e(null, true)
+                fab.hide()
             }
             if (dy < -10 && !fab.isShown) {
-                fab.g()
+                fab.show()
             }
             // At the top of the list the button is brought back whatever the scroll direction.
             if (!recyclerView.canScrollVertically(-1)) {
-                fab.g()
+                fab.show()
             }
         }
     })
@@ -251,18 +251,18 @@ fun NestedScrollView.hideWhileScroll(fab: FloatingActionButton) {
     setOnScrollChangeListener(
         { view, scrollX, scrollY, oldScrollX, oldScrollY ->
             if (scrollY > oldScrollY + 10 && fab.isShown)
-                fab.e(null, true)
+                fab.hide()
             if (scrollY < oldScrollY - 10 && !fab.isShown)
-                fab.g()
+                fab.show()
             // At scroll position 0 the button is brought back whatever the scroll direction.
             if (scrollY == 0)
-                fab.g()
+                fab.show()
         })
 
 }
 
 private fun attachVisibilityChange(fab: FloatingActionButton) {
-    fab.c(object : Animator.AnimatorListener {
+    fab.addOnHideAnimationListener(object : Animator.AnimatorListener {
         override fun onAnimationRepeat(animation: Animator) {
         }
 
@@ -370,11 +370,11 @@ fun View.setMarginBottomView(marginBottom: Int) {
 }
 
 val AppCompatEditText.normalDraw: Drawable
-    get() = getCompatDrawable(this, R.drawable.ico_add_card)
+    get() = getCompatDrawable(R.drawable.ico_add_card)!!
 val AppCompatEditText.activeDraw: Drawable
-    get() = getCompatDrawable(this, R.drawable.ico_add_card_x)
+    get() = getCompatDrawable(R.drawable.ico_add_card_x)!!
 val AppCompatEditText.errorDraw: Drawable
-    get() = getCompatDrawable(this, R.drawable.ico_add_card_x_red)
+    get() = getCompatDrawable(R.drawable.ico_add_card_x_red)!!
 
 fun ViewPager2.removeOverScroll() {
     (getChildAt(0) as? RecyclerView)?.apply {
