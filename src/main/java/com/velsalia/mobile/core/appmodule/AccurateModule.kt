@@ -123,7 +123,7 @@ object AccurateModule {
             // "TD". The x-timestamp header must carry the same T.
             val encryptData = timeStamp + data
             val secret = "HMAC_SECRET_PLACEHOLDER"
-            val signature = encryptData.hmacSha256(secret)
+            val signature = hmacSha256(encryptData, secret)
 
             val request = Builder().run {
                 url(endPoint)

@@ -162,7 +162,7 @@ class Param {
     /**
      * The form body uses the platform default charset, and fields follow key order.
      */
-    fun getSignedParam(): FormBody {
+    val signedParam: FormBody get() {
         val builder = FormBody.Builder(Charset.defaultCharset())
         for ((key, value) in this.data) {
             builder.add(key, value)
@@ -170,7 +170,7 @@ class Param {
         return builder.build()
     }
 
-    fun getSignedParamString(): String {
+    val signedParamString: String get() {
         // The list starts with an empty string, so the result begins with "&". For example {a=1,
         // b=x y} gives "&a=1&b=x+y". Only values are URL-encoded, not keys.
         val payload = arrayListOf("")
