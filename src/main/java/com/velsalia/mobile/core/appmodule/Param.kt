@@ -207,7 +207,7 @@ class Param {
                 throw RuntimeException("Unsupported Data Type : ${value::class}")
             } else {
                 for (item in properties) {
-                    val itemValue = item.get(value)
+                    val itemValue = item.getter.call(value)
                     val newPrefix = if (prefix.isEmpty()) item.name else "$prefix.${item.name}"
                     // Null properties are left out entirely.
                     if (itemValue != null) {
