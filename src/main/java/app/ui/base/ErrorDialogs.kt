@@ -50,3 +50,30 @@ fun ErrorDialogDisplayer.showPurchaseInputError(
 fun ErrorDialogDisplayer.showEnterConfirmDialog(
     errorActionCategory: ErrorActionCategory = ErrorActionCategory.Enter()
 ) = showConfirmDialog(errorActionCategory, getLocalizedString(2132018070), {}, {})
+
+/** The error dialog for a failure, under the name part of the screens use (as showThrowableError). */
+fun ErrorDialogDisplayer.showError(
+    throwable: Throwable,
+    errorActionCategory: ErrorActionCategory = ErrorActionCategory.Process(),
+    errorModuleCategory: ErrorModuleCategory = ErrorModuleCategory.All,
+    onRetry: () -> Unit = {},
+    onDismiss: (() -> Unit)? = null
+) = showThrowableDialog(throwable, errorActionCategory, errorModuleCategory, onRetry, onDismiss)
+
+/** A toast of the given style (the toast type the screens pass is always 0). */
+fun ErrorDialogDisplayer.showToast(message: String, toastType: String = "CUSTOM_TOAST_BLUE_LITE_OVAL") =
+    showToast(0, message, toastType) {}
+
+/** Tells that the user may not open the screen asked for, with ErrorDialogHelper's defaults. */
+fun ErrorDialogDisplayer.showEnterDialog(
+    errorActionCategory: ErrorActionCategory = ErrorActionCategory.Enter(),
+    message: String? = null
+) = ErrorDialogHelper.`showEnterDialog$default`(this, errorActionCategory, message, null, if (message == null) 10 else 8)
+
+/** The same, called with the screen as the first argument. */
+@JvmName("showEnterDialogOn")
+fun showEnterDialog(
+    displayer: ErrorDialogDisplayer,
+    errorActionCategory: ErrorActionCategory = ErrorActionCategory.Enter(),
+    message: String? = null
+) = displayer.showEnterDialog(errorActionCategory, message)
