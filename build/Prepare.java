@@ -225,6 +225,8 @@ public class Prepare {
             if (l.isEmpty() || l.startsWith("#")) continue;
             if (l.startsWith("!")) exc.add(l.substring(1)); else inc.add(l);
         }
+        Set<String> exact = inc.stream().filter(p -> !p.matches(".*[*?\\[{].*")).collect(Collectors.toSet());
+        inc.removeAll(exact);
         List<PathMatcher> incM = inc.stream().map(p -> FileSystems.getDefault().getPathMatcher("glob:" + p)).collect(Collectors.toList());
         List<PathMatcher> excM = exc.stream().map(p -> FileSystems.getDefault().getPathMatcher("glob:" + p)).collect(Collectors.toList());
         List<Path> copied = new ArrayList<>();
@@ -236,7 +238,7 @@ public class Prepare {
                     String n = f.toString();
                     if (!n.endsWith(".kt") && !n.endsWith(".java")) continue;
                     Path rel = root.relativize(f);
-                    if (incM.stream().noneMatch(m -> m.matches(rel)) || excM.stream().anyMatch(m -> m.matches(rel))) continue;
+                    if (!exact.contains(rel.toString()) && incM.stream().noneMatch(m -> m.matches(rel)) || excM.stream().anyMatch(m -> m.matches(rel))) continue;
                     Path dest = out.resolve(base.replace('/', '_')).resolve(b.relativize(f));
                     Files.createDirectories(dest.getParent());
                     Files.createLink(dest, f);
