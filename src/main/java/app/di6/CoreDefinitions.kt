@@ -23,9 +23,6 @@ import app.order.actions.PurchaseOrderInputViewModel
 import app.order.actions.PurchaseOrderSuccessViewModel
 import app.project.ProjectDetailViewModel
 import app.project.data.ProjectRemoteSource
-import app.project.domain.ProjectDetailRemote
-import app.project.domain.ProjectDetailSource
-import app.project.domain.ProjectInputSource
 import app.project.domain.ProjectRepository2
 import app.project.domain.ProjectStatusRepository
 import app.project.source.ProjectSource
@@ -35,14 +32,7 @@ import purchaseorder.data.FileStorage
 import app.purchaseorder.detail.PurchaseOrderDetailViewModel
 import adjustment.ActivityCallback
 import app.approval.ui2.AmountLine
-import render.AnimatedBarRenderer
-import app.ui.callbacks.CheckInInputViewModel
-import callback.ClickCallback
-import app.purchaseorder.domain.CostSummaryHandler
-import app.purchaseorder.domain.CostTypeHandler
-import app.purchaseorder.domain.DatabaseListHandler
 import app.purchaseorder.domain.ProductCostHandler
-import productlist.ProductStockViewModel
 import app.purchasereturn.data.ProviderSource
 import app.ui.notifications.PurchaseOrderCalculateRemote
 import app.ui.notifications.PurchaseOrderDeleteRemote
@@ -57,6 +47,22 @@ import com.velsalia.mobile.core.appmodule.AccurateModule
 import com.velsalia.mobile.core.utlis.APIUtil
 import kotlin.jvm.internal.Reflection
 import purchaseorder.list.PurchaseOrderAllViewModel
+import app.branch.BranchNavigator
+import app.di.factory.ProjectDetailUseCase
+import app.di.factory.ProjectUseCase
+import app.purchaseorder.usecase.FetchUseCase
+import app.purchaseorder.usecase.PrintUseCase
+import app.purchaseorder.usecase.PurchaseOrderRepository
+import app.purchaseorder.usecase.ShareUseCase
+import app.purchaseorder.usecase.UpdateUseCase
+import app.source.SourceApi
+import com.velsalia.mobile.core.repository.branch.list.BranchRepository
+import com.velsalia.mobile.core.repository.project.ProjectRepository
+import orderdata.PurchaseOrderPreferences
+import orderdomain.FetchDesignUseCase
+import orderdomain.PrintPngRemote
+import orderdomain.SendOverviewRemote
+import projectdomain.ProjectSaveService
 
 // Builds one dependency-graph instance; caseIndex selects which one.
 class CoreDefinitions(private val caseIndex: Int) :
@@ -83,23 +89,23 @@ class CoreDefinitions(private val caseIndex: Int) :
             // if the scope returns an object of another type.
             0 -> BranchSelectionViewModel(
                 p1.get(
-                    Reflection.getOrCreateKotlinClass(DatabaseListHandler::class.java),
+                    Reflection.getOrCreateKotlinClass(BranchNavigator::class.java),
                     null,
                     null,
-                ) as DatabaseListHandler,
+                ) as BranchNavigator,
                 p1.get(
-                    Reflection.getOrCreateKotlinClass(ClickCallback::class.java),
+                    Reflection.getOrCreateKotlinClass(BranchRepository::class.java),
                     null,
                     null,
-                ) as ClickCallback,
+                ) as BranchRepository,
             )
 
             1 -> PurchaseOrderAllViewModel(
                 p1.get(
-                    Reflection.getOrCreateKotlinClass(CheckInInputViewModel::class.java),
+                    Reflection.getOrCreateKotlinClass(PurchaseOrderRepository::class.java),
                     null,
                     null,
-                ) as CheckInInputViewModel,
+                ) as PurchaseOrderRepository,
             )
 
             // Arguments are positional and evaluated left to right. The five lookups therefore run
@@ -107,43 +113,43 @@ class CoreDefinitions(private val caseIndex: Int) :
             // throws, the objects already resolved for earlier arguments are left unused.
             2 -> PurchaseOrderDetailViewModel(
                 p1.get(
-                    Reflection.getOrCreateKotlinClass(AmountLine::class.java),
+                    Reflection.getOrCreateKotlinClass(PurchaseOrderRepository::class.java),
                     null,
                     null,
-                ) as AmountLine,
+                ) as PurchaseOrderRepository,
                 p1.get(
-                    Reflection.getOrCreateKotlinClass(CostSummaryHandler::class.java),
+                    Reflection.getOrCreateKotlinClass(FetchUseCase::class.java),
                     null,
                     null,
-                ) as CostSummaryHandler,
+                ) as FetchUseCase,
                 p1.get(
-                    Reflection.getOrCreateKotlinClass(CostTypeHandler::class.java),
+                    Reflection.getOrCreateKotlinClass(UpdateUseCase::class.java),
                     null,
                     null,
-                ) as CostTypeHandler,
+                ) as UpdateUseCase,
                 p1.get(
-                    Reflection.getOrCreateKotlinClass(ProductCostHandler::class.java),
+                    Reflection.getOrCreateKotlinClass(PrintUseCase::class.java),
                     null,
                     null,
-                ) as ProductCostHandler,
+                ) as PrintUseCase,
                 p1.get(
-                    Reflection.getOrCreateKotlinClass(ActivityCallback::class.java),
+                    Reflection.getOrCreateKotlinClass(ShareUseCase::class.java),
                     null,
                     null,
-                ) as ActivityCallback,
+                ) as ShareUseCase,
             )
 
             3 -> PurchaseOrderInputViewModel(
                 p1.get(
-                    Reflection.getOrCreateKotlinClass(AnimatedBarRenderer::class.java),
+                    Reflection.getOrCreateKotlinClass(PurchaseOrderRepository::class.java),
                     null,
                     null,
-                ) as AnimatedBarRenderer,
+                ) as PurchaseOrderRepository,
                 p1.get(
-                    Reflection.getOrCreateKotlinClass(ProductStockViewModel::class.java),
+                    Reflection.getOrCreateKotlinClass(PurchaseOrderPreferences::class.java),
                     null,
                     null,
-                ) as ProductStockViewModel,
+                ) as PurchaseOrderPreferences,
             )
 
             // This case uses the same three types as case 2 but in a different order:
@@ -151,20 +157,20 @@ class CoreDefinitions(private val caseIndex: Int) :
             // between the two constructors.
             4 -> PurchaseOrderSuccessViewModel(
                 p1.get(
-                    Reflection.getOrCreateKotlinClass(ProductCostHandler::class.java),
+                    Reflection.getOrCreateKotlinClass(FetchDesignUseCase::class.java),
                     null,
                     null,
-                ) as ProductCostHandler,
+                ) as FetchDesignUseCase,
                 p1.get(
-                    Reflection.getOrCreateKotlinClass(ActivityCallback::class.java),
+                    Reflection.getOrCreateKotlinClass(PrintPngRemote::class.java),
                     null,
                     null,
-                ) as ActivityCallback,
+                ) as PrintPngRemote,
                 p1.get(
-                    Reflection.getOrCreateKotlinClass(AmountLine::class.java),
+                    Reflection.getOrCreateKotlinClass(SendOverviewRemote::class.java),
                     null,
                     null,
-                ) as AmountLine,
+                ) as SendOverviewRemote,
             )
 
             // Cases 5 through 13 each take a single FileStorage. Only the class constructed
@@ -319,75 +325,75 @@ class CoreDefinitions(private val caseIndex: Int) :
             // built.
             20 -> FirstSourceFactory(
                 p1.get(
-                    Reflection.getOrCreateKotlinClass(ProjectSource::class.java),
+                    Reflection.getOrCreateKotlinClass(SourceApi::class.java),
                     null,
                     null,
-                ) as ProjectSource,
+                ) as SourceApi,
             )
 
             21 -> SecondSourceFactory(
                 p1.get(
-                    Reflection.getOrCreateKotlinClass(ProjectSource::class.java),
+                    Reflection.getOrCreateKotlinClass(SourceApi::class.java),
                     null,
                     null,
-                ) as ProjectSource,
+                ) as SourceApi,
             )
 
             22 -> ThirdSourceFactory(
                 p1.get(
-                    Reflection.getOrCreateKotlinClass(ProjectSource::class.java),
+                    Reflection.getOrCreateKotlinClass(SourceApi::class.java),
                     null,
                     null,
-                ) as ProjectSource,
+                ) as SourceApi,
             )
 
             23 -> FourthSourceFactory(
                 p1.get(
-                    Reflection.getOrCreateKotlinClass(ProjectSource::class.java),
+                    Reflection.getOrCreateKotlinClass(SourceApi::class.java),
                     null,
                     null,
-                ) as ProjectSource,
+                ) as SourceApi,
             )
 
             24 -> ProjectSaveRepository(
                 p1.get(
-                    Reflection.getOrCreateKotlinClass(ProjectSource::class.java),
+                    Reflection.getOrCreateKotlinClass(ProjectSourceProvider::class.java),
                     null,
                     null,
-                ) as ProjectSource,
+                ) as ProjectSourceProvider,
             )
 
             // Cases 25 and 26 both resolve ProjectStatusRepository from the scope. Whether they
             // share one instance depends on how the scope defines that type, not on this code.
             25 -> ProjectDetailViewModel(
                 p1.get(
-                    Reflection.getOrCreateKotlinClass(ProjectDetailSource::class.java),
+                    Reflection.getOrCreateKotlinClass(ThirdSourceFactory::class.java),
                     null,
                     null,
-                ) as ProjectDetailSource,
+                ) as ThirdSourceFactory,
                 p1.get(
-                    Reflection.getOrCreateKotlinClass(ProjectDetailRemote::class.java),
+                    Reflection.getOrCreateKotlinClass(ProjectUseCase::class.java),
                     null,
                     null,
-                ) as ProjectDetailRemote,
+                ) as ProjectUseCase,
                 p1.get(
-                    Reflection.getOrCreateKotlinClass(ProjectStatusRepository::class.java),
+                    Reflection.getOrCreateKotlinClass(ProjectDetailUseCase::class.java),
                     null,
                     null,
-                ) as ProjectStatusRepository,
+                ) as ProjectDetailUseCase,
             )
 
             26 -> ProjectInputViewModel(
                 p1.get(
-                    Reflection.getOrCreateKotlinClass(ProjectInputSource::class.java),
+                    Reflection.getOrCreateKotlinClass(ProjectRepository::class.java),
                     null,
                     null,
-                ) as ProjectInputSource,
+                ) as ProjectRepository,
                 p1.get(
-                    Reflection.getOrCreateKotlinClass(ProjectStatusRepository::class.java),
+                    Reflection.getOrCreateKotlinClass(ProjectSaveService::class.java),
                     null,
                     null,
-                ) as ProjectStatusRepository,
+                ) as ProjectSaveService,
             )
 
             27 -> ProjectViewModel(
