@@ -15,14 +15,14 @@ import app.model4.CorrectionDetailUiModel
 import app.model4.ItemDetailUiModel
 import org.koin.core.module.Module as ModuleScope
 import app.di.RootQualifier
-import app.registration.registerFactory
-import app.registration.registerSingle
+import inject.registration.DefinitionRegistration.factory as registerFactory
+import inject.registration.DefinitionRegistration.single as registerSingle
 import app.remote.RalraRenClient
 import app.salesorder.warehouse.DetailWarehouseData
 import stockvalue.StockValueResult
 import app.ralraren.RalraRenViewModel
 import app.mirevan.RalraRenListViewModel
-import app.wrapper.FactoryWrapper
+import org.koin.core.instance.FactoryInstanceFactory as FactoryWrapper
 import com.velsalia.mobile.alpha.shipment.domain.models.ShipmentListModel
 import com.velsalia.mobile.alpha.shipment.presentation.models.ShipmentListUiModel
 import com.velsalia.mobile.core.appmodule.AccurateModule
@@ -54,7 +54,7 @@ class PriceAdjustmentMappers(
 ) : Function1<Any?, Any?> {
 
     override fun invoke(input: Any?): Any? {
-        val qualifier = RootQualifier.qualifier
+        val qualifier = RootQualifier.rootScopeQualifier
         var value1: String? = null
         var value2 = false
         val empty = ""
@@ -133,22 +133,24 @@ class PriceAdjustmentMappers(
                 val beanDefinition = BeanDefinition<AccurateModule>(
                     qualifier,
                     AccurateModule::class,
+                    null,
                     KoinDefinitions(29),
                     DefinitionKind.Singleton
                 )
                 val scopeDefinition = registerSingle(beanDefinition, input)
-                if (input.isEager) {
-                    input.definitions.add(scopeDefinition)
+                if (input._createdAtStart) {
+                    input.eagerInstances.add(scopeDefinition)
                 }
                 val beanDefinition2 = BeanDefinition<APIUtil>(
                     qualifier,
                     APIUtil::class,
+                    null,
                     DependencyFactory(0),
                     DefinitionKind.Singleton
                 )
                 val scopeDefinition2 = registerSingle(beanDefinition2, input)
-                if (input.isEager) {
-                    input.definitions.add(scopeDefinition2)
+                if (input._createdAtStart) {
+                    input.eagerInstances.add(scopeDefinition2)
                 }
                 return Unit
             }
@@ -224,43 +226,47 @@ class PriceAdjustmentMappers(
                     val beanDefinition3 = BeanDefinition<AccurateModule>(
                         qualifier,
                         AccurateModule::class,
+                        null,
                         DependencyFactory(1),
                         DefinitionKind.Singleton
                     )
                     val scopeDefinition3 = registerSingle(beanDefinition3, input)
-                    if (input.isEager) {
-                        input.definitions.add(scopeDefinition3)
+                    if (input._createdAtStart) {
+                        input.eagerInstances.add(scopeDefinition3)
                     }
                 }
                 val beanDefinition4 = BeanDefinition<APIUtil>(
                     qualifier,
                     APIUtil::class,
+                    null,
                     DependencyFactory(2),
                     DefinitionKind.Singleton
                 )
                 val scopeDefinition4 = registerSingle(beanDefinition4, input)
-                if (input.isEager) {
-                    input.definitions.add(scopeDefinition4)
+                if (input._createdAtStart) {
+                    input.eagerInstances.add(scopeDefinition4)
                 }
                 val beanDefinition5 = BeanDefinition<RalraRenClient>(
                     qualifier,
                     RalraRenClient::class,
+                    null,
                     DependencyFactory(3),
                     DefinitionKind.Singleton
                 )
                 val scopeDefinition5 = registerSingle(beanDefinition5, input)
-                if (input.isEager) {
-                    input.definitions.add(scopeDefinition5)
+                if (input._createdAtStart) {
+                    input.eagerInstances.add(scopeDefinition5)
                 }
                 val beanDefinition6 = BeanDefinition<SearchUtil>(
                     qualifier,
                     SearchUtil::class,
+                    null,
                     DependencyFactory(4),
                     DefinitionKind.Singleton
                 )
                 val scopeDefinition6 = registerSingle(beanDefinition6, input)
-                if (input.isEager) {
-                    input.definitions.add(scopeDefinition6)
+                if (input._createdAtStart) {
+                    input.eagerInstances.add(scopeDefinition6)
                 }
                 return Unit
             }
@@ -269,62 +275,68 @@ class PriceAdjustmentMappers(
                 val beanDefinition = BeanDefinition<RalraRenRepository>(
                     qualifier,
                     RalraRenRepository::class,
+                    null,
                     DependencyFactory(5),
                     DefinitionKind.Singleton
                 )
                 val scopeDefinition = registerSingle(beanDefinition, input)
-                if (input.isEager) {
-                    input.definitions.add(scopeDefinition)
+                if (input._createdAtStart) {
+                    input.eagerInstances.add(scopeDefinition)
                 }
                 val beanDefinition2 = BeanDefinition<RalraRenRemoteDataSource>(
                     qualifier,
                     RalraRenRemoteDataSource::class,
+                    null,
                     DependencyFactory(6),
                     DefinitionKind.Singleton
                 )
                 val scopeDefinition2 = registerSingle(beanDefinition2, input)
-                if (input.isEager) {
-                    input.definitions.add(scopeDefinition2)
+                if (input._createdAtStart) {
+                    input.eagerInstances.add(scopeDefinition2)
                 }
                 val beanDefinition3 = BeanDefinition<RalraRenService>(
                     qualifier,
                     RalraRenService::class,
+                    null,
                     DependencyFactory(7),
                     DefinitionKind.Singleton
                 )
                 val scopeDefinition3 = registerSingle(beanDefinition3, input)
-                if (input.isEager) {
-                    input.definitions.add(scopeDefinition3)
+                if (input._createdAtStart) {
+                    input.eagerInstances.add(scopeDefinition3)
                 }
                 val beanDefinition4 = BeanDefinition<RalraRenApi>(
                     qualifier,
                     RalraRenApi::class,
+                    null,
                     DependencyFactory(8),
                     DefinitionKind.Singleton
                 )
                 val scopeDefinition4 = registerSingle(beanDefinition4, input)
-                if (input.isEager) {
-                    input.definitions.add(scopeDefinition4)
+                if (input._createdAtStart) {
+                    input.eagerInstances.add(scopeDefinition4)
                 }
                 val beanDefinition5 = BeanDefinition<RalraRenMapper>(
                     qualifier,
                     RalraRenMapper::class,
+                    null,
                     DependencyFactory(9),
                     DefinitionKind.Singleton
                 )
                 val scopeDefinition5 = registerSingle(beanDefinition5, input)
-                if (input.isEager) {
-                    input.definitions.add(scopeDefinition5)
+                if (input._createdAtStart) {
+                    input.eagerInstances.add(scopeDefinition5)
                 }
                 val beanDefinition6 = BeanDefinition<NearestCostApi>(
                     qualifier,
                     NearestCostApi::class,
+                    null,
                     DependencyFactory(10),
                     DefinitionKind.Singleton
                 )
                 val scopeDefinition6 = registerSingle(beanDefinition6, input)
-                if (input.isEager) {
-                    input.definitions.add(scopeDefinition6)
+                if (input._createdAtStart) {
+                    input.eagerInstances.add(scopeDefinition6)
                 }
                 return Unit
             }
@@ -335,6 +347,7 @@ class PriceAdjustmentMappers(
                 val beanDefinition = BeanDefinition<RalraRenListViewModel>(
                     qualifier,
                     RalraRenListViewModel::class,
+                    null,
                     DependencyFactory(11),
                     DefinitionKind.Factory
                 )
@@ -342,6 +355,7 @@ class PriceAdjustmentMappers(
                 val beanDefinition2 = BeanDefinition<RalraRenViewModel>(
                     qualifier,
                     RalraRenViewModel::class,
+                    null,
                     DependencyFactory(12),
                     DefinitionKind.Factory
                 )
@@ -349,6 +363,7 @@ class PriceAdjustmentMappers(
                 val beanDefinition3 = BeanDefinition<RalraRenInputViewModel>(
                     qualifier,
                     RalraRenInputViewModel::class,
+                    null,
                     DependencyFactory(13),
                     DefinitionKind.Factory
                 )
@@ -356,6 +371,7 @@ class PriceAdjustmentMappers(
                 val beanDefinition4 = BeanDefinition<RalraRenDetailViewModel>(
                     qualifier,
                     RalraRenDetailViewModel::class,
+                    null,
                     DependencyFactory(14),
                     DefinitionKind.Factory
                 )

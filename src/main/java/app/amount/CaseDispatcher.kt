@@ -5,7 +5,7 @@ import app.di.Qualifier
 import app.di.RootQualifier
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind as DefinitionKind
-import app.wrapper.FactoryWrapper
+import org.koin.core.instance.FactoryInstanceFactory as FactoryWrapper
 import app.paging.ErrorResult
 import app.paging.PagingResult
 import app.paging.SuccessResult
@@ -45,6 +45,7 @@ import com.velsalia.mobile.login.LoginActivity
 import com.velsalia.mobile.paging.common.PagingResponse
 import java.math.BigDecimal
 import java.util.Locale
+import inject.registration.DefinitionRegistration
 
 /** Single-argument function whose behaviour is selected by [caseIndex]. */
 class CaseDispatcher(val caseIndex: Int) : Function1<Any?, Any?> {
@@ -151,15 +152,15 @@ class CaseDispatcher(val caseIndex: Int) : Function1<Any?, Any?> {
                 val kind = DefinitionKind.Factory
                 val firstType = UserAccessViewModel::class
                 // All three view models are registered as factories under the root qualifier.
-                val firstBean = BeanDefinition(rootQualifier, firstType, firstDefinition, kind)
-                module.add(FactoryWrapper(firstBean))
+                val firstBean = BeanDefinition(rootQualifier, firstType, null, firstDefinition, kind)
+                module.indexPrimaryType(FactoryWrapper(firstBean))
                 val secondDefinition = DispatchFunction2(18)
                 val secondType = CreateUserAccessViewModel::class
-                val secondBean = BeanDefinition(rootQualifier, secondType, secondDefinition, kind)
-                module.add(FactoryWrapper(secondBean))
+                val secondBean = BeanDefinition(rootQualifier, secondType, null, secondDefinition, kind)
+                module.indexPrimaryType(FactoryWrapper(secondBean))
                 val thirdDefinition = DispatchFunction2(19)
                 val thirdType = LoginViewModel::class
-                ParcelHelper.addDefinition(BeanDefinition(rootQualifier, thirdType, thirdDefinition, kind), module)
+                DefinitionRegistration.factory(BeanDefinition(rootQualifier, thirdType, null, thirdDefinition, kind), module)
                 return unit
             }
             10 -> {
@@ -283,18 +284,18 @@ class CaseDispatcher(val caseIndex: Int) : Function1<Any?, Any?> {
                 val moduleDefinition = DispatchFunction2(22)
                 val kind = DefinitionKind.Singleton
                 val moduleType = AccurateModule::class
-                val moduleFactory = ParcelHelper.createDefinition(BeanDefinition(rootQualifier, moduleType, moduleDefinition, kind), module)
-                val createdAtStart = module.createdAtStart
+                val moduleFactory = DefinitionRegistration.single(BeanDefinition(rootQualifier, moduleType, null, moduleDefinition, kind), module)
+                val createdAtStart = module._createdAtStart
                 // The definitions are always built, but they go into module.definitions only when
                 // the module is created at start.
                 if (createdAtStart) {
-                    module.definitions.add(moduleFactory)
+                    module.eagerInstances.add(moduleFactory)
                 }
                 val apiDefinition = DispatchFunction2(23)
                 val apiType = APIUtil::class
-                val apiFactory = ParcelHelper.createDefinition(BeanDefinition(rootQualifier, apiType, apiDefinition, kind), module)
+                val apiFactory = DefinitionRegistration.single(BeanDefinition(rootQualifier, apiType, null, apiDefinition, kind), module)
                 if (createdAtStart) {
-                    module.definitions.add(apiFactory)
+                    module.eagerInstances.add(apiFactory)
                 }
                 return unit
             }

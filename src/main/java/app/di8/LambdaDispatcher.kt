@@ -31,7 +31,7 @@ import com.velsalia.mobile.core.utlis.Utils
 import com.velsalia.mobile.core.utlis.isNotZeroOrNull
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind as DefinitionKind
-import app.wrapper.FactoryWrapper
+import org.koin.core.instance.FactoryInstanceFactory as FactoryWrapper
 import org.koin.core.module.Module as ModuleScope
 import inject.registration.DefinitionRegistration
 import app.di.RootQualifier
@@ -46,17 +46,17 @@ class LambdaDispatcher(val index: Int) : (Any?) -> Any? {
      * index outside 0..28 falls to the last branch, which expects a Throwable.
      */
     override fun invoke(p1: Any?): Any? {
-        val rootQualifier = RootQualifier.scopeQualifier
+        val rootQualifier = RootQualifier.rootScopeQualifier
         return when (index) {
             0 -> {
                 val module = p1 as ModuleScope
                 val instance = DefinitionRegistration.single(
-                    BeanDefinition(rootQualifier, NextBillService::class, ModuleDefinitions(3), DefinitionKind.Singleton),
+                    BeanDefinition(rootQualifier, NextBillService::class, null, ModuleDefinitions(3), DefinitionKind.Singleton),
                     module
                 )
                 // A singleton joins eagerInstances only when the module is created at start.
                 // Factory definitions are never added there.
-                if (module.createdAtStart) {
+                if (module._createdAtStart) {
                     module.eagerInstances.add(instance)
                 }
                 Unit
@@ -64,7 +64,7 @@ class LambdaDispatcher(val index: Int) : (Any?) -> Any? {
             1 -> {
                 val module = p1 as ModuleScope
                 DefinitionRegistration.factory(
-                    BeanDefinition(rootQualifier, PriceCategoryViewModel::class, ModuleDefinitions(7), DefinitionKind.Factory),
+                    BeanDefinition(rootQualifier, PriceCategoryViewModel::class, null, ModuleDefinitions(7), DefinitionKind.Factory),
                     module
                 )
                 Unit
@@ -73,7 +73,7 @@ class LambdaDispatcher(val index: Int) : (Any?) -> Any? {
             3 -> {
                 val module = p1 as ModuleScope
                 DefinitionRegistration.factory(
-                    BeanDefinition(rootQualifier, RatingDialogFragment::class, ModuleDefinitions(9), DefinitionKind.Factory),
+                    BeanDefinition(rootQualifier, RatingDialogFragment::class, null, ModuleDefinitions(9), DefinitionKind.Factory),
                     module
                 )
                 Unit
@@ -83,24 +83,24 @@ class LambdaDispatcher(val index: Int) : (Any?) -> Any? {
                 val module = p1 as ModuleScope
                 val kind = DefinitionKind.Singleton
                 val first = DefinitionRegistration.single(
-                    BeanDefinition(rootQualifier, AccurateModule::class, ModuleDefinitions(13), kind),
+                    BeanDefinition(rootQualifier, AccurateModule::class, null, ModuleDefinitions(13), kind),
                     module
                 )
                 // Read once and applied to all three singletons, so they are either all eager or
                 // all lazy.
-                val createdAtStart = module.createdAtStart
+                val createdAtStart = module._createdAtStart
                 if (createdAtStart) {
                     module.eagerInstances.add(first)
                 }
                 val second = DefinitionRegistration.single(
-                    BeanDefinition(rootQualifier, APIUtil::class, ModuleDefinitions(14), kind),
+                    BeanDefinition(rootQualifier, APIUtil::class, null, ModuleDefinitions(14), kind),
                     module
                 )
                 if (createdAtStart) {
                     module.eagerInstances.add(second)
                 }
                 val third = DefinitionRegistration.single(
-                    BeanDefinition(rootQualifier, GenericRepository::class, ModuleDefinitions(15), kind),
+                    BeanDefinition(rootQualifier, GenericRepository::class, null, ModuleDefinitions(15), kind),
                     module
                 )
                 if (createdAtStart) {
@@ -112,24 +112,24 @@ class LambdaDispatcher(val index: Int) : (Any?) -> Any? {
                 val module = p1 as ModuleScope
                 val kind = DefinitionKind.Singleton
                 val first = DefinitionRegistration.single(
-                    BeanDefinition(rootQualifier, ProductDataSource::class, ModuleDefinitions(10), kind),
+                    BeanDefinition(rootQualifier, ProductDataSource::class, null, ModuleDefinitions(10), kind),
                     module
                 )
                 // Read once and applied to all three data sources, so they are either all eager or
                 // all lazy.
-                val createdAtStart = module.createdAtStart
+                val createdAtStart = module._createdAtStart
                 if (createdAtStart) {
                     module.eagerInstances.add(first)
                 }
                 val second = DefinitionRegistration.single(
-                    BeanDefinition(rootQualifier, WarehouseDataSource::class, ModuleDefinitions(11), kind),
+                    BeanDefinition(rootQualifier, WarehouseDataSource::class, null, ModuleDefinitions(11), kind),
                     module
                 )
                 if (createdAtStart) {
                     module.eagerInstances.add(second)
                 }
                 val third = DefinitionRegistration.single(
-                    BeanDefinition(rootQualifier, PriceDataSource::class, ModuleDefinitions(12), kind),
+                    BeanDefinition(rootQualifier, PriceDataSource::class, null, ModuleDefinitions(12), kind),
                     module
                 )
                 if (createdAtStart) {
@@ -140,7 +140,7 @@ class LambdaDispatcher(val index: Int) : (Any?) -> Any? {
             7 -> {
                 val module = p1 as ModuleScope
                 DefinitionRegistration.factory(
-                    BeanDefinition(rootQualifier, GenericViewModel::class, ModuleDefinitions(16), DefinitionKind.Factory),
+                    BeanDefinition(rootQualifier, GenericViewModel::class, null, ModuleDefinitions(16), DefinitionKind.Factory),
                     module
                 )
                 Unit
@@ -151,24 +151,24 @@ class LambdaDispatcher(val index: Int) : (Any?) -> Any? {
                 val module = p1 as ModuleScope
                 val kind = DefinitionKind.Singleton
                 val first = DefinitionRegistration.single(
-                    BeanDefinition(rootQualifier, AccurateModule::class, ModuleDefinitions(19), kind),
+                    BeanDefinition(rootQualifier, AccurateModule::class, null, ModuleDefinitions(19), kind),
                     module
                 )
                 // Read once and applied to all three singletons, so they are either all eager or
                 // all lazy.
-                val createdAtStart = module.createdAtStart
+                val createdAtStart = module._createdAtStart
                 if (createdAtStart) {
                     module.eagerInstances.add(first)
                 }
                 val second = DefinitionRegistration.single(
-                    BeanDefinition(rootQualifier, APIUtil::class, ModuleDefinitions(20), kind),
+                    BeanDefinition(rootQualifier, APIUtil::class, null, ModuleDefinitions(20), kind),
                     module
                 )
                 if (createdAtStart) {
                     module.eagerInstances.add(second)
                 }
                 val third = DefinitionRegistration.single(
-                    BeanDefinition(rootQualifier, ComponentApi::class, ModuleDefinitions(21), kind),
+                    BeanDefinition(rootQualifier, ComponentApi::class, null, ModuleDefinitions(21), kind),
                     module
                 )
                 if (createdAtStart) {
@@ -179,10 +179,10 @@ class LambdaDispatcher(val index: Int) : (Any?) -> Any? {
             10 -> {
                 val module = p1 as ModuleScope
                 val instance = DefinitionRegistration.single(
-                    BeanDefinition(rootQualifier, ComponentDataStore::class, ModuleDefinitions(18), DefinitionKind.Singleton),
+                    BeanDefinition(rootQualifier, ComponentDataStore::class, null, ModuleDefinitions(18), DefinitionKind.Singleton),
                     module
                 )
-                if (module.createdAtStart) {
+                if (module._createdAtStart) {
                     module.eagerInstances.add(instance)
                 }
                 Unit
@@ -190,11 +190,11 @@ class LambdaDispatcher(val index: Int) : (Any?) -> Any? {
             11 -> {
                 val module = p1 as ModuleScope
                 val kind = DefinitionKind.Factory
-                module.register(FactoryWrapper(BeanDefinition(rootQualifier, QueryUseCase::class, ModuleDefinitions(22), kind)))
-                module.register(FactoryWrapper(BeanDefinition(rootQualifier, UpdateUseCase::class, ModuleDefinitions(23), kind)))
-                module.register(FactoryWrapper(BeanDefinition(rootQualifier, ComponentMapper::class, ModuleDefinitions(24), kind)))
+                module.indexPrimaryType(FactoryWrapper(BeanDefinition(rootQualifier, QueryUseCase::class, null, ModuleDefinitions(22), kind)))
+                module.indexPrimaryType(FactoryWrapper(BeanDefinition(rootQualifier, UpdateUseCase::class, null, ModuleDefinitions(23), kind)))
+                module.indexPrimaryType(FactoryWrapper(BeanDefinition(rootQualifier, ComponentMapper::class, null, ModuleDefinitions(24), kind)))
                 DefinitionRegistration.factory(
-                    BeanDefinition(rootQualifier, ComponentViewModel::class, ModuleDefinitions(25), kind),
+                    BeanDefinition(rootQualifier, ComponentViewModel::class, null, ModuleDefinitions(25), kind),
                     module
                 )
                 Unit

@@ -26,7 +26,7 @@ import common.ErrorResult
 import kotlin.Pair as ValuePair
 import org.koin.core.module.Module as ModuleScope
 import factories.DefinitionFactory
-import helpers.FactoryHelpers
+import inject.registration.DefinitionRegistration
 import app.image.ImageFile
 import app.di.RootQualifier
 import util.ListUtils
@@ -134,21 +134,21 @@ class PurchaseMappingFunction<T>(val kind: Int) : (T) -> Any? {
             // Registers AccurateModule and APIUtil as singletons in the module
             val module = it as ModuleScope
             val kind = DefinitionKind.Singleton
-            val rootQualifier = RootQualifier.root
-            val accurateFactory = FactoryHelpers.createSingle(
+            val rootQualifier = RootQualifier.rootScopeQualifier
+            val accurateFactory = DefinitionRegistration.single(
               BeanDefinition(rootQualifier, AccurateModule::class, null, DefinitionFactory(29), kind), module
             )
             // Each factory is added to eagerFactories only when the module is eager. Both
             // factories share the same kind and root qualifier.
-            val isEager = module.isEager
+            val isEager = module._createdAtStart
             if (isEager) {
-                module.eagerFactories.add(accurateFactory)
+                module.eagerInstances.add(accurateFactory)
             }
-            val apiFactory = FactoryHelpers.createSingle(
+            val apiFactory = DefinitionRegistration.single(
               BeanDefinition(rootQualifier, APIUtil::class, null, ApiDefinitionFactory(0), kind), module
             )
             if (isEager) {
-                module.eagerFactories.add(apiFactory)
+                module.eagerInstances.add(apiFactory)
             }
             return Unit
         }
