@@ -3,7 +3,7 @@ package content;
 /**
  * Alignment given to bitmap elements; x and y are always zero.
  */
-public final class BitmapAlign implements ActivityCallback {
+public final class BitmapAlign extends TextAlign {
     public final int x;
     public final int y;
 

@@ -3,7 +3,7 @@ package content;
 /**
  * Cell alignment whose x and y offsets are fixed at zero.
  */
-public final class CellAlign implements ActivityCallback {
+public final class CellAlign extends TextAlign {
     public final int x;
     public final int y;
 

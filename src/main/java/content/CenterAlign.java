@@ -1,10 +1,10 @@
 package content;
 
-import androidx.lifecycle.Transformations;
+import layout.Transformations;
 
 /**
  * Singleton alignment; share INSTANCE rather than creating new objects.
  */
-public final class CenterAlign extends Transformations {
+public final class CenterAlign extends TextAlign implements Transformations {
     public static final CenterAlign INSTANCE = new CenterAlign();
 }

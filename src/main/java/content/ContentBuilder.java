@@ -6,12 +6,13 @@ import util.ListUtils;
 import app.receipt.BitmapElement;
 import app.receipt.ColumnsElement;
 import app.receipt.DividerElement;
+import app.receipt.PrintElement;
 import app.receipt.PaddedTextElement;
 import app.receipt.StyledTextElement;
 import app.receipt.TextElement;
 import kotlin.jvm.internal.Intrinsics;
-import text.TextMode;
-import androidx.lifecycle.Transformations;
+import textsize.TextSize;
+import layout.Transformations;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -20,7 +21,7 @@ import java.util.Arrays;
  * Collects receipt elements in the order the add methods are called; nothing is ever removed here.
  */
 public abstract class ContentBuilder implements ElementProvider {
-    public final ArrayList elements = new ArrayList();
+    public final ArrayList<PrintElement> elements = new ArrayList<>();
 
     public static void addDivider(content.ContentBuilder contentBuilder) {
         // getClass() acts as a null check: a null builder throws NullPointerException before
@@ -52,17 +53,17 @@ public abstract class ContentBuilder implements ElementProvider {
         this.elements.add(columnsElement);
     }
 
-    public static void addCells(content.ContentBuilder contentBuilder, TextElement[] textElementArr) {
+    public static void addCells(content.ContentBuilder contentBuilder, TextElement... textElementArr) {
         // Cells are always laid out with TopAlign as the row's vertical alignment.
         contentBuilder.addRow(textElementArr, TopAlign.INSTANCE);
     }
 
-    public static void addText(content.ContentBuilder contentBuilder, String str, ActivityCallback activityCallback, int i) {
+    public static void addText(content.ContentBuilder contentBuilder, String str, TextAlign activityCallback, int i) {
         // When i has the 2 bit set, the passed alignment is discarded and a new TextAlign is used.
         if ((i & 2) != 0) {
             activityCallback = new TextAlign();
         }
-        TextMode textMode = TextMode.NORMAL;
+        TextSize textMode = TextSize.NORMAL;
         contentBuilder.getClass();
         Intrinsics.checkNotNullParameter(str, "content");
         Intrinsics.checkNotNullParameter(activityCallback, "align");
@@ -70,10 +71,32 @@ public abstract class ContentBuilder implements ElementProvider {
         contentBuilder.elements.add(textElement);
     }
 
-    public static TextElement createText(content.ContentBuilder contentBuilder, String str, CellAlign cellAlign, int i) {
+    // The overloads without an alignment or mask are the calls with the defaults: a TextAlign and,
+    // for addToggle, bold text.
+    public static void addText(content.ContentBuilder contentBuilder, String str) {
+        addText(contentBuilder, str, null, 2);
+    }
+
+    public static void addText(content.ContentBuilder contentBuilder, String str, TextAlign align) {
+        addText(contentBuilder, str, align, 0);
+    }
+
+    public static TextElement createText(content.ContentBuilder contentBuilder, String str) {
+        return createText(contentBuilder, str, null, 2);
+    }
+
+    public static TextElement createText(content.ContentBuilder contentBuilder, String str, TextAlign align) {
+        return createText(contentBuilder, str, align, 0);
+    }
+
+    public static void addToggle(content.ContentBuilder contentBuilder, String str) {
+        addToggle(contentBuilder, str, true, 0);
+    }
+
+    public static TextElement createText(content.ContentBuilder contentBuilder, String str, TextAlign cellAlign, int i) {
         // Same 2-bit rule as addText, but the element is only returned, not added to elements.
-        ActivityCallback activityCallback = (i & 2) != 0 ? new TextAlign() : cellAlign;
-        TextMode textMode = TextMode.NORMAL;
+        TextAlign activityCallback = (i & 2) != 0 ? new TextAlign() : cellAlign;
+        TextSize textMode = TextSize.NORMAL;
         contentBuilder.getClass();
         Intrinsics.checkNotNullParameter(str, "content");
         Intrinsics.checkNotNullParameter(activityCallback, "align");
@@ -85,7 +108,7 @@ public abstract class ContentBuilder implements ElementProvider {
         if ((i & 2) != 0) {
             z = true;
         }
-        TextMode textMode = TextMode.NORMAL;
+        TextSize textMode = TextSize.NORMAL;
         contentBuilder.getClass();
         StyledTextElement styledTextElement = new StyledTextElement(str, z, textMode);
         contentBuilder.elements.add(styledTextElement);

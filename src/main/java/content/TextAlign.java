@@ -3,7 +3,7 @@ package content;
 /**
  * Default alignment for text elements; both offsets are always zero.
  */
-public final class TextAlign implements ActivityCallback {
+public class TextAlign {
     public final int x;
     public final int y;
 

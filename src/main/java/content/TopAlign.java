@@ -1,10 +1,10 @@
 package content;
 
-import androidx.lifecycle.Transformations;
+import layout.Transformations;
 
 /**
  * Singleton alignment; addCells passes it as every row's vertical alignment.
  */
-public final class TopAlign extends Transformations {
+public final class TopAlign implements Transformations {
     public static final TopAlign INSTANCE = new TopAlign();
 }

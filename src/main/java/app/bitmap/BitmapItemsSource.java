@@ -23,6 +23,6 @@ public final class BitmapItemsSource extends VeltaRexTemplate {
     @Override
     public final List getElements() {
         // The bitmap sits between two spacers, giving three elements in this order.
-        return ListUtils.listOf(new PrintElement[]{printSpacer(), ContentBuilder.addBitmap(this, this.bitmap), printSpacer()});
+        return ListUtils.listOf(new PrintElement[]{addSpacer(), ContentBuilder.addBitmap(this, this.bitmap), addSpacer()});
     }
 }

@@ -18,8 +18,13 @@ import com.velsalia.mobile.core.utlis.isNotZeroOrNull
 import com.velsalia.mobile.core.utlis.extension.orDefault
 import com.velsalia.mobile.core.utlis.extension.orFalse
 import content.CenterAlign
-import content.CenteredText
-import content.RightAlignedText
+import content.RightAlign
+import content.addDivider
+import content.addRow
+import content.addText
+import content.addToggle
+import content.left
+import content.right
 import print.share.VeltaRexTemplate
 
 /**
@@ -84,9 +89,9 @@ class PrintDocumentBuilder : VeltaRexTemplate {
 
                 this.printLogo()
                 this.addToggle(modelSummary.customer.name.orEmpty())
-                this.addText(context.getString(R.string.customer_title), style = CenteredText())
-                this.addText(modelSummary.number.orEmpty(), style = CenteredText())
-                this.addText(modelSummary.transDateConvertedPrint, style = CenteredText())
+                this.addText(context.getString(R.string.customer_title), style = CenterAlign())
+                this.addText(modelSummary.number.orEmpty(), style = CenterAlign())
+                this.addText(modelSummary.transDateConvertedPrint, style = CenterAlign())
                 this.addDivider()
                 this.addRow(
                     this.left(context.getString(R.string.payment_term_title)),
@@ -97,7 +102,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                     this.left(context.getString(R.string.item_description)),
                     this.right(
                         text = context.getString(R.string.amount_title),
-                        style = RightAlignedText()
+                        style = RightAlign()
                     )
                 )
                 this.addDivider()
@@ -124,13 +129,13 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                             this.addRow(
                                 this.left(discountText),
                                 this.right(it.totalPricePrintView),
-                                style = CenterAlign
+                                verticalAlignment = CenterAlign.INSTANCE
                             )
                         } else {
                             this.addRow(
                                 this.left(description),
                                 this.right(it.totalPricePrintView),
-                                style = CenterAlign
+                                verticalAlignment = CenterAlign.INSTANCE
                             )
                         }
 
@@ -216,7 +221,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                     this.right(modelSummary.createDatePrintView)
                 )
                 this.addSpacer()
-                this.addText(context.getString(R.string.auto_generated_note), style = CenteredText())
+                this.addText(context.getString(R.string.auto_generated_note), style = CenterAlign())
                 this.addSpacer()
 
                 return this.elements
@@ -228,9 +233,9 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                 this.printLogo()
                 this.addToggle(modelSummary.customer.name.orEmpty())
                 this.printHeader()
-                this.addText(context.getString(R.string.sales_order_title), style = CenteredText())
-                this.addText(modelSummary.number.orEmpty(), style = CenteredText())
-                this.addText(modelSummary.transDateConvertedPrint, style = CenteredText())
+                this.addText(context.getString(R.string.sales_order_title), style = CenterAlign())
+                this.addText(modelSummary.number.orEmpty(), style = CenterAlign())
+                this.addText(modelSummary.transDateConvertedPrint, style = CenterAlign())
                 this.addDivider()
                 this.addText(modelSummary.customer.name.orEmpty())
                 this.addDivider()
@@ -253,7 +258,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                     this.left(context.getString(R.string.item_description_sales_order)),
                     this.right(
                         text = context.getString(R.string.amount_title_sales_order),
-                        style = RightAlignedText()
+                        style = RightAlign()
                     )
                 )
                 this.addDivider()
@@ -275,13 +280,13 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                             this.addRow(
                                 this.left(discountText),
                                 this.right(it.totalPricePrintView),
-                                style = CenterAlign
+                                verticalAlignment = CenterAlign.INSTANCE
                             )
                         } else {
                             this.addRow(
                                 this.left(description),
                                 this.right(it.totalPricePrintView),
-                                style = CenterAlign
+                                verticalAlignment = CenterAlign.INSTANCE
                             )
                         }
 
@@ -359,9 +364,9 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                 // rather than a counterparty name.
                 this.addToggle(StaticData.company.name.orEmpty(), true)
                 this.printHeader()
-                this.addText(context.getString(R.string.item_receive), style = CenteredText())
-                this.addText(modelSummary.number.orEmpty(), style = CenteredText())
-                this.addText(DateUtils.formatDateShort(modelSummary.transDate), style = CenteredText())
+                this.addText(context.getString(R.string.item_receive), style = CenterAlign())
+                this.addText(modelSummary.number.orEmpty(), style = CenterAlign())
+                this.addText(DateUtils.formatDateShort(modelSummary.transDate), style = CenterAlign())
                 this.addDivider()
                 this.addText(modelSummary.vendor?.name.orEmpty())
                 this.addDivider()
@@ -400,14 +405,14 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                     this.addSpacer()
                 }
 
-                this.addText(context.getString(R.string.auto_generated_note_item_receive), style = CenteredText())
+                this.addText(context.getString(R.string.auto_generated_note_item_receive), style = CenterAlign())
                 this.addSpacer()
                 this.addSpacer()
 
                 // An underscore rule with the centred label beneath it. The dots around the
                 // padding keep the spaces inside the centred text.
-                this.addText("________________________", style = CenteredText())
-                this.addText(context.getString(R.string.delivery_man) + ".                   .", style = CenteredText())
+                this.addText("________________________", style = CenterAlign())
+                this.addText(context.getString(R.string.delivery_man) + ".                   .", style = CenterAlign())
                 this.addSpacer()
                 this.addSpacer()
                 this.printFooter()
@@ -420,9 +425,9 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                 this.printLogo()
                 this.addToggle(StaticData.company.name.orEmpty(), true)
                 this.printHeader()
-                this.addText(context.getString(R.string.purchase_request_title), style = CenteredText())
-                this.addText(modelSummary.number.orEmpty(), style = CenteredText())
-                this.addText(DateUtils.formatDateShort(modelSummary.transDate, true).orEmpty(), style = CenteredText())
+                this.addText(context.getString(R.string.purchase_request_title), style = CenterAlign())
+                this.addText(modelSummary.number.orEmpty(), style = CenterAlign())
+                this.addText(DateUtils.formatDateShort(modelSummary.transDate, true).orEmpty(), style = CenterAlign())
                 this.addDivider()
                 this.addRow(
                     this.left(context.getString(R.string.item_type)),
@@ -439,7 +444,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                     this.left(context.getString(R.string.item_description_requisition)),
                     this.right(
                         text = context.getString(R.string.required_date),
-                        style = RightAlignedText()
+                        style = RightAlign()
                     )
                 )
                 this.addDivider()
@@ -449,7 +454,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                     this.addRow(
                         this.left(it.quantityWithUnit),
                         this.right(DateUtils.formatDateShort(it.requiredDate, true).orEmpty()),
-                        style = CenterAlign)
+                        verticalAlignment = CenterAlign.INSTANCE)
                 }
                 this.addDivider()
 
@@ -460,12 +465,12 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                     this.addText("*" + notes.orEmpty())
                 this.addSpacer()
 
-                this.addText(context.getString(R.string.auto_generated_document_note), style = CenteredText())
+                this.addText(context.getString(R.string.auto_generated_document_note), style = CenterAlign())
                 this.addSpacer()
                 this.addSpacer()
 
-                this.addText("________________________", style = CenteredText())
-                this.addText(context.getString(R.string.received_by) + ".                   .", style = CenteredText())
+                this.addText("________________________", style = CenterAlign())
+                this.addText(context.getString(R.string.received_by) + ".                   .", style = CenterAlign())
                 this.addSpacer()
                 this.addSpacer()
                 this.printFooter()
@@ -488,7 +493,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                 val text = StaticData.veltaRexDesign.headerPrintoutSalesOrder.orEmpty()
                 if (text.isNotEmpty()) {
                     text.split("\n").forEach {
-                        this.addText(it.trim(), style = CenteredText())
+                        this.addText(it.trim(), style = CenterAlign())
                     }
                 } else {
                     // Without a custom header the company address is printed
@@ -508,7 +513,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                     lines.forEach { line ->
                         val trimmedLine = line.trim()
                         if (trimmedLine.isNotEmpty())
-                            this.addText(trimmedLine, style = CenteredText())
+                            this.addText(trimmedLine, style = CenterAlign())
                     }
                 }
             }
@@ -516,7 +521,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                 val text = StaticData.veltaRexDesign.headerPrintoutItemReceive.orEmpty()
                 if (text.isNotEmpty()) {
                     text.split("\n").forEach {
-                        this.addText(it.trim(), style = CenteredText())
+                        this.addText(it.trim(), style = CenterAlign())
                     }
                 } else {
                     val lines = mutableListOf<String>()
@@ -530,7 +535,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                     lines.forEach { line ->
                         val trimmedLine = line.trim()
                         if (trimmedLine.isNotEmpty())
-                            this.addText(trimmedLine, style = CenteredText())
+                            this.addText(trimmedLine, style = CenterAlign())
                     }
                 }
             }
@@ -538,7 +543,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                 val text = StaticData.veltaRexDesign.headerPrintoutRequisition.orEmpty()
                 if (text.isNotEmpty()) {
                     text.split("\n").forEach {
-                        this.addText(it.trim(), style = CenteredText())
+                        this.addText(it.trim(), style = CenterAlign())
                     }
                 } else {
                     val lines = mutableListOf<String>()
@@ -552,7 +557,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                     lines.forEach { line ->
                         val trimmedLine = line.trim()
                         if (trimmedLine.isNotEmpty())
-                            this.addText(trimmedLine, style = CenteredText())
+                            this.addText(trimmedLine, style = CenterAlign())
                     }
                 }
             }
@@ -572,10 +577,10 @@ class PrintDocumentBuilder : VeltaRexTemplate {
 
                 if (text.isNotEmpty()) {
                     text.split("\n").forEach {
-                        this.addText(it.trim(), style = CenteredText())
+                        this.addText(it.trim(), style = CenterAlign())
                     }
                 } else {
-                    this.addText(context.getString(R.string.auto_generated_document_note_sales_order), style = CenteredText())
+                    this.addText(context.getString(R.string.auto_generated_document_note_sales_order), style = CenterAlign())
                 }
             }
             Code.ITEM_RECEIVE -> {
@@ -584,7 +589,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
 
                 if (text.isNotEmpty()) {
                     text.split("\n").forEach {
-                        this.addText(it.trim(), style = CenteredText())
+                        this.addText(it.trim(), style = CenterAlign())
                     }
                 }
             }
@@ -594,10 +599,10 @@ class PrintDocumentBuilder : VeltaRexTemplate {
 
                 if (text.isNotEmpty()) {
                     text.split("\n").forEach {
-                        this.addText(it.trim(), style = CenteredText())
+                        this.addText(it.trim(), style = CenterAlign())
                     }
                 } else {
-                    this.addText(context.getString(R.string.auto_generated_document_note_requisition), style = CenteredText())
+                    this.addText(context.getString(R.string.auto_generated_document_note_requisition), style = CenterAlign())
                 }
             }
         }

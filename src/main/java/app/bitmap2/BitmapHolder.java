@@ -28,6 +28,6 @@ public final class BitmapHolder extends VeltaRexTemplate {
     @Override
     public final List getElements() {
         // Builds a new three-element list per call, always in the order spacer, bitmap, spacer.
-        return ListUtils.listOf(new PrintElement[]{spacer(), ContentBuilder.addBitmap(this, bitmap), spacer()});
+        return ListUtils.listOf(new PrintElement[]{addSpacer(), ContentBuilder.addBitmap(this, bitmap), addSpacer()});
     }
 }

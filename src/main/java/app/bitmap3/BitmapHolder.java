@@ -28,6 +28,6 @@ public final class BitmapHolder extends VeltaRexTemplate {
     public List<PrintElement> getElements() {
         // The order is banner, bitmap, banner, so the bitmap always prints between two identical
         // banners.
-        return ai.b_2.g(new PrintElement[]{printBanner(), ContentBuilder.addBitmap(this, this.bitmap), printBanner()});
+        return ai.b_2.g(new PrintElement[]{addSpacer(), ContentBuilder.addBitmap(this, this.bitmap), addSpacer()});
     }
 }

@@ -6,8 +6,7 @@ import app.receipt.BarcodeElement
 import app.receipt.PrintElement
 import content.CenterAlign
 import content.ContentBuilder
-import content.InfoRowLayout
-import content.ItemRowLayout
+import content.TopAlign
 import content.RightAlign
 import print.share.VeltaRexTemplate
 import android.content.Context
@@ -109,7 +108,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
      * ClassCastException. SALES_INVOICE has no case of its own and reaches the else branch, as
      * would any other value.
      */
-    override fun buildLines(): List<PrintElement> = with(context) {
+    override fun getElements(): List<PrintElement> = with(context) {
         when (documentKind) {
             DELIVERY_ORDER -> buildDeliveryOrderLines()
             PURCHASE_INVOICE -> buildPurchaseInvoiceLines()
@@ -157,7 +156,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                         ContentBuilder.addBitmap(this@PrintDocumentBuilder, barcodeBitmap)
                     }
                 } else {
-                    lines.add(BarcodeElement(summary.number.orEmpty(), 30, 230, 7, 215, 55))
+                    elements.add(BarcodeElement(summary.number.orEmpty(), 30, 230, 7, 215, 55))
                 }
 
                 addSpacer()
@@ -211,7 +210,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                                 ContentBuilder.createText(this@PrintDocumentBuilder, discount.orEmpty()),
                                 ParcelListReader.createValueText(this@PrintDocumentBuilder, item.totalPricePrintView.orEmpty())
                             ),
-                            ItemRowLayout
+                            CenterAlign.INSTANCE
                         )
                     } else {
                         addRow(
@@ -219,7 +218,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                                 ContentBuilder.createText(this@PrintDocumentBuilder, description),
                                 ParcelListReader.createValueText(this@PrintDocumentBuilder, item.totalPricePrintView.orEmpty())
                             ),
-                            ItemRowLayout
+                            CenterAlign.INSTANCE
                         )
                     }
                 }
@@ -290,7 +289,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
 
                 addSpacer()
 
-                lines
+                elements
             }
 
             PURCHASE_RETURN -> {
@@ -344,7 +343,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                                 ContentBuilder.createText(this@PrintDocumentBuilder, item.discountPrintView.orEmpty()),
                                 ParcelListReader.createValueText(this@PrintDocumentBuilder, item.totalPricePrintView.orEmpty())
                             ),
-                            ItemRowLayout
+                            CenterAlign.INSTANCE
                         )
                     } else {
                         addRow(
@@ -352,7 +351,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                                 ContentBuilder.createText(this@PrintDocumentBuilder, item.descriptionPrintView.orEmpty()),
                                 ParcelListReader.createValueText(this@PrintDocumentBuilder, item.totalPricePrintView.orEmpty())
                             ),
-                            ItemRowLayout
+                            CenterAlign.INSTANCE
                         )
                     }
                 }
@@ -416,7 +415,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
 
                 addSpacer()
 
-                lines
+                elements
             }
 
             else -> {
@@ -475,7 +474,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                                 ContentBuilder.createText(this@PrintDocumentBuilder, discount.orEmpty()),
                                 ParcelListReader.createValueText(this@PrintDocumentBuilder, item.totalPricePrintView.orEmpty())
                             ),
-                            ItemRowLayout
+                            CenterAlign.INSTANCE
                         )
                     } else {
                         addRow(
@@ -483,7 +482,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                                 ContentBuilder.createText(this@PrintDocumentBuilder, description),
                                 ParcelListReader.createValueText(this@PrintDocumentBuilder, item.totalPricePrintView.orEmpty())
                             ),
-                            ItemRowLayout
+                            CenterAlign.INSTANCE
                         )
                     }
                 }
@@ -616,7 +615,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
 
                 addSpacer()
 
-                lines
+                elements
             }
         }
     }
@@ -791,14 +790,14 @@ class PrintDocumentBuilder : VeltaRexTemplate {
 
         // Items
         ContentBuilder.addDivider(this@PrintDocumentBuilder)
-        // Purchase invoice rows use addRow with InfoRowLayout where the other document kinds use
+        // Purchase invoice rows use addRow with TopAlign where the other document kinds use
         // addCells.
         addRow(
             arrayOf(
                 ContentBuilder.createText(this@PrintDocumentBuilder, getString(R.string.title_pp_detain_item_catalogue_purchase_invoice)),
                 ContentBuilder.createText(this@PrintDocumentBuilder, getString(R.string.title_pp_total_purchase_invoice), RightAlign())
             ),
-            InfoRowLayout
+            TopAlign.INSTANCE
         )
         ContentBuilder.addDivider(this@PrintDocumentBuilder)
 
@@ -821,7 +820,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                             ContentBuilder.createText(this@PrintDocumentBuilder, discount.orEmpty()),
                             ParcelListReader.createValueText(this@PrintDocumentBuilder, item.totalPricePrintView.orEmpty())
                         ),
-                        ItemRowLayout
+                        CenterAlign.INSTANCE
                     )
                 } else {
                     addRow(
@@ -829,7 +828,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                             ContentBuilder.createText(this@PrintDocumentBuilder, description),
                             ParcelListReader.createValueText(this@PrintDocumentBuilder, item.totalPricePrintView.orEmpty())
                         ),
-                        ItemRowLayout
+                        CenterAlign.INSTANCE
                     )
                 }
             }
@@ -841,7 +840,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                     ContentBuilder.createText(this@PrintDocumentBuilder, context.getString(R.string.title_pp_sub_total_purchase_invoice)),
                     ParcelListReader.createValueText(this@PrintDocumentBuilder, summary.subTotalPrintView.orEmpty())
                 ),
-                InfoRowLayout
+                TopAlign.INSTANCE
             )
 
             if (summary.cashDiscount.isNotZeroOrNull()) {
@@ -852,7 +851,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                         ContentBuilder.createText(this@PrintDocumentBuilder, context.getString(R.string.part_sale_summary_discount) + " " + summary.cashDiscPercentConverted),
                         ParcelListReader.createValueText(this@PrintDocumentBuilder, summary.discountPrintView.orEmpty())
                     ),
-                    InfoRowLayout
+                    TopAlign.INSTANCE
                 )
             }
 
@@ -862,7 +861,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                         ContentBuilder.createText(this@PrintDocumentBuilder, summary.taxRatePrintView(taxRate)),
                         ParcelListReader.createValueText(this@PrintDocumentBuilder, summary.taxAmountPrintView.orEmpty())
                     ),
-                    InfoRowLayout
+                    TopAlign.INSTANCE
                 )
             }
 
@@ -872,7 +871,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                         ContentBuilder.createText(this@PrintDocumentBuilder, app().contextLanguage.getString(R.string.tax2)),
                         ParcelListReader.createValueText(this@PrintDocumentBuilder, model.summary.tax2AmountPrintView.orEmpty())
                     ),
-                    InfoRowLayout
+                    TopAlign.INSTANCE
                 )
             }
 
@@ -882,7 +881,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                     ContentBuilder.createText(this@PrintDocumentBuilder, getString(R.string.title_pp_total_ammount_purchase_invoice)),
                     ParcelListReader.createValueText(this@PrintDocumentBuilder, summary.totalPrintView.orEmpty())
                 ),
-                InfoRowLayout
+                TopAlign.INSTANCE
             )
 
             ContentBuilder.addDivider(this@PrintDocumentBuilder)
@@ -897,7 +896,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                     ContentBuilder.createText(this@PrintDocumentBuilder, context.getString(R.string.title_pp_amount_purchase_invoice)),
                     ParcelListReader.createValueText(this@PrintDocumentBuilder, paymentAmount.orEmpty())
                 ),
-                InfoRowLayout
+                TopAlign.INSTANCE
             )
         }
 
@@ -910,7 +909,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                     ContentBuilder.createText(this@PrintDocumentBuilder, context.getString(R.string.title_pp_due_date_purchase_invoice)),
                     ParcelListReader.createValueText(this@PrintDocumentBuilder, summary.dueDatePrintView.orEmpty())
                 ),
-                InfoRowLayout
+                TopAlign.INSTANCE
             )
 
             ContentBuilder.addDivider(this@PrintDocumentBuilder)
@@ -920,7 +919,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                     ContentBuilder.createText(this@PrintDocumentBuilder, context.getString(R.string.title_pp_amount_owing_purchase_invoice)),
                     ParcelListReader.createValueText(this@PrintDocumentBuilder, summary.primeOwingPrintView.orEmpty())
                 ),
-                InfoRowLayout
+                TopAlign.INSTANCE
             )
 
         } else {
@@ -939,7 +938,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                 ContentBuilder.createText(this@PrintDocumentBuilder, summary.creatorName.orEmpty()),
                 ParcelListReader.createValueText(this@PrintDocumentBuilder, summary.createDatePrintView.orEmpty())
             ),
-            InfoRowLayout
+            TopAlign.INSTANCE
         )
 
         // Footer
@@ -947,7 +946,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
 
         addSpacer()
 
-        lines
+        elements
     }
 
     private fun buildDeliveryOrderLines(): ArrayList<PrintElement> = with(context) {
@@ -974,7 +973,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                 ContentBuilder.createText(this@PrintDocumentBuilder, getString(R.string.title_pp_transaction_no)),
                 ParcelListReader.createValueText(this@PrintDocumentBuilder, model.summary.salesOrder?.number.orEmpty())
             ),
-            InfoRowLayout
+            TopAlign.INSTANCE
         )
         ContentBuilder.addDivider(this@PrintDocumentBuilder)
 
@@ -985,7 +984,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                     ContentBuilder.createText(this@PrintDocumentBuilder, context.getString(R.string.title_pp_po_number)),
                     ParcelListReader.createValueText(this@PrintDocumentBuilder, model.summary.poNumber.orEmpty())
                 ),
-                InfoRowLayout
+                TopAlign.INSTANCE
             )
             ContentBuilder.addDivider(this@PrintDocumentBuilder)
         }
@@ -999,7 +998,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                     ContentBuilder.createText(this@PrintDocumentBuilder, app().contextLanguage.getString(R.string.title_delivery_address)),
                     ParcelListReader.createValueText(this@PrintDocumentBuilder, model.summary.toAddress.orEmpty().replace("\n", " "))
                 ),
-                InfoRowLayout
+                TopAlign.INSTANCE
             )
             ContentBuilder.addDivider(this@PrintDocumentBuilder)
         }
@@ -1079,7 +1078,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
         addSpacer()
         addSpacer()
 
-        lines
+        elements
     }
 
     /**

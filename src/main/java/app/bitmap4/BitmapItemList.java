@@ -24,7 +24,7 @@ public final class BitmapItemList extends VeltaRexTemplate {
 
     @Override
     public List<PrintElement> getElements() {
-        // List order is kept: the bitmap sits between two separate bitmapElement() results.
-        return ListUtils.listOf(new PrintElement[]{bitmapElement(), ContentBuilder.addBitmap(this, this.bitmap), bitmapElement()});
+        // List order is kept: the bitmap sits between two separate addSpacer() results.
+        return ListUtils.listOf(new PrintElement[]{addSpacer(), ContentBuilder.addBitmap(this, this.bitmap), addSpacer()});
     }
 }

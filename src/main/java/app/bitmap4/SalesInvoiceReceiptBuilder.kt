@@ -6,14 +6,14 @@ import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceReceiptDetailModel
 import com.velsalia.mobile.core.utlis.extension.formatCurrency
 import com.velsalia.mobile.core.utlis.extension.orZero
-import content.CenterAlignment
-import content.RightAlignment
-import content.RowLayout
+import content.CenterAlign
+import content.RightAlign
+import content.TopAlign
 import content.addDivider
 import content.addText
+import content.addToggle
 import content.createText
-import content.toggled
-import print.share.Element
+import app.receipt.PrintElement
 import print.share.VeltaRexTemplate
 import java.math.BigDecimal
 
@@ -31,19 +31,19 @@ class SalesInvoiceReceiptBuilder(
     private val amountPaid: BigDecimal?
 ) : VeltaRexTemplate() {
 
-    override fun getElements(): List<Element> {
+    override fun getElements(): List<PrintElement> {
         val receiptData = data
         val payment = receiptData.summary
 
         printLogo()
 
-        toggled(
-            textToShow = context.getString(R.string.invoice_pay_print_share_description)
+        addToggle(
+            text = context.getString(R.string.invoice_pay_print_share_description)
         )
 
-        addText(StaticData.company.name ?: "", CenterAlignment())
-        addText(payment.number ?: "", CenterAlignment())
-        addText(payment.transDateConvertedPrint, CenterAlignment())
+        addText(StaticData.company.name ?: "", CenterAlign())
+        addText(payment.number ?: "", CenterAlign())
+        addText(payment.transDateConvertedPrint, CenterAlign())
 
         addDivider()
 
@@ -53,9 +53,9 @@ class SalesInvoiceReceiptBuilder(
         addRow(
             arrayOf(
                 createText(context.getString(R.string.velsalia_sales_print_sales)),
-                createText(context.getString(R.string.velsalia_sales_print_total_payment), RightAlignment())
+                createText(context.getString(R.string.velsalia_sales_print_total_payment), RightAlign())
             ),
-            RowLayout.TWO_COLUMNS
+            TopAlign.INSTANCE
         )
 
         addDivider()
@@ -66,9 +66,9 @@ class SalesInvoiceReceiptBuilder(
             addRow(
                 arrayOf(
                     createText(detail.invoice.no ?: ""),
-                    createText(detail.paymentAmountPrintView, RightAlignment())
+                    createText(detail.paymentAmountPrintView, RightAlign())
                 ),
-                RowLayout.TWO_COLUMNS
+                TopAlign.INSTANCE
             )
         }
 
@@ -77,9 +77,9 @@ class SalesInvoiceReceiptBuilder(
         addRow(
             arrayOf(
                 createText(context.getString(R.string.velsalia_sales_print_sales_total)),
-                createText(receiptData.totalPaymentPrintView, RightAlignment())
+                createText(receiptData.totalPaymentPrintView, RightAlign())
             ),
-            RowLayout.TWO_COLUMNS
+            TopAlign.INSTANCE
         )
 
         addDivider()
@@ -102,16 +102,16 @@ class SalesInvoiceReceiptBuilder(
                 addRow(
                     arrayOf(
                         createText(paymentMethodLabel),
-                        createText(totalTransfer, RightAlignment())
+                        createText(totalTransfer, RightAlign())
                     ),
-                    RowLayout.TWO_COLUMNS
+                    TopAlign.INSTANCE
                 )
                 addRow(
                     arrayOf(
                         createText(context.getString(R.string.velsalia_sales_print_sales_paid)),
-                        createText(cashAmount, RightAlignment())
+                        createText(cashAmount, RightAlign())
                     ),
-                    RowLayout.TWO_COLUMNS
+                    TopAlign.INSTANCE
                 )
             }
 
@@ -126,9 +126,9 @@ class SalesInvoiceReceiptBuilder(
                 addRow(
                     arrayOf(
                         createText(paymentMethodLabel),
-                        createText(payment.paymentPrintView, RightAlignment())
+                        createText(payment.paymentPrintView, RightAlign())
                     ),
-                    RowLayout.TWO_COLUMNS
+                    TopAlign.INSTANCE
                 )
             }
         }
@@ -138,9 +138,9 @@ class SalesInvoiceReceiptBuilder(
             addRow(
                 arrayOf(
                     createText(context.getString(R.string.velsalia_sales_print_credits_used)),
-                    createText(payment.creditUsedPrintView, RightAlignment())
+                    createText(payment.creditUsedPrintView, RightAlign())
                 ),
-                RowLayout.TWO_COLUMNS
+                TopAlign.INSTANCE
             )
         }
 
@@ -148,9 +148,9 @@ class SalesInvoiceReceiptBuilder(
             addRow(
                 arrayOf(
                     createText(context.getString(R.string.velsalia_sales_print_overpaid)),
-                    createText(payment.overpayPrintView, RightAlignment())
+                    createText(payment.overpayPrintView, RightAlign())
                 ),
-                RowLayout.TWO_COLUMNS
+                TopAlign.INSTANCE
             )
         }
 
@@ -159,9 +159,9 @@ class SalesInvoiceReceiptBuilder(
         addRow(
             arrayOf(
                 createText(payment.creatorName ?: ""),
-                createText(payment.createDatePrintView, RightAlignment())
+                createText(payment.createDatePrintView, RightAlign())
             ),
-            RowLayout.TWO_COLUMNS
+            TopAlign.INSTANCE
         )
 
         // A null footer design is treated as empty, which selects the default footer below.
@@ -174,10 +174,10 @@ class SalesInvoiceReceiptBuilder(
             // Each configured line is trimmed and centred on its own; blank lines still produce an
             // empty centred row.
             footerText.split("\n").forEach {
-                addText(it.trim(), CenterAlignment())
+                addText(it.trim(), CenterAlign())
             }
         } else {
-            addText(context.getString(R.string.sales_header_footer), CenterAlignment())
+            addText(context.getString(R.string.sales_header_footer), CenterAlign())
         }
 
         printFooter()

@@ -31,6 +31,6 @@ public final class BitmapPreview extends VeltaRexTemplate {
     // The bitmap element is placed between two separator elements.
     @Override
     public final List getElements() {
-        return ListUtils.listOf(new PrintElement[]{separator(), ContentBuilder.addBitmap(this, bitmap), separator()});
+        return ListUtils.listOf(new PrintElement[]{addSpacer(), ContentBuilder.addBitmap(this, bitmap), addSpacer()});
     }
 }

@@ -12,15 +12,15 @@ import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
 import com.velsalia.mobile.core.utlis.isNotZeroOrNull
 import content.CenterAlign
-import content.CenterText
-import content.RightText
+import content.RightAlign
 import content.TopAlign
 import content.addDivider
+import content.addRow
 import content.addText
 import content.addToggle
 import content.createText
 import print.share.VeltaRexTemplate
-import app.receipt.TextElement
+import app.receipt.PrintElement
 
 /**
  * Builds the printed lines of one sales return. Each add call appends to the template's elements,
@@ -30,7 +30,7 @@ class SalesReturnPrintBuilder(
     private val context: Context,
     private val salesReturnDetail: SalesReturnDetailModel,
 ) : VeltaRexTemplate() {
-    override fun build(): List<TextElement> {
+    override fun getElements(): List<PrintElement> {
         with(salesReturnDetail) {
             with(summary) {
                 with(StaticData) {
@@ -39,36 +39,36 @@ class SalesReturnPrintBuilder(
                     val headerPrint = veltaRexDesign.headerPrintoutSalesReturn.orEmpty()
                     // A custom header is printed line by line, trimmed and centred, and blank
                     // lines are kept. Without one, the company address lines are printed instead.
-                    if (headerPrint.isNotEmpty()) headerPrint.split("\n").forEach { addText(it.trim(), CenterText()) }
+                    if (headerPrint.isNotEmpty()) headerPrint.split("\n").forEach { addText(it.trim(), CenterAlign()) }
                     else {
                         listOf(
                             "${company.address.orEmpty()}",
                             "${company.city.orEmpty()} ${company.province.orEmpty()} ${company.zipCode.orEmpty()}",
                             company.country.orEmpty(),
                         )
-                            .forEach { if (it.trim().isNotEmpty()) addText(it.trim(), CenterText()) }
+                            .forEach { if (it.trim().isNotEmpty()) addText(it.trim(), CenterAlign()) }
                     }
-                    addText("|${context.getString(R.string.text_medium_sales_return).uppercase()}|", CenterText())
-                    addText(number.orEmpty(), CenterText())
-                    addText(summary.transDateConvertedPrint, CenterText())
+                    addText("|${context.getString(R.string.text_medium_sales_return).uppercase()}|", CenterAlign())
+                    addText(number.orEmpty(), CenterAlign())
+                    addText(summary.transDateConvertedPrint, CenterAlign())
                     addDivider()
                     addText(summary.customer.name.orEmpty())
                     addDivider()
                     addRow(
                         createText(context.getString(R.string.invoice)),
-                        createText(this.formattedInvoiceNumberPrint, RightText()),
-                        verticalAlignment = TopAlign
+                        createText(this.formattedInvoiceNumberPrint, RightAlign()),
+                        verticalAlignment = TopAlign.INSTANCE
                     )
                     // The invoice number is shown again in parentheses below the row only when
                     // isInvoiceNumber is set.
                     if (summary.isInvoiceNumber) {
-                        addText("(${summary.invoice?.number.orEmpty()})", RightText())
+                        addText("(${summary.invoice?.number.orEmpty()})", RightAlign())
                     }
                     addDivider()
                     addRow(
                         createText(context.getString(R.string.print_qty_price)),
-                        createText(context.getString(R.string.discount), RightText()),
-                        verticalAlignment = TopAlign
+                        createText(context.getString(R.string.discount), RightAlign()),
+                        verticalAlignment = TopAlign.INSTANCE
                     )
                     addDivider()
                     detailItem.forEach {
@@ -90,14 +90,14 @@ class SalesReturnPrintBuilder(
                                 addText(detailDescription)
                                 addRow(
                                     createText(detailDiscount),
-                                    createText(it.totalPricePrintView, RightText()),
-                                    verticalAlignment = CenterAlign
+                                    createText(it.totalPricePrintView, RightAlign()),
+                                    verticalAlignment = CenterAlign.INSTANCE
                                 )
                             } else {
                                 addRow(
                                     createText(detailDescription),
-                                    createText(it.totalPricePrintView, RightText()),
-                                    verticalAlignment = CenterAlign
+                                    createText(it.totalPricePrintView, RightAlign()),
+                                    verticalAlignment = CenterAlign.INSTANCE
                                 )
                             }
                         }
@@ -105,14 +105,14 @@ class SalesReturnPrintBuilder(
                     addDivider()
                     addRow(
                         createText(context.getString(R.string.sub_total_amount)),
-                        createText(summary.subTotalPrintView, RightText()),
-                        verticalAlignment = TopAlign
+                        createText(summary.subTotalPrintView, RightAlign()),
+                        verticalAlignment = TopAlign.INSTANCE
                     )
                     if (summary.cashDiscount.isNotZeroOrNull()) {
                         addRow(
                             createText("${context.getString(R.string.tag_discount)} ${summary.cashDiscPercentConverted}"),
-                            createText(summary.discountPrintView, RightText()),
-                            verticalAlignment = TopAlign
+                            createText(summary.discountPrintView, RightAlign()),
+                            verticalAlignment = TopAlign.INSTANCE
                         )
                     }
                     val taxIdPair = taxIdAndRate
@@ -121,22 +121,22 @@ class SalesReturnPrintBuilder(
                     if (taxIdPair.first.isNotZeroOrNull() && summary.taxable.orFalse()) {
                         addRow(
                             createText("${context.getString(R.string.tag_tax)}(${taxIdPair.second.formatCurrency()}%)"),
-                            createText(summary.taxAmountPrintView, RightText()),
-                            verticalAlignment = TopAlign
+                            createText(summary.taxAmountPrintView, RightAlign()),
+                            verticalAlignment = TopAlign.INSTANCE
                         )
                     }
                     if (salesReturnDetail.summary.tax2Amount.isNotZeroOrNull()) {
                         addRow(
                             createText(app().contextLanguage.getString(R.string.tag_tax2)),
-                            createText(salesReturnDetail.summary.tax2AmountPrintView, RightText()),
-                            verticalAlignment = TopAlign
+                            createText(salesReturnDetail.summary.tax2AmountPrintView, RightAlign()),
+                            verticalAlignment = TopAlign.INSTANCE
                         )
                     }
                     addDivider()
                     addRow(
                         createText(context.getString(R.string.total_amount)),
-                        createText(summary.totalPrintView, RightText()),
-                        verticalAlignment = TopAlign
+                        createText(summary.totalPrintView, RightAlign()),
+                        verticalAlignment = TopAlign.INSTANCE
                     )
                     addDivider()
                     // The remaining amount and its divider print only when
@@ -144,8 +144,8 @@ class SalesReturnPrintBuilder(
                     if (salesReturnDetail.summary.isVisibleButtonAndRemaining) {
                         addRow(
                             createText(context.getString(R.string.remain_amount)),
-                            createText(salesReturnDetail.summary.primeOwingConvertedPrint, RightText()),
-                            verticalAlignment = TopAlign
+                            createText(salesReturnDetail.summary.primeOwingConvertedPrint, RightAlign()),
+                            verticalAlignment = TopAlign.INSTANCE
                         )
                         addDivider()
                     }
@@ -154,8 +154,8 @@ class SalesReturnPrintBuilder(
                     }
                     addRow(
                         createText(creatorName.orEmpty()),
-                        createText(createDatePrintView, RightText()),
-                        verticalAlignment = TopAlign
+                        createText(createDatePrintView, RightAlign()),
+                        verticalAlignment = TopAlign.INSTANCE
                     )
                     // The footer works like the header. Without one, a fixed thanks message is
                     // printed.
@@ -163,10 +163,10 @@ class SalesReturnPrintBuilder(
                     addSpacer()
                     if (footer.isNotEmpty()) {
                         footer.split("\n").forEach {
-                            addText(it.trim(), CenterText())
+                            addText(it.trim(), CenterAlign())
                         }
                     } else {
-                        addText(context.getString(R.string.extra_thanks_customers), CenterText())
+                        addText(context.getString(R.string.extra_thanks_customers), CenterAlign())
                     }
                     addSpacer()
                 }

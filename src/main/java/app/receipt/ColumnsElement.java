@@ -42,7 +42,7 @@ import kotlin.text.StringUtils;
 
 import textsize.TextSize;
 
-import androidx.lifecycle.Transformations;
+import layout.Transformations;
 
 /**
  * Side-by-side TextElements, each given an equal share of the line. Every column is wrapped,

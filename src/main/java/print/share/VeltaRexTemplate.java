@@ -5,11 +5,11 @@ import android.graphics.Bitmap;
 import com.velsalia.mobile.core.appmodule.StaticData;
 
 import content.ContentBuilder;
-import content.ElementStyle;
+import content.TextAlign;
 
 import app.receipt.ScaledBitmapElement;
 
-import kotlin.text.StringsKt;
+import kotlin.text.o_2;
 
 import render.StringResourcesKt;
 
@@ -28,11 +28,11 @@ public abstract class VeltaRexTemplate extends ContentBuilder {
         }
         addSpacer();
         if (footerPrintout.length() <= 0) {
-            addText$default(this, StringResourcesKt.getString(2132020661, "getString(...)"), new ElementStyle(), 28);
+            ContentBuilder.addText(this, StringResourcesKt.getString(2132020661, "getString(...)"), new TextAlign(), 28);
         } else {
-            Iterator it = StringsKt.i1(footerPrintout, new String[]{"\n"}).iterator();
+            Iterator it = o_2.i1(footerPrintout, new String[]{"\n"}).iterator();
             while (it.hasNext()) {
-                addText$default(this, StringsKt.v1((String) it.next()).toString(), new ElementStyle(), 28);
+                ContentBuilder.addText(this, o_2.v1((String) it.next()).toString(), new TextAlign(), 28);
             }
         }
     }
@@ -73,18 +73,18 @@ public abstract class VeltaRexTemplate extends ContentBuilder {
             arrayList.add(country != null ? country : "");
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
-                String strV1 = StringsKt.v1((String) it.next()).toString();
+                String strV1 = o_2.v1((String) it.next()).toString();
                 // Only this company fallback skips lines that are empty after v1. The
                 // design-header path below adds every line.
                 if (strV1.length() > 0) {
-                    addText$default(this, strV1, new ElementStyle(), 28);
+                    ContentBuilder.addText(this, strV1, new TextAlign(), 28);
                 }
             }
             return;
         }
-        Iterator it2 = StringsKt.i1(headerPrintout, new String[]{"\n"}).iterator();
+        Iterator it2 = o_2.i1(headerPrintout, new String[]{"\n"}).iterator();
         while (it2.hasNext()) {
-            addText$default(this, StringsKt.v1((String) it2.next()).toString(), new ElementStyle(), 28);
+            ContentBuilder.addText(this, o_2.v1((String) it2.next()).toString(), new TextAlign(), 28);
         }
     }
 
@@ -92,7 +92,7 @@ public abstract class VeltaRexTemplate extends ContentBuilder {
         // The value is a Bitmap. When there is none, neither the logo nor its spacer is added.
         Bitmap companyLogoUrl = StaticData.INSTANCE.getCompanyLogoUrl();
         if (companyLogoUrl != null) {
-            this.elements.add(new ScaledBitmapElement(companyLogoUrl, new ElementStyle()));
+            this.elements.add(new ScaledBitmapElement(companyLogoUrl, new TextAlign()));
             addSpacer();
         }
     }
