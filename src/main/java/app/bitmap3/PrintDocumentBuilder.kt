@@ -179,20 +179,20 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                     // A null isGroupChild counts as a normal item, and a null printChildGroup
                     // still prints the child. A child is dropped only when printChildGroup is
                     // exactly false.
-                    if (item.isGroupChild == true && item.printChildGroup == false) {
+                    if (item.isGroupChild() == true && item.printChildGroup == false) {
                         continue
                     }
 
                     // Group children are indented by two spaces so they print under their parent.
                     // The discount text below gets the same indent so both lines of a child stay
                     // aligned.
-                    val description = if (item.isGroupChild == true) {
+                    val description = if (item.isGroupChild() == true) {
                         "${" ".repeat(2)}${item.descriptionPrintView}"
                     } else {
                         item.descriptionPrintView
                     }
 
-                    val discount = if (item.isGroupChild == true) {
+                    val discount = if (item.isGroupChild() == true) {
                         "${" ".repeat(2)}${item.discountPrintView(context)}"
                     } else {
                         item.discountPrintView(context)
@@ -1011,7 +1011,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
         for (item in model.detailItem) {
             // Here isGroupChild is used directly as a Boolean. As in the other lists, a child is
             // hidden only when printChildGroup is exactly false.
-            if (item.isGroupChild && item.printChildGroup == false) {
+            if (item.isGroupChild() && item.printChildGroup == false) {
                 continue
             }
 

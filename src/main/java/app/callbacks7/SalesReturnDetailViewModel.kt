@@ -89,7 +89,7 @@ class SalesReturnDetailViewModel(
         if (printEnabled == true) "Tekan Cetak untuk mencetak" else "Silahkan tarik kebawah untuk memuat ulang"
     }
 
-    private val pendingItems = arrayListOf<SalesReturnDetailModel.DetailItemSalesInvoiceDetail>()
+    val pendingItems = arrayListOf<SalesReturnDetailModel.DetailItemSalesInvoiceDetail>()
 
     /**
      * Stores a normalized copy for the following share or print. Rows that are not children get
@@ -141,7 +141,7 @@ class SalesReturnDetailViewModel(
         )
     }
 
-    private fun print(action: ErrorActionCategory) {
+    fun print(action: ErrorActionCategory) {
         // Reads the copy stored by handleShareAction. Without a loaded return it reports an error
         // instead.
         salesReturn?.let { vm ->

@@ -48,6 +48,16 @@ public final class ConfirmDeleteDialog extends Dialog {
         setCancelable(false);
     }
 
+    /** The form Kotlin callers use: the default extra and detail. */
+    public ConfirmDeleteDialog(FragmentActivity context, String title, String message) {
+        this(context, title, message, null, null, 0x18);
+    }
+
+    /** As above with an extra text and the default detail. */
+    public ConfirmDeleteDialog(FragmentActivity context, String title, String message, String extra) {
+        this(context, title, message, extra, null, 0x10);
+    }
+
     /**
      * binding exists only after onCreate, so calling this earlier ends in the throw. It labels
      * negativeButton, which is wired to onConfirm.

@@ -123,7 +123,7 @@ class PaymentReceiptCallback(private val activity: PaymentReceiptActivity, priva
                     // The default design sends the summary to printEvent for local rendering. A
                     // custom design downloads a PNG built from that design, with a missing receipt
                     // id sent as 0.
-                    if (printerDesign.isDefault) {
+                    if (printerDesign.isDefault()) {
                         activity.viewModel.printEvent.value = Event(summary)
                     } else {
                         val id = activity.viewModel.receiptDetail.value?.summary?.id.orZero()
@@ -148,7 +148,7 @@ class PaymentReceiptCallback(private val activity: PaymentReceiptActivity, priva
                 val invoice = p1 as SalesInvoiceDetailModel
                 if (activity.pendingFileName == "PRINT") {
                     val printerDesign = StaticData.veltaRexDesign.salesInvoiceDesignPrinter.orDefault()
-                    if (printerDesign.isDefault) {
+                    if (printerDesign.isDefault()) {
                         activity.viewModel.pdfFile.value = Event(invoice)
                     } else {
                         val id = activity.viewModel.salesInvoiceId.orZero()

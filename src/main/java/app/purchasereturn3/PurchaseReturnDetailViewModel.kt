@@ -47,8 +47,8 @@ import java.math.BigDecimal
 
 @Suppress("UNCHECKED_CAST")
 class PurchaseReturnDetailViewModel(
-    private val getPurchaseReturnUseCase: GetPurchaseReturnDetailUseCase,
-    private val saveUseCase: SavePurchaseReturnUseCase,
+    val getPurchaseReturnUseCase: GetPurchaseReturnDetailUseCase,
+    val saveUseCase: SavePurchaseReturnUseCase,
     private val deleteUseCase: DeletePurchaseReturnUseCase,
 ) : FilterSelectionViewModel() {
     companion object {
@@ -108,7 +108,7 @@ class PurchaseReturnDetailViewModel(
 
     private var purchaseReturnId: Long = -1L
 
-    private var approvalStatus: String = ""
+    var approvalStatus: String = ""
 
     private var lastNote: String = ""
 
@@ -132,7 +132,7 @@ class PurchaseReturnDetailViewModel(
 
     val isValid = MutableLiveData(true)
 
-    private val detailItems: MutableLiveData<MutableList<DetailItemPurchaseReturnUi>> =
+    val detailItems: MutableLiveData<MutableList<DetailItemPurchaseReturnUi>> =
         MutableLiveData(arrayListOf())
 
     val detailItemsLive = MutableLiveData<MutableList<DetailItemPurchaseReturnUi>>(arrayListOf())

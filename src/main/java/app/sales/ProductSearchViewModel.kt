@@ -23,7 +23,7 @@ import timber.log.Timber
 class ProductSearchViewModel : FilterSelectionViewModel() {
     var scanResult: ProductScanResultModel? = null
     var salesProductList: SalesProductListModel? = null
-    private var isRefreshing = false
+    var isRefreshing = false
 
     val searchKeyword: MutableLiveData<String?> = MutableLiveData("")
     /**

@@ -307,7 +307,7 @@ class SalesProductDetailViewModel(
         }
     }
 
-    private fun refreshSummary() {
+    fun refreshSummary() {
         // Only non-child rows are counted and summed. Children follow the parent through
         // parentQuantity instead.
         countText.value = "${detailList.value.orEmpty().count { it.isChildGroup.orFalse() == false }} ${context.getString(R.string.tr_n_products)}"

@@ -31,17 +31,17 @@ class SalesProductSearchObserver(
                 val filter = value as ProductScannerFilterModel
                 // Sales flows other than sales order pass the sales selection instead of the
                 // scanner filter.
-                if (activity.isFromSales() && !activity.isFromSalesOrder()) {
+                if (activity.isFromSales && !activity.isFromSalesOrder) {
                     d_2.v(activity, activity.salesViewModel.selectionOrEmpty())
                 } else {
                     d_2.x(
                         activity,
                         200,
                         filter.copy(
-                            includeProjectProduct = !activity.isFromGarreDex() && !activity.isFromBribeTia() &&
+                            includeProjectProduct = !activity.isFromGarreDex() && !activity.isFromBribeTia &&
                                 !activity.isFromItemAdjustment() && !activity.isFromDeliveryOrder() &&
-                                !activity.isFromSalesReturn(),
-                            isBribeTia = activity.isFromBribeTia()
+                                !activity.isFromSalesReturn,
+                            isBribeTia = activity.isFromBribeTia
                         )
                     )
                 }
@@ -101,9 +101,9 @@ class SalesProductSearchObserver(
                 // receive, purchase, job costing and sales order flows, and another icon
                 // elsewhere.
                 val endIcon = if (keyword.isBlank()) {
-                    if (!activity.isFromReceiveItem() && !activity.isFromPurchaseOrder() &&
+                    if (!activity.isFromReceiveItem() && !activity.isFromPurchaseOrder &&
                         !activity.isFromPurchaseInvoice() && !activity.isFromPurchaseRequest() &&
-                        !activity.isFromJobCosting() && !activity.isFromSalesOrder()
+                        !activity.isFromJobCosting() && !activity.isFromSalesOrder
                     ) 2131231843 else 0
                 } else 2131231402
                 activity.setKeywordEndDrawable(endIcon)

@@ -40,7 +40,7 @@ class SalesProductSearchResultObserver private constructor(
                 if (booleanValue) {
                     // On true, sales flows other than sales order add the scanned product straight
                     // to the cart. Other flows open the input screen with it.
-                    if (activity.isFromSales() && !activity.isFromSalesOrder()) {
+                    if (activity.isFromSales && !activity.isFromSalesOrder) {
                         activity.animateFloatingCart(activity.binding.appBar.root)
                         activity.addProductFromScan(viewModel.resultProductScanModel)
                     } else {

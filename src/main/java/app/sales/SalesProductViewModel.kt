@@ -78,7 +78,7 @@ class SalesProductViewModel : FilterSelectionViewModel() {
     private val eventSource = MutableLiveData<Event<Unit>>()
     val events: LiveData<Event<Unit>> = eventSource
 
-    private val scanEventSource = MutableLiveData<Event<Unit>>()
+    val scanEventSource = MutableLiveData<Event<Unit>>()
     val scanEvents: LiveData<Event<Unit>> = scanEventSource
     val searchText: MutableLiveData<String> = MutableLiveData("")
     val isProcessing: MutableLiveData<Boolean> = MutableLiveData(false)

@@ -20,7 +20,7 @@ class LogoReceiptBottomSheet(private val key: String) : ConfirmationDialog() {
      * Scoped to the host activity, so this sheet shares the view model with the screen that opened
      * it.
      */
-    private val viewModel: PrinterSetupViewModel by activityViewModels()
+    val viewModel: PrinterSetupViewModel by activityViewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,

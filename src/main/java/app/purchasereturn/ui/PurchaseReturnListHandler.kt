@@ -112,7 +112,7 @@ class PurchaseReturnListHandler(
             12 -> {
                 val state = p1 as PurchaseReturnUpdateUiState
                 // A deleted state gets the posted icon, and every other state gets the other icon.
-                val icon = if (state.isPurchaseReturnDeletedState()) R.drawable.ic_approval_has_be_post else 2131231838
+                val icon = if (state.isPurchaseReturnDeletedState) R.drawable.ic_approval_has_be_post else 2131231838
                 val headline = a.getString(state.headline)
                 val subHeadline = a.getString(state.subHeadline)
                 val okText = a.getString(R.string.confirm_ok)

@@ -41,7 +41,7 @@ class ProductInputCallback(val activity: SalesProductInputActivity, val caseInde
             2 -> {
                 val hasFocus = p1 as Boolean
                 activity.run {
-                    if (hasFocus && (isFromResultOpname || isSalesmanSalesOrder || isItemDescriptionLocked).not()) {
+                    if (hasFocus && (isFromResultOpname() || isSalesmanSalesOrder() || isItemDescriptionLocked()).not()) {
                         binding.nameInput.onInputFocused()
                     }
                 }
@@ -111,7 +111,7 @@ class ProductInputCallback(val activity: SalesProductInputActivity, val caseInde
             7 -> {
                 val description = p1 as String?
                 activity.run {
-                    if ((isSalesmanSalesOrder || isItemDescriptionLocked).not() || isFromResultOpname) {
+                    if ((isSalesmanSalesOrder() || isItemDescriptionLocked()).not() || isFromResultOpname()) {
                         if (!description.isNullOrBlank()) {
                             binding.nameInput.showFilledState()
                         } else {

@@ -130,7 +130,7 @@ class SalesProductInputCallback(
             }
             2 -> {
                 // Passes isFromPurchase through to the history request.
-                activity.viewModel.loadPriceHistory(activity.isFromPurchase)
+                activity.viewModel.loadPriceHistory(activity.isFromPurchase())
             }
             else -> {
                 activity.openSerialNumberScreen()

@@ -244,7 +244,7 @@ class SalesActionHandler(val kind: Int, val target: Any?, val argument: Any?) :
             if (p1) {
                 // Nothing happens on false. The ResultSave is passed back only for a prefilled
                 // form, otherwise null.
-                target.finishWithResult(if (target.isPrefilled()) argument else null)
+                target.finishWithResult(if (target.isPrefilled) argument else null)
             }
             Unit
         }

@@ -71,7 +71,7 @@ class SalesReturnSaveCallable(
         // and a child with no parent above gets null. For example, a parent at index 2 gets seq 3,
         // and the children after it get groupSeq 3.
         transItems.mapIndexed { index, item ->
-            if (item.isParentGroup) parentActSequence = index + 1
+            if (item.isParentGroup()) parentActSequence = index + 1
             // child rows carry the sequence of the latest parent group
             val revisedItem = item.copy(
                 seq = index + 1,

@@ -76,10 +76,10 @@ class SalesReturnViewModel : FilterSelectionViewModel() {
     /**
      * This uses the first non-suspended branch, or an empty model when there is none.
      */
-    private val defaultBranch: BranchSelectionModel =
+    val defaultBranch: BranchSelectionModel =
         StaticData.branchSelectionListWithoutSuspended.takeIf { !it.isNullOrEmpty() }?.first() ?: BranchSelectionModel()
     val branch = MutableLiveData(defaultBranch)
-    private val defaultWarehouse: ProductWarehouseListModel =
+    val defaultWarehouse: ProductWarehouseListModel =
         StaticData.productWarehouseListWithoutAll.takeIf { !it.isNullOrEmpty() }?.first()
             ?: ProductWarehouseListModel(0, "", false, false)
     val warehouse = MutableLiveData(defaultWarehouse)
@@ -200,7 +200,7 @@ class SalesReturnViewModel : FilterSelectionViewModel() {
                 itemParent.productIndex = indexParent
                 items[indexParent] = itemParent
 
-                if (itemParent.isParentGroup) {
+                if (itemParent.isParentGroup()) {
                     for (indexChild in items.indices) {
                         val children = items[indexChild]
                         // Only items after the parent can be its children.
@@ -375,7 +375,7 @@ class SalesReturnViewModel : FilterSelectionViewModel() {
 
             !isNotZeroOrNull(cashDiscountTotalValue) -> isCashDiscountApplied.value = false
             // returnId was set above, so this tests the loaded return rather than the initial -1.
-            !isNewReturn -> {
+            !isNewReturn() -> {
                 isCashDiscountApplied.value = true
                 cashDiscountText.value = cashDiscountTotalValue.formatCurrency()
                 discountType.value = "RUPIAH"
@@ -483,7 +483,7 @@ class SalesReturnViewModel : FilterSelectionViewModel() {
      * Child group items are skipped. The first item with a tax1 id above zero decides the pair;
      * with none, both values are null.
      */
-    private fun findFirstTax(): Pair<Long?, Any?> {
+    fun findFirstTax(): Pair<Long?, Any?> {
         items.value!!.filter { !it.isChildGroup }.forEach { item ->
             val tax1 = item.item?.tax1
             if (tax1 != null && tax1.id > 0) {
@@ -498,7 +498,7 @@ class SalesReturnViewModel : FilterSelectionViewModel() {
     /**
      * returnId starts at -1 and stays there until loadReturn sets it.
      */
-    val isNewReturn get() = returnId < 1
+    fun isNewReturn() = returnId < 1
 
     fun applyPercentDiscount(subTotal: BigDecimal) {
         if (discountPercentInput.getString().isNotEmptyOrNull()) {

@@ -96,7 +96,7 @@ class SalesReturnViewModel2(
                 StaticData.veltaRexDesign.salesReturnDesignPrinter.orDefault()
             // For the default design, the detail is handed to printEvent observers. Any other
             // design goes through printWithDesign with the summary id.
-            if (defaultDesign.isDefault) {
+            if (defaultDesign.isDefault()) {
                 printEvent.value = Event(salesInvoiceDetail)
             } else {
                 printWithDesign(

@@ -50,7 +50,7 @@ class SalesReceiptViewModel : FilterSelectionViewModel() {
      * Stays zero until loadCreditAndBalance succeeds, so status and save maths before then compare
      * against zero.
      */
-    private var grandTotal = BigDecimal.ZERO
+    var grandTotal = BigDecimal.ZERO
     private val _paidAmount = MutableLiveData<BigDecimal>()
     val paidAmount: LiveData<BigDecimal> = _paidAmount
 

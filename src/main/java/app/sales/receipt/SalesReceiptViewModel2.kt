@@ -126,7 +126,7 @@ class SalesReceiptViewModel2 : FilterSelectionViewModel() {
 
         // A null input counts as zero, so any positive total makes the payment partial.
         val isPartial = paymentInput.input.value.orZero() < salesResultModel.totalAmount
-        val cashCardFee = chequeInputKeterangan.getBigDecimal().isNotZeroOrNull
+        val cashCardFee = chequeInputKeterangan.getBigDecimal().isNotZeroOrNull()
 
         val paymentCode = selectedPaymentMethod.value?.name.orEmpty()
         val isCheque = paymentCode == "BANK_CHEQUE"

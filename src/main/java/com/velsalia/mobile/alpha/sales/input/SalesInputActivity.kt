@@ -73,7 +73,7 @@ class SalesInputActivity : BaseActivity() {
 
     val fromQuotationDetail by boolIntent("EXTRA_FROM_QUOTATION_DETAIL")
     private val fromOrderDetail by boolIntent("EXTRA_FROM_ORDER_DETAIL")
-    private val salesInvoiceDetail: SalesInvoiceDetailModel? by serializableIntent("INTENT_KEY")
+    val salesInvoiceDetail: SalesInvoiceDetailModel? by serializableIntent("INTENT_KEY")
     private val fromDeliveryOrderDetail by boolIntent("EXTRA_FROM_DELIVERY_ORDER_DETAIL")
 
     var backPressed = true

@@ -147,7 +147,7 @@ class SalesHomeListActivity : BaseActivity() {
         // The branch is seeded before the observers below are attached. isFetch = false asks the
         // view model not to fetch for this seed.
         viewModel.selectedBranch.value = StaticData.branchSelected
-        viewModel.updateBranchSelection(isFetch = false)
+        viewModel.updateBranchSelection(false)
 
         val topToolBar = binding.root
 

@@ -50,10 +50,10 @@ class PaymentReceiptActivity : BaseActivity() {
     val resultDelegate = PrintBroker(this)
 
     var pendingFileName = ""
-    private val paymentModel by serializableIntent<PaymentModel>("INTENT_KEY")
-    private val salesResultPayment by parcelableIntent<SalesResultPaymentModel>("EXTRA_COST_SALES_PAYMENT")
-    private val isFromInputSalesPayment by boolIntent("EXTRA_FROM_INPUT_SALES_PAYMENT")
-    private val isFromNewSales by boolIntent("INTENT_KEY_FROM_NEW_SALES", false)
+    val paymentModel by serializableIntent<PaymentModel>("INTENT_KEY")
+    val salesResultPayment by parcelableIntent<SalesResultPaymentModel>("EXTRA_COST_SALES_PAYMENT")
+    val isFromInputSalesPayment by boolIntent("EXTRA_FROM_INPUT_SALES_PAYMENT")
+    val isFromNewSales by boolIntent("INTENT_KEY_FROM_NEW_SALES", false)
     private val isFromSalesOverdue by boolIntent("INTENT_KEY_FROM_SALES_OVERDUE", false)
     private val isFromInvoiceDetail by boolIntent("INTENT_KEY_FROM_SALES_INVOICE_DETAIl", false)
 
@@ -214,7 +214,7 @@ class PaymentReceiptActivity : BaseActivity() {
     ) = when {
         // shareData is not used on this branch, and ".pdf" is appended to the name, so "R01"
         // becomes "R01.pdf".
-        printData.isDefault -> {
+        printData.isDefault() -> {
             val selectedPrinter = BindingAdapters.getDefaultPrinter()
             // With no default printer selected, the paper type falls back to SIZE_58.
             val paperType = selectedPrinter?.paperType ?: PrinterPaperType.SIZE_58

@@ -175,9 +175,9 @@ class SyreRiaActivity : BaseActivity() {
             successIntent.putExtra(
                 "EXTRA_DATA_MONEY_RETURN",
                 SyreRiaExtraData(
-                    totalReturn = viewModel.amountInputPair.amount.value,
-                    syreRia = viewModel.amountValue,
-                    isFromOutstanding = viewModel.dateInput.value != null
+                    viewModel.amountInputPair.amount.value,
+                    viewModel.amountValue,
+                    viewModel.dateInput.value != null
                 )
             )
             // The same request code is checked in handleResult.

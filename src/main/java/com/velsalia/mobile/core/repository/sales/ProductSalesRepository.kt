@@ -68,7 +68,7 @@ object ProductSalesRepository {
                 }
                 // The inventory-only type filter replaces the filter.itemType parameters; the two
                 // are never sent together.
-                if (filter.isInventoryFilter) {
+                if (filter.isInventoryFilter()) {
                     addString("itemTypeFilter", "[\"INVENTORY\"]")
                     // add filter item type
                 } else {
@@ -170,7 +170,7 @@ object ProductSalesRepository {
                     addString("itemIdFilter", filter.idProductLastSearch)
                 }
 
-                if (filter.isInventoryFilter) {
+                if (filter.isInventoryFilter()) {
                     addString("itemTypeFilter", "[\"INVENTORY\"]")
                     // add filter item type
                 } else {

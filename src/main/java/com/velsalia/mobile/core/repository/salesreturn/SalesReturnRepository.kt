@@ -234,7 +234,7 @@ object SalesReturnRepository {
 
         // customerId is sent only when isFilterActive is true. The invoice id and keyword filters
         // are added independently of it.
-        if (model.isFilterActive()) {
+        if (model.isFilterActive) {
             param.addLong("customerId", model.customerId)
         }
         if (model.hasInvoiceId) {

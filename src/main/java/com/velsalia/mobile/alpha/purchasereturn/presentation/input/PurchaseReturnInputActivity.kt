@@ -58,23 +58,23 @@ class PurchaseReturnInputActivity : BaseActivity() {
         "EXTRA_PURCHASE_RETURN_INPUT"
     )
     private val fromMenu: Boolean by boolIntent("EXTRA_FROM_MENU")
-    private lateinit var binding: ActivityPurchaseReturnInputBinding
+    lateinit var binding: ActivityPurchaseReturnInputBinding
     /**
      * LazyThreadSafetyMode.NONE does no locking, so the first access has to happen from a single
      * thread.
      */
     val viewModel: PurchaseReturnDetailViewModel by lazy(LazyThreadSafetyMode.NONE) { getViewModel() }
-    private var loadingDialog2: PurchaseReturnSelectSheet? = null
+    var loadingDialog2: PurchaseReturnSelectSheet? = null
 
     private var isEditable = false
-    private var isCustomerSelected = false
-    private var isProductLoaded = false
+    var isCustomerSelected = false
+    var isProductLoaded = false
     private var isInvoiceLoaded = false
-    private var isBranchSelected = false
-    private var isFirstLoad = true
-    private var isAutoFillEnabled = true // Flag untuk auto-fill otomatis
-    private var searchText: String = ""
-    private var lastSearchText: String = ""
+    var isBranchSelected = false
+    var isFirstLoad = true
+    var isAutoFillEnabled = true // Flag untuk auto-fill otomatis
+    var searchText: String = ""
+    var lastSearchText: String = ""
 
     private lateinit var productSelectedAdapter: PurchaseReturnItemAdapter
 
@@ -550,9 +550,9 @@ class PurchaseReturnInputActivity : BaseActivity() {
         }
 
         val dialog = ConfirmDeleteDialog(
-            context = this,
-            title = title,
-            message = message
+            this,
+            title,
+            message
         )
 
         dialog.listener = PurchaseReturnDialogCallbacks(this, dialog)

@@ -27,7 +27,7 @@ import app.save.dialog.ResultSave
  */
 class PurchaseReturnListActivity : BaseActivity() {
 
-    private val viewModel: PurchaseReturnViewModel by viewModel()
+    val viewModel: PurchaseReturnViewModel by viewModel()
 
     private val recyclerLayoutConfig = RecyclerLayoutConfig(this, 5)
     /**

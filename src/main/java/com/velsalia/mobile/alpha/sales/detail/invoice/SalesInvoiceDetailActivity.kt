@@ -37,7 +37,7 @@ class SalesInvoiceDetailActivity : BaseActivity() {
     /**
      * Receives every activity result and permission result this screen gets.
      */
-    private val activityResultHandler = PrintBroker(this)
+    val activityResultHandler = PrintBroker(this)
 
     private val fromSearchInvoice by boolIntent(
         key = "ACTIVITY_FROM_SEARCH_INVOICE"
@@ -181,7 +181,7 @@ class SalesInvoiceDetailActivity : BaseActivity() {
         binding.itemList.setAdapter(itemsAdapter)
 
         binding.downPaymentList.setAdapter(
-            DownPaymentInvoiceAdapter(diffUtil = DownPaymentInvoiceAdapter.DIFF_CALLBACK)
+            DownPaymentInvoiceAdapter(DownPaymentInvoiceAdapter.DIFF_CALLBACK)
         )
 
         val discountAdapter = UsedDownPaymentInvoiceAdapter(UsedDownPaymentInvoiceAdapter.diffCallback)
@@ -216,12 +216,12 @@ class SalesInvoiceDetailActivity : BaseActivity() {
 
         viewModel.run {
             shareOptions.observe(this@SalesInvoiceDetailActivity, SalesInvoiceDetailObserver(this@SalesInvoiceDetailActivity, 0))
-            snackbarEvent.observe(this@SalesInvoiceDetailActivity, EventObserver(SalesInvoiceDetailErrorObserver(activity = this@SalesInvoiceDetailActivity, viewModel = this, 0)))
-            dialogEventLive.observe(this@SalesInvoiceDetailActivity, EventObserver(SalesInvoiceDetailErrorObserver(activity = this@SalesInvoiceDetailActivity, viewModel = this, 1)))
+            snackbarEvent.observe(this@SalesInvoiceDetailActivity, EventObserver(SalesInvoiceDetailErrorObserver(this@SalesInvoiceDetailActivity, this, 0)))
+            dialogEventLive.observe(this@SalesInvoiceDetailActivity, EventObserver(SalesInvoiceDetailErrorObserver(this@SalesInvoiceDetailActivity, this, 1)))
             invoiceDetail.observe(this@SalesInvoiceDetailActivity, SalesInvoiceDetailObserver(this@SalesInvoiceDetailActivity, 3))
-            sharePreviewEvent.observe(this@SalesInvoiceDetailActivity, EventObserver(SalesInvoiceDetailErrorObserver(activity = this@SalesInvoiceDetailActivity, viewModel = this, 2)))
-            exportEvent.observe(this@SalesInvoiceDetailActivity, EventObserver(SalesInvoiceDetailErrorObserver(activity = this@SalesInvoiceDetailActivity, viewModel = this, 3)))
-            printEvent.observe(this@SalesInvoiceDetailActivity, EventObserver(SalesInvoiceDetailErrorObserver(activity = this@SalesInvoiceDetailActivity, viewModel = this, 4)))
+            sharePreviewEvent.observe(this@SalesInvoiceDetailActivity, EventObserver(SalesInvoiceDetailErrorObserver(this@SalesInvoiceDetailActivity, this, 2)))
+            exportEvent.observe(this@SalesInvoiceDetailActivity, EventObserver(SalesInvoiceDetailErrorObserver(this@SalesInvoiceDetailActivity, this, 3)))
+            printEvent.observe(this@SalesInvoiceDetailActivity, EventObserver(SalesInvoiceDetailErrorObserver(this@SalesInvoiceDetailActivity, this, 4)))
             loadingVisible.observe(this@SalesInvoiceDetailActivity, SalesInvoiceDetailObserver(this@SalesInvoiceDetailActivity, 4))
             shareLogEvent.observe(this@SalesInvoiceDetailActivity, SalesInvoiceDetailObserver(this@SalesInvoiceDetailActivity, 5))
             navigateEventLive.observe(this@SalesInvoiceDetailActivity, EventObserver(SalesInvoiceDetailObserver(this@SalesInvoiceDetailActivity, 6)))

@@ -35,7 +35,7 @@ import com.velsalia.mobile.core.utlis.extension.setFitToSystemBar
 class SalesCreateAndSavePaymentInputActivity : BaseActivity() {
     private val viewModel by viewModels<SalesReceiptViewModel>()
 
-    private lateinit var binding: ActivityCreateAndSaveSalesPaymentInputBinding
+    lateinit var binding: ActivityCreateAndSaveSalesPaymentInputBinding
 
     private val salesSaveParam by serializableIntent<SalesSaveModel>("EXTRA_SALES_SAVE")
     private val customerParam by serializableIntent<CustomerListModel>("EXTRA_CUSTOMER")

@@ -67,7 +67,7 @@ import livedata.debounce
  */
 class SalesProductEditActivity : BaseActivity() {
 
-    private val viewModel by viewModels<SalesProductViewModel>()
+    val viewModel by viewModels<SalesProductViewModel>()
     private val customerId by longIntent("EXTRA_CUSTOMER_ID")
     private val branchId by longIntent("EXTRA_BRANCH_ID")
     private val salesmanModel: SalesmanModel? by serializableIntent("EXTRA_SALESMAN_MODEL")
@@ -82,7 +82,7 @@ class SalesProductEditActivity : BaseActivity() {
     private val fromResultOpname by boolIntent("EXTRA_FROM_RESULT_OPNAME")
     private val fromSalesOrder by boolIntent("EXTRA_FROM_SALES_ORDER")
     private val fromRequisition by boolIntent("EXTRA_FROM_REQUISITION")
-    private val fromSalesSearch by boolIntent("EXTRA_FROM_SALES_SEARCH")
+    val fromSalesSearch by boolIntent("EXTRA_FROM_SALES_SEARCH")
     private val fromItemReceive by boolIntent("EXTRA_FROM_ITEM_RECEIVE")
     private val fromDeliveryOrder by boolIntent("EXTRA_FROM_DELIVERY_ORDER")
 

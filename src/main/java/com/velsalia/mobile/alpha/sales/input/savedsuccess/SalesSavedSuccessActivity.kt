@@ -175,12 +175,12 @@ class SalesSavedSuccessActivity : BaseActivity() {
             // in landscape; portrait always uses a fixed 72 mm.
             val paperType = device?.paperType ?: PrinterPaperType.SIZE_58
             Callable2(PrintToFileCallable(
-                context = this@SalesSavedSuccessActivity,
-                fileName = fileName + ".pdf",
-                printDocument = pdfDoc,
-                itemPerPage = itemPerPage,
-                landScapeState = landScapeState,
-                width = if (landScapeState) paperType.widthMM else 72F
+                this@SalesSavedSuccessActivity,
+                fileName + ".pdf",
+                pdfDoc,
+                itemPerPage,
+                landScapeState,
+                if (landScapeState) paperType.widthMM else 72F
             )
             ).subscribeOn(IoScheduler.IO)
         }else{

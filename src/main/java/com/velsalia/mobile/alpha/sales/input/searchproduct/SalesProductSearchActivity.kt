@@ -83,7 +83,7 @@ class SalesProductSearchActivity : BaseActivity(), ProductSearchCallbacks {
         binding.viewModel = viewModel
 
         // Must exist before bindProductList runs below.
-        binder = DataSourceBinder(lifecycleOwner = this)
+        binder = DataSourceBinder(this)
 
         viewModel.loadLastSearch()
 

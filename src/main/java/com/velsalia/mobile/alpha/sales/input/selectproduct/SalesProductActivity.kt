@@ -64,7 +64,7 @@ class SalesProductActivity :
         const val DEFAULT_VALUE = 0
     }
 
-    private lateinit var binding: ActivitySalesProductBinding
+    lateinit var binding: ActivitySalesProductBinding
 
     private var fromSales: Boolean = false
 

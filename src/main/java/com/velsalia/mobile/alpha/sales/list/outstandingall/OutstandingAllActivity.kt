@@ -40,9 +40,9 @@ import kotlin.math.abs
 import org.threeten.bp.LocalDate
 
 class OutstandingAllActivity : BaseActivity() {
-    private val viewModel by viewModels<OutstandingAllViewModel>()
-    private lateinit var activityOutstandingAllBinding: ActivityOutstandingAllBinding
-    private lateinit var outstandingListAdapter: MultiTypeListAdapter
+    val viewModel by viewModels<OutstandingAllViewModel>()
+    lateinit var activityOutstandingAllBinding: ActivityOutstandingAllBinding
+    lateinit var outstandingListAdapter: MultiTypeListAdapter
     private val branchId by longIntent("EXTRA_DATA_BRANCH_ID", 0L)
     private val branchName by stringIntent("EXTRA_DATA_BRANCH_NAME")
     private val userRoleId by longIntent("EXTRA_DATA_USER_ROLE_ID", 0L)

@@ -105,9 +105,9 @@ class InvoiceSearchActivity : BaseActivity() {
         // Every search is limited to outstanding invoices. An empty date filter is sent as null,
         // meaning no date limit.
         binder.bind(
-            dataSourceFactory = DataSourceFactory(
-                repositoryRef = viewModel::getSearchListRepository,
-                filter = SalesInvoiceFilterModel(
+            DataSourceFactory(
+                viewModel::getSearchListRepository,
+                SalesInvoiceFilterModel(
                     date = if (viewModel.dateFilter.value!!.isNotEmpty()) viewModel.dateFilter.value else null,
                     keywords = viewModel.searchKeyword.value,
                     branchId = viewModel.searchListId.value,
@@ -115,10 +115,10 @@ class InvoiceSearchActivity : BaseActivity() {
                     filterList = viewModel.filterItems.value,
                     byDate = viewModel.isByDate.value
                 ),
-                disposables = viewModel.disposables
+                viewModel.disposables
             ).createDataSource(),
-            pagedListAdapter = salesInvoiceAdapter,
-            onStatusChange = ::handleDataSourceStatus
+            salesInvoiceAdapter,
+            ::handleDataSourceStatus
         )
     }
 

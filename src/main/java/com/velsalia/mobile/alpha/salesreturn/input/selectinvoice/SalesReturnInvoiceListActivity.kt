@@ -39,7 +39,7 @@ class SalesReturnInvoiceListActivity : BaseActivity() {
     private val viewModel: SalesReturnInvoiceViewModel by viewModels()
     private lateinit var binding: ActivitySalesReturnInvoiceListBinding
     private lateinit var binder: DataSourceBinder
-    private lateinit var adapterInvoiceList: SalesReturnInvoiceListAdapter
+    lateinit var adapterInvoiceList: SalesReturnInvoiceListAdapter
 
     fun setLoading(isLoading: Boolean) {
         if (isLoading) {

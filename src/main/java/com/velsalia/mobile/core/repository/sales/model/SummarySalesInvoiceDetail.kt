@@ -264,14 +264,14 @@ data class SummarySalesInvoiceDetail(
 
     // Boolean Checks
     val isAddressVisible: Boolean
-        get() = address.isNotBlankOrNull
+        get() = address.isNotBlankOrNull()
 
     val isNotesVisible: Boolean
-        get() = description.isNotBlankOrNull
+        get() = description.isNotBlankOrNull()
 
     // The name is read only after the null check, so a salesman with no name stays hidden.
     val isMasterSalesmanVisible: Boolean
-        get() = this.masterSalesman != null && this.masterSalesman.name.isNotBlankOrNull
+        get() = this.masterSalesman != null && this.masterSalesman.name.isNotBlankOrNull()
 
     // Primitive Properties with Defaults
     val warehouseConverted: String = warehouse.orEmpty().assignWithDefaultString()

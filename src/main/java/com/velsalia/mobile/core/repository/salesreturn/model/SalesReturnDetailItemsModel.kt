@@ -232,7 +232,7 @@ data class SalesReturnDetailItemsModel(
     }
 
     fun isParentGroup(): Boolean {
-        return item?.isParentGroup() ?: false
+        return item?.isParentGroup ?: false
     }
 
     /**
@@ -246,7 +246,7 @@ data class SalesReturnDetailItemsModel(
         return item?.isOneGroup(with.item) ?: false
     }
 
-    val isChildGroup:Boolean get() = item?.isChildGroup() ?: false
+    val isChildGroup:Boolean get() = item?.isChildGroup ?: false
 
     /**
      * Null groupRatio or parentQuantity counts as one, so groupRatio 2 with parentQuantity 3 gives

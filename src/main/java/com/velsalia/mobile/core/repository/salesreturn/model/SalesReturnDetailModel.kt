@@ -545,7 +545,7 @@ data class SalesReturnDetailModel(
 
         private val readableDepartment: String
             get() {
-                return if (department?.name.isNotEmptyOrNull) {
+                return if (department?.name.isNotEmptyOrNull()) {
                     "\n${app().context.getString(R.string.title_invoice_department)}: ${department?.name}"
                 } else {
                     ""

@@ -8,7 +8,7 @@ data class SalesReturnInvoiceListFilterModel(
 	val keywords: String? = null,
 	val invoiceId: String?=null
 ) : PagedParamModel {
-	val hasCustomerId get() = customerId.isNotZeroOrNull
+	val hasCustomerId get() = customerId.isNotZeroOrNull()
 	val hasInvoiceId get() = !invoiceId.isNullOrEmpty()
 	val hasKeyword get() = !keywords.isNullOrEmpty()
 	/**

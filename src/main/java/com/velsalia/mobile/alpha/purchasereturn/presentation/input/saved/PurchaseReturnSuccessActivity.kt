@@ -21,13 +21,13 @@ import reportfilters.FILTERS
 class PurchaseReturnSuccessActivity : BaseActivity() {
 
     lateinit var binding: ActivityPurchaseReturnSuccessBinding
-    private val viewModel: PurchaseReturnDetailViewModel by viewModel()
+    val viewModel: PurchaseReturnDetailViewModel by viewModel()
 
     /**
      * This is null when the extra is absent. In that case resultModel is never bound, postPrint is
      * skipped, and print or share calls use id 0.
      */
-    private val saveResultModel: PurchaseReturnSaveResultModel? by
+    val saveResultModel: PurchaseReturnSaveResultModel? by
         serializableIntent("EXTRA_PURCHASE_RETURN_SUCCESS_DOMAIN")
 
     private val windowInsetsHelper = PrintBroker(this)

@@ -26,12 +26,12 @@ import app.printer2.PrintBroker
  */
 class PaymentReceiptDetailActivity : BaseActivity() {
 
-	private lateinit var binding: ActivityPaymentReceiptDetailBinding
+	lateinit var binding: ActivityPaymentReceiptDetailBinding
 	private val viewModel: SalesReceiptViewModel by viewModels()
 
-	private val adapter = SalesPaymentReceiptAdapter(SalesPaymentReceiptAdapter.DIFF_CALLBACK)
+	val adapter = SalesPaymentReceiptAdapter(SalesPaymentReceiptAdapter.DIFF_CALLBACK)
 
-	private var resultChanged: Boolean = false
+	var resultChanged: Boolean = false
 	private val resultDispatcher = PrintBroker(this)
 
 	/**
@@ -119,7 +119,7 @@ class PaymentReceiptDetailActivity : BaseActivity() {
 	/**
 	 * Read once on first use; null when the extra is absent or of another type.
 	 */
-	private val receiptModel: SalesInvoiceReceiptDetailModel? by lazy {
+	val receiptModel: SalesInvoiceReceiptDetailModel? by lazy {
 		@Suppress("DEPRECATION")
 		(intent.getParcelableExtra(EXTRA_SALES_INVOICE_RECEIPT) as? SalesInvoiceReceiptDetailModel)
 	}

@@ -31,7 +31,7 @@ class SearchInvoiceActivity : BaseActivity() {
     private lateinit var adapterInvoiceLastSearch: MultiTypeListAdapter
 
     private lateinit var binder: DataSourceBinder
-    private lateinit var salesInvoiceListAdapter: SalesReturnInvoiceListAdapter
+    lateinit var salesInvoiceListAdapter: SalesReturnInvoiceListAdapter
 
     fun setupLastSearchAdapter() {
         // Recent searches are loaded first because the adapter reads recentSearches.value with !!
