@@ -17,7 +17,7 @@ import kotlin.Unit;
  * classId 0 and 1 toggle the loading dialog, 2 and 3 start printing, and any other id reports a
  * print connection error.
  */
-public final class SaveResultHandler implements Function1 {
+public final class SaveResultHandler implements Function1<Object, Unit> {
   // Picks which of the merged lambda bodies runs.
   public final int classId;
   public final PurchaseSaveSuccessfulActivity activity;
@@ -28,7 +28,7 @@ public final class SaveResultHandler implements Function1 {
   }
 
   @Override
-  public final Object invoke(Object obj) {
+  public final Unit invoke(Object obj) {
     Unit unit = Unit.INSTANCE;
     int i = this.classId;
     PurchaseSaveSuccessfulActivity purchaseSaveSuccessfulActivity = this.activity;

@@ -26,7 +26,7 @@ import kotlin.Triple;
  * classId 0 to 2 show an error dialog with a follow-up action, 3 shares a produced file, and any
  * other id exports the invoice.
  */
-public final class ShareResultHandler implements Function1 {
+public final class ShareResultHandler implements Function1<Object, Unit> {
   // Picks which of the merged lambda bodies runs.
   public final int classId;
   public final PurchaseSaveSuccessfulActivity activity;
@@ -39,7 +39,7 @@ public final class ShareResultHandler implements Function1 {
   }
 
   @Override
-  public final Object invoke(Object obj) {
+  public final Unit invoke(Object obj) {
     Unit unit = Unit.INSTANCE;
     int i = this.classId;
     PurchaseInvoiceViewModel purchaseInvoiceViewModel = this.viewModel;

@@ -18,7 +18,7 @@ import java.util.Objects;
  * Callbacks for the purchase-by-date screen, with kind choosing the action. Kinds 1 and 3 and
  * every value above 3 all reload the data.
  */
-public final class PurchaseDateListener implements Function1 {
+public final class PurchaseDateListener implements Function1<Object, Unit> {
 
    public final int kind;
    public final PurchaseByDateActivity activity;
@@ -29,7 +29,7 @@ public final class PurchaseDateListener implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object value) {
+   public final Unit invoke(Object value) {
       Unit unit = Unit.INSTANCE;
       switch (this.kind) {
          case 0: {

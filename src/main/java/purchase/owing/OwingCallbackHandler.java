@@ -19,7 +19,7 @@ import app.ui.base.ErrorDialogHelper;
  * One-argument callback for the owing screen. Kind 0 takes search text, 1 takes a branch
  * selection, 2 hides the shimmer, 3 takes the loaded result, and any other kind takes an error.
  */
-public final class OwingCallbackHandler implements Function1 {
+public final class OwingCallbackHandler implements Function1<Object, Unit> {
     // Selects which of the bodies in invoke() runs
     public final int kind;
     public final PurchaseOwingActivity activity;
@@ -30,7 +30,7 @@ public final class OwingCallbackHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         PurchaseOwingActivity purchaseOwingActivity = this.activity;
         switch (this.kind) {

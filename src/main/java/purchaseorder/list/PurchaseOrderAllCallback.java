@@ -39,7 +39,7 @@ import app.save.dialog.SaveSuccessBottomSheet;
 import app.ui.callbacks.OneLineBottomSheet;
 
 // Dispatches the purchase order list screen's observer callbacks by action code.
-public final class PurchaseOrderAllCallback implements Function1 {
+public final class PurchaseOrderAllCallback implements Function1<Object, Unit> {
     /**
      * Selects the branch of invoke. Values 0 to 14 have their own case, and any other value falls
      * to the default case.
@@ -57,7 +57,7 @@ public final class PurchaseOrderAllCallback implements Function1 {
      * throws ClassCastException. Every case returns Unit.INSTANCE.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = this.action;
         PurchaseOrderAllActivity activity = this.activity;

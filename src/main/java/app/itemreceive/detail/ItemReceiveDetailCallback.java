@@ -23,7 +23,7 @@ import kotlin.Triple;
  * 3 only mark the result as changed and reload. 4 also shows a save-success sheet. 5, 6 and any
  * other value show an error dialog with a retry.
  */
-public final class ItemReceiveDetailCallback implements Function1 {
+public final class ItemReceiveDetailCallback implements Function1<Object, Unit> {
 
     // Selects which of the detail screen callbacks this instance performs.
     public final int type;
@@ -39,7 +39,7 @@ public final class ItemReceiveDetailCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = this.type;
         ReceiveDetailViewModel this_apply = this.viewModel;

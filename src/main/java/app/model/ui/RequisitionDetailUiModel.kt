@@ -13,7 +13,7 @@ import java.math.BigDecimal
  */
 class RequisitionDetailUiModel(
     val summary: SummaryUiModel,
-    val detailItem: List<DetailItemRequisitionUiModel>,
+    val detailItem: List<RequisitionDetailItem>,
     var attachment:List<Parcelable>,
     ):Parcelable {
 
@@ -31,10 +31,10 @@ class RequisitionDetailUiModel(
     @Suppress("DEPRECATION")
     constructor(parcel: Parcel) : this(
         SummaryUiModel.CREATOR.createFromParcel(parcel),
-        ArrayList<DetailItemRequisitionUiModel>().apply {
+        ArrayList<RequisitionDetailItem>().apply {
             // The count written first decides how many items are read, so it must stay in step
             // with writeToParcel.
-            repeat(parcel.readInt()) { add(DetailItemRequisitionUiModel.CREATOR.createFromParcel(parcel)) }
+            repeat(parcel.readInt()) { add(RequisitionDetailItem.CREATOR.createFromParcel(parcel)) }
         },
         ArrayList<Parcelable>().apply {
             // Attachments are non-null in the list type, so !! holds for parcels written by

@@ -20,7 +20,7 @@ import kotlin.Unit;
  * Reacts to values observed for the other-actions sheet. `action` decides which type `obj` is cast
  * to and what is shown.
  */
-public final class PurchaseInvoiceFragmentObserver implements Function1 {
+public final class PurchaseInvoiceFragmentObserver implements Function1<Object, Unit> {
     public final int action;
     public final PurchaseDetailOtherSheet sheet;
 
@@ -30,7 +30,7 @@ public final class PurchaseInvoiceFragmentObserver implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int action = this.action;
         PurchaseDetailOtherSheet purchaseDetailOtherSheet = this.sheet;

@@ -24,7 +24,7 @@ import kotlin.Triple;
  * pair holding an error category in a and a Throwable in b. Any other value handles a share result
  * made of a file and a share type.
  */
-public final /* synthetic */ class SharePrintCallback implements Function1 {
+public final /* synthetic */ class SharePrintCallback implements Function1<Object, Unit> {
     public final /* synthetic */ int caseIndex;
     public final /* synthetic */ PurchaseDetailOtherSheet fragment;
     public final /* synthetic */ PurchaseInvoiceViewModel viewModel;
@@ -36,7 +36,7 @@ public final /* synthetic */ class SharePrintCallback implements Function1 {
     }
 
     @Override
-    public final /* synthetic */ Object invoke(Object object) {
+    public final /* synthetic */ Unit invoke(Object object) {
         int n = this.caseIndex;
         Unit unit = Unit.INSTANCE;
         PurchaseInvoiceViewModel purchaseInvoiceViewModel = this.viewModel;

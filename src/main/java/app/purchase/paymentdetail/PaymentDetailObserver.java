@@ -24,7 +24,7 @@ import facebook.token.IncludedLayouts;
  * Kotlin-style lambda used as a LiveData observer. The kind picks the body, and both bodies return
  * Unit.
  */
-public final class PaymentDetailObserver implements Function1 {
+public final class PaymentDetailObserver implements Function1<Object, Unit> {
     // Selects which of the two observers this instance acts as.
     public final int kind;
     public final PurchasePaymentDetailActivity activity;
@@ -41,7 +41,7 @@ public final class PaymentDetailObserver implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         PurchasePaymentDetailActivity purchasePaymentDetailActivity = this.owner;

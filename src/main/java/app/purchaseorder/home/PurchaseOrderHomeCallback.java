@@ -31,7 +31,7 @@ import app.purchase.mapping.PurchaseMappingFunction;
  * One class stands for many activity callbacks, selected by classId. Any id outside 0–10 falls to
  * the default and reloads, so a wrong id goes unnoticed.
  */
-public final class PurchaseOrderHomeCallback implements Function1 {
+public final class PurchaseOrderHomeCallback implements Function1<Object, Unit> {
     public final int classId;
     public final PurchaseOrderHomeActivity activity;
 
@@ -42,7 +42,7 @@ public final class PurchaseOrderHomeCallback implements Function1 {
 
     // classId selects which of the activity's callbacks this instance stands for
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = PurchaseOrderHomeActivity.DEFAULT_RESULT;
         PurchaseOrderHomeActivity purchaseOrderHomeActivity = this.activity;

@@ -32,7 +32,7 @@ import java.util.List;
  * One Function1 type stands in for several activity callbacks. Any kind outside 0 to 5 falls
  * through to the error branch and must be given a Throwable.
  */
-public final class SearchRequisitionCallback implements Function1 {
+public final class SearchRequisitionCallback implements Function1<Object, Unit> {
     // selects which of the activity's callbacks this instance runs
     public final int kind;
     public final SearchRequisitionActivity activity;
@@ -43,7 +43,7 @@ public final class SearchRequisitionCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p0) {
+    public final Unit invoke(Object p0) {
         Unit unit;
         switch (this.kind) {
             case 0: {

@@ -56,17 +56,17 @@ data class PurchaseOrderDetailItem(
             // formatCurrency.
             val qty = quantity.orZero()
             val itemUnitName = itemUnit?.name.orEmpty()
-            val itemUnitPrice = unitPrice.formatCurrency(currencySymbol = null)
+            val itemUnitPrice = unitPrice.formatCurrency(symbol = null)
             return "$qty $itemUnitName x $itemUnitPrice"
         }
 
     val totalPricePrintView: String
-        get() = totalPrice.formatCurrency(currencySymbol = null)
+        get() = totalPrice.formatCurrency(symbol = null)
 
     val discountPrintView: String
         get() {
             // A null cash discount prints as zero here instead of being left out.
-            val discount = itemCashDiscount.orZero().formatCurrency(currencySymbol = null)
+            val discount = itemCashDiscount.orZero().formatCurrency(symbol = null)
             return "Diskon $discount"
         }
 

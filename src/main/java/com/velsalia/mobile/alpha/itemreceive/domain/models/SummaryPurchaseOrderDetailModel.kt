@@ -139,11 +139,11 @@ data class SummaryPurchaseOrderDetailModel(
 	val isNotesVisible: Boolean get() = description.isNotBlankOrNull()
 
 	// Print views keep the third formatting option unset
-	val subTotalPrintView: String get() = subTotal.formatCurrency(currencySymbol = null)
+	val subTotalPrintView: String get() = subTotal.formatCurrency(symbol = null)
 
 	val subTotalConverted: String get() = subTotal.formatCurrency()
 
-	val discountPrintView: String get() = cashDiscount.formatCurrency(currencySymbol = null)
+	val discountPrintView: String get() = cashDiscount.formatCurrency(symbol = null)
 
 	// A null address becomes an empty string before clearSpace is applied.
 	val address: String get() = clearSpace(toAddress.orEmpty().trim())
@@ -153,11 +153,11 @@ data class SummaryPurchaseOrderDetailModel(
 
 	val tax1AmountConverted: String get() = tax1Amount.formatCurrency()
 
-	val taxAmountPrintView: String get() = tax1Amount.formatCurrency(currencySymbol = null)
+	val taxAmountPrintView: String get() = tax1Amount.formatCurrency(symbol = null)
 
 	val totalAmountConverted: String get() = totalAmount.formatCurrency()
 
-	val totalPrintView: String get() = totalAmount.formatCurrency(currencySymbol = null)
+	val totalPrintView: String get() = totalAmount.formatCurrency(symbol = null)
 
 	val cashDiscConverted: String
 		get() {

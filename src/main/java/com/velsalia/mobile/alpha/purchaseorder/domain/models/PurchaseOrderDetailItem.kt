@@ -79,13 +79,13 @@ data class PurchaseOrderDetailItem(
      * Print views leave out the currency symbol. totalPriceConverted keeps it.
      */
     val totalPricePrintView: String
-        get() = totalPrice.formatCurrency(currencySymbol = null)
+        get() = totalPrice.formatCurrency(symbol = null)
 
     /**
      * A null cash discount prints as zero.
      */
     fun discountPrintView(context: Context): String =
-        "${context.getString(R.string.label_discount)} ${itemCashDiscount.orZero().formatCurrency(currencySymbol = null)}"
+        "${context.getString(R.string.label_discount)} ${itemCashDiscount.orZero().formatCurrency(symbol = null)}"
 
     val totalPriceConverted: String
         get() = totalPrice.formatCurrency()
@@ -103,7 +103,7 @@ data class PurchaseOrderDetailItem(
      * as "2.50".
      */
     val descriptionPrintView: String
-        get() = "${quantity.orZero()} ${itemUnit?.name.orEmpty()} x ${unitPrice.formatCurrency(currencySymbol = null)}"
+        get() = "${quantity.orZero()} ${itemUnit?.name.orEmpty()} x ${unitPrice.formatCurrency(symbol = null)}"
 
     /**
      * Blank unit names drop the unit token. Discount, notes and department parts may be empty, so

@@ -54,7 +54,7 @@ data class PurchaseDetailItemModel(
     @Suppress("MemberVisibilityCanBePrivate")
     fun discountPrintView():String {
         // A null cash discount prints as zero, with no currency symbol for print output.
-        return "${i18n(R.string.discount_print)} " + itemCashDiscount.orZero().formatCurrency(currencySymbol = null)
+        return "${i18n(R.string.discount_print)} " + itemCashDiscount.orZero().formatCurrency(symbol = null)
     }
 
     private fun getNotesConverted():String {
@@ -86,9 +86,9 @@ data class PurchaseDetailItemModel(
      * A null quantity prints as "0". BigDecimal.toString keeps the scale, so 2.50 prints as
      * "2.50".
      */
-    fun getDescriptionPrintView(): String = quantity.orZero().toString() + ' ' + (itemUnit?.name ?: "") + " x " + unitPrice.formatCurrency(currencySymbol = null)
+    fun getDescriptionPrintView(): String = quantity.orZero().toString() + ' ' + (itemUnit?.name ?: "") + " x " + unitPrice.formatCurrency(symbol = null)
     fun getTotalPriceConverted() = totalPrice.formatCurrency()
-    fun getTotalPricePrintView() = totalPrice.formatCurrency(currencySymbol = null)
+    fun getTotalPricePrintView() = totalPrice.formatCurrency(symbol = null)
 
 
     /**

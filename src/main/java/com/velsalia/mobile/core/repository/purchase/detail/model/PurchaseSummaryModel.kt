@@ -68,7 +68,7 @@ data class PurchaseSummaryModel(
     val warehouseConverted: String = warehouse!!.assignWithDefaultString()
 
     fun taxRatePrintView(ppnRate: BigDecimal?): String =
-        "${getString(R.string.tax_print_view)}(${ppnRate.formatCurrency(currencySymbol = null)}%)"
+        "${getString(R.string.tax_print_view)}(${ppnRate.formatCurrency(symbol = null)}%)"
 
     /**
      * Unlike the status icon, this ignores approvalStatus.
@@ -176,18 +176,18 @@ data class PurchaseSummaryModel(
         get() = DateUtils.formatDateTime(createDate, "dd/MM/yyyy", isPrint = true)
 
     val subTotalPrintView: String
-        get() = subTotal.formatCurrency(currencySymbol = null)
+        get() = subTotal.formatCurrency(symbol = null)
 
     val totalPrintView: String
-        get() = totalAmount.formatCurrency(currencySymbol = null)
+        get() = totalAmount.formatCurrency(symbol = null)
 
     val primeOwingPrintView: String
-        get() = primeOwing.formatCurrency(currencySymbol = null)
+        get() = primeOwing.formatCurrency(symbol = null)
     val taxAmountPrintView: String
-        get() = tax1amount.formatCurrency(currencySymbol = null)
+        get() = tax1amount.formatCurrency(symbol = null)
 
     val tax2AmountPrintView: String
-        get() = tax2Amount.formatCurrency(currencySymbol = null)
+        get() = tax2Amount.formatCurrency(symbol = null)
     val discountPrintView: String
-        get() = cashDiscount.formatCurrency(currencySymbol = null)
+        get() = cashDiscount.formatCurrency(symbol = null)
 }

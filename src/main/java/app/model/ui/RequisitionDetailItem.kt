@@ -14,7 +14,7 @@ import java.math.BigDecimal
  * The parcel constructor must read fields in exactly the order writeToParcel writes them, or every
  * later field is misread.
  */
-data class DetailItemRequisitionUiModel (
+data class RequisitionDetailItem (
     val id:Long?,
     val item:ItemUiModel?,
     val quantity:BigDecimal?,
@@ -122,12 +122,12 @@ data class DetailItemRequisitionUiModel (
         return 0
     }
 
-    companion object CREATOR : Parcelable.Creator<DetailItemRequisitionUiModel> {
-        override fun createFromParcel(parcel: Parcel): DetailItemRequisitionUiModel {
-            return DetailItemRequisitionUiModel(parcel)
+    companion object CREATOR : Parcelable.Creator<RequisitionDetailItem> {
+        override fun createFromParcel(parcel: Parcel): RequisitionDetailItem {
+            return RequisitionDetailItem(parcel)
         }
 
-        override fun newArray(size: Int): Array<DetailItemRequisitionUiModel?> {
+        override fun newArray(size: Int): Array<RequisitionDetailItem?> {
             return arrayOfNulls(size);
         }
     }
