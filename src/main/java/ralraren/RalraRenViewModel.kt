@@ -30,7 +30,7 @@ import java.math.RoundingMode
  * rather than rejected.
  */
 class RalraRenViewModel(
-    private val productListUseCase: ProductListUseCase,
+    val productListUseCase: ProductListUseCase,
     private val productByIdUseCase: ProductByIdUseCase,
     private val saveCorrectionUseCase: SaveCorrectionUseCase
 ) : FilterSelectionViewModel() {

@@ -70,7 +70,7 @@ class TordaNiaViewModel(
     val unitFeed = unitSource
 
     // === Selected Items & Pending Changes ===
-    private val selectedItems = MutableLiveData<MutableList<SelectedAdjustmentItem>>(mutableListOf())
+    val selectedItems = MutableLiveData<MutableList<SelectedAdjustmentItem>>(mutableListOf())
     val selectedItemsFeed = selectedItems
     val pendingItems = mutableListOf<SelectedAdjustmentItem>()
 

@@ -75,7 +75,7 @@ class SalesCartViewModel : FilterSelectionViewModel() {
             .sumBy { price -> price.toInt() }
     }
 
-    private val wholesaleEnabled = MutableLiveData(false)
+    val wholesaleEnabled = MutableLiveData(false)
 
     val barcodeInput = MutableLiveData("")
     val searchQueryText = searchQuery.map { it }
@@ -109,7 +109,7 @@ class SalesCartViewModel : FilterSelectionViewModel() {
     private val totalPriceSource = MutableLiveData<BigDecimal?>()
     val totalPrice = totalPriceSource
 
-    private val scrollPositionSource = MutableLiveData<Event<Int>>()
+    val scrollPositionSource = MutableLiveData<Event<Int>>()
     val scrollPosition = scrollPositionSource
 
     var selectModel: SalesProductSelectModel = SalesProductSelectModel()
@@ -117,7 +117,7 @@ class SalesCartViewModel : FilterSelectionViewModel() {
      * Set just before postQuantity, so the next applyQuantity call, which echoes that posted
      * value, returns without touching the cart.
      */
-    private var ignoreQuantityChange: Boolean = false
+    var ignoreQuantityChange: Boolean = false
 
     init {
         val latestScanned = PreferenceUtil.getPreferencesInt("USER_LATEST_SCANNED")

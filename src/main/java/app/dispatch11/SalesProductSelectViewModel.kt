@@ -94,8 +94,8 @@ class SalesProductSelectViewModel : BaseViewModel() {
      */
     private var skipQuantityUpdate = false
 
-    private var isUpdating = false
-    private var selectedProduct: SalesProductListModel? = null
+    var isUpdating = false
+    var selectedProduct: SalesProductListModel? = null
     var pendingId: Long = 0
     var selectModel: SalesProductSelectModel = SalesProductSelectModel()
 
@@ -113,7 +113,7 @@ class SalesProductSelectViewModel : BaseViewModel() {
     val selectedUnit = MutableLiveData<ProductUnitModel>()
 
     private val pendingDetail = MutableLiveData<SalesProductDetailModel>()
-    private val mutableUpdateEvent = MutableLiveData<Event<Boolean>>()
+    val mutableUpdateEvent = MutableLiveData<Event<Boolean>>()
 
     // Cart entry of the product picked last
     val selectedCartItem = CombinedLiveData.from(cartItems) { items ->
@@ -126,7 +126,7 @@ class SalesProductSelectViewModel : BaseViewModel() {
     private val mutableErrorMessage = MutableLiveData<Event<String>>()
     val errorMessage: LiveData<Event<String>> = mutableErrorMessage
 
-    private val mutableUnitOverride = MutableLiveData<Boolean>()
+    val mutableUnitOverride = MutableLiveData<Boolean>()
     val unitOverride: LiveData<Boolean> get() = mutableUnitOverride
 
     private val keywordInput = MutableLiveData("")

@@ -44,9 +44,9 @@ class ProductDetailFragment : Fragment(
 
     private lateinit var adapter: MultiTypeListAdapter
 
-    private lateinit var itemGroupAdapter: PriceGroupAdapter
+    lateinit var itemGroupAdapter: PriceGroupAdapter
 
-    private lateinit var imageDetailProductAdapter : ImageListAdapter
+    lateinit var imageDetailProductAdapter : ImageListAdapter
     /**
      * May be null. Every read goes through ?. and orEmpty(), so a missing argument gives empty
      * strings rather than a crash.
@@ -213,7 +213,7 @@ class ProductDetailFragment : Fragment(
     }
 
 
-    private fun openImageSlider(i: Int) {
+    fun openImageSlider(i: Int) {
         val images = stockViewModel.selectedItems.value.orEmpty()
         // Entries with no file name are dropped and the rest are renumbered from 0. For example,
         // [a, "", c] gives ids 0 and 1 for a and c. The position i is passed on unchanged.

@@ -29,7 +29,7 @@ class SelectNumberBottomSheet(private val listener: (SelectItemBottomSheetResult
 
     private val sharedViewModel: BribeTiaSharedViewModel by activityViewModels()
 
-    private val viewModel: SelectNumberViewModel by viewModel()
+    val viewModel: SelectNumberViewModel by viewModel()
 
     private val modelArgument by parcelableArgument<SelectItemBottomSheetDomain>("EXTRA_SELECT_NUMBER_MODEL")
 

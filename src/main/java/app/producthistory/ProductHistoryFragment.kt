@@ -29,12 +29,12 @@ import com.velsalia.mobile.core.utlis.extension.skip
 class ProductHistoryFragment :
     BaseBottomSheetFragment2() {
 
-    private val productHistoryViewModel: ProductStockViewModel by viewModels()
-    private val filterViewModel: ProductStockFilterViewModel by activityViewModels()
-    private lateinit var productHistoriesAdapter: ProductHistoryAdapter
-    private var isDataRequested: Boolean = false
+    val productHistoryViewModel: ProductStockViewModel by viewModels()
+    val filterViewModel: ProductStockFilterViewModel by activityViewModels()
+    lateinit var productHistoriesAdapter: ProductHistoryAdapter
+    var isDataRequested: Boolean = false
 
-    private val binding: FragmentPageProductHistoryBinding by bindingOld()
+    val binding: FragmentPageProductHistoryBinding by bindingOld()
 
     /**
      * Reads the adapter lazily, so it is only safe to call after onViewCreated has assigned

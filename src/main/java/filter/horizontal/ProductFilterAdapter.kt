@@ -14,8 +14,8 @@ class ProductFilterAdapter internal constructor(
     val onCategoryChanged: (FilterModel) -> Unit
 ) : ListAdapter<FilterModel, FilterViewHolder>(diffCallback) {
 
-    private var selectedId = 0L
-    private var items = arrayListOf<FilterModel>()
+    var selectedId = 0L
+    var items = arrayListOf<FilterModel>()
 
     override fun onBindViewHolder(holder: FilterViewHolder, position: Int) {
         getItem(position)!!.let { item ->

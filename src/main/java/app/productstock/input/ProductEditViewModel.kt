@@ -92,13 +92,13 @@ class ProductEditViewModel(private val productRepository: ItemDetailRepository, 
     private val capInventoryUnitsVisibility = CombinedLiveData.fromTwo<Boolean?, Boolean?, Boolean?>(shouldShowTypeChip, isTaxable, false, DependencyDefinitions(15))
     private val productLabel = Transformations.map<ProductStockDetailUiModel?, ProductStockDetailUiModel?>(product, MultiStepInvoker(21))
     private val stockLabel = CombinedLiveData.fromTwo<ProductStockDetailUiModel?, List<ProductStockHelperModel>?, List<ProductStockHelperModel>?>(product, warehousesView, false, DependencyDefinitions(10))
-    private val nameDraft = MutableLiveData<String?>("")
+    val nameDraft = MutableLiveData<String?>("")
     internal val typeDisplay = Transformations.map<String?, String?>(type, MultiStepInvoker(22))
-    private val nameState = CombinedLiveData.fromTwo<String?, String?, String?>(name, nameDraft, false, DependencyDefinitions(11))
+    val nameState = CombinedLiveData.fromTwo<String?, String?, String?>(name, nameDraft, false, DependencyDefinitions(11))
     private val nameValidity = CombinedLiveData.fromTwo<String?, String?, String?>(name, nameDraft, false, DependencyDefinitions(12))
     private val codeState = CombinedLiveData.fromTwo<String?, String?, String?>(code, nameState, false, DependencyDefinitions(13))
     val quantities = MutableLiveData<List<*>?>()
-    private val quantitiesView = this.quantities
+    val quantitiesView = this.quantities
     val barcodeSource = MutableLiveData<Event<Any?>>()
     val barcodeView = this.barcodeSource
     val supplierSource = MutableLiveData<Event<Any?>>()

@@ -37,7 +37,7 @@ class TordaNiaViewModel(
     val productDetail: LiveData<ApprovalResponse> =
         productDetailMutable
 
-    private val productIdMutable =
+    val productIdMutable =
         MutableLiveData<AdjustmentDetailDomain>()
     val productId: LiveData<AdjustmentDetailDomain> =
         productIdMutable
@@ -51,10 +51,10 @@ class TordaNiaViewModel(
     private val errorMutable = MutableLiveData<Event<String>>()
     val error: LiveData<Event<String>> = errorMutable
 
-    private val successMutable = MutableLiveData<Event<Int>>()
+    val successMutable = MutableLiveData<Event<Int>>()
     val success: LiveData<Event<Int>> = successMutable
 
-    private val unapprovedMutable = MutableLiveData<Boolean>()
+    val unapprovedMutable = MutableLiveData<Boolean>()
     val unapproved: LiveData<Boolean> = unapprovedMutable
 
     private val historyMutable = MutableLiveData<Boolean>()
@@ -69,16 +69,16 @@ class TordaNiaViewModel(
     private val eventMutable = MutableLiveData<Event<Boolean>>()
     val event: LiveData<Event<Boolean>> = eventMutable
 
-    private val editMutable = MutableLiveData<Boolean>()
+    val editMutable = MutableLiveData<Boolean>()
     val edit: LiveData<Boolean> = editMutable
 
-    private val navigationMutable = MutableLiveData<Int?>()
+    val navigationMutable = MutableLiveData<Int?>()
     val navigation: LiveData<Int?> = navigationMutable
 
     private val toastMutable = MutableLiveData<Event<Boolean>>()
     val toast: LiveData<Event<Boolean>> = toastMutable
 
-    private val dialogMutable = MutableLiveData<Event<String>>()
+    val dialogMutable = MutableLiveData<Event<String>>()
     val dialog: LiveData<Event<String>> = MutableLiveData()
 
     val combinedState = CombinedLiveData.fromTwo(productDetail, overviewMutable) { product, overview ->
@@ -89,7 +89,7 @@ class TordaNiaViewModel(
         }
     }
 
-    private val productsMutable = MutableLiveData<MutableList<AdjustmentProductItem>>()
+    val productsMutable = MutableLiveData<MutableList<AdjustmentProductItem>>()
     private val totalMutable = MutableLiveData<Double?>()
     val total: LiveData<Double?> = totalMutable
 

@@ -70,7 +70,7 @@ class WarehouseDetailViewModel(
      */
     val detailMapped: LiveData<ProductWarehouseDetailUiModel> = Transformations.map(detailStateLive){it}
 
-    private val saveEvent = MutableLiveData<Event<Boolean>>()
+    val saveEvent = MutableLiveData<Event<Boolean>>()
     val saveEventExposed: LiveData<Event<Boolean>> = saveEvent
 
     private val deleteEvent = ParcelListReader.newLiveData()

@@ -34,7 +34,7 @@ import productlist.ProductStockViewModel
  */
 class ProductStockActivity : BaseActivity() {
     lateinit var binding: ActivityProductStockBinding
-    private lateinit var productStockadapter:ProductStockAdapter
+    lateinit var productStockadapter:ProductStockAdapter
     val viewModel: ProductStockViewModel by viewModels()
     /**
      * Passed when opening AddProductStockActivity from the add button.
@@ -101,7 +101,7 @@ class ProductStockActivity : BaseActivity() {
     /**
      * Asks the adapter to reload its data.
      */
-    private fun refreshAdapter() {
+    fun refreshAdapter() {
         productStockadapter.refresh()
     }
 

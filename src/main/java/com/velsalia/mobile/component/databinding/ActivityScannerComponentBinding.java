@@ -1,5 +1,6 @@
 package com.velsalia.mobile.component.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -50,6 +51,11 @@ public abstract class ActivityScannerComponentBinding extends ViewDataBinding {
         // Loads the shared binder mapper.
         DataBinderMapperImpl sharedMapper = MapperHolder.mapper;
         return (ActivityScannerComponentBinding) ViewDataBinding.bind(null, view, 2131558625);
+    }
+
+    public static ActivityScannerComponentBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl sharedMapper = MapperHolder.mapper;
+        return (ActivityScannerComponentBinding) ViewDataBinding.inflateInternal(inflater, 2131558625, null, false, null);
     }
 
     /**

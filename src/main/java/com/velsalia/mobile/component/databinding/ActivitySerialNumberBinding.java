@@ -1,5 +1,6 @@
 package com.velsalia.mobile.component.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -23,5 +24,10 @@ public abstract class ActivitySerialNumberBinding extends ViewDataBinding {
         DataBinderMapperImpl sharedMapper = MapperHolder.mapper;
         // The cast throws ClassCastException if X returns another binding type for this view.
         return (ActivitySerialNumberBinding) ViewDataBinding.bind(null, view, 2131558642);
+    }
+
+    public static ActivitySerialNumberBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl sharedMapper = MapperHolder.mapper;
+        return (ActivitySerialNumberBinding) ViewDataBinding.inflateInternal(inflater, 2131558642, null, false, null);
     }
 }

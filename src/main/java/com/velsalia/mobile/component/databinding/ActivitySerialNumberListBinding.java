@@ -1,5 +1,6 @@
 package com.velsalia.mobile.component.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -41,5 +42,10 @@ public abstract class ActivitySerialNumberListBinding extends ViewDataBinding {
         DataBinderMapperImpl sharedMapper = MapperHolder.mapper;
         // The cast throws ClassCastException if X returns a binding of another type for this view.
         return (ActivitySerialNumberListBinding) ViewDataBinding.bind(null, view, 2131558643);
+    }
+
+    public static ActivitySerialNumberListBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl sharedMapper = MapperHolder.mapper;
+        return (ActivitySerialNumberListBinding) ViewDataBinding.inflateInternal(inflater, 2131558643, null, false, null);
     }
 }

@@ -2,6 +2,8 @@ package com.velsalia.mobile.component.databinding;
 
 import filter.horizontal.FilterModel;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -41,6 +43,11 @@ public abstract class ItemHorizontalFilterBinding extends ViewDataBinding {
     DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
     // The returned binding must be this type, or the cast throws ClassCastException.
     return (ItemHorizontalFilterBinding) ViewDataBinding.bind(null, view, 2131559142);
+  }
+
+  public static ItemHorizontalFilterBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
+    return (ItemHorizontalFilterBinding) ViewDataBinding.inflateInternal(inflater, 2131559142, parent, attachToParent, null);
   }
 
   public abstract void setFilter(FilterModel filter);

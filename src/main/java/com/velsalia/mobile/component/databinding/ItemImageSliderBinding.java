@@ -1,5 +1,7 @@
 package com.velsalia.mobile.component.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -34,5 +36,10 @@ public abstract class ItemImageSliderBinding extends ViewDataBinding {
     DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
     // The cast relies on this layout id mapping to this binding; any other type throws.
     return (ItemImageSliderBinding) ViewDataBinding.bind(null, view, 2131559146);
+  }
+
+  public static ItemImageSliderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
+    return (ItemImageSliderBinding) ViewDataBinding.inflateInternal(inflater, 2131559146, parent, attachToParent, null);
   }
 }

@@ -1,5 +1,7 @@
 package com.velsalia.mobile.component.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -52,6 +54,11 @@ public abstract class ItemSerialNumberComponentBinding extends ViewDataBinding {
         // The cast throws ClassCastException if the binding returned for this layout is of another
         // type.
         return (ItemSerialNumberComponentBinding) ViewDataBinding.bind(null, rootView, R.layout.item_serial_number_component);
+    }
+
+    public static ItemSerialNumberComponentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
+        return (ItemSerialNumberComponentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_serial_number_component, parent, attachToParent, null);
     }
 
     public abstract void setModel(@Nullable SerialNumberModel model);

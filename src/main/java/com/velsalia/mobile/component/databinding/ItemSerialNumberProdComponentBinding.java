@@ -1,5 +1,7 @@
 package com.velsalia.mobile.component.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -61,6 +63,11 @@ public abstract class ItemSerialNumberProdComponentBinding extends ViewDataBindi
         // The cast throws ClassCastException if the binding returned for this layout is not this
         // type.
         return (ItemSerialNumberProdComponentBinding) ViewDataBinding.bind(null, rootView, R.layout.item_serial_number_prod_component);
+    }
+
+    public static ItemSerialNumberProdComponentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
+        return (ItemSerialNumberProdComponentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_serial_number_prod_component, parent, attachToParent, null);
     }
 
     public abstract void setModel(@Nullable SerialNumberModel model);

@@ -23,14 +23,14 @@ import app.serialnumber.SerialNumberViewModel2
 
 class SerialNumberFragment : BaseFragment(R.layout.fragment_serial_number) {
 
-    private val binding by FragmentBindingDelegate(FragmentSerialNumberBinding::class.java, this, null)
+    val binding by FragmentBindingDelegate(FragmentSerialNumberBinding::class.java, this, null)
     /**
      * Shared with the host activity, so state set outside this fragment is read here;
      * detailViewModel belongs to this fragment only.
      */
     private val viewModel by activityViewModels<SerialNumberViewModel>()
 
-    private val detailViewModel by koinViewModel<SerialNumberViewModel2>()
+    val detailViewModel by koinViewModel<SerialNumberViewModel2>()
 
     private lateinit var serialNumberAdapter: SerialNumberAdapter
 

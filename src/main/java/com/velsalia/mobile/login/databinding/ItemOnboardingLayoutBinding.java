@@ -2,6 +2,8 @@ package com.velsalia.mobile.login.databinding;
 
 import app.onboarding2.OnboardingPager;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -44,5 +46,10 @@ public abstract class ItemOnboardingLayoutBinding extends ViewDataBinding {
     public static ItemOnboardingLayoutBinding bind(View view) {
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return (ItemOnboardingLayoutBinding) ViewDataBinding.bind(null, view, R.layout.item_onboarding_layout);
+    }
+
+    public static ItemOnboardingLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (ItemOnboardingLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_onboarding_layout, parent, attachToParent, null);
     }
 }

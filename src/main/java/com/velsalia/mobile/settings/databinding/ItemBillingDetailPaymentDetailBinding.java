@@ -1,5 +1,7 @@
 package com.velsalia.mobile.settings.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -42,5 +44,10 @@ public abstract class ItemBillingDetailPaymentDetailBinding extends ViewDataBind
     // reading the shared mapper makes sure it is loaded before binding
     DataBinderMapperImpl mapper = c_2.a;
     return (ItemBillingDetailPaymentDetailBinding) ViewDataBinding.bind(null, view, 2131559088);
+  }
+
+  public static ItemBillingDetailPaymentDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    DataBinderMapperImpl mapper = c_2.a;
+    return (ItemBillingDetailPaymentDetailBinding) ViewDataBinding.inflateInternal(inflater, 2131559088, parent, attachToParent, null);
   }
 }

@@ -1,5 +1,7 @@
 package com.velsalia.mobile.settings.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -38,5 +40,10 @@ public abstract class ItemCurrentBillApplicationBinding extends ViewDataBinding 
     // reading the shared mapper makes sure it is loaded before binding
     DataBinderMapperImpl mapper = c_2.a;
     return (ItemCurrentBillApplicationBinding) ViewDataBinding.bind(null, view, 2131559103);
+  }
+
+  public static ItemCurrentBillApplicationBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    DataBinderMapperImpl mapper = c_2.a;
+    return (ItemCurrentBillApplicationBinding) ViewDataBinding.inflateInternal(inflater, 2131559103, parent, attachToParent, null);
   }
 }

@@ -1,5 +1,7 @@
 package com.velsalia.mobile.settings.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -38,5 +40,10 @@ public abstract class ItemDetailApplicationBillBinding extends ViewDataBinding {
     // reading the shared mapper makes sure it is loaded before binding
     DataBinderMapperImpl mapper = c_2.a;
     return (ItemDetailApplicationBillBinding) ViewDataBinding.bind(null, view, 2131559121);
+  }
+
+  public static ItemDetailApplicationBillBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    DataBinderMapperImpl mapper = c_2.a;
+    return (ItemDetailApplicationBillBinding) ViewDataBinding.inflateInternal(inflater, 2131559121, parent, attachToParent, null);
   }
 }

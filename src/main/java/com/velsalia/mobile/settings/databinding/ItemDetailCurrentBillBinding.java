@@ -1,5 +1,7 @@
 package com.velsalia.mobile.settings.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -42,5 +44,10 @@ public abstract class ItemDetailCurrentBillBinding extends ViewDataBinding {
     // reading the shared mapper makes sure it is loaded before binding
     DataBinderMapperImpl mapper = c_2.a;
     return (ItemDetailCurrentBillBinding) ViewDataBinding.bind(null, view, 2131559122);
+  }
+
+  public static ItemDetailCurrentBillBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    DataBinderMapperImpl mapper = c_2.a;
+    return (ItemDetailCurrentBillBinding) ViewDataBinding.inflateInternal(inflater, 2131559122, parent, attachToParent, null);
   }
 }

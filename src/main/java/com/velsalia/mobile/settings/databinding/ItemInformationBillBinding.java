@@ -1,5 +1,7 @@
 package com.velsalia.mobile.settings.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -41,5 +43,10 @@ public abstract class ItemInformationBillBinding extends ViewDataBinding {
     public static ItemInformationBillBinding bind(View root) {
         DataBinderMapperImpl mapper = c_2.a;
         return (ItemInformationBillBinding) ViewDataBinding.bind(null, root, 2131559150);
+    }
+
+    public static ItemInformationBillBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        DataBinderMapperImpl mapper = c_2.a;
+        return (ItemInformationBillBinding) ViewDataBinding.inflateInternal(inflater, 2131559150, parent, attachToParent, null);
     }
 }

@@ -1,5 +1,7 @@
 package com.velsalia.mobile.settings.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -27,5 +29,10 @@ public abstract class ItemUserPrivilegeBinding extends ViewDataBinding {
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
         // Throws ClassCastException if the view does not yield an ItemUserPrivilegeBinding.
         return (ItemUserPrivilegeBinding) ViewDataBinding.bind(null, view, R.layout.item_user_privilege);
+    }
+
+    public static ItemUserPrivilegeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+        return (ItemUserPrivilegeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_user_privilege, parent, attachToParent, null);
     }
 }

@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.bribetia.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -63,5 +64,10 @@ public abstract class ActivityBribeTiaSuccessBinding extends ViewDataBinding {
         // The cast throws ClassCastException if the view was not inflated from this binding's
         // layout.
         return (ActivityBribeTiaSuccessBinding) ViewDataBinding.bind(null, view, 2131558548);
+    }
+
+    public static ActivityBribeTiaSuccessBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = BindingRegistry.mapper;
+        return (ActivityBribeTiaSuccessBinding) ViewDataBinding.inflateInternal(inflater, 2131558548, null, false, null);
     }
 }

@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.bribetia.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -28,8 +29,13 @@ public abstract class ActivitySelectNumberBinding extends ViewDataBinding {
         // Reading the mapper makes sure its holder class is initialized
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
         // The cast throws ClassCastException if the returned binding is of another type.
-        return (ActivitySelectNumberBinding) X(2131558636, $view, null);
+        return (ActivitySelectNumberBinding) ViewDataBinding.bind(null, $view, 2131558636);
     }
+
+	public static ActivitySelectNumberBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
+        return (ActivitySelectNumberBinding) ViewDataBinding.inflateInternal(inflater, 2131558636, null, false, null);
+	}
 
     
 }

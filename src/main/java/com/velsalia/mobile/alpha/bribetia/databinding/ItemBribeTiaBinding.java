@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.bribetia.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -44,5 +46,10 @@ public abstract class ItemBribeTiaBinding extends ViewDataBinding {
         // The cast fails with ClassCastException if the binding found for this view is of another
         // type.
         return (ItemBribeTiaBinding) ViewDataBinding.bind(null, view, 2131559252);
+    }
+
+    public static ItemBribeTiaBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        DataBinderMapperImpl mapper = c_2.a;
+        return (ItemBribeTiaBinding) ViewDataBinding.inflateInternal(inflater, 2131559252, parent, attachToParent, null);
     }
 }

@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.bribetia.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -33,6 +35,11 @@ public abstract class ItemBribeTiaSelectProductBinding extends ViewDataBinding {
         // The cast fails with ClassCastException if the binding found for this view is of another
         // type.
         return (ItemBribeTiaSelectProductBinding) ViewDataBinding.bind(null, view, 2131559254);
+    }
+
+    public static ItemBribeTiaSelectProductBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        DataBinderMapperImpl mapper = c_2.a;
+        return (ItemBribeTiaSelectProductBinding) ViewDataBinding.inflateInternal(inflater, 2131559254, parent, attachToParent, null);
     }
 
     /**

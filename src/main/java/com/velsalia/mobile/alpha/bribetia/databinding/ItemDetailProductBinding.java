@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.bribetia.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -33,5 +35,10 @@ public abstract class ItemDetailProductBinding extends ViewDataBinding {
         // The cast fails with ClassCastException if the binding found for this view is of another
         // type.
         return (ItemDetailProductBinding) ViewDataBinding.bind(null, view, 2131559124);
+    }
+
+    public static ItemDetailProductBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        DataBinderMapperImpl mapper = c_2.a;
+        return (ItemDetailProductBinding) ViewDataBinding.inflateInternal(inflater, 2131559124, parent, attachToParent, null);
     }
 }

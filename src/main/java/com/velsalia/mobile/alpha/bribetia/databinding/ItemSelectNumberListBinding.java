@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.bribetia.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -39,6 +41,11 @@ public abstract class ItemSelectNumberListBinding extends ViewDataBinding {
     public static ItemSelectNumberListBinding bind(View root) {
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
         return (ItemSelectNumberListBinding) ViewDataBinding.bind(null, root, 2131559352);
+    }
+
+    public static ItemSelectNumberListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
+        return (ItemSelectNumberListBinding) ViewDataBinding.inflateInternal(inflater, 2131559352, parent, attachToParent, null);
     }
 
     public abstract void setUiModel(SelectNumberListUiModel uiModel);

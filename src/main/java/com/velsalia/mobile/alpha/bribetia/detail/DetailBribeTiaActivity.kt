@@ -62,8 +62,8 @@ class DetailBribeTiaActivity : BaseActivity() {
 
     private val transferType by stringIntent("EXTRA_TRANSFER_TYPE")
 
-    private lateinit var detailBribeTiaAdapter: DetailItemAdapter
-    private lateinit var receiveHistoryAdapter: TitleContentAdapter
+    lateinit var detailBribeTiaAdapter: DetailItemAdapter
+    lateinit var receiveHistoryAdapter: TitleContentAdapter
 
     /**
      * The print broker sees every result first, whatever the request or result code.

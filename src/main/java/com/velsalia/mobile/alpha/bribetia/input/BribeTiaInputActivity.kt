@@ -72,7 +72,7 @@ class BribeTiaInputActivity : BaseActivity() {
     private val notesListener = BribeTiaInputListener(this, 1)
     private val searchListener = BribeTiaInputListener(this, 0)
 
-    private lateinit var binding: ActivityBribeTiaInputBinding
+    lateinit var binding: ActivityBribeTiaInputBinding
     var isEditMode = false
     var selectedItemIndex = 0
     var savedId = 0L

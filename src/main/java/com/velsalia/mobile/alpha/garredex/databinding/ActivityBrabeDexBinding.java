@@ -2,6 +2,7 @@ package com.velsalia.mobile.alpha.garredex.databinding;
 
 import app.opname.OpnameViewModel;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -56,5 +57,10 @@ public abstract class ActivityBrabeDexBinding extends ViewDataBinding {
         // The result is cast to this type, so anything other than an ActivityBrabeDexBinding
         // throws ClassCastException here.
         return (ActivityBrabeDexBinding) ViewDataBinding.bind(null, view, R.layout.activity_opname_result);
+    }
+
+    public static ActivityBrabeDexBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = DataBindingUtil.mapper;
+        return (ActivityBrabeDexBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_opname_result, null, false, null);
     }
 }

@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.garredex.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -111,5 +112,10 @@ public abstract class ActivityBrabeDexDetailBinding extends ViewDataBinding {
         // The result is cast to this type, so anything other than an
         // ActivityBrabeDexDetailBinding throws ClassCastException here.
         return (ActivityBrabeDexDetailBinding) ViewDataBinding.bind(null, root, R.layout.activity_opname_result_detail);
+    }
+
+    public static ActivityBrabeDexDetailBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = DataBindingUtil.mapper;
+        return (ActivityBrabeDexDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_opname_result_detail, null, false, null);
     }
 }

@@ -2,6 +2,7 @@ package com.velsalia.mobile.alpha.garredex.databinding;
 
 import opnameinput.BrabeDexInputViewModel;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -98,5 +99,10 @@ public abstract class ActivityBrabeDexInputBinding extends ViewDataBinding {
         // The result is cast to this type, so anything other than an
         // ActivityBrabeDexInputBinding throws ClassCastException here.
         return (ActivityBrabeDexInputBinding) ViewDataBinding.bind(null, root, R.layout.activity_opname_result_input);
+    }
+
+    public static ActivityBrabeDexInputBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = DataBindingUtil.mapper;
+        return (ActivityBrabeDexInputBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_opname_result_input, null, false, null);
     }
 }

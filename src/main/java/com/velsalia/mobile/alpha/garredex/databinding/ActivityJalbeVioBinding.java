@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.garredex.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -67,5 +68,10 @@ public abstract class ActivityJalbeVioBinding extends ViewDataBinding {
         // The result is cast to this type, so anything other than an ActivityJalbeVioBinding
         // throws ClassCastException here.
         return (ActivityJalbeVioBinding) ViewDataBinding.bind(null, root, R.layout.activity_opname_order);
+    }
+
+    public static ActivityJalbeVioBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = DataBindingUtil.mapper;
+        return (ActivityJalbeVioBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_opname_order, null, false, null);
     }
 }

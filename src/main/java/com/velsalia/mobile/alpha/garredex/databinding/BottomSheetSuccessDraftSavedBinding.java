@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.garredex.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -40,5 +42,10 @@ public abstract class BottomSheetSuccessDraftSavedBinding extends ViewDataBindin
         // Reading the default mapper makes sure it is initialized before binding.
         DataBinderMapperImpl mapper = c_2.a;
         return (BottomSheetSuccessDraftSavedBinding) ViewDataBinding.bind(null, view, 2131558819);
+    }
+
+    public static BottomSheetSuccessDraftSavedBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        DataBinderMapperImpl mapper = c_2.a;
+        return (BottomSheetSuccessDraftSavedBinding) ViewDataBinding.inflateInternal(inflater, 2131558819, parent, attachToParent, null);
     }
 }

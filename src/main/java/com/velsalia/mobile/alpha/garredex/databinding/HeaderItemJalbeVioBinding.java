@@ -2,6 +2,8 @@ package com.velsalia.mobile.alpha.garredex.databinding;
 
 import app.address.JalbeVioListUiModel;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -31,5 +33,10 @@ public abstract class HeaderItemJalbeVioBinding extends ViewDataBinding {
         // Reading the default mapper makes sure it is initialized before binding.
         DataBinderMapperImpl mapper = c_2.a;
         return (HeaderItemJalbeVioBinding) ViewDataBinding.bind(null, view, 2131559028);
+    }
+
+    public static HeaderItemJalbeVioBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        DataBinderMapperImpl mapper = c_2.a;
+        return (HeaderItemJalbeVioBinding) ViewDataBinding.inflateInternal(inflater, 2131559028, parent, attachToParent, null);
     }
 }

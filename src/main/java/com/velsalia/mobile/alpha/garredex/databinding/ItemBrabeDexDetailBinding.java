@@ -2,6 +2,8 @@ package com.velsalia.mobile.alpha.garredex.databinding;
 
 import app.inventory.model.DetailItemBrabeDexUiModel;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -31,5 +33,10 @@ public abstract class ItemBrabeDexDetailBinding extends ViewDataBinding {
         // Reading the default mapper makes sure it is initialized before binding.
         DataBinderMapperImpl mapper = c_2.a;
         return (ItemBrabeDexDetailBinding) ViewDataBinding.bind(null, view, 2131559199);
+    }
+
+    public static ItemBrabeDexDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        DataBinderMapperImpl mapper = c_2.a;
+        return (ItemBrabeDexDetailBinding) ViewDataBinding.inflateInternal(inflater, 2131559199, parent, attachToParent, null);
     }
 }

@@ -2,6 +2,8 @@ package com.velsalia.mobile.alpha.garredex.databinding;
 
 import app.address.JalbeVioListUiModel;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -31,5 +33,10 @@ public abstract class ItemJalbeVioBinding extends ViewDataBinding {
         // Reading the default mapper makes sure it is initialized before binding.
         DataBinderMapperImpl mapper = c_2.a;
         return (ItemJalbeVioBinding) ViewDataBinding.bind(null, view, 2131559197);
+    }
+
+    public static ItemJalbeVioBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        DataBinderMapperImpl mapper = c_2.a;
+        return (ItemJalbeVioBinding) ViewDataBinding.inflateInternal(inflater, 2131559197, parent, attachToParent, null);
     }
 }

@@ -2,6 +2,8 @@ package com.velsalia.mobile.alpha.garredex.databinding;
 
 import app.inventory.model.DetailItemBrabeDexUiModel;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -29,5 +31,10 @@ public abstract class ItemProductBrabeDexInputBinding extends ViewDataBinding {
         // Reading the default mapper makes sure it is initialized before binding.
         DataBinderMapperImpl mapper = c_2.a;
         return (ItemProductBrabeDexInputBinding) ViewDataBinding.bind(null, view, 2131559232);
+    }
+
+    public static ItemProductBrabeDexInputBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        DataBinderMapperImpl mapper = c_2.a;
+        return (ItemProductBrabeDexInputBinding) ViewDataBinding.inflateInternal(inflater, 2131559232, parent, attachToParent, null);
     }
 }

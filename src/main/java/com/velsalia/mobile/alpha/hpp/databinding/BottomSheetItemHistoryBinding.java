@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.hpp.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -75,5 +77,10 @@ public abstract class BottomSheetItemHistoryBinding extends ViewDataBinding {
     DataBinderMapperImpl mapper = c_2.a;
     // The cast fails with ClassCastException for a view from another layout.
     return (BottomSheetItemHistoryBinding) ViewDataBinding.bind(null, view, R.layout.bottom_sheet_item_history);
+  }
+
+  public static BottomSheetItemHistoryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    DataBinderMapperImpl mapper = c_2.a;
+    return (BottomSheetItemHistoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_item_history, parent, attachToParent, null);
   }
 }

@@ -2,6 +2,7 @@ package com.velsalia.mobile.alpha.productstock.databinding;
 
 import app.productsearch.adapter.ProductStockViewModel;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -49,6 +50,11 @@ public abstract class ActivityBarcodeScannerBinding extends ViewDataBinding {
         // The cast needs X to return an instance of this class for that layout id, or a
         // ClassCastException is thrown.
         return (ActivityBarcodeScannerBinding) ViewDataBinding.bind(null, view, 2131558437);
+    }
+
+    public static ActivityBarcodeScannerBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+        return (ActivityBarcodeScannerBinding) ViewDataBinding.inflateInternal(inflater, 2131558437, null, false, null);
     }
 
     public abstract void setViewModel(ProductStockViewModel vm);

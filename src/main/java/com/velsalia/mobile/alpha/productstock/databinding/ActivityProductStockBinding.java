@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.productstock.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -75,6 +76,11 @@ public abstract class ActivityProductStockBinding extends ViewDataBinding {
     DataBinderMapperImpl mapper = c_2.a;
     // The cast throws ClassCastException if X returns a binding of another class.
     return (ActivityProductStockBinding) ViewDataBinding.bind(null, view, 2131558542);
+  }
+
+  public static ActivityProductStockBinding inflate(LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = c_2.a;
+    return (ActivityProductStockBinding) ViewDataBinding.inflateInternal(inflater, 2131558542, null, false, null);
   }
 
   public abstract void setViewModel(ProductStockViewModel viewModel);

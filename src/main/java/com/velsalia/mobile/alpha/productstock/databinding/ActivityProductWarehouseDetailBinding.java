@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.productstock.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -53,5 +54,10 @@ public abstract class ActivityProductWarehouseDetailBinding extends ViewDataBind
       // Reading the mapper makes sure the binding utilities are initialised.
       DataBinderMapperImpl mapper = c_2.a;
       return (ActivityProductWarehouseDetailBinding)ViewDataBinding.bind(null, view, 2131558551);
+   }
+
+   public static ActivityProductWarehouseDetailBinding inflate(LayoutInflater inflater) {
+      DataBinderMapperImpl mapper = c_2.a;
+      return (ActivityProductWarehouseDetailBinding) ViewDataBinding.inflateInternal(inflater, 2131558551, null, false, null);
    }
 }

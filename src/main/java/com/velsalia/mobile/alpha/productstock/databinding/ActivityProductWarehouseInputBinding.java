@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.productstock.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -54,5 +55,10 @@ public abstract class ActivityProductWarehouseInputBinding extends ViewDataBindi
       // Reading the mapper makes sure the binding utilities are initialised.
       DataBinderMapperImpl mapper = c_2.a;
       return (ActivityProductWarehouseInputBinding)ViewDataBinding.bind(null, view, 2131558552);
+   }
+
+   public static ActivityProductWarehouseInputBinding inflate(LayoutInflater inflater) {
+      DataBinderMapperImpl mapper = c_2.a;
+      return (ActivityProductWarehouseInputBinding) ViewDataBinding.inflateInternal(inflater, 2131558552, null, false, null);
    }
 }

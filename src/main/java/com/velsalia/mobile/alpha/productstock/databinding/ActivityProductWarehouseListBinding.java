@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.productstock.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -49,5 +50,10 @@ public abstract class ActivityProductWarehouseListBinding extends ViewDataBindin
       // Reading the mapper makes sure the binding utilities are initialised.
       DataBinderMapperImpl mapper = c_2.a;
       return (ActivityProductWarehouseListBinding)ViewDataBinding.bind(null, view, 2131558553);
+   }
+
+   public static ActivityProductWarehouseListBinding inflate(LayoutInflater inflater) {
+      DataBinderMapperImpl mapper = c_2.a;
+      return (ActivityProductWarehouseListBinding) ViewDataBinding.inflateInternal(inflater, 2131558553, null, false, null);
    }
 }

@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.productstock.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -57,6 +58,11 @@ public abstract class ActivityScannerBinding extends ViewDataBinding {
     public static ActivityScannerBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
         return (ActivityScannerBinding) ViewDataBinding.bind(null, view, 2131558624);
+    }
+
+    public static ActivityScannerBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = c_2.a;
+        return (ActivityScannerBinding) ViewDataBinding.inflateInternal(inflater, 2131558624, null, false, null);
     }
 
     public abstract void setViewModel(ProductScannerViewModel viewModel);

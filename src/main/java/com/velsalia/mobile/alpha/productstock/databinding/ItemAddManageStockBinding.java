@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.productstock.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -29,6 +31,11 @@ public abstract class ItemAddManageStockBinding extends ViewDataBinding {
         DataBinderMapperImpl mapper = c_2.a;
         // A null result passes the cast; any other binding type throws ClassCastException.
         return (ItemAddManageStockBinding) ViewDataBinding.bind(null, view, 2131559065);
+    }
+
+    public static ItemAddManageStockBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        DataBinderMapperImpl mapper = c_2.a;
+        return (ItemAddManageStockBinding) ViewDataBinding.inflateInternal(inflater, 2131559065, parent, attachToParent, null);
     }
 
     public abstract void setItem(ProductStockHelperModel productStockHelperModel);

@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.productstock.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -38,6 +40,11 @@ public abstract class ItemAddProductItemGroupBinding extends ViewDataBinding {
     public static ItemAddProductItemGroupBinding bind(View view) {
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
         return (ItemAddProductItemGroupBinding) ViewDataBinding.bind(null, view, 2131559067);
+    }
+
+    public static ItemAddProductItemGroupBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+        return (ItemAddProductItemGroupBinding) ViewDataBinding.inflateInternal(inflater, 2131559067, parent, attachToParent, null);
     }
 
     public abstract void setModel(ProductStockItemGroupUiModel productStockItemGroupUiModel);

@@ -2,13 +2,16 @@ package com.velsalia.mobile.alpha.productstock.databinding;
 
 import view.ViewProvider;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bumptech.glide.d_2;
+import com.velsalia.mobile.alpha.productstock.R;
 
 public final class ItemImageListBinding implements ViewProvider {
 
@@ -40,5 +43,13 @@ public final class ItemImageListBinding implements ViewProvider {
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+
+    public static ItemImageListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_image_list, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 }

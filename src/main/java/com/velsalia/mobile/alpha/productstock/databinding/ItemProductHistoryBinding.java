@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.productstock.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -34,6 +36,11 @@ public abstract class ItemProductHistoryBinding extends ViewDataBinding {
     public static ItemProductHistoryBinding bind(View view) {
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
         return (ItemProductHistoryBinding) ViewDataBinding.bind(null, view, 2131559224);
+    }
+
+    public static ItemProductHistoryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+        return (ItemProductHistoryBinding) ViewDataBinding.inflateInternal(inflater, 2131559224, parent, attachToParent, null);
     }
 
     public abstract void setHistory(DetailHistoryData detailHistoryData);

@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.productstock.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -61,6 +63,11 @@ public abstract class ItemProductLatestDiscountBinding extends ViewDataBinding {
         // reading the shared mapper makes sure it is set up before binding
         DataBinderMapperImpl mapper = MapperHolder.mapper;
         return (ItemProductLatestDiscountBinding)ViewDataBinding.bind(null, view, 2131559227);
+    }
+
+    public static ItemProductLatestDiscountBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        DataBinderMapperImpl mapper = MapperHolder.mapper;
+        return (ItemProductLatestDiscountBinding) ViewDataBinding.inflateInternal(inflater, 2131559227, parent, attachToParent, null);
     }
 
 

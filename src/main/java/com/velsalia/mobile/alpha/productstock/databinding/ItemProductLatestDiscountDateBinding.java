@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.productstock.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -70,6 +72,11 @@ public abstract class ItemProductLatestDiscountDateBinding extends ViewDataBindi
         // reading the shared mapper makes sure it is set up before binding
         DataBinderMapperImpl mapper = MapperHolder.mapper;
         return (ItemProductLatestDiscountDateBinding)ViewDataBinding.bind(null, view, 2131559228);
+    }
+
+    public static ItemProductLatestDiscountDateBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        DataBinderMapperImpl mapper = MapperHolder.mapper;
+        return (ItemProductLatestDiscountDateBinding) ViewDataBinding.inflateInternal(inflater, 2131559228, parent, attachToParent, null);
     }
 
 

@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.productstock.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -59,6 +61,11 @@ public abstract class ItemProductLatestPriceBinding extends ViewDataBinding {
         // reading the shared mapper makes sure it is set up before binding
         DataBinderMapperImpl mapper = MapperHolder.mapper;
         return (ItemProductLatestPriceBinding)ViewDataBinding.bind(null, view, 2131559230);
+    }
+
+    public static ItemProductLatestPriceBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        DataBinderMapperImpl mapper = MapperHolder.mapper;
+        return (ItemProductLatestPriceBinding) ViewDataBinding.inflateInternal(inflater, 2131559230, parent, attachToParent, null);
     }
 
 

@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.productstock.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -58,6 +60,11 @@ public abstract class ItemProductLatestPriceDateBinding extends ViewDataBinding 
   public static ItemProductLatestPriceDateBinding bind(View view) {
     DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
     return (ItemProductLatestPriceDateBinding) ViewDataBinding.bind(null, view, 2131559231);
+  }
+
+  public static ItemProductLatestPriceDateBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+    return (ItemProductLatestPriceDateBinding) ViewDataBinding.inflateInternal(inflater, 2131559231, parent, attachToParent, null);
   }
 
   public abstract void setLatestPriceUiModel(LatestPriceUiModel latestPriceUiModel);

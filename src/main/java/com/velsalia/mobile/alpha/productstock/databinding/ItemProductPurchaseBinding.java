@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.productstock.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -40,6 +42,11 @@ public abstract class ItemProductPurchaseBinding extends ViewDataBinding {
     DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
     // The cast throws ClassCastException for a binding of another type.
     return (ItemProductPurchaseBinding) ViewDataBinding.bind(null, view, 2131559236);
+  }
+
+  public static ItemProductPurchaseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+    return (ItemProductPurchaseBinding) ViewDataBinding.inflateInternal(inflater, 2131559236, parent, attachToParent, null);
   }
 
   public abstract void setPurchaseHistory(PurchaseHistory purchaseHistory);

@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.productstock.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 import android.widget.TextView;
 
@@ -40,6 +42,11 @@ public abstract class ItemProductSalesBinding extends ViewDataBinding {
     DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
     // Throws ClassCastException if the returned binding is of another type.
     return (ItemProductSalesBinding) ViewDataBinding.bind(null, view, 2131559244);
+  }
+
+  public static ItemProductSalesBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+    return (ItemProductSalesBinding) ViewDataBinding.inflateInternal(inflater, 2131559244, parent, attachToParent, null);
   }
 
   public abstract void setSalesData(ProductSalesPerformance productsalesPerformance);

@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.productstock.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -38,6 +40,11 @@ public abstract class ItemProductStockBinding extends ViewDataBinding {
   public static ItemProductStockBinding bind(View view) {
     DataBinderMapperImpl mapper = MapperHolder.mapper;
     return (ItemProductStockBinding) ViewDataBinding.bind(null, view, 2131559248);
+  }
+
+  public static ItemProductStockBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    DataBinderMapperImpl mapper = MapperHolder.mapper;
+    return (ItemProductStockBinding) ViewDataBinding.inflateInternal(inflater, 2131559248, parent, attachToParent, null);
   }
 
   public abstract void setItem(ProductListModel item);

@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.productstock.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -45,6 +47,11 @@ public abstract class ItemUnitBinding extends ViewDataBinding {
     DataBinderMapperImpl mapper = MapperHolder.mapper;
     // The result is cast, so any other binding type coming back throws ClassCastException.
     return (ItemUnitBinding) ViewDataBinding.bind(null, view, 2131559400);
+  }
+
+  public static ItemUnitBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    DataBinderMapperImpl mapper = MapperHolder.mapper;
+    return (ItemUnitBinding) ViewDataBinding.inflateInternal(inflater, 2131559400, parent, attachToParent, null);
   }
 
   public abstract void setUnit(ProductStockUnitUiModel unit);

@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.purchase.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -34,5 +36,10 @@ public abstract class ItemPurchasePaymentDetailBinding extends ViewDataBinding {
         DataBinderMapperImpl mapper = c_2.a;
         // The result is cast, so this fails if the binding found for the view is not of this type.
         return (ItemPurchasePaymentDetailBinding) ViewDataBinding.bind(null, view, R.layout.item_purchase_payment_detail);
+    }
+
+    public static ItemPurchasePaymentDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        DataBinderMapperImpl mapper = c_2.a;
+        return (ItemPurchasePaymentDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_purchase_payment_detail, parent, attachToParent, null);
     }
 }

@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.quotation.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -34,5 +36,10 @@ public abstract class ItemSalesQuotationProductBinding extends ViewDataBinding {
     public static ItemSalesQuotationProductBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
         return (ItemSalesQuotationProductBinding) ViewDataBinding.bind(null, view, R.layout.item_sales_quotation_product);
+    }
+
+    public static ItemSalesQuotationProductBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        DataBinderMapperImpl mapper = c_2.a;
+        return (ItemSalesQuotationProductBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_sales_quotation_product, parent, attachToParent, null);
     }
 }

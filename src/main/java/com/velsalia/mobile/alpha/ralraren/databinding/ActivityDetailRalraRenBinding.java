@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.ralraren.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -105,6 +106,11 @@ public abstract class ActivityDetailRalraRenBinding extends ViewDataBinding {
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
         // A non-null result of another binding type makes this cast throw ClassCastException.
         return (ActivityDetailRalraRenBinding) ViewDataBinding.bind(null, view, 2131558483);
+    }
+
+    public static ActivityDetailRalraRenBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+        return (ActivityDetailRalraRenBinding) ViewDataBinding.inflateInternal(inflater, 2131558483, null, false, null);
     }
     
     public abstract void setViewModel(@Nullable StockCorrectionViewModel viewModel);

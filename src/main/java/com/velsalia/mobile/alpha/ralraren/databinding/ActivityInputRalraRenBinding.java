@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.ralraren.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -172,6 +173,11 @@ public abstract class ActivityInputRalraRenBinding extends ViewDataBinding {
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
         // A non-null result of another binding type makes this cast throw ClassCastException.
         return (ActivityInputRalraRenBinding) ViewDataBinding.bind(null, view, 2131558499);
+    }
+
+    public static ActivityInputRalraRenBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+        return (ActivityInputRalraRenBinding) ViewDataBinding.inflateInternal(inflater, 2131558499, null, false, null);
     }
     
     public abstract void setViewModel(@Nullable StockCorrectionViewModel viewModel);

@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.ralraren.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -103,6 +104,11 @@ public abstract class ActivityRalraRenListBinding extends ViewDataBinding {
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
         // A non-null result of another binding type makes this cast throw ClassCastException.
         return (ActivityRalraRenListBinding) ViewDataBinding.bind(null, view, 2131558650);
+    }
+
+    public static ActivityRalraRenListBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+        return (ActivityRalraRenListBinding) ViewDataBinding.inflateInternal(inflater, 2131558650, null, false, null);
     }
     
     public abstract void setFilterEnabled(@Nullable Boolean filterEnabled);

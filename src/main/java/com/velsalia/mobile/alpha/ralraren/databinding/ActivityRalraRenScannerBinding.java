@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.ralraren.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -83,5 +84,10 @@ public abstract class ActivityRalraRenScannerBinding extends ViewDataBinding {
       // The cast requires this id to resolve to an ActivityRalraRenScannerBinding. Any
       // other binding type throws ClassCastException.
       return (ActivityRalraRenScannerBinding) ViewDataBinding.bind(null, view, 2131558651);
+   }
+
+   public static ActivityRalraRenScannerBinding inflate(LayoutInflater inflater) {
+      DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
+      return (ActivityRalraRenScannerBinding) ViewDataBinding.inflateInternal(inflater, 2131558651, null, false, null);
    }
 }

@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.ralraren.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -36,5 +38,10 @@ public abstract class BottomSheetCreatorRalraRenBinding extends ViewDataBinding 
       // The cast requires this id to resolve to this binding type, otherwise ClassCastException is
       // thrown.
       return (BottomSheetCreatorRalraRenBinding) ViewDataBinding.bind(null, view, 2131558704);
+   }
+
+   public static BottomSheetCreatorRalraRenBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+      DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
+      return (BottomSheetCreatorRalraRenBinding) ViewDataBinding.inflateInternal(inflater, 2131558704, parent, attachToParent, null);
    }
 }

@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.ralraren.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -28,6 +30,11 @@ public abstract class ItemRalraRenBinding extends ViewDataBinding {
     public static ItemRalraRenBinding bind(View view) {
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
         return (ItemRalraRenBinding) ViewDataBinding.bind(null, view, 2131559395);
+    }
+
+    public static ItemRalraRenBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+        return (ItemRalraRenBinding) ViewDataBinding.inflateInternal(inflater, 2131559395, parent, attachToParent, null);
     }
     /**
      * Setting the item only marks the binding dirty; the views change once bindings run.

@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.report.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -41,5 +43,10 @@ public abstract class ItemListProductBinding extends ViewDataBinding {
     DataBinderMapperImpl mapper = c_2.a;
     // The cast assumes the view was inflated from item_list_product.
     return (ItemListProductBinding) ViewDataBinding.bind(null, view, com.velsalia.mobile.alpha.report.R.layout.item_list_product);
+  }
+
+  public static ItemListProductBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    DataBinderMapperImpl mapper = c_2.a;
+    return (ItemListProductBinding) ViewDataBinding.inflateInternal(inflater, com.velsalia.mobile.alpha.report.R.layout.item_list_product, parent, attachToParent, null);
   }
 }

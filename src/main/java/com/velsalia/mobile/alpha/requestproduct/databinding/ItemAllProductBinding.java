@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.requestproduct.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -39,5 +41,10 @@ public abstract class ItemAllProductBinding extends ViewDataBinding {
     DataBinderMapperImpl mapper = c_2.a;
     // The cast throws ClassCastException if X returns another binding type.
     return (ItemAllProductBinding) ViewDataBinding.bind(null, view, 2131559069);
+  }
+
+  public static ItemAllProductBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    DataBinderMapperImpl mapper = c_2.a;
+    return (ItemAllProductBinding) ViewDataBinding.inflateInternal(inflater, 2131559069, parent, attachToParent, null);
   }
 }

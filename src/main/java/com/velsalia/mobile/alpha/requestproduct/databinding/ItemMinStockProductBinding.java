@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.requestproduct.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -31,6 +33,11 @@ public abstract class ItemMinStockProductBinding extends ViewDataBinding {
     public static ItemMinStockProductBinding bind(View view) {
         DataBinderMapperImpl mapper = MapperHolder.mapper;
         return (ItemMinStockProductBinding) ViewDataBinding.bind(null, view, 2131559177);
+    }
+
+    public static ItemMinStockProductBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        DataBinderMapperImpl mapper = MapperHolder.mapper;
+        return (ItemMinStockProductBinding) ViewDataBinding.inflateInternal(inflater, 2131559177, parent, attachToParent, null);
     }
 
     public abstract void setProduct(RequisitionMinStockUiModel product);

@@ -2,6 +2,7 @@ package com.velsalia.mobile.alpha.tordania.databinding;
 
 import adjustmentdetail.AdjustmentDetailViewModel;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -81,6 +82,11 @@ public abstract class ActivityAdjustmenDetailBinding extends ViewDataBinding {
     public static ActivityAdjustmenDetailBinding bind(View view) {
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
         return (ActivityAdjustmenDetailBinding) ViewDataBinding.bind(null, view, 2131558429);
+    }
+
+    public static ActivityAdjustmenDetailBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+        return (ActivityAdjustmenDetailBinding) ViewDataBinding.inflateInternal(inflater, 2131558429, null, false, null);
     }
 
     public abstract void setViewModel(AdjustmentDetailViewModel viewModel);

@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.tordania.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -51,6 +52,11 @@ public abstract class ActivityAdjustmentSavedBinding extends ViewDataBinding {
     public static ActivityAdjustmentSavedBinding bind(View view) {
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
         return (ActivityAdjustmentSavedBinding) ViewDataBinding.bind(null, view, 2131558430);
+    }
+
+    public static ActivityAdjustmentSavedBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+        return (ActivityAdjustmentSavedBinding) ViewDataBinding.inflateInternal(inflater, 2131558430, null, false, null);
     }
 
     public abstract void setFirstText(String str);

@@ -2,6 +2,7 @@ package com.velsalia.mobile.alpha.tordania.databinding;
 
 import app.adjustment.detail.TordaNiaViewModel;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RadioButton;
 
@@ -77,6 +78,11 @@ public abstract class ActivityPriceAdjustmentInputBinding extends ViewDataBindin
     public static ActivityPriceAdjustmentInputBinding bind(View view) {
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
         return (ActivityPriceAdjustmentInputBinding) ViewDataBinding.bind(null, view, 2131558534);
+    }
+
+    public static ActivityPriceAdjustmentInputBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+        return (ActivityPriceAdjustmentInputBinding) ViewDataBinding.inflateInternal(inflater, 2131558534, null, false, null);
     }
 
     public abstract void setViewModel(final TordaNiaViewModel viewModel);

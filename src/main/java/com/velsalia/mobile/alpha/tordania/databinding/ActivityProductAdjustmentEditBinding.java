@@ -2,6 +2,7 @@ package com.velsalia.mobile.alpha.tordania.databinding;
 
 import app.sellingprice.adjustment.PriceAdjustmentViewModel;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -58,6 +59,11 @@ public abstract class ActivityProductAdjustmentEditBinding extends ViewDataBindi
     public static ActivityProductAdjustmentEditBinding bind(View view) {
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
         return (ActivityProductAdjustmentEditBinding) ViewDataBinding.bind(null, view, 2131558535);
+    }
+
+    public static ActivityProductAdjustmentEditBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+        return (ActivityProductAdjustmentEditBinding) ViewDataBinding.inflateInternal(inflater, 2131558535, null, false, null);
     }
 
     public abstract void setViewModel(final PriceAdjustmentViewModel viewModel);

@@ -2,6 +2,8 @@ package com.velsalia.mobile.alpha.tordania.databinding;
 
 import adjustment.DetailItemAdjustmentUiModel;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -32,5 +34,10 @@ public abstract class ItemProductAdjustmentInputBinding extends ViewDataBinding 
         DataBinderMapperImpl mapper = c_2.a;
         // The cast throws ClassCastException when X returns a binding of any other type.
         return (ItemProductAdjustmentInputBinding) ViewDataBinding.bind(null, view, 2131559222);
+    }
+
+    public static ItemProductAdjustmentInputBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        DataBinderMapperImpl mapper = c_2.a;
+        return (ItemProductAdjustmentInputBinding) ViewDataBinding.inflateInternal(inflater, 2131559222, parent, attachToParent, null);
     }
 }

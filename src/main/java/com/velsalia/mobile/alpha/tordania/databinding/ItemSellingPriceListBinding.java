@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.tordania.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -31,5 +33,10 @@ public abstract class ItemSellingPriceListBinding extends ViewDataBinding {
         DataBinderMapperImpl mapper = c_2.a;
         // The cast throws ClassCastException when X returns a binding of any other type.
         return (ItemSellingPriceListBinding) ViewDataBinding.bind(null, view, 2131559357);
+    }
+
+    public static ItemSellingPriceListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        DataBinderMapperImpl mapper = c_2.a;
+        return (ItemSellingPriceListBinding) ViewDataBinding.inflateInternal(inflater, 2131559357, parent, attachToParent, null);
     }
 }

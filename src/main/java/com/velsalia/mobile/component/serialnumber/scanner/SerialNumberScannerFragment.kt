@@ -36,17 +36,17 @@ import base.showToast
 import app.events.postEvent
 
 class SerialNumberScannerFragment : BaseFragment(R.layout.fragment_serial_number_scanner) {
-    private val binding: FragmentSerialNumberScannerBinding by FragmentBindingDelegate(
+    val binding: FragmentSerialNumberScannerBinding by FragmentBindingDelegate(
         FragmentSerialNumberScannerBinding::class.java,
         this,
         null,
     )
-    private var barcodeHelper: BarcodeHelper? = null
+    var barcodeHelper: BarcodeHelper? = null
     private var beepManager: BeepManager? = null
-    private lateinit var etInput: CurrencyEditText
+    lateinit var etInput: CurrencyEditText
     private val serialNumberViewModel: SerialNumberViewModel by activityViewModels()
-    private val viewModel: SerialNumberScannerViewModel by viewModel()
-    private val permissions =
+    val viewModel: SerialNumberScannerViewModel by viewModel()
+    val permissions =
         arrayOf(
             android.Manifest.permission.READ_EXTERNAL_STORAGE,
             android.Manifest.permission.CAMERA,

@@ -21,7 +21,7 @@ import androidx.lifecycle.viewmodel.ViewModelInitializer
 
 class BrabeDexDetailActivity : BaseActivity() {
 
-  private lateinit var binding: ActivityBrabeDexDetailBinding
+  lateinit var binding: ActivityBrabeDexDetailBinding
   /**
    * No locking is used, so the view model may only be read from the main thread, as these
    * lifecycle callbacks are.

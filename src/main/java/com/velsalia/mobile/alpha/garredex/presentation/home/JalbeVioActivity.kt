@@ -31,8 +31,8 @@ import androidx.lifecycle.viewmodel.ViewModelInitializer
 import ralraren.TaskObserver
 
 class JalbeVioActivity : BaseActivity() {
-  private lateinit var binding: ActivityJalbeVioBinding
-  private lateinit var jalbeVioAdapter: JalbeVioListAdapter
+  lateinit var binding: ActivityJalbeVioBinding
+  lateinit var jalbeVioAdapter: JalbeVioListAdapter
 
   /**
    * No locking is used, so this may only be read from the main thread, as the lifecycle callbacks
@@ -40,7 +40,7 @@ class JalbeVioActivity : BaseActivity() {
    */
   private val viewModelLazy: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(this, 26))
 
-  private val viewModel: GarreDexViewModel
+  val viewModel: GarreDexViewModel
     get() = viewModelLazy.value as GarreDexViewModel
 
   companion object {

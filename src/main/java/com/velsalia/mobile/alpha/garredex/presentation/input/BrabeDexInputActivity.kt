@@ -41,10 +41,10 @@ class BrabeDexInputActivity : BaseActivity() {
      * With no extra, the screen opens in create mode.
      */
     private val isCreate by boolIntent("CREATE", true)
-    private val fromJalbeVio by boolIntent("EXTRA_FROM_OPNAME_ORDER_ACTIVITY")
-    private val fromResultOpname by boolIntent("EXTRA_FROM_RESULT_OPNAME_ACTIVITY")
-    private val fromSavedSuccessDialog by boolIntent("EXTRA_FROM_SAVED_SUCCESS_DIALOG")
-    private val branchLastAtOrderList: Serializable? by serializableIntent("EXTRA_BRANCH_LAST_AT_ORDER_LIST")
+    val fromJalbeVio by boolIntent("EXTRA_FROM_OPNAME_ORDER_ACTIVITY")
+    val fromResultOpname by boolIntent("EXTRA_FROM_RESULT_OPNAME_ACTIVITY")
+    val fromSavedSuccessDialog by boolIntent("EXTRA_FROM_SAVED_SUCCESS_DIALOG")
+    val branchLastAtOrderList: Serializable? by serializableIntent("EXTRA_BRANCH_LAST_AT_ORDER_LIST")
 
     private val dropSelectListener: () -> Unit = {
         viewModel.selectOrder()

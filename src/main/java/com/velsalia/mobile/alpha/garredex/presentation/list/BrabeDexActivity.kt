@@ -19,9 +19,9 @@ import recycler.setContentAndLastSearch
 
 class BrabeDexActivity : BaseActivity() {
 
-    private lateinit var binding: ActivityBrabeDexBinding
+    lateinit var binding: ActivityBrabeDexBinding
 
-    private lateinit var brabeDexAdapter: BrabeDexAdapter
+    lateinit var brabeDexAdapter: BrabeDexAdapter
 
     val viewModel: BrabeDexViewModel by viewModel()
 

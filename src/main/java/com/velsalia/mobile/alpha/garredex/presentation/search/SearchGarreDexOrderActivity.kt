@@ -30,7 +30,7 @@ class SearchGarreDexOrderActivity : BaseActivity(), GarreDexSearchListener {
 
     lateinit var searchGarreDexOrderAdapter: JalbeVioListAdapter
 
-    private val viewModel by viewModel<SearchGarreDexViewModel>()
+    val viewModel by viewModel<SearchGarreDexViewModel>()
     private lateinit var binding: ActivitySearchJalbeVioBinding
     private var helper: MultiTypeListAdapter? = null
 

@@ -33,9 +33,9 @@ import java.util.Locale
 class ProductCategoryActivity : BaseActivity() {
     private val viewModel: ProductStockViewModel by viewModels()
     private lateinit var bindingUnit: ActivityProductCategoryBinding
-    private lateinit var adapterProduct: OtherItemAdapter
+    lateinit var adapterProduct: OtherItemAdapter
     private lateinit var unsuccessDeleteBottomSheet: NotificationSheet
-    private lateinit var productCategoryFragment: CategoryFormSheet
+    lateinit var productCategoryFragment: CategoryFormSheet
     private var fromActivityKey: String? = ""
     private val intentKey by stringIntent("INTENT_KEY")
     private val actionCallback: (Long, String, String) -> Unit = { id, categoryName, unitName ->
@@ -63,7 +63,7 @@ class ProductCategoryActivity : BaseActivity() {
      * A backend message containing the duplicate text marks the input red. Any other backend error
      * opens the delete-failed sheet. Other throwables use the generic handler.
      */
-    private fun showError(t: Throwable, additionalMessage: String? = null, input: MutableLiveData<AppCompatEditText>) {
+    fun showError(t: Throwable, additionalMessage: String? = null, input: MutableLiveData<AppCompatEditText>) {
         resetAllDialogs()
         if (t is BackendErrorException) {
             val errorMsg = t.message ?: resources.getString(R.string.error_title_message)

@@ -34,10 +34,10 @@ import app.salesorder3.ConfirmCallback
  */
 class ProductDetailActivity : BaseActivity(), SelectionListener {
     private var stockAdapter: ProductDetailPagerAdapter? = null
-    private lateinit var binding: ActivityProductDetailNewBinding
-    private val viewModel: ProductDetailViewModel by viewModel()
-    private val productId by longIntent("ID")
-    private val productType by stringIntent("extra_product_type", "")
+    lateinit var binding: ActivityProductDetailNewBinding
+    val viewModel: ProductDetailViewModel by viewModel()
+    val productId by longIntent("ID")
+    val productType by stringIntent("extra_product_type", "")
 
     companion object {
         private const val DEFAULT_RESULT_CODE = 0
@@ -170,7 +170,7 @@ class ProductDetailActivity : BaseActivity(), SelectionListener {
         }
     }
 
-    private fun showErrorDialog(messageId: Int) {
+    fun showErrorDialog(messageId: Int) {
         val dialog = MessageBottomSheet.defaultValue<Any>(
             drawableMedia = R.drawable.ic_baseline_info_24,
             titleValue = getString(R.string.title_comp),

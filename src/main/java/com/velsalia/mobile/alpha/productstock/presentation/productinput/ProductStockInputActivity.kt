@@ -54,27 +54,27 @@ import java.math.BigDecimal
 
 class ProductStockInputActivity : BaseActivity() {
 
-    private var imageSectionOtherAdapter: AttachmentSectionAdapter? = null
+    var imageSectionOtherAdapter: AttachmentSectionAdapter? = null
 
     private var unitAdapter: UnitListAdapter? = null
 
-    private lateinit var warehouseAdapter: ProductStockAdapter
+    lateinit var warehouseAdapter: ProductStockAdapter
 
     val viewModel: ProductEditViewModel by viewModel()
 
-    private var selectedIndex: Int = INITIAL_INDEX
+    var selectedIndex: Int = INITIAL_INDEX
 
     /**
      * Stays false unless a VIEW intent sets sales_add_product.
      */
-    private var salesAddProduct: Boolean = false
+    var salesAddProduct: Boolean = false
 
     /**
      * Stays false unless a VIEW intent sets purchase_add_product.
      */
-    private var purchaseAddProduct: Boolean = false
+    var purchaseAddProduct: Boolean = false
 
-    private lateinit var binding: ActivityProductStockInputBinding
+    lateinit var binding: ActivityProductStockInputBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

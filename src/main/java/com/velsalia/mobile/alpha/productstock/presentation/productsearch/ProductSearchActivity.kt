@@ -34,7 +34,7 @@ class ProductSearchActivity : BaseActivity(), ProductListListener,
 
     private val domain by parcelableIntent<ProductSearchDomain?>("EXTRA_DOMAIN")
     lateinit var bindindProductSearch: ActivityProductSearchBinding
-    private val viewModel: ProductStockViewModel by viewModels()
+    val viewModel: ProductStockViewModel by viewModels()
     lateinit var adapterLastSearch: MultiTypeListAdapter
     lateinit var adapterProductSearch: ProductStockAdapter2
     lateinit var binder: DataSourceBinder

@@ -22,7 +22,7 @@ import app.dialog2.ConfirmDeleteDialog
 class StockAdjustmentInputActivity : BaseActivity(), SelectionListener {
 
     lateinit var binding: ActivityStockAdjustmentInputBinding
-    private val viewModel: StockAdjustmentViewModel by viewModels()
+    val viewModel: StockAdjustmentViewModel by viewModels()
 
     override fun onCancel() {
         ConfirmDeleteDialog(

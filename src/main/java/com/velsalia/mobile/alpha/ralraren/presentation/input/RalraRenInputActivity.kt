@@ -36,13 +36,13 @@ import ralraren.RalraRenViewModel
 
 class RalraRenInputActivity : BaseActivity() {
 
-    private val viewModel: RalraRenViewModel by viewModel()
+    val viewModel: RalraRenViewModel by viewModel()
 
     private val params: CorrectionDetailUiModel? by parcelableIntent(PARAMS_KEY)
 
-    private lateinit var binding: ActivityInputRalraRenBinding
+    lateinit var binding: ActivityInputRalraRenBinding
 
-    private var isEditMode = false
+    var isEditMode = false
 
     private val productWatcher = {
         openProductSearch()

@@ -28,8 +28,8 @@ class RalraRenScannerActivity : BaseActivity() {
     }
 
     // --- Private Properties ---
-    private lateinit var binding: ActivityRalraRenScannerBinding
-    private val viewModel: RalraRenViewModel2 by viewModel()
+    lateinit var binding: ActivityRalraRenScannerBinding
+    val viewModel: RalraRenViewModel2 by viewModel()
     /**
      * Key must match the one RalraRenListActivity puts when launching this screen; the same
      * applies to EXTRA_BRANCH_ID and EXTRA_FROM_STOCK_CORRECTION.

@@ -27,10 +27,10 @@ class RalraRenListActivity : BaseActivity() {
         const val NO_RESULT_CODE = Activity.RESULT_CANCELED
     }
 
-    private lateinit var binding: ActivityRalraRenListBinding
-    private lateinit var ralraRenAdapter: RalraRenAdapter
+    lateinit var binding: ActivityRalraRenListBinding
+    lateinit var ralraRenAdapter: RalraRenAdapter
 
-    private val viewModel: RalraRenViewModel by viewModel()
+    val viewModel: RalraRenViewModel by viewModel()
 
     private val refreshRouter: () -> Unit = { viewModel.refreshProduct() }
 

@@ -41,7 +41,7 @@ class PriceAdjustmentInputActivity : BaseActivity() {
     var hasUnsavedChanges = false
 
     // Private Properties
-    private val viewModel: TordaNiaViewModel by viewModel()
+    val viewModel: TordaNiaViewModel by viewModel()
 
     val adapter by lazy {
         PriceAdjustmentCallback(
@@ -49,7 +49,7 @@ class PriceAdjustmentInputActivity : BaseActivity() {
         )
     }
 
-    private val adjustmentInput: AdjustmentInputDomain? by parcelableIntent(
+    val adjustmentInput: AdjustmentInputDomain? by parcelableIntent(
         "EXTRA_ADJUSTMENT_INPUT_DOMAIN"
     )
 

@@ -29,9 +29,9 @@ import app.dispatch11.SalesCartViewModel
 import java.math.BigDecimal
 
 class MultipleScannerActivity : BaseActivity() {
-    private var binding: ActivityMultipleScannerBinding? = null
-    private val viewModel by viewModels<SalesCartViewModel>()
-    private val requiredPermissions = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+    var binding: ActivityMultipleScannerBinding? = null
+    val viewModel by viewModels<SalesCartViewModel>()
+    val requiredPermissions = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
     private val permissionHelper by lazy { PermissionHelper(this, requiredPermissions) }
     private val isFromResult by boolIntent("EXTRA_FROM_RESULT_OPNAME")
     private val salesSelectProduct by serializableIntent<SalesProductSelectModel>("INTENT_KEY_SALES_SELECT_PRODUCT")
@@ -41,14 +41,14 @@ class MultipleScannerActivity : BaseActivity() {
     /**
      * Stays 1 until an itemSelectEvent supplies the selected index.
      */
-    private var unitIndex: Int = 1
+    var unitIndex: Int = 1
 
     private var hasScanned: Boolean = false
 
-    private lateinit var etInput: CurrencyEditText
+    lateinit var etInput: CurrencyEditText
     private var beepManager: BeepManager? = null
-    private var barcodeHelper: BarcodeHelper? = null
-    private val scanner by lazy { FocusKeyboardController(this) }
+    var barcodeHelper: BarcodeHelper? = null
+    val scanner by lazy { FocusKeyboardController(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -34,17 +34,17 @@ import java.math.BigDecimal
 
 class MultipleScannerItemActivity : BaseActivity() {
 
-    private val viewModel: SalesProductSelectViewModel by viewModels()
+    val viewModel: SalesProductSelectViewModel by viewModels()
 
-    private var binding: ActivityMultipleScannerItemBinding? = null
+    var binding: ActivityMultipleScannerItemBinding? = null
 
-    private val currencySymbol: String = StaticData.currencySymbol
-    private val permissions = arrayOf(
+    val currencySymbol: String = StaticData.currencySymbol
+    val permissions = arrayOf(
         Manifest.permission.READ_EXTERNAL_STORAGE,
         Manifest.permission.CAMERA
     )
 
-    private var barcodeHelper: BarcodeHelper? = null
+    var barcodeHelper: BarcodeHelper? = null
 
     private val permissionHelper: PermissionHelper by lazy {
         PermissionHelper(
@@ -58,9 +58,9 @@ class MultipleScannerItemActivity : BaseActivity() {
     private var quantityEdited: Boolean = false
 
     // When true, a scan sends the edited product quantity instead of applying it to the first cart item
-    private val useEnteredQuantity: Boolean = true
+    val useEnteredQuantity: Boolean = true
 
-    private var productQuantity: BigDecimal = BigDecimal.ONE
+    var productQuantity: BigDecimal = BigDecimal.ONE
 
     private var prevStatus: Int = 1
 
@@ -70,7 +70,7 @@ class MultipleScannerItemActivity : BaseActivity() {
 
     private val isFromResultOpname by boolIntent("EXTRA_FROM_RESULT_OPNAME")
     private val isFromRequisition by boolIntent("EXTRA_FROM_REQUISITION")
-    private val isFromRalraRen by boolIntent("EXTRA_FROM_STOCK_CORRECTION")
+    val isFromRalraRen by boolIntent("EXTRA_FROM_STOCK_CORRECTION")
 
     private val handleFullScan: (String) -> Unit = { code ->
         handleScannedCode(this, code)
@@ -84,7 +84,7 @@ class MultipleScannerItemActivity : BaseActivity() {
         etInput.requestFocus()
     }
 
-    private lateinit var etInput: CurrencyEditText
+    lateinit var etInput: CurrencyEditText
 
     private lateinit var beepManager: BeepManager
 

@@ -15,7 +15,7 @@ import app.dispatch10.DispatchLambda
 
 class ProductWarehouseDetailActivity : BaseActivity() {
 
-    private lateinit var binding: ActivityProductWarehouseDetailBinding
+    lateinit var binding: ActivityProductWarehouseDetailBinding
 
     private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this)[WarehouseDetailViewModel::class.java]
@@ -24,7 +24,7 @@ class ProductWarehouseDetailActivity : BaseActivity() {
     /**
      * This is set by saveEvent or backButton. It decides whether the caller receives RESULT_OK.
      */
-    private var dataChanged = false
+    var dataChanged = false
 
     private val detailListener = { onBackPressed() }
 

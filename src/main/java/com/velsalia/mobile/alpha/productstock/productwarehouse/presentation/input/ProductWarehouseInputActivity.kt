@@ -20,7 +20,7 @@ class ProductWarehouseInputActivity : BaseActivity() {
 
     private lateinit var binding: ActivityProductWarehouseInputBinding
 
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+    val viewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this)[QuotationFormViewModel::class.java]
     }
 

@@ -27,7 +27,7 @@ class ProductWarehouseListActivity : BaseActivity() {
    * Unsynchronized lazy; the view model is read only from onCreate, result handling and view
    * listeners in this class.
    */
-  private val viewModel: WarehouseListViewModel by lazy(LazyThreadSafetyMode.NONE) {
+  val viewModel: WarehouseListViewModel by lazy(LazyThreadSafetyMode.NONE) {
     ViewModelProvider(this)[WarehouseListViewModel::class.java]
   }
 

@@ -34,7 +34,7 @@ internal class ProductAdjustmentEditActivity : BaseActivity() {
     private lateinit var binding: ActivityProductAdjustmentEditBinding
 
     private val viewModel by viewModels<PriceAdjustmentViewModel>()
-    private val adjustmentDomain: PriceAdjustmentDomain? by serializableIntent("EXTRA_ADJUSTMENT_DOMAIN")
+    val adjustmentDomain: PriceAdjustmentDomain? by serializableIntent("EXTRA_ADJUSTMENT_DOMAIN")
 
     private val unitSelectListener = object : InputFieldDropdown.Listener {
 
