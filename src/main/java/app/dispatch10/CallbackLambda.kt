@@ -18,7 +18,7 @@ import app.cost.ui.DetailCostViewModel
 import app.quadera.SearchCostViewModel
 import app.core.config.ApiHolder
 import app.customer.detail.CustomerDetailViewModel
-import app.customer.input.OpenBalanceFormViewModel
+import app.customer.input.CustomerInputViewModel
 import app.customer.model.CustomerSummaryUiModel
 import customerdetail.CustomerDetailFragment
 import deeplink.DeeplinkViewModel
@@ -444,7 +444,7 @@ class CallbackLambda(
                     paymentViewModel.selectedId = p1 as Long
                     customerPaymentsFragment.paymentAdapter.refresh() }
             27 -> { val customerDetail = receiver as Ref.ObjectRef<CustomerDetailModel?>
-                    val viewModel = capture1 as OpenBalanceFormViewModel
+                    val viewModel = capture1 as CustomerInputViewModel
                     p1 as Boolean?
                     customerDetail.element?.let { viewModel.customerSavedEvent.value = Event(it) } }
             28 -> { val deeplinkViewModel = receiver as DeeplinkViewModel

@@ -14,7 +14,7 @@ import app.file.importer.ItemReceiveCreateViewModel;
 
 import app.invoice.print.PurchaseInputViewModel;
 
-import app.customer.input.OpenBalanceFormViewModel;
+import app.customer.input.CustomerInputViewModel;
 
 import customer.list.CustomerListViewModel;
 
@@ -260,7 +260,7 @@ public final class BindingValueSyncer implements Runnable2Step {
             case 5:
                 SectionCustomerLimitBinding sectionCustomerLimitBinding = (SectionCustomerLimitBindingImpl) viewDataBinding;
                 boolean isChecked = sectionCustomerLimitBinding.secondCheckBox.isChecked();
-                OpenBalanceFormViewModel openBalanceFormViewModel = sectionCustomerLimitBinding.viewModel;
+                CustomerInputViewModel openBalanceFormViewModel = sectionCustomerLimitBinding.viewModel;
                 if (openBalanceFormViewModel != null) {
                     // The checkbox state is passed as a primitive boolean. Case 10 boxes its value
                     // explicitly with Boolean.valueOf instead; both hand setValue the same kind of
@@ -279,7 +279,7 @@ public final class BindingValueSyncer implements Runnable2Step {
                 // resolves to the adapters import. Cases 4, 9, 11, 14, 16, 24 and 26 use that one,
                 // so swapping the import would change which helper those cases call.
                 String taxIdText = adapters.BindingAdapters.getInputText(sectionCustomerTaxBinding.taxIdInput);
-                OpenBalanceFormViewModel taxFormViewModel = sectionCustomerTaxBinding.viewModel;
+                CustomerInputViewModel taxFormViewModel = sectionCustomerTaxBinding.viewModel;
                 if (taxFormViewModel != null) {
                     MutableLiveData taxIdData = taxFormViewModel.taxId;
                     if (taxIdData != null) {

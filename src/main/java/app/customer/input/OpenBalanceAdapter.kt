@@ -15,7 +15,7 @@ import com.velsalia.mobile.core.utlis.extension.clicks
  * The row list is diffed by ModelDiffCallback, and every holder shares the form view model.
  */
 class OpenBalanceAdapter(
-    val viewModel: OpenBalanceFormViewModel
+    val viewModel: CustomerInputViewModel
 ) : ListAdapter<CustomerOpenBalanceUiModel, OpenBalanceViewHolder>(DIFF_CALLBACK) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OpenBalanceViewHolder {

@@ -11,13 +11,13 @@ import com.velsalia.mobile.alpha.customer.databinding.ItemOpenBalanceBinding;
 public final class OpenBalanceViewHolder extends RecyclerView.ViewHolder {
     public static final int $stable;
     public final ItemOpenBalanceBinding binding;
-    public final OpenBalanceFormViewModel listener;
+    public final CustomerInputViewModel listener;
 
     static {
         $stable = 0;
     }
 
-    public OpenBalanceViewHolder(ItemOpenBalanceBinding binding, OpenBalanceFormViewModel listener) {
+    public OpenBalanceViewHolder(ItemOpenBalanceBinding binding, CustomerInputViewModel listener) {
         super(binding.getRoot());
         this.binding = binding;
         this.listener = listener;

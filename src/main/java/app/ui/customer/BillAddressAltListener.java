@@ -2,7 +2,7 @@ package app.ui.customer;
 
 import analytics.Analytics;
 
-import app.customer.input.OpenBalanceFormViewModel;
+import app.customer.input.CustomerInputViewModel;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -27,7 +27,7 @@ public final class BillAddressAltListener implements InverseBindingListener {
         switch (this.kind) {
             case 0: {
                 String country = Analytics.getAddressCountry(this.binding.addressInput);
-                OpenBalanceFormViewModel viewModel = this.binding.viewModel;
+                CustomerInputViewModel viewModel = this.binding.viewModel;
                 // No write happens while the view model or billCountry is null, though the input
                 // is still read above.
                 if (viewModel != null) {
@@ -40,7 +40,7 @@ public final class BillAddressAltListener implements InverseBindingListener {
             }
             default: {
                 String zipCode = Analytics.getAddressZipCode(this.binding.addressInput);
-                OpenBalanceFormViewModel viewModel = this.binding.viewModel;
+                CustomerInputViewModel viewModel = this.binding.viewModel;
                 if (viewModel != null) {
                     MutableLiveData billZipCode = viewModel.billZipCode;
                     if (billZipCode != null) {

@@ -2,7 +2,7 @@ package app.ui.customer;
 
 import adapters.BindingAdapters;
 
-import app.customer.input.OpenBalanceFormViewModel;
+import app.customer.input.CustomerInputViewModel;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -28,7 +28,7 @@ public final class CustomerInputField2Listener implements InverseBindingListener
         switch (this.kind) {
             case 0: {
                 String stringView = BindingAdapters.getInputText(this.binding.phoneInput);
-                OpenBalanceFormViewModel viewModel = this.binding.viewModel;
+                CustomerInputViewModel viewModel = this.binding.viewModel;
                 // Both the view model and its phone field are checked for null, so a change made
                 // before binding is lost and not replayed.
                 if (viewModel != null) {
@@ -42,7 +42,7 @@ public final class CustomerInputField2Listener implements InverseBindingListener
             default: {
                 InputFieldDoubleNewUi view = this.binding.doubleInput;
                 String textInput2 = view.getTextInput2();
-                OpenBalanceFormViewModel viewModel = this.binding.viewModel;
+                CustomerInputViewModel viewModel = this.binding.viewModel;
                 if (viewModel != null) {
                     MutableLiveData secondText = viewModel.textInput2;
                     if (secondText != null) {

@@ -2,7 +2,7 @@ package app.ui.customer;
 
 import adapters.BindingAdapters;
 
-import app.customer.input.OpenBalanceFormViewModel;
+import app.customer.input.CustomerInputViewModel;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -28,7 +28,7 @@ public final class CustomerInputFieldListener implements InverseBindingListener 
         switch (this.kind) {
             case 0: {
                 String stringView = BindingAdapters.getInputText(this.binding.nameInput);
-                OpenBalanceFormViewModel viewModel = this.binding.viewModel;
+                CustomerInputViewModel viewModel = this.binding.viewModel;
                 // If no view model is bound yet, or the target field is null, the text is dropped
                 // rather than stored.
                 if (viewModel != null) {
@@ -42,7 +42,7 @@ public final class CustomerInputFieldListener implements InverseBindingListener 
             default: {
                 InputFieldDoubleNewUi view = this.binding.doubleInput;
                 String textInput1 = view.getTextInput1();
-                OpenBalanceFormViewModel viewModel = this.binding.viewModel;
+                CustomerInputViewModel viewModel = this.binding.viewModel;
                 if (viewModel != null) {
                     MutableLiveData firstText = viewModel.textInput1;
                     if (firstText != null) {

@@ -2,7 +2,7 @@ package app.ui.customer;
 
 import analytics.Analytics;
 
-import app.customer.input.OpenBalanceFormViewModel;
+import app.customer.input.CustomerInputViewModel;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -27,7 +27,7 @@ public final class ShipAddressAltListener implements InverseBindingListener {
         switch (this.kind) {
             case 0: {
                 String city = Analytics.getAddressCity(this.binding.addressInput);
-                OpenBalanceFormViewModel viewModel = this.binding.viewModel;
+                CustomerInputViewModel viewModel = this.binding.viewModel;
                 // The value is stored only when both the view model and the target field are
                 // non-null; otherwise the call does nothing beyond reading the input.
                 if (viewModel != null) {
@@ -40,7 +40,7 @@ public final class ShipAddressAltListener implements InverseBindingListener {
             }
             default: {
                 String street = Analytics.getAddressStreet(this.binding.addressInput);
-                OpenBalanceFormViewModel viewModel = this.binding.viewModel;
+                CustomerInputViewModel viewModel = this.binding.viewModel;
                 if (viewModel != null) {
                     MutableLiveData shipStreet = viewModel.shipStreet;
                     if (shipStreet != null) {

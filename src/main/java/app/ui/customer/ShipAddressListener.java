@@ -2,7 +2,7 @@ package app.ui.customer;
 
 import analytics.Analytics;
 
-import app.customer.input.OpenBalanceFormViewModel;
+import app.customer.input.CustomerInputViewModel;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -27,7 +27,7 @@ public final class ShipAddressListener implements InverseBindingListener {
         switch (this.kind) {
             case 0: {
                 boolean isEditable = this.binding.agreeCheckBox.isChecked();
-                OpenBalanceFormViewModel viewModel = this.binding.viewModel;
+                CustomerInputViewModel viewModel = this.binding.viewModel;
                 if (viewModel != null) {
                     MutableLiveData agreeChecked = viewModel.agreeChecked;
                     if (agreeChecked != null) {
@@ -40,7 +40,7 @@ public final class ShipAddressListener implements InverseBindingListener {
             }
             default: {
                 String province = Analytics.getAddressProvince(this.binding.addressInput);
-                OpenBalanceFormViewModel viewModel = this.binding.viewModel;
+                CustomerInputViewModel viewModel = this.binding.viewModel;
                 if (viewModel != null) {
                     MutableLiveData shipProvince = viewModel.shipProvince;
                     if (shipProvince != null) {

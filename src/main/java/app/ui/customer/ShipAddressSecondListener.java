@@ -2,7 +2,7 @@ package app.ui.customer;
 
 import analytics.Analytics;
 
-import app.customer.input.OpenBalanceFormViewModel;
+import app.customer.input.CustomerInputViewModel;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -27,7 +27,7 @@ public final class ShipAddressSecondListener implements InverseBindingListener {
         switch (this.kind) {
             case 0: {
                 String country = Analytics.getAddressCountry(this.binding.addressInput);
-                OpenBalanceFormViewModel viewModel = this.binding.viewModel;
+                CustomerInputViewModel viewModel = this.binding.viewModel;
                 if (viewModel != null) {
                     MutableLiveData shipCountry = viewModel.shipCountry;
                     if (shipCountry != null) {
@@ -38,7 +38,7 @@ public final class ShipAddressSecondListener implements InverseBindingListener {
             }
             default: {
                 String zipCode = Analytics.getAddressZipCode(this.binding.addressInput);
-                OpenBalanceFormViewModel viewModel = this.binding.viewModel;
+                CustomerInputViewModel viewModel = this.binding.viewModel;
                 // The zip code is passed on as the string that was read, with no checking here; a
                 // null view model or a null shipZipCode skips the write.
                 if (viewModel != null) {

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.customer.databinding;
 
-import app.customer.input.OpenBalanceFormViewModel;
+import app.customer.input.CustomerInputViewModel;
 
 import android.view.View;
 
@@ -58,7 +58,7 @@ public abstract class AvtCustomerInputBinding extends ViewDataBinding {
 
   public final AppBarWithOneButton appBar;
 
-  public OpenBalanceFormViewModel viewModel;
+  public CustomerInputViewModel viewModel;
 
   public AvtCustomerInputBinding(Object _bindingComponent, View _root,
       AppCompatButton submitButton, AppCompatImageView backIcon, InputFieldBasicNewUi nameInput,
@@ -97,7 +97,7 @@ public abstract class AvtCustomerInputBinding extends ViewDataBinding {
    * Implementations must record the model and mark it dirty, so the next binding pass pushes it to
    * every view.
    */
-  public abstract void setViewModel(OpenBalanceFormViewModel viewModel);
+  public abstract void setViewModel(CustomerInputViewModel viewModel);
 
   /**
    * Binds a view that has already been inflated rather than inflating a new one. The result is

@@ -8,7 +8,7 @@ import adapters.BindingAdapters;
 
 import layouts.LayoutIncludes;
 
-import app.customer.input.OpenBalanceFormViewModel;
+import app.customer.input.CustomerInputViewModel;
 
 import dropselect.DropSelectBindings;
 
@@ -200,7 +200,7 @@ public class AvtCustomerInputBindingImpl extends AvtCustomerInputBinding {
   public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
       if (357 == variableId) {
-        setViewModel((OpenBalanceFormViewModel) variable);
+        setViewModel((CustomerInputViewModel) variable);
       }
       else {
         variableSet = false;
@@ -209,7 +209,7 @@ public class AvtCustomerInputBindingImpl extends AvtCustomerInputBinding {
   }
 
   @Override
-  public final void setViewModel(OpenBalanceFormViewModel viewModel) {
+  public final void setViewModel(CustomerInputViewModel viewModel) {
     this.viewModel = viewModel;
     synchronized(this) {
       mDirtyFlags |= 0x80000L;
@@ -460,7 +460,7 @@ public class AvtCustomerInputBindingImpl extends AvtCustomerInputBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    OpenBalanceFormViewModel viewModel = this.viewModel;
+    CustomerInputViewModel viewModel = this.viewModel;
     int viewModelPriceVisibleGetValue;
     String viewModelCategoryGetValueName;
     String viewModelNameGetValue;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velsalia.mobile.component.attachment.multi.MultiAttachment;
 
-import app.customer.input.OpenBalanceFormViewModel;
+import app.customer.input.CustomerInputViewModel;
 
 import app.databinding.internal.c_2;
 
@@ -18,7 +18,7 @@ import app.databinding.internal.c_2;
  * bindings.
  */
 public abstract class SectionCustomerAttachmentBinding extends ViewDataBinding {
-    public OpenBalanceFormViewModel mAttachmentModel;
+    public CustomerInputViewModel mAttachmentModel;
     public final AppCompatTextView attachmentTitle;
     public final MultiAttachment attachmentList;
     public final Group attachmentGroup;
@@ -36,7 +36,7 @@ public abstract class SectionCustomerAttachmentBinding extends ViewDataBinding {
         this.attachmentGroup = attachmentGroup;
     }
 
-    public abstract void setAttachmentModel(OpenBalanceFormViewModel AttachmentModel);
+    public abstract void setAttachmentModel(CustomerInputViewModel AttachmentModel);
 
     public static SectionCustomerAttachmentBinding bind(View view) {
         // reading the mapper makes sure its holder is initialized

@@ -6,7 +6,7 @@ import callback.ClickTarget;
 
 import app.ui.dispatch.DispatchClickListener;
 
-import app.customer.input.OpenBalanceFormViewModel;
+import app.customer.input.CustomerInputViewModel;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -88,7 +88,7 @@ public class SectionCustomerAttachmentBindingImpl extends SectionCustomerAttachm
         // Only id 357 is accepted, and other ids return false. setAttachmentModel passes the same
         // 357 to C.
         if (357 == variableId) {
-            setAttachmentModel((OpenBalanceFormViewModel) variable);
+            setAttachmentModel((CustomerInputViewModel) variable);
         }
         else {
             variableSet = false;
@@ -97,7 +97,7 @@ public class SectionCustomerAttachmentBindingImpl extends SectionCustomerAttachm
     }
 
     @Override
-    public final void setAttachmentModel(OpenBalanceFormViewModel AttachmentModel) {
+    public final void setAttachmentModel(CustomerInputViewModel AttachmentModel) {
         this.mAttachmentModel = AttachmentModel;
         synchronized(this) {
             // The model uses bit 1 here, because bit 0 belongs to the observed isExpanded field.
@@ -134,7 +134,7 @@ public class SectionCustomerAttachmentBindingImpl extends SectionCustomerAttachm
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        OpenBalanceFormViewModel attachmentModel = this.mAttachmentModel;
+        CustomerInputViewModel attachmentModel = this.mAttachmentModel;
         // The mask 7 covers the expanded, model and full-rebind bits, so any of them recomputes
         // the drawable and visibility.
         long changed = dirtyFlags & 0x7L;
@@ -192,7 +192,7 @@ public class SectionCustomerAttachmentBindingImpl extends SectionCustomerAttachm
         // sourceId is not checked, so any click routed here toggles. With a null model the click
         // does nothing. The negated value is written to expandToggle, not to isExpanded, and the
         // views refresh only when isExpanded reports a change.
-        OpenBalanceFormViewModel attachmentModel = this.mAttachmentModel;
+        CustomerInputViewModel attachmentModel = this.mAttachmentModel;
         if (attachmentModel != null) {
             MutableLiveData attachmentModelExpandToggle = attachmentModel.expandToggle;
             attachmentModelExpandToggle.setValue(!RxExtensionKt.getBoolean(attachmentModelExpandToggle));

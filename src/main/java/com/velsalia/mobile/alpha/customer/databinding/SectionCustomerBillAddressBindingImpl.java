@@ -7,7 +7,7 @@ import callback.ClickTarget;
 
 import analytics.Analytics;
 
-import customer.CustomerInputViewModel;
+import app.customer.input.CustomerInputViewModel;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;

@@ -16,7 +16,7 @@ import com.velsalia.mobile.component.InputFieldPriceNewUi
 import com.velsalia.mobile.core.utlis.extension.getBoolean
 import com.velsalia.mobile.core.utlis.extension.viewVisible
 import app.ui.dispatch.DispatchClickListener
-import app.customer.input.OpenBalanceFormViewModel
+import app.customer.input.CustomerInputViewModel
 import app.binding.inverse.BindingValueSyncer
 import app.binding.inverse.BindingValueSyncer2
 import kotlin.jvm.internal.i_2
@@ -94,13 +94,13 @@ class SectionCustomerLimitBindingImpl private constructor(view: View, os: Array<
 
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         val handled = when (variableId) {
-            357 -> { setViewModel(value as OpenBalanceFormViewModel?); true }
+            357 -> { setViewModel(value as CustomerInputViewModel?); true }
             else -> false
         }
         return handled
     }
 
-    override fun setViewModel(model: OpenBalanceFormViewModel?) {
+    override fun setViewModel(model: CustomerInputViewModel?) {
         viewModel = model
         // ORed so that pending LiveData and full-rebind bits survive.
         synchronized(this) { dirtyFlags = dirtyFlags or 0x10L }

@@ -4,7 +4,7 @@ import dispatch.ClickExceptionLogger;
 
 import callback.ClickTarget;
 
-import customer.CustomerInputViewModel;
+import app.customer.input.CustomerInputViewModel;
 import app.customer.input.OpenBalanceAdapter;
 
 import dropselect.DropSelectBindingAdapters;

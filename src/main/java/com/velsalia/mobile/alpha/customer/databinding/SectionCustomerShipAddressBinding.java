@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.customer.databinding;
 
-import customer.CustomerInputViewModel;
+import app.customer.input.CustomerInputViewModel;
 
 import android.view.View;
 

@@ -21,7 +21,7 @@ import app.ui.customer.ShipAddressAltListener
 import app.ui.customer.ShipAddressListener
 import app.ui.customer.ShipAddressSecondListener
 import app.ui.dispatch.DispatchClickListener
-import app.customer.input.OpenBalanceFormViewModel
+import app.customer.input.CustomerInputViewModel
 import kotlin.jvm.internal.i_2
 
 /**
@@ -109,13 +109,13 @@ class SectionCustomerShipAddressBindingImpl private constructor(view: View, os: 
 
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         val handled = when (variableId) {
-            357 -> { setViewModel(value as OpenBalanceFormViewModel?); true }
+            357 -> { setViewModel(value as CustomerInputViewModel?); true }
             else -> false
         }
         return handled
     }
 
-    override fun setViewModel(model: OpenBalanceFormViewModel?) {
+    override fun setViewModel(model: CustomerInputViewModel?) {
         viewModel = model
         // ORed so that pending LiveData and full-rebind bits survive.
         synchronized(this) { dirtyFlags = dirtyFlags or 0x80L }

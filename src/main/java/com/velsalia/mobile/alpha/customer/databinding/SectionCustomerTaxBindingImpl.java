@@ -4,7 +4,7 @@ import callback.ClickTarget;
 
 import inputbinding.InputBindingAdapters;
 
-import app.customer.input.OpenBalanceFormViewModel;
+import app.customer.input.CustomerInputViewModel;
 
 import app.binding.inverse.BindingInverseListener;
 import inverse.BindingTextSyncer;
@@ -136,7 +136,7 @@ public class SectionCustomerTaxBindingImpl extends SectionCustomerTaxBinding imp
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        OpenBalanceFormViewModel openBalanceFormViewModel = this.viewModel;
+        CustomerInputViewModel openBalanceFormViewModel = this.viewModel;
         String customerName;
         Boolean taxValid;
         String code;
@@ -257,7 +257,7 @@ public class SectionCustomerTaxBindingImpl extends SectionCustomerTaxBinding imp
 
     @Override
     public final void onClick(int sourceId) {
-        OpenBalanceFormViewModel openBalanceFormViewModel = this.viewModel;
+        CustomerInputViewModel openBalanceFormViewModel = this.viewModel;
         // With no view model the click is ignored. sourceId is not checked because the title
         // listener is the only source built here. The toggle is flipped from its current boolean.
         if (openBalanceFormViewModel != null) {
@@ -335,7 +335,7 @@ public class SectionCustomerTaxBindingImpl extends SectionCustomerTaxBinding imp
         if (357 != variableId) {
             return false;
         }
-        setViewModel((OpenBalanceFormViewModel) variable);
+        setViewModel((CustomerInputViewModel) variable);
         return true;
     }
 
@@ -344,7 +344,7 @@ public class SectionCustomerTaxBindingImpl extends SectionCustomerTaxBinding imp
      * from it.
      */
     @Override
-    public final void setViewModel(OpenBalanceFormViewModel openBalanceFormViewModel) {
+    public final void setViewModel(CustomerInputViewModel openBalanceFormViewModel) {
         this.viewModel = openBalanceFormViewModel;
         synchronized (this) {
             this.dirtyFlags |= 128;

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.customer.databinding;
 
-import app.customer.input.OpenBalanceFormViewModel;
+import app.customer.input.CustomerInputViewModel;
 
 import android.view.View;
 
@@ -23,9 +23,9 @@ public abstract class SectionPriceCategoryBinding extends ViewDataBinding {
     public final DropSelectBasicNewUi firstDropdown;
     public final DropSelectBasicNewUi secondDropdown;
     public final AppCompatTextView title;
-    public OpenBalanceFormViewModel viewModel;
+    public CustomerInputViewModel viewModel;
 
-    public abstract void setViewModel(OpenBalanceFormViewModel openBalanceFormViewModel);
+    public abstract void setViewModel(CustomerInputViewModel openBalanceFormViewModel);
     public static SectionPriceCategoryBinding bind(View view) {
         // reading the shared mapper makes sure it is initialized
         DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;

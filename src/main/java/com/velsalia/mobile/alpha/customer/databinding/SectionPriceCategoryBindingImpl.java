@@ -4,7 +4,7 @@ import app.ui.dispatch.DispatchClickListener;
 
 import callback.ClickTarget;
 
-import app.customer.input.OpenBalanceFormViewModel;
+import app.customer.input.CustomerInputViewModel;
 
 import dropselect.DropSelectBindingAdapters;
 
@@ -82,7 +82,7 @@ public class SectionPriceCategoryBindingImpl extends SectionPriceCategoryBinding
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        OpenBalanceFormViewModel openBalanceFormViewModel = this.viewModel;
+        CustomerInputViewModel openBalanceFormViewModel = this.viewModel;
         Boolean expanded;
         String secondDropdownText;
         String firstDropdownText;
@@ -150,7 +150,7 @@ public class SectionPriceCategoryBindingImpl extends SectionPriceCategoryBinding
 
     @Override
     public final void onClick(int sourceId) {
-        OpenBalanceFormViewModel openBalanceFormViewModel = this.viewModel;
+        CustomerInputViewModel openBalanceFormViewModel = this.viewModel;
         // With no view model the click is ignored. Otherwise expandedToggle is flipped from its
         // current boolean.
         if (openBalanceFormViewModel != null) {
@@ -210,12 +210,12 @@ public class SectionPriceCategoryBindingImpl extends SectionPriceCategoryBinding
         if (357 != variableId) {
             return false;
         }
-        setViewModel((OpenBalanceFormViewModel) variable);
+        setViewModel((CustomerInputViewModel) variable);
         return true;
     }
 
     @Override
-    public final void setViewModel(OpenBalanceFormViewModel openBalanceFormViewModel) {
+    public final void setViewModel(CustomerInputViewModel openBalanceFormViewModel) {
         // Bit 8 is in every field mask, so a new model re-reads all three values.
         this.viewModel = openBalanceFormViewModel;
         synchronized (this) {

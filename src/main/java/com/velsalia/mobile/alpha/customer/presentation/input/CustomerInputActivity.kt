@@ -23,7 +23,7 @@ import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.setMaxLength
 import com.velsalia.mobile.core.utlis.extension.skip
 import com.velsalia.mobile.core.utlis.extension.toBigDecimal
-import customerinput.CustomerInputViewModel
+import app.customer.input.CustomerInputViewModel
 import app.customer.input.OpenBalanceAdapter
 import app.customer.model.CustomerSummaryUiModel
 import app.dialog2.ConfirmDeleteDialog

@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Ref
  * Form state for a customer with open balances. Each field is a LiveData, the valid* flags gate
  * saving, and submit builds the save request from all of them.
  */
-class OpenBalanceFormViewModel(
+class CustomerInputViewModel(
     val repository: CustomerSaveRepository,
     val dispatcher: TargetHolderC
 ) : FilterSelectionViewModel() {
