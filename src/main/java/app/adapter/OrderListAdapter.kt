@@ -10,7 +10,7 @@ import com.velsalia.mobile.core.utlis.listener.GenericItemClickListener
 
 class OrderListAdapter(
     private val listener: GenericItemClickListener
-) : LoadStateAdapterBase<ItemOrderListUiModel>(diffCallback) {
+) : LoadStateAdapterBase<ItemOrderListUiModel, RecyclerView.ViewHolder>(diffCallback) {
 
     /**
      * getItem may return null here. The row is then left without binding.

@@ -10,7 +10,7 @@ import com.velsalia.mobile.core.utlis.listener.GenericItemClickListener
 
 class ReceiveListAdapter(
     private val listener: GenericItemClickListener
-) : LoadStateAdapterBase<ItemReceiveListUiModel>(diffCallback) {
+) : LoadStateAdapterBase<ItemReceiveListUiModel, RecyclerView.ViewHolder>(diffCallback) {
 
     /**
      * There is one view type, so the cast to ReceiveListViewHolder in onBindViewHolder always

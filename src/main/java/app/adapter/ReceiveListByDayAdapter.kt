@@ -18,7 +18,7 @@ import app.itemreceive.model.ListRow
 
 class ReceiveListByDayAdapter(
     private val itemClickListener: ActivityHolder
-) : LoadStateAdapterBase<ListRow>(
+) : LoadStateAdapterBase<ListRow, RecyclerView.ViewHolder>(
     diffCallback = diffCallback
 ) {
 

@@ -9,7 +9,7 @@ import com.velsalia.mobile.alpha.purchaseorder.domain.models.PurchaseOrderUiMode
 /**
  * Paged list mixing overview, purchase and label rows. Each kind has its own holder.
  */
-class PurchaseOrderAdapter(val itemClickListener: PurchaseOrderHomeHost) : LoadStateAdapterBase<PurchaseOrderUiModel>(diffCallback) {
+class PurchaseOrderAdapter(val itemClickListener: PurchaseOrderHomeHost) : LoadStateAdapterBase<PurchaseOrderUiModel, RecyclerView.ViewHolder>(diffCallback) {
     companion object {
         /**
          * Held in the companion, so all adapters of this class share one diff callback.

@@ -13,7 +13,7 @@ import com.velsalia.mobile.core.repository.cashaccount.main.model.AccountListMod
  */
 class AccountListAdapter(
     private val listener: (Any) -> Unit
-) : LoadStateAdapterBase(diffCallback) {
+) : LoadStateAdapterBase<Any, RecyclerView.ViewHolder>(diffCallback) {
 
     companion object {
         private val diffCallback = ModelDiffCallback(15)

@@ -19,7 +19,7 @@ import org.threeten.bp.LocalDate
  * the two lists report clicks separately.
  */
 class PurchaseInvoiceSecondaryAdapter(listener: ItemClickHandler) :
-    LoadStateAdapterBase<PurchaseInvoiceModel>(DIFF_CALLBACK) {
+    LoadStateAdapterBase<PurchaseInvoiceModel, PurchaseInvoiceItemViewHolder>(DIFF_CALLBACK) {
 
     val itemClickListener: GenericItemClickListener = listener
 

@@ -16,7 +16,7 @@ import com.velsalia.mobile.core.utlis.extension.clicks
  */
 class ProductSelectListAdapter(
     private val onItemClick: (ProductListLookupModel) -> Unit
-) : LoadStateAdapterBase<ProductListLookupModel>(diffCallback) {
+) : LoadStateAdapterBase<ProductListLookupModel, RecyclerView.ViewHolder>(diffCallback) {
 
     override fun onCreateViewHolder(
         parent: ViewGroup,

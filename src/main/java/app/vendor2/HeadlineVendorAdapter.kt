@@ -15,7 +15,7 @@ import com.velsalia.mobile.core.utlis.extension.clicks
  */
 class HeadlineVendorAdapter(
     private val onVendorClicked: (VendorListUiModel) -> Unit
-) : LoadStateAdapterBase<VendorListUiModel>(DIFF_CALLBACK) {
+) : LoadStateAdapterBase<VendorListUiModel, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as VendorViewHolder).apply {

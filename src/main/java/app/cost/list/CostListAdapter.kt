@@ -11,7 +11,7 @@ import com.velsalia.mobile.core.utlis.extension.clicks
 
 class CostListAdapter (
     private val onItemClick: (CostModel) -> Unit
-) : LoadStateAdapterBase<CostModel>(DIFF_CALLBACK) {
+) : LoadStateAdapterBase<CostModel, ViewHolder>(DIFF_CALLBACK) {
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val h = holder as CodePinActivityHolder

@@ -11,7 +11,7 @@ import com.velsalia.mobile.core.utlis.listener.GenericItemClickListener
 
 class SalesOrderListAdapter(
     private val listener: GenericItemClickListener
-) : LoadStateAdapterBase(diffCallback) {
+) : LoadStateAdapterBase<Any, RecyclerView.ViewHolder>(diffCallback) {
 
     companion object {
         private val diffCallback = ModelDiffCallback(26)

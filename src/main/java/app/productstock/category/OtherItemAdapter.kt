@@ -13,7 +13,7 @@ class OtherItemAdapter(
     context: Context,
     type: String,
     private val listener: (GenericIdAndNameModel) -> Unit
-) : LoadStateAdapterBase(diffCallback) {
+) : LoadStateAdapterBase<Any, RecyclerView.ViewHolder>(diffCallback) {
 
     companion object {
         private val diffCallback = ItemDiffCallback(16)

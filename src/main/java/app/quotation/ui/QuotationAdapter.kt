@@ -12,7 +12,7 @@ import com.velsalia.mobile.alpha.quotation.databinding.ItemQuotationOverviewBind
 class QuotationAdapter(
     private val viewModel: BranchFilterViewModel,
     private val itemClickListener: QuotationListCallbacks
-) : LoadStateAdapterBase<ListRow>(DIFF_CALLBACK) {
+) : LoadStateAdapterBase<ListRow, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
     /**
      * Codes 1, 2 and 3 must match the branches in onCreateViewHolder. Any other row type yields

@@ -12,7 +12,7 @@ import com.velsalia.mobile.core.utlis.listener.GenericItemClickListener
 import quotationlist.SalesQuotationClickListener
 
 class SalesQuotationAdapter(clickListener: SalesQuotationClickListener) :
-    LoadStateAdapterBase<SalesQuotationModel>(
+    LoadStateAdapterBase<SalesQuotationModel, RecyclerView.ViewHolder>(
         DIFF_CALLBACK
     ) {
 

@@ -24,7 +24,7 @@ import java.util.Locale
  * created for its view type, or the casts in onBindViewHolder throw ClassCastException.
  */
 class RequisitionHomeListAdapter(val itemClickListener: HomeListActivityHolder) :
-    LoadStateAdapterBase<ListRow>(DIFF_CALLBACK) {
+    LoadStateAdapterBase<ListRow, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
     // View types: 1 overview header, 2 overview item, 3 label, 4 requisition row.
     override fun getItemViewType(position: Int): Int =

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import binding.DetailDescBindingAdapter
+import detailbinding.DetailDescBindings
 import textbinding.TextViewBindings
 import com.bumptech.glide.c_2
 import com.velsalia.mobile.component.attachment.multi.MultiAttachment
@@ -320,35 +320,35 @@ class FragmentPageCustomerDetailBindingImpl(
             detailContentLayout.viewVisible(detailContentVisible, false)
         }
         if ((dirtyFlags and 0xc80L) != 0L) {
-            DetailDescBindingAdapter.setDetailValue(detailPaymentTerm, paymentTermText)
-            DetailDescBindingAdapter.setDetailValue(detailAverageDaysToPayment, averageDaysText)
-            DetailDescBindingAdapter.setDetailValue(detailNpwp, npwpText)
-            DetailDescBindingAdapter.setDetailValue(detailIdCard, idCardText)
-            DetailDescBindingAdapter.setDetailValue(detailEmail, emailText)
-            DetailDescBindingAdapter.setDetailValueColor(detailEmail, emailColor)
-            DetailDescBindingAdapter.setDetailValue(detailLastSalesDate, lastSalesDateText)
-            DetailDescBindingAdapter.setDetailValue(detailPriceCategory, priceCategoryText)
-            DetailDescBindingAdapter.setDetailValue(detailCategory, categoryText)
-            DetailDescBindingAdapter.setDetailValue(detailMaxInvoiceAge, maxInvoiceAgeText)
-            DetailDescBindingAdapter.setDetailValue(detailOfficePhone, officePhoneText)
-            DetailDescBindingAdapter.setDetailValueColor(detailOfficePhone, officePhoneColor)
-            DetailDescBindingAdapter.setDetailValue(detailAverageMonthlySales, averageMonthlySalesText)
-            DetailDescBindingAdapter.setDetailValue(detailThisMonthSales, thisMonthSalesText)
-            DetailDescBindingAdapter.setDetailValue(detailAddress, addressText)
-            DetailDescBindingAdapter.setDetailValue(detailWpName, wpNameText)
-            DetailDescBindingAdapter.setDetailValue(detailTotalDue, totalDueText)
-            DetailDescBindingAdapter.setDetailValue(detailCreditLimitAge, creditLimitAgeText)
-            DetailDescBindingAdapter.setDetailValue(detailCreditLimitAmount, creditLimitAmountText)
-            DetailDescBindingAdapter.setDetailValue(detailMobilePhone, mobilePhoneText)
-            DetailDescBindingAdapter.setDetailValueColor(detailMobilePhone, mobilePhoneColor)
-            DetailDescBindingAdapter.setDetailValue(detailPersonInCharge, personInChargeText)
+            DetailDescBindings.setValue(detailPaymentTerm, paymentTermText)
+            DetailDescBindings.setValue(detailAverageDaysToPayment, averageDaysText)
+            DetailDescBindings.setValue(detailNpwp, npwpText)
+            DetailDescBindings.setValue(detailIdCard, idCardText)
+            DetailDescBindings.setValue(detailEmail, emailText)
+            DetailDescBindings.setValueColor(detailEmail, emailColor)
+            DetailDescBindings.setValue(detailLastSalesDate, lastSalesDateText)
+            DetailDescBindings.setValue(detailPriceCategory, priceCategoryText)
+            DetailDescBindings.setValue(detailCategory, categoryText)
+            DetailDescBindings.setValue(detailMaxInvoiceAge, maxInvoiceAgeText)
+            DetailDescBindings.setValue(detailOfficePhone, officePhoneText)
+            DetailDescBindings.setValueColor(detailOfficePhone, officePhoneColor)
+            DetailDescBindings.setValue(detailAverageMonthlySales, averageMonthlySalesText)
+            DetailDescBindings.setValue(detailThisMonthSales, thisMonthSalesText)
+            DetailDescBindings.setValue(detailAddress, addressText)
+            DetailDescBindings.setValue(detailWpName, wpNameText)
+            DetailDescBindings.setValue(detailTotalDue, totalDueText)
+            DetailDescBindings.setValue(detailCreditLimitAge, creditLimitAgeText)
+            DetailDescBindings.setValue(detailCreditLimitAmount, creditLimitAmountText)
+            DetailDescBindings.setValue(detailMobilePhone, mobilePhoneText)
+            DetailDescBindings.setValueColor(detailMobilePhone, mobilePhoneColor)
+            DetailDescBindings.setValue(detailPersonInCharge, personInChargeText)
             TextViewBindings.setText(statusLabel, statusText)
             // A statusBackground of 0 clears the label's background.
             statusLabel.setBackgroundResource(statusBackground)
             TextViewBindings.setText(nameLabel, nameText)
             TextViewBindings.setText(numberLabel, numberText)
             TextViewBindings.setText(initialLabel, initialText)
-            DetailDescBindingAdapter.setDetailValue(detailDiscountCategory, discountCategoryText)
+            DetailDescBindings.setValue(detailDiscountCategory, discountCategoryText)
             headerLayout.setBackgroundResource(headerBackground)
         }
         if ((dirtyFlags and 0xd00L) != 0L) {

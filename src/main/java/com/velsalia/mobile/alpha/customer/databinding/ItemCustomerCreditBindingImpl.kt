@@ -4,7 +4,7 @@ import android.util.SparseIntArray
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
-import binding.DetailDescBindingAdapter
+import detailbinding.DetailDescBindings
 import com.velsalia.mobile.component.detail.DetailDesc
 import com.velsalia.mobile.core.utlis.extension.formatCurrency
 import kotlin.jvm.internal.i_2
@@ -72,9 +72,9 @@ class ItemCustomerCreditBindingImpl private constructor(
         if (changed != 0L) {
             // Date and name both go to detailCreditLimitValue, as value and label. The amount goes
             // to detailCreditUsedValue.
-            DetailDescBindingAdapter.setDetailValue(detailCreditLimitValue, date)
-            DetailDescBindingAdapter.setDetailLabel(detailCreditLimitValue, name)
-            DetailDescBindingAdapter.setDetailValue(detailCreditUsedValue, amount)
+            DetailDescBindings.setValue(detailCreditLimitValue, date)
+            DetailDescBindings.setLabel(detailCreditLimitValue, name)
+            DetailDescBindings.setValue(detailCreditUsedValue, amount)
         }
     }
 

@@ -130,10 +130,10 @@ class ItemCustomerPaymentBindingImpl private constructor(view: View, os: Array<A
         }
 
         if (flags and 0x3L != 0L) {
-            DetailDescBindings.setDetail(paymentAmount, formattedAmount)
+            DetailDescBindings.setValue(paymentAmount, formattedAmount)
             BindingAdapters.setText(paymentDate, formattedDate)
-            DetailDescBindings.setDetail(paymentMethod, bankName)
-            DetailDescBindings.setSubtext(paymentMethod, bankRef)
+            DetailDescBindings.setValue(paymentMethod, bankName)
+            DetailDescBindings.setLabel(paymentMethod, bankRef)
             paymentIcon.setBackgroundResId(approvalStatusIcon)
             BindingAdapters.setText(paymentStatus, formattedStatus)
         }

@@ -32,7 +32,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import dj.a_2;
 
-import detailadapters.DetailDescBindingAdapters;
+import detailbinding.DetailDescBindings;
 
 import java.util.ArrayList;
 
@@ -244,11 +244,11 @@ public class ActivityProductWarehouseDetailBindingImpl extends ActivityProductWa
          if (!a_2.e(addressView.getTextDescription(), stateAddress)) {
             addressView.setTextDescription(stateAddress);
          }
-         DetailDescBindingAdapters.setDescription(this.descriptionPrimary, statePrimaryDescription);
+         DetailDescBindings.setValue(this.descriptionPrimary, statePrimaryDescription);
          BindingAdapters.setTextValue(this.textTitle, stateDisplayName);
          BindingAdapters.setTextValue(this.textSecondary, stateSuspendedLabel);
          this.textSecondary.setTextColor(textSecondaryTextColor);
-         DetailDescBindingAdapters.setDescription(this.descriptionSecondary, stateSecondaryDescription);
+         DetailDescBindings.setValue(this.descriptionSecondary, stateSecondaryDescription);
       }
 
       // detailMapped controls only the visibility of descriptionPrimary. Its content is set under

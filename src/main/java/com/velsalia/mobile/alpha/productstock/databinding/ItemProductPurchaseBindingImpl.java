@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.productstock.databinding;
 
-import detailadapters.DetailDescBindingAdapters;
+import detailbinding.DetailDescBindings;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -121,9 +121,9 @@ public class ItemProductPurchaseBindingImpl extends ItemProductPurchaseBinding {
     if ((dirtyFlags & 0x3L) != 0) {
       // dateDetail gets two values, the date as its text and the company name as its title.
       // priceDetail gets only text.
-      DetailDescBindingAdapters.setDetailText(this.dateDetail, purchaseHistoryReadableDate);
-      DetailDescBindingAdapters.setDetailTitle(this.dateDetail, purchaseHistoryCompanyName);
-      DetailDescBindingAdapters.setDetailText(this.priceDetail, purchaseHistoryReadablePrice);
+      DetailDescBindings.setValue(this.dateDetail, purchaseHistoryReadableDate);
+      DetailDescBindings.setLabel(this.dateDetail, purchaseHistoryCompanyName);
+      DetailDescBindings.setValue(this.priceDetail, purchaseHistoryReadablePrice);
     }
   }
 }

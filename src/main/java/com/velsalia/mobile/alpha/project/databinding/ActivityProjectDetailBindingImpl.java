@@ -6,7 +6,7 @@ import project.model.ProjectDetailUi;
 
 import adapters.BindingAdapters;
 
-import detailadapter.DetailDescAdapters;
+import detailbinding.DetailDescBindings;
 
 import facebook.token.IncludedLayouts;
 
@@ -324,21 +324,21 @@ public class ActivityProjectDetailBindingImpl extends ActivityProjectDetailBindi
         // resource and all descriptions are set to null.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            DetailDescAdapters.setDescription(this.descFirst, viewModelDetailFullAddress);
-            DetailDescAdapters.setDescription(this.descSecond, viewModelDetailDescriptionText);
-            DetailDescAdapters.setDescription(this.descThird, viewModelDetailContactNameText);
-            DetailDescAdapters.setDescription(this.descFourth, viewModelDetailContractNumberText);
-            DetailDescAdapters.setDescription(this.descFifth, viewModelDetailCustomerNameText);
-            DetailDescAdapters.setDescription(this.descSixth, viewModelDetailFinishDateView);
-            DetailDescAdapters.setDescription(this.descSeventh, viewModelDetailManagerNameText);
-            DetailDescAdapters.setDescription(this.descEighth, viewModelDetailStartDateView);
+            DetailDescBindings.setValue(this.descFirst, viewModelDetailFullAddress);
+            DetailDescBindings.setValue(this.descSecond, viewModelDetailDescriptionText);
+            DetailDescBindings.setValue(this.descThird, viewModelDetailContactNameText);
+            DetailDescBindings.setValue(this.descFourth, viewModelDetailContractNumberText);
+            DetailDescBindings.setValue(this.descFifth, viewModelDetailCustomerNameText);
+            DetailDescBindings.setValue(this.descSixth, viewModelDetailFinishDateView);
+            DetailDescBindings.setValue(this.descSeventh, viewModelDetailManagerNameText);
+            DetailDescBindings.setValue(this.descEighth, viewModelDetailStartDateView);
             BindingAdapters.setText(this.tvName, viewModelDetailSuspendText);
             this.tvName.setTextColor(viewModelSuspendedBoolean1081926919TextColor2131100724Boolean1081926919TextColor2131099711);
             BindingAdapters.setText(this.textProjectName, viewModelDetailProjectName);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            DetailDescAdapters.setDescription(this.descNinth, viewModelName);
+            DetailDescBindings.setValue(this.descNinth, viewModelName);
         }
         // Runs on every pass, whatever flags were set, after this binding's own views are written.
         this.shimmerLayout.Z();

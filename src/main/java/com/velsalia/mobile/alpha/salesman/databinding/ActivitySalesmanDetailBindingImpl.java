@@ -5,7 +5,7 @@ import app.detail.handlers.SalesmanDetailViewModel;
 import app.employee.model.EmployeeDetailUiModel;
 import app.employee.model.SalesmanUiModel;
 
-import detailadapter.DetailDescAdapters;
+import detailbinding.DetailDescBindings;
 import textadapter.TextAdapters;
 
 import android.util.SparseIntArray;
@@ -224,14 +224,14 @@ public class ActivitySalesmanDetailBindingImpl extends ActivitySalesmanDetailBin
         }
         // Every view is written on each pass, even when only one field changed.
         if ((dirtyFlags & 7L) != 0L) {
-            DetailDescAdapters.setDescription(this.salesmanDesc, salesmanName);
-            DetailDescAdapters.setDescription(this.branchDesc, branchName);
-            DetailDescAdapters.setDescription(this.emailDesc, email);
-            DetailDescAdapters.setDescriptionColor(this.emailDesc, emailColor);
+            DetailDescBindings.setValue(this.salesmanDesc, salesmanName);
+            DetailDescBindings.setValue(this.branchDesc, branchName);
+            DetailDescBindings.setValue(this.emailDesc, email);
+            DetailDescBindings.setValueColor(this.emailDesc, emailColor);
             TextAdapters.setText(this.nameView, name);
             TextAdapters.setText(this.numberView, number);
-            DetailDescAdapters.setDescription(this.mobileDesc, mobilePhone);
-            DetailDescAdapters.setDescriptionColor(this.mobileDesc, mobilePhoneColor);
+            DetailDescBindings.setValue(this.mobileDesc, mobilePhone);
+            DetailDescBindings.setValueColor(this.mobileDesc, mobilePhoneColor);
             TextAdapters.setText(this.initialsView, initials);
             this.avatarFrame.setBackgroundResource(avatarBackground);
             TextAdapters.setText(this.statusView, statusText);
