@@ -9,7 +9,7 @@ import app.recycler.ModelDiffCallback
 import com.velsalia.mobile.alpha.cashbank.databinding.ItemHistoryTransactionBinding
 import com.velsalia.mobile.core.repository.cashaccount.historytransaction.model.HistoryTransactionModel
 import com.velsalia.mobile.core.utlis.extension.clicks
-import historyicon.bindHistoryIcon
+import common.GeneralHelper.bindHistoryIcon
 
 class HistoryTransactionAdapter(onClickListener: HistoryItemClickAction) : BaseListAdapter<HistoryTransactionModel, HistoryTransactionViewHolder>(DiffCallback){
     val onClickListener = onClickListener

@@ -5,7 +5,7 @@ import app.hpp.CogsMonitoringViewModel
 import app.itemhistory.HistoryViewModel
 import app.itemreceive.model.ItemReceiveDetailUiModel
 import app.parcel2.SalesProductMapper
-import access.isCompanyAdmin
+import app.helpers.isCompanyAdmin
 import app.wrapper.SourceWrapper
 import app.wrapper.TargetWrapper
 import com.velsalia.mobile.alpha.customer.domain.models.CustomerDetailExtra

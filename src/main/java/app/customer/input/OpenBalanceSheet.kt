@@ -12,7 +12,7 @@ import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.Utils
 import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
-import app.common.isLocalizedEqual
+import app.helpers.isLocalizedEqual
 import app.customer.model.CustomerOpenBalanceUiModel
 import app.ui.base.BaseBottomSheetFragment
 import org.threeten.bp.LocalDate

@@ -7,9 +7,9 @@ import O2.BranchRemoteDataSource
 import O2.RemoteCallback
 import S4.LiveDataProvider
 import salesorder.input.FunctionAdapter
-import X2.BranchDetailModelUi
+import app.branch.BranchDetailModelUi
 import app.branch2.BranchSaveRepository
-import Y2.SourceHolderD
+import app.branch2.SourceHolderD
 import androidx.lifecycle.MutableLiveData
 import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel

@@ -8,8 +8,8 @@ import com.velsalia.mobile.alpha.biaya.R
 import com.velsalia.mobile.component.ListTwoLineWithIcon
 import com.velsalia.mobile.core.utlis.extension.formatCurrency
 import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
-import com.velsalia.mobile.core.utlis.getLocalizedString
-import app.common.isLocalizedEqual
+import app.helpers.getLocalizedString
+import app.helpers.isLocalizedEqual
 import navigation.IntentNavigator
 import app.callbacks.CostDetailUiModel
 

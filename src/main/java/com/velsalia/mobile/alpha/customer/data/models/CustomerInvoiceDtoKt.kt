@@ -7,11 +7,11 @@ import app.customer2.CustomerInvoice
  */
 fun CustomerInvoiceDto.asDomainModel(): CustomerInvoice {
     return CustomerInvoice(
-        id = id,
-        number = number,
-        totalAmount = totalAmount,
-        primeOwing = primeOwing,
-        transDate = transDate,
+        id,
+        number,
+        totalAmount,
+        primeOwing,
+        transDate,
     )
 }
 

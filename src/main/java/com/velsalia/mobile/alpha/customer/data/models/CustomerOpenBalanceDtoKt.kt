@@ -13,16 +13,16 @@ import kotlin.random.Random
  */
 fun CustomerOpenBalanceDto.asDomainModel(): CustomerOpenBalance{
     return  CustomerOpenBalance(
-        id = id,
+        id,
         // Entries without a sequence get a random one
-        seq = seq ?: Random.nextInt(),
-        date = asOf,
-        amount = amount,
-        descriptions = description ?: "",
-        status = "",
-        number = number ?: "",
-        paymentTermId = paymentTermId.orZero(),
-        currencyCode = currencyCode.or(getCurrentCurrencyCode())
+        seq ?: Random.nextInt(),
+        asOf,
+        amount,
+        description ?: "",
+        "",
+        number ?: "",
+        paymentTermId.orZero(),
+        currencyCode.or(getCurrentCurrencyCode())
     )
 }
 

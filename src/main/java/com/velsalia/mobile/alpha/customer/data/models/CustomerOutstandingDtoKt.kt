@@ -7,9 +7,9 @@ import app.customer2.CustomerOutstanding
  */
 fun CustomerOutstandingDto.asDomainModel(): CustomerOutstanding{
     return CustomerOutstanding(
-        invoices = this.invoiceList.asDomainModels(),
-        total = this.total,
-        count = this.count
+        this.invoiceList.asDomainModels(),
+        this.total,
+        this.count
 
     )
 }

@@ -7,13 +7,13 @@ import app.customer2.CustomerPayment
  */
 fun CustomerSalesReceiptDto.asDomainModel(): CustomerPayment {
    return CustomerPayment(
-        id=this.id,
-        no=this.number,
-        detail=this.bank.name,
-        date=this.transDate,
-        total=this.chequeAmount,
-        invoiceId=if(this.detailInvoice.isNotEmpty()) this.detailInvoice.first().id else 0,
-       approvalStatus = this.approvalStatus,
+        this.id,
+        this.number,
+        this.bank.name,
+        this.transDate,
+        this.chequeAmount,
+        if(this.detailInvoice.isNotEmpty()) this.detailInvoice.first().id else 0,
+       this.approvalStatus,
     )
 
 

@@ -19,11 +19,11 @@ fun CustomerSummaryDto.asDomainModel(): CustomerSummary = CustomerSummary(
     billAddress = Address(
         0,
         "$billStreet $billCity $billProvince $billCountry $billZipCode".trim(),
-        street = billStreet,
-        city = billCity,
-        zipCode = billZipCode,
-        province = billProvince,
-        country = billCountry
+        billStreet,
+        billCity,
+        billZipCode,
+        billProvince,
+        billCountry
     ),
     categoryName = categoryName,
     percentDiscount = -1,

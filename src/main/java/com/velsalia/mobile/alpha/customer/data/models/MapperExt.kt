@@ -15,11 +15,11 @@ fun GenericLocationModel?.asDomainModel() = this?.let {
     Address(
         it.id ?: -1,
         it.address.orEmpty(),
-        street = it.street,
-        city = it.city,
-        zipCode = it.zipCode,
-        province = it.province,
-        country = it.country.orEmpty(),
+        it.street,
+        it.city,
+        it.zipCode,
+        it.province,
+        it.country.orEmpty(),
     )
 } ?: Address.EMPTY
 

@@ -23,13 +23,13 @@ private fun addFilterId(param: Param, filter: VendorFilterModel) {
  */
 fun GenericLocationModel?.asDomainModel(): VendorAddress {
     return if (this != null) VendorAddress(
-        id = id ?: -1,
-        address = address.orEmpty(),
-        street = street,
-        city = city,
-        zipCode = zipCode,
-        province = province,
-        country = country.orEmpty()
+        id ?: -1,
+        address.orEmpty(),
+        street,
+        city,
+        zipCode,
+        province,
+        country.orEmpty()
     ) else VendorAddress.EMPTY
 }
 

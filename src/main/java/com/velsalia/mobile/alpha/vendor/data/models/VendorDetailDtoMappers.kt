@@ -9,8 +9,8 @@ import app.vendor.VendorDetail2
  */
 fun VendorDetailDto.asDomainModel(): VendorDetail2 {
     return VendorDetail2(
-        summary = summary.asDomainModel(),
-        outstanding = outstanding.asDomainModel(),
-        attachment = attachment
+        summary.asDomainModel(),
+        outstanding.asDomainModel(),
+        attachment
     )
 }

@@ -6,12 +6,12 @@ import app.vendor.VendorInvoice
 
 fun VendorInvoiceDto.asDomainModel(): VendorInvoice {
     return VendorInvoice(
-            id = id,
-            number = number,
-            totalAmount = totalAmount,
-            primeOwing = primeOwing,
-            transDate = transDate,
-            billNumber = billNumber
+            id,
+            number,
+            totalAmount,
+            primeOwing,
+            transDate,
+            billNumber
     )
 }
 

@@ -8,19 +8,19 @@ import app.vendor.VendorList
  */
 fun VendorListDto.asDomainModel(): VendorList {
     return VendorList(
-        id = id ?: -1,
-        name = name,
-        email = email.orEmpty(),
-        vendorNo = vendorNo,
-        workPhone = workPhone.orEmpty(),
-        mobilePhone = mobilePhone.orEmpty(),
-        billAddress = billAddress.asDomainModel(),
-        suspended = suspended,
-        defaultTerm = defaultTerm,
-        useBillNumber = useBillNumber,
-        defaultIncTax = defaultIncTax,
-        defaultInvoiceDesc = defaultInvoiceDesc,
-        defaultPurchaseDisc = defaultPurchaseDisc
+        id ?: -1,
+        name,
+        email.orEmpty(),
+        vendorNo,
+        workPhone.orEmpty(),
+        mobilePhone.orEmpty(),
+        billAddress.asDomainModel(),
+        suspended,
+        defaultTerm,
+        useBillNumber,
+        defaultIncTax,
+        defaultInvoiceDesc,
+        defaultPurchaseDisc
     )
 }
 

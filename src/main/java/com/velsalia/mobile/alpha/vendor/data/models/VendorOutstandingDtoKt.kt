@@ -7,8 +7,8 @@ import app.vendor.VendorOutstanding
  */
 fun VendorOutstandingDto.asDomainModel(): VendorOutstanding {
     return VendorOutstanding(
-            invoiceList = invoiceList.asDomainModels(),
-            total = total,
-            count = count
+            invoiceList.asDomainModels(),
+            total,
+            count
     )
 }

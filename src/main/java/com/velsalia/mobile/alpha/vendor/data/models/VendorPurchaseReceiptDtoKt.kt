@@ -7,13 +7,13 @@ fun VendorPurchaseReceiptDto.asDomainModel(): VendorPayment {
     detailInvoice.first()
     // billingInvoiceId takes the receipt's own id, the same value as id.
     return VendorPayment(
-        id = this.id,
-        number = this.number,
-        source = bank.name,
-        date = this.transDate,
-        amount = this.chequeAmount,
-        billingInvoiceId = this.id,
-        approvalStatus = approvalStatus
+        this.id,
+        this.number,
+        bank.name,
+        this.transDate,
+        this.chequeAmount,
+        this.id,
+        approvalStatus
     )
 }
 

@@ -3,7 +3,7 @@ package com.velsalia.mobile.core.repository.branch.detail.model
 import android.os.Parcelable
 import com.velsalia.mobile.core.R
 import kotlinx.parcelize.Parcelize
-import com.velsalia.mobile.core.utlis.getLocalizedString
+import app.helpers.getLocalizedString
 
 @Parcelize
 data class UserAccessListModel(
