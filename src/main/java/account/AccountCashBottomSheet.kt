@@ -20,7 +20,7 @@ class AccountCashBottomSheet : BaseDialogFragment() {
     lateinit var binder: DataSourceBinder
     lateinit var adapterAccountCash: AccountListAdapter
 
-    private val viewModel: AccountCashViewModel by viewModels()
+    val viewModel: AccountCashViewModel by viewModels()
     private val bankViewModel: WithdrawalViewModel by activityViewModels()
 
     override fun onCreateView(

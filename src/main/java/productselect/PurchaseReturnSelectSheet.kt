@@ -34,7 +34,7 @@ class PurchaseReturnSelectSheet(
 ) : BaseDialogFragment() {
 
     private lateinit var binding: BottomSheetSelectProductBinding
-    private lateinit var selectProductAdapter: PurchaseReturnItemAdapter
+    lateinit var selectProductAdapter: PurchaseReturnItemAdapter
 
     val viewModel: PurchaseReturnSelectViewModel by viewModels()
 

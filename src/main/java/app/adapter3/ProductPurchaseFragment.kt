@@ -14,9 +14,9 @@ import com.velsalia.mobile.core.utlis.extension.showEmptyView
 class ProductPurchaseFragment :
     Fragment(R.layout.fragment_page_product_purchase) {
 
-    private val binding by FragmentBindingDelegate(FragmentPageProductPurchaseBinding::class.java, this, null)
+    val binding by FragmentBindingDelegate(FragmentPageProductPurchaseBinding::class.java, this, null)
     private val viewModel by activityViewModels<ProductDetailViewModel>()
-    private val adapter = MultiTypeListAdapter(0)
+    val adapter = MultiTypeListAdapter(0)
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         with(binding) {
             lifecycleOwner = viewLifecycleOwner

@@ -22,7 +22,7 @@ class BrabeDexDetailOtherBottomSheet : BaseDialogFragment() {
      * fragment's view model. Keep all three on the same fragment. Either requireParentFragment
      * call throws if there are fewer than two parent levels.
      */
-    private val viewModel: BrabeDexViewModel by viewModels(
+    val viewModel: BrabeDexViewModel by viewModels(
         ownerProducer = {
             requireParentFragment().requireParentFragment()
         },

@@ -20,8 +20,8 @@ class DateFilterBottomSheet(val args: DateRangeFilter,
                      val onConfirm: (DateRangeFilter) -> Unit,
                      private val onCancel: (DateRangeFilter) -> Unit) : BaseDialogFragment() {
 
-    private var startPicked = false
-    private var endPicked = false
+    var startPicked = false
+    var endPicked = false
     private val hasPreset = false
     private lateinit var binding: BottomSheetDateFilterComponentBinding
     /**

@@ -48,12 +48,12 @@ class DeliveryOrderViewModel(private val repository: NotificationModel) :
      * The key combines the current user and database, so cached data is kept apart per user and
      * per database.
      */
-    private fun buildCacheKey(): String {
+    fun buildCacheKey(): String {
         val databaseId = AccurateModule.dataId
         return "KeyData(userId=${NucleusModule.userId}, databaseId=$databaseId)".trim()
     }
 
-    private val itemOrderDetailData = MutableLiveData<ItemOrderDetailUiModel?>()
+    val itemOrderDetailData = MutableLiveData<ItemOrderDetailUiModel?>()
     val itemOrderDetail = itemOrderDetailData
 
     val notes = MutableLiveData("")
@@ -65,8 +65,8 @@ class DeliveryOrderViewModel(private val repository: NotificationModel) :
     val approvalStatusData = MutableLiveData<String?>()
     val approvalRequired = MutableLiveData(false)
     val approvalNote = MutableLiveData("")
-    private val approvalNoteData = MutableLiveData("")
-    private val draftNote = MutableLiveData("")
+    val approvalNoteData = MutableLiveData("")
+    val draftNote = MutableLiveData("")
     val isDraft = MutableLiveData(false)
 
     private val inputDomainData = MutableLiveData<DeliveryOrderInputDomain?>()
@@ -83,7 +83,7 @@ class DeliveryOrderViewModel(private val repository: NotificationModel) :
     private val dateEventData = MutableLiveData<Event<Unit>?>()
     val dateEvent = dateEventData
 
-    private val deliveryDate = MutableLiveData(LocalDate.now())
+    val deliveryDate = MutableLiveData(LocalDate.now())
     /**
      * LocalDate.toString gives the ISO form yyyy-MM-dd. A null date becomes an empty string.
      */
@@ -91,7 +91,7 @@ class DeliveryOrderViewModel(private val repository: NotificationModel) :
         localDate?.toString().orEmpty()
     }
 
-    private val selectedProjectData = MutableLiveData<GenericIdAndNameModel?>()
+    val selectedProjectData = MutableLiveData<GenericIdAndNameModel?>()
     val projectLabel = selectedProjectData.map { value ->
         value?.name.orEmpty()
     }
@@ -123,13 +123,13 @@ class DeliveryOrderViewModel(private val repository: NotificationModel) :
     private val branchEventData = MutableLiveData<Event<Unit>?>()
     val branchEvent = branchEventData
 
-    private val isLoadingData = MutableLiveData(false)
+    val isLoadingData = MutableLiveData(false)
 
     val isLoading = isLoadingData
 
     private val detailItemsData = MutableLiveData<List<DetailItemUiModel>?>(ArrayList())
     val detailItems = detailItemsData
-    private val originalDetailItems = ArrayList<DetailItemUiModel>()
+    val originalDetailItems = ArrayList<DetailItemUiModel>()
     private val parentDetailItems = ArrayList<DetailItemUiModel>()
     private val childDetailItems = ArrayList<DetailItemUiModel>()
     private val errorEventData = MutableLiveData<Event<String>?>()
@@ -177,7 +177,7 @@ class DeliveryOrderViewModel(private val repository: NotificationModel) :
     val loadingEventData = MutableLiveData<Event<Unit>?>()
     val loadingEvent = loadingEventData
 
-    private val refreshEventData = MutableLiveData<Event<Unit>?>()
+    val refreshEventData = MutableLiveData<Event<Unit>?>()
 
     val salesOrderNumber = inputDomain.map { domain ->
         domain?.resultData?.number.orEmpty()
@@ -232,7 +232,7 @@ class DeliveryOrderViewModel(private val repository: NotificationModel) :
 
     }
 
-    private fun setDetailItems(items: List<DetailItemUiModel>) {
+    fun setDetailItems(items: List<DetailItemUiModel>) {
         // The list is copied so observers never share a list with the caller.
         detailItemsData.value = items.toMutableList()
         detailItemsData.notifyObserver()

@@ -19,7 +19,7 @@ class GreetingSettingsSheet : BaseDialogFragment() {
     /**
      * Scoped to the host activity, so the sheet and the activity share one selection state.
      */
-    private val viewModel: ProfileAccountViewModel by activityViewModels()
+    val viewModel: ProfileAccountViewModel by activityViewModels()
 
     lateinit var binding: BottomSheetSettingsGreetingBinding
     private lateinit var greetingAdapter: MultiTypeListAdapter

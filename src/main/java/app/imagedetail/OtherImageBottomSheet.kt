@@ -29,7 +29,7 @@ class OtherImageBottomSheet : BaseDialogFragment() {
     /**
      * Scoped to the hosting activity, so its state outlives this sheet.
      */
-    private val viewModel: ProductDetailViewModel by activityViewModels()
+    val viewModel: ProductDetailViewModel by activityViewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -135,6 +135,6 @@ internal class NotificationSheet : BaseDialogFragment() {
             this.onDismissed = dismissed
         }
 
-        private const val defaultValue = 0
+        const val defaultValue = 0
     }
 }

@@ -20,7 +20,7 @@ class SalesPerformanceFragment : Fragment(R.layout.fragment_page_product_sales_p
      * ProductDetailViewModel as sibling pages.
      */
     private val viewModel by activityViewModels<ProductDetailViewModel>()
-    private val adapter = MultiTypeListAdapter(1)
+    val adapter = MultiTypeListAdapter(1)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The view lifecycle is used because the fragment can outlive its view, and bindings must

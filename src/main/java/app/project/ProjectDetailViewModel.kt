@@ -17,8 +17,8 @@ class ProjectDetailViewModel(
     private val dataSource: ThirdSourceFactory, private val useCase: ProjectUseCase,
     private val detailUseCase: ProjectDetailUseCase
 ) : FilterSelectionViewModel() {
-    private val projectId = MutableLiveData<Long>()
-    private val detail = MutableLiveData<ProjectDetailUi>()
+    val projectId = MutableLiveData<Long>()
+    val detail = MutableLiveData<ProjectDetailUi>()
     private val isLoading = MutableLiveData<Boolean>()
     private val deleteSuccess = MutableLiveData<Event<Any>>()
     private val deleteSuccessLive: LiveData<Event<Any>> get() = deleteSuccess

@@ -20,7 +20,7 @@ class PurchaseReturnItemAdapter(
     private val viewType: Int
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val items = mutableListOf<Any>()
+    val items = mutableListOf<Any>()
 
     /**
      * Replaces the whole list and redraws every row, with no diffing.

@@ -26,7 +26,7 @@ class RalraRenDetailFragment : BaseDialogFragment() {
     /**
      * Scoped to the activity, so the delete and edit events reach observers of that same instance.
      */
-    private val viewModel by activityViewModels<RalraRenViewModel>()
+    val viewModel by activityViewModels<RalraRenViewModel>()
 
     private lateinit var binding: BottomSheetRalraRenDetailOtherBinding
 

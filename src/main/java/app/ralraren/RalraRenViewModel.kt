@@ -22,7 +22,7 @@ import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
  */
 class RalraRenViewModel(
     private val dataProvider: CommonDataProvider,
-    private val requestFactory: RequestFactory
+    val requestFactory: RequestFactory
 ) : FilterSelectionViewModel() {
 
     /**

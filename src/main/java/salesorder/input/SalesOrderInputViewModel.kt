@@ -50,9 +50,9 @@ import app.salesorder3.SalesOrderRepository
 import java.math.BigDecimal
 
 class SalesOrderInputViewModel(
-    private val salesOrderRepository: SalesOrderRepository,
-    private val customerRepository: ProductRepository,
-    private val productRepository: SalesOrderHeaderCalculator
+    val salesOrderRepository: SalesOrderRepository,
+    val customerRepository: ProductRepository,
+    val productRepository: SalesOrderHeaderCalculator
 ) : FilterSelectionViewModel() {
 
     var scannedProduct: ProductScanResultModel? = null

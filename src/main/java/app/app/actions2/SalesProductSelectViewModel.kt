@@ -113,7 +113,7 @@ class SalesProductSelectViewModel(
 	val grandTotalAmountText = LiveDataTransform.map(MergedLiveData(products, grandTotal, taxInclude), ViewModelFunction(this, 7))
 	val productCountText = LiveDataTransform.map(products, ViewModelFunction(this, 8))
 	val discountAmountText = MutableLiveData("")
-	private val error = MutableLiveData<String?>()
+	val error = MutableLiveData<String?>()
 	val message = error
 	val hasTaxProducts = LiveDataTransform.map(MergedLiveData(products, taxVisible), MapFunction(1))
 	val isUploading = MutableLiveData(false)

@@ -27,7 +27,7 @@ class OptionHistoryTransactionDialog(optionHistoryTransactionClickListener: Hist
     /**
      * Scoped to this dialog, so the loading state ends when the dialog is destroyed.
      */
-    private val viewModel: OpenBalanceViewModel by viewModels()
+    val viewModel: OpenBalanceViewModel by viewModels()
 
     /**
      * Taken from the host activity's store, so it is the same instance the activity and its other

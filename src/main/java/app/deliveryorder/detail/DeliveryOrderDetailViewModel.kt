@@ -47,26 +47,26 @@ class DeliveryOrderDetailViewModel(
     val orderSource: LiveData<Any?> = mutableOrderSource
     val mutableSelectedOrder = MutableLiveData<DeliveryDetail>()
     val selectedOrder: LiveData<DeliveryDetail> = mutableSelectedOrder
-    private var itemDetail: ItemDeliveryDetailModel? = null
+    var itemDetail: ItemDeliveryDetailModel? = null
     val mutableItemDetail = MutableLiveData<ItemDeliveryDetailModel>()
     val mutableDetailFlag = MutableLiveData<List<DeliveryInputLocalModel>>()
     val detailFlag: LiveData<List<DeliveryInputLocalModel>> = mutableDetailFlag
-    private val mutableItemList = MutableLiveData<List<DeliveryDetailItem?>>(ArrayList())
+    val mutableItemList = MutableLiveData<List<DeliveryDetailItem?>>(ArrayList())
     val itemList: LiveData<List<DeliveryDetailItem?>> = mutableItemList
     private val mutableIsBusy = MutableLiveData(false)
     val isBusy: LiveData<Boolean> = mutableIsBusy
 
-    private val mutableNotice = MutableLiveData<ItemDeliveryDetailModel>()
+    val mutableNotice = MutableLiveData<ItemDeliveryDetailModel>()
     val notice: LiveData<ItemDeliveryDetailModel> = mutableNotice
 
-    private val mutableSharePending = MutableLiveData<ErrorActionCategory?>()
+    val mutableSharePending = MutableLiveData<ErrorActionCategory?>()
     val sharePending: LiveData<ErrorActionCategory?> = mutableSharePending
 
-    private val mutableEmptyList = MutableLiveData<List<DeliveryDetailItem?>>(ArrayList())
+    val mutableEmptyList = MutableLiveData<List<DeliveryDetailItem?>>(ArrayList())
     val emptyList: LiveData<List<DeliveryDetailItem?>> = mutableEmptyList
 
     val approvalEnabled = MutableLiveData(false)
-    private val mutableSaveState = MutableLiveData<Event<Unit>>()
+    val mutableSaveState = MutableLiveData<Event<Unit>>()
     val saveState: LiveData<Event<Unit>> = mutableSaveState
     private val mutablePrintEvent = MutableLiveData<Event<Unit>>()
     val printEvent: LiveData<Event<Unit>> = mutablePrintEvent
@@ -77,7 +77,7 @@ class DeliveryOrderDetailViewModel(
     val approvalDeliveryOrderLive = MutableLiveData(StaticData.approvalDeliveryOrder)
     private val mutableErrorEvent = MutableLiveData<Event<Throwable?>>()
     val errorEvent: LiveData<Event<Throwable?>> = mutableErrorEvent
-    private val mutableLoadEvent = MutableLiveData<Boolean?>()
+    val mutableLoadEvent = MutableLiveData<Boolean?>()
     val loadEvent: LiveData<Boolean?> = mutableLoadEvent
     val header = MutableLiveData<Any?>()
 
@@ -86,15 +86,15 @@ class DeliveryOrderDetailViewModel(
     private val mutableRefreshEvent = MutableLiveData<Event<ErrorActionCategory>>()
     val refreshEvent: LiveData<Event<ErrorActionCategory>> = mutableRefreshEvent
     val printDesign = MutableLiveData<TypePrinterGoogleModel>()
-    private val mutableAddress = MutableLiveData<String?>()
+    val mutableAddress = MutableLiveData<String?>()
     val addressLive: LiveData<String?> = mutableAddress
-    private val mutableNote = MutableLiveData<String?>()
+    val mutableNote = MutableLiveData<String?>()
     val noteLive: LiveData<String?> = mutableNote
-    private val mutableContact = MutableLiveData<String?>()
+    val mutableContact = MutableLiveData<String?>()
     val contactLive: LiveData<String?> = mutableContact
     private val mutableTransDate = MutableLiveData<String?>()
     val transDateLive: LiveData<String?> = mutableTransDate
-    private val mutableWarehouse = MutableLiveData<String?>()
+    val mutableWarehouse = MutableLiveData<String?>()
     val warehouseLive: LiveData<String?> = mutableWarehouse
     private val mutableNavigateEvent = MutableLiveData<Event<Unit>>()
     val navigateEvent: LiveData<Event<Unit>> = mutableNavigateEvent

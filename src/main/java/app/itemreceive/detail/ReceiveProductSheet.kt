@@ -22,7 +22,7 @@ class ReceiveProductSheet : BaseDialogFragment() {
     /**
      * Koin's activity-scoped view model, so it is the same instance the detail activity uses.
      */
-    private val viewModel: ReceiveDetailViewModel by activityViewModel()
+    val viewModel: ReceiveDetailViewModel by activityViewModel()
 
     private lateinit var receiveProductAdapter: ReceiveMoreProductAdapter
 

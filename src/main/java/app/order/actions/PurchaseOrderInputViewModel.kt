@@ -62,8 +62,8 @@ import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
  * sources with mapState and CombinedLiveData, so they update whenever a source changes.
  */
 class PurchaseOrderInputViewModel(
-    private val repository: PurchaseOrderRepository,
-    private val preferences: PurchaseOrderPreferences
+    val repository: PurchaseOrderRepository,
+    val preferences: PurchaseOrderPreferences
 ) : BaseViewModel() {
     var purchaseOrderId: Long? = null
     val customerNoteField = MutableLiveData("")

@@ -121,7 +121,7 @@ class PickPurchasePaymentViewModel : FilterSelectionViewModel(){
         amountDisplay
     ) { valid, display -> valid.orFalse() && !display.isNullOrEmpty() }
 
-    private val successSignalSource = MutableLiveData<String>()
+    val successSignalSource = MutableLiveData<String>()
     val successSignal: LiveData<String> = successSignalSource
 
     var exchangeRate: BigDecimal = BigDecimal.ONE
@@ -131,7 +131,7 @@ class PickPurchasePaymentViewModel : FilterSelectionViewModel(){
     private val refreshSignalSource = MutableLiveData<Unit>()
     val refreshSignal: LiveData<Unit> = refreshSignalSource
 
-    private val dismissSignalSource = MutableLiveData<Unit>()
+    val dismissSignalSource = MutableLiveData<Unit>()
     val dismissSignal: LiveData<Unit> = dismissSignalSource
 
     private val closeSignalSource = MutableLiveData<Unit>()

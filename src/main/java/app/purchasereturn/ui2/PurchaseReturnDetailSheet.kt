@@ -22,7 +22,7 @@ class PurchaseReturnDetailSheet : BaseDialogFragment() {
     /**
      * Shared with the host activity, so the detail loaded there is visible here.
      */
-    private val viewModel: PurchaseReturnDetailViewModel by activityViewModels()
+    val viewModel: PurchaseReturnDetailViewModel by activityViewModels()
 
     private val clickListener : (View) -> Unit = {
         dismiss()

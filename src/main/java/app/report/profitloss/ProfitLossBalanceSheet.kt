@@ -31,7 +31,7 @@ class ProfitLossBalanceSheet: BaseDialogFragment() {
 
     private lateinit var binding: BottomSheetProfitLossBalanceBinding
 
-    private val adapter: ProfitLossAdapter by lazy { ProfitLossAdapter() }
+    val adapter: ProfitLossAdapter by lazy { ProfitLossAdapter() }
 
     override fun onCreateView(
         inflater: LayoutInflater,

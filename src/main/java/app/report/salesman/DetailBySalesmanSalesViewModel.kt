@@ -33,7 +33,7 @@ class DetailBySalesmanSalesViewModel: FilterSelectionViewModel() {
     val title: LiveData<String> = titleMutable
     val dataMutable = MutableLiveData<String>()
     val data: LiveData<String> = dataMutable
-    private val navigationMutable = MutableLiveData<String>()
+    val navigationMutable = MutableLiveData<String>()
     val navigation: LiveData<String> = navigationMutable
 
     /**

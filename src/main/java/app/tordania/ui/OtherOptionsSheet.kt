@@ -60,7 +60,7 @@ class OtherOptionsSheet : BaseDialogFragment() {
      * Scoped to the activity, so postApprovalEvent here reaches observers of the same ViewModel
      * instance outside this sheet.
      */
-    private val viewModel by activityViewModels<TordaNiaViewModel>()
+    val viewModel by activityViewModels<TordaNiaViewModel>()
 
     override fun onCreateView(
         inflater: LayoutInflater,

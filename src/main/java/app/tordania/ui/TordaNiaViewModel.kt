@@ -20,7 +20,7 @@ import adjustment.AdjustmentDetailUiModel
 class TordaNiaViewModel(
     private val repository: RepositoryHolder,
     private val priceMapper: ServiceHolder,
-    private val productMapper: AdjustmentRepository
+    val productMapper: AdjustmentRepository
 ) : FilterSelectionViewModel() {
 
     /**

@@ -24,7 +24,7 @@ abstract class BaseBottomSheetFragment : ConfirmationDialog(), ErrorDialogDispla
      * Set only once the sheet has reached half-expanded, so a collapsed state reported before then
      * does not dismiss the dialog.
      */
-    private var isDialogShown = false
+    var isDialogShown = false
 
     private val bottomSheetCallback = object : BottomSheetBehavior.BottomSheetCallback() {
         override fun onStateChanged(bottomSheet: View, newState: Int) {

@@ -42,7 +42,7 @@ class CurrencyTextWatcher(
 
     private val maxValue: BigDecimal
     private val maxDecimalDigits: Int
-    private val formatSymbols: DecimalFormatSymbols
+    val formatSymbols: DecimalFormatSymbols
         get() = wholeNumberFormat.decimalFormatSymbols
 
     override fun afterTextChanged(s: Editable) {

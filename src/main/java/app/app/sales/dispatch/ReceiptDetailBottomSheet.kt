@@ -43,7 +43,7 @@ class ReceiptDetailBottomSheet(
      * Scoped to the host activity, so the receipt detail and the events observed here are shared
      * with the screen that opened this sheet.
      */
-    private val viewModel: SalesReceiptViewModel by activityViewModels()
+    val viewModel: SalesReceiptViewModel by activityViewModels()
 
     /**
      * Builds the receipt PDF locally when the default design is attached,

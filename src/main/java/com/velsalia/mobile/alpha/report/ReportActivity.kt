@@ -14,7 +14,7 @@ import app.report.menu.ReportMenuViewModel
 class ReportActivity : BaseActivity() {
 
     private val viewModel by viewModels<ReportMenuViewModel>()
-    private lateinit var binding: ActivityReportBinding
+    lateinit var binding: ActivityReportBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         c_2.W(window, true)

@@ -28,7 +28,7 @@ class SalesReturnHomeActivity : BaseActivity() {
 
     private lateinit var salesReturnAdapter: SalesReturnListAdapter
 
-    private lateinit var binding: ActivitySalesReturnHomeBinding
+    lateinit var binding: ActivitySalesReturnHomeBinding
 
     /**
      * This branches on resultCode only, so the add and item screens can share request code 0.

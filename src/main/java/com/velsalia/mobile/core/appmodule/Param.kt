@@ -21,7 +21,7 @@ class Param {
      * TreeMap keeps keys sorted, so both getSignedParam and getSignedParamString emit pairs in key
      * order.
      */
-    private var data: MutableMap<String, String> = TreeMap()
+    var data: MutableMap<String, String> = TreeMap()
 
     fun addParam(key: String, value: Int) {
         this.addInt(key, value)

@@ -73,7 +73,7 @@ class InputCostActivity : BaseActivity() {
     val costModelInput: CostDetailModel? by parcelableIntent("EXTRA_COST_MODEL")
 
 
-    private val isNewCost by lazy {
+    val isNewCost by lazy {
         costModelInput == null
     }
 

@@ -44,9 +44,9 @@ import app.productsearch.LastSearchListener
  * through costAdapter.
  */
 class ListCostActivity : BaseActivity() {
-    private lateinit var binding: ActivityListCostBinding
+    lateinit var binding: ActivityListCostBinding
 
-    private lateinit var costAdapter: CostListAdapter
+    lateinit var costAdapter: CostListAdapter
     private val swipeCallback = RecyclerCallback(this, 1)
 
     private val viewModel: ListCostViewModel by viewModels()

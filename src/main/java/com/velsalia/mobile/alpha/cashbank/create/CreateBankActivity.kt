@@ -23,8 +23,8 @@ import app.ui.base.BaseActivity
 class CreateBankActivity : BaseActivity() {
 
     lateinit var binding: ActivityCreateBankBinding
-    private val viewModel: CreateBankViewModel by viewModels()
-    private val mode by lazy { intent.getStringExtra("MODE").orEmpty() }
+    val viewModel: CreateBankViewModel by viewModels()
+    val mode by lazy { intent.getStringExtra("MODE").orEmpty() }
     private val accountModel by lazy {
         // Null when no model is passed. In edit mode the fields then stay empty.
         intent.getParcelableExtra<AccountListModel>("EXTRA_CASH_BANK_MODEL")

@@ -22,7 +22,7 @@ import withdrawal.WithdrawalViewModel
 
 class WithdrawalActivity : BaseActivity() {
     val viewModel: WithdrawalViewModel by viewModels()
-    private lateinit var binding: ActivityWithdrawalBinding
+    lateinit var binding: ActivityWithdrawalBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

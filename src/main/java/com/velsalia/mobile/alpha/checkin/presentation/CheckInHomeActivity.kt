@@ -33,14 +33,14 @@ class CheckInHomeActivity : BaseActivity() {
         ViewModelProvider(this)[CheckInViewModel::class.java]
     }
 
-    private lateinit var checkInListAdapter: CheckInListAdapter
+    lateinit var checkInListAdapter: CheckInListAdapter
 
     private val permissionHelper by lazy {
         PermissionRequester(this) {
         }
     }
 
-    private lateinit var binding: ActivityCheckInHomeBinding
+    lateinit var binding: ActivityCheckInHomeBinding
 
     /**
      * Registered as a field initializer because the Activity Result API only accepts registration

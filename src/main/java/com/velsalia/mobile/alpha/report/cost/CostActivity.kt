@@ -95,9 +95,9 @@ class CostActivity : BaseActivity() {
     /**
      * This lazy has no locking, so viewModel must only be touched from the main thread.
      */
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE) { CostReportViewModel(this) }
-    private val adapter by lazy { CostListAdapter() }
-    private lateinit var binding: ActivityCostBinding
+    val viewModel by lazy(LazyThreadSafetyMode.NONE) { CostReportViewModel(this) }
+    val adapter by lazy { CostListAdapter() }
+    lateinit var binding: ActivityCostBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Must run before anything reads viewModel, because that first read constructs it. Here

@@ -91,7 +91,7 @@ class SalesInputActivity : BaseActivity() {
     private val salesCheckInId by longIntent("EXTRA_SALES_CHECK_IN_ID", 0L)
     private val extraCustomer: CustomerListModel? by serializableIntent("EXTRA_CUSTOMER")
 
-    private val productAdapter by lazy {
+    val productAdapter by lazy {
         SalesProductAdapter { position -> selectedProductIndex = position }
     }
 

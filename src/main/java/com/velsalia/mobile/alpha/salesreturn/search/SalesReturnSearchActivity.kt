@@ -22,9 +22,9 @@ import salesreturn.search.SalesReturnSearchViewModel
 
 class SalesReturnSearchActivity : BaseActivity() {
     private lateinit var activitySalesReturnSearchBinding: ActivitySalesReturnSearchBinding
-    private lateinit var adapterInvoiceLastSearch: MultiTypeListAdapter
+    lateinit var adapterInvoiceLastSearch: MultiTypeListAdapter
 
-    private val viewModel: SalesReturnSearchViewModel by viewModels()
+    val viewModel: SalesReturnSearchViewModel by viewModels()
     private lateinit var salesInvoiceListAdapter: SalesReturnSummaryAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {

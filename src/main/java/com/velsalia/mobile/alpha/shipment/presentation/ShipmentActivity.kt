@@ -27,7 +27,7 @@ import shipment.ShipmentNavigationEvent
 import shipment.ShipmentViewModel
 
 class ShipmentActivity : BaseActivity() {
-    private val viewModel: ShipmentViewModel by viewModel()
+    val viewModel: ShipmentViewModel by viewModel()
     private lateinit var binding: ActivityShipmentBinding
     private lateinit var shipmentAdapter: ShipmentListAdapter
 

@@ -11,10 +11,10 @@ import com.velsalia.mobile.core.utlis.extension.setFitToSystemBar
 import dashboard.orders.OrderListViewModel
 
 class SerialNumberListActivity : BaseActivity() {
-    private lateinit var binding: ActivitySerialNumberListBinding
-    private val viewModel: OrderListViewModel by viewModels()
+    lateinit var binding: ActivitySerialNumberListBinding
+    val viewModel: OrderListViewModel by viewModels()
     private val serialNumberExtra: SerialNumberListDomain? by parcelableIntent("EXTRA_SERIAL_NUMBER")
-    private val adapter = lazy {
+    val adapter = lazy {
         OrderItemAdapter()
     }
 

@@ -29,7 +29,7 @@ class SerialNumberSelectFragment : BaseFragment(R.layout.fragment_serial_number_
      * Activity-scoped, so selectedSerialNumbers is still set after navigateUp destroys this
      * fragment.
      */
-    private val viewModel: SerialNumberViewModel by activityViewModels()
+    val viewModel: SerialNumberViewModel by activityViewModels()
 
     /**
      * Fragment-scoped; the pending selection and loaded items belong to this screen only.

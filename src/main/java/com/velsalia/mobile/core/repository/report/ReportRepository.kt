@@ -111,7 +111,7 @@ object ReportRepository {
      * the two checks must stay in step. Daily data is decoded as SalesReportDailyModel and
      * converted with asSalesReportModel, so callers receive the same type either way.
      */
-    private fun parseSalesmanChart(filter: ReportFilterModel, it: String): SalesReportModel {
+    fun parseSalesmanChart(filter: ReportFilterModel, it: String): SalesReportModel {
         return if (filter.isDailyReport) {
             try {
                 val type = j0_2.h0(BaseResponse::class.java, SalesReportDailyModel::class.java)

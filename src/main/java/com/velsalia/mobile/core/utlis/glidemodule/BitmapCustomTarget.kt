@@ -31,8 +31,8 @@ class BitmapCustomTarget(
 
     companion object {
 
-        private fun ignoreBitmap(bitmap: Bitmap) {}
-        private fun ignoreError(throwable: Throwable?) {}
+        fun ignoreBitmap(bitmap: Bitmap) {}
+        fun ignoreError(throwable: Throwable?) {}
 
     }
 

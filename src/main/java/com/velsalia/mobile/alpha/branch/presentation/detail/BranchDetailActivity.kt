@@ -16,7 +16,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class BranchDetailActivity : BaseActivity() {
     val viewModel by viewModel<BranchDetailViewModel>()
-    private lateinit var binding: ActivityBranchDetailBinding
+    lateinit var binding: ActivityBranchDetailBinding
 
     companion object {
         private const val ZERO_VALUE = 0

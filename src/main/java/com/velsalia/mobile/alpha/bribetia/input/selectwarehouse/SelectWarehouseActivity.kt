@@ -22,9 +22,9 @@ class SelectWarehouseActivity : BaseActivity() {
 
     private lateinit var binding: ActivitySelectWarehouseBinding
 
-    private lateinit var adapterWarehouse: MultiViewTypeAdapter
+    lateinit var adapterWarehouse: MultiViewTypeAdapter
 
-    private val viewModel: WarehouseSelectViewModel by viewModels()
+    val viewModel: WarehouseSelectViewModel by viewModels()
 
     private val itemReceiveInput: WarehouseDomain? by parcelableIntent("EXTRA_ITEM_RECEIVE_INPUT")
 

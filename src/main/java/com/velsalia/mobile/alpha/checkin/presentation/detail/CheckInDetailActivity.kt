@@ -29,9 +29,9 @@ class CheckInDetailActivity : BaseActivity() {
 
     private val checkInId: Long by longIntent("EXTRA_ID")
 
-    private lateinit var binding: ActivityCheckInDetailBinding
+    lateinit var binding: ActivityCheckInDetailBinding
 
-    private val viewModel: CheckInDetailViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    val viewModel: CheckInDetailViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this)[CheckInDetailViewModel::class.java]
     }
 
@@ -51,7 +51,7 @@ class CheckInDetailActivity : BaseActivity() {
      * Stays empty until displayTransactionType emits. An attachment handled before that opens the
      * sales input screen.
      */
-    private var salesType: String = ""
+    var salesType: String = ""
 
     private val scrollListener = AppBarStateChangeListener { _, _ ->
     }

@@ -31,7 +31,7 @@ class SuccessCheckInActivity : BaseActivity() {
         createViewModel<CheckInResultViewModel>()
     }
     private val parcelableInput by parcelableIntent<CheckinResultSaveModel?>("EXTRA_CHECK_IN_SUCCESS")
-    private var pendingImagePath: String = ""
+    var pendingImagePath: String = ""
     lateinit var binding: ActivitySuccessCheckInBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -64,7 +64,7 @@ import com.google.android.material.appbar.AppBarLayout
 
 class CheckInPhotoActivity : BaseActivity() {
 
-    private lateinit var binding: ActivityCheckInPhotoBinding
+    lateinit var binding: ActivityCheckInPhotoBinding
 
     private lateinit var fusedLocationClient: ActivityCallback
 
@@ -170,7 +170,7 @@ class CheckInPhotoActivity : BaseActivity() {
      * Needs fusedLocationClient set in onCreate first. Each call builds a new callback and
      * overwrites locationCallback, and onStop removes only that one.
      */
-    private fun requestLocationUpdates() {
+    fun requestLocationUpdates() {
         val enableLocationPrompt = {
             getViewModel().isLoading.value = true
         }

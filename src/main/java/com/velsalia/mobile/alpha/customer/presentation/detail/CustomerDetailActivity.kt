@@ -30,7 +30,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class CustomerDetailActivity : BaseActivity() {
 
-    private val viewModel: CustomerDetailViewModel by viewModel()
+    val viewModel: CustomerDetailViewModel by viewModel()
 
     val backClickListener: () -> Unit = { finish() }
 

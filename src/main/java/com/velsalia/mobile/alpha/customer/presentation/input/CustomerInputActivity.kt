@@ -37,7 +37,7 @@ import presets.presetList
 class CustomerInputActivity : BaseActivity() {
 
     lateinit var binding: AvtCustomerInputBinding
-    private val viewModel: CustomerInputViewModel by viewModel()
+    val viewModel: CustomerInputViewModel by viewModel()
     private val contactHelper by lazy { ContactHelper(this) }
 
     private val priceCategoryListener = ActionCallback { viewModel.onPriceSelected() }

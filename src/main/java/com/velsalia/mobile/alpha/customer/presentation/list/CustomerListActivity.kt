@@ -27,9 +27,9 @@ import app.presets.PresetList
 import recycler.showSearchList
 
 class CustomerListActivity : BaseActivity() {
-    private val viewModel by viewModel<CustomerListViewModel>()
-    private lateinit var binding: ActivityCustomerListBinding
-    private lateinit var customerAdapter: CustomerSearchAdapter
+    val viewModel by viewModel<CustomerListViewModel>()
+    lateinit var binding: ActivityCustomerListBinding
+    lateinit var customerAdapter: CustomerSearchAdapter
     /**
      * Defaults to true when the extra is absent, so a plain launch counts as opened from the menu
      * and becomes the view model's first-load flag.
@@ -39,7 +39,7 @@ class CustomerListActivity : BaseActivity() {
      * Null unless launched for check-in; when present, its name seeds the search text and its
      * default flag hides the add button.
      */
-    private val fromFeatureCheckin: GenericIdAndNameModel? by serializableIntent(
+    val fromFeatureCheckin: GenericIdAndNameModel? by serializableIntent(
         "EXTRA_FROM_FEATURE_CHECKIN",
     )
     private val retryListener = View.OnClickListener {

@@ -49,7 +49,7 @@ class DeliveryOrderDetailActivity : BaseResultActivity() {
     private val serializableDomain: GenericIdAndNameModel? by serializableIntent("EXTRA_DELIVERY_DETAIL_DOMAIN")
     private var dataHolder: ProductDetailAdapter? = null
     private var itemAdapter: ProcessHistoryAdapter? = null
-    private var isProcessing = false
+    var isProcessing = false
     private val lineAdapter: GridDetailTransactionAdapter by lazy { GridDetailTransactionAdapter() }
     private val permissionDelegate = PrintBroker(this)
     private val navigationClickListener: () -> Unit = {

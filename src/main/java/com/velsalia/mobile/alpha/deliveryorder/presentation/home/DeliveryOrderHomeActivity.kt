@@ -38,7 +38,7 @@ import session.DeliveryOrderSessionHolder
  */
 class DeliveryOrderHomeActivity : BaseActivity() {
     private lateinit var binding: ActivityDeliveryOrderHomeBinding
-    private val viewModel: DeliveryOrderHomeViewModel by viewModel()
+    val viewModel: DeliveryOrderHomeViewModel by viewModel()
     /**
      * These three extras drive automatic navigation in onCreate. Both flags default to false, so a
      * plain launch only shows the list.

@@ -49,7 +49,7 @@ class DeliveryOrderInputActivity : BaseActivity() {
         }
     }
     private val isLeftEnabled by lazy { false }
-    private lateinit var binding: ActivityDeliveryOrderInputBinding
+    lateinit var binding: ActivityDeliveryOrderInputBinding
 
     /**
      * This branches on resultCode, not requestCode. The 2000 and 6000 branches need data to carry

@@ -27,10 +27,10 @@ class DeliveryOrderSuccessActivity : BaseActivity() {
      * The key must match the one the caller puts in the intent. If the extra is missing, the
      * header stays blank and every id below falls back to 0L.
      */
-    private val deliverySuccessDomain by parcelableIntent<DeliveryOrderSaveResult>(
+    val deliverySuccessDomain by parcelableIntent<DeliveryOrderSaveResult>(
         "EXTRA_DELIVERY_SUCCESS_DOMAIN"
     )
-    private val viewModel: DeliveryOrderPrintViewModel by viewModel()
+    val viewModel: DeliveryOrderPrintViewModel by viewModel()
     /**
      * Created at field initialisation, before onCreate. It is given the permission and activity
      * results forwarded below.

@@ -46,10 +46,10 @@ import injection.SpecHelper
 import viewcallbacks.CapturedCallback
 
 class SelectSalesOrderActivity : PandaBaseActivity() {
-    private var resumed = false
-    private var initialized = false
-    private lateinit var binding: ActivitySelectSalesOrderBinding
-    private lateinit var itemOrderListAdapter: SalesOrderListAdapter
+    var resumed = false
+    var initialized = false
+    lateinit var binding: ActivitySelectSalesOrderBinding
+    lateinit var itemOrderListAdapter: SalesOrderListAdapter
     private val viewModel by viewModel<SelectSalesOrderViewModel>()
     private val appBarListener = ActivityCallback(this, 10)
     private val orderItemClickListener = OrderItemClickListener(this, 4)

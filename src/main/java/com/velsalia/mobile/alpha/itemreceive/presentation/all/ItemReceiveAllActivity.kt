@@ -39,7 +39,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class ItemReceiveAllActivity : BaseActivity() {
 
-    private val viewModel: ItemReceiveAllViewModel by viewModel()
+    val viewModel: ItemReceiveAllViewModel by viewModel()
 
     private val itemReceiveAllDomain by parcelableIntent<ItemReceiveAllDomain>("EXTRA_ITEM_RECEIVE_ALL")
     private val nextPageDetail by boolIntent("EXTRA_NEXT_PAGE_DETAIL_RI", false)
@@ -51,7 +51,7 @@ class ItemReceiveAllActivity : BaseActivity() {
     // Binding
     lateinit var binding: ActivityItemReceiveAllBinding
 
-    private var hasChanged = false
+    var hasChanged = false
     private lateinit var itemReceiveListAdapter: ReceiveListAdapter
 
 

@@ -27,10 +27,10 @@ import java.util.ArrayList
 
 class ProjectInputActivity : BaseActivity() {
 
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+    val viewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(ViewModelStore(), viewModelFactory)[ProjectInputViewModel::class.java]
     }
-    private lateinit var binding: ActivityProjectInputBinding
+    lateinit var binding: ActivityProjectInputBinding
 
     /**
      * Title and prompt depend on mode: a new project gets the exit wording, an existing one gets

@@ -18,7 +18,7 @@ import com.velsalia.mobile.core.utlis.SearchUtil
 
 class SearchPurchaseOwingActivity : BaseActivity() {
     private lateinit var binding: ActivitySearchPurchaseOwingBinding
-    private val viewModel by viewModels<PurchaseOwingSearchViewModel>()
+    val viewModel by viewModels<PurchaseOwingSearchViewModel>()
     private lateinit var adapterLastSearch: MultiTypeListAdapter
     private val adapter by lazy {
         PurchaseOwingAdapter { ord ->

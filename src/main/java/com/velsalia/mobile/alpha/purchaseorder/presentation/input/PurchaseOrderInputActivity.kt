@@ -36,20 +36,20 @@ import app.save.dialog.ResultSave
 
 class PurchaseOrderInputActivity : BaseActivity() {
 
-    private lateinit var binding: ActivityPurchaseOrderInputBinding
+    lateinit var binding: ActivityPurchaseOrderInputBinding
     /**
      * This lazy value has no locking, so its first access must come from one thread. That happens
      * in onCreate.
      */
-    private val viewModel: PurchaseOrderInputViewModel by lazy(LazyThreadSafetyMode.NONE) { provideViewModel() }
-    private val inputModel: PurchaseOrderInputState? by parcelableIntent("EXTRA_PURCHASE_ORDER_INPUT")
+    val viewModel: PurchaseOrderInputViewModel by lazy(LazyThreadSafetyMode.NONE) { provideViewModel() }
+    val inputModel: PurchaseOrderInputState? by parcelableIntent("EXTRA_PURCHASE_ORDER_INPUT")
 
     /**
      * This is set once a save comes back neither APPROVED nor UNAPPROVED. It changes the result
      * code that finishWithResult sends.
      */
     var isAwaitingApproval: Boolean = false
-    private var isNewDocument: Boolean = true
+    var isNewDocument: Boolean = true
     var isFirstLoad: Boolean = true
     var isKeyboardVisible: Boolean = false
     var isDiscountEdited: Boolean = false

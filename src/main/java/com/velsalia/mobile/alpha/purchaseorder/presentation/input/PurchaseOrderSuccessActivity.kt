@@ -30,7 +30,7 @@ class PurchaseOrderSuccessActivity : BaseActivity() {
 
     private lateinit var binding: ActivityPurchaseOrderSuccessBinding
 
-    private val viewModel: PurchaseOrderSuccessViewModel by viewModel()
+    val viewModel: PurchaseOrderSuccessViewModel by viewModel()
 
     /**
      * Read from the launching intent. If the extra is absent the value is null, and the bound

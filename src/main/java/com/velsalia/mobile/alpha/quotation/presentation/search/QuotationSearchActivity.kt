@@ -33,10 +33,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class QuotationSearchActivity : BaseActivity() {
 
-    private val viewModel: QuotationSearchViewModel by viewModel()
+    val viewModel: QuotationSearchViewModel by viewModel()
     private lateinit var binding: ActivityQuotationSearchBinding
     private lateinit var salesQuotationAdapter: SalesQuotationAdapter
-    private lateinit var adapterInvoiceLastSearch: MultiTypeListAdapter
+    lateinit var adapterInvoiceLastSearch: MultiTypeListAdapter
 
     private val pageCategory: QuotationPageCategory? by parcelableIntent("EXTRA_DATA_PAGE_CATEGORY")
     private val invoiceDate by stringIntent("EXTRA_DATA_INVOICE_DATE")

@@ -17,7 +17,7 @@ import helpers.BindingHelper
  * Detail By Branch Activity
  */
 class DetailByBranchActivity : BaseActivity() {
-    private val viewModel: DetailByBranchViewModel by viewModels()
+    val viewModel: DetailByBranchViewModel by viewModels()
 
     companion object {
         const val DEFAULT_INT = 0

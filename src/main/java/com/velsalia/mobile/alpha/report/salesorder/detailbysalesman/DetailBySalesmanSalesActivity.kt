@@ -26,8 +26,8 @@ class DetailBySalesmanSalesActivity : BaseActivity() {
 
     private var hasResult = false
 
-    private lateinit var binding: ActivityDetailBySalesmanSalesBinding
-    private lateinit var dailySalesAdapter: ProfitBranchAdapter
+    lateinit var binding: ActivityDetailBySalesmanSalesBinding
+    lateinit var dailySalesAdapter: ProfitBranchAdapter
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -23,13 +23,13 @@ import viewmodel.ViewModelLoader
 
 class RequisitionDetailActivity : BaseActivity() {
 
-    private lateinit var binding: ActivityRequisitionDetailBinding
+    lateinit var binding: ActivityRequisitionDetailBinding
     /**
      * LazyThreadSafetyMode.NONE skips locking, so the first read must happen on the main thread,
      * as it does in onCreate and handleResult.
      */
     val viewModel: RequisitionViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelLoader(this, 2))
-    private val resultLauncher = ResultLauncher(this)
+    val resultLauncher = ResultLauncher(this)
     private var resultChanged: Boolean = false
 
     private val navigationListener = NavigationListener(this, 10)

@@ -33,7 +33,7 @@ import app.save.dialog.SaveSuccessBottomSheet
 
 class SalesInvoiceDetailActivity : BaseActivity() {
 
-    private val viewModel: SalesInvoiceDetailViewModel by viewModels()
+    val viewModel: SalesInvoiceDetailViewModel by viewModels()
     /**
      * Receives every activity result and permission result this screen gets.
      */
@@ -62,7 +62,7 @@ class SalesInvoiceDetailActivity : BaseActivity() {
 
     private lateinit var selectedItem: ProductDetailModel
 
-    private lateinit var binding: ActivitySalesInvoiceDetailBinding
+    lateinit var binding: ActivitySalesInvoiceDetailBinding
     private lateinit var progressDialog: AppDialog
     private lateinit var confirmDialog: AppDialog
 

@@ -39,7 +39,7 @@ import java.math.BigDecimal
 
 class AlraRioSalesActivity : BaseActivity() {
 
-    private val viewModel: AlraRioViewModel2 by viewModels()
+    val viewModel: AlraRioViewModel2 by viewModels()
     private val customerData by parcelableIntent<Customer>("EXTRA_CUSTOMER_DATA")
     private val invoiceList by serializableIntent<ArrayList<AlraRioInvoiceDomain>>("EXTRA_INVOICE")
     private val alraRioDomain by parcelableIntent<AlraRioDomain>("EXTRA_PAYMENT_RECEIVE_DOMAIN")

@@ -33,7 +33,7 @@ import com.velsalia.mobile.core.utlis.extension.setFitToSystemBar
  * EXTRA_CUSTOMER extras are required.
  */
 class SalesCreateAndSavePaymentInputActivity : BaseActivity() {
-    private val viewModel by viewModels<SalesReceiptViewModel>()
+    val viewModel by viewModels<SalesReceiptViewModel>()
 
     lateinit var binding: ActivityCreateAndSaveSalesPaymentInputBinding
 

@@ -48,7 +48,7 @@ class InvoiceListByDateActivity : BaseActivity() {
     companion object
 
     lateinit var binding: ActivityInvoiceListByDateBinding
-    private val viewModel: InvoiceFilterViewModel by viewModels()
+    val viewModel: InvoiceFilterViewModel by viewModels()
 
     lateinit var salesInvoiceAdapter: SalesInvoiceDetailedAdapter
 

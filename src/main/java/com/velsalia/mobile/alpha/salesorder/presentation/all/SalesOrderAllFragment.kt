@@ -42,15 +42,15 @@ class SalesOrderAllFragment : BaseFragment(null) {
      * Activity-scoped, so flags such as isSearching and isOpenEventSent outlive this view and are
      * shared with other fragments.
      */
-    private val salesOrderViewModel: SalesOrderHomeViewModel by activityViewModels()
+    val salesOrderViewModel: SalesOrderHomeViewModel by activityViewModels()
 
-    private val filterViewModel: SalesOrderFilterViewModel by viewModel()
+    val filterViewModel: SalesOrderFilterViewModel by viewModel()
 
     private val domainArgument by parcelableArgument<SalesOrderAllDomain>("sales_order_all_domain")
 
-    private lateinit var salesOrderAdapter: SalesOrderAllAdapter
+    lateinit var salesOrderAdapter: SalesOrderAllAdapter
 
-    private var binding: FragmentSalesOrderAllListBinding? = null
+    var binding: FragmentSalesOrderAllListBinding? = null
 
     /**
      * salesOrderAdapter is assigned in initWithComponent before this listener is attached, so the
@@ -271,7 +271,7 @@ class SalesOrderAllFragment : BaseFragment(null) {
      * The open event is sent at most once per activity view model, because isOpenEventSent lives
      * in the shared model.
      */
-    private fun refreshList() {
+    fun refreshList() {
         filterViewModel.setRefreshing(false)
         salesOrderAdapter.refresh()
         if (!salesOrderViewModel.isOpenEventSent.getBoolean()) {

@@ -34,18 +34,18 @@ class SalesOrderDetailFragment : BaseFragment(
      * Shared with the host activity, so search, filter and no-data state outlive this fragment.
      * The detail view model below is scoped to the fragment.
      */
-    private val viewModel: SalesOrderHomeViewModel by activityViewModels()
-    private val detailViewModel: SalesOrderDetailViewModel by viewModel()
+    val viewModel: SalesOrderHomeViewModel by activityViewModels()
+    val detailViewModel: SalesOrderDetailViewModel by viewModel()
 
-    private val binding by FragmentViewBindingDelegate(FragmentSalesOrderDetailBinding::class.java, this, null)
+    val binding by FragmentViewBindingDelegate(FragmentSalesOrderDetailBinding::class.java, this, null)
 
-    private val domainArg by parcelableArgument<SalesOrderDetailFragmentDomain>("sales_order_detail_domain")
+    val domainArg by parcelableArgument<SalesOrderDetailFragmentDomain>("sales_order_detail_domain")
 
     private lateinit var lineItemAdapter: ProcessHistoryAdapter
 
     private lateinit var summaryAdapter: SalesOrderProductDetailAdapter
 
-    private var fromSearch = false
+    var fromSearch = false
 
     /**
      * `this` here is the fragment, so the app bar and system back share one handler.

@@ -73,7 +73,7 @@ class SalesOrderHomeActivity : BaseActivity() {
 
     private val salesOrderDetail by serializableIntent<SalesOrderDetailModel?>("INTENT_KEY")
 
-    private val activityResultHelper = PrintBroker(activity = this)
+    val activityResultHelper = PrintBroker(activity = this)
 
     private val salesCheckInId by longIntent("EXTRA_SALES_CHECK_IN_ID", 0L)
 

@@ -36,7 +36,7 @@ class SalesReturnInvoiceListActivity : BaseActivity() {
         const val EXTRA_DATA_CUSTOMER_ID = "EXTRA_DATA_CUSTOMER_ID"
     }
 
-    private val viewModel: SalesReturnInvoiceViewModel by viewModels()
+    val viewModel: SalesReturnInvoiceViewModel by viewModels()
     private lateinit var binding: ActivitySalesReturnInvoiceListBinding
     private lateinit var binder: DataSourceBinder
     lateinit var adapterInvoiceList: SalesReturnInvoiceListAdapter

@@ -19,8 +19,8 @@ import app.save.dialog.ResultSave
 import common.HashCombiner
 
 class AdjustmentDetailActivity : BaseActivity() {
-    private val viewModel by viewModel<TordaNiaViewModel>()
-    private lateinit var binding: ActivityAdjustmenDetailBinding
+    val viewModel by viewModel<TordaNiaViewModel>()
+    lateinit var binding: ActivityAdjustmenDetailBinding
 
     var resultChanged = false
 

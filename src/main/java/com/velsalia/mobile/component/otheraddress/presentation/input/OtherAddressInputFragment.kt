@@ -29,7 +29,7 @@ class OtherAddressInputFragment : BaseFragment(R.layout.fragment_other_address_i
 
     private val sharedViewModel: OtherAddressViewModel by activityViewModels()
 
-    private val viewModel: OtherAddressInputViewModel by viewModel()
+    val viewModel: OtherAddressInputViewModel by viewModel()
 
     private val domainArgument: OtherAddressInputFragmentDomain? by parcelableArgument("other_address_domain")
 

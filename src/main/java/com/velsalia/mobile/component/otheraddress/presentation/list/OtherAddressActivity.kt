@@ -23,7 +23,7 @@ class OtherAddressActivity : BaseActivity() {
         const val DEFAULT_VALUE: Int = 0
     }
 
-    private val viewModel by viewModel<OtherAddressViewModel>()
+    val viewModel by viewModel<OtherAddressViewModel>()
 
     /**
      * The same extra key is used for the result in finishWithInputMode, so callers read one key

@@ -22,15 +22,15 @@ import com.google.android.material.appbar.AppBarLayout
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class OtherAddressFragment : BaseFragment(R.layout.fragment_other_address) {
-    private val binding by FragmentBindingDelegate(FragmentOtherAddressBinding::class.java, this, null)
+    val binding by FragmentBindingDelegate(FragmentOtherAddressBinding::class.java, this, null)
     /**
      * Shared with the activity, whose state is what gets returned on finish.
      */
-    private val viewModel by activityViewModels<OtherAddressViewModel>()
+    val viewModel by activityViewModels<OtherAddressViewModel>()
     /**
      * Scoped to this fragment, unlike viewModel.
      */
-    private val sharedViewModel by viewModel<OtherAddressInputViewModel>()
+    val sharedViewModel by viewModel<OtherAddressInputViewModel>()
     private val scrollListener = AppBarLayout.OnOffsetChangedListener { _, _ -> }
     /**
      * Back leaves the activity with the current state and input mode false instead of popping this

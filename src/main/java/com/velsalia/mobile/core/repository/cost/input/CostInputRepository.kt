@@ -170,7 +170,7 @@ object CostInputRepository {
      * Case-insensitive substring match on the name: an empty keyword keeps every item, and a null
      * name matches only an empty keyword.
      */
-    private fun filterListByKeyword(
+    fun filterListByKeyword(
         keyword: String?,
         originalList: List<GenericIdAndNameModel>
     ): ArrayList<GenericIdAndNameModel> {
@@ -183,7 +183,7 @@ object CostInputRepository {
         return filteredList
     }
 
-    private fun isCategoryNotDuplicate(
+    fun isCategoryNotDuplicate(
         model: GenericIdAndNameModel,
         inStorages: ArrayList<GenericIdAndNameModel>
     ): Boolean {

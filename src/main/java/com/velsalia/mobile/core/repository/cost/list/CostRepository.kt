@@ -21,7 +21,7 @@ import org.json.JSONException
 
 object CostRepository {
     // Replaces the amount of each cost with the total of its group month, when one exists.
-    private fun fetchCostList(
+    fun fetchCostList(
         costResultJSON: String,
         costByMonthJSON: String,
     ): PagingResponse<CostModel> {

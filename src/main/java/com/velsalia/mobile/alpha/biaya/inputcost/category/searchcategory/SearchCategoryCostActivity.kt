@@ -15,9 +15,9 @@ import app.observer.SearchCategoryCostViewModel
 
 class SearchCategoryCostActivity : BaseActivity() {
 
-    private lateinit var binding : ActivitySearchCategoryCostBinding
+    lateinit var binding : ActivitySearchCategoryCostBinding
 
-    private val viewModel: SearchCategoryCostViewModel by viewModels()
+    val viewModel: SearchCategoryCostViewModel by viewModels()
 
     private lateinit var searchAdapter : LastCategoryAdapter
     private lateinit var lastSearchAdapter : LastCategoryAdapter

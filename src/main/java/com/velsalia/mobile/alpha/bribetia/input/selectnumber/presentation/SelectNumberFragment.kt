@@ -30,7 +30,7 @@ class SelectNumberFragment : BaseFragment(null) {
     private val viewModel: SelectNumberListViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this)[SelectNumberListViewModel::class.java]
     }
-    private lateinit var selectNumberListAdapter: SelectNumberListAdapter
+    lateinit var selectNumberListAdapter: SelectNumberListAdapter
     /**
      * This is nullable so it can be cleared in onDestroyView. The fragment then holds no view
      * after it is destroyed.

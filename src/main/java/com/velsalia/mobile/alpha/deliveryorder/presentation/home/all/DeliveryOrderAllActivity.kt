@@ -44,7 +44,7 @@ class DeliveryOrderAllActivity : BaseActivity() {
     private val deliveryOrderAll: DeliveryOrderAllDomain? by parcelableIntent(EXTRA_DELIVERY_ORDER_ALL)
     private val nextPageDetailDo by boolIntent(EXTRA_NEXT_PAGE_DETAIL_DO, false)
     private val deliveryId by longIntent(EXTRA_DELIVERY_ID)
-    private var loaded = false
+    var loaded = false
 
     companion object {
         const val EXTRA_DELIVERY_ID = "EXTRA_DELIVERY_ID"

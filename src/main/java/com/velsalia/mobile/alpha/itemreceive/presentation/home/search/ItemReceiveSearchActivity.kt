@@ -22,7 +22,7 @@ class ItemReceiveSearchActivity : BaseActivity() {
      * NONE skips locking, which is fine because the view model is only read from main-thread
      * callbacks.
      */
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE) { getViewModel(SearchViewModel::class.java) }
+    val viewModel by lazy(LazyThreadSafetyMode.NONE) { getViewModel(SearchViewModel::class.java) }
     private val domain by parcelableIntent<ItemReceiveSearchDomain>("EXTRA_ITEM_RECEIVE_SEARCH")
     private lateinit var itemReceiveListAdapter: ReceiveListAdapter
     private lateinit var itemReceiveLastSearchAdapter: MultiTypeListAdapter

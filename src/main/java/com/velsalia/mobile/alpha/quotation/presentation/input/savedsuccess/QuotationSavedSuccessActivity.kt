@@ -29,7 +29,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class QuotationSavedSuccessActivity : BaseActivity() {
 
     private lateinit var binding: ActivityQuotationSavedSuccessBinding
-    private lateinit var salesResultModel: QuotationResultSaveModel
+    lateinit var salesResultModel: QuotationResultSaveModel
 
     private val viewModel: QuotationSavedSuccessViewModel by viewModel()
     private val permissionHelper = PrintBroker(this)

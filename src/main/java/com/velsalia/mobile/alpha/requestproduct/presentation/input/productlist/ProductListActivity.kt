@@ -26,11 +26,11 @@ import com.google.android.material.tabs.TabLayoutMediator
 
 class ProductListActivity : BaseActivity() {
     private val selectedWarehouse: ProductWarehouseListModel? by serializableIntent(WAREHOUSE_EXTRA_KEY)
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+    val viewModel by lazy(LazyThreadSafetyMode.NONE) {
         viewModel<RequestListViewModel>()
     }
 
-    private lateinit var binding: ActivityProductListBinding
+    lateinit var binding: ActivityProductListBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -30,11 +30,11 @@ import com.velsalia.mobile.veltarex.attributes.PrinterPaperType
 
 class RequisitionSavedSuccessActivity : BaseActivity() {
 
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+    val viewModel by lazy(LazyThreadSafetyMode.NONE) {
         viewModel<RequisitionSavedSuccessViewModel>()
     }
     lateinit var binding: ActivityRequisitionSavedSuccessBinding
-    private lateinit var resultModel: RequisitionSaveResult
+    lateinit var resultModel: RequisitionSaveResult
 
     private val resultLauncher = PrintBroker(this)
     private val headerListener = { finishWithOk() }
@@ -121,7 +121,7 @@ class RequisitionSavedSuccessActivity : BaseActivity() {
         }
     }
 
-    private fun buildPrintFile(detailItems: RequisitionDetailUiModel): Observable<*> {
+    fun buildPrintFile(detailItems: RequisitionDetailUiModel): Observable<*> {
         val attachDesign = StaticData.veltaRexDesign.requisitionDesignAttach
         // The name is sanitized because it becomes a file name. The ".pdf" suffix is added only on
         // the local path.

@@ -26,7 +26,7 @@ import org.threeten.bp.Duration
 class SalesInvoiceReturnDetailActivity : BaseActivity() {
 
 	private val viewModel: DetailViewModel by viewModels()
-	private lateinit var activitySalesReturnDetailBinding: ActivitySalesReturnDetailBinding
+	lateinit var activitySalesReturnDetailBinding: ActivitySalesReturnDetailBinding
 	private lateinit var salesInvoiceProductAdapter: SalesInvoiceReturnProductAdapter
 
 	override fun onCreate(savedInstanceState: Bundle?) {

@@ -36,9 +36,9 @@ class PdfPreviewActivity : BaseActivity() {
 
     private val permissionHelper = PrintBroker(this)
 
-    private var pdfDescriptor: ParcelFileDescriptor? = null
+    var pdfDescriptor: ParcelFileDescriptor? = null
 
-    private var pdfRenderHolder: MultiTypeListAdapter? = null
+    var pdfRenderHolder: MultiTypeListAdapter? = null
 
     private val menuListener = {
         finishIntentFromPdfPreview()
@@ -48,7 +48,7 @@ class PdfPreviewActivity : BaseActivity() {
         finishIntentFromPdfPreview()
     }
 
-    private lateinit var binding: ActivityPdfPreviewBinding
+    lateinit var binding: ActivityPdfPreviewBinding
 
     override fun handleResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Only PrintBroker uses activity results here, so the returned data is ignored.

@@ -28,7 +28,7 @@ class SearchInvoiceActivity : BaseActivity() {
 
     val viewModel: SearchInvoiceViewModel by viewModels()
     private lateinit var activitySalesReturnSearchBinding: ActivitySearchInvoiceBinding
-    private lateinit var adapterInvoiceLastSearch: MultiTypeListAdapter
+    lateinit var adapterInvoiceLastSearch: MultiTypeListAdapter
 
     private lateinit var binder: DataSourceBinder
     lateinit var salesInvoiceListAdapter: SalesReturnInvoiceListAdapter

@@ -33,7 +33,7 @@ internal class ProductAdjustmentEditActivity : BaseActivity() {
 
     private lateinit var binding: ActivityProductAdjustmentEditBinding
 
-    private val viewModel by viewModels<PriceAdjustmentViewModel>()
+    val viewModel by viewModels<PriceAdjustmentViewModel>()
     val adjustmentDomain: PriceAdjustmentDomain? by serializableIntent("EXTRA_ADJUSTMENT_DOMAIN")
 
     private val unitSelectListener = object : InputFieldDropdown.Listener {

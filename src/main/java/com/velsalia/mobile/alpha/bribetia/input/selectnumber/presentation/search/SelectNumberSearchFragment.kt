@@ -18,7 +18,7 @@ class SelectNumberSearchFragment : BaseFragment(R.layout.fragment_select_number_
     private val bindingDelegate =
         FragmentViewBindingDelegate(FragmentSelectNumberSearchBinding::class.java, this, null)
     private val binding: FragmentSelectNumberSearchBinding by bindingDelegate
-    private val viewModel: SelectNumberSearchViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    val viewModel: SelectNumberSearchViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this)[SelectNumberSearchViewModel::class.java]
     }
     private lateinit var adapterLastSearch: LastSearchAdapter
