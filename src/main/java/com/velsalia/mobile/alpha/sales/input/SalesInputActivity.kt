@@ -77,7 +77,7 @@ class SalesInputActivity : BaseActivity() {
     private val fromDeliveryOrderDetail by boolIntent("EXTRA_FROM_DELIVERY_ORDER_DETAIL")
 
     var backPressed = true
-    private val defaultCustomer by lazy { CustomerListModel() }
+    private val defaultCustomer by lazy { CustomerListModel.createEmpty() }
     var isCustomerEditable = true
     var invoiceNumber = ""
     var cacheString = ""
