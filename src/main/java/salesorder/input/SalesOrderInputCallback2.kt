@@ -115,7 +115,7 @@ class SalesOrderInputCallback2(
                 } else {
                     // True when at least one detail item has a salesQuotationDetailId. A missing
                     // domain, detail order or item list gives false.
-                    val hasSalesQuotation = fragment.getDomain()?.detailSalesOrder
+                    val hasSalesQuotation = fragment.domain?.detailSalesOrder
                         ?.detailItem?.any { it.salesQuotationDetailId != null } == true
 
                     // Items that come from a quotation upload with the action forced to false but
@@ -129,7 +129,7 @@ class SalesOrderInputCallback2(
                     } else {
                         // A null customer name passes null into the format string, not an empty
                         // string.
-                        val customerName = fragment.getPresenterViewModel()
+                        val customerName = fragment.presenterViewModel
                             .customerLiveData.value?.name?.let { HtmlTextUtil.encode(it, "title", "black") }
 
                         val dialog = ConfirmDeleteDialog(
@@ -171,7 +171,7 @@ class SalesOrderInputCallback2(
                 // status passed in the Pair, so the two can differ.
                 val isUnapproved = resultSave.status == "UNAPPROVED"
                 val wasUnapproved = status == "UNAPPROVED"
-                val isFromDetailOrder = fragment.getDomain()?.isFromDetailOrder
+                val isFromDetailOrder = fragment.domain?.isFromDetailOrder
                 val detailItem = resultSave.detailItem
 
                 val isApprovalDisabled = !StaticData.isWidgetApprovalActive
@@ -180,7 +180,7 @@ class SalesOrderInputCallback2(
                         isFromDetailOrder.orFalse()
                 val updateDraft =
                     isFromDetailOrder.orFalse() && fragment.isDraft() &&
-                            !fragment.getPresenterViewModel().isNewOrder() &&
+                            !fragment.presenterViewModel.isNewOrder() &&
                             resultSave.status != "DRAFT"
                 // The salesman is the first one with a non-empty number on the first detail item.
                 // It is null if there are no items or no such salesman.
@@ -277,13 +277,13 @@ class SalesOrderInputCallback2(
                                 }
                                 // With no current selection model, a fresh SalesProductSelectModel
                                 // is used and the mapped list is dropped.
-                                val newSalesIntent = getSalesProductSelect()?.copy(
+                                val newSalesIntent = salesProductSelect?.copy(
                                     selectedProductList = purchaseProductList.toMutableList()
                                 ) ?: SalesProductSelectModel()
                                 setSalesProductSelect(withDefaultSalesman(newSalesIntent))
                                 // The product list is reread from the stored selection after
                                 // withDefaultSalesman, so both hold the same entries.
-                                setProductList(getSalesProductSelect()?.selectedProductList.orEmpty().toMutableList())
+                                setProductList(salesProductSelect?.selectedProductList.orEmpty().toMutableList())
                                 val attList = fragment.binding.multiAttachmentSalesOrderInput
                                     .getAttachmentList?.map {
                                         // Attachments are kept as drafts whose imagePath is set to
@@ -324,7 +324,7 @@ class SalesOrderInputCallback2(
                 val error = p1 as Triple<*, *, *>
                 val errorItem = Utils.generateSubHeaderSerialNumberError(
                     arrayListOf<String>().also {
-                        val vm = fragment.getPresenterViewModel()
+                        val vm = fragment.presenterViewModel
                         // The previous error list is cleared before new headers are built.
                         vm.errorListLiveData.value?.clear()
                         // The headers are ordered as every product's detailName, then the
@@ -394,15 +394,15 @@ class SalesOrderInputCallback2(
                             isChildGroup = product.groupChilds.orEmpty().isNotEmpty(),
                             itemId = product.id,
                             productId = product.id,
-                            department = if (fragment.getPresenterViewModel().getProductList().isNotEmpty().orFalse())
-                                fragment.getPresenterViewModel().getProductList().last().department
+                            department = if (fragment.presenterViewModel.getProductList().isNotEmpty().orFalse())
+                                fragment.presenterViewModel.getProductList().last().department
                             else if (StaticData.departmentList.size == 1)
                                 StaticData.departmentList.last()
                             else DepartmentModel.empty(),
                             detailQty = BigDecimal.ONE,
                             remarks = "",
                             unitPriceRule = product.unitPriceRule,
-                            seq = fragment.getPresenterViewModel().getProductList().size + 1,
+                            seq = fragment.presenterViewModel.getProductList().size + 1,
                             useWholesalePrice = product.useWholesalePrice,
                             manageSN = product.manageSN,
                             serialNumberType = product.serialNumberType,
@@ -415,20 +415,20 @@ class SalesOrderInputCallback2(
                     // A null warehouse passes the Serializable? cast and is sent as null.
                     intent.putExtra(
                         "EXTRA_WAREHOUSE_MODEL",
-                        fragment.getPresenterViewModel().warehouseLiveData.value as Serializable?
+                        fragment.presenterViewModel.warehouseLiveData.value as Serializable?
                     )
                     intent.putExtra(
                         "EXTRA_CUSTOMER_ID",
-                        fragment.getPresenterViewModel().customerLiveData.value?.id
+                        fragment.presenterViewModel.customerLiveData.value?.id
                     )
                     intent.putExtra(
                         "EXTRA_BRANCH_ID",
-                        fragment.getPresenterViewModel().branchLiveData.value?.id
+                        fragment.presenterViewModel.branchLiveData.value?.id
                     )
                     // A missing salesman is sent as SalesmanModel.empty(), never as null.
                     intent.putExtra(
                         "EXTRA_SALESMAN_MODEL",
-                        fragment.getPresenterViewModel().salesmanLiveData.value
+                        fragment.presenterViewModel.salesmanLiveData.value
                             ?: SalesmanModel.empty()
                     )
                     intent.putExtra("EXTRA_FROM_SALES", true)
@@ -461,7 +461,7 @@ class SalesOrderInputCallback2(
                 // Without a customer, neither the product search nor the scanner below is opened,
                 // and the cancel dialog is shown instead.
                 if (viewModel.hasCustomer()) {
-                    fragment.getPresenterViewModel().apply {
+                    fragment.presenterViewModel.apply {
                         // The selection is rebuilt from the current live data, with a copy of the
                         // product list, before it is saved to preferences.
                         salesProductSelectLiveData.value = SalesProductSelectModel(
@@ -476,7 +476,7 @@ class SalesOrderInputCallback2(
                         PreferenceUtil.setPreferencesObject(
                             "INTENT_KEY_SALES_SELECT_PRODUCT",
                             SalesProductSelectIntent::class.java,
-                            fragment.getPresenterViewModel().getSalesProductSelect()?.asIntent()
+                            fragment.presenterViewModel.salesProductSelect?.asIntent()
                             ?: SalesProductSelectIntent.empty()
                         )
                     }
@@ -490,16 +490,16 @@ class SalesOrderInputCallback2(
                     intent.putExtra("EXTRA_FROM_SALES_ORDER_SERIAL", true)
                     intent.putExtra(
                         "EXTRA_BRANCH_ID",
-                        fragment.getPresenterViewModel().branchLiveData.value?.id
+                        fragment.presenterViewModel.branchLiveData.value?.id
                     )
                     intent.putExtra(
                         "EXTRA_CUSTOMER_ID",
-                        fragment.getPresenterViewModel().customerLiveData.value?.id
+                        fragment.presenterViewModel.customerLiveData.value?.id
                     )
                     // Unlike the scan branch, the salesman here can be sent as null.
                     intent.putExtra(
                         "EXTRA_SALESMAN_MODEL",
-                        fragment.getPresenterViewModel().salesmanLiveData.value
+                        fragment.presenterViewModel.salesmanLiveData.value
                     )
                     // Request code 1011 must match the code the fragment checks for the search
                     // result.
@@ -516,7 +516,7 @@ class SalesOrderInputCallback2(
                     com.bumptech.glide.d_2.x(
                         fragment.requireActivity() as BaseActivity,
                         200,
-                        ProductScannerFilterModel(shipToBranchId = fragment.getPresenterViewModel()
+                        ProductScannerFilterModel(shipToBranchId = fragment.presenterViewModel
                                 .branchLiveData.value?.id
                         )
                     )

@@ -1,5 +1,6 @@
 package com.velsalia.mobile.component.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -23,5 +24,9 @@ public abstract class ActivityOtherAddressBinding extends ViewDataBinding {
 
     public ActivityOtherAddressBinding(int localFieldCount, View view, Object bindingComponent){
         super(bindingComponent, view, localFieldCount);
+    }
+
+    public static ActivityOtherAddressBinding inflate(LayoutInflater inflater) {
+        return (ActivityOtherAddressBinding) ViewDataBinding.inflateInternal(inflater, 2131558521, null, false, null);
     }
 }

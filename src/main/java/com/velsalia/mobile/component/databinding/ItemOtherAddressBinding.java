@@ -1,5 +1,7 @@
 package com.velsalia.mobile.component.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -50,4 +52,9 @@ public abstract class ItemOtherAddressBinding extends ViewDataBinding {
   }
 
   public abstract void setLocation(GenericLocationModel location);
+
+  public static ItemOtherAddressBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    DataBinderMapperImpl mapper = c_2.a;
+    return (ItemOtherAddressBinding) ViewDataBinding.inflateInternal(inflater, 2131559204, parent, attachToParent, null);
+  }
 }

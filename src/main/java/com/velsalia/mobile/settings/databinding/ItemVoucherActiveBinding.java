@@ -1,5 +1,7 @@
 package com.velsalia.mobile.settings.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -33,4 +35,9 @@ public abstract class ItemVoucherActiveBinding extends ViewDataBinding {
      * The Impl stores the voucher and sets bit 0. setVariable() with id 100 also lands here.
      */
     public abstract void setVoucher(ValidateVoucherCodeModel validateVoucherCodeModel);
+
+    public static ItemVoucherActiveBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+        return (ItemVoucherActiveBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_voucher_active, parent, attachToParent, null);
+    }
 }

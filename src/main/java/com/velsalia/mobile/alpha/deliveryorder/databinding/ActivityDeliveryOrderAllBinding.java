@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.deliveryorder.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -54,4 +55,9 @@ public abstract class ActivityDeliveryOrderAllBinding extends ViewDataBinding
     }
 
     public abstract void setViewModel(BranchSelectionViewModel p0);
+
+    public static ActivityDeliveryOrderAllBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = c_2.a;
+        return (ActivityDeliveryOrderAllBinding) ViewDataBinding.inflateInternal(inflater, 2131558468, null, false, null);
+    }
 }

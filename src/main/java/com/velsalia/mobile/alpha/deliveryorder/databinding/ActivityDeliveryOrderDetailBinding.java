@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.deliveryorder.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -90,4 +91,9 @@ public abstract class ActivityDeliveryOrderDetailBinding extends ViewDataBinding
      * Implementations store the model in viewModel. The screen's values are read from it.
      */
     public abstract void setViewModel(DeliveryOrderDetailViewModel p0);
+
+    public static ActivityDeliveryOrderDetailBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = c_2.a;
+        return (ActivityDeliveryOrderDetailBinding) ViewDataBinding.inflateInternal(inflater, 2131558469, null, false, null);
+    }
 }

@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.deliveryorder.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -59,5 +60,10 @@ public abstract class ActivityDeliveryOrderHomeBinding extends ViewDataBinding {
     public static ActivityDeliveryOrderHomeBinding bind(View view) {
         DataBinderMapperImpl mapper = DataBindingUtil.mapper;
         return (ActivityDeliveryOrderHomeBinding) ViewDataBinding.bind(null, view, 2131558470);
+    }
+
+    public static ActivityDeliveryOrderHomeBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = DataBindingUtil.mapper;
+        return (ActivityDeliveryOrderHomeBinding) ViewDataBinding.inflateInternal(inflater, 2131558470, null, false, null);
     }
 }

@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.deliveryorder.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -77,4 +78,9 @@ public abstract class ActivityDeliveryOrderSuccessBinding extends ViewDataBindin
     public abstract void setSubtitle(String subtitle);
 
     public abstract void setTitle(String title);
+
+    public static ActivityDeliveryOrderSuccessBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = c_2.a;
+        return (ActivityDeliveryOrderSuccessBinding) ViewDataBinding.inflateInternal(inflater, 2131558472, null, false, null);
+    }
 }

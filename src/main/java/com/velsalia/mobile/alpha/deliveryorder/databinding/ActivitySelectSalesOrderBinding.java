@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.deliveryorder.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -61,4 +62,9 @@ public abstract class ActivitySelectSalesOrderBinding extends ViewDataBinding {
     public final ShimmerListOneLineLong shimmerList;
 
     public abstract void setViewModel(ProductWarehouseStockViewModel viewModel);
+
+    public static ActivitySelectSalesOrderBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = c_2.a;
+        return (ActivitySelectSalesOrderBinding) ViewDataBinding.inflateInternal(inflater, 2131558639, null, false, null);
+    }
 }

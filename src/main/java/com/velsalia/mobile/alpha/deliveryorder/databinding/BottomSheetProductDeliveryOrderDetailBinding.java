@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.deliveryorder.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -40,4 +42,9 @@ public abstract class BottomSheetProductDeliveryOrderDetailBinding extends ViewD
 
 
     public abstract void setViewModel(DeliveryOrderDetailViewModel deliveryOrderDetailViewModel);
+
+    public static BottomSheetProductDeliveryOrderDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        DataBinderMapperImpl mapper = c_2.a;
+        return (BottomSheetProductDeliveryOrderDetailBinding) ViewDataBinding.inflateInternal(inflater, 2131558781, parent, attachToParent, null);
+    }
 }

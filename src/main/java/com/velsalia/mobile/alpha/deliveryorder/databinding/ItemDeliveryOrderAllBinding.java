@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.deliveryorder.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -37,4 +39,9 @@ public abstract class ItemDeliveryOrderAllBinding extends ViewDataBinding {
      * Implementations accept null, which binds null text, a null icon and color 0.
      */
     public abstract void setDeliveryOrderListUiModel(DeliveryOrderListUiModel deliveryOrderListUiModel);
+
+    public static ItemDeliveryOrderAllBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        DataBinderMapperImpl mapper = c_2.a;
+        return (ItemDeliveryOrderAllBinding) ViewDataBinding.inflateInternal(inflater, 2131559111, parent, attachToParent, null);
+    }
 }

@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.deliveryorder.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -35,5 +37,10 @@ public abstract class ItemDeliveryOrderLabelBinding extends ViewDataBinding {
     public static ItemDeliveryOrderLabelBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
         return (ItemDeliveryOrderLabelBinding) ViewDataBinding.bind(null, view, 2131559115);
+    }
+
+    public static ItemDeliveryOrderLabelBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        DataBinderMapperImpl mapper = c_2.a;
+        return (ItemDeliveryOrderLabelBinding) ViewDataBinding.inflateInternal(inflater, 2131559115, parent, attachToParent, null);
     }
 }

@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.deliveryorder.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -37,4 +39,9 @@ public abstract class ItemDeliveryOrderListBinding extends ViewDataBinding {
      * The model passed here feeds the checkable list view, the row's only view field.
      */
     public abstract void setDeliveryOrderListByDayUiModel(DeliveryOrderListByDayUiModel deliveryOrderListByDayUiModel);
+
+    public static ItemDeliveryOrderListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        DataBinderMapperImpl mapper = c_2.a;
+        return (ItemDeliveryOrderListBinding) ViewDataBinding.inflateInternal(inflater, 2131559116, parent, attachToParent, null);
+    }
 }

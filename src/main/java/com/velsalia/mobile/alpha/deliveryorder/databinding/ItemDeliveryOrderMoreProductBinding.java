@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.deliveryorder.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -40,5 +42,10 @@ public abstract class ItemDeliveryOrderMoreProductBinding extends androidx.datab
     // reading the mapper makes sure its holder class is initialized
     DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
     return (ItemDeliveryOrderMoreProductBinding) ViewDataBinding.X(2131559117, view, null);
+  }
+
+  public static ItemDeliveryOrderMoreProductBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
+    return (ItemDeliveryOrderMoreProductBinding) ViewDataBinding.inflateInternal(inflater, 2131559117, parent, attachToParent, null);
   }
 }

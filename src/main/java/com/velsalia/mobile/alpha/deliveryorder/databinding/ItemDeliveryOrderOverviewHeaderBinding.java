@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.deliveryorder.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -44,5 +46,10 @@ public abstract class ItemDeliveryOrderOverviewHeaderBinding extends androidx.da
     // reading the mapper makes sure its holder class is initialized
     DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
     return (ItemDeliveryOrderOverviewHeaderBinding) ViewDataBinding.X(2131559118, view, null);
+  }
+
+  public static ItemDeliveryOrderOverviewHeaderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
+    return (ItemDeliveryOrderOverviewHeaderBinding) ViewDataBinding.inflateInternal(inflater, 2131559118, parent, attachToParent, null);
   }
 }

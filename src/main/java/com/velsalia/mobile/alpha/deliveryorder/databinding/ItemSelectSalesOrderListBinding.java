@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.deliveryorder.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -43,5 +45,10 @@ public abstract class ItemSelectSalesOrderListBinding extends androidx.databindi
     // reading the mapper makes sure its holder class is initialized
     DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
     return (ItemSelectSalesOrderListBinding) ViewDataBinding.X(2131559354, view, null);
+  }
+
+  public static ItemSelectSalesOrderListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
+    return (ItemSelectSalesOrderListBinding) ViewDataBinding.inflateInternal(inflater, 2131559354, parent, attachToParent, null);
   }
 }

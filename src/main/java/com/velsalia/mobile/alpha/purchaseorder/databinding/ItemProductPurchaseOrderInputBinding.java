@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.purchaseorder.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -37,5 +39,10 @@ public abstract class ItemProductPurchaseOrderInputBinding extends ViewDataBindi
         // The cast throws ClassCastException if the layout behind this id produces a different
         // binding type.
         return (ItemProductPurchaseOrderInputBinding) ViewDataBinding.bind(null, view, 2131559238);
+    }
+
+    public static ItemProductPurchaseOrderInputBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        DataBinderMapperImpl mapper = c_2.a;
+        return (ItemProductPurchaseOrderInputBinding) ViewDataBinding.inflateInternal(inflater, 2131559238, parent, attachToParent, null);
     }
 }

@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.purchaseorder.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -34,5 +36,10 @@ public abstract class ItemPurchaseOrderAllBinding extends ViewDataBinding {
         // The cast throws ClassCastException if the layout behind this id produces a different
         // binding type.
         return (ItemPurchaseOrderAllBinding) ViewDataBinding.bind(null, view, 2131559271);
+    }
+
+    public static ItemPurchaseOrderAllBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        DataBinderMapperImpl mapper = c_2.a;
+        return (ItemPurchaseOrderAllBinding) ViewDataBinding.inflateInternal(inflater, 2131559271, parent, attachToParent, null);
     }
 }

@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.quotation.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -41,4 +43,9 @@ public abstract class ItemProductQuotationInputBinding extends ViewDataBinding {
     }
 
     public abstract void setProductDetail(SalesProductDetailModel productDetail);
+
+    public static ItemProductQuotationInputBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        DataBinderMapperImpl mapper = MapperHolder.mapper;
+        return (ItemProductQuotationInputBinding) ViewDataBinding.inflateInternal(inflater, 2131559239, parent, attachToParent, null);
+    }
 }

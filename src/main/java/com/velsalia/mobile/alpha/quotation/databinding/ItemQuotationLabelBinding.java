@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.quotation.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -32,5 +34,10 @@ public abstract class ItemQuotationLabelBinding extends ViewDataBinding {
         DataBinderMapperImpl mapper = MapperHolder.mapper;
         // The cast throws ClassCastException if X returns a binding of another type.
         return (ItemQuotationLabelBinding) ViewDataBinding.bind(null, view, 2131559292);
+    }
+
+    public static ItemQuotationLabelBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        DataBinderMapperImpl mapper = MapperHolder.mapper;
+        return (ItemQuotationLabelBinding) ViewDataBinding.inflateInternal(inflater, 2131559292, parent, attachToParent, null);
     }
 }

@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.quotation.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -39,4 +41,9 @@ public abstract class ItemQuotationListBinding extends ViewDataBinding {
     }
 
     public abstract void setQuotation(QuotationListModel quotation);
+
+    public static ItemQuotationListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        DataBinderMapperImpl mapper = MapperHolder.mapper;
+        return (ItemQuotationListBinding) ViewDataBinding.inflateInternal(inflater, 2131559293, parent, attachToParent, null);
+    }
 }

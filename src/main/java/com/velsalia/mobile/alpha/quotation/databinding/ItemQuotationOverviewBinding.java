@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.quotation.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -34,5 +36,10 @@ public abstract class ItemQuotationOverviewBinding extends ViewDataBinding {
         DataBinderMapperImpl mapper = MapperHolder.mapper;
         // The cast throws ClassCastException if X returns a binding of another type.
         return (ItemQuotationOverviewBinding) ViewDataBinding.bind(null, view, 2131559294);
+    }
+
+    public static ItemQuotationOverviewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        DataBinderMapperImpl mapper = MapperHolder.mapper;
+        return (ItemQuotationOverviewBinding) ViewDataBinding.inflateInternal(inflater, 2131559294, parent, attachToParent, null);
     }
 }

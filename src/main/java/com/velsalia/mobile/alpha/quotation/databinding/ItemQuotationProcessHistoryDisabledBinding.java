@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.quotation.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -40,5 +42,10 @@ public abstract class ItemQuotationProcessHistoryDisabledBinding extends ViewDat
     public static ItemQuotationProcessHistoryDisabledBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
         return (ItemQuotationProcessHistoryDisabledBinding) ViewDataBinding.bind(null, view, R.layout.item_quotation_process_history_disabled);
+    }
+
+    public static ItemQuotationProcessHistoryDisabledBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        DataBinderMapperImpl mapper = c_2.a;
+        return (ItemQuotationProcessHistoryDisabledBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_quotation_process_history_disabled, parent, attachToParent, null);
     }
 }

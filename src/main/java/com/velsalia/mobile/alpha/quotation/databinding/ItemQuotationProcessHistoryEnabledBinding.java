@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.quotation.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -40,5 +42,10 @@ public abstract class ItemQuotationProcessHistoryEnabledBinding extends ViewData
     public static ItemQuotationProcessHistoryEnabledBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
         return (ItemQuotationProcessHistoryEnabledBinding) ViewDataBinding.bind(null, view, R.layout.item_quotation_process_history_enabled);
+    }
+
+    public static ItemQuotationProcessHistoryEnabledBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        DataBinderMapperImpl mapper = c_2.a;
+        return (ItemQuotationProcessHistoryEnabledBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_quotation_process_history_enabled, parent, attachToParent, null);
     }
 }

@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.sales.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -49,5 +51,10 @@ public abstract class ItemProductSalesInputBinding extends ViewDataBinding {
     // Reading the mapper makes sure it is initialized before binding.
     DataBinderMapperImpl mapper = c_2.a;
     return (ItemProductSalesInputBinding) ViewDataBinding.bind(null, view, R.layout.item_product_sales_input);
+  }
+
+  public static ItemProductSalesInputBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    DataBinderMapperImpl mapper = c_2.a;
+    return (ItemProductSalesInputBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_product_sales_input, parent, attachToParent, null);
   }
 }

@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.salesorder.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -42,4 +43,9 @@ public abstract class ActivityPdfPreviewBinding
         return (ActivityPdfPreviewBinding) ViewDataBinding.bind(null, view, 2131558529);
     }
     
+
+    public static ActivityPdfPreviewBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = c_2.a;
+        return (ActivityPdfPreviewBinding) ViewDataBinding.inflateInternal(inflater, 2131558529, null, false, null);
+    }
 }

@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.salesorder.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -26,4 +27,9 @@ public abstract class ActivitySalesOrderHomeBinding extends ViewDataBinding
         return (ActivitySalesOrderHomeBinding) ViewDataBinding.bind(null, view, 2131558603);
     }
     
+
+    public static ActivitySalesOrderHomeBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = c_2.a;
+        return (ActivitySalesOrderHomeBinding) ViewDataBinding.inflateInternal(inflater, 2131558603, null, false, null);
+    }
 }

@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.salesorder.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -84,4 +86,9 @@ public abstract class BottomSheetProductSalesOrderDetailBinding
         return (BottomSheetProductSalesOrderDetailBinding) ViewDataBinding.bind(null, view, 2131558788);
     }
     
+
+    public static BottomSheetProductSalesOrderDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        DataBinderMapperImpl mapper = c_2.a;
+        return (BottomSheetProductSalesOrderDetailBinding) ViewDataBinding.inflateInternal(inflater, 2131558788, parent, attachToParent, null);
+    }
 }

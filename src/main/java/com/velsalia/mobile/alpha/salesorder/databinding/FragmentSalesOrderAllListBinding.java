@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.salesorder.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import app.salesorder.SalesOrderFilterViewModel;
 
 import android.view.View;
@@ -92,5 +94,10 @@ public abstract class FragmentSalesOrderAllListBinding extends ViewDataBinding {
   public static FragmentSalesOrderAllListBinding bind(View view) {
     DataBinderMapperImpl mapper = c_2.a;
     return (FragmentSalesOrderAllListBinding) ViewDataBinding.bind(null, view, 2131558918);
+  }
+
+  public static FragmentSalesOrderAllListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    DataBinderMapperImpl mapper = c_2.a;
+    return (FragmentSalesOrderAllListBinding) ViewDataBinding.inflateInternal(inflater, 2131558918, parent, attachToParent, null);
   }
 }

@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.salesorder.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -41,4 +43,9 @@ public abstract class ItemProcessHistoryBinding extends ViewDataBinding {
     }
 
     public abstract void setProcessHistory(ProcessHistory processHistory);
+
+    public static ItemProcessHistoryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        DataBinderMapperImpl mapper = MapperHolder.mapper;
+        return (ItemProcessHistoryBinding) ViewDataBinding.inflateInternal(inflater, 2131559217, parent, attachToParent, null);
+    }
 }

@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.salesorder.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -47,4 +49,9 @@ public abstract class ItemProductSalesOrderInputBinding extends ViewDataBinding 
     }
 
     public abstract void setProductDetail(SalesProductDetailModel productDetail);
+
+    public static ItemProductSalesOrderInputBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        DataBinderMapperImpl mapper = MapperHolder.mapper;
+        return (ItemProductSalesOrderInputBinding) ViewDataBinding.inflateInternal(inflater, 2131559247, parent, attachToParent, null);
+    }
 }

@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.salesorder.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -51,4 +53,9 @@ public abstract class ItemSalesOrderAddressBinding extends ViewDataBinding {
     }
 
     public abstract void setAddress(AddressListUiModel address);
+
+    public static ItemSalesOrderAddressBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        DataBinderMapperImpl mapper = MapperHolder.mapper;
+        return (ItemSalesOrderAddressBinding) ViewDataBinding.inflateInternal(inflater, 2131559324, parent, attachToParent, null);
+    }
 }

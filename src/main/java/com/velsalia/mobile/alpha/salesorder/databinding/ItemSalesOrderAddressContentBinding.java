@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.salesorder.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -53,4 +55,9 @@ public abstract class ItemSalesOrderAddressContentBinding extends ViewDataBindin
    * Implementations store the address for the next binding pass.
    */
   public abstract void setAddress(AddressListUiModel address);
+
+  public static ItemSalesOrderAddressContentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    DataBinderMapperImpl mapper = MapperHolder.mapper;
+    return (ItemSalesOrderAddressContentBinding) ViewDataBinding.inflateInternal(inflater, 2131559325, parent, attachToParent, null);
+  }
 }

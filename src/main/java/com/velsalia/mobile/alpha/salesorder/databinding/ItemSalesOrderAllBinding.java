@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.salesorder.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -39,4 +41,9 @@ public abstract class ItemSalesOrderAllBinding extends ViewDataBinding {
      * Implementations store the model and schedule a rebind; null is allowed and blanks the row.
      */
     public abstract void setModel(SalesOrderListUiModel model);
+
+    public static ItemSalesOrderAllBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
+        return (ItemSalesOrderAllBinding) ViewDataBinding.inflateInternal(inflater, 2131559326, parent, attachToParent, null);
+    }
 }

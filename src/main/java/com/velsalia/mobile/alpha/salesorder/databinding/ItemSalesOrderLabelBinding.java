@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.salesorder.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -37,5 +39,10 @@ public abstract class ItemSalesOrderLabelBinding extends ViewDataBinding {
         // reading the mapper makes sure it is initialised before binding
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
         return (ItemSalesOrderLabelBinding) ViewDataBinding.bind(null, view, 2131559331);
+    }
+
+    public static ItemSalesOrderLabelBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
+        return (ItemSalesOrderLabelBinding) ViewDataBinding.inflateInternal(inflater, 2131559331, parent, attachToParent, null);
     }
 }

@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.salesorder.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -42,4 +44,9 @@ public abstract class ItemSalesOrderListBinding extends ViewDataBinding {
      * Implementations accept null, which unchecks the row and clears the subtitle.
      */
     public abstract void setModel(SalesOrderListByDayModel model);
+
+    public static ItemSalesOrderListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
+        return (ItemSalesOrderListBinding) ViewDataBinding.inflateInternal(inflater, 2131559332, parent, attachToParent, null);
+    }
 }

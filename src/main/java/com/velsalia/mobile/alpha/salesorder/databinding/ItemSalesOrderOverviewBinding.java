@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.salesorder.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -47,4 +49,9 @@ public abstract class ItemSalesOrderOverviewBinding extends ViewDataBinding {
      * Implementations store the overview model that this item displays.
      */
     public abstract void setModel(SalesOrderOverviewModel model);
+
+    public static ItemSalesOrderOverviewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
+        return (ItemSalesOrderOverviewBinding) ViewDataBinding.inflateInternal(inflater, 2131559333, parent, attachToParent, null);
+    }
 }

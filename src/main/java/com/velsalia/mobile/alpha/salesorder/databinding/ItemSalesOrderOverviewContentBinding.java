@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.salesorder.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -52,4 +54,9 @@ abstract public class ItemSalesOrderOverviewContentBinding extends ViewDataBindi
    * Variable id 74 in setVariable is routed here.
    */
   public abstract void setSalesOrder(SalesOrder salesOrder);
+
+  public static ItemSalesOrderOverviewContentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    DataBinderMapperImpl mapper = MapperHolder.mapper;
+    return (ItemSalesOrderOverviewContentBinding) ViewDataBinding.inflateInternal(inflater, 2131559334, parent, attachToParent, null);
+  }
 }

@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.salesorder.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -48,4 +50,9 @@ abstract public class ItemSalesOrderOverviewHeaderBinding extends ViewDataBindin
   }
 
   public abstract void setSalesOrder(SalesOrder salesOrder);
+
+  public static ItemSalesOrderOverviewHeaderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    DataBinderMapperImpl mapper = MapperHolder.mapper;
+    return (ItemSalesOrderOverviewHeaderBinding) ViewDataBinding.inflateInternal(inflater, 2131559335, parent, attachToParent, null);
+  }
 }

@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.salesorder.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -39,4 +41,9 @@ abstract public class ItemSalesOrderProductBinding extends ViewDataBinding {
   }
 
   public abstract void setDetailItem(DetailItemSalesOrder detailItem);
+
+  public static ItemSalesOrderProductBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    DataBinderMapperImpl mapper = MapperHolder.mapper;
+    return (ItemSalesOrderProductBinding) ViewDataBinding.inflateInternal(inflater, 2131559336, parent, attachToParent, null);
+  }
 }

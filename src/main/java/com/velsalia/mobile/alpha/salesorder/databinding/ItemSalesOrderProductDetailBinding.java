@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.salesorder.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -47,4 +49,9 @@ abstract public class ItemSalesOrderProductDetailBinding extends ViewDataBinding
   }
 
   public abstract void setDetailItem(DetailItemSalesOrder detailItem);
+
+  public static ItemSalesOrderProductDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    DataBinderMapperImpl mapper = MapperHolder.mapper;
+    return (ItemSalesOrderProductDetailBinding) ViewDataBinding.inflateInternal(inflater, 2131559337, parent, attachToParent, null);
+  }
 }

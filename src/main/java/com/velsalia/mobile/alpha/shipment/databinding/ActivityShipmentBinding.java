@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.shipment.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -70,4 +71,9 @@ public abstract class ActivityShipmentBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(ShipmentViewModel viewModel);
+
+  public static ActivityShipmentBinding inflate(LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    return (ActivityShipmentBinding) ViewDataBinding.inflateInternal(inflater, com.velsalia.mobile.alpha.shipment.R.layout.activity_shipment, null, false, null);
+  }
 }

@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.shipment.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -39,4 +41,9 @@ public abstract class ItemShipmentListBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(ShipmentListUiModel shipmentListUiModel);
+
+    public static ItemShipmentListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        DataBinderMapperImpl mapper = c_2.a;
+        return (ItemShipmentListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_shipment_list, parent, attachToParent, null);
+    }
 }

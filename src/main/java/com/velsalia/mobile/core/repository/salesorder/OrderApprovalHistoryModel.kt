@@ -7,7 +7,7 @@ import com.velsalia.mobile.core.appmodule.app
 import com.velsalia.mobile.core.utlis.getDrawableApprovalHistoryIcon
 import com.velsalia.mobile.core.utlis.isNotBlankOrNull
 import com.squareup.moshi.JsonClass
-import compat.ColorCompat
+import render.ParcelHelper
 import java.io.Serializable
 
 @Keep
@@ -57,7 +57,7 @@ data class OrderApprovalHistoryModel(
     }
 
     // Resolved once from the initial type; later setType calls do not change it
-    val messageReasonColor: Int = ColorCompat.getColor(
+    val messageReasonColor: Int = ParcelHelper.getColor(
         if (type == "history_rejected") {
             R.color.orderRejectColor
         } else if (type == "history_approved") {

@@ -29,7 +29,7 @@ data class SalesOrderDetailModel(
         if(item.item!!.unit1 == null){
 
           item.item!!.unit1 = ProductUnitModel.createEmpty().copy(
-            unitPrice = item.unitPrice
+            price = item.unitPrice
           )
 
         }
@@ -73,7 +73,7 @@ data class SalesOrderDetailModel(
    * Uses the first non-child row whose tax1 id is positive. An empty list, or no such row, gives
    * (null, null).
    */
-  fun getTaxIdAndRate(): Pair<Long?, Double?>{
+  fun getTaxIdAndRate(): Pair<Long?, java.math.BigDecimal?>{
     for(item in detailItem.filter { !it.isGroupChild }){
       val taxModel = item.item?.tax1
       if(taxModel != null){

@@ -1,9 +1,9 @@
 package com.velsalia.mobile.alpha.deliveryorder.data.models
 
 import androidx.annotation.Keep
-import json.GenerateJsonAdapter
+import com.squareup.moshi.JsonClass
 
-@GenerateJsonAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @Keep
 data class DeliveryOrderListByDayDto(
     val transDate: String?,

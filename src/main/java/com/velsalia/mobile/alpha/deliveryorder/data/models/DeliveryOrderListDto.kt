@@ -1,12 +1,12 @@
 package com.velsalia.mobile.alpha.deliveryorder.data.models
 
 import androidx.annotation.Keep
-import json.GenerateJsonAdapter
+import com.squareup.moshi.JsonClass
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
 import java.math.BigDecimal
 import org.threeten.bp.LocalDate
 
-@GenerateJsonAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @Keep
 data class DeliveryOrderListDto(
     val number: String,

@@ -1,13 +1,13 @@
 package com.velsalia.mobile.alpha.deliveryorder.data.models
 
 import androidx.annotation.Keep
-import json.GenerateJsonAdapter
+import com.squareup.moshi.JsonClass
 import com.velsalia.mobile.alpha.deliveryorder.domain.models.DetailModel
 import com.velsalia.mobile.alpha.deliveryorder.domain.models.VendorDetail
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
 import org.threeten.bp.LocalDate
 
-@GenerateJsonAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @Keep
 data class ItemOrderDetailDto(
     val id: Long?,

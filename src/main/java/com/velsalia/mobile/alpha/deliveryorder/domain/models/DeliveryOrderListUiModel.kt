@@ -44,7 +44,7 @@ data class DeliveryOrderListUiModel(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<DeliveryOrderListUiModel> = ModelParcelCreator(23)
+        val CREATOR: Parcelable.Creator<DeliveryOrderListUiModel> = ModelParcelCreator(23) as Parcelable.Creator<DeliveryOrderListUiModel>
     }
 
     // Status names are compared case-insensitively against the localized labels
@@ -81,7 +81,7 @@ data class DeliveryOrderListUiModel(
      * Matched against fixed lowercase literals, not localized labels, so this ignores the app
      * language.
      */
-    val drawableImageLeft: Drawable
+    val drawableImageLeft: Drawable?
         get() = when (statusName.lowercase(Locale.ROOT)) {
             "difaktur", "difaktur sebagian" -> setCompatDrawable(R.drawable.paidstatus)
             else -> setCompatDrawable(R.drawable.showstatus)

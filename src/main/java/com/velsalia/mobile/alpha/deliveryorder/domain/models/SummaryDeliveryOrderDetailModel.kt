@@ -103,7 +103,7 @@ data class SummaryDeliveryOrderDetailModel(
 
     // Only four statuses have their own background. Any other value, including CLOSED and null,
     // gets the red_muted one.
-    val getStatusBg: Drawable
+    val getStatusBg: Drawable?
         get() = GeneralHelper.getCompatDrawable(
             when (status) {
                 "DRAFT" -> R.drawable.rl_status_bg_grey
@@ -125,7 +125,7 @@ data class SummaryDeliveryOrderDetailModel(
         }
 
     // Fully or partially invoiced orders show the "full" icon, all others the grey one
-    val drawableImageInvoiceStatus: Drawable
+    val drawableImageInvoiceStatus: Drawable?
         get() = GeneralHelper.getDrawableFromContext(
             if (this.status == "INVOICED" || status == "PARTIAL_INVOICED") {
                 R.drawable.ic_status_full

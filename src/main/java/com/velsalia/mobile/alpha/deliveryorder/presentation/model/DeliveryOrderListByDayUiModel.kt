@@ -27,10 +27,10 @@ data class DeliveryOrderListByDayUiModel(
                 // result becomes an empty string.
                 Utils.localDateToString(
                     LocalDate.now()
-                ) -> app().getContextLanguage().getString(R.string.transaction_date_today_message)
+                ) -> app().contextLanguage.getString(R.string.transaction_date_today_message)
                 Utils.localDateToString(
                     LocalDate.now().minusDays(1)
-                ) -> app().getContextLanguage().getString(R.string.transaction_date_yesterday_message)
+                ) -> app().contextLanguage.getString(R.string.transaction_date_yesterday_message)
                 else -> DateUtils.formatDateShort(transDate)
             } ?: ""
         }
@@ -48,7 +48,7 @@ data class DeliveryOrderListByDayUiModel(
      */
     val getStatusColor: Int
         get() = ContextCompat.getColor(
-            app().getContext(),
+            app().context,
             when (hasFurtherDate) {
                 true -> R.color.color_blue_6C93CC_100
                 else -> R.color.color_grey_CCCCCC
@@ -57,6 +57,6 @@ data class DeliveryOrderListByDayUiModel(
 
     val countConverted: String
         get() = "${count.toString()} ".plus(
-            app().getContextLanguage().getString(R.string.language_delivery_order)
+            app().contextLanguage.getString(R.string.language_delivery_order)
         )
 }

@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.salesorder.domain.models
 
+import kotlinx.parcelize.parcelableCreator
 import com.squareup.moshi.JsonClass
 import android.os.Parcel
 import android.os.Parcelable
@@ -55,7 +56,7 @@ data class OrderStatusHistoryListModel(
                 list = ArrayList(size)
                 var i = 0
                 while (i != size) {
-                    list.add(StatusHistoryUiModel.CREATOR.createFromParcel(parcel))
+                    list.add(parcelableCreator<StatusHistoryUiModel>().createFromParcel(parcel))
                     i++
                 }
             }

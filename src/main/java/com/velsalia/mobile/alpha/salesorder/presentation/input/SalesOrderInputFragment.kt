@@ -45,15 +45,15 @@ import app.dispatch3.KeyboardVisibilityListener
 import ordercommon.HomeEventHandlers
 import callbacks.SharedCallbacks
 import app.salesorder2.SalesOrderHomeViewModel
-import orderinput.InputEventHandlers
-import orderinput.InputFieldListeners
-import orderinput.InputFragmentActions
-import orderinput.InputResultHandlers
-import orderinput.InputStateObservers
-import orderinput.InputViewModelCallbacks
+import salesorder.input.SalesOrderInputCallback3 as InputEventHandlers
+import salesorder.input.SalesOrderInputListeners as InputFieldListeners
+import salesorder.input.SalesOrderInputCallback as InputFragmentActions
+import salesorder.input.SalesOrderInputCallback4 as InputResultHandlers
+import salesorder.input.SalesOrderInputCallback2 as InputStateObservers
+import salesorder.input.SalesOrderInputAction as InputViewModelCallbacks
 import orderinput.LeaveDialogListener
 import salesorder.input.SalesOrderInputViewModel
-import orderinput.ToSavedSuccessDirections
+import salesorder.input.SalesOrderSavedSuccessFragmentArgs as ToSavedSuccessDirections
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.generic.data.PriceDataSource
 import pricesource.PriceResponseMapper

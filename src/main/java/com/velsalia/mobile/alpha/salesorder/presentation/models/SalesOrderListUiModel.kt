@@ -77,8 +77,8 @@ data class SalesOrderListUiModel(
         // Only WAITING and PROCEED get the success icon. Every other status, including unknown
         // ones, gets the error icon.
         return if (status == "WAITING" || status == "PROCEED") {
-            R.drawable.new_ic_check_success.setCompatDrawable()
-        } else R.drawable.new_ic_error_success.setCompatDrawable()
+            setCompatDrawable(R.drawable.new_ic_check_success)!!
+        } else setCompatDrawable(R.drawable.new_ic_error_success)!!
     }
 
     fun readableOrderStatus(context: Context):String {

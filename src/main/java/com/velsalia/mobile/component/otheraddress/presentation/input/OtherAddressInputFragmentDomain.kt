@@ -1,5 +1,6 @@
 package com.velsalia.mobile.component.otheraddress.presentation.input
 
+import app.location.EmptyLocationFactory
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.velsalia.mobile.canvasser.repository.generic.model.GenericLocationModel
@@ -12,7 +13,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class OtherAddressInputFragmentDomain(
     val addressMode: String? = "",
-    val customerAddress: GenericLocationModel? = GenericLocationModel.createEmptyLocation(),
+    val customerAddress: GenericLocationModel? = EmptyLocationFactory.createEmptyLocation(),
     val isEditMode: Boolean? = false,
     val otherListAddress: List<GenericLocationModel>? = emptyList(),
     val otherListAddressDeleted: List<GenericLocationModel>? = emptyList()

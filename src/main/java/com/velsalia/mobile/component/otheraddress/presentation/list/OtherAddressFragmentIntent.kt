@@ -1,5 +1,6 @@
 package com.velsalia.mobile.component.otheraddress.presentation.list
 
+import app.location.EmptyLocationFactory
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.velsalia.mobile.canvasser.repository.generic.model.GenericLocationModel
@@ -13,7 +14,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class OtherAddressFragmentIntent(
         val addressMode: String? = "",
-        val selectedOtherAddress: GenericLocationModel? = GenericLocationModel.createEmptyLocation(),
+        val selectedOtherAddress: GenericLocationModel? = EmptyLocationFactory.createEmptyLocation(),
         val otherListAddress: List<GenericLocationModel>? = emptyList(),
         val isInputMode: Boolean? = true,
         val otherListAddressDeleted: List<GenericLocationModel>? = emptyList(),

@@ -16,7 +16,7 @@ data class QuotationDetailModel(
      * Returns the first non-child item whose tax1 id is positive, else a pair of nulls.
      */
     fun getTaxIdAndRate(): ValuePair<Long?, BigDecimal?> {
-        detailItem.filter { !it.isGroupChild() }.forEach { detail ->
+        detailItem.filter { !it.isGroupChild }.forEach { detail ->
             detail.item?.tax1?.let {
                 if (it.id > 0)
                     return ValuePair(it.id, it.rate)
@@ -41,15 +41,15 @@ data class QuotationDetailModel(
                 // items.
                 if (itemDiscBase.item!!.unit1 == null) {
                     val basePrice = ProductUnitModel.createEmpty().copy(
-                        unitPrice = itemDiscBase.unitPrice
+                        price = itemDiscBase.unitPrice
                     )
                     itemDiscBase.item.unit1 = basePrice
                 }
 
-                if (!itemDiscBase.isGroupChild() && findItemHasDisc != itemDiscBase) {
+                if (!itemDiscBase.isGroupChild && findItemHasDisc != itemDiscBase) {
                     detailItem.add(itemDiscBase)
                     findItemHasDisc = itemDiscBase
-                } else if (itemDiscBase.isGroupChild()) {
+                } else if (itemDiscBase.isGroupChild) {
                     // Marks the parent with hasChild once, swapping in the copy so later children
                     // find it.
                     if (!findItemHasDisc.hasChild) {

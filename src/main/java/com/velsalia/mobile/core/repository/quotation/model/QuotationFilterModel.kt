@@ -23,7 +23,7 @@ data class QuotationFilterModel(
     val hasCustomer: Boolean get() = customerId != null && customerId > 0
     val hasFilterCustomerId: Boolean get() = !filterCustomerId.isNullOrEmpty()
     val hasEvent: Boolean get() = event != null
-    val hasSorting: Boolean get() = isNotBlankOrNull(sorting)
+    val hasSorting: Boolean get() = sorting.isNotBlankOrNull()
     val hasInvoiceId: Boolean get() = quotationId != null && quotationId.isNotEmpty()
 
     // Sorting and quotationId never count here; event defaults to All(), so a default model
