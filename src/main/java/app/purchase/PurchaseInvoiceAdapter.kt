@@ -37,7 +37,7 @@ class PurchaseInvoiceAdapter(
             // A missing owing amount becomes zero and a missing due date becomes today, so
             // bindDueDate never receives null for these fields.
             val genericModel = GenericDueDateModel(
-                priceAmount = item.primeOwing.orZero(),
+                primeOwing = item.primeOwing.orZero(),
                 dueDate = item.dueDate ?: LocalDate.now(),
                 approvalStatus = item.approvalStatus
             )

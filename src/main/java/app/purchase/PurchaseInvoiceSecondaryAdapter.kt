@@ -36,7 +36,7 @@ class PurchaseInvoiceSecondaryAdapter(listener: ItemClickHandler) :
             // Null owing is shown as zero and a null due date as today's date, so the due-date
             // text always has values to format.
             val genericModel = GenericDueDateModel(
-                priceAmount = item.primeOwing.orZero(),
+                primeOwing = item.primeOwing.orZero(),
                 dueDate = item.dueDate ?: LocalDate.now(),
                 approvalStatus = item.approvalStatus
             )

@@ -1,5 +1,6 @@
 package app.quotation.ui
 
+import app.itemreceive.model.ListRow
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView

@@ -1,5 +1,7 @@
 package app.quotation.ui;
 
+import app.itemreceive.model.ListRow;
+
 import com.velsalia.mobile.core.repository.quotation.model.QuotationListModel;
 
 import kotlin.jvm.internal.Intrinsics;

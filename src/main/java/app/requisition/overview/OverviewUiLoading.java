@@ -1,5 +1,7 @@
 package app.requisition.overview;
 
+import app.itemreceive.model.ListRow;
+
 /**
  * Single shared loading row with no data; use INSTANCE instead of creating new ones.
  */

@@ -1,5 +1,7 @@
 package app.requisition.overview;
 
+import app.itemreceive.model.ListRow;
+
 import app.requisition3.RequisitionOverviewUiModel;
 
 /**

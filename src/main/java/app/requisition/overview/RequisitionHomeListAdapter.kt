@@ -1,5 +1,6 @@
 package app.requisition.overview
 
+import app.itemreceive.model.ListRow
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

@@ -1,5 +1,6 @@
 package app.requisition.overview
 
+import app.itemreceive.model.ListRow
 import androidx.paging.PagingData
 import callbacks.DispatchLambda
 import com.velsalia.mobile.alpha.requestproduct.R

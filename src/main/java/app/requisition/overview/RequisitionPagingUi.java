@@ -1,5 +1,7 @@
 package app.requisition.overview;
 
+import app.itemreceive.model.ListRow;
+
 import requisition3.RequisitionListByDateUiModel;
 
 /**

@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.itemreceive.databinding;
 
+import android.view.LayoutInflater;
 import itemreceive.presentation.all.ItemReceiveAllViewModel;
 
 import android.view.View;
@@ -64,5 +65,9 @@ public abstract class ActivityItemReceiveAllBinding extends ViewDataBinding {
   public static ActivityItemReceiveAllBinding bind(View view) {
     DataBinderMapperImpl mapper = MapperHolder.mapper;
     return (ActivityItemReceiveAllBinding)ViewDataBinding.bind(null, view, 2131558504);
+  }
+
+  public static ActivityItemReceiveAllBinding inflate(LayoutInflater inflater) {
+      return (ActivityItemReceiveAllBinding) ViewDataBinding.inflateInternal(inflater, 2131558504, null, false, null);
   }
 }

@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.itemreceive.databinding;
 
+import android.view.LayoutInflater;
 import app.dashboard2.BranchSelectionViewModel;
 
 import android.view.View;
@@ -64,5 +65,9 @@ public abstract class ActivityItemReceiveBinding extends ViewDataBinding {
   public static ActivityItemReceiveBinding bind(View view) {
     DataBinderMapperImpl mapper = MapperHolder.mapper;
     return (ActivityItemReceiveBinding)ViewDataBinding.bind(null, view, 2131558503);
+  }
+
+  public static ActivityItemReceiveBinding inflate(LayoutInflater inflater) {
+      return (ActivityItemReceiveBinding) ViewDataBinding.inflateInternal(inflater, 2131558503, null, false, null);
   }
 }

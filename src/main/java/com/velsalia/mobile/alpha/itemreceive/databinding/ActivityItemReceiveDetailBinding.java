@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.itemreceive.databinding;
 
+import android.view.LayoutInflater;
 import app.itemreceive.detail.ReceiveDetailViewModel;
 
 import android.view.View;
@@ -116,5 +117,9 @@ public abstract class ActivityItemReceiveDetailBinding extends ViewDataBinding {
   public static ActivityItemReceiveDetailBinding bind(View view) {
     DataBinderMapperImpl mapper = MapperHolder.mapper;
     return (ActivityItemReceiveDetailBinding)ViewDataBinding.bind(null, view, 2131558505);
+  }
+
+  public static ActivityItemReceiveDetailBinding inflate(LayoutInflater inflater) {
+      return (ActivityItemReceiveDetailBinding) ViewDataBinding.inflateInternal(inflater, 2131558505, null, false, null);
   }
 }

@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.itemreceive.databinding;
 
+import android.view.LayoutInflater;
 import itemreceive.search.SearchViewModel;
 
 import android.view.View;
@@ -60,5 +61,9 @@ public abstract class ActivityItemReceiveSearchBinding extends ViewDataBinding {
     DataBinderMapperImpl mapper = BindingMapperRegistry.mapper;
     // A null result passes this cast. A binding of any other class throws ClassCastException.
     return (ActivityItemReceiveSearchBinding) ViewDataBinding.bind(null, view, 2131558507);
+  }
+
+  public static ActivityItemReceiveSearchBinding inflate(LayoutInflater inflater) {
+      return (ActivityItemReceiveSearchBinding) ViewDataBinding.inflateInternal(inflater, 2131558507, null, false, null);
   }
 }

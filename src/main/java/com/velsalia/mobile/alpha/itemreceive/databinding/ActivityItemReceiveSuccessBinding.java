@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.itemreceive.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -69,5 +70,9 @@ public abstract class ActivityItemReceiveSuccessBinding extends ViewDataBinding 
     DataBinderMapperImpl mapper = BindingMapperRegistry.mapper;
     // A null result passes this cast. A binding of any other class throws ClassCastException.
     return (ActivityItemReceiveSuccessBinding) ViewDataBinding.bind(null, view, 2131558508);
+  }
+
+  public static ActivityItemReceiveSuccessBinding inflate(LayoutInflater inflater) {
+      return (ActivityItemReceiveSuccessBinding) ViewDataBinding.inflateInternal(inflater, 2131558508, null, false, null);
   }
 }

@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.itemreceive.databinding;
 
+import android.view.LayoutInflater;
 import app.selectorder.OrderViewModel;
 
 import android.view.View;
@@ -57,5 +58,9 @@ public abstract class ActivitySelectOrderBinding extends ViewDataBinding {
     DataBinderMapperImpl mapper = BindingMapperRegistry.mapper;
     // A null result passes this cast. A binding of another class throws ClassCastException.
     return (ActivitySelectOrderBinding) ViewDataBinding.bind(null, view, 2131558638);
+  }
+
+  public static ActivitySelectOrderBinding inflate(LayoutInflater inflater) {
+      return (ActivitySelectOrderBinding) ViewDataBinding.inflateInternal(inflater, 2131558638, null, false, null);
   }
 }

@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.itemreceive.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -38,5 +40,9 @@ public abstract class ItemReceiveMoreProductBinding extends ViewDataBinding{
         // The cast throws ClassCastException if the binding returned for this view is of another
         // type.
         return (ItemReceiveMoreProductBinding) ViewDataBinding.bind(null, view, 2131559304);
+    }
+
+    public static ItemReceiveMoreProductBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (ItemReceiveMoreProductBinding) ViewDataBinding.inflateInternal(inflater, 2131559304, parent, attachToParent, null);
     }
 }

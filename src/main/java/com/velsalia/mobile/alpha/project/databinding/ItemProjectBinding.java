@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.project.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -35,6 +37,10 @@ public abstract class ItemProjectBinding extends ViewDataBinding {
         DataBinderMapperImpl mapper = c_2.a;
         // The cast requires the view to come from the layout registered under this id.
         return (ItemProjectBinding) ViewDataBinding.bind(null, decorView, 2131559265);
+    }
+
+    public static ItemProjectBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (ItemProjectBinding) ViewDataBinding.inflateInternal(inflater, 2131559265, parent, attachToParent, null);
     }
 
     public abstract void q0(ProjectModelUi projectModel);

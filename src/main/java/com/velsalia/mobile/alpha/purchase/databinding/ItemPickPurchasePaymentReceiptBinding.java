@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.purchase.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import app.purchase.mapping.PurchaseInvoiceUiModel;
 
 import android.view.View;
@@ -35,5 +37,9 @@ public abstract class ItemPickPurchasePaymentReceiptBinding extends ViewDataBind
 		// X's result is cast without a compile-time check, so a binding of another type throws
 		// ClassCastException here. A null result passes through.
 		return (ItemPickPurchasePaymentReceiptBinding) ViewDataBinding.bind(null, view, 2131559213);
+	}
+
+	public static ItemPickPurchasePaymentReceiptBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+		return (ItemPickPurchasePaymentReceiptBinding) ViewDataBinding.inflateInternal(inflater, 2131559213, parent, attachToParent, null);
 	}
 }

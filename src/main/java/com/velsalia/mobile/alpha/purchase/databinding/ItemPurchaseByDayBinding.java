@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.purchase.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
@@ -37,5 +39,9 @@ public abstract class ItemPurchaseByDayBinding extends ViewDataBinding {
 		// The cast throws ClassCastException if X returns a binding of another type. A null result
 		// passes through unchanged.
 		return (ItemPurchaseByDayBinding) ViewDataBinding.bind(null, view, 2131559266);
+	}
+
+	public static ItemPurchaseByDayBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+		return (ItemPurchaseByDayBinding) ViewDataBinding.inflateInternal(inflater, 2131559266, parent, attachToParent, null);
 	}
 }

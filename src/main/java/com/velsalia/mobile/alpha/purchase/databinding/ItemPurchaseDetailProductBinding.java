@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.purchase.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -32,5 +34,9 @@ public abstract class ItemPurchaseDetailProductBinding extends ViewDataBinding {
 		DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
 		// The cast throws ClassCastException if X yields a binding of another type.
 		return (ItemPurchaseDetailProductBinding) ViewDataBinding.bind(null, view, 2131559267);
+	}
+
+	public static ItemPurchaseDetailProductBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+		return (ItemPurchaseDetailProductBinding) ViewDataBinding.inflateInternal(inflater, 2131559267, parent, attachToParent, null);
 	}
 }

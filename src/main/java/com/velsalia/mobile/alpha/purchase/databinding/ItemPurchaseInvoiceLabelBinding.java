@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.purchase.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -29,5 +31,9 @@ public abstract class ItemPurchaseInvoiceLabelBinding extends ViewDataBinding {
 		DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
 		// The cast throws ClassCastException when X returns any other binding type.
 		return (ItemPurchaseInvoiceLabelBinding) ViewDataBinding.bind(null, view, 2131559270);
+	}
+
+	public static ItemPurchaseInvoiceLabelBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+		return (ItemPurchaseInvoiceLabelBinding) ViewDataBinding.inflateInternal(inflater, 2131559270, parent, attachToParent, null);
 	}
 }

@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.purchase.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -31,5 +33,9 @@ public abstract class ItemPurchaseOverviewsBinding extends ViewDataBinding {
 		DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
 		// A binding of any other type returned by X fails this cast with ClassCastException.
 		return (ItemPurchaseOverviewsBinding) ViewDataBinding.bind(null, view, 2131559281);
+	}
+
+	public static ItemPurchaseOverviewsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+		return (ItemPurchaseOverviewsBinding) ViewDataBinding.inflateInternal(inflater, 2131559281, parent, attachToParent, null);
 	}
 }

@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.purchase.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -34,5 +36,9 @@ public abstract class ItemPurchaseOwingBinding extends ViewDataBinding {
         DataBinderMapperImpl mapper = c_2.a;
         // The result is cast, so this fails if the binding found for the view is not of this type.
         return (ItemPurchaseOwingBinding) ViewDataBinding.bind(null, view, R.layout.item_purchase_owing);
+    }
+
+    public static ItemPurchaseOwingBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (ItemPurchaseOwingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_purchase_owing, parent, attachToParent, null);
     }
 }

@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.purchase.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -31,5 +33,9 @@ public abstract class ItemPurchasePayableBinding extends ViewDataBinding {
         DataBinderMapperImpl mapper = c_2.a;
         // The result is cast, so this fails if the binding found for the view is not of this type.
         return (ItemPurchasePayableBinding) ViewDataBinding.bind(null, view, R.layout.item_purchase_payable);
+    }
+
+    public static ItemPurchasePayableBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (ItemPurchasePayableBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_purchase_payable, parent, attachToParent, null);
     }
 }

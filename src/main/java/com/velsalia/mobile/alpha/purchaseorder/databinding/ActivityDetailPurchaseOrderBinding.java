@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.purchaseorder.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -153,6 +154,10 @@ public abstract class ActivityDetailPurchaseOrderBinding extends ViewDataBinding
     DataBinderMapperImpl mapper = c_2.a;
     // 2131558482 is the layout resource id of this binding
     return (ActivityDetailPurchaseOrderBinding) ViewDataBinding.bind(null, view, 2131558482);
+  }
+
+  public static ActivityDetailPurchaseOrderBinding inflate(LayoutInflater inflater) {
+      return (ActivityDetailPurchaseOrderBinding) ViewDataBinding.inflateInternal(inflater, 2131558482, null, false, null);
   }
 
   /**

@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.purchaseorder.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -61,6 +62,10 @@ public abstract class ActivityPurchaseOrderAllBinding extends ViewDataBinding {
         // The result is cast to this type, so a view bound to another layout's binding throws
         // ClassCastException.
         return (ActivityPurchaseOrderAllBinding) ViewDataBinding.bind(null, view, 2131558570);
+    }
+
+    public static ActivityPurchaseOrderAllBinding inflate(LayoutInflater inflater) {
+        return (ActivityPurchaseOrderAllBinding) ViewDataBinding.inflateInternal(inflater, 2131558570, null, false, null);
     }
 
     public abstract void setViewModel(PurchaseOrderAllViewModel viewModel);

@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.purchaseorder.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -59,5 +60,9 @@ public abstract class ActivityPurchaseOrderHomeBinding extends ViewDataBinding {
         // The cast assumes the view was inflated from activity_purchase_order_home. Any other
         // layout throws ClassCastException here.
         return (ActivityPurchaseOrderHomeBinding) ViewDataBinding.bind(null, view, com.velsalia.mobile.alpha.purchaseorder.R.layout.activity_purchase_order_home);
+    }
+
+    public static ActivityPurchaseOrderHomeBinding inflate(LayoutInflater inflater) {
+        return (ActivityPurchaseOrderHomeBinding) ViewDataBinding.inflateInternal(inflater, com.velsalia.mobile.alpha.purchaseorder.R.layout.activity_purchase_order_home, null, false, null);
     }
 }

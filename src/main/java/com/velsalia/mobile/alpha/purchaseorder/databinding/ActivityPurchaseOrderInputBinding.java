@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.purchaseorder.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -154,5 +155,9 @@ public abstract class ActivityPurchaseOrderInputBinding extends ViewDataBinding 
         // The cast requires the view to come from activity_purchase_order_input. Any other layout
         // throws ClassCastException.
         return (ActivityPurchaseOrderInputBinding) ViewDataBinding.bind(null, view, com.velsalia.mobile.alpha.purchaseorder.R.layout.activity_purchase_order_input);
+    }
+
+    public static ActivityPurchaseOrderInputBinding inflate(LayoutInflater inflater) {
+        return (ActivityPurchaseOrderInputBinding) ViewDataBinding.inflateInternal(inflater, com.velsalia.mobile.alpha.purchaseorder.R.layout.activity_purchase_order_input, null, false, null);
     }
 }

@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.purchaseorder.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -73,6 +74,10 @@ public abstract class ActivityPurchaseOrderSuccessBinding extends ViewDataBindin
         // reads the mapper so its holder class is initialized
         DataBinderMapperImpl mapper = DataBindingUtil.mapper;
         return (ActivityPurchaseOrderSuccessBinding) ViewDataBinding.bind(null, view, com.velsalia.mobile.alpha.purchaseorder.R.layout.activity_purchase_order_success);
+    }
+
+    public static ActivityPurchaseOrderSuccessBinding inflate(LayoutInflater inflater) {
+        return (ActivityPurchaseOrderSuccessBinding) ViewDataBinding.inflateInternal(inflater, com.velsalia.mobile.alpha.purchaseorder.R.layout.activity_purchase_order_success, null, false, null);
     }
     /**
      * orderId, orderNumber and shareText start null until these setters are called.

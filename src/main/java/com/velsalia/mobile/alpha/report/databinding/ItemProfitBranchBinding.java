@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.report.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -35,5 +37,9 @@ public abstract class ItemProfitBranchBinding extends ViewDataBinding {
     // reading the mapper makes sure the binding utility class is initialized
     DataBinderMapperImpl mapper = c_2.a;
     return (ItemProfitBranchBinding) ViewDataBinding.bind(null, view, com.velsalia.mobile.alpha.report.R.layout.item_profit_branch);
+  }
+
+  public static ItemProfitBranchBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+      return (ItemProfitBranchBinding) ViewDataBinding.inflateInternal(inflater, com.velsalia.mobile.alpha.report.R.layout.item_profit_branch, parent, attachToParent, null);
   }
 }

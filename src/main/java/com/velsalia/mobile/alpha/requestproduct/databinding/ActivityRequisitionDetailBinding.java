@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.requestproduct.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import requisitiondetail.RequisitionViewModel;
 
 import android.view.View;
@@ -145,5 +147,9 @@ public abstract class ActivityRequisitionDetailBinding extends ViewDataBinding {
     DataBinderMapperImpl mapper = MapperHolder.mapper;
     // If the call returns a binding of another class, this cast throws ClassCastException.
     return (ActivityRequisitionDetailBinding) ViewDataBinding.bind(null, view, 2131558595);
+  }
+
+  public static ActivityRequisitionDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+      return (ActivityRequisitionDetailBinding) ViewDataBinding.inflateInternal(inflater, 2131558595, parent, attachToParent, null);
   }
 }

@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.requestproduct.databinding;
 
+import android.view.LayoutInflater;
 import requisitiondetail.RequisitionViewModel;
 
 import android.view.View;
@@ -91,5 +92,9 @@ public abstract class ActivityRequisitionHomeListBinding extends ViewDataBinding
     DataBinderMapperImpl mapper = MapperHolder.mapper;
     // If the call returns a binding of another class, this cast throws ClassCastException.
     return (ActivityRequisitionHomeListBinding) ViewDataBinding.bind(null, view, 2131558596);
+  }
+
+  public static ActivityRequisitionHomeListBinding inflate(LayoutInflater inflater) {
+      return (ActivityRequisitionHomeListBinding) ViewDataBinding.inflateInternal(inflater, 2131558596, null, false, null);
   }
 }

@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.requestproduct.databinding;
 
+import android.view.LayoutInflater;
 import app.requisition.ui.RequisitionSaveViewModel;
 
 import android.view.View;
@@ -136,5 +137,9 @@ public abstract class ActivityRequisitionInputBinding extends ViewDataBinding {
     DataBinderMapperImpl mapper = MapperHolder.mapper;
     // If the call returns a binding of another class, this cast throws ClassCastException.
     return (ActivityRequisitionInputBinding) ViewDataBinding.bind(null, view, 2131558597);
+  }
+
+  public static ActivityRequisitionInputBinding inflate(LayoutInflater inflater) {
+      return (ActivityRequisitionInputBinding) ViewDataBinding.inflateInternal(inflater, 2131558597, null, false, null);
   }
 }

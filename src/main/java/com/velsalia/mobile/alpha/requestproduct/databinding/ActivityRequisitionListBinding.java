@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.requestproduct.databinding;
 
+import android.view.LayoutInflater;
 import requisitiondetail.RequisitionViewModel;
 
 import android.view.View;
@@ -89,5 +90,9 @@ public abstract class ActivityRequisitionListBinding extends ViewDataBinding {
     DataBinderMapperImpl mapper = MapperHolder.mapper;
     // If the call returns a binding of another class, this cast throws ClassCastException.
     return (ActivityRequisitionListBinding) ViewDataBinding.bind(null, view, 2131558598);
+  }
+
+  public static ActivityRequisitionListBinding inflate(LayoutInflater inflater) {
+      return (ActivityRequisitionListBinding) ViewDataBinding.inflateInternal(inflater, 2131558598, null, false, null);
   }
 }

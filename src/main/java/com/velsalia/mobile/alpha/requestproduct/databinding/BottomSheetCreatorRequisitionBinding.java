@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.requestproduct.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import app.requisition2.RequisitionViewModel;
 
 import android.view.View;
@@ -49,5 +51,9 @@ public abstract class BottomSheetCreatorRequisitionBinding extends ViewDataBindi
     DataBinderMapperImpl mapper = c_2.a;
     // The cast throws ClassCastException if X returns a binding of any other type for this view.
     return (BottomSheetCreatorRequisitionBinding) ViewDataBinding.bind(null, view, 2131558700);
+  }
+
+  public static BottomSheetCreatorRequisitionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+      return (BottomSheetCreatorRequisitionBinding) ViewDataBinding.inflateInternal(inflater, 2131558700, parent, attachToParent, null);
   }
 }

@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.requestproduct.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -28,6 +30,10 @@ public abstract class ItemRalvaVoInputBinding extends ViewDataBinding {
     public static ItemRalvaVoInputBinding bind(View view) {
         DataBinderMapperImpl mapper = MapperHolder.mapper;
         return ((ItemRalvaVoInputBinding) ViewDataBinding.bind(null, view, 2131559243));
+    }
+
+    public static ItemRalvaVoInputBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (ItemRalvaVoInputBinding) ViewDataBinding.inflateInternal(inflater, 2131559243, parent, attachToParent, null);
     }
 
     public abstract void setRequisitionItem(RequisitionDetailItem requisitionItem);

@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.requestproduct.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -41,5 +43,9 @@ public abstract class ItemRequisitionBinding extends ViewDataBinding {
     // loads the shared binding mapper
     DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
     return (ItemRequisitionBinding) ViewDataBinding.bind(null, view, 2131559307);
+  }
+
+  public static ItemRequisitionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+      return (ItemRequisitionBinding) ViewDataBinding.inflateInternal(inflater, 2131559307, parent, attachToParent, null);
   }
 }

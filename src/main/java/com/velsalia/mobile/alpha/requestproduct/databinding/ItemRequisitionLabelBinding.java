@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.requestproduct.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -39,5 +41,9 @@ public abstract class ItemRequisitionLabelBinding extends ViewDataBinding {
     // loads the shared binding mapper
     DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
     return (ItemRequisitionLabelBinding) ViewDataBinding.bind(null, view, 2131559309);
+  }
+
+  public static ItemRequisitionLabelBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+      return (ItemRequisitionLabelBinding) ViewDataBinding.inflateInternal(inflater, 2131559309, parent, attachToParent, null);
   }
 }

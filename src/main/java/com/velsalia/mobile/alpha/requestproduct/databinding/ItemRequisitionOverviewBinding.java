@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.requestproduct.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -39,6 +41,10 @@ public abstract class ItemRequisitionOverviewBinding extends ViewDataBinding {
     // loads the shared binding mapper
     DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
     return (ItemRequisitionOverviewBinding) ViewDataBinding.bind(null, view, 2131559310);
+  }
+
+  public static ItemRequisitionOverviewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+      return (ItemRequisitionOverviewBinding) ViewDataBinding.inflateInternal(inflater, 2131559310, parent, attachToParent, null);
   }
 
   public abstract void setItem(RequisitionListByDateUiModel item);

@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.requestproduct.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -43,6 +45,10 @@ public abstract class OverviewHeaderRequisitionBinding extends ViewDataBinding {
     // loads the shared binding mapper
     DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
     return (OverviewHeaderRequisitionBinding) ViewDataBinding.bind(null, view, 2131559507);
+  }
+
+  public static OverviewHeaderRequisitionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+      return (OverviewHeaderRequisitionBinding) ViewDataBinding.inflateInternal(inflater, 2131559507, parent, attachToParent, null);
   }
 
   public abstract void setItem(RequisitionOverviewUiModel item);

@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.requestproduct.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -39,6 +41,10 @@ public abstract class OverviewItemRequisitionBinding extends ViewDataBinding {
     // loads the shared binding mapper
     DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
     return (OverviewItemRequisitionBinding) ViewDataBinding.bind(null, view, 2131559508);
+  }
+
+  public static OverviewItemRequisitionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+      return (OverviewItemRequisitionBinding) ViewDataBinding.inflateInternal(inflater, 2131559508, parent, attachToParent, null);
   }
 
   public abstract void setItem(RequisitionOverviewUiModel item);

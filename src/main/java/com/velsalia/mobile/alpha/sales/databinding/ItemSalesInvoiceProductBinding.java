@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.sales.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -39,5 +41,9 @@ public abstract class ItemSalesInvoiceProductBinding extends ViewDataBinding {
       DataBinderMapperImpl mapper = MapperHolder.mapper;
       // A null result is returned as is. Another binding type throws ClassCastException.
       return (ItemSalesInvoiceProductBinding)ViewDataBinding.bind(null, view, 2131559319);
+   }
+
+   public static ItemSalesInvoiceProductBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+       return (ItemSalesInvoiceProductBinding) ViewDataBinding.inflateInternal(inflater, 2131559319, parent, attachToParent, null);
    }
 }

@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.sales.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -36,5 +38,9 @@ public abstract class ItemSalesInvoiceProductDetailBinding extends ViewDataBindi
       DataBinderMapperImpl mapper = MapperHolder.mapper;
       // A null result is returned as is. Another binding type throws ClassCastException.
       return (ItemSalesInvoiceProductDetailBinding)ViewDataBinding.bind(null, view, 2131559320);
+   }
+
+   public static ItemSalesInvoiceProductDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+       return (ItemSalesInvoiceProductDetailBinding) ViewDataBinding.inflateInternal(inflater, 2131559320, parent, attachToParent, null);
    }
 }

@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.salesreturn.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
@@ -40,5 +42,9 @@ public abstract class ItemProductInvoiceSelectBinding extends ViewDataBinding {
         // Reading the mapper makes sure its holder is initialized before binding.
         DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return (ItemProductInvoiceSelectBinding) ViewDataBinding.bind(null, v, R.layout.item_product_invoice_select);
+    }
+
+    public static ItemProductInvoiceSelectBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (ItemProductInvoiceSelectBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_product_invoice_select, parent, attachToParent, null);
     }
 }

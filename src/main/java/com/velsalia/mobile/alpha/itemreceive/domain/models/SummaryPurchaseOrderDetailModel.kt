@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable
 import android.os.Parcelable
 import androidx.annotation.DrawableRes
 import androidx.annotation.Keep
-import colorutils.getColor
+import render.ParcelHelper.getColor
 import com.velsalia.mobile.alpha.salesorder.presentation.models.StatusHistoryModel
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
 import com.velsalia.mobile.core.repository.project.model.ProjectModel
@@ -25,8 +25,8 @@ import java.math.RoundingMode
 import kotlinx.parcelize.Parcelize
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
-import resourceutils.getCompatDrawable
-import resource.getDrawableFromContext
+import common.GeneralHelper.getCompatDrawable
+import common.GeneralHelper.getDrawableFromContext
 
 @Keep
 @JsonClass(generateAdapter = true)
@@ -146,7 +146,7 @@ data class SummaryPurchaseOrderDetailModel(
 	val discountPrintView: String get() = cashDiscount.formatCurrency(symbol = null)
 
 	// A null address becomes an empty string before clearSpace is applied.
-	val address: String get() = clearSpace(toAddress.orEmpty().trim())
+	val address: String get() = toAddress.orEmpty().trim().clearSpace()
 
 	// The create time is shown as a date only, day first.
 	val createDatePrintView: String get() = DateUtils.formatDateTime(createDate, "dd/MM/yyyy")

@@ -24,12 +24,12 @@ import com.velsalia.mobile.core.utlis.extension.clearSpace
 import com.velsalia.mobile.core.utlis.extension.formatCurrency
 import com.velsalia.mobile.core.utlis.extension.orZero
 
-import resourceutils.getCompatDrawable
-import drawables.getDrawable
+import common.GeneralHelper.getCompatDrawable
+import common.GeneralHelper.getCompatDrawable as getDrawable
 
 import kotlinx.parcelize.Parcelize
 
-import resources.color
+import render.ParcelHelper.getColor as color
 import render.getString
 
 import java.math.BigDecimal

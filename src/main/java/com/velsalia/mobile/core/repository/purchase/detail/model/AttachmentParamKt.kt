@@ -83,12 +83,12 @@ fun AttachmentParam.asAttachmentParamSerialize(
 
 ): com.velsalia.mobile.core.repository.attachment.AttachmentParam {
     return com.velsalia.mobile.core.repository.attachment.AttachmentParam(
-        base64 = contentBase64,
+        contentBase64 = contentBase64,
         description = description,
         name = name,
         transactionType = transactionType,
         transactionId = transactionId,
-        uri = extraUri,
+        extraUri = extraUri,
         position = position,
         fileSize = fileSize,
         viewName = viewName,

@@ -9,7 +9,7 @@ import com.velsalia.mobile.core.repository.project.model.ProjectModel
 import com.velsalia.mobile.core.repository.sales.model.DetailSerialNumber
 import com.velsalia.mobile.core.repository.sales.model.ProductUnitModel
 import com.velsalia.mobile.core.repository.sales.model.SalesProductListModel
-import com.velsalia.mobile.core.utlis.i18n
+import render.getString as i18n
 import com.velsalia.mobile.core.utlis.isNotBlankOrNull
 import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
 import com.velsalia.mobile.core.utlis.extension.formatCurrency

@@ -6,6 +6,7 @@ import com.velsalia.mobile.core.R
 import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.utlis.DateUtils
 import com.velsalia.mobile.core.utlis.extension.formatCurrency
+import render.getString
 import java.math.BigDecimal
 
 data class PurchasePaymentHistoryModel(

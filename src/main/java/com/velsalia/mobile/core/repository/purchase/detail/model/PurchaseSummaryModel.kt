@@ -10,7 +10,7 @@ import com.velsalia.mobile.core.utlis.assignWithDefaultString
 import com.velsalia.mobile.core.utlis.extension.clearSpace
 import com.velsalia.mobile.core.utlis.extension.formatCurrency
 import com.velsalia.mobile.core.utlis.isNotZeroOrNull
-import resourceutils.getCompatDrawable
+import common.GeneralHelper.getCompatDrawable
 import render.getString
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -89,7 +89,7 @@ data class PurchaseSummaryModel(
             "$cashDiscPercent%"
         }
     val address: String
-        get() = clearSpace(toAddress.orEmpty().trim())
+        get() = toAddress.orEmpty().trim().clearSpace()
     val isOpenBalance: Boolean
         get() = isOpeningBalance ?: false
     val createDateConverted: String

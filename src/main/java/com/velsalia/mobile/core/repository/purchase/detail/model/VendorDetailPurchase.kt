@@ -3,7 +3,7 @@ package com.velsalia.mobile.core.repository.purchase.detail.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.velsalia.mobile.core.utlis.isNotBlankOrNull
-import serialization.NamedParam
+import com.squareup.moshi.Json as NamedParam
 
 data class VendorDetailPurchase(
     val id: Long,

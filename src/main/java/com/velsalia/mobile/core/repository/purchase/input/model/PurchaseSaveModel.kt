@@ -119,11 +119,11 @@ data class PurchaseSaveModel(
                         // A zero or missing id is sent as null, so no warehouse or project with id
                         // 0 is referenced. The department below does the opposite and falls back
                         // to 0.
-                        warehouse?.id.isZeroOrNull -> null
+                        warehouse?.id.isZeroOrNull() -> null
                         else -> warehouse?.id
                     },
                     projectId = when {
-                        project.id.isZeroOrNull -> null
+                        project.id.isZeroOrNull() -> null
                         else -> project.id
                     },
                     _status = null,
@@ -134,7 +134,7 @@ data class PurchaseSaveModel(
                             true -> serialItem.copy(
                                 id = null
                             )
-                            else -> asSaveParam(serialItem)
+                            else -> serialItem.asSaveParam()
                         }
                     },
                     departmentId = data.department?.id.orZero(),

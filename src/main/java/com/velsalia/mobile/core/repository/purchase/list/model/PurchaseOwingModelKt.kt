@@ -9,8 +9,8 @@ import org.threeten.bp.LocalDate
 
 fun PurchaseOwingModel.asGenericDueDate(): GenericDueDateModel {
     return GenericDueDateModel(
-        owing = totalPrimeOwing.orZero(),
+        primeOwing = totalPrimeOwing.orZero(),
         dueDate = DateUtils.stringToLocalDate(dueDate) ?: LocalDate.now(),
-        dueAge = age
+        age = age
     )
 }

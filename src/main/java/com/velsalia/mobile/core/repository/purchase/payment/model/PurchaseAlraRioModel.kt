@@ -53,9 +53,9 @@ data class PurchaseAlraRioModel(
                 vendor = vendor,
                 alraRioModel = listOf(
                     AlraRioModel(
-                        invoiceId = model.id,
-                        isCheckedInvoiceList = true,
-                        totalPaid = BigDecimal.ZERO,
+                        id = model.id,
+                        isEnabled = true,
+                        paymentAmount = BigDecimal.ZERO,
                         purchaseInvoiceModel = PurchaseInvoiceModel(
                             model.number!!,
                             model.totalAmount,
@@ -68,7 +68,8 @@ data class PurchaseAlraRioModel(
                                 model.vendor.name!!,
                                 model.vendor.id, model.vendor.contactInfo
                             ),
-                            billNumber = model.billNumber
+                            billNumber = model.billNumber,
+                            branch = null
                         ),
                         branch = null
                     )
@@ -86,9 +87,9 @@ data class PurchaseAlraRioModel(
             modelList.forEach { alraRioModel ->
                 result.add(
                     AlraRioModel(
-                    invoiceId = alraRioModel.id,
-                    isCheckedInvoiceList = true,
-                    totalPaid = BigDecimal.ZERO,
+                    id = alraRioModel.id,
+                    isEnabled = true,
+                    paymentAmount = BigDecimal.ZERO,
                     purchaseInvoiceModel = PurchaseInvoiceModel(
                         alraRioModel.number!!,
                         alraRioModel.totalAmount,
@@ -101,7 +102,8 @@ data class PurchaseAlraRioModel(
                             alraRioModel.vendor.name,
                             alraRioModel.vendor.id
                         ),
-                        billNumber = alraRioModel.billNumber
+                        billNumber = alraRioModel.billNumber,
+                        branch = alraRioModel.branch
                     ),
                         branch = alraRioModel.branch
                 )
