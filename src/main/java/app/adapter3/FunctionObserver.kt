@@ -8,12 +8,12 @@ internal class FunctionObserver(
     val callback: Function1<Any?, Unit>
 ) : Observer<Any?>, FunctionAdapter {
 
-    override val functionDelegate: Function<*> get() = callback
+    override fun getFunctionDelegate(): Function<*> = callback
 
     override fun equals(other: Any?): Boolean {
         // Equality and hash use only the callback, ignoring kind, so wrappers of one callback
         // count as one observer.
-        val endedOverride = other is Observer<*> && other is FunctionAdapter && callback == other.functionDelegate
+        val endedOverride = other is Observer<*> && other is FunctionAdapter && callback == other.getFunctionDelegate()
         return endedOverride
     }
 

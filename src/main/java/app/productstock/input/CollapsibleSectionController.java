@@ -21,10 +21,10 @@ public final class CollapsibleSectionController {
      */
     public final void setArrowRotations(float sellingRotation, float manageStockRotation, float otherRotation, float itemGroupRotation) {
         ActivityProductStockInputBinding b = this.binding;
-        b.addUnitSection.arrowImage.setRotation(sellingRotation);
-        b.manageStockSection.arrowImage.setRotation(manageStockRotation);
-        b.otherSection.arrowImage.setRotation(otherRotation);
-        b.itemGroupSection.arrowImage.setRotation(itemGroupRotation);
+        b.addUnitSection.imageView.setRotation(sellingRotation);
+        b.manageStockSection.imageView.setRotation(manageStockRotation);
+        b.otherSection.imageView.setRotation(otherRotation);
+        b.itemGroupSection.imageView.setRotation(itemGroupRotation);
     }
 
     /**
@@ -32,10 +32,10 @@ public final class CollapsibleSectionController {
      */
     public final void setContentVisibilities(int sellingVisibility, int manageStockVisibility, int otherVisibility, int itemGroupVisibility) {
         ActivityProductStockInputBinding b = this.binding;
-        b.addUnitSection.contentView.setVisibility(sellingVisibility);
-        b.manageStockSection.contentView.setVisibility(manageStockVisibility);
-        b.otherSection.contentView.setVisibility(otherVisibility);
-        b.itemGroupSection.contentView.setVisibility(itemGroupVisibility);
+        b.addUnitSection.rootLayout.setVisibility(sellingVisibility);
+        b.manageStockSection.rootLayout.setVisibility(manageStockVisibility);
+        b.otherSection.rootLayout.setVisibility(otherVisibility);
+        b.itemGroupSection.rootLayout.setVisibility(itemGroupVisibility);
     }
 
     public final void toggleSellingPrice() {
@@ -43,7 +43,7 @@ public final class CollapsibleSectionController {
         this.sellingPriceExpanded = expanded;
         ActivityProductStockInputBinding b = this.binding;
         if (expanded) {
-            AppCompatImageView arrow = b.addUnitSection.arrowImage;
+            AppCompatImageView arrow = b.addUnitSection.imageView;
             ImageUtilsKt.rotate(arrow, 180.0f);
             // After the rotate call, all four arrows are set outright, so this arrow ends at 180
             // degrees and any arrow left open before resets to 0.
@@ -56,10 +56,10 @@ public final class CollapsibleSectionController {
         }
         // Closing touches only this section: its arrow goes back to 0 and its content is hidden,
         // because the others are already closed.
-        AppCompatImageView arrow = b.addUnitSection.arrowImage;
+        AppCompatImageView arrow = b.addUnitSection.imageView;
         ImageUtilsKt.rotate(arrow, -180.0f);
         arrow.setRotation(0.0f);
-        b.addUnitSection.contentView.setVisibility(8);
+        b.addUnitSection.rootLayout.setVisibility(8);
     }
 
     /**
@@ -70,7 +70,7 @@ public final class CollapsibleSectionController {
         this.itemGroupExpanded = expanded;
         ActivityProductStockInputBinding b = this.binding;
         if (expanded) {
-            AppCompatImageView arrow = b.itemGroupSection.arrowImage;
+            AppCompatImageView arrow = b.itemGroupSection.imageView;
             ImageUtilsKt.rotate(arrow, 180.0f);
             setArrowRotations(0.0f, 0.0f, 0.0f, 180.0f);
             setContentVisibilities(8, 8, 8, 0);
@@ -79,10 +79,10 @@ public final class CollapsibleSectionController {
             this.manageStockExpanded = false;
             return;
         }
-        AppCompatImageView arrow = b.itemGroupSection.arrowImage;
+        AppCompatImageView arrow = b.itemGroupSection.imageView;
         ImageUtilsKt.rotate(arrow, -180.0f);
         arrow.setRotation(0.0f);
-        b.itemGroupSection.contentView.setVisibility(8);
+        b.itemGroupSection.rootLayout.setVisibility(8);
     }
 
     public final void toggleManageStock() {
@@ -90,7 +90,7 @@ public final class CollapsibleSectionController {
         this.manageStockExpanded = expanded;
         ActivityProductStockInputBinding b = this.binding;
         if (expanded) {
-            AppCompatImageView arrow = b.manageStockSection.arrowImage;
+            AppCompatImageView arrow = b.manageStockSection.imageView;
             ImageUtilsKt.rotate(arrow, 180.0f);
             setArrowRotations(0.0f, 180.0f, 0.0f, 0.0f);
             setContentVisibilities(8, 0, 8, 8);
@@ -99,10 +99,10 @@ public final class CollapsibleSectionController {
             this.itemGroupExpanded = false;
             return;
         }
-        AppCompatImageView arrow = b.manageStockSection.arrowImage;
+        AppCompatImageView arrow = b.manageStockSection.imageView;
         ImageUtilsKt.rotate(arrow, -180.0f);
         arrow.setRotation(0.0f);
-        b.manageStockSection.contentView.setVisibility(8);
+        b.manageStockSection.rootLayout.setVisibility(8);
     }
 
     public final void toggleOther() {
@@ -110,7 +110,7 @@ public final class CollapsibleSectionController {
         this.otherExpanded = expanded;
         ActivityProductStockInputBinding b = this.binding;
         if (expanded) {
-            AppCompatImageView arrow = b.otherSection.arrowImage;
+            AppCompatImageView arrow = b.otherSection.imageView;
             ImageUtilsKt.rotate(arrow, 180.0f);
             setArrowRotations(0.0f, 0.0f, 180.0f, 0.0f);
             setContentVisibilities(8, 8, 0, 8);
@@ -119,9 +119,9 @@ public final class CollapsibleSectionController {
             this.itemGroupExpanded = false;
             return;
         }
-        AppCompatImageView arrow = b.otherSection.arrowImage;
+        AppCompatImageView arrow = b.otherSection.imageView;
         ImageUtilsKt.rotate(arrow, -180.0f);
         arrow.setRotation(0.0f);
-        b.otherSection.contentView.setVisibility(8);
+        b.otherSection.rootLayout.setVisibility(8);
     }
 }

@@ -36,8 +36,8 @@ import product.stock.model.ProductStockUnitUiModel
  * unit-deletion branch.
  */
 class ProductStockInputObserver(
-    private val caseIndex: Int,
-    private val activity: ProductStockInputActivity
+    private val activity: ProductStockInputActivity,
+    private val caseIndex: Int
 ) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         when (caseIndex) {

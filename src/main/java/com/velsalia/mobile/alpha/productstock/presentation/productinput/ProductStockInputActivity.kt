@@ -95,47 +95,39 @@ class ProductStockInputActivity : BaseActivity() {
 
         // The caption and the arrow icon flip the same flag, so tapping either one toggles the
         // section. The same pairing repeats for every section below.
-        binding.addUnitSection.textSellingPriceCaption.clicks {
+        binding.addUnitSection.titleText.clicks {
 
-            collapsibleSectionController.sellingPriceSectionViewVisible =
-                !collapsibleSectionController.sellingPriceSectionViewVisible
+            collapsibleSectionController.toggleSellingPrice()
         }
 
-        binding.addUnitSection.imageCollapsibleSellingPrice.clicks {
-            collapsibleSectionController.sellingPriceSectionViewVisible =
-                !collapsibleSectionController.sellingPriceSectionViewVisible
+        binding.addUnitSection.imageView.clicks {
+            collapsibleSectionController.toggleSellingPrice()
         }
 
-        binding.manageStockSection.textManageStockCaption.clicks {
+        binding.manageStockSection.labelText.clicks {
 
-            collapsibleSectionController.manageStockSectionViewVisible =
-                !collapsibleSectionController.manageStockSectionViewVisible
+            collapsibleSectionController.toggleManageStock()
         }
 
-        binding.manageStockSection.imageCollapsibleManageStock.clicks {
-            collapsibleSectionController.manageStockSectionViewVisible =
-                !collapsibleSectionController.manageStockSectionViewVisible
+        binding.manageStockSection.imageView.clicks {
+            collapsibleSectionController.toggleManageStock()
         }
 
-        binding.otherSection.textOtherCaption.clicks {
+        binding.otherSection.titleText.clicks {
 
-            collapsibleSectionController.otherSectionViewVisible =
-                !collapsibleSectionController.otherSectionViewVisible
+            collapsibleSectionController.toggleOther()
         }
 
-        binding.otherSection.imageCollapsibleOther.clicks {
-            collapsibleSectionController.otherSectionViewVisible =
-                !collapsibleSectionController.otherSectionViewVisible
+        binding.otherSection.imageView.clicks {
+            collapsibleSectionController.toggleOther()
         }
-        binding.itemGroupSection.textItemGroupCaption.clicks {
+        binding.itemGroupSection.titleText.clicks {
 
-            collapsibleSectionController.itemGroupSectionViewVisible =
-                !collapsibleSectionController.itemGroupSectionViewVisible
+            collapsibleSectionController.toggleItemGroup()
         }
 
-        binding.itemGroupSection.imageCollapsibleItemGroup.clicks {
-            collapsibleSectionController.itemGroupSectionViewVisible =
-                !collapsibleSectionController.itemGroupSectionViewVisible
+        binding.itemGroupSection.imageView.clicks {
+            collapsibleSectionController.toggleItemGroup()
         }
 
         // -1L marks a missing id, which opens an empty product; any other id loads that product.
@@ -198,7 +190,7 @@ class ProductStockInputActivity : BaseActivity() {
                 )
             ))
 
-        binding.addUnitSection.buttonAddUnit.clicks(action = StockInputLambda(this, 1))
+        binding.addUnitSection.button.clicks(action = StockInputLambda(this, 1))
 
         unitAdapter = UnitListAdapter(
             viewModel
@@ -213,7 +205,7 @@ class ProductStockInputActivity : BaseActivity() {
         binding.manageStockSection.currencyInput.value.skip()
             .observe(this, FunctionObserver(2, ProductStockInputObserver(this, 2)))
 
-        binding.manageStockSection.buttonAddStock.clicks(action = StockInputLambda(this, 2))
+        binding.manageStockSection.button.clicks(action = StockInputLambda(this, 2))
 
         warehouseAdapter = ProductStockAdapter(
             ProductStockInputObserver(
@@ -230,7 +222,7 @@ class ProductStockInputActivity : BaseActivity() {
 
         binding.itemGroupSection.recyclerView.adapter = itemGroupAdapter
 
-        binding.itemGroupSection.buttonAddItem.clicks(action = StockInputLambda(this, 3))
+        binding.itemGroupSection.button.clicks(action = StockInputLambda(this, 3))
 
         binding.buttonSaveAddProduct.clicks(action = StockInputLambda(this, 4))
 
@@ -266,12 +258,12 @@ class ProductStockInputActivity : BaseActivity() {
 
         viewModel.refreshView.observe(
             this,
-            EventObserver(ProductStockInputCallback(viewModel, 0))
+            EventObserver<Any?> { ProductStockInputCallback(viewModel, 0)(it) }
         )
 
         viewModel.resultView.observe(
             this,
-            EventObserver(ProductStockInputCallback(viewModel, 2))
+            EventObserver<Any?> { ProductStockInputCallback(viewModel, 2)(it) }
         )
 
         viewModel.exitView.observe(
