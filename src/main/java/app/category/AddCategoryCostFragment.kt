@@ -27,7 +27,7 @@ class AddCategoryCostFragment(val host: CostCategoryActivityRef) : BaseDialogFra
         savedInstanceState: Bundle?,
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_add_category_cost, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Without a lifecycle owner, the LiveData bound in the layout would not update the views.
         binding.lifecycleOwner = this
         return binding.root

@@ -64,7 +64,7 @@ class RalraRenAdapter(
                 setSubHeadlineSecondColorContent(R.color.darker)
             }
 
-            itemHolder.binding.item = data
+            itemHolder.binding.setItem(data)
             // The click handler is replaced on every bind, so a tap always reports the row's
             // current data and not an earlier item.
             itemHolder.binding.root.clicks {

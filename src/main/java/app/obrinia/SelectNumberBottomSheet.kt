@@ -41,7 +41,7 @@ class SelectNumberBottomSheet(private val listener: (SelectItemBottomSheetResult
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_item_number, container, false)
-        binding.vm = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
 
         return binding.root

@@ -32,7 +32,7 @@ class ProductStockDetailSheet : BaseDialogFragment() {
         // Bindings follow the activity's lifecycle, matching the view model's owner rather than
         // this sheet.
         binding.lifecycleOwner = baseActivity
-        binding.model = viewModel
+        binding.setModel(viewModel)
         // Overwrites the shared label from current resources each time the view is created.
         viewModel.otherLabel.value = getString(R.string.feature_other_label)
 

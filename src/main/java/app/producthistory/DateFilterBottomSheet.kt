@@ -51,7 +51,7 @@ class DateFilterBottomSheet : BaseDialogFragment() {
             DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_date_filter_new, container, false)
         // Needed for LiveData used in the layout's binding expressions to update the views.
         binding.lifecycleOwner = this
-        binding.model = viewModel
+        binding.setModel(viewModel)
 
         binding.dateOptions.setTextInput(resources.getString(R.string.select_period))
         binding.fromDate.setHint(viewModel.fromDateText)

@@ -37,7 +37,7 @@ class TopProductAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val quantity = model.quantity.orZero().formatCurrencyClearDecimal(null)
     val count = model.count?.formatNumber()
     val binding = viewHolder.binding
-    binding.item = model
+    binding.setTopProduct(model)
     // Applies the new item now instead of on the next frame, so a recycled row doesn't briefly
     // show the previous item.
     binding.executePendingBindings()

@@ -44,8 +44,8 @@ class UnitListAdapter(private val viewModel: ProductEditViewModel) : ListAdapter
         if (item != null) {
             val binding = holder.binding
             // Numbering starts at 2; number 1 is the first unit.
-            binding.position = holder.adapterPosition + 2
-            binding.item = item
+            binding.setUnitPosition(holder.adapterPosition + 2)
+            binding.setUnit(item)
             binding.root.clicks { holder.onUnitClick(item) }
             binding.executePendingBindings()
         }

@@ -121,7 +121,7 @@ class ProductUnitBottomSheet(val mode: String,
         binding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_unit, container, false)
 
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // Clears values left over from an earlier sheet, because the view model is
         // activity-scoped.

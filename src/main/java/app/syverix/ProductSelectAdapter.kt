@@ -37,7 +37,7 @@ class ProductSelectAdapter(
         // A null item is left unbound, so a recycled holder keeps showing its previous product.
         item?.let { product ->
             viewHolder.binding.run {
-                this.product = item
+                this.setProduct(item)
                 // Binds now rather than on the next frame, so a recycled row never briefly shows
                 // the old product.
                 executePendingBindings()

@@ -32,7 +32,7 @@ class FilterOptionsBottomSheet : BaseDialogFragment() {
             container,
             false
         )
-        binding.vm = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         // The sheet cannot be dismissed by back press or outside touch, so it closes only when the
         // view model sends closeEvent.

@@ -37,7 +37,7 @@ class AllProductAdapter :
         val item = getItem(position) ?: return
         val binding = productHolder.binding
         binding.listItem.setGuidelineBottom(0.974F)
-        binding.item = item
+        binding.setViewModel(item)
         // Rebound on every bind so the handler captures this item, not the one a recycled holder
         // showed before.
         binding.root.clicks { productHolder.onProductClicked(item) }

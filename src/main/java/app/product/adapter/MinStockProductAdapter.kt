@@ -43,7 +43,7 @@ class MinStockProductAdapter :
         listItem.setTextContentExtra3(productHolder.warehouseName)
         // Int.MAX_VALUE lifts the line limit, so a long mini heading wraps instead of being cut.
         listItem.setMiniheadingMaxLine(Int.MAX_VALUE)
-        binding.item = item
+        binding.setProduct(item)
         // Rebound on each bind so a recycled holder never reports the item it showed before.
         binding.root.clicks { productHolder.onProductClicked(item) }
         binding.executePendingBindings()

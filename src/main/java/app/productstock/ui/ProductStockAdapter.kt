@@ -40,7 +40,7 @@ class ProductStockAdapter(private val onItemClickListener: (ProductStockHelperMo
                     setEnabledImageLeftLabel(false)
                     applyDefaultStyle()
                 }
-                binding.item = masterStockModel
+                binding.setItem(masterStockModel)
                 // Rebound on every bind so a recycled row reports its current model.
                 binding.root.clicks { onItemClickListener.invoke(masterStockModel) }
                 // Applies the binding now instead of on the next frame, so the row is laid out

@@ -30,7 +30,7 @@ class ProductAdjustmentInputAdapter (
     override fun onBindViewHolder(holder: AdjustmentInputViewHolder, position: Int) {
         val item = getItem(position)
         holder.binding.run {
-            this.item = item
+            this.setDetailItem(item)
             listItem.enabledImageLeftLabel = false
             // Lifts the subheadline line limit so long text can wrap instead of being capped.
             listItem.subheadLineMaxLine = Int.MAX_VALUE

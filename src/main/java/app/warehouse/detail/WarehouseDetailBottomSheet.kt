@@ -32,7 +32,7 @@ class WarehouseDetailBottomSheet : BaseDialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_warehouse_detail, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Bindings follow the activity lifecycle, not this fragment's view, so they can still
         // update after the sheet closes.
         binding.lifecycleOwner = baseActivity

@@ -110,7 +110,7 @@ class ProductStockActivity : BaseActivity() {
         markScreen(Analytics.Screen.ADJUSTMENT_STOCK_SCREEN)
         binding = ActivityProductStockBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
         // The adapter callback scrolls back to the first row, index 0.
         productStockadapter = ProductStockAdapter { binding.recyclerView.smoothScrollToPosition(DEFAULT_INDEX) }

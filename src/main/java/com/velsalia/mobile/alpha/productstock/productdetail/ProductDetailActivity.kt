@@ -64,7 +64,7 @@ class ProductDetailActivity : BaseActivity(), AppBarWithOneButton.Listener {
         viewModel.productIdLiveData.value = productId
         binding = DataBindingUtil.setContentView(this, R.layout.activity_product_detail_new)
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.appBar.setActivity(this)
         binding.appBar.listener = this
         viewModel.run {

@@ -29,7 +29,7 @@ class SerialNumberListActivity : BaseActivity() {
         binding.root.setFitToSystemBar()
         // Without a lifecycle owner the layout would not observe LiveData from vm.
         binding.lifecycleOwner = this
-        binding.vm = viewModel
+        binding.setViewModel(viewModel)
         binding.recyclerView.adapter = adapter.value
         val appBar = binding.appBar
         appBar.binding.searchField.clearFocus()

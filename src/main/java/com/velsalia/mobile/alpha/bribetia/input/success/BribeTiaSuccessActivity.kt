@@ -61,9 +61,9 @@ class BribeTiaSuccessActivity : BaseActivity() {
             viewModel.documentNumber.value = it.typeTitle.orEmpty()
         }
 
-        binding.toolbarAdjustmentSavedSuccess.clicks(action = SuccessActivityAction(this, 0))
-        binding.btnDone.clicks(action = SuccessActivityAction(this, 1))
-        binding.btnNewResultAdjustment.clicks(action = SuccessActivityAction(this, 2))
+        binding.successIcon.clicks(action = SuccessActivityAction(this, 0))
+        binding.primaryButton.clicks(action = SuccessActivityAction(this, 1))
+        binding.secondaryButton.clicks(action = SuccessActivityAction(this, 2))
 
         // With no domain, the print and share actions receive id 0.
         val transferId = domain?.data?.id ?: 0L

@@ -42,7 +42,7 @@ class BrabeDexDetailActivity : BaseActivity() {
     binding = ActivityBrabeDexDetailBinding.inflate(layoutInflater)
     setContentView(binding.root)
     // The lifecycle owner is needed so LiveData bound in the layout updates the views.
-    binding.viewModel = viewModel
+    binding.setViewModel(viewModel)
     binding.lifecycleOwner = this
     // A missing "ID" extra becomes 0. It is stored before loadOverview so the load uses this id.
     val id = intent.getLongExtra("ID", 0)

@@ -63,7 +63,7 @@ class JalbeVioActivity : BaseActivity() {
     vm.updateBranchViewSelected(intent.getBooleanExtra("EXTRA_FROM_MENU", true))
     binding = ActivityJalbeVioBinding.inflate(layoutInflater)
     setContentView(binding.root)
-    binding.viewModel = vm
+    binding.setViewModel(vm)
     binding.lifecycleOwner = this
     // This runs on every create, including recreation, so any earlier branch name is replaced.
     vm.branchName.value = getString(2132020501)

@@ -45,7 +45,7 @@ class ProductUnitActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_product_unit)
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         fromActivity = intent.getStringExtra("INTENT_KEY_FROM_ACTIVITY")
         viewModel.apply {

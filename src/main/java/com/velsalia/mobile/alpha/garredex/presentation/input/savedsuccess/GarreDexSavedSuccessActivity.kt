@@ -58,11 +58,11 @@ class GarreDexSavedSuccessActivity : BaseActivity() {
 
         // Returns RESULT_OK to the caller without opening the result list, so the caller decides
         // the next screen.
-        binding.btnNewResultOpname.clicks {
+        binding.secondaryButton.clicks {
             setResult(Activity.RESULT_OK)
             finish()
         }
-        binding.btnDone.clicks { navigateToBrabeDex() }
+        binding.primaryButton.clicks { navigateToBrabeDex() }
     }
 
     fun navigateToBrabeDex() {

@@ -63,7 +63,7 @@ internal class ScannerActivity : BaseActivity() {
         binding = ActivityScannerBinding.inflate(layoutInflater)
         binding!!.apply {
             this.lifecycleOwner = this@ScannerActivity
-            this.viewModel = this@ScannerActivity.viewModel
+            this.setViewModel(this@ScannerActivity.viewModel)
         }
         setContentView(binding!!.root)
 

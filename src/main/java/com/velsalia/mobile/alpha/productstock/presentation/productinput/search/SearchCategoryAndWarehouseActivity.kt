@@ -176,7 +176,7 @@ class SearchCategoryAndWarehouseActivity : BaseActivity() {
             binding.llCategory.visibility = View.GONE
             binding.llLastSelected.visibility = View.GONE
             binding.tvEmptyState.visibility = View.GONE
-            binding.showCategories = true
+            binding.setShowCategories(true)
             binding.shimmerViewCategoryContainer.n()
 
             //Ketika dari product category
@@ -210,12 +210,12 @@ class SearchCategoryAndWarehouseActivity : BaseActivity() {
     }
 
     fun hideCategoryLoading() {
-        binding.showCategories = false
+        binding.setShowCategories(false)
         binding.shimmerViewCategoryContainer.m()
     }
 
     fun showWarehouseLoading() {
-        binding.showWarehouses = true
+        binding.setShowWarehouses(true)
         binding.shimmerViewWarehouseContainer.n()
         binding.tvEmptyState.visibility = View.VISIBLE
     }
@@ -223,7 +223,7 @@ class SearchCategoryAndWarehouseActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_search_category_and_warehouse)
-        binding.viewModel = searchViewModel
+        binding.setViewModel(searchViewModel)
         binding.lifecycleOwner = this
         adapterLastSelectedWarehouse =
             MultiTypeListAdapter(

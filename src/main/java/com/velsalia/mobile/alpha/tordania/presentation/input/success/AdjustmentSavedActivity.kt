@@ -56,9 +56,9 @@ class AdjustmentSavedActivity : BaseActivity() {
         }
         // The toolbar and the back press both return 140, "Done" returns RESULT_OK and "new
         // adjustment" returns RESULT_FIRST_USER, so the caller can tell the three exits apart.
-        binding.toolbarAdjustmentSavedSuccess.clicks { setResult(140); finish() }
-        binding.btnDone.clicks { setResult(RESULT_OK); finish() }
-        binding.btnNewResultAdjustment.clicks { setResult(RESULT_FIRST_USER); finish() }
+        binding.headerImage.clicks { setResult(140); finish() }
+        binding.primaryButton.clicks { setResult(RESULT_OK); finish() }
+        binding.secondaryButton.clicks { setResult(RESULT_FIRST_USER); finish() }
 
 
         viewModel.apply {
