@@ -19,8 +19,8 @@ import com.velsalia.mobile.core.utlis.extension.serializableIntent
 import di.injectFeature
 import app.dialog2.ConfirmDeleteDialog
 import app.inventory.model.BrabeDexDetailUiModel
-import opnamemapper.asDetailItemBrabeDexUiModel
-import opnamemapper.asDetailItemBrabeDexUiModelList
+import opnamemapping.asDetailItemBrabeDexUiModel
+import opnamemapping.asDetailItemBrabeDexUiModelList
 import app.address.JalbeVioListUiModel
 import app.garredex.result.BrabeDexViewModel
 import app.garredex.result.ProductOpnameAdapter

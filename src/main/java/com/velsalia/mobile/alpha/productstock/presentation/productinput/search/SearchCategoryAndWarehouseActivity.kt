@@ -78,10 +78,10 @@ class SearchCategoryAndWarehouseActivity : BaseActivity() {
             if (intent.getStringExtra("INTENT_KEY") == "EXTRA_FROM_PRODUCT_CATEGORY") {
                 // A true result shows the recent-keyword section, and false hides it.
                 if (searchViewModel.loadRecentKeywords()) {
-                    binding.llCategory.visibility = View.VISIBLE
+                    binding.categoryLayout.visibility = View.VISIBLE
                     setupLastSearch()
                 } else {
-                    binding.llCategory.visibility = View.GONE
+                    binding.categoryLayout.visibility = View.GONE
                 }
                 // Memuat data produk kategori terakhir
                 searchViewModel.apply {
@@ -136,10 +136,10 @@ class SearchCategoryAndWarehouseActivity : BaseActivity() {
                 searchViewModel.recentKeywords =
                     if (lastKeywords.isNotEmpty()) lastKeywords else arrayListOf()
                 if (lastKeywords.isNotEmpty()) {
-                    binding.llCategory.visibility = View.VISIBLE
+                    binding.categoryLayout.visibility = View.VISIBLE
                     setupLastSearch()
                 } else {
-                    binding.llCategory.visibility = View.GONE
+                    binding.categoryLayout.visibility = View.GONE
                 }
                 searchViewModel.searchProductWarehouses(intent.getStringExtra("INTENT_KEY_FROM_ACTIVITY"))
             }
@@ -162,7 +162,7 @@ class SearchCategoryAndWarehouseActivity : BaseActivity() {
             )
 
         val layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        binding.rvResult.also {
+        binding.categoryList.also {
             it.layoutManager = layoutManager
             it.adapter = adapterLastSearch
             adapterLastSearch.notifyDataSetChanged()
@@ -173,11 +173,11 @@ class SearchCategoryAndWarehouseActivity : BaseActivity() {
         // A null, empty or whitespace-only query hides the result list and rebuilds the initial
         // recent and last-selected state.
         if (!searchViewModel.searchQueryLive.value.isNullOrBlank()) {
-            binding.llCategory.visibility = View.GONE
-            binding.llLastSelected.visibility = View.GONE
-            binding.tvEmptyState.visibility = View.GONE
+            binding.categoryLayout.visibility = View.GONE
+            binding.warehouseLayout.visibility = View.GONE
+            binding.tvEmpty.visibility = View.GONE
             binding.setShowCategories(true)
-            binding.shimmerViewCategoryContainer.n()
+            binding.shimmerListCategory.n()
 
             //Ketika dari product category
             if (intent.getStringExtra("INTENT_KEY") == "EXTRA_FROM_PRODUCT_CATEGORY") {
@@ -211,13 +211,13 @@ class SearchCategoryAndWarehouseActivity : BaseActivity() {
 
     fun hideCategoryLoading() {
         binding.setShowCategories(false)
-        binding.shimmerViewCategoryContainer.m()
+        binding.shimmerListCategory.m()
     }
 
     fun showWarehouseLoading() {
         binding.setShowWarehouses(true)
-        binding.shimmerViewWarehouseContainer.n()
-        binding.tvEmptyState.visibility = View.VISIBLE
+        binding.shimmerListSales.n()
+        binding.tvEmpty.visibility = View.VISIBLE
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -231,7 +231,7 @@ class SearchCategoryAndWarehouseActivity : BaseActivity() {
                 memuId = intent.getStringExtra("INTENT_KEY_FROM_ACTIVITY") as String,
             )
         val layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        binding.rvLastSelected.also {
+        binding.warehouseList.also {
             it.layoutManager = layoutManager
             it.adapter = adapterLastSelectedWarehouse
             adapterLastSelectedWarehouse.notifyDataSetChanged()
@@ -281,10 +281,10 @@ class SearchCategoryAndWarehouseActivity : BaseActivity() {
             } else {
                 getString(R.string.prompt_hint_warehouse)
             }
-            binding.searchbar.setHint(hint)
+            binding.toolbars.setHint(hint)
         }
 
-        binding.searchbar.listener = {
+        binding.toolbars.listener = {
             updateSearchResults()
         }
 
@@ -296,15 +296,15 @@ class SearchCategoryAndWarehouseActivity : BaseActivity() {
                     if (intent.getStringExtra("INTENT_KEY") != "EXTRA_FROM_PRODUCT_CATEGORY") {
                         // In warehouse mode, with an empty search bar, the recent-keyword section
                         // is hidden once results are shown.
-                        if (binding.searchbar.getText().toString().isEmpty()) {
-                            binding.llCategory.visibility = View.GONE
+                        if (binding.toolbars.getText().toString().isEmpty()) {
+                            binding.categoryLayout.visibility = View.GONE
                         }
                     }
                 } else {
                     // The empty-state text appears only when something has been typed, so an
                     // untouched screen does not show it.
-                    if (binding.searchbar.getText().toString().isNotEmpty()) {
-                        binding.tvEmptyState.visibility = View.VISIBLE
+                    if (binding.toolbars.getText().toString().isNotEmpty()) {
+                        binding.tvEmpty.visibility = View.VISIBLE
                     }
                 }
             },
