@@ -29,7 +29,7 @@ class SelectNumberBottomSheet(private val listener: (SelectItemBottomSheetResult
 
     private val sharedViewModel: BribeTiaSharedViewModel by activityViewModels()
 
-    private val viewModel: SelectNumberViewModel by viewModel()
+    val viewModel: SelectNumberViewModel by viewModel()
 
     private val modelArgument by parcelableArgument<SelectItemBottomSheetDomain>("EXTRA_SELECT_NUMBER_MODEL")
 
@@ -41,7 +41,7 @@ class SelectNumberBottomSheet(private val listener: (SelectItemBottomSheetResult
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_item_number, container, false)
-        binding.vm = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
 
         return binding.root

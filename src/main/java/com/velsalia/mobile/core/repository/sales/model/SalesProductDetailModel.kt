@@ -4,13 +4,15 @@ import com.velsalia.mobile.core.R
 import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.appmodule.app
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
-import com.velsalia.mobile.core.repository.bribetia.model.BribeTiaProductModel
 import com.velsalia.mobile.core.repository.cost.input.model.DepartmentModel
 import com.velsalia.mobile.core.repository.purchase.detail.model.PurchaseDetailItemModel
 import com.velsalia.mobile.core.repository.quotation.model.DetailItemSalesQuotationDetail
 import com.velsalia.mobile.core.repository.salesorder.DetailItemSalesOrder
 import com.velsalia.mobile.core.repository.salesreturn.model.SalesReturnDetailItemsModel
 import com.velsalia.mobile.core.utlis.CalculateUtil
+import com.velsalia.mobile.core.utlis.isNotBlankOrNull
+import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
+import com.velsalia.mobile.core.utlis.isNotZeroOrNull
 import com.velsalia.mobile.core.utlis.extension.divideWith
 import com.velsalia.mobile.core.utlis.extension.formatCurrency
 import com.velsalia.mobile.core.utlis.extension.formatNumber
@@ -19,154 +21,9 @@ import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.orOne
 import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.withBrackets
-import com.velsalia.mobile.core.utlis.isNotBlankOrNull
-import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
-import com.velsalia.mobile.core.utlis.isNotZeroOrNull
 import java.io.Serializable
 import java.math.BigDecimal
-
-/**
- * The receiver is ignored and every field comes from value. originalId records value.id, and
- * fields not listed take their constructor defaults.
- */
-fun SalesProductDetailModel.asCopyOf(value: SalesProductDetailModel): SalesProductDetailModel {
-    return SalesProductDetailModel(
-        id = value.id,
-        // TODO : Should clone objects
-        item = value.item,
-        detailName = value.detailName,
-        quantity = value.quantity,
-        itemUnit = value.itemUnit,
-        itemCashDiscount = value.itemCashDiscount,
-        itemDiscPercent = value.itemDiscPercent,
-        unitPrice = value.unitPrice,
-        totalPrice = value.totalPrice,
-        detailNotes = value.detailNotes,
-        originalId = value.id,
-        hasChild = value.hasChild,
-        productId = value.productId,
-        productIndex = value.productIndex,
-        department = value.department,
-        manageSN = value.manageSN,
-        serialNumberType = value.serialNumberType,
-        manageExpired = value.manageExpired,
-        discountRule = value.discountRule,
-        useWholesalePrice = value.useWholesalePrice,
-        tempUnitPrice = value.tempUnitPrice,
-        tempUnitDiscount = value.tempUnitDiscount,
-        unitPriceRule = value.unitPriceRule
-    )
-}
-
-fun SalesProductDetailModel.asBribeTia(): BribeTiaProductModel {
-    val masterItem = item
-    // The position is looked up in the item's units by the detail's unit id. With no match, or a
-    // null itemUnit, it stays null.
-    val defaultMasterUnit = masterItem.getUnits().firstOrNull {
-        itemUnit?.id == it.id
-    }
-
-    val defaultDetailObj = defaultMasterUnit?.position
-
-    val productUnitObj = ProductUnitModel(
-        id = itemUnit?.id,
-        name = itemUnit?.name.orEmpty(),
-        ratio = itemUnit?.ratio,
-        price = itemUnit?.price,
-        position = defaultDetailObj
-    )
-    return BribeTiaProductModel(
-        id = id,
-        unit = productUnitObj,
-        defUnit = itemUnitDefault,
-        quantity = quantity,
-        quantityOri = originalQuantity.orZero(),
-        item = masterItem.asBribeTia(),
-        notes = detailNotes,
-        detailName = detailName,
-        manageSN = manageSN,
-        snType = serialNumberType,
-        serialNumber = detailSerialNumber,
-        manageExpired = manageExpired,
-        fromItemTransferDetailId = fromItemTransferDetailId,
-        isUnreceivedItem = isUnreceivedItem,
-    )
-}
-
-/**
- * Prices are zeroed so the group's price stays on the parent detail.
- */
-fun SalesProductDetailModel.childGroup(
-    child: GroupChild,
-    pItem: SalesProductListModel? = null,
-    parentProductId: Long? = 0L
-): SalesProductDetailModel {
-    return SalesProductDetailModel(
-        id = child.id,
-        item = pItem ?: SalesProductListModel.createEmpty().copy(seq = child.no),
-        detailName = "${child.name}",
-        quantity = child.qty.orZero(),
-        unitPrice = BigDecimal.ZERO,
-        totalPrice = BigDecimal.ZERO,
-        detailNotes = "",
-        itemUnit =  child.unit,
-        productId = child.id,
-        parentProductId = if (parentProductId.isNotZeroOrNull()) parentProductId.orZero() else productId,
-        salesQuotationDetailId = child.salesQuotationDetailId,
-        salesOrderDetailId = child.salesOrderDetailId,
-        deliveryOrderDetailId = child.deliveryOrderDetailId,
-        seq = seq,
-        quotationSeq = if (salesQuotationNumber.isNotBlankOrNull()) child.seq else null,
-        salesQuotationNumber = salesQuotationNumber,
-        salesOrderNumber = salesOrderNumber,
-        deliveryOrderNumber = deliveryOrderNumber,
-        department = department,
-        salesmanList = salesmanList,
-        parentProductIndex = productIndex,
-        itemCashDiscount = itemCashDiscount,
-        itemDiscPercent = itemDiscPercent,
-        quantityDiscounted = quantity.orOne()
-        ,
-    )
-}
-
-/**
- * With id null, the result is a new detail. Parent links come from pItem, but the discounts come
- * from the receiver.
- */
-fun SalesProductDetailModel.createChildGroup(
-    child: GroupChild,
-    pItem: SalesProductDetailModel
-): SalesProductDetailModel {
-    return SalesProductDetailModel(
-        id = null,
-        item = SalesProductListModel.createEmpty().copy(
-            seq = child.no,
-            id = child.id,
-            unit = child.unit,
-            qtyProduct = child.qty,
-            groupIndex = 0L,
-            groupId = pItem.item.groupId,
-            qtyOnitem = child.qty
-        ),
-        detailName = "${child.name}",
-        quantity = child.qty.orZero(),
-        unitPrice = BigDecimal.ZERO,
-        totalPrice = BigDecimal.ZERO,
-        detailNotes = "",
-        itemUnit = child.unit,
-        productId = child.id,
-        parentProductId = pItem.productId,
-        department = pItem.department,
-        parentProductIndex = pItem.productIndex,
-        quantityDiscounted = pItem.quantity,
-        groupIndex = pItem.item.groupId,
-
-        itemCashDiscount = itemCashDiscount,
-        itemDiscPercent = itemDiscPercent
-    )
-}
-
+import com.velsalia.mobile.core.repository.bribetia.model.BribeTiaProductModel
 
 data class SalesProductDetailModel(
 
@@ -321,12 +178,12 @@ data class SalesProductDetailModel(
             ProductUnitModel.createEmpty()
         } else {
             // Keeps only id and name from itemUnit. The ratio comes from unitRatio and may be
-            // null, and priceRatio is always zero.
-            ProductUnitModel(id = itemUnit?.id, name = itemUnit?.name, ratio = unitRatio, priceRatio = BigDecimal.ZERO)
+            // null, and the price is left empty.
+            ProductUnitModel(id = itemUnit?.id, name = itemUnit?.name, ratio = unitRatio, price = null)
         }
 
     val noUpcProduct
-        get() = if (item.no.isNotEmpty() && item.scanResultNo.contains(item.no, false)) {
+        get() = if (item.no.isNotEmpty() && item.scanResultNo.orEmpty().contains(item.no, false)) {
             item.scanResultNo.orEmpty().withBrackets()
         } else {
             item.scanResultNo.orEmpty()
@@ -569,7 +426,7 @@ data class SalesProductDetailModel(
                 // Items with no unit1 get a blank unit that carries the line's unit price. This
                 // changes the input item in place.
                 if (it.item!!.unit1 == null) {
-                    it.item.unit1 = ProductUnitModel.createEmpty().copy(unitPrice = it.unitPrice)
+                    it.item.unit1 = ProductUnitModel.createEmpty().copy(price = it.unitPrice)
                 }
                 val item = SalesProductDetailModel(
                     id = detailId,
@@ -619,10 +476,10 @@ data class SalesProductDetailModel(
                         listModel.add(
                             itemParent.childGroup(
                                 GroupChild(
-                                    itemUnit = it.itemUnit,
-                                    childQuantity = it.quantity.divideWith(itemParent.quantity),
-                                    detailName = item.detailName.replace("--", ""),
-                                    invoiceDetailId = it.id ?: 0L,
+                                    unit = it.itemUnit,
+                                    qty = it.quantity.divideWith(itemParent.quantity),
+                                    name = item.detailName.replace("--", ""),
+                                    id = it.id ?: 0L,
                                     seq = it.seq,
                                     salesQuotationNumber = it.salesQuotationNumber,
                                     salesQuotationDetailId = it.salesQuotationDetailId,
@@ -662,7 +519,7 @@ data class SalesProductDetailModel(
             model.forEachIndexed { index, it ->
                 val detailId = it.id ?: 0L
                 if (it.item!!.unit1 == null) {
-                    it.item.unit1 = ProductUnitModel.createEmpty().copy(unitPrice = it.unitPrice)
+                    it.item.unit1 = ProductUnitModel.createEmpty().copy(price = it.unitPrice)
                 }
                 val item = SalesProductDetailModel(
                     id = detailId,
@@ -701,10 +558,10 @@ data class SalesProductDetailModel(
                         listModel.add(
                             itemParent.childGroup(
                                 GroupChild(
-                                    itemUnit = it.itemUnit,
-                                    childQuantity = it.quantity.divideWith(itemParent.quantity),
-                                    detailName = item.detailName.replace("--", ""),
-                                    invoiceDetailId = it.id ?: 0L,
+                                    unit = it.itemUnit,
+                                    qty = it.quantity.divideWith(itemParent.quantity),
+                                    name = item.detailName.replace("--", ""),
+                                    id = it.id ?: 0L,
                                     seq = it.seq,
                                 ),
                                 it.item,
@@ -735,7 +592,7 @@ data class SalesProductDetailModel(
             model.forEachIndexed { index, it ->
                 val detailId = it.id ?: 0L
                 if (it.item!!.unit1 == null) {
-                    it.item.unit1 = ProductUnitModel.createEmpty().copy(unitPrice = it.unitPrice)
+                    it.item.unit1 = ProductUnitModel.createEmpty().copy(price = it.unitPrice)
                 }
                 val item = SalesProductDetailModel(
                     id = detailId,
@@ -776,10 +633,10 @@ data class SalesProductDetailModel(
                         listModel.add(
                             itemParent.childGroup(
                                 GroupChild(
-                                    itemUnit = it.itemUnit,
-                                    childQuantity = it.quantity.divideWith(itemParent.quantity),
-                                    detailName = item.detailName.replace("--", ""),
-                                    invoiceDetailId = it.id ?: 0L,
+                                    unit = it.itemUnit,
+                                    qty = it.quantity.divideWith(itemParent.quantity),
+                                    name = item.detailName.replace("--", ""),
+                                    id = it.id ?: 0L,
                                     seq = it.seq,
                                 ),
                                 it.item,
@@ -798,4 +655,143 @@ data class SalesProductDetailModel(
             return listModel
         }
     }
+}
+
+/**
+ * The receiver is ignored and every field comes from value. originalId records value.id, and
+ * fields not listed take their constructor defaults.
+ */
+fun SalesProductDetailModel.asCopyOf(value: SalesProductDetailModel): SalesProductDetailModel {
+    return SalesProductDetailModel(
+        id = value.id,
+        // TODO : Should clone objects
+        item = value.item,
+        detailName = value.detailName,
+        quantity = value.quantity,
+        itemUnit = value.itemUnit,
+        itemCashDiscount = value.itemCashDiscount,
+        itemDiscPercent = value.itemDiscPercent,
+        unitPrice = value.unitPrice,
+        totalPrice = value.totalPrice,
+        detailNotes = value.detailNotes,
+        origId = value.id,
+        hasChild = value.hasChild,
+        productId = value.productId,
+        productIndex = value.productIndex,
+        department = value.department,
+        manageSN = value.manageSN,
+        serialNumberType = value.serialNumberType,
+        manageExpired = value.manageExpired,
+        discountRule = value.discountRule,
+        useWholesalePrice = value.useWholesalePrice,
+        tempUnitPrice = value.tempUnitPrice,
+        tempUnitDiscount = value.tempUnitDiscount,
+        unitPriceRule = value.unitPriceRule
+    )
+}
+
+fun SalesProductDetailModel.asBribeTia(): BribeTiaProductModel {
+    val masterItem = item
+    // The position is looked up in the item's units by the detail's unit id. With no match, or a
+    // null itemUnit, it stays null.
+    val defaultMasterUnit = masterItem.getUnits().firstOrNull {
+        itemUnit?.id == it.id
+    }
+
+    val defaultDetailObj = defaultMasterUnit?.position
+
+    val productUnitObj = ProductUnitModel(
+        id = itemUnit?.id,
+        name = itemUnit?.name.orEmpty(),
+        ratio = itemUnit?.ratio,
+        price = itemUnit?.price,
+        position = defaultDetailObj
+    )
+    return BribeTiaProductModel(
+        id = id,
+        selectedUnit = productUnitObj,
+        originalUnit = itemUnitDefault,
+        selectedQuantity = quantity,
+        originalQuantity = originalQuantity.orZero(),
+        productSelected = masterItem.asBribeTia(),
+        itemNotes = detailNotes,
+        detailName = detailName,
+        manageSN = manageSN,
+        serialNumberType = serialNumberType,
+        detailSerialNumber = detailSerialNumber,
+        manageExpired = manageExpired,
+        fromItemTransferDetailId = fromItemTransferDetailId,
+        isUnreceivedItem = isUnreceivedItem,
+    )
+}
+
+/**
+ * Prices are zeroed so the group's price stays on the parent detail.
+ */
+fun SalesProductDetailModel.childGroup(
+    child: GroupChild,
+    pItem: SalesProductListModel? = null,
+    parentProductId: Long? = 0L
+): SalesProductDetailModel {
+    return SalesProductDetailModel(
+        id = child.id,
+        item = pItem ?: SalesProductListModel.createEmpty().copy(no = child.no),
+        detailName = "${child.name}",
+        quantity = child.qty.orZero(),
+        unitPrice = BigDecimal.ZERO,
+        totalPrice = BigDecimal.ZERO,
+        detailNotes = "",
+        itemUnit =  child.unit,
+        productId = child.id,
+        parentProductId = if (parentProductId.isNotZeroOrNull()) parentProductId.orZero() else productId,
+        salesQuotationDetailId = child.salesQuotationDetailId,
+        salesOrderDetailId = child.salesOrderDetailId,
+        deliveryOrderDetailId = child.deliveryOrderDetailId,
+        seq = seq,
+        salesQuotationNumber = salesQuotationNumber,
+        salesOrderNumber = salesOrderNumber,
+        deliveryOrderNumber = deliveryOrderNumber,
+        department = department,
+        salesmanList = salesmanList,
+        parentProductIndex = productIndex,
+        itemCashDiscount = itemCashDiscount,
+        itemDiscPercent = itemDiscPercent,
+        parentQuantity = quantity.orOne()
+        ,
+    )
+}
+
+/**
+ * With id null, the result is a new detail. Parent links come from pItem, but the discounts come
+ * from the receiver.
+ */
+fun SalesProductDetailModel.createChildGroup(
+    child: GroupChild,
+    pItem: SalesProductDetailModel
+): SalesProductDetailModel {
+    return SalesProductDetailModel(
+        id = null,
+        item = SalesProductListModel.createEmpty().copy(
+            no = child.no,
+            id = child.id,
+            unit1 = child.unit,
+            quantity = child.qty,
+            groupId = pItem.item.groupId
+        ),
+        detailName = "${child.name}",
+        quantity = child.qty.orZero(),
+        unitPrice = BigDecimal.ZERO,
+        totalPrice = BigDecimal.ZERO,
+        detailNotes = "",
+        itemUnit = child.unit,
+        productId = child.id,
+        parentProductId = pItem.productId,
+        department = pItem.department,
+        parentProductIndex = pItem.productIndex,
+        parentQuantity = pItem.quantity,
+        groupId = pItem.item.groupId,
+
+        itemCashDiscount = itemCashDiscount,
+        itemDiscPercent = itemDiscPercent
+    )
 }
