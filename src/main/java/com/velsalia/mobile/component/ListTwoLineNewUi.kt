@@ -27,6 +27,9 @@ class ListTwoLineNewUi @JvmOverloads constructor(
      */
     var expendedHeadlineLimit = Int.MAX_VALUE
 
+    /** Whether the whole headline is shown; the headline binding adapter starts it collapsed. */
+    var isHeadlineExpanded = false
+
     init {
         binding = TwoLineNewUiBinding.bind(inflate(context, R.layout.two_line_new_ui, this))
         // Indices follow AttrIds.ListTwoLineNewUi: 0 headline text appearance, 1 headline length
