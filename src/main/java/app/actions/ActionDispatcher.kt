@@ -110,7 +110,7 @@ class ActionDispatcher(dispatchTag: Int, first: Any?, second: Any?, third: Any?)
                 param.binding.attachment.configure(
                     param1,
                     param2,
-                    if (param.isFirstLoad) ConstantProviderB else ConstantProviderA,
+                    if (param.isFirstLoad) ConstantProviderB.INSTANCE else ConstantProviderA.INSTANCE,
                     param3.adjustmentId,
                     "SPA"
                 )
@@ -170,7 +170,7 @@ class ActionDispatcher(dispatchTag: Int, first: Any?, second: Any?, third: Any?)
                 param.binding.attachment.configure(
                     param1,
                     param2,
-                    ConstantProviderC,
+                    ConstantProviderC.INSTANCE,
                     param3.requisitionId.value,
                     "PR",
                     lastAppKey = param.viewModel.invoiceState.value?.summary?.lastAppKey
@@ -185,7 +185,7 @@ class ActionDispatcher(dispatchTag: Int, first: Any?, second: Any?, third: Any?)
                 param.binding.attachmentView.configure(
                     param1,
                     param2,
-                    if (param.isEditable) ConstantProviderB else ConstantProviderA,
+                    if (param.isEditable) ConstantProviderB.INSTANCE else ConstantProviderA.INSTANCE,
                     param3.documentId,
                     "SI"
                 )
@@ -223,7 +223,7 @@ class ActionDispatcher(dispatchTag: Int, first: Any?, second: Any?, third: Any?)
                 param.binding.attachment.configure(
                     param1,
                     param2,
-                    ConstantProviderC,
+                    ConstantProviderC.INSTANCE,
                     param3.productId.value?.adjustmentId,
                     "SPA",
                     lastAppKey = param3.overviewMutable.value?.summary?.lastAppKey ?: ""
@@ -238,7 +238,7 @@ class ActionDispatcher(dispatchTag: Int, first: Any?, second: Any?, third: Any?)
                 param.activitySalesReturnDetailBinding.attachmentView.configure(
                     param1,
                     param2,
-                    ConstantProviderC,
+                    ConstantProviderC.INSTANCE,
                     param3.nameError.value?.summary?.id,
                     "SRT",
                     lastAppKey = param3.nameError.value?.summary?.lastAppKey
@@ -253,7 +253,7 @@ class ActionDispatcher(dispatchTag: Int, first: Any?, second: Any?, third: Any?)
                 param.binding.attachment.configure(
                     param1,
                     param2,
-                    ConstantProviderC,
+                    ConstantProviderC.INSTANCE,
                     param3.selectedId.value,
                     "SI",
                     lastAppKey = param3.data.value?.summary?.lastAppKey
@@ -268,7 +268,7 @@ class ActionDispatcher(dispatchTag: Int, first: Any?, second: Any?, third: Any?)
                 param.activityBinding.attachment.configure(
                     param1,
                     param2,
-                    if (param3.isEditMode()) ConstantProviderB else ConstantProviderA,
+                    if (param3.isEditMode()) ConstantProviderB.INSTANCE else ConstantProviderA.INSTANCE,
                     param3.returnId,
                     "SRT"
                 )
@@ -282,7 +282,7 @@ class ActionDispatcher(dispatchTag: Int, first: Any?, second: Any?, third: Any?)
                 param.binding.attachment.configure(
                     param1,
                     param2,
-                    if (param.isCreateMode()) ConstantProviderB else ConstantProviderA,
+                    if (param.isCreateMode()) ConstantProviderB.INSTANCE else ConstantProviderA.INSTANCE,
                     param3.opnameId,
                     "OPR"
                 )
@@ -296,7 +296,7 @@ class ActionDispatcher(dispatchTag: Int, first: Any?, second: Any?, third: Any?)
                 param.binding.attachment.configure(
                     param1,
                     param2,
-                    ConstantProviderC,
+                    ConstantProviderC.INSTANCE,
                     param3.resultId.value,
                     "OPR",
                     lastAppKey = param3.documentNumber
@@ -335,7 +335,7 @@ class ActionDispatcher(dispatchTag: Int, first: Any?, second: Any?, third: Any?)
                 param.binding.attachment.configure(
                     param1,
                     param2,
-                    if (param.isPristine) ConstantProviderB else ConstantProviderA,
+                    if (param.isPristine) ConstantProviderB.INSTANCE else ConstantProviderA.INSTANCE,
                     param3.requisitionId,
                     "PR"
                 )
@@ -473,7 +473,7 @@ class ActionDispatcher(dispatchTag: Int, first: Any?, second: Any?, third: Any?)
                 param.binding.attachments.configure(
                     param1,
                     param2,
-                    if (param3.isSaving.getBoolean()) ConstantProviderA else ConstantProviderB,
+                    if (param3.isSaving.getBoolean()) ConstantProviderA.INSTANCE else ConstantProviderB.INSTANCE,
                     ValueMapper.map(param3.stateLiveData, FilterPredicate(4)).getLong(),
                     "VDR"
                 )

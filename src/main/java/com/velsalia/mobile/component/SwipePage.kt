@@ -85,12 +85,12 @@ class SwipePage(
         )
         genericFilterSelectionHelper = GenericFilterState(list, predefinedModel)
         // The initial selection is this built model, not an element of list; its index comes from
-        // findSelectedIndex.
+        // findSelectedPosition.
         mutableSelectedGenericFilter.value = GenericFilterSelected(
-            selectedItem = predefinedModel,
-            selectedIndex = genericFilterSelectionHelper.findSelectedIndex(),
-            size = genericFilterSelectionHelper.list.size,
-            isDeleteMode = false,
+            predefinedModel,
+            genericFilterSelectionHelper.findSelectedPosition(),
+            genericFilterSelectionHelper.list.size,
+            false,
         )
         setSectionVisibility(mutableSelectedGenericFilter.value)
     }
@@ -103,7 +103,7 @@ class SwipePage(
     private fun setSectionVisibility(genericFilterSelected: GenericFilterSelected?) {
         genericFilterSelected?.let { selectedItem ->
             val size = selectedItem.size
-            val position = selectedItem.selectedIndex
+            val position = selectedItem.pos
             when {
                 position == 0 && size == 1 -> {
                     setPrevVisibilty(false)
@@ -136,20 +136,17 @@ class SwipePage(
         if (position != null && position.orZero() == 0 && genericFilterSelectionHelper.list.size > 1) {
             return
         } else {
-            // The prefix decrement changes selectedIndex before the bounds check; at the first
+            // The prefix decrement changes selectedPosition before the bounds check; at the first
             // item it goes from 0 to -1 and is put back.
-            val pos = --genericFilterSelectionHelper.selectedIndex
+            val pos = --genericFilterSelectionHelper.selectedPosition
             // At either edge the same item is emitted again, so observers still receive a value.
             mutableSelectedGenericFilter.value = if (pos < 0) {
                 // Already at the first item: restore the previous index
-                genericFilterSelectionHelper.selectedIndex++
-                genericFilterSelectionHelper
-                    .createSelectedItem(genericFilterSelectionHelper.selectedIndex)
-                    .copy(isDeleteMode = isDeleteMode)
+                genericFilterSelectionHelper.selectedPosition++
+                GenericFilterSelected.copyWithDeleteMode(genericFilterSelectionHelper.createSelected(genericFilterSelectionHelper.selectedPosition), isDeleteMode)
             } else {
-                genericFilterSelectionHelper.selectedIndex = pos
-                genericFilterSelectionHelper
-                    .createSelectedItem(pos).copy(isDeleteMode = isDeleteMode)
+                genericFilterSelectionHelper.selectedPosition = pos
+                GenericFilterSelected.copyWithDeleteMode(genericFilterSelectionHelper.createSelected(pos), isDeleteMode)
             }
             setSectionVisibility(mutableSelectedGenericFilter.value)
         }
@@ -163,20 +160,16 @@ class SwipePage(
             // A given position becomes the selection: the index is set to position - 1 and then
             // incremented.
             if (position != null) {
-                genericFilterSelectionHelper.selectedIndex = position - 1
+                genericFilterSelectionHelper.selectedPosition = position - 1
             }
             // With 3 items at index 2, this goes to 3, fails the size check and is decremented
             // back to 2.
-            val pos = ++genericFilterSelectionHelper.selectedIndex
+            val pos = ++genericFilterSelectionHelper.selectedPosition
             mutableSelectedGenericFilter.value = if (pos < genericFilterSelectionHelper.list.size) {
-                genericFilterSelectionHelper
-                    .createSelectedItem(pos)
-                    .copy(isDeleteMode = isDeleteMode)
+                GenericFilterSelected.copyWithDeleteMode(genericFilterSelectionHelper.createSelected(pos), isDeleteMode)
             } else {
-                genericFilterSelectionHelper.selectedIndex--
-                genericFilterSelectionHelper
-                    .createSelectedItem(genericFilterSelectionHelper.selectedIndex)
-                    .copy(isDeleteMode = isDeleteMode)
+                genericFilterSelectionHelper.selectedPosition--
+                GenericFilterSelected.copyWithDeleteMode(genericFilterSelectionHelper.createSelected(genericFilterSelectionHelper.selectedPosition), isDeleteMode)
             }
             setSectionVisibility(mutableSelectedGenericFilter.value)
         }

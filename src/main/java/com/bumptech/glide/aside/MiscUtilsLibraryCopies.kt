@@ -1,5 +1,5 @@
-// Moved aside from MiscUtils.kt: copies of library internals (kotlin-reflect, coroutines, RxJava, Gson, protobuf, credentials, datastore, collection, image decoding) that nothing in the program calls; the program uses the libraries themselves. Stays out of the build (README).
-package com.bumptech.glide
+// Moved aside from MiscUtils.kt: copies of library internals (kotlin-reflect, coroutines, RxJava, Gson, protobuf, credentials, datastore, collection, image decoding) that nothing in the program calls; the program uses the libraries themselves. Stays out of the build (README), in a package of its own so that nothing reaches it.
+package com.bumptech.glide.aside
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
