@@ -23,7 +23,7 @@ import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.setMaxLength
 import com.velsalia.mobile.core.utlis.extension.skip
 import com.velsalia.mobile.core.utlis.extension.toBigDecimal
-import customerinput.CustomerInputViewModel
+import app.customer.input.CustomerInputViewModel
 import app.customer.input.OpenBalanceAdapter
 import app.customer.model.CustomerSummaryUiModel
 import app.dialog2.ConfirmDeleteDialog
@@ -37,7 +37,7 @@ import presets.presetList
 class CustomerInputActivity : BaseActivity() {
 
     lateinit var binding: AvtCustomerInputBinding
-    private val viewModel: CustomerInputViewModel by viewModel()
+    val viewModel: CustomerInputViewModel by viewModel()
     private val contactHelper by lazy { ContactHelper(this) }
 
     private val priceCategoryListener = ActionCallback { viewModel.onPriceSelected() }
