@@ -4,7 +4,7 @@ import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesShareParamModel
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import app.dispatch10.DispatchLambda
-import quotationremote.AccurateApiProvider
+import app.itemreceive.api.AccurateApiProvider
 import app.itemreceive.api.ItemReceiveDispatcher
 import receivesource.AccurateApiClient
 import usecase.ConfigSource

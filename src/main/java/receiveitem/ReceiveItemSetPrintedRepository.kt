@@ -2,7 +2,7 @@ package receiveitem
 
 import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.utlis.extension.threadIO
-import quotationremote.AccurateApiProvider
+import app.itemreceive.api.AccurateApiProvider
 import app.itemreceive.api.ItemReceiveDispatcher
 import app.itemreceive.api.ItemReceiveResponseMapper
 import receivesource.AccurateApiClient

@@ -2,6 +2,7 @@ package app.adapter
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.velsalia.mobile.alpha.deliveryorder.domain.models.DetailItemUiModel
@@ -107,12 +108,9 @@ class DeliveryOrderInputAdapter(
     companion object {
 
         /**
-         * Rows are matched by id, so a row whose fields change but whose id stays the same is
-         * rebound in place rather than moved.
+         * Type 3: rows are matched by their nested item's id, so a row whose fields change but
+         * whose item stays the same is rebound in place rather than moved.
          */
-        val diffCallback = ItemDiffCallback<DetailItemUiModel>(
-            onItemsTheSame = { old, new -> old.id == new.id },
-            onContentsTheSame = { old, new -> old == new }
-        )
+        val diffCallback = ItemDiffCallback(3) as DiffUtil.ItemCallback<DetailItemUiModel>
     }
 }

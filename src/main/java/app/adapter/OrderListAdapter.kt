@@ -41,11 +41,8 @@ class OrderListAdapter(
 
     companion object {
         /**
-         * Rows count as the same item when their receiveId matches.
+         * Type 4: rows count as the same item when their id matches.
          */
-        val diffCallback = ItemDiffCallback<ItemOrderListUiModel>(
-            onItemsTheSame = { old, new -> old.receiveId == new.receiveId },
-            onContentsTheSame = { old, new -> old == new }
-        )
+        val diffCallback = ItemDiffCallback(4)
     }
 }

@@ -3,6 +3,7 @@ package app.adapter
 import android.text.SpannableString
 import android.text.style.UnderlineSpan
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import app.diffutil.ItemDiffCallback
 import com.velsalia.mobile.alpha.itemreceive.domain.models.ReceiveDetailItem
@@ -96,12 +97,9 @@ class ProductReceiveDetailAdapter(
     companion object {
 
         /**
-         * Rows are matched by product id. Two rows whose item is null both compare as null and
+         * Type 9: rows are matched by their item's id. Two rows whose item is null both compare as null and
          * count as the same item.
          */
-        val diffCallback = ItemDiffCallback<ReceiveDetailItem>(
-            onItemsTheSame = { old, new -> old.item?.productId == new.item?.productId },
-            onContentsTheSame = { old, new -> old == new }
-        )
+        val diffCallback = ItemDiffCallback(9) as DiffUtil.ItemCallback<ReceiveDetailItem>
     }
 }

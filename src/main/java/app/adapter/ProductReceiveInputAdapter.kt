@@ -2,6 +2,7 @@ package app.adapter
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import app.diffutil.ItemDiffCallback
 import com.velsalia.mobile.alpha.itemreceive.presentation.model.DetailItemUiModel
@@ -49,11 +50,9 @@ class ProductReceiveInputAdapter(
     companion object {
 
         /**
-         * Rows are matched by id. A change in any other field counts as a content change.
+         * Type 6: rows are matched by their nested item's id. A change in any other field counts
+         * as a content change.
          */
-        val diffCallback = ItemDiffCallback<DetailItemUiModel>(
-            onItemsTheSame = { old, new -> old.id == new.id },
-            onContentsTheSame = { old, new -> old == new }
-        )
+        val diffCallback = ItemDiffCallback(6) as DiffUtil.ItemCallback<DetailItemUiModel>
     }
 }

@@ -57,11 +57,8 @@ class ReceiveListAdapter(
 
     companion object {
         /**
-         * Rows are identified by receiveIdActual. Two rows sharing it are diffed as one item.
+         * Type 7: rows are identified by id. Two rows sharing it are diffed as one item.
          */
-        val diffCallback = ItemDiffCallback<ItemReceiveListUiModel>(
-            onItemsTheSame = { old, new -> old.receiveIdActual == new.receiveIdActual },
-            onContentsTheSame = { old, new -> old == new }
-        )
+        val diffCallback = ItemDiffCallback(7)
     }
 }

@@ -80,12 +80,9 @@ class ReceiveListByDayAdapter(
 
     companion object {
         /**
-         * Ids are compared across all row kinds, so a Receive and an Empty row with the same id
-         * count as the same item.
+         * Type 5: any two Receive rows, or any two Empty rows, count as the same item; their
+         * content decides whether they are rebound.
          */
-        val diffCallback = ItemDiffCallback<ListRow>(
-            onItemsTheSame = { old, new -> old.id == new.id },
-            onContentsTheSame = { old, new -> old == new }
-        )
+        val diffCallback = ItemDiffCallback(5)
     }
 }

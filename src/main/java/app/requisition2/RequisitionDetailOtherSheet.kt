@@ -35,7 +35,7 @@ import java.util.Locale
 class RequisitionDetailOtherSheet : BaseDialogFragment() {
 
     val viewModel: RequisitionViewModel by activityViewModels()
-    private lateinit var binding: BottomSheetRequisitionDetailOtherBinding
+    lateinit var binding: BottomSheetRequisitionDetailOtherBinding
     private var detailListener: PrintBroker? = null
 
     override fun onAttach(context: Context) {

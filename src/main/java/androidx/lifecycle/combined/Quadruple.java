@@ -8,14 +8,14 @@ import dj.a_2;
  * Holds four values in final fields; null counts as 0 in hashCode. Serializing works only if all
  * values are serializable.
  */
-public final class Quadruple implements Serializable {
+public final class Quadruple<A, B, C, D> implements Serializable {
 
-    public final Object first;
-    public final Object second;
-    public final Object third;
-    public final Object fourth;
+    public final A first;
+    public final B second;
+    public final C third;
+    public final D fourth;
 
-    public Quadruple(Object obj, Object obj2, Object obj3, Object obj4) {
+    public Quadruple(A obj, B obj2, C obj3, D obj4) {
         this.first = obj;
         this.second = obj2;
         this.third = obj3;

@@ -27,6 +27,7 @@ import com.velsalia.mobile.core.utlis.APIUtil
 import com.velsalia.mobile.paging.common.PagingPageData
 import com.velsalia.mobile.paging.common.PagingResponse
 import com.squareup.moshi.Types
+import io.reactivex.rxjava3.functions.Function
 import org.json.JSONException
 
 /**
@@ -35,7 +36,36 @@ import org.json.JSONException
  */
 class ItemReceiveResponseMapper(
     private val apiUtil: APIUtil
-)  {
+) : (Any?) -> Any?, Function<Any, Any> {
+
+    /** Which parser a mapper made by the (provider, kind) constructor runs on the raw answer. */
+    private var kind = -1
+
+    /**
+     * The form the request chains pass to map: kind picks the endpoint's parser (0 scanner search,
+     * 2 print-out image, 5 result flag, 8 receive detail, 9 order list, 10 list by day, 11 on
+     * receive).
+     */
+    constructor(provider: AccurateApiProvider, kind: Int) : this(provider.apiUtil) {
+        this.kind = kind
+    }
+
+    override fun invoke(response: Any?): Any? {
+        val body = response as String
+        return when (kind) {
+            0 -> getScannerSearchNumberResponse(body)
+            2 -> getItemReceiveDetailPrintOutResponse(body)
+            5 -> getResultResponse(body)
+            8 -> getItemReceiveDetailResponse(body)
+            9 -> getItemOrderListResponse(body)
+            10 -> getItemReceiveListByDayResponse(body)
+            11 -> getItemReceiveListOnReceiveResponse(body)
+            else -> throw IllegalStateException("no parser for kind $kind")
+        }
+    }
+
+    // RxJava emits no null, so a print-out that decodes to no image fails the chain here.
+    override fun apply(response: Any): Any = invoke(response)!!
 
     fun getItemOrderListResponse(response: String): PagingResponse<ItemOrderListModel> {
         val pagingResponse = parsePagingResponse<ItemOrderListDto>(response)

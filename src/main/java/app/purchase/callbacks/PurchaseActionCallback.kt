@@ -26,7 +26,7 @@ import app.purchase.search.LastSearchPurchaseViewHolder
 import app.purchaseorder.detail.PurchaseOrderDetailViewModel
 import app.purchasereturn.detail.PurchaseReturnDetailViewModel
 import app.ui.base.showCustomToast
-import app.ui.base.showEnterDialog
+import base.showEnterDialog
 import app.ui.callbacks.OneLineBottomSheet
 import app.ui.extension.isLightOrBusy
 import salesinvoice.detail.BitmapDownloadRequest

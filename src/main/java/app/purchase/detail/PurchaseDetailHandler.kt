@@ -2,7 +2,7 @@ package app.purchase.detail
 
 import androidx.lifecycle.viewModelScope
 import app.bitmap4.BitmapItemList
-import app.ui.postErrorEvent
+import app.helpers.postErrorEvent
 import adapters.BindingAdapters
 import com.velsalia.mobile.core.appmodule.app
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory

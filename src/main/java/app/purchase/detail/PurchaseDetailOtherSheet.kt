@@ -13,7 +13,7 @@ import adapters.BindingAdapters
 import app.printer2.PrintBroker
 import app.printer2.VeltaRexFactory
 import app.ui.base.BaseDialogFragment
-import app.ui.base.showEnterDialog
+import base.showEnterDialog
 import com.velsalia.mobile.alpha.purchase.R
 import com.velsalia.mobile.alpha.purchase.databinding.BottomSheetPurchaseDetailOtherBinding
 import com.velsalia.mobile.alpha.purchase.detail.PurchaseDetailActivity

@@ -131,7 +131,7 @@ class PickPurchasePaymentViewModel : FilterSelectionViewModel(){
     private val refreshSignalSource = MutableLiveData<Unit>()
     val refreshSignal: LiveData<Unit> = refreshSignalSource
 
-    private val dismissSignalSource = MutableLiveData<Unit>()
+    val dismissSignalSource = MutableLiveData<Unit>()
     val dismissSignal: LiveData<Unit> = dismissSignalSource
 
     private val closeSignalSource = MutableLiveData<Unit>()

@@ -26,7 +26,7 @@ import app.purchase.mapping.PickPurchasePaymentViewModel
 class AlraRioPurchaseActivity : BaseActivity() {
 
     lateinit var binding: ActivityAlraRioPurchaseBinding
-    private val viewModel: PickPurchasePaymentViewModel by viewModels()
+    val viewModel: PickPurchasePaymentViewModel by viewModels()
 
     private val purchaseBranchId by longIntent("PURCHASE_BRANCH_SELECTED_MODEL", 0L)
     /**

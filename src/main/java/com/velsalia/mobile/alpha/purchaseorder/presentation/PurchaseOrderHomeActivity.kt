@@ -36,7 +36,7 @@ import app.ui.base.BaseActivity
  */
 class PurchaseOrderHomeActivity : BaseActivity() {
 
-    private val viewModel: BranchSelectionViewModel by viewModel()
+    val viewModel: BranchSelectionViewModel by viewModel()
     private val scrollListener = DebouncedFilterChangeListener(this, 4)
 
     private val itemListener = PurchaseOrderHomeHost(this)

@@ -37,7 +37,7 @@ import androidx.lifecycle.viewmodel.ViewModelInitializer
  */
 class DetailProductReceiveActivity : BaseActivity() {
 
-    private lateinit var binding: ActivityDetailProductReceiveBinding
+    lateinit var binding: ActivityDetailProductReceiveBinding
 
     val viewModel: ProductReceiveViewModel by lazy(
         LazyThreadSafetyMode.NONE,

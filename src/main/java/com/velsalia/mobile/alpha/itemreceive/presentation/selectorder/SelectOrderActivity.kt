@@ -30,19 +30,19 @@ class SelectOrderActivity : BaseActivity() {
         private const val DEFAULT_RESULT_CODE = 0
     }
 
-    private lateinit var binding: ActivitySelectOrderBinding
+    lateinit var binding: ActivitySelectOrderBinding
     /**
      * NONE skips locking, so the view model must only be first read on the main thread.
      */
     private val viewModelDelegate = lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this)[SelectOrderViewModel::class.java]
     }
-    private val viewModel by viewModelDelegate
-    private lateinit var itemOrderListAdapter: SearchOrderListAdapter
+    val viewModel by viewModelDelegate
+    lateinit var itemOrderListAdapter: SearchOrderListAdapter
     private val itemClickListener: (ItemOrderListUiModel) -> Unit = { order ->
         loadOrderDetail(order)
     }
-    private var hasPendingResult: Boolean = false
+    var hasPendingResult: Boolean = false
     private var isResumed: Boolean = false
     // Receives the list's empty state
     private val recyclerViewListener = { _: Boolean -> }
@@ -176,7 +176,7 @@ class SelectOrderActivity : BaseActivity() {
         binding.scannerQr.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
-    private fun loadOrderDetail(order: ItemOrderListUiModel){
+    fun loadOrderDetail(order: ItemOrderListUiModel){
         with(viewModel) {
             // A null id is sent as 0; the full model goes along too.
             getOrderDetail(order.id.orZero(), order)

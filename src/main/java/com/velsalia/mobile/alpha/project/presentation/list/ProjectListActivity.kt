@@ -24,11 +24,11 @@ import android.os.Bundle
  *  It extends the [BaseActivity] class.
  **/
 class ProjectListActivity : BaseActivity() {
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+    val viewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(ViewModelStore(), viewModelFactory)[ProjectViewModel::class.java]
     }
-    private lateinit var projectAdapter: ProjectListAdapter
-    private lateinit var binding: ActivityProjectBinding
+    lateinit var projectAdapter: ProjectListAdapter
+    lateinit var binding: ActivityProjectBinding
     /**
      * Mirrors the lazy-loading state onto the pull-to-refresh spinner. It is also the only thing
      * that stops that spinner after a swipe.

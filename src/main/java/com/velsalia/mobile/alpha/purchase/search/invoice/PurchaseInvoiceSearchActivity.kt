@@ -24,7 +24,7 @@ class PurchaseInvoiceSearchActivity : BaseActivity() {
     private lateinit var binding: ActivityPurchaseInvoiceSearchBinding
     private val viewModel: PurchaseSearchViewModel by viewModels()
     private lateinit var branchAdapter: DataSourceBinder
-    private lateinit var purchaseAdapter: PurchaseInvoiceAdapter
+    lateinit var purchaseAdapter: PurchaseInvoiceAdapter
     private lateinit var adapterLastSearch: MultiTypeListAdapter
 
 

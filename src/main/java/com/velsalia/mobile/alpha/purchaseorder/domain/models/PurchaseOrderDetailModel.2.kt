@@ -21,44 +21,44 @@ import org.threeten.bp.LocalDateTime
  */
 fun PurchaseOrderDetailModel.asPurchaseDetailModel(): PurchaseInvoiceDetailModel {
     return PurchaseInvoiceDetailModel(
-        summaryModel = PurchaseSummaryModel(
+        summary = PurchaseSummaryModel(
             id = summary.id,
             vendor = summary.vendor ?: VendorDetailPurchase.empty(),
             number = null,
             transDate = LocalDate.now(),
             dueDate = LocalDate.now(),
-            branchName = summary.warehouse,
+            warehouse = summary.warehouse,
             branch = summary.branch
                 ?: GenericIdAndNameModel(),
             description = summary.description,
             creatorName = summary.creatorName,
             subTotal = summary.subTotal,
             totalAmount = summary.totalAmount,
-            taxAmount = BigDecimal.ZERO,
+            tax2Amount = BigDecimal.ZERO,
             cashDiscount = summary.cashDiscount,
             cashDiscPercent = summary.cashDiscPercent,
-            createTime = summary.createDate ?: LocalDateTime.now(),
-            lastUpdateTime = summary.lastUpdateDate,
-            lastUpdateName = summary.lastUpdaterName ?: "",
-            approvalKey = summary.lastAppKey,
+            createDate = summary.createDate ?: LocalDateTime.now(),
+            lastUpdateDate = summary.lastUpdateDate,
+            lastUpdaterName = summary.lastUpdaterName ?: "",
+            lastAppKey = summary.lastAppKey,
             paymentTerm = summary.paymentTerm
                 ?: GenericIdAndNameModel(),
             toAddress = summary.toAddress,
             project = summary.project,
             approvalHistory = summary.approvalHistory,
-            salesOrderNumber = "",
-            isClosed = false,
-            statusName = "",
-            tax1Amount = summary.tax1Amount,
+            billNumber = "",
+            isOpeningBalance = false,
+            approvalStatus = "",
+            tax1amount = summary.tax1Amount,
             shipDate = summary.shipDate,
             shipment = summary.shipment,
-            isTaxable = summary.taxable,
-            isPrinted = summary.printed.orFalse(),
-            accountId = summary.creatorId.orZero(),
+            taxable = summary.taxable,
+            printed = summary.printed.orFalse(),
+            creatorId = summary.creatorId.orZero(),
         ),
-        vendor = null,
-        purchaseItems = detailItem.asPurchaseModels(number = summary.number),
-        paymentHistory = arrayListOf()
+        detailItem = detailItem.asPurchaseModels(number = summary.number),
+        paymentHistory = arrayListOf(),
+        attachment = arrayListOf()
     )
 }
 
@@ -68,18 +68,18 @@ fun PurchaseOrderDetailModel.asPurchaseDetailModel(): PurchaseInvoiceDetailModel
  */
 fun PurchaseOrderDetailItem.asSalesModel(): SalesProductDetailModel = SalesProductDetailModel(
     id = id,
-    product = item!!,
+    item = item!!,
     detailName = detailName.toString(),
-    qty = quantity.orOne(),
+    quantity = quantity.orOne(),
     itemUnit = itemUnit,
     itemCashDiscount = itemCashDiscount.orZero(),
-    itemDiscountPercent = itemDiscPercent.toString(),
-    unitCost = unitPrice.orZero(),
+    itemDiscPercent = itemDiscPercent.toString(),
+    unitPrice = unitPrice.orZero(),
     totalPrice = totalPrice.orZero(),
-    itemNotes = detailNotes,
+    detailNotes = detailNotes,
     department = department,
     manageSN = manageSN,
-    snType = item?.snType,
+    serialNumberType = item?.snType,
 )
 
 /**
@@ -88,19 +88,19 @@ fun PurchaseOrderDetailItem.asSalesModel(): SalesProductDetailModel = SalesProdu
  */
 fun PurchaseOrderDetailItem.asPurchaseModel(number: String?): PurchaseDetailItemModel {
     return PurchaseDetailItemModel(
-        itemId = item!!,
+        item = item!!,
         id = null,
-        qty = quantity.orOne(),
+        quantity = quantity.orOne(),
         totalPrice = totalPrice.orZero(),
         itemUnit = itemUnit,
         itemCashDiscount = itemCashDiscount.orZero(),
-        itemDiscountPercent = itemDiscPercent.toString(),
+        itemDiscPercent = itemDiscPercent.toString(),
         unitPrice = unitPrice.orZero(),
-        itemNotes = detailNotes,
+        detailNotes = detailNotes,
         department = department,
         detailName = detailName.toString(),
         manageSN = manageSN,
-        qtyGroupRatio = groupRatio.orOne(),
+        groupRatio = groupRatio.orOne(),
         project = project,
         warehouse = ProductWarehouseListModel(warehouse?.id.orZero(), warehouse?.name ?: "", false),
         purchaseOrderNumber = number,

@@ -36,7 +36,7 @@ import app.ui.base.BaseActivity
  */
 class PurchaseOrderAllActivity : BaseActivity() {
 
-    private val viewModel: PurchaseOrderAllViewModel by viewModel()
+    val viewModel: PurchaseOrderAllViewModel by viewModel()
     /**
      * Read lazily from the launching intent. It is null when the extra is absent, and the seeding
      * block in onCreate is then skipped.

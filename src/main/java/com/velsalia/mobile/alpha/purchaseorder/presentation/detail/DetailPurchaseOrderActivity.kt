@@ -38,7 +38,7 @@ class DetailPurchaseOrderActivity : BaseActivity() {
     private var hasChanged: Boolean = false
 
     // Bindings & Extras
-    private lateinit var binding: ActivityDetailPurchaseOrderBinding
+    lateinit var binding: ActivityDetailPurchaseOrderBinding
 
     private val detailExtra: PurchaseOrderDetailArgument? by parcelableIntent("EXTRA_PURCHASE_ORDER_DETAIL")
     private val orderNumberExtra: GenericIdAndNameModel? by serializableIntent("EXTRA_PURCHASE_ORDER_NUMBER")
@@ -52,7 +52,7 @@ class DetailPurchaseOrderActivity : BaseActivity() {
 
     private val gridAdapter: InfoItemAdapter by lazy { InfoItemAdapter() }
 
-    private val activityResultHandler = PermissionResultHandler(this)
+    val activityResultHandler = PermissionResultHandler(this)
 
     // Listeners
     private val navigationClickListener = { closeScreen() }

@@ -29,7 +29,7 @@ class RequisitionDetailActivity : BaseActivity() {
      * as it does in onCreate and handleResult.
      */
     val viewModel: RequisitionViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelLoader(this, 2))
-    private val resultLauncher = ResultLauncher(this)
+    val resultLauncher = ResultLauncher(this)
     private var resultChanged: Boolean = false
 
     private val navigationListener = NavigationListener(this, 10)

@@ -44,8 +44,8 @@ class RequisitionHomeListActivity : BaseActivity() {
     private val searchListener = ActionRouter(this, 10)
 
 
-    private lateinit var binding: ActivityRequisitionHomeListBinding
-    private lateinit var requisitionOverviewAdapter: RequisitionHomeListAdapter
+    lateinit var binding: ActivityRequisitionHomeListBinding
+    lateinit var requisitionOverviewAdapter: RequisitionHomeListAdapter
 
 
     override fun handleResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -62,8 +62,8 @@ class RequisitionListActivity : BaseActivity() {
         finish()
     }
 
-    private lateinit var binding: ActivityRequisitionListBinding
-    private lateinit var requisitionAdapter: RequisitionAdapter
+    lateinit var binding: ActivityRequisitionListBinding
+    lateinit var requisitionAdapter: RequisitionAdapter
 
     override fun handleResult(requestCode: Int, resultCode: Int, data: Intent?) {
         val viewModel = this.viewModel

@@ -1,0 +1,8 @@
+package app.repository
+
+import io.reactivex.rxjava3.core.Single
+
+/** Loads the receive-item overview of a branch (ReceiveItemOverviewSource). */
+interface ItemReceiveRepository {
+    fun fetchOverview(id: Long): Single<Any>
+}

@@ -1,0 +1,7 @@
+package repository
+
+/**
+ * A data source handed to the API classes and holders; they cast it to the implementation that
+ * holds the module and API helper (AppServices, VendorRepository2).
+ */
+interface Repository
