@@ -24,16 +24,18 @@ import org.json.JSONException;
 
 import render.ParcelHelper;
 
+import repositoryimpl.ApiProviderImpl;
+
 /**
- * Turns a raw JSON response of RemoteDataSource into a result; the kind selects
+ * Turns a raw JSON response of ApiProviderImpl into a result; the kind selects
  * which result is produced.
  */
 public final class ResponseParser implements Function1 {
-    public final RemoteDataSource repository;
+    public final ApiProviderImpl repository;
 
     public final int kind;
 
-  public ResponseParser(RemoteDataSource repository, int kind) {
+  public ResponseParser(ApiProviderImpl repository, int kind) {
         this.kind = kind;
         this.repository = repository;
     }

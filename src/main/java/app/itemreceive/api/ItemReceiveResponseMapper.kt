@@ -3,7 +3,7 @@ package app.itemreceive.api
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.util.Base64
-import apiresponse.getResponseValue
+import render.ParcelHelper.validateAndGet as getResponseValue
 import com.velsalia.mobile.alpha.itemreceive.data.models.ItemOrderDetailDto
 import com.velsalia.mobile.alpha.itemreceive.data.models.ItemOrderListDto
 import com.velsalia.mobile.alpha.itemreceive.data.models.ItemReceiveDetailDto
@@ -92,7 +92,8 @@ class ItemReceiveResponseMapper(
             shipment = dto.shipment,
             vendor = dto.vendor,
             detail = dto.detail,
-            shipDate = dto.shipDate
+            shipDate = dto.shipDate,
+            branch = dto.branch
         )
     }
 

@@ -11,7 +11,7 @@ import app.purchaseinvoice.api.OverviewApi
 import app.purchaseinvoice.api.PrintPdfApi
 import app.purchaseinvoice.api.PrintPngApi
 import app.purchaseinvoice.api.SetPrintedApi
-import app.remote.RemoteDataSource
+import repositoryimpl.ApiProviderImpl
 import com.velsalia.mobile.core.appmodule.AccurateModule
 import com.velsalia.mobile.core.appmodule.NucleusModule
 import com.velsalia.mobile.core.appmodule.StaticData
@@ -99,7 +99,7 @@ class PurchaseLambdas(private val id: Int) : (Any?, Any?) -> Any? {
                 // AccurateModule and APIUtil definitions must be present.
                 val accurateApi = scope.get<AccurateModule>()
                 val apiUtil = scope.get<APIUtil>()
-                RemoteDataSource(accurateApi, apiUtil)
+                ApiProviderImpl(accurateApi, apiUtil)
             }
             10 -> {
                 val scope = first as Scope
@@ -192,7 +192,7 @@ class PurchaseLambdas(private val id: Int) : (Any?, Any?) -> Any? {
                 second as ParametersHolder
                 val accurateApi = scope.get<AccurateModule>()
                 val apiUtil = scope.get<APIUtil>()
-                RemoteDataSource(accurateApi, apiUtil)
+                ApiProviderImpl(accurateApi, apiUtil)
             }
             23 -> {
                 val enabled = first as Boolean

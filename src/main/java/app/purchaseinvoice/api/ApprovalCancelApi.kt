@@ -6,7 +6,7 @@ import com.velsalia.mobile.core.utlis.extension.threadIO
 import io.reactivex.rxjava3.core.Single
 import repository.ApiProvider
 import repositoryimpl.ApiProviderImpl
-import repositoryimpl.ResponseMapper
+import app.remote.ResponseParser
 import salesorder.input.FunctionAdapter
 import tk.y_2
 
@@ -30,7 +30,7 @@ class ApprovalCancelApi(private val apiProvider: ApiProvider) {
                     "/accurate/api/approval/alpha2/cancel-by-transaction-id.do",
                     param
                 ),
-                FunctionAdapter(15, ResponseMapper(repository, 2)),
+                FunctionAdapter(15, ResponseParser(repository, 2)),
                 1
             )
         )

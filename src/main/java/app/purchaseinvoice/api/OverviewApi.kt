@@ -5,7 +5,7 @@ import com.velsalia.mobile.core.utlis.extension.threadIO
 import io.reactivex.rxjava3.core.Single
 import repository.ApiProvider
 import repositoryimpl.ApiProviderImpl
-import repositoryimpl.ResponseMapper
+import app.remote.ResponseParser
 import salesorder.input.FunctionAdapter
 import tk.y_2
 
@@ -29,7 +29,7 @@ class OverviewApi(private val apiProvider: ApiProvider) {
                     "/accurate/api/purchase-invoice/overview.do",
                     param
                 ),
-                FunctionAdapter(16, ResponseMapper(repository, 3)),
+                FunctionAdapter(16, ResponseParser(repository, 3)),
                 1
             )
         )

@@ -6,7 +6,7 @@ import com.velsalia.mobile.core.utlis.extension.threadIO
 import io.reactivex.rxjava3.core.Single
 import repository.ApiProvider
 import repositoryimpl.ApiProviderImpl
-import repositoryimpl.ResponseMapper
+import app.remote.ResponseParser
 import salesorder.input.FunctionAdapter
 import tk.y_2
 
@@ -24,7 +24,7 @@ class PrintPngApi(private val apiProvider: ApiProvider) {
                     "/accurate/api/purchase-invoice/print-png.do",
                     Param.create(sharePrintParamModel)
                 ),
-                FunctionAdapter(13, ResponseMapper(repository, 0)),
+                FunctionAdapter(13, ResponseParser(repository, 0)),
                 1
             )
         )

@@ -5,7 +5,7 @@ import com.velsalia.mobile.core.utlis.extension.threadIO
 import io.reactivex.rxjava3.core.Single
 import repository.ApiProvider
 import repositoryimpl.ApiProviderImpl
-import repositoryimpl.ResponseMapper
+import app.remote.ResponseParser
 import salesorder.input.FunctionAdapter
 import tk.y_2
 
@@ -21,7 +21,7 @@ class SetPrintedApi(private val apiProvider: ApiProvider) {
                     "/accurate/api/purchase-invoice/set-printed.do",
                     Param(id)
                 ),
-                FunctionAdapter(14, ResponseMapper(repository, 1)),
+                FunctionAdapter(14, ResponseParser(repository, 1)),
                 1
             )
         )

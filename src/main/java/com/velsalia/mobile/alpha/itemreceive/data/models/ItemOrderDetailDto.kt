@@ -22,5 +22,6 @@ data class ItemOrderDetailDto (
         val shipment: GenericIdAndNameModel?,
         val vendor: VendorDetail?,
         val detail: List<DetailModel>?,
-        val shipDate: LocalDate
+        val shipDate: LocalDate,
+        val branch: GenericIdAndNameModel? = null
 )

@@ -17,6 +17,7 @@ import com.velsalia.mobile.core.utlis.isNotBlankOrNull
 import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
 import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
+import render.getStringResource as getStringRes
 import java.math.BigDecimal
 
 @JsonClass(generateAdapter = true)

@@ -12,6 +12,7 @@ import com.velsalia.mobile.core.repository.sales.model.DetailSerialNumber
 import com.velsalia.mobile.core.utlis.isNotBlankOrNull
 import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
 import com.velsalia.mobile.core.utlis.extension.formatNumber
+import render.toResString as getString
 
 import kotlinx.parcelize.Parcelize
 

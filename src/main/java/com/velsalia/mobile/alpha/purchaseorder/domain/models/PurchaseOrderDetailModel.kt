@@ -6,6 +6,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import com.velsalia.mobile.core.repository.attachment.Attachment
 import com.velsalia.mobile.core.repository.salesorder.ProcessHistory
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Summary, items, attachments and history are written and read in this fixed order; both sides
@@ -22,7 +23,7 @@ data class PurchaseOrderDetailModel(
 
     // Tax id and rate of the first non-child item that has a tax with a positive id
     fun getTaxIdAndRate() =
-        detailItem.filterNot { it.isGroupChild }.firstNotNullOfOrNull {
+        detailItem.filterNot { it.isGroupChild() }.firstNotNullOfOrNull {
             // Items with no item or no tax1 give null and are passed over; when nothing matches,
             // both values of the pair are null.
             it.item?.tax1?.run {
@@ -65,7 +66,7 @@ data class PurchaseOrderDetailModel(
         override fun createFromParcel(parcel: Parcel): PurchaseOrderDetailModel {
             return with(parcel){
                 PurchaseOrderDetailModel(
-                    SummaryPurchaseOrderDetailModel.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<SummaryPurchaseOrderDetailModel>().createFromParcel(parcel),
                     run {
                         // The count comes first and reading stops after exactly that many entries,
                         // so a count of 0 yields an empty list.
@@ -73,7 +74,7 @@ data class PurchaseOrderDetailModel(
                         ArrayList<PurchaseOrderDetailItem>(cap).also {
                             var ind = 0
                             while (ind != cap){
-                                it.add(PurchaseOrderDetailItem.CREATOR.createFromParcel(parcel))
+                                it.add(parcelableCreator<PurchaseOrderDetailItem>().createFromParcel(parcel))
                                 ind++
                             }
                         }

@@ -1,4 +1,4 @@
-package app.remote;
+package repositoryimpl;
 
 import repository.ApiProvider;
 
@@ -8,12 +8,12 @@ import com.velsalia.mobile.core.utlis.APIUtil;
 /**
  * Holds the module and the APIUtil that ResponseParser uses to validate every response.
  */
-public final class RemoteDataSource implements ApiProvider {
+public final class ApiProviderImpl implements ApiProvider {
 
-    public final AccurateModule app;
+    public final AccurateModule accurateModule;
     public final APIUtil apiUtil;
-    public RemoteDataSource(AccurateModule app, APIUtil apiUtil) {
-        this.app = app;
+    public ApiProviderImpl(AccurateModule accurateModule, APIUtil apiUtil) {
+        this.accurateModule = accurateModule;
         this.apiUtil = apiUtil;
     }
 

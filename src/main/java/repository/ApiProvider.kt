@@ -1,0 +1,7 @@
+package repository
+
+/**
+ * The purchase-invoice API source that Koin hands to the API classes; they cast it to
+ * ApiProviderImpl, which holds the module and API helper.
+ */
+interface ApiProvider
