@@ -183,26 +183,26 @@ class ScreenActionHandler(val kind: Int, val receiver: Any?, val captured: Any?)
                 // toastSource.
                 val success = saveResult.element?.let { model ->
                     BrabeDexSaveUiModel(
-                        id = model.id?.toLong() ?: -1L,
-                        lastUpdate = model.lastUpdate,
-                        approvalStatus = model.approvalStatus,
-                        number = model.number,
-                        transDateView = model.transDateView,
-                        userList = model.userList,
-                        orderWarehouse = model.orderWarehouse.toIdAndName(),
-                        orderBranch = model.orderBranch.toIdAndName(),
-                        orderCategoryList = model.orderCategoryList.toIdAndNameList(),
-                        orderVendorList = model.orderVendorList.toIdAndNameList(),
-                        order = model.order.run {
+                        model.id?.toLong() ?: -1L,
+                        model.lastUpdate,
+                        model.approvalStatus,
+                        model.number,
+                        model.transDateView,
+                        model.userList,
+                        model.orderWarehouse.toIdAndName(),
+                        model.orderBranch.toIdAndName(),
+                        model.orderCategoryList.toIdAndNameList(),
+                        model.orderVendorList.toIdAndNameList(),
+                        model.order.run {
                             OrderUiModel(
-                                id = this.id?.toLong() ?: -1L,
-                                number = this.number,
-                                transDate = this.transDate,
-                                startDate = this.startDate,
-                                status = this.status
+                                this.id?.toLong() ?: -1L,
+                                this.number,
+                                this.transDate,
+                                this.startDate,
+                                this.status
                             )
                         },
-                        detailItem = model.detailItem.toDetailItems()
+                        model.detailItem.toDetailItems()
                     )
                 }
                 // The value is assigned directly, so this must run on the main thread.

@@ -55,8 +55,8 @@ object BribeTiaCalculator {
                 .divideWith(originalUnit.ratio.orOne())
 
             MultiUnitDomain(
-                quantity = convertedQty,
-                originalUnit = originalUnit
+                convertedQty,
+                originalUnit
             )
         } else {
             val convertedQty = quantity
@@ -64,8 +64,8 @@ object BribeTiaCalculator {
                 .divideWith(originalUnit.ratio.orOne())
 
             MultiUnitDomain(
-                quantity = convertedQty,
-                originalUnit = originalUnit
+                convertedQty,
+                originalUnit
             )
         }
     }

@@ -136,13 +136,13 @@ class SelectNumberBottomSheet(private val listener: (SelectItemBottomSheetResult
         val notes = modelArgument?.notes
 
         return SelectItemBottomSheetResultDomain(
-            id = id,
-            transferNumber = transferNumber,
-            listSelectedItem = listSelectedItem,
-            listUnselectedItem = listUnselectedItem,
-            referenceWarehouse = referenceWarehouse,
-            warehouse = warehouse,
-            notes = notes
+            id,
+            transferNumber,
+            listSelectedItem,
+            listUnselectedItem,
+            referenceWarehouse,
+            warehouse,
+            notes
         )
     }
 

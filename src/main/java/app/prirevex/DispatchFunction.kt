@@ -125,29 +125,29 @@ class DispatchFunction(private val kind: Int) : Function1<Any?, Any?> {
         }
         10 -> with(p1 as ProjectDetail) {
             ProjectDetailUi(
-                id = id,
-                name = name,
-                suspended = suspended,
-                branchId = branchId,
-                finished = finished,
-                startDate = startDate,
-                finishDate = finishDate,
-                startDateView = startDateView,
-                finishDateView = finishDateView,
-                description = description,
-                street = street,
-                city = city,
-                province = province,
-                country = country,
-                zipCode = zipCode,
-                contractNumber = contractNumber,
-                contactName = contactName,
-                managerName = managerName,
-                customer = customer?.let {
+                id,
+                name,
+                suspended,
+                branchId,
+                finished,
+                startDate,
+                finishDate,
+                startDateView,
+                finishDateView,
+                description,
+                street,
+                city,
+                province,
+                country,
+                zipCode,
+                contractNumber,
+                contactName,
+                managerName,
+                customer?.let {
                     // A null customer stays null rather than becoming an empty CustomerProjectUi.
                     CustomerProjectUi(
-                        id = it.id,
-                        name = it.name
+                        it.id,
+                        it.name
                     )
                 }
             )

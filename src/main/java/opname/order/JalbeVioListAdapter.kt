@@ -66,23 +66,23 @@ class JalbeVioListAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder = when (viewType) {
         1 -> {
             OpnameHeaderViewHolder(
-                binding = HeaderItemJalbeVioBinding.inflate(
+                HeaderItemJalbeVioBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false,
                 ),
-                clickDispatcher = clickListener,
+                clickListener,
             )
         }
 
         else -> {
             JalbeVioViewHolder(
-                binding = ItemJalbeVioBinding.inflate(
+                ItemJalbeVioBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false,
                 ),
-                clickDispatcher = clickListener,
+                clickListener,
             )
         }
     }

@@ -23,8 +23,8 @@ class OtherItemAdapter(
         // The click listener is given to each holder at creation, so binding passes only the
         // model.
         return CategoryViewHolder(
-            binding = ItemOtherBinding.inflate(LayoutInflater.from(parent.context), parent, false),
-            listener = listener
+            ItemOtherBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+            listener
         )
     }
 

@@ -72,7 +72,7 @@ class BrabeDexDetailActivity : BaseActivity() {
 
     binding.attachment.setResultCallback(BrabeDexDetailObserver(this, 0))
 
-    binding.buttonContinueBrabeDex.clicks(action = BrabeDexDetailClick(this, 2))
+    binding.actionButton.clicks(action = BrabeDexDetailClick(this, 2))
   }
 
   override fun handleResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -74,7 +74,7 @@ class JalbeVioActivity : BaseActivity() {
     jalbeVioAdapter = JalbeVioListAdapter(JalbeVioHandler(this, 0), true)
     binding.recyclerView.apply {
       BindingAdapters.setupList(this, jalbeVioAdapter, categoryItemDecoration)
-      hideWhileScroll(binding.btnAddJalbeVio)
+      hideWhileScroll(binding.fab)
     }
     // Subscribe to the paged order list and keep the subscription with the activity
     val pagedOrders = PagingFlowFactory(SourceFactory(vm, 8)).create(vm.viewModelScope)
@@ -90,7 +90,7 @@ class JalbeVioActivity : BaseActivity() {
     vm.statusListView.observe(this, EventObserver(JalbeVioHandler(this, 7)))
     vm.detailListView.observe(this, EventObserver(JalbeVioHandler(this, 8)))
 
-    binding.btnAddJalbeVio.clicks(action = ActionRunner(4, binding, this))
+    binding.fab.clicks(action = ActionRunner(4, binding, this))
     binding.dropSelect.setOnSelectListener(dropSelectListener)
   }
 

@@ -191,8 +191,8 @@ class BrabeDexInputActivity : BaseActivity() {
             // Both save buttons stay disabled while a save runs, so a second tap cannot submit
             // twice.
             saving.observe(this@BrabeDexInputActivity) { isSaving ->
-                binding.buttonSaveDraftBrabeDex.isEnabled = !isSaving
-                binding.buttonSaveProcessBrabeDex.isEnabled = !isSaving
+                binding.saveButton.isEnabled = !isSaving
+                binding.confirmButton.isEnabled = !isSaving
             }
 
             saved.observe(
@@ -219,7 +219,7 @@ class BrabeDexInputActivity : BaseActivity() {
             }
 
             productList.observe(this@BrabeDexInputActivity) { list ->
-                (binding.rvProduct.adapter as? ProductOpnameAdapter)?.submitList(list)
+                (binding.recyclerView.adapter as? ProductOpnameAdapter)?.submitList(list)
             }
 
             // The title follows the header only when the document is editable, so the approved

@@ -82,7 +82,7 @@ class BrabeDexActivity : BaseActivity() {
         // observer both use the lateinit adapter.
         bindViewModel()
 
-        binding.btnAddBrabeDex.clicks {
+        binding.fab.clicks {
             viewModel.onAddBrabeDexClicked()
         }
 

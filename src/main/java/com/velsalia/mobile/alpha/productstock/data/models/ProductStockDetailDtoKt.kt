@@ -12,33 +12,33 @@ import productstock.ProductStockDetail
  */
 fun ProductStockDetailDto.asDomainModel(): ProductStockDetail {
     val category = ProductStockCategory(
-        categoryName = itemCategory?.name ?: ""
+        itemCategory?.name ?: ""
     )
     val umus = asProductStockUnits()
     // This local shadows the property. The opening-balance mapping below reads this.unit1Name, the
     // raw nullable value, and that list mapper falls back to empty itself.
     val unit1Name = unit1Name?.takeIf { it.isNotBlank() } ?: ""
     return ProductStockDetail(
-        id = id,
-        name = name,
-        upc = upcNo,
-        detail = notes ?: "",
-        unit1Name = unit1Name,
-        unitPrice = unitPrice ?: BigDecimal.ZERO,
-        category = category,
-        isProduct = itemType,
-        unit1ID = unit1Id,
-        openingHandsList =  detailOpenBalance?.asDomainModels(unitName = this.unit1Name) ?: listOf(),
-        itemImages =  detailItemImage?.asDomainModels() ?: listOf(),
-        groupPrice =  detailGroup?.asDomainModels() ?: listOf(),
-        otherUnits = umus,
-        calculateUnit = calculateGroupPrice ?: true,
-        printDetailGroup = printDetailGroup ?: false,
-        useWholesalePrice = useWholesalePrice.orFalse(),
-        vendorPrice = vendorPrice,
-        vendorUnit = vendorUnitName ?: vendorUnit?.name ?: "",
-        minimumQuantityReorder = minimumQuantityReorder,
-        suspended = suspended
+        id,
+        name,
+        upcNo,
+        notes ?: "",
+        category,
+        itemType,
+        unit1Name,
+        unitPrice ?: BigDecimal.ZERO,
+        unit1Id,
+        umus,
+        detailOpenBalance?.asDomainModels(unitName = this.unit1Name) ?: listOf(),
+        detailItemImage?.asDomainModels() ?: listOf(),
+        detailGroup?.asDomainModels() ?: listOf(),
+        calculateGroupPrice ?: true,
+        printDetailGroup ?: false,
+        useWholesalePrice.orFalse(),
+        vendorPrice,
+        vendorUnitName ?: vendorUnit?.name ?: "",
+        minimumQuantityReorder,
+        suspended
     )
 }
 
@@ -49,16 +49,16 @@ fun ProductStockDetailDto.asDomainModel(): ProductStockDetail {
 fun ProductStockDetailDto.asProductStockUnits(): MutableList<ProductGroupPrice> {
     return mutableListOf<ProductGroupPrice>().apply {
         unit2Id?.let {
-            add(ProductGroupPrice(unitId = it.toLong(), unitName = unit2Name ?: "", unitPrice = unit2Price ?: BigDecimal.ZERO, ratio = ratio2 ?: BigDecimal.ZERO))
+            add(ProductGroupPrice(it.toLong(), unit2Name ?: "", unit2Price ?: BigDecimal.ZERO, ratio2 ?: BigDecimal.ZERO))
         }
         unit3Id?.let {
-            add(ProductGroupPrice(unitId = it.toLong(), unitName = unit3Name ?: "", unitPrice = unit3Price ?: BigDecimal.ZERO, ratio = ratio3 ?: BigDecimal.ZERO))
+            add(ProductGroupPrice(it.toLong(), unit3Name ?: "", unit3Price ?: BigDecimal.ZERO, ratio3 ?: BigDecimal.ZERO))
         }
         unit4Id?.let {
-            add(ProductGroupPrice(unitId = it.toLong(), unitName = unit4Name ?: "", unitPrice = unit4Price ?: BigDecimal.ZERO, ratio = ratio4 ?: BigDecimal.ZERO))
+            add(ProductGroupPrice(it.toLong(), unit4Name ?: "", unit4Price ?: BigDecimal.ZERO, ratio4 ?: BigDecimal.ZERO))
         }
         unit5Id?.let {
-            add(ProductGroupPrice(unitId = it.toLong(), unitName = unit5Name ?: "", unitPrice = unit5Price ?: BigDecimal.ZERO, ratio = ratio5 ?: BigDecimal.ZERO))
+            add(ProductGroupPrice(it.toLong(), unit5Name ?: "", unit5Price ?: BigDecimal.ZERO, ratio5 ?: BigDecimal.ZERO))
         }
     }
 }
