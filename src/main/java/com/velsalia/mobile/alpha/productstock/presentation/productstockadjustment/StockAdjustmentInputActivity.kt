@@ -27,8 +27,8 @@ class StockAdjustmentInputActivity : BaseActivity(), SelectionListener {
     override fun onCancel() {
         ConfirmDeleteDialog(
             this,
-            title = "Keluar dari Penyesuaian Stok?",
-            message = "Jika anda keluar dari halaman Penyesuaian Stok, data yang sudah Anda isi akan hilang."
+            "Keluar dari Penyesuaian Stok?",
+            "Jika anda keluar dari halaman Penyesuaian Stok, data yang sudah Anda isi akan hilang."
         ).apply {
             // The dialog is dismissed before finish() so it is not left attached to a finishing
             // activity.
@@ -46,8 +46,8 @@ class StockAdjustmentInputActivity : BaseActivity(), SelectionListener {
     override fun onBackPressed() {
         ConfirmDeleteDialog(
             this,
-            title = "Keluar dari Penyesuaian Stok?",
-            message = "Jika anda keluar dari halaman Penyesuaian Stok, data yang sudah Anda isi akan hilang."
+            "Keluar dari Penyesuaian Stok?",
+            "Jika anda keluar dari halaman Penyesuaian Stok, data yang sudah Anda isi akan hilang."
         ).apply {
             listener = { dismiss(); finish() }
         }.show()

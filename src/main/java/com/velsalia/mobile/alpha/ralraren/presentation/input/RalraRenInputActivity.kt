@@ -441,9 +441,9 @@ class RalraRenInputActivity : BaseActivity() {
 
     fun showDiscardDialog() {
         val dialog = ConfirmDeleteDialog(
-            context = this,
-            title = getString(R.string.generic_confirm_discard_title),
-            text = getString(R.string.generic_confirm_discard_body)
+            this,
+            getString(R.string.generic_confirm_discard_title),
+            getString(R.string.generic_confirm_discard_body)
         )
         // Confirming dismisses the dialog before finishing, so no window outlives the activity.
         dialog.listener = {

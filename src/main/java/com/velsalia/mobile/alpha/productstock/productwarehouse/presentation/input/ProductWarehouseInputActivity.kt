@@ -155,9 +155,9 @@ class ProductWarehouseInputActivity : BaseActivity() {
             viewModel.title.value
         )
         ConfirmDeleteDialog(
-            context = this,
-            title = title,
-            message = message,
+            this,
+            title,
+            message,
         ).apply {
             listener = {
                 dismiss()
