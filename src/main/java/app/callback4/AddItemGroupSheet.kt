@@ -110,7 +110,7 @@ class AddItemGroupSheet : BaseBottomSheetFragment() {
             }
 
             combinedTotal.observe(viewLifecycleOwner) {
-                binding.totalStockNewUi.text = it
+                binding.quantityField.text = it
             }
 
         }

@@ -41,7 +41,7 @@ class AddCategoryCostFragment(val host: CostCategoryActivityRef) : BaseDialogFra
         binding.inputField.requestInputFocus()
         binding.header.closeDialogListener = { dismiss() }
 
-        binding.buttonSaveCategory.clicks { viewModel.storeNewCategory() }
+        binding.confirmButton.clicks { viewModel.storeNewCategory() }
 
         // The dialog closes on both ERROR and SUCCESS, and any other status keeps it open.
         viewModel.isLoading.observe(this) {

@@ -46,11 +46,11 @@ class OtherActionsBottomSheet : ConfirmationDialog() {
         super.onViewCreated(view, savedInstanceState)
 
         // Edit and delete only close the sheet.
-        binding.textEdit.clicks {
+        binding.titleText.clicks {
             dismiss()
         }
 
-        binding.textDelete.clicks {
+        binding.subtitleText.clicks {
             dismiss()
         }
 

@@ -119,8 +119,8 @@ class ChooseLogoPrintSheet(
 
         binding.header.listener = AmountLine(this, 6)
 
-        binding.textCamera.clicks { ActivityFactory(this, 2).invoke() }
-        binding.textGallery.clicks { ActivityFactory(this, 3).invoke() }
+        binding.firstText.clicks { ActivityFactory(this, 2).invoke() }
+        binding.secondText.clicks { ActivityFactory(this, 3).invoke() }
 
         // viewLifecycleOwner ties the observer to the view, so it is removed in onDestroyView.
         viewModel.logoEvent.observe(

@@ -116,7 +116,7 @@ class SelectNumberBottomSheet(private val listener: (SelectItemBottomSheetResult
             }
         }
 
-        binding.buttonSaveProduct.clicks {
+        binding.confirmButton.clicks {
             // The sheet is dismissed before the listener receives the result built from the
             // current selection.
             dismiss()

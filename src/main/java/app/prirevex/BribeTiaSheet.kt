@@ -191,7 +191,7 @@ class BribeTiaSheet(
         }
 
         quantityDisplay.observe(this@BribeTiaSheet) {
-            binding.quantityTextView.text = it
+            binding.valueView.text = it
         }
 
         isSheetVisible.observe(this@BribeTiaSheet) {

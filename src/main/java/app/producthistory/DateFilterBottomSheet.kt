@@ -54,9 +54,9 @@ class DateFilterBottomSheet : BaseDialogFragment() {
         binding.setModel(viewModel)
 
         binding.dateOptions.setTextInput(resources.getString(R.string.select_period))
-        binding.fromDate.setHint(viewModel.fromDateText)
-        binding.toDate.setHint(viewModel.toDateText)
-        binding.buttonSaveProductHistory.clicks {
+        binding.fromDatePicker.setHint(viewModel.fromDateText)
+        binding.toDatePicker.setHint(viewModel.toDateText)
+        binding.applyButton.clicks {
             // The filter is applied before dismissing, while the view model is still reachable
             // through this fragment.
             viewModel.applyFilter()
@@ -67,13 +67,13 @@ class DateFilterBottomSheet : BaseDialogFragment() {
 
         // The selected text and position are ignored. Tapping the field only opens the date
         // picker, like the option row's callbacks.
-        binding.fromDate.onSelectListener = object :
+        binding.fromDatePicker.onSelectListener = object :
             DropSelectBasicNewUi.OnSelectListener<String> {
             override fun onSelect(selection: String, position: Int) {
                 viewModel.openFromDateDialog()
             }
         }
-        binding.toDate.onSelectListener = object :
+        binding.toDatePicker.onSelectListener = object :
             DropSelectBasicNewUi.OnSelectListener<String> {
             override fun onSelect(selection: String, position: Int) {
                 viewModel.openToDateDialog()

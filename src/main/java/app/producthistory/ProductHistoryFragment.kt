@@ -64,7 +64,7 @@ class ProductHistoryFragment :
         // use productHistoriesAdapter.
         initRecyclerview()
 
-        binding.recyclerView.hideButtonWhileScroll(binding.buttonFilterDate)
+        binding.viewRecycleProductStock.hideButtonWhileScroll(binding.buttonFilterDate)
 
         binding.tvSelectWarehouse.clicks {
             productHistoryViewModel.onViewStateTap()
@@ -149,7 +149,7 @@ class ProductHistoryFragment :
     }
 
     private fun initRecyclerview() {
-        binding.recyclerView.apply {
+        binding.viewRecycleProductStock.apply {
             // With no animator, changed rows are not cross-faded when paging data is refreshed.
             itemAnimator = null
             layoutManager = LinearLayoutManager(requireContext())
@@ -168,7 +168,7 @@ class ProductHistoryFragment :
     private fun scrollToStart() {
         // Posting waits for the pending layout pass, so the scroll applies to the list after new
         // data is laid out.
-        binding.recyclerView.post { binding.recyclerView.scrollToPosition(0) }
+        binding.viewRecycleProductStock.post { binding.viewRecycleProductStock.scrollToPosition(0) }
     }
 
     fun showEmptyState(it: Boolean) {

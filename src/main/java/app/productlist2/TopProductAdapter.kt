@@ -49,9 +49,9 @@ class TopProductAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     // value set none.
     if (data != null) {
       when (data.sortBy) {
-        "amount" -> binding.listOneLine.setSubTextItem(amount)
-        "quantity" -> binding.listOneLine.setSubTextItem(quantity)
-        "count" -> binding.listOneLine.setSubTextItem(count)
+        "amount" -> binding.lineView.setSubTextItem(amount)
+        "quantity" -> binding.lineView.setSubTextItem(quantity)
+        "count" -> binding.lineView.setSubTextItem(count)
       }
     }
   }

@@ -152,7 +152,7 @@ class ProductUnitBottomSheet(val mode: String,
 
         binding.header.listener = this
 
-        binding.buttonSaveUnit.clicks {
+        binding.button.clicks {
             viewModel.saveProductUnit()
         }
 

@@ -44,9 +44,9 @@ class BrabeDexBottomSheet(
 
         binding.messageText.text = parsedMessageText
 
-        binding.buttonCloseSuccess.clicks{ dismiss() }
-        binding.buttonFirst.clicks{ }
-        binding.buttonSecond.clicks{ }
+        binding.icon.clicks{ dismiss() }
+        binding.primaryButton.clicks{ }
+        binding.secondaryButton.clicks{ }
     }
 
 }

@@ -60,26 +60,26 @@ class FilterOptionsBottomSheet : BaseDialogFragment() {
         setPriceCategory(viewModel)
 
         // Tapping the header clears filter group 1 only.
-        binding.headerLayout.onClick(refreshListener)
+        binding.headerButton.onClick(refreshListener)
         // The number passed to toggleChip tells the view model which group changed: 1 is the type
         // group and 2 is the price category group.
-        binding.chgFilterOne.setOnCheckedChangedListener { chip, isChecked ->
+        binding.filterOneChipGroup.setOnCheckedChangedListener { chip, isChecked ->
             viewModel.toggleChip(1, chip)
         }
-        binding.chipFilterTwo.setOnCheckedChangedListener { chip, isChecked ->
+        binding.filterTwoChipGroup.setOnCheckedChangedListener { chip, isChecked ->
             viewModel.toggleChip(2, chip)
         }
-        binding.buttonSaveFilter.clicks {
+        binding.doneButton.clicks {
             viewModel.onSaveFilterChanges()
         }
 
-        binding.chkOne.setOnCheckedChangeListener { v, select ->
+        binding.radioOne.setOnCheckedChangeListener { v, select ->
             viewModel.isFilterOneEnabled.call(select)
         }
-        binding.chkTwo.setOnCheckedChangeListener { v, select ->
+        binding.radioTwo.setOnCheckedChangeListener { v, select ->
             viewModel.isFilterTwoEnabled.call(select)
         }
-        binding.chkThree.setOnCheckedChangeListener { v, select ->
+        binding.radioThree.setOnCheckedChangeListener { v, select ->
             viewModel.isFilterThreeEnabled.call(select)
         }
 
@@ -95,7 +95,7 @@ class FilterOptionsBottomSheet : BaseDialogFragment() {
         })
     }
     private fun setPriceTypeDiscountType(viewModel: SellingPriceFilterViewModel) {
-        binding.chgFilterOne.apply {
+        binding.filterOneChipGroup.apply {
             setTitleAppearance(R.style.TextLabelLarge)
             clearChipStroke()
             setContainerPadding(16, 8)
@@ -115,7 +115,7 @@ class FilterOptionsBottomSheet : BaseDialogFragment() {
     }
 
     private fun setPriceCategory(viewModel: SellingPriceFilterViewModel) {
-        binding.chipFilterTwo.apply {
+        binding.filterTwoChipGroup.apply {
             setTitleAppearance(R.style.TextLabelLarge)
             clearChipStroke()
             setContainerPadding(0, 16)

@@ -34,7 +34,7 @@ class CalraFenHistorySheet : BottomSheetDialogFragment() {
 
         binding.header.listener = { dismiss() }
 
-        binding.recyclerView.adapter = HistoryAdapter()
+        binding.historyList.adapter = HistoryAdapter()
 
         return binding.root
     }

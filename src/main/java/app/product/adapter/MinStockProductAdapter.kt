@@ -38,7 +38,7 @@ class MinStockProductAdapter :
         // look.
         val item = getItem(position) ?: return
         val binding = productHolder.binding
-        val listItem = binding.listItem
+        val listItem = binding.productView
         listItem.setTextColorExtra2(2131100724)
         listItem.setTextContentExtra3(productHolder.warehouseName)
         // Int.MAX_VALUE lifts the line limit, so a long mini heading wraps instead of being cut.

@@ -139,7 +139,7 @@ class CategoryFormSheet(
             nameInput.observe(this@CategoryFormSheet, Observer {
                 // Save is enabled only while the name is non-empty; whitespace alone still enables
                 // it.
-                binding.buttonSaveCategory.isEnabled = it.isNotEmpty()
+                binding.submitButton.isEnabled = it.isNotEmpty()
             })
 
             saveStatus.observe(this@CategoryFormSheet, Observer {
@@ -151,7 +151,7 @@ class CategoryFormSheet(
             dismiss()
         }
 
-        binding.buttonSaveCategory.clicks {
+        binding.submitButton.clicks {
             if (action == "INPUT") {
                 // Any action other than INPUT is treated as an edit, and a missing categoryId is
                 // sent as 0.

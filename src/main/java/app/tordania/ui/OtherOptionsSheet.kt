@@ -94,28 +94,28 @@ class OtherOptionsSheet : BaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.header.listener = { dismiss() }
-        binding.buttonProductDetailDelete.clicks {
+        binding.deleteText.clicks {
             dismiss()
             viewModel.postApprovalEvent(true)
         }
-        binding.buttonProductDetailEdit.clicks {
+        binding.editText.clicks {
             showCategoryDialog(ErrorActionCategory.Edit())
             dismiss()
         }
-        binding.buttonApprovalHistory.clicks {
+        binding.historyText.clicks {
             dismiss()
         }
-        binding.buttonCancelUnapproved.clicks {
+        binding.statusText.clicks {
             dismiss()
             showCategoryDialog(ErrorActionCategory.Delete())
         }
-        binding.buttonProductDetailSuspend.clicks {
+        binding.suspendText.clicks {
             dismiss()
         }
         // Visibility is reapplied on every overview emission, but approvalSellingPrice is read
         // once when the ViewModel is created.
         viewModel.overviewMutable.observe(this) {
-            binding.buttonApprovalHistory.isVisible = viewModel.approvalSellingPrice
+            binding.historyText.isVisible = viewModel.approvalSellingPrice
         }
     }
 

@@ -39,7 +39,7 @@ class ProductAdjustmentSheet : BaseDialogFragment() {
             findNavController().popBackStack()
         }
         adjustmentProductAdapter = ProductAdjustmentAdapter(ProductAdjustmentAdapter.DIFF_CALLBACK)
-        binding.recyclerView.adapter = adjustmentProductAdapter
+        binding.productList.adapter = adjustmentProductAdapter
         adjustmentProductAdapter.notifyDataSetChanged()
         return binding.root
     }

@@ -302,7 +302,7 @@ class BribeTiaInputActivity : BaseActivity() {
         saveResult.element = BribeTiaSaveResult.createEmpty()
         // Attachment presence is read on the calling thread before the chain moves to the io
         // scheduler.
-        val hasAttachment = binding.attachmentView.getAttachmentList.orEmpty().isNotEmpty()
+        val hasAttachment = binding.attachment.getAttachmentList.orEmpty().isNotEmpty()
 
         // Order: parameters are built on io, the request is sent, the result is stored in
         // saveResult, then observer step 9 runs. doFinally runs after either success or error.

@@ -81,7 +81,7 @@ class ScannerActivityComponent : BaseActivity() {
         // The helper is created only after permissions are granted; until then it stays null and
         // the resume and pause calls do nothing.
         permissionHelper.execute({
-            barcodeHelper = BarcodeHelper(binding?.scanner) {
+            barcodeHelper = BarcodeHelper(binding?.barcodeView) {
                 // A null scan result becomes an empty string, which every handler rejects as
                 // blank.
                 textWatcher(it.result.orEmpty())
@@ -99,10 +99,10 @@ class ScannerActivityComponent : BaseActivity() {
         binding!!.buttonExternalScan.clicks {
             // The text field's listener feeds textWatcher, so typed or externally scanned input
             // goes through the same path as a camera scan.
-            binding?.etExtScan?.requestFocus()
+            binding?.inputField?.requestFocus()
         }
 
-        FocusKeyboardController(binding!!.etExtScan).addListener(textWatcher)
+        FocusKeyboardController(binding!!.inputField).addListener(textWatcher)
 
         viewModel.customerResults.observe(this) { customers ->
             if (customers.size == 1) {

@@ -124,8 +124,8 @@ class BribeTiaSelectProductActivity : BaseActivity() {
         // The launching Intent must carry this extra. A missing one makes the cast throw.
         viewModel.productAndWarehouse.value =
             getIntent().getSerializableExtra("INTENT_KEY_PRODUCT_TRANSFER_ADD_PRODUCT") as ProductAndWarehouseModel
-        binding.categoryFilter.postData(toFilterItemList(StaticData.productCategoryList))
-        binding.categoryFilter.setOnCategorySelected {
+        binding.filterView.postData(toFilterItemList(StaticData.productCategoryList))
+        binding.filterView.setOnCategorySelected {
             viewModel.filterWithCategory(it?.id)
         }
         // An adapter callback also ends the screen with RESULT_OK.

@@ -42,13 +42,13 @@ class SelectWarehouseActivity : BaseActivity() {
         // extras, sets up the to-warehouse screen.
         when {
             intent.hasExtra("INTENT_KEY_PRODUCT_TRANSFER_FROM_WAREHOUSE") -> {
-                binding.appBarSearch.setTitle(resources.getString(R.string.string_title_from_warehouse))
-                binding.appBarSearch.setTextInputHintSearch(resources.getString(R.string.string_hint_warehouse_search))
+                binding.appBar.setTitle(resources.getString(R.string.string_title_from_warehouse))
+                binding.appBar.setTextInputHintSearch(resources.getString(R.string.string_hint_warehouse_search))
                 val model = intent.getSerializableExtra("INTENT_KEY_PRODUCT_TRANSFER_FROM_WAREHOUSE") as ProductWarehouseListModel
             }
             else -> {
-                binding.appBarSearch.setTitle(resources.getString(R.string.string_title_to_warehouse))
-                binding.appBarSearch.setTextInputHintSearch(resources.getString(R.string.string_hint_warehouse_search_to))
+                binding.appBar.setTitle(resources.getString(R.string.string_title_to_warehouse))
+                binding.appBar.setTextInputHintSearch(resources.getString(R.string.string_hint_warehouse_search_to))
                 val model = intent.getSerializableExtra("INTENT_KEY_PRODUCT_TRANSFER_TO_WAREHOUSE") as ProductWarehouseListModel
                 itemReceiveInput?.let {
                     // Only a transferType of 1 replaces the list with every warehouse from
@@ -66,13 +66,13 @@ class SelectWarehouseActivity : BaseActivity() {
         adapterWarehouse = MultiViewTypeAdapter(
             viewModel.warehouses.value ?: emptyList(), ActionDispatcher(this, 9), 1)
 
-        binding.rvWarehouse.apply {
+        binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(this@SelectWarehouseActivity, RecyclerView.VERTICAL, false)
             adapter = adapterWarehouse
             adapterWarehouse.notifyDataSetChanged()
         }
 
-        binding.appBarSearch.listener = ActionDispatcher(this, 1)
+        binding.appBar.listener = ActionDispatcher(this, 1)
 
     }
 }

@@ -108,7 +108,7 @@ class StockAdjustmentInputActivity : BaseActivity(), SelectionListener {
         binding.dateField.selectListener = {
 
         }
-        binding.buttonSaveStockAdjustment.clicks {
+        binding.saveButton.clicks {
 
         }
         binding.priceField.onChanges = {value,txt-> }

@@ -58,10 +58,10 @@ class ProductUnitActivity : BaseActivity() {
             layoutManager = LinearLayoutManager(this@ProductUnitActivity, LinearLayoutManager.VERTICAL, false)
             setPagingAdapter(unitAdapter, unitClickHandler)
             // The add button hides while the list scrolls.
-            hideWhileScroll(binding.buttonAddActivity)
+            hideWhileScroll(binding.fab)
         }
 
-        binding.buttonAddActivity.clicks { v ->
+        binding.fab.clicks { v ->
 
         }
 

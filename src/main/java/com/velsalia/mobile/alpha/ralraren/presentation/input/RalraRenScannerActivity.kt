@@ -75,7 +75,7 @@ class RalraRenScannerActivity : BaseActivity() {
             .viewVisible(false)
 
         // Setup UI instance
-        binding.inputQuantity.binding.inputField.binding.editText.apply {
+        binding.quantityInput.binding.inputField.binding.editText.apply {
             textWatcher.isActive = true
 
             setOnEditorActionListener { _, actionId, _ ->
@@ -86,12 +86,12 @@ class RalraRenScannerActivity : BaseActivity() {
             }
         }
 
-        binding.inputPrice.apply {
+        binding.priceInput.apply {
             applyEnabledNoStrike(false)
             setWidthPrice(56)
         }
 
-        binding.dropSelectUnit.binding.dropSelectBasicNewText.setMarginBottomView(12)
+        binding.dropSelect.binding.dropSelectBasicNewText.setMarginBottomView(12)
 
         // Setup ViewModel
         viewModel.apply {
@@ -107,7 +107,7 @@ class RalraRenScannerActivity : BaseActivity() {
             })
 
             confirmEnabled.observe(this@RalraRenScannerActivity) { isEnabled ->
-                binding.buttonSave.isEnabled = isEnabled
+                binding.confirmButton.isEnabled = isEnabled
             }
 
             resultEvent.observe(this@RalraRenScannerActivity, EventObserver {
@@ -121,14 +121,14 @@ class RalraRenScannerActivity : BaseActivity() {
             })
 
             quantity.observe(this@RalraRenScannerActivity) { quantity ->
-                binding.inputQuantity.setMax(quantity)
+                binding.quantityInput.setMax(quantity)
             }
             totalAmount.observe(this@RalraRenScannerActivity) { totalAmount ->
                 binding.labelTotalAmount.text =
                     DecimalFormat("#,###").format(totalAmount ?: 0.0)
             }
-            binding.inputQuantity.value.observe(this@RalraRenScannerActivity) { product ->
-                binding.inputPrice.setValue(product.toString())
+            binding.quantityInput.value.observe(this@RalraRenScannerActivity) { product ->
+                binding.priceInput.setValue(product.toString())
             }
 
             binding.inputValue.valueNew.observe(this@RalraRenScannerActivity) { valueNew ->
@@ -136,13 +136,13 @@ class RalraRenScannerActivity : BaseActivity() {
             }
 
             selectedType.observe(this@RalraRenScannerActivity) { correctionType ->
-                binding.inputQuantity.setLabel(correctionType)
+                binding.quantityInput.setLabel(correctionType)
             }
 
             selectedUnitMutable.observe(this@RalraRenScannerActivity) { unit ->
-                binding.inputPrice.clearSelectedTag()
+                binding.priceInput.clearSelectedTag()
                 // A null unit clears the unit label to an empty string.
-                binding.inputPrice.setUnit(unit?.first ?: "")
+                binding.priceInput.setUnit(unit?.first ?: "")
                 editSelectedType(unit?.second)
             }
         }

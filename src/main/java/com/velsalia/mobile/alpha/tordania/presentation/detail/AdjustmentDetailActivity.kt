@@ -102,7 +102,7 @@ class AdjustmentDetailActivity : BaseActivity() {
         binding.appBar.n(refreshListener)
         // Attachment results go through the same result-code handling.
         binding.attachment.resultCallback = ::handleResult
-        binding.buttonContinueDraft.clicks { onActionButtonClicked() }
+        binding.actionButton.clicks { onActionButtonClicked() }
     }
 
     override fun onDestroy() {

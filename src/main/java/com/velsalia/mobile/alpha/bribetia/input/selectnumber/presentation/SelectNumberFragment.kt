@@ -63,7 +63,7 @@ class SelectNumberFragment : BaseFragment(null) {
                 viewModel.loadMore()
             }
 
-        val recyclerView: RecyclerView = binding!!.selectNumberList.recyclerview
+        val recyclerView: RecyclerView = binding!!.recyclerView.recyclerview
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
         setupRecyclerView(recyclerView, selectNumberListAdapter, itemClickHandler)
 
@@ -89,7 +89,7 @@ class SelectNumberFragment : BaseFragment(null) {
         }
 
         viewModel.loadingEvent.observe(lifecycleOwner, EventObserver { isLoading ->
-            binding?.selectNumberList?.displayLoading(isLoading)
+            binding?.recyclerView?.displayLoading(isLoading)
         })
     }
 

@@ -197,7 +197,7 @@ class MultipleScannerActivity : BaseActivity() {
     private fun initializeScanner() {
         // Runs only from the permission callback, so barcodeHelper stays null until permissions
         // are granted.
-        barcodeHelper = BarcodeHelper(this, this, binding?.previewSurface!!)
+        barcodeHelper = BarcodeHelper(this, this, binding?.barcodeView!!)
         barcodeHelper?.scanForCodes { barcodeResult ->
             handleScanResult(barcodeResult)
         }

@@ -104,7 +104,7 @@ class MultipleScannerItemActivity : BaseActivity() {
             beepManager = BeepManager(this@MultipleScannerItemActivity)
             appBar.listener = { onBackPressed() }
 
-            etInput = quantityField.binding.quantityInput.binding.appCurrencyEditText
+            etInput = quantityField.binding.quantityField.binding.appCurrencyEditText
             navigator.addListener(handleFullScan)
             etInput.apply {
                 showSoftInputOnFocus =

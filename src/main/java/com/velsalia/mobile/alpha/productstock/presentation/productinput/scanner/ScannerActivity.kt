@@ -101,11 +101,11 @@ internal class ScannerActivity : BaseActivity() {
             latestScanned = 2
         }
 
-        ExternalScanInput(binding!!.etExtScan).setOnScanListener(externalScanListener)
+        ExternalScanInput(binding!!.pmsPicking).setOnScanListener(externalScanListener)
 
         viewModel.isSearchEnabled.observe(this) {
             // Uses safe calls because binding is cleared in onDestroy.
-            binding?.etExtScan?.requestFocus()
+            binding?.pmsPicking?.requestFocus()
         }
         viewModel.isBusy.observe(this) {
             // Every path that sets isBusy to true first stores scanResult, so the result is

@@ -88,7 +88,7 @@ class BarcodeScannerActivity : BaseActivity() {
                         "CUSTOM_TOAST_RED_ACCURATE_OVAL"
                     )
                     if (latestScanMode == 1) barcodeHelper?.resume()
-                    else binding?.etExtScan?.requestFocus()
+                    else binding?.inputField?.requestFocus()
                 })
                 .also { compositeDisposable.add(it) }
         } else ErrorDialogHelper.showCustomToast(
@@ -101,8 +101,8 @@ class BarcodeScannerActivity : BaseActivity() {
     // Scans the text typed by an external scanner into the input field
     val barcodeListener: (Boolean) -> Unit = { b ->
         if (b) {
-            binding?.etExtScan?.requestFocus()
-        } else binding?.etExtScan?.run {
+            binding?.inputField?.requestFocus()
+        } else binding?.inputField?.run {
             // Field text is scanned only while the field still holds focus. It is then emptied and
             // unfocused so the next scan starts from a blank field.
             if (this.isFocused) {
@@ -163,7 +163,7 @@ class BarcodeScannerActivity : BaseActivity() {
                     hasImage = true
                 }
             }
-        binding?.etExtScan?.also { FocusKeyboardController(it).addListener(barcodeListener) }
+        binding?.inputField?.also { FocusKeyboardController(it).addListener(barcodeListener) }
         binding?.buttonInternalScan?.clicks { latestScanMode = 1 }
         binding?.buttonExternalScan?.clicks { latestScanMode = 0 }
         viewModel.events.observe(this@BarcodeScannerActivity, EventObserver {
@@ -173,14 +173,14 @@ class BarcodeScannerActivity : BaseActivity() {
         // barcodeHelper is created only once permissions are granted, so before that the camera
         // calls below do nothing.
         permissionHelper.execute({
-            binding?.rvCustomCamera?.let { cameraView ->
+            binding?.barcodeView?.let { cameraView ->
                 barcodeHelper = BarcodeHelper(
                     this@BarcodeScannerActivity, cameraView,
                     onBarcodeDetected = ::scanBarcode,
                 )
             }
             if (latestScanMode == 1) barcodeHelper?.resume()
-            else binding?.etExtScan?.requestFocus()
+            else binding?.inputField?.requestFocus()
         })
     }
 

@@ -79,7 +79,7 @@ class ProductUnitSearchActivity : BaseActivity() {
 
 
     fun resetSearch() {
-        binding.inputSearch.clear()
+        binding.appBarSearch.clear()
         viewModel.searchEnabled.value = false
         // This sets the flag to true even when the list is empty. It overrides the value computed
         // in setupLastSelectedList, because onCreate calls this afterwards.

@@ -128,12 +128,12 @@ class ProductWarehouseListActivity : BaseActivity() {
       message.observe(this@ProductWarehouseListActivity, EventObserver { handleMessage(it) })
 
       loading.observe(this@ProductWarehouseListActivity, EventObserver {
-        binding.progressBar.xml_isLoading = it
+        binding.shimmerLayout.xml_isLoading = it
         // The refresh spinner is cleared and hideLoading runs only when loading turns false. True
         // only updates the progress bar.
         if (!it) {
           hideLoading()
-          binding.swipe.isRefreshing = false
+          binding.swipeRefresh.isRefreshing = false
         }
       })
       fragmentResult.observe(

@@ -31,7 +31,7 @@ class SelectNumberSearchFragment : BaseFragment(R.layout.fragment_select_number_
     private val onLastSearchSelected: (Int) -> Unit =
         { position ->
             viewModel.lastSearchList.value?.getOrNull(position)?.let {
-                binding.searchView.setQuery(it, true)
+                binding.appBar.setQuery(it, true)
             }
         }
 
@@ -55,13 +55,13 @@ class SelectNumberSearchFragment : BaseFragment(R.layout.fragment_select_number_
         binding.setViewModel(viewModel)
         // Suggestions picked inside the search view use the same handler as taps on the
         // last-search list.
-        binding.searchView.setListener(onLastSearchSelected)
+        binding.appBar.setListener(onLastSearchSelected)
 
         selectNumberListAdapter =
             SelectNumberListAdapter {
                 viewModel.loadMore()
             }
-        val recyclerView: RecyclerView = binding.searchResultRecyclerView
+        val recyclerView: RecyclerView = binding.searchRecyclerView
         setupRecyclerView(recyclerView, selectNumberListAdapter, lastSearchProductListener)
 
         // The saved queries must be in lastSearchList before the adapter is built, or the first
@@ -118,6 +118,6 @@ class SelectNumberSearchFragment : BaseFragment(R.layout.fragment_select_number_
                 11,
                 viewModel.lastSearchList.value ?: emptyList(),
             ).apply { clickListener = lastSearchClickListener }
-        binding.lastSearchRecyclerView.adapter = adapterLastSearch
+        binding.recyclerView.adapter = adapterLastSearch
     }
 }
