@@ -18,7 +18,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import app.databinding.internal.DataBindingUtil;
 
-import brabedex.BrabeDexViewModel;
+import app.brabedex.BrabeDexViewModel;
 
 /**
  * Holds the views of activity_opname_result_detail and the bound BrabeDexViewModel. This class

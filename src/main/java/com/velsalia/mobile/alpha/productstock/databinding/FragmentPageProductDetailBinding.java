@@ -16,7 +16,7 @@ import com.github.mikephil.charting.charts.BarChart;
 
 import app.databinding.internal.c_2;
 
-import app.productdetail.ProductDetailViewModel;
+import app.imagedetail.ProductStockFilterViewModel;
 
 /**
  * Every field is a final view except viewModel, which is the only one assigned after construction.
@@ -48,7 +48,7 @@ public abstract class FragmentPageProductDetailBinding extends ViewDataBinding {
     public final RecyclerView stockTransactionsRecyclerView;
     public final AppCompatTextView titleText;
     public final AppCompatTextView unitText;
-    public ProductDetailViewModel viewModel;
+    public ProductStockFilterViewModel viewModel;
     public final AppCompatTextView warehouseText;
 
     /**
@@ -104,5 +104,5 @@ public abstract class FragmentPageProductDetailBinding extends ViewDataBinding {
         return (FragmentPageProductDetailBinding) ViewDataBinding.bind(null, view, 2131558906);
     }
 
-    public abstract void setViewModel(ProductDetailViewModel viewModel);
+    public abstract void setViewModel(ProductStockFilterViewModel viewModel);
 }

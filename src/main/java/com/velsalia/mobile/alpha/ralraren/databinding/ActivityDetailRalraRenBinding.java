@@ -16,7 +16,7 @@ import com.velsalia.mobile.component.AppBarWithOneButton;
 
 import app.databinding.internal.BindingMapperHolder;
 
-import stockdetail.StockCorrectionViewModel;
+import app.ralraren.RalraRenViewModel;
 
 /**
  * Base type for the stock correction detail screen. View fields are fixed in the constructor;
@@ -30,7 +30,7 @@ public abstract class ActivityDetailRalraRenBinding extends ViewDataBinding {
      * Assign through setViewModel, not directly: a plain field write sets no dirty bit in the
      * subclass, so the views keep their old values.
      */
-    public StockCorrectionViewModel viewModel;
+    public RalraRenViewModel viewModel;
     
     @NonNull
     public final AppBarWithOneButton appBar;
@@ -113,5 +113,5 @@ public abstract class ActivityDetailRalraRenBinding extends ViewDataBinding {
         return (ActivityDetailRalraRenBinding) ViewDataBinding.inflateInternal(inflater, 2131558483, null, false, null);
     }
     
-    public abstract void setViewModel(@Nullable StockCorrectionViewModel viewModel);
+    public abstract void setViewModel(@Nullable RalraRenViewModel viewModel);
 }

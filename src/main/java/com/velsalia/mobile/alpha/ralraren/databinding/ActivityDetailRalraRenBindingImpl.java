@@ -28,7 +28,7 @@ import layouts.LayoutIncludes;
 import app.model4.CorrectionDetailUiModel;
 import app.model4.ItemDetailUiModel;
 
-import stockdetail.StockCorrectionViewModel;
+import app.ralraren.RalraRenViewModel;
 
 /**
  * Dirty bits: 0x1 header, 0x2 items, 0x4 uiState, 0x8 viewModel, 0x10 full refresh.
@@ -108,7 +108,7 @@ public class ActivityDetailRalraRenBindingImpl extends ActivityDetailRalraRenBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        StockCorrectionViewModel viewModel = this.viewModel;
+        RalraRenViewModel viewModel = this.viewModel;
         java.lang.String viewModelHeaderDescription = null;
         java.lang.String viewModelHeaderQuantity = null;
         java.lang.String viewModelHeaderNumber = null;
@@ -243,7 +243,7 @@ public class ActivityDetailRalraRenBindingImpl extends ActivityDetailRalraRenBin
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (357 == variableId) {
-            setViewModel((StockCorrectionViewModel) variable);
+            setViewModel((RalraRenViewModel) variable);
         }
         else {
             variableSet = false;
@@ -252,7 +252,7 @@ public class ActivityDetailRalraRenBindingImpl extends ActivityDetailRalraRenBin
     }
 
     @Override
-    public final void setViewModel(@Nullable StockCorrectionViewModel ViewModel) {
+    public final void setViewModel(@Nullable RalraRenViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;

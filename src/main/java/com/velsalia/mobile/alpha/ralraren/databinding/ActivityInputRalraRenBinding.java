@@ -22,7 +22,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import app.databinding.internal.BindingMapperHolder;
 
-import stockdetail.StockCorrectionViewModel;
+import ralraren.RalraRenViewModel;
 
 /**
  * Base type for the stock correction input screen. It uses the stockinput view model, a different
@@ -36,7 +36,7 @@ public abstract class ActivityInputRalraRenBinding extends ViewDataBinding {
      * Assign through setViewModel; a direct field write leaves the subclass's dirty bits
      * unchanged.
      */
-    public StockCorrectionViewModel viewModel;
+    public RalraRenViewModel viewModel;
     
     @NonNull
     public final AppBarBasic appBar;
@@ -180,5 +180,5 @@ public abstract class ActivityInputRalraRenBinding extends ViewDataBinding {
         return (ActivityInputRalraRenBinding) ViewDataBinding.inflateInternal(inflater, 2131558499, null, false, null);
     }
     
-    public abstract void setViewModel(@Nullable StockCorrectionViewModel viewModel);
+    public abstract void setViewModel(@Nullable RalraRenViewModel viewModel);
 }

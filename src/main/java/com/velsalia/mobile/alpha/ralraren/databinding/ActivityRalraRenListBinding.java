@@ -19,7 +19,7 @@ import com.leinardi.android.speeddial.SpeedDialView;
 import app.databinding.internal.BindingMapperHolder;
 import bindingsupport.ViewStubHolder;
 
-import stocklist.StockCorrectionViewModel;
+import app.mirevan.RalraRenViewModel;
 
 /**
  * Base type for the correction list screen, with three variables: viewModel, filterEnabled and
@@ -40,7 +40,7 @@ public abstract class ActivityRalraRenListBinding extends ViewDataBinding {
      */
     public Boolean searchEnabled;
     
-    public StockCorrectionViewModel viewModel;
+    public RalraRenViewModel viewModel;
     
     @NonNull
     public final DropSelectWithButton dropSelectFilter;
@@ -115,5 +115,5 @@ public abstract class ActivityRalraRenListBinding extends ViewDataBinding {
     
     public abstract void setSearchEnabled(@Nullable Boolean searchEnabled);
     
-    public abstract void setViewModel(@Nullable StockCorrectionViewModel viewModel);
+    public abstract void setViewModel(@Nullable RalraRenViewModel viewModel);
 }

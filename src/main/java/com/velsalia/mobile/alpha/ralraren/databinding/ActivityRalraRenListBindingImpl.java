@@ -32,7 +32,7 @@ import search.InputViewCallback;
 
 import shimmer.ShimmerAdapters;
 
-import stocklist.StockCorrectionViewModel;
+import app.mirevan.RalraRenViewModel;
 
 /**
  * Dirty bits: 0x1 title, 0x2 searchQuery, 0x4 loading (field 2), 0x8 searchDescription, 0x10
@@ -93,7 +93,7 @@ public class ActivityRalraRenListBindingImpl extends ActivityRalraRenListBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        StockCorrectionViewModel viewModel = this.viewModel;
+        RalraRenViewModel viewModel = this.viewModel;
         java.lang.Boolean FilterEnabled = this.filterEnabled;
         java.lang.Boolean SearchEnabled = this.searchEnabled;
         java.lang.String viewModelSearchQueryValue = null;
@@ -237,7 +237,7 @@ public class ActivityRalraRenListBindingImpl extends ActivityRalraRenListBinding
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         if (357 == variableId) {
-            setViewModel((StockCorrectionViewModel) variable);
+            setViewModel((RalraRenViewModel) variable);
         }
         else if (39 == variableId) {
             setFilterEnabled((Boolean) variable);
@@ -270,7 +270,7 @@ public class ActivityRalraRenListBindingImpl extends ActivityRalraRenListBinding
         requestRebind();
     }
     @Override
-    public final void setViewModel(@Nullable StockCorrectionViewModel ViewModel) {
+    public final void setViewModel(@Nullable RalraRenViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;

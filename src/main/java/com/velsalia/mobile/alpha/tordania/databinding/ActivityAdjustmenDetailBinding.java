@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.tordania.databinding;
 
-import adjustmentdetail.AdjustmentDetailViewModel;
+import app.tordania.ui.TordaNiaViewModel;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,7 +28,7 @@ public abstract class ActivityAdjustmenDetailBinding extends ViewDataBinding {
      * This field is public and mutable so the implementing subclass can store the model passed to
      * setViewModel. The view fields below are final and fixed at construction.
      */
-    public AdjustmentDetailViewModel viewModel;
+    public TordaNiaViewModel viewModel;
     public final AppCompatTextView labelText;
     public final AppCompatButton actionButton;
     public final ConstraintLayout contentLayout;
@@ -89,5 +89,5 @@ public abstract class ActivityAdjustmenDetailBinding extends ViewDataBinding {
         return (ActivityAdjustmenDetailBinding) ViewDataBinding.inflateInternal(inflater, 2131558429, null, false, null);
     }
 
-    public abstract void setViewModel(AdjustmentDetailViewModel viewModel);
+    public abstract void setViewModel(TordaNiaViewModel viewModel);
 }

@@ -72,7 +72,7 @@ open class ActivityAdjustmenDetailBindingImpl : ActivityAdjustmenDetailBinding, 
      * The resolved bindings array is positional. Each index read by the private constructor must
      * match its slot.
      */
-    constructor(view: View) : this(view, ViewDataBinding.g0(view, 29, includedLayouts, viewsWithIds))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 29, includedLayouts, viewsWithIds))
 
     private constructor(view: View, bindings: Array<Any?>) : super(null, view, bindings[10] as AppCompatTextView?, bindings[11] as AppCompatButton?, bindings[12] as ConstraintLayout?, bindings[1] as AppCompatImageView?, bindings[28] as AppCompatImageView?, bindings[24] as MultiAttachment?, bindings[4] as AppCompatTextView?, bindings[2] as AppCompatTextView?, bindings[3] as AppCompatTextView?, bindings[6] as AppCompatTextView?, bindings[8] as AppCompatTextView?, bindings[7] as Group?, bindings[22] as AppCompatTextView?, bindings[5] as AppCompatTextView?, bindings[14] as AppBarWithOneButton?, bindings[9] as AppCompatTextView?) {
 
@@ -111,18 +111,18 @@ open class ActivityAdjustmenDetailBindingImpl : ActivityAdjustmenDetailBinding, 
         this.footerText.setTag(null)
 
         // Bindings[0] is the root layout.
-        n0(view)
+        setRootTag(view)
 
         secondCallback = DispatchClickListener(2, 9, this)
 
         firstCallback = DispatchClickListener(1, 9, this)
 
-        e0()
+        invalidateAll()
 
     }
 
     /**
-     * Starting with every bit set makes the first pass rebind everything. The later call to e0()
+     * Starting with every bit set makes the first pass rebind everything. The later call to invalidateAll()
      * narrows this to the full-rebind bit.
      */
     var dirtyFlags: Long = -1L
@@ -133,7 +133,7 @@ open class ActivityAdjustmenDetailBindingImpl : ActivityAdjustmenDetailBinding, 
 
     val firstCallback: DispatchClickListener
 
-    override fun Y() {
+    override fun executeBindings() {
 
         // The flags are copied and cleared under the lock. A change arriving mid-pass then sets
         // fresh bits for the next pass instead of being lost.
@@ -176,7 +176,7 @@ open class ActivityAdjustmenDetailBindingImpl : ActivityAdjustmenDetailBinding, 
 
                 val overviewMutable = viewModel?.overviewMutable
 
-                p0(overviewMutable, 0)
+                updateLiveDataRegistration(0, overviewMutable)
 
                 val viewModelOverviewMutableValueSummary = overviewMutable?.value
 
@@ -214,7 +214,7 @@ open class ActivityAdjustmenDetailBindingImpl : ActivityAdjustmenDetailBinding, 
 
                 val overviewMap = viewModel?.overviewMap
 
-                p0(overviewMap, 1)
+                updateLiveDataRegistration(1, overviewMap)
 
                 mapGetValue = overviewMap?.value
 
@@ -224,9 +224,9 @@ open class ActivityAdjustmenDetailBindingImpl : ActivityAdjustmenDetailBinding, 
 
                 val combinedState = viewModel?.combinedState
 
-                p0(combinedState, 2)
+                updateLiveDataRegistration(2, combinedState)
 
-                val viewModelCombinedStateValue = ViewDataBinding.l0(combinedState?.value)
+                val viewModelCombinedStateValue = ViewDataBinding.safeUnbox(combinedState?.value)
 
                 if ((dirtyFlags and 0x1cL) != 0L) {
 
@@ -343,7 +343,7 @@ open class ActivityAdjustmenDetailBindingImpl : ActivityAdjustmenDetailBinding, 
      * Reports pending work if this binding or the included shimmer binding has unprocessed dirty
      * bits.
      */
-    override fun c0(): Boolean {
+    override fun hasPendingBindings(): Boolean {
 
         synchronized(this) {
 
@@ -368,7 +368,7 @@ open class ActivityAdjustmenDetailBindingImpl : ActivityAdjustmenDetailBinding, 
     /**
      * Resets to a full rebind and also invalidates the included shimmer binding.
      */
-    override fun e0() {
+    override fun invalidateAll() {
 
         synchronized(this) {
 
@@ -378,16 +378,16 @@ open class ActivityAdjustmenDetailBindingImpl : ActivityAdjustmenDetailBinding, 
 
         shimmerBinding.e0()
 
-        j0()
+        requestRebind()
 
     }
 
     /**
      * The shimmer binding observes under the same lifecycle owner as this one.
      */
-    override fun m0(lifecycleOwner: LifecycleOwner?) {
+    override fun setLifecycleOwner(lifecycleOwner: LifecycleOwner?) {
 
-        super.m0(lifecycleOwner)
+        super.setLifecycleOwner(lifecycleOwner)
 
         shimmerBinding.m0(lifecycleOwner)
 
@@ -397,7 +397,7 @@ open class ActivityAdjustmenDetailBindingImpl : ActivityAdjustmenDetailBinding, 
      * Field ids are 0 for the overview, 1 for the overview map and 2 for the combined state. Only
      * change id 0 marks a field dirty, and a false return means no rebind is scheduled.
      */
-    override fun h0(localFieldId: Int, i: Int, any: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, any: Any?, i: Int): Boolean {
 
         if (localFieldId != 0) {
 
@@ -450,16 +450,16 @@ open class ActivityAdjustmenDetailBindingImpl : ActivityAdjustmenDetailBinding, 
 
         }
 
-        C(357)
+        notifyPropertyChanged(357)
 
-        j0()
+        requestRebind()
 
     }
 
     /**
      * Only variable id 357 is accepted. Any other id returns false and changes nothing.
      */
-    override fun o0(i: Int, o: Any?): Boolean {
+    override fun setVariable(i: Int, o: Any?): Boolean {
 
         var flag = false
 

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.tordania.databinding;
 
-import app.adjustment.detail.TordaNiaViewModel;
+import app.adjustment.TordaNiaViewModel;
 
 import android.view.LayoutInflater;
 import android.view.View;

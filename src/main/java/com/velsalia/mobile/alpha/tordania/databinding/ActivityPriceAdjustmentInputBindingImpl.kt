@@ -29,7 +29,7 @@ import kotlin.jvm.internal.i_2
 import callback.IntCallback
 import analytics.Analytics
 import adapters.BindingAdapters
-import viewmodel.SellingPriceAdjustmentViewModel
+import app.adjustment.TordaNiaViewModel
 
 /**
  * Views come from a 23-slot array. Slots 0–12 have their tags cleared in init, and slots 13–22 are
@@ -120,7 +120,7 @@ open class ActivityPriceAdjustmentInputBindingImpl private constructor(
             dirty = this.dirtyFlags
             this.dirtyFlags = 0L
         }
-        val viewModel: SellingPriceAdjustmentViewModel? = this.viewModel
+        val viewModel: TordaNiaViewModel? = this.viewModel
         // 16383 covers all 14 bits. Each block below tests its own bit plus 4096 and 8192. For
         // example, 12289 = 8192 + 4096 + 1 for isPriceType, so a new view model or a full rebind
         // re-reads every LiveData.
@@ -320,11 +320,11 @@ open class ActivityPriceAdjustmentInputBindingImpl private constructor(
         // 357 is the only variable id this binding accepts, and other ids return false. A value of
         // another type throws on the cast.
         if (357 != variableId) return false
-        this.setViewModel(value as SellingPriceAdjustmentViewModel?)
+        this.setViewModel(value as TordaNiaViewModel?)
         return true
     }
 
-    final override fun setViewModel(viewModel: SellingPriceAdjustmentViewModel?) {
+    final override fun setViewModel(viewModel: TordaNiaViewModel?) {
         this.viewModel = viewModel
         synchronized(this) {
             // 4096 makes every LiveData block re-read and re-register against the new view model.
@@ -341,13 +341,13 @@ open class ActivityPriceAdjustmentInputBindingImpl private constructor(
         // are ignored, and with no view model a click does nothing.
         if (sourceId != 1) {
             if (sourceId == 2) {
-                val viewModel: SellingPriceAdjustmentViewModel? = this.viewModel
+                val viewModel: TordaNiaViewModel? = this.viewModel
                 if (viewModel != null) {
                     viewModel.attachmentSource.setValue(Event(Unit))
                 }
             }
         } else {
-            val viewModel: SellingPriceAdjustmentViewModel? = this.viewModel
+            val viewModel: TordaNiaViewModel? = this.viewModel
             if (viewModel != null) {
                 val hasAttachments = viewModel.hasAttachments
                 val current: Boolean? = hasAttachments.value

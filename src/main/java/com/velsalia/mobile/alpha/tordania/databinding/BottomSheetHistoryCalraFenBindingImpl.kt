@@ -5,7 +5,7 @@ import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import approval.SpaApprovalViewModel
+import app.tordania.ui.TordaNiaViewModel
 import welvirio.history.HistoryAdapter
 import com.velsalia.mobile.component.HeaderBasic
 import uimodel.OverviewSpaApprovalUiModel
@@ -45,7 +45,7 @@ open class BottomSheetHistoryCalraFenBindingImpl private constructor(
             dirty = this.dirtyFlags
             this.dirtyFlags = 0L
         }
-        val viewModel: SpaApprovalViewModel? = this.viewModel
+        val viewModel: TordaNiaViewModel? = this.viewModel
         var approvalHistory: List<*>? = null
         // getOverviewData is called directly, not observed. A null view model, overview or history
         // leaves the list as it is.
@@ -86,11 +86,11 @@ open class BottomSheetHistoryCalraFenBindingImpl private constructor(
 
     final override fun setVariable(variableId: Int, value: Any?): Boolean {
         if (357 != variableId) return false
-        this.setViewModel(value as SpaApprovalViewModel?)
+        this.setViewModel(value as TordaNiaViewModel?)
         return true
     }
 
-    final override fun setViewModel(viewModel: SpaApprovalViewModel?) {
+    final override fun setViewModel(viewModel: TordaNiaViewModel?) {
         this.viewModel = viewModel
         synchronized(this) {
             this.dirtyFlags = this.dirtyFlags or 1L
