@@ -55,11 +55,11 @@ class ProductStockAdapter(diffCallback: DiffUtil.ItemCallback<LatestPriceUiModel
             holder.binding.setUiModel(viewItem)
             holder.binding.executePendingBindings()
         } else if (holder is PriceDiscountDateViewHolder) {
-            holder.binding.setUiModel(viewItem)
+            holder.binding.setLatestPriceUiModel(viewItem)
             val binding: ItemProductPriceDiscountDateBinding = (holder).binding
             // Only the date layouts (types 4, 5 and 6) have a section divider, shown from the
             // model's sectionHeader. viewItem!! throws if the entry is null.
-            binding.sectionDiv.viewVisible(
+            binding.dividerView.viewVisible(
                 viewItem!!.sectionHeader
             )
             holder.binding.executePendingBindings()
@@ -68,14 +68,14 @@ class ProductStockAdapter(diffCallback: DiffUtil.ItemCallback<LatestPriceUiModel
             // the other layouts.
             holder.binding.setLatestPriceUiModel(viewItem)
             val binding: ItemProductLatestPriceDateBinding = (holder).binding
-            binding.sectionDiv.viewVisible(
+            binding.separatorView.viewVisible(
                 viewItem!!.sectionHeader
             )
             holder.binding.executePendingBindings()
         } else if (holder is LatestDiscountDateViewHolder) {
             holder.binding.setUiModel(viewItem)
             val binding: ItemProductLatestDiscountDateBinding = (holder).binding
-            binding.sectionDiv.viewVisible(
+            binding.dividerView.viewVisible(
                 viewItem!!.sectionHeader
             )
             holder.binding.executePendingBindings()
