@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.productstock.databinding;
 
-import productunit.ProductUnitModel;
+import app.productunit.ProductUnitModel2;
 
 import android.view.View;
 
@@ -17,7 +17,7 @@ import com.velsalia.mobile.component.ListOneLineContentArrow;
  * so assigning one flags nothing for refresh.
  */
 public abstract class ItemAddNewUnitBinding extends ViewDataBinding {
-    public ProductUnitModel model;
+    public ProductUnitModel2 model;
     public String unitCode;
     public String unitName;
     public final ListOneLineContentArrow unitRow;
