@@ -26,7 +26,7 @@ class RequisitionDetailUiModel(
     /**
      * Case-insensitive match against a localized status string. A null statusName never matches.
      */
-    fun isStatusMatch() :Boolean = summary.statusName?.lowercase() == app().getContextLanguage().getString(2132018666).lowercase()
+    fun isStatusMatch() :Boolean = summary.statusName?.lowercase() == app().contextLanguage.getString(2132018666).lowercase()
 
     @Suppress("DEPRECATION")
     constructor(parcel: Parcel) : this(

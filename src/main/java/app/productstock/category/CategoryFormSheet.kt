@@ -165,4 +165,8 @@ class CategoryFormSheet(
 
     }
 
+    companion object {
+        /** Read by the sheet's show listener when it sizes the sheet; the value is not used. */
+        const val DEFAULT_VALUE = 0
+    }
 }

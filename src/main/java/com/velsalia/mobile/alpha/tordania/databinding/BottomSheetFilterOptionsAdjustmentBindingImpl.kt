@@ -75,13 +75,13 @@ open class BottomSheetFilterOptionsAdjustmentBindingImpl(
         if ((dirty and 25L) != 0L) {
             // radioDraft follows isFilterFiveEnabled, radioOpen follows isFilterFourEnabled, and
             // radioCanceled follows isFilterSixEnabled.
-            i_2.j(this.radioDraft, flag)
+            i_2.j(this.radioOne, flag)
         }
         if ((dirty and 26L) != 0L) {
-            i_2.j(this.radioOpen, enabled2)
+            i_2.j(this.radioTwo, enabled2)
         }
         if ((dirty and 28L) != 0L) {
-            i_2.j(this.radioCanceled, enabled)
+            i_2.j(this.radioThree, enabled)
         }
     }
 

@@ -6,6 +6,7 @@ import java.math.BigDecimal
 import kotlinx.parcelize.Parcelize
 import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
+import app.helpers.getLocalizedString
 
 @Parcelize
 data class ProductStockHelperModel(
@@ -27,7 +28,7 @@ data class ProductStockHelperModel(
             null -> ""
             // Compared with the current date on each call, so an entry dated today shows the
             // localized today label.
-            LocalDate.now() -> R.string.today.toLanguageSupport()
+            LocalDate.now() -> getLocalizedString(R.string.today)
             else -> {
                 val formatter = DateTimeFormatter.ofPattern("dd MMM yyyy")
                 asOf.format(formatter)

@@ -39,6 +39,6 @@ data class BribeTiaResultSaveModel(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<BribeTiaResultSaveModel> = MultiTypeParcelCreator(12)
+        val CREATOR: Parcelable.Creator<BribeTiaResultSaveModel> = MultiTypeParcelCreator(12) as Parcelable.Creator<BribeTiaResultSaveModel>
     }
 }

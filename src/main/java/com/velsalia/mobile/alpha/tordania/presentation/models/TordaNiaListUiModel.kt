@@ -58,7 +58,7 @@ data class TordaNiaListUiModel(
     /**
      * A suspended record shows the lock icon even when it is approved.
      */
-    fun getDrawableImageLeft() : Drawable {
+    fun getDrawableImageLeft() : Drawable? {
         return setCompatDrawable(
             if (!suspended && approvalStatus == "APPROVED") R.drawable.ic_baseline_check_circle_24
             else R.drawable.ic_baseline_lock_24

@@ -9,16 +9,16 @@ import com.velsalia.mobile.core.generalmodel.GenericTitleAndContentModel
 fun FromItemTransfer.asGenericTitleAndContentModel(): GenericTitleAndContentModel {
     return GenericTitleAndContentModel(
         id = this.id,
-        rightContent = this.number,
-        leftContent = this.convertCreateDate().orEmpty()
+        content = this.number,
+        title = this.convertCreateDate().orEmpty()
     )
 }
 
 fun ReceiveHistory.asGenericTitleAndContentModel(): GenericTitleAndContentModel {
     return GenericTitleAndContentModel(
         id = this.id,
-        rightContent = this.number,
-        leftContent = this.convertCreateDate().orEmpty()
+        content = this.number,
+        title = this.convertCreateDate().orEmpty()
     )
 
 }

@@ -38,7 +38,7 @@ data class DetailItem(
      * followed by a notes line when notes are present.
      */
     val readableProductDesc: String = run {
-        val upcNo = if (isNotEmptyOrNull(item?.upcNo)) {
+        val upcNo = if (item?.upcNo.isNotEmptyOrNull()) {
             item?.upcNo
         } else {
             "[${item?.no}]"
@@ -58,7 +58,7 @@ data class DetailItem(
         return if (itemTransferType == "TRANSFER_OUT") {
             // A zero received quantity shows the unreceived message instead of
             // receivedQuantityByUnit.
-            if (isNotZeroOrNull(receivedQuantity)) {
+            if (receivedQuantity.isNotZeroOrNull()) {
                 "${app().contextLanguage.getString(R.string.message_star_already_received)} $receivedQuantityByUnit"
             } else {
                 app().contextLanguage.getString(R.string.message_product_transfer_detail_detail_unreceived)

@@ -73,7 +73,7 @@ data class DetailItemSaveModel(
                         receiveTransfer -> {
                             if (it._status == "delete") {
                                 // a deleted serial number only keeps its status and serial number
-                                it.copy(null, null, null, null, it._status, null, it.serialNumberNo)
+                                it.copy(quantity = null, id = null, expiredDate = null, snType = null, received = null)
                             } else {
                                 it.copy(id = null)
                             }

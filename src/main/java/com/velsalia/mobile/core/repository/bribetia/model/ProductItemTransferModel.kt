@@ -3,7 +3,7 @@ package com.velsalia.mobile.core.repository.bribetia.model
 import android.content.Context
 import com.velsalia.mobile.core.R
 import com.velsalia.mobile.core.utlis.DateUtils
-import app.common.isLocalizedEqual
+import app.helpers.isLocalizedEqual
 import java.io.Serializable
 
 data class ProductItemTransferModel(
@@ -20,13 +20,13 @@ data class ProductItemTransferModel(
      * toWarehouse is referenceWarehouse; any other type name, including null, swaps them. As body
      * properties they are outside equals and copy's arguments, but copy recomputes them.
      */
-    val fromWarehouse = if (isLocalizedEqual(R.string.bribeTia_type_in, itemTransferTypeName)) {
+    val fromWarehouse = if (isLocalizedEqual(R.string.bribeTia_type_in, itemTransferTypeName.orEmpty())) {
         warehouse?.name
     } else {
         referenceWarehouse?.name
     }
 
-    val toWarehouse = if (isLocalizedEqual(R.string.bribeTia_type_in, itemTransferTypeName)) {
+    val toWarehouse = if (isLocalizedEqual(R.string.bribeTia_type_in, itemTransferTypeName.orEmpty())) {
         referenceWarehouse?.name
     } else {
         warehouse?.name

@@ -19,8 +19,8 @@ data class ItemGroup(
      */
     val formattedUnit: String =
         if (unit == null) {
-            quantity.formatCurrency(separator = "")
+            quantity.formatCurrency(symbol = "")
         } else {
-            "${quantity.formatCurrency(separator = "")} ${unit.name}"
+            "${quantity.formatCurrency(symbol = "")} ${unit.name}"
         }
 }

@@ -201,11 +201,11 @@ data class ProductStockDetailModel(
         }
 
     val todaySalesQty
-        get() = "${salesInfo.readableTodayQuantity} $unitNameConverted".trim()
+        get() = "${salesInfo.getReadableTodayQuantity()} $unitNameConverted".trim()
 
     val thisMonthSalesQty
-        get() = "${salesInfo.readableThisMonthQuantity} $unitNameConverted".trim()
+        get() = "${salesInfo.getReadableThisMonthQuantity()} $unitNameConverted".trim()
 
     val avrMonthlySalesQty
-        get() = "${salesInfo.readableAverageMonthlyQuantity} $unitNameConverted".trim()
+        get() = "${salesInfo.getReadableAverageMonthlyQuantity()} $unitNameConverted".trim()
 }

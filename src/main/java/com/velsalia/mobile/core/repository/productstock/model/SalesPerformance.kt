@@ -33,7 +33,7 @@ data class SalesPerformance(
         return todayQuantity.orZero().toString()
     }
     fun getReadableThisMonthQuantity(): String {
-        return formatCurrencyClearDecimal(thisMonthQuantity.orZero(), null)
+        return thisMonthQuantity.orZero().formatCurrencyClearDecimal(null)
     }
     fun getReadableAverageMonthlyQuantity(): String {
         var returnSt :String = averageMonthlyQuantity.orZero().toString()

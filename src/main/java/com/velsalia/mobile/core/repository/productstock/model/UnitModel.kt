@@ -21,7 +21,7 @@ data class UnitModel(
         return if(ratio != BigDecimal.ZERO){
             StringBuilder().apply {
                 append(unitName).append(" = ")
-                append(ratio.formatCurrency(currencySymbol = null)).append(' ').append(ratioName)
+                append(ratio.formatCurrency(symbol = null)).append(' ').append(ratioName)
             }.toString()
         } else {
             unitName

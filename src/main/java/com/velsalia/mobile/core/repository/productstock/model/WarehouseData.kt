@@ -16,7 +16,7 @@ data class WarehouseData (
     /**
      * Recomputed on each access. unitQuantity passes through orOne before formatting.
      */
-    val unitQuantityConverted get() = orOne(unitQuantity).formatNumber()
+    val unitQuantityConverted get() = unitQuantity.orOne().formatNumber()
 
     companion object{
         // suspended has no default, so this shared placeholder sets it to false.

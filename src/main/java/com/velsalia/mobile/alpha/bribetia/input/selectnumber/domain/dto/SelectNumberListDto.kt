@@ -43,6 +43,6 @@ data class SelectNumberListDto(
     override fun describeContents() = 0
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<SelectNumberListDto> = MultiTypeParcelCreator(16)
+        val CREATOR: Parcelable.Creator<SelectNumberListDto> = MultiTypeParcelCreator(16) as Parcelable.Creator<SelectNumberListDto>
     }
 }

@@ -72,6 +72,6 @@ data class SelectNumberItemListModel(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<SelectNumberItemListModel> = MultiTypeParcelCreator(17)
+        val CREATOR: Parcelable.Creator<SelectNumberItemListModel> = MultiTypeParcelCreator(17) as Parcelable.Creator<SelectNumberItemListModel>
     }
 }

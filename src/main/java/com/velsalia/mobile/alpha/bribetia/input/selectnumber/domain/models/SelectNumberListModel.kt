@@ -50,6 +50,6 @@ data class SelectNumberListModel(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<SelectNumberListModel> = MultiTypeParcelCreator(18)
+        val CREATOR: Parcelable.Creator<SelectNumberListModel> = MultiTypeParcelCreator(18) as Parcelable.Creator<SelectNumberListModel>
     }
 }

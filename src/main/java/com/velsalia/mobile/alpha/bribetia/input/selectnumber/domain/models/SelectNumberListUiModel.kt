@@ -51,7 +51,7 @@ data class SelectNumberListUiModel(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<SelectNumberListUiModel> = MultiTypeParcelCreator(19)
+        val CREATOR: Parcelable.Creator<SelectNumberListUiModel> = MultiTypeParcelCreator(19) as Parcelable.Creator<SelectNumberListUiModel>
     }
 
     // ui
