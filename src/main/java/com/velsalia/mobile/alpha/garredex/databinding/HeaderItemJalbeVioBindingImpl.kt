@@ -45,7 +45,7 @@ open class HeaderItemJalbeVioBindingImpl private constructor(
       dirtyFlags = mDirtyFlags
       mDirtyFlags = 0
     }
-    item = this.mItem
+    item = this.item
     // Mask 3 covers both bits. With a null item all four texts are pushed as null, which clears
     // the header.
     if ((dirtyFlags and 3L).toInt() != 0) {
@@ -103,7 +103,7 @@ open class HeaderItemJalbeVioBindingImpl private constructor(
   }
 
   public final override fun setItem(Item: JalbeVioListUiModel?) {
-    this.mItem = Item
+    this.item = Item
     synchronized(this) {
       // OR keeps a pending 0x2 bit set.
       mDirtyFlags = mDirtyFlags or 0x1L

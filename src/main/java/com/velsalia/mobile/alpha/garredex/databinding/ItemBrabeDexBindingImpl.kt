@@ -43,7 +43,7 @@ open class ItemBrabeDexBindingImpl private constructor(
       dirtyFlags = mDirtyFlags
       mDirtyFlags = 0
     }
-    item = this.mItem
+    item = this.item
     if ((dirtyFlags and 3L).toInt() != 0) {
       if (item != null) {
         // Only the exact string "APPROVED" selects the approved icon. Any other status, including
@@ -112,7 +112,7 @@ open class ItemBrabeDexBindingImpl private constructor(
   }
 
   public final override fun setItem(Item: BrabeDexListUiModel?) {
-    this.mItem = Item
+    this.item = Item
     synchronized(this) {
       // OR keeps a pending 0x2 set.
       mDirtyFlags = mDirtyFlags or 0x1L

@@ -44,7 +44,7 @@ open class ItemJalbeVioBindingImpl private constructor(
       dirtyFlags = mDirtyFlags
       mDirtyFlags = 0
     }
-    item = this.mItem
+    item = this.item
     // A null item leaves every text null, so the row is cleared, not left stale.
     if ((dirtyFlags and 3L).toInt() != 0) {
       if (item != null) {
@@ -99,7 +99,7 @@ open class ItemJalbeVioBindingImpl private constructor(
   }
 
   public final override fun setItem(Item: JalbeVioListUiModel?) {
-    this.mItem = Item
+    this.item = Item
     synchronized(this) {
       // OR so an outstanding invalidateAll bit is not cleared.
       mDirtyFlags = mDirtyFlags or 0x1L

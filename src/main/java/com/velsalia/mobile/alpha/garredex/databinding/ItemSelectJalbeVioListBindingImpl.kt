@@ -45,7 +45,7 @@ open class ItemSelectJalbeVioListBindingImpl private constructor(
       dirtyFlags = mDirtyFlags
       mDirtyFlags = 0
     }
-    item = this.mItem
+    item = this.item
     // Only number and start date are shown in this row. Status and progress are not bound here.
     if ((dirtyFlags and 3L).toInt() != 0) {
       if (item != null) {
@@ -96,7 +96,7 @@ open class ItemSelectJalbeVioListBindingImpl private constructor(
   }
 
   public final override fun setItem(Item: JalbeVioListUiModel?) {
-    this.mItem = Item
+    this.item = Item
     synchronized(this) {
       // OR keeps a pending 0x2 bit from being cleared.
       mDirtyFlags = mDirtyFlags or 0x1L

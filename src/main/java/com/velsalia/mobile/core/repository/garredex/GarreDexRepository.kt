@@ -25,7 +25,8 @@ object GarreDexRepository {
     fun getOpnameProductList(filter: ProductJalbeVioFilterModel, page: Int = 1): Single<PagingResponse<SalesProductListModel>> {
         val param = Param().apply {
             // Page size is fixed at 20 rows, sent under sp.page and sp.pageSize.
-            addPaging(page, "sp.page", 20,"sp.pageSize")
+            addInt("sp.page", page)
+            addInt("sp.pageSize", 20)
             // orderNumber is always sent, even when empty; keywords only when the filter has one.
             addString("orderNumber", filter.number)
             if (filter.hasKeyword) addString("keywords", filter.keyword)
@@ -33,7 +34,7 @@ object GarreDexRepository {
         return AccurateModule.postRequest("/accurate/api/stock-opname-result/alpha2/search-item-opname-order.do", param)
             .map {
                 parseOpnameProductList(it)
-            }.threadIO()
+            }.firstOrError().threadIO()
     }
 
     /**
@@ -42,14 +43,15 @@ object GarreDexRepository {
      */
     fun getOpnameProductOpnameList(filter: ProductJalbeVioFilterModel, page: Int = 1): Single<PagedListModel<SalesProductListModel>> {
         val param = Param().apply {
-            addPaging(page, "sp.page", 20,"sp.pageSize")
+            addInt("sp.page", page)
+            addInt("sp.pageSize", 20)
             addString("orderNumber", filter.number)
             if (filter.hasKeyword) addString("keywords", filter.keyword)
         }
         return AccurateModule.postRequest("/accurate/api/stock-opname-result/alpha2/search-item-opname-order.do", param)
             .map {
                 parseOpnameProductOpnameList(it)
-            }.threadIO()
+            }.firstOrError().threadIO()
     }
 
     private fun parseOpnameProductList(it: String): PagingResponse<SalesProductListModel> {

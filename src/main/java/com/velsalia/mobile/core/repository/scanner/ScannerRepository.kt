@@ -2,12 +2,11 @@ package com.velsalia.mobile.core.repository.scanner
 
 import com.velsalia.mobile.core.appmodule.AccurateModule
 import com.velsalia.mobile.core.appmodule.Param
-import com.velsalia.mobile.core.base.BaseResponse
 import com.velsalia.mobile.core.base.exception.DtoParsingException
 import com.velsalia.mobile.core.navigator.model.ProductScannerFilterModel
 import com.velsalia.mobile.core.repository.customer.model.CustomerListModel
 import com.velsalia.mobile.core.repository.scanner.model.ProductScanResultModel
-import com.velsalia.mobile.core.utlis.APIUtil.jsonParser
+import com.velsalia.mobile.core.utlis.APIUtil
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import io.reactivex.rxjava3.core.Single
 
@@ -15,17 +14,19 @@ object ScannerRepository {
 
     fun scanProduct(filterModel: ProductScannerFilterModel): Single<ProductScanResultModel> {
         return AccurateModule.postRequest(
-            uri = "/accurate/api/item/search-by-no-upc.do",
-            param = Param.create(filterModel.copy(keywords = null))
+            "/accurate/api/item/search-by-no-upc.do",
+            Param.create(filterModel.copy(keywords = null))
         ).map { it.parseProductScanResult() }
+            .firstOrError()
             .threadIO()
     }
 
     fun scanCustomer(filterModel: ProductScannerFilterModel): Single<CustomerListModel> {
         return AccurateModule.postRequest(
-            uri = "/accurate/api/customer/list.do",
-            param = filterModel.asParam()
+            "/accurate/api/customer/list.do",
+            Param.create(filterModel)
         ).map { it.parseCustomerList() }
+            .firstOrError()
             .threadIO()
     }
 
@@ -33,12 +34,12 @@ object ScannerRepository {
      * A response whose data is null throws DtoParsingException carrying the raw body.
      */
     private fun String.parseProductScanResult() =
-        this.jsonParser<BaseResponse<ProductScanResultModel>>().data ?: throw DtoParsingException(this)
+        APIUtil.getBaseResponse(this, ProductScanResultModel::class.java).data ?: throw DtoParsingException(this)
     /**
      * Only the first customer is kept. An empty list gives createEmpty() instead of throwing,
      * while null data still throws.
      */
     private fun String.parseCustomerList() =
-        (this.jsonParser<BaseResponse<List<CustomerListModel>>>().data ?: throw DtoParsingException(this))
+        (APIUtil.getBaseResponseList(this, CustomerListModel::class.java).data ?: throw DtoParsingException(this))
             .firstOrNull() ?: CustomerListModel.createEmpty()
 }

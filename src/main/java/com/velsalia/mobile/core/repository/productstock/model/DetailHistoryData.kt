@@ -1,5 +1,6 @@
 package com.velsalia.mobile.core.repository.productstock.model
 
+import app.helpers.getString
 import com.velsalia.mobile.core.R
 import com.velsalia.mobile.core.utlis.DateUtils
 import com.velsalia.mobile.core.utlis.extension.formatCurrency

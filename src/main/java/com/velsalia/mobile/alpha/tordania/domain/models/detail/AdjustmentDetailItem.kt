@@ -1,6 +1,8 @@
 package com.velsalia.mobile.alpha.tordania.domain.models.detail
 
 import android.os.Parcelable
+import app.helpers.getLocalizedString
+import common.GeneralHelper
 import androidx.annotation.Keep
 import com.squareup.moshi.JsonClass
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
@@ -54,7 +56,7 @@ data class AdjustmentDetailItem(
         append("[", item?.no, "]")
         append(if(item?.upcNo.isNotEmptyOrNull())
                 StringBuilder(" ").apply {
-                    appendLocalizedString(R.string.upc_code)
+                    GeneralHelper.appendLocalizedString(R.string.upc_code, this, "")
                     append(": ")
                     append(item?.upcNo)
                 }.toString() else
@@ -65,7 +67,7 @@ data class AdjustmentDetailItem(
      * The leading newline puts the minimum price on its own line under the number.
      */
     private fun readableMinPrice() = StringBuilder("\n").apply {
-        appendLocalizedString(R.string.min_price)
+        GeneralHelper.appendLocalizedString(R.string.min_price, this, "")
         append(": ")
         append(minimumPrice.formatCurrency())
 
@@ -74,7 +76,7 @@ data class AdjustmentDetailItem(
     // Price adjustments show the new price, discount adjustments show the percentage
     fun getReadableAdjustmentValue() = if(salesAdjustmentType == "ITEM_PRICE_TYPE")  price.formatCurrency() else StringBuilder().apply {
         // Reached for every type except "ITEM_PRICE_TYPE", including null.
-        appendLocalizedString(R.string.percent_discount)
+        GeneralHelper.appendLocalizedString(R.string.percent_discount, this, "")
         append("(%) : ")
         append(itemDiscPercent?.orZeroString())
         append(" %")
@@ -105,14 +107,14 @@ data class AdjustmentDetailItem(
      * Gives e.g. "<minimum> 10 pcs"; a null minQuantity or itemUnitDesc prints as "null".
      */
     private fun getReadableUnitWholesalePrice() = buildString {
-        append(R.string.minimum.getLocalizedString()," ")
+        append(getLocalizedString(R.string.minimum), " ")
         append(minQuantity)
         append(" ")
         append(itemUnitDesc)
     }
 
     private fun getReadableUnitWholesaleDiscount()  = buildString {
-        append(R.string.minimum.getLocalizedString()," ")
+        append(getLocalizedString(R.string.minimum), " ")
         append(minQuantity)
         append(" ")
         append(itemUnitDesc)
