@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.DiffUtil
 import app.diffutil.ItemDiffCallback
 import app.productstock.input.ProductEditViewModel
 import com.velsalia.mobile.alpha.productstock.databinding.ItemUnitBinding
@@ -17,7 +18,7 @@ import product.stock.model.ProductStockUnitUiModel
 class UnitListAdapter(private val viewModel: ProductEditViewModel) : ListAdapter<ProductStockUnitUiModel, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
     companion object {
-        val DIFF_CALLBACK = ItemDiffCallback<ProductStockUnitUiModel>(27)
+        val DIFF_CALLBACK = ItemDiffCallback(27) as DiffUtil.ItemCallback<ProductStockUnitUiModel>
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

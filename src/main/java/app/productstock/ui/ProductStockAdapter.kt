@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.ListAdapter
 import com.velsalia.mobile.alpha.productstock.databinding.ItemAddManageStockBinding
 import com.velsalia.mobile.core.repository.productstock.ProductStockHelperModel
 import com.velsalia.mobile.core.utlis.extension.clicks
+import androidx.recyclerview.widget.DiffUtil
 import app.diffutil.ItemDiffCallback
 
 /**
@@ -20,7 +21,7 @@ class ProductStockAdapter(private val onItemClickListener: (ProductStockHelperMo
         /**
          * Kept in the companion so every adapter instance shares one callback.
          */
-        val DIFF_CALLBACK = ItemDiffCallback<ProductStockHelperModel>(26)
+        val DIFF_CALLBACK = ItemDiffCallback(26) as DiffUtil.ItemCallback<ProductStockHelperModel>
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): StockAddViewHolder {

@@ -35,7 +35,7 @@ object BribeTiaRepository {
     fun getList(
         filter: BribeTiaFilterModel,
         page: Int = 1
-    ): Observable<PagingResponse<List<ProductListLookupModel>>> {
+    ): Observable<PagingResponse<ProductListLookupModel>> {
 
         val param = Param().apply {
             addInt("sp.page", page)
@@ -78,7 +78,7 @@ object BribeTiaRepository {
             .threadIO()
     }
 
-    private fun parseListLookupPageImpl(json: String): PagingResponse<List<ProductListLookupModel>> {
+    private fun parseListLookupPageImpl(json: String): PagingResponse<ProductListLookupModel> {
         val data: BaseResponse<List<ProductListLookupModel>>
         try {
             val type = Types.newParameterizedType(
@@ -201,7 +201,7 @@ object BribeTiaRepository {
     fun getBribeTia(
         filter: BribeTiaParam?,
         page: Int = 1
-    ): Observable<PagingResponse<List<ProductItemTransferModel>>> {
+    ): Observable<PagingResponse<ProductItemTransferModel>> {
 
         val param = Param().apply {
             addInt("sp.page", page)
@@ -270,7 +270,7 @@ object BribeTiaRepository {
             }
     }
 
-    private fun bribeTiaPageImpl(json: String): PagingResponse<List<ProductItemTransferModel>> {
+    private fun bribeTiaPageImpl(json: String): PagingResponse<ProductItemTransferModel> {
         val data: BaseResponse<List<ProductItemTransferModel>>
         try {
             val type = Types.newParameterizedType(
@@ -314,7 +314,7 @@ object BribeTiaRepository {
     fun getBribeTiaList(
         filter: BribeTiaFilterModel,
         page: Int = 1
-    ): Observable<PagingResponse<List<SalesProductListModel>>> {
+    ): Observable<PagingResponse<SalesProductListModel>> {
 
         val param = Param().apply {
             addInt("sp.page", page)
@@ -347,7 +347,7 @@ object BribeTiaRepository {
             }
     }
 
-    private fun bribeTiaListPageImpl(json: String): PagingResponse<List<SalesProductListModel>> {
+    private fun bribeTiaListPageImpl(json: String): PagingResponse<SalesProductListModel> {
         val data: BaseResponse<List<SalesProductListModel>>
         try {
             val type = Types.newParameterizedType(
@@ -460,7 +460,7 @@ object BribeTiaRepository {
     fun getTransferList(
         filter: BribeTiaParam?,
         page: Int = 1
-    ): Observable<PagingResponse<List<ProductItemTransferModel>>> {
+    ): Observable<PagingResponse<ProductItemTransferModel>> {
 
         val param = Param().apply {
             addInt("sp.page", page)
@@ -517,7 +517,7 @@ object BribeTiaRepository {
             }
     }
 
-    private fun transferListPageImpl(json: String): PagingResponse<List<ProductItemTransferModel>> {
+    private fun transferListPageImpl(json: String): PagingResponse<ProductItemTransferModel> {
         val data: BaseResponse<List<ProductItemTransferModel>>
         try {
             val type = Types.newParameterizedType(
