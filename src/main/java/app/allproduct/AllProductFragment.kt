@@ -38,7 +38,7 @@ class AllProductFragment : BaseFragment(null) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_all_product, container, false)
         binding!!.apply {
             lifecycleOwner = viewLifecycleOwner
-            viewModel = productViewModel
+            setViewModel(productViewModel)
             allProductAdapter = AllProductAdapter { item ->
                 productViewModel.allProductHandler.execute(item)
             }

@@ -32,7 +32,7 @@ class HistoryBottomSheetFragment : BaseDialogFragment() {
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                             savedInstanceState: Bundle?): View? {
     viewBinding = BottomSheetItemHistoryBinding.inflate(inflater, container, false)
-    viewBinding.viewModel = viewModel
+    viewBinding.setViewModel(viewModel)
     viewBinding.lifecycleOwner = this
     return viewBinding.root
   }

@@ -130,7 +130,7 @@ class BrabeDexInputActivity : BaseActivity() {
         setContentView(binding.root)
 
         binding.apply {
-            this.viewModel = this@BrabeDexInputActivity.viewModel
+            this.setViewModel(this@BrabeDexInputActivity.viewModel)
             // The binding needs a lifecycle owner so its LiveData expressions update.
             lifecycleOwner = this@BrabeDexInputActivity
 

@@ -65,7 +65,7 @@ class ProductDetailActivity : BaseActivity(), SelectionListener {
             this, R.layout.activity_product_detail_new
         )
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.appBar.apply {
             listener = this@ProductDetailActivity
         }

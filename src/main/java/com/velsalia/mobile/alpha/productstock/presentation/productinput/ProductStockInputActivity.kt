@@ -161,7 +161,7 @@ class ProductStockInputActivity : BaseActivity() {
         // The lifecycle owner lets LiveData bound in the layout update the views. Without it the
         // layout's viewModel expressions do not refresh.
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         FocusKeyboardController(binding.etExtScan)
 
