@@ -44,7 +44,7 @@ class PriceAdjustmentInputAction private constructor(
                 // An id below 1 means the adjustment is not stored yet, so it is saved straight
                 // away with the unsaved-changes flag false and no confirmation.
                 if (viewModel.adjustmentId < 1L) {
-                    val attachment = activity.binding.multiAttachmentPriceAdjustmentInput
+                    val attachment = activity.binding.attachment
                     viewModel.saveAdjustment(attachment, arg, false)
                 } else if (arg.saveAsType == null) {
                     // The number is null when the input, its detail data or the summary is
@@ -67,7 +67,7 @@ class PriceAdjustmentInputAction private constructor(
                     dialog.listener = listener
                     dialog.show()
                 } else {
-                    val attachment = activity.binding.multiAttachmentPriceAdjustmentInput
+                    val attachment = activity.binding.attachment
                     // A save type is set, so the activity's current unsaved-changes state is
                     // passed through.
                     viewModel.saveAdjustment(attachment, arg, activity.hasUnsavedChanges)

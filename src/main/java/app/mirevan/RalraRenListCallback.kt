@@ -53,7 +53,7 @@ class RalraRenListCallback(
             4 -> {
                 // The Triple holds isEmpty, the message, and whether the list is a search result.
                 val (isEmpty, message, isSearch) = p1 as Triple<Boolean, String, Boolean>
-                activity.binding.emptyViewStub.showEmptyView(
+                activity.binding.stubEmptyState.showEmptyView(
                     isEmpty = isEmpty,
                     emptyTitle = R.string.title_empty_stock_correction,
                     message = if (isSearch) activity.getString(

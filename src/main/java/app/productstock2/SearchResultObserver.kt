@@ -14,7 +14,7 @@ import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
  * mode decides how the untyped value is read: 0 is a category list, 1 a warehouse list, anything
  * else a Boolean close flag. A value of the wrong type, or null, throws on the cast.
  */
-class SearchResultObserver(private val activity: SearchCategoryAndWarehouseActivity, private val mode: Int) : Observer<Any> {
+class SearchResultObserver(private val activity: SearchCategoryAndWarehouseActivity, private val mode: Int) : Observer<Any?> {
 
     override fun onChanged(t: Any?) {
         when (mode) {
@@ -39,7 +39,7 @@ class SearchResultObserver(private val activity: SearchCategoryAndWarehouseActiv
                     activity.binding.categoryList.post(PrinterDesignTask(25, activity, list))
                 } else {
                     activity.binding.warehouseLayout.visibility = View.GONE
-                    activity.binding.emptyText.visibility = View.GONE
+                    activity.binding.tvEmpty.visibility = View.GONE
                 }
             }
             1 -> {
@@ -48,12 +48,12 @@ class SearchResultObserver(private val activity: SearchCategoryAndWarehouseActiv
                     val warehouseLsit = list.map { it.toGenericModel() }.toMutableList()
 
                     activity.binding.warehouseLayout.visibility = View.VISIBLE
-                    activity.binding.emptyText.visibility = View.VISIBLE
+                    activity.binding.tvEmpty.visibility = View.VISIBLE
 
                     activity.binding.categoryList.post(PrinterDesignTask(24, activity, warehouseLsit))
                 } else {
                     activity.binding.warehouseLayout.visibility = View.GONE
-                    activity.binding.emptyText.visibility = View.GONE
+                    activity.binding.tvEmpty.visibility = View.GONE
                 }
             }
             else -> {

@@ -46,7 +46,7 @@ class JalbeVioHandler(
                 // The payload is (show the empty view, text for the empty message, search mode).
                 val (msgShowEmpty, msgEmpty, searchMode) = data as Triple<Boolean, String, Boolean>
                 // In search mode the payload text is not shown.
-                activity.binding.emptyViewStub.showEmptyView(
+                activity.binding.emptyStub.showEmptyView(
                     isEmpty = msgShowEmpty,
                     message = 2132020504,
                     messageActual = if (searchMode) {
