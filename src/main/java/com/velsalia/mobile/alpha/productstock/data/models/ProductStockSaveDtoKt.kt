@@ -2,10 +2,10 @@
 
 package com.velsalia.mobile.alpha.productstock.data.models
 
-import com.bumptech.glide.c_2
 import com.velsalia.mobile.core.repository.sales.model.ProductUnitModel
 import com.velsalia.mobile.core.repository.sales.model.SalesProductListModel
 import com.velsalia.mobile.core.utlis.extension.orZero
+import productstock.ProductGroupPrice
 import productstock.ProductStockDetail
 import java.math.BigDecimal
 
@@ -22,20 +22,21 @@ fun ProductStockDetail.asSalesProductListModel(): SalesProductListModel {
         id = unit1Id
     )
     // The base unit is also the selected unit. A null id becomes 0.
+    val prices = units.filterIsInstance<ProductGroupPrice>()
     return SalesProductListModel.createEmpty().copy(
         unit1 = unit1,
         id = id.orZero(),
-        productName = name,
-        barcode1 = units.getOrNull(0)?.let { c_2.h(it) },
-        barcode2 = units.getOrNull(1)?.let { c_2.h(it) },
-        barcode3 = units.getOrNull(2)?.let { c_2.h(it) },
-        barcode4 = units.getOrNull(3)?.let { c_2.h(it) },
+        name = name,
+        unit2 = prices.getOrNull(0)?.asProductUnitModel(),
+        unit3 = prices.getOrNull(1)?.asProductUnitModel(),
+        unit4 = prices.getOrNull(2)?.asProductUnitModel(),
+        unit5 = prices.getOrNull(3)?.asProductUnitModel(),
         ratio1 = unit1.ratio,
-        ratio2 = units.getOrNull(0)?.ratio,
-        ratio3 = units.getOrNull(1)?.ratio,
-        ratio4 = units.getOrNull(2)?.ratio,
-        ratio5 = units.getOrNull(3)?.ratio,
-        selectedUnit = unit1
+        ratio2 = prices.getOrNull(0)?.ratio,
+        ratio3 = prices.getOrNull(1)?.ratio,
+        ratio4 = prices.getOrNull(2)?.ratio,
+        ratio5 = prices.getOrNull(3)?.ratio,
+        itemUnit = unit1
     )
 }
 
@@ -47,23 +48,23 @@ fun ProductStockDetail.asSaveDto(): ProductStockSaveDto {
     val saveDto = if (itemType == "GROUP") {
         ProductStockSaveDto(
             id = if (id != -1L) id else null,
-            category = category.name,
+            itemCategoryName = category.name,
             name = name,
             itemType = itemType,
-            barcode = noUpc,
-            note = notes,
-            cost = vendorPrice,
-            itemGroup = itemGroup.asSavesDto(),
-            images = images.asSavesDto(),
+            upcNo = noUpc,
+            notes = notes,
+            vendorPrice = vendorPrice,
+            detailGroup = itemGroup.asSavesDto(),
+            detailItemImage = images.asSavesDto(),
             detailOpenBalance = detailOpenBalance.asSavesDto(),
             unit1Name = unit1Name,
-            unit1Price = unit1Price,
-            isCalculateGroupPrice = isCalculateGroupPrice,
-            isPrintGroupChild = isPrintGroupChild,
+            unitPrice = unit1Price,
+            calculateGroupPrice = isCalculateGroupPrice,
+            printDetailGroup = isPrintGroupChild,
             useWholesalePrice = useWholesalePrice,
             vendorUnitName = vendorUnitName,
             minimumQuantityReorder = minimumQuantityReorder,
-            isSuspended = suspended
+            suspended = suspended
         )
     } else {
         // Entries 0..3 of units become units 2..5. For example, with two entries, units 4 and 5
@@ -74,36 +75,40 @@ fun ProductStockDetail.asSaveDto(): ProductStockSaveDto {
         val five = units.type(FIVE)
         ProductStockSaveDto(
             id = if (id != -1L) id else null,
-            category = category.name,
+            itemCategoryName = category.name,
             name = name,
             itemType = itemType,
-            barcode = noUpc,
-            note = notes,
-            cost = vendorPrice,
-            itemGroup = itemGroup.asSavesDto(),
-            images = images.asSavesDto(),
+            upcNo = noUpc,
+            notes = notes,
+            vendorPrice = vendorPrice,
+            detailGroup = itemGroup.asSavesDto(),
+            detailItemImage = images.asSavesDto(),
             detailOpenBalance = detailOpenBalance.asSavesDto(),
             unit1Name = unit1Name,
-            unit1Price = unit1Price,
-            isCalculateGroupPrice = null,
-            isPrintGroupChild = null,
+            unitPrice = unit1Price,
+            calculateGroupPrice = null,
+            printDetailGroup = null,
             useWholesalePrice = useWholesalePrice,
             vendorUnitName = vendorUnitName,
             minimumQuantityReorder = minimumQuantityReorder,
-            isSuspended = suspended,
+            suspended = suspended,
             unit2Name = second?.name ?: "",
             unit2Price = second?.price ?: BigDecimal.ZERO,
-            unit2Ratio = second?.ratio ?: BigDecimal.ZERO,
+            ratio2 = second?.ratio ?: BigDecimal.ZERO,
             unit3Name = third?.name ?: "",
             unit3Price = third?.price ?: BigDecimal.ZERO,
-            unit3Ratio = third?.ratio ?: BigDecimal.ZERO,
+            ratio3 = third?.ratio ?: BigDecimal.ZERO,
             unit4Name = four?.name ?: "",
             unit4Price = four?.price ?: BigDecimal.ZERO,
-            unit4Ratio = four?.ratio ?: BigDecimal.ZERO,
+            ratio4 = four?.ratio ?: BigDecimal.ZERO,
             unit5Name = five?.name ?: "",
             unit5Price = five?.price ?: BigDecimal.ZERO,
-            unit5Ratio = five?.ratio ?: BigDecimal.ZERO
+            ratio5 = five?.ratio ?: BigDecimal.ZERO
         )
     }
     return saveDto
 }
+
+/** One of the product's other units as a sales unit: its id, name, price and ratio. */
+private fun ProductGroupPrice.asProductUnitModel() =
+    ProductUnitModel.createEmpty().copy(id = unitId, name = name, price = price, ratio = ratio)
