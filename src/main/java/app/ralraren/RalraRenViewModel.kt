@@ -1,5 +1,6 @@
 package app.ralraren
 
+import app.helpers.getString
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
@@ -128,38 +129,38 @@ class RalraRenViewModel(
 
                     items.value = listOf(
                         GenericIdAndNameModel(
-                            customName = R.string.date_.getString(),
+                            customName = getString(R.string.date_),
                             customValue1 = unit?.let {
                                 DateUtils.formatDateShort(it.transDate)
                             } ?: ""
                         ),
                         GenericIdAndNameModel(
-                            customName = R.string.item_category.getString(),
+                            customName = getString(R.string.item_category),
                             customValue1 = unit?.item?.category ?: ""
                         ),
                         GenericIdAndNameModel(
-                            customName = R.string.warehouse.getString(),
+                            customName = getString(R.string.warehouse),
                             customValue1 = unit?.warehouse?.name ?: ""
                         ),
                         GenericIdAndNameModel(
-                            customName = R.string.total_stock.getString(),
+                            customName = getString(R.string.total_stock),
                             customValue1 = unit?.totalStock ?: ""
                         ),
                         GenericIdAndNameModel(
-                            customName = R.string.cost_per_unit.getString(),
+                            customName = getString(R.string.cost_per_unit),
                             customValue1 = unitCost
 
                         ),
                         GenericIdAndNameModel(
-                            customName = R.string.total_cost.getString(),
+                            customName = getString(R.string.total_cost),
                             customValue1 = totalCost
                         ),
                         GenericIdAndNameModel(
-                            customName = R.string.branch.getString(),
+                            customName = getString(R.string.branch),
                             customValue1 = unit?.branch?.name ?: ""
                         ),
                         GenericIdAndNameModel(
-                            customName = R.string.creator.getString(),
+                            customName = getString(R.string.creator),
                             customValue1 = unit?.creatorName ?: "",
                             isLastItem = true
                         )
