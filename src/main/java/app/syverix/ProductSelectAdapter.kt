@@ -2,6 +2,7 @@ package app.syverix
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.diff.ItemDiffCallback
 import app.paging.BaseListAdapter
@@ -16,7 +17,7 @@ import com.velsalia.mobile.core.utlis.extension.clicks
  */
 class ProductSelectAdapter(
     private val onItemClick: (ProductListLookupModel) -> Unit
-) : BaseListAdapter<ProductListLookupModel>(diffCallback) {
+) : BaseListAdapter<ProductListLookupModel, RecyclerView.ViewHolder>(diffCallback) {
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewtype: Int
@@ -48,13 +49,9 @@ class ProductSelectAdapter(
 
     companion object {
         /**
-         * Rows are the same product when resourcePathUrl matches.
+         * Lookup rows are the same product when their ids match (ItemDiffCallback kind 6).
          */
-        private val diffCallback = ItemDiffCallback<ProductListLookupModel>(
-            areItemsTheSame = { oldItem, newItem ->
-                oldItem.resourcePathUrl == newItem.resourcePathUrl
-            }
-        )
+        private val diffCallback = ItemDiffCallback(6) as DiffUtil.ItemCallback<ProductListLookupModel>
     }
 
     class SelectProductViewHolder(
