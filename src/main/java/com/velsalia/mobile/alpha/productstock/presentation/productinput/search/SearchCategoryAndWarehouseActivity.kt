@@ -22,6 +22,7 @@ import app.productstock.category.ProductStockViewModel
 import com.velsalia.mobile.alpha.productstock.R
 import com.velsalia.mobile.alpha.productstock.databinding.ActivitySearchCategoryAndWarehouseBinding
 import com.velsalia.mobile.core.base.exception.BackendErrorException
+import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
 import belbelor.DataSourceBinder
 import belbelor.DataSourceFactory
 import belbelor.EmptyPageParamModel
@@ -43,7 +44,7 @@ class SearchCategoryAndWarehouseActivity : BaseActivity() {
     lateinit var otherAdapter: OtherAdapter
     lateinit var adapterLastSelectedWarehouse: MultiTypeListAdapter
     var flagEnabled: Boolean = true
-    lateinit var unsuccessDeleteBottomSheet: NotificationSheet
+    internal lateinit var unsuccessDeleteBottomSheet: NotificationSheet
     lateinit var productCategoryFragment: CategoryFormSheet
 
     private val searchViewModel: ProductWarehouseSearchViewModel by viewModels()
@@ -86,7 +87,7 @@ class SearchCategoryAndWarehouseActivity : BaseActivity() {
                 // Memuat data produk kategori terakhir
                 searchViewModel.apply {
                     searchKeyword = intent.getStringExtra("INTENT_KEY_FROM_ACTIVITY")
-                    val lastSelected = SearchUtil().readFromPreferencesGeneric("LAST_SELECTED_ID")
+                    val lastSelected = SearchUtil().readFromPreferencesGeneric<GenericIdAndNameModel>("LAST_SELECTED_ID")
                     // With no stored selection, no request is made and the list is set straight to
                     // empty.
                     if (lastSelected.isEmpty()) {
@@ -95,7 +96,7 @@ class SearchCategoryAndWarehouseActivity : BaseActivity() {
                         // Marks the results as absent before the request, so the empty-state logic
                         // runs until items arrive.
                         resultsLive.value = false
-                        val params = EmptyPageParamModel(productIds = lastSelected.map { it.id })
+                        val params = EmptyPageParamModel(null, ArrayList(lastSelected.map { it.id }), null, 5)
                         // Only page 1 is requested. Each returned item is copied with selected =
                         // true, then the list is rebuilt in the stored order of lastSelected. Ids
                         // the backend no longer returns are dropped. For example, stored ids [7,
@@ -103,7 +104,7 @@ class SearchCategoryAndWarehouseActivity : BaseActivity() {
                         ProductCategoryRepository
                             .getProductCategoryPagedList(params, 1)
                             .map { pagedList ->
-                                pagedList.items.orEmpty()
+                                pagedList.data.orEmpty()
                             }.map { inputItems ->
                                 inputItems.map { inputItem ->
                                     inputItem.copy(
@@ -188,7 +189,7 @@ class SearchCategoryAndWarehouseActivity : BaseActivity() {
                     DataSourceFactory(
                         ProductCategoryRepository::getProductCategoryPagedList,
                         EmptyPageParamModel(
-                            keyword = searchQueryLive.value.toString(),
+                            searchQueryLive.value.toString(), null, null, 6
                         ),
                         compositeDisposable,
                     )
