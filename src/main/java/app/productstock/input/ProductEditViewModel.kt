@@ -77,7 +77,7 @@ class ProductEditViewModel(private val productRepository: ItemDetailRepository, 
     internal val warehouses = MutableLiveData<List<ProductStockHelperModel>?>()
     val warehousesView = this.warehouses
     private val originalWarehouses = MutableLiveData<List<ProductStockHelperModel>?>()
-    private val pendingDeletes = ArrayList<ProductStockHelperModel>()
+    val pendingDeletes = ArrayList<ProductStockHelperModel>()
     val trackInventory = MutableLiveData<Boolean?>()
     internal val typeLabel = Transformations.map<String?, String?>(type, MultiStepInvoker(26))
     internal val isInventoryType = Transformations.map<String?, Boolean?>(type, MultiStepInvoker(27))

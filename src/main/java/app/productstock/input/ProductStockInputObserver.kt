@@ -11,7 +11,6 @@ import app.ui.base.showCustomToast
 import app.ui.base.showLoadingDialog
 import app.ui.base.showPurchaseInputError
 import app.ui.base.showThrowableError
-import app.events.postEvent
 import com.velsalia.mobile.alpha.productstock.R
 import com.velsalia.mobile.alpha.productstock.presentation.productinput.ProductStockInputActivity
 import com.velsalia.mobile.alpha.productstock.presentation.productinput.productimage.ProductImageActivity
@@ -44,16 +43,16 @@ class ProductStockInputObserver(
             0 -> { // imageDelete
                 val data = p1 as ProductStockImageUiModel
                 with(activity) {
-                    with(getViewModel()) {
+                    with(viewModel) {
                         // A null or blank file name posts nothing.
-                        data.fileName.orEmpty().takeIf { it.isNotBlank() }?.let { postEvent(it, deleteSource) }
+                        data.fileName.orEmpty().takeIf { it.isNotBlank() }?.let { deleteSource.value = Event(it) }
                     }
                 }
             }
             1 -> { // onPriceResult
                 val data = p1 as BigDecimal
                 with(activity) {
-                    with(getViewModel()) {
+                    with(viewModel) {
                         price.value = data
                     }
                 }
@@ -61,7 +60,7 @@ class ProductStockInputObserver(
             2 -> { // onCostResult
                 val data = p1 as BigDecimal
                 with(activity) {
-                    with(getViewModel()) {
+                    with(viewModel) {
                         cost.value = data
                     }
                 }
@@ -69,7 +68,7 @@ class ProductStockInputObserver(
             3 -> { // onSelectWarehouse
                 val idx = p1 as Int
                 with(activity) {
-                    with(getViewModel()) {
+                    with(viewModel) {
                         val currentList = warehouses.value ?: arrayListOf()
                         // runCatching turns an out-of-range or negative index into null, so no
                         // discount change and no event are posted for it.
@@ -107,10 +106,10 @@ class ProductStockInputObserver(
                 with(activity) {
                     // On confirm the dialog is dismissed first, then the product delete is
                     // started.
-                    ConfirmDeleteDialog(this, binding.appBar.title, getString(R.string.confirm_delete_content, name)).apply {
+                    ConfirmDeleteDialog(this, binding.appBar.getTitle(), getString(R.string.confirm_delete_content, name)).apply {
                         listener = {
                             dismiss()
-                            getViewModel().deleteProductAction()
+                            viewModel.deleteProductAction()
                         }
                     }.show()
                 }
@@ -118,7 +117,7 @@ class ProductStockInputObserver(
             8 -> { // fillCostInput
                 val data = p1 as BigDecimal
                 with(activity) {
-                    binding.addUnitSection.costInput.run {
+                    binding.addUnitSection.currencyInput.run {
                         // The value is applied 200 ms later on the view's message queue. The
                         // amount is captured now, so later changes to the source do not affect it.
                         postDelayed({ setValue(data) }, 200)
@@ -188,7 +187,7 @@ class ProductStockInputObserver(
                             }
                             // The disabled marker appears only while editing. Otherwise its
                             // visibility is left as it was.
-                            when (getViewModel().isEditing.getBoolean()) {
+                            when (viewModel.isEditing.getBoolean()) {
                                 true -> binding.addUnitSection.imageDisabled.visible()
                                 else -> {}
                             }
@@ -206,7 +205,7 @@ class ProductStockInputObserver(
             14 -> { // showProductImages
                 val data = p1 as List<ProductStockImageUiModel>?
                 with(activity) {
-                    imageSectionOtherAdapter.submitList(data)
+                    imageSectionOtherAdapter?.submitList(data)
                 }
             }
             15 -> { // errorFailure
@@ -223,14 +222,14 @@ class ProductStockInputObserver(
             16 -> { // onDeleteWarehouseItem
                 val index = p1 as Int
                 with(activity) {
-                    with(getViewModel()) {
+                    with(viewModel) {
                         val warehouseList = warehouses.value.orEmpty()
                         val warehouses = warehouseList.toMutableList()
                         // The index must lie within the current list, otherwise removeAt throws.
                         val model = warehouses.removeAt(index)
                         // Only entries with an id are queued, as copies with status "delete".
                         // Entries without an id simply leave the list.
-                        model.id?.let { pendingDeletes.add(model.copy(status = "delete")) }
+                        model.id?.let { pendingDeletes.add(model.copy(_status = "delete")) }
                         // A new list is assigned, and the previous value is not mutated.
                         this.warehouses.value = warehouses
                     }
@@ -241,13 +240,13 @@ class ProductStockInputObserver(
                 val addItems = p1 as ArrayList<ProductStockUnitUiModel>
                 activity.apply {
                     val data = Bundle().apply {
-                        putStringArrayList("EXTRA_UNIT_NAME_LIST", unitItemAdapter.buildUnitNameList(getSellingPriceInput()))
-                        putString("EXTRA_SELECTED_FIRST_NAME", binding.addUnitSection.costInput.textInput1)
+                        putStringArrayList("EXTRA_UNIT_NAME_LIST", unitAdapter!!.buildUnitNameList(getSellingPriceInput()))
+                        putString("EXTRA_SELECTED_FIRST_NAME", binding.addUnitSection.currencyInput.textInput1)
                         putString("EXTRA_FLAG_INPUT_OR_EDIT_UNIT", "INPUT")
                         putParcelableArrayList("EXTRA_LIST_MODEL_UNIT", addItems)
                         // The header position is the unit count plus two. For example, 3 units
                         // give 5.
-                        putInt("EXTRA_UNIT_POSITION_HEADER", unitItemAdapter.itemCount + 2)
+                        putInt("EXTRA_UNIT_POSITION_HEADER", unitAdapter!!.itemCount + 2)
                     }
                     showInputDialog(data)
                 }
@@ -256,8 +255,8 @@ class ProductStockInputObserver(
                 val data = p1 as UnitUpdate
                 activity.apply {
                     val itemData = Bundle().apply {
-                        putStringArrayList("EXTRA_UNIT_NAME_LIST", unitItemAdapter.buildUnitNameList(getSellingPriceInput()))
-                        putString("EXTRA_SELECTED_FIRST_NAME", binding.addUnitSection.costInput.textInput1)
+                        putStringArrayList("EXTRA_UNIT_NAME_LIST", unitAdapter!!.buildUnitNameList(getSellingPriceInput()))
+                        putString("EXTRA_SELECTED_FIRST_NAME", binding.addUnitSection.currencyInput.textInput1)
                         putString("EXTRA_FLAG_INPUT_OR_EDIT_UNIT", "EDIT")
                         putInt("EXTRA_POSITION_EDIT_UNIT", data.position)
                         // For example, editing position 0 passes header position 2.
@@ -284,7 +283,7 @@ class ProductStockInputObserver(
                     // sheet.
                     isCancelable = false
                     arguments = data
-                    show(activity.supportFragmentManager, tag)
+                    show(this@ProductStockInputObserver.activity.supportFragmentManager, tag)
                 }
             }
             20 -> { // updateWarehouseAdapter
@@ -306,7 +305,7 @@ class ProductStockInputObserver(
                 val path = p1 as String
                 activity.apply {
                     // Index of the opened image in the current image list, -1 if absent
-                    selectedIndex = getViewModel().stockLocations.value.orEmpty().indexOfFirst { it.fileName == path }
+                    selectedIndex = viewModel.stockLocations.value.orEmpty().indexOfFirst { it.fileName == path }
                     val intent = Intent(this, ProductImageActivity::class.java).apply {
                         putExtra("EXTRA_TYPE_IMAGE", "EXTRA_TYPE_URI")
                         putExtra("INTENT_KEY", path)
@@ -320,7 +319,7 @@ class ProductStockInputObserver(
                 activity.apply {
                     with(binding.codeInput) {
                         // With an empty code input, neither focus nor style is changed.
-                        if (textInput.isNotBlank()) {
+                        if (getTextInput().isNotBlank()) {
                             when (data) {
                                 true -> focusInput()
                                 else -> setFocusedStyle()
@@ -332,12 +331,12 @@ class ProductStockInputObserver(
             24 -> { // getProductUnit
                 val data = p1 as ProductUnitModel2
                 activity.apply {
-                    with(getViewModel()) {
+                    with(viewModel) {
                         val itemData = toProductUiModel(data)
                         unitSource.value = ArrayList(unitSource.value.orEmpty()).apply {
                             // The sequence is the size before adding, so the new unit gets the
                             // next index. For example, 3 existing units give sequence 3.
-                            add(itemData.copy(sequence = size))
+                            add(ProductStockUnitUiModel.copy(itemData, null, size, 16))
                         }
                     }
                 }
@@ -345,12 +344,12 @@ class ProductStockInputObserver(
             else -> { // deleteUnitItem
                 val position = p1 as Int
                 activity.apply {
-                    with(getViewModel()) {
+                    with(viewModel) {
                         val currentList = unitSource.value.orEmpty()
                         val list = ArrayList(currentList).apply {
                             // The position must be within the list, otherwise removeAt throws.
                             removeAt(position)
-                        }.mapIndexed { i, field -> field.copy(sequence = i) }
+                        }.mapIndexed { i, field -> ProductStockUnitUiModel.copy(field, null, i, 16) }
                         unitSource.value = list
                     }
                     showCustomToast(getString(R.string.product_stock_success_deleted_unit))

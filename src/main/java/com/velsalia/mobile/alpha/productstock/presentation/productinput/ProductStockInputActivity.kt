@@ -56,7 +56,7 @@ class ProductStockInputActivity : BaseActivity() {
 
     var imageSectionOtherAdapter: AttachmentSectionAdapter? = null
 
-    private var unitAdapter: UnitListAdapter? = null
+    var unitAdapter: UnitListAdapter? = null
 
     lateinit var warehouseAdapter: ProductStockAdapter
 
