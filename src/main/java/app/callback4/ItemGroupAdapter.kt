@@ -11,7 +11,7 @@ import product.stock.model.ProductStockItemGroupUiModel
 /**
  * List adapter for item groups. Tapping a row hands that row's model to listener.
  */
-class AddItemGroupSheetFragHolder(val listener: (ProductStockItemGroupUiModel) -> Unit)
+class ItemGroupAdapter(val listener: (ProductStockItemGroupUiModel) -> Unit)
     : ListAdapter<ProductStockItemGroupUiModel, ProductItemGroupViewHolder>(ITEM_CALLBACK) {
     companion object {
         val ITEM_CALLBACK =
@@ -33,7 +33,7 @@ class AddItemGroupSheetFragHolder(val listener: (ProductStockItemGroupUiModel) -
                 groupRow.setEllipsize(false)
                 groupRow.setTextHeadlineMaxLines(2)
 
-                model = this@item
+                setModel(this@item)
                 // The click handler is set again on each bind, so it always captures the row's
                 // current model.
                 root.clicks {

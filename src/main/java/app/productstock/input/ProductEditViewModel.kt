@@ -114,6 +114,8 @@ class ProductEditViewModel(private val productRepository: ItemDetailRepository, 
     val navigationView = this.navigationSource
     private val externalResultSource = MutableLiveData<Event<Any?>>()
     private val externalResultView = this.externalResultSource
+    val confirmSource = MutableLiveData<Event<Any?>>()
+    val confirmView = this.confirmSource
     val discardSource = MutableLiveData<Event<Any?>>()
     val discardView = this.discardSource
     val deleteSource = MutableLiveData<Event<Any?>>()
@@ -246,6 +248,25 @@ class ProductEditViewModel(private val productRepository: ItemDetailRepository, 
                 }
             }
         }
+    }
+
+    /** The screen shows its loader while a stored product (any id but -1) is fetched. */
+    fun showLoading(productId: Long) {
+        loading.value = productId != -1L
+    }
+
+    /**
+     * Fetches a stored product: ProductStockInputCallback case 6 loads the answer into the form,
+     * case 7 posts a failure. The loader is hidden either way.
+     */
+    fun loadProductById(productId: Long) {
+        val onLoaded = ProductStockInputCallback(this, 6)
+        val onFailed = ProductStockInputCallback(this, 7)
+        disposables.add(
+            productRepository.loadItemDetail(productId)
+                .doFinally { loading.value = false }
+                .subscribe({ onLoaded(it) }, { onFailed(it) })
+        )
     }
 
     fun loadProduct(product: ProductStockDetailUiModel) {

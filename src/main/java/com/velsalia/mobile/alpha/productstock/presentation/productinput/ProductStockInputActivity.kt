@@ -224,7 +224,7 @@ class ProductStockInputActivity : BaseActivity() {
 
         binding.itemGroupSection.button.clicks(action = StockInputLambda(this, 3))
 
-        binding.buttonSaveAddProduct.clicks(action = StockInputLambda(this, 4))
+        binding.saveButton.clicks(action = StockInputLambda(this, 4))
 
         supportFragmentManager.d0(this,
             ErrorConsumer(
