@@ -179,7 +179,7 @@ class ProductStockInputActivity : BaseActivity() {
 
         binding.buttonScanBarcode.clicks(action = ActionLambda(0, this, this))
 
-        binding.addUnitSection.currencyInput.select = ActivityRequest(
+        binding.addUnitSection.currencyInput.activityRequest = ActivityRequest(
             this, 1
         )
 
@@ -198,7 +198,7 @@ class ProductStockInputActivity : BaseActivity() {
 
         binding.addUnitSection.recyclerView.adapter = unitAdapter
 
-        binding.manageStockSection.currencyInput.select = ActivityRequest(
+        binding.manageStockSection.currencyInput.activityRequest = ActivityRequest(
             this, 12
         )
 
@@ -461,11 +461,11 @@ class ProductStockInputActivity : BaseActivity() {
 
     fun showDeleteConfirmDialog() {
         // The current app bar title is inserted into both the alert title and the message.
-        val name = binding.appBar.title
+        val name = binding.appBar.getTitle()
         val dialog = ConfirmDeleteDialog(
-            context = this,
-            title = getString(R.string.alert_title_with_params, name),
-            message = getString(R.string.alert_message_with_params, name)
+            this,
+            getString(R.string.alert_title_with_params, name),
+            getString(R.string.alert_message_with_params, name)
         ).apply {
             listener = DialogCallback(this@ProductStockInputActivity, this, 0)
         }
@@ -575,7 +575,7 @@ class ProductStockInputActivity : BaseActivity() {
         )
     }
 
-    fun getSellingPriceInput(): String = binding.addUnitSection.currencyInput.textInput1
+    fun getSellingPriceInput(): String = binding.addUnitSection.currencyInput.textInput1.orEmpty()
 
     /**
      * Product type comes from the type text plus the manage-stock checkbox. itemTypeName1 with the
