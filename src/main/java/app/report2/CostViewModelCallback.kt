@@ -163,9 +163,9 @@ class CostViewModelCallback(
                     // activity's chart filter drops it, but its gray color remains.
                     if (safeColors.isEmpty()) {
                         colormodel += PieCharCostModel(
-                            pieEntries = null,
-                            label = "Belum ada data",
-                            color = "#ADABAB"
+                            null,
+                            "Belum ada data",
+                            "#ADABAB"
                         )
                         errorMessage.postValue(colormodel)
                     } else {
@@ -173,9 +173,9 @@ class CostViewModelCallback(
                         safeColors.forEachIndexed { index, data ->
                             if (index <= sumPieMax - 1) {
                                 colormodel += PieCharCostModel(
-                                    pieEntries = data.amount.toString(),
-                                    label = data.label,
-                                    color = data.color
+                                    data.amount.toString(),
+                                    data.label,
+                                    data.color
                                 )
                             }
                         }
@@ -196,9 +196,9 @@ class CostViewModelCallback(
                                 }
 
                             colormodel += PieCharCostModel(
-                                pieEntries = totalLainLain.toString(),
-                                label = app.helpers.getLocalizedString(R.string.spainlainspnct),
-                                color = lainLainColor
+                                totalLainLain.toString(),
+                                app.helpers.getLocalizedString(R.string.spainlainspnct),
+                                lainLainColor
                             )
                         }
                         errorMessage.postValue(colormodel)

@@ -39,9 +39,9 @@ class SalesmanReportOrderHandler(
                 val intent = Intent(activity, DetailBySalesmanSalesActivity::class.java)
                 intent.putExtra(
                     "EXTRA_DOMAIN_DATA", SalesmanReportFilter(
-                        startDate = viewModel.filterStartDate.value!!,
-                        endDate = viewModel.filterEndDate.value!!,
-                        salesman = (salesman.salesman?: Salesman()),
+                        viewModel.filterStartDate.value!!,
+                        viewModel.filterEndDate.value!!,
+                        (salesman.salesman?: Salesman()),
                         null,
                         false,
                         false,
@@ -83,9 +83,9 @@ class SalesmanReportOrderHandler(
                 val vp = value as Pair<*, *>
                 viewModel.run {
                     salesSummary.value = ChartHeaderDomain(
-                        recentMonth = activity.getString(2132020752, getFullMonthName(vp.second as String), refreshTrigger.value),
-                        recentTotal = (vp.first as BigDecimal).formatCurrencyClearDecimal(),
-                        previousTotal = ""
+                        activity.getString(2132020752, getFullMonthName(vp.second as String), refreshTrigger.value),
+                        (vp.first as BigDecimal).formatCurrencyClearDecimal(),
+                        ""
                     )
                 }
             }

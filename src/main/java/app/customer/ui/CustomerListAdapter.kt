@@ -17,10 +17,7 @@ class CustomerListAdapter(
          * Rows match by id, so an edited customer updates in place. Contents compare whole models
          * with ==.
          */
-        private val DIFF_CALLBACK = ModelDiffCallback<CustomerListUiModel>(
-            itemsTheSame = { old, new -> old.id == new.id },
-            contentsTheSame = { old, new -> old == new }
-        )
+        private val DIFF_CALLBACK = ModelDiffCallback(19)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CustomerHolder {

@@ -138,10 +138,10 @@ class VendorActivityCallback(val activity: VendorActivity, val caseIndex: Int) :
                 // The vendor id travels as a Long extra. Request code 100 identifies this launch
                 // when the result comes back.
                 activity.launchForResult(
-                    destination = Intent(activity, VendorDetailActivity::class.java).apply {
+                    Intent(activity, VendorDetailActivity::class.java).apply {
                         putExtra("EXTRA_VENDOR_ID", vendorId)
                     },
-                    requestCode = 100,
+                    100,
                 )
             }
 
@@ -162,10 +162,10 @@ class VendorActivityCallback(val activity: VendorActivity, val caseIndex: Int) :
                     VendorModel(
                         id = p.id,
                         name = p.name,
-                        number = p.number,
+                        vendorNo = p.number,
                         billAddress = this,
-                        workPhoneNumber = p.workPhoneNumber,
-                        mobilePhoneNumber = p.mobilePhoneNumber,
+                        workPhone = p.workPhoneNumber,
+                        mobilePhone = p.mobilePhoneNumber,
                         email = p.email,
                         defaultTerm = p.defaultTerm,
                         useBillNumber = p.useBillNumber,
@@ -190,10 +190,10 @@ class VendorActivityCallback(val activity: VendorActivity, val caseIndex: Int) :
                         VendorListModel(
                             id = p.id,
                             name = p.name,
-                            number = p.number,
+                            vendorNo = p.number,
                             billAddress = billAddress,
-                            workPhoneNumber = p.workPhoneNumber,
-                            mobilePhoneNumber = p.mobilePhoneNumber,
+                            workPhone = p.workPhoneNumber,
+                            mobilePhone = p.mobilePhoneNumber,
                             email = p.email,
                             defaultTerm = p.defaultTerm,
                             useBillNumber = p.useBillNumber,

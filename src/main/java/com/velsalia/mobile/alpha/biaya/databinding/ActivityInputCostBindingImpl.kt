@@ -70,18 +70,18 @@ class ActivityInputCostBindingImpl private constructor(view: View, bindings: Arr
      * Clears the binding tags on each bound view once it is held in a field.
      */
     init {
-        textToggle.setTag(null)
-        buttonSave.setTag(null)
-        dropSelectBranch.setTag(null)
-        dropSelectAccount.setTag(null)
-        inputCombination.setTag(null)
-        inputOutlineBottom.setTag(null)
-        inputOutlineTop.setTag(null)
+        titleText.setTag(null)
+        multiSaveButton.setTag(null)
+        dropSelectOne.setTag(null)
+        dropSelectTwo.setTag(null)
+        combinationField.setTag(null)
+        outlineFieldOne.setTag(null)
+        outlineFieldTwo.setTag(null)
         (bindings[0] as ConstraintLayout).setTag(null)
-        multiAttachment.setTag(null)
-        recyclerCostDetail.setTag(null)
-        textSummary.setTag(null)
-        groupContent.setTag(null)
+        attachment.setTag(null)
+        itemList.setTag(null)
+        labelTwoText.setTag(null)
+        contentGroup.setTag(null)
         setRootTag(view)
         this.toggleClickListener = ClickListener(1, 0, this)
         invalidateAll()
@@ -205,7 +205,7 @@ class ActivityInputCostBindingImpl private constructor(view: View, bindings: Arr
             mDirtyFlags = 0L
             flags
         }
-        val inputViewModel: CostInputViewModel? = mInputViewModel
+        val inputViewModel: CostInputViewModel? = inputViewModel
         var inputViewModelCombinedStateGetValue: Boolean? = null
         var inputViewModelCombinedStateGetValueBoolean = false
         var inputViewModelSubtitle: String? = null
@@ -225,7 +225,7 @@ class ActivityInputCostBindingImpl private constructor(view: View, bindings: Arr
             // (full rebind). For example, 0x1801 = 0x1000 | 0x800 | 0x1.
             if ((dirtyFlags and 0x1801L) != 0L) {
                 val vmCombinedState = if (inputViewModel != null) {
-                    inputViewModel.saveEnabled
+                    inputViewModel.costDetails
                 } else {
                     null
                 }
@@ -243,7 +243,7 @@ class ActivityInputCostBindingImpl private constructor(view: View, bindings: Arr
             }
             if ((dirtyFlags and 0x1802L) != 0L) {
                 val vmSubtitle = if (inputViewModel != null) {
-                    inputViewModel.subtitle
+                    inputViewModel._reference
                 } else {
                     null
                 }
@@ -256,7 +256,7 @@ class ActivityInputCostBindingImpl private constructor(view: View, bindings: Arr
             }
             if ((dirtyFlags and 0x1804L) != 0L) {
                 val vmVisibleFlag = if (inputViewModel != null) {
-                    inputViewModel.visibleFlag
+                    inputViewModel.paymentFlag
                 } else {
                     null
                 }
@@ -269,7 +269,7 @@ class ActivityInputCostBindingImpl private constructor(view: View, bindings: Arr
             }
             if ((dirtyFlags and 0x1808L) != 0L) {
                 val vmEnabled = if (inputViewModel != null) {
-                    inputViewModel.visibleFlag
+                    inputViewModel._approvalEnabled
                 } else {
                     null
                 }
@@ -284,7 +284,7 @@ class ActivityInputCostBindingImpl private constructor(view: View, bindings: Arr
             }
             if ((dirtyFlags and 0x1810L) != 0L) {
                 val vmRemark = if (inputViewModel != null) {
-                    inputViewModel.remark
+                    inputViewModel._note
                 } else {
                     null
                 }
@@ -297,7 +297,7 @@ class ActivityInputCostBindingImpl private constructor(view: View, bindings: Arr
             }
             if ((dirtyFlags and 0x1820L) != 0L) {
                 val vmAccountCashList = if (inputViewModel != null) {
-                    inputViewModel.accountCashList
+                    inputViewModel._selectedAccount
                 } else {
                     null
                 }
@@ -316,7 +316,7 @@ class ActivityInputCostBindingImpl private constructor(view: View, bindings: Arr
             }
             if ((dirtyFlags and 0x1840L) != 0L) {
                 val vmDateText = if (inputViewModel != null) {
-                    inputViewModel.dateText
+                    inputViewModel.dateLabel
                 } else {
                     null
                 }
@@ -329,7 +329,7 @@ class ActivityInputCostBindingImpl private constructor(view: View, bindings: Arr
             }
             if ((dirtyFlags and 0x1880L) != 0L) {
                 val vmAmount = if (inputViewModel != null) {
-                    inputViewModel.amount
+                    inputViewModel._memo
                 } else {
                     null
                 }
@@ -342,7 +342,7 @@ class ActivityInputCostBindingImpl private constructor(view: View, bindings: Arr
             }
             if ((dirtyFlags and 0x1900L) != 0L) {
                 val vmSummaryText = if (inputViewModel != null) {
-                    inputViewModel.summaryText
+                    inputViewModel.categoryNames
                 } else {
                     null
                 }
@@ -355,7 +355,7 @@ class ActivityInputCostBindingImpl private constructor(view: View, bindings: Arr
             }
             if ((dirtyFlags and 0x1a00L) != 0L) {
                 val vmCostDetails = if (inputViewModel != null) {
-                    inputViewModel.costDetails
+                    inputViewModel.categories
                 } else {
                     null
                 }
@@ -368,7 +368,7 @@ class ActivityInputCostBindingImpl private constructor(view: View, bindings: Arr
             }
             if ((dirtyFlags and 0x1c00L) != 0L) {
                 val vmBranch = if (inputViewModel != null) {
-                    inputViewModel.branch
+                    inputViewModel._branch
                 } else {
                     null
                 }
@@ -387,40 +387,40 @@ class ActivityInputCostBindingImpl private constructor(view: View, bindings: Arr
         }
         // Listeners do not depend on view model data, so they are attached only on a full rebind.
         if ((dirtyFlags and 0x1000L) != 0L) {
-            textToggle.setOnClickListener(toggleClickListener)
-            AppUtils.setCombinationListener(inputCombination, inputCombinationListener)
-            f_2.h0(inputOutlineBottom, inputOutlineBottomListener)
-            f_2.h0(inputOutlineTop, inputOutlineTopListener)
+            titleText.setOnClickListener(toggleClickListener)
+            AppUtils.setCombinationListener(combinationField, inputCombinationListener)
+            f_2.h0(outlineFieldOne, inputOutlineBottomListener)
+            f_2.h0(outlineFieldTwo, inputOutlineTopListener)
         }
         if ((dirtyFlags and 0x1801L) != 0L) {
             // Reuses the values read above under the same mask. A section skipped there leaves its
             // local at the default, and the matching write here is skipped too.
-            buttonSave.isEnabled = inputViewModelCombinedStateGetValueBoolean
-            ButtonBindings.setSaveEnabled(buttonSave, inputViewModelCombinedStateGetValue)
+            multiSaveButton.isEnabled = inputViewModelCombinedStateGetValueBoolean
+            ButtonBindings.setSaveEnabled(multiSaveButton, inputViewModelCombinedStateGetValue)
         }
         if ((dirtyFlags and 0x1c00L) != 0L) {
-            AppUtils.setDropSelectText(dropSelectBranch, inputViewModelBranchBranchGetName)
+            AppUtils.setDropSelectText(dropSelectOne, inputViewModelBranchBranchGetName)
         }
         if ((dirtyFlags and 0x1820L) != 0L) {
-            AppUtils.setDropSelectText(dropSelectAccount, inputViewModelAccountCashList)
+            AppUtils.setDropSelectText(dropSelectTwo, inputViewModelAccountCashList)
         }
         if ((dirtyFlags and 0x1880L) != 0L) {
-            AppUtils.setCombinationText(inputCombination, inputViewModelAmount)
+            AppUtils.setCombinationText(combinationField, inputViewModelAmount)
         }
         if ((dirtyFlags and 0x1840L) != 0L) {
-            AppUtils.setCombinationSubText(inputCombination, inputViewModelDateText)
+            AppUtils.setCombinationSubText(combinationField, inputViewModelDateText)
         }
         if ((dirtyFlags and 0x1810L) != 0L) {
-            f_2.k0(inputOutlineBottom, inputViewModelTextField1)
+            f_2.k0(outlineFieldOne, inputViewModelTextField1)
         }
         if ((dirtyFlags and 0x1802L) != 0L) {
-            f_2.k0(inputOutlineTop, inputViewModelSubtitle)
+            f_2.k0(outlineFieldTwo, inputViewModelSubtitle)
         }
         if ((dirtyFlags and 0x1808L) != 0L) {
-            AppUtils.setAttachmentEnabled(multiAttachment, inputViewModelEnabled)
+            AppUtils.setAttachmentEnabled(attachment, inputViewModelEnabled)
         }
         if ((dirtyFlags and 0x1a00L) != 0L) {
-            val view: RecyclerView = recyclerCostDetail
+            val view: RecyclerView = itemList
             // A null list leaves the adapter's contents unchanged. The RecyclerView must already
             // hold a CostDetailAdapter when this runs, or the cast fails.
             if (inputViewModelHasDraft != null) {
@@ -428,10 +428,10 @@ class ActivityInputCostBindingImpl private constructor(view: View, bindings: Arr
             }
         }
         if ((dirtyFlags and 0x1900L) != 0L) {
-            TextBindings.setTextValue(textSummary, inputViewModelSummaryText)
+            TextBindings.setTextValue(labelTwoText, inputViewModelSummaryText)
         }
         if ((dirtyFlags and 0x1804L) != 0L) {
-            groupContent.viewVisible(inputViewModelVisibleFlag, false)
+            contentGroup.viewVisible(inputViewModelVisibleFlag, false)
         }
     }
 
@@ -440,9 +440,9 @@ class ActivityInputCostBindingImpl private constructor(view: View, bindings: Arr
      * click sets it to true.
      */
     override fun onCallbackClick(sourceId: Int) {
-        val localInputViewModel: CostInputViewModel? = this.mInputViewModel
+        val localInputViewModel: CostInputViewModel? = this.inputViewModel
         if (localInputViewModel != null) {
-            val viewModel: MutableLiveData<Boolean> = localInputViewModel.toggleState
+            val viewModel: MutableLiveData<Boolean> = localInputViewModel._paymentFlag
             val currentValue: Boolean? = viewModel.value
             viewModel.value = !(if ((currentValue != null)) {
                 currentValue
@@ -534,7 +534,7 @@ class ActivityInputCostBindingImpl private constructor(view: View, bindings: Arr
     }
 
     override fun setInputViewModel(inputViewModel: CostInputViewModel?) {
-        this.mInputViewModel = inputViewModel
+        this.inputViewModel = inputViewModel
         synchronized(this) {
             // 0x800 is part of every section mask, so the next pass re-reads each field from the
             // new view model and moves the observers over to it.

@@ -18,31 +18,34 @@ data class AddTransaction(
            */
           private val allTransactionList = listOf(
                AttachmentMenu(
-                    category = "SQ",
-                    title = R.string.sales_quotation,
-                    icon = R.drawable.ic_add_transaction_quot,
+                    "SQ",
+                    R.string.sales_quotation,
+                    R.drawable.ic_add_transaction_quot,
+                    null, null, null, 56,
                ),
                AttachmentMenu(
-                    category = "SO",
-                    title = R.string.sales_order,
-                    icon = R.drawable.ic_add_transaction_so,
+                    "SO",
+                    R.string.sales_order,
+                    R.drawable.ic_add_transaction_so,
+                    null, null, null, 56,
                ),
                AttachmentMenu(
-                    category = "SI",
-                    title = R.string.sales_invoice,
-                    icon = R.drawable.ic_add_transaction_si,
+                    "SI",
+                    R.string.sales_invoice,
+                    R.drawable.ic_add_transaction_si,
+                    null, null, null, 56,
                )
           )
 
           // Same items, numbered from 1 in list order
           val all = allTransactionList.mapIndexed { i, d ->
                AttachmentMenu(
-                    category = d.category,
-                    title = d.title,
-                    icon = d.icon,
-                    iconRight = d.iconRight,
-                    id = (i + 1).toLong(),
-                    fontColor = d.fontColor,
+                    d.category,
+                    d.title,
+                    d.icon,
+                    d.iconRight,
+                    (i + 1).toLong(),
+                    d.fontColor,
                )
           }
      }

@@ -39,7 +39,7 @@ class VendorActivity : BaseActivity() {
     val viewModel: VendorListViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelFactory(this, 3).invoke() as VendorListViewModel
     }
-    val fromPurchaseReturn by boolIntent("EXTRA_FROM_PURCHASE_RETURN")
+    val fromPurchaseReturn = boolIntent("EXTRA_FROM_PURCHASE_RETURN")
     /**
      * Defaults to true when the extra is absent, so a launch without it behaves as opened from the
      * menu.
