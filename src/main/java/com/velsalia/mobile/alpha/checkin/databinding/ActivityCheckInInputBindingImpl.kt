@@ -89,21 +89,21 @@ class ActivityCheckInInputBindingImpl private constructor(view: View, bindings: 
     var mLocalModifiedFlags: Long = -1L
 
     init {
-        btnCancel.setTag(null)
+        negativeButton.setTag(null)
         nameField.setTag(null)
-        customerDropSelect.setTag(null)
-        branchDropSelect.setTag(null)
+        typeDropdown.setTag(null)
+        statusDropdown.setTag(null)
         noteField.setTag(null)
-        remarksField.setTag(null)
-        locationInputField.setTag(null)
+        amountField.setTag(null)
+        remarkField.setTag(null)
         (bindings[0] as ConstraintLayout).setTag(null)
-        locationSwitch.setTag(null)
-        cityEditText.setTag(null)
-        countryEditText.setTag(null)
+        activeSwitch.setTag(null)
+        startInput.setTag(null)
+        endInput.setTag(null)
         startLabel.setTag(null)
-        locationSummaryText.setTag(null)
-        provinceEditText.setTag(null)
-        zipCodeEditText.setTag(null)
+        endLabel.setTag(null)
+        startTimeInput.setTag(null)
+        endTimeInput.setTag(null)
         appBar.setTag(null)
         setRootTag(view)
         // Scheduled last, so the first bind runs only after every view field has been read and
@@ -522,24 +522,24 @@ class ActivityCheckInInputBindingImpl private constructor(view: View, bindings: 
                 // province and zip code. A change to one branch needs the same change in the other
                 // three.
                 if (isAddressEditableValue) {
-                    countryTextColor = ViewDataBinding.getColorFromResource(countryEditText, 2131099695)
+                    countryTextColor = ViewDataBinding.getColorFromResource(endInput, 2131099695)
                 } else {
-                    countryTextColor = ViewDataBinding.getColorFromResource(countryEditText, 2131099995)
+                    countryTextColor = ViewDataBinding.getColorFromResource(endInput, 2131099995)
                 }
                 if (isAddressEditableValue) {
-                    provinceTextColor = ViewDataBinding.getColorFromResource(provinceEditText, 2131099695)
+                    provinceTextColor = ViewDataBinding.getColorFromResource(startTimeInput, 2131099695)
                 } else {
-                    provinceTextColor = ViewDataBinding.getColorFromResource(provinceEditText, 2131099995)
+                    provinceTextColor = ViewDataBinding.getColorFromResource(startTimeInput, 2131099995)
                 }
                 if (isAddressEditableValue) {
-                    zipCodeTextColor = ViewDataBinding.getColorFromResource(zipCodeEditText, 2131099695)
+                    zipCodeTextColor = ViewDataBinding.getColorFromResource(endTimeInput, 2131099695)
                 } else {
-                    zipCodeTextColor = ViewDataBinding.getColorFromResource(zipCodeEditText, 2131099995)
+                    zipCodeTextColor = ViewDataBinding.getColorFromResource(endTimeInput, 2131099995)
                 }
                 if (isAddressEditableValue) {
-                    cityTextColor = ViewDataBinding.getColorFromResource(cityEditText, 2131099695)
+                    cityTextColor = ViewDataBinding.getColorFromResource(startInput, 2131099695)
                 } else {
-                    cityTextColor = ViewDataBinding.getColorFromResource(cityEditText, 2131099995)
+                    cityTextColor = ViewDataBinding.getColorFromResource(startInput, 2131099995)
                 }
             }
             if ((dirtyFlags and 0xc1000L) != 0L) {
@@ -563,7 +563,7 @@ class ActivityCheckInInputBindingImpl private constructor(view: View, bindings: 
                 zipCodeTextValue = zipCodeText?.value
             }
             // 0xd0000 is bit 16 plus 0xc0000. isButtonDisabled is the inverse used to show
-            // nameField, while the raw nullable value goes to customerDropSelect.
+            // nameField, while the raw nullable value goes to typeDropdown.
             if ((dirtyFlags and 0xd0000L) != 0L) {
                 val isButtonEnabled = vm?.isButtonEnabled
                 updateLiveDataRegistration(16, isButtonEnabled)
@@ -579,7 +579,7 @@ class ActivityCheckInInputBindingImpl private constructor(view: View, bindings: 
             }
         }
         if ((dirtyFlags and 0xc2000L) != 0L) {
-            btnCancel.setEnabled(canSubmitValue)
+            negativeButton.setEnabled(canSubmitValue)
         }
         if ((dirtyFlags and 0xc0001L) != 0L) {
             InputFieldBindings.setInputText(nameField, searchQueryValue)
@@ -590,61 +590,61 @@ class ActivityCheckInInputBindingImpl private constructor(view: View, bindings: 
         if ((dirtyFlags and 0x80000L) != 0L) {
             InputFieldBindings.setInputListener(nameField, nameFieldCallback)
             f_2.h0(noteField, noteFieldCallback)
-            InputFieldBindings.setInputListener(remarksField, remarksFieldCallback)
-            InputFieldBindings.setInputListener(locationInputField, locationInputFieldCallback)
-            i_2.k(locationSwitch, locationSwitchCallback)
-            EditTextBindings.setEditTextListener(cityEditText, cityEditTextCallback)
-            EditTextBindings.setEditTextListener(countryEditText, countryEditTextCallback)
-            EditTextBindings.setEditTextListener(provinceEditText, provinceEditTextCallback)
-            EditTextBindings.setEditTextListener(zipCodeEditText, zipCodeEditTextCallback)
+            InputFieldBindings.setInputListener(amountField, remarksFieldCallback)
+            InputFieldBindings.setInputListener(remarkField, locationInputFieldCallback)
+            i_2.k(activeSwitch, locationSwitchCallback)
+            EditTextBindings.setEditTextListener(startInput, cityEditTextCallback)
+            EditTextBindings.setEditTextListener(endInput, countryEditTextCallback)
+            EditTextBindings.setEditTextListener(startTimeInput, provinceEditTextCallback)
+            EditTextBindings.setEditTextListener(endTimeInput, zipCodeEditTextCallback)
         }
-        // nameField and customerDropSelect are driven by opposite sides of isButtonEnabled, so
+        // nameField and typeDropdown are driven by opposite sides of isButtonEnabled, so
         // they switch visibility together.
         if ((dirtyFlags and 0xd0000L) != 0L) {
             nameField.viewVisible(isButtonDisabled, false)
-            customerDropSelect.viewVisible(isButtonEnabledValue, false)
+            typeDropdown.viewVisible(isButtonEnabledValue, false)
         }
         if ((dirtyFlags and 0xc0002L) != 0L) {
-            DropSelectBindings.setDropSelectText(customerDropSelect, customerName)
+            DropSelectBindings.setDropSelectText(typeDropdown, customerName)
         }
         if ((dirtyFlags and 0xc4000L) != 0L) {
-            DropSelectBindings.setDropSelectText(branchDropSelect, branchName)
+            DropSelectBindings.setDropSelectText(statusDropdown, branchName)
         }
         if ((dirtyFlags and 0xc1000L) != 0L) {
             f_2.k0(noteField, addressTextValue)
         }
         if ((dirtyFlags and 0xc0008L) != 0L) {
-            InputFieldBindings.setInputText(remarksField, remarksTextValue)
+            InputFieldBindings.setInputText(amountField, remarksTextValue)
         }
         if ((dirtyFlags and 0xc0010L) != 0L) {
-            InputFieldBindings.setInputText(locationInputField, locationInputValue)
+            InputFieldBindings.setInputText(remarkField, locationInputValue)
         }
         if ((dirtyFlags and 0xc0400L) != 0L) {
-            i_2.j(locationSwitch, isLoadingValue)
+            i_2.j(activeSwitch, isLoadingValue)
         }
         if ((dirtyFlags and 0xc0004L) != 0L) {
-            cityEditText.setBackground(editTextBackground)
-            countryEditText.setBackground(editTextBackground)
-            provinceEditText.setBackground(editTextBackground)
-            zipCodeEditText.setBackground(editTextBackground)
+            startInput.setBackground(editTextBackground)
+            endInput.setBackground(editTextBackground)
+            startTimeInput.setBackground(editTextBackground)
+            endTimeInput.setBackground(editTextBackground)
         }
         // Enabled state and text color are written together so a read-only field never keeps the
         // editable color.
         if ((dirtyFlags and 0xc0800L) != 0L) {
-            cityEditText.setEnabled(isAddressEditableValue)
-            cityEditText.setTextColor(cityTextColor)
-            countryEditText.setEnabled(isAddressEditableValue)
-            countryEditText.setTextColor(countryTextColor)
-            provinceEditText.setEnabled(isAddressEditableValue)
-            provinceEditText.setTextColor(provinceTextColor)
-            zipCodeEditText.setEnabled(isAddressEditableValue)
-            zipCodeEditText.setTextColor(zipCodeTextColor)
+            startInput.setEnabled(isAddressEditableValue)
+            startInput.setTextColor(cityTextColor)
+            endInput.setEnabled(isAddressEditableValue)
+            endInput.setTextColor(countryTextColor)
+            startTimeInput.setEnabled(isAddressEditableValue)
+            startTimeInput.setTextColor(provinceTextColor)
+            endTimeInput.setEnabled(isAddressEditableValue)
+            endTimeInput.setTextColor(zipCodeTextColor)
         }
         if ((dirtyFlags and 0xc0080L) != 0L) {
-            EditTextBindings.setEditText(cityEditText, cityTextValue)
+            EditTextBindings.setEditText(startInput, cityTextValue)
         }
         if ((dirtyFlags and 0xc0200L) != 0L) {
-            EditTextBindings.setEditText(countryEditText, countryTextValue)
+            EditTextBindings.setEditText(endInput, countryTextValue)
         }
         if ((dirtyFlags and 0xc0100L) != 0L) {
             startLabel.setTextColor(labelTextColorValue)
@@ -652,13 +652,13 @@ class ActivityCheckInInputBindingImpl private constructor(view: View, bindings: 
         // The nullable Boolean is passed as is. How a null value is treated is left to
         // viewVisible.
         if ((dirtyFlags and 0xe0000L) != 0L) {
-            locationSummaryText.viewVisible(showLocationSummaryValue, false)
+            endLabel.viewVisible(showLocationSummaryValue, false)
         }
         if ((dirtyFlags and 0xc0040L) != 0L) {
-            EditTextBindings.setEditText(provinceEditText, provinceTextValue)
+            EditTextBindings.setEditText(startTimeInput, provinceTextValue)
         }
         if ((dirtyFlags and 0xc8000L) != 0L) {
-            EditTextBindings.setEditText(zipCodeEditText, zipCodeTextValue)
+            EditTextBindings.setEditText(endTimeInput, zipCodeTextValue)
         }
         if ((dirtyFlags and 0xc0020L) != 0L) {
             AppBarBindings.setAppBarTitle(appBar, checkInTitleValue)

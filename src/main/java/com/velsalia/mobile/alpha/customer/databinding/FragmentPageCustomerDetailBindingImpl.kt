@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import detailbinding.DetailDescBindings
-import textbinding.TextViewBindings
+import common.BindingAdapters
 import com.bumptech.glide.c_2
 import com.velsalia.mobile.component.attachment.multi.MultiAttachment
 import com.velsalia.mobile.component.detail.DetailDesc
@@ -307,11 +307,11 @@ class FragmentPageCustomerDetailBindingImpl(
         // view is therefore never written with a placeholder null from a computation that was
         // skipped.
         if ((dirtyFlags and 0xc02L) != 0L) {
-            TextViewBindings.setTextDrawable(seeMoreLabel, seeMoreDrawable)
-            TextViewBindings.setText(seeMoreLabel, seeMoreText)
+            BindingAdapters.setDrawable(seeMoreLabel, seeMoreDrawable)
+            BindingAdapters.setText(seeMoreLabel, seeMoreText)
         }
         if ((dirtyFlags and 0xc04L) != 0L) {
-            TextViewBindings.setTextDrawable(otherSeeMoreLabel, otherSeeMoreDrawable)
+            BindingAdapters.setDrawable(otherSeeMoreLabel, otherSeeMoreDrawable)
         }
         if ((dirtyFlags and 0xc10L) != 0L) {
             otherSeeMoreLabel.viewVisible(otherSeeMoreVisible, false)
@@ -342,12 +342,12 @@ class FragmentPageCustomerDetailBindingImpl(
             DetailDescBindings.setValue(detailMobilePhone, mobilePhoneText)
             DetailDescBindings.setValueColor(detailMobilePhone, mobilePhoneColor)
             DetailDescBindings.setValue(detailPersonInCharge, personInChargeText)
-            TextViewBindings.setText(statusLabel, statusText)
+            BindingAdapters.setText(statusLabel, statusText)
             // A statusBackground of 0 clears the label's background.
             statusLabel.setBackgroundResource(statusBackground)
-            TextViewBindings.setText(nameLabel, nameText)
-            TextViewBindings.setText(numberLabel, numberText)
-            TextViewBindings.setText(initialLabel, initialText)
+            BindingAdapters.setText(nameLabel, nameText)
+            BindingAdapters.setText(numberLabel, numberText)
+            BindingAdapters.setText(initialLabel, initialText)
             DetailDescBindings.setValue(detailDiscountCategory, discountCategoryText)
             headerLayout.setBackgroundResource(headerBackground)
         }

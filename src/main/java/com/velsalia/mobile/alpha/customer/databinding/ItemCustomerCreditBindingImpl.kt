@@ -28,8 +28,8 @@ class ItemCustomerCreditBindingImpl private constructor(
     constructor(root: View) : this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewIdIndexes))
 
     init {
-        detailCreditLimitValue.setTag(null)
-        detailCreditUsedValue.setTag(null)
+        detailCreditLimit.setTag(null)
+        detailCreditUsed.setTag(null)
         (bindings[0] as ConstraintLayout).setTag(null)
         setRootTag(root)
         invalidateAll()
@@ -60,21 +60,21 @@ class ItemCustomerCreditBindingImpl private constructor(
         var amount: String? = null
         var date: String? = null
         var name: String? = null
-        val model = this.creditModel
+        val model = this.mCreditModel
         val changed = dirtyFlags and 3L
         // With a null model the bits are still set, so both views are written with null and
         // cleared.
         if (changed != 0L && model != null) {
-            amount = model.total.formatCurrency()
-            date = i_2.a(model.date, "dd MMM yyyy")
-            name = model.name
+            amount = model.totalAmount.formatCurrency()
+            date = i_2.a(model.transDate, "dd MMM yyyy")
+            name = model.number
         }
         if (changed != 0L) {
-            // Date and name both go to detailCreditLimitValue, as value and label. The amount goes
-            // to detailCreditUsedValue.
-            DetailDescBindings.setValue(detailCreditLimitValue, date)
-            DetailDescBindings.setLabel(detailCreditLimitValue, name)
-            DetailDescBindings.setValue(detailCreditUsedValue, amount)
+            // Date and name both go to detailCreditLimit, as value and label. The amount goes
+            // to detailCreditUsed.
+            DetailDescBindings.setValue(detailCreditLimit, date)
+            DetailDescBindings.setLabel(detailCreditLimit, name)
+            DetailDescBindings.setValue(detailCreditUsed, amount)
         }
     }
 
@@ -87,7 +87,7 @@ class ItemCustomerCreditBindingImpl private constructor(
     }
 
     override fun setCreditModel(customerInvoiceUiModel: CustomerInvoiceUiModel?) {
-        this.creditModel = customerInvoiceUiModel
+        this.mCreditModel = customerInvoiceUiModel
         synchronized(this) {
             _hiddenBus = _hiddenBus or 1L
         }

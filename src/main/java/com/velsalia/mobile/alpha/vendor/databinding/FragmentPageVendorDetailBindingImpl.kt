@@ -17,7 +17,7 @@ import com.velsalia.mobile.core.utlis.extension.toSortName
 import detailbinding.DetailDescBindings
 import app.sales2.VendorDetailUiModel
 import render.getString
-import textbinding.TextViewBindings
+import common.BindingAdapters
 import rx.functions.VendorDetailViewModel
 
 /**
@@ -118,11 +118,11 @@ class FragmentPageVendorDetailBindingImpl(bindingComponent: Any?, root: View, st
         // All views are applied together, so a partial update never mixes an old summary with a
         // new one.
         if ((dirtyFlags and 0x7L) != 0L) {
-            TextViewBindings.setText(statusText, statusLabel)
+            BindingAdapters.setText(statusText, statusLabel)
             statusText.setBackgroundResource(statusBackground)
-            TextViewBindings.setText(dateText, name)
-            TextViewBindings.setText(numberText, number)
-            TextViewBindings.setText(noteText, initials)
+            BindingAdapters.setText(dateText, name)
+            BindingAdapters.setText(numberText, number)
+            BindingAdapters.setText(noteText, initials)
             statusContainer.setBackgroundResource(statusIcon)
             DetailDescBindings.setValue(vendorNameDesc, billAddress)
             DetailDescBindings.setValue(addressDesc, maxInvoiceAgeText)

@@ -15,7 +15,7 @@ import com.velsalia.mobile.core.utlis.extension.formatCurrency
 import com.velsalia.mobile.core.utlis.extension.viewVisible
 import app.databinding.internal.k_2
 import app.sales2.VendorDetailUiModel
-import textbinding.TextViewBindings
+import common.BindingAdapters
 import rx.functions.VendorDetailViewModel
 import java.math.BigDecimal
 
@@ -102,9 +102,9 @@ class FragmentPageVendorOutstandingBindingImpl private constructor(root: View, b
             suspended = null
         }
         if ((dirtyFlags and 0xeL) != 0L) {
-            TextViewBindings.setText(payButton, buttonText)
-            TextViewBindings.setText(countText, countLabel)
-            TextViewBindings.setText(totalText, totalAmount)
+            BindingAdapters.setText(payButton, buttonText)
+            BindingAdapters.setText(countText, countLabel)
+            BindingAdapters.setText(totalText, totalAmount)
         }
         if ((dirtyFlags and 0xdL) != 0L) {
             // The content group and the list both follow the same suspended value.

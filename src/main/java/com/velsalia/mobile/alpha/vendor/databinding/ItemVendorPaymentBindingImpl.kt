@@ -14,7 +14,7 @@ import com.velsalia.mobile.core.utlis.extension.setBackgroundResId
 import detailbinding.DetailDescBindings
 import vendor.receipt.VendorPurchaseReceiptUiModel
 import render.getString
-import textbinding.TextViewBindings
+import common.BindingAdapters
 
 /**
  * Row binding for one vendor payment. Bit 0x1 means the payment was replaced and 0x2 means a full
@@ -79,13 +79,13 @@ class ItemVendorPaymentBindingImpl private constructor(root: View, bindings: Arr
         }
         if (changed != 0L) {
             DetailDescBindings.setValue(firstDetail, amount)
-            TextViewBindings.setText(textView, date)
+            BindingAdapters.setText(textView, date)
             DetailDescBindings.setValue(secondDetail, description)
             // The second detail pairs the payment number as its label with the description as its
             // value.
             DetailDescBindings.setLabel(secondDetail, number)
             iconView.setBackgroundResId(iconRes)
-            TextViewBindings.setText(labelView, statusText)
+            BindingAdapters.setText(labelView, statusText)
         }
     }
 
