@@ -34,7 +34,7 @@ import productlist.ProductStockViewModel
  */
 class ProductStockActivity : BaseActivity() {
     lateinit var binding: ActivityProductStockBinding
-    private lateinit var productStockadapter:ProductStockAdapter
+    lateinit var productStockadapter:ProductStockAdapter
     val viewModel: ProductStockViewModel by viewModels()
     /**
      * Passed when opening AddProductStockActivity from the add button.
@@ -101,7 +101,7 @@ class ProductStockActivity : BaseActivity() {
     /**
      * Asks the adapter to reload its data.
      */
-    private fun refreshAdapter() {
+    fun refreshAdapter() {
         productStockadapter.refresh()
     }
 
@@ -110,7 +110,7 @@ class ProductStockActivity : BaseActivity() {
         markScreen(Analytics.Screen.ADJUSTMENT_STOCK_SCREEN)
         binding = ActivityProductStockBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
         // The adapter callback scrolls back to the first row, index 0.
         productStockadapter = ProductStockAdapter { binding.recyclerView.smoothScrollToPosition(DEFAULT_INDEX) }

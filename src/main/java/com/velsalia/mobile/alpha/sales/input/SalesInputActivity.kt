@@ -73,11 +73,11 @@ class SalesInputActivity : BaseActivity() {
 
     val fromQuotationDetail by boolIntent("EXTRA_FROM_QUOTATION_DETAIL")
     private val fromOrderDetail by boolIntent("EXTRA_FROM_ORDER_DETAIL")
-    private val salesInvoiceDetail: SalesInvoiceDetailModel? by serializableIntent("INTENT_KEY")
+    val salesInvoiceDetail: SalesInvoiceDetailModel? by serializableIntent("INTENT_KEY")
     private val fromDeliveryOrderDetail by boolIntent("EXTRA_FROM_DELIVERY_ORDER_DETAIL")
 
     var backPressed = true
-    private val defaultCustomer by lazy { CustomerListModel() }
+    private val defaultCustomer by lazy { CustomerListModel.createEmpty() }
     var isCustomerEditable = true
     var invoiceNumber = ""
     var cacheString = ""
@@ -91,7 +91,7 @@ class SalesInputActivity : BaseActivity() {
     private val salesCheckInId by longIntent("EXTRA_SALES_CHECK_IN_ID", 0L)
     private val extraCustomer: CustomerListModel? by serializableIntent("EXTRA_CUSTOMER")
 
-    private val productAdapter by lazy {
+    val productAdapter by lazy {
         SalesProductAdapter { position -> selectedProductIndex = position }
     }
 

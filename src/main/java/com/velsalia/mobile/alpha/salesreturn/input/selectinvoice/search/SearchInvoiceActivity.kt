@@ -28,10 +28,10 @@ class SearchInvoiceActivity : BaseActivity() {
 
     val viewModel: SearchInvoiceViewModel by viewModels()
     private lateinit var activitySalesReturnSearchBinding: ActivitySearchInvoiceBinding
-    private lateinit var adapterInvoiceLastSearch: MultiTypeListAdapter
+    lateinit var adapterInvoiceLastSearch: MultiTypeListAdapter
 
     private lateinit var binder: DataSourceBinder
-    private lateinit var salesInvoiceListAdapter: SalesReturnInvoiceListAdapter
+    lateinit var salesInvoiceListAdapter: SalesReturnInvoiceListAdapter
 
     fun setupLastSearchAdapter() {
         // Recent searches are loaded first because the adapter reads recentSearches.value with !!
