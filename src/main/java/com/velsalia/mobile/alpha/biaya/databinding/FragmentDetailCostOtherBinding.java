@@ -1,5 +1,8 @@
 package com.velsalia.mobile.alpha.biaya.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -62,5 +65,9 @@ public abstract class FragmentDetailCostOtherBinding extends ViewDataBinding {
     public static FragmentDetailCostOtherBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
         return (FragmentDetailCostOtherBinding) ViewDataBinding.bind(null, view, 2131558892);
+    }
+
+    public static FragmentDetailCostOtherBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (FragmentDetailCostOtherBinding) ViewDataBinding.inflateInternal(inflater, 2131558892, root, attachToRoot, null);
     }
 }

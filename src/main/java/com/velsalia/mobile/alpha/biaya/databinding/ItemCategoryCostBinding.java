@@ -1,5 +1,8 @@
 package com.velsalia.mobile.alpha.biaya.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -35,5 +38,9 @@ public abstract class ItemCategoryCostBinding extends ViewDataBinding {
     public static ItemCategoryCostBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
         return (ItemCategoryCostBinding) ViewDataBinding.bind(null, view, 2131559096);
+    }
+
+    public static ItemCategoryCostBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ItemCategoryCostBinding) ViewDataBinding.inflateInternal(inflater, 2131559096, root, attachToRoot, null);
     }
 }

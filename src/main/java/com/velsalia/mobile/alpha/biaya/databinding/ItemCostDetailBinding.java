@@ -2,7 +2,9 @@ package com.velsalia.mobile.alpha.biaya.databinding;
 
 import app.callbacks.CostDetailUiModel;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -45,4 +47,8 @@ public abstract class ItemCostDetailBinding extends ViewDataBinding {
     }
 
     public abstract void setCostDetail(@Nullable CostDetailUiModel CostDetailUiModel);
+
+    public static ItemCostDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ItemCostDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_cost_detail, root, attachToRoot, null);
+    }
 }

@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.branch.databinding;
 
+import android.view.LayoutInflater;
+
 import app.branch.adapter.BranchViewModel;
 
 import android.view.View;
@@ -71,5 +73,9 @@ public abstract class ActivityBranchBinding extends ViewDataBinding {
     public static ActivityBranchBinding bind(View view) {
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return (ActivityBranchBinding) ViewDataBinding.bind(null, view, R.layout.activity_branch);
+    }
+
+    public static ActivityBranchBinding inflate(LayoutInflater inflater) {
+        return (ActivityBranchBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_branch, null, false, null);
     }
 }

@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.branch.databinding;
 
+import android.view.LayoutInflater;
+
 import app.branch.detail.BranchDetailViewModel;
 
 import android.view.View;
@@ -84,5 +86,9 @@ public abstract class ActivityBranchDetailBinding extends ViewDataBinding {
     public static ActivityBranchDetailBinding bind(View view) {
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return (ActivityBranchDetailBinding) ViewDataBinding.bind(null, view, R.layout.activity_branch_detail);
+    }
+
+    public static ActivityBranchDetailBinding inflate(LayoutInflater inflater) {
+        return (ActivityBranchDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_branch_detail, null, false, null);
     }
 }

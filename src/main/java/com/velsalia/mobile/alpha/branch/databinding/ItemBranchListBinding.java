@@ -1,5 +1,8 @@
 package com.velsalia.mobile.alpha.branch.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
 import app.branch.BranchSelectionModelUi;
 
 import android.view.View;
@@ -40,4 +43,8 @@ public abstract class ItemBranchListBinding extends ViewDataBinding {
   }
 
   public abstract void setItem(BranchSelectionModelUi item);
+
+    public static ItemBranchListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ItemBranchListBinding) ViewDataBinding.inflateInternal(inflater, 2131559092, root, attachToRoot, null);
+    }
 }

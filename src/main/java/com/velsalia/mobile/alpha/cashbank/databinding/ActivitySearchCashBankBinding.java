@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.cashbank.databinding;
 
+import android.view.LayoutInflater;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -49,4 +51,8 @@ public abstract class ActivitySearchCashBankBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(SearchViewModel ViewModel);
+
+    public static ActivitySearchCashBankBinding inflate(LayoutInflater inflater) {
+        return (ActivitySearchCashBankBinding) ViewDataBinding.inflateInternal(inflater, 2131558626, null, false, null);
+    }
 }

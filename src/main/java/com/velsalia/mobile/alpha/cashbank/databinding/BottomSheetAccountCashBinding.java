@@ -1,5 +1,8 @@
 package com.velsalia.mobile.alpha.cashbank.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
 import account.AccountCashViewModel;
 
 import android.view.View;
@@ -40,4 +43,8 @@ public abstract class BottomSheetAccountCashBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(final AccountCashViewModel viewModel);
+
+    public static BottomSheetAccountCashBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (BottomSheetAccountCashBinding) ViewDataBinding.inflateInternal(inflater, 2131558676, root, attachToRoot, null);
+    }
 }

@@ -1,5 +1,8 @@
 package com.velsalia.mobile.alpha.cashbank.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -33,4 +36,8 @@ public abstract class ItemAccountCashBinding extends ViewDataBinding {
   }
 
   public abstract void setAccountModel(AccountListModel accountModel);
+
+    public static ItemAccountCashBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ItemAccountCashBinding) ViewDataBinding.inflateInternal(inflater, 2131559061, root, attachToRoot, null);
+    }
 }

@@ -1,5 +1,8 @@
 package com.velsalia.mobile.alpha.cashbank.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -41,4 +44,8 @@ public abstract class ItemHistoryTransactionBinding extends ViewDataBinding {
 
   public abstract void setHistoryTransactionModel(
       HistoryTransactionModel historyTransactionModel);
+
+    public static ItemHistoryTransactionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ItemHistoryTransactionBinding) ViewDataBinding.inflateInternal(inflater, 2131559141, root, attachToRoot, null);
+    }
 }

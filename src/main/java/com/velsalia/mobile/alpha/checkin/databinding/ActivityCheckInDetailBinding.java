@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.checkin.databinding;
 
+import android.view.LayoutInflater;
+
 import app.checkin.detail.CheckInDetailViewModel;
 
 import android.view.View;
@@ -93,4 +95,8 @@ public abstract class ActivityCheckInDetailBinding extends ViewDataBinding {
   public static ActivityCheckInDetailBinding bind(View view) {
     return (ActivityCheckInDetailBinding) ViewDataBinding.bind(null, view, 2131558448);
   }
+
+    public static ActivityCheckInDetailBinding inflate(LayoutInflater inflater) {
+        return (ActivityCheckInDetailBinding) ViewDataBinding.inflateInternal(inflater, 2131558448, null, false, null);
+    }
 }

@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.checkin.databinding;
 
+import android.view.LayoutInflater;
+
 import app.checkin.CheckInViewModel;
 
 import android.view.View;
@@ -56,4 +58,8 @@ public abstract class ActivityCheckInHomeBinding extends ViewDataBinding {
   public static ActivityCheckInHomeBinding bind(View view) {
     return (ActivityCheckInHomeBinding) ViewDataBinding.bind(null, view, 2131558449);
   }
+
+    public static ActivityCheckInHomeBinding inflate(LayoutInflater inflater) {
+        return (ActivityCheckInHomeBinding) ViewDataBinding.inflateInternal(inflater, 2131558449, null, false, null);
+    }
 }

@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.checkin.databinding;
 
+import android.view.LayoutInflater;
+
 import app.checkin.input.DataCheckInViewModel;
 
 import android.view.View;
@@ -98,4 +100,8 @@ public abstract class ActivityCheckInInputBinding extends ViewDataBinding {
   public static ActivityCheckInInputBinding bind(View view) {
     return (ActivityCheckInInputBinding) ViewDataBinding.bind(null, view, 2131558450);
   }
+
+    public static ActivityCheckInInputBinding inflate(LayoutInflater inflater) {
+        return (ActivityCheckInInputBinding) ViewDataBinding.inflateInternal(inflater, 2131558450, null, false, null);
+    }
 }

@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.checkin.databinding;
 
+import android.view.LayoutInflater;
+
 import checkin.photo.CheckInPhotoViewModel;
 
 import android.view.View;
@@ -64,4 +66,8 @@ public abstract class ActivityCheckInPhotoBinding extends ViewDataBinding {
   public static ActivityCheckInPhotoBinding bind(View view) {
     return (ActivityCheckInPhotoBinding) ViewDataBinding.bind(null, view, 2131558451);
   }
+
+    public static ActivityCheckInPhotoBinding inflate(LayoutInflater inflater) {
+        return (ActivityCheckInPhotoBinding) ViewDataBinding.inflateInternal(inflater, 2131558451, null, false, null);
+    }
 }

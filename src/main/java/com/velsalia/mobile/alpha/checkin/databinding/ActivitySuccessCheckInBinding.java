@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.checkin.databinding;
 
+import android.view.LayoutInflater;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -91,4 +93,8 @@ public abstract class ActivitySuccessCheckInBinding extends ViewDataBinding {
     public abstract void setPrimaryText(String PrimaryText);
 
     public abstract void setSecondaryText(String SecondaryText);
+
+    public static ActivitySuccessCheckInBinding inflate(LayoutInflater inflater) {
+        return (ActivitySuccessCheckInBinding) ViewDataBinding.inflateInternal(inflater, null, null, false, null);
+    }
 }

@@ -1,5 +1,8 @@
 package com.velsalia.mobile.alpha.checkin.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -45,4 +48,8 @@ public abstract class ItemAddTransactionBinding extends ViewDataBinding {
     }
 
     public abstract void setTransaction(AttachmentMenu Transaction);
+
+    public static ItemAddTransactionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ItemAddTransactionBinding) ViewDataBinding.inflateInternal(inflater, null, root, attachToRoot, null);
+    }
 }

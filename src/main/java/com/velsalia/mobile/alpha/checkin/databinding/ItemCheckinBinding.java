@@ -1,5 +1,8 @@
 package com.velsalia.mobile.alpha.checkin.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -40,4 +43,8 @@ public abstract class ItemCheckinBinding extends ViewDataBinding {
     }
 
     public abstract void setModel(CheckInListUiModel Model);
+
+    public static ItemCheckinBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ItemCheckinBinding) ViewDataBinding.inflateInternal(inflater, null, root, attachToRoot, null);
+    }
 }

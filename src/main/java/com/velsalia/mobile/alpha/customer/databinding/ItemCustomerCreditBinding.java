@@ -1,5 +1,8 @@
 package com.velsalia.mobile.alpha.customer.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -43,4 +46,7 @@ public abstract class ItemCustomerCreditBinding extends ViewDataBinding {
         return (ItemCustomerCreditBinding) ViewDataBinding.bind(null, view, 2131559105);
     }
 
+    public static ItemCustomerCreditBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ItemCustomerCreditBinding) ViewDataBinding.inflateInternal(inflater, 2131559105, root, attachToRoot, null);
+    }
 }

@@ -1,5 +1,8 @@
 package com.velsalia.mobile.alpha.customer.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -55,4 +58,7 @@ public abstract class ItemCustomerPaymentBinding extends ViewDataBinding {
         return (ItemCustomerPaymentBinding) ViewDataBinding.bind(null, view, 2131559106);
     }
 
+    public static ItemCustomerPaymentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ItemCustomerPaymentBinding) ViewDataBinding.inflateInternal(inflater, 2131559106, root, attachToRoot, null);
+    }
 }

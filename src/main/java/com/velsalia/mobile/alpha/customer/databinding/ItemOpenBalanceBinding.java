@@ -1,5 +1,8 @@
 package com.velsalia.mobile.alpha.customer.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -41,4 +44,7 @@ public abstract class ItemOpenBalanceBinding extends ViewDataBinding {
         return (ItemOpenBalanceBinding) ViewDataBinding.bind(null, view, 2131559196);
     }
 
+    public static ItemOpenBalanceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ItemOpenBalanceBinding) ViewDataBinding.inflateInternal(inflater, 2131559196, root, attachToRoot, null);
+    }
 }

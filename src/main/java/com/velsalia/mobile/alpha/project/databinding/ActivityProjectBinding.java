@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.project.databinding;
 
+import android.view.LayoutInflater;
+
 import app.purchase.callbacks.ProjectViewModel;
 
 import android.view.View;
@@ -74,4 +76,8 @@ public abstract class ActivityProjectBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(ProjectViewModel viewModel);
+
+    public static ActivityProjectBinding inflate(LayoutInflater inflater) {
+        return (ActivityProjectBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_project, null, false, null);
+    }
 }

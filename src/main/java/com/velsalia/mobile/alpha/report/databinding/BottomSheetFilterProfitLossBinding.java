@@ -1,5 +1,8 @@
 package com.velsalia.mobile.alpha.report.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -48,4 +51,8 @@ public  abstract  class BottomSheetFilterProfitLossBinding extends ViewDataBindi
 		DataBinderMapperImpl mapper = c_2.a;
 		return (BottomSheetFilterProfitLossBinding) ViewDataBinding.bind(null, root, 2131558720);
 	}
+
+    public static BottomSheetFilterProfitLossBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (BottomSheetFilterProfitLossBinding) ViewDataBinding.inflateInternal(inflater, 2131558720, root, attachToRoot, null);
+    }
 }

@@ -1,5 +1,8 @@
 package com.velsalia.mobile.alpha.report.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -32,4 +35,8 @@ public abstract class ItemBalanceSheetNameBinding extends ViewDataBinding {
         DataBinderMapperImpl mapper = c_2.a;
         return (ItemBalanceSheetNameBinding) ViewDataBinding.bind(null, v, 2131559087);
       }
+
+    public static ItemBalanceSheetNameBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ItemBalanceSheetNameBinding) ViewDataBinding.inflateInternal(inflater, 2131559087, root, attachToRoot, null);
+    }
 }

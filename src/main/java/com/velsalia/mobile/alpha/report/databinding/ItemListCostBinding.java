@@ -1,5 +1,8 @@
 package com.velsalia.mobile.alpha.report.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -37,4 +40,8 @@ public abstract class ItemListCostBinding extends ViewDataBinding {
         DataBinderMapperImpl mapper = c_2.a;
         return (ItemListCostBinding) ViewDataBinding.bind(null, v, 2131559171);
       }
+
+    public static ItemListCostBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ItemListCostBinding) ViewDataBinding.inflateInternal(inflater, 2131559171, root, attachToRoot, null);
+    }
 }

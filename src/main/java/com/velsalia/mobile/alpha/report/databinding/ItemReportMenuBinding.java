@@ -1,5 +1,8 @@
 package com.velsalia.mobile.alpha.report.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -39,5 +42,9 @@ public abstract class ItemReportMenuBinding extends ViewDataBinding {
         // reading the shared mapper makes sure it is initialized
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
         return (ItemReportMenuBinding) ViewDataBinding.bind(null, view, 2131559306);
+    }
+
+    public static ItemReportMenuBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return (ItemReportMenuBinding) ViewDataBinding.inflateInternal(inflater, 2131559306, root, attachToRoot, component);
     }
 }

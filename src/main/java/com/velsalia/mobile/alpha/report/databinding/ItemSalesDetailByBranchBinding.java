@@ -1,5 +1,8 @@
 package com.velsalia.mobile.alpha.report.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -33,5 +36,9 @@ public abstract class ItemSalesDetailByBranchBinding extends ViewDataBinding {
         // reading the shared mapper makes sure it is initialized
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
         return (ItemSalesDetailByBranchBinding) ViewDataBinding.bind(null, view, 2131559312);
+    }
+
+    public static ItemSalesDetailByBranchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ItemSalesDetailByBranchBinding) ViewDataBinding.inflateInternal(inflater, 2131559312, root, attachToRoot, null);
     }
 }

@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.salesman.databinding;
 
+import android.view.LayoutInflater;
+
 import app.detail.handlers.SalesmanDetailViewModel;
 
 import android.view.View;
@@ -72,4 +74,7 @@ public abstract class ActivitySalesmanDetailBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(SalesmanDetailViewModel viewModel);
 
+    public static ActivitySalesmanDetailBinding inflate(LayoutInflater inflater) {
+        return (ActivitySalesmanDetailBinding) ViewDataBinding.inflateInternal(inflater, com.velsalia.mobile.alpha.salesman.R.layout.activity_salesman_detail, null, false, null);
+    }
 }

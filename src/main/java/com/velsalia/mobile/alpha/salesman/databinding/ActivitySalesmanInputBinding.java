@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.salesman.databinding;
 
+import android.view.LayoutInflater;
+
 import app.salesman.input.SalesmanInputViewModel;
 
 import android.view.View;
@@ -70,4 +72,7 @@ public abstract class ActivitySalesmanInputBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(SalesmanInputViewModel viewModel);
 
+    public static ActivitySalesmanInputBinding inflate(LayoutInflater inflater) {
+        return (ActivitySalesmanInputBinding) ViewDataBinding.inflateInternal(inflater, com.velsalia.mobile.alpha.salesman.R.layout.activity_salesman_input, null, false, null);
+    }
 }

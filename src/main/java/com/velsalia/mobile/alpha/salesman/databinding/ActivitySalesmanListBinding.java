@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.salesman.databinding;
 
+import android.view.LayoutInflater;
+
 import salesman.list.SalesmanViewModel;
 
 import android.view.View;
@@ -63,4 +65,8 @@ public abstract class ActivitySalesmanListBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(SalesmanViewModel viewModel);
+
+    public static ActivitySalesmanListBinding inflate(LayoutInflater inflater) {
+        return (ActivitySalesmanListBinding) ViewDataBinding.inflateInternal(inflater, 2131558621, null, false, null);
+    }
 }

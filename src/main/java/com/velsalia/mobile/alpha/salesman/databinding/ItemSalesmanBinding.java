@@ -1,5 +1,8 @@
 package com.velsalia.mobile.alpha.salesman.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
 import app.employee.model.EmployeeUiModel;
 
 import android.view.View;
@@ -42,4 +45,8 @@ public abstract class ItemSalesmanBinding extends ViewDataBinding
 	 */
 	public EmployeeUiModel salesman;
 	public abstract void setSalesman(@Nullable final EmployeeUiModel salesman);
+
+    public static ItemSalesmanBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ItemSalesmanBinding) ViewDataBinding.inflateInternal(inflater, 2131559350, root, attachToRoot, null);
+    }
 }

@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.vendor.databinding;
 
+import android.view.LayoutInflater;
+
 import app.vendor.callbacks.VendorListViewModel;
 
 import android.view.View;
@@ -60,4 +62,8 @@ public abstract class ActivityVendorBinding extends ViewDataBinding {
     // The cast assumes the binding returned for this view was built for activity_vendor.
     return (ActivityVendorBinding) ViewDataBinding.bind(null, view, R.layout.activity_vendor);
   }
+
+    public static ActivityVendorBinding inflate(LayoutInflater inflater) {
+        return (ActivityVendorBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_vendor, null, false, null);
+    }
 }

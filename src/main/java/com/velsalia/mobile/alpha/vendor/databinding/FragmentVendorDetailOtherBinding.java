@@ -1,5 +1,8 @@
 package com.velsalia.mobile.alpha.vendor.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
 import app.sales2.SuspendedStatusUiModel;
 
 import android.view.View;
@@ -57,4 +60,8 @@ public abstract class FragmentVendorDetailOtherBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(SuspendedStatusUiModel viewModel);
+
+    public static FragmentVendorDetailOtherBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (FragmentVendorDetailOtherBinding) ViewDataBinding.inflateInternal(inflater, com.velsalia.mobile.alpha.vendor.R.layout.fragment_vendor_detail_other, root, attachToRoot, null);
+    }
 }

@@ -1,5 +1,8 @@
 package com.velsalia.mobile.alpha.vendor.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
 import app.sales2.VendorOpenBalanceUiModel;
 
 import android.view.View;
@@ -35,5 +38,9 @@ public abstract class ItemOutstandingBalanceBinding extends ViewDataBinding {
     public static ItemOutstandingBalanceBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
         return (ItemOutstandingBalanceBinding) ViewDataBinding.bind(null, view, R.layout.item_outstanding_balance);
+    }
+
+    public static ItemOutstandingBalanceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ItemOutstandingBalanceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_outstanding_balance, root, attachToRoot, null);
     }
 }

@@ -1,5 +1,8 @@
 package com.velsalia.mobile.alpha.vendor.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
 import app.sales2.VendorListUiModel;
 
 import android.view.View;
@@ -34,5 +37,9 @@ public abstract class ItemVendorBinding extends ViewDataBinding {
     public static ItemVendorBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
         return (ItemVendorBinding) ViewDataBinding.bind(null, view, R.layout.item_vendor);
+    }
+
+    public static ItemVendorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ItemVendorBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_vendor, root, attachToRoot, null);
     }
 }
