@@ -79,7 +79,7 @@ object NucleusModule {
 
     private fun send(url: String, param: Param): Response {
         val fullUrl = if (url.startsWith("http")) url else AccurateConstants.BASE_URL + url.removePrefix("/")
-        val form = FormBody.Builder().apply { param.getData().forEach { (key, value) -> add(key, value) } }.build()
+        val form = FormBody.Builder().apply { param.data.forEach { (key, value) -> add(key, value) } }.build()
         val request = Request.Builder()
             .url(fullUrl)
             .header("Authorization", "Bearer $accessToken")

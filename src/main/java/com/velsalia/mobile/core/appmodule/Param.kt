@@ -78,11 +78,6 @@ class Param {
     }
 
     /**
-     * Returns the backing map itself, so later adds show through to the caller.
-     */
-    fun getData(): Map<String, String> = this.data
-
-    /**
      * Null values are skipped, so the key stays absent rather than holding "null". The other typed
      * adders follow the same rule.
      */
