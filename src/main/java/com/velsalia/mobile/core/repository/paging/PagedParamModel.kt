@@ -4,5 +4,5 @@ package com.velsalia.mobile.core.repository.paging
  * Lets paged screens ask whether a filter currently narrows the results.
  */
 interface PagedParamModel {
-    val isFilterActive: Boolean
+    fun isFilterActive(): Boolean
 }

@@ -226,7 +226,7 @@ object ProductSalesRepository {
     /**
      * Both data and paging are required; if either is missing, DtoParsingException is thrown.
      */
-    private fun parseProductList(text: String): PagedListModel<List<SalesProductListModel>> {
+    private fun parseProductList(text: String): PagedListModel<SalesProductListModel> {
         val response =
             try {
                 val adapter =
@@ -253,7 +253,7 @@ object ProductSalesRepository {
         )
     }
 
-    private fun parseSalesProductPage(text: String): PagingResponse<List<SalesProductListModel>> {
+    private fun parseSalesProductPage(text: String): PagingResponse<SalesProductListModel> {
         val response =
             try {
                 val adapter =
@@ -297,8 +297,8 @@ object ProductSalesRepository {
      * Replaces a null unit1 with an empty unit so every row carries one.
      */
     private fun withDefaultUnitPaged(
-        pagedList: PagedListModel<List<SalesProductListModel>>,
-    ): PagedListModel<List<SalesProductListModel>> =
+        pagedList: PagedListModel<SalesProductListModel>,
+    ): PagedListModel<SalesProductListModel> =
         pagedList.copy(
             data =
                 pagedList.data.map {
@@ -313,8 +313,8 @@ object ProductSalesRepository {
      * defaultDiscount sets mixingDiscount to null, which replaces any parsed value.
      */
     private fun withDefaultUnitPage(
-        page: PagingResponse<List<SalesProductListModel>>,
-    ): PagingResponse<List<SalesProductListModel>> =
+        page: PagingResponse<SalesProductListModel>,
+    ): PagingResponse<SalesProductListModel> =
         page.copy(
             data =
                 page.data.map {
@@ -330,8 +330,8 @@ object ProductSalesRepository {
      * over whatever was parsed.
      */
     private fun withMixingDiscountPaged(
-        pagedList: PagedListModel<List<SalesProductListModel>>,
-    ): PagedListModel<List<SalesProductListModel>> =
+        pagedList: PagedListModel<SalesProductListModel>,
+    ): PagedListModel<SalesProductListModel> =
         pagedList.copy(
             data =
                 pagedList.data.map {

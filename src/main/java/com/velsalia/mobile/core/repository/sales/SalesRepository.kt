@@ -415,7 +415,7 @@ object SalesRepository {
             addInt("pageSize", PAGE_SIZE)
             addInt("sp.page", page)
             addLong("currencyId", StaticData.currencyId)
-            if (filter.isFilterActive) {
+            if (filter.isFilterActive()) {
                 addLong("branchId", filter.branchId)
             }
         }

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.core.repository.salesreturn
 
-import binding.parameterizedType
+import helpers.BindingHelper.parameterizedType
 import io.reactivex.rxjava3.core.Observable
 import com.velsalia.mobile.canvasser.repository.paging.model.PagedListModel
 import com.velsalia.mobile.core.appmodule.AccurateModule
@@ -43,7 +43,7 @@ object SalesReturnRepository {
     fun getSalesReturnList(
         filter: SalesReturnFilterModel,
         page: Int = 1
-    ): Observable<PagingResponse<List<SalesReturnListModel>>> {
+    ): Observable<PagingResponse<SalesReturnListModel>> {
         val param = Param()
 
         // The requested fields are joined into one string, for example
@@ -117,7 +117,7 @@ object SalesReturnRepository {
 
                 val pagingResponse = PagingResponse(
                     data = result,
-                    pageData = pageData
+                    paging = pageData
                 )
                 pagingResponse
             }.threadIO()
@@ -130,7 +130,7 @@ object SalesReturnRepository {
     fun getList(
         filter: SalesReturnFilterModel,
         page: Int = 1
-    ): Observable<PagingResponse<List<SalesReturnListModel>>> {
+    ): Observable<PagingResponse<SalesReturnListModel>> {
         val param = Param()
 
         val fields = listOf(
@@ -192,7 +192,7 @@ object SalesReturnRepository {
 
                 val pagingResponse = PagingResponse(
                     data = result,
-                    pageData = pageData
+                    paging = pageData
                 )
                 pagingResponse
             }.threadIO()
@@ -234,7 +234,7 @@ object SalesReturnRepository {
 
         // customerId is sent only when isFilterActive is true. The invoice id and keyword filters
         // are added independently of it.
-        if (model.isFilterActive) {
+        if (model.isFilterActive()) {
             param.addLong("customerId", model.customerId)
         }
         if (model.hasInvoiceId) {
@@ -352,8 +352,8 @@ object SalesReturnRepository {
                         itemUnit = ProductUnitModel(
                             id = unitModel?.id,
                             name = unitModel?.name.orEmpty(),
-                            unitRatio = detailItem.unitRatio,
-                            unitPrice = detailItem.unitPrice
+                            ratio = detailItem.unitRatio,
+                            price = detailItem.unitPrice
                         ),
                         unitPrice = detailItem.unitPrice,
                         itemCashDiscount = detailItem.itemCashDiscount,
@@ -365,10 +365,8 @@ object SalesReturnRepository {
                         warehouse = detailItem.warehouse,
                         selected = false,
                         unitRatio = detailItem.unitRatio,
-                        quantityDiff = detailItem.diffQuantity,
-                        itemId = detailItem.id,
-                        rowIndex = index,
-                        detailId = detailItem.id.orZero(),
+                        productIndex = index,
+                        originalId = detailItem.id.orZero(),
                         groupSeq = detailItem.groupSeq,
                         seq = detailItem.seq,
                         groupRatio = detailItem.groupRatio,

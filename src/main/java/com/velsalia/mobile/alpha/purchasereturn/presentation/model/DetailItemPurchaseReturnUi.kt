@@ -155,20 +155,20 @@ data class DetailItemPurchaseReturnUi(
         get() = totalPrice.formatCurrency()
 
     val totalPricePrintView: String
-        get() = totalPrice.formatCurrency(currencySymbol = null)
+        get() = totalPrice.formatCurrency(symbol = null)
 
     val descriptionPrintView: String
         get() {
             val quantityFormat = quantity.orZero()
             val unitName = itemUnit?.name.orEmpty()
-            val unitPriceFormat = unitPrice.formatCurrency(currencySymbol = null)
+            val unitPriceFormat = unitPrice.formatCurrency(symbol = null)
             return "$quantityFormat $unitName x $unitPriceFormat"
         }
 
     // Only the cash discount is printed; a percent discount does not appear on this line.
     val discountPrintView: String
         get() = buildString {
-            val discSymbols = itemCashDiscount.orZero().formatCurrency(currencySymbol = null)
+            val discSymbols = itemCashDiscount.orZero().formatCurrency(symbol = null)
             append(app().contextLanguage.getString(R.string.discount_print_label)).append(' ')
             append(discSymbols)
         }
@@ -243,7 +243,7 @@ data class DetailItemPurchaseReturnUi(
             return if (detailName == app().contextLanguage.getString(R.string.detail_name_without_qty)) {
                 ""
             } else {
-                "${quantity.formatCurrency(currencySymbol = null)} ${nameUnit.name}"
+                "${quantity.formatCurrency(symbol = null)} ${nameUnit.name}"
             }
         }
 
@@ -256,7 +256,7 @@ data class DetailItemPurchaseReturnUi(
             }
             // A missing quantity is shown as 1 here, while descriptionPrintView shows it as 0.
             val quantityFormat = quantity.orOne()
-            return "$item${quantityFormat.formatCurrency(currencySymbol = null)} ${itemUnit?.name.orEmpty()} @${unitPrice.formatCurrency()}" +
+            return "$item${quantityFormat.formatCurrency(symbol = null)} ${itemUnit?.name.orEmpty()} @${unitPrice.formatCurrency()}" +
                 "${getGetDiscountDetails()}${getGetNoted()}${readableDepartment()}"
         }
 

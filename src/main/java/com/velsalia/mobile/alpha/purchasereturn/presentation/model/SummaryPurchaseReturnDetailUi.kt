@@ -54,15 +54,15 @@ data class SummaryPurchaseReturnDetailUi(
     /**
      * Print views drop the currency symbol, while the Converted properties keep the default.
      */
-    val taxAmountPrintView get() = tax1Amount.formatCurrency(currencySymbol = null)
+    val taxAmountPrintView get() = tax1Amount.formatCurrency(symbol = null)
 
-    val tax2AmountPrintView get() = tax2Amount.formatCurrency(currencySymbol = null)
+    val tax2AmountPrintView get() = tax2Amount.formatCurrency(symbol = null)
 
-    val subTotalPrintView get() = subTotal.formatCurrency(currencySymbol = null)
+    val subTotalPrintView get() = subTotal.formatCurrency(symbol = null)
 
-    val discountPrintView get() = cashDiscount.formatCurrency(currencySymbol = null)
+    val discountPrintView get() = cashDiscount.formatCurrency(symbol = null)
 
-    val totalPrintView get() = totalAmount.formatCurrency(currencySymbol = null)
+    val totalPrintView get() = totalAmount.formatCurrency(symbol = null)
 
     /**
      * A missing invoice number counts as "", but a null return number is compared as null.

@@ -72,7 +72,7 @@ object PurchaseRepository {
         param.addInt("sp.page", page)
         // branchId is sent only when the filter is active. Otherwise no branch restriction goes to
         // the server.
-        if (filter.isFilterActive) {
+        if (filter.isFilterActive()) {
             param.addLong("branchId", filter.branchId)
         }
         return AccurateModule.postRequest("/accurate/api/purchase-invoice/alpha2/amount-by-day.do", param).map { response ->

@@ -17,5 +17,5 @@ data class DetailInvoice(
         get() = paymentAmount.formatCurrency()
 
     val paymentAmountPrintView: String
-        get() = paymentAmount.formatCurrency(alwaysShowDecimal = null)
+        get() = paymentAmount.formatCurrency(symbol = null)
 }

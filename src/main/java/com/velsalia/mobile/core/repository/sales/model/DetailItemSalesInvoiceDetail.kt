@@ -4,6 +4,7 @@ import com.velsalia.mobile.core.R
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
 import com.velsalia.mobile.core.repository.cost.input.model.DepartmentModel
 import com.velsalia.mobile.core.utlis.isNotBlankOrNull
+import render.getString
 import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
 import com.velsalia.mobile.core.utlis.extension.formatCurrency
 import com.velsalia.mobile.core.utlis.extension.formatNumber
@@ -101,7 +102,7 @@ data class DetailItemSalesInvoiceDetail(
             return when {
                 // A percentage discount takes priority, and the cash discount is only shown when
                 // no percentage is set.
-                isNotBlankOrNull(itemDiscPercent) -> {
+                itemDiscPercent.isNotBlankOrNull() -> {
                     val str = getString(R.string.sales_invoice_detail_discount)
                     val disc = "$itemDiscPercent%"
                     ", $str $disc"
@@ -167,7 +168,7 @@ data class DetailItemSalesInvoiceDetail(
 
     val totalPricePrintView: String
         get() {
-            return totalPrice.formatCurrency(currencySymbol = null)
+            return totalPrice.formatCurrency(symbol = null)
         }
 
     val descriptionPrintView: String
@@ -175,13 +176,13 @@ data class DetailItemSalesInvoiceDetail(
             // Printed with BigDecimal's own toString, not formatNumber, so 2.50 prints as "2.50".
             val quantity = quantity.orZero()
             val unitName = itemUnit?.name ?: ""
-            val price = unitPrice.formatCurrency(currencySymbol = null)
+            val price = unitPrice.formatCurrency(symbol = null)
             return "$quantity $unitName x $price"
         }
 
     val discountPrintView: String
         get() {
-            return itemCashDiscount.orZero().formatCurrency(currencySymbol = null)
+            return itemCashDiscount.orZero().formatCurrency(symbol = null)
         }
 
     val isGroupChild: Boolean

@@ -39,7 +39,7 @@ data class SalesInvoiceDetailModel(
             model.onEachIndexed { _, itemSales ->
                 if (itemSales.item!!.unit1 == null) {
                     itemSales.item!!.unit1 =
-                        ProductUnitModel.createEmpty().copy(unitPrice = itemSales.unitPrice)
+                        ProductUnitModel.createEmpty().copy(price = itemSales.unitPrice)
                 }
                 // Children are grouped under the nearest preceding non-child line. A line equal to
                 // the current parent is not added again.

@@ -8,7 +8,7 @@ fun Salesman.asSalesmanModel(): SalesmanModel {
     return SalesmanModel(
         id = id,
         name = name,
-        nameWithCode = number
+        number = number
     )
 }
 
@@ -35,7 +35,7 @@ private fun DetailItemSalesInvoiceDetail.withSerialNumber(): DetailItemSalesInvo
             newUnitItem?.ratio,
             BigDecimal.ZERO
         ),
-        getDetailSerialNumber = getDetailSerialNumber,
+        detailSerialNumber = getDetailSerialNumber,
         deliveryOrderId = newItemId,
     )
 }

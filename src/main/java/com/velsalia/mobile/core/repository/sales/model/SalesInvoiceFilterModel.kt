@@ -71,7 +71,7 @@ data class SalesInvoiceFilterModel(
         get() = useTime
 
     val hasSorting: Boolean
-        get() = isNotBlankOrNull(sorting)
+        get() = sorting.isNotBlankOrNull()
 
     val hasSalesmanFilter: Boolean
         get() = salesmanFilter?.isNotEmpty().orFalse()

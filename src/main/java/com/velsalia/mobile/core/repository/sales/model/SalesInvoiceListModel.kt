@@ -26,10 +26,10 @@ data class SalesInvoiceListModel(
                 // Utils.localDateToString. Other dates fall through to the short format, and a
                 // null result becomes "".
                 transDate == Utils.localDateToString(LocalDate.now()) -> {
-                    app().getContextLanguage().getString(R.string.cp_today)
+                    app().contextLanguage.getString(R.string.cp_today)
                 }
                 transDate == Utils.localDateToString(LocalDate.now().minusDays(1)) -> {
-                    app().getContextLanguage().getString(R.string.cp_yesterday)
+                    app().contextLanguage.getString(R.string.cp_yesterday)
                 }
                 else -> {
                     DateUtils.formatDateShort(transDate)
@@ -40,7 +40,7 @@ data class SalesInvoiceListModel(
     val countConverted: String
         get() {
             // Only countSales fills the placeholder; count and countReturn are not shown.
-            return app().getContextLanguage().getString(
+            return app().contextLanguage.getString(
                 R.string.cp_count_with_quantity_string_sub, countSales
             )
         }

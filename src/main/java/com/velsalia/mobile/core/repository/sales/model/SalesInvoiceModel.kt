@@ -48,7 +48,7 @@ data class SalesInvoiceModel(
         }
     }
 
-    fun getDrawableImageLeft(): Drawable {
+    fun getDrawableImageLeft(): Drawable? {
         val res = if (approvalStatus == "WAITING"
             || approvalStatus == "PROCEED"
         ) R.drawable.ic_clock_warning_outline

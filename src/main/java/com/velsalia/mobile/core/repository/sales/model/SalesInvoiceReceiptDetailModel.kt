@@ -4,6 +4,7 @@ import com.velsalia.mobile.core.R
 import com.velsalia.mobile.core.appmodule.app
 import com.velsalia.mobile.core.repository.attachment.Attachment
 import com.velsalia.mobile.core.utlis.extension.formatCurrency
+import com.velsalia.mobile.core.utlis.extension.orZero
 
 import java.io.Serializable
 import java.math.BigDecimal
@@ -28,7 +29,7 @@ data class SalesInvoiceReceiptDetailModel(
     fun getTotalPaymentConverted(): String {
         var totalAmount = BigDecimal.ZERO
         detailInvoice?.forEach { detail ->
-            totalAmount = totalAmount.plus(detail.paymentAmount)
+            totalAmount = totalAmount.plus(detail.paymentAmount.orZero())
         }
         return totalAmount.formatCurrency()
     }
@@ -39,8 +40,8 @@ data class SalesInvoiceReceiptDetailModel(
     fun getTotalPaymentPrintView(): String {
         var totalAmount = BigDecimal.ZERO
         detailInvoice?.forEach { detail ->
-            totalAmount = totalAmount.plus(detail.paymentAmount)
+            totalAmount = totalAmount.plus(detail.paymentAmount.orZero())
         }
-        return totalAmount.formatCurrency(prefix = null)
+        return totalAmount.formatCurrency(symbol = null)
     }
 }

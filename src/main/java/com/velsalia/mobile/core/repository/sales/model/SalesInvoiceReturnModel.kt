@@ -29,7 +29,7 @@ data class SalesInvoiceReturnModel(
     /**
      * The drawable is looked up again on every access and is not parcelled.
      */
-    val drawableImageSalesReturn: Drawable
+    val drawableImageSalesReturn: Drawable?
         get() = GeneralHelper.getCompatDrawable(R.drawable.ic_sales_return)
 
 

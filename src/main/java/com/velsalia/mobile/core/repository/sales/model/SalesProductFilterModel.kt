@@ -56,16 +56,16 @@ data class SalesProductFilterModel(
     }
 
     val hasCategoryId: Boolean
-        get() = isNotZeroOrNull(productCategoryId)
+        get() = productCategoryId.isNotZeroOrNull()
 
     val hasFilterKeywords: Boolean
         get() = !filterKeyword.isNullOrBlank()
 
     val hasWarehouse: Boolean
-        get() = isNotZeroOrNull(warehouseId)
+        get() = warehouseId.isNotZeroOrNull()
 
     val hasBranch: Boolean
-        get() = isNotZeroOrNull(branchId)
+        get() = branchId.isNotZeroOrNull()
 
     val hasKeywords: Boolean
         get() = !keyword.isNullOrBlank()

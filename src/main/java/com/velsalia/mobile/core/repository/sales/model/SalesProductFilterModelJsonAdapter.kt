@@ -76,9 +76,9 @@ class SalesProductFilterModelJsonAdapter(
         // All bits start set, and a set bit n marks parameter n as missing. Only parameters 8 to
         // 11 have defaults, so only bits 0x100 to 0x800 are ever cleared.
         var mask1 = -1
-        reader.c()
-        while (reader.q()) {
-            when (reader.X(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> warehouseId = nullableLongAdapter.fromJson(reader)
                 1 -> branchId = nullableLongAdapter.fromJson(reader)
                 2 -> productCategoryId = nullableLongAdapter.fromJson(reader)
@@ -89,7 +89,7 @@ class SalesProductFilterModelJsonAdapter(
                 7 -> discountCategoryId = nullableLongAdapter.fromJson(reader)
                 8 -> {
                     requiredItemGroup =
-                        booleanAdapter.fromJson(reader) ?: throw Util.m(
+                        booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "requiredItemGroup", "requiredItemGroup",
                             reader
                         )
@@ -103,7 +103,7 @@ class SalesProductFilterModelJsonAdapter(
                 }
                 10 -> {
                     filterItemVariant =
-                        booleanAdapter.fromJson(reader) ?: throw Util.m(
+                        booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "filterItemVariant",
                             "filterItemVariant",
                             reader
@@ -112,19 +112,19 @@ class SalesProductFilterModelJsonAdapter(
                 }
                 11 -> {
                     filterInventory =
-                        booleanAdapter.fromJson(reader) ?: throw Util.m(
+                        booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "filterInventory", "filterInventory",
                             reader
                         )
                     mask1 = mask1 and 0x800.inv()
                 }
                 -1 -> {
-                    reader.Z()
-                    reader.a0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.f()
+        reader.endObject()
         // Every property with a default value was present, so the primary constructor can be used
         return if (mask1 == -3841) {
             SalesProductFilterModel(
@@ -157,7 +157,7 @@ class SalesProductFilterModelJsonAdapter(
                     Boolean::class.javaPrimitiveType!!,
                     String::class.java,
                     Boolean::class.javaPrimitiveType!!,
-                    Boolean::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!, Util.c
+                    Boolean::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!, Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
             ).also { constructorRef = it }
             // For any parameter whose mask bit is still set, the passed value is ignored and the
@@ -187,31 +187,31 @@ class SalesProductFilterModelJsonAdapter(
      */
     override fun toJson(writer: JsonWriter, value_: SalesProductFilterModel?) {
         value_ ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-        writer.c()
-        writer.O("warehouseId")
+        writer.beginObject()
+        writer.name("warehouseId")
         nullableLongAdapter.toJson(writer, value_.warehouseId)
-        writer.O("branchId")
+        writer.name("branchId")
         nullableLongAdapter.toJson(writer, value_.branchId)
-        writer.O("productCategoryId")
+        writer.name("productCategoryId")
         nullableLongAdapter.toJson(writer, value_.productCategoryId)
-        writer.O("keyword")
+        writer.name("keyword")
         nullableStringAdapter.toJson(writer, value_.keyword)
-        writer.O("idProductLastSearch")
+        writer.name("idProductLastSearch")
         nullableStringAdapter.toJson(writer, value_.idProductLastSearch)
-        writer.O("effectiveDate")
+        writer.name("effectiveDate")
         nullableLocalDateAdapter.toJson(writer, value_.effectiveDate)
-        writer.O("priceCategoryId")
+        writer.name("priceCategoryId")
         nullableLongAdapter.toJson(writer, value_.priceCategoryId)
-        writer.O("discountCategoryId")
+        writer.name("discountCategoryId")
         nullableLongAdapter.toJson(writer, value_.discountCategoryId)
-        writer.O("requiredItemGroup")
+        writer.name("requiredItemGroup")
         booleanAdapter.toJson(writer, value_.requiredItemGroup)
-        writer.O("filterKeyword")
+        writer.name("filterKeyword")
         nullableStringAdapter.toJson(writer, value_.filterKeyword)
-        writer.O("filterItemVariant")
+        writer.name("filterItemVariant")
         booleanAdapter.toJson(writer, value_.filterItemVariant)
-        writer.O("filterInventory")
+        writer.name("filterInventory")
         booleanAdapter.toJson(writer, value_.filterInventory)
-        writer.g()
+        writer.endObject()
     }
 }

@@ -78,7 +78,9 @@ data class SalesProductListModel(
     var unit5Discount: String? = "",
     val snType: String? = "",
     val scanResultNo: String? = "",
-    val availableToSellInAllUnit: String? = ""
+    val availableToSellInAllUnit: String? = "",
+    // The default discount in mixed percentage notation, derived by the product repository.
+    val mixingDiscount: String? = null
 ) : Serializable {
     companion object {
         /**
@@ -92,7 +94,7 @@ data class SalesProductListModel(
                     id = it?.id,
                     name = it?.name,
                     ratio = null,
-                    unitPrice = model.unitPrice
+                    price = model.unitPrice
                 )
             }
             val unit2 = model.unit2.let {
@@ -101,7 +103,7 @@ data class SalesProductListModel(
                         id = it.id,
                         name = it.name,
                         ratio = null,
-                        unitPrice = model.unit2Price
+                        price = model.unit2Price
                     )
                 } else {
                     null
@@ -113,7 +115,7 @@ data class SalesProductListModel(
                         id = it.id,
                         name = it.name,
                         ratio = null,
-                        unitPrice = model.unit3Price
+                        price = model.unit3Price
                     )
                 } else {
                     null
@@ -125,7 +127,7 @@ data class SalesProductListModel(
                         id = it.id,
                         name = it.name,
                         ratio = null,
-                        unitPrice = model.unit4Price
+                        price = model.unit4Price
                     )
                 } else {
                     null
@@ -137,7 +139,7 @@ data class SalesProductListModel(
                         id = it.id,
                         name = it.name,
                         ratio = null,
-                        unitPrice = model.unit5Price
+                        price = model.unit5Price
                     )
                 } else {
                     null
@@ -253,13 +255,13 @@ data class SalesProductListModel(
         withAll.orFalse().apply {
             if (this) arr.add(ProductUnitModel.createEmptyWithAll())
         }
-        // The qualified unitPrice is needed because inside apply a bare unitPrice would resolve to
-        // the unit's own field. An explicit unit1VendorPrice wins over the vendorUnit fallback.
-        unit1?.apply { arr.add(copy(ratio = ratio1, unitPrice = this@SalesProductListModel.unitPrice, vendorPrice = unit1VendorPrice ?: getUpdatedVendorPrice(this), discount = unit1Discount)) }
-        unit2?.apply { arr.add(copy(ratio = ratio2, unitPrice = unit2Price, vendorPrice = unit2VendorPrice ?: getUpdatedVendorPrice(this), discount = unit2Discount)) }
-        unit3?.apply { arr.add(copy(ratio = ratio3, unitPrice = unit3Price, vendorPrice = unit3VendorPrice ?: getUpdatedVendorPrice(this), discount = unit3Discount)) }
-        unit4?.apply { arr.add(copy(ratio = ratio4, unitPrice = unit4Price, vendorPrice = unit4VendorPrice ?: getUpdatedVendorPrice(this), discount = unit4Discount)) }
-        unit5?.apply { arr.add(copy(ratio = ratio5, unitPrice = unit5Price, vendorPrice = unit5VendorPrice ?: getUpdatedVendorPrice(this), discount = unit5Discount)) }
+        // The qualified unitPrice is needed because inside apply the unit is the receiver. An
+        // explicit unit1VendorPrice wins over the vendorUnit fallback.
+        unit1?.apply { arr.add(copy(ratio = ratio1, price = this@SalesProductListModel.unitPrice, vendorPrice = unit1VendorPrice ?: getUpdatedVendorPrice(this), discount = unit1Discount)) }
+        unit2?.apply { arr.add(copy(ratio = ratio2, price = unit2Price, vendorPrice = unit2VendorPrice ?: getUpdatedVendorPrice(this), discount = unit2Discount)) }
+        unit3?.apply { arr.add(copy(ratio = ratio3, price = unit3Price, vendorPrice = unit3VendorPrice ?: getUpdatedVendorPrice(this), discount = unit3Discount)) }
+        unit4?.apply { arr.add(copy(ratio = ratio4, price = unit4Price, vendorPrice = unit4VendorPrice ?: getUpdatedVendorPrice(this), discount = unit4Discount)) }
+        unit5?.apply { arr.add(copy(ratio = ratio5, price = unit5Price, vendorPrice = unit5VendorPrice ?: getUpdatedVendorPrice(this), discount = unit5Discount)) }
         if (arr.isEmpty()) arr.add(ProductUnitModel.createEmpty())
         return arr
     }

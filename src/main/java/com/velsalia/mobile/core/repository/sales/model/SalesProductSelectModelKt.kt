@@ -108,13 +108,13 @@ fun SalesProductSelectIntent.asModel(): SalesProductSelectModel {
 fun SalesProductListModel.asBribeTia(): ProductListLookupModel {
 
     // All five unit slots are always built. A missing source unit gives a null id and an empty
-    // name. Every unit price is forced to zero, and level holds the slot number from 1 to 5.
+    // name. Every unit price is forced to zero, and position holds the slot number from 1 to 5.
     val unit1 = ProductUnitModel(
         id = this.unit1?.id,
         name = this.unit1?.name.orEmpty(),
         ratio = this.unit1?.ratio,
         price = BigDecimal.ZERO,
-        level = 1,
+        position = 1,
     )
 
     val unit2 = ProductUnitModel(
@@ -122,7 +122,7 @@ fun SalesProductListModel.asBribeTia(): ProductListLookupModel {
         name = this.unit2?.name.orEmpty(),
         ratio = this.unit2?.ratio,
         price = BigDecimal.ZERO,
-        level = 2,
+        position = 2,
     )
 
     val unit3 = ProductUnitModel(
@@ -130,7 +130,7 @@ fun SalesProductListModel.asBribeTia(): ProductListLookupModel {
         name = this.unit3?.name.orEmpty(),
         ratio = this.unit3?.ratio,
         price = BigDecimal.ZERO,
-        level = 3,
+        position = 3,
     )
 
     val unit4 = ProductUnitModel(
@@ -138,7 +138,7 @@ fun SalesProductListModel.asBribeTia(): ProductListLookupModel {
         name = this.unit4?.name.orEmpty(),
         ratio = this.unit4?.ratio,
         price = BigDecimal.ZERO,
-        level = 4,
+        position = 4,
     )
 
     val unit5 = ProductUnitModel(
@@ -146,7 +146,7 @@ fun SalesProductListModel.asBribeTia(): ProductListLookupModel {
         name = this.unit5?.name.orEmpty(),
         ratio = this.unit5?.ratio,
         price = BigDecimal.ZERO,
-        level = 5,
+        position = 5,
     )
 
     return ProductListLookupModel(
@@ -175,27 +175,27 @@ fun SalesProductListModel.asBribeTia(): ProductListLookupModel {
 }
 
 /**
- * originQuantity takes the current quantity. The unit keeps the line's own price, unlike the
+ * originalQuantity takes the current quantity. The unit keeps the line's own price, unlike the
  * zeroed unit prices built in asBribeTia.
  */
 private fun SalesProductDetailModel.asBribeTiaModel(): BribeTiaProductModel {
     return BribeTiaProductModel(
         id = this.id,
-        unit = ProductUnitModel(
+        selectedUnit = ProductUnitModel(
             id = this.itemUnit?.id,
             name = this.itemUnit?.name.orEmpty(),
             ratio = this.itemUnit?.ratio,
             price = this.itemUnit?.price,
         ),
-        quantity = this.quantity,
-        item = this.item.asBribeTia(),
-        detailNotes = this.detailNotes,
+        selectedQuantity = this.quantity,
+        productSelected = this.item.asBribeTia(),
+        itemNotes = this.detailNotes,
         detailName = this.detailName,
         manageSN = this.manageSN,
         serialNumberType = this.serialNumberType,
         detailSerialNumber = this.detailSerialNumber,
         manageExpired = this.manageExpired,
-        originQuantity = this.quantity,
+        originalQuantity = this.quantity,
     )
 }
 

@@ -3,12 +3,12 @@
 package com.velsalia.mobile.core.repository.sales.model
 
 /**
- * Flattens nested serialNumber into number and expiredDate.
+ * Flattens nested serialNumber into serialNumberNo and expiredDate.
  */
 fun SerialNumberList.asModel(): DetailSerialNumberList {
     return DetailSerialNumberList(
         id = this.id,
-        number = this.serialNumber.number,
+        serialNumberNo = this.serialNumber.number,
         expiredDate = this.serialNumber.expiredDate,
         quantity = this.quantity
     )

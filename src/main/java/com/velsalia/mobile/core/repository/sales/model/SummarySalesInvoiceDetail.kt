@@ -15,10 +15,10 @@ import com.velsalia.mobile.core.utlis.isNotZeroOrNull
 import com.velsalia.mobile.core.utlis.isZeroOrNull
 import com.velsalia.mobile.core.utlis.extension.clearSpace
 import com.velsalia.mobile.core.utlis.extension.formatCurrency
-import com.velsalia.mobile.core.utlis.extension.getCompatDrawable
-import com.velsalia.mobile.core.utlis.extension.getDrawableFromContext
-import com.velsalia.mobile.core.utlis.extension.getResourceColor
-import com.velsalia.mobile.core.utlis.extension.getString
+import com.velsalia.mobile.core.appmodule.app
+import com.velsalia.mobile.core.utlis.extension.getCompatColor
+import com.velsalia.mobile.core.utlis.setCompatDrawable
+import render.getString
 import java.io.Serializable
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -121,7 +121,7 @@ data class SummarySalesInvoiceDetail(
                     }
                 }
             }
-            return id.getCompatDrawable()
+            return setCompatDrawable(id)
         }
 
     val getStatusColor: Int
@@ -142,7 +142,7 @@ data class SummarySalesInvoiceDetail(
                     }
                 }
             }
-            return color.getResourceColor()
+            return app().context.getCompatColor(color)
         }
 
     val drawableImageInvoiceStatus: Drawable?
@@ -155,7 +155,7 @@ data class SummarySalesInvoiceDetail(
                 R.drawable.ic_are_you_sure
             }
 
-            return iconImageInvoiceStasus.getDrawableFromContext()
+            return setCompatDrawable(iconImageInvoiceStasus)
         }
 
     // Conversion and Formatting
@@ -229,31 +229,30 @@ data class SummarySalesInvoiceDetail(
 
     // Print views drop the currency symbol and keep the number formatting.
     val subTotalPrintView: String
-        get() = subTotal.formatCurrency(currencySymbol = null)
+        get() = subTotal.formatCurrency(symbol = null)
 
     val taxAmountPrintView: String
-        get() = tax1Amount.formatCurrency(currencySymbol = null)
+        get() = tax1Amount.formatCurrency(symbol = null)
 
     val tax2AmountPrintView: String
-        get() = tax2Amount.formatCurrency(currencySymbol = null)
+        get() = tax2Amount.formatCurrency(symbol = null)
 
     val taxRatePrintView: String
-        get() = "${getString(2132018656)}(${tax1Rate.formatCurrency(currencySymbol = null)}%)"
+        get() = "${getString(2132018656)}(${tax1Rate.formatCurrency(symbol = null)}%)"
 
     val primeOwingPrintView: String
-        get() = primeOwing.formatCurrency(currencySymbol = null)
+        get() = primeOwing.formatCurrency(symbol = null)
 
     val totalPrintView: String
-        get() = totalAmount.formatCurrency(currencySymbol = null)
+        get() = totalAmount.formatCurrency(symbol = null)
 
     val discountPrintView: String
-        get() = cashDiscount.formatCurrency(currencySymbol = null)
+        get() = cashDiscount.formatCurrency(symbol = null)
 
     val createDatePrintView: String
         get() = DateUtils.formatDateTime(
             createDate,
-            "dd/MM/yyyy",
-            isLocalDateTimeToUTC = true
+            "dd/MM/yyyy"
         )
 
     val createDateWithSecond: String
@@ -274,7 +273,7 @@ data class SummarySalesInvoiceDetail(
         get() = this.masterSalesman != null && this.masterSalesman.name.isNotBlankOrNull()
 
     // Primitive Properties with Defaults
-    val warehouseConverted: String = warehouse.orEmpty().assignWithDefaultString()
+    val warehouseConverted: String = assignWithDefaultString(warehouse.orEmpty())
 
     // The address is trimmed and then passed through clearSpace; visibility tests this result, so
     // an address made only of spaces is hidden.
@@ -282,7 +281,7 @@ data class SummarySalesInvoiceDetail(
         get() = this.toAddress.orEmpty().trim().clearSpace()
 
     val formattedDescription: String
-        get() = this.description.orEmpty().assignWithDefaultString()
+        get() = assignWithDefaultString(this.description.orEmpty())
 
     val hasPrimeOwing: Boolean
         get() = primeOwing.isNotZeroOrNull()

@@ -62,7 +62,6 @@ data class SummarySalesInvoiceReceiptDetail(
         get() = DateUtils.formatDateTime(
             createDate,
             "dd/MM/yyyy",
-            printFormat = true,
         )
 
     val creditUsedConverted: String
@@ -79,11 +78,10 @@ data class SummarySalesInvoiceReceiptDetail(
         get() = DateUtils.formatDateTime(
             createDate,
             "dd MMM yyyy",
-            withDayName = true,
         )
 
-    val drawableImageStatus: Drawable
-        get() = approvalStatus.getSalesPaymentReceiptDetailStatusImage()
+    val drawableImageStatus: Drawable?
+        get() = getSalesPaymentReceiptDetailStatusImage(approvalStatus)
 
     val overpayConverted: String
         get() = if (overpay.isNotZeroOrNull()) {
@@ -96,10 +94,10 @@ data class SummarySalesInvoiceReceiptDetail(
         get() = overpay.formatCurrency(symbol = null)
 
     val paymentCaption: String
-        get() = paymentMethod.getPaymentCaption()
+        get() = getPaymentCaption(paymentMethod)
 
     val paymentMethodConverted: String
-        get() = paymentMethod.getPaymentMethodName()
+        get() = getPaymentMethodName(paymentMethod)
 
     val paymentPrintView: String
         get() = chequeAmount.formatCurrency(symbol = null)
@@ -113,8 +111,7 @@ data class SummarySalesInvoiceReceiptDetail(
     val transDateConvertedPrint: String
         get() = DateUtils.formatDateShort(
             transDate,
-            printFormat = true,
-        )!!
+        )
 
     val isCreditUsedVisible: Boolean
         get() = creditUsed != BigDecimal.ZERO

@@ -87,7 +87,7 @@ data class InvoiceListModel(
                 detailNotes = it.detailNotes,
                 project = it.project,
                 warehouse = it.warehouse,
-                departmentModel = it.departmentModel
+                department = it.departmentModel
             )
         }.toMutableList()
         return listInvoice

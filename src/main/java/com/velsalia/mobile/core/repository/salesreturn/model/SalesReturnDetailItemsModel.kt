@@ -55,7 +55,7 @@ data class SalesReturnDetailItemsModel(
         } else {
             "[${no}]\n"
         }
-        return nomor + displayQuantity.formatCurrency(contextLanguage = null) + " " +
+        return nomor + displayQuantity.formatCurrency(symbol = null) + " " +
                 (itemUnit?.name ?: "") +
                 " @" + unitPrice.formatCurrency() +
                 discountDetails +
@@ -138,7 +138,7 @@ data class SalesReturnDetailItemsModel(
     }
     private fun readableDepartment() : String {
         val department = department?.name
-        return if (isNotEmptyOrNull(department)) {
+        return if (department.isNotEmptyOrNull()) {
             "\n" + app().contextLanguage.getString(R.string.department) + ": " + (department ?: "")
         } else ""
     }
@@ -148,7 +148,7 @@ data class SalesReturnDetailItemsModel(
         if (app().contextLanguage.getString(R.string.item_is_a_service) == detailName) return ""
         // A missing unit falls back to an empty model, so the unit name comes from createEmpty.
         val unit = itemUnit ?:ProductUnitModel.createEmpty()
-        return quantity.formatCurrency(contextLanguage = null) + " " + unit.name
+        return quantity.formatCurrency(symbol = null) + " " + unit.name
     }
 
     companion object {

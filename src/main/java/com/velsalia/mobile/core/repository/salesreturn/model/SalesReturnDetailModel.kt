@@ -104,7 +104,7 @@ data class SalesReturnDetailModel(
         /**
          * Computed once at construction, so a null warehouse makes building the summary throw.
          */
-        val warehouseConverted: String = warehouse!!.assignWithDefaultString()
+        val warehouseConverted: String = assignWithDefaultString(warehouse!!)
 
         val transDateConverted: String
             get() = DateUtils.formatDateShort(transDate)
@@ -242,7 +242,7 @@ data class SalesReturnDetailModel(
             get() = totalAmount.formatCurrency()
 
         val totalPrintView: String
-            get() = totalAmount.formatCurrency(currencySymbol = null)
+            get() = totalAmount.formatCurrency(symbol = null)
 
         /**
          * With only a percent set, this shows the subtotal after the discount, not the discount
@@ -282,9 +282,9 @@ data class SalesReturnDetailModel(
                         // A cash discount amount wins whenever it is set, whether or not a percent
                         // is also present.
                         cashDiscPercent.orEmpty()
-                            .isNotEmpty() && cashDiscount != BigDecimal.ZERO,
+                            .isNotEmpty() && cashDiscount != BigDecimal.ZERO ||
                         cashDiscPercent.orEmpty()
-                            .isEmpty() && cashDiscount != BigDecimal.ZERO,
+                            .isEmpty() && cashDiscount != BigDecimal.ZERO
                             -> {
                             cashDiscount.formatCurrency()
 
@@ -302,19 +302,19 @@ data class SalesReturnDetailModel(
             }
 
         val discountPrintView: String
-            get() = cashDiscount.formatCurrency(currencySymbol = null)
+            get() = cashDiscount.formatCurrency(symbol = null)
 
         val subTotalConverted: String
             get() = subTotal.formatCurrency()
 
         val subTotalPrintView: String
-            get() = subTotal.formatCurrency(currencySymbol = null)
+            get() = subTotal.formatCurrency(symbol = null)
 
         val tax1AmountConverted: String
             get() = tax1Amount.formatCurrency()
 
         val taxAmountPrintView: String
-            get() = tax1Amount.formatCurrency(currencySymbol = null)
+            get() = tax1Amount.formatCurrency(symbol = null)
 
         val tax2AmountConverted: String
             get() = tax2Amount.formatCurrency()
@@ -355,10 +355,10 @@ data class SalesReturnDetailModel(
             }
 
         val tax2AmountPrintView: String
-            get() = tax2Amount.formatCurrency(currencySymbol = null)
+            get() = tax2Amount.formatCurrency(symbol = null)
 
         val primeOwingConvertedPrint: String
-            get() = invoice?.primeOwing.orZero().abs().formatCurrency(currencySymbol = null)
+            get() = invoice?.primeOwing.orZero().abs().formatCurrency(symbol = null)
 
         val cashDiscPercentConverted: String
             get() = when {
@@ -472,7 +472,7 @@ data class SalesReturnDetailModel(
 
         val totalPricePrintView: String
             get() {
-                return totalPrice.formatCurrency(currencySymbol = null)
+                return totalPrice.formatCurrency(symbol = null)
             }
 
         /**
@@ -488,7 +488,7 @@ data class SalesReturnDetailModel(
          */
         val discountPrintView: String
             get() = "${app().context.getString(R.string.small_caps_discout)} ${
-                itemCashDiscount.orZero().formatCurrency(currencySymbol = null)
+                itemCashDiscount.orZero().formatCurrency(symbol = null)
             }"
 
         val itemConverted: String
@@ -514,7 +514,7 @@ data class SalesReturnDetailModel(
          * The quantity is printed with BigDecimal's own text, not formatNumber.
          */
         val descriptionPrintView: String
-            get() = "${quantity.orZero()} ${itemUnit?.name.orEmpty()} x ${unitPrice.formatCurrency(currencySymbol = null)}"
+            get() = "${quantity.orZero()} ${itemUnit?.name.orEmpty()} x ${unitPrice.formatCurrency(symbol = null)}"
 
         val detailNameReadable: String
             get() = when {

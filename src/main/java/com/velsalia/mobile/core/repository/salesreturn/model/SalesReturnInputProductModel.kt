@@ -74,7 +74,7 @@ data class SalesReturnInputProductModel(
 			return SalesReturnInputProductModel(
 				id = itemId, // unique ID
 				itemId = data.item?.id,
-				detailName = data.run { if (isChildGroup) nameFormatted else detailName },
+				detailName = data.run { if (isChildGroup) getNameFormatted() else detailName },
 
 				itemNo = data.item?.no,
 

@@ -17,28 +17,24 @@ data class SalesReturnQuantityModel(
 ) {
     /**
      * Builds a return line for this invoice detail with quantity zero, so nothing is returned
-     * until an amount is entered. The detail id fills both id and salesInvoiceDetailId, and
-     * availableQuantity fills both available-quantity fields. Unit ratio comes from the invoice
-     * unit, group ratio from the product.
+     * until an amount is entered. The detail id fills both id and originalId. Unit ratio comes from
+     * the invoice unit, group ratio from the product.
      */
     fun createSalesReturnDetailItemModel() = SalesReturnDetailItemsModel(
         id = salesInvoiceDetail.id,
-        itemName = salesInvoiceDetail.detailName,
+        detailName = salesInvoiceDetail.detailName,
         quantity = BigDecimal.ZERO,
-        availableQuantity = availableQuantity,
         itemUnit = salesInvoiceDetail.itemUnit,
-        price = salesInvoiceDetail.unitPrice,
+        unitPrice = salesInvoiceDetail.unitPrice,
         itemCashDiscount = salesInvoiceDetail.itemCashDiscount,
-        itemDiscountPercent = salesInvoiceDetail.itemDiscPercent,
-        product = item,
-        notes = "",
+        itemDiscPercent = salesInvoiceDetail.itemDiscPercent,
+        item = item,
+        detailNotes = "",
         warehouse = null,
         department = department,
         project = null,
-        ratio = salesInvoiceDetail.itemUnit.ratio,
-        salesInvoiceDetailAvailableQuantity = availableQuantity,
-        isDeleted = false,
-        salesInvoiceDetailId = salesInvoiceDetail.id,
+        unitRatio = salesInvoiceDetail.itemUnit.ratio,
+        originalId = salesInvoiceDetail.id,
         groupSeq = groupSeq,
         seq = seq,
         groupRatio = item.groupRatio,
