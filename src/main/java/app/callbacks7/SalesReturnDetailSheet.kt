@@ -1,5 +1,6 @@
 package app.callbacks7
 
+import app.filter.dialog.DismissAction
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -35,7 +36,7 @@ class SalesReturnDetailSheet : ConfirmationDialog() {
         // Without a lifecycle owner, LiveData bound in the layout would not refresh the views.
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
-        binding.header.listener = { dismiss() }
+        binding.header.listener = DismissAction(this, 24)
         return binding.root
     }
 

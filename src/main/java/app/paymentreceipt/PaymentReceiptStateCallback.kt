@@ -25,7 +25,7 @@ class PaymentReceiptStateCallback(private val viewModel: SalesPrintViewModel, pr
                     if (model.paymentMethod == "CASH_OTHER") R.string.sales_late_payment_cash else R.string.sales_invoice_message
                 } else {
                     // A null summaryData counts as false.
-                    if (viewModel.summaryData.value.orFalse()) R.string.outstanding_sales_title else R.string.lb_sales_payment
+                    if ((viewModel.summaryData.value as Boolean?).orFalse()) R.string.outstanding_sales_title else R.string.lb_sales_payment
                 }
             }
             1 -> {

@@ -1,5 +1,6 @@
 package app.sales
 
+import com.velsalia.mobile.core.navigator.model.ProductScannerFilterModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
@@ -78,8 +79,8 @@ class SalesProductViewModel : FilterSelectionViewModel() {
     private val eventSource = MutableLiveData<Event<Unit>>()
     val events: LiveData<Event<Unit>> = eventSource
 
-    val scanEventSource = MutableLiveData<Event<Unit>>()
-    val scanEvents: LiveData<Event<Unit>> = scanEventSource
+    val scanEventSource = MutableLiveData<Event<ProductScannerFilterModel>>()
+    val scanEvents: LiveData<Event<ProductScannerFilterModel>> = scanEventSource
     val searchText: MutableLiveData<String> = MutableLiveData("")
     val isProcessing: MutableLiveData<Boolean> = MutableLiveData(false)
     val isLoadingMore: MutableLiveData<Boolean> = MutableLiveData(false)

@@ -27,7 +27,7 @@ internal class HistoryApprovalSheet : ConfirmationDialog() {
 	): View {
 		binding = DataBindingUtil.inflate<BottomSheetHistoryPurchaseReturnApprovalBinding>(inflater, 2131558735, container, false).apply {
 			lifecycleOwner = this@HistoryApprovalSheet
-			viewModel = this@HistoryApprovalSheet.viewModel
+			setViewModel(this@HistoryApprovalSheet.viewModel)
 			header.listener = DialogDismisser(this@HistoryApprovalSheet, 19)
 
 			// No list is submitted to this adapter here.

@@ -28,7 +28,7 @@ internal class PurchaseInvoiceReturnDetailSheet : BaseDialogFragment() {
 			// Without a lifecycle owner, LiveData bound in the layout would not refresh while the
 			// sheet is open.
 			lifecycleOwner = this@PurchaseInvoiceReturnDetailSheet
-			viewModel = this@PurchaseInvoiceReturnDetailSheet.viewModel
+			setViewModel(this@PurchaseInvoiceReturnDetailSheet.viewModel)
 			header.listener = DialogDismisser(this@PurchaseInvoiceReturnDetailSheet, 18)
 		}
 		return binding.root

@@ -1,5 +1,6 @@
 package app.sales.dispatch
 
+import app.filter.dialog.DismissAction
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -30,9 +31,7 @@ class PaymentReceiptDetailSheet : ConfirmationDialog() {
         // Without a lifecycle owner, LiveData bound in the layout would not refresh the sheet.
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
-        binding.header.listener = {
-            dismiss()
-        }
+        binding.header.listener = DismissAction(this, 14)
         return binding.root
     }
 

@@ -38,7 +38,7 @@ class InvoiceReturnDetailSheet : ConfirmationDialog() {
         binding.viewModel = viewModel
         // Overwrites the shared nameInput every time the view is created.
         viewModel.nameInput.value = "Dibuat Oleh"
-        binding.header.listener = DismissAction(this)
+        binding.header.listener = DismissAction(this, 17)
         return binding.root
     }
 }

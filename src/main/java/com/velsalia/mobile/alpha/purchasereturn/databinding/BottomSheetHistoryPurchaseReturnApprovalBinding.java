@@ -32,6 +32,10 @@ public abstract class BottomSheetHistoryPurchaseReturnApprovalBinding extends Vi
 
     public abstract void setViewModel(PurchaseReturnDetailViewModel viewModel);
 
+    public PurchaseReturnDetailViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public static BottomSheetHistoryPurchaseReturnApprovalBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
         // The result is cast to this type, so an object of any other binding type throws

@@ -65,6 +65,10 @@ public abstract class BottomSheetProductPurchaseReturnDetailBinding extends View
 
     public abstract void setViewModel(PurchaseReturnDetailViewModel viewModel);
 
+    public PurchaseReturnDetailViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public static BottomSheetProductPurchaseReturnDetailBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
         // The cast throws ClassCastException if the returned object is not this binding type.

@@ -227,7 +227,7 @@ open class BottomSheetProductPurchaseReturnDetailBindingImpl(
      * LiveData registrations to it.
      */
     final override fun setViewModel(viewModel: PurchaseReturnDetailViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x4L
         }

@@ -45,6 +45,10 @@ public abstract class BottomSheetPurchaseInvoiceReturnDetailCreatorBinding exten
 
     public abstract void setViewModel(PurchaseReturnDetailViewModel viewModel);
 
+    public PurchaseReturnDetailViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public static BottomSheetPurchaseInvoiceReturnDetailCreatorBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
         // The cast throws ClassCastException if the returned object is not this binding type.

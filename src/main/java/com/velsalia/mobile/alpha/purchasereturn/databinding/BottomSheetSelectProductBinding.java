@@ -45,6 +45,10 @@ public abstract class BottomSheetSelectProductBinding extends ViewDataBinding {
 
     public abstract void setProductSelection(PurchaseReturnSelectViewModel productSelection);
 
+    public PurchaseReturnSelectViewModel getProductSelection() {
+        return mProductSelection;
+    }
+
     public static BottomSheetSelectProductBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
         // The cast throws ClassCastException if the returned object is not this binding type.

@@ -156,7 +156,7 @@ open class BottomSheetSelectProductBindingImpl private constructor(view: View, b
      * 0x4 lies in both masks, so both views refresh and both observers move to the new view model.
      */
     final override fun setProductSelection(productSelection: PurchaseReturnSelectViewModel?) {
-        this.productSelection = productSelection
+        this.mProductSelection = productSelection
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x4L
         }

@@ -35,6 +35,10 @@ public abstract class ItemGridPurchaseReturnDetailTransBinding extends ViewDataB
 
     public abstract void setItem(GenericIdAndNameModelUi item);
 
+    public GenericIdAndNameModelUi getItem() {
+        return mItem;
+    }
+
     public static ItemGridPurchaseReturnDetailTransBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
         // The cast throws ClassCastException if the returned object is not this binding type.

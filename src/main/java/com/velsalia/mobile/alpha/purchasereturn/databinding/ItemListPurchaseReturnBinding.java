@@ -33,6 +33,10 @@ public abstract class ItemListPurchaseReturnBinding extends ViewDataBinding {
 
     public abstract void setItem(PurchaseReturnListUi item);
 
+    public PurchaseReturnListUi getItem() {
+        return mItem;
+    }
+
     public static ItemListPurchaseReturnBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
         // The cast throws ClassCastException if the returned object is not this binding type.

@@ -34,6 +34,10 @@ public abstract class ItemProductInvoiceSelectPrBinding extends ViewDataBinding 
 
     public abstract void setItem(DetailItemPurchaseReturnUi item);
 
+    public DetailItemPurchaseReturnUi getItem() {
+        return mItem;
+    }
+
     public static ItemProductInvoiceSelectPrBinding bind(View view) {
         // Reading the mapper makes sure it is initialised before binding.
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;

@@ -110,7 +110,7 @@ open class ItemProductInvoiceSelectPrBindingImpl private constructor(view: View,
      * again.
      */
     final override fun setItem(invoiceSelectPrUi: DetailItemPurchaseReturnUi?) {
-        this.item = invoiceSelectPrUi
+        this.mItem = invoiceSelectPrUi
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1L
         }

@@ -29,6 +29,10 @@ public abstract class ItemProductPurchaseInputReturnBinding extends ViewDataBind
 
     public abstract void setItem(DetailItemPurchaseReturnUi item);
 
+    public DetailItemPurchaseReturnUi getItem() {
+        return mItem;
+    }
+
     public static ItemProductPurchaseInputReturnBinding bind(View view) {
         // Reading the mapper makes sure it is initialised before binding.
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;

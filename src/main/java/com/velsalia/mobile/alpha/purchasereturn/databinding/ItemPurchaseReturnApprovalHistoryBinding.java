@@ -41,6 +41,10 @@ public abstract class ItemPurchaseReturnApprovalHistoryBinding extends ViewDataB
 
     public abstract void setHistory(OrderApprovalHistoryModel history);
 
+    public OrderApprovalHistoryModel getHistory() {
+        return mHistory;
+    }
+
     public static ItemPurchaseReturnApprovalHistoryBinding bind(View view) {
         // Reading the mapper makes sure it is initialised before binding.
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;

@@ -29,6 +29,10 @@ public abstract class ItemPurchaseReturnDetailBinding extends ViewDataBinding {
 
     public abstract void setItem(DetailItemPurchaseReturnUi item);
 
+    public DetailItemPurchaseReturnUi getItem() {
+        return mItem;
+    }
+
     public static ItemPurchaseReturnDetailBinding bind(View view) {
         // Reading the mapper makes sure it is initialised before binding.
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;

@@ -36,6 +36,10 @@ public abstract class ItemPurchaseReturnInvoiceListBinding extends ViewDataBindi
 
     public abstract void setInvoice(PurchaseReturnInvoiceListUi invoice);
 
+    public PurchaseReturnInvoiceListUi getInvoice() {
+        return mInvoice;
+    }
+
     public static ItemPurchaseReturnInvoiceListBinding bind(View view) {
         // Reading the mapper makes sure it is initialised before binding.
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;

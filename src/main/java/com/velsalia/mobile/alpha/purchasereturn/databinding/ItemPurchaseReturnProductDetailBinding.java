@@ -33,6 +33,10 @@ public abstract class ItemPurchaseReturnProductDetailBinding extends ViewDataBin
 
     public abstract void setItem(DetailItemPurchaseReturnUi item);
 
+    public DetailItemPurchaseReturnUi getItem() {
+        return mItem;
+    }
+
     public static ItemPurchaseReturnProductDetailBinding bind(View view) {
         // Reading the mapper makes sure it is initialised before binding.
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;

@@ -119,4 +119,8 @@ public abstract class ActivityAlraRioSalesBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(AlraRioViewModel2 viewModel);
+
+  public AlraRioViewModel2 getViewModel() {
+      return mViewModel;
+  }
 }

@@ -65,4 +65,8 @@ public abstract class ActivityHomeListBinding extends ViewDataBinding {
 
     public abstract void setViewModel(
             SalesHomeListViewModel viewModel);
+
+    public SalesHomeListViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -60,4 +60,8 @@ public abstract class ActivityInoviceAllBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(InvoiceAllViewModel viewModel);
+
+    public InvoiceAllViewModel getViewModel() {
+        return mViewModel;
+    }
 }

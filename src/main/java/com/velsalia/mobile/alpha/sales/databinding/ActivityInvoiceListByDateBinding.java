@@ -59,4 +59,8 @@ public abstract class ActivityInvoiceListByDateBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(InvoiceFilterViewModel viewModel);
+
+    public InvoiceFilterViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -59,4 +59,8 @@ public abstract class ActivityInvoiceSearchBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(InvoiceSearchViewModel viewModel);
+
+    public InvoiceSearchViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -67,4 +67,8 @@ public abstract class ActivityOutstandingAllBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(OutstandingAllViewModel viewModel);
+
+    public OutstandingAllViewModel getViewModel() {
+        return mViewModel;
+    }
 }

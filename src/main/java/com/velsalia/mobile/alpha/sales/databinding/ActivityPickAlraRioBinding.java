@@ -63,4 +63,8 @@ public abstract class ActivityPickAlraRioBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(AlraRioViewModel viewModel);
+
+  public AlraRioViewModel getViewModel() {
+      return mViewModel;
+  }
 }

@@ -265,7 +265,7 @@ class ActivityPickAlraRioBindingImpl private constructor(
      * the next pass.
      */
     override fun setViewModel(viewModel: AlraRioViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 512L
         }

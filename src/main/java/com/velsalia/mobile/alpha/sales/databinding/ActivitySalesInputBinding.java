@@ -151,4 +151,8 @@ public abstract class ActivitySalesInputBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(SalesProductSelectViewModel viewModel);
+
+  public SalesProductSelectViewModel getViewModel() {
+      return mViewModel;
+  }
 }

@@ -630,7 +630,7 @@ class ActivitySalesInputBindingImpl private constructor(
      * not set, so the listener block does not run again.
      */
     override fun setViewModel(b0: SalesProductSelectViewModel?) {
-        viewModel = b0
+        mViewModel = b0
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x100000000L
         }

@@ -152,4 +152,8 @@ public abstract class ActivitySalesInvoiceDetailBinding extends ViewDataBinding 
   }
 
   public abstract void setViewModel(SalesInvoiceDetailViewModel viewModel);
+
+  public SalesInvoiceDetailViewModel getViewModel() {
+      return mViewModel;
+  }
 }

@@ -502,7 +502,7 @@ class ActivitySalesInvoiceDetailBindingImpl private constructor(
     public override fun setViewModel(viewModel: SalesInvoiceDetailViewModel?) {
         // The field is written before bit 24 is set under the lock. Any pass that takes bit 24
         // from the locked snapshot therefore reads the new model, not the old one.
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1000000L
         }

@@ -91,5 +91,13 @@ public abstract class ActivitySalesPaymentInputBinding extends ViewDataBinding {
 
   public abstract void setKeyword(String keyword);
 
+  public String getKeyword() {
+      return mKeyword;
+  }
+
   public abstract void setViewModel(SalesReceiptViewModel2 viewModel);
+
+  public SalesReceiptViewModel2 getViewModel() {
+      return mViewModel;
+  }
 }

@@ -67,4 +67,8 @@ public abstract class ActivitySalesProductBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(ProductSearchViewModel productSearchViewModel);
+
+    public ProductSearchViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -119,7 +119,15 @@ public abstract class ActivitySalesProductEditBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(SalesProductViewModel viewModel);
 
+    public SalesProductViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setProductName(String productName);
+
+    public String getProductName() {
+        return mProductName;
+    }
 
     public static ActivitySalesProductEditBinding bind(View view) {
         // reading the shared mapper makes sure it is initialized

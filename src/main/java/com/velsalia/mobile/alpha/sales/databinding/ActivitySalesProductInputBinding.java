@@ -104,7 +104,15 @@ public abstract class ActivitySalesProductInputBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(ProductSalesViewModel viewModel);
 
+    public ProductSalesViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setProductName(String productName);
+
+    public String getProductName() {
+        return mProductName;
+    }
 
     public static ActivitySalesProductInputBinding bind(View view) {
         // reading the shared mapper makes sure it is initialized

@@ -51,6 +51,10 @@ public abstract class ActivitySalesProductSearchBinding extends ViewDataBinding 
 
     public abstract void setViewModel(SalesProductSearchViewModel viewModel);
 
+    public SalesProductSearchViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public static ActivitySalesProductSearchBinding bind(View view) {
         // reading the shared mapper makes sure it is initialized
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;

@@ -94,6 +94,10 @@ public abstract class ActivitySalesReturnDetailBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(DetailViewModel viewModel);
 
+  public DetailViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public static ActivitySalesReturnDetailBinding bind(View view) {
     // reads the shared mapper so it is initialised before binding
     DataBinderMapperImpl mapper = c_2.a;

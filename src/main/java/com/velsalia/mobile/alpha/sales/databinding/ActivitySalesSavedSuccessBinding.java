@@ -57,9 +57,21 @@ public abstract class ActivitySalesSavedSuccessBinding extends ViewDataBinding {
    */
   public abstract void setCustomerName(String customerName);
 
+  public String getCustomerName() {
+      return mCustomerName;
+  }
+
   public abstract void setAmount(String amount);
 
+  public String getAmount() {
+      return mAmount;
+  }
+
   public abstract void setReceiptNo(String receiptNo);
+
+  public String getReceiptNo() {
+      return mReceiptNo;
+  }
 
   public static ActivitySalesSavedSuccessBinding bind(View view) {
     // reads the shared mapper so it is initialised before binding

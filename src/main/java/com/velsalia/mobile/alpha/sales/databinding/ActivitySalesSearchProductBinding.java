@@ -82,6 +82,10 @@ public abstract class ActivitySalesSearchProductBinding extends ViewDataBinding 
    */
   public abstract void setViewModel(SalesProductViewModel viewModel);
 
+  public SalesProductViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public static ActivitySalesSearchProductBinding bind(View view) {
     // reads the shared mapper so it is initialised before binding
     DataBinderMapperImpl mapper = c_2.a;

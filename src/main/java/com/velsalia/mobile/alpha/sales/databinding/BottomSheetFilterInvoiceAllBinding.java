@@ -46,4 +46,8 @@ public abstract class BottomSheetFilterInvoiceAllBinding extends ViewDataBinding
     }
 
     public abstract void setViewModel(InvoiceAllViewModel viewModel);
+
+    public InvoiceAllViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -46,4 +46,8 @@ public abstract class BottomSheetFilterInvoiceByDateBinding extends ViewDataBind
     }
 
     public abstract void setViewModel(InvoiceFilterViewModel viewModel);
+
+    public InvoiceFilterViewModel getViewModel() {
+        return mViewModel;
+    }
 }

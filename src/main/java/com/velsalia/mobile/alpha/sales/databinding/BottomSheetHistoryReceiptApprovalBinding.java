@@ -35,4 +35,8 @@ public abstract class BottomSheetHistoryReceiptApprovalBinding extends ViewDataB
     }
 
     public abstract void setViewModel(SalesReceiptViewModel viewModel);
+
+    public SalesReceiptViewModel getViewModel() {
+        return mViewModel;
+    }
 }

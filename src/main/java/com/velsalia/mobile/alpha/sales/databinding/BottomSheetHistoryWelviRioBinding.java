@@ -35,4 +35,8 @@ public abstract class BottomSheetHistoryWelviRioBinding extends ViewDataBinding 
     }
 
     public abstract void setViewModel(SalesInvoiceDetailViewModel viewModel);
+
+    public SalesInvoiceDetailViewModel getViewModel() {
+        return mViewModel;
+    }
 }

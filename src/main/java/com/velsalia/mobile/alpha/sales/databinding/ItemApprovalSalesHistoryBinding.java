@@ -41,6 +41,10 @@ public abstract class ItemApprovalSalesHistoryBinding extends ViewDataBinding {
 
   public abstract void setOrderApprovalHistory(OrderApprovalHistoryModel orderApprovalHistory);
 
+  public OrderApprovalHistoryModel getOrderApprovalHistory() {
+      return mOrderApprovalHistory;
+  }
+
   public static ItemApprovalSalesHistoryBinding bind(View view) {
     // Reading the shared mapper makes sure it is initialized before binding.
     DataBinderMapperImpl mapper = DataBindingUtil.mapper;

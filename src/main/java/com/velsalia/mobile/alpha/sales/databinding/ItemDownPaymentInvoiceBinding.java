@@ -31,6 +31,10 @@ public abstract class ItemDownPaymentInvoiceBinding extends ViewDataBinding {
 
   public abstract void setSalesDownPayment(SalesDownPaymentListModel salesDownPayment);
 
+  public SalesDownPaymentListModel getSalesDownPayment() {
+      return mSalesDownPayment;
+  }
+
   public static ItemDownPaymentInvoiceBinding bind(View view) {
     // Reading the shared mapper makes sure it is initialized before binding.
     DataBinderMapperImpl mapper = DataBindingUtil.mapper;

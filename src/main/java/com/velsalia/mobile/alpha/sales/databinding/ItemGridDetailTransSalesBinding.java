@@ -34,6 +34,10 @@ public abstract class ItemGridDetailTransSalesBinding extends ViewDataBinding {
 
   public abstract void setGenericIdAndName(GenericIdAndNameModel genericIdAndName);
 
+  public GenericIdAndNameModel getGenericIdAndName() {
+      return mGenericIdAndName;
+  }
+
   public static ItemGridDetailTransSalesBinding bind(View view) {
     // Reading the shared mapper makes sure it is initialized before binding.
     DataBinderMapperImpl mapper = DataBindingUtil.mapper;

@@ -33,6 +33,10 @@ public abstract class ItemLastSalesProductSearchBinding extends ViewDataBinding 
 
   public abstract void setSearchText(String searchText);
 
+  public String getSearchText() {
+      return mSearchText;
+  }
+
   public static ItemLastSalesProductSearchBinding bind(View view) {
     // Reading the shared mapper makes sure it is initialized before binding.
     DataBinderMapperImpl mapper = DataBindingUtil.mapper;

@@ -43,6 +43,10 @@ public abstract class ItemLastSearchInvoiceBinding extends ViewDataBinding {
 
   public abstract void setSearchKeyword(String searchKeyword);
 
+  public String getSearchKeyword() {
+      return mSearchKeyword;
+  }
+
   /**
    * Expects the root view of item_last_search_invoice. The cast assumes the binding found for that
    * layout is of this type.

@@ -44,6 +44,10 @@ public abstract class ItemLastSearchOutstandingBinding extends ViewDataBinding {
 
   public abstract void setSearchKeyword(String searchKeyword);
 
+  public String getSearchKeyword() {
+      return mSearchKeyword;
+  }
+
   /**
    * Expects the root view of item_last_search_outstanding. The cast assumes the binding found for
    * that layout is of this type.

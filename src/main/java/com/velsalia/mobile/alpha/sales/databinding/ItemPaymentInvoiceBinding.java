@@ -36,6 +36,10 @@ public abstract class ItemPaymentInvoiceBinding extends ViewDataBinding {
 
   public abstract void setPaymentHistory(PaymentHistoryModel paymentHistory);
 
+  public PaymentHistoryModel getPaymentHistory() {
+      return mPaymentHistory;
+  }
+
   /**
    * The view must be the root of item_payment_invoice. The cast assumes the binding found for it
    * is of this type.

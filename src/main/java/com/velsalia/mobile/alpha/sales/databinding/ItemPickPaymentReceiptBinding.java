@@ -35,6 +35,10 @@ public abstract class ItemPickPaymentReceiptBinding extends ViewDataBinding {
 
   public abstract void setPaymentReceipt(PaymentInvoiceUiModel paymentReceipt);
 
+  public PaymentInvoiceUiModel getPaymentReceipt() {
+      return mPaymentReceipt;
+  }
+
   /**
    * The view must be the root of item_pick_payment_receipt. The cast assumes the binding found for
    * that layout has this type.

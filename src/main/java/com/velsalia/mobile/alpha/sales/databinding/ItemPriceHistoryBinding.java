@@ -37,6 +37,10 @@ public abstract class ItemPriceHistoryBinding extends ViewDataBinding {
 
   public abstract void setPriceHistory(PriceHistoryModel priceHistory);
 
+  public PriceHistoryModel getPriceHistory() {
+      return mPriceHistory;
+  }
+
   /**
    * The view must be the root of item_price_history. The cast depends on the binding found for
    * that layout being this type.

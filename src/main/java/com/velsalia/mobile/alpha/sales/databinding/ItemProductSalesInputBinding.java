@@ -43,6 +43,10 @@ public abstract class ItemProductSalesInputBinding extends ViewDataBinding {
 
   public abstract void setSalesProduct(SalesProductDetailModel salesProduct);
 
+  public SalesProductDetailModel getSalesProduct() {
+      return mSalesProduct;
+  }
+
   /**
    * The view must be the root of item_product_sales_input. The cast relies on the binding found
    * being this type.

@@ -34,6 +34,10 @@ public abstract class ItemSalesInvoiceBinding extends ViewDataBinding {
 
   public abstract void setSalesInvoice(SalesInvoiceModel salesInvoice);
 
+  public SalesInvoiceModel getSalesInvoice() {
+      return mSalesInvoice;
+  }
+
   /**
    * The view must be the root of item_sales_invoice. The cast assumes the binding found for that
    * layout is of this type.

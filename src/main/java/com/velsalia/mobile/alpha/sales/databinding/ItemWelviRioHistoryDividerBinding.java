@@ -47,6 +47,10 @@ public abstract class ItemWelviRioHistoryDividerBinding extends ViewDataBinding 
 
   public abstract void setApprovalHistory(OrderApprovalHistoryModel approvalHistory);
 
+  public OrderApprovalHistoryModel getApprovalHistory() {
+      return mApprovalHistory;
+  }
+
   /**
    * The view must be the root of item_sales_approval_history_divider. The cast depends on the
    * binding found being this type.

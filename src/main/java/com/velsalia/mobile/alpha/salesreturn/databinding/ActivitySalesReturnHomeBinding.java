@@ -54,6 +54,10 @@ public abstract class ActivitySalesReturnHomeBinding extends ViewDataBinding {
 
   public abstract void setViewModel(SalesReturnHomeViewModel viewModel);
 
+  public SalesReturnHomeViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public static ActivitySalesReturnHomeBinding bind(View view) {
     // Reading the mapper makes sure its holder class is initialized before binding.
     DataBinderMapperImpl mapper = c_2.a;

@@ -136,6 +136,10 @@ public abstract class ActivitySalesReturnInputBinding extends ViewDataBinding {
 
   public abstract void setViewModel(SalesReturnViewModel viewModel);
 
+  public SalesReturnViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public static ActivitySalesReturnInputBinding bind(View view) {
     // Reading the mapper makes sure its holder class is initialized before binding.
     DataBinderMapperImpl mapper = c_2.a;

@@ -617,7 +617,7 @@ class ActivitySalesReturnInputBindingImpl private constructor(
     override fun setViewModel(
         viewModel: SalesReturnViewModel?
     ) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20000000L;
         }

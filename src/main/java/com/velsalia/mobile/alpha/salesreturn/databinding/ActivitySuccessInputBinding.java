@@ -46,10 +46,30 @@ public abstract class ActivitySuccessInputBinding extends ViewDataBinding {
      * Each setter stores its value, sets its own dirty bit and requests a rebind.
      */
     public abstract void setInvoiceNumber(String invoiceNumber);
+
+    public String getInvoiceNumber() {
+        return mInvoiceNumber;
+    }
     public abstract void setCustomerName(String customerName);
+
+    public String getCustomerName() {
+        return mCustomerName;
+    }
     public abstract void setShowPrint(Boolean showPrint);
+
+    public Boolean getShowPrint() {
+        return mShowPrint;
+    }
     public abstract void setInvoiceDate(String invoiceDate);
+
+    public String getInvoiceDate() {
+        return mInvoiceDate;
+    }
     public abstract void setTotalAmount(String totalAmount);
+
+    public String getTotalAmount() {
+        return mTotalAmount;
+    }
     public static ActivitySuccessInputBinding bind(View view) {
         // touches the shared binder mapper before binding
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;

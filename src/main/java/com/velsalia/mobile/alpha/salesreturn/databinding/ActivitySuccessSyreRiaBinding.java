@@ -35,7 +35,15 @@ public abstract class ActivitySuccessSyreRiaBinding extends ViewDataBinding {
      * Values reach the views only through the implementation's setters.
      */
     public abstract void setTitle(String title);
+
+    public String getTitle() {
+        return mTitle;
+    }
     public abstract void setAmount(String amount);
+
+    public String getAmount() {
+        return mAmount;
+    }
     public static ActivitySuccessSyreRiaBinding bind(View view) {
         // touches the shared binder mapper before binding
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;

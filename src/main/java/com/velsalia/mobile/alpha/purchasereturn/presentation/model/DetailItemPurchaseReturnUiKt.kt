@@ -16,6 +16,7 @@ fun DetailItemPurchaseReturn.asUiModel() = DetailItemPurchaseReturnUi(
     item = item?.asUiModel(),
     quantity = quantity,
     totalPrice= totalPrice,
+    originalItemUnit = itemUnit?.asUiModel(),
     itemUnit = itemUnit?.asUiModel(),
     warehouse = warehouse?.asUiModel(),
     idItemInvoice = idItemInvoice,

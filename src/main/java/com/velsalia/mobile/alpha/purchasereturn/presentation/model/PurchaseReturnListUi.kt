@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.velsalia.mobile.alpha.R
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
 import com.velsalia.mobile.core.utlis.DateUtils
-import com.velsalia.mobile.core.utlis.getLocalizedString
+import app.helpers.getLocalizedString
 import com.velsalia.mobile.core.utlis.setCompatDrawable
 import com.velsalia.mobile.core.utlis.extension.formatCurrency
 import com.squareup.moshi.JsonClass

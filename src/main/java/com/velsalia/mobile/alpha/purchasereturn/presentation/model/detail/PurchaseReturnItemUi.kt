@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.purchasereturn.presentation.model.detail
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.velsalia.mobile.core.repository.sales.model.TaxModel
@@ -129,7 +130,7 @@ data class PurchaseReturnItemUi(
             val list = ArrayList<UnitPriceRuleUi>(size)
             // Elements are consumed one after another from the same parcel, so each rule's own
             // writeToParcel must read back exactly what it wrote.
-            repeat(size) { list.add(UnitPriceRuleUi.CREATOR.createFromParcel(parcel)) }
+            repeat(size) { list.add(parcelableCreator<UnitPriceRuleUi>().createFromParcel(parcel)) }
             list
         },
         discountRule = if (parcel.readInt() == 0) {
@@ -137,7 +138,7 @@ data class PurchaseReturnItemUi(
         } else {
             val size = parcel.readInt()
             val list = ArrayList<DiscountRuleUi>(size)
-            repeat(size) { list.add(DiscountRuleUi.CREATOR.createFromParcel(parcel)) }
+            repeat(size) { list.add(parcelableCreator<DiscountRuleUi>().createFromParcel(parcel)) }
             list
         },
         itemUnit = if (parcel.readInt() == 0) null else ProductUnitModelUi.CREATOR.createFromParcel(parcel),

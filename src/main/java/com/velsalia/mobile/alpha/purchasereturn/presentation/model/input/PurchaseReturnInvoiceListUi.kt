@@ -13,7 +13,7 @@ import org.threeten.bp.LocalDate
 
 import render.getString
 
-import com.velsalia.mobile.core.utlis.getLocalizedString
+import app.helpers.getLocalizedString
 
 /**
  * Parcelable so the selection can travel in a Bundle; every property type, including
