@@ -45,13 +45,13 @@ import com.velsalia.mobile.core.utlis.extension.serializableIntent
 import com.velsalia.mobile.core.utlis.extension.setFitToSystemBar
 import com.velsalia.mobile.core.utlis.isNotZeroOrNull
 import dialog.ConfirmationDialog
-import keyboard.KeyboardLayoutListener
+import app.dispatch3.KeyboardVisibilityListener
 import org.threeten.bp.LocalDate
 import salesinput.SalesInputViewModel
 import app.sales.SalesProductAdapter
 import salesreceipt.ReceiptCache
 import salesreceipt.SalesReceiptSaveResult
-import scanner.ExternalScanHandler
+import app.ui.FocusKeyboardController
 import helpers.BindingHelper
 
 class SalesInputActivity : BaseActivity() {
@@ -296,7 +296,7 @@ class SalesInputActivity : BaseActivity() {
      * from the view model.
      */
     fun resetCustomerInput() {
-        binding.dropSelectCustomer.setEditable(false)
+        binding.customerSelect.setEditable(false)
         binding.btnCustomerScan.gone()
         viewModel.isCustomerSelectable.value = false
     }
@@ -405,16 +405,16 @@ class SalesInputActivity : BaseActivity() {
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
 
-        binding.inputFieldCombination.setup(isMultiBranch)
+        binding.itemInput.setup(isMultiBranch)
         binding.dropSelectProject.setEditable(hasProject)
-        ExternalScanHandler(binding.etExtScan)
+        FocusKeyboardController(binding.searchInput)
 
         val orderState = salesInvoiceDetail?.summary?.approvalStatus
         binding.attachmentView.setup(this, viewModel.isPaySalesEnabled, "SEMI_COLOR", orderState)
         binding.appBar.setPaddingTop(24)
 
-        binding.recyclerProduct.adapter = productAdapter
-        binding.recyclerProduct.itemAnimator = null
+        binding.itemsList.adapter = productAdapter
+        binding.itemsList.itemAnimator = null
 
         val detail = salesInvoiceDetail
         // Without an invoice detail this is a new invoice. Otherwise the screen is filled from the
@@ -562,7 +562,7 @@ class SalesInputActivity : BaseActivity() {
                 binding.textApprovalInfo.text =
                     getString(2132019208, detail.summary.lastUpdateDateConverted)
                 // Fields are locked while the document awaits approval.
-                binding.inputFieldCombination.setEditable(false)
+                binding.itemInput.setEditable(false)
             }
             // An invoice opened directly, not copied from a quotation or an order, cannot get new
             // products, and leaving it always asks for confirmation.
@@ -588,7 +588,7 @@ class SalesInputActivity : BaseActivity() {
         // Only an explicit false disables the option. A null value leaves it enabled.
         val isFreeSoftCopyResi = viewModel.freeSoftCopyResi.value
         if ((isFreeSoftCopyResi?.not()).orFalse()) {
-            binding.checkBoxOption.apply {
+            binding.checkBox.apply {
                 isEnabled = false
                 buttonTintList = ColorStateList.valueOf(getColor(R.color.md_theme_light_error))
                 setTextColor(getColor(R.color.md_theme_light_error))
@@ -634,7 +634,7 @@ class SalesInputActivity : BaseActivity() {
         viewModel.warningMessage.observe(this) { message ->
             showCustomToast(this, message, "CUSTOM_TOAST_BLUE_LITE_OVAL")
         }
-        viewModel.isDiscountEnabled.observe(this) { binding.inputFieldDiscount.isEnabled = it == true }
+        viewModel.isDiscountEnabled.observe(this) { binding.itemDiscount.isEnabled = it == true }
         binding.attachmentView.value.observe(this) { viewModel.attachmentList.value = it }
         viewModel.productAdded.observe(this) { isDirty = true }
         viewModel.productChangedEvent.observe(this, EventObserver { isDirty = true })
@@ -642,23 +642,23 @@ class SalesInputActivity : BaseActivity() {
         viewModel.isScanEnabled.observe(this) { binding.btnScan.isEnabled = it == true }
 
         binding.appBar.onActionActionBarClicked = { confirmExit() }
-        binding.dropSelectCustomer.onClick = { viewModel.onCustomerClick() }
-        binding.dropSelectCustomer.onClearClick = { viewModel.onCustomerClear() }
+        binding.customerSelect.onClick = { viewModel.onCustomerClick() }
+        binding.customerSelect.onClearClick = { viewModel.onCustomerClear() }
         binding.buttonSalesInputSeemore.clicks { viewModel.onSeeMoreClick() }
-        binding.inputFieldCombination.onItemClick = { viewModel.onBranchClick() }
+        binding.itemInput.onItemClick = { viewModel.onBranchClick() }
         binding.dropSelectProject.onClick = { viewModel.onProjectClick() }
-        binding.dropSelectDouble.onItemClick = { viewModel.onPaymentTermClick() }
+        binding.doubleDropSelect.onItemClick = { viewModel.onPaymentTermClick() }
         binding.dropSelectWarehouse.onClick = { viewModel.onWarehouseClick() }
         binding.buttonSalesAddProduct.clicks { viewModel.onAddProductClick() }
-        binding.inputFieldDiscount.onDiscountChange = { viewModel.calculateTotal(false) }
+        binding.itemDiscount.onDiscountChange = { viewModel.calculateTotal(false) }
         binding.buttonPaySales.clicks { viewModel.save() }
         binding.btnScan.clicks { viewModel.onScanClick() }
         binding.btnCustomerScan.clicks { viewModel.onCustomerScanClick() }
         binding.layoutSummary.setOnClickListener { viewModel.onTaxOptionClick() }
 
         binding.textSubTotal.contentDescription = "subTotalTextValue"
-        binding.inputFieldDiscount.binding.editTextRupiah.contentDescription = "rupiahDiscountTextValue"
-        binding.inputFieldDiscount.binding.editTextPercent.contentDescription = "percentDiscountTextValue"
+        binding.itemDiscount.binding.editTextRupiah.contentDescription = "rupiahDiscountTextValue"
+        binding.itemDiscount.binding.editTextPercent.contentDescription = "percentDiscountTextValue"
         binding.textItemTotal.contentDescription = "itemTotalPurchase"
         binding.textTotalTransaction.contentDescription = "totalTransactionPrice"
         binding.inputFieldAddress.binding.editText.contentDescription = "inputFieldOutlineAddress"
@@ -666,7 +666,7 @@ class SalesInputActivity : BaseActivity() {
 
         // The keyboard listener watches the layout of the first child of the content view.
         val childAt = (findViewById<View>(android.R.id.content) as ViewGroup).getChildAt(0)
-        childAt.viewTreeObserver.addOnGlobalLayoutListener(KeyboardLayoutListener(childAt, this))
+        childAt.viewTreeObserver.addOnGlobalLayoutListener(KeyboardVisibilityListener(childAt, this))
     }
 
     /**

@@ -42,7 +42,7 @@ import discount.DiscountChangeListener
 import app.sales.receipt.SalesActionHandler
 import invoice.InvoiceSelectListener
 import items.ItemClickCallback
-import keyboard.KeyboardFocusController
+import app.ui.FocusKeyboardController
 import app.dispatch3.KeyboardVisibilityListener
 import salesorder.input.ObserverWrapper
 import org.threeten.bp.LocalDate
@@ -100,8 +100,8 @@ class SalesReturnInputActivity : BaseActivity() {
         // The project dropdown is shown only when the feature flag is on.
         if (!isFeatureEnabled) activityBinding.dropSelectProject.hide()
 
-        val floatingLayout = activityBinding.etExtScan
-        KeyboardFocusController(floatingLayout)
+        val floatingLayout = activityBinding.editText
+        FocusKeyboardController(floatingLayout)
 
         with(viewModel){
             // INTENT_KEY carries an existing return. Its items are optional, and the customer can
