@@ -32,7 +32,7 @@ import com.velsalia.mobile.core.utlis.extension.replaceComma
 
 import app.ui.base.FilterSelectionViewModel
 import androidx.lifecycle.combined.CombinedLiveData2
-import livedata.mapLive
+import livedata.map as mapLive
 
 import java.math.BigDecimal
 import java.util.ArrayList

@@ -24,7 +24,7 @@ import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.sanitizeFileName
 import com.velsalia.mobile.core.utlis.extension.viewVisible
 import com.velsalia.mobile.veltarex.attributes.PrinterPaperType
-import access.isCompanyAdmin
+import app.helpers.isCompanyAdmin
 import printersetting.getDefaultPrinter
 import app.printer2.PrintBroker
 import printing.generatePdf

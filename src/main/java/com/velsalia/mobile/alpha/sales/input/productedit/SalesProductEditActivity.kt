@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.sales.input.productedit
 
-import access.isCompanyAdmin
+import app.helpers.isCompanyAdmin
 import app.callback.ActionDispatcher
 import android.content.Intent
 import android.os.Bundle

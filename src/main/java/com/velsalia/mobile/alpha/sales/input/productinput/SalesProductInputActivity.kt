@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.sales.input.productinput
 
-import access.isCompanyAdmin
+import app.helpers.isCompanyAdmin
 import actions.DialogConfirmAction
 import android.content.Intent
 import android.os.Bundle
