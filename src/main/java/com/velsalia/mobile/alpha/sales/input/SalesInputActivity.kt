@@ -50,7 +50,7 @@ import org.threeten.bp.LocalDate
 import salesinput.SalesInputViewModel
 import app.sales.SalesProductAdapter
 import salesreceipt.ReceiptCache
-import salesreceipt.SalesReceiptSaveResult
+import app.save.dialog.ResultSave
 import app.ui.FocusKeyboardController
 import helpers.BindingHelper
 
@@ -359,7 +359,7 @@ class SalesInputActivity : BaseActivity() {
         applyDiscount(discount, false)
     }
 
-    fun finishWithResult(receipt: SalesReceiptSaveResult?) {
+    fun finishWithResult(receipt: ResultSave?) {
         // A null receipt finishes with plain RESULT_OK and no data. Otherwise 9999 carries the
         // receipt to the caller.
         if (receipt == null) {

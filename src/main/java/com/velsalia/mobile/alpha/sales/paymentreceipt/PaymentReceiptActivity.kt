@@ -23,7 +23,7 @@ import app.paymentreceipt.SalesPrintViewModel
 
 import app.ui.base.BaseActivity
 
-import salesreceipt.SalesReceiptSaveResultModel
+import app.save.dialog.ResultSave
 
 import com.velsalia.mobile.alpha.sales.R
 import com.velsalia.mobile.alpha.sales.databinding.ActivityPaymentReceiptBinding
@@ -162,7 +162,7 @@ class PaymentReceiptActivity : BaseActivity() {
                 val saveResult = if (data == null) {
                     null
                 } else {
-                    data.getParcelableExtra<SalesReceiptSaveResultModel>("EXTRA_SALES_RECEIPT_SAVE_RESULT")
+                    data.getParcelableExtra<ResultSave>("EXTRA_SALES_RECEIPT_SAVE_RESULT")
                 }
 
                 if (saveResult == null) {

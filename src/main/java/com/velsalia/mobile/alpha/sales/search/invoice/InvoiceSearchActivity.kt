@@ -26,7 +26,7 @@ import app.ui.base.BaseActivity
 
 import com.velsalia.mobile.alpha.sales.R
 import com.velsalia.mobile.alpha.sales.databinding.ActivityInvoiceSearchBinding
-import com.velsalia.mobile.core.base.paging.DataSourceStatus
+import belbelor.DataSourceStatus
 import com.velsalia.mobile.core.generalmodel.GenericKeyAndValueModel
 import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceFilterModel
 import com.velsalia.mobile.core.utlis.Constants
