@@ -1,6 +1,7 @@
 package salesinvoice.detail
 
 import android.graphics.Bitmap
+import app.helpers.postErrorEvent
 import app.bitmap4.BitmapItemList
 import com.velsalia.mobile.core.appmodule.app
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory
@@ -233,7 +234,7 @@ class InvoiceDetailAction(
                 Unit
             }
             3 -> {
-                (p1 as Throwable).postErrorEvent(viewModel.dialogEvent)
+                postErrorEvent(p1 as Throwable, viewModel.dialogEvent)
                 Unit
             }
             4 -> {
@@ -265,7 +266,7 @@ class InvoiceDetailAction(
             }
             10 -> {
                 val error = p1 as Throwable
-                error.postErrorEvent(viewModel.dialogEvent)
+                postErrorEvent(error, viewModel.dialogEvent)
                 Unit
             }
             11 -> {
@@ -317,7 +318,7 @@ class InvoiceDetailAction(
                 // indicator is closed before the failure is posted.
                 val error = p1 as Throwable
                 viewModel.printProgressEvent.value = Event(false)
-                error.postErrorEvent(viewModel.printFailedEvent)
+                postErrorEvent(error, viewModel.printFailedEvent)
                 Unit
             }
         }

@@ -447,6 +447,7 @@ object StaticData {
     val approvalSalesQuotation get() = dataSetting?.approvalSalesQuotation.orFalse()
     val approvalSalesReturn get() = dataSetting?.approvalSalesReturn.orFalse()
     val approvalSalesReceipt get() = dataSetting?.approvalSalesReceipt.orFalse()
+    val approvalSalesInvoice get() = dataSetting?.approvalSalesInvoice.orFalse()
     val approvalPayment get() = dataSetting?.approvalPayment.orFalse()
     val approvalPurchaseInvoice get() = dataSetting?.approvalPurchaseInvoice.orFalse()
     val approvalPurchasePayment get() = dataSetting?.approvalPurchasePayment.orFalse()

@@ -54,7 +54,7 @@ class SalesInvoiceDetailActivity : BaseActivity() {
     /**
      * When set, the caller receives RESULT_OK on exit.
      */
-    private var dataChanged: Boolean = false
+    var dataChanged: Boolean = false
     /**
      * When set, the caller receives 9998 on exit, which overrides dataChanged.
      */
@@ -160,7 +160,7 @@ class SalesInvoiceDetailActivity : BaseActivity() {
         finish()
     }
 
-    private fun reloadData() {
+    fun reloadData() {
         viewModel.loadSalesInvoiceDetail()
     }
 
