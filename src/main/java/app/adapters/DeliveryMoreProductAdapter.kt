@@ -1,5 +1,6 @@
 package app.adapters
 
+import androidx.recyclerview.widget.DiffUtil
 import android.text.SpannableString
 import android.text.style.UnderlineSpan
 import android.view.LayoutInflater
@@ -21,14 +22,14 @@ class DeliveryMoreProductAdapter(
 ) : ListAdapter<DeliveryDetailItem, DeliveryOrderMoreProductViewHolder>(DIFF_CALLBACK) {
 
     companion object {
-        val DIFF_CALLBACK = DiffCallback(23)
+        val DIFF_CALLBACK = DiffCallback(23) as DiffUtil.ItemCallback<DeliveryDetailItem>
     }
 
     override fun onBindViewHolder(holder: DeliveryOrderMoreProductViewHolder, position: Int) {
         val item = getItem(position)
         val binding = holder.binding
-        binding.setItem(item)
-        val listProduct = binding.listProduct
+        binding.setDetailItem(item)
+        val listProduct = binding.listItem
         listProduct.setEnabledImageLeftLabel(false)
         listProduct.setSubheadLineMaxLine(Int.MAX_VALUE)
         listProduct.setTextStyleExtra1(2132083511)

@@ -1,5 +1,6 @@
 package app.adapters
 
+import androidx.recyclerview.widget.DiffUtil
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.paging.loadstate.LoadStateAdapterBase
@@ -19,7 +20,7 @@ class DeliveryOrderAllAdapter(
 ) : LoadStateAdapterBase<DeliveryOrderListUiModel, DeliveryOrderAllViewHolder>(DIFF_CALLBACK) {
 
     companion object {
-        val DIFF_CALLBACK = DiffCallback(21)
+        val DIFF_CALLBACK = DiffCallback(21) as DiffUtil.ItemCallback<DeliveryOrderListUiModel>
 
     }
 

@@ -1,5 +1,6 @@
 package app.adapters
 
+import androidx.recyclerview.widget.DiffUtil
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -107,6 +108,6 @@ class DeliveryOrderOverviewAdapter(
     }
 
     companion object {
-        val DIFF_CALLBACK = DiffCallback(22)
+        val DIFF_CALLBACK = DiffCallback(22) as DiffUtil.ItemCallback<StatementRow>
     }
 }

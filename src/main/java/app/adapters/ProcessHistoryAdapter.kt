@@ -1,5 +1,6 @@
 package app.adapters
 
+import androidx.recyclerview.widget.DiffUtil
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
@@ -15,21 +16,21 @@ class ProcessHistoryAdapter(
 ) : ListAdapter<ProcessHistory, ProcessHistoryViewHolder>(DIFF_CALLBACK) {
 
     companion object {
-        val DIFF_CALLBACK = ListItemDiffCallback(2)
+        val DIFF_CALLBACK = ListItemDiffCallback(2) as DiffUtil.ItemCallback<ProcessHistory>
     }
 
     override fun onBindViewHolder(holder: ProcessHistoryViewHolder, position: Int) {
         val item = getItem(position)
         val binding = holder.binding
-        val listProcessHistory = binding.listProcessHistory
-        binding.setItem(item)
+        val listProcessHistory = binding.listItemView
+        binding.setProcessHistory(item)
         listProcessHistory.setStyleContentArrow(2132083511)
         listProcessHistory.setImageContentArrow(2131231321)
         listProcessHistory.setVisibilityImageContentArrow(true)
         listProcessHistory.setTextColorSubHeadline(2131099711)
         // The click lambda captures the item from this bind, so a recycled holder reports the row
         // it now shows.
-        listProcessHistory.clicks { holder.moreListener(item) }
+        listProcessHistory.clicks { holder.callback(item) }
         // Runs pending data bindings at once, so the row holds its final values before it is
         // measured.
         binding.executePendingBindings()
@@ -38,6 +39,6 @@ class ProcessHistoryAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProcessHistoryViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val binding = ItemProcessHistoryBinding.inflate(inflater, parent, false)
-        return ProcessHistoryViewHolder(binding, moreListener)
+        return ProcessHistoryViewHolder(binding) { moreListener(it as ProcessHistory) }
     }
 }

@@ -1,5 +1,6 @@
 package app.adapters
 
+import androidx.recyclerview.widget.DiffUtil
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
@@ -36,7 +37,7 @@ class SalesOrderAddressAdapter :
         return if (viewType == 1) {
             val inflater = LayoutInflater.from(parent.context)
             val binding = ItemSalesOrderAddressBinding.inflate(inflater, parent, false)
-            SalesOrderAddressViewHolder(binding, onClicked)
+            SalesOrderAddressViewHolder(binding) { address, position -> onClicked(address as AddressListUiModel, position as Int) }
         } else {
             val inflater = LayoutInflater.from(parent.context)
             val binding = ItemSalesOrderAddressContentBinding.inflate(inflater, parent, false)
@@ -51,20 +52,20 @@ class SalesOrderAddressAdapter :
         val item = getItem(position)
         if (holder is SalesOrderAddressViewHolder) {
             val binding = holder.binding
-            binding.item = item
+            binding.setAddress(item)
             // The position is read when tapped, not when bound, so it stays right after rows above
             // move. It is RecyclerView.NO_POSITION (-1) while the row is being removed.
-            binding.root.clicks { holder.onClicked(item, holder.absoluteAdapterPosition) }
+            binding.root.clicks { holder.callback(item, holder.absoluteAdapterPosition) }
             binding.executePendingBindings()
         } else if (holder is SalesOrderAddressContentViewHolder) {
             val binding = holder.binding
-            binding.item = item
-            binding.root.clicks { holder.onClicked(item, holder.absoluteAdapterPosition) }
+            binding.setAddress(item)
+            binding.root.clicks { holder.listener(item, holder.absoluteAdapterPosition) }
             binding.executePendingBindings()
         }
     }
 
     companion object {
-        private val diffCallback = DiffCallback(28)
+        private val diffCallback = DiffCallback(28) as DiffUtil.ItemCallback<AddressListUiModel>
     }
 }

@@ -1,5 +1,6 @@
 package app.adapters
 
+import androidx.recyclerview.widget.DiffUtil
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -70,6 +71,6 @@ class SalesOrderAllAdapter :
     }
 
     companion object {
-        private val diffCallback = DiffCallback(29)
+        private val diffCallback = DiffCallback(29) as DiffUtil.ItemCallback<SalesOrderListUiModel>
     }
 }

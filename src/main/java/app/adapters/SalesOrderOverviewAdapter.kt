@@ -1,5 +1,6 @@
 package app.adapters
 
+import androidx.recyclerview.widget.DiffUtil
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
@@ -35,12 +36,12 @@ class SalesOrderOverviewAdapter : ListAdapter<SalesOrder, RecyclerView.ViewHolde
             TYPE_HEADER -> {
                 val inflater = LayoutInflater.from(parent.context)
                 val binding = ItemSalesOrderOverviewHeaderBinding.inflate(inflater, parent, false)
-                SalesOrderOverviewHeaderViewHolder(binding, onClicked)
+                SalesOrderOverviewHeaderViewHolder(binding) { order, position -> onClicked(order as SalesOrder, position as Int) }
             }
             else -> {
                 val inflater = LayoutInflater.from(parent.context)
                 val binding = ItemSalesOrderOverviewContentBinding.inflate(inflater, parent, false)
-                SalesOrderOverviewContentViewHolder(binding, onClicked)
+                SalesOrderOverviewContentViewHolder(binding) { order, position -> onClicked(order as SalesOrder, position as Int) }
             }
         }
     }
@@ -52,32 +53,32 @@ class SalesOrderOverviewAdapter : ListAdapter<SalesOrder, RecyclerView.ViewHolde
         when (holder) {
             is SalesOrderOverviewHeaderViewHolder -> {
                 val binding = holder.binding
-                binding.item = item
+                binding.setSalesOrder(item)
                 // A count of 5 gives "5 " followed by the resource string. The content branch
                 // below builds the same text.
                 val subheadline = item.count.toString() + " " + binding.root.context.getString(2132018741)
-                val listItem = binding.listItem
+                val listItem = binding.headerItem
                 listItem.setTextSubheadline(subheadline)
                 listItem.setVisibility(false)
                 listItem.setTextSubheadlineIcon(2131231563)
                 listItem.setStatusColor(item.getStatusColor)
                 // The header listens on its list item, while content rows listen on the whole root
                 // view.
-                listItem.clicks { holder.onClicked(item, holder.absoluteAdapterPosition) }
+                listItem.clicks { holder.callback(item, holder.absoluteAdapterPosition) }
                 binding.executePendingBindings()
             }
             is SalesOrderOverviewContentViewHolder -> {
                 val binding = holder.binding
-                binding.item = item
+                binding.setSalesOrder(item)
                 val count = item.count.toString()
                 val root = binding.root
                 val subheadline = count + " " + root.context.getString(2132018741)
-                val listItem = binding.listItem
+                val listItem = binding.overviewItem
                 listItem.setTextSubheadline(subheadline)
                 listItem.setVisibility(false)
                 listItem.setTextSubheadlineIcon(2131231563)
                 listItem.setStatusColor(item.getStatusColor)
-                root.clicks { holder.onClicked(item, holder.absoluteAdapterPosition) }
+                root.clicks { holder.callback(item, holder.absoluteAdapterPosition) }
                 binding.executePendingBindings()
             }
             else -> {}
@@ -85,7 +86,7 @@ class SalesOrderOverviewAdapter : ListAdapter<SalesOrder, RecyclerView.ViewHolde
     }
 
     companion object {
-        private val diffCallback = ListItemDiffCallback(1)
+        private val diffCallback = ListItemDiffCallback(1) as DiffUtil.ItemCallback<SalesOrder>
 
         /**
          * Any type other than TYPE_HEADER, including TYPE_ITEM, creates a content holder.

@@ -17,14 +17,14 @@ class SalesOrderProductAdapter(
 ) : ListAdapter<DetailItemSalesOrder, SalesOrderProductViewHolder>(diffCallback) {
 
     companion object {
-        val DIFF_CALLBACK = ListItemDiffCallback(3)
+        val DIFF_CALLBACK = ListItemDiffCallback(3) as DiffUtil.ItemCallback<DetailItemSalesOrder>
     }
 
     override fun onBindViewHolder(holder: SalesOrderProductViewHolder, position: Int) {
         val item = getItem(position)
         val binding = holder.binding
-        binding.setItem(item)
-        val listProduct = binding.listProduct
+        binding.setDetailItem(item)
+        val listProduct = binding.productView
         listProduct.setEnabledImageLeftLabel(false)
         // Int.MAX_VALUE lets the subheadline wrap to as many lines as it needs.
         listProduct.setSubheadLineMaxLine(Int.MAX_VALUE)

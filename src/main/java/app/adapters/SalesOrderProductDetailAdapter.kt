@@ -1,5 +1,6 @@
 package app.adapters
 
+import androidx.recyclerview.widget.DiffUtil
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
@@ -25,14 +26,14 @@ class SalesOrderProductDetailAdapter(
     var moreLimit = 0
 
     companion object {
-        val DIFF_CALLBACK = ListItemDiffCallback(4)
+        val DIFF_CALLBACK = ListItemDiffCallback(4) as DiffUtil.ItemCallback<DetailItemSalesOrder>
     }
 
     override fun onBindViewHolder(holder: SalesOrderProductDetailViewHolder, position: Int) {
         val item = getItem(position)
         val binding = holder.binding
-        binding.setItem(item)
-        val listProduct = binding.listProduct
+        binding.setDetailItem(item)
+        val listProduct = binding.productView
         listProduct.setEnabledImageLeftLabel(false)
         listProduct.setSubheadLineMaxLine(Int.MAX_VALUE)
         listProduct.setTextStyleExtra1(2132083511)
@@ -47,14 +48,14 @@ class SalesOrderProductDetailAdapter(
         contentBinding.listTwoLineWithIconTextHeadline.contentDescription = "orderName$absolutePosition"
         contentBinding.listTwoLineWithIconTextContentExtra1.contentDescription = "orderValue$absolutePosition"
         contentBinding.listTwoLineWithIconTextSubheadline.contentDescription = "orderDesc$absolutePosition"
-        val textMore = binding.textMore
+        val textMore = binding.detailText
         // The "more" link is shown only on the second row when moreLimit exceeds two
         if (moreLimit > 2 && position == 1) {
             textMore.text = textMore.context.getString(2132019528)
             textMore.visible()
             // The listener gets no item, so every link triggers the same action for the whole
             // list.
-            textMore.clicks { holder.moreListener() }
+            textMore.clicks { holder.callback() }
         } else {
             // Hiding the link on every other bind keeps a recycled holder from carrying over a
             // link it showed before.

@@ -1,5 +1,6 @@
 package app.adapters
 
+import androidx.recyclerview.widget.DiffUtil
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
@@ -50,6 +51,6 @@ class SalesProductInputAdapter : ListAdapter<SalesProductDetailModel, RecyclerVi
     }
 
     companion object {
-        private val diffCallback = ListItemDiffCallback(0)
+        private val diffCallback = ListItemDiffCallback(0) as DiffUtil.ItemCallback<SalesProductDetailModel>
     }
 }

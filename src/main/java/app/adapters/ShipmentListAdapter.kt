@@ -1,5 +1,6 @@
 package app.adapters
 
+import androidx.recyclerview.widget.DiffUtil
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.paging.loadstate.LoadStateAdapterBase
@@ -17,7 +18,7 @@ class ShipmentListAdapter(
 ) : LoadStateAdapterBase<ShipmentListUiModel, ShipmentListViewHolder>(DIFF_CALLBACK) {
 
     companion object {
-        val DIFF_CALLBACK = ListItemDiffCallback(6)
+        val DIFF_CALLBACK = ListItemDiffCallback(6) as DiffUtil.ItemCallback<ShipmentListUiModel>
 
     }
 

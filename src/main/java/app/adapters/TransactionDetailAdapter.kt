@@ -1,5 +1,6 @@
 package app.adapters
 
+import androidx.recyclerview.widget.DiffUtil
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -14,7 +15,7 @@ class TransactionDetailAdapter(
     val onClickListener: () -> Unit
 ) : ListAdapter<GenericIdAndNameModel, RecyclerView.ViewHolder>(diffCallback) {
     companion object {
-        val diffCallback = DiffCallback(26)
+        val diffCallback = DiffCallback(26) as DiffUtil.ItemCallback<GenericIdAndNameModel>
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

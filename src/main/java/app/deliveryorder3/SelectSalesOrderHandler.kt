@@ -33,7 +33,7 @@ class SelectSalesOrderHandler(
 
          p1 as String
 
-        activity.getViewModel().searchSaleOrderNumber(p1)
+        activity.viewModel.searchSaleOrderNumber(p1)
       }
 
       2 -> {
@@ -117,7 +117,7 @@ class SelectSalesOrderHandler(
          p1 as List<String>
 
         val oneLineBottomSheet = OneLineBottomSheet()
-        val warehouse = activity.getViewModel().defaultWarehouse
+        val warehouse = activity.viewModel.defaultWarehouse
         oneLineBottomSheet.setTitle(R.string.label_serial_validation, activity)
         // Each option is a plain string, shown by writing it straight into the row's text view.
         oneLineBottomSheet.setOptions(warehouse,   p1) { element, text -> text.text = element }

@@ -48,7 +48,7 @@ class SelectSalesOrderViewModelHandler(
 
           // Runs only while an order is selected; the `!!` reads throw if the selected warehouse
           // or warehouse list is still null.
-          activity.getViewModel().selectedOrder.value?.let { saleOrder ->
+          activity.viewModel.selectedOrder.value?.let { saleOrder ->
             viewModel.stockUnit.value =
               Event(
                 Quadruple(

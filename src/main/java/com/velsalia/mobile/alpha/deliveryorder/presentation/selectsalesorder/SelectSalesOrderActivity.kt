@@ -35,11 +35,11 @@ import operators.ChainedSource
 import operators.MappedSingle
 import rxoperators.SubscribeHookSingle
 import zipper.ZipFunctionAdapter
-import salesorderselection.ActivityViewModelCallbacks
+import app.deliveryorder3.SelectSalesOrderViewModelHandler as ActivityViewModelCallbacks
 import app.callbacks.ConsumerAdapter
-import salesorderselection.SelectSalesOrderCallbacks
-import salesorderselection.SelectSalesOrderViewModel
-import salesorderselection.ViewModelCallbacks
+import app.deliveryorder3.SelectSalesOrderHandler as SelectSalesOrderCallbacks
+import app.deliveryorder3.ProductWarehouseStockViewModel as SelectSalesOrderViewModel
+import app.deliveryorder3.OrderListLambda as ViewModelCallbacks
 import app.save.dialog.ResultSave
 import scrollcallbacks.LoadMoreCallback
 import injection.SpecHelper
@@ -50,7 +50,7 @@ class SelectSalesOrderActivity : PandaBaseActivity() {
     var initialized = false
     lateinit var binding: ActivitySelectSalesOrderBinding
     lateinit var itemOrderListAdapter: SalesOrderListAdapter
-    private val viewModel by viewModel<SelectSalesOrderViewModel>()
+    val viewModel by viewModel<SelectSalesOrderViewModel>()
     private val appBarListener = ActivityCallback(this, 10)
     private val orderItemClickListener = OrderItemClickListener(this, 4)
     private val loadMoreListener = LoadMoreCallback(this, 13)
