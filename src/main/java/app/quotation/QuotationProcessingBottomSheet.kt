@@ -43,7 +43,7 @@ class QuotationProcessingBottomSheet(
         // no dialog.
         dialog?.let {
             // Landscape takes a fixed 80% sheet, while portrait wraps its content.
-            if (Utils.isLandscape) {
+            if (Utils.isLandscape()) {
                 Utils.setup80PercentBottomSheet(it, requireActivity())
             } else {
                 Utils.setWrapContent(it, requireActivity())
@@ -57,8 +57,8 @@ class QuotationProcessingBottomSheet(
         binding.apply {
             container.listener = HeaderAction(this@QuotationProcessingBottomSheet, 23)
             // Action 0 handles the sales order button and action 1 the sales invoice button.
-            buttonSalesOrder.clicks { ProcessingClickAction(this@QuotationProcessingBottomSheet, 0).invoke() }
-            buttonSalesInvoice.clicks { ProcessingClickAction(this@QuotationProcessingBottomSheet, 1).invoke() }
+            buttonSalesOrder.clicks { DialogOptionAction(this@QuotationProcessingBottomSheet, 0).invoke() }
+            buttonSalesInvoice.clicks { DialogOptionAction(this@QuotationProcessingBottomSheet, 1).invoke() }
         }
     }
 }

@@ -66,17 +66,17 @@ data class DetailItemSalesOrder(
             // A missing unit leaves an empty name, so the text reads with a double space before
             // "x".
             val itemUnit = this.itemUnit?.name ?: ""
-            val unitPrice = this.unitPrice.formatCurrency(currencySymbol = null)
+            val unitPrice = this.unitPrice.formatCurrency(symbol = null)
             return "$amount $itemUnit x $unitPrice"
         }
 
     fun discountPrintView(context: Context): String {
         val discount = itemCashDiscount.orZero()
-        return context.getString(R.string.discount_label) + " " + discount.formatCurrency(currencySymbol = null)
+        return context.getString(R.string.discount_label) + " " + discount.formatCurrency(symbol = null)
     }
 
     val totalPricePrintView: String
-        get() = this.totalPrice.formatCurrency(currencySymbol = null)
+        get() = this.totalPrice.formatCurrency(symbol = null)
 
     val quantityUpdated: BigDecimal
         get() {

@@ -15,17 +15,17 @@ import org.threeten.bp.LocalDate
 
 /**
  * Builds an invoice draft from this sales order. Invoice date and due date are both set to today.
- * Source documents and payment methods start empty, and remarks start blank. Only order lines that
+ * Payment and return histories start empty, and the approval status is blank. Only order lines that
  * are neither fully proceeded nor closed are carried over.
  */
 fun SalesOrderDetailModel.asSalesDetailModel(): SalesInvoiceDetailModel {
     // Each carried line stores the order number as its source number, or "" when the order has
     // none.
     return SalesInvoiceDetailModel(
-        customer = SummarySalesInvoiceDetail(
+        summary = SummarySalesInvoiceDetail(
             customer = CustomerSalesInvoiceDetail(
                 name = this.summary.customer.name,
-                no = this.summary.customer.no,
+                customerNo = this.summary.customer.customerNo,
                 id = this.summary.customer.id,
                 billAddress = this.summary.customer.billAddress,
                 shipAddress = this.summary.customer.shipAddress,
@@ -35,51 +35,51 @@ fun SalesOrderDetailModel.asSalesDetailModel(): SalesInvoiceDetailModel {
                     this.summary.customer.contactInfo.email
                 ),
                 defaultIncTax = this.summary.customer.defaultIncTax.orFalse(),
-                defaultDisc = this.summary.customer.defaultSalesDisc,
+                defaultSalesDisc = this.summary.customer.defaultSalesDisc,
                 defaultInvoiceDesc = this.summary.customer.defaultInvoiceDesc,
                 discountCategory = this.summary.customer.discountCategory,
                 priceCategory = this.summary.customer.priceCategory,
                 defaultProject = this.summary.customer.defaultProject,
-                false
+                suspended = false
             ),
-            null,
-            due = LocalDate.now(),
-            date = LocalDate.now(),
+            number = null,
+            dueDate = LocalDate.now(),
+            transDate = LocalDate.now(),
             shipDate = summary.shipDate,
             warehouse = this.summary.warehouse,
             branch = this.summary.branch,
             description = this.summary.description,
-            createdByName = this.summary.creatorName,
+            creatorName = this.summary.creatorName,
             subTotal = this.summary.subTotal,
-            taxAmount1 = this.summary.tax1Amount,
+            tax1Amount = this.summary.tax1Amount,
             totalAmount = this.summary.totalAmount,
-            amountDue = this.summary.primeOwing,
-            paidAmount = this.summary.cashDiscount,
-            cashDiscount = this.summary.cashDiscPercent,
+            primeOwing = this.summary.primeOwing,
+            cashDiscount = this.summary.cashDiscount,
+            cashDiscPercent = this.summary.cashDiscPercent,
             createDate = this.summary.createDate,
             lastUpdateDate = this.summary.lastUpdateDate,
             lastUpdaterName = this.summary.lastUpdaterName,
-            remarks = "",
+            approvalStatus = "",
             id = this.summary.id,
-            lastEditKey = this.summary.lastAppKey,
+            lastAppKey = this.summary.lastAppKey,
             paymentTerm = this.summary.paymentTerm,
             toAddress = this.summary.toAddress,
             project = summary.project,
             firstWarehouse = this.summary.firstWarehouse,
             firstProject = this.summary.firstProject,
             printed = this.summary.printed.orFalse(),
-            openingBalance = this.summary.isOpeningBalance,
+            isOpeningBalance = this.summary.isOpeningBalance,
             masterSalesman = this.getMasterSalesman(
                 this.summary.masterSalesman ?: com.velsalia.mobile.core.repository.sales.model.Salesman.empty()
             ),
-            taxMode = this.summary.taxable,
-            enableAmountDiscount = this.summary.inclusiveTax,
+            taxable = this.summary.taxable,
+            inclusiveTax = this.summary.inclusiveTax,
             shipment = this.summary.shipment
         ),
-        sourceDocument = arrayListOf(),
+        paymentHistory = arrayListOf(),
         detailItem = detailItem.filter { !it.fullProceed }.asDetailItemSalesInvoice(summary.number?: ""),
-        paymentMethod = arrayListOf(),
-        null
+        returnHistory = arrayListOf(),
+        attachment = null
     )
 }
 
@@ -93,21 +93,21 @@ private fun List<DetailItemSalesOrder>.asDetailItemSalesInvoice(salesOrderNumber
     return this.filter { !it.closed.orFalse() }.map { detailItem ->
         DetailItemSalesInvoiceDetail(
             id = detailItem.id,
-            name = detailItem.detailName,
-            amount = detailItem.unitPrice?.multiplyWith(detailItem.quantityUpdated.orOne())?.subtract(detailItem.availableItemCashDiscount.orZero()),
+            detailName = detailItem.detailName,
+            totalPrice = detailItem.unitPrice?.multiplyWith(detailItem.quantityUpdated.orOne())?.subtract(detailItem.availableItemCashDiscount.orZero()),
             quantity = detailItem.quantityUpdated,
-            unit = detailItem.itemUnit,
-            price = detailItem.unitPrice,
-            cashDiscount = detailItem.availableItemCashDiscount,
-            discount = if (detailItem.availableItemCashDiscount.orZero() == detailItem.itemCashDiscount) detailItem.itemDiscPercent else "",
-            sku= detailItem.item,
-            remarks = detailItem.detailNotes,
+            itemUnit = detailItem.itemUnit,
+            unitPrice = detailItem.unitPrice,
+            itemCashDiscount = detailItem.availableItemCashDiscount,
+            itemDiscPercent = if (detailItem.availableItemCashDiscount.orZero() == detailItem.itemCashDiscount) detailItem.itemDiscPercent else "",
+            item = detailItem.item,
+            detailNotes = detailItem.detailNotes,
             groupSeq = detailItem.groupSeq,
-            detailSeq = detailItem.seq,
+            seq = detailItem.seq,
             groupRatio = detailItem.groupRatio,
             printChildGroup = detailItem.printChildGroup,
-            sourceNumber = salesOrderNumber,
-            sourceId = detailItem.id,
+            salesOrderNumber = salesOrderNumber,
+            salesOrderDetailId = detailItem.id,
             salesman1 = detailItem.salesman1?.asSalesmanModel() ?: SalesmanModel.emptyNonReplaced(),
             salesman2 = detailItem.salesman2?.asSalesmanModel() ?: SalesmanModel.emptyNonReplaced(),
             salesman3 = detailItem.salesman3?.asSalesmanModel() ?: SalesmanModel.emptyNonReplaced(),

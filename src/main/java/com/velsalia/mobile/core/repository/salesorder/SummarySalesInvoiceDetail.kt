@@ -15,8 +15,8 @@ import com.velsalia.mobile.core.utlis.isNotBlankOrNull
 import com.velsalia.mobile.core.utlis.extension.clearSpace
 import com.velsalia.mobile.core.utlis.extension.formatCurrency
 import com.velsalia.mobile.core.utlis.extension.orZero
-import resource.resolveColor
-import resource.resolveString
+import render.ParcelHelper
+import render.toResString
 import java.io.Serializable
 import java.math.BigDecimal
 import java.math.BigDecimal.ZERO
@@ -78,7 +78,7 @@ data class SummarySalesInvoiceDetail(
 
     // Any status not listed here, including null and "WAITING", gets the orange background. Keep
     // this in step with getStatusColor and getDrawableEnd.
-    val getStatusBg: Drawable
+    val getStatusBg: Drawable?
         get() = when (status) {
             "UNAPPROVED" -> GeneralHelper.getCompatDrawable(R.drawable.bg_status_item_green)
             "DRAFT"      -> GeneralHelper.getCompatDrawable(R.drawable.bg_status_item_gray)
@@ -90,32 +90,32 @@ data class SummarySalesInvoiceDetail(
 
     val getStatusColor: Int
         get() = when (status) {
-            "UNAPPROVED" -> R.color.statusGreen.resolveColor()
-            "DRAFT"      -> R.color.statusGray.resolveColor()
-            "QUEUE"      -> R.color.statusYellow.resolveColor()
-            "REJECTED"   -> R.color.statusRed.resolveColor()
-            "CLOSED"     -> R.color.statusGray.resolveColor()
-            else         -> R.color.statusOrange.resolveColor()
+            "UNAPPROVED" -> ParcelHelper.getColor(R.color.statusGreen)
+            "DRAFT"      -> ParcelHelper.getColor(R.color.statusGray)
+            "QUEUE"      -> ParcelHelper.getColor(R.color.statusYellow)
+            "REJECTED"   -> ParcelHelper.getColor(R.color.statusRed)
+            "CLOSED"     -> ParcelHelper.getColor(R.color.statusGray)
+            else         -> ParcelHelper.getColor(R.color.statusOrange)
         }
 
     // This is computed once at construction and kept as a field, unlike the getters around it, so
     // it is serialized and never reflects later changes.
-    val warehouseConverted = warehouse.orEmpty().assignWithDefaultString()
+    val warehouseConverted = assignWithDefaultString(warehouse.orEmpty())
 
     // A blank project shows a message text here, while isProjectVisible still checks the raw
     // project value.
     val projectConverted
-        get() = if (project.isBlank()) R.string.message_project_not_available.resolveString() else project
+        get() = if (project.isBlank()) R.string.message_project_not_available.toResString() else project
 
     // A null or unrecognised status reads as an open order.
     fun readableOrderStatus(context: Context): String = when (status) {
-        "WAITING"    -> R.string.message_status_waiting.resolveString()
-        "UNAPPROVED" -> R.string.message_status_need_approval.resolveString()
-        "DRAFT"      -> R.string.message_status_draft.resolveString()
-        "QUEUE"      -> R.string.message_status_queue.resolveString()
-        "REJECTED"   -> R.string.message_status_rejected_order.resolveString()
-        "CLOSED"     -> R.string.message_status_closed_order.resolveString()
-        else         -> R.string.message_status_open_order.resolveString()
+        "WAITING"    -> R.string.message_status_waiting.toResString()
+        "UNAPPROVED" -> R.string.message_status_need_approval.toResString()
+        "DRAFT"      -> R.string.message_status_draft.toResString()
+        "QUEUE"      -> R.string.message_status_queue.toResString()
+        "REJECTED"   -> R.string.message_status_rejected_order.toResString()
+        "CLOSED"     -> R.string.message_status_closed_order.toResString()
+        else         -> R.string.message_status_open_order.toResString()
     }
 
     // "QUEUE" shows an alert icon, not a coloured order icon, and "CLOSED" shares the gray icon
@@ -130,9 +130,9 @@ data class SummarySalesInvoiceDetail(
             else         -> R.drawable.ic_my_order_orange
         }
 
-    // The print views pass prefix = null, unlike the Converted getters, which keep
-    // formatCurrency's default prefix.
-    val discountPrintView get() = cashDiscount.formatCurrency(prefix = null)
+    // The print views pass symbol = null, unlike the Converted getters, which keep
+    // formatCurrency's default symbol.
+    val discountPrintView get() = cashDiscount.formatCurrency(symbol = null)
 
     // Without a fixed discount amount, the percentage is applied to the subtotal
     val cashDiscConverted: String
@@ -189,13 +189,13 @@ data class SummarySalesInvoiceDetail(
 
     val lastUpdateDateWithSecond get() = DateUtils.formatDateTime(lastUpdateDate, "dd MMM yyyy", true)
 
-    val subTotalPrintView get() = subTotal.formatCurrency(prefix = null)
+    val subTotalPrintView get() = subTotal.formatCurrency(symbol = null)
 
-    val taxAmountPrintView get() = tax1Amount.formatCurrency(prefix = null)
+    val taxAmountPrintView get() = tax1Amount.formatCurrency(symbol = null)
 
-    val tax2AmountPrintView get() = tax2Amount.formatCurrency(prefix = null)
+    val tax2AmountPrintView get() = tax2Amount.formatCurrency(symbol = null)
 
-    val totalPrintView get() = totalAmount.formatCurrency(prefix = null)
+    val totalPrintView get() = totalAmount.formatCurrency(symbol = null)
 
     // The null check lets masterSalesman be smart-cast, because it is a val.
     val isMasterSalesmanVisible get() = masterSalesman != null && masterSalesman.name.isNotBlankOrNull()

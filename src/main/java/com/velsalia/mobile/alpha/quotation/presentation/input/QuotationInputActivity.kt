@@ -50,7 +50,7 @@ import app.dispatch10.DispatchLambda
 import app.ui.callbacks.ActionDispatcher
 import app.dispatch3.KeyboardVisibilityListener
 import kotlin.jvm.internal.Ref
-import listobserver.ProductListObserver
+import app.cashbank.createbank.ObserverDispatcher as ProductListObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.threeten.bp.LocalDate
 import app.actions2.ProductQuotationAdapter

@@ -12,6 +12,7 @@ import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
 import com.velsalia.mobile.core.utlis.extension.formatCurrency
 import com.velsalia.mobile.core.utlis.extension.formatNumber
 import com.velsalia.mobile.core.utlis.extension.orZero
+import render.getString
 
 import java.io.Serializable
 import java.math.BigDecimal
@@ -113,16 +114,16 @@ data class DetailItemSalesQuotationDetail(
         // kept. For example, 2.00 prints as "2.00".
         val quantity = quantity.orZero()
         val unit = itemUnit?.name.orEmpty()
-        val unitPrice = unitPrice.formatCurrency(currencySymbol = null)
+        val unitPrice = unitPrice.formatCurrency(symbol = null)
         return "$quantity $unit" + " x " + unitPrice
     }
 
     fun getDiscountPrintView(): String {
         val discount = itemCashDiscount.orZero()
-        return getString(R.string.label_amount) + " ${discount.formatCurrency(currencySymbol = null)}"
+        return getString(R.string.label_amount) + " ${discount.formatCurrency(symbol = null)}"
     }
 
-    fun getTotalPricePrintView(): String = totalPrice.formatCurrency(currencySymbol = null)
+    fun getTotalPricePrintView(): String = totalPrice.formatCurrency(symbol = null)
 
     fun getTotalPriceConverted(): String = totalPrice.formatCurrency()
     /**

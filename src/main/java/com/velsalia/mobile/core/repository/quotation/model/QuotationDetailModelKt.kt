@@ -13,9 +13,9 @@ import com.velsalia.mobile.core.utlis.extension.orFalse
 import org.threeten.bp.LocalDate
 
 /**
- * Builds a sales invoice from this quotation. The invoice gets no number, an empty status and
- * today's date, but keeps the quotation's id and lastAppKey. Related items and linked orders start
- * empty, and the change log is null.
+ * Builds a sales invoice from this quotation. The invoice gets no number, an empty approval status and
+ * today's date, but keeps the quotation's id and lastAppKey. Payment and return histories start
+ * empty, and there is no attachment.
  */
 fun QuotationDetailModel.asSalesDetailModel(): SalesInvoiceDetailModel {
     val data = SalesInvoiceDetailModel(
@@ -55,7 +55,7 @@ fun QuotationDetailModel.asSalesDetailModel(): SalesInvoiceDetailModel {
             createDate = summary.createDate,
             lastUpdateDate = summary.lastUpdateDate,
             lastUpdaterName = summary.lastUpdaterName,
-            status = "",
+            approvalStatus = "",
             id = summary.id,
             lastAppKey = summary.lastAppKey,
             paymentTerm = summary.paymentTerm,
@@ -69,10 +69,10 @@ fun QuotationDetailModel.asSalesDetailModel(): SalesInvoiceDetailModel {
             taxable = summary.taxable,
             inclusiveTax = summary.inclusiveTax
         ),
-        relatedItemSummary = arrayListOf(),
+        paymentHistory = arrayListOf(),
         detailItem = detailItem.asDetailItemSalesInvoice(summary.number.orEmpty()),
-        listLinkedOrder = arrayListOf(),
-        listLogChanges = null
+        returnHistory = arrayListOf(),
+        attachment = null
     )
 
     return data
@@ -80,28 +80,28 @@ fun QuotationDetailModel.asSalesDetailModel(): SalesInvoiceDetailModel {
 
 /**
  * Builds a sales order from this quotation. It drops closed lines like the invoice conversion
- * does, but here the linked delivery and change-log lists are empty, not null.
+ * does, but here the attachment and process-history lists are empty, not null.
  */
 fun QuotationDetailModel.asSalesOrderModel(): SalesOrderDetailModel {
     val data = SalesOrderDetailModel(
-        summarySalesInvoiceDetail = summary.asSalesOrderSummaryModel(),
+        summary = summary.asSalesOrderSummaryModel(),
         detailItem = detailItem.asDetailItemSalesQuotation(summary.number),
-        listLinkedDO = emptyList(),
-        listLogChanges = emptyList()
+        attachment = emptyList(),
+        processHistory = emptyList()
     )
 
     return data
 }
 
 /**
- * If the quotation has a master salesman, the name comes from masterSalesmanName and the id and
+ * If the quotation has a master salesman, the name comes from it and the id and
  * number from the argument. Otherwise the customer's salesman is used, and every field is null
  * when the customer has none. The caller's Salesman.empty() fallback is never read, because the
  * first branch only runs when the field is non-null.
  */
 private fun QuotationDetailModel.getMasterSalesman(masterSalesman: Salesman) =
     if (summary.masterSalesman != null){
-        Salesman(summary.masterSalesmanName, masterSalesman.id, masterSalesman.number)
+        Salesman(summary.masterSalesman?.name, masterSalesman.id, masterSalesman.number)
     } else {
         Salesman(summary.customer.salesman?.name, summary.customer.salesman?.id, summary.customer.salesman?.number)
     }
@@ -174,28 +174,28 @@ private fun List<DetailItemSalesQuotationDetail>.asDetailItemSalesInvoice(quotat
             seq = it.seq,
             groupRatio = it.groupRatio,
             printChildGroup = it.printChildGroup,
-            quotationNo = quotationNumber,
-            deliveryId = it.id,
-            sls1 = it.salesman1?.asSalesmanModel() ?: SalesmanModel.emptyNonReplaced(),
-            sls2 = it.salesman2?.asSalesmanModel() ?: SalesmanModel.emptyNonReplaced(),
-            sls3 = it.salesman3?.asSalesmanModel() ?: SalesmanModel.emptyNonReplaced(),
-            sls4 = it.salesman4?.asSalesmanModel() ?: SalesmanModel.emptyNonReplaced(),
-            sls5 = it.salesman5?.asSalesmanModel() ?: SalesmanModel.emptyNonReplaced(),
+            salesQuotationNumber = quotationNumber,
+            salesQuotationDetailId = it.id,
+            salesman1 = it.salesman1?.asSalesmanModel() ?: SalesmanModel.emptyNonReplaced(),
+            salesman2 = it.salesman2?.asSalesmanModel() ?: SalesmanModel.emptyNonReplaced(),
+            salesman3 = it.salesman3?.asSalesmanModel() ?: SalesmanModel.emptyNonReplaced(),
+            salesman4 = it.salesman4?.asSalesmanModel() ?: SalesmanModel.emptyNonReplaced(),
+            salesman5 = it.salesman5?.asSalesmanModel() ?: SalesmanModel.emptyNonReplaced(),
             department = it.department,
             unitPriceRule = it.unitPriceRule,
-            isSerialNumber = it.item?.manageSN,
-            isExpiredDate = it.item?.manageExpired
+            manageSN = it.item?.manageSN,
+            manageExpired = it.item?.manageExpired
         )
     }
 /**
  * Unlike the invoice conversion, the salesmen are copied as they are, so null slots stay null.
- * quaNo stays null when the quotation has no number. quaId ties each order line back to its
- * quotation line.
+ * salesQuotationNumber stays null when the quotation has no number. salesQuotationDetailId ties
+ * each order line back to its quotation line.
  */
 private fun List<DetailItemSalesQuotationDetail>.asDetailItemSalesQuotation(quotationNumber: String?) =
     this.filter { it.closed.orFalse().not() }.map {
         DetailItemSalesOrder(
-            taxDetailList = null,
+            id = null,
             detailName = it.detailName,
             totalPrice = it.totalPrice,
             quantity = it.quantity,
@@ -209,16 +209,16 @@ private fun List<DetailItemSalesQuotationDetail>.asDetailItemSalesQuotation(quot
             seq = it.seq,
             groupRatio = it.groupRatio,
             printChildGroup = it.printChildGroup,
-            sls1 = it.salesman1,
-            sls2 = it.salesman2,
-            sls3 = it.salesman3,
-            sls4 = it.salesman4,
-            sls5 = it.salesman5,
+            salesman1 = it.salesman1,
+            salesman2 = it.salesman2,
+            salesman3 = it.salesman3,
+            salesman4 = it.salesman4,
+            salesman5 = it.salesman5,
             department = it.department,
             unitPriceRule = it.unitPriceRule,
-            isSerialNumber = it.item?.manageSN,
-            soOrderDate = null,
-            quaId = it.id,
-            quaNo = quotationNumber,
+            manageSN = it.item?.manageSN,
+            closed = null,
+            salesQuotationDetailId = it.id,
+            salesQuotationNumber = quotationNumber,
         )
     }

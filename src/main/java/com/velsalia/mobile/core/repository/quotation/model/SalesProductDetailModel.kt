@@ -51,7 +51,7 @@ data class SalesProductDetailModel(
      * Null or empty notes give an empty string, so the description gets no dangling comma.
      */
     private val itemNotes: String
-        get() = if (detailNotes.isNullOrEmpty()) "" else ", ${buildString { app.helpers.appendString(R.string.notes_purchase, this, ": "); append(detailNotes) }}"
+        get() = if (detailNotes.isNullOrEmpty()) "" else ", ${buildString { append(render.getString(R.string.notes_purchase)).append(": "); append(detailNotes) }}"
 
     private fun itemDiscount(): String = when {
         itemDiscPercent.isNotEmpty() -> ", Disc: ${itemDiscPercent}%"
@@ -312,9 +312,9 @@ data class SalesProductDetailModel(
                         data.add(
                             emptyModel.childGroup(
                                 GroupChild(
-                                    itemUnit = model.itemUnit,
-                                    quantity = model.quantity.divideWith(emptyModel.quantity),
-                                    detailName = product2.detailName.replace("--", ""),
+                                    unit = model.itemUnit,
+                                    qty = model.quantity.divideWith(emptyModel.quantity),
+                                    name = product2.detailName.replace("--", ""),
                                     id = model.id ?: 0,
                                     seq = model.seq
                                 ),

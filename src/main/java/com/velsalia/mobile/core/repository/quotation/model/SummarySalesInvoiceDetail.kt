@@ -14,7 +14,7 @@ import com.velsalia.mobile.core.utlis.extension.clearSpace
 import com.velsalia.mobile.core.utlis.extension.formatCurrency
 import com.velsalia.mobile.core.utlis.extension.orZero
 import render.getStringFromContext
-import resource.getDrawableFromContext
+import common.GeneralHelper
 import java.io.Serializable
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -61,7 +61,7 @@ data class SummarySalesInvoiceDetail(
     /**
      * Computed once at construction, so it is stored and serialized along with the other fields.
      */
-    val warehouseConverted: String = warehouse.orEmpty().assignWithDefaultString()
+    val warehouseConverted: String = assignWithDefaultString(warehouse.orEmpty())
 
     /**
      * Fixed at construction from lastUpdateDate, like warehouseConverted.
@@ -79,8 +79,8 @@ data class SummarySalesInvoiceDetail(
      * The closed icon shows for Queue or Closed status, and for any approvalStatus other than
      * exactly "APPROVED".
      */
-    val drawableImageInvoiceStatus: Drawable
-        get() = getDrawableFromContext(
+    val drawableImageInvoiceStatus: Drawable?
+        get() = GeneralHelper.getDrawableFromContext(
             if (disabledStatus() || approvalStatus != "APPROVED") R.drawable.ic_status_close_secondary else R.drawable.ic_status_open_secondary
         )
 
@@ -127,7 +127,7 @@ data class SummarySalesInvoiceDetail(
     }
 
     fun getCreateDatePrintView(): String {
-        return DateUtils.formatDateTime(createDate, "dd/MM/yyyy", isCustomFormatLocalDateTime = true)
+        return DateUtils.formatDateTime(createDate, "dd/MM/yyyy", forceEnglish = true)
     }
 
     fun getCreateDateWithSecond(): String {
@@ -135,7 +135,7 @@ data class SummarySalesInvoiceDetail(
     }
 
     fun getDiscountPrintView(): String {
-        return cashDiscount.formatCurrency(prefix = null)
+        return cashDiscount.formatCurrency(symbol = null)
     }
 
     fun getLastUpdateDateWithSecond(): String {
@@ -155,7 +155,7 @@ data class SummarySalesInvoiceDetail(
     }
 
     fun getSubTotalPrintView(): String {
-        return subTotal.formatCurrency(prefix = null)
+        return subTotal.formatCurrency(symbol = null)
     }
 
     fun getTax1AmountConverted(): String {
@@ -167,11 +167,11 @@ data class SummarySalesInvoiceDetail(
     }
 
     fun getTax2AmountPrintView(): String {
-        return tax2Amount.formatCurrency(prefix = null)
+        return tax2Amount.formatCurrency(symbol = null)
     }
 
     fun getTaxAmountPrintView(): String {
-        return tax1Amount.formatCurrency(prefix = null)
+        return tax1Amount.formatCurrency(symbol = null)
     }
 
     fun getTotalAmountConverted(): String {
@@ -179,7 +179,7 @@ data class SummarySalesInvoiceDetail(
     }
 
     fun getTotalPrintView(): String {
-        return totalAmount.formatCurrency(prefix = null)
+        return totalAmount.formatCurrency(symbol = null)
     }
 
     fun getTransDateConverted(): String {
@@ -187,7 +187,7 @@ data class SummarySalesInvoiceDetail(
     }
 
     fun getTransDateConvertedPrint(): String {
-        return DateUtils.formatDateShort(transDate, isPrintView = true)
+        return DateUtils.formatDateShort(transDate, forceEnglish = true)
     }
 
     /**
