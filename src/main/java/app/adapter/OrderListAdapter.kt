@@ -10,7 +10,7 @@ import com.velsalia.mobile.core.utlis.listener.GenericItemClickListener
 
 class OrderListAdapter(
     private val listener: GenericItemClickListener
-) : LoadStateAdapterBase<ItemOrderListUiModel>(diffCallback) {
+) : LoadStateAdapterBase<ItemOrderListUiModel, RecyclerView.ViewHolder>(diffCallback) {
 
     /**
      * getItem may return null here. The row is then left without binding.
@@ -41,11 +41,8 @@ class OrderListAdapter(
 
     companion object {
         /**
-         * Rows count as the same item when their receiveId matches.
+         * Type 4: rows count as the same item when their id matches.
          */
-        val diffCallback = ItemDiffCallback<ItemOrderListUiModel>(
-            onItemsTheSame = { old, new -> old.receiveId == new.receiveId },
-            onContentsTheSame = { old, new -> old == new }
-        )
+        val diffCallback = ItemDiffCallback(4)
     }
 }

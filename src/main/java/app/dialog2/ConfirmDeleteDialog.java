@@ -48,9 +48,14 @@ public final class ConfirmDeleteDialog extends Dialog {
         setCancelable(false);
     }
 
-    /** The dialog with the default extra and detail, as Kotlin callers make it. */
+    /** The form Kotlin callers use: the default extra and detail. */
     public ConfirmDeleteDialog(FragmentActivity context, String title, String message) {
-        this(context, title, message, null, null, 24);
+        this(context, title, message, null, null, 0x18);
+    }
+
+    /** As above with an extra text and the default detail. */
+    public ConfirmDeleteDialog(FragmentActivity context, String title, String message, String extra) {
+        this(context, title, message, extra, null, 0x10);
     }
 
     /**

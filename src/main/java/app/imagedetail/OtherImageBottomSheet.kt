@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
-import app.ui.callbacks.ActionDispatcher
+import app.callback.ActionDispatcher
 import app.header.HeaderCallback
 import app.productdetail.ProductDetailViewModel
 import app.ui.base.BaseDialogFragment
@@ -29,7 +29,7 @@ class OtherImageBottomSheet : BaseDialogFragment() {
     /**
      * Scoped to the hosting activity, so its state outlives this sheet.
      */
-    private val viewModel: ProductDetailViewModel by activityViewModels()
+    val viewModel: ProductDetailViewModel by activityViewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -29,7 +29,7 @@ class SelectNumberBottomSheet(private val listener: (SelectItemBottomSheetResult
 
     private val sharedViewModel: BribeTiaSharedViewModel by activityViewModels()
 
-    private val viewModel: SelectNumberViewModel by viewModel()
+    val viewModel: SelectNumberViewModel by viewModel()
 
     private val modelArgument by parcelableArgument<SelectItemBottomSheetDomain>("EXTRA_SELECT_NUMBER_MODEL")
 
@@ -41,7 +41,7 @@ class SelectNumberBottomSheet(private val listener: (SelectItemBottomSheetResult
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_item_number, container, false)
-        binding.vm = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
 
         return binding.root
@@ -116,7 +116,7 @@ class SelectNumberBottomSheet(private val listener: (SelectItemBottomSheetResult
             }
         }
 
-        binding.buttonSaveProduct.clicks {
+        binding.confirmButton.clicks {
             // The sheet is dismissed before the listener receives the result built from the
             // current selection.
             dismiss()
@@ -136,13 +136,13 @@ class SelectNumberBottomSheet(private val listener: (SelectItemBottomSheetResult
         val notes = modelArgument?.notes
 
         return SelectItemBottomSheetResultDomain(
-            id = id,
-            transferNumber = transferNumber,
-            listSelectedItem = listSelectedItem,
-            listUnselectedItem = listUnselectedItem,
-            referenceWarehouse = referenceWarehouse,
-            warehouse = warehouse,
-            notes = notes
+            id,
+            transferNumber,
+            listSelectedItem,
+            listUnselectedItem,
+            referenceWarehouse,
+            warehouse,
+            notes
         )
     }
 

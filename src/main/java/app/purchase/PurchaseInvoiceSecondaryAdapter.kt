@@ -19,7 +19,7 @@ import org.threeten.bp.LocalDate
  * the two lists report clicks separately.
  */
 class PurchaseInvoiceSecondaryAdapter(listener: ItemClickHandler) :
-    LoadStateAdapterBase<PurchaseInvoiceModel>(DIFF_CALLBACK) {
+    LoadStateAdapterBase<PurchaseInvoiceModel, PurchaseInvoiceItemViewHolder>(DIFF_CALLBACK) {
 
     val itemClickListener: GenericItemClickListener = listener
 
@@ -36,7 +36,7 @@ class PurchaseInvoiceSecondaryAdapter(listener: ItemClickHandler) :
             // Null owing is shown as zero and a null due date as today's date, so the due-date
             // text always has values to format.
             val genericModel = GenericDueDateModel(
-                priceAmount = item.primeOwing.orZero(),
+                primeOwing = item.primeOwing.orZero(),
                 dueDate = item.dueDate ?: LocalDate.now(),
                 approvalStatus = item.approvalStatus
             )

@@ -13,7 +13,7 @@ import java.math.BigDecimal
  */
 class RequisitionDetailUiModel(
     val summary: SummaryUiModel,
-    val detailItem: List<DetailItemRequisitionUiModel>,
+    val detailItem: List<RequisitionDetailItem>,
     var attachment:List<Parcelable>,
     ):Parcelable {
 
@@ -26,15 +26,15 @@ class RequisitionDetailUiModel(
     /**
      * Case-insensitive match against a localized status string. A null statusName never matches.
      */
-    fun isStatusMatch() :Boolean = summary.statusName?.lowercase() == app().getContextLanguage().getString(2132018666).lowercase()
+    fun isStatusMatch() :Boolean = summary.statusName?.lowercase() == app().contextLanguage.getString(2132018666).lowercase()
 
     @Suppress("DEPRECATION")
     constructor(parcel: Parcel) : this(
         SummaryUiModel.CREATOR.createFromParcel(parcel),
-        ArrayList<DetailItemRequisitionUiModel>().apply {
+        ArrayList<RequisitionDetailItem>().apply {
             // The count written first decides how many items are read, so it must stay in step
             // with writeToParcel.
-            repeat(parcel.readInt()) { add(DetailItemRequisitionUiModel.CREATOR.createFromParcel(parcel)) }
+            repeat(parcel.readInt()) { add(RequisitionDetailItem.CREATOR.createFromParcel(parcel)) }
         },
         ArrayList<Parcelable>().apply {
             // Attachments are non-null in the list type, so !! holds for parcels written by

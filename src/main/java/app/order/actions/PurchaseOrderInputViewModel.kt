@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.ui.base.BaseViewModel
 import calctask.HeaderCalculationTask
 import app.combine.StateCombiner
-import app.callbacks.ConsumerAdapter
+import app.database.ConsumerAdapter
 import errorhandler.SaveErrorHandler
 import finalizer.FinallyAction
 import flatmap.FlatMapFunction
@@ -62,8 +62,8 @@ import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
  * sources with mapState and CombinedLiveData, so they update whenever a source changes.
  */
 class PurchaseOrderInputViewModel(
-    private val repository: PurchaseOrderRepository,
-    private val preferences: PurchaseOrderPreferences
+    val repository: PurchaseOrderRepository,
+    val preferences: PurchaseOrderPreferences
 ) : BaseViewModel() {
     var purchaseOrderId: Long? = null
     val customerNoteField = MutableLiveData("")

@@ -24,7 +24,7 @@ import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.sanitizeFileName
 import com.velsalia.mobile.core.utlis.extension.viewVisible
 import com.velsalia.mobile.veltarex.attributes.PrinterPaperType
-import access.isCompanyAdmin
+import app.helpers.isCompanyAdmin
 import printersetting.getDefaultPrinter
 import app.printer2.PrintBroker
 import printing.generatePdf
@@ -43,7 +43,7 @@ class ReceiptDetailBottomSheet(
      * Scoped to the host activity, so the receipt detail and the events observed here are shared
      * with the screen that opened this sheet.
      */
-    private val viewModel: SalesReceiptViewModel by activityViewModels()
+    val viewModel: SalesReceiptViewModel by activityViewModels()
 
     /**
      * Builds the receipt PDF locally when the default design is attached,

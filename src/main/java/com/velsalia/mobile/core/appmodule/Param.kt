@@ -21,7 +21,7 @@ class Param {
      * TreeMap keeps keys sorted, so both getSignedParam and getSignedParamString emit pairs in key
      * order.
      */
-    private var data: MutableMap<String, String> = TreeMap()
+    var data: MutableMap<String, String> = TreeMap()
 
     fun addParam(key: String, value: Int) {
         this.addInt(key, value)
@@ -78,11 +78,6 @@ class Param {
     }
 
     /**
-     * Returns the backing map itself, so later adds show through to the caller.
-     */
-    fun getData(): Map<String, String> = this.data
-
-    /**
      * Null values are skipped, so the key stays absent rather than holding "null". The other typed
      * adders follow the same rule.
      */
@@ -96,6 +91,12 @@ class Param {
         if (value != null) {
             this.data[key] = value.toString()
         }
+    }
+
+    /** The page asked for and how many rows a page holds, under the keys the endpoint reads. */
+    fun addPaging(page: Int, pageKey: String, pageSize: Int, pageSizeKey: String) = apply {
+        addInt(pageKey, page)
+        addInt(pageSizeKey, pageSize)
     }
 
     fun addString(key: String, value: String?) = apply {
@@ -156,7 +157,7 @@ class Param {
     /**
      * The form body uses the platform default charset, and fields follow key order.
      */
-    fun getSignedParam(): FormBody {
+    val signedParam: FormBody get() {
         val builder = FormBody.Builder(Charset.defaultCharset())
         for ((key, value) in this.data) {
             builder.add(key, value)
@@ -164,7 +165,7 @@ class Param {
         return builder.build()
     }
 
-    fun getSignedParamString(): String {
+    val signedParamString: String get() {
         // The list starts with an empty string, so the result begins with "&". For example {a=1,
         // b=x y} gives "&a=1&b=x+y". Only values are URL-encoded, not keys.
         val payload = arrayListOf("")
@@ -201,7 +202,7 @@ class Param {
                 throw RuntimeException("Unsupported Data Type : ${value::class}")
             } else {
                 for (item in properties) {
-                    val itemValue = item.get(value)
+                    val itemValue = item.getter.call(value)
                     val newPrefix = if (prefix.isEmpty()) item.name else "$prefix.${item.name}"
                     // Null properties are left out entirely.
                     if (itemValue != null) {

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import binding.DetailDescBindingAdapter
-import textbinding.TextViewBindings
+import detailbinding.DetailDescBindings
+import common.BindingAdapters
 import com.bumptech.glide.c_2
 import com.velsalia.mobile.component.attachment.multi.MultiAttachment
 import com.velsalia.mobile.component.detail.DetailDesc
@@ -307,11 +307,11 @@ class FragmentPageCustomerDetailBindingImpl(
         // view is therefore never written with a placeholder null from a computation that was
         // skipped.
         if ((dirtyFlags and 0xc02L) != 0L) {
-            TextViewBindings.setTextDrawable(seeMoreLabel, seeMoreDrawable)
-            TextViewBindings.setText(seeMoreLabel, seeMoreText)
+            BindingAdapters.setDrawable(seeMoreLabel, seeMoreDrawable)
+            BindingAdapters.setText(seeMoreLabel, seeMoreText)
         }
         if ((dirtyFlags and 0xc04L) != 0L) {
-            TextViewBindings.setTextDrawable(otherSeeMoreLabel, otherSeeMoreDrawable)
+            BindingAdapters.setDrawable(otherSeeMoreLabel, otherSeeMoreDrawable)
         }
         if ((dirtyFlags and 0xc10L) != 0L) {
             otherSeeMoreLabel.viewVisible(otherSeeMoreVisible, false)
@@ -320,35 +320,35 @@ class FragmentPageCustomerDetailBindingImpl(
             detailContentLayout.viewVisible(detailContentVisible, false)
         }
         if ((dirtyFlags and 0xc80L) != 0L) {
-            DetailDescBindingAdapter.setDetailValue(detailPaymentTerm, paymentTermText)
-            DetailDescBindingAdapter.setDetailValue(detailAverageDaysToPayment, averageDaysText)
-            DetailDescBindingAdapter.setDetailValue(detailNpwp, npwpText)
-            DetailDescBindingAdapter.setDetailValue(detailIdCard, idCardText)
-            DetailDescBindingAdapter.setDetailValue(detailEmail, emailText)
-            DetailDescBindingAdapter.setDetailValueColor(detailEmail, emailColor)
-            DetailDescBindingAdapter.setDetailValue(detailLastSalesDate, lastSalesDateText)
-            DetailDescBindingAdapter.setDetailValue(detailPriceCategory, priceCategoryText)
-            DetailDescBindingAdapter.setDetailValue(detailCategory, categoryText)
-            DetailDescBindingAdapter.setDetailValue(detailMaxInvoiceAge, maxInvoiceAgeText)
-            DetailDescBindingAdapter.setDetailValue(detailOfficePhone, officePhoneText)
-            DetailDescBindingAdapter.setDetailValueColor(detailOfficePhone, officePhoneColor)
-            DetailDescBindingAdapter.setDetailValue(detailAverageMonthlySales, averageMonthlySalesText)
-            DetailDescBindingAdapter.setDetailValue(detailThisMonthSales, thisMonthSalesText)
-            DetailDescBindingAdapter.setDetailValue(detailAddress, addressText)
-            DetailDescBindingAdapter.setDetailValue(detailWpName, wpNameText)
-            DetailDescBindingAdapter.setDetailValue(detailTotalDue, totalDueText)
-            DetailDescBindingAdapter.setDetailValue(detailCreditLimitAge, creditLimitAgeText)
-            DetailDescBindingAdapter.setDetailValue(detailCreditLimitAmount, creditLimitAmountText)
-            DetailDescBindingAdapter.setDetailValue(detailMobilePhone, mobilePhoneText)
-            DetailDescBindingAdapter.setDetailValueColor(detailMobilePhone, mobilePhoneColor)
-            DetailDescBindingAdapter.setDetailValue(detailPersonInCharge, personInChargeText)
-            TextViewBindings.setText(statusLabel, statusText)
+            DetailDescBindings.setValue(detailPaymentTerm, paymentTermText)
+            DetailDescBindings.setValue(detailAverageDaysToPayment, averageDaysText)
+            DetailDescBindings.setValue(detailNpwp, npwpText)
+            DetailDescBindings.setValue(detailIdCard, idCardText)
+            DetailDescBindings.setValue(detailEmail, emailText)
+            DetailDescBindings.setValueColor(detailEmail, emailColor)
+            DetailDescBindings.setValue(detailLastSalesDate, lastSalesDateText)
+            DetailDescBindings.setValue(detailPriceCategory, priceCategoryText)
+            DetailDescBindings.setValue(detailCategory, categoryText)
+            DetailDescBindings.setValue(detailMaxInvoiceAge, maxInvoiceAgeText)
+            DetailDescBindings.setValue(detailOfficePhone, officePhoneText)
+            DetailDescBindings.setValueColor(detailOfficePhone, officePhoneColor)
+            DetailDescBindings.setValue(detailAverageMonthlySales, averageMonthlySalesText)
+            DetailDescBindings.setValue(detailThisMonthSales, thisMonthSalesText)
+            DetailDescBindings.setValue(detailAddress, addressText)
+            DetailDescBindings.setValue(detailWpName, wpNameText)
+            DetailDescBindings.setValue(detailTotalDue, totalDueText)
+            DetailDescBindings.setValue(detailCreditLimitAge, creditLimitAgeText)
+            DetailDescBindings.setValue(detailCreditLimitAmount, creditLimitAmountText)
+            DetailDescBindings.setValue(detailMobilePhone, mobilePhoneText)
+            DetailDescBindings.setValueColor(detailMobilePhone, mobilePhoneColor)
+            DetailDescBindings.setValue(detailPersonInCharge, personInChargeText)
+            BindingAdapters.setText(statusLabel, statusText)
             // A statusBackground of 0 clears the label's background.
             statusLabel.setBackgroundResource(statusBackground)
-            TextViewBindings.setText(nameLabel, nameText)
-            TextViewBindings.setText(numberLabel, numberText)
-            TextViewBindings.setText(initialLabel, initialText)
-            DetailDescBindingAdapter.setDetailValue(detailDiscountCategory, discountCategoryText)
+            BindingAdapters.setText(nameLabel, nameText)
+            BindingAdapters.setText(numberLabel, numberText)
+            BindingAdapters.setText(initialLabel, initialText)
+            DetailDescBindings.setValue(detailDiscountCategory, discountCategoryText)
             headerLayout.setBackgroundResource(headerBackground)
         }
         if ((dirtyFlags and 0xd00L) != 0L) {

@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.ralraren.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -15,7 +16,7 @@ import com.velsalia.mobile.component.AppBarWithOneButton;
 
 import app.databinding.internal.BindingMapperHolder;
 
-import stockdetail.StockCorrectionViewModel;
+import app.ralraren.RalraRenViewModel;
 
 /**
  * Base type for the stock correction detail screen. View fields are fixed in the constructor;
@@ -29,7 +30,7 @@ public abstract class ActivityDetailRalraRenBinding extends ViewDataBinding {
      * Assign through setViewModel, not directly: a plain field write sets no dirty bit in the
      * subclass, so the views keep their old values.
      */
-    public StockCorrectionViewModel viewModel;
+    public RalraRenViewModel viewModel;
     
     @NonNull
     public final AppBarWithOneButton appBar;
@@ -106,6 +107,11 @@ public abstract class ActivityDetailRalraRenBinding extends ViewDataBinding {
         // A non-null result of another binding type makes this cast throw ClassCastException.
         return (ActivityDetailRalraRenBinding) ViewDataBinding.bind(null, view, 2131558483);
     }
+
+    public static ActivityDetailRalraRenBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+        return (ActivityDetailRalraRenBinding) ViewDataBinding.inflateInternal(inflater, 2131558483, null, false, null);
+    }
     
-    public abstract void setViewModel(@Nullable StockCorrectionViewModel viewModel);
+    public abstract void setViewModel(@Nullable RalraRenViewModel viewModel);
 }

@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.ralraren.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -18,7 +19,7 @@ import com.leinardi.android.speeddial.SpeedDialView;
 import app.databinding.internal.BindingMapperHolder;
 import bindingsupport.ViewStubHolder;
 
-import stocklist.StockCorrectionViewModel;
+import app.mirevan.RalraRenViewModel;
 
 /**
  * Base type for the correction list screen, with three variables: viewModel, filterEnabled and
@@ -39,7 +40,7 @@ public abstract class ActivityRalraRenListBinding extends ViewDataBinding {
      */
     public Boolean searchEnabled;
     
-    public StockCorrectionViewModel viewModel;
+    public RalraRenViewModel viewModel;
     
     @NonNull
     public final DropSelectWithButton dropSelectFilter;
@@ -104,10 +105,15 @@ public abstract class ActivityRalraRenListBinding extends ViewDataBinding {
         // A non-null result of another binding type makes this cast throw ClassCastException.
         return (ActivityRalraRenListBinding) ViewDataBinding.bind(null, view, 2131558650);
     }
+
+    public static ActivityRalraRenListBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+        return (ActivityRalraRenListBinding) ViewDataBinding.inflateInternal(inflater, 2131558650, null, false, null);
+    }
     
     public abstract void setFilterEnabled(@Nullable Boolean filterEnabled);
     
     public abstract void setSearchEnabled(@Nullable Boolean searchEnabled);
     
-    public abstract void setViewModel(@Nullable StockCorrectionViewModel viewModel);
+    public abstract void setViewModel(@Nullable RalraRenViewModel viewModel);
 }

@@ -19,6 +19,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
+import adapters.BindingAdapters
 import adapters.BindingAdapters as AppBarBindingAdapters
 import app.callbacks6.IndexCallback
 import com.bumptech.glide.c_2
@@ -501,7 +502,7 @@ class ActivitySalesInvoiceDetailBindingImpl private constructor(
     public override fun setViewModel(viewModel: SalesInvoiceDetailViewModel?) {
         // The field is written before bit 24 is set under the lock. Any pass that takes bit 24
         // from the locked snapshot therefore reads the new model, not the old one.
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1000000L
         }

@@ -1,7 +1,8 @@
 package com.velsalia.mobile.alpha.tordania.databinding;
 
-import adjustmentdetail.AdjustmentDetailViewModel;
+import app.tordania.ui.TordaNiaViewModel;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -27,7 +28,7 @@ public abstract class ActivityAdjustmenDetailBinding extends ViewDataBinding {
      * This field is public and mutable so the implementing subclass can store the model passed to
      * setViewModel. The view fields below are final and fixed at construction.
      */
-    public AdjustmentDetailViewModel viewModel;
+    public TordaNiaViewModel viewModel;
     public final AppCompatTextView labelText;
     public final AppCompatButton actionButton;
     public final ConstraintLayout contentLayout;
@@ -83,5 +84,10 @@ public abstract class ActivityAdjustmenDetailBinding extends ViewDataBinding {
         return (ActivityAdjustmenDetailBinding) ViewDataBinding.bind(null, view, 2131558429);
     }
 
-    public abstract void setViewModel(AdjustmentDetailViewModel viewModel);
+    public static ActivityAdjustmenDetailBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+        return (ActivityAdjustmenDetailBinding) ViewDataBinding.inflateInternal(inflater, 2131558429, null, false, null);
+    }
+
+    public abstract void setViewModel(TordaNiaViewModel viewModel);
 }

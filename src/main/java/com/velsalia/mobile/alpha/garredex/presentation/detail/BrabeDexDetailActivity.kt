@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import app.ui.base.BaseActivity
-import app.ui.callbacks.ActionDispatcher
+import app.callback.ActionDispatcher
 import com.velsalia.mobile.alpha.garredex.databinding.ActivityBrabeDexDetailBinding
 import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.EventObserver
@@ -21,7 +21,7 @@ import androidx.lifecycle.viewmodel.ViewModelInitializer
 
 class BrabeDexDetailActivity : BaseActivity() {
 
-  private lateinit var binding: ActivityBrabeDexDetailBinding
+  lateinit var binding: ActivityBrabeDexDetailBinding
   /**
    * No locking is used, so the view model may only be read from the main thread, as these
    * lifecycle callbacks are.
@@ -42,7 +42,7 @@ class BrabeDexDetailActivity : BaseActivity() {
     binding = ActivityBrabeDexDetailBinding.inflate(layoutInflater)
     setContentView(binding.root)
     // The lifecycle owner is needed so LiveData bound in the layout updates the views.
-    binding.viewModel = viewModel
+    binding.setViewModel(viewModel)
     binding.lifecycleOwner = this
     // A missing "ID" extra becomes 0. It is stored before loadOverview so the load uses this id.
     val id = intent.getLongExtra("ID", 0)
@@ -72,7 +72,7 @@ class BrabeDexDetailActivity : BaseActivity() {
 
     binding.attachment.setResultCallback(BrabeDexDetailObserver(this, 0))
 
-    binding.buttonContinueBrabeDex.clicks(action = BrabeDexDetailClick(this, 2))
+    binding.actionButton.clicks(action = BrabeDexDetailClick(this, 2))
   }
 
   override fun handleResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -17,6 +17,7 @@ import com.velsalia.mobile.core.utlis.isNotBlankOrNull
 import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
 import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
+import render.getStringResource as getStringRes
 import java.math.BigDecimal
 
 @JsonClass(generateAdapter = true)
@@ -56,17 +57,17 @@ data class PurchaseOrderDetailItem(
             // formatCurrency.
             val qty = quantity.orZero()
             val itemUnitName = itemUnit?.name.orEmpty()
-            val itemUnitPrice = unitPrice.formatCurrency(currencySymbol = null)
+            val itemUnitPrice = unitPrice.formatCurrency(symbol = null)
             return "$qty $itemUnitName x $itemUnitPrice"
         }
 
     val totalPricePrintView: String
-        get() = totalPrice.formatCurrency(currencySymbol = null)
+        get() = totalPrice.formatCurrency(symbol = null)
 
     val discountPrintView: String
         get() {
             // A null cash discount prints as zero here instead of being left out.
-            val discount = itemCashDiscount.orZero().formatCurrency(currencySymbol = null)
+            val discount = itemCashDiscount.orZero().formatCurrency(symbol = null)
             return "Diskon $discount"
         }
 

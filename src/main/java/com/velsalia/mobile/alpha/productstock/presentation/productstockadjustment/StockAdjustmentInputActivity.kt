@@ -22,13 +22,13 @@ import app.dialog2.ConfirmDeleteDialog
 class StockAdjustmentInputActivity : BaseActivity(), SelectionListener {
 
     lateinit var binding: ActivityStockAdjustmentInputBinding
-    private val viewModel: StockAdjustmentViewModel by viewModels()
+    val viewModel: StockAdjustmentViewModel by viewModels()
 
     override fun onCancel() {
         ConfirmDeleteDialog(
             this,
-            title = "Keluar dari Penyesuaian Stok?",
-            message = "Jika anda keluar dari halaman Penyesuaian Stok, data yang sudah Anda isi akan hilang."
+            "Keluar dari Penyesuaian Stok?",
+            "Jika anda keluar dari halaman Penyesuaian Stok, data yang sudah Anda isi akan hilang."
         ).apply {
             // The dialog is dismissed before finish() so it is not left attached to a finishing
             // activity.
@@ -46,8 +46,8 @@ class StockAdjustmentInputActivity : BaseActivity(), SelectionListener {
     override fun onBackPressed() {
         ConfirmDeleteDialog(
             this,
-            title = "Keluar dari Penyesuaian Stok?",
-            message = "Jika anda keluar dari halaman Penyesuaian Stok, data yang sudah Anda isi akan hilang."
+            "Keluar dari Penyesuaian Stok?",
+            "Jika anda keluar dari halaman Penyesuaian Stok, data yang sudah Anda isi akan hilang."
         ).apply {
             listener = { dismiss(); finish() }
         }.show()
@@ -108,7 +108,7 @@ class StockAdjustmentInputActivity : BaseActivity(), SelectionListener {
         binding.dateField.selectListener = {
 
         }
-        binding.buttonSaveStockAdjustment.clicks {
+        binding.saveButton.clicks {
 
         }
         binding.priceField.onChanges = {value,txt-> }

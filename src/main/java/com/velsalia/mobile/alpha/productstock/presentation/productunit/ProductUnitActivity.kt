@@ -45,7 +45,7 @@ class ProductUnitActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_product_unit)
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         fromActivity = intent.getStringExtra("INTENT_KEY_FROM_ACTIVITY")
         viewModel.apply {
@@ -58,10 +58,10 @@ class ProductUnitActivity : BaseActivity() {
             layoutManager = LinearLayoutManager(this@ProductUnitActivity, LinearLayoutManager.VERTICAL, false)
             setPagingAdapter(unitAdapter, unitClickHandler)
             // The add button hides while the list scrolls.
-            hideWhileScroll(binding.buttonAddActivity)
+            hideWhileScroll(binding.fab)
         }
 
-        binding.buttonAddActivity.clicks { v ->
+        binding.fab.clicks { v ->
 
         }
 

@@ -36,13 +36,13 @@ import ralraren.RalraRenViewModel
 
 class RalraRenInputActivity : BaseActivity() {
 
-    private val viewModel: RalraRenViewModel by viewModel()
+    val viewModel: RalraRenViewModel by viewModel()
 
     private val params: CorrectionDetailUiModel? by parcelableIntent(PARAMS_KEY)
 
-    private lateinit var binding: ActivityInputRalraRenBinding
+    lateinit var binding: ActivityInputRalraRenBinding
 
-    private var isEditMode = false
+    var isEditMode = false
 
     private val productWatcher = {
         openProductSearch()
@@ -441,9 +441,9 @@ class RalraRenInputActivity : BaseActivity() {
 
     fun showDiscardDialog() {
         val dialog = ConfirmDeleteDialog(
-            context = this,
-            title = getString(R.string.generic_confirm_discard_title),
-            text = getString(R.string.generic_confirm_discard_body)
+            this,
+            getString(R.string.generic_confirm_discard_title),
+            getString(R.string.generic_confirm_discard_body)
         )
         // Confirming dismisses the dialog before finishing, so no window outlives the activity.
         dialog.listener = {

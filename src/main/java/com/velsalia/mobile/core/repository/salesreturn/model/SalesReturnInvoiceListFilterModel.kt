@@ -8,13 +8,13 @@ data class SalesReturnInvoiceListFilterModel(
 	val keywords: String? = null,
 	val invoiceId: String?=null
 ) : PagedParamModel {
-	val hasCustomerId get() = customerId.isNotZeroOrNull
+	val hasCustomerId get() = customerId.isNotZeroOrNull()
 	val hasInvoiceId get() = !invoiceId.isNullOrEmpty()
 	val hasKeyword get() = !keywords.isNullOrEmpty()
 	/**
 	 * Active when any one of customer, keyword or invoice is set; a customerId of zero counts as
 	 * unset.
 	 */
-	override val isFilterActive: Boolean
-		get() = hasCustomerId || hasKeyword || hasInvoiceId
+	override fun isFilterActive(): Boolean
+		= hasCustomerId || hasKeyword || hasInvoiceId
 }

@@ -22,6 +22,7 @@ import app.productstock.category.ProductStockViewModel
 import com.velsalia.mobile.alpha.productstock.R
 import com.velsalia.mobile.alpha.productstock.databinding.ActivitySearchCategoryAndWarehouseBinding
 import com.velsalia.mobile.core.base.exception.BackendErrorException
+import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
 import belbelor.DataSourceBinder
 import belbelor.DataSourceFactory
 import belbelor.EmptyPageParamModel
@@ -43,7 +44,7 @@ class SearchCategoryAndWarehouseActivity : BaseActivity() {
     lateinit var otherAdapter: OtherAdapter
     lateinit var adapterLastSelectedWarehouse: MultiTypeListAdapter
     var flagEnabled: Boolean = true
-    lateinit var unsuccessDeleteBottomSheet: NotificationSheet
+    internal lateinit var unsuccessDeleteBottomSheet: NotificationSheet
     lateinit var productCategoryFragment: CategoryFormSheet
 
     private val searchViewModel: ProductWarehouseSearchViewModel by viewModels()
@@ -78,15 +79,15 @@ class SearchCategoryAndWarehouseActivity : BaseActivity() {
             if (intent.getStringExtra("INTENT_KEY") == "EXTRA_FROM_PRODUCT_CATEGORY") {
                 // A true result shows the recent-keyword section, and false hides it.
                 if (searchViewModel.loadRecentKeywords()) {
-                    binding.llCategory.visibility = View.VISIBLE
+                    binding.categoryLayout.visibility = View.VISIBLE
                     setupLastSearch()
                 } else {
-                    binding.llCategory.visibility = View.GONE
+                    binding.categoryLayout.visibility = View.GONE
                 }
                 // Memuat data produk kategori terakhir
                 searchViewModel.apply {
                     searchKeyword = intent.getStringExtra("INTENT_KEY_FROM_ACTIVITY")
-                    val lastSelected = SearchUtil().readFromPreferencesGeneric("LAST_SELECTED_ID")
+                    val lastSelected = SearchUtil().readFromPreferencesGeneric<GenericIdAndNameModel>("LAST_SELECTED_ID")
                     // With no stored selection, no request is made and the list is set straight to
                     // empty.
                     if (lastSelected.isEmpty()) {
@@ -95,7 +96,7 @@ class SearchCategoryAndWarehouseActivity : BaseActivity() {
                         // Marks the results as absent before the request, so the empty-state logic
                         // runs until items arrive.
                         resultsLive.value = false
-                        val params = EmptyPageParamModel(productIds = lastSelected.map { it.id })
+                        val params = EmptyPageParamModel(null, ArrayList(lastSelected.map { it.id }), null, 5)
                         // Only page 1 is requested. Each returned item is copied with selected =
                         // true, then the list is rebuilt in the stored order of lastSelected. Ids
                         // the backend no longer returns are dropped. For example, stored ids [7,
@@ -103,7 +104,7 @@ class SearchCategoryAndWarehouseActivity : BaseActivity() {
                         ProductCategoryRepository
                             .getProductCategoryPagedList(params, 1)
                             .map { pagedList ->
-                                pagedList.items.orEmpty()
+                                pagedList.data.orEmpty()
                             }.map { inputItems ->
                                 inputItems.map { inputItem ->
                                     inputItem.copy(
@@ -136,10 +137,10 @@ class SearchCategoryAndWarehouseActivity : BaseActivity() {
                 searchViewModel.recentKeywords =
                     if (lastKeywords.isNotEmpty()) lastKeywords else arrayListOf()
                 if (lastKeywords.isNotEmpty()) {
-                    binding.llCategory.visibility = View.VISIBLE
+                    binding.categoryLayout.visibility = View.VISIBLE
                     setupLastSearch()
                 } else {
-                    binding.llCategory.visibility = View.GONE
+                    binding.categoryLayout.visibility = View.GONE
                 }
                 searchViewModel.searchProductWarehouses(intent.getStringExtra("INTENT_KEY_FROM_ACTIVITY"))
             }
@@ -162,7 +163,7 @@ class SearchCategoryAndWarehouseActivity : BaseActivity() {
             )
 
         val layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        binding.rvResult.also {
+        binding.categoryList.also {
             it.layoutManager = layoutManager
             it.adapter = adapterLastSearch
             adapterLastSearch.notifyDataSetChanged()
@@ -173,11 +174,11 @@ class SearchCategoryAndWarehouseActivity : BaseActivity() {
         // A null, empty or whitespace-only query hides the result list and rebuilds the initial
         // recent and last-selected state.
         if (!searchViewModel.searchQueryLive.value.isNullOrBlank()) {
-            binding.llCategory.visibility = View.GONE
-            binding.llLastSelected.visibility = View.GONE
-            binding.tvEmptyState.visibility = View.GONE
-            binding.showCategories = true
-            binding.shimmerViewCategoryContainer.n()
+            binding.categoryLayout.visibility = View.GONE
+            binding.warehouseLayout.visibility = View.GONE
+            binding.tvEmpty.visibility = View.GONE
+            binding.setShowCategories(true)
+            binding.shimmerListCategory.n()
 
             //Ketika dari product category
             if (intent.getStringExtra("INTENT_KEY") == "EXTRA_FROM_PRODUCT_CATEGORY") {
@@ -188,7 +189,7 @@ class SearchCategoryAndWarehouseActivity : BaseActivity() {
                     DataSourceFactory(
                         ProductCategoryRepository::getProductCategoryPagedList,
                         EmptyPageParamModel(
-                            keyword = searchQueryLive.value.toString(),
+                            searchQueryLive.value.toString(), null, null, 6
                         ),
                         compositeDisposable,
                     )
@@ -210,20 +211,20 @@ class SearchCategoryAndWarehouseActivity : BaseActivity() {
     }
 
     fun hideCategoryLoading() {
-        binding.showCategories = false
-        binding.shimmerViewCategoryContainer.m()
+        binding.setShowCategories(false)
+        binding.shimmerListCategory.m()
     }
 
     fun showWarehouseLoading() {
-        binding.showWarehouses = true
-        binding.shimmerViewWarehouseContainer.n()
-        binding.tvEmptyState.visibility = View.VISIBLE
+        binding.setShowWarehouses(true)
+        binding.shimmerListSales.n()
+        binding.tvEmpty.visibility = View.VISIBLE
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_search_category_and_warehouse)
-        binding.viewModel = searchViewModel
+        binding.setViewModel(searchViewModel)
         binding.lifecycleOwner = this
         adapterLastSelectedWarehouse =
             MultiTypeListAdapter(
@@ -231,7 +232,7 @@ class SearchCategoryAndWarehouseActivity : BaseActivity() {
                 memuId = intent.getStringExtra("INTENT_KEY_FROM_ACTIVITY") as String,
             )
         val layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        binding.rvLastSelected.also {
+        binding.warehouseList.also {
             it.layoutManager = layoutManager
             it.adapter = adapterLastSelectedWarehouse
             adapterLastSelectedWarehouse.notifyDataSetChanged()
@@ -281,10 +282,10 @@ class SearchCategoryAndWarehouseActivity : BaseActivity() {
             } else {
                 getString(R.string.prompt_hint_warehouse)
             }
-            binding.searchbar.setHint(hint)
+            binding.toolbars.setHint(hint)
         }
 
-        binding.searchbar.listener = {
+        binding.toolbars.listener = {
             updateSearchResults()
         }
 
@@ -296,15 +297,15 @@ class SearchCategoryAndWarehouseActivity : BaseActivity() {
                     if (intent.getStringExtra("INTENT_KEY") != "EXTRA_FROM_PRODUCT_CATEGORY") {
                         // In warehouse mode, with an empty search bar, the recent-keyword section
                         // is hidden once results are shown.
-                        if (binding.searchbar.getText().toString().isEmpty()) {
-                            binding.llCategory.visibility = View.GONE
+                        if (binding.toolbars.getText().toString().isEmpty()) {
+                            binding.categoryLayout.visibility = View.GONE
                         }
                     }
                 } else {
                     // The empty-state text appears only when something has been typed, so an
                     // untouched screen does not show it.
-                    if (binding.searchbar.getText().toString().isNotEmpty()) {
-                        binding.tvEmptyState.visibility = View.VISIBLE
+                    if (binding.toolbars.getText().toString().isNotEmpty()) {
+                        binding.tvEmpty.visibility = View.VISIBLE
                     }
                 }
             },

@@ -33,8 +33,8 @@ internal class ProductAdjustmentEditActivity : BaseActivity() {
 
     private lateinit var binding: ActivityProductAdjustmentEditBinding
 
-    private val viewModel by viewModels<PriceAdjustmentViewModel>()
-    private val adjustmentDomain: PriceAdjustmentDomain? by serializableIntent("EXTRA_ADJUSTMENT_DOMAIN")
+    val viewModel by viewModels<PriceAdjustmentViewModel>()
+    val adjustmentDomain: PriceAdjustmentDomain? by serializableIntent("EXTRA_ADJUSTMENT_DOMAIN")
 
     private val unitSelectListener = object : InputFieldDropdown.Listener {
 
