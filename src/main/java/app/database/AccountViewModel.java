@@ -17,14 +17,14 @@ import operators.CostRetryObservable;
 import operators.MappedSingle;
 import app.ui.base.FilterSelectionViewModel;
 import app.callbacks2.CallbackDispatcher;
-import app.userprofile.AccountActions;
-import app.userprofile.AccountPreferences;
-import app.userprofile.AccountQueries;
-import app.userprofile.AccountRequests;
-import app.userprofile.AccountSettings;
-import app.userprofile.AccountUpdates;
-import app.userprofile.ProfileApiHolder;
-import app.userprofile.UserProfileApi;
+import app.userprofile.ApiHolderF;
+import app.userprofile.ApiHolderE;
+import app.userprofile.ApiHolderI;
+import app.userprofile.ApiHolderD;
+import app.userprofile.ApiHolderH;
+import app.userprofile.ApiHolderG;
+import app.userprofile.ApiHolderB;
+import app.userprofile.ApiHolderC;
 import app.userprofile.UserProfileLoader;
 import app.voucher.ui.FunctionCallback;
 
@@ -46,14 +46,14 @@ import java.util.Locale;
 public final class AccountViewModel extends FilterSelectionViewModel {
 
     public final UserProfileLoader userProfileLoader;
-    public final ProfileApiHolder profileApiHolder;
-    public final UserProfileApi userProfileApi;
-    public final AccountRequests accountRequests;
-    public final AccountPreferences accountPreferences;
-    public final AccountActions accountActions;
-    public final AccountUpdates accountUpdates;
-    public final AccountSettings accountSettings;
-    public final AccountQueries accountQueries;
+    public final ApiHolderB profileApiHolder;
+    public final ApiHolderC userProfileApi;
+    public final ApiHolderD accountRequests;
+    public final ApiHolderE accountPreferences;
+    public final ApiHolderF accountActions;
+    public final ApiHolderG accountUpdates;
+    public final ApiHolderH accountSettings;
+    public final ApiHolderI accountQueries;
     public final MutableLiveData accountState;
     public final MutableLiveData language;
     public final MutableLiveData billingId;
@@ -121,14 +121,14 @@ public final class AccountViewModel extends FilterSelectionViewModel {
 
     public AccountViewModel(
             UserProfileLoader userProfileLoader,
-            ProfileApiHolder profileApiHolder,
-            UserProfileApi userProfileApi,
-            AccountRequests accountRequests,
-            AccountPreferences accountPreferences,
-            AccountActions accountActions,
-            AccountUpdates accountUpdates,
-            AccountSettings accountSettings,
-            AccountQueries accountQueries) {
+            ApiHolderB profileApiHolder,
+            ApiHolderC userProfileApi,
+            ApiHolderD accountRequests,
+            ApiHolderE accountPreferences,
+            ApiHolderF accountActions,
+            ApiHolderG accountUpdates,
+            ApiHolderH accountSettings,
+            ApiHolderI accountQueries) {
         this.userProfileLoader = userProfileLoader;
         this.profileApiHolder = profileApiHolder;
         this.userProfileApi = userProfileApi;

@@ -152,7 +152,7 @@ class ModuleLambda(val i: Int) : (Any?) -> Any? {
             // Registers only the database screen's view model, as a factory.
             7 -> {
                 val module = p1 as Module
-                module.factory(definition = ModuleDefinitions(6) as Definition<DatabaseViewModel>)
+                module.factory(definition = ModuleDefinitions(6) as Definition<AccountViewModel>)
                 Unit
             }
 

@@ -1,5 +1,6 @@
 package com.velsalia.mobile.login
 
+import viewmodel.factory.ViewModelFactory
 import analytics.Analytics
 import callback.ClickCallback
 import app.login.LoginViewModel
@@ -34,7 +35,7 @@ class LoginActivity : BaseActivity(), ClickCallback {
      * No synchronization is used; the view model is only reached from main-thread callbacks and
      * lifecycleScope.
      */
-    val viewModel by lazy(LazyThreadSafetyMode.NONE) { ViewModelFactory(this).get<LoginViewModel>() }
+    val viewModel by lazy(LazyThreadSafetyMode.NONE) { ViewModelFactory(this, 1).create() as LoginViewModel }
 
     init {
         delegateTracker(false)

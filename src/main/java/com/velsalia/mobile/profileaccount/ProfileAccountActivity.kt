@@ -360,27 +360,27 @@ class ProfileAccountActivity : BaseActivity() {
             loadingState.observe(this@ProfileAccountActivity, ProfileAccountObserver(viewModel, this@ProfileAccountActivity, 0))
             errorState.observe(this@ProfileAccountActivity, ProfileAccountObserver(viewModel, this@ProfileAccountActivity, 1))
             isProfileLoaded.observe(this@ProfileAccountActivity, ProfileAccountObserver2(this@ProfileAccountActivity, 2))
-            profile.observe(this@ProfileAccountActivity, ProfileAccountObserver2(this@ProfileAccountActivity, 3))
-            email.skip().observe(
+            profileData.observe(this@ProfileAccountActivity, ProfileAccountObserver2(this@ProfileAccountActivity, 3))
+            emailData.skip().observe(
                 this@ProfileAccountActivity,
                 ProfileAccountObserver2(this@ProfileAccountActivity, 4)
             )
-            mobile.skip().observe(
+            mobileData.skip().observe(
                 this@ProfileAccountActivity,
                 ProfileAccountObserver2(this@ProfileAccountActivity, 5)
             )
             checkEmailState.observe(this@ProfileAccountActivity, ObserverAdapter(18, ProfileAccountCallback(this@ProfileAccountActivity, 6)))
             updateProfileState.observe(this@ProfileAccountActivity, ProfileAccountObserver2(this@ProfileAccountActivity, 6))
             updateEmailState.observe(this@ProfileAccountActivity, ProfileAccountObserver2(this@ProfileAccountActivity, 7))
-            updateMobileState.observe(this@ProfileAccountActivity, ProfileAccountObserver2(this@ProfileAccountActivity, 8))
-            checkMobileState.observe(this@ProfileAccountActivity, ProfileAccountObserver2(this@ProfileAccountActivity, 0))
-            sendEmailOtpState.observe(this@ProfileAccountActivity, ObserverAdapter(18, ProfileAccountCallback(this@ProfileAccountActivity, 0)))
-            verifyEmailState.observe(this@ProfileAccountActivity, ObserverAdapter(18, ProfileAccountCallback(this@ProfileAccountActivity, 1)))
-            verifyMobileState.observe(this@ProfileAccountActivity, ObserverAdapter(18, ProfileAccountCallback(this@ProfileAccountActivity, 2)))
+            mobileUpdateStatus.observe(this@ProfileAccountActivity, ProfileAccountObserver2(this@ProfileAccountActivity, 8))
+            mobileOtpResult.observe(this@ProfileAccountActivity, ProfileAccountObserver2(this@ProfileAccountActivity, 0))
+            resendEmailStatus.observe(this@ProfileAccountActivity, ObserverAdapter(18, ProfileAccountCallback(this@ProfileAccountActivity, 0)))
+            emailVerifyStatus.observe(this@ProfileAccountActivity, ObserverAdapter(18, ProfileAccountCallback(this@ProfileAccountActivity, 1)))
+            mobileVerifyStatus.observe(this@ProfileAccountActivity, ObserverAdapter(18, ProfileAccountCallback(this@ProfileAccountActivity, 2)))
             validateEmailState.observe(this@ProfileAccountActivity, ObserverAdapter(18, ProfileAccountCallback(this@ProfileAccountActivity, 3)))
             validateMobileState.observe(this@ProfileAccountActivity, ObserverAdapter(18, ProfileAccountCallback(this@ProfileAccountActivity, 4)))
-            sendMobileOtpState.observe(this@ProfileAccountActivity, ObserverAdapter(18, ProfileAccountCallback(this@ProfileAccountActivity, 5)))
-            verificationState.observe(this@ProfileAccountActivity, ProfileAccountObserver2(this@ProfileAccountActivity, 1))
+            resendMobileStatus.observe(this@ProfileAccountActivity, ObserverAdapter(18, ProfileAccountCallback(this@ProfileAccountActivity, 5)))
+            emailOtpResult.observe(this@ProfileAccountActivity, ProfileAccountObserver2(this@ProfileAccountActivity, 1))
         }
     }
 

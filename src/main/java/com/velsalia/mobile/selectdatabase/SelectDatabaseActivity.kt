@@ -6,7 +6,6 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.base.BaseActivity
 import app.ui.base.showCustomToast
@@ -41,6 +40,7 @@ import confirmation.dialog.DialogConfirmationModel
 import events.DatabaseEvents
 import sheet.OptionsBottomSheet
 import signin.GoogleAccountClient
+import viewmodel.factory.ViewModelFactory
 
 /**
  * Activity for selecting and managing databases in the application.
@@ -48,11 +48,11 @@ import signin.GoogleAccountClient
 class SelectDatabaseActivity : BaseActivity(), HeaderListener {
 
     /**
-     * NONE is used because the view model is read only on the main thread. The provider scopes it
-     * to this activity, so it survives configuration changes.
+     * NONE is used because the view model is read only on the main thread. The factory (selector
+     * 7) builds it with its sources in this activity's store, so it survives configuration changes.
      */
     val viewModel: AccountViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this)[AccountViewModel::class.java]
+        ViewModelFactory(this, 7).create() as AccountViewModel
     }
     /**
      * This is lazy because eventListener is declared below it. An eager initializer would run
