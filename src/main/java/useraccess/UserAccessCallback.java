@@ -109,7 +109,7 @@ public final class UserAccessCallback implements Function1 {
                 int i6 = UserAccessActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 UserAccessViewModel viewModel = this$0.getViewModel();
-                Observable statusUserFree = viewModel.primaryRepository.repository.getStatusUserFree();
+                Observable statusUserFree = viewModel.primaryRepository.model.getStatusUserFree();
                 UserAccessObserver subscribeAction = new UserAccessObserver(viewModel, 1);
                 // Observer kinds 1, 2 and 3 pair with adapter kinds 2, 3 and 4; in accept every
                 // adapter kind simply invokes the function.

@@ -4,7 +4,7 @@ import adapters.BindingAdapters
 import android.os.Bundle
 import android.text.TextUtils
 import app.ui.base.BaseActivity
-import bindingutil.DataBindingHelper
+import app.databinding.internal.DataBindingUtil as DataBindingHelper
 import app.chip2.ChipModel
 import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.utlis.extension.clicks
@@ -15,7 +15,6 @@ import app.ui.callbacks.EditorActionListener
 import app.dispatch11.FocusChangeListener
 import lazyinit.LazyMode
 import app.amount.FunctionObserverAdapter
-import strings.StringHelper
 import app.useraccess.CreateUserAccessCallback
 import app.useraccess.CreateUserAccessViewModel
 import app.useraccess.UserAccessCallback
@@ -71,7 +70,7 @@ class CreateUserAccessActivity : BaseActivity() {
     fun validateUserInput(newText: String) {
         val isValid: Boolean
         // Blank input clears any error but still counts as invalid, so saving stays disabled.
-        if (!StringHelper.isBlank(newText)) {
+        if (!newText.isBlank()) {
             binding.nameInput.setInputTypeEmail(newText)
             val isEmail = binding.nameInput.isValidEmail
             val digitsOnly = TextUtils.isDigitsOnly(newText)
