@@ -46,7 +46,7 @@ class AppBarBasic @JvmOverloads constructor(context: Context, attrs: AttributeSe
         // From API 35 up the container padding is left as the layout sets it; below that a null
         // value gives zero top padding.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) return else
-            binding.container.setPadding(0, dp2Px(context, value.orZero()), 0, 0)
+            binding.container.setPadding(0, context.dp2Px(value.orZero()), 0, 0)
     }
 
     init {

@@ -89,7 +89,7 @@ class AppBarSearch @JvmOverloads constructor(
         binding.appbarSearchTextButtonCancel.clicks {
             this.text = ""
             this.clearComposingText()
-            listener?.onBackNavigationClick()
+            listener?.onCancel()
         }
 
         // skipInitialValue stops a search firing with the current text on subscribe. The 750 ms
@@ -104,7 +104,7 @@ class AppBarSearch @JvmOverloads constructor(
                 it.trim()
             }.mainThread()
             .subscribe {
-                listener?.onTypingSearchNavigationClick(it.toString())
+                listener?.onQueryChanged(it.toString())
             }
 
         // The attribute's resource id becomes the left drawable of the search field.
@@ -117,7 +117,7 @@ class AppBarSearch @JvmOverloads constructor(
             )
         }
         if (showTitle != -1) {
-            binding.container.setBackgroundColor(getCompatColor(context, R.color.grayMediumLight))
+            binding.container.setBackgroundColor(context.getCompatColor(R.color.grayMediumLight))
 
         }
         // Setting this background replaces any background the field had from the layout.
@@ -126,7 +126,7 @@ class AppBarSearch @JvmOverloads constructor(
         }
         if (labelTextInputSearch != -1) {
 
-            binding.appbarSearchTextButtonCancel.setTextColor(getCompatColor(context, R.color.grayMedium))
+            binding.appbarSearchTextButtonCancel.setTextColor(context.getCompatColor(R.color.grayMedium))
 
         }
 

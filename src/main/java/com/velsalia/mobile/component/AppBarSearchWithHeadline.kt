@@ -47,7 +47,7 @@ class AppBarSearchWithHeadline @JvmOverloads constructor(
         // From API 35 up the container padding is left as the layout sets it; below that a null
         // value gives zero top padding.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) return else
-            binding.container.setPadding(0, dp2Px(context, value.orZero()), 0, 0)
+            binding.container.setPadding(0, context.dp2Px(value.orZero()), 0, 0)
     }
 
     init {
@@ -135,8 +135,8 @@ class AppBarSearchWithHeadline @JvmOverloads constructor(
         }
         if (showContainer != -1) {
             binding.searchEditText.setBackgroundColor(
-                getCompatColor(
-                    context, R.color.grayMediumLight
+                context.getCompatColor(
+                    R.color.grayMediumLight
                 )
             )
         }
@@ -145,7 +145,7 @@ class AppBarSearchWithHeadline @JvmOverloads constructor(
             binding.searchEditText.setBackgroundResource(R.drawable.round5_stroke2)
         }
         if (labelTextInputSearch != -1) {
-            binding.searchEditText.setTextColor(getCompatColor(context, R.color.grayMedium))
+            binding.searchEditText.setTextColor(context.getCompatColor(R.color.grayMedium))
         }
 
         setTitle(binding.headlineText.text.toString())

@@ -89,7 +89,7 @@ class AppBarWithOneButton @JvmOverloads constructor(
 
     fun setPaddingTop(value: Int?) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) return else
-            binding.container.setPadding(0, dp2Px(context, value.orZero()), 0, 0)
+            binding.container.setPadding(0, context.dp2Px(value.orZero()), 0, 0)
     }
 
 

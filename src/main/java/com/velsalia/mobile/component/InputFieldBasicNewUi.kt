@@ -217,7 +217,7 @@ class InputFieldBasicNewUi @JvmOverloads constructor(context: Context, attrs: At
     }
 
     fun setPaddingEnd(value: Int) {
-        binding.layout.setPadding(0, 0, dp2Px(context, value.orZero()), 0)
+        binding.layout.setPadding(0, 0, context.dp2Px(value.orZero()), 0)
     }
 
     fun setTextColor(color: Int) {

@@ -181,7 +181,7 @@ class InputfieldAddressNewUi @JvmOverloads constructor(
         // color is resolved from app().getContext(), not from this view's context.
         val color = if (isEnabled) R.color.bg_input else R.color.grey
 
-        val addressColor = getCompatColor(app().getContext(), color)
+        val addressColor = app().context.getCompatColor(color)
 
         binding.inputfieldAddressNewUiInputStreet.run {
             this.isEnabled = isEnabled

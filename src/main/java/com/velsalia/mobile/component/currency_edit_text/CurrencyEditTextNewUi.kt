@@ -94,7 +94,7 @@ class CurrencyEditTextNewUi @JvmOverloads constructor(
         addTextChangedListener(textWatcher)
         // The background is replaced, and horizontal padding comes from dimension resources. Top
         // and bottom padding keep their current values.
-        background = getCompatDrawable(context, R.drawable.bg_input_state_input)
+        background = context.getCompatDrawable(R.drawable.bg_input_state_input)
         val start = resources.getDimensionPixelSize(R.dimen.padding_start_new_input)
         val end = resources.getDimensionPixelSize(R.dimen.padding_end_new_input)
         setPadding(start, paddingTop, end, paddingBottom)
