@@ -45,8 +45,7 @@ class AttachmentSectionAdapter(
 
                 // A null or blank file name starts no image load.
                 if (!item.fileName.isNullOrBlank()) {
-                    loadImageAny(
-                        loadImage,
+                    loadImage.loadImageAny(
                         loadImage.context,
                         item.fileName,
                         loadImage.clipToOutline,
@@ -61,8 +60,7 @@ class AttachmentSectionAdapter(
                 // The first cell is the "add image" button
                 if (position == 0) {
                     loadImage.clipToOutline = false
-                    loadImageAny(
-                        loadImage,
+                    loadImage.loadImageAny(
                         loadImage.context,
                         R.drawable.ic_stock_add_image_bottom_sheet,
                         loadImage.clipToOutline,
@@ -71,8 +69,7 @@ class AttachmentSectionAdapter(
                 } else {
                     loadImage.clipToOutline = true
                     if (!item.fileName.isNullOrBlank()) {
-                        loadImageAny(
-                            loadImage,
+                        loadImage.loadImageAny(
                             loadImage.context,
                             item.fileName,
                             loadImage.clipToOutline,

@@ -73,7 +73,7 @@ class ActionClickListener(
                 // Read back after the write so the icon follows the stored state.
                 val expanded2 = activity.viewModel.expanded.value!!
                 binding.imageCollapsibleInfo.run {
-                    rotate(this, if (expanded2 as Boolean) -180f else 180f)
+                    rotate(if (expanded2 as Boolean) -180f else 180f)
                     // Final rotation is 90 when expanded and -90 when collapsed.
                     rotation = if (expanded2) 90f else -90f
                 }

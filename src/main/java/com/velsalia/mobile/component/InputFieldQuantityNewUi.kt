@@ -140,14 +140,14 @@ class InputFieldQuantityNewUi(context: Context, attrs: AttributeSet) :
         with(binding.quantityStepperViewNewUi) {
             // With a visible label the stepper wraps its content next to it
             if (topLabel) {
-                val inputLayoutParams = binding.layoutInputQtyNewUi.layoutParams
+                val inputLayoutParams = this@InputFieldQuantityNewUi.binding.layoutInputQtyNewUi.layoutParams
                 inputLayoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
-                binding.layoutInputQtyNewUi.layoutParams = inputLayoutParams
+                this@InputFieldQuantityNewUi.binding.layoutInputQtyNewUi.layoutParams = inputLayoutParams
 
-                val valueFieldLayoutParams = binding.stepperValueField.layoutParams
+                val valueFieldLayoutParams = binding.inputfieldQuantityText.layoutParams
                 // The value field gets a fixed 100dp width while the stepper wraps its content.
                 valueFieldLayoutParams.width = context.dp2Px(100)
-                binding.stepperValueField.layoutParams = valueFieldLayoutParams
+                binding.inputfieldQuantityText.layoutParams = valueFieldLayoutParams
 
                 val stepperLayoutParams = layoutParams
                 stepperLayoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
@@ -160,7 +160,7 @@ class InputFieldQuantityNewUi(context: Context, attrs: AttributeSet) :
                 layoutParams = constraintLayoutParams
             }
 
-            binding.stepperValueField.setImeOptions(imeOptions)
+            binding.inputfieldQuantityText.setImeOptions(imeOptions)
 
             // The value is published before validation, so observers get it even when it is
             // flagged as an error.
@@ -209,7 +209,7 @@ class InputFieldQuantityNewUi(context: Context, attrs: AttributeSet) :
         }
 
         // This compares against minValue even when zeroQuantityAble widens the error bound.
-        binding.quantityStepperViewNewUi.setDecreaseState(newValue > minValue)
+        StepperViewNewUi.setDecreaseState(binding.quantityStepperViewNewUi, newValue > minValue)
     }
 
     fun getValue(): LiveData<BigDecimal> {

@@ -88,7 +88,7 @@ class ListOneLine @JvmOverloads constructor(
             if (withClick) {
                 // The touch listener is only ever added. A later call with withClick false does
                 // not remove one attached earlier.
-                setOnTouchListener(FieldTouchListener(this))
+                setOnTouchListener(FieldTouchListener(this, 2))
             }
         }
     }
@@ -117,7 +117,7 @@ class ListOneLine @JvmOverloads constructor(
             else -> textExtraColor
         }
 
-        binding.subtitleText.setTextColor(getColorFromId(context, textColor))
+        binding.subtitleText.setTextColor(context.getColorFromId(textColor))
     }
 
     fun getSubTextItem(): String {

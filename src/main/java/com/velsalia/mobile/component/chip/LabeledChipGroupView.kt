@@ -103,7 +103,7 @@ class LabeledChipGroupView(context: Context, attrs: AttributeSet) :
     }
 
     fun setLabelEmptyVisibility(visible: Boolean) {
-        binding.labelEmptyData.viewVisible(visible)
+        binding.valueText.viewVisible(visible)
     }
 
     /**
@@ -143,7 +143,7 @@ class LabeledChipGroupView(context: Context, attrs: AttributeSet) :
     fun clearChipStroke() {
         // A stroke that is fully transparent hides the border but keeps its space in the layout.
         val stroke = Color.parseColor("#00000000")
-        binding.chipGroupContainer.setStrokeColor(ColorStateList.valueOf(stroke))
+        binding.cardView.setStrokeColor(ColorStateList.valueOf(stroke))
     }
 
     fun setChipGroupTitle(chipGroupTitle: String) {
@@ -151,7 +151,7 @@ class LabeledChipGroupView(context: Context, attrs: AttributeSet) :
     }
 
     fun setEmptyDescText(emptyDesc: String) {
-        binding.labelEmptyData.text = emptyDesc
+        binding.valueText.text = emptyDesc
     }
 
     fun setContainerPadding(
@@ -169,6 +169,6 @@ class LabeledChipGroupView(context: Context, attrs: AttributeSet) :
     }
 
     fun resetContainerMargin() {
-        binding.chipGroupContainer.setMarginTopView(0)
+        binding.cardView.setMarginTopView(0)
     }
 }

@@ -14,9 +14,9 @@ class DetailDescIcon(context: Context, attrs: AttributeSet?) :
     ConstraintLayout(context, attrs) {
 
     var textHeadline: String
-        get() = binding.bottomSheetDetailDescriptionHeadlineTv.text.toString()
+        get() = binding.descriptionText.text.toString()
         set(value) {
-            binding.bottomSheetDetailDescriptionHeadlineTv.apply {
+            binding.descriptionText.apply {
                 text = value
                 // The visibility comes from the new value, so an empty headline from the init
                 // block passes through here too.
@@ -42,8 +42,8 @@ class DetailDescIcon(context: Context, attrs: AttributeSet?) :
     private fun setIcon(value: Int) = binding.run {
         // 0 means no icon: a null drawable clears the image instead of failing on resource 0.
         val drawable = if (value.isNotZero()) getCompatDrawable(value) else null
-        bottomSheetDetailDescriptionIconIv.setImageDrawable(drawable)
-        bottomSheetDetailDescriptionIconIv.gone(value.isNotZero())
+        iconView.setImageDrawable(drawable)
+        iconView.gone(value.isNotZero())
     }
 
 }

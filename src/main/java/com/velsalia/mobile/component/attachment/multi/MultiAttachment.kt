@@ -43,8 +43,8 @@ import com.velsalia.mobile.core.utlis.extension.toByteArray
 import com.velsalia.mobile.core.utlis.extension.viewVisible
 import app.dialog2.ConfirmDeleteDialog
 import attachment.AttachmentMode as InputMode
-import io.reactivex.Observable
-import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.attachment2.AddAttachmentBottomSheet
 import app.attachment2.AttachmentMenuDomain
 import app.attachment.CameraMenuItem
@@ -127,7 +127,7 @@ class MultiAttachment @JvmOverloads constructor(
         get() = attachmentList.value?.filter { it.hasDraftSaved.orFalse().not() }
 
     val getUpdateAttachmentList: List<AttachmentParam>?
-        get() = attachmentList.value?.filter { it.isFromServer().not() }
+        get() = attachmentList.value?.filter { it.isFromServer.not() }
 
     val getDeletedAttachmentIdList: List<Long>?
         get() = deletedIdList.value
@@ -295,10 +295,10 @@ class MultiAttachment @JvmOverloads constructor(
     fun uploadAttachment(attachmentModel: AttachmentParam, viewName: String) {
         AttachmentRepository.addAttachment(
             attachmentModel.copy(
-                file = encodeExtraUri(attachmentModel),
+                contentBase64 = encodeExtraUri(attachmentModel),
                 viewName = attachmentModel.viewName ?: "",
-                transactionKey = transactionKey,
-                parentId = parentId
+                transactionType = transactionKey,
+                transactionId = parentId
             )
         ).doOnSubscribe {
             // The loadingEvent observer opens the loading dialog. doFinally closes it on both
@@ -336,13 +336,13 @@ class MultiAttachment @JvmOverloads constructor(
         // flatMap runs the uploads concurrently, so completion order is not kept. toList waits for
         // all of them, and any single failure errors the whole stream.
         return Observable.fromIterable(listTemp.orEmpty())
-            .flatMap {
+            .flatMapSingle {
                 AttachmentRepository.addAttachment(
                     it.copy(
-                        file = encodeExtraUri(it),
+                        contentBase64 = encodeExtraUri(it),
                         viewName = it.viewName ?: "",
-                        transactionKey = transactionKey,
-                        parentId = transactionId
+                        transactionType = transactionKey,
+                        transactionId = transactionId
                     )
                 )
             }
@@ -422,7 +422,7 @@ class MultiAttachment @JvmOverloads constructor(
                     bunle.putLong("EXTRA_ATTACHMENT_IMAGE_ID_DELETE",  attachmentParam.transactionId )
                     bunle.putLong("EXTRA_EDIT_ATTACHMENT_ID",  attachmentParam.transactionId )
                     bunle.putString("EXTRA_APP_KEY",  appKey)
-                    bunle.putBoolean("EXTRA_IS_IMAGE_ATTACHMENT",  attachmentParam.isImageFiles() )
+                    bunle.putBoolean("EXTRA_IS_IMAGE_ATTACHMENT",  attachmentParam.isImageFiles )
                     bunle.putString("EXTRA_ATTACHMENT_URI",  attachmentParam.extraUri )
                     bunle.putString("EXTRA_ATTACHMENT_NAME",  attachmentParam.name )
                     bunle.putBoolean("EXTRA_INPUT_FLAG",  mode is Update)
@@ -441,7 +441,7 @@ class MultiAttachment @JvmOverloads constructor(
             }
 
         } else {
-            if(attachmentParam.isFromServer()) setOnlineAttachment(attachmentParam) else setOfflineAttachment(attachmentParam)
+            if(attachmentParam.isFromServer) setOnlineAttachment(attachmentParam) else setOfflineAttachment(attachmentParam)
         }
 
     }
@@ -474,10 +474,10 @@ class MultiAttachment @JvmOverloads constructor(
     fun saveAttachment(attachmentModel: AttachmentParam, parentId: Long, transactionKey: String, index: Int) =
         AttachmentRepository.addAttachment(
             attachmentModel.copy(
-                file = encodeExtraUri(attachmentModel),
+                contentBase64 = encodeExtraUri(attachmentModel),
                 viewName = attachmentModel.viewName ?: "",
-                transactionKey = transactionKey,
-                parentId = parentId
+                transactionType = transactionKey,
+                transactionId = parentId
             ),
             index
         )
@@ -564,7 +564,7 @@ class MultiAttachment @JvmOverloads constructor(
             attachmentListUi.value?.map {
                 // The Base64 payload is blanked before handing the list out, and a null viewName
                 // becomes an empty string.
-                it.copy(file = "", viewName = it.viewName ?: "")
+                it.copy(contentBase64 = "", viewName = it.viewName ?: "")
             } ?: emptyList()
         )
     }
@@ -615,13 +615,13 @@ class MultiAttachment @JvmOverloads constructor(
         intent.putExtra("EXTRA_SHOW_IMAGE_ONLY", true)
         intent.putExtra("EXTRA_IMAGE_PATH", attachmentModel.extraUri)
         // In Check mode a null forceFromServer counts as a server image, not a local one.
-        intent.putExtra("EXTRA_IMAGE_LOCAL", !(if(mode is Check) attachmentModel.forceFromServer.orTrue()  else attachmentModel.isFromServer()))
+        intent.putExtra("EXTRA_IMAGE_LOCAL", !(if(mode is Check) attachmentModel.forceFromServer.orTrue()  else attachmentModel.isFromServer))
 
         hostActivity?.startActivity(intent)
     }
 
     private fun setDownloadAttachment(attachmentModel : AttachmentParam){
-        if(attachmentModel.isImageFiles()){
+        if(attachmentModel.isImageFiles){
             attachmentViewer.showImage(
                 attachmentModel.asAttachmentUiModel()
             )
@@ -641,7 +641,7 @@ class MultiAttachment @JvmOverloads constructor(
     }
 
     private fun setOfflineAttachment(attachmentModel: AttachmentParam) {
-        if(attachmentModel.isImageFiles()) {
+        if(attachmentModel.isImageFiles) {
             openImageViewer(attachmentModel)
         }else attachmentModel.extraUri?.toUri()?.also {
             attachmentViewer.showIntentChooser(it)
@@ -650,7 +650,7 @@ class MultiAttachment @JvmOverloads constructor(
 
     @SuppressLint("CheckResult")
     private fun setOnlineAttachment(attachmentModel: AttachmentParam) {
-        if(attachmentModel.isImageFiles()) {
+        if(attachmentModel.isImageFiles) {
             openImageViewer(attachmentModel)
         }else attachmentViewer.show(
             attachmentModel.asAttachmentUiModel()
