@@ -14,7 +14,6 @@ import com.velsalia.mobile.component.FilterSelectBasic
 import com.velsalia.mobile.component.InputFieldOutline
 import com.velsalia.mobile.component.ListTwoLineCheckedBox
 import com.velsalia.mobile.component.ListTwoLineNewUi
-import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.appmodule.app
 import com.velsalia.mobile.core.generalmodel.GenericDueDateModel
@@ -24,17 +23,11 @@ import com.velsalia.mobile.core.utlis.extension.isNotZero
 import com.velsalia.mobile.core.utlis.extension.isZero
 import com.velsalia.mobile.core.utlis.extension.orTrue
 import com.velsalia.mobile.core.utlis.extension.orZero
-import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
-import com.velsalia.mobile.core.utlis.isNotZeroOrNull
 import com.velsalia.mobile.veltarex.attributes.PrinterEntry
 import com.velsalia.mobile.veltarex.attributes.PrinterSystem
 import id.zelory.compressor.constraint.Compression
 import id.zelory.compressor.constraint.SizeConstraint
 import androidx.core.content.ContextCompat
-import customerdata.ContactEntity
-import customerdata.CustomerEntity
-import customerui.ContactUiModel
-import customerui.CustomerUiModel
 import androidx.databinding.InverseBindingListener
 import java.net.ConnectException
 import org.threeten.bp.LocalDate
@@ -42,18 +35,11 @@ import printerchannels.PrinterChannel
 import app.printerconnection.BluetoothPrinterConnection
 import app.printerconnection.EthernetPrinterConnection
 import printerconnections.UsbPrinterConnection
-import printerdata.PrinterEntity
 import printerexceptions.PrinterConnectionException
 import printerexceptions.PrinterIOException
 import connection.PrinterConnection
 import device.PrintCallback
 import io.reactivex.rxjava3.core.Observable
-import requisitionquery.RequisitionListQuery
-import requisitionquery.RequisitionSearchQuery
-import requisitionstatus.OnProcessStatus
-import requisitionstatus.WaitingStatus
-import selectiondata.SelectionEntity
-import selectionui.SelectionUiModel
 
 fun getInputText(view: InputFieldOutline): String? = view.textInput
 
@@ -132,9 +118,6 @@ fun bindLeftImage(view: FilterSelectBasic, drawable: Drawable?) {
     view.setLeftImage(drawable!!)
 }
 
-fun PrinterEntity.toPrinterEntry(): PrinterEntry =
-    PrinterEntry(system, uid, name, deviceName, deviceAddress, paperType, port = port, driver = driver, isSaved = true)
-
 fun bindHeadline(view: ListTwoLineNewUi, value: String) {
     if (view.textHeadline != value) {
         // Int.MAX_VALUE means no expanded limit. Longer text starts collapsed with a see-more
@@ -157,90 +140,8 @@ fun setInputTextChangedListener(customField: InputFieldOutline, listener: Invers
     observable.subscribe { listener.onChange() }
 }
 
-fun buildRequisitionSearchParam(query: RequisitionSearchQuery, page: Int): Param {
-    val param = Param()
-    val keyword = query.keyword
-    if (keyword.trim().length > 0) {
-        val key: String
-        // Searching all fields sends the keyword as a plain parameter; otherwise it becomes a
-        // CONTAIN filter. A blank keyword sends neither.
-        if (query.searchAllFields) {
-            key = "keywords"
-        } else {
-            param.addString("filter.keywords.op", "CONTAIN")
-            key = "filter.keywords.val"
-        }
-        param.addString(key, keyword)
-    }
-    val warehouseId = query.warehouseId
-    if (warehouseId.isNotZeroOrNull()) {
-        param.addLong("warehouseId", warehouseId)
-    }
-    param.addString("filter.itemType.op", query.itemTypeOperator)
-    param.addString("filter.itemType.val[0]", query.firstItemType)
-    param.addString("filter.itemType.val[1]", query.secondItemType)
-    param.addString("filter.itemType.val[2]", query.thirdItemType)
-    param.addString("filter.itemType.val[3]", query.fourthItemType)
-    param.addString("filter.itemType.val[4]", query.fifthItemType)
-    param.addString("filter.itemType.val[5]", query.sixthItemType)
-    param.addString("fields", "id,number,transDate,statusName,requisitionDetailCount")
-    param.addInt("sp.page", page)
-    param.addInt("sp.pageSize", 20)
-    return param
-}
-
 fun bindRightImage(view: FilterSelectBasic, drawable: Drawable?) {
     view.setRightImage(drawable!!)
-}
-
-fun buildRequisitionListParam(query: RequisitionListQuery, page: Int): Param {
-    val param = Param()
-    val keyword = query.keyword
-    if (keyword.trim().length > 0) {
-        param.addString("filter.keywords.op", "CONTAIN")
-        param.addString("filter.keywords.val", keyword)
-    }
-    val branchId = query.branchId
-    val notZeroOrNull = branchId.isNotZeroOrNull()
-    val status = query.status
-    if (notZeroOrNull) {
-        // With a status the branch id goes under a filter key; without one it is sent as a plain
-        // parameter.
-        param.addLong(if (status == null) "branchId" else "filter.branchId", branchId)
-    }
-    val transDate = query.transDate
-    if (transDate != null && transDate.length > 0) {
-        param.addString("filter.transDate.op", "EQUAL")
-        param.addString("filter.transDate.val", transDate)
-    }
-    val statusValue: String? = when (status) {
-        is OnProcessStatus -> "ONPROCESS"
-        is WaitingStatus -> "WAITING"
-        else -> null
-    }
-    if (statusValue.isNotEmptyOrNull()) {
-        param.addString("filter.status.val", statusValue)
-    }
-    val ids = query.ids
-    // ids is a bracketed, comma-separated list. Example: "[4, 7]" sends filter.id.val[0]=4 and
-    // filter.id.val[1]=7, while "[]" or blanks send nothing. Empty items are dropped before
-    // indexing, and a non-numeric item throws NumberFormatException.
-    if (ids.replace("[]", "", false).trim().length > 0) {
-        val parts = ids.replace("[", "", false).replace("]", "", false).trim().split(",")
-        val trimmed = parts.map { it.trim() }
-        val nonBlank = trimmed.filter { !it.isBlank() }
-        val idValues = nonBlank.map { it.toLong() }
-        idValues.forEachIndexed { index, id ->
-            param.addLong("filter.id.val[$index]", id)
-        }
-    }
-    param.addString("fields", "id,number,transDate,statusName,requisitionDetailCount,approvalStatus")
-    param.addInt("sp.page", page)
-    // Page size is sent only together with a status filter.
-    if (status != null) {
-        param.addInt("sp.pageSize", 20)
-    }
-    return param
 }
 
 fun bindFilterText(view: FilterSelectBasic, text: String?) {
@@ -249,17 +150,11 @@ fun bindFilterText(view: FilterSelectBasic, text: String?) {
     }
 }
 
-fun PrinterEntry.toPrinterEntity(): PrinterEntity =
-    PrinterEntity(system, uid, name, deviceName, deviceAddress, paperType, port, driver)
-
 fun bindInputText(view: InputFieldOutline, text: String?) {
     if (text != view.textInput) {
-        view.textInput = text
+        view.textInput = text.orEmpty()
     }
 }
-
-fun ContactEntity.toUiModel(): ContactUiModel =
-    ContactUiModel(id, name, position, phone, mobilePhone, email, notes)
 
 // The trailing `id` characters of the due text keep the box's own color; the rest is highlighted.
 fun applyDueDateText(
@@ -292,31 +187,8 @@ fun applyDueDateText(
     box.setContentExtra2TextColor(textColor)
 }
 
-fun List<CustomerEntity>.toCustomerUiModels(): ArrayList<CustomerUiModel> {
-    val result = ArrayList<CustomerUiModel>(size)
-    for (entity in this) {
-        val contact = entity.contact.toUiModel()
-        result.add(
-            CustomerUiModel(
-                entity.id, entity.customerNo, entity.name, entity.address, entity.phone, entity.email, contact,
-                entity.isActive, entity.location, entity.paymentTerm, entity.isTaxable, entity.taxNumber,
-                entity.branch, entity.category, entity.priceCategory, entity.notes, entity.salesman, entity.warehouse
-            )
-        )
-    }
-    return result
-}
-
 fun Compression.applySizeConstraint() {
     constraint(SizeConstraint(10, 10))
-}
-
-fun List<SelectionEntity>.toSelectionUiModels(): ArrayList<SelectionUiModel> {
-    val result = ArrayList<SelectionUiModel>(size)
-    forEachIndexed { index, entity ->
-        result.add(SelectionUiModel(entity.id, entity.name, index, entity.code, entity.description))
-    }
-    return result
 }
 
 fun IntProgression.withStep(step: Int): IntProgression {

@@ -282,7 +282,7 @@ abstract class ViewAndDataHelper {
         @JvmStatic
         public fun onRupiahInputChanged(binding: InputFieldDiscountPricePercent, changedText: String?): Unit {
             var changedText = changedText
-            var previousText: String = InputFieldDiscountPricePercent.stripCurrencyNoise(binding, changedText)
+            var previousText: String = binding.stripCurrencyNoise(changedText)
             // For "-," and "--", commas are dropped and a doubled minus collapses to one in the
             // stripped text.
             if (changedText == "-," || changedText == "--") {
@@ -290,9 +290,9 @@ abstract class ViewAndDataHelper {
             }
             // The stripped text is stored before formatting, and formatRupiahInput also receives
             // it as the previous text.
-            binding.beforeTextChanged = previousText
+            binding.setBeforeTextChanged(previousText)
 
-            changedText = InputFieldDiscountPricePercent.formatRupiahInput(binding, changedText.toString(), previousText)
+            changedText = binding.formatRupiahInput(changedText.toString(), previousText)
             // The field is written only when the formatted text differs from what it already
             // shows.
             if (changedText != binding.getRpTextInput()) {
@@ -316,12 +316,12 @@ abstract class ViewAndDataHelper {
                     approvalStatus= a_.summary.approvalStatus,
                     approvalHistory=a_.summary.approvalHistory,
                     creatorEmail=a_.summary.creatorEmail,
-                    lastupdatedDate=a_.summary.lastUpdateDate,
+                    lastUpdateDate=a_.summary.lastUpdateDate,
                     creatorName=a_.summary.creatorName,
-                    lastupdaterEmail=a_.summary.lastUpdaterEmail,
-                    createdDate=a_.summary.createDate,
+                    lastUpdaterEmail=a_.summary.lastUpdaterEmail,
+                    createDate=a_.summary.createDate,
                     suspended=a_.summary.suspended,
-                    lastupdaterName=a_.summary.lastUpdaterName,
+                    lastUpdaterName=a_.summary.lastUpdaterName,
                 ),
                 detailItems= a_.detailItems.map {
                         x->
@@ -336,12 +336,12 @@ abstract class ViewAndDataHelper {
 
         @JvmStatic
         fun onPercentInputChanged(binding: InputFieldDiscountPricePercent, s: String?) {
-            var formatted = InputFieldDiscountPricePercent.formatPercentInput(binding, s.toString())
+            var formatted = binding.formatPercentInput(s.toString())
             // The raw input, not the formatted one, is kept as beforeTextChanged.
-            binding.beforeTextChanged = s.toString()
+            binding.setBeforeTextChanged(s.toString())
 
-            if (formatted != binding.percentTextInput) {
-                binding.percentTextInput = formatted
+            if (formatted != binding.getPercentTextInput()) {
+                binding.setPercentTextInput(formatted)
             }
         }
 
@@ -369,7 +369,7 @@ abstract class ViewAndDataHelper {
         @JvmStatic
         fun toProductUnitModel(g: ProductGroupPrice): ProductUnitModel {
             return ProductUnitModel(
-                unitId = g.unitId,
+                id = g.unitId,
                 name = g.name,
                 ratio = g.ratio,
                 price = g.price,
@@ -392,16 +392,16 @@ abstract class ViewAndDataHelper {
                 id=a_.id,
                 item=a_.item?.let {
                     ItemUiModel(
-                        id=it.id,
-                        itemType=it.itemType,
-                        no=it.no,
-                        name=it.name,
-                        upcNo=it.upcNo,
-                        unit1=it.unit1?.let { it1 -> IntentNavigator.toProductUnitUiModel(it1) },
-                        unit2=it.unit2?.let { it2 -> IntentNavigator.toProductUnitUiModel(it2) },
-                        unit3=it.unit3?.let { it3 -> IntentNavigator.toProductUnitUiModel(it3) },
-                        unit4=it.unit4?.let { it4 -> IntentNavigator.toProductUnitUiModel(it4) },
-                        unit5=it.unit5?.let { it5 -> IntentNavigator.toProductUnitUiModel(it5) }
+                        it.id,
+                        it.itemType,
+                        it.no,
+                        it.name,
+                        it.upcNo,
+                        it.unit1?.let { it1 -> IntentNavigator.toProductUnitUiModel(it1) },
+                        it.unit2?.let { it2 -> IntentNavigator.toProductUnitUiModel(it2) },
+                        it.unit3?.let { it3 -> IntentNavigator.toProductUnitUiModel(it3) },
+                        it.unit4?.let { it4 -> IntentNavigator.toProductUnitUiModel(it4) },
+                        it.unit5?.let { it5 -> IntentNavigator.toProductUnitUiModel(it5) }
                     )
                 },
                 quantity=a_.quantity,
@@ -422,8 +422,8 @@ abstract class ViewAndDataHelper {
         @JvmStatic
         fun toNamedItemModel(b: GenericIdAndName2): GenericIdAndNameUiModel {
             return GenericIdAndNameUiModel(
-                id = b.recordId,
-                name = b.name.orEmpty(),
+                b.recordId,
+                b.name.orEmpty(),
             )
         }
 
@@ -454,7 +454,7 @@ abstract class ViewAndDataHelper {
                 index = model.index,
                 title = model.title,
                 value = model.value,
-                type = model.valueType.orEmpty().toApprovalHeaderViewType()
+                viewType = model.valueType.orEmpty().toApprovalHeaderViewType()
             )
 
         // True when either kind value is 1 or 2, or is 4 while its paired value is not 2
@@ -511,8 +511,8 @@ abstract class ViewAndDataHelper {
 
                 val progress = it.progress?.run {
                     OpnameProgressUiModel(
-                        totalDetail = totalDetail,
-                        totalHasOpname = totalHasOpname
+                        totalDetail,
+                        totalHasOpname
                     )
                 }
                 val warehouse = it.warehouse?.run { ListUtils.toUiModel(this) }
@@ -520,18 +520,18 @@ abstract class ViewAndDataHelper {
                 val categoryList = it.categoryList?.run { ListUtils.toUiModels(this) }
                 val vendorList = it.vendorList?.run { ListUtils.toUiModels(this) }
                 val item = JalbeVioListUiModel(
-                    id = it.id,
-                    number = it.number,
-                    resultCount = it.resultCount,
-                    userList = userList,
-                    progress = progress,
-                    transDate = it.transDate,
-                    warehouse = warehouse,
-                    branch = branch,
-                    categoryList = categoryList,
-                    vendorList = vendorList,
-                    startDate = it.startDate,
-                    status = it.status,
+                    it.id,
+                    it.number,
+                    it.resultCount,
+                    userList,
+                    progress,
+                    it.transDate,
+                    warehouse,
+                    branch,
+                    categoryList,
+                    vendorList,
+                    it.startDate,
+                    it.status,
                 )
                 data.add(item)
             }
@@ -543,12 +543,12 @@ abstract class ViewAndDataHelper {
             model: WarehouseData
         ): WarehouseData2 {
             return WarehouseData2(
-                warehouseId = model.warehouseId,
-                unitQuantity = model.unitQuantity,
-                name = model.name,
-                quantityByUnit = model.quantityByUnit,
-                description = model.description,
-                suspended = model.suspended,
+                model.warehouseId,
+                model.unitQuantity,
+                model.name,
+                model.quantityByUnit,
+                model.description,
+                model.suspended,
             )
         }
 

@@ -1,4 +1,4 @@
-// Moved aside from MiscUtils.kt: copies of library internals (kotlin-reflect, coroutines, RxJava, Gson, protobuf, credentials, datastore, collection, image decoding) that nothing in the program calls; the program uses the libraries themselves. Stays out of the build (README), in a package of its own so that nothing reaches it.
+// Moved aside from MiscUtils.kt: copies of library internals (kotlin-reflect, coroutines, RxJava, Gson, protobuf, credentials, datastore, collection, image decoding) that nothing in the program calls, the program using the libraries themselves; and, at the end, mappers of another version for types that no file holds (customer and selection entities, saved-printer entity, requisition queries), which nothing can call. Stays out of the build (README), in a package of its own so that nothing reaches it.
 package com.bumptech.glide.aside
 
 import android.graphics.Bitmap
@@ -94,6 +94,20 @@ import types.TypeAttribute
 import types.TypeAttributes
 import types.annotations
 import types.annotationsAttributeAccessor
+import com.velsalia.mobile.core.appmodule.Param
+import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
+import com.velsalia.mobile.core.utlis.isNotZeroOrNull
+import customerdata.ContactEntity
+import customerdata.CustomerEntity
+import customerui.ContactUiModel
+import customerui.CustomerUiModel
+import printerdata.PrinterEntity
+import requisitionquery.RequisitionListQuery
+import requisitionquery.RequisitionSearchQuery
+import requisitionstatus.OnProcessStatus
+import requisitionstatus.WaitingStatus
+import selectiondata.SelectionEntity
+import selectionui.SelectionUiModel
 
 @JvmField
 @Volatile
@@ -892,4 +906,119 @@ fun createMappedTypeParametersSubstitution(from: ClassDescriptor, to: ClassDescr
     // zip stops at the shorter list, so extra type parameters on either side are left unmapped.
     val map = typeConstructors.zip(projections).toMap()
     return MapTypeConstructorSubstitution(map, false)
+}
+
+
+fun PrinterEntity.toPrinterEntry(): PrinterEntry =
+    PrinterEntry(system, uid, name, deviceName, deviceAddress, paperType, port = port, driver = driver, isSaved = true)
+
+fun buildRequisitionSearchParam(query: RequisitionSearchQuery, page: Int): Param {
+    val param = Param()
+    val keyword = query.keyword
+    if (keyword.trim().length > 0) {
+        val key: String
+        // Searching all fields sends the keyword as a plain parameter; otherwise it becomes a
+        // CONTAIN filter. A blank keyword sends neither.
+        if (query.searchAllFields) {
+            key = "keywords"
+        } else {
+            param.addString("filter.keywords.op", "CONTAIN")
+            key = "filter.keywords.val"
+        }
+        param.addString(key, keyword)
+    }
+    val warehouseId = query.warehouseId
+    if (warehouseId.isNotZeroOrNull()) {
+        param.addLong("warehouseId", warehouseId)
+    }
+    param.addString("filter.itemType.op", query.itemTypeOperator)
+    param.addString("filter.itemType.val[0]", query.firstItemType)
+    param.addString("filter.itemType.val[1]", query.secondItemType)
+    param.addString("filter.itemType.val[2]", query.thirdItemType)
+    param.addString("filter.itemType.val[3]", query.fourthItemType)
+    param.addString("filter.itemType.val[4]", query.fifthItemType)
+    param.addString("filter.itemType.val[5]", query.sixthItemType)
+    param.addString("fields", "id,number,transDate,statusName,requisitionDetailCount")
+    param.addInt("sp.page", page)
+    param.addInt("sp.pageSize", 20)
+    return param
+}
+
+fun buildRequisitionListParam(query: RequisitionListQuery, page: Int): Param {
+    val param = Param()
+    val keyword = query.keyword
+    if (keyword.trim().length > 0) {
+        param.addString("filter.keywords.op", "CONTAIN")
+        param.addString("filter.keywords.val", keyword)
+    }
+    val branchId = query.branchId
+    val notZeroOrNull = branchId.isNotZeroOrNull()
+    val status = query.status
+    if (notZeroOrNull) {
+        // With a status the branch id goes under a filter key; without one it is sent as a plain
+        // parameter.
+        param.addLong(if (status == null) "branchId" else "filter.branchId", branchId)
+    }
+    val transDate = query.transDate
+    if (transDate != null && transDate.length > 0) {
+        param.addString("filter.transDate.op", "EQUAL")
+        param.addString("filter.transDate.val", transDate)
+    }
+    val statusValue: String? = when (status) {
+        is OnProcessStatus -> "ONPROCESS"
+        is WaitingStatus -> "WAITING"
+        else -> null
+    }
+    if (statusValue.isNotEmptyOrNull()) {
+        param.addString("filter.status.val", statusValue)
+    }
+    val ids = query.ids
+    // ids is a bracketed, comma-separated list. Example: "[4, 7]" sends filter.id.val[0]=4 and
+    // filter.id.val[1]=7, while "[]" or blanks send nothing. Empty items are dropped before
+    // indexing, and a non-numeric item throws NumberFormatException.
+    if (ids.replace("[]", "", false).trim().length > 0) {
+        val parts = ids.replace("[", "", false).replace("]", "", false).trim().split(",")
+        val trimmed = parts.map { it.trim() }
+        val nonBlank = trimmed.filter { !it.isBlank() }
+        val idValues = nonBlank.map { it.toLong() }
+        idValues.forEachIndexed { index, id ->
+            param.addLong("filter.id.val[$index]", id)
+        }
+    }
+    param.addString("fields", "id,number,transDate,statusName,requisitionDetailCount,approvalStatus")
+    param.addInt("sp.page", page)
+    // Page size is sent only together with a status filter.
+    if (status != null) {
+        param.addInt("sp.pageSize", 20)
+    }
+    return param
+}
+
+fun PrinterEntry.toPrinterEntity(): PrinterEntity =
+    PrinterEntity(system, uid, name, deviceName, deviceAddress, paperType, port, driver)
+
+fun ContactEntity.toUiModel(): ContactUiModel =
+    ContactUiModel(id, name, position, phone, mobilePhone, email, notes)
+
+fun List<CustomerEntity>.toCustomerUiModels(): ArrayList<CustomerUiModel> {
+    val result = ArrayList<CustomerUiModel>(size)
+    for (entity in this) {
+        val contact = entity.contact.toUiModel()
+        result.add(
+            CustomerUiModel(
+                entity.id, entity.customerNo, entity.name, entity.address, entity.phone, entity.email, contact,
+                entity.isActive, entity.location, entity.paymentTerm, entity.isTaxable, entity.taxNumber,
+                entity.branch, entity.category, entity.priceCategory, entity.notes, entity.salesman, entity.warehouse
+            )
+        )
+    }
+    return result
+}
+
+fun List<SelectionEntity>.toSelectionUiModels(): ArrayList<SelectionUiModel> {
+    val result = ArrayList<SelectionUiModel>(size)
+    forEachIndexed { index, entity ->
+        result.add(SelectionUiModel(entity.id, entity.name, index, entity.code, entity.description))
+    }
+    return result
 }

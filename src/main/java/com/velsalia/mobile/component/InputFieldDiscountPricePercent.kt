@@ -334,7 +334,7 @@ class InputFieldDiscountPricePercent(
         }
     }
 
-    private fun stripCurrencyNoise(raw: String?): String {
+    internal fun stripCurrencyNoise(raw: String?): String {
         val symbol = currencySymbol
         val firstSymbol = symbol.firstOrNull().toString()
         val lastSymbol = symbol.lastOrNull().toString()
@@ -387,7 +387,7 @@ class InputFieldDiscountPricePercent(
         }
     }
 
-    private fun formatPercentInput(input: String): String {
+    internal fun formatPercentInput(input: String): String {
         var value = PercentageUtil.toMixingPercentage(input)
         val haveMaxPercent = PercentageUtil.hasMaximalPercent(value)
         val percentContext = this
@@ -425,7 +425,7 @@ class InputFieldDiscountPricePercent(
         return if (value.isEmpty()) "" else "$value%"
     }
 
-    private fun formatRupiahInput(
+    internal fun formatRupiahInput(
         defaultInput: String,
         input: String
     ): String {
