@@ -1,9 +1,9 @@
 package app.di
 
 import org.koin.core.qualifier.Qualifier
-import org.koin.core.registry.ScopeRegistry
+import org.koin.core.qualifier.named
 
-/** The root scope's qualifier, under which the definition lambdas register every bean. */
+/** The root scope's qualifier (Koin's "_root_"), under which the definition lambdas register every bean. */
 object RootQualifier {
-    val rootScopeQualifier: Qualifier get() = ScopeRegistry.rootScopeQualifier
+    val rootScopeQualifier: Qualifier = named("_root_")
 }
