@@ -33,6 +33,8 @@ import com.velsalia.mobile.core.repository.salesreturn.model.SalesReturnListMode
 import com.velsalia.mobile.core.utlis.APIUtil
 import com.velsalia.mobile.core.utlis.extension.orDefault
 import com.velsalia.mobile.core.utlis.extension.orFalse
+import data.DataSource
+import repository.AdjustmentDataSource
 
 /**
  * Each definition takes a scope and parameters and returns the built value as Any. None of them
@@ -46,9 +48,9 @@ object KoinDefinitions {
      */
     val CorrectionModule: Function2<ModuleScope, ModuleParameters, Any> = { scope, params ->
         PdfPreviewViewModel(
-            correctionListHeader = scope.get<CorrectionListHeader>(),
-            salesDataSource = scope.get<SalesDataSource>(),
-            salesLocalSource = scope.get<SalesLocalSource>()
+            scope.get<CorrectionListHeader>(),
+            scope.get<SalesDataSource>(),
+            scope.get<SalesLocalSource>()
         )
     }
 
@@ -69,7 +71,7 @@ object KoinDefinitions {
 
     val CorrectionModule3: Function2<ModuleScope, ModuleParameters, Any> = { scope, params ->
         CorrectionListHeader(
-            sessionStore = scope.get<SessionStore>()
+            scope.get<SessionStore>()
         )
     }
 
@@ -107,19 +109,19 @@ object KoinDefinitions {
 
     val SalesReturnModule: Function2<ModuleScope, ModuleParameters, Any> = { scope, params ->
         ItemWrapper(
-            serviceHolder = scope.get<ServiceHolder>()
+            scope.get<ServiceHolder>()
         )
     }
 
     val SalesReturnModule1: Function2<ModuleScope, ModuleParameters, Any> = { scope, params ->
         SalesReturnPdfPrinter(
-            serviceHolder = scope.get<ServiceHolder>()
+            scope.get<ServiceHolder>()
         )
     }
 
     val SalesReturnModule2: Function2<ModuleScope, ModuleParameters, Any> = { scope, params ->
         SalesReturnPngPrinter(
-            serviceHolder = scope.get<ServiceHolder>()
+            scope.get<ServiceHolder>()
         )
     }
 
@@ -144,8 +146,8 @@ object KoinDefinitions {
      */
     val SalesReturnModule5: Function2<ModuleScope, ModuleParameters, Any> = { scope, params ->
         ApiClientFactory(
-            accurateModule = scope.get<AccurateModule>(),
-            apiUtil = scope.get<APIUtil>()
+            scope.get<AccurateModule>(),
+            scope.get<APIUtil>()
         )
     }
 
@@ -154,9 +156,9 @@ object KoinDefinitions {
      */
     val SalesReturnModule6: Function2<ModuleScope, ModuleParameters, Any> = { scope, params ->
         SalesReturnViewModel2(
-            pdfPrinter = scope.get<SalesReturnPdfPrinter>(),
-            pngPrinter = scope.get<SalesReturnPngPrinter>(),
-            itemWrapper = scope.get<ItemWrapper>()
+            scope.get<SalesReturnPdfPrinter>(),
+            scope.get<SalesReturnPngPrinter>(),
+            scope.get<ItemWrapper>()
         )
     }
 
@@ -165,8 +167,8 @@ object KoinDefinitions {
      */
     val SalesReturnModule7: Function2<ModuleScope, ModuleParameters, Any> = { scope, params ->
         SalesReturnDetailViewModel(
-            pdfPrinter = scope.get<SalesReturnPdfPrinter>(),
-            pngPrinter = scope.get<SalesReturnPngPrinter>()
+            scope.get<SalesReturnPdfPrinter>(),
+            scope.get<SalesReturnPngPrinter>()
         )
     }
 
@@ -194,19 +196,19 @@ object KoinDefinitions {
      */
     val SelectSOModule: Function2<ModuleScope, ModuleParameters, Any> = { scope, params ->
         UseCaseHolder(
-            client = scope.get<NetworkClient>()
+            scope.get<DataSource>()
         )
     }
 
     val SelectSOModule1: Function2<ModuleScope, ModuleParameters, Any> = { scope, params ->
         AdjustmentRepository(
-            client = scope.get<NetworkClient>()
+            scope.get<AdjustmentDataSource>()
         )
     }
 
     val SelectSOModule2: Function2<ModuleScope, ModuleParameters, Any> = { scope, params ->
         RepositoryHolder(
-            client = scope.get<NetworkClient>()
+            scope.get<DataSource>()
         )
     }
 
@@ -230,14 +232,14 @@ object KoinDefinitions {
      */
     val SelectSOModule6: Function2<ModuleScope, ModuleParameters, Any> = { scope, params ->
         AccurateApiFactory(
-            accurateModule = scope.get<AccurateModule>(),
-            apiUtil = scope.get<APIUtil>()
+            scope.get<AccurateModule>(),
+            scope.get<APIUtil>()
         )
     }
 
     val SelectSOModule7: Function2<ModuleScope, ModuleParameters, Any> = { scope, params ->
         SellingPriceFilterViewModel(
-            useCaseHolder = scope.get<UseCaseHolder>()
+            scope.get<UseCaseHolder>()
         )
     }
 
@@ -253,9 +255,9 @@ object KoinDefinitions {
      */
     val SelectSOModule9: Function2<ModuleScope, ModuleParameters, Any> = { scope, params ->
         TordaNiaViewModel(
-            repositoryHolder = scope.get<RepositoryHolder>(),
-            serviceHolder = scope.get<AdjustmentServiceHolder>(),
-            repository = scope.get<AdjustmentRepository>()
+            scope.get<RepositoryHolder>(),
+            scope.get<holder.ServiceHolder>(),
+            scope.get<AdjustmentRepository>()
         )
     }
 

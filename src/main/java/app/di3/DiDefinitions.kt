@@ -18,8 +18,6 @@ import app.obrinia.SearchViewModel
 import app.obrinia.SelectNumberStateViewModel
 import app.obrinia.SelectNumberViewModel
 import app.productstock3.AddProductStockViewModel
-import app.reference.SourceHolder
-import app.reference.TargetHolder
 import app.reference.WarehouseListRepository
 import app.reference.WarehouseSaveRepository
 import renlarel.SelectNumberDependencies
@@ -32,6 +30,10 @@ import com.velsalia.mobile.core.utlis.APIUtil
 import com.velsalia.mobile.core.utlis.SearchUtil
 import org.koin.core.scope.Scope
 import productwarehouse.input.QuotationFormViewModel
+import app.itemtransfer.ItemTransferRepository
+import itemtransfer.ItemTransferApi
+import itemtransfer.ItemTransferPrinterApi
+import itemtransfer.ItemTransferReceiveApi
 
 /**
  * Koin `single` / `viewModel` definition bodies; [index] selects which one runs.
@@ -76,7 +78,7 @@ class DiDefinitions(@JvmField val index: Int) : Function2<Any?, Any?, Any> {
                 val scope = p1 as Scope
                 // The arguments are resolved left to right in the constructor's parameter order. A
                 // failed lookup stops construction before any later dependency is fetched.
-                WarehouseDetailViewModel(scope.get<TargetHolder>(TargetHolder::class, null, null), scope.get<SourceHolder>(SourceHolder::class, null, null), scope.get<WarehouseSaveRepository>(WarehouseSaveRepository::class, null, null), scope.get<WarehouseListRepository>(WarehouseListRepository::class, null, null))
+                WarehouseDetailViewModel(scope.get<WarehouseDetailDataSource>(WarehouseDetailDataSource::class, null, null), scope.get<WarehouseDetailMapper>(WarehouseDetailMapper::class, null, null), scope.get<WarehouseErrorMapper>(WarehouseErrorMapper::class, null, null), scope.get<CostSource>(CostSource::class, null, null))
             }
             7 -> {
                 val scope = p1 as Scope
@@ -125,11 +127,11 @@ class DiDefinitions(@JvmField val index: Int) : Function2<Any?, Any?, Any> {
                 val scope = p1 as Scope
                 // The six dependencies come from the definitions at 24–28 and the fallback branch.
                 // Those must be registered wherever this view model is resolved.
-                ProductReceiveViewModel(scope.get<ItemTransferOverviewApi>(ItemTransferOverviewApi::class, null, null), scope.get<SourceHolderA>(SourceHolderA::class, null, null), scope.get<SourceHolderE>(SourceHolderE::class, null, null), scope.get<ItemTransferPdfApi>(ItemTransferPdfApi::class, null, null), scope.get<ItemTransferPngApi>(ItemTransferPngApi::class, null, null), scope.get<AnimatedBarRenderer>(AnimatedBarRenderer::class, null, null))
+                ProductReceiveViewModel(scope.get<ItemTransferOverviewApi>(ItemTransferOverviewApi::class, null, null), scope.get<ItemTransferReceiveApi>(ItemTransferReceiveApi::class, null, null), scope.get<ItemTransferPrinterApi>(ItemTransferPrinterApi::class, null, null), scope.get<ItemTransferPdfApi>(ItemTransferPdfApi::class, null, null), scope.get<ItemTransferPngApi>(ItemTransferPngApi::class, null, null), scope.get<ItemTransferApi>(ItemTransferApi::class, null, null))
             }
             19 -> {
                 val scope = p1 as Scope
-                BribeTiaDetailViewModel(scope.get<ItemTransferPdfApi>(ItemTransferPdfApi::class, null, null), scope.get<ItemTransferPngApi>(ItemTransferPngApi::class, null, null), scope.get<AnimatedBarRenderer>(AnimatedBarRenderer::class, null, null))
+                BribeTiaDetailViewModel(scope.get<ItemTransferPdfApi>(ItemTransferPdfApi::class, null, null), scope.get<ItemTransferPngApi>(ItemTransferPngApi::class, null, null), scope.get<ItemTransferRepository>(ItemTransferRepository::class, null, null))
             }
             20 -> {
                 val scope = p1 as Scope

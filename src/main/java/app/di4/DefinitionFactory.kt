@@ -15,11 +15,7 @@ import app.quotation.QuotationDetailViewModel
 import app.quotation.ui.BranchFilterViewModel
 import app.presentation.ScreenViewModel
 import app.actions2.SalesProductSelectViewModel
-import quotationrequest.QuotationBranchRequest
 import app.session.holders.QuotationCalculateHeaderRequest
-import quotationrequest.QuotationDetailActionRequest
-import app.quotationrequest.QuotationDetailRequest
-import quotationrequest.QuotationFilterRequest
 import quotationrequest.QuotationItemRequest
 import app.session.holders.QuotationListRequest
 import app.session.holders.QuotationOverviewRequest
@@ -46,6 +42,11 @@ import holder2.StoreHolder
 import holder2.TokenHolder
 import report.parse.SalesOrderDetailRepository
 import salesreport.SalesmanReportDetail
+import app.session.holders.SessionHolderE
+import app.session.holders.SessionHolderH
+import report.data.ReportSource
+import usecase.ManualCloseQuotationUseCase
+import usecase.QuotationSummaryUseCase
 
 /**
  * Shared body of several Koin definitions and predicates; [caseName] selects which one runs.
@@ -67,12 +68,12 @@ class DefinitionFactory(
             // runs.
             0 -> BranchFilterViewModel(
                 (p1 as Scope).get(
-                    QuotationBranchRequest::class,
+                    SessionHolderH::class,
                     null,
                     null
                 ),
                 (p1 as Scope).get(
-                    QuotationFilterRequest::class,
+                    SessionHolderE::class,
                     null,
                     null
                 )
@@ -106,7 +107,7 @@ class DefinitionFactory(
                     null
                 ),
                 (p1 as Scope).get(
-                    QuotationDetailRequest::class,
+                    QuotationSummaryUseCase::class,
                     null,
                     null
                 ),
@@ -116,7 +117,7 @@ class DefinitionFactory(
                     null
                 ),
                 (p1 as Scope).get(
-                    QuotationDetailActionRequest::class,
+                    ManualCloseQuotationUseCase::class,
                     null,
                     null
                 ),
@@ -197,7 +198,7 @@ class DefinitionFactory(
 
             12 -> SalesmanReportOrderViewModel(
                 (p1 as Scope).get(
-                    ReportFilterInteractor::class,
+                    ReportFilterRepository::class,
                     null,
                     null
                 ),
@@ -218,7 +219,7 @@ class DefinitionFactory(
 
             14 -> ReportSummaryLoader(
                 (p1 as Scope).get(
-                    ReportDataSource::class,
+                    ReportSource::class,
                     null,
                     null
                 )

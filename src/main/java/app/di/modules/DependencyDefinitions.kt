@@ -1,6 +1,5 @@
 package app.di.modules
 
-import app.data.repository.ApiClientHolder
 import app.callback4.ProductStockViewModel
 import app.itemdetail.data.ItemDetailRepository
 import app.itemdetail.data.ProductStockRepository2
@@ -23,6 +22,8 @@ import app.datasource.SourceRef
 import listing.ListState
 import org.koin.core.scope.Scope as ModuleScope
 import java.math.BigDecimal
+import app.api.ApiHolder
+import app.itemdetail.domain.ProductStockApi
 
 /**
  * Dependency definitions and value combiners, chosen by [variant].
@@ -64,11 +65,11 @@ class DependencyDefinitions(@JvmField val variant: Int) : (Any?, Any?) -> Any? {
             }
             7 -> {
                 val scope = p1 as ModuleScope
-                ItemDetailRepository(scope.get(ApiClientHolder::class, null, null) as ApiClientHolder)
+                ItemDetailRepository(scope.get(ProductStockApi::class, null, null) as ProductStockApi)
             }
             8 -> {
                 val scope = p1 as ModuleScope
-                ProductStockRepository2(scope.get(ApiClientHolder::class, null, null) as ApiClientHolder)
+                ProductStockRepository2(scope.get(ApiHolder::class, null, null) as ApiHolder)
             }
             9 -> p1 as ProductStockDetailModel
             10 -> {
