@@ -116,7 +116,7 @@ class SelectNumberBottomSheet(private val listener: (SelectItemBottomSheetResult
             }
         }
 
-        binding.buttonSaveProduct.clicks {
+        binding.confirmButton.clicks {
             // The sheet is dismissed before the listener receives the result built from the
             // current selection.
             dismiss()
@@ -136,13 +136,13 @@ class SelectNumberBottomSheet(private val listener: (SelectItemBottomSheetResult
         val notes = modelArgument?.notes
 
         return SelectItemBottomSheetResultDomain(
-            id = id,
-            transferNumber = transferNumber,
-            listSelectedItem = listSelectedItem,
-            listUnselectedItem = listUnselectedItem,
-            referenceWarehouse = referenceWarehouse,
-            warehouse = warehouse,
-            notes = notes
+            id,
+            transferNumber,
+            listSelectedItem,
+            listUnselectedItem,
+            referenceWarehouse,
+            warehouse,
+            notes
         )
     }
 

@@ -15,14 +15,14 @@ import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.extension.boolIntent
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.hideWhileScroll
-import app.ui.callbacks.ActionDispatcher
+import app.callback.ActionDispatcher
 import app.attachment.handlers.FailureListenerAdapter
 import app.vendor.payment.ObserverAdapter
 import app.paging.loadstate.PagingFlowFactory
 import recycler.applyAdapter
 import rxfunctions.RxFunctions
 import rxobserver.ConsumerSubscriber
-import app.callbacks.ConsumerAdapter
+import app.database.ConsumerAdapter
 import screen.Screen
 import source.PagingSourceProvider
 import app.sales2.VendorListUiModel
@@ -39,7 +39,7 @@ class VendorActivity : BaseActivity() {
     val viewModel: VendorListViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelFactory(this, 3).invoke() as VendorListViewModel
     }
-    val fromPurchaseReturn by boolIntent("EXTRA_FROM_PURCHASE_RETURN")
+    val fromPurchaseReturn = boolIntent("EXTRA_FROM_PURCHASE_RETURN")
     /**
      * Defaults to true when the extra is absent, so a launch without it behaves as opened from the
      * menu.

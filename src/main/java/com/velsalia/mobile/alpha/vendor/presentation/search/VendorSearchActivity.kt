@@ -11,7 +11,7 @@ import bindingutil.ContentViewBinder
 import com.velsalia.mobile.alpha.vendor.R
 import com.velsalia.mobile.alpha.vendor.databinding.ActivityVendorSearchBinding
 import com.velsalia.mobile.core.utlis.EventObserver
-import app.ui.callbacks.ActionDispatcher
+import app.callback.ActionDispatcher
 import app.divider.DividerDecoration
 import app.attachment.handlers.FailureListenerAdapter
 import app.list.adapter.MultiTypeListAdapter
@@ -21,7 +21,7 @@ import app.paging.loadstate.PagingFlowFactory
 import recycler.applyAdapter
 import rxfunctions.RxFunctions
 import rxobserver.ConsumerSubscriber
-import app.callbacks.ConsumerAdapter
+import app.database.ConsumerAdapter
 import screen.Screen
 import app.vendor.search.VendorSearchFunction
 import app.vendor.search.VendorSearchHandler
