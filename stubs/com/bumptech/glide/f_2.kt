@@ -4,7 +4,10 @@ package com.bumptech.glide
 import android.text.Editable
 import android.text.TextWatcher
 import app.databinding.internal.Runnable2Step
+import android.graphics.drawable.Drawable
+import com.velsalia.mobile.component.FilterSelectBasic
 import com.velsalia.mobile.component.InputFieldOutline
+import com.velsalia.mobile.component.ListTwoLineNewUi
 import id.zelory.compressor.constraint.Compression
 import id.zelory.compressor.constraint.size
 import io.reactivex.rxjava3.functions.Consumer
@@ -38,11 +41,12 @@ object f_2 {
         })
     }
 
-    /** Project binding adapter: the field shows the bound text; the same text is not set again, so the caret stays. */
-    @JvmStatic fun k0(field: InputFieldOutline, text: String?) {
-        if (field.textInput != text.orEmpty()) field.textInput = text.orEmpty()
-    }
-
-    /** Project binding adapter: the field's enabled look; null counts as disabled. */
-    @JvmStatic fun d0(field: InputFieldOutline, enabled: Boolean?) = field.setEnable(enabled == true)
+    /** Project binding adapters, handing on to MiscUtils.kt (the project's own adapters of the field and row components). */
+    @JvmStatic fun k0(field: InputFieldOutline, text: String?) = bindInputText(field, text)
+    @JvmStatic fun d0(field: InputFieldOutline, enabled: Boolean?) = setInputEnabled(field, enabled)
+    @JvmStatic fun F(field: InputFieldOutline): String? = getInputText(field)
+    @JvmStatic fun f0(view: FilterSelectBasic, drawable: Drawable?) = bindLeftImage(view, drawable)
+    @JvmStatic fun i0(view: FilterSelectBasic, drawable: Drawable?) = bindRightImage(view, drawable)
+    @JvmStatic fun j0(view: FilterSelectBasic, text: String?) = bindFilterText(view, text)
+    @JvmStatic fun g0(row: ListTwoLineNewUi, name: String) = bindHeadline(row, name)
 }

@@ -1,13 +1,13 @@
 package app.callback
 
-import accountsheet.AccountActionSheet
-import accountsheet.AccountInfoSheet
 import app.tordania.ui.AdjustmentDetailDomain
 import adjustmentdetail.AdjustmentMenuSheet
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
+import app.cost.ui.BrateRenCostSheet
+import app.cost.ui.CostDetailItemsSheet
 import banksheet.BankInfoSheet
 import baseui.showAlertDialog
 import bottomsheet.CloseConfirmListener
@@ -958,9 +958,9 @@ class ActionDispatcher(
             0 -> {}
             1 -> (target as OptionSheet).dismiss()
             2 -> (target as MessageSheet).dismiss()
-            5 -> (target as AccountInfoSheet).dismiss()
+            5 -> (target as BrateRenCostSheet).dismiss()
             3, 4 -> {}
-            6 -> (target as AccountActionSheet).dismiss()
+            6 -> (target as CostDetailItemsSheet).dismiss()
             8 -> (target as BankInfoSheet).dismiss()
             7 -> {}
             9 -> (target as TransferSheet).dismiss()
