@@ -106,7 +106,7 @@ class PurchaseReturnDetailViewModel(
     private val _taxableAccess: MutableLiveData<Boolean> =
         MutableLiveData(StaticData.isUserAllowEnableTaxSales)
 
-    private var purchaseReturnId: Long = -1L
+    var purchaseReturnId: Long = -1L
 
     var approvalStatus: String = ""
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
 internal class SkipGuardObserver(
     val self: Ref.BooleanRef,
     val observe: (input: Any?, output: Any?) -> Unit,
-    val owner: TwoWayLiveData,
+    val owner: TwoWayLiveData<*>,
 ) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         if (!self.element) {

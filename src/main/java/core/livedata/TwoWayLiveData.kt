@@ -5,9 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.Ref
 
-class TwoWayLiveData (
-    val input: MutableLiveData<Any> = MutableLiveData(),
-    val output: MutableLiveData<Any> = MutableLiveData()
+class TwoWayLiveData<T> (
+    val input: MutableLiveData<T> = MutableLiveData(),
+    val output: MutableLiveData<T> = MutableLiveData()
 ) {
     fun observeBoth(owner: LifecycleOwner, observe: (input: Any?, output: Any?) -> Unit) {
         // One flag serves both observers, so a change made inside observe does not call observe
@@ -17,11 +17,11 @@ class TwoWayLiveData (
         output.observe(owner, Observer(SkipGuardObserver(skip, observe, this)))
     }
 
-    fun setInput(value: Any?) {
+    fun setInput(value: T?) {
         // LiveData.setValue must run on the main thread.
         input.value = value
     }
-    fun setOutput(value: Any?) {
+    fun setOutput(value: T?) {
         output.value = value
     }
 
@@ -30,7 +30,7 @@ class TwoWayLiveData (
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is TwoWayLiveData) return false
+        if (other !is TwoWayLiveData<*>) return false
 
         if (input != other.input) return false
 

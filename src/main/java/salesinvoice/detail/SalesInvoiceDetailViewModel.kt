@@ -183,12 +183,12 @@ class SalesInvoiceDetailViewModel : FilterSelectionViewModel() {
      */
     fun shareInvoiceDocument(source: Single<*>, to: String, model: SalesInvoiceDetailModel) {
         @Suppress("UNCHECKED_CAST")
-        (source as Single<Any>)
-            .flatMap { file -> SalesRepository.setSalesPrinted(model.summary.id).map { file as File? } }
+        (source as Single<File>)
+            .flatMap { file -> SalesRepository.setSalesPrinted(model.summary.id).map { file } }
             .doOnSubscribe { setLoading(true) }
             .doFinally { setLoading(false) }
             .subscribe(
-                { shareFile.value = Event(it to to) },
+                { shareFile.value = Event(Pair<File?, String>(it, to)) },
                 { exportEvent.value = Event(Triple(ErrorActionCategory.Share(), it, model)) }
             )
             .addTo(disposables)

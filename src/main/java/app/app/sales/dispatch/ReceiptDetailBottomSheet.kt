@@ -1,5 +1,6 @@
 package app.sales.dispatch
 
+import app.filter.dialog.DismissAction
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -87,7 +88,7 @@ class ReceiptDetailBottomSheet(
         )
         // Binding expressions that read LiveData only refresh when a lifecycle owner is set.
         binding.lifecycleOwner = this
-        binding.container.listener = { dismiss() }
+        binding.container.listener = DismissAction(this, 15)
 
         // These ids drive actionClicked. The print-dialog retry below also compares against 5, the
         // print button.

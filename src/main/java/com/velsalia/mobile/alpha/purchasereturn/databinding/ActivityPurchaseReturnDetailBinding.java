@@ -17,7 +17,7 @@ import com.velsalia.mobile.component.attachment.multi.MultiAttachment;
 
 import app.databinding.internal.BindingMapperHolder;
 
-import detail.PurchaseReturnDetailViewModel;
+import app.purchasereturn.detail.PurchaseReturnDetailViewModel;
 
 /**
  * Base type for the purchase return detail screen binding. It holds one final reference per bound

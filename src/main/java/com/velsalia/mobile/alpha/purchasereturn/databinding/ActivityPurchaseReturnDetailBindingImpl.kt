@@ -27,7 +27,7 @@ import com.velsalia.mobile.component.AppBarWithOneButton
 import com.velsalia.mobile.component.attachment.multi.MultiAttachment
 import com.velsalia.mobile.core.utlis.extension.viewVisible
 import detail.DetailTransPurchaseReturnAdapter
-import detail.PurchaseReturnDetailViewModel
+import app.purchasereturn.detail.PurchaseReturnDetailViewModel
 
 /**
  * Binds the purchase return detail screen to PurchaseReturnDetailViewModel. Each live data has its

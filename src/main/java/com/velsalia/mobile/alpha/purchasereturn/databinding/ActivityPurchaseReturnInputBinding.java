@@ -21,7 +21,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import app.databinding.internal.BindingMapperHolder;
 
-import app.purchasereturn.PurchaseReturnInputViewModel;
+import app.purchasereturn3.PurchaseReturnDetailViewModel;
 
 /**
  * Base type for the purchase return input screen binding. Header, items, summary and footer each
@@ -61,7 +61,7 @@ public abstract class ActivityPurchaseReturnInputBinding extends ViewDataBinding
      * Stays null until an implementation of setViewModel stores a value. Nothing in this class
      * writes it.
      */
-    public PurchaseReturnInputViewModel viewModel;
+    public PurchaseReturnDetailViewModel viewModel;
 
     /**
      * Takes twenty-nine views by position, in field order. Eight are AppCompatTextView, four are
@@ -113,5 +113,5 @@ public abstract class ActivityPurchaseReturnInputBinding extends ViewDataBinding
     /**
      * Prefer this setter over writing viewModel, so the implementation can record the change.
      */
-    public abstract void setViewModel(PurchaseReturnInputViewModel viewModel);
+    public abstract void setViewModel(PurchaseReturnDetailViewModel viewModel);
 }

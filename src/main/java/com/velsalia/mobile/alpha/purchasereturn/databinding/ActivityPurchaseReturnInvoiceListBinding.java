@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.purchasereturn.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import app.purchasereturn2.PurchaseReturnInvoiceListViewModel;
 
 import android.view.View;
@@ -48,4 +50,12 @@ public abstract class ActivityPurchaseReturnInvoiceListBinding extends ViewDataB
      * Implementations mark the view model as changed, so go through this rather than the field.
      */
     public abstract void setViewModel(PurchaseReturnInvoiceListViewModel viewModel);
+
+    public static ActivityPurchaseReturnInvoiceListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ActivityPurchaseReturnInvoiceListBinding) ViewDataBinding.inflateInternal(inflater, 2131558581, root, attachToRoot, null);
+    }
+
+    public static ActivityPurchaseReturnInvoiceListBinding inflate(LayoutInflater inflater) {
+        return (ActivityPurchaseReturnInvoiceListBinding) ViewDataBinding.inflateInternal(inflater, 2131558581, null, false, null);
+    }
 }

@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.purchasereturn.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import app.purchasereturn.ui.PurchaseReturnViewModel;
 
 import android.view.View;
@@ -65,4 +67,12 @@ public abstract class ActivityPurchaseReturnListBinding extends ViewDataBinding 
      * Implementations mark bit 3 for the view model, which a direct field write would skip.
      */
     public abstract void setViewModel(PurchaseReturnViewModel viewModel);
+
+    public static ActivityPurchaseReturnListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ActivityPurchaseReturnListBinding) ViewDataBinding.inflateInternal(inflater, 2131558582, root, attachToRoot, null);
+    }
+
+    public static ActivityPurchaseReturnListBinding inflate(LayoutInflater inflater) {
+        return (ActivityPurchaseReturnListBinding) ViewDataBinding.inflateInternal(inflater, 2131558582, null, false, null);
+    }
 }

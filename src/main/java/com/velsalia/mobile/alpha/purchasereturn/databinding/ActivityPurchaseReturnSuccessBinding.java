@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.purchasereturn.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -65,4 +67,12 @@ public abstract class ActivityPurchaseReturnSuccessBinding extends ViewDataBindi
      * setter stores a value.
      */
     public abstract void setResultModel(PurchaseReturnSaveResultModel resultModel);
+
+    public static ActivityPurchaseReturnSuccessBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ActivityPurchaseReturnSuccessBinding) ViewDataBinding.inflateInternal(inflater, 2131558583, root, attachToRoot, null);
+    }
+
+    public static ActivityPurchaseReturnSuccessBinding inflate(LayoutInflater inflater) {
+        return (ActivityPurchaseReturnSuccessBinding) ViewDataBinding.inflateInternal(inflater, 2131558583, null, false, null);
+    }
 }

@@ -10,7 +10,7 @@ import com.velsalia.mobile.component.HeaderBasic;
 
 import app.databinding.internal.c_2;
 
-import detail.PurchaseReturnDetailViewModel;
+import app.purchasereturn.detail.PurchaseReturnDetailViewModel;
 
 /**
  * Base binding for the approval history sheet. It holds the header, the list and the current view

@@ -11,7 +11,7 @@ import com.velsalia.mobile.alpha.purchasereturn.R
 import com.velsalia.mobile.alpha.purchasereturn.presentation.model.PurchaseReturnDetailUi
 import com.velsalia.mobile.component.HeaderBasic
 import detail.PurchaseReturnApprovalHistoryAdapter
-import detail.PurchaseReturnDetailViewModel
+import app.purchasereturn.detail.PurchaseReturnDetailViewModel
 
 /**
  * Dirty bits are 0x1 for the detail live data, 0x2 for the view model and 0x4 for a full rebind.

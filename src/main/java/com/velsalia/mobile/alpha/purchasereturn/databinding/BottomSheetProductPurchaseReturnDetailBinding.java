@@ -12,7 +12,7 @@ import com.velsalia.mobile.component.HeaderBasic;
 
 import app.databinding.internal.c_2;
 
-import detail.PurchaseReturnDetailViewModel;
+import app.purchasereturn.detail.PurchaseReturnDetailViewModel;
 
 /**
  * Base binding for the product detail sheet. It exposes ten views as final fields and the view

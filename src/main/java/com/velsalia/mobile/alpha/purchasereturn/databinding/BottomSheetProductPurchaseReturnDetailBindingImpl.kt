@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 
-import detail.PurchaseReturnDetailViewModel
+import app.purchasereturn.detail.PurchaseReturnDetailViewModel
 import app.purchasereturn.ui2.PurchaseReturnItemAdapter
 
 import com.velsalia.mobile.alpha.purchasereturn.presentation.model.DetailItemPurchaseReturnUi

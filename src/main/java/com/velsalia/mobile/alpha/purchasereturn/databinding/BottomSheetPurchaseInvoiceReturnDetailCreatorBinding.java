@@ -10,7 +10,7 @@ import com.velsalia.mobile.component.HeaderBasic;
 
 import app.databinding.internal.c_2;
 
-import detail.PurchaseReturnDetailViewModel;
+import app.purchasereturn.detail.PurchaseReturnDetailViewModel;
 
 /**
  * Base binding for the sheet that shows who created and who last updated the return, and when.

@@ -16,7 +16,7 @@ import com.velsalia.mobile.alpha.purchasereturn.presentation.model.SummaryPurcha
 import com.velsalia.mobile.alpha.purchasereturn.presentation.model.detail.LastUpdateUserUi;
 import com.velsalia.mobile.component.HeaderBasic;
 
-import detail.PurchaseReturnDetailViewModel;
+import app.purchasereturn.detail.PurchaseReturnDetailViewModel;
 
 /**
  * Binds viewModel.showSecondLayout to the visibility of mboundView3, and the summary's created and

@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.purchasereturn.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -41,5 +43,13 @@ public abstract class ItemListPurchaseReturnBinding extends ViewDataBinding {
         DataBinderMapperImpl mapper = c_2.a;
         // The cast throws ClassCastException if the returned object is not this binding type.
         return (ItemListPurchaseReturnBinding) ViewDataBinding.bind(null, view, 2131559175);
+    }
+
+    public static ItemListPurchaseReturnBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ItemListPurchaseReturnBinding) ViewDataBinding.inflateInternal(inflater, 2131559175, root, attachToRoot, null);
+    }
+
+    public static ItemListPurchaseReturnBinding inflate(LayoutInflater inflater) {
+        return (ItemListPurchaseReturnBinding) ViewDataBinding.inflateInternal(inflater, 2131559175, null, false, null);
     }
 }

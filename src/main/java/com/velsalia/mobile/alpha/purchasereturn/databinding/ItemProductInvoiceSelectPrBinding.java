@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.purchasereturn.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
@@ -48,5 +50,13 @@ public abstract class ItemProductInvoiceSelectPrBinding extends ViewDataBinding 
 
     static {
         DEFAULT_INDEX = 0;
+    }
+
+    public static ItemProductInvoiceSelectPrBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ItemProductInvoiceSelectPrBinding) ViewDataBinding.inflateInternal(inflater, com.velsalia.mobile.alpha.purchasereturn.R.layout.item_product_invoice_select_pr, root, attachToRoot, null);
+    }
+
+    public static ItemProductInvoiceSelectPrBinding inflate(LayoutInflater inflater) {
+        return (ItemProductInvoiceSelectPrBinding) ViewDataBinding.inflateInternal(inflater, com.velsalia.mobile.alpha.purchasereturn.R.layout.item_product_invoice_select_pr, null, false, null);
     }
 }

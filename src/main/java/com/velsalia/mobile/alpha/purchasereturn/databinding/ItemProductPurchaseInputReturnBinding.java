@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.purchasereturn.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -43,5 +45,13 @@ public abstract class ItemProductPurchaseInputReturnBinding extends ViewDataBind
 
     static {
         DEFAULT_INDEX = 0;
+    }
+
+    public static ItemProductPurchaseInputReturnBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ItemProductPurchaseInputReturnBinding) ViewDataBinding.inflateInternal(inflater, com.velsalia.mobile.alpha.purchasereturn.R.layout.item_product_purchase_input_return, root, attachToRoot, null);
+    }
+
+    public static ItemProductPurchaseInputReturnBinding inflate(LayoutInflater inflater) {
+        return (ItemProductPurchaseInputReturnBinding) ViewDataBinding.inflateInternal(inflater, com.velsalia.mobile.alpha.purchasereturn.R.layout.item_product_purchase_input_return, null, false, null);
     }
 }

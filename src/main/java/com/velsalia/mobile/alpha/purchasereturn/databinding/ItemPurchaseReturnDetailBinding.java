@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.purchasereturn.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -42,5 +44,13 @@ public abstract class ItemPurchaseReturnDetailBinding extends ViewDataBinding {
 
     static {
         DEFAULT_INDEX = 0;
+    }
+
+    public static ItemPurchaseReturnDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ItemPurchaseReturnDetailBinding) ViewDataBinding.inflateInternal(inflater, com.velsalia.mobile.alpha.purchasereturn.R.layout.item_purchase_return_detail, root, attachToRoot, null);
+    }
+
+    public static ItemPurchaseReturnDetailBinding inflate(LayoutInflater inflater) {
+        return (ItemPurchaseReturnDetailBinding) ViewDataBinding.inflateInternal(inflater, com.velsalia.mobile.alpha.purchasereturn.R.layout.item_purchase_return_detail, null, false, null);
     }
 }

@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.purchasereturn.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -48,5 +50,13 @@ public abstract class ItemPurchaseReturnInvoiceListBinding extends ViewDataBindi
 
     static {
         DEFAULT_INDEX = 0;
+    }
+
+    public static ItemPurchaseReturnInvoiceListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ItemPurchaseReturnInvoiceListBinding) ViewDataBinding.inflateInternal(inflater, com.velsalia.mobile.alpha.purchasereturn.R.layout.item_purchase_return_invoice_list, root, attachToRoot, null);
+    }
+
+    public static ItemPurchaseReturnInvoiceListBinding inflate(LayoutInflater inflater) {
+        return (ItemPurchaseReturnInvoiceListBinding) ViewDataBinding.inflateInternal(inflater, com.velsalia.mobile.alpha.purchasereturn.R.layout.item_purchase_return_invoice_list, null, false, null);
     }
 }

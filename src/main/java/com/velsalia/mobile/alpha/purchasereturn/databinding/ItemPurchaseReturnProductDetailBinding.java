@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.purchasereturn.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -47,5 +49,13 @@ public abstract class ItemPurchaseReturnProductDetailBinding extends ViewDataBin
 
     static {
         DEFAULT_INDEX = 0;
+    }
+
+    public static ItemPurchaseReturnProductDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ItemPurchaseReturnProductDetailBinding) ViewDataBinding.inflateInternal(inflater, com.velsalia.mobile.alpha.purchasereturn.R.layout.item_purchase_return_product_detail, root, attachToRoot, null);
+    }
+
+    public static ItemPurchaseReturnProductDetailBinding inflate(LayoutInflater inflater) {
+        return (ItemPurchaseReturnProductDetailBinding) ViewDataBinding.inflateInternal(inflater, com.velsalia.mobile.alpha.purchasereturn.R.layout.item_purchase_return_product_detail, null, false, null);
     }
 }

@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.sales.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -29,5 +31,13 @@ public abstract class BottomSheetPriceHistoryListBinding extends ViewDataBinding
     public static BottomSheetPriceHistoryListBinding bind(View root) {
         DataBinderMapperImpl dataBinderMapperImpl = BinderMapperHolder.mapper;
         return (BottomSheetPriceHistoryListBinding) ViewDataBinding.bind(null, root, R.layout.bottom_sheet_price_history_list);
+    }
+
+    public static BottomSheetPriceHistoryListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (BottomSheetPriceHistoryListBinding) ViewDataBinding.inflateInternal(inflater, com.velsalia.mobile.alpha.sales.R.layout.bottom_sheet_price_history_list, root, attachToRoot, null);
+    }
+
+    public static BottomSheetPriceHistoryListBinding inflate(LayoutInflater inflater) {
+        return (BottomSheetPriceHistoryListBinding) ViewDataBinding.inflateInternal(inflater, com.velsalia.mobile.alpha.sales.R.layout.bottom_sheet_price_history_list, null, false, null);
     }
 }

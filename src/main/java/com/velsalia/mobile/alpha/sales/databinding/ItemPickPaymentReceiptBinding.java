@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.sales.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -48,4 +50,12 @@ public abstract class ItemPickPaymentReceiptBinding extends ViewDataBinding {
     DataBinderMapperImpl mapper = c_2.a;
     return (ItemPickPaymentReceiptBinding) ViewDataBinding.bind(null, view, R.layout.item_pick_payment_receipt);
   }
+
+    public static ItemPickPaymentReceiptBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ItemPickPaymentReceiptBinding) ViewDataBinding.inflateInternal(inflater, com.velsalia.mobile.alpha.sales.R.layout.item_pick_payment_receipt, root, attachToRoot, null);
+    }
+
+    public static ItemPickPaymentReceiptBinding inflate(LayoutInflater inflater) {
+        return (ItemPickPaymentReceiptBinding) ViewDataBinding.inflateInternal(inflater, com.velsalia.mobile.alpha.sales.R.layout.item_pick_payment_receipt, null, false, null);
+    }
 }

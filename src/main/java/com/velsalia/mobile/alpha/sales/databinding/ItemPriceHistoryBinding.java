@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.sales.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -50,4 +52,12 @@ public abstract class ItemPriceHistoryBinding extends ViewDataBinding {
     DataBinderMapperImpl mapper = c_2.a;
     return (ItemPriceHistoryBinding) ViewDataBinding.bind(null, view, R.layout.item_price_history);
   }
+
+    public static ItemPriceHistoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ItemPriceHistoryBinding) ViewDataBinding.inflateInternal(inflater, com.velsalia.mobile.alpha.sales.R.layout.item_price_history, root, attachToRoot, null);
+    }
+
+    public static ItemPriceHistoryBinding inflate(LayoutInflater inflater) {
+        return (ItemPriceHistoryBinding) ViewDataBinding.inflateInternal(inflater, com.velsalia.mobile.alpha.sales.R.layout.item_price_history, null, false, null);
+    }
 }

@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.sales.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -47,4 +49,12 @@ public abstract class ItemSalesInvoiceBinding extends ViewDataBinding {
     DataBinderMapperImpl mapper = c_2.a;
     return (ItemSalesInvoiceBinding) ViewDataBinding.bind(null, view, R.layout.item_sales_invoice);
   }
+
+    public static ItemSalesInvoiceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ItemSalesInvoiceBinding) ViewDataBinding.inflateInternal(inflater, com.velsalia.mobile.alpha.sales.R.layout.item_sales_invoice, root, attachToRoot, null);
+    }
+
+    public static ItemSalesInvoiceBinding inflate(LayoutInflater inflater) {
+        return (ItemSalesInvoiceBinding) ViewDataBinding.inflateInternal(inflater, com.velsalia.mobile.alpha.sales.R.layout.item_sales_invoice, null, false, null);
+    }
 }

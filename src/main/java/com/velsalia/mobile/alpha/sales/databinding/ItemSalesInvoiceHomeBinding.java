@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.sales.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -39,4 +41,12 @@ public abstract class ItemSalesInvoiceHomeBinding extends ViewDataBinding {
    }
 
    public abstract void setSalesInvoiceList(SalesInvoiceListModel salesInvoiceListModel);
+
+    public static ItemSalesInvoiceHomeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ItemSalesInvoiceHomeBinding) ViewDataBinding.inflateInternal(inflater, 2131559314, root, attachToRoot, null);
+    }
+
+    public static ItemSalesInvoiceHomeBinding inflate(LayoutInflater inflater) {
+        return (ItemSalesInvoiceHomeBinding) ViewDataBinding.inflateInternal(inflater, 2131559314, null, false, null);
+    }
 }

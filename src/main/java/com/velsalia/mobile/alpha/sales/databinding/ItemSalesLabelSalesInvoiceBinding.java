@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.sales.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -35,4 +37,11 @@ public abstract class ItemSalesLabelSalesInvoiceBinding extends ViewDataBinding 
 		return (ItemSalesLabelSalesInvoiceBinding) ViewDataBinding.bind(null, view, 2131559322);
 	}
 
+    public static ItemSalesLabelSalesInvoiceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ItemSalesLabelSalesInvoiceBinding) ViewDataBinding.inflateInternal(inflater, 2131559322, root, attachToRoot, null);
+    }
+
+    public static ItemSalesLabelSalesInvoiceBinding inflate(LayoutInflater inflater) {
+        return (ItemSalesLabelSalesInvoiceBinding) ViewDataBinding.inflateInternal(inflater, 2131559322, null, false, null);
+    }
 }

@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.sales.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -36,4 +38,11 @@ public abstract class ItemSalesOverviewsBinding extends ViewDataBinding {
 		return (ItemSalesOverviewsBinding) ViewDataBinding.bind(null, view, 2131559341);
 	}
 
+    public static ItemSalesOverviewsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ItemSalesOverviewsBinding) ViewDataBinding.inflateInternal(inflater, 2131559341, root, attachToRoot, null);
+    }
+
+    public static ItemSalesOverviewsBinding inflate(LayoutInflater inflater) {
+        return (ItemSalesOverviewsBinding) ViewDataBinding.inflateInternal(inflater, 2131559341, null, false, null);
+    }
 }

@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.sales.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -37,4 +39,11 @@ public abstract class ItemSalesPayableBinding extends ViewDataBinding {
 		return (ItemSalesPayableBinding) ViewDataBinding.bind(null, view, 2131559342);
 	}
 
+    public static ItemSalesPayableBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ItemSalesPayableBinding) ViewDataBinding.inflateInternal(inflater, 2131559342, root, attachToRoot, null);
+    }
+
+    public static ItemSalesPayableBinding inflate(LayoutInflater inflater) {
+        return (ItemSalesPayableBinding) ViewDataBinding.inflateInternal(inflater, 2131559342, null, false, null);
+    }
 }

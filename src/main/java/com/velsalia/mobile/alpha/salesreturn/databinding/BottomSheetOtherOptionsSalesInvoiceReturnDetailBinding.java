@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.salesreturn.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -65,4 +67,11 @@ public abstract class BottomSheetOtherOptionsSalesInvoiceReturnDetailBinding ext
 
     public final View contentView;
 
+    public static BottomSheetOtherOptionsSalesInvoiceReturnDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (BottomSheetOtherOptionsSalesInvoiceReturnDetailBinding) ViewDataBinding.inflateInternal(inflater, 2131558772, root, attachToRoot, null);
+    }
+
+    public static BottomSheetOtherOptionsSalesInvoiceReturnDetailBinding inflate(LayoutInflater inflater) {
+        return (BottomSheetOtherOptionsSalesInvoiceReturnDetailBinding) ViewDataBinding.inflateInternal(inflater, 2131558772, null, false, null);
+    }
 }

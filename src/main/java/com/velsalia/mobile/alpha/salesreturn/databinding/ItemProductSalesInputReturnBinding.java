@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.salesreturn.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -40,5 +42,13 @@ public abstract class ItemProductSalesInputReturnBinding extends ViewDataBinding
         // Reading the mapper makes sure its holder is initialized before binding.
         DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return (ItemProductSalesInputReturnBinding) ViewDataBinding.bind(null, v, R.layout.item_product_sales_input_return);
+    }
+
+    public static ItemProductSalesInputReturnBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ItemProductSalesInputReturnBinding) ViewDataBinding.inflateInternal(inflater, com.velsalia.mobile.alpha.salesreturn.R.layout.item_product_sales_input_return, root, attachToRoot, null);
+    }
+
+    public static ItemProductSalesInputReturnBinding inflate(LayoutInflater inflater) {
+        return (ItemProductSalesInputReturnBinding) ViewDataBinding.inflateInternal(inflater, com.velsalia.mobile.alpha.salesreturn.R.layout.item_product_sales_input_return, null, false, null);
     }
 }

@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.salesreturn.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -40,5 +42,13 @@ public abstract class ItemSalesReturnInvoiceListBinding extends ViewDataBinding 
         // Reading the mapper makes sure its holder is initialized before binding.
         DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return (ItemSalesReturnInvoiceListBinding) ViewDataBinding.bind(null, v, R.layout.item_sales_return_invoice_list);
+    }
+
+    public static ItemSalesReturnInvoiceListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ItemSalesReturnInvoiceListBinding) ViewDataBinding.inflateInternal(inflater, com.velsalia.mobile.alpha.salesreturn.R.layout.item_sales_return_invoice_list, root, attachToRoot, null);
+    }
+
+    public static ItemSalesReturnInvoiceListBinding inflate(LayoutInflater inflater) {
+        return (ItemSalesReturnInvoiceListBinding) ViewDataBinding.inflateInternal(inflater, com.velsalia.mobile.alpha.salesreturn.R.layout.item_sales_return_invoice_list, null, false, null);
     }
 }

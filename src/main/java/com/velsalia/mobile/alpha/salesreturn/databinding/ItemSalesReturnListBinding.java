@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.salesreturn.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -37,5 +39,13 @@ public abstract class ItemSalesReturnListBinding extends ViewDataBinding {
         // Reading the mapper makes sure its holder is initialized before binding.
         DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return (ItemSalesReturnListBinding) ViewDataBinding.bind(null, v, R.layout.item_sales_return_list);
+    }
+
+    public static ItemSalesReturnListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ItemSalesReturnListBinding) ViewDataBinding.inflateInternal(inflater, com.velsalia.mobile.alpha.salesreturn.R.layout.item_sales_return_list, root, attachToRoot, null);
+    }
+
+    public static ItemSalesReturnListBinding inflate(LayoutInflater inflater) {
+        return (ItemSalesReturnListBinding) ViewDataBinding.inflateInternal(inflater, com.velsalia.mobile.alpha.salesreturn.R.layout.item_sales_return_list, null, false, null);
     }
 }
