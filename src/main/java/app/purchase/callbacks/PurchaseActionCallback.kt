@@ -6,7 +6,7 @@ import androidx.lifecycle.combined.Quadruple
 import common.sendEvent
 import app.customer.input.AttachmentSaveFunctions
 import app.dispatch10.ActionDispatcher
-import app.callbacks.ConsumerAdapter
+import app.database.ConsumerAdapter
 import app.dispatch3.SalesProductViewModel
 import app.invoice.print.PaymentInputCallback
 import app.invoice.print.PurchaseInputViewModel
@@ -26,7 +26,7 @@ import app.purchase.search.LastSearchPurchaseViewHolder
 import app.purchaseorder.detail.PurchaseOrderDetailViewModel
 import app.purchasereturn.detail.PurchaseReturnDetailViewModel
 import app.ui.base.showCustomToast
-import app.ui.base.showEnterDialog
+import base.showEnterDialog
 import app.ui.callbacks.OneLineBottomSheet
 import app.ui.extension.isLightOrBusy
 import salesinvoice.detail.BitmapDownloadRequest

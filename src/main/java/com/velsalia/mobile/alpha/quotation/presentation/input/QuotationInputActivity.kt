@@ -47,10 +47,10 @@ import com.velsalia.mobile.core.utlis.extension.serializableIntent
 import app.dialog2.ConfirmDeleteDialog
 import app.dispatch10.DialogActionHandler
 import app.dispatch10.DispatchLambda
-import app.ui.callbacks.ActionDispatcher
+import app.callback.ActionDispatcher
 import app.dispatch3.KeyboardVisibilityListener
 import kotlin.jvm.internal.Ref
-import listobserver.ProductListObserver
+import app.cashbank.createbank.ObserverDispatcher as ProductListObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.threeten.bp.LocalDate
 import app.actions2.ProductQuotationAdapter
