@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.velsalia.mobile.alpha.purchasereturn.R
 import com.velsalia.mobile.alpha.purchasereturn.presentation.model.PurchaseReturnDetailUi
 import com.velsalia.mobile.component.HeaderBasic
-import detail.PurchaseReturnApprovalHistoryAdapter
+import app.purchasereturn.detail.OrderApprovalHistoryAdapter
 import app.purchasereturn.detail.PurchaseReturnDetailViewModel
 
 /**
@@ -65,10 +65,10 @@ open class BottomSheetHistoryPurchaseReturnApprovalBindingImpl private construct
         if (detailFlags != 0L) {
             val recyclerView = approvalHistoryList
             // A null summary or approvalHistory skips submitList, so the adapter keeps its
-            // previous list. approvalHistoryList must hold a PurchaseReturnApprovalHistoryAdapter,
+            // previous list. approvalHistoryList must hold an OrderApprovalHistoryAdapter,
             // or the cast throws.
             if (approvalHistory != null) {
-                (recyclerView.adapter as PurchaseReturnApprovalHistoryAdapter).submitList(approvalHistory as List<Nothing>)
+                (recyclerView.adapter as OrderApprovalHistoryAdapter).submitList(approvalHistory as List<Nothing>)
             }
         }
     }

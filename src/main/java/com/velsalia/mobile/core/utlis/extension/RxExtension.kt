@@ -142,4 +142,12 @@ fun LiveData<*>.getLocalDate(): LocalDate = value as LocalDate? ?: LocalDate.now
 
 fun LiveData<*>.getBigDecimal(): BigDecimal = value as BigDecimal? ?: BigDecimal.ZERO
 
+/** The same reads in the property form part of the callers use (JVM names apart from the functions'). */
+@get:JvmName("stringValue")
+val LiveData<*>.string: String get() = getString()
+@get:JvmName("booleanValue")
+val LiveData<*>.boolean: Boolean get() = getBoolean()
+@get:JvmName("bigDecimalValue")
+val LiveData<*>.bigDecimal: BigDecimal get() = getBigDecimal()
+
 private const val stringEmpty = ""
