@@ -52,8 +52,8 @@ class DeliveryMoreProductAdapter(
         // orderName0 and orderName1.
         val absolutePosition = holder.absoluteAdapterPosition
         val contentBinding = listProduct.binding
-        contentBinding.listTwoLineWithIconTextHeadline.contentDescription = "orderName$absolutePosition"
-        contentBinding.listTwoLineWithIconTextContentExtra1.contentDescription = "orderValue$absolutePosition"
+        contentBinding.fifthText.contentDescription = "orderName$absolutePosition"
+        contentBinding.firstText.contentDescription = "orderValue$absolutePosition"
         contentBinding.listTwoLineWithIconTextSubheadline.contentDescription = "orderDesc$absolutePosition"
         binding.executePendingBindings()
     }

@@ -58,7 +58,7 @@ class SalesOrderOverviewAdapter : ListAdapter<SalesOrder, RecyclerView.ViewHolde
                 // below builds the same text.
                 val subheadline = item.count.toString() + " " + binding.root.context.getString(2132018741)
                 val listItem = binding.headerItem
-                listItem.setTextSubheadline(subheadline)
+                listItem.textSubheadline = subheadline
                 listItem.setVisibility(false)
                 listItem.setTextSubheadlineIcon(2131231563)
                 listItem.setStatusColor(item.getStatusColor)
@@ -74,7 +74,7 @@ class SalesOrderOverviewAdapter : ListAdapter<SalesOrder, RecyclerView.ViewHolde
                 val root = binding.root
                 val subheadline = count + " " + root.context.getString(2132018741)
                 val listItem = binding.overviewItem
-                listItem.setTextSubheadline(subheadline)
+                listItem.textSubheadline = subheadline
                 listItem.setVisibility(false)
                 listItem.setTextSubheadlineIcon(2131231563)
                 listItem.setStatusColor(item.getStatusColor)

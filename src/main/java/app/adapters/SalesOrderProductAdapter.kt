@@ -37,8 +37,8 @@ class SalesOrderProductAdapter(
         // orderName0 and orderName1.
         val absolutePosition = holder.absoluteAdapterPosition
         val contentBinding = listProduct.binding
-        contentBinding.listTwoLineWithIconTextHeadline.contentDescription = "orderName$absolutePosition"
-        contentBinding.listTwoLineWithIconTextContentExtra1.contentDescription = "orderValue$absolutePosition"
+        contentBinding.fifthText.contentDescription = "orderName$absolutePosition"
+        contentBinding.firstText.contentDescription = "orderValue$absolutePosition"
         contentBinding.listTwoLineWithIconTextSubheadline.contentDescription = "orderDesc$absolutePosition"
         // Runs pending bindings at once, so the row is measured with its final text.
         binding.executePendingBindings()

@@ -45,8 +45,8 @@ class SalesOrderProductDetailAdapter(
         // row.
         val absolutePosition = holder.absoluteAdapterPosition
         val contentBinding = listProduct.binding
-        contentBinding.listTwoLineWithIconTextHeadline.contentDescription = "orderName$absolutePosition"
-        contentBinding.listTwoLineWithIconTextContentExtra1.contentDescription = "orderValue$absolutePosition"
+        contentBinding.fifthText.contentDescription = "orderName$absolutePosition"
+        contentBinding.firstText.contentDescription = "orderValue$absolutePosition"
         contentBinding.listTwoLineWithIconTextSubheadline.contentDescription = "orderDesc$absolutePosition"
         val textMore = binding.detailText
         // The "more" link is shown only on the second row when moreLimit exceeds two

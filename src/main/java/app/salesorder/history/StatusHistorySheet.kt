@@ -37,7 +37,7 @@ class StatusHistorySheet : ConfirmationDialog() {
             false
         ).also { binding = it }.apply {
             lifecycleOwner = this@StatusHistorySheet
-            this.viewModel = this@StatusHistorySheet.viewModel
+            setViewModel(this@StatusHistorySheet.viewModel)
             // When no item was passed, primaryState keeps whatever value the view model already
             // held.
             historyItem?.run {
@@ -45,7 +45,7 @@ class StatusHistorySheet : ConfirmationDialog() {
                 this@StatusHistorySheet.viewModel.primaryState.value = this.history
             }
             header.setHeaderListener { dismiss() }
-            historyList.adapter = StatusHistoryAdapter()
+            recyclerView.adapter = StatusHistoryAdapter(StatusHistoryAdapter.diffCallback)
         }
         return binding.root
     }

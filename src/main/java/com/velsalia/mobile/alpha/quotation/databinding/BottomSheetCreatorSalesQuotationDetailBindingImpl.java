@@ -2,7 +2,7 @@ package com.velsalia.mobile.alpha.quotation.databinding;
 
 import adapters.BindingAdapters;
 
-import K7.QuotationDetailViewModel;
+import app.quotation.QuotationDetailViewModel;
 
 import android.util.SparseIntArray;
 import android.view.View;

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.quotation.databinding;
 
-import K7.QuotationDetailViewModel;
+import app.quotation.QuotationDetailViewModel;
 
 import android.view.View;
 

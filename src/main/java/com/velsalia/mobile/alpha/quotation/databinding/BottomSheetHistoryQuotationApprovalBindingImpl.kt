@@ -52,7 +52,7 @@ class BottomSheetHistoryQuotationApprovalBindingImpl : BottomSheetHistoryQuotati
         val bitMask = dirtyFlags and 0x3L
         var summarySalesInvoiceDetail: SummarySalesInvoiceDetail? = null
         if (bitMask != 0L) {
-            if (viewModel != null) summarySalesInvoiceDetail = viewModel.summary
+            if (viewModel != null) summarySalesInvoiceDetail = viewModel.quotationDetail.value?.summary
         }
         val approvalHistoryList = summarySalesInvoiceDetail?.approvalHistory
 

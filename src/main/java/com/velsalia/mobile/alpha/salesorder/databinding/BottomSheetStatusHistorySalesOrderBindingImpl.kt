@@ -7,7 +7,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.salesorder.history.DualStateViewModel
-import com.velsalia.mobile.alpha.hpp.presentation.adapter.StatusHistoryListAdapter
+import app.diffutil.StatusHistoryAdapter
+import com.velsalia.mobile.alpha.salesorder.presentation.models.StatusHistoryUiModel
 import com.velsalia.mobile.component.HeaderBasic
 
 /**
@@ -22,7 +23,7 @@ open class BottomSheetStatusHistorySalesOrderBindingImpl private constructor(roo
 
     init {
         (o[0] as LinearLayoutCompat).tag = null
-        historyList.setTag(null)
+        recyclerView.setTag(null)
         setRootTag(root)
         invalidateAll()
     }
@@ -65,7 +66,7 @@ open class BottomSheetStatusHistorySalesOrderBindingImpl private constructor(roo
     }
 
     final override fun setViewModel(viewModel: DualStateViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
@@ -91,7 +92,7 @@ open class BottomSheetStatusHistorySalesOrderBindingImpl private constructor(roo
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val viewModel: DualStateViewModel? = this.viewModel
+        val viewModel: DualStateViewModel? = this.mViewModel
         val changed = dirtyFlags and 0x7L != 0L
         // Nothing is read or registered unless a flag is set.
         val viewModelSecondaryState = if (changed) viewModel?.secondaryState else null
@@ -102,7 +103,7 @@ open class BottomSheetStatusHistorySalesOrderBindingImpl private constructor(roo
         if (changed) {
             // A null value keeps the list's current contents.
             if (viewModelSecondaryStateGetValue != null) {
-                (historyList.adapter as StatusHistoryListAdapter).submitList(viewModelSecondaryStateGetValue)
+                (recyclerView.adapter as StatusHistoryAdapter).submitList(viewModelSecondaryStateGetValue as List<StatusHistoryUiModel>)
             }
         }
     }

@@ -25,7 +25,7 @@ fun SalesOrderDetailModel.asSalesDetailModel(): SalesInvoiceDetailModel {
         summary = SummarySalesInvoiceDetail(
             customer = CustomerSalesInvoiceDetail(
                 name = this.summary.customer.name,
-                customerNo = this.summary.customer.customerNo,
+                customerNo = this.summary.customer.no,
                 id = this.summary.customer.id,
                 billAddress = this.summary.customer.billAddress,
                 shipAddress = this.summary.customer.shipAddress,

@@ -29,7 +29,7 @@ import com.velsalia.mobile.core.utlis.isNotZeroOrNull
 
 import dialog.DialogFactory
 
-import navigator.SalesOrderResultNavigation
+import app.printer2.PrintBroker
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -47,7 +47,7 @@ class SalesOrderSavedSuccessFragment : BaseFragment(null) {
      */
     private val domain: SalesOrderSavedSuccessDomain? by parcelableArgument("sales_order_saved_domain")
     var binding: FragmentSalesOrderSavedSuccessBinding? = null
-    var homeNavigator: SalesOrderResultNavigation? = null
+    var homeNavigator: PrintBroker? = null
     private val viewModel: SalesOrderHomeViewModel by activityViewModels()
     private val orderViewModel: SalesOrderSavedViewModel by viewModel()
 
