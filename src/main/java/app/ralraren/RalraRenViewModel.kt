@@ -1,8 +1,9 @@
 package app.ralraren
 
+import app.helpers.getString
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import app.model4.CorrectionDetailUiModel
 import app.sellingprice.adjustment.ProductSortComparator
 import app.ralraren.remote.RalraRenRemoteSource
@@ -66,7 +67,7 @@ class RalraRenViewModel(
      * LOSS maps to the destructive state, and SOLD or USED map to disabled. A null detail or
      * status falls through to Default.
      */
-    val uiState = Transformations.map(detail) { input ->
+    val uiState = detail.map { input ->
         when (input?.correctionStatus) {
             CorrectionStatus.LOSS -> {
                 UiState.Destructive(
@@ -86,7 +87,7 @@ class RalraRenViewModel(
         }
     }
 
-    val enabledButtonEvents = Transformations.map(detail) {
+    val enabledButtonEvents = detail.map {
         // With no detail or no status, editing stays off.
         it?.correctionStatus?.enabledEdit ?: false
     }
@@ -128,38 +129,38 @@ class RalraRenViewModel(
 
                     items.value = listOf(
                         GenericIdAndNameModel(
-                            customName = R.string.date_.getString(),
+                            customName = getString(R.string.date_),
                             customValue1 = unit?.let {
                                 DateUtils.formatDateShort(it.transDate)
                             } ?: ""
                         ),
                         GenericIdAndNameModel(
-                            customName = R.string.item_category.getString(),
+                            customName = getString(R.string.item_category),
                             customValue1 = unit?.item?.category ?: ""
                         ),
                         GenericIdAndNameModel(
-                            customName = R.string.warehouse.getString(),
+                            customName = getString(R.string.warehouse),
                             customValue1 = unit?.warehouse?.name ?: ""
                         ),
                         GenericIdAndNameModel(
-                            customName = R.string.total_stock.getString(),
+                            customName = getString(R.string.total_stock),
                             customValue1 = unit?.totalStock ?: ""
                         ),
                         GenericIdAndNameModel(
-                            customName = R.string.cost_per_unit.getString(),
+                            customName = getString(R.string.cost_per_unit),
                             customValue1 = unitCost
 
                         ),
                         GenericIdAndNameModel(
-                            customName = R.string.total_cost.getString(),
+                            customName = getString(R.string.total_cost),
                             customValue1 = totalCost
                         ),
                         GenericIdAndNameModel(
-                            customName = R.string.branch.getString(),
+                            customName = getString(R.string.branch),
                             customValue1 = unit?.branch?.name ?: ""
                         ),
                         GenericIdAndNameModel(
-                            customName = R.string.creator.getString(),
+                            customName = getString(R.string.creator),
                             customValue1 = unit?.creatorName ?: "",
                             isLastItem = true
                         )

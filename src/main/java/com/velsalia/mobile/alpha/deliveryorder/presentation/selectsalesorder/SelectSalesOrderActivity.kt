@@ -36,7 +36,7 @@ import operators.MappedSingle
 import rxoperators.SubscribeHookSingle
 import zipper.ZipFunctionAdapter
 import app.deliveryorder3.SelectSalesOrderViewModelHandler as ActivityViewModelCallbacks
-import app.callbacks.ConsumerAdapter
+import app.database.ConsumerAdapter
 import app.deliveryorder3.SelectSalesOrderHandler as SelectSalesOrderCallbacks
 import app.deliveryorder3.ProductWarehouseStockViewModel as SelectSalesOrderViewModel
 import app.deliveryorder3.OrderListLambda as ViewModelCallbacks

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import app.ui.base.BaseActivity
-import app.ui.callbacks.ActionDispatcher
+import app.callback.ActionDispatcher
 import com.velsalia.mobile.alpha.garredex.databinding.ActivityBrabeDexDetailBinding
 import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.EventObserver
@@ -72,7 +72,7 @@ class BrabeDexDetailActivity : BaseActivity() {
 
     binding.attachment.setResultCallback(BrabeDexDetailObserver(this, 0))
 
-    binding.buttonContinueBrabeDex.clicks(action = BrabeDexDetailClick(this, 2))
+    binding.actionButton.clicks(action = BrabeDexDetailClick(this, 2))
   }
 
   override fun handleResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -56,7 +56,7 @@ class ProductStockInputActivity : BaseActivity() {
 
     var imageSectionOtherAdapter: AttachmentSectionAdapter? = null
 
-    private var unitAdapter: UnitListAdapter? = null
+    var unitAdapter: UnitListAdapter? = null
 
     lateinit var warehouseAdapter: ProductStockAdapter
 
@@ -161,7 +161,7 @@ class ProductStockInputActivity : BaseActivity() {
         // The lifecycle owner lets LiveData bound in the layout update the views. Without it the
         // layout's viewModel expressions do not refresh.
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         FocusKeyboardController(binding.etExtScan)
 
@@ -179,7 +179,7 @@ class ProductStockInputActivity : BaseActivity() {
 
         binding.buttonScanBarcode.clicks(action = ActionLambda(0, this, this))
 
-        binding.addUnitSection.currencyInput.select = ActivityRequest(
+        binding.addUnitSection.currencyInput.activityRequest = ActivityRequest(
             this, 1
         )
 
@@ -198,7 +198,7 @@ class ProductStockInputActivity : BaseActivity() {
 
         binding.addUnitSection.recyclerView.adapter = unitAdapter
 
-        binding.manageStockSection.currencyInput.select = ActivityRequest(
+        binding.manageStockSection.currencyInput.activityRequest = ActivityRequest(
             this, 12
         )
 
@@ -224,7 +224,7 @@ class ProductStockInputActivity : BaseActivity() {
 
         binding.itemGroupSection.button.clicks(action = StockInputLambda(this, 3))
 
-        binding.buttonSaveAddProduct.clicks(action = StockInputLambda(this, 4))
+        binding.saveButton.clicks(action = StockInputLambda(this, 4))
 
         supportFragmentManager.d0(this,
             ErrorConsumer(
@@ -461,11 +461,11 @@ class ProductStockInputActivity : BaseActivity() {
 
     fun showDeleteConfirmDialog() {
         // The current app bar title is inserted into both the alert title and the message.
-        val name = binding.appBar.title
+        val name = binding.appBar.getTitle()
         val dialog = ConfirmDeleteDialog(
-            context = this,
-            title = getString(R.string.alert_title_with_params, name),
-            message = getString(R.string.alert_message_with_params, name)
+            this,
+            getString(R.string.alert_title_with_params, name),
+            getString(R.string.alert_message_with_params, name)
         ).apply {
             listener = DialogCallback(this@ProductStockInputActivity, this, 0)
         }
@@ -575,7 +575,7 @@ class ProductStockInputActivity : BaseActivity() {
         )
     }
 
-    fun getSellingPriceInput(): String = binding.addUnitSection.currencyInput.textInput1
+    fun getSellingPriceInput(): String = binding.addUnitSection.currencyInput.textInput1.orEmpty()
 
     /**
      * Product type comes from the type text plus the manage-stock checkbox. itemTypeName1 with the
