@@ -16,7 +16,7 @@ import com.velsalia.mobile.core.utlis.listener.GenericItemClickListener
  * a fixed second headline.
  */
 class DeliveryOrderAllAdapter(
-    val listener: GenericItemClickListener,
+    val listener: GenericItemClickListener<Any?>,
 ) : LoadStateAdapterBase<DeliveryOrderListUiModel, DeliveryOrderAllViewHolder>(DIFF_CALLBACK) {
 
     companion object {
@@ -28,8 +28,8 @@ class DeliveryOrderAllAdapter(
         // Skips binding when getItem returns null for this position.
         val item = getItem(position) ?: return
         val binding = holder.binding
-        binding.setItem(item)
-        val listDeliveryOrder = binding.listDeliveryOrder
+        binding.setDeliveryOrderListUiModel(item)
+        val listDeliveryOrder = binding.listView
         listDeliveryOrder.setHeadlineStyleContent(2132083004)
         listDeliveryOrder.setHeadlineMarginEnd(8)
         listDeliveryOrder.setFirstTopContent(item.transDateConverted)
@@ -51,7 +51,7 @@ class DeliveryOrderAllAdapter(
         listDeliveryOrder.setExtra1Visible(false)
         // The click lambda captures this bind's item, so a recycled holder reports the row it now
         // shows.
-        listDeliveryOrder.clicks { holder.listener.onItemClick(item) }
+        listDeliveryOrder.clicks { holder.clickListener.onItemClicked(item) }
         binding.executePendingBindings()
     }
 

@@ -19,12 +19,12 @@ class SalesOrderAllAdapter :
     LoadStateAdapterBase<SalesOrderListUiModel, RecyclerView.ViewHolder> {
 
     constructor(
-        listener: GenericItemClickListener
+        listener: GenericItemClickListener<Any?>
     ) : super(diffCallback) {
         this.listener = listener
     }
 
-    val listener: GenericItemClickListener
+    val listener: GenericItemClickListener<Any?>
 
     override
     fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -38,19 +38,19 @@ class SalesOrderAllAdapter :
         val orderHolder = holder as SalesOrderAllViewHolder
         val item = getItem(position) ?: return
         val binding = orderHolder.binding
-        binding.item = item
-        val listItem = binding.listItem
+        binding.setModel(item)
+        val listItem = binding.listItemView
         // Styling is set in code on every bind, because the same list-item view is reused across
         // orders.
         listItem.setHeadlineStyleContent(2132083004)
         listItem.setHeadlineMarginEnd(8)
-        val context = listItem.binding.root.context
+        val context = listItem.context
         // Count and status text are built from resources, so they need a Context, taken from the
         // row's own view.
         listItem.setTextContentExtra2(item.readableCount(context))
-        listItem.setFirstTopContent(item.transDateConverted)
+        listItem.setFirstTopContent(item.getTransDateConverted())
         listItem.setFirstTopDrawable(2131231441)
-        val statusContext = listItem.binding.root.context
+        val statusContext = listItem.context
         listItem.setSecondTopContent(item.readableOrderStatus(statusContext))
         // Status colour and background come from each order, so a recycled row never keeps another
         // order's status.
@@ -66,7 +66,7 @@ class SalesOrderAllAdapter :
         listItem.setExtra1SecondVisible(false)
         listItem.setExtra1Visible(false)
         // The click goes on the list item itself, not the binding root.
-        listItem.clicks { orderHolder.listener.onItemClick(item) }
+        listItem.clicks { orderHolder.clickListener.onItemClicked(item) }
         binding.executePendingBindings()
     }
 
