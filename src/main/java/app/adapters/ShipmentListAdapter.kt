@@ -11,10 +11,10 @@ import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.listener.GenericItemClickListener
 
 /**
- * Lists shipments page by page. Every row tap goes to listener.onItemClick with that row's item.
+ * Lists shipments page by page. Every row tap goes to listener.onItemClicked with that row's item.
  */
 class ShipmentListAdapter(
-    val listener: GenericItemClickListener,
+    val listener: GenericItemClickListener<Any?>,
 ) : LoadStateAdapterBase<ShipmentListUiModel, ShipmentListViewHolder>(DIFF_CALLBACK) {
 
     companion object {
@@ -34,12 +34,12 @@ class ShipmentListAdapter(
         }
         val binding = holder.binding
         binding.setItem(item)
-        val listShipment = binding.listShipment
+        val listShipment = binding.listView
         listShipment.setHeadlineStyle(2132083511)
         // Both branches set a colour on every bind, so a recycled row never keeps the other
         // state's colour.
         listShipment.setSubHeadlineColor(subheadlineColor)
-        listShipment.clicks { holder.listener.onItemClick(item) }
+        listShipment.clicks { holder.clickListener.onItemClicked(item) }
         binding.executePendingBindings()
     }
 

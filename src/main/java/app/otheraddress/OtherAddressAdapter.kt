@@ -2,6 +2,7 @@ package app.otheraddress
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.attachment.AttachmentDiffCallback
@@ -24,7 +25,7 @@ class OtherAddressAdapter(
         val model = getItem(position)
         model?.let { item ->
             holder.binding.apply {
-                location = item
+                setLocation(item)
                 // The item's position is filled in only on tap. Action 0 goes to holder.onSelect
                 // and 1 to holder.onDelete.
                 buttonEdit.clicks(action = ItemClickAction(holder, item, 0))
@@ -47,6 +48,6 @@ class OtherAddressAdapter(
     }
 
     companion object {
-        private val DIFF_CALLBACK = AttachmentDiffCallback<GenericLocationModel>(3)
+        private val DIFF_CALLBACK = AttachmentDiffCallback(3) as DiffUtil.ItemCallback<GenericLocationModel>
     }
 }

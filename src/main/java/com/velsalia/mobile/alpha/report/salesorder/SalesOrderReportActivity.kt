@@ -106,12 +106,12 @@ class SalesOrderReportActivity : BaseActivity() {
         // precedence over the DAY filter type. Otherwise the header shows the month name with
         // filterResult.
         viewModel.errorMessage.value = ChartHeaderDomain(
-            header =
+            // headline
                 if (viewModel.selectedMonth == 0) getString(2132020750)
                 else if (viewModel.currentFilterType() == BarFilterType.DAY) getString(2132020749, viewModel.dayLabel())
                 else getString(2132020748, getFullMonthName(viewModel.label), viewModel.filterResult.value),
-            value = viewModel.selectedWeek.value.formatCurrencyClearDecimal(),
-            subtitle = getString(2132019605, viewModel.selectedMonthState.value)
+            viewModel.selectedWeek.value.formatCurrencyClearDecimal(),
+            getString(2132019605, viewModel.selectedMonthState.value)
         )
     }
 
