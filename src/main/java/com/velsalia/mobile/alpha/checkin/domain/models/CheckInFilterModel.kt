@@ -11,6 +11,6 @@ data class CheckInFilterModel(
       */
      val hasKeyword get() = !keywords.isNullOrEmpty()
 
-     override val isFilterActive get() = hasKeyword
+     override fun isFilterActive() = hasKeyword
 
 }

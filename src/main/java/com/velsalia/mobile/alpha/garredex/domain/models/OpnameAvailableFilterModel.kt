@@ -10,8 +10,7 @@ class OpnameAvailableFilterModel(
   /**
    * keyword is the only filter, so activity follows hasKeyword alone.
    */
-  override val isFilterActive: Boolean
-    get() = hasKeyword
+  override fun isFilterActive(): Boolean = hasKeyword
 
   val hasKeyword: Boolean
     get() = keyword.isNotBlankOrNull

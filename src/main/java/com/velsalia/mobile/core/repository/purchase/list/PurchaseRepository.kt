@@ -72,7 +72,7 @@ object PurchaseRepository {
         param.addInt("sp.page", page)
         // branchId is sent only when the filter is active. Otherwise no branch restriction goes to
         // the server.
-        if (filter.isFilterActive) {
+        if (filter.isFilterActive()) {
             param.addLong("branchId", filter.branchId)
         }
         return AccurateModule.postRequest("/accurate/api/purchase-invoice/alpha2/amount-by-day.do", param).map { response ->
@@ -94,7 +94,7 @@ object PurchaseRepository {
             val data = baseResponse.data ?: throw DtoParsingException(response)
             // Paging metadata is required here. A response that has data but no sortPaging still
             // fails as DtoParsingException.
-            val sortPaging = baseResponse.sortPaging ?: throw DtoParsingException(response)
+            val sortPaging = baseResponse.paging ?: throw DtoParsingException(response)
             PagingResponse(
                 data,
                 PagingPageData(
@@ -234,7 +234,7 @@ object PurchaseRepository {
                 throw e
             }
             val data = baseResponse.data ?: throw DtoParsingException(it)
-            val sortPaging = baseResponse.sortPaging ?: throw DtoParsingException(it)
+            val sortPaging = baseResponse.paging ?: throw DtoParsingException(it)
             PagingResponse(
                 data,
                 PagingPageData(
@@ -292,7 +292,7 @@ object PurchaseRepository {
                     throw e
                 }
                 val data = baseResponse.data ?: throw DtoParsingException(it)
-                val sortPaging = baseResponse.sortPaging ?: throw DtoParsingException(it)
+                val sortPaging = baseResponse.paging ?: throw DtoParsingException(it)
                 // Unlike getPurchaseInvoices, the raw sortPaging object is passed through instead
                 // of being copied into PagingPageData.
                 PagedListModel(data, sortPaging)

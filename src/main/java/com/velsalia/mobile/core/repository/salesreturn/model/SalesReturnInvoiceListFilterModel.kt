@@ -15,6 +15,5 @@ data class SalesReturnInvoiceListFilterModel(
 	 * Active when any one of customer, keyword or invoice is set; a customerId of zero counts as
 	 * unset.
 	 */
-	override val isFilterActive: Boolean
-		get() = hasCustomerId || hasKeyword || hasInvoiceId
+	override fun isFilterActive(): Boolean = hasCustomerId || hasKeyword || hasInvoiceId
 }

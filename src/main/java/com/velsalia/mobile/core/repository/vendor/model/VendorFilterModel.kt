@@ -10,8 +10,7 @@ data class VendorFilterModel(
     /**
      * True when keywords hold non-whitespace text or filterId has at least one entry.
      */
-    override val isFilterActive: Boolean
-        get() = hasKeywords || hasIdFilter
+    override fun isFilterActive(): Boolean = hasKeywords || hasIdFilter
 
     val hasIdFilter: Boolean
         get() = !filterId.isNullOrEmpty()

@@ -147,7 +147,7 @@ data class PurchaseSummaryModel(
      * DRAFT, UNAPPROVED or REJECTED. A null status counts as approved.
      */
     val drawableImageInvoiceStatus: Drawable
-        get() = getCompatDrawable(if (primeOwing == BigDecimal.ZERO && approvalStatus != "DRAFT" && approvalStatus != "UNAPPROVED" && approvalStatus != "REJECTED") R.drawable.ic_global_ic_card_paid else R.drawable.ic_global_ic_card_unpaid_shade)
+        get() = getCompatDrawable(if (primeOwing == BigDecimal.ZERO && approvalStatus != "DRAFT" && approvalStatus != "UNAPPROVED" && approvalStatus != "REJECTED") R.drawable.ic_global_ic_card_paid else R.drawable.ic_global_ic_card_unpaid_shade)!!
 
     /**
      * Never updated records show their creation time.

@@ -55,8 +55,7 @@ data class PurchaseOwingFilterModel constructor(
      * With the default arguments every flag here is false, so the filter starts inactive. A null
      * outstanding, overDue or seven-day flag still switches it on.
      */
-    override val isFilterActive: Boolean
-        get() {
+    override fun isFilterActive(): Boolean {
             return hasOnlyShowDueDateInSevenDays ||
                     hasTransDate ||
                     hasKeyword ||

@@ -43,5 +43,5 @@ data class PurchaseOwingModel(
         }
 
     val totalPrimeOwingConverted: String
-        get() = totalPrimeOwing.formatCurrency(format = "#,###.##")
+        get() = totalPrimeOwing.formatCurrency(pattern = "#,###.##")
 }
