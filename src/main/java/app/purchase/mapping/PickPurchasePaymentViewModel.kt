@@ -121,7 +121,7 @@ class PickPurchasePaymentViewModel : FilterSelectionViewModel(){
         amountDisplay
     ) { valid, display -> valid.orFalse() && !display.isNullOrEmpty() }
 
-    private val successSignalSource = MutableLiveData<String>()
+    val successSignalSource = MutableLiveData<String>()
     val successSignal: LiveData<String> = successSignalSource
 
     var exchangeRate: BigDecimal = BigDecimal.ONE

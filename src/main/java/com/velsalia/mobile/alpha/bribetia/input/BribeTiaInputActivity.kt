@@ -72,7 +72,7 @@ class BribeTiaInputActivity : BaseActivity() {
     private val notesListener = BribeTiaInputListener(this, 1)
     private val searchListener = BribeTiaInputListener(this, 0)
 
-    private lateinit var binding: ActivityBribeTiaInputBinding
+    lateinit var binding: ActivityBribeTiaInputBinding
     var isEditMode = false
     var selectedItemIndex = 0
     var savedId = 0L
@@ -302,7 +302,7 @@ class BribeTiaInputActivity : BaseActivity() {
         saveResult.element = BribeTiaSaveResult.createEmpty()
         // Attachment presence is read on the calling thread before the chain moves to the io
         // scheduler.
-        val hasAttachment = binding.attachmentView.getAttachmentList.orEmpty().isNotEmpty()
+        val hasAttachment = binding.attachment.getAttachmentList.orEmpty().isNotEmpty()
 
         // Order: parameters are built on io, the request is sent, the result is stored in
         // saveResult, then observer step 9 runs. doFinally runs after either success or error.

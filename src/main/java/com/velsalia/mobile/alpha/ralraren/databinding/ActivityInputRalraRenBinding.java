@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.ralraren.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -21,7 +22,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import app.databinding.internal.BindingMapperHolder;
 
-import stockdetail.StockCorrectionViewModel;
+import ralraren.RalraRenViewModel;
 
 /**
  * Base type for the stock correction input screen. It uses the stockinput view model, a different
@@ -35,7 +36,7 @@ public abstract class ActivityInputRalraRenBinding extends ViewDataBinding {
      * Assign through setViewModel; a direct field write leaves the subclass's dirty bits
      * unchanged.
      */
-    public StockCorrectionViewModel viewModel;
+    public RalraRenViewModel viewModel;
     
     @NonNull
     public final AppBarBasic appBar;
@@ -173,6 +174,11 @@ public abstract class ActivityInputRalraRenBinding extends ViewDataBinding {
         // A non-null result of another binding type makes this cast throw ClassCastException.
         return (ActivityInputRalraRenBinding) ViewDataBinding.bind(null, view, 2131558499);
     }
+
+    public static ActivityInputRalraRenBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+        return (ActivityInputRalraRenBinding) ViewDataBinding.inflateInternal(inflater, 2131558499, null, false, null);
+    }
     
-    public abstract void setViewModel(@Nullable StockCorrectionViewModel viewModel);
+    public abstract void setViewModel(@Nullable RalraRenViewModel viewModel);
 }

@@ -31,8 +31,8 @@ import androidx.lifecycle.viewmodel.ViewModelInitializer
 import ralraren.TaskObserver
 
 class JalbeVioActivity : BaseActivity() {
-  private lateinit var binding: ActivityJalbeVioBinding
-  private lateinit var jalbeVioAdapter: JalbeVioListAdapter
+  lateinit var binding: ActivityJalbeVioBinding
+  lateinit var jalbeVioAdapter: JalbeVioListAdapter
 
   /**
    * No locking is used, so this may only be read from the main thread, as the lifecycle callbacks
@@ -40,7 +40,7 @@ class JalbeVioActivity : BaseActivity() {
    */
   private val viewModelLazy: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(this, 26))
 
-  private val viewModel: GarreDexViewModel
+  val viewModel: GarreDexViewModel
     get() = viewModelLazy.value as GarreDexViewModel
 
   companion object {
@@ -63,7 +63,7 @@ class JalbeVioActivity : BaseActivity() {
     vm.updateBranchViewSelected(intent.getBooleanExtra("EXTRA_FROM_MENU", true))
     binding = ActivityJalbeVioBinding.inflate(layoutInflater)
     setContentView(binding.root)
-    binding.viewModel = vm
+    binding.setViewModel(vm)
     binding.lifecycleOwner = this
     // This runs on every create, including recreation, so any earlier branch name is replaced.
     vm.branchName.value = getString(2132020501)
@@ -74,7 +74,7 @@ class JalbeVioActivity : BaseActivity() {
     jalbeVioAdapter = JalbeVioListAdapter(JalbeVioHandler(this, 0), true)
     binding.recyclerView.apply {
       BindingAdapters.setupList(this, jalbeVioAdapter, categoryItemDecoration)
-      hideWhileScroll(binding.btnAddJalbeVio)
+      hideWhileScroll(binding.fab)
     }
     // Subscribe to the paged order list and keep the subscription with the activity
     val pagedOrders = PagingFlowFactory(SourceFactory(vm, 8)).create(vm.viewModelScope)
@@ -90,7 +90,7 @@ class JalbeVioActivity : BaseActivity() {
     vm.statusListView.observe(this, EventObserver(JalbeVioHandler(this, 7)))
     vm.detailListView.observe(this, EventObserver(JalbeVioHandler(this, 8)))
 
-    binding.btnAddJalbeVio.clicks(action = ActionRunner(4, binding, this))
+    binding.fab.clicks(action = ActionRunner(4, binding, this))
     binding.dropSelect.setOnSelectListener(dropSelectListener)
   }
 

@@ -54,27 +54,27 @@ import java.math.BigDecimal
 
 class ProductStockInputActivity : BaseActivity() {
 
-    private var imageSectionOtherAdapter: AttachmentSectionAdapter? = null
+    var imageSectionOtherAdapter: AttachmentSectionAdapter? = null
 
-    private var unitAdapter: UnitListAdapter? = null
+    var unitAdapter: UnitListAdapter? = null
 
-    private lateinit var warehouseAdapter: ProductStockAdapter
+    lateinit var warehouseAdapter: ProductStockAdapter
 
     val viewModel: ProductEditViewModel by viewModel()
 
-    private var selectedIndex: Int = INITIAL_INDEX
+    var selectedIndex: Int = INITIAL_INDEX
 
     /**
      * Stays false unless a VIEW intent sets sales_add_product.
      */
-    private var salesAddProduct: Boolean = false
+    var salesAddProduct: Boolean = false
 
     /**
      * Stays false unless a VIEW intent sets purchase_add_product.
      */
-    private var purchaseAddProduct: Boolean = false
+    var purchaseAddProduct: Boolean = false
 
-    private lateinit var binding: ActivityProductStockInputBinding
+    lateinit var binding: ActivityProductStockInputBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -95,47 +95,39 @@ class ProductStockInputActivity : BaseActivity() {
 
         // The caption and the arrow icon flip the same flag, so tapping either one toggles the
         // section. The same pairing repeats for every section below.
-        binding.addUnitSection.textSellingPriceCaption.clicks {
+        binding.addUnitSection.titleText.clicks {
 
-            collapsibleSectionController.sellingPriceSectionViewVisible =
-                !collapsibleSectionController.sellingPriceSectionViewVisible
+            collapsibleSectionController.toggleSellingPrice()
         }
 
-        binding.addUnitSection.imageCollapsibleSellingPrice.clicks {
-            collapsibleSectionController.sellingPriceSectionViewVisible =
-                !collapsibleSectionController.sellingPriceSectionViewVisible
+        binding.addUnitSection.imageView.clicks {
+            collapsibleSectionController.toggleSellingPrice()
         }
 
-        binding.manageStockSection.textManageStockCaption.clicks {
+        binding.manageStockSection.labelText.clicks {
 
-            collapsibleSectionController.manageStockSectionViewVisible =
-                !collapsibleSectionController.manageStockSectionViewVisible
+            collapsibleSectionController.toggleManageStock()
         }
 
-        binding.manageStockSection.imageCollapsibleManageStock.clicks {
-            collapsibleSectionController.manageStockSectionViewVisible =
-                !collapsibleSectionController.manageStockSectionViewVisible
+        binding.manageStockSection.imageView.clicks {
+            collapsibleSectionController.toggleManageStock()
         }
 
-        binding.otherSection.textOtherCaption.clicks {
+        binding.otherSection.titleText.clicks {
 
-            collapsibleSectionController.otherSectionViewVisible =
-                !collapsibleSectionController.otherSectionViewVisible
+            collapsibleSectionController.toggleOther()
         }
 
-        binding.otherSection.imageCollapsibleOther.clicks {
-            collapsibleSectionController.otherSectionViewVisible =
-                !collapsibleSectionController.otherSectionViewVisible
+        binding.otherSection.imageView.clicks {
+            collapsibleSectionController.toggleOther()
         }
-        binding.itemGroupSection.textItemGroupCaption.clicks {
+        binding.itemGroupSection.titleText.clicks {
 
-            collapsibleSectionController.itemGroupSectionViewVisible =
-                !collapsibleSectionController.itemGroupSectionViewVisible
+            collapsibleSectionController.toggleItemGroup()
         }
 
-        binding.itemGroupSection.imageCollapsibleItemGroup.clicks {
-            collapsibleSectionController.itemGroupSectionViewVisible =
-                !collapsibleSectionController.itemGroupSectionViewVisible
+        binding.itemGroupSection.imageView.clicks {
+            collapsibleSectionController.toggleItemGroup()
         }
 
         // -1L marks a missing id, which opens an empty product; any other id loads that product.
@@ -169,7 +161,7 @@ class ProductStockInputActivity : BaseActivity() {
         // The lifecycle owner lets LiveData bound in the layout update the views. Without it the
         // layout's viewModel expressions do not refresh.
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         FocusKeyboardController(binding.etExtScan)
 
@@ -187,7 +179,7 @@ class ProductStockInputActivity : BaseActivity() {
 
         binding.buttonScanBarcode.clicks(action = ActionLambda(0, this, this))
 
-        binding.addUnitSection.currencyInput.select = ActivityRequest(
+        binding.addUnitSection.currencyInput.activityRequest = ActivityRequest(
             this, 1
         )
 
@@ -198,7 +190,7 @@ class ProductStockInputActivity : BaseActivity() {
                 )
             ))
 
-        binding.addUnitSection.buttonAddUnit.clicks(action = StockInputLambda(this, 1))
+        binding.addUnitSection.button.clicks(action = StockInputLambda(this, 1))
 
         unitAdapter = UnitListAdapter(
             viewModel
@@ -206,14 +198,14 @@ class ProductStockInputActivity : BaseActivity() {
 
         binding.addUnitSection.recyclerView.adapter = unitAdapter
 
-        binding.manageStockSection.currencyInput.select = ActivityRequest(
+        binding.manageStockSection.currencyInput.activityRequest = ActivityRequest(
             this, 12
         )
 
         binding.manageStockSection.currencyInput.value.skip()
             .observe(this, FunctionObserver(2, ProductStockInputObserver(this, 2)))
 
-        binding.manageStockSection.buttonAddStock.clicks(action = StockInputLambda(this, 2))
+        binding.manageStockSection.button.clicks(action = StockInputLambda(this, 2))
 
         warehouseAdapter = ProductStockAdapter(
             ProductStockInputObserver(
@@ -230,9 +222,9 @@ class ProductStockInputActivity : BaseActivity() {
 
         binding.itemGroupSection.recyclerView.adapter = itemGroupAdapter
 
-        binding.itemGroupSection.buttonAddItem.clicks(action = StockInputLambda(this, 3))
+        binding.itemGroupSection.button.clicks(action = StockInputLambda(this, 3))
 
-        binding.buttonSaveAddProduct.clicks(action = StockInputLambda(this, 4))
+        binding.saveButton.clicks(action = StockInputLambda(this, 4))
 
         supportFragmentManager.d0(this,
             ErrorConsumer(
@@ -266,12 +258,12 @@ class ProductStockInputActivity : BaseActivity() {
 
         viewModel.refreshView.observe(
             this,
-            EventObserver(ProductStockInputCallback(viewModel, 0))
+            EventObserver<Any?> { ProductStockInputCallback(viewModel, 0)(it) }
         )
 
         viewModel.resultView.observe(
             this,
-            EventObserver(ProductStockInputCallback(viewModel, 2))
+            EventObserver<Any?> { ProductStockInputCallback(viewModel, 2)(it) }
         )
 
         viewModel.exitView.observe(
@@ -469,11 +461,11 @@ class ProductStockInputActivity : BaseActivity() {
 
     fun showDeleteConfirmDialog() {
         // The current app bar title is inserted into both the alert title and the message.
-        val name = binding.appBar.title
+        val name = binding.appBar.getTitle()
         val dialog = ConfirmDeleteDialog(
-            context = this,
-            title = getString(R.string.alert_title_with_params, name),
-            message = getString(R.string.alert_message_with_params, name)
+            this,
+            getString(R.string.alert_title_with_params, name),
+            getString(R.string.alert_message_with_params, name)
         ).apply {
             listener = DialogCallback(this@ProductStockInputActivity, this, 0)
         }
@@ -583,7 +575,7 @@ class ProductStockInputActivity : BaseActivity() {
         )
     }
 
-    fun getSellingPriceInput(): String = binding.addUnitSection.currencyInput.textInput1
+    fun getSellingPriceInput(): String = binding.addUnitSection.currencyInput.textInput1.orEmpty()
 
     /**
      * Product type comes from the type text plus the manage-stock checkbox. itemTypeName1 with the

@@ -22,7 +22,7 @@ class PurchaseInvoiceSearchActivity : BaseActivity() {
     }
 
     private lateinit var binding: ActivityPurchaseInvoiceSearchBinding
-    private val viewModel: PurchaseSearchViewModel by viewModels()
+    val viewModel: PurchaseSearchViewModel by viewModels()
     private lateinit var branchAdapter: DataSourceBinder
     lateinit var purchaseAdapter: PurchaseInvoiceAdapter
     private lateinit var adapterLastSearch: MultiTypeListAdapter

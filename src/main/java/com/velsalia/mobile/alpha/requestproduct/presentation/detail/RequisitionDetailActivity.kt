@@ -23,7 +23,7 @@ import viewmodel.ViewModelLoader
 
 class RequisitionDetailActivity : BaseActivity() {
 
-    private lateinit var binding: ActivityRequisitionDetailBinding
+    lateinit var binding: ActivityRequisitionDetailBinding
     /**
      * LazyThreadSafetyMode.NONE skips locking, so the first read must happen on the main thread,
      * as it does in onCreate and handleResult.

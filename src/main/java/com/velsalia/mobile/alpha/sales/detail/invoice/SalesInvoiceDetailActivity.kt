@@ -10,7 +10,7 @@ import androidx.annotation.StringRes
 import appbar.AppBarButtonListener
 import app.ui.base.BaseActivity
 import bindingutil.ContentViewBinder
-import app.ui.callbacks.ActionDispatcher
+import app.callback.ActionDispatcher
 import com.velsalia.mobile.alpha.sales.R
 import com.velsalia.mobile.alpha.sales.databinding.ActivitySalesInvoiceDetailBinding
 import com.velsalia.mobile.core.generalmodel.GenericKeyAndValueModel
@@ -33,11 +33,11 @@ import app.save.dialog.SaveSuccessBottomSheet
 
 class SalesInvoiceDetailActivity : BaseActivity() {
 
-    private val viewModel: SalesInvoiceDetailViewModel by viewModels()
+    val viewModel: SalesInvoiceDetailViewModel by viewModels()
     /**
      * Receives every activity result and permission result this screen gets.
      */
-    private val activityResultHandler = PrintBroker(this)
+    val activityResultHandler = PrintBroker(this)
 
     private val fromSearchInvoice by boolIntent(
         key = "ACTIVITY_FROM_SEARCH_INVOICE"
@@ -54,7 +54,7 @@ class SalesInvoiceDetailActivity : BaseActivity() {
     /**
      * When set, the caller receives RESULT_OK on exit.
      */
-    private var dataChanged: Boolean = false
+    var dataChanged: Boolean = false
     /**
      * When set, the caller receives 9998 on exit, which overrides dataChanged.
      */
@@ -62,7 +62,7 @@ class SalesInvoiceDetailActivity : BaseActivity() {
 
     private lateinit var selectedItem: ProductDetailModel
 
-    private lateinit var binding: ActivitySalesInvoiceDetailBinding
+    lateinit var binding: ActivitySalesInvoiceDetailBinding
     private lateinit var progressDialog: AppDialog
     private lateinit var confirmDialog: AppDialog
 
@@ -160,7 +160,7 @@ class SalesInvoiceDetailActivity : BaseActivity() {
         finish()
     }
 
-    private fun reloadData() {
+    fun reloadData() {
         viewModel.loadSalesInvoiceDetail()
     }
 
@@ -181,7 +181,7 @@ class SalesInvoiceDetailActivity : BaseActivity() {
         binding.itemList.setAdapter(itemsAdapter)
 
         binding.downPaymentList.setAdapter(
-            DownPaymentInvoiceAdapter(diffUtil = DownPaymentInvoiceAdapter.DIFF_CALLBACK)
+            DownPaymentInvoiceAdapter(DownPaymentInvoiceAdapter.DIFF_CALLBACK)
         )
 
         val discountAdapter = UsedDownPaymentInvoiceAdapter(UsedDownPaymentInvoiceAdapter.diffCallback)
@@ -216,12 +216,12 @@ class SalesInvoiceDetailActivity : BaseActivity() {
 
         viewModel.run {
             shareOptions.observe(this@SalesInvoiceDetailActivity, SalesInvoiceDetailObserver(this@SalesInvoiceDetailActivity, 0))
-            snackbarEvent.observe(this@SalesInvoiceDetailActivity, EventObserver(SalesInvoiceDetailErrorObserver(activity = this@SalesInvoiceDetailActivity, viewModel = this, 0)))
-            dialogEventLive.observe(this@SalesInvoiceDetailActivity, EventObserver(SalesInvoiceDetailErrorObserver(activity = this@SalesInvoiceDetailActivity, viewModel = this, 1)))
+            snackbarEvent.observe(this@SalesInvoiceDetailActivity, EventObserver(SalesInvoiceDetailErrorObserver(this@SalesInvoiceDetailActivity, this, 0)))
+            dialogEventLive.observe(this@SalesInvoiceDetailActivity, EventObserver(SalesInvoiceDetailErrorObserver(this@SalesInvoiceDetailActivity, this, 1)))
             invoiceDetail.observe(this@SalesInvoiceDetailActivity, SalesInvoiceDetailObserver(this@SalesInvoiceDetailActivity, 3))
-            sharePreviewEvent.observe(this@SalesInvoiceDetailActivity, EventObserver(SalesInvoiceDetailErrorObserver(activity = this@SalesInvoiceDetailActivity, viewModel = this, 2)))
-            exportEvent.observe(this@SalesInvoiceDetailActivity, EventObserver(SalesInvoiceDetailErrorObserver(activity = this@SalesInvoiceDetailActivity, viewModel = this, 3)))
-            printEvent.observe(this@SalesInvoiceDetailActivity, EventObserver(SalesInvoiceDetailErrorObserver(activity = this@SalesInvoiceDetailActivity, viewModel = this, 4)))
+            sharePreviewEvent.observe(this@SalesInvoiceDetailActivity, EventObserver(SalesInvoiceDetailErrorObserver(this@SalesInvoiceDetailActivity, this, 2)))
+            exportEvent.observe(this@SalesInvoiceDetailActivity, EventObserver(SalesInvoiceDetailErrorObserver(this@SalesInvoiceDetailActivity, this, 3)))
+            printEvent.observe(this@SalesInvoiceDetailActivity, EventObserver(SalesInvoiceDetailErrorObserver(this@SalesInvoiceDetailActivity, this, 4)))
             loadingVisible.observe(this@SalesInvoiceDetailActivity, SalesInvoiceDetailObserver(this@SalesInvoiceDetailActivity, 4))
             shareLogEvent.observe(this@SalesInvoiceDetailActivity, SalesInvoiceDetailObserver(this@SalesInvoiceDetailActivity, 5))
             navigateEventLive.observe(this@SalesInvoiceDetailActivity, EventObserver(SalesInvoiceDetailObserver(this@SalesInvoiceDetailActivity, 6)))

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.sales.input.productedit
 
-import access.isCompanyAdmin
+import app.helpers.isCompanyAdmin
 import app.callback.ActionDispatcher
 import android.content.Intent
 import android.os.Bundle
@@ -67,7 +67,7 @@ import livedata.debounce
  */
 class SalesProductEditActivity : BaseActivity() {
 
-    private val viewModel by viewModels<SalesProductViewModel>()
+    val viewModel by viewModels<SalesProductViewModel>()
     private val customerId by longIntent("EXTRA_CUSTOMER_ID")
     private val branchId by longIntent("EXTRA_BRANCH_ID")
     private val salesmanModel: SalesmanModel? by serializableIntent("EXTRA_SALESMAN_MODEL")
@@ -82,7 +82,7 @@ class SalesProductEditActivity : BaseActivity() {
     private val fromResultOpname by boolIntent("EXTRA_FROM_RESULT_OPNAME")
     private val fromSalesOrder by boolIntent("EXTRA_FROM_SALES_ORDER")
     private val fromRequisition by boolIntent("EXTRA_FROM_REQUISITION")
-    private val fromSalesSearch by boolIntent("EXTRA_FROM_SALES_SEARCH")
+    val fromSalesSearch by boolIntent("EXTRA_FROM_SALES_SEARCH")
     private val fromItemReceive by boolIntent("EXTRA_FROM_ITEM_RECEIVE")
     private val fromDeliveryOrder by boolIntent("EXTRA_FROM_DELIVERY_ORDER")
 
@@ -489,7 +489,7 @@ class SalesProductEditActivity : BaseActivity() {
             viewModel.product.value?.footerRightColor.orZero()
         )
         binding.valueLabel.setTextColor(color)
-        if (fromSalesSearch) binding.buttonDeleteProduct.gone()
+        if (fromSalesSearch) binding.cancelButton.gone()
         // On item receive and delivery order lines the unit type cannot be changed, and the
         // quantity label names the source document.
         if (fromItemReceive) {
@@ -502,13 +502,13 @@ class SalesProductEditActivity : BaseActivity() {
         }
         binding.appBar.listener = ActionCallback(this, 10)
         binding.typeDropdown.onItemSelected = ProductUnitDialogAction(this, 0)
-        binding.buttonSerialNumber.clicks(action = ProductEditCallback(this, 1))
+        binding.secondaryButton.clicks(action = ProductEditCallback(this, 1))
         binding.taxDropdown.onItemSelected = ProductUnitDialogAction(this, 1)
         binding.discountInput.listener = ActionDispatcher(this, 5)
         binding.primaryButton.setOnClickListener(ClickDispatcher(binding, 5))
-        binding.buttonSaveProduct.clicks(action = ProductEditCallback(this, 2))
-        binding.buttonDeleteProduct.clicks(action = ProductEditCallback(this, 3))
-        binding.imageButtonPriceHistory.clicks(action = ProductEditCallback(this, 4))
+        binding.saveButton.clicks(action = ProductEditCallback(this, 2))
+        binding.cancelButton.clicks(action = ProductEditCallback(this, 3))
+        binding.scanButton.clicks(action = ProductEditCallback(this, 4))
         binding.unitDropdown.setOnSelectListener(productListener)
         binding.categoryDropdown.setOnSelectListener(dropdownListener)
         // Receive-item lines keep the category dropdown text read-only.

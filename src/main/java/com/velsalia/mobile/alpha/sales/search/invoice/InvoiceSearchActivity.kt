@@ -26,7 +26,7 @@ import app.ui.base.BaseActivity
 
 import com.velsalia.mobile.alpha.sales.R
 import com.velsalia.mobile.alpha.sales.databinding.ActivityInvoiceSearchBinding
-import com.velsalia.mobile.core.base.paging.DataSourceStatus
+import belbelor.DataSourceStatus
 import com.velsalia.mobile.core.generalmodel.GenericKeyAndValueModel
 import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceFilterModel
 import com.velsalia.mobile.core.utlis.Constants
@@ -105,9 +105,9 @@ class InvoiceSearchActivity : BaseActivity() {
         // Every search is limited to outstanding invoices. An empty date filter is sent as null,
         // meaning no date limit.
         binder.bind(
-            dataSourceFactory = DataSourceFactory(
-                repositoryRef = viewModel::getSearchListRepository,
-                filter = SalesInvoiceFilterModel(
+            DataSourceFactory(
+                viewModel::getSearchListRepository,
+                SalesInvoiceFilterModel(
                     date = if (viewModel.dateFilter.value!!.isNotEmpty()) viewModel.dateFilter.value else null,
                     keywords = viewModel.searchKeyword.value,
                     branchId = viewModel.searchListId.value,
@@ -115,10 +115,10 @@ class InvoiceSearchActivity : BaseActivity() {
                     filterList = viewModel.filterItems.value,
                     byDate = viewModel.isByDate.value
                 ),
-                disposables = viewModel.disposables
+                viewModel.disposables
             ).createDataSource(),
-            pagedListAdapter = salesInvoiceAdapter,
-            onStatusChange = ::handleDataSourceStatus
+            salesInvoiceAdapter,
+            ::handleDataSourceStatus
         )
     }
 

@@ -36,10 +36,10 @@ class SalesReturnInvoiceListActivity : BaseActivity() {
         const val EXTRA_DATA_CUSTOMER_ID = "EXTRA_DATA_CUSTOMER_ID"
     }
 
-    private val viewModel: SalesReturnInvoiceViewModel by viewModels()
+    val viewModel: SalesReturnInvoiceViewModel by viewModels()
     private lateinit var binding: ActivitySalesReturnInvoiceListBinding
     private lateinit var binder: DataSourceBinder
-    private lateinit var adapterInvoiceList: SalesReturnInvoiceListAdapter
+    lateinit var adapterInvoiceList: SalesReturnInvoiceListAdapter
 
     fun setLoading(isLoading: Boolean) {
         if (isLoading) {

@@ -30,7 +30,7 @@ class SelectNumberFragment : BaseFragment(null) {
     private val viewModel: SelectNumberListViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this)[SelectNumberListViewModel::class.java]
     }
-    private lateinit var selectNumberListAdapter: SelectNumberListAdapter
+    lateinit var selectNumberListAdapter: SelectNumberListAdapter
     /**
      * This is nullable so it can be cleared in onDestroyView. The fragment then holds no view
      * after it is destroyed.
@@ -63,7 +63,7 @@ class SelectNumberFragment : BaseFragment(null) {
                 viewModel.loadMore()
             }
 
-        val recyclerView: RecyclerView = binding!!.selectNumberList.recyclerview
+        val recyclerView: RecyclerView = binding!!.recyclerView.recyclerview
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
         setupRecyclerView(recyclerView, selectNumberListAdapter, itemClickHandler)
 
@@ -89,7 +89,7 @@ class SelectNumberFragment : BaseFragment(null) {
         }
 
         viewModel.loadingEvent.observe(lifecycleOwner, EventObserver { isLoading ->
-            binding?.selectNumberList?.displayLoading(isLoading)
+            binding?.recyclerView?.displayLoading(isLoading)
         })
     }
 

@@ -63,7 +63,7 @@ internal class ScannerActivity : BaseActivity() {
         binding = ActivityScannerBinding.inflate(layoutInflater)
         binding!!.apply {
             this.lifecycleOwner = this@ScannerActivity
-            this.viewModel = this@ScannerActivity.viewModel
+            this.setViewModel(this@ScannerActivity.viewModel)
         }
         setContentView(binding!!.root)
 
@@ -101,11 +101,11 @@ internal class ScannerActivity : BaseActivity() {
             latestScanned = 2
         }
 
-        ExternalScanInput(binding!!.etExtScan).setOnScanListener(externalScanListener)
+        ExternalScanInput(binding!!.pmsPicking).setOnScanListener(externalScanListener)
 
         viewModel.isSearchEnabled.observe(this) {
             // Uses safe calls because binding is cleared in onDestroy.
-            binding?.etExtScan?.requestFocus()
+            binding?.pmsPicking?.requestFocus()
         }
         viewModel.isBusy.observe(this) {
             // Every path that sets isBusy to true first stores scanResult, so the result is

@@ -20,7 +20,7 @@ class ProductWarehouseInputActivity : BaseActivity() {
 
     private lateinit var binding: ActivityProductWarehouseInputBinding
 
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+    val viewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this)[QuotationFormViewModel::class.java]
     }
 
@@ -155,9 +155,9 @@ class ProductWarehouseInputActivity : BaseActivity() {
             viewModel.title.value
         )
         ConfirmDeleteDialog(
-            context = this,
-            title = title,
-            message = message,
+            this,
+            title,
+            message,
         ).apply {
             listener = {
                 dismiss()

@@ -27,7 +27,7 @@ class ProductWarehouseListActivity : BaseActivity() {
    * Unsynchronized lazy; the view model is read only from onCreate, result handling and view
    * listeners in this class.
    */
-  private val viewModel: WarehouseListViewModel by lazy(LazyThreadSafetyMode.NONE) {
+  val viewModel: WarehouseListViewModel by lazy(LazyThreadSafetyMode.NONE) {
     ViewModelProvider(this)[WarehouseListViewModel::class.java]
   }
 
@@ -128,12 +128,12 @@ class ProductWarehouseListActivity : BaseActivity() {
       message.observe(this@ProductWarehouseListActivity, EventObserver { handleMessage(it) })
 
       loading.observe(this@ProductWarehouseListActivity, EventObserver {
-        binding.progressBar.xml_isLoading = it
+        binding.shimmerLayout.xml_isLoading = it
         // The refresh spinner is cleared and hideLoading runs only when loading turns false. True
         // only updates the progress bar.
         if (!it) {
           hideLoading()
-          binding.swipe.isRefreshing = false
+          binding.swipeRefresh.isRefreshing = false
         }
       })
       fragmentResult.observe(
