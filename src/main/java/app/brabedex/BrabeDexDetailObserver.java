@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Observers for the detail activity, chosen by type: 0 attachments, 1 and 4 errors, 2 shimmer, 3
  * finish with a result, 5 toast, and any other value the loading dialog.
  */
-public final class BrabeDexDetailObserver implements Function1 {
+public final class BrabeDexDetailObserver implements Function1<Object, Unit> {
 
     public final int type;
 
@@ -35,7 +35,7 @@ public final class BrabeDexDetailObserver implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p0) {
+    public final Unit invoke(Object p0) {
         Unit unit = Unit.INSTANCE;
         BrabeDexDetailActivity activity = this.activity;
         switch (this.type) {

@@ -17,7 +17,7 @@ import kotlin.Unit;
  * One callback class serves several observers. The kind value picks the branch, so each kind must
  * match the object type its source emits.
  */
-public final class RalraRenDetailObserver implements Function1 {
+public final class RalraRenDetailObserver implements Function1<Object, Unit> {
     public final int kind;
     public final RalraRenDetailActivity activity;
 
@@ -27,7 +27,7 @@ public final class RalraRenDetailObserver implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         RalraRenDetailActivity activity = this.activity;
         switch (kind) {

@@ -18,7 +18,7 @@ import kotlin.text.StringsKt;
  * One callback shared by several observers on the detail screen; the index, fixed at construction,
  * picks the branch.
  */
-public final class DetailTransferLambda implements Function1<Object, Object> {
+public final class DetailTransferLambda implements Function1<Object, Unit> {
     public final int index;
     public final DetailBribeTiaActivity activity;
     public final BribeTiaDetailViewModel viewModel;
@@ -30,7 +30,7 @@ public final class DetailTransferLambda implements Function1<Object, Object> {
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Unit invoke(Object value) {
         Unit unit = Unit.INSTANCE;
         int index = this.index;
         BribeTiaDetailViewModel viewModel = this.viewModel;

@@ -38,7 +38,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
  * share error, 4 detail print, 5 image print, 6 print loading, and any other branch is print
  * failure.
  */
-public final class BribeTiaCallbackHandler implements Function1 {
+public final class BribeTiaCallbackHandler implements Function1<Object, Unit> {
     public final int branch;
     public final BribeTiaSuccessActivity activity;
 
@@ -48,7 +48,7 @@ public final class BribeTiaCallbackHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         switch (this.branch) {
             case 0: {
                 int state = BribeTiaSuccessActivity.DEFAULT_STATE;

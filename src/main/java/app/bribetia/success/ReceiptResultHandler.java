@@ -21,7 +21,7 @@ import kotlin.Triple;
  * Branch 0 handles a prepared (file, action) pair. Branch 1 and the default branch show an error
  * dialog. Its action is built from the view model and the failure, with tags 25 and 26.
  */
-public final class ReceiptResultHandler implements Function1 {
+public final class ReceiptResultHandler implements Function1<Object, Unit> {
     public final int branch;
     public final BribeTiaSuccessActivity activity;
     public final BribeTiaPrintViewModel viewModel;
@@ -33,7 +33,7 @@ public final class ReceiptResultHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         switch (this.branch) {
             case 0: {
                 Pair<?, ?> result = (Pair<?, ?>) obj;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  * The branch is fixed at construction. Branches 0 and 1 do the same thing: close with result 160.
  * Any other value also reopens the input screen.
  */
-public final class SuccessActivityAction implements Function0 {
+public final class SuccessActivityAction implements Function0<Unit> {
     public final int branch;
     public final BribeTiaSuccessActivity activity;
 
@@ -24,7 +24,7 @@ public final class SuccessActivityAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.branch) {
             case 0: {
                 int state = BribeTiaSuccessActivity.DEFAULT_STATE;

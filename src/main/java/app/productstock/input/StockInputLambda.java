@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // Action callbacks of ProductStockInputActivity, selected by caseIndex.
-public final class StockInputLambda implements Function0 {
+public final class StockInputLambda implements Function0<Unit> {
     public final int caseIndex;
     /**
      * Every branch acts on this one activity; it is the only state the callbacks share.
@@ -33,7 +33,7 @@ public final class StockInputLambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Unit unit = Unit.INSTANCE;
         int index = this.caseIndex;
         ProductStockInputActivity activity = this.activity;
