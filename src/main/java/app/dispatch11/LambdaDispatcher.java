@@ -45,7 +45,7 @@ import com.velsalia.mobile.core.repository.productstock.model.ProductWarehouseSa
 import com.velsalia.mobile.core.repository.productstock.model.WarehouseData;
 import com.velsalia.mobile.core.repository.bribetia.model.ProductListLookupModel;
 import com.velsalia.mobile.core.repository.bribetia.model.BribeTiaDetailModel;
-import com.velsalia.mobile.core.utlis.BeepManager;
+import com.google.zxing.client.android.BeepManager;
 import com.velsalia.mobile.core.utlis.Constants;
 import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.PreferenceUtil;

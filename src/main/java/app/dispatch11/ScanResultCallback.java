@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.velsalia.mobile.alpha.productstock.presentation.productinput.scanner.ScannerActivity;
 import com.velsalia.mobile.core.repository.scanner.model.ProductScanResultModel;
-import com.velsalia.mobile.core.utlis.BeepManager;
+import com.google.zxing.client.android.BeepManager;
 import com.velsalia.mobile.core.utlis.PreferenceUtil;
 import com.velsalia.mobile.core.utlis.barcode.BarcodeHelper;
 

@@ -55,7 +55,7 @@ import com.velsalia.mobile.component.currency_edit_text.CurrencyEditText;
 import com.velsalia.mobile.component.currency_edit_text.CurrencyEditTextNewUi;
 import com.velsalia.mobile.component.switchscanner.ScannerSwitch;
 import com.velsalia.mobile.core.repository.appupdate.AppVersionsRepository;
-import com.velsalia.mobile.core.utlis.BeepManager;
+import com.google.zxing.client.android.BeepManager;
 import com.velsalia.mobile.core.utlis.barcode.BarcodeHelper;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 import com.velsalia.mobile.dashboard.DashboardActivity;

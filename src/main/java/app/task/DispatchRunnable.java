@@ -123,7 +123,7 @@ import com.velsalia.mobile.component.serialnumber.models.SerialNumberModel;
 import com.velsalia.mobile.component.serialnumber.scanner.SerialNumberScannerFragment;
 import com.velsalia.mobile.core.repository.cashaccount.main.model.AccountListModel;
 import com.velsalia.mobile.core.repository.profile.model.ProfileModel;
-import com.velsalia.mobile.core.utlis.BeepManager;
+import com.google.zxing.client.android.BeepManager;
 import com.velsalia.mobile.core.utlis.barcode.BarcodeHelper;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;

@@ -17,7 +17,7 @@ import com.velsalia.mobile.component.scanner.domain.models.CustomerScanResultMod
 import com.velsalia.mobile.component.scanner.domain.models.ProductScanResultModel;
 import com.velsalia.mobile.component.scanner.presentation.ScannerActivityComponent;
 import com.velsalia.mobile.core.appmodule.AppModuleKt;
-import com.velsalia.mobile.core.utlis.BeepManager;
+import com.google.zxing.client.android.BeepManager;
 import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.PreferenceUtil;
 import com.velsalia.mobile.core.utlis.barcode.BarcodeHelper;

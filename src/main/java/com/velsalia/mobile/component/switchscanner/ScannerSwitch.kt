@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide
 import com.velsalia.mobile.component.R
 import com.velsalia.mobile.component.databinding.ScannerSwitchBinding
 import com.velsalia.mobile.core.appmodule.app
-import com.velsalia.mobile.core.utlis.BeepManager
+import com.google.zxing.client.android.BeepManager
 import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.PermissionHelper

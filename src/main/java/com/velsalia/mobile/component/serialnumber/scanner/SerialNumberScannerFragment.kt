@@ -9,7 +9,7 @@ import com.velsalia.mobile.component.currency_edit_text.CurrencyEditText
 import com.velsalia.mobile.component.databinding.FragmentSerialNumberScannerBinding
 import com.velsalia.mobile.component.serialnumber.SerialNumberDomain
 import com.velsalia.mobile.core.appmodule.app
-import com.velsalia.mobile.core.utlis.BeepManager
+import com.google.zxing.client.android.BeepManager
 import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.PermissionHelper

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import com.velsalia.mobile.alpha.R
 import com.velsalia.mobile.alpha.productstock.databinding.ActivityMultipleScannerBinding
 import com.velsalia.mobile.core.repository.sales.model.SalesProductSelectModel
-import com.velsalia.mobile.core.utlis.BeepManager
+import com.google.zxing.client.android.BeepManager
 import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.PermissionHelper
 import com.velsalia.mobile.core.utlis.barcode.BarcodeHelper

@@ -16,7 +16,7 @@ import com.velsalia.mobile.core.repository.sales.model.DiscountRule
 import com.velsalia.mobile.core.repository.sales.model.SalesProductDetailModel
 import com.velsalia.mobile.core.repository.sales.model.SalesProductSelectModel
 import com.velsalia.mobile.core.repository.sales.model.UnitPriceRule
-import com.velsalia.mobile.core.utlis.BeepManager
+import com.google.zxing.client.android.BeepManager
 import com.velsalia.mobile.core.utlis.CalculateUtil
 import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.PermissionHelper
