@@ -34,7 +34,7 @@ class TordaNiaViewModel(
     /**
      * A missing customer or name becomes an empty string. Save sends this as the title.
      */
-    private val customerName = customerSource.map { it?.name.orEmpty() }
+    val customerName = customerSource.map { it?.name.orEmpty() }
     val remarkInput = MutableLiveData("")
     val titleText = MutableLiveData(getString(R.string.selling_price_header))
     val isPriceType = MutableLiveData(true)

@@ -114,6 +114,7 @@ object ProductDetailRepository {
                     )
                 )
             }
+            .firstOrError()
             .threadIO()
     }
 
@@ -150,6 +151,7 @@ object ProductDetailRepository {
                 // A response without data fails the Single instead of emitting null.
                 baseResponse.data ?: throw DtoParsingException(it)
             }
+            .firstOrError()
             .threadIO()
     }
 
@@ -184,6 +186,7 @@ object ProductDetailRepository {
                 // A response without data fails the Single instead of emitting null.
                 baseResponse.data ?: throw DtoParsingException(it)
             }
+            .firstOrError()
             .threadIO()
     }
 
@@ -221,6 +224,7 @@ object ProductDetailRepository {
 
                 baseData.asDomainModelsSingle()
             }
+            .firstOrError()
             .threadIO()
     }
 
@@ -301,6 +305,7 @@ object ProductDetailRepository {
                 APIUtil.getResponseAsJson(it).getBoolean("s")
                 true
             }
+            .firstOrError()
             .threadIO()
     }
 
@@ -322,6 +327,7 @@ object ProductDetailRepository {
                 APIUtil.getResponseAsJson(it).getBoolean("s")
                 true
             }
+            .firstOrError()
 
     /**
      * Method to retrieve product detail URL with property
@@ -351,6 +357,7 @@ object ProductDetailRepository {
                 // A response without data fails the Single instead of emitting null.
                 baseResponse.data ?: throw DtoParsingException(it)
             }
+            .firstOrError()
             .threadIO()
     }
 
@@ -421,6 +428,7 @@ object ProductDetailRepository {
                 // A response without data fails the Single instead of emitting null.
                 baseResponse.data ?: throw DtoParsingException(it)
             }
+            .firstOrError()
             .threadIO()
     }
 }
