@@ -22,14 +22,14 @@ import com.velsalia.mobile.core.utlis.extension.skip
 import app.attachment.handlers.InputCostNoResultB
 import app.attachment.handlers.InputCostNoResultD
 import app.attachment.handlers.ModuleLambda
-import app.callbacks.ConsumerAdapter
+import app.database.ConsumerAdapter
 import costlist.CostListAdapter
 import app.listcost.ui.ListCostActivityCallback
 import app.listcost.ui.ListCostDismissAction
 import app.listcost.ui.ListCostMenuActions
 import app.listcost.ui.ListCostViewModel
 import databind.ContentBinder
-import app.ui.callbacks.ActionDispatcher
+import app.callback.ActionDispatcher
 import format.NameListFormatter
 import salesorder.input.FunctionAdapter
 import actions.ActivityAction
