@@ -99,7 +99,7 @@ object ProductStockRepository {
                 }
                 // The inventory type filter excludes the variant/group filter, so at most one kind
                 // of item type filter is sent.
-                if (filter.isInventoryFilter.orFalse()) {
+                if (filter.isInventoryFilter().orFalse()) {
                     addString("itemTypeFilter", "[\"INVENTORY\"]")
                 } else if (filter.filterItemVariant.orFalse()) {
                     setGrupVariantFilter(filter, this@apply)
