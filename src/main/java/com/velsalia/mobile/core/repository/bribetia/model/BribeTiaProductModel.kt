@@ -9,6 +9,10 @@ import com.velsalia.mobile.core.utlis.extension.formatCurrency
 import com.velsalia.mobile.core.utlis.extension.orFalse
 import java.io.Serializable
 import java.math.BigDecimal
+import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
+import com.velsalia.mobile.core.repository.cost.input.model.DepartmentModel
+import com.velsalia.mobile.core.repository.sales.model.SalesProductDetailModel
+import com.velsalia.mobile.core.utlis.extension.orZero
 
 data class BribeTiaProductModel(
     var id: Long? = null,
@@ -65,3 +69,100 @@ data class BribeTiaProductModel(
     fun getQuantitiyWithUnitString() =
         "${selectedQuantity.formatCurrency()} ${selectedUnit?.name ?: ""}".trim()
 }
+
+fun BribeTiaProductModel.asSalesProductDetail(): SalesProductDetailModel {
+    // Position of the selected unit in the product's unit list, matched by id; null when no unit
+    // is selected or no unit has that id.
+    val unitPosition = productSelected.unitList.firstOrNull {
+        selectedUnit?.id == (it.id)
+    }?.position
+    // Transfer rows carry no discount, leasing, department, project or sales links, so those
+    // fields are zero or empty; only the unit price carries over.
+    return SalesProductDetailModel(
+        id = id,
+        productSelected = productSelected.asSalesProductList(),
+        readableProductName = readableProductName,
+        quantity = selectedQuantity,
+        originalQuantity = originalQuantity,
+        unit = ProductUnitModel(
+            id = selectedUnit?.id,
+            name = selectedUnit?.name,
+            ratio = productSelected.getUnitRatio(selectedUnit?.name),
+            initialStock = BigDecimal.ZERO,
+            position = unitPosition
+        ),
+        discount = BigDecimal.ZERO,
+        discountPercent = "",
+        price = productSelected.unitPrice,
+        cashDiscount = BigDecimal.ZERO,
+        itemNotes = itemNotes,
+        leasingId = GenericIdAndNameModel.empty(),
+        department = DepartmentModel.empty(),
+        projectId = GenericIdAndNameModel.empty(),
+        originalUnit = originalUnit,
+        manageSN = manageSN,
+        serialNumberType = serialNumberType,
+        detailSerialNumberList = detailSerialNumber,
+        manageExpired = manageExpired,
+        selectedProductId = productSelected.id.orZero(),
+        rowNumber = 0,
+        detailId = 0L,
+        unitIndex = 0,
+        availableStock = BigDecimal.ZERO,
+        salesOrderDetailId = 0L,
+        deliveryOrderDetailId = 0L,
+        fromItemTransferDetailId = fromItemTransferDetailId,
+        isUnreceivedItem = isUnreceivedItem
+    )
+}
+
+fun List<BribeTiaProductModel>.asSalesProductModel(): List<SalesProductDetailModel> = map { it.asSalesProductDetail()}
+
+/**
+ * Units 2 to 5 take their ratios from the product's ratio fields. The row id is the detail's own
+ * id in edit mode, otherwise the source transfer detail id.
+ */
+fun BribeTiaProductModel.asSelectNumberItemListUiModel(editMode: Boolean): SelectNumberItemListUiModel = SelectNumberItemListUiModel(
+    productItem = ItemTransfer(
+        id = productSelected.no,
+        detailName = detailName,
+        upcNo = productSelected.upcNo,
+        productId = productSelected.id,
+        unit1 = productSelected.unit1,
+        unit2 = productSelected.unit2?.copy(ratio = productSelected.ratio2),
+        unit3 = productSelected.unit3?.copy(ratio = productSelected.ratio3),
+        unit4 = productSelected.unit4?.copy(ratio = productSelected.ratio4),
+        unit5 = productSelected.unit5?.copy(ratio = productSelected.ratio5),
+        manageExpired = productSelected.manageExpired,
+        manageSN = productSelected.manageSN,
+        detailSerialNumber = productSelected.detailSerialNumber
+    ),
+    quantity = selectedQuantity,
+    originalQuantity = originalQuantity,
+    unit = selectedUnit,
+    originalUnit = originalUnit,
+    id = if (editMode) id else fromItemTransferDetailId,
+    isSelected = false,
+    itemNotes = itemNotes,
+    isUnreceivedItem = isUnreceivedItem,
+    manageSN = manageSN,
+    detailSerialNumber = detailSerialNumber,
+    serialNumberType = serialNumberType,
+    manageExpired = manageExpired,
+    fromItemTransferDetailId = fromItemTransferDetailIdOrigin
+)
+
+fun List<BribeTiaProductModel>.asSelectNumberItemListUiModels(editMode: Boolean): List<SelectNumberItemListUiModel> =
+    map { it.asSelectNumberItemListUiModel(editMode) }
+
+/**
+ * Uses the same id choice as the select-list mapping, so keys line up with those rows.
+ */
+fun BribeTiaProductModel.toKey(isEdit: Boolean = false) =
+    BribeTiaKey(id = (if (isEdit) id else fromItemTransferDetailId).orZero())
+
+/**
+ * The same item saved in two units gives two distinct keys.
+ */
+fun DetailItemSaveModel.toSaveKey() =
+    BribeTiaSaveKey(itemId = itemId.orZero(), itemUnitName = itemUnitName.orEmpty())

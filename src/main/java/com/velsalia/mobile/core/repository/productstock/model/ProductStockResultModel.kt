@@ -5,6 +5,7 @@ import com.velsalia.mobile.core.repository.sales.model.ProductUnitModel
 import com.velsalia.mobile.core.repository.sales.model.TaxModel
 import java.io.Serializable
 import java.math.BigDecimal
+import com.velsalia.mobile.core.repository.sales.model.GroupChild
 
 /**
  * Serializable works only if every non-null field's runtime class is serializable too.
@@ -84,4 +85,20 @@ data class ProductStockResultModel(
             )
         }
     }
+}
+
+/**
+ * The display name falls back to the item's name when detailName is null.
+ */
+fun DetailGroup.asGroupChild() = GroupChild(
+    item.no,
+    itemUnit,
+    quantity,
+    detailName ?: item.name,
+    itemId,
+    seq
+)
+
+fun List<DetailGroup>.asGroupChilds() = map {
+    it.asGroupChild()
 }
