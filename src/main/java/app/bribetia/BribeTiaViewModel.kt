@@ -140,7 +140,7 @@ class BribeTiaViewModel : FilterSelectionViewModel() {
     ) {
         // The key depends on isSummaryPersisted, so the same list can group differently once a
         // summary id exists.
-        val grouped = products.groupBy { toKey(it, isSummaryPersisted) }
+        val grouped = products.groupBy { it.toKey(isSummaryPersisted) }
 
         grouped.forEach { (_, items) ->
             var total = BigDecimal.ZERO
@@ -276,7 +276,7 @@ class BribeTiaViewModel : FilterSelectionViewModel() {
         if (productExistsInList) {
             Logger.i("addOrMergeProduct: Product ID exists, merging")
 
-            val productGroup = normalizedCurrent.groupBy { toKey(it, isSummaryPersisted) }
+            val productGroup = normalizedCurrent.groupBy { it.toKey(isSummaryPersisted) }
 
             // Counts distinct keys across the whole list, not only keys of this product.
             val hasMultipleForProduct = productGroup.size > 1

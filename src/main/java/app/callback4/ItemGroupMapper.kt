@@ -129,7 +129,7 @@ class ItemGroupMapper(val kind: Int) : (Any?) -> Any? {
             24 -> {
                 val pair = obj as Pair<*, *>
                 val warehouse = pair.first as SpWarehouseUiModel?
-                isNotBlankOrNull(warehouse?.name) && (pair.second as Boolean?).orFalse()
+                warehouse?.name.isNotBlankOrNull() && (pair.second as Boolean?).orFalse()
             }
             25 -> obj as PagedListModel<*>
             26 -> Unit

@@ -50,7 +50,7 @@ class RalraRenAdapter(
                 )
                 setContentExtra1SecondStyleContent(R.style.TextAppearance_GoodItem_Bold)
                 setTextContentExtra1Second(
-                    app().getContextLanguage().getString(R.string.text_transaction_number)
+                    app().contextLanguage.getString(R.string.text_transaction_number)
                 )
                 setTextColorContentExtra1Second(R.color.blackmuted)
 

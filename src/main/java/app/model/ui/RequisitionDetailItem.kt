@@ -43,16 +43,16 @@ data class RequisitionDetailItem (
         get()  = buildString {
             // The UPC label is added only when the item has a non-empty upcNo. A null item renders
             // its number as "[null]".
-            append(if (item?.upcNo?.isNotEmptyOrNull().orFalse()) "[${item?.no}] ${app().getContextLanguage().getString(2132018619)}: ${item?.upcNo} " else "[${item?.no}]")
+            append(if (item?.upcNo?.isNotEmptyOrNull().orFalse()) "[${item?.no}] ${app().contextLanguage.getString(2132018619)}: ${item?.upcNo} " else "[${item?.no}]")
             // Separators are appended even when the following parts are empty, so the text may end
             // in spaces.
             append(' ')
             // Notes and department each start on a new line, and only when present.
-            append(if (detailNotes.orEmpty().isNotEmpty()) "\n" + app().getContextLanguage().getString(2132018605) + " : ${detailNotes}" else "")
+            append(if (detailNotes.orEmpty().isNotEmpty()) "\n" + app().contextLanguage.getString(2132018605) + " : ${detailNotes}" else "")
             append(' ')
             append(
                 if (department?.name.isNotEmptyOrNull()) {
-                    "\n" + app().getContextLanguage().getString(2132017939) + ": ${department?.name}"
+                    "\n" + app().contextLanguage.getString(2132017939) + ": ${department?.name}"
                 } else { "" }
             )
         }

@@ -32,9 +32,9 @@ class ProductStockAdapter(diffCallback: DiffUtil.ItemCallback<LatestPriceUiModel
         // True when isNotEmptyOrNull holds for the price description, whatever the variable name
         // says.
         val isEmptySellingPriceDesc =
-            isNotEmptyOrNull(sellingPriceDesc)
+            sellingPriceDesc.isNotEmptyOrNull()
         val isEmptySellingDiscountDesc =
-            isNotEmptyOrNull(sellingDiscountDesc)
+            sellingDiscountDesc.isNotEmptyOrNull()
         // 6: price and discount, 4: price only, 5: discount only, otherwise 2
         return if (isEmptySellingPriceDesc && isEmptySellingDiscountDesc) 6 else if (isEmptySellingPriceDesc) 4 else if (isEmptySellingDiscountDesc) 5 else if (isEmptySellingPriceDesc && isEmptySellingDiscountDesc) 3 else if (!isEmptySellingPriceDesc) 2 else 1
     }

@@ -107,12 +107,12 @@ class CostErrorHandler(val id: Int) : (Any?) -> Any? {
 
             11 -> {
                 val it = value as String?
-                return isNotEmptyOrNull(it)
+                return it.isNotEmptyOrNull()
             }
 
             12 -> {
                 val it = value as String?
-                return isNotEmptyOrNull(it)
+                return it.isNotEmptyOrNull()
             }
 
             13 -> {

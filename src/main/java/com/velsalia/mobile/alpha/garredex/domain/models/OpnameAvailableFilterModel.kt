@@ -14,5 +14,5 @@ class OpnameAvailableFilterModel(
     = hasKeyword
 
   val hasKeyword: Boolean
-    get() = keyword.isNotBlankOrNull
+    get() = keyword.isNotBlankOrNull()
 }

@@ -39,7 +39,7 @@ class ProductWarehouseInputActivity : BaseActivity() {
             if (quotation != null) {
                 isEditMode = true
                 title.value =
-                    app().getContextLanguage().getString(2132018161)
+                    app().contextLanguage.getString(2132018161)
                 this.quotation.value = quotation
                 // The field mapping is: name to code, street to name, city to description,
                 // province to note, zipCode to reference, country to remark, usedAllUser to
