@@ -8,16 +8,15 @@ import com.velsalia.mobile.canvasser.repository.generic.model.GenericLocationMod
 public final class EmptyLocationFactory {
 
     /**
-     * Creates a GenericLocationModel with empty strings; the mask 1920 lets the
-     * last four parameters take their default values.
+     * Creates a GenericLocationModel with empty strings; the last four parameters take their
+     * default values (position -1, the others null).
      */
     public static GenericLocationModel createEmptyLocation() {
-        // The first and the four trailing object arguments stay null, and the six text fields are
-        // empty strings.
+        // The id stays null, and the six text fields are empty strings.
         return new GenericLocationModel(
                 null,
                 "", "", "", "", "", "",
-                null, null, null, null, 1920, null
+                -1, null, null, null
         );
     }
 }

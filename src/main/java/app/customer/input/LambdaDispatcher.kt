@@ -150,17 +150,17 @@ class LambdaDispatcher(val id: Int) : Function2<Any?, Any?, Any?> {
       16 -> {
         val scope = first as Scope
         return HppDataSource(
-          apiAccurateDetailInstance = scope.get(null, null),
-          apiDetailInstance = scope.get(null, null),
+          scope.get(null, null),
+          scope.get(null, null),
         )
       }
       17 -> {
         val scope = first as Scope
-        return CogsMonitoringViewModel(hppRepository = scope.get())
+        return CogsMonitoringViewModel(repository = scope.get())
       }
       18 -> {
         val scope = first as Scope
-        return HistoryViewModel(hppRepository = scope.get())
+        return HistoryViewModel(dataSource = scope.get())
       }
       19 -> return (first as Long == (second as ItemReceiveListDto).id)
       20 -> {

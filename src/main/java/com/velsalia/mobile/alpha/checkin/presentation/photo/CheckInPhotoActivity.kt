@@ -35,6 +35,7 @@ import androidx.core.app.ActivityCompat
 import com.velsalia.mobile.alpha.checkin.R
 import com.velsalia.mobile.alpha.checkin.databinding.ActivityCheckInPhotoBinding
 import com.velsalia.mobile.canvasser.repository.generic.model.GenericLocationModel
+import location.createEmptyLocation
 import com.velsalia.mobile.core.appmodule.AccurateModule
 import com.velsalia.mobile.core.appmodule.NucleusModule
 import com.velsalia.mobile.core.utlis.EventObserver

@@ -66,7 +66,7 @@ data class CustomerListModel (
                 email = model.email,
                 billAddress = GenericLocationModel(
                     id = model.billAddressId,
-                    displayAddress = "${model.billStreet} ${model.billCity} ${model.billProvince} ${model.billZipCode} ${model.billCountry}",
+                    address = "${model.billStreet} ${model.billCity} ${model.billProvince} ${model.billZipCode} ${model.billCountry}",
                     street = model.billStreet,
                     city = model.billCity,
                     province = model.billProvince,
@@ -75,7 +75,7 @@ data class CustomerListModel (
                 ),
                 shipAddress = GenericLocationModel(
                     id = model.shipAddressId,
-                    displayAddress = "${model.shipStreet} ${model.shipCity} ${model.shipProvince} ${model.shipZipCode} ${model.shipCountry}",
+                    address = "${model.shipStreet} ${model.shipCity} ${model.shipProvince} ${model.shipZipCode} ${model.shipCountry}",
                     street = model.shipStreet,
                     city = model.shipCity,
                     province = model.shipProvince,
@@ -112,7 +112,7 @@ data class CustomerListModel (
                 email = model.contactInfo.email?:"",
                 billAddress = GenericLocationModel(
                     id = model.billAddress?.id,
-                    displayAddress = "${model.billAddress?.street} ${model.billAddress?.city} ${model.billAddress?.province} ${model.billAddress?.zipCode} ${model.billAddress?.country}",
+                    address = "${model.billAddress?.street} ${model.billAddress?.city} ${model.billAddress?.province} ${model.billAddress?.zipCode} ${model.billAddress?.country}",
                     street =  model.billAddress?.street.toString(),
                     city = model.billAddress?.city.toString(),
                     province = model.billAddress?.province.toString(),
@@ -121,7 +121,7 @@ data class CustomerListModel (
                 ),
                 shipAddress = GenericLocationModel(
                     id = model.shipAddress?.id,
-                    displayAddress = "${model.shipAddress?.street} ${model.shipAddress?.city} ${model.shipAddress?.province} ${model.shipAddress?.zipCode} ${model.shipAddress?.country}",
+                    address = "${model.shipAddress?.street} ${model.shipAddress?.city} ${model.shipAddress?.province} ${model.shipAddress?.zipCode} ${model.shipAddress?.country}",
                     street = model.shipAddress?.street.toString(),
                     city = model.shipAddress?.city.toString(),
                     province = model.shipAddress?.province.toString(),
@@ -154,7 +154,7 @@ data class CustomerListModel (
                 email = model.contactInfo.email?:"",
                 billAddress = GenericLocationModel(
                     id = model.billAddress?.id,
-                    displayAddress = "${model.billAddress?.street} ${model.billAddress?.city} ${model.billAddress?.province} ${model.billAddress?.zipCode} ${model.billAddress?.country}",
+                    address = "${model.billAddress?.street} ${model.billAddress?.city} ${model.billAddress?.province} ${model.billAddress?.zipCode} ${model.billAddress?.country}",
                     street = model.billAddress?.street.toString(),
                     city = model.billAddress?.city.toString(),
                     province = model.billAddress?.province.toString(),
@@ -163,7 +163,7 @@ data class CustomerListModel (
                 ),
                 shipAddress = GenericLocationModel(
                     id = model.shipAddress?.id,
-                    displayAddress = "${model.shipAddress?.street} ${model.shipAddress?.city} ${model.shipAddress?.province} ${model.shipAddress?.zipCode} ${model.shipAddress?.country}",
+                    address = "${model.shipAddress?.street} ${model.shipAddress?.city} ${model.shipAddress?.province} ${model.shipAddress?.zipCode} ${model.shipAddress?.country}",
                     street = model.shipAddress?.street.toString(),
                     city = model.shipAddress?.city.toString(),
                     province = model.shipAddress?.province.toString(),
@@ -195,7 +195,7 @@ data class CustomerListModel (
                 email = model.contactInfo.email?:"",
                 billAddress = GenericLocationModel(
                     id = model.billAddress?.id,
-                    displayAddress = "${model.billAddress?.street} ${model.billAddress?.city} ${model.billAddress?.province} ${model.billAddress?.zipCode} ${model.billAddress?.country}",
+                    address = "${model.billAddress?.street} ${model.billAddress?.city} ${model.billAddress?.province} ${model.billAddress?.zipCode} ${model.billAddress?.country}",
                     street = model.billAddress?.street.toString(),
                     city = model.billAddress?.city.toString(),
                     province = model.billAddress?.province.toString(),
@@ -204,7 +204,7 @@ data class CustomerListModel (
                 ),
                 shipAddress = GenericLocationModel(
                     id = model.shipAddress?.id,
-                    displayAddress = "${model.shipAddress?.street} ${model.shipAddress?.city} ${model.shipAddress?.province} ${model.shipAddress?.zipCode} ${model.shipAddress?.country}",
+                    address = "${model.shipAddress?.street} ${model.shipAddress?.city} ${model.shipAddress?.province} ${model.shipAddress?.zipCode} ${model.shipAddress?.country}",
                     street = model.shipAddress?.street.toString(),
                     city = model.shipAddress?.city.toString(),
                     province = model.shipAddress?.province.toString(),
@@ -239,7 +239,7 @@ data class CustomerListModel (
                 email = model.summary.customer.contactInfo.email?:"",
                 billAddress = GenericLocationModel(
                     id = model.summary.customer.billAddress?.id,
-                    displayAddress = "${model.summary.customer.billAddress?.street} ${model.summary.customer.billAddress?.city} ${model.summary.customer.billAddress?.province} ${model.summary.customer.billAddress?.zipCode} ${model.summary.customer.billAddress?.country}",
+                    address = "${model.summary.customer.billAddress?.street} ${model.summary.customer.billAddress?.city} ${model.summary.customer.billAddress?.province} ${model.summary.customer.billAddress?.zipCode} ${model.summary.customer.billAddress?.country}",
                     street =  model.summary.customer.billAddress?.street.toString(),
                     city = model.summary.customer.billAddress?.city.toString(),
                     province = model.summary.customer.billAddress?.province.toString(),
@@ -248,7 +248,7 @@ data class CustomerListModel (
                 ),
                 shipAddress = GenericLocationModel(
                     id = model.summary.customer.shipAddress?.id,
-                    displayAddress = "${model.summary.customer.shipAddress?.street} ${model.summary.customer.shipAddress?.city} ${model.summary.customer.shipAddress?.province} ${model.summary.customer.shipAddress?.zipCode} ${model.summary.customer.shipAddress?.country}",
+                    address = "${model.summary.customer.shipAddress?.street} ${model.summary.customer.shipAddress?.city} ${model.summary.customer.shipAddress?.province} ${model.summary.customer.shipAddress?.zipCode} ${model.summary.customer.shipAddress?.country}",
                     street = model.summary.customer.shipAddress?.street.toString(),
                     city = model.summary.customer.shipAddress?.city.toString(),
                     province = model.summary.customer.shipAddress?.province.toString(),
