@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import detailbinding.DetailDescBindings
-import common.BindingAdapters
+import adapters.BindingAdapters
 import com.bumptech.glide.c_2
 import com.velsalia.mobile.component.attachment.multi.MultiAttachment
 import com.velsalia.mobile.component.detail.DetailDesc

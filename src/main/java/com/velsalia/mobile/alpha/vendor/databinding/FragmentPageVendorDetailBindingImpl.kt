@@ -17,7 +17,7 @@ import com.velsalia.mobile.core.utlis.extension.toSortName
 import detailbinding.DetailDescBindings
 import app.sales2.VendorDetailUiModel
 import render.getString
-import common.BindingAdapters
+import adapters.BindingAdapters
 import rx.functions.VendorDetailViewModel
 
 /**

@@ -15,7 +15,7 @@ import com.velsalia.mobile.core.utlis.extension.formatCurrency
 import com.velsalia.mobile.core.utlis.extension.viewVisible
 import app.databinding.internal.k_2
 import app.sales2.VendorDetailUiModel
-import common.BindingAdapters
+import adapters.BindingAdapters
 import rx.functions.VendorDetailViewModel
 import java.math.BigDecimal
 

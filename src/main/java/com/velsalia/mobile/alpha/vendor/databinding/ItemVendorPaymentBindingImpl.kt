@@ -14,7 +14,7 @@ import com.velsalia.mobile.core.utlis.extension.setBackgroundResId
 import detailbinding.DetailDescBindings
 import vendor.receipt.VendorPurchaseReceiptUiModel
 import render.getString
-import common.BindingAdapters
+import adapters.BindingAdapters
 
 /**
  * Row binding for one vendor payment. Bit 0x1 means the payment was replaced and 0x2 means a full
