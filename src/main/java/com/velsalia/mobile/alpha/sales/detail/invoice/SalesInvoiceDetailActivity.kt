@@ -10,7 +10,7 @@ import androidx.annotation.StringRes
 import appbar.AppBarButtonListener
 import app.ui.base.BaseActivity
 import bindingutil.ContentViewBinder
-import app.ui.callbacks.ActionDispatcher
+import app.callback.ActionDispatcher
 import com.velsalia.mobile.alpha.sales.R
 import com.velsalia.mobile.alpha.sales.databinding.ActivitySalesInvoiceDetailBinding
 import com.velsalia.mobile.core.generalmodel.GenericKeyAndValueModel
@@ -54,7 +54,7 @@ class SalesInvoiceDetailActivity : BaseActivity() {
     /**
      * When set, the caller receives RESULT_OK on exit.
      */
-    private var dataChanged: Boolean = false
+    var dataChanged: Boolean = false
     /**
      * When set, the caller receives 9998 on exit, which overrides dataChanged.
      */
@@ -160,7 +160,7 @@ class SalesInvoiceDetailActivity : BaseActivity() {
         finish()
     }
 
-    private fun reloadData() {
+    fun reloadData() {
         viewModel.loadSalesInvoiceDetail()
     }
 

@@ -15,14 +15,14 @@ import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.extension.boolIntent
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.hideWhileScroll
-import app.ui.callbacks.ActionDispatcher
+import app.callback.ActionDispatcher
 import app.attachment.handlers.FailureListenerAdapter
 import app.vendor.payment.ObserverAdapter
 import app.paging.loadstate.PagingFlowFactory
 import recycler.applyAdapter
 import rxfunctions.RxFunctions
 import rxobserver.ConsumerSubscriber
-import app.callbacks.ConsumerAdapter
+import app.database.ConsumerAdapter
 import screen.Screen
 import source.PagingSourceProvider
 import app.sales2.VendorListUiModel
