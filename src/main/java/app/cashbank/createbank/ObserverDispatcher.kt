@@ -91,7 +91,7 @@ class ObserverDispatcher(
             return
         }
 
-        if (isNotBlankOrNull(text)) {
+        if (text.isNotBlankOrNull()) {
             val viewModel = activity.viewModel
             // The check sends the view model's bankName, not the observed text.
             val request = CreateBankRepository.checkAvailabilityBankName(viewModel.bankName.value)

@@ -314,9 +314,9 @@ class CustomerInputViewModel(
 
             val customerCategory = customerCategoryOption.value as CustomerCategoryModel?
 
-            val priceCategoryText = getString(priceCategoryName)
+            val priceCategoryText = priceCategoryName.getString()
 
-            val discountCategoryText = getString(discountCategoryName)
+            val discountCategoryText = discountCategoryName.getString()
 
             val customerAddressModel = customerSummaryUiModel2.billAddress
 
@@ -363,32 +363,32 @@ class CustomerInputViewModel(
                 null
             }) ?: ""
 
-            val boolean = getBoolean(isEditable)
+            val boolean = isEditable.getBoolean()
 
             // Address fields in the request come from the label LiveData, which loadAddressLabels
             // fills from the inputs.
-            val customerPriceAddressStreetLabelText = getString(streetLabel)
+            val customerPriceAddressStreetLabelText = streetLabel.getString()
 
-            val customerPriceAddressCityLabelText = getString(cityLabel)
+            val customerPriceAddressCityLabelText = cityLabel.getString()
 
-            val customerPriceAddressCountryLabelText = getString(countryLabel)
+            val customerPriceAddressCountryLabelText = countryLabel.getString()
 
-            val customerPriceAddressZipCodeLabelText = getString(zipCodeLabel)
+            val customerPriceAddressZipCodeLabelText = zipCodeLabel.getString()
 
-            val customerAddressStreetLabelText = getString(streetLabel)
+            val customerAddressStreetLabelText = streetLabel.getString()
 
-            val customerAddressProvinceLabelText = getString(provinceLabel)
+            val customerAddressProvinceLabelText = provinceLabel.getString()
 
-            val customerShipToNameLabelText = getString(shipNameLabel)
+            val customerShipToNameLabelText = shipNameLabel.getString()
 
-            var string = getString(shipNameInput)
+            var string = shipNameInput.getString()
 
             // An empty ship name falls back to the customer name
             if (string.length == 0) {
                 string = value2
             }
 
-            val customerNpwpLabelText = getString(npwpLabel)
+            val customerNpwpLabelText = npwpLabel.getString()
 
             val arrayList2 = ArrayList<Any?>()
 
@@ -399,7 +399,7 @@ class CustomerInputViewModel(
             // With no intent or no address list, nothing is added. When addresses changed, ids are
             // kept; otherwise they are dropped.
             arrayList2.addAll(if (intent != null && otherListAddress != null) {
-                val boolean2 = getBoolean(hasChangedAddresses)
+                val boolean2 = hasChangedAddresses.getBoolean()
 
                 ArrayList<GenericLocationModel>(otherListAddress.size).apply {
                     for (genericLocationModel in otherListAddress) {
@@ -411,17 +411,17 @@ class CustomerInputViewModel(
             })
 
             // Deleted other addresses are sent only when addresses changed.
-            if (getBoolean(hasChangedAddresses)) {
+            if (hasChangedAddresses.getBoolean()) {
                 arrayList2.addAll((addressModeLive.value as OtherAddressFragmentIntent?)?.otherListAddressDeleted ?: emptyList2)
             }
 
-            val boolean3 = getBoolean(isBusy)
+            val boolean3 = isBusy.getBoolean()
 
             // toInt drops the fraction, so 1234.99 becomes 1234, and values beyond the Int range
             // wrap. A null amount stays null.
             val orZero = (balanceAmount.first.value as BigDecimal?)?.toInt()
 
-            val boolean2 = getBoolean(isSubmitting)
+            val boolean2 = isSubmitting.getBoolean()
 
             // A null credit limit is sent as zero, kept as BigDecimal.
             val orZero2 = (creditLimit.first.value as BigDecimal?).orZero()
@@ -491,15 +491,15 @@ class CustomerInputViewModel(
     // Copies the address inputs into the label fields while isEditable is set
     fun loadAddressLabels() {
         // When isEditable is false, the labels keep their previous values.
-        if (!getBoolean(isEditable)) {
+        if (!isEditable.getBoolean()) {
             return
         }
 
-        streetLabel.setValue(getString(streetInput))
-        cityLabel.setValue(getString(cityInput))
-        zipCodeLabel.setValue(getString(zipCodeInput))
-        provinceLabel.setValue(getString(provinceInput))
-        countryLabel.setValue(getString(countryInput))
+        streetLabel.setValue(streetInput.getString())
+        cityLabel.setValue(cityInput.getString())
+        zipCodeLabel.setValue(zipCodeInput.getString())
+        provinceLabel.setValue(provinceInput.getString())
+        countryLabel.setValue(countryInput.getString())
     }
 
     fun setCloseEvent(z: Boolean) {

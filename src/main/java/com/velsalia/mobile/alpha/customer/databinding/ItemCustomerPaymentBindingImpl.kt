@@ -118,10 +118,10 @@ class ItemCustomerPaymentBindingImpl private constructor(view: View, os: Array<A
             // Matching is exact and case-sensitive. Any other status shows an empty string, not
             // null.
             formattedStatus = when (data.approvalStatus) {
-                "APPROVED" -> StringResources.getString(R.string.text_status_approved, "getString(...)")
-                "UNAPPROVED" -> StringResources.getString(R.string.text_status_unapproved, "getString(...)")
-                "REJECTED" -> StringResources.getString(R.string.text_status_rejected, "getString(...)")
-                "DRAFT" -> StringResources.getString(R.string.text_status_draft, "getString(...)")
+                "APPROVED" -> StringResources.getString(R.string.text_status_approved)
+                "UNAPPROVED" -> StringResources.getString(R.string.text_status_unapproved)
+                "REJECTED" -> StringResources.getString(R.string.text_status_rejected)
+                "DRAFT" -> StringResources.getString(R.string.text_status_draft)
                 else -> ""
             }
             // The receipt number is shown as the subtext under the bank name.

@@ -83,8 +83,8 @@ class ItemOpenBalanceBindingImpl private constructor(view: View, os: Array<Any?>
                 // so the labels roll over at local midnight.
                 val yesterday = now.minusDays(1)
                 when (date) {
-                    now -> StringResources.getString(R.string.text_today, "getString(...)")
-                    yesterday -> StringResources.getString(R.string.text_yesterday, "getString(...)")
+                    now -> StringResources.getString(R.string.text_today)
+                    yesterday -> StringResources.getString(R.string.text_yesterday)
                     else -> date.format(DateTimeFormatter.ofPattern("dd MMM yyyy"))
                 }
             }

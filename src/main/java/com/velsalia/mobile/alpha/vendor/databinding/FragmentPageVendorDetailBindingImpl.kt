@@ -80,7 +80,7 @@ class FragmentPageVendorDetailBindingImpl(bindingComponent: Any?, root: View, st
                 branchName = summary.branchName
                 statusIcon = if (summary.isSuspended) 2131231006 else 2131231008
                 lastSalesDate = summary.lastSalesDate.asReadableDate("EEEE, dd MMM yyyy").orDefault()
-                statusLabel = getString(if (summary.isSuspended) 2132020881 else 2132020882, "getString(...)")
+                statusLabel = getString(if (summary.isSuspended) 2132020881 else 2132020882)
                 hasMobilePhone = !summary.mobilePhone.isDefault()
                 statusBackground = summary.statusBackground
                 phone = summary.phone

@@ -44,7 +44,7 @@ class ItemOutstandingBalanceBindingImpl private constructor(root: View, bindings
             val date = item.date.asDailyReadableDate()
             var description: String? = null
             // A null or empty description yields an empty note instead of a dangling label.
-            if (isNotEmptyOrNull(item.description)) {
+            if (item.description.isNotEmptyOrNull()) {
                 description = item.description
             }
             // A note is the label, a colon and the description, e.g. "<label>: Rent". The label is

@@ -63,10 +63,10 @@ class ItemVendorPaymentBindingImpl private constructor(root: View, bindings: Arr
             // An unknown status gives an empty label. APPROVED shows a label only while
             // StaticData.approvalSalesReceipt is set.
             statusText = when (payment.status) {
-                "UNAPPROVED" -> getString(2132018603, "getString(...)")
-                "DRAFT" -> getString(2132018686, "getString(...)")
-                "REJECTED" -> getString(2132018764, "getString(...)")
-                "APPROVED" -> if (StaticData.approvalSalesReceipt) getString(2132018617, "getString(...)") else ""
+                "UNAPPROVED" -> getString(2132018603)
+                "DRAFT" -> getString(2132018686)
+                "REJECTED" -> getString(2132018764)
+                "APPROVED" -> if (StaticData.approvalSalesReceipt) getString(2132018617) else ""
                 else -> ""
             }
             number = payment.number

@@ -38,7 +38,7 @@ class ProjectSearchActivity : BaseActivity() {
             ProjectDataSource(viewModel),
             ProjectFilterModel(
                 viewModel.filters.value,
-                getLiveString(viewModel.queryText)
+                viewModel.queryText.getLiveString()
             ),
             20,
             viewModel.sortOrder
@@ -114,12 +114,12 @@ class ProjectSearchActivity : BaseActivity() {
             DataSourceStatusCode.DI -> {
                 // The loading view is shown only for an empty list or an explicit reload, so it
                 // does not cover results that are already shown.
-                if (searchAdapter.itemCount == 0 || getBoolean(viewModel.reload)) {
+                if (searchAdapter.itemCount == 0 || viewModel.reload.getBoolean()) {
                     binding.loadingView.showLoading()
                     viewModel.isLoading.value = true
                     viewModel.reload.value = false
                     // isLoading was set to true just above, so this always hides the empty state.
-                    viewModel.showEmptyState.value = !getBoolean(viewModel.isLoading)
+                    viewModel.showEmptyState.value = !viewModel.isLoading.getBoolean()
                 }
             }
 
@@ -144,8 +144,8 @@ class ProjectSearchActivity : BaseActivity() {
 
                 // Empty state is shown only when a query or filter is active. isLoading is set to
                 // false first, so the last check passes.
-                viewModel.showEmptyState.value = (getLiveString(viewModel.queryText).isNotBlank()
-                        || !viewModel.filters.value.isNullOrEmpty()) && !getBoolean(viewModel.isLoading)
+                viewModel.showEmptyState.value = (viewModel.queryText.getLiveString().isNotBlank()
+                        || !viewModel.filters.value.isNullOrEmpty()) && !viewModel.isLoading.getBoolean()
             }
 
             DataSourceStatusCode.EF -> {

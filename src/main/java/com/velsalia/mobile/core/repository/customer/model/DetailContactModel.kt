@@ -19,5 +19,5 @@ data class DetailContactModel(
      */
     @IgnoredOnParcel
     val contactDesc: String
-        get() = withOvalBrackets(name.orEmpty(), true) + " $mobilePhone"
+        get() = name.orEmpty().withOvalBrackets(true) + " $mobilePhone"
 }
