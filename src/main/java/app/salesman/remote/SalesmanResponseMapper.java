@@ -23,7 +23,7 @@ import com.velsalia.mobile.paging.common.PagingResponse;
 import render.ParcelHelper;
 
 import app.people.Employee;
-import app.people.SalesmanUser;
+import app.people.Salesman2;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -62,9 +62,9 @@ public final class SalesmanResponseMapper implements Function1 {
                 return new EmployeeDetail(dto.getId(), dto.getSalesmanUserId(), dto.getName(), dto.getNumber(),
                         dto.getEmail(), dto.getMobilePhone(), dto.getSalutation(), dto.getBranch(),
                         salesmanUser != null
-                                ? new SalesmanUser(salesmanUser.getId(), salesmanUser.getEmail(),
+                                ? new Salesman2(salesmanUser.getId(), salesmanUser.getEmail(),
                                         salesmanUser.getMobile(), salesmanUser.getFullName())
-                                : new SalesmanUser(null, null, null, null),
+                                : new Salesman2(null, null, null, null),
                         dto.getSalesman(), dto.getSuspended(), dto.getBranchId());
             }
             case 1: {

@@ -78,7 +78,7 @@ class BottomSheetCostDetailItemsBindingImpl(
     }
 
     override fun setViewModel(ViewModel: DetailCostViewModel?) {
-        this.mViewModel = ViewModel
+        this.viewModel = ViewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
@@ -108,7 +108,7 @@ class BottomSheetCostDetailItemsBindingImpl(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        val viewModel = mViewModel
+        val viewModel = this.viewModel
         var itemsGetValue: List<CostDetailUiModel>? = null
         var titleGetValue: String? = null
 

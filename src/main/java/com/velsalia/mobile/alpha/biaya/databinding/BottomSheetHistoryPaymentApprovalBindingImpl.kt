@@ -44,7 +44,7 @@ class BottomSheetHistoryPaymentApprovalBindingImpl : BottomSheetHistoryPaymentAp
     }
 
     override fun setViewModel(ViewModel: DetailCostViewModel?) {
-        this.mViewModel = ViewModel
+        this.viewModel = ViewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
@@ -75,7 +75,7 @@ class BottomSheetHistoryPaymentApprovalBindingImpl : BottomSheetHistoryPaymentAp
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        val historyViewModel = mViewModel
+        val historyViewModel = this.viewModel
         // 0x3 is view model or invalidate all. No other change marks this binding dirty, because
         // h0 always returns false.
         val changed = dirtyFlags and 0x3L

@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.HeaderBasic;
 import com.velsalia.mobile.component.attachment.multi.MultiAttachment;
-import com.velsalia.mobile.core.repository.cashaccount.historytransaction.model.Branch;
+import com.velsalia.mobile.core.repository.cost.detail.model.Branch;
 import com.velsalia.mobile.core.repository.cashaccount.historytransaction.model.DetailHistoryTransactionModel;
 
 import invoicedetail.PurchaseDetailViewModel;

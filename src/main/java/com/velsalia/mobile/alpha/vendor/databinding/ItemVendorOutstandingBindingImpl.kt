@@ -44,9 +44,9 @@ class ItemVendorOutstandingBindingImpl private constructor(root: View, bindings:
         var amount: String?
         var number: String?
         if (changed != 0L && item != null) {
-            amount = item.amount.formatCurrency()
+            amount = item.primeOwning.formatCurrency()
             // Shows day, abbreviated month name and four-digit year.
-            date = item.date.asReadableDate("dd MMM yyyy")
+            date = item.transDate.asReadableDate("dd MMM yyyy")
             number = item.number
         } else {
             amount = null

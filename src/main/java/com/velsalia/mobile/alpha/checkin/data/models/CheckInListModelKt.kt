@@ -3,12 +3,12 @@ package com.velsalia.mobile.alpha.checkin.data.models
 import com.velsalia.mobile.alpha.checkin.presentation.models.CheckInListUiModel
 
 /**
- * createDateView is passed on as createDate, and id as orderId.
+ * createDateView and id are passed on under the same names.
  */
 fun CheckInListModel.asUiModel(): CheckInListUiModel {
     return CheckInListUiModel(
         storeName = this.storeName,
-        contactName = this.contactName, createDate = this.createDateView, orderId = this.id
+        contactName = this.contactName, createDateView = this.createDateView, id = this.id
     )
 }
 

@@ -29,7 +29,7 @@ fun CustomerFilterModel.asParam(pageIndex: Int): Param = Param().apply {
     if (keyword.trim().isNotEmpty()) {
         addString("keywords", keyword)
     }
-    if (hasLatestSelectedSearchIds()) {
+    if (hasSelectedSearchIds()) {
         addFilterId(this@asParam)
     }
     // A null showSuspended omits the filter entirely rather than sending false.
@@ -65,13 +65,13 @@ fun CustomerIdFilterModel.asParam(pageIndex: Int): Param = Param().apply {
     addInt("sp.page", pageIndex)
     // These pages hold 30 rows, limited to the company currency.
     addInt("sp.pageSize", 30)
-    addInt("filter.currencyId", StaticData.companySetting.currency.id)
+    addInt("filter.currencyId", StaticData.currencyID)
 }
 
 private fun Param.addFilterId(f: CustomerFilterModel) {
     // Ids get consecutive indexed keys, e.g. [7, 9] gives filter.id.val[0]=7 and
     // filter.id.val[1]=9.
-    for (fId in f.latestSelectedSearchIds.withIndex()) {
+    for (fId in f.selectedSearchIds.withIndex()) {
         addLong("filter.id.val[${fId.index}]", fId.value)
     }
 }

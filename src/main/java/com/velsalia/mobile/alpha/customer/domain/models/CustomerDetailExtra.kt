@@ -1,6 +1,9 @@
 package com.velsalia.mobile.alpha.customer.domain.models
 
+import app.customer2.CustomerOpenBalance
+import com.velsalia.mobile.canvasser.repository.generic.model.GenericLocationModel
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
+import com.velsalia.mobile.core.repository.customer.model.DetailContactModel
 import com.velsalia.mobile.core.repository.customer.model.CustomerCategoryModel
 import com.squareup.moshi.JsonClass
 import java.math.BigDecimal
@@ -13,7 +16,7 @@ import java.math.BigDecimal
 @JsonClass(generateAdapter = true)
 data class CustomerDetailExtra(
     val branchId: Long,
-    val detailOpenBalance: List<GenericDataModel>,
+    val detailOpenBalance: List<CustomerOpenBalance>,
     val categoryName: String?,
     val shipSameAsBill: Boolean?,
     val shipAddress: String?,
@@ -33,7 +36,7 @@ data class CustomerDetailExtra(
     val idCard: String?,
     val category: CustomerCategoryModel?,
     val defaultIncTax: Boolean?,
-    val detailShipAddress: List<CustomerShipAddressModel>?,
+    val detailShipAddress: List<GenericLocationModel>?,
     val priceCategory: GenericIdAndNameModel?,
     val discountCategory: GenericIdAndNameModel?,
     val term: GenericIdAndNameModel?,
@@ -41,5 +44,5 @@ data class CustomerDetailExtra(
     val customerLimitAgeValue: Int?,
     val customerLimitAmount: Boolean?,
     val customerLimitAmountValue: BigDecimal,
-    val detailContact: List<GenericDataModel>?
+    val detailContact: List<DetailContactModel>?
 )

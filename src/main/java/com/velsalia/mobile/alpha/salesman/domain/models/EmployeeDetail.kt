@@ -2,7 +2,7 @@ package com.velsalia.mobile.alpha.salesman.domain.models
 
 import androidx.annotation.Keep
 import com.velsalia.mobile.core.repository.cost.detail.model.Branch
-import people.Salesman
+import app.people.Salesman2 as Salesman
 
 @Keep
 data class EmployeeDetail(

@@ -54,6 +54,6 @@ fun VendorIdFilterModel.asParam(pageIndex: Int): Param = Param().apply {
     addInt("sp.page", pageIndex)
     addInt("sp.pageSize", 30)
     StaticData.run {
-        addCurrency("filter.currencyId")
+        addLong("filter.currencyId", currencyId)
     }
 }

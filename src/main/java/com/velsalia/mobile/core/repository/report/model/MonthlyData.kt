@@ -12,7 +12,7 @@ data class MonthlyData(
      * throw.
      */
     val date: String
-        get() = label.substring(0, 3).getFullMonthName() + " " + year.toString()
+        get() = getFullMonthName(label.substring(0, 3)) + " " + year.toString()
 
     override fun toString(): String {
         return "MonthlyData(label=$label, year=$year, dailyData=$dailyData)"

@@ -23,7 +23,7 @@ data class AccountListUiModel(
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<AccountListUiModel> =
-            ModelParcelCreator(11)
+            ModelParcelCreator(11) as Parcelable.Creator<AccountListUiModel>
     }
     override fun describeContents(): Int {
         return 0

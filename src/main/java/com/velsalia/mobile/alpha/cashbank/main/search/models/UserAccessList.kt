@@ -16,7 +16,7 @@ data class UserAccessList (
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<UserAccessList> =
-            ModelParcelCreator(12)
+            ModelParcelCreator(12) as Parcelable.Creator<UserAccessList>
     }
     override fun describeContents(): Int {
         return 0

@@ -16,7 +16,7 @@ data class UserRoleAccessList(
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<UserRoleAccessList> =
-            ModelParcelCreator(13)
+            ModelParcelCreator(13) as Parcelable.Creator<UserRoleAccessList>
     }
     override fun describeContents(): Int {
         return 0

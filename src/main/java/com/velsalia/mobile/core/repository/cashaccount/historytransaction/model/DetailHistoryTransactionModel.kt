@@ -1,6 +1,7 @@
 package com.velsalia.mobile.core.repository.cashaccount.historytransaction.model
 
 import com.velsalia.mobile.core.repository.cost.detail.model.Attachment
+import com.velsalia.mobile.core.repository.cost.detail.model.Branch
 import org.threeten.bp.LocalDate
 import java.math.BigDecimal
 

@@ -4,7 +4,6 @@ import com.velsalia.mobile.core.appmodule.app
 import com.velsalia.mobile.core.utlis.DateUtils
 import com.velsalia.mobile.core.utlis.extension.formatCurrency
 import com.velsalia.mobile.core.utlis.extension.orFalse
-import localization.LocalizedStrings
 import java.math.BigDecimal
 import org.threeten.bp.LocalDate
 
@@ -32,7 +31,7 @@ data class HistoryTransactionModel(
 
     var titleFormatted: String = ""
 
-    fun dateFormatted(): String? = transDate?.let { DateUtils.formatDateShort(transDate = it) }
+    fun dateFormatted(): String? = transDate?.let { DateUtils.formatDateShort(date = it) }
 
     fun getBalanceFormatted(): String = balance.formatCurrency()
 
@@ -46,7 +45,7 @@ data class HistoryTransactionModel(
                 TYPE_CASH_ACCOUNT -> {
                     // The result is forced non-null, so a null from getLocalizedString throws
                     // here.
-                    LocalizedStrings.getLocalizedString(
+                    app.helpers.getLocalizedString(
                         if ((description?.lowercase()
                                 ?.contains(app().contextLanguage.getString(R.string.lbl_cash_account))).orFalse()
                         ) {

@@ -3,7 +3,7 @@ package com.velsalia.mobile.core.repository.cashaccount.main.model
 import android.os.Parcelable
 import com.velsalia.mobile.core.utlis.extension.formatCurrency
 import com.velsalia.mobile.core.utlis.extension.orZero
-import com.velsalia.mobile.core.utlis.extension.toResourceString
+import app.helpers.getLocalizedString
 import com.squareup.moshi.JsonClass
 import java.math.BigDecimal
 import kotlinx.parcelize.Parcelize
@@ -42,7 +42,7 @@ data class AccountListModel(
 
         val nameString = (userIds + roleIds).joinToString(", ") { it }
         // No user or role names: fall back to the default label resource
-        return nameString.ifEmpty { 2132020402.toResourceString() }
+        return nameString.ifEmpty { getLocalizedString(2132020402) }
     }
 
     val balanceFormatted: String

@@ -3,7 +3,6 @@ package com.velsalia.mobile.core.repository.cost.detail.model
 import android.os.Parcelable
 import com.velsalia.mobile.core.R
 import com.squareup.moshi.Json
-import kotlin.text.q1
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
@@ -23,7 +22,7 @@ data class Attachment (
     val type : String
         get() {
         // The result is lowercased so it can be compared with the lowercase extension lists.
-        return "$name".q1("$name").lowercase()
+        return "$name".substringAfterLast(".", "$name").lowercase()
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.velsalia.mobile.core.repository.cost.detail.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.ArrayList
@@ -60,7 +61,7 @@ data class CostDetailModel(
                 val list = ArrayList<Attachment>(size)
                 var index = 0
                 while (index != size) {
-                    list.add(Attachment.CREATOR.createFromParcel(parcel))
+                    list.add(parcelableCreator<Attachment>().createFromParcel(parcel))
                     index++
                 }
                 list

@@ -1,5 +1,6 @@
 package com.velsalia.mobile.core.repository.cost.detail.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
@@ -53,10 +54,10 @@ data class Detail(
             return Detail(
                 parcel.readLong(),
                 parcel.readSerializable() as BigDecimal?,
-                if (parcel.readInt() == 0) null else Account.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<Account>().createFromParcel(parcel),
                 parcel.readString(),
                 parcel.readSerializable() as GenericIdAndNameModel?,
-                if (parcel.readInt() != 0) GlAccountCashList.CREATOR.createFromParcel(parcel) else null,
+                if (parcel.readInt() != 0) parcelableCreator<GlAccountCashList>().createFromParcel(parcel) else null,
                 parcel.readString()
             )
         }

@@ -1,5 +1,6 @@
 package com.velsalia.mobile.core.repository.cost.detail.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.graphics.drawable.Drawable
 import android.os.Parcel
 import android.os.Parcelable
@@ -91,8 +92,8 @@ data class Summary(
 					creatorName = source.readString()!!,
 					description = source.readString(),
 					project = source.readString()!!,
-					branch = Branch.CREATOR.createFromParcel(source),
-					bank = Bank.CREATOR.createFromParcel(source),
+					branch = parcelableCreator<Branch>().createFromParcel(source),
+					bank = parcelableCreator<Bank>().createFromParcel(source),
 					transDate = source.readSerializable() as LocalDate?,
 					lastAppKey = source.readString(),
 					approvalStatus = source.readString(),

@@ -34,7 +34,7 @@ data class AccountList(
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<AccountList> =
-            ModelParcelCreator(10)
+            ModelParcelCreator(10) as Parcelable.Creator<AccountList>
     }
     override fun describeContents(): Int {
         return 0
