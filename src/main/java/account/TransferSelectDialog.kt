@@ -34,7 +34,7 @@ class TransferSelectDialog : BaseDialogFragment() {
         binding = DataBindingUtil.inflate(
             inflater, 2131558676, container, false
         )
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
         return binding.root
     }

@@ -47,7 +47,7 @@ class FilterHistoryTransactionBottomSheet(
             container,
             false
         )
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.element = this
         return binding.root
     }

@@ -36,7 +36,7 @@ class CostDetailDialogFragment : BaseDialogFragment() {
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                             savedInstanceState: Bundle?): View? {
     viewBinding = FragmentDetailCostOtherBinding.inflate(inflater, container, false)
-    viewBinding.viewModel = viewModel
+    viewBinding.setViewModel(viewModel)
     viewBinding.lifecycleOwner = this
     return viewBinding.root
   }

@@ -32,7 +32,7 @@ class CostFilterBottomSheet : ConfirmationDialog() {
 
         binding.header.listener = { dismiss() }
 
-        binding.buttonMonthFilter.clicks {
+        binding.secondText.clicks {
             // Exactly one flag is true per button; the option is set first, then the date range is
             // reset.
             setFilterOption(true, false, false)
@@ -40,13 +40,13 @@ class CostFilterBottomSheet : ConfirmationDialog() {
             dismiss()
         }
 
-        binding.buttonYearFilter.clicks {
+        binding.thirdText.clicks {
             setFilterOption(false, true, false)
             resetFilter()
             dismiss()
         }
 
-        binding.buttonCustomFilter.clicks {
+        binding.firstText.clicks {
             setFilterOption(false, false, true)
             resetFilter()
             dismiss()

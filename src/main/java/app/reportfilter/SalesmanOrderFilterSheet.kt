@@ -28,11 +28,11 @@ class SalesmanOrderFilterSheet : ConfirmationDialog() {
         binding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_filter_salesman_order, container, false)
         // LiveData bindings in the layout refresh only while a lifecycle owner is set.
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.header.listener = { dismiss() }
-        binding.buttonYearFilter.clicks { applyFilterType(BarFilterType.YEAR) }
+        binding.valueText.clicks { applyFilterType(BarFilterType.YEAR) }
         // The custom button applies the WEEK filter type.
-        binding.buttonCustomFilter.clicks { applyFilterType(BarFilterType.WEEK) }
+        binding.salesmanLabel.clicks { applyFilterType(BarFilterType.WEEK) }
 
         // Icon state starts from the current filter. Types other than WEEK and YEAR leave the
         // icons as they are.
@@ -69,8 +69,8 @@ class SalesmanOrderFilterSheet : ConfirmationDialog() {
     fun applyFilterType(filter : BarFilterType) {
         // selectedParameter must already be set, or these throw. Year and month are kept, and only
         // the filter type changes.
-        val selectedYear = viewModel.selectedParameter.value!!.year
-        val selectedMonth = viewModel.selectedParameter.value!!.month
+        val selectedYear = (viewModel.selectedParameter.value as FilterSelectedParameterModel?)!!.year
+        val selectedMonth = (viewModel.selectedParameter.value as FilterSelectedParameterModel?)!!.month
 
         viewModel.selectedParameter.value = FilterSelectedParameterModel(filter, selectedYear, selectedMonth)
     }

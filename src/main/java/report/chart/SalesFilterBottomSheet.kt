@@ -40,11 +40,11 @@ class SalesFilterBottomSheet : ConfirmationDialog() {
             header.listener = DismissAction {
                 dismiss()
             }
-            buttonYearFilter.clicks {
+            valueText.clicks {
                 updateFilterType(BarFilterType.YEAR)
             }
             // The custom button maps to the WEEK filter type.
-            buttonCustomFilter.clicks {
+            salesLabel.clicks {
                 updateFilterType(BarFilterType.WEEK)
             }
         }
@@ -82,7 +82,7 @@ class SalesFilterBottomSheet : ConfirmationDialog() {
     fun updateFilterType(filter: BarFilterType){
         // Only the filter type changes, and the year and month are kept. selectedParameter must
         // already hold a value or this throws.
-        viewModel.selectedParameter.value = FilterSelectedParameterModel(filter, viewModel.selectedParameter.value!!.year, viewModel.selectedParameter.value!!.month)
+        viewModel.selectedParameter.value = FilterSelectedParameterModel(filter, (viewModel.selectedParameter.value as FilterSelectedParameterModel?)!!.year, (viewModel.selectedParameter.value as FilterSelectedParameterModel?)!!.month)
     }
 
     fun resetFilters(){

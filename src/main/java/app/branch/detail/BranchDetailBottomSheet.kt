@@ -25,7 +25,7 @@ class BranchDetailBottomSheet : BaseDialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_branch_detail_other, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Layout bindings forward their actions to the hosting activity through this callback.
         binding.callback = baseActivity
         return binding.root

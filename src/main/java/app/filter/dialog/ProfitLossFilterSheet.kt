@@ -33,9 +33,9 @@ class ProfitLossFilterSheet : ConfirmationDialog() {
             viewModel = this@ProfitLossFilterSheet.viewModel
             header.listener = { dismiss() }
             // Here each period button only closes the sheet.
-            buttonMonthFilter.clicks { dismiss() }
-            buttonYearFilter.clicks { dismiss() }
-            buttonCustomFilter.clicks { dismiss() }
+            secondText.clicks { dismiss() }
+            thirdText.clicks { dismiss() }
+            firstText.clicks { dismiss() }
         }
 
         // Show the option icons for the currently selected filter

@@ -50,28 +50,28 @@ class SalesOrderFilterSheet : BottomSheetDialogFragment() {
     fun updateFilterType(type: BarFilterType) {
         viewModel.selectedParameter.value = FilterSelectedParameterModel(
             type,
-            year = viewModel.selectedParameter.value!!.year,
-            month = viewModel.selectedParameter.value!!.month
+            year = (viewModel.selectedParameter.value as FilterSelectedParameterModel?)!!.year,
+            month = (viewModel.selectedParameter.value as FilterSelectedParameterModel?)!!.month
         )
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_filter_sales_order, container, false)
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         binding.header.setListener(DismissAction(this, 3))
 
-        binding.buttonDayFilter.clicks {
+        binding.valueText.clicks {
             updateFilterType(BarFilterType.DAY)
         }
 
-        binding.buttonYearFilter.clicks {
+        binding.dateText.clicks {
             updateFilterType(BarFilterType.YEAR)
         }
 
         // The custom button maps to WEEK; there is no separate custom type.
-        binding.buttonCustomFilter.clicks {
+        binding.orderLabel.clicks {
             updateFilterType(BarFilterType.WEEK)
         }
 

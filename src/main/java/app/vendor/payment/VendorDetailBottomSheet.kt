@@ -45,7 +45,7 @@ class VendorDetailBottomSheet : BaseDialogFragment() {
         binding = FragmentVendorDetailOtherBinding.inflate(inflater, container, false)
 
         uiModel?.let {
-            binding.viewModel = it
+            binding.setViewModel(it)
         }
 
         binding.header.setOnActionListener(refreshListener)

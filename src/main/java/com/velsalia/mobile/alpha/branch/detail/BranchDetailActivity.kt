@@ -45,7 +45,7 @@ class BranchDetailActivity : BaseActivity() {
 
         viewModel.branchId = branchId
         binding = DataBindingUtil.setContentView(this, R.layout.activity_branch_detail)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
 
         viewModel.load()

@@ -38,7 +38,7 @@ class BranchInputActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_branch_input)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
 
         // These input limits are applied before any existing values are loaded into the fields.

@@ -61,7 +61,7 @@ class BranchActivity : BaseOnBoardingActivity() {
             this,
             R.layout.activity_branch
         )
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
         branchAdapters = BranchAdapter(
             BranchDao(this)

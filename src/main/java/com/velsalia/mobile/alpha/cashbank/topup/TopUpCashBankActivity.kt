@@ -66,7 +66,7 @@ class TopUpCashBankActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView<ActivityTopUpCashBankBinding>(this, R.layout.activity_top_up_cash_bank)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
 
         // A missing extra gives TopUpTransactionType(0).

@@ -89,7 +89,7 @@ class ActivityCheckInDetailBindingImpl private constructor(
             flags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        val viewModel = this.viewModel
+        val viewModel = this.mViewModel
         var titleString: String? = null
         var recyclerViewVisible = false
         var transactions: List<*>? = null
@@ -284,7 +284,7 @@ class ActivityCheckInDetailBindingImpl private constructor(
     }
 
     override fun setViewModel(viewModel: CheckInDetailViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }

@@ -158,7 +158,7 @@ class ActivityCheckInInputBindingImpl private constructor(view: View, bindings: 
      * views. Listeners are not reattached because they hang only on the full-rebind bit.
      */
     override fun setViewModel(viewModel: CheckInInputViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         val bindingFlags = this
         synchronized(bindingFlags) {
             mLocalModifiedFlags = mLocalModifiedFlags or 0x40000L
@@ -422,7 +422,7 @@ class ActivityCheckInInputBindingImpl private constructor(view: View, bindings: 
             dirtyFlags = mLocalModifiedFlags
             mLocalModifiedFlags = 0L
         }
-        val vm = viewModel
+        val vm = mViewModel
         var customerName: String? = null
         var countryTextValue: String? = null
         var showLocationSummaryValue: Boolean? = null

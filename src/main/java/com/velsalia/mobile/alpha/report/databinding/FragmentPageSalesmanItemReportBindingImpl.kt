@@ -70,7 +70,7 @@ open class FragmentPageSalesmanItemReportBindingImpl : FragmentPageSalesmanItemR
     }
 
     final override fun setViewModel(ViewModel: SalesmanReportOrderViewModel?) {
-        this.viewModel = ViewModel
+        this.mViewModel = ViewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
@@ -120,7 +120,7 @@ open class FragmentPageSalesmanItemReportBindingImpl : FragmentPageSalesmanItemR
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        val viewModel = this.viewModel
+        val viewModel = this.mViewModel
         var viewModelStartDateFlagGetValue: Boolean? = null
 
         val viewModelItemsGetValue = if ((dirtyFlags and 0xdL) != 0L) {

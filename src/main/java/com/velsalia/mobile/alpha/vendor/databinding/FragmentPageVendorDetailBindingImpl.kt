@@ -37,7 +37,7 @@ class FragmentPageVendorDetailBindingImpl(bindingComponent: Any?, root: View, st
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val viewModel = this.viewModel
+        val viewModel = this.mViewModel
         val dataChanged = dirtyFlags and 0x7L
         var statusLabel: String? = null
         var branchName: String? = null
@@ -202,7 +202,7 @@ class FragmentPageVendorDetailBindingImpl(bindingComponent: Any?, root: View, st
      * that reads it.
      */
     override fun setViewModel(viewModel: VendorDetailViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }

@@ -54,7 +54,7 @@ class FragmentPageVendorOutstandingBindingImpl private constructor(root: View, b
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val viewModel = this.viewModel
+        val viewModel = this.mViewModel
         var buttonText: String? = null
         var countLabel: String?
         var totalAmount: String?
@@ -187,7 +187,7 @@ class FragmentPageVendorOutstandingBindingImpl private constructor(root: View, b
     }
 
     override fun setViewModel(viewModel: VendorDetailViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }

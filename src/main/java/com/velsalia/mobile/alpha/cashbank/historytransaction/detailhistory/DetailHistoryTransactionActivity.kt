@@ -29,7 +29,7 @@ class DetailHistoryTransactionActivity : BaseActivity(){
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_detail_history_transaction)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
         binding.showShimmer = true
         binding.shimmerLayout.shimmer.startShimmer()

@@ -46,7 +46,7 @@ class SearchCashBankActivity : BaseActivity() {
 
         binding = ActivitySearchCashBankBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.viewModel = searchViewModel
+        binding.setViewModel(searchViewModel)
         binding.lifecycleOwner = this
 
         cashBankListAdapter = AccountListAdapter { cashBank ->

@@ -62,7 +62,7 @@ class ProjectDetailActivity : BaseActivity() {
         Analytics.register(ProjectModule)
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_project_detail)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
 
         // Observe view model state and events

@@ -96,7 +96,7 @@ class ProjectListActivity : BaseActivity() {
 
         setContentView(binding.root)
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // Tapping a row opens the input screen with that project. The add button passes null
         // instead, which opens an empty form.

@@ -62,7 +62,7 @@ class ProjectActivity : BaseActivity() {
             R.layout.activity_project
         )
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         projectAdapter = ProjectAdapter { project -> viewModel.onProjectClicked(project) }
 

@@ -61,7 +61,7 @@ class SalesmanListActivity : BaseActivity() {
         binding = ActivitySalesmanListBinding.inflate(layoutInflater)
 
         setContentView(binding.root)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         this.binding.lifecycleOwner = this
 
         // Toolbar
