@@ -19,10 +19,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.functions.Consumer;
-import functions.ValueMapper;
+import io.reactivex.rxjava3.functions.Function;
 
 /* Wraps a function as a consumer or mapper; kind selects the target. */
-public final class RxFunctionAdapter implements Consumer, ValueMapper {
+public final class RxFunctionAdapter implements Consumer, Function {
     /**
      * One kind value drives both methods. In accept every kind behaves alike, while in apply the
      * kind picks a repository mapper, so a consumer's kind also fixes which mapper it would apply.
@@ -85,7 +85,7 @@ public final class RxFunctionAdapter implements Consumer, ValueMapper {
         }
     }
 
-    @Override // functions.ValueMapper
+    @Override // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object obj) {
         // Each mapper receives the wrapped function and the upstream value; its return becomes the
         // mapped value. Cases 0–2 are CustomerRepository, 3–7 DashboardRepository, 8–13

@@ -27,7 +27,7 @@ import paging.PagedData;
 import stockvalue.StockValueResult;
 
 import io.reactivex.rxjava3.functions.Consumer;
-import functions.ValueMapper;
+import io.reactivex.rxjava3.functions.Function;
 
 import app.salesorder.warehouse.DetailWarehouseData;
 
@@ -40,7 +40,7 @@ import java.util.List;
  * Stands in for many single-argument callbacks, with kind selecting the case. The same kind drives
  * both accept and apply, and apply casts the result by kind.
  */
-public final class CallbackWrapper implements Consumer, ValueMapper {
+public final class CallbackWrapper implements Consumer, Function {
 	public final int kind;
 
 	public final Function1 callback;

@@ -26,13 +26,13 @@ import app.customer.model.CustomerDetailUiModel;
 import paging.PagedData;
 import app.printer6.ListConstants;
 import io.reactivex.rxjava3.functions.Consumer;
-import functions.ValueMapper;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
- * Lets one Function1 serve as a Consumer or a ValueMapper. accept passes obj through unchanged,
+ * Lets one Function1 serve as a Consumer or a Function. accept passes obj through unchanged,
  * and apply returns the callback's result cast to the type chosen by caseId.
  */
-public final class FunctionDelegate implements Consumer, ValueMapper {
+public final class FunctionDelegate implements Consumer, Function {
     public final int caseId;
     public final Function1 callback;
 

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import paging.PagedData;
 
 import io.reactivex.rxjava3.functions.Consumer;
-import functions.ValueMapper;
+import io.reactivex.rxjava3.functions.Function;
 
 import kotlin.jvm.functions.Function1;
 
@@ -31,12 +31,12 @@ import render.ParcelHelper;
 import java.io.File;
 
     /**
-     * Adapts one Function1 to both the Consumer and the ValueMapper interface, so one class serves
+     * Adapts one Function1 to both the Consumer and the Function interface, so one class serves
      * every call site. index only picks a switch branch and is fixed when the adapter is built.
      */
-    public final class CallbackAdapter implements Consumer, ValueMapper {
+    public final class CallbackAdapter implements Consumer, Function {
         /**
-         * As a Consumer every index behaves the same. As a ValueMapper the index fixes the type
+         * As a Consumer every index behaves the same. As a Function the index fixes the type
          * the result is cast to, so it must match what the callback returns. Values above 28, and
          * negative ones, fall to the default branch.
          */
@@ -194,7 +194,7 @@ import java.io.File;
          * mismatched index throws ClassCastException on the first non-null result, while a null
          * result passes any cast.
          */
-        @Override // rxfunction.ValueMapper
+        @Override // rxfunction.Function
         public Object apply(Object obj) {
             switch (this.index) {
                 case 0:

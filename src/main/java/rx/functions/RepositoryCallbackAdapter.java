@@ -20,13 +20,13 @@ import com.velsalia.mobile.core.repository.report.ReportRepository;
 import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.functions.Consumer;
-import functions.ValueMapper;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
- * One class serving as both Consumer and ValueMapper, with behaviour chosen by caseIndex. One
+ * One class serving as both Consumer and Function, with behaviour chosen by caseIndex. One
  * instance shares its index between both roles, yet the index means different things in each.
  */
-public final class RepositoryCallbackAdapter implements Consumer, ValueMapper {
+public final class RepositoryCallbackAdapter implements Consumer, Function {
     public final int caseIndex;
     /**
      * The function handed in; accept forwards to it, and apply passes it on to the selected
@@ -192,7 +192,7 @@ public final class RepositoryCallbackAdapter implements Consumer, ValueMapper {
      * The index picks one fixed repository helper and returns its result. For example, index 12
      * returns PurchaseRepository.mapPurchaseInvoices$lambda$4(delegate, p0).
      */
-    @Override // callbacks.ValueMapper
+    @Override // callbacks.Function
     public Object apply(Object p0) {
         int i = this.caseIndex;
         Function1 function1 = this.delegate;

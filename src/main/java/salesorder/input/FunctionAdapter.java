@@ -13,17 +13,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import paging.PagedData;
 import io.reactivex.rxjava3.functions.Consumer;
-import functions.ValueMapper;
+import io.reactivex.rxjava3.functions.Function;
 import project.model.ProjectDetailUi;
 import render.StringResourcesKt;
 
 import java.io.File;
 
 /**
- * Wraps a Function1 as both a Consumer and a ValueMapper; the index selects
+ * Wraps a Function1 as both a Consumer and a Function; the index selects
  * which result type apply() casts to.
  */
-public final class FunctionAdapter implements Consumer, ValueMapper {
+public final class FunctionAdapter implements Consumer, Function {
     /**
      * Set once at construction. It picks the branch in both accept and apply. Values 0 to 28 have
      * their own cases, and any other value, including a negative one, takes the default branch.
@@ -31,7 +31,7 @@ public final class FunctionAdapter implements Consumer, ValueMapper {
     public final int index;
     /**
      * One function serves both interfaces, so a single instance can act as a Consumer or as a
-     * ValueMapper. The index only decides the cast in apply.
+     * Function. The index only decides the cast in apply.
      */
     public final Function1 handler;
 

@@ -21,7 +21,7 @@ import app.employee.model.EmployeeDetailUiModel;
 
 import paging.PagedData;
 import io.reactivex.rxjava3.functions.Consumer;
-import functions.ValueMapper;
+import io.reactivex.rxjava3.functions.Function;
 
 import render.ParcelHelper;
 
@@ -29,10 +29,10 @@ import java.io.File;
 import java.util.List;
 
 /**
- * Adapts a Function1 to the Consumer and ValueMapper interfaces. In accept, kind only picks an
+ * Adapts a Function1 to the Consumer and Function interfaces. In accept, kind only picks an
  * identical branch. In apply, kind picks the type the callback's result is cast to.
  */
-public final class RxFunctionAdapter implements Consumer, ValueMapper {
+public final class RxFunctionAdapter implements Consumer, Function {
    public final int kind;
    public final Function1 callback;
 

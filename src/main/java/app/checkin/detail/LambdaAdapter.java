@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import paging.PagedData;
 
 import io.reactivex.rxjava3.functions.Consumer;
-import functions.ValueMapper;
+import io.reactivex.rxjava3.functions.Function;
 
 import kotlin.jvm.functions.Function1;
 
@@ -31,11 +31,11 @@ import java.io.File;
 import java.util.List;
 
 /**
- * One adapter type serves as both Consumer and ValueMapper. In each method, index picks the
+ * One adapter type serves as both Consumer and Function. In each method, index picks the
  * branch. For apply, the index must match the return type the call site expects, because the
  * function's result is cast per index.
  */
-public final class LambdaAdapter implements Consumer, ValueMapper {
+public final class LambdaAdapter implements Consumer, Function {
     /**
      * Indexes 0 to 28 have their own case. Any other value, including a negative one, takes the
      * default branch.

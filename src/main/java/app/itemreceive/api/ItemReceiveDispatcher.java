@@ -3,10 +3,10 @@ package app.itemreceive.api;
 import kotlin.jvm.functions.Function1;
 
 import app.ui.callbacks.ValueConsumer;
-import functions.ValueMapper;
+import io.reactivex.rxjava3.functions.Function;
 
 // Adapts a Kotlin function to the reactive mapper and consumer interfaces; mode identifies the call site.
-public final class ItemReceiveDispatcher implements ValueMapper, ValueConsumer {
+public final class ItemReceiveDispatcher implements Function, ValueConsumer {
 
     /**
      * Only tells instances apart. Every case in both methods does the same thing, so no value of
