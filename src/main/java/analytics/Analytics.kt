@@ -1,5 +1,7 @@
 package analytics
 
+import com.velsalia.mobile.component.DropSelectBasic
+import com.velsalia.mobile.component.DropSelectBasicNewUi
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.unloadKoinModules
 import org.koin.core.module.Module
@@ -28,4 +30,24 @@ object Analytics {
 
     @JvmStatic
     fun unload(modules: List<*>) = unregister(modules)
+
+    /** A drop-select's chosen text, as the bindings set it from the view model (an empty text shows the hint). */
+    @JvmStatic
+    fun setSelectedName(view: DropSelectBasic, name: String?) = view.setText(name.orEmpty())
+
+    @JvmStatic
+    fun setDropSelectValue(view: DropSelectBasic, value: String?) = setSelectedName(view, value)
+
+    @JvmStatic
+    fun bindSelectedText(view: DropSelectBasic, text: String?) = setSelectedName(view, text)
+
+    @JvmStatic
+    fun setSelectedName(view: DropSelectBasicNewUi, name: String?) = view.setText(name.orEmpty())
+
+    @JvmStatic
+    fun setDropSelectValue(view: DropSelectBasicNewUi, value: String?) = setSelectedName(view, value)
+
+    @JvmStatic
+    fun bindSelectedText(view: DropSelectBasicNewUi, text: String?) = setSelectedName(view, text)
 }
+
