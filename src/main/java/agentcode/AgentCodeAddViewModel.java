@@ -7,7 +7,7 @@ import app.ui.base.FilterSelectionViewModel;
 import com.velsalia.mobile.core.repository.billing.model.ActivateAgentCodeModel;
 import com.velsalia.mobile.core.repository.billing.model.PacketAgentModel;
 import androidx.lifecycle.combined.CombinedLiveData2;
-import livedata.LiveDataMaps;
+import livedata.LiveDataTransforms;
 import functions.ValueMapper;
 
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ public final class AgentCodeAddViewModel extends FilterSelectionViewModel {
     public final ArrayList allPackets = new ArrayList<>(new ArrayList());
     public final MutableLiveData agentCode = new MutableLiveData("");
     public final MutableLiveData codeInput = new MutableLiveData("");
-    public final MediatorLiveData codeFormatted = LiveDataMaps.map(codeInput, new ValueMapper(20));
+    public final MediatorLiveData codeFormatted = LiveDataTransforms.map(codeInput, new ValueMapper(20));
     public final MutableLiveData isLoading;
     public final MutableLiveData isActivateEnabled;
     public final MutableLiveData activationCode;
@@ -51,9 +51,9 @@ public final class AgentCodeAddViewModel extends FilterSelectionViewModel {
         activationCode = new MutableLiveData(null);
         codeText = new MutableLiveData("");
         codeCleaned = new MutableLiveData("");
-        codeCleanedUpper = LiveDataMaps.map(codeCleaned, new ValueMapper(21));
+        codeCleanedUpper = LiveDataTransforms.map(codeCleaned, new ValueMapper(21));
         // Derived from codeInput and codeCleaned together.
-        codeValidity = LiveDataMaps.map(new CombinedLiveData2(codeInput, codeCleaned), new ValueMapper(22));
+        codeValidity = LiveDataTransforms.map(new CombinedLiveData2(codeInput, codeCleaned), new ValueMapper(22));
         showDialog = new MutableLiveData(initial);
         isSubmitting = new MutableLiveData(initial);
         errorMessage = new MutableLiveData("");

@@ -15,7 +15,7 @@ import com.velsalia.mobile.core.utlis.isNotZeroOrNull
 import com.velsalia.mobile.core.utlis.extension.orOne
 import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.withDotZero
-import app.lifecycle.LiveDataTransformations
+import livedata.LiveDataTransforms as LiveDataTransformations
 import mapper.toPrice
 import model.ProductPriceModel
 import render.getString

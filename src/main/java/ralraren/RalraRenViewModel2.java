@@ -9,7 +9,7 @@ import app.holder2.RalraRenApi;
 import app.adjustment.PriceAdjustmentMappers;
 import app.approval.ui2.ConditionPredicate;
 import zalvonix.DependencyFactory;
-import livedata.LiveDataMapping;
+import livedata.LiveDataTransforms;
 import app.livedata.LiveDataFactory;
 import util.ListUtils;
 
@@ -113,15 +113,15 @@ public final class RalraRenViewModel2 extends FilterSelectionViewModel {
         this.confirmEnabled = this.confirmEnabledMutable;
         this.dialogEventMutable = new MutableLiveData();
         this.dialogEvent = this.dialogEventMutable;
-        this.selectedTypeLabel = LiveDataMapping.map(this.selectedType, new PriceAdjustmentMappers(27));
-        this.selectedUnitLabel = LiveDataMapping.map(this.selectedUnitMutable, new PriceAdjustmentMappers(28));
+        this.selectedTypeLabel = LiveDataTransforms.map(this.selectedType, new PriceAdjustmentMappers(27));
+        this.selectedUnitLabel = LiveDataTransforms.map(this.selectedUnitMutable, new PriceAdjustmentMappers(28));
         this.productSelectionState = new CombinedLiveData.fromTwo(this.selectedProductStock, this.selectedProduct, false, new DependencyFactory(18), 4, null);
         // canSave and canSaveDisplay combine the same three sources with different predicates.
         // They must come after selectedProduct, confirmEnabled and isLoading are assigned.
         this.canSave = new CombinedLiveData.fromThree(this.selectedProduct, this.confirmEnabled, this.isLoading, false, new ConditionPredicate(27), 8, null);
         this.canSaveDisplay = new CombinedLiveData.fromThree(this.selectedProduct, this.confirmEnabled, this.isLoading, false, new ConditionPredicate(28), 8, null);
-        this.selectedProductName = LiveDataMapping.map(this.selectedProduct, new PriceAdjustmentMappers(29));
-        LiveDataMapping.map(this.selectedType, new PurchaseOrderInputViewModel(0));
+        this.selectedProductName = LiveDataTransforms.map(this.selectedProduct, new PriceAdjustmentMappers(29));
+        LiveDataTransforms.map(this.selectedType, new PurchaseOrderInputViewModel(0));
         // Order is relied on elsewhere: index 0 is "IN", 1 is "OUT" and 2 is "SET".
         // RalraRenAction and the error handler look entries up by these indexes. Each id
         // equals its index.

@@ -45,7 +45,7 @@ import dashboard.GarreDexMenu
 import dashboard.VendorMenu
 import dashboard.WarehouseMenu
 import event.EventHelper
-import livedata.LiveDataMappings
+import livedata.LiveDataTransforms as LiveDataMappings
 import app.livedata.CombinedLiveData
 import app.permission.hasFullAccess
 import resource.getDrawableFromContext

@@ -4,7 +4,7 @@ import kotlin.Pair;
 
 import kotlin.collections.CollectionUtils2;
 
-import app.lifecycle.LiveDataTransformations;
+import livedata.LiveDataTransforms;
 
 import app.paging.loadstate.PagingFlowFactory;
 
@@ -59,7 +59,7 @@ public final class BranchSelectionViewModel extends FilterSelectionViewModel {
      * the value starts non-null.
      */
     public final MutableLiveData branchSelected = new MutableLiveData(CollectionUtils2.firstOrNull(this.branchSelectedList) != null ? (BranchSelectionModel) CollectionUtils2.firstOrNull(this.branchSelectedList) : BranchSelectionModel.Companion.getDefault());
-    public final MediatorLiveData selectedBranchName = LiveDataTransformations.map(this.branchSelected, new IndexedFunction(2));
+    public final MediatorLiveData selectedBranchName = LiveDataTransforms.map(this.branchSelected, new IndexedFunction(2));
     public final MutableLiveData error = new MutableLiveData();
     public final MutableLiveData errorEvent = this.error;
     public final MutableLiveData toast = new MutableLiveData();

@@ -9,7 +9,7 @@ import app.holder2.HolderD;
 
 import app.correction.uimodel.CorrectionNavigationModel;
 
-import app.lifecycle.LiveDataTransformations;
+import livedata.LiveDataTransforms;
 
 import app.ui.base.FilterSelectionViewModel;
 
@@ -86,7 +86,7 @@ public final class RalraRenViewModel extends FilterSelectionViewModel {
         this.refreshState = new MutableLiveData();
         // The initial branch comes from StaticData at construction.
         this.branchSelected = new MutableLiveData(data.getBranchSelected());
-        this.selectedBranchName = LiveDataTransformations.map(this.branchSelected, new MappingDispatchLambda(2));
+        this.selectedBranchName = LiveDataTransforms.map(this.branchSelected, new MappingDispatchLambda(2));
     }
 
     // A set bit in mask replaces the matching argument with null.

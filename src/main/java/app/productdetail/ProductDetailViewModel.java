@@ -10,7 +10,7 @@ import disposables.DisposableBag;
 import app.file.importer.DelegatingFunctionAdapter;
 import app.itemdetail.data.ItemDetailRepository;
 import app.itemdetail.data.ProductStockRepository2;
-import livedata.LiveDataMappings;
+import livedata.LiveDataTransforms;
 import app.di.modules.DependencyDefinitions;
 import observers.ConsumerPair;
 import operators.ChainedSource;
@@ -182,7 +182,7 @@ public final class ProductDetailViewModel extends FilterSelectionViewModel {
         this.loadingState = loadingState;
         this.loadingStateOut = loadingState;
         // Re-derived on every value set on productDetailLive, including a repeated one.
-        this.productNameLive = LiveDataMappings.map(this.productDetailOut, new MultiStepInvoker(4));
+        this.productNameLive = LiveDataTransforms.map(this.productDetailOut, new MultiStepInvoker(4));
         final MutableLiveData availableStockLive = new MutableLiveData();
         this.availableStockLive = availableStockLive;
         this.availableStockOut = availableStockLive;

@@ -10,7 +10,7 @@ import com.velsalia.mobile.core.utlis.Utils;
 import app.ui.base.FilterSelectionViewModel;
 import app.productstock.category.MultiStepInvoker;
 import androidx.lifecycle.combined.CombinedLiveData2;
-import livedata.LiveDataMapper;
+import livedata.LiveDataTransforms;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -66,10 +66,10 @@ public final class ProductStockFilterViewModel extends FilterSelectionViewModel 
         selectedToDate = emptyTo;
         fromDate = new MutableLiveData<>(dateUtils.emptyDateFake());
         toDate = new MutableLiveData<>(dateUtils.emptyDateFake());
-        fromDateText = LiveDataMapper.map(fromDate, new MultiStepInvoker(13));
-        toDateText = LiveDataMapper.map(toDate, new MultiStepInvoker(14));
+        fromDateText = LiveDataTransforms.map(fromDate, new MultiStepInvoker(13));
+        toDateText = LiveDataTransforms.map(toDate, new MultiStepInvoker(14));
         // dateRangeText recomputes whenever either fromDate or toDate changes.
-        dateRangeText = LiveDataMapper.map(new CombinedLiveData2(fromDate, toDate), new MultiStepInvoker(15));
+        dateRangeText = LiveDataTransforms.map(new CombinedLiveData2(fromDate, toDate), new MultiStepInvoker(15));
         isLoading = new MutableLiveData<>(Boolean.FALSE);
         // isEmpty starts true, so the empty state shows until something sets it false.
         isEmpty = new MutableLiveData<>(Boolean.TRUE);
@@ -87,7 +87,7 @@ public final class ProductStockFilterViewModel extends FilterSelectionViewModel 
         // get(0) throws IndexOutOfBoundsException on an empty warehouse list, so the list must be
         // loaded before this view model is created. The first entry is the default.
         selectedWarehouse = new MutableLiveData(StaticData.INSTANCE.getProductWarehouseList().get(0));
-        selectedWarehouseName = LiveDataMapper.map(selectedWarehouse, new MultiStepInvoker(16));
-        titleText = LiveDataMapper.map(title, new MultiStepInvoker(17));
+        selectedWarehouseName = LiveDataTransforms.map(selectedWarehouse, new MultiStepInvoker(16));
+        titleText = LiveDataTransforms.map(title, new MultiStepInvoker(17));
     }
 }

@@ -16,7 +16,7 @@ import com.velsalia.mobile.core.utlis.extension.formatCurrencyClearDecimal
 import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import com.github.mikephil.charting.data.BarEntry
-import livedata.LiveDataMapper
+import livedata.LiveDataTransforms as LiveDataMapper
 import org.threeten.bp.LocalDate
 import org.threeten.bp.Month
 import org.threeten.bp.Year

@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.lambda.DispatchLambda;
 
-import livedata.LiveDataMapping;
+import livedata.LiveDataTransforms;
 
 import app.model.ui.RequisitionDetailUiModel;
 import app.model.ui.SummaryUiModel;
@@ -106,15 +106,15 @@ public final class RequisitionViewModel extends FilterSelectionViewModel {
     public final MutableLiveData numberRequisitionText = new MutableLiveData();
     public final MutableLiveData detailText = new MutableLiveData();
     public final MutableLiveData unusedTrigger = new MutableLiveData();
-    public final MediatorLiveData invoiceNumber = LiveDataMapping.map(this.invoiceState, new DispatchLambda(7));
-    public final MediatorLiveData invoiceDate = LiveDataMapping.map(this.invoiceState, new DispatchLambda(8));
-    public final MediatorLiveData invoiceSupplier = LiveDataMapping.map(this.invoiceState, new DispatchLambda(9));
-    public final MediatorLiveData invoiceTotal = LiveDataMapping.map(this.invoiceState, new DispatchLambda(10));
-    public final MediatorLiveData invoiceStatus = LiveDataMapping.map(this.invoiceState, new DispatchLambda(11));
-    public final MediatorLiveData invoiceNotes = LiveDataMapping.map(this.invoiceState, new DispatchLambda(12));
+    public final MediatorLiveData invoiceNumber = LiveDataTransforms.map(this.invoiceState, new DispatchLambda(7));
+    public final MediatorLiveData invoiceDate = LiveDataTransforms.map(this.invoiceState, new DispatchLambda(8));
+    public final MediatorLiveData invoiceSupplier = LiveDataTransforms.map(this.invoiceState, new DispatchLambda(9));
+    public final MediatorLiveData invoiceTotal = LiveDataTransforms.map(this.invoiceState, new DispatchLambda(10));
+    public final MediatorLiveData invoiceStatus = LiveDataTransforms.map(this.invoiceState, new DispatchLambda(11));
+    public final MediatorLiveData invoiceNotes = LiveDataTransforms.map(this.invoiceState, new DispatchLambda(12));
     public final CombinedLiveData.fromTwo loadingInvoiceState = new CombinedLiveData.fromTwo<>(this.loadingSource, this.invoiceState, false, new DefinitionFactory(18), 4, null);
     public final CombinedLiveData.fromTwo printEnabled = new CombinedLiveData.fromTwo<>(this.loadingSource, this.invoiceState, false, new DefinitionFactory(19), 4, null);
-    public final MediatorLiveData attachmentList = LiveDataMapping.map(this.invoiceState, new DispatchLambda(13));
+    public final MediatorLiveData attachmentList = LiveDataTransforms.map(this.invoiceState, new DispatchLambda(13));
     public final MutableLiveData printingEvent = new MutableLiveData();
     public final MutableLiveData errorSink = new MutableLiveData();
     public final MutableLiveData shareWhatsAppEvent = new MutableLiveData();

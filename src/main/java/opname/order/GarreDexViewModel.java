@@ -3,7 +3,7 @@ package opname.order;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import livedata.LiveDataMappings;
+import livedata.LiveDataTransforms;
 
 import app.garredex.GarreDexOrderRepository;
 
@@ -56,7 +56,7 @@ public final class GarreDexViewModel extends FilterSelectionViewModel {
         // reach this LiveData unless it is set again.
         this.branchSelected = new MutableLiveData(StaticData.INSTANCE.getBranchSelected());
         // branchName is derived and recomputes each time branchSelected changes.
-        this.branchName = LiveDataMappings.map(this.branchSelected, new MappingDispatchLambda(12));
+        this.branchName = LiveDataTransforms.map(this.branchSelected, new MappingDispatchLambda(12));
         this.statusList = new MutableLiveData();
         this.statusListView = this.statusList;
         this.summaryList = new MutableLiveData();

@@ -26,7 +26,7 @@ import app.ui.base.FilterSelectionViewModel;
 
 import holder.UseCaseHolder;
 
-import app.lifecycle.LiveDataTransformations;
+import livedata.LiveDataTransforms;
 
 import reactive.ReactiveStream;
 import disposables.DisposableBag;
@@ -67,7 +67,7 @@ public final class SellingPriceFilterViewModel extends FilterSelectionViewModel 
                             : (BranchSelectionModel) CollectionUtils2.firstOrNull(branchList));
 
     public final MediatorLiveData selectedBranchName =
-            LiveDataTransformations.map(selectedBranch, new SalesFunctionDispatcher(26));
+            LiveDataTransforms.map(selectedBranch, new SalesFunctionDispatcher(26));
 
     public final MutableLiveData<String> branchSearchText = new MutableLiveData<>("");
     public final MutableLiveData<Boolean> isFilterOneEnabled = new MutableLiveData<>(false);
@@ -140,7 +140,7 @@ public final class SellingPriceFilterViewModel extends FilterSelectionViewModel 
             );
 
     public final MediatorLiveData filterAppliedState =
-            LiveDataTransformations.map(isFilterThreeEnabled, new SellingPriceFilterCallback(this, 2));
+            LiveDataTransforms.map(isFilterThreeEnabled, new SellingPriceFilterCallback(this, 2));
 
     public SellingPriceFilterViewModel(UseCaseHolder priceAdjustmentRepository) {
         this.priceAdjustmentRepository = priceAdjustmentRepository;

@@ -18,7 +18,7 @@ import binding.TextBindingAdapter
 import operators.ChainedSource
 import operators.CostRetryObservable
 import observers.ConsumerPair
-import livedata.LiveDataMapper
+import livedata.LiveDataTransforms as LiveDataMapper
 import com.velsalia.mobile.canvasser.repository.generic.model.GenericLocationModel
 import com.velsalia.mobile.component.attachment.multi.MultiAttachment
 import com.velsalia.mobile.component.otheraddress.presentation.list.OtherAddressFragmentIntent

@@ -6,7 +6,7 @@ import app.attachment.upload.AttachmentUploadStep
 import app.database.ConsumerAdapter
 import app.combiners.SelectionCombiner
 import livedata.LiveDataTransforms
-import livedata.LiveDataMapper
+import livedata.LiveDataTransforms as LiveDataMapper
 import app.ui.base.FilterSelectionViewModel
 import com.velsalia.mobile.component.attachment.multi.MultiAttachment
 import com.velsalia.mobile.core.appmodule.StaticData

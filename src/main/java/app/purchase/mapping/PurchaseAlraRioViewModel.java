@@ -4,7 +4,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.helpers.UiHelper;
-import app.lifecycle.LiveDataTransformations;
+import livedata.LiveDataTransforms;
 import androidx.lifecycle.combined.CombinedLiveData2;
 import app.ui.base.FilterSelectionViewModel;
 
@@ -97,12 +97,12 @@ public final class PurchaseAlraRioViewModel extends FilterSelectionViewModel {
         this.referenceInput = new MutableLiveData();
         this.amountPair = new TwoWayLiveData(new MutableLiveData(BigDecimal.ZERO), new MutableLiveData(BigDecimal.ZERO));
         this.title = new MutableLiveData(UiHelper.getLocalizedString(R.string.payment_receive));
-        this.amountDisplay = LiveDataTransformations.map(this.amountPair.input, new PaymentAmountMapper(this, 6));
-        this.amountValidity = LiveDataTransformations.map(this.amountPair.input, new PaymentAmountMapper(this, 7));
-        this.amountSummary = LiveDataTransformations.map(this.amountPair.input, new PaymentAmountMapper(this, 8));
+        this.amountDisplay = LiveDataTransforms.map(this.amountPair.input, new PaymentAmountMapper(this, 6));
+        this.amountValidity = LiveDataTransforms.map(this.amountPair.input, new PaymentAmountMapper(this, 7));
+        this.amountSummary = LiveDataTransforms.map(this.amountPair.input, new PaymentAmountMapper(this, 8));
         // Submit state is derived from distribution, submit permission and amount validity
         // together, so changing any of them re-evaluates it
-        this.submitEnabled = LiveDataTransformations.map(new CombinedLiveData2(this.distributeAmount, this.canSubmit, this.amountValidity), new PurchaseMappingFunction(5));
+        this.submitEnabled = LiveDataTransforms.map(new CombinedLiveData2(this.distributeAmount, this.canSubmit, this.amountValidity), new PurchaseMappingFunction(5));
         this.showPaymentDialog = new MutableLiveData();
         this.showBranchDialog = new MutableLiveData();
         this.showAccountDialog = new MutableLiveData();
@@ -110,15 +110,15 @@ public final class PurchaseAlraRioViewModel extends FilterSelectionViewModel {
         this.paymentMethodReceiptUiMode = new MutableLiveData();
         this.chequeNumber = new MutableLiveData("");
         this.totalPaymentLive = new MutableLiveData(BigDecimal.ZERO);
-        this.totalPaymentText = LiveDataTransformations.map(this.totalPaymentLive, new PurchaseMappingFunction(6));
+        this.totalPaymentText = LiveDataTransforms.map(this.totalPaymentLive, new PurchaseMappingFunction(6));
         this.amountLive = new MutableLiveData(bool);
         // The view field is the same instance as amountLive, so both names always see the same
         // value
         this.amountLiveView = this.amountLive;
         this.amountFormatted = new MutableLiveData();
         this.chequeDate = new MutableLiveData(LocalDate.now());
-        this.chequeDateText = LiveDataTransformations.map(this.chequeDate, new PurchaseMappingFunction(7));
-        this.paymentMethodLabel = LiveDataTransformations.map(this.recalculateAmounts, new PurchaseMappingFunction(8));
+        this.chequeDateText = LiveDataTransforms.map(this.chequeDate, new PurchaseMappingFunction(7));
+        this.paymentMethodLabel = LiveDataTransforms.map(this.recalculateAmounts, new PurchaseMappingFunction(8));
         this.selectedItem = new MutableLiveData();
         // Only a starting value; recalculate overwrites it before allocating anything
         this.totalAmountDistribution = BigDecimal.ZERO;

@@ -3,7 +3,7 @@ package app.purchase.mapping;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.lifecycle.LiveDataTransformations;
+import livedata.LiveDataTransforms;
 import app.ui.base.FilterSelectionViewModel;
 
 import com.velsalia.mobile.core.repository.purchase.detail.model.VendorDetailPurchase;
@@ -49,12 +49,12 @@ public final class VendorDetailPurchaseViewModel extends FilterSelectionViewMode
         this.emptyStateLive = new MutableLiveData(Boolean.FALSE);
         this.emptyStateView = this.emptyStateLive;
         this.refreshTrigger = new MutableLiveData();
-        this.summaryText = LiveDataTransformations.map(this.refreshTrigger, new PurchaseMappingFunction(10));
+        this.summaryText = LiveDataTransforms.map(this.refreshTrigger, new PurchaseMappingFunction(10));
         // Detail is mapped twice in a row from the list, so it recomputes on every list change
-        this.summaryDetail = LiveDataTransformations.map(LiveDataTransformations.map(this.listView, new PurchaseMappingFunction(11)), new PurchaseMappingFunction(12));
-        this.summaryAmount = LiveDataTransformations.map(this.listView, new PurchaseMappingFunction(13));
+        this.summaryDetail = LiveDataTransforms.map(LiveDataTransforms.map(this.listView, new PurchaseMappingFunction(11)), new PurchaseMappingFunction(12));
+        this.summaryAmount = LiveDataTransforms.map(this.listView, new PurchaseMappingFunction(13));
         // The total derives from the amount mapping, so it only changes when the list does
-        this.summaryTotal = LiveDataTransformations.map(this.summaryAmount, new PurchaseMappingFunction(14));
+        this.summaryTotal = LiveDataTransforms.map(this.summaryAmount, new PurchaseMappingFunction(14));
         this.navigationLive = new MutableLiveData();
         this.navigationView = this.navigationLive;
     }

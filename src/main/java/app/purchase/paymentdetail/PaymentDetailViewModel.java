@@ -16,7 +16,7 @@ import app.purchase.di.PurchaseModuleDefinitions;
 
 import app.di2.KoinModuleLambda;
 
-import livedata.LiveDataMapper;
+import livedata.LiveDataTransforms;
 
 /**
  * State for the purchase payment detail screen. Each field ending in View is the same instance as
@@ -60,7 +60,7 @@ public final class PaymentDetailViewModel extends FilterSelectionViewModel {
         MutableLiveData approvalEnabled = new MutableLiveData(Boolean.valueOf(StaticData.INSTANCE.getApprovalPurchasePayment()));
         this.pendingAction = new MutableLiveData();
         this.paymentDetail = new MutableLiveData();
-        this.summary = LiveDataMapper.map(this.paymentDetail, new KoinModuleLambda(6));
+        this.summary = LiveDataTransforms.map(this.paymentDetail, new KoinModuleLambda(6));
         this.deleting = new MutableLiveData();
         this.deleted = new MutableLiveData();
         this.error = new MutableLiveData();
@@ -79,13 +79,13 @@ public final class PaymentDetailViewModel extends FilterSelectionViewModel {
         this.deleteRequest = new MutableLiveData();
         this.deleteRequestView = this.deleteRequest;
         // summary, titleText and statusText are all mapped from paymentDetail.
-        this.titleText = LiveDataMapper.map(this.paymentDetail, new KoinModuleLambda(7));
-        this.statusText = LiveDataMapper.map(this.paymentDetail, new KoinModuleLambda(8));
+        this.titleText = LiveDataTransforms.map(this.paymentDetail, new KoinModuleLambda(7));
+        this.statusText = LiveDataTransforms.map(this.paymentDetail, new KoinModuleLambda(8));
         this.editable = new CombinedLiveData.fromTwo(approvalEnabled, this.paymentDetail, false, new PurchaseModuleDefinitions(23), 4, null);
         // deletable also depends on selectedId, which editable does not.
         this.deletable = new CombinedLiveData.fromThree(approvalEnabled, this.paymentDetail, this.selectedId, false, new ConditionPredicate(8), 8, null);
         // totalText is derived from statusText, not directly from paymentDetail.
-        this.totalText = LiveDataMapper.map(this.statusText, new KoinModuleLambda(9));
+        this.totalText = LiveDataTransforms.map(this.statusText, new KoinModuleLambda(9));
         this.refresh = new MutableLiveData();
         this.refreshView = this.refresh;
     }

@@ -23,7 +23,7 @@ import com.velsalia.mobile.core.utlis.extension.string
 import com.velsalia.mobile.core.utlis.extension.replaceComma
 import com.velsalia.mobile.core.utlis.extension.withDot
 import core.livedata.TwoWayLiveData
-import livedata.LiveDataMapper
+import livedata.LiveDataTransforms as LiveDataMapper
 import java.math.BigDecimal
 import java.util.ArrayList
 

@@ -32,7 +32,7 @@ import disposables.DisposableBag;
 import errors.ErrorWrapping;
 import functions.Defaults;
 import handlers.TripleCaptureLambda;
-import livedata.LiveDataMapping;
+import livedata.LiveDataTransforms;
 import observers.ConsumerObserver;
 import observers.SubscribeHookObserver;
 import operators.DoFinallySource;
@@ -92,10 +92,10 @@ public final class SalesReceiptViewModel extends FilterSelectionViewModel {
         downloadResult = new MutableLiveData();
         downloadEvent = new MutableLiveData();
         receiptDetail = new MutableLiveData();
-        LiveDataMapping.map(receiptDetail, new RequestMapper(23));
+        LiveDataTransforms.map(receiptDetail, new RequestMapper(23));
         // receiptSummary is derived from receiptDetail and updates whenever a new detail is set.
-        receiptSummary = LiveDataMapping.map(receiptDetail, new RequestMapper(24));
-        LiveDataMapping.map(LiveDataMapping.map(receiptDetail, new RequestMapper(25)), new RequestMapper(26));
+        receiptSummary = LiveDataTransforms.map(receiptDetail, new RequestMapper(24));
+        LiveDataTransforms.map(LiveDataTransforms.map(receiptDetail, new RequestMapper(25)), new RequestMapper(26));
         shareResult = new MutableLiveData();
         shareEvent = new MutableLiveData();
         printEvent = new MutableLiveData();

@@ -8,7 +8,7 @@ import listener.RefreshListener;
 
 import app.listcost.ui.ListCostViewModel;
 
-import livedata.LiveDataMapping;
+import livedata.LiveDataTransforms;
 
 import adapters.InlineSearchAdapters;
 
@@ -142,7 +142,7 @@ public class ActivityListCostBindingImpl extends ActivityListCostBinding impleme
                 if (viewModel != null) {
                     // Re-mapped from selectedBranch whenever bit 0x4, 0x40 or 0x80 is set. The
                     // mapped value is what the drop-select receives.
-                    viewModelSelectedBranch = LiveDataMapping.map(viewModel.selectedBranch, new MappingFunction(6));
+                    viewModelSelectedBranch = LiveDataTransforms.map(viewModel.selectedBranch, new MappingFunction(6));
                 }
                 updateLiveDataRegistration(2, viewModelSelectedBranch);
                 if (viewModelSelectedBranch != null) {
