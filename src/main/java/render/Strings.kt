@@ -16,6 +16,10 @@ fun getStringFromContext(resId: Int): String = ParcelHelper.getString(resId)
 
 fun Int.toResString(): String = ParcelHelper.getString(this)
 
+/** The same, called on the id (R.string.x.getString()). */
+@JvmName("getStringOf")
+fun Int.getString(): String = ParcelHelper.getString(this)
+
 /** Appends the string and then end, as the detail texts build "label:" parts. */
 fun StringBuilder.appendLocalizedChar(resId: Int, end: Char): StringBuilder =
     append(ParcelHelper.getString(resId)).append(end)

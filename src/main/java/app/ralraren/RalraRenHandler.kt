@@ -1,5 +1,6 @@
 package app.ralraren
 
+import render.getString
 import app.model4.CorrectionDetailUiModel
 import app.sellingprice.adjustment.ProductSortComparator
 import com.velsalia.mobile.alpha.ralraren.R

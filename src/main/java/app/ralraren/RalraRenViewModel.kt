@@ -1,5 +1,6 @@
 package app.ralraren
 
+import render.getString
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map

@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.itemreceive.domain.models
 
+import render.getString
 import com.squareup.moshi.JsonClass
 
 import android.os.Parcelable
