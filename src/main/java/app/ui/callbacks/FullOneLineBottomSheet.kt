@@ -29,7 +29,7 @@ import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
  * and a fixed margin.
  */
 class FullOneLineBottomSheet<T> : BaseDialogFragment() {
-    var adapter: MultiTypeListAdapter? = null
+    var oneLineAdapter: MultiTypeListAdapter? = null
     var textInput = ""
     var hasRightIcon = false
     var hasHint = false
@@ -50,10 +50,11 @@ class FullOneLineBottomSheet<T> : BaseDialogFragment() {
     lateinit var binding: BottomSheetFullOneLineBinding
     var dataSource: ListSupplier? = null
     var dataLoader: ValueConsumer? = null
-    var successHandler: ItemBinder? = null
-    var failureHandler: ValueMatcher? = null
+    /** How a row shows its item, and whether a row shows as the chosen one (the adapter reads both). */
+    lateinit var itemBindDelegate: ItemBinder
+    lateinit var itemCheckIsSelected: ValueMatcher
     var items: List<*>? = null
-    var helper: CloseAction? = null
+    var helper: SearchFilter? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -97,7 +98,7 @@ class FullOneLineBottomSheet<T> : BaseDialogFragment() {
         savedInstanceState?.let { dismiss() }
 
         binding.header.run {
-            if (textInput.isNotBlank()) setTextInput(textInput)
+            if (this@FullOneLineBottomSheet.textInput.isNotBlank()) textInput = this@FullOneLineBottomSheet.textInput
             if (hasRightIcon) {
                 // Inside run, this.binding is the header's own binding, not the sheet's binding
                 // field.
@@ -109,10 +110,7 @@ class FullOneLineBottomSheet<T> : BaseDialogFragment() {
         }
 
         if (0.isNotZero()) {
-            setMarginBottomView(
-                binding.recyclerOneLine,
-                0,
-            )
+            binding.recyclerView.setMarginBottomView(0)
         }
         binding.searchBar.run {
             if (hasHint) setHint(hintText)
@@ -126,10 +124,10 @@ class FullOneLineBottomSheet<T> : BaseDialogFragment() {
         // Subscribes to the list source; the subscription is tracked in disposables.
         dataSource?.supply()?.let { source ->
             val observer = ConsumerSingleObserver(
-                ConsumerAdapter(21, FullOneLineListResult(this, 0)),
-                ConsumerAdapter(22, FullOneLineListResult(this, 1)),
+                ConsumerAdapter(21, OneLineListCallback(this, 0)),
+                ConsumerAdapter(22, OneLineListCallback(this, 1)),
             )
-            source.i(observer)
+            source.subscribe(observer)
             disposables.add(observer)
         }
     }
@@ -153,11 +151,11 @@ class FullOneLineBottomSheet<T> : BaseDialogFragment() {
         failure: ValueMatcher?,
     ) {
         val flow = LiveDataValueSource(liveData, 1)
-        val failureMatcher = failure ?: LiveDataFailureMatcher(liveData, 1)
+        val failureMatcher = failure ?: LiveDataEqualityMatcher(liveData, 1)
         dataSource = extractlist
         dataLoader = flow
-        successHandler = success ?: SharedCallbacks(12)
-        failureHandler = failureMatcher
+        itemBindDelegate = success ?: SharedCallbacks(12)
+        itemCheckIsSelected = failureMatcher
     }
 
     fun setTitle(

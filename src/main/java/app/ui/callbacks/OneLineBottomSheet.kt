@@ -42,7 +42,7 @@ class OneLineBottomSheet<T : Any> : BaseDialogFragment() {
     var hasAddButton: Boolean = false
     var onClearCallback: (() -> Unit)? = null
     var onDestroyCallback: (() -> Unit)? = null
-    var adapter: MultiTypeListAdapter? = null
+    var oneLineAdapter: MultiTypeListAdapter? = null
 
     val isCancelableByTouch: Boolean = true
     var rightButtonIcon: Drawable? = null
@@ -62,8 +62,9 @@ class OneLineBottomSheet<T : Any> : BaseDialogFragment() {
     lateinit var binding: BottomSheetOneLineBinding
     var dataSource: ListSupplier? = null
     var dataLoader: ValueConsumer? = null
-    var successHandler: ItemBinder? = null
-    var failureHandler: ValueMatcher? = null
+    /** How a row shows its item, and whether a row shows as the chosen one (the adapter reads both). */
+    lateinit var itemBindDelegate: ItemBinder
+    lateinit var itemCheckIsSelected: ValueMatcher
     var items: List<*>? = null
 
     override fun onCreateView(
@@ -106,7 +107,7 @@ class OneLineBottomSheet<T : Any> : BaseDialogFragment() {
 
         binding.header.run {
             // A blank title leaves the header's own text in place.
-            if (textInput.isNotBlank()) setTextInput(textInput)
+            if (this@OneLineBottomSheet.textInput.isNotBlank()) textInput = this@OneLineBottomSheet.textInput
             if (hasRightButton) setRightButton(rightButtonIcon)
             if (hasAddButton) {
                 setAddButtonVisibile(OneLineSheetAction(this@OneLineBottomSheet, 0))
@@ -114,7 +115,7 @@ class OneLineBottomSheet<T : Any> : BaseDialogFragment() {
 
             listener = FragmentActionHandler(this@OneLineBottomSheet, 12)
 
-            actionCallback = HeaderEventCallback(this@OneLineBottomSheet)
+            actionCallback = OwnerHolder(this@OneLineBottomSheet)
         }
 
         binding.searchBar.apply {
@@ -128,19 +129,16 @@ class OneLineBottomSheet<T : Any> : BaseDialogFragment() {
 
         // A zero margin keeps the margin from the layout.
         if (bottomMargin.isNotZero()) {
-            setMarginBottomView(
-                binding.recyclerOneLine,
-                bottomMargin,
-            )
+            binding.recyclerView.setMarginBottomView(bottomMargin)
         }
 
         // Subscribes to the list source; the subscription is tracked in disposables.
         dataSource?.supply()?.let { source ->
             val observer = ConsumerSingleObserver(
-                ConsumerAdapter(17, OneLineListResult(this, 0)),
-                ConsumerAdapter(18, OneLineListResult(this, 1)),
+                ConsumerAdapter(17, SheetCallbacks(this, 0)),
+                ConsumerAdapter(18, SheetCallbacks(this, 1)),
             )
-            source.i(observer)
+            source.subscribe(observer)
             disposables.add(observer)
         }
     }
@@ -168,7 +166,7 @@ class OneLineBottomSheet<T : Any> : BaseDialogFragment() {
         itemList: List<*>,
         callback: (T) -> Unit,
     ) {
-        observe(liveData, ListProvider(2, itemList), ClickItemBinder(1, callback), null)
+        observe(liveData, ListProvider(2, itemList), TextItemBinder(1, callback), null)
     }
 
     fun observeItemList(
@@ -193,7 +191,7 @@ class OneLineBottomSheet<T : Any> : BaseDialogFragment() {
         LiveDataValueSource(liveData, 0),
         extractList,
         success,
-        failure ?: LiveDataFailureMatcher(liveData, 0),
+        failure ?: LiveDataEqualityMatcher(liveData, 0),
     )
 
     /**
@@ -232,8 +230,8 @@ class OneLineBottomSheet<T : Any> : BaseDialogFragment() {
         this.dataLoader = flow
         // Defaults are filled in here, so successHandler and failureHandler are never null after
         // this call.
-        this.successHandler = success ?: SharedCallbacks(11)
-        this.failureHandler = failure ?: DefaultHandlers(1)
+        this.itemBindDelegate = success ?: SharedCallbacks(11)
+        this.itemCheckIsSelected = failure ?: DefaultHandlers(1)
     }
 
     fun showRightButton(icon: Drawable?) {

@@ -48,7 +48,7 @@ public final class OneLineListCallback implements Function1 {
                 }
                 // A list has arrived, so loading is over and the progress bar is hidden.
                 bottomSheetFullOneLineBinding.progressBar.setVisibility(View.GONE);
-                ArgCallback argCallback = new ArgCallback(fullOneLineBottomSheet, 1);
+                BottomSheetItemDelegate argCallback = new BottomSheetItemDelegate(fullOneLineBottomSheet, 1);
                 // A null list throws here, after items has already been set to null.
                 Intrinsics.checkNotNull(newOneLineList);
                 // Each delivery replaces the adapter and the layout manager, so a repeated load

@@ -53,7 +53,7 @@ public final class SheetCallbacks implements Function1 {
                 // The spinner is set to GONE before the list is made visible, so the list replaces
                 // it.
                 bottomSheetOneLineBinding.progressBar.setVisibility(8);
-                ArgCallback argCallback = new ArgCallback(oneLineBottomSheet, 0);
+                BottomSheetItemDelegate argCallback = new BottomSheetItemDelegate(oneLineBottomSheet, 0);
                 Intrinsics.checkNotNull(it);
                 String str = oneLineBottomSheet.itemName;
                 // The adapter receives the same list object just stored in items, the click

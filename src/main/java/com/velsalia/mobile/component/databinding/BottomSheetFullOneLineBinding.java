@@ -1,6 +1,8 @@
 package com.velsalia.mobile.component.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -39,5 +41,9 @@ public abstract class BottomSheetFullOneLineBinding extends ViewDataBinding {
         // Reading the shared mapper makes sure its holder class is initialized before binding.
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
         return (BottomSheetFullOneLineBinding) ViewDataBinding.bind(2131558724, view, null);
+    }
+
+    public static BottomSheetFullOneLineBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (BottomSheetFullOneLineBinding) ViewDataBinding.inflateInternal(inflater, 2131558724, parent, attachToParent, null);
     }
 }

@@ -1,6 +1,8 @@
 package com.velsalia.mobile.component.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -39,5 +41,9 @@ public abstract class BottomSheetOneLineBinding extends ViewDataBinding {
         // Reading the shared mapper makes sure its holder class is initialized before binding.
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
         return (BottomSheetOneLineBinding) ViewDataBinding.bind(2131558759, view, null);
+    }
+
+    public static BottomSheetOneLineBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (BottomSheetOneLineBinding) ViewDataBinding.inflateInternal(inflater, 2131558759, parent, attachToParent, null);
     }
 }
