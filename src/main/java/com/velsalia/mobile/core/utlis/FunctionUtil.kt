@@ -285,9 +285,9 @@ fun generateBarcode(text: String, barcodeType: BarcodeFormat = BarcodeFormat.COD
  * A null window is a no-op and any error is ignored. Clearing FLAG_ALT_FOCUSABLE_IM lets the input
  * method work with the dialog's fields while the keyboard starts hidden.
  */
-fun preventAutoKeyboard(dialog: Dialog) {
+fun Dialog.preventAutoKeyboard() {
     try{
-        dialog.window?.let {
+        window?.let {
             it.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN or WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
             it.clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM)
         }
