@@ -14,4 +14,8 @@ object c_2 {
     @JvmStatic fun L(context: Context, resId: Int): Drawable? = AppCompatResources.getDrawable(context, resId)
     @JvmStatic fun W(window: Window, edgeToEdgeEnabled: Boolean) = EdgeToEdgeUtils.applyEdgeToEdge(window, edgeToEdgeEnabled)
     @JvmStatic fun lifecycleScope(lifecycle: Lifecycle): LifecycleCoroutineScope = lifecycle.coroutineScope
+
+    /** Project binding adapters of the double drop-select: its left and right texts. */
+    @JvmStatic fun b0(view: com.velsalia.mobile.component.DropSelectDoubleNewUi, text: String?) = view.setTextLeft(text)
+    @JvmStatic fun c0(view: com.velsalia.mobile.component.DropSelectDoubleNewUi, text: String?) = view.setTextRight(text)
 }

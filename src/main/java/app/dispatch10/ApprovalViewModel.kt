@@ -2,6 +2,7 @@ package app.dispatch10
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.velsalia.mobile.alpha.approval.domain.models.ApprovalDetailListModel
 import androidx.lifecycle.map
 import app.ui.base.FilterSelectionViewModel
 import com.velsalia.mobile.alpha.approval.domain.models.CancelApprovalModel
@@ -48,7 +49,7 @@ class ApprovalViewModel(
     val items: ArrayList<Any> = ArrayList()
 
     // ===== REQUEST =====
-    val approvalDetail: MutableLiveData<Any?> = MutableLiveData()
+    val approvalDetail: MutableLiveData<ApprovalDetailListModel?> = MutableLiveData()
     val historyItem: MutableLiveData<Any?> = MutableLiveData()
     val remark: MutableLiveData<String?> = MutableLiveData()
     val loadingState: MutableLiveData<Boolean?> = MutableLiveData()

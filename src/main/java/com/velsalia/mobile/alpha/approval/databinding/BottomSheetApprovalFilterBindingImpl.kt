@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MediatorLiveData
 import app.approval.ui2.ApprovalListViewModel
-import collections.CollectionHelpers
 import com.bumptech.glide.c_2
 import com.velsalia.mobile.alpha.approval.R
 import com.velsalia.mobile.component.DropSelectDoubleNewUi
@@ -87,11 +86,11 @@ class BottomSheetApprovalFilterBindingImpl : BottomSheetApprovalFilterBinding {
         bindings[3] as RadioButton,
         bindings[1] as RadioButton
     ) {
-        this.dateSelectsFrom.setTag(null)
+        this.dropSelect.setTag(null)
         (bindings[0] as ConstraintLayout).setTag(null)
-        this.btnDue.setTag(null)
-        this.btnTo.setTag(null)
-        this.btnFrom.setTag(null)
+        this.secondRadio.setTag(null)
+        this.thirdRadio.setTag(null)
+        this.firstRadio.setTag(null)
         setRootTag(root)
         // This runs last so that the first executeBindings refreshes every view.
         invalidateAll()
@@ -119,49 +118,49 @@ class BottomSheetApprovalFilterBindingImpl : BottomSheetApprovalFilterBinding {
             if ((dirtyFlags and 0xcL) != 0L && viewModel != null) {
                 // compare the selected status with the third, the first and the second status option
                 boolBtnStatusViewModelStatusFilterValueViewModelStatusFiltervalue2 =
-                    viewModel.statusFilter.value == viewModel.statuses[2]
+                    viewModel.statusItems.value == viewModel.statusFilters[2]
 
                 boolBtnStatusViewModelStatusFilterValueViewModelStatusFiltervalue1 =
-                    viewModel.statusFilter.value == CollectionHelpers.firstOf(viewModel.statuses)
+                    viewModel.statusItems.value == viewModel.statusFilters.first()
 
                 boolBtnStatusViewModelStatusFilterValueViewModelStatusFiltervalue0 =
-                    viewModel.statusFilter.value == viewModel.statuses[1]
+                    viewModel.statusItems.value == viewModel.statusFilters[1]
             }
             if ((dirtyFlags and 0xdL) != 0L) {
 
-                    // read viewModel.dateFrom
-                    val viewModelDateFrom: MediatorLiveData? = viewModel?.dateFrom
+                    // read viewModel.startDateText
+                    val viewModelDateFrom: MediatorLiveData<*>? = viewModel?.startDateText
                     // Local field id 0 is the one h0 routes to onChangeViewModelDateFrom.
                     updateLiveDataRegistration(0, viewModelDateFrom)
 
-                    // read viewModel.dateFrom.getValue()
+                    // read viewModel.startDateText.getValue()
                     dateFromJavaLangString =
                         viewModelDateFrom?.value as String?
             }
             if ((dirtyFlags and 0xeL) != 0L) {
 
-                    // read viewModel.dateTo
-                    val viewModelDateTo: MediatorLiveData? = viewModel?.dateTo
+                    // read viewModel.endDateText
+                    val viewModelDateTo: MediatorLiveData<*>? = viewModel?.endDateText
                     // Local field id 1 is the one h0 routes to onChangeViewModelDateTo.
                     updateLiveDataRegistration(1, viewModelDateTo)
 
-                    // read viewModel.dateTo.getValue()
+                    // read viewModel.endDateText.getValue()
                     dateToJavaLangString =
                         viewModelDateTo?.value as String?
             }
         }
         if ((dirtyFlags and 0xdL) != 0L) {
-            c_2.b0(this.dateSelectsFrom, dateFromJavaLangString)
+            c_2.b0(this.dropSelect, dateFromJavaLangString)
         }
         if ((dirtyFlags and 0xeL) != 0L) {
-            c_2.c0(this.dateSelectsFrom, dateToJavaLangString)
+            c_2.c0(this.dropSelect, dateToJavaLangString)
         }
-        // btnDue follows statuses[1], btnTo follows statuses[2] and btnFrom follows the first
-        // entry.
+        // secondRadio follows statusFilters[1], thirdRadio statusFilters[2] and firstRadio the
+        // first entry.
         if ((dirtyFlags and 0xcL) != 0L) {
-            i_2.j(this.btnDue, boolBtnStatusViewModelStatusFilterValueViewModelStatusFiltervalue0)
-            i_2.j(this.btnTo, boolBtnStatusViewModelStatusFilterValueViewModelStatusFiltervalue2)
-            i_2.j(this.btnFrom, boolBtnStatusViewModelStatusFilterValueViewModelStatusFiltervalue1)
+            i_2.j(this.secondRadio, boolBtnStatusViewModelStatusFilterValueViewModelStatusFiltervalue0)
+            i_2.j(this.thirdRadio, boolBtnStatusViewModelStatusFilterValueViewModelStatusFiltervalue2)
+            i_2.j(this.firstRadio, boolBtnStatusViewModelStatusFilterValueViewModelStatusFiltervalue1)
         }
     }
 

@@ -8,12 +8,11 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.dispatch10.ApprovalViewModel
 import binding.TextBindingAdapter
-import com.bumptech.glide.c_2
+import com.bumptech.glide.ViewAndDataHelper
 import com.velsalia.mobile.alpha.approval.R
 import com.velsalia.mobile.component.HeaderBasic
 import com.velsalia.mobile.core.appmodule.app
 import com.velsalia.mobile.core.utlis.extension.viewVisible
-import text.StringHelpers
 
 class BottomSheetProductApprovalDetailBindingImpl : BottomSheetProductApprovalDetailBinding {
 
@@ -62,7 +61,7 @@ class BottomSheetProductApprovalDetailBindingImpl : BottomSheetProductApprovalDe
             val titleText = viewModelApprovalDetailTitle.toString()
             val waitingStatusText = app().contextLanguage.getString(2132020824)
             // pick the header format depending on whether the title names the waiting status
-            viewModelApprovalDetailTitleString1 = if (StringHelpers.matchesText(titleText, waitingStatusText, false)) {
+            viewModelApprovalDetailTitleString1 = if (titleText.contains(waitingStatusText, false)) {
                 app().contextLanguage.getString(2132020132, approvalDetail.value?.title)
             } else {
                 app().contextLanguage.getString(2132017836, approvalDetail.value?.title)
@@ -70,12 +69,12 @@ class BottomSheetProductApprovalDetailBindingImpl : BottomSheetProductApprovalDe
         }
         // read viewModel.approvalDetail.footer
         val viewModelApprovalDetailFooter =
-            if ((dirtyFlags and 0x3L) != 0L) viewModel?.approvalDetail?.value?.footer?.let { c_2.l(it) } else null
+            if ((dirtyFlags and 0x3L) != 0L) viewModel?.approvalDetail?.value?.footer?.let { ViewAndDataHelper.filterApprovalHeaders(it) } else null
         // read viewModel.approvalDetail.data
         val viewModelApprovalDetailData =
             if ((dirtyFlags and 0x3L) != 0L) viewModel?.approvalDetail?.value?.data else null
         val viewModelFooterItems =
-            if ((dirtyFlags and 0x3L) != 0L) viewModel?.approvalDetail?.value?.footer?.let { c_2.l(it) } else null
+            if ((dirtyFlags and 0x3L) != 0L) viewModel?.approvalDetail?.value?.footer?.let { ViewAndDataHelper.filterApprovalHeaders(it) } else null
         // A null or empty footer hides the footer list.
         val hasFooterItems: Boolean = !viewModelFooterItems.isNullOrEmpty()
         if ((dirtyFlags and 0x3L) != 0L) {
@@ -87,7 +86,7 @@ class BottomSheetProductApprovalDetailBindingImpl : BottomSheetProductApprovalDe
                 (firstRecyclerView.adapter as
                                 ApprovalFooterAdapter).submitList(viewModelApprovalDetailFooter)
             }
-            viewVisible(this.firstRecyclerView, hasFooterItems, false)
+            this.firstRecyclerView.viewVisible(hasFooterItems, false)
             // A null data list keeps the product adapter's previous items.
             if (viewModelApprovalDetailData != null) {
                 (this.secondRecyclerView.adapter as ApprovalProductAdapter).submitList(viewModelApprovalDetailData)
