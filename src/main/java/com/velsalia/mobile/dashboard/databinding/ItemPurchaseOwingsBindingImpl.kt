@@ -73,7 +73,7 @@ open class ItemPurchaseOwingsBindingImpl(
     }
 
     final override fun setOwingsTitle(Title: String?) {
-        this.owingsTitle = Title
+        this.mOwingsTitle = Title
         synchronized(this) {
             // OR keeps bits set by earlier setters until the next executeBindings clears them.
             dirtyFlags = dirtyFlags or 0x1L
@@ -82,7 +82,7 @@ open class ItemPurchaseOwingsBindingImpl(
         requestRebind()
     }
     final override fun setOwings(Owings: AmountSummary?) {
-        this.owings = Owings
+        this.mOwings = Owings
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x2L
         }
@@ -102,8 +102,8 @@ open class ItemPurchaseOwingsBindingImpl(
             dirtyFlagsLocal = dirtyFlags
             dirtyFlags = 0
         }
-        val owingsTitleLocal = owingsTitle
-        val owingsLocal = owings
+        val owingsTitleLocal = mOwingsTitle
+        val owingsLocal = mOwings
         var owingsLocalFormatAmount: String? = null
         var owingsLocalTotalAmount: String? = null
         var owingsLocalOverdueAmount: String? = null

@@ -66,7 +66,7 @@ open class ItemSalesOrderBindingImpl(
      * asks for a rebind.
      */
     final override fun setSalesOrder(SalesOrder: OrderAmount?) {
-        this.salesOrder = SalesOrder
+        this.mSalesOrder = SalesOrder
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1L
         }
@@ -86,7 +86,7 @@ open class ItemSalesOrderBindingImpl(
             dirtyFlagsLocal = dirtyFlags
             dirtyFlags = 0
         }
-        val salesOrderLocal = salesOrder
+        val salesOrderLocal = mSalesOrder
         var salesOrderLocalPartialFormatCurrency: String? = null
         var salesOrderLocalWaitingFormatCurrency: String? = null
 
@@ -101,8 +101,8 @@ open class ItemSalesOrderBindingImpl(
             }
         }
         if ((dirtyFlagsLocal and 0x3L) != 0L) {
-            BindingAdapters.setText(partialText, salesOrderLocalPartialFormatCurrency)
-            BindingAdapters.setText(waitingText, salesOrderLocalWaitingFormatCurrency)
+            BindingAdapters.setText(dateText, salesOrderLocalPartialFormatCurrency)
+            BindingAdapters.setText(amountText, salesOrderLocalWaitingFormatCurrency)
         }
     }
     companion object {

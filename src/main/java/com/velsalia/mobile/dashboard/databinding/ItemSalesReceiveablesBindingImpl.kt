@@ -75,7 +75,7 @@ open class ItemSalesReceiveablesBindingImpl(
     }
 
     final override fun setReceivablesTitle(Title: String?) {
-        this.receivablesTitle = Title
+        this.mReceivablesTitle = Title
         synchronized(this) {
             // OR keeps bits from earlier setters until the next pass clears them.
             dirtyFlags = dirtyFlags or 0x1L
@@ -84,7 +84,7 @@ open class ItemSalesReceiveablesBindingImpl(
         requestRebind()
     }
     final override fun setReceivables(Receivables: AmountSummary?) {
-        this.receivables = Receivables
+        this.mReceivables = Receivables
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x2L
         }
@@ -104,8 +104,8 @@ open class ItemSalesReceiveablesBindingImpl(
             // and trigger another rebind rather than be erased.
             dirtyFlags = 0
         }
-        val receivablesTitleLocal = receivablesTitle
-        val receivablesLocal = receivables
+        val receivablesTitleLocal = mReceivablesTitle
+        val receivablesLocal = mReceivables
         var receivablesLocalOverdueAmountFormatCurrency: String? = null
         var receivablesLocalFormatDisplay: String? = null
         var receivablesLocalFormatAmount: String? = null

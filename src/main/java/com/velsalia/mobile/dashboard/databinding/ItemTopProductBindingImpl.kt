@@ -26,7 +26,7 @@ open class ItemTopProductBindingImpl : ItemTopProductBinding {
         bindings[4] as Guideline
         bindings[5] as Guideline
         (bindings[0] as ConstraintLayout).setTag(null)
-        positionText.setTag(null)
+        amountText.setTag(null)
         quantityText.setTag(null)
         nameText.setTag(null)
         setRootTag(root)
@@ -69,7 +69,7 @@ open class ItemTopProductBindingImpl : ItemTopProductBinding {
     }
 
     final override fun setTopProduct(TopProduct: TopProductUiModel?) {
-        this.topProduct = TopProduct
+        this.mTopProduct = TopProduct
         synchronized(this) {
             // OR keeps a pending full refresh set by invalidateAll.
             dirtyFlags = dirtyFlags or 0x1L
@@ -88,7 +88,7 @@ open class ItemTopProductBindingImpl : ItemTopProductBinding {
             dirtyFlagsLocal = dirtyFlags
             dirtyFlags = 0
         }
-        val topProductLocal = topProduct
+        val topProductLocal = mTopProduct
         var topProductProductName: String? = null
         var topProductQtyFormatNumber: String? = null
         var topProductPositionText: String? = null
@@ -108,7 +108,7 @@ open class ItemTopProductBindingImpl : ItemTopProductBinding {
             }
         }
         if ((dirtyFlagsLocal and 0x3L) != 0L) {
-            BindingAdapters.setText(positionText, topProductPositionText)
+            BindingAdapters.setText(amountText, topProductPositionText)
             BindingAdapters.setText(quantityText, topProductQtyFormatNumber)
             BindingAdapters.setText(nameText, topProductProductName)
         }

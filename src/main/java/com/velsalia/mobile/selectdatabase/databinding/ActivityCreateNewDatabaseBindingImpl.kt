@@ -232,7 +232,7 @@ open class ActivityCreateNewDatabaseBindingImpl : ActivityCreateNewDatabaseBindi
     }
 
     final override fun setViewModel(viewModel: CreateNewDatabaseViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             // 2048 is part of every block mask, so a new view model causes every field to be
             // re-read. The listener block needs 0x1000 and does not run again for this bit.
@@ -250,7 +250,7 @@ open class ActivityCreateNewDatabaseBindingImpl : ActivityCreateNewDatabaseBindi
             this.mDirtyFlags = 0L
             flags
         }
-        val viewModel: CreateNewDatabaseViewModel? = this.viewModel
+        val viewModel: CreateNewDatabaseViewModel? = this.mViewModel
         var viewModelErrorFlagGet = false
         var viewModelNameFieldGet: String? = null
         var viewModelDescriptionFieldGet: String? = null

@@ -97,7 +97,7 @@ open class ActivityCreateUserAccessBindingImpl private constructor(
           dirtyFlags = this.dirtyFlags
           this.dirtyFlags = 0
       }
-      val viewModel = this.viewModel
+      val viewModel = this.mViewModel
       var viewModelAlias: MutableLiveData<String>? = null
       var viewModelSaveEnabledGetValue = false
       var viewModelAlias2GetValue: String? = null
@@ -271,7 +271,7 @@ open class ActivityCreateUserAccessBindingImpl private constructor(
    */
   @Override
   public final override fun setViewModel(viewModel: CreateUserAccessViewModel?) {
-      this.viewModel = viewModel
+      this.mViewModel = viewModel
       synchronized(this) {
           this.dirtyFlags = this.dirtyFlags or 0x10L
       }

@@ -111,7 +111,7 @@ os[5] as AppBarBasic
     }
 
         override fun setViewModel(viewModel: HppDetailViewModel?) {
-        this.viewModel=viewModel
+        this.mViewModel=viewModel
         synchronized(this){
             // Bit 0x4 is in both masks, so a new view model rebinds both the texts and the list.
             dirtyFlags=dirtyFlags or 0x4L
@@ -141,7 +141,7 @@ os[5] as AppBarBasic
             this.dirtyFlags=0L
         }
 
-        val viewModel=this.viewModel
+        val viewModel=this.mViewModel
         var androidxDatabindingViewDataBindingSafeUnboxViewModelValueStateColor=0
         var viewModelTotalPercentageValue:String?=null
         var viewModelProductName:String?=null

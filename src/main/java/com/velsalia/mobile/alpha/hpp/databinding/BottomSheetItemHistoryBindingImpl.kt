@@ -157,7 +157,7 @@ os[2] as Group
     }
 
         override fun setViewModel(viewModel: HistoryViewModel?){
-        this.viewModel=viewModel
+        this.mViewModel=viewModel
         synchronized(this){
             // 0x10 is in every field mask and in 0x30, so a new view model rebinds everything,
             // including the shimmer.
@@ -212,7 +212,7 @@ os[2] as Group
             this.dirtyFlags=0L
         }
 
-        val viewModel=this.viewModel
+        val viewModel=this.mViewModel
 
                 val viewModelHistoryListValue=if(0L!=dirtyFlags and 0x31L){
 
