@@ -2,6 +2,7 @@ package resetpassword;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
+import com.velsalia.mobile.core.utlis.Event;
 import app.ui.base.FilterSelectionViewModel;
 import androidx.lifecycle.combined.CombinedLiveData2;
 import androidx.lifecycle.Transformations;
@@ -14,14 +15,14 @@ import com.velsalia.mobile.core.repository.account.model.SaveNewPasswordModel;
  */
 public final class ResetPasswordViewModel extends FilterSelectionViewModel {
     public String password = "";
-    public final MutableLiveData passwordInput = new MutableLiveData("");
-    public final MutableLiveData confirmInput = new MutableLiveData("");
+    public final MutableLiveData<String> passwordInput = new MutableLiveData<>("");
+    public final MutableLiveData<String> confirmInput = new MutableLiveData<>("");
     public final MediatorLiveData passwordState;
     public final MediatorLiveData confirmState;
     public final MediatorLiveData submitEnabled;
-    public final MutableLiveData resetSucceeded;
-    public final MutableLiveData toastMessage;
-    public final MutableLiveData errorEvent;
+    public final MutableLiveData<Boolean> resetSucceeded;
+    public final MutableLiveData<Event<String>> toastMessage;
+    public final MutableLiveData<Event<Throwable>> errorEvent;
 
     public ResetPasswordViewModel() {
         MediatorLiveData mappedPassword = Transformations.map(this.passwordInput, new PreferenceValidator(29));
@@ -34,9 +35,9 @@ public final class ResetPasswordViewModel extends FilterSelectionViewModel {
         // submitEnabled is recomputed whenever either input changes.
         this.submitEnabled = Transformations.map(combinedInputs, new ValidationCallback(this, 1));
         // The result events start with no value.
-        this.resetSucceeded = new MutableLiveData();
-        this.toastMessage = new MutableLiveData();
-        this.errorEvent = new MutableLiveData();
+        this.resetSucceeded = new MutableLiveData<>();
+        this.toastMessage = new MutableLiveData<>();
+        this.errorEvent = new MutableLiveData<>();
     }
 
     /** The account service's answer to the last successful reset, shown by triggerToast. */
@@ -56,8 +57,8 @@ public final class ResetPasswordViewModel extends FilterSelectionViewModel {
      * The screen fetches no reCAPTCHA token for this request, so none is sent.
      */
     public final void resetPassword() {
-        String newPassword = (String) this.passwordInput.getValue();
-        String confirmPassword = (String) this.confirmInput.getValue();
+        String newPassword = this.passwordInput.getValue();
+        String confirmPassword = this.confirmInput.getValue();
         SaveNewPasswordModel model = new SaveNewPasswordModel(this.password, newPassword == null ? "" : newPassword,
                 confirmPassword == null ? "" : confirmPassword, true, "", false);
         ValidationCallback onSuccess = new ValidationCallback(this, 2);

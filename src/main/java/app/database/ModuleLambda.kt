@@ -207,7 +207,7 @@ class ModuleLambda(val i: Int) : (Any?) -> Any? {
             // call yields.
             15 -> {
                 val model = p1 as UserAccessUpdateModel
-                UserAccessRepository.updateUser(model).g(kk.b_2.a())
+                UserAccessRepository.updateUser(model).observeOn(kk.b_2.a())
             }
 
             16 -> Nm.a_2.a(p1 as KClass<*>)

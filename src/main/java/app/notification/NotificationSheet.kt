@@ -1,5 +1,6 @@
 package app.notification
 
+import dialog.DialogFactory
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -136,5 +137,13 @@ internal class NotificationSheet : BaseDialogFragment() {
         }
 
         const val defaultValue = 0
+
+        /** The sheet with its image, title and message, and optionally its button labels. */
+        @JvmStatic
+        @JvmOverloads
+        fun newInstance(
+            icon: Int, title: String, message: String, buttonTitle: String? = null,
+            hideCloseButton: Boolean = false, leftButtonTitle: String? = null
+        ): NotificationSheet = DialogFactory.createNotificationSheet(icon, title, message, buttonTitle, hideCloseButton, leftButtonTitle)
     }
 }

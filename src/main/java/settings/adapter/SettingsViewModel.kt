@@ -1,5 +1,6 @@
 package settings.adapter
 
+import android.content.Intent
 import android.graphics.drawable.Drawable
 import androidx.lifecycle.MutableLiveData
 import com.facebook.login.LoginManager
@@ -15,6 +16,7 @@ import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.PreferenceUtil
 import com.velsalia.mobile.core.utlis.freshchat.FreshChatHelper
 import com.velsalia.mobile.settings.R
+import com.velsalia.mobile.useraccess.list.UserAccessActivity
 import app.ui.base.FilterSelectionViewModel
 import io.reactivex.rxjava3.kotlin.addTo as collectTo
 
@@ -122,6 +124,13 @@ class SettingsViewModel : FilterSelectionViewModel() {
         }
         FreshChatHelper.clear()
         isLogoutSuccess.value = true
+    }
+
+    /** The user-access list the "manage user" item opens; the screen starts the intent. */
+    val manageUserIntent = MutableLiveData<Intent>()
+
+    fun manageUser() {
+        manageUserIntent.value = Intent(app().context, UserAccessActivity::class.java)
     }
 
     /** The app version under the settings list. */

@@ -87,7 +87,7 @@ public class ResetPasswordActivity : BaseActivity() {
         })
 
         viewModel.errorEvent.observe(this@ResetPasswordActivity, EventObserver { errorMessage ->
-            showEnterDialog(message = errorMessage)
+            showEnterDialog(message = errorMessage.message.orEmpty())
         })
 
         // The save button is enabled only when both fields are non-blank. Each observer reads the
