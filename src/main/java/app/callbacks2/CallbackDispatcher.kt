@@ -1,6 +1,5 @@
 package app.callbacks2
 
-import androidx.lifecycle.MutableLiveData
 import app.database.AccountViewModel
 import app.ui.base.showThrowableError
 import com.velsalia.mobile.core.utlis.Event
@@ -13,11 +12,10 @@ import com.velsalia.mobile.selectdatabase.SelectDatabaseActivity
  */
 class CallbackDispatcher(val kind: Int, val first: Any?, val second: Any?) : (Any?) -> Unit {
 
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?) {
         when (kind) {
             24 -> (first as SelectDatabaseActivity).showThrowableError(value as Throwable)
-            else -> ((first as AccountViewModel).languageUpdated as MutableLiveData<Any?>).value = Event(second as String)
+            else -> (first as AccountViewModel).languageUpdated.value = Event(second as String)
         }
     }
 }

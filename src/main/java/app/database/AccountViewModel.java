@@ -1,6 +1,7 @@
 package app.database;
 
 import androidx.lifecycle.MutableLiveData;
+import com.velsalia.mobile.core.utlis.Event;
 
 import app.account.ApiDataSource;
 import app.account.ResponseParser;
@@ -79,7 +80,7 @@ public final class AccountViewModel extends FilterSelectionViewModel {
     public final MutableLiveData mutableUserProfile;
     public final MutableLiveData userProfile;
     public final MutableLiveData mutableLanguageUpdated;
-    public final MutableLiveData languageUpdated;
+    public final MutableLiveData<Event<Object>> languageUpdated;
     public final MutableLiveData mutableSessionRefreshed;
     public final MutableLiveData sessionRefreshed;
     public final MutableLiveData mutableMessage;
@@ -100,21 +101,21 @@ public final class AccountViewModel extends FilterSelectionViewModel {
      * ResendOtpHandler, CompanyDetailHandler) post and the database screen observes through
      * ActivityCallback. All start unset.
      */
-    public final MutableLiveData loadingState = new MutableLiveData();
-    public final MutableLiveData progressEvent = new MutableLiveData();
-    public final MutableLiveData itemList = new MutableLiveData();
-    public final MutableLiveData errorState = new MutableLiveData();
-    public final MutableLiveData billingExtLoginState = new MutableLiveData();
-    public final MutableLiveData billingExtLoginError = new MutableLiveData();
-    public final MutableLiveData profileState = new MutableLiveData();
-    public final MutableLiveData loginState = new MutableLiveData();
-    public final MutableLiveData syncState = new MutableLiveData();
-    public final MutableLiveData cancelEmailVerificationState = new MutableLiveData();
-    public final MutableLiveData cancelPhoneVerificationState = new MutableLiveData();
-    public final MutableLiveData cancelEmailValidationState = new MutableLiveData();
-    public final MutableLiveData cancelPhoneValidationState = new MutableLiveData();
-    public final MutableLiveData resendVerificationState = new MutableLiveData();
-    public final MutableLiveData resendEmailValidationState = new MutableLiveData();
+    public final MutableLiveData<Object> loadingState = new MutableLiveData<>();
+    public final MutableLiveData<Event<Object>> progressEvent = new MutableLiveData<>();
+    public final MutableLiveData<Object> itemList = new MutableLiveData<>();
+    public final MutableLiveData<Object> errorState = new MutableLiveData<>();
+    public final MutableLiveData<Event<Object>> billingExtLoginState = new MutableLiveData<>();
+    public final MutableLiveData<Event<Object>> billingExtLoginError = new MutableLiveData<>();
+    public final MutableLiveData<Event<Object>> profileState = new MutableLiveData<>();
+    public final MutableLiveData<Event<Object>> loginState = new MutableLiveData<>();
+    public final MutableLiveData<Event<Object>> syncState = new MutableLiveData<>();
+    public final MutableLiveData<Event<Object>> cancelEmailVerificationState = new MutableLiveData<>();
+    public final MutableLiveData<Event<Object>> cancelPhoneVerificationState = new MutableLiveData<>();
+    public final MutableLiveData<Event<Object>> cancelEmailValidationState = new MutableLiveData<>();
+    public final MutableLiveData<Event<Object>> cancelPhoneValidationState = new MutableLiveData<>();
+    public final MutableLiveData<Event<Object>> resendVerificationState = new MutableLiveData<>();
+    public final MutableLiveData<Event<Object>> resendEmailValidationState = new MutableLiveData<>();
     /** The database the options sheet acts on; set when an admin opens it. */
     public final MutableLiveData selectedAlias = new MutableLiveData();
     public final MutableLiveData selectedId = new MutableLiveData();

@@ -37,9 +37,9 @@ import app.dialog2.ConfirmDeleteDialog
 import app.dialogactions.DialogActionListener
 import confirmation.dialog.ConfirmationDialogFragment
 import confirmation.dialog.DialogConfirmationModel
-import events.DatabaseEvents
-import sheet.OptionsBottomSheet
-import signin.GoogleAccountClient
+import app.di13.DefaultPresets
+import com.google.android.material.bottomsheet.BottomSheetDialog as OptionsBottomSheet
+import com.google.android.gms.auth.api.signin.GoogleSignInClient as GoogleAccountClient
 import viewmodel.factory.ViewModelFactory
 
 /**
@@ -76,7 +76,7 @@ class SelectDatabaseActivity : BaseActivity(), HeaderListener {
 
         // This is paired with unregister in onDestroy, so registrations do not accumulate across
         // activity instances.
-        Analytics.register(DatabaseEvents)
+        Analytics.register(DefaultPresets.presets)
         setContentView(R.layout.activity_select_database)
         bindingSelectDatabase = BindingUtil.setContentView(
             this@SelectDatabaseActivity,
@@ -150,7 +150,7 @@ class SelectDatabaseActivity : BaseActivity(), HeaderListener {
 
     override fun onDestroy() {
         // This undoes the register in onCreate and runs before the superclass teardown.
-        Analytics.unregister(DatabaseEvents)
+        Analytics.unregister(DefaultPresets.presets)
         super.onDestroy()
     }
 
@@ -425,8 +425,8 @@ class SelectDatabaseActivity : BaseActivity(), HeaderListener {
         // A null message becomes empty. replace swaps every occurrence of the host text, not just
         // the first.
         showDefaultDialog(
-            actionText = resources.getString(R.string.telephony),
-            acceptMessage = throwable.message.orEmpty()
+            title = resources.getString(R.string.telephony),
+            message = throwable.message.orEmpty()
                 .replace("acme.example", "acme cloud")
         )
     }
@@ -468,7 +468,7 @@ class SelectDatabaseActivity : BaseActivity(), HeaderListener {
                 ).apply {
                     listener = DialogActionListener(
                         action = action,
-                        context = activity,
+                        activity = activity,
                         dialog = this
                     )
                     show()
