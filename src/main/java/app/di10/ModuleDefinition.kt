@@ -88,7 +88,7 @@ class ModuleDefinition(val index: Int) : Function2<Any?, Any?, Any?> {
             // ClassCastException.
             18 -> return AccurateApiProvider(
                 (o as Scope).get(AccurateModule::class, null, null) as AccurateModule,
-                o.a(APIUtil::class, null, null) as APIUtil
+                o.get(APIUtil::class, null, null) as APIUtil
             )
             19 -> return SearchUtil()
             // Indices 20 to 28 each wrap the NetworkClient resolved from o in a different

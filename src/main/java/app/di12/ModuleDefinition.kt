@@ -28,6 +28,12 @@ import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
 import customer.list.CustomerListViewModel
 import render.resolveStringRes
 import org.koin.core.scope.Scope
+import app.customer.CustomerPaymentParams
+import app.customer.CustomerPaymentRepository
+import app.customer3.CustomerRepository2
+import app.customer3.DeleteCustomerUseCase
+import app.customer3.TargetHolderC
+import com.velsalia.mobile.core.repository.customer.CustomerRepository
 
 /**
  * One factory type serves many bindings, and id selects what invoke builds. Where first is cast to
@@ -39,8 +45,8 @@ class ModuleDefinition(val id: Int) : Function2<Any?, Any?, Any> {
             0 -> {
                 val module = first as Scope
                 SearchViewModel(
-                    module.a(DelegateHolder::class, null, null) as DelegateHolder,
-                    module.a(SearchUtil::class, null, null) as SearchUtil
+                    module.get(DelegateHolder::class, null, null) as DelegateHolder,
+                    module.get(SearchUtil::class, null, null) as SearchUtil
                 )
             }
             // Ids 1 and 2 return the shared objects themselves, not new instances.
@@ -49,8 +55,8 @@ class ModuleDefinition(val id: Int) : Function2<Any?, Any?, Any> {
             3 -> {
                 val module = first as Scope
                 ModuleHolder(
-                    module.a(AccurateModule::class, null, null) as AccurateModule,
-                    module.a(APIUtil::class, null, null) as APIUtil
+                    module.get(AccurateModule::class, null, null) as AccurateModule,
+                    module.get(APIUtil::class, null, null) as APIUtil
                 )
             }
             // A new SearchUtil is built on every call, unlike the shared objects above.
@@ -58,7 +64,7 @@ class ModuleDefinition(val id: Int) : Function2<Any?, Any?, Any> {
             5 -> {
                 val module = first as Scope
                 DelegateHolder(
-                    module.a(ModuleHolder::class, null, null) as ModuleHolder
+                    module.get(ModuleHolder::class, null, null) as ModuleHolder
                 )
             }
             6 -> {
@@ -114,8 +120,8 @@ class ModuleDefinition(val id: Int) : Function2<Any?, Any?, Any> {
                 PresetList.presets
                 val module = first as Scope
                 CustomerDataSource(
-                    module.a(AccurateModule::class, null, null) as AccurateModule,
-                    module.a(APIUtil::class, null, null) as APIUtil
+                    module.get(AccurateModule::class, null, null) as AccurateModule,
+                    module.get(APIUtil::class, null, null) as APIUtil
                 )
             }
             15 -> {
@@ -128,88 +134,88 @@ class ModuleDefinition(val id: Int) : Function2<Any?, Any?, Any> {
                 // The use cases from 16 to 23 each ask for DataSource by class, not
                 // CustomerDataSource.
                 CustomerSearchUseCase(
-                    module.a(DataSource::class, null, null) as DataSource
+                    module.get(DataSource::class, null, null) as DataSource
                 )
             }
             17 -> {
                 PresetList.presets
                 val module = first as Scope
                 CustomerListUseCase(
-                    module.a(DataSource::class, null, null) as DataSource
+                    module.get(DataSource::class, null, null) as DataSource
                 )
             }
             18 -> {
                 PresetList.presets
                 val module = first as Scope
                 CustomerDetailUseCase(
-                    module.a(DataSource::class, null, null) as DataSource
+                    module.get(DataSource::class, null, null) as DataSource
                 )
             }
             19 -> {
                 PresetList.presets
                 val module = first as Scope
                 PaymentUseCase(
-                    module.a(DataSource::class, null, null) as DataSource
+                    module.get(DataSource::class, null, null) as DataSource
                 )
             }
             20 -> {
                 PresetList.presets
                 val module = first as Scope
                 PaymentDetailUseCase(
-                    module.a(DataSource::class, null, null) as DataSource
+                    module.get(DataSource::class, null, null) as DataSource
                 )
             }
             21 -> {
                 PresetList.presets
                 val module = first as Scope
                 CustomerSaveRepository(
-                    module.a(DataSource::class, null, null) as DataSource
+                    module.get(CustomerRepository::class, null, null) as CustomerRepository
                 )
             }
             22 -> {
                 PresetList.presets
                 val module = first as Scope
                 CustomerDetailActionUseCase(
-                    module.a(DataSource::class, null, null) as DataSource
+                    module.get(DataSource::class, null, null) as DataSource
                 )
             }
             23 -> {
                 PresetList.presets
                 val module = first as Scope
                 CustomerInputUseCase(
-                    module.a(DataSource::class, null, null) as DataSource
+                    module.get(DataSource::class, null, null) as DataSource
                 )
             }
             24 -> {
                 PresetList.presets
                 val module = first as Scope
                 CustomerListViewModel(
-                    module.a(CustomerListUseCase::class, null, null) as CustomerListUseCase
+                    module.get(CustomerRepository::class, null, null) as CustomerRepository
                 )
             }
             25 -> {
                 PresetList.presets
                 val module = first as Scope
                 CustomerDetailViewModel(
-                    module.a(CustomerDetailUseCase::class, null, null) as CustomerDetailUseCase,
-                    module.a(CustomerSaveRepository::class, null, null) as CustomerSaveRepository,
-                    module.a(CustomerDetailActionUseCase::class, null, null) as CustomerDetailActionUseCase
+                    module.get(CustomerDetailUseCase::class, null, null) as CustomerDetailUseCase,
+                    module.get(CustomerSaveRepository::class, null, null) as CustomerSaveRepository,
+                    module.get(DeleteCustomerUseCase::class, null, null) as DeleteCustomerUseCase
                 )
             }
             26 -> {
                 PresetList.presets
                 val module = first as Scope
                 PaymentViewModel(
-                    module.a(PaymentUseCase::class, null, null) as PaymentUseCase,
-                    module.a(PaymentDetailUseCase::class, null, null) as PaymentDetailUseCase
+                    module.get(CustomerPaymentRepository::class, null, null) as CustomerPaymentRepository,
+                    module.get(CustomerPaymentParams::class, null, null) as CustomerPaymentParams
                 )
             }
             27 -> {
                 PresetList.presets
                 val module = first as Scope
                 CustomerInputViewModel(
-                    module.a(CustomerSaveRepository::class, null, null) as CustomerSaveRepository,
-                    module.a(CustomerInputUseCase::class, null, null) as CustomerInputUseCase
+                    module.get(CustomerSaveRepository::class, null, null) as CustomerSaveRepository,
+                    module.get(TargetHolderC::class, null, null) as TargetHolderC
                 )
             }
             28 -> {
@@ -223,8 +229,8 @@ class ModuleDefinition(val id: Int) : Function2<Any?, Any?, Any> {
                 PresetList.presets
                 val module = first as Scope
                 CustomerSearchViewModel(
-                    module.a(CustomerSearchUseCase::class, null, null) as CustomerSearchUseCase,
-                    module.a(SearchUtil::class, null, null) as SearchUtil
+                    module.get(CustomerRepository2::class, null, null) as CustomerRepository2,
+                    module.get(SearchUtil::class, null, null) as SearchUtil
                 )
             }
         }
