@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.image.ImageLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Launches the launcher with a MIME filter chosen by responseKind. The launcher must be non-null,
@@ -17,10 +17,10 @@ public final class ContentPickerAction implements Function0 {
 
     public final int responseKind;
 
-    public final ImageLauncher sdk;
+    public final ActivityResultLauncher sdk;
 
 
-    public ContentPickerAction(ImageLauncher imageLauncher, int responseKind) {
+    public ContentPickerAction(ActivityResultLauncher imageLauncher, int responseKind) {
         this.responseKind = responseKind;
         this.sdk = imageLauncher;
     }
@@ -31,7 +31,7 @@ public final class ContentPickerAction implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
 
-        ImageLauncher launchGalleri = this.sdk;
+        ActivityResultLauncher launchGalleri = this.sdk;
         // kind 0 picks any application file, every other kind picks an image
         switch (this.responseKind) {
             case 0:

@@ -3,7 +3,7 @@ package app.permission
 import android.app.Activity
 import androidx.fragment.app.FragmentActivity
 import app.callback.ActionDispatcher
-import app.image.ImageLauncher
+import androidx.activity.result.ActivityResultLauncher
 import com.velsalia.mobile.core.utlis.PermissionHelper
 
 /**
@@ -19,7 +19,7 @@ class PermissionDelegate(fragment: FragmentActivity) {
         (permissionHelper as PermissionHelper).onResultGranted(requestCode, permissions, grantResults)
     }
 
-    fun requestPermissions(launcher: ImageLauncher) {
+    fun requestPermissions(launcher: ActivityResultLauncher) {
         (permissionHelper as PermissionHelper).execute(PermissionRequest(launcher, 1))
     }
 }

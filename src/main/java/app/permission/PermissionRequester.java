@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.image.ImageLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Requests a permission for one activity and launches an image launcher once the permission is
@@ -42,7 +42,7 @@ public final class PermissionRequester {
     /**
      * Requests with a fixed LambdaAction(20) as the denial callback.
      */
-    public static void requestPermissionSilently(PermissionRequester requester, ImageLauncher imageLauncher) {
+    public static void requestPermissionSilently(PermissionRequester requester, ActivityResultLauncher imageLauncher) {
         requester.requestPermission(imageLauncher, new LambdaAction(20));
     }
 
@@ -60,7 +60,7 @@ public final class PermissionRequester {
      * The helper runs ActionRunner with this requester and the launcher. The denial callback is
      * wrapped in a PrinterPickerCallback.
      */
-    public final void requestPermission(ImageLauncher imageLauncher, Function1 onPermissionDenied) {
+    public final void requestPermission(ActivityResultLauncher imageLauncher, Function1 onPermissionDenied) {
         Intrinsics.checkNotNullParameter(imageLauncher, "launcher");
         Intrinsics.checkNotNullParameter(onPermissionDenied, "onPermissionDenied");
         ((PermissionHelper) this.permissionHelper.getValue()).execute(new ActionRunner(28, this, imageLauncher), new PrinterPickerCallback(2, onPermissionDenied));

@@ -9,7 +9,7 @@ import org.threeten.bp.LocalDate
 import app.mirevan.RalraRenViewHolder
 import app.correction.uimodel.CorrectionListUiModel
 import app.correction.adapter.ProcessHistoryViewHolder
-import app.image.ImageLauncher
+import androidx.activity.result.ActivityResultLauncher
 import app.permission.PermissionRequester
 import rating.RatingModel
 import app.ui.base.showErrorDialog
@@ -259,7 +259,7 @@ class ActionRunner(
                 } } }
             }
             28 -> { val it = p0 as PermissionRequester
-                run { val launcher = p1 as ImageLauncher
+                run { val launcher = p1 as ActivityResultLauncher
                 // The file is placed in cacheDir under a millisecond-stamped prefix.
                 val file = File.createTempFile("IMG_${System.currentTimeMillis()}", ".jpg", it.activity.cacheDir).also { file -> file.createNewFile(); file.deleteOnExit() }
                 // imageUri is set before the launcher starts, so it already points at the target

@@ -24,7 +24,7 @@ import app.listener.ClickDispatcher;
 
 import app.purchasereturn.CallbackAdapter;
 
-import app.image.ImageLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.jvm.functions.Function0;
 
@@ -73,7 +73,7 @@ public final class InAppUpdateManager {
     public final int textColor;
     public final boolean immediate;
     public Integer requestCode;
-    public ImageLauncher launcher;
+    public ActivityResultLauncher launcher;
     public View rootView;
     public boolean firstCheck = true;
     public Function0 resultCallback;
@@ -122,7 +122,7 @@ public final class InAppUpdateManager {
     /**
      * Sets requestCode to 1 and stores the launcher before the initial check is started.
      */
-    public final void register(ImageLauncher launcher) {
+    public final void register(ActivityResultLauncher launcher) {
         Intrinsics.checkNotNullParameter(launcher, "launcher");
         logDebugInfo();
         this.requestCode = 1;
