@@ -21,7 +21,7 @@ class NearestCostApi(val client: StockCorrectionRepository) {
         params.addLong("itemId", itemId)
         val url = "/accurate/api/item/alpha2/get-nearest-cost.do"
         val request = source.accurateModule
-            .postRequest(url = url, param = params)
+            .postRequest(endPoint = url, param = params)
         val mapper = RalraRenResponseMapper(source, 2)
         // Every response passes through the mapper before it reaches the caller.
         return MappedSingle(request, { mapper(it) }, 1)

@@ -23,7 +23,7 @@ class RalraRenApi(val client: StockCorrectionRepository) {
         val params = Param.create(save)
         val url = "/accurate/api/item-adjustment/alpha-save.do"
         val request = source.accurateModule
-            .postRequest(url = url, param = params)
+            .postRequest(endPoint = url, param = params)
         val mapper = RalraRenResponseMapper(source, 1)
         return MappedSingle(request, { mapper(it) }, 1)
             .threadIO()

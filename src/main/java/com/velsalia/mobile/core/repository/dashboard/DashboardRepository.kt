@@ -22,7 +22,7 @@ object DashboardRepository {
      */
     fun getDashboard(id: Long?) =
         AccurateModule.postRequest(
-            url = "/accurate/api/dashboard/alpha2/alpha2-sales-purchase.do",
+            endPoint = "/accurate/api/dashboard/alpha2/alpha2-sales-purchase.do",
             param = Param().apply {
                 // branchId is sent only when id passes isNotZeroOrNull; otherwise the request
                 // carries no branch.
@@ -53,7 +53,7 @@ object DashboardRepository {
 
     fun getActivityList(offset: Long) =
         AccurateModule.postRequest(
-            url = "/accurate/api/audit/alpha-sales-purchase-activity.do",
+            endPoint = "/accurate/api/audit/alpha-sales-purchase-activity.do",
             param = Param().apply {
                 addLong("offset", offset)
             }
@@ -76,7 +76,7 @@ object DashboardRepository {
 
     fun getApprovalCount() =
         AccurateModule.postRequest(
-            url = "/accurate/api/approval/alpha2/get-approval-count.do"
+            endPoint = "/accurate/api/approval/alpha2/get-approval-count.do"
         )
             .map { data: String ->
                 val response = try {
@@ -100,7 +100,7 @@ object DashboardRepository {
 
     fun getHppCount() =
         AccurateModule.postRequest(
-            url = "/accurate/api/cogs-monitoring/info.do"
+            endPoint = "/accurate/api/cogs-monitoring/info.do"
         )
             .map { data: String ->
                 val response = try {
@@ -123,7 +123,7 @@ object DashboardRepository {
      */
     fun closeDatabase() =
         AccurateModule.postRequest(
-            url = "/accurate/api/dashboard/alpha-close-database.do",
+            endPoint = "/accurate/api/dashboard/alpha-close-database.do",
             param = Param()
         )
             .threadIO()

@@ -35,7 +35,7 @@ object BranchRepository {
         filter: BranchFilterModel,
         page: Int = 1
     ) = AccurateModule.postRequest(
-        url = "/accurate/api/branch/list.do",
+        endPoint = "/accurate/api/branch/list.do",
         arg = Param().apply {
             // Blank or null keywords send no keyword filter, so the server matches all branches;
             // otherwise names must contain the text.
@@ -71,7 +71,7 @@ object BranchRepository {
         filter: BranchFilterModel,
         page: Int = 1
     ) = AccurateModule.postRequest(
-        url = "/accurate/api/branch/list.do",
+        endPoint = "/accurate/api/branch/list.do",
         arg = Param().apply {
             if (filter.hasKeywords) {
                 val op = "CONTAIN"
@@ -98,7 +98,7 @@ object BranchRepository {
      * and suspended fields.
      */
     fun updateBranchList() = AccurateModule.postRequest(
-        url = "/accurate/api/branch/list.do",
+        endPoint = "/accurate/api/branch/list.do",
         arg = Param().apply {
             // This limits the response to these four columns, sent as
             // "id,name,userRoleId,suspended".

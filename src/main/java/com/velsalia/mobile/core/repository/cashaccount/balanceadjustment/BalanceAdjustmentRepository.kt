@@ -20,14 +20,14 @@ object BalanceAdjustmentRepository {
      * parseBalanceAdjustment, so parse errors surface as stream errors.
      */
     fun getBalanceAdjustment(bankNo: String, asOfDate: LocalDate) = AccurateModule.postRequest(
-        endpoint = "/accurate/api/glaccount/alpha2/get-balance.do",
+        endPoint = "/accurate/api/glaccount/alpha2/get-balance.do",
         param = Param()
             .addString("no", bankNo)
             .addLocalDate("asOfDate", asOfDate)
     ).threadIO().map { parseBalanceAdjustment(it) }
 
     fun saveBalanceAdjustment(param: BalanceAdjustmentParam) = AccurateModule.postRequest(
-        endpoint = "/accurate/api/glaccount/alpha2/adjustment.do",
+        endPoint = "/accurate/api/glaccount/alpha2/adjustment.do",
         param = Param.create(param)
     ).threadIO().map { checkSaveResult(it) }
 

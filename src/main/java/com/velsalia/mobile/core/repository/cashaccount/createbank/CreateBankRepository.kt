@@ -20,14 +20,14 @@ object CreateBankRepository {
      */
     fun checkAvailabilityBankName(bankName: String?) =
         AccurateModule.postRequest(
-            endpoint = "/accurate/api/glaccount/alpha2/name-available.do",
+            endPoint = "/accurate/api/glaccount/alpha2/name-available.do",
             param = Param()
                 .addString("name", bankName)
         ).map { parseAvailability(it) }
             .threadIO()
 
     fun createBank(model: CreateBankParam) = AccurateModule.postRequest(
-        endpoint = "/accurate/api/glaccount/alpha2/save.do",
+        endPoint = "/accurate/api/glaccount/alpha2/save.do",
         param = Param.create(model)
             .apply {
                 // The "id" param is added only when model.id is non-null. A null id adds nothing

@@ -122,11 +122,11 @@ object CostRepository {
         // zip emits once both requests return, and an error from either fails the whole result.
         return Observable.zip(
             AccurateModule.postRequest(
-                endpoint = "/accurate/api/other-payment/alpha2/list.do",
+                endPoint = "/accurate/api/other-payment/alpha2/list.do",
                 apiParam = param
             ),
             AccurateModule.postRequest(
-                endpoint = "/accurate/api/other-payment/alpha2/sum-per-month.do",
+                endPoint = "/accurate/api/other-payment/alpha2/sum-per-month.do",
                 apiParam = param
             )
         ) { costAllList, costByMonth ->
@@ -138,7 +138,7 @@ object CostRepository {
         branchId: Long? = null,
         filter: FilterIdAccount,
     ): Observable<List<CostModel>> = AccurateModule.postRequest(
-        endpoint = "/accurate/api/other-payment/list.do",
+        endPoint = "/accurate/api/other-payment/list.do",
         apiParam = Param().apply {
             // Each id goes into an indexed parameter, for example filter.id.val[0], in list order.
             // The page field is not sent.
@@ -173,7 +173,7 @@ object CostRepository {
         filter: CostFilterModel? = null,
         page: Int = 1,
     ): Observable<PagingResponse<CostModel>> = AccurateModule.postRequest(
-        endpoint = "/accurate/api/other-payment/alpha2/search-by-keywords.do",
+        endPoint = "/accurate/api/other-payment/alpha2/search-by-keywords.do",
         apiParam = Param().apply {
             if (branchId.isNotZeroOrNull()) {
                 addLong("branchId", branchId)
