@@ -13,7 +13,7 @@ import com.velsalia.mobile.core.databinding.BottomSheetDialogMessageBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import app.attachment.handlers.FailureListenerAdapter
+import androidx.core.os.bundleOf
 
 class MessageBottomSheet : BottomSheetDialogFragment() {
     private lateinit var binding: BottomSheetDialogMessageBinding
@@ -21,9 +21,17 @@ class MessageBottomSheet : BottomSheetDialogFragment() {
 
     private val peekHeight = 3
     /**
-     * Both buttons go through this listener, whose default is built with a dismiss() lambda.
+     * Both buttons go through this listener; by default each closes the sheet, and confirming
+     * then runs the action newInstance was given.
      */
-    private var dismissListener: DialogCallbacks = FailureListenerAdapter { dismiss() }
+    var dismissListener: DialogCallbacks = object : DialogCallbacks {
+        override fun onCancel() = dismiss()
+        override fun onConfirm() {
+            dismiss()
+            confirmAction()
+        }
+    }
+    private var confirmAction: () -> Unit = {}
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
@@ -48,8 +56,8 @@ class MessageBottomSheet : BottomSheetDialogFragment() {
         binding.messageText.text = HtmlTextUtil.fromHtml(subHeader)
         binding.confirmButton.text = buttonText
 
-        binding.buttonClose.clicks { dismissListener.onNegativeAction(null) }
-        binding.confirmButton.clicks { dismissListener.onPositiveAction(null) }
+        binding.buttonClose.clicks { dismissListener.onCancel() }
+        binding.confirmButton.clicks { dismissListener.onConfirm() }
 
         return dialog
     }
@@ -60,6 +68,20 @@ class MessageBottomSheet : BottomSheetDialogFragment() {
     override fun onStart() {
         super.onStart()
         behavior.I(peekHeight)
+    }
+
+    companion object {
+        /** The sheet with its picture, header, message and confirm button text, read back in onCreateDialog. */
+        fun newInstance(drawableId: Int, header: String, subHeader: String, buttonText: String, onConfirm: () -> Unit = {}) =
+            MessageBottomSheet().apply {
+                arguments = bundleOf(
+                    "extra_drawable_id" to drawableId,
+                    "extra_header" to header,
+                    "extra_sub_header" to subHeader,
+                    "extra_txt_btn" to buttonText,
+                )
+                confirmAction = onConfirm
+            }
     }
 
 }

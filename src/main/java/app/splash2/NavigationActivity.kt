@@ -114,8 +114,8 @@ abstract class NavigationActivity : BaseActivity() {
             this.putExtra(
                 "DASHBOARD_EXTRA_DOMAIN",
                 DashboardDomain(
-                    StaticDataStore.userPrivilegesLogo.logoUrl,
-                    "${StaticData.strStatus} ${StaticDataStore.companyDetail.licenseEndConverted}",
+                    StaticDataStore.getUserPrivilegesLogo().logoUrl,
+                    "${StaticData.strStatus} ${StaticDataStore.getCompanyDetail()?.licenseEndConverted}",
                     statusColor,
                     backgroundColor,
                     dashboardDrawable,
@@ -183,15 +183,15 @@ abstract class NavigationActivity : BaseActivity() {
             negativeAction: () -> Unit
         ) {
             MessageBottomSheet.newInstance(
-                icon = R.drawable.al_ic_internet_lost,
-                title = title,
-                positiveButtonText = positiveButtonName,
-                negativeButtonText = negativeButtonName,
-                listener = ConnectionActionsListener(
+                R.drawable.al_ic_internet_lost,
+                title,
+                "",
+                positiveButtonName,
+            ).apply {
+                dismissListener = ConnectionActionsListener(
                     negativeAction,
                     positiveAction
                 )
-            ).apply {
                 show(supportFragmentManager, tag)
                 // Not cancelable, so the sheet closes only through its two buttons.
                 isCancelable = false

@@ -119,7 +119,7 @@ object DashboardRepository {
             .threadIO()
 
     /**
-     * The body is handed to APIUtil.checkClose without the Moshi parsing used by the other calls.
+     * The body is handed to APIUtil.validateResponse without the Moshi parsing used by the other calls.
      */
     fun closeDatabase() =
         AccurateModule.postRequest(
@@ -127,5 +127,5 @@ object DashboardRepository {
             param = Param()
         )
             .threadIO()
-            .map { data: String -> APIUtil.checkClose(data) }
+            .map { data: String -> APIUtil.validateResponse(data) }
 }
