@@ -15,7 +15,6 @@ import com.velsalia.mobile.core.repository.dashboard.DashboardRepository
 import com.velsalia.mobile.core.utlis.PreferenceUtil
 import com.velsalia.mobile.core.utlis.extension.getString
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 
@@ -36,7 +35,7 @@ abstract class NavigationActivity : BaseActivity() {
         disposables.add(
             DashboardRepository.closeDatabase()
                 .doOnSubscribe { pendingId = null }
-                .flatMap { Observable.just(fromNotification) }
+                .flatMap { Single.just(fromNotification) }
                 .subscribe({
                     openDatabaseSelection()
                 }, {
