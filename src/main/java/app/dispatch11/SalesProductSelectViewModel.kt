@@ -205,8 +205,8 @@ class SalesProductSelectViewModel : BaseViewModel() {
     val scannedIndex: LiveData<Event<Int>> get() = mutableScannedIndex
 
     private val stockColors = listOf(
-        app().getContext().getCompatColor(R.color.colors_primary_color),
-        app().getContext().getCompatColor(R.color.colorWhite)
+        app().context.getCompatColor(R.color.colors_primary_color),
+        app().context.getCompatColor(R.color.colorWhite)
     )
     private val stockIcons = listOf(
         R.drawable.stock_availability.getCompatDrawable(),

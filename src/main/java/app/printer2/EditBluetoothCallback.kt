@@ -52,7 +52,7 @@ class EditBluetoothCallback(
             else -> {
                 val printerSelected = value as PrinterUiModel
                 val entry: PrinterEntry = f_2.g(printerSelected)
-                val editor: SharedPreferences.Editor = app().getContext()
+                val editor: SharedPreferences.Editor = app().context
                     .getSharedPreferences("printer-manifest", Context.MODE_PRIVATE).edit()
                 // The key joins the data id and user email, so each pair keeps its own selection.
                 // "{}" is stored when serialization yields null.

@@ -178,10 +178,10 @@ class InputfieldAddressNewUi @JvmOverloads constructor(
 
     fun setEnabledField(isEnabled: Boolean) {
         // Enabled fields use R.color.bg_input for text and disabled ones use R.color.grey. The
-        // color is resolved from app().getContext(), not from this view's context.
+        // color is resolved from app().context, not from this view's context.
         val color = if (isEnabled) R.color.bg_input else R.color.grey
 
-        val addressColor = getCompatColor(app().getContext(), color)
+        val addressColor = getCompatColor(app().context, color)
 
         binding.inputfieldAddressNewUiInputStreet.run {
             this.isEnabled = isEnabled

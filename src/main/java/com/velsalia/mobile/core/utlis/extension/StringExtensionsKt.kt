@@ -40,9 +40,9 @@ fun String.asDailyReadableDate(): String {
     val date = LocalDate.parse(this, DateTimeFormatter.ofPattern(DATE_FORMAT_SERVER_PATTERN))
     val today = LocalDate.now()
     return if (date == today) {
-        app().getContext().getString(R.string.txt_today)
+        app().context.getString(R.string.txt_today)
     } else if (date == today.minusDays(1)) {
-        app().getContext().getString(R.string.txt_yesterday)
+        app().context.getString(R.string.txt_yesterday)
     } else {
         date.format(DateTimeFormatter.ofPattern(DATE_FORMAT_SORT_PATTERN))
     }
@@ -146,11 +146,11 @@ fun String.withOvalBrackets(useTrim: Boolean = false): String {
  * EXCLUSIVE_INCLUSIVE, so text inserted at end also gets the font but not the colour.
  */
 fun String.toFontBold(start: Int, end: Int): SpannableStringBuilder {
-    val iconRoboto = FontLoader.loadFont(R.font.roboto_slab_regular, app().getContext())
+    val iconRoboto = FontLoader.loadFont(R.font.roboto_slab_regular, app().context)
     return SpannableStringBuilder(this).apply {
         setSpan(iconRoboto?.let { CustomTypefaceSpan(it) }, start, end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
         setSpan(
-            ForegroundColorSpan(ColorResources.getColor(app().getContext(), R.color.yellow_dark)),
+            ForegroundColorSpan(ColorResources.getColor(app().context, R.color.yellow_dark)),
             start,
             end,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE

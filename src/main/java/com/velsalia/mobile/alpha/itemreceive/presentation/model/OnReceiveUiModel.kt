@@ -29,5 +29,5 @@ data class OnReceiveUiModel(
      * Already resolved to a color int from the current context on each access.
      */
     val getStatusColor: Int
-        get() = ContextCompat.getColor(app().getContext(), R.color.white)
+        get() = ContextCompat.getColor(app().context, R.color.white)
 }
