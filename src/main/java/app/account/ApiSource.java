@@ -1,0 +1,8 @@
+package app.account;
+
+/**
+ * What the account requests are built with (Koin hands it in): a holder of the module that posts to the data
+ * host and the APIUtil that checks its answers. ApiDataSource (app.account) implements it; the callers cast to it to read those two.
+ */
+public interface ApiSource {
+}

@@ -1,0 +1,8 @@
+package data;
+
+/**
+ * What the customer sources are built with (Koin hands it in): a holder of the module that posts to the data
+ * host and the APIUtil that checks its answers. CustomerDataSource (app.customer) implements it; the callers cast to it to read those two.
+ */
+public interface DataSource {
+}
