@@ -1,7 +1,7 @@
 package ralraren
 
-import base.showLoading
-import base.showToast
+import app.ui.base.showLoading
+import app.ui.base.showToast
 import app.salesorder3.ConfirmCallback
 import com.velsalia.mobile.alpha.ralraren.R
 import com.velsalia.mobile.alpha.ralraren.presentation.input.RalraRenScannerActivity

@@ -11,7 +11,7 @@ import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.showEmptyView
 import com.velsalia.mobile.core.utlis.extension.toBold
 import app.salesorder3.ConfirmCallback
-import base.showEnterDialog
+import app.ui.base.showEnterDialog
 import app.ui.base.showThrowableError
 import dialog.DialogFactory
 import paging.PageData

@@ -6,7 +6,7 @@ import android.net.Uri
 import app.cashbank.history.DismissDialogAction
 import app.helpers.startActivityOf
 import app.ui.base.showEnterConfirmDialog
-import base.showEnterDialog
+import app.ui.base.showEnterDialog
 import dashboard.BranchMenu
 import dashboard.CashBankMenu
 import dashboard.CheckInMenu

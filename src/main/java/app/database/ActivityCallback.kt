@@ -11,7 +11,7 @@ import com.velsalia.mobile.core.repository.billing.model.BillingExtLoginModel
 import com.velsalia.mobile.core.repository.database.model.DatabaseListModel
 import com.velsalia.mobile.core.repository.profile.model.ProfileModel
 import app.ui.base.showCustomToast
-import base.showEnterDialog
+import app.ui.base.showEnterDialog
 import app.ui.base.showLoadingDialog
 import app.ui.base.showPurchaseInputError
 import app.ui.base.showThrowableError

@@ -8,7 +8,7 @@ import app.attachment.handlers.AttachmentResultHandler
 import balanceadjustment.BalanceAdjustmentAction
 import balanceadjustment.BalanceAdjustmentCallback
 import app.ui.base.BaseActivity
-import base.showLoading
+import app.ui.base.showLoading
 import app.presentation.observers.BranchInputDialogListener
 import app.branch.adapter.BranchActionHandler
 import branchselect.BranchSelectCallbacks

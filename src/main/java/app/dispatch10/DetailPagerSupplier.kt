@@ -4,7 +4,7 @@ import app.dialog2.ConfirmDeleteDialog
 import app.events.postEvent
 import app.helpers.isCompanyAdmin
 import app.ui.base.BaseActivity
-import base.showEnterDialog
+import app.ui.base.showEnterDialog
 import com.velsalia.mobile.alpha.approval.R
 import com.velsalia.mobile.alpha.approval.presentation.detail.ApprovalDetailPagerFragment
 import com.velsalia.mobile.core.appmodule.StaticData

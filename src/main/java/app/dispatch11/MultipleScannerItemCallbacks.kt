@@ -11,7 +11,7 @@ import com.velsalia.mobile.core.utlis.extension.setMarginTopView
 import com.velsalia.mobile.core.utlis.extension.viewVisible
 import app.dialog2.MessageBottomSheet
 import app.ui.base.showError
-import base.showLoading
+import app.ui.base.showLoading
 import listutil.toNewList
 import app.receiver.ActionRunnable
 import java.math.BigDecimal

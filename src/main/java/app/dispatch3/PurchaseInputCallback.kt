@@ -3,7 +3,7 @@ package app.dispatch3
 import android.content.Intent
 import android.os.Parcelable
 import app.ui.base.showLoadingDialog
-import base.showToast
+import app.ui.base.showToast
 import app.save.dialog.ResultSave
 import com.velsalia.mobile.alpha.purchase.input.PurchaseInputActivity
 import com.velsalia.mobile.alpha.purchase.input.payment.PurchaseCreateAndSaveActivity

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import app.ui.base.BaseActivity
 import app.ui.base.BaseDialogFragment
-import base.showEnterDialog
+import app.ui.base.showEnterDialog
 import app.ui.callbacks.NudeButtonListener
 import app.category.BottomSheetShowListener
 import com.velsalia.mobile.alpha.productstock.R

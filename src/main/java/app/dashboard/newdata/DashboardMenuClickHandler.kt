@@ -3,7 +3,7 @@ package app.dashboard.newdata
 import android.content.Intent
 import app.notification.NotificationSheet
 import app.ui.base.showEnterConfirmDialog
-import base.showEnterDialog
+import app.ui.base.showEnterDialog
 import com.velsalia.mobile.alpha.biaya.inputcost.InputCostActivity
 import com.velsalia.mobile.alpha.productstock.presentation.productinput.ProductStockInputActivity
 import com.velsalia.mobile.alpha.bribetia.input.BribeTiaInputActivity

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter3.MultiTypeListAdapter
 import app.notification.NotificationSheet
 import app.ui.base.showError
-import base.showLoading
+import app.ui.base.showLoading
 import app.ui.base.showToast
 import callbacks.DialogAction
 import com.velsalia.mobile.alpha.purchase.detail.payment.PurchasePaymentDetailActivity

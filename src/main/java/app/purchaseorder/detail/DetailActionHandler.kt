@@ -1,6 +1,6 @@
 package app.purchaseorder.detail
 
-import base.showLoading
+import app.ui.base.showLoading
 import activityext.showNotification
 import activityext.showSettingPrinterDialog
 import app.ui.base.showThrowableError

@@ -9,7 +9,7 @@ import com.velsalia.mobile.core.utlis.HtmlTextUtil
 import com.velsalia.mobile.core.utlis.extension.showEmptyView
 import com.velsalia.mobile.core.utlis.extension.toBold
 import app.ui.base.showEnterConfirmDialog
-import base.showEnterDialog
+import app.ui.base.showEnterDialog
 import app.ui.base.showThrowableError
 import app.save.dialog.ResultSave
 import app.save.dialog.SaveSuccessBottomSheet

@@ -35,7 +35,7 @@ import app.brateren.BrateRenSheet
 import app.viewmodel2.SalesOrderDetailSheet
 import dialog.DialogFactory
 import app.ui.base.showCustomToast
-import base.showEnterDialog
+import app.ui.base.showEnterDialog
 import app.ui.base.showLoadingDialog
 import app.ui.base.showThrowableError
 import app.receiver.startForResult

@@ -8,7 +8,7 @@ import com.velsalia.mobile.core.utlis.extension.formatCurrency
 import com.velsalia.mobile.core.utlis.extension.orZero
 import app.ui.base.showCustomToast
 import app.ui.base.showError
-import base.showLoading
+import app.ui.base.showLoading
 import java.math.BigDecimal
 
 // Observer callbacks of the stock adjustment input screen, selected by caseIndex.

@@ -77,3 +77,17 @@ fun showEnterDialog(
     errorActionCategory: ErrorActionCategory = ErrorActionCategory.Enter(),
     message: String? = null
 ) = displayer.showEnterDialog(errorActionCategory, message)
+
+/** The loading animation with its message, under the name fragments and sheets call (BaseActivity has it as a member). */
+fun ErrorDialogDisplayer.showLoading(message: String = "") {
+    createLottieDialog(message, "loading.json")
+}
+
+/** A toast, with the defaults mask Java-style callers pass last (bit 2 takes the default style). */
+fun ErrorDialogDisplayer.showToast(message: String, toastType: String, mask: Int) =
+    ErrorDialogHelper.`showCustomToast$default`(this, message, toastType, mask)
+
+/** A toast, called with the screen as the first argument. */
+@JvmName("showToastOn")
+fun showToast(displayer: ErrorDialogDisplayer, message: String, toastType: String = "CUSTOM_TOAST_BLUE_LITE_OVAL") =
+    displayer.showToast(message, toastType)

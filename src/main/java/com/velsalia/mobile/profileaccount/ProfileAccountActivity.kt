@@ -9,7 +9,7 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import app.ui.base.BaseActivity
 import base.showDialogState
-import base.showLoading
+import app.ui.base.showLoading
 import callback.ObserverAdapter
 import app.amount.ProfileVerificationCallback
 import click.SaveButtonClickHandler

@@ -6,7 +6,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.ui.base.BaseActivity
 import app.ui.base.showCustomToast
-import base.showEnterDialog
+import app.ui.base.showEnterDialog
 import binding.BindingUtil
 import app.ui.callbacks.HeaderListener
 import com.bumptech.glide.ViewAndDataHelper

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.base.BaseActivity
 import app.ui.base.showCustomToast
 import app.ui.base.showDefaultDialog
-import base.showEnterDialog
+import app.ui.base.showEnterDialog
 import binding.BindingUtil
 import app.callbacks2.CallbackDispatcher
 import app.ui.callbacks.HeaderListener

@@ -20,7 +20,7 @@ import com.velsalia.mobile.core.repository.cost.detail.model.Attachment
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import com.velsalia.mobile.core.utlis.extension.toUriProvider
 import app.ui.base.BaseActivity
-import base.showLoading
+import app.ui.base.showLoading
 import app.ui.base.showThrowableError
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.SingleEmitter

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import app.ui.base.BaseActivity
-import base.showDefaultDialog
+import app.ui.base.showDefaultDialog
 import callbacks.BindingCallback
 import app.callbacks3.DiModuleLambda
 import com.velsalia.mobile.alpha.biaya.R

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.BaseActivity
-import base.showToast
+import app.ui.base.showToast
 import com.velsalia.mobile.alpha.bribetia.R
 import com.velsalia.mobile.alpha.bribetia.databinding.ActivityBribeTiaInputBinding
 import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseListModel

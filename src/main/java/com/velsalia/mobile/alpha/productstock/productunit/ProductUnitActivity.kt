@@ -20,7 +20,7 @@ import com.velsalia.mobile.core.utlis.extension.hideWhileScroll
 
 import app.ui.base.BaseActivity
 import base.MessageHelper.Companion.handleError
-import base.showToast
+import app.ui.base.showToast
 
 import dialog.ActionBottomSheet
 

@@ -32,7 +32,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import scanner.SerialNumberScannerViewModel
 import shared.SerialNumberViewModel
 import app.ui.base.BaseFragment
-import base.showToast
+import app.ui.base.showToast
 import app.events.postEvent
 
 class SerialNumberScannerFragment : BaseFragment(R.layout.fragment_serial_number_scanner) {

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import app.ui.base.BaseActivity
-import base.showToast
+import app.ui.base.showToast
 import com.velsalia.mobile.alpha.biaya.R
 import com.velsalia.mobile.alpha.biaya.databinding.ActivityInputCostDetailBinding
 import com.velsalia.mobile.alpha.biaya.inputcost.category.CostCategoryListActivity

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.ui.base.BaseActivity
-import base.showToast
+import app.ui.base.showToast
 import com.velsalia.mobile.alpha.project.R
 import com.velsalia.mobile.alpha.project.databinding.ActivityProjectDetailBinding
 import com.velsalia.mobile.core.utlis.EventObserver

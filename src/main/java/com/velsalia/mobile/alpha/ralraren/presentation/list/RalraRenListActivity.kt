@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.D_2
 import app.ui.base.BaseActivity
-import base.showDefaultDialog
+import app.ui.base.showDefaultDialog
 import bindingadapter.setupRecycler
 import com.velsalia.mobile.alpha.ralraren.R
 import com.velsalia.mobile.alpha.ralraren.databinding.ActivityRalraRenListBinding

@@ -19,7 +19,7 @@ import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.appmodule.StaticData
 import app.ui.base.BaseActivity
 import app.ui.base.BaseFragment
-import base.showToast
+import app.ui.base.showToast
 import com.velsalia.mobile.core.repository.customer.model.CustomerListModel
 import com.velsalia.mobile.core.repository.project.model.ProjectModel
 import com.velsalia.mobile.core.repository.quotation.model.QuotationStatusCategory

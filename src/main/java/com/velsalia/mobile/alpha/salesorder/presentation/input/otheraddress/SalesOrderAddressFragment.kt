@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import app.ui.base.BaseFragment
-import base.showEnterDialog
+import app.ui.base.showEnterDialog
 import com.velsalia.mobile.alpha.salesorder.R
 import com.velsalia.mobile.alpha.salesorder.databinding.FragmentSalesOrderOtherAddressBinding
 import com.velsalia.mobile.alpha.salesorder.presentation.models.AddressListUiModel
