@@ -17,14 +17,14 @@ import operators.CostRetryObservable;
 import operators.MappedSingle;
 import app.ui.base.FilterSelectionViewModel;
 import app.callbacks2.CallbackDispatcher;
-import app.userprofile.AccountActions;
-import app.userprofile.AccountPreferences;
-import app.userprofile.AccountQueries;
-import app.userprofile.AccountRequests;
-import app.userprofile.AccountSettings;
-import app.userprofile.AccountUpdates;
-import app.userprofile.ProfileApiHolder;
-import app.userprofile.UserProfileApi;
+import app.userprofile.ApiHolderF;
+import app.userprofile.ApiHolderE;
+import app.userprofile.ApiHolderI;
+import app.userprofile.ApiHolderD;
+import app.userprofile.ApiHolderH;
+import app.userprofile.ApiHolderG;
+import app.userprofile.ApiHolderB;
+import app.userprofile.ApiHolderC;
 import app.userprofile.UserProfileLoader;
 import app.voucher.ui.FunctionCallback;
 
@@ -46,14 +46,14 @@ import java.util.Locale;
 public final class AccountViewModel extends FilterSelectionViewModel {
 
     public final UserProfileLoader userProfileLoader;
-    public final ProfileApiHolder profileApiHolder;
-    public final UserProfileApi userProfileApi;
-    public final AccountRequests accountRequests;
-    public final AccountPreferences accountPreferences;
-    public final AccountActions accountActions;
-    public final AccountUpdates accountUpdates;
-    public final AccountSettings accountSettings;
-    public final AccountQueries accountQueries;
+    public final ApiHolderB profileApiHolder;
+    public final ApiHolderC userProfileApi;
+    public final ApiHolderD accountRequests;
+    public final ApiHolderE accountPreferences;
+    public final ApiHolderF accountActions;
+    public final ApiHolderG accountUpdates;
+    public final ApiHolderH accountSettings;
+    public final ApiHolderI accountQueries;
     public final MutableLiveData accountState;
     public final MutableLiveData language;
     public final MutableLiveData billingId;
@@ -95,16 +95,40 @@ public final class AccountViewModel extends FilterSelectionViewModel {
     public final MutableLiveData mutableLogout;
     public final MutableLiveData logout;
 
+    /*
+     * The states the loaders' result functions (LiveDataSetterFunction, ResetEventRunnable,
+     * ResendOtpHandler, CompanyDetailHandler) post and the database screen observes through
+     * ActivityCallback. All start unset.
+     */
+    public final MutableLiveData loadingState = new MutableLiveData();
+    public final MutableLiveData progressEvent = new MutableLiveData();
+    public final MutableLiveData itemList = new MutableLiveData();
+    public final MutableLiveData errorState = new MutableLiveData();
+    public final MutableLiveData billingExtLoginState = new MutableLiveData();
+    public final MutableLiveData billingExtLoginError = new MutableLiveData();
+    public final MutableLiveData profileState = new MutableLiveData();
+    public final MutableLiveData loginState = new MutableLiveData();
+    public final MutableLiveData syncState = new MutableLiveData();
+    public final MutableLiveData cancelEmailVerificationState = new MutableLiveData();
+    public final MutableLiveData cancelPhoneVerificationState = new MutableLiveData();
+    public final MutableLiveData cancelEmailValidationState = new MutableLiveData();
+    public final MutableLiveData cancelPhoneValidationState = new MutableLiveData();
+    public final MutableLiveData resendVerificationState = new MutableLiveData();
+    public final MutableLiveData resendEmailValidationState = new MutableLiveData();
+    /** The database the options sheet acts on; set when an admin opens it. */
+    public final MutableLiveData selectedAlias = new MutableLiveData();
+    public final MutableLiveData selectedId = new MutableLiveData();
+
     public AccountViewModel(
             UserProfileLoader userProfileLoader,
-            ProfileApiHolder profileApiHolder,
-            UserProfileApi userProfileApi,
-            AccountRequests accountRequests,
-            AccountPreferences accountPreferences,
-            AccountActions accountActions,
-            AccountUpdates accountUpdates,
-            AccountSettings accountSettings,
-            AccountQueries accountQueries) {
+            ApiHolderB profileApiHolder,
+            ApiHolderC userProfileApi,
+            ApiHolderD accountRequests,
+            ApiHolderE accountPreferences,
+            ApiHolderF accountActions,
+            ApiHolderG accountUpdates,
+            ApiHolderH accountSettings,
+            ApiHolderI accountQueries) {
         this.userProfileLoader = userProfileLoader;
         this.profileApiHolder = profileApiHolder;
         this.userProfileApi = userProfileApi;

@@ -1,5 +1,6 @@
 package app.sales.dispatch
 
+import app.filter.dialog.DismissAction
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -24,7 +25,7 @@ import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.sanitizeFileName
 import com.velsalia.mobile.core.utlis.extension.viewVisible
 import com.velsalia.mobile.veltarex.attributes.PrinterPaperType
-import access.isCompanyAdmin
+import app.helpers.isCompanyAdmin
 import printersetting.getDefaultPrinter
 import app.printer2.PrintBroker
 import printing.generatePdf
@@ -87,7 +88,7 @@ class ReceiptDetailBottomSheet(
         )
         // Binding expressions that read LiveData only refresh when a lifecycle owner is set.
         binding.lifecycleOwner = this
-        binding.container.listener = { dismiss() }
+        binding.container.listener = DismissAction(this, 15)
 
         // These ids drive actionClicked. The print-dialog retry below also compares against 5, the
         // print button.

@@ -6,13 +6,12 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.base.BaseActivity
 import app.ui.base.showCustomToast
 import app.ui.base.showDefaultDialog
 import app.ui.base.showEnterDialog
-import binding.BindingUtil
+import androidx.databinding.DataBindingUtil as BindingUtil
 import app.callbacks2.CallbackDispatcher
 import app.ui.callbacks.HeaderListener
 import com.bumptech.glide.ViewAndDataHelper
@@ -31,7 +30,8 @@ import app.database.AccountActivityClasses
 import app.database.AccountViewModel
 import app.database.DatabaseUserAdapter
 import app.database.LogoutCallback
-import app.database.SelectDatabaseAction
+import app.database.ActivityCallback
+import app.database.SelectDatabaseCallback
 import app.database.VerificationDialogListener
 import app.dialog2.ConfirmDeleteDialog
 import app.dialogactions.DialogActionListener
@@ -40,6 +40,7 @@ import confirmation.dialog.DialogConfirmationModel
 import events.DatabaseEvents
 import sheet.OptionsBottomSheet
 import signin.GoogleAccountClient
+import viewmodel.factory.ViewModelFactory
 
 /**
  * Activity for selecting and managing databases in the application.
@@ -47,11 +48,11 @@ import signin.GoogleAccountClient
 class SelectDatabaseActivity : BaseActivity(), HeaderListener {
 
     /**
-     * NONE is used because the view model is read only on the main thread. The provider scopes it
-     * to this activity, so it survives configuration changes.
+     * NONE is used because the view model is read only on the main thread. The factory (selector
+     * 7) builds it with its sources in this activity's store, so it survives configuration changes.
      */
     val viewModel: AccountViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this)[AccountViewModel::class.java]
+        ViewModelFactory(this, 7).create() as AccountViewModel
     }
     /**
      * This is lazy because eventListener is declared below it. An eager initializer would run
@@ -112,36 +113,36 @@ class SelectDatabaseActivity : BaseActivity(), HeaderListener {
 
         // action listeners
         bindingSelectDatabase.addButton.clicks {
-            viewModel.createDatabase()
+            SelectDatabaseCallback(this@SelectDatabaseActivity, 1).invoke()
         }
         bindingSelectDatabase.buttonLogout.clicks {
             viewModel.logout()
         }
 
         // register observer
-        viewModel.option.observe(this@SelectDatabaseActivity, EventObserver(SelectDatabaseAction(this@SelectDatabaseActivity, 0)))
-        // loadingState and errorState use a plain Observer, not EventObserver. A plain LiveData
+        viewModel.billingExtLoginState.observe(this@SelectDatabaseActivity, EventObserver(ActivityCallback(this@SelectDatabaseActivity, 0)))
+        // itemList and errorState use a plain Observer, not EventObserver. A plain LiveData
         // observer receives the current value whenever it attaches, including after recreation.
-        viewModel.extra.observe(this@SelectDatabaseActivity, EventObserver(CallbackDispatcher(24, this@SelectDatabaseActivity, viewModel)))
-        viewModel.loadingState.observe(
+        viewModel.billingExtLoginError.observe(this@SelectDatabaseActivity, EventObserver(CallbackDispatcher(24, this@SelectDatabaseActivity, viewModel)))
+        viewModel.itemList.observe(
             this@SelectDatabaseActivity,
-            Observer(SelectDatabaseAction(this@SelectDatabaseActivity, 6))
+            Observer(ActivityCallback(this@SelectDatabaseActivity, 6))
         )
         viewModel.errorState.observe(
             this@SelectDatabaseActivity,
-            Observer(SelectDatabaseAction(this@SelectDatabaseActivity, 7))
+            Observer(ActivityCallback(this@SelectDatabaseActivity, 7))
         )
-        viewModel.databases.observe(this@SelectDatabaseActivity, EventObserver(SelectDatabaseAction(this@SelectDatabaseActivity, 8)))
-        viewModel.emailSent.observe(this@SelectDatabaseActivity, EventObserver(SelectDatabaseAction(this@SelectDatabaseActivity, 9)))
-        viewModel.login.observe(this@SelectDatabaseActivity, EventObserver(SelectDatabaseAction(this@SelectDatabaseActivity, 10)))
-        viewModel.billing.observe(this@SelectDatabaseActivity, EventObserver(SelectDatabaseAction(this@SelectDatabaseActivity, 11)))
-        viewModel.result.observe(this@SelectDatabaseActivity, EventObserver(SelectDatabaseAction(this@SelectDatabaseActivity, 12)))
-        viewModel.sync.observe(this@SelectDatabaseActivity, EventObserver(SelectDatabaseAction(this@SelectDatabaseActivity, 13)))
-        viewModel.saved.observe(this@SelectDatabaseActivity, EventObserver(SelectDatabaseAction(this@SelectDatabaseActivity, 1)))
-        viewModel.deleted.observe(this@SelectDatabaseActivity, EventObserver(SelectDatabaseAction(this@SelectDatabaseActivity, 2)))
-        viewModel.flag.observe(this@SelectDatabaseActivity, EventObserver(SelectDatabaseAction(this@SelectDatabaseActivity, 3)))
-        viewModel.count.observe(this@SelectDatabaseActivity, EventObserver(SelectDatabaseAction(this@SelectDatabaseActivity, 4)))
-        viewModel.removeState.observe(this@SelectDatabaseActivity, EventObserver(SelectDatabaseAction(this@SelectDatabaseActivity, 5)))
+        viewModel.progressEvent.observe(this@SelectDatabaseActivity, EventObserver(ActivityCallback(this@SelectDatabaseActivity, 8)))
+        viewModel.profileState.observe(this@SelectDatabaseActivity, EventObserver(ActivityCallback(this@SelectDatabaseActivity, 9)))
+        viewModel.loginState.observe(this@SelectDatabaseActivity, EventObserver(ActivityCallback(this@SelectDatabaseActivity, 10)))
+        viewModel.resendVerificationState.observe(this@SelectDatabaseActivity, EventObserver(ActivityCallback(this@SelectDatabaseActivity, 11)))
+        viewModel.resendEmailValidationState.observe(this@SelectDatabaseActivity, EventObserver(ActivityCallback(this@SelectDatabaseActivity, 12)))
+        viewModel.syncState.observe(this@SelectDatabaseActivity, EventObserver(ActivityCallback(this@SelectDatabaseActivity, 13)))
+        viewModel.cancelEmailVerificationState.observe(this@SelectDatabaseActivity, EventObserver(ActivityCallback(this@SelectDatabaseActivity, 1)))
+        viewModel.cancelPhoneVerificationState.observe(this@SelectDatabaseActivity, EventObserver(ActivityCallback(this@SelectDatabaseActivity, 2)))
+        viewModel.cancelEmailValidationState.observe(this@SelectDatabaseActivity, EventObserver(ActivityCallback(this@SelectDatabaseActivity, 3)))
+        viewModel.cancelPhoneValidationState.observe(this@SelectDatabaseActivity, EventObserver(ActivityCallback(this@SelectDatabaseActivity, 4)))
+        viewModel.languageUpdated.observe(this@SelectDatabaseActivity, EventObserver(ActivityCallback(this@SelectDatabaseActivity, 5)))
 
         // fetch data
         viewModel.loadDatabases()
@@ -382,7 +383,7 @@ class SelectDatabaseActivity : BaseActivity(), HeaderListener {
             viewModel.loadBillingLogin()
         } else {
             showEnterDialog(
-                errorMessage = getString(
+                message = getString(
                     R.string.please_login_to_the_db_to_get_admin,
                     databaseSelected.alias
                 )
@@ -401,14 +402,14 @@ class SelectDatabaseActivity : BaseActivity(), HeaderListener {
         profileDomain: ProfileModel
     ) {
         val model = DialogConfirmationModel(
-            headerTitle = headerTitle,
-            imageResource = R.drawable.reset_passowrd_envelope,
-            bodyText = bodyText,
-            isModal = isModal,
-            isCloseButtonVisible = isCloseButtonVisible,
-            buttonLabel = buttonLabel,
-            isButtonVisible = isButtonVisible,
-            cancelLabel = cancelLabel
+            headerTitle,
+            R.drawable.reset_passowrd_envelope,
+            bodyText,
+            isModal,
+            isCloseButtonVisible,
+            buttonLabel,
+            isButtonVisible,
+            cancelLabel
 
         )
         val dialog = ConfirmationDialogFragment.newInstance(model)
@@ -461,9 +462,9 @@ class SelectDatabaseActivity : BaseActivity(), HeaderListener {
         ) {
             activity.run {
                 ConfirmDeleteDialog(
-                    context = activity,
-                    title = dialogTitle,
-                    subTitle = subTitle
+                    activity,
+                    dialogTitle,
+                    subTitle
                 ).apply {
                     listener = DialogActionListener(
                         action = action,

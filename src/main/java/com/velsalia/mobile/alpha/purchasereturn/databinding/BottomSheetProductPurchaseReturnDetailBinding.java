@@ -12,7 +12,7 @@ import com.velsalia.mobile.component.HeaderBasic;
 
 import app.databinding.internal.c_2;
 
-import detail.PurchaseReturnDetailViewModel;
+import app.purchasereturn.detail.PurchaseReturnDetailViewModel;
 
 /**
  * Base binding for the product detail sheet. It exposes ten views as final fields and the view
@@ -64,6 +64,10 @@ public abstract class BottomSheetProductPurchaseReturnDetailBinding extends View
     }
 
     public abstract void setViewModel(PurchaseReturnDetailViewModel viewModel);
+
+    public PurchaseReturnDetailViewModel getViewModel() {
+        return mViewModel;
+    }
 
     public static BottomSheetProductPurchaseReturnDetailBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;

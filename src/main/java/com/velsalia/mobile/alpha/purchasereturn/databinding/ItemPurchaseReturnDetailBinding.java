@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.purchasereturn.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -29,6 +31,10 @@ public abstract class ItemPurchaseReturnDetailBinding extends ViewDataBinding {
 
     public abstract void setItem(DetailItemPurchaseReturnUi item);
 
+    public DetailItemPurchaseReturnUi getItem() {
+        return mItem;
+    }
+
     public static ItemPurchaseReturnDetailBinding bind(View view) {
         // Reading the mapper makes sure it is initialised before binding.
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
@@ -38,5 +44,13 @@ public abstract class ItemPurchaseReturnDetailBinding extends ViewDataBinding {
 
     static {
         DEFAULT_INDEX = 0;
+    }
+
+    public static ItemPurchaseReturnDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ItemPurchaseReturnDetailBinding) ViewDataBinding.inflateInternal(inflater, com.velsalia.mobile.alpha.purchasereturn.R.layout.item_purchase_return_detail, root, attachToRoot, null);
+    }
+
+    public static ItemPurchaseReturnDetailBinding inflate(LayoutInflater inflater) {
+        return (ItemPurchaseReturnDetailBinding) ViewDataBinding.inflateInternal(inflater, com.velsalia.mobile.alpha.purchasereturn.R.layout.item_purchase_return_detail, null, false, null);
     }
 }

@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.sales.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -37,6 +39,10 @@ public abstract class ItemPriceHistoryBinding extends ViewDataBinding {
 
   public abstract void setPriceHistory(PriceHistoryModel priceHistory);
 
+  public PriceHistoryModel getPriceHistory() {
+      return mPriceHistory;
+  }
+
   /**
    * The view must be the root of item_price_history. The cast depends on the binding found for
    * that layout being this type.
@@ -46,4 +52,12 @@ public abstract class ItemPriceHistoryBinding extends ViewDataBinding {
     DataBinderMapperImpl mapper = c_2.a;
     return (ItemPriceHistoryBinding) ViewDataBinding.bind(null, view, R.layout.item_price_history);
   }
+
+    public static ItemPriceHistoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ItemPriceHistoryBinding) ViewDataBinding.inflateInternal(inflater, com.velsalia.mobile.alpha.sales.R.layout.item_price_history, root, attachToRoot, null);
+    }
+
+    public static ItemPriceHistoryBinding inflate(LayoutInflater inflater) {
+        return (ItemPriceHistoryBinding) ViewDataBinding.inflateInternal(inflater, com.velsalia.mobile.alpha.sales.R.layout.item_price_history, null, false, null);
+    }
 }

@@ -10,9 +10,9 @@ class OpnameAvailableFilterModel(
   /**
    * keyword is the only filter, so activity follows hasKeyword alone.
    */
-  override fun isFilterActive(): Boolean =
-    hasKeyword
+  override fun isFilterActive(): Boolean
+    = hasKeyword
 
   val hasKeyword: Boolean
-    get() = keyword.isNotBlankOrNull
+    get() = keyword.isNotBlankOrNull()
 }

@@ -14,7 +14,7 @@ import com.velsalia.mobile.component.currency_edit_text.CurrencyEditText
 import com.velsalia.mobile.core.repository.sales.model.DiscountRule
 import com.velsalia.mobile.core.repository.sales.model.SalesProductSelectModel
 import com.velsalia.mobile.core.repository.sales.model.UnitPriceRule
-import com.velsalia.mobile.core.utlis.BeepManager
+import com.google.zxing.client.android.BeepManager
 import com.velsalia.mobile.core.utlis.CalculateUtil
 import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.PermissionHelper
@@ -197,7 +197,7 @@ class MultipleScannerActivity : BaseActivity() {
     private fun initializeScanner() {
         // Runs only from the permission callback, so barcodeHelper stays null until permissions
         // are granted.
-        barcodeHelper = BarcodeHelper(this, this, binding?.previewSurface!!)
+        barcodeHelper = BarcodeHelper(this, this, binding?.barcodeView!!)
         barcodeHelper?.scanForCodes { barcodeResult ->
             handleScanResult(barcodeResult)
         }
