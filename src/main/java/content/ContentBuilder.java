@@ -49,7 +49,7 @@ public abstract class ContentBuilder implements ElementProvider {
         Intrinsics.checkNotNullParameter(transformations, "verticalAlign");
         // The array is copied first, so later writes to textElementArr do not change the row; a
         // null array throws at length.
-        ColumnsElement columnsElement = new ColumnsElement(ListUtils.toList(Arrays.copyOf(textElementArr, textElementArr.length)), transformations);
+        ColumnsElement columnsElement = new ColumnsElement(new ArrayList(ListUtils.toList(Arrays.copyOf(textElementArr, textElementArr.length))), transformations);
         this.elements.add(columnsElement);
     }
 

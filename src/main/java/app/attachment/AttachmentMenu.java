@@ -18,7 +18,7 @@ import render.ParcelHelper;
 public final class AttachmentMenu implements Parcelable {
 
     public static final Creator<AttachmentMenu> CREATOR = new ParcelCreator(16);
-    public static final List MENU_ITEMS;
+    public static final List<AttachmentMenu> MENU_ITEMS;
     public final String category;
     public final int icon;
     public final Long id;

@@ -5,6 +5,7 @@ import android.os.StrictMode
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.attachment.AttachmentMenuAdapter
@@ -12,7 +13,7 @@ import app.attachment.CameraMenuItem
 import app.attachment.DeleteMenuItem
 import app.attachment.DocumentMenuItem
 import app.attachment.GalleryMenuItem
-import app.attachment.Menu
+import app.attachment.AttachmentMenu
 import app.permission.ContentPickerAction
 import app.permission.PermissionDelegate
 import app.permission.PermissionHolder
@@ -37,19 +38,19 @@ class AddAttachmentBottomSheet : BaseDialogFragment() {
   private val viewModel by viewModels<AttachmentViewModel>(
     ownerProducer = { requireActivity() }
   )
-  private val galleryPermission by lazy(DependencyInitializer(this, 0))
-  private val cameraPermission by lazy(DependencyInitializer(this, 1))
-  private val documentPermission by lazy(DependencyInitializer(this, 2))
-  private val attachmentDependency by lazy(DependencyInitializer(this, 3))
+  private val galleryPermission by lazy(LazyProvider(this, 0))
+  private val cameraPermission by lazy(LazyProvider(this, 1))
+  private val documentPermission by lazy(LazyProvider(this, 2))
+  private val attachmentDependency by lazy(LazyProvider(this, 3))
   private val menuModel by parcelableArgument<AttachmentMenuDomain>(EXTRA_ATTACHMENT_MENU_MODEL)
   private val isOtherMenu by boolArgument(EXTRA_ATTACHMENT_OTHER_MENU)
   /**
    * Launchers are created as property initializers because registration must happen before the
    * fragment is started.
    */
-  private val cameraLauncher = registerForActivityResult(f.b_2(2), AttachmentResultCallback(this, 0))
-  private val galleryLauncher = registerForActivityResult(f.b_2(0), AttachmentResultCallback(this, 1))
-  private val documentLauncher = registerForActivityResult(f.b_2(0), AttachmentResultCallback(this, 2))
+  private val cameraLauncher = registerForActivityResult(ActivityResultContracts.TakePicture(), AttachmentResultHandler(this, 0))
+  private val galleryLauncher = registerForActivityResult(ActivityResultContracts.GetContent(), AttachmentResultHandler(this, 1))
+  private val documentLauncher = registerForActivityResult(ActivityResultContracts.GetContent(), AttachmentResultHandler(this, 2))
 
   override fun onCreateView(
     inflater: LayoutInflater,
@@ -76,10 +77,10 @@ class AddAttachmentBottomSheet : BaseDialogFragment() {
     // Every result is passed to all three permission helpers, whatever the requestCode.
     super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
-    (cameraPermission as PermissionDelegate).onRequestPermissionsResult(
+    (cameraPermission as PermissionRequester).onRequestPermissionsResult(
       requestCode, permissions, grantResults
     )
-    (galleryPermission as PermissionRequester).onRequestPermissionsResult(
+    (galleryPermission as PermissionDelegate).onPermissionResult(
       requestCode, permissions, grantResults
     )
     (documentPermission as PermissionHolder).permissionHelper.onResultGranted(requestCode, permissions, grantResults)
@@ -112,10 +113,10 @@ class AddAttachmentBottomSheet : BaseDialogFragment() {
     binding.attachmentList.adapter = attachmentMenuAdapter
     val item = getMenuModel()?.attachments ?: emptyList()
     // Keeps the order of the categories given in the menu model
-    val items = ArrayList<Menu>()
+    val items = ArrayList<AttachmentMenu>()
     // A category not found in MENU_ITEMS is dropped, and a repeated category adds its menu again.
     for (category in item) {
-      for (menu in Menu.MENU_ITEMS) {
+      for (menu in AttachmentMenu.MENU_ITEMS) {
         if (category == menu.category) {
           items.add(menu)
         }
@@ -149,16 +150,16 @@ class AddAttachmentBottomSheet : BaseDialogFragment() {
     return isValidExtension
   }
 
-  private fun onMenuClicked(menu: Menu) {
+  private fun onMenuClicked(menu: AttachmentMenu) {
     when (menu.category) {
       // Each launcher is handed to its permission helper rather than launched directly. Delete and
       // unknown categories do nothing here.
-      CameraMenuItem().key() -> (cameraPermission as PermissionDelegate).launch(cameraLauncher)
-      DocumentMenuItem().key() -> (documentPermission as PermissionHolder).permissionHelper.execute(
+      CameraMenuItem().title -> PermissionRequester.requestPermissionSilently(cameraPermission as PermissionRequester, cameraLauncher)
+      DocumentMenuItem().title -> (documentPermission as PermissionHolder).permissionHelper.execute(
         ContentPickerAction(documentLauncher, 0)
       )
-      GalleryMenuItem().key() -> (galleryPermission as PermissionRequester).launch(galleryLauncher)
-      DeleteMenuItem().key() -> Unit
+      GalleryMenuItem().title -> (galleryPermission as PermissionDelegate).requestPermissions(galleryLauncher)
+      DeleteMenuItem().title -> Unit
     }
   }
 

@@ -53,7 +53,7 @@ class SaveAndDraftSheet(
         )
         val icon = if (isEditMode) R.drawable.ic_edit_40
         else R.drawable.ic_plus_40
-        binding.buttonSave.run {
+        binding.saveText.run {
             text = title
             // The zeros leave the top, end and bottom drawables empty, so the icon sits only at
             // the start.
@@ -63,8 +63,8 @@ class SaveAndDraftSheet(
         }
         binding.header.listener = { dismiss() }
         // Neither click dismisses the sheet. The caller decides whether to close it.
-        binding.buttonSaveDraft.clicks { listener(false) }
-        binding.buttonSave.clicks { listener(true) }
+        binding.draftText.clicks { listener(false) }
+        binding.saveText.clicks { listener(true) }
     }
 
 }
