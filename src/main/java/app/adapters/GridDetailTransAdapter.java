@@ -21,7 +21,7 @@ import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
 public final class GridDetailTransAdapter extends ListAdapter<GenericIdAndNameModel, RecyclerView.ViewHolder> {
 
-    public static final DiffCallback DIFF_CALLBACK = new DiffCallback(24);
+    public static final DiffUtil.ItemCallback<GenericIdAndNameModel> DIFF_CALLBACK = new DiffCallback(24);
 
     /**
      * Callers supply the diff callback; this constructor does not pass the static DIFF_CALLBACK on

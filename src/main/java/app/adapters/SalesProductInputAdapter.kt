@@ -31,8 +31,8 @@ class SalesProductInputAdapter : ListAdapter<SalesProductDetailModel, RecyclerVi
         val item: SalesProductDetailModel = getItem(position) ?: return
         val listener = this.listener
         val binding = inputHolder.binding
-        binding.item = item
-        val listItem = binding.listItem
+        binding.setProductDetail(item)
+        val listItem = binding.listItemView
         // Child-group rows pass 0 as the right drawable and get no click handler.
         if (item.isChildGroup) {
             listItem.setRightDrawable(0)

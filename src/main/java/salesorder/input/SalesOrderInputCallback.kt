@@ -37,7 +37,7 @@ class SalesOrderInputCallback(
                 Unit
             }
             1 -> {
-                SalesProductInputAdapter(SalesActionHandler(activity, 5))
+                SalesProductInputAdapter { item, position -> SalesActionHandler(activity, 5)(item, position) }
             }
 
             else -> {

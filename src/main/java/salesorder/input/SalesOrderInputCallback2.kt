@@ -278,7 +278,7 @@ class SalesOrderInputCallback2(
                                 // With no current selection model, a fresh SalesProductSelectModel
                                 // is used and the mapped list is dropped.
                                 val newSalesIntent = salesProductSelect?.copy(
-                                    selectedProductList = purchaseProductList.toMutableList()
+                                    selectedProductList = ArrayList(purchaseProductList)
                                 ) ?: SalesProductSelectModel()
                                 setSalesProductSelect(withDefaultSalesman(newSalesIntent))
                                 // The product list is reread from the stored selection after
@@ -465,11 +465,11 @@ class SalesOrderInputCallback2(
                         // The selection is rebuilt from the current live data, with a copy of the
                         // product list, before it is saved to preferences.
                         salesProductSelectLiveData.value = SalesProductSelectModel(
-                            warehouse = warehouseLiveData.value,
-                            branch = branchLiveData.value,
+                            warehouseModel = warehouseLiveData.value,
+                            branchModel = branchLiveData.value,
                             transDate = transDateLiveData.value,
-                            customer = customerLiveData.value,
-                            selectedProductList = this.getProductList().toMutableList()
+                            customerModel = customerLiveData.value,
+                            selectedProductList = ArrayList(this.getProductList())
                         )
                         // If the selection model is null, an empty intent is stored, so the key is
                         // always overwritten.

@@ -18,6 +18,7 @@ import com.velsalia.mobile.core.utlis.APIUtil
 import com.velsalia.mobile.core.utlis.extension.isZero
 import com.velsalia.mobile.core.utlis.extension.orFalse
 import app.ui.base.ErrorDialogHelper
+import com.velsalia.mobile.core.utlis.Event
 
 /**
  * Runs one detail-screen action chosen by actionIndex: 0 refreshes, 1 shows status history, 2
@@ -27,7 +28,7 @@ class OrderDetailAction(val fragment: SalesOrderDetailFragment, val actionIndex:
     override fun invoke(): Unit = with(fragment) {
         when (actionIndex) {
             0 -> {
-                detailViewModel.refreshEvent.value = Unit
+                detailViewModel.refreshLiveData.value = Event(Unit)
             }
 
             1 -> { //showOrderStatusHistoryDialog

@@ -16,6 +16,7 @@ import com.velsalia.mobile.alpha.salesorder.presentation.detail.SalesOrderDetail
 import com.velsalia.mobile.core.repository.salesorder.SalesOrderDetailModel;
 import com.velsalia.mobile.core.repository.salesorder.SummarySalesInvoiceDetail;
 import com.velsalia.mobile.core.utlis.CombinedLiveData;
+import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
 import java.util.ArrayList;
@@ -33,13 +34,13 @@ public final class SalesOrderDetailViewModel extends FilterSelectionViewModel {
     public final CombinedLiveData.fromTwo combinedActionLiveData;
     public final CombinedLiveData.fromTwo combinedPendingLiveData;
     public final CombinedLiveData.fromTwo combinedStatusLiveData;
-    public final MutableLiveData discount;
-    public final MutableLiveData discountLiveData;
-    public final MutableLiveData domainLiveData;
-    public final MutableLiveData error;
-    public final MutableLiveData errorLiveData;
-    public final MutableLiveData expanded;
-    public final MutableLiveData expandedLiveData;
+    public final MutableLiveData<Event<Object>> discount;
+    public final MutableLiveData<Event<Object>> discountLiveData;
+    public final MutableLiveData<SalesOrderDetailFragmentDomain> domainLiveData;
+    public final MutableLiveData<Event<String>> error;
+    public final MutableLiveData<Event<String>> errorLiveData;
+    public final MutableLiveData<Boolean> expanded;
+    public final MutableLiveData<Boolean> expandedLiveData;
     public final MutableLiveData itemList;
     public final MutableLiveData itemListLiveData;
     public final MutableLiveData itemsLiveData;
@@ -47,17 +48,17 @@ public final class SalesOrderDetailViewModel extends FilterSelectionViewModel {
     public final MutableLiveData lineItemsLiveData;
     public final MutableLiveData list;
     public final MutableLiveData listLiveData;
-    public final MutableLiveData loadingLiveData;
-    public final MutableLiveData orderDetail;
-    public final MutableLiveData orderDetailSource;
-    public final MutableLiveData pending;
-    public final MutableLiveData pendingLiveData;
+    public final MutableLiveData<Boolean> loadingLiveData;
+    public final MutableLiveData<SalesOrderDetailModel> orderDetail;
+    public final MutableLiveData<SalesOrderDetailModel> orderDetailSource;
+    public final MutableLiveData<Boolean> pending;
+    public final MutableLiveData<Boolean> pendingLiveData;
     public final MutableLiveData price;
     public final MutableLiveData priceLiveData;
     public final LiveData printLiveData;
-    public final MutableLiveData refreshLiveData;
-    public final MutableLiveData selection;
-    public final MutableLiveData selectionLiveData;
+    public final MutableLiveData<Event<Object>> refreshLiveData;
+    public final MutableLiveData<Boolean> selection;
+    public final MutableLiveData<Boolean> selectionLiveData;
     public final LiveData shareLiveData;
     public final SalesOrderDetailRepository repository;
     public final SalesOrderCache cache;
@@ -65,8 +66,8 @@ public final class SalesOrderDetailViewModel extends FilterSelectionViewModel {
     public final MutableLiveData summary;
     public final MutableLiveData summaryLiveData;
     public final CombinedLiveData.from summaryCombinedLiveData;
-    public final MutableLiveData tax;
-    public final MutableLiveData taxLiveData;
+    public final MutableLiveData<Event<Object>> tax;
+    public final MutableLiveData<Event<Object>> taxLiveData;
     public final LiveData titleLiveData;
 
     public SalesOrderDetailViewModel(SalesOrderDetailRepository salesOrderDetailRepository, SalesOrderCache salesOrderCache, SalesOrderConfig salesOrderConfig) {

@@ -127,10 +127,10 @@ class SalesOrderDetailFragment : BaseFragment(
                         // When loading ends, all three lists are emptied before new data arrives.
                         // The grid gets a fresh adapter instead of reusing one.
                         binding.recyclerLineItem.adapter = lineItemAdapter.apply {
-                            differ.submitList(emptyList())
+                            submitList(emptyList())
                         }
                         binding.recyclerSummary.adapter = summaryAdapter.apply {
-                            differ.submitList(emptyList())
+                            submitList(emptyList())
                         }
                         binding.recyclerGridDetail.adapter =
                             GridDetailTransAdapter(GridDetailTransAdapter.DIFF_CALLBACK)
@@ -143,19 +143,19 @@ class SalesOrderDetailFragment : BaseFragment(
                     binding.orderDetail = detail
                 })
                 lineItemsLiveData.observe(lifecycleOwner, EventObserver(onEventUnhandledContent = {
-                    lineItemAdapter.differ.submitList(it)
+                    lineItemAdapter.submitList(it)
                 }))
                 items.observe(lifecycleOwner, EventObserver(onEventUnhandledContent = {
                     binding.recyclerGridDetail.adapter =
                         GridDetailTransAdapter(GridDetailTransAdapter.DIFF_CALLBACK)
                             .apply {
-                                differ.submitList(it)
+                                submitList(it)
                             }
                 }))
                 list.observe(lifecycleOwner, Observer {
                     if (it) {
                         // A list holding one empty list gives the summary exactly one row.
-                        summaryAdapter.differ.submitList(listOf(listOf()))
+                        summaryAdapter.submitList(listOf(listOf()))
                     }
                 })
                 // The summary list is unchanged, so the diff would not redraw. A full refresh
@@ -192,22 +192,22 @@ class SalesOrderDetailFragment : BaseFragment(
                                 // A fresh adapter is built per price event, so nothing from the
                                 // previous grid survives.
                                 submitList(mutableListOf())
-                                differ.submitList(it)
+                                submitList(it)
                             }
                 }))
                 summary.observe(
                     lifecycleOwner,
                     EventObserver(onEventUnhandledContent = {
-                        summaryAdapter.differ.submitList(mutableListOf(it))
+                        summaryAdapter.submitList(mutableListOf(it))
                     })
                 )
 
                 error.observe(lifecycleOwner, EventObserver(onEventUnhandledContent = {
                     binding.recyclerLineItem.adapter = lineItemAdapter.apply {
-                        differ.submitList(emptyList())
+                        submitList(emptyList())
                     }
                     binding.recyclerSummary.adapter = summaryAdapter.apply {
-                        differ.submitList(emptyList())
+                        submitList(emptyList())
                     }
                     binding.recyclerGridDetail.adapter =
                         GridDetailTransAdapter(GridDetailTransAdapter.DIFF_CALLBACK)
