@@ -1,5 +1,7 @@
 package app.adapter;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.alpha.deliveryorder.databinding.ItemDeliveryOrderInputGroupBinding;
@@ -19,5 +21,12 @@ public final class DeliveryOrderInputGroupViewHolder extends RecyclerView.ViewHo
         super(binding.e);
         this.binding = binding;
         this.listener = listener;
+    }
+
+    /**
+     * Inflates the row into parent without attaching it; RecyclerView adds it.
+     */
+    public static DeliveryOrderInputGroupViewHolder create(ViewGroup parent, Function2 listener) {
+        return new DeliveryOrderInputGroupViewHolder(ItemDeliveryOrderInputGroupBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false), listener);
     }
 }

@@ -1,5 +1,7 @@
 package app.adapter;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.alpha.deliveryorder.databinding.ItemDeliveryOrderInputBinding;
@@ -19,5 +21,12 @@ public final class DeliveryOrderInputViewHolder extends RecyclerView.ViewHolder 
         super(binding.e);
         this.binding = binding;
         this.listener = listener;
+    }
+
+    /**
+     * Inflates the row into parent without attaching it; RecyclerView adds it.
+     */
+    public static DeliveryOrderInputViewHolder create(ViewGroup parent, Function2 listener) {
+        return new DeliveryOrderInputViewHolder(ItemDeliveryOrderInputBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false), listener);
     }
 }

@@ -9,7 +9,7 @@ import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.listener.GenericItemClickListener
 
 class OrderListAdapter(
-    private val listener: GenericItemClickListener
+    private val listener: GenericItemClickListener<*>
 ) : LoadStateAdapterBase<ItemOrderListUiModel, RecyclerView.ViewHolder>(diffCallback) {
 
     /**
@@ -36,7 +36,7 @@ class OrderListAdapter(
     ): RecyclerView.ViewHolder {
         // There is a single view type, so every holder is a ReceiveItemViewHolder, which the cast
         // in onBindViewHolder relies on.
-        return ReceiveItemViewHolder.create(parent = parent, listener = listener)
+        return ReceiveItemViewHolder.create(parent, listener)
     }
 
     companion object {

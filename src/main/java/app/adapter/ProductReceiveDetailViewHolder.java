@@ -1,5 +1,7 @@
 package app.adapter;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.alpha.itemreceive.databinding.ItemProductReceiveDetailBinding;
@@ -14,5 +16,12 @@ public final class ProductReceiveDetailViewHolder extends RecyclerView.ViewHolde
     public ProductReceiveDetailViewHolder(ItemProductReceiveDetailBinding binding) {
         super(binding.e);
         this.binding = binding;
+    }
+
+    /**
+     * Inflates the row into parent without attaching it; RecyclerView adds it.
+     */
+    public static ProductReceiveDetailViewHolder create(ViewGroup parent) {
+        return new ProductReceiveDetailViewHolder(ItemProductReceiveDetailBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 }

@@ -1,5 +1,7 @@
 package app.adapter;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.alpha.itemreceive.databinding.ItemProductReceiveInputBinding;
@@ -18,5 +20,12 @@ public final class ProductReceiveInputViewHolder extends RecyclerView.ViewHolder
         super(binding.e);
         this.binding = binding;
         this.listener = listener;
+    }
+
+    /**
+     * Inflates the row into parent without attaching it; RecyclerView adds it.
+     */
+    public static ProductReceiveInputViewHolder create(ViewGroup parent, Function2 listener) {
+        return new ProductReceiveInputViewHolder(ItemProductReceiveInputBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false), listener);
     }
 }

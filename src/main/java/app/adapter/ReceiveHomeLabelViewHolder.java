@@ -1,5 +1,7 @@
 package app.adapter;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dashboard2.ActivityHolder;
@@ -19,5 +21,12 @@ public final class ReceiveHomeLabelViewHolder extends RecyclerView.ViewHolder {
         super(binding.e);
         this.binding = binding;
         this.clickListener = clickListener;
+    }
+
+    /**
+     * Inflates the row into parent without attaching it; RecyclerView adds it.
+     */
+    public static ReceiveHomeLabelViewHolder create(ViewGroup parent, ActivityHolder listener) {
+        return new ReceiveHomeLabelViewHolder(ItemReceiveHomeLabelBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false), listener);
     }
 }

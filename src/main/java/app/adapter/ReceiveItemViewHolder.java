@@ -1,5 +1,7 @@
 package app.adapter;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.alpha.itemreceive.databinding.ItemOrderListBinding;
@@ -18,5 +20,12 @@ public final class ReceiveItemViewHolder extends RecyclerView.ViewHolder {
         super(binding.e);
         this.binding = binding;
         this.clickListener = clickListener;
+    }
+
+    /**
+     * Inflates the row into parent without attaching it; RecyclerView adds it.
+     */
+    public static ReceiveItemViewHolder create(ViewGroup parent, GenericItemClickListener listener) {
+        return new ReceiveItemViewHolder(ItemOrderListBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false), listener);
     }
 }

@@ -9,7 +9,7 @@ import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.listener.GenericItemClickListener
 
 class ReceiveListAdapter(
-    private val listener: GenericItemClickListener
+    private val listener: GenericItemClickListener<*>
 ) : LoadStateAdapterBase<ItemReceiveListUiModel, RecyclerView.ViewHolder>(diffCallback) {
 
     /**
@@ -19,7 +19,7 @@ class ReceiveListAdapter(
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ) = ReceiveListViewHolder.create(parent, listener = listener)
+    ) = ReceiveListViewHolder.create(parent, listener)
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val receiveUiModel = getItem(position)

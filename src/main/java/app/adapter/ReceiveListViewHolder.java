@@ -1,5 +1,7 @@
 package app.adapter;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.alpha.itemreceive.databinding.ItemReceiveListBinding;
@@ -17,5 +19,12 @@ public final class ReceiveListViewHolder extends RecyclerView.ViewHolder {
         super(binding.e);
         this.binding = binding;
         this.clickListener = clickListener;
+    }
+
+    /**
+     * Inflates the row into parent without attaching it; RecyclerView adds it.
+     */
+    public static ReceiveListViewHolder create(ViewGroup parent, GenericItemClickListener listener) {
+        return new ReceiveListViewHolder(ItemReceiveListBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false), listener);
     }
 }

@@ -22,7 +22,7 @@ class PurchaseInvoiceAdapter(
     listener: ActionDispatcher
 ) : BaseListAdapter<PurchaseInvoiceModel>(DIFF_CALLBACK) {
 
-    val itemClickListener: GenericItemClickListener = listener
+    val itemClickListener: GenericItemClickListener<*> = listener
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The cast expects holders from PurchaseInvoiceViewHolder.create below; any other type

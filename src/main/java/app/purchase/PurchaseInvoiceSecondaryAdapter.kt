@@ -21,7 +21,7 @@ import org.threeten.bp.LocalDate
 class PurchaseInvoiceSecondaryAdapter(listener: ItemClickHandler) :
     LoadStateAdapterBase<PurchaseInvoiceModel, PurchaseInvoiceItemViewHolder>(DIFF_CALLBACK) {
 
-    val itemClickListener: GenericItemClickListener = listener
+    val itemClickListener: GenericItemClickListener<*> = listener
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The cast expects holders from PurchaseInvoiceItemViewHolder.create below; any other

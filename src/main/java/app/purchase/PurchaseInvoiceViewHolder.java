@@ -1,5 +1,7 @@
 package app.purchase;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,4 +31,10 @@ public final class PurchaseInvoiceViewHolder extends RecyclerView.ViewHolder {
         this.clickListener = clickListener;
     }
 
+    /**
+     * Inflates the row into parent without attaching it; RecyclerView adds it.
+     */
+    public static PurchaseInvoiceViewHolder create(ViewGroup parent, GenericItemClickListener listener) {
+        return new PurchaseInvoiceViewHolder(ItemPurchaseInvoiceBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false), listener);
+    }
 }

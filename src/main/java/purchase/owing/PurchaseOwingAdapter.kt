@@ -10,7 +10,7 @@ import com.velsalia.mobile.core.repository.purchase.list.model.PurchaseOwingMode
 import com.velsalia.mobile.core.utlis.listener.GenericItemClickListener
 
 class PurchaseOwingAdapter(
-    val listener: GenericItemClickListener,
+    val listener: GenericItemClickListener<*>,
     val purchaseOwingList: List<PurchaseOwingModel>
 ) : RecyclerView.Adapter<OwingItemViewHolder>() {
     /**

@@ -285,7 +285,7 @@ class PurchaseActionCallback(private val actionId: Int, private val owner: Any, 
             }
 
             12 -> {
-                val owner = this.owner as GenericItemClickListener
+                val owner = this.owner as GenericItemClickListener<PurchaseOwingModel>
                 val model = argument as PurchaseOwingModel
                 owner.onItemClicked(model)
             }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.diffutil.StatusHistorySalesAdapter
-import app.ui.bottomsheet.BaseBottomSheetFragment
+import app.ui.base.BaseBottomSheetFragment
 import com.velsalia.mobile.alpha.purchaseorder.R
 import com.velsalia.mobile.alpha.purchaseorder.databinding.BottomSheetStatusHistoryPurchaseOrderBinding
 import com.velsalia.mobile.core.utlis.Utils
@@ -40,7 +40,7 @@ class PurchaseOrderStatusHistoryFragment : BaseBottomSheetFragment() {
         // Sizing happens in onStart because the dialog exists by then. Landscape gets an 80%
         // sheet, portrait wraps its content.
         when {
-            Utils.isLandscape -> Utils.setup80PercentBottomSheet(dialog, activity)
+            Utils.isLandscape() -> Utils.setup80PercentBottomSheet(dialog, activity)
             else -> Utils.setWrapContent(dialog, activity)
         }
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.diffutil.StatusHistorySalesAdapter
 import app.itemreceive.detail.ReceiveDetailViewModel
-import app.ui.bottomsheet.BaseBottomSheetFragment
+import app.ui.base.BaseBottomSheetFragment
 import com.velsalia.mobile.alpha.itemreceive.R
 import com.velsalia.mobile.alpha.itemreceive.databinding.BottomSheetStatusHistoryReceiveItemBinding
 import com.velsalia.mobile.core.utlis.Utils
@@ -42,7 +42,7 @@ class ReceiveItemStatusHistoryFragment : BaseBottomSheetFragment() {
         // The dialog exists by onStart, so its size is set here. Landscape uses an 80% sheet and
         // portrait wraps its content.
         when {
-            Utils.isLandscape -> Utils.setup80PercentBottomSheet(dialog, activity)
+            Utils.isLandscape() -> Utils.setup80PercentBottomSheet(dialog, activity)
             else -> Utils.setWrapContent(dialog, activity)
         }
     }

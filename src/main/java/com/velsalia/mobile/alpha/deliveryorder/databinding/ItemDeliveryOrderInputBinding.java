@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.deliveryorder.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -31,6 +33,10 @@ public abstract class ItemDeliveryOrderInputBinding extends ViewDataBinding {
     public static ItemDeliveryOrderInputBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
         return (ItemDeliveryOrderInputBinding) ViewDataBinding.bind(null, view, 2131559113);
+    }
+
+    public static ItemDeliveryOrderInputBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (ItemDeliveryOrderInputBinding) ViewDataBinding.inflateInternal(inflater, 2131559113, parent, attachToParent, null);
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.deliveryorder.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -34,6 +36,10 @@ public abstract class ItemDeliveryOrderInputGroupBinding extends ViewDataBinding
     public static ItemDeliveryOrderInputGroupBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
         return (ItemDeliveryOrderInputGroupBinding) ViewDataBinding.bind(null, view, 2131559114);
+    }
+
+    public static ItemDeliveryOrderInputGroupBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (ItemDeliveryOrderInputGroupBinding) ViewDataBinding.inflateInternal(inflater, 2131559114, parent, attachToParent, null);
     }
 
     /**

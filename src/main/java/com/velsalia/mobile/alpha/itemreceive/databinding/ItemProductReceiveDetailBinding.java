@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.itemreceive.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -34,5 +36,9 @@ public abstract class ItemProductReceiveDetailBinding extends ViewDataBinding {
         DataBinderMapperImpl mapper = c_2.a;
         // The cast requires the layout to produce this binding, or it throws ClassCastException.
         return (ItemProductReceiveDetailBinding) ViewDataBinding.bind(null, view, com.velsalia.mobile.alpha.itemreceive.R.layout.item_product_receive_detail);
+    }
+
+    public static ItemProductReceiveDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (ItemProductReceiveDetailBinding) ViewDataBinding.inflateInternal(inflater, com.velsalia.mobile.alpha.itemreceive.R.layout.item_product_receive_detail, parent, attachToParent, null);
     }
 }

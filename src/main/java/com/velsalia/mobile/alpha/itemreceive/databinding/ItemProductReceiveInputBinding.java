@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.itemreceive.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -31,5 +33,9 @@ public abstract class ItemProductReceiveInputBinding extends ViewDataBinding {
     public static ItemProductReceiveInputBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
         return (ItemProductReceiveInputBinding) ViewDataBinding.bind(null, view, com.velsalia.mobile.alpha.itemreceive.R.layout.item_product_receive_input);
+    }
+
+    public static ItemProductReceiveInputBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (ItemProductReceiveInputBinding) ViewDataBinding.inflateInternal(inflater, com.velsalia.mobile.alpha.itemreceive.R.layout.item_product_receive_input, parent, attachToParent, null);
     }
 }

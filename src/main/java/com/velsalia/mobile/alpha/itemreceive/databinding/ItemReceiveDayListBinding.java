@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.itemreceive.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -38,5 +40,9 @@ public abstract class ItemReceiveDayListBinding extends ViewDataBinding {
         // The cast throws ClassCastException if the binding returned for this view is of another
         // type.
         return (ItemReceiveDayListBinding) ViewDataBinding.bind(null, view, 2131559301);
+    }
+
+    public static ItemReceiveDayListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (ItemReceiveDayListBinding) ViewDataBinding.inflateInternal(inflater, 2131559301, parent, attachToParent, null);
     }
 }

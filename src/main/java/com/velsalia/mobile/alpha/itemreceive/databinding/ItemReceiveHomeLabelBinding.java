@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.itemreceive.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -38,5 +40,9 @@ public abstract class ItemReceiveHomeLabelBinding extends ViewDataBinding {
         // The cast throws ClassCastException if the binding returned for this view is of another
         // type.
         return (ItemReceiveHomeLabelBinding) ViewDataBinding.bind(null, view, 2131559302);
+    }
+
+    public static ItemReceiveHomeLabelBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (ItemReceiveHomeLabelBinding) ViewDataBinding.inflateInternal(inflater, 2131559302, parent, attachToParent, null);
     }
 }

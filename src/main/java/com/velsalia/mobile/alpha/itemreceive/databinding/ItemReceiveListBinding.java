@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.itemreceive.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -38,6 +40,10 @@ public abstract class ItemReceiveListBinding extends ViewDataBinding{
         // The cast throws ClassCastException if the binding returned for this view is of another
         // type.
         return (ItemReceiveListBinding) ViewDataBinding.bind(null, view, 2131559303);
+    }
+
+    public static ItemReceiveListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (ItemReceiveListBinding) ViewDataBinding.inflateInternal(inflater, 2131559303, parent, attachToParent, null);
     }
 
 }

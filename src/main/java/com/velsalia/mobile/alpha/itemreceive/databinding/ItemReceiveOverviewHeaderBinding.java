@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.itemreceive.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -34,6 +36,10 @@ public abstract class ItemReceiveOverviewHeaderBinding extends ViewDataBinding {
         // The result is cast to this type, so root has to come from the layout registered under
         // this id.
         return (ItemReceiveOverviewHeaderBinding) X(2131559305, root, null);
+    }
+
+    public static ItemReceiveOverviewHeaderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (ItemReceiveOverviewHeaderBinding) ViewDataBinding.inflateInternal(inflater, 2131559305, parent, attachToParent, null);
     }
 
     public abstract void setUiModel(OnReceiveUiModel uiModel);

@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.purchase.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -32,5 +34,9 @@ public abstract class ItemPurchaseInvoiceBinding extends ViewDataBinding {
 		DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
 		// The cast throws ClassCastException if X returns a binding of another type.
 		return (ItemPurchaseInvoiceBinding) ViewDataBinding.bind(null, view, 2131559268);
+	}
+
+	public static ItemPurchaseInvoiceBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+		return (ItemPurchaseInvoiceBinding) ViewDataBinding.inflateInternal(inflater, 2131559268, parent, attachToParent, null);
 	}
 }

@@ -5,26 +5,26 @@ import android.os.Parcelable
 import com.velsalia.mobile.core.utlis.DateUtils
 import org.threeten.bp.LocalDateTime
 
-data class DetailCreatorModel(
-    val title: String?,
-    val creatorName: String?,
-    val creatorDate: LocalDateTime?,
-    val editorName: String?,
-    val editorDate: LocalDateTime?,
-    val isVisibleEditor: Boolean
+data class BrateRenModel(
+    @JvmField val title: String?,
+    @JvmField val creatorName: String?,
+    @JvmField val creatorDate: LocalDateTime?,
+    @JvmField val editorName: String?,
+    @JvmField val editorDate: LocalDateTime?,
+    @JvmField val isVisibleEditor: Boolean
 ) : Parcelable {
 
     /**
      * Derived at construction and never parcelled; the parcel constructor rebuilds it from
      * editorDate.
      */
-    val editorDateText = DateUtils.formatDateTime(
+    @JvmField val editorDateText = DateUtils.formatDateTime(
         editorDate,
         "dd MMM yyyy",
         true
     )
 
-    val creatorDateText = DateUtils.formatDateTime(
+    @JvmField val creatorDateText = DateUtils.formatDateTime(
         creatorDate,
         "dd MMM yyyy",
         true
@@ -56,12 +56,12 @@ data class DetailCreatorModel(
         return 0
     }
 
-    companion object CREATOR : Parcelable.Creator<DetailCreatorModel> {
-        override fun createFromParcel(parcel: Parcel): DetailCreatorModel {
-            return DetailCreatorModel(parcel)
+    companion object CREATOR : Parcelable.Creator<BrateRenModel> {
+        override fun createFromParcel(parcel: Parcel): BrateRenModel {
+            return BrateRenModel(parcel)
         }
 
-        override fun newArray(size: Int): Array<DetailCreatorModel?> {
+        override fun newArray(size: Int): Array<BrateRenModel?> {
             return arrayOfNulls(size)
         }
     }
