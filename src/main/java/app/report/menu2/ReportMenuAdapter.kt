@@ -28,8 +28,8 @@ class ReportMenuAdapter(private val onMenuClick: ReportMenuClickHandler) :
     override fun onBindViewHolder(holder: ReportMenuViewHolder, position: Int) {
         val item = getItem(position)
         val binding = holder.binding
-        binding.menu = item
-        binding.root.clicks(action = { holder.onMenuClick(item) })
+        binding.setMenu(item)
+        binding.root.clicks(action = { holder.onItemClick.invoke(item) })
         // Applies the bindings now rather than on the next frame, so a recycled row is not drawn
         // with the previous menu.
         binding.executePendingBindings()
@@ -43,7 +43,7 @@ class ReportMenuAdapter(private val onMenuClick: ReportMenuClickHandler) :
             ): Boolean {
                 // Rows are matched by title alone, so two menus with the same title count as the
                 // same row.
-                return oldItem.title == newItem.title
+                return oldItem.titleRes == newItem.titleRes
             }
 
             override fun areContentsTheSame(

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.base.BaseActivity
 import adapters.BindingAdapters
-import cashbanklist.AccountListAdapter
+import app.cashbank.list.AccountListAdapter
 import app.cashbank.AccountsViewModel
 import com.velsalia.mobile.alpha.cashbank.R
 import com.velsalia.mobile.alpha.cashbank.add.AddCashBankActivity

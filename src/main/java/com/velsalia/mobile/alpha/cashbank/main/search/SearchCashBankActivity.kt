@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.ui.base.BaseActivity
 import adapters.BindingAdapters
-import cashbanklist.AccountListAdapter
+import app.cashbank.list.AccountListAdapter
 import cashbanksearch.AccountSearchAdapterActivityHolder
 import app.cashbank.search.SearchViewModel
 import com.velsalia.mobile.alpha.cashbank.databinding.ActivitySearchCashBankBinding
