@@ -13,6 +13,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.base.BaseActivity
+import app.ui.callbacks.SearchListener
 import base.showCustomToastError
 import app.ui.base.showThrowableError
 import app.salesorder3.ConfirmCallback
@@ -127,7 +128,7 @@ class SearchCategoryAndWarehouseActivity : BaseActivity() {
                                 { error ->
                                     error.printStackTrace()
                                 },
-                            ).bindTo(compositeDisposable)
+                            ).also { compositeDisposable.add(it) }
                     }
                 }
             } else {
@@ -173,12 +174,12 @@ class SearchCategoryAndWarehouseActivity : BaseActivity() {
     fun updateSearchResults() {
         // A null, empty or whitespace-only query hides the result list and rebuilds the initial
         // recent and last-selected state.
-        if (!searchViewModel.searchQueryLive.value.isNullOrBlank()) {
+        if (!(searchViewModel.searchQueryLive.value as String?).isNullOrBlank()) {
             binding.categoryLayout.visibility = View.GONE
             binding.warehouseLayout.visibility = View.GONE
             binding.tvEmpty.visibility = View.GONE
             binding.setShowCategories(true)
-            binding.shimmerListCategory.n()
+            binding.shimmerListCategory.startShimmer()
 
             //Ketika dari product category
             if (intent.getStringExtra("INTENT_KEY") == "EXTRA_FROM_PRODUCT_CATEGORY") {
@@ -212,12 +213,12 @@ class SearchCategoryAndWarehouseActivity : BaseActivity() {
 
     fun hideCategoryLoading() {
         binding.setShowCategories(false)
-        binding.shimmerListCategory.m()
+        binding.shimmerListCategory.stopShimmer()
     }
 
     fun showWarehouseLoading() {
         binding.setShowWarehouses(true)
-        binding.shimmerListSales.n()
+        binding.shimmerListSales.startShimmer()
         binding.tvEmpty.visibility = View.VISIBLE
     }
 
@@ -285,9 +286,10 @@ class SearchCategoryAndWarehouseActivity : BaseActivity() {
             binding.toolbars.setHint(hint)
         }
 
-        binding.toolbars.listener = {
-            updateSearchResults()
-        }
+        binding.toolbars.setListener(object : SearchListener {
+            override fun onCancel() = updateSearchResults()
+            override fun onQueryChanged(query: CharSequence) = updateSearchResults()
+        })
 
         searchViewModel.resultsLive.observe(
             this,
@@ -297,14 +299,14 @@ class SearchCategoryAndWarehouseActivity : BaseActivity() {
                     if (intent.getStringExtra("INTENT_KEY") != "EXTRA_FROM_PRODUCT_CATEGORY") {
                         // In warehouse mode, with an empty search bar, the recent-keyword section
                         // is hidden once results are shown.
-                        if (binding.toolbars.getText().toString().isEmpty()) {
+                        if (binding.toolbars.getTextInputSearch().isEmpty()) {
                             binding.categoryLayout.visibility = View.GONE
                         }
                     }
                 } else {
                     // The empty-state text appears only when something has been typed, so an
                     // untouched screen does not show it.
-                    if (binding.toolbars.getText().toString().isNotEmpty()) {
+                    if (binding.toolbars.getTextInputSearch().isNotEmpty()) {
                         binding.tvEmpty.visibility = View.VISIBLE
                     }
                 }
@@ -358,7 +360,7 @@ class SearchCategoryAndWarehouseActivity : BaseActivity() {
                 if (it) {
                     productCategoryFragment.dismiss()
                     if (isFirst) {
-                        productStockViewModel.searchProductCategories()
+                        productStockViewModel.loadProductCategories()
                         isFirst = false
                     } else {
                         adapterResultCategory.notifyDataSetChanged()
@@ -421,14 +423,14 @@ class SearchCategoryAndWarehouseActivity : BaseActivity() {
                     val mainTitle = HtmlTextUtil.encode(title, "title", "black")
                     unsuccessDeleteBottomSheet =
                         DialogFactory.createNotificationSheet(
-                            iconRes = R.drawable.ic_failed_delete,
-                            message = resources.getString(R.string.unsuccess_delete_item_title),
-                            firstSubMessage =
+                            icon = R.drawable.ic_failed_delete,
+                            title = resources.getString(R.string.unsuccess_delete_item_title),
+                            message =
                                 resources.getString(
                                     R.string.unsuccess_delete_item_subtitle,
                                     mainTitle,
                                 ),
-                            textApply = getString(R.string.btn_label_ok),
+                            buttonTitle = getString(R.string.btn_label_ok),
                         )
                     // Both the close and the apply button only dismiss the sheet, and neither one
                     // retries.
