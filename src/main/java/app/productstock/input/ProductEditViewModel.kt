@@ -331,6 +331,21 @@ class ProductEditViewModel(private val productRepository: ItemDetailRepository, 
         }
     }
 
+    /** The category picked on the category screen (request 100). */
+    fun selectCategory(categoryName: String) {
+        this.category.value = categoryName
+    }
+
+    /** A scanned keyword becomes the product's name; the name is held in code (see loadProduct). */
+    fun selectedName(productName: String) {
+        this.code.value = productName
+    }
+
+    /** The unit picked for the selling price (request 1). */
+    fun selectUnitResults(unitName: String) {
+        this.unit.value = unitName
+    }
+
     fun notifyToast(messageResId: Int, isError: Boolean) {
         // isError only picks the toast style key. The message resource id is passed through
         // unchanged.

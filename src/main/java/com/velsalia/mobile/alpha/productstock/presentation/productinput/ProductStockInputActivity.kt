@@ -507,9 +507,9 @@ class ProductStockInputActivity : BaseActivity() {
                 productScanResultModel.keywords?.let {
                     viewModel.selectedName(it)
                     if (Utils.isBarcodeAllowed(it)) {
-                        viewModel.showToast(
+                        viewModel.notifyToast(
                             R.string.bar_and_qr_code_prohibited_in_product_name,
-                            isWarning = false
+                            false
                         )
                     }
                 }
