@@ -97,7 +97,7 @@ class ProductEditViewModel(private val productRepository: ItemDetailRepository, 
     val nameState = CombinedLiveData.fromTwo<String?, String?, String?>(name, nameDraft, false, DependencyDefinitions(11))
     private val nameValidity = CombinedLiveData.fromTwo<String?, String?, String?>(name, nameDraft, false, DependencyDefinitions(12))
     private val codeState = CombinedLiveData.fromTwo<String?, String?, String?>(code, nameState, false, DependencyDefinitions(13))
-    val quantities = MutableLiveData<List<*>?>()
+    val quantities = MutableLiveData<Event<Any?>>()
     val quantitiesView = this.quantities
     val barcodeSource = MutableLiveData<Event<Any?>>()
     val barcodeView = this.barcodeSource

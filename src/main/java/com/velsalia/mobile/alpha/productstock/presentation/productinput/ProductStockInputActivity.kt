@@ -371,7 +371,7 @@ class ProductStockInputActivity : BaseActivity() {
 
         binding.manageStockSection.quantityInput.value.skip()
             .observe(this, FunctionObserver(2,
-                ProductStockInputCallback(viewModel, 1)
+                { ProductStockInputCallback(viewModel, 1)(it) }
             ))
 
         viewModel.quantity.observe(this,
