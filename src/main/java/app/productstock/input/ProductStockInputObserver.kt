@@ -80,7 +80,7 @@ class ProductStockInputObserver(
                 }
             }
             4 -> { // showToast
-                val data = p1 as Pair<Int, String?>
+                val data = p1 as Pair<Int, String>
                 with(activity) {
                     showCustomToast(getString(data.first), data.second)
                 }
@@ -237,7 +237,7 @@ class ProductStockInputObserver(
                 }
             }
             17 -> { // addProductStockUnit
-                val addItems = p1 as ArrayList<ProductStockUnitUiModel>
+                val addItems = p1 as ArrayList<ProductUnitModel2>
                 activity.apply {
                     val data = Bundle().apply {
                         putStringArrayList("EXTRA_UNIT_NAME_LIST", unitAdapter!!.buildUnitNameList(getSellingPriceInput()))
@@ -262,7 +262,7 @@ class ProductStockInputObserver(
                         // For example, editing position 0 passes header position 2.
                         putInt("EXTRA_UNIT_POSITION_HEADER", data.position + 2)
                         putParcelable("EXTRA_MODEL_EDIT_UNIT", data.unit)
-                        putParcelableArrayList("EXTRA_LIST_MODEL_UNIT", data.units)
+                        putParcelableArrayList("EXTRA_LIST_MODEL_UNIT", data.units as ArrayList<ProductUnitModel2>)
                     }
                     showInputDialog(itemData)
                 }
