@@ -225,17 +225,17 @@ class ProductEditViewModel(private val productRepository: ItemDetailRepository, 
                         productStockDetail.itemType == ProductStockDetailUiModel.itemTypeName3 -> "GROUP"
                         else -> ""
                     }
-                    val units = productStockDetail.units.map { unit -> ProductGroupPrice(unit.unit2InfoType, unit.unit2Name, unit.unit2Price, unit.minimumQuantityOrder) }
+                    val units = (productStockDetail.units as List<ProductStockUnitUiModel>).map { unit -> ProductGroupPrice(unit.id, unit.name, unit.price, unit.ratio) }
                     // The index becomes each image's position. An image not itself flagged and not
                     // marked "delete" is sent as "changes" when any image had other changes, or
                     // when the main image changed and it is not the first one.
-                    val image = productStockDetail.images.mapIndexed { index, imageModel ->
+                    val image = (productStockDetail.images as List<ProductStockImageUiModel>).mapIndexed { index, imageModel ->
                         val status = if (!imageModel.otherImageChanges.orFalse() && !imageModel.mainImageChanges.orFalse() &&
                             (index > 0 && mainImageChanges || otherImageChanges) && imageModel.status != "delete"
                         ) "changes" else imageModel.status
-                        ProductStockImage(imageModel.id, imageModel.fileName, index, status, imageModel.path)
+                        ProductStockImage(imageModel.id, imageModel.fileName, index, status, imageModel.thumbnailPath)
                     }
-                    val groupes = productStockDetail.itemGroup.map { groupModel -> ProductStockItemGroup(groupModel.id, groupModel.productId, groupModel.productName, groupModel.quantity, groupModel.unitName, groupModel.status, groupModel.sequence) }
+                    val groupes = (productStockDetail.itemGroup as List<ProductStockItemGroupUiModel>).map { groupModel -> ProductStockItemGroup(groupModel.id, groupModel.productId, groupModel.productName, groupModel.quantity, groupModel.unitName, groupModel.status, groupModel.sequence) }
                     val productDetail = ProductStockDetail(productStockDetail.id, productStockDetail.name, productStockDetail.noUpc, productStockDetail.notes, productStockDetail.category, saveObs, productStockDetail.unit1Name, productStockDetail.unit1Price, productStockDetail.unit1Id, units, productStockDetail.detailOpenBalance, image, groupes, productStockDetail.isCalculateGroupPrice, productStockDetail.isPrintGroupChild, productStockDetail.useWholesalePrice, productStockDetail.vendorPrice, productStockDetail.vendorUnitName, productStockDetail.minimumQuantityReorder, productStockDetail.suspended)
                     val saveSource: c_2 = this.productSaver.saveProductStock(productDetail)
                     val loadingSource = SingleDoOnSubscribe(saveSource, ResultConsumer(19, ClickCallback(this, 3)))
@@ -277,10 +277,10 @@ class ProductEditViewModel(private val productRepository: ItemDetailRepository, 
         this.description.value = product.notes
         // One blank image entry is always appended after the product's images, so this list has at
         // least one element after loading.
-        val stockLocations = product.images + listOf(ProductStockImageUiModel(""))
+        val stockLocations = (product.images as List<ProductStockImageUiModel>) + listOf(ProductStockImageUiModel(""))
         this.stockLocations.value = stockLocations
         this.category.value = product.category.name
-        this.unitSource.value = product.units
+        this.unitSource.value = product.units as List<ProductStockUnitUiModel>
         // An id of -1 marks an unsaved product. It keeps the defaults for cost, note and quantity
         // (zero), and no price events are emitted.
         val isNewItem = product.id == -1L
@@ -296,9 +296,9 @@ class ProductEditViewModel(private val productRepository: ItemDetailRepository, 
         this.trackInventory.value = product.stockManageable
         // Each of these two gets its own copy of detailOpenBalance, so changes to the working list
         // leave the baseline that save compares against untouched.
-        this.warehouses.value = product.detailOpenBalance.toMutableList()
-        this.originalWarehouses.value = product.detailOpenBalance.toMutableList()
-        this.attributes.value = product.itemGroup
+        this.warehouses.value = (product.detailOpenBalance as List<ProductStockHelperModel>).toMutableList()
+        this.originalWarehouses.value = (product.detailOpenBalance as List<ProductStockHelperModel>).toMutableList()
+        this.attributes.value = product.itemGroup as List<ProductStockItemGroupUiModel>
         this.isTaxable.value = product.isCalculateGroupPrice
         this.isFavorite.value = product.isPrintGroupChild
         this.hasChanges.value = product.useWholesalePrice
@@ -319,7 +319,7 @@ class ProductEditViewModel(private val productRepository: ItemDetailRepository, 
                 // Entries never stored (id -1) are simply dropped. Stored ones move to the end
                 // marked "delete" so the save can send their removal.
                 if (attributeToRemove.id != -1L) {
-                    attributes.add(attributeToRemove.copy(status = "delete"))
+                    attributes.add(ProductStockImageUiModel.copy(attributeToRemove, "delete", null, null, 96))
                 }
                 this.stockLocations.value = attributes
             }
