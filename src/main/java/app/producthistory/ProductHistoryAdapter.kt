@@ -21,7 +21,7 @@ class ProductHistoryAdapter(private val onItemClicked: (DetailHistoryData) -> Un
             // Rows with the same number count as one item, so duplicate numbers make DiffUtil
             // treat them as moves or updates.
             override fun areItemsTheSame(oldItem: DetailHistoryData, newItem: DetailHistoryData): Boolean =
-                oldItem.number == newItem.number
+                oldItem.transNumber == newItem.transNumber
 
             // Content changes are detected through DetailHistoryData's equals.
             override fun areContentsTheSame(oldItem: DetailHistoryData, newItem: DetailHistoryData): Boolean =

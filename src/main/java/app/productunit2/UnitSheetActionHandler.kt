@@ -38,7 +38,7 @@ class UnitSheetActionHandler(
 
                         if (value.id == sheet.productUnitId){
                             found = list[index]
-                            SearchUtil().removeWarehouseListData(
+                            SearchUtil().removeWarehouseListData<GenericIdAndNameModel>(
                                 index,
                                 "LIST_OF_STRING_LAST_SELECTED_PRODUCT_UNIT"
                             )
@@ -46,7 +46,7 @@ class UnitSheetActionHandler(
                     }
 
 
-                    SearchUtil().setTwoListPreferenceGeneric<GenericIdAndNameModel>(found?.copy(name = sheet.viewModel.unitNameInput.value.toString()) ,
+                    SearchUtil().setTwoListPreferenceGeneric<GenericIdAndNameModel?>(found?.copy(name = sheet.viewModel.unitNameInput.value.toString()) ,
                         "LIST_OF_STRING_LAST_SELECTED_PRODUCT_UNIT")
 
 

@@ -38,7 +38,7 @@ class SerialNumberViewModel : FilterSelectionViewModel() {
      * Each of these lists holds exactly two entries, read below by fixed index 0 or 1.
      */
     val colors: List<Int> = listOf(app().context.getCompatColor(R.color.slightly_dark_gray), app().context.getCompatColor(R.color.green))
-    val cameraIcons: List<Drawable> = listOf(GeneralHelper.getCompatDrawable(R.drawable.ic_camera_button_tone_1), GeneralHelper.getCompatDrawable(R.drawable.ic_camera_button_random_tone))
+    val cameraIcons: List<Drawable?> = listOf(GeneralHelper.getCompatDrawable(R.drawable.ic_camera_button_tone_1), GeneralHelper.getCompatDrawable(R.drawable.ic_camera_button_random_tone))
     val barcodeIcons = listOf(GeneralHelper.getCompatDrawable(R.drawable.ic_barcode_button_tone_1), GeneralHelper.getCompatDrawable(R.drawable.ic_barcode_button_tone_random))
     val rfidIcons= listOf(GeneralHelper.getCompatDrawable(R.drawable.ic_rfid_button_tone_1), GeneralHelper.getCompatDrawable(R.drawable.ic_rfid_button_tone_random,))
 

@@ -111,10 +111,10 @@ class BottomSheetCreatorRalraRenBindingImpl private constructor(view: View, bind
         if (localFieldId != 0) {
             return false
         }
-        return onChangeViewModelDetail(`object` as LiveData?,fieldId);
+        return onChangeViewModelDetail(`object` as LiveData<*>?,fieldId);
     }
 
-    private fun onChangeViewModelDetail(observable: LiveData?,fieldId: Int):Boolean {
+    private fun onChangeViewModelDetail(observable: LiveData<*>?,fieldId: Int):Boolean {
         if (fieldId != 0) {
             return false
         }

@@ -246,7 +246,7 @@ object ProductStockRepository {
             ) else null
 
         return AccurateModule.post(
-            "/accurate/api/item/save.do", data?.data ?: mapOf()
+            "/accurate/api/item/save.do", data?.data ?: mapOf<String, String>()
         ).subscribeOn(IoScheduler.IO).observeOn(Schedulers.mainThread())
             .map(::parseProductStockResult)
     }

@@ -13,7 +13,7 @@ fun ProductStockDetailOpenBalanceDto.asDomainModel(unitName: String) =
         itemUnitName = unitName,
         quantity = quantity,
         unitCost = unitCost,
-        photoSizeLimit = Random.nextInt()
+        sequence = Random.nextInt()
     )
 
 /**
