@@ -1,5 +1,6 @@
 package filter.horizontal
 
+import androidx.recyclerview.widget.DiffUtil
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
@@ -50,6 +51,6 @@ class ProductFilterAdapter internal constructor(
     }
 
     companion object {
-        private val diffCallback = AttachmentDiffCallback<FilterModel>()
+        private val diffCallback = AttachmentDiffCallback(2) as DiffUtil.ItemCallback<FilterModel>
     }
 }

@@ -15,7 +15,7 @@ class JalbeVioListAdapter(
     private val clickListener: (JalbeVioListUiModel) -> Unit,
     private val showHeader: Boolean,
 ) : LoadStateAdapterBase<JalbeVioListUiModel, ViewHolder>(
-    diffCallback = CITY_PAGE_COMPARATOR,
+    CITY_PAGE_COMPARATOR,
 ) {
 
     // 1 is the header row, shown only at the first position when enabled; 2 is a regular row.

@@ -1,5 +1,6 @@
 package app.garredex.result
 
+import androidx.recyclerview.widget.DiffUtil
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
@@ -44,6 +45,6 @@ class ProductOpnameAdapter(private val onItemClicked: SalesActionHandler) :
         /**
          * One callback instance is shared by every adapter of this type.
          */
-        val DIFF_CALLBACK = ListItemDiffCallback<DetailItemBrabeDexUiModel>(16)
+        val DIFF_CALLBACK = ListItemDiffCallback(16) as DiffUtil.ItemCallback<DetailItemBrabeDexUiModel>
     }
 }

@@ -3,6 +3,7 @@ package app.productstock.category;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.alpha.productstock.databinding.ItemOtherBinding;
+import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
 
 import dj.a_2;
 
@@ -22,5 +23,12 @@ public final class CategoryViewHolder extends RecyclerView.ViewHolder {
         a_2.p(function1, "onCategoryClicked");
         this.binding = itemOtherBinding;
         this.onCategoryClicked = function1;
+    }
+
+    /** Shows the category and hands it to onCategoryClicked when the row is tapped. */
+    public final void bind(GenericIdAndNameModel model) {
+        binding.setItem(model);
+        binding.getRoot().setOnClickListener(view -> onCategoryClicked.invoke(model));
+        binding.executePendingBindings();
     }
 }

@@ -23,7 +23,7 @@ class OtherItemAdapter(
         // The click listener is given to each holder at creation, so binding passes only the
         // model.
         return CategoryViewHolder(
-            ItemOtherBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+            ItemOtherBinding.inflate(LayoutInflater.from(parent.context), parent),
             listener
         )
     }
