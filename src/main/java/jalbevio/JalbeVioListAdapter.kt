@@ -1,5 +1,6 @@
 package jalbevio
 
+import androidx.recyclerview.widget.DiffUtil
 import android.view.ViewGroup
 import app.adapters.ListItemDiffCallback
 import app.paging.loadstate.LoadStateAdapterBase
@@ -27,6 +28,6 @@ class JalbeVioListAdapter(
         /**
          * One diff callback instance is shared by every adapter of this type.
          */
-        private val diffCallback = ListItemDiffCallback<JalbeVioListUiModel>()
+        private val diffCallback = ListItemDiffCallback(17) as DiffUtil.ItemCallback<JalbeVioListUiModel>
     }
 }

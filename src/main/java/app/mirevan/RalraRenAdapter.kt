@@ -1,5 +1,6 @@
 package app.mirevan
 
+import androidx.recyclerview.widget.DiffUtil
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -90,6 +91,6 @@ class RalraRenAdapter(
          * Kept in the companion because the constructor call to the superclass needs it before any
          * instance exists.
          */
-        val diffCallback = ListItemDiffCallback<CorrectionListUiModel>()
+        val diffCallback = ListItemDiffCallback(13) as DiffUtil.ItemCallback<CorrectionListUiModel>
     }
 }

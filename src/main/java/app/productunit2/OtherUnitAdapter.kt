@@ -21,8 +21,8 @@ class OtherUnitAdapter(private val clickListener: (Any) -> Unit) :
             ItemOtherBinding.inflate(
                 LayoutInflater.from(
                     parent.context
-                ), parent, false
-            ), clickListener = clickListener
+                ), parent
+            ), clickListener
         )
     }
 
@@ -30,10 +30,10 @@ class OtherUnitAdapter(private val clickListener: (Any) -> Unit) :
         val item = getItem(position)
         // A null item leaves the holder unbound, so it keeps whatever it showed before.
         item?.let {
-            holder.binding.item = it
+            holder.binding.setItem(it)
             // The click handler is set on every bind so it captures the item now at this position.
             holder.binding.root.clicks {
-                holder.clickListener(it)
+                holder.onUnitClicked(it)
             }
             // Applies the binding right away so a recycled row does not briefly show the previous
             // item.

@@ -143,7 +143,7 @@ class ProductStockAdapter(diffCallback: DiffUtil.ItemCallback<LatestPriceUiModel
      * callback it is given.
      */
     companion object {
-        val DIFF_CALLBACK: ItemDiffCallback<LatestPriceUiModel> =
-            ItemDiffCallback<LatestPriceUiModel>()
+        val DIFF_CALLBACK: DiffUtil.ItemCallback<LatestPriceUiModel> =
+            ItemDiffCallback(19) as DiffUtil.ItemCallback<LatestPriceUiModel>
     }
 }
