@@ -16,7 +16,7 @@ import garredex.result.BrabeDexDetailSheet;
  * Click actions of the detail screen. Type 0 opens BrabeDexBottomSheet, 1 opens the detail
  * sheet, and any other value opens the edit screen.
  */
-public final class BrabeDexDetailClick implements Function0 {
+public final class BrabeDexDetailClick implements Function0<Unit> {
 
     public final int type;
 
@@ -28,7 +28,7 @@ public final class BrabeDexDetailClick implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Unit unit1 = Unit.INSTANCE;
         BrabeDexDetailActivity activity = this.activity;
         switch (this.type) {

@@ -21,7 +21,7 @@ import kotlin.Triple;
  * or 2 takes the default branch. Each branch casts the argument to its own type, so a kind paired
  * with the wrong argument throws ClassCastException.
  */
-public final class ReceiveActionHandler implements Function1 {
+public final class ReceiveActionHandler implements Function1<Object, Unit> {
     public final int kind;
     public final DetailProductReceiveActivity activity;
     public final ProductReceiveViewModel viewModel;
@@ -33,7 +33,7 @@ public final class ReceiveActionHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         Throwable th = null;
         BaseActivity baseActivity = this.activity;

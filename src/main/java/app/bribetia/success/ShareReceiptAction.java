@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Passes itemId to prepareShare with an action tag chosen by branch. Branch 0 sends PRINT, 1 sends
  * SHARE, and any other value sends SHARE_WA.
  */
-public final class ShareReceiptAction implements Function0 {
+public final class ShareReceiptAction implements Function0<Unit> {
     public final int branch;
     public final BribeTiaSuccessActivity activity;
     public final long itemId;
@@ -21,7 +21,7 @@ public final class ShareReceiptAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.branch) {
             case 0: {
                 int state = BribeTiaSuccessActivity.DEFAULT_STATE;
