@@ -1,5 +1,6 @@
 package app.brabedex
 
+import androidx.recyclerview.widget.DiffUtil
 import android.text.SpannableString
 import android.text.style.UnderlineSpan
 import android.view.LayoutInflater
@@ -71,6 +72,6 @@ class BrabeDexDetailAdapter(
     }
 
     companion object {
-        private val DIFF_CALLBACK = ListItemDiffCallback<DetailItemBrabeDexUiModel>()
+        private val DIFF_CALLBACK = ListItemDiffCallback(14) as DiffUtil.ItemCallback<DetailItemBrabeDexUiModel>
     }
 }

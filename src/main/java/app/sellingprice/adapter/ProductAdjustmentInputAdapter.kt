@@ -1,5 +1,6 @@
 package app.sellingprice.adapter
 
+import androidx.recyclerview.widget.DiffUtil
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
@@ -21,9 +22,7 @@ class ProductAdjustmentInputAdapter (
         /**
          * Two items count as the same row whenever their ids match.
          */
-        val DIFF_CALLBACK = ListItemDiffCallback<DetailItemAdjustmentUiModel> { old, new ->
-            old.id == new.id
-        }
+        val DIFF_CALLBACK = ListItemDiffCallback(11) as DiffUtil.ItemCallback<DetailItemAdjustmentUiModel>
     }
 
 
@@ -31,10 +30,10 @@ class ProductAdjustmentInputAdapter (
         val item = getItem(position)
         holder.binding.run {
             this.setDetailItem(item)
-            listItem.enabledImageLeftLabel = false
+            binding.enabledImageLeftLabel = false
             // Lifts the subheadline line limit so long text can wrap instead of being capped.
-            listItem.subheadLineMaxLine = Int.MAX_VALUE
-            listItem.setExtra1EndIcon()
+            binding.subheadLineMaxLine = Int.MAX_VALUE
+            binding.setExtra1EndIcon()
 
             // The listener is set again on every bind, so a recycled holder reports the item it
             // now shows.

@@ -29,12 +29,12 @@ object ProductUnitRepository {
     /**
      * The Boolean is the success result parsed from the delete.do response.
      */
-    fun deleteProductUnit(id: Long): Single<Boolean> = threadIO(
+    fun deleteProductUnit(id: Long): Single<Boolean> = (
         AccurateModule.postRequest(
             "/accurate/api/unit/delete.do",
             Param().apply { addLong("id", id) }
         )
-    )
+    ).firstOrError().threadIO()
         .map(::parseDeleteResult)
 
     /**
@@ -45,7 +45,7 @@ object ProductUnitRepository {
     fun getProductUnitPagedList(
         filter: EmptyPageParamModel,
         page: Int = 1
-    ): Single<PagedListModel<GenericIdAndNameModel>> = threadIO(
+    ): Single<PagedListModel<GenericIdAndNameModel>> = (
         AccurateModule.postRequest(
             "/accurate/api/unit/list.do",
             Param().apply {
@@ -71,7 +71,7 @@ object ProductUnitRepository {
             }
         )
         .map(::parseProductUnitPagedList)
-    )
+    ).firstOrError().threadIO()
 
     /**
      * Ambil daftar satuan produk dengan paging.
@@ -79,7 +79,7 @@ object ProductUnitRepository {
     fun getList(
         filter: EmptyPageParamModel,
         page: Int = 1
-    ): Single<PagingResponse<GenericIdAndNameModel>> = threadIO(
+    ): Single<PagingResponse<GenericIdAndNameModel>> = (
         AccurateModule.postRequest(
             "/accurate/api/unit/list.do",
             Param().apply {
@@ -101,7 +101,7 @@ object ProductUnitRepository {
             }
         )
         .map(::parseListResponse)
-    )
+    ).firstOrError().threadIO()
 
 
     /**
@@ -110,7 +110,7 @@ object ProductUnitRepository {
     fun getProductUnitList(
         filter: EmptyPageParamModel,
         page: Int = 1
-    ): Single<PagingResponse<GenericIdAndNameModel>> = threadIO(
+    ): Single<PagingResponse<GenericIdAndNameModel>> = (
         AccurateModule.postRequest(
             "/accurate/api/unit/list.do",
             Param().apply {
@@ -132,7 +132,7 @@ object ProductUnitRepository {
             }
         )
         .map(::parseProductUnitList)
-    )
+    ).firstOrError().threadIO()
 
     /**
      * Simpan satuan produk; pada mode EDIT id ikut dikirim.
@@ -141,7 +141,7 @@ object ProductUnitRepository {
         name: String,
         flag: String,
         id: Long
-    ): Single<Boolean> = threadIO(
+    ): Single<Boolean> = (
         AccurateModule.post(
             "/accurate/api/unit/save.do",
             Param().apply {
@@ -156,7 +156,7 @@ object ProductUnitRepository {
             }.getData()
         )
         .map(::parseSaveResult)
-    )
+    ).firstOrError().threadIO()
 
     /**
      * Ekstrak hasil save dari response.
