@@ -1,7 +1,7 @@
 package app.itemtransfer
 
 import app.api.ApiDependencies
-import app.api.ApiDependenciesImpl
+import app.api.ApiHolder
 import app.api.ResponseParser
 import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesShareParamModel
@@ -10,10 +10,10 @@ import com.velsalia.mobile.core.utlis.extension.threadIO
 class ItemTransferPngApi(@JvmField val repository: ApiDependencies) {
 
     /**
-     * Any ApiDependencies other than ApiDependenciesImpl fails this cast.
+     * Any ApiDependencies other than ApiHolder fails this cast.
      */
-    fun printPng(params: SalesShareParamModel?) = (repository as ApiDependenciesImpl).let { impl ->
-        val request = impl.accurateModule.postRequest("/accurate/api/item-transfer/print-png.do", Param.create(params))
+    fun printPng(params: SalesShareParamModel?) = (repository as ApiHolder).let { impl ->
+        val request = impl.module.postRequest("/accurate/api/item-transfer/print-png.do", Param.create(params))
         // The reply is parsed directly into ShareModel, so no file name is needed.
         val response = request.map(ResponseParser<ShareModel>(impl))
         response.threadIO()
