@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.alpha.ralraren.databinding.ItemRalraRenBinding;
 
-import app.listener.ItemListener;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Row holder for a stock correction item. It keeps the binding and the listener for row events.
@@ -12,12 +12,12 @@ import app.listener.ItemListener;
 public final class RalraRenViewHolder extends RecyclerView.ViewHolder {
     public static final int viewType = 0;
     public final ItemRalraRenBinding binding;
-    public final ItemListener listener;
+    public final Function1 listener;
 
     /**
      * The listener is stored as given; this holder does not check it for null.
      */
-    public RalraRenViewHolder(ItemRalraRenBinding itemRalraRenBinding, ItemListener listener) {
+    public RalraRenViewHolder(ItemRalraRenBinding itemRalraRenBinding, Function1 listener) {
         super(itemRalraRenBinding.e);
         this.binding = itemRalraRenBinding;
         this.listener = listener;
