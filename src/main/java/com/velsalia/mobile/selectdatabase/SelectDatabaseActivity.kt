@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.base.BaseActivity
 import app.ui.base.showCustomToast
 import app.ui.base.showDefaultDialog
-import base.showEnterDialog
+import app.ui.base.showEnterDialog
 import androidx.databinding.DataBindingUtil as BindingUtil
 import app.callbacks2.CallbackDispatcher
 import app.ui.callbacks.HeaderListener
