@@ -26,13 +26,13 @@ class HppItemClickHandler(private val context: HppHomeActivity) : Function1<HppL
     fun navigateToDetail(data: HppListUiModel) {
         val intent = Intent(context, HppDetailActivity::class.java)
         val detailDomain = HppDetailDomain(
-            productName = data.itemName,
-            unitCogsPrice = data.readableCogsUnitPrice,
-            statusColor = data.getStatusColor,
-            statusBackground = data.getBackground,
-            listData = data.itemChildList,
-            cogsPercentage = data.cogsPercentage,
-            widgetId = context.viewModel.widgetState.value?.id.orZero()
+            data.itemName,
+            data.readableCogsUnitPrice,
+            data.getStatusColor,
+            data.getBackground,
+            data.itemChildList,
+            data.cogsPercentage,
+            context.viewModel.widgetState.value?.id.orZero()
         )
         // This key must match the one HppDetailActivity reads the model back with.
         intent.putExtra("EXTRA_DETAIL_HPP_MODEL", detailDomain)
@@ -42,19 +42,21 @@ class HppItemClickHandler(private val context: HppHomeActivity) : Function1<HppL
     fun showBottomSheet(data: HppListUiModel) {
         val fragment = HistoryBottomSheetFragment()
         val bundle = Bundle()
+        // In the Java model's order: item, widget, name, unit price, COGS, purchase cost, type,
+        // COGS percentage, status colour and background, status, unit.
         val model = ItemHistoryBottomSheetDomain(
-            itemId = data.itemId,
-            id = context.viewModel.widgetState.value?.id,
-            code = data.itemName,
-            description = data.readableUnitPriceDetail,
-            cogs = data.readableCogsUnitPrice,
-            cogsPercentage = data.cogsPercentage,
-            itemType = data.itemType,
-            cogsStatusPercentage = data.readableUnitPurchaseDetail,
-            cogsStatusPercentageColor = data.getStatusPercentageColor,
-            cogsStatusBackground = data.getBackground,
-            cogsStatus = data.cogsStatus,
-            unitSales = data.unitSalesName,
+            data.itemId,
+            context.viewModel.widgetState.value?.id,
+            data.itemName,
+            data.readableUnitPriceDetail,
+            data.readableCogsUnitPrice,
+            data.readableUnitPurchaseDetail,
+            data.itemType,
+            data.cogsPercentage,
+            data.getStatusPercentageColor,
+            data.getBackground,
+            data.cogsStatus,
+            data.unitSalesName,
         )
         bundle.putParcelable("EXTRA_ITEM_HISTORY_MODEL", model)
         fragment.arguments = bundle
