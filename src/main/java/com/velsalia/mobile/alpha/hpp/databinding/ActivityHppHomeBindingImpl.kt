@@ -261,7 +261,7 @@ os[4] as AppCompatTextView
                     }
                 }
                         if(0L!=dirtyFlags and 0x31L){
-                            d_2.R(this.dropSelect, viewModelWidgetTitle)
+                            this.dropSelect.textDropSelectLabel = viewModelWidgetTitle?.value.orEmpty()
                     }
                         if(0L!=dirtyFlags and 0x32L){
                             // A null items value skips submitList and keeps the adapter's current
