@@ -6,7 +6,7 @@ import snackbars.SnackbarLayoutListener;
 import snackbars.SnackbarManager;
 import snackbars.SnackbarRecord;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import com.google.android.play.core.appupdate.AppUpdateManager;
 
@@ -25,6 +25,7 @@ import app.listener.ClickDispatcher;
 import app.purchasereturn.CallbackAdapter;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
 
 import kotlin.jvm.functions.Function0;
 
@@ -52,7 +53,7 @@ import com.google.android.material.snackbar.SnackbarContentLayout;
 
 import app.ui.base.BaseActivity;
 
-import base.CoreActivity;
+
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -73,12 +74,12 @@ public final class InAppUpdateManager {
     public final int textColor;
     public final boolean immediate;
     public Integer requestCode;
-    public ActivityResultLauncher launcher;
+    public ActivityResultLauncher<IntentSenderRequest> launcher;
     public View rootView;
     public boolean firstCheck = true;
     public Function0 resultCallback;
 
-    public InAppUpdateManager(CoreActivity activity, boolean immediate) {
+    public InAppUpdateManager(BaseActivity activity, boolean immediate) {
         this.activity = activity;
         this.immediate = immediate;
         this.debug = false;
@@ -122,7 +123,7 @@ public final class InAppUpdateManager {
     /**
      * Sets requestCode to 1 and stores the launcher before the initial check is started.
      */
-    public final void register(ActivityResultLauncher launcher) {
+    public final void register(ActivityResultLauncher<IntentSenderRequest> launcher) {
         Intrinsics.checkNotNullParameter(launcher, "launcher");
         logDebugInfo();
         this.requestCode = 1;

@@ -115,7 +115,7 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
     private lateinit var confirmationDialog: ConfirmationDialogFragment
     private var dataLoaded = false
     private lateinit var slideAnimation: Animation
-    private val broadcastHelper by lazy { InAppUpdateManager(this) }
+    private val broadcastHelper by lazy { InAppUpdateManager(this, false) }
     private lateinit var mainAdapter: TopSalesDashboardAdapter
     private lateinit var widgetMenuAdapter: WidgetMenuAdapter
 
