@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package app.amount
 
 import org.koin.core.module.Module as ModuleScope
@@ -300,7 +302,7 @@ class CaseDispatcher(val caseIndex: Int) : Function1<Any?, Any?> {
                 return unit
             }
             else -> {
-                val response = input as PagingResponse
+                val response = input as PagingResponse<*>
                 val error = response.error
                 val result: PagingResult
                 // An error wins over any data in the same response; the data is then dropped.

@@ -1,5 +1,6 @@
 package app.dashboard2
 
+import datastore.DataStoreKey
 import com.velsalia.mobile.alpha.deliveryorder.presentation.models.DeliveryInputLocalModel
 import kotlinx.coroutines.flow.first
 

@@ -1,5 +1,6 @@
 package app.dashboard2
 
+import datastore.DataStoreKey
 import com.velsalia.mobile.alpha.itemreceive.presentation.model.ReceiveInputUiModel
 import kotlinx.coroutines.flow.first
 

@@ -39,7 +39,7 @@ import java.util.Objects;
  * Every other value, negatives included, falls to the default branch and expects
  * HppListChildModel.
  */
-public final class ModelDiffCallback extends DiffUtil.ItemCallback<Object> {
+public final class ModelDiffCallback<T> extends DiffUtil.ItemCallback<T> {
     // Selects which item model this callback compares.
     public final int type;
 
@@ -52,7 +52,7 @@ public final class ModelDiffCallback extends DiffUtil.ItemCallback<Object> {
     }
 
     @Override
-    public final boolean areItemsTheSame(@NonNull Object oldItem, @NonNull Object newItem) {
+    public final boolean areItemsTheSame(@NonNull T oldItem, @NonNull T newItem) {
         // Decides identity, which DiffUtil uses to detect inserts, removals and moves. Branches
         // using Objects.equals treat two null keys as the same item. Branches using == compare the
         // getter results directly. Only pairs matched here are passed on to areContentsTheSame.
@@ -204,7 +204,7 @@ public final class ModelDiffCallback extends DiffUtil.ItemCallback<Object> {
      * left out of equals will not trigger a rebind when it changes.
      */
     @Override
-    public final boolean areContentsTheSame(@NonNull Object oldItem, @NonNull Object newItem) {
+    public final boolean areContentsTheSame(@NonNull T oldItem, @NonNull T newItem) {
         boolean eq;
         switch (this.type) {
             case 0:
