@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import com.github.mikephil.charting.charts.Chart;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.utils.MPPointF;
@@ -19,6 +20,17 @@ public class MarkerView extends RelativeLayout {
     public MarkerView(Context context, int layoutResource) {
         super(context);
         LayoutInflater.from(context).inflate(layoutResource, this, true);
+    }
+
+    private Chart<?> chartView;
+
+    /** The chart the marker is shown on. */
+    public void setChartView(Chart<?> chart) {
+        chartView = chart;
+    }
+
+    public Chart<?> getChartView() {
+        return chartView;
     }
 
     /** The marker's offset from the highlighted point; none by default. */
