@@ -1,0 +1,57 @@
+package app.dispatch10
+
+import android.util.Base64
+import app.module.AppModuleHolder
+import com.squareup.moshi.Types
+import com.velsalia.mobile.core.appmodule.app
+import com.velsalia.mobile.core.base.BaseResponse
+import com.velsalia.mobile.core.base.exception.DtoParsingException
+import com.velsalia.mobile.core.generalmodel.GeneratePDFModel
+import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesShareParamModel
+import com.velsalia.mobile.core.utlis.APIUtil
+import com.velsalia.mobile.core.utlis.SharePrintUtil
+import org.json.JSONException
+import repositoryimpl.ApiProviderImpl
+import java.io.File
+
+/**
+ * Merged lambdas of the print and screen code; kind picks the body. Kinds 12, 20, 24 and 27 map
+ * a print-pdf.do answer (receive item, purchase invoice, purchase return, quotation) to the PDF
+ * cached under the given name plus the requested output, "INV-1" and "pdf" giving "INV-1.pdf".
+ */
+class DispatchLambda(
+    private val kind: Int,
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any? = null,
+) : (Any?) -> Any? {
+
+    override fun invoke(p1: Any?): Any? = when (kind) {
+        12, 20, 24, 27 -> cachePdf(apiUtilOf(first), p1 as String, second as String?, third as SalesShareParamModel?)
+        else -> throw IllegalStateException("DispatchLambda kind $kind is not written yet")
+    }
+
+    private fun apiUtilOf(provider: Any?): APIUtil = when (provider) {
+        is app.itemreceive.api.AccurateApiProvider -> provider.apiUtil
+        is app.di.provider2.AccurateApiProvider -> provider.apiUtil
+        is ApiProviderImpl -> provider.apiUtil
+        is AppModuleHolder -> provider.apiUtil
+        else -> throw ClassCastException("not an API provider: $provider")
+    }
+
+    /** A body that fails validation or carries no data counts as a parsing failure. */
+    private fun cachePdf(apiUtil: APIUtil, body: String, fileName: String?, param: SalesShareParamModel?): File {
+        val response = try {
+            val adapter = app().moshi.adapter<BaseResponse<GeneratePDFModel>>(
+                Types.newParameterizedType(BaseResponse::class.java, GeneratePDFModel::class.java)
+            )
+            apiUtil.validateResponse(body)
+            adapter.fromJson(body) ?: throw DtoParsingException(body)
+        } catch (e: JSONException) {
+            throw DtoParsingException(body)
+        }
+        val data = response.data ?: throw DtoParsingException(body)
+        val bytes = Base64.decode(data.output, Base64.DEFAULT)
+        return SharePrintUtil.cachePDFFileTemp(app().context, "$fileName.${param?.output ?: "pdf"}", bytes)
+    }
+}
