@@ -17,6 +17,9 @@ import org.json.JSONException
 import org.json.JSONObject
 import java.io.UnsupportedEncodingException
 import java.lang.reflect.ParameterizedType
+import java.lang.reflect.Type
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
 import java.net.URLDecoder
 
 /**
@@ -198,7 +201,7 @@ object APIUtil {
         val paging = response.paging ?: throw DtoParsingException(json)
         return PagingResponse(
             items,
-            pagingPageData = PagingPageData(
+            paging = PagingPageData(
                 page = paging.page,
                 pageCount = paging.pageCount,
                 pageSize = paging.pageSize,
@@ -286,6 +289,26 @@ object APIUtil {
             throw DtoParsingException(json)
         } catch (e: Exception) {
             throw e
+        }
+    }
+
+    /**
+     * The data of a response as T, a generic type such as List<Foo> included: getResponseObject for
+     * the type the caller names (getResponseData<List<Foo>>(json)).
+     */
+    @OptIn(ExperimentalStdlibApi::class)
+    inline fun <reified T> getResponseData(json: String): T = getResponseObjectOfType(json, typeOf<T>().javaType)
+
+    /** getResponseObject for a full type (with its type arguments), as getResponseData passes it. */
+    fun <T> getResponseObjectOfType(json: String, type: Type): T {
+        return try {
+            val jsonType: ParameterizedType = Types.newParameterizedType(BaseResponse::class.java, type)
+            val adapter: JsonAdapter<Any> = app().moshi.adapter(jsonType, Util.NO_ANNOTATIONS, null)
+            validateResponse(json)
+            @Suppress("UNCHECKED_CAST")
+            (adapter.fromJson(json) as BaseResponse<T>?)?.data ?: throw DtoParsingException(json)
+        } catch (e: JSONException) {
+            throw DtoParsingException(json)
         }
     }
 
