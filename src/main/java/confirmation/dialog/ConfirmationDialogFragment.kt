@@ -33,13 +33,11 @@ class ConfirmationDialogFragment : BaseDialogFragment() {
         // With no arguments the model is null, and the icon gets resource 0.
         val dataActual = arguments?.getParcelable<DialogConfirmationModel>("EXTRA_DIALOG_CONFIRMATION_MODEL")
 
-        binding.callback = this
-
         binding.iconView.setImageResource(dataActual?.drawable.orZero())
         // Back and outside touches do not close the dialog. Only the close button or an action's
         // own block can.
         this.isCancelable = false
-        binding.model = dataActual
+        binding.setModel(dataActual)
 
         // callback must be set before the view is created. A fragment rebuilt without it closes
         // itself at once.
@@ -48,31 +46,12 @@ class ConfirmationDialogFragment : BaseDialogFragment() {
                 dismiss()
             }
 
-            binding.buttonNoHandphoneVerfication.clicks {
-                // A null onClickedAction makes the button do nothing, and no button dismisses the
-                // dialog by itself.
-                callback.defaultAction.onClickedAction?.let { block ->
-                    block()
-                }
-            }
-
-            binding.buttonEmailVerification.clicks {
-                callback.extraAction.onClickedAction?.let { block ->
-                    block()
-                }
-            }
-
-            binding.buttonPositive.clicks {
-                callback.positiveAction.onClickedAction?.let { block ->
-                    block()
-                }
-            }
-
-            binding.buttonNegative.clicks {
-                callback.negativeAction.onClickedAction?.let { block ->
-                    block()
-                }
-            }
+            // Each button goes through DialogActionFunction: 0 confirm, 1 secondary, 2 cancel,
+            // 3 neutral (the cancel button).
+            binding.cancelButton.clicks { DialogActionFunction(this, 3).invoke() }
+            binding.extraButton.clicks { DialogActionFunction(this, 1).invoke() }
+            binding.positiveButton.clicks { DialogActionFunction(this, 0).invoke() }
+            binding.negativeButton.clicks { DialogActionFunction(this, 2).invoke() }
         } ?: run {
             dismiss()
         }

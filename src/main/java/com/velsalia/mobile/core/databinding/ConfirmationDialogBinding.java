@@ -1,6 +1,8 @@
 package com.velsalia.mobile.core.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageButton;
@@ -64,6 +66,10 @@ public abstract class ConfirmationDialogBinding extends ViewDataBinding {
     // Reading the mapper makes sure DataBindingUtil is initialised first
     DataBinderMapperImpl appdatabinders = app.databinding.internal.DataBindingUtil.mapper;
     return (ConfirmationDialogBinding) ViewDataBinding.bind(null, view, R.layout.confirmation_dialog);
+  }
+
+  public static ConfirmationDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return (ConfirmationDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.confirmation_dialog, parent, attachToParent, null);
   }
 
   /**
