@@ -15,7 +15,6 @@ import com.velsalia.mobile.core.repository.dashboard.DashboardRepository
 import com.velsalia.mobile.core.utlis.PreferenceUtil
 import com.velsalia.mobile.core.utlis.extension.getString
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 
@@ -36,7 +35,7 @@ abstract class NavigationActivity : BaseActivity() {
         disposables.add(
             DashboardRepository.closeDatabase()
                 .doOnSubscribe { pendingId = null }
-                .flatMap { Observable.just(fromNotification) }
+                .flatMap { Single.just(fromNotification) }
                 .subscribe({
                     openDatabaseSelection()
                 }, {
@@ -114,8 +113,8 @@ abstract class NavigationActivity : BaseActivity() {
             this.putExtra(
                 "DASHBOARD_EXTRA_DOMAIN",
                 DashboardDomain(
-                    StaticDataStore.userPrivilegesLogo.logoUrl,
-                    "${StaticData.strStatus} ${StaticDataStore.companyDetail.licenseEndConverted}",
+                    StaticDataStore.getUserPrivilegesLogo().logoUrl,
+                    "${StaticData.strStatus} ${StaticDataStore.getCompanyDetail()?.licenseEndConverted}",
                     statusColor,
                     backgroundColor,
                     dashboardDrawable,
@@ -183,15 +182,15 @@ abstract class NavigationActivity : BaseActivity() {
             negativeAction: () -> Unit
         ) {
             MessageBottomSheet.newInstance(
-                icon = R.drawable.al_ic_internet_lost,
-                title = title,
-                positiveButtonText = positiveButtonName,
-                negativeButtonText = negativeButtonName,
-                listener = ConnectionActionsListener(
+                R.drawable.al_ic_internet_lost,
+                title,
+                "",
+                positiveButtonName,
+            ).apply {
+                dismissListener = ConnectionActionsListener(
                     negativeAction,
                     positiveAction
                 )
-            ).apply {
                 show(supportFragmentManager, tag)
                 // Not cancelable, so the sheet closes only through its two buttons.
                 isCancelable = false
