@@ -165,4 +165,10 @@ class FullOneLineBottomSheet<T> : BaseDialogFragment() {
         // With a null context, the application context resolves the string.
         this.textInput = context?.getString(titleRes) ?: app().context.getString(titleRes)
     }
+
+    /** The title from a string resource, under the name most openers call (as setTitle). */
+    fun setTextFromResource(
+        titleRes: Int,
+        context: Context?,
+    ) = setTitle(titleRes, context)
 }

@@ -246,4 +246,10 @@ class OneLineBottomSheet<T : Any> : BaseDialogFragment() {
         // With a null context, the application context resolves the string.
         textInput = context?.getString(titleRes) ?: app().context.getString(titleRes)
     }
+
+    /** The title from a string resource, under the name most openers call (as setTitle). */
+    fun setTextFromResource(
+        titleRes: Int,
+        context: Context?,
+    ) = setTitle(titleRes, context)
 }
