@@ -252,4 +252,36 @@ class OneLineBottomSheet<T : Any> : BaseDialogFragment() {
         titleRes: Int,
         context: Context?,
     ) = setTitle(titleRes, context)
+
+    /** The same as observeItemList, under the name part of the openers call. */
+    fun observeWithHandlers(
+        liveData: MutableLiveData<*>,
+        itemList: List<*>,
+        success: ItemBinder?,
+        failure: ValueMatcher?,
+    ) = observeItemList(liveData, itemList, success, failure)
+
+    fun setItems(
+        liveData: MutableLiveData<*>,
+        itemList: List<*>,
+        success: ItemBinder?,
+        failure: ValueMatcher?,
+    ) = observeItemList(liveData, itemList, success, failure)
+
+    /**
+     * Rows show text(item); the row that equals liveData's value shows as chosen; a picked row goes
+     * to onPick (which sets what it needs) and the sheet closes.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun setItems(
+        liveData: MutableLiveData<*>,
+        itemList: List<T>,
+        text: (T) -> String?,
+        onPick: (T) -> Unit,
+    ) = setDataSource(
+        ValueConsumer { onPick(it as T) },
+        ListProvider(4, itemList),
+        TextItemBinder(0) { item: Any? -> text(item as T) },
+        LiveDataEqualityMatcher(liveData, 0),
+    )
 }
