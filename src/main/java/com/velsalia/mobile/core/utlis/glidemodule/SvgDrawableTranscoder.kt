@@ -17,36 +17,36 @@ class SvgDrawableTranscoder : ResourceTranscoder<SVG, PictureDrawable> {
     override fun transcode(toTranscode: Resource<SVG>, options: Options): Resource<PictureDrawable> {
         val svg = toTranscode.get()
 
-        // We get the document (dimensions)
-        val doc = svg.rootElement
-        val docWidth = doc.width
-        val docHeight = doc.height
-        val docViewBox = doc.viewBox
+        // We get the document (dimensions): pixels at the library's 96 dpi, -1 when a size is
+        // missing or a percentage, and a null viewBox when there is none.
+        val docWidth = svg.documentWidth
+        val docHeight = svg.documentHeight
+        val docViewBox = svg.documentViewBox
 
         // Render into a Picture with intrinsic dimensions.
         val picture: Picture = run {
             // Case A: Explicit width/height present
-            if (docWidth != null && docWidth.unit != SVG.Unit.percent && docHeight != null && docHeight.unit != SVG.Unit.percent) {
+            if (docWidth > 0f && docHeight > 0f) {
                 // Convert to pixels using a standard 96 dpi (device-independent)
-                val widthPixels = docWidth.floatValue(96f)
-                val heightPixels = docHeight.floatValue(96f)
+                val widthPixels = docWidth
+                val heightPixels = docHeight
                 // Rounding up keeps fractional sizes from being cut off, e.g. 10.2 becomes 11
                 // pixels.
                 svg.renderToPicture(ceil(widthPixels).toInt(), ceil(heightPixels).toInt())
             }
             // Case B: Width and ViewBox present (Scaling based on width)
-            else if (docWidth != null && docViewBox != null) {
-                val widthPixels = docWidth.floatValue(96f)
+            else if (docWidth > 0f && docViewBox != null) {
+                val widthPixels = docWidth
                 // Keeps the viewBox aspect ratio: width 200 with a 100 x 50 viewBox gives height
                 // 100.
-                val heightPixels = docViewBox.height * widthPixels / docViewBox.width
+                val heightPixels = docViewBox.height() * widthPixels / docViewBox.width()
                 svg.renderToPicture(ceil(widthPixels).toInt(), ceil(heightPixels).toInt())
             }
             // Case C: No width defined but Height and ViewBox present (Scaling based on height)
-            else if (docHeight != null && docViewBox != null) {
-                val heightPixels = docHeight.floatValue(96f)
+            else if (docHeight > 0f && docViewBox != null) {
+                val heightPixels = docHeight
                 // Height 48 with a 24 x 12 viewBox gives width 96.
-                val widthPixels = docViewBox.width * heightPixels / docViewBox.height
+                val widthPixels = docViewBox.width() * heightPixels / docViewBox.height()
                 svg.renderToPicture(ceil(widthPixels).toInt(), ceil(heightPixels).toInt())
             }
             // Case D: Default fallback size
