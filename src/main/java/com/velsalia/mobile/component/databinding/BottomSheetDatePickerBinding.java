@@ -1,5 +1,7 @@
 package com.velsalia.mobile.component.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 import android.widget.DatePicker;
 
@@ -41,4 +43,8 @@ public abstract class BottomSheetDatePickerBinding extends ViewDataBinding {
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
         return (BottomSheetDatePickerBinding) ViewDataBinding.bind(2131558710, view, null);
     }
+
+  public static BottomSheetDatePickerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return (BottomSheetDatePickerBinding) ViewDataBinding.inflateInternal(inflater, 2131558710, parent, attachToParent, null);
+  }
 }

@@ -1,5 +1,7 @@
 package com.velsalia.mobile.component.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -55,5 +57,9 @@ public abstract class BottomSheetSuccessSavedBinding extends ViewDataBinding {
     DataBinderMapperImpl mapper = c_2.a;
     // If X returns a binding of another type, this cast throws ClassCastException.
     return (BottomSheetSuccessSavedBinding) ViewDataBinding.bind(null, view, 2131558820);
+  }
+
+  public static BottomSheetSuccessSavedBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return (BottomSheetSuccessSavedBinding) ViewDataBinding.inflateInternal(inflater, 2131558820, parent, attachToParent, null);
   }
 }

@@ -1,5 +1,7 @@
 package com.velsalia.mobile.component.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -48,5 +50,9 @@ public abstract class ItemGridDetailTransactionBinding extends ViewDataBinding {
 
   public GenericIdAndNameModel getModel() {
     return mModel;
+  }
+
+  public static ItemGridDetailTransactionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return (ItemGridDetailTransactionBinding) ViewDataBinding.inflateInternal(inflater, 2131559134, parent, attachToParent, null);
   }
 }

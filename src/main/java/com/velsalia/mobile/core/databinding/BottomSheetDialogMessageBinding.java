@@ -1,5 +1,7 @@
 package com.velsalia.mobile.core.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -55,5 +57,9 @@ public abstract class BottomSheetDialogMessageBinding extends ViewDataBinding {
     // Reading the mapper makes sure DataBindingUtil is initialised first
     DataBinderMapperImpl appdatabinders = app.databinding.internal.DataBindingUtil.mapper;
     return (BottomSheetDialogMessageBinding) ViewDataBinding.bind(null, view, R.layout.bottom_sheet_dialog_message);
+  }
+
+  public static BottomSheetDialogMessageBinding inflate(LayoutInflater inflater) {
+    return (BottomSheetDialogMessageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_dialog_message, null, false, null);
   }
 }

@@ -2,6 +2,8 @@ package com.velsalia.mobile.settings.databinding;
 
 import app.printer5.PrinterSetupViewModel;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -112,4 +114,8 @@ public abstract class FragmentInformationShareBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(PrinterSetupViewModel viewModel);
+
+  public static FragmentInformationShareBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return (FragmentInformationShareBinding) ViewDataBinding.inflateInternal(inflater, 2131558896, parent, attachToParent, null);
+  }
 }

@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.sales.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -40,4 +42,8 @@ public abstract class BottomsheetErrorPrivilageBinding extends ViewDataBinding {
         DataBinderMapperImpl dataBinderMapperImpl = BinderMapperHolder.mapper;
         return (BottomsheetErrorPrivilageBinding) ViewDataBinding.bind(null, root, R.layout.bottomsheet_error_privilage);
     }
+
+  public static BottomsheetErrorPrivilageBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return (BottomsheetErrorPrivilageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bottomsheet_error_privilage, parent, attachToParent, null);
+  }
 }
