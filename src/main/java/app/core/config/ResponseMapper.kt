@@ -17,6 +17,7 @@ import com.velsalia.mobile.core.repository.salesorder.SalesOrderDetailModel
 import android.graphics.BitmapFactory
 import android.util.Base64
 import resource.resolveString
+import com.velsalia.mobile.core.utlis.mapData
 
 /**
  * Turns a raw API response into the model selected by [mapperId].

@@ -299,6 +299,26 @@ object APIUtil {
     @OptIn(ExperimentalStdlibApi::class)
     inline fun <reified T> getResponseData(json: String): T = getResponseObjectOfType(json, typeOf<T>().javaType)
 
+    /**
+     * A paged response whose data is T (a List type such as List<Foo>), with its paging; mapData
+     * turns its rows into the screen's models (getPagedResponse<List<Foo>>(json).mapData { ... }).
+     */
+    @OptIn(ExperimentalStdlibApi::class)
+    inline fun <reified T> getPagedResponse(json: String): BaseResponse<T> = getBaseResponseOfType(json, typeOf<T>().javaType)
+
+    /** getBaseResponse for a full type, as getPagedResponse passes it. */
+    fun <T> getBaseResponseOfType(json: String, type: Type): BaseResponse<T> {
+        return try {
+            val jsonType: ParameterizedType = Types.newParameterizedType(BaseResponse::class.java, type)
+            val adapter: JsonAdapter<Any> = app().moshi.adapter(jsonType, Util.NO_ANNOTATIONS, null)
+            validateResponse(json)
+            @Suppress("UNCHECKED_CAST")
+            adapter.fromJson(json) as BaseResponse<T>? ?: throw DtoParsingException(json)
+        } catch (e: JSONException) {
+            throw DtoParsingException(json)
+        }
+    }
+
     /** getResponseObject for a full type (with its type arguments), as getResponseData passes it. */
     fun <T> getResponseObjectOfType(json: String, type: Type): T {
         return try {
@@ -406,4 +426,23 @@ object APIUtil {
             ""
         }
     }
+}
+
+/**
+ * The rows of a paged response mapped by transform, with the response's paging; a response with
+ * no rows or no paging counts as a parsing failure, as in getPagingResponse.
+ */
+fun <T, R> BaseResponse<List<T>>.mapData(transform: (List<T>) -> List<R>): PagingResponse<R> {
+    val items = data ?: throw DtoParsingException(toString())
+    val paging = paging ?: throw DtoParsingException(toString())
+    return PagingResponse(
+        transform(items),
+        paging = PagingPageData(
+            page = paging.page,
+            pageCount = paging.pageCount,
+            pageSize = paging.pageSize,
+            rowCount = paging.rowCount,
+            sort = paging.sort
+        )
+    )
 }
