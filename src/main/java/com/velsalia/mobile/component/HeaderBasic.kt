@@ -113,6 +113,12 @@ class HeaderBasic @JvmOverloads constructor(
             binding.inputText.text = value
         }
 
+    /** The title, in the call form the sheets and screens use (header.setTextInput(text)). */
+    @JvmName("setTextInputText")
+    fun setTextInput(text: String?) {
+        textInput = text.orEmpty()
+    }
+
     fun setInputFilled(isInputFilled: Boolean?) {
     }
 

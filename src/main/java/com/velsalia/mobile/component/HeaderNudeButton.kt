@@ -147,4 +147,9 @@ class HeaderNudeButton @JvmOverloads constructor(
     companion object {
         private const val DEFAULT_VALUE = 0
     }
+
+    /** The title text, as the sheets set it (headerButton.setTextInput(text)). */
+    fun setTextInput(text: String?) {
+        binding.textView.text = text
+    }
 }
