@@ -74,11 +74,11 @@ class HeaderBasic @JvmOverloads constructor(
         // case.
         if (!isInEditMode) {
             binding.headerBasicButtonCloseLeft.clicks {
-                listener?.onClickLeftButton()
+                listener?.onPrevious()
             }
 
             binding.headerBasicButtonCloseRight.clicks {
-                listener?.onClickRightButton()
+                listener?.onNext()
             }
             binding.headerBasicButtonCloseRightSecond.clicks {
                 listener?.onClickRightSecondButton()

@@ -100,10 +100,10 @@ class HeaderNudeButton @JvmOverloads constructor(
 
 
         binding.headerNudeButtonCloseLeft.clicks {
-            listener?.onClickLeftButton()
+            listener?.onPrevious()
         }
         binding.headerNudeButtonCloseRight.clicks {
-            listener?.onClickRightButton()
+            listener?.onNext()
         }
     }
 
