@@ -8,6 +8,7 @@ import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import app.cost.ui.BrateRenCostSheet
 import app.cost.ui.CostDetailItemsSheet
+import callbacks.ActionListener
 import banksheet.BankInfoSheet
 import baseui.showAlertDialog
 import bottomsheet.CloseConfirmListener
@@ -253,7 +254,8 @@ class ActionDispatcher(
     BackClickListener,
     DismissClickListener,
     MenuClickListener,
-    OptionChangeListener {
+    OptionChangeListener,
+    ActionListener {
 
     /**
      * The selected branch is matched by id rather than by equality. While nothing is selected, the
@@ -1617,6 +1619,16 @@ class ActionDispatcher(
             }
         }
     }
+
+    // The discount field of the input screens (kinds 0 to 8): a percent error sets the primary
+    // option, an amount error both, and focusing an entry marks its option as edited.
+    override fun setPercentError(error: Boolean) = onPrimaryOptionChanged(error)
+
+    override fun setRupiahError(error: Boolean) = onBothOptionsChanged(error)
+
+    override fun onPercentFocused() = markPrimaryOptionEdited()
+
+    override fun onRupiahFocused() = markSecondaryOptionEdited()
 
     /**
      * Records that the user changed the primary option. Kinds above 8 are ignored.

@@ -143,12 +143,12 @@ abstract class ViewAndDataHelper {
 
         @JvmStatic
         public fun getPercentInputText(binding: InputFieldDiscountPricePercent): String {
-            return binding.getPercentTextInput()
+            return binding.percentTextInput
         }
 
         @JvmStatic
         public fun getRpInputText(binding: InputFieldDiscountPricePercent): String {
-            return binding.getRpTextInput()
+            return binding.rpTextInput
         }
 
         @JvmStatic
@@ -206,7 +206,7 @@ abstract class ViewAndDataHelper {
 
         @JvmStatic
         public fun setLeftTextIfChanged(view: DropSelectDoubleNewUi, text: String?): Unit {
-            if (text != view.getTextLeft()) {
+            if (text != view.textLeft) {
                 view.setTextLeft(text)
             }
             // The label color is rebound on every call, even when the text is unchanged.
@@ -216,7 +216,7 @@ abstract class ViewAndDataHelper {
 
         @JvmStatic
         public fun setRightTextIfChanged(view: DropSelectDoubleNewUi, text: String?): Unit {
-            if (text != view.getTextRight()) {
+            if (text != view.textRight) {
                 view.setTextRight(text)
             }
             // The label color is rebound on every call, even when the text is unchanged.
@@ -295,7 +295,7 @@ abstract class ViewAndDataHelper {
             changedText = binding.formatRupiahInput(changedText.toString(), previousText)
             // The field is written only when the formatted text differs from what it already
             // shows.
-            if (changedText != binding.getRpTextInput()) {
+            if (changedText != binding.rpTextInput) {
                 binding.setRpTextInput(changedText)
             }
         }
@@ -340,7 +340,7 @@ abstract class ViewAndDataHelper {
             // The raw input, not the formatted one, is kept as beforeTextChanged.
             binding.setBeforeTextChanged(s.toString())
 
-            if (formatted != binding.getPercentTextInput()) {
+            if (formatted != binding.percentTextInput) {
                 binding.setPercentTextInput(formatted)
             }
         }

@@ -118,10 +118,6 @@ class DropSelectDoubleNewUi(context: Context, attrs: AttributeSet) : ConstraintL
         this.listener = listener
     }
 
-    fun getTextLeft(): String = binding.dropSelectDoubleNewUiTextLeft.text.toString()
-
-    fun getTextRight(): String = binding.dropSelectDoubleNewUiTextRight.text.toString()
-
     fun setTextLeft(textSelected: String?) {
         binding.dropSelectDoubleNewUiTextLeft.text = textSelected
     }

@@ -172,12 +172,6 @@ class InputFieldDiscountPricePercent(
     val rpTextInput: String
         get() = binding.inputfieldDiscountRupiah.text.toString()
 
-    /** The percent field's text, read back by the two-way binding. */
-    fun getPercentTextInput(): String = binding.inputfieldDiscountPercent.text.toString()
-
-    /** The amount field's text, read back by the two-way binding. */
-    fun getRpTextInput(): String = binding.inputfieldDiscountRupiah.text.toString()
-
     fun setRpTextInput(text: String?) {
         binding.inputfieldDiscountRupiah.setText(text)
         if (text == null || text.isEmpty()) {
