@@ -81,7 +81,7 @@ class SalesReturnDetailViewModel(
      * emits. Before any load they give 0 and null.
      */
     val itemCount = trigger.map { salesReturn?.detailItem?.size ?: 0 }
-    val totalAmount = trigger.map { salesReturn?.summary?.subtotal }
+    val totalAmount = trigger.map { salesReturn?.summary?.subTotal }
     /**
      * Recomputed when either trigger or canPrint changes. A null canPrint counts as disabled.
      */
@@ -123,12 +123,12 @@ class SalesReturnDetailViewModel(
      * the error is also reported under the caller's category.
      */
     private fun shareSalesReturn(summaryId: Long, typePrinter: TypePrinterGoogleModel, action: ErrorActionCategory) {
-        compositeDisposable.add(
+        disposables.add(
             shareRepository.printPng(
                 SalesShareParamModel(
-                    id = summaryId,
-                    designId = typePrinter.id.orZero(),
-                    resourceType = "png",
+                    dataId = summaryId,
+                    printLayoutId = typePrinter.id.orZero(),
+                    output = "png",
                 )
             )
                 .doOnSubscribe { loadingState.value = Event(true) }

@@ -27,7 +27,7 @@ import com.velsalia.mobile.core.utlis.extension.skip
 import adapters.BindingAdapters
 import delegate.BindingDelegateCallback
 import initializer.LazyInitializer
-import lazyinit.LazyMode
+import kotlin.LazyThreadSafetyMode as LazyMode
 
 import kotlin.jvm.internal.Reflection
 import kotlin.jvm.internal.q_2

@@ -2,7 +2,7 @@ package com.velsalia.mobile.alpha.salesreturn.detail
 
 import common.HashCombiner
 
-import lazyinit.LazyMode
+import kotlin.LazyThreadSafetyMode as LazyMode
 
 import analytics.Analytics
 
