@@ -1,7 +1,6 @@
 package app.bitmap3
 
 import adapters.BindingAdapters
-import app.parcel.util.ParcelListReader
 import app.receipt.BarcodeElement
 import app.receipt.PrintElement
 import content.CenterAlign
@@ -130,7 +129,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                 ContentBuilder.addCells(
                     this@PrintDocumentBuilder,
                     ContentBuilder.createText(this@PrintDocumentBuilder, context.getString(R.string.title_pp_transaction_no_purchase_order)),
-                    ParcelListReader.createValueText(this@PrintDocumentBuilder, summary.number.orEmpty())
+                    ContentBuilder.createText(this@PrintDocumentBuilder, summary.number.orEmpty(), RightAlign())
                 )
 
                 // Barcode
@@ -208,7 +207,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                         addRow(
                             arrayOf(
                                 ContentBuilder.createText(this@PrintDocumentBuilder, discount.orEmpty()),
-                                ParcelListReader.createValueText(this@PrintDocumentBuilder, item.totalPricePrintView.orEmpty())
+                                ContentBuilder.createText(this@PrintDocumentBuilder, item.totalPricePrintView.orEmpty(), RightAlign())
                             ),
                             CenterAlign.INSTANCE
                         )
@@ -216,7 +215,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                         addRow(
                             arrayOf(
                                 ContentBuilder.createText(this@PrintDocumentBuilder, description),
-                                ParcelListReader.createValueText(this@PrintDocumentBuilder, item.totalPricePrintView.orEmpty())
+                                ContentBuilder.createText(this@PrintDocumentBuilder, item.totalPricePrintView.orEmpty(), RightAlign())
                             ),
                             CenterAlign.INSTANCE
                         )
@@ -228,13 +227,13 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                 ContentBuilder.addCells(
                     this@PrintDocumentBuilder,
                     ContentBuilder.createText(this@PrintDocumentBuilder, context.getString(R.string.title_pp_sub_total_purchase_order)),
-                    ParcelListReader.createValueText(this@PrintDocumentBuilder, summary.subTotalPrintView.orEmpty())
+                    ContentBuilder.createText(this@PrintDocumentBuilder, summary.subTotalPrintView.orEmpty(), RightAlign())
                 )
                 if (summary.cashDiscount.isNotZeroOrNull()) {
                     ContentBuilder.addCells(
                         this@PrintDocumentBuilder,
                         ContentBuilder.createText(this@PrintDocumentBuilder, context.getString(R.string.part_purchase_common_summary_discount_text, summary.cashDiscPercentConverted)),
-                        ParcelListReader.createValueText(this@PrintDocumentBuilder, summary.discountPrintView.orEmpty())
+                        ContentBuilder.createText(this@PrintDocumentBuilder, summary.discountPrintView.orEmpty(), RightAlign())
                     )
                 }
 
@@ -244,7 +243,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                     ContentBuilder.addCells(
                         this@PrintDocumentBuilder,
                         ContentBuilder.createText(this@PrintDocumentBuilder, "${context.getString(R.string.summary_tax)}(${summary.tax1Rate}%)"),
-                        ParcelListReader.createValueText(this@PrintDocumentBuilder, summary.taxAmountPrintView.orEmpty())
+                        ContentBuilder.createText(this@PrintDocumentBuilder, summary.taxAmountPrintView.orEmpty(), RightAlign())
                     )
                 }
 
@@ -254,7 +253,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                     ContentBuilder.addCells(
                         this@PrintDocumentBuilder,
                         ContentBuilder.createText(this@PrintDocumentBuilder, app().contextLanguage.getString(R.string.tax2)),
-                        ParcelListReader.createValueText(this@PrintDocumentBuilder, model.summary.tax2AmountPrintView.orEmpty())
+                        ContentBuilder.createText(this@PrintDocumentBuilder, model.summary.tax2AmountPrintView.orEmpty(), RightAlign())
                     )
                 }
 
@@ -262,7 +261,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                 ContentBuilder.addCells(
                     this@PrintDocumentBuilder,
                     ContentBuilder.createText(this@PrintDocumentBuilder, context.getString(R.string.title_order_total)),
-                    ParcelListReader.createValueText(this@PrintDocumentBuilder, summary.totalPrintView.orEmpty())
+                    ContentBuilder.createText(this@PrintDocumentBuilder, summary.totalPrintView.orEmpty(), RightAlign())
                 )
                 ContentBuilder.addDivider(this@PrintDocumentBuilder)
 
@@ -281,7 +280,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                 ContentBuilder.addCells(
                     this@PrintDocumentBuilder,
                     ContentBuilder.createText(this@PrintDocumentBuilder, summary.creatorName.orEmpty()),
-                    ParcelListReader.createValueText(this@PrintDocumentBuilder, summary.createDatePrintView.orEmpty())
+                    ContentBuilder.createText(this@PrintDocumentBuilder, summary.createDatePrintView.orEmpty(), RightAlign())
                 )
 
                 // Footer
@@ -316,7 +315,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                 ContentBuilder.addCells(
                     this@PrintDocumentBuilder,
                     ContentBuilder.createText(this@PrintDocumentBuilder, context.getString(R.string.title_pp_bill_refference)),
-                    ParcelListReader.createValueText(this@PrintDocumentBuilder, summary.formattedInvoiceNumberPrint.orEmpty())
+                    ContentBuilder.createText(this@PrintDocumentBuilder, summary.formattedInvoiceNumberPrint.orEmpty(), RightAlign())
                 )
                 // When the reference is an invoice number, the raw formatted number is printed
                 // again in parentheses, right-aligned under the reference cell.
@@ -341,7 +340,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                         addRow(
                             arrayOf(
                                 ContentBuilder.createText(this@PrintDocumentBuilder, item.discountPrintView.orEmpty()),
-                                ParcelListReader.createValueText(this@PrintDocumentBuilder, item.totalPricePrintView.orEmpty())
+                                ContentBuilder.createText(this@PrintDocumentBuilder, item.totalPricePrintView.orEmpty(), RightAlign())
                             ),
                             CenterAlign.INSTANCE
                         )
@@ -349,7 +348,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                         addRow(
                             arrayOf(
                                 ContentBuilder.createText(this@PrintDocumentBuilder, item.descriptionPrintView.orEmpty()),
-                                ParcelListReader.createValueText(this@PrintDocumentBuilder, item.totalPricePrintView.orEmpty())
+                                ContentBuilder.createText(this@PrintDocumentBuilder, item.totalPricePrintView.orEmpty(), RightAlign())
                             ),
                             CenterAlign.INSTANCE
                         )
@@ -361,13 +360,13 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                 ContentBuilder.addCells(
                     this@PrintDocumentBuilder,
                     ContentBuilder.createText(this@PrintDocumentBuilder, context.getString(R.string.title_pp_sub_total_purchase_return)),
-                    ParcelListReader.createValueText(this@PrintDocumentBuilder, summary.subTotalPrintView.orEmpty())
+                    ContentBuilder.createText(this@PrintDocumentBuilder, summary.subTotalPrintView.orEmpty(), RightAlign())
                 )
                 if (summary.cashDiscount.isNotZeroOrNull()) {
                     ContentBuilder.addCells(
                         this@PrintDocumentBuilder,
                         ContentBuilder.createText(this@PrintDocumentBuilder, context.getString(R.string.part_purchase_return_summary_discount_text, summary.cashDiscPercentConverted)),
-                        ParcelListReader.createValueText(this@PrintDocumentBuilder, summary.discountPrintView.orEmpty())
+                        ContentBuilder.createText(this@PrintDocumentBuilder, summary.discountPrintView.orEmpty(), RightAlign())
                     )
                 }
 
@@ -378,7 +377,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                     ContentBuilder.addCells(
                         this@PrintDocumentBuilder,
                         ContentBuilder.createText(this@PrintDocumentBuilder, context.getString(R.string.summary_tax) + "(" + taxRate.formatCurrency() + "%)"),
-                        ParcelListReader.createValueText(this@PrintDocumentBuilder, summary.taxAmountPrintView.orEmpty())
+                        ContentBuilder.createText(this@PrintDocumentBuilder, summary.taxAmountPrintView.orEmpty(), RightAlign())
                     )
                 }
 
@@ -386,7 +385,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                     ContentBuilder.addCells(
                         this@PrintDocumentBuilder,
                         ContentBuilder.createText(this@PrintDocumentBuilder, app().contextLanguage.getString(R.string.tax2)),
-                        ParcelListReader.createValueText(this@PrintDocumentBuilder, model.summary.tax2AmountPrintView.orEmpty())
+                        ContentBuilder.createText(this@PrintDocumentBuilder, model.summary.tax2AmountPrintView.orEmpty(), RightAlign())
                     )
                 }
 
@@ -394,7 +393,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                 ContentBuilder.addCells(
                     this@PrintDocumentBuilder,
                     ContentBuilder.createText(this@PrintDocumentBuilder, context.getString(R.string.title_pp_total_ammount_purchase_return)),
-                    ParcelListReader.createValueText(this@PrintDocumentBuilder, summary.totalPrintView.orEmpty())
+                    ContentBuilder.createText(this@PrintDocumentBuilder, summary.totalPrintView.orEmpty(), RightAlign())
                 )
                 ContentBuilder.addDivider(this@PrintDocumentBuilder)
 
@@ -407,7 +406,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                 ContentBuilder.addCells(
                     this@PrintDocumentBuilder,
                     ContentBuilder.createText(this@PrintDocumentBuilder, summary.creatorName.orEmpty()),
-                    ParcelListReader.createValueText(this@PrintDocumentBuilder, summary.createDatePrintView.orEmpty())
+                    ContentBuilder.createText(this@PrintDocumentBuilder, summary.createDatePrintView.orEmpty(), RightAlign())
                 )
 
                 // Footer
@@ -472,7 +471,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                         addRow(
                             arrayOf(
                                 ContentBuilder.createText(this@PrintDocumentBuilder, discount.orEmpty()),
-                                ParcelListReader.createValueText(this@PrintDocumentBuilder, item.totalPricePrintView.orEmpty())
+                                ContentBuilder.createText(this@PrintDocumentBuilder, item.totalPricePrintView.orEmpty(), RightAlign())
                             ),
                             CenterAlign.INSTANCE
                         )
@@ -480,7 +479,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                         addRow(
                             arrayOf(
                                 ContentBuilder.createText(this@PrintDocumentBuilder, description),
-                                ParcelListReader.createValueText(this@PrintDocumentBuilder, item.totalPricePrintView.orEmpty())
+                                ContentBuilder.createText(this@PrintDocumentBuilder, item.totalPricePrintView.orEmpty(), RightAlign())
                             ),
                             CenterAlign.INSTANCE
                         )
@@ -492,13 +491,13 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                 ContentBuilder.addCells(
                     this@PrintDocumentBuilder,
                     ContentBuilder.createText(this@PrintDocumentBuilder, context.getString(R.string.title_pp_sub_total_sales_invoice)),
-                    ParcelListReader.createValueText(this@PrintDocumentBuilder, summary.subTotalPrintView.orEmpty())
+                    ContentBuilder.createText(this@PrintDocumentBuilder, summary.subTotalPrintView.orEmpty(), RightAlign())
                 )
                 if (summary.cashDiscount.isNotZeroOrNull()) {
                     ContentBuilder.addCells(
                         this@PrintDocumentBuilder,
                         ContentBuilder.createText(this@PrintDocumentBuilder, context.getString(R.string.part_sale_summary_discount_text, summary.cashDiscPercentConverted)),
-                        ParcelListReader.createValueText(this@PrintDocumentBuilder, summary.discountPrintView.orEmpty())
+                        ContentBuilder.createText(this@PrintDocumentBuilder, summary.discountPrintView.orEmpty(), RightAlign())
                     )
                 }
 
@@ -506,7 +505,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                     ContentBuilder.addCells(
                         this@PrintDocumentBuilder,
                         ContentBuilder.createText(this@PrintDocumentBuilder, summary.taxRatePrintView.orEmpty()),
-                        ParcelListReader.createValueText(this@PrintDocumentBuilder, summary.taxAmountPrintView.orEmpty())
+                        ContentBuilder.createText(this@PrintDocumentBuilder, summary.taxAmountPrintView.orEmpty(), RightAlign())
                     )
                 }
 
@@ -514,7 +513,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                     ContentBuilder.addCells(
                         this@PrintDocumentBuilder,
                         ContentBuilder.createText(this@PrintDocumentBuilder, app().contextLanguage.getString(R.string.tax2)),
-                        ParcelListReader.createValueText(this@PrintDocumentBuilder, model.summary.tax2AmountPrintView.orEmpty())
+                        ContentBuilder.createText(this@PrintDocumentBuilder, model.summary.tax2AmountPrintView.orEmpty(), RightAlign())
                     )
                 }
 
@@ -522,7 +521,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                 ContentBuilder.addCells(
                     this@PrintDocumentBuilder,
                     ContentBuilder.createText(this@PrintDocumentBuilder, context.getString(R.string.title_pp_total_ammount_sales_invoice)),
-                    ParcelListReader.createValueText(this@PrintDocumentBuilder, summary.totalPrintView.orEmpty())
+                    ContentBuilder.createText(this@PrintDocumentBuilder, summary.totalPrintView.orEmpty(), RightAlign())
                 )
 
                 addSpacer()
@@ -537,7 +536,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                     ContentBuilder.addCells(
                         this@PrintDocumentBuilder,
                         ContentBuilder.createText(this@PrintDocumentBuilder, context.getString(R.string.title_pp_amount_sales_invoice)),
-                        ParcelListReader.createValueText(this@PrintDocumentBuilder, paymentAmount.orEmpty())
+                        ContentBuilder.createText(this@PrintDocumentBuilder, paymentAmount.orEmpty(), RightAlign())
                     )
 
                     // orZero treats a null credit as zero, so the existing-credit row appears only
@@ -546,7 +545,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                         ContentBuilder.addCells(
                             this@PrintDocumentBuilder,
                             ContentBuilder.createText(this@PrintDocumentBuilder, context.getString(R.string.tst_existing_credit)),
-                            ParcelListReader.createValueText(this@PrintDocumentBuilder, usedExistingCredit.orEmpty())
+                            ContentBuilder.createText(this@PrintDocumentBuilder, usedExistingCredit.orEmpty(), RightAlign())
                         )
                     }
 
@@ -560,13 +559,13 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                             ContentBuilder.addCells(
                                 this@PrintDocumentBuilder,
                                 ContentBuilder.createText(this@PrintDocumentBuilder, context.getString(R.string.tst_credit_amount)),
-                                ParcelListReader.createValueText(this@PrintDocumentBuilder, diffAmount.orEmpty())
+                                ContentBuilder.createText(this@PrintDocumentBuilder, diffAmount.orEmpty(), RightAlign())
                             )
                         } else {
                             ContentBuilder.addCells(
                                 this@PrintDocumentBuilder,
                                 ContentBuilder.createText(this@PrintDocumentBuilder, context.getString(R.string.tst_change_amount)),
-                                ParcelListReader.createValueText(this@PrintDocumentBuilder, diffAmount.orEmpty())
+                                ContentBuilder.createText(this@PrintDocumentBuilder, diffAmount.orEmpty(), RightAlign())
                             )
                         }
                     }
@@ -582,7 +581,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                     ContentBuilder.addCells(
                         this@PrintDocumentBuilder,
                         ContentBuilder.createText(this@PrintDocumentBuilder, context.getString(R.string.title_pp_due_date_sales_invoice)),
-                        ParcelListReader.createValueText(this@PrintDocumentBuilder, summary.dueDatePrintView.orEmpty())
+                        ContentBuilder.createText(this@PrintDocumentBuilder, summary.dueDatePrintView.orEmpty(), RightAlign())
                     )
 
                     ContentBuilder.addDivider(this@PrintDocumentBuilder)
@@ -590,7 +589,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                     ContentBuilder.addCells(
                         this@PrintDocumentBuilder,
                         ContentBuilder.createText(this@PrintDocumentBuilder, context.getString(R.string.title_pp_amount_owing_sales_invoice)),
-                        ParcelListReader.createValueText(this@PrintDocumentBuilder, summary.primeOwingPrintView.orEmpty())
+                        ContentBuilder.createText(this@PrintDocumentBuilder, summary.primeOwingPrintView.orEmpty(), RightAlign())
                     )
 
                 } else {
@@ -607,7 +606,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                 ContentBuilder.addCells(
                     this@PrintDocumentBuilder,
                     ContentBuilder.createText(this@PrintDocumentBuilder, summary.creatorName.orEmpty()),
-                    ParcelListReader.createValueText(this@PrintDocumentBuilder, summary.createDatePrintView.orEmpty())
+                    ContentBuilder.createText(this@PrintDocumentBuilder, summary.createDatePrintView.orEmpty(), RightAlign())
                 )
 
                 // Footer
@@ -818,7 +817,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                     addRow(
                         arrayOf(
                             ContentBuilder.createText(this@PrintDocumentBuilder, discount.orEmpty()),
-                            ParcelListReader.createValueText(this@PrintDocumentBuilder, item.totalPricePrintView.orEmpty())
+                            ContentBuilder.createText(this@PrintDocumentBuilder, item.totalPricePrintView.orEmpty(), RightAlign())
                         ),
                         CenterAlign.INSTANCE
                     )
@@ -826,7 +825,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                     addRow(
                         arrayOf(
                             ContentBuilder.createText(this@PrintDocumentBuilder, description),
-                            ParcelListReader.createValueText(this@PrintDocumentBuilder, item.totalPricePrintView.orEmpty())
+                            ContentBuilder.createText(this@PrintDocumentBuilder, item.totalPricePrintView.orEmpty(), RightAlign())
                         ),
                         CenterAlign.INSTANCE
                     )
@@ -838,7 +837,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
             addRow(
                 arrayOf(
                     ContentBuilder.createText(this@PrintDocumentBuilder, context.getString(R.string.title_pp_sub_total_purchase_invoice)),
-                    ParcelListReader.createValueText(this@PrintDocumentBuilder, summary.subTotalPrintView.orEmpty())
+                    ContentBuilder.createText(this@PrintDocumentBuilder, summary.subTotalPrintView.orEmpty(), RightAlign())
                 ),
                 TopAlign.INSTANCE
             )
@@ -849,7 +848,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                 addRow(
                     arrayOf(
                         ContentBuilder.createText(this@PrintDocumentBuilder, context.getString(R.string.part_sale_summary_discount) + " " + summary.cashDiscPercentConverted),
-                        ParcelListReader.createValueText(this@PrintDocumentBuilder, summary.discountPrintView.orEmpty())
+                        ContentBuilder.createText(this@PrintDocumentBuilder, summary.discountPrintView.orEmpty(), RightAlign())
                     ),
                     TopAlign.INSTANCE
                 )
@@ -859,7 +858,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                 addRow(
                     arrayOf(
                         ContentBuilder.createText(this@PrintDocumentBuilder, summary.taxRatePrintView(taxRate)),
-                        ParcelListReader.createValueText(this@PrintDocumentBuilder, summary.taxAmountPrintView.orEmpty())
+                        ContentBuilder.createText(this@PrintDocumentBuilder, summary.taxAmountPrintView.orEmpty(), RightAlign())
                     ),
                     TopAlign.INSTANCE
                 )
@@ -869,7 +868,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                 addRow(
                     arrayOf(
                         ContentBuilder.createText(this@PrintDocumentBuilder, app().contextLanguage.getString(R.string.tax2)),
-                        ParcelListReader.createValueText(this@PrintDocumentBuilder, model.summary.tax2AmountPrintView.orEmpty())
+                        ContentBuilder.createText(this@PrintDocumentBuilder, model.summary.tax2AmountPrintView.orEmpty(), RightAlign())
                     ),
                     TopAlign.INSTANCE
                 )
@@ -879,7 +878,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
             addRow(
                 arrayOf(
                     ContentBuilder.createText(this@PrintDocumentBuilder, getString(R.string.title_pp_total_ammount_purchase_invoice)),
-                    ParcelListReader.createValueText(this@PrintDocumentBuilder, summary.totalPrintView.orEmpty())
+                    ContentBuilder.createText(this@PrintDocumentBuilder, summary.totalPrintView.orEmpty(), RightAlign())
                 ),
                 TopAlign.INSTANCE
             )
@@ -894,7 +893,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
             addRow(
                 arrayOf(
                     ContentBuilder.createText(this@PrintDocumentBuilder, context.getString(R.string.title_pp_amount_purchase_invoice)),
-                    ParcelListReader.createValueText(this@PrintDocumentBuilder, paymentAmount.orEmpty())
+                    ContentBuilder.createText(this@PrintDocumentBuilder, paymentAmount.orEmpty(), RightAlign())
                 ),
                 TopAlign.INSTANCE
             )
@@ -907,7 +906,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
             addRow(
                 arrayOf(
                     ContentBuilder.createText(this@PrintDocumentBuilder, context.getString(R.string.title_pp_due_date_purchase_invoice)),
-                    ParcelListReader.createValueText(this@PrintDocumentBuilder, summary.dueDatePrintView.orEmpty())
+                    ContentBuilder.createText(this@PrintDocumentBuilder, summary.dueDatePrintView.orEmpty(), RightAlign())
                 ),
                 TopAlign.INSTANCE
             )
@@ -917,7 +916,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
             addRow(
                 arrayOf(
                     ContentBuilder.createText(this@PrintDocumentBuilder, context.getString(R.string.title_pp_amount_owing_purchase_invoice)),
-                    ParcelListReader.createValueText(this@PrintDocumentBuilder, summary.primeOwingPrintView.orEmpty())
+                    ContentBuilder.createText(this@PrintDocumentBuilder, summary.primeOwingPrintView.orEmpty(), RightAlign())
                 ),
                 TopAlign.INSTANCE
             )
@@ -936,7 +935,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
         addRow(
             arrayOf(
                 ContentBuilder.createText(this@PrintDocumentBuilder, summary.creatorName.orEmpty()),
-                ParcelListReader.createValueText(this@PrintDocumentBuilder, summary.createDatePrintView.orEmpty())
+                ContentBuilder.createText(this@PrintDocumentBuilder, summary.createDatePrintView.orEmpty(), RightAlign())
             ),
             TopAlign.INSTANCE
         )
@@ -971,7 +970,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
         addRow(
             arrayOf(
                 ContentBuilder.createText(this@PrintDocumentBuilder, getString(R.string.title_pp_transaction_no)),
-                ParcelListReader.createValueText(this@PrintDocumentBuilder, model.summary.salesOrder?.number.orEmpty())
+                ContentBuilder.createText(this@PrintDocumentBuilder, model.summary.salesOrder?.number.orEmpty(), RightAlign())
             ),
             TopAlign.INSTANCE
         )
@@ -982,7 +981,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
             addRow(
                 arrayOf(
                     ContentBuilder.createText(this@PrintDocumentBuilder, context.getString(R.string.title_pp_po_number)),
-                    ParcelListReader.createValueText(this@PrintDocumentBuilder, model.summary.poNumber.orEmpty())
+                    ContentBuilder.createText(this@PrintDocumentBuilder, model.summary.poNumber.orEmpty(), RightAlign())
                 ),
                 TopAlign.INSTANCE
             )
@@ -996,7 +995,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
             addRow(
                 arrayOf(
                     ContentBuilder.createText(this@PrintDocumentBuilder, app().contextLanguage.getString(R.string.title_delivery_address)),
-                    ParcelListReader.createValueText(this@PrintDocumentBuilder, model.summary.toAddress.orEmpty().replace("\n", " "))
+                    ContentBuilder.createText(this@PrintDocumentBuilder, model.summary.toAddress.orEmpty().replace("\n", " "), RightAlign())
                 ),
                 TopAlign.INSTANCE
             )

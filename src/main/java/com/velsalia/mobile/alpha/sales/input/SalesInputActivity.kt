@@ -661,8 +661,8 @@ class SalesInputActivity : BaseActivity() {
         binding.itemDiscount.binding.editTextPercent.contentDescription = "percentDiscountTextValue"
         binding.textItemTotal.contentDescription = "itemTotalPurchase"
         binding.textTotalTransaction.contentDescription = "totalTransactionPrice"
-        binding.inputFieldAddress.binding.editText.contentDescription = "inputFieldOutlineAddress"
-        binding.inputFieldNote.binding.editText.contentDescription = "inputFieldOutlineNote"
+        binding.itemQty.binding.editText.contentDescription = "inputFieldOutlineAddress"
+        binding.itemNote.binding.editText.contentDescription = "inputFieldOutlineNote"
 
         // The keyboard listener watches the layout of the first child of the content view.
         val childAt = (findViewById<View>(android.R.id.content) as ViewGroup).getChildAt(0)

@@ -141,8 +141,8 @@ class SalesHomeListActivity : BaseActivity() {
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
 
-        binding.dropSelectBranch.binding.textTitle.text = getString(R.string.sales)
-        binding.dropSelectBranch.setEnabledOtherButton(false)
+        binding.dropSelectWithButton.binding.textTitle.text = getString(R.string.sales)
+        binding.dropSelectWithButton.setEnabledOtherButton(false)
 
         // The branch is seeded before the observers below are attached. isFetch = false asks the
         // view model not to fetch for this seed.
@@ -155,15 +155,15 @@ class SalesHomeListActivity : BaseActivity() {
 
         salesAdapter = InvoiceItemAdapter(itemClickListener)
 
-        binding.recyclerViewSales.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-        binding.recyclerViewSales.setPagingAdapter(salesAdapter, paginationListener)
+        binding.recyclerList.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+        binding.recyclerList.setPagingAdapter(salesAdapter, paginationListener)
 
-        binding.recyclerViewSales.hideWhileScroll(binding.buttonAddSales)
+        binding.recyclerList.hideWhileScroll(binding.fabAdd)
 
-        binding.dropSelectBranch.setListener { viewModel.showBranchSelection() }
+        binding.dropSelectWithButton.setListener { viewModel.showBranchSelection() }
 
-        binding.buttonAddSales.clicks {
-            PopupMenu(this, binding.buttonAddSales).apply {
+        binding.fabAdd.clicks {
+            PopupMenu(this, binding.fabAdd).apply {
                 menuInflater.inflate(R.menu.action_add_menu, this.menu)
 
                 setOnMenuItemClickListener { item ->
@@ -216,7 +216,7 @@ class SalesHomeListActivity : BaseActivity() {
             // The add button stays disabled while the view model reports loading, so the menu
             // cannot start a second action meanwhile.
             loadingEvent.observe(this@SalesHomeListActivity, EventObserver { isLoading: Boolean ->
-                binding.buttonAddSales.isEnabled = !isLoading
+                binding.fabAdd.isEnabled = !isLoading
             })
         }
 

@@ -137,7 +137,7 @@ class SalesReturnInputActivity : BaseActivity() {
         activityBinding.dropSelectBranch.selectListener = SalesReturnNavigator(this, 2)
         activityBinding.dropSelectWarehouse.selectListener = SalesReturnNavigator(this, 3)
 
-        activityBinding.inputDiscount.listener = DiscountChangeListener(this, 8)
+        activityBinding.discountPricePercent.listener = DiscountChangeListener(this, 8)
         activityBinding.buttonDiscount.setOnClickListener(ClickDispatcher(this, 7))
 
         activityBinding.buttonSalesInputSeemore.clicks { SalesReturnClickAction(this, 0).invoke() }
@@ -414,7 +414,7 @@ class SalesReturnInputActivity : BaseActivity() {
     /** Saves the sales return in the background. */
     fun submitSalesReturn(){
 
-        val isAttachmentUpdated = !(activityBinding.attachmentInput.getAttachmentList ?: emptyList()).isEmpty()
+        val isAttachmentUpdated = !(activityBinding.attachment.getAttachmentList ?: emptyList()).isEmpty()
 
         // isDraft and the attachment flag are read once, when the save is built; later changes do
         // not affect this save.

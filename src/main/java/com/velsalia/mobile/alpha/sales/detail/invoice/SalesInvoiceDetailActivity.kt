@@ -178,7 +178,7 @@ class SalesInvoiceDetailActivity : BaseActivity() {
         binding.appBar.setPaddingTop(24)
 
         val itemsAdapter = TransactionDetailAdapter(clickHandler = SalesInvoiceDetailClickHandler(this, 0))
-        binding.itemList.setAdapter(itemsAdapter)
+        binding.orderItemList.setAdapter(itemsAdapter)
 
         binding.downPaymentList.setAdapter(
             DownPaymentInvoiceAdapter(DownPaymentInvoiceAdapter.DIFF_CALLBACK)

@@ -131,12 +131,12 @@ class PickAlraRioActivity : BaseActivity() {
             viewModel.onSelectClick(this)
         }
 
-        binding.checkboxPickAll.clicks {
+        binding.checkBox.clicks {
             viewModel.onSuperSelectClick()
         }
 
         val adaptor = PickPaymentReceiptAdapter(viewModel)
-        binding.recyclerView.setAdapter(adaptor)
+        binding.paymentList.setAdapter(adaptor)
 
         viewModel.let { vm ->
             vm.loadingLiveData.observe(this, LambdaObserver(3, PickAlraRioHandler(this, 0)))

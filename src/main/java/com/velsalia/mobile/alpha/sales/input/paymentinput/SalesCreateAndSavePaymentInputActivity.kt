@@ -142,7 +142,7 @@ class SalesCreateAndSavePaymentInputActivity : BaseActivity() {
             // An empty array passes nothing, which leaves the attachment view's deleted list
             // unchanged.
             if (deletedAttachmentIdList.toList().isNotEmpty()) {
-                binding.attachmentView.setAttachmentDeletedList(
+                binding.attachment.setAttachmentDeletedList(
                     deletedAttachmentIdList.toList()
                 )
             }

@@ -59,7 +59,7 @@ class SalesPaymentInputActivity : BaseActivity() {
             }
 
 
-            binding.amountInput.valueNew.observe(this@SalesPaymentInputActivity) {
+            binding.coreAmount.valueNew.observe(this@SalesPaymentInputActivity) {
                 viewModel.setAmountPayment(it)
             }
 

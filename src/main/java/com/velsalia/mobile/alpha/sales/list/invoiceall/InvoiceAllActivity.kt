@@ -156,17 +156,17 @@ class InvoiceAllActivity : BaseActivity() {
 
         topToolBar.setFitToSystemBar()
 
-        binding.dropSelectFilter.setListener { viewModel.showFilter() }
+        binding.dropSelect.setListener { viewModel.showFilter() }
 
         salesInvoiceAdapter = SalesInvoiceDetailedAdapter({ item -> viewModel.onItemSelected(item) }, true)
 
-        binding.recyclerViewInvoice.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-        binding.recyclerViewInvoice.setPagingAdapter(salesInvoiceAdapter, paginationListener)
+        binding.recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+        binding.recyclerView.setPagingAdapter(salesInvoiceAdapter, paginationListener)
 
-        binding.recyclerViewInvoice.hideWhileScroll(binding.buttonAddSales)
+        binding.recyclerView.hideWhileScroll(binding.addButton)
 
-        binding.buttonAddSales.clicks {
-            PopupMenu(this, binding.buttonAddSales).apply {
+        binding.addButton.clicks {
+            PopupMenu(this, binding.addButton).apply {
                 menuInflater.inflate(R.menu.action_add_menu, this.menu)
 
                 setOnMenuItemClickListener { item ->
@@ -176,7 +176,7 @@ class InvoiceAllActivity : BaseActivity() {
                 }
             }.show()
         }
-        with(binding.inlineSearch) {
+        with(binding.searchView) {
             toggleCallback = { keyword -> viewModel.search(keyword) }
             searchCallback = { viewModel.clearSearch() }
         }
@@ -207,7 +207,7 @@ class InvoiceAllActivity : BaseActivity() {
                 Toast.makeText(this@InvoiceAllActivity, message, Toast.LENGTH_SHORT).show()
             })
             loadingEvent.observe(this@InvoiceAllActivity, EventObserver { isLoading: Boolean ->
-                binding.buttonAddSales.isEnabled = !isLoading
+                binding.addButton.isEnabled = !isLoading
             })
         }
     }

@@ -123,7 +123,7 @@ class InvoiceListByDateActivity : BaseActivity() {
             layoutManager = LinearLayoutManager(this@InvoiceListByDateActivity)
             bindList(salesInvoiceAdapter, scrollListener)
 
-            binding.buttonAddSales.let {
+            binding.addButton.let {
                 hideWhileScroll(it)
                 it.clicks(actor = InvoiceListActions(this@InvoiceListByDateActivity, 0))
             }

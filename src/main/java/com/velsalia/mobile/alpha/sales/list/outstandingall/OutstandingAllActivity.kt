@@ -131,7 +131,7 @@ class OutstandingAllActivity : BaseActivity() {
         }
         activityOutstandingAllBinding.dropSelectFilter.setListener(branchAction)
 
-        activityOutstandingAllBinding.recyclerviewOutstandingAll.hideWhileScroll(activityOutstandingAllBinding.buttonAddSales)
+        activityOutstandingAllBinding.recyclerView.hideWhileScroll(activityOutstandingAllBinding.buttonAddSales)
 
         activityOutstandingAllBinding.buttonAddSales.clicks {
             launchForResult(

@@ -37,8 +37,8 @@ class OutstandingSearchActivity : BaseActivity() {
         outstandingLastSearchAdapter = MultiTypeListAdapter(18,viewModel.lastSearchItems.value!!).apply {
             secondaryAdapterDelegate = OutstandingSearchHolder(this@OutstandingSearchActivity)
         }
-        activityOutstandingSearchBinding.recyclerLastSearch.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL,false)
-        activityOutstandingSearchBinding.recyclerLastSearch.adapter = outstandingLastSearchAdapter
+        activityOutstandingSearchBinding.lastSearchList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL,false)
+        activityOutstandingSearchBinding.lastSearchList.adapter = outstandingLastSearchAdapter
         outstandingLastSearchAdapter.notifyDataSetChanged()
     }
 
@@ -70,7 +70,7 @@ class OutstandingSearchActivity : BaseActivity() {
         viewModel.searchOutstanding()
 
         //setup appbar
-        activityOutstandingSearchBinding.appBarSearch.setListener(OutstandingSearchAppBarSearchListener(this))
+        activityOutstandingSearchBinding.searchBar.setListener(OutstandingSearchAppBarSearchListener(this))
 
         //set observers
         viewModel.lastSearchItems.observe(this) { lastSearchItems ->
@@ -99,8 +99,8 @@ class OutstandingSearchActivity : BaseActivity() {
         outstandingListAdapter = MultiTypeListAdapter(16,viewModel.outstandingItems.value!!).apply {
             secondaryAdapterDelegate = OutstandingHolder(this@OutstandingSearchActivity)
         }
-        activityOutstandingSearchBinding.recyclerOutstanding.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL,false)
-        activityOutstandingSearchBinding.recyclerOutstanding.adapter = outstandingListAdapter
+        activityOutstandingSearchBinding.outstandingList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL,false)
+        activityOutstandingSearchBinding.outstandingList.adapter = outstandingListAdapter
         outstandingListAdapter.notifyDataSetChanged()
     }
 }

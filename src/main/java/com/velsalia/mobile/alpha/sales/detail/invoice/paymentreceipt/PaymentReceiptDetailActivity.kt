@@ -60,11 +60,11 @@ class PaymentReceiptDetailActivity : BaseActivity() {
 		binding.lifecycleOwner = this
 		binding.viewModel = viewModel
 		setFitToSystemBar(binding.root)
-		binding.appBar.setPaddingTop(24)
+		binding.app.setPaddingTop(24)
 
 		val layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-		binding.itemsRecyclerView.layoutManager = layoutManager
-		binding.itemsRecyclerView.adapter = adapter
+		binding.recyclerViewItems.layoutManager = layoutManager
+		binding.recyclerViewItems.adapter = adapter
 		binding.transactionsRecyclerView.adapter = TransactionDetailAdapter(::viewTransaction)
 
 
@@ -80,7 +80,7 @@ class PaymentReceiptDetailActivity : BaseActivity() {
 
 
 
-		binding.appBar.listener = ::handleAction
+		binding.app.listener = ::handleAction
 		viewModel.receiptDetail.observe(this, Observer {
 			onFetchReceiptDetail(it)
 		})
