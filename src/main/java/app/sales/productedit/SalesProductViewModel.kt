@@ -126,6 +126,7 @@ class SalesProductViewModel : FilterSelectionViewModel() {
 
     val calculatedDiscount = MutableLiveData<String>()
 
+    @JvmField
     var productDetail: SalesProductDetailModel = SalesProductDetailModel.createEmpty()
 
     fun updateDiscountAmount() {

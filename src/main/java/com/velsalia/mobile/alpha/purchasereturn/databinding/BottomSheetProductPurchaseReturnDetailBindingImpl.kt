@@ -96,7 +96,7 @@ open class BottomSheetProductPurchaseReturnDetailBindingImpl(
                     show = false
             }
             if ((dirtyFlags and 0xeL) != 0L) {
-                val detailState = viewModel?.detailState
+                val detailState = viewModel?.detailLiveData
 
                 this.updateLiveDataRegistration(1, detailState)
 

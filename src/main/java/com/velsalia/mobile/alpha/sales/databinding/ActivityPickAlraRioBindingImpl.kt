@@ -131,7 +131,7 @@ class ActivityPickAlraRioBindingImpl private constructor(
             }
             if ((dirtyFlags and 0x680L) != 0L) {
                 val viewModelFormattedTotalLive =
-                    viewModel?.formattedTotalLiveData
+                    viewModel?.formattedTotal
                 updateLiveDataRegistration(7, viewModelFormattedTotalLive)
                 viewModelFormattedTotal = viewModelFormattedTotalLive?.value
             }

@@ -260,10 +260,10 @@ class SalesReturnInputActivity : BaseActivity() {
                     if (hasCashDiscPercent.orFalse()) {
                         viewModel.cashDiscPercent.value = cashDiscPercent
                         lastDiscountPercent = getString(2132018662)
-                        viewModel.discountEnabled.value = true
+                        viewModel.isDiscountEnabled.value = true
                     } else {
                         lastDiscountPercent = getString(2132018662)
-                        viewModel.discountEnabled.value = false
+                        viewModel.isDiscountEnabled.value = false
                     }
 
                     updateDiscountState(viewModel.productSelectModel.customerModel?.defaultSalesDisc ?: "", true)
@@ -376,14 +376,14 @@ class SalesReturnInputActivity : BaseActivity() {
        val cachedOveridePercent = viewModel.discountInput.getString().isBlank()
 
        if (overWriteDiscount && hasOverridePercent){
-           viewModel.discountEnabled.value = true
+           viewModel.isDiscountEnabled.value = true
        }
 
        else if(overWriteDiscount && cachedOveridePercent){
-           viewModel.discountEnabled.value = false
+           viewModel.isDiscountEnabled.value = false
        }
        else if (!discountPercent.isBlank() && productItems.isNotEmpty()){
-               viewModel.discountEnabled.value = true
+               viewModel.isDiscountEnabled.value = true
 
                viewModel.cashDiscPercent.value = discountPercent
 
@@ -393,14 +393,14 @@ class SalesReturnInputActivity : BaseActivity() {
                lastDiscountPercent = discountPercent
            }else{
                if (hasOverridePercent && lastDiscountPercent.isBlank()) {
-                   viewModel.discountEnabled.value = true
+                   viewModel.isDiscountEnabled.value = true
                } else {
                    viewModel.cashDiscPercent.value = discountPercent
 
                    if (discountPercent.isEmpty()){
                        viewModel.discountInput.value = ""
                    }
-                   viewModel.discountEnabled.value = false
+                   viewModel.isDiscountEnabled.value = false
                    lastDiscountPercent = discountPercent
                }
            }

@@ -150,7 +150,7 @@ class SalesProductEditActivity : BaseActivity() {
                 // Read before serialNumbers is replaced below, so isChanged compares the old list
                 // with the raw returned list. Swapping the two steps would always report no
                 // change.
-                val currentSerialNumbers = viewModel.serialNumbers.value ?: emptyList()
+                val currentSerialNumbers = viewModel.serialNumberList.value ?: emptyList()
                 viewModel.serialNumberIntentEvent.value = Event(
                     serialNumberIntent.copy(
                         isChanged = currentSerialNumbers != serialNumberIntent.serialNumberList
@@ -158,7 +158,7 @@ class SalesProductEditActivity : BaseActivity() {
                 )
                 // Deleted entries come first, followed by the returned entries with any stale ids
                 // removed.
-                viewModel.serialNumbers.value = (remainingDeleted + serialNumbers).toMutableList()
+                viewModel.serialNumberList.value = (remainingDeleted + serialNumbers).toMutableList()
             }
         }
     }
@@ -166,7 +166,7 @@ class SalesProductEditActivity : BaseActivity() {
     fun openSerialNumber() {
         val intent = Intent(this, SerialNumberActivity::class.java)
         // Stored entries already marked "delete" are sent back unselected for deletion.
-        val serialNumbers = viewModel.serialNumbers.value?.map { snNo ->
+        val serialNumbers = viewModel.serialNumberList.value?.map { snNo ->
             if (snNo.id.isNotZeroOrNull() && snNo.status == "delete") {
                 snNo.copy(isSelectedForDelete = false)
             } else {
@@ -176,18 +176,18 @@ class SalesProductEditActivity : BaseActivity() {
         // The quantity is converted to the base unit. For example, 3 of a unit with ratio 12 gives
         // 36. A missing ratio counts as 1.
         val quantity = viewModel.quantity.valueLive.value.orZero()
-            .multiplyWith(viewModel.selectedUnit.value?.ratio.orOne())
+            .multiplyWith(viewModel.selectedProductUnit.value?.ratio.orOne())
         val disableQuantity = fromPurchase || fromItemReceive
         val isCanShowAdd = isFromSales() || fromDeliveryOrder || fromPurchaseReturn || fromBribeTia
         intent.putExtra(
             "EXTRAS_SERIAL_NUMBER_DOMAIN",
             SerialNumberDomain(
                 quantity,
-                viewModel.item.getSerialNumberType,
+                viewModel.productDetail.getSerialNumberType,
                 serialNumbers,
-                viewModel.item.item.no,
+                viewModel.productDetail.item.no,
                 warehouseModel?.code,
-                viewModel.item.item.manageExpired,
+                viewModel.productDetail.item.manageExpired,
                 disableQuantity,
                 fromSalesReturn,
                 fromResultOpname,
@@ -230,16 +230,16 @@ class SalesProductEditActivity : BaseActivity() {
         } else {
             // Wholesale rules apply only to sales lines whose item enables wholesale pricing and
             // has rules.
-            val unitPriceRule = viewModel.item.unitPriceRule ?: emptyList()
-            val discountRule = viewModel.item.discountRule ?: emptyList()
-            val useWholeSalePrice = viewModel.item.useWholesalePrice.orFalse()
-            val priceUnit = viewModel.selectedUnit.value?.price
+            val unitPriceRule = viewModel.productDetail.unitPriceRule ?: emptyList()
+            val discountRule = viewModel.productDetail.discountRule ?: emptyList()
+            val useWholeSalePrice = viewModel.productDetail.useWholesalePrice.orFalse()
+            val priceUnit = viewModel.selectedProductUnit.value?.price
             if (discountRule.isNotEmpty() && isFromSales() && useWholeSalePrice) {
                 val discountRuleResult = CalculateUtil.getWholeSaleDiscounts(
-                    viewModel.item.discountRule ?: emptyList(),
+                    viewModel.productDetail.discountRule ?: emptyList(),
                     quantity,
                     currentDiscount,
-                    viewModel.selectedUnit.value?.id,
+                    viewModel.selectedProductUnit.value?.id,
                     wholeSaleDiscountRule
                 )
                 // A different rule for the new quantity switches the discount back to percent mode
@@ -249,7 +249,7 @@ class SalesProductEditActivity : BaseActivity() {
                     wholeSaleDiscountRule = discountRuleResult
                     viewModel.isDiscountRupiah.value = false
                 }
-                viewModel.buttonDiscountPercentInput.value =
+                viewModel.discountPercentInput.value =
                     if (isDiscountChanged) discountRuleResult.discount else currentDiscount
             }
             if (unitPriceRule.isNotEmpty() && isFromSales() && useWholeSalePrice) {
@@ -259,7 +259,7 @@ class SalesProductEditActivity : BaseActivity() {
                     unitPriceRule,
                     quantity,
                     productPrice,
-                    viewModel.selectedUnit.value?.id,
+                    viewModel.selectedProductUnit.value?.id,
                     wholeSalePriceRule
                 )
                 val isChange = wholeSalePriceRule != priceRuleResult
@@ -281,20 +281,20 @@ class SalesProductEditActivity : BaseActivity() {
         // text is present and the rupiah field holds a value, empty or not. In every other case
         // only the subtotal is recalculated.
         val percentFilledRupiahEmpty =
-            viewModel.buttonDiscountPercentInput.value.orEmpty().isNotEmptyOrNull() &&
-                    viewModel.buttonDiscountRupiahInput.value?.isEmpty().orFalse()
+            viewModel.discountPercentInput.value.orEmpty().isNotEmptyOrNull() &&
+                    viewModel.discountAmount.value?.isEmpty().orFalse()
         if (!percentFilledRupiahEmpty) {
-            if (!viewModel.buttonDiscountPercentInput.value.orEmpty().isNotEmptyOrNull()) {
+            if (!viewModel.discountPercentInput.value.orEmpty().isNotEmptyOrNull()) {
                 viewModel.calculateSubTotal()
                 return
             }
-            if (!viewModel.buttonDiscountRupiahInput.value?.isNotEmptyOrNull().orFalse()) {
+            if (!viewModel.discountAmount.value?.isNotEmptyOrNull().orFalse()) {
                 viewModel.calculateSubTotal()
                 return
             }
         }
         viewModel.calculateDiscountPercent(
-            viewModel.buttonDiscountPercentInput.value.orEmpty(),
+            viewModel.discountPercentInput.value.orEmpty(),
             viewModel.unitPrice.valueLive.value.orZero(),
             viewModel.quantity.valueLive.value.orZero()
         )
@@ -306,7 +306,7 @@ class SalesProductEditActivity : BaseActivity() {
         viewModel.setEditing(false)
         val intent = Intent()
         intent.putExtra("DELETE", delete)
-        intent.putExtra("INTENT_KEY_SALES_INPUT_PRODUCT", viewModel.item)
+        intent.putExtra("INTENT_KEY_SALES_INPUT_PRODUCT", viewModel.productDetail)
         // Callers read code 2000 together with the "DELETE" flag and the edited item.
         setResult(2000, intent)
         finish()
@@ -329,7 +329,7 @@ class SalesProductEditActivity : BaseActivity() {
         WindowCompat.setDecorFitsSystemWindows(window, true)
         super.onCreate(savedInstanceState)
         // A missing or wrongly typed "INTENT_KEY" extra fails here with a cast exception.
-        viewModel.item = intent.getSerializableExtra("INTENT_KEY") as SalesProductDetailModel
+        viewModel.productDetail = intent.getSerializableExtra("INTENT_KEY") as SalesProductDetailModel
         fromPurchase = intent.getBooleanExtra("EXTRA_FROM_PURCHASE", false)
         val canEditDiscountProduct = StaticData.isCanEditDiscountProduct
         // Purchase lines never take the discount permission, so the view model's own default stays
@@ -361,7 +361,7 @@ class SalesProductEditActivity : BaseActivity() {
         }
         viewModel.customerId.value = customerId
         viewModel.branchId.value = branchId
-        viewModel.salesman.value = salesmanModel ?: SalesmanModel.empty()
+        viewModel.selectedSalesman.value = salesmanModel ?: SalesmanModel.empty()
         viewModel.fromSales.value = isFromSales()
         viewModel.fromPurchase.value = fromPurchase
         viewModel.fromPurchaseOrder.value = fromPurchaseOrder
@@ -381,28 +381,28 @@ class SalesProductEditActivity : BaseActivity() {
         // Opname lines use the raw unit list and their own current unit instead of the item's
         // regular units.
         val unitList = if (viewModel.fromResultOpname.value.orFalse()) {
-            viewModel.item.item.unitList
+            viewModel.productDetail.item.unitList
         } else {
-            viewModel.item.item.getUnits()
+            viewModel.productDetail.item.getUnits()
         }
         viewModel.unitList.value = ArrayList(unitList)
-        viewModel.product.value = viewModel.item.item.copy(name = viewModel.item.detailName)
-        viewModel.detailName.value = viewModel.item.detailName
-        viewModel.selectedUnit.value = if (viewModel.fromResultOpname.value.orFalse()) {
-            viewModel.item.currentItemUnitOpname
+        viewModel.product.value = viewModel.productDetail.item.copy(name = viewModel.productDetail.detailName)
+        viewModel.detailName.value = viewModel.productDetail.detailName
+        viewModel.selectedProductUnit.value = if (viewModel.fromResultOpname.value.orFalse()) {
+            viewModel.productDetail.currentItemUnitOpname
         } else {
-            viewModel.item.currentItemUnit
+            viewModel.productDetail.currentItemUnit
         }
-        viewModel.quantity.update(viewModel.item.quantity)
-        viewModel.unitPrice.update(viewModel.item.unitPrice)
-        viewModel.notes.value = viewModel.item.detailNotes ?: ""
-        viewModel.department.value = viewModel.item.department
-        viewModel.convertTotalPrice.value = viewModel.item.convertTotalPrice
-        viewModel.isNotesEmpty.value = viewModel.item.detailNotes.isNullOrEmpty()
-        viewModel.itemId = viewModel.item.item.id
-        viewModel.hasChild = viewModel.item.hasChild
-        viewModel.productIndex = viewModel.item.productIndex
-        viewModel.serialNumbers.value = (viewModel.item.detailSerialNumber ?: emptyList()).map { serialNumber ->
+        viewModel.quantity.update(viewModel.productDetail.quantity)
+        viewModel.unitPrice.update(viewModel.productDetail.unitPrice)
+        viewModel.remarks.value = viewModel.productDetail.detailNotes ?: ""
+        viewModel.selectedDepartment.value = viewModel.productDetail.department
+        viewModel.convertTotalPrice.value = viewModel.productDetail.convertTotalPrice
+        viewModel.isNotesEmpty.value = viewModel.productDetail.detailNotes.isNullOrEmpty()
+        viewModel.itemId = viewModel.productDetail.item.id
+        viewModel.hasChild = viewModel.productDetail.hasChild
+        viewModel.productIndex = viewModel.productDetail.productIndex
+        viewModel.serialNumberList.value = (viewModel.productDetail.detailSerialNumber ?: emptyList()).map { serialNumber ->
             SerialNumberModel(
                 id = serialNumber.id,
                 serialNumber = serialNumber.serialNumberNo ?: "",
@@ -413,47 +413,47 @@ class SalesProductEditActivity : BaseActivity() {
             )
         }.toMutableList()
         // A line with no percent discount but a non-zero cash discount opens in rupiah mode.
-        if (viewModel.item.itemDiscPercent.isEmpty() && viewModel.item.itemCashDiscount != BigDecimal.ZERO) {
+        if (viewModel.productDetail.itemDiscPercent.isEmpty() && viewModel.productDetail.itemCashDiscount != BigDecimal.ZERO) {
             viewModel.isDiscountRupiah.value = true
         }
         // Lines opened from "NO_INVOICE" always start with an empty rupiah discount field.
         val noInvoice = viewModel.fromActivity.value == "NO_INVOICE"
-        val discountRupiahInput = viewModel.buttonDiscountRupiahInput
+        val discountRupiahInput = viewModel.discountAmount
         if (!noInvoice) {
             // A stored percent is shown with a "%" suffix and is converted to an amount right
             // away.
-            if (viewModel.item.itemDiscPercent.isNotEmpty()) {
-                val discountPercent = viewModel.item.itemDiscPercent.replaceComma()
-                viewModel.buttonDiscountPercentInput.value = "$discountPercent%"
+            if (viewModel.productDetail.itemDiscPercent.isNotEmpty()) {
+                val discountPercent = viewModel.productDetail.itemDiscPercent.replaceComma()
+                viewModel.discountPercentInput.value = "$discountPercent%"
                 viewModel.calculateDiscountPercent(
                     discountPercent,
-                    viewModel.item.unitPrice,
-                    viewModel.item.quantity
+                    viewModel.productDetail.unitPrice,
+                    viewModel.productDetail.quantity
                 )
-            } else if (viewModel.item.itemCashDiscount != BigDecimal.ZERO) {
-                discountRupiahInput.value = viewModel.item.itemCashDiscount.formatCurrency()
+            } else if (viewModel.productDetail.itemCashDiscount != BigDecimal.ZERO) {
+                discountRupiahInput.value = viewModel.productDetail.itemCashDiscount.formatCurrency()
             } else {
                 discountRupiahInput.value = ""
             }
         } else {
             discountRupiahInput.value = ""
         }
-        val itemCashDiscount = viewModel.item.itemCashDiscount
-        val discountPercentText = viewModel.item.itemDiscPercent.replace(Regex("%"), "")
+        val itemCashDiscount = viewModel.productDetail.itemCashDiscount
+        val discountPercentText = viewModel.productDetail.itemDiscPercent.replace(Regex("%"), "")
         // The "%" is stripped so that a bare "%" does not count as a discount.
         viewModel.hasDiscount.value =
             itemCashDiscount.isNotZeroOrNull() || discountPercentText.isNotEmptyOrNull()
 
-        val unitPriceRules = viewModel.item.unitPriceRule ?: emptyList()
-        val discountRules = viewModel.item.discountRule ?: emptyList()
-        val initialQuantity = viewModel.item.quantity
-        val selectedUnit = viewModel.selectedUnit.value
-        val itemDiscPercent = viewModel.item.itemDiscPercent
+        val unitPriceRules = viewModel.productDetail.unitPriceRule ?: emptyList()
+        val discountRules = viewModel.productDetail.discountRule ?: emptyList()
+        val initialQuantity = viewModel.productDetail.quantity
+        val selectedUnit = viewModel.selectedProductUnit.value
+        val itemDiscPercent = viewModel.productDetail.itemDiscPercent
         // The starting wholesale rules are computed from the initial quantity. Later quantity
         // changes compare against these rules to detect a tier change.
         if (viewModel.fromSales.getBoolean()) {
-            if (viewModel.item.unitPriceRule?.isNotEmpty().orFalse() &&
-                viewModel.item.useWholesalePrice.orFalse()
+            if (viewModel.productDetail.unitPriceRule?.isNotEmpty().orFalse() &&
+                viewModel.productDetail.useWholesalePrice.orFalse()
             ) {
                 currentDiscount = itemDiscPercent
                 wholeSalePriceRule = CalculateUtil.getWholeSalePrices(
@@ -512,7 +512,7 @@ class SalesProductEditActivity : BaseActivity() {
         binding.unitDropdown.setOnSelectListener(productListener)
         binding.categoryDropdown.setOnSelectListener(dropdownListener)
         // Receive-item lines keep the category dropdown text read-only.
-        val updateTextState = !viewModel.item.fromReceiveItem.orFalse()
+        val updateTextState = !viewModel.productDetail.fromReceiveItem.orFalse()
         binding.categoryDropdown.updateTextState(false, updateTextState)
         binding.quantityInput.onChanges = ProductEditAction(this, 15)
         binding.quantityInput.onTextChanges = ProductEditAction(this, 16)
@@ -529,14 +529,14 @@ class SalesProductEditActivity : BaseActivity() {
         // The discount fields are debounced by 100 ms so each keystroke does not trigger a
         // recalculation. The first emission is skipped, so the values set above do not fire the
         // handlers.
-        viewModel.buttonDiscountRupiahInput.debounce(100L).skip()
+        viewModel.discountAmount.debounce(100L).skip()
             .observe(this, ProductEditAction(this, 14))
-        viewModel.buttonDiscountPercentInput.debounce(100L).skip()
+        viewModel.discountPercentInput.debounce(100L).skip()
             .observe(this, ProductEditAction(this, 0))
         viewModel.unitList.observe(this, ProductEditAction(this, 1))
         // Skipping the first emission keeps the initial unit and name from being treated as user
         // edits.
-        viewModel.selectedUnit.skip().observe(this, ProductEditAction(this, 2))
+        viewModel.selectedProductUnit.skip().observe(this, ProductEditAction(this, 2))
         viewModel.unitPrice.valueLive.observe(this, ProductEditAction(this, 3))
         viewModel.detailName.skip().observe(this, ProductEditAction(this, 4))
         viewModel.productState.observe(this, ProductEditAction(this, 5))
