@@ -70,20 +70,18 @@ class ProductSearchViewModel : FilterSelectionViewModel() {
         val discountCategoryId = currentCustomer?.discountCategory?.id
         val productCategoryId = selectedCategory.value?.id
         val search = searchText.value
-        // isFiltered and isStockOnly both follow isRefreshing, which nothing in this class
-        // changes. The query is therefore always unfiltered and stock-only.
+        // The inventory filter follows isRefreshing, which nothing in this class changes. The
+        // query is therefore always stock-only.
         return SalesProductFilterModel(
             warehouseId = warehouseId,
             branchId = branchId,
-            prodCatID = productCategoryId,
-            searchKeyWord = search,
-            customerType = null,
-            date = selection.transDate,
-            currentPriceCategoryId = priceCategoryId,
-            currentDiscountCategoryId = discountCategoryId,
-            isFirstLoad = isFirstLoad,
-            isFiltered = isRefreshing,
-            isStockOnly = !isRefreshing
+            productCategoryId = productCategoryId,
+            keyword = search,
+            idProductLastSearch = null,
+            effectiveDate = selection.transDate,
+            priceCategoryId = priceCategoryId,
+            discountCategoryId = discountCategoryId,
+            filterInventory = !isRefreshing
         )
     }
 

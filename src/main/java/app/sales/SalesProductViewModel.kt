@@ -113,21 +113,19 @@ class SalesProductViewModel : FilterSelectionViewModel() {
         return SalesProductFilterModel(
             warehouseId = if (isOtherMode) null else warehouseId,
             branchId = branchId,
-            prodCatID = productCategoryId,
-            searchKeyWord = search,
-            customerType = null,
-            date = selectionOrEmpty().transDate,
-            currentPriceCategoryId = priceCategoryId,
-            currentDiscountCategoryId = discountCategoryId,
-            isFirstLoad = isFirstLoad,
-            isFiltered = this.hasActiveFilter(),
-            isStockOnly = isStockOnly.getBoolean()
+            productCategoryId = productCategoryId,
+            keyword = search,
+            idProductLastSearch = null,
+            effectiveDate = selectionOrEmpty().transDate,
+            priceCategoryId = priceCategoryId,
+            discountCategoryId = discountCategoryId,
+            filterInventory = isStockOnly.getBoolean()
         )
     }
 
     /**
      * Builds a new picked line with quantity 1, numbered after the lines already picked. With 2
-     * lines picked, the new line gets no = 3.
+     * lines picked, the new line gets itemSeq = 3.
      */
     fun toDetailModel(product: SalesProductListModel): SalesProductDetailModel {
         val productId = product.id
@@ -139,8 +137,8 @@ class SalesProductViewModel : FilterSelectionViewModel() {
         val unitName = product.unit1?.name
         val unitModel = ProductUnitModel(unitId, unitName, null, null)
         val defaultDiscountStr = product.defaultDiscount
-        // discountOption keeps the default discount with dots removed, and discountPercent keeps
-        // it with "%" removed. For "10%", discountPercent is "10".
+        // The cash discount keeps the default discount with dots removed, and the percent keeps it
+        // with "%" removed. For "10%", the percent is "10".
         val discAmtStr = CurrencyUtils.removeDot(defaultDiscountStr.orEmpty())
         val discValStr = Pattern.compile("%")
             .matcher(defaultDiscountStr.orEmpty()).replaceAll("")
@@ -185,32 +183,31 @@ class SalesProductViewModel : FilterSelectionViewModel() {
         val manageSn = product.manageSN
         val serialNumberType = product.serialNumberType
         val manageExpired = product.manageExpired
-        // defaultUnitPrice and defaultDiscount keep the starting values next to unitPrice and
-        // discountPercent.
+        // tempUnitPrice and tempUnitDiscount keep the starting values next to unitPrice and
+        // itemDiscPercent.
         return SalesProductDetailModel(
             null,
             product,
             screenName,
             qtyBigDecimal,
-            unit = unitModel,
-            discountOption = discAmtStr,
-            discountPercent = discValStr,
+            itemUnit = unitModel,
+            itemCashDiscount = discAmtStr,
+            itemDiscPercent = discValStr,
             unitPrice = priceDec,
-            amount = amountDec,
-            remark = "",
+            totalPrice = amountDec,
+            detailNotes = "",
             productId = productId,
-            productRef = productId,
-            no = runIndex,
-            isGroupRow = hasGroup,
+            itemSeq = runIndex,
+            hasChild = hasGroup,
             department = department,
-            pricesRules = pricesRules,
-            isManageSN = manageSn,
+            unitPriceRule = pricesRules,
+            manageSN = manageSn,
             serialNumberType = serialNumberType,
             manageExpired = manageExpired,
-            discountsRules = discRules,
-            hasWholeSalePrice = hasWholeSalePrice,
-            defaultUnitPrice = newPrice,
-            defaultDiscount = discValStr
+            discountRule = discRules,
+            useWholesalePrice = hasWholeSalePrice,
+            tempUnitPrice = newPrice,
+            tempUnitDiscount = discValStr
         )
     }
 
@@ -242,14 +239,12 @@ class SalesProductViewModel : FilterSelectionViewModel() {
         val filter = SalesProductFilterModel(
             warehouseId = null,
             branchId = branchId,
-            prodCatID = null,
-            searchKeyWord = scanResult?.item?.getProductIdentity,
-            customerType = null,
-            date = selectionOrEmpty().transDate,
-            currentPriceCategoryId = priceCategoryId,
-            currentDiscountCategoryId = discountCategoryId,
-            isFirstLoad = isFirstLoad,
-            isFiltered = hasActiveFilter()
+            productCategoryId = null,
+            keyword = scanResult?.item?.getProductIdentity,
+            idProductLastSearch = null,
+            effectiveDate = selectionOrEmpty().transDate,
+            priceCategoryId = priceCategoryId,
+            discountCategoryId = discountCategoryId
         )
 
         // The list returned on success is not used here. Observers of events are notified once the

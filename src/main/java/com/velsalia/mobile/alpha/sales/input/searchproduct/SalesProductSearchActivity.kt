@@ -45,19 +45,15 @@ class SalesProductSearchActivity : BaseActivity(), ProductSearchCallbacks {
      */
     fun bindProductList() {
         val vm = viewModel
-        // isFromProductInput is true only outside purchase mode (a null flag counts as not
-        // purchase) and outside product-input mode.
         val filter = SalesProductFilterModel(
             warehouseId = vm.selectedProduct.warehouseModel?.id,
             branchId = vm.selectedProduct.branchModel?.id,
-            itemCategoryId = null,
-            search = vm.searchQuery.getString(),
-            productIdNotIn = vm.lastSelectedList.value.toString(),
-            transDate = vm.selectedProduct.transDate,
-            priceCategory = vm.selectedProduct.customerModel?.priceCategory?.id,
-            discountCategory = vm.selectedProduct.customerModel?.discountCategory?.id,
-            isFromProductInput = vm.isPurchaseMode.value != true && !vm.isProductsInputMode,
-            isFromProductSearch = true
+            productCategoryId = null,
+            keyword = vm.searchQuery.getString(),
+            idProductLastSearch = vm.lastSelectedList.value.toString(),
+            effectiveDate = vm.selectedProduct.transDate,
+            priceCategoryId = vm.selectedProduct.customerModel?.priceCategory?.id,
+            discountCategoryId = vm.selectedProduct.customerModel?.discountCategory?.id
         )
         // Subscriptions go into the view model's disposables, so they follow its lifetime rather
         // than the activity's.
