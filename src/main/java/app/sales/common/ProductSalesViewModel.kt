@@ -208,13 +208,13 @@ class ProductSalesViewModel : FilterSelectionViewModel() {
 
     fun updateVendorUnit(model: SalesProductListModel) {
         val hasVendorUnit = model.vendorUnit?.id.isNotZeroOrNull()
-        // Without a non-zero vendor unit id, unit1 is used with count null; a null unit1 yields a
+        // Without a non-zero vendor unit id, unit1 is used with no price; a null unit1 yields a
         // unit whose fields are all null.
         selectedUnit.value = if (hasVendorUnit) model.vendorUnit else ProductUnitModel(
             id = model.unit1?.id,
             name = model.unit1?.name,
             ratio = model.unit1?.ratio,
-            count = null
+            price = null
         )
     }
 
@@ -271,19 +271,19 @@ class ProductSalesViewModel : FilterSelectionViewModel() {
     fun loadPriceHistory(clear: Boolean) {
         if (isPriceHistoryEmpty.value == true) return
 
-        // A reload sends the selected id as historyId; otherwise the same id goes out as
-        // dateFilter.
+        // The flag is the purchase side: there the selected id goes out as the vendor, otherwise
+        // as the customer.
         val request = if (clear) {
             PriceHistoryRequestModel(
-                productId = productId,
-                isReload = clear,
-                historyId = selectedPriceHistoryId.value
+                id = productId,
+                isFromPurchase = clear,
+                vendorId = selectedPriceHistoryId.value
             )
         } else {
             PriceHistoryRequestModel(
-                productId = productId,
-                dateFilter = selectedPriceHistoryId.value,
-                isReload = clear
+                id = productId,
+                customerId = selectedPriceHistoryId.value,
+                isFromPurchase = clear
             )
         }
 

@@ -308,18 +308,19 @@ class SalesProductViewModel : FilterSelectionViewModel() {
         // A request is ignored while another is loading. doOnSubscribe and doFinally bracket the
         // flag, so it clears on both success and error.
         if (isPriceLoading.value == true) return
-        // the selected id goes into a different request field depending on the flag
+        // The flag is the purchase side: the selected id goes out as the vendor there, otherwise
+        // as the customer.
         val request = if (isVip) {
             PriceHistoryRequestModel(
-                itemId = itemId,
-                isShippingTo = isVip,
-                shipToId = priceCategoryId.value
+                id = itemId,
+                isFromPurchase = isVip,
+                vendorId = priceCategoryId.value
             )
         } else {
             PriceHistoryRequestModel(
-                itemId = itemId,
-                priceCategoryId = priceCategoryId.value,
-                isShippingTo = isVip
+                id = itemId,
+                customerId = priceCategoryId.value,
+                isFromPurchase = isVip
             )
         }
         // A successful result lands in priceMessage, which unitPriceSummary also observes.
