@@ -46,7 +46,7 @@ class ProductSalesViewModel : FilterSelectionViewModel() {
     /**
      * Built once with the currency symbol present at creation.
      */
-    val priceHint = MutableLiveData("Ex: ${withDot(StaticData.currencySymbol)} 88.888")
+    val priceHint = MutableLiveData("Ex: ${StaticData.currencySymbol.withDot()} 88.888")
     val hasDiscount = MutableLiveData(false)
     val isTaxEnabled = MutableLiveData(false)
     val canEditQuantity = MutableLiveData(true)
@@ -238,7 +238,7 @@ class ProductSalesViewModel : FilterSelectionViewModel() {
                 }
 
                 discountPercentText.string.isNotEmpty() -> {
-                    val percentDiscount = CalculateUtil.calculatePercent(replaceComma(discountPercentText.string), price)
+                    val percentDiscount = CalculateUtil.calculatePercent(discountPercentText.string.replaceComma(), price)
                     discountAmountResult.value = CalculateUtil.subtract(price, percentDiscount).formatCurrency()
                 }
 

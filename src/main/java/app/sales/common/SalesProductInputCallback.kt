@@ -64,7 +64,7 @@ class SalesProductInputCallback(
                                 ) {
                                     "${serialNumbers.value?.filter { ProductSalesViewModel.isStockSerialNumber(it) }?.size}" +
                                             " ${app().contextLanguage.getString(2132020416)}," +
-                                            " ${app().contextLanguage.getString(R.string.purchase_general_total)} ${getBigDecimal(serialQtyTotal)}" +
+                                            " ${app().contextLanguage.getString(R.string.purchase_general_total)} ${serialQtyTotal.getBigDecimal()}" +
                                             ". ${app().contextLanguage.getString(R.string.sales_label_remaining_quantity)}" +
                                             " ${BigDecimal(unitPrice.subtract(sumQtySN).toDouble().absoluteValue).toRoundAndTrailingZero()}."
                                 } else {
@@ -91,22 +91,22 @@ class SalesProductInputCallback(
 
                     // Strips "%" from the percent text, and a percent of "0" is stored as an empty
                     // string. Dots are removed from the discount amount.
-                    val percent = getString(discountPercentText).replace(Regex("%"), "")
-                    val amount = CurrencyUtils.removeDot(getString(discountAmountText))
+                    val percent = discountPercentText.getString().replace(Regex("%"), "")
+                    val amount = CurrencyUtils.removeDot(discountAmountText.getString())
 
                     // Keeps the existing id. discountAmountInput must be non-null here because of
                     // the !!.
                     selectedProductDetail = SalesProductDetailModel(
                         id = selectedProductDetail.id,
                         product = discountAmountInput.value!!,
-                        productQuantity = getString(quantityInput),
+                        productQuantity = quantityInput.getString(),
                         productPrice = unitPriceValue.liveData.value.orZero(),
                         productUnitValue = selectedUnit.value,
                         discountAmount = amount,
                         discountPercentage = percent.takeIf { it != "0" }.orEmpty(),
                         quantity = quantityValue.liveData.value.orZero(),
-                        totalAmount = CurrencyUtils.removeDot(getString(discountAmountResult)),
-                        salesProductQuantity = getString(totalSerialQty),
+                        totalAmount = CurrencyUtils.removeDot(discountAmountResult.getString()),
+                        salesProductQuantity = totalSerialQty.getString(),
                         department = selectedDepartment.value,
                         isManageSN = discountAmountInput.value?.manageSN,
                         serialNumberType = discountAmountInput.value?.serialNumberType,

@@ -38,7 +38,7 @@ class SalesReturnSaveCallable(
         var productTaxCodeId = pair.first
         var productTaxPercent = pair.second
 
-        val documentNumbering = getString(viewModel.documentNumber)
+        val documentNumbering = viewModel.documentNumber.getString()
 
         // The five remark lines are joined with newlines, so each one stays on its own line.
         val remarks = buildString {
@@ -56,12 +56,12 @@ class SalesReturnSaveCallable(
             // A percent discount takes priority, so the cash amount is sent only when the percent
             // field is empty. Both stay null when there are no items.
             cashDiscountInput =
-                if (isNotEmptyOrNull(getString(viewModel.discountPercentInput))) {
+                if (viewModel.discountPercentInput.getString().isNotEmptyOrNull()) {
                     null
-                } else CurrencyUtils.removeDot(getString(viewModel.cashDiscountText))
+                } else CurrencyUtils.removeDot(viewModel.cashDiscountText.getString())
             // Every "%" is stripped, so "10%" is sent as "10".
             discountInput = Regex("%").replace(
-                getString(viewModel.discountPercentInput), ""
+                viewModel.discountPercentInput.getString(), ""
             )
         }
 

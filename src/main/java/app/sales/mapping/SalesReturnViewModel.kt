@@ -188,7 +188,7 @@ class SalesReturnViewModel : FilterSelectionViewModel() {
         private fun hasTaxableItem(items: List<SalesReturnDetailItemsModel>): Boolean {
             if (items.isEmpty())
                 return false
-            return items.any { orFalse(it.taxable) }
+            return items.any { it.taxable.orFalse() }
         }
 
         // Assigns each item its index and links the child items that follow a parent group to that parent.
@@ -236,8 +236,8 @@ class SalesReturnViewModel : FilterSelectionViewModel() {
             taxable.value = calculateTaxable
             this.isTaxableSource.value = calculateTaxable
         } else {
-            taxable.value = if (hasTaxableItem(product)) getBoolean(this.isTaxableSource)
-            else getBoolean(taxable)
+            taxable.value = if (hasTaxableItem(product)) this.isTaxableSource.getBoolean()
+            else taxable.getBoolean()
         }
 
         // New products are appended after the existing items, and each is a copy.
@@ -311,7 +311,7 @@ class SalesReturnViewModel : FilterSelectionViewModel() {
         transDate.value = returnDetail.summary.transDate
         descriptionText.value = returnDetail.summary.description.orEmpty()
         this.taxable.value = taxableValue
-        taxableFlag = orFalse(taxableValue)
+        taxableFlag = taxableValue.orFalse()
         hasTaxId.value = isNotZeroOrNull(taxId)
         subTotalText.value = returnDetail.summary.subTotalConverted
         mutableAttachments.value =
@@ -472,10 +472,10 @@ class SalesReturnViewModel : FilterSelectionViewModel() {
 
     fun formatAmount(
         first: MutableLiveData<BigDecimal>, second: MutableLiveData<BigDecimal>
-    ) = if (getBoolean(taxable)) {
-        getBigDecimal(first).formatCurrency()
+    ) = if (taxable.getBoolean()) {
+        first.getBigDecimal().formatCurrency()
     } else {
-        getBigDecimal(second).formatCurrency()
+        second.getBigDecimal().formatCurrency()
     }
 
 

@@ -304,11 +304,11 @@ open class ActivityPurchaseReturnDetailBindingImpl private constructor(
             actionButton.setVisibility(actionButtonVisibility)
         }
         if ((dirtyFlags and 1537L) != 0L) {
-            viewVisible(detailContainer, showDetailContent, false)
+            detailContainer.viewVisible(showDetailContent, false)
         }
         if ((dirtyFlags and 1664L) != 0L) {
-            viewVisible(expandIcon, itemsExpanded, false)
-            viewVisible(itemsRecyclerView, itemsExpanded, false)
+            expandIcon.viewVisible(itemsExpanded, false)
+            itemsRecyclerView.viewVisible(itemsExpanded, false)
         }
         if ((dirtyFlags and 1536L) != 0L) {
             mShimmerBinding!!

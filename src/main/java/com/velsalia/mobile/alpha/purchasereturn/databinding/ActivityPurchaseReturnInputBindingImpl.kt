@@ -605,13 +605,13 @@ class ActivityPurchaseReturnInputBindingImpl :
         if ((flags and 0x30000080L) != 0L) {
             // itemsGroup, summaryGroup and footerGroup take nullable Booleans straight from the
             // model, each with false as the last argument.
-            viewVisible(itemsGroup, itemsVisible, false)
+            itemsGroup.viewVisible(itemsVisible, false)
         }
         if ((flags and 0x30000002L) != 0L) {
-            viewVisible(summaryGroup, summaryVisible, false)
+            summaryGroup.viewVisible(summaryVisible, false)
         }
         if ((flags and 0x30000004L) != 0L) {
-            viewVisible(footerGroup, footerVisible, false)
+            footerGroup.viewVisible(footerVisible, false)
         }
     }
 

@@ -187,11 +187,11 @@ class ActivityPaymentReceiptDetailBindingImpl private constructor(root: View, os
             BindingAdapters.setText(textCustomerName, customerName)
         }
         if ((dirtyFlags and 0xd0L) != 0L) {
-            viewVisible(imageInvoice, checkedValue, false)
-            viewVisible(invoiceList, checkedValue, false)
+            imageInvoice.viewVisible(checkedValue, false)
+            invoiceList.viewVisible(checkedValue, false)
         }
         if ((dirtyFlags and 0xc1L) != 0L) {
-            viewVisible(groupTotals, totalsValue, false)
+            groupTotals.viewVisible(totalsValue, false)
         }
         if ((dirtyFlags and 0xc4L) != 0L) {
             // The list adapter must already be attached as a SalesDetailTransAdapter, or this cast

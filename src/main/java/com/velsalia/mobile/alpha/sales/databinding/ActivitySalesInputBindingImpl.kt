@@ -939,7 +939,7 @@ class ActivitySalesInputBindingImpl private constructor(
         }
         if ((j and 0x300010000L) != 0L) {
             BindingAdapters.setDrawable(titleText, drawable)
-            viewVisible(itemGroup, taxFlag, false)
+            itemGroup.viewVisible(taxFlag, false)
         }
         // Bit 33 alone: the click and text listeners are installed only by invalidateAll, never by
         // setViewModel or a field change.
@@ -1053,10 +1053,10 @@ class ActivitySalesInputBindingImpl private constructor(
             BindingAdapters.setTextValue(labelRemark, totalText)
         }
         if ((j and 0x310000000L) != 0L) {
-            viewVisible(detailGroup, taxCombined, false)
+            detailGroup.viewVisible(taxCombined, false)
         }
         if ((j and 0x340000000L) != 0L) {
-            viewVisible(footerGroup, totalCombined, false)
+            footerGroup.viewVisible(totalCombined, false)
         }
     }
     /**

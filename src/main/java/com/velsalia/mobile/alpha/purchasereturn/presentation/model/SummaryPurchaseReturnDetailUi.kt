@@ -91,7 +91,7 @@ data class SummaryPurchaseReturnDetailUi(
             ParcelHelper.getString(R.string.not_applicable_print)
 
     // proyek
-    val isProjectVisible get() = isNotBlankOrNull(project)
+    val isProjectVisible get() = project.isNotBlankOrNull()
 
     /**
      * A blank project shows fixed text, not a string resource.
@@ -99,7 +99,7 @@ data class SummaryPurchaseReturnDetailUi(
     val projectConverted get() = if (project.isBlank()) "Tanpa Proyek" else project
 
     // notes
-    val isNotesVisible get() = isNotBlankOrNull(description)
+    val isNotesVisible get() = description.isNotBlankOrNull()
 
     /**
      * Any status other than these three, unknown ones included, shows the coloured logo.

@@ -59,7 +59,7 @@ class PaymentReceiptDetailActivity : BaseActivity() {
 		binding = DataBindingUtil.setContentView(this, R.layout.activity_payment_receipt_detail)
 		binding.lifecycleOwner = this
 		binding.viewModel = viewModel
-		setFitToSystemBar(binding.root)
+		binding.root.setFitToSystemBar()
 		binding.app.setPaddingTop(24)
 
 		val layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
