@@ -13,3 +13,11 @@ class EventObserver<T>(
         }
     }
 }
+
+/**
+ * The same observer for the merged Java handlers, which implement Function1 with an Object result;
+ * the result is ignored. Kotlin lambdas still take the constructor.
+ */
+@JvmName("ofHandler")
+fun <T> EventObserver(handler: Function1<T, Any?>): EventObserver<T> =
+    EventObserver(onEventUnhandledContent = { handler(it) })
