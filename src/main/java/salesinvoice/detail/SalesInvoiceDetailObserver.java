@@ -1,5 +1,6 @@
 package salesinvoice.detail;
 
+import androidx.lifecycle.Observer;
 import Ek.s_2;
 import android.content.Intent;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -35,7 +36,7 @@ import welvirio.history.WelviRioHistorySheet;
  * Single-argument callback whose argument type depends on the case index. Each case casts obj to
  * the type its source delivers, so a mismatched index and source fails with ClassCastException.
  */
-public final class SalesInvoiceDetailObserver implements Function1 {
+public final class SalesInvoiceDetailObserver implements Function1, Observer {
     public final int $caseIndex;
     public final SalesInvoiceDetailActivity activity;
 
@@ -194,5 +195,11 @@ public final class SalesInvoiceDetailObserver implements Function1 {
                 activity.getViewModel().messageEvent.setValue(new Event<>(list3));
                 return unit;
         }
+    }
+
+    /** Observers get the same callback; the LiveData value is the argument. */
+    @Override
+    public final void onChanged(Object value) {
+        invoke(value);
     }
 }

@@ -1,5 +1,6 @@
 package app.sales.productedit;
 
+import androidx.lifecycle.Observer;
 import com.velsalia.mobile.alpha.sales.R;
 import com.velsalia.mobile.alpha.sales.databinding.ActivitySalesProductEditBinding;
 import com.velsalia.mobile.alpha.sales.input.productedit.SalesProductEditActivity;
@@ -43,7 +44,7 @@ import java.util.List;
  * default branch, which stores the loaded flag. The argument's type depends on the id, so pairing
  * an id with the wrong value type fails with ClassCastException.
  */
-public final class ProductEditAction implements Function1 {
+public final class ProductEditAction implements Function1, Observer {
       public final int actionId;
       public final SalesProductEditActivity activity;
 
@@ -493,4 +494,10 @@ public final class ProductEditAction implements Function1 {
 				return unit;
 		}
 	}
+
+    /** Observers get the same callback; the LiveData value is the argument. */
+    @Override
+    public final void onChanged(Object value) {
+        invoke(value);
+    }
 }
