@@ -3,7 +3,7 @@ package app.salesorder.detail
 import android.content.Intent
 import android.os.Bundle
 import dialog.DialogFactory
-import app.receiver.startForResult
+import navigation.IntentNavigator
 import app.salesorder.history.StatusHistorySheet
 import androidx.navigation.fragment.findNavController
 import com.velsalia.mobile.alpha.sales.input.SalesInputActivity
@@ -36,7 +36,7 @@ class OrderDetailAction(val fragment: SalesOrderDetailFragment, val actionIndex:
                 var mappedList: ArrayList<StatusHistoryUiModel>? = null
 
                 response?.let {
-                    // Only the first history entry (index 0) gets showPin; with no history,
+                    // Only the first history entry (index 0) gets hasTop; with no history,
                     // mappedList stays null and the sheet still opens with it.
                     mappedList = it.mapIndexed { index, item ->
                         StatusHistoryUiModel(
@@ -44,7 +44,7 @@ class OrderDetailAction(val fragment: SalesOrderDetailFragment, val actionIndex:
                                 createTime = item.createTime,
                                 description = item.description,
                                 statusName = item.statusName,
-                                showPin = index.isZero(),
+                                hasTop = index.isZero(),
                                 id = item.id,
                                 disabled = item.disabled
                         )
@@ -78,10 +78,10 @@ class OrderDetailAction(val fragment: SalesOrderDetailFragment, val actionIndex:
                     // informational dialog is shown whose buttons do nothing extra.
                     if (!canProcess.orFalse()) {
                         DialogFactory.create(
-                                image = 2131231502,
+                                icon = 2131231502,
                                 title = resources.getString(R.string.cannot_process_invoice),
                                 message = resources.getString(R.string.invoice_not_visible),
-                                cta1 = context?.getString(R.string.okay) ?: "",
+                                buttonTitle = context?.getString(R.string.okay) ?: "",
                         ).also {
                             it.onApplyClicked = {  }
                             it.onCloseClicked = {  }
@@ -96,7 +96,7 @@ class OrderDetailAction(val fragment: SalesOrderDetailFragment, val actionIndex:
                         putExtra("INTENT_KEY", detailViewModel.orderDetail.value?.asSalesDetailModel())
                         putExtra("EXTRA_FROM_ORDER_DETAIL", true)
                     }.also {
-                        startForResult(it, 200)
+                        IntentNavigator.startForResult(this, it, 200)
                     }
                 }
             }
@@ -133,7 +133,7 @@ class OrderDetailAction(val fragment: SalesOrderDetailFragment, val actionIndex:
                 // Attachments (empty when null) and the current approval status are stored on
                 // viewModel before navigating.
                 viewModel.mutableSyncState.value = (detailViewModel.orderDetail.value?.attachment).orEmpty()
-                viewModel.mutableSyncError.value = SalesOrderDetailFragmentDomain().copy(approvalStatus = detailViewModel.orderDetail.value?.summary?.approvalStatus)
+                viewModel.mutableSyncError.value = SalesOrderDetailFragmentDomain().copy(status = detailViewModel.orderDetail.value?.summary?.approvalStatus)
                 val order = detailViewModel.orderDetail.value?.copy(
                         summary = detailViewModel.orderDetail.value?.summary?.copy(approvalStatus = detailViewModel.orderDetail.value?.summary?.approvalStatus)!!
                 )
@@ -144,7 +144,7 @@ class OrderDetailAction(val fragment: SalesOrderDetailFragment, val actionIndex:
                         SalesOrderInputDomain(
                             false,
                             order,
-                            isEdit = true,
+                            isFromDetailOrder = true,
                         )
                     )
                 )

@@ -545,7 +545,7 @@ public class ActivityQuotationDetailBindingImpl extends ActivityQuotationDetailB
         // The shimmer binding gets the view model only on a new view model or full invalidation
         // (0xc0).
         if ((dirtyFlags & 0xc0L) != 0) {
-                this.shimmerBinding.setViewModel(viewModel);
+                this.shimmerBinding.setShimmerState(viewModel);
         }
         // Visibility of tax2Value and tax2Label follows viewModel.summary (bit 0x1); the tax2Value
         // text comes from the quotation detail under 0xd0.
