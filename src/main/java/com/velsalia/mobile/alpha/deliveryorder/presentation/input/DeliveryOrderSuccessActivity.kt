@@ -49,16 +49,16 @@ class DeliveryOrderSuccessActivity : BaseActivity() {
         binding.setLifecycleOwner(this)
 
         deliverySuccessDomain?.let {
-            binding.subtitle = it.orderNumber
-            binding.detail = it.transDateConverted
-            binding.title = it.customer?.name
+            binding.setSubtitle(it.orderNumber)
+            binding.setDetail(it.transDateConverted)
+            binding.setTitle(it.customer?.name)
         }
 
         // The extra top spacing applies only from API 35 (Vanilla Ice Cream). Older versions keep
         // the layout's own padding.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             binding.rootLayout.setPadding(dp2Px(0), dp2Px(10), dp2Px(0), dp2Px(0))
-            binding.toolbarSalesSavedSuccess.setMarginTopView(dp2Px(5))
+            binding.iconView.setMarginTopView(dp2Px(5))
             binding.scrollView.setPadding(
                 dp2Px(0),
                 dp2Px(30),
@@ -137,17 +137,17 @@ class DeliveryOrderSuccessActivity : BaseActivity() {
             Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
         })
 
-        binding.toolbarSalesSavedSuccess.clicks {
+        binding.iconView.clicks {
             setResult(defaultResultCode)
             onBackPressedDispatcher.onBackPressed()
         }
 
-        binding.btnFinishPage.clicks {
+        binding.firstButton.clicks {
             setResult(defaultResultCode)
             onBackPressedDispatcher.onBackPressed()
         }
 
-        binding.buttonNewDelivery.clicks {
+        binding.secondButton.clicks {
             setResult(defaultResultCode)
             onBackPressedDispatcher.onBackPressed()
         }

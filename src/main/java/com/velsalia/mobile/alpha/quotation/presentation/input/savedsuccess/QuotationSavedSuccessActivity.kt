@@ -44,13 +44,13 @@ class QuotationSavedSuccessActivity : BaseActivity() {
         salesResultModel = this.intent.getSerializableExtra("INTENT_KEY") as QuotationResultSaveModel
         binding = DataBindingUtil.setContentView(this, R.layout.activity_quotation_saved_success)
         binding.apply {
-            titleValue = salesResultModel.customer.name
-            footerValue = salesResultModel.formatterTotalAmount
-            subtitleValue = salesResultModel.dueDate()
+            setTitleValue(salesResultModel.customer.name)
+            setFooterValue(salesResultModel.formatterTotalAmount)
+            setSubtitleValue(salesResultModel.dueDate())
             this.lifecycleOwner = this@QuotationSavedSuccessActivity
             shareView.hideView = listOf(VeltaRexMode.SECOND)
-            toolbarSalesSavedSuccess.clicks { setResult(Activity.RESULT_OK); finish() }
-            btnDone.clicks { setResult(Activity.RESULT_OK); finish() }
+            iconImage.clicks { setResult(Activity.RESULT_OK); finish() }
+            primaryButton.clicks { setResult(Activity.RESULT_OK); finish() }
             shareView.apply {
                 onPrint = {}
                 onShare = { viewModel.onShare(salesResultModel) }
@@ -58,7 +58,7 @@ class QuotationSavedSuccessActivity : BaseActivity() {
             }
             // Uses a result code separate from RESULT_OK, so the caller can tell this button apart
             // from Done, the toolbar and back.
-            btnNewQuotation
+            secondaryButton
                 .clicks { setResult(Activity.RESULT_FIRST_USER); finish() }
         }
 
@@ -68,9 +68,9 @@ class QuotationSavedSuccessActivity : BaseActivity() {
                     // Disables the controls while any entry is loading. An empty list leaves them
                     // enabled.
                     shareView.isEnabled = !it.any { it.loading }
-                    toolbarSalesSavedSuccess.isEnabled = !it.any { it.loading }
-                    btnDone.isEnabled = !it.any { it.loading }
-                    btnNewQuotation.isEnabled = !it.any { it.loading }
+                    iconImage.isEnabled = !it.any { it.loading }
+                    primaryButton.isEnabled = !it.any { it.loading }
+                    secondaryButton.isEnabled = !it.any { it.loading }
                 }
             }
             errorEvent.observe(this@QuotationSavedSuccessActivity, EventObserver {

@@ -111,9 +111,9 @@ class SalesOrderSavedSuccessFragment : BaseFragment(null) {
         val currentBinding = binding!!
 
         with(viewModel) {
-            currentBinding.toolbarSalesSavedSuccess.clicks { navigateBack() }
-            currentBinding.btnDone.clicks { navigateBack() }
-            currentBinding.btnNewSalesOrder.clicks {
+            currentBinding.thirdImageView.clicks { navigateBack() }
+            currentBinding.button.clicks { navigateBack() }
+            currentBinding.button2.clicks {
                 setToggle(true)
                 findNavController().navigateUp()
             }
