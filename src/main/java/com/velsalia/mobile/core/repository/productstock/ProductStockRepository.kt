@@ -99,7 +99,7 @@ object ProductStockRepository {
                 }
                 // The inventory type filter excludes the variant/group filter, so at most one kind
                 // of item type filter is sent.
-                if (filter.isInventoryFilter.orFalse()) {
+                if (filter.isInventoryFilter().orFalse()) {
                     addString("itemTypeFilter", "[\"INVENTORY\"]")
                 } else if (filter.filterItemVariant.orFalse()) {
                     setGrupVariantFilter(filter, this@apply)
@@ -246,7 +246,7 @@ object ProductStockRepository {
             ) else null
 
         return AccurateModule.post(
-            "/accurate/api/item/save.do", data?.data ?: mapOf()
+            "/accurate/api/item/save.do", data?.data ?: mapOf<String, String>()
         ).subscribeOn(IoScheduler.IO).observeOn(Schedulers.mainThread())
             .map(::parseProductStockResult)
     }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.ui.base.BaseActivity
-import base.showToast
+import app.ui.base.showToast
 import com.velsalia.mobile.alpha.project.R
 import com.velsalia.mobile.alpha.project.databinding.ActivityProjectDetailBinding
 import com.velsalia.mobile.core.utlis.EventObserver
@@ -62,7 +62,7 @@ class ProjectDetailActivity : BaseActivity() {
         Analytics.register(ProjectModule)
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_project_detail)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
 
         // Observe view model state and events
