@@ -58,7 +58,7 @@ class ShipmentActivity : BaseActivity() {
             layoutManager = LinearLayoutManager(this@ShipmentActivity)
             // Reaching the end of the list calls loadNextPage through loadMoreListener.
             doOnPaginationReached(shipmentAdapter, loadMoreListener)
-        }.hideWhileScroll(binding.buttonAddShipment)
+        }.hideWhileScroll(binding.addButton)
         observeViewModel()
         setupListeners()
     }
@@ -83,7 +83,7 @@ class ShipmentActivity : BaseActivity() {
         emptyState.observe(this@ShipmentActivity, ::emptyStateChanged)
         // The emitted value is ignored; any change clears isLoading and resets the adapter.
         loadingState.observe(this@ShipmentActivity) { onLoadingStateChanged() }
-        filterEvent.observe(this@ShipmentActivity, EventObserver { binding.searchView.setText(it) })
+        filterEvent.observe(this@ShipmentActivity, EventObserver { binding.inlineSearch.setText(it) })
         snackbarEvent.observe(this@ShipmentActivity, EventObserver(::showMessage))
         navigationEvent.observe(this@ShipmentActivity, EventObserver {
             // Only BackToHome is handled; other navigation events are ignored.
@@ -94,11 +94,11 @@ class ShipmentActivity : BaseActivity() {
     }
 
     private fun setupListeners() = with(binding) {
-        appBar.setOnButtonClickListener(navigationListener)
-        searchView.setTextChangeHandler { text ->
+        includeAppToolbar.setOnButtonClickListener(navigationListener)
+        inlineSearch.setTextChangeHandler { text ->
             this@ShipmentActivity.viewModel.updateFilter(text)
         }
-        buttonAddShipment.clicks {
+        addButton.clicks {
             showToastMessage("FAB CLICKED")
         }
     }
@@ -117,7 +117,7 @@ class ShipmentActivity : BaseActivity() {
     }
 
     private fun emptyStateChanged(isEmpty: Boolean) {
-        binding.emptyStateLayout.isVisible = isEmpty
+        binding.emptyStateData.isVisible = isEmpty
     }
 
     private fun showShipmentDetails(item: ShipmentListUiModel) {

@@ -196,7 +196,7 @@ class DeliveryOrderHomeActivity : BaseActivity() {
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             BindingAdapters.bindPagedAdapter(this, deliveryOrderHomeAdapter, pagingListener)
-            hideWhileScroll(binding.buttonAddDeliveryOrder)
+            hideWhileScroll(binding.fab)
         }
 
         viewModel.run {
@@ -236,7 +236,7 @@ class DeliveryOrderHomeActivity : BaseActivity() {
 
         binding.run {
             swipeRefresh.setOnRefreshListener(refreshListener)
-            buttonAddDeliveryOrder.clicks {
+            fab.clicks {
                 startCreateDeliveryOrder()
             }
         }

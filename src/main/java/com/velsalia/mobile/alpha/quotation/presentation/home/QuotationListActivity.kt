@@ -99,13 +99,13 @@ class QuotationListActivity : BaseActivity() {
 
         quotationAdapter = QuotationAdapter(viewModel, quotationListener)
         val layoutManager = LinearLayoutManager(this)
-        binding.listView.layoutManager = layoutManager
+        binding.itemReceivableList.layoutManager = layoutManager
 
-        val listView = binding.listView
+        val listView = binding.itemReceivableList
         // quotationSelectListener is declared further down but is already set here, because
         // property initializers run before onCreate.
         BindingAdapters.setupList(listView, quotationAdapter, quotationSelectListener)
-        val quotationFAB = binding.buttonAddSales
+        val quotationFAB = binding.addNewReceivableButton
         listView.hideWhileScroll(quotationFAB)
 
 

@@ -88,7 +88,7 @@ class SalesOrderAllFragment : BaseFragment(null) {
 
 
         // SwipeRefresh
-        binding.swipeRefreshLayout.setOnRefreshListener(onSearchListener)
+        binding.swipeRefresh.setOnRefreshListener(onSearchListener)
 
         //adapter
         salesOrderAdapter = SalesOrderAllAdapter(onOrderClick)
@@ -96,10 +96,10 @@ class SalesOrderAllFragment : BaseFragment(null) {
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(requireContext())
             setAdapterWithLoadState(adapter = salesOrderAdapter, onLoadMore)
-            hideWhileScroll(binding.buttonAddSalesOrder)
+            hideWhileScroll(binding.fab)
         }
 
-        binding.inlineSearch.textChangeHandler = { newText ->
+        binding.searchView.textChangeHandler = { newText ->
             filterViewModel.setSearchText(newText)
         }
 
@@ -201,20 +201,20 @@ class SalesOrderAllFragment : BaseFragment(null) {
         with(listBinding) {
             activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, backPressCallback)
 
-            buttonAll.setOnClickListener { viewModel.onFilterSelected(OrderFilterStatus.NONE) }
+            chipAll.setOnClickListener { viewModel.onFilterSelected(OrderFilterStatus.NONE) }
 
             buttonDraft.setOnClickListener { viewModel.onFilterSelected(OrderFilterStatus.DRAFT) }
 
-            buttonWaiting.setOnClickListener {
+            chipWaiting.setOnClickListener {
 
                 viewModel.onFilterSelected(OrderFilterStatus.WAITING)
             }
 
-            buttonQueue.setOnClickListener { viewModel.onFilterSelected(OrderFilterStatus.QUEUE) }
+            chipQueue.setOnClickListener { viewModel.onFilterSelected(OrderFilterStatus.QUEUE) }
 
             buttonProceed.setOnClickListener { viewModel.onFilterSelected(OrderFilterStatus.PROCEED) }
 
-            buttonRejected.setOnClickListener { viewModel.onFilterSelected(OrderFilterStatus.REJECTED) }
+            chipRejected.setOnClickListener { viewModel.onFilterSelected(OrderFilterStatus.REJECTED) }
 
         }
     }

@@ -152,7 +152,7 @@ class DeliveryOrderAllActivity : BaseActivity() {
         binding.orderList.apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             BindingAdapters.bindPagedAdapter(this, deliveryOrderAllAdapter, pagingListener)
-            hideWhileScroll(binding.buttonAddDeliveryOrder)
+            hideWhileScroll(binding.addFab)
         }
 
         viewModel.run {
@@ -216,8 +216,8 @@ class DeliveryOrderAllActivity : BaseActivity() {
         binding.run {
             swipeRefresh.setOnRefreshListener(refreshListener)
             // A search action reloads from the first page with the current query.
-            inlineSearch.onAction = { reloadList() }
-            buttonAddDeliveryOrder.clicks {
+            searchView.onAction = { reloadList() }
+            addFab.clicks {
                 // Uses the detail request code. Whatever the create flow returns is handled by its
                 // resultCode.
                 launchForResult(

@@ -133,7 +133,7 @@ class QuotationAllActivity : BaseActivity() {
             salesQuotationListener
         )
 
-        val quotationAllFAB = binding.buttonAddSales
+        val quotationAllFAB = binding.fab
         recyclerView.hideWhileScroll(quotationAllFAB)
 
         disposables.add(viewModel.pagingFlow().subscribe(QuotationAllCallback(this, 1)))
