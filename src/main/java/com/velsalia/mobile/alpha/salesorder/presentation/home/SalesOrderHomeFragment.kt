@@ -117,7 +117,7 @@ class SalesOrderHomeFragment : BaseFragment(null) {
                 layoutManager = LinearLayoutManager(requireContext())
                 BindingAdapters.setupAdapter(this, salesOrderAdapter, scrollListener)
             }
-            recyclerView.hideWhileScroll(buttonAddSalesOrder)
+            recyclerView.hideWhileScroll(floatingActionButton)
         }
         return binding!!.root
     }
@@ -141,7 +141,7 @@ class SalesOrderHomeFragment : BaseFragment(null) {
         }
         observeData()
         val listBinding = binding!!
-        listBinding.buttonAddSalesOrder.clicks(onClick = SalesOrderClickAction(14, listBinding, this))
+        listBinding.floatingActionButton.clicks(onClick = SalesOrderClickAction(14, listBinding, this))
     }
 
     /**

@@ -67,7 +67,7 @@ class OtherAddressFragment : BaseFragment(R.layout.fragment_other_address) {
 
         // Sembunyikan btnAdd jika di-scroll ke bawah, tampilkan lagi jika di-scroll ke atas
         binding.recyclerView.apply {
-            hideWhileScroll(binding.btnAddAddress)
+            hideWhileScroll(binding.addButton)
         }
 
         // The address list is copied from the activity state only once
@@ -105,7 +105,7 @@ class OtherAddressFragment : BaseFragment(R.layout.fragment_other_address) {
             inputFailure.observe(owner, EventObserver(::onFailure))
         }
 
-        binding.btnAddAddress.clicks { navigateToInputAddress(true, null) }
+        binding.addButton.clicks { navigateToInputAddress(true, null) }
     }
 
     /**
