@@ -87,7 +87,7 @@ class DeliveryOrderInputAdapter(
                     // A new child adapter is built on every bind, so the nested list never starts
                     // with rows from a group bound earlier to this holder.
                     val adapter = DeliveryOrderChildInputAdapter(
-                        diffCallback = DeliveryOrderChildInputAdapter.DIFF_CALLBACK
+                        DeliveryOrderChildInputAdapter.DIFF_CALLBACK
                     )
                     recyclerView.adapter = adapter
                     // When childGroups is null, no list is submitted and the nested list stays

@@ -19,7 +19,7 @@ import app.itemreceive.model.ListRow
 class ReceiveListByDayAdapter(
     private val itemClickListener: ActivityHolder
 ) : LoadStateAdapterBase<ListRow, RecyclerView.ViewHolder>(
-    diffCallback = diffCallback
+    diffCallback
 ) {
 
     /**

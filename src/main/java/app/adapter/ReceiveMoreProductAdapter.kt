@@ -4,6 +4,7 @@ import android.text.SpannableString
 import android.text.style.UnderlineSpan
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.diffutil.ItemDiffCallback
@@ -89,17 +90,8 @@ class ReceiveMoreProductAdapter(
 
     companion object {
         /**
-         * Items match on productId, description and quantity, and contents are compared on the
-         * same three fields. A change in any other field neither rebinds nor moves a row.
+         * Type 10: items match on their id, and contents are compared as a whole.
          */
-        val diffCallback = ItemDiffCallback<ReceiveDetailItem>(
-            compareBy = {
-                Triple(it.item?.productId, it.item?.description, it.getQty())
-            },
-            areContentsTheSame = { oldItem, newItem ->
-                oldItem.item?.productId == newItem.item?.productId &&
-                    oldItem.item?.description == newItem.item?.description &&
-                    oldItem.getQty() == newItem.getQty()
-            })
+        val diffCallback = ItemDiffCallback(10) as DiffUtil.ItemCallback<ReceiveDetailItem>
     }
 }

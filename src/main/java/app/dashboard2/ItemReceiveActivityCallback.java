@@ -36,9 +36,9 @@ import androidx.paging.PagingDataAdapter;
  * casts its argument to a fixed type. An index paired with the wrong event source therefore fails
  * with ClassCastException. Every case returns unit.
  */
-public final class ItemReceiveActivityCallback implements Function1 {
+public final class ItemReceiveActivityCallback implements Function1<Object, Unit> {
     @Override
-    public Object invoke(Object ob) {
+    public Unit invoke(Object ob) {
         Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
                 case 0: {

@@ -2,6 +2,7 @@ package app.purchase.mapping
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 
 import app.diff.ItemDiffCallback
@@ -15,14 +16,11 @@ class PickPurchasePaymentReceiptAdapter(
 ) : ListAdapter<PurchaseInvoiceUiModel, AlraRioItemViewHolder>(diffCallback) {
 
     /**
-     * contentsTheSame is always false, so every item matched by invoiceNo is rebound on each new
-     * list and its check state is redrawn. Items sharing an invoiceNo count as the same item.
+     * Type 14: items sharing an invoiceId count as the same item, and an item whose check state
+     * changed is rebound because the contents differ.
      */
     companion object {
-        private val diffCallback = ItemDiffCallback<PurchaseInvoiceUiModel>(
-            itemTheSame = { oldItem, newItem -> oldItem.invoiceNo == newItem.invoiceNo },
-            contentsTheSame = { _, _ -> false }
-        )
+        private val diffCallback = ItemDiffCallback(14) as DiffUtil.ItemCallback<PurchaseInvoiceUiModel>
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AlraRioItemViewHolder {

@@ -117,27 +117,27 @@ class RequisitionHomeListAdapter(val itemClickListener: HomeListActivityHolder) 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             1 -> RequisitionHeaderViewHolder(
-                binding = OverviewHeaderRequisitionBinding.inflate(
+                OverviewHeaderRequisitionBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
-                ), listener = itemClickListener
+                ), itemClickListener
             )
 
             3 -> RequisitionLabelViewHolder(
-                binding = ItemRequisitionLabelBinding.inflate(
+                ItemRequisitionLabelBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
-                ), listener = itemClickListener
+                ), itemClickListener
             )
 
             2 -> OverviewItemViewHolder(
-                binding = OverviewItemRequisitionBinding.inflate(
+                OverviewItemRequisitionBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
-                ), listener = itemClickListener
+                ), itemClickListener
             )
 
             4 -> RequisitionOverviewViewHolder(
-                binding = ItemRequisitionOverviewBinding.inflate(
+                ItemRequisitionOverviewBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
-                ), listener = itemClickListener
+                ), itemClickListener
             )
 
             else -> throw IllegalStateException("unknown view type $viewType")

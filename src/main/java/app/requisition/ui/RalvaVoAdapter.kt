@@ -16,12 +16,12 @@ class RalvaVoAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProductItemViewHolder {
         return ProductItemViewHolder(
-            binding = ItemRalvaVoInputBinding.inflate(
+            ItemRalvaVoInputBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 false
             ),
-            onItemClicked = onItemClicked
+            onItemClicked
         )
     }
 

@@ -26,9 +26,9 @@ data class ItemReceiveListUiModel(
     // Status names are localized, so they are matched against the translated status strings.
     val drawableImageLeft: Drawable
         get() = when (statusName.lowercase(Locale.ROOT)) {
-            app().getContextLanguage().getString(2132018686).lowercase(Locale.ROOT),
-            app().getContextLanguage().getString(2132018603).lowercase(Locale.ROOT),
-            app().getContextLanguage().getString(2132018764).lowercase(Locale.ROOT) -> {
+            app().contextLanguage.getString(2132018686).lowercase(Locale.ROOT),
+            app().contextLanguage.getString(2132018603).lowercase(Locale.ROOT),
+            app().contextLanguage.getString(2132018764).lowercase(Locale.ROOT) -> {
                 setCompatDrawable(2131231566)
             }
 
@@ -48,25 +48,25 @@ data class ItemReceiveListUiModel(
             val proposedStatus = statusName.lowercase(Locale.ROOT)
             return when (proposedStatus) {
 
-                app().getContextLanguage().getString(2132018763).lowercase(
+                app().contextLanguage.getString(2132018763).lowercase(
                     Locale.ROOT,
                 ) -> {
                     2131230928
                 }
-                app().getContextLanguage().getString(2132018603).lowercase(
+                app().contextLanguage.getString(2132018603).lowercase(
                     Locale.ROOT,
                 ) -> {
                     2131230933
                 }
-                app().getContextLanguage().getString(2132018764).lowercase(
+                app().contextLanguage.getString(2132018764).lowercase(
                     Locale.ROOT,
                 ) -> {
                     2131230931
                 }
-                app().getContextLanguage().getString(2132018666).lowercase(
+                app().contextLanguage.getString(2132018666).lowercase(
                     Locale.ROOT,
                 ),
-                app().getContextLanguage().getString(2132018686).lowercase(
+                app().contextLanguage.getString(2132018686).lowercase(
                     Locale.ROOT,
                 ),
                 ->
@@ -87,27 +87,27 @@ data class ItemReceiveListUiModel(
             val proposedStatus = statusName.lowercase(Locale.ROOT)
 
             return when (proposedStatus) {
-                app().getContextLanguage().getString(2132018686).lowercase(
+                app().contextLanguage.getString(2132018686).lowercase(
                     Locale.ROOT,
                 ) -> {
                     2131099997
                 }
-                app().getContextLanguage().getString(2132018603).lowercase(
+                app().contextLanguage.getString(2132018603).lowercase(
                     Locale.ROOT,
                 ) -> {
                     2131100703
 
                 }
-                app().getContextLanguage().getString(2132018763).lowercase(
+                app().contextLanguage.getString(2132018763).lowercase(
                     Locale.ROOT,
                 ),
-                app().getContextLanguage().getString(2132018735).lowercase(
+                app().contextLanguage.getString(2132018735).lowercase(
                     Locale.ROOT,
                 ),
                 ->
                     R.color.white
 
-                app().getContextLanguage().getString(2132018764).lowercase(
+                app().contextLanguage.getString(2132018764).lowercase(
                     Locale.ROOT,
                 ) -> {
                     2131100724
@@ -125,7 +125,7 @@ data class ItemReceiveListUiModel(
      */
     fun getReadableCount(): String {
         return "$detailCount ${
-            app().getContextLanguage()
+            app().contextLanguage
                 .getString(R.string.item)
         }"
     }

@@ -23,11 +23,11 @@ data class OnReceiveUiModel(
      * A null count prints as the text "null" before the label.
      */
     val countConverted: String
-        get() = "$count ${app().getContextLanguage().getString(R.string.receive_2)}"
+        get() = "$count ${app().contextLanguage.getString(R.string.receive_2)}"
 
     /**
      * Already resolved to a color int from the current context on each access.
      */
     val getStatusColor: Int
-        get() = ContextCompat.getColor(app().getContext(), R.color.white)
+        get() = ContextCompat.getColor(app().context, R.color.white)
 }

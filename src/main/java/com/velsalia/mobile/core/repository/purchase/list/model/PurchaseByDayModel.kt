@@ -29,8 +29,8 @@ data class PurchaseByDayModel(
         // LocalDate.now() uses the device's default time zone and is read once per branch. A null
         // transDate matches neither branch and goes to formatDateShort.
         return when (transDate) {
-            LocalDate.now() -> app().getString(R.string.purchase_today)
-            LocalDate.now().minusDays(1) -> app().getString(R.string.purchase_yesterday)
+            LocalDate.now() -> app().contextLanguage.getString(R.string.purchase_today)
+            LocalDate.now().minusDays(1) -> app().contextLanguage.getString(R.string.purchase_yesterday)
             else -> DateUtils.formatDateShort(transDate)
         }
     }
@@ -38,7 +38,7 @@ data class PurchaseByDayModel(
     fun getCountConverted(): String? {
         // Example: count 3 gives "3 " followed by the short invoice label from the context
         // language.
-        return count.toString() + " " + app().getContextLanguage().getString(R.string.text_invoice_short)
+        return count.toString() + " " + app().contextLanguage.getString(R.string.text_invoice_short)
     }
 
     fun getTotalAmountConverted(): String? = totalAmount.formatCurrency("#,###.##")
