@@ -12,8 +12,8 @@ import com.velsalia.mobile.core.utlis.extension.orFalse
 import java.math.BigDecimal
 
 /**
- * Each output keeps its position in the input list as itemIdx. Both qty and displayQty come from
- * qtyOrder, and displayUnitQuantity is always one. An empty list gives an empty list.
+ * Each output keeps its position in the input list as position. Both qtyOrder and qtyRemaining come
+ * from qtyOrder, and ratio is always one. An empty list gives an empty list.
  */
 fun toDetailItemUiModels(
     items: List<ReceiveDetailItem>,
@@ -39,26 +39,26 @@ fun toDetailItemUiModels(
                     manageSN = it.manageSN
                 )
             },
-            itemName = data.item?.name,
+            defaultName = data.item?.name,
             itemUnit = GenericIdAndNameModel(
                 id = data.itemUnit?.id,
                 name = data.itemUnit?.name.orEmpty()
             ),
-            qty = data.qtyOrder,
-            displayQty = data.qtyOrder,
-            displayUnitQuantity = BigDecimal.ONE,
-            unitQuantity = data.quantity,
-            itemIdx = index,
+            qtyOrder = data.qtyOrder,
+            qtyRemaining = data.qtyOrder,
+            ratio = BigDecimal.ONE,
+            currentQty = data.quantity,
+            position = index,
             detailNotes = data.detailNotes,
-            isDelete = data.isDelete,
+            isDeleted = data.isDelete,
             department = data.department,
             serialNumberType = data.item?.serialNumberType,
             manageSN = data.item?.manageSN,
-            detailSerialLists = data.detailSerialNumber.asDetailSerialLists(),
+            detailSerialNumber = data.detailSerialNumber.asDetailSerialLists(),
             project = data.project,
             closed = data.closed,
-            name = data.detailName,
-            isReconcileActive = isReconcileActive
+            detailName = data.detailName,
+            isEdit = isReconcileActive
         )
     }
 

@@ -7,6 +7,7 @@ import app.purchase2.PurchaseActivityRegistry
 import app.purchaseorder.detail.ReceiveItemStatusHistoryFragment
 import app.ui.base.ErrorDialogHelper
 import app.ui.callbacks.GridDetailTransactionAdapter
+import app.itemreceive.model.ItemReceiveDetailUiModel
 import com.velsalia.mobile.alpha.itemreceive.presentation.detail.ItemReceiveDetailActivity
 import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseListModel
 import com.velsalia.mobile.core.appmodule.StaticData
@@ -62,7 +63,7 @@ class ItemReceiveDetailAction(val activity: ItemReceiveDetailActivity, val actio
                 // Same loading guard as action 3: a tap during loading refreshes instead of
                 // opening the invoice form.
                 if (activity.viewModel.isLoading.getBoolean()) activity.viewModel.refresh() else {
-                    val value = activity.viewModel.uiModel.value
+                    val value = activity.getViewModel().invoice.value as ItemReceiveDetailUiModel?
                     // A null summary flag counts as false and leads to the caution dialog, not the
                     // invoice form.
                     val canProcess = value?.summary?.canProcessToInvoice
@@ -75,61 +76,59 @@ class ItemReceiveDetailAction(val activity: ItemReceiveDetailActivity, val actio
                         val intent = Intent(activity, PurchaseActivityRegistry.purchaseInputClass)
                         // The UI model is read again here. If it is null, the extra is put as null
                         // and the form still opens.
-                        val value1 = activity.viewModel.uiModel.value
+                        val value1 = activity.getViewModel().invoice.value as ItemReceiveDetailUiModel?
                         // Items marked closed are dropped, and a null closed flag counts as open.
                         // For each kept line, the total is unit price times quantity (a null
                         // quantity counts as 1), less one discount. The percent discount is used
                         // when its string is non-empty, otherwise the cash discount. For example,
                         // 100 × 3 with a cash discount of 20 gives 280. A null unit price leaves
                         // the total null. Every line takes the summary's first warehouse, with id
-                        // 0 when none is set, and is marked as coming from the order number.
+                        // 0 when none is set, and is marked as coming from this receive item.
                         intent.putExtra("INTENT_KEY", value1?.let { model ->
                             PurchaseInvoiceDetailModel(
-                                purchaseSummary = PurchaseSummaryModel(
-                                    purchaseId = model.summary.id,
-                                    vendorDetailPurchase = VendorDetailPurchase(
-                                        vendorId = model.summary.vendor?.id.orZero(),
-                                        vendorName = model.summary.vendor?.name,
-                                        vendorNo = model.summary.vendor?.no,
+                                summary = PurchaseSummaryModel(
+                                    id = model.summary.id,
+                                    vendor = VendorDetailPurchase(
+                                        id = model.summary.vendor?.id.orZero(),
+                                        name = model.summary.vendor?.name,
+                                        customerNo = model.summary.vendor?.no,
                                         contactInfo = model.summary.vendor?.contactInfo ?: VendorContactInfo(),
                                         useBillNumber = model.summary.vendor?.useBillNumber,
                                         defaultTaxInc = model.summary.vendor?.defaultTaxInc,
-                                        vendorCode = model.summary.vendor?.no
+                                        no = model.summary.vendor?.no
                                     ),
-                                    invoiceDate = LocalDate.now(),
+                                    number = null,
+                                    transDate = LocalDate.now(),
                                     dueDate = LocalDate.now(),
-                                    department = null,
                                     warehouse = model.summary.warehouse,
                                     branch = model.summary.branch ?: GenericIdAndNameModel(),
-                                    reason = model.summary.reason,
+                                    description = model.summary.description,
                                     creatorName = model.summary.creatorName,
-                                    totalDownPaymentAmount = BigDecimal.ONE,
-                                    totalPaymentAmount = model.summary.tax1Amount,
-                                    rate = BigDecimal.ONE,
-                                    finishedAmount = BigDecimal.ZERO,
+                                    tax1amount = model.summary.tax1Amount,
                                     cashDiscount = model.summary.cashDiscount,
                                     cashDiscPercent = model.summary.cashDiscPercent,
                                     createDate = model.summary.createDate ?: LocalDateTime.now(),
                                     lastUpdateDate = model.summary.lastUpdateDate,
                                     lastUpdaterName = model.summary.lastUpdaterName,
-                                    latestApprovalStatus = model.summary.latestApprovalStatus,
+                                    lastAppKey = model.summary.lastAppKey,
                                     paymentTerm = model.summary.paymentTerm ?: GenericIdAndNameModel(),
                                     toAddress = model.summary.toAddress,
                                     project = model.summary.project,
-                                    projectNo = "",
-                                    printed = false,
-                                    purchaseRef = "",
-                                    receiptNo = 0L,
+                                    billNumber = "",
+                                    isOpeningBalance = false,
+                                    approvalStatus = model.summary.approvalStatus,
+                                    creatorId = 0L,
                                     approvalHistory = model.summary.approvalHistory,
                                     taxable = model.summary.taxable,
-                                    isPrinted = model.summary.printed.orFalse(),
-                                    shipDate = model.summary.shipDate
+                                    printed = model.summary.printed.orFalse(),
+                                    shipDate = model.summary.shipDate,
+                                    shipment = model.summary.shipment
                                 ),
-                                purchasePaymentHistory = ArrayList<PurchasePaymentHistoryModel>(),
-                                detailItems = model.detailItems.filter { !it.closed.orFalse() }.map { m ->
+                                paymentHistory = ArrayList<PurchasePaymentHistoryModel>(),
+                                detailItem = model.detailItem.filter { !it.closed.orFalse() }.map { m ->
                                     PurchaseDetailItemModel(
-                                        poItemNo = null,
-                                        itemName = m.detailName.toString(),
+                                        id = null,
+                                        detailName = m.detailName.toString(),
                                         totalPrice = m.unitPrice?.multiplyWith(m.quantity.orOne())?.minus(
                                         if (m.itemDiscPercent.orEmpty().isNotEmptyOrNull())
                                             CalculateUtil.getRupiahDiscount(
@@ -138,49 +137,47 @@ class ItemReceiveDetailAction(val activity: ItemReceiveDetailActivity, val actio
                                             )
                                         else m.itemCashDiscount.orZero()
                                     ),
-                                        salesProductListModel = m.item?.let { item ->
+                                        quantity = m.quantity.orOne(),
+                                        itemUnit = ProductUnitModel(
+                                            id = m.itemUnit?.id, name = m.itemUnit?.name,
+                                            ratio = BigDecimal.ONE,
+                                            price = BigDecimal.ZERO
+                                        ),
+                                        unitPrice = m.unitPrice.orZero(),
+                                        itemCashDiscount = m.itemCashDiscount.orZero(),
+                                        itemDiscPercent = m.itemDiscPercent.toString(),
+                                        item = m.item?.let { item ->
                                             SalesProductListModel(
-                                                baseUnit = item.unit1,
+                                                unit1 = item.unit1,
                                                 unit2 = item.unit2, unit3 = item.unit3,
                                                 unit4 = item.unit4,
                                                 unit5 = item.unit5,
-                                                cash = null,
-                                                 accountNoApInvoice = null, productId = item.id.orZero(),
-                                                itemNo = item.no.orEmpty(), itemName = item.name.orEmpty(),
+                                                itemType = null, id = item.id.orZero(),
+                                                no = item.no.orEmpty(), name = item.name.orEmpty(),
                                                 unitPrice = BigDecimal.ZERO,unit2Price = BigDecimal.ZERO, unit3Price = BigDecimal.ZERO, unit4Price = BigDecimal.ZERO,
                                                 unit5Price = BigDecimal.ZERO,
-                                                tax1 = TaxModel(), tax2 = TaxModel(), upcNo = item.upcNo,
-                                                totalStock = BigDecimal.ZERO, barcode = "",
-                                                commissionRate = BigDecimal.ZERO,
-                                                unit1ConvFunction = BigDecimal.ZERO,
-                                                isManageSN = item.manageSN,
+                                                tax1 = null, tax2 = null, upcNo = item.upcNo,
+                                                quantity = BigDecimal.ZERO, defaultDiscount = null,
+                                                vendorPrice = BigDecimal.ZERO, groupRatio = null,
+                                                manageSN = item.manageSN,
                                                 manageExpired = item.manageExpired, serialNumberType = item.serialNumberType,
-                                                accountNoCOGS = ""
+                                                quantityInAllUnit = ""
                                             )
                                         },
-                                        itemNotes = m.detailNotes,
-                                        warehouseModel = ProductWarehouseListModel(
-                                            warehouseId = model.summary.firstWarehouse?.id.orZero(),
-                                            warehouseName = model.summary.firstWarehouse?.name.orEmpty(),
-                                            isTransferProduct = false
-                                        ), projectModel = ProjectModel(
+                                        detailNotes = m.detailNotes,
+                                        warehouse = ProductWarehouseListModel(
+                                            model.summary.firstWarehouse?.id.orZero(),
+                                            model.summary.firstWarehouse?.name.orEmpty(),
+                                            false
+                                        ), project = ProjectModel(
                                             id = m.project?.id,
                                             name = m.project?.name.orEmpty()
-                                        ), departmentModel = m.department,
-                                        conversion = BigDecimal.ONE,
-                                        qty = m.quantity.orOne(),
-                                        productUnitModel = ProductUnitModel(
-                                            id = m.itemUnit?.id, name = m.itemUnit?.name,
-                                            conversion = BigDecimal.ONE,
-                                            currentStock = BigDecimal.ZERO
-                                        ),
-                                        discount = m.itemCashDiscount.orZero(),
-                                        discountPercent = m.itemDiscPercent.toString(),
-                                        unitPrice = m.unitPrice.orZero(),
-                                        srNo = m.item?.manageSN,
-                                        poNo = model.summary.number,
-                                        componentNo = m.id,
-                                        isFromPo = true,
+                                        ), department = m.department,
+                                        groupRatio = BigDecimal.ONE,
+                                        manageSN = m.item?.manageSN,
+                                        receiveItemNumber = model.summary.number,
+                                        receiveItemDetailId = m.id,
+                                        fromReceiveItem = true,
                                     )
                                 },
                                 attachment = null

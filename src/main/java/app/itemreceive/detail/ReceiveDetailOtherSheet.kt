@@ -16,7 +16,7 @@ import com.velsalia.mobile.alpha.itemreceive.R
 import com.velsalia.mobile.alpha.itemreceive.databinding.BottomSheetReceiveDetailOtherBinding
 import com.velsalia.mobile.alpha.itemreceive.presentation.detail.ItemReceiveDetailActivity
 import com.velsalia.mobile.core.appmodule.StaticData
-import com.velsalia.mobile.core.repository.preferences.model.isDefault
+import com.velsalia.mobile.core.repository.preferences.model.orDefault
 import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.Utils
 import com.velsalia.mobile.core.utlis.extension.clicks
@@ -55,7 +55,7 @@ class ReceiveDetailOtherSheet : BaseDialogFragment() {
         ).sanitizeFileName()
 
         // Built-in layout unless a custom attachment design is configured
-        val pdfFile = if (designAttach.isDefault()) {
+        val pdfFile = if (designAttach.orDefault().isDefault()) {
             val generator = PrintDocumentBuilder(requireContext(), item)
             // Falls back to 58 mm paper when no printer is selected or the selected one has no
             // paper type.

@@ -137,18 +137,16 @@ class DetailActionHandler(
                 // The order number goes into the file name, which is sanitized before use. ".pdf"
                 // is appended only on the local-render path.
                 val pdfName =
-                    sanitizeFileName(
-                        activity.getString(
-                            R.string.file_pdf,
-                            pdf.summary.number
-                        )
-                    )
+                    activity.getString(
+                        R.string.file_pdf,
+                        pdf.summary.number
+                    ).sanitizeFileName()
 
                 // The default design is rendered on the device. Any other design, or a missing
                 // one, builds the PDF through printUseCase from the order id and design id, and
                 // either id becomes 0 when absent.
                 val task =
-                    if (designAttach?.isDefault.orFalse()) {
+                    if (designAttach?.isDefault().orFalse()) {
                         val document =
                             PrintDocumentBuilder(
                                 activity,

@@ -12,7 +12,7 @@ import app.ui.base.BaseActivity
 import com.velsalia.mobile.alpha.itemreceive.databinding.ActivityItemReceiveSuccessBinding
 import com.velsalia.mobile.alpha.itemreceive.domain.models.ItemReceiveSaveResult
 import com.velsalia.mobile.core.appmodule.StaticData
-import com.velsalia.mobile.core.repository.preferences.model.isDefault
+import com.velsalia.mobile.core.repository.preferences.model.orDefault
 import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.orZero
@@ -123,7 +123,7 @@ class ItemReceiveSuccessActivity : BaseActivity() {
     fun createPrintOrShareTask(detail: ItemReceiveDetailUiModel) = run {
         val itemReceiveDesignAttach = StaticData.veltaRexDesign.itemReceiveDesignAttach
         val fileName = getString(2132019087, detail.summary.number).sanitizeFileName()
-        if (itemReceiveDesignAttach.isDefault()) {
+        if (itemReceiveDesignAttach.orDefault().isDefault()) {
             VeltaRexFactory.createPrintTask(
                 context = this,
                 paperType = PrinterManager.getData()?.paperType ?: PrinterPaperType.SIZE_58,
