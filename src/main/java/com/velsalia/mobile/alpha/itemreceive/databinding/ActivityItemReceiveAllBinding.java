@@ -56,6 +56,12 @@ public abstract class ActivityItemReceiveAllBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
   }
 
+  protected ItemReceiveAllViewModel mViewModel;
+
+  public ItemReceiveAllViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(ItemReceiveAllViewModel viewModel);
 
   /**

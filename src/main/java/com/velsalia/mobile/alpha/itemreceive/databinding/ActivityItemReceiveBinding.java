@@ -56,6 +56,12 @@ public abstract class ActivityItemReceiveBinding extends ViewDataBinding {
     this.swipeRefresh = swipeRefresh;
   }
 
+  protected BranchSelectionViewModel mViewModel;
+
+  public BranchSelectionViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(BranchSelectionViewModel viewModel);
 
   /**

@@ -108,6 +108,12 @@ public abstract class ActivityItemReceiveDetailBinding extends ViewDataBinding {
     this.appBar = appBar;
   }
 
+  protected ReceiveDetailViewModel mViewModel;
+
+  public ReceiveDetailViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(ReceiveDetailViewModel viewModel);
 
   /**

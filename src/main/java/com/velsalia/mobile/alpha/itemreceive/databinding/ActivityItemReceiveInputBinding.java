@@ -101,6 +101,12 @@ public abstract class ActivityItemReceiveInputBinding extends ViewDataBinding {
     this.group = group;
   }
 
+  protected ItemReceiveCreateViewModel mViewModel;
+
+  public ItemReceiveCreateViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(ItemReceiveCreateViewModel viewModel);
 
   /**

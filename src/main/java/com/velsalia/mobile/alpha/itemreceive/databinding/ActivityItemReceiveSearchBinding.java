@@ -54,6 +54,12 @@ public abstract class ActivityItemReceiveSearchBinding extends ViewDataBinding {
     this.appBarSearch = appBarSearch;
   }
 
+  protected SearchViewModel mViewModel;
+
+  public SearchViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(SearchViewModel viewModel);
 
   public static ActivityItemReceiveSearchBinding bind(View view) {

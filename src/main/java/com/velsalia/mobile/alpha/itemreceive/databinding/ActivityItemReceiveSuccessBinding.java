@@ -59,9 +59,27 @@ public abstract class ActivityItemReceiveSuccessBinding extends ViewDataBinding 
     this.statusImage = statusImage;
   }
 
+  protected String mDateText;
+
+  public String getDateText() {
+      return mDateText;
+  }
+
   public abstract void setDateText(String dateText);
 
+  protected String mAmountText;
+
+  public String getAmountText() {
+      return mAmountText;
+  }
+
   public abstract void setAmountText(String amountText);
+
+  protected String mTitleText;
+
+  public String getTitleText() {
+      return mTitleText;
+  }
 
   public abstract void setTitleText(String titleText);
 

@@ -51,6 +51,12 @@ public abstract class ActivitySelectOrderBinding extends ViewDataBinding {
     this.shimmerLoading = shimmerLoading;
   }
 
+  protected OrderViewModel mViewModel;
+
+  public OrderViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(OrderViewModel viewModel);
 
   public static ActivitySelectOrderBinding bind(View view) {

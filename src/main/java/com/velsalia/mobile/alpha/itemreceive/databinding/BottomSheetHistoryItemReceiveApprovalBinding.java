@@ -31,6 +31,12 @@ public abstract class BottomSheetHistoryItemReceiveApprovalBinding extends ViewD
     this.recyclerView = recyclerView;
   }
 
+  protected ReceiveDetailViewModel mViewModel;
+
+  public ReceiveDetailViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(ReceiveDetailViewModel viewModel);
 
   public static BottomSheetHistoryItemReceiveApprovalBinding bind(View view) {

@@ -42,6 +42,12 @@ public abstract class BottomSheetProductReceiveBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
   }
 
+  protected ReceiveDetailViewModel mViewModel;
+
+  public ReceiveDetailViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(ReceiveDetailViewModel viewModel);
 
   public static BottomSheetProductReceiveBinding bind(View view) {

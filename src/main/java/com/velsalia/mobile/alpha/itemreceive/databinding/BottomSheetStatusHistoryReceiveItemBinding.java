@@ -27,6 +27,10 @@ public abstract class BottomSheetStatusHistoryReceiveItemBinding extends ViewDat
         this.header = header;
         this.recyclerView = recyclerView;
     }
+    public ReceiveDetailViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(ReceiveDetailViewModel viewModel);
     public static BottomSheetStatusHistoryReceiveItemBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;

@@ -30,6 +30,10 @@ public abstract class ItemLastReceiveSearchBinding extends ViewDataBinding {
         this.icon = icon;
         this.label = label;
     }
+    public java.lang.String getSearchText() {
+        return mSearchText;
+    }
+
     public abstract void setSearchText(java.lang.String searchText);
     public static ItemLastReceiveSearchBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;

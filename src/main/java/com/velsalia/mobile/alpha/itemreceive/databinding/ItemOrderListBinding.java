@@ -31,6 +31,10 @@ public abstract class ItemOrderListBinding extends ViewDataBinding {
         this.dateText = dateText;
         this.numberText = numberText;
     }
+    public com.velsalia.mobile.alpha.itemreceive.presentation.model.ItemOrderListUiModel getItem() {
+        return mItem;
+    }
+
     public abstract void setItem(com.velsalia.mobile.alpha.itemreceive.presentation.model.ItemOrderListUiModel item);
     public static ItemOrderListBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;

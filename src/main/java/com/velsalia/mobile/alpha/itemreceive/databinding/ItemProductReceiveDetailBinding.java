@@ -31,6 +31,10 @@ public abstract class ItemProductReceiveDetailBinding extends ViewDataBinding {
         this.detailView = detailView;
         this.nameText = nameText;
     }
+    public com.velsalia.mobile.alpha.itemreceive.domain.models.ReceiveDetailItem getItem() {
+        return mItem;
+    }
+
     public abstract void setItem(com.velsalia.mobile.alpha.itemreceive.domain.models.ReceiveDetailItem item);
     public static ItemProductReceiveDetailBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;

@@ -29,6 +29,10 @@ public abstract class ItemProductReceiveInputBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.detailView = detailView;
     }
+    public com.velsalia.mobile.alpha.itemreceive.presentation.model.DetailItemUiModel getItem() {
+        return mItem;
+    }
+
     public abstract void setItem(com.velsalia.mobile.alpha.itemreceive.presentation.model.DetailItemUiModel item);
     public static ItemProductReceiveInputBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;

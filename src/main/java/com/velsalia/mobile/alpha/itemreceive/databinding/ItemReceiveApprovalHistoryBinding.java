@@ -34,6 +34,10 @@ public abstract class ItemReceiveApprovalHistoryBinding extends ViewDataBinding{
         this.imageView = imageView;
     }
 
+    public OrderApprovalHistoryModel getApprovalHistory() {
+        return mApprovalHistory;
+    }
+
     public abstract void setApprovalHistory(OrderApprovalHistoryModel approvalHistory);
 
     public static ItemReceiveApprovalHistoryBinding bind(View view){

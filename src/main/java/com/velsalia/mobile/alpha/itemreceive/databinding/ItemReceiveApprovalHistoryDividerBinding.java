@@ -34,6 +34,10 @@ public abstract class ItemReceiveApprovalHistoryDividerBinding extends ViewDataB
         this.imageView = imageView;
     }
 
+    public OrderApprovalHistoryModel getApprovalHistory() {
+        return mApprovalHistory;
+    }
+
     public abstract void setApprovalHistory(OrderApprovalHistoryModel approvalHistory);
 
     public static ItemReceiveApprovalHistoryDividerBinding bind(View view){

@@ -32,6 +32,10 @@ public abstract class ItemReceiveDayListBinding extends ViewDataBinding {
         this.listItemView = listItemView;
     }
 
+    public ItemReceiveListByDayUiModel getListByDay() {
+        return mListByDay;
+    }
+
     public abstract void setListByDay(ItemReceiveListByDayUiModel listByDay);
 
     public static ItemReceiveDayListBinding bind(View view){

@@ -32,6 +32,10 @@ public abstract class ItemReceiveListBinding extends ViewDataBinding{
         this.listItemView = listItemView;
     }
 
+    public ItemReceiveListUiModel getItemReceiveList() {
+        return mItemReceiveList;
+    }
+
     public abstract void setItemReceiveList(ItemReceiveListUiModel itemReceiveList);
 
     public static ItemReceiveListBinding bind(View view){

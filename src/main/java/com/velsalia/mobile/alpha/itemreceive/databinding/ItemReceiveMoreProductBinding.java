@@ -32,6 +32,12 @@ public abstract class ItemReceiveMoreProductBinding extends ViewDataBinding{
         this.listItemView = listItemView;
     }
 
+    protected ReceiveDetailItem mReceiveDetailItem;
+
+    public ReceiveDetailItem getReceiveDetailItem() {
+        return mReceiveDetailItem;
+    }
+
     public abstract void setReceiveDetailItem(ReceiveDetailItem receiveDetailItem);
 
     public static ItemReceiveMoreProductBinding bind(View view){

@@ -42,5 +42,11 @@ public abstract class ItemReceiveOverviewHeaderBinding extends ViewDataBinding {
         return (ItemReceiveOverviewHeaderBinding) ViewDataBinding.inflateInternal(inflater, 2131559305, parent, attachToParent, null);
     }
 
+    protected OnReceiveUiModel mUiModel;
+
+    public OnReceiveUiModel getUiModel() {
+        return mUiModel;
+    }
+
     public abstract void setUiModel(OnReceiveUiModel uiModel);
 }

@@ -29,5 +29,11 @@ public abstract class ShimmerItemReceiveListAllBinding extends ViewDataBinding {
         return (ShimmerItemReceiveListAllBinding) X(2131559565, root, null);
     }
 
+    protected ItemReceiveAllViewModel mViewModel;
+
+    public ItemReceiveAllViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(ItemReceiveAllViewModel viewModel);
 }

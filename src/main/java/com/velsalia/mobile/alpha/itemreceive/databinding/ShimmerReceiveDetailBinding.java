@@ -29,5 +29,11 @@ public abstract class ShimmerReceiveDetailBinding extends ViewDataBinding {
         return (ShimmerReceiveDetailBinding) X(2131559589, root, null);
     }
 
+    protected ReceiveDetailViewModel mViewModel;
+
+    public ReceiveDetailViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(ReceiveDetailViewModel viewModel);
 }

@@ -109,6 +109,10 @@ public abstract class ActivityAlraRioPurchaseBinding extends ViewDataBinding {
     this.appBar = appBar;
   }
 
+  public PickPurchasePaymentViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(PickPurchasePaymentViewModel viewModel);
 
   public static ActivityAlraRioPurchaseBinding bind(View root) {

@@ -63,6 +63,10 @@ public abstract class ActivityPickPurchaseAlraRioBinding extends ViewDataBinding
     this.labelStatus = labelStatus;
   }
 
+  public VendorDetailPurchaseViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(VendorDetailPurchaseViewModel viewModel);
 
   public static ActivityPickPurchaseAlraRioBinding bind(View root) {

@@ -53,6 +53,10 @@ public abstract class ActivityPurchaseBinding extends ViewDataBinding {
     this.dropSelect = dropSelect;
   }
 
+  public PurchaseViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(PurchaseViewModel viewModel);
 
   public static ActivityPurchaseBinding bind(View root) {

@@ -54,6 +54,10 @@ public abstract class ActivityPurchaseByDateBinding extends ViewDataBinding {
     this.swipeRefresh = swipeRefresh;
   }
 
+  public PurchaseFilterViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(PurchaseFilterViewModel viewModel);
 
   public static ActivityPurchaseByDateBinding bind(View root) {

@@ -91,7 +91,19 @@ public abstract class ActivityPurchaseCreateAndSaveBinding extends ViewDataBindi
     /**
      * Only declared here. How a new memo reaches the views is up to the concrete binding.
      */
+    protected String mMemo;
+
+    public String getMemo() {
+        return mMemo;
+    }
+
     public abstract void setMemo(String memo);
+
+    protected PurchaseInputViewModel mViewModel;
+
+    public PurchaseInputViewModel getViewModel() {
+        return mViewModel;
+    }
 
     public abstract void setViewModel(PurchaseInputViewModel viewModel);
 }

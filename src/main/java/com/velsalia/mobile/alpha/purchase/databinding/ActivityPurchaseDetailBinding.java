@@ -153,5 +153,11 @@ public abstract class ActivityPurchaseDetailBinding extends ViewDataBinding  {
     /**
      * Null is allowed, as the annotation shows.
      */
+    protected PurchaseInvoiceViewModel mViewModel;
+
+    public PurchaseInvoiceViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(@Nullable PurchaseInvoiceViewModel viewModel);
 }

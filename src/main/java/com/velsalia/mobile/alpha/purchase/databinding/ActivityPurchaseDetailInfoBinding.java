@@ -74,5 +74,11 @@ public abstract class ActivityPurchaseDetailInfoBinding extends ViewDataBinding 
      * The outer binding calls this with its own view model on bits 0x400 or 0x1000, so both
      * layouts bind the same PurchaseInvoiceViewModel.
      */
+    protected PurchaseInvoiceViewModel mViewModel;
+
+    public PurchaseInvoiceViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(PurchaseInvoiceViewModel purchaseInvoiceViewModel);
 }

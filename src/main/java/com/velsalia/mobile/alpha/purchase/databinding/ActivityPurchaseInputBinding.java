@@ -120,6 +120,10 @@ public abstract class ActivityPurchaseInputBinding extends ViewDataBinding {
         this.contentGroup = contentGroup;
     }
 
+    public SalesProductViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(SalesProductViewModel ViewModel);
 
     /**

@@ -48,6 +48,10 @@ public abstract class ActivityPurchaseInvoiceAllBinding extends ViewDataBinding 
         this.swipeRefresh = swipeRefresh;
     }
 
+    public PurchaseInvoiceFilterViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(PurchaseInvoiceFilterViewModel ViewModel);
 
     public static ActivityPurchaseInvoiceAllBinding bind(android.view.View view) {

@@ -43,6 +43,10 @@ public abstract class ActivityPurchaseInvoiceSearchBinding extends ViewDataBindi
         this.searchBar = searchBar;
     }
 
+    public PurchaseSearchViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(PurchaseSearchViewModel ViewModel);
 
     /**

@@ -86,6 +86,12 @@ public abstract class ActivityPurchaseOutstandingPaymentBinding extends ViewData
     public final Toolbar toolbar;
     public final AppBarBasic appBarBasic;
 
+    protected PurchaseAlraRioViewModel mViewModel;
+
+    public PurchaseAlraRioViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(PurchaseAlraRioViewModel viewModel);
 
 

@@ -43,6 +43,12 @@ public static ActivityPurchaseOwingBinding bind(View root) {
 	}
 
 
+protected PurchaseOwingViewModel mViewModel;
+
+public PurchaseOwingViewModel getViewModel() {
+    return mViewModel;
+}
+
 public abstract void setViewModel(PurchaseOwingViewModel viewModel);
 
 

@@ -84,6 +84,10 @@ public abstract class ActivityPurchasePaymentDetailBinding extends ViewDataBindi
     /**
      * Implemented by the Impl, whose o0 also routes variable id 260 here.
      */
+    public PaymentDetailViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(PaymentDetailViewModel ViewModel);
     final public androidx.appcompat.widget.AppCompatTextView bankNameText;
     final public androidx.appcompat.widget.AppCompatTextView chequeDateLabel;

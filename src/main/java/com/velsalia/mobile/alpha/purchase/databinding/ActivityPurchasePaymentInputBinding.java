@@ -89,7 +89,19 @@ public abstract class ActivityPurchasePaymentInputBinding extends ViewDataBindin
     this.paymentMethodSelect = paymentMethodSelect;
   }
 
+  protected PurchasePaymentInputViewModel mViewModel;
+
+  public PurchasePaymentInputViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(PurchasePaymentInputViewModel viewModel);
+
+  protected String mInputText;
+
+  public String getInputText() {
+      return mInputText;
+  }
 
   public abstract void setInputText(String inputText);
 

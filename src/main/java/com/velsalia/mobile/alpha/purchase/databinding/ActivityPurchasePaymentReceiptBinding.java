@@ -70,6 +70,12 @@ public abstract class ActivityPurchasePaymentReceiptBinding extends ViewDataBind
     this.totalText = totalText;
   }
 
+  protected PurchaseInvoiceDetailViewModel mReceipt;
+
+  public PurchaseInvoiceDetailViewModel getReceipt() {
+      return mReceipt;
+  }
+
   public abstract void setReceipt(PurchaseInvoiceDetailViewModel receipt);
 
   /**

@@ -43,9 +43,27 @@ public abstract class ActivityPurchaseSaveSuccessfulBinding extends ViewDataBind
         this.closeIcon = closeIcon;
     }
 
+    protected String mTitle;
+
+    public String getTitle() {
+        return mTitle;
+    }
+
     public abstract void setTitle(String title);
 
+    protected String mSubtitle;
+
+    public String getSubtitle() {
+        return mSubtitle;
+    }
+
     public abstract void setSubtitle(String subtitle);
+
+    protected String mDetail;
+
+    public String getDetail() {
+        return mDetail;
+    }
 
     public abstract void setDetail(String detail);
 

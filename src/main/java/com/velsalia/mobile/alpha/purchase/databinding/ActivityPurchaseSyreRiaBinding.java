@@ -73,6 +73,12 @@ public abstract class ActivityPurchaseSyreRiaBinding extends ViewDataBinding {
         return (ActivityPurchaseSyreRiaBinding) ViewDataBinding.bind(null, view, 2131558569);
     }
 
+    protected OutstandingPaymentViewModel mViewModel;
+
+    public OutstandingPaymentViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(OutstandingPaymentViewModel viewModel);
 
 }

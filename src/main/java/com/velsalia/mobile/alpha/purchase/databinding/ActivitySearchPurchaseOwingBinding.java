@@ -42,6 +42,12 @@ public abstract class ActivitySearchPurchaseOwingBinding extends ViewDataBinding
         this.searchBar = searchBar;
     }
 
+    protected PurchaseOwingSearchViewModel mViewModel;
+
+    public PurchaseOwingSearchViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(PurchaseOwingSearchViewModel viewModel);
 
     public static ActivitySearchPurchaseOwingBinding bind(View v) {

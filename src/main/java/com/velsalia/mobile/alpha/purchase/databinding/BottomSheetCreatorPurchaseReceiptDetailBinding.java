@@ -32,6 +32,12 @@ public abstract class BottomSheetCreatorPurchaseReceiptDetailBinding extends Vie
         this.subtitleText = subtitleText;
     }
 
+    protected PaymentDetailViewModel mViewModel;
+
+    public PaymentDetailViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(PaymentDetailViewModel viewModel);
 
     public static BottomSheetCreatorPurchaseReceiptDetailBinding bind(View v) {

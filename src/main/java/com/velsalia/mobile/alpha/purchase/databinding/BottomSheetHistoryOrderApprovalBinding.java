@@ -38,5 +38,9 @@ public abstract class BottomSheetHistoryOrderApprovalBinding extends ViewDataBin
     return (BottomSheetHistoryOrderApprovalBinding) ViewDataBinding.bind(null, view, 2131558731);
   }
 
+  public PurchaseInvoiceViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(PurchaseInvoiceViewModel viewModel);
 }

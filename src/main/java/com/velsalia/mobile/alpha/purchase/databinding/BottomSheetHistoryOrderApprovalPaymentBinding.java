@@ -38,5 +38,9 @@ public abstract class BottomSheetHistoryOrderApprovalPaymentBinding extends View
     return (BottomSheetHistoryOrderApprovalPaymentBinding) ViewDataBinding.bind(null, view, 2131558732);
   }
 
+  public PaymentDetailViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(PaymentDetailViewModel viewModel);
 }

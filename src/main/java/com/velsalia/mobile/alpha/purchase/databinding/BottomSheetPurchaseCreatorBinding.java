@@ -49,5 +49,9 @@ public abstract class BottomSheetPurchaseCreatorBinding extends ViewDataBinding 
     return (BottomSheetPurchaseCreatorBinding) ViewDataBinding.bind(null, view, 2131558791);
   }
 
+  public PurchaseInvoiceViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(PurchaseInvoiceViewModel viewModel);
 }

@@ -40,6 +40,10 @@ public abstract class BottomSheetPurchasePaymentDetailOtherBinding extends ViewD
         this.headerBasic = headerBasic;
         this.dividerView = dividerView;
     }
+    public PaymentDetailViewModel getPaymentDetailViewModel() {
+        return mPaymentDetailViewModel;
+    }
+
     public abstract void setPaymentDetailViewModel(PaymentDetailViewModel PaymentDetailViewModel);
 
     public static BottomSheetPurchasePaymentDetailOtherBinding bind(View view) {

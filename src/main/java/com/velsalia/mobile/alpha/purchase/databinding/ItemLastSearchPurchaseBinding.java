@@ -27,6 +27,10 @@ public abstract class ItemLastSearchPurchaseBinding extends ViewDataBinding {
         this.iconView = iconView;
         this.textView = textView;
     }
+    public String getSearchKeyword() {
+        return mSearchKeyword;
+    }
+
     public abstract void setSearchKeyword(String SearchKeyword);
 
     public static ItemLastSearchPurchaseBinding bind(View view) {

@@ -47,5 +47,9 @@ public abstract class ItemOrderPurchaseHistoryBinding extends ViewDataBinding {
      * Typed entry point. The subclass routes setVariable with id 74 here, so both paths raise the
      * same flag.
      */
+    public OrderApprovalHistoryModel getHistory() {
+        return mHistory;
+    }
+
     public abstract void setHistory(OrderApprovalHistoryModel history);
 }

@@ -49,5 +49,9 @@ public abstract class ItemOrderPurchaseHistoryDividerBinding extends ViewDataBin
      * Implemented in the subclass. There it stores the model, raises flag 0x1, notifies id 74 and
      * requests a rebind.
      */
+    public OrderApprovalHistoryModel getHistory() {
+        return mHistory;
+    }
+
     public abstract void setHistory(OrderApprovalHistoryModel history);
 }

@@ -29,6 +29,10 @@ public abstract class ItemPickPurchasePaymentReceiptBinding extends ViewDataBind
 		this.listItem = listItem;
 	}
 
+	public PurchaseInvoiceUiModel getPaymentReceipt() {
+	    return mPaymentReceipt;
+	}
+
 	public abstract void setPaymentReceipt(PurchaseInvoiceUiModel model);
 
 	public static ItemPickPurchasePaymentReceiptBinding bind(View view) {

@@ -31,6 +31,10 @@ public abstract class ItemPurchaseByDayBinding extends ViewDataBinding {
 		this.listItem = listItem;
 	}
 
+	public PurchaseByDayModel getPurchaseByDay() {
+	    return mPurchaseByDay;
+	}
+
 	public abstract void setPurchaseByDay(PurchaseByDayModel model);
 
 	public static ItemPurchaseByDayBinding bind(View view) {

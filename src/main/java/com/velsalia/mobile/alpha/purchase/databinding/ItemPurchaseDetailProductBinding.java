@@ -27,6 +27,10 @@ public abstract class ItemPurchaseDetailProductBinding extends ViewDataBinding {
 		this.listItem = listItem;
 	}
 
+	public PurchaseDetailItemModel getDetailItem() {
+	    return mDetailItem;
+	}
+
 	public abstract void setDetailItem(PurchaseDetailItemModel model);
 
 	public static ItemPurchaseDetailProductBinding bind(View view) {

@@ -27,6 +27,10 @@ public abstract class ItemPurchaseInvoiceBinding extends ViewDataBinding {
 		this.listItem = listItem;
 	}
 
+	public PurchaseInvoiceModel getInvoice() {
+	    return mInvoice;
+	}
+
 	public abstract void setInvoice(PurchaseInvoiceModel model);
 
 	public static ItemPurchaseInvoiceBinding bind(View view) {

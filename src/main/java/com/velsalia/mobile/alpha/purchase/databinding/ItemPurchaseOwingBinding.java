@@ -29,6 +29,12 @@ public abstract class ItemPurchaseOwingBinding extends ViewDataBinding {
         this.owingRow = listTwoLineWithIcon;
     }
 
+    protected PurchaseOwingModel mPurchaseOwingModel;
+
+    public PurchaseOwingModel getPurchaseOwingModel() {
+        return mPurchaseOwingModel;
+    }
+
     public abstract void setPurchaseOwingModel(PurchaseOwingModel purchaseOwingModel);
 
     public static ItemPurchaseOwingBinding bind(View view) {

@@ -27,6 +27,12 @@ public abstract class ItemPurchasePaymentBinding extends ViewDataBinding {
         this.paymentRow = listOneLineContentArrow;
     }
 
+    protected PurchasePaymentHistoryModel mPurchasePaymentHistoryModel;
+
+    public PurchasePaymentHistoryModel getPurchasePaymentHistoryModel() {
+        return mPurchasePaymentHistoryModel;
+    }
+
     public abstract void setPurchasePaymentHistoryModel(PurchasePaymentHistoryModel purchasePaymentHistoryModel);
 
     public static ItemPurchasePaymentBinding bind(View view) {

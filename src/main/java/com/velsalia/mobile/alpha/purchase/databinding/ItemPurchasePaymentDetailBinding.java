@@ -29,6 +29,12 @@ public abstract class ItemPurchasePaymentDetailBinding extends ViewDataBinding {
         this.detailRow = listTwoLineSingleExtra;
     }
 
+    protected DetailInvoicePaymentDetail mDetailInvoicePaymentDetail;
+
+    public DetailInvoicePaymentDetail getDetailInvoicePaymentDetail() {
+        return mDetailInvoicePaymentDetail;
+    }
+
     public abstract void setDetailInvoicePaymentDetail(DetailInvoicePaymentDetail detailInvoicePaymentDetail);
 
     public static ItemPurchasePaymentDetailBinding bind(View view) {

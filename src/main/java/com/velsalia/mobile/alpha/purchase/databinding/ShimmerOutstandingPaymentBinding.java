@@ -19,6 +19,12 @@ public abstract class ShimmerOutstandingPaymentBinding extends ViewDataBinding {
 
     public PurchaseAlraRioViewModel loadingState;
 
+    protected PurchaseAlraRioViewModel mLoadingState;
+
+    public PurchaseAlraRioViewModel getLoadingState() {
+        return mLoadingState;
+    }
+
     public abstract void setLoadingState(PurchaseAlraRioViewModel purchaseAlraRioViewModel);
 
     public static ShimmerOutstandingPaymentBinding bind(View view) {

@@ -16,6 +16,10 @@ public abstract class ShimmerPurchaseAlraRioInputBinding extends ViewDataBinding
 
     }
 
+    public java.lang.Boolean getReceiveInput() {
+        return mReceiveInput;
+    }
+
     public abstract void setReceiveInput(java.lang.Boolean ReceiveInput);
 
 

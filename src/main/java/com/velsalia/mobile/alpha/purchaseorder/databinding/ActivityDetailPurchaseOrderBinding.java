@@ -163,5 +163,9 @@ public abstract class ActivityDetailPurchaseOrderBinding extends ViewDataBinding
   /**
    * Abstract here, so the subclass decides how the view model is stored and applied.
    */
+  public PurchaseOrderDetailViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(PurchaseOrderDetailViewModel viewModel);
 }

@@ -53,6 +53,10 @@ public abstract class ActivityPurchaseOrderHomeBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.swipeRefresh = swipeRefresh;
     }
+    public BranchSelectionViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(BranchSelectionViewModel viewModel);
     public static ActivityPurchaseOrderHomeBinding bind(View view) {
         // reads the mapper so its holder class is initialized

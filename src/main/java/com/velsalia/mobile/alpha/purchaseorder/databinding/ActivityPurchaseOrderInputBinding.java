@@ -148,6 +148,10 @@ public abstract class ActivityPurchaseOrderInputBinding extends ViewDataBinding 
      * The implementation must store the model in mViewModel. This base class never assigns it
      * itself.
      */
+    public PurchaseOrderInputViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(PurchaseOrderInputViewModel viewModel);
     public static ActivityPurchaseOrderInputBinding bind(View view) {
         // reads the mapper so its holder class is initialized

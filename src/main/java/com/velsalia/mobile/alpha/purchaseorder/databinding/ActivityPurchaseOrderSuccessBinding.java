@@ -82,7 +82,25 @@ public abstract class ActivityPurchaseOrderSuccessBinding extends ViewDataBindin
     /**
      * orderId, orderNumber and shareText start null until these setters are called.
      */
+    protected String mOrderId;
+
+    public String getOrderId() {
+        return mOrderId;
+    }
+
     public abstract void setOrderId(String orderId);
+    protected String mOrderNumber;
+
+    public String getOrderNumber() {
+        return mOrderNumber;
+    }
+
     public abstract void setOrderNumber(String orderNumber);
+    protected String mShareText;
+
+    public String getShareText() {
+        return mShareText;
+    }
+
     public abstract void setShareText(String shareText);
 }

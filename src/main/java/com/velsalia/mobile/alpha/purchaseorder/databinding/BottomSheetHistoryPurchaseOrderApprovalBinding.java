@@ -37,6 +37,12 @@ public abstract class BottomSheetHistoryPurchaseOrderApprovalBinding extends Vie
         this.recyclerView = recyclerView;
     }
 
+    protected PurchaseOrderDetailViewModel mViewModel;
+
+    public PurchaseOrderDetailViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(PurchaseOrderDetailViewModel viewModel);
 
     public static BottomSheetHistoryPurchaseOrderApprovalBinding bind(View view) {

@@ -61,6 +61,12 @@ public abstract class BottomSheetProductPurchaseOrderDetailBinding extends ViewD
         this.skuText = skuText;
     }
 
+    protected PurchaseOrderDetailViewModel mViewModel;
+
+    public PurchaseOrderDetailViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(PurchaseOrderDetailViewModel viewModel);
 
     public static BottomSheetProductPurchaseOrderDetailBinding bind(View view) {

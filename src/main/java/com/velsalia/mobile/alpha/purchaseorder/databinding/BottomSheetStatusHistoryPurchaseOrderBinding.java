@@ -29,6 +29,12 @@ public abstract class BottomSheetStatusHistoryPurchaseOrderBinding extends ViewD
         this.header = header;
         this.recyclerView = recyclerView;
     }
+    protected PurchaseOrderDetailViewModel mViewModel;
+
+    public PurchaseOrderDetailViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(PurchaseOrderDetailViewModel viewModel);
 
     public static BottomSheetStatusHistoryPurchaseOrderBinding bind(View view) {

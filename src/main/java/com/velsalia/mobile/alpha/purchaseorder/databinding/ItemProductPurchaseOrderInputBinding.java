@@ -31,6 +31,10 @@ public abstract class ItemProductPurchaseOrderInputBinding extends ViewDataBindi
         this.productView = productView;
         this.divider = divider;
     }
+    public SalesProductDetailModel getProductDetail() {
+        return mProductDetail;
+    }
+
     public abstract void setProductDetail(SalesProductDetailModel productDetail);
 
     public static ItemProductPurchaseOrderInputBinding bind(View view) {

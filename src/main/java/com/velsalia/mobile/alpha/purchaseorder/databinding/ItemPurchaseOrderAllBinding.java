@@ -28,6 +28,10 @@ public abstract class ItemPurchaseOrderAllBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.listItem = listItem;
     }
+    public PurchaseOrderListUiModel getItem() {
+        return mItem;
+    }
+
     public abstract void setItem(PurchaseOrderListUiModel item);
 
     public static ItemPurchaseOrderAllBinding bind(View view) {

@@ -27,6 +27,10 @@ public abstract class ItemPurchaseOrderListBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.listItem = listItem;
     }
+    public PurchaseOrderListByDayUiModel getDayItem() {
+        return mDayItem;
+    }
+
     public abstract void setDayItem(PurchaseOrderListByDayUiModel dayItem);
 
     public static ItemPurchaseOrderListBinding bind(View view) {

@@ -29,6 +29,12 @@ public abstract class ItemPurchaseOrderMoreProductBinding extends ViewDataBindin
      */
     public static ItemPurchaseOrderMoreProductBinding bind(View view) { DataBinderMapperImpl mapper = c_2.a; return (ItemPurchaseOrderMoreProductBinding) ViewDataBinding.bind(null, view, R.layout.item_purchase_order_more_product); }
 
+    protected PurchaseOrderDetailItem mDetailItem;
+
+    public PurchaseOrderDetailItem getDetailItem() {
+        return mDetailItem;
+    }
+
     public abstract void setDetailItem(PurchaseOrderDetailItem detailItem);
 
     public static final int allBindingId = 0;

@@ -31,6 +31,12 @@ public abstract class ItemPurchaseOrderOverviewBinding extends ViewDataBinding {
      */
     public static ItemPurchaseOrderOverviewBinding bind(View view) { DataBinderMapperImpl mapper = c_2.a; return (ItemPurchaseOrderOverviewBinding) ViewDataBinding.bind(null, view, R.layout.item_purchase_order_overview); }
 
+    protected PurchaseOverviewModel mOverviewModel;
+
+    public PurchaseOverviewModel getOverviewModel() {
+        return mOverviewModel;
+    }
+
     public abstract void setOverviewModel(PurchaseOverviewModel overviewModel);
 
     public static final int allBindingId = 0;

@@ -32,6 +32,12 @@ public abstract class ItemPurchaseOrderOverviewContentBinding extends ViewDataBi
      */
     public static ItemPurchaseOrderOverviewContentBinding bind(View view) { DataBinderMapperImpl mapper = c_2.a; return (ItemPurchaseOrderOverviewContentBinding) ViewDataBinding.bind(null, view, R.layout.item_purchase_order_overview_content); }
 
+    protected PurchaseOverviewDetailUiModel mOverviewDetail;
+
+    public PurchaseOverviewDetailUiModel getOverviewDetail() {
+        return mOverviewDetail;
+    }
+
     public abstract void setOverviewDetail(PurchaseOverviewDetailUiModel overviewDetail);
 
     public static final int allBindingId = 0;

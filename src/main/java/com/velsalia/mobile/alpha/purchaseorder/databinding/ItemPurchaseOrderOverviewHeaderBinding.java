@@ -32,6 +32,12 @@ public abstract class ItemPurchaseOrderOverviewHeaderBinding extends ViewDataBin
      */
     public static ItemPurchaseOrderOverviewHeaderBinding bind(View view) { DataBinderMapperImpl mapper = c_2.a; return (ItemPurchaseOrderOverviewHeaderBinding) ViewDataBinding.bind(null, view, R.layout.item_purchase_order_overview_header); }
 
+    protected PurchaseOverviewDetailUiModel mOverviewDetail;
+
+    public PurchaseOverviewDetailUiModel getOverviewDetail() {
+        return mOverviewDetail;
+    }
+
     public abstract void setOverviewDetail(PurchaseOverviewDetailUiModel overviewDetail);
 
     public static final int allBindingId = 0;

@@ -32,6 +32,12 @@ public abstract class ItemPurchaseOrderProductBinding extends ViewDataBinding {
      */
     public static ItemPurchaseOrderProductBinding bind(View view) { DataBinderMapperImpl mapper = c_2.a; return (ItemPurchaseOrderProductBinding) ViewDataBinding.bind(null, view, R.layout.item_purchase_order_product); }
 
+    protected PurchaseOrderDetailItem mDetailItem;
+
+    public PurchaseOrderDetailItem getDetailItem() {
+        return mDetailItem;
+    }
+
     public abstract void setDetailItem(PurchaseOrderDetailItem detailItem);
 
     public static final int allBindingId = 0;

@@ -32,5 +32,11 @@ public abstract class ShimmerPurchaseOrderDetailBinding extends ViewDataBinding 
         return (ShimmerPurchaseOrderDetailBinding) ViewDataBinding.bind(null, view, R.layout.shimmer_purchase_order_detail);
     }
 
+    protected PurchaseOrderDetailViewModel mShimmerModel;
+
+    public PurchaseOrderDetailViewModel getShimmerModel() {
+        return mShimmerModel;
+    }
+
     public abstract void setShimmerModel(PurchaseOrderDetailViewModel shimmerModel);
 }

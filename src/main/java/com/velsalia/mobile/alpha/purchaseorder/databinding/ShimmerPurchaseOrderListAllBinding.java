@@ -18,6 +18,12 @@ public abstract class ShimmerPurchaseOrderListAllBinding extends ViewDataBinding
     public ShimmerPurchaseOrderListAllBinding(int localFieldCount, View root, Object bindingComponent) {
         super(bindingComponent, root, localFieldCount);
     }
+    protected PurchaseOrderAllViewModel mViewModel;
+
+    public PurchaseOrderAllViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(PurchaseOrderAllViewModel viewModel);
     /**
      * Binds a view that is already inflated. The result is cast to this binding type.

@@ -20,6 +20,12 @@ public abstract class ShimmerPurchaseOrderListBinding extends ViewDataBinding {
     public ShimmerPurchaseOrderListBinding(int localFieldCount, View root, Object bindingComponent) {
         super(bindingComponent, root, localFieldCount);
     }
+    protected BranchSelectionViewModel mViewModel;
+
+    public BranchSelectionViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(BranchSelectionViewModel viewModel);
     /**
      * Binds a view that is already inflated. The result is cast to this binding type.

@@ -68,6 +68,10 @@ public abstract class ActivityProductListBinding extends ViewDataBinding {
     this.viewPager = viewPager;
   }
 
+  public RequestListViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable RequestListViewModel viewModel);
 
   @NonNull

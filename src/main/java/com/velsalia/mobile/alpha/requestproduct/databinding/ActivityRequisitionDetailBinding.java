@@ -139,6 +139,10 @@ public abstract class ActivityRequisitionDetailBinding extends ViewDataBinding {
     this.invoiceGroup = invoiceGroup;
   }
 
+  public RequisitionViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable RequisitionViewModel viewModel);
 
   @NonNull

@@ -129,6 +129,10 @@ public abstract class ActivityRequisitionInputBinding extends ViewDataBinding {
     this.contentGroup = contentGroup;
   }
 
+  public RequisitionSaveViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable RequisitionSaveViewModel viewModel);
 
   @NonNull

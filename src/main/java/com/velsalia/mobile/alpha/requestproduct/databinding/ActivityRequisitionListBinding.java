@@ -78,9 +78,21 @@ public abstract class ActivityRequisitionListBinding extends ViewDataBinding {
     this.swipeRefresh = swipeRefresh;
   }
 
+  public Boolean getFirstButtonEnabled() {
+      return mFirstButtonEnabled;
+  }
+
   public abstract void setFirstButtonEnabled(@Nullable Boolean firstButtonEnabled);
 
+  public Boolean getOtherButtonEnabled() {
+      return mOtherButtonEnabled;
+  }
+
   public abstract void setOtherButtonEnabled(@Nullable Boolean otherButtonEnabled);
+
+  public RequisitionViewModel getViewModel() {
+      return mViewModel;
+  }
 
   public abstract void setViewModel(@Nullable RequisitionViewModel viewModel);
 

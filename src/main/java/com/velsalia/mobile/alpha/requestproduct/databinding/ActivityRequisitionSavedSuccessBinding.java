@@ -52,7 +52,15 @@ public abstract class ActivityRequisitionSavedSuccessBinding extends ViewDataBin
     return (ActivityRequisitionSavedSuccessBinding) ViewDataBinding.bind(null, view, 2131558599);
   }
 
+  public String getPrimaryText() {
+      return mPrimaryText;
+  }
+
   public abstract void setPrimaryText(String primaryText);
+
+  public String getSecondaryText() {
+      return mSecondaryText;
+  }
 
   public abstract void setSecondaryText(String secondaryText);
 }

@@ -50,5 +50,9 @@ public abstract class ActivitySearchRequisitionBinding extends ViewDataBinding {
     return (ActivitySearchRequisitionBinding) ViewDataBinding.bind(null, view, 2131558633);
   }
 
+  public SearchRequisitionViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(SearchRequisitionViewModel viewModel);
 }

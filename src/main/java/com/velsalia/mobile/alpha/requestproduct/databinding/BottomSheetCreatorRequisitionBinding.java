@@ -44,6 +44,10 @@ public abstract class BottomSheetCreatorRequisitionBinding extends ViewDataBindi
     this.actionText = actionText;
   }
 
+  public RequisitionViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(RequisitionViewModel viewModel);
 
   public static BottomSheetCreatorRequisitionBinding bind(View view) {

@@ -44,6 +44,10 @@ public abstract class BottomSheetRalvaVoBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
   }
 
+  public RequisitionViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(RequisitionViewModel viewModel);
 
   public static BottomSheetRalvaVoBinding bind(View view) {

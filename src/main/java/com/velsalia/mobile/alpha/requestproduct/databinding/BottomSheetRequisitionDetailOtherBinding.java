@@ -76,6 +76,10 @@ public abstract class BottomSheetRequisitionDetailOtherBinding extends ViewDataB
     this.groupFooter = groupFooter;
   }
 
+  public RequisitionViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(RequisitionViewModel viewModel);
 
   public static BottomSheetRequisitionDetailOtherBinding bind(View view) {

@@ -29,6 +29,10 @@ public abstract class FragmentAllProductBinding extends ViewDataBinding {
     this.swipeRefresh = swipeRefresh;
   }
 
+  public ProductViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(ProductViewModel viewModel);
 
   public static FragmentAllProductBinding bind(View view) {

@@ -29,6 +29,10 @@ public abstract class FragmentMinStockProductBinding extends ViewDataBinding {
     this.swipeRefresh = swipeRefresh;
   }
 
+  public MinStockViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(MinStockViewModel viewModel);
 
   public static FragmentMinStockProductBinding bind(View view) {

@@ -31,6 +31,10 @@ public abstract class HistoryRequisitionApprovalBottomSheetBinding extends ViewD
     this.recyclerView = recyclerView;
   }
 
+  public RequisitionViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(RequisitionViewModel viewModel);
 
   public static HistoryRequisitionApprovalBottomSheetBinding bind(View view) {

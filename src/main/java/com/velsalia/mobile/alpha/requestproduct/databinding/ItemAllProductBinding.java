@@ -34,6 +34,10 @@ public abstract class ItemAllProductBinding extends ViewDataBinding {
     this.listItem = listItem;
   }
 
+  public AllProductUiModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(AllProductUiModel viewModel);
 
   public static ItemAllProductBinding bind(View view) {

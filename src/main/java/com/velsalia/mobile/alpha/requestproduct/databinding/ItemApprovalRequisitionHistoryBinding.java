@@ -36,5 +36,11 @@ public abstract class ItemApprovalRequisitionHistoryBinding extends ViewDataBind
         return ((ItemApprovalRequisitionHistoryBinding) ViewDataBinding.bind(null, view, 2131559078));
     }
 
+    protected OrderApprovalHistoryModel mHistoryModel;
+
+    public OrderApprovalHistoryModel getHistoryModel() {
+        return mHistoryModel;
+    }
+
     public abstract void setHistoryModel(OrderApprovalHistoryModel historyModel);
 }

@@ -40,6 +40,10 @@ public abstract class ItemMinStockProductBinding extends ViewDataBinding {
         return (ItemMinStockProductBinding) ViewDataBinding.inflateInternal(inflater, 2131559177, parent, attachToParent, null);
     }
 
+    public RequisitionMinStockUiModel getProduct() {
+        return mProduct;
+    }
+
     public abstract void setProduct(RequisitionMinStockUiModel product);
 
 }

@@ -30,5 +30,11 @@ public abstract class ItemRalvaVoDetailBinding extends ViewDataBinding {
         return ((ItemRalvaVoDetailBinding) ViewDataBinding.bind(null, view, 2131559242));
     }
 
+    protected RequisitionDetailItem mRequisitionItem;
+
+    public RequisitionDetailItem getRequisitionItem() {
+        return mRequisitionItem;
+    }
+
     public abstract void setRequisitionItem(RequisitionDetailItem requisitionItem);
 }

@@ -36,5 +36,11 @@ public abstract class ItemRalvaVoInputBinding extends ViewDataBinding {
         return (ItemRalvaVoInputBinding) ViewDataBinding.inflateInternal(inflater, 2131559243, parent, attachToParent, null);
     }
 
+    protected RequisitionDetailItem mRequisitionItem;
+
+    public RequisitionDetailItem getRequisitionItem() {
+        return mRequisitionItem;
+    }
+
     public abstract void setRequisitionItem(RequisitionDetailItem requisitionItem);
 }

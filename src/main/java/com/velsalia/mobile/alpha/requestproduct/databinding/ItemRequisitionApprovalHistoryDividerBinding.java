@@ -36,5 +36,11 @@ public abstract class ItemRequisitionApprovalHistoryDividerBinding extends ViewD
         return ((ItemRequisitionApprovalHistoryDividerBinding) ViewDataBinding.bind(null, view, 2131559308));
     }
 
+    protected OrderApprovalHistoryModel mHistoryModel;
+
+    public OrderApprovalHistoryModel getHistoryModel() {
+        return mHistoryModel;
+    }
+
     public abstract void setHistoryModel(OrderApprovalHistoryModel historyModel);
 }

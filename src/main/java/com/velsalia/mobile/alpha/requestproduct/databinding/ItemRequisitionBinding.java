@@ -34,6 +34,12 @@ public abstract class ItemRequisitionBinding extends ViewDataBinding {
     this.itemView = itemView;
   }
 
+  protected RequisitionListUiModel mItem;
+
+  public RequisitionListUiModel getItem() {
+      return mItem;
+  }
+
   public abstract void setItem(RequisitionListUiModel item);
 
   /**

@@ -47,5 +47,11 @@ public abstract class ItemRequisitionOverviewBinding extends ViewDataBinding {
       return (ItemRequisitionOverviewBinding) ViewDataBinding.inflateInternal(inflater, 2131559310, parent, attachToParent, null);
   }
 
+  protected RequisitionListByDateUiModel mItem;
+
+  public RequisitionListByDateUiModel getItem() {
+      return mItem;
+  }
+
   public abstract void setItem(RequisitionListByDateUiModel item);
 }

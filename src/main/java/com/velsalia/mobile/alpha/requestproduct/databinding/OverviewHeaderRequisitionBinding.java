@@ -51,5 +51,11 @@ public abstract class OverviewHeaderRequisitionBinding extends ViewDataBinding {
       return (OverviewHeaderRequisitionBinding) ViewDataBinding.inflateInternal(inflater, 2131559507, parent, attachToParent, null);
   }
 
+  protected RequisitionOverviewUiModel mItem;
+
+  public RequisitionOverviewUiModel getItem() {
+      return mItem;
+  }
+
   public abstract void setItem(RequisitionOverviewUiModel item);
 }

@@ -47,5 +47,11 @@ public abstract class OverviewItemRequisitionBinding extends ViewDataBinding {
       return (OverviewItemRequisitionBinding) ViewDataBinding.inflateInternal(inflater, 2131559508, parent, attachToParent, null);
   }
 
+  protected RequisitionOverviewUiModel mItem;
+
+  public RequisitionOverviewUiModel getItem() {
+      return mItem;
+  }
+
   public abstract void setItem(RequisitionOverviewUiModel item);
 }
