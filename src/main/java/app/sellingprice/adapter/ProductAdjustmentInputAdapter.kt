@@ -30,9 +30,9 @@ class ProductAdjustmentInputAdapter (
         val item = getItem(position)
         holder.binding.run {
             this.setDetailItem(item)
-            binding.enabledImageLeftLabel = false
+            binding.setEnabledImageLeftLabel(false)
             // Lifts the subheadline line limit so long text can wrap instead of being capped.
-            binding.subheadLineMaxLine = Int.MAX_VALUE
+            binding.setSubheadLineMaxLine(Int.MAX_VALUE)
             binding.setExtra1EndIcon()
 
             // The listener is set again on every bind, so a recycled holder reports the item it

@@ -52,7 +52,7 @@ object ProductCategoryRepository {
                 // Ids become indexed keys filter.id.val[0], filter.id.val[1] and so on, in list
                 // order; a null list adds none.
                 filter.filterIds?.forEachIndexed { index, id ->
-                    addLong("filter.id.val[$index]", id)
+                    addLong("filter.id.val[$index]", id as Long?)
                 }
             }
 
@@ -114,7 +114,7 @@ object ProductCategoryRepository {
                 addString("keywords", filter.keyword)
             }
             filter.filterIds?.forEachIndexed { index, id ->
-                addLong("filter.id.val[$index]", id)
+                addLong("filter.id.val[$index]", id as Long?)
             }
         }
         return AccurateModule

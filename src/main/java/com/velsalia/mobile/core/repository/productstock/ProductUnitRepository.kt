@@ -66,7 +66,7 @@ object ProductUnitRepository {
 
                 // Tambah filter ids jika ada
                 filter.filterIds?.forEachIndexed { index, id ->
-                    addLong("filter.id.val[$index]", id)
+                    addLong("filter.id.val[$index]", id as Long?)
                 }
             }
         )
@@ -96,7 +96,7 @@ object ProductUnitRepository {
 
                 // Tambah filter ids jika ada
                 filter.filterIds?.forEachIndexed { index, id ->
-                    addLong("filter.id.val[$index]", id)
+                    addLong("filter.id.val[$index]", id as Long?)
                 }
             }
         )
@@ -127,7 +127,7 @@ object ProductUnitRepository {
 
                 // Tambah filter ids jika ada
                 filter.filterIds?.forEachIndexed { index, id ->
-                    addLong("filter.id.val[$index]", id)
+                    addLong("filter.id.val[$index]", id as Long?)
                 }
             }
         )

@@ -57,7 +57,7 @@ object ProductWarehouseRepository {
             // Ids go out as indexed keys, e.g. filter.id.val[0], filter.id.val[1] for two ids. A
             // null or empty list adds no key.
             filter.filterIds?.forEachIndexed { index, value ->
-                addLong("filter.id.val[$index]", value)
+                addLong("filter.id.val[$index]", value as Long?)
             }
         }
         val url = "/accurate/api/warehouse/list.do"
@@ -117,7 +117,7 @@ object ProductWarehouseRepository {
                 addString("keywords", filter.keyword)
             }
             filter.filterIds?.forEachIndexed { index, value ->
-                addLong("filter.id.val[$index]", value)
+                addLong("filter.id.val[$index]", value as Long?)
             }
         }
 

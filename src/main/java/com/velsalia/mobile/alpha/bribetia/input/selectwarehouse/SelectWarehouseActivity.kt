@@ -64,7 +64,7 @@ class SelectWarehouseActivity : BaseActivity() {
         // The adapter reads warehouses once, here, so this must come after the branch above that
         // may fill it. A null value gives an empty list rather than a crash.
         adapterWarehouse = MultiViewTypeAdapter(
-            viewModel.warehouses.value ?: emptyList<Any>(), ActionDispatcher(this, 9), 1)
+            (viewModel.warehouses.value as List<Any>?) ?: emptyList(), ActionDispatcher(this, 9), 1)
 
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(this@SelectWarehouseActivity, RecyclerView.VERTICAL, false)

@@ -96,7 +96,7 @@ class BribeTiaSuccessActivity : BaseActivity() {
      */
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        printBroker.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        printBroker.onRequestPermissionsResult(requestCode, arrayOf(*permissions), grantResults)
     }
 
     override fun onDestroy() {
