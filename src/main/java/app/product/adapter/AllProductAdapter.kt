@@ -40,7 +40,7 @@ class AllProductAdapter :
         binding.setViewModel(item)
         // Rebound on every bind so the handler captures this item, not the one a recycled holder
         // showed before.
-        binding.root.clicks { productHolder.onProductClicked(item) }
+        binding.root.clicks { productHolder.clickListener(item) }
         // Applies the binding now, so the row is laid out with the new item before it is drawn.
         binding.executePendingBindings()
     }

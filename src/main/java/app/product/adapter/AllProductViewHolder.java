@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.alpha.requestproduct.databinding.ItemAllProductBinding;
 
+import app.model.AllProductUiModel;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -16,12 +17,12 @@ public final class AllProductViewHolder extends RecyclerView.ViewHolder {
     public final ItemAllProductBinding binding;
 
     /** Click listener. */
-    public final Function1<String, kotlin.Unit> clickListener;
+    public final Function1<AllProductUiModel, kotlin.Unit> clickListener;
 
     /** Always 0. */
     public static final int viewType = 0;
 
-    public AllProductViewHolder(ItemAllProductBinding binding, Function1<String, kotlin.Unit> clickListener) {
+    public AllProductViewHolder(ItemAllProductBinding binding, Function1<AllProductUiModel, kotlin.Unit> clickListener) {
         super(binding.getRoot());
         this.binding = binding;
         this.clickListener = clickListener;

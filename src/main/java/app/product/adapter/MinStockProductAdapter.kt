@@ -40,12 +40,12 @@ class MinStockProductAdapter :
         val binding = productHolder.binding
         val listItem = binding.productView
         listItem.setTextColorExtra2(2131100724)
-        listItem.setTextContentExtra3(productHolder.warehouseName)
+        listItem.setTextContentExtra3(productHolder.title)
         // Int.MAX_VALUE lifts the line limit, so a long mini heading wraps instead of being cut.
         listItem.setMiniheadingMaxLine(Int.MAX_VALUE)
         binding.setProduct(item)
         // Rebound on each bind so a recycled holder never reports the item it showed before.
-        binding.root.clicks { productHolder.onProductClicked(item) }
+        binding.root.clicks { productHolder.clickListener(item) }
         binding.executePendingBindings()
     }
 

@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.alpha.requestproduct.databinding.ItemMinStockProductBinding;
 
+import app.model.RequisitionMinStockUiModel;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -18,7 +19,7 @@ public final class MinStockProductViewHolder extends RecyclerView.ViewHolder {
     public final ItemMinStockProductBinding binding;
 
     /** Click listener lambda. */
-    public final Function1<String, kotlin.Unit> clickListener;
+    public final Function1<RequisitionMinStockUiModel, kotlin.Unit> clickListener;
 
     /**
      * Set once in the constructor and never changed.
@@ -30,7 +31,7 @@ public final class MinStockProductViewHolder extends RecyclerView.ViewHolder {
      */
     public MinStockProductViewHolder(
             ItemMinStockProductBinding binding,
-            Function1<String, kotlin.Unit> clickListener,
+            Function1<RequisitionMinStockUiModel, kotlin.Unit> clickListener,
             String title
     ) {
         super(binding.getRoot());
