@@ -1,6 +1,8 @@
 package jalbevio
 
 import androidx.recyclerview.widget.DiffUtil
+import com.velsalia.mobile.alpha.garredex.databinding.ItemSelectJalbeVioListBinding
+import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.adapters.ListItemDiffCallback
 import app.paging.loadstate.LoadStateAdapterBase
@@ -21,7 +23,10 @@ class JalbeVioListAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SelectJalbeVioViewHolder {
-        return SelectJalbeVioViewHolder.new(parent, onItemClicked)
+        return SelectJalbeVioViewHolder(
+            ItemSelectJalbeVioListBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+            onItemClicked
+        )
     }
 
     companion object {

@@ -2,6 +2,7 @@ package jalbevio;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.address.JalbeVioListUiModel;
 import com.velsalia.mobile.alpha.garredex.databinding.ItemSelectJalbeVioListBinding;
 import kotlin.jvm.functions.Function1;
 
@@ -21,5 +22,12 @@ public final class SelectJalbeVioViewHolder extends RecyclerView.ViewHolder {
         super(binding.e);
         this.binding = binding;
         this.listener = listener;
+    }
+
+    /** Shows the order and hands it to the listener when the row is tapped. */
+    public final void bind(JalbeVioListUiModel item) {
+        binding.setItem(item);
+        binding.getRoot().setOnClickListener(view -> listener.invoke(item));
+        binding.executePendingBindings();
     }
 }

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.DiffUtil
 import app.diffutil.ItemDiffCallback
+import app.productstock.input.ActionLambda
 import app.productstock.input.ProductEditViewModel
 import com.velsalia.mobile.alpha.productstock.databinding.ItemUnitBinding
 import com.velsalia.mobile.core.utlis.extension.clicks
@@ -47,7 +48,7 @@ class UnitListAdapter(private val viewModel: ProductEditViewModel) : ListAdapter
             // Numbering starts at 2; number 1 is the first unit.
             binding.setUnitPosition(holder.adapterPosition + 2)
             binding.setUnit(item)
-            binding.root.clicks { holder.onUnitClick(item) }
+            binding.root.clicks { ActionLambda(6, holder, item).invoke() }
             binding.executePendingBindings()
         }
     }

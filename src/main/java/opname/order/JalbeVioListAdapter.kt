@@ -39,7 +39,7 @@ class JalbeVioListAdapter(
                         // In the header only listView takes clicks. In regular rows the whole root
                         // does.
                         listView.clicks {
-                            holderActual.onItemClick(data)
+                            holderActual.listener(data)
                         }
                         item = data
                         executePendingBindings()
@@ -54,7 +54,7 @@ class JalbeVioListAdapter(
                         listView.setTextColorExtra2(data.statusColor)
                         item = data
                         root.clicks {
-                            holderActual.onItemClick(data)
+                            holderActual.listener(data)
                         }
                         executePendingBindings()
                     }

@@ -22,7 +22,7 @@ class ProductOpnameAdapter(private val onItemClicked: SalesActionHandler) :
         holder.binding.setVariable(BR.data, item)
         // The listener is rebound on every bind, so a recycled holder reports its current item and
         // not an earlier one.
-        holder.binding.root.clicks { holder.onItemClicked(item) }
+        holder.binding.root.clicks { holder.listener.invoke(item, holder.absoluteAdapterPosition) }
         // Binding applies right away, so a reused view never shows the previous item's data.
         holder.binding.executePendingBindings()
     }

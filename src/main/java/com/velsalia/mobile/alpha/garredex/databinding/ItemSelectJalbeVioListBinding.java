@@ -2,6 +2,8 @@ package com.velsalia.mobile.alpha.garredex.databinding;
 
 import app.address.JalbeVioListUiModel;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -32,5 +34,10 @@ public abstract class ItemSelectJalbeVioListBinding extends ViewDataBinding {
         // Reading the default mapper makes sure it is initialized before binding.
         DataBinderMapperImpl mapper = c_2.a;
         return (ItemSelectJalbeVioListBinding) ViewDataBinding.bind(null, view, 2131559353);
+    }
+
+    public static ItemSelectJalbeVioListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        DataBinderMapperImpl mapper = c_2.a;
+        return (ItemSelectJalbeVioListBinding) ViewDataBinding.inflateInternal(inflater, 2131559353, parent, attachToParent, null);
     }
 }
