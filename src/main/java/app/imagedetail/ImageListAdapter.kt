@@ -1,5 +1,6 @@
 package app.imagedetail
 
+import androidx.recyclerview.widget.DiffUtil
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
@@ -52,6 +53,6 @@ class ImageListAdapter(
     }
 
     companion object {
-        val diffCallback = ItemDiffCallback<ProductStockImageUiModel>(22)
+        val diffCallback = ItemDiffCallback(22) as DiffUtil.ItemCallback<ProductStockImageUiModel>
     }
 }

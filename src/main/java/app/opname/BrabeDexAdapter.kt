@@ -1,5 +1,6 @@
 package app.opname
 
+import androidx.recyclerview.widget.DiffUtil
 import app.adapters.ListItemDiffCallback
 import app.address.BrabeDexListUiModel
 import android.view.LayoutInflater
@@ -14,9 +15,7 @@ class BrabeDexAdapter(val onBrabeDexClicked: (BrabeDexListUiModel) -> Unit) :
         /**
          * Rows count as the same item when their ids match, whatever other fields changed.
          */
-        val DIFF_CALLBACK = ListItemDiffCallback<BrabeDexListUiModel> { oldItem, newItem ->
-            oldItem.id == newItem.id
-        }
+        val DIFF_CALLBACK = ListItemDiffCallback(18) as DiffUtil.ItemCallback<BrabeDexListUiModel>
     }
 
     override fun onBindViewHolder(holder: BrabeDexViewHolder, position: Int) {

@@ -1,5 +1,6 @@
 package app.correction.adapter
 
+import androidx.recyclerview.widget.DiffUtil
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import app.adapters.ListItemDiffCallback
@@ -42,10 +43,8 @@ class ProcessHistoryAdapter(
 
     companion object {
         /**
-         * Rows are matched by reference.
+         * Rows are matched by id (ListItemDiffCallback kind 28).
          */
-        private val diffCallback = ListItemDiffCallback<ProcessHistory> { oldItem, newItem ->
-            oldItem.reference == newItem.reference
-        }
+        private val diffCallback = ListItemDiffCallback(28) as DiffUtil.ItemCallback<ProcessHistory>
     }
 }
