@@ -31,7 +31,7 @@ class BribeTiaInputAdapter(
         val productItem = getItem(position) ?: return
         with(viewHolder.binding) {
             setVariable(94, productItem)
-            a0()
+            executePendingBindings()
             // The position is read at click time, not captured at bind, so it stays current after
             // the list shifts. It can be NO_POSITION (-1) if the item was removed in the meantime.
             root.clicks {

@@ -59,7 +59,7 @@ class DetailItemAdapter(val onHighlightClicked: (DetailItem) -> Unit) : ListAdap
                 }
                 setSubheadLineMaxLine(4)
             }
-            a0()
+            executePendingBindings()
         }
     }
 

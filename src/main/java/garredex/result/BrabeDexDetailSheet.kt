@@ -36,7 +36,7 @@ class BrabeDexDetailSheet : BaseDialogFragment() {
             container,
             false
         )
-        binding.m0(baseActivity)
+        binding.lifecycleOwner = baseActivity
         binding.viewModel = viewModel
         binding.header.setListener {
             dismiss()

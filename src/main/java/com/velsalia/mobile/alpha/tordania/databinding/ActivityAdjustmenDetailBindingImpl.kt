@@ -355,7 +355,7 @@ open class ActivityAdjustmenDetailBindingImpl : ActivityAdjustmenDetailBinding, 
 
         }
 
-        if (shimmerBinding.c0()) {
+        if (shimmerBinding.hasPendingBindings()) {
 
             return true
 
@@ -376,7 +376,7 @@ open class ActivityAdjustmenDetailBindingImpl : ActivityAdjustmenDetailBinding, 
 
         }
 
-        shimmerBinding.e0()
+        shimmerBinding.invalidateAll()
 
         requestRebind()
 
@@ -389,7 +389,7 @@ open class ActivityAdjustmenDetailBindingImpl : ActivityAdjustmenDetailBinding, 
 
         super.setLifecycleOwner(lifecycleOwner)
 
-        shimmerBinding.m0(lifecycleOwner)
+        shimmerBinding.setLifecycleOwner(lifecycleOwner)
 
     }
 

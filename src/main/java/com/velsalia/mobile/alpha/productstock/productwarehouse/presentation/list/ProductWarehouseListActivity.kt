@@ -70,10 +70,10 @@ class ProductWarehouseListActivity : BaseActivity() {
 
     binding = ActivityProductWarehouseListBinding.inflate(layoutInflater)
     binding.also {
-      setContentView(it.e)
+      setContentView(it.root)
 
       it.viewModel = viewModel
-      it.m0(this)
+      it.lifecycleOwner = this
 
       warehouseListAdapter = WarehouseAdapter(
         { warehouse -> viewModel.onWarehouseClicked(warehouse) },
