@@ -84,7 +84,7 @@ class SalesmanReportOrderViewModel(
         val filters = if (calMonth > 0) {
             // The selected parameter and its year must already be set, for example by
             // setFilterType, or the !! throws.
-            val year = selectedParameter.value?.year!!
+            val year = (selectedParameter.value as FilterSelectedParameterModel?)?.year!!
             filterStartDate.value = LocalDate.of(year, calMonth, 1)
             // The last day comes from the month length in that year, so February 2024 ends on the
             // 29th and February 2023 on the 28th.
@@ -92,7 +92,7 @@ class SalesmanReportOrderViewModel(
                 year,
                 calMonth,
                 Month.of(calMonth)
-                    .length(DateUtils.isLeapYear(selectedParameter.value?.year.orZero()))
+                    .length(DateUtils.isLeapYear((selectedParameter.value as FilterSelectedParameterModel?)?.year.orZero()))
             )
             ReportFilterModel(
                 startDate = DateUtils.formatDateBasic(filterStartDate.value),
@@ -124,18 +124,18 @@ class SalesmanReportOrderViewModel(
      */
     fun setFilterType(filter: BarFilterType) {
         selectedParameter.value = FilterSelectedParameterModel(
-            filterType = filter,
+            filter = filter,
             year = today.year,
             month = today.monthValue,
-            weekOfMonth = WeekUtil.getWeekIndex(today)
+            week = WeekUtil.getWeekIndex(today)
         )
     }
 
 
 
     fun buildFilterModel(): ReportFilterModel {
-        val month = selectedParameter.value?.month
-        val year = selectedParameter.value?.year
+        val month = (selectedParameter.value as FilterSelectedParameterModel?)?.month
+        val year = (selectedParameter.value as FilterSelectedParameterModel?)?.year
 
         val startDate: LocalDate
         val endDate: LocalDate
@@ -149,7 +149,7 @@ class SalesmanReportOrderViewModel(
             // Any filter other than YEAR needs a non-null month, or the !! throws.
             startDate = LocalDate.of(year!!, month!!, 1)
             endDate = LocalDate.of(
-                year, month, Month.of(month).length(DateUtils.isLeapYear(selectedParameter.value?.year.orZero())
+                year, month, Month.of(month).length(DateUtils.isLeapYear((selectedParameter.value as FilterSelectedParameterModel?)?.year.orZero())
                 )
             )
         }
@@ -201,10 +201,10 @@ class SalesmanReportOrderViewModel(
         val request = Single.o(
             timeline,
             detailRepository.fetchSalesOrderDetailSummary(
-                model.copy(groupBy = "item")
+                model.copy(reportBy = "item")
             ),
             detailRepository.fetchSalesOrderDetail(
-                model.copy(groupBy = "customer")
+                model.copy(reportBy = "customer")
             )
         ) { timeLine,
             salesmenItemSummary,
@@ -234,9 +234,9 @@ class SalesmanReportOrderViewModel(
                 dateRangeSource.value = "$first/$last"
 
                 salesSummary.value = ChartHeaderDomain(
-                    recentMonth = refreshTrigger.value,
-                    recentTotal = res.reportMonthResponse.sumOf { it.sales }.formatCurrencyClearDecimal(),
-                    previousTotal = ""
+                    refreshTrigger.value,
+                    res.reportMonthResponse.sumOf { it.sales }.formatCurrencyClearDecimal(),
+                    ""
                 )
 
                 // Entries are appended without clearing. The handler's chart reads this same list.

@@ -148,12 +148,12 @@ class CustomerListObserver10(
         val customerListModel =
             CustomerListModel(
                 id = customerList.id,
-                suspendedStatus = customerList.suspendedStatus,
+                suspended = customerList.suspendedStatus,
                 defaultIncTax = customerList.defaultIncTax,
-                number = customerList.number,
+                customerNo = customerList.number,
                 name = customerList.name,
-                workPhoneNumber = customerList.workPhoneNumber,
-                mobilePhoneNumber = customerList.mobilePhoneNumber,
+                workPhone = customerList.workPhoneNumber,
+                mobilePhone = customerList.mobilePhoneNumber,
                 email = customerList.email,
                 billAddress = billingAddress,
                 shipAddress = customerList.shipAddress,

@@ -84,11 +84,11 @@ class BalanceSheetViewModel : FilterSelectionViewModel() {
                 colorList.add(color)
                 PieChartModel(
                     label = it.label,
-                    value = it.value ?: BigDecimal.ZERO,
-                    color = color
+                    amount = it.value ?: BigDecimal.ZERO,
+                    legendColor = color
                 )
             }
-            return PieChartDomain(colors = colorList, data = list)
+            return PieChartDomain(colorList, ArrayList(list))
 
         }
     }

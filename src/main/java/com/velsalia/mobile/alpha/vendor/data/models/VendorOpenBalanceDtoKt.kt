@@ -5,18 +5,18 @@ import com.velsalia.mobile.core.utlis.extension.orZero
 import kotlin.random.Random
 
 /**
- * seq falls back to Random.nextInt() when null, so converting the same dto twice can give
- * different seq values. customerId is always empty.
+ * sequence falls back to Random.nextInt() when seq is null, so converting the same dto twice can give
+ * different values. status is always empty.
  */
 fun VendorOpenBalanceDto.asDomainModel(): VendorOpenBalance = VendorOpenBalance(
     id = id,
-    seq = seq ?: Random.nextInt(),
+    sequence = seq ?: Random.nextInt(),
     date = asOf,
     amount = amount,
     descriptions = description ?: "",
-    customerId = "",
+    status = "",
     paymentTermId = paymentTermId.orZero(),
-    code = number ?: "",
+    number = number ?: "",
     currency = currency
 )
 

@@ -26,7 +26,6 @@ fun VendorSummary.asSaveDto() = when {
         billCountry = this.billAddress.country,
         branchId = if (this.branchId != 0L) this.branchId else null,
         shipSameAsBill = true,
-        openBalance = this.detailOpenBalance.asSavesDto(),
-        note = this.note,
+        detailOpenBalance = this.detailOpenBalance.asSavesDto(),
     )
 }

@@ -173,9 +173,9 @@ object BranchRepository {
             // with a server reply of [1,3] yields branches 3, then 1.
             result = result.copy(
                 data = SortingUtils.sort(
-                    dataSource = idList,
-                    items = result.data,
-                    matchBlock = { id, branch ->
+                    withInput = idList,
+                    data = result.data,
+                    isSameGroupFunction = { id, branch ->
                         id.toLong() == branch.id
                     }
                 )
@@ -240,9 +240,9 @@ object BranchRepository {
 
             return pagingResponse.copy(
                 data = SortingUtils.sort(
-                    dataSource = idList,
-                    items = pagingResponse.data,
-                    matchBlock = { id, branch ->
+                    withInput = idList,
+                    data = pagingResponse.data,
+                    isSameGroupFunction = { id, branch ->
                         id.toLong() == branch.id
                     }
                 )

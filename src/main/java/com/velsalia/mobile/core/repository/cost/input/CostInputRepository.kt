@@ -28,7 +28,7 @@ object CostInputRepository {
     fun getLastSelectedCategory(key: String): ArrayList<GenericIdAndNameModel> {
         return SearchUtil().readFromPreferencesGeneric(
             key = key,
-            className = GenericIdAndNameModel::class.java
+            clazz = GenericIdAndNameModel::class.java
         )
     }
 
@@ -39,10 +39,10 @@ object CostInputRepository {
         // The validation is true only when no stored item has the same id, so a category with an
         // id already in the list is judged a duplicate.
         SearchUtil().setTripleListPreferenceGeneric(
-            newItem = model,
+            value = model,
             key = key,
-            className = GenericIdAndNameModel::class.java,
-            validation = { data, items ->
+            clazz = GenericIdAndNameModel::class.java,
+            isSame = { data, items ->
                 val duplicateSelectedCategory: Boolean =
                     isCategoryNotDuplicate(data, items)
                 duplicateSelectedCategory
@@ -57,8 +57,8 @@ object CostInputRepository {
             addString("accountType", "EXPENSE")
         }
         return AccurateModule.postRequest(
-            urlRequest = "/accurate/api/glaccount/alpha2/save.do",
-            requestBody = param
+            endPoint = "/accurate/api/glaccount/alpha2/save.do",
+            param = param
         ).map(::isNewCategorySuccess).threadIO()
     }
 
@@ -66,8 +66,8 @@ object CostInputRepository {
         val request = Param.create(createCostParam)
 
         return AccurateModule.postRequest(
-            urlRequest = "/accurate/api/other-payment/save.do",
-            requestBody = request
+            endPoint = "/accurate/api/other-payment/save.do",
+            param = request
         ).map(::isCreateCostSuccess).threadIO()
     }
 
@@ -87,8 +87,8 @@ object CostInputRepository {
             else -> null
         }
         return AccurateModule.postRequest(
-            urlRequest = "/accurate/api/other-payment/save.do",
-            requestBody = request!!
+            endPoint = "/accurate/api/other-payment/save.do",
+            param = request!!
         ).map(::parseCostResult).threadIO()
     }
 
@@ -100,7 +100,7 @@ object CostInputRepository {
         // Save and read must use this same key.
         PreferenceUtil.setPreferencesObject(
             key = "BRANCH_SELECTED_INPUT_COST",
-            className = BranchSelectionModel::class.java,
+            model = BranchSelectionModel::class.java,
             value = model
         )
     }
@@ -108,7 +108,7 @@ object CostInputRepository {
     fun getLastSelectedBranch(): BranchSelectionModel? {
         return PreferenceUtil.getPreferencesObject<BranchSelectionModel>(
             key = "BRANCH_SELECTED_INPUT_COST",
-            className = BranchSelectionModel::class.java
+            model = BranchSelectionModel::class.java
         )
     }
 
@@ -125,7 +125,7 @@ object CostInputRepository {
         key: String
     ) {
         SearchUtil().setTripleListPreference(
-            newItem = keyword,
+            value = keyword,
             key = key
         )
     }
@@ -135,7 +135,7 @@ object CostInputRepository {
         key: String
     ) {
         SearchUtil().removeStringListData(
-            index = position,
+            position = position,
             key = key
         )
     }
