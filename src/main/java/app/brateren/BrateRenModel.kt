@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.velsalia.mobile.core.utlis.DateUtils
 import org.threeten.bp.LocalDateTime
 
-data class DetailCreatorModel(
+data class BrateRenModel(
     val title: String?,
     val creatorName: String?,
     val creatorDate: LocalDateTime?,
@@ -56,12 +56,12 @@ data class DetailCreatorModel(
         return 0
     }
 
-    companion object CREATOR : Parcelable.Creator<DetailCreatorModel> {
-        override fun createFromParcel(parcel: Parcel): DetailCreatorModel {
-            return DetailCreatorModel(parcel)
+    companion object CREATOR : Parcelable.Creator<BrateRenModel> {
+        override fun createFromParcel(parcel: Parcel): BrateRenModel {
+            return BrateRenModel(parcel)
         }
 
-        override fun newArray(size: Int): Array<DetailCreatorModel?> {
+        override fun newArray(size: Int): Array<BrateRenModel?> {
             return arrayOfNulls(size)
         }
     }
