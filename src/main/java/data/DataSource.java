@@ -1,8 +1,8 @@
 package data;
 
 /**
- * The remote data source that the customer use cases and holders are given through Koin; the
- * customer screens' source (CustomerDataSource) is the one the program binds to it.
+ * What the customer sources are built with (Koin hands it in): a holder of the module that posts to the data
+ * host and the APIUtil that checks its answers. CustomerDataSource (app.customer) implements it; the callers cast to it to read those two.
  */
 public interface DataSource {
 }

@@ -1,5 +1,6 @@
 package app.adapters
 
+import androidx.recyclerview.widget.DiffUtil
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
@@ -30,8 +31,8 @@ class SalesProductInputAdapter : ListAdapter<SalesProductDetailModel, RecyclerVi
         val item: SalesProductDetailModel = getItem(position) ?: return
         val listener = this.listener
         val binding = inputHolder.binding
-        binding.item = item
-        val listItem = binding.listItem
+        binding.setProductDetail(item)
+        val listItem = binding.listItemView
         // Child-group rows pass 0 as the right drawable and get no click handler.
         if (item.isChildGroup) {
             listItem.setRightDrawable(0)
@@ -50,6 +51,6 @@ class SalesProductInputAdapter : ListAdapter<SalesProductDetailModel, RecyclerVi
     }
 
     companion object {
-        private val diffCallback = ListItemDiffCallback(0)
+        private val diffCallback = ListItemDiffCallback(0) as DiffUtil.ItemCallback<SalesProductDetailModel>
     }
 }

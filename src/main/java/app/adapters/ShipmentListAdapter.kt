@@ -1,5 +1,6 @@
 package app.adapters
 
+import androidx.recyclerview.widget.DiffUtil
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.paging.loadstate.LoadStateAdapterBase
@@ -10,14 +11,14 @@ import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.listener.GenericItemClickListener
 
 /**
- * Lists shipments page by page. Every row tap goes to listener.onItemClick with that row's item.
+ * Lists shipments page by page. Every row tap goes to listener.onItemClicked with that row's item.
  */
 class ShipmentListAdapter(
-    val listener: GenericItemClickListener,
+    val listener: GenericItemClickListener<Any?>,
 ) : LoadStateAdapterBase<ShipmentListUiModel, ShipmentListViewHolder>(DIFF_CALLBACK) {
 
     companion object {
-        val DIFF_CALLBACK = ListItemDiffCallback(6)
+        val DIFF_CALLBACK = ListItemDiffCallback(6) as DiffUtil.ItemCallback<ShipmentListUiModel>
 
     }
 
@@ -33,12 +34,12 @@ class ShipmentListAdapter(
         }
         val binding = holder.binding
         binding.setItem(item)
-        val listShipment = binding.listShipment
+        val listShipment = binding.listView
         listShipment.setHeadlineStyle(2132083511)
         // Both branches set a colour on every bind, so a recycled row never keeps the other
         // state's colour.
         listShipment.setSubHeadlineColor(subheadlineColor)
-        listShipment.clicks { holder.listener.onItemClick(item) }
+        listShipment.clicks { holder.clickListener.onItemClicked(item) }
         binding.executePendingBindings()
     }
 

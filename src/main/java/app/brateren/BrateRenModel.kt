@@ -6,25 +6,25 @@ import com.velsalia.mobile.core.utlis.DateUtils
 import org.threeten.bp.LocalDateTime
 
 data class BrateRenModel(
-    val title: String?,
-    val creatorName: String?,
-    val creatorDate: LocalDateTime?,
-    val editorName: String?,
-    val editorDate: LocalDateTime?,
-    val isVisibleEditor: Boolean
+    @JvmField val title: String?,
+    @JvmField val creatorName: String?,
+    @JvmField val creatorDate: LocalDateTime?,
+    @JvmField val editorName: String?,
+    @JvmField val editorDate: LocalDateTime?,
+    @JvmField val isVisibleEditor: Boolean
 ) : Parcelable {
 
     /**
      * Derived at construction and never parcelled; the parcel constructor rebuilds it from
      * editorDate.
      */
-    val editorDateText = DateUtils.formatDateTime(
+    @JvmField val editorDateText = DateUtils.formatDateTime(
         editorDate,
         "dd MMM yyyy",
         true
     )
 
-    val creatorDateText = DateUtils.formatDateTime(
+    @JvmField val creatorDateText = DateUtils.formatDateTime(
         creatorDate,
         "dd MMM yyyy",
         true

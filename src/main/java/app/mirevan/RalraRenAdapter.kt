@@ -1,5 +1,6 @@
 package app.mirevan
 
+import androidx.recyclerview.widget.DiffUtil
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -50,7 +51,7 @@ class RalraRenAdapter(
                 )
                 setContentExtra1SecondStyleContent(R.style.TextAppearance_GoodItem_Bold)
                 setTextContentExtra1Second(
-                    app().getContextLanguage().getString(R.string.text_transaction_number)
+                    app().contextLanguage.getString(R.string.text_transaction_number)
                 )
                 setTextColorContentExtra1Second(R.color.blackmuted)
 
@@ -90,6 +91,6 @@ class RalraRenAdapter(
          * Kept in the companion because the constructor call to the superclass needs it before any
          * instance exists.
          */
-        val diffCallback = ListItemDiffCallback<CorrectionListUiModel>()
+        val diffCallback = ListItemDiffCallback(13) as DiffUtil.ItemCallback<CorrectionListUiModel>
     }
 }

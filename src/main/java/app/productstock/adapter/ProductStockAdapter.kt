@@ -32,9 +32,9 @@ class ProductStockAdapter(diffCallback: DiffUtil.ItemCallback<LatestPriceUiModel
         // True when isNotEmptyOrNull holds for the price description, whatever the variable name
         // says.
         val isEmptySellingPriceDesc =
-            isNotEmptyOrNull(sellingPriceDesc)
+            sellingPriceDesc.isNotEmptyOrNull()
         val isEmptySellingDiscountDesc =
-            isNotEmptyOrNull(sellingDiscountDesc)
+            sellingDiscountDesc.isNotEmptyOrNull()
         // 6: price and discount, 4: price only, 5: discount only, otherwise 2
         return if (isEmptySellingPriceDesc && isEmptySellingDiscountDesc) 6 else if (isEmptySellingPriceDesc) 4 else if (isEmptySellingDiscountDesc) 5 else if (isEmptySellingPriceDesc && isEmptySellingDiscountDesc) 3 else if (!isEmptySellingPriceDesc) 2 else 1
     }
@@ -143,7 +143,7 @@ class ProductStockAdapter(diffCallback: DiffUtil.ItemCallback<LatestPriceUiModel
      * callback it is given.
      */
     companion object {
-        val DIFF_CALLBACK: ItemDiffCallback<LatestPriceUiModel> =
-            ItemDiffCallback<LatestPriceUiModel>()
+        val DIFF_CALLBACK: DiffUtil.ItemCallback<LatestPriceUiModel> =
+            ItemDiffCallback(19) as DiffUtil.ItemCallback<LatestPriceUiModel>
     }
 }
