@@ -57,7 +57,7 @@ class BranchDetailActivity : BaseActivity() {
         binding = ActivityBranchDetailBinding.inflate(layoutInflater).apply {
             setContentView(root)
         }.also {
-            it.viewModel = viewModel
+            it.setViewModel(viewModel)
             it.lifecycleOwner = this
         }
         // A missing extra gives branch id 0. The id is set before the observers and the loadDetail

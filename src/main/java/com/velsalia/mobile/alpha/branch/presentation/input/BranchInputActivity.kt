@@ -37,7 +37,7 @@ class BranchInputActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView<ActivityBranchInputBinding>(
             this, R.layout.activity_branch_input
         ).also {
-            it.viewModel = viewModel
+            it.setViewModel(viewModel)
             it.lifecycleOwner = this
         }
         // Chips are filled only when not editing. In edit mode they keep what the binding gives

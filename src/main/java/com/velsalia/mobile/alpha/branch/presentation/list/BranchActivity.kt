@@ -45,7 +45,7 @@ class BranchActivity : BaseActivity() {
         loadKoinModules(branchModule)
         binding = ActivityBranchBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
 
         branchAdapters = BranchListAdapter { model ->

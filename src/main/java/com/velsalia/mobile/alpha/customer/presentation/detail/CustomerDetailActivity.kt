@@ -50,7 +50,7 @@ class CustomerDetailActivity : BaseActivity() {
             DataBindingUtil.setContentView(this, R.layout.activity_customer_detail)
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setVm(viewModel)
 
         val titleString = getString(R.string.customer_detail)
         binding.appBar.apply {

@@ -79,7 +79,7 @@ class CustomerListActivity : BaseActivity() {
         }
 
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setVm(viewModel)
 
         val customerListTitle = getString(R.string.cl_title_text)
         binding.appBar.apply {

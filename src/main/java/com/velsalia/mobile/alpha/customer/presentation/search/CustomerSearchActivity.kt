@@ -35,7 +35,7 @@ class CustomerSearchActivity : BaseActivity(), CustomerSearchCallback {
         Analytics.register(PresetList.presets)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_customer_search)
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setVm(viewModel)
         viewModel.apply {
             // Defaults to false, so the error view shows only when opened from sales return.
             isErrorVisible.value = intent.getBooleanExtra("EXTRA_FROM_SALES_RETURN", false)

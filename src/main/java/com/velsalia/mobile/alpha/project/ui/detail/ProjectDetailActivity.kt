@@ -39,7 +39,7 @@ class ProjectDetailActivity : BaseActivity() {
                 this,
                 R.layout.activity_project_detail
             )
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
 
         val vm = viewModel
