@@ -97,4 +97,8 @@ public abstract class ActivitySuccessCheckInBinding extends ViewDataBinding {
     public static ActivitySuccessCheckInBinding inflate(LayoutInflater inflater) {
         return (ActivitySuccessCheckInBinding) ViewDataBinding.inflateInternal(inflater, null, null, false, null);
     }
+
+    public abstract void setPrimaryText(String primaryText);
+
+    public abstract void setSecondaryText(String secondaryText);
 }

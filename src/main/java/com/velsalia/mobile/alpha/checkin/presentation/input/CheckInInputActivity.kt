@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import app.ui.base.BaseActivity
+import org.koin.androidx.viewmodel.ext.android.getViewModel as koinViewModel
 import app.checkin.input.CheckInInputDomain
 import app.checkin.input.DataCheckInViewModel
 import com.velsalia.mobile.alpha.checkin.databinding.ActivityCheckInInputBinding
@@ -34,7 +35,7 @@ class CheckInInputActivity : BaseActivity() {
      * every caller here runs.
      */
     private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
-        createViewModel<DataCheckInViewModel>()
+        koinViewModel<DataCheckInViewModel>()
     }
     val parcelableInput by parcelableIntent<CheckInInputDomain?>("EXTRA_CHECK_IN_INPUT")
     lateinit var binding: ActivityCheckInInputBinding

@@ -7,6 +7,7 @@ import android.os.Build
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import app.ui.base.BaseActivity
+import org.koin.androidx.viewmodel.ext.android.getViewModel as koinViewModel
 import app.checkin.input.CheckInResultViewModel
 import com.velsalia.mobile.alpha.checkin.databinding.ActivitySuccessCheckInBinding
 import com.velsalia.mobile.alpha.checkin.domain.models.CheckinResultSaveModel
@@ -28,7 +29,7 @@ class SuccessCheckInActivity : BaseActivity() {
      * Created on first use without locking, so it must only be touched from the main thread.
      */
     private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
-        createViewModel<CheckInResultViewModel>()
+        koinViewModel<CheckInResultViewModel>()
     }
     private val parcelableInput by parcelableIntent<CheckinResultSaveModel?>("EXTRA_CHECK_IN_SUCCESS")
     var pendingImagePath: String = ""
@@ -47,23 +48,23 @@ class SuccessCheckInActivity : BaseActivity() {
         }
         // Without an input, these three texts are left unset.
         parcelableInput?.apply {
-            binding.primaryText = address
-            binding.secondaryText = noPhone
-            binding.detailView.text = getString(2132020296, storeName)
+            binding.setPrimaryText(address)
+            binding.setSecondaryText(noPhone)
+            binding.signInTimeTextView.text = getString(2132020296, storeName)
         }
         // Extra top spacing on Android 15 and later
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             // setPadding replaces all four sides, so any padding from the layout is reset. Top
             // offsets are 10 dp on the root, 5 dp margin on the toolbar and 30 dp on the scroll
             // view.
-            binding.rootLayout.setPadding(
+            binding.checkInSuccessLayoutId.setPadding(
                 dp2Px(0),
                 dp2Px(10),
                 dp2Px(0),
                 dp2Px(0)
             )
-            binding.toolbarSalesSavedSuccess.setMarginTopView(dp2Px(5))
-            binding.scrollView.setPadding(
+            binding.successIconId.setMarginTopView(dp2Px(5))
+            binding.scrollviewContainerCardView.setPadding(
                 dp2Px(0),
                 dp2Px(30),
                 dp2Px(0),
@@ -124,23 +125,23 @@ class SuccessCheckInActivity : BaseActivity() {
             startNextScreen(payload, it)
         })
 
-        binding.btnFinishPage.clicks {
+        binding.backToHomeButton.clicks {
             onBackPressedDispatcher.onBackPressed()
         }
 
-        binding.toolbarSalesSavedSuccess.clicks {
+        binding.successIconId.clicks {
             onBackPressedDispatcher.onBackPressed()
         }
 
-        binding.imageQuotation.clicks {
+        binding.containerSessionOneCardView.clicks {
             getViewModel().openQuotation()
         }
 
-        binding.imageSalesOrder.clicks {
+        binding.containerSessionTwoCardView.clicks {
             getViewModel().openSalesOrder()
         }
 
-        binding.imageSalesInvoice.clicks {
+        binding.containerSessionThreeCardView.clicks {
             getViewModel().openSalesInvoice()
         }
 

@@ -61,21 +61,21 @@ class SalesmanInputActivity : BaseActivity() {
         // Lets LiveData bound in the layout follow this activity's lifecycle.
         this.binding.lifecycleOwner = this
         binding.viewModel = viewModel
-        binding.toolbar.setOnBackClickListener(backClickListener)
+        binding.appBar.setOnBackClickListener(backClickListener)
         run {
             val handleClick = SalesmanInputRunnable(this, 0)
-            binding.inputSalutation.clicks { handleClick() }
+            binding.fourthLabel.clicks { handleClick() }
         }
 
-        this.binding.inputUser.setOnInputClickListener(userClickListener)
-        this.binding.inputBranch.setOnInputClickListener(branchClickListener)
+        this.binding.secondDropSelect.setOnInputClickListener(userClickListener)
+        this.binding.firstDropSelect.setOnInputClickListener(branchClickListener)
         if (viewModel.hasActiveBranch(viewModel.selectedBranch.value?.id.orZero()).not() && viewModel.isEdit.getBoolean()) {
-            this.binding.inputBranch.disable()
+            this.binding.firstDropSelect.disable()
         }
 
         run {
             val handleClick = SalesmanInputRunnable(this, 1)
-            binding.btnSaveSalesman.clicks { handleClick() }
+            binding.saveButton.clicks { handleClick() }
         }
 
 
@@ -179,7 +179,7 @@ class SalesmanInputActivity : BaseActivity() {
 
     fun showDiscardDialog() {
         // The current toolbar title fills both the header and the content strings.
-        val current = binding.toolbar.getTitle()
+        val current = binding.appBar.getTitle()
         val context = this
         val confirmDeleteDialog = ConfirmDeleteDialog(
             context,
