@@ -3,7 +3,7 @@ package app.report2
 import app.filter.dialog.FilterOptionDomain
 import app.chart2.PieCharCostModel
 import io.reactivex.rxjava3.disposables.Disposable as LoadingEvent
-import app.ui.base.monthDisplayName
+import app.ui.base.FilterSelectionViewModel.monthDisplayName
 import app.util.colorFor
 import com.velsalia.mobile.alpha.report.R
 import com.velsalia.mobile.core.domain.model.report.CostModel

@@ -1,7 +1,7 @@
 package app.report.ui
 
 import app.filter.dialog.FilterOptionDomain
-import app.ui.base.monthDisplayName
+import app.ui.base.FilterSelectionViewModel.monthDisplayName
 import com.velsalia.mobile.alpha.report.R
 import com.velsalia.mobile.core.appmodule.app
 import com.velsalia.mobile.core.generalmodel.FilterSelectedParameterModel

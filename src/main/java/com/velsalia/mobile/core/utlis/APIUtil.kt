@@ -235,6 +235,12 @@ object APIUtil {
     }
 
     /**
+     * The answer's "s" flag, read once the answer has passed getResponseAsJson's checks (a failed
+     * answer throws there with the server's message).
+     */
+    fun isSuccess(response: String): Boolean = getResponseAsJson(response).getBoolean("s")
+
+    /**
      * Json -> DTO: Parsing raw `BaseResponse` in [json] string to `List<T>`.
      * param: definition `BaseResponse` in [json] string tidak boleh data null
      * return: Objek generik dari JsonAdapter

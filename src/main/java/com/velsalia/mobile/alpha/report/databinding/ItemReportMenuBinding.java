@@ -44,7 +44,7 @@ public abstract class ItemReportMenuBinding extends ViewDataBinding {
         return (ItemReportMenuBinding) ViewDataBinding.bind(null, view, 2131559306);
     }
 
-    public static ItemReportMenuBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (ItemReportMenuBinding) ViewDataBinding.inflateInternal(inflater, 2131559306, root, attachToRoot, component);
+    public static ItemReportMenuBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ItemReportMenuBinding) ViewDataBinding.inflateInternal(inflater, 2131559306, root, attachToRoot, null);
     }
 }

@@ -16,9 +16,9 @@ fun VendorSummary.asSaveDto() = when {
     else -> VendorSaveDto(
         id = if (this.id == -1L) null else this.id,
         name = this.name,
-        mobilePhone = this.mobilePhone,
+        mobilePhone = this.mobilePhoneNumber,
         email = this.email,
-        workPhone = this.workPhone,
+        workPhone = this.workPhoneNumber,
         billStreet = this.billAddress.street,
         billCity = this.billAddress.city,
         billProvince = this.billAddress.province,
@@ -26,6 +26,6 @@ fun VendorSummary.asSaveDto() = when {
         billCountry = this.billAddress.country,
         branchId = if (this.branchId != 0L) this.branchId else null,
         shipSameAsBill = true,
-        detailOpenBalance = this.detailOpenBalance.asSavesDto(),
+        detailOpenBalance = (this.detailOpenBalance as List<VendorOpenBalance>).asSavesDto(),
     )
 }

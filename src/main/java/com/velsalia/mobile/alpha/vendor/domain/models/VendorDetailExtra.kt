@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.vendor.domain.models
 
+import com.velsalia.mobile.alpha.vendor.data.models.VendorOpenBalance
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
 import com.squareup.moshi.JsonClass
 
@@ -10,5 +11,5 @@ import com.squareup.moshi.JsonClass
 data class VendorDetailExtra(
     val branchId: Long,
     val term: GenericIdAndNameModel?,
-    val detailOpenBalance: List<OutstandingBalance>,
+    val detailOpenBalance: List<VendorOpenBalance>,
 )

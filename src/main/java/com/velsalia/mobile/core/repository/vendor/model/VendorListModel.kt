@@ -3,6 +3,7 @@ package com.velsalia.mobile.core.repository.vendor.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.velsalia.mobile.canvasser.repository.generic.model.GenericLocationModel
+import location.createEmptyLocation
 import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.repository.paymentterm.model.PaymentTermModel
 import com.velsalia.mobile.core.utlis.extension.orZero

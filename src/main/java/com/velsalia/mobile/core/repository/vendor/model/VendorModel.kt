@@ -72,7 +72,7 @@ data class VendorModel(
                 street = vendorResult.billStreet,
                 city = vendorResult.billCity,
                 province = vendorResult.billProvince,
-                zip = vendorResult.billZipCode,
+                zipCode = vendorResult.billZipCode,
                 country = vendorResult.billCountry
             ),
             workPhone = vendorResult.workPhone,
