@@ -5,6 +5,7 @@ import app.recycler.ModelDiffCallback
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import com.velsalia.mobile.alpha.cashbank.databinding.ItemAccountCashBinding
 import com.velsalia.mobile.core.repository.cashaccount.main.model.AccountListModel
 import com.velsalia.mobile.core.utlis.extension.clicks
@@ -14,7 +15,9 @@ class AccountListAdapter(
     private val selectedBankKey: Long?,
     private val onClickItem: (AccountListModel?) -> Unit,
     private val bankId: Long?
-) : BaseListAdapter<AccountListModel, AccountCashViewHolder>(DIFF_CALLBACK) {
+) : BaseListAdapter<AccountListModel, AccountCashViewHolder>(
+    @Suppress("UNCHECKED_CAST") (DIFF_CALLBACK as DiffUtil.ItemCallback<AccountListModel>)
+) {
 
     companion object {
         @JvmField
@@ -35,10 +38,10 @@ class AccountListAdapter(
     override fun onBindViewHolder(holder: AccountCashViewHolder, position: Int) {
         val item = getItem(position)
         val binding = holder.binding
-        binding.item = item
+        binding.setAccountModel(item)
         // A null item with a null bankId also counts as a match, since null == null.
         val isBank = item?.id == bankId
-        val listAccount = binding.listAccount
+        val listAccount = binding.content
         // The icon is only ever switched on here, never reset for non-matching rows.
         if (isBank) {
             listAccount.setEnabledIcon(true)

@@ -2,6 +2,7 @@ package app.cashaccount.history
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import app.cashbank.history.HistoryItemAction
 import app.cashbank.history.HistoryItemClickAction
 import app.paging.BaseListAdapter
@@ -11,7 +12,7 @@ import com.velsalia.mobile.core.repository.cashaccount.historytransaction.model.
 import com.velsalia.mobile.core.utlis.extension.clicks
 import common.GeneralHelper.bindHistoryIcon
 
-class HistoryTransactionAdapter(onClickListener: HistoryItemClickAction) : BaseListAdapter<HistoryTransactionModel, HistoryTransactionViewHolder>(DiffCallback){
+class HistoryTransactionAdapter(onClickListener: HistoryItemClickAction) : BaseListAdapter<HistoryTransactionModel, HistoryTransactionViewHolder>(DiffCallback as DiffUtil.ItemCallback<HistoryTransactionModel>){
     val onClickListener = onClickListener
     companion object{
         @JvmField
@@ -34,7 +35,7 @@ class HistoryTransactionAdapter(onClickListener: HistoryItemClickAction) : BaseL
         val item = getItem(position)
         val onClickListener = onClickListener
         val binding = holder.binding
-        binding.historyTransactionModel = item
+        binding.setHistoryTransactionModel(item)
 
         // Only the listed types set an icon and title; any other type, or a null item, leaves the
         // earlier values on the item and binding.
@@ -126,13 +127,13 @@ class HistoryTransactionAdapter(onClickListener: HistoryItemClickAction) : BaseL
         // Only statuses 1 and 2 change the text colour; others keep the colour the view already
         // had.
         when (item?.statusHistory()) {
-            1 -> binding.itemHistoryTransaction.setTextColorExtraSubHeadline1(2131099711)
-            2 -> binding.itemHistoryTransaction.setTextColorExtraSubHeadline1(2131100724)
+            1 -> binding.listLine.setTextColorExtraSubHeadline1(2131099711)
+            2 -> binding.listLine.setTextColorExtraSubHeadline1(2131100724)
         }
 
         // The click action is rebuilt on every bind so it carries the current item, which may be
         // null.
-        binding.itemHistoryTransaction.clicks(action = HistoryItemAction(item, onClickListener, 1))
+        binding.listLine.clicks(action = HistoryItemAction(item, onClickListener, 1))
     }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HistoryTransactionViewHolder {
         val inflater = LayoutInflater.from(parent.context)

@@ -16,7 +16,7 @@ import app.vendor.adapter.OutstandingViewHolder
  */
 class VendorOutstandingAdapter(private val onItemClick: (VendorInvoiceUiModel) -> Unit): ListAdapter<VendorInvoiceUiModel, OutstandingViewHolder>(diffCallback) {
     companion object {
-        val diffCallback = ListItemDiffCallback<VendorInvoiceUiModel>(19)
+        val diffCallback = ListItemDiffCallback(19)
     }
 
     override fun onBindViewHolder(holder: OutstandingViewHolder, position: Int) {

@@ -7,8 +7,7 @@ class ObserverAdapter(
     private val kind: Int,
     private val function: (Any?) -> Unit
 ) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: Any?) {
         function.invoke(value)
