@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.customer.databinding
 
+import bindingsupport.ViewStubHolder
 import android.util.SparseIntArray
 import android.view.View
 import android.view.ViewStub
@@ -38,15 +39,15 @@ open class FragmentPageCustomerCreditsBindingImpl : FragmentPageCustomerCreditsB
 		os[1] as AppCompatTextView,
 		os[2] as AppCompatTextView,
 		os[5] as Group,
-		ViewStubProxy(os[8] as ViewStub),
+		ViewStubHolder(os[8] as ViewStub),
 		os[4] as RecyclerView,
 		null
 	) {
-		actionButton.tag = null
-		viewStub.setContainingBinding(this)
+		button.tag = null
+		stub.setContainingBinding(this)
 		(os[0] as ConstraintLayout).tag = null
-		totalLabel.tag = null
-		totalAmount.tag = null
+		titleText.tag = null
+		summaryText.tag = null
 		setRootTag(view)
 		// This replaces the all-ones start value with 0x4 and schedules the first full bind.
 		invalidateAll()
@@ -135,15 +136,15 @@ open class FragmentPageCustomerCreditsBindingImpl : FragmentPageCustomerCreditsB
 					flags = flags or if (isNotNegative) 0x10L else 0x8L
 				}
 			}
-			buttonText = actionButton.resources.getString(if (isNotNegative) 2132019570 else 2132019326)
+			buttonText = button.resources.getString(if (isNotNegative) 2132019570 else 2132019326)
 		}
 		if (flags and 0x7L != 0L) {
-			TextViewBindingAdapter.setText(actionButton, buttonText)
-			TextViewBindingAdapter.setText(totalLabel, totalLabelText)
-			TextViewBindingAdapter.setText(totalAmount, totalAmountText)
+			TextViewBindingAdapter.setText(button, buttonText)
+			TextViewBindingAdapter.setText(titleText, totalLabelText)
+			TextViewBindingAdapter.setText(summaryText, totalAmountText)
 		}
 		// Nothing runs for the ViewStub until it has been inflated and has a binding.
-		val stubBinding = viewStub.binding
+		val stubBinding = stub.binding
 		if (stubBinding != null) {
 			stubBinding.Z()
 		}

@@ -76,7 +76,7 @@ class ItemCustomerPaymentBindingImpl private constructor(view: View, os: Array<A
     }
 
     override fun setPaymentModel(model: CustomerSalesReceiptUiModel?) {
-        paymentModel = model
+        mPaymentModel = model
         // ORed so that a pending full-rebind bit survives.
         synchronized(this) { dirtyFlags = dirtyFlags or 1L }
         notifyPropertyChanged(74)
@@ -91,7 +91,7 @@ class ItemCustomerPaymentBindingImpl private constructor(view: View, os: Array<A
             flags = dirtyFlags
             dirtyFlags = 0
         }
-        val data = paymentModel
+        val data = mPaymentModel
 
         var formattedDate:      String? = null
         var formattedAmount:    String? = null
@@ -130,8 +130,8 @@ class ItemCustomerPaymentBindingImpl private constructor(view: View, os: Array<A
         }
 
         if (flags and 0x3L != 0L) {
-            DetailDescBindings.setValue(paymentAmount, formattedAmount)
-            BindingAdapters.setText(paymentDate, formattedDate)
+            BindingAdapters.setText(paymentAmount, formattedAmount)
+            DetailDescBindings.setValue(paymentDate, formattedDate)
             DetailDescBindings.setValue(paymentMethod, bankName)
             DetailDescBindings.setLabel(paymentMethod, bankRef)
             paymentIcon.setBackgroundResId(approvalStatusIcon)

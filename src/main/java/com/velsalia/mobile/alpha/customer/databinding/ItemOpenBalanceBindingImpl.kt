@@ -53,7 +53,7 @@ class ItemOpenBalanceBindingImpl private constructor(view: View, os: Array<Any?>
     }
 
     override fun setOpenBalanceModel(model: CustomerOpenBalanceUiModel?) {
-        openBalanceModel = model
+        mOpenBalanceModel = model
         // ORed so that a pending full-rebind bit survives.
         synchronized(this) { dirtyFlags = dirtyFlags or 1L }
         notifyPropertyChanged(74)
@@ -68,7 +68,7 @@ class ItemOpenBalanceBindingImpl private constructor(view: View, os: Array<Any?>
             flags = dirtyFlags
             dirtyFlags = 0
         }
-        val model          = openBalanceModel
+        val model          = mOpenBalanceModel
         var formattedDate:   String? = null
         var formattedAmount: String? = null
 
@@ -90,8 +90,8 @@ class ItemOpenBalanceBindingImpl private constructor(view: View, os: Array<Any?>
             }
         }
         if (flags and 0x3L != 0L) {
-            openBalanceItem.setTextHeadline(formattedDate)
-            openBalanceItem.setTextSubheadline(formattedAmount)
+            openBalanceItem.textHeadline = formattedDate
+            openBalanceItem.textSubheadline = formattedAmount
         }
     }
 

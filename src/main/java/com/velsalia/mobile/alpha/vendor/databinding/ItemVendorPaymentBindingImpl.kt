@@ -54,23 +54,23 @@ class ItemVendorPaymentBindingImpl private constructor(root: View, bindings: Arr
         var description: String?
         var date: String?
         if (changed != 0L && payment != null) {
-            date = payment.date.asReadableDate("dd MMM yyyy")
+            date = payment.transDate.asReadableDate("dd MMM yyyy")
             amount = payment.amount.formatCurrency()
             // The first icon is used only when the status is not APPROVED and the number starts
             // with "DFT". The match is case-sensitive, so "DFT-01" qualifies but "dft-01" does
             // not.
-            iconRes = if (payment.status != "APPROVED" && payment.number.startsWith("DFT", false)) 2131231714 else 2131231719
+            iconRes = if (payment.approvalStatus != "APPROVED" && payment.receiptNumber.startsWith("DFT", false)) 2131231714 else 2131231719
             // An unknown status gives an empty label. APPROVED shows a label only while
             // StaticData.approvalSalesReceipt is set.
-            statusText = when (payment.status) {
+            statusText = when (payment.approvalStatus) {
                 "UNAPPROVED" -> getString(2132018603)
                 "DRAFT" -> getString(2132018686)
                 "REJECTED" -> getString(2132018764)
                 "APPROVED" -> if (StaticData.approvalSalesReceipt) getString(2132018617) else ""
                 else -> ""
             }
-            number = payment.number
-            description = payment.description
+            number = payment.receiptNumber
+            description = payment.bankName
         } else {
             date = null
             description = null
