@@ -101,17 +101,17 @@ class BranchDetailViewModel(
                 val useUserRoleAccess =
                     item.useUserRoleAccessList?.map { it.id.orZero() } ?: emptyList()
                 BranchSaveParam(
-                    branchId = id,
-                    branchName = item.name,
-                    branchAddress = item.street,
-                    branchCity = item.city,
-                    branchProvince = item.province,
-                    branchCountry = item.country,
-                    branchZipcode = item.zipCode,
+                    id = id,
+                    name = item.name,
+                    street = item.street,
+                    city = item.city,
+                    province = item.province,
+                    country = item.country,
+                    zipCode = item.zipCode,
                     suspended = item.suspended,
                     usedAllUser = usedAllUser,
-                    useUserAccess = useUserAccess,
-                    useUserRoleAccess = useUserRoleAccess
+                    useUserAccessListId = useUserAccess,
+                    useUserRoleAccessListId = useUserRoleAccess
                 )
             }
             ?.copy(suspended = suspend)

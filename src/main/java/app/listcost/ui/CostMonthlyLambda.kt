@@ -29,15 +29,15 @@ class CostMonthlyLambda(
             // The first item always gets a header.
             prev == null && next != null ->
                 CostMonthlyModel(
-                    month = next.groupMonth,
+                    groupMonth = next.groupMonth,
                     amount = next.totalAmount.orZero()
                 ).asCostMonth()
 
-            // Months are compared by dateHeader, but the header takes groupMonth and totalAmount
+            // Months are compared by groupMonth, and the header takes groupMonth and totalAmount
             // from the next item, with a missing amount as zero.
-            next != null && prev != null && prev.dateHeader != next.dateHeader ->
+            next != null && prev != null && prev.groupMonth != next.groupMonth ->
                 CostMonthlyModel(
-                    month = next.groupMonth,
+                    groupMonth = next.groupMonth,
                     amount = next.totalAmount.orZero()
                 ).asCostMonth()
 
