@@ -45,19 +45,19 @@ public final class AppbarSearchBinding implements ViewProvider {
     int id;
     missingId: {
       id = 2131361974;
-      AppCompatEditText appbarSearchInputSearch = (AppCompatEditText) d_2.q(rootView, id);
+      AppCompatEditText appbarSearchInputSearch = (AppCompatEditText) d_2.findViewByIdDeep(rootView, id);
       if (appbarSearchInputSearch == null) {
         break missingId;
       }
 
       id = 2131361975;
-      AppCompatTextView appbarSearchTextButtonCancel = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView appbarSearchTextButtonCancel = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (appbarSearchTextButtonCancel == null) {
         break missingId;
       }
 
       id = 2131362625;
-      ConstraintLayout container = (ConstraintLayout) d_2.q(rootView, id);
+      ConstraintLayout container = (ConstraintLayout) d_2.findViewByIdDeep(rootView, id);
       if (container == null) {
         break missingId;
       }

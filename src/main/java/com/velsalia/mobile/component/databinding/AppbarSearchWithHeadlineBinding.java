@@ -51,25 +51,25 @@ public final class AppbarSearchWithHeadlineBinding implements ViewProvider {
     int id;
     missingId: {
       id = 2131361976;
-      AppCompatImageView iconImage = (AppCompatImageView) d_2.q(rootView, id);
+      AppCompatImageView iconImage = (AppCompatImageView) d_2.findViewByIdDeep(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = 2131361977;
-      AppCompatEditText searchEditText = (AppCompatEditText) d_2.q(rootView, id);
+      AppCompatEditText searchEditText = (AppCompatEditText) d_2.findViewByIdDeep(rootView, id);
       if (searchEditText == null) {
         break missingId;
       }
 
       id = 2131361978;
-      AppCompatTextView headlineText = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView headlineText = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (headlineText == null) {
         break missingId;
       }
 
       id = 2131362725;
-      ConstraintLayout container = (ConstraintLayout) d_2.q(rootView, id);
+      ConstraintLayout container = (ConstraintLayout) d_2.findViewByIdDeep(rootView, id);
       if (container == null) {
         break missingId;
       }

@@ -55,37 +55,37 @@ public final class AppbarWithOneButtonBinding implements ViewProvider {
     int id;
     missingId: {
       id = 2131361980;
-      AppCompatImageView navIcon = (AppCompatImageView) d_2.q(rootView, id);
+      AppCompatImageView navIcon = (AppCompatImageView) d_2.findViewByIdDeep(rootView, id);
       if (navIcon == null) {
         break missingId;
       }
 
       id = 2131361981;
-      AppCompatImageView appbarWithOneButtonButtonOne = (AppCompatImageView) d_2.q(rootView, id);
+      AppCompatImageView appbarWithOneButtonButtonOne = (AppCompatImageView) d_2.findViewByIdDeep(rootView, id);
       if (appbarWithOneButtonButtonOne == null) {
         break missingId;
       }
 
       id = 2131361982;
-      AppCompatImageView trailingIcon = (AppCompatImageView) d_2.q(rootView, id);
+      AppCompatImageView trailingIcon = (AppCompatImageView) d_2.findViewByIdDeep(rootView, id);
       if (trailingIcon == null) {
         break missingId;
       }
 
       id = 2131361983;
-      AppCompatTextView appbarWithOneButtonTextTitleHeadline = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView appbarWithOneButtonTextTitleHeadline = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (appbarWithOneButtonTextTitleHeadline == null) {
         break missingId;
       }
 
       id = 2131361984;
-      AppCompatTextView appbarWithOneButtonTextTitleHeadlineFull = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView appbarWithOneButtonTextTitleHeadlineFull = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (appbarWithOneButtonTextTitleHeadlineFull == null) {
         break missingId;
       }
 
       id = 2131362624;
-      ConstraintLayout container = (ConstraintLayout) d_2.q(rootView, id);
+      ConstraintLayout container = (ConstraintLayout) d_2.findViewByIdDeep(rootView, id);
       if (container == null) {
         break missingId;
       }
@@ -93,7 +93,7 @@ public final class AppbarWithOneButtonBinding implements ViewProvider {
       // container2 must exist for bind to succeed, but only the container found just above is
       // passed to the binding and kept.
       id = 2131362641;
-      ConstraintLayout container2 = (ConstraintLayout) d_2.q(rootView, id);
+      ConstraintLayout container2 = (ConstraintLayout) d_2.findViewByIdDeep(rootView, id);
       if (container2 == null) {
         break missingId;
       }

@@ -42,19 +42,19 @@ public final class BottomSheetContentArrowNewUiBinding implements ViewProvider {
     int id;
     missingId: {
       id = 2131363466;
-      HeaderBasic header = (HeaderBasic) d_2.q(rootView, id);
+      HeaderBasic header = (HeaderBasic) d_2.findViewByIdDeep(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = 2131363648;
-      AppCompatImageView handle = (AppCompatImageView) d_2.q(rootView, id);
+      AppCompatImageView handle = (AppCompatImageView) d_2.findViewByIdDeep(rootView, id);
       if (handle == null) {
         break missingId;
       }
 
       id = 2131364745;
-      RecyclerView list = (RecyclerView) d_2.q(rootView, id);
+      RecyclerView list = (RecyclerView) d_2.findViewByIdDeep(rootView, id);
       if (list == null) {
         break missingId;
       }

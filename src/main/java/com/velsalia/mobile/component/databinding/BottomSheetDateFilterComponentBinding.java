@@ -51,25 +51,25 @@ public final class BottomSheetDateFilterComponentBinding implements ViewProvider
     int id;
     missingId: {
       id = 2131362257;
-      DropSelectBasic startDateFilter = (DropSelectBasic) d_2.q(rootView, id);
+      DropSelectBasic startDateFilter = (DropSelectBasic) d_2.findViewByIdDeep(rootView, id);
       if (startDateFilter == null) {
         break missingId;
       }
 
       id = 2131362258;
-      AppCompatButton applyButton = (AppCompatButton) d_2.q(rootView, id);
+      AppCompatButton applyButton = (AppCompatButton) d_2.findViewByIdDeep(rootView, id);
       if (applyButton == null) {
         break missingId;
       }
 
       id = 2131362259;
-      DropSelectBasic endDateFilter = (DropSelectBasic) d_2.q(rootView, id);
+      DropSelectBasic endDateFilter = (DropSelectBasic) d_2.findViewByIdDeep(rootView, id);
       if (endDateFilter == null) {
         break missingId;
       }
 
       id = 2131363515;
-      HeaderNudeButton resetButton = (HeaderNudeButton) d_2.q(rootView, id);
+      HeaderNudeButton resetButton = (HeaderNudeButton) d_2.findViewByIdDeep(rootView, id);
       if (resetButton == null) {
         break missingId;
       }

@@ -54,19 +54,19 @@ public final class ButtonContextualBinding implements ViewProvider {
       id = R.id.icon_view;
       // A view with this ID but of another type throws ClassCastException here, not the missing-ID
       // error.
-      AppCompatImageView iconView = (AppCompatImageView) d_2.q(rootView, id);
+      AppCompatImageView iconView = (AppCompatImageView) d_2.findViewByIdDeep(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      AppCompatTextView titleText = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView titleText = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.container;
-      ConstraintLayout container = (ConstraintLayout) d_2.q(rootView, id);
+      ConstraintLayout container = (ConstraintLayout) d_2.findViewByIdDeep(rootView, id);
       if (container == null) {
         break missingId;
       }

@@ -71,37 +71,37 @@ public final class ButtonContextualDoubleBinding implements ViewProvider {
     // names only the earliest in this order.
     missingId: {
       id = R.id.first_container;
-      ConstraintLayout buttonContextualDoubleLeft = (ConstraintLayout) d_2.q(rootView, id);
+      ConstraintLayout buttonContextualDoubleLeft = (ConstraintLayout) d_2.findViewByIdDeep(rootView, id);
       if (buttonContextualDoubleLeft == null) {
         break missingId;
       }
 
       id = R.id.second_container;
-      ConstraintLayout buttonContextualDoubleRight = (ConstraintLayout) d_2.q(rootView, id);
+      ConstraintLayout buttonContextualDoubleRight = (ConstraintLayout) d_2.findViewByIdDeep(rootView, id);
       if (buttonContextualDoubleRight == null) {
         break missingId;
       }
 
       id = R.id.first_icon_view;
-      AppCompatImageView firstIconView = (AppCompatImageView) d_2.q(rootView, id);
+      AppCompatImageView firstIconView = (AppCompatImageView) d_2.findViewByIdDeep(rootView, id);
       if (firstIconView == null) {
         break missingId;
       }
 
       id = R.id.first_title_text;
-      AppCompatTextView firstTitleText = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView firstTitleText = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (firstTitleText == null) {
         break missingId;
       }
 
       id = R.id.second_icon_view;
-      AppCompatImageView secondIconView = (AppCompatImageView) d_2.q(rootView, id);
+      AppCompatImageView secondIconView = (AppCompatImageView) d_2.findViewByIdDeep(rootView, id);
       if (secondIconView == null) {
         break missingId;
       }
 
       id = R.id.second_title_text;
-      AppCompatTextView secondTitleText = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView secondTitleText = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (secondTitleText == null) {
         break missingId;
       }

@@ -51,26 +51,26 @@ public final class ContentWithHorizontalBarBinding implements ViewProvider {
       // A null result for card_container makes bind throw, even though the binding does not keep
       // it.
       id = R.id.card_container;
-      CardView container = (CardView) d_2.q(rootView, id);
+      CardView container = (CardView) d_2.findViewByIdDeep(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.chart;
-      HorizontalBarChart chart = (HorizontalBarChart) d_2.q(rootView, id);
+      HorizontalBarChart chart = (HorizontalBarChart) d_2.findViewByIdDeep(rootView, id);
       if (chart == null) {
         break missingId;
       }
 
       // The ID is chart_title_text, while the field is named titleText.
       id = R.id.chart_title_text;
-      AppCompatTextView titleText = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView titleText = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.subtitle_text;
-      AppCompatTextView textDescription = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView textDescription = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (textDescription == null) {
         break missingId;
       }

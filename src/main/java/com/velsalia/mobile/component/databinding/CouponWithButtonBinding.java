@@ -56,7 +56,7 @@ public final class CouponWithButtonBinding implements ViewProvider {
     missingId: {
       // These IDs carry the coupon_button_ prefix, except action_button, which has none.
       id = R.id.coupon_button_icon_view;
-      AppCompatImageView iconView = (AppCompatImageView) d_2.q(rootView, id);
+      AppCompatImageView iconView = (AppCompatImageView) d_2.findViewByIdDeep(rootView, id);
       if (iconView == null) {
         break missingId;
       }
@@ -64,19 +64,19 @@ public final class CouponWithButtonBinding implements ViewProvider {
       id = R.id.action_button;
       // A view of another widget type under action_button throws ClassCastException here, not the
       // missing-ID error.
-      AppCompatButton couponWithButtonRightButton = (AppCompatButton) d_2.q(rootView, id);
+      AppCompatButton couponWithButtonRightButton = (AppCompatButton) d_2.findViewByIdDeep(rootView, id);
       if (couponWithButtonRightButton == null) {
         break missingId;
       }
 
       id = R.id.coupon_button_title_text;
-      AppCompatTextView subtitleText = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView subtitleText = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.coupon_button_subtitle_text;
-      AppCompatTextView couponWithButtonTextSubtitle = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView couponWithButtonTextSubtitle = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (couponWithButtonTextSubtitle == null) {
         break missingId;
       }

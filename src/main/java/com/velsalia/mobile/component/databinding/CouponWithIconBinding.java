@@ -48,7 +48,7 @@ public final class CouponWithIconBinding implements ViewProvider {
     int id;
     missingId: {
       id = R.id.coupon_icon_view;
-      AppCompatImageView iconView = (AppCompatImageView) d_2.q(rootView, id);
+      AppCompatImageView iconView = (AppCompatImageView) d_2.findViewByIdDeep(rootView, id);
       if (iconView == null) {
         break missingId;
       }
@@ -56,19 +56,19 @@ public final class CouponWithIconBinding implements ViewProvider {
       // A null result for symbol_view makes bind throw. The view is not passed to the constructor,
       // so this binding exposes no field for it.
       id = R.id.symbol_view;
-      AppCompatImageView symbolView = (AppCompatImageView) d_2.q(rootView, id);
+      AppCompatImageView symbolView = (AppCompatImageView) d_2.findViewByIdDeep(rootView, id);
       if (symbolView == null) {
         break missingId;
       }
 
       id = R.id.coupon_icon_title_text;
-      AppCompatTextView subtitleText = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView subtitleText = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.coupon_icon_subtitle_text;
-      AppCompatTextView couponWithIconTextSubtitle = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView couponWithIconTextSubtitle = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (couponWithIconTextSubtitle == null) {
         break missingId;
       }

@@ -42,13 +42,13 @@ public final class DetailDescBinding implements ViewProvider {
     missingId: {
       // The title is looked up first, so when both fail the message names detail_desc_title_text.
       id = R.id.detail_desc_title_text;
-      AppCompatTextView detailDescTitle = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView detailDescTitle = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (detailDescTitle == null) {
         break missingId;
       }
 
       id = R.id.description_text;
-      AppCompatTextView detailDescription = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView detailDescription = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (detailDescription == null) {
         break missingId;
       }

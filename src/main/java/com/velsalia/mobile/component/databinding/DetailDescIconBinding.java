@@ -44,13 +44,13 @@ public final class DetailDescIconBinding implements ViewProvider {
       // These IDs carry the detail_desc_icon_ prefix, which keeps them apart from
       // DetailDescBinding's description_text.
       id = R.id.detail_desc_icon_view;
-      AppCompatImageView iconView = (AppCompatImageView) d_2.q(rootView, id);
+      AppCompatImageView iconView = (AppCompatImageView) d_2.findViewByIdDeep(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
       id = R.id.detail_desc_icon_description_text;
-      AppCompatTextView descriptionText = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView descriptionText = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }

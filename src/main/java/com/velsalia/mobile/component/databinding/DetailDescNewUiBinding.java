@@ -57,25 +57,25 @@ public final class DetailDescNewUiBinding implements ViewProvider {
     int id;
     missingId: {
       id = R.id.detail_desc_new_ui_title_text;
-      AppCompatTextView detailDescNewUiTitle = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView detailDescNewUiTitle = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (detailDescNewUiTitle == null) {
         break missingId;
       }
 
       id = R.id.detail_desc_new_ui_subtitle_text;
-      AppCompatTextView subtitleText = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView subtitleText = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.detail_desc_new_ui_icon_view;
-      AppCompatImageView iconView = (AppCompatImageView) d_2.q(rootView, id);
+      AppCompatImageView iconView = (AppCompatImageView) d_2.findViewByIdDeep(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
       id = R.id.detail_desc_new_ui_description_text;
-      AppCompatTextView descriptionText = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView descriptionText = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }

@@ -109,97 +109,97 @@ public final class DigitKeyboardBinding implements ViewProvider {
     missingId: {
       // A null result for any of the three barriers makes bind throw. No field keeps them.
       id = R.id.barrier_1;
-      Barrier barrier1 = (Barrier) d_2.q(rootView, id);
+      Barrier barrier1 = (Barrier) d_2.findViewByIdDeep(rootView, id);
       if (barrier1 == null) {
         break missingId;
       }
 
       id = R.id.barrier_2;
-      Barrier barrier2 = (Barrier) d_2.q(rootView, id);
+      Barrier barrier2 = (Barrier) d_2.findViewByIdDeep(rootView, id);
       if (barrier2 == null) {
         break missingId;
       }
 
       id = R.id.barrier_3;
-      Barrier barrier3 = (Barrier) d_2.q(rootView, id);
+      Barrier barrier3 = (Barrier) d_2.findViewByIdDeep(rootView, id);
       if (barrier3 == null) {
         break missingId;
       }
 
       id = R.id.digit_1_text;
-      TextView btn1 = (TextView) d_2.q(rootView, id);
+      TextView btn1 = (TextView) d_2.findViewByIdDeep(rootView, id);
       if (btn1 == null) {
         break missingId;
       }
 
       id = R.id.digit_2_text;
-      TextView btn2 = (TextView) d_2.q(rootView, id);
+      TextView btn2 = (TextView) d_2.findViewByIdDeep(rootView, id);
       if (btn2 == null) {
         break missingId;
       }
 
       id = R.id.digit_3_text;
-      TextView btn3 = (TextView) d_2.q(rootView, id);
+      TextView btn3 = (TextView) d_2.findViewByIdDeep(rootView, id);
       if (btn3 == null) {
         break missingId;
       }
 
       id = R.id.digit_4_text;
-      TextView btn5 = (TextView) d_2.q(rootView, id);
+      TextView btn5 = (TextView) d_2.findViewByIdDeep(rootView, id);
       if (btn5 == null) {
         break missingId;
       }
 
       id = R.id.digit_5_text;
-      TextView btn6 = (TextView) d_2.q(rootView, id);
+      TextView btn6 = (TextView) d_2.findViewByIdDeep(rootView, id);
       if (btn6 == null) {
         break missingId;
       }
 
       id = R.id.digit_6_text;
-      TextView btn7 = (TextView) d_2.q(rootView, id);
+      TextView btn7 = (TextView) d_2.findViewByIdDeep(rootView, id);
       if (btn7 == null) {
         break missingId;
       }
 
       id = R.id.digit_7_text;
-      TextView btn9 = (TextView) d_2.q(rootView, id);
+      TextView btn9 = (TextView) d_2.findViewByIdDeep(rootView, id);
       if (btn9 == null) {
         break missingId;
       }
 
       id = R.id.backspace_button;
-      ImageButton btn4 = (ImageButton) d_2.q(rootView, id);
+      ImageButton btn4 = (ImageButton) d_2.findViewByIdDeep(rootView, id);
       if (btn4 == null) {
         break missingId;
       }
 
       id = R.id.digit_8_text;
-      TextView btn10 = (TextView) d_2.q(rootView, id);
+      TextView btn10 = (TextView) d_2.findViewByIdDeep(rootView, id);
       if (btn10 == null) {
         break missingId;
       }
 
       id = R.id.digit_9_text;
-      TextView btn11 = (TextView) d_2.q(rootView, id);
+      TextView btn11 = (TextView) d_2.findViewByIdDeep(rootView, id);
       if (btn11 == null) {
         break missingId;
       }
 
       id = R.id.digit_10_text;
-      TextView btn12 = (TextView) d_2.q(rootView, id);
+      TextView btn12 = (TextView) d_2.findViewByIdDeep(rootView, id);
       if (btn12 == null) {
         break missingId;
       }
 
       id = R.id.secondary_button;
-      ImageButton btn8 = (ImageButton) d_2.q(rootView, id);
+      ImageButton btn8 = (ImageButton) d_2.findViewByIdDeep(rootView, id);
       if (btn8 == null) {
         break missingId;
       }
 
       id = R.id.secondary_text;
-      TextView btn13 = (TextView) d_2.q(rootView, id);
+      TextView btn13 = (TextView) d_2.findViewByIdDeep(rootView, id);
       if (btn13 == null) {
         break missingId;
       }
@@ -207,19 +207,19 @@ public final class DigitKeyboardBinding implements ViewProvider {
       // The three guidelines are also required and not stored. A null result for any of them makes
       // bind throw.
       id = R.id.vertical_23;
-      Guideline vertical23 = (Guideline) d_2.q(rootView, id);
+      Guideline vertical23 = (Guideline) d_2.findViewByIdDeep(rootView, id);
       if (vertical23 == null) {
         break missingId;
       }
 
       id = R.id.vertical_45;
-      Guideline vertical45 = (Guideline) d_2.q(rootView, id);
+      Guideline vertical45 = (Guideline) d_2.findViewByIdDeep(rootView, id);
       if (vertical45 == null) {
         break missingId;
       }
 
       id = R.id.vertical_67;
-      Guideline vertical67 = (Guideline) d_2.q(rootView, id);
+      Guideline vertical67 = (Guideline) d_2.findViewByIdDeep(rootView, id);
       if (vertical67 == null) {
         break missingId;
       }

@@ -36,25 +36,25 @@ public final class DropSelectAttachmentBinding implements ViewProvider {
       // A null result for any of these four lookups makes bind throw, even though the binding
       // exposes none of the views.
       id = R.id.drop_select_container_layout;
-      ConstraintLayout containerLayout = (ConstraintLayout) d_2.q(rootView, id);
+      ConstraintLayout containerLayout = (ConstraintLayout) d_2.findViewByIdDeep(rootView, id);
       if (containerLayout == null) {
         break missingId;
       }
 
       id = R.id.drop_select_icon_view;
-      AppCompatImageView iconView = (AppCompatImageView) d_2.q(rootView, id);
+      AppCompatImageView iconView = (AppCompatImageView) d_2.findViewByIdDeep(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
       id = R.id.drop_select_first_title_text;
-      AppCompatTextView firstTitleText = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView firstTitleText = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (firstTitleText == null) {
         break missingId;
       }
 
       id = R.id.drop_select_second_title_text;
-      AppCompatTextView secondTitleText = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView secondTitleText = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (secondTitleText == null) {
         break missingId;
       }

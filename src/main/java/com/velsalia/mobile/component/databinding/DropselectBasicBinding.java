@@ -64,13 +64,13 @@ public final class DropselectBasicBinding implements ViewProvider {
       // first_button and second_button carry no layout prefix. DropselectBasicNewUiBinding looks
       // up the same first_button ID.
       id = R.id.first_button;
-      AppCompatImageButton b = (AppCompatImageButton) d_2.q(rootView, id);
+      AppCompatImageButton b = (AppCompatImageButton) d_2.findViewByIdDeep(rootView, id);
       if (b == null) {
         break missingId;
       }
 
       id = R.id.second_button;
-      AppCompatImageButton c = (AppCompatImageButton) d_2.q(rootView, id);
+      AppCompatImageButton c = (AppCompatImageButton) d_2.findViewByIdDeep(rootView, id);
       if (c == null) {
         break missingId;
       }
@@ -78,19 +78,19 @@ public final class DropselectBasicBinding implements ViewProvider {
       // The title ID is dropselect_title_text, while the label and value use label_text and
       // value_text.
       id = R.id.dropselect_title_text;
-      AppCompatTextView d = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView d = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (d == null) {
         break missingId;
       }
 
       id = R.id.label_text;
-      AppCompatTextView e = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView e = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (e == null) {
         break missingId;
       }
 
       id = R.id.value_text;
-      AppCompatTextView f = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView f = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (f == null) {
         break missingId;
       }

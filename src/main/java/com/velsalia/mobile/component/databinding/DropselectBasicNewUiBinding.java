@@ -60,32 +60,32 @@ public final class DropselectBasicNewUiBinding implements ViewProvider {
       // This is the only lookup that reuses the unprefixed first_button ID. The other four use
       // new_ui_ IDs.
       id = R.id.first_button;
-      AppCompatImageButton b = (AppCompatImageButton) d_2.q(rootView, id);
+      AppCompatImageButton b = (AppCompatImageButton) d_2.findViewByIdDeep(rootView, id);
       if (b == null) {
         break missingId;
       }
 
       // The ID here is new_ui_second_button, not second_button.
       id = R.id.new_ui_second_button;
-      AppCompatImageButton c = (AppCompatImageButton) d_2.q(rootView, id);
+      AppCompatImageButton c = (AppCompatImageButton) d_2.findViewByIdDeep(rootView, id);
       if (c == null) {
         break missingId;
       }
 
       id = R.id.new_ui_title_text;
-      AppCompatTextView d = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView d = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (d == null) {
         break missingId;
       }
 
       id = R.id.new_ui_label_text;
-      AppCompatTextView e = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView e = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (e == null) {
         break missingId;
       }
 
       id = R.id.new_ui_value_text;
-      AppCompatTextView f = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView f = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (f == null) {
         break missingId;
       }

@@ -52,50 +52,50 @@ public final class DropselectDoubleBinding implements ViewProvider {
     // holds the id of the missing view for the error message.
     missingId: {
       id = 2131362968;
-      View iconDown2 = d_2.q(rootView, id);
+      View iconDown2 = d_2.findViewByIdDeep(rootView, id);
       if (iconDown2 == null) {
         break missingId;
       }
       id = 2131362972;
-      View iconRight = d_2.q(rootView, id);
+      View iconRight = d_2.findViewByIdDeep(rootView, id);
       if (iconRight == null) {
         break missingId;
       }
       id = 2131363051;
       // The cast throws ClassCastException if the view under this id is not an AppCompatTextView.
-      AppCompatTextView textView1 = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView textView1 = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
       id = 2131363052;
-      AppCompatTextView textView2 = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView textView2 = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
       id = 2131363085;
-      AppCompatTextView dropselectDoubleLabelLeftMandatory = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView dropselectDoubleLabelLeftMandatory = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (dropselectDoubleLabelLeftMandatory == null) {
         break missingId;
       }
       id = 2131363086;
-      AppCompatTextView dropselectDoubleLabelRightMandatory = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView dropselectDoubleLabelRightMandatory = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (dropselectDoubleLabelRightMandatory == null) {
         break missingId;
       }
       id = 2131363427;
       // The two icons and this guideline are required: a null for any of them fails the whole
       // bind.
-      Guideline guideline = (Guideline) d_2.q(rootView, id);
+      Guideline guideline = (Guideline) d_2.findViewByIdDeep(rootView, id);
       if (guideline == null) {
         break missingId;
       }
       id = 2131365288;
-      AppCompatTextView textView6 = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView textView6 = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
       id = 2131365289;
-      AppCompatTextView textView7 = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView textView7 = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (textView7 == null) {
         break missingId;
       }

@@ -51,39 +51,39 @@ public final class DropselectDoubleNewUiBinding implements ViewProvider {
     // Each id is set before its call. After a break, id still names the absent view.
     missingId: {
       id = 2131363049;
-      AppCompatTextView dropSelectDoubleNewUiTextLeft = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView dropSelectDoubleNewUiTextLeft = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (dropSelectDoubleNewUiTextLeft == null) {
         break missingId;
       }
       id = 2131363050;
-      AppCompatTextView dropSelectDoubleNewUiTextRight = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView dropSelectDoubleNewUiTextRight = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (dropSelectDoubleNewUiTextRight == null) {
         break missingId;
       }
       id = 2131363087;
-      AppCompatTextView dropselectDoubleNewUiLabelLeftMandatory = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView dropselectDoubleNewUiLabelLeftMandatory = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (dropselectDoubleNewUiLabelLeftMandatory == null) {
         break missingId;
       }
       id = 2131363088;
-      AppCompatTextView dropselectDoubleNewUiLabelRightMandatory = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView dropselectDoubleNewUiLabelRightMandatory = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (dropselectDoubleNewUiLabelRightMandatory == null) {
         break missingId;
       }
       // This guideline id is also checked by the older double binding, so both layouts must
       // declare it.
       id = 2131363427;
-      Guideline guideline = (Guideline) d_2.q(rootView, id);
+      Guideline guideline = (Guideline) d_2.findViewByIdDeep(rootView, id);
       if (guideline == null) {
         break missingId;
       }
       id = 2131365290;
-      AppCompatTextView textDropselectDoubleNewUiLabelRight = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView textDropselectDoubleNewUiLabelRight = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (textDropselectDoubleNewUiLabelRight == null) {
         break missingId;
       }
       id = 2131365291;
-      AppCompatTextView textView7 = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView textView7 = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (textView7 == null) {
         break missingId;
       }

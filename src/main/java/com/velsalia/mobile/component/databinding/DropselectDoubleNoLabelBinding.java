@@ -44,24 +44,24 @@ public final class DropselectDoubleNoLabelBinding implements ViewProvider {
     // Each id is set before its call. After a break, id names the absent view for the message.
     missingId: {
       id = 2131362311;
-      AppCompatImageView buttonFilter = (AppCompatImageView) d_2.q(rootView, id);
+      AppCompatImageView buttonFilter = (AppCompatImageView) d_2.findViewByIdDeep(rootView, id);
       if (buttonFilter == null) {
         break missingId;
       }
       id = 2131362962;
       // This view is held as a plain View with no cast, so any view type under this id is
       // accepted.
-      View divider = d_2.q(rootView, id);
+      View divider = d_2.findViewByIdDeep(rootView, id);
       if (divider == null) {
         break missingId;
       }
       id = 2131365999;
-      AppCompatTextView tvSelectedFirstName = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView tvSelectedFirstName = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (tvSelectedFirstName == null) {
         break missingId;
       }
       id = 2131366001;
-      AppCompatTextView tvSelectedSecondName = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView tvSelectedSecondName = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (tvSelectedSecondName == null) {
         break missingId;
       }

@@ -51,33 +51,33 @@ public final class DropselectWithButtonBinding implements ViewProvider {
       id = 2131362675;
       // The constraint layout is required: a null here fails the bind, even though the constructor
       // does not take it.
-      ConstraintLayout constraintRoot = (ConstraintLayout) d_2.q(rootView, id);
+      ConstraintLayout constraintRoot = (ConstraintLayout) d_2.findViewByIdDeep(rootView, id);
       if (constraintRoot == null) {
         break missingId;
       }
       id = 2131363059;
       // A view of another type under this id throws ClassCastException rather than breaking out.
-      AppCompatImageView dropSelectWithButtonBack = (AppCompatImageView) d_2.q(rootView, id);
+      AppCompatImageView dropSelectWithButtonBack = (AppCompatImageView) d_2.findViewByIdDeep(rootView, id);
       if (dropSelectWithButtonBack == null) {
         break missingId;
       }
       id = 2131363062;
-      AppCompatTextView titleText = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView titleText = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (titleText == null) {
         break missingId;
       }
       id = 2131363067;
-      AppCompatImageView dropSelectWithButtonOther = (AppCompatImageView) d_2.q(rootView, id);
+      AppCompatImageView dropSelectWithButtonOther = (AppCompatImageView) d_2.findViewByIdDeep(rootView, id);
       if (dropSelectWithButtonOther == null) {
         break missingId;
       }
       id = 2131363075;
-      AppCompatImageView dropSelectWithButtonSearch = (AppCompatImageView) d_2.q(rootView, id);
+      AppCompatImageView dropSelectWithButtonSearch = (AppCompatImageView) d_2.findViewByIdDeep(rootView, id);
       if (dropSelectWithButtonSearch == null) {
         break missingId;
       }
       id = 2131363076;
-      AppCompatTextView dropSelectWithButtonSelect = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView dropSelectWithButtonSelect = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (dropSelectWithButtonSelect == null) {
         break missingId;
       }

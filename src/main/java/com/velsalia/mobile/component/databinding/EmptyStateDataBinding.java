@@ -46,22 +46,22 @@ public final class EmptyStateDataBinding implements ViewProvider {
     missingId: {
       id = 2131362673;
       // The container must be a ConstraintLayout; any other view type throws ClassCastException.
-      ConstraintLayout container = (ConstraintLayout) d_2.q(rootView, id);
+      ConstraintLayout container = (ConstraintLayout) d_2.findViewByIdDeep(rootView, id);
       if (container == null) {
         break missingId;
       }
       id = 2131363623;
-      AppCompatImageView imageView = (AppCompatImageView) d_2.q(rootView, id);
+      AppCompatImageView imageView = (AppCompatImageView) d_2.findViewByIdDeep(rootView, id);
       if (imageView == null) {
         break missingId;
       }
       id = 2131365323;
-      AppCompatTextView titleText = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView titleText = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (titleText == null) {
         break missingId;
       }
       id = 2131365677;
-      AppCompatTextView textSubheadlineEmptyStateData = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView textSubheadlineEmptyStateData = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (textSubheadlineEmptyStateData == null) {
         break missingId;
       }

@@ -41,17 +41,17 @@ public final class FilterSelectedBasicBinding implements ViewProvider {
     missingId: {
       id = 2131363164;
       // A view of another type under this id throws ClassCastException instead of breaking out.
-      AppCompatImageButton filterSelectedBasicLeftButton = (AppCompatImageButton) d_2.q(rootView, id);
+      AppCompatImageButton filterSelectedBasicLeftButton = (AppCompatImageButton) d_2.findViewByIdDeep(rootView, id);
       if (filterSelectedBasicLeftButton == null) {
         break missingId;
       }
       id = 2131363165;
-      AppCompatImageButton filterSelectedBasicRightButton = (AppCompatImageButton) d_2.q(rootView, id);
+      AppCompatImageButton filterSelectedBasicRightButton = (AppCompatImageButton) d_2.findViewByIdDeep(rootView, id);
       if (filterSelectedBasicRightButton == null) {
         break missingId;
       }
       id = 2131363166;
-      AppCompatTextView filterSelectedBasicTextButton = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView filterSelectedBasicTextButton = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (filterSelectedBasicTextButton == null) {
         break missingId;
       }

@@ -60,25 +60,25 @@ public final class HeaderBasicBinding implements ViewProvider {
         // id always holds the id of the lookup being attempted, so after an early exit it names
         // the view that was missing.
         int id = 2131362192;
-        AppCompatButton buttonAdd = (AppCompatButton) d_2.q(source, id);
+        AppCompatButton buttonAdd = (AppCompatButton) d_2.findViewByIdDeep(source, id);
         if (buttonAdd != null) {
             id = 2131362678;
-            ConstraintLayout container = (ConstraintLayout) d_2.q(source, id);
+            ConstraintLayout container = (ConstraintLayout) d_2.findViewByIdDeep(source, id);
             if (container != null) {
                 id = 2131362962;
-                View divider = d_2.q(source, id);
+                View divider = d_2.findViewByIdDeep(source, id);
                 if (divider != null) {
                     id = 2131363462;
-                    AppCompatImageView headerBasicButtonCloseLeft = (AppCompatImageView) d_2.q(source, id);
+                    AppCompatImageView headerBasicButtonCloseLeft = (AppCompatImageView) d_2.findViewByIdDeep(source, id);
                     if (headerBasicButtonCloseLeft != null) {
                         id = 2131363463;
-                        AppCompatImageView headerBasicButtonCloseRight = (AppCompatImageView) d_2.q(source, id);
+                        AppCompatImageView headerBasicButtonCloseRight = (AppCompatImageView) d_2.findViewByIdDeep(source, id);
                         if (headerBasicButtonCloseRight != null) {
                             id = 2131363464;
-                            AppCompatImageView headerBasicButtonCloseRightSecond = (AppCompatImageView) d_2.q(source, id);
+                            AppCompatImageView headerBasicButtonCloseRightSecond = (AppCompatImageView) d_2.findViewByIdDeep(source, id);
                             if (headerBasicButtonCloseRightSecond != null) {
                                 id = 2131363476;
-                                AppCompatTextView inputText = (AppCompatTextView) d_2.q(source, id);
+                                AppCompatTextView inputText = (AppCompatTextView) d_2.findViewByIdDeep(source, id);
                                 if (inputText != null) {
                                     return new HeaderBasicBinding(source, buttonAdd, container,
                                             divider, headerBasicButtonCloseLeft,

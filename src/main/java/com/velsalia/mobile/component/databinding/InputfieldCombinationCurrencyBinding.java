@@ -68,39 +68,39 @@ public final class InputfieldCombinationCurrencyBinding implements ViewProvider 
         missingId: {
             id = R.id.inputContainer;
             // Looked up only to require that it exists. The view is not kept in the binding.
-            ConstraintLayout inputContainer = (ConstraintLayout) d_2.q(rootView, R.id.inputContainer);
+            ConstraintLayout inputContainer = (ConstraintLayout) d_2.findViewByIdDeep(rootView, R.id.inputContainer);
             if (inputContainer != null) {
                 id = R.id.amountContainer;
-                ConstraintLayout containerInputField = (ConstraintLayout) d_2.q(rootView, R.id.amountContainer);
+                ConstraintLayout containerInputField = (ConstraintLayout) d_2.findViewByIdDeep(rootView, R.id.amountContainer);
                 if (containerInputField != null) {
                     id = R.id.titleBottom;
-                    Guideline titleBottom = (Guideline) d_2.q(rootView, R.id.titleBottom);
+                    Guideline titleBottom = (Guideline) d_2.findViewByIdDeep(rootView, R.id.titleBottom);
                     if (titleBottom != null) {
                         id = R.id.titleView;
-                        AppCompatTextView inputfieldCombinationDropSelectCombination = (AppCompatTextView) d_2.q(rootView, R.id.titleView);
+                        AppCompatTextView inputfieldCombinationDropSelectCombination = (AppCompatTextView) d_2.findViewByIdDeep(rootView, R.id.titleView);
                         if (inputfieldCombinationDropSelectCombination != null) {
                             id = R.id.valueInput;
                             // A view found under this ID but of another type fails the cast with
                             // ClassCastException instead of producing the message below.
-                            CurrencyEditText inputfieldCombinationInputRight = (CurrencyEditText) d_2.q(rootView, R.id.valueInput);
+                            CurrencyEditText inputfieldCombinationInputRight = (CurrencyEditText) d_2.findViewByIdDeep(rootView, R.id.valueInput);
                             if (inputfieldCombinationInputRight != null) {
                                 id = R.id.valueView;
                                 // Field names differ from IDs: valueView feeds inputfieldCombinationTextMandatoryCaption,
                                 // valueWrapper feeds hintView, and currencyView feeds inputfieldCombinationTextMandatoryLabel1.
                                 AppCompatTextView inputfieldCombinationTextMandatoryCaption =
-                                (AppCompatTextView) d_2.q(rootView, R.id.valueView);
+                                (AppCompatTextView) d_2.findViewByIdDeep(rootView, R.id.valueView);
                                 if  (inputfieldCombinationTextMandatoryCaption != null) {
                                     id = R.id.valueWrapper;
                                     AppCompatTextView hintView =
-                                    (AppCompatTextView) d_2.q(rootView, R.id.valueWrapper);
+                                    (AppCompatTextView) d_2.findViewByIdDeep(rootView, R.id.valueWrapper);
                                     if  (hintView != null) {
                                         id = R.id.currencyView;
                                         AppCompatTextView inputfieldCombinationTextMandatoryLabel1 =
-                                            (AppCompatTextView) d_2.q(rootView, R.id.currencyView);
+                                            (AppCompatTextView) d_2.findViewByIdDeep(rootView, R.id.currencyView);
                                         if (inputfieldCombinationTextMandatoryLabel1 != null) {
                                             id = R.id.unitView;
                                             AppCompatTextView symbolView =
-                                            (AppCompatTextView) d_2.q(rootView, R.id.unitView);
+                                            (AppCompatTextView) d_2.findViewByIdDeep(rootView, R.id.unitView);
                                             if (symbolView != null) {
                                                 return new InputfieldCombinationCurrencyBinding(rootView,
                                                     containerInputField, inputfieldCombinationDropSelectCombination, inputfieldCombinationInputRight,

@@ -68,38 +68,38 @@ public final class InputfieldCombinationCurrencyNewUiBinding implements ViewProv
             // layout. Only their presence is checked, and of the three only containerInputField is
             // stored.
             id = R.id.inputContainer;
-            ConstraintLayout inputContainer = (ConstraintLayout) d_2.q(rootView, R.id.inputContainer);
+            ConstraintLayout inputContainer = (ConstraintLayout) d_2.findViewByIdDeep(rootView, R.id.inputContainer);
             if (inputContainer != null) {
                 id = R.id.amountContainer;
-                ConstraintLayout containerInputField = (ConstraintLayout) d_2.q(rootView, R.id.amountContainer);
+                ConstraintLayout containerInputField = (ConstraintLayout) d_2.findViewByIdDeep(rootView, R.id.amountContainer);
                 if (containerInputField != null) {
                     id = R.id.titleBottom;
-                    Guideline titleBottom = (Guideline) d_2.q(rootView, R.id.titleBottom);
+                    Guideline titleBottom = (Guideline) d_2.findViewByIdDeep(rootView, R.id.titleBottom);
                     if (titleBottom != null) {
                         // id is set before every lookup so the message reports the view that was
                         // actually missing.
                         id = R.id.titleViewNewUi;
-                        AppCompatTextView inputfieldCombinationNewUiDropSelectCombination = (AppCompatTextView) d_2.q(rootView, R.id.titleViewNewUi);
+                        AppCompatTextView inputfieldCombinationNewUiDropSelectCombination = (AppCompatTextView) d_2.findViewByIdDeep(rootView, R.id.titleViewNewUi);
                         if (inputfieldCombinationNewUiDropSelectCombination != null) {
                             id = R.id.valueInputNewUi;
                             CurrencyEditTextNewUi inputfieldCombinationNewUiInputRight =
-                                    (CurrencyEditTextNewUi) d_2.q(rootView, R.id.valueInputNewUi);
+                                    (CurrencyEditTextNewUi) d_2.findViewByIdDeep(rootView, R.id.valueInputNewUi);
                             if (inputfieldCombinationNewUiInputRight != null) {
                                 id = R.id.valueViewNewUi;
                                 // valueViewNewUi becomes inputfieldCombinationNewUiTextMandatoryCaption, valueWrapperNewUi
                                 // becomes hintView, and currencyViewNewUi becomes inputfieldCombinationNewUiTextMandatoryLabel1.
-                                AppCompatTextView inputfieldCombinationNewUiTextMandatoryCaption = (AppCompatTextView) d_2.q(rootView, R.id.valueViewNewUi);
+                                AppCompatTextView inputfieldCombinationNewUiTextMandatoryCaption = (AppCompatTextView) d_2.findViewByIdDeep(rootView, R.id.valueViewNewUi);
                                 if  (inputfieldCombinationNewUiTextMandatoryCaption != null) {
                                     id = R.id.valueWrapperNewUi;
-                                    AppCompatTextView hintView = (AppCompatTextView) d_2.q(rootView, R.id.valueWrapperNewUi);
+                                    AppCompatTextView hintView = (AppCompatTextView) d_2.findViewByIdDeep(rootView, R.id.valueWrapperNewUi);
                                     if  (hintView != null) {
                                         id = R.id.currencyViewNewUi;
                                         AppCompatTextView inputfieldCombinationNewUiTextMandatoryLabel1 =
-                                        (AppCompatTextView) d_2.q(rootView, R.id.currencyViewNewUi);
+                                        (AppCompatTextView) d_2.findViewByIdDeep(rootView, R.id.currencyViewNewUi);
                                         if (inputfieldCombinationNewUiTextMandatoryLabel1 != null) {
                                             id = R.id.unitViewNewUi;
                                             AppCompatTextView symbolView =
-                                            (AppCompatTextView) d_2.q(rootView, R.id.unitViewNewUi);
+                                            (AppCompatTextView) d_2.findViewByIdDeep(rootView, R.id.unitViewNewUi);
                                             if (symbolView != null) {
                                                 return new InputfieldCombinationCurrencyNewUiBinding(rootView,
                                                     containerInputField, inputfieldCombinationNewUiDropSelectCombination, inputfieldCombinationNewUiInputRight, inputfieldCombinationNewUiTextMandatoryCaption,

@@ -67,39 +67,39 @@ public final class InputfieldCombinationNewUiBinding implements ViewProvider {
         missingId: {
             id = R.id.inputContainer;
             // inputContainer and titleGuideline are checked for presence only and are not kept.
-            ConstraintLayout inputContainer = (ConstraintLayout) d_2.q(rootView, R.id.inputContainer);
+            ConstraintLayout inputContainer = (ConstraintLayout) d_2.findViewByIdDeep(rootView, R.id.inputContainer);
             if (inputContainer != null) {
                 id = R.id.amountContainer;
-                ConstraintLayout containerInputField = (ConstraintLayout) d_2.q(rootView, R.id.amountContainer);
+                ConstraintLayout containerInputField = (ConstraintLayout) d_2.findViewByIdDeep(rootView, R.id.amountContainer);
                 if (containerInputField != null) {
                     // This layout requires titleGuideline where the currency variants require
                     // titleBottom.
                     id = R.id.titleGuideline;
-                    Guideline titleGuideline = (Guideline) d_2.q(rootView, R.id.titleGuideline);
+                    Guideline titleGuideline = (Guideline) d_2.findViewByIdDeep(rootView, R.id.titleGuideline);
                     if (titleGuideline != null) {
                         id = R.id.titleView;
-                        AppCompatTextView inputfieldCombinationDropSelectCombination = (AppCompatTextView) d_2.q(rootView, R.id.titleView);
+                        AppCompatTextView inputfieldCombinationDropSelectCombination = (AppCompatTextView) d_2.findViewByIdDeep(rootView, R.id.titleView);
                         if (inputfieldCombinationDropSelectCombination != null) {
                             id = R.id.valueInput;
                             // A view with this ID but another type fails the cast with
                             // ClassCastException, bypassing the message below.
-                            AppCompatEditText inputfieldCombinationInputRight = (AppCompatEditText) d_2.q(rootView, R.id.valueInput);
+                            AppCompatEditText inputfieldCombinationInputRight = (AppCompatEditText) d_2.findViewByIdDeep(rootView, R.id.valueInput);
                             if (inputfieldCombinationInputRight != null) {
                                 id = R.id.valueView;
                                 // Field names differ from IDs: valueView maps to inputfieldCombinationTextMandatoryCaption,
                                 // valueWrapper to hintView, and currencyView to inputfieldCombinationTextMandatoryLabel1.
-                                AppCompatTextView inputfieldCombinationTextMandatoryCaption = (AppCompatTextView) d_2.q(rootView, R.id.valueView);
+                                AppCompatTextView inputfieldCombinationTextMandatoryCaption = (AppCompatTextView) d_2.findViewByIdDeep(rootView, R.id.valueView);
                                 if  (inputfieldCombinationTextMandatoryCaption != null) {
                                     id = R.id.valueWrapper;
-                                    AppCompatTextView hintView = (AppCompatTextView) d_2.q(rootView, R.id.valueWrapper);
+                                    AppCompatTextView hintView = (AppCompatTextView) d_2.findViewByIdDeep(rootView, R.id.valueWrapper);
                                     if  (hintView != null) {
                                         id = R.id.currencyView;
                                         AppCompatTextView inputfieldCombinationTextMandatoryLabel1 =
-                                        (AppCompatTextView) d_2.q(rootView, R.id.currencyView);
+                                        (AppCompatTextView) d_2.findViewByIdDeep(rootView, R.id.currencyView);
                                         if (inputfieldCombinationTextMandatoryLabel1 != null) {
                                             id = R.id.unitView;
                                             AppCompatTextView symbolView =
-                                            (AppCompatTextView) d_2.q(rootView, R.id.unitView);
+                                            (AppCompatTextView) d_2.findViewByIdDeep(rootView, R.id.unitView);
                                             if (symbolView != null) {
                                                 return new InputfieldCombinationNewUiBinding(rootView,
                                                     containerInputField, inputfieldCombinationDropSelectCombination, inputfieldCombinationInputRight, inputfieldCombinationTextMandatoryCaption,

@@ -62,34 +62,34 @@ public final class InputfieldDiscountBinding implements ViewProvider {
         missingId: {
             // infoWrapper and value are required to exist but are not stored in the binding.
             id = R.id.infoWrapper;
-            ConstraintLayout infoWrapper = (ConstraintLayout) d_2.q(rootView, R.id.infoWrapper);
+            ConstraintLayout infoWrapper = (ConstraintLayout) d_2.findViewByIdDeep(rootView, R.id.infoWrapper);
             if (infoWrapper != null) {
                 id = R.id.value;
-                ConstraintLayout value = (ConstraintLayout) d_2.q(rootView, R.id.value);
+                ConstraintLayout value = (ConstraintLayout) d_2.findViewByIdDeep(rootView, R.id.value);
                 if  (value != null) {
                     // id is assigned before each lookup so the thrown message names the view that
                     // was missing.
                     id = R.id.iconView;
-                    AppCompatImageView inputfieldDiscountButtonClose = (AppCompatImageView) d_2.q(rootView, R.id.iconView);
+                    AppCompatImageView inputfieldDiscountButtonClose = (AppCompatImageView) d_2.findViewByIdDeep(rootView, R.id.iconView);
                     if (inputfieldDiscountButtonClose != null) {
                         id = R.id.discountTitle;
                         // discountTitle feeds inputfieldDiscountButtonPercent, titleCaption feeds inputfieldDiscountCaption,
                         // discountInput feeds inputfieldDiscountInputDiscount, and valuePercent feeds
                         // textHelperPercentDiscount.
-                        AppCompatTextView inputfieldDiscountButtonPercent = (AppCompatTextView) d_2.q(rootView, R.id.discountTitle);
+                        AppCompatTextView inputfieldDiscountButtonPercent = (AppCompatTextView) d_2.findViewByIdDeep(rootView, R.id.discountTitle);
                         if (inputfieldDiscountButtonPercent != null) {
                             id = R.id.subtitleView;
-                            AppCompatTextView inputfieldDiscountButtonRp = (AppCompatTextView) d_2.q(rootView, R.id.subtitleView);
+                            AppCompatTextView inputfieldDiscountButtonRp = (AppCompatTextView) d_2.findViewByIdDeep(rootView, R.id.subtitleView);
                             if (inputfieldDiscountButtonRp != null) {
                                 id = R.id.titleCaption;
                                 AppCompatTextView titleCaption =
-                                (AppCompatTextView) d_2.q(rootView, R.id.titleCaption);
+                                (AppCompatTextView) d_2.findViewByIdDeep(rootView, R.id.titleCaption);
                                 if  (titleCaption != null) {
                                     id = R.id.discountInput;
-                                    AppCompatEditText valueInput = (AppCompatEditText) d_2.q(rootView, R.id.discountInput);
+                                    AppCompatEditText valueInput = (AppCompatEditText) d_2.findViewByIdDeep(rootView, R.id.discountInput);
                                     if  (valueInput != null) {
                                         id = R.id.valuePercent;
-                                        AppCompatTextView valueView = (AppCompatTextView) d_2.q(rootView, R.id.valuePercent);
+                                        AppCompatTextView valueView = (AppCompatTextView) d_2.findViewByIdDeep(rootView, R.id.valuePercent);
                                         if  (valueView != null) {
                                             return new InputfieldDiscountBinding(rootView, inputfieldDiscountButtonClose, inputfieldDiscountButtonPercent,
                                                 inputfieldDiscountButtonRp, titleCaption, valueInput, valueView

@@ -63,31 +63,31 @@ public final class InputfieldDiscountPricePercentBinding implements ViewProvider
         missingId: {
             id = R.id.value;
             // value is only checked for presence and is not stored.
-            ConstraintLayout value = (ConstraintLayout) d_2.q(rootView, R.id.value);
+            ConstraintLayout value = (ConstraintLayout) d_2.findViewByIdDeep(rootView, R.id.value);
             if (value != null) {
                 id = R.id.titleCaption;
-                AppCompatTextView titleView = (AppCompatTextView) d_2.q(rootView, R.id.titleCaption);
+                AppCompatTextView titleView = (AppCompatTextView) d_2.findViewByIdDeep(rootView, R.id.titleCaption);
                 if (titleView != null) {
                     // id is set before each lookup so the message names the missing view, not a
                     // later one.
                     id = R.id.percentInput;
-                    AppCompatEditText inputfieldDiscountPercent = (AppCompatEditText) d_2.q(rootView, R.id.percentInput);
+                    AppCompatEditText inputfieldDiscountPercent = (AppCompatEditText) d_2.findViewByIdDeep(rootView, R.id.percentInput);
                     if (inputfieldDiscountPercent != null) {
                         id = R.id.priceInput;
                         // priceInput feeds valueInput and priceView feeds valueView, while the
                         // valuePercent ID keeps its own name.
-                        AppCompatEditText inputfieldDiscountRupiah = (AppCompatEditText) d_2.q(rootView, R.id.priceInput);
+                        AppCompatEditText inputfieldDiscountRupiah = (AppCompatEditText) d_2.findViewByIdDeep(rootView, R.id.priceInput);
                         if  (inputfieldDiscountRupiah != null) {
                             id = R.id.percentShimmer;
                             ShimmerFrameLayout shimmerRupiah =
-                            (ShimmerFrameLayout) d_2.q(rootView, R.id.percentShimmer);
+                            (ShimmerFrameLayout) d_2.findViewByIdDeep(rootView, R.id.percentShimmer);
                             if (shimmerRupiah != null) {
                                 id = R.id.valuePercent;
                                 AppCompatTextView textHelperPercentDiscount =
-                                (AppCompatTextView) d_2.q(rootView, R.id.valuePercent);
+                                (AppCompatTextView) d_2.findViewByIdDeep(rootView, R.id.valuePercent);
                                 if  (textHelperPercentDiscount != null) {
                                     id = R.id.priceView;
-                                    AppCompatTextView textHelperRupiahDiscount = (AppCompatTextView) d_2.q(rootView, R.id.priceView);
+                                    AppCompatTextView textHelperRupiahDiscount = (AppCompatTextView) d_2.findViewByIdDeep(rootView, R.id.priceView);
                                     if  (textHelperRupiahDiscount != null) {
                                         return new InputfieldDiscountPricePercentBinding(rootView, titleView,
                                             inputfieldDiscountPercent, inputfieldDiscountRupiah, shimmerRupiah, textHelperPercentDiscount, textHelperRupiahDiscount

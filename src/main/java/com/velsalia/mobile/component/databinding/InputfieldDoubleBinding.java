@@ -61,31 +61,31 @@ public final class InputfieldDoubleBinding implements ViewProvider {
         missingId: {
             id = R.id.doubleWrapper;
             // doubleWrapper is required to exist but is not kept.
-            ConstraintLayout doubleWrapper = (ConstraintLayout) d_2.q(rootView, R.id.doubleWrapper);
+            ConstraintLayout doubleWrapper = (ConstraintLayout) d_2.findViewByIdDeep(rootView, R.id.doubleWrapper);
             if (doubleWrapper != null) {
                 // Setting id before each lookup makes the message report the view that was
                 // missing.
                 id = R.id.firstInput;
-                AppCompatEditText b = (AppCompatEditText) d_2.q(rootView, R.id.firstInput);
+                AppCompatEditText b = (AppCompatEditText) d_2.findViewByIdDeep(rootView, R.id.firstInput);
                 if (b != null) {
                     id = R.id.secondInputTitle;
                     // A view with this ID that is not an AppCompatEditText fails the cast with
                     // ClassCastException, not the message below.
-                    AppCompatEditText c = (AppCompatEditText) d_2.q(rootView, R.id.secondInputTitle);
+                    AppCompatEditText c = (AppCompatEditText) d_2.findViewByIdDeep(rootView, R.id.secondInputTitle);
                     if  (c != null) {
                         id = R.id.firstInputTitle;
-                        AppCompatTextView d = (AppCompatTextView) d_2.q(rootView, R.id.firstInputTitle);
+                        AppCompatTextView d = (AppCompatTextView) d_2.findViewByIdDeep(rootView, R.id.firstInputTitle);
                         if (d != null) {
                             id = R.id.secondInputUnit;
-                            AppCompatTextView e = (AppCompatTextView) d_2.q(rootView, R.id.secondInputUnit);
+                            AppCompatTextView e = (AppCompatTextView) d_2.findViewByIdDeep(rootView, R.id.secondInputUnit);
                             if (e != null) {
                                 id = R.id.firstInputCaption;
                                 AppCompatTextView f =
-                                (AppCompatTextView) d_2.q(rootView, R.id.firstInputCaption);
+                                (AppCompatTextView) d_2.findViewByIdDeep(rootView, R.id.firstInputCaption);
                                 if  (f != null) {
                                     id = R.id.secondInputCaption;
                                     AppCompatTextView g =
-                                    (AppCompatTextView) d_2.q(rootView, R.id.secondInputCaption);
+                                    (AppCompatTextView) d_2.findViewByIdDeep(rootView, R.id.secondInputCaption);
                                     if  (g != null) {
                                         return new InputfieldDoubleBinding(rootView, b, c,
                                             d, e, f, g

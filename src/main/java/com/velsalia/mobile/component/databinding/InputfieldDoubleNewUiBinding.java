@@ -61,31 +61,31 @@ public final class InputfieldDoubleNewUiBinding implements ViewProvider {
         missingId: {
             id = R.id.doubleNewUiWrapper;
             // doubleNewUiWrapper is only checked for presence and is not stored.
-            ConstraintLayout doubleWrapper = (ConstraintLayout) d_2.q(rootView, R.id.doubleNewUiWrapper);
+            ConstraintLayout doubleWrapper = (ConstraintLayout) d_2.findViewByIdDeep(rootView, R.id.doubleNewUiWrapper);
             if (doubleWrapper != null) {
                 // id is set before each lookup so the message names the view that was actually
                 // missing.
                 id = R.id.firstInputNewUi;
-                AppCompatEditText b = (AppCompatEditText) d_2.q(rootView, R.id.firstInputNewUi);
+                AppCompatEditText b = (AppCompatEditText) d_2.findViewByIdDeep(rootView, R.id.firstInputNewUi);
                 if (b != null) {
                     id = R.id.secondInputTitleNewUi;
                     // A view with this ID of another type fails the cast with ClassCastException
                     // instead of producing the message below.
-                    AppCompatEditText c = (AppCompatEditText) d_2.q(rootView, R.id.secondInputTitleNewUi);
+                    AppCompatEditText c = (AppCompatEditText) d_2.findViewByIdDeep(rootView, R.id.secondInputTitleNewUi);
                     if  (c != null) {
                         id = R.id.firstInputTitleNewUi;
-                        AppCompatTextView d = (AppCompatTextView) d_2.q(rootView, R.id.firstInputTitleNewUi);
+                        AppCompatTextView d = (AppCompatTextView) d_2.findViewByIdDeep(rootView, R.id.firstInputTitleNewUi);
                         if (d != null) {
                             id = R.id.secondInputUnitNewUi;
-                            AppCompatTextView e = (AppCompatTextView) d_2.q(rootView, R.id.secondInputUnitNewUi);
+                            AppCompatTextView e = (AppCompatTextView) d_2.findViewByIdDeep(rootView, R.id.secondInputUnitNewUi);
                             if (e != null) {
                                 id = R.id.firstInputCaptionNewUi;
                                 AppCompatTextView f =
-                                (AppCompatTextView) d_2.q(rootView, R.id.firstInputCaptionNewUi);
+                                (AppCompatTextView) d_2.findViewByIdDeep(rootView, R.id.firstInputCaptionNewUi);
                                 if  (f != null) {
                                     id = R.id.secondInputCaptionNewUi;
                                     AppCompatTextView g =
-                                    (AppCompatTextView) d_2.q(rootView, R.id.secondInputCaptionNewUi);
+                                    (AppCompatTextView) d_2.findViewByIdDeep(rootView, R.id.secondInputCaptionNewUi);
                                     if  (g != null) {
                                         return new InputfieldDoubleNewUiBinding(rootView, b, c,
                                             d, e, f, g

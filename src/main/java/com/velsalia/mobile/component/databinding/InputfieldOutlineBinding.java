@@ -54,19 +54,19 @@ public final class InputfieldOutlineBinding implements ViewProvider {
             // id is set before each lookup so the message reports the view that was actually
             // missing.
             id = R.id.outlineWrapper;
-            ConstraintLayout outlineWrapper = (ConstraintLayout) d_2.q(a, R.id.outlineWrapper);
+            ConstraintLayout outlineWrapper = (ConstraintLayout) d_2.findViewByIdDeep(a, R.id.outlineWrapper);
             if (outlineWrapper != null) {
                 id = R.id.outlineTitle;
-                AppCompatTextView b = (AppCompatTextView) d_2.q(a, R.id.outlineTitle);
+                AppCompatTextView b = (AppCompatTextView) d_2.findViewByIdDeep(a, R.id.outlineTitle);
                 if (b != null) {
                     id = R.id.outlineUnit;
-                    AppCompatTextView c = (AppCompatTextView) d_2.q(a, R.id.outlineUnit);
+                    AppCompatTextView c = (AppCompatTextView) d_2.findViewByIdDeep(a, R.id.outlineUnit);
                     if (c != null) {
                         id = R.id.outlineInput;
-                        AppCompatEditText d = (AppCompatEditText) d_2.q(a, R.id.outlineInput);
+                        AppCompatEditText d = (AppCompatEditText) d_2.findViewByIdDeep(a, R.id.outlineInput);
                         if  (d != null) {
                             id = R.id.outlineHint;
-                            AppCompatTextView e = (AppCompatTextView) d_2.q(a, R.id.outlineHint);
+                            AppCompatTextView e = (AppCompatTextView) d_2.findViewByIdDeep(a, R.id.outlineHint);
                             if (e != null) {
                                 return new InputfieldOutlineBinding(a, b, c, d, e);
                             }

@@ -47,14 +47,14 @@ public final class InputfieldPriceBinding implements ViewProvider {
         int id;
         missingId: {
             id = R.id.labelView;
-            AppCompatTextView labelView = (AppCompatTextView) d_2.q(rootView, R.id.labelView);
+            AppCompatTextView labelView = (AppCompatTextView) d_2.findViewByIdDeep(rootView, R.id.labelView);
             if (labelView != null) {
                 id = R.id.priceValueView;
                 // The priceValueView ID feeds the valueView field.
-                AppCompatTextView inputfieldPriceTextMandatoryCaption = (AppCompatTextView) d_2.q(rootView, R.id.priceValueView);
+                AppCompatTextView inputfieldPriceTextMandatoryCaption = (AppCompatTextView) d_2.findViewByIdDeep(rootView, R.id.priceValueView);
                 if (inputfieldPriceTextMandatoryCaption != null) {
                     id = R.id.currencyInput;
-                    CurrencyEditText currencyInput = (CurrencyEditText) d_2.q(rootView, R.id.currencyInput);
+                    CurrencyEditText currencyInput = (CurrencyEditText) d_2.findViewByIdDeep(rootView, R.id.currencyInput);
                     if (currencyInput != null) {
                         return new InputfieldPriceBinding(rootView, labelView, inputfieldPriceTextMandatoryCaption, currencyInput);
                     }

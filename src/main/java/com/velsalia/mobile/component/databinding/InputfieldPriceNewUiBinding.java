@@ -48,13 +48,13 @@ public final class InputfieldPriceNewUiBinding implements ViewProvider {
         int id;
         missingId: {
             id = R.id.labelView;
-            AppCompatTextView inputfieldPriceLabel = (AppCompatTextView) d_2.q(rootView, R.id.labelView);
+            AppCompatTextView inputfieldPriceLabel = (AppCompatTextView) d_2.findViewByIdDeep(rootView, R.id.labelView);
             if (inputfieldPriceLabel != null) {
                 id = R.id.priceValueView;
-                AppCompatTextView inputfieldPriceTextMandatoryCaption = (AppCompatTextView) d_2.q(rootView, R.id.priceValueView);
+                AppCompatTextView inputfieldPriceTextMandatoryCaption = (AppCompatTextView) d_2.findViewByIdDeep(rootView, R.id.priceValueView);
                 if (inputfieldPriceTextMandatoryCaption != null) {
                     id = R.id.currencyInput;
-                    CurrencyEditText currencyInput = (CurrencyEditText) d_2.q(rootView, R.id.currencyInput);
+                    CurrencyEditText currencyInput = (CurrencyEditText) d_2.findViewByIdDeep(rootView, R.id.currencyInput);
                     if (currencyInput != null) {
                         return new InputfieldPriceNewUiBinding(rootView, inputfieldPriceLabel, inputfieldPriceTextMandatoryCaption, currencyInput);
                     }

@@ -45,24 +45,24 @@ public final class InputfieldPriceVerticalBinding implements ViewProvider {
     missingId: {
       // the container layout must be present even though it is not kept
       id = 2131362698;
-      if ((ConstraintLayout) d_2.q(rootView, 2131362698) == null) {
+      if ((ConstraintLayout) d_2.findViewByIdDeep(rootView, 2131362698) == null) {
         break missingId;
       }
 
       id = 2131363995;
-      AppCompatTextView inputfieldPriceVerticalMandatory = (AppCompatTextView) d_2.q(rootView, 2131363995);
+      AppCompatTextView inputfieldPriceVerticalMandatory = (AppCompatTextView) d_2.findViewByIdDeep(rootView, 2131363995);
       if (inputfieldPriceVerticalMandatory == null) {
         break missingId;
       }
 
       id = 2131363996;
-      AppCompatTextView titleView = (AppCompatTextView) d_2.q(rootView, 2131363996);
+      AppCompatTextView titleView = (AppCompatTextView) d_2.findViewByIdDeep(rootView, 2131363996);
       if (titleView == null) {
         break missingId;
       }
 
       id = 2131364000;
-      CurrencyEditText amountInput = (CurrencyEditText) d_2.q(rootView, 2131364000);
+      CurrencyEditText amountInput = (CurrencyEditText) d_2.findViewByIdDeep(rootView, 2131364000);
       if (amountInput == null) {
         break missingId;
       }

@@ -47,24 +47,24 @@ public final class InputfieldPriceVerticalNewUiBinding implements ViewProvider {
     missingId: {
       // the container layout must be present even though it is not kept
       id = 2131362701;
-      if ((ConstraintLayout) d_2.q(rootView, 2131362701) == null) {
+      if ((ConstraintLayout) d_2.findViewByIdDeep(rootView, 2131362701) == null) {
         break missingId;
       }
 
       id = 2131363997;
-      AppCompatTextView inputfieldPriceVerticalNewUiMandatory = (AppCompatTextView) d_2.q(rootView, 2131363997);
+      AppCompatTextView inputfieldPriceVerticalNewUiMandatory = (AppCompatTextView) d_2.findViewByIdDeep(rootView, 2131363997);
       if (inputfieldPriceVerticalNewUiMandatory == null) {
         break missingId;
       }
 
       id = 2131363998;
-      AppCompatTextView titleView = (AppCompatTextView) d_2.q(rootView, 2131363998);
+      AppCompatTextView titleView = (AppCompatTextView) d_2.findViewByIdDeep(rootView, 2131363998);
       if (titleView == null) {
         break missingId;
       }
 
       id = 2131363999;
-      CurrencyEditTextNewUi amountInput = (CurrencyEditTextNewUi) d_2.q(rootView, 2131363999);
+      CurrencyEditTextNewUi amountInput = (CurrencyEditTextNewUi) d_2.findViewByIdDeep(rootView, 2131363999);
       if (amountInput == null) {
         break missingId;
       }

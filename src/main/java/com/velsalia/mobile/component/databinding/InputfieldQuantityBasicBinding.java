@@ -38,13 +38,13 @@ public final class InputfieldQuantityBasicBinding implements ViewProvider {
   public static InputfieldQuantityBasicBinding bind(View rootView) {
     int id;
     missingId: {
-      CurrencyEditTextNewUi inputfieldQuantityText = (CurrencyEditTextNewUi) d_2.q(rootView, 2131364003);
+      CurrencyEditTextNewUi inputfieldQuantityText = (CurrencyEditTextNewUi) d_2.findViewByIdDeep(rootView, 2131364003);
       if (inputfieldQuantityText == null) {
         id = 2131364003;
         break missingId;
       }
 
-      AppCompatTextView textHelperMinQuantity = (AppCompatTextView) d_2.q(rootView, 2131365334);
+      AppCompatTextView textHelperMinQuantity = (AppCompatTextView) d_2.findViewByIdDeep(rootView, 2131365334);
       if (textHelperMinQuantity == null) {
         id = 2131365334;
         break missingId;

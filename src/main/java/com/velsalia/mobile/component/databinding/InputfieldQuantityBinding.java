@@ -45,24 +45,24 @@ public final class InputfieldQuantityBinding implements ViewProvider {
     missingId: {
       // the container layout must be present even though it is not kept
       id = 2131362725;
-      if ((ConstraintLayout) d_2.q(rootView, 2131362725) == null) {
+      if ((ConstraintLayout) d_2.findViewByIdDeep(rootView, 2131362725) == null) {
         break missingId;
       }
 
       id = 2131364001;
-      AppCompatTextView inputfieldQuantityLabel = (AppCompatTextView) d_2.q(rootView, 2131364001);
+      AppCompatTextView inputfieldQuantityLabel = (AppCompatTextView) d_2.findViewByIdDeep(rootView, 2131364001);
       if (inputfieldQuantityLabel == null) {
         break missingId;
       }
 
       id = 2131364002;
-      AppCompatTextView inputfieldQuantityLabelTop = (AppCompatTextView) d_2.q(rootView, 2131364002);
+      AppCompatTextView inputfieldQuantityLabelTop = (AppCompatTextView) d_2.findViewByIdDeep(rootView, 2131364002);
       if (inputfieldQuantityLabelTop == null) {
         break missingId;
       }
 
       id = 2131365061;
-      StepperView quantityStepperView = (StepperView) d_2.q(rootView, 2131365061);
+      StepperView quantityStepperView = (StepperView) d_2.findViewByIdDeep(rootView, 2131365061);
       if (quantityStepperView == null) {
         break missingId;
       }

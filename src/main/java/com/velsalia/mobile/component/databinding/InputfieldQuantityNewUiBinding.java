@@ -52,30 +52,30 @@ public final class InputfieldQuantityNewUiBinding implements ViewProvider {
     missingId: {
       // the container layout must be present even though it is not kept
       id = 2131362725;
-      if ((ConstraintLayout) d_2.q(rootView, 2131362725) == null) {
+      if ((ConstraintLayout) d_2.findViewByIdDeep(rootView, 2131362725) == null) {
         break missingId;
       }
 
       id = 2131364001;
-      AppCompatTextView inputfieldQuantityLabel = (AppCompatTextView) d_2.q(rootView, 2131364001);
+      AppCompatTextView inputfieldQuantityLabel = (AppCompatTextView) d_2.findViewByIdDeep(rootView, 2131364001);
       if (inputfieldQuantityLabel == null) {
         break missingId;
       }
 
       id = 2131364002;
-      AppCompatTextView inputfieldQuantityLabelTop = (AppCompatTextView) d_2.q(rootView, 2131364002);
+      AppCompatTextView inputfieldQuantityLabelTop = (AppCompatTextView) d_2.findViewByIdDeep(rootView, 2131364002);
       if (inputfieldQuantityLabelTop == null) {
         break missingId;
       }
 
       id = 2131364143;
-      AppCompatTextView labelRightMandatory = (AppCompatTextView) d_2.q(rootView, 2131364143);
+      AppCompatTextView labelRightMandatory = (AppCompatTextView) d_2.findViewByIdDeep(rootView, 2131364143);
       if (labelRightMandatory == null) {
         break missingId;
       }
 
       id = 2131365061;
-      StepperViewNewUi quantityStepperViewNewUi = (StepperViewNewUi) d_2.q(rootView, 2131365061);
+      StepperViewNewUi quantityStepperViewNewUi = (StepperViewNewUi) d_2.findViewByIdDeep(rootView, 2131365061);
       if (quantityStepperViewNewUi == null) {
         break missingId;
       }

@@ -32,7 +32,7 @@ public final class InputfieldQuantityNoLabelBinding implements ViewProvider {
   public static InputfieldQuantityNoLabelBinding bind(View rootView) {
     int id;
     missingId: {
-      StepperView stepper = (StepperView) d_2.q(rootView, 2131365061);
+      StepperView stepper = (StepperView) d_2.findViewByIdDeep(rootView, 2131365061);
       if (stepper == null) {
         id = 2131365061;
         break missingId;

@@ -46,24 +46,24 @@ public final class InputfieldWithCtaBinding implements ViewProvider {
     missingId: {
       // the container layout must be present even though it is not kept
       id = 2131362705;
-      if ((ConstraintLayout) d_2.q(rootView, 2131362705) == null) {
+      if ((ConstraintLayout) d_2.findViewByIdDeep(rootView, 2131362705) == null) {
         break missingId;
       }
 
       id = 2131364004;
-      AppCompatButton actionButton = (AppCompatButton) d_2.q(rootView, 2131364004);
+      AppCompatButton actionButton = (AppCompatButton) d_2.findViewByIdDeep(rootView, 2131364004);
       if (actionButton == null) {
         break missingId;
       }
 
       id = 2131364005;
-      AppCompatEditText inputfieldWithCtaInput = (AppCompatEditText) d_2.q(rootView, 2131364005);
+      AppCompatEditText inputfieldWithCtaInput = (AppCompatEditText) d_2.findViewByIdDeep(rootView, 2131364005);
       if (inputfieldWithCtaInput == null) {
         break missingId;
       }
 
       id = 2131364006;
-      AppCompatTextView labelView = (AppCompatTextView) d_2.q(rootView, 2131364006);
+      AppCompatTextView labelView = (AppCompatTextView) d_2.findViewByIdDeep(rootView, 2131364006);
       if (labelView == null) {
         break missingId;
       }

@@ -23,11 +23,11 @@ public final class ItemListOneLineBinding implements ViewProvider {
 
   public static ItemListOneLineBinding bind(View view) {
     // Checks run in order and throw on the first missing child, naming its resource.
-    if (d_2.q(view, 2131364508) == null) {
+    if (d_2.findViewByIdDeep(view, 2131364508) == null) {
       String missingId = view.getResources().getResourceName(2131364508);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    if (d_2.q(view, 2131364515) == null) {
+    if (d_2.findViewByIdDeep(view, 2131364515) == null) {
       String missingId = view.getResources().getResourceName(2131364515);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

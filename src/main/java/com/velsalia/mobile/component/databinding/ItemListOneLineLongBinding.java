@@ -23,15 +23,15 @@ public final class ItemListOneLineLongBinding implements ViewProvider {
   }
   public static ItemListOneLineLongBinding bind(View view) {
     // Checks run in order, and only the first missing ID is reported in the exception.
-    if (d_2.q(view, 2131362968) == null) {
+    if (d_2.findViewByIdDeep(view, 2131362968) == null) {
       String missingId = view.getResources().getResourceName(2131362968);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    if (d_2.q(view, 2131364508) == null) {
+    if (d_2.findViewByIdDeep(view, 2131364508) == null) {
       String missingId = view.getResources().getResourceName(2131364508);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    if (d_2.q(view, 2131364515) == null) {
+    if (d_2.findViewByIdDeep(view, 2131364515) == null) {
       String missingId = view.getResources().getResourceName(2131364515);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

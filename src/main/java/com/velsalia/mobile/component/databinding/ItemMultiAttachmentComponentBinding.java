@@ -29,23 +29,23 @@ public final class ItemMultiAttachmentComponentBinding implements ViewProvider {
   public static ItemMultiAttachmentComponentBinding bind(View view) {
     // A cast of null stays null, so each check only tests presence. A child of the wrong type
     // throws ClassCastException here.
-    if ((AppCompatImageView) d_2.q(view, 2131362357) == null) {
+    if ((AppCompatImageView) d_2.findViewByIdDeep(view, 2131362357) == null) {
       String missingId = view.getResources().getResourceName(2131362357);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    if ((ConstraintLayout) d_2.q(view, 2131362708) == null) {
+    if ((ConstraintLayout) d_2.findViewByIdDeep(view, 2131362708) == null) {
       String missingId = view.getResources().getResourceName(2131362708);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    if (d_2.q(view, 2131362962) == null) {
+    if (d_2.findViewByIdDeep(view, 2131362962) == null) {
       String missingId = view.getResources().getResourceName(2131362962);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    if ((AppCompatImageView) d_2.q(view, 2131363600) == null) {
+    if ((AppCompatImageView) d_2.findViewByIdDeep(view, 2131363600) == null) {
       String missingId = view.getResources().getResourceName(2131363600);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    if ((AppCompatTextView) d_2.q(view, 2131363601) == null) {
+    if ((AppCompatTextView) d_2.findViewByIdDeep(view, 2131363601) == null) {
       String missingId = view.getResources().getResourceName(2131363601);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

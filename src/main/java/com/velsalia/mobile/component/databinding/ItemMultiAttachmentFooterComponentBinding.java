@@ -29,23 +29,23 @@ public final class ItemMultiAttachmentFooterComponentBinding implements ViewProv
   public static ItemMultiAttachmentFooterComponentBinding bind(View view) {
     // Checks run in order, and the first missing ID is thrown with its resource name. A child of
     // another type fails its cast instead.
-    if ((AppCompatTextView) d_2.q(view, 2131362128) == null) {
+    if ((AppCompatTextView) d_2.findViewByIdDeep(view, 2131362128) == null) {
       String missingId = view.getResources().getResourceName(2131362128);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    if ((AppCompatImageView) d_2.q(view, 2131362357) == null) {
+    if ((AppCompatImageView) d_2.findViewByIdDeep(view, 2131362357) == null) {
       String missingId = view.getResources().getResourceName(2131362357);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    if ((ConstraintLayout) d_2.q(view, 2131362708) == null) {
+    if ((ConstraintLayout) d_2.findViewByIdDeep(view, 2131362708) == null) {
       String missingId = view.getResources().getResourceName(2131362708);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    if ((AppCompatImageView) d_2.q(view, 2131363600) == null) {
+    if ((AppCompatImageView) d_2.findViewByIdDeep(view, 2131363600) == null) {
       String missingId = view.getResources().getResourceName(2131363600);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    if ((AppCompatTextView) d_2.q(view, 2131363601) == null) {
+    if ((AppCompatTextView) d_2.findViewByIdDeep(view, 2131363601) == null) {
       String missingId = view.getResources().getResourceName(2131363601);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

@@ -27,26 +27,26 @@ public final class ItemMultiAttachmentFooterDisabledComponentBinding implements 
   }
 
   public static ItemMultiAttachmentFooterDisabledComponentBinding bind(View view) {
-    if ((AppCompatTextView) d_2.q(view, 2131362128) == null) {
+    if ((AppCompatTextView) d_2.findViewByIdDeep(view, 2131362128) == null) {
       String missingId = view.getResources().getResourceName(2131362128);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    if ((AppCompatImageView) d_2.q(view, 2131362357) == null) {
+    if ((AppCompatImageView) d_2.findViewByIdDeep(view, 2131362357) == null) {
       String missingId = view.getResources().getResourceName(2131362357);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    if ((ConstraintLayout) d_2.q(view, 2131362708) == null) {
+    if ((ConstraintLayout) d_2.findViewByIdDeep(view, 2131362708) == null) {
       String missingId = view.getResources().getResourceName(2131362708);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     // The root cast happens between the checks. A non-ConstraintLayout root fails here only if the
     // first three children exist, before the last two are checked.
     ConstraintLayout rootView = (ConstraintLayout) view;
-    if ((AppCompatImageView) d_2.q(view, 2131363600) == null) {
+    if ((AppCompatImageView) d_2.findViewByIdDeep(view, 2131363600) == null) {
       String missingId = view.getResources().getResourceName(2131363600);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    if ((AppCompatTextView) d_2.q(view, 2131363601) == null) {
+    if ((AppCompatTextView) d_2.findViewByIdDeep(view, 2131363601) == null) {
       String missingId = view.getResources().getResourceName(2131363601);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

@@ -27,31 +27,31 @@ public final class ItemMultiAttachmentHeaderComponentBinding implements ViewProv
   }
 
   public static ItemMultiAttachmentHeaderComponentBinding bind(View view) {
-    if ((AppCompatImageView) d_2.q(view, 2131362357) == null) {
+    if ((AppCompatImageView) d_2.findViewByIdDeep(view, 2131362357) == null) {
       String missingId = view.getResources().getResourceName(2131362357);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    if ((ConstraintLayout) d_2.q(view, 2131362708) == null) {
+    if ((ConstraintLayout) d_2.findViewByIdDeep(view, 2131362708) == null) {
       String missingId = view.getResources().getResourceName(2131362708);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     // This child is only tested for presence, with no type cast.
-    if (d_2.q(view, 2131362962) == null) {
+    if (d_2.findViewByIdDeep(view, 2131362962) == null) {
       String missingId = view.getResources().getResourceName(2131362962);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     // The root is cast mid-sequence. A wrong root type throws only after the first three children
     // are found, and before the last three are checked.
     ConstraintLayout rootView = (ConstraintLayout) view;
-    if ((AppCompatImageView) d_2.q(view, 2131363600) == null) {
+    if ((AppCompatImageView) d_2.findViewByIdDeep(view, 2131363600) == null) {
       String missingId = view.getResources().getResourceName(2131363600);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    if ((AppCompatTextView) d_2.q(view, 2131363601) == null) {
+    if ((AppCompatTextView) d_2.findViewByIdDeep(view, 2131363601) == null) {
       String missingId = view.getResources().getResourceName(2131363601);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    if ((AppCompatTextView) d_2.q(view, 2131365252) == null) {
+    if ((AppCompatTextView) d_2.findViewByIdDeep(view, 2131365252) == null) {
       String missingId = view.getResources().getResourceName(2131365252);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

@@ -26,7 +26,7 @@ public final class ItemOneLineBinding implements ViewProvider {
   }
 
   public static ItemOneLineBinding bind(View view) {
-    if ((ListOneLine) d_2.q(view, 2131364050) == null) {
+    if ((ListOneLine) d_2.findViewByIdDeep(view, 2131364050) == null) {
       String missingId = view.getResources().getResourceName(2131364050);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

@@ -29,7 +29,7 @@ public final class ItemOneLineContentArrowBinding implements ViewProvider {
     public static ItemOneLineContentArrowBinding bind(View view) {
         // A missing child throws with its resource name. A child of another type fails the cast
         // first.
-        if ((ListOneLineContentArrow) d_2.q(view, 2131364033) == null) {
+        if ((ListOneLineContentArrow) d_2.findViewByIdDeep(view, 2131364033) == null) {
             String missingId = view.getResources().getResourceName(2131364033);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }

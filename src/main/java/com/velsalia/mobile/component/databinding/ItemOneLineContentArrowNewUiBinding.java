@@ -27,7 +27,7 @@ public final class ItemOneLineContentArrowNewUiBinding implements ViewProvider {
 
   public static ItemOneLineContentArrowNewUiBinding bind(View view) {
     // A missing child throws with its resource name. A wrong child type fails the cast.
-    if ((ListOneLineContentArrow) d_2.q(view, 2131364034) == null) {
+    if ((ListOneLineContentArrow) d_2.findViewByIdDeep(view, 2131364034) == null) {
       String missingId = view.getResources().getResourceName(2131364034);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

@@ -37,7 +37,7 @@ public final class ItemRatingBinding implements ViewProvider {
     int id;
     // The break skips the return and falls through to the throw, with id holding the missing view.
     missingId: {
-      AppCompatImageView ratingImage = (AppCompatImageView) d_2.q(view, 2131363581);
+      AppCompatImageView ratingImage = (AppCompatImageView) d_2.findViewByIdDeep(view, 2131363581);
       if (ratingImage == null) {
         id = 2131363581;
         break missingId;

@@ -33,13 +33,13 @@ public final class ItemShimmerListTwoLineAddressBinding implements ViewProvider 
         // id is set before each lookup, so the exception names the first view missing in this
         // order.
         id = R.id.textViewLoadingLineTwo;
-        View textViewLoadingLineTwo = d_2.q(rootView, R.id.textViewLoadingLineTwo);
+        View textViewLoadingLineTwo = d_2.findViewByIdDeep(rootView, R.id.textViewLoadingLineTwo);
         if (textViewLoadingLineTwo == null) {
           break missingId;
         }
 
         id = R.id.textViewLoadingLielon;
-        View textViewLoadingLielon = d_2.q(rootView, R.id.textViewLoadingLielon);
+        View textViewLoadingLielon = d_2.findViewByIdDeep(rootView, R.id.textViewLoadingLielon);
         if (textViewLoadingLielon == null) {
           break missingId;
         }

@@ -35,25 +35,25 @@ public final class ItemShimmerListTwoLineBinding implements ViewProvider {
       missingId: {
         // id is set before each lookup, so the error names the first missing view in this order.
         id = R.id.imageViewLoading;
-        View imageViewLoading = d_2.q(rootView, R.id.imageViewLoading);
+        View imageViewLoading = d_2.findViewByIdDeep(rootView, R.id.imageViewLoading);
         if (imageViewLoading == null) {
           break missingId;
         }
 
         id = R.id.shimmerView;
-        View shimmerLayout = d_2.q(rootView, R.id.shimmerView);
+        View shimmerLayout = d_2.findViewByIdDeep(rootView, R.id.shimmerView);
         if (shimmerLayout == null) {
           break missingId;
         }
 
         id = R.id.textViewLoadingLineTwo;
-        View textViewLoadingLineTwo = d_2.q(rootView, R.id.textViewLoadingLineTwo);
+        View textViewLoadingLineTwo = d_2.findViewByIdDeep(rootView, R.id.textViewLoadingLineTwo);
         if (textViewLoadingLineTwo == null) {
           break missingId;
         }
 
         id = R.id.textViewLoadingLielon;
-        View textViewLoadingLielon = d_2.q(rootView, R.id.textViewLoadingLielon);
+        View textViewLoadingLielon = d_2.findViewByIdDeep(rootView, R.id.textViewLoadingLielon);
         if (textViewLoadingLielon == null) {
           break missingId;
         }

@@ -33,25 +33,25 @@ public final class ItemShimmerListTwoLineNewUiBinding implements ViewProvider {
       missingId: {
         // id is set before each lookup, so the error names the first missing view in this order.
         id = R.id.cardView;
-        CardView cardView = (CardView) d_2.q(rootView, R.id.cardView);
+        CardView cardView = (CardView) d_2.findViewByIdDeep(rootView, R.id.cardView);
         if (cardView == null) {
           break missingId;
         }
 
         id = R.id.contentLayout;
-        ConstraintLayout contentLayout = (ConstraintLayout) d_2.q(rootView, R.id.contentLayout);
+        ConstraintLayout contentLayout = (ConstraintLayout) d_2.findViewByIdDeep(rootView, R.id.contentLayout);
         if (contentLayout == null) {
           break missingId;
         }
 
         id = R.id.shimmerLineTop;
-        View shimmerLineTop = d_2.q(rootView, R.id.shimmerLineTop);
+        View shimmerLineTop = d_2.findViewByIdDeep(rootView, R.id.shimmerLineTop);
         if (shimmerLineTop == null) {
           break missingId;
         }
 
         id = R.id.shimmerLineBottom;
-        View shimmerLineBottom = d_2.q(rootView, R.id.shimmerLineBottom);
+        View shimmerLineBottom = d_2.findViewByIdDeep(rootView, R.id.shimmerLineBottom);
         if (shimmerLineBottom == null) {
           break missingId;
         }

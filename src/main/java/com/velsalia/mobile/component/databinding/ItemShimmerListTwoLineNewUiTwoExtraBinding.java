@@ -35,25 +35,25 @@ public final class ItemShimmerListTwoLineNewUiTwoExtraBinding implements ViewPro
       missingId: {
         // id is set before each lookup, so the error names the first missing view in this order.
         id = R.id.golden_guide_end;
-        Guideline goldenGuideEnd = (Guideline) d_2.q(rootView, R.id.golden_guide_end);
+        Guideline goldenGuideEnd = (Guideline) d_2.findViewByIdDeep(rootView, R.id.golden_guide_end);
         if (goldenGuideEnd == null) {
           break missingId;
         }
 
         id = R.id.golden_guide_start;
-        Guideline goldenGuideStart = (Guideline) d_2.q(rootView, R.id.golden_guide_start);
+        Guideline goldenGuideStart = (Guideline) d_2.findViewByIdDeep(rootView, R.id.golden_guide_start);
         if (goldenGuideStart == null) {
           break missingId;
         }
 
         id = R.id.textViewLoadingLineTwo;
-        View textViewLoadingLineTwo = d_2.q(rootView, R.id.textViewLoadingLineTwo);
+        View textViewLoadingLineTwo = d_2.findViewByIdDeep(rootView, R.id.textViewLoadingLineTwo);
         if (textViewLoadingLineTwo == null) {
           break missingId;
         }
 
         id = R.id.textViewLoadingLielon;
-        View textViewLoadingLielon = d_2.q(rootView, R.id.textViewLoadingLielon);
+        View textViewLoadingLielon = d_2.findViewByIdDeep(rootView, R.id.textViewLoadingLielon);
         if (textViewLoadingLielon == null) {
           break missingId;
         }

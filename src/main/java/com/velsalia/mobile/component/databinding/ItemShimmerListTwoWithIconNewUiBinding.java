@@ -36,7 +36,7 @@ public final class ItemShimmerListTwoWithIconNewUiBinding implements ViewProvide
       missingId: {
         // id is set before each lookup, so the error names the first missing view in this order.
         id = R.id.ivIcon;
-        View ivIcon = d_2.q(rootView, R.id.ivIcon);
+        View ivIcon = d_2.findViewByIdDeep(rootView, R.id.ivIcon);
         if (ivIcon == null) {
           break missingId;
         }
@@ -44,49 +44,49 @@ public final class ItemShimmerListTwoWithIconNewUiBinding implements ViewProvide
         // Unlike the two-line card variants, only golden_guide_end is required; there is no check
         // for golden_guide_start.
         id = R.id.golden_guide_end;
-        Guideline goldenGuideEnd = (Guideline) d_2.q(rootView, R.id.golden_guide_end);
+        Guideline goldenGuideEnd = (Guideline) d_2.findViewByIdDeep(rootView, R.id.golden_guide_end);
         if (goldenGuideEnd == null) {
           break missingId;
         }
 
         id = R.id.shimmerView;
-        View shimmerView = d_2.q(rootView, R.id.shimmerView);
+        View shimmerView = d_2.findViewByIdDeep(rootView, R.id.shimmerView);
         if (shimmerView == null) {
           break missingId;
         }
 
         id = R.id.textViewLoading1Start;
-        View textViewLoading1Start = d_2.q(rootView, R.id.textViewLoading1Start);
+        View textViewLoading1Start = d_2.findViewByIdDeep(rootView, R.id.textViewLoading1Start);
         if (textViewLoading1Start == null) {
           break missingId;
         }
 
         id = R.id.textViewLoadingLineTwo;
-        View textViewLoadingLineTwo = d_2.q(rootView, R.id.textViewLoadingLineTwo);
+        View textViewLoadingLineTwo = d_2.findViewByIdDeep(rootView, R.id.textViewLoadingLineTwo);
         if (textViewLoadingLineTwo == null) {
           break missingId;
         }
 
         id = R.id.textViewLoading2Start;
-        View textViewLoading2Start = d_2.q(rootView, R.id.textViewLoading2Start);
+        View textViewLoading2Start = d_2.findViewByIdDeep(rootView, R.id.textViewLoading2Start);
         if (textViewLoading2Start == null) {
           break missingId;
         }
 
         id = R.id.textViewLoadingLineTwoStart;
-        View textViewLoadingLineTwoStart = d_2.q(rootView, R.id.textViewLoadingLineTwoStart);
+        View textViewLoadingLineTwoStart = d_2.findViewByIdDeep(rootView, R.id.textViewLoadingLineTwoStart);
         if (textViewLoadingLineTwoStart == null) {
           break missingId;
         }
 
         id = R.id.textView1;
-        View textView1 = d_2.q(rootView, R.id.textView1);
+        View textView1 = d_2.findViewByIdDeep(rootView, R.id.textView1);
         if (textView1 == null) {
           break missingId;
         }
 
         id = R.id.textViewLoadingLielon;
-        View textViewLoadingLielon = d_2.q(rootView, R.id.textViewLoadingLielon);
+        View textViewLoadingLielon = d_2.findViewByIdDeep(rootView, R.id.textViewLoadingLielon);
         if (textViewLoadingLielon == null) {
           break missingId;
         }

@@ -31,13 +31,13 @@ public final class ItemShimmerOneLineBinding implements ViewProvider {
       missingId: {
         // id is set before each lookup, so the error names the first missing view in this order.
         id = R.id.ivIcon;
-        View ivIcon = d_2.q(rootView, R.id.ivIcon);
+        View ivIcon = d_2.findViewByIdDeep(rootView, R.id.ivIcon);
         if (ivIcon == null) {
           break missingId;
         }
 
         id = R.id.textViewLoadingLineTwo;
-        View textViewLoadingLineTwo = d_2.q(rootView, R.id.textViewLoadingLineTwo);
+        View textViewLoadingLineTwo = d_2.findViewByIdDeep(rootView, R.id.textViewLoadingLineTwo);
         if (textViewLoadingLineTwo == null) {
           break missingId;
         }

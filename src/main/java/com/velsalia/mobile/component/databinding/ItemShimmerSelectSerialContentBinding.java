@@ -32,13 +32,13 @@ public final class ItemShimmerSelectSerialContentBinding implements ViewProvider
       missingId: {
         // id is set before each lookup, so the error names the first missing view in this order.
         id = R.id.container;
-        View container = d_2.q(rootView, R.id.container);
+        View container = d_2.findViewByIdDeep(rootView, R.id.container);
         if (container == null) {
           break missingId;
         }
 
         id = R.id.main;
-        View main = d_2.q(rootView, R.id.main);
+        View main = d_2.findViewByIdDeep(rootView, R.id.main);
         if (main == null) {
           break missingId;
         }

@@ -33,19 +33,19 @@ public final class ItemShimmerSelectSerialHeaderBinding implements ViewProvider 
       missingId: {
         // id is set before each lookup, so the error names the first missing view in this order.
         id = R.id.container;
-        View container = d_2.q(rootView, R.id.container);
+        View container = d_2.findViewByIdDeep(rootView, R.id.container);
         if (container == null) {
           break missingId;
         }
 
         id = R.id.parentContainer;
-        View parentContainer = d_2.q(rootView, R.id.parentContainer);
+        View parentContainer = d_2.findViewByIdDeep(rootView, R.id.parentContainer);
         if (parentContainer == null) {
           break missingId;
         }
 
         id = R.id.main;
-        View main = d_2.q(rootView, R.id.main);
+        View main = d_2.findViewByIdDeep(rootView, R.id.main);
         if (main == null) {
           break missingId;
         }

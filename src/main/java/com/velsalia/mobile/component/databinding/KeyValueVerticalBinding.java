@@ -37,19 +37,19 @@ public final class KeyValueVerticalBinding implements ViewProvider {
       missingId: {
         // id is set before each lookup, so the error names the first missing view in this order.
         id = R.id.contentLayout;
-        ConstraintLayout container = (ConstraintLayout) d_2.q(rootView, R.id.contentLayout);
+        ConstraintLayout container = (ConstraintLayout) d_2.findViewByIdDeep(rootView, R.id.contentLayout);
         if (container == null) {
           break missingId;
         }
 
         id = R.id.keyTitleText;
-        AppCompatTextView titleText = (AppCompatTextView) d_2.q(rootView, R.id.keyTitleText);
+        AppCompatTextView titleText = (AppCompatTextView) d_2.findViewByIdDeep(rootView, R.id.keyTitleText);
         if (titleText == null) {
           break missingId;
         }
 
         id = R.id.keyValueText;
-        AppCompatTextView valueText = (AppCompatTextView) d_2.q(rootView, R.id.keyValueText);
+        AppCompatTextView valueText = (AppCompatTextView) d_2.findViewByIdDeep(rootView, R.id.keyValueText);
         if (valueText == null) {
           break missingId;
         }

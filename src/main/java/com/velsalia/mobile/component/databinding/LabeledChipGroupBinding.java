@@ -52,31 +52,31 @@ public final class LabeledChipGroupBinding implements ViewProvider {
       missingId: {
         // id is set before each lookup, so the error names the first missing view in this order.
         id = R.id.chipGroup;
-        ChipGroup chipGroup = (ChipGroup) d_2.q(rootView, R.id.chipGroup);
+        ChipGroup chipGroup = (ChipGroup) d_2.findViewByIdDeep(rootView, R.id.chipGroup);
         if (chipGroup == null) {
           break missingId;
         }
 
         id = R.id.chipCardView;
-        MaterialCardView cardView = (MaterialCardView) d_2.q(rootView, R.id.chipCardView);
+        MaterialCardView cardView = (MaterialCardView) d_2.findViewByIdDeep(rootView, R.id.chipCardView);
         if (cardView == null) {
           break missingId;
         }
 
         id = R.id.chipContainer;
-        ConstraintLayout container = (ConstraintLayout) d_2.q(rootView, R.id.chipContainer);
+        ConstraintLayout container = (ConstraintLayout) d_2.findViewByIdDeep(rootView, R.id.chipContainer);
         if (container == null) {
           break missingId;
         }
 
         id = R.id.labelText;
-        AppCompatTextView labelText = (AppCompatTextView) d_2.q(rootView, R.id.labelText);
+        AppCompatTextView labelText = (AppCompatTextView) d_2.findViewByIdDeep(rootView, R.id.labelText);
         if (labelText == null) {
           break missingId;
         }
 
         id = R.id.valueText;
-        AppCompatTextView valueText = (AppCompatTextView) d_2.q(rootView, R.id.valueText);
+        AppCompatTextView valueText = (AppCompatTextView) d_2.findViewByIdDeep(rootView, R.id.valueText);
         if (valueText == null) {
           break missingId;
         }

@@ -49,31 +49,31 @@ public final class ListOneLineBinding implements ViewProvider {
       missingId: {
         // id is set before each lookup, so the error names the first missing view in this order.
         id = R.id.listContainer;
-        ConstraintLayout containerListOneLine = (ConstraintLayout) d_2.q(rootView, R.id.listContainer);
+        ConstraintLayout containerListOneLine = (ConstraintLayout) d_2.findViewByIdDeep(rootView, R.id.listContainer);
         if (containerListOneLine == null) {
           break missingId;
         }
 
         id = R.id.divider;
-        View dividerListOneLine = d_2.q(rootView, R.id.divider);
+        View dividerListOneLine = d_2.findViewByIdDeep(rootView, R.id.divider);
         if (dividerListOneLine == null) {
           break missingId;
         }
 
         id = R.id.icon;
-        AppCompatImageView icon = (AppCompatImageView) d_2.q(rootView, R.id.icon);
+        AppCompatImageView icon = (AppCompatImageView) d_2.findViewByIdDeep(rootView, R.id.icon);
         if (icon == null) {
           break missingId;
         }
 
         id = R.id.titleText;
-        AppCompatTextView titleText = (AppCompatTextView) d_2.q(rootView, R.id.titleText);
+        AppCompatTextView titleText = (AppCompatTextView) d_2.findViewByIdDeep(rootView, R.id.titleText);
         if (titleText == null) {
           break missingId;
         }
 
         id = R.id.subtitleText;
-        AppCompatTextView subtitleText = (AppCompatTextView) d_2.q(rootView, R.id.subtitleText);
+        AppCompatTextView subtitleText = (AppCompatTextView) d_2.findViewByIdDeep(rootView, R.id.subtitleText);
         if (subtitleText == null) {
           break missingId;
         }

@@ -56,43 +56,43 @@ public final class ListOneLineContentarrowBinding implements ViewProvider {
       missingId: {
         // arrowContainer and ivIcon must exist, but neither is stored in a field.
         id = R.id.arrowContainer;
-        ConstraintLayout container = (ConstraintLayout) d_2.q(rootView, R.id.arrowContainer);
+        ConstraintLayout container = (ConstraintLayout) d_2.findViewByIdDeep(rootView, R.id.arrowContainer);
         if (container == null) {
           break missingId;
         }
 
         id = R.id.ivIcon;
-        View icon = d_2.q(rootView, R.id.ivIcon);
+        View icon = d_2.findViewByIdDeep(rootView, R.id.ivIcon);
         if (icon == null) {
           break missingId;
         }
 
         id = R.id.iv_arrow;
-        AppCompatImageView ivArrow = (AppCompatImageView) d_2.q(rootView, R.id.iv_arrow);
+        AppCompatImageView ivArrow = (AppCompatImageView) d_2.findViewByIdDeep(rootView, R.id.iv_arrow);
         if (ivArrow == null) {
           break missingId;
         }
 
         id = R.id.contentTitleText;
-        AppCompatTextView titleText = (AppCompatTextView) d_2.q(rootView, R.id.contentTitleText);
+        AppCompatTextView titleText = (AppCompatTextView) d_2.findViewByIdDeep(rootView, R.id.contentTitleText);
         if (titleText == null) {
           break missingId;
         }
 
         id = R.id.contentSubtitleText;
-        AppCompatTextView textListOneLineContentarrowSubheadline = (AppCompatTextView) d_2.q(rootView, R.id.contentSubtitleText);
+        AppCompatTextView textListOneLineContentarrowSubheadline = (AppCompatTextView) d_2.findViewByIdDeep(rootView, R.id.contentSubtitleText);
         if (textListOneLineContentarrowSubheadline == null) {
           break missingId;
         }
 
         id = R.id.tv_balance;
-        AppCompatTextView tvBalance = (AppCompatTextView) d_2.q(rootView, R.id.tv_balance);
+        AppCompatTextView tvBalance = (AppCompatTextView) d_2.findViewByIdDeep(rootView, R.id.tv_balance);
         if (tvBalance == null) {
           break missingId;
         }
 
         id = R.id.tv_detail;
-        AppCompatTextView tvDetail = (AppCompatTextView) d_2.q(rootView, R.id.tv_detail);
+        AppCompatTextView tvDetail = (AppCompatTextView) d_2.findViewByIdDeep(rootView, R.id.tv_detail);
         if (tvDetail == null) {
           break missingId;
         }

@@ -47,27 +47,27 @@ public final class ListPercentageAccountBinding implements ViewProvider {
     int id;
     missingId: {
       // This layout must be present, but the binding does not keep it.
-      ConstraintLayout layout = (ConstraintLayout) d_2.q(rootView, 2131362720);
+      ConstraintLayout layout = (ConstraintLayout) d_2.findViewByIdDeep(rootView, 2131362720);
       if (layout == null) {
         id = 2131362720;
         break missingId;
       }
-      View separatorView = d_2.q(rootView, 2131362962);
+      View separatorView = d_2.findViewByIdDeep(rootView, 2131362962);
       if (separatorView == null) {
         id = 2131362962;
         break missingId;
       }
-      AppCompatTextView firstText = (AppCompatTextView) d_2.q(rootView, 2131365453);
+      AppCompatTextView firstText = (AppCompatTextView) d_2.findViewByIdDeep(rootView, 2131365453);
       if (firstText == null) {
         id = 2131365453;
         break missingId;
       }
-      AppCompatTextView secondText = (AppCompatTextView) d_2.q(rootView, 2131365454);
+      AppCompatTextView secondText = (AppCompatTextView) d_2.findViewByIdDeep(rootView, 2131365454);
       if (secondText == null) {
         id = 2131365454;
         break missingId;
       }
-      AppCompatTextView textListPercentageAccountSubheadlineExtra = (AppCompatTextView) d_2.q(rootView, 2131365455);
+      AppCompatTextView textListPercentageAccountSubheadlineExtra = (AppCompatTextView) d_2.findViewByIdDeep(rootView, 2131365455);
       if (textListPercentageAccountSubheadlineExtra == null) {
         id = 2131365455;
         break missingId;

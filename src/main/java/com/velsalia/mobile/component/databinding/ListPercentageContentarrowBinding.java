@@ -48,37 +48,37 @@ public final class ListPercentageContentarrowBinding implements ViewProvider {
   public static ListPercentageContentarrowBinding bind(View rootView) {
     int id;
     missingId: {
-      ConstraintLayout layout = (ConstraintLayout) d_2.q(rootView, 2131362721);
+      ConstraintLayout layout = (ConstraintLayout) d_2.findViewByIdDeep(rootView, 2131362721);
       if (layout == null) {
         id = 2131362721;
         break missingId;
       }
-      View separatorView = d_2.q(rootView, 2131362962);
+      View separatorView = d_2.findViewByIdDeep(rootView, 2131362962);
       if (separatorView == null) {
         id = 2131362962;
         break missingId;
       }
-      AppCompatImageView iconImage = (AppCompatImageView) d_2.q(rootView, 2131363642);
+      AppCompatImageView iconImage = (AppCompatImageView) d_2.findViewByIdDeep(rootView, 2131363642);
       if (iconImage == null) {
         id = 2131363642;
         break missingId;
       }
-      AppCompatTextView firstText = (AppCompatTextView) d_2.q(rootView, 2131365456);
+      AppCompatTextView firstText = (AppCompatTextView) d_2.findViewByIdDeep(rootView, 2131365456);
       if (firstText == null) {
         id = 2131365456;
         break missingId;
       }
-      AppCompatTextView secondText = (AppCompatTextView) d_2.q(rootView, 2131365457);
+      AppCompatTextView secondText = (AppCompatTextView) d_2.findViewByIdDeep(rootView, 2131365457);
       if (secondText == null) {
         id = 2131365457;
         break missingId;
       }
-      AppCompatTextView textListPercentageContentarrowSubheadlineExtra = (AppCompatTextView) d_2.q(rootView, 2131365458);
+      AppCompatTextView textListPercentageContentarrowSubheadlineExtra = (AppCompatTextView) d_2.findViewByIdDeep(rootView, 2131365458);
       if (textListPercentageContentarrowSubheadlineExtra == null) {
         id = 2131365458;
         break missingId;
       }
-      View divider = d_2.q(rootView, 2131366094);
+      View divider = d_2.findViewByIdDeep(rootView, 2131366094);
       if (divider == null) {
         id = 2131366094;
         break missingId;

@@ -46,33 +46,33 @@ public final class ListSettingBinding implements ViewProvider {
   public static ListSettingBinding bind(View rootView) {
     int id;
     missingId: {
-      ConstraintLayout layout = (ConstraintLayout) d_2.q(rootView, 2131362774);
+      ConstraintLayout layout = (ConstraintLayout) d_2.findViewByIdDeep(rootView, 2131362774);
       if (layout == null) {
         id = 2131362774;
         break missingId;
       }
-      View dividerListSetting = d_2.q(rootView, 2131363002);
+      View dividerListSetting = d_2.findViewByIdDeep(rootView, 2131363002);
       if (dividerListSetting == null) {
         id = 2131363002;
         break missingId;
       }
-      AppCompatImageView iconImage = (AppCompatImageView) d_2.q(rootView, 2131364933);
+      AppCompatImageView iconImage = (AppCompatImageView) d_2.findViewByIdDeep(rootView, 2131364933);
       if (iconImage == null) {
         id = 2131364933;
         break missingId;
       }
       // Presence is enforced here, but the value is dropped after the check.
-      AppCompatImageView arrowImage = (AppCompatImageView) d_2.q(rootView, 2131364934);
+      AppCompatImageView arrowImage = (AppCompatImageView) d_2.findViewByIdDeep(rootView, 2131364934);
       if (arrowImage == null) {
         id = 2131364934;
         break missingId;
       }
-      AppCompatTextView titleText = (AppCompatTextView) d_2.q(rootView, 2131364935);
+      AppCompatTextView titleText = (AppCompatTextView) d_2.findViewByIdDeep(rootView, 2131364935);
       if (titleText == null) {
         id = 2131364935;
         break missingId;
       }
-      AppCompatTextView subtitleText = (AppCompatTextView) d_2.q(rootView, 2131364936);
+      AppCompatTextView subtitleText = (AppCompatTextView) d_2.findViewByIdDeep(rootView, 2131364936);
       if (subtitleText == null) {
         id = 2131364936;
         break missingId;

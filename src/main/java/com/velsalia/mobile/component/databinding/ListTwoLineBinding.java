@@ -43,27 +43,27 @@ public final class ListTwoLineBinding implements ViewProvider {
   public static ListTwoLineBinding bind(View rootView) {
     int id;
     missingId: {
-      ConstraintLayout layout = (ConstraintLayout) d_2.q(rootView, 2131362722);
+      ConstraintLayout layout = (ConstraintLayout) d_2.findViewByIdDeep(rootView, 2131362722);
       if (layout == null) {
         id = 2131362722;
         break missingId;
       }
-      View separatorView = d_2.q(rootView, 2131363003);
+      View separatorView = d_2.findViewByIdDeep(rootView, 2131363003);
       if (separatorView == null) {
         id = 2131363003;
         break missingId;
       }
-      AppCompatImageView listTwoLineChecklist = (AppCompatImageView) d_2.q(rootView, 2131364203);
+      AppCompatImageView listTwoLineChecklist = (AppCompatImageView) d_2.findViewByIdDeep(rootView, 2131364203);
       if (listTwoLineChecklist == null) {
         id = 2131364203;
         break missingId;
       }
-      AppCompatTextView titleText = (AppCompatTextView) d_2.q(rootView, 2131364223);
+      AppCompatTextView titleText = (AppCompatTextView) d_2.findViewByIdDeep(rootView, 2131364223);
       if (titleText == null) {
         id = 2131364223;
         break missingId;
       }
-      AppCompatTextView subtitleText = (AppCompatTextView) d_2.q(rootView, 2131364225);
+      AppCompatTextView subtitleText = (AppCompatTextView) d_2.findViewByIdDeep(rootView, 2131364225);
       if (subtitleText == null) {
         id = 2131364225;
         break missingId;

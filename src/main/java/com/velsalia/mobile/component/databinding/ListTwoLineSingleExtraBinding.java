@@ -53,32 +53,32 @@ public final class ListTwoLineSingleExtraBinding implements ViewProvider {
   public static ListTwoLineSingleExtraBinding bind(View rootView) {
     int id;
     missingId: {
-      ConstraintLayout layout = (ConstraintLayout) d_2.q(rootView, 2131362723);
+      ConstraintLayout layout = (ConstraintLayout) d_2.findViewByIdDeep(rootView, 2131362723);
       if (layout == null) {
         id = 2131362723;
         break missingId;
       }
-      View dividerListOneLineSingleExtra = d_2.q(rootView, 2131363001);
+      View dividerListOneLineSingleExtra = d_2.findViewByIdDeep(rootView, 2131363001);
       if (dividerListOneLineSingleExtra == null) {
         id = 2131363001;
         break missingId;
       }
-      AppCompatTextView firstText = (AppCompatTextView) d_2.q(rootView, 2131364215);
+      AppCompatTextView firstText = (AppCompatTextView) d_2.findViewByIdDeep(rootView, 2131364215);
       if (firstText == null) {
         id = 2131364215;
         break missingId;
       }
-      AppCompatTextView secondText = (AppCompatTextView) d_2.q(rootView, 2131364216);
+      AppCompatTextView secondText = (AppCompatTextView) d_2.findViewByIdDeep(rootView, 2131364216);
       if (secondText == null) {
         id = 2131364216;
         break missingId;
       }
-      AppCompatTextView thirdText = (AppCompatTextView) d_2.q(rootView, 2131364217);
+      AppCompatTextView thirdText = (AppCompatTextView) d_2.findViewByIdDeep(rootView, 2131364217);
       if (thirdText == null) {
         id = 2131364217;
         break missingId;
       }
-      AppCompatTextView fourthText = (AppCompatTextView) d_2.q(rootView, 2131364218);
+      AppCompatTextView fourthText = (AppCompatTextView) d_2.findViewByIdDeep(rootView, 2131364218);
       if (fourthText == null) {
         id = 2131364218;
         break missingId;

@@ -58,44 +58,44 @@ public final class MultiAttachmentBinding implements ViewProvider {
     int id;
     missingId: {
       // Required only for its presence. No field stores it.
-      View background = d_2.q(rootView, 2131362036);
+      View background = d_2.findViewByIdDeep(rootView, 2131362036);
       if (background == null) {
         id = 2131362036;
         break missingId;
       }
-      AppCompatImageButton btnCollapseHeader = (AppCompatImageButton) d_2.q(rootView, 2131362143);
+      AppCompatImageButton btnCollapseHeader = (AppCompatImageButton) d_2.findViewByIdDeep(rootView, 2131362143);
       if (btnCollapseHeader == null) {
         id = 2131362143;
         break missingId;
       }
-      ConstraintLayout buttonAttachment = (ConstraintLayout) d_2.q(rootView, 2131362223);
+      ConstraintLayout buttonAttachment = (ConstraintLayout) d_2.findViewByIdDeep(rootView, 2131362223);
       if (buttonAttachment == null) {
         id = 2131362223;
         break missingId;
       }
-      ConstraintLayout containerAttachment = (ConstraintLayout) d_2.q(rootView, 2131362626);
+      ConstraintLayout containerAttachment = (ConstraintLayout) d_2.findViewByIdDeep(rootView, 2131362626);
       if (containerAttachment == null) {
         id = 2131362626;
         break missingId;
       }
-      Group groupBottomView = (Group) d_2.q(rootView, 2131363420);
+      Group groupBottomView = (Group) d_2.findViewByIdDeep(rootView, 2131363420);
       if (groupBottomView == null) {
         id = 2131363420;
         break missingId;
       }
-      AppCompatImageView previewImage = (AppCompatImageView) d_2.q(rootView, 2131363600);
+      AppCompatImageView previewImage = (AppCompatImageView) d_2.findViewByIdDeep(rootView, 2131363600);
       if (previewImage == null) {
         id = 2131363600;
         break missingId;
       }
-      RecyclerView recyclerAttachment = (RecyclerView) d_2.q(rootView, 2131364637);
+      RecyclerView recyclerAttachment = (RecyclerView) d_2.findViewByIdDeep(rootView, 2131364637);
       if (recyclerAttachment == null) {
         id = 2131364637;
         break missingId;
       }
       // Must exist even though the binding does not keep it. Taking it out of the layout makes
       // bind() throw.
-      AppCompatTextView sizeText = (AppCompatTextView) d_2.q(rootView, 2131365134);
+      AppCompatTextView sizeText = (AppCompatTextView) d_2.findViewByIdDeep(rootView, 2131365134);
       if (sizeText == null) {
         id = 2131365134;
         break missingId;

@@ -40,12 +40,12 @@ public final class MultiSaveButtonBinding implements ViewProvider {
   public static MultiSaveButtonBinding bind(View rootView) {
     int id;
     missingId: {
-      AppCompatImageView buttonDropDown = (AppCompatImageView) d_2.q(rootView, 2131362290);
+      AppCompatImageView buttonDropDown = (AppCompatImageView) d_2.findViewByIdDeep(rootView, 2131362290);
       if (buttonDropDown == null) {
         id = 2131362290;
         break missingId;
       }
-      AppCompatButton buttonSave = (AppCompatButton) d_2.q(rootView, 2131362427);
+      AppCompatButton buttonSave = (AppCompatButton) d_2.findViewByIdDeep(rootView, 2131362427);
       if (buttonSave == null) {
         id = 2131362427;
         break missingId;
@@ -53,7 +53,7 @@ public final class MultiSaveButtonBinding implements ViewProvider {
       // This cast sits between lookups. A root of another class therefore fails with
       // ClassCastException only after the icon and button were found.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
-      View divider = d_2.q(rootView, 2131362962);
+      View divider = d_2.findViewByIdDeep(rootView, 2131362962);
       if (divider == null) {
         id = 2131362962;
         break missingId;

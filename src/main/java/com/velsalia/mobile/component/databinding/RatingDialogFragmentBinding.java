@@ -71,7 +71,7 @@ public final class RatingDialogFragmentBinding implements ViewProvider {
   public static RatingDialogFragmentBinding bind(View rootView) {
     int id;
     missingId: {
-      AppCompatButton submitButton = (AppCompatButton) d_2.q(rootView, 2131362492);
+      AppCompatButton submitButton = (AppCompatButton) d_2.findViewByIdDeep(rootView, 2131362492);
       if (submitButton == null) {
         id = 2131362492;
         break missingId;
@@ -79,32 +79,32 @@ public final class RatingDialogFragmentBinding implements ViewProvider {
       // The root is cast, not looked up by ID. An unexpected root type therefore throws
       // ClassCastException rather than the missing-view message.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
-      InputFieldOutline commentInput = (InputFieldOutline) d_2.q(rootView, 2131363145);
+      InputFieldOutline commentInput = (InputFieldOutline) d_2.findViewByIdDeep(rootView, 2131363145);
       if (commentInput == null) {
         id = 2131363145;
         break missingId;
       }
-      HeaderBasic headerView = (HeaderBasic) d_2.q(rootView, 2131363550);
+      HeaderBasic headerView = (HeaderBasic) d_2.findViewByIdDeep(rootView, 2131363550);
       if (headerView == null) {
         id = 2131363550;
         break missingId;
       }
-      RecyclerView ratingList = (RecyclerView) d_2.q(rootView, 2131364620);
+      RecyclerView ratingList = (RecyclerView) d_2.findViewByIdDeep(rootView, 2131364620);
       if (ratingList == null) {
         id = 2131364620;
         break missingId;
       }
-      AppCompatTextView firstText = (AppCompatTextView) d_2.q(rootView, 2131365972);
+      AppCompatTextView firstText = (AppCompatTextView) d_2.findViewByIdDeep(rootView, 2131365972);
       if (firstText == null) {
         id = 2131365972;
         break missingId;
       }
-      AppCompatTextView secondText = (AppCompatTextView) d_2.q(rootView, 2131365987);
+      AppCompatTextView secondText = (AppCompatTextView) d_2.findViewByIdDeep(rootView, 2131365987);
       if (secondText == null) {
         id = 2131365987;
         break missingId;
       }
-      AppCompatTextView thirdText = (AppCompatTextView) d_2.q(rootView, 2131366009);
+      AppCompatTextView thirdText = (AppCompatTextView) d_2.findViewByIdDeep(rootView, 2131366009);
       if (thirdText == null) {
         id = 2131366009;
         break missingId;

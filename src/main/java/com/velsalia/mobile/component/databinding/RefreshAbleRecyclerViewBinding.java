@@ -39,12 +39,12 @@ public final class RefreshAbleRecyclerViewBinding implements ViewProvider {
   public static RefreshAbleRecyclerViewBinding bind(View rootView) {
     int id;
     missingId: {
-      RecyclerView recyclerView = (RecyclerView) d_2.q(rootView, 2131364739);
+      RecyclerView recyclerView = (RecyclerView) d_2.findViewByIdDeep(rootView, 2131364739);
       if (recyclerView == null) {
         id = 2131364739;
         break missingId;
       }
-      SwipeRefresh swipeRefresh = (SwipeRefresh) d_2.q(rootView, 2131365085);
+      SwipeRefresh swipeRefresh = (SwipeRefresh) d_2.findViewByIdDeep(rootView, 2131365085);
       if (swipeRefresh == null) {
         id = 2131365085;
         break missingId;

@@ -56,44 +56,44 @@ public final class RejectOrApproveSeekBarBinding implements ViewProvider {
   public static RejectOrApproveSeekBarBinding bind(View rootView) {
     int id;
     missingId: {
-      FrameLayout firstLayout = (FrameLayout) d_2.q(rootView, 2131361878);
+      FrameLayout firstLayout = (FrameLayout) d_2.findViewByIdDeep(rootView, 2131361878);
       if (firstLayout == null) {
         id = 2131361878;
         break missingId;
       }
       // A Guideline must be present for binding to succeed, even though no field keeps it.
-      Guideline approveGuideline = (Guideline) d_2.q(rootView, 2131362545);
+      Guideline approveGuideline = (Guideline) d_2.findViewByIdDeep(rootView, 2131362545);
       if (approveGuideline == null) {
         id = 2131362545;
         break missingId;
       }
-      FrameLayout leftGroup = (FrameLayout) d_2.q(rootView, 2131364156);
+      FrameLayout leftGroup = (FrameLayout) d_2.findViewByIdDeep(rootView, 2131364156);
       if (leftGroup == null) {
         id = 2131364156;
         break missingId;
       }
       // Required for its presence only. The containerLayout found next is the one that is kept.
-      FrameLayout innerFrame = (FrameLayout) d_2.q(rootView, 2131364268);
+      FrameLayout innerFrame = (FrameLayout) d_2.findViewByIdDeep(rootView, 2131364268);
       if (innerFrame == null) {
         id = 2131364268;
         break missingId;
       }
-      ConstraintLayout mainContainer = (ConstraintLayout) d_2.q(rootView, 2131364269);
+      ConstraintLayout mainContainer = (ConstraintLayout) d_2.findViewByIdDeep(rootView, 2131364269);
       if (mainContainer == null) {
         id = 2131364269;
         break missingId;
       }
-      FrameLayout rightGroup = (FrameLayout) d_2.q(rootView, 2131364795);
+      FrameLayout rightGroup = (FrameLayout) d_2.findViewByIdDeep(rootView, 2131364795);
       if (rightGroup == null) {
         id = 2131364795;
         break missingId;
       }
-      NoSkipSeekBar seekBar = (NoSkipSeekBar) d_2.q(rootView, 2131364916);
+      NoSkipSeekBar seekBar = (NoSkipSeekBar) d_2.findViewByIdDeep(rootView, 2131364916);
       if (seekBar == null) {
         id = 2131364916;
         break missingId;
       }
-      TextView valueText = (TextView) d_2.q(rootView, 2131365996);
+      TextView valueText = (TextView) d_2.findViewByIdDeep(rootView, 2131365996);
       if (valueText == null) {
         id = 2131365996;
         break missingId;

@@ -123,76 +123,76 @@ public final class ScannerSwitchBinding implements ViewProvider {
     @NonNull
     public static ScannerSwitchBinding bind(@NonNull View view) {
         int id = R.id.barcode_view;
-        DecoratedBarcodeView barcodeScanner = (DecoratedBarcodeView) d_2.q(view, R.id.barcode_view);
+        DecoratedBarcodeView barcodeScanner = (DecoratedBarcodeView) d_2.findViewByIdDeep(view, R.id.barcode_view);
         if (barcodeScanner != null) {
             id = R.id.title_text;
-            AppCompatTextView buttonExternalScan = (AppCompatTextView) d_2.q(view, R.id.title_text);
+            AppCompatTextView buttonExternalScan = (AppCompatTextView) d_2.findViewByIdDeep(view, R.id.title_text);
             if (buttonExternalScan != null) {
                 id = R.id.subtitle_text;
-                AppCompatTextView buttonInternalScan = (AppCompatTextView) d_2.q(view, R.id.subtitle_text);
+                AppCompatTextView buttonInternalScan = (AppCompatTextView) d_2.findViewByIdDeep(view, R.id.subtitle_text);
                 if (buttonInternalScan != null) {
                     id = R.id.action_button;
-                    FloatingActionButton buttonSacnnerActivation = (FloatingActionButton) d_2.q(view, R.id.action_button);
+                    FloatingActionButton buttonSacnnerActivation = (FloatingActionButton) d_2.findViewByIdDeep(view, R.id.action_button);
                     if (buttonSacnnerActivation != null) {
                         id = R.id.first_group;
-                        Group centerExternalGroup = (Group) d_2.q(view, R.id.first_group);
+                        Group centerExternalGroup = (Group) d_2.findViewByIdDeep(view, R.id.first_group);
                         if (centerExternalGroup != null) {
                             id = R.id.second_group;
-                            Group centerGroup = (Group) d_2.q(view, R.id.second_group);
+                            Group centerGroup = (Group) d_2.findViewByIdDeep(view, R.id.second_group);
                             if (centerGroup != null) {
                                 id = R.id.first_layout;
-                                ConstraintLayout firstLayout = (ConstraintLayout) d_2.q(view, R.id.first_layout);
+                                ConstraintLayout firstLayout = (ConstraintLayout) d_2.findViewByIdDeep(view, R.id.first_layout);
                                 if (firstLayout != null) {
                                     id = R.id.second_layout;
-                                    ConstraintLayout secondLayout = (ConstraintLayout) d_2.q(view, R.id.second_layout);
+                                    ConstraintLayout secondLayout = (ConstraintLayout) d_2.findViewByIdDeep(view, R.id.second_layout);
                                     if (secondLayout != null) {
                                         // scanner_main_layout, scanner_second_layout and
                                         // scanner_third_layout must be present for bind to
                                         // succeed, but the binding keeps no reference to them.
                                         // Removing one from the layout still makes bind throw.
                                         id = R.id.scanner_main_layout;
-                                        ConstraintLayout scannerMainLayout = (ConstraintLayout) d_2.q(view, R.id.scanner_main_layout);
+                                        ConstraintLayout scannerMainLayout = (ConstraintLayout) d_2.findViewByIdDeep(view, R.id.scanner_main_layout);
                                         if (scannerMainLayout != null) {
                                             id = R.id.scanner_second_layout;
-                                            ConstraintLayout scannerSecondLayout = (ConstraintLayout) d_2.q(view, R.id.scanner_second_layout);
+                                            ConstraintLayout scannerSecondLayout = (ConstraintLayout) d_2.findViewByIdDeep(view, R.id.scanner_second_layout);
                                             if (scannerSecondLayout != null) {
                                                 id = R.id.scanner_third_layout;
-                                                ConstraintLayout scannerThirdLayout = (ConstraintLayout) d_2.q(view, R.id.scanner_third_layout);
+                                                ConstraintLayout scannerThirdLayout = (ConstraintLayout) d_2.findViewByIdDeep(view, R.id.scanner_third_layout);
                                                 if (scannerThirdLayout != null) {
                                                     id = R.id.view_divider_1;
-                                                    View viewDivider1 = d_2.q(view, R.id.view_divider_1);
+                                                    View viewDivider1 = d_2.findViewByIdDeep(view, R.id.view_divider_1);
                                                     if (viewDivider1 != null) {
                                                         id = R.id.input_edit_text;
-                                                        AppCompatEditText inputEditText = (AppCompatEditText) d_2.q(view, R.id.input_edit_text);
+                                                        AppCompatEditText inputEditText = (AppCompatEditText) d_2.findViewByIdDeep(view, R.id.input_edit_text);
                                                         if (inputEditText != null) {
                                                             id = R.id.first_icon;
-                                                            AppCompatImageView imageAnim = (AppCompatImageView) d_2.q(view, R.id.first_icon);
+                                                            AppCompatImageView imageAnim = (AppCompatImageView) d_2.findViewByIdDeep(view, R.id.first_icon);
                                                             if (imageAnim != null) {
                                                                 id = R.id.second_icon;
-                                                                AppCompatImageView secondIcon = (AppCompatImageView) d_2.q(view, R.id.second_icon);
+                                                                AppCompatImageView secondIcon = (AppCompatImageView) d_2.findViewByIdDeep(view, R.id.second_icon);
                                                                 if (secondIcon != null) {
                                                                     // third_icon and third_label are required in the
                                                                     // same way without being stored.
                                                                     id = R.id.third_icon;
-                                                                    AppCompatImageView thirdIcon = (AppCompatImageView) d_2.q(view, R.id.third_icon);
+                                                                    AppCompatImageView thirdIcon = (AppCompatImageView) d_2.findViewByIdDeep(view, R.id.third_icon);
                                                                     if (thirdIcon != null) {
                                                                         id = R.id.first_label;
-                                                                        AppCompatTextView firstLabel = (AppCompatTextView) d_2.q(view, R.id.first_label);
+                                                                        AppCompatTextView firstLabel = (AppCompatTextView) d_2.findViewByIdDeep(view, R.id.first_label);
                                                                         if (firstLabel != null) {
                                                                             id = R.id.second_label;
-                                                                            AppCompatTextView secondLabel = (AppCompatTextView) d_2.q(view, R.id.second_label);
+                                                                            AppCompatTextView secondLabel = (AppCompatTextView) d_2.findViewByIdDeep(view, R.id.second_label);
                                                                             if (secondLabel != null) {
                                                                                 id = R.id.third_label;
-                                                                                AppCompatTextView thirdLabel = (AppCompatTextView) d_2.q(view, R.id.third_label);
+                                                                                AppCompatTextView thirdLabel = (AppCompatTextView) d_2.findViewByIdDeep(view, R.id.third_label);
                                                                                 if (thirdLabel != null) {
                                                                                     // This child is identified only by its numeric id.
                                                                                     // It is required but not kept, and on failure the
                                                                                     // exception names whatever resource that number
                                                                                     // resolves to.
                                                                                     id = 2131366095;
-                                                                                    if (d_2.q(view, 2131366095) != null) {
+                                                                                    if (d_2.findViewByIdDeep(view, 2131366095) != null) {
                                                                                         id = R.id.view_footer;
-                                                                                        View viewFooter = d_2.q(view, R.id.view_footer);
+                                                                                        View viewFooter = d_2.findViewByIdDeep(view, R.id.view_footer);
                                                                                         if (viewFooter != null) {
                                                                                             // view_divider_1 and view_footer go to dividerView
                                                                                             // and footerView. Several parameters share a type,

@@ -28,11 +28,11 @@ public final class ShimmerAttachmentBinding implements ViewProvider {
     public static ShimmerAttachmentBinding bind(@NonNull View view) {
         // Both this numeric id and item_shimmer_attachment must be found under view, and the
         // exception names the first one missing.
-        if (d_2.q(view, 2131361999) != null) {
+        if (d_2.findViewByIdDeep(view, 2131361999) != null) {
             // The cast runs before the second check. A view that is not a ShimmerFrameLayout
             // throws ClassCastException even when item_shimmer_attachment is also missing.
             ShimmerFrameLayout rootLayout = (ShimmerFrameLayout) view;
-            if (d_2.q(view, R.id.item_shimmer_attachment) != null) {
+            if (d_2.findViewByIdDeep(view, R.id.item_shimmer_attachment) != null) {
                 return new ShimmerAttachmentBinding(rootLayout);
             }
             

@@ -90,40 +90,40 @@ public final class ShimmerListTwoLineBinding implements ViewProvider {
         // The shimmer layout is looked up by numeric id only. When it is absent, the exception
         // names whatever resource that number resolves to.
         int id = 2131362788;
-        ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) d_2.q(rootView, 2131362788);
+        ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) d_2.findViewByIdDeep(rootView, 2131362788);
         if (shimmerLayout != null) {
             // id is reassigned before each lookup so the final error names the missing row, for
             // example list_item_5 when rows 1 to 4 were found.
             id = R.id.list_item_1;
-            View listItem1View = d_2.q(rootView, R.id.list_item_1);
+            View listItem1View = d_2.findViewByIdDeep(rootView, R.id.list_item_1);
             if (listItem1View != null) {
                 ItemShimmerListTwoLineBinding listItem1 = ItemShimmerListTwoLineBinding.bind(listItem1View);
                 id = R.id.list_item_2;
-                View listItem2View = d_2.q(rootView, R.id.list_item_2);
+                View listItem2View = d_2.findViewByIdDeep(rootView, R.id.list_item_2);
                 if (listItem2View != null) {
                     ItemShimmerListTwoLineBinding listItem2 = ItemShimmerListTwoLineBinding.bind(listItem2View);
                     id = R.id.list_item_3;
-                    View listItem3View = d_2.q(rootView, R.id.list_item_3);
+                    View listItem3View = d_2.findViewByIdDeep(rootView, R.id.list_item_3);
                     if (listItem3View != null) {
                         ItemShimmerListTwoLineBinding listItem3 = ItemShimmerListTwoLineBinding.bind(listItem3View);
                         id = R.id.list_item_4;
-                        View listItem4View = d_2.q(rootView, R.id.list_item_4);
+                        View listItem4View = d_2.findViewByIdDeep(rootView, R.id.list_item_4);
                         if (listItem4View != null) {
                             ItemShimmerListTwoLineBinding listItem4 = ItemShimmerListTwoLineBinding.bind(listItem4View);
                             id = R.id.list_item_5;
-                            View listItem5View = d_2.q(rootView, R.id.list_item_5);
+                            View listItem5View = d_2.findViewByIdDeep(rootView, R.id.list_item_5);
                             if (listItem5View != null) {
                                 ItemShimmerListTwoLineBinding listItem5 = ItemShimmerListTwoLineBinding.bind(listItem5View);
                                 id = R.id.list_item_6;
-                                View listItem6View = d_2.q(rootView, R.id.list_item_6);
+                                View listItem6View = d_2.findViewByIdDeep(rootView, R.id.list_item_6);
                                 if (listItem6View != null) {
                                     ItemShimmerListTwoLineBinding listItem6 = ItemShimmerListTwoLineBinding.bind(listItem6View);
                                     id = R.id.list_item_7;
-                                    View listItem7View = d_2.q(rootView, R.id.list_item_7);
+                                    View listItem7View = d_2.findViewByIdDeep(rootView, R.id.list_item_7);
                                     if (listItem7View != null) {
                                         ItemShimmerListTwoLineBinding listItem7 = ItemShimmerListTwoLineBinding.bind(listItem7View);
                                         id = R.id.list_item_8;
-                                        View listItem8View = d_2.q(rootView, R.id.list_item_8);
+                                        View listItem8View = d_2.findViewByIdDeep(rootView, R.id.list_item_8);
                                         if (listItem8View != null) {
                                             ItemShimmerListTwoLineBinding listItem8 = ItemShimmerListTwoLineBinding.bind(listItem8View);
                                             // The root is cast only after all eight rows are

@@ -46,7 +46,7 @@ public final class ShimmerListTwoLineNewUiBinding implements ViewProvider {
         // shimmerLayout is the only child checked, so bind succeeds whenever that one id is found,
         // whatever else the layout holds.
         int shimmerLayoutId = R.id.shimmerLayout;
-        ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) d_2.q(rootView, R.id.shimmerLayout);
+        ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) d_2.findViewByIdDeep(rootView, R.id.shimmerLayout);
         if (shimmerLayout == null) {
             String missingId = rootView.getResources().getResourceName(shimmerLayoutId);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

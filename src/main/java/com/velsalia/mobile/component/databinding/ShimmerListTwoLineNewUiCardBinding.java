@@ -34,27 +34,27 @@ public final class ShimmerListTwoLineNewUiCardBinding implements ViewProvider {
         // id tracks the lookup in progress so the exception names the first missing child, for
         // example item_shimmer_list_two_line_new_ui_3 when the first two rows were found.
         int id = R.id.shimmerLayout;
-        if ((ShimmerFrameLayout) d_2.q(view, R.id.shimmerLayout) != null) {
+        if ((ShimmerFrameLayout) d_2.findViewByIdDeep(view, R.id.shimmerLayout) != null) {
             id = R.id.item_shimmer_list_two_line_new_ui_1;
-            View itemShimmerListTwoLineNewUi1View = d_2.q(view, R.id.item_shimmer_list_two_line_new_ui_1);
+            View itemShimmerListTwoLineNewUi1View = d_2.findViewByIdDeep(view, R.id.item_shimmer_list_two_line_new_ui_1);
             if (itemShimmerListTwoLineNewUi1View != null) {
                 // The nested binding is discarded, but the call still runs, so any exception it
                 // throws stops this bind before later rows are looked up.
                 ItemShimmerListTwoLineNewUiBinding.bind(itemShimmerListTwoLineNewUi1View);
                 id = R.id.item_shimmer_list_two_line_new_ui_2;
-                View itemShimmerListTwoLineNewUi2View = d_2.q(view, R.id.item_shimmer_list_two_line_new_ui_2);
+                View itemShimmerListTwoLineNewUi2View = d_2.findViewByIdDeep(view, R.id.item_shimmer_list_two_line_new_ui_2);
                 if (itemShimmerListTwoLineNewUi2View != null) {
                     ItemShimmerListTwoLineNewUiBinding.bind(itemShimmerListTwoLineNewUi2View);
                     id = R.id.item_shimmer_list_two_line_new_ui_3;
-                    View itemShimmerListTwoLineNewUi3View = d_2.q(view, R.id.item_shimmer_list_two_line_new_ui_3);
+                    View itemShimmerListTwoLineNewUi3View = d_2.findViewByIdDeep(view, R.id.item_shimmer_list_two_line_new_ui_3);
                     if (itemShimmerListTwoLineNewUi3View != null) {
                         ItemShimmerListTwoLineNewUiBinding.bind(itemShimmerListTwoLineNewUi3View);
                         id = R.id.item_shimmer_list_two_line_new_ui_4;
-                        View itemShimmerListTwoLineNewUi4View = d_2.q(view, R.id.item_shimmer_list_two_line_new_ui_4);
+                        View itemShimmerListTwoLineNewUi4View = d_2.findViewByIdDeep(view, R.id.item_shimmer_list_two_line_new_ui_4);
                         if (itemShimmerListTwoLineNewUi4View != null) {
                             ItemShimmerListTwoLineNewUiBinding.bind(itemShimmerListTwoLineNewUi4View);
                             id = R.id.item_shimmer_list_two_line_new_ui_5;
-                            View itemShimmerListTwoLineNewUi5View = d_2.q(view, R.id.item_shimmer_list_two_line_new_ui_5);
+                            View itemShimmerListTwoLineNewUi5View = d_2.findViewByIdDeep(view, R.id.item_shimmer_list_two_line_new_ui_5);
                             if (itemShimmerListTwoLineNewUi5View != null) {
                                 ItemShimmerListTwoLineNewUiBinding.bind(itemShimmerListTwoLineNewUi5View);
                                 // The root is cast last, after all six lookups have succeeded, and

@@ -33,17 +33,17 @@ public final class ShimmerScannerCorrectionBinding implements ViewProvider {
         // The stepper placeholder is bound first through ShimmerStepperBinding.bind. Its
         // first_image_shimmer, second_image_shimmer and input_edit_text_shimmer must therefore
         // exist before the checks below run.
-        View itemShimmerStepperView = d_2.q(view, R.id.item_shimmer_stepper);
+        View itemShimmerStepperView = d_2.findViewByIdDeep(view, R.id.item_shimmer_stepper);
         if (itemShimmerStepperView != null) {
             ShimmerStepperBinding.bind(itemShimmerStepperView);
             // The checks run in the order stepper_first, stepper_second, stepper_third, subtitle,
             // title. Each failure branch names its own id directly, so only the first missing view
             // is reported.
-            if (d_2.q(view, R.id.stepper_first_shimmer) != null) {
-                if (d_2.q(view, R.id.stepper_second_shimmer) != null) {
-                    if (d_2.q(view, R.id.stepper_third_shimmer) != null) {
-                        if (d_2.q(view, R.id.subtitle_text_shimmer) != null) {
-                            if (d_2.q(view, R.id.title_text_shimmer) != null) {
+            if (d_2.findViewByIdDeep(view, R.id.stepper_first_shimmer) != null) {
+                if (d_2.findViewByIdDeep(view, R.id.stepper_second_shimmer) != null) {
+                    if (d_2.findViewByIdDeep(view, R.id.stepper_third_shimmer) != null) {
+                        if (d_2.findViewByIdDeep(view, R.id.subtitle_text_shimmer) != null) {
+                            if (d_2.findViewByIdDeep(view, R.id.title_text_shimmer) != null) {
                                 // The root is cast only when every check has passed, and must be a
                                 // ConstraintLayout.
                                 return new ShimmerScannerCorrectionBinding((ConstraintLayout) view);

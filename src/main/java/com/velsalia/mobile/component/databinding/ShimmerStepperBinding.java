@@ -31,9 +31,9 @@ public final class ShimmerStepperBinding implements ViewProvider {
     public static ShimmerStepperBinding bind(@NonNull View view) {
         // Checked in the order first_image_shimmer, second_image_shimmer, input_edit_text_shimmer.
         // The first one missing is named in the exception and later ones are not looked up.
-        if (d_2.q(view, R.id.first_image_shimmer) != null) {
-            if (d_2.q(view, R.id.second_image_shimmer) != null) {
-                if (d_2.q(view, R.id.input_edit_text_shimmer) == null) {
+        if (d_2.findViewByIdDeep(view, R.id.first_image_shimmer) != null) {
+            if (d_2.findViewByIdDeep(view, R.id.second_image_shimmer) != null) {
+                if (d_2.findViewByIdDeep(view, R.id.input_edit_text_shimmer) == null) {
                     String missingId = view.getResources().getResourceName(R.id.input_edit_text_shimmer);
                     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
                 }

@@ -57,18 +57,18 @@ public final class StepperViewBinding implements ViewProvider {
         // id is set before each lookup so the final exception names the first missing child, for
         // example amount_edit_text when both buttons were found.
         int id = R.id.first_button;
-        AppCompatButton buttonDecrease = (AppCompatButton) d_2.q(rootView, R.id.first_button);
+        AppCompatButton buttonDecrease = (AppCompatButton) d_2.findViewByIdDeep(rootView, R.id.first_button);
         if (buttonDecrease != null) {
             id = R.id.second_button;
-            AppCompatButton buttonIncrease = (AppCompatButton) d_2.q(rootView, R.id.second_button);
+            AppCompatButton buttonIncrease = (AppCompatButton) d_2.findViewByIdDeep(rootView, R.id.second_button);
             if (buttonIncrease != null) {
                 id = R.id.amount_edit_text;
                 // A view with this id that is not a CurrencyEditText fails this cast with
                 // ClassCastException before the null check runs.
-                CurrencyEditText inputfieldQuantityText = (CurrencyEditText) d_2.q(rootView, R.id.amount_edit_text);
+                CurrencyEditText inputfieldQuantityText = (CurrencyEditText) d_2.findViewByIdDeep(rootView, R.id.amount_edit_text);
                 if (inputfieldQuantityText != null) {
                     id = R.id.label;
-                    AppCompatTextView textHelperMinQuantity = (AppCompatTextView) d_2.q(rootView, R.id.label);
+                    AppCompatTextView textHelperMinQuantity = (AppCompatTextView) d_2.findViewByIdDeep(rootView, R.id.label);
                     if (textHelperMinQuantity != null) {
                         return new StepperViewBinding(rootView, buttonDecrease, buttonIncrease, inputfieldQuantityText, textHelperMinQuantity);
                     }

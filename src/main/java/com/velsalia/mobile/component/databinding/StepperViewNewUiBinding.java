@@ -54,38 +54,38 @@ public final class StepperViewNewUiBinding implements ViewProvider {
       id = 2131362261;
       // If a view under this ID has another type, the cast throws ClassCastException instead of
       // the missing-ID error.
-      AppCompatButton button = (AppCompatButton) d_2.q(rootView, id);
+      AppCompatButton button = (AppCompatButton) d_2.findViewByIdDeep(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = 2131362322;
-      AppCompatButton secondButton = (AppCompatButton) d_2.q(rootView, id);
+      AppCompatButton secondButton = (AppCompatButton) d_2.findViewByIdDeep(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
       id = 2131362725;
       // Must be present for bind to succeed, though no field keeps it.
-      ConstraintLayout space = (ConstraintLayout) d_2.q(rootView, id);
+      ConstraintLayout space = (ConstraintLayout) d_2.findViewByIdDeep(rootView, id);
       if (space == null) {
         break missingId;
       }
 
       id = 2131362800;
-      ConstraintLayout containerLayout = (ConstraintLayout) d_2.q(rootView, id);
+      ConstraintLayout containerLayout = (ConstraintLayout) d_2.findViewByIdDeep(rootView, id);
       if (containerLayout == null) {
         break missingId;
       }
 
       id = 2131364003;
-      CurrencyEditText inputfieldQuantityText = (CurrencyEditText) d_2.q(rootView, id);
+      CurrencyEditText inputfieldQuantityText = (CurrencyEditText) d_2.findViewByIdDeep(rootView, id);
       if (inputfieldQuantityText == null) {
         break missingId;
       }
 
       id = 2131365334;
-      AppCompatTextView textHelperMinQuantity = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView textHelperMinQuantity = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (textHelperMinQuantity == null) {
         break missingId;
       }

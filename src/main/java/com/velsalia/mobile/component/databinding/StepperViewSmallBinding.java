@@ -34,25 +34,25 @@ public final class StepperViewSmallBinding implements ViewProvider {
     int id;
     missingId: {
       id = 2131362261;
-      AppCompatButton button = (AppCompatButton) d_2.q(rootView, id);
+      AppCompatButton button = (AppCompatButton) d_2.findViewByIdDeep(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = 2131362322;
-      AppCompatButton secondButton = (AppCompatButton) d_2.q(rootView, id);
+      AppCompatButton secondButton = (AppCompatButton) d_2.findViewByIdDeep(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
       id = 2131364003;
-      CurrencyEditText amountEditText = (CurrencyEditText) d_2.q(rootView, id);
+      CurrencyEditText amountEditText = (CurrencyEditText) d_2.findViewByIdDeep(rootView, id);
       if (amountEditText == null) {
         break missingId;
       }
 
       id = 2131365334;
-      AppCompatTextView labelTextView = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView labelTextView = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (labelTextView == null) {
         break missingId;
       }

@@ -39,13 +39,13 @@ public final class SwipePageBinding implements ViewProvider {
     int id;
     missingId: {
       id = 2131364406;
-      AppCompatImageView nextSection = (AppCompatImageView) d_2.q(rootView, id);
+      AppCompatImageView nextSection = (AppCompatImageView) d_2.findViewByIdDeep(rootView, id);
       if (nextSection == null) {
         break missingId;
       }
 
       id = 2131364533;
-      AppCompatImageView prevSection = (AppCompatImageView) d_2.q(rootView, id);
+      AppCompatImageView prevSection = (AppCompatImageView) d_2.findViewByIdDeep(rootView, id);
       if (prevSection == null) {
         break missingId;
       }

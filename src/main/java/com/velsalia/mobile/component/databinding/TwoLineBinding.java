@@ -63,32 +63,32 @@ public final class TwoLineBinding implements ViewProvider {
     int id;
     missingId: {
       id = 2131362637;
-      ConstraintLayout rootContentLayout = (ConstraintLayout) d_2.q(rootView, id);
+      ConstraintLayout rootContentLayout = (ConstraintLayout) d_2.findViewByIdDeep(rootView, id);
       if (rootContentLayout == null) {
         break missingId;
       }
 
       id = 2131362810;
-      ConstraintLayout secondLayout = (ConstraintLayout) d_2.q(rootView, id);
+      ConstraintLayout secondLayout = (ConstraintLayout) d_2.findViewByIdDeep(rootView, id);
       if (secondLayout == null) {
         break missingId;
       }
 
       id = 2131362827;
-      ConstraintLayout thirdLayout = (ConstraintLayout) d_2.q(rootView, id);
+      ConstraintLayout thirdLayout = (ConstraintLayout) d_2.findViewByIdDeep(rootView, id);
       if (thirdLayout == null) {
         break missingId;
       }
 
       id = 2131363004;
       // There is no cast here, so any view type under this ID is accepted; only absence fails.
-      View dividerListTwoLineWithIconText = d_2.q(rootView, id);
+      View dividerListTwoLineWithIconText = d_2.findViewByIdDeep(rootView, id);
       if (dividerListTwoLineWithIconText == null) {
         break missingId;
       }
 
       id = 2131363432;
-      Guideline guideline = (Guideline) d_2.q(rootView, id);
+      Guideline guideline = (Guideline) d_2.findViewByIdDeep(rootView, id);
       if (guideline == null) {
         break missingId;
       }
@@ -96,7 +96,7 @@ public final class TwoLineBinding implements ViewProvider {
       id = 2131363448;
       // Required for bind to succeed, even though the constructor receives only the first
       // guideline.
-      Guideline guideline2 = (Guideline) d_2.q(rootView, id);
+      Guideline guideline2 = (Guideline) d_2.findViewByIdDeep(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
@@ -104,37 +104,37 @@ public final class TwoLineBinding implements ViewProvider {
       id = 2131364241;
       // The text-view casts throw ClassCastException if the layout puts another widget type under
       // these IDs.
-      AppCompatTextView firstTextView = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView firstTextView = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (firstTextView == null) {
         break missingId;
       }
 
       id = 2131364243;
-      AppCompatTextView secondTextView = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView secondTextView = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (secondTextView == null) {
         break missingId;
       }
 
       id = 2131364245;
-      AppCompatTextView thirdTextView = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView thirdTextView = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (thirdTextView == null) {
         break missingId;
       }
 
       id = 2131364249;
-      AppCompatTextView fourthTextView = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView fourthTextView = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (fourthTextView == null) {
         break missingId;
       }
 
       id = 2131364251;
-      AppCompatTextView fifthTextView = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView fifthTextView = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (fifthTextView == null) {
         break missingId;
       }
 
       id = 2131364252;
-      AppCompatTextView sixthTextView = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView sixthTextView = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (sixthTextView == null) {
         break missingId;
       }

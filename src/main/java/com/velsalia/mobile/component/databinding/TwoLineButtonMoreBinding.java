@@ -32,32 +32,32 @@ public final class TwoLineButtonMoreBinding implements ViewProvider {
     int id;
     missingId: {
       id = 2131362807;
-      ConstraintLayout rootContentLayout = (ConstraintLayout) d_2.q(rootView, id);
+      ConstraintLayout rootContentLayout = (ConstraintLayout) d_2.findViewByIdDeep(rootView, id);
       if (rootContentLayout == null) {
         break missingId;
       }
 
       id = 2131363021;
       // Accepted as a plain View, so any widget type under this ID passes.
-      View contentLayout = d_2.q(rootView, id);
+      View contentLayout = d_2.findViewByIdDeep(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = 2131363424;
-      Guideline guideline = (Guideline) d_2.q(rootView, id);
+      Guideline guideline = (Guideline) d_2.findViewByIdDeep(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = 2131364200;
-      AppCompatTextView firstTextView = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView firstTextView = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (firstTextView == null) {
         break missingId;
       }
 
       id = 2131364201;
-      AppCompatImageView firstIconImageView = (AppCompatImageView) d_2.q(rootView, id);
+      AppCompatImageView firstIconImageView = (AppCompatImageView) d_2.findViewByIdDeep(rootView, id);
       if (firstIconImageView == null) {
         break missingId;
       }
@@ -65,7 +65,7 @@ public final class TwoLineButtonMoreBinding implements ViewProvider {
       id = 2131364202;
       // The cast here is to AppCompatTextView, so a different widget under this ID throws
       // ClassCastException.
-      AppCompatTextView secondIconImageView = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView secondIconImageView = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (secondIconImageView == null) {
         break missingId;
       }

@@ -34,37 +34,37 @@ public final class TwoLineFloatingBinding implements ViewProvider {
     int id;
     missingId: {
       id = 2131362808;
-      ConstraintLayout rootContentLayout = (ConstraintLayout) d_2.q(rootView, id);
+      ConstraintLayout rootContentLayout = (ConstraintLayout) d_2.findViewByIdDeep(rootView, id);
       if (rootContentLayout == null) {
         break missingId;
       }
 
       id = 2131364204;
-      AppCompatImageView firstImageView = (AppCompatImageView) d_2.q(rootView, id);
+      AppCompatImageView firstImageView = (AppCompatImageView) d_2.findViewByIdDeep(rootView, id);
       if (firstImageView == null) {
         break missingId;
       }
 
       id = 2131364219;
-      AppCompatTextView firstTextView = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView firstTextView = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (firstTextView == null) {
         break missingId;
       }
 
       id = 2131364220;
-      AppCompatTextView secondTextView = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView secondTextView = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (secondTextView == null) {
         break missingId;
       }
 
       id = 2131364222;
-      AppCompatTextView thirdTextView = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView thirdTextView = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (thirdTextView == null) {
         break missingId;
       }
 
       id = 2131364226;
-      AppCompatTextView forthTextView = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView forthTextView = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (forthTextView == null) {
         break missingId;
       }

@@ -64,56 +64,56 @@ public final class TwoLineInitNameBinding implements ViewProvider {
     int id;
     missingId: {
       id = 2131362724;
-      ConstraintLayout containerLayout = (ConstraintLayout) d_2.q(rootView, id);
+      ConstraintLayout containerLayout = (ConstraintLayout) d_2.findViewByIdDeep(rootView, id);
       if (containerLayout == null) {
         break missingId;
       }
 
       id = 2131362809;
       // Only its presence is checked; bind does not pass it to the constructor.
-      ConstraintLayout titleLayout = (ConstraintLayout) d_2.q(rootView, id);
+      ConstraintLayout titleLayout = (ConstraintLayout) d_2.findViewByIdDeep(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
       id = 2131363424;
-      Guideline guideline = (Guideline) d_2.q(rootView, id);
+      Guideline guideline = (Guideline) d_2.findViewByIdDeep(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = 2131364206;
-      AppCompatTextView firstTextView = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView firstTextView = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (firstTextView == null) {
         break missingId;
       }
 
       id = 2131364207;
-      AppCompatTextView secondTextView = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView secondTextView = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (secondTextView == null) {
         break missingId;
       }
 
       id = 2131364208;
-      AppCompatTextView thirdTextView = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView thirdTextView = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (thirdTextView == null) {
         break missingId;
       }
 
       id = 2131364209;
-      AppCompatTextView fourthTextView = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView fourthTextView = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (fourthTextView == null) {
         break missingId;
       }
 
       id = 2131364210;
-      AppCompatTextView fifthTextView = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView fifthTextView = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (fifthTextView == null) {
         break missingId;
       }
 
       id = 2131364211;
-      AppCompatTextView sixthTextView = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView sixthTextView = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (sixthTextView == null) {
         break missingId;
       }
@@ -121,7 +121,7 @@ public final class TwoLineInitNameBinding implements ViewProvider {
       id = 2131365059;
       // This cast is to FrameLayout, not an AppCompat type, so another widget under this ID fails
       // with ClassCastException.
-      FrameLayout avatarFrame = (FrameLayout) d_2.q(rootView, id);
+      FrameLayout avatarFrame = (FrameLayout) d_2.findViewByIdDeep(rootView, id);
       if (avatarFrame == null) {
         break missingId;
       }

@@ -56,63 +56,63 @@ public final class TwoLineItemCheckedBoxBinding implements ViewProvider {
       id = 2131362554;
       // This cast is to android.widget.CheckBox, so an AppCompatCheckBox also passes as a
       // subclass.
-      CheckBox checkbox = (CheckBox) d_2.q(rootView, id);
+      CheckBox checkbox = (CheckBox) d_2.findViewByIdDeep(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
       id = 2131362617;
-      ConstraintLayout containerLayout = (ConstraintLayout) d_2.q(rootView, id);
+      ConstraintLayout containerLayout = (ConstraintLayout) d_2.findViewByIdDeep(rootView, id);
       if (containerLayout == null) {
         break missingId;
       }
 
       id = 2131362821;
       // A Barrier must be present here even though no field refers to it.
-      Barrier barrier = (Barrier) d_2.q(rootView, id);
+      Barrier barrier = (Barrier) d_2.findViewByIdDeep(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = 2131362825;
-      AppCompatTextView firstTextView = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView firstTextView = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (firstTextView == null) {
         break missingId;
       }
 
       id = 2131362826;
-      AppCompatTextView secondTextView = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView secondTextView = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (secondTextView == null) {
         break missingId;
       }
 
       id = 2131362962;
       // Accepted as a plain View, so any widget type under this ID passes.
-      View secondLayout = d_2.q(rootView, id);
+      View secondLayout = d_2.findViewByIdDeep(rootView, id);
       if (secondLayout == null) {
         break missingId;
       }
 
       id = 2131363551;
-      AppCompatTextView thirdTextView = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView thirdTextView = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (thirdTextView == null) {
         break missingId;
       }
 
       id = 2131364902;
-      Guideline guideline2 = (Guideline) d_2.q(rootView, id);
+      Guideline guideline2 = (Guideline) d_2.findViewByIdDeep(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
       id = 2131365067;
-      AppCompatTextView subheadline = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView subheadline = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (subheadline == null) {
         break missingId;
       }
 
       id = 2131366064;
-      Guideline guideline3 = (Guideline) d_2.q(rootView, id);
+      Guideline guideline3 = (Guideline) d_2.findViewByIdDeep(rootView, id);
       if (guideline3 == null) {
         break missingId;
       }

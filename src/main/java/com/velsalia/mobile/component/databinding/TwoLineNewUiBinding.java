@@ -67,7 +67,7 @@ public final class TwoLineNewUiBinding implements ViewProvider {
     int id;
     missingId: {
       id = 2131362725;
-      ConstraintLayout containerLayout = (ConstraintLayout) d_2.q(rootView, id);
+      ConstraintLayout containerLayout = (ConstraintLayout) d_2.findViewByIdDeep(rootView, id);
       if (containerLayout == null) {
         break missingId;
       }
@@ -75,7 +75,7 @@ public final class TwoLineNewUiBinding implements ViewProvider {
       id = 2131363620;
       // Field names follow constructor position, not ID. This view becomes firstTextView, and the
       // image view sits between it and secondTextView.
-      AppCompatTextView firstTextView = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView firstTextView = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (firstTextView == null) {
         break missingId;
       }
@@ -83,43 +83,43 @@ public final class TwoLineNewUiBinding implements ViewProvider {
       id = 2131364212;
       // This cast is to AppCompatImageView, so a text view under this ID would throw
       // ClassCastException.
-      AppCompatImageView imageView = (AppCompatImageView) d_2.q(rootView, id);
+      AppCompatImageView imageView = (AppCompatImageView) d_2.findViewByIdDeep(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = 2131364219;
-      AppCompatTextView secondTextView = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView secondTextView = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (secondTextView == null) {
         break missingId;
       }
 
       id = 2131364220;
-      AppCompatTextView thirdTextView = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView thirdTextView = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (thirdTextView == null) {
         break missingId;
       }
 
       id = 2131364221;
-      AppCompatTextView fourthTextView = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView fourthTextView = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (fourthTextView == null) {
         break missingId;
       }
 
       id = 2131364222;
-      AppCompatTextView fifthTextView = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView fifthTextView = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (fifthTextView == null) {
         break missingId;
       }
 
       id = 2131364224;
-      AppCompatTextView listTwoLineTextSeeMoreSwitch = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView listTwoLineTextSeeMoreSwitch = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (listTwoLineTextSeeMoreSwitch == null) {
         break missingId;
       }
 
       id = 2131364226;
-      AppCompatTextView seventhTextView = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView seventhTextView = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (seventhTextView == null) {
         break missingId;
       }

@@ -56,13 +56,13 @@ public final class TwoLineWithCheckedBoxBinding implements ViewProvider {
     int id;
     missingId: {
       id = 2131362808;
-      ConstraintLayout rootContentLayout = (ConstraintLayout) d_2.q(rootView, id);
+      ConstraintLayout rootContentLayout = (ConstraintLayout) d_2.findViewByIdDeep(rootView, id);
       if (rootContentLayout == null) {
         break missingId;
       }
 
       id = 2131363432;
-      Guideline guideline = (Guideline) d_2.q(rootView, id);
+      Guideline guideline = (Guideline) d_2.findViewByIdDeep(rootView, id);
       if (guideline == null) {
         break missingId;
       }
@@ -70,31 +70,31 @@ public final class TwoLineWithCheckedBoxBinding implements ViewProvider {
       id = 2131364227;
       // This cast is to AppCompatCheckBox, so a plain CheckBox under this ID would fail with
       // ClassCastException.
-      AppCompatCheckBox listTwoLineWithCheckedBoxCheckbox = (AppCompatCheckBox) d_2.q(rootView, id);
+      AppCompatCheckBox listTwoLineWithCheckedBoxCheckbox = (AppCompatCheckBox) d_2.findViewByIdDeep(rootView, id);
       if (listTwoLineWithCheckedBoxCheckbox == null) {
         break missingId;
       }
 
       id = 2131364228;
-      AppCompatTextView firstTextView = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView firstTextView = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (firstTextView == null) {
         break missingId;
       }
 
       id = 2131364229;
-      AppCompatTextView secondTextView = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView secondTextView = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (secondTextView == null) {
         break missingId;
       }
 
       id = 2131364230;
-      AppCompatTextView thirdTextView = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView thirdTextView = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (thirdTextView == null) {
         break missingId;
       }
 
       id = 2131364231;
-      AppCompatTextView fourthTextView = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView fourthTextView = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (fourthTextView == null) {
         break missingId;
       }

@@ -77,67 +77,67 @@ public final class TwoLineWithCheckedBoxNewUiBinding implements ViewProvider {
       id = 2131362633;
       // The card and the content layout must be present for bind to succeed, though the binding
       // keeps no field for either.
-      CardView cardView = (CardView) d_2.q(rootView, id);
+      CardView cardView = (CardView) d_2.findViewByIdDeep(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = 2131362808;
-      ConstraintLayout contentLayout = (ConstraintLayout) d_2.q(rootView, id);
+      ConstraintLayout contentLayout = (ConstraintLayout) d_2.findViewByIdDeep(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = 2131363432;
-      Guideline guideline = (Guideline) d_2.q(rootView, id);
+      Guideline guideline = (Guideline) d_2.findViewByIdDeep(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = 2131364175;
-      View divider = d_2.q(rootView, id);
+      View divider = d_2.findViewByIdDeep(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = 2131364227;
-      AppCompatCheckBox listTwoLineWithCheckedBoxCheckbox = (AppCompatCheckBox) d_2.q(rootView, id);
+      AppCompatCheckBox listTwoLineWithCheckedBoxCheckbox = (AppCompatCheckBox) d_2.findViewByIdDeep(rootView, id);
       if (listTwoLineWithCheckedBoxCheckbox == null) {
         break missingId;
       }
 
       id = 2131364228;
-      AppCompatTextView firstText = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView firstText = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
       id = 2131364229;
-      AppCompatTextView secondText = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView secondText = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
       id = 2131364230;
-      AppCompatTextView thirdText = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView thirdText = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (thirdText == null) {
         break missingId;
       }
 
       id = 2131364231;
-      AppCompatTextView listTwoLineWithCheckedBoxTextSubheadline = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView listTwoLineWithCheckedBoxTextSubheadline = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (listTwoLineWithCheckedBoxTextSubheadline == null) {
         break missingId;
       }
 
       id = 2131364232;
-      AppCompatTextView fifthText = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView fifthText = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (fifthText == null) {
         break missingId;
       }
 
       id = 2131364233;
-      AppCompatTextView sixthText = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView sixthText = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (sixthText == null) {
         break missingId;
       }

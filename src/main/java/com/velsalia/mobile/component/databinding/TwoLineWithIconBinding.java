@@ -78,37 +78,37 @@ public final class TwoLineWithIconBinding implements ViewProvider {
       // containerLayout and primaryLayout, further down, must exist for bind to succeed, but the
       // binding keeps neither.
       id = 2131362637;
-      ConstraintLayout containerLayout = (ConstraintLayout) d_2.q(rootView, id);
+      ConstraintLayout containerLayout = (ConstraintLayout) d_2.findViewByIdDeep(rootView, id);
       if (containerLayout == null) {
         break missingId;
       }
 
       id = 2131362684;
-      ConstraintLayout contentLayout = (ConstraintLayout) d_2.q(rootView, id);
+      ConstraintLayout contentLayout = (ConstraintLayout) d_2.findViewByIdDeep(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = 2131362810;
-      ConstraintLayout secondaryLayout = (ConstraintLayout) d_2.q(rootView, id);
+      ConstraintLayout secondaryLayout = (ConstraintLayout) d_2.findViewByIdDeep(rootView, id);
       if (secondaryLayout == null) {
         break missingId;
       }
 
       id = 2131362827;
-      ConstraintLayout primaryLayout = (ConstraintLayout) d_2.q(rootView, id);
+      ConstraintLayout primaryLayout = (ConstraintLayout) d_2.findViewByIdDeep(rootView, id);
       if (primaryLayout == null) {
         break missingId;
       }
 
       id = 2131363595;
-      AppCompatImageView imageAlert = (AppCompatImageView) d_2.q(rootView, id);
+      AppCompatImageView imageAlert = (AppCompatImageView) d_2.findViewByIdDeep(rootView, id);
       if (imageAlert == null) {
         break missingId;
       }
 
       id = 2131364235;
-      AppCompatImageView secondaryIcon = (AppCompatImageView) d_2.q(rootView, id);
+      AppCompatImageView secondaryIcon = (AppCompatImageView) d_2.findViewByIdDeep(rootView, id);
       if (secondaryIcon == null) {
         break missingId;
       }
@@ -116,43 +116,43 @@ public final class TwoLineWithIconBinding implements ViewProvider {
       // The text ids are not consecutive: 2131364241, 243, 245, 247, 249, 252 and 253. Each field
       // must stay paired with its own id, not with the next number.
       id = 2131364241;
-      AppCompatTextView firstText = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView firstText = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
       id = 2131364243;
-      AppCompatTextView listTwoLineWithIconTextContentExtra2 = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView listTwoLineWithIconTextContentExtra2 = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (listTwoLineWithIconTextContentExtra2 == null) {
         break missingId;
       }
 
       id = 2131364245;
-      AppCompatTextView listTwoLineWithIconTextContentExtra3 = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView listTwoLineWithIconTextContentExtra3 = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (listTwoLineWithIconTextContentExtra3 == null) {
         break missingId;
       }
 
       id = 2131364247;
-      AppCompatTextView listTwoLineWithIconTextContentExtra4 = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView listTwoLineWithIconTextContentExtra4 = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (listTwoLineWithIconTextContentExtra4 == null) {
         break missingId;
       }
 
       id = 2131364249;
-      AppCompatTextView fifthText = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView fifthText = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (fifthText == null) {
         break missingId;
       }
 
       id = 2131364252;
-      AppCompatTextView listTwoLineWithIconTextSubheadline = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView listTwoLineWithIconTextSubheadline = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (listTwoLineWithIconTextSubheadline == null) {
         break missingId;
       }
 
       id = 2131364253;
-      AppCompatTextView listTwoLineWithIconTextSubheadlineDate = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView listTwoLineWithIconTextSubheadlineDate = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (listTwoLineWithIconTextSubheadlineDate == null) {
         break missingId;
       }
@@ -160,7 +160,7 @@ public final class TwoLineWithIconBinding implements ViewProvider {
       // The divider is checked last, so a layout missing both a text and the divider reports the
       // text.
       id = 2131366094;
-      View divider = d_2.q(rootView, id);
+      View divider = d_2.findViewByIdDeep(rootView, id);
       if (divider == null) {
         break missingId;
       }

@@ -34,25 +34,25 @@ public final class TwoLineWithIconNewBinding implements ViewProvider {
     int id;
     missingId: {
       id = 2131362827;
-      ConstraintLayout primaryLayout = (ConstraintLayout) d_2.q(rootView, id);
+      ConstraintLayout primaryLayout = (ConstraintLayout) d_2.findViewByIdDeep(rootView, id);
       if (primaryLayout == null) {
         break missingId;
       }
 
       id = 2131364238;
-      AppCompatImageView icon = (AppCompatImageView) d_2.q(rootView, id);
+      AppCompatImageView icon = (AppCompatImageView) d_2.findViewByIdDeep(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = 2131364239;
-      AppCompatTextView secondaryText = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView secondaryText = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (secondaryText == null) {
         break missingId;
       }
 
       id = 2131364240;
-      AppCompatTextView thirdText = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView thirdText = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (thirdText == null) {
         break missingId;
       }

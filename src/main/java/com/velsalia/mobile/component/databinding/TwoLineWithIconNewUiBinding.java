@@ -96,19 +96,19 @@ public final class TwoLineWithIconNewUiBinding implements ViewProvider {
     int id;
     missingId: {
       id = 2131362684;
-      ConstraintLayout containerImage = (ConstraintLayout) d_2.q(rootView, id);
+      ConstraintLayout containerImage = (ConstraintLayout) d_2.findViewByIdDeep(rootView, id);
       if (containerImage == null) {
         break missingId;
       }
 
       id = 2131362822;
-      ConstraintLayout mainLayout = (ConstraintLayout) d_2.q(rootView, id);
+      ConstraintLayout mainLayout = (ConstraintLayout) d_2.findViewByIdDeep(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
       id = 2131362823;
-      ConstraintLayout primaryLayout = (ConstraintLayout) d_2.q(rootView, id);
+      ConstraintLayout primaryLayout = (ConstraintLayout) d_2.findViewByIdDeep(rootView, id);
       if (primaryLayout == null) {
         break missingId;
       }
@@ -116,67 +116,67 @@ public final class TwoLineWithIconNewUiBinding implements ViewProvider {
       // This id is named secondaryLayout here, but primaryLayout in the other row bindings in this
       // package. The local names follow this file.
       id = 2131362827;
-      ConstraintLayout secondaryLayout = (ConstraintLayout) d_2.q(rootView, id);
+      ConstraintLayout secondaryLayout = (ConstraintLayout) d_2.findViewByIdDeep(rootView, id);
       if (secondaryLayout == null) {
         break missingId;
       }
 
       id = 2131362828;
-      ConstraintLayout tertiaryLayout = (ConstraintLayout) d_2.q(rootView, id);
+      ConstraintLayout tertiaryLayout = (ConstraintLayout) d_2.findViewByIdDeep(rootView, id);
       if (tertiaryLayout == null) {
         break missingId;
       }
 
       id = 2131362962;
-      View separator = d_2.q(rootView, id);
+      View separator = d_2.findViewByIdDeep(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = 2131363595;
-      AppCompatImageView imageAlert = (AppCompatImageView) d_2.q(rootView, id);
+      AppCompatImageView imageAlert = (AppCompatImageView) d_2.findViewByIdDeep(rootView, id);
       if (imageAlert == null) {
         break missingId;
       }
 
       id = 2131364235;
-      AppCompatImageView secondIcon = (AppCompatImageView) d_2.q(rootView, id);
+      AppCompatImageView secondIcon = (AppCompatImageView) d_2.findViewByIdDeep(rootView, id);
       if (secondIcon == null) {
         break missingId;
       }
 
       id = 2131364236;
-      AppCompatImageView thirdIcon = (AppCompatImageView) d_2.q(rootView, id);
+      AppCompatImageView thirdIcon = (AppCompatImageView) d_2.findViewByIdDeep(rootView, id);
       if (thirdIcon == null) {
         break missingId;
       }
 
       id = 2131364241;
-      AppCompatTextView listTwoLineWithIconTextContentExtra1 = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView listTwoLineWithIconTextContentExtra1 = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (listTwoLineWithIconTextContentExtra1 == null) {
         break missingId;
       }
 
       id = 2131364242;
-      AppCompatTextView listTwoLineWithIconTextContentExtra1Second = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView listTwoLineWithIconTextContentExtra1Second = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (listTwoLineWithIconTextContentExtra1Second == null) {
         break missingId;
       }
 
       id = 2131364243;
-      AppCompatTextView thirdText = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView thirdText = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (thirdText == null) {
         break missingId;
       }
 
       id = 2131364244;
-      AppCompatTextView listTwoLineWithIconTextContentExtra2Second = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView listTwoLineWithIconTextContentExtra2Second = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (listTwoLineWithIconTextContentExtra2Second == null) {
         break missingId;
       }
 
       id = 2131364245;
-      AppCompatTextView listTwoLineWithIconTextContentExtra3 = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView listTwoLineWithIconTextContentExtra3 = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (listTwoLineWithIconTextContentExtra3 == null) {
         break missingId;
       }
@@ -185,74 +185,74 @@ public final class TwoLineWithIconNewUiBinding implements ViewProvider {
       // ids one by one. For example, fifthText is 2131364245 while sixthText is 2131364247, and
       // 2131364251 is not used at all.
       id = 2131364246;
-      AppCompatTextView fifthSubText = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView fifthSubText = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (fifthSubText == null) {
         break missingId;
       }
 
       id = 2131364247;
-      AppCompatTextView sixthText = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView sixthText = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (sixthText == null) {
         break missingId;
       }
 
       id = 2131364248;
-      AppCompatTextView sixthSubText = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView sixthSubText = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (sixthSubText == null) {
         break missingId;
       }
 
       id = 2131364249;
-      AppCompatTextView seventhText = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView seventhText = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (seventhText == null) {
         break missingId;
       }
 
       id = 2131364250;
-      AppCompatTextView eighthText = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView eighthText = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (eighthText == null) {
         break missingId;
       }
 
       id = 2131364252;
-      AppCompatTextView listTwoLineWithIconTextSubheadline = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView listTwoLineWithIconTextSubheadline = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (listTwoLineWithIconTextSubheadline == null) {
         break missingId;
       }
 
       id = 2131364253;
-      AppCompatTextView tenthText = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView tenthText = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (tenthText == null) {
         break missingId;
       }
 
       id = 2131364254;
-      AppCompatTextView tenthSubText = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView tenthSubText = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (tenthSubText == null) {
         break missingId;
       }
 
       id = 2131364255;
-      AppCompatTextView eleventhText = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView eleventhText = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (eleventhText == null) {
         break missingId;
       }
 
       id = 2131364256;
-      AppCompatTextView twelfthText = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView twelfthText = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (twelfthText == null) {
         break missingId;
       }
 
       id = 2131364257;
-      AppCompatTextView thirteenthText = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView thirteenthText = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (thirteenthText == null) {
         break missingId;
       }
 
       // The barrier is looked up last and must exist, but it is not stored.
       id = 2131365927;
-      Barrier withTertiaryText = (Barrier) d_2.q(rootView, id);
+      Barrier withTertiaryText = (Barrier) d_2.findViewByIdDeep(rootView, id);
       if (withTertiaryText == null) {
         break missingId;
       }

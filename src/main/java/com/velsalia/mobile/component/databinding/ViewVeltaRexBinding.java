@@ -58,49 +58,49 @@ public final class ViewVeltaRexBinding implements ViewProvider {
     int id;
     missingId: {
       id = 2131362374;
-      AppCompatImageButton btnClose = (AppCompatImageButton) d_2.q(rootView, id);
+      AppCompatImageButton btnClose = (AppCompatImageButton) d_2.findViewByIdDeep(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = 2131362377;
-      AppCompatImageButton btnDown = (AppCompatImageButton) d_2.q(rootView, id);
+      AppCompatImageButton btnDown = (AppCompatImageButton) d_2.findViewByIdDeep(rootView, id);
       if (btnDown == null) {
         break missingId;
       }
 
       id = 2131362476;
-      AppCompatImageButton btnPrint = (AppCompatImageButton) d_2.q(rootView, id);
+      AppCompatImageButton btnPrint = (AppCompatImageButton) d_2.findViewByIdDeep(rootView, id);
       if (btnPrint == null) {
         break missingId;
       }
 
       id = 2131362506;
-      AppCompatImageButton btnShare = (AppCompatImageButton) d_2.q(rootView, id);
+      AppCompatImageButton btnShare = (AppCompatImageButton) d_2.findViewByIdDeep(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
       id = 2131362776;
-      ConstraintLayout constraintLayout = (ConstraintLayout) d_2.q(rootView, id);
+      ConstraintLayout constraintLayout = (ConstraintLayout) d_2.findViewByIdDeep(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = 2131364140;
-      AppCompatTextView tvTitle = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView tvTitle = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = 2131364155;
-      View viewDividerTop = d_2.q(rootView, id);
+      View viewDividerTop = d_2.findViewByIdDeep(rootView, id);
       if (viewDividerTop == null) {
         break missingId;
       }
 
       id = 2131364794;
-      View viewDividerUnder = d_2.q(rootView, id);
+      View viewDividerUnder = d_2.findViewByIdDeep(rootView, id);
       if (viewDividerUnder == null) {
         break missingId;
       }

@@ -40,13 +40,13 @@ public final class PopupLoadingBinding implements ViewBinding {
         // names the first missing view.
         missingId: {
             id = com.velsalia.mobile.core.R.id.loading_animation;
-            LottieAnimationView loadingAnimation = (LottieAnimationView) d_2.q(rootView, id);
+            LottieAnimationView loadingAnimation = (LottieAnimationView) d_2.findViewByIdDeep(rootView, id);
             if (loadingAnimation == null) {
                 break missingId;
             }
 
             id = com.velsalia.mobile.core.R.id.loading_text;
-            AppCompatTextView loadingText = (AppCompatTextView) d_2.q(rootView, id);
+            AppCompatTextView loadingText = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
             if (loadingText == null) {
                 break missingId;
             }

@@ -33,13 +33,13 @@ public final class ShowCaseBlueBinding implements ViewBinding{
         // NullPointerException.
         missingId: {
             id = 2131363687;
-            AppCompatImageView iconView = (AppCompatImageView) d_2.q(rootView, id);
+            AppCompatImageView iconView = (AppCompatImageView) d_2.findViewByIdDeep(rootView, id);
             if (iconView == null) {
                 break missingId;
             }
 
             id = R.id.tutorial_view_text;
-            AppCompatTextView tutorialViewText = (AppCompatTextView) d_2.q(rootView, id);
+            AppCompatTextView tutorialViewText = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
             if (tutorialViewText == null) {
                 break missingId;
             }

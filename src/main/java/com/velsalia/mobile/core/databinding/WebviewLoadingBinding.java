@@ -24,12 +24,12 @@ public final class WebviewLoadingBinding implements ViewBinding {
 
     public static WebviewLoadingBinding bind(View view) {
         int progressBarId = R.id.progressBar;
-        ProgressBar progressBarView = (ProgressBar) d_2.q(view, R.id.progressBar);
+        ProgressBar progressBarView = (ProgressBar) d_2.findViewByIdDeep(view, R.id.progressBar);
         if (progressBarView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(progressBarId)));
         }
         int webViewId = R.id.webView;
-        WebView webViewView = (WebView) d_2.q(view, R.id.webView);
+        WebView webViewView = (WebView) d_2.findViewByIdDeep(view, R.id.webView);
         if (webViewView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(webViewId)));
         }

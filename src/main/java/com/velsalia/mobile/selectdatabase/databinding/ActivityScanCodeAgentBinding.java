@@ -39,13 +39,13 @@ public final class ActivityScanCodeAgentBinding implements ViewProvider {
     // found.
     missingId: {
       id = R.id.barcode_view;
-      DecoratedBarcodeView barcodeView = (DecoratedBarcodeView) d_2.q(rootView, id);
+      DecoratedBarcodeView barcodeView = (DecoratedBarcodeView) d_2.findViewByIdDeep(rootView, id);
       if (barcodeView == null) {
         break missingId;
       }
 
       id = R.id.app_bar;
-      AppBarBasic appBar = (AppBarBasic) d_2.q(rootView, id);
+      AppBarBasic appBar = (AppBarBasic) d_2.findViewByIdDeep(rootView, id);
       if (appBar == null) {
         break missingId;
       }

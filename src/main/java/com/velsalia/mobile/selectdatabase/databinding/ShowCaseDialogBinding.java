@@ -32,13 +32,13 @@ public final class ShowCaseDialogBinding implements ViewProvider {
     // Each lookup records its id first, so a failed lookup reports the name of that exact id.
     missingId: {
       id = R.id.ivArrow;
-      AppCompatImageView ivArrow = (AppCompatImageView) d_2.q(view, R.id.ivArrow);
+      AppCompatImageView ivArrow = (AppCompatImageView) d_2.findViewByIdDeep(view, R.id.ivArrow);
       if (ivArrow == null) {
         break missingId;
       }
 
       id = R.id.tvSortName;
-      AppCompatTextView tvSortName = (AppCompatTextView) d_2.q(view, R.id.tvSortName);
+      AppCompatTextView tvSortName = (AppCompatTextView) d_2.findViewByIdDeep(view, R.id.tvSortName);
       if (tvSortName == null) {
         break missingId;
       }

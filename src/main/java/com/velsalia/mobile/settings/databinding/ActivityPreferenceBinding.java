@@ -47,31 +47,31 @@ public final class ActivityPreferenceBinding implements ViewProvider {
     // id is set before each lookup, so the exception below names the view that was absent.
     missingId: {
       id = 2131362427;
-      AppCompatButton button = (AppCompatButton) d_2.q(rootView, id);
+      AppCompatButton button = (AppCompatButton) d_2.findViewByIdDeep(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       // This view must exist, but it is not kept in a field.
       id = 2131362962;
-      if (d_2.q(rootView, id) == null) {
+      if (d_2.findViewByIdDeep(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131365096;
-      TabLayout tabLayout = (TabLayout) d_2.q(rootView, id);
+      TabLayout tabLayout = (TabLayout) d_2.findViewByIdDeep(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = 2131365821;
-      AppBarBasic toolbar2 = (AppBarBasic) d_2.q(rootView, id);
+      AppBarBasic toolbar2 = (AppBarBasic) d_2.findViewByIdDeep(rootView, id);
       if (toolbar2 == null) {
         break missingId;
       }
 
       id = 2131366117;
-      ViewPager2 viewPager = (ViewPager2) d_2.q(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) d_2.findViewByIdDeep(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

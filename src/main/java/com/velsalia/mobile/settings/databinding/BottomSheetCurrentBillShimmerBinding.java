@@ -43,55 +43,55 @@ public final class BottomSheetCurrentBillShimmerBinding implements ViewProvider 
         i3 = 2131362691;
         // Each cast is checked at runtime. A child that exists but has another type throws
         // ClassCastException here rather than the missing-view NullPointerException.
-        if (((ConstraintLayout) d_2.q(view, i3)) != null) {
+        if (((ConstraintLayout) d_2.findViewByIdDeep(view, i3)) != null) {
             i3 = 2131362693;
-            if (((ConstraintLayout) d_2.q(view, i3)) != null) {
+            if (((ConstraintLayout) d_2.findViewByIdDeep(view, i3)) != null) {
                 i3 = 2131362695;
-                if (((ConstraintLayout) d_2.q(view, i3)) != null) {
+                if (((ConstraintLayout) d_2.findViewByIdDeep(view, i3)) != null) {
                     // These lookups have no cast, so a child of any view type passes. Only
                     // presence is tested.
                     i3 = 2131362941;
-                    if (d_2.q(view, i3) != null) {
+                    if (d_2.findViewByIdDeep(view, i3) != null) {
                         i3 = 2131362942;
-                        if (d_2.q(view, i3) != null) {
+                        if (d_2.findViewByIdDeep(view, i3) != null) {
                             i3 = 2131362943;
-                            if (d_2.q(view, i3) != null) {
+                            if (d_2.findViewByIdDeep(view, i3) != null) {
                                 i3 = 2131362944;
-                                if (d_2.q(view, i3) != null) {
+                                if (d_2.findViewByIdDeep(view, i3) != null) {
                                     i3 = 2131362945;
-                                    if (d_2.q(view, i3) != null) {
+                                    if (d_2.findViewByIdDeep(view, i3) != null) {
                                         i3 = 2131362946;
-                                        if (d_2.q(view, i3) != null) {
+                                        if (d_2.findViewByIdDeep(view, i3) != null) {
                                             // Same presence-only test. Changing the order of
                                             // checks changes which id is reported when several
                                             // children are missing at once.
                                             i3 = 2131362970;
-                                            if (d_2.q(view, i3) != null) {
+                                            if (d_2.findViewByIdDeep(view, i3) != null) {
                                                 i3 = 2131362973;
-                                                if (d_2.q(view, i3) != null) {
+                                                if (d_2.findViewByIdDeep(view, i3) != null) {
                                                     i3 = 2131362975;
-                                                    if (d_2.q(view, i3) != null) {
+                                                    if (d_2.findViewByIdDeep(view, i3) != null) {
                                                         // From here the checks cast to Guideline. A
                                                         // non-Guideline child with this id fails with
                                                         // ClassCastException.
                                                         i3 = 2131363429;
-                                                        if (((Guideline) d_2.q(view, i3)) != null) {
+                                                        if (((Guideline) d_2.findViewByIdDeep(view, i3)) != null) {
                                                             i3 = 2131363431;
-                                                            if (((Guideline) d_2.q(view, i3)) != null) {
+                                                            if (((Guideline) d_2.findViewByIdDeep(view, i3)) != null) {
                                                                 i3 = 2131363443;
-                                                                if (((Guideline) d_2.q(view, i3)) != null) {
+                                                                if (((Guideline) d_2.findViewByIdDeep(view, i3)) != null) {
                                                                     i3 = 2131363485;
                                                                     // A child with this id must be a HeaderBasic.
-                                                                    if (((HeaderBasic) d_2.q(view, i3)) != null) {
+                                                                    if (((HeaderBasic) d_2.findViewByIdDeep(view, i3)) != null) {
                                                                         i3 = 2131363647;
                                                                         // A child with this id must be an
                                                                         // AppCompatImageView.
-                                                                        if (((AppCompatImageView) d_2.q(view, i3)) != null) {
+                                                                        if (((AppCompatImageView) d_2.findViewByIdDeep(view, i3)) != null) {
                                                                             i3 = 2131364956;
                                                                             // This result is kept in a local because it is the
                                                                             // only child stored in the binding. All other
                                                                             // lookups are discarded after the null test.
-                                                                            ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) d_2.q(view, i3);
+                                                                            ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) d_2.findViewByIdDeep(view, i3);
                                                                             // A missing shimmer layout drops out of the nesting
                                                                             // with i3 still holding this id, so the exception
                                                                             // names it.
@@ -100,56 +100,56 @@ public final class BottomSheetCurrentBillShimmerBinding implements ViewProvider 
                                                                                 // The remaining checks all expect AppCompatTextView.
                                                                                 // A text view that is missing or mistyped fails here
                                                                                 // even though the binding never exposes it.
-                                                                                if (((AppCompatTextView) d_2.q(view, i3)) != null) {
+                                                                                if (((AppCompatTextView) d_2.findViewByIdDeep(view, i3)) != null) {
                                                                                     i3 = 2131365161;
-                                                                                    if (((AppCompatTextView) d_2.q(view, i3)) != null) {
+                                                                                    if (((AppCompatTextView) d_2.findViewByIdDeep(view, i3)) != null) {
                                                                                         i3 = 2131365219;
-                                                                                        if (((AppCompatTextView) d_2.q(view, i3)) != null) {
+                                                                                        if (((AppCompatTextView) d_2.findViewByIdDeep(view, i3)) != null) {
                                                                                             i3 = 2131365220;
-                                                                                            if (((AppCompatTextView) d_2.q(view, i3)) != null) {
+                                                                                            if (((AppCompatTextView) d_2.findViewByIdDeep(view, i3)) != null) {
                                                                                                 i3 = 2131365236;
-                                                                                                if (((AppCompatTextView) d_2.q(view, i3)) != null) {
+                                                                                                if (((AppCompatTextView) d_2.findViewByIdDeep(view, i3)) != null) {
                                                                                                     i3 = 2131365238;
-                                                                                                    if (((AppCompatTextView) d_2.q(view, i3)) != null) {
+                                                                                                    if (((AppCompatTextView) d_2.findViewByIdDeep(view, i3)) != null) {
                                                                                                         i3 = 2131365239;
-                                                                                                        if (((AppCompatTextView) d_2.q(view, i3)) != null) {
+                                                                                                        if (((AppCompatTextView) d_2.findViewByIdDeep(view, i3)) != null) {
                                                                                                             i3 = 2131365251;
-                                                                                                            if (((AppCompatTextView) d_2.q(view, i3)) != null) {
+                                                                                                            if (((AppCompatTextView) d_2.findViewByIdDeep(view, i3)) != null) {
                                                                                                                 i3 = 2131365254;
-                                                                                                                if (((AppCompatTextView) d_2.q(view, i3)) != null) {
+                                                                                                                if (((AppCompatTextView) d_2.findViewByIdDeep(view, i3)) != null) {
                                                                                                                     i3 = 2131365362;
                                                                                                                     // Checks keep running in the order listed. Only the
                                                                                                                     // earliest missing id is reported, even when later
                                                                                                                     // ones are also absent.
-                                                                                                                    if (((AppCompatTextView) d_2.q(view, i3)) != null) {
+                                                                                                                    if (((AppCompatTextView) d_2.findViewByIdDeep(view, i3)) != null) {
                                                                                                                         i3 = 2131365363;
-                                                                                                                        if (((AppCompatTextView) d_2.q(view, i3)) != null) {
+                                                                                                                        if (((AppCompatTextView) d_2.findViewByIdDeep(view, i3)) != null) {
                                                                                                                             i3 = 2131365370;
-                                                                                                                            if (((AppCompatTextView) d_2.q(view, i3)) != null) {
+                                                                                                                            if (((AppCompatTextView) d_2.findViewByIdDeep(view, i3)) != null) {
                                                                                                                                 i3 = 2131365373;
-                                                                                                                                if (((AppCompatTextView) d_2.q(view, i3)) != null) {
+                                                                                                                                if (((AppCompatTextView) d_2.findViewByIdDeep(view, i3)) != null) {
                                                                                                                                     i3 = 2131365447;
-                                                                                                                                    if (((AppCompatTextView) d_2.q(view, i3)) != null) {
+                                                                                                                                    if (((AppCompatTextView) d_2.findViewByIdDeep(view, i3)) != null) {
                                                                                                                                         i3 = 2131365448;
-                                                                                                                                        if (((AppCompatTextView) d_2.q(view, i3)) != null) {
+                                                                                                                                        if (((AppCompatTextView) d_2.findViewByIdDeep(view, i3)) != null) {
                                                                                                                                             i3 = 2131365480;
-                                                                                                                                            if (((AppCompatTextView) d_2.q(view, i3)) != null) {
+                                                                                                                                            if (((AppCompatTextView) d_2.findViewByIdDeep(view, i3)) != null) {
                                                                                                                                                 i3 = 2131365681;
                                                                                                                                                 // A failure anywhere in this run also ends bind,
                                                                                                                                                 // because nothing after a failed check executes.
-                                                                                                                                                if (((AppCompatTextView) d_2.q(view, i3)) != null) {
+                                                                                                                                                if (((AppCompatTextView) d_2.findViewByIdDeep(view, i3)) != null) {
                                                                                                                                                     i3 = 2131365682;
-                                                                                                                                                    if (((AppCompatTextView) d_2.q(view, i3)) != null) {
+                                                                                                                                                    if (((AppCompatTextView) d_2.findViewByIdDeep(view, i3)) != null) {
                                                                                                                                                         i3 = 2131365683;
-                                                                                                                                                        if (((AppCompatTextView) d_2.q(view, i3)) != null) {
+                                                                                                                                                        if (((AppCompatTextView) d_2.findViewByIdDeep(view, i3)) != null) {
                                                                                                                                                             i3 = 2131365684;
-                                                                                                                                                            if (((AppCompatTextView) d_2.q(view, i3)) != null) {
+                                                                                                                                                            if (((AppCompatTextView) d_2.findViewByIdDeep(view, i3)) != null) {
                                                                                                                                                                 i3 = 2131365732;
-                                                                                                                                                                if (((AppCompatTextView) d_2.q(view, i3)) != null) {
+                                                                                                                                                                if (((AppCompatTextView) d_2.findViewByIdDeep(view, i3)) != null) {
                                                                                                                                                                     i3 = 2131365794;
-                                                                                                                                                                    if (((AppCompatTextView) d_2.q(view, i3)) != null) {
+                                                                                                                                                                    if (((AppCompatTextView) d_2.findViewByIdDeep(view, i3)) != null) {
                                                                                                                                                                         i3 = 2131365795;
-                                                                                                                                                                        if (((AppCompatTextView) d_2.q(view, i3)) != null) {
+                                                                                                                                                                        if (((AppCompatTextView) d_2.findViewByIdDeep(view, i3)) != null) {
                                                                                                                                                                             // Reached only after all 41 checks have passed. Only
                                                                                                                                                                             // the root and the shimmer layout are passed on.
                                                                                                                                                                             return new BottomSheetCurrentBillShimmerBinding(view, shimmerFrameLayout);

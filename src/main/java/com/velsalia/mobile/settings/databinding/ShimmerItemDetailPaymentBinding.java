@@ -23,9 +23,9 @@ public final class ShimmerItemDetailPaymentBinding implements ViewProvider {
         int i10 = 2131364515;
         // i10 is advanced before each check, so the exception names whichever child was missing
         // first.
-        if (d_2.q(view, 2131364515) != null) {
+        if (d_2.findViewByIdDeep(view, 2131364515) != null) {
             i10 = 2131364523;
-            if (d_2.q(view, 2131364523) != null) {
+            if (d_2.findViewByIdDeep(view, 2131364523) != null) {
                 // Throws ClassCastException if the root is not a ConstraintLayout.
                 return new ShimmerItemDetailPaymentBinding((ConstraintLayout) view);
             }

@@ -25,13 +25,13 @@ public final class ItemShimmerDetailCostBinding implements ViewProvider {
 
     @NonNull
     public static ItemShimmerDetailCostBinding bind(@NonNull View view) {
-        Guideline guideline = (Guideline) d_2.q(view, R.id.guideline);
+        Guideline guideline = (Guideline) d_2.findViewByIdDeep(view, R.id.guideline);
         int missingId = R.id.guideline;
         if (guideline != null) {
             missingId = R.id.text_detail;
-            if (((AppCompatTextView) d_2.q(view, R.id.text_detail)) != null) {
+            if (((AppCompatTextView) d_2.findViewByIdDeep(view, R.id.text_detail)) != null) {
                 missingId = R.id.text_number;
-                if (((AppCompatTextView) d_2.q(view, R.id.text_number)) != null) {
+                if (((AppCompatTextView) d_2.findViewByIdDeep(view, R.id.text_number)) != null) {
                     return new ItemShimmerDetailCostBinding((ConstraintLayout) view);
                 }
             }

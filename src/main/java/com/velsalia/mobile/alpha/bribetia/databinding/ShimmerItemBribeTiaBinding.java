@@ -37,39 +37,39 @@ public final class ShimmerItemBribeTiaBinding implements ViewProvider {
         missingId:
         {
             id = 2131362968;
-            if (d_2.q(rootView, 2131362968) == null) {
+            if (d_2.findViewByIdDeep(rootView, 2131362968) == null) {
                 break missingId;
             }
             id = 2131364499;
-            if (d_2.q(rootView, 2131364499) == null) {
+            if (d_2.findViewByIdDeep(rootView, 2131364499) == null) {
                 break missingId;
             }
             id = 2131364500;
-            if (d_2.q(rootView, 2131364500) == null) {
+            if (d_2.findViewByIdDeep(rootView, 2131364500) == null) {
                 break missingId;
             }
             id = 2131364512;
-            if (d_2.q(rootView, 2131364512) == null) {
+            if (d_2.findViewByIdDeep(rootView, 2131364512) == null) {
                 break missingId;
             }
             id = 2131364513;
-            if (d_2.q(rootView, 2131364513) == null) {
+            if (d_2.findViewByIdDeep(rootView, 2131364513) == null) {
                 break missingId;
             }
             id = 2131364514;
-            if (d_2.q(rootView, 2131364514) == null) {
+            if (d_2.findViewByIdDeep(rootView, 2131364514) == null) {
                 break missingId;
             }
             id = 2131364519;
-            if (d_2.q(rootView, 2131364519) == null) {
+            if (d_2.findViewByIdDeep(rootView, 2131364519) == null) {
                 break missingId;
             }
             id = 2131364524;
-            if (d_2.q(rootView, 2131364524) == null) {
+            if (d_2.findViewByIdDeep(rootView, 2131364524) == null) {
                 break missingId;
             }
             id = 2131364525;
-            if (d_2.q(rootView, 2131364525) == null) {
+            if (d_2.findViewByIdDeep(rootView, 2131364525) == null) {
                 break missingId;
             }
             return new ShimmerItemBribeTiaBinding((ConstraintLayout) rootView);

@@ -26,11 +26,11 @@ public final class ItemShimmerDetailOpnameBinding implements ViewBinding {
         // id always names the view being checked, so the exception reports the first required view
         // that is absent.
         int id = 2131363425;
-        if ((Guideline) d_2.q(rootView, 2131363425) != null) {
+        if ((Guideline) d_2.findViewByIdDeep(rootView, 2131363425) != null) {
             id = 2131365264;
-            if ((AppCompatTextView) d_2.q(rootView, 2131365264) != null) {
+            if ((AppCompatTextView) d_2.findViewByIdDeep(rootView, 2131365264) != null) {
                 id = 2131365266;
-                if ((AppCompatTextView) d_2.q(rootView, 2131365266) != null) {
+                if ((AppCompatTextView) d_2.findViewByIdDeep(rootView, 2131365266) != null) {
                     // The checked views are only tested for presence, and only the root is kept.
                     return new ItemShimmerDetailOpnameBinding((ConstraintLayout) rootView);
                 }

@@ -33,22 +33,22 @@ public final class ItemShimmerPrinterListBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362968;
-      if (d_2.q(rootView, 2131362968) == null) {
+      if (d_2.findViewByIdDeep(rootView, 2131362968) == null) {
         break missingId;
       }
 
       id = 2131364506;
-      if (d_2.q(rootView, 2131364506) == null) {
+      if (d_2.findViewByIdDeep(rootView, 2131364506) == null) {
         break missingId;
       }
 
       id = 2131364515;
-      if (d_2.q(rootView, 2131364515) == null) {
+      if (d_2.findViewByIdDeep(rootView, 2131364515) == null) {
         break missingId;
       }
 
       id = 2131364523;
-      if (d_2.q(rootView, 2131364523) == null) {
+      if (d_2.findViewByIdDeep(rootView, 2131364523) == null) {
         break missingId;
       }
 

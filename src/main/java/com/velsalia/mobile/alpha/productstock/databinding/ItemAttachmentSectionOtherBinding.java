@@ -30,9 +30,9 @@ public final class ItemAttachmentSectionOtherBinding implements ViewProvider {
      */
     public static ItemAttachmentSectionOtherBinding bind(View rootView) {
         int id = 2131362517;
-        if ((CardView) d_2.q(rootView, 2131362517) != null) {
+        if ((CardView) d_2.findViewByIdDeep(rootView, 2131362517) != null) {
             id = 2131363592;
-            AppCompatImageView iconView = (AppCompatImageView) d_2.q(rootView, 2131363592);
+            AppCompatImageView iconView = (AppCompatImageView) d_2.findViewByIdDeep(rootView, 2131363592);
             if (iconView != null) {
                 // The root must be a ConstraintLayout, or this cast throws ClassCastException.
                 return new ItemAttachmentSectionOtherBinding((ConstraintLayout) rootView, iconView);

@@ -32,12 +32,12 @@ public final class ItemAttachmentSectionOtherLabelBinding implements ViewProvide
      */
     public static ItemAttachmentSectionOtherLabelBinding bind(View rootView) {
         int id = 2131362517;
-        if ((CardView) d_2.q(rootView, 2131362517) != null) {
+        if ((CardView) d_2.findViewByIdDeep(rootView, 2131362517) != null) {
             id = 2131363592;
-            AppCompatImageView iconView = (AppCompatImageView) d_2.q(rootView, 2131363592);
+            AppCompatImageView iconView = (AppCompatImageView) d_2.findViewByIdDeep(rootView, 2131363592);
             if (iconView != null) {
                 id = 2131364139;
-                if ((TextView) d_2.q(rootView, 2131364139) != null) {
+                if ((TextView) d_2.findViewByIdDeep(rootView, 2131364139) != null) {
                     return new ItemAttachmentSectionOtherLabelBinding((ConstraintLayout) rootView, iconView);
                 }
             }

@@ -35,9 +35,9 @@ public final class ItemImageListBinding implements ViewProvider {
      */
     public static ItemImageListBinding bind(View rootView) {
         int id = 2131362517;
-        if ((CardView) d_2.q(rootView, 2131362517) != null) {
+        if ((CardView) d_2.findViewByIdDeep(rootView, 2131362517) != null) {
             id = 2131363592;
-            AppCompatImageView imageView = (AppCompatImageView) d_2.q(rootView, 2131363592);
+            AppCompatImageView imageView = (AppCompatImageView) d_2.findViewByIdDeep(rootView, 2131363592);
             if (imageView != null) {
                 return new ItemImageListBinding((ConstraintLayout) rootView, imageView);
             }

@@ -36,12 +36,12 @@ public final class ItemPurchaseOutstandingPaymentBinding implements ViewProvider
 		// id is updated before each lookup so the error names the view that was not found. The
 		// first view is only checked for presence and is not kept.
 		id = 2131362968;
-		if (d_2.q(view, 2131362968) != null) {
+		if (d_2.findViewByIdDeep(view, 2131362968) != null) {
 			id = 2131363018;
-			View contentView = d_2.q(view, 2131363018);
+			View contentView = d_2.findViewByIdDeep(view, 2131363018);
 			if (contentView != null) {
 				id = 2131364055;
-				ListTwoLineWithIcon listItem = (ListTwoLineWithIcon) d_2.q(view, 2131364055);
+				ListTwoLineWithIcon listItem = (ListTwoLineWithIcon) d_2.findViewByIdDeep(view, 2131364055);
 				if (listItem != null) {
 					// The root itself is cast, so view must be a ConstraintLayout or this throws
 					// ClassCastException.

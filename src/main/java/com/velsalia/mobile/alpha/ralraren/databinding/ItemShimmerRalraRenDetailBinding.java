@@ -28,17 +28,17 @@ public final class ItemShimmerRalraRenDetailBinding implements ViewProvider {
         // missing.
         missingId: {
             id = 2131363425;
-            Guideline guide2 = d_2.q(rootView, 2131363425);
+            Guideline guide2 = d_2.findViewByIdDeep(rootView, 2131363425);
             if (guide2 == null) {
                 break missingId;
             }
             id = 2131365264;
-            AppCompatTextView tvItem = d_2.q(rootView, 2131365264);
+            AppCompatTextView tvItem = d_2.findViewByIdDeep(rootView, 2131365264);
             if (tvItem == null) {
                 break missingId;
             }
             id = 2131365266;
-            AppCompatTextView tvQty = d_2.q(rootView, 2131365266);
+            AppCompatTextView tvQty = d_2.findViewByIdDeep(rootView, 2131365266);
             if (tvQty == null) {
                 break missingId;
             }

@@ -26,17 +26,17 @@ public final class ShimmerStepperBiggerBinding implements ViewProvider {
         // missing view.
         missingId: {
             id = 2131364498;
-            View anotherIcA = d_2.q(rootView, 2131364498);
+            View anotherIcA = d_2.findViewByIdDeep(rootView, 2131364498);
             if (anotherIcA == null) {
                 break missingId;
             }
             id = 2131364502;
-            View anotherTvA = d_2.q(rootView, 2131364502);
+            View anotherTvA = d_2.findViewByIdDeep(rootView, 2131364502);
             if (anotherTvA == null) {
                 break missingId;
             }
             id = 2131364522;
-            View btnSync = d_2.q(rootView, 2131364522);
+            View btnSync = d_2.findViewByIdDeep(rootView, 2131364522);
             if (btnSync == null) {
                 break missingId;
             }

@@ -38,40 +38,40 @@ public final class ShimmerCostBinding implements ViewProvider {
         int id = 2131363436;
         // The first four results are cast to Guideline; a view of another type throws
         // ClassCastException.
-        if ((Guideline) d_2.q(view, 2131363436) != null) {
+        if ((Guideline) d_2.findViewByIdDeep(view, 2131363436) != null) {
             id = 2131363438;
-            if ((Guideline) d_2.q(view, 2131363438) != null) {
+            if ((Guideline) d_2.findViewByIdDeep(view, 2131363438) != null) {
                 id = 2131363444;
-                if ((Guideline) d_2.q(view, 2131363444) != null) {
+                if ((Guideline) d_2.findViewByIdDeep(view, 2131363444) != null) {
                     id = 2131363446;
-                    if ((Guideline) d_2.q(view, 2131363446) != null) {
+                    if ((Guideline) d_2.findViewByIdDeep(view, 2131363446) != null) {
                         id = 2131364161;
-                        if (d_2.q(view, 2131364161) != null) {
+                        if (d_2.findViewByIdDeep(view, 2131364161) != null) {
                             id = 2131364176;
-                            if (d_2.q(view, 2131364176) != null) {
+                            if (d_2.findViewByIdDeep(view, 2131364176) != null) {
                                 id = 2131366008;
-                                if (d_2.q(view, 2131366008) != null) {
+                                if (d_2.findViewByIdDeep(view, 2131366008) != null) {
                                     id = 2131366078;
-                                    if (d_2.q(view, 2131366078) != null) {
+                                    if (d_2.findViewByIdDeep(view, 2131366078) != null) {
                                         id = 2131366079;
-                                        if (d_2.q(view, 2131366079) != null) {
+                                        if (d_2.findViewByIdDeep(view, 2131366079) != null) {
                                             id = 2131366092;
-                                            if (d_2.q(view, 2131366092) != null) {
+                                            if (d_2.findViewByIdDeep(view, 2131366092) != null) {
                                                 id = 2131366097;
                                                 // This is the only checked view kept; the others are
                                                 // tested for presence alone.
-                                                View contentView = d_2.q(view, 2131366097);
+                                                View contentView = d_2.findViewByIdDeep(view, 2131366097);
                                                 if (contentView != null) {
                                                     id = 2131366098;
-                                                    if (d_2.q(view, 2131366098) != null) {
+                                                    if (d_2.findViewByIdDeep(view, 2131366098) != null) {
                                                         id = 2131366100;
-                                                        if (d_2.q(view, 2131366100) != null) {
+                                                        if (d_2.findViewByIdDeep(view, 2131366100) != null) {
                                                             id = 2131366101;
-                                                            if (d_2.q(view, 2131366101) != null) {
+                                                            if (d_2.findViewByIdDeep(view, 2131366101) != null) {
                                                                 id = 2131366102;
-                                                                if (d_2.q(view, 2131366102) != null) {
+                                                                if (d_2.findViewByIdDeep(view, 2131366102) != null) {
                                                                     id = 2131366103;
-                                                                    if (d_2.q(view, 2131366103) != null) {
+                                                                    if (d_2.findViewByIdDeep(view, 2131366103) != null) {
                                                                         // The root view itself must be a ConstraintLayout,
                                                                         // or the cast throws.
                                                                         return new ShimmerCostBinding((ConstraintLayout) view, contentView);

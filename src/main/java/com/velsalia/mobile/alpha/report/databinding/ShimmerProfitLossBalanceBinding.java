@@ -29,9 +29,9 @@ public final class ShimmerProfitLossBalanceBinding implements ViewProvider {
         // Both ids must give a non-null result from d_2.q. id tracks which check failed, so the
         // exception names it.
         int id = R.id.img_loss_profit;
-        if (d_2.q(view, R.id.img_loss_profit) != null) {
+        if (d_2.findViewByIdDeep(view, R.id.img_loss_profit) != null) {
             id = R.id.img_place_holder;
-            if (d_2.q(view, R.id.img_place_holder) != null) {
+            if (d_2.findViewByIdDeep(view, R.id.img_place_holder) != null) {
                 return new ShimmerProfitLossBalanceBinding((ConstraintLayout) view);
             }
         }

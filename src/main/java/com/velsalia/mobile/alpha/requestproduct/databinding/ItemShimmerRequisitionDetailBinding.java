@@ -32,19 +32,19 @@ public final class ItemShimmerRequisitionDetailBinding implements ViewProvider {
     // view that is missing.
     missingId: {
       id = 2131363425;
-      Guideline divSepAbove2 = (Guideline) d_2.q(rootView, id);
+      Guideline divSepAbove2 = (Guideline) d_2.findViewByIdDeep(rootView, id);
       if (divSepAbove2 == null) {
         break missingId;
       }
 
       id = 2131365264;
-      AppCompatTextView tvLocation = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView tvLocation = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
       id = 2131365266;
-      AppCompatTextView tvReceiver = (AppCompatTextView) d_2.q(rootView, id);
+      AppCompatTextView tvReceiver = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
       if (tvReceiver == null) {
         break missingId;
       }

@@ -33,12 +33,12 @@ public final class ItemSalesInvoicePaymentReceiptListNormalBinding implements Vi
     public static ItemSalesInvoicePaymentReceiptListNormalBinding bind(View rootView) {
         int id = 2131362984;
         // This view is required, but the binding does not keep it.
-        if (d_2.q(rootView, 2131362984) != null) {
+        if (d_2.findViewByIdDeep(rootView, 2131362984) != null) {
             id = 2131363018;
-            View dividerView = d_2.q(rootView, 2131363018);
+            View dividerView = d_2.findViewByIdDeep(rootView, 2131363018);
             if (dividerView != null) {
                 id = 2131364085;
-                ListTwoLineWithIcon receiptRow = (ListTwoLineWithIcon)d_2.q(rootView, 2131364085);
+                ListTwoLineWithIcon receiptRow = (ListTwoLineWithIcon)d_2.findViewByIdDeep(rootView, 2131364085);
                 if (receiptRow != null) {
                     // rootView must be a ConstraintLayout, or this cast throws ClassCastException.
                     return new ItemSalesInvoicePaymentReceiptListNormalBinding((ConstraintLayout)rootView, dividerView, receiptRow);

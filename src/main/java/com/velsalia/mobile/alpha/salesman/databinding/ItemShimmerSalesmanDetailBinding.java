@@ -31,11 +31,11 @@ public final class ItemShimmerSalesmanDetailBinding implements ViewProvider {
     public static ItemShimmerSalesmanDetailBinding bind(@NonNull final View rootView) {
         // every required child view must be present, else the missing id is reported
         int resourceId = 2131363425;
-        if (d_2.q(rootView, 2131363425) != null) {
+        if (d_2.findViewByIdDeep(rootView, 2131363425) != null) {
             resourceId = 2131365264;
-            if (d_2.q(rootView, 2131365264) != null) {
+            if (d_2.findViewByIdDeep(rootView, 2131365264) != null) {
                 resourceId = 2131365266;
-                if (d_2.q(rootView, 2131365266) != null) {
+                if (d_2.findViewByIdDeep(rootView, 2131365266) != null) {
                     // The root itself must be a ConstraintLayout, or this cast throws
                     // ClassCastException.
                     return new ItemShimmerSalesmanDetailBinding((ConstraintLayout)rootView);

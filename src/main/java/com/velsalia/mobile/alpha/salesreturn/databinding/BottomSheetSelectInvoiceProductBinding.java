@@ -35,17 +35,17 @@ public final class BottomSheetSelectInvoiceProductBinding implements ViewProvide
         // that was missing.
         missingId: {
             id = R.id.header;
-            HeaderBasic header = (HeaderBasic) d_2.q(rootView, id);
+            HeaderBasic header = (HeaderBasic) d_2.findViewByIdDeep(rootView, id);
             if (header == null) {
                 break missingId;
             }
             id = R.id.iconImg;
-            AppCompatImageView iconImg = (AppCompatImageView) d_2.q(rootView, id);
+            AppCompatImageView iconImg = (AppCompatImageView) d_2.findViewByIdDeep(rootView, id);
             if (iconImg == null) {
                 break missingId;
             }
             id = R.id.list_view;
-            RecyclerView listView = (RecyclerView) d_2.q(rootView, id);
+            RecyclerView listView = (RecyclerView) d_2.findViewByIdDeep(rootView, id);
             if (listView == null) {
                 break missingId;
             }
