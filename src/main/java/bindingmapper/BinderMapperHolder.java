@@ -1,6 +1,7 @@
-package app.databinding.internal;
+package bindingmapper;
 
 import androidx.databinding.DataBinderMapperImpl;
+import app.databinding.internal.DataBindingUtil;
 
 /**
  * The binding classes read the shared mapper through here before they bind, so that the mapper of
