@@ -2,8 +2,7 @@ package chart;
 
 import common.HashCombiner;
 
-import checks.NullChecks;
-
+import kotlin.jvm.internal.Intrinsics;
 import render.ParcelHelper;
 
 import java.math.BigDecimal;
@@ -18,8 +17,8 @@ public final class HorizontalBarChartModel {
 
     public HorizontalBarChartModel(String percentageValue, BigDecimal maxValue, BigDecimal progressValue) {
         super();
-        NullChecks.checkNotNullParameter(maxValue, "maxValue");
-        NullChecks.checkNotNullParameter(progressValue, "progressValue");
+        Intrinsics.checkNotNullParameter(maxValue, "maxValue");
+        Intrinsics.checkNotNullParameter(progressValue, "progressValue");
         this.maxValue = maxValue;
         this.progressValue = progressValue;
         this.percentageValue = percentageValue;
@@ -44,12 +43,12 @@ public final class HorizontalBarChartModel {
             return false;
         } else {
             HorizontalBarChartModel otherModel = (HorizontalBarChartModel) other;
-            if (!NullChecks.areEqual(this.maxValue, otherModel.maxValue)) {
+            if (!Intrinsics.areEqual(this.maxValue, otherModel.maxValue)) {
                 return false;
-            } else if (!NullChecks.areEqual(this.progressValue, otherModel.progressValue)) {
+            } else if (!Intrinsics.areEqual(this.progressValue, otherModel.progressValue)) {
                 return false;
             } else {
-                return NullChecks.areEqual(this.percentageValue, otherModel.percentageValue);
+                return Intrinsics.areEqual(this.percentageValue, otherModel.percentageValue);
             }
         }
     }

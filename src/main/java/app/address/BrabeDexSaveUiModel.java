@@ -8,8 +8,7 @@ import app.inventory.model.OrderUiModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import checks.NullChecks;
-
+import kotlin.jvm.internal.Intrinsics;
 import render.ParcelHelper;
 
 import salesorder.input.ParcelCreator;
@@ -42,7 +41,7 @@ public final class BrabeDexSaveUiModel implements Parcelable {
      */
     public BrabeDexSaveUiModel(Long id, String lastUpdate, String approvalStatus, String number, String transDateView, java.util.List<Long> userList, GenericIdAndNameUiModel orderWarehouse, GenericIdAndNameUiModel orderBranch, ArrayList<GenericIdAndNameUiModel> orderCategoryList, ArrayList<GenericIdAndNameUiModel> orderVendorList, OrderUiModel order, ArrayList<DetailItemBrabeDexUiModel> detailItem) {
         super();
-        NullChecks.checkNotNullParameter(order, "order");
+        Intrinsics.checkNotNullParameter(order, "order");
         this.id = id;
         this.lastUpdate = lastUpdate;
         this.approvalStatus = approvalStatus;
@@ -77,30 +76,30 @@ public final class BrabeDexSaveUiModel implements Parcelable {
             return false;
         } else {
             BrabeDexSaveUiModel otherModel = (BrabeDexSaveUiModel) other;
-            if (!NullChecks.areEqual(this.id, otherModel.id)) {
+            if (!Intrinsics.areEqual(this.id, otherModel.id)) {
                 return false;
-            } else if (!NullChecks.areEqual(this.lastUpdate, otherModel.lastUpdate)) {
+            } else if (!Intrinsics.areEqual(this.lastUpdate, otherModel.lastUpdate)) {
                 return false;
-            } else if (!NullChecks.areEqual(this.approvalStatus, otherModel.approvalStatus)) {
+            } else if (!Intrinsics.areEqual(this.approvalStatus, otherModel.approvalStatus)) {
                 return false;
-            } else if (!NullChecks.areEqual(this.number, otherModel.number)) {
+            } else if (!Intrinsics.areEqual(this.number, otherModel.number)) {
                 return false;
-            } else if (!NullChecks.areEqual(this.transDateView, otherModel.transDateView)) {
+            } else if (!Intrinsics.areEqual(this.transDateView, otherModel.transDateView)) {
                 return false;
-            } else if (!NullChecks.areEqual(this.userList, otherModel.userList)) {
+            } else if (!Intrinsics.areEqual(this.userList, otherModel.userList)) {
                 return false;
-            } else if (!NullChecks.areEqual(this.orderWarehouse, otherModel.orderWarehouse)) {
+            } else if (!Intrinsics.areEqual(this.orderWarehouse, otherModel.orderWarehouse)) {
                 return false;
-            } else if (!NullChecks.areEqual(this.orderBranch, otherModel.orderBranch)) {
+            } else if (!Intrinsics.areEqual(this.orderBranch, otherModel.orderBranch)) {
                 return false;
-            } else if (!NullChecks.areEqual(this.orderCategoryList, otherModel.orderCategoryList)) {
+            } else if (!Intrinsics.areEqual(this.orderCategoryList, otherModel.orderCategoryList)) {
                 return false;
-            } else if (!NullChecks.areEqual(this.orderVendorList, otherModel.orderVendorList)) {
+            } else if (!Intrinsics.areEqual(this.orderVendorList, otherModel.orderVendorList)) {
                 return false;
-            } else if (!NullChecks.areEqual(this.order, otherModel.order)) {
+            } else if (!Intrinsics.areEqual(this.order, otherModel.order)) {
                 return false;
             } else {
-                return NullChecks.areEqual(this.detailItem, otherModel.detailItem);
+                return Intrinsics.areEqual(this.detailItem, otherModel.detailItem);
             }
         }
     }
@@ -152,7 +151,7 @@ public final class BrabeDexSaveUiModel implements Parcelable {
      */
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        NullChecks.checkNotNullParameter(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         Long id = this.id;
         // Each nullable single value gets an int presence flag first: a lone 0 for null, or 1
         // followed by the value.

@@ -7,8 +7,7 @@ import android.os.Parcelable;
 
 import app.helpers.ModelParcelCreator;
 
-import checks.NullChecks;
-
+import kotlin.jvm.internal.Intrinsics;
 import support.ModelSupport;
 
 /**
@@ -26,13 +25,13 @@ public final class BranchAddressUi implements Parcelable {
     public final String zipCode;
 
     public BranchAddressUi(long id, String address, String street, String city, String zipCode, String province, String country, String concatFullAddress) {
-        NullChecks.checkParameterNotNull(address, "address");
-        NullChecks.checkParameterNotNull(street, "street");
-        NullChecks.checkParameterNotNull(city, "city");
-        NullChecks.checkParameterNotNull(zipCode, "zipCode");
-        NullChecks.checkParameterNotNull(province, "province");
-        NullChecks.checkParameterNotNull(country, "country");
-        NullChecks.checkParameterNotNull(concatFullAddress, "concatFullAddress");
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(street, "street");
+        Intrinsics.checkNotNullParameter(city, "city");
+        Intrinsics.checkNotNullParameter(zipCode, "zipCode");
+        Intrinsics.checkNotNullParameter(province, "province");
+        Intrinsics.checkNotNullParameter(country, "country");
+        Intrinsics.checkNotNullParameter(concatFullAddress, "concatFullAddress");
         this.id = id;
         this.address = address;
         this.street = street;
@@ -62,25 +61,25 @@ public final class BranchAddressUi implements Parcelable {
         }
         // All eight fields take part, and strings compare by value. This matches the fields used
         // in hashCode.
-        if (!NullChecks.areEqual((Object) this.address, (Object) branchAddressUi.address)) {
+        if (!Intrinsics.areEqual((Object) this.address, (Object) branchAddressUi.address)) {
             return false;
         }
-        if (!NullChecks.areEqual((Object) this.street, (Object) branchAddressUi.street)) {
+        if (!Intrinsics.areEqual((Object) this.street, (Object) branchAddressUi.street)) {
             return false;
         }
-        if (!NullChecks.areEqual((Object) this.city, (Object) branchAddressUi.city)) {
+        if (!Intrinsics.areEqual((Object) this.city, (Object) branchAddressUi.city)) {
             return false;
         }
-        if (!NullChecks.areEqual((Object) this.zipCode, (Object) branchAddressUi.zipCode)) {
+        if (!Intrinsics.areEqual((Object) this.zipCode, (Object) branchAddressUi.zipCode)) {
             return false;
         }
-        if (!NullChecks.areEqual((Object) this.province, (Object) branchAddressUi.province)) {
+        if (!Intrinsics.areEqual((Object) this.province, (Object) branchAddressUi.province)) {
             return false;
         }
-        if (!NullChecks.areEqual((Object) this.country, (Object) branchAddressUi.country)) {
+        if (!Intrinsics.areEqual((Object) this.country, (Object) branchAddressUi.country)) {
             return false;
         }
-        if (!NullChecks.areEqual((Object) this.concatFullAddress, (Object) branchAddressUi.concatFullAddress)) {
+        if (!Intrinsics.areEqual((Object) this.concatFullAddress, (Object) branchAddressUi.concatFullAddress)) {
             return false;
         }
         return true;
@@ -107,7 +106,7 @@ public final class BranchAddressUi implements Parcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         // Field order here is the wire format. The creator must read the long id, then the seven
         // strings, in exactly this order.
-        NullChecks.checkParameterNotNull(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeLong(this.id);
         parcel.writeString(this.address);
         parcel.writeString(this.street);

@@ -16,8 +16,7 @@ import app.helpers.UiHelper;
 
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
-import checks.NullChecks;
-
+import kotlin.jvm.internal.Intrinsics;
 import support.ModelSupport;
 
 import java.io.Serializable;
@@ -50,7 +49,7 @@ public final class BranchDetailModelUi implements Parcelable {
     public final boolean suspended;
 
     public BranchDetailModelUi(long id, String name, String street, String city, String province, String country, String zipCode, boolean suspended, List useUserRoleAccessList, ArrayList useUserAccessList, List userListName, Boolean usedAllUser) {
-        NullChecks.checkParameterNotNull(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
         this.street = street;
@@ -66,7 +65,7 @@ public final class BranchDetailModelUi implements Parcelable {
         // The suspended label is resolved here, so it stays in the language active when the object
         // was built.
         String localizedString = UiHelper.getLocalizedString(suspended ? R.string.branch_adding_label_suspended : R.string.branch_adding_label_not_suspended);
-        NullChecks.checkNotNull(localizedString);
+        Intrinsics.checkNotNull(localizedString);
         this.suspendedLabel = localizedString;
         List arrayList;
         // userIds holds each access entry's id in list order. A null access list gives an empty
@@ -112,37 +111,37 @@ public final class BranchDetailModelUi implements Parcelable {
         if (this.id != branchDetailModelUi.id) {
             return false;
         }
-        if (!NullChecks.areEqual((Object) this.name, (Object) branchDetailModelUi.name)) {
+        if (!Intrinsics.areEqual((Object) this.name, (Object) branchDetailModelUi.name)) {
             return false;
         }
-        if (!NullChecks.areEqual((Object) this.street, (Object) branchDetailModelUi.street)) {
+        if (!Intrinsics.areEqual((Object) this.street, (Object) branchDetailModelUi.street)) {
             return false;
         }
-        if (!NullChecks.areEqual((Object) this.city, (Object) branchDetailModelUi.city)) {
+        if (!Intrinsics.areEqual((Object) this.city, (Object) branchDetailModelUi.city)) {
             return false;
         }
-        if (!NullChecks.areEqual((Object) this.province, (Object) branchDetailModelUi.province)) {
+        if (!Intrinsics.areEqual((Object) this.province, (Object) branchDetailModelUi.province)) {
             return false;
         }
-        if (!NullChecks.areEqual((Object) this.country, (Object) branchDetailModelUi.country)) {
+        if (!Intrinsics.areEqual((Object) this.country, (Object) branchDetailModelUi.country)) {
             return false;
         }
-        if (!NullChecks.areEqual((Object) this.zipCode, (Object) branchDetailModelUi.zipCode)) {
+        if (!Intrinsics.areEqual((Object) this.zipCode, (Object) branchDetailModelUi.zipCode)) {
             return false;
         }
         if (this.suspended != branchDetailModelUi.suspended) {
             return false;
         }
-        if (!NullChecks.areEqual(this.useUserRoleAccessList, branchDetailModelUi.useUserRoleAccessList)) {
+        if (!Intrinsics.areEqual(this.useUserRoleAccessList, branchDetailModelUi.useUserRoleAccessList)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.useUserAccessList, branchDetailModelUi.useUserAccessList)) {
+        if (!Intrinsics.areEqual(this.useUserAccessList, branchDetailModelUi.useUserAccessList)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.userListName, branchDetailModelUi.userListName)) {
+        if (!Intrinsics.areEqual(this.userListName, branchDetailModelUi.userListName)) {
             return false;
         }
-        if (!NullChecks.areEqual((Object) this.usedAllUser, (Object) branchDetailModelUi.usedAllUser)) {
+        if (!Intrinsics.areEqual((Object) this.usedAllUser, (Object) branchDetailModelUi.usedAllUser)) {
             return false;
         }
         return true;
@@ -191,7 +190,7 @@ public final class BranchDetailModelUi implements Parcelable {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        NullChecks.checkParameterNotNull(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeLong(this.id);
         parcel.writeString(this.name);
         parcel.writeString(this.street);

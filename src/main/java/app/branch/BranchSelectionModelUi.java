@@ -7,8 +7,7 @@ import android.os.Parcelable;
 
 import app.helpers.ModelParcelCreator;
 
-import checks.NullChecks;
-
+import kotlin.jvm.internal.Intrinsics;
 import support.ModelSupport;
 
 /**
@@ -37,7 +36,7 @@ public final class BranchSelectionModelUi implements Parcelable {
         // BranchAddressUi requires concatFullAddress, so fullAddress is empty only when address is
         // null.
         this.fullAddress = concatFullAddress == null ? "" : concatFullAddress;
-        NullChecks.areEqual((Object) this.suspended, (Object) Boolean.TRUE);
+        Intrinsics.areEqual((Object) this.suspended, (Object) Boolean.TRUE);
     }
 
     @Override
@@ -54,19 +53,19 @@ public final class BranchSelectionModelUi implements Parcelable {
             return false;
         }
         BranchSelectionModelUi branchSelectionModelUi = (BranchSelectionModelUi) obj;
-        if (!NullChecks.areEqual(this.id, branchSelectionModelUi.id)) {
+        if (!Intrinsics.areEqual(this.id, branchSelectionModelUi.id)) {
             return false;
         }
-        if (!NullChecks.areEqual((Object) this.name, (Object) branchSelectionModelUi.name)) {
+        if (!Intrinsics.areEqual((Object) this.name, (Object) branchSelectionModelUi.name)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.userRoleId, branchSelectionModelUi.userRoleId)) {
+        if (!Intrinsics.areEqual(this.userRoleId, branchSelectionModelUi.userRoleId)) {
             return false;
         }
-        if (!NullChecks.areEqual((Object) this.address, (Object) branchSelectionModelUi.address)) {
+        if (!Intrinsics.areEqual((Object) this.address, (Object) branchSelectionModelUi.address)) {
             return false;
         }
-        if (!NullChecks.areEqual((Object) this.suspended, (Object) branchSelectionModelUi.suspended)) {
+        if (!Intrinsics.areEqual((Object) this.suspended, (Object) branchSelectionModelUi.suspended)) {
             return false;
         }
         return true;
@@ -119,7 +118,7 @@ public final class BranchSelectionModelUi implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        NullChecks.checkParameterNotNull(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // Each nullable value is preceded by a presence int: 0 for null, or 1 followed by the
         // value.
         Long l = this.id;

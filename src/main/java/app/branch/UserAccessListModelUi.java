@@ -5,8 +5,7 @@ import android.os.Parcelable;
 
 import app.helpers.ModelParcelCreator;
 
-import checks.NullChecks;
-
+import kotlin.jvm.internal.Intrinsics;
 import support.ModelSupport;
 
 /**
@@ -41,10 +40,10 @@ public final class UserAccessListModelUi implements Parcelable {
         if (this.id != userAccessListModelUi.id) {
             return false;
         }
-        if (!NullChecks.areEqual((Object) this.firstName, (Object) userAccessListModelUi.firstName)) {
+        if (!Intrinsics.areEqual((Object) this.firstName, (Object) userAccessListModelUi.firstName)) {
             return false;
         }
-        if (!NullChecks.areEqual((Object) this.fullName, (Object) userAccessListModelUi.fullName)) {
+        if (!Intrinsics.areEqual((Object) this.fullName, (Object) userAccessListModelUi.fullName)) {
             return false;
         }
         return true;
@@ -66,7 +65,7 @@ public final class UserAccessListModelUi implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        NullChecks.checkParameterNotNull(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // The creator must read id, firstName and fullName in this order, and null names pass
         // through writeString.
         parcel.writeLong(this.id);

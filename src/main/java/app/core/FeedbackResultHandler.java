@@ -1,7 +1,6 @@
 package app.core;
 
-import checks.NullChecks;
-
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 
 import androidx.fragment.app.UnmatchedBranchException;
@@ -44,7 +43,7 @@ public final class FeedbackResultHandler implements Callback {
             NoResult ignored = (NoResult) value;
 
             int noLayoutOption = FeedbackActivity.NO_LAYOUT_OPTION;
-            NullChecks.checkNotNullParameter(activity, "this$0");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             Intent intent = new Intent();
             // The result has to be set before finish so that the caller receives it.
             activity.setResult(10, intent);
@@ -56,9 +55,9 @@ public final class FeedbackResultHandler implements Callback {
          {
             Throwable throwable = (Throwable) value;
             int noLayoutOption = FeedbackActivity.NO_LAYOUT_OPTION;
-            NullChecks.checkNotNullParameter(activity, "this$0");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             // A null throwable is rejected before the error dialog is built.
-            NullChecks.checkNotNull(throwable);
+            Intrinsics.checkNotNull(throwable);
             ErrorDialogHelper.showError(activity, throwable, new ErrorActionCategory.Save(null, 1, null), null, null, null,
                     28);
             return unit;
@@ -67,11 +66,11 @@ public final class FeedbackResultHandler implements Callback {
          {
             Boolean loading = (Boolean) value;
             int noLayoutOption = FeedbackActivity.NO_LAYOUT_OPTION;
-            NullChecks.checkNotNullParameter(activity, "this$0");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             // Only TRUE and FALSE are accepted; a null value reaches the throw below.
-            if (NullChecks.areEqual(loading, Boolean.TRUE)) {
+            if (Intrinsics.areEqual(loading, Boolean.TRUE)) {
                ErrorDialogHelper.showLoading(activity, null, 3);
-            } else if (NullChecks.areEqual(loading, Boolean.FALSE)) {
+            } else if (Intrinsics.areEqual(loading, Boolean.FALSE)) {
                activity.resetDialogs();
             } else {
                throw new UnmatchedBranchException(11, 0);
@@ -84,17 +83,17 @@ public final class FeedbackResultHandler implements Callback {
             // and throws if it is not yet initialized.
             String email = (String) value;
             int noLayoutOption = FeedbackActivity.NO_LAYOUT_OPTION;
-            NullChecks.checkNotNullParameter(activity, "this$0");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             ActivityFeedbackBinding binding = activity.binding;
             if (binding == null) {
-                NullChecks.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            NullChecks.checkNotNull(email);
+            Intrinsics.checkNotNull(email);
             binding.inputField.setInputTypeEmail(email);
             ActivityFeedbackBinding binding1 = activity.binding;
             if (binding1 == null) {
-                NullChecks.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // This is read after the field has received the new email.
@@ -105,7 +104,7 @@ public final class FeedbackResultHandler implements Callback {
             if (isValid || isEmpty != 0) {
                ActivityFeedbackBinding binding2 = activity.binding;
                if (binding2 == null) {
-                    NullChecks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                }
                binding2.inputField.hideError();
@@ -113,16 +112,16 @@ public final class FeedbackResultHandler implements Callback {
             } else {
                ActivityFeedbackBinding binding2 = activity.binding;
                if (binding2 == null) {
-                    NullChecks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                }
                binding2.inputField.showError();
                activity.getViewModel().hasEmailError.setValue(Boolean.TRUE);
                String string = activity.getString(2132019231);
-               NullChecks.checkNotNullExpressionValue(string, "getString(...)");
+               Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                ActivityFeedbackBinding binding3 = activity.binding;
                if (binding3 == null) {
-                    NullChecks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                }
                binding3.messageText.setText(string);

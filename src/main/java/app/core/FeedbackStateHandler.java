@@ -1,7 +1,6 @@
 package app.core;
 
-import checks.NullChecks;
-
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 
 import androidx.lifecycle.combined.Quadruple;
@@ -40,7 +39,7 @@ public final class FeedbackStateHandler implements Callback {
          {
             Quadruple quadruple = (Quadruple) value;
 
-            NullChecks.checkNotNullParameter(viewModelValue, "this$0");
+            Intrinsics.checkNotNullParameter(viewModelValue, "this$0");
             MutableLiveData loading = viewModelValue.loading;
             GenericIdAndNameModel model = (GenericIdAndNameModel) quadruple.first;
             // True only when the first item has a non-zero id, the second and third are non-blank,
@@ -52,7 +51,7 @@ public final class FeedbackStateHandler implements Callback {
          case 1:
          {
             Disposable event = (Disposable) value;
-            NullChecks.checkNotNullParameter(viewModelValue, "this$0");
+            Intrinsics.checkNotNullParameter(viewModelValue, "this$0");
             // Any event sets isBusy, and this branch never clears it.
             viewModelValue.isBusy.setValue(Boolean.TRUE);
             return unit;
@@ -60,7 +59,7 @@ public final class FeedbackStateHandler implements Callback {
          case 2:
          {
             NoResult ignored = (NoResult) value;
-            NullChecks.checkNotNullParameter(viewModelValue, "this$0");
+            Intrinsics.checkNotNullParameter(viewModelValue, "this$0");
             // postValue may be called off the main thread. A value posted before the main thread
             // runs can be replaced by a later one.
             viewModelValue.dialogMessage.postValue(unit);
@@ -69,7 +68,7 @@ public final class FeedbackStateHandler implements Callback {
          default:
          {
             Throwable throwable = (Throwable) value;
-            NullChecks.checkNotNullParameter(viewModelValue, "this$0");
+            Intrinsics.checkNotNullParameter(viewModelValue, "this$0");
             viewModelValue.errorEvent.postValue(throwable);
             return unit;
          }

@@ -225,28 +225,28 @@ public final class CustomerSummary {
         if (this.id != customerSummary.id) {
             return false;
         }
-        if (!Equality.equal(this.name, customerSummary.name)) {
+        if (!Intrinsics.areEqual(this.name, customerSummary.name)) {
             return false;
         }
-        if (!Equality.equal(this.email, customerSummary.email)) {
+        if (!Intrinsics.areEqual(this.email, customerSummary.email)) {
             return false;
         }
-        if (!Equality.equal(this.number, customerSummary.number)) {
+        if (!Intrinsics.areEqual(this.number, customerSummary.number)) {
             return false;
         }
-        if (!Equality.equal(this.workPhoneNumber, customerSummary.workPhoneNumber)) {
+        if (!Intrinsics.areEqual(this.workPhoneNumber, customerSummary.workPhoneNumber)) {
             return false;
         }
-        if (!Equality.equal(this.mobilePhoneNumber, customerSummary.mobilePhoneNumber)) {
+        if (!Intrinsics.areEqual(this.mobilePhoneNumber, customerSummary.mobilePhoneNumber)) {
             return false;
         }
-        if (!Equality.equal(this.billAddress, customerSummary.billAddress)) {
+        if (!Intrinsics.areEqual(this.billAddress, customerSummary.billAddress)) {
             return false;
         }
         if (this.branchId != customerSummary.branchId) {
             return false;
         }
-        if (!Equality.equal(this.branchName, customerSummary.branchName)) {
+        if (!Intrinsics.areEqual(this.branchName, customerSummary.branchName)) {
             return false;
         }
         if (this.suspendedStatus != customerSummary.suspendedStatus) {
@@ -258,97 +258,97 @@ public final class CustomerSummary {
         if (this.averageDaysToPayment != customerSummary.averageDaysToPayment) {
             return false;
         }
-        if (!Equality.equal(this.thisMonthSales, customerSummary.thisMonthSales)) {
+        if (!Intrinsics.areEqual(this.thisMonthSales, customerSummary.thisMonthSales)) {
             return false;
         }
-        if (!Equality.equal(this.averageMonthlySales, customerSummary.averageMonthlySales)) {
+        if (!Intrinsics.areEqual(this.averageMonthlySales, customerSummary.averageMonthlySales)) {
             return false;
         }
-        if (!Equality.equal(this.lastSalesDate, customerSummary.lastSalesDate)) {
+        if (!Intrinsics.areEqual(this.lastSalesDate, customerSummary.lastSalesDate)) {
             return false;
         }
         if (this.suspendedStatusUpdate != customerSummary.suspendedStatusUpdate) {
             return false;
         }
-        if (!Equality.equal(this.detailOpenBalance, customerSummary.detailOpenBalance)) {
+        if (!Intrinsics.areEqual(this.detailOpenBalance, customerSummary.detailOpenBalance)) {
             return false;
         }
-        if (!Equality.equal(this.categoryName, customerSummary.categoryName)) {
-            return false;
-        }
-
-        if (!Equality.equal(this.shipSameAsBill, customerSummary.shipSameAsBill)) {
+        if (!Intrinsics.areEqual(this.categoryName, customerSummary.categoryName)) {
             return false;
         }
 
-        if (!Equality.equal(this.shipAddress, customerSummary.shipAddress)) {
-            return false;
-        }
-        if (!Equality.equal(this.shipStreet, customerSummary.shipStreet)) {
-            return false;
-        }
-        if (!Equality.equal(this.shipCity, customerSummary.shipCity)) {
-            return false;
-        }
-        if (!Equality.equal(this.shipZipCode, customerSummary.shipZipCode)) {
-            return false;
-        }
-        if (!Equality.equal(this.shipProvince, customerSummary.shipProvince)) {
-            return false;
-        }
-        if (!Equality.equal(this.shipCountry, customerSummary.shipCountry)) {
-            return false;
-        }
-        if (!Equality.equal(this.npwpNo, customerSummary.npwpNo)) {
-            return false;
-        }
-        if (!Equality.equal(this.wpName, customerSummary.wpName)) {
-            return false;
-        }
-        if (!Equality.equal(this.idCard, customerSummary.idCard)) {
-            return false;
-        }
-        if (!Equality.equal(this.defaultIncTax, customerSummary.defaultIncTax)) {
-            return false;
-        }
-        if (!Equality.equal(this.category, customerSummary.category)) {
-            return false;
-        }
-        if (!Equality.equal(this.detailShipAddress, customerSummary.detailShipAddress)) {
+        if (!Intrinsics.areEqual(this.shipSameAsBill, customerSummary.shipSameAsBill)) {
             return false;
         }
 
-        if (!Equality.equal(this.priceCategoryName, customerSummary.priceCategoryName)) {
+        if (!Intrinsics.areEqual(this.shipAddress, customerSummary.shipAddress)) {
             return false;
         }
-        if (!Equality.equal(this.discountCategoryName, customerSummary.discountCategoryName)) {
+        if (!Intrinsics.areEqual(this.shipStreet, customerSummary.shipStreet)) {
             return false;
         }
-        if (!Equality.equal(this.priceCategory, customerSummary.priceCategory)) {
+        if (!Intrinsics.areEqual(this.shipCity, customerSummary.shipCity)) {
             return false;
         }
-        if (!Equality.equal(this.discountCategory, customerSummary.discountCategory)) {
+        if (!Intrinsics.areEqual(this.shipZipCode, customerSummary.shipZipCode)) {
             return false;
         }
-        if (!Equality.equal(this.term, customerSummary.term)) {
+        if (!Intrinsics.areEqual(this.shipProvince, customerSummary.shipProvince)) {
             return false;
         }
-        if (!Equality.equal(this.customerLimitAge, customerSummary.customerLimitAge)) {
+        if (!Intrinsics.areEqual(this.shipCountry, customerSummary.shipCountry)) {
             return false;
         }
-        if (!Equality.equal(this.customerLimitAgeValue, customerSummary.customerLimitAgeValue)) {
+        if (!Intrinsics.areEqual(this.npwpNo, customerSummary.npwpNo)) {
             return false;
         }
-        if (!Equality.equal(this.customerLimitAmount, customerSummary.customerLimitAmount)) {
+        if (!Intrinsics.areEqual(this.wpName, customerSummary.wpName)) {
             return false;
         }
-        if (!Equality.equal(this.customerLimitAmountValue, customerSummary.customerLimitAmountValue)) {
+        if (!Intrinsics.areEqual(this.idCard, customerSummary.idCard)) {
             return false;
         }
-        if (!Equality.equal(this.hasAttachment, customerSummary.hasAttachment)) {
+        if (!Intrinsics.areEqual(this.defaultIncTax, customerSummary.defaultIncTax)) {
             return false;
         }
-        return Equality.equal(this.detailContact, customerSummary.detailContact);
+        if (!Intrinsics.areEqual(this.category, customerSummary.category)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.detailShipAddress, customerSummary.detailShipAddress)) {
+            return false;
+        }
+
+        if (!Intrinsics.areEqual(this.priceCategoryName, customerSummary.priceCategoryName)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.discountCategoryName, customerSummary.discountCategoryName)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.priceCategory, customerSummary.priceCategory)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.discountCategory, customerSummary.discountCategory)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.term, customerSummary.term)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.customerLimitAge, customerSummary.customerLimitAge)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.customerLimitAgeValue, customerSummary.customerLimitAgeValue)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.customerLimitAmount, customerSummary.customerLimitAmount)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.customerLimitAmountValue, customerSummary.customerLimitAmountValue)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.hasAttachment, customerSummary.hasAttachment)) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.detailContact, customerSummary.detailContact);
     }
 
     /**

@@ -2,8 +2,7 @@ package app.dispatch;
 
 import androidx.lifecycle.Observer;
 
-import checks.NullChecks;
-
+import kotlin.jvm.internal.Intrinsics;
 import com.velsalia.mobile.alpha.salesreturn.input.selectinvoice.search.SearchInvoiceActivity;
 
 import java.util.ArrayList;
@@ -35,7 +34,7 @@ public final class SearchInvoiceObserver implements Observer {
         switch (i) {
             case 0:
                 SearchInvoiceCompanion companion = SearchInvoiceActivity.Companion;
-                NullChecks.checkParameter(searchInvoiceActivity, "this$0");
+                Intrinsics.checkNotNullParameter(searchInvoiceActivity, "this$0");
                 // A null list and an empty list both count as no results.
                 if (collection != null && !collection.isEmpty()) {
                     z = true;
@@ -45,7 +44,7 @@ public final class SearchInvoiceObserver implements Observer {
                 return;
             default:
                 SearchInvoiceCompanion companion2 = SearchInvoiceActivity.Companion;
-                NullChecks.checkParameter(searchInvoiceActivity, "this$0");
+                Intrinsics.checkNotNullParameter(searchInvoiceActivity, "this$0");
                 if (collection != null && !collection.isEmpty()) {
                     z = true;
                 }

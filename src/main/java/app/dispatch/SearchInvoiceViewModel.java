@@ -4,8 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.core.utlis.SearchUtil;
 
-import checks.NullChecks;
-
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 
@@ -54,7 +53,7 @@ public final class SearchInvoiceViewModel extends FilterSelectionViewModel {
         // Replace the current list contents with the stored recent searches.
         if (collection != null && !collection.isEmpty()) {
             Object value = mutableLiveData.getValue();
-            NullChecks.checkNotNull(value);
+            Intrinsics.checkNotNull(value);
             ((ArrayList) value).clear();
             // If nothing is stored, a non-empty current list stays cleared and an empty one stays
             // as it was.
@@ -65,13 +64,13 @@ public final class SearchInvoiceViewModel extends FilterSelectionViewModel {
             return;
         }
         Object value2 = mutableLiveData.getValue();
-        NullChecks.checkNotNull(value2);
+        Intrinsics.checkNotNull(value2);
         ((ArrayList) value2).addAll(readFromPreferences);
     }
 
     public final void refreshSearchLists() {
         Object value = this.searchText.getValue();
-        NullChecks.checkNotNull(value);
+        Intrinsics.checkNotNull(value);
         boolean hasText = !TextChecks.isBlankText((CharSequence) value);
         MutableLiveData mutableLiveData = this.selectedIds;
         MutableLiveData mutableLiveData2 = this.recentSearches;

@@ -38,8 +38,7 @@ import wakelock.WakeLockGuard;
 
 import common.GeneralHelper;
 
-import checks.NullChecks;
-
+import kotlin.jvm.internal.Intrinsics;
 import app.pool.EnumOrdinals;
 
 import resources.ResourceCloser;
@@ -322,7 +321,7 @@ public final class DispatchTask implements Runnable {
                                 showCaseView.setOnTouchListener(new ShowCaseTouchListener(showCaseView, 5));
                                 FancyShowCasePresenter fancyShowCasePresenter = showCaseView.presenter;
                                 if (fancyShowCasePresenter == null) {
-                                    NullChecks.throwUninitialized("presenter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("presenter");
                                     throw null;
                                 }
                                 // The saved focus is copied before the props below overwrite the
@@ -361,7 +360,7 @@ public final class DispatchTask implements Runnable {
                                 if (hostActivity != null) {
                                     EmptyStateConfig props = showCaseView.props;
                                     if (fancyShowCasePresenter != null) {
-                                        NullChecks.checkNotNullParameter(props, "props");
+                                        Intrinsics.checkNotNullParameter(props, "props");
                                         FancyShowCaseView fancyShowCaseView = new FancyShowCaseView(hostActivity, null);
                                         fancyShowCaseView.focusShape = 1;
                                         fancyShowCaseView.animationRatio = 1.0d;
@@ -418,7 +417,7 @@ public final class DispatchTask implements Runnable {
                                         }
                                         AnimationPresenter animationPresenter = showCaseView.animationPresenter;
                                         if (animationPresenter == null) {
-                                            NullChecks.throwUninitialized("animationPresenter");
+                                            Intrinsics.throwUninitializedPropertyAccessException("animationPresenter");
                                             throw null;
                                         }
                                         TutorialStep tutorialStep = new TutorialStep(showCaseView, 4);
@@ -455,23 +454,23 @@ public final class DispatchTask implements Runnable {
                                             }
                                             return;
                                         }
-                                        NullChecks.throwUninitialized("presenter");
+                                        Intrinsics.throwUninitializedPropertyAccessException("presenter");
                                         throw null;
                                     }
-                                    NullChecks.throwUninitialized("presenter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("presenter");
                                     throw null;
                                 }
-                                NullChecks.throwUninitialized("activity");
+                                Intrinsics.throwUninitializedPropertyAccessException("activity");
                                 throw null;
                             }
                             return;
                         }
-                        NullChecks.throwUninitialized("activity");
+                        Intrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
                     return;
                 }
-                NullChecks.throwUninitialized("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
         }
     }

@@ -42,7 +42,7 @@ public final class RequisitionMinStockUiModel implements Parcelable {
      * null, item and vendorUnit included, and writeToParcel and hashCode handle those nulls.
      */
     public RequisitionMinStockUiModel(BigDecimal availableQuantity, ItemProductUiModel item, BigDecimal orderedQuantity, BigDecimal quantityNeeded, BigDecimal requestedQuantity, BigDecimal minimumQuantity, String availableQuantityStr, String orderedQuantityStr, String requestedQuantityStr, String minimumQuantityStr, ProductUnitUiModel vendorUnit) {
-        Checks.requireParameter(availableQuantityStr, "availableQuantityStr");
+        Intrinsics.checkNotNullParameter(availableQuantityStr, "availableQuantityStr");
         this.availableQuantity = availableQuantity;
         this.item = item;
         this.orderedQuantity = orderedQuantity;
@@ -75,7 +75,7 @@ public final class RequisitionMinStockUiModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        Checks.requireParameter(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // This write order is the parcel layout. Changing it means changing the reader in step, or
         // every later field is read wrongly.
         dest.writeSerializable(this.availableQuantity);
@@ -113,7 +113,7 @@ public final class RequisitionMinStockUiModel implements Parcelable {
         RequisitionMinStockUiModel requisitionMinStockUiModel = (RequisitionMinStockUiModel) other;
         // Display strings take part too, so two rows with equal numbers but differently formatted
         // text are not equal.
-        if (!Checks.areEqual(this.availableQuantity, requisitionMinStockUiModel.availableQuantity) || !Checks.areEqual(this.item, requisitionMinStockUiModel.item) || !Checks.areEqual(this.orderedQuantity, requisitionMinStockUiModel.orderedQuantity) || !Checks.areEqual(this.quantityNeeded, requisitionMinStockUiModel.quantityNeeded) || !Checks.areEqual(this.requestedQuantity, requisitionMinStockUiModel.requestedQuantity) || !Checks.areEqual(this.minimumQuantity, requisitionMinStockUiModel.minimumQuantity) || !Checks.areEqual(this.availableQuantityStr, requisitionMinStockUiModel.availableQuantityStr) || !Checks.areEqual(this.orderedQuantityStr, requisitionMinStockUiModel.orderedQuantityStr) || !Checks.areEqual(this.requestedQuantityStr, requisitionMinStockUiModel.requestedQuantityStr) || !Checks.areEqual(this.minimumQuantityStr, requisitionMinStockUiModel.minimumQuantityStr) || !Checks.areEqual(this.vendorUnit, requisitionMinStockUiModel.vendorUnit)) {
+        if (!Intrinsics.areEqual(this.availableQuantity, requisitionMinStockUiModel.availableQuantity) || !Intrinsics.areEqual(this.item, requisitionMinStockUiModel.item) || !Intrinsics.areEqual(this.orderedQuantity, requisitionMinStockUiModel.orderedQuantity) || !Intrinsics.areEqual(this.quantityNeeded, requisitionMinStockUiModel.quantityNeeded) || !Intrinsics.areEqual(this.requestedQuantity, requisitionMinStockUiModel.requestedQuantity) || !Intrinsics.areEqual(this.minimumQuantity, requisitionMinStockUiModel.minimumQuantity) || !Intrinsics.areEqual(this.availableQuantityStr, requisitionMinStockUiModel.availableQuantityStr) || !Intrinsics.areEqual(this.orderedQuantityStr, requisitionMinStockUiModel.orderedQuantityStr) || !Intrinsics.areEqual(this.requestedQuantityStr, requisitionMinStockUiModel.requestedQuantityStr) || !Intrinsics.areEqual(this.minimumQuantityStr, requisitionMinStockUiModel.minimumQuantityStr) || !Intrinsics.areEqual(this.vendorUnit, requisitionMinStockUiModel.vendorUnit)) {
             return false;
         }
         return true;

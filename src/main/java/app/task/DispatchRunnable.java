@@ -22,7 +22,7 @@ import appevents.InstallEventType;
 import attribution.AttributionHelper;
 import attribution.FeatureStore;
 import app.ui.base.BaseActivity;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import collect.AbstractExceptions;
 import kotlin.collections.CollectionUtils;
 import compat.RecreationHelper;
@@ -804,7 +804,7 @@ implements Runnable {
                         request = null;
                     } else {
                         Locale locale = Locale.US;
-                        String path = Checks.concat2(applicationId, "/app_indexing");
+                        String path = Intrinsics.stringPlus(applicationId, "/app_indexing");
                         Object sharedState = ApiRequest.SHARED_STATE;
                         RequestMethod method = RequestMethod.POST;
                         request = new ApiRequest(token, path, null, method, null);
@@ -1334,7 +1334,7 @@ implements Runnable {
                 store.snapshotList = null;
                 ListUpdateCallback updateCallback = store.updateCallback;
                 if (updateCallback == null) {
-                    NullChecks.throwUninitialized("updateCallback");
+                    Intrinsics.throwUninitializedPropertyAccessException("updateCallback");
                     throw null;
                 }
                 ListSnapshot oldSnapshot = snapshotList.snapshot;

@@ -92,8 +92,7 @@ import com.velsalia.mobile.alpha.sales.databinding.ActivityAlraRioSalesBinding;
 import com.velsalia.mobile.alpha.sales.databinding.ActivityAlraRioSalesBindingImpl;
 import com.velsalia.mobile.component.DropSelectBasicNewUi;
 
-import checks.NullChecks;
-
+import kotlin.jvm.internal.Intrinsics;
 import navigation.IntentNavigator;
 
 import adapters.BindingAdapters;
@@ -310,7 +309,7 @@ public final class BindingValueSyncer2 implements Runnable2Step {
                 // Only the two cases that read a DropSelectBasicNewUi directly check the view
                 // first, passing the label "view". A null field fails here, before the view model
                 // is consulted.
-                NullChecks.checkNotNull(unitDropSelect, "view");
+                Intrinsics.checkNotNull(unitDropSelect, "view");
                 // The text comes from the dropdown's getText. It is stored as returned, without
                 // mapping it to any other value.
                 String categoryText = unitDropSelect.getText();
@@ -360,7 +359,7 @@ public final class BindingValueSyncer2 implements Runnable2Step {
                 DropSelectBasicNewUi categoryDropSelect = bottomSheetAddItemGroupBindingImpl.categoryField;
                 // Same check as case 11: categoryField is verified before its text is read. The
                 // view model null check only comes after.
-                NullChecks.checkNotNull(categoryDropSelect, "view");
+                Intrinsics.checkNotNull(categoryDropSelect, "view");
                 String quantityText = categoryDropSelect.getText();
                 if ((itemGroupSheetViewModel = bottomSheetAddItemGroupBindingImpl.viewModel) != null) {
                     MutableLiveData<String> quantityData = itemGroupSheetViewModel.quantityInput;

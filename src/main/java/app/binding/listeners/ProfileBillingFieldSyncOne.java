@@ -80,7 +80,7 @@ public final class ProfileBillingFieldSyncOne implements Runnable2Step {
                 InputFieldAddress viewThree = this.binding.addressField;
                 // Only the address branch passes its view to NullChecks.checkNotNullValue before
                 // reading it.
-                NullChecks.checkNotNullValue(viewThree, "view");
+                Intrinsics.checkNotNullExpressionValue(viewThree, "view");
                 String provinceFilled = viewThree.getTextInputProvince();
                 ProfileBillingViewModel viewModelThree = this.binding.viewModel;
                 if (viewModelThree != null) {

@@ -10,8 +10,7 @@ import com.velsalia.mobile.component.InputFieldDouble;
 import com.velsalia.mobile.core.generalmodel.AddressConvertedModel;
 import com.velsalia.mobile.settings.databinding.ActivityProfileBillingBindingImpl;
 import adapters.BindingAdapters;
-import checks.NullChecks;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Writes edited profile billing inputs back into the view model; the index selects the field.
  */
@@ -60,7 +59,7 @@ public final class ProfileBillingFieldSyncThree implements Runnable2Step {
                 InputFieldAddress viewTwo = this.binding.addressField;
                 // Checked before getTextInputCountry so that a null address view is caught here
                 // rather than at the getter call.
-                NullChecks.checkNotNullValue(viewTwo, "view");
+                Intrinsics.checkNotNullExpressionValue(viewTwo, "view");
                 String countryFilled = viewTwo.getTextInputCountry();
                 ProfileBillingViewModel viewModelTwo = this.binding.viewModel;
                 if (viewModelTwo != null) {
@@ -77,7 +76,7 @@ public final class ProfileBillingFieldSyncThree implements Runnable2Step {
                 break;
             case 3:
                 InputFieldAddress viewThree = this.binding.addressField;
-                NullChecks.checkNotNullValue(viewThree, "view");
+                Intrinsics.checkNotNullExpressionValue(viewThree, "view");
                 String zipCode = viewThree.getTextInputZipCode();
                 ProfileBillingViewModel viewModelThree = this.binding.viewModel;
                 if (viewModelThree != null) {
@@ -93,7 +92,7 @@ public final class ProfileBillingFieldSyncThree implements Runnable2Step {
             // Reached for index 4 and for any index not listed above.
             default:
                 InputFieldDouble viewFour = this.binding.doubleField;
-                NullChecks.checkNotNullValue(viewFour, "view");
+                Intrinsics.checkNotNullExpressionValue(viewFour, "view");
                 String securityCodeFilled = viewFour.getTextInput2();
                 ProfileBillingViewModel viewModelFour = this.binding.viewModel;
                 if (viewModelFour != null) {

@@ -66,7 +66,7 @@ public final class ProfileBillingFieldSyncTwo implements Runnable2Step {
                 InputFieldAddress viewTwo = this.binding.addressField;
                 // Address branches pass the view through NullChecks.checkNotNullValue before
                 // calling its getters. The other branches read their views directly.
-                NullChecks.checkNotNullValue(viewTwo, "view");
+                Intrinsics.checkNotNullExpressionValue(viewTwo, "view");
                 String cityFilled = viewTwo.getTextInputCity();
                 ProfileBillingViewModel viewModelTwo = this.binding.viewModel;
                 if (viewModelTwo != null) {
@@ -83,7 +83,7 @@ public final class ProfileBillingFieldSyncTwo implements Runnable2Step {
                 break;
             case 3:
                 InputFieldAddress viewThree = this.binding.addressField;
-                NullChecks.checkNotNullValue(viewThree, "view");
+                Intrinsics.checkNotNullExpressionValue(viewThree, "view");
                 String streetFilled = viewThree.getTextInputStreet();
                 ProfileBillingViewModel viewModelThree = this.binding.viewModel;
                 if (viewModelThree != null) {
@@ -100,7 +100,7 @@ public final class ProfileBillingFieldSyncTwo implements Runnable2Step {
             // while ProfileBillingFieldSyncThree reads getTextInput2 of the same view.
             default:
                 InputFieldDouble viewFour = this.binding.doubleField;
-                NullChecks.checkNotNullValue(viewFour, "view");
+                Intrinsics.checkNotNullExpressionValue(viewFour, "view");
                 String monthFilled = viewFour.getTextInput1();
                 ProfileBillingViewModel viewModelFour = this.binding.viewModel;
                 if (viewModelFour != null) {

@@ -14,8 +14,7 @@ import common.HashCombiner;
 
 import app.helpers.ModelParcelCreator;
 
-import checks.NullChecks;
-
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -274,29 +273,29 @@ public final class CustomerSummaryUiModel implements Parcelable {
         // customerLimitAgeValue and hasAttachment may be null. hashCode dereferences billAddress
         // and category directly, and isShipAddressEmpty calls length() on the ship strings; both
         // rely on these checks.
-        NullChecks.checkNotNull(name, "name");
-        NullChecks.checkNotNull(email, "email");
-        NullChecks.checkNotNull(number, "number");
-        NullChecks.checkNotNull(workPhoneNumber, "workPhoneNumber");
-        NullChecks.checkNotNull(mobilePhoneNumber, "mobilePhoneNumber");
-        NullChecks.checkNotNull(billAddress, "billAddress");
-        NullChecks.checkNotNull(branchName, "branchName");
-        NullChecks.checkNotNull(thisMonthSales, "thisMonthSales");
-        NullChecks.checkNotNull(averageMonthlySales, "averageMonthlySales");
-        NullChecks.checkNotNull(lastSalesDate, "lastSalesDate");
-        NullChecks.checkNotNull(totalSalesCredits, "totalSalesCredits");
-        NullChecks.checkNotNull(categoryName, "categoryName");
-        NullChecks.checkNotNull(shipAddress, "shipAddress");
-        NullChecks.checkNotNull(shipStreet, "shipStreet");
-        NullChecks.checkNotNull(shipCity, "shipCity");
-        NullChecks.checkNotNull(shipZipCode, "shipZipCode");
-        NullChecks.checkNotNull(shipProvince, "shipProvince");
-        NullChecks.checkNotNull(shipCountry, "shipCountry");
-        NullChecks.checkNotNull(npwpNo, "npwpNo");
-        NullChecks.checkNotNull(wpName, "wpName");
-        NullChecks.checkNotNull(idCard, "idCard");
-        NullChecks.checkNotNull(category, "category");
-        NullChecks.checkNotNull(customerLimitAmountValue, "customerLimitAmountValue");
+        Intrinsics.checkNotNull(name, "name");
+        Intrinsics.checkNotNull(email, "email");
+        Intrinsics.checkNotNull(number, "number");
+        Intrinsics.checkNotNull(workPhoneNumber, "workPhoneNumber");
+        Intrinsics.checkNotNull(mobilePhoneNumber, "mobilePhoneNumber");
+        Intrinsics.checkNotNull(billAddress, "billAddress");
+        Intrinsics.checkNotNull(branchName, "branchName");
+        Intrinsics.checkNotNull(thisMonthSales, "thisMonthSales");
+        Intrinsics.checkNotNull(averageMonthlySales, "averageMonthlySales");
+        Intrinsics.checkNotNull(lastSalesDate, "lastSalesDate");
+        Intrinsics.checkNotNull(totalSalesCredits, "totalSalesCredits");
+        Intrinsics.checkNotNull(categoryName, "categoryName");
+        Intrinsics.checkNotNull(shipAddress, "shipAddress");
+        Intrinsics.checkNotNull(shipStreet, "shipStreet");
+        Intrinsics.checkNotNull(shipCity, "shipCity");
+        Intrinsics.checkNotNull(shipZipCode, "shipZipCode");
+        Intrinsics.checkNotNull(shipProvince, "shipProvince");
+        Intrinsics.checkNotNull(shipCountry, "shipCountry");
+        Intrinsics.checkNotNull(npwpNo, "npwpNo");
+        Intrinsics.checkNotNull(wpName, "wpName");
+        Intrinsics.checkNotNull(idCard, "idCard");
+        Intrinsics.checkNotNull(category, "category");
+        Intrinsics.checkNotNull(customerLimitAmountValue, "customerLimitAmountValue");
         this.id = id;
         this.name = name;
         this.email = email;
@@ -397,28 +396,28 @@ public final class CustomerSummaryUiModel implements Parcelable {
         if (this.id != customerSummaryUiModel.id) {
             return false;
         }
-        if (!NullChecks.areEqual(this.name, customerSummaryUiModel.name)) {
+        if (!Intrinsics.areEqual(this.name, customerSummaryUiModel.name)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.email, customerSummaryUiModel.email)) {
+        if (!Intrinsics.areEqual(this.email, customerSummaryUiModel.email)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.number, customerSummaryUiModel.number)) {
+        if (!Intrinsics.areEqual(this.number, customerSummaryUiModel.number)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.workPhoneNumber, customerSummaryUiModel.workPhoneNumber)) {
+        if (!Intrinsics.areEqual(this.workPhoneNumber, customerSummaryUiModel.workPhoneNumber)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.mobilePhoneNumber, customerSummaryUiModel.mobilePhoneNumber)) {
+        if (!Intrinsics.areEqual(this.mobilePhoneNumber, customerSummaryUiModel.mobilePhoneNumber)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.billAddress, customerSummaryUiModel.billAddress)) {
+        if (!Intrinsics.areEqual(this.billAddress, customerSummaryUiModel.billAddress)) {
             return false;
         }
         if (this.branchId != customerSummaryUiModel.branchId) {
             return false;
         }
-        if (!NullChecks.areEqual(this.branchName, customerSummaryUiModel.branchName)) {
+        if (!Intrinsics.areEqual(this.branchName, customerSummaryUiModel.branchName)) {
             return false;
         }
         if (this.suspendedStatus != customerSummaryUiModel.suspendedStatus) {
@@ -430,100 +429,100 @@ public final class CustomerSummaryUiModel implements Parcelable {
         if (this.averageDaysToPayment != customerSummaryUiModel.averageDaysToPayment) {
             return false;
         }
-        if (!NullChecks.areEqual(this.thisMonthSales, customerSummaryUiModel.thisMonthSales)) {
+        if (!Intrinsics.areEqual(this.thisMonthSales, customerSummaryUiModel.thisMonthSales)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.averageMonthlySales, customerSummaryUiModel.averageMonthlySales)) {
+        if (!Intrinsics.areEqual(this.averageMonthlySales, customerSummaryUiModel.averageMonthlySales)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.lastSalesDate, customerSummaryUiModel.lastSalesDate)) {
+        if (!Intrinsics.areEqual(this.lastSalesDate, customerSummaryUiModel.lastSalesDate)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.detailOpenBalance, customerSummaryUiModel.detailOpenBalance)) {
+        if (!Intrinsics.areEqual(this.detailOpenBalance, customerSummaryUiModel.detailOpenBalance)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.totalSalesCredits, customerSummaryUiModel.totalSalesCredits)) {
+        if (!Intrinsics.areEqual(this.totalSalesCredits, customerSummaryUiModel.totalSalesCredits)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.categoryName, customerSummaryUiModel.categoryName)) {
+        if (!Intrinsics.areEqual(this.categoryName, customerSummaryUiModel.categoryName)) {
             return false;
         }
         if (this.shipSameAsBill != customerSummaryUiModel.shipSameAsBill) {
             return false;
         }
-        if (!NullChecks.areEqual(this.shipAddress, customerSummaryUiModel.shipAddress)) {
+        if (!Intrinsics.areEqual(this.shipAddress, customerSummaryUiModel.shipAddress)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.shipStreet, customerSummaryUiModel.shipStreet)) {
+        if (!Intrinsics.areEqual(this.shipStreet, customerSummaryUiModel.shipStreet)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.shipCity, customerSummaryUiModel.shipCity)) {
+        if (!Intrinsics.areEqual(this.shipCity, customerSummaryUiModel.shipCity)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.shipZipCode, customerSummaryUiModel.shipZipCode)) {
+        if (!Intrinsics.areEqual(this.shipZipCode, customerSummaryUiModel.shipZipCode)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.shipProvince, customerSummaryUiModel.shipProvince)) {
+        if (!Intrinsics.areEqual(this.shipProvince, customerSummaryUiModel.shipProvince)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.shipCountry, customerSummaryUiModel.shipCountry)) {
+        if (!Intrinsics.areEqual(this.shipCountry, customerSummaryUiModel.shipCountry)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.npwpNo, customerSummaryUiModel.npwpNo)) {
+        if (!Intrinsics.areEqual(this.npwpNo, customerSummaryUiModel.npwpNo)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.wpName, customerSummaryUiModel.wpName)) {
+        if (!Intrinsics.areEqual(this.wpName, customerSummaryUiModel.wpName)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.idCard, customerSummaryUiModel.idCard)) {
+        if (!Intrinsics.areEqual(this.idCard, customerSummaryUiModel.idCard)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.defaultIncTax, customerSummaryUiModel.defaultIncTax)) {
+        if (!Intrinsics.areEqual(this.defaultIncTax, customerSummaryUiModel.defaultIncTax)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.category, customerSummaryUiModel.category)) {
+        if (!Intrinsics.areEqual(this.category, customerSummaryUiModel.category)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.detailShipAddress, customerSummaryUiModel.detailShipAddress)) {
+        if (!Intrinsics.areEqual(this.detailShipAddress, customerSummaryUiModel.detailShipAddress)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.shipAddressId, customerSummaryUiModel.shipAddressId)) {
+        if (!Intrinsics.areEqual(this.shipAddressId, customerSummaryUiModel.shipAddressId)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.priceCategoryName, customerSummaryUiModel.priceCategoryName)) {
+        if (!Intrinsics.areEqual(this.priceCategoryName, customerSummaryUiModel.priceCategoryName)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.discountCategoryName, customerSummaryUiModel.discountCategoryName)) {
+        if (!Intrinsics.areEqual(this.discountCategoryName, customerSummaryUiModel.discountCategoryName)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.priceCategory, customerSummaryUiModel.priceCategory)) {
+        if (!Intrinsics.areEqual(this.priceCategory, customerSummaryUiModel.priceCategory)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.discountCategory, customerSummaryUiModel.discountCategory)) {
+        if (!Intrinsics.areEqual(this.discountCategory, customerSummaryUiModel.discountCategory)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.term, customerSummaryUiModel.term)) {
+        if (!Intrinsics.areEqual(this.term, customerSummaryUiModel.term)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.customerLimitAge, customerSummaryUiModel.customerLimitAge)) {
+        if (!Intrinsics.areEqual(this.customerLimitAge, customerSummaryUiModel.customerLimitAge)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.customerLimitAgeValue, customerSummaryUiModel.customerLimitAgeValue)) {
+        if (!Intrinsics.areEqual(this.customerLimitAgeValue, customerSummaryUiModel.customerLimitAgeValue)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.customerLimitAmount, customerSummaryUiModel.customerLimitAmount)) {
+        if (!Intrinsics.areEqual(this.customerLimitAmount, customerSummaryUiModel.customerLimitAmount)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.customerLimitAmountValue, customerSummaryUiModel.customerLimitAmountValue)) {
+        if (!Intrinsics.areEqual(this.customerLimitAmountValue, customerSummaryUiModel.customerLimitAmountValue)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.attachment, customerSummaryUiModel.attachment)) {
+        if (!Intrinsics.areEqual(this.attachment, customerSummaryUiModel.attachment)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.hasAttachment, customerSummaryUiModel.hasAttachment)) {
+        if (!Intrinsics.areEqual(this.hasAttachment, customerSummaryUiModel.hasAttachment)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.detailContact, customerSummaryUiModel.detailContact)) {
+        if (!Intrinsics.areEqual(this.detailContact, customerSummaryUiModel.detailContact)) {
             return false;
         }
         return true;
@@ -604,7 +603,7 @@ public final class CustomerSummaryUiModel implements Parcelable {
         // The order of writes below is the parcel format. Whatever reads it back must read the
         // same fields, in the same order and with the same types. statusIconRes is not written
         // because the constructor derives it again.
-        NullChecks.checkNotNull(parcel, "dest");
+        Intrinsics.checkNotNull(parcel, "dest");
         parcel.writeLong(this.id);
         parcel.writeString(this.name);
         parcel.writeString(this.email);

@@ -1,7 +1,6 @@
 package app.garredex.result;
 
-import checks.NullChecks;
-
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -39,7 +38,7 @@ public final class BrabeDexActions implements Function0 {
         switch (i) {
             case 0:
                 int i2 = BrabeDexInputActivity.RESULT_NONE;
-                NullChecks.checkParameter(brabeDexInputActivity, "this$0");
+                Intrinsics.checkNotNullParameter(brabeDexInputActivity, "this$0");
                 brabeDexInputActivity.getViewModel().createSelectModel();
                 Intent intent = new Intent(brabeDexInputActivity, SalesActivityClasses.searchActivityClass);
                 intent.putExtra("INTENT_KEY_SALES_SELECT_PRODUCT", brabeDexInputActivity.getViewModel().createSelectModel());
@@ -51,7 +50,7 @@ public final class BrabeDexActions implements Function0 {
                 return unit;
             case 1:
                 int i3 = BrabeDexInputActivity.RESULT_NONE;
-                NullChecks.checkParameter(brabeDexInputActivity, "this$0");
+                Intrinsics.checkNotNullParameter(brabeDexInputActivity, "this$0");
                 brabeDexInputActivity.getViewModel().createSelectModel();
                 SalesProductSelectModel createSelectModel2 = brabeDexInputActivity.getViewModel().createSelectModel();
                 // A null select model is replaced by an empty one, so the call below always
@@ -64,33 +63,33 @@ public final class BrabeDexActions implements Function0 {
                 return unit;
             case 2:
                 int i4 = BrabeDexInputActivity.RESULT_NONE;
-                NullChecks.checkParameter(brabeDexInputActivity, "this$0");
+                Intrinsics.checkNotNullParameter(brabeDexInputActivity, "this$0");
                 BrabeDexViewModel viewModel = brabeDexInputActivity.getViewModel();
                 ActivityBrabeDexInputBinding activityBrabeDexInputBinding = brabeDexInputActivity.binding;
                 // binding is set later than construction. If it is still null, throwUninitialized
                 // throws, and the following throw null is never reached.
                 if (activityBrabeDexInputBinding != null) {
                     MultiAttachment multiAttachment = activityBrabeDexInputBinding.multiAttachmentBrabeDexInput;
-                    NullChecks.checkExpressionValue(multiAttachment, "multiAttachmentBrabeDexInput");
+                    Intrinsics.checkNotNullExpressionValue(multiAttachment, "multiAttachmentBrabeDexInput");
                     // The draft and approved paths are identical apart from the status string.
                     // Both pass false and the same attachment view.
                     viewModel.saveOpname(false, "DRAFT", multiAttachment);
                     return unit;
                 }
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
                 int i5 = BrabeDexInputActivity.RESULT_NONE;
-                NullChecks.checkParameter(brabeDexInputActivity, "this$0");
+                Intrinsics.checkNotNullParameter(brabeDexInputActivity, "this$0");
                 BrabeDexViewModel viewModel2 = brabeDexInputActivity.getViewModel();
                 ActivityBrabeDexInputBinding activityBrabeDexInputBinding2 = brabeDexInputActivity.binding;
                 if (activityBrabeDexInputBinding2 != null) {
                     MultiAttachment multiAttachment2 = activityBrabeDexInputBinding2.multiAttachmentBrabeDexInput;
-                    NullChecks.checkExpressionValue(multiAttachment2, "multiAttachmentBrabeDexInput");
+                    Intrinsics.checkNotNullExpressionValue(multiAttachment2, "multiAttachmentBrabeDexInput");
                     viewModel2.saveOpname(false, "APPROVED", multiAttachment2);
                     return unit;
                 }
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }

@@ -1,7 +1,6 @@
 package app.garredex.result;
 
-import checks.NullChecks;
-
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -33,15 +32,15 @@ public final class BrabeDexCallbacks implements Function1 {
         switch (i) {
             case 0:
                 Disposable it = (Disposable) obj;
-                NullChecks.checkParameter(brabeDexViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(brabeDexViewModel, "this$0");
                 // The event's contents are ignored. Each call publishes a new Event wrapping TRUE.
                 brabeDexViewModel.savedSource.setValue(new Event(Boolean.TRUE));
                 return unit;
             default:
                 Throwable it2 = (Throwable) obj;
-                NullChecks.checkParameter(brabeDexViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(brabeDexViewModel, "this$0");
                 // A null throwable fails here and never reaches postErrorEvent.
-                NullChecks.checkNotNull(it2);
+                Intrinsics.checkNotNull(it2);
                 UiHelper.postErrorEvent(it2, brabeDexViewModel.errorSource);
                 return unit;
         }

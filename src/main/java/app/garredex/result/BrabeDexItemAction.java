@@ -1,7 +1,6 @@
 package app.garredex.result;
 
-import checks.NullChecks;
-
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import collectionutil.CollectionCopies;
@@ -47,9 +46,9 @@ public final class BrabeDexItemAction implements Function1 {
             case 0:
                 Unit it = (Unit) obj;
                 int i2 = BrabeDexInputActivity.RESULT_NONE;
-                NullChecks.checkParameter(brabeDexViewModel, "$this_with");
-                NullChecks.checkParameter(brabeDexInputActivity, "this$0");
-                NullChecks.checkParameter(it, "it");
+                Intrinsics.checkNotNullParameter(brabeDexViewModel, "$this_with");
+                Intrinsics.checkNotNullParameter(brabeDexInputActivity, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // selectedIndex must be within the current list. When the source is null the list
                 // is empty, so remove or set throws IndexOutOfBoundsException.
                 int i3 = brabeDexInputActivity.selectedIndex;
@@ -71,15 +70,15 @@ public final class BrabeDexItemAction implements Function1 {
                 brabeDexViewModel.products = mutableCopy4;
                 mutableLiveData.setValue(CollectionCopies.toReadOnlyCopy(mutableCopy));
                 String string = brabeDexInputActivity.getString(R.string.all_delete_selected_table_success);
-                NullChecks.checkExpressionValue(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 ErrorDialogHelper.showCustomToast(brabeDexInputActivity, string, "CUSTOM_TOAST_BLUE_LITE_OVAL", 12);
                 return unit;
             default:
                 DetailItemBrabeDexUiModel it2 = (DetailItemBrabeDexUiModel) obj;
                 int i4 = BrabeDexInputActivity.RESULT_NONE;
-                NullChecks.checkParameter(brabeDexViewModel, "$this_with");
-                NullChecks.checkParameter(brabeDexInputActivity, "this$0");
-                NullChecks.checkParameter(it2, "it");
+                Intrinsics.checkNotNullParameter(brabeDexViewModel, "$this_with");
+                Intrinsics.checkNotNullParameter(brabeDexInputActivity, "this$0");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 int i5 = brabeDexInputActivity.selectedIndex;
                 MutableLiveData mutableLiveData2 = brabeDexViewModel.productListSource;
                 List list2 = (List) mutableLiveData2.getValue();
@@ -92,7 +91,7 @@ public final class BrabeDexItemAction implements Function1 {
                 mutableCopy3.set(i5, it2);
                 mutableLiveData2.setValue(CollectionCopies.toReadOnlyCopy(mutableCopy3));
                 String string2 = brabeDexInputActivity.getString(R.string.update_data_product_success);
-                NullChecks.checkExpressionValue(string2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 ErrorDialogHelper.showCustomToast(brabeDexInputActivity, string2, "CUSTOM_TOAST_BLUE_LITE_OVAL", 12);
                 return unit;
         }

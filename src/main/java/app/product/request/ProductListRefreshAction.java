@@ -2,8 +2,7 @@ package app.product.request;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import app.runtime.RuntimeUtils;
-
+import kotlin.jvm.internal.Intrinsics;
 import com.velsalia.mobile.alpha.requestproduct.presentation.input.productlist.ProductListActivity;
 
 /**
@@ -32,14 +31,14 @@ public final class ProductListRefreshAction implements Function0 {
                 {
                     int resultCode = ProductListActivity.DEFAULT_RESULT_CODE;
                     // Throws before finishing if the activity reference is null.
-                    RuntimeUtils.checkNotNullParameter(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     owner.finishWithSelectedProducts();
                     return unit;
                 }
             default:
                 {
                     int resultCode = ProductListActivity.DEFAULT_RESULT_CODE;
-                    RuntimeUtils.checkNotNullParameter(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     owner.finishWithSelectedProducts();
                     return unit;
                 }

@@ -77,14 +77,14 @@ public final class RequestMapper implements Function1 {
                     // example, 2, null and 3.5 give 5.5. An empty list gives zero, and a null list
                     // throws.
                     List items = (List) s;
-                    RuntimeUtils.checkNotNull(items);
+                    Intrinsics.checkNotNull(items);
                     BigDecimal total = BigDecimal.valueOf(0L);
-                    RuntimeUtils.checkNotNullExpressionValue(total, "valueOf(...)");
+                    Intrinsics.checkNotNullExpressionValue(total, "valueOf(...)");
                     for (RequisitionDetailItem item : (Iterable<RequisitionDetailItem>) items) {
                         // BigDecimal is immutable, so the running total has to be reassigned on
                         // each add.
                         total = total.add(PrimitiveExtensionsKt.orZero(item.quantity));
-                        RuntimeUtils.checkNotNullExpressionValue(total, "add(...)");
+                        Intrinsics.checkNotNullExpressionValue(total, "add(...)");
                     }
                     return PrimitiveExtensionsKt.qtyFormat(total);
                 }
@@ -93,12 +93,12 @@ public final class RequestMapper implements Function1 {
                     // Variant 1 maps a page of AllProduct into UI models and keeps the original
                     // paging data.
                     PagingResponse response = (PagingResponse) s;
-                    RuntimeUtils.checkNotNullParameter(response, "it");
+                    Intrinsics.checkNotNullParameter(response, "it");
                     List data = response.data;
-                    RuntimeUtils.checkNotNullParameter(data, "<this>");
+                    Intrinsics.checkNotNullParameter(data, "<this>");
                     ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(data));
                     for (AllProduct product : (Iterable<AllProduct>) data) {
-                        RuntimeUtils.checkNotNullParameter(product, "<this>");
+                        Intrinsics.checkNotNullParameter(product, "<this>");
                         Long id = product.getId();
                         String name = product.getName();
                         String no = product.getNo();
@@ -127,12 +127,12 @@ public final class RequestMapper implements Function1 {
                 {
                     // Variant 2 maps minimum-stock rows. A missing item gives a null item model.
                     PagingResponse response = (PagingResponse) s;
-                    RuntimeUtils.checkNotNullParameter(response, "it");
+                    Intrinsics.checkNotNullParameter(response, "it");
                     List data = response.data;
-                    RuntimeUtils.checkNotNullParameter(data, "<this>");
+                    Intrinsics.checkNotNullParameter(data, "<this>");
                     ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(data));
                     for (RequisitionMinStock stock : (Iterable<RequisitionMinStock>) data) {
-                        RuntimeUtils.checkNotNullParameter(stock, "<this>");
+                        Intrinsics.checkNotNullParameter(stock, "<this>");
                         BigDecimal availableQuantity = stock.getAvailableQuantity();
                         ItemProduct item = stock.getItem();
                         ItemProductUiModel itemModel;
@@ -180,7 +180,7 @@ public final class RequestMapper implements Function1 {
             case 3:
                 {
                     RequisitionDetail detail = (RequisitionDetail) s;
-                    RuntimeUtils.checkNotNullParameter(detail, "it");
+                    Intrinsics.checkNotNullParameter(detail, "it");
                     // Variant 3 converts a requisition detail into its UI model.
                     return BindingAdapters.toDetailUiModel(detail);
                 }
@@ -198,7 +198,7 @@ public final class RequestMapper implements Function1 {
             case 5:
                 {
                     PagingResponse response = (PagingResponse) s;
-                    RuntimeUtils.checkNotNullParameter(response, "it");
+                    Intrinsics.checkNotNullParameter(response, "it");
                     // Variant 5 copies the page data into an ArrayList and keeps the paging.
                     ArrayList list = ListUtils.toArrayList(response.data);
                     PagingPageData paging = response.paging;
@@ -225,7 +225,7 @@ public final class RequestMapper implements Function1 {
                             approvalStatus = null;
                         }
                         // Approved invoices that are not down payments.
-                        if (RuntimeUtils.areEqual(approvalStatus, "APPROVED")) {
+                        if (Intrinsics.areEqual(approvalStatus, "APPROVED")) {
                             if (model != null) {
                                 SummarySalesInvoiceDetail approvedSummary = model.getSummary();
                                 if (approvedSummary != null) {
@@ -243,14 +243,14 @@ public final class RequestMapper implements Function1 {
             case 8:
                 {
                     SalesInvoiceDetailModel model = (SalesInvoiceDetailModel) s;
-                    RuntimeUtils.checkNotNullParameter(model, "it");
+                    Intrinsics.checkNotNullParameter(model, "it");
                     // Requires a non-null summary. Variant 8 tests the second tax amount.
                     return FunctionUtilKt.isNotZeroOrNull(model.getSummary().getTax2Amount());
                 }
             case 9:
                 {
                     SalesInvoiceDetailModel model = (SalesInvoiceDetailModel) s;
-                    RuntimeUtils.checkNotNullParameter(model, "s1");
+                    Intrinsics.checkNotNullParameter(model, "s1");
                     // Variant 9 picks one of two strings by the down-payment flag, with null
                     // treated as false.
                     return UiHelper.getLocalizedString(PrimitiveExtensionsKt.orFalse(model.getSummary().getInvoiceDp())
@@ -259,7 +259,7 @@ public final class RequestMapper implements Function1 {
             case 10:
                 {
                     SalesInvoiceDetailModel model = (SalesInvoiceDetailModel) s;
-                    RuntimeUtils.checkNotNullParameter(model, "s1");
+                    Intrinsics.checkNotNullParameter(model, "s1");
                     // Variant 10 checks opening balance first, so it wins over the down-payment
                     // flag.
                     return UiHelper.getLocalizedString(PrimitiveExtensionsKt.orFalse(model.getSummary().isOpeningBalance())
@@ -338,7 +338,7 @@ public final class RequestMapper implements Function1 {
                     SalesInvoiceDetailModel model = (SalesInvoiceDetailModel) pair.getFirst();
                     if (model != null) {
                         BigDecimal primeOwing = model.getSummary().getPrimeOwing();
-                        RuntimeUtils.checkNotNull(primeOwing);
+                        Intrinsics.checkNotNull(primeOwing);
                         // compareTo ignores scale, so 0.00 counts as not owing. A true flag in
                         // pair.getSecond() forces false.
                         result = primeOwing.compareTo(BigDecimal.ZERO) > 0
@@ -347,19 +347,19 @@ public final class RequestMapper implements Function1 {
                     return result;
                 }
             case 20:
-                RuntimeUtils.checkNotNullParameter((Boolean) s, "it");
+                Intrinsics.checkNotNullParameter((Boolean) s, "it");
                 // Variant 20 returns TRUE for any non-null input.
                 return Boolean.TRUE;
             case 21:
                 {
                     DetailItemSalesInvoiceDetail detail = (DetailItemSalesInvoiceDetail) s;
-                    RuntimeUtils.checkNotNullParameter(detail, "it");
+                    Intrinsics.checkNotNullParameter(detail, "it");
                     return detail.getDetailNameReadable();
                 }
             case 22:
                 {
                     DetailInvoice invoice = (DetailInvoice) s;
-                    RuntimeUtils.checkNotNullParameter(invoice, "it");
+                    Intrinsics.checkNotNullParameter(invoice, "it");
                     String no = invoice.getInvoice().getNo();
                     // Variant 22 turns a null invoice number into "".
                     return no != null ? no : empty;
@@ -367,14 +367,14 @@ public final class RequestMapper implements Function1 {
             case 23:
                 {
                     SalesInvoiceReceiptDetailModel model = (SalesInvoiceReceiptDetailModel) s;
-                    RuntimeUtils.checkNotNullParameter(model, "it");
+                    Intrinsics.checkNotNullParameter(model, "it");
                     // Variant 23 is true only for the exact payment method "BANK_CHEQUE".
-                    return RuntimeUtils.areEqual(model.getSummary().getPaymentMethod(), "BANK_CHEQUE");
+                    return Intrinsics.areEqual(model.getSummary().getPaymentMethod(), "BANK_CHEQUE");
                 }
             case 24:
                 {
                     SalesInvoiceReceiptDetailModel model = (SalesInvoiceReceiptDetailModel) s;
-                    RuntimeUtils.checkNotNullParameter(model, "it");
+                    Intrinsics.checkNotNullParameter(model, "it");
                     List<DetailInvoice> detailInvoice = model.getDetailInvoice();
                     // Variant 24 returns null when the list is null, false when it is empty, and
                     // true otherwise.
@@ -389,7 +389,7 @@ public final class RequestMapper implements Function1 {
             case 26:
                 {
                     String text = (String) s;
-                    RuntimeUtils.checkNotNullParameter(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     // Variant 26 is true for any non-empty text, whitespace included.
                     return text.length() > 0 ? true : flag;
                 }
@@ -402,7 +402,7 @@ public final class RequestMapper implements Function1 {
                 {
                     PaymentMethodModel model = (PaymentMethodModel) s;
                     boolean activityFlag = AlraRioActivity.DEFAULT_FLAG;
-                    RuntimeUtils.checkNotNullParameter(model, "it");
+                    Intrinsics.checkNotNullParameter(model, "it");
                     // Variant 28 returns the payment method's description.
                     return model.getDescription();
                 }
@@ -412,7 +412,7 @@ public final class RequestMapper implements Function1 {
                     // account to its name.
                     GlAccountCashList account = (GlAccountCashList) s;
                     boolean activityFlag = AlraRioActivity.DEFAULT_FLAG;
-                    RuntimeUtils.checkNotNullParameter(account, "it");
+                    Intrinsics.checkNotNullParameter(account, "it");
                     return account.getName();
                 }
         }

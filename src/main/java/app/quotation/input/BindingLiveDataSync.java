@@ -203,7 +203,7 @@ public final class BindingLiveDataSync implements ViewChangeListener {
                     ListOneLine listOneLine = itemGreetingUserBindingImpl.listOneLine;
                     // The row view is passed to NullChecks.checkParameter before getTextItem is
                     // called on it.
-                    NullChecks.checkParameter(listOneLine, "view");
+                    Intrinsics.checkNotNullParameter(listOneLine, "view");
                     itemGreetingUserBindingImpl.setTextItem(listOneLine.getTextItem());
                     return;
                 }
@@ -514,7 +514,7 @@ public final class BindingLiveDataSync implements ViewChangeListener {
                     ListOneLine listOneLine = itemSerialNumberBindingImpl.listOneLine;
                     // This follows the same row pattern as case 2. The binding's textItem is
                     // updated, and no view model is involved.
-                    NullChecks.checkParameter(listOneLine, "view");
+                    Intrinsics.checkNotNullParameter(listOneLine, "view");
                     itemSerialNumberBindingImpl.setTextItem(listOneLine.getTextItem());
                     return;
                 }
@@ -568,7 +568,7 @@ public final class BindingLiveDataSync implements ViewChangeListener {
                     ListOneLine listOneLine = itemIndustryLevelBindingImpl.listOneLine;
                     // This is the same row pattern as cases 2 and 25. The view is checked, and
                     // then its text is copied into the binding's textItem.
-                    NullChecks.checkParameter(listOneLine, "view");
+                    Intrinsics.checkNotNullParameter(listOneLine, "view");
                     itemIndustryLevelBindingImpl.setTextItem(listOneLine.getTextItem());
                     return;
                 }

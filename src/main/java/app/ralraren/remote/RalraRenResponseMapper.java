@@ -51,8 +51,7 @@ import org.json.JSONException;
 
 import binding.TextBindingAdapter;
 
-import checks.Checks;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Maps a raw stock-correction response string to a result. kind picks the parser, and one instance
  * always applies the same one.
@@ -75,7 +74,7 @@ public final class RalraRenResponseMapper implements UnaryFunction {
      * validateResponse.
      */
     private final EmptyResult validate(RalraRenRemoteSource ralraRenRemoteSource, String it) throws Exception {
-        Checks.requireParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         ralraRenRemoteSource.apiUtil.validateResponse(it);
         return EmptyResult.INSTANCE;
     }
@@ -85,16 +84,16 @@ public final class RalraRenResponseMapper implements UnaryFunction {
      * exception signals failure.
      */
     private final Boolean readSuccess(RalraRenRemoteSource ralraRenRemoteSource, String it) throws Exception {
-        Checks.requireParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Reading "s" fails on a malformed response; its value is not used.
         ralraRenRemoteSource.apiUtil.getResponseAsJson(it).getBoolean("s");
         return Boolean.TRUE;
     }
 
     private final BigDecimal parseDecimal(RalraRenRemoteSource ralraRenRemoteSource, String it) throws Exception {
-        Checks.requireParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         String string = ralraRenRemoteSource.apiUtil.getResponseAsJson(it).getString("d");
-        Checks.requireNotNull(string);
+        Intrinsics.checkNotNull(string);
         // A non-numeric "d" makes the BigDecimal constructor throw NumberFormatException.
         BigDecimal bigDecimal = new BigDecimal(string);
         String roundAndTrailingZero = PrimitiveExtensionsKt.toRoundAndTrailingZero(bigDecimal);
@@ -105,7 +104,7 @@ public final class RalraRenResponseMapper implements UnaryFunction {
 
     private final DetailWarehouseData parseWarehouseData(RalraRenRemoteSource ralraRenRemoteSource, String it) throws Exception {
         BaseResponse baseResponse;
-        Checks.requireParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         APIUtil apiUtil = ralraRenRemoteSource.apiUtil;
         try {
             JsonTypeAdapter adapter = AppModuleKt.app().getMoshi().adapter(TextBindingAdapter.parameterizedType(BaseResponse.class, DetailWarehouseDataDto.class), JsonAnnotations.NONE, null);
@@ -127,13 +126,13 @@ public final class RalraRenResponseMapper implements UnaryFunction {
             throw new DtoParsingException(it);
         }
         List<WarehouseDataDto> detailWarehouseData = ((DetailWarehouseDataDto) obj).getDetailWarehouseData();
-        Checks.requireParameter(detailWarehouseData, "<this>");
+        Intrinsics.checkNotNullParameter(detailWarehouseData, "<this>");
         Iterable<WarehouseDataDto> iterable = detailWarehouseData;
         // One WarehouseData2 is made per DTO, in response order; an empty list yields an empty
         // DetailWarehouseData.
         ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable));
         for (WarehouseDataDto warehouseDataDto : iterable) {
-            Checks.requireParameter(warehouseDataDto, "<this>");
+            Intrinsics.checkNotNullParameter(warehouseDataDto, "<this>");
             Long warehouseId = warehouseDataDto.getWarehouseId();
             BigDecimal unitQuantity = warehouseDataDto.getUnitQuantity();
             String name = warehouseDataDto.getName();
@@ -147,7 +146,7 @@ public final class RalraRenResponseMapper implements UnaryFunction {
 
     private final CorrectionDetail parseCorrectionDetail(RalraRenRemoteSource ralraRenRemoteSource, String it) throws Exception {
         BaseResponse baseResponse;
-        Checks.requireParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         APIUtil apiUtil = ralraRenRemoteSource.apiUtil;
         try {
             JsonTypeAdapter adapter = AppModuleKt.app().getMoshi().adapter(TextBindingAdapter.parameterizedType(BaseResponse.class, CorrectionDetailDto.class), JsonAnnotations.NONE, null);
@@ -171,7 +170,7 @@ public final class RalraRenResponseMapper implements UnaryFunction {
         String number = correctionDetailDto.getNumber();
         String transDate = correctionDetailDto.getTransDate();
         ItemDetailDto item = correctionDetailDto.getItem();
-        Checks.requireParameter(item, "<this>");
+        Intrinsics.checkNotNullParameter(item, "<this>");
         Long itemId = item.getId();
         BigDecimal unitPrice = item.getUnitPrice();
         ItemDetail itemDetail = new ItemDetail(itemId, unitPrice, item.getNo(), item.getTypeDesc(), item.getName(), item.getUpcNo(), item.getType(), item.getCategory(), item.getUnit1(), item.getUnit2(), item.getUnit3(), item.getUnit4(), item.getUnit5());
@@ -186,7 +185,7 @@ public final class RalraRenResponseMapper implements UnaryFunction {
 
     private final PagingResponse<CorrectionList> parseCorrectionList(RalraRenRemoteSource ralraRenRemoteSource, String it) throws Exception {
         BaseResponse baseResponse;
-        Checks.requireParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         APIUtil apiUtil = ralraRenRemoteSource.apiUtil;
         try {
             JsonTypeAdapter adapter = AppModuleKt.app().getMoshi().adapter(TextBindingAdapter.parameterizedType(BaseResponse.class, TextBindingAdapter.parameterizedType(List.class, CorrectionListDto.class)), JsonAnnotations.NONE, null);
@@ -211,15 +210,15 @@ public final class RalraRenResponseMapper implements UnaryFunction {
         // the mapped result returned below.
         PagingResponse pagingResponse = new PagingResponse(list, new PagingPageData(sortPagingModel.getPage(), sortPagingModel.getPageCount(), sortPagingModel.getPageSize(), sortPagingModel.getRowCount(), sortPagingModel.getSort()), null, 4, null);
         List list2 = (List) pagingResponse.data;
-        Checks.requireParameter(list2, "<this>");
+        Intrinsics.checkNotNullParameter(list2, "<this>");
         Iterable iterable = (Iterable) list2;
         ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable));
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
             CorrectionListDto correctionListDto = (CorrectionListDto) iterator.next();
-            Checks.requireParameter(correctionListDto, "<this>");
+            Intrinsics.checkNotNullParameter(correctionListDto, "<this>");
             HeaderCorrectionListDto header = correctionListDto.getHeader();
-            Checks.requireParameter(header, "<this>");
+            Intrinsics.checkNotNullParameter(header, "<this>");
             String number = header.getNumber();
             // Null number, type and setType become empty strings, while id and transDate may stay
             // null.
@@ -235,11 +234,11 @@ public final class RalraRenResponseMapper implements UnaryFunction {
             String setType = header.getSetType();
             HeaderCorrectionList headerCorrectionList = new HeaderCorrectionList(number, id, transDate, type, setType != null ? setType : "");
             DetailCorrectionListDto detail = correctionListDto.getDetail();
-            Checks.requireParameter(detail, "<this>");
+            Intrinsics.checkNotNullParameter(detail, "<this>");
             String quantity = detail.getQuantity();
             String oldQuantity = detail.getOldQuantity();
             ItemDto item = detail.getItem();
-            Checks.requireParameter(item, "<this>");
+            Intrinsics.checkNotNullParameter(item, "<this>");
             // detail and its item are checked before use; quantity and oldQuantity stay strings.
             DetailCorrectionList detailCorrectionList = new DetailCorrectionList(quantity, oldQuantity, new Item2(item.getId(), item.getItemType(), item.getNo(), item.getName(), item.getUpcNo()), detail.getNewQuantity(), Transformations.toIdAndName(detail.getWarehouse()));
             arrayList.add(new CorrectionList(headerCorrectionList, detailCorrectionList));

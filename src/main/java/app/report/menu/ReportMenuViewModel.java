@@ -14,7 +14,7 @@ import app.report.menu2.ReportMenuItem;
 import app.report.menu2.SalesReport;
 import app.report.menu2.SalesmanReport;
 import app.report.menu2.TopProductReport;
-import app.runtime.RuntimeUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.base.FilterSelectionViewModel;
 
 import com.bumptech.glide.e_2;
@@ -43,19 +43,19 @@ public final class ReportMenuViewModel extends FilterSelectionViewModel {
         for (ReportMenuItem it : (Iterable<ReportMenuItem>) reports) {
             e_2 category = it.category;
             Boolean active;
-            if (RuntimeUtils.areEqual(category, ProfitLossReport.INSTANCE)) {
+            if (Intrinsics.areEqual(category, ProfitLossReport.INSTANCE)) {
                 active = StaticData.INSTANCE.getCanAccessReportLabaRugi();
-            } else if (RuntimeUtils.areEqual(category, BalanceSheetReport.INSTANCE)) {
+            } else if (Intrinsics.areEqual(category, BalanceSheetReport.INSTANCE)) {
                 active = StaticData.INSTANCE.getCanAccessReportNeraca();
-            } else if (RuntimeUtils.areEqual(category, ProjectReport.INSTANCE)) {
+            } else if (Intrinsics.areEqual(category, ProjectReport.INSTANCE)) {
                 active = StaticData.INSTANCE.getCanAccessReportProyek();
-            } else if (RuntimeUtils.areEqual(category, SalesReport.INSTANCE)) {
+            } else if (Intrinsics.areEqual(category, SalesReport.INSTANCE)) {
                 active = StaticData.INSTANCE.getCanAccessReportPenjualan();
-            } else if (RuntimeUtils.areEqual(category, CostReport.INSTANCE)) {
+            } else if (Intrinsics.areEqual(category, CostReport.INSTANCE)) {
                 active = StaticData.INSTANCE.getCanAccessReportBiaya();
-            } else if (RuntimeUtils.areEqual(category, TopProductReport.INSTANCE)) {
+            } else if (Intrinsics.areEqual(category, TopProductReport.INSTANCE)) {
                 active = StaticData.INSTANCE.getCanAccessReportBarangTerlaris();
-            } else if (RuntimeUtils.areEqual(category, SalesmanReport.INSTANCE)) {
+            } else if (Intrinsics.areEqual(category, SalesmanReport.INSTANCE)) {
                 active = StaticData.INSTANCE.getCanAccessSalesmanReport();
             } else {
                 // Any category not matched above is shown only when the user is a salesman.
@@ -63,7 +63,7 @@ public final class ReportMenuViewModel extends FilterSelectionViewModel {
             }
 
             e_2 itemCategory = it.category;
-            RuntimeUtils.checkNotNullParameter(itemCategory, "category");
+            Intrinsics.checkNotNullParameter(itemCategory, "category");
             // Category, title, icon and description are kept as they were; only the active flag is
             // replaced.
             withAccess.add(new ReportMenuItem(itemCategory, it.titleRes, it.iconRes, active, it.descRes));

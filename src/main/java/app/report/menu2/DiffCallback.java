@@ -37,8 +37,7 @@ import com.velsalia.mobile.core.repository.sales.model.SalesProductListModel;
 import com.velsalia.mobile.core.repository.salesorder.OrderApprovalHistoryModel;
 import alrario.PaymentInvoiceUiModel;
 import requisition3.RequisitionListUiModel;
-import checks.Checks;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * One callback serves many lists. viewType picks the model both arguments are cast to and the key
  * that decides identity. Items of another type than the one viewType selects fail at the cast with
@@ -70,198 +69,198 @@ public final class DiffCallback extends DiffUtil.ItemCallback {
                 // ahead of them.
                 AllProductViewHolder oldItem = (AllProductViewHolder) obj;
                 AllProductViewHolder newItem = (AllProductViewHolder) obj2;
-                Checks.checkNotNullParameter(oldItem, "oldItem");
-                Checks.checkNotNullParameter(newItem, "newItem");
-                return Checks.areEqual(oldItem, newItem);
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                return Intrinsics.areEqual(oldItem, newItem);
             case 1:
                 ProfitByCustomerModel oldItem2 = (ProfitByCustomerModel) obj;
                 ProfitByCustomerModel newItem2 = (ProfitByCustomerModel) obj2;
-                Checks.checkNotNullParameter(oldItem2, "oldItem");
-                Checks.checkNotNullParameter(newItem2, "newItem");
-                return Checks.areEqual(oldItem2, newItem2);
+                Intrinsics.checkNotNullParameter(oldItem2, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem2, "newItem");
+                return Intrinsics.areEqual(oldItem2, newItem2);
             case 2:
                 ProfitByItemModel oldItem3 = (ProfitByItemModel) obj;
                 ProfitByItemModel newItem3 = (ProfitByItemModel) obj2;
-                Checks.checkNotNullParameter(oldItem3, "oldItem");
-                Checks.checkNotNullParameter(newItem3, "newItem");
-                return Checks.areEqual(oldItem3, newItem3);
+                Intrinsics.checkNotNullParameter(oldItem3, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem3, "newItem");
+                return Intrinsics.areEqual(oldItem3, newItem3);
             case 3:
                 OrderApprovalHistoryModel oldItem4 = (OrderApprovalHistoryModel) obj;
                 OrderApprovalHistoryModel newItem4 = (OrderApprovalHistoryModel) obj2;
-                Checks.checkNotNullParameter(oldItem4, "oldItem");
-                Checks.checkNotNullParameter(newItem4, "newItem");
-                return Checks.areEqual(oldItem4, newItem4);
+                Intrinsics.checkNotNullParameter(oldItem4, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem4, "newItem");
+                return Intrinsics.areEqual(oldItem4, newItem4);
             case 4:
                 RequisitionDetailItem oldDetailItem = (RequisitionDetailItem) obj;
                 RequisitionDetailItem newDetailItem = (RequisitionDetailItem) obj2;
-                Checks.checkNotNullParameter(oldDetailItem, "oldItem");
-                Checks.checkNotNullParameter(newDetailItem, "newItem");
-                return Checks.areEqual(oldDetailItem, newDetailItem);
+                Intrinsics.checkNotNullParameter(oldDetailItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newDetailItem, "newItem");
+                return Intrinsics.areEqual(oldDetailItem, newDetailItem);
             case 5:
                 ListRow oldItem5 = (ListRow) obj;
                 ListRow newItem5 = (ListRow) obj2;
-                Checks.checkNotNullParameter(oldItem5, "oldItem");
-                Checks.checkNotNullParameter(newItem5, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem5, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem5, "newItem");
                 // Contents follow the same kinds as areItemsTheSame. Overview and paging rows
                 // compare their data. Any two loading rows are equal because nothing beyond the
                 // kind is compared. A mix of kinds yields false.
-                return (!(oldItem5 instanceof OverviewsUi) || !(newItem5 instanceof OverviewsUi)) ? (((oldItem5 instanceof OverviewUiLoading) && (newItem5 instanceof OverviewUiLoading)) || ((oldItem5 instanceof RequisitionPagingUi) && (newItem5 instanceof RequisitionPagingUi) && Checks.areEqual(((RequisitionPagingUi) oldItem5).data, ((RequisitionPagingUi) newItem5).data))) : Checks.areEqual(((OverviewsUi) oldItem5).data, ((OverviewsUi) newItem5).data);
+                return (!(oldItem5 instanceof OverviewsUi) || !(newItem5 instanceof OverviewsUi)) ? (((oldItem5 instanceof OverviewUiLoading) && (newItem5 instanceof OverviewUiLoading)) || ((oldItem5 instanceof RequisitionPagingUi) && (newItem5 instanceof RequisitionPagingUi) && Intrinsics.areEqual(((RequisitionPagingUi) oldItem5).data, ((RequisitionPagingUi) newItem5).data))) : Intrinsics.areEqual(((OverviewsUi) oldItem5).data, ((OverviewsUi) newItem5).data);
 
             case 6:
                 RequisitionListUiModel oldItem6 = (RequisitionListUiModel) obj;
                 RequisitionListUiModel newItem6 = (RequisitionListUiModel) obj2;
-                Checks.checkNotNullParameter(oldItem6, "oldItem");
-                Checks.checkNotNullParameter(newItem6, "newItem");
-                return Checks.areEqual(oldItem6, newItem6);
+                Intrinsics.checkNotNullParameter(oldItem6, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem6, "newItem");
+                return Intrinsics.areEqual(oldItem6, newItem6);
             case 7:
                 RequisitionDetailItem oldDetailItem2 = (RequisitionDetailItem) obj;
                 RequisitionDetailItem newDetailItem2 = (RequisitionDetailItem) obj2;
-                Checks.checkNotNullParameter(oldDetailItem2, "oldItem");
-                Checks.checkNotNullParameter(newDetailItem2, "newItem");
-                return Checks.areEqual(oldDetailItem2, newDetailItem2);
+                Intrinsics.checkNotNullParameter(oldDetailItem2, "oldItem");
+                Intrinsics.checkNotNullParameter(newDetailItem2, "newItem");
+                return Intrinsics.areEqual(oldDetailItem2, newDetailItem2);
 
             case 8:
                 AllProductUiModel oldItem7 = (AllProductUiModel) obj;
                 AllProductUiModel newItem7 = (AllProductUiModel) obj2;
-                Checks.checkNotNullParameter(oldItem7, "oldItem");
-                Checks.checkNotNullParameter(newItem7, "newItem");
-                return Checks.areEqual(oldItem7, newItem7);
+                Intrinsics.checkNotNullParameter(oldItem7, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem7, "newItem");
+                return Intrinsics.areEqual(oldItem7, newItem7);
             case 9:
                 RequisitionMinStockUiModel oldItem8 = (RequisitionMinStockUiModel) obj;
                 RequisitionMinStockUiModel newItem8 = (RequisitionMinStockUiModel) obj2;
-                Checks.checkNotNullParameter(oldItem8, "oldItem");
-                Checks.checkNotNullParameter(newItem8, "newItem");
-                return Checks.areEqual(oldItem8, newItem8);
+                Intrinsics.checkNotNullParameter(oldItem8, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem8, "newItem");
+                return Intrinsics.areEqual(oldItem8, newItem8);
             case 10:
                 SalesInvoiceModel oldItem9 = (SalesInvoiceModel) obj;
                 SalesInvoiceModel newItem9 = (SalesInvoiceModel) obj2;
-                Checks.checkNotNullParameter(oldItem9, "oldItem");
-                Checks.checkNotNullParameter(newItem9, "newItem");
-                return Checks.areEqual(oldItem9, newItem9);
+                Intrinsics.checkNotNullParameter(oldItem9, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem9, "newItem");
+                return Intrinsics.areEqual(oldItem9, newItem9);
             case 11:
                 SalesInvoiceModel oldItem10 = (SalesInvoiceModel) obj;
                 SalesInvoiceModel newItem10 = (SalesInvoiceModel) obj2;
-                Checks.checkNotNullParameter(oldItem10, "oldItem");
-                Checks.checkNotNullParameter(newItem10, "newItem");
-                return Checks.areEqual(oldItem10, newItem10);
+                Intrinsics.checkNotNullParameter(oldItem10, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem10, "newItem");
+                return Intrinsics.areEqual(oldItem10, newItem10);
             case 12:
                 OrderApprovalHistoryModel oldItem11 = (OrderApprovalHistoryModel) obj;
                 OrderApprovalHistoryModel newItem11 = (OrderApprovalHistoryModel) obj2;
-                Checks.checkNotNullParameter(oldItem11, "oldItem");
-                Checks.checkNotNullParameter(newItem11, "newItem");
-                return Checks.areEqual(oldItem11, newItem11);
+                Intrinsics.checkNotNullParameter(oldItem11, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem11, "newItem");
+                return Intrinsics.areEqual(oldItem11, newItem11);
             case 13:
                 DetailInvoice oldItem12 = (DetailInvoice) obj;
                 DetailInvoice newItem12 = (DetailInvoice) obj2;
-                Checks.checkNotNullParameter(oldItem12, "oldItem");
-                Checks.checkNotNullParameter(newItem12, "newItem");
-                return Checks.areEqual(oldItem12, newItem12);
+                Intrinsics.checkNotNullParameter(oldItem12, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem12, "newItem");
+                return Intrinsics.areEqual(oldItem12, newItem12);
             case 14:
                 PaymentInvoiceUiModel oldItem13 = (PaymentInvoiceUiModel) obj;
                 PaymentInvoiceUiModel newItem13 = (PaymentInvoiceUiModel) obj2;
-                Checks.checkNotNullParameter(oldItem13, "oldItem");
-                Checks.checkNotNullParameter(newItem13, "newItem");
-                return Checks.areEqual(oldItem13, newItem13);
+                Intrinsics.checkNotNullParameter(oldItem13, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem13, "newItem");
+                return Intrinsics.areEqual(oldItem13, newItem13);
             case 15:
                 SalesProductDetailModel oldItem14 = (SalesProductDetailModel) obj;
                 SalesProductDetailModel newItem14 = (SalesProductDetailModel) obj2;
-                Checks.checkNotNullParameter(oldItem14, "oldItem");
-                Checks.checkNotNullParameter(newItem14, "newItem");
-                return Checks.areEqual(oldItem14, newItem14);
+                Intrinsics.checkNotNullParameter(oldItem14, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem14, "newItem");
+                return Intrinsics.areEqual(oldItem14, newItem14);
             case 16:
                 PriceHistoryModel oldItem15 = (PriceHistoryModel) obj;
                 PriceHistoryModel newItem15 = (PriceHistoryModel) obj2;
-                Checks.checkNotNullParameter(oldItem15, "oldItem");
-                Checks.checkNotNullParameter(newItem15, "newItem");
-                return Checks.areEqual(oldItem15, newItem15);
+                Intrinsics.checkNotNullParameter(oldItem15, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem15, "newItem");
+                return Intrinsics.areEqual(oldItem15, newItem15);
             case 17:
                 SalesProductListModel oldItem16 = (SalesProductListModel) obj;
                 SalesProductListModel newItem16 = (SalesProductListModel) obj2;
-                Checks.checkNotNullParameter(oldItem16, "oldItem");
-                Checks.checkNotNullParameter(newItem16, "newItem");
-                return Checks.areEqual(oldItem16, newItem16);
+                Intrinsics.checkNotNullParameter(oldItem16, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem16, "newItem");
+                return Intrinsics.areEqual(oldItem16, newItem16);
             case 18:
                 SalesProductListModel oldItem17 = (SalesProductListModel) obj;
                 SalesProductListModel newItem17 = (SalesProductListModel) obj2;
-                Checks.checkNotNullParameter(oldItem17, "oldItem");
-                Checks.checkNotNullParameter(newItem17, "newItem");
-                return Checks.areEqual(oldItem17, newItem17);
+                Intrinsics.checkNotNullParameter(oldItem17, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem17, "newItem");
+                return Intrinsics.areEqual(oldItem17, newItem17);
             case 19:
                 TransactionRow oldItem18 = (TransactionRow) obj;
                 TransactionRow newItem18 = (TransactionRow) obj2;
-                Checks.checkNotNullParameter(oldItem18, "oldItem");
-                Checks.checkNotNullParameter(newItem18, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem18, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem18, "newItem");
                 // An invoice row's contents are its whole data object. Two dividers are always
                 // equal. Overview rows compare data, so a changed figure under an unchanged type
                 // redraws that row in place instead of moving it.
-                return (!(oldItem18 instanceof SalesOverviewsListItem) || !(newItem18 instanceof SalesOverviewsListItem)) ? (((oldItem18 instanceof SalesListItemDivider) && (newItem18 instanceof SalesListItemDivider)) || ((oldItem18 instanceof SalesInvoiceListItem) && (newItem18 instanceof SalesInvoiceListItem) && Checks.areEqual(((SalesInvoiceListItem) oldItem18).data, ((SalesInvoiceListItem) newItem18).data))) : Checks.areEqual(((SalesOverviewsListItem) oldItem18).data, ((SalesOverviewsListItem) newItem18).data);
+                return (!(oldItem18 instanceof SalesOverviewsListItem) || !(newItem18 instanceof SalesOverviewsListItem)) ? (((oldItem18 instanceof SalesListItemDivider) && (newItem18 instanceof SalesListItemDivider)) || ((oldItem18 instanceof SalesInvoiceListItem) && (newItem18 instanceof SalesInvoiceListItem) && Intrinsics.areEqual(((SalesInvoiceListItem) oldItem18).data, ((SalesInvoiceListItem) newItem18).data))) : Intrinsics.areEqual(((SalesOverviewsListItem) oldItem18).data, ((SalesOverviewsListItem) newItem18).data);
 
             case 20:
                 EmployeeUiModel oldItem19 = (EmployeeUiModel) obj;
                 EmployeeUiModel newItem19 = (EmployeeUiModel) obj2;
-                Checks.checkNotNullParameter(oldItem19, "oldItem");
-                Checks.checkNotNullParameter(newItem19, "newItem");
-                return Checks.areEqual(oldItem19, newItem19);
+                Intrinsics.checkNotNullParameter(oldItem19, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem19, "newItem");
+                return Intrinsics.areEqual(oldItem19, newItem19);
             case 21:
                 DeliveryOrderListUiModel oldItem20 = (DeliveryOrderListUiModel) obj;
                 DeliveryOrderListUiModel newItem20 = (DeliveryOrderListUiModel) obj2;
-                Checks.checkNotNullParameter(oldItem20, "oldItem");
-                Checks.checkNotNullParameter(newItem20, "newItem");
-                return Checks.areEqual(oldItem20, newItem20);
+                Intrinsics.checkNotNullParameter(oldItem20, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem20, "newItem");
+                return Intrinsics.areEqual(oldItem20, newItem20);
             case 22:
                 StatementRow oldItem21 = (StatementRow) obj;
                 StatementRow newItem21 = (StatementRow) obj2;
-                Checks.checkNotNullParameter(oldItem21, "oldItem");
-                Checks.checkNotNullParameter(newItem21, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem21, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem21, "newItem");
                 // Uses the same order as areItemsTheSame. OnDelivery and ListByDay rows compare
                 // their data, Empty rows are always equal, and mixed kinds are unequal.
-                return (!(oldItem21 instanceof OnDelivery) || !(newItem21 instanceof OnDelivery)) ? (!(oldItem21 instanceof ListByDay) || !(newItem21 instanceof ListByDay)) ? (oldItem21 instanceof Empty) && (newItem21 instanceof Empty) : Checks.areEqual(((ListByDay) oldItem21).data, ((ListByDay) newItem21).data) : Checks.areEqual(((OnDelivery) oldItem21).data, ((OnDelivery) newItem21).data);
+                return (!(oldItem21 instanceof OnDelivery) || !(newItem21 instanceof OnDelivery)) ? (!(oldItem21 instanceof ListByDay) || !(newItem21 instanceof ListByDay)) ? (oldItem21 instanceof Empty) && (newItem21 instanceof Empty) : Intrinsics.areEqual(((ListByDay) oldItem21).data, ((ListByDay) newItem21).data) : Intrinsics.areEqual(((OnDelivery) oldItem21).data, ((OnDelivery) newItem21).data);
 
             case 23:
                 DeliveryDetailItem oldItem22 = (DeliveryDetailItem) obj;
                 DeliveryDetailItem newItem22 = (DeliveryDetailItem) obj2;
-                Checks.checkNotNullParameter(oldItem22, "oldItem");
-                Checks.checkNotNullParameter(newItem22, "newItem");
-                return Checks.areEqual(oldItem22, newItem22);
+                Intrinsics.checkNotNullParameter(oldItem22, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem22, "newItem");
+                return Intrinsics.areEqual(oldItem22, newItem22);
             case 24:
                 GenericIdAndNameModel oldItem23 = (GenericIdAndNameModel) obj;
                 GenericIdAndNameModel newItem23 = (GenericIdAndNameModel) obj2;
-                Checks.checkNotNullParameter(oldItem23, "oldItem");
-                Checks.checkNotNullParameter(newItem23, "newItem");
-                return Checks.areEqual(oldItem23, newItem23);
+                Intrinsics.checkNotNullParameter(oldItem23, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem23, "newItem");
+                return Intrinsics.areEqual(oldItem23, newItem23);
             case 25:
                 OrderApprovalHistoryModel oldItem24 = (OrderApprovalHistoryModel) obj;
                 OrderApprovalHistoryModel newItem24 = (OrderApprovalHistoryModel) obj2;
-                Checks.checkNotNullParameter(oldItem24, "oldItem");
-                Checks.checkNotNullParameter(newItem24, "newItem");
-                return Checks.areEqual(oldItem24, newItem24);
+                Intrinsics.checkNotNullParameter(oldItem24, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem24, "newItem");
+                return Intrinsics.areEqual(oldItem24, newItem24);
             case 26:
                 GenericIdAndNameModel oldItem25 = (GenericIdAndNameModel) obj;
                 GenericIdAndNameModel newItem25 = (GenericIdAndNameModel) obj2;
-                Checks.checkNotNullParameter(oldItem25, "oldItem");
-                Checks.checkNotNullParameter(newItem25, "newItem");
-                return Checks.areEqual(oldItem25, newItem25);
+                Intrinsics.checkNotNullParameter(oldItem25, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem25, "newItem");
+                return Intrinsics.areEqual(oldItem25, newItem25);
             case 27:
                 SalesDownPaymentListModel oldItem26 = (SalesDownPaymentListModel) obj;
                 SalesDownPaymentListModel newItem26 = (SalesDownPaymentListModel) obj2;
-                Checks.checkNotNullParameter(oldItem26, "oldItem");
-                Checks.checkNotNullParameter(newItem26, "newItem");
-                return Checks.areEqual(oldItem26, newItem26);
+                Intrinsics.checkNotNullParameter(oldItem26, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem26, "newItem");
+                return Intrinsics.areEqual(oldItem26, newItem26);
             case 28:
                 AddressListUiModel oldItem27 = (AddressListUiModel) obj;
                 AddressListUiModel newItem27 = (AddressListUiModel) obj2;
-                Checks.checkNotNullParameter(oldItem27, "oldItem");
-                Checks.checkNotNullParameter(newItem27, "newItem");
-                return Checks.areEqual(oldItem27, newItem27);
+                Intrinsics.checkNotNullParameter(oldItem27, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem27, "newItem");
+                return Intrinsics.areEqual(oldItem27, newItem27);
 
             // Any viewType outside 0 to 28 lands here. A list given a new number without its own
             // case is therefore compared as SalesOrderListUiModel.
             default:
                 SalesOrderListUiModel oldItem28 = (SalesOrderListUiModel) obj;
                 SalesOrderListUiModel newItem28 = (SalesOrderListUiModel) obj2;
-                Checks.checkNotNullParameter(oldItem28, "oldItem");
-                Checks.checkNotNullParameter(newItem28, "newItem");
-                return Checks.areEqual(oldItem28, newItem28);
+                Intrinsics.checkNotNullParameter(oldItem28, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem28, "newItem");
+                return Intrinsics.areEqual(oldItem28, newItem28);
         }
     }
 
@@ -275,30 +274,30 @@ public final class DiffCallback extends DiffUtil.ItemCallback {
             case 0:
                 AllProductViewHolder oldItem = (AllProductViewHolder) obj;
                 AllProductViewHolder newItem = (AllProductViewHolder) obj2;
-                Checks.checkNotNullParameter(oldItem, "oldItem");
-                Checks.checkNotNullParameter(newItem, "newItem");
-                return Checks.areEqual(oldItem.id, newItem.id);
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                return Intrinsics.areEqual(oldItem.id, newItem.id);
             case 1:
                 ProfitByCustomerModel oldItem2 = (ProfitByCustomerModel) obj;
                 ProfitByCustomerModel newItem2 = (ProfitByCustomerModel) obj2;
-                Checks.checkNotNullParameter(oldItem2, "oldItem");
-                Checks.checkNotNullParameter(newItem2, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem2, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem2, "newItem");
                 // A row without a customer yields a null key instead of failing on the
                 // dereference.
                 Customer customer = oldItem2.getCustomer();
                 Long id = customer != null ? customer.getId() : null;
                 Customer customer2 = newItem2.getCustomer();
-                return Checks.areEqual(id, customer2 != null ? customer2.getId() : null);
+                return Intrinsics.areEqual(id, customer2 != null ? customer2.getId() : null);
             case 2:
                 ProfitByItemModel oldItem3 = (ProfitByItemModel) obj;
                 ProfitByItemModel newItem3 = (ProfitByItemModel) obj2;
-                Checks.checkNotNullParameter(oldItem3, "oldItem");
-                Checks.checkNotNullParameter(newItem3, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem3, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem3, "newItem");
                 // A row without an item yields a null key instead of failing on the dereference.
                 Item item = oldItem3.getItem();
                 Long id2 = item != null ? item.getId() : null;
                 Item item2 = newItem3.getItem();
-                return Checks.areEqual(id2, item2 != null ? item2.getId() : null);
+                return Intrinsics.areEqual(id2, item2 != null ? item2.getId() : null);
             case 3:
                 // Approval history rows in views 3, 12 and 25 are keyed by getIndex() rather than
                 // by an id.
@@ -308,38 +307,38 @@ public final class DiffCallback extends DiffUtil.ItemCallback {
             case 5:
                 ListRow oldItem4 = (ListRow) obj;
                 ListRow newItem4 = (ListRow) obj2;
-                Checks.checkNotNullParameter(oldItem4, "oldItem");
-                Checks.checkNotNullParameter(newItem4, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem4, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem4, "newItem");
                 // Identity differs per row kind. Two overview rows match when their type matches,
                 // any two loading rows match, and two paging rows match on data.id. Rows of
                 // different kinds never match, so replacing a loading row with a paging row is
                 // reported as a removal plus an insertion rather than a change.
-                return ((!(oldItem4 instanceof OverviewsUi) || !(newItem4 instanceof OverviewsUi)) ? ((oldItem4 instanceof OverviewUiLoading) && (newItem4 instanceof OverviewUiLoading)) : ((OverviewsUi) oldItem4).type == ((OverviewsUi) newItem4).type) || ((oldItem4 instanceof RequisitionPagingUi) && (newItem4 instanceof RequisitionPagingUi) && Checks.areEqual(((RequisitionPagingUi) oldItem4).data.id, ((RequisitionPagingUi) newItem4).data.id));
+                return ((!(oldItem4 instanceof OverviewsUi) || !(newItem4 instanceof OverviewsUi)) ? ((oldItem4 instanceof OverviewUiLoading) && (newItem4 instanceof OverviewUiLoading)) : ((OverviewsUi) oldItem4).type == ((OverviewsUi) newItem4).type) || ((oldItem4 instanceof RequisitionPagingUi) && (newItem4 instanceof RequisitionPagingUi) && Intrinsics.areEqual(((RequisitionPagingUi) oldItem4).data.id, ((RequisitionPagingUi) newItem4).data.id));
 
             case 6:
                 RequisitionListUiModel oldItem5 = (RequisitionListUiModel) obj;
                 RequisitionListUiModel newItem5 = (RequisitionListUiModel) obj2;
-                Checks.checkNotNullParameter(oldItem5, "oldItem");
-                Checks.checkNotNullParameter(newItem5, "newItem");
-                return Checks.areEqual(oldItem5.id, newItem5.id);
+                Intrinsics.checkNotNullParameter(oldItem5, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem5, "newItem");
+                return Intrinsics.areEqual(oldItem5.id, newItem5.id);
             case 7:
                 return isSameKeyedRow((RequisitionDetailItem) obj, (RequisitionDetailItem) obj2);
             case 8:
                 AllProductUiModel oldItem6 = (AllProductUiModel) obj;
                 AllProductUiModel newItem6 = (AllProductUiModel) obj2;
-                Checks.checkNotNullParameter(oldItem6, "oldItem");
-                Checks.checkNotNullParameter(newItem6, "newItem");
-                return Checks.areEqual(oldItem6.id, newItem6.id);
+                Intrinsics.checkNotNullParameter(oldItem6, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem6, "newItem");
+                return Intrinsics.areEqual(oldItem6.id, newItem6.id);
             case 9:
                 RequisitionMinStockUiModel oldItem7 = (RequisitionMinStockUiModel) obj;
                 RequisitionMinStockUiModel newItem7 = (RequisitionMinStockUiModel) obj2;
-                Checks.checkNotNullParameter(oldItem7, "oldItem");
-                Checks.checkNotNullParameter(newItem7, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem7, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem7, "newItem");
                 // A row without an item yields a null key instead of failing on the dereference.
                 ItemProductUiModel itemProductUiModel = oldItem7.item;
                 Long l = itemProductUiModel != null ? itemProductUiModel.id : null;
                 ItemProductUiModel itemProductUiModel2 = newItem7.item;
-                return Checks.areEqual(l, itemProductUiModel2 != null ? itemProductUiModel2.id : null);
+                return Intrinsics.areEqual(l, itemProductUiModel2 != null ? itemProductUiModel2.id : null);
             case 10:
                 // Views 10 and 11 share one identity rule through the helper.
                 return isSameSalesInvoiceId((SalesInvoiceModel) obj, (SalesInvoiceModel) obj2);
@@ -350,27 +349,27 @@ public final class DiffCallback extends DiffUtil.ItemCallback {
             case 13:
                 DetailInvoice oldItem8 = (DetailInvoice) obj;
                 DetailInvoice newItem8 = (DetailInvoice) obj2;
-                Checks.checkNotNullParameter(oldItem8, "oldItem");
-                Checks.checkNotNullParameter(newItem8, "newItem");
-                return Checks.areEqual(oldItem8.getId(), newItem8.getId());
+                Intrinsics.checkNotNullParameter(oldItem8, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem8, "newItem");
+                return Intrinsics.areEqual(oldItem8.getId(), newItem8.getId());
             case 14:
                 PaymentInvoiceUiModel oldItem9 = (PaymentInvoiceUiModel) obj;
                 PaymentInvoiceUiModel newItem9 = (PaymentInvoiceUiModel) obj2;
-                Checks.checkNotNullParameter(oldItem9, "oldItem");
-                Checks.checkNotNullParameter(newItem9, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem9, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem9, "newItem");
                 return oldItem9.invoiceId == newItem9.invoiceId;
             case 15:
                 SalesProductDetailModel oldItem10 = (SalesProductDetailModel) obj;
                 SalesProductDetailModel newItem10 = (SalesProductDetailModel) obj2;
-                Checks.checkNotNullParameter(oldItem10, "oldItem");
-                Checks.checkNotNullParameter(newItem10, "newItem");
-                return Checks.areEqual(oldItem10.getId(), newItem10.getId());
+                Intrinsics.checkNotNullParameter(oldItem10, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem10, "newItem");
+                return Intrinsics.areEqual(oldItem10.getId(), newItem10.getId());
             case 16:
                 PriceHistoryModel oldItem11 = (PriceHistoryModel) obj;
                 PriceHistoryModel newItem11 = (PriceHistoryModel) obj2;
-                Checks.checkNotNullParameter(oldItem11, "oldItem");
-                Checks.checkNotNullParameter(newItem11, "newItem");
-                return Checks.areEqual(oldItem11.getId(), newItem11.getId());
+                Intrinsics.checkNotNullParameter(oldItem11, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem11, "newItem");
+                return Intrinsics.areEqual(oldItem11.getId(), newItem11.getId());
             case 17:
                 // Views 17 and 18 share one identity rule through the helper.
                 return isSameSalesProductId((SalesProductListModel) obj, (SalesProductListModel) obj2);
@@ -379,43 +378,43 @@ public final class DiffCallback extends DiffUtil.ItemCallback {
             case 19:
                 TransactionRow oldItem12 = (TransactionRow) obj;
                 TransactionRow newItem12 = (TransactionRow) obj2;
-                Checks.checkNotNullParameter(oldItem12, "oldItem");
-                Checks.checkNotNullParameter(newItem12, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem12, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem12, "newItem");
                 // Invoice rows are keyed by the transaction date of their data, not by an id. Two
                 // invoices on the same date count as the same item, and areContentsTheSame then
                 // compares their whole data. Overview rows key on type, and any two dividers are
                 // the same item. Mixed kinds never match.
-                return ((!(oldItem12 instanceof SalesOverviewsListItem) || !(newItem12 instanceof SalesOverviewsListItem)) ? ((oldItem12 instanceof SalesListItemDivider) && (newItem12 instanceof SalesListItemDivider)) : ((SalesOverviewsListItem) oldItem12).type == ((SalesOverviewsListItem) newItem12).type) || ((oldItem12 instanceof SalesInvoiceListItem) && (newItem12 instanceof SalesInvoiceListItem) && Checks.areEqual(((SalesInvoiceListItem) oldItem12).data.getTransDate(), ((SalesInvoiceListItem) newItem12).data.getTransDate()));
+                return ((!(oldItem12 instanceof SalesOverviewsListItem) || !(newItem12 instanceof SalesOverviewsListItem)) ? ((oldItem12 instanceof SalesListItemDivider) && (newItem12 instanceof SalesListItemDivider)) : ((SalesOverviewsListItem) oldItem12).type == ((SalesOverviewsListItem) newItem12).type) || ((oldItem12 instanceof SalesInvoiceListItem) && (newItem12 instanceof SalesInvoiceListItem) && Intrinsics.areEqual(((SalesInvoiceListItem) oldItem12).data.getTransDate(), ((SalesInvoiceListItem) newItem12).data.getTransDate()));
 
             case 20:
                 EmployeeUiModel oldItem13 = (EmployeeUiModel) obj;
                 EmployeeUiModel newItem13 = (EmployeeUiModel) obj2;
-                Checks.checkNotNullParameter(oldItem13, "oldItem");
-                Checks.checkNotNullParameter(newItem13, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem13, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem13, "newItem");
                 return oldItem13.id == newItem13.id;
             case 21:
                 DeliveryOrderListUiModel oldItem14 = (DeliveryOrderListUiModel) obj;
                 DeliveryOrderListUiModel newItem14 = (DeliveryOrderListUiModel) obj2;
-                Checks.checkNotNullParameter(oldItem14, "oldItem");
-                Checks.checkNotNullParameter(newItem14, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem14, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem14, "newItem");
                 return oldItem14.getId() == newItem14.getId();
             case 22:
                 StatementRow oldItem15 = (StatementRow) obj;
                 StatementRow newItem15 = (StatementRow) obj2;
-                Checks.checkNotNullParameter(oldItem15, "oldItem");
-                Checks.checkNotNullParameter(newItem15, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem15, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem15, "newItem");
                 // Any two OnDelivery rows are the same item whatever their data. Day rows key on
                 // the transaction date of their data. Two Empty rows always match. The kinds are
                 // tested in the order OnDelivery, ListByDay, Empty, and mixed kinds never match.
-                return ((!(oldItem15 instanceof OnDelivery) || !(newItem15 instanceof OnDelivery)) ? ((oldItem15 instanceof ListByDay) && (newItem15 instanceof ListByDay)) ? Checks.areEqual(((ListByDay) oldItem15).data.getTransDate(), ((ListByDay) newItem15).data.getTransDate()) : (oldItem15 instanceof Empty) && (newItem15 instanceof Empty) : true);
+                return ((!(oldItem15 instanceof OnDelivery) || !(newItem15 instanceof OnDelivery)) ? ((oldItem15 instanceof ListByDay) && (newItem15 instanceof ListByDay)) ? Intrinsics.areEqual(((ListByDay) oldItem15).data.getTransDate(), ((ListByDay) newItem15).data.getTransDate()) : (oldItem15 instanceof Empty) && (newItem15 instanceof Empty) : true);
 
 
             case 23:
                 DeliveryDetailItem oldItem16 = (DeliveryDetailItem) obj;
                 DeliveryDetailItem newItem16 = (DeliveryDetailItem) obj2;
-                Checks.checkNotNullParameter(oldItem16, "oldItem");
-                Checks.checkNotNullParameter(newItem16, "newItem");
-                return Checks.areEqual(oldItem16.getId(), newItem16.getId());
+                Intrinsics.checkNotNullParameter(oldItem16, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem16, "newItem");
+                return Intrinsics.areEqual(oldItem16.getId(), newItem16.getId());
             case 24:
                 // Views 24 and 26 share one identity rule through the helper.
                 return isSameGenericIdAndName((GenericIdAndNameModel) obj, (GenericIdAndNameModel) obj2);
@@ -426,23 +425,23 @@ public final class DiffCallback extends DiffUtil.ItemCallback {
             case 27:
                 SalesDownPaymentListModel oldItem17 = (SalesDownPaymentListModel) obj;
                 SalesDownPaymentListModel newItem17 = (SalesDownPaymentListModel) obj2;
-                Checks.checkNotNullParameter(oldItem17, "oldItem");
-                Checks.checkNotNullParameter(newItem17, "newItem");
-                return Checks.areEqual(oldItem17.getId(), newItem17.getId());
+                Intrinsics.checkNotNullParameter(oldItem17, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem17, "newItem");
+                return Intrinsics.areEqual(oldItem17.getId(), newItem17.getId());
             case 28:
                 AddressListUiModel oldItem18 = (AddressListUiModel) obj;
                 AddressListUiModel newItem18 = (AddressListUiModel) obj2;
-                Checks.checkNotNullParameter(oldItem18, "oldItem");
-                Checks.checkNotNullParameter(newItem18, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem18, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem18, "newItem");
                 return oldItem18.getId() == newItem18.getId();
             // Mirrors the default in areContentsTheSame. When a case is added to one method, add
             // it to the other too, or the two methods cast the same items to different types.
             default:
                 SalesOrderListUiModel oldItem19 = (SalesOrderListUiModel) obj;
                 SalesOrderListUiModel newItem19 = (SalesOrderListUiModel) obj2;
-                Checks.checkNotNullParameter(oldItem19, "oldItem");
-                Checks.checkNotNullParameter(newItem19, "newItem");
-                return Checks.areEqual(oldItem19.getId(), newItem19.getId());
+                Intrinsics.checkNotNullParameter(oldItem19, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem19, "newItem");
+                return Intrinsics.areEqual(oldItem19.getId(), newItem19.getId());
         }
 
     }
@@ -455,13 +454,13 @@ public final class DiffCallback extends DiffUtil.ItemCallback {
     public final boolean isSameKeyedRow(RequisitionDetailItem oldItem, RequisitionDetailItem newItem) {
         switch (viewType) {
             case 4:
-                Checks.checkNotNullParameter(oldItem, "oldItem");
-                Checks.checkNotNullParameter(newItem, "newItem");
-                return Checks.areEqual(oldItem.id, newItem.id);
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                return Intrinsics.areEqual(oldItem.id, newItem.id);
             default:
-                Checks.checkNotNullParameter(oldItem, "oldItem");
-                Checks.checkNotNullParameter(newItem, "newItem");
-                return Checks.areEqual(oldItem.id, newItem.id);
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                return Intrinsics.areEqual(oldItem.id, newItem.id);
         }
     }
 
@@ -472,14 +471,14 @@ public final class DiffCallback extends DiffUtil.ItemCallback {
     public final boolean isSameGenericIdAndName(GenericIdAndNameModel oldItem, GenericIdAndNameModel newItem) {
         switch (viewType) {
             case 24:
-                Checks.checkNotNullParameter(oldItem, "oldItem");
-                Checks.checkNotNullParameter(newItem, "newItem");
-                return Checks.areEqual(oldItem.getId(), newItem.getId());
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
 
             default:
-                Checks.checkNotNullParameter(oldItem, "oldItem");
-                Checks.checkNotNullParameter(newItem, "newItem");
-                return Checks.areEqual(oldItem.getId(), newItem.getId());
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
         }
     }
 
@@ -490,13 +489,13 @@ public final class DiffCallback extends DiffUtil.ItemCallback {
     public final boolean isSameSalesInvoiceId(SalesInvoiceModel oldItem, SalesInvoiceModel newItem) {
         switch (viewType) {
             case 10:
-                Checks.checkNotNullParameter(oldItem, "oldItem");
-                Checks.checkNotNullParameter(newItem, "newItem");
-                return Checks.areEqual(oldItem.getId(), newItem.getId());
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
             default:
-                Checks.checkNotNullParameter(oldItem, "oldItem");
-                Checks.checkNotNullParameter(newItem, "newItem");
-                return Checks.areEqual(oldItem.getId(), newItem.getId());
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
         }
     }
 
@@ -507,12 +506,12 @@ public final class DiffCallback extends DiffUtil.ItemCallback {
     public final boolean isSameSalesProductId(SalesProductListModel oldItem, SalesProductListModel newItem) {
         switch (viewType) {
             case 17:
-                Checks.checkNotNullParameter(oldItem, "oldItem");
-                Checks.checkNotNullParameter(newItem, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
                 return oldItem.getId() == newItem.getId();
             default:
-                Checks.checkNotNullParameter(oldItem, "oldItem");
-                Checks.checkNotNullParameter(newItem, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
                 return oldItem.getId() == newItem.getId();
         }
     }
@@ -524,17 +523,17 @@ public final class DiffCallback extends DiffUtil.ItemCallback {
     public final boolean isSameApprovalHistoryContent(OrderApprovalHistoryModel oldItem, OrderApprovalHistoryModel newItem) {
         switch (viewType) {
             case 3:
-                Checks.checkNotNullParameter(oldItem, "oldItem");
-                Checks.checkNotNullParameter(newItem, "newItem");
-                return Checks.areEqual(oldItem, newItem);
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                return Intrinsics.areEqual(oldItem, newItem);
             case 12:
-                Checks.checkNotNullParameter(oldItem, "oldItem");
-                Checks.checkNotNullParameter(newItem, "newItem");
-                return Checks.areEqual(oldItem, newItem);
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                return Intrinsics.areEqual(oldItem, newItem);
             default:
-                Checks.checkNotNullParameter(oldItem, "oldItem");
-                Checks.checkNotNullParameter(newItem, "newItem");
-                return Checks.areEqual(oldItem, newItem);
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                return Intrinsics.areEqual(oldItem, newItem);
         }
     }
 
@@ -545,17 +544,17 @@ public final class DiffCallback extends DiffUtil.ItemCallback {
     public final boolean isSameApprovalIndex(OrderApprovalHistoryModel oldItem, OrderApprovalHistoryModel newItem) {
         switch (viewType) {
             case 3:
-                Checks.checkNotNullParameter(oldItem, "oldItem");
-                Checks.checkNotNullParameter(newItem, "newItem");
-                return Checks.areEqual(oldItem.getIndex(), newItem.getIndex());
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                return Intrinsics.areEqual(oldItem.getIndex(), newItem.getIndex());
             case 12:
-                Checks.checkNotNullParameter(oldItem, "oldItem");
-                Checks.checkNotNullParameter(newItem, "newItem");
-                return Checks.areEqual(oldItem.getIndex(), newItem.getIndex());
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                return Intrinsics.areEqual(oldItem.getIndex(), newItem.getIndex());
             default:
-                Checks.checkNotNullParameter(oldItem, "oldItem");
-                Checks.checkNotNullParameter(newItem, "newItem");
-                return Checks.areEqual(oldItem.getIndex(), newItem.getIndex());
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                return Intrinsics.areEqual(oldItem.getIndex(), newItem.getIndex());
         }
     }
 }

@@ -687,7 +687,7 @@ public abstract class d_2 {
             String name = info.zzc();
             long timestamp = info.zza();
             zzagq totpInfo = info.zzb();
-            Checks.checkNotNull(totpInfo, "totpInfo cannot be null.");
+            Intrinsics.checkNotNull(totpInfo, "totpInfo cannot be null.");
             TotpEntryWithInfo withInfo = new TotpEntryWithInfo(id, name, timestamp, totpInfo);
             model = (TotpModel) withInfo;
         }

@@ -20,8 +20,7 @@ import billing.activation.BillingActivationViewModel;
 
 import adapters.BindingAdapters;
 
-import checks.NullChecks;
-
+import kotlin.jvm.internal.Intrinsics;
 import com.velsalia.mobile.component.InputFieldAddress;
 import com.velsalia.mobile.component.InputFieldBasic;
 
@@ -325,8 +324,8 @@ public class ActivityBillingActivationBillingInfoBindingImpl extends ActivityBil
         // Each address part is written only when it differs from the field's current text, so an
         // unchanged value is not pushed back into the input.
         if ((0x1802L & dirtyFlags) != 0) {
-            NullChecks.checkNotNull(this.addressInput, "view");
-            if (!NullChecks.areEqual(city, this.addressInput.getTextInputCity())) {
+            Intrinsics.checkNotNull(this.addressInput, "view");
+            if (!Intrinsics.areEqual(city, this.addressInput.getTextInputCity())) {
                 this.addressInput.setTextInputCity(city);
             }
         }
@@ -345,26 +344,26 @@ public class ActivityBillingActivationBillingInfoBindingImpl extends ActivityBil
             BindingAdapters.setBasicFieldListener(this.vatNumberInput, this.thirdFieldC);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
-            NullChecks.checkNotNull(this.addressInput, "view");
-            if (!NullChecks.areEqual(country, this.addressInput.getTextInputCountry())) {
+            Intrinsics.checkNotNull(this.addressInput, "view");
+            if (!Intrinsics.areEqual(country, this.addressInput.getTextInputCountry())) {
                 this.addressInput.setTextInputCountry(country);
             }
         }
         if ((0x1808L & dirtyFlags) != 0) {
-            NullChecks.checkNotNull(this.addressInput, "view");
-            if (!NullChecks.areEqual(province, this.addressInput.getTextInputProvince())) {
+            Intrinsics.checkNotNull(this.addressInput, "view");
+            if (!Intrinsics.areEqual(province, this.addressInput.getTextInputProvince())) {
                 this.addressInput.setTextInputProvince(province);
             }
         }
         if ((dirtyFlags & 0x1804L) != 0) {
-            NullChecks.checkNotNull(this.addressInput, "view");
-            if (!NullChecks.areEqual(street, this.addressInput.getTextInputStreet())) {
+            Intrinsics.checkNotNull(this.addressInput, "view");
+            if (!Intrinsics.areEqual(street, this.addressInput.getTextInputStreet())) {
                 this.addressInput.setTextInputStreet(street);
             }
         }
         if ((0x1840L & dirtyFlags) != 0) {
-            NullChecks.checkNotNull(this.addressInput, "view");
-            if (!NullChecks.areEqual(zipCode, this.addressInput.getTextInputZipCode())) {
+            Intrinsics.checkNotNull(this.addressInput, "view");
+            if (!Intrinsics.areEqual(zipCode, this.addressInput.getTextInputZipCode())) {
                 this.addressInput.setTextInputZipCode(zipCode);
             }
         }
@@ -376,8 +375,8 @@ public class ActivityBillingActivationBillingInfoBindingImpl extends ActivityBil
         }
         // calculatingState (local field 10, bit 1024) feeds the phone input's label, not its text.
         if ((dirtyFlags & 0x1c00L) != 0) {
-            NullChecks.checkNotNull(this.phoneInput, "view");
-            if (!NullChecks.areEqual(label, this.phoneInput.getTextInput())) {
+            Intrinsics.checkNotNull(this.phoneInput, "view");
+            if (!Intrinsics.areEqual(label, this.phoneInput.getTextInput())) {
                 this.phoneInput.setLabelText(label);
             }
         }

@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import checks.NullChecks;
-
+import kotlin.jvm.internal.Intrinsics;
 import com.velsalia.mobile.component.CouponWithButton;
 import com.velsalia.mobile.core.repository.billing.model.ValidateVoucherCodeModel;
 
@@ -50,10 +49,10 @@ public class ItemVoucherActiveBindingImpl extends ItemVoucherActiveBinding {
         }
         if ((j7 & 3) != 0) {
             CouponWithButton couponWithButton = this.couponButton;
-            NullChecks.checkParameterNotNull(couponWithButton, "view");
+            Intrinsics.checkNotNullParameter(couponWithButton, "view");
             couponWithButton.setTextHeadline(str);
             CouponWithButton couponWithButton2 = this.couponButton;
-            NullChecks.checkParameterNotNull(couponWithButton2, "view");
+            Intrinsics.checkNotNullParameter(couponWithButton2, "view");
             // String.valueOf turns a null price into the four-letter text "null", while the
             // headline receives the raw null.
             couponWithButton2.setTextSubheadline(String.valueOf(str2));

@@ -12,8 +12,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import checks.NullChecks;
-
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.f_2;
 import com.velsalia.mobile.component.AppBarBasic;
 import com.velsalia.mobile.component.DropSelectBasicNewUi;
@@ -563,7 +562,7 @@ public class ActivityRalraRenScannerBindingImpl extends ActivityRalraRenScannerB
       // once, not on each model change.
       if ((dirtyFlags & 16384L) != 0L) {
          InputFieldQuantityNoLabel quantityInput = this.quantityInput;
-         NullChecks.checkNotNullValue(quantityInput, "inputFieldQuantityNoLabel");
+         Intrinsics.checkNotNullExpressionValue(quantityInput, "inputFieldQuantityNoLabel");
          quantityInput.setZeroQuantityAble(true);
          f_2.h0(this.outlineInput, this.clickCallback);
       }

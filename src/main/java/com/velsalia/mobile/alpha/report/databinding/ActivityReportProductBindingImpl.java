@@ -14,8 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.f_2;
 
-import checks.NullChecks;
-
+import kotlin.jvm.internal.Intrinsics;
 import app.report.product.ReportProductViewModel;
 
 import app.report.model.ReportProductFilterModel;
@@ -340,8 +339,8 @@ public class ActivityReportProductBindingImpl extends ActivityReportProductBindi
         // leftIcon is null when the view model, holder or value is null, and it still reaches this
         // check before setLeftIcon.
         if ((flags & 0x601) != 0) {
-            NullChecks.checkParameter(this.filterSelect, "view");
-            NullChecks.checkParameter(leftIcon, "imageResource");
+            Intrinsics.checkNotNullParameter(this.filterSelect, "view");
+            Intrinsics.checkNotNullParameter(leftIcon, "imageResource");
             this.filterSelect.setLeftIcon(leftIcon);
         }
         // The four filterSelect updates are gated separately, so a change to one holder re-applies

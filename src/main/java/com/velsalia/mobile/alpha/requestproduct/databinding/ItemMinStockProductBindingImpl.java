@@ -6,8 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import checks.Checks;
-
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.d_2;
 import com.velsalia.mobile.component.ListTwoLine;
 import com.velsalia.mobile.core.appmodule.AppModuleKt;
@@ -105,10 +104,10 @@ public class ItemMinStockProductBindingImpl extends ItemMinStockProductBinding  
             d_2.K(this.productView, productMinimumQuantityText);
             d_2.L(this.productView, productItemName);
             ListTwoLine miniheadlineView = this.productView;
-            Checks.checkNotNull(miniheadlineView, "view");
-            Checks.checkNotNull(productBuildQuantityLabel, "value");
+            Intrinsics.checkNotNull(miniheadlineView, "view");
+            Intrinsics.checkNotNull(productBuildQuantityLabel, "value");
             // The text is set only when it differs, so an unchanged label is not set again.
-            if (!Checks.areEqual(miniheadlineView.getTextMiniheadline(), productBuildQuantityLabel)) miniheadlineView.setTextMiniheadline(productBuildQuantityLabel);
+            if (!Intrinsics.areEqual(miniheadlineView.getTextMiniheadline(), productBuildQuantityLabel)) miniheadlineView.setTextMiniheadline(productBuildQuantityLabel);
             d_2.M(this.productView, productItemSubheadline);
         }
     }

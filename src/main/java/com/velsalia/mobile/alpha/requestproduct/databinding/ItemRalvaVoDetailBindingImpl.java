@@ -6,8 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import checks.Checks;
-
+import kotlin.jvm.internal.Intrinsics;
 import com.velsalia.mobile.component.ListTwoLineWithIcon;
 
 import iconlist.ListTwoLineWithIconBindings;
@@ -75,13 +74,13 @@ public class ItemRalvaVoDetailBindingImpl extends ItemRalvaVoDetailBinding  {
                 BigDecimal zero = BigDecimal.ZERO;
                 StringBuilder builder;
                 // ordered quantity if any, else transferred quantity if any, else empty
-                if (!Checks.areEqual(requisitionItem.quantityOrdered, zero)) {
+                if (!Intrinsics.areEqual(requisitionItem.quantityOrdered, zero)) {
                     builder = new StringBuilder();
                     TextFormat.appendString(2132020002, builder, ": ");
                     // Only the Desc strings are shown; the BigDecimal fields only choose the
                     // branch.
                     requisitionItemQuantityText = builder.append(requisitionItem.quantityOrderedDesc).toString();
-                } else if (Checks.areEqual(requisitionItem.quantityTransferred, zero)) {
+                } else if (Intrinsics.areEqual(requisitionItem.quantityTransferred, zero)) {
                     requisitionItemQuantityText = "";
                 } else {
                     builder = new StringBuilder();

@@ -37,8 +37,7 @@ import com.velsalia.mobile.core.repository.sales.model.SalesmanModel;
 import com.velsalia.mobile.core.utlis.CombinedLiveData;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 
-import checks.NullChecks;
-
+import kotlin.jvm.internal.Intrinsics;
 import agentcode.ActionCallback;
 
 import app.binding.listener.SalesProductEditListener;
@@ -869,7 +868,7 @@ public class ActivitySalesProductEditBindingImpl extends ActivitySalesProductEdi
         }
         if ((flags & 0x180000040L) != 0L) {
             InputFieldQuantityNewUi quantityField = inputFieldQuantity;
-            NullChecks.checkNotNullValue(quantityField, "inputFieldQuantity");
+            Intrinsics.checkNotNullExpressionValue(quantityField, "inputFieldQuantity");
             // The view is read into a local and checked before the call, so a missing quantity
             // field fails here with its field name.
             quantityField.setZeroQuantityAble(zeroQuantityAble);

@@ -39,8 +39,7 @@ import appbar.AppBarBindings;
 
 import outstanding.adapter.OutstandingBalanceAdapter;
 
-import checks.NullChecks;
-
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -469,10 +468,10 @@ public class ActivityVendorInputBindingImpl extends ActivityVendorInputBinding {
         }
         if ((j & 196612) != 0) {
             InputFieldDoubleNewUi inputFieldDouble2 = this.inputFieldDouble;
-            NullChecks.checkNotNull(inputFieldDouble2, "view");
+            Intrinsics.checkNotNull(inputFieldDouble2, "view");
             // Sets the text only when it differs from the field's current text. Writing identical
             // text would fire the listener attached to this same field again.
-            if (!NullChecks.areEqual(textInput1, inputFieldDouble2.getTextInput1())) {
+            if (!Intrinsics.areEqual(textInput1, inputFieldDouble2.getTextInput1())) {
                 inputFieldDouble2.setTextInput1(textInput1);
             }
         }
@@ -495,8 +494,8 @@ public class ActivityVendorInputBindingImpl extends ActivityVendorInputBinding {
         // which feeds inputFieldBasicSecond.
         if ((j & 198656) != 0) {
             InputFieldDoubleNewUi inputFieldDouble3 = this.inputFieldDouble;
-            NullChecks.checkNotNull(inputFieldDouble3, "view");
-            if (!NullChecks.areEqual(inputField2Value, inputFieldDouble3.getTextInput2())) {
+            Intrinsics.checkNotNull(inputFieldDouble3, "view");
+            if (!Intrinsics.areEqual(inputField2Value, inputFieldDouble3.getTextInput2())) {
                 inputFieldDouble3.setTextInput2(inputField2Value);
             }
         }
@@ -523,7 +522,7 @@ public class ActivityVendorInputBindingImpl extends ActivityVendorInputBinding {
         }
         if ((j & 196736) != 0) {
             RecyclerView recyclerView2 = this.recyclerView;
-            NullChecks.checkNotNull(recyclerView2, "<this>");
+            Intrinsics.checkNotNull(recyclerView2, "<this>");
             // A null list leaves the current rows untouched. If the RecyclerView has no adapter,
             // or one that is not an OutstandingBalanceAdapter, the list is dropped without error.
             if (items != null) {
@@ -549,7 +548,7 @@ public class ActivityVendorInputBindingImpl extends ActivityVendorInputBinding {
         if ((j & 197632) != 0) {
             AppBarBindings.setTitle(this.appBar, appBarTitle);
             AppBarWithOneButton appBar2 = this.appBar;
-            NullChecks.checkNotNull(appBar2, "<this>");
+            Intrinsics.checkNotNull(appBar2, "<this>");
             appBar2.setButtonOneVisibility(appBarButtonVisible);
         }
     }

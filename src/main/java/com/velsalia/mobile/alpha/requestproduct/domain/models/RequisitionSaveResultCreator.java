@@ -9,8 +9,7 @@ import java.util.ArrayList;
 
 import org.threeten.bp.LocalDate;
 
-import checks.NullChecks;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Rebuilds a RequisitionSaveResult from a parcel by reading its fields back in the exact order
  * they were written.
@@ -18,7 +17,7 @@ import checks.NullChecks;
 public final class RequisitionSaveResultCreator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      NullChecks.checkParameterNotNull(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       Long id;
       // A leading int flag marks a nullable id: 0 means null, anything else means a long follows.
       if (parcel.readInt() == 0) {
