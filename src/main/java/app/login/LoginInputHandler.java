@@ -2,7 +2,7 @@ package app.login;
 
 import android.os.Build;
 
-import com.bumptech.glide.AppUtils;
+import com.bumptech.glide.d_2;
 import com.velsalia.mobile.login.LoginActivity;
 
 import adapters.BindingAdapters;

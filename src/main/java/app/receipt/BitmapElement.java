@@ -8,8 +8,7 @@ import adapters.BindingAdapters;
 
 import collections.MapUtils;
 
-import com.bumptech.glide.AppUtils;
-
+import com.bumptech.glide.d_2;
 import content.CenterAlign;
 import content.RightAlign;
 import content.TextAlign;
@@ -79,7 +78,7 @@ public final class BitmapElement implements PrintElement {
         Intrinsics.checkNotNullParameter(printCallback, "callback");
         // On the device the unscaled, non-monochrome bitmap is sent with align and left and right
         // margins taken from the alignment.
-        PrinterAttributes attributes = AppUtils.convertShape(this.align);
+        PrinterAttributes attributes = d_2.convertShape(this.align);
         Map map = MapUtils.mapOfPairs(new Pair("key_attributes_align", attributes.align), new Pair("key_attributes_marginleft", attributes.marginLeft), new Pair("key_attributes_marginright", attributes.marginRight));
         ((PrinterServiceProxy) printerDevice).printBitmap(this.image, map, printCallback);
     }

@@ -2,7 +2,7 @@ package app.receipt;
 
 import attr.AttributeConverters;
 
-import com.bumptech.glide.AppUtils;
+import com.bumptech.glide.d_2;
 import com.velsalia.mobile.veltarex.attributes.PrinterPaperType;
 
 import content.LeftAlign;
@@ -72,7 +72,7 @@ public final class PaddedTextElement extends TextElement {
         // The device path ignores padding and the builder's columns, and fills one SIZE_58 line
         // with repeats of text.
         String line = StringUtils.repeat(PrinterPaperType.SIZE_58.getCharPerLine(), this.text);
-        Map attributes = BindingHelper.toAttributeMap(AppUtils.convertShape(this.align), AttributeConverters.DEFAULT);
+        Map attributes = BindingHelper.toAttributeMap(d_2.convertShape(this.align), AttributeConverters.DEFAULT);
         ((PrinterServiceProxy) printerDevice).printText(line, attributes, printCallback);
     }
 }

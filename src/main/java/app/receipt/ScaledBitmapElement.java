@@ -8,8 +8,7 @@ import adapters.BindingAdapters;
 
 import collections.MapUtils;
 
-import com.bumptech.glide.AppUtils;
-
+import com.bumptech.glide.d_2;
 import content.CenterAlign;
 import content.RightAlign;
 import content.TextAlign;
@@ -73,7 +72,7 @@ public final class ScaledBitmapElement implements PrintElement {
         Intrinsics.checkNotNullParameter(printCallback, "callback");
         // The device path scales the original bitmap; no monochrome conversion happens here.
         Bitmap scaled = BindingAdapters.scaleToWidth(this.image, 256);
-        PrinterAttributes attributes = AppUtils.convertShape(this.align);
+        PrinterAttributes attributes = d_2.convertShape(this.align);
         Map map = MapUtils.mapOfPairs(new Pair("key_attributes_align", attributes.align), new Pair("key_attributes_marginleft", attributes.marginLeft), new Pair("key_attributes_marginright", attributes.marginRight));
         ((PrinterServiceProxy) printerDevice).printBitmap(scaled, map, printCallback);
     }

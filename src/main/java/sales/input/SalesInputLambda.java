@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.approval.ui2.ScreenEventHandler;
 import alrario.FunctionConsumerAdapter;
 import app.save.dialog.AdditionToSave;
-import com.bumptech.glide.AppUtils;
+import com.bumptech.glide.d_2;
 import com.velsalia.mobile.alpha.sales.databinding.ActivitySalesInputBinding;
 import com.velsalia.mobile.alpha.sales.input.SalesInputActivity;
 import com.velsalia.mobile.alpha.sales.input.selectproduct.SalesProductSearchActivity;
@@ -93,7 +93,7 @@ public final class SalesInputLambda implements Function0 {
             case 3: {
                 // Same sync-before-read order as index 1.
                 activity.getViewModel().syncProducts();
-                AppUtils.openProducts(activity, activity.getViewModel().products);
+                d_2.openProducts(activity, activity.getViewModel().products);
                 return Unit.INSTANCE;
             }
             case 4: {

@@ -8,8 +8,7 @@ import android.widget.ImageView;
 
 import androidx.core.widget.NestedScrollView;
 
-import com.bumptech.glide.AppUtils;
-
+import com.bumptech.glide.d_2;
 public final class ActivityDebugBinding implements ViewProvider {
     public final NestedScrollView rootView;
 
@@ -34,10 +33,10 @@ public final class ActivityDebugBinding implements ViewProvider {
      */
     public static ActivityDebugBinding bind(View view) {
         int id = 2131362113;
-        Button button = (Button) AppUtils.findViewByIdDeep(view, 2131362113);
+        Button button = (Button) d_2.findViewByIdDeep(view, 2131362113);
         if (button != null) {
             id = 2131363699;
-            ImageView imageView = (ImageView) AppUtils.findViewByIdDeep(view, 2131363699);
+            ImageView imageView = (ImageView) d_2.findViewByIdDeep(view, 2131363699);
             if (imageView != null) {
                 // The root is cast directly, so a root that is not a NestedScrollView throws
                 // ClassCastException.

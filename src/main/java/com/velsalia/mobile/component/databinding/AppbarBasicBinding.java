@@ -8,8 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.AppUtils;
-
+import com.bumptech.glide.d_2;
 public final class AppbarBasicBinding implements ViewProvider {
 
     public final ConstraintLayout container;
@@ -37,14 +36,14 @@ public final class AppbarBasicBinding implements ViewProvider {
      */
     public static AppbarBasicBinding bind(View view) {
         int id = 2131361958;
-        AppCompatImageView iconView = (AppCompatImageView) AppUtils.findViewByIdDeep(view, 2131361958);
+        AppCompatImageView iconView = (AppCompatImageView) d_2.findViewByIdDeep(view, 2131361958);
         if (iconView != null) {
             id = 2131361959;
-            AppCompatTextView titleView = (AppCompatTextView) AppUtils.findViewByIdDeep(view, 2131361959);
+            AppCompatTextView titleView = (AppCompatTextView) d_2.findViewByIdDeep(view, 2131361959);
             if (titleView != null) {
 
                 id = 2131362725;
-                ConstraintLayout containerLayout = (ConstraintLayout) AppUtils.findViewByIdDeep(view, 2131362725);
+                ConstraintLayout containerLayout = (ConstraintLayout) d_2.findViewByIdDeep(view, 2131362725);
                 if(containerLayout != null) {
                     // The view passed in is stored as rootView without a cast, so any root type is
                     // accepted. The container is looked up separately by id.

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import com.bumptech.glide.AppUtils;
+import com.bumptech.glide.d_2;
 import com.velsalia.mobile.component.HeaderBasic;
 
 /**
@@ -35,13 +35,13 @@ public final class BottomSheetNotesMoreBinding implements ViewProvider {
         // missingId tracks the lookup in progress, so the exception names the first view that was
         // not found.
         int missingId = 2131363472;
-        HeaderBasic header = (HeaderBasic) AppUtils.findChildViewById(rootView, 2131363472);
+        HeaderBasic header = (HeaderBasic) d_2.findViewByIdDeep(rootView, 2131363472);
         if(header != null) {
             missingId = 2131363648;
             // This image view must be present for binding to succeed, although it is not kept.
-            if((AppCompatImageView) AppUtils.findChildViewById(rootView, 2131363648) != null) {
+            if((AppCompatImageView) d_2.findViewByIdDeep(rootView, 2131363648) != null) {
                 missingId = 2131365498;
-                AppCompatTextView notesText = (AppCompatTextView) AppUtils.findChildViewById(rootView, 2131365498);
+                AppCompatTextView notesText = (AppCompatTextView) d_2.findViewByIdDeep(rootView, 2131365498);
                 if(notesText != null) {
                     // rootView must be a LinearLayoutCompat, or this cast throws
                     // ClassCastException.

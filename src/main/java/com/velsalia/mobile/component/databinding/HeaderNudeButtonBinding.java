@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.AppUtils;
+import com.bumptech.glide.d_2;
 import com.velsalia.mobile.component.R;
 
 /**
@@ -47,31 +47,31 @@ public final class HeaderNudeButtonBinding implements ViewProvider {
     // in this order.
     missingId: {
       id = R.id.barrier;
-      ConstraintLayout barrier = AppUtils.findViewByIdDeep(view, id);
+      ConstraintLayout barrier = d_2.findViewByIdDeep(view, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = AppUtils.findViewByIdDeep(view, id);
+      View divider = d_2.findViewByIdDeep(view, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.image_view;
-      AppCompatImageView headerNudeButtonCloseLeft = AppUtils.findViewByIdDeep(view, id);
+      AppCompatImageView headerNudeButtonCloseLeft = d_2.findViewByIdDeep(view, id);
       if (headerNudeButtonCloseLeft == null) {
         break missingId;
       }
 
       id = R.id.nude_button;
-      AppCompatButton nudeButton = AppUtils.findViewByIdDeep(view, id);
+      AppCompatButton nudeButton = d_2.findViewByIdDeep(view, id);
       if (nudeButton == null) {
         break missingId;
       }
 
       id = R.id.text_view;
-      AppCompatTextView textView = AppUtils.findViewByIdDeep(view, id);
+      AppCompatTextView textView = d_2.findViewByIdDeep(view, id);
       if (textView == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.bumptech.glide.AppUtils;
+import com.bumptech.glide.d_2;
 import com.velsalia.mobile.component.R;
 
 /**
@@ -44,32 +44,32 @@ public final class HorizontalBarChartBinding implements ViewProvider {
     int id;
     missingId: {
       id = R.id.container;
-      ConstraintLayout container = AppUtils.findViewByIdDeep(view, id);
+      ConstraintLayout container = d_2.findViewByIdDeep(view, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.first_text_view;
-      AppCompatTextView textPercentageChart = AppUtils.findViewByIdDeep(view, id);
+      AppCompatTextView textPercentageChart = d_2.findViewByIdDeep(view, id);
       if (textPercentageChart == null) {
         break missingId;
       }
 
       id = R.id.second_text_view;
-      AppCompatTextView value = AppUtils.findViewByIdDeep(view, id);
+      AppCompatTextView value = d_2.findViewByIdDeep(view, id);
       if (value == null) {
         break missingId;
       }
 
       id = R.id.chart_guideline;
-      Guideline spacer = AppUtils.findViewByIdDeep(view, id);
+      Guideline spacer = d_2.findViewByIdDeep(view, id);
       if (spacer == null) {
         break missingId;
       }
 
       // This R.id.view lookup, not the guideline, becomes chartView.
       id = R.id.view;
-      View view_ = AppUtils.findViewByIdDeep(view, id);
+      View view_ = d_2.findViewByIdDeep(view, id);
       if (view_ == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.bumptech.glide.AppUtils;
+import com.bumptech.glide.d_2;
 import com.velsalia.mobile.component.R;
 
 /**
@@ -34,49 +34,49 @@ public final class HorizontalBarChartMulti3Binding implements ViewProvider {
     int id;
     missingId: {
       id = R.id.bar_first_view;
-      View firstView = AppUtils.findViewByIdDeep(view, id);
+      View firstView = d_2.findViewByIdDeep(view, id);
       if (firstView == null) {
         break missingId;
       }
 
       id = R.id.bar_second_view;
-      View secondView = AppUtils.findViewByIdDeep(view, id);
+      View secondView = d_2.findViewByIdDeep(view, id);
       if (secondView == null) {
         break missingId;
       }
 
       id = R.id.bar_third_view;
-      View thirdView = AppUtils.findViewByIdDeep(view, id);
+      View thirdView = d_2.findViewByIdDeep(view, id);
       if (thirdView == null) {
         break missingId;
       }
 
       id = R.id.bar_fourth_view;
-      View fourthView = AppUtils.findViewByIdDeep(view, id);
+      View fourthView = d_2.findViewByIdDeep(view, id);
       if (fourthView == null) {
         break missingId;
       }
 
       id = R.id.container;
-      ConstraintLayout container = AppUtils.findViewByIdDeep(view, id);
+      ConstraintLayout container = d_2.findViewByIdDeep(view, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.card_view;
-      CardView cardView = AppUtils.findViewByIdDeep(view, id);
+      CardView cardView = d_2.findViewByIdDeep(view, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.spacer;
-      Guideline spacer = AppUtils.findViewByIdDeep(view, id);
+      Guideline spacer = d_2.findViewByIdDeep(view, id);
       if (spacer == null) {
         break missingId;
       }
 
       id = R.id.spacer1;
-      Guideline spacer1 = AppUtils.findViewByIdDeep(view, id);
+      Guideline spacer1 = d_2.findViewByIdDeep(view, id);
       if (spacer1 == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.bumptech.glide.AppUtils;
+import com.bumptech.glide.d_2;
 import com.velsalia.mobile.component.R;
 
 /**
@@ -53,37 +53,37 @@ public final class HorizontalBarChartMultiBinding implements ViewProvider {
     int id;
     missingId: {
       id = R.id.bar_first_view;
-      View firstView = AppUtils.findViewByIdDeep(view, id);
+      View firstView = d_2.findViewByIdDeep(view, id);
       if (firstView == null) {
         break missingId;
       }
 
       id = R.id.bar_second_view;
-      AppCompatTextView firstTextView = AppUtils.findViewByIdDeep(view, id);
+      AppCompatTextView firstTextView = d_2.findViewByIdDeep(view, id);
       if (firstTextView == null) {
         break missingId;
       }
 
       id = R.id.bar_third_view;
-      AppCompatTextView secondTextView = AppUtils.findViewByIdDeep(view, id);
+      AppCompatTextView secondTextView = d_2.findViewByIdDeep(view, id);
       if (secondTextView == null) {
         break missingId;
       }
 
       id = R.id.container;
-      ConstraintLayout container = AppUtils.findViewByIdDeep(view, id);
+      ConstraintLayout container = d_2.findViewByIdDeep(view, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.card_view;
-      CardView cardView = AppUtils.findViewByIdDeep(view, id);
+      CardView cardView = d_2.findViewByIdDeep(view, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.spacer;
-      Guideline spacer = AppUtils.findViewByIdDeep(view, id);
+      Guideline spacer = d_2.findViewByIdDeep(view, id);
       if (spacer == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.AppUtils;
+import com.bumptech.glide.d_2;
 import com.velsalia.mobile.component.R;
 
 /**
@@ -44,19 +44,19 @@ public final class ImageOneLineBinding implements ViewProvider {
     int id;
     missingId: {
       id = R.id.image_one_line_container;
-      ConstraintLayout container = AppUtils.findViewByIdDeep(view, id);
+      ConstraintLayout container = d_2.findViewByIdDeep(view, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.one_line_text_view;
-      AppCompatTextView textView = AppUtils.findViewByIdDeep(view, id);
+      AppCompatTextView textView = d_2.findViewByIdDeep(view, id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.image;
-      AppCompatImageView image = AppUtils.findViewByIdDeep(view, id);
+      AppCompatImageView image = d_2.findViewByIdDeep(view, id);
       if (image == null) {
         break missingId;
       }

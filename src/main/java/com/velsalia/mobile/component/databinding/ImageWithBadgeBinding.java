@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.bumptech.glide.AppUtils;
+import com.bumptech.glide.d_2;
 import com.velsalia.mobile.component.R;
 
 /**
@@ -40,13 +40,13 @@ public final class ImageWithBadgeBinding implements ViewProvider {
     int id;
     missingId: {
       id = R.id.badge_image_view;
-      AppCompatImageView imageView = AppUtils.findViewByIdDeep(view, id);
+      AppCompatImageView imageView = d_2.findViewByIdDeep(view, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.badge_view;
-      AppCompatTextView textValue = AppUtils.findViewByIdDeep(view, id);
+      AppCompatTextView textValue = d_2.findViewByIdDeep(view, id);
       if (textValue == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.bumptech.glide.AppUtils;
+import com.bumptech.glide.d_2;
 import com.velsalia.mobile.component.R;
 
 /**
@@ -46,25 +46,25 @@ public final class InlineSearchBinding implements ViewProvider {
     int id;
     missingId: {
       id = R.id.first_image_view;
-      AppCompatImageView buttonFilter = AppUtils.findViewByIdDeep(view, id);
+      AppCompatImageView buttonFilter = d_2.findViewByIdDeep(view, id);
       if (buttonFilter == null) {
         break missingId;
       }
 
       id = R.id.second_image_view;
-      AppCompatImageView buttonSuspendedFilter = AppUtils.findViewByIdDeep(view, id);
+      AppCompatImageView buttonSuspendedFilter = d_2.findViewByIdDeep(view, id);
       if (buttonSuspendedFilter == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = AppUtils.findViewByIdDeep(view, id);
+      View divider = d_2.findViewByIdDeep(view, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.search_edit_text;
-      AppCompatEditText etInputSearch = AppUtils.findViewByIdDeep(view, id);
+      AppCompatEditText etInputSearch = d_2.findViewByIdDeep(view, id);
       if (etInputSearch == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.AppUtils;
+import com.bumptech.glide.d_2;
 import com.velsalia.mobile.component.R;
 
 /**
@@ -62,49 +62,49 @@ public final class InputfieldAddressBinding implements ViewProvider {
     int id;
     missingId: {
       id = R.id.address_container;
-      ConstraintLayout container = AppUtils.findViewByIdDeep(view, id);
+      ConstraintLayout container = d_2.findViewByIdDeep(view, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.address_1_edit_text;
-      AppCompatEditText address1EditText = AppUtils.findViewByIdDeep(view, id);
+      AppCompatEditText address1EditText = d_2.findViewByIdDeep(view, id);
       if (address1EditText == null) {
         break missingId;
       }
 
       id = R.id.address_2_edit_text;
-      AppCompatEditText address2EditText = AppUtils.findViewByIdDeep(view, id);
+      AppCompatEditText address2EditText = d_2.findViewByIdDeep(view, id);
       if (address2EditText == null) {
         break missingId;
       }
 
       id = R.id.city_edit_text;
-      AppCompatEditText cityEditText = AppUtils.findViewByIdDeep(view, id);
+      AppCompatEditText cityEditText = d_2.findViewByIdDeep(view, id);
       if (cityEditText == null) {
         break missingId;
       }
 
       id = R.id.zip_edit_text;
-      AppCompatEditText zipEditText = AppUtils.findViewByIdDeep(view, id);
+      AppCompatEditText zipEditText = d_2.findViewByIdDeep(view, id);
       if (zipEditText == null) {
         break missingId;
       }
 
       id = R.id.country_edit_text;
-      AppCompatEditText countryEditText = AppUtils.findViewByIdDeep(view, id);
+      AppCompatEditText countryEditText = d_2.findViewByIdDeep(view, id);
       if (countryEditText == null) {
         break missingId;
       }
 
       id = R.id.address_1_label;
-      AppCompatTextView address1Label = AppUtils.findViewByIdDeep(view, id);
+      AppCompatTextView address1Label = d_2.findViewByIdDeep(view, id);
       if (address1Label == null) {
         break missingId;
       }
 
       id = R.id.address_2_label;
-      AppCompatTextView address2Label = AppUtils.findViewByIdDeep(view, id);
+      AppCompatTextView address2Label = d_2.findViewByIdDeep(view, id);
       if (address2Label == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.AppUtils;
+import com.bumptech.glide.d_2;
 import com.velsalia.mobile.component.R;
 
 /**
@@ -55,37 +55,37 @@ public final class InputfieldBasicBinding implements ViewProvider {
     int id;
     missingId: {
       id = R.id.input_container;
-      ConstraintLayout container = AppUtils.findViewByIdDeep(view, id);
+      ConstraintLayout container = d_2.findViewByIdDeep(view, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.divider_view;
-      View disableView = AppUtils.findViewByIdDeep(view, id);
+      View disableView = d_2.findViewByIdDeep(view, id);
       if (disableView == null) {
         break missingId;
       }
 
       id = R.id.action_image_button;
-      AppCompatImageButton actionImageButton = AppUtils.findViewByIdDeep(view, id);
+      AppCompatImageButton actionImageButton = d_2.findViewByIdDeep(view, id);
       if (actionImageButton == null) {
         break missingId;
       }
 
       id = R.id.input_edit_text;
-      AppCompatEditText inputfieldBasicInputBasic = AppUtils.findViewByIdDeep(view, id);
+      AppCompatEditText inputfieldBasicInputBasic = d_2.findViewByIdDeep(view, id);
       if (inputfieldBasicInputBasic == null) {
         break missingId;
       }
 
       id = R.id.input_first_text_view;
-      AppCompatTextView firstTextView = AppUtils.findViewByIdDeep(view, id);
+      AppCompatTextView firstTextView = d_2.findViewByIdDeep(view, id);
       if (firstTextView == null) {
         break missingId;
       }
 
       id = R.id.input_second_text_view;
-      AppCompatTextView inputfieldBasicTextMandatoryCaption = AppUtils.findViewByIdDeep(view, id);
+      AppCompatTextView inputfieldBasicTextMandatoryCaption = d_2.findViewByIdDeep(view, id);
       if (inputfieldBasicTextMandatoryCaption == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.AppUtils;
+import com.bumptech.glide.d_2;
 import com.velsalia.mobile.component.R;
 
 /**
@@ -61,49 +61,49 @@ public final class InputfieldCombinationBinding implements ViewProvider {
     int id;
     missingId: {
       id = R.id.combination_view;
-      ConstraintLayout combinationView = AppUtils.findViewByIdDeep(view, id);
+      ConstraintLayout combinationView = d_2.findViewByIdDeep(view, id);
       if (combinationView == null) {
         break missingId;
       }
 
       id = R.id.fourth_container;
-      ConstraintLayout fourthContainer = AppUtils.findViewByIdDeep(view, id);
+      ConstraintLayout fourthContainer = d_2.findViewByIdDeep(view, id);
       if (fourthContainer == null) {
         break missingId;
       }
 
       id = R.id.label_text_view;
-      AppCompatTextView labelTextView = AppUtils.findViewByIdDeep(view, id);
+      AppCompatTextView labelTextView = d_2.findViewByIdDeep(view, id);
       if (labelTextView == null) {
         break missingId;
       }
 
       id = R.id.combination_edit_text;
-      AppCompatEditText inputfieldCombinationInputRight = AppUtils.findViewByIdDeep(view, id);
+      AppCompatEditText inputfieldCombinationInputRight = d_2.findViewByIdDeep(view, id);
       if (inputfieldCombinationInputRight == null) {
         break missingId;
       }
 
       id = R.id.combination_first_text_view;
-      AppCompatTextView firstTextView = AppUtils.findViewByIdDeep(view, id);
+      AppCompatTextView firstTextView = d_2.findViewByIdDeep(view, id);
       if (firstTextView == null) {
         break missingId;
       }
 
       id = R.id.combination_second_text_view;
-      AppCompatTextView secondTextView = AppUtils.findViewByIdDeep(view, id);
+      AppCompatTextView secondTextView = d_2.findViewByIdDeep(view, id);
       if (secondTextView == null) {
         break missingId;
       }
 
       id = R.id.combination_third_text_view;
-      AppCompatTextView inputfieldCombinationTextMandatoryCaption = AppUtils.findViewByIdDeep(view, id);
+      AppCompatTextView inputfieldCombinationTextMandatoryCaption = d_2.findViewByIdDeep(view, id);
       if (inputfieldCombinationTextMandatoryCaption == null) {
         break missingId;
       }
 
       id = R.id.combination_fourth_text_view;
-      AppCompatTextView inputfieldCombinationTextMandatoryLabel1 = AppUtils.findViewByIdDeep(view, id);
+      AppCompatTextView inputfieldCombinationTextMandatoryLabel1 = d_2.findViewByIdDeep(view, id);
       if (inputfieldCombinationTextMandatoryLabel1 == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.bumptech.glide.AppUtils;
+import com.bumptech.glide.d_2;
 import com.velsalia.mobile.component.HeaderNudeButton;
 
 import helpers.BindingHelper;
@@ -137,7 +137,7 @@ public class BottomSheetUnitBindingImpl extends BottomSheetUnitBinding {
         }
         if ((dirtyFlags & 0xcL) != 0L) {
             BindingHelper.setButtonText(this.header, headerButtonText);
-            AppUtils.setButtonVisible(this.header, headerButtonVisible);
+            d_2.setButtonVisible(this.header, headerButtonVisible);
         }
     }
 
