@@ -25,7 +25,7 @@ import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionUtils;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 

@@ -7,7 +7,7 @@ import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseLi
 import com.velsalia.mobile.core.appmodule.StaticData;
 
 import callbacks.Callbacks;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionUtils;
 import app.ui.base.FilterSelectionViewModel;
 import disposables.DisposableBag;
 import domain.PreferenceModel;

@@ -4,7 +4,7 @@ import com.velsalia.mobile.core.repository.bribetia.model.ProductListLookupModel
 import com.velsalia.mobile.core.repository.bribetia.model.BribeTiaProductModel;
 import com.velsalia.mobile.core.repository.sales.model.ProductUnitModel;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 import app.ui.base.ErrorDialogHelper;
 import app.common.ErrorConsumer;

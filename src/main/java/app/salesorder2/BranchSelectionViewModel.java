@@ -12,7 +12,7 @@ import java.util.List;
 import app.ui.base.FilterSelectionViewModel;
 import branch.BranchSelectionUseCase;
 import dialog.DialogDismissAction;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionUtils;
 import kotlin.Pair;
 import app.sales.invoice.ModuleLambda;
 import androidx.lifecycle.Transformations;

@@ -2,7 +2,7 @@ package app.serialnumber;
 
 import core.livedata.TwoWayLiveData;
 
-import Ek.CollectionUtils2;
+import kotlin.collections.CollectionUtils2;
 
 import androidx.lifecycle.Transformations;
 

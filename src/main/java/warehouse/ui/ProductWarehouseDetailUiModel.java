@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionUtils;
 
 import render.ParcelHelper;
 

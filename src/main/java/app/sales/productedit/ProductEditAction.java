@@ -17,7 +17,7 @@ import com.velsalia.mobile.core.utlis.extension.CompatExtensionKt;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 
 import kotlin.jvm.functions.Function1;

@@ -2,7 +2,7 @@ package itemreceive.presentation.all;
 
 import app.salesorder3.ProductRepository;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionUtils;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;

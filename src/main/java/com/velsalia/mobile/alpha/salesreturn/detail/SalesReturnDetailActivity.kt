@@ -22,7 +22,7 @@ import app.ui.base.BaseActivity
 import androidx.lifecycle.viewmodel.ViewModelInitializer
 import tracking.TrackingTarget
 
-import text.StringUtils
+import kotlin.text.StringUtils
 
 import io.reactivex.rxjava3.core.Observable
 
