@@ -2,7 +2,9 @@ package app.lambda
 
 import app.allproduct.ProductViewModel
 import android.graphics.Bitmap
-import binding.applyDefaultQuality
+import id.zelory.compressor.constraint.format
+import id.zelory.compressor.constraint.quality
+import id.zelory.compressor.constraint.resolution
 import requisition3.RequisitionListByDateUiModel
 import com.velsalia.mobile.core.appmodule.AccurateModule
 import com.velsalia.mobile.core.appmodule.StaticData
@@ -17,7 +19,6 @@ import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.isNotBlankOrNull
 import com.velsalia.mobile.core.utlis.isNotZeroOrNull
 import com.velsalia.mobile.paging.common.PagingResponse
-import compress.setCompressFormat
 import repository.Repository
 import app.requisition.detail.RequisitionDetailViewModel
 import holder2.CacheHolder
@@ -29,7 +30,7 @@ import holder2.SessionHolder
 import holder2.StoreHolder
 import holder2.TokenHolder
 import overview.RequisitionHomeViewModel
-import app.image.ImageFile
+import id.zelory.compressor.constraint.Compression as ImageFile
 import java.util.Locale
 import kotlin.math.abs
 import com.velsalia.mobile.core.utlis.getLocalizedString
@@ -54,7 +55,6 @@ import app.requisition.search.SearchRequisitionViewModel
 import app.model.ui.RequisitionDetailItem
 import app.model.ui.RequisitionDetailUiModel
 import app.upload.RequisitionSavedSuccessViewModel
-import util.limitResolution
 import util.toArrayList
 
 // Several small lambdas merged into one class; `$id` selects the one to run.
@@ -97,9 +97,10 @@ class DispatchLambda(
         13 -> (`p` as RequisitionDetailUiModel).summary.approvalStatus == "APPROVED"
         14 -> { val it = `p` as ImageFile
 
-            limitResolution(300, 500, it)
-            applyDefaultQuality(it)
-            setCompressFormat(it, Bitmap.CompressFormat.JPEG)
+            // Compressor's constraints: at most 300 x 500, its default quality (80), JPEG.
+            it.resolution(300, 500)
+            it.quality(80)
+            it.format(Bitmap.CompressFormat.JPEG)
             com.bumptech.glide.f_2.m0(it)
             Unit
         }

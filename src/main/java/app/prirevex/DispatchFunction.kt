@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import app.api.ApiDependencies
 import app.filters.DefaultFilterSet
 import app.helpers.BranchSelectionMapper
-import app.image.ImageFile
+import id.zelory.compressor.constraint.Compression as ImageFile
 import com.bumptech.glide.MiscUtils
 import app.image.format
 import app.image.quality

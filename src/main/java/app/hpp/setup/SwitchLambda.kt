@@ -22,7 +22,7 @@ import app.customer.repository.PaymentReceiptRepository
 import app.customer.repository.PriceDiscountPermissionRepository
 import app.customer.repository.SalesOrdersRepository
 import app.customer.search.CustomerSearchViewModel
-import app.image.ImageFile
+import id.zelory.compressor.constraint.Compression as ImageFile
 import app.payment.ui.PaymentViewModel
 import app.presets.PresetList
 import app.resize.resizeImage

@@ -12,7 +12,7 @@ import com.velsalia.mobile.core.repository.sales.model.PaymentMethodModel
 import com.velsalia.mobile.core.utlis.DateUtils
 import com.velsalia.mobile.core.utlis.extension.formatCurrency
 import com.velsalia.mobile.paging.common.PagingResponse
-import app.image.ImageFile
+import id.zelory.compressor.constraint.Compression as ImageFile
 import imageformat.compress
 import imagescale.scaleImage
 import imagetools.fixOrientation

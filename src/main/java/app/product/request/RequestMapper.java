@@ -8,7 +8,7 @@ import kotlin.collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import app.helpers.UiHelper;
-import app.image.ImageFile;
+import id.zelory.compressor.constraint.Compression;
 import kotlin.Unit;
 import kotlin.Pair;
 import app.model.AllProductUiModel;
@@ -188,7 +188,7 @@ public final class RequestMapper implements Function1 {
                 {
                     // Variant 4 changes the image in place through these steps, in this fixed
                     // order, and returns Unit.
-                    ImageFile image = (ImageFile) s;
+                    Compression image = (Compression) s;
                     ListUtils.resize(300, 500, image);
                     TextBindingAdapter.applyImage(image);
                     RuntimeUtils.compressImage(image, Bitmap.CompressFormat.JPEG);

@@ -13,7 +13,7 @@ import com.velsalia.mobile.core.utlis.DateUtils
 import com.velsalia.mobile.core.utlis.Utils
 import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
 import com.velsalia.mobile.paging.common.PagingResponse
-import app.image.ImageFile
+import id.zelory.compressor.constraint.Compression as ImageFile
 import util.ListUtils
 import logging.LoggerHolder
 import org.threeten.bp.LocalDate

@@ -27,7 +27,7 @@ import kotlin.Pair as ValuePair
 import org.koin.core.module.Module as ModuleScope
 import factories.DefinitionFactory
 import inject.registration.DefinitionRegistration
-import app.image.ImageFile
+import id.zelory.compressor.constraint.Compression as ImageFile
 import app.di.RootQualifier
 import util.ListUtils
 import org.threeten.bp.LocalDate

@@ -6,7 +6,9 @@ import app.api.NextBillApi
 import app.data.ListItem
 import app.di5.ModuleDefinitions
 import app.filters2.DefinitionFactory
-import app.image.ImageCompression
+import id.zelory.compressor.constraint.Compression as ImageCompression
+import id.zelory.compressor.constraint.format
+import id.zelory.compressor.constraint.resolution
 import app.image.applyConstraint
 import app.image.format
 import app.image.resolution

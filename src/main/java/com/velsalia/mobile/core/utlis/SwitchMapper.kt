@@ -21,7 +21,7 @@ import com.velsalia.mobile.core.utlis.glidemodule.ignoreSvgBitmap
 import com.velsalia.mobile.core.utlis.glidemodule.ignoreSvgError
 import com.velsalia.mobile.core.utlis.glidemodule.ignoreThrowable
 import events.AddressEvent
-import app.image.ImageFile
+import id.zelory.compressor.constraint.Compression as ImageFile
 import util.ListUtils
 
 // Shared single-argument callback; id selects which branch runs.
