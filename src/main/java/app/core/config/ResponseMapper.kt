@@ -34,7 +34,7 @@ class ResponseMapper(val context: ApiHolder, val mapperId: Int) : (String) -> An
                     SalesOrderListModel(id = dto.id,
                         number = dto.number,
                         date = dto.date,
-                        warehouseDto = dto.warehouse)
+                        warehouse = dto.warehouse)
                         // more than one order found: no single order is preselected
                         .copy(id = if (list.size > 1) 0L else dto.id)
                 }
@@ -125,7 +125,7 @@ class ResponseMapper(val context: ApiHolder, val mapperId: Int) : (String) -> An
                         SalesOrderListModel(id = it.id,
                             number = it.number,
                             date = it.date,
-                            warehouseDto = it.warehouse)
+                            warehouse = it.warehouse)
                     }
                 }
         }
