@@ -118,7 +118,7 @@ object Utils {
     fun setWrap80Content(dialog: Dialog?, activity: FragmentActivity?) {
         dialog?.let {
             val height = getWindowHeight(activity)
-            val bottomSheet = it.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
+            val bottomSheet = it.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)!!
             val lp = bottomSheet.layoutParams
             lp.height = ViewGroup.LayoutParams.WRAP_CONTENT
             val bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
@@ -133,7 +133,7 @@ object Utils {
 
     fun setWrapContent(dialog: Dialog?, activity: FragmentActivity?) {
         dialog?.let {
-            val bottomSheet = it.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
+            val bottomSheet = it.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)!!
             bottomSheet.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
             val bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
             bottomSheetBehavior.peekHeight =
