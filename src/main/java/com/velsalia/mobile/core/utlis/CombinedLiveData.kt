@@ -25,7 +25,7 @@ sealed class CombinedLiveData<R> private constructor() : MediatorLiveData<R>() {
          */
         override fun onActive() {
             super.onActive()
-            subscribeTo(this, liveData1, distinctUntilChanged, transform)
+            (this as MediatorLiveData<Any?>).subscribeTo(liveData1, distinctUntilChanged, transform)
         }
 
         /**
@@ -50,7 +50,7 @@ sealed class CombinedLiveData<R> private constructor() : MediatorLiveData<R>() {
 
         override fun onActive() {
             super.onActive()
-            subscribeTo(this, liveData1, liveData2, distinctUntilChanged, transform)
+            (this as MediatorLiveData<Any?>).subscribeTo(liveData1, liveData2, distinctUntilChanged, transform)
         }
 
         /**
@@ -76,7 +76,7 @@ sealed class CombinedLiveData<R> private constructor() : MediatorLiveData<R>() {
 
         override fun onActive() {
             super.onActive()
-            subscribeTo(this, liveData1, liveData2, liveData3, distinctUntilChanged, transform)
+            (this as MediatorLiveData<Any?>).subscribeTo(liveData1, liveData2, liveData3, distinctUntilChanged, transform)
         }
 
         override fun onInactive() {
@@ -101,7 +101,7 @@ sealed class CombinedLiveData<R> private constructor() : MediatorLiveData<R>() {
 
         override fun onActive() {
             super.onActive()
-            subscribeTo(this, liveData1, liveData2, liveData3, liveData4, distinctUntilChanged, transform)
+            (this as MediatorLiveData<Any?>).subscribeTo(liveData1, liveData2, liveData3, liveData4, distinctUntilChanged, transform)
         }
 
         override fun onInactive() {
@@ -128,7 +128,7 @@ sealed class CombinedLiveData<R> private constructor() : MediatorLiveData<R>() {
 
         override fun onActive() {
             super.onActive()
-            subscribeTo(this, liveData1, liveData2, liveData3, liveData4, liveData5, distinctUntilChanged, transform)
+            (this as MediatorLiveData<Any?>).subscribeTo(liveData1, liveData2, liveData3, liveData4, liveData5, distinctUntilChanged, transform)
         }
 
         override fun onInactive() {
@@ -158,8 +158,7 @@ sealed class CombinedLiveData<R> private constructor() : MediatorLiveData<R>() {
 
         override fun onActive() {
             super.onActive()
-            subscribeTo(
-                this,
+            (this as MediatorLiveData<Any?>).subscribeTo(
                 liveData1,
                 liveData2,
                 liveData3,
