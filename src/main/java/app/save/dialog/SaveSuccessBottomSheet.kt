@@ -84,21 +84,21 @@ class SaveSuccessBottomSheet(
 
 
             // Close uses action 0 in both states.
-            buttonCloseSuccess.clicks(action = ApprovalDialogActionHandler(this@SaveSuccessBottomSheet, 0))
+            buttonCloseSuccess.clicks { ApprovalDialogActionHandler(this@SaveSuccessBottomSheet, 0).invoke() }
             // Action 1 is assigned in both states; the approved branch assigns action 3 to
             // buttonFirst afterwards.
-            buttonFirst.clicks(action = ApprovalDialogActionHandler(this@SaveSuccessBottomSheet, 1))
+            primaryButton.clicks { ApprovalDialogActionHandler(this@SaveSuccessBottomSheet, 1).invoke() }
 
             // When unapproved, the first button is hidden and the secondary button reloads. When
             // approved, the secondary button shows the document in the list.
             if (isUnApproved) {
-                buttonFirst.gone()
+                primaryButton.gone()
                 secondaryButton.text = getString(R.string.action_re_load)
-                secondaryButton.clicks(action = ApprovalDialogActionHandler(this@SaveSuccessBottomSheet, 2))
+                secondaryButton.clicks { ApprovalDialogActionHandler(this@SaveSuccessBottomSheet, 2).invoke() }
             } else {
-                buttonFirst.clicks(action = ApprovalDialogActionHandler(this@SaveSuccessBottomSheet, 3))
+                primaryButton.clicks { ApprovalDialogActionHandler(this@SaveSuccessBottomSheet, 3).invoke() }
                 secondaryButton.text = getString(R.string.show_in_list)
-                secondaryButton.clicks(action = ApprovalDialogActionHandler(this@SaveSuccessBottomSheet, 4))
+                secondaryButton.clicks { ApprovalDialogActionHandler(this@SaveSuccessBottomSheet, 4).invoke() }
             }
         }
     }
