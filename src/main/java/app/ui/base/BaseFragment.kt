@@ -18,7 +18,9 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
  * null. Subclasses that pass nothing must supply their own view.
  */
 abstract class BaseFragment(contentLayoutId: Int? = null): Fragment(contentLayoutId.orZero()), ErrorDialogDisplayer {
-    private val subscriptions = CompositeDisposable()
+    /** Subscriptions that live as long as the fragment (fields: Java handlers read them directly). */
+    @JvmField
+    val compositeDisposable = CompositeDisposable()
 
     /**
      * Unlike the dialog bases, the host only has to implement ErrorDialogDisplayer, not extend
@@ -39,7 +41,7 @@ abstract class BaseFragment(contentLayoutId: Int? = null): Fragment(contentLayou
     }
 
     override fun onDestroy() {
-        subscriptions.dispose()
+        compositeDisposable.dispose()
         super.onDestroy()
     }
 
