@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 
-import app.ui.base.BaseViewModel
+import app.ui.base.FilterSelectionViewModel as BaseViewModel
 
 import util.toArrayList
 

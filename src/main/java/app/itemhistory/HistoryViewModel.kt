@@ -2,7 +2,7 @@ package app.itemhistory
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
-import app.ui.base.BaseViewModel
+import app.ui.base.FilterSelectionViewModel as BaseViewModel
 import hpp.HppDataSource
 import app.remote.HppRemoteDataSource
 import com.velsalia.mobile.core.appmodule.Param

@@ -11,7 +11,7 @@ import app.report.ReportDataSource;
 import app.report.ReportUseCase;
 import app.report.ReportViewModel;
 import holder2.PurchaseRequisitionOverviewApi;
-import app.ui.base.BaseViewModel;
+import app.ui.base.FilterSelectionViewModel;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -37,7 +37,7 @@ import io.reactivex.rxjava3.functions.Action;
  * Backs the requisition saved-success screen. It fetches the requisition, routes it to print or
  * share by target string, and reports through the event fields below.
  */
-public final class RequisitionSavedSuccessViewModel extends BaseViewModel {
+public final class RequisitionSavedSuccessViewModel extends FilterSelectionViewModel {
 
     /**
      * Set by ShareTargetCallback after each successful fetch. While it is null,

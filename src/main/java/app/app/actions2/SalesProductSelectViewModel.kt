@@ -3,7 +3,7 @@ package app.actions2
 import actions.ViewModelAction
 import androidx.lifecycle.MutableLiveData
 import attachments.AttachmentFunction
-import app.ui.base.BaseViewModel
+import app.ui.base.FilterSelectionViewModel as BaseViewModel
 import bifunction.BiFunctionWrapper
 import callables.ItemCallable
 import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseListModel

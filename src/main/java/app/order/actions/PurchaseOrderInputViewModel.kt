@@ -2,7 +2,7 @@ package app.order.actions
 
 import androidx.lifecycle.MutableLiveData
 
-import app.ui.base.BaseViewModel
+import app.ui.base.FilterSelectionViewModel as BaseViewModel
 import calctask.HeaderCalculationTask
 import app.combine.StateCombiner
 import app.database.ConsumerAdapter

@@ -23,7 +23,7 @@ import tk.o_2
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
 import tk.y_2
 import app.chip2.SelectableItemModel
-import app.ui.base.BaseViewModel
+import app.ui.base.FilterSelectionViewModel as BaseViewModel
 
 class BranchInputViewModel(
     val dataSource: SourceHolderD,

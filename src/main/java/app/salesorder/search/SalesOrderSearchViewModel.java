@@ -9,7 +9,7 @@ import kotlin.text.o_2;
 
 import java.util.ArrayList;
 
-import app.ui.base.BaseViewModel;
+import app.ui.base.FilterSelectionViewModel;
 
 import app.salesorder3.SalesOrderListService;
 
@@ -19,7 +19,7 @@ import app.filter3.DefinitionFactory;
  * Holds the search screen's state; each "Mutable" field and its public twin point to the same
  * instance.
  */
-public final class SalesOrderSearchViewModel extends BaseViewModel {
+public final class SalesOrderSearchViewModel extends FilterSelectionViewModel {
 
     public final SalesOrderListService repository;
     public final MutableLiveData searchText = new MutableLiveData("");
