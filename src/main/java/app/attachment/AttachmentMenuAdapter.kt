@@ -25,11 +25,11 @@ class AttachmentMenuAdapter(private val menuClickListener: (AttachmentMenu) -> U
         val item = getItem(position)
         val size = itemCount
 
-        binder.binding.item = item
+        binder.binding.setMenuItem(item)
         // A null right icon becomes 0, which setCompoundDrawablesWithIntrinsicBounds treats as no
         // drawable.
         val iconRight = item.iconRight ?: 0
-        val menuTextView = binder.binding.menuTextView
+        val menuTextView = binder.binding.titleView
 
         menuTextView.setCompoundDrawablesWithIntrinsicBounds(item.icon, 0, iconRight, 0)
         // Any non-null fontColor turns the text red. The fontColor value itself is never read.
@@ -43,11 +43,11 @@ class AttachmentMenuAdapter(private val menuClickListener: (AttachmentMenu) -> U
             menuTextView.setPadding(16, 14, 16, 14)
         }
         binder.binding.root.clicks {
-            binder.onSelectedMenu?.invoke(item)
+            binder.listener?.invoke(item)
         }
 
         // The divider is only shown when there is more than one menu entry
-        val seperatorView = binder.binding.divider1
+        val seperatorView = binder.binding.divider
         seperatorView.viewVisible(size > 1)
 
         // Applies the new item to the binding immediately, so the row is drawn with its content

@@ -16,7 +16,7 @@ public final class AttachmentMenuViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
 
     public AttachmentMenuViewHolder(ItemAttachmentMenuBinding binding, Function1 listener) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
         this.listener = listener;
     }

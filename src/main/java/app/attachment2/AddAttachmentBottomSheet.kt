@@ -111,7 +111,7 @@ class AddAttachmentBottomSheet : BaseDialogFragment() {
 
     val attachmentMenuAdapter = AttachmentMenuAdapter(::onMenuClicked)
     binding.attachmentList.adapter = attachmentMenuAdapter
-    val item = getMenuModel()?.attachments ?: emptyList()
+    val item = getMenuModel()?.attachmentList ?: emptyList()
     // Keeps the order of the categories given in the menu model
     val items = ArrayList<AttachmentMenu>()
     // A category not found in MENU_ITEMS is dropped, and a repeated category adds its menu again.

@@ -1,6 +1,8 @@
 package com.velsalia.mobile.component.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBinderMapperImpl;
@@ -42,6 +44,10 @@ public abstract class ItemAttachmentMenuBinding extends ViewDataBinding {
     // The cast assumes this layout id yields this binding type. Any other type throws
     // ClassCastException.
     return (ItemAttachmentMenuBinding) ViewDataBinding.bind(null, view, 2131559083);
+  }
+
+  public static ItemAttachmentMenuBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return (ItemAttachmentMenuBinding) ViewDataBinding.inflateInternal(inflater, 2131559083, parent, attachToParent, null);
   }
 
   public abstract void setMenuItem(AttachmentMenu menuItem);

@@ -396,9 +396,9 @@ class MultiAttachment @JvmOverloads constructor(
                     attId,
                     index,
                     listOf(
-                        CameraMenuItem().transformAttachmentMenuItem(),
-                        GalleryMenuItem().transformAttachmentMenuItem(),
-                        DocumentMenuItem().transformAttachmentMenuItem(),
+                        CameraMenuItem().title,
+                        GalleryMenuItem().title,
+                        DocumentMenuItem().title,
                     )
                 ))
             }
