@@ -60,7 +60,7 @@ class AttachmentResultHandler(
             23 -> HashCombiner.applyResult(multiAttachment, "\$multiAttachment", input as Boolean, "it")
             24 -> HashCombiner.applyResult(multiAttachment, "\$multiAttachmentVendorInput", input as Boolean, "it")
             25 -> {
-                MultiAttachment.onAttachmentClicked(multiAttachment, input as AttachmentParam)
+                multiAttachment.onAttachmentClicked(input as AttachmentParam)
                 // Returns Unit, so callers get Unit whatever onAttachmentClicked returns.
                 Unit
             }

@@ -413,7 +413,7 @@ class MultiAttachment @JvmOverloads constructor(
         emitAttachmentList()
     }
 
-    private fun onAttachmentClicked(attachmentParam: AttachmentParam){
+    internal fun onAttachmentClicked(attachmentParam: AttachmentParam){
         if(mode is Check) {
             hostActivity?.also {
                 AttachmentOptionsBottomSheet().apply {
