@@ -5,6 +5,8 @@ import android.text.Editable
 import android.text.TextWatcher
 import app.databinding.internal.Runnable2Step
 import android.graphics.drawable.Drawable
+import app.printer3.PrinterUiModel
+import com.velsalia.mobile.veltarex.attributes.PrinterEntry
 import com.velsalia.mobile.component.FilterSelectBasic
 import com.velsalia.mobile.component.InputFieldOutline
 import com.velsalia.mobile.component.ListTwoLineNewUi
@@ -49,4 +51,6 @@ object f_2 {
     @JvmStatic fun i0(view: FilterSelectBasic, drawable: Drawable?) = bindRightImage(view, drawable)
     @JvmStatic fun j0(view: FilterSelectBasic, text: String?) = bindFilterText(view, text)
     @JvmStatic fun g0(row: ListTwoLineNewUi, name: String) = bindHeadline(row, name)
+    @JvmStatic fun k(entry: PrinterEntry): PrinterUiModel = toPrinterUiModel(entry)
+    @JvmStatic fun g(model: PrinterUiModel): PrinterEntry = toPrinterEntry(model)
 }

@@ -23,6 +23,7 @@ import com.velsalia.mobile.core.utlis.extension.isNotZero
 import com.velsalia.mobile.core.utlis.extension.isZero
 import com.velsalia.mobile.core.utlis.extension.orTrue
 import com.velsalia.mobile.core.utlis.extension.orZero
+import app.printer3.PrinterUiModel
 import com.velsalia.mobile.veltarex.attributes.PrinterEntry
 import com.velsalia.mobile.veltarex.attributes.PrinterSystem
 import id.zelory.compressor.constraint.Compression
@@ -42,6 +43,14 @@ import device.PrintCallback
 import io.reactivex.rxjava3.core.Observable
 
 fun getInputText(view: InputFieldOutline): String? = view.textInput
+
+/** A stored printer as the printer screens show it. */
+fun toPrinterUiModel(entry: PrinterEntry): PrinterUiModel =
+    PrinterUiModel(entry.system, entry.uid, entry.name, entry.deviceName, entry.deviceAddress, entry.paperType, entry.port, entry.driver)
+
+/** A printer chosen on the printer screens as it is stored; the label size and charset keep their defaults. */
+fun toPrinterEntry(model: PrinterUiModel): PrinterEntry =
+    PrinterEntry(model.system, model.uid, model.name, model.deviceName, model.deviceAddress, model.paperType, port = model.port, driver = model.driver)
 
 @Throws(PrinterConnectionException::class, PrinterIOException::class, InterruptedException::class, ConnectException::class)
 fun sendToPrinter(context: Context, entry: PrinterEntry, callback: PrintCallback): String {
