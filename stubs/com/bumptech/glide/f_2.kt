@@ -7,7 +7,11 @@ import app.databinding.internal.Runnable2Step
 import android.graphics.drawable.Drawable
 import app.printer3.PrinterUiModel
 import com.velsalia.mobile.veltarex.attributes.PrinterEntry
+import com.velsalia.mobile.alpha.bribetia.input.selectnumber.domain.models.SelectNumberListModel
+import com.velsalia.mobile.alpha.bribetia.input.selectnumber.domain.models.SelectNumberListUiModel
 import com.velsalia.mobile.component.FilterSelectBasic
+import com.velsalia.mobile.component.ListTwoLineCheckedBox
+import com.velsalia.mobile.core.generalmodel.GenericDueDateModel
 import com.velsalia.mobile.component.InputFieldOutline
 import com.velsalia.mobile.component.ListTwoLineNewUi
 import id.zelory.compressor.constraint.Compression
@@ -53,4 +57,6 @@ object f_2 {
     @JvmStatic fun g0(row: ListTwoLineNewUi, name: String) = bindHeadline(row, name)
     @JvmStatic fun k(entry: PrinterEntry): PrinterUiModel = toPrinterUiModel(entry)
     @JvmStatic fun g(model: PrinterUiModel): PrinterEntry = toPrinterEntry(model)
+    @JvmStatic fun e0(model: GenericDueDateModel, row: ListTwoLineCheckedBox) = bindDueDate(model, row)
+    @JvmStatic fun o(list: List<SelectNumberListModel>): ArrayList<SelectNumberListUiModel> = list.toSelectNumberUiModels()
 }
