@@ -5,6 +5,9 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.Window
 import androidx.appcompat.content.res.AppCompatResources
+import app.databinding.internal.Runnable2Step
+import com.velsalia.mobile.component.InputFieldDiscountPricePercent
+import com.velsalia.mobile.component.ListOneLineContentArrow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.coroutineScope
@@ -18,4 +21,15 @@ object c_2 {
     /** Project binding adapters of the double drop-select: its left and right texts. */
     @JvmStatic fun b0(view: com.velsalia.mobile.component.DropSelectDoubleNewUi, text: String?) = view.setTextLeft(text)
     @JvmStatic fun c0(view: com.velsalia.mobile.component.DropSelectDoubleNewUi, text: String?) = view.setTextRight(text)
+
+    /** Project binding adapters of the one-line row (amount, number, date) and of the discount field, handing on to ViewAndDataHelper. */
+    @JvmStatic fun a0(row: ListOneLineContentArrow, text: String?) = ViewAndDataHelper.setSubHeadlineExtraIfChanged(row, text)
+    @JvmStatic fun d0(row: ListOneLineContentArrow, text: String?) = ViewAndDataHelper.setHeadlineIfChanged(row, text)
+    @JvmStatic fun g0(row: ListOneLineContentArrow, text: String?) = ViewAndDataHelper.setSubheadlineIfChanged(row, text)
+    @JvmStatic fun f0(field: InputFieldDiscountPricePercent, text: String?) = ViewAndDataHelper.onPercentInputChanged(field, text)
+    @JvmStatic fun e0(field: InputFieldDiscountPricePercent, text: String?) = ViewAndDataHelper.onRupiahInputChanged(field, text)
+    @JvmStatic fun J(field: InputFieldDiscountPricePercent): String = ViewAndDataHelper.getPercentInputText(field)
+    @JvmStatic fun K(field: InputFieldDiscountPricePercent): String = ViewAndDataHelper.getRpInputText(field)
+    @JvmStatic fun Z(field: InputFieldDiscountPricePercent, listener: Runnable2Step) = ViewAndDataHelper.bindPercentTextWatcher(field, listener)
+    @JvmStatic fun Y(field: InputFieldDiscountPricePercent, listener: Runnable2Step) = ViewAndDataHelper.bindRupiahTextWatcher(field, listener)
 }
