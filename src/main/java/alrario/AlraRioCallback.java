@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
  * Callbacks for the invoice load, chosen by id: 0 sets loading to true and ignores its argument, 1
  * stores the loaded list, any other id posts the throwable as an error message.
  */
-public final class AlraRioCallback implements Function1 {
+public final class AlraRioCallback implements Function1<Object, Unit> {
 
     public final int id;
     public final AlraRioViewModel viewModel;
@@ -23,7 +23,7 @@ public final class AlraRioCallback implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int id = this.id;
         AlraRioViewModel alraRioViewModel = this.viewModel;

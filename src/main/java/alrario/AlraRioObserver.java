@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * handler: 0 replaces an invoice row, 1 sets the amount, 2 replaces the invoice list, and any
  * other id handles the loading flag.
  */
-public final class AlraRioObserver implements Function1 {
+public final class AlraRioObserver implements Function1<Object, Unit> {
     public final int caseId;
     public final AlraRioActivity activity;
 
@@ -36,7 +36,7 @@ public final class AlraRioObserver implements Function1 {
      * wrong type fails with a ClassCastException.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         AlraRioActivity activity = this.activity;
         switch (this.caseId) {

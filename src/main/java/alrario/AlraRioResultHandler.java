@@ -35,7 +35,7 @@ import java.math.BigDecimal;
  * Callback for the payment receive view model. Case 0 toggles the shimmer placeholder and the
  * enabled state. Case 1 shows a save error. Any other id handles the result of a save.
  */
-public final class AlraRioResultHandler implements Function1 {
+public final class AlraRioResultHandler implements Function1<Object, Unit> {
     public final int caseId;
     public final AlraRioActivity activity;
     public final AlraRioViewModel3 viewModel;
@@ -47,7 +47,7 @@ public final class AlraRioResultHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         AlraRioActivity activity = this.activity;
         AlraRioViewModel3 viewModel = this.viewModel;

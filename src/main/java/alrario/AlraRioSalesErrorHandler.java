@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Error callback for the sales payment screen. Both cases receive the Throwable cast below and
  * require it to be non-null.
  */
-public final class AlraRioSalesErrorHandler implements Function1 {
+public final class AlraRioSalesErrorHandler implements Function1<Object, Unit> {
     public final int caseId;
     public final AlraRioSalesActivity activity;
     public final AlraRioSalesActivity owner;
@@ -29,7 +29,7 @@ public final class AlraRioSalesErrorHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         AlraRioViewModel2 viewModel = this.viewModel;
         AlraRioSalesActivity owner = this.owner;

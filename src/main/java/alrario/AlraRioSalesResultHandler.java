@@ -21,7 +21,7 @@ import java.math.BigDecimal;
  * Callback for the sales payment screen. Case 0 sets the amount, case 1 handles the loading flag,
  * and any other id handles the saved payment.
  */
-public final class AlraRioSalesResultHandler implements Function1 {
+public final class AlraRioSalesResultHandler implements Function1<Object, Unit> {
     public final int caseId;
     public final AlraRioSalesActivity activity;
 
@@ -31,7 +31,7 @@ public final class AlraRioSalesResultHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         AlraRioSalesActivity activity = this.activity;
         switch (this.caseId) {

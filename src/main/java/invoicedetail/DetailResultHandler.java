@@ -20,7 +20,7 @@ import java.util.List;
  * so obj must match it: a DetailHistoryTransactionModel for 0, a Throwable otherwise, or the cast
  * throws ClassCastException.
  */
-public final class DetailResultHandler implements Function1 {
+public final class DetailResultHandler implements Function1<Object, Unit> {
     // 0 handles a loaded detail, any other value handles a failure
     public final int kind;
     public final PurchaseDetailViewModel viewModel;
@@ -31,7 +31,7 @@ public final class DetailResultHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = this.kind;
         PurchaseDetailViewModel purchaseDetailViewModel = this.viewModel;

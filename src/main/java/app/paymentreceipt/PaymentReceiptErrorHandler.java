@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Error callback for two detail loads. Both modes show the throwable in an error dialog and differ
  * only in the retry action attached to it.
  */
-public final class PaymentReceiptErrorHandler implements Function1 {
+public final class PaymentReceiptErrorHandler implements Function1<Object, Unit> {
     public final int mode;
     public final PaymentReceiptActivity activity;
     public final SalesPrintViewModel viewModel;
@@ -27,7 +27,7 @@ public final class PaymentReceiptErrorHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
         PaymentReceiptActivity paymentReceiptActivity = this.activity;

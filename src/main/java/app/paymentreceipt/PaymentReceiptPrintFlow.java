@@ -35,7 +35,7 @@ import ti.j0_2;
  * composer, wraps it with threadIO, and subscribes. Mode 0 subscribes directly. Other modes first
  * map the result through activity callback 9.
  */
-public final class PaymentReceiptPrintFlow implements Function1 {
+public final class PaymentReceiptPrintFlow implements Function1<Object, Unit> {
     public final int mode;
     public final ElementProvider composer;
     public final PaymentReceiptActivity activity;
@@ -47,7 +47,7 @@ public final class PaymentReceiptPrintFlow implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         Action scheduler = d_2.b;
         int mode = this.mode;

@@ -38,7 +38,7 @@ import java.util.List;
  * a PDF and passed to loadInvoicePdf. Otherwise the user picks a printer and the document is sent
  * there.
  */
-public final class PaymentReceiptPrintHandler implements Function1 {
+public final class PaymentReceiptPrintHandler implements Function1<Object, Unit> {
     public final int mode;
     public final PaymentReceiptActivity context;
     public final PaymentReceiptActivity activity;
@@ -53,7 +53,7 @@ public final class PaymentReceiptPrintHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
         PaymentReceiptActivity paymentReceiptActivity = this.activity;

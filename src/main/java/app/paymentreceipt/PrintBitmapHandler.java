@@ -23,7 +23,7 @@ import java.io.File;
      * any other value takes a ready Bitmap. flag travels as the pair's second element so observers
      * can tell which request answered.
      */
-    public final class PrintBitmapHandler implements Function1 {
+    public final class PrintBitmapHandler implements Function1<Object, Unit> {
         public final int kind;
         public final SalesPrintViewModel owner;
         public final String flag;
@@ -35,7 +35,7 @@ import java.io.File;
         }
 
         @Override // function.Function1
-        public final Object invoke(Object obj) {
+        public final Unit invoke(Object obj) {
             int i = this.kind;
             SalesPrintViewModel viewModel = this.owner;
             String flag = this.flag;

@@ -12,7 +12,7 @@ import app.ui.base.ErrorDialogHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Handles price category save result, loading, or error states. */
-public final class PriceCategorySaveHandler implements Function1 {
+public final class PriceCategorySaveHandler implements Function1<Object, Unit> {
     public final int kind;
     public final PriceCategoryBottomSheet owner;
 
@@ -26,7 +26,7 @@ public final class PriceCategorySaveHandler implements Function1 {
      * value a Throwable. An argument of the wrong type fails the cast.
      */
     @Override
-    public final Object invoke(Object it) {
+    public final Unit invoke(Object it) {
         Unit r0 = Unit.INSTANCE;
         int kind = this.kind;
         PriceCategoryBottomSheet owner = this.owner;

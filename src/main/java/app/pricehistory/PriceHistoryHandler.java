@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Type 0 handles a tapped PriceHistoryModel. Any other type takes the list to show.
  */
-public final class PriceHistoryHandler implements Function1 {
+public final class PriceHistoryHandler implements Function1<Object, Unit> {
 
     public final int type;
 
@@ -26,7 +26,7 @@ public final class PriceHistoryHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p0) {
+    public final Unit invoke(Object p0) {
         Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:

@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Dispatches by kind: 0 and 1 reload prices, 2 posts an error, 3 marks loading on subscribe, and
  * any other kind publishes the result list.
  */
-public final class LatestPriceCallback implements Function1 {
+public final class LatestPriceCallback implements Function1<Object, Unit> {
    public final int kind;
    public final LatestPriceViewModel owner;
 
@@ -28,7 +28,7 @@ public final class LatestPriceCallback implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object value) {
+   public final Unit invoke(Object value) {
       Unit unit = Unit.INSTANCE;
       int currentKind = this.kind;
       LatestPriceViewModel viewModel = this.owner;

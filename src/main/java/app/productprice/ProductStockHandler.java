@@ -13,7 +13,7 @@ import kotlin.Unit;
  * One handler serves three callbacks, chosen by kind: 0 sets the warehouse source, 1 sets the
  * product and reloads prices, any other kind applies stock detail flags.
  */
-public final class ProductStockHandler implements Function1 {
+public final class ProductStockHandler implements Function1<Object, Unit> {
    public final int kind;
    public final ProductPriceFragment owner;
 
@@ -23,7 +23,7 @@ public final class ProductStockHandler implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object value) {
+   public final Unit invoke(Object value) {
       Unit unit = Unit.INSTANCE;
       int currentKind = this.kind;
       ProductPriceFragment fragment = this.owner;

@@ -28,7 +28,7 @@ import kotlin.collections.EmptyList;
  * and each case casts the value to its own type, so a wrong index for a value fails with
  * ClassCastException.
  */
-public final class PurchaseReturnInvoiceListAction implements Function1 {
+public final class PurchaseReturnInvoiceListAction implements Function1<Object, Unit> {
     public final int actionIndex;
     public final PurchaseReturnInvoiceListActivity activity;
 
@@ -38,7 +38,7 @@ public final class PurchaseReturnInvoiceListAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Unit invoke(Object value) {
         Unit unit = Unit.INSTANCE;
         PurchaseReturnInvoiceListActivity purchaseReturnInvoiceListActivity = this.activity;
         switch (this.actionIndex) {

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Callbacks of {@link SalesReturnHomeActivity}; {@link #mode} selects which one runs.
  */
-public final class SalesReturnHomeObserver implements Function1 {
+public final class SalesReturnHomeObserver implements Function1<Object, Unit> {
     public final int mode;
     public final SalesReturnHomeActivity host;
 
@@ -29,7 +29,7 @@ public final class SalesReturnHomeObserver implements Function1 {
      * BranchSelectionModel, and any other mode takes an Unit value.
      */
     @Override
-    public final Object invoke(Object object) {
+    public final Unit invoke(Object object) {
         final Unit unit = Unit.INSTANCE;
         final int currentMode = this.mode;
         final SalesReturnHomeActivity local = this.host;

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Observer for the money-return screen: kind 0 takes the total amount, kind 1 takes an error, and
  * any other kind takes the loading flag.
  */
-public final class SyreRiaCallback implements Function1 {
+public final class SyreRiaCallback implements Function1<Object, Unit> {
     public final int kind;
     public final SyreRiaActivity activity;
 
@@ -26,7 +26,7 @@ public final class SyreRiaCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         SyreRiaActivity activity = this.activity;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * One class serves two actions of the date filter sheet. Both fire the apply event before the
  * sheet is dismissed.
  */
-public final class FilterApplyAction implements Function1 {
+public final class FilterApplyAction implements Function1<Object, Unit> {
 
     // selects which of the sheet's actions this instance runs
     public final int kind;
@@ -30,7 +30,7 @@ public final class FilterApplyAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         int i = this.kind;
         InvoiceDateFilterSheet fragment = this.fragment;
         InvoiceFilterViewModel invoiceFilterViewModel = this.viewModel;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * One class serves two observers of the date filter sheet. kind 0 handles a list and any other
  * kind handles a Boolean.
  */
-public final class FilterStateObserver implements Function1 {
+public final class FilterStateObserver implements Function1<Object, Unit> {
 
     // selects which of the sheet's observers this instance runs
     public final int kind;
@@ -24,7 +24,7 @@ public final class FilterStateObserver implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         int i = this.kind;
         InvoiceDateFilterSheet fragment = this.fragment;
         Unit unit = Unit.INSTANCE;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import belbelor.DataSourceStatus;
 import belbelor.PagedLoadSource;
 
-public final class FilterStateCallback implements Function1 {
+public final class FilterStateCallback implements Function1<Object, Unit> {
    // Selects which callback body this instance runs
    public final int caseId;
    public final PagedLoadSource viewModel;
@@ -21,7 +21,7 @@ public final class FilterStateCallback implements Function1 {
     * The input value is ignored. Every caseId posts LOADING and returns Unit.
     */
    @Override
-   public final Object invoke(Object value) {
+   public final Unit invoke(Object value) {
       Unit unit = Unit.INSTANCE;
       int caseId = this.caseId;
       PagedLoadSource viewModel = this.viewModel;

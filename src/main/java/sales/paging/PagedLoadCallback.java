@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import belbelor.DataSourceStatus;
 import belbelor.PagedLoadSource;
 
-public final class PagedLoadCallback implements Function1 {
+public final class PagedLoadCallback implements Function1<Object, Unit> {
    // Selects which callback body this instance runs
    public final int caseId;
    public final PagedLoadSource viewModel;
@@ -30,7 +30,7 @@ public final class PagedLoadCallback implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object value) {
+   public final Unit invoke(Object value) {
       Unit unit = Unit.INSTANCE;
       int caseId = this.caseId;
       PagingResultCallback callback = this.callback;

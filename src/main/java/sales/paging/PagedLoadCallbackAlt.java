@@ -18,7 +18,7 @@ import java.util.List;
 import belbelor.DataSourceStatus;
 import belbelor.PagedLoadSource;
 
-public final class PagedLoadCallbackAlt implements Function1 {
+public final class PagedLoadCallbackAlt implements Function1<Object, Unit> {
    // Selects which callback body this instance runs
    public final int caseId;
    public final PagedLoadSource viewModel;
@@ -31,7 +31,7 @@ public final class PagedLoadCallbackAlt implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object value) {
+   public final Unit invoke(Object value) {
       Unit unit = Unit.INSTANCE;
       int caseId = this.caseId;
       PagingCallback callback = this.callback;

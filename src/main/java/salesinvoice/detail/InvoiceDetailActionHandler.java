@@ -42,7 +42,7 @@ import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
  * with the index that matches where it is registered, or the wrong cast and action run. Every
  * branch returns Unit.
  */
-public final class InvoiceDetailActionHandler implements Function1 {
+public final class InvoiceDetailActionHandler implements Function1<Object, Unit> {
     public final int index;
     public final SalesInvoiceDetailSheet fragment;
 
@@ -52,7 +52,7 @@ public final class InvoiceDetailActionHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Unit invoke(Object value) {
         Unit unit = Unit.INSTANCE;
         int caseIndex = index;
         // Result code handed to setResult in case 9 while isLoading is true.

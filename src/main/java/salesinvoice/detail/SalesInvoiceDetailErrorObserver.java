@@ -17,7 +17,7 @@ import kotlin.Triple;
  * Error observer for the invoice detail screen. Except for case 1, each payload is a pair whose a
  * holds the ErrorActionCategory and whose b holds the Throwable, as the casts require.
  */
-public final class SalesInvoiceDetailErrorObserver implements Function1 {
+public final class SalesInvoiceDetailErrorObserver implements Function1<Object, Unit> {
     public final int $caseIndex;
     public final SalesInvoiceDetailActivity activity;
     public final SalesInvoiceDetailViewModel viewModel;
@@ -29,7 +29,7 @@ public final class SalesInvoiceDetailErrorObserver implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = this.$caseIndex;
         SalesInvoiceDetailViewModel salesInvoiceDetailViewModel = this.viewModel;

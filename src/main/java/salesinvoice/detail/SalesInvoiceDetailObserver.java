@@ -36,7 +36,7 @@ import welvirio.history.WelviRioHistorySheet;
  * Single-argument callback whose argument type depends on the case index. Each case casts obj to
  * the type its source delivers, so a mismatched index and source fails with ClassCastException.
  */
-public final class SalesInvoiceDetailObserver implements Function1, Observer {
+public final class SalesInvoiceDetailObserver implements Function1<Object, Unit>, Observer {
     public final int $caseIndex;
     public final SalesInvoiceDetailActivity activity;
 
@@ -46,7 +46,7 @@ public final class SalesInvoiceDetailObserver implements Function1, Observer {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = this.$caseIndex;
         SalesInvoiceDetailActivity activity = this.activity;

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One class serves several callbacks. The id given at construction picks the branch in invoke and
  * never changes.
  */
-public final class SalesReturnSearchCallback implements Function1 {
+public final class SalesReturnSearchCallback implements Function1<Object, Unit> {
   public final int id;
   public final SalesReturnSearchActivity activity;
 
@@ -31,7 +31,7 @@ public final class SalesReturnSearchCallback implements Function1 {
   }
 
   @Override
-  public final Object invoke(Object obj) {
+  public final Unit invoke(Object obj) {
     Unit unit = Unit.INSTANCE;
     int i = this.id;
     SalesReturnSearchActivity salesReturnSearchActivity = this.activity;

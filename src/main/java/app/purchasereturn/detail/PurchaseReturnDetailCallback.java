@@ -24,7 +24,7 @@ import java.util.List;
  * The constructor used fixes action. Argument order (activity, owner, viewModel) gives 0;
  * (activity, viewModel, owner) gives 1. Swapping arguments at a call site changes the behaviour.
  */
-public final class PurchaseReturnDetailCallback implements Function1 {
+public final class PurchaseReturnDetailCallback implements Function1<Object, Unit> {
     public final int action;
 
     public final PurchaseReturnDetailActivity activity;
@@ -54,7 +54,7 @@ public final class PurchaseReturnDetailCallback implements Function1 {
     }
 
      @Override
-     public final Object invoke(Object obj) {
+     public final Unit invoke(Object obj) {
          Unit unit = Unit.INSTANCE;
          int action = this.action;
          PurchaseReturnDetailActivity owner = this.owner;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Action 0 expects a Unit and emits the destination on fileEvent. Any other action expects a File
  * and emits it paired with the destination on saveFileEvent.
  */
-public final class PurchaseReturnFileCallback implements Function1 {
+public final class PurchaseReturnFileCallback implements Function1<Object, Unit> {
     public final int action;
 
     public final PurchaseReturnDetailViewModel viewModel;
@@ -31,7 +31,7 @@ public final class PurchaseReturnFileCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int action = this.action;
         String str = this.destination;

@@ -20,7 +20,7 @@ import kotlin.Unit;
  * Holds several SalesReturnViewModel2 callbacks behind one Function1 type, and kind picks the body.
  * Each one calls LiveData.setValue, which must run on the main thread.
  */
-public final class InvoiceDetailHandler implements Function1 {
+public final class InvoiceDetailHandler implements Function1<Object, Unit> {
     // Selects which callback body invoke() runs.
     public final int kind;
     public final SalesReturnViewModel2 viewModel;
@@ -31,7 +31,7 @@ public final class InvoiceDetailHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         // This stays null unless the PDF conversion in case 4 succeeds.
         Event event = null;

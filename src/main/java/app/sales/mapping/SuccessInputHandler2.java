@@ -21,7 +21,7 @@ import kotlin.Unit;
  * Holds several SuccessInputActivity callbacks behind one Function1 type. The kind given at
  * construction picks the body, and every branch returns the same Unit.INSTANCE value.
  */
-public final class SuccessInputHandler2 implements Function1 {
+public final class SuccessInputHandler2 implements Function1<Object, Unit> {
     // Selects which callback body invoke() runs.
     public final int kind;
     public final SuccessInputActivity activity;
@@ -38,7 +38,7 @@ public final class SuccessInputHandler2 implements Function1 {
 
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             // The incoming ErrorActionCategory is only cast and never read. The dialog is always

@@ -44,7 +44,7 @@ import java.util.List;
  * default branch, which stores the loaded flag. The argument's type depends on the id, so pairing
  * an id with the wrong value type fails with ClassCastException.
  */
-public final class ProductEditAction implements Function1, Observer {
+public final class ProductEditAction implements Function1<Object, Unit>, Observer {
       public final int actionId;
       public final SalesProductEditActivity activity;
 
@@ -54,7 +54,7 @@ public final class ProductEditAction implements Function1, Observer {
 	}
 
 	@Override
-	public final Object invoke(Object obj) {
+	public final Unit invoke(Object obj) {
 		// Branches that touch binding throw an uninitialized-property exception while it is null,
 		// so these callbacks must not fire before the binding is set.
 		final SalesProductEditActivity salesProductEditActivity = this.activity;

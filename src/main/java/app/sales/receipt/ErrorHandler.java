@@ -13,7 +13,7 @@ import app.presentation.ScreenAction;
  * Receives a Throwable, shows it in an error dialog on the payment input activity and returns
  * Unit.
  */
-public final class ErrorHandler implements Function1 {
+public final class ErrorHandler implements Function1<Object, Unit> {
     public final int type;
     public final SalesPaymentInputActivity activity;
     public final SalesReceiptViewModel2 viewModel;
@@ -25,7 +25,7 @@ public final class ErrorHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int type = this.type;
         SalesReceiptViewModel2 salesReceiptViewModel = this.viewModel;

@@ -27,7 +27,7 @@ import java.util.List;
  * Type 0 shows a generic error whose close action finishes the activity. Otherwise, serial-number
  * errors get a sheet listing item names, and all other errors get a generic dialog.
  */
-public final class PaymentInputErrorHandler implements Function1 {
+public final class PaymentInputErrorHandler implements Function1<Object, Unit> {
     public final int type;
     public final SalesCreateAndSavePaymentInputActivity activity;
     public final SalesReceiptViewModel viewModel;
@@ -39,7 +39,7 @@ public final class PaymentInputErrorHandler implements Function1 {
     }
 
     @Override // functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = this.type;
         SalesReceiptViewModel viewModel = this.viewModel;

@@ -33,7 +33,7 @@ import org.threeten.bp.LocalDate;
  * Handles values by type: 0 puts an amount into the input, 1 shows or hides loading, 2 handles a
  * save result, and any other value handles an attachment pair.
  */
-public final class PaymentInputResultHandler implements Function1 {
+public final class PaymentInputResultHandler implements Function1<Object, Unit> {
     public final int type;
     public final SalesCreateAndSavePaymentInputActivity activity;
 
@@ -43,7 +43,7 @@ public final class PaymentInputResultHandler implements Function1 {
     }
 
     @Override // functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = this.type;
         String str = null;

@@ -24,7 +24,7 @@ import app.save.dialog.ResultSave;
  * Reacts to values coming from the payment input screen: an amount, a loading flag, or the saved
  * payment result.
  */
-public final class PaymentResultHandler implements Function1 {
+public final class PaymentResultHandler implements Function1<Object, Unit> {
     public final int type;
     public final SalesPaymentInputActivity activity;
 
@@ -34,7 +34,7 @@ public final class PaymentResultHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int type = this.type;
         // Stays null when the result carries no customer, so the ResultSave gets a null name.

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * so the previous selection stays. Any other kind first replaces the selection with the chips
  * checked now.
  */
-public final class InvoiceFilterApplyHandler implements Function1 {
+public final class InvoiceFilterApplyHandler implements Function1<Object, Unit> {
     public final int kind;
     public final InvoiceAllViewModel viewModel;
     public final InvoiceAllFilterSheet filterSheet;
@@ -32,7 +32,7 @@ public final class InvoiceFilterApplyHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         InvoiceAllFilterSheet filterSheet = this.filterSheet;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Observer for the filter sheet: kind 0 mirrors a Boolean onto the header button, and any other
  * kind reacts to a list.
  */
-public final class InvoiceFilterObserver implements Function1 {
+public final class InvoiceFilterObserver implements Function1<Object, Unit> {
     public final int kind;
     public final InvoiceAllFilterSheet filterSheet;
 
@@ -22,7 +22,7 @@ public final class InvoiceFilterObserver implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         InvoiceAllFilterSheet filterSheet = this.filterSheet;

@@ -29,7 +29,7 @@ import kotlin.Unit;
  * Callback for the sales return invoice detail screen. $switch picks the case: 0 marks the screen
  * refreshing, 1 binds the loaded data, and any other value shows an error.
  */
-public final class SalesReturnDetailHandler implements Function1 {
+public final class SalesReturnDetailHandler implements Function1<Object, Unit> {
     public final int $switch;
     public final SalesReturnInvoiceDetailActivity activity;
 
@@ -39,7 +39,7 @@ public final class SalesReturnDetailHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
 
         switch ($switch) {
