@@ -1,6 +1,7 @@
 package app.database;
 
 import androidx.lifecycle.MutableLiveData;
+import com.velsalia.mobile.core.utlis.Event;
 
 import app.account.ApiDataSource;
 import app.account.ResponseParser;
@@ -17,14 +18,14 @@ import operators.CostRetryObservable;
 import operators.MappedSingle;
 import app.ui.base.FilterSelectionViewModel;
 import app.callbacks2.CallbackDispatcher;
-import app.userprofile.AccountActions;
-import app.userprofile.AccountPreferences;
-import app.userprofile.AccountQueries;
-import app.userprofile.AccountRequests;
-import app.userprofile.AccountSettings;
-import app.userprofile.AccountUpdates;
-import app.userprofile.ProfileApiHolder;
-import app.userprofile.UserProfileApi;
+import app.userprofile.ApiHolderF;
+import app.userprofile.ApiHolderE;
+import app.userprofile.ApiHolderI;
+import app.userprofile.ApiHolderD;
+import app.userprofile.ApiHolderH;
+import app.userprofile.ApiHolderG;
+import app.userprofile.ApiHolderB;
+import app.userprofile.ApiHolderC;
 import app.userprofile.UserProfileLoader;
 import app.voucher.ui.FunctionCallback;
 
@@ -46,14 +47,14 @@ import java.util.Locale;
 public final class AccountViewModel extends FilterSelectionViewModel {
 
     public final UserProfileLoader userProfileLoader;
-    public final ProfileApiHolder profileApiHolder;
-    public final UserProfileApi userProfileApi;
-    public final AccountRequests accountRequests;
-    public final AccountPreferences accountPreferences;
-    public final AccountActions accountActions;
-    public final AccountUpdates accountUpdates;
-    public final AccountSettings accountSettings;
-    public final AccountQueries accountQueries;
+    public final ApiHolderB profileApiHolder;
+    public final ApiHolderC userProfileApi;
+    public final ApiHolderD accountRequests;
+    public final ApiHolderE accountPreferences;
+    public final ApiHolderF accountActions;
+    public final ApiHolderG accountUpdates;
+    public final ApiHolderH accountSettings;
+    public final ApiHolderI accountQueries;
     public final MutableLiveData accountState;
     public final MutableLiveData language;
     public final MutableLiveData billingId;
@@ -79,7 +80,7 @@ public final class AccountViewModel extends FilterSelectionViewModel {
     public final MutableLiveData mutableUserProfile;
     public final MutableLiveData userProfile;
     public final MutableLiveData mutableLanguageUpdated;
-    public final MutableLiveData languageUpdated;
+    public final MutableLiveData<Event<Object>> languageUpdated;
     public final MutableLiveData mutableSessionRefreshed;
     public final MutableLiveData sessionRefreshed;
     public final MutableLiveData mutableMessage;
@@ -100,35 +101,35 @@ public final class AccountViewModel extends FilterSelectionViewModel {
      * ResendOtpHandler, CompanyDetailHandler) post and the database screen observes through
      * ActivityCallback. All start unset.
      */
-    public final MutableLiveData loadingState = new MutableLiveData();
-    public final MutableLiveData progressEvent = new MutableLiveData();
-    public final MutableLiveData itemList = new MutableLiveData();
-    public final MutableLiveData errorState = new MutableLiveData();
-    public final MutableLiveData billingExtLoginState = new MutableLiveData();
-    public final MutableLiveData billingExtLoginError = new MutableLiveData();
-    public final MutableLiveData profileState = new MutableLiveData();
-    public final MutableLiveData loginState = new MutableLiveData();
-    public final MutableLiveData syncState = new MutableLiveData();
-    public final MutableLiveData cancelEmailVerificationState = new MutableLiveData();
-    public final MutableLiveData cancelPhoneVerificationState = new MutableLiveData();
-    public final MutableLiveData cancelEmailValidationState = new MutableLiveData();
-    public final MutableLiveData cancelPhoneValidationState = new MutableLiveData();
-    public final MutableLiveData resendVerificationState = new MutableLiveData();
-    public final MutableLiveData resendEmailValidationState = new MutableLiveData();
+    public final MutableLiveData<Object> loadingState = new MutableLiveData<>();
+    public final MutableLiveData<Event<Object>> progressEvent = new MutableLiveData<>();
+    public final MutableLiveData<Object> itemList = new MutableLiveData<>();
+    public final MutableLiveData<Object> errorState = new MutableLiveData<>();
+    public final MutableLiveData<Event<Object>> billingExtLoginState = new MutableLiveData<>();
+    public final MutableLiveData<Event<Object>> billingExtLoginError = new MutableLiveData<>();
+    public final MutableLiveData<Event<Object>> profileState = new MutableLiveData<>();
+    public final MutableLiveData<Event<Object>> loginState = new MutableLiveData<>();
+    public final MutableLiveData<Event<Object>> syncState = new MutableLiveData<>();
+    public final MutableLiveData<Event<Object>> cancelEmailVerificationState = new MutableLiveData<>();
+    public final MutableLiveData<Event<Object>> cancelPhoneVerificationState = new MutableLiveData<>();
+    public final MutableLiveData<Event<Object>> cancelEmailValidationState = new MutableLiveData<>();
+    public final MutableLiveData<Event<Object>> cancelPhoneValidationState = new MutableLiveData<>();
+    public final MutableLiveData<Event<Object>> resendVerificationState = new MutableLiveData<>();
+    public final MutableLiveData<Event<Object>> resendEmailValidationState = new MutableLiveData<>();
     /** The database the options sheet acts on; set when an admin opens it. */
     public final MutableLiveData selectedAlias = new MutableLiveData();
     public final MutableLiveData selectedId = new MutableLiveData();
 
     public AccountViewModel(
             UserProfileLoader userProfileLoader,
-            ProfileApiHolder profileApiHolder,
-            UserProfileApi userProfileApi,
-            AccountRequests accountRequests,
-            AccountPreferences accountPreferences,
-            AccountActions accountActions,
-            AccountUpdates accountUpdates,
-            AccountSettings accountSettings,
-            AccountQueries accountQueries) {
+            ApiHolderB profileApiHolder,
+            ApiHolderC userProfileApi,
+            ApiHolderD accountRequests,
+            ApiHolderE accountPreferences,
+            ApiHolderF accountActions,
+            ApiHolderG accountUpdates,
+            ApiHolderH accountSettings,
+            ApiHolderI accountQueries) {
         this.userProfileLoader = userProfileLoader;
         this.profileApiHolder = profileApiHolder;
         this.userProfileApi = userProfileApi;

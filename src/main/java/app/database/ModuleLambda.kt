@@ -152,7 +152,7 @@ class ModuleLambda(val i: Int) : (Any?) -> Any? {
             // Registers only the database screen's view model, as a factory.
             7 -> {
                 val module = p1 as Module
-                module.factory(definition = ModuleDefinitions(6) as Definition<DatabaseViewModel>)
+                module.factory(definition = ModuleDefinitions(6) as Definition<AccountViewModel>)
                 Unit
             }
 
@@ -207,7 +207,7 @@ class ModuleLambda(val i: Int) : (Any?) -> Any? {
             // call yields.
             15 -> {
                 val model = p1 as UserAccessUpdateModel
-                UserAccessRepository.updateUser(model).g(kk.b_2.a())
+                UserAccessRepository.updateUser(model).observeOn(kk.b_2.a())
             }
 
             16 -> Nm.a_2.a(p1 as KClass<*>)

@@ -1,6 +1,6 @@
 package app.ralraren
 
-import app.helpers.getString
+import render.getString
 import app.model4.CorrectionDetailUiModel
 import app.sellingprice.adjustment.ProductSortComparator
 import com.velsalia.mobile.alpha.ralraren.R
@@ -55,38 +55,38 @@ class RalraRenHandler(
 
                 viewModel.items.value = listOf(
                     GenericIdAndNameModel(
-                        customName = getString(R.string.date_),
+                        customName = R.string.date_.getString(),
                         customValue1 = unit?.let {
                             DateUtils.formatDateShort(it.transDate)
                         } ?: ""
                     ),
                     GenericIdAndNameModel(
-                        customName = getString(R.string.item_category),
+                        customName = R.string.item_category.getString(),
                         customValue1 = unit?.item?.category ?: ""
                     ),
                     GenericIdAndNameModel(
-                        customName = getString(R.string.warehouse),
+                        customName = R.string.warehouse.getString(),
                         customValue1 = unit?.warehouse?.name ?: ""
                     ),
                     GenericIdAndNameModel(
-                        customName = getString(R.string.total_stock),
+                        customName = R.string.total_stock.getString(),
                         customValue1 = unit?.totalStock ?: ""
                     ),
                     GenericIdAndNameModel(
-                        customName = getString(R.string.cost_per_unit),
+                        customName = R.string.cost_per_unit.getString(),
                         customValue1 = unitCost
 
                     ),
                     GenericIdAndNameModel(
-                        customName = getString(R.string.total_cost),
+                        customName = R.string.total_cost.getString(),
                         customValue1 = totalCost
                     ),
                     GenericIdAndNameModel(
-                        customName = getString(R.string.branch),
+                        customName = R.string.branch.getString(),
                         customValue1 = unit?.branch?.name ?: ""
                     ),
                     GenericIdAndNameModel(
-                        customName = getString(R.string.creator),
+                        customName = R.string.creator.getString(),
                         customValue1 = unit?.creatorName ?: "",
                         isLastItem = true
                     )

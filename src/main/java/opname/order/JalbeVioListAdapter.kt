@@ -15,7 +15,7 @@ class JalbeVioListAdapter(
     private val clickListener: (JalbeVioListUiModel) -> Unit,
     private val showHeader: Boolean,
 ) : LoadStateAdapterBase<JalbeVioListUiModel, ViewHolder>(
-    diffCallback = CITY_PAGE_COMPARATOR,
+    CITY_PAGE_COMPARATOR,
 ) {
 
     // 1 is the header row, shown only at the first position when enabled; 2 is a regular row.
@@ -39,7 +39,7 @@ class JalbeVioListAdapter(
                         // In the header only listView takes clicks. In regular rows the whole root
                         // does.
                         listView.clicks {
-                            holderActual.onItemClick(data)
+                            holderActual.listener(data)
                         }
                         item = data
                         executePendingBindings()
@@ -54,7 +54,7 @@ class JalbeVioListAdapter(
                         listView.setTextColorExtra2(data.statusColor)
                         item = data
                         root.clicks {
-                            holderActual.onItemClick(data)
+                            holderActual.listener(data)
                         }
                         executePendingBindings()
                     }

@@ -172,12 +172,6 @@ class InputFieldDiscountPricePercent(
     val rpTextInput: String
         get() = binding.inputfieldDiscountRupiah.text.toString()
 
-    /** The percent field's text, read back by the two-way binding. */
-    fun getPercentTextInput(): String = binding.inputfieldDiscountPercent.text.toString()
-
-    /** The amount field's text, read back by the two-way binding. */
-    fun getRpTextInput(): String = binding.inputfieldDiscountRupiah.text.toString()
-
     fun setRpTextInput(text: String?) {
         binding.inputfieldDiscountRupiah.setText(text)
         if (text == null || text.isEmpty()) {
@@ -334,7 +328,7 @@ class InputFieldDiscountPricePercent(
         }
     }
 
-    private fun stripCurrencyNoise(raw: String?): String {
+    internal fun stripCurrencyNoise(raw: String?): String {
         val symbol = currencySymbol
         val firstSymbol = symbol.firstOrNull().toString()
         val lastSymbol = symbol.lastOrNull().toString()
@@ -387,7 +381,7 @@ class InputFieldDiscountPricePercent(
         }
     }
 
-    private fun formatPercentInput(input: String): String {
+    internal fun formatPercentInput(input: String): String {
         var value = PercentageUtil.toMixingPercentage(input)
         val haveMaxPercent = PercentageUtil.hasMaximalPercent(value)
         val percentContext = this
@@ -425,7 +419,7 @@ class InputFieldDiscountPricePercent(
         return if (value.isEmpty()) "" else "$value%"
     }
 
-    private fun formatRupiahInput(
+    internal fun formatRupiahInput(
         defaultInput: String,
         input: String
     ): String {

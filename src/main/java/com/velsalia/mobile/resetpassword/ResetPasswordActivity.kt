@@ -6,7 +6,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.ui.base.BaseActivity
 import app.ui.base.showCustomToast
-import base.showEnterDialog
+import app.ui.base.showEnterDialog
 import androidx.databinding.DataBindingUtil as BindingUtil
 import app.ui.callbacks.HeaderListener
 import com.bumptech.glide.ViewAndDataHelper
@@ -87,7 +87,7 @@ public class ResetPasswordActivity : BaseActivity() {
         })
 
         viewModel.errorEvent.observe(this@ResetPasswordActivity, EventObserver { errorMessage ->
-            showEnterDialog(message = errorMessage)
+            showEnterDialog(message = errorMessage.message.orEmpty())
         })
 
         // The save button is enabled only when both fields are non-blank. Each observer reads the

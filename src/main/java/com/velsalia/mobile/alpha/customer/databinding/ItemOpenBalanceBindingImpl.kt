@@ -53,7 +53,7 @@ class ItemOpenBalanceBindingImpl private constructor(view: View, os: Array<Any?>
     }
 
     override fun setOpenBalanceModel(model: CustomerOpenBalanceUiModel?) {
-        openBalanceModel = model
+        mOpenBalanceModel = model
         // ORed so that a pending full-rebind bit survives.
         synchronized(this) { dirtyFlags = dirtyFlags or 1L }
         notifyPropertyChanged(74)
@@ -68,7 +68,7 @@ class ItemOpenBalanceBindingImpl private constructor(view: View, os: Array<Any?>
             flags = dirtyFlags
             dirtyFlags = 0
         }
-        val model          = openBalanceModel
+        val model          = mOpenBalanceModel
         var formattedDate:   String? = null
         var formattedAmount: String? = null
 
@@ -83,15 +83,15 @@ class ItemOpenBalanceBindingImpl private constructor(view: View, os: Array<Any?>
                 // so the labels roll over at local midnight.
                 val yesterday = now.minusDays(1)
                 when (date) {
-                    now -> StringResources.getString(R.string.text_today, "getString(...)")
-                    yesterday -> StringResources.getString(R.string.text_yesterday, "getString(...)")
+                    now -> StringResources.getString(R.string.text_today)
+                    yesterday -> StringResources.getString(R.string.text_yesterday)
                     else -> date.format(DateTimeFormatter.ofPattern("dd MMM yyyy"))
                 }
             }
         }
         if (flags and 0x3L != 0L) {
-            openBalanceItem.setTextHeadline(formattedDate)
-            openBalanceItem.setTextSubheadline(formattedAmount)
+            openBalanceItem.textHeadline = formattedDate
+            openBalanceItem.textSubheadline = formattedAmount
         }
     }
 

@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.itemreceive.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -27,9 +29,17 @@ public abstract class ItemProductReceiveInputBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.detailView = detailView;
     }
+    public com.velsalia.mobile.alpha.itemreceive.presentation.model.DetailItemUiModel getItem() {
+        return mItem;
+    }
+
     public abstract void setItem(com.velsalia.mobile.alpha.itemreceive.presentation.model.DetailItemUiModel item);
     public static ItemProductReceiveInputBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
         return (ItemProductReceiveInputBinding) ViewDataBinding.bind(null, view, com.velsalia.mobile.alpha.itemreceive.R.layout.item_product_receive_input);
+    }
+
+    public static ItemProductReceiveInputBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (ItemProductReceiveInputBinding) ViewDataBinding.inflateInternal(inflater, com.velsalia.mobile.alpha.itemreceive.R.layout.item_product_receive_input, parent, attachToParent, null);
     }
 }

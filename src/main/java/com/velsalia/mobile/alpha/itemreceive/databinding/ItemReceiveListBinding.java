@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.itemreceive.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -30,6 +32,10 @@ public abstract class ItemReceiveListBinding extends ViewDataBinding{
         this.listItemView = listItemView;
     }
 
+    public ItemReceiveListUiModel getItemReceiveList() {
+        return mItemReceiveList;
+    }
+
     public abstract void setItemReceiveList(ItemReceiveListUiModel itemReceiveList);
 
     public static ItemReceiveListBinding bind(View view){
@@ -38,6 +44,10 @@ public abstract class ItemReceiveListBinding extends ViewDataBinding{
         // The cast throws ClassCastException if the binding returned for this view is of another
         // type.
         return (ItemReceiveListBinding) ViewDataBinding.bind(null, view, 2131559303);
+    }
+
+    public static ItemReceiveListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (ItemReceiveListBinding) ViewDataBinding.inflateInternal(inflater, 2131559303, parent, attachToParent, null);
     }
 
 }

@@ -17,7 +17,7 @@ import com.velsalia.mobile.core.utlis.extension.toSortName
 import detailbinding.DetailDescBindings
 import app.sales2.VendorDetailUiModel
 import render.getString
-import common.BindingAdapters
+import adapters.BindingAdapters
 import rx.functions.VendorDetailViewModel
 
 /**
@@ -37,7 +37,7 @@ class FragmentPageVendorDetailBindingImpl(bindingComponent: Any?, root: View, st
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val viewModel = this.viewModel
+        val viewModel = this.mViewModel
         val dataChanged = dirtyFlags and 0x7L
         var statusLabel: String? = null
         var branchName: String? = null
@@ -80,7 +80,7 @@ class FragmentPageVendorDetailBindingImpl(bindingComponent: Any?, root: View, st
                 branchName = summary.branchName
                 statusIcon = if (summary.isSuspended) 2131231006 else 2131231008
                 lastSalesDate = summary.lastSalesDate.asReadableDate("EEEE, dd MMM yyyy").orDefault()
-                statusLabel = getString(if (summary.isSuspended) 2132020881 else 2132020882, "getString(...)")
+                statusLabel = getString(if (summary.isSuspended) 2132020881 else 2132020882)
                 hasMobilePhone = !summary.mobilePhone.isDefault()
                 statusBackground = summary.statusBackground
                 phone = summary.phone
@@ -202,7 +202,7 @@ class FragmentPageVendorDetailBindingImpl(bindingComponent: Any?, root: View, st
      * that reads it.
      */
     override fun setViewModel(viewModel: VendorDetailViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }

@@ -29,12 +29,12 @@ object ProductUnitRepository {
     /**
      * The Boolean is the success result parsed from the delete.do response.
      */
-    fun deleteProductUnit(id: Long): Single<Boolean> = threadIO(
+    fun deleteProductUnit(id: Long): Single<Boolean> = (
         AccurateModule.postRequest(
             "/accurate/api/unit/delete.do",
             Param().apply { addLong("id", id) }
         )
-    )
+    ).firstOrError().threadIO()
         .map(::parseDeleteResult)
 
     /**
@@ -45,7 +45,7 @@ object ProductUnitRepository {
     fun getProductUnitPagedList(
         filter: EmptyPageParamModel,
         page: Int = 1
-    ): Single<PagedListModel<GenericIdAndNameModel>> = threadIO(
+    ): Single<PagedListModel<GenericIdAndNameModel>> = (
         AccurateModule.postRequest(
             "/accurate/api/unit/list.do",
             Param().apply {
@@ -66,12 +66,12 @@ object ProductUnitRepository {
 
                 // Tambah filter ids jika ada
                 filter.filterIds?.forEachIndexed { index, id ->
-                    addLong("filter.id.val[$index]", id)
+                    addLong("filter.id.val[$index]", id as Long?)
                 }
             }
         )
         .map(::parseProductUnitPagedList)
-    )
+    ).firstOrError().threadIO()
 
     /**
      * Ambil daftar satuan produk dengan paging.
@@ -79,7 +79,7 @@ object ProductUnitRepository {
     fun getList(
         filter: EmptyPageParamModel,
         page: Int = 1
-    ): Single<PagingResponse<GenericIdAndNameModel>> = threadIO(
+    ): Single<PagingResponse<GenericIdAndNameModel>> = (
         AccurateModule.postRequest(
             "/accurate/api/unit/list.do",
             Param().apply {
@@ -96,12 +96,12 @@ object ProductUnitRepository {
 
                 // Tambah filter ids jika ada
                 filter.filterIds?.forEachIndexed { index, id ->
-                    addLong("filter.id.val[$index]", id)
+                    addLong("filter.id.val[$index]", id as Long?)
                 }
             }
         )
         .map(::parseListResponse)
-    )
+    ).firstOrError().threadIO()
 
 
     /**
@@ -110,7 +110,7 @@ object ProductUnitRepository {
     fun getProductUnitList(
         filter: EmptyPageParamModel,
         page: Int = 1
-    ): Single<PagingResponse<GenericIdAndNameModel>> = threadIO(
+    ): Single<PagingResponse<GenericIdAndNameModel>> = (
         AccurateModule.postRequest(
             "/accurate/api/unit/list.do",
             Param().apply {
@@ -127,12 +127,12 @@ object ProductUnitRepository {
 
                 // Tambah filter ids jika ada
                 filter.filterIds?.forEachIndexed { index, id ->
-                    addLong("filter.id.val[$index]", id)
+                    addLong("filter.id.val[$index]", id as Long?)
                 }
             }
         )
         .map(::parseProductUnitList)
-    )
+    ).firstOrError().threadIO()
 
     /**
      * Simpan satuan produk; pada mode EDIT id ikut dikirim.
@@ -141,7 +141,7 @@ object ProductUnitRepository {
         name: String,
         flag: String,
         id: Long
-    ): Single<Boolean> = threadIO(
+    ): Single<Boolean> = (
         AccurateModule.post(
             "/accurate/api/unit/save.do",
             Param().apply {
@@ -156,7 +156,7 @@ object ProductUnitRepository {
             }.getData()
         )
         .map(::parseSaveResult)
-    )
+    ).firstOrError().threadIO()
 
     /**
      * Ekstrak hasil save dari response.
