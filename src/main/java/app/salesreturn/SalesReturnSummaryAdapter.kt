@@ -20,7 +20,7 @@ class SalesReturnSummaryAdapter(
         val DIFF_CALLBACK = ListItemDiffCallback(8)
     }
 
-    var itemClickListener: GenericItemClickListener? = null
+    var itemClickListener: GenericItemClickListener<*>? = null
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Safe only because onCreateViewHolder below always creates a SalesReturnRowViewHolder for

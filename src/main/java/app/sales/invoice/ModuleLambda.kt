@@ -71,24 +71,24 @@ internal val employeeDetailToUiModel: (EmployeeDetail) -> EmployeeDetailUiModel 
     val defaultBranch = Branch(branchId = 0, name = app().contextLanguage.getString(R.string.all_branch_number))
     
     EmployeeDetailUiModel(
-        id = it.id,
-        salesmanUserId = it.salesmanUserId,
-        name = it.name.orEmpty(),
-        number = it.number.orEmpty(),
-        email = it.email?.ifEmpty { "-" } ?: "-",
-        mobilePhone = it.mobilePhone?.ifEmpty { "-" } ?: "-",
-        salutation = it.salutation.orEmpty(),
-        branch = it.branch ?: defaultBranch,
-        salesmanUserModel = it.salesmanUser?.let { salesman ->
+        it.id,
+        it.salesmanUserId,
+        it.name.orEmpty(),
+        it.number.orEmpty(),
+        it.email?.ifEmpty { "-" } ?: "-",
+        it.mobilePhone?.ifEmpty { "-" } ?: "-",
+        it.salutation.orEmpty(),
+        it.branch ?: defaultBranch,
+        it.salesmanUser?.let { salesman ->
             SalesmanUiModel(
-                salesmanId = salesman.salesmanId,
-                email = salesman.email?.ifEmpty { "-" } ?: "-",
-                mobile = salesman.mobile?.ifEmpty { "-" } ?: "-",
-                fullName = salesman.fullName.orEmpty()
+                salesman.salesmanId,
+                salesman.email?.ifEmpty { "-" } ?: "-",
+                salesman.mobile?.ifEmpty { "-" } ?: "-",
+                salesman.fullName.orEmpty()
             )
         },
-        salesman = it.salesman,
-        suspended = it.suspended
+        it.salesman,
+        it.suspended
     )
 }
 

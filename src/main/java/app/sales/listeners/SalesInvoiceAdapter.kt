@@ -12,7 +12,7 @@ import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.listener.GenericItemClickListener
 
 class SalesInvoiceAdapter (
-    private val listener: GenericItemClickListener,
+    private val listener: GenericItemClickListener<*>,
 ) : BaseListAdapter<SalesInvoiceModel, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
     companion object {
         private val DIFF_CALLBACK = DiffCallback(10)

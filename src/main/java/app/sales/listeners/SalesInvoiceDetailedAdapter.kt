@@ -20,7 +20,7 @@ import com.velsalia.mobile.core.utlis.listener.GenericItemClickListener
 import org.threeten.bp.LocalDate
 
 class SalesInvoiceDetailedAdapter(
-    private val listener: GenericItemClickListener,
+    private val listener: GenericItemClickListener<*>,
     private val useTransDate: Boolean
 ) : LoadStateAdapterBase<SalesInvoiceModel, RecyclerView.ViewHolder>(
     DIFF_CALLBACK) {

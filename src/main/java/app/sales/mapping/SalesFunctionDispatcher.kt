@@ -117,29 +117,29 @@ class SalesFunctionDispatcher(val index: Int) : Function1<Any?, Any?> {
         19 -> Unit
         20 -> (p1 as AdjustmentDetailModel).let {
                         AdjustmentDetailUiModel(
-                            summary = it.summary.let { dto ->
+                            it.summary.let { dto ->
                                 SummaryAdjustmentDetailUiModel(
-                                    id = dto.id,
-                                    number = dto.number,
-                                    priceCategory = dto.priceCategory,
-                                    transDate = dto.transDate,
-                                    salesAdjustmentType = dto.salesAdjustmentType,
-                                    branchDesc = dto.branchDesc,
-                                    branch = dto.branch,
-                                    description = dto.description,
-                                    approvalStatus = dto.approvalStatus,
-                                    approvalHistory = dto.approvalHistory,
-                                    creatorEmail = dto.creatorEmail,
-                                    lastUpdateDate = dto.lastUpdateDate,
-                                    creatorName = dto.creatorName,
-                                    lastUpdaterEmail = dto.lastUpdaterEmail,
-                                    lastUpdaterName = dto.lastUpdaterName,
-                                    lastAppKey = dto.lastAppKey,
-                                    createDate = dto.createDate,
-                                    suspended = dto.suspended
+                                    dto.id,
+                                    dto.number,
+                                    dto.priceCategory,
+                                    dto.transDate,
+                                    dto.salesAdjustmentType,
+                                    dto.branchDesc,
+                                    dto.branch,
+                                    dto.description,
+                                    dto.approvalStatus,
+                                    dto.approvalHistory,
+                                    dto.creatorEmail,
+                                    dto.lastUpdateDate,
+                                    dto.creatorName,
+                                    dto.lastUpdaterEmail,
+                                    dto.lastUpdaterName,
+                                    dto.lastAppKey,
+                                    dto.createDate,
+                                    dto.suspended
                                 )
                             },
-                            detailItems = it.detailItem.map { detail ->
+                            ArrayList(it.detailItem.map { detail ->
                                 detail.copy(
                                     // Without a unit object, build one from the unit description
                                     itemUnit = if (detail.itemUnit == null && detail.itemUnitDesc.isNotEmptyOrNull()) {
@@ -154,8 +154,8 @@ class SalesFunctionDispatcher(val index: Int) : Function1<Any?, Any?> {
                                     },
                                     salesAdjustmentType = it.summary.salesAdjustmentType
                                 )
-                            },
-                            attachment = it.attachment
+                            }),
+                            it.attachment
                         )
                     }
         21 -> (p1 as AdjustmentDetailUiModel).run {
@@ -202,7 +202,7 @@ class SalesFunctionDispatcher(val index: Int) : Function1<Any?, Any?> {
                                 // and number becomes priceAdjustmentNumber.
                                 PagingResponse(it.data.map { dto ->
                                     TordaNiaListUiModel(
-                                        priceAdjustmentNumber = dto.number,
+                                        number = dto.number,
                                         transDate = dto.transDate,
                                         priceCategory = dto.priceCategory,
                                         id = dto.id,

@@ -41,13 +41,7 @@ class SalesReturnSaveCallable(
         val documentNumbering = viewModel.documentNumber.getString()
 
         // The five remark lines are joined with newlines, so each one stays on its own line.
-        val remarks = buildString {
-            append(viewModel.remarksLine1.value).append("\n")
-                .append(viewModel.remarksLine2.value).append("\n")
-                .append(viewModel.remarksLine3.value).append("\n")
-                .append(viewModel.remarksLine4.value).append("\n")
-                .append(viewModel.remarksLine5.value)
-        }
+        val remarks = viewModel.remarks.getString()
 
         val transItems = items.orEmpty()
         var cashDiscountInput: BigDecimal? = null
@@ -80,11 +74,11 @@ class SalesReturnSaveCallable(
             revisedItem
         }.map { s ->
             SalesReturnInputProductModel.create(
-                isDraft = isDraft,
-                item = s,
+                useTaxable = isDraft,
+                data = s,
                 warehouse = viewModel.warehouse.value,
                 project = viewModel.project.value!!,
-                isCreate = viewModel.isNewReturn(),
+                isInsertMode = viewModel.isNewReturn(),
             )
         }.run(productList::addAll)
 
@@ -93,9 +87,9 @@ class SalesReturnSaveCallable(
         if (!viewModel.isNewReturn()) viewModel.pendingIds.forEach {
             productList.add(
                 SalesReturnInputProductModel.createDeleted(
-                    id = it.id.orZero(),
-                    groupSeq = it.groupSeq,
-                    sequence = it.seq,
+                    id = it,
+                    groupSeq = null,
+                    seq = null,
                 )
             )
         }
@@ -111,26 +105,26 @@ class SalesReturnSaveCallable(
         else null
 
         return SalesReturnSaveModel(
-            returnId = returnId,
+            id = returnId,
             customerNo = customerCode,
             transDate = documentDate,
             branchId = branchId,
             currencyId = currencyID,
-            exchangeRate = exchangeRate,
-            isDraft = isDraft,
-            cashDiscountInput = cashDiscountInput,
-            discountInput = discountInput,
-            isTaxIncluded = isTaxIncluded,
-            taxCodeId = taxCodeId,
-            taxPercent = taxPercent,
-            productTaxCodeId = productTaxCodeId,
-            productTaxPercent = productTaxPercent,
-            remarks = remarks,
-            documentNumbering = documentNumbering,
-            inputProducts = productList,
-            docType = invoiceType,
+            rate = exchangeRate,
+            taxable = isDraft,
+            cashDiscount = cashDiscountInput,
+            cashDiscPercent = discountInput,
+            inclusiveTax = isTaxIncluded,
+            tax1Id = taxCodeId,
+            tax1Rate = taxPercent as BigDecimal?,
+            tax2Id = productTaxCodeId,
+            tax2Rate = productTaxPercent as BigDecimal?,
+            toAddress = remarks,
+            description = documentNumbering,
+            detailItem = productList,
+            returnType = invoiceType,
             invoiceNumber = invoiceNumber,
-            isConfirmed = isConfirmed,
+            hasAttachment = isConfirmed,
         )
     }
 

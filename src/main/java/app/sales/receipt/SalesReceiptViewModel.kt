@@ -226,20 +226,20 @@ class SalesReceiptViewModel : FilterSelectionViewModel() {
             toAddress = salesSaveModel.toAddress,
             description = salesSaveModel.description,
             detailItem = salesSaveModel.detailItem,
-            asCustomerReceipt = isPaymentValid && isInsufficient,
-            balanceAmount = balanceDue,
-            currencyName = reference.value.orEmpty(),
-            paidAmount = totalPaidString,
-            paymentMethodCode = paymentMethodType,
-            cashBankCode = selectedCashAccount.value?.no.orEmpty(),
-            bankCheckNo = chequeNo,
-            bankCheckDate = chequeDate,
-            transactionDate = transactionDate.value ?: LocalDate.now(),
-            receiptBranchId = this.selectedBranch.value?.id ?: salesSaveModel.branchId,
+            useCredit = isPaymentValid && isInsufficient,
+            existingCredit = balanceDue,
+            paymentNotes = reference.value.orEmpty(),
+            chequeAmount = totalPaidString,
+            paymentMethod = paymentMethodType,
+            bankNo = selectedCashAccount.value?.no.orEmpty(),
+            chequeNo = chequeNo,
+            chequeDate = chequeDate,
+            paymentDate = transactionDate.value ?: LocalDate.now(),
+            paymentBranchId = this.selectedBranch.value?.id ?: salesSaveModel.branchId,
             shipmentId = salesSaveModel.shipmentId,
             salesCheckinId = salesSaveModel.salesCheckinId,
-            hasExistingAttachment = hasAttachment,
-            hasAttachment = !attachmentParam.getAttachmentList.orEmpty().isEmpty()
+            hasAttachment = hasAttachment,
+            paymentHasAttachment = !attachmentParam.getAttachmentList.orEmpty().isEmpty()
         )
         // Captured inside map so the subscriber can tell whether a payment record came back.
         var tempResultSaved = SalesResultSaveModel.empty()

@@ -471,43 +471,43 @@ class ActivitySalesInputBindingImpl private constructor(
     public override fun onFieldChange(i: Int, any: Any?, i2: Int): Boolean {
         when (i) {
             0 -> {
-                any as LiveData?
+                any as LiveData<*>?
                 return onChangeSelectedDateText(i2)
             }
             1 -> {
-                any as LiveData?
+                any as LiveData<*>?
                 return onChangeDiscountEnabledState(i2)
             }
             2 -> {
-                any as MutableLiveData?
+                any as MutableLiveData<*>?
                 return onChangeWarehouse(i2)
             }
             3 -> {
-                any as LiveData?
+                any as LiveData<*>?
                 return onChangeTaxStateText(i2)
             }
             4 -> {
-                any as MutableLiveData?
+                any as MutableLiveData<*>?
                 return onChangeDateLabel(i2)
             }
             5 -> {
-                any as LiveData?
+                any as LiveData<*>?
                 return onChangeDiscountLockedText(i2)
             }
             6 -> {
-                any as LiveData?
+                any as LiveData<*>?
                 return onChangePriceTypeLabel(i2)
             }
             7 -> {
-                any as MutableLiveData?
+                any as MutableLiveData<*>?
                 return onChangeCustomer(i2)
             }
             8 -> {
-                any as MutableLiveData?
+                any as MutableLiveData<*>?
                 return onChangeDiscountAmountText(i2)
             }
             9 -> {
-                any as LiveData?
+                any as LiveData<*>?
                 return onChangeDiscountLockedEnabled(i2)
             }
             10 -> {
@@ -515,19 +515,19 @@ class ActivitySalesInputBindingImpl private constructor(
                 return onChangeCombinedDiscount(i2)
             }
             11 -> {
-                any as MutableLiveData?
+                any as MutableLiveData<*>?
                 return onChangeCheckInAddress(i2)
             }
             12 -> {
-                any as LiveData?
+                any as LiveData<*>?
                 return onChangePaymentTermLabel(i2)
             }
             13 -> {
-                any as LiveData?
+                any as LiveData<*>?
                 return onChangeSubTotalText(i2)
             }
             14 -> {
-                any as MutableLiveData?
+                any as MutableLiveData<*>?
                 return onChangeSalesmanSelection(i2)
             }
             15 -> {
@@ -535,51 +535,51 @@ class ActivitySalesInputBindingImpl private constructor(
                 return onChangePriceCombined(i2)
             }
             16 -> {
-                any as LiveData?
+                any as LiveData<*>?
                 return onChangeTaxFlagFeed(i2)
             }
             17 -> {
-                any as MutableLiveData?
+                any as MutableLiveData<*>?
                 return onChangeEnableEdit(i2)
             }
             18 -> {
-                any as LiveData?
+                any as LiveData<*>?
                 return onChangeTotalText(i2)
             }
             19 -> {
-                any as MutableLiveData?
+                any as MutableLiveData<*>?
                 return onChangePriceInclusive(i2)
             }
             20 -> {
-                any as MutableLiveData?
+                any as MutableLiveData<*>?
                 return onChangeDiscountEditAllowed(i2)
             }
             21 -> {
-                any as MutableLiveData?
+                any as MutableLiveData<*>?
                 return onChangeIsCalculated(i2)
             }
             22 -> {
-                any as MutableLiveData?
+                any as MutableLiveData<*>?
                 return onChangeDiscountVisible(i2)
             }
             23 -> {
-                any as MutableLiveData?
+                any as MutableLiveData<*>?
                 return onChangeProject(i2)
             }
             24 -> {
-                any as MutableLiveData?
+                any as MutableLiveData<*>?
                 return onChangeProgressState(i2)
             }
             25 -> {
-                any as LiveData?
+                any as LiveData<*>?
                 return onChangeProductSummary(i2)
             }
             26 -> {
-                any as MutableLiveData?
+                any as MutableLiveData<*>?
                 return onChangeProductList(i2)
             }
             27 -> {
-                any as MutableLiveData?
+                any as MutableLiveData<*>?
                 return onChangeEnabled(i2)
             }
             28 -> {
@@ -587,7 +587,7 @@ class ActivitySalesInputBindingImpl private constructor(
                 return onChangeTaxCombined(i2)
             }
             29 -> {
-                any as MutableLiveData?
+                any as MutableLiveData<*>?
                 return onChangeDiscountPercentInput(i2)
             }
             30 -> {
@@ -597,7 +597,7 @@ class ActivitySalesInputBindingImpl private constructor(
             // Index 31 is the branch field. Its bit, 0x80000000, is the last of the 32 field bits,
             // and branchName in executeBindings reads it through mask 0x380000000.
             31 -> {
-                any as MutableLiveData?
+                any as MutableLiveData<*>?
                 if (i2 != BR._all) {
                     return false
                 }
