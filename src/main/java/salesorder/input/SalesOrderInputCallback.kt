@@ -20,13 +20,13 @@ class SalesOrderInputCallback(
             0 -> {
                 // With no customer selected, orZero sends id 0.
                 val customerId = activity.presenterViewModel.customer.value?.id.orZero()
-                val dataParcelableAttachments = activity.binding.attachmentView.getAttachmentList ?: emptyList()
+                val dataParcelableAttachments = activity.binding!!.attachment.getAttachmentList ?: emptyList()
                 // Null view names become empty strings before being handed to the address screen;
                 // deleted attachment ids travel with the kept ones.
                 val attachmentList = dataParcelableAttachments.map { attachment ->
                     attachment.copy(viewName = attachment.viewName.orEmpty())
                 }
-                val deletedAttachments = activity.binding.attachmentView.getDeletedAttachmentIdList ?: emptyList()
+                val deletedAttachments = activity.binding!!.attachment.getDeletedAttachmentIdList ?: emptyList()
                 val args = SalesOrderAddressDomain(
                     customerId,
                     attachmentList,

@@ -106,11 +106,11 @@ class SalesOrderInputCallback2(
                     fragment.isDraftMode || fragment.isRejected()
                 ) {
                     viewModel.uploadAttachments(
-                        fragment.binding.multiAttachmentSalesOrderInput, action, note, fragment.isDraftMode
+                        fragment.binding!!.attachment, action, note, fragment.isDraftMode
                     )
                 } else if (fragment.isUnapproved()) {
                     viewModel.uploadAttachments(
-                        fragment.binding.multiAttachmentSalesOrderInput, false, null, fragment.isDraftMode
+                        fragment.binding!!.attachment, false, null, fragment.isDraftMode
                     )
                 } else {
                     // True when at least one detail item has a salesQuotationDetailId. A missing
@@ -122,7 +122,7 @@ class SalesOrderInputCallback2(
                     // keep the note.
                     if (hasSalesQuotation) {
                         viewModel.uploadAttachments(
-                            fragment.binding.multiAttachmentSalesOrderInput, false, note, fragment.isDraftMode
+                            fragment.binding!!.attachment, false, note, fragment.isDraftMode
                         )
                     } else if (viewModel.orderNumberLiveData.getString().trim().length == 0) {
                         fragment.showRetryDialog()
@@ -145,7 +145,7 @@ class SalesOrderInputCallback2(
 
             2 -> {
                 fragment.requireActivity() as BaseActivity
-                fragment.binding.multiAttachmentSalesOrderInput.generateListAttachmentParam(
+                fragment.binding!!.attachment.generateListAttachmentParam(
                     p1 as MutableList<AttachmentParam>,
                     fragment.requireActivity() as BaseActivity,
                     if (fragment.isAutoNumberEnabled) AutoNumberAttachmentMode else DefaultAttachmentMode,
@@ -284,7 +284,7 @@ class SalesOrderInputCallback2(
                                 // The product list is reread from the stored selection after
                                 // withDefaultSalesman, so both hold the same entries.
                                 setProductList(salesProductSelect?.selectedProductList.orEmpty().toMutableList())
-                                val attList = fragment.binding.multiAttachmentSalesOrderInput
+                                val attList = fragment.binding!!.attachment
                                     .getAttachmentList?.map {
                                         // Attachments are kept as drafts whose imagePath is set to
                                         // viewName, with empty used for null.

@@ -224,7 +224,7 @@ class SalesOrderInputCallback3(val fragment: SalesOrderInputFragment, val branch
             val list = input as List<*>
             val i = SalesOrderInputFragment.DEFAULT_FLAG
             val binding = fragment.binding!!
-            binding.attachmentView.attachmentDeletedList = list
+            binding.attachment.attachmentDeletedList = list
             }
             17 -> {
             val model = input as GenericLocationModel

@@ -55,10 +55,10 @@ class QuotationSearchActivity : BaseActivity() {
         binding.viewModel = viewModel
 
         // A missing category extra means ALL.
-        viewModel.updateCategory(pageCategory ?: QuotationPageCategory.ALL)
-        viewModel.filterSuffix = invoiceDate
-        viewModel.isFiltering = isInvoiceByDate
-        viewModel.pageNumber = branchId
+        viewModel.category.value = pageCategory ?: QuotationPageCategory.ALL
+        viewModel.filterSuffix.value = invoiceDate
+        viewModel.isFiltering.value = isInvoiceByDate
+        viewModel.pageNumber.value = branchId
         // Runs after the filter fields are set, so the first search uses them.
         viewModel.refreshSearchState()
 

@@ -263,7 +263,7 @@ class SalesOrderInputFragment : BaseFragment(null) {
 
     fun hideCustomerScan() {
         val binding1 = binding!!
-        binding1.dropSelectCustomer.setSelectEnabled(false)
+        binding1.selectCustomer.setSelectEnabled(false)
         binding1.btnCustomerScan.gone()
     }
 
@@ -420,7 +420,7 @@ class SalesOrderInputFragment : BaseFragment(null) {
         binding1.viewModel = presenterViewModel
         binding1.lifecycleOwner = lifecycleOwner
         binding1.toggleOrderLinkage.setToggleEnabled(isLinkageEnabled)
-        binding1.dropSelectWarehouse.setSelectEnabled(isWarehouseSelectEnabled)
+        binding1.selectWarehouse.setSelectEnabled(isWarehouseSelectEnabled)
         // Existing orders not taken from a quotation keep their number, so auto numbering is
         // switched off and hidden and the customer cannot be scanned.
         if (!isNotUnapproved) {
@@ -447,8 +447,8 @@ class SalesOrderInputFragment : BaseFragment(null) {
             "FULL_COLOR",
             domain?.detailSalesOrder?.summary?.status
         )
-        binding1.rvProduct.adapter = itemAdapter
-        binding1.rvProduct.itemAnimator = null
+        binding1.recyclerItems.adapter = itemAdapter
+        binding1.recyclerItems.itemAnimator = null
         val presenter = presenterViewModel
         if (!isNotUnapproved) {
             // The detail is applied only once per home view model. The flag is set even when
@@ -586,15 +586,15 @@ class SalesOrderInputFragment : BaseFragment(null) {
 
         val binding2 = binding!!
         binding2.inputOutlineField.onClickAction = InputFragmentActions(this, 0)
-        binding2.dropSelectCustomer.onSelectListener = InputFieldListeners(this, 5)
-        binding2.dropSelectWarehouse.setSelectListener(onWarehouseSelectListener)
+        binding2.selectCustomer.onSelectListener = InputFieldListeners(this, 5)
+        binding2.selectWarehouse.setSelectListener(onWarehouseSelectListener)
         binding2.dropSelectNumber.setSelectListener(onNumberSelectListener)
-        binding2.dropSelectPaymentTerm.setSelectListener(onPaymentTermSelectListener)
+        binding2.selectPaymentTerm.setSelectListener(onPaymentTermSelectListener)
         binding2.dropSelectTransDate.setSelectListener(onDateSelectListener)
-        binding2.dropSelectSalesman.setSelectListener(onSalesmanSelectListener)
+        binding2.selectSalesman.setSelectListener(onSalesmanSelectListener)
         binding2.toggleAutoNumber.setOnCheckedListener(onAutoNumberCheckedListener)
         binding2.toggleOrderLinkage.setOnCheckedListener(onCheckedChangeListener)
-        binding2.inputDiscountPercent.setDiscountListener(percentListener)
+        binding2.inputDiscount.setDiscountListener(percentListener)
 
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, backPressedCallback)
         // The first child of the activity's content view is watched for layout changes to track
