@@ -44,9 +44,9 @@ class SalesProductInputAdapter : ListAdapter<SalesProductDetailModel, RecyclerVi
         val itemBinding = listItem.binding
         // Descriptions end in the row position, so row 2 gets "itemName2". They are set only on
         // bind, so they change only when the row is rebound.
-        itemBinding.textHeadline.contentDescription = "itemName" + inputHolder.absoluteAdapterPosition
-        itemBinding.textDescription.contentDescription = "itemDesc" + inputHolder.absoluteAdapterPosition
-        itemBinding.textValue.contentDescription = "totalValueItem" + inputHolder.absoluteAdapterPosition
+        itemBinding.secondText.contentDescription = "itemName" + inputHolder.absoluteAdapterPosition
+        itemBinding.fourthText.contentDescription = "itemDesc" + inputHolder.absoluteAdapterPosition
+        itemBinding.firstText.contentDescription = "totalValueItem" + inputHolder.absoluteAdapterPosition
         binding.executePendingBindings()
     }
 
