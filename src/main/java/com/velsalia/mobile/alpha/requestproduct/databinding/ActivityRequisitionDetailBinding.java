@@ -2,7 +2,7 @@ package com.velsalia.mobile.alpha.requestproduct.databinding;
 
 import android.view.ViewGroup;
 import android.view.LayoutInflater;
-import requisitiondetail.RequisitionViewModel;
+import app.requisition2.RequisitionViewModel;
 
 import android.view.View;
 

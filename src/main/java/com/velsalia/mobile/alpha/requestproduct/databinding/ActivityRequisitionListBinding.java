@@ -1,7 +1,7 @@
 package com.velsalia.mobile.alpha.requestproduct.databinding;
 
 import android.view.LayoutInflater;
-import requisitiondetail.RequisitionViewModel;
+import requisition2.RequisitionViewModel;
 
 import android.view.View;
 
