@@ -1,5 +1,8 @@
 package jalbevio
 
+import androidx.recyclerview.widget.DiffUtil
+import com.velsalia.mobile.alpha.garredex.databinding.ItemSelectJalbeVioListBinding
+import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.adapters.ListItemDiffCallback
 import app.paging.loadstate.LoadStateAdapterBase
@@ -20,13 +23,16 @@ class JalbeVioListAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SelectJalbeVioViewHolder {
-        return SelectJalbeVioViewHolder.new(parent, onItemClicked)
+        return SelectJalbeVioViewHolder(
+            ItemSelectJalbeVioListBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+            onItemClicked
+        )
     }
 
     companion object {
         /**
          * One diff callback instance is shared by every adapter of this type.
          */
-        private val diffCallback = ListItemDiffCallback<JalbeVioListUiModel>()
+        private val diffCallback = ListItemDiffCallback(17) as DiffUtil.ItemCallback<JalbeVioListUiModel>
     }
 }

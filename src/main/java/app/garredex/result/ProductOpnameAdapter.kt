@@ -1,5 +1,6 @@
 package app.garredex.result
 
+import androidx.recyclerview.widget.DiffUtil
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
@@ -21,7 +22,7 @@ class ProductOpnameAdapter(private val onItemClicked: SalesActionHandler) :
         holder.binding.setVariable(BR.data, item)
         // The listener is rebound on every bind, so a recycled holder reports its current item and
         // not an earlier one.
-        holder.binding.root.clicks { holder.onItemClicked(item) }
+        holder.binding.root.clicks { holder.listener.invoke(item, holder.absoluteAdapterPosition) }
         // Binding applies right away, so a reused view never shows the previous item's data.
         holder.binding.executePendingBindings()
     }
@@ -44,6 +45,6 @@ class ProductOpnameAdapter(private val onItemClicked: SalesActionHandler) :
         /**
          * One callback instance is shared by every adapter of this type.
          */
-        val DIFF_CALLBACK = ListItemDiffCallback<DetailItemBrabeDexUiModel>(16)
+        val DIFF_CALLBACK = ListItemDiffCallback(16) as DiffUtil.ItemCallback<DetailItemBrabeDexUiModel>
     }
 }

@@ -371,7 +371,7 @@ class ProductStockInputActivity : BaseActivity() {
 
         binding.manageStockSection.quantityInput.value.skip()
             .observe(this, FunctionObserver(2,
-                ProductStockInputCallback(viewModel, 1)
+                { ProductStockInputCallback(viewModel, 1)(it) }
             ))
 
         viewModel.quantity.observe(this,
@@ -507,9 +507,9 @@ class ProductStockInputActivity : BaseActivity() {
                 productScanResultModel.keywords?.let {
                     viewModel.selectedName(it)
                     if (Utils.isBarcodeAllowed(it)) {
-                        viewModel.showToast(
+                        viewModel.notifyToast(
                             R.string.bar_and_qr_code_prohibited_in_product_name,
-                            isWarning = false
+                            false
                         )
                     }
                 }

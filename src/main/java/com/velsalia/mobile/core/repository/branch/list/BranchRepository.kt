@@ -35,7 +35,7 @@ object BranchRepository {
         filter: BranchFilterModel,
         page: Int = 1
     ) = AccurateModule.postRequest(
-        url = "/accurate/api/branch/list.do",
+        endPoint = "/accurate/api/branch/list.do",
         arg = Param().apply {
             // Blank or null keywords send no keyword filter, so the server matches all branches;
             // otherwise names must contain the text.
@@ -71,7 +71,7 @@ object BranchRepository {
         filter: BranchFilterModel,
         page: Int = 1
     ) = AccurateModule.postRequest(
-        url = "/accurate/api/branch/list.do",
+        endPoint = "/accurate/api/branch/list.do",
         arg = Param().apply {
             if (filter.hasKeywords) {
                 val op = "CONTAIN"
@@ -98,7 +98,7 @@ object BranchRepository {
      * and suspended fields.
      */
     fun updateBranchList() = AccurateModule.postRequest(
-        url = "/accurate/api/branch/list.do",
+        endPoint = "/accurate/api/branch/list.do",
         arg = Param().apply {
             // This limits the response to these four columns, sent as
             // "id,name,userRoleId,suspended".
@@ -173,9 +173,9 @@ object BranchRepository {
             // with a server reply of [1,3] yields branches 3, then 1.
             result = result.copy(
                 data = SortingUtils.sort(
-                    dataSource = idList,
-                    items = result.data,
-                    matchBlock = { id, branch ->
+                    withInput = idList,
+                    data = result.data,
+                    isSameGroupFunction = { id, branch ->
                         id.toLong() == branch.id
                     }
                 )
@@ -240,9 +240,9 @@ object BranchRepository {
 
             return pagingResponse.copy(
                 data = SortingUtils.sort(
-                    dataSource = idList,
-                    items = pagingResponse.data,
-                    matchBlock = { id, branch ->
+                    withInput = idList,
+                    data = pagingResponse.data,
+                    isSameGroupFunction = { id, branch ->
                         id.toLong() == branch.id
                     }
                 )
