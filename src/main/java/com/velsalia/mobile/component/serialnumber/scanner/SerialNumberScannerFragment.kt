@@ -110,7 +110,7 @@ class SerialNumberScannerFragment : BaseFragment(R.layout.fragment_serial_number
             this.lifecycleOwner = lifecycleOwner
         }
 
-        viewBinding.qty.apply {
+        viewBinding.quantityInput.apply {
             // Quantity cannot go below one.
             minValue = BigDecimal.ONE
         }
@@ -131,8 +131,8 @@ class SerialNumberScannerFragment : BaseFragment(R.layout.fragment_serial_number
             viewLifecycleOwner,
             backPressedCallback,
         )
-        viewBinding.inputSerial.setOnInputListener(onSerialInput)
-        etInput = viewBinding.qty.binding.inputField.binding.etInput
+        viewBinding.serialInput.setOnInputListener(onSerialInput)
+        etInput = viewBinding.quantityInput.binding.inputField.binding.etInput
         // The quantity field never opens the soft keyboard. Focusing it pauses the camera so scans
         // do not arrive while the quantity is edited.
         etInput.apply {
@@ -194,7 +194,7 @@ class SerialNumberScannerFragment : BaseFragment(R.layout.fragment_serial_number
                 showToast(message, "CUSTOM_TOAST_RED_ACCURATE_OVAL", 12)
             },
         )
-        binding.qty.value.skip().observe(viewLifecycleOwner) {
+        binding.quantityInput.value.skip().observe(viewLifecycleOwner) {
             viewModels.setQuantity(it)
         }
         viewModels.inputFocus.isFocused
