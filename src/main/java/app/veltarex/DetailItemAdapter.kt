@@ -4,6 +4,7 @@ import android.text.SpannableString
 import android.text.style.UnderlineSpan
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import com.velsalia.mobile.alpha.bribetia.BR
 import com.velsalia.mobile.alpha.bribetia.R
@@ -16,19 +17,19 @@ import app.diff.ItemDiffCallback
 /**
  * Adapter for the detail items of a product transfer.
  */
-class DetailItemAdapter(val onHighlightClicked: (DetailItem) -> Unit) : ListAdapter<DetailItem, DetailItemViewHolder>(DIFF_CALLBACK) {
+class DetailItemAdapter(val onHighlightClicked: (DetailItem) -> Unit) : ListAdapter<DetailItem, ProductViewHolder>(DIFF_CALLBACK) {
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int,
-    ): DetailItemViewHolder {
+    ): ProductViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val binding = ItemDetailProductBinding.inflate(inflater, parent, false)
-        return DetailItemViewHolder(binding)
+        return ProductViewHolder(binding)
     }
 
     override fun onBindViewHolder(
-        holder: DetailItemViewHolder,
+        holder: ProductViewHolder,
         position: Int,
     ) {
         // A null item at this position skips binding entirely.
@@ -65,7 +66,7 @@ class DetailItemAdapter(val onHighlightClicked: (DetailItem) -> Unit) : ListAdap
 
     companion object {
         @JvmField
-        val DIFF_CALLBACK = ItemDiffCallback(2)
+        val DIFF_CALLBACK = ItemDiffCallback(2) as DiffUtil.ItemCallback<DetailItem>
     }
 
 }
