@@ -100,10 +100,10 @@ class HeaderNudeButton @JvmOverloads constructor(
 
 
         binding.headerNudeButtonCloseLeft.clicks {
-            listener?.onClickLeftButton()
+            listener?.onPrevious()
         }
         binding.headerNudeButtonCloseRight.clicks {
-            listener?.onClickRightButton()
+            listener?.onNext()
         }
     }
 
@@ -146,5 +146,10 @@ class HeaderNudeButton @JvmOverloads constructor(
 
     companion object {
         private const val DEFAULT_VALUE = 0
+    }
+
+    /** The title text, as the sheets set it (headerButton.setTextInput(text)). */
+    fun setTextInput(text: String?) {
+        binding.textView.text = text
     }
 }
