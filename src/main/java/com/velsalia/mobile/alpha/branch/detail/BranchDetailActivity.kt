@@ -9,7 +9,7 @@ import b5.BranchDetailFlagObserver
 import b5.BranchDetailMessageObserver
 import b5.BranchDetailStateObserver
 import b5.BranchDetailUiModel
-import b5.BranchDetailViewModel
+import app.branch.detail.BranchDetailViewModel
 import b5.ToggleClickAction
 import b5.ToggleDialogListener
 import b5.ToggleSwitchListener

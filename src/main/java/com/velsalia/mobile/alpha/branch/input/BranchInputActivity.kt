@@ -10,7 +10,7 @@ import com.velsalia.mobile.core.repository.branch.detail.model.BranchDetailModel
 import com.velsalia.mobile.core.repository.useraccess.UserAccessRepository
 import com.velsalia.mobile.core.utlis.extension.clicks
 import d2.textChangesToDebounced
-import d5.BranchInputViewModel
+import app.presentation.observers.BranchInputViewModel
 import d5.CheckedChangeAction
 import d5.ErrorMessageObserver
 import d5.IsLoadingObserver

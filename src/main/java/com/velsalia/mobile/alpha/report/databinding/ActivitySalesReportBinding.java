@@ -13,7 +13,7 @@ import com.velsalia.mobile.component.FilterSelectBasic;
 
 import app.databinding.internal.c_2;
 
-import salesreport.SalesReportViewModel;
+import report.chart.SalesReportViewModel;
 
 /**
  * Base for the sales report screen binding. The views and include bindings are fixed at

@@ -21,7 +21,7 @@ import com.bumptech.glide.f_2;
 import com.velsalia.mobile.component.AppBarWithOneButton;
 import com.velsalia.mobile.component.FilterSelectBasic;
 
-import salesreport.SalesReportViewModel;
+import report.chart.SalesReportViewModel;
 
 /**
  * Binding for the sales report screen. Dirty bits: 0x1 custom include, 0x2 graph include, 0x4

@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.HeaderBasic;
 
-import profitloss.ProfitLossViewModel;
+import app.report3.ProfitLossViewModel;
 
 /**
  * Binds three drawables from ProfitLossViewModel onto three text views. The bit meanings are

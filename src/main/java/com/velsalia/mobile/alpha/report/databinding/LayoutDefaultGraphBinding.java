@@ -11,7 +11,7 @@ import com.velsalia.mobile.component.horizontal_bar_chart.HorizontalBarChart;
 
 import bindingmapper.BinderMapperHolder;
 
-import profitloss.ProfitLossViewModel;
+import app.report3.ProfitLossViewModel;
 
 /**
  * Binding for the profit-loss summary graph: two bar charts, value and label texts, a divider, and

@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.velsalia.mobile.component.horizontal_bar_chart.HorizontalBarChart;
 import com.velsalia.mobile.core.repository.report.model.ProfitLossModel;
 
-import profitloss.ProfitLossViewModel;
+import app.report3.ProfitLossViewModel;
 
 public class LayoutDefaultGraphBindingImpl extends LayoutDefaultGraphBinding {
 

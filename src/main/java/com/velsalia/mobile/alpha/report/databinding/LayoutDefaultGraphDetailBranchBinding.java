@@ -11,7 +11,7 @@ import com.velsalia.mobile.component.horizontal_bar_chart.HorizontalBarChart;
 
 import bindingmapper.BinderMapperHolder;
 
-import profitloss.ProfitLossViewModel;
+import app.report3.ProfitLossViewModel;
 
 /**
  * Same view shape as LayoutDefaultGraphBinding, but bound to the ProfitLossViewModel from

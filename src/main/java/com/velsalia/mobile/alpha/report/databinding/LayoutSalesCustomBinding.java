@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import bindingmapper.BinderMapperHolder;
 
-import salesreport.SalesReportViewModel;
+import report.chart.SalesReportViewModel;
 
 /**
  * Holds the views of this layout and the bound SalesReportViewModel.

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import report.chart.ChartHeaderDomain;
-import salesreport.SalesReportViewModel;
+import report.chart.SalesReportViewModel;
 
 /**
  * Fills the two labels and containerLayout from a SalesReportViewModel. Bit 1 is LiveData slot 0

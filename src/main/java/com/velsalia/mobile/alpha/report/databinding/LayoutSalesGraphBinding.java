@@ -11,7 +11,7 @@ import com.github.mikephil.charting.charts.LineChart;
 
 import bindingmapper.BinderMapperHolder;
 
-import salesreport.SalesReportViewModel;
+import report.chart.SalesReportViewModel;
 
 /**
  * Holds the views of the sales line-chart layout and the bound SalesReportViewModel.

@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import com.github.mikephil.charting.charts.LineChart;
 
 import report.chart.ChartHeaderDomain;
-import salesreport.SalesReportViewModel;
+import report.chart.SalesReportViewModel;
 
 /**
  * Slots are in the opposite order from the custom sales binding: slot 0 is isFirstLoad (bit 1) and

@@ -11,7 +11,7 @@ import com.github.mikephil.charting.charts.BarChart;
 
 import app.databinding.internal.DataBindingUtil;
 
-import yearreport.ProfitLossViewModel;
+import app.report3.ProfitLossViewModel;
 
 /**
  * Binding for a layout with a bar chart, a container and three text views, driven by the

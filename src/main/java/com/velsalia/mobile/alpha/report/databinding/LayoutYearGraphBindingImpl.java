@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.velsalia.mobile.core.repository.report.model.ProfitLossModel;
 import com.github.mikephil.charting.charts.BarChart;
 
-import yearreport.ProfitLossViewModel;
+import app.report3.ProfitLossViewModel;
 
 /**
  * There are five dirty bits here instead of four: summary, showFilter, periodLabel, viewModel and

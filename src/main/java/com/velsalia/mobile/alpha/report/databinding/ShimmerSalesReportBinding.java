@@ -9,7 +9,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import app.databinding.internal.BindingMapperHolder;
 
-import salesreport.SalesReportViewModel;
+import report.chart.SalesReportViewModel;
 
 /**
  * Holds the view model and the shimmer layout; the Impl decides visibility.

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import salesreport.SalesReportViewModel;
+import report.chart.SalesReportViewModel;
 
 /**
  * Dirty bits: 1 means loading changed, 2 means the view model was replaced, 4 means a full rebind

@@ -12,7 +12,7 @@ import com.velsalia.mobile.core.generalmodel.FilterSelectedParameterModel
 import com.velsalia.mobile.core.utlis.BarFilterType
 import com.velsalia.mobile.core.utlis.extension.clicks
 import app.report3.ProfitBranchAdapter
-import profitloss.ProfitLossViewModel
+import app.report3.ProfitLossViewModel
 import helpers.BindingHelper
 
 /**

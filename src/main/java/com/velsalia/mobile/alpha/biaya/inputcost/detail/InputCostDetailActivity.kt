@@ -18,7 +18,7 @@ import com.velsalia.mobile.core.utlis.extension.parcelableIntent
 import com.jakewharton.rxbinding3.view.clicks
 import dialog.DialogHelper
 import inputcostdetail.CostDetailInputListener
-import inputcostdetail.CostDetailModel
+import com.velsalia.mobile.core.repository.cost.detail.model.CostDetailModel
 import app.callbacks.InputCostDetailViewModel
 import java.math.BigDecimal
 import java.util.concurrent.TimeUnit

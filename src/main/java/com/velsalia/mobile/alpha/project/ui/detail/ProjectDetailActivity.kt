@@ -20,7 +20,7 @@ import projectdetail.ClickAction
 import projectdetail.ConfirmListener
 import projectdetail.DetailObserverA
 import projectdetail.ListenerB
-import projectdetail.ProjectDetailViewModel
+import app.project.ProjectDetailViewModel
 import shared.DetailObserverB
 import support.DetailObserverC
 

@@ -13,7 +13,7 @@ import dialog.ConfirmationDialog
 import datepicker.DatePickerDialogFragment
 import livedata.debounce
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import projectinput.ProjectInputViewModel
+import app.projectinput.ProjectInputViewModel
 
 /**
  * Add/edit form for a project. The screen is in edit mode only when the intent carries
