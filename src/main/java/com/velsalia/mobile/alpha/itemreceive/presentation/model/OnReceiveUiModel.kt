@@ -23,7 +23,7 @@ data class OnReceiveUiModel(
      * A null count prints as the text "null" before the label.
      */
     val countConverted: String
-        get() = "$count ${app().getContextLanguage().getString(R.string.receive_2)}"
+        get() = "$count ${app().contextLanguage.getString(R.string.receive_2)}"
 
     /**
      * Already resolved to a color int from the current context on each access.
