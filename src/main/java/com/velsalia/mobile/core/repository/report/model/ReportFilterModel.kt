@@ -26,14 +26,14 @@ data class ReportFilterModel(
     val isExtendedHour: Boolean = false,
     val hourTime: Int? = null
 ) {
-    fun getHasStartDate(): Boolean =
-        startDate.isNotEmptyOrNull()
+    val hasStartDate: Boolean
+        get() = startDate.isNotEmptyOrNull()
 
-    fun getHasEndDate(): Boolean =
-        endDate.isNotEmptyOrNull()
+    val hasEndDate: Boolean
+        get() = endDate.isNotEmptyOrNull()
 
-    fun getHasYear(): Boolean? =
-        perYear
+    val hasYear: Boolean?
+        get() = perYear
 
     /**
      * A value equal to BigDecimal.ZERO counts as no branch. The check compares scale too, so 0.00
@@ -45,24 +45,24 @@ data class ReportFilterModel(
     /**
      * Unlike hasBranchId, a zero projectId still counts as present.
      */
-    fun getHasProjectId(): Boolean =
-        projectId != null
+    val hasProjectId: Boolean
+        get() = projectId != null
 
     /**
      * Null means unset, which callers must tell apart from false.
      */
-    fun getHasDateByProjectTransaction(): Boolean? =
-        dateByProjectTransaction
+    val hasDateByProjectTransaction: Boolean?
+        get() = dateByProjectTransaction
 
-    fun getHasReportBy(): Boolean =
-        reportBy.isNotEmptyOrNull()
+    val hasReportBy: Boolean
+        get() = reportBy.isNotEmptyOrNull()
 
-    fun getHasSalesmanId(): Boolean =
-        salesmanId.isNotZeroOrNull()
+    val hasSalesmanId: Boolean
+        get() = salesmanId.isNotZeroOrNull()
 
-    fun getHasExtendedHour(): Boolean =
-        isExtendedHour
+    val hasExtendedHour: Boolean
+        get() = isExtendedHour
 
-    fun getHasHourTime(): Boolean =
-        hourTime != null
+    val hasHourTime: Boolean
+        get() = hourTime != null
 }
