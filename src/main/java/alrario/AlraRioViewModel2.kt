@@ -1,5 +1,6 @@
 package alrario
 
+import com.velsalia.mobile.core.utlis.Event
 import app.ui.base.FilterSelectionViewModel
 import livedata.map
 import androidx.lifecycle.MutableLiveData
