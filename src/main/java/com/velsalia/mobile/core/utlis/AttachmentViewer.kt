@@ -480,7 +480,7 @@ class AttachmentViewer(private val activity: BaseActivity) {
         // Set before the permission request, because the granted callback and everything after it
         // read attachment.
         _attachment = attachment
-        permissionHelper.execute(onPermissionsGranted ={
+        permissionHelper.execute(onPermissionGranted ={
             try {
                 getFile()
             } catch (e:Throwable){
@@ -491,7 +491,7 @@ class AttachmentViewer(private val activity: BaseActivity) {
 
     fun showImage(attachment: Attachment) {
         _attachment = attachment
-        permissionHelper.execute(onPermissionsGranted = {
+        permissionHelper.execute(onPermissionGranted = {
             try {
                 getImageFile()
             } catch (e: Throwable) {
