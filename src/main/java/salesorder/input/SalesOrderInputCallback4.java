@@ -1,5 +1,6 @@
 package salesorder.input;
 
+import app.balloon.BalloonPosition;
 import androidx.appcompat.widget.AppCompatImageButton;
 
 import com.velsalia.mobile.alpha.salesorder.databinding.FragmentSalesOrderInputBinding;
@@ -50,7 +51,7 @@ public final class SalesOrderInputCallback4 implements Function1 {
                 String string = salesOrderInputFragment.getString(2132017311);
                 dj.a_2.o(string, "getString(...)");
                 // The balloon is anchored to the info button and opens below it.
-                ViewExtensionKt.ballonView(buttonShowInfoAllowChangeTax, string, Uj.a_2.BOTTOM);
+                ViewExtensionKt.ballonView(buttonShowInfoAllowChangeTax, string, BalloonPosition.BOTTOM);
                 return unit;
         }
     }

@@ -1,5 +1,6 @@
 package app.productstock.input;
 
+import app.balloon.BalloonPosition;
 import android.view.View;
 
 import com.velsalia.mobile.alpha.productstock.presentation.productinput.ProductStockInputActivity;
@@ -26,14 +27,14 @@ public final class TooltipOnClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 String string = activity.getResources().getString(2132018945);
-                ViewExtensionKt.ballonViewCustom(view, string, Uj.a_2.BOTTOM);
+                ViewExtensionKt.ballonViewCustom(view, string, BalloonPosition.BOTTOM);
                 return;
             // Every index other than 0 lands here, so a new tooltip needs its own case above this
             // branch.
             default:
                 ProductStockInputActivity host = this.activity;
                 String string2 = host.getResources().getString(2132019683);
-                ViewExtensionKt.ballonViewCustom(view, string2, Uj.a_2.TOP);
+                ViewExtensionKt.ballonViewCustom(view, string2, BalloonPosition.TOP);
                 return;
         }
     }

@@ -19,7 +19,7 @@ import com.velsalia.mobile.core.utlis.extension.setMarginTopView
 import com.velsalia.mobile.core.utlis.isNotZeroOrNull
 import com.jakewharton.rxbinding4.widget.textChangeEvents
 import app.balloon.BalloonPosition
-import tooltip.TooltipBuilder
+import app.balloon.TooltipBuilder
 import app.balloon.TooltipHelper
 import app.balloon.TooltipListener
 

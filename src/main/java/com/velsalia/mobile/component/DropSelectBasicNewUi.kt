@@ -27,7 +27,7 @@ import extensions.disableTypeOnly
 import extensions.enableTypeOnly
 import sales.input.SalesInputHolder
 import app.balloon.BalloonPosition
-import tooltip.TooltipBuilder
+import app.balloon.TooltipBuilder
 import app.balloon.TooltipHelper
 import app.balloon.TooltipListener
 

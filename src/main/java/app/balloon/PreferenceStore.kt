@@ -1,0 +1,13 @@
+package app.balloon
+
+/** The tooltip library's shared store, created once under [lock] (see BalloonAction). */
+class PreferenceStore {
+    companion object {
+        @JvmField
+        val lock = Any()
+
+        @JvmField
+        @Volatile
+        var instance: PreferenceStore? = null
+    }
+}

@@ -1,0 +1,8 @@
+package app.balloon
+
+import android.view.View
+
+/** Called when the shown tooltip is clicked. */
+fun interface TooltipListener {
+    fun onBalloonClick(view: View)
+}
