@@ -2,9 +2,10 @@ package com.velsalia.mobile.core.utlis;
 
 import android.content.Context;
 
+import java.io.File;
 import java.util.concurrent.Callable;
 
-public final class FileLoadingCallable implements Callable {
+public final class FileLoadingCallable implements Callable<File> {
 
     /** Selects which FileUtil step runs. */
     public final int kind;
@@ -20,7 +21,7 @@ public final class FileLoadingCallable implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final File call() {
         switch (kind) {
             case 0:
                 return FileUtil.downloadFileToCacheBlocking(context, url, suffix);

@@ -9,8 +9,7 @@ import androidx.core.content.FileProvider
 import com.velsalia.mobile.core.appmodule.AccurateModule
 import com.velsalia.mobile.core.utlis.extension.toUriProvider
 import logging.Logger2
-import app.sources.Callable2
-import io.reactivex.rxjava3.core.Observable as AsyncSource
+import io.reactivex.rxjava3.core.Single
 import schedulers.IoScheduler
 import java.io.File
 import java.io.FileNotFoundException
@@ -172,51 +171,55 @@ object FileUtil {
     fun downloadAttachmentForSharing(
         filePath: String, fileName: String,
         context: Context
-    ): AsyncSource<File?> {
+    ): Single<File> =
         // This work runs on IoScheduler when subscribed. Any failure, including the download
-        // itself, emits null rather than an error.
-        return Callable2 {
-            try {
-                // Download dengan byte array
-                val fileBytes = AccurateModule.downloadFile(filePath)
-
-                // Save to cache
-                saveFileToCache(fileBytes, fileName, context)
-            } catch (e: Exception) {
-                null
-            }
-        }
+        // itself, yields null, which the Single signals as a NullPointerException error.
+        Single.fromCallable<File>(FileLoadingCallable(filePath, fileName, context))
             .subscribeOn(IoScheduler.scheduler)
-    }
+
+    /** The work of [downloadAttachmentForSharing], run on the calling thread; null on any failure. */
+    @JvmStatic
+    fun downloadAttachmentForSharingBlocking(context: Context, filePath: String, fileName: String): File? =
+        try {
+            // Download dengan byte array
+            val fileBytes = AccurateModule.downloadFile(filePath)
+
+            // Save to cache
+            saveFileToCache(fileBytes, fileName, context)
+        } catch (e: Exception) {
+            null
+        }
 
     // Download file dari URL dan simpan ke cache secara async
     fun downloadFileToCache(
         context: Context,
         url: String,
         fileName: String
-    ): AsyncSource<File?> {
-        return Callable2 {
-            try {
-                // The response is streamed straight into cacheDir/fileName, overwriting any
-                // existing file, and any error yields null.
-                val connection = URL(url).openConnection()
-                val inputStream = connection.getInputStream()
-
-                val cacheDir = context.cacheDir
-                val file = File(cacheDir, fileName)
-                val outputStream = FileOutputStream(file)
-
-                inputStream.copyTo(outputStream, bufferSize = 8192)
-                outputStream.close()
-                inputStream.close()
-
-                file
-            } catch (e: Exception) {
-                null
-            }
-        }
+    ): Single<File> =
+        Single.fromCallable<File>(FileLoadingCallable(url, context, fileName))
             .subscribeOn(IoScheduler.scheduler)
-    }
+
+    /** The work of [downloadFileToCache], run on the calling thread; null on any failure. */
+    @JvmStatic
+    fun downloadFileToCacheBlocking(context: Context, url: String, fileName: String): File? =
+        try {
+            // The response is streamed straight into cacheDir/fileName, overwriting any
+            // existing file.
+            val connection = URL(url).openConnection()
+            val inputStream = connection.getInputStream()
+
+            val cacheDir = context.cacheDir
+            val file = File(cacheDir, fileName)
+            val outputStream = FileOutputStream(file)
+
+            inputStream.copyTo(outputStream, bufferSize = 8192)
+            outputStream.close()
+            inputStream.close()
+
+            file
+        } catch (e: Exception) {
+            null
+        }
 
     // Share file to other apps
     fun shareFile(context: Context, file: File, fileName: String) {
