@@ -3,7 +3,6 @@ package com.velsalia.mobile.core.utlis
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
-import binding.TextBindingAdapter
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
 import com.velsalia.mobile.core.repository.createnewdatabase.codeagent.CodeAgentModel
 import com.velsalia.mobile.core.repository.dashboard.model.HomePageModel
@@ -11,18 +10,13 @@ import com.velsalia.mobile.core.services.remotemessage.ApprovalRemoteMessage
 import com.velsalia.mobile.core.utlis.broadcaster.ApprovalBroadcastUtil
 import com.velsalia.mobile.core.utlis.broadcaster.HppBroadcastUtil
 import com.velsalia.mobile.core.utlis.extension.capitalizeEachWord
-import com.velsalia.mobile.core.utlis.extension.consumeIntent
-import com.velsalia.mobile.core.utlis.extension.discardIntent
 import com.velsalia.mobile.core.utlis.extension.formatCurrency
-import com.velsalia.mobile.core.utlis.extension.trimmedEditText
 import com.velsalia.mobile.core.utlis.glidemodule.BitmapCustomTarget
-import com.velsalia.mobile.core.utlis.glidemodule.ignoreBitmap
-import com.velsalia.mobile.core.utlis.glidemodule.ignoreSvgBitmap
-import com.velsalia.mobile.core.utlis.glidemodule.ignoreSvgError
-import com.velsalia.mobile.core.utlis.glidemodule.ignoreThrowable
-import events.AddressEvent
+import com.bumptech.glide.applySizeConstraint
 import id.zelory.compressor.constraint.Compression as ImageFile
-import util.ListUtils
+import id.zelory.compressor.constraint.format
+import id.zelory.compressor.constraint.quality
+import id.zelory.compressor.constraint.resolution
 
 // Shared single-argument callback; id selects which branch runs.
 class SwitchMapper(@JvmField val id: Int) : (Any?) -> Any? {
@@ -34,24 +28,18 @@ class SwitchMapper(@JvmField val id: Int) : (Any?) -> Any? {
      */
     override fun invoke(value: Any?): Any? {
         return when (id) {
-            0 -> PercentageUtil.convert(value as String)
-            1 -> PercentageUtil.convertHist(value as String)
-            2 -> PercentageUtil.checkCommaNumber(value as String)
-            3 -> PercentageUtil.onChar(value as String)
-            4 -> PercentageUtil.unitFromString(value as String)
-            5 -> PermissionHelper.unitFromDenied(value as String)
-            6 -> PermissionHelper.handlePermission(value as String)
+            // Ids 0 to 6, 9 to 11 and 14 to 17 are the no-op default listeners of the percentage,
+            // permission, address, intent and image-loading helpers (the helpers declare them as
+            // `= {}` defaults): the cast only checks the argument's type, and the result is Unit.
+            0, 1, 2, 3, 4, 5, 6 -> { value as String; Unit }
             7 -> ApprovalBroadcastUtil.defaultApprovalReceived(value as ApprovalRemoteMessage)
             8 -> HppBroadcastUtil.defaultHppReceived(value as ApprovalRemoteMessage)
-            9 -> (value as AddressEvent).trimmedEditText()
-            10 -> (value as Intent).consumeIntent()
-            11 -> (value as Intent).discardIntent()
+            9 -> Unit
+            10, 11 -> { value as Intent; Unit }
             12 -> BitmapCustomTarget.ignoreBitmap(value as Bitmap)
             13 -> BitmapCustomTarget.ignoreError(value as Throwable)
-            14 -> ignoreSvgBitmap(value as Bitmap)
-            15 -> ignoreSvgError(value as Throwable)
-            16 -> (value as Bitmap).ignoreBitmap()
-            17 -> (value as Throwable).ignoreThrowable()
+            14, 16 -> { value as Bitmap; Unit }
+            15, 17 -> { value as Throwable; Unit }
             18 -> (value as GenericIdAndNameModel).name.lowercase().capitalizeEachWord()
             19 -> (value as GenericIdAndNameModel).name.lowercase().capitalizeEachWord()
             // Ids 20 to 23 and 26 return value unchanged; the cast only checks its type.
@@ -63,10 +51,10 @@ class SwitchMapper(@JvmField val id: Int) : (Any?) -> Any? {
             // value.
             24 -> {
                 val image = value as ImageFile
-                ListUtils.applyResolution(300, 500, image)
-                TextBindingAdapter.configure(image)
-                dj.a_2.P(image, Bitmap.CompressFormat.JPEG)
-                com.bumptech.glide.f_2.m0(image)
+                image.resolution(300, 500)
+                image.quality(80)
+                image.format(Bitmap.CompressFormat.JPEG)
+                image.applySizeConstraint()
                 Unit
             }
             25 -> {
