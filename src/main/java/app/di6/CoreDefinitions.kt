@@ -45,7 +45,6 @@ import app.ui.notifications.PurchaseOrderRemote
 import app.ui.notifications.PurchaseOrderStatusRemote
 import com.velsalia.mobile.core.appmodule.AccurateModule
 import com.velsalia.mobile.core.utlis.APIUtil
-import kotlin.jvm.internal.Reflection
 import purchaseorder.list.PurchaseOrderAllViewModel
 import app.branch.BranchNavigator
 import app.di.factory.ProjectDetailUseCase
@@ -83,348 +82,163 @@ class CoreDefinitions(private val caseIndex: Int) :
         // negative indexes and indexes above 28. Renumbering or removing a case therefore changes
         // what existing callers receive.
         return when (caseIndex) {
-            // Every lookup follows the same pattern. Reflection.getOrCreateKotlinClass turns the
-            // Java class into a KClass key, the scope resolves that key with both remaining
-            // arguments null, and the result is cast with as. The cast throws ClassCastException
+            // Every lookup follows the same pattern: the scope resolves the class key with both
+            // remaining arguments null, typed as that class. The result throws ClassCastException
             // if the scope returns an object of another type.
             0 -> BranchSelectionViewModel(
-                p1.get(
-                    Reflection.getOrCreateKotlinClass(BranchNavigator::class.java),
-                    null,
-                    null,
-                ) as BranchNavigator,
-                p1.get(
-                    Reflection.getOrCreateKotlinClass(BranchRepository::class.java),
-                    null,
-                    null,
-                ) as BranchRepository,
+                p1.get<BranchNavigator>(BranchNavigator::class, null, null),
+                p1.get<BranchRepository>(BranchRepository::class, null, null),
             )
 
             1 -> PurchaseOrderAllViewModel(
-                p1.get(
-                    Reflection.getOrCreateKotlinClass(PurchaseOrderRepository::class.java),
-                    null,
-                    null,
-                ) as PurchaseOrderRepository,
+                p1.get<PurchaseOrderRepository>(PurchaseOrderRepository::class, null, null),
             )
 
             // Arguments are positional and evaluated left to right. The five lookups therefore run
             // in this order and must match the constructor's parameter order. If a later lookup
             // throws, the objects already resolved for earlier arguments are left unused.
             2 -> PurchaseOrderDetailViewModel(
-                p1.get(
-                    Reflection.getOrCreateKotlinClass(PurchaseOrderRepository::class.java),
-                    null,
-                    null,
-                ) as PurchaseOrderRepository,
-                p1.get(
-                    Reflection.getOrCreateKotlinClass(FetchUseCase::class.java),
-                    null,
-                    null,
-                ) as FetchUseCase,
-                p1.get(
-                    Reflection.getOrCreateKotlinClass(UpdateUseCase::class.java),
-                    null,
-                    null,
-                ) as UpdateUseCase,
-                p1.get(
-                    Reflection.getOrCreateKotlinClass(PrintUseCase::class.java),
-                    null,
-                    null,
-                ) as PrintUseCase,
-                p1.get(
-                    Reflection.getOrCreateKotlinClass(ShareUseCase::class.java),
-                    null,
-                    null,
-                ) as ShareUseCase,
+                p1.get<PurchaseOrderRepository>(PurchaseOrderRepository::class, null, null),
+                p1.get<FetchUseCase>(FetchUseCase::class, null, null),
+                p1.get<UpdateUseCase>(UpdateUseCase::class, null, null),
+                p1.get<PrintUseCase>(PrintUseCase::class, null, null),
+                p1.get<ShareUseCase>(ShareUseCase::class, null, null),
             )
 
             3 -> PurchaseOrderInputViewModel(
-                p1.get(
-                    Reflection.getOrCreateKotlinClass(PurchaseOrderRepository::class.java),
-                    null,
-                    null,
-                ) as PurchaseOrderRepository,
-                p1.get(
-                    Reflection.getOrCreateKotlinClass(PurchaseOrderPreferences::class.java),
-                    null,
-                    null,
-                ) as PurchaseOrderPreferences,
+                p1.get<PurchaseOrderRepository>(PurchaseOrderRepository::class, null, null),
+                p1.get<PurchaseOrderPreferences>(PurchaseOrderPreferences::class, null, null),
             )
 
             // This case uses the same three types as case 2 but in a different order:
             // ProductCostHandler, ActivityCallback, AmountLine. The argument list cannot be copied
             // between the two constructors.
             4 -> PurchaseOrderSuccessViewModel(
-                p1.get(
-                    Reflection.getOrCreateKotlinClass(FetchDesignUseCase::class.java),
-                    null,
-                    null,
-                ) as FetchDesignUseCase,
-                p1.get(
-                    Reflection.getOrCreateKotlinClass(PrintPngRemote::class.java),
-                    null,
-                    null,
-                ) as PrintPngRemote,
-                p1.get(
-                    Reflection.getOrCreateKotlinClass(SendOverviewRemote::class.java),
-                    null,
-                    null,
-                ) as SendOverviewRemote,
+                p1.get<FetchDesignUseCase>(FetchDesignUseCase::class, null, null),
+                p1.get<PrintPngRemote>(PrintPngRemote::class, null, null),
+                p1.get<SendOverviewRemote>(SendOverviewRemote::class, null, null),
             )
 
             // Cases 5 through 13 each take a single FileStorage. Only the class constructed
             // differs between them, so the index is the only thing that tells them apart.
             5 -> PurchaseOrderRemote(
-                p1.get(
-                    Reflection.getOrCreateKotlinClass(FileStorage::class.java),
-                    null,
-                    null,
-                ) as FileStorage,
+                p1.get<FileStorage>(FileStorage::class, null, null),
             )
 
             6 -> PurchaseOrderDeleteRemote(
-                p1.get(
-                    Reflection.getOrCreateKotlinClass(FileStorage::class.java),
-                    null,
-                    null,
-                ) as FileStorage,
+                p1.get<FileStorage>(FileStorage::class, null, null),
             )
 
             7 -> PurchaseOrderPdfRemote(
-                p1.get(
-                    Reflection.getOrCreateKotlinClass(FileStorage::class.java),
-                    null,
-                    null,
-                ) as FileStorage,
+                p1.get<FileStorage>(FileStorage::class, null, null),
             )
 
             8 -> PurchaseOrderPngRemote(
-                p1.get(
-                    Reflection.getOrCreateKotlinClass(FileStorage::class.java),
-                    null,
-                    null,
-                ) as FileStorage,
+                p1.get<FileStorage>(FileStorage::class, null, null),
             )
 
             9 -> PurchaseOrderCalculateRemote(
-                p1.get(
-                    Reflection.getOrCreateKotlinClass(FileStorage::class.java),
-                    null,
-                    null,
-                ) as FileStorage,
+                p1.get<FileStorage>(FileStorage::class, null, null),
             )
 
             10 -> PurchaseOrderOverviewRemote(
-                p1.get(
-                    Reflection.getOrCreateKotlinClass(FileStorage::class.java),
-                    null,
-                    null,
-                ) as FileStorage,
+                p1.get<FileStorage>(FileStorage::class, null, null),
             )
 
             11 -> PurchaseOrderListRepository(
-                p1.get(
-                    Reflection.getOrCreateKotlinClass(FileStorage::class.java),
-                    null,
-                    null,
-                ) as FileStorage,
+                p1.get<FileStorage>(FileStorage::class, null, null),
             )
 
             12 -> PurchaseOrderStatusRemote(
-                p1.get(
-                    Reflection.getOrCreateKotlinClass(FileStorage::class.java),
-                    null,
-                    null,
-                ) as FileStorage,
+                p1.get<FileStorage>(FileStorage::class, null, null),
             )
 
             13 -> PurchaseOrderOverviewRepository(
-                p1.get(
-                    Reflection.getOrCreateKotlinClass(FileStorage::class.java),
-                    null,
-                    null,
-                ) as FileStorage,
+                p1.get<FileStorage>(FileStorage::class, null, null),
             )
 
             // Cases 14, 19 and 28 all take an AccurateModule followed by an APIUtil, in that
             // order.
             14 -> AuthRemoteSource(
-                p1.get(
-                    Reflection.getOrCreateKotlinClass(AccurateModule::class.java),
-                    null,
-                    null,
-                ) as AccurateModule,
-                p1.get(
-                    Reflection.getOrCreateKotlinClass(APIUtil::class.java),
-                    null,
-                    null,
-                ) as APIUtil,
+                p1.get<AccurateModule>(AccurateModule::class, null, null),
+                p1.get<APIUtil>(APIUtil::class, null, null),
             )
 
             // Cases 15 and 16 build from the same AuthApi lookup, so both receive whatever the
             // scope holds for that type.
             15 -> AuthRepository(
-                p1.get(
-                    Reflection.getOrCreateKotlinClass(AuthApi::class.java),
-                    null,
-                    null,
-                ) as AuthApi,
+                p1.get<AuthApi>(AuthApi::class, null, null),
             )
 
             16 -> AuthLocalRepository(
-                p1.get(
-                    Reflection.getOrCreateKotlinClass(AuthApi::class.java),
-                    null,
-                    null,
-                ) as AuthApi,
+                p1.get<AuthApi>(AuthApi::class, null, null),
             )
 
             // AuthUseCase gets its AuthRemoteSource from the scope instead of constructing one.
             // Case 14 is where that type is constructed in this class.
             17 -> AuthUseCase(
-                p1.get(
-                    Reflection.getOrCreateKotlinClass(AuthRemoteSource::class.java),
-                    null,
-                    null,
-                ) as AuthRemoteSource,
+                p1.get<AuthRemoteSource>(AuthRemoteSource::class, null, null),
             )
 
             18 -> LoginViewModel(
-                p1.get(
-                    Reflection.getOrCreateKotlinClass(LoginDataSource::class.java),
-                    null,
-                    null,
-                ) as LoginDataSource,
-                p1.get(
-                    Reflection.getOrCreateKotlinClass(TokenDataSource::class.java),
-                    null,
-                    null,
-                ) as TokenDataSource,
-                p1.get(
-                    Reflection.getOrCreateKotlinClass(UserDataSource::class.java),
-                    null,
-                    null,
-                ) as UserDataSource,
+                p1.get<LoginDataSource>(LoginDataSource::class, null, null),
+                p1.get<TokenDataSource>(TokenDataSource::class, null, null),
+                p1.get<UserDataSource>(UserDataSource::class, null, null),
             )
 
             19 -> ProjectRemoteSource(
-                p1.get(
-                    Reflection.getOrCreateKotlinClass(AccurateModule::class.java),
-                    null,
-                    null,
-                ) as AccurateModule,
-                p1.get(
-                    Reflection.getOrCreateKotlinClass(APIUtil::class.java),
-                    null,
-                    null,
-                ) as APIUtil,
+                p1.get<AccurateModule>(AccurateModule::class, null, null),
+                p1.get<APIUtil>(APIUtil::class, null, null),
             )
 
             // Cases 20 through 24 each take only a ProjectSource and differ only in the class
             // built.
             20 -> FirstSourceFactory(
-                p1.get(
-                    Reflection.getOrCreateKotlinClass(SourceApi::class.java),
-                    null,
-                    null,
-                ) as SourceApi,
+                p1.get<SourceApi>(SourceApi::class, null, null),
             )
 
             21 -> SecondSourceFactory(
-                p1.get(
-                    Reflection.getOrCreateKotlinClass(SourceApi::class.java),
-                    null,
-                    null,
-                ) as SourceApi,
+                p1.get<SourceApi>(SourceApi::class, null, null),
             )
 
             22 -> ThirdSourceFactory(
-                p1.get(
-                    Reflection.getOrCreateKotlinClass(SourceApi::class.java),
-                    null,
-                    null,
-                ) as SourceApi,
+                p1.get<SourceApi>(SourceApi::class, null, null),
             )
 
             23 -> FourthSourceFactory(
-                p1.get(
-                    Reflection.getOrCreateKotlinClass(SourceApi::class.java),
-                    null,
-                    null,
-                ) as SourceApi,
+                p1.get<SourceApi>(SourceApi::class, null, null),
             )
 
             24 -> ProjectSaveRepository(
-                p1.get(
-                    Reflection.getOrCreateKotlinClass(ProjectSourceProvider::class.java),
-                    null,
-                    null,
-                ) as ProjectSourceProvider,
+                p1.get<ProjectSourceProvider>(ProjectSourceProvider::class, null, null),
             )
 
             // Cases 25 and 26 both resolve ProjectStatusRepository from the scope. Whether they
             // share one instance depends on how the scope defines that type, not on this code.
             25 -> ProjectDetailViewModel(
-                p1.get(
-                    Reflection.getOrCreateKotlinClass(ThirdSourceFactory::class.java),
-                    null,
-                    null,
-                ) as ThirdSourceFactory,
-                p1.get(
-                    Reflection.getOrCreateKotlinClass(ProjectUseCase::class.java),
-                    null,
-                    null,
-                ) as ProjectUseCase,
-                p1.get(
-                    Reflection.getOrCreateKotlinClass(ProjectDetailUseCase::class.java),
-                    null,
-                    null,
-                ) as ProjectDetailUseCase,
+                p1.get<ThirdSourceFactory>(ThirdSourceFactory::class, null, null),
+                p1.get<ProjectUseCase>(ProjectUseCase::class, null, null),
+                p1.get<ProjectDetailUseCase>(ProjectDetailUseCase::class, null, null),
             )
 
             26 -> ProjectInputViewModel(
-                p1.get(
-                    Reflection.getOrCreateKotlinClass(ProjectRepository::class.java),
-                    null,
-                    null,
-                ) as ProjectRepository,
-                p1.get(
-                    Reflection.getOrCreateKotlinClass(ProjectSaveService::class.java),
-                    null,
-                    null,
-                ) as ProjectSaveService,
+                p1.get<ProjectRepository>(ProjectRepository::class, null, null),
+                p1.get<ProjectSaveService>(ProjectSaveService::class, null, null),
             )
 
             27 -> ProjectViewModel(
-                p1.get(
-                    Reflection.getOrCreateKotlinClass(ProjectRepository2::class.java),
-                    null,
-                    null,
-                ) as ProjectRepository2,
+                p1.get<ProjectRepository2>(ProjectRepository2::class, null, null),
             )
 
             // This is the highest explicit index. Every other value reaches the else branch, so a
             // new type needs its own numbered case rather than relying on the fallback.
             28 -> AppModuleHolder(
-                p1.get(
-                    Reflection.getOrCreateKotlinClass(AccurateModule::class.java),
-                    null,
-                    null,
-                ) as AccurateModule,
-                p1.get(
-                    Reflection.getOrCreateKotlinClass(APIUtil::class.java),
-                    null,
-                    null,
-                ) as APIUtil,
+                p1.get<AccurateModule>(AccurateModule::class, null, null),
+                p1.get<APIUtil>(APIUtil::class, null, null),
             )
 
             else -> EighthProviderFactory(
-                p1.get(
-                    Reflection.getOrCreateKotlinClass(ProviderSource::class.java),
-                    null,
-                    null,
-                ) as ProviderSource,
+                p1.get<ProviderSource>(ProviderSource::class, null, null),
             )
         }
     }

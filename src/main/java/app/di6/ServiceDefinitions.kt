@@ -40,7 +40,6 @@ import app.shipment.remote.BaseRemoteSource
 import app.shipment.source.DependencySource
 import com.velsalia.mobile.core.appmodule.AccurateModule
 import com.velsalia.mobile.core.utlis.APIUtil
-import kotlin.jvm.internal.Reflection
 
 // Builds one dependency-graph instance; caseIndex selects which one.
 class ServiceDefinitions(private val caseIndex: Int) :
@@ -57,251 +56,115 @@ class ServiceDefinitions(private val caseIndex: Int) :
         // ShipmentViewModel without any error. Changing the numbering changes what existing
         // callers receive.
         return when (caseIndex) {
-            // Lookups use Reflection.getOrCreateKotlinClass as the key, null for the other two
-            // arguments, and an as cast that throws ClassCastException on a mismatched type.
+            // Lookups use the class as the key, null for the other two arguments, and the
+            // parameter's type as the result type (a mismatched instance throws ClassCastException).
             0 -> PurchaseReturnSetPrinted(
-                p1.get(
-                    Reflection.getOrCreateKotlinClass(ProviderSource::class.java),
-                    null,
-                    null,
-                ) as ProviderSource,
+                p1.get<ProviderSource>(ProviderSource::class, null, null),
             )
 
             // There are seven positional dependencies, resolved left to right in constructor
             // parameter order. If one lookup fails, the objects already resolved before it are
             // left unused.
             1 -> PurchaseReturnDetailViewModel(
-                p1.get(
-                    Reflection.getOrCreateKotlinClass(PurchaseReturnDetailRepository::class.java),
-                    null,
-                    null,
-                ) as PurchaseReturnDetailRepository,
-                p1.get(
-                    Reflection.getOrCreateKotlinClass(PurchaseReturnPrintRemote::class.java),
-                    null,
-                    null,
-                ) as PurchaseReturnPrintRemote,
-                p1.get(
-                    Reflection.getOrCreateKotlinClass(PurchaseReturnSaveRemote::class.java),
-                    null,
-                    null,
-                ) as PurchaseReturnSaveRemote,
-                p1.get(
-                    Reflection.getOrCreateKotlinClass(PurchaseReturnRepository::class.java),
-                    null,
-                    null,
-                ) as PurchaseReturnRepository,
-                p1.get(
-                    Reflection.getOrCreateKotlinClass(PurchaseReturnListRemote::class.java),
-                    null,
-                    null,
-                ) as PurchaseReturnListRemote,
-                p1.get(
-                    Reflection.getOrCreateKotlinClass(PurchaseReturnPrintedRepository::class.java),
-                    null,
-                    null,
-                ) as PurchaseReturnPrintedRepository,
-                p1.get(
-                    Reflection.getOrCreateKotlinClass(PurchaseReturnPrintHandler::class.java),
-                    null,
-                    null,
-                ) as PurchaseReturnPrintHandler,
+                p1.get<PurchaseReturnDetailRepository>(PurchaseReturnDetailRepository::class, null, null),
+                p1.get<PurchaseReturnPrintRemote>(PurchaseReturnPrintRemote::class, null, null),
+                p1.get<PurchaseReturnSaveRemote>(PurchaseReturnSaveRemote::class, null, null),
+                p1.get<PurchaseReturnRepository>(PurchaseReturnRepository::class, null, null),
+                p1.get<PurchaseReturnListRemote>(PurchaseReturnListRemote::class, null, null),
+                p1.get<PurchaseReturnPrintedRepository>(PurchaseReturnPrintedRepository::class, null, null),
+                p1.get<PurchaseReturnPrintHandler>(PurchaseReturnPrintHandler::class, null, null),
             )
 
             2 -> PurchaseReturnSummaryViewModel(
-                p1.get(
-                    Reflection.getOrCreateKotlinClass(PurchaseReturnDetailSource::class.java),
-                    null,
-                    null,
-                ) as PurchaseReturnDetailSource,
-                p1.get(
-                    Reflection.getOrCreateKotlinClass(PurchaseReturnSummarySource::class.java),
-                    null,
-                    null,
-                ) as PurchaseReturnSummarySource,
-                p1.get(
-                    Reflection.getOrCreateKotlinClass(PurchaseReturnPrintHandler::class.java),
-                    null,
-                    null,
-                ) as PurchaseReturnPrintHandler,
+                p1.get<PurchaseReturnDetailSource>(PurchaseReturnDetailSource::class, null, null),
+                p1.get<PurchaseReturnSummarySource>(PurchaseReturnSummarySource::class, null, null),
+                p1.get<PurchaseReturnPrintHandler>(PurchaseReturnPrintHandler::class, null, null),
             )
 
             // This case takes four of the same types as case 1 but in a different order:
             // PurchaseReturnRepository, PurchaseReturnListRemote, PurchaseReturnDetailRepository,
             // PurchaseReturnPrintedRepository. The argument list cannot be copied between the two.
             3 -> PurchaseReturnItemsViewModel(
-                p1.get(
-                    Reflection.getOrCreateKotlinClass(PurchaseReturnRepository::class.java),
-                    null,
-                    null,
-                ) as PurchaseReturnRepository,
-                p1.get(
-                    Reflection.getOrCreateKotlinClass(PurchaseReturnListRemote::class.java),
-                    null,
-                    null,
-                ) as PurchaseReturnListRemote,
-                p1.get(
-                    Reflection.getOrCreateKotlinClass(PurchaseReturnDetailRepository::class.java),
-                    null,
-                    null,
-                ) as PurchaseReturnDetailRepository,
-                p1.get(
-                    Reflection.getOrCreateKotlinClass(PurchaseReturnPrintedRepository::class.java),
-                    null,
-                    null,
-                ) as PurchaseReturnPrintedRepository,
+                p1.get<PurchaseReturnRepository>(PurchaseReturnRepository::class, null, null),
+                p1.get<PurchaseReturnListRemote>(PurchaseReturnListRemote::class, null, null),
+                p1.get<PurchaseReturnDetailRepository>(PurchaseReturnDetailRepository::class, null, null),
+                p1.get<PurchaseReturnPrintedRepository>(PurchaseReturnPrintedRepository::class, null, null),
             )
 
             4 -> PurchaseReturnInvoiceListViewModel(
-                p1.get(
-                    Reflection.getOrCreateKotlinClass(PurchaseReturnInvoiceListRepository::class.java),
-                    null,
-                    null,
-                ) as PurchaseReturnInvoiceListRepository,
+                p1.get<PurchaseReturnInvoiceListRepository>(PurchaseReturnInvoiceListRepository::class, null, null),
             )
 
             5 -> PurchaseReturnViewModel(
-                p1.get(
-                    Reflection.getOrCreateKotlinClass(PurchaseReturnStatusRepository::class.java),
-                    null,
-                    null,
-                ) as PurchaseReturnStatusRepository,
+                p1.get<PurchaseReturnStatusRepository>(PurchaseReturnStatusRepository::class, null, null),
             )
 
             // Case 0 and cases 6 through 14 each take a single ProviderSource. Only the class
             // constructed differs, so the index is the only thing that tells them apart.
             6 -> FirstProviderFactory(
-                p1.get(
-                    Reflection.getOrCreateKotlinClass(ProviderSource::class.java),
-                    null,
-                    null,
-                ) as ProviderSource,
+                p1.get<ProviderSource>(ProviderSource::class, null, null),
             )
 
             7 -> SecondProviderFactory(
-                p1.get(
-                    Reflection.getOrCreateKotlinClass(ProviderSource::class.java),
-                    null,
-                    null,
-                ) as ProviderSource,
+                p1.get<ProviderSource>(ProviderSource::class, null, null),
             )
 
             8 -> PurchaseReturnPdfPrinter(
-                p1.get(
-                    Reflection.getOrCreateKotlinClass(ProviderSource::class.java),
-                    null,
-                    null,
-                ) as ProviderSource,
+                p1.get<ProviderSource>(ProviderSource::class, null, null),
             )
 
             9 -> PurchaseReturnPngPrinter(
-                p1.get(
-                    Reflection.getOrCreateKotlinClass(ProviderSource::class.java),
-                    null,
-                    null,
-                ) as ProviderSource,
+                p1.get<ProviderSource>(ProviderSource::class, null, null),
             )
 
             10 -> PurchaseReturnOverview(
-                p1.get(
-                    Reflection.getOrCreateKotlinClass(ProviderSource::class.java),
-                    null,
-                    null,
-                ) as ProviderSource,
+                p1.get<ProviderSource>(ProviderSource::class, null, null),
             )
 
             11 -> FifthProviderFactory(
-                p1.get(
-                    Reflection.getOrCreateKotlinClass(ProviderSource::class.java),
-                    null,
-                    null,
-                ) as ProviderSource,
+                p1.get<ProviderSource>(ProviderSource::class, null, null),
             )
 
             12 -> PurchaseReturnHeaderCalculator(
-                p1.get(
-                    Reflection.getOrCreateKotlinClass(ProviderSource::class.java),
-                    null,
-                    null,
-                ) as ProviderSource,
+                p1.get<ProviderSource>(ProviderSource::class, null, null),
             )
 
             13 -> SixthProviderFactory(
-                p1.get(
-                    Reflection.getOrCreateKotlinClass(ProviderSource::class.java),
-                    null,
-                    null,
-                ) as ProviderSource,
+                p1.get<ProviderSource>(ProviderSource::class, null, null),
             )
 
             14 -> PurchaseReturnQuantityQuery(
-                p1.get(
-                    Reflection.getOrCreateKotlinClass(ProviderSource::class.java),
-                    null,
-                    null,
-                ) as ProviderSource,
+                p1.get<ProviderSource>(ProviderSource::class, null, null),
             )
 
             // BaseRemoteSource takes an AccurateModule followed by an APIUtil, the same pair and
             // order used by the remote sources in the other definition class.
             15 -> BaseRemoteSource(
-                p1.get(
-                    Reflection.getOrCreateKotlinClass(AccurateModule::class.java),
-                    null,
-                    null,
-                ) as AccurateModule,
-                p1.get(
-                    Reflection.getOrCreateKotlinClass(APIUtil::class.java),
-                    null,
-                    null,
-                ) as APIUtil,
+                p1.get<AccurateModule>(AccurateModule::class, null, null),
+                p1.get<APIUtil>(APIUtil::class, null, null),
             )
 
             // Cases 16 through 18 each take a single DependencySource and differ only in the class
             // built.
             16 -> FirstDependencyProvider(
-                p1.get(
-                    Reflection.getOrCreateKotlinClass(DependencySource::class.java),
-                    null,
-                    null,
-                ) as DependencySource,
+                p1.get<DependencySource>(DependencySource::class, null, null),
             )
 
             17 -> SecondDependencyProvider(
-                p1.get(
-                    Reflection.getOrCreateKotlinClass(DependencySource::class.java),
-                    null,
-                    null,
-                ) as DependencySource,
+                p1.get<DependencySource>(DependencySource::class, null, null),
             )
 
             // This is the highest explicit index. Index 19 and every other value not listed reach
             // the else branch, so a new type needs its own numbered case rather than relying on
             // the fallback.
             18 -> ThirdDependencyProvider(
-                p1.get(
-                    Reflection.getOrCreateKotlinClass(DependencySource::class.java),
-                    null,
-                    null,
-                ) as DependencySource,
+                p1.get<DependencySource>(DependencySource::class, null, null),
             )
 
             else -> ShipmentViewModel(
-                p1.get(
-                    Reflection.getOrCreateKotlinClass(ShipmentListSource::class.java),
-                    null,
-                    null,
-                ) as ShipmentListSource,
-                p1.get(
-                    Reflection.getOrCreateKotlinClass(ShipmentDetailSource::class.java),
-                    null,
-                    null,
-                ) as ShipmentDetailSource,
-                p1.get(
-                    Reflection.getOrCreateKotlinClass(ShipmentRepository::class.java),
-                    null,
-                    null,
-                ) as ShipmentRepository,
+                p1.get<ShipmentListSource>(ShipmentListSource::class, null, null),
+                p1.get<ShipmentDetailSource>(ShipmentDetailSource::class, null, null),
+                p1.get<ShipmentRepository>(ShipmentRepository::class, null, null),
             )
         }
     }
