@@ -87,22 +87,22 @@ class ModuleDefinition(val index: Int) : Function2<Any?, Any?, Any?> {
             // results are cast to the expected types, so a wrong binding throws
             // ClassCastException.
             18 -> return AccurateApiProvider(
-                (o as Scope).get(AccurateModule::class, null, null) as AccurateModule,
-                o.get(APIUtil::class, null, null) as APIUtil
+                (o as Scope).get<AccurateModule>(AccurateModule::class, null, null),
+                o.get<APIUtil>(APIUtil::class, null, null)
             )
             19 -> return SearchUtil()
             // Indices 20 to 28 each wrap the NetworkClient resolved from o in a different
             // quotation request.
-            20 -> return QuotationListRequest((o as Scope).get(NetworkClient::class, null, null) as NetworkClient)
-            21 -> return QuotationSaveRequest((o as Scope).get(NetworkClient::class, null, null) as NetworkClient)
-            22 -> return QuotationDeleteRequest((o as Scope).get(NetworkClient::class, null, null) as NetworkClient)
-            23 -> return QuotationOverviewRequest((o as Scope).get(NetworkClient::class, null, null) as NetworkClient)
-            24 -> return QuotationApproveRequest((o as Scope).get(NetworkClient::class, null, null) as NetworkClient)
-            25 -> return QuotationCalculateHeaderRequest((o as Scope).get(NetworkClient::class, null, null) as NetworkClient)
-            26 -> return QuotationPrintPdfRequest((o as Scope).get(NetworkClient::class, null, null) as NetworkClient)
-            27 -> return QuotationStatusRequest((o as Scope).get(NetworkClient::class, null, null) as NetworkClient)
-            28 -> return QuotationCustomerRequest((o as Scope).get(NetworkClient::class, null, null) as NetworkClient)
-            else -> return QuotationDetailRequest((o as Scope).get(NetworkClient::class, null, null) as NetworkClient)
+            20 -> return QuotationListRequest((o as Scope).get<NetworkClient>(NetworkClient::class, null, null))
+            21 -> return QuotationSaveRequest((o as Scope).get<NetworkClient>(NetworkClient::class, null, null))
+            22 -> return QuotationDeleteRequest((o as Scope).get<NetworkClient>(NetworkClient::class, null, null))
+            23 -> return QuotationOverviewRequest((o as Scope).get<NetworkClient>(NetworkClient::class, null, null))
+            24 -> return QuotationApproveRequest((o as Scope).get<NetworkClient>(NetworkClient::class, null, null))
+            25 -> return QuotationCalculateHeaderRequest((o as Scope).get<NetworkClient>(NetworkClient::class, null, null))
+            26 -> return QuotationPrintPdfRequest((o as Scope).get<NetworkClient>(NetworkClient::class, null, null))
+            27 -> return QuotationStatusRequest((o as Scope).get<NetworkClient>(NetworkClient::class, null, null))
+            28 -> return QuotationCustomerRequest((o as Scope).get<NetworkClient>(NetworkClient::class, null, null))
+            else -> return QuotationDetailRequest((o as Scope).get<NetworkClient>(NetworkClient::class, null, null))
         }
     }
 }

@@ -45,8 +45,8 @@ class ModuleDefinition(val id: Int) : Function2<Any?, Any?, Any> {
             0 -> {
                 val module = first as Scope
                 SearchViewModel(
-                    module.get(DelegateHolder::class, null, null) as DelegateHolder,
-                    module.get(SearchUtil::class, null, null) as SearchUtil
+                    module.get<DelegateHolder>(DelegateHolder::class, null, null),
+                    module.get<SearchUtil>(SearchUtil::class, null, null)
                 )
             }
             // Ids 1 and 2 return the shared objects themselves, not new instances.
@@ -55,8 +55,8 @@ class ModuleDefinition(val id: Int) : Function2<Any?, Any?, Any> {
             3 -> {
                 val module = first as Scope
                 ModuleHolder(
-                    module.get(AccurateModule::class, null, null) as AccurateModule,
-                    module.get(APIUtil::class, null, null) as APIUtil
+                    module.get<AccurateModule>(AccurateModule::class, null, null),
+                    module.get<APIUtil>(APIUtil::class, null, null)
                 )
             }
             // A new SearchUtil is built on every call, unlike the shared objects above.
@@ -64,7 +64,7 @@ class ModuleDefinition(val id: Int) : Function2<Any?, Any?, Any> {
             5 -> {
                 val module = first as Scope
                 DelegateHolder(
-                    module.get(ModuleHolder::class, null, null) as ModuleHolder
+                    module.get<ModuleHolder>(ModuleHolder::class, null, null)
                 )
             }
             6 -> {
@@ -120,8 +120,8 @@ class ModuleDefinition(val id: Int) : Function2<Any?, Any?, Any> {
                 PresetList.presets
                 val module = first as Scope
                 CustomerDataSource(
-                    module.get(AccurateModule::class, null, null) as AccurateModule,
-                    module.get(APIUtil::class, null, null) as APIUtil
+                    module.get<AccurateModule>(AccurateModule::class, null, null),
+                    module.get<APIUtil>(APIUtil::class, null, null)
                 )
             }
             15 -> {
@@ -134,88 +134,88 @@ class ModuleDefinition(val id: Int) : Function2<Any?, Any?, Any> {
                 // The use cases from 16 to 23 each ask for DataSource by class, not
                 // CustomerDataSource.
                 CustomerSearchUseCase(
-                    module.get(DataSource::class, null, null) as DataSource
+                    module.get<DataSource>(DataSource::class, null, null)
                 )
             }
             17 -> {
                 PresetList.presets
                 val module = first as Scope
                 CustomerListUseCase(
-                    module.get(DataSource::class, null, null) as DataSource
+                    module.get<DataSource>(DataSource::class, null, null)
                 )
             }
             18 -> {
                 PresetList.presets
                 val module = first as Scope
                 CustomerDetailUseCase(
-                    module.get(DataSource::class, null, null) as DataSource
+                    module.get<DataSource>(DataSource::class, null, null)
                 )
             }
             19 -> {
                 PresetList.presets
                 val module = first as Scope
                 PaymentUseCase(
-                    module.get(DataSource::class, null, null) as DataSource
+                    module.get<DataSource>(DataSource::class, null, null)
                 )
             }
             20 -> {
                 PresetList.presets
                 val module = first as Scope
                 PaymentDetailUseCase(
-                    module.get(DataSource::class, null, null) as DataSource
+                    module.get<DataSource>(DataSource::class, null, null)
                 )
             }
             21 -> {
                 PresetList.presets
                 val module = first as Scope
                 CustomerSaveRepository(
-                    module.get(CustomerRepository::class, null, null) as CustomerRepository
+                    module.get<CustomerRepository>(CustomerRepository::class, null, null)
                 )
             }
             22 -> {
                 PresetList.presets
                 val module = first as Scope
                 CustomerDetailActionUseCase(
-                    module.get(DataSource::class, null, null) as DataSource
+                    module.get<DataSource>(DataSource::class, null, null)
                 )
             }
             23 -> {
                 PresetList.presets
                 val module = first as Scope
                 CustomerInputUseCase(
-                    module.get(DataSource::class, null, null) as DataSource
+                    module.get<DataSource>(DataSource::class, null, null)
                 )
             }
             24 -> {
                 PresetList.presets
                 val module = first as Scope
                 CustomerListViewModel(
-                    module.get(CustomerRepository::class, null, null) as CustomerRepository
+                    module.get<CustomerRepository>(CustomerRepository::class, null, null)
                 )
             }
             25 -> {
                 PresetList.presets
                 val module = first as Scope
                 CustomerDetailViewModel(
-                    module.get(CustomerDetailUseCase::class, null, null) as CustomerDetailUseCase,
-                    module.get(CustomerSaveRepository::class, null, null) as CustomerSaveRepository,
-                    module.get(DeleteCustomerUseCase::class, null, null) as DeleteCustomerUseCase
+                    module.get<CustomerDetailUseCase>(CustomerDetailUseCase::class, null, null),
+                    module.get<CustomerSaveRepository>(CustomerSaveRepository::class, null, null),
+                    module.get<DeleteCustomerUseCase>(DeleteCustomerUseCase::class, null, null)
                 )
             }
             26 -> {
                 PresetList.presets
                 val module = first as Scope
                 PaymentViewModel(
-                    module.get(CustomerPaymentRepository::class, null, null) as CustomerPaymentRepository,
-                    module.get(CustomerPaymentParams::class, null, null) as CustomerPaymentParams
+                    module.get<CustomerPaymentRepository>(CustomerPaymentRepository::class, null, null),
+                    module.get<CustomerPaymentParams>(CustomerPaymentParams::class, null, null)
                 )
             }
             27 -> {
                 PresetList.presets
                 val module = first as Scope
                 CustomerInputViewModel(
-                    module.get(CustomerSaveRepository::class, null, null) as CustomerSaveRepository,
-                    module.get(TargetHolderC::class, null, null) as TargetHolderC
+                    module.get<CustomerSaveRepository>(CustomerSaveRepository::class, null, null),
+                    module.get<TargetHolderC>(TargetHolderC::class, null, null)
                 )
             }
             28 -> {
@@ -229,8 +229,8 @@ class ModuleDefinition(val id: Int) : Function2<Any?, Any?, Any> {
                 PresetList.presets
                 val module = first as Scope
                 CustomerSearchViewModel(
-                    module.get(CustomerRepository2::class, null, null) as CustomerRepository2,
-                    module.get(SearchUtil::class, null, null) as SearchUtil
+                    module.get<CustomerRepository2>(CustomerRepository2::class, null, null),
+                    module.get<SearchUtil>(SearchUtil::class, null, null)
                 )
             }
         }

@@ -39,8 +39,8 @@ class DependencyDefinitions(@JvmField val variant: Int) : (Any?, Any?) -> Any? {
             0 -> {
                 val scope = p1 as ModuleScope
                 ProductEditViewModel(
-                    scope.get(ItemDetailRepository::class, null, null) as ItemDetailRepository,
-                    scope.get(ProductStockRepository2::class, null, null) as ProductStockRepository2
+                    scope.get<ItemDetailRepository>(ItemDetailRepository::class, null, null),
+                    scope.get<ProductStockRepository2>(ProductStockRepository2::class, null, null)
                 )
             }
             1 -> ProductStockViewModel()
@@ -48,8 +48,8 @@ class DependencyDefinitions(@JvmField val variant: Int) : (Any?, Any?) -> Any? {
             3 -> {
                 val scope = p1 as ModuleScope
                 ProductDetailViewModel(
-                    scope.get(ItemDetailRepository::class, null, null) as ItemDetailRepository,
-                    scope.get(ProductStockRepository2::class, null, null) as ProductStockRepository2
+                    scope.get<ItemDetailRepository>(ItemDetailRepository::class, null, null),
+                    scope.get<ProductStockRepository2>(ProductStockRepository2::class, null, null)
                 )
             }
             // Variants 4 and 5 return the objects themselves, so every lookup gets the same
@@ -59,17 +59,17 @@ class DependencyDefinitions(@JvmField val variant: Int) : (Any?, Any?) -> Any? {
             6 -> {
                 val scope = p1 as ModuleScope
                 ProductStockApiHolder(
-                    scope.get(AccurateModule::class, null, null) as AccurateModule,
-                    scope.get(APIUtil::class, null, null) as APIUtil
+                    scope.get<AccurateModule>(AccurateModule::class, null, null),
+                    scope.get<APIUtil>(APIUtil::class, null, null)
                 )
             }
             7 -> {
                 val scope = p1 as ModuleScope
-                ItemDetailRepository(scope.get(ProductStockApi::class, null, null) as ProductStockApi)
+                ItemDetailRepository(scope.get<ProductStockApi>(ProductStockApi::class, null, null))
             }
             8 -> {
                 val scope = p1 as ModuleScope
-                ProductStockRepository2(scope.get(ApiHolder::class, null, null) as ApiHolder)
+                ProductStockRepository2(scope.get<ApiHolder>(ApiHolder::class, null, null))
             }
             9 -> p1 as ProductStockDetailModel
             10 -> {
@@ -157,19 +157,19 @@ class DependencyDefinitions(@JvmField val variant: Int) : (Any?, Any?) -> Any? {
             }
             26 -> {
                 val scope = p1 as ModuleScope
-                WarehouseListRepository(scope.get(SourceRef::class, null, null) as SourceRef)
+                WarehouseListRepository(scope.get<SourceRef>(SourceRef::class, null, null))
             }
             27 -> {
                 val scope = p1 as ModuleScope
-                TargetHolder(scope.get(SourceRef::class, null, null) as SourceRef)
+                TargetHolder(scope.get<SourceRef>(SourceRef::class, null, null))
             }
             28 -> {
                 val scope = p1 as ModuleScope
-                WarehouseSaveRepository(scope.get(SourceRef::class, null, null) as SourceRef)
+                WarehouseSaveRepository(scope.get<SourceRef>(SourceRef::class, null, null))
             }
             else -> {
                 val scope = p1 as ModuleScope
-                SourceHolder(scope.get(SourceRef::class, null, null) as SourceRef)
+                SourceHolder(scope.get<SourceRef>(SourceRef::class, null, null))
             }
         }
     }
