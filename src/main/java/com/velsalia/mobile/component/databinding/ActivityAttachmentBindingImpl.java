@@ -62,10 +62,13 @@ public class ActivityAttachmentBindingImpl extends ActivityAttachmentBinding {
     }
 
     public ActivityAttachmentBindingImpl(View view) {
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, sViewsWithIds));
+    }
+
+    private ActivityAttachmentBindingImpl(View view, Object[] bindings) {
+        super(null, view, (PhotoView) bindings[2], (AppBarWithOneButton) bindings[1]);
         // The count 3 sizes the array for slots 0 to 2. A higher slot in sViewsWithIds needs a
         // larger count here.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, sViewsWithIds);
-        super(null, view, (PhotoView) bindings[2], (AppBarWithOneButton) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();

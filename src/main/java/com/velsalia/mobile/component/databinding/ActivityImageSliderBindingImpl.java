@@ -68,10 +68,13 @@ public class ActivityImageSliderBindingImpl extends ActivityImageSliderBinding {
     }
 
     public ActivityImageSliderBindingImpl(View view) {
-        // The count 5 covers slots 0 to 4. A slot above 4 needs this count raised.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, sViewsWithIds);
-        // Argument order is not slot order: slot 3 is passed first and slot 4 second.
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, sViewsWithIds));
+    }
+
+    private ActivityImageSliderBindingImpl(View view, Object[] bindings) {
         super(null, view, (SwipePage) bindings[3], (AppCompatTextView) bindings[4], (AppBarWithOneButton) bindings[1], (ViewPager2) bindings[2]);
+        // The count 5 covers slots 0 to 4. A slot above 4 needs this count raised.
+        // Argument order is not slot order: slot 3 is passed first and slot 4 second.
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();

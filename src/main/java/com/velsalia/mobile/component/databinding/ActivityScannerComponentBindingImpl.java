@@ -311,12 +311,15 @@ public class ActivityScannerComponentBindingImpl extends ActivityScannerComponen
     }
 
     public ActivityScannerComponentBindingImpl(View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 9, null, sViewsWithIds);
+        this(view, ViewDataBinding.mapBindings(null, view, 9, null, sViewsWithIds));
+    }
+
+    private ActivityScannerComponentBindingImpl(View view, Object[] bindings) {
+        super(null, view, (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[4], (DecoratedBarcodeView) bindings[1], (AppCompatEditText) bindings[7], (AppBarBasic) bindings[6]);
         AppCompatTextView titleView = (AppCompatTextView) bindings[5];
         AppCompatTextView subtitleView = (AppCompatTextView) bindings[4];
         DecoratedBarcodeView scannerView = (DecoratedBarcodeView) bindings[1];
         ConstraintLayout functionLayout = (ConstraintLayout) bindings[8];
-        super(null, view, titleView, subtitleView, scannerView, (AppCompatEditText) bindings[7], (AppBarBasic) bindings[6]);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         this.barcodeView.setTag(null);

@@ -61,10 +61,13 @@ public class ActivitySerialNumberBindingImpl extends ActivitySerialNumberBinding
     }
 
     public ActivitySerialNumberBindingImpl(View view) {
-        // The count 2 covers only slots 0 and 1, the highest slot in sViewsWithIds being 1.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, sViewsWithIds);
-        FragmentContainerView fragmentContainer = (FragmentContainerView) bindings[1];
+        this(view, ViewDataBinding.mapBindings(null, view, 2, null, sViewsWithIds));
+    }
+
+    private ActivitySerialNumberBindingImpl(View view, Object[] bindings) {
         super(0, view, null);
+        // The count 2 covers only slots 0 and 1, the highest slot in sViewsWithIds being 1.
+        FragmentContainerView fragmentContainer = (FragmentContainerView) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);
         // e0 sets the flags to 1 before j0, so c0 is true right after construction.

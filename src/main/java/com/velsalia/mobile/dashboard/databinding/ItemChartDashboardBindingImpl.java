@@ -35,7 +35,10 @@ public class ItemChartDashboardBindingImpl extends ItemChartDashboardBinding {
     public ItemChartDashboardBindingImpl(View view) {
         // The size 4 must be one more than the highest slot in viewIdMap (3), or the casts below
         // would index past the array.
-        Object[] views = ViewDataBinding.mapBindings(null, view, 4, null, viewIdMap);
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, viewIdMap));
+    }
+
+    private ItemChartDashboardBindingImpl(View view, Object[] views) {
         super((Object) null, view, (LineChart) views[3], (LinearLayout) views[1], (AppCompatTextView) views[2]);
         ((CardView) views[0]).setTag((Object) null);
         setRootTag(view);

@@ -33,9 +33,12 @@ public class ItemChartMonthDashboardBindingImpl extends ItemChartMonthDashboardB
     }
 
     public ItemChartMonthDashboardBindingImpl(View view) {
-        // The size 5 must be one more than the highest slot (4), which holds the BarChart.
-        Object[] views = ViewDataBinding.mapBindings(null, view, 5, null, viewIdMap);
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, viewIdMap));
+    }
+
+    private ItemChartMonthDashboardBindingImpl(View view, Object[] views) {
         super((Object) null, view, (BarChart) views[4], (LinearLayout) views[1], (AppCompatTextView) views[2], (AppCompatTextView) views[3]);
+        // The size 5 must be one more than the highest slot (4), which holds the BarChart.
         ((CardView) views[0]).setTag((Object) null);
         setRootTag(view);
         // This sets the invalidate bit 2 and schedules the first pass.

@@ -26,11 +26,14 @@ public class ItemNewDataBindingImpl extends ItemNewDataBinding {
     }
 
     public ItemNewDataBindingImpl(View view) {
-        Object[] views = ViewDataBinding.mapBindings(null, view, 4, null, viewIdMap);
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, viewIdMap));
+    }
+
+    private ItemNewDataBindingImpl(View view, Object[] views) {
+        super((Object) null, view, (AppCompatTextView) views[1], (AppCompatImageView) views[3]);
         AppCompatTextView label = (AppCompatTextView) views[1];
         // The CardView in slot 2 is cast but not kept in a field.
         CardView cardView = (CardView) views[2];
-        super((Object) null, view, label, (AppCompatImageView) views[3]);
         this.textView.setTag((Object) null);
         ((ConstraintLayout) views[0]).setTag((Object) null);
         setRootTag(view);

@@ -28,11 +28,14 @@ public class ItemProductTopSalesBindingImpl extends ItemProductTopSalesBinding {
     }
 
     public ItemProductTopSalesBindingImpl(View view) {
-        Object[] views = ViewDataBinding.mapBindings(null, view, 4, null, viewIdMap);
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, viewIdMap));
+    }
+
+    private ItemProductTopSalesBindingImpl(View view, Object[] views) {
+        super((Object) null, view, (AppCompatTextView) views[2], (AppCompatTextView) views[1]);
         Guideline guideline = (Guideline) views[3];
         // Slot 2 is the quantity view and slot 1 the name view, matching the parent constructor's
         // order.
-        super((Object) null, view, (AppCompatTextView) views[2], (AppCompatTextView) views[1]);
         ((ConstraintLayout) views[0]).setTag((Object) null);
         this.quantityView.setTag((Object) null);
         this.nameView.setTag((Object) null);

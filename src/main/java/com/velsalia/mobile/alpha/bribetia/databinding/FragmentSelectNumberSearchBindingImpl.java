@@ -33,11 +33,14 @@ public class FragmentSelectNumberSearchBindingImpl extends FragmentSelectNumberS
     public long mDirtyFlags = -1L;
 
     public FragmentSelectNumberSearchBindingImpl(View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(null, root, 7, null, null);
-        // Views are passed by array index, so these casts must match the layout: 1 search bar, 2
-        // messages, 3 recent list, 4 progress, 5 shimmer, 6 confirm list. Index 0 is the root.
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, null));
+    }
+
+    private FragmentSelectNumberSearchBindingImpl(View root, Object[] bindings) {
         super(null, root, (RecyclerView) bindings[6], (RecyclerView) bindings[3], (ShimmerListTwoLine) bindings[5],
                 (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[4], (AppBarSearch) bindings[1]);
+        // Views are passed by array index, so these casts must match the layout: 1 search bar, 2
+        // messages, 3 recent list, 4 progress, 5 shimmer, 6 confirm list. Index 0 is the root.
         ((ConstraintLayout) bindings[0]).setTag(null);
         confirmList.setTag(null);
         recentList.setTag(null);

@@ -18,7 +18,10 @@ public class ItemBribeTiaInputBindingImpl extends ItemBribeTiaInputBinding {
     public long mDirtyFlags = -1L;
 
     public ItemBribeTiaInputBindingImpl(View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(null, root, 2, null, null);
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
+    }
+
+    private ItemBribeTiaInputBindingImpl(View root, Object[] bindings) {
         super(null, root, (ListTwoLineSingleExtra) bindings[1]);
         productView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);

@@ -18,7 +18,10 @@ public class ItemDetailProductBindingImpl extends ItemDetailProductBinding {
     public long mDirtyFlags = -1L;
 
     public ItemDetailProductBindingImpl(View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(null, root, 2, null, null);
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
+    }
+
+    private ItemDetailProductBindingImpl(View root, Object[] bindings) {
         super(null, root, (ListTwoLineWithIcon) bindings[1]);
         detailView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);

@@ -23,7 +23,10 @@ public class ItemLastProductSearchBindingImpl extends ItemLastProductSearchBindi
     }
 
     public ItemLastProductSearchBindingImpl(View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds);
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
+    }
+
+    private ItemLastProductSearchBindingImpl(View root, Object[] bindings) {
         super(null, root, (AppCompatImageView) bindings[2], (AppCompatTextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         labelView.setTag(null);

@@ -63,9 +63,10 @@ public class ActivityItemReceiveAllBindingImpl extends ActivityItemReceiveAllBin
     }
 
     public ActivityItemReceiveAllBindingImpl(View root) {
-        // Slot 0 is the root, slots 1 to 6 are the named views and slot 7 is the included binding.
-        // The casts below depend on that order.
-        Object[] bindings = ViewDataBinding.mapBindings(null, root, 8, INCLUDES, null);
+        this(root, ViewDataBinding.mapBindings(null, root, 8, INCLUDES, null));
+    }
+
+    private ActivityItemReceiveAllBindingImpl(View root, Object[] bindings) {
         super(null, root
                 , (FloatingActionButton) bindings[6]
                 , (ConstraintLayout) bindings[4]
@@ -74,6 +75,8 @@ public class ActivityItemReceiveAllBindingImpl extends ActivityItemReceiveAllBin
                 , (InlineSearch) bindings[3]
                 , (RefreshAbleRecyclerview) bindings[5]
                 );
+        // Slot 0 is the root, slots 1 to 6 are the named views and slot 7 is the included binding.
+        // The casts below depend on that order.
         this.fab.setTag(null);
         this.container.setTag(null);
         this.dropSelect.setTag(null);

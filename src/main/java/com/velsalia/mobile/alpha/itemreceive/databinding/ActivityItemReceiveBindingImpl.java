@@ -50,9 +50,10 @@ public class ActivityItemReceiveBindingImpl extends ActivityItemReceiveBinding i
     }
 
     public ActivityItemReceiveBindingImpl(View root) {
-        // Slot 0 is the root, slots 1 to 6 are the named views and slot 7 is the included binding.
-        // The casts depend on this order.
-        Object[] bindings = ViewDataBinding.mapBindings(null, root, 8, INCLUDES, null);
+        this(root, ViewDataBinding.mapBindings(null, root, 8, INCLUDES, null));
+    }
+
+    private ActivityItemReceiveBindingImpl(View root, Object[] bindings) {
         super(null, root
                 , (FloatingActionButton) bindings[6]
                 , (ConstraintLayout) bindings[2]
@@ -61,6 +62,8 @@ public class ActivityItemReceiveBindingImpl extends ActivityItemReceiveBinding i
                 , (RecyclerView) bindings[5]
                 , (SwipeRefresh) bindings[4]
                 );
+        // Slot 0 is the root, slots 1 to 6 are the named views and slot 7 is the included binding.
+        // The casts depend on this order.
         this.fab.setTag(null);
         this.container.setTag(null);
         this.dropSelect.setTag(null);

@@ -23,14 +23,16 @@ public class ItemPurchaseOrderListBindingImpl extends ItemPurchaseOrderListBindi
     public long dirtyFlags = -1L;
 
     public ItemPurchaseOrderListBindingImpl(View root) {
-        // Slot 0 is the root ConstraintLayout and slot 1 the list item, hence a size of 2.
-        Object[] bindings = ViewDataBinding.mapBindings(null, root, 2, null, null);
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
+    }
+
+    private ItemPurchaseOrderListBindingImpl(View root, Object[] bindings) {
         super(
             null,        // bindingComponent
             root,         // root view
             (ListTwoLineWithCheckedBoxNewUi) bindings[1] // listItem
         );
-
+        // Slot 0 is the root ConstraintLayout and slot 1 the list item, hence a size of 2.
         this.listItem.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
 

@@ -22,13 +22,15 @@ public class ItemPurchaseOrderMoreProductBindingImpl extends ItemPurchaseOrderMo
     public long dirtyFlags = -1L;
 
     public ItemPurchaseOrderMoreProductBindingImpl(View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(null, root, 2, null, null);
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
+    }
+
+    private ItemPurchaseOrderMoreProductBindingImpl(View root, Object[] bindings) {
         super(
                 null,
                 root,
                 (ListTwoLineWithIcon) bindings[1]
         );
-
         this.listTwoLineWithIcon.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
 

@@ -33,16 +33,18 @@ public class ItemPurchaseOrderProductBindingImpl extends ItemPurchaseOrderProduc
     }
 
     public ItemPurchaseOrderProductBindingImpl(View root) {
-        // Four slots: root at 0, list item at 1, and the two mapped ids at 2 and 3.
-        Object[] bindings = ViewDataBinding.mapBindings(null, root, 4, null, viewIdMap);
-        View divider = (View) bindings[2];
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, viewIdMap));
+    }
+
+    private ItemPurchaseOrderProductBindingImpl(View root, Object[] bindings) {
         super(
                 null,
                 root,
                 (ListTwoLineWithIcon) bindings[1],
                 (AppCompatTextView) bindings[3]
         );
-
+        // Four slots: root at 0, list item at 1, and the two mapped ids at 2 and 3.
+        View divider = (View) bindings[2];
         this.listTwoLineWithIcon.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
 

@@ -27,10 +27,13 @@ public class ItemSalesQuotationProductBindingImpl extends ItemSalesQuotationProd
     }
 
     public ItemSalesQuotationProductBindingImpl(View view) {
-        // Three slots: 0 is the root layout, 1 the list item, and 2 src_content.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, sViewsWithIds);
-        View view2 = (View) bindings[2];
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, sViewsWithIds));
+    }
+
+    private ItemSalesQuotationProductBindingImpl(View view, Object[] bindings) {
         super(null, view, (ListTwoLineWithIcon) bindings[1]);
+        // Three slots: 0 is the root layout, 1 the list item, and 2 src_content.
+        View view2 = (View) bindings[2];
         this.listItem.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);

@@ -51,8 +51,12 @@ public class ShimmerQuotationDetailBindingImpl extends ShimmerQuotationDetailBin
     }
 
     public ShimmerQuotationDetailBindingImpl(View root) {
+        this(root, ViewDataBinding.mapBindings(null, root, 25, null, sViewsWithIds));
+    }
+
+    private ShimmerQuotationDetailBindingImpl(View root, Object[] bindings) {
+        super(null, root, (ShimmerFrameLayout) bindings[1]);
         // 25 slots: the root plus the 24 ids above. Only the root and slot 1 are kept.
-        Object[] bindings = ViewDataBinding.mapBindings(null, root, 25, null, sViewsWithIds);
         View view2 = (View) bindings[2];
         View view17 = (View) bindings[17];
         View view18 = (View) bindings[18];
@@ -76,7 +80,6 @@ public class ShimmerQuotationDetailBindingImpl extends ShimmerQuotationDetailBin
         View view14 = (View) bindings[14];
         View view15 = (View) bindings[15];
         View view16 = (View) bindings[16];
-        super(null, root, (ShimmerFrameLayout) bindings[1]);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         // Only the root's tag is cleared, and the root is the one view whose visibility changes.
         this.mboundView0.setTag(null);

@@ -61,15 +61,18 @@ public class ActivityRequisitionListBindingImpl extends ActivityRequisitionListB
     }
 
     public ActivityRequisitionListBindingImpl(View rootView) {
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 8, null, sViewsWithIds));
+    }
+
+    private ActivityRequisitionListBindingImpl(View rootView, Object[] bindings) {
+        super(rootView, (new ViewStubHolder((ViewStub) bindings[7])), (RecyclerView) bindings[5], (DropSelectWithButton) bindings[1], (InlineSearch) bindings[2], (ShimmerListTwoLine) bindings[3],
+                (SwipeRefresh) bindings[4], (FloatingActionButton) bindings[6],
+                null);
         // Eight slots, 0 to 7; slot 0 is the root ConstraintLayout.
-        Object[] bindings = ViewDataBinding.mapBindings(null, rootView, 8, null, sViewsWithIds);
         FloatingActionButton createButton = (FloatingActionButton) bindings[6];
         ViewStubHolder container = new ViewStubHolder((ViewStub) bindings[7]);
         DropSelectWithButton dropSelect = (DropSelectWithButton) bindings[1];
         InlineSearch search = (InlineSearch) bindings[2];
-        super(rootView, container, (RecyclerView) bindings[5], dropSelect, search, (ShimmerListTwoLine) bindings[3],
-                (SwipeRefresh) bindings[4], createButton,
-                null);
         this.layoutList.setTag(null);
         // Lets the stub holder reach this binding; at the end of each pass executeBindings runs
         // the binding of the inflated stub layout.

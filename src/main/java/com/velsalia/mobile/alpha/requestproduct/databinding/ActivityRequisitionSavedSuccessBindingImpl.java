@@ -38,8 +38,12 @@ public class ActivityRequisitionSavedSuccessBindingImpl extends ActivityRequisit
     }
 
     public ActivityRequisitionSavedSuccessBindingImpl(View rootView) {
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 12, null, sViewsWithIds));
+    }
+
+    private ActivityRequisitionSavedSuccessBindingImpl(View rootView, Object[] bindings) {
+        super(null, rootView, (AppCompatButton) bindings[10], (AppCompatButton) bindings[11], (VeltaRexView) bindings[9], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1], (HeaderBasic) bindings[3]);
         // Twelve slots, 0 to 11, matching the highest index read below.
-        Object[] bindings = ViewDataBinding.mapBindings(null, rootView, 12, null, sViewsWithIds);
         AppCompatButton firstButton = (AppCompatButton) bindings[10];
         AppCompatButton secondButton = (AppCompatButton) bindings[11];
         ConstraintLayout headerContainer = (ConstraintLayout) bindings[6];
@@ -50,7 +54,6 @@ public class ActivityRequisitionSavedSuccessBindingImpl extends ActivityRequisit
         AppCompatTextView labelText = (AppCompatTextView) bindings[7];
         AppCompatTextView titleText = (AppCompatTextView) bindings[5];
         AppCompatTextView valueText = (AppCompatTextView) bindings[8];
-        super(null, rootView, firstButton, secondButton, shareView, secondaryText, primaryText, (HeaderBasic) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.textSecondary.setTag(null);
         this.textPrimary.setTag(null);

@@ -30,10 +30,13 @@ public class ActivitySearchRequisitionBindingImpl extends ActivitySearchRequisit
     public long mDirtyFlags = -1L;
 
     public ActivitySearchRequisitionBindingImpl(View rootView) {
-        // Seven slots, 0 to 6; no id table is passed.
-        Object[] bindings = ViewDataBinding.mapBindings(null, rootView, 7, null, null);
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 7, null, null));
+    }
+
+    private ActivitySearchRequisitionBindingImpl(View rootView, Object[] bindings) {
         super(null, rootView, (RecyclerView) bindings[6], (RecyclerView) bindings[3], (ShimmerListTwoLine) bindings[5],
                 (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[4], (AppBarSearch) bindings[1]);
+        // Seven slots, 0 to 6; no id table is passed.
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.resultList.setTag(null);
         this.recentList.setTag(null);

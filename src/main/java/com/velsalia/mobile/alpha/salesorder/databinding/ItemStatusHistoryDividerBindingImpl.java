@@ -35,13 +35,16 @@ public class ItemStatusHistoryDividerBindingImpl extends ItemStatusHistoryDivide
 
 
   public ItemStatusHistoryDividerBindingImpl(View root) {
+      this(root, ViewDataBinding.mapBindings(null, root, 8, null, viewIdMap));
+  }
+
+  private ItemStatusHistoryDividerBindingImpl(View root, Object[] bindings) {
+      super(null, root, (AppCompatImageView) bindings[3], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[2]);
     // The array is built before super because super takes the image and text views from it. 8
     // slots cover index 7, the highest index in viewIdMap.
-    final Object[] bindings = ViewDataBinding.mapBindings(null, root, 8, null, viewIdMap);
+    final
     final View view1 = (View) bindings[7];
     final Guideline line1 = (Guideline) bindings[6];
-    super(null, root, (AppCompatImageView) bindings[3], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[2]);
-
     this.statusIcon.setTag(null);
     final ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[0];
     constraintLayout1.setTag(null);

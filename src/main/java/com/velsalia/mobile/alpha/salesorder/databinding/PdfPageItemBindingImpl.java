@@ -20,11 +20,14 @@ public class PdfPageItemBindingImpl extends PdfPageItemBinding  {
 
 
   public PdfPageItemBindingImpl(View root) {
+      this(root, ViewDataBinding.mapBindings(null, root, 2, null, viewIdMap));
+  }
+
+  private PdfPageItemBindingImpl(View root, Object[] bindings) {
+      super(null, root, (PhotoView) bindings[1]);
     // Two slots: index 0 is the root ConstraintLayout and index 1 is the PhotoView registered in
     // viewIdMap.
-    final Object[] bindings = ViewDataBinding.mapBindings(null, root, 2, null, viewIdMap);
-    super(null, root, (PhotoView) bindings[1]);
-
+    final
     final ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[0];
     constraintLayout1.setTag(null);
 

@@ -40,9 +40,14 @@ public class ShimmerSalesOrderAddressListBindingImpl extends ShimmerSalesOrderAd
 
 
   public ShimmerSalesOrderAddressListBindingImpl(View root) {
+      this(root, ViewDataBinding.mapBindings(null, root, 11, null, viewIdMap));
+  }
+
+  private ShimmerSalesOrderAddressListBindingImpl(View root, Object[] bindings) {
+      super(1, root, null);
     // 11 slots hold indexes 0 to 10. The eight placeholder rows at indexes 2 to 9 are each bound
     // through ItemShimmerListTwoLineAddressBinding before super runs, and a null row is skipped.
-    final Object[] bindings = ViewDataBinding.mapBindings(null, root, 11, null, viewIdMap);
+    final
     final ShimmerFrameLayout shimmerFrameLayout1 = (ShimmerFrameLayout) bindings[10];
     final View disable0 = (View) bindings[2];
     if (disable0 != null) { ItemShimmerListTwoLineAddressBinding.bind(disable0); }
@@ -61,7 +66,6 @@ public class ShimmerSalesOrderAddressListBindingImpl extends ShimmerSalesOrderAd
     final View disable7 = (View) bindings[9];
     if (disable7 != null) { ItemShimmerListTwoLineAddressBinding.bind(disable7); }
     // One observed-field slot, index 0, which Y uses for loadingStateLive.
-    super(1, root, null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     final LinearLayout linearLayout1 = (LinearLayout) bindings[1];

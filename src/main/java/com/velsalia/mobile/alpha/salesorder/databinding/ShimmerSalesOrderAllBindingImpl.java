@@ -37,9 +37,14 @@ public class ShimmerSalesOrderAllBindingImpl extends ShimmerSalesOrderAllBinding
 
 
   public ShimmerSalesOrderAllBindingImpl(View root) {
+      this(root, ViewDataBinding.mapBindings(null, root, 8, null, viewIdMap));
+  }
+
+  private ShimmerSalesOrderAllBindingImpl(View root, Object[] bindings) {
+      super(1, root, null);
     // 8 slots hold indexes 0 to 7. The five rows at indexes 2 to 6 are bound through
     // ItemShimmerListTwoWithIconNewUiBinding, and any null row is skipped.
-    final Object[] bindings = ViewDataBinding.mapBindings(null, root, 8, null, viewIdMap);
+    final
     final ShimmerFrameLayout shimmerFrameLayout1 = (ShimmerFrameLayout) bindings[7];
     final View disable0 = (View) bindings[2];
     if (disable0 != null) { ItemShimmerListTwoWithIconNewUiBinding.bind(disable0); }
@@ -52,7 +57,6 @@ public class ShimmerSalesOrderAllBindingImpl extends ShimmerSalesOrderAllBinding
     final View disable4 = (View) bindings[6];
     if (disable4 != null) { ItemShimmerListTwoWithIconNewUiBinding.bind(disable4); }
     // One observed-field slot, index 0, which holds refreshTrigger.
-    super(1, root, null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     final LinearLayout linearLayout1 = (LinearLayout) bindings[1];

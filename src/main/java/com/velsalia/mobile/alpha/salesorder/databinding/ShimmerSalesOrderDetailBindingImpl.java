@@ -57,8 +57,13 @@ public class ShimmerSalesOrderDetailBindingImpl extends ShimmerSalesOrderDetailB
 
 
   public ShimmerSalesOrderDetailBindingImpl(View root) {
+      this(root, ViewDataBinding.mapBindings(null, root, 28, null, viewIdMap));
+  }
+
+  private ShimmerSalesOrderDetailBindingImpl(View root, Object[] bindings) {
+      super(1, root, null);
     // 28 slots cover indexes 0 to 27, which includes 27, the highest index in viewIdMap.
-    final Object[] bindings = ViewDataBinding.mapBindings(null, root, 28, null, viewIdMap);
+    final
     final View disable0 = (View) bindings[2];
     final View disable1 = (View) bindings[14];
     final View disable2 = (View) bindings[15];
@@ -87,7 +92,6 @@ public class ShimmerSalesOrderDetailBindingImpl extends ShimmerSalesOrderDetailB
     final View disable24 = (View) bindings[12];
     final View disable25 = (View) bindings[18];
     // 1 is the observed-field count; slot 0 holds pending.
-    super(1, root, null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
 

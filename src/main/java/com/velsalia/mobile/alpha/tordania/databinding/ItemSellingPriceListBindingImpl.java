@@ -26,9 +26,12 @@ public class ItemSellingPriceListBindingImpl extends ItemSellingPriceListBinding
     }
 
     public ItemSellingPriceListBindingImpl(View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(null, root, 3, null, ItemSellingPriceListBindingImpl.viewIdIndexes);
-        View mappedView = (View) bindings[2];
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, ItemSellingPriceListBindingImpl.viewIdIndexes));
+    }
+
+    private ItemSellingPriceListBindingImpl(View root, Object[] bindings) {
         super(null, root, ((ListTwoLineWithIcon) bindings[1]));
+        View mappedView = (View) bindings[2];
         // e0 overwrites this at the end of the constructor, leaving only the full rebind bit 2.
         this.dirtyFlags = -1;
         this.binding.setTag(null);

@@ -30,7 +30,10 @@ public class PercentEditLayoutBindingImpl extends PercentEditLayoutBinding {
     public final ConstraintLayout rootLayout;
 
     public PercentEditLayoutBindingImpl(View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(null, root, 3, null, null);
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, null));
+    }
+
+    private PercentEditLayoutBindingImpl(View root, Object[] bindings) {
         super(null, root, ((InputFieldDiscountPricePercent) bindings[2]), ((InputFieldDiscountPricePercent) bindings[1]));
         this.discountInput.setTag(null);
         this.discountOutput.setTag(null);

@@ -23,12 +23,15 @@ public class PriceEditLayoutBindingImpl extends PriceEditLayoutBinding {
     public final ConstraintLayout rootLayout;
 
     public PriceEditLayoutBindingImpl(View root) {
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, null));
+    }
+
+    private PriceEditLayoutBindingImpl(View root, Object[] bindings) {
+        super(null, root, ((InputFieldPrice) bindings[3]), ((InputFieldPrice) bindings[2]), ((InputFieldPrice) bindings[1]));
         // e0 overwrites this at the end of the constructor, leaving only the full rebind bit 32.
         this.dirtyFlags = -1;
-        Object[] bindings = ViewDataBinding.mapBindings(null, root, 4, null, null);
         // Slots 3, 2 and 1 go to oldPriceInput, discountInput and quantityInput, matching the base
         // constructor's parameter order.
-        super(null, root, ((InputFieldPrice) bindings[3]), ((InputFieldPrice) bindings[2]), ((InputFieldPrice) bindings[1]));
         this.oldPriceInput.setTag(null);
         this.discountInput.setTag(null);
         this.quantityInput.setTag(null);
