@@ -21,9 +21,9 @@ public final class ProductUnitClickableHolder extends RecyclerView.ViewHolder {
     }
 
     public ProductUnitClickableHolder(ItemOtherBinding binding, Function1 onUnitClicked) {
+        super(binding.root);
         // A null onUnitClicked makes construction throw.
         Intrinsics.checkNotNullParameter(onUnitClicked, "onUnitClicked");
-        super(binding.root);
         this.binding = binding;
         this.onUnitClicked = onUnitClicked;
     }

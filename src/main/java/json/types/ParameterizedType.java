@@ -19,11 +19,11 @@ public final class ParameterizedType extends TypeModel {
      * type.
      */
     public ParameterizedType(TypeModel TypeModel, RawType rawType, List typeArguments, boolean z, List annotations, Map tags) {
+        super(z, annotations, new D_2(tags));
         Intrinsics.checkNotNullParameter(rawType, "rawType");
         Intrinsics.checkNotNullParameter(typeArguments, "typeArguments");
         Intrinsics.checkNotNullParameter(annotations, "annotations");
         Intrinsics.checkNotNullParameter(tags, "tags");
-        super(z, annotations, new D_2(tags));
         this.enclosingType = TypeModel;
         this.rawType = rawType;
         this.typeArguments = TypeUtils.immutableCopy(typeArguments);

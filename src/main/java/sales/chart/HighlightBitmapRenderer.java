@@ -25,8 +25,8 @@ public final class HighlightBitmapRenderer extends LineChartRenderer {
     public final float[] tmp;
 
     public HighlightBitmapRenderer(LineChart chart, ChartAnimator chartAnimator, ViewPortHandler viewPortHandler, Bitmap bitmap, LineChart lineChart) {
-        dj.a_2.p(lineChart, "lineChart");
         super(chart, chartAnimator, viewPortHandler);
+        dj.a_2.p(lineChart, "lineChart");
         this.highlightBitmap = bitmap;
         this.lineChart = lineChart;
         // Two-slot buffer reused for one x/y point on each draw.
