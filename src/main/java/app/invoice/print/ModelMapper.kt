@@ -13,8 +13,8 @@ import com.velsalia.mobile.core.utlis.DateUtils
 import com.velsalia.mobile.core.utlis.extension.formatCurrency
 import com.velsalia.mobile.paging.common.PagingResponse
 import id.zelory.compressor.constraint.Compression as ImageFile
-import imageformat.compress
-import imagescale.scaleImage
+import id.zelory.compressor.constraint.format as compress
+import id.zelory.compressor.constraint.resolution as scaleImage
 import imagetools.fixOrientation
 import java.math.BigDecimal
 import org.threeten.bp.LocalDate
@@ -67,7 +67,7 @@ class ModelMapper(private val caseIndex: Int) : Function1<Any?, Any?> {
             7 -> {
                 // Each day model is wrapped as a Purchase item and paging info is kept as is. An
                 // empty page stays empty.
-                val pagingResponse = input as PagingResponse<List<PurchaseByDayModel>>
+                val pagingResponse = input as PagingResponse<PurchaseByDayModel>
                 val list: List<PurchaseByDayModel> = pagingResponse.data
                 val collect: List<PurchaseUiModel> = list.map { purchaseByDayModel ->
                     PurchaseUiModel.Purchase(data = purchaseByDayModel)
