@@ -21,7 +21,7 @@ import com.velsalia.mobile.settings.databinding.ItemVoucherActiveBinding
  */
 class ProductInputAdapter(
     val viewType: Int,
-    val listener: GenericItemWithPositionListener,
+    val listener: GenericItemWithPositionListener<Any?>,
     val productList: ArrayList<*>?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -30,37 +30,37 @@ class ProductInputAdapter(
             0 -> {
                 with(holder as PurchaseOrderInputViewHolder) {
                     val model = productList!![position] as SalesProductDetailModel
-                    binding.productDetail = model
+                    binding.setProductDetail(model)
                     binding.executePendingBindings()
                     // Child group rows get no right drawable and no click handler.
                     if (model.isChildGroup) {
-                        binding.productView.rightDrawable = 0
+                        binding.productView.setRightDrawable(0)
                     } else binding.root.clicks {
                         // The listener receives the position captured at bind time.
-                        listener.onItemClick(model, position)
+                        listener.onItemClicked(model, position)
                     }
                     val rowBinding = binding.productView.binding
                     // Each row's views are tagged by absolute position, so row 2 gets "itemName2",
                     // "itemDesc2" and "totalValueItem2".
-                    rowBinding.itemNameView.contentDescription = "itemName${absoluteAdapterPosition}"
-                    rowBinding.itemDescView.contentDescription = "itemDesc${absoluteAdapterPosition}"
-                    rowBinding.totalValueView.contentDescription = "totalValueItem${absoluteAdapterPosition}"
+                    rowBinding.secondText.contentDescription = "itemName${absoluteAdapterPosition}"
+                    rowBinding.fourthText.contentDescription = "itemDesc${absoluteAdapterPosition}"
+                    rowBinding.firstText.contentDescription = "totalValueItem${absoluteAdapterPosition}"
                 }
             }
             1 -> {
                 with(holder as ProductSalesInputViewHolder) {
                     val model = productList!![position] as SalesProductDetailModel
-                    binding.salesProduct = model
+                    binding.setSalesProduct(model)
                     binding.executePendingBindings()
                     if (model.isChildGroup) {
-                        binding.productRow.rightDrawable = 0
+                        binding.productRow.setRightDrawable(0)
                     } else binding.root.clicks {
-                        listener.onItemClick(model, position)
+                        listener.onItemClicked(model, position)
                     }
                     val rowBinding = binding.productRow.binding
-                    rowBinding.itemNameView.contentDescription = "itemName${absoluteAdapterPosition}"
-                    rowBinding.itemDescView.contentDescription = "itemDesc${absoluteAdapterPosition}"
-                    rowBinding.totalValueView.contentDescription = "totalValueItem${absoluteAdapterPosition}"
+                    rowBinding.secondText.contentDescription = "itemName${absoluteAdapterPosition}"
+                    rowBinding.fourthText.contentDescription = "itemDesc${absoluteAdapterPosition}"
+                    rowBinding.firstText.contentDescription = "totalValueItem${absoluteAdapterPosition}"
                 }
             }
             else -> {
