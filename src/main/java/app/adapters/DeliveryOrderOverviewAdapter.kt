@@ -47,23 +47,23 @@ class DeliveryOrderOverviewAdapter(
                 val headerViewHolder = holder as DeliveryOrderOverviewHeaderViewHolder
                 val model = item.data
                 val binding = headerViewHolder.binding
-                binding.setModel(model)
+                binding.setOnDeliveryModel(model)
                 val statusColor = model.getStatusColor
-                val listDeliveryOrder = binding.listDeliveryOrder
+                val listDeliveryOrder = binding.checkedListItem
                 listDeliveryOrder.applyStatusColor(statusColor)
                 listDeliveryOrder.setTextSubheadlineIcon(2131231563)
-                listDeliveryOrder.clicks { headerViewHolder.itemClickListener.onItemClick(model) }
+                listDeliveryOrder.clicks { headerViewHolder.listener.onItemClick(model) }
                 binding.executePendingBindings()
             }
             is ListByDay -> {
                 val orderListHeader = holder as DeliveryOrderListViewHolder
                 val model = item.data
                 val binding = orderListHeader.binding
-                binding.setModel(model)
+                binding.setDeliveryOrderListByDayUiModel(model)
                 // Here the click sits on the root view, while the header row puts it on
                 // listDeliveryOrder.
-                binding.root.clicks { orderListHeader.itemClickListener.onItemClick(model) }
-                val listDeliveryOrder = binding.listDeliveryOrder
+                binding.root.clicks { orderListHeader.listener.onItemClick(model) }
+                val listDeliveryOrder = binding.checkableListView
                 listDeliveryOrder.setTextSubheadlineIcon(2131231563)
                 listDeliveryOrder.applyStatusColor(model.getStatusColor)
                 binding.executePendingBindings()
@@ -74,7 +74,7 @@ class DeliveryOrderOverviewAdapter(
                 val cardListViewHolder = holder as DeliveryOrderLabelViewHolder
                 val binding = cardListViewHolder.binding
                 binding.buttonDeliveryInvoiceAll.clicks {
-                    cardListViewHolder.itemClickListener.onDeliveryInvoiceAllClick()
+                    cardListViewHolder.listener.onDeliveryInvoiceAllClick()
                 }
                 binding.executePendingBindings()
             }

@@ -10,7 +10,7 @@ import com.velsalia.mobile.alpha.deliveryorder.presentation.model.SalesOrderList
 import com.velsalia.mobile.core.utlis.listener.GenericItemClickListener
 
 class SalesOrderListAdapter(
-    private val listener: GenericItemClickListener
+    private val listener: GenericItemClickListener<Any?>
 ) : LoadStateAdapterBase<Any, RecyclerView.ViewHolder>(diffCallback) {
 
     companion object {

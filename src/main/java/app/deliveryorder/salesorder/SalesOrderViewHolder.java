@@ -1,5 +1,7 @@
 package app.deliveryorder.salesorder;
 
+import com.velsalia.mobile.alpha.deliveryorder.presentation.model.SalesOrderListUiModel;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.alpha.deliveryorder.databinding.ItemSelectSalesOrderListBinding;
@@ -18,5 +20,12 @@ public final class SalesOrderViewHolder extends RecyclerView.ViewHolder {
       super(binding.getRoot());
       this.binding = binding;
       this.clickListener = clickListener;
+   }
+
+   /** Shows the order; a tap on the row hands it to the listener the holder was created with. */
+   public void bind(SalesOrderListUiModel item) {
+      binding.setSalesOrderModel(item);
+      binding.getRoot().setOnClickListener(view -> clickListener.onItemClicked(item));
+      binding.executePendingBindings();
    }
 }

@@ -5,7 +5,7 @@ import com.velsalia.mobile.alpha.deliveryorder.presentation.model.DeliveryOrderL
 /**
  * Value state: two instances are equal when their data are equal, and hashCode follows data.
  */
-public final class ListByDay extends ActivityCallback {
+public final class ListByDay extends StatementRow {
    public final DeliveryOrderListByDayUiModel data;
 
    public ListByDay(DeliveryOrderListByDayUiModel data) {

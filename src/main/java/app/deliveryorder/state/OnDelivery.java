@@ -5,7 +5,7 @@ import com.velsalia.mobile.alpha.deliveryorder.domain.models.OnDeliveryUiModel;
 /**
  * Value state: instances are equal when their data are equal, and hashCode follows data.
  */
-public final class OnDelivery extends ActivityCallback {
+public final class OnDelivery extends StatementRow {
    public final OnDeliveryUiModel data;
 
    public OnDelivery(OnDeliveryUiModel data) {

@@ -26,3 +26,16 @@ sealed class OrderFilterStatus {
             is CLOSED -> statusList[5]
         }
 }
+
+/**
+ * The order statuses a filter can select, named by the codes the order list sends; the order is
+ * the one OrderFilterStatus.status reads (QUEUE first, then DRAFT, whose code is UNAPPROVED).
+ */
+val statusList: List<GenericIdAndNameModel> = listOf(
+    GenericIdAndNameModel(name = "QUEUE"),
+    GenericIdAndNameModel(name = "UNAPPROVED"),
+    GenericIdAndNameModel(name = "WAITING"),
+    GenericIdAndNameModel(name = "PROCEED"),
+    GenericIdAndNameModel(name = "REJECTED"),
+    GenericIdAndNameModel(name = "CLOSED")
+)
