@@ -90,10 +90,10 @@ class ReceiveDetailHandler(val viewModel: ReceiveDetailViewModel,
                         }
                     }
                     viewModel.itemList.value = histories
-                    viewModel.attachments.value = this.attachments.asAttachmentParams()
+                    viewModel.attachments.value = this.attachment.asAttachmentParams()
 
                     viewModel.loadingState.value = false
-                    val invoice = viewModel.invoice.value
+                    val invoice = viewModel.invoice.value as ItemReceiveDetailUiModel?
                     // Empty rows are dropped first, then numbering starts at 1, so positions never
                     // have gaps. For example, with branch and project empty, five rows remain at
                     // positions 1 to 5.
@@ -158,7 +158,7 @@ class ReceiveDetailHandler(val viewModel: ReceiveDetailViewModel,
             }
             13 -> {
                 viewModel.downloadState.value = Event((
-                        viewModel.invoice.value?.summary?.vendor?.convertName).orEmpty())
+                        (viewModel.invoice.value as ItemReceiveDetailUiModel?)?.summary?.vendor?.convertName).orEmpty())
             }
             14 -> {
                 val error = p1 as Throwable
