@@ -109,8 +109,8 @@ class TransferActivity : BaseActivity() {
         // is set.
         val showEnableButton = amount != BigDecimal.ZERO &&
                 viewModel.toAccount.value != null &&
-                viewModel.fromBranch.value != BranchSelectionModel.default &&
-                viewModel.toBranch.value != BranchSelectionModel.default
+                viewModel.fromBranch.value != BranchSelectionModel.getDefault() &&
+                viewModel.toBranch.value != BranchSelectionModel.getDefault()
 
         when {
             // Insufficient balance

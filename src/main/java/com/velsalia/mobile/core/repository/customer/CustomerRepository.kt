@@ -53,7 +53,7 @@ object CustomerRepository {
                             "defaultSalesman"
                     ).joinToString(","))
                     // The page defaults to 1 and results are ordered by name ascending.
-                    addInteger("sp.page", page)
+                    addInt("sp.page", page)
                     addString("sp.sort", "name|asc")
                 }
         ).observeOn(AndroidSchedulers.mainThread()).map {

@@ -9,10 +9,10 @@ class ProjectFilterModel(
     /**
      * A null or empty list both give false.
      */
-    fun getHasIdLastSelected(): Boolean = idProjectLastSearch?.isNotEmpty() == true
-    fun getHasKeywords(): Boolean = keywords?.isNotBlank() == true
+    val hasIdLastSelected: Boolean get() = idProjectLastSearch?.isNotEmpty() == true
+    val hasKeywords: Boolean get() = keywords?.isNotBlank() == true
     /**
      * Only keywords make the filter active; whitespace-only keywords count as none.
      */
-    override fun isFilterActive(): Boolean = getHasKeywords()
+    override fun isFilterActive(): Boolean = hasKeywords
 }

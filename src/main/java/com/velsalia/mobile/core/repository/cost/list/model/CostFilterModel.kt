@@ -8,9 +8,9 @@ data class CostFilterModel(
     val filterId: List<IdsModel>? = null
 ) : PagedParamModel {
 
-    fun getKeywordFilter(): String? = keyword
+    val keywordFilter: String? get() = keyword
 
-    fun getFilterIds(): List<IdsModel>? = filterId
+    val filterIds: List<IdsModel>? get() = filterId
 
     /**
      * A null list and an empty list both give false.
