@@ -7,10 +7,10 @@ import com.velsalia.mobile.core.utlis.extension.getCompatDrawable
 import com.velsalia.mobile.core.utlis.extension.getString
 
 /**
- * Callbacks of [CheckInInputViewModel]; [caseIndex] selects which one runs.
+ * Callbacks of [DataCheckInViewModel]; [caseIndex] selects which one runs.
  */
 class CheckInInputHandler(
-    val host: CheckInInputViewModel,
+    val host: DataCheckInViewModel,
     val caseIndex: Int
 ) : (Any?) -> Any? {
     /**

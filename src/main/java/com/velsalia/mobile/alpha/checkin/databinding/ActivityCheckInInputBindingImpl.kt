@@ -24,7 +24,7 @@ import dropselect.DropSelectBindings
 import edittext.EditTextBindings
 import inputfield.InputFieldBindings
 import kotlin.jvm.internal.i_2
-import app.ui.callbacks.CheckInInputViewModel
+import app.checkin.input.DataCheckInViewModel as CheckInInputViewModel
 
 /**
  * Each bindings slot holds one view, and its index is fixed by the layout. Slot 0 is the root
