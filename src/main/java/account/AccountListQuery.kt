@@ -14,11 +14,11 @@ class AccountListQuery(
 ) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (EmptyPageParamModel, Int) -> Any {
 
     /**
-     * pageParam is ignored; only size reaches the repository. The receiver must be a
-     * CheckInInputViewModel or the cast throws.
+     * pageParam is ignored; only size reaches the repository. The receiver must be
+     * an AccountCashViewModel or the cast throws.
      */
     override fun invoke(pageParam: EmptyPageParamModel, size: Int): Any {
-        val viewModel = receiver as CheckInInputViewModel
+        val viewModel = receiver as AccountCashViewModel
         return MainAccountRepository.getAccountList(size).map {
             viewModel.toPageResult(it)
         }

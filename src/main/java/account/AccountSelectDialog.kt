@@ -16,7 +16,7 @@ import app.topup2.TopUpViewModel
 
 class AccountSelectDialog : BaseDialogFragment() {
 
-    val viewModel by viewModels<CheckInInputViewModel>()
+    val viewModel by viewModels<AccountCashViewModel>()
     val transferViewModel by activityViewModels<TopUpViewModel>()
     lateinit var binding: BottomSheetAccountCashBinding
     lateinit var adapterAccountCash: AccountListAdapter

@@ -39,7 +39,7 @@ class StatusObserver(
         else -> {}
     }
 
-    private fun vm(): CheckInInputViewModel = when (kind) {
+    private fun vm(): AccountCashViewModel = when (kind) {
         0 -> (receiver as AccountSelectDialog).viewModel
         1 -> (receiver as TransferSelectDialog).viewModel
         else -> (receiver as AccountCashBottomSheet).viewModel

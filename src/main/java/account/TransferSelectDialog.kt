@@ -16,7 +16,7 @@ import transfer.TransferViewModel
 
 class TransferSelectDialog : BaseDialogFragment() {
 
-    val viewModel by viewModels<CheckInInputViewModel>()
+    val viewModel by viewModels<AccountCashViewModel>()
     val transferViewModel by activityViewModels<TransferViewModel>()
     lateinit var binding: BottomSheetAccountCashBinding
     lateinit var adapterAccountCash: AccountListAdapter
