@@ -58,9 +58,8 @@ class PurchaseReturnSelectViewModel : FilterSelectionViewModel() {
         }.filter { it.qtyAvailable }
             .mapIndexed { index, item ->
                 item.copy(
-                    position = index,
-                    qtyAvailable = true,
-                    snType = item.item?.snType
+                    productIndex = index,
+                    serialNumberType = item.item?.snType
                 )
             }
 

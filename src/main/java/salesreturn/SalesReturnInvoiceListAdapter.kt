@@ -1,5 +1,7 @@
 package salesreturn
 
+import androidx.recyclerview.widget.DiffUtil
+
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -63,9 +65,7 @@ class SalesReturnInvoiceListAdapter(private val clickListener: GenericItemClickL
          * Items match by invoiceId alone, so two items whose ids are both null count as the same
          * item.
          */
-        val DIFF_CALLBACK = ListItemDiffCallback<SalesReturnInvoiceListModel> { oldItem, newItem ->
-            oldItem.invoiceId == newItem.invoiceId
-        }
+        val DIFF_CALLBACK = ListItemDiffCallback(9) as DiffUtil.ItemCallback<SalesReturnInvoiceListModel>
     }
 
 }

@@ -21,7 +21,8 @@ import com.velsalia.mobile.core.repository.sales.model.SalesDownPaymentListModel
 
 public final class DownPaymentInvoiceAdapter extends ListAdapter<SalesDownPaymentListModel, RecyclerView.ViewHolder> {
 
-    public static final DiffCallback DIFF_CALLBACK = new DiffCallback(27);
+    @SuppressWarnings("unchecked")
+    public static final DiffUtil.ItemCallback<SalesDownPaymentListModel> DIFF_CALLBACK = (DiffUtil.ItemCallback<SalesDownPaymentListModel>) (DiffUtil.ItemCallback) new DiffCallback(27);
 
     /**
      * Callers supply the diff callback; this constructor does not pass the static DIFF_CALLBACK on

@@ -17,7 +17,8 @@ import com.velsalia.mobile.core.repository.sales.model.SalesUsedDownPaymentListM
 public final class UsedDownPaymentInvoiceAdapter extends ListAdapter<SalesUsedDownPaymentListModel, UsedDownPaymentInvoiceViewHolder> {
 
     /** Diff helper to compare items. */
-    public static final ListItemDiffCallback diffCallback = new ListItemDiffCallback(5);
+    @SuppressWarnings("unchecked")
+    public static final DiffUtil.ItemCallback<SalesUsedDownPaymentListModel> diffCallback = (DiffUtil.ItemCallback<SalesUsedDownPaymentListModel>) (DiffUtil.ItemCallback) new ListItemDiffCallback(5);
 
     @Override
     public UsedDownPaymentInvoiceViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {

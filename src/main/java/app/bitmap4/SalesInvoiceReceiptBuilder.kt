@@ -77,7 +77,7 @@ class SalesInvoiceReceiptBuilder(
         addRow(
             arrayOf(
                 createText(context.getString(R.string.velsalia_sales_print_sales_total)),
-                createText(receiptData.totalPaymentPrintView, RightAlign())
+                createText(receiptData.getTotalPaymentPrintView(), RightAlign())
             ),
             TopAlign.INSTANCE
         )

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import app.report.menu2.DiffCallback
+import androidx.recyclerview.widget.DiffUtil
 import com.velsalia.mobile.alpha.sales.databinding.ItemPriceHistoryBinding
 import com.velsalia.mobile.core.repository.sales.model.PriceHistoryModel
 import com.velsalia.mobile.core.utlis.extension.clicks
@@ -49,6 +50,6 @@ class PriceHistoryAdapter(
     }
 
     companion object {
-        private val DIFF_CALLBACK = object : DiffCallback<PriceHistoryModel>() {}
+        private val DIFF_CALLBACK = DiffCallback(16) as DiffUtil.ItemCallback<PriceHistoryModel>
     }
 }

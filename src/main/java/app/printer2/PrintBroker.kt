@@ -166,7 +166,7 @@ class PrintBroker(owner: BaseActivity) {
     }
 
     fun onRequestPermissionsResult(
-        requestCode: Int, permissions: Array<String>, grantResults: IntArray
+        requestCode: Int, permissions: Array<out String>, grantResults: IntArray
     ) {
         permissionHelper.onResultGranted(requestCode, permissions, grantResults)
     }

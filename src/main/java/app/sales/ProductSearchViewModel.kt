@@ -37,7 +37,7 @@ class ProductSearchViewModel : FilterSelectionViewModel() {
     val selectedCategory: MutableLiveData<GenericIdAndNameModel> = MutableLiveData(
         GenericIdAndNameModel(
             id = null,
-            description = getString(R.string.fragment_sale_all_category)
+            name = getString(R.string.fragment_sale_all_category)
         )
     )
 

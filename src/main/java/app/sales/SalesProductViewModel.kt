@@ -71,7 +71,7 @@ class SalesProductViewModel : FilterSelectionViewModel() {
      * line whose text does not parse adds 0.
      */
     val totalAmount: LiveData<Int> =
-        selectState.map { it?.selectedProductList.orEmpty().sumOf { "${it.amount}".replaceComma()?.toIntOrNull() ?: 0 } }
+        selectState.map { it?.selectedProductList.orEmpty().sumOf { "${it.quantity}".replaceComma()?.toIntOrNull() ?: 0 } }
     val currentWarehouse: LiveData<ProductWarehouseListModel?> =
         selectState.map { it?.warehouseModel }
     val productCategory: MutableLiveData<GenericIdAndNameModel> = MutableLiveData()

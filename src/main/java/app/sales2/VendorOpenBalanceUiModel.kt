@@ -22,7 +22,7 @@ data class VendorOpenBalanceUiModel(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<VendorOpenBalanceUiModel> = ParcelCreator(12)
+        val CREATOR: Parcelable.Creator<VendorOpenBalanceUiModel> = ParcelCreator(12) as Parcelable.Creator<VendorOpenBalanceUiModel>
         /**
          * Placeholder with -1 ids. paymentTermId is -1, not null, so writing it takes the flag-1
          * branch.

@@ -17,7 +17,7 @@ class SalesReturnListAdapter(
     LoadStateAdapterBase<SalesReturnListModel, ItemSalesReturnListBinding>(config) {
 
     companion object {
-        val DIFF_CALLBACK = ListItemDiffCallback(7)
+        val DIFF_CALLBACK = ListItemDiffCallback(7) as DiffUtil.ItemCallback<SalesReturnListModel>
     }
 
     var itemClickListener: GenericItemClickListener<*>? = null

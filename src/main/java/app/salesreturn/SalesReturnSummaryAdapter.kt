@@ -17,7 +17,7 @@ class SalesReturnSummaryAdapter(
     LoadStateAdapterBase<SalesReturnListModel, ItemSalesReturnListBinding>(config) {
 
     companion object {
-        val DIFF_CALLBACK = ListItemDiffCallback(8)
+        val DIFF_CALLBACK = ListItemDiffCallback(8) as DiffUtil.ItemCallback<SalesReturnListModel>
     }
 
     var itemClickListener: GenericItemClickListener<*>? = null

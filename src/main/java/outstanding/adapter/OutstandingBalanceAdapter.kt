@@ -1,5 +1,7 @@
 package outstanding.adapter
 
+import androidx.recyclerview.widget.DiffUtil
+
 import androidx.recyclerview.widget.ListAdapter
 import com.velsalia.mobile.alpha.vendor.databinding.ItemOutstandingBalanceBinding
 import com.velsalia.mobile.core.utlis.extension.clicks
@@ -14,10 +16,9 @@ class OutstandingBalanceAdapter(private val viewModel: BalanceInputViewModel): L
 ) {
     companion object {
         /**
-         * Rows are matched by id only, so a refreshed item with the same id is treated as the same
-         * row.
+         * Rows are matched by their sequence (ListItemDiffCallback case 21).
          */
-        val DIFF_CALLBACK = ListItemDiffCallback<VendorOpenBalanceUiModel> { a, b -> a.id == b.id }
+        val DIFF_CALLBACK = ListItemDiffCallback(21) as DiffUtil.ItemCallback<VendorOpenBalanceUiModel>
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VendorListAdapter {

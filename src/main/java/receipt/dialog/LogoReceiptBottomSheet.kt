@@ -57,9 +57,10 @@ class LogoReceiptBottomSheet(private val key: String) : ConfirmationDialog() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Back, edit and delete all just close the sheet.
-        binding.header.onBackClicked = { dismiss() }
-        binding.textEditSetting.clicks { dismiss() }
-        binding.textDeleteSettings.clicks { dismiss() }
+        // The header's back button closes the sheet (this layout has no edit or delete rows).
+        binding.header.listener = object : app.ui.callbacks.HeaderListener {
+            override fun onPrevious() = dismiss()
+            override fun onNext() {}
+        }
     }
 }

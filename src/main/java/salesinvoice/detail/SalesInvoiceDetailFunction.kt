@@ -58,7 +58,7 @@ class SalesInvoiceDetailFunction(
                                     ?: "",
                                 fragment.viewModel.invoiceDetail.value?.summary?.primeOwingConverted
                                     ?: "",
-                                number = fragment.viewModel.invoiceDetail.value?.summary?.number
+                                invoiceNumber = fragment.viewModel.invoiceDetail.value?.summary?.number
                                     ?: ""
                             ),
                             file

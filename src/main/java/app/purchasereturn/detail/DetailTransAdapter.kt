@@ -1,5 +1,7 @@
 package app.purchasereturn.detail
 
+import androidx.recyclerview.widget.DiffUtil
+
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import app.diff.ItemDiffCallback
@@ -25,6 +27,6 @@ internal class DetailTransAdapter(
 
 	companion object {
 		// One shared diff callback, so list updates rebind only the rows that changed.
-		val DIFF_CALLBACK = ItemDiffCallback<GenericIdAndNameModelUi>(19)
+		val DIFF_CALLBACK = ItemDiffCallback(19) as DiffUtil.ItemCallback<GenericIdAndNameModelUi>
 	}
 }

@@ -1,5 +1,7 @@
 package app.purchasereturn.ui2
 
+import androidx.recyclerview.widget.DiffUtil
+
 import android.text.SpannableString
 import android.text.style.UnderlineSpan
 import android.view.LayoutInflater
@@ -25,7 +27,7 @@ class PurchaseReturnItemAdapter(private val itemModels: List<DetailItemPurchaseR
         /**
          * Shared by all adapter instances.
          */
-        val DIFF_CALLBACK = ListItemDiffCallback<DetailItemPurchaseReturnUi>(22)
+        val DIFF_CALLBACK = ListItemDiffCallback(22) as DiffUtil.ItemCallback<DetailItemPurchaseReturnUi>
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PurchaseReturnDetailHolder {

@@ -68,7 +68,7 @@ internal val pair_boolean_isNotEmpty_orFalse_and_second_orFalse: (Pair<ArrayList
 
 // ═══ LAMBDA 1 ═══
 internal val employeeDetailToUiModel: (EmployeeDetail) -> EmployeeDetailUiModel = { it ->
-    val defaultBranch = Branch(branchId = 0, name = app().contextLanguage.getString(R.string.all_branch_number))
+    val defaultBranch = Branch(id = 0, name = app().contextLanguage.getString(R.string.all_branch_number))
     
     EmployeeDetailUiModel(
         it.id,
@@ -81,7 +81,7 @@ internal val employeeDetailToUiModel: (EmployeeDetail) -> EmployeeDetailUiModel 
         it.branch ?: defaultBranch,
         it.salesmanUser?.let { salesman ->
             SalesmanUiModel(
-                salesman.salesmanId,
+                salesman.id,
                 salesman.email?.ifEmpty { "-" } ?: "-",
                 salesman.mobile?.ifEmpty { "-" } ?: "-",
                 salesman.fullName.orEmpty()

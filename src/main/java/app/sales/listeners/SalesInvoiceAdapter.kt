@@ -1,5 +1,7 @@
 package app.sales.listeners
 
+import androidx.recyclerview.widget.DiffUtil
+
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -15,7 +17,7 @@ class SalesInvoiceAdapter (
     private val listener: GenericItemClickListener<*>,
 ) : BaseListAdapter<SalesInvoiceModel, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
     companion object {
-        private val DIFF_CALLBACK = DiffCallback(10)
+        private val DIFF_CALLBACK = DiffCallback(10) as DiffUtil.ItemCallback<SalesInvoiceModel>
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -20,7 +20,7 @@ class SalesReturnInputHandler(
 
             0 -> {
                 val flag = input as Unit?
-                viewModel.recalculate(forceCalculate = true)
+                viewModel.recalculate(force = true)
             }
 
             1 -> {
@@ -106,7 +106,7 @@ class SalesReturnInputHandler(
                 viewModel.isCalculating.value = true
                 viewModel.discountLabel.value = Event(payload.subTotal)
                 viewModel.applyPercentDiscount(payload.subTotal)
-                viewModel.subTotalText.value = payload.formattedSubTotal
+                viewModel.subTotalText.value = payload.getFormattedSubTotal()
                 viewModel.errorMessage.value = payload.subTotal
                 viewModel.grandTotal.value = payload.tax1Amount
                 viewModel.taxAmount.value = payload.totalAmount

@@ -13,7 +13,7 @@ import java.math.BigInteger
 class SalesReturnCalculator: FilterSelectionViewModel() {
 
     val items: MutableLiveData<List<SalesReturnDetailItemsModel>> = MutableLiveData()
-    val error: MutableLiveData<String> = MutableLiveData()
+    val error: MutableLiveData<Boolean> = MutableLiveData()
     val loading: MutableLiveData<Boolean> = MutableLiveData()
 
     companion object {

@@ -14,7 +14,7 @@ class SelectionCallback constructor(
             0 -> (it as SalesReturnDetailItemsModel).run {
                 val viewModel = owner.viewModel
                 val items = viewModel.items
-                val value = items.value ?: ArrayList()
+                val value = items.value?.toMutableList() ?: ArrayList()
                 // productIndex is the line's position in the items list, set when the sheet builds
                 // it.
                 value[productIndex] = this
@@ -28,7 +28,7 @@ class SelectionCallback constructor(
                 }
                 // Setting the value again is what notifies the observers.
                 items.value = value
-                val models = viewModel.selectedItems()
+                val models = viewModel.getSelectedItems()
                 // error holds whether anything is selected, and loading holds whether every line
                 // is.
                 viewModel.error.value = models.isNotEmpty()
@@ -37,7 +37,7 @@ class SelectionCallback constructor(
             else -> (it as List<SalesReturnDetailItemsModel>).run {
                 // The list is submitted after the current layout pass of the list.
                 owner.binding.productList.post {
-                    owner.selectProductAdapter.submitList(this)
+                    owner.selectProductAdapter.submitItems(this)
                 }
             }
         }

@@ -43,7 +43,7 @@ open class ItemProductInvoiceSelectBindingImpl private constructor(
         var mItemDetailName: String? = null
         var mItemDetailQuantity: String? = null
         var nullableBoolean: Boolean? = null
-        val detailItem = mDetailItem
+        val detailItem = this.detailItem
         // Mask 0x3 is a new item or a full rebind. A null item gives null texts and an unchecked
         // box.
         if (dirtyFlags and 0x3L != 0L) {
@@ -90,7 +90,7 @@ open class ItemProductInvoiceSelectBindingImpl private constructor(
         val handled: Boolean
         // Id 114 is the detail item. Any other id is left unhandled and returns false.
         if (114 == variableId) {
-            mDetailItem = value as SalesReturnDetailItemsModel?
+            detailItem = value as SalesReturnDetailItemsModel?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 1L
             }

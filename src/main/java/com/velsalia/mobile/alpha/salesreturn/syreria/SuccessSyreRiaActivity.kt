@@ -39,11 +39,8 @@ class SuccessSyreRiaActivity : BaseActivity() {
                 binding.amountText.text = getString(R.string.return_confirmed_delete_title)
             }
         }
-        // Both buttons close the screen the same way as back.
-        binding.buttonClosePaymentReceipt.clicks {
-            onBackPressed()
-        }
-        binding.buttonFinishActivity.clicks {
+        // The close button leaves the screen the same way as back.
+        binding.closeButton.clicks {
             onBackPressed()
         }
     }

@@ -40,15 +40,15 @@ class SalesInvoiceDetailActivity : BaseActivity() {
     val activityResultHandler = PrintBroker(this)
 
     private val fromSearchInvoice by boolIntent(
-        key = "ACTIVITY_FROM_SEARCH_INVOICE"
+        name = "ACTIVITY_FROM_SEARCH_INVOICE"
     )
 
     private val fromQuotationDetail by boolIntent(
-        key = "ACTIVITY_FROM_QUOTATION_DETAIL"
+        name = "ACTIVITY_FROM_QUOTATION_DETAIL"
     )
 
     private val fromSalesOrder by boolIntent(
-        key = "FRAGMENT_FROM_SALES_ORDER"
+        name = "FRAGMENT_FROM_SALES_ORDER"
     )
 
     /**

@@ -36,6 +36,6 @@ private fun DetailItemSalesInvoiceDetail.withSerialNumber(): DetailItemSalesInvo
             BigDecimal.ZERO
         ),
         detailSerialNumber = getDetailSerialNumber,
-        deliveryOrderId = newItemId,
+        deliveryOrderDetailId = newItemId,
     )
 }
