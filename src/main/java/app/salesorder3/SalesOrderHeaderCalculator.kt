@@ -20,7 +20,7 @@ class SalesOrderHeaderCalculator(
         // The cast throws ClassCastException when the holder does not also implement
         // ModuleDependencies.
         val deps = client as ModuleDependencies
-        val response = deps.repositoryApi.postRequest("/accurate/api/sales-order/calculate-header.do", Param.create(model))
+        val response = deps.accurateModule.postRequest("/accurate/api/sales-order/calculate-header.do", Param.create(model))
         return y_2(response, CallbackAdapter(5, ResponseMapper(deps, 10)), 1).threadIO()
     }
 }

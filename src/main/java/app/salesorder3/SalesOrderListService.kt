@@ -4,7 +4,6 @@ import app.data.remote.ModuleDependencies
 import app.data.repository.ApiClientHolder
 import app.paymentreceipt.CallbackAdapter
 import app.sales.dispatch.SalesActionHandler
-import app.util.PagingParams
 import com.velsalia.mobile.alpha.salesorder.domain.models.OrderFilterStatus
 import com.velsalia.mobile.alpha.salesorder.domain.models.SalesOrderFilterModel
 import com.velsalia.mobile.core.appmodule.Param
@@ -32,7 +31,7 @@ class SalesOrderListService(
 
         val param = Param()
         // The page size is fixed at 20 orders per request.
-        PagingParams.addPaging(page, param, "sp.page", 20, "sp.pageSize")
+        param.addPaging(page, "sp.page", 20, "sp.pageSize")
         param.addString("fields", fields)
 
         if (filter.hasKeyword) {
@@ -107,7 +106,7 @@ class SalesOrderListService(
             param.addString("statusFilter", statusArray.toString())
         }
 
-        val response = deps.repositoryApi.postRequest("/accurate/api/sales-order/list.do", param)
+        val response = deps.accurateModule.postRequest("/accurate/api/sales-order/list.do", param)
         return y_2(response, CallbackAdapter(3, SalesActionHandler(25, deps, filter)), 1).threadIO()
     }
 }

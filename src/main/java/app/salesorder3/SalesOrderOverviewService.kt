@@ -16,7 +16,7 @@ class SalesOrderOverviewService(
         // The cast throws ClassCastException unless the holder also implements ModuleDependencies.
         val deps = client as ModuleDependencies
         // Only the order id is posted here, never a full model.
-        val response = deps.repositoryApi.postRequest("/accurate/api/sales-order/alpha2/overview.do", Param(id))
+        val response = deps.accurateModule.postRequest("/accurate/api/sales-order/alpha2/overview.do", Param(id))
         return y_2(response, RxFunctionAdapter(25, ResponseMapper(deps, 1)), 1).threadIO()
     }
 }

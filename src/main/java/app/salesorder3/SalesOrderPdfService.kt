@@ -21,7 +21,7 @@ class SalesOrderPdfService(
         // The holder must also implement ModuleDependencies, or this cast throws
         // ClassCastException before any request is sent.
         val deps = client as ModuleDependencies
-        val response = deps.repositoryApi.postRequest("/accurate/api/sales-order/print-pdf.do", Param.create(model))
+        val response = deps.accurateModule.postRequest("/accurate/api/sales-order/print-pdf.do", Param.create(model))
         return y_2(response, RxFunctionAdapter(23, ActionDispatcher(7, deps, fileName, model)), 1).threadIO()
     }
 }

@@ -21,7 +21,7 @@ class SalesOrderPngService(
         // The cast throws ClassCastException when the holder does not also implement
         // ModuleDependencies.
         val deps = client as ModuleDependencies
-        val response = deps.repositoryApi.postRequest("/accurate/api/sales-order/print-png.do", Param.create(model))
+        val response = deps.accurateModule.postRequest("/accurate/api/sales-order/print-png.do", Param.create(model))
         return y_2(response, RxFunctionAdapter(26, ResponseMapper(deps, 2)), 1).threadIO()
     }
 }
