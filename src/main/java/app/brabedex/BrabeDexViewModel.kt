@@ -92,8 +92,8 @@ class BrabeDexViewModel(
                 },
                 { isLoading.value = false }
             ).also {
-                disposables.b(it)
-                disposables.d(it)
+                disposables.add(it)
+                disposables.add(it)
             }
     }
 }

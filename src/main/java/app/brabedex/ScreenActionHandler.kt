@@ -80,20 +80,20 @@ class ScreenActionHandler(val kind: Int, val receiver: Any?, val captured: Any?)
                 val detailInfo = arrayListOf<GenericTitleAndContentModel>().apply {
                     add(
                         GenericTitleAndContentModel(
-                            titleString = getString(R.string.label_description),
-                            contentString = data.summary.description
+                            title = getString(R.string.label_description),
+                            content = data.summary.description
                         )
                     )
                     add(
                         GenericTitleAndContentModel(
-                            titleString = getString(R.string.label_category),
-                            contentString = data.summary.category
+                            title = getString(R.string.label_category),
+                            content = data.summary.category
                         )
                     )
                     add(
                         GenericTitleAndContentModel(
-                            titleString = getString(R.string.label_vendor),
-                            contentString = data.summary.vendor
+                            title = getString(R.string.label_vendor),
+                            content = data.summary.vendor
                         )
                     )
                 }
@@ -137,26 +137,26 @@ class ScreenActionHandler(val kind: Int, val receiver: Any?, val captured: Any?)
                 val detailInfo = arrayListOf<GenericTitleAndContentModel>().apply {
                     add(
                         GenericTitleAndContentModel(
-                            titleString = getString(R.string.label_warehouse),
-                            contentString = data.warehouse?.name.orEmpty()
+                            title = getString(R.string.label_warehouse),
+                            content = data.warehouse?.name.orEmpty()
                         )
                     )
                     add(
                         GenericTitleAndContentModel(
-                            titleString = getString(R.string.label_vendor),
-                            contentString = data.vendorNames
+                            title = getString(R.string.label_vendor),
+                            content = data.vendorNames
                         )
                     )
                     add(
                         GenericTitleAndContentModel(
-                            titleString = getString(R.string.label_category),
-                            contentString = data.categoryNames.orEmpty()
+                            title = getString(R.string.label_category),
+                            content = data.categoryNames.orEmpty()
                         )
                     )
                     add(
                         GenericTitleAndContentModel(
-                            titleString = getString(R.string.opname_order_branch),
-                            contentString = data.branch?.name ?:"-"
+                            title = getString(R.string.opname_order_branch),
+                            content = data.branch?.name ?:"-"
                         )
                     )
                 }

@@ -1,6 +1,7 @@
 package app.bribetia
 
 import android.content.Context
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import app.ui.base.FilterSelectionViewModel
@@ -23,6 +24,7 @@ import render.getString
 import java.math.BigDecimal
 import java.util.ArrayList
 import org.threeten.bp.LocalDate
+import org.threeten.bp.format.DateTimeFormatter
 
 class BribeTiaViewModel : FilterSelectionViewModel() {
 
@@ -36,16 +38,16 @@ class BribeTiaViewModel : FilterSelectionViewModel() {
     val sourceWarehouseLive = MutableLiveData(
         ProductWarehouseListModel(
             0L,
-            warehouseName = "",
-            isDeleted = false
+            name = "",
+            suspended = false
         )
     )
 
     val destinationWarehouseLive = MutableLiveData(
         ProductWarehouseListModel(
             0L,
-            warehouseName = "",
-            isDeleted = false
+            name = "",
+            suspended = false
         )
     )
     val productAndWarehouseLive = MutableLiveData(ProductAndWarehouseModel())
@@ -55,7 +57,7 @@ class BribeTiaViewModel : FilterSelectionViewModel() {
      * Emits the source and destination warehouses together as one pair.
      */
     val warehousePairLive =
-        CombinedLiveData2(sourceWarehouseLive, destinationWarehouseLive).map { (source, destination) ->
+        (CombinedLiveData2(sourceWarehouseLive, destinationWarehouseLive) as LiveData<Pair<ProductWarehouseListModel?, ProductWarehouseListModel?>>).map { (source, destination) ->
             source to destination
         }
 
@@ -82,7 +84,7 @@ class BribeTiaViewModel : FilterSelectionViewModel() {
 
     val dateLive = MutableLiveData(LocalDate.now())
     val dateTextLive =
-        dateLive.map { it.renderOrEmpty("yyyy-MM-dd") }
+        dateLive.map { it?.format(DateTimeFormatter.ofPattern("yyyy-MM-dd")).orEmpty() }
     val confirmEnabledLive = MutableLiveData(false)
 
     val productListEmptyLive = productListLive.map { it.isNullOrEmpty() }
@@ -119,7 +121,7 @@ class BribeTiaViewModel : FilterSelectionViewModel() {
     /**
      * Submitting needs at least one product and a selected transfer type with an id.
      */
-    val canSubmitLive = CombinedLiveData2(transferProductsLive, selectedTransferTypeDisplay).map { (list, transferType) ->
+    val canSubmitLive = (CombinedLiveData2(transferProductsLive, selectedTransferTypeDisplay) as LiveData<Pair<List<BribeTiaProductModel>?, GenericIdAndNameModel?>>).map { (list, transferType) ->
             list.orEmpty().isNotEmpty() && transferType?.id != null
         }
     var detailId: Long = -1
@@ -189,9 +191,9 @@ class BribeTiaViewModel : FilterSelectionViewModel() {
         val unitConverted = currentList.map { item ->
             if (item.selectedUnit?.id != (selectedItem.selectedUnit?.id ?: 0L)) {
                 val converted = BribeTiaCalculator.convertQuantity(
-                    product = item,
-                    fromUnit = item.originalUnit ?: ProductUnitModel.createEmpty(),
-                    toUnit = item.selectedUnit ?: ProductUnitModel.createEmpty(),
+                    model = item,
+                    originalUnit = item.originalUnit ?: ProductUnitModel.createEmpty(),
+                    selectedUnit = item.selectedUnit ?: ProductUnitModel.createEmpty(),
                     quantity = item.selectedQuantity
                 )
                 item.copy(
@@ -245,9 +247,9 @@ class BribeTiaViewModel : FilterSelectionViewModel() {
 
         val normalizedCurrent = currentList.map { item ->
             val converted = BribeTiaCalculator.convertQuantity(
-                product = item,
-                fromUnit = item.originalUnit ?: ProductUnitModel.createEmptyWithId(),
-                toUnit = item.selectedUnit ?: ProductUnitModel.createEmptyWithId(),
+                model = item,
+                originalUnit = item.originalUnit ?: ProductUnitModel.createEmptyWithId(),
+                selectedUnit = item.selectedUnit ?: ProductUnitModel.createEmptyWithId(),
                 quantity = item.selectedQuantity
             )
             item.copy(originalUnit = converted.originalUnit, selectedQuantity = converted.quantity)

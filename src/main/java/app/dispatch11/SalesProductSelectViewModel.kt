@@ -6,7 +6,6 @@ import androidx.lifecycle.map
 
 import app.ui.base.BaseViewModel
 
-import util.toArrayList
 
 import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.appmodule.app
@@ -48,7 +47,7 @@ import com.velsalia.mobile.core.utlis.isZeroOrNull
 
 import java.math.BigDecimal
 
-import resourceutils.getCompatDrawable
+import com.velsalia.mobile.core.utlis.extension.getCompatDrawable
 
 import timber.log.Timber
 
@@ -209,16 +208,16 @@ class SalesProductSelectViewModel : BaseViewModel() {
         app().context.getCompatColor(R.color.colorWhite)
     )
     private val stockIcons = listOf(
-        R.drawable.stock_availability.getCompatDrawable(),
-        R.drawable.stock_outs.getCompatDrawable()
+        app().context.getCompatDrawable(R.drawable.stock_availability),
+        app().context.getCompatDrawable(R.drawable.stock_outs)
     )
     private val actionIcons = listOf(
-        R.drawable.plus.getCompatDrawable(),
-        R.drawable.minus.getCompatDrawable()
+        app().context.getCompatDrawable(R.drawable.plus),
+        app().context.getCompatDrawable(R.drawable.minus)
     )
     private val warningIcons = listOf(
-        R.drawable.warning.getCompatDrawable(),
-        R.drawable.warning_secondary.getCompatDrawable()
+        app().context.getCompatDrawable(R.drawable.warning),
+        app().context.getCompatDrawable(R.drawable.warning_secondary)
     )
     private val primaryColor = MutableLiveData(stockColors[0])
     val secondaryColor = MutableLiveData(stockColors[1])
@@ -540,7 +539,7 @@ class SalesProductSelectViewModel : BaseViewModel() {
                 item.asCopyOf(foundProduct)
             }
             item
-        }.toArrayList()
+        }.toCollection(ArrayList())
 
         // Only an internally derived quantity is pushed back to the view, and it is flagged so its
         // echo is skipped.

@@ -16,7 +16,7 @@ class GarreDexOrderRepository(
         // Throws ClassCastException if the injected data source is not an OpnameRemoteSource.
         return (service as OpnameRemoteSource).accurateModule
             .postRequest("/accurate/api/stock-opname-order/alpha2/list.do", params)
-            .e(ArgumentFunction(7, OpnameResponseParser(service, 3)))
+            .flatMap(ArgumentFunction(7, OpnameResponseParser(service, 3)))
             .threadIO()
     }
 }

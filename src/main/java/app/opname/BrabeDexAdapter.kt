@@ -27,7 +27,7 @@ class BrabeDexAdapter(val onBrabeDexClicked: (BrabeDexListUiModel) -> Unit) :
         // The click listener is set on every bind so it always refers to this position's current
         // item.
         holder.binding.root.clicks(action = {
-            holder.brabeDexClicked(item)
+            holder.listener.invoke(item)
         })
 
         // Binds at once, so a recycled row never shows the previous item's values.

@@ -11,7 +11,7 @@ import com.velsalia.mobile.core.utlis.extension.getLocalDate
 import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.withDot
-import common.sendEvent
+import common.HashCombiner.sendEvent
 import java.math.BigDecimal
 import app.livedata.PairLiveData
 import org.threeten.bp.LocalDate

@@ -39,7 +39,7 @@ import app.ui.callbacks.TransactionGridViewHolder
 import app.attachment.AttachmentMenuViewHolder
 import app.attachment.AttachmentMenu
 import clickguard.isClickBlocked
-import common.sendEvent
+import common.HashCombiner.sendEvent
 import com.velsalia.mobile.alpha.garredex.R
 import com.velsalia.mobile.alpha.ralraren.presentation.detail.RalraRenDetailActivity
 import com.velsalia.mobile.alpha.garredex.databinding.ActivityJalbeVioBinding

@@ -129,38 +129,38 @@ class RalraRenViewModel(
 
                     items.value = listOf(
                         GenericIdAndNameModel(
-                            customName = R.string.date_.getString(),
+                            name = R.string.date_.getString(),
                             customValue1 = unit?.let {
                                 DateUtils.formatDateShort(it.transDate)
                             } ?: ""
                         ),
                         GenericIdAndNameModel(
-                            customName = R.string.item_category.getString(),
+                            name = R.string.item_category.getString(),
                             customValue1 = unit?.item?.category ?: ""
                         ),
                         GenericIdAndNameModel(
-                            customName = R.string.warehouse.getString(),
+                            name = R.string.warehouse.getString(),
                             customValue1 = unit?.warehouse?.name ?: ""
                         ),
                         GenericIdAndNameModel(
-                            customName = R.string.total_stock.getString(),
+                            name = R.string.total_stock.getString(),
                             customValue1 = unit?.totalStock ?: ""
                         ),
                         GenericIdAndNameModel(
-                            customName = R.string.cost_per_unit.getString(),
+                            name = R.string.cost_per_unit.getString(),
                             customValue1 = unitCost
 
                         ),
                         GenericIdAndNameModel(
-                            customName = R.string.total_cost.getString(),
+                            name = R.string.total_cost.getString(),
                             customValue1 = totalCost
                         ),
                         GenericIdAndNameModel(
-                            customName = R.string.branch.getString(),
+                            name = R.string.branch.getString(),
                             customValue1 = unit?.branch?.name ?: ""
                         ),
                         GenericIdAndNameModel(
-                            customName = R.string.creator.getString(),
+                            name = R.string.creator.getString(),
                             customValue1 = unit?.creatorName ?: "",
                             isLastItem = true
                         )
@@ -174,7 +174,7 @@ class RalraRenViewModel(
                         .mapIndexed { index, generic ->
                             generic.copy(id = (index + 1).toLong())
                         }
-                        .sortedWith(ProductSortComparator())
+                        .sortedWith(ProductSortComparator(6))
 
                 },
                 {

@@ -3,8 +3,7 @@ package app.serialnumber
 import android.content.Context
 import app.connection.ServiceConnector
 import app.dashboard.newdata.NewDataItemViewHolder
-import util.toArrayList
-import common.sendEvent
+import common.HashCombiner.sendEvent
 import app.login.InputAuthBottomSheet
 import app.login.LoginViewModel
 import app.serialnumber2.ComponentViewHolder
@@ -77,7 +76,7 @@ class SwitchCallback(
                                     it.copy(serialQty = it.serialQty.add(viewModel.quantity.input.value.orZero()))
                                 else it
                             }
-                            .toArrayList()
+                            .toCollection(ArrayList())
                         // The available list gets the same increase so both lists keep the same
                         // quantity for this batch.
                         availableSerialNumbers.value = availableSerialNumbers.value
@@ -87,7 +86,7 @@ class SwitchCallback(
                                     it.copy(serialQty = it.serialQty.add(viewModel.quantity.input.value.orZero()))
                                 else it
                             }
-                            .toArrayList()
+                            .toCollection(ArrayList())
                     } else {
                         selectedSerialNumbers.add(viewModel.getSerialNumberModelData())
                         availableSerialNumbers.add(viewModel.getSerialNumberModelData())

@@ -40,7 +40,7 @@ class MinStockProductAdapter :
         val binding = productHolder.binding
         val listItem = binding.productView
         listItem.setTextColorExtra2(2131100724)
-        listItem.setTextContentExtra3(productHolder.title)
+        listItem.textContentExtra3 = productHolder.title.orEmpty()
         // Int.MAX_VALUE lifts the line limit, so a long mini heading wraps instead of being cut.
         listItem.setMiniheadingMaxLine(Int.MAX_VALUE)
         binding.setProduct(item)

@@ -10,7 +10,7 @@ import app.itemdetail.data.ProductStockRepository2
 import app.productpurchase.form.ProductPurchaseFormViewModel
 import app.productstock.category.MultiStepInvoker
 import app.ui.base.FilterSelectionViewModel
-import common.sendEvent
+import common.HashCombiner.sendEvent
 import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.repository.productstock.ProductStockHelperModel
 import com.velsalia.mobile.core.utlis.CombinedLiveData
@@ -237,14 +237,14 @@ class ProductEditViewModel(private val productRepository: ItemDetailRepository, 
                     }
                     val groupes = (productStockDetail.itemGroup as List<ProductStockItemGroupUiModel>).map { groupModel -> ProductStockItemGroup(groupModel.id, groupModel.productId, groupModel.productName, groupModel.quantity, groupModel.unitName, groupModel.status, groupModel.sequence) }
                     val productDetail = ProductStockDetail(productStockDetail.id, productStockDetail.name, productStockDetail.noUpc, productStockDetail.notes, productStockDetail.category, saveObs, productStockDetail.unit1Name, productStockDetail.unit1Price, productStockDetail.unit1Id, units, productStockDetail.detailOpenBalance, image, groupes, productStockDetail.isCalculateGroupPrice, productStockDetail.isPrintGroupChild, productStockDetail.useWholesalePrice, productStockDetail.vendorPrice, productStockDetail.vendorUnitName, productStockDetail.minimumQuantityReorder, productStockDetail.suspended)
-                    val saveSource: c_2 = this.productSaver.saveProductStock(productDetail)
+                    val saveSource: Single<Any?> = this.productSaver.saveProductStock(productDetail)
                     val loadingSource = SingleDoOnSubscribe(saveSource, ResultConsumer(19, ClickCallback(this, 3)))
-                    val finallySource: c_2 = o_2(loadingSource, ChainedSource(this, 0), 0)
+                    val finallySource: Single<Any?> = o_2(loadingSource, ChainedSource(this, 0), 0)
                     val observer = ConsumerSingleObserver(ResultConsumer(20, ClickCallback(this, 4)), ResultConsumer(21, ProductPurchaseFormViewModel(24, this, productDetail)))
-                    finallySource.i(observer)
+                    finallySource.subscribe(observer)
                     val disposables = this.disposables
-                    disposables.b(observer)
-                    disposables.d(observer)
+                    disposables.add(observer)
+                    disposables.add(observer)
                 }
             }
         }

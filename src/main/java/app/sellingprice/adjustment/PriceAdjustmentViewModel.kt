@@ -2,7 +2,7 @@ package app.sellingprice.adjustment
 
 import androidx.lifecycle.MutableLiveData
 import app.ui.base.FilterSelectionViewModel
-import extensions.mediatorMap
+import androidx.lifecycle.map
 import core.livedata.TwoWayLiveData
 import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.repository.sales.model.DiscountRule
@@ -45,35 +45,35 @@ class PriceAdjustmentViewModel : FilterSelectionViewModel() {
     val discountText = MutableLiveData<String?>()
     val discountInputText = MutableLiveData<String?>()
 
-    val priceLabel = mediatorMap(productDetailState) { detail ->
+    val priceLabel = productDetailState.map { detail ->
         "${detail?.productDetail?.priceItem?.getString()} ${StaticData.currencySymbol}".withDot()
     }
-    val discountLabel = mediatorMap(productDetailState) { detail ->
+    val discountLabel = productDetailState.map { detail ->
         "${detail?.productDetail?.discountItem?.getString()} ${StaticData.currencySymbol}".withDot()
     }
-    val priceBadge = mediatorMap(productDetailState) { detail ->
+    val priceBadge = productDetailState.map { detail ->
         "${detail?.productDetail?.priceItem?.getString()} ${StaticData.currencySymbol}/${detail?.productDetail?.productUnitBase?.unit?.name.orEmpty()}".withDot()
     }
     /**
      * Counts only productUnitOthers, and is 0 when that list is missing.
      */
-    val unitCount = mediatorMap(productDetailState) { detail ->
+    val unitCount = productDetailState.map { detail ->
         detail?.productDetail?.productUnitOthers?.size.orZero()
     }
-    val unitName = mediatorMap(productDetailState) { detail ->
+    val unitName = productDetailState.map { detail ->
         detail?.productDetail?.productUnitBase?.unit?.name.orEmpty()
     }
-    val unitVisible = mediatorMap(productDetailState) { detail ->
+    val unitVisible = productDetailState.map { detail ->
         !detail?.productDetail?.productUnitOthers.isNullOrEmpty()
     }
-    val discountVisible = mediatorMap(productDetailState) { detail ->
+    val discountVisible = productDetailState.map { detail ->
         !detail?.productDetail?.discountRule.isNullOrEmpty()
     }
     /**
      * Visible unless the flag is exactly true, so null also shows the old price.
      */
-    val oldPriceVisible = mediatorMap(oldPriceFlag) { it != true }
-    val discountBadge = mediatorMap(productDetailState) { detail ->
+    val oldPriceVisible = oldPriceFlag.map { it != true }
+    val discountBadge = productDetailState.map { detail ->
         "${detail?.productDetail?.productOptionName?.getString()}: ${detail?.productDetail?.discountItem?.getString()} ${StaticData.currencySymbol}"
     }
 

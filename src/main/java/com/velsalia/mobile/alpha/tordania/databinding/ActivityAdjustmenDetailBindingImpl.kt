@@ -90,7 +90,7 @@ open class ActivityAdjustmenDetailBindingImpl : ActivityAdjustmenDetailBinding, 
 
         if (shimmerBinding != null) {
 
-            shimmerBinding.j = this
+            setContainedBinding(shimmerBinding)
 
         }
 
@@ -299,7 +299,7 @@ open class ActivityAdjustmenDetailBindingImpl : ActivityAdjustmenDetailBinding, 
 
         }
 
-        shimmerBinding.Z()
+        executeBindingsOn(shimmerBinding)
 
     }
 

@@ -99,11 +99,11 @@ class SerialNumberSelectFragment : BaseFragment(R.layout.fragment_serial_number_
         // The search text is read once here; later changes to searchText do not reach this
         // adapter.
         val serialNumberAdapter = SerialNumberSelectAdapter(
-            filteredWords = viewModel.searchText.value.orEmpty(),
+            viewModel.searchText.value.orEmpty(),
             ::onClicked
         )
 
-        binding.sn.setAdapter(serialNumberAdapter)
+        binding.recyclerView.setAdapter(serialNumberAdapter)
 
         vm.filterSource.observe(viewLifecycleOwner) {
             serialNumberAdapter.submitList(it)

@@ -36,7 +36,7 @@ object ProductWarehouseRepository {
             addInt("sp.pageSize", 100)
         }
         val url = "/accurate/api/warehouse/list.do"
-        val observable = AccurateModule.postRequest(url, params)
+        val observable = AccurateModule.postRequest(url, params).firstOrError()
         return y_2(observable, { parsePagedProductWarehouseList(it) }, 1).threadIO()
     }
 
@@ -61,13 +61,13 @@ object ProductWarehouseRepository {
             }
         }
         val url = "/accurate/api/warehouse/list.do"
-        val observable = AccurateModule.postRequest(url, params)
+        val observable = AccurateModule.postRequest(url, params).firstOrError()
         return y_2(observable, { parseProductWarehouseListPage(it) }, 1).threadIO()
     }
 
     private fun parseProductWarehouseListPage(data: String): PagingResponse<ProductWarehouseListModel> {
         try {
-            val adapter = app().moshi.c<BaseResponse<List<ProductWarehouseListModel>>>(
+            val adapter = app().moshi.adapter<BaseResponse<List<ProductWarehouseListModel>>>(
                 j0_2.h0(
                     BaseResponse::class.java,
                     j0_2.h0(List::class.java, ProductWarehouseListModel::class.java)
@@ -87,7 +87,7 @@ object ProductWarehouseRepository {
                 // Paging values are copied field by field into PagingPageData, while
                 // parsePagedProductWarehouseList keeps the paging object as it is.
                 val pagingData = PagingPageData(
-                    pageNumber = paging.page,
+                    page = paging.page,
                     pageCount = paging.pageCount,
                     pageSize = paging.pageSize,
                     rowCount = paging.rowCount,
@@ -122,13 +122,13 @@ object ProductWarehouseRepository {
         }
 
         val url = "/accurate/api/warehouse/list.do"
-        val observable = AccurateModule.postRequest(url, params)
+        val observable = AccurateModule.postRequest(url, params).firstOrError()
         return y_2(observable, { parsePagedProductWarehouseList(it) }, 1).threadIO()
     }
 
     private fun parsePagedProductWarehouseList(data: String): PagedListModel<ProductWarehouseListModel> {
         try {
-            val adapter = app().moshi.c<BaseResponse<List<ProductWarehouseListModel>>>(
+            val adapter = app().moshi.adapter<BaseResponse<List<ProductWarehouseListModel>>>(
                 j0_2.h0(
                     BaseResponse::class.java,
                     j0_2.h0(List::class.java, ProductWarehouseListModel::class.java)
@@ -142,7 +142,7 @@ object ProductWarehouseRepository {
             if (base != null) {
                 val list = base.`data` ?: throw DtoParsingException(data)
                 val paging = base.paging ?: throw DtoParsingException(data)
-                return PagedListModel(list = list, paging = paging)
+                return PagedListModel(data = list, paging = paging)
             } else {
                 throw DtoParsingException(data)
             }
@@ -165,7 +165,7 @@ object ProductWarehouseRepository {
 
         val url = "/accurate/api/warehouse/save.do"
 
-        val observable = AccurateModule.postRequest(url, params).l(e_2.b).g(b_2.a())
+        val observable = AccurateModule.postRequest(url, params).firstOrError().subscribeOn(e_2.b).observeOn(b_2.a())
         return y_2(observable, { parseSaveProductWarehouseResult(it) }, 1)
     }
 
@@ -181,7 +181,7 @@ object ProductWarehouseRepository {
             addLong("id", id)
         }
         val url = "/accurate/api/warehouse/detail.do"
-        val observable = AccurateModule.postRequest(url, params).l(e_2.b).g(b_2.a())
+        val observable = AccurateModule.postRequest(url, params).firstOrError().subscribeOn(e_2.b).observeOn(b_2.a())
         return y_2(observable, { parseProductWarehouseDetail(it) }, 1)
     }
 
@@ -192,7 +192,7 @@ object ProductWarehouseRepository {
                 BaseResponse::class.java,
                 ProductWarehouseDetailModel::class.java
             )
-            val adapter = app().moshi.c<BaseResponse<ProductWarehouseDetailModel>>(type, Util.NO_ANNOTATIONS, null)
+            val adapter = app().moshi.adapter<BaseResponse<ProductWarehouseDetailModel>>(type, Util.NO_ANNOTATIONS, null)
             APIUtil.validateResponse(data)
             val base: BaseResponse<ProductWarehouseDetailModel>? = adapter.fromJson(data)
 
@@ -215,7 +215,7 @@ object ProductWarehouseRepository {
             addLong("id", id)
         }
         val url = "/accurate/api/warehouse/delete.do"
-        val observable = AccurateModule.postRequest(url, params).l(e_2.b)
+        val observable = AccurateModule.postRequest(url, params).firstOrError().subscribeOn(e_2.b)
         return y_2(observable, { parseDeleteResult(it) }, 1)
     }
 
@@ -230,7 +230,7 @@ object ProductWarehouseRepository {
     fun saveWarehouse(productWarehouseSaveModel: ProductWarehouseSaveModel): Single<Boolean> {
         val params = Param.create(productWarehouseSaveModel)
         val url = "/accurate/api/warehouse/save.do"
-        val observable = AccurateModule.postRequest(url, params)
+        val observable = AccurateModule.postRequest(url, params).firstOrError()
         return y_2(observable.threadIO(), { parseSaveWarehouseResult(it) }, 1)
     }
 

@@ -12,7 +12,6 @@ import app.sales3.SalesProductSearchRef
 import app.ui.base.BaseActivity
 import app.ui.base.showDefaultDialog
 import app.ui.callbacks.OneLineBottomSheet
-import util.toArrayList
 import com.bumptech.glide.c_2
 import com.velsalia.mobile.alpha.ralraren.R
 import com.velsalia.mobile.alpha.ralraren.databinding.ActivityInputRalraRenBinding
@@ -77,7 +76,7 @@ class RalraRenInputActivity : BaseActivity() {
                 intent.getSerializableExtra(PRODUCT_STOCK) as SalesProductListModel
             // The flag is true here and false when the list comes back from handleResult.
             viewModel.warehouseStockLive.value = Pair(
-                c_2.q(tempWarehouse).toArrayList(),
+                c_2.q(tempWarehouse).toCollection(ArrayList()),
                 true
             )
 
@@ -385,7 +384,7 @@ class RalraRenInputActivity : BaseActivity() {
 
                     tempWarehouse?.let { model ->
                         viewModel.warehouseStockLive.value = Pair(
-                            c_2.q(model).toArrayList(),
+                            c_2.q(model).toCollection(ArrayList()),
                             false
                         )
                     }
@@ -408,7 +407,7 @@ class RalraRenInputActivity : BaseActivity() {
                     .map { repository.mapWarehouseStock(it) }
                     .threadIO()
                     .doOnSubscribe { viewModel.onWarehouseStockLoading() }
-                    .map { it.toArrayList() }
+                    .map { it.toCollection(ArrayList()) }
                     .subscribe(
                         { viewModel.onWarehouseStockLoaded(it) },
                         { viewModel.onWarehouseStockError(it) }

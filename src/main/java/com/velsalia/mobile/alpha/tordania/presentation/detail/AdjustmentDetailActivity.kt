@@ -99,7 +99,7 @@ class AdjustmentDetailActivity : BaseActivity() {
         viewModel.delete.observe(this, EventObserver(::onDelete))
 
 
-        binding.appBar.n(refreshListener)
+        binding.appBar.setListener(refreshListener)
         // Attachment results go through the same result-code handling.
         binding.attachment.resultCallback = ::handleResult
         binding.actionButton.clicks { onActionButtonClicked() }

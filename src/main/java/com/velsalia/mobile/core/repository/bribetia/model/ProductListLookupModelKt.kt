@@ -3,7 +3,6 @@ package com.velsalia.mobile.core.repository.bribetia.model
 import com.velsalia.mobile.core.repository.purchase.input.model.PurchaseMinimum
 import com.velsalia.mobile.core.repository.sales.model.ProductUnitModel
 import com.velsalia.mobile.core.repository.sales.model.SalesProductListModel
-import com.velsalia.mobile.core.repository.sales.model.TaxModel
 import com.velsalia.mobile.core.utlis.extension.orZero
 import java.math.BigDecimal
 
@@ -16,74 +15,61 @@ fun ProductListLookupModel.asSalesProductList(): SalesProductListModel {
     val oneUnit = ProductUnitModel(
         id = unit1?.id,
         name = unit1?.name,
-        unitRatio = getUnitRatio(unit1?.name),
-        quantity = decimalZero,
+        ratio = getUnitRatio(unit1?.name),
+        price = decimalZero,
         position = 1
     )
     val twoUnit = ProductUnitModel(
         id = unit2?.id,
         name = unit2?.name,
-        unitRatio = getUnitRatio(unit2?.name),
-        quantity = decimalZero,
+        ratio = getUnitRatio(unit2?.name),
+        price = decimalZero,
         position = 2
     )
     val threeUnit = ProductUnitModel(
         id = unit3?.id,
         name = unit3?.name,
-        unitRatio = getUnitRatio(unit3?.name),
-        quantity = decimalZero,
+        ratio = getUnitRatio(unit3?.name),
+        price = decimalZero,
         position = 3
     )
     val fourUnit = ProductUnitModel(
         id = unit4?.id,
         name = unit4?.name,
-        unitRatio = getUnitRatio(unit4?.name),
-        quantity = decimalZero,
+        ratio = getUnitRatio(unit4?.name),
+        price = decimalZero,
         position = 4
     )
     val fiveUnit = ProductUnitModel(
         id = unit5?.id,
         name = unit5?.name,
-        unitRatio = getUnitRatio(unit5?.name),
-        quantity = decimalZero,
+        ratio = getUnitRatio(unit5?.name),
+        price = decimalZero,
         position = 5
     )
-    // Price, cost, tax and discount fields start at zero or empty, so this result carries no
-    // pricing. qty starts at zero, while quantity is copied from the lookup.
-    return SalesProductListModel(
-        unit1Model = oneUnit,
-        unit2Model = twoUnit,
-        unit3Model = threeUnit,
-        unit4Model = fourUnit,
-        unit5Model = fiveUnit,
-        qty = decimalZero,
-        mode = itemType,
+    // Price, cost, tax and discount fields keep the empty model's zero or empty values, so this
+    // result carries no pricing; quantity is copied from the lookup.
+    return SalesProductListModel.createEmpty().copy(
+        unit1 = oneUnit,
+        unit2 = twoUnit,
+        unit3 = threeUnit,
+        unit4 = fourUnit,
+        unit5 = fiveUnit,
+        itemType = itemType,
         id = id.orZero(),
-        itemNo = no.orEmpty(),
-        itemName = name.orEmpty(),
+        no = no.orEmpty(),
+        name = name.orEmpty(),
         unitPrice = unitPrice,
-        unitCost = decimalZero,
-        originalPrice = decimalZero,
-        exTaxOriginalPrice = decimalZero,
-        exTaxPrice = decimalZero,
-        taxObject = TaxModel(),
-        mainUnitQuantity = decimalZero,
-        retailPrice = decimalZero,
-        exTaxRetailPrice = decimalZero,
-        wholesalePrice = decimalZero,
-        exTaxWholesalePrice = decimalZero,
-        itemTax = TaxModel(),
         upcNo = upcNo,
         quantity = quantity,
-        discountPercent = decimalZero,
-        discountValue = "",
+        defaultDiscount = "",
         ratio1 = BigDecimal.ONE,
         ratio2 = ratio2,
         ratio3 = ratio3,
         ratio4 = ratio4,
         ratio5 = ratio5,
-        lastPurchase = PurchaseMinimum(),
-        unitRatio = BigDecimal.ONE,
+        minimumPurchase = PurchaseMinimum(),
+        groupRatio = BigDecimal.ONE,
         quantityInAllUnit = quantityInAllUnit,
         manageSN = manageSN,
         serialNumberType = serialNumberType,

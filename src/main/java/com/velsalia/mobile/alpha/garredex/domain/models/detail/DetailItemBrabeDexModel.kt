@@ -5,7 +5,6 @@ import java.math.BigDecimal
 import com.velsalia.mobile.alpha.garredex.domain.models.DetailItemBrabeDexSaveModel
 import com.velsalia.mobile.core.repository.sales.model.SalesProductDetailModel
 import com.velsalia.mobile.core.repository.sales.model.SalesProductListModel
-import com.velsalia.mobile.core.repository.sales.model.TaxModel
 import com.velsalia.mobile.core.repository.sales.model.asDetailSerialLists
 import com.velsalia.mobile.core.repository.sales.model.asDetailSerials
 import com.velsalia.mobile.core.repository.sales.model.asSaveParam
@@ -78,11 +77,11 @@ fun DetailItemBrabeDexModel.asSalesProductDetailModel() = SalesProductDetailMode
     itemUnit = itemUnit?.asSalesProductUnitModel(),
     unitRatio = unitRatio.orZero(),
     unitPrice = BigDecimal.ZERO,
-    unitPriceN = "",
     itemCashDiscount = BigDecimal.ZERO,
+    itemDiscPercent = "",
     totalPrice = BigDecimal.ZERO,
-    totalPriceN = "",
-    itemDescription = item?.name.orEmpty(),
+    detailName = item?.name.orEmpty(),
+    detailNotes = null,
     detailSerialNumber = detailSerialNumber?.asDetailSerialLists(),
     manageSN = item?.manageSN,
     manageExpired = item?.manageExpired,
@@ -90,52 +89,35 @@ fun DetailItemBrabeDexModel.asSalesProductDetailModel() = SalesProductDetailMode
 )
 
 /**
- * Stock, price and tax fields have no source here, so they get zero, empty text or a default
- * TaxModel. itemType and unit1ID stay null.
+ * Stock, price and tax fields have no source here, so they keep the empty model's zero, empty or
+ * null values. itemType stays null.
  */
-private fun ItemModel.asSalesProductListModel() = SalesProductListModel(
+private fun ItemModel.asSalesProductListModel() = SalesProductListModel.createEmpty().copy(
     unit1 = unit1?.asSalesProductUnitModel(),
     unit2 = unit2?.asSalesProductUnitModel(),
     unit3 = unit3?.asSalesProductUnitModel(),
     unit4 = unit4?.asSalesProductUnitModel(),
     unit5 = unit5?.asSalesProductUnitModel(),
     itemType = null,
-    unit1ID = null,
     id = id,
     no = no,
     name = name,
-    imeiNo = BigDecimal.ZERO,
-    onlyQty1 = BigDecimal.ZERO,
-    onlyQty2 = BigDecimal.ZERO,
-    onlyQty3 = BigDecimal.ZERO,
-    onlyQty4 = BigDecimal.ZERO,
-    taxForSales = TaxModel(),
-    taxForPurchase = TaxModel(),
     upcNo = upcNo,
-    unitPrice1 = BigDecimal.ZERO,
-    buyingUnit = "",
-    unitPrice2 = BigDecimal.ZERO,
-    availableStock = BigDecimal.ZERO,
     manageSN = manageSN,
     manageExpired = manageExpired,
     serialNumberType = serialNumberType,
-    unitPrice1N = "",
     scanResultNo = scanResultNo
 )
 
 
 /**
- * Quantities and price are zero. Only id, name and ratio come from the opname unit.
+ * Price is zero. Only id, name and ratio come from the opname unit.
  */
 private fun ProductUnitModel.asSalesProductUnitModel() = CoreProductUnitModel(
     id = id,
     name = name,
     ratio = ratio,
-    qty = BigDecimal.ZERO,
-    qtyFree = BigDecimal.ZERO,
-    unitPrice = BigDecimal.ZERO,
-    createdAt = null,
-    unitPriceN = ""
+    price = BigDecimal.ZERO
 )
 
 // --- SaveParam conversion ---
@@ -152,8 +134,8 @@ fun DetailItemBrabeDexModel.asSaveDetailModel(
 ) = DetailItemBrabeDexSaveModel(
     id = id,
     itemNo = item?.no,
-    qty = quantity,
-    deleteMark = if (delete) "delete" else null,
+    quantity = quantity,
+    _status = if (delete) "delete" else null,
     itemUnitId = itemUnit?.id,
     unitRatio = itemUnit?.ratio.orZero(),
     detailSerialNumber = (detailSerialNumber ?: emptyList())
