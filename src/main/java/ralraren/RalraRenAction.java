@@ -13,7 +13,7 @@ import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 import operators.ChainedSource;
 import operators.CostRetryObservable;
 import observers.ConsumerPair;
-import disposables.DisposableBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import app.callbacks2.CallbackDispatcher;
 
 import java.math.BigDecimal;
@@ -81,9 +81,9 @@ public final class RalraRenAction implements Function0 {
                     // The subscriber is registered with the view model's disposables only after
                     // subscribing, so the bag holds the live subscription.
                     chainedSource.subscribe(consumerPair);
-                    DisposableBag disposableBag = ralraRenViewModel2.disposables;
+                    CompositeDisposable disposableBag = ralraRenViewModel2.disposables;
                     disposableBag.add(consumerPair);
-                    disposableBag.track(consumerPair);
+                    disposableBag.add(consumerPair);
                 }
                 return unit;
             case 1:

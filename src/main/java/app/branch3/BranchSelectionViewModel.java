@@ -39,8 +39,7 @@ import app.purchase.detail3.CallbackAdapter;
 
 import app.purchaseorder.detail.IndexedFunction;
 
-import disposables.DisposableBag;
-
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 /**
  * Screen state for picking a branch. Each xxxEvent or xxxState field is the same object as its
  * private-named twin, so setting one is seen by observers of the other.
@@ -96,7 +95,7 @@ public final class BranchSelectionViewModel extends FilterSelectionViewModel {
     public BranchSelectionViewModel(BranchNavigator branchNavigator, BranchRepository repository) {
         this.branchNavigator = branchNavigator;
         this.repository = repository;
-        DisposableBag disposableBag = this.disposables;
+        CompositeDisposable disposableBag = this.disposables;
         StreamSource source = new PagingFlowFactory(new PurchaseOrderHomeHandler(this, 2)).build(ViewModelKt.getViewModelScope(this));
         PurchaseOrderHomeHandler handler = new PurchaseOrderHomeHandler(this, 1);
         CallbackAdapter callbackAdapter = new CallbackAdapter(27, handler);

@@ -15,7 +15,7 @@ import app.productdetail.ProductStockDetailSheet;
 import app.productdetail.ProductStockResultConsumer;
 import app.productdetail.ProductStockStateResetTask;
 import app.rx.core.RxSource;
-import disposables.DisposableBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import observers.ConsumerPair;
 import operators.ChainedSource;
 import operators.CostRetryObservable;
@@ -154,7 +154,7 @@ public final class ActionTask implements ConfirmDialogListener {
                     stockDetail = new ProductStockDetail(id, name, noUpc, notes, category, itemType, unit1Name, unit1Price, unit1Id, units, detailOpenBalance, imageList, itemGroup, isCalculateGroupPrice, isPrintGroupChild, useWholesalePrice, vendorPrice, vendorUnitName, minimumQuantityReorder, this.flag);
                 }
                 if (stockDetail != null) {
-                    DisposableBag compositeDisposable = viewModel.disposables;
+                    CompositeDisposable compositeDisposable = viewModel.disposables;
                     RxSource save = viewModel.stockRepository.save(stockDetail);
                     ProductStockDetailHandler productStockDetailHandler = new ProductStockDetailHandler(viewModel, 9);
                     ProductStockResultConsumer productStockResultConsumer = new ProductStockResultConsumer(9, productStockDetailHandler);
@@ -170,7 +170,7 @@ public final class ActionTask implements ConfirmDialogListener {
                     // subscribed and then kept in the view model's disposables.
                     subscribe.subscribe(consumerPair);
                     compositeDisposable.add(consumerPair);
-                    compositeDisposable.register(consumerPair);
+                    compositeDisposable.add(consumerPair);
                 }
                 break;
             }
@@ -206,9 +206,9 @@ public final class ActionTask implements ConfirmDialogListener {
                     ResultConsumer resultConsumer3 = new ResultConsumer(16, projectViewModelCallback3);
                     ConsumerPair consumerPair2 = new ConsumerPair(resultConsumer2, resultConsumer3);
                     subscribe.subscribe(consumerPair2);
-                    DisposableBag compositeDisposable2 = viewModel.disposables;
+                    CompositeDisposable compositeDisposable2 = viewModel.disposables;
                     compositeDisposable2.add(consumerPair2);
-                    compositeDisposable2.register(consumerPair2);
+                    compositeDisposable2.add(consumerPair2);
                 }
                 break;
             }

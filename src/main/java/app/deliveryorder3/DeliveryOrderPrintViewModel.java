@@ -15,7 +15,7 @@ import callbacks.Callbacks;
 import app.ui.base.FilterSelectionViewModel;
 import data.AppSettingsImpl;
 import data.StatsModelImpl;
-import disposables.DisposableBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import app.settings.AppSettings;
 import contract.ReportModel;
 import contract.StatsModel;
@@ -106,7 +106,7 @@ public final class DeliveryOrderPrintViewModel extends FilterSelectionViewModel 
         }
 
         // Removing before adding leaves this observer in the bag exactly once.
-        DisposableBag compositeDisposable = this.disposables;
+        CompositeDisposable compositeDisposable = this.disposables;
         compositeDisposable.remove(observer);
         compositeDisposable.add(observer);
     }

@@ -9,7 +9,7 @@ import com.velsalia.mobile.core.appmodule.StaticData;
 import callbacks.Callbacks;
 import kotlin.collections.CollectionUtils;
 import app.ui.base.FilterSelectionViewModel;
-import disposables.DisposableBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import domain.PreferenceModel;
 import domain.ProfileModel2;
 import domain.SummaryModel;
@@ -122,7 +122,7 @@ public final class ProductWarehouseStockViewModel extends FilterSelectionViewMod
                 : ProductWarehouseListModel.DEFAULT
         );
 
-        DisposableBag compositeDisposable = this.disposables;
+        CompositeDisposable compositeDisposable = this.disposables;
 
         // The paging stream is tied to the ViewModel scope, so it stops when the ViewModel is
         // cleared.

@@ -29,8 +29,7 @@ import reactive.schedulers.UiSchedulers;
 
 import app.purchase.paymentdetail.CallbackObserver;
 
-import disposables.DisposableBag;
-
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import reactive.functions.ConsumerCallback;
 import callbacks.DefaultCallbacks;
 
@@ -91,10 +90,10 @@ public final class PurchaseInputAction implements Function0 {
                 ConsumerCallback errorCallback = DefaultCallbacks.onErrorMissing;
                 CallbackObserver observer = new CallbackObserver(selectorCallback, errorCallback);
                 requestSource.subscribe(observer);
-                DisposableBag disposables = saveViewModel.disposables;
+                CompositeDisposable disposables = saveViewModel.disposables;
                 // The observer is both added to and tracked in the view model's disposables.
                 disposables.add(observer);
-                disposables.track(observer);
+                disposables.add(observer);
                 return unit;
         }
     }

@@ -6,7 +6,7 @@ import app.dbsettings.DelegatingCallback;
 import app.cashbank.ResponseCaster;
 import app.productstock.category.MultiStepInvoker;
 import collections.EmptyItems;
-import disposables.DisposableBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import app.file.importer.DelegatingFunctionAdapter;
 import app.itemdetail.data.ItemDetailRepository;
 import app.itemdetail.data.ProductStockRepository2;
@@ -36,7 +36,7 @@ import java.util.List;
  */
 public final class ProductDetailViewModel extends FilterSelectionViewModel {
     public final ItemDetailRepository stockRepository;
-    public final DisposableBag disposables2;
+    public final CompositeDisposable disposables2;
     public boolean errorReported;
     public final MutableLiveData errorEvent;
     public final MutableLiveData errorEventOut;
@@ -251,7 +251,7 @@ public final class ProductDetailViewModel extends FilterSelectionViewModel {
         this.updatedAtLive = updatedAtLive;
         this.updatedAtOut = updatedAtLive;
         this.otherLabel = new MutableLiveData("Lainya");
-        this.disposables2 = new DisposableBag();
+        this.disposables2 = new CompositeDisposable();
     }
     @Override
     public final void onCleared() {

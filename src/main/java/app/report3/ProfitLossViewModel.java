@@ -23,7 +23,7 @@ import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
 import app.database.ConsumerAdapter;
 import combiners.CombinerAdapter;
-import disposables.DisposableBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import livedata.LiveDataTransforms;
 import observers.ConsumerPair;
 import operators.ChainedSource;
@@ -186,9 +186,9 @@ public final class ProfitLossViewModel extends FilterSelectionViewModel {
         ConsumerPair observer = new ConsumerPair(onSuccess, onError);
         combined.subscribe(observer);
         // The observer is kept in the bag so the subscription can be disposed with the view model.
-        DisposableBag disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         disposables.add(observer);
-        disposables.track(observer);
+        disposables.add(observer);
     }
 
     /**

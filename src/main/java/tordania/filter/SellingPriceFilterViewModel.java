@@ -29,7 +29,7 @@ import holder.UseCaseHolder;
 import livedata.LiveDataTransforms;
 
 import reactive.ReactiveStream;
-import disposables.DisposableBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import callbacks.Callback;
 import functions.ErrorHandler;
 import observers.ConsumerPair;
@@ -144,7 +144,7 @@ public final class SellingPriceFilterViewModel extends FilterSelectionViewModel 
 
     public SellingPriceFilterViewModel(UseCaseHolder priceAdjustmentRepository) {
         this.priceAdjustmentRepository = priceAdjustmentRepository;
-        DisposableBag disposableBag = disposables;
+        CompositeDisposable disposableBag = disposables;
         // Paging runs in viewModelScope, so it stops when the view model is cleared. The
         // subscription is also kept in disposables.
         ReactiveStream stream = new PagingFlowFactory(new SellingPriceFilterCallback(this, 4))

@@ -21,8 +21,7 @@ import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 
 import defaults.RxDefaults;
 
-import disposables.DisposableBag;
-
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import errors.ErrorFactory;
 
 import app.di.provider2.ConsumerDispatcher;
@@ -197,9 +196,9 @@ public final class ItemReceiveViewModel extends FilterSelectionViewModel {
         ConsumerDispatcher onError = new ConsumerDispatcher(28, errorHandler);
         ConsumerPair observer = new ConsumerPair(onSuccess, onError);
         map.subscribe(observer);
-        DisposableBag disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         // Here the observer is both added and tracked, whereas the other methods call addTo only.
         disposables.add(observer);
-        disposables.track(observer);
+        disposables.add(observer);
     }
 }

@@ -12,7 +12,7 @@ import app.databinding.internal.BindingInflater
 import app.dispatch10.ViewModelFactory
 import app.printer2.BottomSheetCompanion
 import app.printer3.PrinterUiModel
-import disposables.DisposableBag
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.ui.base.BaseDialogFragment
 import com.velsalia.mobile.alpha.printsharelite.databinding.BottomSheetSelectLanBinding
 import com.velsalia.mobile.core.utlis.Event
@@ -28,7 +28,7 @@ class SelectLanBottomSheet : BaseDialogFragment() {
         ActivityViewModelLambda(this, 13),
         ViewModelFactory(this, 16)
     )
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
     /**
      * Stays true until the first onResume, so the scan already started in onViewCreated isn't
      * repeated.

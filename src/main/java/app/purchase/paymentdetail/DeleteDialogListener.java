@@ -15,8 +15,7 @@ import app.purchase.detail.RepositoryDelegate;
 import app.dialog2.ConfirmDeleteDialog;
 import app.dialog2.ConfirmDialogListener;
 
-import disposables.DisposableBag;
-
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import common.HashCombiner;
 
 import observers.ConsumerPair;
@@ -78,9 +77,9 @@ public final class DeleteDialogListener implements ConfirmDialogListener {
                 }
                 // The subscription is stored in the view model's disposable bag, so it belongs to
                 // the view model rather than the sheet.
-                DisposableBag disposables = viewModel.disposables;
+                CompositeDisposable disposables = viewModel.disposables;
                 disposables.add(consumerPair);
-                disposables.track(consumerPair);
+                disposables.add(consumerPair);
                 return;
             }
             default: {

@@ -17,8 +17,7 @@ import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
 import com.velsalia.mobile.core.repository.report.model.ReportFilterModel;
 import com.velsalia.mobile.core.utlis.DateUtils;
 
-import disposables.DisposableBag;
-
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import app.bribetia.ActionDispatcher;
 
 import reactive.ReactiveSource;
@@ -133,10 +132,10 @@ public final class ReportProductViewModel extends FilterSelectionViewModel {
         // The first callback gets results. The second gets errors through ReportProductConsumer.
         ConsumerPair observer = new ConsumerPair(new CallbackAdapter(29, new ReportProductCallback(this, 2)), new ReportProductConsumer(0, new ReportProductCallback(this, 3)));
         source.subscribe(observer);
-        DisposableBag disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         // The subscription is kept in this model's disposables rather than left loose.
         disposables.add(observer);
-        disposables.restoreDisposable(observer);
+        disposables.add(observer);
     }
 
     /**

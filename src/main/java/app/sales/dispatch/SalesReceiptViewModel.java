@@ -28,7 +28,7 @@ import app.menu2.PairCombiner;
 import app.product.request.RequestMapper;
 import app.ui.base.FilterSelectionViewModel;
 import callbacks.LongCaptureLambda;
-import disposables.DisposableBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import errors.ErrorWrapping;
 import functions.Defaults;
 import handlers.TripleCaptureLambda;
@@ -151,7 +151,7 @@ public final class SalesReceiptViewModel extends FilterSelectionViewModel {
         FunctionConsumer onError = new FunctionConsumer(19, errorLambda);
         ConsumerObserver observer = new ConsumerObserver(onSuccess, onError);
         chain.subscribe(observer);
-        disposables.track(observer);
+        disposables.add(observer);
     }
 
     /**
@@ -172,7 +172,7 @@ public final class SalesReceiptViewModel extends FilterSelectionViewModel {
         FunctionConsumer onError = new FunctionConsumer(25, errorLambda);
         ConsumerObserver observer = new ConsumerObserver(onSuccess, onError);
         chain.subscribe(observer);
-        disposables.track(observer);
+        disposables.add(observer);
     }
 
     /**
@@ -251,9 +251,9 @@ public final class SalesReceiptViewModel extends FilterSelectionViewModel {
         FunctionConsumer onError = new FunctionConsumer(13, errorLambda);
         ConsumerObserver observer = new ConsumerObserver(onSuccess, onError);
         chain.subscribe(observer);
-        DisposableBag bag = this.disposables;
+        CompositeDisposable bag = this.disposables;
         bag.add(observer);
-        bag.track(observer);
+        bag.add(observer);
     }
 
     /**

@@ -17,7 +17,7 @@ import com.velsalia.mobile.alpha.biaya.databinding.ActivityPreviewAttachmentBind
 import com.velsalia.mobile.component.AppBarWithOneButton
 import com.velsalia.mobile.core.utlis.PreferenceUtil
 import com.velsalia.mobile.core.utlis.Utils
-import disposables.DisposableBag
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import functions.ErrorHandler
 import layoutbinding.LayoutBinder
 import observers.ConsumerPair
@@ -111,7 +111,7 @@ class PreviewAttachmentActivity : BaseActivity() {
         val onResult = CallbackWrapper(25, CallbackFunction(28))
         val observer = ConsumerPair(onResult, ErrorHandler.DEFAULT)
         source.subscribe(observer)
-        DisposableBag(16).add(observer)
+        CompositeDisposable(16).add(observer)
     }
 
     companion object {
