@@ -11,9 +11,9 @@ import java.math.BigDecimal
 @JsonClass(generateAdapter = true)
 data class BaseResponse<D>(
     @param:Json(name = "s") val status: Boolean,
-    @param:Json(name = "d") val data: D,
+    @param:Json(name = "d") @JvmField val data: D,
     @param:Json(name = "r") val result: D,
-    @param:Json(name = "sp") val paging: SortPagingModel?,
+    @param:Json(name = "sp") @JvmField val paging: SortPagingModel?,
     @param:Json(name = "t") val total: BigDecimal?,
     @param:Json(name = "c") val chart: D,
 )

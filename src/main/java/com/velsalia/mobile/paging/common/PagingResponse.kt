@@ -6,8 +6,8 @@ import java.util.ArrayList
 
 @JsonClass(generateAdapter = true)
 data class PagingResponse<T>(
-    val data: List<T> = emptyList(),
-    val paging: PagingPageData = PagingPageData.EMPTY,
+    @JvmField val data: List<T> = emptyList(),
+    @JvmField val paging: PagingPageData = PagingPageData.EMPTY,
     val error: Throwable? = null) {
     companion object {
         /**

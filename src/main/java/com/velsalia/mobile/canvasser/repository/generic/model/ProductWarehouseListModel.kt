@@ -5,9 +5,9 @@ import java.io.Serializable
 
 @JsonClass(generateAdapter = true)
 data class ProductWarehouseListModel(
-    val id: Long,
-    val name: String,
-    val suspended: Boolean?,
+    @JvmField val id: Long,
+    @JvmField val name: String,
+    @JvmField val suspended: Boolean?,
     val scrapWarehouse: Boolean = false,
     val address: WarehouseAddress? = null
 ): Serializable {
@@ -15,7 +15,7 @@ data class ProductWarehouseListModel(
         /**
          * This is a shared placeholder with id 0, suspended true and no address.
          */
-        val DEFAULT = ProductWarehouseListModel(0,"",true,false,null
+        @JvmField val DEFAULT = ProductWarehouseListModel(0,"",true,false,null
         )
     }
 }
