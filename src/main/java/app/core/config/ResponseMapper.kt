@@ -17,6 +17,7 @@ import com.velsalia.mobile.core.repository.salesorder.SalesOrderDetailModel
 import android.graphics.BitmapFactory
 import android.util.Base64
 import resource.resolveString
+import com.velsalia.mobile.core.utlis.mapData
 
 /**
  * Turns a raw API response into the model selected by [mapperId].
@@ -33,7 +34,7 @@ class ResponseMapper(val context: ApiHolder, val mapperId: Int) : (String) -> An
                     SalesOrderListModel(id = dto.id,
                         number = dto.number,
                         date = dto.date,
-                        warehouseDto = dto.warehouse)
+                        warehouse = dto.warehouse)
                         // more than one order found: no single order is preselected
                         .copy(id = if (list.size > 1) 0L else dto.id)
                 }
@@ -124,7 +125,7 @@ class ResponseMapper(val context: ApiHolder, val mapperId: Int) : (String) -> An
                         SalesOrderListModel(id = it.id,
                             number = it.number,
                             date = it.date,
-                            warehouseDto = it.warehouse)
+                            warehouse = it.warehouse)
                     }
                 }
         }

@@ -74,11 +74,11 @@ class HeaderBasic @JvmOverloads constructor(
         // case.
         if (!isInEditMode) {
             binding.headerBasicButtonCloseLeft.clicks {
-                listener?.onClickLeftButton()
+                listener?.onPrevious()
             }
 
             binding.headerBasicButtonCloseRight.clicks {
-                listener?.onClickRightButton()
+                listener?.onNext()
             }
             binding.headerBasicButtonCloseRightSecond.clicks {
                 listener?.onClickRightSecondButton()
@@ -112,6 +112,12 @@ class HeaderBasic @JvmOverloads constructor(
         set(value) {
             binding.inputText.text = value
         }
+
+    /** The title, in the call form the sheets and screens use (header.setTextInput(text)). */
+    @JvmName("setTextInputText")
+    fun setTextInput(text: String?) {
+        textInput = text.orEmpty()
+    }
 
     fun setInputFilled(isInputFilled: Boolean?) {
     }

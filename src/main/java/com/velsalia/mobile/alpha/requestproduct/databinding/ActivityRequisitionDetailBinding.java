@@ -2,7 +2,7 @@ package com.velsalia.mobile.alpha.requestproduct.databinding;
 
 import android.view.ViewGroup;
 import android.view.LayoutInflater;
-import requisitiondetail.RequisitionViewModel;
+import app.requisition2.RequisitionViewModel;
 
 import android.view.View;
 
@@ -137,6 +137,10 @@ public abstract class ActivityRequisitionDetailBinding extends ViewDataBinding {
     this.appBar = appBar;
     this.totalText = totalText;
     this.invoiceGroup = invoiceGroup;
+  }
+
+  public RequisitionViewModel getViewModel() {
+      return mViewModel;
   }
 
   public abstract void setViewModel(@Nullable RequisitionViewModel viewModel);

@@ -1,7 +1,7 @@
 package com.velsalia.mobile.alpha.requestproduct.databinding;
 
 import android.view.LayoutInflater;
-import requisitiondetail.RequisitionViewModel;
+import requisition2.RequisitionViewModel;
 
 import android.view.View;
 
@@ -78,9 +78,21 @@ public abstract class ActivityRequisitionListBinding extends ViewDataBinding {
     this.swipeRefresh = swipeRefresh;
   }
 
+  public Boolean getFirstButtonEnabled() {
+      return mFirstButtonEnabled;
+  }
+
   public abstract void setFirstButtonEnabled(@Nullable Boolean firstButtonEnabled);
 
+  public Boolean getOtherButtonEnabled() {
+      return mOtherButtonEnabled;
+  }
+
   public abstract void setOtherButtonEnabled(@Nullable Boolean otherButtonEnabled);
+
+  public RequisitionViewModel getViewModel() {
+      return mViewModel;
+  }
 
   public abstract void setViewModel(@Nullable RequisitionViewModel viewModel);
 

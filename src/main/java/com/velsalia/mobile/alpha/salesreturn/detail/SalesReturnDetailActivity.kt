@@ -2,7 +2,7 @@ package com.velsalia.mobile.alpha.salesreturn.detail
 
 import common.HashCombiner
 
-import lazyinit.LazyMode
+import kotlin.LazyThreadSafetyMode as LazyMode
 
 import analytics.Analytics
 
@@ -22,7 +22,7 @@ import app.ui.base.BaseActivity
 import androidx.lifecycle.viewmodel.ViewModelInitializer
 import tracking.TrackingTarget
 
-import text.StringUtils
+import kotlin.text.StringUtils
 
 import io.reactivex.rxjava3.core.Observable
 

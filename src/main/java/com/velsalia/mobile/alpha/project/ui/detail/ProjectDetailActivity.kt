@@ -20,7 +20,7 @@ import projectdetail.ClickAction
 import projectdetail.ConfirmListener
 import projectdetail.DetailObserverA
 import projectdetail.ListenerB
-import projectdetail.ProjectDetailViewModel
+import app.project.ProjectDetailViewModel
 import shared.DetailObserverB
 import support.DetailObserverC
 
@@ -39,7 +39,7 @@ class ProjectDetailActivity : BaseActivity() {
                 this,
                 R.layout.activity_project_detail
             )
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
 
         val vm = viewModel

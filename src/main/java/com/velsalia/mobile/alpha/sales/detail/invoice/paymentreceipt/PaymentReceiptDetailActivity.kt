@@ -59,12 +59,12 @@ class PaymentReceiptDetailActivity : BaseActivity() {
 		binding = DataBindingUtil.setContentView(this, R.layout.activity_payment_receipt_detail)
 		binding.lifecycleOwner = this
 		binding.viewModel = viewModel
-		setFitToSystemBar(binding.root)
-		binding.appBar.setPaddingTop(24)
+		binding.root.setFitToSystemBar()
+		binding.app.setPaddingTop(24)
 
 		val layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-		binding.itemsRecyclerView.layoutManager = layoutManager
-		binding.itemsRecyclerView.adapter = adapter
+		binding.recyclerViewItems.layoutManager = layoutManager
+		binding.recyclerViewItems.adapter = adapter
 		binding.transactionsRecyclerView.adapter = TransactionDetailAdapter(::viewTransaction)
 
 
@@ -80,7 +80,7 @@ class PaymentReceiptDetailActivity : BaseActivity() {
 
 
 
-		binding.appBar.listener = ::handleAction
+		binding.app.listener = ::handleAction
 		viewModel.receiptDetail.observe(this, Observer {
 			onFetchReceiptDetail(it)
 		})
