@@ -36,7 +36,7 @@ val moreOptionClick: (DatabaseUiModel) -> Unit) : ListAdapter<DatabaseUiModel, D
         if (logoUrl.isNotEmptyOrNull()) {
             logoCard.visible()
             val context = root.context
-            logoUrl.setCircleImagePath(context, binding.leadingImage, false)
+            setCircleImagePath(logoUrl, context, binding.leadingImage, false)
         }
         // Without a logo the sort name takes the logo's place
         if ((if (logoUrl.isNotEmptyOrNull()) "" else item.alias.toSortName()).isNotEmptyOrNull()) {

@@ -29,8 +29,8 @@ class HppDetailAdapter(private val onClicked: (HppListChildModel) -> Unit) :
         // This cast only holds because onCreateViewHolder always returns HppDetailViewHolder.
         holder as HppDetailViewHolder
         val item = getItem(position) ?: return
-        val binding = holder.binding
-        binding.item = item
+        val binding = holder.detailBinding
+        binding.setItem(item)
         val statusText = binding.statusText
         statusText.textAlignment = View.TEXT_ALIGNMENT_CENTER
         statusText.background = statusText.getCompatDrawable(item.getBackground)
@@ -38,7 +38,7 @@ class HppDetailAdapter(private val onClicked: (HppListChildModel) -> Unit) :
         // there, which also clears leftovers from recycled rows.
         statusText.setCompoundDrawablesWithIntrinsicBounds(item.statusImage, 0, 0, 0)
         // The listener is set again on every bind so a recycled row reports the item it now shows.
-        binding.root.clicks { holder.onClicked(item) }
+        binding.root.clicks { holder.callback.invoke(item) }
         binding.executePendingBindings()
     }
 

@@ -30,13 +30,13 @@ class HppListAdapter(private val onClicked: (HppListUiModel) -> Unit) :
         // a second view type would throw ClassCastException here.
         holder as HppListViewHolder
         val item = getItem(position) ?: return
-        val binding = holder.binding
-        binding.item = item
+        val binding = holder.listBinding
+        binding.setItem(item)
         val statusView = binding.statusView
         statusView.textAlignment = View.TEXT_ALIGNMENT_CENTER
         statusView.background = statusView.getCompatDrawable(item.getBackground)
         // The listener is set again on every bind so a recycled row reports the item it now shows.
-        binding.root.clicks { holder.onClicked(item) }
+        binding.root.clicks { holder.callback.invoke(item) }
         // Applies binding.item at once, so a recycled row doesn't show its previous item for a
         // frame.
         binding.executePendingBindings()

@@ -27,7 +27,7 @@ class HppDetailActivity : BaseActivity() {
     super.onCreate(savedInstanceState)
     binding = ActivityHppDetailBinding.inflate(layoutInflater)
     setContentView(binding.root)
-    binding.viewModel = viewModelHppDetail
+    binding.setViewModel(viewModelHppDetail)
     // Without a lifecycle owner, the binding does not follow view model state changes.
     binding.lifecycleOwner = this@HppDetailActivity
     binding.titleText.apply {
@@ -40,7 +40,7 @@ class HppDetailActivity : BaseActivity() {
     // Without the extra, the view model keeps its default state and the list stays empty.
     detailModel?.let { model ->
       viewModelHppDetail.mutableState.value = model
-      viewModelHppDetail.items.value = model.itemChild
+      viewModelHppDetail.mutableItemsState.value = model.itemChild
     }
     binding.toolbar.setNavigationOnClickListener(valueObserver)
   }

@@ -45,7 +45,7 @@ data class HppListUiModel(
     else -> R.drawable.hpp_bg_default_solid
   }
 
-  val getStatusImage: Drawable
+  val getStatusImage: Drawable?
     get() = when {
       // Any other status, including lowercase or empty, shows the flat icon.
       cogsStatus == "UP" -> setCompatDrawable(R.drawable.hpp_ic_up)

@@ -29,7 +29,7 @@ data class ItemHistoryListUiModel(
     /**
      * Resolved again on every read. A null hasTop shows the down arrow.
      */
-    val getImage: Drawable
+    val getImage: Drawable?
         get() = if (hasTop.orFalse()) setCompatDrawable(com.velsalia.mobile.alpha.R.drawable.ic_arrow_drop_up)
         else setCompatDrawable(com.velsalia.mobile.alpha.R.drawable.ic_arrow_drop_down)
 
