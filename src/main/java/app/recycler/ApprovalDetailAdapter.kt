@@ -28,14 +28,14 @@ class ApprovalDetailAdapter(val onClicked: ApprovalDetailHandler) :
         // This adapter creates only ApprovalDetailHolder, so the cast holds for every bound
         // holder.
         val item2 = holder as ApprovalDetailHolder
-        item2.binding.model = item as ApprovalDetailListModel
+        item2.binding.setModel(item as ApprovalDetailListModel)
         // The middle divider is only shown for the first row.
-        item2.binding.dividerMiddle.viewVisible(position == 0)
+        item2.binding.separatorView.viewVisible(position == 0)
         // Each bind replaces the listener, so a recycled row reports its current item.
-        item2.binding.appCompatTextViewMoreDetail.clicks {
-            item2.onClicked(item)
+        item2.binding.valueView.clicks {
+            item2.listener.invoke(item)
         }
-        item2.binding.a0()
+        item2.binding.executePendingBindings()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

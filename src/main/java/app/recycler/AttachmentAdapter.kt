@@ -38,16 +38,16 @@ class AttachmentAdapter(val onClicked: AttachmentLoadAction) :
         // The holder's class, not the position, picks the binding, so a header holder is always
         // filled as a header.
         if (holder is AttachmentHeaderHolder) {
-            holder.binding.attachment = item
+            holder.binding.setAttachment(item)
             // Non-image files show their icon resource. Image files load through
             // setAttachmentImage with a failure listener tagged 2 for header rows and 1 for normal
             // rows.
             if (!item.isImageFiles) {
-                holder.binding.imageAttachment.setImageResource(item.icon)
+                holder.binding.iconView.setImageResource(item.icon)
             } else {
                 setAttachmentImage(
                     item, holder.context,
-                    holder.binding.imageAttachment,
+                    holder.binding.iconView,
                     FailureListenerAdapter(holder, 2)
                 )
             }
@@ -56,16 +56,16 @@ class AttachmentAdapter(val onClicked: AttachmentLoadAction) :
             // shows.
             holder.binding.root.clicks { onClicked(item, holder) }
 
-            holder.binding.a0()
+            holder.binding.executePendingBindings()
         } else if (holder is AttachmentViewHolder) {
-            holder.binding.attachment = item
+            holder.binding.setAttachment(item)
             if (!item.isImageFiles) {
-                holder.binding.imageAttachment.setImageResource(item.icon)
+                holder.binding.iconView.setImageResource(item.icon)
             } else {
-                setAttachmentImage(item, holder.context, holder.binding.imageAttachment, FailureListenerAdapter(holder, 1))
+                setAttachmentImage(item, holder.context, holder.binding.iconView, FailureListenerAdapter(holder, 1))
             }
             holder.binding.root.clicks { onClicked(item, holder) }
-            holder.binding.a0()
+            holder.binding.executePendingBindings()
         }
     }
 

@@ -184,7 +184,7 @@ class MultiTypeListAdapter :
                 val owner = lastSearchAdapter as M_2
                 val viewModel = item.vm
                 item.binding.viewModel = viewModel
-                item.binding.a0()
+                item.binding.executePendingBindings()
                 item.binding.historyList.adapter = ApprovalHeaderAdapter2(owner, ActionDispatcher(viewModel, 2))
                 item.binding.attachmentsList.adapter = ApprovalDetailAdapter(ApprovalDetailHandler(viewModel, 6))
                 item.binding.productsList.adapter = AttachmentAdapter(
@@ -247,7 +247,7 @@ class MultiTypeListAdapter :
                 val listenerClick = lastSearchAdapter as GenericItemClickListener
                 val listenerDeleteSearch = lastSelectedListener as GenericItemClickListener
                 item.binding.o0(62, position)
-                item.binding.a0()
+                item.binding.executePendingBindings()
                 item.binding.root.clicks(ActionLambda(3,
                     listenerClick, position))
                 item.binding.buttonCloseKeyword.clicks(ActionLambda(4, listenerDeleteSearch, item))
@@ -258,7 +258,7 @@ class MultiTypeListAdapter :
                 val listener = multiTypeListAdapter as DiffListener
                 val flagFromActivity = lastSearchAdapter as String
                 viewholder.binding.o0(361, model)
-                viewholder.binding.a0()
+                viewholder.binding.executePendingBindings()
                 // suspended must be non-null here or !! throws.
                 if (model.suspended!! && flagFromActivity != "from_product_stock_input") {
                     val word = "Non Aktif"
@@ -273,7 +273,7 @@ class MultiTypeListAdapter :
                 val holder = (holder as OtherItemViewHolder)
                 val item = (lastSearchAdapter as ArrayList<GenericIdAndNameModel>)[p1]
                 holder.binding.o0(108, item)
-                holder.binding.a0()
+                holder.binding.executePendingBindings()
             }
             4 -> {
                 val listOneLineHolder = (holder as ListOneLineHolder)
@@ -309,7 +309,7 @@ class MultiTypeListAdapter :
                 val greetingList = (lastSelectedListener as List<*>)[p1] as String
                 val listOneLine = lastSearchAdapter as ListOneLineHandler
                 item.binding.o0(34, greetingList)
-                item.binding.a0()
+                item.binding.executePendingBindings()
                 item.binding.root.clicks(ClickAction(22, listOneLine, greetingList, item))
                 val imageView = item.binding.greetingView.findViewById<ImageView>(2131364194)
                 imageView.setImageResource(2131231341)

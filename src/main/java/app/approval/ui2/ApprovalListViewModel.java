@@ -77,8 +77,8 @@ public final class ApprovalListViewModel extends FilterSelectionViewModel {
     public final MutableLiveData summaryInput;
     public final MutableLiveData selectedUser;
     public final List statusFilters;
-    public final MutableLiveData statusItems;
-    public final MutableLiveData statusItemsInput;
+    public final MutableLiveData<GenericIdAndNameModel> statusItems;
+    public final MutableLiveData<GenericIdAndNameModel> statusItemsInput;
     public final MutableLiveData transactionTypeItems;
     public final MutableLiveData transactionTypeItemsInput;
     public final List transactionTypes;
@@ -131,7 +131,7 @@ public final class ApprovalListViewModel extends FilterSelectionViewModel {
         MutableLiveData userItemsInput = new MutableLiveData(s_2.g2(this.approvalUsers));
         this.userItemsInput = userItemsInput;
         this.userItems = userItemsInput;
-        MutableLiveData statusItemsInput = new MutableLiveData(s_2.g2(this.statusFilters));
+        MutableLiveData<GenericIdAndNameModel> statusItemsInput = new MutableLiveData<>((GenericIdAndNameModel) s_2.g2(this.statusFilters));
         this.statusItemsInput = statusItemsInput;
         this.statusItems = statusItemsInput;
         this.selectedStatus = (GenericIdAndNameModel) s_2.g2(this.statusFilters);
