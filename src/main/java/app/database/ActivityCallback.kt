@@ -258,9 +258,9 @@ val type: Int) : kotlin.jvm.functions.Function1<Any?, Unit> {
                     optionsDialog.setOnShowListener { shownDialog ->
                         (shownDialog as BottomSheetDialog).behavior.state = BottomSheetBehavior.STATE_EXPANDED
                     }
-                    binding.buttonUserEdit.clicks(action = DatabaseOptionClickListener(activity, databaseListModel, optionsDialog, 0))
-                    binding.buttonUserBilling.clicks(action = DatabaseOptionClickListener(activity, databaseListModel, optionsDialog, 1))
-                    binding.buttonUserDelete.clicks(action = DatabaseOptionClickListener(databaseListModel, activity, optionsDialog))
+                    binding.editOption.clicks { DatabaseDialogHandler(activity, databaseListModel, optionsDialog, 0).invoke() }
+                    binding.renameOption.clicks { DatabaseDialogHandler(activity, databaseListModel, optionsDialog, 1).invoke() }
+                    binding.deleteOption.clicks { DatabaseDialogHandler(databaseListModel, activity, optionsDialog).invoke() }
                     optionsDialog.show()
             } else {
                     activity.showEnterDialog()

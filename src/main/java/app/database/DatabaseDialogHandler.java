@@ -66,12 +66,12 @@ public final class DatabaseDialogHandler implements Function0 {
                     Single mapped = new tk.y_2(openRequest, callbackAdapter, 1);
                     CompanyDetailHandler companyDetailHandler = new CompanyDetailHandler(viewModel, 0);
                     Single single = mapped.flatMap(new CallbackAdapter(28, companyDetailHandler));
-                    SelectDatabaseAction selectDatabaseAction = new SelectDatabaseAction(selectDatabaseActivity, 18);
+                    ActivityCallback selectDatabaseAction = new ActivityCallback(selectDatabaseActivity, 18);
                     DatabaseActionMapper actionMapper = new DatabaseActionMapper(18, selectDatabaseAction);
                     Action scheduler = pk.d_2.b;
                     DatabaseActionHandler databaseActionHandler = new DatabaseActionHandler(selectDatabaseActivity, databaseListModel2, 1);
                     DatabaseActionMapper successMapper = new DatabaseActionMapper(19, databaseActionHandler);
-                    SelectDatabaseAction selectDatabaseAction2 = new SelectDatabaseAction(selectDatabaseActivity, 19);
+                    ActivityCallback selectDatabaseAction2 = new ActivityCallback(selectDatabaseActivity, 19);
                     DatabaseActionMapper errorMapper = new DatabaseActionMapper(20, selectDatabaseAction2);
                     ConsumerSingleObserver observer = new ConsumerSingleObserver(successMapper, errorMapper);
                     // A NullPointerException from subscribing passes through as is. Any other

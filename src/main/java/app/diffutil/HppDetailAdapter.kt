@@ -31,7 +31,7 @@ class HppDetailAdapter(private val onClicked: (HppListChildModel) -> Unit) :
         val item = getItem(position) ?: return
         val binding = holder.detailBinding
         binding.setItem(item)
-        val statusText = binding.statusText
+        val statusText = binding.percentText
         statusText.textAlignment = View.TEXT_ALIGNMENT_CENTER
         statusText.background = statusText.getCompatDrawable(item.getBackground)
         // The status icon goes in the start slot; 0 in the other three slots leaves no drawable

@@ -32,7 +32,7 @@ class HppListAdapter(private val onClicked: (HppListUiModel) -> Unit) :
         val item = getItem(position) ?: return
         val binding = holder.listBinding
         binding.setItem(item)
-        val statusView = binding.statusView
+        val statusView = binding.cogsPercentText
         statusView.textAlignment = View.TEXT_ALIGNMENT_CENTER
         statusView.background = statusView.getCompatDrawable(item.getBackground)
         // The listener is set again on every bind so a recycled row reports the item it now shows.

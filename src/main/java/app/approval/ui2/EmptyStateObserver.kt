@@ -18,7 +18,7 @@ class EmptyStateObserver(
     override fun invoke(p1: Any?) {
         when (type) {
             0 -> {
-                fragment.binding.stateView.showEmptyView(
+                fragment.binding?.stateView?.showEmptyView(
                     p1 as Boolean,
                     when {
                         // Status ids 0 and 1 get their own text. Any other id, or a null status,
