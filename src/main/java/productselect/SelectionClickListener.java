@@ -1,9 +1,8 @@
 package productselect;
 
-import Uj.a_2;
-import Uj.b_2;
-import Uj.i_2;
-import Uj.j_2;
+import app.balloon.BalloonPosition;
+import app.balloon.ItemState;
+import app.balloon.TooltipHelper;
 
 import android.content.Context;
 import android.view.View;
@@ -87,29 +86,29 @@ public final class SelectionClickListener implements View.OnClickListener {
                 Context context = inputField.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 // Shows the info message as a tooltip below the caption.
-                b_2 builder = new b_2(context);
-                builder.b = 0.5F;
-                builder.f(65);
-                builder.b();
-                builder.i();
-                builder.g(16);
-                builder.h(16);
-                builder.u = 8388611;
-                builder.m = 0.1F;
-                builder.n = a_2.BOTTOM;
-                builder.e();
-                builder.r = messageInfo;
-                builder.j();
-                builder.c();
-                builder.d();
-                builder.K = 2;
+                ItemState builder = new ItemState(context);
+                builder.alpha = 0.5F;
+                builder.setWidth(65);
+                builder.setArrowEnabled(true);
+                builder.setDismissOnTouch(true);
+                builder.setPaddingStart(16);
+                builder.setPaddingEnd(16);
+                builder.gravity = 8388611;
+                builder.arrowSpacing = 0.1F;
+                builder.setArrowOrientation(BalloonPosition.BOTTOM);
+                builder.setBackgroundSolid(android.graphics.Color.BLACK);
+                builder.text = messageInfo;
+                builder.setAutoDismiss(true);
+                builder.setCircular(true);
+                builder.setBalloonShadow(true);
+                builder.animationType = 2;
                 // This branch and the default branch differ only in the input field type and in
                 // this callback code (2 here, 3 there). Keep the other builder settings the same
                 // in both branches.
                 ViewClickCallback dismissCallback = new ViewClickCallback(builder, 2);
-                builder.x = new j_2(dismissCallback);
+                builder.onClickListener = view -> dismissCallback.invoke(view);
                 // The tooltip is anchored to the caption view, not to the whole input field.
-                i_2.r(builder.a(), caption);
+                TooltipHelper.showAlignTop(builder.build(), caption);
                 return;
             }
             default: {
@@ -124,26 +123,27 @@ public final class SelectionClickListener implements View.OnClickListener {
                 Context context = inputField.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 // Shows the info message as a tooltip below the caption.
-                b_2 builder = new b_2(context);
-                builder.b = 0.5F;
-                builder.f(65);
-                builder.b();
-                builder.i();
-                builder.g(16);
-                builder.h(16);
-                builder.u = 8388611;
-                builder.m = 0.1F;
-                builder.n = a_2.BOTTOM;
-                builder.e();
-                builder.r = messageInfo;
-                builder.j();
-                builder.c();
-                builder.d();
-                builder.K = 2;
+                ItemState builder = new ItemState(context);
+                builder.alpha = 0.5F;
+                builder.setWidth(65);
+                builder.setArrowEnabled(true);
+                builder.setDismissOnTouch(true);
+                builder.setPaddingStart(16);
+                builder.setPaddingEnd(16);
+                builder.gravity = 8388611;
+                builder.arrowSpacing = 0.1F;
+                builder.setArrowOrientation(BalloonPosition.BOTTOM);
+                builder.setBackgroundSolid(android.graphics.Color.BLACK);
+                builder.text = messageInfo;
+                builder.setAutoDismiss(true);
+                builder.setCircular(true);
+                builder.setBalloonShadow(true);
+                builder.animationType = 2;
                 // The code here is 3 and in branch 2 it is 2. The builder settings above mirror
                 // branch 2.
-                builder.x = new j_2(new ViewClickCallback(builder, 3));
-                i_2.r(builder.a(), caption);
+                ViewClickCallback clickCallback = new ViewClickCallback(builder, 3);
+                builder.onClickListener = view -> clickCallback.invoke(view);
+                TooltipHelper.showAlignTop(builder.build(), caption);
             }
         }
     }
