@@ -1,0 +1,7 @@
+package app.provider;
+
+/**
+ * What the purchase-return providers are built with (Koin hands it in); they read nothing from it yet.
+ */
+public interface ProviderApi {
+}

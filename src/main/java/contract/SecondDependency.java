@@ -1,0 +1,7 @@
+package contract;
+
+/**
+ * A dependency built on a DataSource (SecondDependencyProvider). It declares no members.
+ */
+public interface SecondDependency {
+}
