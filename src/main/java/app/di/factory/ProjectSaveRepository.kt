@@ -5,6 +5,7 @@ import app.project.data.ProjectRemoteSource
 import com.velsalia.mobile.alpha.project.domain.models.ProjectSaveParam
 import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.utlis.extension.threadIO
+import io.reactivex.rxjava3.core.Single
 import tk.y_2
 
 /**
@@ -13,14 +14,17 @@ import tk.y_2
  */
 class ProjectSaveRepository(val api: ProjectSourceProvider) : ProjectSaveSource {
 
-    override fun save(param: ProjectSaveParam) =
-        y_2(
+    override fun save(param: ProjectSaveParam): Single<Any> {
+        // ProjectFetcher kind 1 reads the saved project out of the response.
+        val fetcher = ProjectFetcher((api as ProjectRemoteSource), 1)
+        return y_2<String, Any>(
             (api as ProjectRemoteSource).module.postRequest(
                 "/accurate/api/project/save.do",
                 Param.create(param)
-            ),
-            ProjectFetcher((api as ProjectRemoteSource), 1),
+            ).singleOrError(),
+            { response -> fetcher.invoke(response) },
             1
         ).threadIO()
+    }
 
 }

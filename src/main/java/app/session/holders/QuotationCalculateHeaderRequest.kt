@@ -4,7 +4,7 @@ import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.repository.quotation.model.QuotationSaveModel
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import app.purchasereturn.CallbackAdapter
-import quotationremote.AccurateApiProvider
+import app.di.provider2.AccurateApiProvider
 import app.di.provider2.ResponseParser
 import network.NetworkClient
 import tk.y_2
@@ -24,7 +24,7 @@ class QuotationCalculateHeaderRequest(val service: NetworkClient) {
                 provider.accurateModule.postRequest(
                     "/accurate/api/sales-quotation/calculate-header.do",
                     Param.create(param)
-                ),
+                ).singleOrError(),
                 CallbackAdapter(14, ResponseParser(provider, 7)),
                 1
             ).threadIO()

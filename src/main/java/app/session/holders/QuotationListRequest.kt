@@ -6,7 +6,7 @@ import com.velsalia.mobile.core.repository.quotation.model.QuotationFilterModel
 import com.velsalia.mobile.core.repository.quotation.model.QuotationStatusCategory
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import app.purchasereturn.CallbackAdapter
-import quotationremote.AccurateApiProvider
+import app.di.provider2.AccurateApiProvider
 import app.di.provider2.ActionDispatcher
 import network.NetworkClient
 import tk.y_2
@@ -62,7 +62,7 @@ class QuotationListRequest(val service: NetworkClient) {
         }
 
         y_2(
-            provider.accurateModule.postRequest("/accurate/api/sales-quotation/list.do", param),
+            provider.accurateModule.postRequest("/accurate/api/sales-quotation/list.do", param).singleOrError(),
             CallbackAdapter(7, ActionDispatcher(0, provider, filterModel)),
             1
         ).threadIO()

@@ -4,7 +4,7 @@ import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import app.purchasereturn.CallbackAdapter
 import app.actions2.DispatchFunction
-import quotationremote.AccurateApiProvider
+import app.di.provider2.AccurateApiProvider
 import app.di.provider2.ResponseParser
 import network.NetworkClient
 import tk.y_2
@@ -25,7 +25,7 @@ class QuotationOverviewRequest(val service: NetworkClient) {
                     provider.accurateModule.postRequest(
                         "/accurate/api/sales-quotation/alpha2/overview.do",
                         Param(quotationId)
-                    ),
+                    ).singleOrError(),
                     CallbackAdapter(11, ResponseParser(provider, 4)),
                     1
                 ),

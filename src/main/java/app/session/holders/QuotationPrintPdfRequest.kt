@@ -5,7 +5,7 @@ import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesSharePara
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import app.dispatch10.DispatchLambda
 import app.purchasereturn.CallbackAdapter
-import quotationremote.AccurateApiProvider
+import app.di.provider2.AccurateApiProvider
 import network.NetworkClient
 import tk.y_2
 
@@ -24,7 +24,7 @@ class QuotationPrintPdfRequest(val service: NetworkClient) {
                 provider.accurateModule.postRequest(
                     "/accurate/api/sales-quotation/print-pdf.do",
                     Param.create(param)
-                ),
+                ).singleOrError(),
                 CallbackAdapter(5, DispatchLambda(27, provider, fileName, param)),
                 1
             ).threadIO()
