@@ -9,9 +9,7 @@ import android.view.animation.LinearInterpolator
 import android.view.animation.RotateAnimation
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
-import com.velsalia.mobile.core.utlis.glidemodule.ImageLoader
-import com.velsalia.mobile.core.utlis.glidemodule.SvgDecoder as CoilSvgDecoder
-import coil.request.ImageRequest
+import android.graphics.drawable.PictureDrawable
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -78,7 +76,7 @@ fun setAttachmentThumbnailImage(
             }
 
             override fun onResourceReady(
-                resource: Bitmap?,
+                resource: Bitmap,
                 model: Any,
                 target: Target<Bitmap>?,
                 dataSource: DataSource,
@@ -157,16 +155,15 @@ fun setImagePath(path: String, context: Context, view: ImageView, useClip: Boole
 }
 
 fun setImageSvgPath(path: String, context: Context, view: ImageView) {
-    // Loads through Coil rather than Glide, building a new loader on every call.
-    val loader = ImageLoader.Builder(context)
-        .components { add(CoilSvgDecoder.Factory()) }
-        .build()
-    val request = ImageRequest.Builder(context)
-        .data(path)
-        .target(view)
-        .build()
-    // enqueue returns at once; the clipping below is set before the image arrives.
-    loader.enqueue(request)
+    // Loads through Glide's SVG pipeline (AccurateGlideModule decodes SVG streams into
+    // PictureDrawable); the layer setter switches the view to software drawing, which pictures
+    // need.
+    Glide.with(context)
+        .`as`(PictureDrawable::class.java)
+        .listener(SvgSoftwareLayerSetter())
+        .load(path)
+        .into(view)
+    // into returns at once; the clipping below is set before the image arrives.
     view.clipToOutline = true
 }
 

@@ -10,7 +10,7 @@ import com.bumptech.glide.request.target.Target
 
 class SvgSoftwareLayerSetter : RequestListener<PictureDrawable> {
     override fun onLoadFailed(
-        e: GlideException?, model: Any?, target: Target<PictureDrawable>?,
+        e: GlideException?, model: Any?, target: Target<PictureDrawable>,
         isFirstResource: Boolean
     ): Boolean {
         val view = (target as ImageViewTarget<*>).view
@@ -19,8 +19,8 @@ class SvgSoftwareLayerSetter : RequestListener<PictureDrawable> {
     }
 
     override fun onResourceReady(
-        resource: PictureDrawable?, model: Any?, target: Target<PictureDrawable>?,
-        dataSource: DataSource?, isFirstResource: Boolean
+        resource: PictureDrawable, model: Any, target: Target<PictureDrawable>?,
+        dataSource: DataSource, isFirstResource: Boolean
     ): Boolean {
         val view = (target as ImageViewTarget<*>).view
         view.setLayerType(ImageView.LAYER_TYPE_SOFTWARE, null)
