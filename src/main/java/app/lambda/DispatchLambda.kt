@@ -2,7 +2,6 @@ package app.lambda
 
 import app.allproduct.ProductViewModel
 import android.graphics.Bitmap
-import com.bumptech.glide.applySizeConstraint
 import id.zelory.compressor.constraint.format
 import id.zelory.compressor.constraint.quality
 import id.zelory.compressor.constraint.resolution
@@ -102,7 +101,7 @@ class DispatchLambda(
             it.resolution(300, 500)
             it.quality(80)
             it.format(Bitmap.CompressFormat.JPEG)
-            it.applySizeConstraint()
+            com.bumptech.glide.f_2.m0(it)
             Unit
         }
         15 -> { val it = `p` as Module

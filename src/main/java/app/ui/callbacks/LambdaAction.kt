@@ -3,16 +3,13 @@ package app.ui.callbacks
 import android.graphics.Bitmap
 import app.address.input.OtherAddressInputViewModel as AddressInputViewModel
 import app.api.NextBillApi
-import app.data.ListItem
 import app.di5.ModuleDefinitions
+import org.koin.core.definition.Definition
 import app.filters2.DefinitionFactory
 import id.zelory.compressor.constraint.Compression as ImageCompression
 import id.zelory.compressor.constraint.format
+import id.zelory.compressor.constraint.quality
 import id.zelory.compressor.constraint.resolution
-import app.image.applyConstraint
-import app.image.format
-import app.image.resolution
-import app.model.ValueHolder
 import app.otheraddress.OtherAddressInputViewModel
 import app.otheraddress.OtherAddressViewModel
 import com.velsalia.mobile.core.appmodule.AccurateModule
@@ -47,11 +44,9 @@ class LambdaAction(val caseIndex: Int) : Function1<Any?, Any?> {
                 return Unit
             }
 
-            3 -> {
-                val holder: ValueHolder = p0 as ValueHolder
-                // A null holder value becomes an empty string.
-                return holder.value ?: ""
-            }
+            // Indexes 3 (a value holder's text, "" when null) and 21 (a list row, answered with
+            // Unit) are constructed nowhere, and their argument types are in no file.
+            3, 21 -> throw UnsupportedOperationException("LambdaAction $caseIndex has no argument type")
 
             4 -> {
                 val sequence: CharSequence = p0 as CharSequence
@@ -97,7 +92,7 @@ class LambdaAction(val caseIndex: Int) : Function1<Any?, Any?> {
                 // Cases 12 and 13 are identical: resize to 612 by 816, apply the constraint, and
                 // encode as JPEG.
                 compression.resolution(612, 816)
-                compression.applyConstraint()
+                compression.quality(80)
                 compression.format(Bitmap.CompressFormat.JPEG)
                 com.bumptech.glide.f_2.m0(compression)
                 return Unit
@@ -106,7 +101,7 @@ class LambdaAction(val caseIndex: Int) : Function1<Any?, Any?> {
             13 -> {
                 val compression: ImageCompression = p0 as ImageCompression
                 compression.resolution(612, 816)
-                compression.applyConstraint()
+                compression.quality(80)
                 compression.format(Bitmap.CompressFormat.JPEG)
                 com.bumptech.glide.f_2.m0(compression)
                 return Unit
@@ -145,11 +140,6 @@ class LambdaAction(val caseIndex: Int) : Function1<Any?, Any?> {
                 return Unit
             }
 
-            21 -> {
-                p0 as ListItem
-                return Unit
-            }
-
             22 -> {
                 return p0 as List<*>
             }
@@ -158,8 +148,8 @@ class LambdaAction(val caseIndex: Int) : Function1<Any?, Any?> {
                 val module: Module = p0 as Module
                 // Koin single keeps one shared instance, while factory in case 26 builds a new one
                 // on every request.
-                module.single<AccurateModule>(definition = ModuleDefinitions(28))
-                module.single<APIUtil>(definition = ModuleDefinitions(29))
+                module.single<AccurateModule>(definition = ModuleDefinitions(28) as Definition<AccurateModule>)
+                module.single<APIUtil>(definition = ModuleDefinitions(29) as Definition<APIUtil>)
                 return Unit
             }
 
@@ -170,11 +160,11 @@ class LambdaAction(val caseIndex: Int) : Function1<Any?, Any?> {
 
             26 -> {
                 val module: Module = p0 as Module
-                module.factory<OtherAddressInputViewModel>(definition = DefinitionFactory(0))
+                module.factory<OtherAddressInputViewModel>(definition = DefinitionFactory(0) as Definition<OtherAddressInputViewModel>)
                 // Two different classes share the simple name OtherAddressInputViewModel. The
                 // import alias keeps them apart.
-                module.factory<AddressInputViewModel>(definition = DefinitionFactory(1))
-                module.factory<OtherAddressViewModel>(definition = DefinitionFactory(2))
+                module.factory<AddressInputViewModel>(definition = DefinitionFactory(1) as Definition<AddressInputViewModel>)
+                module.factory<OtherAddressViewModel>(definition = DefinitionFactory(2) as Definition<OtherAddressViewModel>)
                 return Unit
             }
 
@@ -192,9 +182,9 @@ class LambdaAction(val caseIndex: Int) : Function1<Any?, Any?> {
                 // Also reached by the unlisted indexes, 19, 23 and anything above 28, so those
                 // expect a Module too.
                 val module: Module = p0 as Module
-                module.single<AccurateModule>(definition = DefinitionFactory(4))
-                module.single<APIUtil>(definition = DefinitionFactory(5))
-                module.single<NextBillApi>(definition = DefinitionFactory(6))
+                module.single<AccurateModule>(definition = DefinitionFactory(4) as Definition<AccurateModule>)
+                module.single<APIUtil>(definition = DefinitionFactory(5) as Definition<APIUtil>)
+                module.single<NextBillApi>(definition = DefinitionFactory(6) as Definition<NextBillApi>)
                 return Unit
             }
         }

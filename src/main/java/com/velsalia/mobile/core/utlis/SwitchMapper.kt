@@ -12,7 +12,6 @@ import com.velsalia.mobile.core.utlis.broadcaster.HppBroadcastUtil
 import com.velsalia.mobile.core.utlis.extension.capitalizeEachWord
 import com.velsalia.mobile.core.utlis.extension.formatCurrency
 import com.velsalia.mobile.core.utlis.glidemodule.BitmapCustomTarget
-import com.bumptech.glide.applySizeConstraint
 import id.zelory.compressor.constraint.Compression as ImageFile
 import id.zelory.compressor.constraint.format
 import id.zelory.compressor.constraint.quality
@@ -54,7 +53,7 @@ class SwitchMapper(@JvmField val id: Int) : (Any?) -> Any? {
                 image.resolution(300, 500)
                 image.quality(80)
                 image.format(Bitmap.CompressFormat.JPEG)
-                image.applySizeConstraint()
+                com.bumptech.glide.f_2.m0(image)
                 Unit
             }
             25 -> {
