@@ -107,7 +107,7 @@ object RupiahTextUtil {
     }
 
     private fun format(value: BigDecimal, useCurrencyCode: Boolean) = run {
-        if (useCurrencyCode) value.formatCurrency() else value.formatCurrency(code = null)
+        if (useCurrencyCode) value.formatCurrency() else value.formatCurrency(symbol = null)
     }
 
     fun parse(text: String) = safe(BigDecimal.ZERO) {
@@ -136,3 +136,20 @@ object RupiahTextUtil {
         }.run(::BigDecimal)
     }!!
 }
+
+/** Runs [block], dropping any exception it throws (a text update that fails leaves the field as is). */
+private inline fun safe(block: () -> Unit) {
+    try {
+        block()
+    } catch (e: Exception) {
+        // The field keeps its current text.
+    }
+}
+
+/** Runs [block], answering [default] when it throws. */
+private inline fun <T> safe(default: T, block: () -> T): T =
+    try {
+        block()
+    } catch (e: Exception) {
+        default
+    }
