@@ -61,7 +61,7 @@ class MoshiConverters {
     fun stringToBigDecimal(value: String?): BigDecimal? {
         // Blank or null input gives null, and text that is not numeric throws
         // NumberFormatException.
-        return if (isNotBlankOrNull(value)) {
+        return if (value.isNotBlankOrNull()) {
             BigDecimal(BigDecimal(value ?: "0").toRoundAndTrailingZero())
         } else null
     }

@@ -33,7 +33,7 @@ object WeekUtil {
             } else {
                 viewModelBase.selectFilter(BarFilterType.WEEK)
                 viewModelBase.selectedParameter.value = FilterSelectedParameterModel(
-                    viewModelBase.selectedFilter,
+                    viewModelBase.selectedFilter(),
                     year,
                     month,
                     5
@@ -63,7 +63,7 @@ object WeekUtil {
             } else {
                 viewModelBase.selectFilter(BarFilterType.WEEK)
                 viewModelBase.selectedParameter.value = FilterSelectedParameterModel(
-                    viewModelBase.selectedFilter,
+                    viewModelBase.selectedFilter(),
                     year,
                     month,
                     5

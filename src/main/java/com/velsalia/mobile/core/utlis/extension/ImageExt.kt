@@ -6,7 +6,7 @@ import com.velsalia.mobile.core.appmodule.app
 fun String.asImageFileName(): String {
     // Blank input returns "" without parsing a Uri.
     if (this.isBlank()) return ""
-    return Uri.parse(this).getFilename()
+    return Uri.parse(this).getFilename(app().context).orEmpty()
 }
 
 fun String.asImageExtension(): String {

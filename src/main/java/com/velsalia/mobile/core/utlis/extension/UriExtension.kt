@@ -172,6 +172,6 @@ fun ByteArray.toBase64(): String = Base64.encodeToString(this, Base64.DEFAULT)
 fun File.toUriProvider(): Uri =
     FileProvider.getUriForFile(
         app().context,
-        this,
-        "com.velsalia.mobile.alpha.provider"
+        "com.velsalia.mobile.alpha.provider",
+        this
     )

@@ -18,7 +18,7 @@ fun ViewStubProxy.showEmptyView(
     root?.visibility = if (visible) View.VISIBLE else View.GONE
     binding?.let { mBinding ->
         (mBinding as? EmptyStateBinding)?.apply {
-            this.visible = visible
+            setVisible(visible)
             val context = root.resources
             if (imageId != 0) {
                 iconView.setImageResource(imageId)
@@ -27,13 +27,13 @@ fun ViewStubProxy.showEmptyView(
             val message = headlineResId?.let {
                 context.getString(it)
             } ?: headline
-            title = message
+            setTitle(message)
             // Without a resource id the sub-headline is parsed as HTML straight into messageView;
-            // with one, the plain resource string goes through the bound subtitle.
+            // with one, the plain resource string goes through the bound message.
             if (subHeadlineResId == null) {
                 messageView.text = HtmlTextUtil.fromHtml(subHeadline)
             } else {
-                subtitle = context.getString(subHeadlineResId)
+                setMessage(context.getString(subHeadlineResId))
             }
         }
     }
