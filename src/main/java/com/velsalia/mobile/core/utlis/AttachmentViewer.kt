@@ -87,16 +87,14 @@ class AttachmentViewer(private val activity: BaseActivity) {
     }
 
     /**
-     * A failed download goes to onError rather than escaping the create block. onComplete is
-     * called afterwards on both paths.
+     * A failed download goes to onError rather than escaping the create block; a Single ends with
+     * its one success or error.
      */
     private fun emitAttachmentFile(emitter: SingleEmitter<ByteArray>) = runCatching {
         val file = AccurateModule.downloadFile(attachment.path)
         emitter.onSuccess(file)
     }.getOrElse { e->
         emitter.onError(e)
-    }.run{
-        emitter.onComplete()
     }
 
     private fun downloadImageAttachment() {
@@ -129,8 +127,6 @@ class AttachmentViewer(private val activity: BaseActivity) {
         emitter.onSuccess(file)
     }.getOrElse { e->
         emitter.onError(e)
-    }.run{
-        emitter.onComplete()
     }
 
     private fun handleImageDownloadError(e: Throwable) {
