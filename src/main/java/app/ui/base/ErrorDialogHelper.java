@@ -182,5 +182,23 @@ public abstract class ErrorDialogHelper {
     public static void showDefaultDialog(ErrorDialogDisplayer errorDialogDisplayer, String title, String message, int iconRes, String buttonTitle) {
         showDefaultDialog$default(errorDialogDisplayer, title, message, iconRes, buttonTitle, null, null, null, null, 240);
     }
-}
 
+    /** The loading animation under the name the printer and picker screens call. */
+    public static void showLoading(ErrorDialogDisplayer errorDialogDisplayer) {
+        showLoadingDialog(errorDialogDisplayer);
+    }
+
+    /** The no-privilege dialog (ErrorActionCategory.Enter) under the name the list screens call. */
+    public static void showErrorDialog(ErrorDialogDisplayer errorDialogDisplayer) {
+        showEnterDialog(errorDialogDisplayer);
+    }
+
+    /**
+     * A failure's dialog; a null category, callback or close action takes showThrowableError's
+     * default.
+     */
+    public static void showErrorDialog(ErrorDialogDisplayer errorDialogDisplayer, Throwable throwable, ErrorActionCategory errorActionCategory, ErrorModuleCategory errorModuleCategory, Function0 callback, Function0 onCloseClick) {
+        showThrowableError$default(errorDialogDisplayer, throwable, errorActionCategory, errorModuleCategory, callback, onCloseClick,
+                (errorActionCategory == null ? 2 : 0) | (errorModuleCategory == null ? 4 : 0) | (callback == null ? 8 : 0));
+    }
+}

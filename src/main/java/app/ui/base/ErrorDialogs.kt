@@ -91,3 +91,18 @@ fun ErrorDialogDisplayer.showToast(message: String, toastType: String, mask: Int
 @JvmName("showToastOn")
 fun showToast(displayer: ErrorDialogDisplayer, message: String, toastType: String = "CUSTOM_TOAST_BLUE_LITE_OVAL") =
     displayer.showToast(message, toastType)
+
+/** A message as the app's toast (BaseActivity has it as a member). */
+fun ErrorDialogDisplayer.showMessage(message: String?) = showCustomToast(message.orEmpty())
+
+/** A message as the app's toast, called with the screen as the first argument. */
+@JvmName("showMessageOn")
+fun showMessage(displayer: ErrorDialogDisplayer, message: String?) = displayer.showCustomToast(message.orEmpty())
+
+/** A failure's dialog, called with the screen as the first argument. */
+fun showErrorDialog(displayer: ErrorDialogDisplayer, throwable: Throwable) = displayer.showThrowableError(throwable)
+
+/** The no-privilege dialog for [category] (e.g. ErrorActionCategory.Enter()), called with the screen first. */
+fun showErrorDialog(displayer: ErrorDialogDisplayer, category: ErrorActionCategory) =
+    ErrorDialogHelper.showEnterDialog(displayer, category)
+
