@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One Function0 serving several actions, chosen by id: 0 refreshes the view model, 1 flips the
  * overdue toggle, and any other id finishes the activity.
  */
-public final class AlraRioAction implements Function0 {
+public final class AlraRioAction implements Function0<Unit> {
     public final AlraRioActivity activity;
 
     public AlraRioAction(AlraRioActivity alraRioActivity, int id) {
@@ -24,7 +24,7 @@ public final class AlraRioAction implements Function0 {
     public final int id;
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         Unit unit = Unit.INSTANCE;
         AlraRioActivity alraRioActivity = this.activity;
         switch (id) {

@@ -60,7 +60,7 @@ class DialogAction(
                 val topUpCashModel = listener as TopUpCashModel?
                 topUpCashModel?.id?.let {
                     val activity = (mate as InformationServiceActivity).apply {
-                        createLottieDialog(message = "", filename = "loading.json")
+                        createLottieDialog(message = "", fileNameAnimation = "loading.json")
                     }
                     val viewModel = activity.getViewModel()
                     ProfileBillingRepository
@@ -105,7 +105,6 @@ class DialogAction(
                             val suspend = suspended.not()
                             val save = AdjustmentSave(
                                 id = id,
-                                statusOnly = true,
                                 suspended = suspend
                             )
                             productMapper.save(
@@ -331,7 +330,7 @@ class DialogAction(
             }
 
             12 -> (mate as ProfileBillingActivity).also { activity ->
-                activity.createLottieDialog(message = "", filename = "loading.json")
+                activity.createLottieDialog(message = "", fileNameAnimation = "loading.json")
                 (listener as ConfirmDeleteDialog).dismiss()
                 // needRefresh is set before auto charge is turned off and the billing info is
                 // reloaded.

@@ -80,7 +80,7 @@ class PurchaseReturnResponseParser(private val apiUtil: APIUtil) {
      * Only checks the response for errors and discards any payload.
      */
     val deleteDetailResponseParser: (String) -> Unit = {
-        apiUtil.validateResponse(jsonString = it)
+        apiUtil.validateResponse(response = it)
         Unit
     }
 
@@ -142,7 +142,7 @@ class PurchaseReturnResponseParser(private val apiUtil: APIUtil) {
                                 ProductUnitModel(
                                     id = detail.itemUnit?.id,
                                     name = detail.itemUnit?.name ?: "",
-                                    unitRatio = detail.unitRatio.orOne(),
+                                    ratio = detail.unitRatio.orOne(),
                                     price = detail.unitPrice
                                 ),
                                 detail.warehouse,
@@ -154,10 +154,10 @@ class PurchaseReturnResponseParser(private val apiUtil: APIUtil) {
                                 itemCashDiscount = detail.itemCashDiscount,
                                 itemDiscPercent = detail.itemDiscPercent,
                                 seq = detail.seq,
-                                number = detail.id.orZero(),
-                                detailId = detail.id,
+                                productId = detail.id.orZero(),
+                                originalId = detail.id,
                                 selected = false,
-                                seqNumber = index,
+                                productIndex = index,
                                 unitRatio = detail.unitRatio
                             )
                         }.orEmpty().toMutableList()
@@ -178,7 +178,7 @@ class PurchaseReturnResponseParser(private val apiUtil: APIUtil) {
      * Only checks the response for errors and discards any payload.
      */
     val printPurchaseReturnInvoiceResponseParser: (String) -> Unit = {
-        apiUtil.validateResponse(jsonString = it)
+        apiUtil.validateResponse(response = it)
         Unit
     }
 

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Zero-argument actions on PaymentReceiptActivity, chosen by mode. Modes 0 and 1 are identical:
  * both finish the activity with result -1 (RESULT_OK).
  */
-public final class PaymentReceiptActionRunner implements Function0 {
+public final class PaymentReceiptActionRunner implements Function0<Unit> {
     public final int mode;
     public final PaymentReceiptActivity activity;
 
@@ -25,7 +25,7 @@ public final class PaymentReceiptActionRunner implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
         PaymentReceiptActivity paymentReceiptActivity = this.activity;

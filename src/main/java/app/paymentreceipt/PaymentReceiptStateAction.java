@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * reloads the sales invoice detail. PaymentReceiptErrorHandler passes the opposite number to its
  * own mode.
  */
-public final class PaymentReceiptStateAction implements Function0 {
+public final class PaymentReceiptStateAction implements Function0<Unit> {
     public final int mode;
     public final SalesPrintViewModel viewModel;
 
@@ -23,7 +23,7 @@ public final class PaymentReceiptStateAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
         SalesPrintViewModel salesPrintViewModel = this.viewModel;

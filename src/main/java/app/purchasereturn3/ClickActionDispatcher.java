@@ -126,7 +126,7 @@ import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
  * that case expects, so a mismatched pair throws ClassCastException. Any type outside 0–28 falls
  * into the sales invoice handler at the end.
  */
-public final class ClickActionDispatcher implements Function0 {
+public final class ClickActionDispatcher implements Function0<Unit> {
    public final int type;
    public final Object receiver;
    public final Object argument;
@@ -139,7 +139,7 @@ public final class ClickActionDispatcher implements Function0 {
 
    // The type selects which captured handler runs with the receiver and argument.
    @Override
-   public final Object invoke() {
+   public final Unit invoke() {
       // Every branch ends with this same Unit, so callers always get Unit back.
       Unit unit = Unit.INSTANCE;
       int type = this.type;

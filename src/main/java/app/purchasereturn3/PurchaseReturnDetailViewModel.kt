@@ -451,7 +451,7 @@ class PurchaseReturnDetailViewModel(
                         it.copy(
                             itemUnit = uom,
                             unitRatio = itemUnitRation,
-                            snType = it.item?.snType,
+                            serialNumberType = it.item?.snType,
                             taxable = true,
                             idItemInvoice = pos,
                             originalId = it.id
@@ -470,7 +470,7 @@ class PurchaseReturnDetailViewModel(
                         it.copy(
                             itemUnit = uom,
                             unitRatio = itemUnitRation,
-                            snType = it.item?.snType,
+                            serialNumberType = it.item?.snType,
                             taxable = true,
                             idItemInvoice = pos,
                             originalId = it.id
@@ -515,7 +515,7 @@ class PurchaseReturnDetailViewModel(
                     it.copy(
                         itemUnit = uom,
                         unitRatio = itemUnitRation,
-                        snType = it.item?.snType,
+                        serialNumberType = it.item?.snType,
                         taxable = true,
                         idItemInvoice = pos,
                         originalId = it.id
@@ -569,11 +569,11 @@ class PurchaseReturnDetailViewModel(
             PurchaseReturnInvoiceListUi(
                 invoiceId = detail.summary.formattedId,
                 invoiceNumber = detail.summary.invoice?.number,
-                documentNumber = detail.summary.formattedInvoiceNumber,
-                invoiceDate = detail.summary.transDate,
-                percentageDiscount = cashDiscPercent,
-                warehouse = detail.summary.branch.asUiModel(),
-                detailItems = tmpList
+                billNumber = detail.summary.formattedInvoiceNumber,
+                transDate = detail.summary.transDate,
+                cashDiscPercent = cashDiscPercent,
+                branch = detail.summary.branch.asUiModel(),
+                detailItem = tmpList
             )
         )
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Closes the success screen with RESULT_OK (-1). Both kinds behave the same.
  */
-public final class SuccessSyreRiaCloser implements Function0 {
+public final class SuccessSyreRiaCloser implements Function0<Unit> {
     public final int kind;
     public final SuccessSyreRiaActivity activity;
 
@@ -21,7 +21,7 @@ public final class SuccessSyreRiaCloser implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         Activity activity = this.activity;

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function0;
  * One class serves three actions of the invoice list screen: 0 starts a new invoice, 1 sends the
  * click event, and any other kind refreshes the list.
  */
-public final class InvoiceListActions implements Function0 {
+public final class InvoiceListActions implements Function0<Unit> {
 
     // selects which of the activity's actions this instance runs
     public final int kind;
@@ -39,7 +39,7 @@ public final class InvoiceListActions implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         int i = this.kind;
         InvoiceListByDateActivity activity = this.activity;
         Unit unit = Unit.INSTANCE;

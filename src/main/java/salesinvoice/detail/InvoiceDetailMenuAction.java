@@ -39,7 +39,7 @@ import common.HashCombiner;
  * Zero-argument counterpart of InvoiceDetailActionHandler. Indices 0 to 7 pick menu actions, and
  * any other index falls to the default branch, which deletes the invoice.
  */
-public final class InvoiceDetailMenuAction implements Function0 {
+public final class InvoiceDetailMenuAction implements Function0<Unit> {
     public final int index;
     public final SalesInvoiceDetailSheet fragment;
 
@@ -49,7 +49,7 @@ public final class InvoiceDetailMenuAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Unit unit = Unit.INSTANCE;
         int caseIndex = this.index;
         String empty = "";

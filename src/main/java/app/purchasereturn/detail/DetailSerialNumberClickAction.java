@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Both action values do the same thing: pass the model's serial numbers to onHighlightClick.
  */
-public final class DetailSerialNumberClickAction implements Function0 {
+public final class DetailSerialNumberClickAction implements Function0<Unit> {
     public final int action;
     public final Function1 onHighlightClick;
     public final DetailItemPurchaseReturnUi model;
@@ -29,7 +29,7 @@ public final class DetailSerialNumberClickAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Unit unit = Unit.INSTANCE;
         List emptyList = EmptyList.INSTANCE;
         List detailSerialNumber = null;

@@ -17,7 +17,7 @@ import livedata.LiveDataUtils;
  * Behaviour depends on action. 0 reloads the detail, 1 shows the invoice return sheet, 2 publishes
  * the summary invoice id, and any other value emits a back event.
  */
-public final class PurchaseReturnDetailAction implements Function0 {
+public final class PurchaseReturnDetailAction implements Function0<Unit> {
     public final int action;
     public final PurchaseReturnDetailActivity activity;
 
@@ -27,7 +27,7 @@ public final class PurchaseReturnDetailAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Unit unit = Unit.INSTANCE;
         int action = this.action;
         PurchaseReturnDetailActivity activity = this.activity;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Action 0 emits the item tagged "SHARE"; any other action tags it "SHARE_WA". Each emission is
  * wrapped in a new Event, and receivers tell the share targets apart only by that string.
  */
-public final class PurchaseReturnShareAction implements Function0 {
+public final class PurchaseReturnShareAction implements Function0<Unit> {
     public final int action;
     public final PurchaseReturnDetailViewModel viewModel;
     public final PurchaseReturnDetailUi item;
@@ -27,7 +27,7 @@ public final class PurchaseReturnShareAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Unit unit = Unit.INSTANCE;
         int action = this.action;
         PurchaseReturnDetailUi item = this.item;

@@ -56,7 +56,7 @@ public final class SalesReceiptViewModel extends FilterSelectionViewModel {
     public final MutableLiveData checked;
     public final MutableLiveData downloadResult;
     public final MutableLiveData downloadEvent;
-    public final MutableLiveData receiptDetail;
+    public final MutableLiveData<SalesInvoiceReceiptDetailModel> receiptDetail;
     public final MediatorLiveData receiptSummary;
     public final MutableLiveData shareResult;
     public final MutableLiveData shareEvent;
@@ -91,7 +91,7 @@ public final class SalesReceiptViewModel extends FilterSelectionViewModel {
         checked = checkedState;
         downloadResult = new MutableLiveData();
         downloadEvent = new MutableLiveData();
-        receiptDetail = new MutableLiveData();
+        receiptDetail = new MutableLiveData<>();
         LiveDataTransforms.map(receiptDetail, new RequestMapper(23));
         // receiptSummary is derived from receiptDetail and updates whenever a new detail is set.
         receiptSummary = LiveDataTransforms.map(receiptDetail, new RequestMapper(24));

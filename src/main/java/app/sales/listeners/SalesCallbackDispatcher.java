@@ -101,7 +101,7 @@ import java.util.List;
  * Deferred callback shared by several sales screens; {@code kind} selects the action,
  * {@code target} and {@code payload} are the values it works on.
  */
-public final class SalesCallbackDispatcher implements Function0 {
+public final class SalesCallbackDispatcher implements Function0<Unit> {
     /**
      * Selects the action run by invoke. Kinds 0 to 28 have their own branch. Every other value,
      * including negatives, falls to the delivery-order default. Each kind expects its own runtime
@@ -122,7 +122,7 @@ public final class SalesCallbackDispatcher implements Function0 {
      * Runs exactly one action per call and always returns Unit.INSTANCE, whichever branch ran.
      */
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         Object payload = this.payload;

@@ -11,14 +11,14 @@ import com.velsalia.mobile.alpha.salesreturn.input.SuccessInputActivity;
  * value shares to WhatsApp. resultId is fixed at construction, so an instance always targets the
  * same record.
  */
-public final class SuccessShareAction implements Function0 {
+public final class SuccessShareAction implements Function0<Unit> {
     public final int kind;
     public final SuccessInputActivity activity;
     public final long resultId;
 
     // kind selects print, share or WhatsApp share for the saved return
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         long resultId = this.resultId;

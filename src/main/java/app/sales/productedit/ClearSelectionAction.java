@@ -20,7 +20,7 @@ import app.ui.base.ErrorDialogHelper;
  * salesman. Each shows an info toast, sets an emptyNonReplaced placeholder rather than null, then
  * dismisses the sheet.
  */
-public final class ClearSelectionAction implements Function0 {
+public final class ClearSelectionAction implements Function0<Unit> {
       public final int actionId;
       public final OneLineBottomSheet bottomSheet;
       public final SalesProductEditActivity activity;
@@ -32,7 +32,7 @@ public final class ClearSelectionAction implements Function0 {
 	}
 
 	@Override
-	public final Object invoke() {
+	public final Unit invoke() {
 		Unit unit = Unit.INSTANCE;
 		int id = this.actionId;
 		final SalesProductEditActivity salesProductEditActivity = this.activity;

@@ -1,5 +1,6 @@
 package app.sales.productedit
 
+import com.velsalia.mobile.core.repository.sales.model.DetailSerialNumberList
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import app.ui.base.FilterSelectionViewModel
@@ -352,7 +353,7 @@ class SalesProductViewModel : FilterSelectionViewModel() {
         productDetail = SalesProductDetailModel(
             productDetail.id,
             salesProductList.value?.copy(
-                description = description.getString()
+                name = description.getString()
             ) ?: SalesProductListModel.createEmpty(),
             description.getString(),
             quantity.input.value.orZero(),
@@ -367,22 +368,23 @@ class SalesProductViewModel : FilterSelectionViewModel() {
             productDetail.project,
             itemUnitDefault = productDetail.itemUnitDefault,
             origId = productDetail.origId,
-            itemId = itemId,
-            rowIndex = rowIndex,
-            isDeleted = isDeleted,
+            productId = itemId,
+            productIndex = rowIndex,
             salesQuotationNumber = productDetail.salesQuotationNumber,
             salesQuotationDetailId = productDetail.salesQuotationDetailId,
-            salesman = selectedSalesman.value,
+            salesmanList = selectedSalesman.value,
             department = selectedDepartment.value,
             fromItemTransferDetailId = productDetail.fromItemTransferDetailId,
             unitPriceRule = productDetail.unitPriceRule,
             manageSN = productDetail.manageSN,
             serialNumberType = productDetail.serialNumberType,
-            serialNumber = ArrayList(serialNumberList.value ?: emptyList()),
+            detailSerialNumber = serialNumberList.value.orEmpty().map {
+                DetailSerialNumberList(quantity = it.serialQty, serialNumberNo = it.serialNumber, _status = it.status, id = it.id, expiredDate = it.serialExpired, snType = it.snType)
+            },
             discountRule = productDetail.discountRule,
             useWholesalePrice = productDetail.useWholesalePrice,
             salesOrderNumber = productDetail.salesOrderNumber,
-            isPriceUpdated = isPriceUpdated,
+            hasRuleChanged = isPriceUpdated,
             salesOrderDetailId = productDetail.salesOrderDetailId,
             purchaseOrderQuantity = productDetail.purchaseOrderQuantity,
             remainingQuantityPo = productDetail.remainingQuantityPo,

@@ -15,7 +15,7 @@ import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
  * One action per type: 0 saves the receipt with the binding's attachments, 1 toggles the saved
  * flag, and any other value closes the activity.
  */
-public final class PaymentInputClickHandler implements Function0 {
+public final class PaymentInputClickHandler implements Function0<Unit> {
     public final int type;
     public final SalesCreateAndSavePaymentInputActivity activity;
 
@@ -25,7 +25,7 @@ public final class PaymentInputClickHandler implements Function0 {
     }
 
     @Override // functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         Unit unit = Unit.INSTANCE;
         int i = this.type;
         SalesCreateAndSavePaymentInputActivity activity = this.activity;

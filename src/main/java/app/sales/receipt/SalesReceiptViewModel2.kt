@@ -175,7 +175,7 @@ class SalesReceiptViewModel2 : FilterSelectionViewModel() {
             paystackChequeDateInputNomor.value ?: LocalDate.now(),
             StaticData.currencyId.orZero(),
             chequeNumber,
-            isEditCharge = hasAttachment,
+            hasAttachment = hasAttachment,
             customerId = id
         )
 

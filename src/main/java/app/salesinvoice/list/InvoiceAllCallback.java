@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Runs one of three list-screen actions chosen by kind: 0 opens a new sales invoice, 1 acts on
  * refreshEvent, and any other value reloads the list.
  */
-public final class InvoiceAllCallback implements Function0 {
+public final class InvoiceAllCallback implements Function0<Unit> {
     public final int kind;
     public final InvoiceAllActivity activity;
 
@@ -35,7 +35,7 @@ public final class InvoiceAllCallback implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         InvoiceAllActivity activity = this.activity;

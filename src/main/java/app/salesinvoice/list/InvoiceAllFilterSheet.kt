@@ -85,8 +85,8 @@ class InvoiceAllFilterSheet : BaseDialogFragment() {
             setTitleAppearance(R.style.Theme_Sales_Label3)
             clearChipStroke()
             setContainerPadding(
-                horizontalDp = 16,
-                verticalDp = 8
+                paddingVertical = 8,
+                paddingBottom = 8
             )
             resetContainerMargin()
             setChipItems(chipList)

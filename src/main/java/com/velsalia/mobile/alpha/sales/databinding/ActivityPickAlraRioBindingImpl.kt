@@ -59,7 +59,7 @@ class ActivityPickAlraRioBindingImpl private constructor(
         (bindings[0] as ConstraintLayout).setTag(null)
         paymentList.setTag(null)
         // Attaches the shimmer binding as a child of this one.
-        setContainedBinding(shimmerBinding)
+        setContainedBinding(shimmerLayout)
         titleText.setTag(null)
         amountText.setTag(null)
         totalText.setTag(null)
@@ -165,7 +165,7 @@ class ActivityPickAlraRioBindingImpl private constructor(
         }
         if ((dirtyFlags and 0x601L) != 0L) {
             // Loading state goes to the included shimmer binding, not to a view here.
-            shimmerBinding.setLoading(viewModelLoading)
+            shimmerLayout.setLoading(viewModelLoading)
         }
         if ((dirtyFlags and 0x610L) != 0L) {
             BindingAdapters.setText(titleText, viewModelCustomerName)
@@ -181,7 +181,7 @@ class ActivityPickAlraRioBindingImpl private constructor(
         }
         // Runs the child's pending bindings in the same pass, so shimmer updates land together
         // with the parent's.
-        executeBindingsOn(shimmerBinding)
+        executeBindingsOn(shimmerLayout)
     }
 
     /**
@@ -193,7 +193,7 @@ class ActivityPickAlraRioBindingImpl private constructor(
                 return true
             }
         }
-        if (shimmerBinding.hasPendingBindings()) {
+        if (shimmerLayout.hasPendingBindings()) {
             return true
         }
         return false
@@ -207,7 +207,7 @@ class ActivityPickAlraRioBindingImpl private constructor(
         synchronized(this) {
             this.mDirtyFlags = 1024L
         }
-        shimmerBinding.invalidateAll()
+        shimmerLayout.invalidateAll()
         requestRebind()
     }
 
@@ -245,7 +245,7 @@ class ActivityPickAlraRioBindingImpl private constructor(
      */
     override fun setLifecycleOwner(lifecycleOwner: LifecycleOwner?) {
         super.setLifecycleOwner(lifecycleOwner)
-        shimmerBinding.lifecycleOwner = lifecycleOwner
+        shimmerLayout.lifecycleOwner = lifecycleOwner
     }
 
     /**

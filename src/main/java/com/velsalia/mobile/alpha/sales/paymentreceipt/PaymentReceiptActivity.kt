@@ -99,11 +99,11 @@ class PaymentReceiptActivity : BaseActivity() {
         viewModel.run {
             showErrorMessage.observe(
                 this@PaymentReceiptActivity,
-                Observer(PaymentReceiptCallback(this@PaymentReceiptActivity, 0))
+                Observer<Any?> { PaymentReceiptCallback(this@PaymentReceiptActivity, 0)(it) }
             )
             showLoading.observe(
                 this@PaymentReceiptActivity,
-                Observer(PaymentReceiptCallback(this@PaymentReceiptActivity, 2))
+                Observer<Any?> { PaymentReceiptCallback(this@PaymentReceiptActivity, 2)(it) }
             )
             showNeedUpdateDialog.observe(
                 this@PaymentReceiptActivity,
@@ -115,19 +115,19 @@ class PaymentReceiptActivity : BaseActivity() {
             )
             messageToast.observe(
                 this@PaymentReceiptActivity,
-                Observer(PaymentReceiptCallback(this@PaymentReceiptActivity, 3))
+                Observer<Any?> { PaymentReceiptCallback(this@PaymentReceiptActivity, 3)(it) }
             )
             finishFlag.observe(
                 this@PaymentReceiptActivity,
-                Observer(PaymentReceiptCallback(this@PaymentReceiptActivity, 4))
+                Observer<Any?> { PaymentReceiptCallback(this@PaymentReceiptActivity, 4)(it) }
             )
             receiptDetailLabel.observe(
                 this@PaymentReceiptActivity,
-                Observer(PaymentReceiptCallback(this@PaymentReceiptActivity, 5))
+                Observer<Any?> { PaymentReceiptCallback(this@PaymentReceiptActivity, 5)(it) }
             )
             existingReceiptPdfPrint.observe(
                 this@PaymentReceiptActivity,
-                Observer(PaymentReceiptCallback(this@PaymentReceiptActivity, 6))
+                Observer<Any?> { PaymentReceiptCallback(this@PaymentReceiptActivity, 6)(it) }
             )
             printTemp.observe(
                 this@PaymentReceiptActivity,
@@ -139,7 +139,7 @@ class PaymentReceiptActivity : BaseActivity() {
             )
             showToastShare.observe(
                 this@PaymentReceiptActivity,
-                EventObserver(PaymentReceiptCallback(this@PaymentReceiptActivity, 1))
+                EventObserver<Any?> { PaymentReceiptCallback(this@PaymentReceiptActivity, 1)(it) }
             )
         }
     }

@@ -502,13 +502,13 @@ class SalesProductEditActivity : BaseActivity() {
         }
         binding.appBar.listener = ActionCallback(this, 10)
         binding.typeDropdown.onItemSelected = ProductUnitDialogAction(this, 0)
-        binding.secondaryButton.clicks(action = ProductEditCallback(this, 1))
+        binding.secondaryButton.clicks(action = { ProductEditCallback(this, 1)() })
         binding.taxDropdown.onItemSelected = ProductUnitDialogAction(this, 1)
         binding.discountInput.listener = ActionDispatcher(this, 5)
         binding.primaryButton.setOnClickListener(ClickDispatcher(binding, 5))
-        binding.saveButton.clicks(action = ProductEditCallback(this, 2))
-        binding.cancelButton.clicks(action = ProductEditCallback(this, 3))
-        binding.scanButton.clicks(action = ProductEditCallback(this, 4))
+        binding.saveButton.clicks(action = { ProductEditCallback(this, 2)() })
+        binding.cancelButton.clicks(action = { ProductEditCallback(this, 3)() })
+        binding.scanButton.clicks(action = { ProductEditCallback(this, 4)() })
         binding.unitDropdown.setOnSelectListener(productListener)
         binding.categoryDropdown.setOnSelectListener(dropdownListener)
         // Receive-item lines keep the category dropdown text read-only.
