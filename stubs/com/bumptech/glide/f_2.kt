@@ -5,7 +5,13 @@ import android.text.Editable
 import android.text.TextWatcher
 import app.databinding.internal.Runnable2Step
 import android.graphics.drawable.Drawable
+import app.printer3.PrinterUiModel
+import com.velsalia.mobile.veltarex.attributes.PrinterEntry
+import com.velsalia.mobile.alpha.bribetia.input.selectnumber.domain.models.SelectNumberListModel
+import com.velsalia.mobile.alpha.bribetia.input.selectnumber.domain.models.SelectNumberListUiModel
 import com.velsalia.mobile.component.FilterSelectBasic
+import com.velsalia.mobile.component.ListTwoLineCheckedBox
+import com.velsalia.mobile.core.generalmodel.GenericDueDateModel
 import com.velsalia.mobile.component.InputFieldOutline
 import com.velsalia.mobile.component.ListTwoLineNewUi
 import id.zelory.compressor.constraint.Compression
@@ -49,4 +55,8 @@ object f_2 {
     @JvmStatic fun i0(view: FilterSelectBasic, drawable: Drawable?) = bindRightImage(view, drawable)
     @JvmStatic fun j0(view: FilterSelectBasic, text: String?) = bindFilterText(view, text)
     @JvmStatic fun g0(row: ListTwoLineNewUi, name: String) = bindHeadline(row, name)
+    @JvmStatic fun k(entry: PrinterEntry): PrinterUiModel = toPrinterUiModel(entry)
+    @JvmStatic fun g(model: PrinterUiModel): PrinterEntry = toPrinterEntry(model)
+    @JvmStatic fun e0(model: GenericDueDateModel, row: ListTwoLineCheckedBox) = bindDueDate(model, row)
+    @JvmStatic fun o(list: List<SelectNumberListModel>): ArrayList<SelectNumberListUiModel> = list.toSelectNumberUiModels()
 }

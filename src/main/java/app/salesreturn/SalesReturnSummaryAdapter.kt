@@ -17,10 +17,10 @@ class SalesReturnSummaryAdapter(
     LoadStateAdapterBase<SalesReturnListModel, ItemSalesReturnListBinding>(config) {
 
     companion object {
-        val DIFF_CALLBACK = ListItemDiffCallback(8)
+        val DIFF_CALLBACK = ListItemDiffCallback(8) as DiffUtil.ItemCallback<SalesReturnListModel>
     }
 
-    var itemClickListener: GenericItemClickListener? = null
+    var itemClickListener: GenericItemClickListener<*>? = null
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Safe only because onCreateViewHolder below always creates a SalesReturnRowViewHolder for
