@@ -5,11 +5,11 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.Observer
-import baseui.PandaBaseActivity
+import app.ui.base.BaseActivity as PandaBaseActivity
 import baseui.showAlertDialog
 import callbacks.BindingCallback
 import adjustment.ActivityCallback
-import com.bumptech.glide.WindowInsetsHelper
+import androidx.core.view.WindowCompat
 import com.velsalia.mobile.alpha.deliveryorder.R
 import com.velsalia.mobile.alpha.deliveryorder.databinding.ActivitySelectSalesOrderBinding
 import com.velsalia.mobile.alpha.deliveryorder.presentation.model.SalesOrderListUiModel
@@ -129,7 +129,7 @@ class SelectSalesOrderActivity : PandaBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The window insets flag is set before super.onCreate and before any content is inflated.
-        WindowInsetsHelper.setDecorFitsSystemWindows(window, true)
+        WindowCompat.setDecorFitsSystemWindows(window, true)
         super.onCreate(savedInstanceState)
         // Registered here and unregistered in onDestroy, so the pair spans the whole activity
         // lifetime.
