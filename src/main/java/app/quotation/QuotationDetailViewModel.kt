@@ -48,7 +48,7 @@ class QuotationDetailViewModel(
     val hasOwing = MutableLiveData(false)
     val isStale = MutableLiveData(false)
     val branchList = StaticData.branchSelectionListWithoutSuspended
-    val searchTextLive = MutableLiveData("")
+    val searchText = MutableLiveData("")
     val quotationDetail = MutableLiveData<QuotationDetailModel>()
     val editable = MutableLiveData(true)
     val isSaving = MutableLiveData(false)

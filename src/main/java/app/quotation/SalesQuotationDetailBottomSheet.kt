@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import app.base.BaseBottomSheetDialogFragment
+import app.ui.base.BaseDialogFragment as BaseBottomSheetDialogFragment
 import app.ui.callbacks.HeaderListener
 import com.velsalia.mobile.alpha.quotation.R
 import com.velsalia.mobile.alpha.quotation.databinding.BottomSheetCreatorSalesQuotationDetailBinding
@@ -31,7 +31,7 @@ class SalesQuotationDetailBottomSheet : BaseBottomSheetDialogFragment() {
         )
         // Without a lifecycle owner, LiveData-backed binding expressions never refresh.
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Seeds the search label before the sheet is shown.
         viewModel.searchText.value = getString(R.string.quotation_number)
         val listener = HeaderListener(this, 21)
