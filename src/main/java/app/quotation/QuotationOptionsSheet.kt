@@ -52,7 +52,7 @@ class QuotationOptionsSheet: BaseDialogFragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_other_options_quotation_detail, container, false)
         // Needed so LiveData-backed bindings in the layout update with this fragment.
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         viewModel.searchText.value = app().contextLanguage.getString(R.string.quotation_detail)
 
         // Header

@@ -48,7 +48,7 @@ class ShipmentActivity : BaseActivity() {
         binding = ActivityShipmentBinding.inflate(layoutInflater).also {
             setFullWindow(it.root)
             setContentView(it.root)
-            it.viewModel = viewModel
+            it.setViewModel(viewModel)
             // Without a lifecycle owner, LiveData bound in the layout would not update the views.
             it.lifecycleOwner = this
             it.appBar.setPaddingTop(24)

@@ -83,7 +83,7 @@ class SalesOrderAllFragment : BaseFragment(null) {
     private fun initWithComponent(
         binding: FragmentSalesOrderAllListBinding
     ) {
-        binding.viewModel = filterViewModel
+        binding.setViewModel(filterViewModel)
         binding.lifecycleOwner = viewLifecycleOwner
 
 

@@ -107,7 +107,7 @@ class SalesOrderHomeFragment : BaseFragment(null) {
         // fragment, so a view rebuilt from the back stack does not collect duplicate observers.
         val lifecycleOwner = viewLifecycleOwner
         binding?.apply {
-            viewModel = listViewModel
+            setViewModel(listViewModel)
             this.lifecycleOwner = lifecycleOwner
             swipeRefresh.setOnRefreshListener(refreshListener)
             // salesOrderAdapter is lateinit and assigned only here, so refreshList called before

@@ -417,7 +417,7 @@ class SalesOrderInputFragment : BaseFragment(null) {
                 domain?.detailSalesOrder?.detailItem?.any { it.salesQuotationDetailId != null }.orFalse()
         val binding1 = binding!!
         binding!!.productListSection.setPaddingTop(24)
-        binding1.viewModel = presenterViewModel
+        binding1.setViewModel(presenterViewModel)
         binding1.lifecycleOwner = lifecycleOwner
         binding1.toggleOrderLinkage.setToggleEnabled(isLinkageEnabled)
         binding1.selectWarehouse.setSelectEnabled(isWarehouseSelectEnabled)

@@ -49,7 +49,7 @@ class OtherAddressFragment : BaseFragment(R.layout.fragment_other_address) {
         super.onViewCreated(view, savedInstanceState)
 
         with(binding) {
-            model = sharedViewModel
+            setModel(sharedViewModel)
             lifecycleOwner = viewLifecycleOwner
             appBar.addOnOffsetChangedListener(scrollListener)
         }

@@ -89,7 +89,7 @@ class SalesOrderSearchFragment : BaseFragment(null) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_sales_order_search, container, false)
         val lifecycleOwner = viewLifecycleOwner
         binding?.apply {
-            viewModel = searchViewModel
+            setViewModel(searchViewModel)
             this.lifecycleOwner = lifecycleOwner
             searchAppBar.setOnRefreshListener(clearListener)
             salesOrderAdapter = SalesOrderAllAdapter(itemClickListener)

@@ -115,7 +115,7 @@ class SalesOrderAddressFragment : BaseFragment(null) {
                 false
             )
         binding!!.apply {
-            this.viewModel = addressViewModel
+            setViewModel(addressViewModel)
             lifecycleOwner = viewLifecycleOwner
             emptyState.setDefaultAction {
                 onEditClicked()
