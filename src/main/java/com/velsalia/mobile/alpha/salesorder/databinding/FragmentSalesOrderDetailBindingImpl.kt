@@ -159,7 +159,7 @@ class FragmentSalesOrderDetailBindingImpl private constructor(
      * listener.
      */
     override fun onClick(position : Int) {
-        val viewModel = this.viewModel
+        val viewModel = this.mViewModel
         if (viewModel != null) {
             val toggle = viewModel.detailToggle
             val value = toggle.value
@@ -202,7 +202,7 @@ class FragmentSalesOrderDetailBindingImpl private constructor(
     }
 
     override fun setViewModel(vm: SalesOrderDetailViewModel?) {
-        this.viewModel = vm
+        this.mViewModel = vm
         // The field is set before the bit. A pass that sees 0x800 therefore always reads the new
         // view model.
         synchronized(this) {
@@ -429,7 +429,7 @@ class FragmentSalesOrderDetailBindingImpl private constructor(
                 dirtyFlags = this.dirtyFlags
                 this.dirtyFlags = 0L
         }
-        val viewModel = this.viewModel
+        val viewModel = this.mViewModel
         var totalAmountConverted: String? = null
         var toggleDrawable: Drawable? = null
         var buttonsVisible: Boolean? = null

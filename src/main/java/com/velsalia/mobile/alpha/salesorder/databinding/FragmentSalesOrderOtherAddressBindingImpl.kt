@@ -154,7 +154,7 @@ open class FragmentSalesOrderOtherAddressBindingImpl : FragmentSalesOrderOtherAd
     }
 
     final override fun setViewModel(viewModel: SalesOrderAddressViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
                 dirtyFlags = dirtyFlags or 8L
         }
@@ -170,7 +170,7 @@ open class FragmentSalesOrderOtherAddressBindingImpl : FragmentSalesOrderOtherAd
             // bits for the next pass instead of being lost.
             this.dirtyFlags = 0
         }
-        val viewModel = this.viewModel
+        val viewModel = this.mViewModel
         // 0x19 is 16 | 8 | 1: the list is re-read on a full invalidate, a new view model, or an
         // addresses change.
         val addressesList = if ((dirtyFlags and 0x19L) != 0L) {
