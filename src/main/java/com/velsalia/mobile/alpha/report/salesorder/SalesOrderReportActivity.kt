@@ -132,7 +132,7 @@ class SalesOrderReportActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_sales_order_report)
         binding.lifecycleOwner = this
-        binding.model = viewModel
+        binding.setViewModel(viewModel)
 
         profitLossBranchAdapter = BranchAdapter(1, SalesOrderReportCallback(this, 4))
 
