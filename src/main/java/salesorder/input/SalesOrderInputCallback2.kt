@@ -223,7 +223,7 @@ class SalesOrderInputCallback2(
                                 }
                             }
                         } else {
-                            fragment.handleSubmitResult(value = false, status = resultSave.status)
+                            fragment.handleSubmitResult(isApproved = false, message = resultSave.status)
                             app.helpers.postEvent(value = resultCustomerName.orEmpty(), fragment.inputViewModel.mutablePrintState)
                         }
                     }

@@ -60,9 +60,9 @@ class OtherAddressFragment : BaseFragment(R.layout.fragment_other_address) {
         )
 
         OtherAddressAdapter(
-            onViewClicked = { location -> navigateToInputAddress(false, location) },
-            onIconClicked = { location -> navigateToInputAddress(true, location) },
-            onOptionClicked = { location -> sharedViewModel.removeAddress(location) }
+            onClicked = { location -> navigateToInputAddress(false, location) },
+            onEditClicked = { location -> navigateToInputAddress(true, location) },
+            onDeleteClicked = { location -> sharedViewModel.removeAddress(location) }
         ).also { adapter -> binding.recyclerView.adapter = adapter }
 
         // Sembunyikan btnAdd jika di-scroll ke bawah, tampilkan lagi jika di-scroll ke atas
@@ -117,10 +117,10 @@ class OtherAddressFragment : BaseFragment(R.layout.fragment_other_address) {
             OtherAddressFragmentDirections.navigationGoToInputOtherAddress(
                 OtherAddressInputFragmentDomain(
                     addressMode = "OTHER_ADDRESS_MODE",
-                    selectedOtherAddress = location,
-                    isInputMode = inputMode,
-                    addressList = sharedViewModel.mutableList.value,
-                    addressListDeleted = sharedViewModel.mutableRows.value
+                    customerAddress = location,
+                    isEditMode = inputMode,
+                    otherListAddress = sharedViewModel.mutableList.value,
+                    otherListAddressDeleted = sharedViewModel.mutableRows.value
                 )
             )
         )

@@ -160,10 +160,10 @@ class SalesOrderSavedSuccessFragment : BaseFragment(null) {
 
     private fun showActionDialog(status: String) {
         val dialog = DialogFactory.create(
-            vectorRes = R.drawable.ic_warning_2,
+            icon = R.drawable.ic_warning_2,
             title = resources.getString(if (status == "PRINT") R.string.disclaimer_print_title else R.string.disclaimer_share_whatsapp_title),
-            description = resources.getString(if (status == "PRINT") R.string.disclaimer_print_description else R.string.disclaimer_share_whatsapp_description),
-            positiveText = context?.getString(R.string.action_confirm) ?: ""
+            message = resources.getString(if (status == "PRINT") R.string.disclaimer_print_description else R.string.disclaimer_share_whatsapp_description),
+            buttonTitle = context?.getString(R.string.action_confirm) ?: ""
         ).apply {
             // Both buttons have no extra action, so the dialog only informs.
             onApplyClicked = {}
