@@ -63,7 +63,7 @@ class ItemReceiveDetailAction(val activity: ItemReceiveDetailActivity, val actio
                 // Same loading guard as action 3: a tap during loading refreshes instead of
                 // opening the invoice form.
                 if (activity.viewModel.isLoading.getBoolean()) activity.viewModel.refresh() else {
-                    val value = activity.getViewModel().invoice.value as ItemReceiveDetailUiModel?
+                    val value = activity.viewModel.invoice.value as ItemReceiveDetailUiModel?
                     // A null summary flag counts as false and leads to the caution dialog, not the
                     // invoice form.
                     val canProcess = value?.summary?.canProcessToInvoice
@@ -76,7 +76,7 @@ class ItemReceiveDetailAction(val activity: ItemReceiveDetailActivity, val actio
                         val intent = Intent(activity, PurchaseActivityRegistry.purchaseInputClass)
                         // The UI model is read again here. If it is null, the extra is put as null
                         // and the form still opens.
-                        val value1 = activity.getViewModel().invoice.value as ItemReceiveDetailUiModel?
+                        val value1 = activity.viewModel.invoice.value as ItemReceiveDetailUiModel?
                         // Items marked closed are dropped, and a null closed flag counts as open.
                         // For each kept line, the total is unit price times quantity (a null
                         // quantity counts as 1), less one discount. The percent discount is used

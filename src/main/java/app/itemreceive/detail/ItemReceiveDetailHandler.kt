@@ -1,5 +1,6 @@
 package app.itemreceive.detail
 
+import app.itemreceive.model.ItemReceiveDetailUiModel
 import android.content.Intent
 import listener.ActivityActionHandler
 import app.brateren.BrateRenModel
@@ -78,7 +79,7 @@ class ItemReceiveDetailHandler(
                 val title = activity.getString(2132018626)
                 // Needs the invoice to be loaded; the non-null assertion throws while it is still
                 // null.
-                val vendor = activity.viewModel.invoice.value!!.summary.vendor
+                val vendor = (activity.viewModel.invoice.value as ItemReceiveDetailUiModel).summary.vendor
                 val message = activity.getString(2132019077, (vendor?.convertName).toString().toBold())
                 val dialog = ConfirmDeleteDialog(activity, title, message)
                 // Confirming the delete hands off to the activity's action 4.
@@ -189,8 +190,8 @@ class ItemReceiveDetailHandler(
             13 -> {
                 input as Unit
                 val itemIntent = Intent(activity, ItemReceiveInputActivity::class.java)
-                val branch = activity.viewModel.invoice.value?.summary?.branch
-                val summary = activity.viewModel.invoice.value?.summary
+                val branch = (activity.viewModel.invoice.value as ItemReceiveDetailUiModel?)?.summary?.branch
+                val summary = (activity.viewModel.invoice.value as ItemReceiveDetailUiModel?)?.summary
                 // With no branch, the default selection is copied with a null id and name.
                 val branchSelection = BranchSelectionModel.default.copy(branch?.id, branch?.name)
                 // A missing first warehouse becomes id 0 with an empty name.
@@ -262,8 +263,8 @@ class ItemReceiveDetailHandler(
                 val invoice = activity.viewModel.invoice
                 // The first updater entry is shown as the creator and the last as the latest
                 // editor. A single entry fills both.
-                val firstUpdater = invoice.value?.summary?.lastUpdater?.firstOrNull()
-                val lastUpdater = invoice.value?.summary?.lastUpdater?.lastOrNull()
+                val firstUpdater = (invoice.value as ItemReceiveDetailUiModel?)?.summary?.lastUpdater?.firstOrNull()
+                val lastUpdater = (invoice.value as ItemReceiveDetailUiModel?)?.summary?.lastUpdater?.lastOrNull()
                 // Missing dates fall back to the current time, so the sheet always has a date to
                 // show.
                 val model = BrateRenModel(

@@ -40,7 +40,7 @@ class ItemReceiveDetailActivity : BaseActivity() {
      */
     var resultChanged: Boolean = false
     /**
-     * LazyThreadSafetyMode.NONE takes no lock, so getViewModel must only be called from the main
+     * LazyThreadSafetyMode.NONE takes no lock, so viewModel must only be read from the main
      * thread.
      */
     val viewModelLazy = lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(this, 21))
@@ -70,7 +70,7 @@ class ItemReceiveDetailActivity : BaseActivity() {
     override fun handleResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Dispatch depends on resultCode alone: requestCode is ignored, and codes not listed here
         // are dropped silently.
-        val dispatcher = getViewModel()
+        val dispatcher = viewModel
         when (resultCode) {
             142 -> {
                 dispatcher._receiveChanged.value = Event(Unit)
@@ -107,11 +107,10 @@ class ItemReceiveDetailActivity : BaseActivity() {
         }
     }
 
-    fun getViewModel(): ReceiveDetailViewModel {
+    val viewModel: ReceiveDetailViewModel
         // Unchecked cast. It throws ClassCastException if the initializer yields another view
         // model type.
-        return this.viewModelLazy.value as ReceiveDetailViewModel
-    }
+        get() = this.viewModelLazy.value as ReceiveDetailViewModel
 
     /**
      * Show dialog for PI or PO information
@@ -151,16 +150,16 @@ class ItemReceiveDetailActivity : BaseActivity() {
         val root = binding.root
         setContentView(root)
         setFullWindow(root)
-        binding.setViewModel(getViewModel())
+        binding.setViewModel(viewModel)
         // Without a lifecycle owner, LiveData expressions in the layout would not update.
         binding.lifecycleOwner = this
         this.adapter = ProcessHistoryAdapter(ItemReceiveDetailHandler(this, 1))
         binding.listProcessHistory.setAdapter(this.adapter)
         val key = this.receiveDetailDomain
         // The intent key is pushed into the view model before loadDetail() is called.
-        key?.let { getViewModel()._receiveDetail.value = it }
-        getViewModel().loadDetail()
-        val vm = getViewModel()
+        key?.let { viewModel._receiveDetail.value = it }
+        viewModel.loadDetail()
+        val vm = viewModel
         // These observers are registered after loadDetail(). LiveData hands the latest value to an
         // observer once its owner is active, so a value set during loading still reaches them.
         vm.receiveDetail.observe(this, ObserverAdapter(15, ReceiveInputLoader(vm, 0)))
