@@ -42,7 +42,7 @@ class BalanceAdjustmentActivity : BaseActivity() {
             setSelectedDate(date)
         }
 
-        binding.buttonSaveWithdrawal.clicks {
+        binding.submitButton.clicks {
             viewModel.submit(cashBankModel)
         }
 

@@ -49,7 +49,7 @@ class CreateBankActivity : BaseActivity() {
                 viewModel.balanceAmount.setAmount(it.balance)
                 // The start balance date is applied 100 ms later through the picker view's queue.
                 // Create mode instead sets StaticData.startDate at once.
-                binding.dropSelectTransactionDatePicker.postDelayed({
+                binding.dropSelect.postDelayed({
                     setSelectedDate(it.startBalanceDate)
                 }, 100)
             }
@@ -75,7 +75,7 @@ class CreateBankActivity : BaseActivity() {
                         ?: 0L, it.name, useUserAccessList?.firstOrNull { access -> access.id == it.id } != null)
             }
         binding.header.listener = { showConfirmDialog() }
-        binding.buttonCreateBank.clicks {
+        binding.saveButton.clicks {
             // Save calls patchMutation in edit mode and addMutating otherwise, following the same
             // mode rule as the header text.
             when (mode) {
@@ -84,7 +84,7 @@ class CreateBankActivity : BaseActivity() {
             }
         }
 
-        binding.dropSelectTransactionDatePicker.selectListener = { date ->
+        binding.dropSelect.selectListener = { date ->
             setSelectedDate(date)
         }
         binding.activeCheckBox.setOnCheckedChangeListener { _, checked ->
@@ -116,7 +116,7 @@ class CreateBankActivity : BaseActivity() {
             }
         }
         viewModel.isSaveEnabled.observe(this) { enabled ->
-            binding.buttonCreateBank.isEnabled = enabled
+            binding.saveButton.isEnabled = enabled
         }
         viewModel.isSuccess.observe(this) { success ->
             if (success) {

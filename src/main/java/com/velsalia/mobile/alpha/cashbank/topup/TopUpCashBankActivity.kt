@@ -91,7 +91,7 @@ class TopUpCashBankActivity : BaseActivity() {
 
 
         // Submit
-        binding.buttonSaveTopup.clicks {
+        binding.submitButton.clicks {
             TopUpDialogHelper.showPasswordConfirmationAndSubmit(this, viewModel)
         }
 

@@ -46,7 +46,7 @@ class WithdrawalActivity : BaseActivity() {
             viewModel.selectToAccount()
         }
 
-        binding.buttonSaveWithdrawal.clicks {
+        binding.submitButton.clicks {
             validateWithdrawalAmount()
         }
 

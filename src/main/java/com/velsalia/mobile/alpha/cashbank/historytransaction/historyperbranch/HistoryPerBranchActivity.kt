@@ -62,19 +62,19 @@ class HistoryPerBranchActivity : BaseActivity() {
         viewModel.emptyState.value = getString(2132018936)
 
 
-        binding.recyclerHistory.apply {
+        binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
             // Stable ids must be enabled before the adapter is attached, because RecyclerView
             // rejects this change once the adapter has registered observers.
             this@HistoryPerBranchActivity.adapter.setHasStableIds(true)
             adapter = this@HistoryPerBranchActivity.adapter
-            hideButtonWhileScroll(binding.buttonFilterHistory)
+            hideButtonWhileScroll(binding.filterButton)
 
         }
 
         binding.branchDropdown.listener = { }
 
-        binding.buttonFilterHistory.clicks { }
+        binding.filterButton.clicks { }
 
 
         viewModel.summary.observe(this) { }
@@ -93,8 +93,8 @@ class HistoryPerBranchActivity : BaseActivity() {
         // empty state until the data source reports a status.
         binding.shimmerList.startShimmer()
         binding.shimmerList.visible()
-        binding.emptyStateHistoryTransaction.gone()
-        binding.recyclerHistory.gone()
+        binding.emptyState.gone()
+        binding.recyclerView.gone()
 
 
 
@@ -157,7 +157,7 @@ class HistoryPerBranchActivity : BaseActivity() {
 
         }
 
-        binding.emptyStateHistoryTransaction.apply {
+        binding.emptyState.apply {
             setImageEmptyState(emptyStateData.first)
             setTextHeadline(emptyStateData.second)
             setSubheadlineText(emptyStateData.third)

@@ -146,7 +146,7 @@ class SearchCashBankActivity : BaseActivity() {
         // one.
         cashBankLastSearchAdapter = MultiTypeListAdapter(5, searchViewModel.recentSearches.value ?: emptyList())
         cashBankLastSearchAdapter.setLastSearchVendorListener(cashBankLastSearchListener)
-        binding.lastSearchCashBankList.adapter = cashBankLastSearchAdapter
+        binding.recentList.adapter = cashBankLastSearchAdapter
     }
 
     override fun handleResult(requestCode: Int, resultCode: Int, data: Intent?) {

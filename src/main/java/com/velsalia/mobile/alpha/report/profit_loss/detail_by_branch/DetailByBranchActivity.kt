@@ -5,7 +5,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import app.ui.base.BaseActivity
 import app.branchreport.BranchReportArgs
-import branchdetail.DetailByBranchViewModel
+import app.branchreport.ProfitLossViewModel as DetailByBranchViewModel
 import com.velsalia.mobile.alpha.report.R
 import com.velsalia.mobile.alpha.report.databinding.ActivityDetailByBranchBinding
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
