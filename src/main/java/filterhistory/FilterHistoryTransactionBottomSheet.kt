@@ -100,7 +100,7 @@ class FilterHistoryTransactionBottomSheet(
             showDatePicker(2)
         }
 
-        binding.buttonSave.clicks {
+        binding.applyButton.clicks {
             callback.invoke()
             dismiss()
         }
@@ -108,7 +108,7 @@ class FilterHistoryTransactionBottomSheet(
         // Keeps the save button's enabled state in step with isFiltered, including the value set
         // above.
         viewModel.isFiltered.observe(this) { filtered ->
-            binding.buttonSave.isEnabled = filtered
+            binding.applyButton.isEnabled = filtered
         }
 
     }

@@ -48,7 +48,7 @@ class DateFilterBottomSheet(val args: DateRangeFilter,
     }
 
     private fun setSaveEnabled(enabled: Boolean) {
-        binding.buttonDateFilterSaveBottomSheet.isEnabled = enabled
+        binding.applyButton.isEnabled = enabled
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -72,14 +72,14 @@ class DateFilterBottomSheet(val args: DateRangeFilter,
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.resetButton.listener = { onCancel(args) }
-        binding.buttonDateFilterSaveBottomSheet.clicks { onConfirm(DateRangeFilter(label = args.label, status = args.status, startDate = binding.startDateFilter.getDate(), endDate = binding.endDateFilter.getDate())) }
+        binding.applyButton.clicks { onConfirm(DateRangeFilter(label = args.label, status = args.status, startDate = binding.startDateFilter.getDate(), endDate = binding.endDateFilter.getDate())) }
 
         // A null or blank label keeps the reset button's default text.
         args.label?.takeIf { it.isNotBlank() }?.let {
             binding.resetButton.setTextInput(it)
         }
 
-        args.note?.let { binding.buttonDateFilterSaveBottomSheet.text = it }
+        args.note?.let { binding.applyButton.text = it }
 
         /* Date range */
         binding.startDateFilter.selectListener = {

@@ -47,9 +47,9 @@ class SalesmanDetailSheet : BaseDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Listeners are wired in onViewCreated, after the binding exists.
-        binding.header.listener = { dismiss() }
+        binding.headerBasic.listener = { dismiss() }
 
-        binding.buttonDeleteSalesman.clicks {
+        binding.btnDelete.clicks {
             SalesmanDetailMenuAction(this).onDeleteSalesman()
         }
 
@@ -57,7 +57,7 @@ class SalesmanDetailSheet : BaseDialogFragment() {
             SalesmanDetailMenuAction(this).onNavigateToEditDetail()
         }
 
-        binding.buttonActivationSalesman.clicks {
+        binding.btnSuspend.clicks {
             SalesmanDetailMenuAction(this).onActivateSalesman()
         }
 

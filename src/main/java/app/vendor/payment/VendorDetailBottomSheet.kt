@@ -48,7 +48,7 @@ class VendorDetailBottomSheet : BaseDialogFragment() {
             binding.setViewModel(it)
         }
 
-        binding.header.setOnActionListener(refreshListener)
+        binding.headerOther.setOnActionListener(refreshListener)
         // Click action index 0 edits, 1 deletes, 2 edits a suspended vendor.
         binding.buttonEditVendor.clicks(action = VendorDetailClickAction(this, 0))
         binding.buttonDeleteVendor.clicks(action = VendorDetailClickAction(this, 1))

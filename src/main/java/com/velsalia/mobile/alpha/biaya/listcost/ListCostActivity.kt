@@ -153,13 +153,13 @@ class ListCostActivity : BaseActivity() {
             recyclerviewSetup(this, costAdapter, swipeCallback)
         }
 
-        val addButton = binding.buttonAddCost
+        val addButton = binding.addButton
         // The add button hides while the list scrolls.
         binding.recyclerView.hideWhileScroll(addButton)
 
         val listener = ListCostMenuActions(this, this)
         binding.dropSelect.listener = listener
-        binding.buttonAddCost.clicks(block = ActivityBindingAction(3, binding, this, this))
+        binding.addButton.clicks(block = ActivityBindingAction(3, binding, this, this))
 
         val openSearchPage = ListCostActivityCallback(this, 0)
 

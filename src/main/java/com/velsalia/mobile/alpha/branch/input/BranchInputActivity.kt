@@ -42,12 +42,12 @@ class BranchInputActivity : BaseActivity() {
         binding.lifecycleOwner = this
 
         // These input limits are applied before any existing values are loaded into the fields.
-        binding.inputName.setMaximumLength(80)
-        binding.inputAddress.setMaxLengthStreet(200)
-        binding.inputAddress.setMaxLengthCity(50)
-        binding.inputAddress.setMaxLengthCountry(50)
-        binding.inputAddress.setMaxLengthProvince(50)
-        binding.inputAddress.setMaxLengthZipCode(10)
+        binding.nameField.setMaximumLength(80)
+        binding.addressField.setMaxLengthStreet(200)
+        binding.addressField.setMaxLengthCity(50)
+        binding.addressField.setMaxLengthCountry(50)
+        binding.addressField.setMaxLengthProvince(50)
+        binding.addressField.setMaxLengthZipCode(10)
 
         //Initial When Edit View
         val branchDetailModel = intent.getParcelableExtra<Parcelable>("INTENT_KEY") as? BranchDetailModel
@@ -72,11 +72,11 @@ class BranchInputActivity : BaseActivity() {
             }
 
             viewModel.isEdit.value = true
-            binding.toolbar.title = resources.getString(R.string.edit_branch_header)
+            binding.appBar.title = resources.getString(R.string.edit_branch_header)
         }
 
         // Set initial checkbox state based on usedAllUser
-        binding.checkboxAccess.isChecked = branchDetailModel?.usedAllUser ?: true
+        binding.defaultCheckBox.isChecked = branchDetailModel?.usedAllUser ?: true
 
         // The user list subscription is handed to the ViewModel's disposables, so it is tied to
         // the ViewModel's lifetime rather than this view's.
@@ -124,16 +124,16 @@ class BranchInputActivity : BaseActivity() {
 
         // Observers Non Function
         // 8. Checkbox Function
-        binding.checkboxAccess.setOnCheckedChangeListener(CheckedChangeAction(this, 0))
+        binding.defaultCheckBox.setOnCheckedChangeListener(CheckedChangeAction(this, 0))
 
         // 9. Spinner Function
         binding.spinnerCurrency.setOnSelectedItemChangedListener(SelectionListener(this))
 
         // 10. Toolbar action - Navigate back
-        binding.toolbar.setNavigationOnClickListener(ToolbarNavAction(this))
+        binding.appBar.setNavigationOnClickListener(ToolbarNavAction(this))
 
         // 11. Save action
-        binding.buttonSaveBranch.clicks(
+        binding.confirmButton.clicks(
             action = SaveClickAction(this)
         )
     }

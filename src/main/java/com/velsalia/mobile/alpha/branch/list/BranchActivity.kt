@@ -66,7 +66,7 @@ class BranchActivity : BaseOnBoardingActivity() {
         branchAdapters = BranchAdapter(
             BranchDao(this)
         )
-        with(binding.branchList) {
+        with(binding.recyclerView) {
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             // Passing statusCallback here routes paging errors and loading changes back to this
             // screen.
@@ -74,10 +74,10 @@ class BranchActivity : BaseOnBoardingActivity() {
         }
 
         // The add button is hidden while the list scrolls.
-        binding.branchList.hideWhileScroll(binding.buttonAddBranch)
+        binding.recyclerView.hideWhileScroll(binding.fab)
 
         binding.branchTopAppBarBack.onClickBackToolBar { onBackPressed() }
-        binding.buttonAddBranch.clicks {
+        binding.fab.clicks {
             val intent = Intent(this, AddBranchActivity::class.java)
             intent.putExtra("Action", ActionType.NEW)
             // Request code 200 must match the branch in handleActivityResult, or the add screen's

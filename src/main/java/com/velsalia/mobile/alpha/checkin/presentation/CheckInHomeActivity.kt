@@ -59,15 +59,15 @@ class CheckInHomeActivity : BaseActivity() {
      */
     private val scrollListener = AppBarStateChangeListener { _, state ->
         if (state == AppBarStateChangeListener.State.EXPANDED) {
-            binding.buttonAddCheckin.show()
+            binding.addButton.show()
         }
         if (state == AppBarStateChangeListener.State.COLLAPSED) {
-            binding.buttonAddCheckin.hide()
+            binding.addButton.hide()
         }
     }
 
     private val toolbarListener = InstallActivity2.ToolbarListener {
-        binding.searchContainer.isSelected = it.isHide
+        binding.searchView.isSelected = it.isHide
     }
 
     /**

@@ -59,19 +59,19 @@ class BalanceSheetActivity : BaseActivity(){
 
         /* Setup Left Recyclerview */
         val leftLayoutManager = LinearLayoutManager(this)
-        binding.leftList.layoutManager = leftLayoutManager
-        binding.leftList.adapter = leftAdapter
+        binding.assetList.layoutManager = leftLayoutManager
+        binding.assetList.adapter = leftAdapter
         // The same decoration instance is shared by both lists.
-        binding.leftList.addItemDecoration(itemDecoration)
+        binding.assetList.addItemDecoration(itemDecoration)
 
         /* Setup Right Recyclerview */
         val rightLayoutManager = LinearLayoutManager(this)
-        binding.rightList.layoutManager = rightLayoutManager
-        binding.rightList.adapter = rightAdapter
-        binding.rightList.addItemDecoration(itemDecoration)
+        binding.liabilityList.layoutManager = rightLayoutManager
+        binding.liabilityList.adapter = rightAdapter
+        binding.liabilityList.addItemDecoration(itemDecoration)
 
         /* Setup Drop Select Listener */
-        binding.dropSelect.listener = ActionRouter(this, 9)
+        binding.periodSelect.listener = ActionRouter(this, 9)
 
         // Each stream gets its own handler. The second argument picks what that handler does.
         val loadBalanceSheetResultHandler = ItemsResultHandler(12)

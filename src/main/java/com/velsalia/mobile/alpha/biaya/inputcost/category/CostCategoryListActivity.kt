@@ -67,15 +67,15 @@ class CostCategoryListActivity : BaseActivity() {
         // The add button is the only way to open the search screen here, and it shows only when
         // StaticData.createAccount is set.
         if (StaticData.createAccount) {
-            binding.buttonAddCategory.visibility = View.VISIBLE
+            binding.addButton.visibility = View.VISIBLE
         } else {
-            binding.buttonAddCategory.visibility = View.GONE
+            binding.addButton.visibility = View.GONE
         }
 
         binding.appBar.listener = {
             onBackPressed()
         }
-        binding.buttonAddCategory.clicks {
+        binding.addButton.clicks {
             startActivityForResult(Intent(this, SearchCategoryCostActivity::class.java), INITIAL_FLAG + 1)
         }
     }

@@ -55,7 +55,7 @@ class BranchActivity : BaseActivity() {
         val layoutManager = LinearLayoutManager(this)
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.bindPaginationRxJava(branchAdapters, adapterCallback)
-        binding.recyclerView.hideWhileScroll(binding.buttonAddBranch)
+        binding.recyclerView.hideWhileScroll(binding.fab)
 
         // inline search logic
         binding.search.apply {
@@ -86,7 +86,7 @@ class BranchActivity : BaseActivity() {
         })
         binding.appBar.addOnOffsetChangedListener(listener)
 
-        binding.buttonAddBranch.clicks {
+        binding.fab.clicks {
             startActivityForResult(Intent(this, BranchAddActivity::class.java), DEFAULT_VALUE)
         }
     }
@@ -96,7 +96,7 @@ class BranchActivity : BaseActivity() {
      * collapse disables it.
      */
     private val listener = AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
-        binding.buttonAddBranch.isEnabled = verticalOffset == 0
+        binding.fab.isEnabled = verticalOffset == 0
     }
 
     private fun resetAdapters() {

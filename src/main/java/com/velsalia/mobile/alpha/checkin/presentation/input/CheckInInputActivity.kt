@@ -78,17 +78,17 @@ class CheckInInputActivity : BaseActivity() {
                     val image = AccurateModule.host + path + "?access_token=" + NucleusModule.accessToken + "&session=" + AccurateModule.session
                     imageView.loadImage(imageView.context, image)
                 }
-                binding.btnEditPhoto.gone()
+                binding.photoButton.gone()
             }
             // Runs in both cases, but only when an input was passed in.
             getViewModel().bindLocation(this)
         }
 
-        binding.buttonSave.clicks {
+        binding.positiveButton.clicks {
             getViewModel().getSaveModel()
         }
 
-        binding.btnEditPhoto.clicks {
+        binding.photoButton.clicks {
             getViewModel().editPhoto()
         }
 

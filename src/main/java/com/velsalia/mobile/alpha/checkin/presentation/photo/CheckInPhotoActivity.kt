@@ -163,8 +163,8 @@ class CheckInPhotoActivity : BaseActivity() {
     private fun showLocationErrorState() {
         binding.locationGroup.gone()
         binding.locationErrorGroup.visible()
-        binding.btnRetakePhoto.gone()
-        binding.btnNext.gone()
+        binding.retakeButton.gone()
+        binding.saveButton.gone()
     }
 
     /**
@@ -328,17 +328,17 @@ class CheckInPhotoActivity : BaseActivity() {
         imagePathExtra?.let {
             if (it.isNotEmptyOrNull()) {
                 imagePath = it
-                it.setImagePath(this, binding.imageAttachment)
+                it.setImagePath(this, binding.photoView)
             }
         }
         // Example URL: "<host>photo.jpg?access_token=<token>&session=<session>". Only the local
         // path sets imagePath, so a server image alone cannot be uploaded.
         imageServerPathExtra?.let { imagePath ->
             if (imagePath.isNotEmptyOrNull()) {
-                binding.imageAttachment.clipToOutline = true
+                binding.photoView.clipToOutline = true
                 val fullUrl =
                     "${AccurateModule.host}$imagePath?access_token=${NucleusModule.accessToken}&session=${AccurateModule.session}"
-                loadImage(binding.imageAttachment, binding.imageAttachment.context, fullUrl)
+                loadImage(binding.photoView, binding.photoView.context, fullUrl)
             }
         }
         // Detail mode takes coordinates and address from the extra, and the block at the end of
@@ -371,7 +371,7 @@ class CheckInPhotoActivity : BaseActivity() {
 
         // With invalid coordinates the click does nothing visible. With valid coordinates but no
         // image path, it emits errorEvent.
-        binding.btnRetakePhoto.clicks {
+        binding.retakeButton.clicks {
 
             locationUpdatesRemoved = true
             if (isLat(latitude) && isLong(longitude)) {
@@ -388,7 +388,7 @@ class CheckInPhotoActivity : BaseActivity() {
                 }
             }
         }
-        binding.btnNext.clicks {
+        binding.saveButton.clicks {
             finish()
         }
 

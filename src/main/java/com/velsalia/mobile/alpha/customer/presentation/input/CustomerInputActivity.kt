@@ -426,8 +426,8 @@ class CustomerInputActivity : BaseActivity() {
         vm.updates.observe(this, Observer {
             // The save button follows isActionEnabled every time updates emits.
             when (vm.isActionEnabled.getBoolean()) {
-                true -> binding.btnSaveCustomer.isEnabled = true
-                else -> binding.btnSaveCustomer.isEnabled = false
+                true -> binding.submitButton.isEnabled = true
+                else -> binding.submitButton.isEnabled = false
             }
         })
     }

@@ -96,11 +96,11 @@ class CustomerListActivity : BaseActivity() {
             // Scroll-hiding is attached only when the button stays in use; with the check-in
             // default flag the button is removed outright below.
             if (!fromFeatureCheckin?.default.orFalse()) {
-                recyclerview.hideWhileScroll(binding.btnAddCustomer)
+                recyclerview.hideWhileScroll(binding.addButton)
             }
         }
         if (fromFeatureCheckin?.default.orFalse()) {
-            binding.btnAddCustomer.gone()
+            binding.addButton.gone()
         }
 
         viewModel.apply {
@@ -186,7 +186,7 @@ class CustomerListActivity : BaseActivity() {
                 viewModel.isShowSearch = true
             }
         }
-        binding.btnAddCustomer.clicks {
+        binding.addButton.clicks {
             // Passes 0 as the id, whereas search passes the chosen customer's id.
             startCustomer(0, resultLauncher)
         }

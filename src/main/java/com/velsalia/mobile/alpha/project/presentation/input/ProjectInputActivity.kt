@@ -121,7 +121,7 @@ class ProjectInputActivity : BaseActivity() {
             enabled.observe(
                 this@ProjectInputActivity,
                 Observer {
-                    binding.buttonSaveProject.apply {
+                    binding.submitButton.apply {
                         isEnabled = it
                     }
                 },

@@ -112,7 +112,7 @@ class ProjectListActivity : BaseActivity() {
         // loadStateListener.
         listView.addLazyLoadingScrollListener(projectAdapter, loadStateListener)
 
-        val buttonAddProject = binding.buttonAddProject
+        val buttonAddProject = binding.fab
         // Hides the add button while the list scrolls, so it does not cover rows.
         listView.hideWhileScroll(buttonAddProject)
 

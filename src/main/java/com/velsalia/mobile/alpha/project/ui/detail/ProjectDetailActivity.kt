@@ -81,7 +81,7 @@ class ProjectDetailActivity : BaseActivity() {
 
         loadProjectFromIntent()
 
-        binding.toolbar.setNavigationListener(
+        binding.appBar.setNavigationListener(
             ListenerB(
                 this
             )

@@ -40,7 +40,7 @@ class ProjectInputActivity : BaseActivity() {
             // The extra must be a ProjectModel; any other type makes this cast throw.
             val item = intent.getSerializableExtra("INTENT_KEY") as ProjectModel
             viewModel.setProjectItem(item)
-            binding.toolbar.setTitle(resources.getString(R.string.edit_project_header))
+            binding.appBar.setTitle(resources.getString(R.string.edit_project_header))
         }
 
         // Validation runs only after the name has stopped changing for 250 ms, not on every
@@ -73,7 +73,7 @@ class ProjectInputActivity : BaseActivity() {
             }
         })
         // Routed through onBackPressed so the toolbar icon also asks for confirmation.
-        binding.toolbar.setOnLeftIconClick { onBackPressed() }
+        binding.appBar.setOnLeftIconClick { onBackPressed() }
         binding.inputStartDate.setOnClickAction {
             showDatePicker(this, viewModel.startDate)
         }
@@ -81,7 +81,7 @@ class ProjectInputActivity : BaseActivity() {
             showDatePicker(this, viewModel.finishDate)
         }
 
-        binding.buttonSaveProject.clicks {
+        binding.submitButton.clicks {
             viewModel.submit()
         }
     }

@@ -38,14 +38,14 @@ class ProjectActivity : BaseActivity() {
         override fun onLoadingChanged(isAtLastPage: Boolean) {
             if (isAtLastPage) {
                 viewModel.emptyMode.value = true
-                binding.shimmerProject.visibility = View.VISIBLE
-                binding.shimmerProject.startShimmer()
-                binding.recyclerViewProject.visibility = View.GONE
+                binding.shimmerList.visibility = View.VISIBLE
+                binding.shimmerList.startShimmer()
+                binding.recyclerList.visibility = View.GONE
             } else {
                 viewModel.emptyMode.value = false
-                binding.recyclerViewProject.visibility = View.VISIBLE
-                binding.shimmerProject.visibility = View.GONE
-                binding.shimmerProject.stopShimmer()
+                binding.recyclerList.visibility = View.VISIBLE
+                binding.shimmerList.visibility = View.GONE
+                binding.shimmerList.stopShimmer()
             }
         }
 
@@ -66,16 +66,16 @@ class ProjectActivity : BaseActivity() {
 
         projectAdapter = ProjectAdapter { project -> viewModel.onProjectClicked(project) }
 
-        binding.recyclerViewProject
+        binding.recyclerList
             .also { recyclerView ->
                 recyclerView.layoutManager = LinearLayoutManager(recyclerView.context, LinearLayoutManager.VERTICAL, false)
                 recyclerView.setPagination(projectAdapter, stateListener)
-                recyclerView.hideWhileScroll(binding.buttonAddProject)
+                recyclerView.hideWhileScroll(binding.fab)
             }
 
-        binding.toolbar.setOnBackClick { onBackPressed() }
+        binding.appBar.setOnBackClick { onBackPressed() }
 
-        binding.buttonAddProject.clicks { viewModel.onAddProjectClicked() }
+        binding.fab.clicks { viewModel.onAddProjectClicked() }
 
         // The subscription is kept in compositeDisposable. Each emitted page stream is submitted
         // against the activity lifecycle.

@@ -65,16 +65,16 @@ class SalesmanListActivity : BaseActivity() {
         this.binding.lifecycleOwner = this
 
         // Toolbar
-        this.binding.toolbar.setTitle(getString(R.string.h_menu_salesman_list))
+        this.binding.appBar.setTitle(getString(R.string.h_menu_salesman_list))
 
         // Init RecyclerView
         salesmanAdapter = SalesmanAdapter(SalesmanListActionHandler(this, 0))
         BindingAdapters.setup(binding.recyclerView, salesmanAdapter, failureListener)
         // The add button hides while the list scrolls.
-        binding.recyclerView.hideWhileScroll(binding.btnAddSalesman)
+        binding.recyclerView.hideWhileScroll(binding.fab)
 
-        binding.inlineSearch.onSearch = SalesmanListActionHandler(this, 1)
-        binding.inlineSearch.onAction = InlineSearchHandler(this, 5)
+        binding.searchView.onSearch = SalesmanListActionHandler(this, 1)
+        binding.searchView.onAction = InlineSearchHandler(this, 5)
 
         val pagingHandler = SalesmanListActionHandler(this, 2)
         val disposable = PagingFlowFactory(DispatchFunction(viewModel, 28))
@@ -90,8 +90,8 @@ class SalesmanListActivity : BaseActivity() {
         viewModel.loadingState.observe(this, EventObserver(SalesmanListActionHandler(this, 7)))
         viewModel.resultState.observe(this, EventObserver(SalesmanListActionHandler(this, 8)))
         val addSalesmanClick = SalesmanListActivityRunnable(28, binding, this)
-        binding.btnAddSalesman.clicks { addSalesmanClick() }
-        this.binding.toolbar.setOnBackClickListener(backClickListener)
+        binding.fab.clicks { addSalesmanClick() }
+        this.binding.appBar.setOnBackClickListener(backClickListener)
     }
 
 

@@ -73,7 +73,7 @@ class VendorActivity : BaseActivity() {
         val recyclerview = binding.recyclerView.recyclerview
         recyclerview.applyAdapter(vendorAdapter, recyclerListener)
         // The add button hides while the list scrolls.
-        recyclerview.hideWhileScroll(binding.btnAddVendor)
+        recyclerview.hideWhileScroll(binding.fab)
 
         // Paging is scoped to viewModelScope, so loading stops when the view model is cleared.
         val vendorPages = PagingFlowFactory(PagingSourceProvider(viewModel, 11))
@@ -102,7 +102,7 @@ class VendorActivity : BaseActivity() {
         // Clearing the search empties the adapter directly.
         binding.searchView.onClear = { clearAdapter() }
 
-        binding.btnAddVendor.clicks(action = ActionRunner(17, binding, this))
+        binding.fab.clicks(action = ActionRunner(17, binding, this))
     }
 
     fun clearAdapter() {

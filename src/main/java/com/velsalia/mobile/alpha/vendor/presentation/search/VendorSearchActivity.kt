@@ -59,7 +59,7 @@ class VendorSearchActivity :
 
         adapterVendor = HeadlineVendorAdapter(VendorSearchHandler(this, 4))
         binding.appBar.setListener(appBarListener)
-        with(binding.recyclerView) {
+        with(binding.resultsRecyclerView) {
             layoutManager = LinearLayoutManager(context)
             adapter = adapterVendor
             addItemDecoration(DividerDecoration(1, true))
