@@ -396,9 +396,9 @@ class MultiAttachment @JvmOverloads constructor(
                     attId,
                     index,
                     listOf(
-                        CameraMenuItem().transformAttachmentMenuItem(),
-                        GalleryMenuItem().transformAttachmentMenuItem(),
-                        DocumentMenuItem().transformAttachmentMenuItem(),
+                        CameraMenuItem().title,
+                        GalleryMenuItem().title,
+                        DocumentMenuItem().title,
                     )
                 ))
             }
@@ -413,7 +413,7 @@ class MultiAttachment @JvmOverloads constructor(
         emitAttachmentList()
     }
 
-    private fun onAttachmentClicked(attachmentParam: AttachmentParam){
+    internal fun onAttachmentClicked(attachmentParam: AttachmentParam){
         if(mode is Check) {
             hostActivity?.also {
                 AttachmentOptionsBottomSheet().apply {
