@@ -365,7 +365,7 @@ public final class RequisitionResponseHandler implements Function1 {
                                 paging.getRowCount(),
                                 paging.getSort()
                         ),
-                        null, 4, null
+                        null
                 );
 
                 List dataList = response.getData();
@@ -386,7 +386,7 @@ public final class RequisitionResponseHandler implements Function1 {
                 // Only the item type changes. Page, page count, page size, row count and sort are
                 // carried over unchanged, and one output row is produced per input row in the same
                 // order.
-                return new PagingResponse<>(dataTransformed, pagingData, null, 4, null);
+                return new PagingResponse<>(dataTransformed, pagingData, null);
             }
 
             // =====================================================================
@@ -492,7 +492,7 @@ public final class RequisitionResponseHandler implements Function1 {
                                 paging.getRowCount(),
                                 paging.getSort()
                         ),
-                        null, 4, null
+                        null
                 );
 
                 List dataList = response.getData();
@@ -509,7 +509,7 @@ public final class RequisitionResponseHandler implements Function1 {
                 }
                 PagingPageData pagingData = response.getPaging();
                 // The paging values from the server are reused unchanged for the mapped page.
-                return new PagingResponse<>(dataTransformed, pagingData, null, 4, null);
+                return new PagingResponse<>(dataTransformed, pagingData, null);
             }
 
             // =====================================================================
@@ -561,7 +561,7 @@ public final class RequisitionResponseHandler implements Function1 {
                                 paging.getRowCount(),
                                 paging.getSort()
                         ),
-                        null, 4, null
+                        null
                 );
 
                 List dataList = response.getData();
@@ -592,7 +592,7 @@ public final class RequisitionResponseHandler implements Function1 {
                             unitModel3, unitModel4, unitModel5));
                 }
                 PagingPageData pagingData = response.getPaging();
-                return new PagingResponse<>(dataTransformed, pagingData, null, 4, null);
+                return new PagingResponse<>(dataTransformed, pagingData, null);
             }
 
             // =====================================================================
@@ -645,7 +645,7 @@ public final class RequisitionResponseHandler implements Function1 {
                                 paging.getRowCount(),
                                 paging.getSort()
                         ),
-                        null, 4, null
+                        null
                 );
 
                 List dataList = response.getData();
@@ -701,7 +701,7 @@ public final class RequisitionResponseHandler implements Function1 {
                 PagingPageData pagingData = response.getPaging();
                 // The paging values from the server are reused unchanged, and rows keep their
                 // original order.
-                return new PagingResponse<>(dataTransformed, pagingData, null, 4, null);
+                return new PagingResponse<>(dataTransformed, pagingData, null);
             }
         }
     }

@@ -3,6 +3,8 @@ package app.amount
 import androidx.lifecycle.MutableLiveData
 import app.ui.base.FilterSelectionViewModel
 import chart.ChartMapper
+import com.velsalia.mobile.alpha.deliveryorder.presentation.models.DeliveryInputLocalModel
+import com.velsalia.mobile.alpha.itemreceive.presentation.model.ReceiveInputUiModel
 import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.appmodule.app
 import com.velsalia.mobile.core.repository.billing.BillingRepository
@@ -67,6 +69,10 @@ class DashboardViewModel : FilterSelectionViewModel() {
     val receiveItemVisibility = mutableReceiveItemVisibility
     val mutableDeliveryOrderVisibility = MutableLiveData<Unit>()
     val deliveryOrderVisibility = mutableDeliveryOrderVisibility
+    /** The item receive input saved on this device, which the dashboard's widget reopens. */
+    val cashBankMutable = MutableLiveData<ReceiveInputUiModel>()
+    /** The delivery order input saved on this device, which the dashboard's widget reopens. */
+    val shipmentMutable = MutableLiveData<DeliveryInputLocalModel>()
     val userLatestMenuSwitch = MutableLiveData<Int>()
     val mutableSalesOrderVisibility = MutableLiveData<Boolean>()
     val salesOrderVisibility = mutableSalesOrderVisibility

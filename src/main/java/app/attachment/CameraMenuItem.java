@@ -1,7 +1,5 @@
 package app.attachment;
 
-import util.ListUtils;
-
 import dj.a_2;
 
 import render.ParcelHelper;
@@ -10,11 +8,15 @@ import render.ParcelHelper;
  * Title is always "CAMERA", so any two instances are equal and hash alike. AttachmentMenu uses a
  * fresh instance's getTitle() as the menu category.
  */
-public final class CameraMenuItem extends ListUtils {
+public final class CameraMenuItem {
     public final String title;
 
     public CameraMenuItem() {
         this.title = "CAMERA";
+    }
+
+    public final String getTitle() {
+        return this.title;
     }
 
     @Override

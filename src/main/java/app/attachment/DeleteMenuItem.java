@@ -1,7 +1,5 @@
 package app.attachment;
 
-import util.ListUtils;
-
 import dj.a_2;
 
 import render.ParcelHelper;
@@ -10,11 +8,15 @@ import render.ParcelHelper;
  * Every instance carries the title "DELETE", so all instances compare equal. AttachmentMenu takes
  * getTitle() from a new instance as the delete entry's category.
  */
-public final class DeleteMenuItem extends ListUtils {
+public final class DeleteMenuItem {
     public final String title;
 
     public DeleteMenuItem() {
         this.title = "DELETE";
+    }
+
+    public final String getTitle() {
+        return this.title;
     }
 
     @Override

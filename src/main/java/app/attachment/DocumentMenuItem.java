@@ -1,7 +1,5 @@
 package app.attachment;
 
-import util.ListUtils;
-
 import dj.a_2;
 
 import render.ParcelHelper;
@@ -10,11 +8,15 @@ import render.ParcelHelper;
  * The title is fixed to "DOCUMENT", making any two instances equal with identical hashes.
  * AttachmentMenu uses getTitle() of a new instance as the category.
  */
-public final class DocumentMenuItem extends ListUtils {
+public final class DocumentMenuItem {
     public final String title;
 
     public DocumentMenuItem() {
         this.title = "DOCUMENT";
+    }
+
+    public final String getTitle() {
+        return this.title;
     }
 
     @Override

@@ -1,7 +1,5 @@
 package app.attachment;
 
-import util.ListUtils;
-
 import dj.a_2;
 
 import render.ParcelHelper;
@@ -10,11 +8,15 @@ import render.ParcelHelper;
  * Title is always "GALLERY", so equality and hashing never distinguish instances. AttachmentMenu
  * builds its gallery entry's category from a fresh instance's getTitle().
  */
-public final class GalleryMenuItem extends ListUtils {
+public final class GalleryMenuItem {
     public final String title;
 
     public GalleryMenuItem() {
         this.title = "GALLERY";
+    }
+
+    public final String getTitle() {
+        return this.title;
     }
 
     @Override

@@ -288,8 +288,10 @@ public abstract class d_2 {
     /**
      * Searches only the descendants, so root itself never matches even if its id equals viewId. A
      * non-ViewGroup root gives null. Children are tried in index order, and the first match wins.
+     * The caller's variable type picks T, as in the bindings' view lookups.
      */
-    public static View findViewByIdDeep(View root, int viewId) {
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T findViewByIdDeep(View root, int viewId) {
         if (!(root instanceof ViewGroup)) {
             return null;
         }
@@ -303,7 +305,7 @@ public abstract class d_2 {
             View deepSearch = child.findViewById(viewId);
 
             if (deepSearch != null) {
-                return deepSearch;
+                return (T) deepSearch;
             }
 
             i++;

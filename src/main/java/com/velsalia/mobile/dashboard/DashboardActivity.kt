@@ -81,23 +81,25 @@ import com.velsalia.mobile.core.utlis.isAllowSalesInvoiceModule
 import com.velsalia.mobile.core.utlis.isAllowSalesOrderModule
 import com.velsalia.mobile.dashboard.databinding.ActivityDashboardBinding
 import confirmation.dialog.ConfirmationDialogFragment
-import confirmation.ConfirmationDialogModel
-import dialog.DialogConfirmDelete
-import dialog.InfoDialog
+import confirmation.dialog.DialogConfirmationModel as ConfirmationDialogModel
+import app.dialog2.ConfirmDeleteDialog as DialogConfirmDelete
+import app.dialog2.ConfirmDialogListener
 import app.amount.DashboardViewModel
 import app.amount.DashboardContext as DashboardWidgetListener
 import app.amount.PageIndicatorDecoration
+import app.amount.ProfileVerificationCallback
+import app.amount.SurveyActionHandler
 import app.hpp.HppHomeDomain
 import listener.ActivityListListener
 import app.dashboard2.DashboardViewModel as MenuWidgetViewModel
 import org.threeten.bp.LocalDate
-import rating.RatingDialog
+import app.rating.RatingDialogFragment as RatingDialog
 import app.save.dialog.ResultSave
 import app.save.dialog.SaveSuccessBottomSheet
 import scanner.ExtScanTextWatcher
 import session.SessionWatcher
 import dashboard.SliderMenuAdapter
-import span.ActionClickableSpan
+import billing.activation.ClickableSpanListener as ActionClickableSpan
 import survey.SurveyHelper
 import app.update.InAppUpdateManager
 import app.dashboard.newdata.DashboardMenuAdapter
@@ -218,9 +220,10 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
             val body = getString(R.string.dialog_edit_coa_body, data?.getStringExtra("INTENT_KEY"))
             val buttonLabel = getString(R.string.common_button_ok)
 
-            val coaSuccess = InfoDialog.newInstance(
+            val coaSuccess = DialogFactory.newInstance(
                 R.drawable.ic_common_success, title, body, buttonLabel
-            ) { viewModel.branchSelected.value?.let { branch -> loadDashboard(branch.id, true) } }
+            )
+            coaSuccess.onApplyClicked = { coaSuccess.dismiss(); viewModel.branchSelected.value?.let { branch -> loadDashboard(branch.id, true) } }
             coaSuccess.show(supportFragmentManager, coaSuccess.tag)
         } else if (requestCode == 2222 && resultCode == 13) {
             val getSuccessErrorMessage = data?.getStringExtra("EXTRA_NAME_SUCCESS_CREATED")
@@ -252,7 +255,7 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
 
             val screen = DialogFactory.newInstance(R.drawable.ic_common_success, title, contentMessage, buttonText)
             screen.show(supportFragmentManager, screen.tag)
-            screen.onPrimaryClick = { screen.dismiss() }
+            screen.onApplyClicked = { screen.dismiss() }
         } else if (resultCode == 910 && requestCode == 910) {
             // A 910/910 result must carry data; a null intent throws here. A missing extra falls
             // back to an empty model, and its id then picks the text below.
@@ -578,7 +581,7 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
     }
 
     fun openItemReceiveInput() {
-        viewModel.receiveItemVisibility.value?.let {
+        viewModel.cashBankMutable.value?.let {
             val goInput = Intent(this, ItemReceiveInputActivity::class.java)
             if (it.status == "INPUT"){
                 val inputModel = ItemReceiveInputDomain(
@@ -727,7 +730,7 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
             ConfirmationDialogModel(title, R.drawable.ic_confirmation, message, isButtonCloseVisible, isButtonPrimaryVisible, labelButtonPrimary, isButtonSecondaryVisible, secondaryText)
         )
         confirmationDialog = dialog
-        dialog.onActionListener = { viewModel.processConfirmation(mCode) }
+        dialog.callback = ProfileVerificationCallback(this, mCode, 0)
         dialog.show(supportFragmentManager, confirmationDialog.tag)
     }
 
@@ -744,12 +747,12 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
     }
 
 
-    fun showBannerDialog(dialog: Int, callback: () -> Unit) {
+    fun showBannerDialog(imgResourceId: Int, onClick: () -> Unit) {
         val bannerDialog = BannerDialogFragment().apply {
             arguments = Bundle().apply {
-                putInt("EXTRA_BANNER", dialog)
+                putInt("EXTRA_BANNER", imgResourceId)
             }
-            onPrimaryClick = callback
+            onPrimaryClick = onClick
         }
         bannerDialog.show(supportFragmentManager, bannerDialog.tag)
     }
@@ -764,8 +767,8 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
      * unchanged.
      */
     fun showApprovalResult(it: ResultSave) {
-        val newData = if (it.transactionType == "PPY" && it.status == "OUTSTANDING"){
-            it.copy(status = "UNAPPROVED", transactionType = "PPY")
+        val newData = if (it.transactionType == "PPY" && it.approvalStatus == "OUTSTANDING"){
+            ResultSave("UNAPPROVED", "PPY", it.name)
         }else it
         val bottomSheet = SaveSuccessBottomSheet(newData) {
 
@@ -792,8 +795,8 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
                 if (!dialog.isVisible) {
                     // The primary button records false and the secondary records true for the same
                     // user.
-                    dialog.onPrimaryClick = { SurveyHelper.markSurveyed(nik, false) }
-                    dialog.onSecondaryClick = { SurveyHelper.markSurveyed(nik, true) }
+                    dialog.onApplyClicked = { SurveyActionHandler(nik, this, 1).invoke() }
+                    dialog.onCloseClicked = { SurveyActionHandler(nik, this, 0).invoke() }
                     dialog.show(supportFragmentManager, surveyDialog.tag)
                 }
                 return
@@ -834,7 +837,7 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
         /*
         * SETUP REPORT SALES
         * */
-        binding.recyclerviewReport.apply {
+        binding.listSales.apply {
             c0_2().a(this)
             itemAnimator = null
             addItemDecoration(PageIndicatorDecoration())
@@ -869,7 +872,7 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
             loadDashboard(viewModel.branchSelected.value?.id, true)
         }
 
-        ExtScanTextWatcher(binding.etExtScan)
+        ExtScanTextWatcher(binding.searchInput)
         val boldWelcome = getString(R.string.header_dashboard_sub)
         val spannableString = SpannableString(boldWelcome)
         val blueColor = ContextCompat.getColor(this, R.color.blue_lite)
@@ -940,7 +943,7 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
             chartItems.observe(this@DashboardActivity) { mainAdapter.submitList(it) }
             // A new chart source resets the dashboard pager to its first page.
             chartSourceMutable.observe(this@DashboardActivity) { binding.recyclerviewDashboard.scrollToPosition(0) }
-            reportMutable.observe(this@DashboardActivity) { binding.recyclerviewReport.adapter?.notifyDataSetChanged() }
+            reportMutable.observe(this@DashboardActivity) { binding.listSales.adapter?.notifyDataSetChanged() }
             // A branch change loads with isRefresh false, unlike swipe and broadcast reloads.
             branchSelected.observe(this@DashboardActivity) { branch -> loadDashboard(branch?.id, false) }
             companyMutable.observe(this@DashboardActivity) { company -> binding.buttonMainpageBranch.text = company }
@@ -1013,12 +1016,12 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
         ApprovalBroadcastUtil.unregister()
         HppBroadcastUtil.unregister()
         val updateManager = broadcastHelper
-        val appUpdateManager = updateManager.appUpdateManager()
-        val installListener = updateManager.installListener
+        val appUpdateManager = updateManager.appUpdateManager
+        val installListener = updateManager.installStateListener
         synchronized(appUpdateManager) {
-            appUpdateManager.listenerRegistry.unregister(installListener)
+            appUpdateManager.unregisterListener(installListener)
         }
-        updateManager.updateLauncher?.unregister()
+        updateManager.launcher?.unregister()
         // Pairs with the register call at the top of onCreate.
         SessionWatcher.unregister()
         super.onDestroy()
@@ -1038,7 +1041,7 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
             loadDashboard(branchId = branch?.id, isRefresh = dataLoaded)
             dataLoaded = true
             // The update check runs on every resume that has branches.
-            broadcastHelper.checkForUpdate(withRetry = true)
+            broadcastHelper.checkForUpdate(true)
         }
     }
 
@@ -1100,9 +1103,12 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
         @JvmStatic
         fun showInfoDialog(activity: DashboardActivity, key: String, title: String, message: String) {
             val dialog = DialogConfirmDelete(activity, title, message)
-            dialog.listener = {
-                activity.viewModel.processConfirmation(key)
-                dialog.dismiss()
+            dialog.listener = object : ConfirmDialogListener {
+                override fun onConfirm() {
+                    activity.viewModel.processConfirmation(key)
+                    dialog.dismiss()
+                }
+                override fun onCancel() = dialog.dismiss()
             }
             dialog.show()
         }

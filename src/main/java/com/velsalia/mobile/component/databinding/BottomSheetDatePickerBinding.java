@@ -41,7 +41,7 @@ public abstract class BottomSheetDatePickerBinding extends ViewDataBinding {
     public static BottomSheetDatePickerBinding bind(View view) {
         // Reading the shared mapper makes sure its holder class is initialized before binding.
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
-        return (BottomSheetDatePickerBinding) ViewDataBinding.bind(2131558710, view, null);
+        return (BottomSheetDatePickerBinding) ViewDataBinding.bind(null, view, 2131558710);
     }
 
   public static BottomSheetDatePickerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

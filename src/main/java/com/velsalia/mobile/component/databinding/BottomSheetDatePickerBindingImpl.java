@@ -55,7 +55,7 @@ public class BottomSheetDatePickerBindingImpl extends BottomSheetDatePickerBindi
     }
 
     @Override
-    public final boolean onFieldChange(int index, int fieldId, Object viewModel) {
+    public final boolean onFieldChange(int index, Object viewModel, int fieldId) {
         return false;
     }
 

@@ -45,7 +45,7 @@ public abstract class BottomSheetDialogAttachmentBinding extends ViewDataBinding
     public static BottomSheetDialogAttachmentBinding bind(View view) {
         // Reading the shared mapper makes sure its holder class is initialized before binding.
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
-        return (BottomSheetDialogAttachmentBinding) ViewDataBinding.bind(2131558712, view, null);
+        return (BottomSheetDialogAttachmentBinding) ViewDataBinding.bind(null, view, 2131558712);
     }
 
     public abstract void setViewModel(AttachmentViewModel viewModel);

@@ -40,7 +40,7 @@ public class BottomSheetDialogAttachmentBindingImpl extends BottomSheetDialogAtt
     public BottomSheetDialogAttachmentBindingImpl(View rootView) {
         // Six slots are needed because the highest index used is 5. Slots 3 to 5 come from
         // sViewsWithIds, and the rest are found through binding tags.
-        this(rootView, ViewDataBinding.mapBindings(rootView, 6, null, sViewsWithIds));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 6, null, sViewsWithIds));
     }
 
     private BottomSheetDialogAttachmentBindingImpl(View rootView, Object[] bindings) {
@@ -79,7 +79,7 @@ public class BottomSheetDialogAttachmentBindingImpl extends BottomSheetDialogAtt
 
                 // Re-registering moves the observer to the current LiveData. A null view model
                 // leaves slot 0 unregistered.
-                this.updateLiveDataRegistration(viewModelEnabled, 0);
+                this.updateLiveDataRegistration(0, viewModelEnabled);
                 // safeUnbox turns a null value into false, so the send button stays disabled until
                 // statusState holds true.
                 viewModelEnabledJavaLangBoolean = safeUnbox(viewModelEnabled != null ? (Boolean) viewModelEnabled.getValue() : null);
@@ -93,7 +93,7 @@ public class BottomSheetDialogAttachmentBindingImpl extends BottomSheetDialogAtt
                     viewModelStatusLiveData = viewModel.statusLiveData;
                 }
 
-                this.updateLiveDataRegistration(viewModelStatusLiveData, 1);
+                this.updateLiveDataRegistration(1, viewModelStatusLiveData);
                 if(viewModelStatusLiveData != null) {
                     viewModelStatusLiveDataGet = (String) viewModelStatusLiveData.getValue();
                 }
@@ -132,7 +132,7 @@ public class BottomSheetDialogAttachmentBindingImpl extends BottomSheetDialogAtt
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is statusState and slot 1 is statusLiveData. Other slots, and any fieldId other
         // than 0, are ignored.
         if(localFieldId != 0) {

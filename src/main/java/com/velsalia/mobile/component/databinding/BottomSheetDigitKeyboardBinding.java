@@ -27,7 +27,7 @@ public abstract class BottomSheetDigitKeyboardBinding extends ViewDataBinding {
     public static BottomSheetDigitKeyboardBinding bind(View view) {
         // Reading the shared mapper makes sure its holder class is initialized before binding.
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
-        return (BottomSheetDigitKeyboardBinding) ViewDataBinding.bind(2131558714, view, null);
+        return (BottomSheetDigitKeyboardBinding) ViewDataBinding.bind(null, view, 2131558714);
     }
 
     public final TextView display;

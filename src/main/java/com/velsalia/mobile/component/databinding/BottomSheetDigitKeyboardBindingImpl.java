@@ -24,7 +24,7 @@ public class BottomSheetDigitKeyboardBindingImpl extends BottomSheetDigitKeyboar
     public BottomSheetDigitKeyboardBindingImpl(View rootView) {
         // Five slots cover indices 0 to 4. Slot 0 is the root RelativeLayout, and slots 1 to 4 are
         // looked up by view id.
-        this(rootView, ViewDataBinding.mapBindings(rootView, 5, null, sViewsWithIds));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 5, null, sViewsWithIds));
     }
 
     private BottomSheetDigitKeyboardBindingImpl(View rootView, Object[] bindings) {
@@ -63,7 +63,7 @@ public class BottomSheetDigitKeyboardBindingImpl extends BottomSheetDigitKeyboar
     }
 
     @Override
-    public final boolean onFieldChange(int index, int fieldId, Object viewModel) {
+    public final boolean onFieldChange(int index, Object viewModel, int fieldId) {
         return false;
     }
 

@@ -40,7 +40,7 @@ public abstract class BottomSheetFullOneLineBinding extends ViewDataBinding {
     public static BottomSheetFullOneLineBinding bind(View view) {
         // Reading the shared mapper makes sure its holder class is initialized before binding.
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
-        return (BottomSheetFullOneLineBinding) ViewDataBinding.bind(2131558724, view, null);
+        return (BottomSheetFullOneLineBinding) ViewDataBinding.bind(null, view, 2131558724);
     }
 
     public static BottomSheetFullOneLineBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

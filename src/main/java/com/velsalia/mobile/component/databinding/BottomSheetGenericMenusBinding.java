@@ -31,7 +31,7 @@ public abstract class BottomSheetGenericMenusBinding extends ViewDataBinding {
     public static BottomSheetGenericMenusBinding bind(View view) {
         // Reading the shared mapper makes sure its holder class is initialized before binding.
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
-        return (BottomSheetGenericMenusBinding) ViewDataBinding.bind(2131558725, view, null);
+        return (BottomSheetGenericMenusBinding) ViewDataBinding.bind(null, view, 2131558725);
     }
 
     public abstract void setMenus(GenericMenuViewModel menus);

@@ -41,7 +41,7 @@ public abstract class BottomSheetInputApprovalBinding extends ViewDataBinding {
     public static BottomSheetInputApprovalBinding bind(View view) {
         // Reading the shared mapper makes sure its holder class is initialized before binding.
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
-        return (BottomSheetInputApprovalBinding) ViewDataBinding.bind(2131558744, view, null);
+        return (BottomSheetInputApprovalBinding) ViewDataBinding.bind(null, view, 2131558744);
     }
 
     public abstract void setViewModel(BinderCallback viewModel);

@@ -19,6 +19,6 @@ public abstract class BottomSheetListStringMoreBinding extends ViewDataBinding {
     public static BottomSheetListStringMoreBinding bind(View view) {
         // Reading the shared mapper makes sure its holder class is initialized before binding.
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
-        return (BottomSheetListStringMoreBinding) ViewDataBinding.bind(2131558751, view, null);
+        return (BottomSheetListStringMoreBinding) ViewDataBinding.bind(null, view, 2131558751);
     }
 }

@@ -23,7 +23,7 @@ public class BottomSheetListStringMoreBindingImpl extends BottomSheetListStringM
     public BottomSheetListStringMoreBindingImpl(View rootView) {
         // Four slots cover indices 0 to 3. Slot 0 is the root ConstraintLayout, and slots 1 to 3
         // are looked up by view id.
-        this(rootView, ViewDataBinding.mapBindings(rootView, 4, null, sViewsWithIds));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 4, null, sViewsWithIds));
     }
 
     private BottomSheetListStringMoreBindingImpl(View rootView, Object[] bindings) {
@@ -63,7 +63,7 @@ public class BottomSheetListStringMoreBindingImpl extends BottomSheetListStringM
     }
 
     @Override
-    public final boolean onFieldChange(int index, int fieldId, Object viewModel) {
+    public final boolean onFieldChange(int index, Object viewModel, int fieldId) {
         return false;
     }
 

@@ -40,7 +40,7 @@ public abstract class BottomSheetOneLineBinding extends ViewDataBinding {
     public static BottomSheetOneLineBinding bind(View view) {
         // Reading the shared mapper makes sure its holder class is initialized before binding.
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
-        return (BottomSheetOneLineBinding) ViewDataBinding.bind(2131558759, view, null);
+        return (BottomSheetOneLineBinding) ViewDataBinding.bind(null, view, 2131558759);
     }
 
     public static BottomSheetOneLineBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -27,7 +27,7 @@ public class BottomSheetOneLineBindingImpl extends BottomSheetOneLineBinding {
     public BottomSheetOneLineBindingImpl(View rootView) {
         // Six slots cover indices 0 to 5. Slot 0 is the root ConstraintLayout, and slots 1 to 5
         // are looked up by view id.
-        this(rootView, ViewDataBinding.mapBindings(rootView, 6, null, sViewsWithIds));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 6, null, sViewsWithIds));
     }
 
     private BottomSheetOneLineBindingImpl(View rootView, Object[] bindings) {
@@ -67,7 +67,7 @@ public class BottomSheetOneLineBindingImpl extends BottomSheetOneLineBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int index, int fieldId, Object viewModel) {
+    public final boolean onFieldChange(int index, Object viewModel, int fieldId) {
         return false;
     }
 
