@@ -15,7 +15,7 @@ class ReduceTransformer(
         toTransform: Bitmap,
         outWidth: Int,
         outHeight: Int
-    ): Bitmap = rescale(toTransform, maxSize = maxSize)
+    ): Bitmap = toTransform.rescale(maxLength = maxSize)
 
     /**
      * Only id feeds the cache key, so instances with different maxSize need distinct ids.

@@ -27,7 +27,7 @@ class RotateTransformer(
             else -> 0f
         }
 
-        return rotate(toTransform, rotationAngle)
+        return toTransform.rotate(rotationAngle)
     }
 
     /**
