@@ -33,7 +33,7 @@ import overview.RequisitionHomeViewModel
 import id.zelory.compressor.constraint.Compression as ImageFile
 import java.util.Locale
 import kotlin.math.abs
-import com.velsalia.mobile.core.utlis.getLocalizedString
+import app.helpers.getLocalizedString
 import mapper.toUiModel
 import app.minstock.ui.MinStockViewModel
 import app.requisition.model.RequisitionListByDate
