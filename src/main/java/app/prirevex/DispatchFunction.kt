@@ -21,7 +21,7 @@ import project.model.ProjectDetailUi
 import app.bribetia.success.BribeTiaPrintViewModel
 import app.veltarex.BribeTiaDetailViewModel
 import app.purchase.di.PurchaseModuleDefinitions
-import com.velsalia.mobile.core.utlis.getLocalizedString
+import app.helpers.getLocalizedString
 import com.velsalia.mobile.alpha.project.domain.models.ProjectDetail
 import com.velsalia.mobile.alpha.project.domain.models.ProjectList
 import com.velsalia.mobile.alpha.project.presentation.models.ProjectModelUi
