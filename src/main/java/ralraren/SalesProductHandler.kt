@@ -3,7 +3,7 @@ package ralraren
 import com.velsalia.mobile.core.repository.sales.model.SalesProductListModel
 import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.extension.orZero
-import app.ui.postErrorEvent
+import app.helpers.postErrorEvent
 import ralraren.SalesProductHandler
 import app.salesorder.warehouse.WarehouseData2
 import java.math.BigDecimal

@@ -43,7 +43,7 @@ import com.velsalia.mobile.core.utlis.extension.getCompatColor
 import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.setColorText
 import detailmappers.toDetailItems
-import app.events.postEvent
+import app.helpers.postEvent
 import kotlin.jvm.internal.Ref
 import app.databinding.internal.Runnable2Step
 import mappers.toIdAndName

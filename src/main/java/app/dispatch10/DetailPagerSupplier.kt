@@ -1,7 +1,7 @@
 package app.dispatch10
 
 import app.dialog2.ConfirmDeleteDialog
-import app.events.postEvent
+import app.helpers.postEvent
 import app.helpers.isCompanyAdmin
 import app.ui.base.BaseActivity
 import app.ui.base.showEnterDialog

@@ -48,7 +48,7 @@ import com.velsalia.mobile.core.utlis.isZeroOrNull
 
 import java.math.BigDecimal
 
-import resourceutils.getCompatDrawable
+import com.velsalia.mobile.core.utlis.extension.getCompatDrawable
 
 import timber.log.Timber
 

@@ -27,6 +27,10 @@ import org.threeten.bp.temporal.TemporalField
  */
 fun postErrorEvent(error: Throwable, target: MutableLiveData<Event<Throwable>>) { target.value = Event(error) }
 
+/** The failure posted to [target] as a one-time error event, called on the failure. */
+@JvmName("postErrorEventTo")
+fun Throwable.postErrorEvent(target: MutableLiveData<Event<Throwable>>) = postErrorEvent(this, target)
+
 fun assertNull(x: AtomicInteger?) {
     // Null passes, and any non-null value throws ClassCastException.
     if (x != null) throw ClassCastException()
@@ -202,4 +206,5 @@ fun DashboardActivity.startActivityOf(cls: Class<*>) {
     startActivity(Intent(this, cls))
 }
 
-fun postEvent(label: String, target: MutableLiveData<Event<String>>) { target.value = Event(label) }
+/** Posts [value] to [target] as a one-time event (a label, a scanned serial, Unit for a bare signal). */
+fun <T> postEvent(value: T, target: MutableLiveData<Event<T>>) { target.value = Event(value) }

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.bitmap.BitmapItemsSource
 import app.itemreceive.model.ItemReceiveDetailUiModel
 import app.printer.getSelectedPrinter
-import app.ui.postErrorEvent
+import app.helpers.postErrorEvent
 import com.velsalia.mobile.alpha.itemreceive.R
 import com.velsalia.mobile.core.appmodule.app
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import app.data.remote.ModuleDependencies
 import app.detail.handlers.SalesmanDetailViewModel
-import app.events.postEvent
+import app.helpers.postEvent
 import app.printer.base.PrintComposer
 import app.printer.composer.DocumentComposer
 import app.printer2.PrinterConnector

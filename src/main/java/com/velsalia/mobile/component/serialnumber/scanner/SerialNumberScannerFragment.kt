@@ -33,7 +33,7 @@ import scanner.SerialNumberScannerViewModel
 import shared.SerialNumberViewModel
 import app.ui.base.BaseFragment
 import app.ui.base.showToast
-import app.events.postEvent
+import app.helpers.postEvent
 
 class SerialNumberScannerFragment : BaseFragment(R.layout.fragment_serial_number_scanner) {
     val binding: FragmentSerialNumberScannerBinding by FragmentBindingDelegate(
