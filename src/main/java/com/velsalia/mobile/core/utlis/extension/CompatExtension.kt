@@ -1,7 +1,6 @@
 package com.velsalia.mobile.core.utlis.extension
 
 import android.app.Activity
-import com.velsalia.mobile.core.appmodule.app
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.View
@@ -20,9 +19,6 @@ fun Activity.getCompatDrawable(@DrawableRes id: Int): Drawable? = (this as Conte
 
 fun Context.getCompatColor(@ColorRes id: Int): Int = ContextCompat.getColor(this, id)
 fun Context.getCompatDrawable(@DrawableRes id: Int): Drawable? = ContextCompat.getDrawable(this, id)
-
-/** The drawable this resource id names, from the app context. */
-fun @receiver:DrawableRes Int.getCompatDrawable(): Drawable? = app().context.getCompatDrawable(this)
 
 fun View.getCompatColor(@ColorRes id: Int): Int = context.getCompatColor(id)
 fun View.getCompatDrawable(@DrawableRes id: Int): Drawable? = context.getCompatDrawable(id)
