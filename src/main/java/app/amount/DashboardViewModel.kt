@@ -204,6 +204,8 @@ class DashboardViewModel : FilterSelectionViewModel() {
      */
     var lastError: Throwable = Throwable()
     var lastErrorMessage: String = ""
+    /** Which verification the last cancel request ended (CANCEL_PHONE_VERIFICATION, ...). */
+    var cancelAction: String = ""
     val billingLoginData = MutableLiveData<Any>()
     val billingLoginFailure = MutableLiveData<Any?>(null)
     var billingLoginMessage: String = ""

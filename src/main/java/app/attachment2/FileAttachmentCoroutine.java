@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Hands a local file to the sheet's listener as an attachment
-public final class FileAttachmentCoroutine extends SuspendLambda implements Function2 {
+public final class FileAttachmentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String fileName;
     public final AddAttachmentBottomSheet sheet;
     public final File file;

@@ -25,7 +25,7 @@ import java.io.File;
 /**
  * Coroutine body that decodes $file into a Bitmap and publishes it once through navigationState.
  */
-public final class BitmapLoader extends SuspendLambda implements Function2 {
+public final class BitmapLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File $file;
     public final ItemReceiveViewModel this$0;
 

@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Coroutine lambda that forwards each emitted int to navigationSource as an Event.
  */
-public final class ItemReceiveIdUpdater extends ArityLambda implements Function2 {
+public final class ItemReceiveIdUpdater extends ArityLambda implements Function2<Object, Object, Object> {
     public int emittedId;
     public final ItemReceiveCreateViewModel viewModel;
 

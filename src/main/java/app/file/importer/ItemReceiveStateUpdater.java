@@ -18,7 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Coroutine lambda that receives an int state. It sets isLoading to true only for state 1 and
  * forwards every state as an event.
  */
-public final class ItemReceiveStateUpdater extends ArityLambda implements Function2 {
+public final class ItemReceiveStateUpdater extends ArityLambda implements Function2<Object, Object, Object> {
     public int emittedValue;
     public final ItemReceiveCreateViewModel viewModel;
 

@@ -23,7 +23,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine body that reads the file, decodes it as a bitmap and posts it through bitmapEvent.
  */
-public final class LoadBitmapJob extends SuspendLambda implements Function2 {
+public final class LoadBitmapJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File file;
     public final PurchaseInvoiceViewModel viewModel;
 

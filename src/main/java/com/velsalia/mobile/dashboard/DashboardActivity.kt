@@ -83,7 +83,7 @@ import com.velsalia.mobile.dashboard.databinding.ActivityDashboardBinding
 import confirmation.dialog.ConfirmationDialogFragment
 import confirmation.dialog.DialogConfirmationModel as ConfirmationDialogModel
 import app.dialog2.ConfirmDeleteDialog as DialogConfirmDelete
-import app.dialog2.ConfirmDialogListener
+import app.dialogactions.DialogActionListener
 import app.amount.DashboardViewModel
 import app.amount.DashboardContext as DashboardWidgetListener
 import app.amount.PageIndicatorDecoration
@@ -398,7 +398,7 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
     fun handleCancelConfirmation(isSuccess: Boolean) {
         if (isSuccess) {
             confirmationDialog.dismiss()
-            val message = when (viewModel.emailMessage) {
+            val message = when (viewModel.cancelAction) {
                 "CANCEL_PHONE_VERIFICATION" -> R.string.message_mobile_verification_canceled_success
                 "CANCEL_EMAIL_VALIDATION" -> R.string.message_email_validation_canceled_success
                 "CANCEL_EMAIL_VERIFICATION" -> R.string.message_email_verification_canceled_success
@@ -416,29 +416,29 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
             val goInput = Intent(this, DeliveryOrderInputActivity::class.java)
             if (it.status == "INPUT"){
                 val inputModel = DeliveryOrderInputDomain(
-                    selectedSaledOrder = SalesOrderListUiModel(
+                    resultData = SalesOrderListUiModel(
                         id = it.salesOrderId,
-                        no = it.salesOrderNumber,
-                        transDate = LocalDate.now(),
+                        number = it.salesOrderNumber,
+                        date = LocalDate.now(),
                         warehouse = it.warehouse
                     ),
-                    input = ItemOrderDetailUiModel(
+                    detailOrderData = ItemOrderDetailUiModel(
                         id = it.id,
-                        orderNumber = it.salesOrderNumber,
+                        no = it.salesOrderNumber,
                         shipment = it.shipment,
-                        vendorDetail = VendorDetail(null, it.customerNo, it.customerName),
-                        items = it.itemList,
-                        receiveDate = it.transDate,
-                        inputNotes = it.deliveryNotes,
+                        customer = VendorDetail(null, it.customerNo, it.customerName),
+                        detail = it.itemList,
+                        shipDate = it.transDate,
+                        deliveryNotes = it.deliveryNotes,
                         attachment = it.attachment,
                         lastUpdateText = it.lastUpdateText,
                         draftNumber = it.draftNumber,
-                        status = it.approvalStatus,
+                        approvalStatus = it.approvalStatus,
                         deletedAttachmentId = it.deletedAttachmentId,
-                        orderNumberSaleOrder = it.poNumber
+                        poNumber = it.poNumber
                     ),
-                    isFromSelectItem = true,
-                    prefillSalesOrder = it.salesOrderDetailModel?.copy(
+                    fromDashboard = true,
+                    salesOrderDetailModel = it.salesOrderDetailModel?.copy(
                         summary = it.salesOrderDetailModel?.summary?.copy(
                             transDate = it.transDate,
                             branch = GenericIdAndNameModel(
@@ -459,22 +459,21 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
                 // set only for non-INPUT records and keeps its last value otherwise.
                 deliveryId = it.id
                 val inputModel = DeliveryOrderInputDomain(
-                        selectedBranchData = BranchSelectionModel.default.copy(
+                        branchSelection = BranchSelectionModel.getDefault().copy(
                                 id = it.branch.id,
                                 name = it.branch.name
                         ),
-                        isScannerActive = false,
-                        selectedSaledOrder = SalesOrderListUiModel(
+                        resultData = SalesOrderListUiModel(
                                 id = summary?.id,
-                                no = summary?.orderNumber,
-                                transDate = summary?.transDate,
+                                number = summary?.orderNumber,
+                                date = summary?.transDate,
                                 warehouse = ProductWarehouseListModel(
                                         summary?.firstWarehouse?.id.orZero(),
                                         summary?.firstWarehouse?.name.orEmpty(),
                                         false
                                 )
                         ),
-                        prefillDeliveryOrder = it.deliveryDetailModel?.copy(
+                        detailData = it.deliveryDetailModel?.copy(
                             summary = it.deliveryDetailModel?.summary?.copy(
                                 transDate = it.transDate,
                                 branch = GenericIdAndNameModel(
@@ -485,7 +484,7 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
                                 shipment = it.shipment,
                                 billToAddress = it.shipmentAddress
                             )!!,
-                            items = it.itemList.map { item ->
+                            detailItem = it.itemList.map { item ->
                                 DeliveryDetailItem(
                                     item.id,
                                     item.item?.let { source ->
@@ -560,8 +559,8 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
                                     item.childGroups
                                 )
                             },
-                            attachments = it.attachment.asAttachmentUi(),
-                            deletedAttachments = it.deletedAttachmentId
+                            attachment = it.attachment.asAttachmentUi(),
+                            deletedAttachmentId = it.deletedAttachmentId
                         )
                     )
                 PreferenceUtil.setPreferencesObject("EXTRA_DELIVERY_ORDER_INPUT", DeliveryOrderInputDomain::class.java, inputModel)
@@ -585,14 +584,14 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
             val goInput = Intent(this, ItemReceiveInputActivity::class.java)
             if (it.status == "INPUT"){
                 val inputModel = ItemReceiveInputDomain(
-                        selectScannerResult = ItemReceiveScannerResultModel(
+                        resultData = ItemReceiveScannerResultModel(
                                 id = it.poId,
-                                no = it.poNumber,
-                                transDate = it.poDate,
+                                number = it.poNumber,
+                                date = it.poDate,
                                 warehouse = it.warehouse,
                                 receiveNumber = it.receiveNumber
                         ),
-                        input = com.velsalia.mobile.alpha.itemreceive.presentation.model.ItemOrderDetailUiModel(
+                        detailOrderData = com.velsalia.mobile.alpha.itemreceive.presentation.model.ItemOrderDetailUiModel(
                             it.id,
                             it.poNumber,
                             it.shipment,
@@ -611,7 +610,7 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
                                 name = it.branch.name.orEmpty()
                             )
                         ),
-                        forReceiveInput = true
+                        fromDashboard = true
                 )
                 goInput.putExtra("EXTRA_ITEM_RECEIVE_INPUT", inputModel)
             }else {
@@ -620,14 +619,14 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
                 // records and is never reset.
                 receiveId = it.id
                 val inputModel = ItemReceiveInputDomain(
-                        selectedBranchData = BranchSelectionModel.default.copy(
+                        branhSelection = BranchSelectionModel.getDefault().copy(
                                 id = it.branch.id,
                                 name = it.branch.name
                         ),
-                        selectScannerResult = ItemReceiveScannerResultModel(
+                        resultData = ItemReceiveScannerResultModel(
                                 id = summary?.id,
-                                no = summary?.orderNumber,
-                                transDate = summary?.transDate,
+                                number = summary?.orderNumber,
+                                date = summary?.transDate,
                                 warehouse = ProductWarehouseListModel(
                                         summary?.firstWarehouse?.id.orZero(),
                                         summary?.firstWarehouse?.name.orEmpty(),
@@ -635,9 +634,8 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
                                 ),
                                 receiveNumber = summary?.receiveNumber
                         ),
-                        isWithBarcode = false,
-                        prefillPurchaseOrder = it.receiveDetailModel?.copy(
-                            items = it.itemList.map { item ->
+                        detailData = it.receiveDetailModel?.copy(
+                            detailItem = it.itemList.map { item ->
                                 ReceiveDetailItem(
                                     item.id,
                                     item.item?.let { source ->
@@ -677,8 +675,8 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
                                     item.isDeleted
                                 )
                             },
-                            attachments = it.attachment.asAttachmentUi(),
-                            deletedAttachments = it.deletedAttachmentId
+                            attachment = it.attachment.asAttachmentUi(),
+                            deletedAttachmentId = it.deletedAttachmentId
                         )
                     )
                 goInput.putExtra("EXTRA_ITEM_RECEIVE_INPUT", inputModel)
@@ -722,8 +720,8 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
 
     /**
      * The new dialog replaces the one held in confirmationDialog, so later dismiss calls reach
-     * only the most recent dialog. mCode is what processConfirmation receives when the action is
-     * pressed.
+     * only the most recent dialog. mCode is the action ProfileVerificationCallback runs when a
+     * button is pressed.
      */
     fun showConfirmationDialog(mCode: String, title: String, message: String, isButtonCloseVisible: Boolean, isButtonPrimaryVisible: Boolean, labelButtonPrimary: String, isButtonSecondaryVisible: Boolean, secondaryText: String) {
         val dialog = ConfirmationDialogFragment.newInstance(
@@ -1103,13 +1101,8 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
         @JvmStatic
         fun showInfoDialog(activity: DashboardActivity, key: String, title: String, message: String) {
             val dialog = DialogConfirmDelete(activity, title, message)
-            dialog.listener = object : ConfirmDialogListener {
-                override fun onConfirm() {
-                    activity.viewModel.processConfirmation(key)
-                    dialog.dismiss()
-                }
-                override fun onCancel() = dialog.dismiss()
-            }
+            // Type 8 is the dashboard's verification prompt: a confirm sends the cancel request for key.
+            dialog.listener = DialogActionListener(activity, key, dialog, 8)
             dialog.show()
         }
 
