@@ -148,8 +148,8 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
 
         // back from an item receive or delivery order input
         if (requestCode == 228 || requestCode == 229) {
-            viewModel.receiveItemVisibleEvent.value = Event(Unit)
-            viewModel.deliveryOrderVisibleEvent.value = Event(Unit)
+            viewModel.mutableReceiveItemVisibility.value = Unit
+            viewModel.mutableDeliveryOrderVisibility.value = Unit
         }
 
         when (resultCode) {
@@ -445,7 +445,7 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
                                 id = it.branch.id.orZero(),
                                 name = it.branch.name.orEmpty()
                             ),
-                            billToAddress = it.shipmentAddress
+                            toAddress = it.shipmentAddress
                         )!!,
                     )
                 )
@@ -480,9 +480,9 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
                                     id = it.branch.id.orZero(),
                                     name = it.branch.name.orEmpty()
                                 ),
-                                deliveryNotes = it.deliveryNotes,
+                                description = it.deliveryNotes,
                                 shipment = it.shipment,
-                                billToAddress = it.shipmentAddress
+                                toAddress = it.shipmentAddress
                             )!!,
                             detailItem = it.itemList.map { item ->
                                 DeliveryDetailItem(
@@ -1000,7 +1000,7 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
             val getFromList = intent.getParcelableArrayListExtra<ApprovalRemoteMessage>("exta_hpp_notification")
             val isNotEmptyList = if (getFromList != null) !getFromList.isEmpty() else null
             if (isNotEmptyList.orFalse()) {
-                openHppHome(list = getFromList?.firstOrNull()?.hppList)
+                openHppHome(list = getFromList?.firstOrNull()?.widgetList)
             }
         }
     }
