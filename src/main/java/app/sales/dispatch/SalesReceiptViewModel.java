@@ -28,7 +28,7 @@ import app.menu2.PairCombiner;
 import app.product.request.RequestMapper;
 import app.ui.base.FilterSelectionViewModel;
 import callbacks.LongCaptureLambda;
-import disposables.DisposableBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import errors.ErrorWrapping;
 import functions.Defaults;
 import handlers.TripleCaptureLambda;
@@ -56,7 +56,7 @@ public final class SalesReceiptViewModel extends FilterSelectionViewModel {
     public final MutableLiveData checked;
     public final MutableLiveData downloadResult;
     public final MutableLiveData downloadEvent;
-    public final MutableLiveData receiptDetail;
+    public final MutableLiveData<SalesInvoiceReceiptDetailModel> receiptDetail;
     public final MediatorLiveData receiptSummary;
     public final MutableLiveData shareResult;
     public final MutableLiveData shareEvent;
@@ -91,7 +91,7 @@ public final class SalesReceiptViewModel extends FilterSelectionViewModel {
         checked = checkedState;
         downloadResult = new MutableLiveData();
         downloadEvent = new MutableLiveData();
-        receiptDetail = new MutableLiveData();
+        receiptDetail = new MutableLiveData<>();
         LiveDataTransforms.map(receiptDetail, new RequestMapper(23));
         // receiptSummary is derived from receiptDetail and updates whenever a new detail is set.
         receiptSummary = LiveDataTransforms.map(receiptDetail, new RequestMapper(24));
@@ -151,7 +151,7 @@ public final class SalesReceiptViewModel extends FilterSelectionViewModel {
         FunctionConsumer onError = new FunctionConsumer(19, errorLambda);
         ConsumerObserver observer = new ConsumerObserver(onSuccess, onError);
         chain.subscribe(observer);
-        disposables.track(observer);
+        disposables.add(observer);
     }
 
     /**
@@ -172,7 +172,7 @@ public final class SalesReceiptViewModel extends FilterSelectionViewModel {
         FunctionConsumer onError = new FunctionConsumer(25, errorLambda);
         ConsumerObserver observer = new ConsumerObserver(onSuccess, onError);
         chain.subscribe(observer);
-        disposables.track(observer);
+        disposables.add(observer);
     }
 
     /**
@@ -251,9 +251,9 @@ public final class SalesReceiptViewModel extends FilterSelectionViewModel {
         FunctionConsumer onError = new FunctionConsumer(13, errorLambda);
         ConsumerObserver observer = new ConsumerObserver(onSuccess, onError);
         chain.subscribe(observer);
-        DisposableBag bag = this.disposables;
+        CompositeDisposable bag = this.disposables;
         bag.add(observer);
-        bag.track(observer);
+        bag.add(observer);
     }
 
     /**
