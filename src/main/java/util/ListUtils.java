@@ -64,6 +64,10 @@ public final class ListUtils {
         return MathKt.roundToInt(value);
     }
 
+    public static int roundToInt(double value) {
+        return MathKt.roundToInt(value);
+    }
+
     public static void closeFinally(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }

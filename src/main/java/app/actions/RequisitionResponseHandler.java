@@ -660,11 +660,11 @@ public final class RequisitionResponseHandler implements Function1 {
                     if (item != null) {
                         String no = item.getNo();
                         String upcNo = item.getUpcNo();
-                        ProductUnitDto unit = item.getUnit();
+                        ProductUnitDto baseUnit = item.getUnit();
                         // The base unit uses item.getRatio(), and the same value is also stored as
                         // the product's ratio below. Units 2 to 5 use their own per-unit ratio
                         // fields.
-                        ProductUnit2 unitModel = unit != null ? BindingAdapters.toProductUnit(unit, item.getRatio()) : null;
+                        ProductUnit2 unitModel = baseUnit != null ? BindingAdapters.toProductUnit(baseUnit, item.getRatio()) : null;
                         ProductUnitDto unit2 = item.getUnit2();
                         ProductUnit2 unitModel2 = unit2 != null ? BindingAdapters.toProductUnit(unit2, item.getUnit2Ratio()) : null;
                         ProductUnitDto unit3 = item.getUnit3();

@@ -77,7 +77,7 @@ public final class WarehouseItemAdapter extends BaseListAdapter {
         int none = ItemWarehouseBinding.u;
         DataBinderMapperImpl DEFAULT_COMPONENT = k0.c_2.a;
         // attachToParent is false because RecyclerView attaches the row view itself.
-        ItemWarehouseBinding currentView = (ItemWarehouseBinding) ViewDataBinding.inflateInternal(from, 2131559411, parent, false, null);
+        ItemWarehouseBinding currentView = ItemWarehouseBinding.inflate(from, parent, false);
         Intrinsics.checkNotNullExpressionValue(currentView, "inflate(...)");
         // Every holder gets this adapter's source, which onBindViewHolder compares against.
         return new WarehouseItemViewHolder(source, currentView, listener);

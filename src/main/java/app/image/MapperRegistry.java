@@ -116,7 +116,7 @@ public final class MapperRegistry {
                                     // getIdentifier returns 0 when no such resource exists. This
                                     // throws instead of leaving the URI unmapped.
                                     if (resId == 0) {
-                                        throw new IllegalStateException(Intrinsics.stringPlus(uri, "Invalid android.resource URI: ").toString());
+                                        throw new IllegalStateException(Intrinsics.stringPlus("Invalid android.resource URI: ", uri).toString());
                                     }
                                     mappedData = Uri.parse("android.resource://" + packageName + '/' + resId);
                                 }

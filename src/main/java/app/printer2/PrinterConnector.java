@@ -4,6 +4,7 @@ import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 
 import com.velsalia.mobile.core.appmodule.AppModuleKt;
+import com.velsalia.mobile.veltarex.attributes.PrinterDriver;
 import com.velsalia.mobile.veltarex.attributes.PrinterEntry;
 import com.velsalia.mobile.veltarex.attributes.PrinterPaperType;
 import com.velsalia.mobile.veltarex.attributes.PrinterSystem;
@@ -96,7 +97,7 @@ public final class PrinterConnector {
         String address = bluetoothDevice.getAddress();
         Intrinsics.checkNotNullExpressionValue(address, "getAddress(...)");
         PrinterPaperType paperType = PrinterPaperType.SIZE_58;
-        PrinterEntry entry = new PrinterEntry(system, "", "", "", address, paperType, null, null, null, false, 896, null);
+        PrinterEntry entry = new PrinterEntry(system, "", "", "", address, paperType, null, null, PrinterDriver.Universal, false);
         EmptyElementList composer = ContentDefaults.EMPTY;
         new BluetoothConnectionTask(null, entry, composer, false).connect();
     }

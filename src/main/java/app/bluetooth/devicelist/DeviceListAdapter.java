@@ -3,6 +3,7 @@ package app.bluetooth.devicelist;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 
 import com.velsalia.mobile.alpha.printsharelite.databinding.ItemBluetoothListBinding;
@@ -31,7 +32,8 @@ public final class DeviceListAdapter extends ListAdapter<PrinterUiModel, DeviceV
     public final Function1<PrinterUiModel, Unit> listener;
 
     public DeviceListAdapter(Function1<PrinterUiModel, Unit> listener) {
-        super(DIFF_CALLBACK);
+        // The shared callback compares any element type; the raw cast hands it to the typed list.
+        super((DiffUtil.ItemCallback) DIFF_CALLBACK);
         this.listener = listener;
     }
 

@@ -3,6 +3,7 @@ package app.bluetooth.devicelist;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 
 import com.velsalia.mobile.alpha.printsharelite.databinding.ItemBluetoothListBinding;
@@ -33,7 +34,8 @@ public final class DeviceListWithDeleteAdapter extends ListAdapter<PrinterUiMode
     public final Function1<PrinterUiModel, Unit> onDelete;
 
     public DeviceListWithDeleteAdapter(Function1<PrinterUiModel, Unit> onClick, Function1<PrinterUiModel, Unit> onDelete) {
-        super(DIFF_CALLBACK);
+        // The shared callback compares any element type; the raw cast hands it to the typed list.
+        super((DiffUtil.ItemCallback) DIFF_CALLBACK);
         this.onClick = onClick;
         this.onDelete = onDelete;
     }

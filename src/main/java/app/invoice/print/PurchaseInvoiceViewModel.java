@@ -142,8 +142,8 @@ public final class PurchaseInvoiceViewModel extends FilterSelectionViewModel {
         try {
             // A NullPointerException from subscribing is rethrown unchanged. Any other Throwable
             // is passed to HashCombiner.toNullPointer, and its result is thrown.
-            DisposableLambdaObserver wrapper = new DisposableLambdaObserver(pair, loadingCallback, emptyAction);
-            threadObservable.subscribe(wrapper);
+            // A Single takes its subscribe hook through SingleDoOnSubscribe; the dispose action is empty.
+            new SingleDoOnSubscribe(threadObservable, loadingCallback).subscribe(pair);
         } catch (NullPointerException npe) {
             throw npe;
         } catch (Throwable t) {
@@ -178,8 +178,7 @@ public final class PurchaseInvoiceViewModel extends FilterSelectionViewModel {
         // Subscribe with error handling.
         try {
             // Same rethrow rule as in printSalesBitmap.
-            DisposableLambdaObserver observer = new DisposableLambdaObserver(pair, loadingCallback, emptyAction);
-            invoiceObservableThread.subscribe(observer);
+            new SingleDoOnSubscribe(invoiceObservableThread, loadingCallback).subscribe(pair);
         } catch (NullPointerException npe) {
             throw npe;
         } catch (Throwable t) {

@@ -87,11 +87,11 @@ public final class PurchasePaymentInputViewModel extends FilterSelectionViewMode
         BigDecimal zero = BigDecimal.ZERO;
         // Both sides start at zero, so every amount-derived value has an input before the user
         // types.
-        this.amountPair = new TwoWayLiveData(new MutableLiveData<BigDecimal>(zero), new MutableLiveData(zero));
+        this.amountPair = new TwoWayLiveData(new MutableLiveData(zero), new MutableLiveData(zero));
         this.description = new MutableLiveData("");
 
         PaymentInputCallback callback = new PaymentInputCallback(this, 1);
-        MutableLiveData AmountValue = this.amountPair.input;
+        MutableLiveData AmountValue = this.amountPair.getInput();
 
         // Amount state, error and label all derive from amountPair.input.
         this.amountState = Transformations.map(AmountValue, callback);

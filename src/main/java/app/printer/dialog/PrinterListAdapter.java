@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +30,8 @@ public final class PrinterListAdapter extends ListAdapter<PrinterUiModel, Recycl
     public final Function1 listener;
 
     public PrinterListAdapter(LanSheetUpdater listener) {
-        super(DIFF_CALLBACK);
+        // The shared callback compares any element type; the raw cast hands it to the typed list.
+        super((DiffUtil.ItemCallback) DIFF_CALLBACK);
         this.listener = listener;
     }
 

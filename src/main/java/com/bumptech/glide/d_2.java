@@ -827,7 +827,7 @@ public abstract class d_2 {
         str11 = str11 == null ? str : str11;
         CustomerCategoryModel customerCategoryModel = customerSummary.category;
         if (customerCategoryModel == null) {
-            customerCategoryModel = new CustomerCategoryModel(null, null, null, null, 15, null);
+            customerCategoryModel = new CustomerCategoryModel();
         }
         CustomerSummaryUiModel customerSummaryUiModel = new CustomerSummaryUiModel(customerSummary.id, customerSummary.name, id,
                 customerSummary.contactName, email, phoneNumber, addressModel, customerSummary.branchId, customerSummary.branchName,
@@ -845,7 +845,7 @@ public abstract class d_2 {
         Iterable resultList = (Iterable)invoices;
         int invoiceSize = CollectionUtils.sizeOrDefault(resultList);
 
-        List<CustomerInvoiceUiModel> customerInvoiceUiModels = new ArrayList<>(invoiceSize);
+        ArrayList<CustomerInvoiceUiModel> customerInvoiceUiModels = new ArrayList<>(invoiceSize);
         Iterator invoicesIter = resultList.iterator();
 
         // Invoices keep their original order. Only id, number, amounts and due date are carried
