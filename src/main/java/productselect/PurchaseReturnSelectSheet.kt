@@ -74,7 +74,7 @@ class PurchaseReturnSelectSheet(
         // onCreateView, so it is already set here.
         binding.header.setListener(observer)
         binding.selectAllCheckBox.setOnClickListener(ClickDispatcher(this, 2))
-        binding.buttonSaveProduct.clicks(action = ActionDispatcher(this, 25))
+        binding.confirmButton.clicks(action = ActionDispatcher(this, 25))
 
         viewModel.selectedItems.observe(
             viewLifecycleOwner, CallbackObserver(

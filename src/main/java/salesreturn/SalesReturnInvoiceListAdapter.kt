@@ -12,7 +12,7 @@ import com.velsalia.mobile.core.repository.salesreturn.model.SalesReturnInvoiceL
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.listener.GenericItemClickListener
 
-class SalesReturnInvoiceListAdapter(private val clickListener: GenericItemClickListener) :
+class SalesReturnInvoiceListAdapter(private val clickListener: (SalesReturnInvoiceListModel) -> Unit) :
     BaseListAdapter<SalesReturnInvoiceListModel, InvoiceViewHolder>(
         DIFF_CALLBACK
     ) {
@@ -43,7 +43,7 @@ class SalesReturnInvoiceListAdapter(private val clickListener: GenericItemClickL
         holder.binding.let { binding ->
             val item = getItem(position)
             binding.invoiceListModel = item
-            binding.a0()
+            binding.executePendingBindings()
 
             item?.let { model ->
                 if (model.invoiceId == null) {
@@ -54,7 +54,7 @@ class SalesReturnInvoiceListAdapter(private val clickListener: GenericItemClickL
                 // The listener is set on every bind for a non-null item, so a click reports the
                 // item now shown.
                 binding.root.clicks {
-                    clickListener.onClick(model)
+                    clickListener(model)
                 }
             }
         }

@@ -38,7 +38,7 @@ class CustomerCreditAdapter(
         val item = getItem(position)
         val onClicked = onItemClick
         val itemBinding = holder.binding
-        itemBinding.item = item
+        itemBinding.setCreditModel(item)
         // Set on every bind because holders are recycled; the lambda captures this position's item
         // id.
         itemBinding.root.clicks { onClicked(item.id) }
@@ -47,3 +47,9 @@ class CustomerCreditAdapter(
     }
 
 }
+
+/**
+ * Holds one credit row's binding.
+ */
+class CustomerCreditViewHolder(val binding: ItemCustomerCreditBinding) :
+    androidx.recyclerview.widget.RecyclerView.ViewHolder(binding.root)

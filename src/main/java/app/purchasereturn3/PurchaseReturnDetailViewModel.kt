@@ -276,7 +276,7 @@ class PurchaseReturnDetailViewModel(
         }
     )
 
-    val selectedProject = MutableLiveData(StaticData.projectListFilter.firstOrNull() ?: ProjectModel.getDefault())
+    val selectedProject = MutableLiveData(StaticData.projectListFilter.firstOrNull() ?: ProjectModel.default)
 
     val productLive = MutableLiveData<String>()
 

@@ -9,18 +9,17 @@ import androidx.recyclerview.widget.RecyclerView
 import com.velsalia.mobile.alpha.salesreturn.databinding.ItemSalesReturnListBinding
 import com.velsalia.mobile.core.repository.salesreturn.model.SalesReturnListModel
 import com.velsalia.mobile.core.utlis.extension.clicks
-import com.velsalia.mobile.core.utlis.listener.GenericItemClickListener
 
 class SalesReturnSummaryAdapter(
     config: DiffUtil.ItemCallback<SalesReturnListModel>
 ) :
-    LoadStateAdapterBase<SalesReturnListModel, ItemSalesReturnListBinding>(config) {
+    LoadStateAdapterBase<SalesReturnListModel, RecyclerView.ViewHolder>(config) {
 
     companion object {
         val DIFF_CALLBACK = ListItemDiffCallback(8) as DiffUtil.ItemCallback<SalesReturnListModel>
     }
 
-    var itemClickListener: GenericItemClickListener<*>? = null
+    var onItemClick: ((SalesReturnListModel) -> Unit)? = null
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Safe only because onCreateViewHolder below always creates a SalesReturnRowViewHolder for
@@ -32,8 +31,8 @@ class SalesReturnSummaryAdapter(
         // shows the previous item's data.
         viewHolder.binding.executePendingBindings()
         // Set again on every bind so the click reports the item now bound to this row.
-        holder.binding.itemSalesReturn.clicks {
-            viewHolder.performItemClick(model)
+        viewHolder.binding.listItemView.clicks {
+            model?.let { onItemClick?.invoke(it) }
         }
     }
 
@@ -41,11 +40,9 @@ class SalesReturnSummaryAdapter(
         parent: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder {
-        // The listener is captured when the holder is created. Assigning itemClickListener later
-        // does not reach holders that already exist.
         return SalesReturnRowViewHolder(
             ItemSalesReturnListBinding.inflate(LayoutInflater.from(parent.context), parent, false),
-            itemClickListener
+            null
         )
     }
 }

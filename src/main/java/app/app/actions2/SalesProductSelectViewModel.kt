@@ -88,7 +88,7 @@ class SalesProductSelectViewModel(
 	 */
 	val branch = MutableLiveData((StaticData.branchSelectionListWithoutSuspended.firstOrNull() ?: BranchSelectionModel.getDefault()))
 	val warehouse = MutableLiveData((StaticData.productWarehouseListWithoutAll.firstOrNull() ?: ProductWarehouseListModel.DEFAULT))
-	val project = MutableLiveData((StaticData.projectListFilter.firstOrNull() ?: ProjectModel.getDefault()))
+	val project = MutableLiveData((StaticData.projectListFilter.firstOrNull() ?: ProjectModel.default))
 	val paymentTerm = MutableLiveData(StaticData.defaultPaymentTerm)
 	val paymentTermName = LiveDataTransform.map(paymentTerm, MappingFunction(28))
 	val priceWithTax = MutableLiveData<Boolean>(false)

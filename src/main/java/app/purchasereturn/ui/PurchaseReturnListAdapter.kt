@@ -32,13 +32,13 @@ class PurchaseReturnListAdapter(
         // A null item leaves the row unbound.
         getItem(position)?.let { data ->
             val binding = holder.binding
-            binding.setData(data)
-            val listTwoLine = binding.listTwoLine
+            binding.setItem(data)
+            val listTwoLine = binding.listItemView
             // No line limit, so a long subheadline is shown in full.
             listTwoLine.setSubheadLineMaxLine(Int.MAX_VALUE)
             listTwoLine.setHeadlineStyleContent(R.style.TextAppearance_CPS_Headline_7)
             listTwoLine.setHeadlineMarginEnd(8)
-            listTwoLine.setFirstTopContent(data.getTransDateConverted())
+            listTwoLine.setFirstTopContent(data.transDateConverted)
             listTwoLine.setFirstTopDrawable(R.drawable.ic_calendar)
             val title = app().contextLanguage.getString(R.string.text_return_code)
             listTwoLine.setTextHeadlineSecond(title)
@@ -55,10 +55,10 @@ class PurchaseReturnListAdapter(
             // approval is enabled.
             val listOfApprovalStatus = listOf("UNAPPROVED", "DRAFT", "REJECTED")
             val approvalBackground: Int
-            if (data.getApprovalStatus() in listOfApprovalStatus && StaticData.approvalPurchaseReturn) {
-                listTwoLine.setSecondTopContent(data.getTextApproval())
-                listTwoLine.setSecondTopTextColorContent(data.getTextColorApproval())
-                approvalBackground = data.getApprovalBgr()
+            if (data.approvalStatus in listOfApprovalStatus && StaticData.approvalPurchaseReturn) {
+                listTwoLine.setSecondTopContent(data.textApproval)
+                listTwoLine.setSecondTopTextColorContent(data.textColorApproval)
+                approvalBackground = data.approvalBgr
             } else {
                 // Clearing the text and background matters because holders are reused. Without it
                 // a recycled row would keep the previous item's badge.
@@ -70,7 +70,7 @@ class PurchaseReturnListAdapter(
             // Set on every bind so a reused holder reports its current item rather than the one it
             // was first bound to.
             binding.root.clicks {
-                holder.onPurchaseReturnClicked(data)
+                holder.listener.invoke(data)
             }
             // Applies the binding immediately so the row is laid out with the new data.
             binding.executePendingBindings()

@@ -36,7 +36,7 @@ class ProductEditCallback(private val activity: SalesProductEditActivity, privat
 
                 // Quantity in base units is the entered quantity times the unit ratio: 3 units at
                 // ratio 12 gives 36. A missing quantity counts as 0 and a missing ratio as 1.
-                val quantity = viewModel.quantity.data.value.orZero().multiplyWith(
+                val quantity = viewModel.quantity.input.value.orZero().multiplyWith(
                     viewModel.selectedProductUnit.value?.ratio.orOne()
                 )
 
@@ -48,7 +48,7 @@ class ProductEditCallback(private val activity: SalesProductEditActivity, privat
                 // gives -4, meaning the serials exceed the quantity.
                 val restQuantity = quantity.subtract(
                     viewModel.sumSerialQuantity(
-                        (activeSerial.orEmpty()).toMutableList()
+                        ArrayList(activeSerial.orEmpty())
                     )
                 )
 
@@ -62,7 +62,7 @@ class ProductEditCallback(private val activity: SalesProductEditActivity, privat
                             2132018303,
                             with(activity.viewModel) {
                                 // Same figures as above, recomputed for the message text.
-                                val quantity = this.quantity.data.value.orZero().multiplyWith(
+                                val quantity = this.quantity.input.value.orZero().multiplyWith(
                                     selectedProductUnit.value?.ratio.orOne()
                                 )
 
@@ -71,7 +71,7 @@ class ProductEditCallback(private val activity: SalesProductEditActivity, privat
                                         ?.toMutableList() ?: mutableListOf()
 
                                 val restQuantity = quantity.subtract(
-                                    sumSerialQuantity(activeSerial)
+                                    sumSerialQuantity(ArrayList(activeSerial))
                                 )
 
                                 val message =
@@ -113,14 +113,14 @@ class ProductEditCallback(private val activity: SalesProductEditActivity, privat
                         activity.getString(2132018639)
                     )
                     val callback = FeatureProvider(18)
-                    errorBottomSheet.onApplyClicked = callback
-                    errorBottomSheet.onCloseClicked = FeatureProvider(19)
+                    errorBottomSheet.onApplyClicked = { callback() }
+                    errorBottomSheet.onCloseClicked = { FeatureProvider(19)() }
 
                     errorBottomSheet.show(activity.supportFragmentManager, errorBottomSheet.tag)
 
                 } else {
                     /* if click save from salesSearch */
-                    if (activity.fromSalesSearch.value == true) {
+                    if (activity.fromSalesSearch) {
                         // When opened from sales search, the product is saved and returned under
                         // result code 166, with add-more false and the product detail attached.
                         activity.viewModel.saveProductDetail(true)

@@ -55,14 +55,14 @@ open class BottomSheetSelectProductInvoiceBindingImpl private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val viewModel = mViewModel
+        val viewModel = this.viewModel
         var javaLangBooleanViewModelErrorGetValue: Boolean
         var javaLangBooleanViewModelLoadingGetValue = false
         // Mask 0xd is allSelected, view model and full rebind. Mask 0xe is buttonEnabled, view
         // model and full rebind. So a new view model or invalidateAll refreshes both.
         if (dirtyFlags and 0xfL != 0L) {
             if (dirtyFlags and 0xdL != 0L) {
-                val allSelected = viewModel?.allSelected
+                val allSelected = viewModel?.error
                 // This registers allSelected under local field id 0, so its changes come back
                 // through h0.
                 updateLiveDataRegistration(0, allSelected)
@@ -72,7 +72,7 @@ open class BottomSheetSelectProductInvoiceBindingImpl private constructor(
                 javaLangBooleanViewModelErrorGetValue = false
             }
             if (dirtyFlags and 0xeL != 0L) {
-                val buttonEnabled = viewModel?.buttonEnabled
+                val buttonEnabled = viewModel?.loading
                 updateLiveDataRegistration(1, buttonEnabled)
                 javaLangBooleanViewModelLoadingGetValue = ViewDataBinding.safeUnbox(buttonEnabled?.value)
             }
@@ -80,7 +80,7 @@ open class BottomSheetSelectProductInvoiceBindingImpl private constructor(
             javaLangBooleanViewModelErrorGetValue = false
         }
         if (dirtyFlags and 0xeL != 0L) {
-            selectButton.setEnabled(javaLangBooleanViewModelLoadingGetValue)
+            saveButton.setEnabled(javaLangBooleanViewModelLoadingGetValue)
         }
         if (dirtyFlags and 0xdL != 0L) {
             i_2.j(selectAllCheckBox, javaLangBooleanViewModelErrorGetValue)
@@ -154,7 +154,7 @@ open class BottomSheetSelectProductInvoiceBindingImpl private constructor(
      * model.
      */
     final override fun setViewModel(viewModel: SalesReturnCalculator?) {
-        mViewModel = viewModel
+        this.viewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 4L
         }
@@ -175,7 +175,7 @@ open class BottomSheetSelectProductInvoiceBindingImpl private constructor(
     }
 
     init {
-        selectButton.setTag(null)
+        saveButton.setTag(null)
         selectAllCheckBox.setTag(null)
         (os[0] as LinearLayout).setTag(null)
         setRootTag(root)

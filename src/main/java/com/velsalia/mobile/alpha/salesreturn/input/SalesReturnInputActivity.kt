@@ -293,7 +293,7 @@ class SalesReturnInputActivity : BaseActivity() {
                     viewModel.country.value = model.billAddress?.country
                     val defaultProject = model.defaultProject
                     if (defaultProject == null) {
-                        viewModel.project.value = ProjectModel.getDefault()
+                        viewModel.project.value = ProjectModel.default
                     } else {
                         viewModel.project.value = ProjectModel(defaultProject.id, defaultProject.name)
                     }

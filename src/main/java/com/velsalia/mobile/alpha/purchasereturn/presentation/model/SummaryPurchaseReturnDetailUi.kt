@@ -12,7 +12,7 @@ import com.velsalia.mobile.core.utlis.extension.formatCurrency
 import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.isNotBlankOrNull
-import common.ApplyScope
+import common.GeneralHelper
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 import render.ParcelHelper
@@ -109,9 +109,9 @@ data class SummaryPurchaseReturnDetailUi(
             approvalStatus != "DRAFT" &&
             approvalStatus != "REJECTED"
         )
-            ApplyScope.getCompatDrawable(R.drawable.ic_purchase_logo)
+            GeneralHelper.getCompatDrawable(R.drawable.ic_purchase_logo)
         else
-            ApplyScope.getCompatDrawable(R.drawable.ic_purchase_grey)
+            GeneralHelper.getCompatDrawable(R.drawable.ic_purchase_grey)
 
     /**
      * The status is matched case-sensitively here and in getStatusColor. Any unlisted value gets
@@ -125,7 +125,7 @@ data class SummaryPurchaseReturnDetailUi(
             "REJECTED" -> R.drawable.bg_red_enabled_rsd
             else -> R.drawable.bg_teal_enabled_rsd
         }.run {
-            ApplyScope.getCompatDrawable(this)
+            GeneralHelper.getCompatDrawable(this)
         }
 
     val getStatusColor

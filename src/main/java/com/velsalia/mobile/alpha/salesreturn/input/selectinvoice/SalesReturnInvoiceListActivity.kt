@@ -43,9 +43,9 @@ class SalesReturnInvoiceListActivity : BaseActivity() {
 
     fun setLoading(isLoading: Boolean) {
         if (isLoading) {
-            binding.shimmerList.p()
+            binding.shimmerList.startShimmerAndShow()
         } else {
-            binding.shimmerList.n()
+            binding.shimmerList.stopShimmerAndHide()
         }
         viewModel.isLoading.value = isLoading
     }
