@@ -119,7 +119,7 @@ public class ActivityAlraRioSalesBindingImpl extends ActivityAlraRioSalesBinding
         bindingRoot.setTag(null);
         ((ConstraintLayout) bindings[18]).setTag(null);
         this.attachments.setTag(null);
-        ViewDataBinding includedBinding = this.shimmerInput;
+        ViewDataBinding includedBinding = this.loadingShimmer;
         if (includedBinding != null) {
             includedBinding.j = this;
         }
@@ -145,7 +145,7 @@ public class ActivityAlraRioSalesBindingImpl extends ActivityAlraRioSalesBinding
         synchronized(this) {
                 mDirtyFlags = 0x800000L;
         }
-        shimmerInput.invalidateAll();
+        loadingShimmer.invalidateAll();
         requestRebind();
     }
 
@@ -158,7 +158,7 @@ public class ActivityAlraRioSalesBindingImpl extends ActivityAlraRioSalesBinding
                 return true;
             }
         }
-        if (shimmerInput.hasPendingBindings()) {
+        if (loadingShimmer.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -194,7 +194,7 @@ public class ActivityAlraRioSalesBindingImpl extends ActivityAlraRioSalesBinding
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        shimmerInput.setLifecycleOwner(lifecycleOwner);
+        loadingShimmer.setLifecycleOwner(lifecycleOwner);
     }
     /**
      * Called when an observed value changes. localFieldId is the id passed alongside the value
@@ -783,7 +783,7 @@ public class ActivityAlraRioSalesBindingImpl extends ActivityAlraRioSalesBinding
         // loading stays boxed, so null reaches the shimmer binding when the view model or its
         // value is missing.
         if ((dirtyFlags & 0xc20000L) != 0) {
-            this.shimmerInput.setLoading(loading);
+            this.loadingShimmer.setLoading(loading);
         }
         if ((dirtyFlags & 0xc00002L) != 0) {
             TextBindings.setText(this.titleText, customerName);
@@ -816,6 +816,6 @@ public class ActivityAlraRioSalesBindingImpl extends ActivityAlraRioSalesBinding
         if ((dirtyFlags & 0xe00000L) != 0) {
             this.hintText.setText(hintRes);
         }
-        shimmerInput.Z();
+        loadingShimmer.Z();
     }
 }

@@ -87,7 +87,7 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
         this.customerSelect.setTag(null);
         this.itemInput.setTag(null);
         this.remarkInput.setTag(null);
-        this.amountInput.setTag(null);
+        this.coreAmount.setTag(null);
         this.accountSelect.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.attachmentView.setTag(null);
@@ -552,10 +552,10 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
             f_2.k0(this.remarkInput, reference);
         }
         if ((dirtyFlags & 0xa8000L) != 0L) {
-            BindingHelper.setPriceHint(this.amountInput, hint);
+            BindingHelper.setPriceHint(this.coreAmount, hint);
         }
         if (keywordDirty != 0L) {
-            BindingHelper.setPriceKeyword(this.amountInput, keyword);
+            BindingHelper.setPriceKeyword(this.coreAmount, keyword);
         }
         if ((dirtyFlags & 0xa0100L) != 0L) {
             ResultKt.setDropSelectText(this.accountSelect, receiptDateText);

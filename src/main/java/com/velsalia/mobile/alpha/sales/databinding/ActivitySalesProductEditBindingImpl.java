@@ -375,13 +375,13 @@ public class ActivitySalesProductEditBindingImpl extends ActivitySalesProductEdi
         this.buttonSecond.setTag(null);
         this.buttonContextualFirst.setTag(null);
         this.layoutProduct.setTag(null);
-        this.imageButton.setTag(null);
+        this.scanButton.setTag(null);
         this.dropSelectDepartment.setTag(null);
-        this.inputFieldBasic.setTag(null);
-        this.inputFieldQuantity.setTag(null);
-        this.inputFieldDiscount.setTag(null);
-        this.inputFieldOutline.setTag(null);
-        this.inputFieldPrice.setTag(null);
+        this.nameInput.setTag(null);
+        this.quantityInput.setTag(null);
+        this.discountInput.setTag(null);
+        this.notesInput.setTag(null);
+        this.priceInput.setTag(null);
         this.dropSelectSalesman.setTag(null);
         this.dropSelectInfo.setTag(null);
         this.dropSelectUnit.setTag(null);
@@ -847,7 +847,7 @@ public class ActivitySalesProductEditBindingImpl extends ActivitySalesProductEdi
             this.layoutProduct.setVisibility(layoutVisibility);
         }
         if ((flags & 0x180000100L) != 0L) {
-            imageButton.setVisibility(imageButtonVisibility);
+            scanButton.setVisibility(imageButtonVisibility);
         }
         if ((0x1a0000000L & flags) != 0L) {
             DropSelectBindings.setSelectedText(dropSelectDepartment, departmentName);
@@ -856,57 +856,57 @@ public class ActivitySalesProductEditBindingImpl extends ActivitySalesProductEdi
             ViewExtensionKt.viewVisible(dropSelectDepartment, departmentVisibleValue, false);
         }
         if ((flags & 0x180000400L) != 0L) {
-            BindingAdapters.setInputText(this.inputFieldBasic, basicInputText);
+            BindingAdapters.setInputText(this.nameInput, basicInputText);
         }
         // listeners are attached only on the full rebind
         if ((0x100000000L & flags) != 0L) {
             // The callback fields are final and built once, so a later invalidateAll attaches the
             // same instances again.
-            BindingAdapters.setInputListener(this.inputFieldBasic, mCallback54);
-            c_2.Z(inputFieldDiscount, mCallback91);
-            c_2.Y(inputFieldDiscount, mCallback108);
-            f_2.h0(inputFieldOutline, mCallback72);
+            BindingAdapters.setInputListener(this.nameInput, mCallback54);
+            c_2.Z(discountInput, mCallback91);
+            c_2.Y(discountInput, mCallback108);
+            f_2.h0(notesInput, mCallback72);
         }
         if ((flags & 0x180000040L) != 0L) {
-            InputFieldQuantityNewUi quantityField = inputFieldQuantity;
-            NullChecks.checkNotNullValue(quantityField, "inputFieldQuantity");
+            InputFieldQuantityNewUi quantityField = quantityInput;
+            NullChecks.checkNotNullValue(quantityField, "quantityInput");
             // The view is read into a local and checked before the call, so a missing quantity
             // field fails here with its field name.
             quantityField.setZeroQuantityAble(zeroQuantityAble);
         }
         if ((flags & 0x182000000L) != 0L) {
-            TextBindingAdapter.bindDiscountFlag(inputFieldDiscount, discountFlagValue);
+            TextBindingAdapter.bindDiscountFlag(discountInput, discountFlagValue);
         }
         if ((flags & 0x180040000L) != 0L) {
-            c_2.f0(inputFieldDiscount, discountFirstText);
+            c_2.f0(discountInput, discountFirstText);
         }
         if ((flags & 0x180004000L) != 0L) {
-            c_2.e0(inputFieldDiscount, discountSecondText);
+            c_2.e0(discountInput, discountSecondText);
         }
         if ((flags & 0x180080000L) != 0L) {
-            ViewExtensionKt.viewVisible(inputFieldDiscount, discountVisible, false);
+            ViewExtensionKt.viewVisible(discountInput, discountVisible, false);
         }
         if ((flags & 0x180000080L) != 0L) {
-            inputFieldOutline.setVisibility(outlineVisibility);
+            notesInput.setVisibility(outlineVisibility);
         }
         if ((flags & 0x180020000L) != 0L) {
-            f_2.k0(inputFieldOutline, outlineText);
+            f_2.k0(notesInput, outlineText);
         }
         if ((flags & 0x180000002L) != 0L) {
-            IntentNavigator.bindPriceFlag(inputFieldPrice, priceFlagValue);
+            IntentNavigator.bindPriceFlag(priceInput, priceFlagValue);
         }
         if ((0x188000000L & flags) != 0L) {
-            BindingHelper.setPriceText(inputFieldPrice, priceText);
+            BindingHelper.setPriceText(priceInput, priceText);
         }
         // 0x140000000 = bit 30 | bit 32. The name follows setProductName and full rebinds but is
         // not reapplied when only the view model is swapped.
         if ((0x140000000L & flags) != 0L) {
-            BindingHelper.setProductName(inputFieldPrice, productName);
+            BindingHelper.setProductName(priceInput, productName);
         }
         if ((flags & 0x180010000L) != 0L) {
             // One value drives both the price field and group mboundView22, so they show and hide
             // together.
-            ViewExtensionKt.viewVisible(inputFieldPrice, priceVisibleValue, false);
+            ViewExtensionKt.viewVisible(priceInput, priceVisibleValue, false);
             ViewExtensionKt.viewVisible(mboundView22, priceVisibleValue, false);
         }
         if ((flags & 0x180800000L) != 0L) {

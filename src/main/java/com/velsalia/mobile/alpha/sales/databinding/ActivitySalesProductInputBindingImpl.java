@@ -117,11 +117,11 @@ public class ActivitySalesProductInputBindingImpl extends ActivitySalesProductIn
         this.layoutDiscountSummary.setTag(null);
         this.buttonSerialSelect.setTag(null);
         this.dropSelectDepartment.setTag(null);
-        this.inputFieldBasic.setTag(null);
-        this.inputFieldQuantity.setTag(null);
-        this.inputFieldDiscount.setTag(null);
-        this.inputFieldOutline.setTag(null);
-        this.inputFieldPrice.setTag(null);
+        this.nameInput.setTag(null);
+        this.quantityInput.setTag(null);
+        this.discountInput.setTag(null);
+        this.notesInput.setTag(null);
+        this.priceInput.setTag(null);
         this.dropSelectSalesman.setTag(null);
         this.dropSelectSerialNumber.setTag(null);
         this.dropSelectUnit.setTag(null);
@@ -995,53 +995,53 @@ public class ActivitySalesProductInputBindingImpl extends ActivitySalesProductIn
             ViewExtensionKt.viewVisible(this.dropSelectDepartment, viewModelCanSelectDepartmentValue, false);
         }
         if ((dirtyFlags & 0xc000200L) != 0L) {
-            BindingAdapters.setInputText(this.inputFieldBasic, viewModelQuantityInputValue);
+            BindingAdapters.setInputText(this.nameInput, viewModelQuantityInputValue);
         }
         // full rebind only: attach the two-way binding listeners
         if ((0x8000000L & dirtyFlags) != 0L) {
             // This runs only on bit 27, not on bit 26. Replacing the view model therefore keeps
             // the same listener objects attached, because they hold this binding rather than the
             // view model.
-            BindingAdapters.setInputTextChanged(this.inputFieldBasic, this.nameInputListener);
-            c_2.Z(this.inputFieldDiscount, this.percentWatcher);
-            c_2.Y(this.inputFieldDiscount, this.rupiahWatcher);
-            f_2.h0(this.inputFieldOutline, this.notesListener);
+            BindingAdapters.setInputTextChanged(this.nameInput, this.nameInputListener);
+            c_2.Z(this.discountInput, this.percentWatcher);
+            c_2.Y(this.discountInput, this.rupiahWatcher);
+            f_2.h0(this.notesInput, this.notesListener);
         }
         if ((0xc800000L & dirtyFlags) != 0L) {
             // Zero quantity is allowed exactly when canSubmit is true; a null canSubmit unboxes to
             // false.
-            this.inputFieldQuantity.setZeroQuantityAble(viewModelCanSubmitValue);
+            this.quantityInput.setZeroQuantityAble(viewModelCanSubmitValue);
         }
         if ((dirtyFlags & 0xc010000L) != 0L) {
-            TextBindingAdapter.setLoading(this.inputFieldDiscount, viewModelIsDepartmentLoadingValue);
+            TextBindingAdapter.setLoading(this.discountInput, viewModelIsDepartmentLoadingValue);
         }
         if ((dirtyFlags & 0xc001000L) != 0L) {
-            c_2.f0(this.inputFieldDiscount, viewModelDiscountPercentTextValue);
+            c_2.f0(this.discountInput, viewModelDiscountPercentTextValue);
         }
         if ((0xc200000L & dirtyFlags) != 0L) {
-            c_2.e0(this.inputFieldDiscount, viewModelDiscountAmountTextValue);
+            c_2.e0(this.discountInput, viewModelDiscountAmountTextValue);
         }
         if ((dirtyFlags & 0xc000100L) != 0L) {
-            ViewExtensionKt.viewVisible(this.inputFieldDiscount, viewModelShowPriceWarningNot, false);
+            ViewExtensionKt.viewVisible(this.discountInput, viewModelShowPriceWarningNot, false);
         }
         if ((dirtyFlags & 0xc000080L) != 0L) {
-            f_2.k0(this.inputFieldOutline, viewModelTotalSerialQtyValue);
+            f_2.k0(this.notesInput, viewModelTotalSerialQtyValue);
         }
         if ((0xd000000L & dirtyFlags) != 0L) {
-            IntentNavigator.setShowPriceHistory(this.inputFieldPrice, viewModelUnitPriceHistoryViewValue);
+            IntentNavigator.setShowPriceHistory(this.priceInput, viewModelUnitPriceHistoryViewValue);
         }
         if ((dirtyFlags & 0xc000800L) != 0L) {
-            BindingHelper.setHint(this.inputFieldPrice, viewModelPriceHintValue);
+            BindingHelper.setHint(this.priceInput, viewModelPriceHintValue);
         }
         // productName is the only value gated by bit 25 (0xa000000 = bit 27 | bit 25). A new view
         // model does not re-apply it, and a new productName touches nothing else.
         if ((0xa000000L & dirtyFlags) != 0L) {
-            BindingHelper.setProductName(this.inputFieldPrice, productName);
+            BindingHelper.setProductName(this.priceInput, productName);
         }
         if ((dirtyFlags & 0xc000001L) != 0L) {
             // The price field and groupView share one flag and are always shown or hidden
             // together.
-            ViewExtensionKt.viewVisible(this.inputFieldPrice, viewModelHasPriceChangeNot, false);
+            ViewExtensionKt.viewVisible(this.priceInput, viewModelHasPriceChangeNot, false);
             ViewExtensionKt.viewVisible(this.groupView, viewModelHasPriceChangeNot, false);
         }
         if ((dirtyFlags & 0xc040000L) != 0L) {
