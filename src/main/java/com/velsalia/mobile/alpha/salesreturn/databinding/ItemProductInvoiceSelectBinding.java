@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalia.mobile.alpha.salesreturn.R;
 import com.velsalia.mobile.core.repository.salesreturn.model.SalesReturnDetailItemsModel;
 
-import binding.DataBinderMapperHolder;
+import bindingmapper.BinderMapperHolder;
 
 /**
  * Row binding for item_product_invoice_select, holding the checkbox and the detail text.
@@ -40,7 +40,7 @@ public abstract class ItemProductInvoiceSelectBinding extends ViewDataBinding {
      */
     public static ItemProductInvoiceSelectBinding bind(View v) {
         // Reading the mapper makes sure its holder is initialized before binding.
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+        DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
         return (ItemProductInvoiceSelectBinding) ViewDataBinding.bind(null, v, R.layout.item_product_invoice_select);
     }
 

@@ -11,7 +11,7 @@ import com.velsalia.mobile.alpha.salesreturn.R;
 import com.velsalia.mobile.component.ListTwoLineSingleExtra;
 import com.velsalia.mobile.core.repository.salesreturn.model.SalesReturnDetailItemsModel;
 
-import binding.DataBinderMapperHolder;
+import bindingmapper.BinderMapperHolder;
 
 /**
  * Row binding for a sales return input line. The list item view and the child-group view are fixed
@@ -40,7 +40,7 @@ public abstract class ItemProductSalesInputReturnBinding extends ViewDataBinding
      */
     public static ItemProductSalesInputReturnBinding bind(View v) {
         // Reading the mapper makes sure its holder is initialized before binding.
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+        DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
         return (ItemProductSalesInputReturnBinding) ViewDataBinding.bind(null, v, R.layout.item_product_sales_input_return);
     }
 

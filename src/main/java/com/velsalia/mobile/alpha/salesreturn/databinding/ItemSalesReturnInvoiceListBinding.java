@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalia.mobile.alpha.salesreturn.R;
 import com.velsalia.mobile.core.repository.salesreturn.model.SalesReturnInvoiceListModel;
 
-import binding.DataBinderMapperHolder;
+import bindingmapper.BinderMapperHolder;
 
 /**
  * Row binding for one invoice in the sales return invoice list, with date and invoice number
@@ -40,7 +40,7 @@ public abstract class ItemSalesReturnInvoiceListBinding extends ViewDataBinding 
      */
     public static ItemSalesReturnInvoiceListBinding bind(View v) {
         // Reading the mapper makes sure its holder is initialized before binding.
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+        DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
         return (ItemSalesReturnInvoiceListBinding) ViewDataBinding.bind(null, v, R.layout.item_sales_return_invoice_list);
     }
 

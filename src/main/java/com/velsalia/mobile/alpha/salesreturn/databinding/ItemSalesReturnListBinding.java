@@ -11,7 +11,7 @@ import com.velsalia.mobile.alpha.salesreturn.R;
 import com.velsalia.mobile.component.ListTwoLineWithIcon;
 import com.velsalia.mobile.core.repository.salesreturn.model.SalesReturnListModel;
 
-import binding.DataBinderMapperHolder;
+import bindingmapper.BinderMapperHolder;
 
 /**
  * Row binding for one sales return entry. A single ListTwoLineWithIcon carries the icon, amount,
@@ -37,7 +37,7 @@ public abstract class ItemSalesReturnListBinding extends ViewDataBinding {
      */
     public static ItemSalesReturnListBinding bind(View v) {
         // Reading the mapper makes sure its holder is initialized before binding.
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+        DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
         return (ItemSalesReturnListBinding) ViewDataBinding.bind(null, v, R.layout.item_sales_return_list);
     }
 

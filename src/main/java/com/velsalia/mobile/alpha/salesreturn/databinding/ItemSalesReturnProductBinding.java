@@ -9,7 +9,7 @@ import com.velsalia.mobile.alpha.salesreturn.R;
 import com.velsalia.mobile.component.ListTwoLineWithIcon;
 import com.velsalia.mobile.core.repository.salesreturn.model.SalesReturnDetailModel;
 
-import binding.DataBinderMapperHolder;
+import bindingmapper.BinderMapperHolder;
 
 /**
  * Row binding for one invoice detail line. There is no setter, so the implementation takes
@@ -33,7 +33,7 @@ public abstract class ItemSalesReturnProductBinding extends ViewDataBinding {
      */
     public static ItemSalesReturnProductBinding bind(View v) {
         // Reading the mapper makes sure its holder is initialized before binding.
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+        DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
         return (ItemSalesReturnProductBinding) ViewDataBinding.bind(null, v, R.layout.item_sales_return_product);
     }
 }

@@ -15,7 +15,7 @@ import com.velsalia.mobile.alpha.salesreturn.R;
 import com.velsalia.mobile.component.AppBarWithOneButton;
 import com.velsalia.mobile.component.attachment.multi.MultiAttachment;
 
-import binding.DataBinderMapperHolder;
+import bindingmapper.BinderMapperHolder;
 
 import app.callbacks7.SalesReturnDetailViewModel;
 
@@ -141,7 +141,7 @@ public abstract class SalesReturnActivityDetailBinding extends ViewDataBinding {
      */
     public static SalesReturnActivityDetailBinding bind(View v) {
         // Reading the mapper makes sure its holder is initialized before binding.
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+        DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
         return (SalesReturnActivityDetailBinding) ViewDataBinding.bind(null, v, R.layout.sales_return_activity_detail);
     }
 }
