@@ -119,7 +119,7 @@ public class ActivityOutstandingAllBindingImpl extends ActivityOutstandingAllBin
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateLiveDataRegistration. fieldId 0 means the
         // observed value changed. Any other fieldId returns false and schedules no rebind.
         switch (localFieldId) {
@@ -261,7 +261,7 @@ public class ActivityOutstandingAllBindingImpl extends ActivityOutstandingAllBin
                 if (viewModel != null) {
                     titleLiveData = viewModel.title;
                 }
-                updateLiveDataRegistration(titleLiveData, 0);
+                updateLiveDataRegistration(0, titleLiveData);
                 if (titleLiveData != null) {
                     titleValue = (String) titleLiveData.getValue();
                 }
@@ -270,14 +270,14 @@ public class ActivityOutstandingAllBindingImpl extends ActivityOutstandingAllBin
                 if (viewModel != null) {
                     searchLiveData = viewModel.searchQuery;
                 }
-                updateLiveDataRegistration(searchLiveData, 1);
+                updateLiveDataRegistration(1, searchLiveData);
                 searchQueryValue = (searchLiveData != null) ? (String) searchLiveData.getValue() : null;
             }
             if ((flags & ((long) 0xc4)) != 0) {
                 if (viewModel != null) {
                     branchLiveData = viewModel.selectedBranchName;
                 }
-                updateLiveDataRegistration(branchLiveData, 2);
+                updateLiveDataRegistration(2, branchLiveData);
                 if (branchLiveData != null) {
                     branchValue = (String) branchLiveData.getValue();
                 }
@@ -286,7 +286,7 @@ public class ActivityOutstandingAllBindingImpl extends ActivityOutstandingAllBin
                 if (viewModel != null) {
                     isLoadingLiveData = viewModel.isLoading;
                 }
-                updateLiveDataRegistration(isLoadingLiveData, 3);
+                updateLiveDataRegistration(3, isLoadingLiveData);
                 isLoadingValue = (isLoadingLiveData != null) ? (Boolean) isLoadingLiveData.getValue() : null;
                 // safeUnbox turns a null loading value into false.
                 isLoadingUnboxed = ViewDataBinding.safeUnbox(isLoadingValue);
@@ -295,14 +295,14 @@ public class ActivityOutstandingAllBindingImpl extends ActivityOutstandingAllBin
                 if (viewModel != null) {
                     selectionLiveData = viewModel.isSelectionEnabled;
                 }
-                updateLiveDataRegistration(selectionLiveData, 4);
+                updateLiveDataRegistration(4, selectionLiveData);
                 selectionValue = ViewDataBinding.safeUnbox((selectionLiveData != null) ? (Boolean) selectionLiveData.getValue() : null);
             }
             if ((flags & ((long) 0xe0)) != 0) {
                 if (viewModel != null) {
                     selectionDefaultLiveData = viewModel.isSelectionEnabledDefault;
                 }
-                updateLiveDataRegistration(selectionDefaultLiveData, 5);
+                updateLiveDataRegistration(5, selectionDefaultLiveData);
                 selectionDefaultValue = ViewDataBinding.safeUnbox((selectionDefaultLiveData != null) ? (Boolean) selectionDefaultLiveData.getValue() : null);
             }
         }

@@ -74,7 +74,7 @@ public class ActivityOutstandingSearchBindingImpl extends ActivityOutstandingSea
     }
 
     @Override
-    public final boolean onFieldChange(int index, int info, Object publicHandler) {
+    public final boolean onFieldChange(int index, Object publicHandler, int info) {
         // index is the slot given to updateLiveDataRegistration. Only info 0, a change in the
         // observed value, sets a bit and returns true.
         switch (index) {
@@ -202,7 +202,7 @@ public class ActivityOutstandingSearchBindingImpl extends ActivityOutstandingSea
                 if (viewModel != null) {
                     filterActiveLiveData = viewModel.isFilterActive;
                 }
-                updateLiveDataRegistration(filterActiveLiveData, 0);
+                updateLiveDataRegistration(0, filterActiveLiveData);
                 // safeUnbox turns a null value into false, so the views bound to it end up GONE.
                 filterActiveValue = ViewDataBinding.safeUnbox((filterActiveLiveData != null) ? (Boolean) filterActiveLiveData.getValue() : null);
                 if ((flags & ((long) 0xc1)) != 0) {
@@ -217,7 +217,7 @@ public class ActivityOutstandingSearchBindingImpl extends ActivityOutstandingSea
                 if (viewModel != null) {
                     searchEnabledLiveData = viewModel.isSearchEnabled;
                 }
-                updateLiveDataRegistration(searchEnabledLiveData, 1);
+                updateLiveDataRegistration(1, searchEnabledLiveData);
                 searchEnabledValue = ViewDataBinding.safeUnbox((searchEnabledLiveData != null) ? (Boolean) searchEnabledLiveData.getValue() : null);
                 if ((flags & ((long) 0xc2)) != 0) {
                     flags |= searchEnabledValue ? ((long) 0x200) : ((long) 0x100);
@@ -228,7 +228,7 @@ public class ActivityOutstandingSearchBindingImpl extends ActivityOutstandingSea
                 if (viewModel != null) {
                     searchKeywordLiveData = viewModel.searchKeyword;
                 }
-                updateLiveDataRegistration(searchKeywordLiveData, 2);
+                updateLiveDataRegistration(2, searchKeywordLiveData);
                 searchKeywordValue = (searchKeywordLiveData != null) ? (String) searchKeywordLiveData.getValue() : null;
             }
 
@@ -236,7 +236,7 @@ public class ActivityOutstandingSearchBindingImpl extends ActivityOutstandingSea
                 if (viewModel != null) {
                     pendingKeywordLiveData = viewModel.pendingKeyword;
                 }
-                updateLiveDataRegistration(pendingKeywordLiveData, 3);
+                updateLiveDataRegistration(3, pendingKeywordLiveData);
                 pendingKeywordValue = (pendingKeywordLiveData != null) ? (String) pendingKeywordLiveData.getValue() : null;
             }
 
@@ -244,7 +244,7 @@ public class ActivityOutstandingSearchBindingImpl extends ActivityOutstandingSea
                 if (viewModel != null) {
                     searchTriggerLiveData = viewModel.searchTrigger;
                 }
-                updateLiveDataRegistration(searchTriggerLiveData, 4);
+                updateLiveDataRegistration(4, searchTriggerLiveData);
                 searchTriggerValue = ViewDataBinding.safeUnbox((searchTriggerLiveData != null) ? (Boolean) searchTriggerLiveData.getValue() : null);
                 if ((flags & ((long) 0xd0)) != 0) {
                     flags |= searchTriggerValue ? ((long) 0x800) : ((long) 0x400);
@@ -255,7 +255,7 @@ public class ActivityOutstandingSearchBindingImpl extends ActivityOutstandingSea
                 if (viewModel != null) {
                     isLoadingLiveData = viewModel.isLoading;
                 }
-                updateLiveDataRegistration(isLoadingLiveData, 5);
+                updateLiveDataRegistration(5, isLoadingLiveData);
                 isLoadingValue = ViewDataBinding.safeUnbox((isLoadingLiveData != null) ? (Boolean) isLoadingLiveData.getValue() : null);
                 if ((flags & ((long) 0xe0)) != 0) {
                     flags |= isLoadingValue ? ((long) 0x2000) : ((long) 0x1000);

@@ -165,7 +165,7 @@ class ActivityPickAlraRioBindingImpl private constructor(
         }
         if ((dirtyFlags and 0x601L) != 0L) {
             // Loading state goes to the included shimmer binding, not to a view here.
-            shimmerLayout.setLoading(viewModelLoading)
+            shimmerLayout.setVisible(viewModelLoading)
         }
         if ((dirtyFlags and 0x610L) != 0L) {
             BindingAdapters.setText(titleText, viewModelCustomerName)

@@ -13,8 +13,17 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 public abstract class ShimmerPickAlraRioBinding extends ViewDataBinding {
     public final ShimmerFrameLayout shimmerLayout;
 
+    /** Whether the placeholder shows; set through setVisible. */
+    public Boolean visible;
+
     public ShimmerPickAlraRioBinding(Object bindingComponent, View root, ShimmerFrameLayout shimmerLayout) {
         super(bindingComponent, root, 0);
         this.shimmerLayout = shimmerLayout;
+    }
+
+    public abstract void setVisible(Boolean visible);
+
+    public Boolean getVisible() {
+        return visible;
     }
 }
