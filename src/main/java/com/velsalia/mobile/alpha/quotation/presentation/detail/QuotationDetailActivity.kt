@@ -99,8 +99,8 @@ class QuotationDetailActivity : BaseActivity() {
             } else null
         saveResult?.let {
             val successBottomSheet = SaveSuccessBottomSheet(
-                result = it,
-                onClickDeclineCallback = SwitchFunction(13)
+                saveResult = it,
+                callback = { SwitchFunction(13)(it) }
             )
             successBottomSheet.show(supportFragmentManager, successBottomSheet.tag)
         }
@@ -115,8 +115,8 @@ class QuotationDetailActivity : BaseActivity() {
             // Otherwise the reload is the only visible effect.
             if (it.approvalStatus == "UNAPPROVED") {
                 val successBottomSheet = SaveSuccessBottomSheet(
-                    result = it,
-                    onClickDeclineCallback = SwitchFunction(13)
+                    saveResult = it,
+                    callback = { SwitchFunction(13)(it) }
                 )
                 successBottomSheet.show(supportFragmentManager, successBottomSheet.tag)
             }
