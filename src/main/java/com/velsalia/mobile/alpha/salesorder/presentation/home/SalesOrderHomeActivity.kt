@@ -69,15 +69,15 @@ class SalesOrderHomeActivity : BaseActivity() {
 
     private val fromDeliveryDetail by boolIntent("ACTIVITY_FROM_DELIVERY_DETAIL")
 
-    private val branchSelection by serializableIntent<BranchSelectionModel?>("EXTRA_BRANCH_SELECTION")
+    private val branchSelection by serializableIntent<BranchSelectionModel>("EXTRA_BRANCH_SELECTION")
 
-    private val salesOrderDetail by serializableIntent<SalesOrderDetailModel?>("INTENT_KEY")
+    private val salesOrderDetail by serializableIntent<SalesOrderDetailModel>("INTENT_KEY")
 
-    val activityResultHelper = PrintBroker(activity = this)
+    val activityResultHelper = PrintBroker(owner = this)
 
     private val salesCheckInId by longIntent("EXTRA_SALES_CHECK_IN_ID", 0L)
 
-    private val customer by serializableIntent<CustomerListModel?>("EXTRA_CUSTOMER")
+    private val customer by serializableIntent<CustomerListModel>("EXTRA_CUSTOMER")
     companion object {
         const val DEFAULT_VALUE = 0
     }
