@@ -49,7 +49,7 @@ class PurchaseOrderApprovalHistorySheet : ConfirmationDialog() {
                 priceData.value =
                     OrderPurchaseHistoryListModel(invoiceData.value?.summary?.approvalHistory)
             }
-            header.listener = DialogDismisser(this@PurchaseOrderApprovalHistorySheet)
+            header.listener = DialogDismisser(this@PurchaseOrderApprovalHistorySheet, 9)
             recyclerView.adapter = OrderPurchaseHistoryAdapter()
             return root
         }

@@ -49,7 +49,7 @@ class PurchasePaymentApprovalHistorySheet : ConfirmationDialog() {
                 pendingAction.value =
                     OrderPurchaseHistoryListModel(paymentDetail.value?.summary?.approvalHistory)
             }
-            header.listener = DialogDismisser(this@PurchasePaymentApprovalHistorySheet)
+            header.listener = DialogDismisser(this@PurchasePaymentApprovalHistorySheet, 10)
             recyclerView.adapter = OrderPurchaseHistoryAdapter()
             return root
         }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
+import app.attachments.DialogDismisser
 import app.orders.adapter.PurchaseOrderMoreProductAdapter
 import app.purchaseorder.detail.PurchaseOrderDetailViewModel
 import com.velsalia.mobile.alpha.purchaseorder.R
@@ -22,14 +23,8 @@ class PurchaseOrderDetailSheet : ConfirmationDialog() {
 
     private lateinit var binding: BottomSheetProductPurchaseOrderDetailBinding
 
-    private val headerListener = object : HeaderListener {
-        override fun onBackClick() { dismiss() }
-
-        // Only back closes the sheet; the navigation icon and action clicks do nothing here.
-        override fun onNavigationIconClick() = Unit
-
-        override fun onActionClick() = Unit
-    }
+    // The header closes the sheet through the shared dismisser (kind 17).
+    private val headerListener = DialogDismisser(this, 17)
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import app.attachments.DialogDismisser
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import app.ui.base.BaseDialogFragment
@@ -30,9 +31,7 @@ class PurchaseCreatorBottomSheet : BaseDialogFragment() {
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
 
-        binding.header.listener = {
-            dismiss()
-        }
+        binding.header.listener = DialogDismisser(this, 7)
 
         return binding.root
     }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import app.attachments.DialogDismisser
 import androidx.fragment.app.activityViewModels
 import com.velsalia.mobile.alpha.purchaseorder.R
 import com.velsalia.mobile.alpha.purchaseorder.databinding.BottomSheetHistoryPurchaseOrderApprovalBinding
@@ -32,9 +33,7 @@ class PurchaseOrderHistoryBottomSheet: ConfirmationDialog() {
         binding.viewModel = viewModel
 
         // The header's action closes the sheet.
-        binding.header.listener = ({
-                dismiss()
-        })
+        binding.header.listener = DialogDismisser(this, 14)
 
         binding.recyclerView.adapter =
             ApprovalHistoryAdapter(ApprovalHistoryAdapter.DIFF_CALLBACK)

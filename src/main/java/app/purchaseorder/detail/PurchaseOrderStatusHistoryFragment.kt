@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import app.attachments.DialogDismisser
 import app.diffutil.StatusHistorySalesAdapter
 import app.ui.base.BaseBottomSheetFragment
 import com.velsalia.mobile.alpha.purchaseorder.R
@@ -27,9 +28,7 @@ class PurchaseOrderStatusHistoryFragment : BaseBottomSheetFragment() {
         )
         binding.setLifecycleOwner(this)
         binding.viewModel = viewModel
-        binding.header.callback = {
-            dismiss()
-        }
+        binding.header.listener = DialogDismisser(this, 15)
         // The adapter starts empty; items come through the binding to the shared view model.
         binding.recyclerView.adapter = StatusHistorySalesAdapter()
         return binding.root

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import app.attachments.DialogDismisser
 import app.diffutil.StatusHistorySalesAdapter
 import app.itemreceive.detail.ReceiveDetailViewModel
 import app.ui.base.BaseBottomSheetFragment
@@ -28,9 +29,7 @@ class ReceiveItemStatusHistoryFragment : BaseBottomSheetFragment() {
         )
         binding.setLifecycleOwner(this)
         binding.viewModel = viewModel
-        binding.header.callback = {
-            dismiss()
-        }
+        binding.header.listener = DialogDismisser(this, 16)
         // The adapter starts empty and gets its items through the binding to the shared view
         // model.
         binding.recyclerView.adapter = StatusHistorySalesAdapter()
