@@ -47,7 +47,7 @@ class BrabeDexDetailAdapter(
                 0
             )
 
-            binding.listView.binding.lblSubTitleDate.apply {
+            binding.listView.binding.listTwoLineWithIconTextSubheadlineDate.apply {
                 text = content
 
                 // Clicking the label passes the whole row model, not just the item.

@@ -23,18 +23,18 @@ class ProductScannerViewModel : FilterSelectionViewModel() {
     )
 
     val statusIcons = listOf(
-        GeneralHelper.getDrawable(R.drawable.ic_status_inactive),
-        GeneralHelper.getDrawable(R.drawable.ic_status_active)
+        GeneralHelper.getCompatDrawable(R.drawable.ic_status_inactive),
+        GeneralHelper.getCompatDrawable(R.drawable.ic_status_active)
     )
 
     val stockIcons = listOf(
-        GeneralHelper.getDrawable(R.drawable.ic_stock_grey),
-        GeneralHelper.getDrawable(R.drawable.ic_stock_green)
+        GeneralHelper.getCompatDrawable(R.drawable.ic_stock_grey),
+        GeneralHelper.getCompatDrawable(R.drawable.ic_stock_green)
     )
 
     val scanIcons = listOf(
-        GeneralHelper.getDrawable(R.drawable.ic_green_background_img_25),
-        GeneralHelper.getDrawable(R.drawable.ic_purple_barcode_background_img_16)
+        GeneralHelper.getCompatDrawable(R.drawable.ic_green_background_img_25),
+        GeneralHelper.getCompatDrawable(R.drawable.ic_purple_barcode_background_img_16)
     )
 
     /**

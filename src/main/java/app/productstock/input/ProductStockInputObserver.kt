@@ -188,7 +188,7 @@ class ProductStockInputObserver(
                             // The disabled marker appears only while editing. Otherwise its
                             // visibility is left as it was.
                             when (viewModel.isEditing.getBoolean()) {
-                                true -> binding.addUnitSection.imageDisabled.visible()
+                                true -> binding.addUnitSection.imageView.visible()
                                 else -> {}
                             }
                         }
@@ -197,7 +197,7 @@ class ProductStockInputObserver(
                                 isChecked = false
                                 isEnabled = true
                             }
-                            binding.addUnitSection.imageDisabled.gone()
+                            binding.addUnitSection.imageView.gone()
                         }
                     }
                 }

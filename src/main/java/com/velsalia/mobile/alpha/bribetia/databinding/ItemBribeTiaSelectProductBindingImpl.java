@@ -114,9 +114,9 @@ public class ItemBribeTiaSelectProductBindingImpl extends ItemBribeTiaSelectProd
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            d_2.J(this.productView, quantityInAllUnit);
-            d_2.L(this.productView, name);
-            d_2.M(this.productView, numberView);
+            d_2.bindExtraContent1(this.productView, quantityInAllUnit);
+            d_2.bindHeadline(this.productView, name);
+            d_2.bindSubheadline(this.productView, numberView);
         }
     }
 }

@@ -59,10 +59,10 @@ open class ItemJalbeVioBindingImpl private constructor(
       }
     }
     if ((dirtyFlags and 3L).toInt() != 0) {
-      d_2.J(listView, transDate)
-      d_2.K(listView, shortStatus)
-      d_2.L(listView, number)
-      d_2.M(listView, progress)
+      d_2.bindExtraContent1(listView, transDate)
+      d_2.bindExtraContent2(listView, shortStatus)
+      d_2.bindHeadline(listView, number)
+      d_2.bindSubheadline(listView, progress)
     }
   }
 

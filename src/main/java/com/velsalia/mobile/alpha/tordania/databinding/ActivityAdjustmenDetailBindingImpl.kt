@@ -35,8 +35,7 @@ open class ActivityAdjustmenDetailBindingImpl : ActivityAdjustmenDetailBinding, 
         /**
          * Has 29 slots, one per binding index from 0 to 28.
          */
-        @JvmField
-        val includedLayouts = ViewDataBinding.IncludedLayouts(29)
+        private val includedLayouts = ViewDataBinding.IncludedLayouts(29)
 
         init {
 
@@ -186,7 +185,7 @@ open class ActivityAdjustmenDetailBindingImpl : ActivityAdjustmenDetailBinding, 
 
                     // The first drawable shows only when the status is approved and the adjustment
                     // is not suspended. An approved but suspended adjustment gets the second one.
-                    drawableApproveUnapproveImg = GeneralHelper.getDrawable(
+                    drawableApproveUnapproveImg = GeneralHelper.getCompatDrawable(
                         if (summaryUiModel.approvalStatus == "APPROVED" && !summaryUiModel.suspended) 2131231303 else 2131231304
                     )
 

@@ -153,7 +153,7 @@ object ProductUnitRepository {
                     // creates a new unit.
                     addLong("id", id)
                 }
-            }.getData()
+            }.data
         )
         .map(::parseSaveResult)
     ).firstOrError().threadIO()
@@ -162,28 +162,28 @@ object ProductUnitRepository {
      * Ekstrak hasil save dari response.
      */
     private fun parseSaveResult(responseString: String): Boolean {
-        return APIUtil.parseApiSuccessResultFromString(responseString)
+        return APIUtil.isSuccess(responseString)
     }
 
     /**
      * Parse hasil delete dari response JSON.
      */
     private fun parseDeleteResult(responseString: String): Boolean {
-        return APIUtil.parseApiSuccessResultFromString(responseString)
+        return APIUtil.isSuccess(responseString)
     }
 
     private fun parseProductUnitPagedList(responseString: String): PagedListModel<GenericIdAndNameModel> {
-        return APIUtil.getPagedListFromStringResponse<GenericIdAndNameModel>(responseString)
+        return APIUtil.getResponsePagedList(responseString, GenericIdAndNameModel::class.java)
     }
 
     private fun parseListResponse(responseString: String): PagingResponse<GenericIdAndNameModel> {
-        return APIUtil.getPagingFromStringResponse<GenericIdAndNameModel>(responseString)
+        return APIUtil.getPagingResponse(responseString, GenericIdAndNameModel::class.java)
     }
 
     /**
      * Parses the same way as parseListResponse.
      */
     private fun parseProductUnitList(responseString: String): PagingResponse<GenericIdAndNameModel> {
-        return APIUtil.getPagingFromStringResponse<GenericIdAndNameModel>(responseString)
+        return APIUtil.getPagingResponse(responseString, GenericIdAndNameModel::class.java)
     }
 }

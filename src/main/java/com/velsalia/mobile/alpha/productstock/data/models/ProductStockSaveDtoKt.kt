@@ -5,7 +5,10 @@ package com.velsalia.mobile.alpha.productstock.data.models
 import com.velsalia.mobile.core.repository.sales.model.ProductUnitModel
 import com.velsalia.mobile.core.repository.sales.model.SalesProductListModel
 import com.velsalia.mobile.core.utlis.extension.orZero
+import com.velsalia.mobile.core.repository.productstock.ProductStockHelperModel
 import productstock.ProductGroupPrice
+import productstock.ProductStockImage
+import productstock.ProductStockItemGroup
 import productstock.ProductStockDetail
 import java.math.BigDecimal
 
@@ -54,9 +57,9 @@ fun ProductStockDetail.asSaveDto(): ProductStockSaveDto {
             upcNo = noUpc,
             notes = notes,
             vendorPrice = vendorPrice,
-            detailGroup = itemGroup.asSavesDto(),
-            detailItemImage = images.asSavesDto(),
-            detailOpenBalance = detailOpenBalance.asSavesDto(),
+            detailGroup = itemGroup.filterIsInstance<ProductStockItemGroup>().asSavesDto(),
+            detailItemImage = images.filterIsInstance<ProductStockImage>().asSavesDto(),
+            detailOpenBalance = detailOpenBalance.filterIsInstance<ProductStockHelperModel>().asSavesDto(),
             unit1Name = unit1Name,
             unitPrice = unit1Price,
             calculateGroupPrice = isCalculateGroupPrice,
@@ -69,10 +72,10 @@ fun ProductStockDetail.asSaveDto(): ProductStockSaveDto {
     } else {
         // Entries 0..3 of units become units 2..5. For example, with two entries, units 4 and 5
         // get an empty name and zero price and ratio.
-        val second = units.type(SECOND)
-        val third = units.type(THIRD)
-        val four = units.type(FOUR)
-        val five = units.type(FIVE)
+        val second = units.filterIsInstance<ProductGroupPrice>().type(SECOND)
+        val third = units.filterIsInstance<ProductGroupPrice>().type(THIRD)
+        val four = units.filterIsInstance<ProductGroupPrice>().type(FOUR)
+        val five = units.filterIsInstance<ProductGroupPrice>().type(FIVE)
         ProductStockSaveDto(
             id = if (id != -1L) id else null,
             itemCategoryName = category.name,
@@ -81,9 +84,9 @@ fun ProductStockDetail.asSaveDto(): ProductStockSaveDto {
             upcNo = noUpc,
             notes = notes,
             vendorPrice = vendorPrice,
-            detailGroup = itemGroup.asSavesDto(),
-            detailItemImage = images.asSavesDto(),
-            detailOpenBalance = detailOpenBalance.asSavesDto(),
+            detailGroup = itemGroup.filterIsInstance<ProductStockItemGroup>().asSavesDto(),
+            detailItemImage = images.filterIsInstance<ProductStockImage>().asSavesDto(),
+            detailOpenBalance = detailOpenBalance.filterIsInstance<ProductStockHelperModel>().asSavesDto(),
             unit1Name = unit1Name,
             unitPrice = unit1Price,
             calculateGroupPrice = null,
