@@ -80,6 +80,6 @@ class CostFilterBottomSheet : ConfirmationDialog() {
     }
 
     fun setFilterOption(monthSelected: Boolean, yearSelected: Boolean, customSelected: Boolean) {
-        viewModel.filterOption.value = FilterOptionDomain(false, monthSelected, yearSelected, customSelected)
+        viewModel.filterFlags.value = FilterOptionDomain(false, monthSelected, yearSelected, customSelected)
     }
 }

@@ -82,7 +82,7 @@ class BalanceSheetActivity : BaseActivity(){
         val loadingResultHandler = BalanceSheetResultHandler(this, 4)
         val dateResultHandler = BalanceSheetResultHandler(this, 5)
         val retryResultHandler = BalanceSheetResultHandler(this, 6)
-        viewModel.liveItems.observe(this,Observer(loadBalanceSheetResultHandler))
+        viewModel.items.observe(this,Observer(loadBalanceSheetResultHandler))
         viewModel.assetsChart.observe(this,Observer(assetChartResultHandler))
         viewModel.liabilitiesChart.observe(this,Observer(liabilitiesChartResultHandler))
         viewModel.assetsLabels.observe(this,Observer(assetLeftLabelResultHandler))

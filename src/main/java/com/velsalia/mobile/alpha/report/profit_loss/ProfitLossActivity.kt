@@ -29,7 +29,7 @@ class ProfitLossActivity : BaseActivity() {
         fun onNavigate(activity: ProfitLossActivity, direction: String) {
             activity.apply {
                 disposables.clear()
-                val target = viewModel.selectedFilterType()
+                val target = viewModel.selectedFilter()
                 when (target) {
                     BarFilterType.YEAR -> {
                         viewModel.apply {

@@ -42,7 +42,7 @@ class SalesmanReportOrderActivity : BaseActivity() {
             activity.disposables.clear()
             // Only YEAR and MONTH move the period. Any other filter type reloads the current
             // period unchanged.
-            when (activity.viewModel.currentFilterType()) {
+            when (activity.viewModel.selectedFilter()) {
                 BarFilterType.YEAR -> {
                     // In YEAR any dest other than "PREV" moves forward, while MONTH treats
                     // anything other than "NEXT" as back.

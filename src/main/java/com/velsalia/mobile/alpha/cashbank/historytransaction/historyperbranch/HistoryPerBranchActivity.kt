@@ -107,9 +107,9 @@ class HistoryPerBranchActivity : BaseActivity() {
                 HistoryTransactionParam(
                     viewModel.loadingState.value ?: "",
                     viewModel.filterLabel.value,
-                    viewModel.endDate.value ?: LocalDate.now(),
+                    viewModel.selectedDate.value as LocalDate? ?: LocalDate.now(),
                     viewModel.branchSelected.value?.id,
-                    viewModel.amount.value ?: BigDecimal.ZERO
+                    viewModel.totalAmount.value as BigDecimal? ?: BigDecimal.ZERO
                 ),
                 viewModel.compositeDisposable
             ).create(),

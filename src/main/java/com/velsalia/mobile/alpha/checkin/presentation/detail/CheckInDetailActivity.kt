@@ -62,14 +62,14 @@ class CheckInDetailActivity : BaseActivity() {
         when {
             // Request code 38 is the one openCheckInScreen uses for "SO".
             resultCode == 48 && requestCode == 38 -> {
-                viewModel.mutableStore.value = Event(Unit)
+                viewModel.store.value = Event(Unit)
             }
 
             // && binds tighter than ||, so resultCode 999 matches whatever the request code is.
             // RESULT_OK matches here only for request code 10, the code openCheckInScreen uses for
             // non-"SO" types.
             resultCode == RESULT_OK && requestCode == 10 || resultCode == 999 -> {
-                app.helpers.postEvent("SQ", viewModel.mutableError)
+                app.helpers.postEvent("SQ", viewModel.error)
             }
 
             resultCode == RESULT_OK -> {
@@ -88,7 +88,7 @@ class CheckInDetailActivity : BaseActivity() {
             else -> {
                 // This branch covers every code not matched above. Only 9999 and 6002 act, and all
                 // other codes are ignored.
-                val refresh = viewModel.mutableRefresh
+                val refresh = viewModel.refresh
                 when (resultCode) {
                     9999 -> {
                         val sales = intent?.getParcelableExtra<ResultSave>("EXTRA_SALES_RECEIPT_SAVE_RESULT")

@@ -45,7 +45,7 @@ class DetailByBranchSalesActivity : BaseActivity() {
 
         binding.appBar.listener = { finish() }
 
-        viewModel.errorState.observe(this@DetailByBranchSalesActivity) { error ->
+        viewModel.error.observe(this@DetailByBranchSalesActivity) { error ->
             if (error) showAlert(viewModel.message.value ?: "")
         }
 
@@ -54,7 +54,7 @@ class DetailByBranchSalesActivity : BaseActivity() {
             dailySalesAdapter.notifyDataSetChanged()
         }
 
-        viewModel.errorMessage.observe(this@DetailByBranchSalesActivity) { message ->
+        viewModel.message.observe(this@DetailByBranchSalesActivity) { message ->
             message?.let { showAlert(it) }
         }
 
