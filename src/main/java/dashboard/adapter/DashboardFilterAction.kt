@@ -26,7 +26,7 @@ class DashboardFilterAction(
                 holder.toggleFilter(binding)
                 holder.adapter.submitList(product.dataSecond)
                 binding.tvFilterLabel.text = binding.tvFilter3month.text
-                binding.appCompatTextViewEmptyTopSales.viewVisible(showEmpty)
+                binding.emptyText.viewVisible(showEmpty)
             }
             else -> {
                 holder.expanded = true
@@ -34,7 +34,7 @@ class DashboardFilterAction(
                 holder.toggleFilter(binding)
                 holder.adapter.submitList(product.data)
                 binding.tvFilterLabel.text = binding.tvFilterMonth.text
-                binding.appCompatTextViewEmptyTopSales.viewVisible(showEmpty)
+                binding.emptyText.viewVisible(showEmpty)
             }
         }
 

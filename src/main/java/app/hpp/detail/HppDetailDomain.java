@@ -31,11 +31,11 @@ public final class HppDetailDomain implements Parcelable {
     public final String total;
     public final int statusColor;
     public final int backgroundPercentage;
-    public final List itemChild;
+    public final List<HppListChildModel> itemChild;
     public final String totalPercentage;
     public final long widgetId;
 
-    public HppDetailDomain(String productName, String total, int statusColor, int backgroundPercentage, List itemChild, String totalPercentage, long widgetId) {
+    public HppDetailDomain(String productName, String total, int statusColor, int backgroundPercentage, List<HppListChildModel> itemChild, String totalPercentage, long widgetId) {
         Intrinsics.checkNotNullParameter(itemChild, "itemChild");
         this.productName = productName;
         this.total = total;

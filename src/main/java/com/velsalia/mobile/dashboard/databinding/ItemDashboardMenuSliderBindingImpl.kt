@@ -2,7 +2,7 @@ package com.velsalia.mobile.dashboard.databinding
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import menureport.MenuAdapter
+import app.dashboard.newdata.DashboardMenuAdapter as MenuAdapter
 import dashboard.SliderMenu
 
 /**
@@ -31,7 +31,7 @@ class ItemDashboardMenuSliderBindingImpl(
         // The cast throws unless a MenuAdapter is attached to the recycler view before bindings
         // run.
         if (sliderItemFlags != 0L) {
-            val recyclerView = this.recyclerView
+            val recyclerView = this.list
             (recyclerView.adapter as MenuAdapter).submitList(menuList)
         }
     }

@@ -35,7 +35,7 @@ open class ItemPrepaidActivationBindingImpl private constructor(root: View, bind
         couponView.setTag(null)
         (bindings[0] as ConstraintLayout).setTag(null)
         radioButton.setTag(null)
-        titleText.setTag(null)
+        textView.setTag(null)
         setRootTag(root)
         invalidateAll()
     }
@@ -88,14 +88,14 @@ open class ItemPrepaidActivationBindingImpl private constructor(root: View, bind
             explanation = null
         }
         if ((dirtyFlags and 3L) != 0L) {
-            CouponWithIcon.updateSubtitle(couponView, subHeadline)
-            CouponWithIcon.updateTitle(couponView, headline)
+            CouponWithIcon.updateSubtitle(couponView, subHeadline.orEmpty())
+            CouponWithIcon.updateTitle(couponView, headline.orEmpty())
             i_2.j(radioButton, expand)
             radioButton.setEnabled(enabled)
             // descriptionType is passed to setText as a string resource id, not as display text.
             radioButton.setText(descriptionType)
             radioButton.setTextColor(textColor)
-            BindingAdapters.setTextOrGone(titleText, explanation)
+            BindingAdapters.setTextOrGone(textView, explanation)
         }
     }
 

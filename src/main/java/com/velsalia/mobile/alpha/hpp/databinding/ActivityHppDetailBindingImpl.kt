@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.hpp.databinding
 
-import adapter.HppListChildAdapter
+import app.diffutil.HppDetailAdapter as HppListChildAdapter
 import android.util.SparseIntArray
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
