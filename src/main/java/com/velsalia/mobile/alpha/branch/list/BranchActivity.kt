@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.branch.list
 
+import app.ui.base.showToast
 import android.content.Intent
 import android.os.Bundle
 
