@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.salesreturn.syreria
 
+import app.ui.base.showLoadingDialog
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
