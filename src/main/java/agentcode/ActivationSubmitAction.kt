@@ -27,8 +27,8 @@ class ActivationSubmitAction(
                 )
                 request.subscribe(observer)
                 val disposables = viewModel.disposables
-                disposables.b(observer)
-                disposables.d(observer)
+                disposables.add(observer)
+                disposables.add(observer)
             }
             else -> {
                 // Same steps as type 0, but with the activation code and its callbacks.
@@ -43,8 +43,8 @@ class ActivationSubmitAction(
                 )
                 request.subscribe(observer)
                 val disposables = viewModel.disposables
-                disposables.b(observer)
-                disposables.d(observer)
+                disposables.add(observer)
+                disposables.add(observer)
             }
         }
     }

@@ -145,7 +145,7 @@ public final class AlraRioViewModel extends FilterSelectionViewModel {
         Single loadedInvoices = new tk.y_2(new tk.o_2(new SingleDoOnSubscribe(invoiceListForPayment, pickup), new ActionDispatcher(viewModel, 27), 0), new FieldMapper(24, new ReceiveMapper(15)), 1);
         ConsumerSingleObserver observer = new ConsumerSingleObserver(new Pickup(14, new AlraRioCallback(viewModel, 1)), new Pickup(15, new AlraRioCallback(viewModel, 2)));
         loadedInvoices.subscribe(observer);
-        viewModel.disposables.d(observer);
+        viewModel.disposables.add(observer);
     }
 
     /**

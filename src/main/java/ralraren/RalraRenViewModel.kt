@@ -177,8 +177,8 @@ class RalraRenViewModel(
                     onError(it)
                 }
             )
-        disposables.b(observer)
-        disposables.d(observer)
+        disposables.add(observer)
+        disposables.add(observer)
     }
 
     fun postProgress(isProgressMax: Boolean) {
@@ -215,8 +215,8 @@ class RalraRenViewModel(
                         onError(it)
                     }
                 )
-            disposables.b(observer)
-            disposables.d(observer)
+            disposables.add(observer)
+            disposables.add(observer)
         }
     }
 

@@ -63,8 +63,8 @@ class RalraRenHandler(
                                 RalraRenHandler(viewModel, 7).invoke(it)
                             },
                         )
-                        disposables.b(disposable)
-                        disposables.d(disposable)
+                        disposables.add(disposable)
+                        disposables.add(disposable)
 
                         val stockTypeList = viewModel.stockTypes
                         // stockTypes must not be empty; index 0 throws on an empty list.

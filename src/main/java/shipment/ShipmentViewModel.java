@@ -101,6 +101,6 @@ public final class ShipmentViewModel extends FilterSelectionViewModel {
         pagingObservable.subscribe(subscription);
         // The subscription is kept in disposables together with the view model's other
         // subscriptions.
-        this.disposables.d(subscription);
+        this.disposables.add(subscription);
     }
 }

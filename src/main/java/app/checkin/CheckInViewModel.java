@@ -69,7 +69,7 @@ public final class CheckInViewModel extends FilterSelectionViewModel {
         Consumer errorConsumer = pk.d_2.d;
         ConsumerSingleObserver observer = new ConsumerSingleObserver(consumer, errorConsumer);
         source.subscribe(observer);
-        compositeDisposable.d(observer);
+        compositeDisposable.add(observer);
     }
 
     /**

@@ -85,7 +85,7 @@ public final class DatabaseDialogHandler implements Function0 {
                     }
                     // This subscription is tied to the activity's disposables, not the view
                     // model's.
-                    selectDatabaseActivity.disposables.d(observer);
+                    selectDatabaseActivity.disposables.add(observer);
                 } else {
                     ErrorDialogHelper.showEnterDialog(selectDatabaseActivity, null, null, null, 15);
                 }

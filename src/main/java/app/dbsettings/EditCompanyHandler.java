@@ -103,8 +103,8 @@ public final class EditCompanyHandler implements Function1 {
                     // disposables.
                     chained.subscribe(pair);
                     CompositeDisposable disposables = viewModel.disposables;
-                    disposables.b(pair);
-                    disposables.d(pair);
+                    disposables.add(pair);
+                    disposables.add(pair);
                     return unit;
                 }
         }

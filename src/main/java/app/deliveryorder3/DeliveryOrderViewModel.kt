@@ -389,8 +389,8 @@ class DeliveryOrderViewModel(private val repository: NotificationModel) :
             }, {
                 errorEventData.value = Event(it.message.orEmpty())
             })
-        disposables.b(observer)
-        disposables.d(observer)
+        disposables.add(observer)
+        disposables.add(observer)
     }
 
 }

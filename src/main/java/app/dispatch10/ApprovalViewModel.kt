@@ -128,8 +128,8 @@ class ApprovalViewModel(
                 error.value = it
             })
             .apply {
-                disposables.b(this)
-                disposables.d(this)
+                disposables.add(this)
+                disposables.add(this)
             }
     }
 
@@ -154,8 +154,8 @@ class ApprovalViewModel(
                 handleError(it)
             })
             .apply {
-                disposables.b(this)
-                disposables.d(this)
+                disposables.add(this)
+                disposables.add(this)
             }
     }
 
@@ -201,8 +201,8 @@ class ApprovalViewModel(
                 handleError(it)
             })
             .apply {
-                disposables.b(this)
-                disposables.d(this)
+                disposables.add(this)
+                disposables.add(this)
             }
     }
 

@@ -164,8 +164,8 @@ class DialogActionHandler(
                         val observer = ConsumerSingleObserver(onSuccess, pk.d_2.d)
                         request.subscribe(observer)
                         val disposables = viewModel.disposables
-                        disposables.b(observer)
-                        disposables.d(observer)
+                        disposables.add(observer)
+                        disposables.add(observer)
                     }
                 }
             }
@@ -212,8 +212,8 @@ class DialogActionHandler(
                 val observer = ConsumerSingleObserver(onSuccess, onError)
                 withFinally.i(observer)
                 val disposables = viewModel.disposables
-                disposables.b(observer)
-                disposables.d(observer)
+                disposables.add(observer)
+                disposables.add(observer)
             }
 
             7 -> {
@@ -258,8 +258,8 @@ class DialogActionHandler(
                 val observer = ConsumerSingleObserver(onSuccess, onError)
                 withFinally.i(observer)
                 val disposables = viewModel.disposables
-                disposables.b(observer)
-                disposables.d(observer)
+                disposables.add(observer)
+                disposables.add(observer)
             }
 
             14 -> {
@@ -319,8 +319,8 @@ class DialogActionHandler(
                 val observer = ConsumerSingleObserver(onSuccess, onError)
                 withFinally.i(observer)
                 val disposables = viewModel.disposables
-                disposables.b(observer)
-                disposables.d(observer)
+                disposables.add(observer)
+                disposables.add(observer)
             }
 
             20 -> {
@@ -348,8 +348,8 @@ class DialogActionHandler(
                 val observer = ConsumerSingleObserver(onSuccess, onError)
                 withFinally.i(observer)
                 val disposables = viewModel.disposables
-                disposables.b(observer)
-                disposables.d(observer)
+                disposables.add(observer)
+                disposables.add(observer)
 
                 // The sheet is dismissed right after subscribing, without waiting for the result.
                 // The success and error callbacks are bound to viewModel, not to the sheet.
@@ -383,8 +383,8 @@ class DialogActionHandler(
                 // The observer is registered only after subscribe returns, so a subscription that
                 // throws above leaves nothing registered with disposables.
                 val disposables = viewModel.disposables
-                disposables.b(observer)
-                disposables.d(observer)
+                disposables.add(observer)
+                disposables.add(observer)
             }
 
             23 -> {
@@ -406,7 +406,7 @@ class DialogActionHandler(
                 val observer = ConsumerSingleObserver(onSuccess, onError)
                 withFinally.i(observer)
                 // Unlike the delete flows above, only d is called on disposables here; b is not.
-                viewModel.disposables.d(observer)
+                viewModel.disposables.add(observer)
             }
 
             24 -> {
@@ -435,7 +435,7 @@ class DialogActionHandler(
                 val observer = ConsumerSingleObserver(onSuccess, onError)
                 withFinally.i(observer)
                 // Only d is called on disposables here, the same as in the quotation cancel.
-                viewModel.disposables.d(observer)
+                viewModel.disposables.add(observer)
             }
 
             26 -> {
@@ -483,8 +483,8 @@ class DialogActionHandler(
                 val observer = ConsumerSingleObserver(onSuccess, onError)
                 withFinally.i(observer)
                 val disposables = viewModel.disposables
-                disposables.b(observer)
-                disposables.d(observer)
+                disposables.add(observer)
+                disposables.add(observer)
             }
         }
     }

@@ -668,8 +668,8 @@ class SalesProductSelectViewModel : BaseViewModel() {
                     { selectProduct(products.firstOrNull(), null) },
                     { mutableErrorMessage.value = Event(it.message.orEmpty()) }
                 )
-            disposables.b(disposable)
-            disposables.d(disposable)
+            disposables.add(disposable)
+            disposables.add(disposable)
         } else {
             val disposable = fetchProducts().toInitial().threadIO().subscribe(
                 { model ->
@@ -680,8 +680,8 @@ class SalesProductSelectViewModel : BaseViewModel() {
                 },
                 { mutableErrorMessage.value = Event(it.message.orEmpty()) }
             )
-            disposables.b(disposable)
-            disposables.d(disposable)
+            disposables.add(disposable)
+            disposables.add(disposable)
         }
     }
 

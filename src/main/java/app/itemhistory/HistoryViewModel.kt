@@ -66,8 +66,8 @@ class HistoryViewModel(
 
       })
 
-    compositeDisposable.b(disposable)
-    compositeDisposable.d(disposable)
+    compositeDisposable.add(disposable)
+    compositeDisposable.add(disposable)
   }
 
 

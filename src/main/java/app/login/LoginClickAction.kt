@@ -139,8 +139,8 @@ class LoginClickAction(private val loginActivity: LoginActivity, private val act
                         .threadIO()
                         .doOnSubscribe { loading.postValue(true) }
                         .subscribe({ onPreLoginSuccess(param, it) }, { onPreLoginError(it) })
-                    disposables.b(disposable)
-                    disposables.d(disposable)
+                    disposables.add(disposable)
+                    disposables.add(disposable)
                 }
             }
         }

@@ -35,8 +35,8 @@ class ProjectInputCallback(
                         .threadIO()
                         .subscribe(state::onNameAvailable, state::onNameNotAvailable)
                     val disposables = state.disposables
-                    disposables.b(disposable)
-                    disposables.d(disposable)
+                    disposables.add(disposable)
+                    disposables.add(disposable)
                 } else {
                     // For a blank or unchanged name, submit is enabled only when the text is
                     // non-blank.

@@ -131,8 +131,8 @@ class QuotationDetailViewModel(
             }, { throwable ->
                 QuotationDetailHandler2(this, 7)(throwable)
             })
-        compositeDisposable.b(disposable)
-        compositeDisposable.d(disposable)
+        compositeDisposable.add(disposable)
+        compositeDisposable.add(disposable)
     }
 
     /**

@@ -184,7 +184,7 @@ class ActionRunner(
                     .doOnSubscribe { viewModel.onPaymentOverviewLoading() }
                     .doFinally { viewModel.onPaymentOverviewFinished() }
                     .subscribe({ overview -> viewModel.onPaymentOverviewLoaded(overview) }, { error -> viewModel.onPaymentOverviewFailed(error) })
-                    .let { disposable -> viewModel.disposables.b(disposable); viewModel.disposables.d(disposable) } }
+                    .let { disposable -> viewModel.disposables.add(disposable); viewModel.disposables.add(disposable) } }
             }
             15 -> { val it = p0 as VendorInputActivity
                 run { val binding = p1 as ActivityVendorInputBinding

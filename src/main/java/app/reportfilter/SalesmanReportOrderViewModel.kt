@@ -115,8 +115,8 @@ class SalesmanReportOrderViewModel(
             }
         )
         request.subscribe(observer)
-        disposables.b(observer)
-        disposables.d(observer)
+        disposables.add(observer)
+        disposables.add(observer)
     }
 
     /**
@@ -249,8 +249,8 @@ class SalesmanReportOrderViewModel(
             }
         )
         request.subscribe(observer)
-        disposables.b(observer)
-        disposables.d(observer)
+        disposables.add(observer)
+        disposables.add(observer)
     }
 
     fun setExpanded(isExpand: Boolean) {

@@ -70,8 +70,8 @@ public final class TopUpViewModel extends FilterSelectionViewModel {
         } catch (Throwable th) {
             throw HashCombiner.wrapError(th, th, "Actually not, but can't throw other exceptions due to RS", th);
         }
-        this.disposables.b(callbackConsumer);
-        this.disposables.d(callbackConsumer);
+        this.disposables.add(callbackConsumer);
+        this.disposables.add(callbackConsumer);
     }
 
     public final void topUpByCoupon(long j, String str) {
@@ -90,7 +90,7 @@ public final class TopUpViewModel extends FilterSelectionViewModel {
         } catch (Throwable th) {
             throw HashCombiner.wrapError(th, th, "Actually not, but can't throw other exceptions due to RS", th);
         }
-        this.disposables.b(callbackConsumer);
-        this.disposables.d(callbackConsumer);
+        this.disposables.add(callbackConsumer);
+        this.disposables.add(callbackConsumer);
     }
 }

@@ -470,7 +470,7 @@ public final class DashboardActionLambda implements Function0 {
                 ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
                 chained.subscribe(observer);
                 // This observer is held by the activity's disposables, not the view model's.
-                baseActivity.disposables.d(observer);
+                baseActivity.disposables.add(observer);
                 return unit;
             }
             default:

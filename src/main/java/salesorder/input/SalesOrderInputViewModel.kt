@@ -461,8 +461,8 @@ class SalesOrderInputViewModel(
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { isCalculatingDiscountLiveData.value = true }
             .subscribe()
-        disposables.b(disposable)
-        disposables.d(disposable)
+        disposables.add(disposable)
+        disposables.add(disposable)
     }
 
     /**
@@ -522,7 +522,7 @@ class SalesOrderInputViewModel(
                 { result -> salesProductList = result },
                 { error -> messageLiveData.value = error.message.orEmpty() }
             )
-        disposables.d(disposable)
+        disposables.add(disposable)
     }
 
     /**
@@ -593,8 +593,8 @@ class SalesOrderInputViewModel(
                 { saveTriggerLiveData.value = savedResult },
                 { error -> messageLiveData.value = error.message.orEmpty() }
             )
-        disposables.b(disposable)
-        disposables.d(disposable)
+        disposables.add(disposable)
+        disposables.add(disposable)
     }
 
     /**

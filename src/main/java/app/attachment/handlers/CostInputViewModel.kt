@@ -177,7 +177,7 @@ class CostInputViewModel : FilterSelectionViewModel() {
         val onError = CallbackWrapper(27, errorHandler)
         val observer = ConsumerSingleObserver(onSuccess, onError)
         finishedRequest.i(observer)
-        disposables.b(observer)
-        disposables.d(observer)
+        disposables.add(observer)
+        disposables.add(observer)
     }
 }

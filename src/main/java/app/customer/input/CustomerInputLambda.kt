@@ -70,8 +70,8 @@ class CustomerInputLambda(val activity: CustomerInputActivity, val kind: Int) :
                 // subscribing.
                 finished.subscribe(observer)
                 val disposables = customerInputViewModel.disposables
-                disposables.b(observer)
-                disposables.d(observer)
+                disposables.add(observer)
+                disposables.add(observer)
                 return Unit
             }
         }

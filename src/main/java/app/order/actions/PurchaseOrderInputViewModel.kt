@@ -348,8 +348,8 @@ class PurchaseOrderInputViewModel(
         // The subscription is registered with compositeDisposable so it is tied to this view
         // model's lifetime.
         val disposable = SingleDoOnSubscribe(result, ConsumerAdapter(28, InputViewModelAction(this, 6))).h()
-        compositeDisposable.b(disposable)
-        compositeDisposable.d(disposable)
+        compositeDisposable.add(disposable)
+        compositeDisposable.add(disposable)
     }
 
     fun formatAmount(
@@ -419,8 +419,8 @@ class PurchaseOrderInputViewModel(
             ConsumerAdapter(29, SaveErrorHandler(23, this, isBackPress, purchaseOrderUrl))
         )
         finalRequest.subscribe(observer)
-        compositeDisposable.b(observer)
-        compositeDisposable.d(observer)
+        compositeDisposable.add(observer)
+        compositeDisposable.add(observer)
     }
 
     fun onErrorDueToTaxNotFound(throwableValue: Boolean?) {

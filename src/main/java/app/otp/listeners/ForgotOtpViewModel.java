@@ -48,7 +48,7 @@ public final class ForgotOtpViewModel extends FilterSelectionViewModel {
     FunctionDelegate onErrorFun = new FunctionDelegate(14, onError);
     ConsumerSingleObserver consumerPair = new ConsumerSingleObserver(onSuccessFun, onErrorFun);
     chainedSource.subscribe(consumerPair);
-    this.disposables.b(consumerPair);
-    this.disposables.d(consumerPair);
+    this.disposables.add(consumerPair);
+    this.disposables.add(consumerPair);
   }
 }

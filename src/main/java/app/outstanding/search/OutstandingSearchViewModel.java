@@ -178,7 +178,7 @@ public final class OutstandingSearchViewModel extends FilterSelectionViewModel {
         ConsumerSingleObserver observer = new ConsumerSingleObserver(onResult, onError);
 
         source.subscribe(observer);
-        disposables.d(observer);
+        disposables.add(observer);
     }
 
     /**

@@ -58,8 +58,8 @@ class ActivityInputObserver(
                             ConsumerAdapter(19, BranchInputCallback(viewModel, 1)),
                         )
                         request.subscribe(observer)
-                        viewModel.disposables.b(observer)
-                        viewModel.disposables.d(observer)
+                        viewModel.disposables.add(observer)
+                        viewModel.disposables.add(observer)
                     } else {
                         // Blank or null input disables saving. An unchanged non-blank name enables
                         // it with no remote check.

@@ -182,7 +182,7 @@ class BranchInputViewModel(
             ConsumerAdapter(22, BranchInputCallback(this, 4)),
         )
         observable.subscribe(observer)
-        disposables.b(observer)
-        disposables.d(observer)
+        disposables.add(observer)
+        disposables.add(observer)
     }
 }

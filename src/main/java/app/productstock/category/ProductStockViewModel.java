@@ -125,8 +125,8 @@ public final class ProductStockViewModel extends FilterSelectionViewModel {
         ConsumerSingleObserver consumerPairDisposer = new ConsumerSingleObserver(functionWrapper, d_2.d);
         observable.subscribe(consumerPairDisposer);
 
-        disposables.b(consumerPairDisposer);
-        disposables.d(consumerPairDisposer);
+        disposables.add(consumerPairDisposer);
+        disposables.add(consumerPairDisposer);
     }
 
     public final void saveProductUnit(long id, String label) {
@@ -153,8 +153,8 @@ public final class ProductStockViewModel extends FilterSelectionViewModel {
         ConsumerSingleObserver consumerPairDisposer = new ConsumerSingleObserver(successWrapper, errorWrapper);
         result.subscribe(consumerPairDisposer);
 
-        disposables.b(consumerPairDisposer);
-        disposables.d(consumerPairDisposer);
+        disposables.add(consumerPairDisposer);
+        disposables.add(consumerPairDisposer);
     }
 
 
@@ -182,7 +182,7 @@ public final class ProductStockViewModel extends FilterSelectionViewModel {
                 ConsumerSingleObserver consumerPairDisposer = new ConsumerSingleObserver(successWrapper, errorWrapper);
                 mappedSingle.subscribe(consumerPairDisposer);
 
-            disposables.b(consumerPairDisposer);
-            disposables.d(consumerPairDisposer);
+            disposables.add(consumerPairDisposer);
+            disposables.add(consumerPairDisposer);
     }
 }

@@ -240,7 +240,7 @@ class PickPurchasePaymentViewModel : FilterSelectionViewModel(){
             { successSource.value = false }
         )
         request.subscribe(observer)
-        disposables.d(observer)
+        disposables.add(observer)
     }
 
     /**

@@ -86,7 +86,7 @@ public final class PurchaseOwingSearchViewModel extends FilterSelectionViewModel
         PurchaseOwingSearchCallback purchaseOwingSearchCallback3 = new PurchaseOwingSearchCallback(this, 4);
         ConsumerSingleObserver observer = new ConsumerSingleObserver(callbackAdapter2, new CallbackAdapter(7, purchaseOwingSearchCallback3));
         chainedSource.subscribe(observer);
-        compositeDisposable.d(observer);
+        compositeDisposable.add(observer);
     }
 
     public final void restoreSavedSearch() {

@@ -168,8 +168,8 @@ class RequisitionSaveViewModel(
                     { errorLiveData.value = it.message }
                 )
 
-        disposables.b(disposable)
-        disposables.d(disposable)
+        disposables.add(disposable)
+        disposables.add(disposable)
     }
 
 }

@@ -192,7 +192,7 @@ class UserDetailBottomSheet :
         // disposable is added.
         deleteRequest.i(observer)
         // The observer is tied to the activity, so it outlives this dismissed sheet.
-        activity.disposables.d(observer)
+        activity.disposables.add(observer)
     }
 
     override fun onCancel() {}

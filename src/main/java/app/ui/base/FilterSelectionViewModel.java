@@ -33,7 +33,7 @@ public class FilterSelectionViewModel extends ViewModel {
 
     @Override // androidx.lifecycle.ViewModel
     public void onCleared() {
-        this.disposables.f();
+        this.disposables.clear();
     }
 
     /**

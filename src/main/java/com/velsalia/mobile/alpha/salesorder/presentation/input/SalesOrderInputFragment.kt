@@ -150,8 +150,8 @@ class SalesOrderInputFragment : BaseFragment(null) {
                     .doOnSubscribe(InputViewModelCallbacks(viewModel, 4))
                     .subscribe(InputViewModelCallbacks(viewModel, 5), InputViewModelCallbacks(viewModel, 6))
                 val disposables = viewModel.disposables
-                disposables.b(disposable)
-                disposables.d(disposable)
+                disposables.add(disposable)
+                disposables.add(disposable)
             }
 
             // The new customer is written only after the comparisons above have used the previous

@@ -109,8 +109,8 @@ class PdfPreviewActivity : BaseActivity() {
                             dismissProgress()
                             showError(handleException(error))
                         })
-                    disposables.b(disposable)
-                    disposables.d(disposable)
+                    disposables.add(disposable)
+                    disposables.add(disposable)
                 } else {
                     it.orderDetail?.let { detail ->
                         orderDetailLiveData.value = detail
