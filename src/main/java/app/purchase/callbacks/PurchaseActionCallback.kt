@@ -220,8 +220,8 @@ class PurchaseActionCallback(private val actionId: Int, private val owner: Any, 
                         ConsumerAdapter(16, PaymentInputCallback(this, 5))
                     )
                     savedPayment.subscribe(observer)
-                    disposable.b(observer)
-                    disposable.d(observer)
+                    disposable.add(observer)
+                    disposable.add(observer)
                 }
             }
             10 -> {
