@@ -9,6 +9,7 @@ import app.branch3.BranchSelectionViewModel
 import app.di.factory.FirstSourceFactory
 import app.di.factory.FourthSourceFactory
 import app.di.factory.ProjectSaveRepository
+import app.di.factory.ProjectSourceProvider
 import app.di.factory.SecondSourceFactory
 import app.di.factory.ThirdSourceFactory
 import org.koin.core.parameter.ParametersHolder as ModuleParameters

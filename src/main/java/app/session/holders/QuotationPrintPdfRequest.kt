@@ -23,7 +23,8 @@ class QuotationPrintPdfRequest(val service: NetworkClient) {
             y_2(
                 provider.accurateModule.postRequest(
                     "/accurate/api/sales-quotation/print-pdf.do",
-                    Param.create(param)
+                    // A null param fails here, before anything is sent.
+                    Param.create(checkNotNull(param))
                 ).singleOrError(),
                 CallbackAdapter(5, DispatchLambda(27, provider, fileName, param)),
                 1

@@ -7,8 +7,6 @@ import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
 import com.velsalia.mobile.core.repository.createnewdatabase.codeagent.CodeAgentModel
 import com.velsalia.mobile.core.repository.dashboard.model.HomePageModel
 import com.velsalia.mobile.core.services.remotemessage.ApprovalRemoteMessage
-import com.velsalia.mobile.core.utlis.broadcaster.ApprovalBroadcastUtil
-import com.velsalia.mobile.core.utlis.broadcaster.HppBroadcastUtil
 import com.velsalia.mobile.core.utlis.extension.capitalizeEachWord
 import com.velsalia.mobile.core.utlis.extension.formatCurrency
 import com.velsalia.mobile.core.utlis.glidemodule.BitmapCustomTarget
@@ -31,8 +29,8 @@ class SwitchMapper(@JvmField val id: Int) : (Any?) -> Any? {
             // permission, address, intent and image-loading helpers (the helpers declare them as
             // `= {}` defaults): the cast only checks the argument's type, and the result is Unit.
             0, 1, 2, 3, 4, 5, 6 -> { value as String; Unit }
-            7 -> ApprovalBroadcastUtil.defaultApprovalReceived(value as ApprovalRemoteMessage)
-            8 -> HppBroadcastUtil.defaultHppReceived(value as ApprovalRemoteMessage)
+            // Ids 7 and 8: the approval and HPP broadcast helpers' default (no-op) receivers.
+            7, 8 -> { value as ApprovalRemoteMessage?; Unit }
             9 -> Unit
             10, 11 -> { value as Intent; Unit }
             12 -> BitmapCustomTarget.ignoreBitmap(value as Bitmap)
