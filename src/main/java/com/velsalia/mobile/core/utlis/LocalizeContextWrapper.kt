@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.content.res.Configuration
 import android.os.Build
-import app.billing.AndroidCompat
 import java.util.Locale
 
 class LocalizeContextWrapper(base: Context?) : ContextWrapper(base) {
@@ -27,7 +26,7 @@ class LocalizeContextWrapper(base: Context?) : ContextWrapper(base) {
             // An empty list or a null first entry falls back to Locale.getDefault().
             return if (config != null) {
                 (if (config.locales.isEmpty) Locale.getDefault()
-                else AndroidCompat.firstLocale(config.locales)) ?: Locale.getDefault()
+                else config.locales.get(0)) ?: Locale.getDefault()
             } else Locale.getDefault()
         }
 

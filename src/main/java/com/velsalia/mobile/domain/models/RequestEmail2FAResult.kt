@@ -17,5 +17,5 @@ data class RequestEmail2FAResult(
      * Ignores emailSent; needs userEmail to pass isNotBlankOrNull and a non-null nextSend.
      */
     val mailIsSend: Boolean
-        get() = isNotBlankOrNull(userEmail) && nextSend != null
+        get() = userEmail.isNotBlankOrNull() && nextSend != null
 }
