@@ -20,11 +20,11 @@ import org.json.JSONException
 /**
  * A class that parses a response from the API client and returns one of the formatted response objects.
  *
- * @param owner The provider whose API util checks and parses the response.
+ * @param owner The provider (its APIUtil) that checks and parses the response.
  * @param parserType Selects which response object the response is parsed into.
  */
 class ResponseParser(
-    private val owner: ApiProvider,
+    private val owner: AccurateApiProvider,
     private val parserType: Int
 ) :
     Function1<String, Any?> {
