@@ -22,7 +22,7 @@ import com.velsalia.mobile.core.repository.sales.model.PaymentMethodModel
 import com.velsalia.mobile.core.utlis.APIUtil
 import com.velsalia.mobile.core.utlis.DateUtils
 import com.velsalia.mobile.core.utlis.extension.formatCurrency
-import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import java.math.BigDecimal
 import java.util.ArrayList
 import org.koin.core.definition.Definition
