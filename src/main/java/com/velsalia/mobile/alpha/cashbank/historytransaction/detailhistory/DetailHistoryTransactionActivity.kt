@@ -9,8 +9,8 @@ import com.velsalia.mobile.alpha.cashbank.databinding.ActivityDetailHistoryTrans
 import com.velsalia.mobile.component.HeaderAction
 import com.velsalia.mobile.core.repository.cashaccount.historytransaction.HistoryTransactionRepository
 import invoicedetail.PurchaseDetailViewModel
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class DetailHistoryTransactionActivity : BaseActivity(){
 

@@ -21,8 +21,8 @@ import com.velsalia.mobile.core.utlis.extension.clicks
 
 import externalscanner.ExternalScannerInput
 
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Handles scans from the camera and from an external scanner. Both sources stay attached, and
