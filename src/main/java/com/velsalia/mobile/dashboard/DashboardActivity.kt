@@ -89,6 +89,7 @@ import app.amount.DashboardContext as DashboardWidgetListener
 import app.amount.PageIndicatorDecoration
 import app.amount.ProfileVerificationCallback
 import app.amount.SurveyActionHandler
+import app.notification.NotificationSheet.Companion.setCallbacks
 import app.hpp.HppHomeDomain
 import listener.ActivityListListener
 import app.dashboard2.DashboardViewModel as MenuWidgetViewModel
@@ -139,7 +140,12 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
     private val salesPurchaseListener = DashboardWidgetListener(this)
     private val widgetMenuListener = DashboardWidgetListener(this)
     private val ratingDialog by lazy { RatingDialog() }
-    private val surveyDialog by lazy { DialogFactory() }
+    private val surveyDialog by lazy {
+        DialogFactory.newInstance(
+            R.drawable.ic_common_success, getString(R.string.survey_dialog_title), getString(R.string.survey_dialog_message),
+            getString(R.string.survey_dialog_later), false, getString(R.string.survey_dialog_fill)
+        )
+    }
 
     override fun handleResult(requestCode: Int, resultCode: Int, data: Intent?) {
         val message = data?.getStringExtra("INTENT_KEY")
@@ -223,7 +229,7 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
             val coaSuccess = DialogFactory.newInstance(
                 R.drawable.ic_common_success, title, body, buttonLabel
             )
-            coaSuccess.onApplyClicked = { coaSuccess.dismiss(); viewModel.branchSelected.value?.let { branch -> loadDashboard(branch.id, true) } }
+            coaSuccess.onApplyClicked = { viewModel.branchSelected.value?.let { branch -> loadDashboard(branch.id, true) } }
             coaSuccess.show(supportFragmentManager, coaSuccess.tag)
         } else if (requestCode == 2222 && resultCode == 13) {
             val getSuccessErrorMessage = data?.getStringExtra("EXTRA_NAME_SUCCESS_CREATED")
@@ -255,7 +261,7 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
 
             val screen = DialogFactory.newInstance(R.drawable.ic_common_success, title, contentMessage, buttonText)
             screen.show(supportFragmentManager, screen.tag)
-            screen.onApplyClicked = { screen.dismiss() }
+            screen.onApplyClicked = { }
         } else if (resultCode == 910 && requestCode == 910) {
             // A 910/910 result must carry data; a null intent throws here. A missing extra falls
             // back to an empty model, and its id then picks the text below.
@@ -793,8 +799,11 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
                 if (!dialog.isVisible) {
                     // The primary button records false and the secondary records true for the same
                     // user.
-                    dialog.onApplyClicked = { SurveyActionHandler(nik, this, 1).invoke() }
-                    dialog.onCloseClicked = { SurveyActionHandler(nik, this, 0).invoke() }
+                    dialog.setCallbacks(
+                        onApplyClicked = { SurveyActionHandler(nik, this, 1).invoke() },
+                        onCloseClicked = { },
+                        dismissed = { SurveyActionHandler(nik, this, 0).invoke() }
+                    )
                     dialog.show(supportFragmentManager, surveyDialog.tag)
                 }
                 return
