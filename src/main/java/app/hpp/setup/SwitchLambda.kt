@@ -271,64 +271,25 @@ internal class SwitchLambda(val caseIndex: Int) : (Any?) -> Any? {
             it as Module
             PresetList.presets
             it.apply {
-                // Each viewModel definition is created per ViewModel owner. savedStateHandle =
-                // get() is supplied by Koin from that owner's saved state.
+                // Each viewModel definition is created per ViewModel owner, its constructor's
+                // dependencies resolved by Koin.
                 viewModel {
-                    CustomerListViewModel(
-                        customerRepository = get(),
-                        acAppSettings = get(),
-                        savedStateHandle = get()
-                    )
+                    CustomerListViewModel(get())
                 }
                 viewModel {
-                    CustomerDetailViewModel(
-                        customerRepository = get(),
-                        paymentReceiptRepository = get(),
-                        accurateRepository = get(),
-                        paymentListLivePaging = get(),
-                        salesOrdersRepository = get(),
-                        priceDiscountPermissionRepository = get(),
-                        createDownPaymentRepository = get(),
-                        customerRemoveRepository = get(),
-                        savedStateHandle = get()
-                    )
+                    CustomerDetailViewModel(get(), get(), get())
                 }
                 viewModel {
-                    PaymentViewModel(
-                        paymentRepository = get(),
-                        activityCtx = get(),
-                        paymentAmountUtils = get(),
-                        paymentReceiptRepository = get(),
-                        paymentReceiptPrintUtils = get(),
-                        bluetoothHelper = get(),
-                        appSettings = get(),
-                        printerLoadPrintSettings = get(),
-                        savedStateHandle = get()
-                    )
+                    PaymentViewModel(get(), get())
                 }
                 viewModel {
-                    CustomerInputViewModel(
-                        saveCustomerRepository = get(),
-                        acAppSettings = get(),
-                        savedStateHandle = get(),
-                        paymentTermRepository = get()
-                    )
+                    CustomerInputViewModel(get(), get())
                 }
                 viewModel {
-                    OpenBalanceViewModel(
-                        savedStateHandle = get(),
-                        acAppSettings = get(),
-                        openBalanceRepository = get(),
-                        createDownPaymentRepository = get(),
-                        paymentReceiptRepositoryRoomData = get()
-                    )
+                    OpenBalanceViewModel()
                 }
                 viewModel {
-                    CustomerSearchViewModel(
-                        customerRepository = get(),
-                        acAppSettings = get(),
-                        savedStateHandle = get()
-                    )
+                    CustomerSearchViewModel(get(), get())
                 }
             }
             Unit

@@ -86,6 +86,8 @@ import app.dialog2.ConfirmDeleteDialog as DialogConfirmDelete
 import app.dialogactions.DialogActionListener
 import app.amount.DashboardViewModel
 import app.amount.DashboardContext as DashboardWidgetListener
+import app.amount.DashboardActions
+import app.amount.DashboardMenuHandler
 import app.amount.PageIndicatorDecoration
 import app.amount.ProfileVerificationCallback
 import app.amount.SurveyActionHandler
@@ -905,11 +907,11 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
         // break reacts to taps.
         spannableStringClick.setSpan(click, myTextView.text.indexOf("\n") + 1, myTextView.text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         myTextView.text = spannableStringClick
-        binding.buttonMainpageChat.clicks { viewModel.onChatClicked() }
+        binding.buttonMainpageChat.clicks { DashboardActions(this, 3).invoke() }
         /*
         * Adapter menu di dalam hambuger menu
         * */
-        val menuAdapter = SliderMenuAdapter { viewModel.onSliderMenuClicked(it) }
+        val menuAdapter = SliderMenuAdapter(DashboardMenuHandler(this, 0))
         binding.recyclerviewSliderMenu.apply {
             adapter = menuAdapter
             c0_2().a(this)
@@ -928,17 +930,17 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
             setHasFixedSize(true)
 
         }
-        val widgetAdapter = DashboardMenuAdapter { viewModel.onWidgetMenuClicked(it) }
+        val widgetAdapter = DashboardMenuAdapter(DashboardMenuHandler(this, 1))
 
         binding.recyclerviewWidget.adapter = widgetAdapter
-        binding.buttonMainpageBranch.clicks { viewModel.onBranchClicked() }
-        binding.buttonMainpageSetting.clicks { viewModel.onSettingClicked() }
+        binding.buttonMainpageBranch.clicks { DashboardActions(this, 4).invoke() }
+        binding.buttonMainpageSetting.clicks { DashboardActions(this, 5).invoke() }
         binding.buttonMainpageHeadline.clicks { viewModel.onHeadlineClicked() }
-        binding.buttonAddActivity.clicks { viewModel.onAddActivityClicked() }
-        binding.buttonDashboard.clicks { viewModel.onDashboardTabClicked() }
-        binding.buttonDashboardView.clicks { viewModel.onDashboardTabClicked() }
-        binding.buttonMenu.clicks { viewModel.onMenuTabClicked() }
-        binding.buttonMenuView.clicks { viewModel.onMenuTabClicked() }
+        binding.buttonAddActivity.clicks { DashboardActions(this, 7).invoke() }
+        binding.buttonDashboard.clicks { DashboardActions(this, 8).invoke() }
+        binding.buttonDashboardView.clicks { DashboardActions(this, 9).invoke() }
+        binding.buttonMenu.clicks { DashboardActions(this, 2).invoke() }
+        binding.buttonMenuView.clicks { DashboardActions(this, 10).invoke() }
         // widgetMenuAdapter must be assigned before the observers below that call into it, because
         // it is lateinit.
         widgetMenuAdapter = WidgetMenuAdapter(widgetMenuListener, StaticData.isWidgetApprovalActive, StaticData.isWidgetHppActive)
