@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A Function0 that forwards the captured item to the holder's callback. Index 0 and every other
  * index behave the same.
  */
-public final class PaymentItemRemoveAction implements Function0 {
+public final class PaymentItemRemoveAction implements Function0<Unit> {
     public final int caseIndex;
     public final PaymentPickViewHolder viewModel;
     public final PaymentInvoiceUiModel item;
@@ -20,8 +20,8 @@ public final class PaymentItemRemoveAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        Object object = Unit.INSTANCE;
+    public final Unit invoke() {
+        Unit object = Unit.INSTANCE;
         int n = this.caseIndex;
         PaymentInvoiceUiModel paymentInvoiceUiModel = this.item;
         PaymentPickViewHolder paymentPickViewHolder = this.viewModel;

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A Function1 chosen by caseIndex. Index 0 drives the loading shimmer, index 1 opens
  * AlraRioSalesActivity, and any other index opens the money-return screen.
  */
-public final class PickAlraRioHandler implements Function1 {
+public final class PickAlraRioHandler implements Function1<Object, Unit> {
     public final int caseIndex;
     public final PickAlraRioActivity activity;
 
@@ -27,8 +27,8 @@ public final class PickAlraRioHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object object) {
-        Object object2 = Unit.INSTANCE;
+    public final Unit invoke(Object object) {
+        Unit object2 = Unit.INSTANCE;
         int n = this.caseIndex;
         PickAlraRioActivity pickAlraRioActivity = this.activity;
         switch (n) {

@@ -56,7 +56,7 @@ class SalesReturnPrintBuilder(
                     addDivider()
                     addRow(
                         createText(context.getString(R.string.invoice)),
-                        createText(this.formattedInvoiceNumberPrint, RightAlign()),
+                        createText(salesReturnDetail.summary.formattedInvoiceNumberPrint, RightAlign()),
                         verticalAlignment = TopAlign.INSTANCE
                     )
                     // The invoice number is shown again in parentheses below the row only when

@@ -11,13 +11,13 @@ import com.velsalia.mobile.core.utlis.extension.toBold
 internal class InvoiceListByDateFunction(
     private val activity: InvoiceListByDateActivity,
     private val arity: Int
-) : Function1<Any?, Any?> {
+) : Function1<Any?, Unit> {
 
     /**
      * Arity picks the callback: 0 submits a page, 3 shows an error, 4 the empty view, 5 opens the
      * date filter; 1, 2, 6 and others refresh the list.
      */
-    override fun invoke(value: Any?): Any? {
+    override fun invoke(value: Any?): Unit {
         when (arity) {
             0 -> {
                 val salesInvoice = value as PagingData<SalesInvoice>

@@ -38,7 +38,7 @@ open class BottomSheetHistoryPurchaseReturnApprovalBindingImpl private construct
     init {
         bindings[2] as AppCompatImageView?
         (bindings[0] as LinearLayoutCompat).setTag(null)
-        approvalHistoryList.setTag(null)
+        recyclerView.setTag(null)
         setRootTag(view)
         invalidateAll()
     }
@@ -53,7 +53,7 @@ open class BottomSheetHistoryPurchaseReturnApprovalBindingImpl private construct
         val detailFlags = dirtyFlags and 7L
         var approvalHistory: List<*>? = null
         if (detailFlags != 0L) {
-            val detailData = viewModel?.purchaseReturnDetail
+            val detailData = viewModel?.detailLiveData
             updateLiveDataRegistration(0, detailData)
             val purchaseReturnUi = detailData?.value as PurchaseReturnDetailUi?
             val summary = purchaseReturnUi?.summary
@@ -63,7 +63,7 @@ open class BottomSheetHistoryPurchaseReturnApprovalBindingImpl private construct
             }
         }
         if (detailFlags != 0L) {
-            val recyclerView = approvalHistoryList
+            val recyclerView = this.recyclerView
             // A null summary or approvalHistory skips submitList, so the adapter keeps its
             // previous list. approvalHistoryList must hold an OrderApprovalHistoryAdapter,
             // or the cast throws.

@@ -33,7 +33,7 @@ open class BottomSheetSelectProductBindingImpl private constructor(view: View, b
     ) {
 
     // Receives the views found by mapBindings so they can be handed to the superclass.
-    constructor(view: View) : this(view, ViewDataBinding.mapBindings(view, 7, null, sViewsWithIds))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 7, null, sViewsWithIds))
 
     /**
      * Starts with every bit set so the binding counts as pending. init then replaces this with 0x8

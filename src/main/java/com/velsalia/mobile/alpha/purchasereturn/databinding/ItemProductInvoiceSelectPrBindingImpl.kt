@@ -28,7 +28,7 @@ open class ItemProductInvoiceSelectPrBindingImpl private constructor(view: View,
     ) {
 
     // Receives the views found by mapBindings so they can be handed to the superclass.
-    constructor(view: View) : this(view, ViewDataBinding.mapBindings(view, 5, null, sViewsWithIds))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 5, null, sViewsWithIds))
 
     /**
      * Starts with every bit set so the binding counts as pending until init calls invalidateAll.

@@ -4,7 +4,7 @@ import app.callbacks6.IndexCallback
 import app.ui.dispatch.DispatchClickListener
 import adapters.BindingAdapters
 import app.sales.dispatch.SalesReceiptViewModel
-import salesorder.SalesDetailTransAdapter
+import app.adapters.GridDetailTransAdapter
 
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
@@ -196,7 +196,7 @@ class ActivityPaymentReceiptDetailBindingImpl private constructor(root: View, os
         if ((dirtyFlags and 0xc4L) != 0L) {
             // The list adapter must already be attached as a SalesDetailTransAdapter, or this cast
             // throws on the first list bind.
-            val adapter = invoiceList.adapter as SalesDetailTransAdapter
+            val adapter = invoiceList.adapter as GridDetailTransAdapter
             adapter.submitList(itemListValue as List<Nothing>?)
         }
         if ((dirtyFlags and 0xc8L) != 0L) {

@@ -2,7 +2,7 @@ package com.velsalia.mobile.alpha.sales.databinding
 
 import Ek.s_2
 import kotlin.collections.EmptyList
-import salesorder.SalesDetailTransAdapter
+import app.adapters.GridDetailTransAdapter
 import adapters.SalesDownPaymentAdapter
 import adapters.SalesUsedDownPaymentAdapter
 import android.content.Context
@@ -854,7 +854,7 @@ class ActivitySalesInvoiceDetailBindingImpl private constructor(
             // ClassCastException instead.
             val adapter = view.adapter
                 ?: throw NullPointerException("null cannot be cast to non-null type com.velsalia.mobile.alpha.salesorder.presentation.adapter.SalesDetailTransAdapter")
-            (adapter as SalesDetailTransAdapter).submitList(transactions as List<Nothing>?)
+            (adapter as GridDetailTransAdapter).submitList(transactions as List<Nothing>?)
         }
         // Unlike transactions, a null down-payment list is never passed on: null is replaced with
         // EmptyList.INSTANCE before s_2.D2 is called with 2. The same holds for usedDownPayments below.

@@ -47,7 +47,7 @@ open class ItemProductInvoiceSelectBindingImpl private constructor(
         // Mask 0x3 is a new item or a full rebind. A null item gives null texts and an unchecked
         // box.
         if (dirtyFlags and 0x3L != 0L) {
-            mItemDetailQuantity = detailItem?.qtyWithUnit
+            mItemDetailQuantity = detailItem?.getQtyWithUnit()
             mItemDetailName = detailItem?.detailName
             nullableBoolean = detailItem?.selected
             mItemDetailSelect = ViewDataBinding.safeUnbox(nullableBoolean)
