@@ -278,16 +278,16 @@ class ActionDispatcher(
                 var viewmodel = capture1 as SalesOrderInputViewModel
                 var event = capture2 as Triple<*, *, *>
                 var this1 = capture3 as SalesOrderInputFragment
-                var isNewOrder = viewmodel.isNewOrder
+                var isNewOrder = viewmodel.isNewOrder()
                 var isSuccess = event.second as Boolean
                 // Only an existing order that failed and is not a draft, not in draft mode and not
                 // rejected skips the normal upload. It then uploads only when unapproved, passing
                 // false and no message. Every other case forwards the event's success flag and its
                 // third value.
-                if (!isNewOrder && !isSuccess && !this1.isDraft && !this1.isDraftMode && !this1.isRejected) {
-                    if (this1.isUnapproved) viewmodel.uploadAttachments(this1.binding.multiAttachmentSalesOrderInput, false, null, this1.isDraftMode)
+                if (!isNewOrder && !isSuccess && !this1.isDraft() && !this1.isDraftMode && !this1.isRejected()) {
+                    if (this1.isUnapproved()) viewmodel.uploadAttachments(this1.binding!!.attachment, false, null, this1.isDraftMode)
                 } else {
-                    viewmodel.uploadAttachments(this1.binding.multiAttachmentSalesOrderInput, isSuccess, event.third as String?, this1.isDraftMode)
+                    viewmodel.uploadAttachments(this1.binding!!.attachment, isSuccess, event.third as String?, this1.isDraftMode)
                 }
             }
 
