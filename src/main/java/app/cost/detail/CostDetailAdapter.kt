@@ -1,5 +1,6 @@
 package app.cost.detail
 
+import androidx.recyclerview.widget.DiffUtil
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
@@ -13,7 +14,7 @@ import com.velsalia.mobile.core.utlis.extension.orFalse
 class CostDetailAdapter(private val onItemClick: (CostDetailUiModel) -> Unit) :
     ListAdapter<CostDetailUiModel, ViewHolder>(DIFF_CALLBACK) {
     companion object {
-        private val DIFF_CALLBACK = ModelDiffCallback<CostDetailUiModel>(7)
+        private val DIFF_CALLBACK = ModelDiffCallback(7) as DiffUtil.ItemCallback<CostDetailUiModel>
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
@@ -22,11 +23,11 @@ class CostDetailAdapter(private val onItemClick: (CostDetailUiModel) -> Unit) :
         val viewHolder = holder as CostDetailViewHolder
         val item = getItem(position)
         viewHolder.binding.apply {
-            costDetail = item
+            setCostDetail(item)
             // The listener is reattached on every bind, so a recycled row calls back with its
             // current item.
             root.clicks {
-                viewHolder.onItemClick(item)
+                viewHolder.listener.invoke(item)
             }
             listItem.apply {
                 setEnabledImageLeftLabel(false)
@@ -41,7 +42,7 @@ class CostDetailAdapter(private val onItemClick: (CostDetailUiModel) -> Unit) :
                     firstText.contentDescription = "costValue$index"
                     val descName = "costName$index"
                     fifthText.contentDescription = descName
-                    sixthText.contentDescription = "costDesc$index"
+                    listTwoLineWithIconTextSubheadline.contentDescription = "costDesc$index"
                 }
             }
             // Applies the binding now rather than on the next frame, so a recycled row never shows

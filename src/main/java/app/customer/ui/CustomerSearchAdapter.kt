@@ -31,7 +31,7 @@ class CustomerSearchAdapter(
             holder.bindTo(item)
             // Set after bindTo so it overrides any line limit bindTo applies. A null item skips
             // this step.
-            holder.binding.tvNameOutlet.maxlineHeadline = 3
+            holder.binding.listItem.setMaxlineHeadline(3)
         }
     }
 }

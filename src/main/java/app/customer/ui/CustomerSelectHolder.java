@@ -2,6 +2,8 @@ package app.customer.ui;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.customer.model.CustomerListUiModel;
+
 import com.velsalia.mobile.alpha.customer.databinding.ItemCustomerBinding;
 import kotlin.jvm.functions.Function1;
 
@@ -21,5 +23,14 @@ public final class CustomerSelectHolder extends RecyclerView.ViewHolder {
         super(binding.getRoot());
         this.binding = binding;
         this.callback = callback;
+    }
+
+    /**
+     * Shows the customer in the row and hands it to the callback when the row is tapped.
+     */
+    public final void bindTo(CustomerListUiModel customer) {
+        binding.setCustomer(customer);
+        binding.getRoot().setOnClickListener(view -> callback.invoke(customer));
+        binding.executePendingBindings();
     }
 }

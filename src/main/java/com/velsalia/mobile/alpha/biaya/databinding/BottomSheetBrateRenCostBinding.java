@@ -1,5 +1,8 @@
 package com.velsalia.mobile.alpha.biaya.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -47,4 +50,8 @@ public abstract class BottomSheetBrateRenCostBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(DetailCostViewModel viewModel);
+
+    public static BottomSheetBrateRenCostBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (BottomSheetBrateRenCostBinding) ViewDataBinding.inflateInternal(inflater, 2131558696, root, attachToRoot, null);
+    }
 }

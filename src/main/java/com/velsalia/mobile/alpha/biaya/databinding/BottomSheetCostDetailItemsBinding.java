@@ -1,5 +1,8 @@
 package com.velsalia.mobile.alpha.biaya.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -47,4 +50,8 @@ public abstract class BottomSheetCostDetailItemsBinding extends ViewDataBinding 
     }
 
     public abstract void setViewModel(DetailCostViewModel viewModel);
+
+    public static BottomSheetCostDetailItemsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (BottomSheetCostDetailItemsBinding) ViewDataBinding.inflateInternal(inflater, 2131558694, root, attachToRoot, null);
+    }
 }

@@ -1,5 +1,8 @@
 package com.velsalia.mobile.alpha.cashbank.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -35,4 +38,8 @@ public abstract class ItemAccountCashBankListBinding extends ViewDataBinding {
   }
 
   public abstract void setAccountListUiModel(AccountListUiModel accountListUiModel);
+
+    public static ItemAccountCashBankListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ItemAccountCashBankListBinding) ViewDataBinding.inflateInternal(inflater, 2131559063, root, attachToRoot, null);
+    }
 }

@@ -1,5 +1,8 @@
 package com.velsalia.mobile.alpha.customer.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
 import app.customer.model.CustomerListUiModel;
 
 import android.view.View;
@@ -38,4 +41,8 @@ public abstract class ItemCustomerBinding extends ViewDataBinding {
 
 
     public static final int DEFAULT_VALUE = 0;
+
+    public static ItemCustomerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ItemCustomerBinding) ViewDataBinding.inflateInternal(inflater, 2131559104, root, attachToRoot, null);
+    }
 }
