@@ -1,5 +1,6 @@
 package app.customer.input
 
+import androidx.recyclerview.widget.DiffUtil
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -30,7 +31,7 @@ class OpenBalanceAdapter(
         val item = getItem(position) ?: return
 
         val binding = holder.binding
-        binding.setItem(item)
+        binding.setOpenBalanceModel(item)
         // The click action is set again on every bind so it holds the item now shown.
         binding.root.clicks(action = OpenBalanceItemClick(0, holder, item))
         // Applies the binding now rather than on the next frame.
@@ -38,6 +39,6 @@ class OpenBalanceAdapter(
     }
 
     companion object {
-        val DIFF_CALLBACK = ModelDiffCallback(25)
+        val DIFF_CALLBACK = ModelDiffCallback(25) as DiffUtil.ItemCallback<CustomerOpenBalanceUiModel>
     }
 }

@@ -23,7 +23,7 @@ import app.attachment.handlers.InputCostNoResultB
 import app.attachment.handlers.InputCostNoResultD
 import app.attachment.handlers.ModuleLambda
 import app.database.ConsumerAdapter
-import costlist.CostListAdapter
+import app.listcost.ui.CostListAdapter
 import app.listcost.ui.ListCostActivityCallback
 import app.listcost.ui.ListCostDismissAction
 import app.listcost.ui.ListCostMenuActions
