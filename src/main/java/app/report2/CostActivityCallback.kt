@@ -50,13 +50,13 @@ class CostActivityCallback(
                     val filtered = data.filter { it.pieEntries.isNotEmptyOrNull() }
                     // populate your chart here
                     PieChartSetup(
-                        activity = this,
-                        pieChart = binding.pieChart,
-                        domain = PieChartDomain(
-                            sliceColors = pieColors,
-                            elements = filtered.map { PieChartModel(it.label.toString(), (it.pieEntries ?: "").toBigDecimal(), it.color.toString()) }),
-                        textHint = getString(R.string.total_biaya),
-                        showTextHint = true
+                        this,
+                        binding.pieChart,
+                        PieChartDomain(
+                            pieColors,
+                            ArrayList(filtered.map { PieChartModel(it.label.toString(), (it.pieEntries ?: "").toBigDecimal(), it.color.toString()) })),
+                        getString(R.string.total_biaya),
+                        true
                     ).populateChart()
 
                 }

@@ -104,9 +104,9 @@ class ProfitLossCallback(
                     dataFormatted.forEach {
                         owner.items.add(
                             StackedBarData(
-                                data1Value = it.nonNullIncome,
-                                data2Value = it.nonNullExpense,
-                                label = it.nonNullMonth.subStringSafety(0,3)
+                                it.nonNullMonth.subStringSafety(0,3),
+                                it.nonNullIncome,
+                                it.nonNullExpense
                             )
                         )
                     }

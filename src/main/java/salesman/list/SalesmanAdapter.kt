@@ -15,7 +15,7 @@ class SalesmanAdapter(private val onItemClick: (EmployeeUiModel) -> Unit) :
         val inflater = LayoutInflater.from(parent.context)
         return SalesmanViewHolder(
             ItemSalesmanBinding.inflate(inflater, parent, false),
-            onItemClick = onItemClick
+            onItemClick
         )
     }
 

@@ -87,9 +87,9 @@ class SalesmanReportOrderActivity : BaseActivity() {
 
     fun updateSummary() {
         viewModel.salesSummary.value = ChartHeaderDomain(
-                header = getString(2132020753),
-                value = viewModel.dateRangeState.value.formatCurrencyClearDecimal(),
-                subtitle = ""
+                getString(2132020753),
+                viewModel.dateRangeState.value.formatCurrencyClearDecimal(),
+                ""
         )
     }
 
