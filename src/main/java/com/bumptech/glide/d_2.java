@@ -288,8 +288,10 @@ public abstract class d_2 {
     /**
      * Searches only the descendants, so root itself never matches even if its id equals viewId. A
      * non-ViewGroup root gives null. Children are tried in index order, and the first match wins.
+     * The caller's variable type picks T, as in the bindings' view lookups.
      */
-    public static View findViewByIdDeep(View root, int viewId) {
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T findViewByIdDeep(View root, int viewId) {
         if (!(root instanceof ViewGroup)) {
             return null;
         }
@@ -303,7 +305,7 @@ public abstract class d_2 {
             View deepSearch = child.findViewById(viewId);
 
             if (deepSearch != null) {
-                return deepSearch;
+                return (T) deepSearch;
             }
 
             i++;
@@ -825,7 +827,7 @@ public abstract class d_2 {
         str11 = str11 == null ? str : str11;
         CustomerCategoryModel customerCategoryModel = customerSummary.category;
         if (customerCategoryModel == null) {
-            customerCategoryModel = new CustomerCategoryModel(null, null, null, null, 15, null);
+            customerCategoryModel = new CustomerCategoryModel();
         }
         CustomerSummaryUiModel customerSummaryUiModel = new CustomerSummaryUiModel(customerSummary.id, customerSummary.name, id,
                 customerSummary.contactName, email, phoneNumber, addressModel, customerSummary.branchId, customerSummary.branchName,
@@ -843,7 +845,7 @@ public abstract class d_2 {
         Iterable resultList = (Iterable)invoices;
         int invoiceSize = CollectionUtils.sizeOrDefault(resultList);
 
-        List<CustomerInvoiceUiModel> customerInvoiceUiModels = new ArrayList<>(invoiceSize);
+        ArrayList<CustomerInvoiceUiModel> customerInvoiceUiModels = new ArrayList<>(invoiceSize);
         Iterator invoicesIter = resultList.iterator();
 
         // Invoices keep their original order. Only id, number, amounts and due date are carried
