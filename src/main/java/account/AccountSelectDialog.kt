@@ -13,6 +13,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.topup2.TopUpViewModel
+import app.ui.callbacks.HeaderListener
 
 class AccountSelectDialog : BaseDialogFragment() {
 
@@ -86,7 +87,7 @@ class AccountSelectDialog : BaseDialogFragment() {
             recyclerView.adapter = adapterAccountCash
         }
 
-        binding.header.listener = {
+        binding.header.listener = HeaderListener {
             dismiss()
         }
 

@@ -13,6 +13,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import transfer.TransferViewModel
+import app.ui.callbacks.HeaderListener
 
 class TransferSelectDialog : BaseDialogFragment() {
 
@@ -86,7 +87,7 @@ class TransferSelectDialog : BaseDialogFragment() {
             recyclerView.adapter = adapterAccountCash
         }
 
-        binding.header.listener = {
+        binding.header.listener = HeaderListener {
             dismiss()
         }
 

@@ -13,6 +13,7 @@ import com.velsalia.mobile.alpha.quotation.R
 import com.velsalia.mobile.alpha.quotation.databinding.BottomSheetProductQuotationDetailBinding
 import com.velsalia.mobile.core.utlis.Utils
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import app.ui.callbacks.HeaderListener
 
 /**
  * Lists the product lines of the quotation held by the shared QuotationDetailViewModel.
@@ -44,7 +45,7 @@ class QuotationProductDetailSheet : ConfirmationDialog() {
         // null when no context is attached.
         viewModel.searchText.value = context?.getString(R.string.msg_search_quotation_item_quotation_text)
 
-        binding.header.listener = { dismiss() }
+        binding.header.listener = HeaderListener { dismiss() }
 
         // The list is a snapshot of the detail items at creation, and it is empty when the
         // quotation detail has not loaded yet.

@@ -27,6 +27,7 @@ import com.velsalia.mobile.core.utlis.Utils
 import com.velsalia.mobile.core.utlis.extension.boolArgument
 import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.parcelableArgument
+import app.ui.callbacks.HeaderListener
 
 class AddAttachmentBottomSheet : BaseDialogFragment() {
   private lateinit var binding: BottomSheetAddAttachmentBinding
@@ -123,7 +124,7 @@ class AddAttachmentBottomSheet : BaseDialogFragment() {
       }
     }
     viewModel.selectedAttachment.value = items
-    binding.header.listener = { dismiss() }
+    binding.header.listener = HeaderListener { dismiss() }
 
     viewModel.pendingUri.observe(this, ObserverAdapter(12, FragmentActionHandler(this, 28)))
 

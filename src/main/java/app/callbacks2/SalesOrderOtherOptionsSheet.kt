@@ -35,6 +35,7 @@ import com.velsalia.mobile.core.utlis.extension.parcelableArgument
 import com.velsalia.mobile.core.utlis.extension.serializableArgument
 import com.velsalia.mobile.core.utlis.extension.stringArgument
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.ui.callbacks.HeaderListener
 
 class SalesOrderOtherOptionsSheet : BaseDialogFragment() {
 
@@ -71,7 +72,7 @@ class SalesOrderOtherOptionsSheet : BaseDialogFragment() {
         // Lets the layout's LiveData bindings follow the view lifecycle, not the fragment's.
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = domain
-        binding.header.listener = { dismiss() }
+        binding.header.listener = HeaderListener { dismiss() }
 
         sharedModel?.let {
             // Overrides the serialized summary's approval status with the status argument, so the

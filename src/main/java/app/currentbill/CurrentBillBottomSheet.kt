@@ -12,6 +12,7 @@ import com.velsalia.mobile.core.utlis.Utils
 import com.velsalia.mobile.settings.R
 import com.velsalia.mobile.settings.databinding.BottomSheetCurrentBillBinding
 import com.velsalia.mobile.settings.databinding.BottomSheetCurrentBillShimmerBinding
+import app.ui.callbacks.HeaderListener
 
 class CurrentBillBottomSheet : ConfirmationDialog(){
 
@@ -71,7 +72,7 @@ class CurrentBillBottomSheet : ConfirmationDialog(){
        binding.billing = it
      }
 
-     binding.header.listener = {
+     binding.header.listener = HeaderListener {
        dismiss()
      }
    }

@@ -11,6 +11,8 @@ import com.velsalia.mobile.core.utlis.Utils
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.localDate
 import org.threeten.bp.LocalDate
+import app.ui.callbacks.Action2
+import app.ui.callbacks.NudeButtonListener
 
 /**
  * Edits a date range. Save sends a new DateRangeFilter with label and status copied from args and
@@ -71,7 +73,7 @@ class DateFilterBottomSheet(val args: DateRangeFilter,
      * args.startDate.value and args.endDate.value must be non-null, or the !! below throws.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.resetButton.listener = { onCancel(args) }
+        binding.resetButton.listener = NudeButtonListener { onCancel(args) }
         binding.applyButton.clicks { onConfirm(DateRangeFilter(label = args.label, status = args.status, startDate = binding.startDateFilter.getDate(), endDate = binding.endDateFilter.getDate())) }
 
         // A null or blank label keeps the reset button's default text.
@@ -82,7 +84,7 @@ class DateFilterBottomSheet(val args: DateRangeFilter,
         args.note?.let { binding.applyButton.text = it }
 
         /* Date range */
-        binding.startDateFilter.selectListener = {
+        binding.startDateFilter.selectListener = Action2 {
             startPicked = true
             startDate = it.localDate
             binding.startDateFilter.text = Utils.localDateToString(it.localDate)
@@ -90,7 +92,7 @@ class DateFilterBottomSheet(val args: DateRangeFilter,
             refreshState()
         }
 
-        binding.endDateFilter.selectListener = {
+        binding.endDateFilter.selectListener = Action2 {
             endPicked = true
             binding.endDateFilter.text = Utils.localDateToString(it.localDate)
             endDate = it.localDate

@@ -12,6 +12,7 @@ import com.velsalia.mobile.alpha.approval.databinding.BottomSheetReasoningApprov
 import com.velsalia.mobile.core.utlis.Utils
 import com.velsalia.mobile.core.utlis.extension.clicks
 import androidx.databinding.DataBindingUtil
+import app.ui.callbacks.HeaderListener
 
 class ReasoningApproveSheet (
     private val isApproval: Boolean,
@@ -76,7 +77,7 @@ class ReasoningApproveSheet (
                 // still runs after the keyboard is hidden.
                 false
             }
-            header.listener = { dismiss() }
+            header.listener = HeaderListener { dismiss() }
             buttonApproval.clicks {
                 dismiss()
             }

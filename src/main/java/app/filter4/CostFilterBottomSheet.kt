@@ -14,6 +14,7 @@ import com.velsalia.mobile.core.utlis.extension.clicks
 import dialog.ConfirmationDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.threeten.bp.LocalDate
+import app.ui.callbacks.HeaderListener
 
 class CostFilterBottomSheet : ConfirmationDialog() {
     lateinit var binding: BottomSheetFilterCostBinding
@@ -30,7 +31,7 @@ class CostFilterBottomSheet : ConfirmationDialog() {
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
 
-        binding.header.listener = { dismiss() }
+        binding.header.listener = HeaderListener { dismiss() }
 
         binding.secondText.clicks {
             // Exactly one flag is true per button; the option is set first, then the date range is

@@ -13,6 +13,7 @@ import app.ui.base.BaseDialogFragment
 import com.velsalia.mobile.core.utlis.Utils
 import com.velsalia.mobile.settings.R
 import com.velsalia.mobile.settings.databinding.BottomSheetSettingsGreetingBinding
+import app.ui.callbacks.HeaderListener
 
 class GreetingSettingsSheet : BaseDialogFragment() {
 
@@ -69,6 +70,6 @@ class GreetingSettingsSheet : BaseDialogFragment() {
         }
 
         greetingAdapter.notifyDataSetChanged()
-        binding.headerBasic.listener = { dismiss() }
+        binding.headerBasic.listener = HeaderListener { dismiss() }
     }
 }

@@ -20,6 +20,7 @@ import com.velsalia.mobile.core.utlis.extension.parcelableArgument
 import com.velsalia.mobile.core.utlis.extension.clicks
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.ui.callbacks.HeaderListener
 
 /**
  * Lets the user pick transfer items and returns both the selected and unselected lists through the
@@ -98,7 +99,7 @@ class SelectNumberBottomSheet(private val listener: (SelectItemBottomSheetResult
 
         binding.recyclerView.setAdapter(adapter)
 
-        binding.header.listener = {
+        binding.header.listener = HeaderListener {
             dismiss()
         }
 

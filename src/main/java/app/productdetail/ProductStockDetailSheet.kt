@@ -15,6 +15,7 @@ import com.velsalia.mobile.core.utlis.Utils
 import com.velsalia.mobile.core.utlis.extension.clicks
 import analytics.Analytics
 import app.di.modules.FilterPresets
+import app.ui.callbacks.HeaderListener
 
 class ProductStockDetailSheet : BaseDialogFragment() {
 
@@ -63,7 +64,7 @@ class ProductStockDetailSheet : BaseDialogFragment() {
         binding.buttonProductDetailEdit.clicks { viewModel.onDispatch(ProductDetailActionCommand.VIEW_EDIT) }
         binding.buttonProductDetailDelete.clicks { viewModel.onDispatch(ProductDetailActionCommand.DELETE_PRODUCT) }
         binding.buttonActivationStock.clicks { viewModel.onDispatch(ProductDetailActionCommand.ACTIVATE_STOCK) }
-        binding.header.listener = { dismiss() }
+        binding.header.listener = HeaderListener { dismiss() }
     }
 
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import app.ui.base.BaseDialogFragment
 import com.velsalia.mobile.alpha.ralraren.databinding.BottomSheetCreatorRalraRenBinding
+import app.ui.callbacks.HeaderListener
 
 class RalraRenCreatorSheet : BaseDialogFragment() {
 
@@ -25,7 +26,7 @@ class RalraRenCreatorSheet : BaseDialogFragment() {
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
 
-        binding.header.listener = {
+        binding.header.listener = HeaderListener {
             dismiss()
         }
 

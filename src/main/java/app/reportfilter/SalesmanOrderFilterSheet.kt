@@ -14,6 +14,7 @@ import com.velsalia.mobile.core.utlis.BarFilterType
 import com.velsalia.mobile.core.utlis.Utils
 import com.velsalia.mobile.core.utlis.extension.clicks
 import org.threeten.bp.LocalDate
+import app.ui.callbacks.HeaderListener
 
 /**
  * This filter sheet works on the host activity's report view model, so its changes reach the
@@ -29,7 +30,7 @@ class SalesmanOrderFilterSheet : ConfirmationDialog() {
         // LiveData bindings in the layout refresh only while a lifecycle owner is set.
         binding.lifecycleOwner = this
         binding.setViewModel(viewModel)
-        binding.header.listener = { dismiss() }
+        binding.header.listener = HeaderListener { dismiss() }
         binding.valueText.clicks { applyFilterType(BarFilterType.YEAR) }
         // The custom button applies the WEEK filter type.
         binding.salesmanLabel.clicks { applyFilterType(BarFilterType.WEEK) }

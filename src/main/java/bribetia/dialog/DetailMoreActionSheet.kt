@@ -26,6 +26,7 @@ import com.velsalia.mobile.core.utlis.Utils
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.sanitizeFileName
 import com.velsalia.mobile.veltarex.attributes.PrinterPaperType
+import app.ui.callbacks.HeaderListener
 
 /**
  * Action sheet for one product transfer. Its view model is activity-scoped, so it shares state and
@@ -178,7 +179,7 @@ class DetailMoreActionSheet: BaseDialogFragment(), ConfirmDialogListener{
             activity?.finish()
         })
 
-        binding.header.listener = { dismiss() }
+        binding.header.listener = HeaderListener { dismiss() }
         binding.textEditProduct.clicks { editProduct() }
         binding.textDeleteProduct.clicks { deleteProduct() }
         binding.buttonProductDetailShare.clicks { shareAction("SHARE") }

@@ -25,6 +25,7 @@ import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.sanitizeFileName
 import com.velsalia.mobile.veltarex.attributes.PrinterPaperType
 import app.bribetia.model.BribeTiaDetailUiModel
+import app.ui.callbacks.HeaderListener
 
 /**
  * Action sheet for a received transfer. Button clicks are routed through MoreActionClickListener,
@@ -163,7 +164,7 @@ class ReceiveMoreActionSheet: BaseDialogFragment(), ConfirmDialogListener {
             viewModel.invoice.value?.let { invoice -> sharePdf(invoice,"share") }
         })
 
-        binding.header.listener = { dismiss() }
+        binding.header.listener = HeaderListener { dismiss() }
         // A new listener is created on every click, so no state carries over between clicks.
         binding.textEditProduct.clicks { MoreActionClickListener(this, MoreActionType.EDIT)() }
         binding.textDeleteProduct.clicks { MoreActionClickListener(this, MoreActionType.DELETE)() }

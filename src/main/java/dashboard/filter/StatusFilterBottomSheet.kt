@@ -11,6 +11,7 @@ import com.velsalia.mobile.component.databinding.BottomSheetSuspendedFilterBindi
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
 import com.velsalia.mobile.core.utlis.Utils
 import com.velsalia.mobile.core.utlis.extension.clicks
+import app.ui.callbacks.HeaderListener
 
 class StatusFilterBottomSheet(
     private val filterTitle: String?,
@@ -65,7 +66,7 @@ class StatusFilterBottomSheet(
 
         // Closing from the header dismisses without calling filterListener, so an unsaved choice
         // is dropped.
-        binding.header.listener = { dismiss() }
+        binding.header.listener = HeaderListener { dismiss() }
         // Radio clicks only change local state. Nothing reaches filterListener until Save.
         binding.radioAll.clicks {
             selectedFilter = GenericIdAndNameModel()

@@ -11,6 +11,7 @@ import com.velsalia.mobile.alpha.deliveryorder.databinding.BottomSheetStatusHist
 import com.velsalia.mobile.core.utlis.Utils
 import dialog.ConfirmationDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.ui.callbacks.HeaderListener
 
 class DeliveryOrderStatusHistorySheet : ConfirmationDialog() {
     /**
@@ -38,7 +39,7 @@ class DeliveryOrderStatusHistorySheet : ConfirmationDialog() {
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
 
-        binding.header.listener = { dismiss() }
+        binding.header.listener = HeaderListener { dismiss() }
         val salesAdapter = StatusHistorySalesAdapter()
         binding.statusList.adapter = salesAdapter
 

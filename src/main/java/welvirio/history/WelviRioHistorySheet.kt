@@ -10,6 +10,7 @@ import com.velsalia.mobile.core.utlis.Utils
 import salesinvoice.detail.SalesInvoiceDetailViewModel
 import dialog.ConfirmationDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.ui.callbacks.HeaderListener
 
 class WelviRioHistorySheet : ConfirmationDialog() {
     /**
@@ -36,7 +37,7 @@ class WelviRioHistorySheet : ConfirmationDialog() {
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
 
-        binding.header.listener = { dismiss() }
+        binding.header.listener = HeaderListener { dismiss() }
         val salesAdapter = HistoryAdapter()
         binding.recyclerView.adapter = salesAdapter
 

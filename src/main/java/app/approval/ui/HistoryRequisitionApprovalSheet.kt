@@ -10,6 +10,7 @@ import com.velsalia.mobile.alpha.requestproduct.databinding.HistoryRequisitionAp
 import com.velsalia.mobile.core.utlis.Utils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.requisition2.RequisitionViewModel
+import app.ui.callbacks.HeaderListener
 
 class HistoryRequisitionApprovalSheet : ConfirmationDialog() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -18,7 +19,7 @@ class HistoryRequisitionApprovalSheet : ConfirmationDialog() {
         // visible.
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
-        binding.header.listener = { dismiss() }
+        binding.header.listener = HeaderListener { dismiss() }
 
         binding.recyclerView.adapter = ApprovalHistoryAdapter(ApprovalHistoryAdapter.ITEM_CALLBACK)
 

@@ -12,6 +12,7 @@ import com.velsalia.mobile.core.utlis.Utils
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import welvirio.history.HistoryAdapter
+import app.ui.callbacks.HeaderListener
 
 /**
  * Bottom sheet that shows the approval history list, bound to the view model through the layout.
@@ -32,7 +33,7 @@ class CalraFenHistorySheet : BottomSheetDialogFragment() {
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
 
-        binding.header.listener = { dismiss() }
+        binding.header.listener = HeaderListener { dismiss() }
 
         binding.historyList.adapter = HistoryAdapter()
 

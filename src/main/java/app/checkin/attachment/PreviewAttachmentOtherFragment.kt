@@ -12,6 +12,7 @@ import com.velsalia.mobile.alpha.biaya.R
 import com.velsalia.mobile.alpha.biaya.databinding.FragmentPreviewAttachmentOtherBinding
 import com.velsalia.mobile.core.utlis.Utils
 import com.velsalia.mobile.core.utlis.extension.clicks
+import app.ui.callbacks.HeaderListener
 
 /**
  * Edit and delete actions are forwarded to this dependency, and a true download result triggers
@@ -58,7 +59,7 @@ class PreviewAttachmentOtherFragment(
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
 		
-		binding.header.listener = { dismiss() }
+		binding.header.listener = HeaderListener { dismiss() }
 		
 		// Each action notifies the dependency first, then closes the dialog.
 		binding.buttonEditAttachment.clicks {

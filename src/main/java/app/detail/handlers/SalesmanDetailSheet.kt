@@ -10,6 +10,7 @@ import app.ui.base.BaseDialogFragment
 import com.velsalia.mobile.alpha.salesman.R
 import com.velsalia.mobile.alpha.salesman.databinding.BottomSheetSalesmanDetailBinding
 import com.velsalia.mobile.core.utlis.extension.clicks
+import app.ui.callbacks.HeaderListener
 
 /**
  * Bottom sheet with delete, edit and activation actions for the salesman in the activity's
@@ -47,7 +48,7 @@ class SalesmanDetailSheet : BaseDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Listeners are wired in onViewCreated, after the binding exists.
-        binding.headerBasic.listener = { dismiss() }
+        binding.headerBasic.listener = HeaderListener { dismiss() }
 
         binding.btnDelete.clicks {
             SalesmanDetailMenuAction(this).onDeleteSalesman()

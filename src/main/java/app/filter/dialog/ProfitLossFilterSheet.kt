@@ -12,6 +12,7 @@ import com.velsalia.mobile.core.utlis.BarFilterType
 import com.velsalia.mobile.core.utlis.Utils
 import com.velsalia.mobile.core.utlis.extension.clicks
 import org.threeten.bp.LocalDate
+import app.ui.callbacks.HeaderListener
 
 /**
  * Period filter sheet. It shares ProfitLossViewModel with the host activity, so any state changed
@@ -31,7 +32,7 @@ class ProfitLossFilterSheet : ConfirmationDialog() {
             // Lets LiveData bound in the layout update while this sheet is started.
             lifecycleOwner = this@ProfitLossFilterSheet
             viewModel = this@ProfitLossFilterSheet.viewModel
-            header.listener = { dismiss() }
+            header.listener = HeaderListener { dismiss() }
             // Here each period button only closes the sheet.
             secondText.clicks { dismiss() }
             thirdText.clicks { dismiss() }

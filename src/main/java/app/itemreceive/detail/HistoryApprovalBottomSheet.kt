@@ -11,6 +11,7 @@ import com.velsalia.mobile.alpha.itemreceive.databinding.BottomSheetHistoryItemR
 import com.velsalia.mobile.core.utlis.Utils
 import app.adapter.ApprovalHistoryAdapter
 import dialog.ConfirmationDialog
+import app.ui.callbacks.HeaderListener
 
 class HistoryApprovalBottomSheet : ConfirmationDialog() {
 
@@ -34,7 +35,7 @@ class HistoryApprovalBottomSheet : ConfirmationDialog() {
         // Binding to the fragment's lifecycle stops binding updates once the view is gone.
         binding.lifecycleOwner = this
         binding.viewModel = viewModelLazy
-        binding.header.listener = {
+        binding.header.listener = HeaderListener {
             dismiss()
         }
         val adapter = ApprovalHistoryAdapter(ApprovalHistoryAdapter.DIFF_CALLBACK)

@@ -11,6 +11,7 @@ import com.velsalia.mobile.alpha.itemreceive.R
 import com.velsalia.mobile.alpha.itemreceive.databinding.BottomSheetProductReceiveBinding
 import com.velsalia.mobile.core.utlis.Utils
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import app.ui.callbacks.HeaderListener
 
 /**
  * Product list sheet. It uses full height in portrait and 80% of the screen in landscape.
@@ -35,7 +36,7 @@ class ReceiveProductSheet : BaseDialogFragment() {
         binding.lifecycleOwner = getBaseActivity()
         binding.viewModel = viewModel
 
-        binding.header.listener = {
+        binding.header.listener = HeaderListener {
             dismissAllowingStateLoss()
         }
 

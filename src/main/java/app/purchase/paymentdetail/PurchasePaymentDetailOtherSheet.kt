@@ -12,6 +12,7 @@ import com.velsalia.mobile.alpha.purchase.databinding.BottomSheetPurchasePayment
 import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.Utils
 import com.velsalia.mobile.core.utlis.extension.clicks
+import app.ui.callbacks.HeaderListener
 
 /**
  * Bottom sheet offering the extra actions for a payment detail: edit, delete, approval history and
@@ -51,7 +52,7 @@ class PurchasePaymentDetailOtherSheet : BaseDialogFragment() {
                 PaymentDetailAction(this@PurchasePaymentDetailOtherSheet).onEditPayment()
             })
 
-            headerBasic.listener = { dismiss() }
+            headerBasic.listener = HeaderListener { dismiss() }
 
             buttonPaymentReceiptDetailDelete.clicks {
                 PaymentDetailAction(this@PurchasePaymentDetailOtherSheet).onDeletePayment()

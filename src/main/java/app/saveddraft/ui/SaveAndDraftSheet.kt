@@ -10,6 +10,7 @@ import com.velsalia.mobile.component.R
 import com.velsalia.mobile.component.databinding.BottomSheetSaveAndDraftBinding
 import com.velsalia.mobile.core.utlis.Utils
 import com.velsalia.mobile.core.utlis.extension.clicks
+import app.ui.callbacks.HeaderListener
 
 /**
  * The listener receives true for the save button and false for save as draft.
@@ -61,7 +62,7 @@ class SaveAndDraftSheet(
                     icon, 0, 0, 0
             )
         }
-        binding.header.listener = { dismiss() }
+        binding.header.listener = HeaderListener { dismiss() }
         // Neither click dismisses the sheet. The caller decides whether to close it.
         binding.draftText.clicks { listener(false) }
         binding.saveText.clicks { listener(true) }

@@ -16,6 +16,7 @@ import com.velsalia.mobile.core.generalmodel.ErrorActionCategory
 import com.velsalia.mobile.core.utlis.HtmlTextUtil
 import com.velsalia.mobile.core.utlis.Utils
 import com.velsalia.mobile.core.utlis.extension.clicks
+import app.ui.callbacks.HeaderListener
 
 class OtherOptionsSheet : BaseDialogFragment() {
 
@@ -93,7 +94,7 @@ class OtherOptionsSheet : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.header.listener = { dismiss() }
+        binding.header.listener = HeaderListener { dismiss() }
         binding.deleteText.clicks {
             dismiss()
             viewModel.postApprovalEvent(true)

@@ -12,6 +12,7 @@ import com.velsalia.mobile.alpha.tordania.R
 import com.velsalia.mobile.alpha.tordania.databinding.BottomSheetProductAdjustmentBinding
 import com.velsalia.mobile.core.utlis.Utils
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.ui.callbacks.HeaderListener
 
 class ProductAdjustmentSheet : BaseDialogFragment() {
     lateinit var binding: BottomSheetProductAdjustmentBinding
@@ -35,7 +36,7 @@ class ProductAdjustmentSheet : BaseDialogFragment() {
         binding.lifecycleOwner = baseActivity
         binding.viewModel = viewModel
         // Closes by popping the navigation back stack rather than calling dismiss.
-        binding.header.listener = {
+        binding.header.listener = HeaderListener {
             findNavController().popBackStack()
         }
         adjustmentProductAdapter = ProductAdjustmentAdapter(ProductAdjustmentAdapter.DIFF_CALLBACK)

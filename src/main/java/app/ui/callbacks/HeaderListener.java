@@ -6,5 +6,7 @@ package app.ui.callbacks;
 public interface HeaderListener {
     void onPrevious();
 
-    void onNext();
+    /** Most headers only have a back (previous) button, so a listener may leave next out. */
+    default void onNext() {
+    }
 }

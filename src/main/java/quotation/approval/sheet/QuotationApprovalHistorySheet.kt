@@ -12,6 +12,7 @@ import com.velsalia.mobile.core.utlis.Utils
 import dialog.ConfirmationDialog
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import welvirio.history.HistoryAdapter
+import app.ui.callbacks.HeaderListener
 
 /**
  * Approval history sheet that reads from the quotation detail view model shared with the activity.
@@ -28,7 +29,7 @@ class QuotationApprovalHistorySheet : ConfirmationDialog() {
         // The fragment, not its view lifecycle, owns the binding's observers.
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
-        binding.header.listener = {
+        binding.header.listener = HeaderListener {
             dismissAllowingStateLoss()
         }
 

@@ -12,6 +12,7 @@ import app.purchase.detail2.ProductListAdapter
 import com.velsalia.mobile.alpha.sales.databinding.BottomSheetProductSalesInvoiceDetailBinding
 import com.velsalia.mobile.core.utlis.Utils
 import salesinvoice.detail.SalesInvoiceDetailViewModel
+import app.ui.callbacks.HeaderListener
 
 class SalesInvoiceDetailSheet : ConfirmationDialog() {
 
@@ -37,7 +38,7 @@ class SalesInvoiceDetailSheet : ConfirmationDialog() {
 
         viewModel.searchQuery.setValue(context?.getString(2132018760))
 
-        binding.header.listener = { dismiss() }
+        binding.header.listener = HeaderListener { dismiss() }
         // The list is read once, when the view is created. A null invoice or detail list gives an
         // empty list.
         salesInvoiceProductAdapter = ProductListAdapter(

@@ -15,6 +15,7 @@ import com.velsalia.mobile.core.utlis.extension.setFitToSystemBar
 import com.velsalia.mobile.core.utlis.extension.startActivity
 import com.velsalia.mobile.settings.R
 import com.velsalia.mobile.settings.databinding.ActivityCodePinBinding
+import app.ui.callbacks.HeaderListener
 
 /**
  * Settings screen for the PIN switch. It opens ActivationCodePinActivity and reacts to its result
@@ -77,7 +78,7 @@ class CodePinActivity : BaseActivity() {
         // Fixed here from the stored PIN. A null pinState counts as false.
         pinEnabled = viewModel.pinState.value.orFalse()
 
-        binding.header.listener = { event ->
+        binding.header.listener = HeaderListener { event ->
             when (event) {
 
                 HeaderEvent.ImageLeftClick -> {

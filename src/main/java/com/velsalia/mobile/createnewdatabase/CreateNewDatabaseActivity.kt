@@ -19,6 +19,7 @@ import com.velsalia.mobile.selectdatabase.databinding.ActivityCreateNewDatabaseB
 import com.jakewharton.rxbinding4.widget.textChanges
 import createdatabase.CreateNewDatabaseViewModel
 import java.util.concurrent.TimeUnit
+import app.ui.callbacks.HeaderListener
 
 class CreateNewDatabaseActivity: BaseActivity() {
 
@@ -60,7 +61,7 @@ class CreateNewDatabaseActivity: BaseActivity() {
             createButton.clicks {
                 this@CreateNewDatabaseActivity.viewModel.createDatabase()
             }
-            header.listener = {
+            header.listener = HeaderListener {
                 finish()
             }
         }

@@ -21,6 +21,7 @@ import app.otp.listeners.OtpActionSupplier
 import streams.SkipInitialSource
 import util.ListUtils
 import app.deliveryorder2.CountDownActionTimer
+import app.ui.callbacks.HeaderListener
 
 class InputVerifyOtpActivity : BaseActivity() {
 
@@ -109,7 +110,7 @@ class InputVerifyOtpActivity : BaseActivity() {
         CountDownActionTimer(millis, this, 3).start()
         viewModel.useWhatsapp.value = useWhatsApp
 
-        binding.header.listener = {
+        binding.header.listener = HeaderListener {
             finish()
         }
 

@@ -13,6 +13,7 @@ import com.velsalia.mobile.core.utlis.extension.setFitToSystemBar
 import com.velsalia.mobile.settings.R
 import com.velsalia.mobile.settings.databinding.ActivityActivationCodePinBinding
 import app.splash2.NavigationActivity
+import app.ui.callbacks.HeaderListener
 
 /**
  * PIN entry screen. Its mode comes from the launching intent extras or from a URI query.
@@ -91,7 +92,7 @@ class ActivationCodePinActivity : NavigationActivity() {
 
         binding.pinLockView.attachIndicatorDots(binding.indicatorDots)
         binding.pinLockView.setPinLockListener(SelleTixClickListener(this))
-        binding.header.listener = { event ->
+        binding.header.listener = HeaderListener { event ->
             when (event) {
                 HeaderEvent.ImageLeftClick -> {
                     // From splash, every activity in the task is finished. Otherwise only this

@@ -14,6 +14,8 @@ import com.velsalia.mobile.core.utlis.extension.parcelableIntent
 import app.dialog2.ConfirmDeleteDialog
 import org.threeten.bp.LocalDate
 import app.ui.base.BaseActivity
+import app.ui.callbacks.HeaderListener
+import app.ui.callbacks.Action2
 
 /**
  * Records a balance adjustment for the cash or bank account passed in the intent. It closes with
@@ -37,8 +39,8 @@ class BalanceAdjustmentActivity : BaseActivity() {
         binding.hint = getString(R.string.res_cashbank_remark)
 
         setSelectedDate(LocalDate.now())
-        binding.header.listener = { showExitDialog() }
-        binding.dateSelect.selectListener = { date ->
+        binding.header.listener = HeaderListener { showExitDialog() }
+        binding.dateSelect.selectListener = Action2 { date ->
             setSelectedDate(date)
         }
 

@@ -15,6 +15,8 @@ import app.cashbank.createbank.CreateBankViewModel
 import livedata.debounce
 import org.threeten.bp.LocalDate
 import app.ui.base.BaseActivity
+import app.ui.callbacks.HeaderListener
+import app.ui.callbacks.Action2
 
 /**
  * Creates a cash or bank account, or edits one when MODE is "EDIT". Any other or missing mode
@@ -74,7 +76,7 @@ class CreateBankActivity : BaseActivity() {
                 ChipModel(it.id
                         ?: 0L, it.name, useUserAccessList?.firstOrNull { access -> access.id == it.id } != null)
             }
-        binding.header.listener = { showConfirmDialog() }
+        binding.header.listener = HeaderListener { showConfirmDialog() }
         binding.saveButton.clicks {
             // Save calls patchMutation in edit mode and addMutating otherwise, following the same
             // mode rule as the header text.
@@ -84,7 +86,7 @@ class CreateBankActivity : BaseActivity() {
             }
         }
 
-        binding.dropSelect.selectListener = { date ->
+        binding.dropSelect.selectListener = Action2 { date ->
             setSelectedDate(date)
         }
         binding.activeCheckBox.setOnCheckedChangeListener { _, checked ->

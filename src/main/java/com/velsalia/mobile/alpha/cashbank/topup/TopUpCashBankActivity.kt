@@ -19,6 +19,7 @@ import java.math.BigDecimal
 import org.threeten.bp.LocalDate
 import app.topup2.TopUpTransactionType
 import app.topup2.TopUpViewModel
+import app.ui.callbacks.Action2
 
 class TopUpCashBankActivity : BaseActivity() {
 
@@ -80,11 +81,11 @@ class TopUpCashBankActivity : BaseActivity() {
             showExitDialog()
         }
 
-        binding.fromBranchSelect.selectListener = {
+        binding.fromBranchSelect.selectListener = Action2 {
             TopUpDialogHelper.showBranchPicker(this, viewModel, fromBranch = true)
         }
 
-        binding.toBranchSelect.selectListener = {
+        binding.toBranchSelect.selectListener = Action2 {
             TopUpDialogHelper.showBranchPicker(this, viewModel, fromBranch = false)
         }
 

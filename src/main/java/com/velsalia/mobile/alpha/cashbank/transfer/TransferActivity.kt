@@ -25,6 +25,7 @@ import app.dialog2.ConfirmDeleteDialog
 import transfer.TransferViewModel
 import java.math.BigDecimal
 import org.threeten.bp.LocalDate
+import app.ui.callbacks.Action2
 
 class TransferActivity : BaseActivity() {
 
@@ -205,7 +206,7 @@ class TransferActivity : BaseActivity() {
                 showBankSelectionDialog(this@TransferActivity, 2)
             }
 
-            dateDropSelect.selectListener = {
+            dateDropSelect.selectListener = Action2 {
                 TransferDialogHelper.showDateSelectionDialog(this@TransferActivity, 0)
             }
             // Submit

@@ -18,6 +18,8 @@ import com.velsalia.mobile.core.utlis.extension.parcelableIntent
 import com.velsalia.mobile.core.utlis.extension.serializableIntent
 import org.threeten.bp.LocalDate
 import app.purchase.mapping.PickPurchasePaymentViewModel
+import app.ui.callbacks.Action2
+import listener.OnSelectionListener
 
 /**
  * Payment form for invoices picked by the vendor list or a detail screen. A successful save
@@ -68,9 +70,9 @@ class AlraRioPurchaseActivity : BaseActivity() {
             buttonPaymentSales.clicks { this@AlraRioPurchaseActivity.viewModel.savePayment() }
             dropSelectDouble.listener = { this@AlraRioPurchaseActivity.viewModel.selectPaymentType() }
             appBar.listener = { finish() }
-            inputFieldCombination.selectionListener = { this@AlraRioPurchaseActivity.viewModel.selectPaymentType() }
-            dropSelectAccount.selectListener = { this@AlraRioPurchaseActivity.viewModel.selectAccount() }
-            dropSelectBasic.selectListener = { this@AlraRioPurchaseActivity.viewModel.selectCurrency() }
+            inputFieldCombination.selectionListener = OnSelectionListener { this@AlraRioPurchaseActivity.viewModel.selectPaymentType() }
+            dropSelectAccount.selectListener = Action2 { this@AlraRioPurchaseActivity.viewModel.selectAccount() }
+            dropSelectBasic.selectListener = Action2 { this@AlraRioPurchaseActivity.viewModel.selectCurrency() }
             btnCollapseMenu.clicks { this@AlraRioPurchaseActivity.viewModel.toggleCollapseMenu() }
         }
 

@@ -17,6 +17,8 @@ import com.velsalia.mobile.core.repository.purchase.list.model.PurchaseInvoiceFi
 import com.velsalia.mobile.core.repository.purchase.payment.model.PurchaseAlraRioModel
 import com.velsalia.mobile.core.utlis.extension.longIntent
 import com.velsalia.mobile.core.utlis.extension.clicks
+import app.ui.callbacks.Action2
+import listener.OnSelectionListener
 
 /**
  * Outstanding payment screen. A detail launch brings its own payment list, and other launches load
@@ -85,17 +87,17 @@ class PurchaseOutstandingPaymentActivity : BaseActivity() {
       setResult(RESULT_CANCELED)
       finish()
     }
-    binding.secondaryDropSelect.selectListener = {
+    binding.secondaryDropSelect.selectListener = Action2 {
       showMonthAndYearPickerDialog(purchasePaymentModel.vendor)
     }
-    binding.primaryDropSelect.selectListener = {
+    binding.primaryDropSelect.selectListener = Action2 {
       showDatePickerDialog()
     }
     binding.accountDropSelect.listener = {
       viewModel.onBranchSelected(it)
     }
     binding.buttonOutstandingPayment.clicks { viewModel.submitPayment() }
-    binding.combinationInput.selectionListener = {
+    binding.combinationInput.selectionListener = OnSelectionListener {
       viewModel.onBranchSelected(it)
     }
     binding.btnCollapseMenu.clicks { viewModel.toggleCollapseMenu() }

@@ -20,6 +20,8 @@ import com.velsalia.mobile.core.utlis.extension.parcelableIntent
 import com.velsalia.mobile.core.utlis.extension.serializableIntent
 import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.clicks
+import app.ui.callbacks.Action2
+import listener.OnSelectionListener
 
 /**
  * Screen for a purchase money return. Its starting state comes from intent extras, and its results
@@ -111,13 +113,13 @@ class PurchaseSyreRiaActivity : BaseActivity() {
         }
         // Leaving through the app bar still reports RESULT_FINISH.
         binding.appBar.listener = { setResult(RESULT_FINISH).apply { finish() } }
-        binding.inputFieldCombination.selectionListener = {
+        binding.inputFieldCombination.selectionListener = OnSelectionListener {
             viewModel.onBranchSelected(it)
             binding.inputFieldCombination.setText("")
             viewModel.code1.set(null)
         }
-        binding.dropSelectBasicSecond.selectListener = { showDatePickerDialog(2) }
-        binding.dropSelectBasic.selectListener = { showDatePickerDialog(1) }
+        binding.dropSelectBasicSecond.selectListener = Action2 { showDatePickerDialog(2) }
+        binding.dropSelectBasic.selectListener = Action2 { showDatePickerDialog(1) }
         binding.btnCollapseMenu.clicks { viewModel.toggleCollapseMenu() }
         setupViewModelObservers()
     }

@@ -22,6 +22,7 @@ import com.velsalia.mobile.core.repository.cost.detail.model.CostDetailModel
 import app.callbacks.InputCostDetailViewModel
 import java.math.BigDecimal
 import java.util.concurrent.TimeUnit
+import app.ui.callbacks.Action2
 
 class InputCostDetailActivity : BaseActivity() {
 
@@ -113,7 +114,7 @@ class InputCostDetailActivity : BaseActivity() {
         binding.priceField.getValue().observe(this) {
             showMessage(R.string.toast_message_amount_required)
         }
-        binding.categoryDropSelect.selectListener = {
+        binding.categoryDropSelect.selectListener = Action2 {
             startActivityForResult(Intent(this, CostCategoryListActivity::class.java), INITIAL_FLAG + 1)
         }
 

@@ -39,6 +39,7 @@ import app.productsearch.LastSearchListener
 import app.productsearch.ProductSearchViewModel
 
 import app.ui.base.BaseActivity
+import app.ui.callbacks.DismissCallback
 
 class ProductSearchBribeTiaActivity : BaseActivity(), LastSearchListener {
 
@@ -115,7 +116,7 @@ class ProductSearchBribeTiaActivity : BaseActivity(), LastSearchListener {
         val searchView = binding.appBarSearch
 
         searchView.listener = { finish() }
-        searchView.textListener = { viewModel.searchQuery.value = it }
+        searchView.textListener = DismissCallback { viewModel.searchQuery.value = it }
     }
 
     /**

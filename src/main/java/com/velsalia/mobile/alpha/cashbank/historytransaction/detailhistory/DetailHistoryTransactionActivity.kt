@@ -11,6 +11,7 @@ import com.velsalia.mobile.core.repository.cashaccount.historytransaction.Histor
 import invoicedetail.PurchaseDetailViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
+import app.ui.callbacks.HeaderListener
 
 class DetailHistoryTransactionActivity : BaseActivity(){
 
@@ -56,7 +57,7 @@ class DetailHistoryTransactionActivity : BaseActivity(){
 
 
         binding.header.apply {
-            listener = { action ->
+            listener = HeaderListener { action ->
                 when (action) {
                     HeaderAction.BACK_BUTTON -> {
                         // Only the back action is handled, and it closes the screen. Other header

@@ -14,6 +14,7 @@ import com.velsalia.mobile.core.utlis.Constants
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.gone
 import app.dialog2.ConfirmDeleteDialog
+import app.ui.callbacks.Action2
 
 /**
  * Screen for entering one stock adjustment. Leaving by back press or cancel always goes through a
@@ -102,10 +103,10 @@ class StockAdjustmentInputActivity : BaseActivity(), SelectionListener {
 
             }
         }
-        binding.warehouseField.selectListener = {
+        binding.warehouseField.selectListener = Action2 {
 
         }
-        binding.dateField.selectListener = {
+        binding.dateField.selectListener = Action2 {
 
         }
         binding.saveButton.clicks {

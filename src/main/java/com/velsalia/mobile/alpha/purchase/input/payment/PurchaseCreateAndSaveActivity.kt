@@ -23,6 +23,7 @@ import com.velsalia.mobile.core.utlis.extension.longIntent
 import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.serializableIntent
 import com.velsalia.mobile.core.utlis.extension.threadIO
+import app.ui.callbacks.Action2
 
 /**
  * Restores a purchase passed as EXTRA_PURCHASE_SAVE into the view model and returns result code 11
@@ -115,7 +116,7 @@ class PurchaseCreateAndSaveActivity : BaseActivity() {
             viewModel.mutablePaymentMethods.value = it
         }
 
-        binding.paymentSelect.selectListener = {
+        binding.paymentSelect.selectListener = Action2 {
             StaticData.PaymentTerm.selector(this@PurchaseCreateAndSaveActivity) {
                 viewModel.mutablePaymentMethods.value = it
             }

@@ -18,6 +18,8 @@ import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.longIntent
 import com.velsalia.mobile.core.utlis.extension.parcelableIntent
+import app.ui.callbacks.Action2
+import listener.OnSelectionListener
 
 /**
  * Payment input for a PurchaseResultSaveModel passed as INTENT_KEY; a child result 200 with
@@ -112,15 +114,15 @@ class PurchasePaymentInputActivity : BaseActivity() {
             viewModel.idItem.value = paymentBinding.accountCombination.inputText
             viewModel.save()
         }
-        paymentBinding.accountCombination.selectionListener = {
+        paymentBinding.accountCombination.selectionListener = OnSelectionListener {
             viewModel.creditAccountSelection.value = 0L to it
         }
-        paymentBinding.paymentSelect.selectListener = {
+        paymentBinding.paymentSelect.selectListener = Action2 {
             StaticData.PaymentTerm.selector(this@PurchasePaymentInputActivity) { term ->
                 viewModel.paymentTermSelect.value = term.toString()
             }
         }
-        paymentBinding.branchSelect.selectListener = {
+        paymentBinding.branchSelect.selectListener = Action2 {
             StaticData.PaymentTerm.branchSelector(this@PurchasePaymentInputActivity) { branch ->
                 viewModel.branchSelectionState.value = branch
             }

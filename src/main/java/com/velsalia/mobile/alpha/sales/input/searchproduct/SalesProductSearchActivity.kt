@@ -22,6 +22,7 @@ import belbelor.DataSourceFactory
 import salesproduct.ProductSearchCallbacks
 import salesproduct.SalesProductSearchViewModel
 import helper.SearchHelper
+import app.ui.callbacks.DismissCallback
 
 /**
  * Searches products for a sales transaction, by text or by scanning a barcode.
@@ -116,7 +117,7 @@ class SalesProductSearchActivity : BaseActivity(), ProductSearchCallbacks {
                 cls = ProductScannerActivity::class.java
             ))
         }
-        binding.searchBar.textListener = {
+        binding.searchBar.textListener = DismissCallback {
             bindProductList()
         }
         viewModel.lastSearchList.observe(this) {
