@@ -16,7 +16,7 @@ import com.velsalia.mobile.core.utlis.extension.getString
 import com.velsalia.mobile.core.utlis.extension.hideWhileScroll
 import com.velsalia.mobile.settings.R
 import com.velsalia.mobile.settings.databinding.ActivityUserAccessBinding
-import com.jakewharton.rxbinding3.view.clicks
+import com.jakewharton.rxbinding4.view.clicks
 import useraccess.UserAccessViewModel
 import java.util.concurrent.TimeUnit
 

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.text.InputFilter
 import android.widget.EditText
 import androidx.appcompat.widget.AppCompatEditText
-import com.jakewharton.rxbinding3.widget.afterTextChangeEvents
+import com.jakewharton.rxbinding4.widget.afterTextChangeEvents
 import java.util.concurrent.TimeUnit
 
 /**

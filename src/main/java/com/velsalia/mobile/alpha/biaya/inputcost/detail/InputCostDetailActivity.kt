@@ -15,7 +15,7 @@ import com.velsalia.mobile.core.repository.project.model.ProjectModel
 import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.extension.parcelableIntent
-import com.jakewharton.rxbinding3.view.clicks
+import com.jakewharton.rxbinding4.view.clicks
 import dialog.DialogHelper
 import inputcostdetail.CostDetailInputListener
 import com.velsalia.mobile.core.repository.cost.detail.model.CostDetailModel
