@@ -74,7 +74,7 @@ class DialogAction(
                             }
                         )
                         .also { disposable ->
-                            viewModel.disposables.b(disposable)
+                            viewModel.disposables.add(disposable)
                             viewModel.disposables.add(disposable)
                         }
                 }
@@ -130,7 +130,7 @@ class DialogAction(
                                     }
                                 )
                                 .also {
-                                    disposables.b(it)
+                                    disposables.add(it)
                                     disposables.add(it)
                                 }
 
@@ -204,7 +204,7 @@ class DialogAction(
 
                         )
                         .also {
-                            disposables.b(it)
+                            disposables.add(it)
                             disposables.add(it)
                         }
                 }
@@ -234,7 +234,7 @@ class DialogAction(
                                 }
                             )
                             .also {
-                                disposables.b(it)
+                                disposables.add(it)
                                 disposables.add(it)
                             }
                     }
@@ -265,7 +265,7 @@ class DialogAction(
                                 }
                             )
                             .also {
-                                disposables.b(it)
+                                disposables.add(it)
                                 disposables.add(it)
                             }
                     }

@@ -110,7 +110,7 @@ class SyreRiaSubmitAction(
                             )
                             // subscribe and keep the subscription with the view model
                             request.i(observer)
-                            disposables.d(observer)
+                            disposables.add(observer)
                         }
                     } else {
                         activity.binding.multiAttachmentSyreRia.apply {
@@ -159,7 +159,7 @@ class SyreRiaSubmitAction(
                             )
                             // subscribe and keep the subscription with the view model
                             request.i(observer)
-                            disposables.d(observer)
+                            disposables.add(observer)
                         }
                     }
                 }

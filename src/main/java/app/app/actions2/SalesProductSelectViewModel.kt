@@ -171,8 +171,8 @@ class SalesProductSelectViewModel(
 				.l(Bk.e_2.b)
 				.g(kk.b_2.a())
 		val disposable = SingleDoOnSubscribe(zipped, RxFunctionWrapper(27, ViewModelFunction(this, 9))).h()
-		disposables.b(disposable)
-		disposables.d(disposable)
+		disposables.add(disposable)
+		disposables.add(disposable)
 	}
 
 	/**
@@ -232,8 +232,8 @@ class SalesProductSelectViewModel(
 				RxFunctionWrapper(25, ViewModelFunction(this, 4))
 		)
 		request.i(observer)
-		disposables.b(observer)
-		disposables.d(observer)
+		disposables.add(observer)
+		disposables.add(observer)
 	}
 
 	fun setSalesman(value: SalesmanModel) {

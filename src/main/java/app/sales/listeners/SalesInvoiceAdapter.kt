@@ -34,7 +34,7 @@ class SalesInvoiceAdapter (
             vh.binding.run {
                 salesInvoice = item
 
-                invoiceRow.clicks(actionDispatcher = ClickActionDispatcher(29, vh, item))
+                invoiceRow.clicks(action = ClickActionDispatcher(29, vh, item))
 
                 // This applies the new item immediately, so a recycled row does not keep the
                 // previous item's values until the next frame.

@@ -127,7 +127,7 @@ class SalesInvoiceDetailedAdapter(
 
                 // The click handler is set on every bind, so a recycled row dispatches for its
                 // current item.
-                root.clicks(actionDispatcher = SalesCallbackDispatcher(0, vh, item))
+                root.clicks(action = SalesCallbackDispatcher(0, vh, item))
 
                 executePendingBindings()
             }

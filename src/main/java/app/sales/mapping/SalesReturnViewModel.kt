@@ -432,8 +432,8 @@ class SalesReturnViewModel : FilterSelectionViewModel() {
             grandTotal.value =
                 result.calculatedHeaderModel.grandTotalComputed
         }.h()
-        compositeDisposable.b(disposable)
-        compositeDisposable.d(disposable)
+        compositeDisposable.add(disposable)
+        compositeDisposable.add(disposable)
     }
 
     /**

@@ -64,8 +64,8 @@ class SalesReturnViewModel2(
         val disposable = detailRepository.getDetailSalesReturnData(salesReturnId).threadIO()
             .doOnSubscribe(DialogClickListener(this, 8))
             .subscribe(SalesReturnDetailHandler(this, to, 1), DialogClickListener(this, 9))
-        disposables.b(disposable)
-        disposables.d(disposable)
+        disposables.add(disposable)
+        disposables.add(disposable)
     }
 
     fun printWithDesign(

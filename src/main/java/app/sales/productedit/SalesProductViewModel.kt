@@ -332,8 +332,8 @@ class SalesProductViewModel : FilterSelectionViewModel() {
                 { history -> priceMessage.value = history },
                 { error -> errorMessage.value = error.message }
             )
-        compositeDisposable.b(disposable)
-        compositeDisposable.d(disposable)
+        compositeDisposable.add(disposable)
+        compositeDisposable.add(disposable)
     }
 
     val isSaved = MutableLiveData(false)

@@ -355,8 +355,8 @@ class SalesActionHandler(private val target: Any, private val kind: Int) : Funct
                 )
                 val observer = ConsumerSingleObserver(self::handleStoreTokenResult, self::handleError)
                 request.i(observer)
-                self.disposables.b(observer)
-                self.disposables.d(observer)
+                self.disposables.add(observer)
+                self.disposables.add(observer)
                 return Unit
             }
             else -> {
@@ -384,7 +384,7 @@ class SalesActionHandler(private val target: Any, private val kind: Int) : Funct
                     { error -> self.onOpenDatabaseFailed(credentials, database, error) }
                 )
                 request.i(observer)
-                self.disposables.d(observer)
+                self.disposables.add(observer)
                 return Unit
             }
         }

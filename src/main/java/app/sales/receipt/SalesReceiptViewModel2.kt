@@ -198,7 +198,7 @@ class SalesReceiptViewModel2 : FilterSelectionViewModel() {
             }
         )
         o_2(SingleDoOnSubscribe(paymentSend) { postEvent(true) }, { postEvent(false) }, 0).i(observer)
-        disposables.d(observer)
+        disposables.add(observer)
     }
 
     fun loadCreditAndCashBank() {
@@ -233,7 +233,7 @@ class SalesReceiptViewModel2 : FilterSelectionViewModel() {
             }
         )
         o_2(SingleDoOnSubscribe(source) { postEvent(true) }, { postEvent(false) }, 0).i(observer)
-        disposables.d(observer)
+        disposables.add(observer)
     }
 
     fun postEvent(value: Boolean) {

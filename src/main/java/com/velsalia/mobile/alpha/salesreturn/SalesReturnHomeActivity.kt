@@ -96,7 +96,7 @@ class SalesReturnHomeActivity : BaseActivity() {
             .subscribe {
                 salesReturnAdapter.submitData(lifecycle, it)
             }
-        compositeDisposable.d(pagingDisposable)
+        compositeDisposable.add(pagingDisposable)
 
         with(viewModel) {
             // A branch change hides the message card and reloads the list.

@@ -54,7 +54,7 @@ class ActivityPurchaseReturnInputBindingImpl :
      * The view array is read at indexes 0 to 40, and each slot is cast to the type this binding
      * expects. A layout whose view at a slot has another type fails here.
      */
-    constructor(view: View) : this(view, ViewDataBinding.g0(view, 41, null, sViewsWithIds))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 41, null, sViewsWithIds))
 
     private constructor(view: View, os: Array<Any?>) : super(
         null,
@@ -129,14 +129,14 @@ class ActivityPurchaseReturnInputBindingImpl :
         itemsGroup.setTag(null)
         summaryGroup.setTag(null)
         footerGroup.setTag(null)
-        n0(view)
+        setRootTag(view)
         // The first argument of each listener is the index that onIndexChanged switches on, so 1
         // and 2 must stay in step with its cases.
         clickListener1 = DispatchClickListener(1, 5, this)
         clickListener2 = DispatchClickListener(2, 5, this)
         // e0 overwrites the initial -1 with only bit 29, so the first pass reads every field and
         // attaches the listeners.
-        e0()
+        invalidateAll()
     }
     @JvmField
     val checkBoxListener: PurchaseReturnInputBindingListener = PurchaseReturnInputBindingListener(this, 0)
@@ -163,7 +163,7 @@ class ActivityPurchaseReturnInputBindingImpl :
      * 29, so either of those refreshes every view. For example saveButtonVisible is field 9, bit
      * 0x200, mask 0x30000200.
      */
-    override fun Y() {
+    override fun executeBindings() {
         var flags = 0L
         // Snapshot and clear under the lock, so a change that arrives while this pass runs sets a
         // fresh bit and is picked up by a later pass rather than being wiped.
@@ -207,65 +207,65 @@ class ActivityPurchaseReturnInputBindingImpl :
         if ((flags and 0x3FFFFFFFL) != 0L) {
             if ((flags and 0x30000001L) != 0L) {
                 val checkedData = viewModel?.checkBoxChecked
-                p0(checkedData, 0)
+                updateLiveDataRegistration(0, checkedData)
                 // When this field is not flagged, false is only a placeholder: the write to
                 // checkBox is gated by the same mask 0x30000001.
-                checked = ViewDataBinding.l0(checkedData?.value as Boolean?)
+                checked = ViewDataBinding.safeUnbox(checkedData?.value as Boolean?)
             } else {
                 checked = false
             }
             if ((flags and 0x30000002L) != 0L) {
                 val summaryData = viewModel?.summaryVisible
-                p0(summaryData, 1)
+                updateLiveDataRegistration(1, summaryData)
                 summaryVisible = summaryData?.value as Boolean?
             } else {
                 summaryVisible = null
             }
             if ((flags and 0x30000004L) != 0L) {
                 val footerData = viewModel?.footerVisible
-                p0(footerData, 2)
+                updateLiveDataRegistration(2, footerData)
                 footerVisible = footerData?.value as Boolean?
             } else {
                 footerVisible = null
             }
             if ((flags and 0x30000008L) != 0L) {
                 val hintData = viewModel?.hintTextValue
-                p0(hintData, 3)
+                updateLiveDataRegistration(3, hintData)
                 hintTextValue = hintData?.value as String?
             } else {
                 hintTextValue = null
             }
             if ((flags and 0x30000010L) != 0L) {
                 val titleData = viewModel?.appBarTitle
-                p0(titleData, 4)
+                updateLiveDataRegistration(4, titleData)
                 appBarTitle = titleData?.value as String?
             } else {
                 appBarTitle = null
             }
             if ((flags and 0x30000020L) != 0L) {
                 val editableData = viewModel?.discountEditable
-                p0(editableData, 5)
+                updateLiveDataRegistration(5, editableData)
                 discountEditable = editableData?.value as Boolean?
             } else {
                 discountEditable = null
             }
             if ((flags and 0x30000040L) != 0L) {
                 val percentData = viewModel?.discountPercent
-                p0(percentData, 6)
+                updateLiveDataRegistration(6, percentData)
                 discountPercent = percentData?.value as String?
             } else {
                 discountPercent = null
             }
             if ((flags and 0x30000080L) != 0L) {
                 val itemsData = viewModel?.itemsVisible
-                p0(itemsData, 7)
+                updateLiveDataRegistration(7, itemsData)
                 itemsVisible = itemsData?.value as Boolean?
             } else {
                 itemsVisible = null
             }
             if ((flags and 0x30000100L) != 0L) {
                 val invoiceData = viewModel?.selectedInvoice
-                p0(invoiceData, 8)
+                updateLiveDataRegistration(8, invoiceData)
                 val invoice = invoiceData?.value as PurchaseReturnInvoiceListUi?
                 billNumber = invoice?.billNumber
             } else {
@@ -274,8 +274,8 @@ class ActivityPurchaseReturnInputBindingImpl :
             val saveButtonDirty = flags and 0x30000200L
             if (saveButtonDirty != 0L) {
                 val saveButtonData = viewModel?.saveButtonVisible
-                p0(saveButtonData, 9)
-                val visible = ViewDataBinding.l0(saveButtonData?.value as Boolean?)
+                updateLiveDataRegistration(9, saveButtonData)
+                val visible = ViewDataBinding.safeUnbox(saveButtonData?.value as Boolean?)
                 if (saveButtonDirty != 0L) {
                     flags = flags or (if (visible) 34359738368L else 17179869184L)
                 }
@@ -288,21 +288,21 @@ class ActivityPurchaseReturnInputBindingImpl :
             }
             if ((flags and 0x30000400L) != 0L) {
                 val reasonData = viewModel?.reasonText
-                p0(reasonData, 10)
+                updateLiveDataRegistration(10, reasonData)
                 reasonText = reasonData?.value as String?
             } else {
                 reasonText = null
             }
             if ((flags and 0x30000800L) != 0L) {
                 val enabledData = viewModel?.discountEnabled
-                p0(enabledData, 11)
+                updateLiveDataRegistration(11, enabledData)
                 discountEnabled = enabledData?.value as Boolean?
             } else {
                 discountEnabled = null
             }
             if ((flags and 0x30001000L) != 0L) {
                 val warehouseData = viewModel?.selectedWarehouse
-                p0(warehouseData, 12)
+                updateLiveDataRegistration(12, warehouseData)
                 val warehouse = warehouseData?.value as ProductWarehouseListModel?
                 warehouseName = warehouse?.name
             } else {
@@ -310,14 +310,14 @@ class ActivityPurchaseReturnInputBindingImpl :
             }
             if ((flags and 0x30002000L) != 0L) {
                 val taxData = viewModel?.taxTextValue
-                p0(taxData, 13)
+                updateLiveDataRegistration(13, taxData)
                 taxTextValue = taxData?.value as String?
             } else {
                 taxTextValue = null
             }
             if ((flags and 0x30004000L) != 0L) {
                 val branchData = viewModel?.selectedBranch
-                p0(branchData, 14)
+                updateLiveDataRegistration(14, branchData)
                 val branch = branchData?.value as BranchSelectionModel?
                 branchName = branch?.name
             } else {
@@ -325,7 +325,7 @@ class ActivityPurchaseReturnInputBindingImpl :
             }
             if ((flags and 0x30008000L) != 0L) {
                 val noteData = viewModel?.noteText
-                p0(noteData, 15)
+                updateLiveDataRegistration(15, noteData)
                 noteText = noteData?.value as String?
             } else {
                 noteText = null
@@ -334,8 +334,8 @@ class ActivityPurchaseReturnInputBindingImpl :
             val shimmerHeaderDirty = flags and 0x30010000L
             if (shimmerHeaderDirty != 0L) {
                 val shimmerHeaderData = viewModel?.shimmerHeaderVisible
-                p0(shimmerHeaderData, 16)
-                val visible = ViewDataBinding.l0(shimmerHeaderData?.value as Boolean?)
+                updateLiveDataRegistration(16, shimmerHeaderData)
+                val visible = ViewDataBinding.safeUnbox(shimmerHeaderData?.value as Boolean?)
                 if (shimmerHeaderDirty != 0L) {
                     flags = flags or (if (visible) 2199023255552L else 1099511627776L)
                 }
@@ -345,7 +345,7 @@ class ActivityPurchaseReturnInputBindingImpl :
             }
             if ((flags and 0x30020000L) != 0L) {
                 val vendorData = viewModel?.selectedVendor
-                p0(vendorData, 17)
+                updateLiveDataRegistration(17, vendorData)
                 val vendor = vendorData?.value as VendorListModel?
                 vendorName = vendor?.name
             } else {
@@ -353,7 +353,7 @@ class ActivityPurchaseReturnInputBindingImpl :
             }
             if ((flags and 0x30040000L) != 0L) {
                 val saveEnabledData = viewModel?.saveEnabled
-                p0(saveEnabledData, 18)
+                updateLiveDataRegistration(18, saveEnabledData)
                 saveEnabled = saveEnabledData?.value as Boolean?
             } else {
                 saveEnabled = null
@@ -361,8 +361,8 @@ class ActivityPurchaseReturnInputBindingImpl :
             val shimmerFooterDirty = flags and 0x30080000L
             if (shimmerFooterDirty != 0L) {
                 val shimmerFooterData = viewModel?.shimmerFooterVisible
-                p0(shimmerFooterData, 19)
-                val visible = ViewDataBinding.l0(shimmerFooterData?.value as Boolean?)
+                updateLiveDataRegistration(19, shimmerFooterData)
+                val visible = ViewDataBinding.safeUnbox(shimmerFooterData?.value as Boolean?)
                 if (shimmerFooterDirty != 0L) {
                     flags = flags or (if (visible) 35321811042304L else 17660905521152L)
                 }
@@ -378,7 +378,7 @@ class ActivityPurchaseReturnInputBindingImpl :
             }
             if ((flags and 0x30100000L) != 0L) {
                 val amountData = viewModel?.discountAmount
-                p0(amountData, 20)
+                updateLiveDataRegistration(20, amountData)
                 discountAmount = amountData?.value as String?
             } else {
                 discountAmount = null
@@ -386,8 +386,8 @@ class ActivityPurchaseReturnInputBindingImpl :
             val projectDirty = flags and 0x30200000L
             if (projectDirty != 0L) {
                 val projectVisibleData = viewModel?.projectVisible
-                p0(projectVisibleData, 21)
-                val visible = ViewDataBinding.l0(projectVisibleData?.value as Boolean?)
+                updateLiveDataRegistration(21, projectVisibleData)
+                val visible = ViewDataBinding.safeUnbox(projectVisibleData?.value as Boolean?)
                 if (projectDirty != 0L) {
                     flags = flags or (if (visible) 8796093022208L else 4398046511104L)
                 }
@@ -397,7 +397,7 @@ class ActivityPurchaseReturnInputBindingImpl :
             }
             if ((flags and 0x30400000L) != 0L) {
                 val projectData = viewModel?.selectedProject
-                p0(projectData, 22)
+                updateLiveDataRegistration(22, projectData)
                 val project = projectData?.value as ProjectModel?
                 projectName = project?.name
             } else {
@@ -405,21 +405,21 @@ class ActivityPurchaseReturnInputBindingImpl :
             }
             if ((flags and 0x30800000L) != 0L) {
                 val balanceData = viewModel?.balanceTextValue
-                p0(balanceData, 23)
+                updateLiveDataRegistration(23, balanceData)
                 balanceTextValue = balanceData?.value as String?
             } else {
                 balanceTextValue = null
             }
             if ((flags and 0x31000000L) != 0L) {
                 val totalData = viewModel?.totalTextValue
-                p0(totalData, 24)
+                updateLiveDataRegistration(24, totalData)
                 totalTextValue = totalData?.value as String?
             } else {
                 totalTextValue = null
             }
             if ((flags and 0x32000000L) != 0L) {
                 val discountData = viewModel?.discountTextValue
-                p0(discountData, 25)
+                updateLiveDataRegistration(25, discountData)
                 discountTextValue = discountData?.value as String?
             } else {
                 discountTextValue = null
@@ -429,8 +429,8 @@ class ActivityPurchaseReturnInputBindingImpl :
             val expandedDirty = flags and 0x34000000L
             if (expandedDirty != 0L) {
                 val expandedData = viewModel?.expanded
-                p0(expandedData, 26)
-                val expanded = ViewDataBinding.l0(expandedData?.value as Boolean?)
+                updateLiveDataRegistration(26, expandedData)
+                val expanded = ViewDataBinding.safeUnbox(expandedData?.value as Boolean?)
                 if (expandedDirty != 0L) {
                     flags = flags or (if (expanded) 558345748480L else 279172874240L)
                 }
@@ -456,8 +456,8 @@ class ActivityPurchaseReturnInputBindingImpl :
             val shimmerDirty = flags and 0x38000000L
             if (shimmerDirty != 0L) {
                 val shimmerData = viewModel?.shimmerVisible
-                p0(shimmerData, 27)
-                val visible = ViewDataBinding.l0(shimmerData?.value as Boolean?)
+                updateLiveDataRegistration(27, shimmerData)
+                val visible = ViewDataBinding.safeUnbox(shimmerData?.value as Boolean?)
                 if (shimmerDirty != 0L) {
                     flags = flags or (if (visible) 2147483648L else 1073741824L)
                 }
@@ -499,7 +499,7 @@ class ActivityPurchaseReturnInputBindingImpl :
             shimmerVisibility = 0
             hintTextVisibility = 0
         }
-        // Bit 0x20000000 is set by e0() to request a full rebind; listeners are attached only then.
+        // Bit 0x20000000 is set by invalidateAll() to request a full rebind; listeners are attached only then.
         if ((flags and 0x20000000L) != 0L) {
             // Taps on titleText and dateText arrive as indexes 1 and 2 in onIndexChanged.
             titleText.setOnClickListener(this.clickListener1)
@@ -618,7 +618,7 @@ class ActivityPurchaseReturnInputBindingImpl :
     /**
      * Reports pending work: true while any dirty bit, including 28 or 29, is still set.
      */
-    override fun c0(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (this.dirtyFlags != 0L) return true
             return false
@@ -629,11 +629,11 @@ class ActivityPurchaseReturnInputBindingImpl :
      * Replaces every pending bit with the full-rebind bit. Dropping the others loses nothing,
      * because every section in Y also tests bit 29.
      */
-    override fun e0() {
+    override fun invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 0x20000000L
         }
-        j0()
+        requestRebind()
     }
 
     /**
@@ -641,7 +641,7 @@ class ActivityPurchaseReturnInputBindingImpl :
      * localFieldId. Only fieldId 0 counts. Any other fieldId, or a localFieldId outside 0 to 27,
      * returns false and marks nothing.
      */
-    override fun h0(localFieldId: Int, fieldId: Int, value: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 return this.markDirty0(fieldId)
@@ -1048,7 +1048,7 @@ class ActivityPurchaseReturnInputBindingImpl :
      * Accepts only variable id 357, the view model; any other id returns false. A non-null value
      * of another type fails the cast, while null is accepted and passed on.
      */
-    override fun o0(variableId: Int, value: Any?): Boolean {
+    override fun setVariable(variableId: Int, value: Any?): Boolean {
         if (357 != variableId) {
             return false
         }
@@ -1091,8 +1091,8 @@ class ActivityPurchaseReturnInputBindingImpl :
         synchronized(this) {
             this.dirtyFlags = this.dirtyFlags or 0x10000000L
         }
-        C(357)
-        j0()
+        notifyPropertyChanged(357)
+        requestRebind()
     }
 
     companion object {

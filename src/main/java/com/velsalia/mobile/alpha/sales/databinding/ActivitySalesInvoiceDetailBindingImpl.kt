@@ -80,7 +80,7 @@ class ActivitySalesInvoiceDetailBindingImpl private constructor(
         usedDownPaymentExtraGroup.setTag(null)
         // shimmerBinding is cast with a nullable type, so this step runs only when slot 39 holds a
         // binding.
-        val containingBinding: ViewDataBinding? = shimmerBinding
+        val containingBinding: ViewDataBinding? = shimmerLayout
         if (containingBinding != null) {
             containingBinding.j = this
         }
@@ -105,7 +105,7 @@ class ActivitySalesInvoiceDetailBindingImpl private constructor(
         super.setLifecycleOwner(p1)
         // The same argument is passed to the included shimmer binding after this binding's own
         // handling.
-        shimmerBinding.m0(p1)
+        shimmerLayout.setLifecycleOwner(p1)
     }
 
     public override fun invalidateAll() {
@@ -116,7 +116,7 @@ class ActivitySalesInvoiceDetailBindingImpl private constructor(
             mDirtyFlags = 0x2000000L
         }
         // The included binding is marked for its own full rebind in the same step.
-        shimmerBinding.e0()
+        shimmerLayout.invalidateAll()
         requestRebind()
     }
 
@@ -130,7 +130,7 @@ class ActivitySalesInvoiceDetailBindingImpl private constructor(
                 return true
             }
         }
-        if (shimmerBinding.c0()) {
+        if (shimmerLayout.hasPendingBindings()) {
             return true
         }
         return false
@@ -560,7 +560,7 @@ class ActivitySalesInvoiceDetailBindingImpl private constructor(
         var itemsExpanded: Boolean? = null
         // 0x3feffff covers bits 0 to 25 except bit 16 (0x3ffffff minus 0x10000). When only bit 16
         // is dirty (a change reported for slot 16, the shimmer binding), no value is re-read here.
-        // In that case no apply step below runs either, and only the trailing shimmerBinding.Z()
+        // In that case no apply step below runs either, and only the trailing shimmerLayout.executePendingBindings()
         // call does. Every mask below includes bits 24 and 25, so a new view model or a full
         // rebind re-reads and re-applies everything.
         if ((0x3feffffL and dirtyFlags) != 0L) {
@@ -876,7 +876,7 @@ class ActivitySalesInvoiceDetailBindingImpl private constructor(
         // The included shimmer binding gets the view model only on bit 24 or 25. Changes in single
         // slots never pass it on again.
         if ((0x3000000L and dirtyFlags) != 0L) {
-            shimmerBinding.setViewModel(viewModel)
+            shimmerLayout.setViewModel(viewModel)
         }
         if ((dirtyFlags and 0x3040000L) != 0L) {
             BindingAdapters.setTextDrawable(itemsToggleText, itemsToggleDrawable)
@@ -893,7 +893,7 @@ class ActivitySalesInvoiceDetailBindingImpl private constructor(
             AppBarBindingAdapters.setAppBarTitle(appBar, title)
         }
         // This runs on every pass, including one where none of this binding's own bits were set.
-        shimmerBinding.Z()
+        shimmerLayout.executePendingBindings()
     }
 
     // Flips the view model's toggle flag.

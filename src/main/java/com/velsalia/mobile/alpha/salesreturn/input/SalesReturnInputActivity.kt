@@ -434,7 +434,7 @@ class SalesReturnInputActivity : BaseActivity() {
             CallbackConsumer(21, SalesReturnObserver(this, 13))
         )
         source.i(observer)
-        disposables.d(observer)
+        disposables.add(observer)
     }
 
     fun setDropdownsEnabled(enabled : Boolean) {
