@@ -32,7 +32,7 @@ class PickPaymentReceiptAdapter(
             .clicks(action = PaymentItemRemoveAction(holder, invoiceModel, 0))
         // A null owing amount is shown as zero and a null due date as today's date.
         val model = GenericDueDateModel(
-            amount = invoiceModel.primeOwing.orZero(),
+            primeOwing = invoiceModel.primeOwing.orZero(),
             dueDate = invoiceModel.dueDate ?: LocalDate.now(),
             transDate = invoiceModel.transDate
         )
@@ -48,8 +48,8 @@ class PickPaymentReceiptAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return PaymentPickViewHolder(
-            binding = ItemPickPaymentReceiptBinding.inflate(LayoutInflater.from(parent.context), parent, false),
-            viewModel = viewModel,
+            ItemPickPaymentReceiptBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+            viewModel,
         )
     }
 }

@@ -640,12 +640,12 @@ class PurchaseReturnInputActivity : BaseActivity() {
                     // Saved documents on this path are shown as DRAFT whatever status came back.
                     setIsDraft("DRAFT")
 
-                    // The label "Tanpa Faktur" goes in number, and the saved invoice number goes
-                    // in noInvoice.
+                    // The label "Tanpa Faktur" goes in billNumber, and the saved invoice number
+                    // goes in invoiceNumber.
                     val listInvoice = PurchaseReturnInvoiceListUi(
-                        id = value.invoice?.id,
-                        noInvoice = value.invoice?.number,
-                        number = "Tanpa Faktur"
+                        invoiceId = value.invoice?.id,
+                        invoiceNumber = value.invoice?.number,
+                        billNumber = "Tanpa Faktur"
                     )
                     purchaseReturnInvoice(listInvoice)
 
