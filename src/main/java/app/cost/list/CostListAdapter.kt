@@ -39,6 +39,6 @@ class CostListAdapter (
         /**
          * Rows are matched by id, so two models with the same id count as the same row.
          */
-        private val DIFF_CALLBACK = ModelDiffCallback<CostModel>{it.id}
+        private val DIFF_CALLBACK = ModelDiffCallback(10)
     }
 }

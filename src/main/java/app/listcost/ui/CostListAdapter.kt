@@ -14,7 +14,7 @@ import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.listener.GenericItemClickListener
 
 class CostListAdapter (
-    private val clickListener: GenericItemClickListener,
+    private val clickListener: GenericItemClickListener<Any>,
 ) : LoadStateAdapterBase<CostModel, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
     /**
@@ -44,7 +44,7 @@ class CostListAdapter (
                     // The click handler is set again on every bind so it refers to the item now at
                     // this position.
                     this.root.clicks {
-                        clickListener.onItemClick(item)
+                        clickListener.onItemClicked(item)
                     }
                 }
             }
@@ -76,8 +76,6 @@ class CostListAdapter (
         /**
          * Items count as the same entry when their ids match.
          */
-        val DIFF_CALLBACK = ModelDiffCallback<CostModel> { oldItem, newItem ->
-            oldItem.id == newItem.id
-        }
+        val DIFF_CALLBACK = ModelDiffCallback(9)
     }
 }

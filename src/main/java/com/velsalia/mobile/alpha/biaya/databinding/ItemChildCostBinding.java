@@ -1,5 +1,8 @@
 package com.velsalia.mobile.alpha.biaya.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -33,5 +36,9 @@ public abstract class ItemChildCostBinding extends ViewDataBinding {
     public static ItemChildCostBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
         return (ItemChildCostBinding) ViewDataBinding.bind(null, view, 2131559100);
+    }
+
+    public static ItemChildCostBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ItemChildCostBinding) ViewDataBinding.inflateInternal(inflater, 2131559100, root, attachToRoot, null);
     }
 }

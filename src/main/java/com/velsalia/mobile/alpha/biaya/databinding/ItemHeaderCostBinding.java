@@ -1,5 +1,8 @@
 package com.velsalia.mobile.alpha.biaya.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -43,5 +46,9 @@ public abstract class ItemHeaderCostBinding extends ViewDataBinding {
     public static ItemHeaderCostBinding bind(@NonNull View view) {
         DataBinderMapperImpl mapper = c_2.a;
         return (ItemHeaderCostBinding) X(R.layout.item_header_cost, view, null);
+    }
+
+    public static ItemHeaderCostBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ItemHeaderCostBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_header_cost, root, attachToRoot, null);
     }
 }
