@@ -86,9 +86,12 @@ import app.dialog2.ConfirmDeleteDialog as DialogConfirmDelete
 import app.dialogactions.DialogActionListener
 import app.amount.DashboardViewModel
 import app.amount.DashboardContext as DashboardWidgetListener
+import app.amount.DashboardActions
+import app.amount.DashboardMenuHandler
 import app.amount.PageIndicatorDecoration
 import app.amount.ProfileVerificationCallback
 import app.amount.SurveyActionHandler
+import app.notification.NotificationSheet.Companion.setCallbacks
 import app.hpp.HppHomeDomain
 import listener.ActivityListListener
 import app.dashboard2.DashboardViewModel as MenuWidgetViewModel
@@ -139,7 +142,12 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
     private val salesPurchaseListener = DashboardWidgetListener(this)
     private val widgetMenuListener = DashboardWidgetListener(this)
     private val ratingDialog by lazy { RatingDialog() }
-    private val surveyDialog by lazy { DialogFactory() }
+    private val surveyDialog by lazy {
+        DialogFactory.newInstance(
+            R.drawable.ic_common_success, getString(R.string.survey_dialog_title), getString(R.string.survey_dialog_message),
+            getString(R.string.survey_dialog_later), false, getString(R.string.survey_dialog_fill)
+        )
+    }
 
     override fun handleResult(requestCode: Int, resultCode: Int, data: Intent?) {
         val message = data?.getStringExtra("INTENT_KEY")
@@ -223,7 +231,7 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
             val coaSuccess = DialogFactory.newInstance(
                 R.drawable.ic_common_success, title, body, buttonLabel
             )
-            coaSuccess.onApplyClicked = { coaSuccess.dismiss(); viewModel.branchSelected.value?.let { branch -> loadDashboard(branch.id, true) } }
+            coaSuccess.onApplyClicked = { viewModel.branchSelected.value?.let { branch -> loadDashboard(branch.id, true) } }
             coaSuccess.show(supportFragmentManager, coaSuccess.tag)
         } else if (requestCode == 2222 && resultCode == 13) {
             val getSuccessErrorMessage = data?.getStringExtra("EXTRA_NAME_SUCCESS_CREATED")
@@ -255,7 +263,7 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
 
             val screen = DialogFactory.newInstance(R.drawable.ic_common_success, title, contentMessage, buttonText)
             screen.show(supportFragmentManager, screen.tag)
-            screen.onApplyClicked = { screen.dismiss() }
+            screen.onApplyClicked = { }
         } else if (resultCode == 910 && requestCode == 910) {
             // A 910/910 result must carry data; a null intent throws here. A missing extra falls
             // back to an empty model, and its id then picks the text below.
@@ -793,8 +801,11 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
                 if (!dialog.isVisible) {
                     // The primary button records false and the secondary records true for the same
                     // user.
-                    dialog.onApplyClicked = { SurveyActionHandler(nik, this, 1).invoke() }
-                    dialog.onCloseClicked = { SurveyActionHandler(nik, this, 0).invoke() }
+                    dialog.setCallbacks(
+                        onApplyClicked = { SurveyActionHandler(nik, this, 1).invoke() },
+                        onCloseClicked = { },
+                        dismissed = { SurveyActionHandler(nik, this, 0).invoke() }
+                    )
                     dialog.show(supportFragmentManager, surveyDialog.tag)
                 }
                 return
@@ -896,11 +907,11 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
         // break reacts to taps.
         spannableStringClick.setSpan(click, myTextView.text.indexOf("\n") + 1, myTextView.text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         myTextView.text = spannableStringClick
-        binding.buttonMainpageChat.clicks { viewModel.onChatClicked() }
+        binding.buttonMainpageChat.clicks { DashboardActions(this, 3).invoke() }
         /*
         * Adapter menu di dalam hambuger menu
         * */
-        val menuAdapter = SliderMenuAdapter { viewModel.onSliderMenuClicked(it) }
+        val menuAdapter = SliderMenuAdapter(DashboardMenuHandler(this, 0))
         binding.recyclerviewSliderMenu.apply {
             adapter = menuAdapter
             c0_2().a(this)
@@ -919,17 +930,17 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
             setHasFixedSize(true)
 
         }
-        val widgetAdapter = DashboardMenuAdapter { viewModel.onWidgetMenuClicked(it) }
+        val widgetAdapter = DashboardMenuAdapter(DashboardMenuHandler(this, 1))
 
         binding.recyclerviewWidget.adapter = widgetAdapter
-        binding.buttonMainpageBranch.clicks { viewModel.onBranchClicked() }
-        binding.buttonMainpageSetting.clicks { viewModel.onSettingClicked() }
+        binding.buttonMainpageBranch.clicks { DashboardActions(this, 4).invoke() }
+        binding.buttonMainpageSetting.clicks { DashboardActions(this, 5).invoke() }
         binding.buttonMainpageHeadline.clicks { viewModel.onHeadlineClicked() }
-        binding.buttonAddActivity.clicks { viewModel.onAddActivityClicked() }
-        binding.buttonDashboard.clicks { viewModel.onDashboardTabClicked() }
-        binding.buttonDashboardView.clicks { viewModel.onDashboardTabClicked() }
-        binding.buttonMenu.clicks { viewModel.onMenuTabClicked() }
-        binding.buttonMenuView.clicks { viewModel.onMenuTabClicked() }
+        binding.buttonAddActivity.clicks { DashboardActions(this, 7).invoke() }
+        binding.buttonDashboard.clicks { DashboardActions(this, 8).invoke() }
+        binding.buttonDashboardView.clicks { DashboardActions(this, 9).invoke() }
+        binding.buttonMenu.clicks { DashboardActions(this, 2).invoke() }
+        binding.buttonMenuView.clicks { DashboardActions(this, 10).invoke() }
         // widgetMenuAdapter must be assigned before the observers below that call into it, because
         // it is lateinit.
         widgetMenuAdapter = WidgetMenuAdapter(widgetMenuListener, StaticData.isWidgetApprovalActive, StaticData.isWidgetHppActive)
