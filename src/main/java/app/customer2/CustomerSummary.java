@@ -1,5 +1,7 @@
 package app.customer2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import checks.Equality;
 import collections.EmptyListObject;
 

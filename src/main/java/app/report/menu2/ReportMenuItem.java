@@ -1,5 +1,7 @@
 package app.report.menu2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
