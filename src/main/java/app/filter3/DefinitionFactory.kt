@@ -34,6 +34,8 @@ import com.velsalia.mobile.core.utlis.APIUtil
 import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
 import kotlin.text.StringUtils
 import render.ParcelHelper
+import branch.BranchSelectionUseCase
+import dialog.DialogDismissAction
 
 // Dependency definitions and small two-argument functions, selected by kind
 class DefinitionFactory(val kind: Int) : BinaryFunction<Any?, Any?, Any?> {
@@ -49,8 +51,8 @@ class DefinitionFactory(val kind: Int) : BinaryFunction<Any?, Any?, Any?> {
                 val scope = p1 as ModuleScope
                 p2 as ModuleParameters
                 return BranchSelectionViewModel(
-                    scope.get(BranchRepository::class, null, null) as BranchRepository,
-                    scope.get(ProductStockRepository::class, null, null) as ProductStockRepository
+                    scope.get(DialogDismissAction::class, null, null) as DialogDismissAction,
+                    scope.get(BranchSelectionUseCase::class, null, null) as BranchSelectionUseCase
                 )
             }
             1 -> {
@@ -62,7 +64,7 @@ class DefinitionFactory(val kind: Int) : BinaryFunction<Any?, Any?, Any?> {
                 val scope = p1 as ModuleScope
                 p2 as ModuleParameters
                 return SalesOrderAddressViewModel(
-                    scope.get(SalesOrderAddressRepository::class, null, null) as SalesOrderAddressRepository
+                    scope.get(SalesOrderRepository::class, null, null) as SalesOrderRepository
                 )
             }
             3 -> {
