@@ -30,7 +30,6 @@ import app.rx.extensions.DisposableExtensions;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import kotlin.Pair;
-import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
 import io.reactivex.rxjava3.functions.Action;
 
 /**
@@ -123,7 +122,7 @@ public final class SalesPrintViewModel extends FilterSelectionViewModel {
         // subscribe may only throw NullPointerException. Any other failure is wrapped in one, and
         // a NullPointerException is rethrown unchanged.
         try {
-            single.subscribe(new DisposableLambdaObserver(observer, onSubscribe, onDispose));
+            single.doOnLifecycle(onSubscribe, onDispose).subscribe(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {

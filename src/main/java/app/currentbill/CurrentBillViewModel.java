@@ -15,7 +15,6 @@ import com.velsalia.mobile.core.repository.billing.currentbill.CurrentBillReposi
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
-import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
 import io.reactivex.rxjava3.functions.Action;
 
 /**
@@ -45,7 +44,7 @@ public final class CurrentBillViewModel extends FilterSelectionViewModel {
         // so disposing it ends this subscription.
         ConsumerSingleObserver consumerPair = new ConsumerSingleObserver(billCallback, errorCallback);
         try {
-            currentBill.subscribe(new DisposableLambdaObserver(consumerPair, subscribeCallback, scheduler));
+            currentBill.doOnLifecycle(subscribeCallback, scheduler).subscribe(consumerPair);
         } catch (NullPointerException nullPointerException) {
             throw nullPointerException;
         } catch (Throwable th) {

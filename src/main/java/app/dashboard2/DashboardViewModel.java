@@ -23,7 +23,6 @@ import org.threeten.bp.LocalDateTime;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
-import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
 import io.reactivex.rxjava3.functions.Action;
 import androidx.datastore.core.DataStore;
 import com.google.gson.Gson;
@@ -121,7 +120,7 @@ public final class DashboardViewModel extends FilterSelectionViewModel {
         FunctionWrapper errorConsumer = new FunctionWrapper(14, errorCallback);
         ConsumerSingleObserver observer = new ConsumerSingleObserver(successConsumer, errorConsumer);
         try {
-            source.subscribe(new DisposableLambdaObserver(observer, subscribeConsumer, disposeAction));
+            source.doOnLifecycle(subscribeConsumer, disposeAction).subscribe(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -153,7 +152,7 @@ public final class DashboardViewModel extends FilterSelectionViewModel {
         FunctionWrapper errorConsumer = new FunctionWrapper(17, errorCallback);
         ConsumerSingleObserver observer = new ConsumerSingleObserver(successConsumer, errorConsumer);
         try {
-            source.subscribe(new DisposableLambdaObserver(observer, subscribeConsumer, disposeAction));
+            source.doOnLifecycle(subscribeConsumer, disposeAction).subscribe(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {

@@ -702,7 +702,7 @@ public final class LambdaDispatcher implements Function1 {
                 ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
                 try {
                     // Same exception rule as in kind 14.
-                    connection.subscribe(new DisposableLambdaObserver(observer, onSubscribe, emptyAction));
+                    connection.doOnLifecycle(onSubscribe, emptyAction).subscribe(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
@@ -1084,7 +1084,7 @@ public final class LambdaDispatcher implements Function1 {
                 ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
                 try {
                     // Same exception rule as in kind 14.
-                    connection.subscribe(new DisposableLambdaObserver(observer, onSubscribe, emptyAction));
+                    connection.doOnLifecycle(onSubscribe, emptyAction).subscribe(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {

@@ -23,7 +23,6 @@ import tk.y_2;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
-import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
 import io.reactivex.rxjava3.functions.Action;
 
 /**
@@ -100,7 +99,7 @@ public final class OutstandingAllViewModel extends FilterSelectionViewModel {
       // A NullPointerException passes through unchanged. Any other Throwable is wrapped by
       // HashCombiner.nullPointerWithCause, so only that type leaves this call.
       try {
-         request.subscribe(new DisposableLambdaObserver(observer, subscribeConsumer, emptyAction));
+         request.doOnLifecycle(subscribeConsumer, emptyAction).subscribe(observer);
       } catch (NullPointerException e) {
          throw e;
       } catch (Throwable e) {

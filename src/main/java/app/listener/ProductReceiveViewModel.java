@@ -33,7 +33,6 @@ import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import kotlin.Pair;
-import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
 import io.reactivex.rxjava3.functions.Action;
 
 /**
@@ -170,7 +169,7 @@ public final class ProductReceiveViewModel extends FilterSelectionViewModel {
         // unchanged. Any other throwable goes through RxErrors.wrapAsNullPointer, and its result
         // is thrown.
         try {
-            source.subscribe(new DisposableLambdaObserver(observer, subscribeAdapter, onDispose));
+            source.doOnLifecycle(subscribeAdapter, onDispose).subscribe(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {

@@ -25,7 +25,6 @@ import io.reactivex.rxjava3.functions.Action;
 
 import pk.d_2;
 
-import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 import ti.j0_2;
@@ -76,7 +75,7 @@ public final class PaymentReceiptPrintFlow implements Function1<Object, Unit> {
                 // A NullPointerException from subscribing is rethrown unchanged. Any other
                 // Throwable is rethrown through HashCombiner.propagate.
                 try {
-                    source.subscribe(new DisposableLambdaObserver(consumerPair, subscribeConsumer, scheduler));
+                    source.doOnLifecycle(subscribeConsumer, scheduler).subscribe(consumerPair);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable t) {
@@ -103,7 +102,7 @@ public final class PaymentReceiptPrintFlow implements Function1<Object, Unit> {
                 FunctionConsumerAdapter errorConsumer = new FunctionConsumerAdapter(24, errorCallback);
                 ConsumerSingleObserver consumerPair = new ConsumerSingleObserver(successConsumer, errorConsumer);
                 try {
-                    mapped.subscribe(new DisposableLambdaObserver(consumerPair, subscribeConsumer, scheduler));
+                    mapped.doOnLifecycle(subscribeConsumer, scheduler).subscribe(consumerPair);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable t) {

@@ -56,7 +56,6 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
-import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
 import io.reactivex.rxjava3.functions.Action;
 
 /**
@@ -191,7 +190,7 @@ public final class RequisitionViewModel extends FilterSelectionViewModel {
         CallbackWrapper onError = new CallbackWrapper(14, errorHandler);
         ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
         try {
-            source.subscribe(new DisposableLambdaObserver(observer, onSubscribe, onDispose));
+            source.doOnLifecycle(onSubscribe, onDispose).subscribe(observer);
         } catch (NullPointerException e) {
             // A NullPointerException passes through untouched; any other Throwable is rethrown
             // wrapped as a NullPointerException, so subscribing only ever throws that type.

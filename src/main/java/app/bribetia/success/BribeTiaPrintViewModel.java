@@ -23,7 +23,6 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import kotlin.Pair;
-import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
 import io.reactivex.rxjava3.functions.Action;
 
 public final class BribeTiaPrintViewModel extends FilterSelectionViewModel {
@@ -101,7 +100,7 @@ public final class BribeTiaPrintViewModel extends FilterSelectionViewModel {
         // A NullPointerException from subscribing is rethrown unchanged. Anything else is passed
         // through A.g_2.q and thrown from there.
         try {
-            observable.subscribe(new DisposableLambdaObserver(observer, subscribeConsumer, disposeAction));
+            observable.doOnLifecycle(subscribeConsumer, disposeAction).subscribe(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -129,7 +128,7 @@ public final class BribeTiaPrintViewModel extends FilterSelectionViewModel {
         ResultConsumer errorConsumer = new ResultConsumer(8, errorHandler);
         ConsumerSingleObserver observer = new ConsumerSingleObserver(successConsumer, errorConsumer);
         try {
-            observable.subscribe(new DisposableLambdaObserver(observer, subscribeConsumer, disposeAction));
+            observable.doOnLifecycle(subscribeConsumer, disposeAction).subscribe(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {

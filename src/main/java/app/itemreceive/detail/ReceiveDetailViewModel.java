@@ -42,7 +42,6 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import kotlin.Pair;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
-import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
 import kotlin.Unit;
 import io.reactivex.rxjava3.functions.Action;
 import androidx.datastore.core.DataStore;
@@ -306,7 +305,7 @@ public final class ReceiveDetailViewModel extends FilterSelectionViewModel {
         // passed to A.g_2.q and the result is thrown. In both cases the subscription is never
         // added to disposables.
         try {
-            observable.subscribe(new DisposableLambdaObserver(subscription, subscribeConsumer, emptyAction));
+            observable.doOnLifecycle(subscribeConsumer, emptyAction).subscribe(subscription);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {

@@ -39,7 +39,6 @@ import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
-import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
 import io.reactivex.rxjava3.functions.Action;
 
 /**
@@ -198,7 +197,7 @@ public final class PurchaseInvoiceViewModel extends FilterSelectionViewModel {
       ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
       // subscribe through the subscription hook, rethrowing failures the way Rx does
       try {
-         obs.subscribe(new DisposableLambdaObserver(observer, subscribeHook, disposeAction));
+         obs.doOnLifecycle(subscribeHook, disposeAction).subscribe(observer);
       } catch (NullPointerException e) {
          throw e;
       } catch (Throwable e) {
@@ -239,7 +238,7 @@ public final class PurchaseInvoiceViewModel extends FilterSelectionViewModel {
       ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
       // subscribe through the subscription hook, rethrowing failures the way Rx does
       try {
-         paymentDetail.subscribe(new DisposableLambdaObserver(observer, subscribeHook, disposeAction));
+         paymentDetail.doOnLifecycle(subscribeHook, disposeAction).subscribe(observer);
       } catch (NullPointerException e) {
          throw e;
       } catch (Throwable e) {

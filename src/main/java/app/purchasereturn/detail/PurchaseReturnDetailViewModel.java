@@ -40,7 +40,6 @@ import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
-import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
 import io.reactivex.rxjava3.functions.Action;
 
 /**
@@ -216,7 +215,7 @@ public final class PurchaseReturnDetailViewModel extends FilterSelectionViewMode
         // Under the Reactive Streams rules, subscribe may only throw NullPointerException. Any
         // other throwable is therefore rethrown wrapped as one.
         try {
-            request.subscribe(new DisposableLambdaObserver(subscriber, onSubscribe, onDispose));
+            request.doOnLifecycle(onSubscribe, onDispose).subscribe(subscriber);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {

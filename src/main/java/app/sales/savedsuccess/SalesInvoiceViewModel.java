@@ -30,7 +30,6 @@ import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
-import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
 import io.reactivex.rxjava3.functions.Action;
 
 /**
@@ -97,7 +96,7 @@ public final class SalesInvoiceViewModel extends FilterSelectionViewModel {
       ConsumerSingleObserver observer = new ConsumerSingleObserver(bitmapConsumer, errorConsumer);
       // Same failure wrapping as the stream library's own subscribe.
       try {
-         download.subscribe(new DisposableLambdaObserver(observer, subscribeConsumer, disposeAction));
+         download.doOnLifecycle(subscribeConsumer, disposeAction).subscribe(observer);
       } catch (NullPointerException e) {
          throw e;
       } catch (Throwable e) {
@@ -121,7 +120,7 @@ public final class SalesInvoiceViewModel extends FilterSelectionViewModel {
       ConsumerAdapter errorConsumer = new ConsumerAdapter(24, errorCallback);
       ConsumerSingleObserver observer = new ConsumerSingleObserver(detailConsumer, errorConsumer);
       try {
-         salesInvoiceDetail.subscribe(new DisposableLambdaObserver(observer, subscribeConsumer, disposeAction));
+         salesInvoiceDetail.doOnLifecycle(subscribeConsumer, disposeAction).subscribe(observer);
       } catch (NullPointerException e) {
          throw e;
       } catch (Throwable e) {

@@ -23,7 +23,6 @@ import java.util.ArrayList;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
-import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
 import io.reactivex.rxjava3.functions.Action;
 
 /**
@@ -156,7 +155,7 @@ public final class SalesOrderDetailViewModel extends FilterSelectionViewModel {
         // The subscription starts before the observer is added to the disposables. Any callback
         // fired during this call therefore runs before the observer is tracked.
         try {
-            overview.subscribe(new DisposableLambdaObserver(observer, onSubscribe, onDispose));
+            overview.doOnLifecycle(onSubscribe, onDispose).subscribe(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
