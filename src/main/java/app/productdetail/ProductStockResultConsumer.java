@@ -3,13 +3,13 @@ package app.productdetail;
 import common.FragmentCompanion;
 import functions.OneArgFunction;
 import app.producthistory.ProductHistoryFragment;
-import rx.ItemConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Forwards each emitted item to callback unchanged. The consumerId only tells instances apart:
  * every branch, including ids outside 0 to 28, does the same invoke.
  */
-public final class ProductStockResultConsumer implements ItemConsumer {
+public final class ProductStockResultConsumer implements Consumer {
     public final int consumerId;
     public final OneArgFunction callback;
 

@@ -3,6 +3,6 @@ package app.ui.callbacks;
 /**
  * Receives one value and returns nothing to the caller.
  */
-public interface ValueConsumer {
+public interface ValueConsumer extends io.reactivex.rxjava3.functions.Consumer<Object> {
     void accept(Object obj);
 }
