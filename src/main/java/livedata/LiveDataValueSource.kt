@@ -10,7 +10,7 @@ import app.ui.callbacks.ValueConsumer
 class LiveDataValueSource(private val liveData: MutableLiveData<*>, private val kind: Int) : ValueConsumer {
 
     @Suppress("UNCHECKED_CAST")
-    override fun accept(obj: Any?) {
+    override fun accept(obj: Any) {
         (liveData as MutableLiveData<Any?>).value = obj
     }
 }
