@@ -8,20 +8,41 @@ import dj.a_2;
  * Holds five values in final fields; any may be null, since hashCode counts null as 0. Serializing
  * it works only if all five values are serializable too.
  */
-public final class Quintuple implements Serializable {
+public final class Quintuple<A, B, C, D, E> implements Serializable {
 
-    public final Object first;
-    public final Object second;
-    public final Object third;
-    public final Object fourth;
-    public final Object five;
+    public final A first;
+    public final B second;
+    public final C third;
+    public final D fourth;
+    public final E five;
 
-    public Quintuple(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+    public Quintuple(A obj, B obj2, C obj3, D obj4, E obj5) {
         this.first = obj;
         this.second = obj2;
         this.third = obj3;
         this.fourth = obj4;
         this.five = obj5;
+    }
+
+    /** Kotlin callers destructure it as (first, second, third, fourth, five). */
+    public final A component1() {
+        return this.first;
+    }
+
+    public final B component2() {
+        return this.second;
+    }
+
+    public final C component3() {
+        return this.third;
+    }
+
+    public final D component4() {
+        return this.fourth;
+    }
+
+    public final E component5() {
+        return this.five;
     }
 
     /**
