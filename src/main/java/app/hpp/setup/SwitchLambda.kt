@@ -182,42 +182,42 @@ internal class SwitchLambda(val caseIndex: Int) : (Any?) -> Any? {
 
         14 -> {
             it as CustomerDetailUiModel
-            it.customerInfoUiModel.priceCategoryName.isNotEmptyOrNull
+            it.summaryUiModel.priceCategoryName.isNotEmptyOrNull
         }
 
         15 -> {
             it as CustomerDetailUiModel
-            it.customerInfoUiModel.discountCategoryName.isNotEmptyOrNull
+            it.summaryUiModel.discountCategoryName.isNotEmptyOrNull
         }
 
         16 -> {
             it as CustomerDetailUiModel
             // Either limit flag is enough; null flags count as false. Cases 17 and 18 test each
             // flag on its own.
-            it.customerInfoUiModel.customerLimitAge.orFalse() || it.customerInfoUiModel.customerLimitAmount.orFalse()
+            it.summaryUiModel.customerLimitAge.orFalse() || it.summaryUiModel.customerLimitAmount.orFalse()
         }
 
         17 -> {
             it as CustomerDetailUiModel
-            it.customerInfoUiModel.customerLimitAge.orFalse()
+            it.summaryUiModel.customerLimitAge.orFalse()
         }
 
         18 -> {
             it as CustomerDetailUiModel
-            it.customerInfoUiModel.customerLimitAmount.orFalse()
+            it.summaryUiModel.customerLimitAmount.orFalse()
         }
 
         19 -> {
             it as CustomerDetailUiModel
-            it.customerInfoUiModel.detailContact.orEmpty().isNotEmpty()
+            it.summaryUiModel.detailContact.orEmpty().isNotEmpty()
         }
 
         20 -> {
             it as CustomerDetailUiModel
             // True only when detailContact holds at least six entries; a null list is treated as
             // empty and gives false.
-            it.customerInfoUiModel.detailContact.orEmpty().isNotEmpty() &&
-                    it.customerInfoUiModel.detailContact.orEmpty().size > 5
+            it.summaryUiModel.detailContact.orEmpty().isNotEmpty() &&
+                    it.summaryUiModel.detailContact.orEmpty().size > 5
         }
 
         21 -> {
