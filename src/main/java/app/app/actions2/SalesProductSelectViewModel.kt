@@ -88,7 +88,7 @@ class SalesProductSelectViewModel(
 	 */
 	val branch = MutableLiveData((StaticData.branchSelectionListWithoutSuspended.firstOrNull() ?: BranchSelectionModel.getDefault()))
 	val warehouse = MutableLiveData((StaticData.productWarehouseListWithoutAll.firstOrNull() ?: ProductWarehouseListModel.DEFAULT))
-	val project = MutableLiveData((StaticData.projectListFilter.firstOrNull() ?: ProjectModel.getDefault()))
+	val project = MutableLiveData((StaticData.projectListFilter.firstOrNull() ?: ProjectModel.default))
 	val paymentTerm = MutableLiveData(StaticData.defaultPaymentTerm)
 	val paymentTermName = LiveDataTransform.map(paymentTerm, MappingFunction(28))
 	val priceWithTax = MutableLiveData<Boolean>(false)
@@ -171,8 +171,8 @@ class SalesProductSelectViewModel(
 				.l(Bk.e_2.b)
 				.g(kk.b_2.a())
 		val disposable = SingleDoOnSubscribe(zipped, RxFunctionWrapper(27, ViewModelFunction(this, 9))).h()
-		disposables.b(disposable)
-		disposables.d(disposable)
+		disposables.add(disposable)
+		disposables.add(disposable)
 	}
 
 	/**
@@ -232,8 +232,8 @@ class SalesProductSelectViewModel(
 				RxFunctionWrapper(25, ViewModelFunction(this, 4))
 		)
 		request.i(observer)
-		disposables.b(observer)
-		disposables.d(observer)
+		disposables.add(observer)
+		disposables.add(observer)
 	}
 
 	fun setSalesman(value: SalesmanModel) {

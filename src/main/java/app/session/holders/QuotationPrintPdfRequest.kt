@@ -23,8 +23,9 @@ class QuotationPrintPdfRequest(val service: NetworkClient) {
             y_2(
                 provider.accurateModule.postRequest(
                     "/accurate/api/sales-quotation/print-pdf.do",
-                    Param.create(param)
-                ).singleOrError(),
+                    // A null param fails here, before anything is sent.
+                    Param.create(checkNotNull(param))
+                ),
                 CallbackAdapter(5, DispatchLambda(27, provider, fileName, param)),
                 1
             ).threadIO()

@@ -15,13 +15,14 @@ import com.velsalia.mobile.core.repository.project.model.ProjectModel
 import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.extension.parcelableIntent
-import com.jakewharton.rxbinding3.view.clicks
+import com.jakewharton.rxbinding4.view.clicks
 import dialog.DialogHelper
 import inputcostdetail.CostDetailInputListener
 import com.velsalia.mobile.core.repository.cost.detail.model.CostDetailModel
 import app.callbacks.InputCostDetailViewModel
 import java.math.BigDecimal
 import java.util.concurrent.TimeUnit
+import app.ui.callbacks.Action2
 
 class InputCostDetailActivity : BaseActivity() {
 
@@ -113,7 +114,7 @@ class InputCostDetailActivity : BaseActivity() {
         binding.priceField.getValue().observe(this) {
             showMessage(R.string.toast_message_amount_required)
         }
-        binding.categoryDropSelect.selectListener = {
+        binding.categoryDropSelect.selectListener = Action2 {
             startActivityForResult(Intent(this, CostCategoryListActivity::class.java), INITIAL_FLAG + 1)
         }
 

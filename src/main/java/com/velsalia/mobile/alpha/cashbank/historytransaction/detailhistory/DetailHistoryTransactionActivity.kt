@@ -9,8 +9,9 @@ import com.velsalia.mobile.alpha.cashbank.databinding.ActivityDetailHistoryTrans
 import com.velsalia.mobile.component.HeaderAction
 import com.velsalia.mobile.core.repository.cashaccount.historytransaction.HistoryTransactionRepository
 import invoicedetail.PurchaseDetailViewModel
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import app.ui.callbacks.HeaderListener
 
 class DetailHistoryTransactionActivity : BaseActivity(){
 
@@ -56,7 +57,7 @@ class DetailHistoryTransactionActivity : BaseActivity(){
 
 
         binding.header.apply {
-            listener = { action ->
+            listener = HeaderListener { action ->
                 when (action) {
                     HeaderAction.BACK_BUTTON -> {
                         // Only the back action is handled, and it closes the screen. Other header
