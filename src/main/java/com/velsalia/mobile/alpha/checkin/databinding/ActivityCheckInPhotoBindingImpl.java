@@ -160,7 +160,7 @@ public class ActivityCheckInPhotoBindingImpl extends ActivityCheckInPhotoBinding
                 }
                 // A null view model leads to registering null, which drops the previous observer.
                 // A replaced or cleared view model then stops driving the view.
-                updateLiveDataRegistration(viewModelIsLoadingLive, 0);
+                updateLiveDataRegistration(0, viewModelIsLoadingLive);
 
 
                 if (viewModelIsLoadingLive != null) {

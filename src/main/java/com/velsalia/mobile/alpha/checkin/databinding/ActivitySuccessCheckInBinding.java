@@ -84,7 +84,7 @@ public abstract class ActivitySuccessCheckInBinding extends ViewDataBinding {
         // loads the binder mapper before binding
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
         // The cast holds only when the view belongs to the layout with this id.
-        return (ActivitySuccessCheckInBinding) ViewDataBinding.bind(2131558653, view, null);
+        return (ActivitySuccessCheckInBinding) ViewDataBinding.bind(null, view, 2131558653);
     }
 
     /**

@@ -44,7 +44,7 @@ public abstract class ItemAddTransactionBinding extends ViewDataBinding {
     public static ItemAddTransactionBinding bind(View view) {
         // loads the binder mapper before binding
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
-        return (ItemAddTransactionBinding) ViewDataBinding.bind(2131559068, view, null);
+        return (ItemAddTransactionBinding) ViewDataBinding.bind(null, view, 2131559068);
     }
 
     public abstract void setTransaction(AttachmentMenu Transaction);

@@ -39,7 +39,7 @@ public abstract class ItemCheckinBinding extends ViewDataBinding {
     public static ItemCheckinBinding bind(View view) {
         // loads the binder mapper before binding
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
-        return (ItemCheckinBinding) ViewDataBinding.bind(2131559099, view, null);
+        return (ItemCheckinBinding) ViewDataBinding.bind(null, view, 2131559099);
     }
 
     public abstract void setModel(CheckInListUiModel Model);

@@ -19,7 +19,7 @@ public abstract class ShimmerCheckInDetailBinding extends ViewDataBinding {
     public static ShimmerCheckInDetailBinding bind(View view) {
         // loads the binder mapper before binding
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
-        return (ShimmerCheckInDetailBinding) ViewDataBinding.bind(2131559545, view, null);
+        return (ShimmerCheckInDetailBinding) ViewDataBinding.bind(null, view, 2131559545);
     }
 
     public abstract void setShimmerViewModel(CheckInDetailViewModel ShimmerViewModel);

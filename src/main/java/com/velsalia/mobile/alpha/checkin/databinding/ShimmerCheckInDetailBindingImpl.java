@@ -147,7 +147,7 @@ public class ShimmerCheckInDetailBindingImpl extends ShimmerCheckInDetailBinding
                     shimmerViewModelItems = shimmerViewModel.items;
                 }
                 // Registering null drops the observer on the previous view model's items.
-                updateLiveDataRegistration(shimmerViewModelItems, 0);
+                updateLiveDataRegistration(0, shimmerViewModelItems);
 
 
                 if (shimmerViewModelItems != null) {

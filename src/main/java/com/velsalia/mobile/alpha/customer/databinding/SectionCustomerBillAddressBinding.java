@@ -39,7 +39,7 @@ public abstract class SectionCustomerBillAddressBinding extends ViewDataBinding 
     public static SectionCustomerBillAddressBinding bind(View view) {
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
         // The result is cast, so the view must come from the layout this binding belongs to.
-        return (SectionCustomerBillAddressBinding) ViewDataBinding.bind(2131559529, view, null);
+        return (SectionCustomerBillAddressBinding) ViewDataBinding.bind(null, view, 2131559529);
     }
 
     public abstract void setViewModel(CustomerInputViewModel customerInputViewModel);

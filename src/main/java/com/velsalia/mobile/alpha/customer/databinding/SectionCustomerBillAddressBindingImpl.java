@@ -145,17 +145,17 @@ public class SectionCustomerBillAddressBindingImpl extends SectionCustomerBillAd
             if ((j & 193) != 0) {
                 MutableLiveData countryData = customerInputViewModel != null ? customerInputViewModel.billCountry : null;
                 // Without a view model, null is registered for the slot and the value stays null.
-                updateLiveDataRegistration(countryData, 0);
+                updateLiveDataRegistration(0, countryData);
                 country = countryData != null ? (String) countryData.getValue() : null;
             }
             if ((j & 194) != 0) {
                 MutableLiveData provinceData = customerInputViewModel != null ? customerInputViewModel.billProvince : null;
-                updateLiveDataRegistration(provinceData, 1);
+                updateLiveDataRegistration(1, provinceData);
                 province = provinceData != null ? (String) provinceData.getValue() : null;
             }
             if ((j & 196) != 0) {
                 MutableLiveData expandedData = customerInputViewModel != null ? customerInputViewModel.isBillAddressExpanded : null;
-                updateLiveDataRegistration(expandedData, 2);
+                updateLiveDataRegistration(2, expandedData);
                 expanded = expandedData != null ? (Boolean) expandedData.getValue() : null;
                 // A null value unboxes to false, so the section shows as collapsed.
                 boolean isExpanded = ViewDataBinding.safeUnbox(expanded);
@@ -166,21 +166,21 @@ public class SectionCustomerBillAddressBindingImpl extends SectionCustomerBillAd
             }
             if ((j & 200) != 0) {
                 MutableLiveData streetData = customerInputViewModel != null ? customerInputViewModel.billStreet : null;
-                updateLiveDataRegistration(streetData, 3);
+                updateLiveDataRegistration(3, streetData);
                 if (streetData != null) {
                     street = (String) streetData.getValue();
                 }
             }
             if ((j & 208) != 0) {
                 MutableLiveData cityData = customerInputViewModel != null ? customerInputViewModel.billCity : null;
-                updateLiveDataRegistration(cityData, 4);
+                updateLiveDataRegistration(4, cityData);
                 if (cityData != null) {
                     city = (String) cityData.getValue();
                 }
             }
             if ((j & 224) != 0) {
                 MutableLiveData zipCodeData = customerInputViewModel != null ? customerInputViewModel.billZipCode : null;
-                updateLiveDataRegistration(zipCodeData, 5);
+                updateLiveDataRegistration(5, zipCodeData);
                 if (zipCodeData != null) {
                     zipCode = (String) zipCodeData.getValue();
                 }

@@ -46,7 +46,7 @@ public abstract class SectionCustomerLimitBinding extends ViewDataBinding {
     public static SectionCustomerLimitBinding bind(View view) {
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
         // The cast requires the view to come from this binding's layout.
-        return (SectionCustomerLimitBinding) ViewDataBinding.bind(2131559530, view, null);
+        return (SectionCustomerLimitBinding) ViewDataBinding.bind(null, view, 2131559530);
     }
 
     public abstract void setViewModel(CustomerInputViewModel customerInputViewModel);

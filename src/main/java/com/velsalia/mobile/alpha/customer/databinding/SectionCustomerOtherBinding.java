@@ -44,7 +44,7 @@ public abstract class SectionCustomerOtherBinding extends ViewDataBinding {
     public static SectionCustomerOtherBinding bind(View view) {
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
         // The cast requires the view to come from this binding's layout.
-        return (SectionCustomerOtherBinding) ViewDataBinding.bind(2131559531, view, null);
+        return (SectionCustomerOtherBinding) ViewDataBinding.bind(null, view, 2131559531);
     }
 
     public abstract void setViewModel(CustomerInputViewModel customerInputViewModel);

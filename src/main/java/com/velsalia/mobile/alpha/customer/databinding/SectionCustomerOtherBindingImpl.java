@@ -128,13 +128,13 @@ public class SectionCustomerOtherBindingImpl extends SectionCustomerOtherBinding
         if ((127 & j) != 0) {
             if ((j & 97) != 0) {
                 MutableLiveData salesmanData = customerInputViewModel != null ? customerInputViewModel.isSalesmanVisible : null;
-                updateLiveDataRegistration(salesmanData, 0);
+                updateLiveDataRegistration(0, salesmanData);
                 // A null value unboxes to false, which disables the action button.
                 salesmanVisible = ViewDataBinding.safeUnbox(salesmanData != null ? (Boolean) salesmanData.getValue() : null);
             }
             if ((j & 98) != 0) {
                 MutableLiveData expandedData = customerInputViewModel != null ? customerInputViewModel.isOtherExpanded : null;
-                updateLiveDataRegistration(expandedData, 1);
+                updateLiveDataRegistration(1, expandedData);
                 expanded = expandedData != null ? (Boolean) expandedData.getValue() : null;
                 boolean isExpanded = ViewDataBinding.safeUnbox(expanded);
                 if ((j & 98) != 0) {
@@ -145,7 +145,7 @@ public class SectionCustomerOtherBindingImpl extends SectionCustomerOtherBinding
             }
             if ((j & 100) != 0) {
                 MutableLiveData branchData = customerInputViewModel != null ? customerInputViewModel.selectedBranch : null;
-                updateLiveDataRegistration(branchData, 2);
+                updateLiveDataRegistration(2, branchData);
                 // branchName stays null when the view model, the LiveData or its value is null.
                 BranchSelectionModel branchSelectionModel = branchData != null ? (BranchSelectionModel) branchData.getValue() : null;
                 if (branchSelectionModel != null) {
@@ -154,13 +154,13 @@ public class SectionCustomerOtherBindingImpl extends SectionCustomerOtherBinding
             }
             if ((j & 104) != 0) {
                 MediatorLiveData colorData = customerInputViewModel != null ? customerInputViewModel.actionButtonTextColor : null;
-                updateLiveDataRegistration(colorData, 3);
+                updateLiveDataRegistration(3, colorData);
                 // A null color unboxes to 0, which as an ARGB color gives fully transparent text.
                 textColor = ViewDataBinding.safeUnbox(colorData != null ? (Integer) colorData.getValue() : null);
             }
             if ((j & 112) != 0) {
                 MutableLiveData listData = customerInputViewModel != null ? customerInputViewModel.openBalanceList : null;
-                updateLiveDataRegistration(listData, 4);
+                updateLiveDataRegistration(4, listData);
                 list = listData != null ? (List) listData.getValue() : null;
             }
         }

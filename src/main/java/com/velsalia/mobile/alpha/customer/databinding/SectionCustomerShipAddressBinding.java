@@ -45,7 +45,7 @@ public abstract class SectionCustomerShipAddressBinding extends ViewDataBinding 
     public static SectionCustomerShipAddressBinding bind(View view) {
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
         // The cast requires the view to come from this binding's layout.
-        return (SectionCustomerShipAddressBinding) ViewDataBinding.bind(2131559532, view, null);
+        return (SectionCustomerShipAddressBinding) ViewDataBinding.bind(null, view, 2131559532);
     }
 
     public abstract void setViewModel(CustomerInputViewModel customerInputViewModel);

@@ -50,7 +50,7 @@ public abstract class SectionCustomerTaxBinding extends ViewDataBinding {
     public static SectionCustomerTaxBinding bind(View view) {
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
         // The cast requires the view to come from this binding's layout.
-        return (SectionCustomerTaxBinding) ViewDataBinding.bind(2131559533, view, null);
+        return (SectionCustomerTaxBinding) ViewDataBinding.bind(null, view, 2131559533);
     }
 
     public abstract void setViewModel(CustomerInputViewModel customerInputViewModel);

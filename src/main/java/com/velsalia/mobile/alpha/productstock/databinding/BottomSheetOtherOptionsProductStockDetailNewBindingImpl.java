@@ -90,7 +90,7 @@ public class BottomSheetOtherOptionsProductStockDetailNewBindingImpl extends Bot
                     otherLabel = null;
                 }
                 // Slot 0 here must match localFieldId 0 in onFieldChange.
-                updateLiveDataRegistration(otherLabel, 0);
+                updateLiveDataRegistration(0, otherLabel);
                 if (otherLabel != null) {
                     otherLabelValue = (String) otherLabel.getValue();
                 } else {
@@ -109,7 +109,7 @@ public class BottomSheetOtherOptionsProductStockDetailNewBindingImpl extends Bot
                 } else {
                     loadingStateOut = null;
                 }
-                updateLiveDataRegistration(loadingStateOut, 1);
+                updateLiveDataRegistration(1, loadingStateOut);
                 if (loadingStateOut != null) {
                     detail = (ProductStockDetail) loadingStateOut.getValue();
                 }

@@ -37,7 +37,7 @@ public abstract class BottomSheetUnitBinding extends ViewDataBinding {
         // Reading the mapper makes sure it is initialized before binding.
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The cast throws ClassCastException if this layout id yields a different binding class.
-        return (BottomSheetUnitBinding) ViewDataBinding.bind(2131558823, view, null);
+        return (BottomSheetUnitBinding) ViewDataBinding.bind(null, view, 2131558823);
     }
 
     public abstract void setViewModel(ProductUnitViewModel viewModel);

@@ -97,7 +97,7 @@ public class BottomSheetUnitBindingImpl extends BottomSheetUnitBinding {
                 } else {
                     isLoading = null;
                 }
-                updateLiveDataRegistration(isLoading, 0);
+                updateLiveDataRegistration(0, isLoading);
                 // The enabled state follows isLoading. A null LiveData or value leaves the button
                 // disabled.
                 buttonEnabled = ViewDataBinding.safeUnbox(isLoading != null ? (Boolean) isLoading.getValue() : null);
@@ -110,7 +110,7 @@ public class BottomSheetUnitBindingImpl extends BottomSheetUnitBinding {
                     unitNameInput = null;
                 }
                 // Slot 1 must match localFieldId 1 in onFieldChange.
-                updateLiveDataRegistration(unitNameInput, 1);
+                updateLiveDataRegistration(1, unitNameInput);
                 if (unitNameInput != null) {
                     unitNameInputValue = (String) unitNameInput.getValue();
                 } else {

@@ -27,6 +27,6 @@ public abstract class BottomSheetWarehouseBinding extends ViewDataBinding {
         // Reading the mapper makes sure it is initialized before binding.
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The cast throws ClassCastException if this layout id yields a different binding class.
-        return (BottomSheetWarehouseBinding) ViewDataBinding.bind(2131558826, view, null);
+        return (BottomSheetWarehouseBinding) ViewDataBinding.bind(null, view, 2131558826);
     }
 }

@@ -55,7 +55,7 @@ public class BottomSheetWarehouseBindingImpl extends BottomSheetWarehouseBinding
             } else {
                 viewModelButtonEnabled = null;
             }
-            updateLiveDataRegistration(viewModelButtonEnabled, 0);
+            updateLiveDataRegistration(0, viewModelButtonEnabled);
             // A null view model, LiveData or value leaves the button disabled.
             buttonEnabled = ViewDataBinding.safeUnbox(viewModelButtonEnabled != null ? (Boolean) viewModelButtonEnabled.getValue() : null);
         }

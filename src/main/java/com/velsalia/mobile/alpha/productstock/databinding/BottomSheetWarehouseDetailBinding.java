@@ -37,7 +37,7 @@ public abstract class BottomSheetWarehouseDetailBinding extends ViewDataBinding 
         // Reading the mapper makes sure it is initialized before binding.
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The cast throws ClassCastException if this layout id yields a different binding class.
-        return (BottomSheetWarehouseDetailBinding) ViewDataBinding.bind(2131558827, view, null);
+        return (BottomSheetWarehouseDetailBinding) ViewDataBinding.bind(null, view, 2131558827);
     }
 
     public abstract void setViewModel(WarehouseDetailViewModel viewModel);

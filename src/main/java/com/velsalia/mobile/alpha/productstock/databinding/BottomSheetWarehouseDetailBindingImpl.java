@@ -79,7 +79,7 @@ public class BottomSheetWarehouseDetailBindingImpl extends BottomSheetWarehouseD
                 viewModelDetailStateLive = null;
             }
             boolean suspended = false;
-            updateLiveDataRegistration(viewModelDetailStateLive, 0);
+            updateLiveDataRegistration(0, viewModelDetailStateLive);
             if (viewModelDetailStateLive != null) {
                 detailState = (ProductWarehouseDetailUiModel) viewModelDetailStateLive.getValue();
             }

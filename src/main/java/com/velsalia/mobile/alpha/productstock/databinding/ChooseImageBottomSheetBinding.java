@@ -31,6 +31,6 @@ public abstract class ChooseImageBottomSheetBinding extends ViewDataBinding {
         // Reading the mapper makes sure it is initialized before binding.
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The cast throws ClassCastException if this layout id yields a different binding class.
-        return (ChooseImageBottomSheetBinding) ViewDataBinding.bind(2131558834, view, null);
+        return (ChooseImageBottomSheetBinding) ViewDataBinding.bind(null, view, 2131558834);
     }
 }

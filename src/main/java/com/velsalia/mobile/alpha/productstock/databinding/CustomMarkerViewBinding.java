@@ -24,6 +24,6 @@ public abstract class CustomMarkerViewBinding extends ViewDataBinding {
         // Reading the mapper makes sure it is initialized before binding.
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The cast throws ClassCastException if this layout id yields a different binding class.
-        return (CustomMarkerViewBinding) ViewDataBinding.bind(2131558845, view, null);
+        return (CustomMarkerViewBinding) ViewDataBinding.bind(null, view, 2131558845);
     }
 }

@@ -54,7 +54,7 @@ public abstract class ActivityOutstandingSearchBinding extends ViewDataBinding {
      */
     public static ActivityOutstandingSearchBinding bind(View view) {
         DataBinderMapperImpl mapper = DataBindingUtil.mapper;
-        return (ActivityOutstandingSearchBinding) ViewDataBinding.bind(R.layout.activity_outstanding_search, view, null);
+        return (ActivityOutstandingSearchBinding) ViewDataBinding.bind(null, view, R.layout.activity_outstanding_search);
     }
 
     public abstract void setViewModel(OutstandingSearchViewModel viewModel);

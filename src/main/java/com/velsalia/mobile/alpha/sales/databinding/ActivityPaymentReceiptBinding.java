@@ -98,7 +98,7 @@ public abstract class ActivityPaymentReceiptBinding extends ViewDataBinding {
      */
     public static ActivityPaymentReceiptBinding bind(View view) {
         DataBinderMapperImpl mapper = DataBindingUtil.mapper;
-        return (ActivityPaymentReceiptBinding) ViewDataBinding.bind(R.layout.activity_payment_receipt, view, null);
+        return (ActivityPaymentReceiptBinding) ViewDataBinding.bind(null, view, R.layout.activity_payment_receipt);
     }
 
     public abstract void setViewModel(SalesPrintViewModel viewModel);
