@@ -60,7 +60,7 @@ public final class PurchaseSearchViewModel extends FilterSelectionViewModel {
 		hasSelection = new MutableLiveData<>(off);
 		items = new ArrayList<>();
 		searchUtil = new SearchUtil();
-		results = Transformations.map(new CombinedLiveData2(loading, selectedIds), new PurchaseFilterHandler(this, 0));
+		results = (MediatorLiveData) Transformations.map(new CombinedLiveData2(loading, selectedIds), new PurchaseFilterHandler(this, 0));
 	}
 
 	/**

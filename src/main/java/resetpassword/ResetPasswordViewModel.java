@@ -25,15 +25,15 @@ public final class ResetPasswordViewModel extends FilterSelectionViewModel {
     public final MutableLiveData<Event<Throwable>> errorEvent;
 
     public ResetPasswordViewModel() {
-        MediatorLiveData mappedPassword = Transformations.map(this.passwordInput, new PreferenceValidator(29));
+        MediatorLiveData mappedPassword = (MediatorLiveData) Transformations.map(this.passwordInput, new PreferenceValidator(29));
         this.passwordState = mappedPassword;
         // confirmState observes only confirmInput, so editing the password alone does not
         // recompute it.
-        MediatorLiveData mappedConfirm = Transformations.map(this.confirmInput, new ValidationCallback(this, 0));
+        MediatorLiveData mappedConfirm = (MediatorLiveData) Transformations.map(this.confirmInput, new ValidationCallback(this, 0));
         this.confirmState = mappedConfirm;
         CombinedLiveData2 combinedInputs = new CombinedLiveData2(this.passwordInput, this.confirmInput);
         // submitEnabled is recomputed whenever either input changes.
-        this.submitEnabled = Transformations.map(combinedInputs, new ValidationCallback(this, 1));
+        this.submitEnabled = (MediatorLiveData) Transformations.map(combinedInputs, new ValidationCallback(this, 1));
         // The result events start with no value.
         this.resetSucceeded = new MutableLiveData<>();
         this.toastMessage = new MutableLiveData<>();

@@ -171,7 +171,7 @@ public final class ProductStockFilterViewModel
         // constructor. They pick that value up when it is set.
         this.weekNameLive = Transformations.map(this.selectedParameter, new MultiStepInvoker(7));
         // Passing this lets the mapper read the filter type, year and month on each change.
-        this.weekLabel = Transformations.map(this.selectedParameter, new FilterStateMapper(this, 0));
+        this.weekLabel = (MediatorLiveData) Transformations.map(this.selectedParameter, new FilterStateMapper(this, 0));
 
         this.isWeekMode = new MutableLiveData(Boolean.TRUE);
         this.weekModeLabel = Transformations.map(this.isWeekMode, new MultiStepInvoker(8));
@@ -196,7 +196,7 @@ public final class ProductStockFilterViewModel
         this.searchSource = new MutableLiveData();
         // Maps a Boolean: true yields the full warehouse list, false the short form, and never
         // null.
-        this.searchResult = Transformations.map(this.searchSource, new FilterStateMapper(this, 1));
+        this.searchResult = (MediatorLiveData) Transformations.map(this.searchSource, new FilterStateMapper(this, 1));
         Transformations.map(this.searchText, new MultiStepInvoker(11));
         this.warehouseLabel = Transformations.map(this.warehouseName, new MultiStepInvoker(12));
 

@@ -51,8 +51,8 @@ public final class UnitInputViewModel extends ViewModel {
         // Both names refer to the same object, so writes through mutableSelectedUnit show up in
         // selectedUnit.
         this.selectedUnit = selectedUnitData;
-        this.canSave = Transformations.map(new CombinedLiveData2(this.quantity, this.isEnabledState), new UnitValidator(this, 0));
+        this.canSave = (MediatorLiveData) Transformations.map(new CombinedLiveData2(this.quantity, this.isEnabledState), new UnitValidator(this, 0));
         // This reads canSave, so it must stay after the line that assigns it.
-        this.isQuantityValid = Transformations.map(new CombinedLiveData2(this.inputText, this.canSave), new UnitValidator(this, 1));
+        this.isQuantityValid = (MediatorLiveData) Transformations.map(new CombinedLiveData2(this.inputText, this.canSave), new UnitValidator(this, 1));
     }
 }

@@ -82,7 +82,7 @@ public final class ProfileBillingViewModel extends FilterSelectionViewModel {
     /**
      * Recomputed whenever nikOrNpwp or profileBilling emits.
      */
-    public final MediatorLiveData isFormValid = Transformations.map(new CombinedLiveData2(this.nikOrNpwp, this.profileBilling), new ProfileBillingCallbacks(this, 0));
+    public final MediatorLiveData isFormValid = (MediatorLiveData) Transformations.map(new CombinedLiveData2(this.nikOrNpwp, this.profileBilling), new ProfileBillingCallbacks(this, 0));
 
     /**
      * Loads the profile for database id db. Callback 1 runs on subscribe, 2 on success and 3 on

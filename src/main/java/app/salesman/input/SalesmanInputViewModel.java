@@ -99,7 +99,7 @@ public final class SalesmanInputViewModel extends FilterSelectionViewModel {
         // needsConfirmation follows salesmanDetail. saveSalesman and the error handler both read
         // it.
         needsConfirmation = Transformations.map(salesmanDetail, new ModuleLambda(6));
-        phoneValid = Transformations.map(phone, new SalesmanInputValidationHandler(this, 0));
+        phoneValid = (MediatorLiveData) Transformations.map(phone, new SalesmanInputValidationHandler(this, 0));
         emailValid = Transformations.map(email, new ModuleLambda(7));
 
         this.mNavigateTitle = new MutableLiveData();
