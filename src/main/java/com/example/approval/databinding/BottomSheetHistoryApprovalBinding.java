@@ -42,5 +42,9 @@ public abstract class BottomSheetHistoryApprovalBinding extends ViewDataBinding 
   /**
    * Implementations receive the detail view model that the sheet binds against.
    */
+  public final ApprovalDetailViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(final ApprovalDetailViewModel vm);
 }

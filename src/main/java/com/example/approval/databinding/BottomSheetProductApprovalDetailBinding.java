@@ -55,5 +55,9 @@ public abstract class BottomSheetProductApprovalDetailBinding extends ViewDataBi
    * This takes the same ApprovalDetailViewModel type that the history sheet and the detail pager
    * use.
    */
+  public final ApprovalDetailViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(final ApprovalDetailViewModel vm);
 }

@@ -44,5 +44,9 @@ public abstract class FragmentApprovalDetailPagerBinding extends ViewDataBinding
         R.layout.fragment_approval_detail_pager);
   }
 
+  public final ApprovalDetailViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(final ApprovalDetailViewModel vm);
 }

@@ -62,5 +62,9 @@ public abstract class FragmentApprovalListBinding extends ViewDataBinding {
    * Implementations receive the list view model whose LiveData drives the drop select, the refresh
    * list, the shimmer and the action button.
    */
+  public final ApprovalListViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(final ApprovalListViewModel vm);
 }

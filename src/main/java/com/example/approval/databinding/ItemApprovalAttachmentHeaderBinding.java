@@ -44,5 +44,11 @@ public abstract class ItemApprovalAttachmentHeaderBinding extends ViewDataBindin
         return (ItemApprovalAttachmentHeaderBinding) ViewDataBinding.bind(null, view, R.layout.item_approval_attachment_header);
     }
 
+    protected Attachment mAttachment;
+
+    public Attachment getAttachment() {
+        return mAttachment;
+    }
+
     public abstract void setAttachment(Attachment attachment);
 }

@@ -44,5 +44,11 @@ public abstract class ItemApprovalAttachmentNormalBinding extends ViewDataBindin
         return (ItemApprovalAttachmentNormalBinding) ViewDataBinding.bind(null, view, R.layout.item_approval_attachment_normal);
     }
 
+    protected Attachment mAttachment;
+
+    public Attachment getAttachment() {
+        return mAttachment;
+    }
+
     public abstract void setAttachment(Attachment attachment);
 }

@@ -36,5 +36,11 @@ public abstract class ItemApprovalBinding extends ViewDataBinding {
         return (ItemApprovalBinding) ViewDataBinding.bind(null, view, R.layout.item_approval);
     }
 
+    protected ApprovalListUiModel mUiModel;
+
+    public ApprovalListUiModel getUiModel() {
+        return mUiModel;
+    }
+
     public abstract void setUiModel(ApprovalListUiModel approvalListUiModel);
 }

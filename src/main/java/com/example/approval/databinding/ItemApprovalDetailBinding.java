@@ -45,5 +45,11 @@ public abstract class ItemApprovalDetailBinding extends ViewDataBinding {
         return (ItemApprovalDetailBinding) ViewDataBinding.bind(null, view, R.layout.item_approval_detail);
     }
 
+    protected ApprovalDetailListModel mDetailModel;
+
+    public ApprovalDetailListModel getDetailModel() {
+        return mDetailModel;
+    }
+
     public abstract void setDetailModel(ApprovalDetailListModel approvalDetailListModel);
 }

@@ -46,5 +46,11 @@ public abstract class ItemApprovalHistoryBinding extends ViewDataBinding {
         return (ItemApprovalHistoryBinding) ViewDataBinding.bind(null, view, R.layout.item_approval_history);
     }
 
+    protected ApprovalHistoryModel mHistoryModel;
+
+    public ApprovalHistoryModel getHistoryModel() {
+        return mHistoryModel;
+    }
+
     public abstract void setHistoryModel(ApprovalHistoryModel approvalHistoryModel);
 }

@@ -46,5 +46,11 @@ public abstract class ItemApprovalHistoryDividerBinding extends ViewDataBinding 
         return (ItemApprovalHistoryDividerBinding) ViewDataBinding.bind(null, view, R.layout.item_approval_history_divider);
     }
 
+    protected ApprovalHistoryModel mHistoryModel;
+
+    public ApprovalHistoryModel getHistoryModel() {
+        return mHistoryModel;
+    }
+
     public abstract void setHistoryModel(ApprovalHistoryModel approvalHistoryModel);
 }

@@ -90,6 +90,10 @@ public abstract class ItemApprovalPagerDetailBinding extends ViewDataBinding {
   /**
    * The implementation also hands this model on to the included shimmer binding.
    */
+  public ApprovalDetailViewModel getDetailModel() {
+      return mDetailModel;
+  }
+
   public abstract void setDetailModel(@Nullable ApprovalDetailViewModel detailModel);
 
   /**

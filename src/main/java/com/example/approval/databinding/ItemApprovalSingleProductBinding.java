@@ -44,5 +44,9 @@ public abstract class ItemApprovalSingleProductBinding extends ViewDataBinding {
     this.productView = productView;
   }
 
+  public ApprovalDetailDataModel getApprovalDetail() {
+      return mApprovalDetail;
+  }
+
   public abstract void setApprovalDetail(@Nullable ApprovalDetailDataModel approvalDetail);
 }

@@ -44,5 +44,9 @@ public abstract class ItemApprovalStatusBinding extends ViewDataBinding {
     this.statusView = statusView;
   }
 
+  public ApprovalListUiModel getStatusModel() {
+      return mStatusModel;
+  }
+
   public abstract void setStatusModel(@Nullable ApprovalListUiModel statusModel);
 }

@@ -48,5 +48,9 @@ public abstract class ItemBoldTypeBinding extends ViewDataBinding {
     this.headerValue = headerValue;
   }
 
+  public ApprovalHeaderUiModel getHeaderModel() {
+      return mHeaderModel;
+  }
+
   public abstract void setHeaderModel(@Nullable ApprovalHeaderUiModel headerModel);
 }

@@ -40,5 +40,11 @@ public abstract class ItemDefaultTypeBinding extends ViewDataBinding {
         return (ItemDefaultTypeBinding) ViewDataBinding.bind(null, view, R.layout.item_default_type);
     }
 
+    protected ApprovalHeaderUiModel mHeaderModel;
+
+    public ApprovalHeaderUiModel getHeaderModel() {
+        return mHeaderModel;
+    }
+
     public abstract void setHeaderModel(ApprovalHeaderUiModel approvalHeaderUiModel);
 }

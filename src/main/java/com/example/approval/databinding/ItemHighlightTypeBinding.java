@@ -44,5 +44,11 @@ public abstract class ItemHighlightTypeBinding extends ViewDataBinding {
         return (ItemHighlightTypeBinding) ViewDataBinding.bind(null, view, R.layout.item_highlight_type);
     }
 
+    protected ApprovalHeaderUiModel mHeaderModel;
+
+    public ApprovalHeaderUiModel getHeaderModel() {
+        return mHeaderModel;
+    }
+
     public abstract void setHeaderModel(ApprovalHeaderUiModel approvalHeaderUiModel);
 }

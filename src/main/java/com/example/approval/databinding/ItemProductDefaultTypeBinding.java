@@ -39,5 +39,11 @@ public abstract class ItemProductDefaultTypeBinding extends ViewDataBinding {
         return (ItemProductDefaultTypeBinding) ViewDataBinding.bind(null, view, R.layout.item_product_default_type);
     }
 
+    protected ApprovalHeaderUiModel mHeaderModel;
+
+    public ApprovalHeaderUiModel getHeaderModel() {
+        return mHeaderModel;
+    }
+
     public abstract void setHeaderModel(ApprovalHeaderUiModel approvalHeaderUiModel);
 }

@@ -39,5 +39,11 @@ public abstract class ItemProductSummaryTypeBinding extends ViewDataBinding {
         return (ItemProductSummaryTypeBinding) ViewDataBinding.bind(null, view, R.layout.item_product_summary_type);
     }
 
+    protected ApprovalHeaderUiModel mHeaderModel;
+
+    public ApprovalHeaderUiModel getHeaderModel() {
+        return mHeaderModel;
+    }
+
     public abstract void setHeaderModel(ApprovalHeaderUiModel approvalHeaderUiModel);
 }

@@ -39,5 +39,11 @@ public abstract class ItemSummaryTypeBinding extends ViewDataBinding {
         return (ItemSummaryTypeBinding) ViewDataBinding.bind(null, view, R.layout.item_summary_type);
     }
 
+    protected ApprovalHeaderUiModel mHeaderModel;
+
+    public ApprovalHeaderUiModel getHeaderModel() {
+        return mHeaderModel;
+    }
+
     public abstract void setHeaderModel(ApprovalHeaderUiModel approvalHeaderUiModel);
 }

@@ -26,6 +26,12 @@ public abstract class ActivitySerialNumberListBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
 
+    protected OrderListViewModel mViewModel;
+
+    public OrderListViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(OrderListViewModel orderListViewModel);
 
     public ActivitySerialNumberListBinding(Object bindingComponent, View view, ConstraintLayout rootLayout, AppBarSearchWithHeadline appBar, RecyclerView recyclerView){

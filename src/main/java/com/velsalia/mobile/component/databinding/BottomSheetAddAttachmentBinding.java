@@ -30,6 +30,12 @@ public abstract class BottomSheetAddAttachmentBinding extends ViewDataBinding {
     this.attachmentList = attachmentList;
   }
 
+  protected AttachmentViewModel mHandler;
+
+  public AttachmentViewModel getHandler() {
+      return mHandler;
+  }
+
   public abstract void setHandler(AttachmentViewModel handler);
 
   /**

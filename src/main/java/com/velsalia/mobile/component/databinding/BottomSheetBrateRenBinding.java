@@ -42,6 +42,12 @@ public abstract class BottomSheetBrateRenBinding extends ViewDataBinding {
     this.phoneText = phoneText;
   }
 
+  protected BrateRenModel mViewData;
+
+  public BrateRenModel getViewData() {
+      return mViewData;
+  }
+
   public abstract void setViewData(BrateRenModel viewData);
 
   /**

@@ -48,5 +48,11 @@ public abstract class BottomSheetDialogAttachmentBinding extends ViewDataBinding
         return (BottomSheetDialogAttachmentBinding) ViewDataBinding.bind(null, view, 2131558712);
     }
 
+    protected AttachmentViewModel mViewModel;
+
+    public AttachmentViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(AttachmentViewModel viewModel);
 }

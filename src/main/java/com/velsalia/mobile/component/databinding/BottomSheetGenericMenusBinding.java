@@ -34,5 +34,11 @@ public abstract class BottomSheetGenericMenusBinding extends ViewDataBinding {
         return (BottomSheetGenericMenusBinding) ViewDataBinding.bind(null, view, 2131558725);
     }
 
+    protected GenericMenuViewModel mMenus;
+
+    public GenericMenuViewModel getMenus() {
+        return mMenus;
+    }
+
     public abstract void setMenus(GenericMenuViewModel menus);
 }

@@ -44,5 +44,11 @@ public abstract class BottomSheetInputApprovalBinding extends ViewDataBinding {
         return (BottomSheetInputApprovalBinding) ViewDataBinding.bind(null, view, 2131558744);
     }
 
+    protected BinderCallback mViewModel;
+
+    public BinderCallback getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(BinderCallback viewModel);
 }

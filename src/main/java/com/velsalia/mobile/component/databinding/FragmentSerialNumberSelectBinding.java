@@ -54,6 +54,12 @@ public abstract class FragmentSerialNumberSelectBinding extends ViewDataBinding 
     /**
      * Implemented by the generated subclass, which decides how the model's values reach the views.
      */
+    protected SerialNumberSelectViewModel mViewModel;
+
+    public SerialNumberSelectViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(SerialNumberSelectViewModel viewModel);
 
     public static FragmentSerialNumberSelectBinding bind(View root) {

@@ -51,6 +51,12 @@ public abstract class FragmentShareWhatsappBinding extends ViewDataBinding {
         this.radioCustom = radioCustom;
     }
 
+    protected WhatsAppNumberViewModel mViewModel;
+
+    public WhatsAppNumberViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(WhatsAppNumberViewModel viewModel);
 
     public static FragmentShareWhatsappBinding bind(View root) {

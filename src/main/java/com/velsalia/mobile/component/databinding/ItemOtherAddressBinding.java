@@ -51,6 +51,12 @@ public abstract class ItemOtherAddressBinding extends ViewDataBinding {
     return (ItemOtherAddressBinding) ViewDataBinding.bind(null, view, 2131559204);
   }
 
+  protected GenericLocationModel mLocation;
+
+  public GenericLocationModel getLocation() {
+      return mLocation;
+  }
+
   public abstract void setLocation(GenericLocationModel location);
 
   public static ItemOtherAddressBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -38,5 +38,11 @@ public abstract class ItemProcessHistoryComponentBinding extends ViewDataBinding
     return (ItemProcessHistoryComponentBinding) ViewDataBinding.bind(null, view, 2131559218);
   }
 
+  protected ProcessHistory mProcessHistory;
+
+  public ProcessHistory getProcessHistory() {
+      return mProcessHistory;
+  }
+
   public abstract void setProcessHistory(ProcessHistory processHistory);
 }

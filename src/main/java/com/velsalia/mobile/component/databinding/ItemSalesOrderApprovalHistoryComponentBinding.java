@@ -48,5 +48,11 @@ public abstract class ItemSalesOrderApprovalHistoryComponentBinding extends View
     return (ItemSalesOrderApprovalHistoryComponentBinding) ViewDataBinding.bind(null, view, 2131559328);
   }
 
+  protected OrderApprovalHistoryModel mOrderApprovalHistory;
+
+  public OrderApprovalHistoryModel getOrderApprovalHistory() {
+      return mOrderApprovalHistory;
+  }
+
   public abstract void setOrderApprovalHistory(OrderApprovalHistoryModel orderApprovalHistory);
 }

@@ -107,6 +107,12 @@ public abstract class ItemSalesOrderApprovalHistoryDividerComponentBinding exten
      *
      * @param model The {@link OrderApprovalHistoryModel} object.
      */
+    protected OrderApprovalHistoryModel mModel;
+
+    public OrderApprovalHistoryModel getModel() {
+        return mModel;
+    }
+
     public abstract void setModel(@Nullable OrderApprovalHistoryModel model);
 
 }

@@ -61,6 +61,12 @@ public abstract class ItemSerialNumberComponentBinding extends ViewDataBinding {
         return (ItemSerialNumberComponentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_serial_number_component, parent, attachToParent, null);
     }
 
+    protected SerialNumberModel mModel;
+
+    public SerialNumberModel getModel() {
+        return mModel;
+    }
+
     public abstract void setModel(@Nullable SerialNumberModel model);
 
 }

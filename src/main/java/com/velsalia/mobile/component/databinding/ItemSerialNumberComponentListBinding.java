@@ -47,6 +47,12 @@ public abstract class ItemSerialNumberComponentListBinding extends ViewDataBindi
         return (ItemSerialNumberComponentListBinding) ViewDataBinding.bind(null, rootView, R.layout.item_serial_number_component_list);
     }
 
+    protected DetailSerialNumber mModel;
+
+    public DetailSerialNumber getModel() {
+        return mModel;
+    }
+
     public abstract void setModel(@Nullable DetailSerialNumber model);
 
 }

@@ -70,6 +70,12 @@ public abstract class ItemSerialNumberProdComponentBinding extends ViewDataBindi
         return (ItemSerialNumberProdComponentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_serial_number_prod_component, parent, attachToParent, null);
     }
 
+    protected SerialNumberModel mModel;
+
+    public SerialNumberModel getModel() {
+        return mModel;
+    }
+
     public abstract void setModel(@Nullable SerialNumberModel model);
 
 }

@@ -53,6 +53,12 @@ public abstract class ItemSerialNumberProdComponentListBinding extends ViewDataB
         return (ItemSerialNumberProdComponentListBinding) ViewDataBinding.bind(null, rootView, R.layout.item_serial_number_prod_component_list);
     }
 
+    protected DetailSerialNumber mModel;
+
+    public DetailSerialNumber getModel() {
+        return mModel;
+    }
+
     public abstract void setModel(@Nullable DetailSerialNumber model);
 
 }

@@ -39,6 +39,12 @@ public abstract class ItemSerialNumberSelectBinding extends ViewDataBinding {
         return (ItemSerialNumberSelectBinding) ViewDataBinding.bind(null, view, 2131559363);
     }
 
+                protected SelectSerialNumberItemListUiModel mItem;
+
+                public SelectSerialNumberItemListUiModel getItem() {
+                    return mItem;
+                }
+
                 public abstract void setItem(SelectSerialNumberItemListUiModel item);
 
 

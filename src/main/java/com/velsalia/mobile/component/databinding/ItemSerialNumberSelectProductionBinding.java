@@ -40,6 +40,12 @@ public abstract class ItemSerialNumberSelectProductionBinding extends ViewDataBi
         return (ItemSerialNumberSelectProductionBinding) ViewDataBinding.bind(null, view, 2131559364);
     }
 
+                protected SelectSerialNumberItemListUiModel mItem;
+
+                public SelectSerialNumberItemListUiModel getItem() {
+                    return mItem;
+                }
+
                 public abstract void setItem(SelectSerialNumberItemListUiModel item);
 
 

@@ -75,5 +75,9 @@ public abstract class ConfirmationDialogBinding extends ViewDataBinding {
   /**
    * Each subclass decides how the given model is stored and applied to the views.
    */
+  public DialogConfirmationModel getModel() {
+      return mModel;
+  }
+
   public abstract void setModel(DialogConfirmationModel model);
 }

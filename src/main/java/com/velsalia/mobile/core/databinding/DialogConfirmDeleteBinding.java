@@ -19,6 +19,10 @@ public abstract class DialogConfirmDeleteBinding extends ViewDataBinding {
 
     public ConfirmDeleteViewModel mViewModel;
 
+    public ConfirmDeleteViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(ConfirmDeleteViewModel viewModel);
 
     public final AppCompatButton negativeButton;

@@ -20,9 +20,21 @@ public abstract class EmptyStateBinding extends ViewDataBinding {
     public Boolean mVisible;
     public String mTitle;
 
+    public Boolean getVisible() {
+        return mVisible;
+    }
+
     public abstract void setVisible(Boolean visible);
 
+    public String getTitle() {
+        return mTitle;
+    }
+
     public abstract void setTitle(String title);
+
+    public String getMessage() {
+        return mMessage;
+    }
 
     public abstract void setMessage(String message);
 

@@ -48,6 +48,12 @@ public abstract class ActivityDashboardBinding extends ViewDataBinding {
     public final AppCompatTextView emptyText;
     public final AppCompatTextView footerText;
 
+    protected DashboardViewModel mViewModel;
+
+    public DashboardViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(DashboardViewModel viewModel);
 
     /**

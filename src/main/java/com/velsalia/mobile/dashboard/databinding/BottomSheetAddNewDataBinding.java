@@ -35,5 +35,11 @@ public abstract class BottomSheetAddNewDataBinding extends ViewDataBinding {
         this.list = list;
     }
 
+    protected DashboardViewModel mViewModel;
+
+    public DashboardViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(DashboardViewModel viewModel);
 }

@@ -39,5 +39,11 @@ public abstract class ItemDashboardMenuBinding extends ViewDataBinding {
     /**
      * The Impl stores the menu, sets dirty bit 1 and requests a rebind.
      */
+    protected DashboardMenu mItem;
+
+    public DashboardMenu getItem() {
+        return mItem;
+    }
+
     public abstract void setItem(DashboardMenu menu);
 }

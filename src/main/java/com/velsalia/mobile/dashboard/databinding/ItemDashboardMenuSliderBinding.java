@@ -33,5 +33,11 @@ public abstract class ItemDashboardMenuSliderBinding extends ViewDataBinding {
         return (ItemDashboardMenuSliderBinding) ViewDataBinding.bind(null, view, 2131559108);
     }
 
+    protected SliderMenu mSliderItem;
+
+    public SliderMenu getSliderItem() {
+        return mSliderItem;
+    }
+
     public abstract void setSliderItem(SliderMenu sliderMenu);
 }

@@ -52,5 +52,11 @@ public abstract class ItemDisableReceiveablesNewBinding extends ViewDataBinding 
     /**
      * The Impl stores the string, sets dirty bit 1, notifies id 19 and requests a rebind.
      */
+    protected String mText;
+
+    public String getText() {
+        return mText;
+    }
+
     public abstract void setText(String str);
 }

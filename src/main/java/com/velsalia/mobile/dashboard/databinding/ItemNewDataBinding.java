@@ -38,5 +38,11 @@ public abstract class ItemNewDataBinding extends ViewDataBinding {
     /**
      * The Impl stores the menu, sets dirty bit 1 and requests a rebind.
      */
+    protected DashboardMenu mItem;
+
+    public DashboardMenu getItem() {
+        return mItem;
+    }
+
     public abstract void setItem(DashboardMenu menu);
 }

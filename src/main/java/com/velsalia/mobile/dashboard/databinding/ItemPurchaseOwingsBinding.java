@@ -95,7 +95,15 @@ public abstract class ItemPurchaseOwingsBinding extends ViewDataBinding {
     /**
      * Accepts null, so a card can be bound with no owings data at all.
      */
+    public AmountSummary getOwings() {
+        return mOwings;
+    }
+
     public abstract void setOwings(@Nullable AmountSummary value);
+
+    public String getOwingsTitle() {
+        return mOwingsTitle;
+    }
 
     public abstract void setOwingsTitle(@Nullable String value);
 

@@ -76,6 +76,10 @@ public abstract class ItemSalesOrderBinding extends ViewDataBinding {
         this.amountText = amountText;
     }
 
+    public OrderAmount getSalesOrder() {
+        return mSalesOrder;
+    }
+
     public abstract void setSalesOrder(@Nullable OrderAmount value);
 
     /**

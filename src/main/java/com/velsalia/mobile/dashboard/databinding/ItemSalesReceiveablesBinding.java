@@ -95,7 +95,15 @@ public abstract class ItemSalesReceiveablesBinding extends ViewDataBinding {
         this.balanceText = balanceText;
     }
 
+    public AmountSummary getReceivables() {
+        return mReceivables;
+    }
+
     public abstract void setReceivables(@Nullable AmountSummary value);
+
+    public String getReceivablesTitle() {
+        return mReceivablesTitle;
+    }
 
     public abstract void setReceivablesTitle(@Nullable String value);
 

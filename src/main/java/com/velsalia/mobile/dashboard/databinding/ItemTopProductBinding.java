@@ -46,6 +46,10 @@ public abstract class ItemTopProductBinding extends ViewDataBinding {
         this.amountText = amountText;
     }
 
+    public TopProductUiModel getTopProduct() {
+        return mTopProduct;
+    }
+
     public abstract void setTopProduct(@Nullable TopProductUiModel value);
 
     /**

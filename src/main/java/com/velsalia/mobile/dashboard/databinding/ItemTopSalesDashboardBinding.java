@@ -76,6 +76,10 @@ public abstract class ItemTopSalesDashboardBinding extends ViewDataBinding {
         this.titleText = titleText;
     }
 
+    public TopProduct getSalesDashboard() {
+        return mSalesDashboard;
+    }
+
     public abstract void setSalesDashboard(@Nullable TopProduct value);
 
     /**

@@ -44,6 +44,10 @@ public abstract class ItemWidgetHppMenuBinding extends ViewDataBinding {
         this.iconBadge = iconBadge;
     }
 
+    public HppCountModel getHppCount() {
+        return mHppCount;
+    }
+
     public abstract void setHppCount(@Nullable HppCountModel value);
 
     /**

@@ -41,6 +41,10 @@ public abstract class ItemWidgetMenuBinding extends ViewDataBinding {
         this.iconBadge = iconBadge;
     }
 
+    public ApprovalCountModel getApprovalCount() {
+        return mApprovalCount;
+    }
+
     public abstract void setApprovalCount(@Nullable ApprovalCountModel value);
 
     /**

@@ -43,6 +43,10 @@ public abstract class TopItemActivityListBinding extends ViewDataBinding {
         this.listItem = listItem;
     }
 
+    public ActivityListModel getActivityItem() {
+        return mActivityItem;
+    }
+
     public abstract void setActivityItem(@Nullable ActivityListModel value);
 
     /**

@@ -44,5 +44,9 @@ public abstract class ActivityForgotPasswordBinding extends ViewDataBinding {
     return (ActivityForgotPasswordBinding) ViewDataBinding.bind(null, view, 2131558487);
   }
 
+  public ForgotPasswordViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(ForgotPasswordViewModel viewModel);
 }

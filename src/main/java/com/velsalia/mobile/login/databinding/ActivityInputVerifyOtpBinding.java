@@ -76,9 +76,21 @@ public abstract class ActivityInputVerifyOtpBinding extends ViewDataBinding {
     return (ActivityInputVerifyOtpBinding) ViewDataBinding.bind(null, view, 2131558500);
   }
 
+  public String getFirstValue() {
+      return mFirstValue;
+  }
+
   public abstract void setFirstValue(String firstValue);
 
+  public String getSecondValue() {
+      return mSecondValue;
+  }
+
   public abstract void setSecondValue(String secondValue);
+
+  public ForgotOtpViewModel getViewState() {
+      return mViewState;
+  }
 
   public abstract void setViewState(ForgotOtpViewModel viewState);
 }

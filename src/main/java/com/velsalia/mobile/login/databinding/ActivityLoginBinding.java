@@ -70,5 +70,9 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     return (ActivityLoginBinding) ViewDataBinding.bind(null, view, 2131558511);
   }
 
+  public LoginViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(LoginViewModel viewModel);
 }

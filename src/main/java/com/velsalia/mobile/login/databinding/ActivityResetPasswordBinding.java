@@ -56,6 +56,12 @@ public abstract class ActivityResetPasswordBinding extends ViewDataBinding {
     this.errorText = errorText;
   }
 
+  protected ResetPasswordViewModel mViewModel;
+
+  public ResetPasswordViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(ResetPasswordViewModel viewModel);
 
   public static ActivityResetPasswordBinding bind(View view) {

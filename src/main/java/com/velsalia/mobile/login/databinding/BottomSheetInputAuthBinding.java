@@ -54,5 +54,11 @@ public abstract class BottomSheetInputAuthBinding extends ViewDataBinding {
     return (BottomSheetInputAuthBinding) ViewDataBinding.bind(null, view, 2131558745);
   }
 
+  protected LoginViewModel mViewModel;
+
+  public LoginViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(LoginViewModel viewModel);
 }

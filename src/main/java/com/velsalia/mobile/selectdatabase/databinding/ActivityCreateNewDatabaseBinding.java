@@ -94,6 +94,10 @@ public abstract class ActivityCreateNewDatabaseBinding extends ViewDataBinding {
     this.subtitleText = subtitleText;
   }
 
+  public CreateNewDatabaseViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(CreateNewDatabaseViewModel viewModel);
 
   public static ActivityCreateNewDatabaseBinding bind(View view) {

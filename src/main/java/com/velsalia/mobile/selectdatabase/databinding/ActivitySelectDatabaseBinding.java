@@ -44,6 +44,10 @@ public abstract class ActivitySelectDatabaseBinding extends ViewDataBinding {
     this.emptyText = emptyText;
   }
 
+  public AccountViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(AccountViewModel viewModel);
 
   public static ActivitySelectDatabaseBinding bind(View view) {

@@ -38,6 +38,10 @@ public abstract class BottomSheetDatabaseOptionsBinding extends ViewDataBinding 
     this.header = header;
   }
 
+  public AccountViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(AccountViewModel viewModel);
 
   public static BottomSheetDatabaseOptionsBinding bind(View view) {

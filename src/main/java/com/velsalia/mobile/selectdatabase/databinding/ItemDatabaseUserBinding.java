@@ -75,5 +75,9 @@ public abstract class ItemDatabaseUserBinding extends ViewDataBinding {
     return (ItemDatabaseUserBinding) ViewDataBinding.bind(null, view, R.layout.item_database_user);
   }
 
+  public DatabaseUiModel getItem() {
+      return mItem;
+  }
+
   public abstract void setItem(DatabaseUiModel item);
 }

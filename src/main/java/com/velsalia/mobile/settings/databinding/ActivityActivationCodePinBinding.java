@@ -49,5 +49,11 @@ public abstract class ActivityActivationCodePinBinding extends ViewDataBinding {
         return (ActivityActivationCodePinBinding) ViewDataBinding.bind(null, view, R.layout.activity_activation_code_pin);
     }
 
+    protected PinValueViewModel mViewModel;
+
+    public PinValueViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(PinValueViewModel pinValueViewModel);
 }

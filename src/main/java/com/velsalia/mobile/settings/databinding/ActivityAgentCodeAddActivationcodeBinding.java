@@ -48,5 +48,11 @@ public abstract class ActivityAgentCodeAddActivationcodeBinding extends ViewData
         return (ActivityAgentCodeAddActivationcodeBinding) ViewDataBinding.bind(null, view, R.layout.activity_agent_code_add_activationcode);
     }
 
+    protected AgentCodeAddViewModel mViewModel;
+
+    public AgentCodeAddViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(AgentCodeAddViewModel agentCodeAddViewModel);
 }

@@ -63,5 +63,11 @@ public abstract class ActivityAgentCodeAddBinding extends ViewDataBinding {
         return (ActivityAgentCodeAddBinding) ViewDataBinding.bind(null, view, R.layout.activity_agent_code_add);
     }
 
+    protected AgentCodeAddViewModel mViewModel;
+
+    public AgentCodeAddViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(AgentCodeAddViewModel agentCodeAddViewModel);
 }

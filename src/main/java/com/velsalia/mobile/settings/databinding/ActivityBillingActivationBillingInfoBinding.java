@@ -55,5 +55,11 @@ public abstract class ActivityBillingActivationBillingInfoBinding extends ViewDa
     /**
      * The Impl stores the model, marks it dirty and requests a rebind.
      */
+    protected BillingActivationViewModel mViewModel;
+
+    public BillingActivationViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(@Nullable BillingActivationViewModel billingActivationViewModel);
 }

@@ -43,5 +43,11 @@ public abstract class ActivityBillingActivationCreditcardBinding extends ViewDat
         return (ActivityBillingActivationCreditcardBinding) ViewDataBinding.bind(null, view, 2131558439);
     }
 
+    protected BillingActivationViewModel mViewModel;
+
+    public BillingActivationViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(@Nullable BillingActivationViewModel billingActivationViewModel);
 }

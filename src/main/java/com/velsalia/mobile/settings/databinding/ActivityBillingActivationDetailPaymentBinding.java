@@ -64,5 +64,11 @@ public abstract class ActivityBillingActivationDetailPaymentBinding extends View
         return (ActivityBillingActivationDetailPaymentBinding) ViewDataBinding.bind(null, view, 2131558440);
     }
 
+    protected BillingActivationViewModel mViewModel;
+
+    public BillingActivationViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(@Nullable BillingActivationViewModel billingActivationViewModel);
 }

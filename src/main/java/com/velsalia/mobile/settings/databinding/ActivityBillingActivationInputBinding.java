@@ -75,5 +75,11 @@ public abstract class ActivityBillingActivationInputBinding extends ViewDataBind
     /**
      * The implementation also passes the view model on to the three included bindings.
      */
+    protected BillingActivationViewModel mViewModel;
+
+    public BillingActivationViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(BillingActivationViewModel viewModel);
 }

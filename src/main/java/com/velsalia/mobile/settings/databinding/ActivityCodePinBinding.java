@@ -36,5 +36,11 @@ public abstract class ActivityCodePinBinding extends ViewDataBinding {
         return (ActivityCodePinBinding) ViewDataBinding.bind(null, view, R.layout.activity_code_pin);
     }
 
+    protected CodePinViewModel mViewModel;
+
+    public CodePinViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(CodePinViewModel viewModel);
 }

@@ -73,5 +73,9 @@ public abstract class ActivityCreateUserAccessBinding extends ViewDataBinding {
         return (ActivityCreateUserAccessBinding) ViewDataBinding.bind(null, view, R.layout.activity_create_user_access);
     }
 
+    public CreateUserAccessViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(CreateUserAccessViewModel viewModel);
 }

@@ -54,5 +54,9 @@ public abstract class ActivityDetailPaymentBinding extends ViewDataBinding {
         return (ActivityDetailPaymentBinding) ViewDataBinding.bind(null, view, R.layout.activity_detail_payment);
     }
 
+    public TopUpCashModel getModel() {
+        return mModel;
+    }
+
     public abstract void setModel(TopUpCashModel model);
 }

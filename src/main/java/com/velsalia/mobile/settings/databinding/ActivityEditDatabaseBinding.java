@@ -64,5 +64,9 @@ public abstract class ActivityEditDatabaseBinding extends ViewDataBinding {
         return (ActivityEditDatabaseBinding) ViewDataBinding.bind(null, view, R.layout.activity_edit_database);
     }
 
+    public CheckInInputViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(CheckInInputViewModel viewModel);
 }

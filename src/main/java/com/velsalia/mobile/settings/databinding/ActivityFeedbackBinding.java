@@ -64,6 +64,12 @@ public abstract class ActivityFeedbackBinding extends ViewDataBinding {
    * Implementations store the model and schedule an update. Slot and bit numbers live in the
    * subclass.
    */
+  protected LoginViewModel mViewModel;
+
+  public LoginViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(LoginViewModel paramLoginViewModel);
 
   static  {

@@ -80,5 +80,11 @@ public abstract class ActivityInformationServiceBinding extends ViewDataBinding 
     return (ActivityInformationServiceBinding) ViewDataBinding.bind(null, view, 2131558494);
   }
 
+  protected BillingViewModel mViewModel;
+
+  public BillingViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(BillingViewModel viewModel);
 }

@@ -81,9 +81,27 @@ public abstract class ActivityInputOtpBinding extends ViewDataBinding {
     return (ActivityInputOtpBinding) ViewDataBinding.bind(null, view, 2131558498);
   }
 
+  protected String mOtp;
+
+  public String getOtp() {
+      return mOtp;
+  }
+
   public abstract void setOtp(String otp);
 
+  protected String mPhone;
+
+  public String getPhone() {
+      return mPhone;
+  }
+
   public abstract void setPhone(String phone);
+
+  protected InputOtpViewModel mViewModel;
+
+  public InputOtpViewModel getViewModel() {
+      return mViewModel;
+  }
 
   public abstract void setViewModel(InputOtpViewModel viewModel);
 }

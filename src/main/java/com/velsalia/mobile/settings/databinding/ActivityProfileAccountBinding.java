@@ -58,5 +58,11 @@ public abstract class ActivityProfileAccountBinding extends ViewDataBinding {
     return (ActivityProfileAccountBinding) ViewDataBinding.bind(null, view, 2131558554);
   }
 
+  protected ProfileAccountViewModel mViewModel;
+
+  public ProfileAccountViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(ProfileAccountViewModel viewModel);
 }

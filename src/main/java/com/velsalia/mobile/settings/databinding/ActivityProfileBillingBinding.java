@@ -120,5 +120,11 @@ public abstract class ActivityProfileBillingBinding extends ViewDataBinding {
    * Subclasses implement this. Assigning the public viewModel field directly skips whatever this
    * setter does.
    */
+  protected ProfileBillingViewModel mViewModel;
+
+  public ProfileBillingViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(ProfileBillingViewModel viewModel);
 }

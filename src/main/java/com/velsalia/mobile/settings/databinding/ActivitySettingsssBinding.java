@@ -80,5 +80,11 @@ public abstract class ActivitySettingsssBinding extends ViewDataBinding {
     return (ActivitySettingsssBinding) ViewDataBinding.bind(null, view, 2131558644);
   }
 
+  protected SettingsViewModel mViewModel;
+
+  public SettingsViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(SettingsViewModel viewModel);
 }

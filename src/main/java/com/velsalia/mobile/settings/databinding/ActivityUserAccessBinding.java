@@ -57,5 +57,11 @@ public abstract class ActivityUserAccessBinding extends ViewDataBinding {
     return (ActivityUserAccessBinding) ViewDataBinding.bind(null, view, 2131558658);
   }
 
+  protected UserAccessViewModel mViewModel;
+
+  public UserAccessViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(UserAccessViewModel viewModel);
 }

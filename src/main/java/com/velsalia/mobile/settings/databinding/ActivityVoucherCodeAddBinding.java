@@ -42,5 +42,11 @@ public abstract class ActivityVoucherCodeAddBinding extends ViewDataBinding {
         return (ActivityVoucherCodeAddBinding) ViewDataBinding.bind(null, view, 2131558663);
     }
 
+    protected VoucherCodeAddViewModel mViewModel;
+
+    public VoucherCodeAddViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(VoucherCodeAddViewModel viewModel);
 }

@@ -75,5 +75,11 @@ public abstract class BottomSheetBillingDetailPaymentBinding extends ViewDataBin
         return (BottomSheetBillingDetailPaymentBinding) ViewDataBinding.bind(null, view, 2131558685);
     }
 
+    protected TopUpCashViewModel mViewModel;
+
+    public TopUpCashViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(TopUpCashViewModel viewModel);
 }

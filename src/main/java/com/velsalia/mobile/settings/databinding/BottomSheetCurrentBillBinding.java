@@ -69,10 +69,22 @@ public abstract class BottomSheetCurrentBillBinding extends ViewDataBinding {
     return (BottomSheetCurrentBillBinding) ViewDataBinding.bind(null, view, 2131558705);
   }
 
+  protected Boolean mIsLoading;
+
+  public Boolean getIsLoading() {
+      return mIsLoading;
+  }
+
   public abstract void setIsLoading(Boolean isLoading);
 
   /**
    * The Impl stores the argument in billingModel.
    */
+  protected CurrentBillViewModel mBillingInfo;
+
+  public CurrentBillViewModel getBillingInfo() {
+      return mBillingInfo;
+  }
+
   public abstract void setBillingInfo(CurrentBillViewModel billingInfo);
 }

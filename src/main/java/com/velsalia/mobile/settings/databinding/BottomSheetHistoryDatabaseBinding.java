@@ -49,5 +49,11 @@ public abstract class BottomSheetHistoryDatabaseBinding extends ViewDataBinding 
     return (BottomSheetHistoryDatabaseBinding) ViewDataBinding.bind(null, view, 2131558728);
   }
 
+  protected Boolean mVisible;
+
+  public Boolean getVisible() {
+      return mVisible;
+  }
+
   public abstract void setVisible(Boolean visible);
 }

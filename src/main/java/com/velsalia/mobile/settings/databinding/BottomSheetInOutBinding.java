@@ -60,7 +60,19 @@ public abstract class BottomSheetInOutBinding extends ViewDataBinding {
     return (BottomSheetInOutBinding) ViewDataBinding.bind(null, view, 2131558741);
   }
 
+  protected Boolean mVisible;
+
+  public Boolean getVisible() {
+      return mVisible;
+  }
+
   public abstract void setVisible(Boolean visible);
+
+  protected ClickCallback mViewModel;
+
+  public ClickCallback getViewModel() {
+      return mViewModel;
+  }
 
   public abstract void setViewModel(ClickCallback viewModel);
 }

@@ -88,7 +88,15 @@ public abstract class BottomSheetSearchPrinterBinding extends ViewDataBinding {
         this.closeButton = closeButton;
     }
 
+    public final Boolean getLoading() {
+        return mLoading;
+    }
+
     public abstract void setLoading(final Boolean loading);
+
+    public final PrinterSearchViewModel getViewModel() {
+        return mViewModel;
+    }
 
     public abstract void setViewModel(final PrinterSearchViewModel ViewModel);
 }

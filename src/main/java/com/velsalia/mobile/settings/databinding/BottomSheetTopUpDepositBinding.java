@@ -77,5 +77,9 @@ public abstract class BottomSheetTopUpDepositBinding extends ViewDataBinding {
     /**
      * Implementations must also mark the binding dirty, so that Y reads the new model's LiveData.
      */
+    public TopUpViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(TopUpViewModel viewModel);
 }

@@ -66,5 +66,11 @@ public abstract class BottomSheetUserDetailBinding extends ViewDataBinding {
         return (BottomSheetUserDetailBinding) ViewDataBinding.bind(null, view, 2131558825);
     }
 
+    protected UserAccessViewModel mViewModel;
+
+    public UserAccessViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(UserAccessViewModel viewModel);
 }

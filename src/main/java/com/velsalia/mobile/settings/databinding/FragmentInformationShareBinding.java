@@ -113,6 +113,10 @@ public abstract class FragmentInformationShareBinding extends ViewDataBinding {
     return (FragmentInformationShareBinding) ViewDataBinding.bind(null, view, 2131558896);
   }
 
+  public PrinterSetupViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(PrinterSetupViewModel viewModel);
 
   public static FragmentInformationShareBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

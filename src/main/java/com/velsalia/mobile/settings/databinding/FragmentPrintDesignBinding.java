@@ -213,5 +213,9 @@ public abstract class FragmentPrintDesignBinding extends ViewDataBinding {
    * This class never assigns mViewModel itself. How a new model is stored and applied is left to
    * the concrete subclass.
    */
+  public PrinterSetupViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(PrinterSetupViewModel viewModel);
 }

@@ -36,5 +36,9 @@ public abstract class ItemDetailPaymentBinding extends ViewDataBinding {
     return (ItemDetailPaymentBinding) ViewDataBinding.bind(null, view, 2131559123);
   }
 
+  public DetailPayment getDetailPayment() {
+      return mDetailPayment;
+  }
+
   public abstract void setDetailPayment(DetailPayment detailPayment);
 }

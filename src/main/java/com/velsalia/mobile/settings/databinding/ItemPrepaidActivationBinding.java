@@ -47,6 +47,12 @@ public abstract class ItemPrepaidActivationBinding extends ViewDataBinding {
     /**
      * Abstract, so callers can set the value through the base type that bind returns.
      */
+    protected PrepaidActivation mPrepaidActivation;
+
+    public PrepaidActivation getPrepaidActivation() {
+        return mPrepaidActivation;
+    }
+
     public abstract void setPrepaidActivation(PrepaidActivation prepaidActivation);
 
 }

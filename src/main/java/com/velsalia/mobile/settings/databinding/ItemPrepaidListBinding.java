@@ -39,6 +39,12 @@ public abstract class ItemPrepaidListBinding extends ViewDataBinding {
     /**
      * Abstract, so callers can set the value through the base type that bind returns.
      */
+    protected PrepaidModel mPrepaid;
+
+    public PrepaidModel getPrepaid() {
+        return mPrepaid;
+    }
+
     public abstract void setPrepaid(PrepaidModel prepaid);
 
 }

@@ -51,6 +51,12 @@ public abstract class ItemSettingsBinding extends ViewDataBinding {
     /**
      * Abstract, so callers can set the item through the base type that bind returns.
      */
+    protected SettingModel mSettingItem;
+
+    public SettingModel getSettingItem() {
+        return mSettingItem;
+    }
+
     public abstract void setSettingItem(SettingModel settingItem);
 
 }

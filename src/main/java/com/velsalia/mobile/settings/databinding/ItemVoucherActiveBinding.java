@@ -34,6 +34,12 @@ public abstract class ItemVoucherActiveBinding extends ViewDataBinding {
     /**
      * The Impl stores the voucher and sets bit 0. setVariable() with id 100 also lands here.
      */
+    protected ValidateVoucherCodeModel mVoucher;
+
+    public ValidateVoucherCodeModel getVoucher() {
+        return mVoucher;
+    }
+
     public abstract void setVoucher(ValidateVoucherCodeModel validateVoucherCodeModel);
 
     public static ItemVoucherActiveBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -32,5 +32,11 @@ public abstract class ItemWaitingForPaymentBinding extends ViewDataBinding {
     /**
      * The Impl stores the invoice and sets bit 0. setVariable() with id 101 also lands here.
      */
+    protected PendingInvoiceModel mPendingInvoiceModel;
+
+    public PendingInvoiceModel getPendingInvoiceModel() {
+        return mPendingInvoiceModel;
+    }
+
     public abstract void setPendingInvoiceModel(PendingInvoiceModel pendingInvoiceModel);
 }

@@ -49,5 +49,11 @@ public abstract class BottomSheetApprovalFilterBinding extends ViewDataBinding
      * Each implementation supplies the setter; the field above is not final so the new model can
      * be stored.
      */
+    protected final ApprovalListViewModel mViewModel;
+
+    public final ApprovalListViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(final ApprovalListViewModel viewModel);
 }

@@ -36,5 +36,11 @@ public abstract class BottomSheetHistoryApprovalBinding extends ViewDataBinding 
     /**
      * Abstract, so each implementation decides how a new model is stored and rebound.
      */
+    protected final ApprovalViewModel mViewModel;
+
+    public final ApprovalViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(final ApprovalViewModel viewModel);
 }

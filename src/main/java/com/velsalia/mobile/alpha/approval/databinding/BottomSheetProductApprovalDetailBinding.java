@@ -43,5 +43,11 @@ public abstract class BottomSheetProductApprovalDetailBinding extends ViewDataBi
     /**
      * The viewModel field is not final so that implementations can store the model passed here.
      */
+    protected final ApprovalViewModel mViewModel;
+
+    public final ApprovalViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(final ApprovalViewModel viewModel);
 }

@@ -37,5 +37,11 @@ public abstract class FragmentApprovalDetailPagerBinding extends ViewDataBinding
         this.viewPager = viewPager;
     }
     
+    protected final ApprovalViewModel mViewModel;
+
+    public final ApprovalViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(final ApprovalViewModel viewModel);
 }

@@ -47,5 +47,11 @@ public abstract class FragmentApprovalListBinding extends ViewDataBinding
         this.shimmerList = shimmerList;
     }
     
+    protected final ApprovalListViewModel mViewModel;
+
+    public final ApprovalListViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(final ApprovalListViewModel viewModel);
 }

@@ -45,5 +45,11 @@ public abstract class ItemApprovalAttachmentHeaderBinding extends ViewDataBindin
         return (ItemApprovalAttachmentHeaderBinding) ViewDataBinding.bind(null, root, 2131559071);
     }
 
+    protected Attachment mAttachment;
+
+    public Attachment getAttachment() {
+        return mAttachment;
+    }
+
     public abstract void setAttachment(Attachment attachment);
 }

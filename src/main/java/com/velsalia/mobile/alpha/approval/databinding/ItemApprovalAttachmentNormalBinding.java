@@ -45,5 +45,11 @@ public abstract class ItemApprovalAttachmentNormalBinding extends ViewDataBindin
         return (ItemApprovalAttachmentNormalBinding) ViewDataBinding.bind(null, root, 2131559072);
     }
 
+    protected Attachment mAttachment;
+
+    public Attachment getAttachment() {
+        return mAttachment;
+    }
+
     public abstract void setAttachment(Attachment attachment);
 }

@@ -31,5 +31,11 @@ public abstract class ItemApprovalBinding extends ViewDataBinding {
         return (ItemApprovalBinding) ViewDataBinding.bind(null, root, 2131559070);
     }
 
+    protected ApprovalListUiModel mModel;
+
+    public ApprovalListUiModel getModel() {
+        return mModel;
+    }
+
     public abstract void setModel(ApprovalListUiModel model);
 }

@@ -47,5 +47,11 @@ public abstract class ItemApprovalDetailBinding extends ViewDataBinding {
         return (ItemApprovalDetailBinding) ViewDataBinding.bind(null, root, 2131559073);
     }
 
+    protected ApprovalDetailListModel mModel;
+
+    public ApprovalDetailListModel getModel() {
+        return mModel;
+    }
+
     public abstract void setModel(ApprovalDetailListModel model);
 }

@@ -45,5 +45,9 @@ public abstract class ItemApprovalHistoryBinding extends ViewDataBinding {
     * Implementations store the model and request a rebind. A null model is accepted and empties
     * the row.
     */
+   public ApprovalHistoryModel getModel() {
+       return mModel;
+   }
+
    public abstract void setModel(ApprovalHistoryModel model);
 }

@@ -75,5 +75,9 @@ public abstract class ItemApprovalPagerDetailBinding extends ViewDataBinding {
    /**
     * Implementations store the view model, set dirty bit 2 and request a rebind.
     */
+   public ApprovalViewModel getViewModel() {
+       return mViewModel;
+   }
+
    public abstract void setViewModel(ApprovalViewModel viewModel);
 }

@@ -35,5 +35,9 @@ public abstract class ItemApprovalProductBinding extends ViewDataBinding {
       return (ItemApprovalProductBinding) ViewDataBinding.bind(null, view, 2131559077);
    }
 
+   public ApprovalDetailDataModel getModel() {
+       return mModel;
+   }
+
    public abstract void setModel(ApprovalDetailDataModel model);
 }

@@ -34,5 +34,9 @@ public abstract class ItemApprovalSingleProductBinding extends ViewDataBinding {
       return (ItemApprovalSingleProductBinding) ViewDataBinding.bind(null, view, 2131559080);
    }
 
+   public ApprovalDetailDataModel getModel() {
+       return mModel;
+   }
+
    public abstract void setModel(ApprovalDetailDataModel model);
 }

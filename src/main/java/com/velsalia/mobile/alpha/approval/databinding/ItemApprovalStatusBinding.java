@@ -34,5 +34,9 @@ public abstract class ItemApprovalStatusBinding extends ViewDataBinding {
       return (ItemApprovalStatusBinding) ViewDataBinding.bind(null, view, 2131559081);
    }
 
+   public ApprovalListUiModel getModel() {
+       return mModel;
+   }
+
    public abstract void setModel(ApprovalListUiModel model);
 }

@@ -44,5 +44,9 @@ public abstract class ItemBoldTypeBinding extends ViewDataBinding {
         return (ItemBoldTypeBinding) ViewDataBinding.bind(null, view, R.layout.item_bold_type);
     }
 
+    public ApprovalHeaderUiModel getHeaderModel() {
+        return mHeaderModel;
+    }
+
     public abstract void setHeaderModel(ApprovalHeaderUiModel headerModel);
 }

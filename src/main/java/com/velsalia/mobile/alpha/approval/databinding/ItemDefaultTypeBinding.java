@@ -45,5 +45,9 @@ public abstract class ItemDefaultTypeBinding extends ViewDataBinding {
         return (ItemDefaultTypeBinding) ViewDataBinding.bind(null, view, R.layout.item_default_type);
     }
 
+    public ApprovalHeaderUiModel getHeaderModel() {
+        return mHeaderModel;
+    }
+
     public abstract void setHeaderModel(ApprovalHeaderUiModel headerModel);
 }

@@ -45,5 +45,9 @@ public abstract class ItemHighlightTypeBinding extends ViewDataBinding {
         return (ItemHighlightTypeBinding) ViewDataBinding.bind(null, view, R.layout.item_highlight_type);
     }
 
+    public ApprovalHeaderUiModel getHeaderModel() {
+        return mHeaderModel;
+    }
+
     public abstract void setHeaderModel(ApprovalHeaderUiModel headerModel);
 }

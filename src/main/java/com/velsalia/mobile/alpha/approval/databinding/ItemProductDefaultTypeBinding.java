@@ -39,5 +39,9 @@ public abstract class ItemProductDefaultTypeBinding extends ViewDataBinding {
         return (ItemProductDefaultTypeBinding) ViewDataBinding.bind(null, view, R.layout.item_product_default_type);
     }
 
+    public ApprovalHeaderUiModel getHeaderModel() {
+        return mHeaderModel;
+    }
+
     public abstract void setHeaderModel(ApprovalHeaderUiModel headerModel);
 }

@@ -39,5 +39,9 @@ public abstract class ItemProductSummaryTypeBinding extends ViewDataBinding {
         return (ItemProductSummaryTypeBinding) ViewDataBinding.bind(null, view, R.layout.item_product_summary_type);
     }
 
+    public ApprovalHeaderUiModel getHeaderModel() {
+        return mHeaderModel;
+    }
+
     public abstract void setHeaderModel(ApprovalHeaderUiModel headerModel);
 }

@@ -45,5 +45,9 @@ public abstract class ItemSummaryTypeBinding extends ViewDataBinding {
         return (ItemSummaryTypeBinding) ViewDataBinding.bind(null, view, R.layout.item_summary_type);
     }
 
+    public ApprovalHeaderUiModel getHeaderModel() {
+        return mHeaderModel;
+    }
+
     public abstract void setHeaderModel(ApprovalHeaderUiModel headerModel);
 }

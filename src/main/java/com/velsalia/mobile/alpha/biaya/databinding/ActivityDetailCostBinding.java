@@ -115,11 +115,23 @@ public abstract class ActivityDetailCostBinding extends ViewDataBinding {
    * The implementation sets bit 0x80 and requests a rebind. Only the app bar title depends on that
    * bit.
    */
+  protected String mTitle;
+
+  public String getTitle() {
+      return mTitle;
+  }
+
   public abstract void setTitle(String title);
 
   /**
    * The implementation sets bit 0x100, which is in every view model mask, so all views driven by
    * the view model refresh.
    */
+  protected DetailCostViewModel mDetailViewModel;
+
+  public DetailCostViewModel getDetailViewModel() {
+      return mDetailViewModel;
+  }
+
   public abstract void setDetailViewModel(DetailCostViewModel detailViewModel);
 }

@@ -91,5 +91,11 @@ public abstract class ActivityInputCostBinding extends ViewDataBinding {
     return (ActivityInputCostBinding) ViewDataBinding.bind(null, view, 2131558496);
   }
 
+  protected CostInputViewModel mInputViewModel;
+
+  public CostInputViewModel getInputViewModel() {
+      return mInputViewModel;
+  }
+
   public abstract void setInputViewModel(CostInputViewModel inputViewModel);
 }

@@ -66,6 +66,12 @@ public abstract class ActivityInputCostDetailBinding extends ViewDataBinding {
   this.categoryDropSelect = categoryDropSelect;
    }
 
+   protected InputCostDetailViewModel mViewModel;
+
+   public InputCostDetailViewModel getViewModel() {
+       return mViewModel;
+   }
+
    public abstract void setViewModel(InputCostDetailViewModel viewModel);
 
    /**

@@ -61,9 +61,27 @@ public abstract class ActivityListCostBinding extends ViewDataBinding {
   this.swipeRefresh = swipeRefresh;
    }
 
+   protected Boolean mIsEmpty;
+
+   public Boolean getIsEmpty() {
+       return mIsEmpty;
+   }
+
    public abstract void setIsEmpty(Boolean isEmpty);
 
+   protected Boolean mIsLoading;
+
+   public Boolean getIsLoading() {
+       return mIsLoading;
+   }
+
    public abstract void setIsLoading(Boolean isLoading);
+
+   protected ListCostViewModel mViewModel;
+
+   public ListCostViewModel getViewModel() {
+       return mViewModel;
+   }
 
    public abstract void setViewModel(ListCostViewModel viewModel);
 

@@ -61,21 +61,37 @@ public abstract class ActivitySearchCategoryCostBinding extends ViewDataBinding 
     /**
      * Shows or hides leftList and leftTitle together.
      */
+    public Boolean getListVisible() {
+        return mListVisible;
+    }
+
     public abstract void setListVisible(Boolean ListVisible);
 
     /**
      * Shows or hides rightList and rightTitle together.
      */
+    public Boolean getGridVisible() {
+        return mGridVisible;
+    }
+
     public abstract void setGridVisible(Boolean GridVisible);
 
     /**
      * True shows categoryList and hides containerLayout; false does the reverse.
      */
+    public Boolean getEmptyVisible() {
+        return mEmptyVisible;
+    }
+
     public abstract void setEmptyVisible(Boolean EmptyVisible);
 
     /**
      * The holder's title becomes the search bar title. It is applied again whenever h0 reports
      * that it changed.
      */
+    public ActivityCallback getTitleHolder() {
+        return mTitleHolder;
+    }
+
     public abstract void setTitleHolder(ActivityCallback TitleHolder);
 }

@@ -69,10 +69,18 @@ public abstract class ActivitySearchCostBinding extends ViewDataBinding {
     /**
      * Abstract here; each subclass decides which views a searching value affects.
      */
+    public Boolean getSearching() {
+        return mSearching;
+    }
+
     public abstract void setSearching(Boolean Searching);
 
     /**
      * The state is a SearchCostViewModel and is kept in mSearchState.
      */
+    public SearchCostViewModel getSearchState() {
+        return mSearchState;
+    }
+
     public abstract void setSearchState(SearchCostViewModel SearchState);
 }

@@ -49,6 +49,12 @@ public abstract class BottomSheetBrateRenCostBinding extends ViewDataBinding {
         return (BottomSheetBrateRenCostBinding) ViewDataBinding.bind(null, view, 2131558696);
     }
 
+    protected DetailCostViewModel mViewModel;
+
+    public DetailCostViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(DetailCostViewModel viewModel);
 
     public static BottomSheetBrateRenCostBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -49,6 +49,12 @@ public abstract class BottomSheetCostDetailItemsBinding extends ViewDataBinding 
         return (BottomSheetCostDetailItemsBinding) ViewDataBinding.bind(null, view, 2131558694);
     }
 
+    protected DetailCostViewModel mViewModel;
+
+    public DetailCostViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(DetailCostViewModel viewModel);
 
     public static BottomSheetCostDetailItemsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

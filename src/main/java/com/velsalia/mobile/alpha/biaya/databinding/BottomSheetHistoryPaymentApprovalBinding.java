@@ -41,5 +41,11 @@ public abstract class BottomSheetHistoryPaymentApprovalBinding extends ViewDataB
         return (BottomSheetHistoryPaymentApprovalBinding) ViewDataBinding.bind(null, view, 2131558733);
     }
 
+    protected DetailCostViewModel mViewModel;
+
+    public DetailCostViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(DetailCostViewModel viewModel);
 }

@@ -39,6 +39,10 @@ public abstract class FragmentAddCategoryCostBinding extends ViewDataBinding {
         this.inputField = inputField;
     }
 
+    public CostCategoryViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(CostCategoryViewModel viewModel);
 
     /**

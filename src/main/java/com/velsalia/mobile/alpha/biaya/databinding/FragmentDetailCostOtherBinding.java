@@ -60,6 +60,10 @@ public abstract class FragmentDetailCostOtherBinding extends ViewDataBinding {
         this.header = header;
     }
 
+    public DetailCostViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(DetailCostViewModel viewModel);
 
     public static FragmentDetailCostOtherBinding bind(View view) {

@@ -31,6 +31,12 @@ public abstract class ItemChildCostBinding extends ViewDataBinding {
         this.listItem = listItem;
     }
 
+    protected CostModel mModel;
+
+    public CostModel getModel() {
+        return mModel;
+    }
+
     public abstract void setModel(CostModel model);
 
     public static ItemChildCostBinding bind(View view) {

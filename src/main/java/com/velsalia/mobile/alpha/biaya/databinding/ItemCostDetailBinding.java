@@ -46,6 +46,12 @@ public abstract class ItemCostDetailBinding extends ViewDataBinding {
         return (ItemCostDetailBinding) X(R.layout.item_cost_detail, view, null);
     }
 
+    protected CostDetailUiModel mCostDetail;
+
+    public CostDetailUiModel getCostDetail() {
+        return mCostDetail;
+    }
+
     public abstract void setCostDetail(@Nullable CostDetailUiModel CostDetailUiModel);
 
     public static ItemCostDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

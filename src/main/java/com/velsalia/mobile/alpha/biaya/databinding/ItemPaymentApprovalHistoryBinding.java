@@ -50,5 +50,11 @@ public abstract class ItemPaymentApprovalHistoryBinding extends ViewDataBinding 
         return (ItemPaymentApprovalHistoryBinding) X(R.layout.item_payment_approval_history, view, null);
     }
 
+    protected OrderApprovalHistoryModel mApprovalHistory;
+
+    public OrderApprovalHistoryModel getApprovalHistory() {
+        return mApprovalHistory;
+    }
+
     public abstract void setApprovalHistory(@Nullable OrderApprovalHistoryModel OrderApprovalHistoryModel);
 }

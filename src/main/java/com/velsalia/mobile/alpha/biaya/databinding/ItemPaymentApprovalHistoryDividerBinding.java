@@ -53,5 +53,11 @@ public abstract class ItemPaymentApprovalHistoryDividerBinding extends ViewDataB
         return (ItemPaymentApprovalHistoryDividerBinding) X(R.layout.item_payment_approval_history_divider, view, null);
     }
 
+    protected OrderApprovalHistoryModel mApprovalHistory;
+
+    public OrderApprovalHistoryModel getApprovalHistory() {
+        return mApprovalHistory;
+    }
+
     public abstract void setApprovalHistory(@Nullable OrderApprovalHistoryModel OrderApprovalHistoryModel);
 }

@@ -65,6 +65,10 @@ public abstract class ActivityBranchBinding extends ViewDataBinding {
     /**
      * Implementations mark the view model dirty so the next update rereads its LiveData.
      */
+    public BranchViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(BranchViewModel viewModel);
 
     /**

@@ -77,6 +77,10 @@ public abstract class ActivityBranchDetailBinding extends ViewDataBinding {
     /**
      * Implementations mark the view model dirty so Y rereads detailSource and resultState.
      */
+    public BranchDetailViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(BranchDetailViewModel viewModel);
 
     /**

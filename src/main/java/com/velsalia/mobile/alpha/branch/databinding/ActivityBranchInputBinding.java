@@ -70,5 +70,9 @@ public abstract class ActivityBranchInputBinding extends ViewDataBinding {
     return (ActivityBranchInputBinding) ViewDataBinding.bind(null, view, 2131558445);
   }
 
+  public BranchInputViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(BranchInputViewModel viewModel);
 }

@@ -56,5 +56,11 @@ public abstract class ActivityBranchSearchBinding extends ViewDataBinding {
         return (ActivityBranchSearchBinding) ViewDataBinding.bind(null, view, R.layout.activity_branch_search);
     }
 
+    protected BranchSearchViewModel mViewModel;
+
+    public BranchSearchViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(BranchSearchViewModel viewModel);
 }

@@ -46,5 +46,9 @@ public abstract class BottomSheetBranchDetailOtherBinding extends ViewDataBindin
     return (BottomSheetBranchDetailOtherBinding) ViewDataBinding.bind(null, view, 2131558687);
   }
 
+  public BranchDetailViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(BranchDetailViewModel viewModel);
 }

@@ -42,6 +42,10 @@ public abstract class ItemBranchListBinding extends ViewDataBinding {
     return (ItemBranchListBinding) ViewDataBinding.bind(null, view, 2131559092);
   }
 
+  public BranchSelectionModelUi getItem() {
+      return mItem;
+  }
+
   public abstract void setItem(BranchSelectionModelUi item);
 
     public static ItemBranchListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -49,5 +49,11 @@ public abstract class ActivityBribeTiaBinding extends ViewDataBinding {
         return (ActivityBribeTiaBinding) ViewDataBinding.bind(null, view, 2131558544);
     }
 
+    protected BribeTiaViewModel mViewModel;
+
+    public BribeTiaViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(BribeTiaViewModel viewModel);
 }

@@ -74,5 +74,11 @@ public abstract class ActivityBribeTiaInputBinding extends ViewDataBinding {
     /**
      * Implementations store the view model, raise a dirty bit and request a rebind.
      */
+    protected BribeTiaInputViewModel mViewModel;
+
+    public BribeTiaInputViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(BribeTiaInputViewModel viewModel);
 }

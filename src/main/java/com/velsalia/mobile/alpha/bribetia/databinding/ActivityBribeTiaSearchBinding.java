@@ -47,5 +47,11 @@ public abstract class ActivityBribeTiaSearchBinding extends ViewDataBinding {
         return (ActivityBribeTiaSearchBinding) ViewDataBinding.bind(null, view, 2131558546);
     }
 
+    protected BribeTiaSearchViewModel mViewModel;
+
+    public BribeTiaSearchViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(BribeTiaSearchViewModel bribeTiaSearchViewModel);
 }

@@ -45,5 +45,11 @@ public abstract class ActivityBribeTiaSelectProductBinding extends ViewDataBindi
         return (ActivityBribeTiaSelectProductBinding) ViewDataBinding.bind(null, view, 2131558547);
     }
 
+    protected SelectProductViewModel mViewModel;
+
+    public SelectProductViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(SelectProductViewModel selectProductViewModel);
 }

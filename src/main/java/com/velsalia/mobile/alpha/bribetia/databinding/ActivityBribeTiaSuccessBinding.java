@@ -36,11 +36,35 @@ public abstract class ActivityBribeTiaSuccessBinding extends ViewDataBinding {
     public final AppCompatTextView transferNumberText;
     public String transferNumber;
 
+    protected String mTitle;
+
+    public String getTitle() {
+        return mTitle;
+    }
+
     public abstract void setTitle(String str);
+
+    protected String mFooter;
+
+    public String getFooter() {
+        return mFooter;
+    }
 
     public abstract void setFooter(String str);
 
+    protected String mSubtitle;
+
+    public String getSubtitle() {
+        return mSubtitle;
+    }
+
     public abstract void setSubtitle(String str);
+
+    protected String mTransferNumber;
+
+    public String getTransferNumber() {
+        return mTransferNumber;
+    }
 
     public abstract void setTransferNumber(String str);
 

@@ -89,6 +89,12 @@ public abstract class ActivityDetailBribeTiaBinding extends ViewDataBinding {
     /**
      * Subclasses store the view model and decide what to mark dirty.
      */
+    protected BribeTiaDetailViewModel mViewModel;
+
+    public BribeTiaDetailViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(BribeTiaDetailViewModel bribeTiaDetailViewModel);
 
 

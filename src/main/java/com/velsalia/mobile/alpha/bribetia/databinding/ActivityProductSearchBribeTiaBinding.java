@@ -45,5 +45,11 @@ public abstract class ActivityProductSearchBribeTiaBinding extends ViewDataBindi
         return (ActivityProductSearchBribeTiaBinding) ViewDataBinding.bind(null, root, 2131558541);
     }
 
+    protected ProductSearchViewModel mViewModel;
+
+    public ProductSearchViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(ProductSearchViewModel viewModel);
 }

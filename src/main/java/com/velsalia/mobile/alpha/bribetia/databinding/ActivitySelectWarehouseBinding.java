@@ -21,6 +21,12 @@ public abstract class ActivitySelectWarehouseBinding extends ViewDataBinding {
         this.appBar = appBar;
     }
     
+    protected WarehouseSelectViewModel mViewModel;
+
+    public WarehouseSelectViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(WarehouseSelectViewModel viewModel);
     
     public final RecyclerView recyclerView;

@@ -34,6 +34,12 @@ public abstract class BottomSheetItemNumberBinding extends ViewDataBinding {
         this.scrollView = scrollView;
     }
     
+    protected SelectNumberViewModel mViewModel;
+
+    public SelectNumberViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(SelectNumberViewModel viewModel);
     
     public final AppCompatButton confirmButton;

@@ -34,6 +34,12 @@ public abstract class FragmentSelectNumberBinding extends ViewDataBinding {
         return (FragmentSelectNumberBinding) X(2131558925, _view, null);
     }
 
+    protected SearchViewModel mViewModel;
+
+    public SearchViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(SearchViewModel viewModel);
     
     /**

@@ -55,5 +55,11 @@ public abstract class FragmentSelectNumberSearchBinding extends ViewDataBinding 
     
     public final ShimmerListTwoLine shimmer;
     
+    protected SelectNumberSearchViewModel mViewModel;
+
+    public SelectNumberSearchViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(SelectNumberSearchViewModel viewModel);
 }

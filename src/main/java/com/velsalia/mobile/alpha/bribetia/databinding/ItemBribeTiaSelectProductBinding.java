@@ -45,5 +45,9 @@ public abstract class ItemBribeTiaSelectProductBinding extends ViewDataBinding {
     /**
      * Declared abstract, so each subclass decides how the product is stored and flagged.
      */
+    public ProductListLookupModel getProduct() {
+        return mProduct;
+    }
+
     public abstract void setProduct(ProductListLookupModel product);
 }

@@ -41,5 +41,9 @@ public abstract class ItemLastProductSearchBinding extends ViewDataBinding {
     /**
      * The implementation stores the text and flags it for the next apply pass.
      */
+    public String getDisplayText() {
+        return mDisplayText;
+    }
+
     public abstract void setDisplayText(String displayText);
 }

@@ -43,5 +43,9 @@ public abstract class ItemNumberSelectBinding extends ViewDataBinding {
     /**
      * Declared abstract, so each subclass decides how the item is stored and flagged.
      */
+    public SelectNumberItemListUiModel getItem() {
+        return mItem;
+    }
+
     public abstract void setItem(SelectNumberItemListUiModel item);
 }

@@ -36,5 +36,11 @@ public abstract class ItemSelectBranchBribeTiaBinding extends ViewDataBinding {
         return (ItemSelectBranchBribeTiaBinding) ViewDataBinding.bind(null, root, 2131559351);
     }
 
+    protected BranchSelectionModel mBranch;
+
+    public BranchSelectionModel getBranch() {
+        return mBranch;
+    }
+
     public abstract void setBranch(BranchSelectionModel branch);
 }

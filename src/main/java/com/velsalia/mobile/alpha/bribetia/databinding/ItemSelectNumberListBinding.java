@@ -48,5 +48,11 @@ public abstract class ItemSelectNumberListBinding extends ViewDataBinding {
         return (ItemSelectNumberListBinding) ViewDataBinding.inflateInternal(inflater, 2131559352, parent, attachToParent, null);
     }
 
+    protected SelectNumberListUiModel mUiModel;
+
+    public SelectNumberListUiModel getUiModel() {
+        return mUiModel;
+    }
+
     public abstract void setUiModel(SelectNumberListUiModel uiModel);
 }

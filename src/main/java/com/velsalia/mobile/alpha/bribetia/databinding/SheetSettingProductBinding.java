@@ -57,5 +57,11 @@ public abstract class SheetSettingProductBinding extends ViewDataBinding {
         return (SheetSettingProductBinding) ViewDataBinding.bind(null, root, 2131559541);
     }
 
+    protected BribeTiaViewModel mViewModel;
+
+    public BribeTiaViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(BribeTiaViewModel viewModel);
 }

@@ -53,7 +53,19 @@ public abstract class ActivityBalanceAdjustmentBinding extends ViewDataBinding {
         return (ActivityBalanceAdjustmentBinding) ViewDataBinding.bind((Object) null, view, 2131558435);
     }
 
+    protected String mHint;
+
+    public String getHint() {
+        return mHint;
+    }
+
     public abstract void setHint(String hint);
+
+    protected ActivityCallback mViewModel;
+
+    public ActivityCallback getViewModel() {
+        return mViewModel;
+    }
 
     public abstract void setViewModel(ActivityCallback viewModel);
 }

@@ -57,7 +57,19 @@ public abstract class ActivityCashBankBinding extends ViewDataBinding {
         return (ActivityCashBankBinding) ViewDataBinding.bind((Object) null, view, 2131558446);
     }
 
+    protected Boolean mIsLoading;
+
+    public Boolean getIsLoading() {
+        return mIsLoading;
+    }
+
     public abstract void setIsLoading(Boolean isLoading);
+
+    protected AccountsViewModel mViewModel;
+
+    public AccountsViewModel getViewModel() {
+        return mViewModel;
+    }
 
     public abstract void setViewModel(AccountsViewModel accountsViewModel);
 }

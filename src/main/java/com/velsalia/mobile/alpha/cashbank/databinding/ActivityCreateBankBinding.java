@@ -61,7 +61,19 @@ public abstract class ActivityCreateBankBinding extends ViewDataBinding {
         return (ActivityCreateBankBinding) ViewDataBinding.bind((Object) null, view, 2131558456);
     }
 
+    protected String mName;
+
+    public String getName() {
+        return mName;
+    }
+
     public abstract void setName(String name);
+
+    protected CreateBankViewModel mViewModel;
+
+    public CreateBankViewModel getViewModel() {
+        return mViewModel;
+    }
 
     public abstract void setViewModel(CreateBankViewModel createBankViewModel);
 }

@@ -99,7 +99,15 @@ public abstract class ActivityDetailHistoryTransactionBinding extends ViewDataBi
    * True hides the detail content and shows the shimmer. The include applies the opposite
    * visibility.
    */
+  public Boolean getShowShimmer() {
+      return mShowShimmer;
+  }
+
   public abstract void setShowShimmer(Boolean showShimmer);
+
+  public PurchaseDetailViewModel getViewModel() {
+      return mViewModel;
+  }
 
   public abstract void setViewModel(PurchaseDetailViewModel viewModel);
 

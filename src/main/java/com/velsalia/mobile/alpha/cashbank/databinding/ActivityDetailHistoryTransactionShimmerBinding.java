@@ -30,5 +30,9 @@ public abstract class ActivityDetailHistoryTransactionShimmerBinding extends Vie
     return (ActivityDetailHistoryTransactionShimmerBinding) ViewDataBinding.bind(null, view, 2131558478);
   }
 
+  public Boolean getShowShimmer() {
+      return mShowShimmer;
+  }
+
   public abstract void setShowShimmer(Boolean showShimmer);
 }

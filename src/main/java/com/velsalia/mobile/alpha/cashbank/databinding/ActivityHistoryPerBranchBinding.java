@@ -54,5 +54,9 @@ public abstract class ActivityHistoryPerBranchBinding extends ViewDataBinding {
     return (ActivityHistoryPerBranchBinding) ViewDataBinding.bind(null, view, 2131558488);
   }
 
+  public HistoryTransactionViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(HistoryTransactionViewModel viewModel);
 }

@@ -45,5 +45,9 @@ public abstract class ActivityHistoryTransactionBinding extends ViewDataBinding 
         return (ActivityHistoryTransactionBinding) ViewDataBinding.bind(null, view, 2131558489);
     }
 
+    public HistoryViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(HistoryViewModel ViewModel);
 }

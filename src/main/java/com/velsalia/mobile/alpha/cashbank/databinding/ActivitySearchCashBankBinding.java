@@ -50,6 +50,10 @@ public abstract class ActivitySearchCashBankBinding extends ViewDataBinding {
         return (ActivitySearchCashBankBinding) ViewDataBinding.bind(null, view, 2131558626);
     }
 
+    public SearchViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(SearchViewModel ViewModel);
 
     public static ActivitySearchCashBankBinding inflate(LayoutInflater inflater) {

@@ -50,7 +50,15 @@ public abstract class ActivityTopUpCashBankBinding extends ViewDataBinding {
     /**
      * The amount arrives as text, and nothing in this class parses or checks it.
      */
+    public String getAmount() {
+        return mAmount;
+    }
+
     public abstract void setAmount(String Amount);
+
+    public TopUpViewModel getViewModel() {
+        return mViewModel;
+    }
 
     public abstract void setViewModel(TopUpViewModel ViewModel);
 }

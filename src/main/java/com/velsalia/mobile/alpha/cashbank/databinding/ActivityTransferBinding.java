@@ -59,7 +59,19 @@ public abstract class ActivityTransferBinding extends ViewDataBinding {
             this.attachment = attachment;
             this.titleText = titleText;
     }
+    protected String mText;
+
+    public String getText() {
+        return mText;
+    }
+
     public abstract void setText(String text);
+    protected TransferViewModel mViewModel;
+
+    public TransferViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(TransferViewModel viewModel);
 
     public static ActivityTransferBinding bind(View view) {

@@ -48,7 +48,19 @@ public abstract class ActivityWithdrawalBinding extends ViewDataBinding {
             this.noteInput = noteInput;
             this.titleText = titleText;
     }
+    protected String mText;
+
+    public String getText() {
+        return mText;
+    }
+
     public abstract void setText(String text);
+    protected WithdrawalViewModel mViewModel;
+
+    public WithdrawalViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(WithdrawalViewModel viewModel);
 
     public static ActivityWithdrawalBinding bind(View view) {

@@ -42,6 +42,10 @@ public abstract class BottomSheetAccountCashBinding extends ViewDataBinding {
         return (BottomSheetAccountCashBinding)ViewDataBinding.bind(null, view, 2131558676);
     }
 
+    public final AccountCashViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(final AccountCashViewModel viewModel);
 
     public static BottomSheetAccountCashBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

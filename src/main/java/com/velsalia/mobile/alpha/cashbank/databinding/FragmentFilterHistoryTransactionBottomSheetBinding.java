@@ -41,5 +41,9 @@ public abstract class FragmentFilterHistoryTransactionBottomSheetBinding extends
         return (FragmentFilterHistoryTransactionBottomSheetBinding)ViewDataBinding.bind(null, view, 2131558894);
     }
 
+    public final DateRangeViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(final DateRangeViewModel viewModel);
 }

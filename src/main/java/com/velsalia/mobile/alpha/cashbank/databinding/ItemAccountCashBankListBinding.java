@@ -37,6 +37,10 @@ public abstract class ItemAccountCashBankListBinding extends ViewDataBinding {
     return (ItemAccountCashBankListBinding) ViewDataBinding.bind(null, view, 2131559063);
   }
 
+  public AccountListUiModel getAccountListUiModel() {
+      return mAccountListUiModel;
+  }
+
   public abstract void setAccountListUiModel(AccountListUiModel accountListUiModel);
 
     public static ItemAccountCashBankListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -35,6 +35,10 @@ public abstract class ItemAccountCashBinding extends ViewDataBinding {
     return (ItemAccountCashBinding) ViewDataBinding.bind(null, view, 2131559061);
   }
 
+  public AccountListModel getAccountModel() {
+      return mAccountModel;
+  }
+
   public abstract void setAccountModel(AccountListModel accountModel);
 
     public static ItemAccountCashBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

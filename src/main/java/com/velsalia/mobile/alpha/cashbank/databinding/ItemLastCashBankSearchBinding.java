@@ -35,5 +35,9 @@ public abstract class ItemLastCashBankSearchBinding extends ViewDataBinding {
     return (ItemLastCashBankSearchBinding) ViewDataBinding.bind(null, view, 2131559154);
   }
 
+  public String getSearchKeyword() {
+      return mSearchKeyword;
+  }
+
   public abstract void setSearchKeyword(String searchKeyword);
 }

@@ -86,6 +86,10 @@ public abstract class ActivityCheckInDetailBinding extends ViewDataBinding {
     this.hintText = hintText;
   }
 
+  public CheckInDetailViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(CheckInDetailViewModel viewModel);
 
   /**

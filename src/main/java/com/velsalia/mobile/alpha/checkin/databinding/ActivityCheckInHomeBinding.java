@@ -50,6 +50,10 @@ public abstract class ActivityCheckInHomeBinding extends ViewDataBinding {
     this.appBar = appBar;
   }
 
+  public CheckInViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(CheckInViewModel viewModel);
 
   /**

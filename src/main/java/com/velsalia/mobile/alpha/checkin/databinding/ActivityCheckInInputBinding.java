@@ -92,6 +92,10 @@ public abstract class ActivityCheckInInputBinding extends ViewDataBinding {
     this.appBar = appBar;
   }
 
+  public DataCheckInViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(DataCheckInViewModel viewModel);
 
   /**

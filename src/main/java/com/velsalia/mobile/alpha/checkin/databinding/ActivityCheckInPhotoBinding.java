@@ -58,6 +58,10 @@ public abstract class ActivityCheckInPhotoBinding extends ViewDataBinding {
     this.appBar = appBar;
   }
 
+  public CheckInPhotoViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(CheckInPhotoViewModel viewModel);
 
   /**

@@ -90,7 +90,15 @@ public abstract class ActivitySuccessCheckInBinding extends ViewDataBinding {
     /**
      * Implementations store the value, mark it dirty and schedule a rebind. Null is accepted.
      */
+    public String getPrimaryText() {
+        return mPrimaryText;
+    }
+
     public abstract void setPrimaryText(String PrimaryText);
+
+    public String getSecondaryText() {
+        return mSecondaryText;
+    }
 
     public abstract void setSecondaryText(String SecondaryText);
 
@@ -98,7 +106,15 @@ public abstract class ActivitySuccessCheckInBinding extends ViewDataBinding {
         return (ActivitySuccessCheckInBinding) ViewDataBinding.inflateInternal(inflater, null, null, false, null);
     }
 
+    public String getPrimaryText() {
+        return mPrimaryText;
+    }
+
     public abstract void setPrimaryText(String primaryText);
+
+    public String getSecondaryText() {
+        return mSecondaryText;
+    }
 
     public abstract void setSecondaryText(String secondaryText);
 }

@@ -47,6 +47,10 @@ public abstract class ItemAddTransactionBinding extends ViewDataBinding {
         return (ItemAddTransactionBinding) ViewDataBinding.bind(null, view, 2131559068);
     }
 
+    public AttachmentMenu getTransaction() {
+        return mTransaction;
+    }
+
     public abstract void setTransaction(AttachmentMenu Transaction);
 
     public static ItemAddTransactionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -42,6 +42,10 @@ public abstract class ItemCheckinBinding extends ViewDataBinding {
         return (ItemCheckinBinding) ViewDataBinding.bind(null, view, 2131559099);
     }
 
+    public CheckInListUiModel getModel() {
+        return mModel;
+    }
+
     public abstract void setModel(CheckInListUiModel Model);
 
     public static ItemCheckinBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -22,6 +22,10 @@ public abstract class ShimmerCheckInDetailBinding extends ViewDataBinding {
         return (ShimmerCheckInDetailBinding) ViewDataBinding.bind(null, view, 2131559545);
     }
 
+    public CheckInDetailViewModel getShimmerViewModel() {
+        return mShimmerViewModel;
+    }
+
     public abstract void setShimmerViewModel(CheckInDetailViewModel ShimmerViewModel);
 
     /**

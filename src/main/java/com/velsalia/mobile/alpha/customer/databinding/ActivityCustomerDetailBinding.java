@@ -44,6 +44,10 @@ public abstract class ActivityCustomerDetailBinding extends ViewDataBinding {
     return (ActivityCustomerDetailBinding)ViewDataBinding.bind(null, view, 2131558460);
   }
 
+  public CustomerDetailViewModel getVm() {
+      return mVm;
+  }
+
   public abstract void setVm(CustomerDetailViewModel vm);
 
   public final ShimmerCustomerDetailBinding shimmerLayout;

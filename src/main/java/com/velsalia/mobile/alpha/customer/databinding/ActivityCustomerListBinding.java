@@ -61,6 +61,12 @@ public abstract class ActivityCustomerListBinding extends ViewDataBinding {
     return (ActivityCustomerListBinding)ViewDataBinding.bind(null, view, 2131558461);
   }
 
+  protected CustomerListViewModel mVm;
+
+  public CustomerListViewModel getVm() {
+      return mVm;
+  }
+
   public abstract void setVm(CustomerListViewModel vm);
 
   public final ShimmerListTwoLineNewUi shimmerLayout;

@@ -54,5 +54,11 @@ public abstract class ActivityCustomerSearchBinding extends ViewDataBinding {
     return (ActivityCustomerSearchBinding)ViewDataBinding.bind(null, view, 2131558462);
   }
 
+  protected CustomerSearchViewModel mVm;
+
+  public CustomerSearchViewModel getVm() {
+      return mVm;
+  }
+
   public abstract void setVm(CustomerSearchViewModel vm);
 }

@@ -97,6 +97,12 @@ public abstract class AvtCustomerInputBinding extends ViewDataBinding {
    * Implementations must record the model and mark it dirty, so the next binding pass pushes it to
    * every view.
    */
+  protected CustomerInputViewModel mViewModel;
+
+  public CustomerInputViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(CustomerInputViewModel viewModel);
 
   /**

@@ -44,6 +44,12 @@ public abstract class BottomSheetInputOpenBalanceBinding extends ViewDataBinding
     this.combinationInput = combinationInput;
   }
 
+  protected OpenBalanceViewModel mViewModel;
+
+  public OpenBalanceViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(OpenBalanceViewModel viewModel);
 
   /**

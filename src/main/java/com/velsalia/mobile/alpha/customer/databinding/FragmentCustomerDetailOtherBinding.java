@@ -43,6 +43,12 @@ public abstract class FragmentCustomerDetailOtherBinding extends ViewDataBinding
         this.header = header;
     }
 
+    protected SuspendedStatus mSuspendedStatus;
+
+    public SuspendedStatus getSuspendedStatus() {
+        return mSuspendedStatus;
+    }
+
     public abstract void setSuspendedStatus(SuspendedStatus suspendedStatus);
 
     public static FragmentCustomerDetailOtherBinding bind(View view) {

@@ -46,6 +46,12 @@ public abstract class FragmentPageCustomerCreditsBinding extends ViewDataBinding
         this.titleText = titleText;
     }
 
+    protected CustomerDetailViewModel mViewModel;
+
+    public CustomerDetailViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(CustomerDetailViewModel viewModel);
 
     public static FragmentPageCustomerCreditsBinding bind(View view) {

@@ -104,6 +104,12 @@ public abstract class FragmentPageCustomerDetailBinding extends ViewDataBinding 
         this.frameLayout = frameLayout;
     }
 
+    protected CustomerDetailViewModel mViewModel;
+
+    public CustomerDetailViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(CustomerDetailViewModel viewModel);
 
     public static FragmentPageCustomerDetailBinding bind(View view) {

@@ -32,6 +32,12 @@ public abstract class ItemCustomerBinding extends ViewDataBinding {
         this.listItem = listItem;
     }
 
+    protected CustomerListUiModel mCustomer;
+
+    public CustomerListUiModel getCustomer() {
+        return mCustomer;
+    }
+
     public abstract void setCustomer(CustomerListUiModel customer);
 
     public static ItemCustomerBinding bind(View view) {

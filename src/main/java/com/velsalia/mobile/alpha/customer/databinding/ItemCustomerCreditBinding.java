@@ -36,6 +36,10 @@ public abstract class ItemCustomerCreditBinding extends ViewDataBinding {
         this.detailCreditUsed = detailCreditUsed;
     }
 
+    public CustomerInvoiceUiModel getCreditModel() {
+        return mCreditModel;
+    }
+
     public abstract void setCreditModel(CustomerInvoiceUiModel CreditModel);
 
     public static ItemCustomerCreditBinding bind(View view) {

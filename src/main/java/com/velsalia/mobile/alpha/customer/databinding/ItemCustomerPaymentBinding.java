@@ -48,6 +48,10 @@ public abstract class ItemCustomerPaymentBinding extends ViewDataBinding {
         this.paymentStatus = paymentStatus;
     }
 
+    public CustomerSalesReceiptUiModel getPaymentModel() {
+        return mPaymentModel;
+    }
+
     public abstract void setPaymentModel(CustomerSalesReceiptUiModel PaymentModel);
 
     public static ItemCustomerPaymentBinding bind(View view) {

@@ -32,6 +32,10 @@ public abstract class ItemLastCustomerSearchBinding extends ViewDataBinding {
         this.searchText = searchText;
     }
 
+    public String getSearchKeyword() {
+        return mSearchKeyword;
+    }
+
     public abstract void setSearchKeyword(String SearchKeyword);
 
     public static ItemLastCustomerSearchBinding bind(View view) {

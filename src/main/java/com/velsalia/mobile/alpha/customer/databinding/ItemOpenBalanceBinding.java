@@ -34,6 +34,10 @@ public abstract class ItemOpenBalanceBinding extends ViewDataBinding {
         this.openBalanceItem = openBalanceItem;
     }
 
+    public CustomerOpenBalanceUiModel getOpenBalanceModel() {
+        return mOpenBalanceModel;
+    }
+
     public abstract void setOpenBalanceModel(CustomerOpenBalanceUiModel OpenBalanceModel);
 
     public static ItemOpenBalanceBinding bind(View view) {

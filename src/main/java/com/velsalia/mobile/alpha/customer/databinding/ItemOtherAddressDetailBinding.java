@@ -34,6 +34,10 @@ public abstract class ItemOtherAddressDetailBinding extends ViewDataBinding {
         this.addressValue = addressValue;
     }
 
+    public GenericLocationModel getLocationModel() {
+        return mLocationModel;
+    }
+
     public abstract void setLocationModel(GenericLocationModel LocationModel);
 
     public static ItemOtherAddressDetailBinding bind(View view) {

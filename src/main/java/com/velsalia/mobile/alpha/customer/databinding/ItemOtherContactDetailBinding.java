@@ -29,6 +29,10 @@ public abstract class ItemOtherContactDetailBinding extends ViewDataBinding {
         this.contactText = contactText;
     }
 
+    public DetailContactModel getContactModel() {
+        return mContactModel;
+    }
+
     public abstract void setContactModel(DetailContactModel ContactModel);
 
     public static ItemOtherContactDetailBinding bind(View view) {

@@ -30,6 +30,10 @@ public abstract class ItemOtherContactDetailContentBinding extends ViewDataBindi
         this.contactText = contactText;
     }
 
+    public DetailContactModel getContactModel() {
+        return mContactModel;
+    }
+
     public abstract void setContactModel(DetailContactModel ContactModel);
 
     public static ItemOtherContactDetailContentBinding bind(View view) {

@@ -36,6 +36,10 @@ public abstract class SectionCustomerAttachmentBinding extends ViewDataBinding {
         this.attachmentGroup = attachmentGroup;
     }
 
+    public CustomerInputViewModel getAttachmentModel() {
+        return mAttachmentModel;
+    }
+
     public abstract void setAttachmentModel(CustomerInputViewModel AttachmentModel);
 
     public static SectionCustomerAttachmentBinding bind(View view) {

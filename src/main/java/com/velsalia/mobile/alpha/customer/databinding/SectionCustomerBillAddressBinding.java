@@ -42,5 +42,11 @@ public abstract class SectionCustomerBillAddressBinding extends ViewDataBinding 
         return (SectionCustomerBillAddressBinding) ViewDataBinding.bind(null, view, 2131559529);
     }
 
+    protected CustomerInputViewModel mViewModel;
+
+    public CustomerInputViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(CustomerInputViewModel customerInputViewModel);
 }

@@ -49,5 +49,11 @@ public abstract class SectionCustomerLimitBinding extends ViewDataBinding {
         return (SectionCustomerLimitBinding) ViewDataBinding.bind(null, view, 2131559530);
     }
 
+    protected CustomerInputViewModel mViewModel;
+
+    public CustomerInputViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(CustomerInputViewModel customerInputViewModel);
 }

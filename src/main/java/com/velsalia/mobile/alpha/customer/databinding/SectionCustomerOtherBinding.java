@@ -47,5 +47,11 @@ public abstract class SectionCustomerOtherBinding extends ViewDataBinding {
         return (SectionCustomerOtherBinding) ViewDataBinding.bind(null, view, 2131559531);
     }
 
+    protected CustomerInputViewModel mViewModel;
+
+    public CustomerInputViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(CustomerInputViewModel customerInputViewModel);
 }

@@ -48,5 +48,11 @@ public abstract class SectionCustomerShipAddressBinding extends ViewDataBinding 
         return (SectionCustomerShipAddressBinding) ViewDataBinding.bind(null, view, 2131559532);
     }
 
+    protected CustomerInputViewModel mViewModel;
+
+    public CustomerInputViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(CustomerInputViewModel customerInputViewModel);
 }

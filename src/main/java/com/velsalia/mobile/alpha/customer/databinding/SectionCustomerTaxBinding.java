@@ -53,5 +53,11 @@ public abstract class SectionCustomerTaxBinding extends ViewDataBinding {
         return (SectionCustomerTaxBinding) ViewDataBinding.bind(null, view, 2131559533);
     }
 
+    protected CustomerInputViewModel mViewModel;
+
+    public CustomerInputViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(CustomerInputViewModel customerInputViewModel);
 }

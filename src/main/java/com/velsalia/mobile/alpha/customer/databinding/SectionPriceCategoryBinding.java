@@ -25,6 +25,12 @@ public abstract class SectionPriceCategoryBinding extends ViewDataBinding {
     public final AppCompatTextView title;
     public CustomerInputViewModel viewModel;
 
+    protected CustomerInputViewModel mViewModel;
+
+    public CustomerInputViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(CustomerInputViewModel openBalanceFormViewModel);
     public static SectionPriceCategoryBinding bind(View view) {
         // reading the shared mapper makes sure it is initialized

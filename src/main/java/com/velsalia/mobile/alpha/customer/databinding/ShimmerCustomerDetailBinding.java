@@ -14,6 +14,12 @@ public abstract class ShimmerCustomerDetailBinding extends ViewDataBinding {
 
     public Boolean loading;
 
+    protected Boolean mLoading;
+
+    public Boolean getLoading() {
+        return mLoading;
+    }
+
     public abstract void setLoading(Boolean bool);
     public static ShimmerCustomerDetailBinding bind(View view) {
         // reading the shared mapper makes sure it is initialized

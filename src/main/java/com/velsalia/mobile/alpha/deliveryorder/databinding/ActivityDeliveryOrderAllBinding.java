@@ -54,6 +54,12 @@ public abstract class ActivityDeliveryOrderAllBinding extends ViewDataBinding
         return (ActivityDeliveryOrderAllBinding)ViewDataBinding.bind(null, view, 2131558468);
     }
 
+    protected BranchSelectionViewModel mViewModel;
+
+    public BranchSelectionViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(BranchSelectionViewModel p0);
 
     public static ActivityDeliveryOrderAllBinding inflate(LayoutInflater inflater) {

@@ -90,6 +90,12 @@ public abstract class ActivityDeliveryOrderDetailBinding extends ViewDataBinding
     /**
      * Implementations store the model in viewModel. The screen's values are read from it.
      */
+    protected DeliveryOrderDetailViewModel mViewModel;
+
+    public DeliveryOrderDetailViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(DeliveryOrderDetailViewModel p0);
 
     public static ActivityDeliveryOrderDetailBinding inflate(LayoutInflater inflater) {

@@ -51,6 +51,12 @@ public abstract class ActivityDeliveryOrderHomeBinding extends ViewDataBinding {
         this.swipeRefresh = swipeRefresh;
     }
 
+    protected DeliveryOrderHomeViewModel mViewModel;
+
+    public DeliveryOrderHomeViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(DeliveryOrderHomeViewModel viewModel);
 
     /**

@@ -95,5 +95,11 @@ public abstract class ActivityDeliveryOrderInputBinding extends ViewDataBinding 
 
     public final AppCompatTextView titleText;
 
+    protected DeliveryOrderViewModel mViewModel;
+
+    public DeliveryOrderViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(DeliveryOrderViewModel viewModel);
 }

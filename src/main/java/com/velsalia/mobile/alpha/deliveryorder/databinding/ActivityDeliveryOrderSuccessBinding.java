@@ -73,9 +73,21 @@ public abstract class ActivityDeliveryOrderSuccessBinding extends ViewDataBindin
      * Each setter replaces the stored string. The implementation then marks its own dirty bit and
      * requests a rebind.
      */
+    public String getDetail() {
+        return mDetail;
+    }
+
     public abstract void setDetail(String detail);
 
+    public String getSubtitle() {
+        return mSubtitle;
+    }
+
     public abstract void setSubtitle(String subtitle);
+
+    public String getTitle() {
+        return mTitle;
+    }
 
     public abstract void setTitle(String title);
 

@@ -61,6 +61,12 @@ public abstract class ActivitySelectSalesOrderBinding extends ViewDataBinding {
 
     public final ShimmerListOneLineLong shimmerList;
 
+    protected ProductWarehouseStockViewModel mViewModel;
+
+    public ProductWarehouseStockViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(ProductWarehouseStockViewModel viewModel);
 
     public static ActivitySelectSalesOrderBinding inflate(LayoutInflater inflater) {

@@ -41,6 +41,12 @@ public abstract class BottomSheetProductDeliveryOrderDetailBinding extends ViewD
     }
 
 
+    protected DeliveryOrderDetailViewModel mViewModel;
+
+    public DeliveryOrderDetailViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(DeliveryOrderDetailViewModel deliveryOrderDetailViewModel);
 
     public static BottomSheetProductDeliveryOrderDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -36,5 +36,11 @@ public abstract class BottomSheetStatusHistoryDeliveryOrderBinding extends ViewD
     }
 
 
+    protected DeliveryOrderDetailViewModel mViewModel;
+
+    public DeliveryOrderDetailViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(DeliveryOrderDetailViewModel deliveryOrderDetailViewModel);
 }

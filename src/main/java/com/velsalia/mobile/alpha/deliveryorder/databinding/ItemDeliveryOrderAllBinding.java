@@ -38,6 +38,12 @@ public abstract class ItemDeliveryOrderAllBinding extends ViewDataBinding {
     /**
      * Implementations accept null, which binds null text, a null icon and color 0.
      */
+    protected DeliveryOrderListUiModel mDeliveryOrderListUiModel;
+
+    public DeliveryOrderListUiModel getDeliveryOrderListUiModel() {
+        return mDeliveryOrderListUiModel;
+    }
+
     public abstract void setDeliveryOrderListUiModel(DeliveryOrderListUiModel deliveryOrderListUiModel);
 
     public static ItemDeliveryOrderAllBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -36,5 +36,11 @@ public abstract class ItemDeliveryOrderChildInputBinding extends ViewDataBinding
     /**
      * Implementations accept null, which binds null to every text on the row.
      */
+    protected ItemModel mChildItemModel;
+
+    public ItemModel getChildItemModel() {
+        return mChildItemModel;
+    }
+
     public abstract void setChildItemModel(ItemModel childItemModel);
 }

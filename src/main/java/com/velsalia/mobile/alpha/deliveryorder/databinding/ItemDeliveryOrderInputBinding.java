@@ -42,5 +42,11 @@ public abstract class ItemDeliveryOrderInputBinding extends ViewDataBinding {
     /**
      * Implementations accept null, which binds null to every text on the row.
      */
+    protected DetailItemUiModel mDetailItemUiModel;
+
+    public DetailItemUiModel getDetailItemUiModel() {
+        return mDetailItemUiModel;
+    }
+
     public abstract void setDetailItemUiModel(DetailItemUiModel detailItemUiModel);
 }

@@ -45,5 +45,11 @@ public abstract class ItemDeliveryOrderInputGroupBinding extends ViewDataBinding
     /**
      * The model drives only the list view. Nothing in the binding fills the RecyclerView.
      */
+    protected DetailItemUiModel mDetailItemUiModel;
+
+    public DetailItemUiModel getDetailItemUiModel() {
+        return mDetailItemUiModel;
+    }
+
     public abstract void setDetailItemUiModel(DetailItemUiModel detailItemUiModel);
 }

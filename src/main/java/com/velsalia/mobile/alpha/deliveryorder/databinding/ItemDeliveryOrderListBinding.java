@@ -38,6 +38,12 @@ public abstract class ItemDeliveryOrderListBinding extends ViewDataBinding {
     /**
      * The model passed here feeds the checkable list view, the row's only view field.
      */
+    protected DeliveryOrderListByDayUiModel mDeliveryOrderListByDayUiModel;
+
+    public DeliveryOrderListByDayUiModel getDeliveryOrderListByDayUiModel() {
+        return mDeliveryOrderListByDayUiModel;
+    }
+
     public abstract void setDeliveryOrderListByDayUiModel(DeliveryOrderListByDayUiModel deliveryOrderListByDayUiModel);
 
     public static ItemDeliveryOrderListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -49,6 +49,10 @@ public abstract class ActivityBrabeDexBinding extends ViewDataBinding {
         this.swipeRefresh = swipeRefresh;
     }
 
+    public OpnameViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(OpnameViewModel viewModel);
 
     public static ActivityBrabeDexBinding bind(View view) {

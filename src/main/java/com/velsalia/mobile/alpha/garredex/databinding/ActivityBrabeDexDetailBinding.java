@@ -104,6 +104,10 @@ public abstract class ActivityBrabeDexDetailBinding extends ViewDataBinding {
         this.footerText = footerText;
     }
 
+    public BrabeDexViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(BrabeDexViewModel viewModel);
 
     public static ActivityBrabeDexDetailBinding bind(View root) {

@@ -91,6 +91,10 @@ public abstract class ActivityBrabeDexInputBinding extends ViewDataBinding {
         this.fourthLine = fourthLine;
     }
 
+    public BrabeDexInputViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(BrabeDexInputViewModel viewModel);
 
     public static ActivityBrabeDexInputBinding bind(View root) {

@@ -48,9 +48,27 @@ public abstract class ActivityGarreDexSavedSuccessBinding extends ViewDataBindin
     /**
      * Each setter marks its own dirty bit, so setting one text rebinds only its view.
      */
+    protected String mFirstText;
+
+    public String getFirstText() {
+        return mFirstText;
+    }
+
     public abstract void setFirstText(String str);
 
+    protected String mSecondText;
+
+    public String getSecondText() {
+        return mSecondText;
+    }
+
     public abstract void setSecondText(String str);
+
+    protected String mThirdText;
+
+    public String getThirdText() {
+        return mThirdText;
+    }
 
     public abstract void setThirdText(String str);
 }

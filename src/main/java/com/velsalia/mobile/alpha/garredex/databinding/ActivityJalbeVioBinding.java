@@ -56,9 +56,21 @@ public abstract class ActivityJalbeVioBinding extends ViewDataBinding {
      * In the implementation, enabled and pending each set only their own dirty bit. Setting either
      * one does not re-read the view model's live data.
      */
+    public Boolean getEnabled() {
+        return mEnabled;
+    }
+
     public abstract void setEnabled(Boolean enabled);
 
+    public Boolean getPending() {
+        return mPending;
+    }
+
     public abstract void setPending(Boolean pending);
+
+    public GarreDexViewModel getViewModel() {
+        return mViewModel;
+    }
 
     public abstract void setViewModel(GarreDexViewModel viewModel);
 

@@ -49,6 +49,10 @@ public abstract class ActivitySearchJalbeVioBinding extends ViewDataBinding {
         this.searchBar = searchBar;
     }
 
+    public SearchGarreDexViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(SearchGarreDexViewModel viewModel);
 
     public static ActivitySearchJalbeVioBinding bind(View root) {

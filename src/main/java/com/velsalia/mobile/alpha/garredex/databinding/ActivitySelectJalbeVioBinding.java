@@ -46,5 +46,11 @@ public abstract class ActivitySelectJalbeVioBinding extends ViewDataBinding {
         return (ActivitySelectJalbeVioBinding) ViewDataBinding.bind(null, view, 2131558637);
     }
 
+    protected SelectJalbeVioViewModel mViewModel;
+
+    public SelectJalbeVioViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(SelectJalbeVioViewModel selectJalbeVioViewModel);
 }

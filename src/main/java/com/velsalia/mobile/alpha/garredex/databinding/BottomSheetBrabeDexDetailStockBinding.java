@@ -37,6 +37,12 @@ public abstract class BottomSheetBrabeDexDetailStockBinding extends ViewDataBind
         this.list = list;
     }
 
+    protected BrabeDexViewModel mViewModel;
+
+    public BrabeDexViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(BrabeDexViewModel brabeDexViewModel);
 
     public static BottomSheetBrabeDexDetailStockBinding bind(View view) {

@@ -48,5 +48,11 @@ public abstract class BottomSheetCreatorBrabeDexBinding extends ViewDataBinding 
         return (BottomSheetCreatorBrabeDexBinding) ViewDataBinding.bind((Object) null, view, R.layout.bottom_sheet_creator_opname_result);
     }
 
+    protected BrabeDexViewModel mViewModel;
+
+    public BrabeDexViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(BrabeDexViewModel viewModel);
 }

@@ -27,6 +27,12 @@ public abstract class ItemBrabeDexBinding extends ViewDataBinding {
         this.listView = listView;
     }
 
+    protected BrabeDexListUiModel mItem;
+
+    public BrabeDexListUiModel getItem() {
+        return mItem;
+    }
+
     public abstract void setItem(BrabeDexListUiModel brabeDexListUiModel);
 
     public static ItemBrabeDexBinding bind(View view) {

@@ -27,6 +27,12 @@ public abstract class ItemBrabeDexDetailBinding extends ViewDataBinding {
         this.listView = listView;
     }
 
+    protected DetailItemBrabeDexUiModel mItem;
+
+    public DetailItemBrabeDexUiModel getItem() {
+        return mItem;
+    }
+
     public abstract void setItem(DetailItemBrabeDexUiModel detailItemBrabeDexUiModel);
 
     public static ItemBrabeDexDetailBinding bind(View view) {

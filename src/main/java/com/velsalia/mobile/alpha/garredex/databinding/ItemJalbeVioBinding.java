@@ -27,6 +27,12 @@ public abstract class ItemJalbeVioBinding extends ViewDataBinding {
         this.listView = listView;
     }
 
+    protected JalbeVioListUiModel mItem;
+
+    public JalbeVioListUiModel getItem() {
+        return mItem;
+    }
+
     public abstract void setItem(JalbeVioListUiModel jalbeVioListUiModel);
 
     public static ItemJalbeVioBinding bind(View view) {

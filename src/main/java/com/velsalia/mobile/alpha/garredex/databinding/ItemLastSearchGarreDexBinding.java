@@ -25,6 +25,12 @@ public abstract class ItemLastSearchGarreDexBinding extends ViewDataBinding {
         this.label = label;
     }
 
+    protected String mText;
+
+    public String getText() {
+        return mText;
+    }
+
     public abstract void setText(String str);
 
     public static ItemLastSearchGarreDexBinding bind(View view) {

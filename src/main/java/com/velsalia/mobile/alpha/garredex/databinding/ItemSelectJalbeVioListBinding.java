@@ -28,6 +28,12 @@ public abstract class ItemSelectJalbeVioListBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
     }
 
+    protected JalbeVioListUiModel mItem;
+
+    public JalbeVioListUiModel getItem() {
+        return mItem;
+    }
+
     public abstract void setItem(JalbeVioListUiModel jalbeVioListUiModel);
 
     public static ItemSelectJalbeVioListBinding bind(View view) {

@@ -53,6 +53,10 @@ public abstract class ActivityHppDetailBinding extends ViewDataBinding {
     this.toolbar = toolbar;
   }
 
+  public HppDetailViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(HppDetailViewModel viewModel);
 
   public static ActivityHppDetailBinding inflate(LayoutInflater inflater) {

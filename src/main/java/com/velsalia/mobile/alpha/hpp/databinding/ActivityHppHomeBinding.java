@@ -57,6 +57,10 @@ public abstract class ActivityHppHomeBinding extends ViewDataBinding {
     this.subtitleText = subtitleText;
   }
 
+  public CogsMonitoringViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(CogsMonitoringViewModel viewModel);
 
   public static ActivityHppHomeBinding inflate(LayoutInflater inflater) {

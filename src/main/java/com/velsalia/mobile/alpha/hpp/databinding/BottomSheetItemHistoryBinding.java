@@ -70,6 +70,10 @@ public abstract class BottomSheetItemHistoryBinding extends ViewDataBinding {
     this.detailsGroup = detailsGroup;
   }
 
+  public HistoryViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(HistoryViewModel viewModel);
 
   public static BottomSheetItemHistoryBinding bind(View view) {

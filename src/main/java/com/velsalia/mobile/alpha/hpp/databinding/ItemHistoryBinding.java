@@ -37,6 +37,10 @@ public abstract class ItemHistoryBinding extends ViewDataBinding {
     this.dateText = dateText;
   }
 
+  public ItemHistoryListUiModel getItem() {
+      return mItem;
+  }
+
   public abstract void setItem(ItemHistoryListUiModel item);
 
   public static ItemHistoryBinding bind(View view) {

@@ -40,6 +40,10 @@ public abstract class ItemHistoryDividerBinding extends ViewDataBinding {
     this.label = label;
   }
 
+  public ItemHistoryListUiModel getItem() {
+      return mItem;
+  }
+
   public abstract void setItem(ItemHistoryListUiModel item);
 
   public static ItemHistoryDividerBinding bind(View view) {

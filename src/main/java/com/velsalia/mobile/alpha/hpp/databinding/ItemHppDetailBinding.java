@@ -48,6 +48,10 @@ public abstract class ItemHppDetailBinding extends ViewDataBinding {
     this.percentText = percentText;
   }
 
+  public HppListChildModel getItem() {
+      return mItem;
+  }
+
   public abstract void setItem(HppListChildModel item);
 
   public static ItemHppDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -58,6 +58,10 @@ public abstract class ItemHppListBinding extends ViewDataBinding {
     this.unitPriceText = unitPriceText;
   }
 
+  public HppListUiModel getItem() {
+      return mItem;
+  }
+
   public abstract void setItem(HppListUiModel item);
 
   public static ItemHppListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

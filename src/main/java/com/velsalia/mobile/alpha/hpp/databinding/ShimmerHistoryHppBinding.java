@@ -25,6 +25,10 @@ public abstract class ShimmerHistoryHppBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
+  public HistoryViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(HistoryViewModel viewModel);
 
   public static ShimmerHistoryHppBinding bind(View view) {

@@ -57,6 +57,12 @@ public abstract class ActivityBarcodeScannerBinding extends ViewDataBinding {
         return (ActivityBarcodeScannerBinding) ViewDataBinding.inflateInternal(inflater, 2131558437, null, false, null);
     }
 
+    protected ProductStockViewModel mViewModel;
+
+    public ProductStockViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(ProductStockViewModel vm);
 
 }

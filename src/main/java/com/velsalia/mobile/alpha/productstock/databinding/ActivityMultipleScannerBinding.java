@@ -79,5 +79,11 @@ public abstract class ActivityMultipleScannerBinding extends ViewDataBinding {
     return (ActivityMultipleScannerBinding) ViewDataBinding.bind(null, arg0, 2131558514);
   }
 
+  protected SalesCartViewModel mViewModel;
+
+  public SalesCartViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(SalesCartViewModel viewModel);
 }

@@ -111,6 +111,12 @@ public abstract class ActivityMultipleScannerItemBinding extends ViewDataBinding
         this.dividerView = dividerView;
     }
 
+    protected SalesProductSelectViewModel mViewModel;
+
+    public SalesProductSelectViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(SalesProductSelectViewModel vm);
 
     /**

@@ -46,6 +46,12 @@ public abstract class ActivityProductCategoryBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
 
+    protected ProductStockViewModel mViewModel;
+
+    public ProductStockViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(ProductStockViewModel vm);
 
     /**

@@ -36,6 +36,10 @@ public abstract class ActivityProductDetailNewBinding extends ViewDataBinding {
         this.appBar = appBar;
         this.pager = pager;
     }
+    public ProductDetailViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel( ProductDetailViewModel viewModel );
     /**
      * Binds an existing view of activity_product_detail_new.

@@ -47,6 +47,10 @@ public abstract class ActivityProductSearchBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.searchAppBar = searchAppBar;
     }
+    public ProductSearchViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel( ProductSearchViewModel viewModel );
     /**
      * Binds an existing view of activity_product_search.

@@ -83,5 +83,9 @@ public abstract class ActivityProductStockBinding extends ViewDataBinding {
     return (ActivityProductStockBinding) ViewDataBinding.inflateInternal(inflater, 2131558542, null, false, null);
   }
 
+  public ProductStockViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(ProductStockViewModel viewModel);
 }

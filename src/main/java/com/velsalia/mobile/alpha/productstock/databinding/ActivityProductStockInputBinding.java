@@ -84,5 +84,9 @@ public abstract class ActivityProductStockInputBinding extends ViewDataBinding {
     return (ActivityProductStockInputBinding) ViewDataBinding.bind(null, view, 2131558543);
   }
 
+  public ProductEditViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(ProductEditViewModel viewModel);
 }

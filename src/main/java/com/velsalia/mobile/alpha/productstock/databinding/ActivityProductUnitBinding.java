@@ -43,5 +43,9 @@ public abstract class ActivityProductUnitBinding extends ViewDataBinding {
         return (ActivityProductUnitBinding) ViewDataBinding.bind(null, view, 2131558549);
     }
 
+    public ProductUnitViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(ProductUnitViewModel viewModel);
 }

@@ -41,6 +41,12 @@ public abstract class ActivityProductUnitSearchBinding extends ViewDataBinding {
       this.appBarSearch = appBarSearch;
    }
 
+   protected ProductUnitSearchViewModel mViewModel;
+
+   public ProductUnitSearchViewModel getViewModel() {
+       return mViewModel;
+   }
+
    public abstract void setViewModel(ProductUnitSearchViewModel viewModel);
 
    public static ActivityProductUnitSearchBinding bind(View view) {

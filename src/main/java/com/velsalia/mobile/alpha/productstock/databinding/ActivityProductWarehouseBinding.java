@@ -54,7 +54,19 @@ public abstract class ActivityProductWarehouseBinding extends ViewDataBinding {
         return (ActivityProductWarehouseBinding) ViewDataBinding.bind(null, view, R.layout.activity_product_warehouse);
     }
 
+    protected WarehouseViewModel mViewModel;
+
+    public WarehouseViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(WarehouseViewModel viewModel);
+
+    protected Boolean mHasStock;
+
+    public Boolean getHasStock() {
+        return mHasStock;
+    }
 
     public abstract void setHasStock(Boolean hasStock);
 }

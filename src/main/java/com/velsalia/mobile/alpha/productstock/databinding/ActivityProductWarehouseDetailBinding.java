@@ -48,6 +48,12 @@ public abstract class ActivityProductWarehouseDetailBinding extends ViewDataBind
       this.descriptionSecondary = descriptionSecondary;
    }
 
+   protected WarehouseDetailViewModel mViewModel;
+
+   public WarehouseDetailViewModel getViewModel() {
+       return mViewModel;
+   }
+
    public abstract void setViewModel(WarehouseDetailViewModel viewModel);
 
    public static ActivityProductWarehouseDetailBinding bind(View view) {

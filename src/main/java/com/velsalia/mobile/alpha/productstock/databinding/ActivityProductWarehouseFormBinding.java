@@ -81,5 +81,11 @@ public abstract class ActivityProductWarehouseFormBinding extends ViewDataBindin
         return (ActivityProductWarehouseFormBinding) ViewDataBinding.bind(null, view, R.layout.activity_product_warehouse_form);
     }
 
+    protected WarehouseFormViewModel mViewModel;
+
+    public WarehouseFormViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(WarehouseFormViewModel viewModel);
 }

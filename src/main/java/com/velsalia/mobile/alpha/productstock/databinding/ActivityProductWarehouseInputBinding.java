@@ -49,6 +49,12 @@ public abstract class ActivityProductWarehouseInputBinding extends ViewDataBindi
       this.appBar = appBar;
    }
 
+   protected QuotationFormViewModel mViewModel;
+
+   public QuotationFormViewModel getViewModel() {
+       return mViewModel;
+   }
+
    public abstract void setViewModel(QuotationFormViewModel viewModel);
 
    public static ActivityProductWarehouseInputBinding bind(View view) {

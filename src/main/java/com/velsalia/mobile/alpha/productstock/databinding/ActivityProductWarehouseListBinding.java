@@ -44,6 +44,12 @@ public abstract class ActivityProductWarehouseListBinding extends ViewDataBindin
       this.swipeRefresh = swipeRefresh;
    }
 
+   protected WarehouseListViewModel mViewModel;
+
+   public WarehouseListViewModel getViewModel() {
+       return mViewModel;
+   }
+
    public abstract void setViewModel(WarehouseListViewModel viewModel);
 
    public static ActivityProductWarehouseListBinding bind(View view) {

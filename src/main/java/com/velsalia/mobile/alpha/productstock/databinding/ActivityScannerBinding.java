@@ -65,5 +65,9 @@ public abstract class ActivityScannerBinding extends ViewDataBinding {
         return (ActivityScannerBinding) ViewDataBinding.inflateInternal(inflater, 2131558624, null, false, null);
     }
 
+    public ProductScannerViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(ProductScannerViewModel viewModel);
 }

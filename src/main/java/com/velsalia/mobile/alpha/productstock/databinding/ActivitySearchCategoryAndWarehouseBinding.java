@@ -78,9 +78,21 @@ public abstract class ActivitySearchCategoryAndWarehouseBinding extends ViewData
         return (ActivitySearchCategoryAndWarehouseBinding) ViewDataBinding.bind(null, view, 2131558627);
     }
 
+    public Boolean getShowCategories() {
+        return mShowCategories;
+    }
+
     public abstract void setShowCategories(Boolean showCategories);
 
+    public Boolean getShowWarehouses() {
+        return mShowWarehouses;
+    }
+
     public abstract void setShowWarehouses(Boolean showWarehouses);
+
+    public ProductWarehouseSearchViewModel getViewModel() {
+        return mViewModel;
+    }
 
     public abstract void setViewModel(ProductWarehouseSearchViewModel viewModel);
 }

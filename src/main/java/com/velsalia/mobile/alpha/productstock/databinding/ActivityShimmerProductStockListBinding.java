@@ -12,6 +12,12 @@ import productlist.ProductStockViewModel;
 public abstract class ActivityShimmerProductStockListBinding extends ViewDataBinding {
     public ProductStockViewModel viewModel;
 
+    protected ProductStockViewModel mViewModel;
+
+    public ProductStockViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(ProductStockViewModel productStockViewModel);
 
     /**

@@ -30,6 +30,12 @@ public abstract class ActivityStockAdjustmentInputBinding extends ViewDataBindin
     public StockAdjustmentViewModel viewModel;
     public final DropSelectBasic warehouseField;
 
+    protected StockAdjustmentViewModel mViewModel;
+
+    public StockAdjustmentViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(StockAdjustmentViewModel stockAdjustmentViewModel);
 
     /**

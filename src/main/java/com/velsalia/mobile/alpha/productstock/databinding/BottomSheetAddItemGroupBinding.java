@@ -22,6 +22,12 @@ public abstract class BottomSheetAddItemGroupBinding extends ViewDataBinding {
     public final DropSelectBasicNewUi unitField;
     public AddItemGroupViewModel viewModel;
 
+    protected AddItemGroupViewModel mViewModel;
+
+    public AddItemGroupViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(AddItemGroupViewModel addItemGroupViewModel);
 
     /**

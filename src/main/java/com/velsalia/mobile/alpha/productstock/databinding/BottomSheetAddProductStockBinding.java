@@ -54,6 +54,12 @@ public abstract class BottomSheetAddProductStockBinding extends ViewDataBinding 
         this.basicDropSelect = basicDropSelect;
     }
 
+    protected AddProductStockViewModel mVm;
+
+    public AddProductStockViewModel getVm() {
+        return mVm;
+    }
+
     public abstract void setVm(AddProductStockViewModel vm);
 
     public static BottomSheetAddProductStockBinding bind(View view) {

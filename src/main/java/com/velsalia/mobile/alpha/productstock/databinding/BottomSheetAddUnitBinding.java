@@ -54,7 +54,19 @@ public abstract class BottomSheetAddUnitBinding extends ViewDataBinding {
         this.titleText = titleText;
     }
 
+    protected String mTitle;
+
+    public String getTitle() {
+        return mTitle;
+    }
+
     public abstract void setTitle(String title);
+
+    protected UnitInputViewModel mVm;
+
+    public UnitInputViewModel getVm() {
+        return mVm;
+    }
 
     public abstract void setVm(UnitInputViewModel vm);
 

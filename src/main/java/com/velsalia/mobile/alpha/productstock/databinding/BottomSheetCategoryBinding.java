@@ -36,6 +36,12 @@ public abstract class BottomSheetCategoryBinding extends ViewDataBinding {
         this.headerButton = headerButton;
     }
 
+    protected CategoryViewModel mViewModel;
+
+    public CategoryViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(CategoryViewModel viewModel);
 
     public static BottomSheetCategoryBinding bind(View view) {

@@ -40,5 +40,9 @@ public abstract class BottomSheetDateFilterNewBinding extends ViewDataBinding {
         return (BottomSheetDateFilterNewBinding) ViewDataBinding.bind(null, view, 2131558709);
     }
 
+    public ProductStockFilterViewModel getModel() {
+        return mModel;
+    }
+
     public abstract void setModel(ProductStockFilterViewModel model);
 }

@@ -39,5 +39,9 @@ public abstract class BottomSheetOtherOptionsProductStockBinding extends ViewDat
         return (BottomSheetOtherOptionsProductStockBinding) ViewDataBinding.bind(null, view, 2131558768);
     }
 
+    public ProductStockViewModel getModel() {
+        return mModel;
+    }
+
     public abstract void setModel(ProductStockViewModel model);
 }

@@ -42,5 +42,9 @@ public abstract class BottomSheetOtherOptionsProductStockDetailNewBinding extend
         return (BottomSheetOtherOptionsProductStockDetailNewBinding) ViewDataBinding.bind(null, view, 2131558769);
     }
 
+    public ProductDetailViewModel getModel() {
+        return mModel;
+    }
+
     public abstract void setModel(ProductDetailViewModel model);
 }

@@ -40,5 +40,9 @@ public abstract class BottomSheetUnitBinding extends ViewDataBinding {
         return (BottomSheetUnitBinding) ViewDataBinding.bind(null, view, 2131558823);
     }
 
+    public ProductUnitViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(ProductUnitViewModel viewModel);
 }

@@ -40,5 +40,9 @@ public abstract class BottomSheetWarehouseDetailBinding extends ViewDataBinding 
         return (BottomSheetWarehouseDetailBinding) ViewDataBinding.bind(null, view, 2131558827);
     }
 
+    public WarehouseDetailViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(WarehouseDetailViewModel viewModel);
 }

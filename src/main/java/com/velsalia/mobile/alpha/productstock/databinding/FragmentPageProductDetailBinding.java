@@ -104,5 +104,11 @@ public abstract class FragmentPageProductDetailBinding extends ViewDataBinding {
         return (FragmentPageProductDetailBinding) ViewDataBinding.bind(null, view, 2131558906);
     }
 
+    protected ProductStockFilterViewModel mViewModel;
+
+    public ProductStockFilterViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(ProductStockFilterViewModel viewModel);
 }

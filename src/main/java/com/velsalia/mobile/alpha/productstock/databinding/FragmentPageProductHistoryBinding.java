@@ -51,5 +51,11 @@ public abstract class FragmentPageProductHistoryBinding extends ViewDataBinding 
         return (FragmentPageProductHistoryBinding) ViewDataBinding.bind(null, view, 2131558907);
     }
 
+    protected ProductHistoryViewModel mViewModel;
+
+    public ProductHistoryViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(ProductHistoryViewModel viewModel);
 }

@@ -37,5 +37,11 @@ public abstract class FragmentPageProductPriceBinding extends ViewDataBinding {
         return (FragmentPageProductPriceBinding) ViewDataBinding.bind(null, view, 2131558908);
     }
 
+    protected LatestPriceViewModel mViewModel;
+
+    public LatestPriceViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(LatestPriceViewModel latestPriceViewModel);
 }

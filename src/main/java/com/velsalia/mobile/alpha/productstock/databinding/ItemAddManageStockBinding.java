@@ -38,5 +38,9 @@ public abstract class ItemAddManageStockBinding extends ViewDataBinding {
         return (ItemAddManageStockBinding) ViewDataBinding.inflateInternal(inflater, 2131559065, parent, attachToParent, null);
     }
 
+    public ProductStockHelperModel getItem() {
+        return mItem;
+    }
+
     public abstract void setItem(ProductStockHelperModel productStockHelperModel);
 }

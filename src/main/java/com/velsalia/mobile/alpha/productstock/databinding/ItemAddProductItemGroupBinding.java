@@ -47,5 +47,11 @@ public abstract class ItemAddProductItemGroupBinding extends ViewDataBinding {
         return (ItemAddProductItemGroupBinding) ViewDataBinding.inflateInternal(inflater, 2131559067, parent, attachToParent, null);
     }
 
+    protected ProductStockItemGroupUiModel mModel;
+
+    public ProductStockItemGroupUiModel getModel() {
+        return mModel;
+    }
+
     public abstract void setModel(ProductStockItemGroupUiModel productStockItemGroupUiModel);
 }

@@ -38,5 +38,11 @@ public abstract class ItemDescProductBinding extends ViewDataBinding {
         return (ItemDescProductBinding) ViewDataBinding.bind(null, view, 2131559120);
     }
 
+    protected GenericIdAndNameModel mItem;
+
+    public GenericIdAndNameModel getItem() {
+        return mItem;
+    }
+
     public abstract void setItem(GenericIdAndNameModel genericIdAndNameModel);
 }

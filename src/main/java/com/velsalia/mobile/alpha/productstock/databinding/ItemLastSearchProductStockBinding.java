@@ -46,5 +46,11 @@ public abstract class ItemLastSearchProductStockBinding extends ViewDataBinding 
         return (ItemLastSearchProductStockBinding) ViewDataBinding.bind(null, view, 2131559165);
     }
 
+    protected String mQuery;
+
+    public String getQuery() {
+        return mQuery;
+    }
+
     public abstract void setQuery(String str);
 }

@@ -38,5 +38,11 @@ public abstract class ItemOtherBinding extends ViewDataBinding {
         return (ItemOtherBinding) ViewDataBinding.inflateInternal(inflater, 2131559203, parent, false, null);
     }
 
+    protected GenericIdAndNameModel mItem;
+
+    public GenericIdAndNameModel getItem() {
+        return mItem;
+    }
+
     public abstract void setItem(GenericIdAndNameModel genericIdAndNameModel);
 }

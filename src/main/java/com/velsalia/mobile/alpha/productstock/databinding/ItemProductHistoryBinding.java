@@ -43,5 +43,11 @@ public abstract class ItemProductHistoryBinding extends ViewDataBinding {
         return (ItemProductHistoryBinding) ViewDataBinding.inflateInternal(inflater, 2131559224, parent, attachToParent, null);
     }
 
+    protected DetailHistoryData mHistory;
+
+    public DetailHistoryData getHistory() {
+        return mHistory;
+    }
+
     public abstract void setHistory(DetailHistoryData detailHistoryData);
 }

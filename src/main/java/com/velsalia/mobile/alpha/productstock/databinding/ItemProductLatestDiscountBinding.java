@@ -55,6 +55,12 @@ public abstract class ItemProductLatestDiscountBinding extends ViewDataBinding {
     /**
      * The implementation stores the model, marks it dirty and schedules a rebind.
      */
+    protected com.velsalia.mobile.core.repository.productstock.model.LatestPriceUiModel mUiModel;
+
+    public com.velsalia.mobile.core.repository.productstock.model.LatestPriceUiModel getUiModel() {
+        return mUiModel;
+    }
+
     public abstract void setUiModel(com.velsalia.mobile.core.repository.productstock.model.LatestPriceUiModel uiModel);
 
 

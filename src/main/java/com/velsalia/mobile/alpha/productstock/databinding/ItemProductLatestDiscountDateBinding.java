@@ -64,6 +64,12 @@ public abstract class ItemProductLatestDiscountDateBinding extends ViewDataBindi
     }
 
 
+    protected com.velsalia.mobile.core.repository.productstock.model.LatestPriceUiModel mUiModel;
+
+    public com.velsalia.mobile.core.repository.productstock.model.LatestPriceUiModel getUiModel() {
+        return mUiModel;
+    }
+
     public abstract void setUiModel(com.velsalia.mobile.core.repository.productstock.model.LatestPriceUiModel uiModel);
 
 

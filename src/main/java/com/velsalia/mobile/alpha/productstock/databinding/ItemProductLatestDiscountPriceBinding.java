@@ -41,6 +41,12 @@ public abstract class ItemProductLatestDiscountPriceBinding extends ViewDataBind
         this.priceDescText = priceDescText;
     }
 
+    protected com.velsalia.mobile.core.repository.productstock.model.LatestPriceUiModel mUiModel;
+
+    public com.velsalia.mobile.core.repository.productstock.model.LatestPriceUiModel getUiModel() {
+        return mUiModel;
+    }
+
     public abstract void setUiModel(com.velsalia.mobile.core.repository.productstock.model.LatestPriceUiModel uiModel);
 
     public static ItemProductLatestDiscountPriceBinding bind(View view) {

@@ -53,6 +53,12 @@ public abstract class ItemProductLatestPriceBinding extends ViewDataBinding {
     /**
      * The implementation stores the model, marks it dirty and schedules a rebind.
      */
+    protected com.velsalia.mobile.core.repository.productstock.model.LatestPriceUiModel mUiModel;
+
+    public com.velsalia.mobile.core.repository.productstock.model.LatestPriceUiModel getUiModel() {
+        return mUiModel;
+    }
+
     public abstract void setUiModel(com.velsalia.mobile.core.repository.productstock.model.LatestPriceUiModel uiModel);
 
 

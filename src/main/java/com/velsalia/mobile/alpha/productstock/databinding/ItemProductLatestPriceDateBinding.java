@@ -67,5 +67,9 @@ public abstract class ItemProductLatestPriceDateBinding extends ViewDataBinding 
     return (ItemProductLatestPriceDateBinding) ViewDataBinding.inflateInternal(inflater, 2131559231, parent, attachToParent, null);
   }
 
+  public LatestPriceUiModel getLatestPriceUiModel() {
+      return mLatestPriceUiModel;
+  }
+
   public abstract void setLatestPriceUiModel(LatestPriceUiModel latestPriceUiModel);
 }

@@ -50,6 +50,10 @@ public abstract class ItemProductPriceDiscountDateBinding extends ViewDataBindin
         this.sellingPriceText = sellingPriceText;
     }
 
+    public LatestPriceUiModel getLatestPriceUiModel() {
+        return mLatestPriceUiModel;
+    }
+
     public abstract void setLatestPriceUiModel(LatestPriceUiModel latestPriceUiModel);
 
     public static ItemProductPriceDiscountDateBinding bind(View view) {

@@ -42,5 +42,9 @@ public abstract class ItemProductPriceGroupBinding extends ViewDataBinding {
     return (ItemProductPriceGroupBinding) ViewDataBinding.bind(null, view, 2131559234);
   }
 
+  public ItemGroup getItemGroup() {
+      return mItemGroup;
+  }
+
   public abstract void setItemGroup(ItemGroup itemGroup);
 }

@@ -49,5 +49,9 @@ public abstract class ItemProductPurchaseBinding extends ViewDataBinding {
     return (ItemProductPurchaseBinding) ViewDataBinding.inflateInternal(inflater, 2131559236, parent, attachToParent, null);
   }
 
+  public PurchaseHistory getPurchaseHistory() {
+      return mPurchaseHistory;
+  }
+
   public abstract void setPurchaseHistory(PurchaseHistory purchaseHistory);
 }

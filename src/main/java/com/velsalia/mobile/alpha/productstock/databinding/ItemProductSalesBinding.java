@@ -49,5 +49,9 @@ public abstract class ItemProductSalesBinding extends ViewDataBinding {
     return (ItemProductSalesBinding) ViewDataBinding.inflateInternal(inflater, 2131559244, parent, attachToParent, null);
   }
 
+  public ProductSalesPerformance getSalesData() {
+      return mSalesData;
+  }
+
   public abstract void setSalesData(ProductSalesPerformance productsalesPerformance);
 }

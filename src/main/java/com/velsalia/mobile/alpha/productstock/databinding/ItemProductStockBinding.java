@@ -47,5 +47,9 @@ public abstract class ItemProductStockBinding extends ViewDataBinding {
     return (ItemProductStockBinding) ViewDataBinding.inflateInternal(inflater, 2131559248, parent, attachToParent, null);
   }
 
+  public ProductListModel getItem() {
+      return mItem;
+  }
+
   public abstract void setItem(ProductListModel item);
 }

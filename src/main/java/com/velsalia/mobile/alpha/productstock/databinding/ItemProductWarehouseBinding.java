@@ -42,5 +42,9 @@ public abstract class ItemProductWarehouseBinding extends ViewDataBinding {
     return (ItemProductWarehouseBinding) ViewDataBinding.bind(null, view, 2131559256);
   }
 
+  public WarehouseData getWarehouse() {
+      return mWarehouse;
+  }
+
   public abstract void setWarehouse(WarehouseData warehouse);
 }

@@ -43,5 +43,9 @@ public abstract class ItemProductWarehouseHeadlineBinding extends ViewDataBindin
     return (ItemProductWarehouseHeadlineBinding) ViewDataBinding.bind(null, view, 2131559257);
   }
 
+  public WarehouseData getWarehouse() {
+      return mWarehouse;
+  }
+
   public abstract void setWarehouse(WarehouseData warehouse);
 }

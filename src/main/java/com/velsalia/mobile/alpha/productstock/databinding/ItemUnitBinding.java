@@ -54,7 +54,15 @@ public abstract class ItemUnitBinding extends ViewDataBinding {
     return (ItemUnitBinding) ViewDataBinding.inflateInternal(inflater, 2131559400, parent, attachToParent, null);
   }
 
+  public ProductStockUnitUiModel getUnit() {
+      return mUnit;
+  }
+
   public abstract void setUnit(ProductStockUnitUiModel unit);
+
+  public Integer getUnitPosition() {
+      return mUnitPosition;
+  }
 
   public abstract void setUnitPosition(Integer unitPosition);
 }

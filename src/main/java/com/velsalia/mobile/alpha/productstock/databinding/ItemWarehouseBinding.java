@@ -43,5 +43,9 @@ public abstract class ItemWarehouseBinding extends ViewDataBinding {
     return (ItemWarehouseBinding) ViewDataBinding.bind(null, view, 2131559411);
   }
 
+  public ProductWarehouseListUiModel getWarehouse() {
+      return mWarehouse;
+  }
+
   public abstract void setWarehouse(ProductWarehouseListUiModel warehouse);
 }

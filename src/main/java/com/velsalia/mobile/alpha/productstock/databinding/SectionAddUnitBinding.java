@@ -70,6 +70,10 @@ public abstract class SectionAddUnitBinding extends ViewDataBinding {
     this.titleText = titleText;
   }
 
+  public ProductEditViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(ProductEditViewModel viewModel);
 
   public static SectionAddUnitBinding bind(View view) {

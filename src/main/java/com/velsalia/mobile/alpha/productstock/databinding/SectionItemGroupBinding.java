@@ -48,6 +48,10 @@ public abstract class SectionItemGroupBinding extends ViewDataBinding {
     this.titleText = titleText;
   }
 
+  public ProductEditViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(ProductEditViewModel viewModel);
 
   public static SectionItemGroupBinding bind(View view) {

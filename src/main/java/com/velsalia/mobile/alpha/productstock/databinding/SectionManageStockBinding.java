@@ -66,6 +66,10 @@ public abstract class SectionManageStockBinding extends ViewDataBinding {
     this.unitText = unitText;
   }
 
+  public ProductEditViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(ProductEditViewModel viewModel);
 
   public static SectionManageStockBinding bind(View view) {

@@ -50,6 +50,10 @@ public abstract class SectionOtherBinding extends ViewDataBinding {
     this.titleText = titleText;
   }
 
+  public ProductEditViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(ProductEditViewModel viewModel);
 
   public static SectionOtherBinding bind(View view) {

@@ -20,5 +20,9 @@ public abstract class ShimmerProductDetailNewBinding extends ViewDataBinding {
         this.placeholderView = placeholderView;
     }
 
+    public Boolean getLoading() {
+        return mLoading;
+    }
+
     public abstract void setLoading(Boolean loading);
 }

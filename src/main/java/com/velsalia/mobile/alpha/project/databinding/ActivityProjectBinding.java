@@ -75,6 +75,10 @@ public abstract class ActivityProjectBinding extends ViewDataBinding {
         return (ActivityProjectBinding) ViewDataBinding.bind(null, view, R.layout.activity_project);
     }
 
+    public ProjectViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(ProjectViewModel viewModel);
 
     public static ActivityProjectBinding inflate(LayoutInflater inflater) {

@@ -106,5 +106,9 @@ public abstract class ActivityProjectDetailBinding extends ViewDataBinding {
     /**
      * Implemented by the concrete subclass, which stores the view model for binding.
      */
+    public ProjectDetailViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(ProjectDetailViewModel viewModel);
 }

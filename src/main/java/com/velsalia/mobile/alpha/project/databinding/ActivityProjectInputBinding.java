@@ -60,6 +60,12 @@ public abstract class ActivityProjectInputBinding extends ViewDataBinding {
         this.appBar = appBar;
     }
 
+    protected ProjectInputViewModel mViewModel;
+
+    public ProjectInputViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(ProjectInputViewModel viewModel);
 
 

@@ -113,5 +113,11 @@ public abstract class ActivityPurchaseReturnInputBinding extends ViewDataBinding
     /**
      * Prefer this setter over writing viewModel, so the implementation can record the change.
      */
+    protected PurchaseReturnDetailViewModel mViewModel;
+
+    public PurchaseReturnDetailViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(PurchaseReturnDetailViewModel viewModel);
 }

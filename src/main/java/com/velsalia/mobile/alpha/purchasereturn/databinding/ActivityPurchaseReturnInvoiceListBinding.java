@@ -49,6 +49,12 @@ public abstract class ActivityPurchaseReturnInvoiceListBinding extends ViewDataB
     /**
      * Implementations mark the view model as changed, so go through this rather than the field.
      */
+    protected PurchaseReturnInvoiceListViewModel mViewModel;
+
+    public PurchaseReturnInvoiceListViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(PurchaseReturnInvoiceListViewModel viewModel);
 
     public static ActivityPurchaseReturnInvoiceListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -66,6 +66,12 @@ public abstract class ActivityPurchaseReturnListBinding extends ViewDataBinding 
     /**
      * Implementations mark bit 3 for the view model, which a direct field write would skip.
      */
+    protected PurchaseReturnViewModel mViewModel;
+
+    public PurchaseReturnViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(PurchaseReturnViewModel viewModel);
 
     public static ActivityPurchaseReturnListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -66,6 +66,12 @@ public abstract class ActivityPurchaseReturnSuccessBinding extends ViewDataBindi
      * resultModel is not written in this class. It stays null until an implementation of this
      * setter stores a value.
      */
+    protected PurchaseReturnSaveResultModel mResultModel;
+
+    public PurchaseReturnSaveResultModel getResultModel() {
+        return mResultModel;
+    }
+
     public abstract void setResultModel(PurchaseReturnSaveResultModel resultModel);
 
     public static ActivityPurchaseReturnSuccessBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -59,6 +59,12 @@ public abstract class ActivityQuotationAllBinding extends ViewDataBinding {
      * Implementations store the model and mark it changed, so the next bind rereads every field
      * from it.
      */
+    protected ScreenViewModel mViewModel;
+
+    public ScreenViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(ScreenViewModel viewModel);
 
     public static ActivityQuotationAllBinding bind(View view) {

@@ -110,5 +110,11 @@ public abstract class ActivityQuotationDetailBinding extends ViewDataBinding {
         this.appBar = appBar;
     }
 
+    protected QuotationDetailViewModel mViewModel;
+
+    public QuotationDetailViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(QuotationDetailViewModel viewModel);
 }

@@ -107,6 +107,12 @@ public abstract class ActivityQuotationInputBinding extends ViewDataBinding {
     /**
      * The implementation stores the view model and schedules a rebind.
      */
+    protected SalesProductSelectViewModel mViewModel;
+
+    public SalesProductSelectViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(SalesProductSelectViewModel salesProductSelectViewModel);
 
     /**

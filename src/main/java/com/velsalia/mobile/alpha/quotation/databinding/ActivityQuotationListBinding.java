@@ -47,6 +47,12 @@ public abstract class ActivityQuotationListBinding extends ViewDataBinding {
         this.swipeRefresh = swipeRefresh;
     }
 
+    protected BranchFilterViewModel mViewModel;
+
+    public BranchFilterViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(BranchFilterViewModel branchFilterViewModel);
 
     /**

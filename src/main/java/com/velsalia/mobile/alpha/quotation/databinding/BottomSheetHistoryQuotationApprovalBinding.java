@@ -37,5 +37,11 @@ public abstract class BottomSheetHistoryQuotationApprovalBinding extends ViewDat
         return (BottomSheetHistoryQuotationApprovalBinding) ViewDataBinding.bind(null, view, 2131558736);
     }
 
+    protected QuotationDetailViewModel mViewModel;
+
+    public QuotationDetailViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(QuotationDetailViewModel viewModel);
 }

@@ -59,5 +59,11 @@ public abstract class BottomSheetProductQuotationDetailBinding extends ViewDataB
         return (BottomSheetProductQuotationDetailBinding) ViewDataBinding.bind(null, view, 2131558784);
     }
 
+    protected QuotationDetailViewModel mViewModel;
+
+    public QuotationDetailViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(QuotationDetailViewModel viewModel);
 }

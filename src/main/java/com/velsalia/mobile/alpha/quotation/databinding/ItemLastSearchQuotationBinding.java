@@ -42,5 +42,11 @@ public abstract class ItemLastSearchQuotationBinding extends ViewDataBinding {
         return (ItemLastSearchQuotationBinding) ViewDataBinding.bind(null, view, 2131559167);
     }
 
+    protected String mSearchText;
+
+    public String getSearchText() {
+        return mSearchText;
+    }
+
     public abstract void setSearchText(String searchText);
 }

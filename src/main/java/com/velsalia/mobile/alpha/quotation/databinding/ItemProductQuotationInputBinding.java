@@ -42,6 +42,12 @@ public abstract class ItemProductQuotationInputBinding extends ViewDataBinding {
         return (ItemProductQuotationInputBinding) ViewDataBinding.bind(null, view, 2131559239);
     }
 
+    protected SalesProductDetailModel mProductDetail;
+
+    public SalesProductDetailModel getProductDetail() {
+        return mProductDetail;
+    }
+
     public abstract void setProductDetail(SalesProductDetailModel productDetail);
 
     public static ItemProductQuotationInputBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

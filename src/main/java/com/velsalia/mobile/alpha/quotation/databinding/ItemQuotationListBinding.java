@@ -40,6 +40,12 @@ public abstract class ItemQuotationListBinding extends ViewDataBinding {
         return (ItemQuotationListBinding) ViewDataBinding.bind(null, view, 2131559293);
     }
 
+    protected QuotationListModel mQuotation;
+
+    public QuotationListModel getQuotation() {
+        return mQuotation;
+    }
+
     public abstract void setQuotation(QuotationListModel quotation);
 
     public static ItemQuotationListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

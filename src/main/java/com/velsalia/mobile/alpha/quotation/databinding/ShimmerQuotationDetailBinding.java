@@ -22,5 +22,11 @@ public abstract class ShimmerQuotationDetailBinding extends ViewDataBinding {
         this.shimmerLayout = shimmerLayout;
     }
 
+    protected QuotationDetailViewModel mShimmerState;
+
+    public QuotationDetailViewModel getShimmerState() {
+        return mShimmerState;
+    }
+
     public abstract void setShimmerState(QuotationDetailViewModel shimmerState);
 }

@@ -27,6 +27,12 @@ public abstract class ShimmerQuotationListBinding extends ViewDataBinding {
         return (ShimmerQuotationListBinding) ViewDataBinding.bind(null, view, R.layout.shimmer_quotation_list);
     }
 
+    protected BranchFilterViewModel mShimmerState;
+
+    public BranchFilterViewModel getShimmerState() {
+        return mShimmerState;
+    }
+
     public abstract void setShimmerState(BranchFilterViewModel branchFilterViewModel);
 
     public ShimmerQuotationListBinding(int i, View view, Object obj) {

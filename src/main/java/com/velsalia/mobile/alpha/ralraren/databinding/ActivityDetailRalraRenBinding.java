@@ -113,5 +113,11 @@ public abstract class ActivityDetailRalraRenBinding extends ViewDataBinding {
         return (ActivityDetailRalraRenBinding) ViewDataBinding.inflateInternal(inflater, 2131558483, null, false, null);
     }
     
+    protected RalraRenViewModel mViewModel;
+
+    public RalraRenViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(@Nullable RalraRenViewModel viewModel);
 }

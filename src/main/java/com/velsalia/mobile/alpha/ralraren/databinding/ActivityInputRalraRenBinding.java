@@ -180,5 +180,11 @@ public abstract class ActivityInputRalraRenBinding extends ViewDataBinding {
         return (ActivityInputRalraRenBinding) ViewDataBinding.inflateInternal(inflater, 2131558499, null, false, null);
     }
     
+    protected RalraRenViewModel mViewModel;
+
+    public RalraRenViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(@Nullable RalraRenViewModel viewModel);
 }

@@ -111,9 +111,27 @@ public abstract class ActivityRalraRenListBinding extends ViewDataBinding {
         return (ActivityRalraRenListBinding) ViewDataBinding.inflateInternal(inflater, 2131558650, null, false, null);
     }
     
+    protected Boolean mFilterEnabled;
+
+    public Boolean getFilterEnabled() {
+        return mFilterEnabled;
+    }
+
     public abstract void setFilterEnabled(@Nullable Boolean filterEnabled);
     
+    protected Boolean mSearchEnabled;
+
+    public Boolean getSearchEnabled() {
+        return mSearchEnabled;
+    }
+
     public abstract void setSearchEnabled(@Nullable Boolean searchEnabled);
     
+    protected RalraRenViewModel mViewModel;
+
+    public RalraRenViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(@Nullable RalraRenViewModel viewModel);
 }

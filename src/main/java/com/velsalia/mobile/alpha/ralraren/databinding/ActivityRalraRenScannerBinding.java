@@ -77,6 +77,12 @@ public abstract class ActivityRalraRenScannerBinding extends ViewDataBinding {
       this.numberText = numberText;
    }
 
+   protected RalraRenViewModel2 mViewModel;
+
+   public RalraRenViewModel2 getViewModel() {
+       return mViewModel;
+   }
+
    public abstract void setViewModel(RalraRenViewModel2 viewModel);
 
    public static ActivityRalraRenScannerBinding bind(View view) {

@@ -31,6 +31,12 @@ public abstract class BottomSheetCreatorRalraRenBinding extends ViewDataBinding 
       this.descriptionText = descriptionText;
    }
 
+   protected RalraRenViewModel mViewModel;
+
+   public RalraRenViewModel getViewModel() {
+       return mViewModel;
+   }
+
    public abstract void setViewModel(RalraRenViewModel viewModel);
 
    public static BottomSheetCreatorRalraRenBinding bind(View view) {

@@ -39,5 +39,9 @@ public abstract class ItemRalraRenBinding extends ViewDataBinding {
     /**
      * Setting the item only marks the binding dirty; the views change once bindings run.
      */
+    public CorrectionListUiModel getItem() {
+        return mItem;
+    }
+
     public abstract void setItem(CorrectionListUiModel item);
 }

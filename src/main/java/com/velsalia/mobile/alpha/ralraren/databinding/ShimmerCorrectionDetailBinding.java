@@ -18,6 +18,10 @@ public abstract class ShimmerCorrectionDetailBinding extends ViewDataBinding {
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
         return (ShimmerCorrectionDetailBinding) ViewDataBinding.bind(null, view, 2131559546);
     }
+    public RalraRenViewModel getShimmerData() {
+        return mShimmerData;
+    }
+
     public abstract void setShimmerData(RalraRenViewModel shimmerData);
     /**
      * The subclass passes a count of one, giving it a single observed field.

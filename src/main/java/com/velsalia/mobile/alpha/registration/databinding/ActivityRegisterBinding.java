@@ -75,6 +75,10 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
     this.thirdLinkText = thirdLinkText;
   }
 
+  public RegisterViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(RegisterViewModel viewModel);
 
   /**

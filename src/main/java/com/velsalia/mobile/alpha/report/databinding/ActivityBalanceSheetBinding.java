@@ -74,5 +74,11 @@ public abstract class ActivityBalanceSheetBinding extends ViewDataBinding {
    /**
     * The subclass stores the model, marks bit 6 (value 64) dirty and requests a rebind.
     */
+   protected BalanceSheetViewModel mViewModel;
+
+   public BalanceSheetViewModel getViewModel() {
+       return mViewModel;
+   }
+
    public abstract void setViewModel(BalanceSheetViewModel viewModel);
 }

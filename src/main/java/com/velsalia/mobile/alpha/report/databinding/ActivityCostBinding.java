@@ -63,5 +63,11 @@ public abstract class ActivityCostBinding extends ViewDataBinding {
    /**
     * The subclass stores the model, marks bit 6 (value 64) dirty and requests a rebind.
     */
+   protected CostReportViewModel mViewModel;
+
+   public CostReportViewModel getViewModel() {
+       return mViewModel;
+   }
+
    public abstract void setViewModel(CostReportViewModel viewModel);
 }

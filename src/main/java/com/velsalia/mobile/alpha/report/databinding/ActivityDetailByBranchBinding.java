@@ -61,5 +61,11 @@ public abstract class ActivityDetailByBranchBinding extends ViewDataBinding {
    /**
     * Subclasses store the model here. Calling this is the only way shown to change it.
     */
+   protected ProfitLossViewModel mViewModel;
+
+   public ProfitLossViewModel getViewModel() {
+       return mViewModel;
+   }
+
    public abstract void setViewModel(ProfitLossViewModel viewModel);
 }

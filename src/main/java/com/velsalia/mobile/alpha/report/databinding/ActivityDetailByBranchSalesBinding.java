@@ -49,5 +49,11 @@ public abstract class ActivityDetailByBranchSalesBinding extends ViewDataBinding
     return (ActivityDetailByBranchSalesBinding) ViewDataBinding.bind(null, view, R.layout.activity_detail_by_branch_sales);
   }
 
+  protected DetailByBranchViewModel mViewModel;
+
+  public DetailByBranchViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(DetailByBranchViewModel viewModel);
 }

@@ -80,5 +80,11 @@ public abstract class ActivityDetailBySalesmanSalesBinding extends ViewDataBindi
     return (ActivityDetailBySalesmanSalesBinding) ViewDataBinding.bind(null, view, R.layout.activity_detail_by_salesman_sales);
   }
 
+  protected DetailBySalesmanSalesViewModel mViewModel;
+
+  public DetailBySalesmanSalesViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(DetailBySalesmanSalesViewModel viewModel);
 }

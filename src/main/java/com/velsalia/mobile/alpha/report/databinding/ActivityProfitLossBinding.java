@@ -74,6 +74,12 @@ public abstract class ActivityProfitLossBinding extends ViewDataBinding {
     /**
      * The implementation stores the model and marks it dirty. Null is accepted.
      */
+    protected ProfitLossViewModel mData;
+
+    public ProfitLossViewModel getData() {
+        return mData;
+    }
+
     public abstract void setData(@Nullable ProfitLossViewModel data);
 
 

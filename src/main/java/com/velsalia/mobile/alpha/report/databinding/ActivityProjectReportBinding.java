@@ -68,6 +68,12 @@ public abstract class ActivityProjectReportBinding extends ViewDataBinding {
     /**
      * Implemented by the concrete binding. The parameter may be null.
      */
+    protected ProjectReportViewModel mData;
+
+    public ProjectReportViewModel getData() {
+        return mData;
+    }
+
     public abstract void setData(@Nullable ProjectReportViewModel data);
 
 

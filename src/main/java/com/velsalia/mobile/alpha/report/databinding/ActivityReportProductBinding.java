@@ -51,6 +51,12 @@ public abstract class ActivityReportProductBinding extends ViewDataBinding {
         return (ActivityReportProductBinding) ViewDataBinding.bind(null, view, com.velsalia.mobile.alpha.resource.R.layout.activity_report_product);
     }
 
+    protected ReportProductViewModel mViewModel;
+
+    public ReportProductViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(ReportProductViewModel reportProductViewModel);
 
     public final PieChart pieChart;

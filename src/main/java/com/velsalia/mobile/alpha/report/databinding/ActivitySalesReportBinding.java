@@ -55,6 +55,12 @@ public abstract class ActivitySalesReportBinding extends ViewDataBinding {
     /**
      * Writing model directly marks nothing dirty; the implementation's setModel does that.
      */
+    protected SalesReportViewModel mModel;
+
+    public SalesReportViewModel getModel() {
+        return mModel;
+    }
+
     public abstract void setModel(SalesReportViewModel model);
 
     /**

@@ -59,6 +59,12 @@ public abstract class ActivitySalesmanReportOrderBinding extends ViewDataBinding
      * Assigning model directly triggers nothing in this class. setModel is the method subclasses
      * implement to react to a new model.
      */
+    protected SalesmanReportOrderViewModel mModel;
+
+    public SalesmanReportOrderViewModel getModel() {
+        return mModel;
+    }
+
     public abstract void setModel(SalesmanReportOrderViewModel model);
 
     /**

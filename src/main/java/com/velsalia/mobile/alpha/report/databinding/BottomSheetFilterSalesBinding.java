@@ -33,6 +33,10 @@ public abstract class BottomSheetFilterSalesBinding extends ViewDataBinding {
     this.header = header;
   }
 
+  public SalesReportViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(SalesReportViewModel viewModel);
 
   public static BottomSheetFilterSalesBinding bind(View view) {

@@ -37,6 +37,10 @@ public abstract class BottomSheetFilterSalesOrderBinding extends ViewDataBinding
     this.header = header;
   }
 
+  public SalesOrderReportViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(SalesOrderReportViewModel viewModel);
 
   public static BottomSheetFilterSalesOrderBinding bind(View view) {

@@ -34,6 +34,10 @@ public abstract class BottomSheetFilterSalesmanOrderBinding extends ViewDataBind
     this.header = header;
   }
 
+  public SalesmanReportOrderViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(SalesmanReportOrderViewModel viewModel);
 
   public static BottomSheetFilterSalesmanOrderBinding bind(View view) {

@@ -33,6 +33,10 @@ public abstract class BottomSheetProfitLossBalanceBinding extends ViewDataBindin
     this.recyclerView = recyclerView;
   }
 
+  public ProfitLossBalanceViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(ProfitLossBalanceViewModel viewModel);
 
   public static BottomSheetProfitLossBalanceBinding bind(View view) {

@@ -34,6 +34,10 @@ public abstract class FragmentBalanceSheetDetailBinding extends ViewDataBinding 
         this.titleText = titleText;
     }
 
+    public BalanceReportViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(BalanceReportViewModel viewModel);
     public static FragmentBalanceSheetDetailBinding bind(View v) {
         // reading the mapper makes sure its holder class is initialised

@@ -29,6 +29,10 @@ public abstract class FragmentPageSalesmanCustomerReportBinding extends ViewData
         this.recyclerView = recyclerView;
     }
 
+    public SalesmanReportOrderViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(SalesmanReportOrderViewModel viewModel);
     public static FragmentPageSalesmanCustomerReportBinding bind(View v) {
         // reading the mapper makes sure its holder class is initialised

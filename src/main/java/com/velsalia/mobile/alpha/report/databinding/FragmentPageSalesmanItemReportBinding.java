@@ -29,6 +29,10 @@ public abstract class FragmentPageSalesmanItemReportBinding extends ViewDataBind
         this.recyclerView = recyclerView;
     }
 
+    public SalesmanReportOrderViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(SalesmanReportOrderViewModel viewModel);
     public static FragmentPageSalesmanItemReportBinding bind(View v) {
         // reading the mapper makes sure its holder class is initialised

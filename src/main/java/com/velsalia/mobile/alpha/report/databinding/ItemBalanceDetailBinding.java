@@ -26,6 +26,10 @@ public abstract class ItemBalanceDetailBinding extends ViewDataBinding {
         this.percentageView = percentageView;
     }
 
+    public Child getItem() {
+        return mItem;
+    }
+
     public abstract void setItem(Child item);
     public static ItemBalanceDetailBinding bind(View v) {
         // reading the mapper makes sure its holder class is initialised

@@ -34,6 +34,10 @@ public abstract class ItemListCostBinding extends ViewDataBinding {
         this.divider = divider;
     }
 
+    public CostModel getCost() {
+        return mCost;
+    }
+
     public abstract void setCost(CostModel cost);
     public static ItemListCostBinding bind(View v) {
         // reading the mapper makes sure its holder class is initialised

@@ -36,6 +36,12 @@ public abstract class ItemListProductBinding extends ViewDataBinding {
 
   public TopProductModel topProduct;
 
+  protected TopProductModel mTopProduct;
+
+  public TopProductModel getTopProduct() {
+      return mTopProduct;
+  }
+
   public abstract void setTopProduct(TopProductModel topProduct);
 
   public static ItemListProductBinding bind(View view) {

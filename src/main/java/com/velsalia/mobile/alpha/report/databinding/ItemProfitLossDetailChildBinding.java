@@ -34,6 +34,12 @@ public abstract class ItemProfitLossDetailChildBinding extends ViewDataBinding {
   /**
    * Implementations mark listData dirty, so the next pass refreshes all three texts together.
    */
+  protected ProfitLossModel.ListDataFormatted mListData;
+
+  public ProfitLossModel.ListDataFormatted getListData() {
+      return mListData;
+  }
+
   public abstract void setListData(ProfitLossModel.ListDataFormatted listData);
 
   public static ItemProfitLossDetailChildBinding bind(View view) {

@@ -39,6 +39,12 @@ public abstract class ItemProfitLossDetailTotalBinding extends ViewDataBinding {
    * Implementations mark listData dirty, so label, profit and percent texts refresh together on
    * the next pass.
    */
+  protected ProfitLossModel.ListDataFormatted mListData;
+
+  public ProfitLossModel.ListDataFormatted getListData() {
+      return mListData;
+  }
+
   public abstract void setListData(ProfitLossModel.ListDataFormatted listData);
 
   public static ItemProfitLossDetailTotalBinding bind(View view) {

@@ -36,6 +36,10 @@ public abstract class ItemReportMenuBinding extends ViewDataBinding {
         this.iconView = iconView;
     }
 
+    public ReportMenuItem getMenu() {
+        return mMenu;
+    }
+
     public abstract void setMenu(ReportMenuItem menu);
 
     public static ItemReportMenuBinding bind(View view) {

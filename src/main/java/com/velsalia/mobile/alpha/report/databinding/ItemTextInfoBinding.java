@@ -31,6 +31,10 @@ public abstract class ItemTextInfoBinding extends ViewDataBinding {
     this.nameView = nameView;
   }
 
+  public GenericIdAndNameModel getItem() {
+      return mItem;
+  }
+
   public abstract void setItem(GenericIdAndNameModel item);
 
   public static ItemTextInfoBinding bind(View view) {

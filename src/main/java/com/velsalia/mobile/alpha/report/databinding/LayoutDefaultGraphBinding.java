@@ -46,6 +46,10 @@ public abstract class LayoutDefaultGraphBinding extends ViewDataBinding {
     this.divider = divider;
   }
 
+  public ProfitLossViewModel getModel() {
+      return mModel;
+  }
+
   public abstract void setModel(ProfitLossViewModel model);
 
   public static LayoutDefaultGraphBinding bind(View view) {

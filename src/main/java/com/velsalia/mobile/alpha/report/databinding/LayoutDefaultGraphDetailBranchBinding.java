@@ -46,6 +46,10 @@ public abstract class LayoutDefaultGraphDetailBranchBinding extends ViewDataBind
     this.divider = divider;
   }
 
+  public ProfitLossViewModel getModel() {
+      return mModel;
+  }
+
   public abstract void setModel(ProfitLossViewModel model);
 
   public static LayoutDefaultGraphDetailBranchBinding bind(View view) {

@@ -44,5 +44,9 @@ public abstract class LayoutDefaultGraphProjectBinding extends ViewDataBinding {
         return (LayoutDefaultGraphProjectBinding) ViewDataBinding.bind(null, view, 2131559421);
     }
 
+    public ProjectReportViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(ProjectReportViewModel viewModel);
 }

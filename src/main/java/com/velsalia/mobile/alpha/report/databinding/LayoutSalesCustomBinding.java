@@ -38,5 +38,9 @@ public abstract class LayoutSalesCustomBinding extends ViewDataBinding {
         return (LayoutSalesCustomBinding) ViewDataBinding.bind(null, view, 2131559424);
     }
 
+    public SalesReportViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(SalesReportViewModel viewModel);
 }

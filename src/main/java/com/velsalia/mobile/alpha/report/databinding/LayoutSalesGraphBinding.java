@@ -39,5 +39,9 @@ public abstract class LayoutSalesGraphBinding extends ViewDataBinding {
         return (LayoutSalesGraphBinding) ViewDataBinding.bind(null, view, 2131559425);
     }
 
+    public SalesReportViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(SalesReportViewModel viewModel);
 }

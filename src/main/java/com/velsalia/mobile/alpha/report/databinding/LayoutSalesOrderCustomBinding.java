@@ -37,5 +37,9 @@ public abstract class LayoutSalesOrderCustomBinding extends ViewDataBinding {
         return (LayoutSalesOrderCustomBinding) ViewDataBinding.bind(null, view, 2131559426);
     }
 
+    public SalesOrderReportViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(SalesOrderReportViewModel viewModel);
 }

@@ -42,6 +42,10 @@ public abstract class LayoutSalesOrderGraphBinding extends ViewDataBinding {
     this.textView3 = textView3;
   }
 
+  public SalesReportViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(SalesReportViewModel viewModel);
 
   public static LayoutSalesOrderGraphBinding bind(View view) {

@@ -36,6 +36,10 @@ public abstract class LayoutSalesmanSalesOrderCustomBinding extends ViewDataBind
     this.textView2 = textView2;
   }
 
+  public SalesmanReportOrderViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(SalesmanReportOrderViewModel viewModel);
 
   public static LayoutSalesmanSalesOrderCustomBinding bind(View view) {

@@ -39,6 +39,10 @@ public abstract class LayoutSalesmanSalesOrderGraphBinding extends ViewDataBindi
     this.textView2 = textView2;
   }
 
+  public SalesmanReportOrderViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(SalesmanReportOrderViewModel viewModel);
 
   public static LayoutSalesmanSalesOrderGraphBinding bind(View view) {

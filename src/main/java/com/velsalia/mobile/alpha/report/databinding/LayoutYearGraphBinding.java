@@ -42,6 +42,10 @@ public abstract class LayoutYearGraphBinding extends ViewDataBinding {
     this.textView3 = textView3;
   }
 
+  public ProfitLossViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(ProfitLossViewModel viewModel);
 
   public static LayoutYearGraphBinding bind(View view) {

@@ -36,6 +36,10 @@ public abstract class LayoutYearGraphDetailBranchBinding extends ViewDataBinding
     this.textView1 = textView1;
   }
 
+  public ProfitLossViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(ProfitLossViewModel viewModel);
 
   public static LayoutYearGraphDetailBranchBinding bind(View view) {

@@ -35,5 +35,11 @@ public abstract class SalesmanCustomerProfitReportBinding extends ViewDataBindin
         return (SalesmanCustomerProfitReportBinding) ViewDataBinding.bind(null, view, 2131559522);
     }
 
+    protected ProfitByCustomerModel mProfitModel;
+
+    public ProfitByCustomerModel getProfitModel() {
+        return mProfitModel;
+    }
+
     public abstract void setProfitModel(ProfitByCustomerModel profitByCustomerModel);
 }

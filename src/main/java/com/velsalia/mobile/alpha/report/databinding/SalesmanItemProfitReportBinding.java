@@ -35,5 +35,11 @@ public abstract class SalesmanItemProfitReportBinding extends ViewDataBinding {
         return (SalesmanItemProfitReportBinding) ViewDataBinding.bind(null, view, 2131559523);
     }
 
+    protected ProfitByItemModel mProfitModel;
+
+    public ProfitByItemModel getProfitModel() {
+        return mProfitModel;
+    }
+
     public abstract void setProfitModel(ProfitByItemModel profitByItemModel);
 }

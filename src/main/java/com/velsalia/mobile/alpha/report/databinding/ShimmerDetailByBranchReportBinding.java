@@ -34,5 +34,11 @@ public abstract class ShimmerDetailByBranchReportBinding extends ViewDataBinding
         return (ShimmerDetailByBranchReportBinding) ViewDataBinding.bind(null, view, 2131559553);
     }
 
+    protected ProfitLossViewModel mViewModel;
+
+    public ProfitLossViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(ProfitLossViewModel profitLossViewModel);
 }

@@ -34,5 +34,11 @@ public abstract class ShimmerHomeReportBinding extends ViewDataBinding {
         return (ShimmerHomeReportBinding) ViewDataBinding.bind(null, view, 2131559559);
     }
 
+    protected ReportViewModel mViewModel;
+
+    public ReportViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(ReportViewModel reportViewModel);
 }

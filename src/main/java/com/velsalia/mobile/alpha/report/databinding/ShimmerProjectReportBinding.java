@@ -29,5 +29,11 @@ public abstract class ShimmerProjectReportBinding extends ViewDataBinding {
     return (ShimmerProjectReportBinding) ViewDataBinding.bind(null, view, 2131559578);
   }
 
+  protected ProjectReportViewModel mViewModel;
+
+  public ProjectReportViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(ProjectReportViewModel viewModel);
 }

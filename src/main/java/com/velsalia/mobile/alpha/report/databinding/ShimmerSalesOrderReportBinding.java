@@ -32,5 +32,11 @@ public abstract class ShimmerSalesOrderReportBinding extends ViewDataBinding {
     return (ShimmerSalesOrderReportBinding) ViewDataBinding.bind(null, view, 2131559597);
   }
 
+  protected SalesOrderReportViewModel mViewModel;
+
+  public SalesOrderReportViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(SalesOrderReportViewModel viewModel);
 }

@@ -32,5 +32,11 @@ public abstract class ShimmerSalesReportBinding extends ViewDataBinding {
     return (ShimmerSalesReportBinding) ViewDataBinding.bind(null, view, 2131559598);
   }
 
+  protected SalesReportViewModel mViewModel;
+
+  public SalesReportViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(SalesReportViewModel viewModel);
 }

@@ -33,5 +33,11 @@ public abstract class ShimmerSalesmanSalesOrderReportBinding extends ViewDataBin
     return (ShimmerSalesmanSalesOrderReportBinding) ViewDataBinding.bind(null, view, 2131559600);
   }
 
+  protected SalesmanReportOrderViewModel mViewModel;
+
+  public SalesmanReportOrderViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(SalesmanReportOrderViewModel viewModel);
 }

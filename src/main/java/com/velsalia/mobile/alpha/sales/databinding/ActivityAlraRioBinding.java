@@ -149,6 +149,10 @@ public abstract class ActivityAlraRioBinding extends ViewDataBinding {
     /**
      * Accepts null, so the view model can be cleared.
      */
+    public AlraRioViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(@Nullable AlraRioViewModel viewModel);
 
     @NonNull

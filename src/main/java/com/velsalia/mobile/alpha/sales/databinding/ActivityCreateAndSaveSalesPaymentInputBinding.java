@@ -91,7 +91,19 @@ public abstract class ActivityCreateAndSaveSalesPaymentInputBinding extends View
    /**
     * Stores the title shown on this screen; the subclass implements it.
     */
+   protected String mPaymentTitle;
+
+   public String getPaymentTitle() {
+       return mPaymentTitle;
+   }
+
    public abstract void setPaymentTitle(String paymentTitle);
+
+   protected SalesReceiptViewModel mViewModel;
+
+   public SalesReceiptViewModel getViewModel() {
+       return mViewModel;
+   }
 
    public abstract void setViewModel(SalesReceiptViewModel viewModel);
 }

@@ -57,5 +57,11 @@ public abstract class ActivityOutstandingSearchBinding extends ViewDataBinding {
         return (ActivityOutstandingSearchBinding) ViewDataBinding.bind(null, view, R.layout.activity_outstanding_search);
     }
 
+    protected OutstandingSearchViewModel mViewModel;
+
+    public OutstandingSearchViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(OutstandingSearchViewModel viewModel);
 }

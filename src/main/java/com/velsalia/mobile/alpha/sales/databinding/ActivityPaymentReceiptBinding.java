@@ -101,5 +101,11 @@ public abstract class ActivityPaymentReceiptBinding extends ViewDataBinding {
         return (ActivityPaymentReceiptBinding) ViewDataBinding.bind(null, view, R.layout.activity_payment_receipt);
     }
 
+    protected SalesPrintViewModel mViewModel;
+
+    public SalesPrintViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(SalesPrintViewModel viewModel);
 }

@@ -107,6 +107,10 @@ public abstract class ActivityPaymentReceiptDetailBinding extends ViewDataBindin
     /**
      * Accepts null, so the view model can be cleared.
      */
+    public SalesReceiptViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(@Nullable SalesReceiptViewModel viewModel);
 
     @NonNull

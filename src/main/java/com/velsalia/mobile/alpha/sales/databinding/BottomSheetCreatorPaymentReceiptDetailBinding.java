@@ -48,5 +48,11 @@ public abstract class BottomSheetCreatorPaymentReceiptDetailBinding extends View
         return (BottomSheetCreatorPaymentReceiptDetailBinding)ViewDataBinding.bind(null, view, 2131558698);
     }
 
+    protected SalesReceiptViewModel mViewModel;
+
+    public SalesReceiptViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(SalesReceiptViewModel viewModel);
 }

@@ -60,5 +60,11 @@ public abstract class BottomSheetCreatorSalesInvoiceReturnDetailBinding extends 
         return (BottomSheetCreatorSalesInvoiceReturnDetailBinding)ViewDataBinding.bind(null, view, 2131558702);
     }
 
+    protected DetailViewModel mViewModel;
+
+    public DetailViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(DetailViewModel viewModel);
 }

@@ -57,5 +57,11 @@ public abstract class BottomSheetProductSalesInvoiceDetailBinding extends ViewDa
         return (BottomSheetProductSalesInvoiceDetailBinding) ViewDataBinding.bind(null, root, R.layout.bottom_sheet_product_sales_invoice_detail);
     }
 
+    protected SalesInvoiceDetailViewModel mViewModel;
+
+    public SalesInvoiceDetailViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(SalesInvoiceDetailViewModel viewModel);
 }

@@ -33,5 +33,11 @@ public abstract class BottomSheetStatusHistorySalesInvoiceBinding extends ViewDa
         return (BottomSheetStatusHistorySalesInvoiceBinding) ViewDataBinding.bind(null, root, R.layout.bottom_sheet_status_history_sales_invoice);
     }
 
+    protected SalesInvoiceDetailViewModel mViewModel;
+
+    public SalesInvoiceDetailViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(SalesInvoiceDetailViewModel viewModel);
 }

@@ -40,6 +40,12 @@ public abstract class ItemSalesInvoiceHomeBinding extends ViewDataBinding {
       return (ItemSalesInvoiceHomeBinding)ViewDataBinding.bind(null, view, 2131559314);
    }
 
+   protected SalesInvoiceListModel mSalesInvoiceList;
+
+   public SalesInvoiceListModel getSalesInvoiceList() {
+       return mSalesInvoiceList;
+   }
+
    public abstract void setSalesInvoiceList(SalesInvoiceListModel salesInvoiceListModel);
 
     public static ItemSalesInvoiceHomeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

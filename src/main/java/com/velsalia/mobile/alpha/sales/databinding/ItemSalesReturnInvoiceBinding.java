@@ -42,6 +42,12 @@ public abstract class ItemSalesReturnInvoiceBinding extends ViewDataBinding {
 	 * Implementations must mark the model dirty and request a rebind, as the Impl does with flag
 	 * 0x1 and id 331.
 	 */
+	protected SalesReturnListModel mReturnListModel;
+
+	public SalesReturnListModel getReturnListModel() {
+	    return mReturnListModel;
+	}
+
 	public abstract void setReturnListModel(SalesReturnListModel returnListModel);
 
 }

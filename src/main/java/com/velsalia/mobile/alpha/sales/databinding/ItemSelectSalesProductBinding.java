@@ -42,6 +42,12 @@ public abstract class ItemSelectSalesProductBinding extends ViewDataBinding {
 	 * Implementations must mark the model dirty and rebind, as the Impl does with flag 0x1 and id
 	 * 90.
 	 */
+	protected SalesProductListModel mProductListModel;
+
+	public SalesProductListModel getProductListModel() {
+	    return mProductListModel;
+	}
+
 	public abstract void setProductListModel(SalesProductListModel productListModel);
 
 }

@@ -52,5 +52,11 @@ public abstract class ItemStatusHistorySalesBinding extends ViewDataBinding {
      * The subclass stores the model, sets dirty bit 0 and requests a rebind. A null model is
      * accepted.
      */
+    protected StatusHistoryModel mStatusHistoryModel;
+
+    public StatusHistoryModel getStatusHistoryModel() {
+        return mStatusHistoryModel;
+    }
+
     public abstract void setStatusHistoryModel(StatusHistoryModel statusHistoryModel);
 }

@@ -38,5 +38,11 @@ public abstract class ItemUsedDownPaymentInvoiceBinding extends ViewDataBinding 
     /**
      * The subclass binds this under variable id 112. A null model is accepted.
      */
+    protected SalesUsedDownPaymentListModel mUsedDownPaymentModel;
+
+    public SalesUsedDownPaymentListModel getUsedDownPaymentModel() {
+        return mUsedDownPaymentModel;
+    }
+
     public abstract void setUsedDownPaymentModel(SalesUsedDownPaymentListModel usedDownPaymentModel);
 }

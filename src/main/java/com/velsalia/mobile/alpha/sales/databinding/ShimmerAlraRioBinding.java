@@ -21,6 +21,12 @@ public abstract class ShimmerAlraRioBinding extends ViewDataBinding {
 
     public final ShimmerFrameLayout shimmerLayout;
 
+    protected final AlraRioViewModel3 mViewModel;
+
+    public final AlraRioViewModel3 getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(final AlraRioViewModel3 viewModel);
 
     public ShimmerAlraRioBinding(final Object bindingComponent, final View root,

@@ -15,6 +15,12 @@ public abstract class ShimmerAlraRioInputBinding extends ViewDataBinding {
 
     public Boolean visible;
 
+    protected final Boolean mVisible;
+
+    public final Boolean getVisible() {
+        return mVisible;
+    }
+
     public abstract void setVisible(final Boolean visible);
 
     public ShimmerAlraRioInputBinding(final int localFieldCount, final View root,

@@ -31,5 +31,11 @@ public abstract class ShimmerHomeListBinding extends ViewDataBinding {
     /**
      * The subclass sets dirty bit 1, so the next rebind re-reads the view model's branches.
      */
+    protected SalesHomeListViewModel mViewModel;
+
+    public SalesHomeListViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(SalesHomeListViewModel viewModel);
 }

@@ -17,6 +17,12 @@ public abstract class ShimmerSalesInvoiceAllBinding extends ViewDataBinding {
 
     public InvoiceAllViewModel viewModel;
 
+    protected final InvoiceAllViewModel mViewModel;
+
+    public final InvoiceAllViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(final InvoiceAllViewModel viewModel);
 
     public ShimmerSalesInvoiceAllBinding(final int localFieldCount, final View root,

@@ -17,6 +17,12 @@ public abstract class ShimmerSalesInvoiceByDateBinding extends ViewDataBinding {
 
     public InvoiceFilterViewModel viewModel;
 
+    protected final InvoiceFilterViewModel mViewModel;
+
+    public final InvoiceFilterViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(final InvoiceFilterViewModel viewModel);
 
     public ShimmerSalesInvoiceByDateBinding(final int localFieldCount, final View root,

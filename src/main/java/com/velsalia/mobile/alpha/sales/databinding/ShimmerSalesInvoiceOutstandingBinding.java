@@ -23,6 +23,12 @@ public abstract class ShimmerSalesInvoiceOutstandingBinding extends ViewDataBind
         super(bindingComponent, root, localFieldCount);
     }
 
+    protected OutstandingAllViewModel mViewModel;
+
+    public OutstandingAllViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(OutstandingAllViewModel viewModel);
 
     /**

@@ -72,6 +72,12 @@ public abstract class ActivitySalesmanDetailBinding extends ViewDataBinding {
     /**
      * The concrete binding stores the model, marks it dirty and schedules a rebind.
      */
+    protected SalesmanDetailViewModel mViewModel;
+
+    public SalesmanDetailViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(SalesmanDetailViewModel viewModel);
 
     public static ActivitySalesmanDetailBinding inflate(LayoutInflater inflater) {

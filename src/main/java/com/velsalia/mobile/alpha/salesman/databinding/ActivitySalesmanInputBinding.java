@@ -70,6 +70,12 @@ public abstract class ActivitySalesmanInputBinding extends ViewDataBinding {
     /**
      * The concrete binding uses this to attach the input view model.
      */
+    protected SalesmanInputViewModel mViewModel;
+
+    public SalesmanInputViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(SalesmanInputViewModel viewModel);
 
     public static ActivitySalesmanInputBinding inflate(LayoutInflater inflater) {

@@ -64,6 +64,10 @@ public abstract class ActivitySalesmanListBinding extends ViewDataBinding {
         return (ActivitySalesmanListBinding) ViewDataBinding.bind(null, view, 2131558621);
     }
 
+    public SalesmanViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(SalesmanViewModel viewModel);
 
     public static ActivitySalesmanListBinding inflate(LayoutInflater inflater) {

@@ -42,5 +42,9 @@ public abstract class BottomSheetSalesmanDetailBinding extends ViewDataBinding {
         return (BottomSheetSalesmanDetailBinding) ViewDataBinding.bind(null, view, 2131558802);
     }
 
+    public SalesmanDetailViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(SalesmanDetailViewModel viewModel);
 }

@@ -44,6 +44,12 @@ public abstract class ItemSalesmanBinding extends ViewDataBinding
 	 * Holds the last value passed to setSalesman and may be null.
 	 */
 	public EmployeeUiModel salesman;
+	protected final EmployeeUiModel mSalesman;
+
+	public final EmployeeUiModel getSalesman() {
+	    return mSalesman;
+	}
+
 	public abstract void setSalesman(@Nullable final EmployeeUiModel salesman);
 
     public static ItemSalesmanBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

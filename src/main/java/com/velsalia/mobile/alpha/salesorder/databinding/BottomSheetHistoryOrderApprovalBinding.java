@@ -31,6 +31,12 @@ public abstract class BottomSheetHistoryOrderApprovalBinding extends ViewDataBin
     this.recyclerView = recyclerView;
   }
 
+  protected HistoryOrderApprovalViewModel mViewModel;
+
+  public HistoryOrderApprovalViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(HistoryOrderApprovalViewModel viewModel);
 
   /**

@@ -30,6 +30,10 @@ public abstract class BottomSheetStatusHistorySalesOrderBinding extends ViewData
     this.recyclerView = recyclerView;
   }
 
+  public DualStateViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(DualStateViewModel viewModel);
 
   /**

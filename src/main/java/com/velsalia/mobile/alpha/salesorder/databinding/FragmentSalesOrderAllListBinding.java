@@ -89,6 +89,10 @@ public abstract class FragmentSalesOrderAllListBinding extends ViewDataBinding {
     this.chipPending = chipPending;
   }
 
+  public SalesOrderFilterViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(SalesOrderFilterViewModel viewModel);
 
   public static FragmentSalesOrderAllListBinding bind(View view) {

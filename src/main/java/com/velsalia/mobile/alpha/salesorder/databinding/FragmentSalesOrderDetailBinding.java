@@ -141,6 +141,10 @@ public abstract class FragmentSalesOrderDetailBinding extends ViewDataBinding {
     this.textCode = textCode;
   }
 
+  public SalesOrderDetailViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(SalesOrderDetailViewModel viewModel);
 
   /**

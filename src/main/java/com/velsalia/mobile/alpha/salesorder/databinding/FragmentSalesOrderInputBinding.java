@@ -196,6 +196,10 @@ public abstract class FragmentSalesOrderInputBinding extends ViewDataBinding {
     this.groupFourth = groupFourth;
   }
 
+  public SalesOrderInputViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(SalesOrderInputViewModel viewModel);
 
   /**

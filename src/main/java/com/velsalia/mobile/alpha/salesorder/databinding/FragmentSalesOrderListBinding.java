@@ -53,6 +53,10 @@ public abstract class FragmentSalesOrderListBinding extends ViewDataBinding {
   /**
    * Writing the public mViewModel field directly does not go through this setter.
    */
+  public BranchSelectionViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(BranchSelectionViewModel viewModel);
 
   public static FragmentSalesOrderListBinding bind(View view) {

@@ -43,6 +43,10 @@ public abstract class FragmentSalesOrderOtherAddressBinding extends ViewDataBind
   /**
    * Writing the public mViewModel field directly does not go through this setter.
    */
+  public SalesOrderAddressViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(SalesOrderAddressViewModel viewModel);
 
   public static FragmentSalesOrderOtherAddressBinding bind(View view) {

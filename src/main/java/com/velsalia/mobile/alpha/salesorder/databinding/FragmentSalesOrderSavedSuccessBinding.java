@@ -68,9 +68,27 @@ public abstract class FragmentSalesOrderSavedSuccessBinding extends ViewDataBind
     return (FragmentSalesOrderSavedSuccessBinding) ViewDataBinding.bind(null, view, R.layout.fragment_sales_order_saved_success);
   }
 
+  protected String mThirdValue;
+
+  public String getThirdValue() {
+      return mThirdValue;
+  }
+
   public abstract void setThirdValue(String thirdValue);
 
+  protected String mFirstValue;
+
+  public String getFirstValue() {
+      return mFirstValue;
+  }
+
   public abstract void setFirstValue(String firstValue);
+
+  protected String mSecondValue;
+
+  public String getSecondValue() {
+      return mSecondValue;
+  }
 
   public abstract void setSecondValue(String secondValue);
 }

@@ -50,6 +50,10 @@ public abstract class FragmentSalesOrderSearchBinding extends ViewDataBinding {
   /**
    * Writing the public mViewModel field directly does not go through this setter.
    */
+  public SalesOrderSearchViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(SalesOrderSearchViewModel viewModel);
 
   public static FragmentSalesOrderSearchBinding bind(View view) {

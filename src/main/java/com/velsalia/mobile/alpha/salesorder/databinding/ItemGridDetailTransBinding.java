@@ -37,6 +37,10 @@ public abstract class ItemGridDetailTransBinding extends ViewDataBinding {
   /**
    * Writing the public mItem field directly does not go through this setter.
    */
+  public GenericIdAndNameModel getItem() {
+      return mItem;
+  }
+
   public abstract void setItem(GenericIdAndNameModel item);
 
   public static ItemGridDetailTransBinding bind(View view) {

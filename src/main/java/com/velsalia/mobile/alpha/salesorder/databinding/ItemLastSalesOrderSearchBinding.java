@@ -42,5 +42,11 @@ public abstract class ItemLastSalesOrderSearchBinding extends ViewDataBinding {
         return (ItemLastSalesOrderSearchBinding) ViewDataBinding.bind(null, view, 2131559158);
     }
 
+    protected String mText;
+
+    public String getText() {
+        return mText;
+    }
+
     public abstract void setText(String text);
 }

@@ -34,6 +34,12 @@ public abstract class ItemOrderApprovalHistoryBinding extends ViewDataBinding {
     this.iconView = iconView;
   }
 
+  protected OrderApprovalHistoryModel mModel;
+
+  public OrderApprovalHistoryModel getModel() {
+      return mModel;
+  }
+
   public abstract void setModel(OrderApprovalHistoryModel model);
 
   /**

@@ -35,6 +35,12 @@ public abstract class ItemOrderApprovalHistoryDividerBinding extends ViewDataBin
     this.iconView = iconView;
   }
 
+  protected OrderApprovalHistoryModel mModel;
+
+  public OrderApprovalHistoryModel getModel() {
+      return mModel;
+  }
+
   public abstract void setModel(OrderApprovalHistoryModel model);
 
   /**

@@ -42,6 +42,12 @@ public abstract class ItemProcessHistoryBinding extends ViewDataBinding {
         return (ItemProcessHistoryBinding) ViewDataBinding.bind(null, view, 2131559217);
     }
 
+    protected ProcessHistory mProcessHistory;
+
+    public ProcessHistory getProcessHistory() {
+        return mProcessHistory;
+    }
+
     public abstract void setProcessHistory(ProcessHistory processHistory);
 
     public static ItemProcessHistoryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -48,6 +48,12 @@ public abstract class ItemProductSalesOrderInputBinding extends ViewDataBinding 
         return (ItemProductSalesOrderInputBinding) ViewDataBinding.bind(null, view, 2131559247);
     }
 
+    protected SalesProductDetailModel mProductDetail;
+
+    public SalesProductDetailModel getProductDetail() {
+        return mProductDetail;
+    }
+
     public abstract void setProductDetail(SalesProductDetailModel productDetail);
 
     public static ItemProductSalesOrderInputBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

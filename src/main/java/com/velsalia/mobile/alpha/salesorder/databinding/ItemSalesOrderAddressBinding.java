@@ -52,6 +52,12 @@ public abstract class ItemSalesOrderAddressBinding extends ViewDataBinding {
         return (ItemSalesOrderAddressBinding) ViewDataBinding.bind(null, view, 2131559324);
     }
 
+    protected AddressListUiModel mAddress;
+
+    public AddressListUiModel getAddress() {
+        return mAddress;
+    }
+
     public abstract void setAddress(AddressListUiModel address);
 
     public static ItemSalesOrderAddressBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

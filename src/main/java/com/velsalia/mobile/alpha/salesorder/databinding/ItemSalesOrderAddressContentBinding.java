@@ -54,6 +54,12 @@ public abstract class ItemSalesOrderAddressContentBinding extends ViewDataBindin
   /**
    * Implementations store the address for the next binding pass.
    */
+  protected AddressListUiModel mAddress;
+
+  public AddressListUiModel getAddress() {
+      return mAddress;
+  }
+
   public abstract void setAddress(AddressListUiModel address);
 
   public static ItemSalesOrderAddressContentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -40,6 +40,12 @@ public abstract class ItemSalesOrderAllBinding extends ViewDataBinding {
     /**
      * Implementations store the model and schedule a rebind; null is allowed and blanks the row.
      */
+    protected SalesOrderListUiModel mModel;
+
+    public SalesOrderListUiModel getModel() {
+        return mModel;
+    }
+
     public abstract void setModel(SalesOrderListUiModel model);
 
     public static ItemSalesOrderAllBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

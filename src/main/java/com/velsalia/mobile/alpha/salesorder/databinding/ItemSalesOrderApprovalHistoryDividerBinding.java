@@ -51,5 +51,11 @@ public abstract class ItemSalesOrderApprovalHistoryDividerBinding extends ViewDa
     /**
      * Implementations accept null, which hides the message and clears both texts.
      */
+    protected OrderApprovalHistoryModel mModel;
+
+    public OrderApprovalHistoryModel getModel() {
+        return mModel;
+    }
+
     public abstract void setModel(OrderApprovalHistoryModel model);
 }

@@ -43,6 +43,12 @@ public abstract class ItemSalesOrderListBinding extends ViewDataBinding {
     /**
      * Implementations accept null, which unchecks the row and clears the subtitle.
      */
+    protected SalesOrderListByDayModel mModel;
+
+    public SalesOrderListByDayModel getModel() {
+        return mModel;
+    }
+
     public abstract void setModel(SalesOrderListByDayModel model);
 
     public static ItemSalesOrderListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -48,6 +48,12 @@ public abstract class ItemSalesOrderOverviewBinding extends ViewDataBinding {
     /**
      * Implementations store the overview model that this item displays.
      */
+    protected SalesOrderOverviewModel mModel;
+
+    public SalesOrderOverviewModel getModel() {
+        return mModel;
+    }
+
     public abstract void setModel(SalesOrderOverviewModel model);
 
     public static ItemSalesOrderOverviewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

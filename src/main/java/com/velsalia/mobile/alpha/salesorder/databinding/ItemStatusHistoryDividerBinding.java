@@ -41,6 +41,12 @@ public abstract class ItemStatusHistoryDividerBinding extends ViewDataBinding {
     return (ItemStatusHistoryDividerBinding) ViewDataBinding.bind(null, view, 2131559392);
   }
 
+  protected StatusHistoryUiModel mUiModel;
+
+  public StatusHistoryUiModel getUiModel() {
+      return mUiModel;
+  }
+
   public abstract void setUiModel(StatusHistoryUiModel uiModel);
 
   public final AppCompatImageView statusIcon;

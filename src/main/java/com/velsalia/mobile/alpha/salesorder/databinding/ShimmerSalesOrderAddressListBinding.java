@@ -26,6 +26,12 @@ public abstract class ShimmerSalesOrderAddressListBinding extends ViewDataBindin
     return (ShimmerSalesOrderAddressListBinding) ViewDataBinding.bind(null, view, 2131559593);
   }
 
+  protected SalesOrderAddressViewModel mShimmerModel;
+
+  public SalesOrderAddressViewModel getShimmerModel() {
+      return mShimmerModel;
+  }
+
   public abstract void setShimmerModel(SalesOrderAddressViewModel shimmerModel);
 
   public ShimmerSalesOrderAddressListBinding(int _localFieldCount, View _root,

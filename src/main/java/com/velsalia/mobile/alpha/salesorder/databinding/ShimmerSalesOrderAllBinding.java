@@ -26,6 +26,12 @@ public abstract class ShimmerSalesOrderAllBinding extends ViewDataBinding {
     return (ShimmerSalesOrderAllBinding) ViewDataBinding.bind(null, view, 2131559594);
   }
 
+  protected SalesOrderFilterViewModel mShimmerModel;
+
+  public SalesOrderFilterViewModel getShimmerModel() {
+      return mShimmerModel;
+  }
+
   public abstract void setShimmerModel(SalesOrderFilterViewModel shimmerModel);
 
   public ShimmerSalesOrderAllBinding(int _localFieldCount, View _root,

@@ -27,6 +27,12 @@ public abstract class ShimmerSalesOrderListBinding extends ViewDataBinding {
     return (ShimmerSalesOrderListBinding) ViewDataBinding.bind(null, view, 2131559596);
   }
 
+  protected BranchSelectionViewModel mShimmerModel;
+
+  public BranchSelectionViewModel getShimmerModel() {
+      return mShimmerModel;
+  }
+
   public abstract void setShimmerModel(BranchSelectionViewModel shimmerModel);
 
   public ShimmerSalesOrderListBinding(int _localFieldCount, View _root,

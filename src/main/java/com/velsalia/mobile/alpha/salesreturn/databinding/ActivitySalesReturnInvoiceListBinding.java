@@ -45,5 +45,11 @@ public abstract class ActivitySalesReturnInvoiceListBinding extends ViewDataBind
         return (ActivitySalesReturnInvoiceListBinding) ViewDataBinding.bind(null, root, 2131558615);
     }
 
+    protected SalesReturnInvoiceViewModel mViewModel;
+
+    public SalesReturnInvoiceViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(SalesReturnInvoiceViewModel viewModel);
 }

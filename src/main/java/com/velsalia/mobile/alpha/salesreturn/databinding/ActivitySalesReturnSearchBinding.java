@@ -54,5 +54,11 @@ public abstract class ActivitySalesReturnSearchBinding extends ViewDataBinding {
         return (ActivitySalesReturnSearchBinding) ViewDataBinding.bind(null, root, 2131558616);
     }
 
+    protected SalesReturnSearchViewModel mViewModel;
+
+    public SalesReturnSearchViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(SalesReturnSearchViewModel viewModel);
 }

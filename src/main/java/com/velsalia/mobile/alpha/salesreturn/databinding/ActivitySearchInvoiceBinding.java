@@ -36,6 +36,12 @@ public abstract class ActivitySearchInvoiceBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.searchBar = searchBar;
     }
+    protected SearchInvoiceViewModel mViewModel;
+
+    public SearchInvoiceViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(SearchInvoiceViewModel viewModel);
     public static ActivitySearchInvoiceBinding bind(View view) {
         // touches the shared binder mapper before binding

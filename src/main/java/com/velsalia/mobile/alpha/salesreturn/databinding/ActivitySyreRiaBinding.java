@@ -81,7 +81,19 @@ public abstract class ActivitySyreRiaBinding extends ViewDataBinding {
      * Both setters are abstract so the subclass can store the value and also mark it dirty for the
      * next binding pass.
      */
+    protected SyreRiaViewModel mViewModel;
+
+    public SyreRiaViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(SyreRiaViewModel syreRiaViewModel);
+
+    protected String mRemark;
+
+    public String getRemark() {
+        return mRemark;
+    }
 
     public abstract void setRemark(String str);
 }

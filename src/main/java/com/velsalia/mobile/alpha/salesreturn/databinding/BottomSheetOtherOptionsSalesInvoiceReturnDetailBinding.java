@@ -55,6 +55,12 @@ public abstract class BottomSheetOtherOptionsSalesInvoiceReturnDetailBinding ext
         return (BottomSheetOtherOptionsSalesInvoiceReturnDetailBinding) ViewDataBinding.bind(null, root, 2131558772);
     }
 
+    protected SalesReturnDetailViewModel mViewModel;
+
+    public SalesReturnDetailViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(SalesReturnDetailViewModel ViewModel);
 
     public final AppCompatTextView firstText;

@@ -46,6 +46,12 @@ public abstract class BottomSheetSalesInvoiceReturnDetailCreatorBinding extends 
         return (BottomSheetSalesInvoiceReturnDetailCreatorBinding) ViewDataBinding.bind(null, root, 2131558801);
     }
 
+    protected SalesReturnDetailViewModel mViewModel;
+
+    public SalesReturnDetailViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(SalesReturnDetailViewModel ViewModel);
 
     public final HeaderBasic header;

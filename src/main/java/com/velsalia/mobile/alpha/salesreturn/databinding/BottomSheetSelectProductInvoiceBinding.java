@@ -51,6 +51,12 @@ public abstract class BottomSheetSelectProductInvoiceBinding extends ViewDataBin
         return (BottomSheetSelectProductInvoiceBinding) ViewDataBinding.bind(null, root, 2131558809);
     }
 
+    protected SalesReturnCalculator mViewModel;
+
+    public SalesReturnCalculator getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(SalesReturnCalculator ViewModel);
 
     public final AppCompatButton saveButton;

@@ -29,6 +29,12 @@ public abstract class ItemLastSearchSalesReturnBinding extends ViewDataBinding {
         this.container = container;
         this.label = label;
     }
+    protected String mText;
+
+    public String getText() {
+        return mText;
+    }
+
     public abstract void setText(String Text);
 
     public final ImageView iconImage;

@@ -33,6 +33,12 @@ public abstract class ItemProductSalesInputReturnBinding extends ViewDataBinding
         this.childGroupView = childGroupView;
     }
 
+    protected SalesReturnDetailItemsModel mDetailItem;
+
+    public SalesReturnDetailItemsModel getDetailItem() {
+        return mDetailItem;
+    }
+
     public abstract void setDetailItem(SalesReturnDetailItemsModel detailItem);
 
     /**

@@ -33,6 +33,12 @@ public abstract class ItemSalesReturnInvoiceListBinding extends ViewDataBinding 
         this.invoiceNumberTextView = invoiceNumberTextView;
     }
 
+    protected SalesReturnInvoiceListModel mInvoiceListModel;
+
+    public SalesReturnInvoiceListModel getInvoiceListModel() {
+        return mInvoiceListModel;
+    }
+
     public abstract void setInvoiceListModel(SalesReturnInvoiceListModel invoiceListModel);
 
     /**

@@ -30,6 +30,12 @@ public abstract class ItemSalesReturnListBinding extends ViewDataBinding {
         this.listItemView = listItemView;
     }
 
+    protected SalesReturnListModel mSalesReturnListModel;
+
+    public SalesReturnListModel getSalesReturnListModel() {
+        return mSalesReturnListModel;
+    }
+
     public abstract void setSalesReturnListModel(SalesReturnListModel salesReturnListModel);
 
     /**

@@ -134,6 +134,12 @@ public abstract class SalesReturnActivityDetailBinding extends ViewDataBinding {
         this.appBar = appBar;
     }
 
+    protected SalesReturnDetailViewModel mViewModel;
+
+    public SalesReturnDetailViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(SalesReturnDetailViewModel viewModel);
 
     /**

@@ -70,6 +70,10 @@ public abstract class ActivityShipmentBinding extends ViewDataBinding {
     return (ActivityShipmentBinding) ViewDataBinding.bind(null, view, com.velsalia.mobile.alpha.shipment.R.layout.activity_shipment);
   }
 
+  public ShipmentViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(ShipmentViewModel viewModel);
 
   public static ActivityShipmentBinding inflate(LayoutInflater inflater) {

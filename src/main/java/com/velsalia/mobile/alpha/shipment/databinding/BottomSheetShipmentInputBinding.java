@@ -46,5 +46,9 @@ public abstract class BottomSheetShipmentInputBinding extends ViewDataBinding {
     return (BottomSheetShipmentInputBinding) ViewDataBinding.bind(null, view, com.velsalia.mobile.alpha.shipment.R.layout.bottom_sheet_shipment_input);
   }
 
+  public ShipmentViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(ShipmentViewModel viewModel);
 }

@@ -40,6 +40,10 @@ public abstract class ItemShipmentListBinding extends ViewDataBinding {
         return (ItemShipmentListBinding) ViewDataBinding.bind(null, view, R.layout.item_shipment_list);
     }
 
+    public ShipmentListUiModel getItem() {
+        return mItem;
+    }
+
     public abstract void setItem(ShipmentListUiModel shipmentListUiModel);
 
     public static ItemShipmentListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -28,5 +28,9 @@ public abstract class ShimmerShipmentListBinding extends ViewDataBinding {
         return (ShimmerShipmentListBinding) ViewDataBinding.bind(null, view, R.layout.shimmer_shipment_list);
     }
 
+    public ShipmentViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(ShipmentViewModel shipmentViewModel);
 }

@@ -89,5 +89,11 @@ public abstract class ActivityAdjustmenDetailBinding extends ViewDataBinding {
         return (ActivityAdjustmenDetailBinding) ViewDataBinding.inflateInternal(inflater, 2131558429, null, false, null);
     }
 
+    protected TordaNiaViewModel mViewModel;
+
+    public TordaNiaViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(TordaNiaViewModel viewModel);
 }

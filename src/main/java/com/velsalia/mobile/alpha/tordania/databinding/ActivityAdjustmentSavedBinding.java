@@ -59,9 +59,27 @@ public abstract class ActivityAdjustmentSavedBinding extends ViewDataBinding {
         return (ActivityAdjustmentSavedBinding) ViewDataBinding.inflateInternal(inflater, 2131558430, null, false, null);
     }
 
+    protected String mFirstText;
+
+    public String getFirstText() {
+        return mFirstText;
+    }
+
     public abstract void setFirstText(String str);
 
+    protected String mThirdText;
+
+    public String getThirdText() {
+        return mThirdText;
+    }
+
     public abstract void setThirdText(String str);
+
+    protected String mSecondText;
+
+    public String getSecondText() {
+        return mSecondText;
+    }
 
     public abstract void setSecondText(String str);
 }

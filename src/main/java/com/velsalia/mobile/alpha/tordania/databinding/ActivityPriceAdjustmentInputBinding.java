@@ -85,5 +85,11 @@ public abstract class ActivityPriceAdjustmentInputBinding extends ViewDataBindin
         return (ActivityPriceAdjustmentInputBinding) ViewDataBinding.inflateInternal(inflater, 2131558534, null, false, null);
     }
 
+    protected final TordaNiaViewModel mViewModel;
+
+    public final TordaNiaViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(final TordaNiaViewModel viewModel);
 }

@@ -66,5 +66,11 @@ public abstract class ActivityProductAdjustmentEditBinding extends ViewDataBindi
         return (ActivityProductAdjustmentEditBinding) ViewDataBinding.inflateInternal(inflater, 2131558535, null, false, null);
     }
 
+    protected final PriceAdjustmentViewModel mViewModel;
+
+    public final PriceAdjustmentViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(final PriceAdjustmentViewModel viewModel);
 }

@@ -66,5 +66,11 @@ public abstract class ActivityTordaNiaHomeBinding extends ViewDataBinding {
      * Implementations must mark the view model as changed so the next pass rereads every
      * observable from the new model.
      */
+    protected SellingPriceFilterViewModel mViewModel;
+
+    public SellingPriceFilterViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(SellingPriceFilterViewModel viewModel);
 }

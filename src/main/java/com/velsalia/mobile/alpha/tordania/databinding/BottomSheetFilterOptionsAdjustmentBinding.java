@@ -61,5 +61,11 @@ public abstract class BottomSheetFilterOptionsAdjustmentBinding extends ViewData
     /**
      * Implementations must mark the view model as changed so the next pass rereads it.
      */
+    protected SellingPriceFilterViewModel mViewModel;
+
+    public SellingPriceFilterViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(SellingPriceFilterViewModel viewModel);
 }

@@ -37,5 +37,11 @@ public abstract class BottomSheetHistoryCalraFenBinding extends ViewDataBinding 
     /**
      * Setting the model is the only way to feed this layout new data.
      */
+    protected TordaNiaViewModel mViewModel;
+
+    public TordaNiaViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(TordaNiaViewModel viewModel);
 }

@@ -54,5 +54,11 @@ public abstract class BottomSheetOtherOptionsAdjustmentBinding extends ViewDataB
     /**
      * Implementations must mark the view model as changed so the overview is reread.
      */
+    protected TordaNiaViewModel mViewModel;
+
+    public TordaNiaViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(TordaNiaViewModel viewModel);
 }

@@ -44,5 +44,11 @@ public abstract class BottomSheetProductAdjustmentBinding extends ViewDataBindin
         return (BottomSheetProductAdjustmentBinding) ViewDataBinding.bind(null, view, 2131558779);
     }
 
+    protected TordaNiaViewModel mViewModel;
+
+    public TordaNiaViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(TordaNiaViewModel viewModel);
 }

@@ -34,5 +34,11 @@ public abstract class ItemProductAdjustmentDetailBinding extends ViewDataBinding
         return (ItemProductAdjustmentDetailBinding) ViewDataBinding.bind(null, view, 2131559221);
     }
 
+    protected AdjustmentDetailItem mItem;
+
+    public AdjustmentDetailItem getItem() {
+        return mItem;
+    }
+
     public abstract void setItem(AdjustmentDetailItem item);
 }

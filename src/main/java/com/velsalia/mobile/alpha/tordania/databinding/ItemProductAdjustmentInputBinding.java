@@ -27,6 +27,12 @@ public abstract class ItemProductAdjustmentInputBinding extends ViewDataBinding 
         this.binding = binding;
     }
 
+    protected DetailItemAdjustmentUiModel mDetailItem;
+
+    public DetailItemAdjustmentUiModel getDetailItem() {
+        return mDetailItem;
+    }
+
     public abstract void setDetailItem(DetailItemAdjustmentUiModel detailItem);
 
     public static ItemProductAdjustmentInputBinding bind(View view) {

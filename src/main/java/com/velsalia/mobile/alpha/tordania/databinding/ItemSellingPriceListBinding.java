@@ -26,6 +26,12 @@ public abstract class ItemSellingPriceListBinding extends ViewDataBinding {
         this.binding = binding;
     }
 
+    protected TordaNiaListUiModel mItem;
+
+    public TordaNiaListUiModel getItem() {
+        return mItem;
+    }
+
     public abstract void setItem(TordaNiaListUiModel item);
 
     public static ItemSellingPriceListBinding bind(View view) {

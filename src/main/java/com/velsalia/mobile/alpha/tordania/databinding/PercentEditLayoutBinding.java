@@ -29,6 +29,12 @@ public abstract class PercentEditLayoutBinding extends ViewDataBinding {
         this.discountOutput = discountOutput;
     }
 
+    protected PriceAdjustmentViewModel mViewModel;
+
+    public PriceAdjustmentViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(PriceAdjustmentViewModel viewModel);
 
     public static PercentEditLayoutBinding bind(View view) {

@@ -36,6 +36,12 @@ public abstract class PriceEditLayoutBinding extends ViewDataBinding {
         this.quantityInput = quantityInput;
     }
 
+    protected PriceAdjustmentViewModel mViewModel;
+
+    public PriceAdjustmentViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(PriceAdjustmentViewModel viewModel);
 
     public static PriceEditLayoutBinding bind(View view) {

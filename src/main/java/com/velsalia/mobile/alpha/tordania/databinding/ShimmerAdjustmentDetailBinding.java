@@ -19,5 +19,9 @@ public abstract class ShimmerAdjustmentDetailBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
     }
 
+    public TordaNiaViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(TordaNiaViewModel viewModel);
 }

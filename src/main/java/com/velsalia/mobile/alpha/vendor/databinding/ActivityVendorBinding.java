@@ -54,6 +54,10 @@ public abstract class ActivityVendorBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
   }
 
+  public VendorListViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(VendorListViewModel viewModel);
 
   public static ActivityVendorBinding bind(View view) {

@@ -41,6 +41,10 @@ public abstract class ActivityVendorDetailBinding extends ViewDataBinding {
     this.viewPager = viewPager;
   }
 
+  public VendorDetailViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(VendorDetailViewModel viewModel);
 
   public static ActivityVendorDetailBinding bind(View view) {

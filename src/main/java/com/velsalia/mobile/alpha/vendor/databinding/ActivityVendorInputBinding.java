@@ -67,6 +67,12 @@ public abstract class ActivityVendorInputBinding extends ViewDataBinding {
      * Setting the view model must request a full rebind, because every bound value is read from
      * it.
      */
+    protected BalanceInputViewModel mViewModel;
+
+    public BalanceInputViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(BalanceInputViewModel balanceInputViewModel);
 
     public final InputfieldAddressNewUi inputFieldAddress;

@@ -51,6 +51,12 @@ public abstract class ActivityVendorSearchBinding extends ViewDataBinding {
     /**
      * Replacing the view model should trigger a rebind of the bound views.
      */
+    protected VendorSearchViewModel mViewModel;
+
+    public VendorSearchViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(VendorSearchViewModel vendorSearchViewModel);
 
     public final AppCompatTextView titleText;

@@ -57,5 +57,9 @@ public abstract class BottomSheetInputVendorOutstandingBalanceBinding extends Vi
         return (BottomSheetInputVendorOutstandingBalanceBinding) ViewDataBinding.bind(null, view, com.velsalia.mobile.alpha.vendor.R.layout.bottom_sheet_input_vendor_outstanding_balance);
     }
 
+    public VendorInputFormViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(VendorInputFormViewModel viewModel);
 }

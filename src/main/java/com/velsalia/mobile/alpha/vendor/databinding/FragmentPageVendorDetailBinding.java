@@ -103,5 +103,9 @@ public abstract class FragmentPageVendorDetailBinding extends ViewDataBinding {
         return (FragmentPageVendorDetailBinding) ViewDataBinding.bind(null, view, com.velsalia.mobile.alpha.vendor.R.layout.fragment_page_vendor_detail);
     }
 
+    public VendorDetailViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(VendorDetailViewModel viewModel);
 }

@@ -58,5 +58,9 @@ public abstract class FragmentPageVendorOutstandingBinding extends ViewDataBindi
         return (FragmentPageVendorOutstandingBinding) ViewDataBinding.bind(null, view, com.velsalia.mobile.alpha.vendor.R.layout.fragment_page_vendor_outstanding);
     }
 
+    public VendorDetailViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(VendorDetailViewModel viewModel);
 }

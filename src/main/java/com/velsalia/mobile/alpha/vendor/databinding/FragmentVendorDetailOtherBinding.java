@@ -59,6 +59,10 @@ public abstract class FragmentVendorDetailOtherBinding extends ViewDataBinding {
         return (FragmentVendorDetailOtherBinding) ViewDataBinding.bind(null, view, com.velsalia.mobile.alpha.vendor.R.layout.fragment_vendor_detail_other);
     }
 
+    public SuspendedStatusUiModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(SuspendedStatusUiModel viewModel);
 
     public static FragmentVendorDetailOtherBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

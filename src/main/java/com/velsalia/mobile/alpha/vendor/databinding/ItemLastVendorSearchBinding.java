@@ -21,6 +21,12 @@ public abstract class ItemLastVendorSearchBinding extends ViewDataBinding {
     public String text;
     public final AppCompatTextView textView;
 
+    protected String mText;
+
+    public String getText() {
+        return mText;
+    }
+
     public abstract void setText(String str);
 
     public ItemLastVendorSearchBinding(Object obj, View view, AppCompatImageView iconView, AppCompatTextView textView) {

@@ -24,6 +24,12 @@ public abstract class ItemOutstandingBalanceBinding extends ViewDataBinding {
     public VendorOpenBalanceUiModel item;
     public final ListOneLineContentArrow rowView;
 
+    protected VendorOpenBalanceUiModel mItem;
+
+    public VendorOpenBalanceUiModel getItem() {
+        return mItem;
+    }
+
     public abstract void setItem(VendorOpenBalanceUiModel vendorOpenBalanceUiModel);
 
     public ItemOutstandingBalanceBinding(Object obj, View view, ListOneLineContentArrow listOneLineContentArrow) {

@@ -23,6 +23,12 @@ public abstract class ItemVendorBinding extends ViewDataBinding {
     public final ListTwoLineWithInitName rowView;
     public VendorListUiModel vendor;
 
+    protected VendorListUiModel mVendor;
+
+    public VendorListUiModel getVendor() {
+        return mVendor;
+    }
+
     public abstract void setVendor(VendorListUiModel vendorListUiModel);
 
     public ItemVendorBinding(Object obj, View view, ListTwoLineWithInitName listTwoLineWithInitName) {

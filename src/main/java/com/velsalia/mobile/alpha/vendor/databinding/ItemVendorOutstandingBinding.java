@@ -22,6 +22,12 @@ public abstract class ItemVendorOutstandingBinding extends ViewDataBinding {
     public VendorInvoiceUiModel item;
     public final DetailDesc secondDetail;
 
+    protected VendorInvoiceUiModel mItem;
+
+    public VendorInvoiceUiModel getItem() {
+        return mItem;
+    }
+
     public abstract void setItem(VendorInvoiceUiModel vendorInvoiceUiModel);
 
     public ItemVendorOutstandingBinding(Object obj, View view, DetailDesc firstDetail, DetailDesc secondDetail) {

@@ -27,6 +27,12 @@ public abstract class ItemVendorPaymentBinding extends ViewDataBinding {
     public final DetailDesc secondDetail;
     public final AppCompatTextView textView;
 
+    protected VendorPurchaseReceiptUiModel mPayment;
+
+    public VendorPurchaseReceiptUiModel getPayment() {
+        return mPayment;
+    }
+
     public abstract void setPayment(VendorPurchaseReceiptUiModel vendorPurchaseReceiptUiModel);
 
     /**

@@ -16,6 +16,12 @@ import app.databinding.internal.c_2;
 public abstract class ShimmerVendorDetailBinding extends ViewDataBinding {
     public Boolean loading;
 
+    protected Boolean mLoading;
+
+    public Boolean getLoading() {
+        return mLoading;
+    }
+
     public abstract void setLoading(Boolean bool);
 
     public ShimmerVendorDetailBinding(int i, View view, Object obj) {
