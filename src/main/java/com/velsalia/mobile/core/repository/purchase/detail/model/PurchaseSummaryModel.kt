@@ -65,7 +65,7 @@ data class PurchaseSummaryModel(
      * warehouse throws there.
      */
     @IgnoredOnParcel
-    val warehouseConverted: String = warehouse!!.assignWithDefaultString()
+    val warehouseConverted: String = assignWithDefaultString(warehouse!!)
 
     fun taxRatePrintView(ppnRate: BigDecimal?): String =
         "${getString(R.string.tax_print_view)}(${ppnRate.formatCurrency(symbol = null)}%)"

@@ -41,7 +41,7 @@ data class SummaryPaymentDetail(
      */
     val chequeNumberFormatted: String get() = if (chequeNo != null && !chequeNo.isBlank()) chequeNo else "-"
     val chequeDateFormatted: String get() = DateUtils.formatDateShort(chequeDate)
-    val paymentMethodConverted: String get() = paymentMethod.getPaymentMethodName()
+    val paymentMethodConverted: String get() = getPaymentMethodName(paymentMethod)
     val totalPaymentConverted: String get() = chequeAmount.formatCurrency()
     /**
      * The "dd MMM yyyy" pattern keeps only the day of createDate and drops its time.
