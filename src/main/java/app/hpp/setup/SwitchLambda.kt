@@ -182,42 +182,42 @@ internal class SwitchLambda(val caseIndex: Int) : (Any?) -> Any? {
 
         14 -> {
             it as CustomerDetailUiModel
-            it.customerInfoUiModel.priceCategoryName.isNotEmptyOrNull
+            it.summaryUiModel.priceCategoryName.isNotEmptyOrNull
         }
 
         15 -> {
             it as CustomerDetailUiModel
-            it.customerInfoUiModel.discountCategoryName.isNotEmptyOrNull
+            it.summaryUiModel.discountCategoryName.isNotEmptyOrNull
         }
 
         16 -> {
             it as CustomerDetailUiModel
             // Either limit flag is enough; null flags count as false. Cases 17 and 18 test each
             // flag on its own.
-            it.customerInfoUiModel.customerLimitAge.orFalse() || it.customerInfoUiModel.customerLimitAmount.orFalse()
+            it.summaryUiModel.customerLimitAge.orFalse() || it.summaryUiModel.customerLimitAmount.orFalse()
         }
 
         17 -> {
             it as CustomerDetailUiModel
-            it.customerInfoUiModel.customerLimitAge.orFalse()
+            it.summaryUiModel.customerLimitAge.orFalse()
         }
 
         18 -> {
             it as CustomerDetailUiModel
-            it.customerInfoUiModel.customerLimitAmount.orFalse()
+            it.summaryUiModel.customerLimitAmount.orFalse()
         }
 
         19 -> {
             it as CustomerDetailUiModel
-            it.customerInfoUiModel.detailContact.orEmpty().isNotEmpty()
+            it.summaryUiModel.detailContact.orEmpty().isNotEmpty()
         }
 
         20 -> {
             it as CustomerDetailUiModel
             // True only when detailContact holds at least six entries; a null list is treated as
             // empty and gives false.
-            it.customerInfoUiModel.detailContact.orEmpty().isNotEmpty() &&
-                    it.customerInfoUiModel.detailContact.orEmpty().size > 5
+            it.summaryUiModel.detailContact.orEmpty().isNotEmpty() &&
+                    it.summaryUiModel.detailContact.orEmpty().size > 5
         }
 
         21 -> {
@@ -271,64 +271,25 @@ internal class SwitchLambda(val caseIndex: Int) : (Any?) -> Any? {
             it as Module
             PresetList.presets
             it.apply {
-                // Each viewModel definition is created per ViewModel owner. savedStateHandle =
-                // get() is supplied by Koin from that owner's saved state.
+                // Each viewModel definition is created per ViewModel owner, its constructor's
+                // dependencies resolved by Koin.
                 viewModel {
-                    CustomerListViewModel(
-                        customerRepository = get(),
-                        acAppSettings = get(),
-                        savedStateHandle = get()
-                    )
+                    CustomerListViewModel(get())
                 }
                 viewModel {
-                    CustomerDetailViewModel(
-                        customerRepository = get(),
-                        paymentReceiptRepository = get(),
-                        accurateRepository = get(),
-                        paymentListLivePaging = get(),
-                        salesOrdersRepository = get(),
-                        priceDiscountPermissionRepository = get(),
-                        createDownPaymentRepository = get(),
-                        customerRemoveRepository = get(),
-                        savedStateHandle = get()
-                    )
+                    CustomerDetailViewModel(get(), get(), get())
                 }
                 viewModel {
-                    PaymentViewModel(
-                        paymentRepository = get(),
-                        activityCtx = get(),
-                        paymentAmountUtils = get(),
-                        paymentReceiptRepository = get(),
-                        paymentReceiptPrintUtils = get(),
-                        bluetoothHelper = get(),
-                        appSettings = get(),
-                        printerLoadPrintSettings = get(),
-                        savedStateHandle = get()
-                    )
+                    PaymentViewModel(get(), get())
                 }
                 viewModel {
-                    CustomerInputViewModel(
-                        saveCustomerRepository = get(),
-                        acAppSettings = get(),
-                        savedStateHandle = get(),
-                        paymentTermRepository = get()
-                    )
+                    CustomerInputViewModel(get(), get())
                 }
                 viewModel {
-                    OpenBalanceViewModel(
-                        savedStateHandle = get(),
-                        acAppSettings = get(),
-                        openBalanceRepository = get(),
-                        createDownPaymentRepository = get(),
-                        paymentReceiptRepositoryRoomData = get()
-                    )
+                    OpenBalanceViewModel()
                 }
                 viewModel {
-                    CustomerSearchViewModel(
-                        customerRepository = get(),
-                        acAppSettings = get(),
-                        savedStateHandle = get()
-                    )
+                    CustomerSearchViewModel(get(), get())
                 }
             }
             Unit
