@@ -8,9 +8,7 @@ import app.di.RootQualifier
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind as DefinitionKind
 import org.koin.core.instance.FactoryInstanceFactory as FactoryWrapper
-import app.paging.ErrorResult
-import app.paging.PagingResult
-import app.paging.SuccessResult
+import androidx.paging.PagingSource
 import app.purchase.detail3.CallbackAdapter
 import app.deliveryorder.detail.PreferenceLambda
 import operators.MappedSingle
@@ -304,19 +302,19 @@ class CaseDispatcher(val caseIndex: Int) : Function1<Any?, Any?> {
             else -> {
                 val response = input as PagingResponse<*>
                 val error = response.error
-                val result: PagingResult
+                val result: PagingSource.LoadResult<Any, Any>
                 // An error wins over any data in the same response; the data is then dropped.
                 if (error != null) {
-                    result = ErrorResult(error)
+                    result = PagingSource.LoadResult.Error(error)
                 } else {
-                    val companion = SuccessResult.Companion
                     val paging = response.paging
                     val pageCount = paging.pageCount
                     val page = paging.page
                     // Next key only while more pages remain
                     val nextKey: Any? = if (page < pageCount) page + 1 else lastValue
-                    val data = response.data
-                    result = SuccessResult(data, null, nextKey, Int.MIN_VALUE, Int.MIN_VALUE)
+                    @Suppress("UNCHECKED_CAST")
+                    val data = response.data as List<Any>
+                    result = PagingSource.LoadResult.Page(data, null, nextKey, Int.MIN_VALUE, Int.MIN_VALUE)
                 }
                 return result
             }
