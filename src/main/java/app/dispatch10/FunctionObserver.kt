@@ -6,7 +6,8 @@ import kotlin.jvm.internal.FunctionAdapter
 // Adapts a Kotlin function to a LiveData Observer
 class FunctionObserver(
   val kind: Int,
-  val function: (value: Any?) -> Unit,
+  // Any result type: the Java handlers implement raw Function1 and return Unit.INSTANCE as Object.
+  val function: (value: Any?) -> Any?,
 ) : Observer<Any?>, FunctionAdapter {
   override fun onChanged(value: Any?) {
     function(value)

@@ -5,7 +5,8 @@ import kotlin.jvm.internal.FunctionAdapter
 
 class ObserverAdapter(
     private val kind: Int,
-    private val function: (Any?) -> Unit
+    // Any result type: Java handlers implement raw Function1 and return Unit.INSTANCE as Object.
+    private val function: (Any?) -> Any?
 ) : Observer<Any?>, FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> = function
 

@@ -22,7 +22,7 @@ object CurrentBillRepository {
     param.addString("databaseId", AccurateModule.dataId.toString())
     param.addBoolean(key = "current", value = true)
 
-    return NucleusModule.postRequest("https://account.example/api/billing-debit-info.do", param).firstOrError()
+    return NucleusModule.postRequest("https://account.example/api/billing-debit-info.do", param)
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
       .map { response ->
