@@ -10,6 +10,7 @@ import com.velsalia.mobile.core.generalmodel.GenericDueDateModel
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.orZero
 import app.report.menu2.DiffCallback
+import androidx.recyclerview.widget.DiffUtil
 import org.threeten.bp.LocalDate
 
 /**
@@ -19,7 +20,7 @@ class PickPaymentReceiptAdapter(
     private val viewModel: AlraRioViewModel
 ) : ListAdapter<PaymentInvoiceUiModel, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
     companion object {
-        val DIFF_CALLBACK = DiffCallback<PaymentInvoiceUiModel>(14)
+        val DIFF_CALLBACK = DiffCallback(14) as DiffUtil.ItemCallback<PaymentInvoiceUiModel>
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
