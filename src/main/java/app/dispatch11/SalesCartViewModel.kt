@@ -186,12 +186,12 @@ class SalesCartViewModel : FilterSelectionViewModel() {
         val itemModel = SalesProductDetailModel(
             id = null,
             item = item,
-            itemName = item.name,
+            detailName = item.name,
             quantity = BigDecimal.ONE,
             unitPrice = unitPrice,
-            discPercent = "",
+            detailNotes = "",
             itemUnit = listUnit,
-            defaultDiscount = dp,
+            itemCashDiscount = dp,
             itemDiscPercent = itemDcs,
             totalPrice = calculatedItemsPrice,
             productId = item.id,
@@ -503,26 +503,27 @@ class SalesCartViewModel : FilterSelectionViewModel() {
         val observable = if (garreDexMode.getBoolean()) {
             GarreDexRepository.getOpnameProductOpnameList(
                 ProductJalbeVioFilterModel(
-                    jalbeVioId = jalbeVioId.value.orEmpty(),
-                    productCode = searchQuery.getString()
+                    number = jalbeVioId.value.orEmpty(),
+                    keyword = searchQuery.getString()
                 )
             )
         } else {
             ProductSalesRepository.getProductList(
                 SalesProductFilterModel(
+                    warehouseId = null,
                     branchId = selectModel.branchModel?.id,
-                    transDate = selectModel.transDate,
-                    priceCategory = selectModel.customerModel?.priceCategory?.id,
-                    discountCategory = selectModel.customerModel?.discountCategory?.id,
-                    filterByBranchId = true,
-                    productCode = searchQuery.getString(),
-                    returnError = true
+                    productCategoryId = null,
+                    keyword = searchQuery.getString(),
+                    idProductLastSearch = null,
+                    effectiveDate = selectModel.transDate,
+                    priceCategoryId = selectModel.customerModel?.priceCategory?.id,
+                    discountCategoryId = selectModel.customerModel?.discountCategory?.id
                 )
-            )
+            ).firstOrError()
         }
 
         observable
-            .map { it.data?.items.orEmpty() }
+            .map { it.data.orEmpty() }
             .threadIO()
             .subscribe({
                 if (it.isNullOrEmpty()) {

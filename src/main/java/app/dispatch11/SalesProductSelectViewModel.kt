@@ -258,6 +258,8 @@ class SalesProductSelectViewModel : BaseViewModel() {
         val stripUnit = ProductUnitModel(
             id = if (product.unit1 == null) -1L else product.unit1?.id,
             name = product.unit1?.name,
+            ratio = null,
+            price = null,
         )
         val discount = CurrencyUtils.removeDot(product.defaultDiscount.orEmpty())
         val discountPercent =
@@ -281,26 +283,26 @@ class SalesProductSelectViewModel : BaseViewModel() {
         // new one gets 4. Child entries find their parent through it.
         val initialProduct = SalesProductDetailModel(
             item = product,
-            name = product.name,
+            detailName = product.name,
             quantity = qty,
             itemUnit = stripUnit,
-            itemNotes = "",
+            detailNotes = "",
             unitPrice = product.unitPrice.orZero(),
             totalPrice = calculateLineTotal(product),
             itemDiscPercent = discountPercent,
             itemCashDiscount = discount,
             department = pickedDepartment,
-            isParent = hasGroupChild,
+            hasChild = hasGroupChild,
             productId = product.id,
             productIndex = cartItems.value.orEmpty().size + 1,
             unitPriceRule = product.unitPriceRule,
             useWholesalePrice = product.useWholesalePrice,
             discountRule = product.discountRule,
             tempUnitPrice = product.unitPrice.orZero(),
-            isManageSN = product.manageSN,
+            manageSN = product.manageSN,
             serialNumberType = product.serialNumberType,
             manageExpired = product.manageExpired,
-            salesItemId = product.id,
+            id = null,
             tempUnitDiscount = discountPercent,
         )
 
@@ -347,7 +349,9 @@ class SalesProductSelectViewModel : BaseViewModel() {
         val selectedProduct = product.copy(
             unit1 = product.unit1 ?: ProductUnitModel(
                 id = -1L,
-                name = product.unit1?.name
+                name = product.unit1?.name,
+                ratio = null,
+                price = null
             )
         )
         val existingItem = cartItems.value?.find { isSameProduct(it, selectedProduct) }

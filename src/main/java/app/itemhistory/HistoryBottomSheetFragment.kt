@@ -80,7 +80,7 @@ class HistoryBottomSheetFragment : BaseDialogFragment() {
               else -> R.drawable.ic_table_straight
             }, 0, 0, 0)
 
-        val adapter = HistoryListAdapter(HistoryListAdapter.DIFF_UTIL)
+        val adapter = HistoryListAdapter(HistoryListAdapter.DIFF_CALLBACK)
 
         recyclerView.adapter = adapter
 

@@ -13,7 +13,7 @@ import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.withDot
 import common.HashCombiner.sendEvent
 import java.math.BigDecimal
-import app.livedata.PairLiveData
+import app.livedata.CombinedLiveData as PairLiveData
 import org.threeten.bp.LocalDate
 import livedata.map
 import warehouse.ui.ProductWarehouseListUiModel
@@ -121,7 +121,7 @@ class AddProductStockViewModel : FilterSelectionViewModel() {
         quantity = quantityLive.value.orZero(),
         unitCost = unitCost.value.orZero(),
         asOf = asOfDate.getLocalDate(),
-        isInventory = isInventoryLive.value
+        isInventoryAllow = isInventoryLive.value
     )
 
     fun navigateToDestination(isSave: Boolean) {

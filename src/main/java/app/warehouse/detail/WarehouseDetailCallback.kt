@@ -52,7 +52,7 @@ class WarehouseDetailCallback (
                 val loading = value as Boolean
                 // The detail view and the shimmer are always shown one at a time.
                 activity.binding.containerDetail.viewVisible(!loading)
-                activity.binding.containerShimmer.viewVisible(loading)
+                activity.binding.shimmerLayout.viewVisible(loading)
             }
             else -> {
                 val name = value as String

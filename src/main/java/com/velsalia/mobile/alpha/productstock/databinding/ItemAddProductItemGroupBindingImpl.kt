@@ -86,7 +86,7 @@ class ItemAddProductItemGroupBindingImpl private constructor(
         // and are still applied to groupRow. A single space separates the formatted quantity from
         // unitName.
         if ((dirty and 0x3L) != 0L && modelValue != null) {
-            headline = modelValue.name
+            headline = modelValue.productName
             subHeadline = modelValue.quantity.formatNumber() + " " + modelValue.unitName
         }
         if ((dirty and 0x3L) != 0L) {

@@ -21,8 +21,8 @@ import com.velsalia.mobile.core.repository.scanner.model.ProductScanResultModel
 import com.velsalia.mobile.core.utlis.SearchUtil
 import com.velsalia.mobile.core.utlis.extension.skip
 
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import java.io.Serializable
 

@@ -162,7 +162,7 @@ class ProductDetailActivity : BaseActivity(), SelectionListener {
         // until it is set again.
         if (Constants.REFRESH_DATA) {
             viewModel.refresh(
-                isReplaceWithRecent = false
+                false
             )
             // Passes the refresh on to the product-stock flag so that screen also reloads.
             Constants.REFRESH_DATA_PRODUCT_STOCK = true
@@ -329,13 +329,13 @@ class ProductDetailActivity : BaseActivity(), SelectionListener {
 
 
                 viewModel.refresh(
-                    isReplaceWithRecent = refreshAllData
+                    refreshAllData
                 )
                 return
             }
         }
         viewModel.refresh(
-            isReplaceWithRecent = false
+            false
         )
     }
 }

@@ -259,7 +259,7 @@ class SearchCategoryAndWarehouseActivity : BaseActivity() {
             } else {
                 adapterResultWarehouse =
                     WarehouseItemAdapter(
-                        menuId = intent.getStringExtra("INTENT_KEY_FROM_ACTIVITY"),
+                        intent.getStringExtra("INTENT_KEY_FROM_ACTIVITY"),
                         this,
                         ConfirmCallback(),
                     )
