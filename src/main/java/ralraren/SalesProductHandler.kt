@@ -3,7 +3,7 @@ package ralraren
 import com.velsalia.mobile.core.repository.sales.model.SalesProductListModel
 import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.extension.orZero
-import app.ui.postErrorEvent
+import app.helpers.postErrorEvent
 import ralraren.SalesProductHandler
 import app.salesorder.warehouse.WarehouseData2
 import java.math.BigDecimal
@@ -63,8 +63,8 @@ class RalraRenHandler(
                                 RalraRenHandler(viewModel, 7).invoke(it)
                             },
                         )
-                        disposables.b(disposable)
-                        disposables.d(disposable)
+                        disposables.add(disposable)
+                        disposables.add(disposable)
 
                         val stockTypeList = viewModel.stockTypes
                         // stockTypes must not be empty; index 0 throws on an empty list.

@@ -1,5 +1,7 @@
 package salesreturn
 
+import androidx.recyclerview.widget.DiffUtil
+
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -10,7 +12,7 @@ import com.velsalia.mobile.core.repository.salesreturn.model.SalesReturnInvoiceL
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.listener.GenericItemClickListener
 
-class SalesReturnInvoiceListAdapter(private val clickListener: GenericItemClickListener) :
+class SalesReturnInvoiceListAdapter(private val clickListener: (SalesReturnInvoiceListModel) -> Unit) :
     BaseListAdapter<SalesReturnInvoiceListModel, InvoiceViewHolder>(
         DIFF_CALLBACK
     ) {
@@ -41,7 +43,7 @@ class SalesReturnInvoiceListAdapter(private val clickListener: GenericItemClickL
         holder.binding.let { binding ->
             val item = getItem(position)
             binding.invoiceListModel = item
-            binding.a0()
+            binding.executePendingBindings()
 
             item?.let { model ->
                 if (model.invoiceId == null) {
@@ -52,7 +54,7 @@ class SalesReturnInvoiceListAdapter(private val clickListener: GenericItemClickL
                 // The listener is set on every bind for a non-null item, so a click reports the
                 // item now shown.
                 binding.root.clicks {
-                    clickListener.onClick(model)
+                    clickListener(model)
                 }
             }
         }
@@ -63,9 +65,7 @@ class SalesReturnInvoiceListAdapter(private val clickListener: GenericItemClickL
          * Items match by invoiceId alone, so two items whose ids are both null count as the same
          * item.
          */
-        val DIFF_CALLBACK = ListItemDiffCallback<SalesReturnInvoiceListModel> { oldItem, newItem ->
-            oldItem.invoiceId == newItem.invoiceId
-        }
+        val DIFF_CALLBACK = ListItemDiffCallback(9) as DiffUtil.ItemCallback<SalesReturnInvoiceListModel>
     }
 
 }

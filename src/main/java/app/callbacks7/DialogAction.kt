@@ -60,7 +60,7 @@ class DialogAction(
                 val topUpCashModel = listener as TopUpCashModel?
                 topUpCashModel?.id?.let {
                     val activity = (mate as InformationServiceActivity).apply {
-                        createLottieDialog(message = "", filename = "loading.json")
+                        createLottieDialog(message = "", fileNameAnimation = "loading.json")
                     }
                     val viewModel = activity.getViewModel()
                     ProfileBillingRepository
@@ -74,7 +74,7 @@ class DialogAction(
                             }
                         )
                         .also { disposable ->
-                            viewModel.disposables.b(disposable)
+                            viewModel.disposables.add(disposable)
                             viewModel.disposables.add(disposable)
                         }
                 }
@@ -105,7 +105,6 @@ class DialogAction(
                             val suspend = suspended.not()
                             val save = AdjustmentSave(
                                 id = id,
-                                statusOnly = true,
                                 suspended = suspend
                             )
                             productMapper.save(
@@ -131,7 +130,7 @@ class DialogAction(
                                     }
                                 )
                                 .also {
-                                    disposables.b(it)
+                                    disposables.add(it)
                                     disposables.add(it)
                                 }
 
@@ -205,7 +204,7 @@ class DialogAction(
 
                         )
                         .also {
-                            disposables.b(it)
+                            disposables.add(it)
                             disposables.add(it)
                         }
                 }
@@ -235,7 +234,7 @@ class DialogAction(
                                 }
                             )
                             .also {
-                                disposables.b(it)
+                                disposables.add(it)
                                 disposables.add(it)
                             }
                     }
@@ -266,7 +265,7 @@ class DialogAction(
                                 }
                             )
                             .also {
-                                disposables.b(it)
+                                disposables.add(it)
                                 disposables.add(it)
                             }
                     }
@@ -331,7 +330,7 @@ class DialogAction(
             }
 
             12 -> (mate as ProfileBillingActivity).also { activity ->
-                activity.createLottieDialog(message = "", filename = "loading.json")
+                activity.createLottieDialog(message = "", fileNameAnimation = "loading.json")
                 (listener as ConfirmDeleteDialog).dismiss()
                 // needRefresh is set before auto charge is turned off and the billing info is
                 // reloaded.

@@ -11,6 +11,8 @@ import com.velsalia.mobile.core.utlis.Utils
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.localDate
 import org.threeten.bp.LocalDate
+import app.ui.callbacks.Action2
+import app.ui.callbacks.NudeButtonListener
 
 /**
  * Edits a date range. Save sends a new DateRangeFilter with label and status copied from args and
@@ -48,7 +50,7 @@ class DateFilterBottomSheet(val args: DateRangeFilter,
     }
 
     private fun setSaveEnabled(enabled: Boolean) {
-        binding.buttonDateFilterSaveBottomSheet.isEnabled = enabled
+        binding.applyButton.isEnabled = enabled
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -71,18 +73,18 @@ class DateFilterBottomSheet(val args: DateRangeFilter,
      * args.startDate.value and args.endDate.value must be non-null, or the !! below throws.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.resetButton.listener = { onCancel(args) }
-        binding.buttonDateFilterSaveBottomSheet.clicks { onConfirm(DateRangeFilter(label = args.label, status = args.status, startDate = binding.startDateFilter.getDate(), endDate = binding.endDateFilter.getDate())) }
+        binding.resetButton.listener = NudeButtonListener { onCancel(args) }
+        binding.applyButton.clicks { onConfirm(DateRangeFilter(label = args.label, status = args.status, startDate = binding.startDateFilter.getDate(), endDate = binding.endDateFilter.getDate())) }
 
         // A null or blank label keeps the reset button's default text.
         args.label?.takeIf { it.isNotBlank() }?.let {
             binding.resetButton.setTextInput(it)
         }
 
-        args.note?.let { binding.buttonDateFilterSaveBottomSheet.text = it }
+        args.note?.let { binding.applyButton.text = it }
 
         /* Date range */
-        binding.startDateFilter.selectListener = {
+        binding.startDateFilter.selectListener = Action2 {
             startPicked = true
             startDate = it.localDate
             binding.startDateFilter.text = Utils.localDateToString(it.localDate)
@@ -90,7 +92,7 @@ class DateFilterBottomSheet(val args: DateRangeFilter,
             refreshState()
         }
 
-        binding.endDateFilter.selectListener = {
+        binding.endDateFilter.selectListener = Action2 {
             endPicked = true
             binding.endDateFilter.text = Utils.localDateToString(it.localDate)
             endDate = it.localDate

@@ -672,8 +672,8 @@ class SalesProductSelectViewModel : BaseViewModel() {
                     { selectProduct(products.firstOrNull(), null) },
                     { mutableErrorMessage.value = Event(it.message.orEmpty()) }
                 )
-            disposables.b(disposable)
-            disposables.d(disposable)
+            disposables.add(disposable)
+            disposables.add(disposable)
         } else {
             val disposable = fetchProducts().toInitial().threadIO().subscribe(
                 { model ->
@@ -684,8 +684,8 @@ class SalesProductSelectViewModel : BaseViewModel() {
                 },
                 { mutableErrorMessage.value = Event(it.message.orEmpty()) }
             )
-            disposables.b(disposable)
-            disposables.d(disposable)
+            disposables.add(disposable)
+            disposables.add(disposable)
         }
     }
 

@@ -10,6 +10,7 @@ import app.ui.base.BaseDialogFragment
 import com.velsalia.mobile.alpha.salesman.R
 import com.velsalia.mobile.alpha.salesman.databinding.BottomSheetSalesmanDetailBinding
 import com.velsalia.mobile.core.utlis.extension.clicks
+import app.ui.callbacks.HeaderListener
 
 /**
  * Bottom sheet with delete, edit and activation actions for the salesman in the activity's
@@ -47,9 +48,9 @@ class SalesmanDetailSheet : BaseDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Listeners are wired in onViewCreated, after the binding exists.
-        binding.header.listener = { dismiss() }
+        binding.headerBasic.listener = HeaderListener { dismiss() }
 
-        binding.buttonDeleteSalesman.clicks {
+        binding.btnDelete.clicks {
             SalesmanDetailMenuAction(this).onDeleteSalesman()
         }
 
@@ -57,7 +58,7 @@ class SalesmanDetailSheet : BaseDialogFragment() {
             SalesmanDetailMenuAction(this).onNavigateToEditDetail()
         }
 
-        binding.buttonActivationSalesman.clicks {
+        binding.btnSuspend.clicks {
             SalesmanDetailMenuAction(this).onActivateSalesman()
         }
 

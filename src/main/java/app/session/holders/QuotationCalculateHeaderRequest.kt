@@ -4,7 +4,7 @@ import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.repository.quotation.model.QuotationSaveModel
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import app.purchasereturn.CallbackAdapter
-import quotationremote.AccurateApiProvider
+import app.di.provider2.AccurateApiProvider
 import app.di.provider2.ResponseParser
 import network.NetworkClient
 import tk.y_2

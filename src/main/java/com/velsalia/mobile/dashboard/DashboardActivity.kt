@@ -81,23 +81,28 @@ import com.velsalia.mobile.core.utlis.isAllowSalesInvoiceModule
 import com.velsalia.mobile.core.utlis.isAllowSalesOrderModule
 import com.velsalia.mobile.dashboard.databinding.ActivityDashboardBinding
 import confirmation.dialog.ConfirmationDialogFragment
-import confirmation.ConfirmationDialogModel
-import dialog.DialogConfirmDelete
-import dialog.InfoDialog
+import confirmation.dialog.DialogConfirmationModel as ConfirmationDialogModel
+import app.dialog2.ConfirmDeleteDialog as DialogConfirmDelete
+import app.dialogactions.DialogActionListener
 import app.amount.DashboardViewModel
 import app.amount.DashboardContext as DashboardWidgetListener
+import app.amount.DashboardActions
+import app.amount.DashboardMenuHandler
 import app.amount.PageIndicatorDecoration
+import app.amount.ProfileVerificationCallback
+import app.amount.SurveyActionHandler
+import app.notification.NotificationSheet.Companion.setCallbacks
 import app.hpp.HppHomeDomain
 import listener.ActivityListListener
 import app.dashboard2.DashboardViewModel as MenuWidgetViewModel
 import org.threeten.bp.LocalDate
-import rating.RatingDialog
+import app.rating.RatingDialogFragment as RatingDialog
 import app.save.dialog.ResultSave
 import app.save.dialog.SaveSuccessBottomSheet
 import scanner.ExtScanTextWatcher
 import session.SessionWatcher
 import dashboard.SliderMenuAdapter
-import span.ActionClickableSpan
+import billing.activation.ClickableSpanListener as ActionClickableSpan
 import survey.SurveyHelper
 import app.update.InAppUpdateManager
 import app.dashboard.newdata.DashboardMenuAdapter
@@ -137,7 +142,12 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
     private val salesPurchaseListener = DashboardWidgetListener(this)
     private val widgetMenuListener = DashboardWidgetListener(this)
     private val ratingDialog by lazy { RatingDialog() }
-    private val surveyDialog by lazy { DialogFactory() }
+    private val surveyDialog by lazy {
+        DialogFactory.newInstance(
+            R.drawable.ic_common_success, getString(R.string.survey_dialog_title), getString(R.string.survey_dialog_message),
+            getString(R.string.survey_dialog_later), false, getString(R.string.survey_dialog_fill)
+        )
+    }
 
     override fun handleResult(requestCode: Int, resultCode: Int, data: Intent?) {
         val message = data?.getStringExtra("INTENT_KEY")
@@ -146,8 +156,8 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
 
         // back from an item receive or delivery order input
         if (requestCode == 228 || requestCode == 229) {
-            viewModel.receiveItemVisibleEvent.value = Event(Unit)
-            viewModel.deliveryOrderVisibleEvent.value = Event(Unit)
+            viewModel.mutableReceiveItemVisibility.value = Unit
+            viewModel.mutableDeliveryOrderVisibility.value = Unit
         }
 
         when (resultCode) {
@@ -218,9 +228,10 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
             val body = getString(R.string.dialog_edit_coa_body, data?.getStringExtra("INTENT_KEY"))
             val buttonLabel = getString(R.string.common_button_ok)
 
-            val coaSuccess = InfoDialog.newInstance(
+            val coaSuccess = DialogFactory.newInstance(
                 R.drawable.ic_common_success, title, body, buttonLabel
-            ) { viewModel.branchSelected.value?.let { branch -> loadDashboard(branch.id, true) } }
+            )
+            coaSuccess.onApplyClicked = { viewModel.branchSelected.value?.let { branch -> loadDashboard(branch.id, true) } }
             coaSuccess.show(supportFragmentManager, coaSuccess.tag)
         } else if (requestCode == 2222 && resultCode == 13) {
             val getSuccessErrorMessage = data?.getStringExtra("EXTRA_NAME_SUCCESS_CREATED")
@@ -252,7 +263,7 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
 
             val screen = DialogFactory.newInstance(R.drawable.ic_common_success, title, contentMessage, buttonText)
             screen.show(supportFragmentManager, screen.tag)
-            screen.onPrimaryClick = { screen.dismiss() }
+            screen.onApplyClicked = { }
         } else if (resultCode == 910 && requestCode == 910) {
             // A 910/910 result must carry data; a null intent throws here. A missing extra falls
             // back to an empty model, and its id then picks the text below.
@@ -395,7 +406,7 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
     fun handleCancelConfirmation(isSuccess: Boolean) {
         if (isSuccess) {
             confirmationDialog.dismiss()
-            val message = when (viewModel.emailMessage) {
+            val message = when (viewModel.cancelAction) {
                 "CANCEL_PHONE_VERIFICATION" -> R.string.message_mobile_verification_canceled_success
                 "CANCEL_EMAIL_VALIDATION" -> R.string.message_email_validation_canceled_success
                 "CANCEL_EMAIL_VERIFICATION" -> R.string.message_email_verification_canceled_success
@@ -413,36 +424,36 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
             val goInput = Intent(this, DeliveryOrderInputActivity::class.java)
             if (it.status == "INPUT"){
                 val inputModel = DeliveryOrderInputDomain(
-                    selectedSaledOrder = SalesOrderListUiModel(
+                    resultData = SalesOrderListUiModel(
                         id = it.salesOrderId,
-                        no = it.salesOrderNumber,
-                        transDate = LocalDate.now(),
+                        number = it.salesOrderNumber,
+                        date = LocalDate.now(),
                         warehouse = it.warehouse
                     ),
-                    input = ItemOrderDetailUiModel(
+                    detailOrderData = ItemOrderDetailUiModel(
                         id = it.id,
-                        orderNumber = it.salesOrderNumber,
+                        no = it.salesOrderNumber,
                         shipment = it.shipment,
-                        vendorDetail = VendorDetail(null, it.customerNo, it.customerName),
-                        items = it.itemList,
-                        receiveDate = it.transDate,
-                        inputNotes = it.deliveryNotes,
+                        customer = VendorDetail(null, it.customerNo, it.customerName),
+                        detail = it.itemList,
+                        shipDate = it.transDate,
+                        deliveryNotes = it.deliveryNotes,
                         attachment = it.attachment,
                         lastUpdateText = it.lastUpdateText,
                         draftNumber = it.draftNumber,
-                        status = it.approvalStatus,
+                        approvalStatus = it.approvalStatus,
                         deletedAttachmentId = it.deletedAttachmentId,
-                        orderNumberSaleOrder = it.poNumber
+                        poNumber = it.poNumber
                     ),
-                    isFromSelectItem = true,
-                    prefillSalesOrder = it.salesOrderDetailModel?.copy(
+                    fromDashboard = true,
+                    salesOrderDetailModel = it.salesOrderDetailModel?.copy(
                         summary = it.salesOrderDetailModel?.summary?.copy(
                             transDate = it.transDate,
                             branch = GenericIdAndNameModel(
                                 id = it.branch.id.orZero(),
                                 name = it.branch.name.orEmpty()
                             ),
-                            billToAddress = it.shipmentAddress
+                            toAddress = it.shipmentAddress
                         )!!,
                     )
                 )
@@ -456,33 +467,32 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
                 // set only for non-INPUT records and keeps its last value otherwise.
                 deliveryId = it.id
                 val inputModel = DeliveryOrderInputDomain(
-                        selectedBranchData = BranchSelectionModel.default.copy(
+                        branchSelection = BranchSelectionModel.getDefault().copy(
                                 id = it.branch.id,
                                 name = it.branch.name
                         ),
-                        isScannerActive = false,
-                        selectedSaledOrder = SalesOrderListUiModel(
+                        resultData = SalesOrderListUiModel(
                                 id = summary?.id,
-                                no = summary?.orderNumber,
-                                transDate = summary?.transDate,
+                                number = summary?.orderNumber,
+                                date = summary?.transDate,
                                 warehouse = ProductWarehouseListModel(
                                         summary?.firstWarehouse?.id.orZero(),
                                         summary?.firstWarehouse?.name.orEmpty(),
                                         false
                                 )
                         ),
-                        prefillDeliveryOrder = it.deliveryDetailModel?.copy(
+                        detailData = it.deliveryDetailModel?.copy(
                             summary = it.deliveryDetailModel?.summary?.copy(
                                 transDate = it.transDate,
                                 branch = GenericIdAndNameModel(
                                     id = it.branch.id.orZero(),
                                     name = it.branch.name.orEmpty()
                                 ),
-                                deliveryNotes = it.deliveryNotes,
+                                description = it.deliveryNotes,
                                 shipment = it.shipment,
-                                billToAddress = it.shipmentAddress
+                                toAddress = it.shipmentAddress
                             )!!,
-                            items = it.itemList.map { item ->
+                            detailItem = it.itemList.map { item ->
                                 DeliveryDetailItem(
                                     item.id,
                                     item.item?.let { source ->
@@ -557,8 +567,8 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
                                     item.childGroups
                                 )
                             },
-                            attachments = it.attachment.asAttachmentUi(),
-                            deletedAttachments = it.deletedAttachmentId
+                            attachment = it.attachment.asAttachmentUi(),
+                            deletedAttachmentId = it.deletedAttachmentId
                         )
                     )
                 PreferenceUtil.setPreferencesObject("EXTRA_DELIVERY_ORDER_INPUT", DeliveryOrderInputDomain::class.java, inputModel)
@@ -578,18 +588,18 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
     }
 
     fun openItemReceiveInput() {
-        viewModel.receiveItemVisibility.value?.let {
+        viewModel.cashBankMutable.value?.let {
             val goInput = Intent(this, ItemReceiveInputActivity::class.java)
             if (it.status == "INPUT"){
                 val inputModel = ItemReceiveInputDomain(
-                        selectScannerResult = ItemReceiveScannerResultModel(
+                        resultData = ItemReceiveScannerResultModel(
                                 id = it.poId,
-                                no = it.poNumber,
-                                transDate = it.poDate,
+                                number = it.poNumber,
+                                date = it.poDate,
                                 warehouse = it.warehouse,
                                 receiveNumber = it.receiveNumber
                         ),
-                        input = com.velsalia.mobile.alpha.itemreceive.presentation.model.ItemOrderDetailUiModel(
+                        detailOrderData = com.velsalia.mobile.alpha.itemreceive.presentation.model.ItemOrderDetailUiModel(
                             it.id,
                             it.poNumber,
                             it.shipment,
@@ -608,7 +618,7 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
                                 name = it.branch.name.orEmpty()
                             )
                         ),
-                        forReceiveInput = true
+                        fromDashboard = true
                 )
                 goInput.putExtra("EXTRA_ITEM_RECEIVE_INPUT", inputModel)
             }else {
@@ -617,14 +627,14 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
                 // records and is never reset.
                 receiveId = it.id
                 val inputModel = ItemReceiveInputDomain(
-                        selectedBranchData = BranchSelectionModel.default.copy(
+                        branhSelection = BranchSelectionModel.getDefault().copy(
                                 id = it.branch.id,
                                 name = it.branch.name
                         ),
-                        selectScannerResult = ItemReceiveScannerResultModel(
+                        resultData = ItemReceiveScannerResultModel(
                                 id = summary?.id,
-                                no = summary?.orderNumber,
-                                transDate = summary?.transDate,
+                                number = summary?.orderNumber,
+                                date = summary?.transDate,
                                 warehouse = ProductWarehouseListModel(
                                         summary?.firstWarehouse?.id.orZero(),
                                         summary?.firstWarehouse?.name.orEmpty(),
@@ -632,9 +642,8 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
                                 ),
                                 receiveNumber = summary?.receiveNumber
                         ),
-                        isWithBarcode = false,
-                        prefillPurchaseOrder = it.receiveDetailModel?.copy(
-                            items = it.itemList.map { item ->
+                        detailData = it.receiveDetailModel?.copy(
+                            detailItem = it.itemList.map { item ->
                                 ReceiveDetailItem(
                                     item.id,
                                     item.item?.let { source ->
@@ -674,8 +683,8 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
                                     item.isDeleted
                                 )
                             },
-                            attachments = it.attachment.asAttachmentUi(),
-                            deletedAttachments = it.deletedAttachmentId
+                            attachment = it.attachment.asAttachmentUi(),
+                            deletedAttachmentId = it.deletedAttachmentId
                         )
                     )
                 goInput.putExtra("EXTRA_ITEM_RECEIVE_INPUT", inputModel)
@@ -719,15 +728,15 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
 
     /**
      * The new dialog replaces the one held in confirmationDialog, so later dismiss calls reach
-     * only the most recent dialog. mCode is what processConfirmation receives when the action is
-     * pressed.
+     * only the most recent dialog. mCode is the action ProfileVerificationCallback runs when a
+     * button is pressed.
      */
     fun showConfirmationDialog(mCode: String, title: String, message: String, isButtonCloseVisible: Boolean, isButtonPrimaryVisible: Boolean, labelButtonPrimary: String, isButtonSecondaryVisible: Boolean, secondaryText: String) {
         val dialog = ConfirmationDialogFragment.newInstance(
             ConfirmationDialogModel(title, R.drawable.ic_confirmation, message, isButtonCloseVisible, isButtonPrimaryVisible, labelButtonPrimary, isButtonSecondaryVisible, secondaryText)
         )
         confirmationDialog = dialog
-        dialog.onActionListener = { viewModel.processConfirmation(mCode) }
+        dialog.callback = ProfileVerificationCallback(this, mCode, 0)
         dialog.show(supportFragmentManager, confirmationDialog.tag)
     }
 
@@ -744,12 +753,12 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
     }
 
 
-    fun showBannerDialog(dialog: Int, callback: () -> Unit) {
+    fun showBannerDialog(imgResourceId: Int, onClick: () -> Unit) {
         val bannerDialog = BannerDialogFragment().apply {
             arguments = Bundle().apply {
-                putInt("EXTRA_BANNER", dialog)
+                putInt("EXTRA_BANNER", imgResourceId)
             }
-            onPrimaryClick = callback
+            onPrimaryClick = onClick
         }
         bannerDialog.show(supportFragmentManager, bannerDialog.tag)
     }
@@ -764,8 +773,8 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
      * unchanged.
      */
     fun showApprovalResult(it: ResultSave) {
-        val newData = if (it.transactionType == "PPY" && it.status == "OUTSTANDING"){
-            it.copy(status = "UNAPPROVED", transactionType = "PPY")
+        val newData = if (it.transactionType == "PPY" && it.approvalStatus == "OUTSTANDING"){
+            ResultSave("UNAPPROVED", "PPY", it.name)
         }else it
         val bottomSheet = SaveSuccessBottomSheet(newData) {
 
@@ -792,8 +801,11 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
                 if (!dialog.isVisible) {
                     // The primary button records false and the secondary records true for the same
                     // user.
-                    dialog.onPrimaryClick = { SurveyHelper.markSurveyed(nik, false) }
-                    dialog.onSecondaryClick = { SurveyHelper.markSurveyed(nik, true) }
+                    dialog.setCallbacks(
+                        onApplyClicked = { SurveyActionHandler(nik, this, 1).invoke() },
+                        onCloseClicked = { },
+                        dismissed = { SurveyActionHandler(nik, this, 0).invoke() }
+                    )
                     dialog.show(supportFragmentManager, surveyDialog.tag)
                 }
                 return
@@ -834,7 +846,7 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
         /*
         * SETUP REPORT SALES
         * */
-        binding.recyclerviewReport.apply {
+        binding.listSales.apply {
             c0_2().a(this)
             itemAnimator = null
             addItemDecoration(PageIndicatorDecoration())
@@ -869,7 +881,7 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
             loadDashboard(viewModel.branchSelected.value?.id, true)
         }
 
-        ExtScanTextWatcher(binding.etExtScan)
+        ExtScanTextWatcher(binding.searchInput)
         val boldWelcome = getString(R.string.header_dashboard_sub)
         val spannableString = SpannableString(boldWelcome)
         val blueColor = ContextCompat.getColor(this, R.color.blue_lite)
@@ -895,11 +907,11 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
         // break reacts to taps.
         spannableStringClick.setSpan(click, myTextView.text.indexOf("\n") + 1, myTextView.text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         myTextView.text = spannableStringClick
-        binding.buttonMainpageChat.clicks { viewModel.onChatClicked() }
+        binding.buttonMainpageChat.clicks { DashboardActions(this, 3).invoke() }
         /*
         * Adapter menu di dalam hambuger menu
         * */
-        val menuAdapter = SliderMenuAdapter { viewModel.onSliderMenuClicked(it) }
+        val menuAdapter = SliderMenuAdapter(DashboardMenuHandler(this, 0))
         binding.recyclerviewSliderMenu.apply {
             adapter = menuAdapter
             c0_2().a(this)
@@ -918,17 +930,17 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
             setHasFixedSize(true)
 
         }
-        val widgetAdapter = DashboardMenuAdapter { viewModel.onWidgetMenuClicked(it) }
+        val widgetAdapter = DashboardMenuAdapter(DashboardMenuHandler(this, 1))
 
         binding.recyclerviewWidget.adapter = widgetAdapter
-        binding.buttonMainpageBranch.clicks { viewModel.onBranchClicked() }
-        binding.buttonMainpageSetting.clicks { viewModel.onSettingClicked() }
+        binding.buttonMainpageBranch.clicks { DashboardActions(this, 4).invoke() }
+        binding.buttonMainpageSetting.clicks { DashboardActions(this, 5).invoke() }
         binding.buttonMainpageHeadline.clicks { viewModel.onHeadlineClicked() }
-        binding.buttonAddActivity.clicks { viewModel.onAddActivityClicked() }
-        binding.buttonDashboard.clicks { viewModel.onDashboardTabClicked() }
-        binding.buttonDashboardView.clicks { viewModel.onDashboardTabClicked() }
-        binding.buttonMenu.clicks { viewModel.onMenuTabClicked() }
-        binding.buttonMenuView.clicks { viewModel.onMenuTabClicked() }
+        binding.buttonAddActivity.clicks { DashboardActions(this, 7).invoke() }
+        binding.buttonDashboard.clicks { DashboardActions(this, 8).invoke() }
+        binding.buttonDashboardView.clicks { DashboardActions(this, 9).invoke() }
+        binding.buttonMenu.clicks { DashboardActions(this, 2).invoke() }
+        binding.buttonMenuView.clicks { DashboardActions(this, 10).invoke() }
         // widgetMenuAdapter must be assigned before the observers below that call into it, because
         // it is lateinit.
         widgetMenuAdapter = WidgetMenuAdapter(widgetMenuListener, StaticData.isWidgetApprovalActive, StaticData.isWidgetHppActive)
@@ -940,7 +952,7 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
             chartItems.observe(this@DashboardActivity) { mainAdapter.submitList(it) }
             // A new chart source resets the dashboard pager to its first page.
             chartSourceMutable.observe(this@DashboardActivity) { binding.recyclerviewDashboard.scrollToPosition(0) }
-            reportMutable.observe(this@DashboardActivity) { binding.recyclerviewReport.adapter?.notifyDataSetChanged() }
+            reportMutable.observe(this@DashboardActivity) { binding.listSales.adapter?.notifyDataSetChanged() }
             // A branch change loads with isRefresh false, unlike swipe and broadcast reloads.
             branchSelected.observe(this@DashboardActivity) { branch -> loadDashboard(branch?.id, false) }
             companyMutable.observe(this@DashboardActivity) { company -> binding.buttonMainpageBranch.text = company }
@@ -999,7 +1011,7 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
             val getFromList = intent.getParcelableArrayListExtra<ApprovalRemoteMessage>("exta_hpp_notification")
             val isNotEmptyList = if (getFromList != null) !getFromList.isEmpty() else null
             if (isNotEmptyList.orFalse()) {
-                openHppHome(list = getFromList?.firstOrNull()?.hppList)
+                openHppHome(list = getFromList?.firstOrNull()?.widgetList)
             }
         }
     }
@@ -1013,12 +1025,12 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
         ApprovalBroadcastUtil.unregister()
         HppBroadcastUtil.unregister()
         val updateManager = broadcastHelper
-        val appUpdateManager = updateManager.appUpdateManager()
-        val installListener = updateManager.installListener
+        val appUpdateManager = updateManager.appUpdateManager
+        val installListener = updateManager.installStateListener
         synchronized(appUpdateManager) {
-            appUpdateManager.listenerRegistry.unregister(installListener)
+            appUpdateManager.unregisterListener(installListener)
         }
-        updateManager.updateLauncher?.unregister()
+        updateManager.launcher?.unregister()
         // Pairs with the register call at the top of onCreate.
         SessionWatcher.unregister()
         super.onDestroy()
@@ -1038,7 +1050,7 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
             loadDashboard(branchId = branch?.id, isRefresh = dataLoaded)
             dataLoaded = true
             // The update check runs on every resume that has branches.
-            broadcastHelper.checkForUpdate(withRetry = true)
+            broadcastHelper.checkForUpdate(true)
         }
     }
 
@@ -1100,10 +1112,8 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
         @JvmStatic
         fun showInfoDialog(activity: DashboardActivity, key: String, title: String, message: String) {
             val dialog = DialogConfirmDelete(activity, title, message)
-            dialog.listener = {
-                activity.viewModel.processConfirmation(key)
-                dialog.dismiss()
-            }
+            // Type 8 is the dashboard's verification prompt: a confirm sends the cancel request for key.
+            dialog.listener = DialogActionListener(activity, key, dialog, 8)
             dialog.show()
         }
 

@@ -1,5 +1,8 @@
 package com.velsalia.mobile.alpha.biaya.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -46,5 +49,15 @@ public abstract class BottomSheetCostDetailItemsBinding extends ViewDataBinding 
         return (BottomSheetCostDetailItemsBinding) ViewDataBinding.bind(null, view, 2131558694);
     }
 
+    protected DetailCostViewModel mViewModel;
+
+    public DetailCostViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(DetailCostViewModel viewModel);
+
+    public static BottomSheetCostDetailItemsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (BottomSheetCostDetailItemsBinding) ViewDataBinding.inflateInternal(inflater, 2131558694, root, attachToRoot, null);
+    }
 }

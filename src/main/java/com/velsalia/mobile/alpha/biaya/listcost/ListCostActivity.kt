@@ -23,7 +23,7 @@ import app.attachment.handlers.InputCostNoResultB
 import app.attachment.handlers.InputCostNoResultD
 import app.attachment.handlers.ModuleLambda
 import app.database.ConsumerAdapter
-import costlist.CostListAdapter
+import app.listcost.ui.CostListAdapter
 import app.listcost.ui.ListCostActivityCallback
 import app.listcost.ui.ListCostDismissAction
 import app.listcost.ui.ListCostMenuActions
@@ -153,13 +153,13 @@ class ListCostActivity : BaseActivity() {
             recyclerviewSetup(this, costAdapter, swipeCallback)
         }
 
-        val addButton = binding.buttonAddCost
+        val addButton = binding.addButton
         // The add button hides while the list scrolls.
         binding.recyclerView.hideWhileScroll(addButton)
 
         val listener = ListCostMenuActions(this, this)
         binding.dropSelect.listener = listener
-        binding.buttonAddCost.clicks(block = ActivityBindingAction(3, binding, this, this))
+        binding.addButton.clicks(block = ActivityBindingAction(3, binding, this, this))
 
         val openSearchPage = ListCostActivityCallback(this, 0)
 

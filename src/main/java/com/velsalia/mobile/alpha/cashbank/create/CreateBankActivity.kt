@@ -15,6 +15,8 @@ import app.cashbank.createbank.CreateBankViewModel
 import livedata.debounce
 import org.threeten.bp.LocalDate
 import app.ui.base.BaseActivity
+import app.ui.callbacks.HeaderListener
+import app.ui.callbacks.Action2
 
 /**
  * Creates a cash or bank account, or edits one when MODE is "EDIT". Any other or missing mode
@@ -49,7 +51,7 @@ class CreateBankActivity : BaseActivity() {
                 viewModel.balanceAmount.setAmount(it.balance)
                 // The start balance date is applied 100 ms later through the picker view's queue.
                 // Create mode instead sets StaticData.startDate at once.
-                binding.dropSelectTransactionDatePicker.postDelayed({
+                binding.dropSelect.postDelayed({
                     setSelectedDate(it.startBalanceDate)
                 }, 100)
             }
@@ -74,8 +76,8 @@ class CreateBankActivity : BaseActivity() {
                 ChipModel(it.id
                         ?: 0L, it.name, useUserAccessList?.firstOrNull { access -> access.id == it.id } != null)
             }
-        binding.header.listener = { showConfirmDialog() }
-        binding.buttonCreateBank.clicks {
+        binding.header.listener = HeaderListener { showConfirmDialog() }
+        binding.saveButton.clicks {
             // Save calls patchMutation in edit mode and addMutating otherwise, following the same
             // mode rule as the header text.
             when (mode) {
@@ -84,7 +86,7 @@ class CreateBankActivity : BaseActivity() {
             }
         }
 
-        binding.dropSelectTransactionDatePicker.selectListener = { date ->
+        binding.dropSelect.selectListener = Action2 { date ->
             setSelectedDate(date)
         }
         binding.activeCheckBox.setOnCheckedChangeListener { _, checked ->
@@ -116,7 +118,7 @@ class CreateBankActivity : BaseActivity() {
             }
         }
         viewModel.isSaveEnabled.observe(this) { enabled ->
-            binding.buttonCreateBank.isEnabled = enabled
+            binding.saveButton.isEnabled = enabled
         }
         viewModel.isSuccess.observe(this) { success ->
             if (success) {

@@ -1,5 +1,8 @@
 package com.velsalia.mobile.alpha.cashbank.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -34,5 +37,13 @@ public abstract class ItemAccountCashBankListBinding extends ViewDataBinding {
     return (ItemAccountCashBankListBinding) ViewDataBinding.bind(null, view, 2131559063);
   }
 
+  public AccountListUiModel getAccountListUiModel() {
+      return mAccountListUiModel;
+  }
+
   public abstract void setAccountListUiModel(AccountListUiModel accountListUiModel);
+
+    public static ItemAccountCashBankListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ItemAccountCashBankListBinding) ViewDataBinding.inflateInternal(inflater, 2131559063, root, attachToRoot, null);
+    }
 }

@@ -84,13 +84,21 @@ public abstract class ActivitySuccessCheckInBinding extends ViewDataBinding {
         // loads the binder mapper before binding
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
         // The cast holds only when the view belongs to the layout with this id.
-        return (ActivitySuccessCheckInBinding) ViewDataBinding.bind(2131558653, view, null);
+        return (ActivitySuccessCheckInBinding) ViewDataBinding.bind(null, view, 2131558653);
     }
 
     /**
      * Implementations store the value, mark it dirty and schedule a rebind. Null is accepted.
      */
+    public String getPrimaryText() {
+        return mPrimaryText;
+    }
+
     public abstract void setPrimaryText(String PrimaryText);
+
+    public String getSecondaryText() {
+        return mSecondaryText;
+    }
 
     public abstract void setSecondaryText(String SecondaryText);
 
@@ -98,7 +106,15 @@ public abstract class ActivitySuccessCheckInBinding extends ViewDataBinding {
         return (ActivitySuccessCheckInBinding) ViewDataBinding.inflateInternal(inflater, null, null, false, null);
     }
 
+    public String getPrimaryText() {
+        return mPrimaryText;
+    }
+
     public abstract void setPrimaryText(String primaryText);
+
+    public String getSecondaryText() {
+        return mSecondaryText;
+    }
 
     public abstract void setSecondaryText(String secondaryText);
 }

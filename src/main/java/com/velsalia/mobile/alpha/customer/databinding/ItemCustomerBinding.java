@@ -1,5 +1,8 @@
 package com.velsalia.mobile.alpha.customer.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
 import app.customer.model.CustomerListUiModel;
 
 import android.view.View;
@@ -29,6 +32,12 @@ public abstract class ItemCustomerBinding extends ViewDataBinding {
         this.listItem = listItem;
     }
 
+    protected CustomerListUiModel mCustomer;
+
+    public CustomerListUiModel getCustomer() {
+        return mCustomer;
+    }
+
     public abstract void setCustomer(CustomerListUiModel customer);
 
     public static ItemCustomerBinding bind(View view) {
@@ -38,4 +47,8 @@ public abstract class ItemCustomerBinding extends ViewDataBinding {
 
 
     public static final int DEFAULT_VALUE = 0;
+
+    public static ItemCustomerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ItemCustomerBinding) ViewDataBinding.inflateInternal(inflater, 2131559104, root, attachToRoot, null);
+    }
 }

@@ -42,7 +42,7 @@ class SalesmanReportOrderActivity : BaseActivity() {
             activity.disposables.clear()
             // Only YEAR and MONTH move the period. Any other filter type reloads the current
             // period unchanged.
-            when (activity.viewModel.currentFilterType()) {
+            when (activity.viewModel.selectedFilter()) {
                 BarFilterType.YEAR -> {
                     // In YEAR any dest other than "PREV" moves forward, while MONTH treats
                     // anything other than "NEXT" as back.
@@ -87,9 +87,9 @@ class SalesmanReportOrderActivity : BaseActivity() {
 
     fun updateSummary() {
         viewModel.salesSummary.value = ChartHeaderDomain(
-                header = getString(2132020753),
-                value = viewModel.dateRangeState.value.formatCurrencyClearDecimal(),
-                subtitle = ""
+                getString(2132020753),
+                viewModel.dateRangeState.value.formatCurrencyClearDecimal(),
+                ""
         )
     }
 

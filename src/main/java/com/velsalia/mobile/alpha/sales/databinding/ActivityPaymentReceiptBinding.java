@@ -98,7 +98,13 @@ public abstract class ActivityPaymentReceiptBinding extends ViewDataBinding {
      */
     public static ActivityPaymentReceiptBinding bind(View view) {
         DataBinderMapperImpl mapper = DataBindingUtil.mapper;
-        return (ActivityPaymentReceiptBinding) ViewDataBinding.bind(R.layout.activity_payment_receipt, view, null);
+        return (ActivityPaymentReceiptBinding) ViewDataBinding.bind(null, view, R.layout.activity_payment_receipt);
+    }
+
+    protected SalesPrintViewModel mViewModel;
+
+    public SalesPrintViewModel getViewModel() {
+        return mViewModel;
     }
 
     public abstract void setViewModel(SalesPrintViewModel viewModel);

@@ -150,8 +150,8 @@ class SalesOrderInputFragment : BaseFragment(null) {
                     .doOnSubscribe(InputViewModelCallbacks(viewModel, 4))
                     .subscribe(InputViewModelCallbacks(viewModel, 5), InputViewModelCallbacks(viewModel, 6))
                 val disposables = viewModel.disposables
-                disposables.b(disposable)
-                disposables.d(disposable)
+                disposables.add(disposable)
+                disposables.add(disposable)
             }
 
             // The new customer is written only after the comparisons above have used the previous
@@ -417,7 +417,7 @@ class SalesOrderInputFragment : BaseFragment(null) {
                 domain?.detailSalesOrder?.detailItem?.any { it.salesQuotationDetailId != null }.orFalse()
         val binding1 = binding!!
         binding!!.productListSection.setPaddingTop(24)
-        binding1.viewModel = presenterViewModel
+        binding1.setViewModel(presenterViewModel)
         binding1.lifecycleOwner = lifecycleOwner
         binding1.toggleOrderLinkage.setToggleEnabled(isLinkageEnabled)
         binding1.selectWarehouse.setSelectEnabled(isWarehouseSelectEnabled)
