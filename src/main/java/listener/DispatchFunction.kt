@@ -209,7 +209,7 @@ class DispatchFunction(
                 param.addInt("sp.pageSize", 20)
                 // leafOnly is always sent as true.
                 param.addBoolean("leafOnly", true)
-                val request = source.module.postRequest("/accurate/api/project/list.do", param)
+                val request = source.module.postRequest("/accurate/api/project/list.do", param).singleOrError()
                 val response = y_2(request, MappingFunction(2, ProjectFetcher(source, 3)), 1).threadIO()
                 return y_2(response, MappingFunction(8, ProjectPageMapper(18)), 1)
             }

@@ -21,7 +21,7 @@ class ProjectSaveRepository(val api: ProjectSourceProvider) : ProjectSaveSource 
             (api as ProjectRemoteSource).module.postRequest(
                 "/accurate/api/project/save.do",
                 Param.create(param)
-            ),
+            ).singleOrError(),
             { response -> fetcher.invoke(response) },
             1
         ).threadIO()

@@ -24,7 +24,7 @@ class QuotationCalculateHeaderRequest(val service: NetworkClient) {
                 provider.accurateModule.postRequest(
                     "/accurate/api/sales-quotation/calculate-header.do",
                     Param.create(param)
-                ),
+                ).singleOrError(),
                 CallbackAdapter(14, ResponseParser(provider, 7)),
                 1
             ).threadIO()

@@ -62,7 +62,7 @@ class QuotationListRequest(val service: NetworkClient) {
         }
 
         y_2(
-            provider.accurateModule.postRequest("/accurate/api/sales-quotation/list.do", param),
+            provider.accurateModule.postRequest("/accurate/api/sales-quotation/list.do", param).singleOrError(),
             CallbackAdapter(7, ActionDispatcher(0, provider, filterModel)),
             1
         ).threadIO()

@@ -25,7 +25,7 @@ class QuotationOverviewRequest(val service: NetworkClient) {
                     provider.accurateModule.postRequest(
                         "/accurate/api/sales-quotation/alpha2/overview.do",
                         Param(quotationId)
-                    ),
+                    ).singleOrError(),
                     CallbackAdapter(11, ResponseParser(provider, 4)),
                     1
                 ),

@@ -25,7 +25,7 @@ class QuotationPrintPdfRequest(val service: NetworkClient) {
                     "/accurate/api/sales-quotation/print-pdf.do",
                     // A null param fails here, before anything is sent.
                     Param.create(checkNotNull(param))
-                ),
+                ).singleOrError(),
                 CallbackAdapter(5, DispatchLambda(27, provider, fileName, param)),
                 1
             ).threadIO()

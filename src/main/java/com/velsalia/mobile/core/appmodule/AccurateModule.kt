@@ -11,12 +11,12 @@ import com.velsalia.mobile.core.utlis.hmacSha256
 
 import app.credentials.AccurateModuleCredentials
 
-import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable as CallableSource
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable as CallableSource
 
 import logging.LogWriter
 import logging.Logger
 
-import io.reactivex.rxjava3.core.Single as AsyncSource
+import io.reactivex.rxjava3.core.Observable as AsyncSource
 
 import java.io.BufferedInputStream
 import java.io.InputStream

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.core.appmodule
 
-import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable as CallableSource
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable as CallableSource
 import com.velsalia.mobile.core.base.exception.SessionInvalidException
 import com.velsalia.mobile.core.repository.company.model.CompanyAlphaCreateModel
 import com.velsalia.mobile.core.utlis.APIUtil
@@ -10,7 +10,7 @@ import okhttp3.Request
 import okhttp3.Response
 import java.io.IOException
 import java.net.HttpURLConnection
-import io.reactivex.rxjava3.core.Single as AsyncSource
+import io.reactivex.rxjava3.core.Observable as AsyncSource
 import java.util.concurrent.Callable
 
 /**

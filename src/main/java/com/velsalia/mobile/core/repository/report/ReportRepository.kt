@@ -33,7 +33,7 @@ object ReportRepository {
 
         val apiCall = AccurateModule.postRequest("/accurate/api/report/simple-sales-timeline.do", param)
 
-        return apiCall.map(::parseSalesChart)
+        return apiCall.singleOrError().map(::parseSalesChart)
     }
 
     /**
@@ -70,7 +70,7 @@ object ReportRepository {
 
         val apiCall = AccurateModule.postRequest("/accurate/api/report/simple-sales-order-timeline.do", param)
 
-        return apiCall.map(::parseSalesOrderChart)
+        return apiCall.singleOrError().map(::parseSalesOrderChart)
     }
 
     private fun parseSalesOrderChart(it: String): SalesReportModel {
@@ -103,7 +103,7 @@ object ReportRepository {
             param
         ) else AccurateModule.postRequest("/accurate/api/report/simple-sales-timeline-by-salesman.do", param)
 
-        return apiCall.map { parseSalesmanChart(filter, it) }
+        return apiCall.singleOrError().map { parseSalesmanChart(filter, it) }
     }
 
     /**
@@ -154,7 +154,7 @@ object ReportRepository {
             param
         ) else AccurateModule.postRequest("/accurate/api/report/simple-sales-by-salesman.do", param)
 
-        return apiCall.map(::parseSalesBySalesman)
+        return apiCall.singleOrError().map(::parseSalesBySalesman)
     }
 
     /**
@@ -187,7 +187,7 @@ object ReportRepository {
 
         val apiCall = AccurateModule.postRequest("/accurate/api/report/simple-sales-by-branch.do", param)
 
-        return apiCall.map(::parseSalesByBranch)
+        return apiCall.singleOrError().map(::parseSalesByBranch)
     }
 
     private fun parseSalesByBranch(it: String): SalesReportByBranchModel {
@@ -213,7 +213,7 @@ object ReportRepository {
 
         val apiCall = AccurateModule.postRequest("/accurate/api/report/simple-profit-loss-by-branch-summary.do", param)
 
-        return apiCall.map(::parseProfitLossByBranch)
+        return apiCall.singleOrError().map(::parseProfitLossByBranch)
     }
 
     private fun parseProfitLossByBranch(it: String): List<ProfitByBranchModel> {
@@ -242,7 +242,7 @@ object ReportRepository {
 
         val apiCall = AccurateModule.postRequest("/accurate/api/report/simple-profit-loss.do", param)
 
-        return apiCall.map(::parseProfitLoss)
+        return apiCall.singleOrError().map(::parseProfitLoss)
     }
 
     private fun parseProfitLoss(it: String): ProfitLossModel {
@@ -272,7 +272,7 @@ object ReportRepository {
         val apiCall =
             AccurateModule.postRequest("/accurate/api/report/simple-sales-order-detail.do", param)
 
-        return apiCall.map(::parseOrderByItem)
+        return apiCall.singleOrError().map(::parseOrderByItem)
     }
 
     private fun parseOrderByItem(it: String): List<ProfitByItemModel> {

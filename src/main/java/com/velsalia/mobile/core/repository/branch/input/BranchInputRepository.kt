@@ -19,6 +19,7 @@ object BranchInputRepository {
         // Reads d.available from the response. A JSONException here propagates as is, unlike the
         // two calls below, which wrap it.
         return AccurateModule.postRequest("/accurate/api/branch/alpha2/name-available.do", param)
+            .singleOrError()
             .map { it: String ->
                 APIUtil.getResponseAsJson(it).getJSONObject("d").getBoolean("available")
             }
@@ -27,6 +28,7 @@ object BranchInputRepository {
 
     fun installMultiBranch(): Single<Boolean> {
         return AccurateModule.postRequest("/accurate/api/company/install-multibranch.do")
+            .singleOrError()
             .map { it: String ->
                 try {
                     // Only the "s" flag is returned. A body without a boolean "s" becomes
@@ -42,6 +44,7 @@ object BranchInputRepository {
     fun saveBranch(model: BranchSaveParam): Single<Boolean> {
         val param = Param.create(model)
         return AccurateModule.postRequest("/accurate/api/branch/save.do", param)
+            .singleOrError()
             .map { it: String ->
                 try {
                     // Same as install: the "s" flag is the result, and a parse failure keeps the

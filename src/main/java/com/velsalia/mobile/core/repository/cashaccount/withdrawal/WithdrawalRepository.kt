@@ -24,6 +24,7 @@ object WithdrawalRepository {
         }.let { param ->
             AccurateModule
                 .postRequest("/accurate/api/glaccount/alpha2/withdrawal.do", param)
+                .singleOrError()
                 .threadIO()
                 .map { APIUtil.isSuccess(it) }
         }
