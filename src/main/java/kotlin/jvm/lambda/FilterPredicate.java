@@ -90,11 +90,11 @@ public final class FilterPredicate implements Function1 {
                 dj.a_2.p(pagingResponse, "it");
                 // Both paging indices keep the paging data as it is and rebuild only the item
                 // list.
-                return new PagingResponse(ListUtils.toArrayList(pagingResponse.getData()), pagingResponse.getPaging(), null);
+                return new PagingResponse(ListUtils.toArrayList(pagingResponse.data), pagingResponse.paging, null);
             case 8:
                 PagingResponse pagingResponse2 = (PagingResponse) obj;
                 dj.a_2.p(pagingResponse2, "it");
-                return new PagingResponse(ListUtils.toArrayList(pagingResponse2.getData()), pagingResponse2.getPaging(), null);
+                return new PagingResponse(ListUtils.toArrayList(pagingResponse2.data), pagingResponse2.paging, null);
             case 9:
                 Boolean bool = (Boolean) obj;
                 int i3 = BillingActivationInputActivity.NO_FLAGS;

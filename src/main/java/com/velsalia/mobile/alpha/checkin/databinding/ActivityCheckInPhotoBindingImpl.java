@@ -117,7 +117,7 @@ public class ActivityCheckInPhotoBindingImpl extends ActivityCheckInPhotoBinding
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the isLoadingLive registration made in executeBindings. No other slot
         // is ever registered.
         switch (localFieldId) {

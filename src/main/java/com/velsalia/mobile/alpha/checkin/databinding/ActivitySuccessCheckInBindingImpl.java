@@ -111,7 +111,7 @@ public class ActivitySuccessCheckInBindingImpl extends ActivitySuccessCheckInBin
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so no change callbacks are expected.
         return false;
     }

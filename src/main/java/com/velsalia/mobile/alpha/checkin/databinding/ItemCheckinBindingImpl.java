@@ -71,7 +71,7 @@ public class ItemCheckinBindingImpl extends ItemCheckinBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

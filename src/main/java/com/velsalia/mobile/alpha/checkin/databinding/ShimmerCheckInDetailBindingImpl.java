@@ -107,7 +107,7 @@ public class ShimmerCheckInDetailBindingImpl extends ShimmerCheckInDetailBinding
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeShimmerViewModelItems((LiveData) object, fieldId);

@@ -238,7 +238,7 @@ public class SectionCustomerBillAddressBindingImpl extends SectionCustomerBillAd
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Slot k sets bit 1 << k. An unknown slot, or a field id other than 0, returns false and
         // leaves the flags untouched.
         if (i == 0) {

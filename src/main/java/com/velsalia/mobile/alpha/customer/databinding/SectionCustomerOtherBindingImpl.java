@@ -213,7 +213,7 @@ public class SectionCustomerOtherBindingImpl extends SectionCustomerOtherBinding
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Slot k sets bit 1 << k, although the helper names follow a different order. Unknown
         // slots and field ids other than 0 return false.
         if (i == 0) {

@@ -160,7 +160,7 @@ public class BottomSheetOtherOptionsProductStockDetailNewBindingImpl extends Bot
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot passed to updateLiveDataRegistration: 0 for otherLabel, 1 for
         // loadingStateOut. Only fieldId 0, the value itself, marks anything dirty.
         if (localFieldId != 0) {

@@ -160,7 +160,7 @@ public class BottomSheetUnitBindingImpl extends BottomSheetUnitBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId 0 is isLoading and 1 is unitNameInput. Any other slot is ignored and
         // returns false.
         if (localFieldId != 0) {

@@ -83,7 +83,7 @@ public class BottomSheetWarehouseBindingImpl extends BottomSheetWarehouseBinding
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;

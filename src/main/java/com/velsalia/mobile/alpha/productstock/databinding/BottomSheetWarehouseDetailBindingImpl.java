@@ -121,7 +121,7 @@ public class BottomSheetWarehouseDetailBindingImpl extends BottomSheetWarehouseD
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only slot 0 is registered. fieldId 0 means the value itself changed.
         if (localFieldId != 0) {
