@@ -180,7 +180,7 @@ public final class BranchResponseMapper implements Function1 {
                         throw new DtoParsingException(json);
                     }
                     PagingPageData pagingPage = new PagingPageData(paging.getPage(), paging.getPageCount(), paging.getPageSize(), paging.getRowCount(), paging.getSort());
-                    PagingResponse pagingData = new PagingResponse(dataList, pagingPage, null, 4, null);
+                    PagingResponse pagingData = new PagingResponse(dataList, pagingPage, null);
                     List items = pagingData.data;
                     Intrinsics.checkNotNullParameter(items, "<this>");
                     // Maps each DTO in order. An address is converted only when present; otherwise
@@ -207,7 +207,7 @@ public final class BranchResponseMapper implements Function1 {
                     }
                     // The result keeps the paging metadata built from the response and replaces
                     // the raw DTOs with the mapped branches.
-                    return new PagingResponse((List<BranchSelection>) branches, pagingData.paging, null, 4, null);
+                    return new PagingResponse((List<BranchSelection>) branches, pagingData.paging, null);
                 }
             }
         } catch (Throwable thrown) {

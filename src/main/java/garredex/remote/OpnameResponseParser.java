@@ -270,8 +270,8 @@ public final class OpnameResponseParser implements Function1 {
                 PagingPageData pageData2 = new PagingPageData(paging2.getPage(), paging2.getPageCount(), paging2.getPageSize(), paging2.getRowCount(), paging2.getSort());
                 // This intermediate response only holds the raw rows. The result replaces its
                 // items with mapped ones but reuses the same pageData object.
-                PagingResponse pagingResponse2 = new PagingResponse(orderData, pageData2, null, 4, null);
-                return new PagingResponse(TextBindingAdapter.mapOrderList(pagingResponse2.items), pagingResponse2.pageData, null, 4, null);
+                PagingResponse pagingResponse2 = new PagingResponse(orderData, pageData2, null);
+                return new PagingResponse(TextBindingAdapter.mapOrderList(pagingResponse2.items), pagingResponse2.pageData, null);
             case 4:
                 String response5 = (String) input;
                 OpnameRemoteSource this$05 = (OpnameRemoteSource) owner;
@@ -310,7 +310,7 @@ public final class OpnameResponseParser implements Function1 {
                     throw new DtoParsingException(response5);
                 }
                 PagingPageData pageData3 = new PagingPageData(paging3.getPage(), paging3.getPageCount(), paging3.getPageSize(), paging3.getRowCount(), paging3.getSort());
-                PagingResponse pagingResponse3 = new PagingResponse(resultData, pageData3, null, 4, null);
+                PagingResponse pagingResponse3 = new PagingResponse(resultData, pageData3, null);
                 List<BrabeDexListDto> rows = (List) pagingResponse3.items;
                 dj.a_2.p(rows, "<this>");
                 ArrayList arrayList4 = new ArrayList(p_2.P1(rows));
@@ -328,7 +328,7 @@ public final class OpnameResponseParser implements Function1 {
                 }
                 // The mapped list keeps the server's row order and size, so it lines up with the
                 // copied pageData.
-                return new PagingResponse(arrayList4, pagingResponse3.pageData, null, 4, null);
+                return new PagingResponse(arrayList4, pagingResponse3.pageData, null);
             default:
                 String response6 = (String) input;
                 OpnameRemoteSource this$06 = (OpnameRemoteSource) owner;
@@ -364,10 +364,10 @@ public final class OpnameResponseParser implements Function1 {
                     throw new DtoParsingException(response6);
                 }
                 PagingPageData pageData4 = new PagingPageData(paging4.getPage(), paging4.getPageCount(), paging4.getPageSize(), paging4.getRowCount(), paging4.getSort());
-                PagingResponse pagingResponse4 = new PagingResponse(orderData2, pageData4, null, 4, null);
+                PagingResponse pagingResponse4 = new PagingResponse(orderData2, pageData4, null);
                 // The result matches kind 3 exactly. Changing one order-list path without the
                 // other makes the two kinds behave differently.
-                return new PagingResponse(TextBindingAdapter.mapOrderList(pagingResponse4.items), pagingResponse4.pageData, null, 4, null);
+                return new PagingResponse(TextBindingAdapter.mapOrderList(pagingResponse4.items), pagingResponse4.pageData, null);
         }
     }
 }

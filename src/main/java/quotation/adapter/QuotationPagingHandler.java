@@ -79,7 +79,7 @@ public final class QuotationPagingHandler implements Function1 {
                 this.viewModel.hasItems.setValue(Boolean.valueOf(!list.isEmpty()));
                 // Mask 4 lets the third argument take its default; only data and paging are
                 // carried over.
-                return new PagingResponse(list, pagingResponse.paging, null, 4, null);
+                return new PagingResponse(list, pagingResponse.paging, null);
         }
     }
 }

@@ -119,7 +119,7 @@ public final class ProductStockCallback implements Function1 {
                     }
                 }
 
-                return new PagingResponse(filteredOut, ((PagingResponse) arg).paging, null, 4, null);
+                return new PagingResponse(filteredOut, ((PagingResponse) arg).paging, null);
 
             case 8:
                 a_2.p(viewModelProductStock, "this$0");

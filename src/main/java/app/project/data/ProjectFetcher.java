@@ -189,7 +189,7 @@ public final class ProjectFetcher implements Function1 {
                         // Items are wrapped together with the paging data first. They are then
                         // mapped to domain models, and the same paging data is carried into the
                         // returned response.
-                        PagingResponse response1 = new PagingResponse(items, pageData, null, 4, null);
+                        PagingResponse response1 = new PagingResponse(items, pageData, null);
                         List responseData = response1.data;
                         Intrinsics.checkNotNullParameter(responseData, "<this>");
                         Iterable iterable = (Iterable) responseData;
@@ -213,7 +213,7 @@ public final class ProjectFetcher implements Function1 {
                                     startDateView, finishDateView, description));
                         }
                         PagingPageData pageInfo = response1.paging;
-                        return new PagingResponse(projects, pageInfo, null, 4, null);
+                        return new PagingResponse(projects, pageInfo, null);
                     }
             }
         } catch (Throwable throwable) {

@@ -49,7 +49,7 @@ public final class BribeTiaSearchFunction implements Function1
                     sort = SortingUtils.INSTANCE.sort((List)list, (List)sort, (Function1)new PurchaseModuleDefinitions(2));
                 }
                 // Only the data list changes; the paging info is carried over unchanged.
-                return new PagingResponse((List)sort, pagingResponse.getPaging(), null, 4, null);
+                return new PagingResponse((List)sort, pagingResponse.getPaging(), null);
             case 1:
                 final int intValue = (int)arg;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");

@@ -208,7 +208,7 @@ public final class RalraRenResponseMapper implements UnaryFunction {
         }
         // This intermediate response only wraps the DTO list. Its paging is reused unchanged for
         // the mapped result returned below.
-        PagingResponse pagingResponse = new PagingResponse(list, new PagingPageData(sortPagingModel.getPage(), sortPagingModel.getPageCount(), sortPagingModel.getPageSize(), sortPagingModel.getRowCount(), sortPagingModel.getSort()), null, 4, null);
+        PagingResponse pagingResponse = new PagingResponse(list, new PagingPageData(sortPagingModel.getPage(), sortPagingModel.getPageCount(), sortPagingModel.getPageSize(), sortPagingModel.getRowCount(), sortPagingModel.getSort()), null);
         List list2 = (List) pagingResponse.data;
         Intrinsics.checkNotNullParameter(list2, "<this>");
         Iterable iterable = (Iterable) list2;
@@ -243,7 +243,7 @@ public final class RalraRenResponseMapper implements UnaryFunction {
             DetailCorrectionList detailCorrectionList = new DetailCorrectionList(quantity, oldQuantity, new Item2(item.getId(), item.getItemType(), item.getNo(), item.getName(), item.getUpcNo()), detail.getNewQuantity(), Transformations.toIdAndName(detail.getWarehouse()));
             arrayList.add(new CorrectionList(headerCorrectionList, detailCorrectionList));
         }
-        return new PagingResponse(arrayList, pagingResponse.paging, null, 4, null);
+        return new PagingResponse(arrayList, pagingResponse.paging, null);
     }
 
     @Override

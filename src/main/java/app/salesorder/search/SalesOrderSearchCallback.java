@@ -95,7 +95,7 @@ public final class SalesOrderSearchCallback implements Function1 {
                 if (!uiModels2.isEmpty()) enabled = false;
                 isSearchActive.setValue(!enabled);
                 // Only the items are replaced; the paging info of the fetched response is kept.
-                return new PagingResponse(uiModels, pagingResponse.paging, null, 4, null);
+                return new PagingResponse(uiModels, pagingResponse.paging, null);
         }
     }
 }

@@ -100,7 +100,7 @@ public final class SelectNumberSearchStateCallback implements Function1 {
                 selectNumberSearchViewModel.hasItems.setValue(Boolean.valueOf(!mappedList.isEmpty()));
                 // Only the data is replaced; the paging information from the response is carried
                 // over unchanged.
-                return new PagingResponse(mappedList, pagingResponse.paging, null, 4, null);
+                return new PagingResponse(mappedList, pagingResponse.paging, null);
         }
     }
 }
