@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One-shot coroutine body that runs after an image file is stored. It logs the file, closes the
  * sheet and shows a confirmation toast.
  */
-public final class ImageUriToastCoroutine extends SuspendLambda implements Function2 {
+public final class ImageUriToastCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ ChooseImageBottomSheet $fragment;
     public final /* synthetic */ File $file;
 

@@ -22,7 +22,7 @@ import java.io.File;
 /**
  * Coroutine body that opens CheckInPhotoActivity for the given file, carrying its path and id.
  */
-public final class CheckInPhotoLaunchSuspend extends SuspendLambda implements Function2 {
+public final class CheckInPhotoLaunchSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CheckInHomeActivity activity;
     public final File file;
     public final String filePath;

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 // Mencari input penerimaan milik pengguna dan database aktif di daftar yang diterima.
-public final class FindReceiveInputCoroutine extends SuspendLambda implements Function2 {
+public final class FindReceiveInputCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final DashboardViewModel viewModel;
 

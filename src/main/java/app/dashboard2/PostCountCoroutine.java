@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Meneruskan angka yang diterima sebagai Event ke mutableReceiveInput.
-public final class PostCountCoroutine extends SuspendLambda implements Function2 {
+public final class PostCountCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int I$0;
     public final DashboardViewModel viewModel;
 

@@ -18,7 +18,7 @@ import com.velsalia.mobile.core.utlis.Event;
  * Forwards an integer to dateSelectionData as a one-shot Event; nothing else in the view model
  * changes.
  */
-public final class EventSuspendLambda extends SuspendLambda implements Function2 {
+public final class EventSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public int value;
     public final DeliveryOrderViewModel viewModel;
 

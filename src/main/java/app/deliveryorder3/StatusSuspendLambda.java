@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Applies an integer status to the view model: it sets whether the order is a draft and posts a
  * one-shot event carrying the status.
  */
-public final class StatusSuspendLambda extends SuspendLambda implements Function2 {
+public final class StatusSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public int status;
     public final DeliveryOrderViewModel viewModel;
 

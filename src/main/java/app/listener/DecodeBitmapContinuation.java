@@ -27,7 +27,7 @@ import app.print.ImagePrintBlock;
  * Decodes a file into a bitmap and posts it on mutableBitmap as an Event wrapping an
  * ImagePrintBlock.
  */
-public final class DecodeBitmapContinuation extends SuspendLambda implements Function2 {
+public final class DecodeBitmapContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File $file;
     public final ProductReceiveViewModel this$0;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Waits up to 1.5 seconds for the connection signal
-public final class ConnectionWaitCoroutine extends SuspendLambda implements Function2 {
+public final class ConnectionWaitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         // Every create builds a new instance with arity 2, so no state is shared between runs.

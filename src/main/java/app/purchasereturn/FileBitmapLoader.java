@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that turns a file into a bitmap and posts it, wrapped in an Event, to the view
  * model's image holder. It never suspends, so it finishes in one pass.
  */
-public final class FileBitmapLoader extends SuspendLambda implements Function2 {
+public final class FileBitmapLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File $file;
     public final PurchaseReturnDetailViewModel this$0;
 

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.bitmap2.BitmapHolder;
 
-public final class LoadBitmapJob extends SuspendLambda implements Function2 {
+public final class LoadBitmapJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File file;
     public final RequisitionViewModel viewModel;
 

@@ -22,7 +22,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Coroutine body with arity 2. It decodes the file into a bitmap and posts it as a preview.
  */
-public final class Base64BitmapLoader extends SuspendLambda implements Function2 {
+public final class Base64BitmapLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final File file;
     public final RequisitionSavedSuccessViewModel viewModel;

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Suspend block with no suspension points, so one invokeSuspend call runs it to completion.
  */
-public final class LoadBitmapCoroutine extends SuspendLambda implements Function2 {
+public final class LoadBitmapCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File file;
     public final BribeTiaDetailViewModel viewModel;
 

@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class LoadImageBitmap extends SuspendLambda implements Function2 {
+public final class LoadImageBitmap extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File $file;
 
     public final BribeTiaPrintViewModel viewModel;

@@ -21,7 +21,7 @@ import kotlin.text.StringsKt;
  * Sets approvalEnabled according to whether any stored DeliveryInputLocalModel carries the key for
  * the current user and database.
  */
-public final class DeliveryKeyMatchLambda extends SuspendLambda implements Function2 {
+public final class DeliveryKeyMatchLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object items;
    public final DeliveryOrderApprovalViewModel viewModel;
 

@@ -22,7 +22,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Decodes the given file into a bitmap and publishes it on the view model's
  * {@code defaultState}.
  */
-public final class ReceiveImageDecodeRoutine extends SuspendLambda implements Function2 {
+public final class ReceiveImageDecodeRoutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File imageFile;
     public final ReceiveDetailViewModel viewModel;
 

@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Sets {@code hasMatchingItem} to whether any of the given inputs carries the key
  * built from the current user id and database id.
  */
-public final class ReceiveItemMatchRoutine extends SuspendLambda implements Function2 {
+public final class ReceiveItemMatchRoutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object items;
     public final ReceiveDetailViewModel viewModel;
 

@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that turns the receipt file into a bitmap and publishes it on loadingView.
  */
-public final class ReceiptImageLoader extends SuspendLambda implements Function2 {
+public final class ReceiptImageLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ File $file;
     public final /* synthetic */ PurchaseInvoiceViewModel this$0;
 

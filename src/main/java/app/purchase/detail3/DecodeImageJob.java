@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The body has no suspension point, so decoding and publishing run to completion in a single
  * resume.
  */
-public final class DecodeImageJob extends SuspendLambda implements Function2 {
+public final class DecodeImageJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PurchaseInvoiceDetailViewModel viewModel;
     public final File imageFile;
     public final String fileName;

@@ -22,7 +22,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that turns the file into a Bitmap and posts it on the view model's bitmapEvent.
  * Each create() call yields a new job bound to the same file and view model.
  */
-public final class LoadBitmapFromFileJob extends SuspendLambda implements Function2 {
+public final class LoadBitmapFromFileJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File file;
     public final PurchaseReturnDetailViewModel viewModel;
 
