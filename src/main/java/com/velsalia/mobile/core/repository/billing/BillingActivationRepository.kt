@@ -46,7 +46,7 @@ object BillingActivationRepository {
                         replace(Regex(" "), "")
                     } else this
                 })
-        ).subscribeOn(Schedulers.io())
+        ).firstOrError().subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map {
                 // A missing "d", "packList", "referer" or pack field throws JSONException.
@@ -91,7 +91,7 @@ object BillingActivationRepository {
                         replace(Regex(" "), "")
                     } else this
                 })
-        ).subscribeOn(Schedulers.io())
+        ).firstOrError().subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map {
                 // The response is validated, then decoded. Null data or a JSONException becomes a
@@ -149,7 +149,7 @@ object BillingActivationRepository {
                         param.addString("couponList", array.toString())
                     } else param
                 }
-        ).subscribeOn(Schedulers.io())
+        ).firstOrError().subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map {
                 // Uses the same decoding rules as activationCode.
@@ -197,7 +197,7 @@ object BillingActivationRepository {
                             .addLong("pack", packId)
                     } else this
                 }
-        ).subscribeOn(Schedulers.io())
+        ).firstOrError().subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map {
                 // Uses the same decoding rules as activationCode.
@@ -228,7 +228,7 @@ object BillingActivationRepository {
         NucleusModule.postRequest(
             AccurateConstants.BASE_URL + "/api/billing-prepare-activate.do",
             Param().addLong("databaseId", databaseId)
-        ).subscribeOn(Schedulers.io())
+        ).firstOrError().subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map {
                 // Uses the same decoding rules as activationCode.
@@ -269,7 +269,7 @@ object BillingActivationRepository {
                         } else this
                     }
                 )
-        ).subscribeOn(Schedulers.io())
+        ).firstOrError().subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map {
                 // Uses the same decoding rules as activationCode.

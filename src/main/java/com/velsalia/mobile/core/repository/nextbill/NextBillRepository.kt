@@ -26,7 +26,7 @@ object NextBillRepository {
         }
         // maps the response of the request to the parsed model
         return y_2(
-            NucleusModule.postRequest("https://portal.example/api/billing-extension-detail.do", param)
+            NucleusModule.postRequest("https://portal.example/api/billing-extension-detail.do", param).firstOrError()
                 .threadIO(),
             { response: String ->
                 parseNextBill(response)

@@ -23,14 +23,14 @@ class SettingRepositoryImpl : UserAccessService {
      */
     override fun getAlphaUserList(filter: SettingFilter): Single<List<UserAccessModel>> {
         val param = filter.asParam()
-        return AccurateModule.postRequest("/accurate/api/company/alpha-user-list.do", param)
+        return AccurateModule.postRequest("/accurate/api/company/alpha-user-list.do", param).firstOrError()
             .map {
                 parseAlphaUserList(it)
             }
     }
 
     override fun getStatusUserFree(): Single<StatusUserFreeModel> {
-        return AccurateModule.postRequest("/accurate/api/company/check-user-is-free.do")
+        return AccurateModule.postRequest("/accurate/api/company/check-user-is-free.do").firstOrError()
             .map {
                 parseStatusUserFree(it)
             }.threadIO()
@@ -39,7 +39,7 @@ class SettingRepositoryImpl : UserAccessService {
     override fun postAlphaUserCreate(userAccessDetailModel: UserAccessDetailModel): Single<CreateAccessModel> {
         // Request fields come from the whole detail model, not from a hand-picked subset.
         val param = Param.create(userAccessDetailModel)
-        return AccurateModule.postRequest("/accurate/api/company/alpha-user-create.do", param)
+        return AccurateModule.postRequest("/accurate/api/company/alpha-user-create.do", param).firstOrError()
             .map {
                 parseCreateAccess(it)
             }.threadIO()

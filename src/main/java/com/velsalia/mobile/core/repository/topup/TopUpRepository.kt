@@ -26,7 +26,7 @@ object TopUpRepository {
 
         val request = NucleusModule
             .postRequest("https://account.billing.example/api/billing-find-promo.do", body)
-            .subscribeOn(e_2.b)
+            .firstOrError().subscribeOn(e_2.b)
             .observeOn(b_2.a())
         // parse the raw response into the model
         val mapper: (String) -> CheckPromotionCodeModel = { response -> parseResponse(response) }
@@ -49,7 +49,7 @@ object TopUpRepository {
 
         val request = NucleusModule
             .postRequest("https://account.billing.example/api/billing-add-credit.do", body)
-            .subscribeOn(e_2.b)
+            .firstOrError().subscribeOn(e_2.b)
             .observeOn(b_2.a())
         // parse the raw response into the model
         val mapper: (String) -> TopUpCashModel = { response -> parseResponse(response) }
@@ -66,7 +66,7 @@ object TopUpRepository {
 
         val request = NucleusModule
             .postRequest("https://account.billing.example/api/billing-use-coupon-credit.do", body)
-            .subscribeOn(e_2.b)
+            .firstOrError().subscribeOn(e_2.b)
             .observeOn(b_2.a())
         // parse the raw response into the model
         val mapper: (String) -> TopUpVoucherModel = { response -> parseResponse(response) }

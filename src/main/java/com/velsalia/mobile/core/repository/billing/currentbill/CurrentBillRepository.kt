@@ -22,7 +22,7 @@ object CurrentBillRepository {
     param.addString("databaseId", AccurateModule.dataId.toString())
     param.addBoolean(key = "current", value = true)
 
-    return NucleusModule.postRequest("https://account.example/api/billing-debit-info.do", param)
+    return NucleusModule.postRequest("https://account.example/api/billing-debit-info.do", param).firstOrError()
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
       .map { response ->
