@@ -30,7 +30,7 @@ class SalesChartMarkerView(context: Activity, val chartModel: DataSet) :
         val v = chartModel
         // The count is formatted without a currency symbol, then followed by a space and the
         // localized label.
-        val count = v.count.formatCurrency(currencySymbol = null)
+        val count = v.count.formatCurrency(symbol = null)
         val desc = v.soldItemDesc
         val amountBase = v.salesAmountBase.formatCurrency()
         findViewById<AppCompatTextView>(app.component.R.id.chartMarkerCount).text =

@@ -36,7 +36,7 @@ class StockAdjustmentObserver : (Any?) -> Unit {
                         isBusy.value = true
                         // The label is the unit quantity formatted with no currency symbol, a
                         // space, then the current product name.
-                        unitLabel.value = "${it.unitQuantity.formatCurrency(currencySymbol = null)} ${productName.value}"
+                        unitLabel.value = "${it.unitQuantity.formatCurrency(symbol = null)} ${productName.value}"
                         // A missing unit quantity shows as zero in the price field, while
                         // quantityCounter still receives the raw value.
                         binding.priceField.value = it.unitQuantity.orZero()

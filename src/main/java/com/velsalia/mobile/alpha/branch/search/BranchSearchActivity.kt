@@ -28,7 +28,7 @@ import com.velsalia.mobile.core.utlis.extension.getString
 
 import lastsearch.LastSearchDicAdapter
 
-import com.velsalia.mobile.core.base.paging.DataSourceStatus
+import belbelor.DataSourceStatus
 import paging.PagedBuilder
 import paging.SimpleLocalBinder
 

@@ -127,7 +127,7 @@ class ItemAddNewUnitBindingImpl private constructor(
             concatmPriceMModelUnitName2String =
                 GeneralHelper.concat2(
                     GeneralHelper.concat2(
-                        if (modelValue != null) modelValue.myPrice.formatCurrency(currencySymbol = null) else null,
+                        if (modelValue != null) modelValue.myPrice.formatCurrency(symbol = null) else null,
                         " "
                     ),
                     mSuffix

@@ -134,7 +134,7 @@ class ItemUnitBindingImpl private constructor(
 
                 // price is formatted without a currency symbol, while myPrice above keeps the
                 // default of formatCurrency.
-                priceFormatString = unitValue.price.formatCurrency(currencySymbol = null)
+                priceFormatString = unitValue.price.formatCurrency(symbol = null)
 
                 packUnit = unitValue.packUnit
             }

@@ -12,7 +12,7 @@ import com.velsalia.mobile.alpha.productstock.databinding.ActivityProductSearchB
 import com.velsalia.mobile.alpha.productstock.productdetail.ProductDetailActivity
 import com.velsalia.mobile.alpha.productstock.productsearch.barcode.BarcodeScannerActivity
 import com.velsalia.mobile.component.AppBarSearch
-import com.velsalia.mobile.core.base.paging.DataSourceStatus
+import belbelor.DataSourceStatus
 import com.velsalia.mobile.core.base.paging.PagingBinder
 import com.velsalia.mobile.core.repository.productstock.model.ProductListModel
 import com.velsalia.mobile.core.utlis.Constants

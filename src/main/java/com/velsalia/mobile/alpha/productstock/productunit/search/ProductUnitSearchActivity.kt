@@ -17,7 +17,7 @@ import com.velsalia.mobile.core.base.ToastHelper
 import com.velsalia.mobile.core.base.bottomsheet.NotificationBottomSheet
 import com.velsalia.mobile.core.base.exception.BackendErrorException
 import belbelor.DataSourceBinder
-import com.velsalia.mobile.core.base.paging.DataSourceStatus
+import belbelor.DataSourceStatus
 import androidx.paging.Pager
 import com.velsalia.mobile.core.base.paging.SearchQuery
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel

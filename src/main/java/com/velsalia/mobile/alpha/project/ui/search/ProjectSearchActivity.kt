@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.base.BaseActivity
 import com.velsalia.mobile.alpha.R
 import com.velsalia.mobile.alpha.project.databinding.ActivityProjectSearchBinding
-import com.velsalia.mobile.core.base.paging.DataSourceStatus
+import belbelor.DataSourceStatus
 import com.velsalia.mobile.core.base.paging.DataSourceStatusCode
 import com.velsalia.mobile.core.base.paging.SearchBinder
 import com.velsalia.mobile.core.base.paging.SearchQuery
