@@ -229,7 +229,7 @@ class DashboardViewModel : FilterSelectionViewModel() {
         val disposable = BillingRepository.checkAccessibleUntil()
             .subscribe(DashboardCallback(this, 13), DashboardCallback(this, 14))
         disposables.add(disposable)
-        disposables.track(disposable)
+        disposables.add(disposable)
     }
 
     fun buildMenuItems() {
@@ -318,7 +318,7 @@ class DashboardViewModel : FilterSelectionViewModel() {
         val disposable = BillingRepository.billingExtLogin()
             .subscribe(DashboardLoginCallback(this, 1), DashboardLoginCallback(this, 2))
         disposables.add(disposable)
-        disposables.track(disposable)
+        disposables.add(disposable)
     }
 
     /**
@@ -365,7 +365,7 @@ class DashboardViewModel : FilterSelectionViewModel() {
         val disposable = ProfileRepository.resendVerificationEmail()
             .subscribe(DashboardCallback(this, 17), DashboardCallback(this, 18))
         disposables.add(disposable)
-        disposables.track(disposable)
+        disposables.add(disposable)
     }
 
     fun loadProfile() {
@@ -373,6 +373,6 @@ class DashboardViewModel : FilterSelectionViewModel() {
             .map(DashboardMapper(8))
             .subscribe(DashboardCallback(this, 19), DashboardCallback(this, 20))
         disposables.add(disposable)
-        disposables.track(disposable)
+        disposables.add(disposable)
     }
 }

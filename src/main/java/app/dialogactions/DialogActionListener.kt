@@ -132,7 +132,7 @@ class DialogActionListener(val target: Any?, val argument: Any?, val dialog: Con
                     // disposables. Every branch here and in the profile, setting and
                     // select-database handlers does the same.
                     val disposables = viewModel.disposables
-                    disposables.track(observer)
+                    disposables.add(observer)
                     disposables.add(observer)
                 }
                 "VERIFICATION_PHONE" -> {
@@ -145,7 +145,7 @@ class DialogActionListener(val target: Any?, val argument: Any?, val dialog: Con
                     val observer = CallbackObserver(successConsumer, errorConsumer)
                     request.observe(observer)
                     val disposables = viewModel.disposables
-                    disposables.track(observer)
+                    disposables.add(observer)
                     disposables.add(observer)
                 }
                 "VALIDATION_EMAIL" -> {
@@ -158,7 +158,7 @@ class DialogActionListener(val target: Any?, val argument: Any?, val dialog: Con
                     val observer = CallbackObserver(successConsumer, errorConsumer)
                     request.observe(observer)
                     val disposables = viewModel.disposables
-                    disposables.track(observer)
+                    disposables.add(observer)
                     disposables.add(observer)
                 }
                 "VALIDATION_PHONE" -> {
@@ -171,7 +171,7 @@ class DialogActionListener(val target: Any?, val argument: Any?, val dialog: Con
                     val observer = CallbackObserver(successConsumer, errorConsumer)
                     request.observe(observer)
                     val disposables = viewModel.disposables
-                    disposables.track(observer)
+                    disposables.add(observer)
                     disposables.add(observer)
                 }
             }
@@ -195,7 +195,7 @@ class DialogActionListener(val target: Any?, val argument: Any?, val dialog: Con
                     val observer = CallbackObserver(successConsumer, errorConsumer)
                     request.observe(observer)
                     val disposables = viewModel.disposables
-                    disposables.track(observer)
+                    disposables.add(observer)
                     disposables.add(observer)
                 }
                 "VERIFICATION_PHONE" -> {
@@ -208,7 +208,7 @@ class DialogActionListener(val target: Any?, val argument: Any?, val dialog: Con
                     val observer = CallbackObserver(successConsumer, errorConsumer)
                     request.observe(observer)
                     val disposables = viewModel.disposables
-                    disposables.track(observer)
+                    disposables.add(observer)
                     disposables.add(observer)
                 }
                 "VALIDATION_EMAIL" -> {
@@ -221,7 +221,7 @@ class DialogActionListener(val target: Any?, val argument: Any?, val dialog: Con
                     val observer = CallbackObserver(successConsumer, errorConsumer)
                     request.observe(observer)
                     val disposables = viewModel.disposables
-                    disposables.track(observer)
+                    disposables.add(observer)
                     disposables.add(observer)
                 }
                 "VALIDATION_PHONE" -> {
@@ -234,7 +234,7 @@ class DialogActionListener(val target: Any?, val argument: Any?, val dialog: Con
                     val observer = CallbackObserver(successConsumer, errorConsumer)
                     request.observe(observer)
                     val disposables = viewModel.disposables
-                    disposables.track(observer)
+                    disposables.add(observer)
                     disposables.add(observer)
                 }
             }
@@ -275,7 +275,7 @@ class DialogActionListener(val target: Any?, val argument: Any?, val dialog: Con
                     val observer = CallbackObserver(successConsumer, errorConsumer)
                     request.observe(observer)
                     val disposables = viewModel.disposables
-                    disposables.track(observer)
+                    disposables.add(observer)
                     disposables.add(observer)
                 }
                 "VERIFICATION_PHONE" -> {
@@ -288,7 +288,7 @@ class DialogActionListener(val target: Any?, val argument: Any?, val dialog: Con
                     val observer = CallbackObserver(successConsumer, errorConsumer)
                     request.observe(observer)
                     val disposables = viewModel.disposables
-                    disposables.track(observer)
+                    disposables.add(observer)
                     disposables.add(observer)
                 }
                 "VALIDATION_EMAIL" -> {
@@ -303,7 +303,7 @@ class DialogActionListener(val target: Any?, val argument: Any?, val dialog: Con
                     val observer = CallbackObserver(successConsumer, errorConsumer)
                     request.observe(observer)
                     val disposables = viewModel.disposables
-                    disposables.track(observer)
+                    disposables.add(observer)
                     disposables.add(observer)
                 }
                 "VALIDATION_PHONE" -> {
@@ -316,7 +316,7 @@ class DialogActionListener(val target: Any?, val argument: Any?, val dialog: Con
                     val observer = CallbackObserver(successConsumer, errorConsumer)
                     request.observe(observer)
                     val disposables = viewModel.disposables
-                    disposables.track(observer)
+                    disposables.add(observer)
                     disposables.add(observer)
                 }
             }
@@ -357,7 +357,7 @@ class DialogActionListener(val target: Any?, val argument: Any?, val dialog: Con
                     val observer = CallbackObserver(successConsumer, errorConsumer)
                     guarded.observe(observer)
                     val disposables = viewModel.disposables
-                    disposables.track(observer)
+                    disposables.add(observer)
                     disposables.add(observer)
                 }
                 "VERIFICATION_PHONE" -> {
@@ -380,7 +380,7 @@ class DialogActionListener(val target: Any?, val argument: Any?, val dialog: Con
                     val observer = CallbackObserver(successConsumer, errorConsumer)
                     guarded.observe(observer)
                     val disposables = viewModel.disposables
-                    disposables.track(observer)
+                    disposables.add(observer)
                     disposables.add(observer)
                 }
                 "VALIDATION_EMAIL" -> {
@@ -405,7 +405,7 @@ class DialogActionListener(val target: Any?, val argument: Any?, val dialog: Con
                     val observer = CallbackObserver(successConsumer, errorConsumer)
                     guarded.observe(observer)
                     val disposables = viewModel.disposables
-                    disposables.track(observer)
+                    disposables.add(observer)
                     disposables.add(observer)
                 }
                 "VALIDATION_PHONE" -> {
@@ -428,7 +428,7 @@ class DialogActionListener(val target: Any?, val argument: Any?, val dialog: Con
                     val observer = CallbackObserver(successConsumer, errorConsumer)
                     guarded.observe(observer)
                     val disposables = viewModel.disposables
-                    disposables.track(observer)
+                    disposables.add(observer)
                     disposables.add(observer)
                 }
             }
@@ -506,7 +506,7 @@ class DialogActionListener(val target: Any?, val argument: Any?, val dialog: Con
                 val observer = CallbackObserver(successConsumer, errorConsumer)
                 guarded.observe(observer)
                 val disposables = viewModel.disposables
-                disposables.track(observer)
+                disposables.add(observer)
                 disposables.add(observer)
             }
         }
@@ -589,7 +589,7 @@ class DialogActionListener(val target: Any?, val argument: Any?, val dialog: Con
                 val observer = CallbackObserver(successConsumer, errorConsumer)
                 guarded.observe(observer)
                 val disposables = viewModel.disposables
-                disposables.track(observer)
+                disposables.add(observer)
                 disposables.add(observer)
             }
         }

@@ -197,7 +197,7 @@ class SalesProductViewModel : FilterSelectionViewModel() {
             // Registered with disposables so the running calculation is tracked with the view
             // model's other subscriptions.
             disposables.add(observer)
-            disposables.track(observer)
+            disposables.add(observer)
         }
     }
 
@@ -333,7 +333,7 @@ class SalesProductViewModel : FilterSelectionViewModel() {
         // subscriptions.
         request.subscribe(observer)
         disposables.add(observer)
-        disposables.track(observer)
+        disposables.add(observer)
     }
 
     // Builds the save request for the current form, run on the request scheduler

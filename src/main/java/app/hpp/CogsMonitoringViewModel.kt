@@ -70,7 +70,7 @@ class CogsMonitoringViewModel(private val repository: SourceWrapper) : FilterSel
                 mutableError.postValue(it)
             })
         disposables.add(disposable)
-        disposables.track(disposable)
+        disposables.add(disposable)
     }
 
 

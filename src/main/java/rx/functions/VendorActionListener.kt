@@ -33,7 +33,7 @@ class VendorActionListener(val activity: VendorDetailActivity, val dialog: Confi
                             VendorStatusResult(viewModel, toggle, 1)::invoke
                         )
                     viewModel.disposables.add(observer)
-                    viewModel.disposables.track(observer)
+                    viewModel.disposables.add(observer)
                 }
             }
             else -> {
@@ -59,7 +59,7 @@ class VendorActionListener(val activity: VendorDetailActivity, val dialog: Confi
                                 VendorStateHandler(viewModel, 1)::invoke
                             )
                         viewModel.disposables.add(observer)
-                        viewModel.disposables.track(observer)
+                        viewModel.disposables.add(observer)
                     }
                 }
             }

@@ -220,7 +220,7 @@ class VendorDetailViewModel(
             .map(DetailTransform(23)::invoke)
             .subscribe(VendorStateHandler(this, 3)::invoke, VendorStateHandler(this, 4)::invoke)
         disposables.add(observer)
-        disposables.track(observer)
+        disposables.add(observer)
 
     }
 

@@ -130,7 +130,7 @@ public final class SalesOrderSavedViewModel extends FilterSelectionViewModel {
         // The subscription is registered with the view model's disposables.
         CompositeDisposable compositeDisposable = this.disposables;
         compositeDisposable.add(consumerPair);
-        compositeDisposable.track(consumerPair);
+        compositeDisposable.add(consumerPair);
     }
 
     /**

@@ -109,7 +109,7 @@ public final class ProfileBillingViewModel extends FilterSelectionViewModel {
         // Registered so the subscription is disposed with the view model.
         CompositeDisposable disposables = this.disposables;
         disposables.add(observer);
-        disposables.track(observer);
+        disposables.add(observer);
     }
 
     /**
@@ -161,6 +161,6 @@ public final class ProfileBillingViewModel extends FilterSelectionViewModel {
         e2.subscribe(observer);
         CompositeDisposable disposables = this.disposables;
         disposables.add(observer);
-        disposables.track(observer);
+        disposables.add(observer);
     }
 }

@@ -128,7 +128,7 @@ public final class CheckInTransactionAction implements Function0 {
                     final ConsumerPair subscribe = new ConsumerPair(onNext, onError);
                     onErrorResumeNext.subscribe(subscribe);
                     viewModel.disposables.add(subscribe);
-                    viewModel.disposables.track(subscribe);
+                    viewModel.disposables.add(subscribe);
                     return unit;
                 }
             default:

@@ -142,7 +142,7 @@ class BrabeDexViewModel(private val repository: RequestHolder) : FilterSelection
         finished.subscribe(observer)
         // The subscription is kept in disposables so it shares this ViewModel's lifetime.
         disposables.add(observer)
-        disposables.track(observer)
+        disposables.add(observer)
     }
 
     /** Builds the product selection model from the current product list. */

@@ -67,7 +67,7 @@ public final class DeleteConfirmListener implements ConfirmDialogListener {
                CompositeDisposable disposables = viewModel.disposables;
                // The view model's disposables hold the subscription from here on.
                disposables.add(observer);
-               disposables.track(observer);
+               disposables.add(observer);
             }
             return;
          }
@@ -88,7 +88,7 @@ public final class DeleteConfirmListener implements ConfirmDialogListener {
                request.subscribe(observer);
                CompositeDisposable disposables = viewModel.disposables;
                disposables.add(observer);
-               disposables.track(observer);
+               disposables.add(observer);
             }
             return;
          }

@@ -116,7 +116,7 @@ class ProfitLossBalanceSheet: BaseDialogFragment() {
                 // The subscription is kept in the view model's disposables, which tie the request
                 // to the view model rather than to this view.
                 viewModel.disposables.add(this)
-                viewModel.disposables.track(this)
+                viewModel.disposables.add(this)
             }
 
         binding.header.setHeaderListener {

@@ -70,6 +70,6 @@ class DetailBySalesmanSalesViewModel: FilterSelectionViewModel() {
         // The observer is registered on disposables through both add and track; a change to either
         // call should keep the other in step.
         disposables.add(observer)
-        disposables.track(observer)
+        disposables.add(observer)
     }
 }

@@ -118,7 +118,7 @@ class SelectSalesOrderActivity : PandaBaseActivity() {
             // disposables.
             source.subscribeObserver(observer)
             viewModel.disposables.add(observer)
-            viewModel.disposables.track(observer)
+            viewModel.disposables.add(observer)
         } else showAlertDialog(
             getString(R.string.message_not_validated_product),
             getString(R.string.message_not_validated_products),

@@ -85,7 +85,7 @@ class PurchaseCreateAndSaveActivity : BaseActivity() {
                         }
                     )
                 disposables.add(disposable)
-                disposables.track(disposable)
+                disposables.add(disposable)
 
                 // A null parcel result becomes an empty list, paired with false.
                 mutableCashAccount.value =
