@@ -13,6 +13,7 @@ import shipmentremote.ShipmentRemoteFunction
 import shipmentremote.ShipmentRemoteSource
 import tk.y_2
 import app.di9.SecondDependencyProvider
+import app.helpers.getString
 
 /**
  * One function object serves several view-model callbacks, and caseIndex picks the branch; any

@@ -22,6 +22,7 @@ import com.velsalia.mobile.core.utlis.extension.notifyObserver
 import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import org.threeten.bp.LocalDate
+import app.helpers.getString
 
 class TordaNiaViewModel(
     private val saveUseCase: AdjustmentRepository

@@ -227,6 +227,7 @@ import warehousesheet.WarehouseSheet
 import java.io.Serializable
 import java.math.BigDecimal
 import java.util.concurrent.CountDownLatch
+import app.helpers.getString
 
 /**
  * One listener object stands in for many screens. Each method reads `kind` on its own to decide

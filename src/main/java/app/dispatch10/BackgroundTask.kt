@@ -23,6 +23,7 @@ import java.io.FileNotFoundException
 import java.util.concurrent.Callable
 import org.json.JSONException
 import org.json.JSONObject
+import app.helpers.getString
 
 class BackgroundTask(
   val target: Any?,

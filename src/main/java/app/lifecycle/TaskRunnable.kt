@@ -38,6 +38,7 @@ import notice.NoticeFragment
 import state.StateController
 import viewmodel.InputViewModel
 import java.util.ArrayList
+import app.helpers.getString
 
 /**
  * One Runnable type serves many tasks. The class that target is cast to depends on kind, so a kind

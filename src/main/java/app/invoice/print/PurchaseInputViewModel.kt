@@ -31,6 +31,7 @@ import reactive.operators.AfterActionSingle
 import reactive.operators.OnSubscribeSingle
 import salesorder.input.FunctionAdapter
 import java.math.BigDecimal
+import app.helpers.getString
 
 /**
  * Holds the purchase input screen state and builds the create-and-pay request in savePurchase.

@@ -72,6 +72,7 @@ import com.velsalia.mobile.core.utlis.extension.getString
 import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.listener.GenericItemClickListener
+import app.helpers.getString
 
 /**
  * Shared callback for the purchase screens; [actionId] selects the action, [owner] and [argument]
