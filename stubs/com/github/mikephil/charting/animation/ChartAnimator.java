@@ -8,8 +8,6 @@ public class ChartAnimator {
 
     public float getPhaseX() { return mPhaseX; }
     public float getPhaseY() { return mPhaseY; }
-    public void setPhaseX(float phase) { mPhaseX = phase; }
-    public void setPhaseY(float phase) { mPhaseY = phase; }
 
     /** The chart is drawn whole at once. */
     public void animateY(int durationMillis) { mPhaseY = 1f; }

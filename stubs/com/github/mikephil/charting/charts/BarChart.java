@@ -27,7 +27,5 @@ public class BarChart extends BarLineChartBase<BarData> {
     public BarData getBarData() { return mData; }
     public void setFitBars(boolean enabled) { mFitBars = enabled; }
     public boolean isDrawBarShadowEnabled() { return mDrawBarShadow; }
-    public void setDrawBarShadow(boolean enabled) { mDrawBarShadow = enabled; }
     public boolean isHighlightFullBarEnabled() { return mHighlightFullBar; }
-    public void setHighlightFullBarEnabled(boolean enabled) { mHighlightFullBar = enabled; }
 }

@@ -35,7 +35,6 @@ public abstract class Chart<T extends ChartData<?>> extends ViewGroup {
     protected OnChartValueSelectedListener mSelectionListener;
     protected float mExtraLeft, mExtraTop, mExtraRight, mExtraBottom;
     protected boolean mHighLightPerTapEnabled = true;
-    protected boolean mTouchEnabled = true;
     protected float mDragDecelerationFrictionCoef = 0.9f;
 
     public Chart(Context context) {
@@ -84,7 +83,6 @@ public abstract class Chart<T extends ChartData<?>> extends ViewGroup {
     public XAxis getXAxis() { return mXAxis; }
     public ViewPortHandler getViewPortHandler() { return mViewPortHandler; }
     public ChartAnimator getAnimator() { return mAnimator; }
-    public DataRenderer getRenderer() { return mRenderer; }
     public void setRenderer(DataRenderer renderer) { mRenderer = renderer; }
 
     public void setExtraOffsets(float left, float top, float right, float bottom) {
@@ -103,7 +101,6 @@ public abstract class Chart<T extends ChartData<?>> extends ViewGroup {
     public void setOnChartValueSelectedListener(OnChartValueSelectedListener listener) { mSelectionListener = listener; }
     public boolean isHighlightPerTapEnabled() { return mHighLightPerTapEnabled; }
     public void setHighlightPerTapEnabled(boolean enabled) { mHighLightPerTapEnabled = enabled; }
-    public void setTouchEnabled(boolean enabled) { mTouchEnabled = enabled; }
     public float getDragDecelerationFrictionCoef() { return mDragDecelerationFrictionCoef; }
     public void setDragDecelerationFrictionCoef(float coef) { mDragDecelerationFrictionCoef = coef; }
 

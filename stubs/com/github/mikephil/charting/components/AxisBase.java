@@ -17,14 +17,10 @@ public abstract class AxisBase extends ComponentBase {
     protected int mLabelCount = 6;
 
     public void setDrawGridLines(boolean enabled) { mDrawGridLines = enabled; }
-    public boolean isDrawGridLinesEnabled() { return mDrawGridLines; }
     public void setDrawAxisLine(boolean enabled) { mDrawAxisLine = enabled; }
     public void setGranularity(float granularity) { mGranularity = granularity; mGranularityEnabled = true; }
     public void setGranularityEnabled(boolean enabled) { mGranularityEnabled = enabled; }
     public void setLabelCount(int count) { mLabelCount = count; }
-    public int getLabelCount() { return mLabelCount; }
-    public void setAxisMinimum(float min) { mAxisMinimum = min; }
-    public void setAxisMaximum(float max) { mAxisMaximum = max; }
     public void removeAllLimitLines() { }
 
     public void setValueFormatter(IAxisValueFormatter formatter) { mAxisValueFormatter = formatter; }

@@ -17,8 +17,6 @@ public class BarDataSet extends DataSet<BarEntry> implements IBarDataSet {
     }
 
     public int getBarShadowColor() { return mBarShadowColor; }
-    public void setBarShadowColor(int color) { mBarShadowColor = color; }
-    public int getHighLightColor() { return mHighLightColor; }
     public void setHighLightColor(int color) { mHighLightColor = color; }
 
     /** The largest number of segments among the bars (1 when none is stacked). */

@@ -32,7 +32,6 @@ public abstract class BaseDataSet<T extends Entry> {
 
     public String getLabel() { return mLabel; }
     public YAxis.AxisDependency getAxisDependency() { return mAxisDependency; }
-    public void setAxisDependency(YAxis.AxisDependency dependency) { mAxisDependency = dependency; }
     public List<Integer> getColors() { return mColors; }
     public int getColor() { return mColors.get(0); }
     public int getColor(int index) { return mColors.get(index % mColors.size()); }
@@ -51,15 +50,12 @@ public abstract class BaseDataSet<T extends Entry> {
 
     public boolean isHighlightEnabled() { return mHighlightEnabled; }
     public void setHighlightEnabled(boolean enabled) { mHighlightEnabled = enabled; }
-    public boolean isDrawValuesEnabled() { return mDrawValues; }
     public void setDrawValues(boolean enabled) { mDrawValues = enabled; }
-    public boolean isDrawIconsEnabled() { return mDrawIcons; }
     public void setDrawIcons(boolean enabled) { mDrawIcons = enabled; }
     public IValueFormatter getValueFormatter() { return mValueFormatter; }
     public void setValueFormatter(IValueFormatter formatter) { mValueFormatter = formatter; }
     public int getValueTextColor() { return mValueTextColor; }
     public void setValueTextColor(int color) { mValueTextColor = color; }
-    public float getValueTextSize() { return mValueTextSize; }
     public void setValueTextSize(float size) { mValueTextSize = size; }
     public void setValueTypeface(Typeface typeface) { mValueTypeface = typeface; }
     public MPPointF getIconsOffset() { return mIconsOffset; }

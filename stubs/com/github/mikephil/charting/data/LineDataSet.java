@@ -41,13 +41,10 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
         mCircleColors.add(color);
     }
 
-    public int getCircleHoleColor() { return mCircleHoleColor; }
     public void setCircleColorHole(int color) { mCircleHoleColor = color; }
-    public void setCircleHoleColor(int color) { mCircleHoleColor = color; }
     public void setDrawCircles(boolean enabled) { mDrawCircles = enabled; }
     public void setDrawCircleHole(boolean enabled) { mDrawCircleHole = enabled; }
     public void setDrawHighlightIndicators(boolean enabled) { mDrawHighlightIndicators = enabled; }
-    public int getHighLightColor() { return mHighLightColor; }
     public void setHighLightColor(int color) { mHighLightColor = color; }
 
     /** The line drawn in dashes: lineLength on, spaceLength off. */

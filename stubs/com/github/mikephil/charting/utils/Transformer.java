@@ -47,8 +47,4 @@ public class Transformer {
         float left = xToPixel(r.left), right = xToPixel(r.right), top = yToPixel(r.top), bottom = yToPixel(r.bottom);
         r.set(Math.min(left, right), Math.min(top, bottom), Math.max(left, right), Math.max(top, bottom));
     }
-
-    public MPPointD getPixelForValues(float x, float y) {
-        return new MPPointD(xToPixel(x), yToPixel(y));
-    }
 }

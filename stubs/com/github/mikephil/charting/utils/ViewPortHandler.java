@@ -6,25 +6,18 @@ import android.graphics.RectF;
 /** The chart's drawing area: the view's size less the offsets around the content. */
 public class ViewPortHandler {
     protected final RectF mContentRect = new RectF();
-    protected float mChartWidth;
-    protected float mChartHeight;
 
     /** Sets the view's size and keeps the given offsets around the content. */
     public void setChartDimens(float width, float height, float left, float top, float right, float bottom) {
-        mChartWidth = width;
-        mChartHeight = height;
         mContentRect.set(left, top, width - right, height - bottom);
     }
 
-    public RectF getContentRect() { return mContentRect; }
     public float contentTop() { return mContentRect.top; }
     public float contentBottom() { return mContentRect.bottom; }
     public float contentLeft() { return mContentRect.left; }
     public float contentRight() { return mContentRect.right; }
     public float contentWidth() { return mContentRect.width(); }
     public float contentHeight() { return mContentRect.height(); }
-    public float getChartWidth() { return mChartWidth; }
-    public float getChartHeight() { return mChartHeight; }
 
     /** Whether a pixel x lies within the content, a pixel of slack on each side. */
     public boolean isInBoundsX(float x) { return isInBoundsLeft(x) && isInBoundsRight(x); }
