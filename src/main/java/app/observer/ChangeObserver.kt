@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.billing.BillingDetailFragment
 import app.callback.ActionDispatcher
 import app.cashbank.dialog.OptionHistoryTransactionDialog
-import app.list.adapter.MultiTypeListAdapter
+import app.adapter3.MultiTypeListAdapter
 import app.navigation.launchForResult
 import app.searchcategory.SearchCategoryAdapter
 import app.ui.base.showCustomToast
@@ -139,8 +139,8 @@ class ChangeObserver(val target: Any, val type: Int) : Observer<Any?> {
                 // The detail list is shown with item type 9.
                 adapterDetail = (value as TopUpCashModel).detail?.let {
                     MultiTypeListAdapter(
-                        itemType = 9,
-                        list = it
+                        viewType = 9,
+                        items = it
                     )
                 }!!
                 binding.recyclerView.let {

@@ -35,9 +35,9 @@ class DeliveryOrderActionRunnable(
                         .postRequest("/accurate/api/approval/alpha2/cancel-by-transaction-id.do", param)
                         .map(ResponseMapper(api, 3))
                         .threadIO()
-                        .doOnSubscribe(DetailEventHandler(this, 2))
+                        .doOnSubscribe(DeliveryOrderDetailHandler(this, 2))
                         .doAfterTerminate(DetailFinishAction(this, 0))
-                        .subscribe(DetailEventHandler(this, 3), DetailEventHandler(this, 4))
+                        .subscribe(DeliveryOrderDetailHandler(this, 3), DeliveryOrderDetailHandler(this, 4))
                 compositeDisposable.add(disposable)
                 compositeDisposable.delete(disposable)
             }
@@ -52,9 +52,9 @@ class DeliveryOrderActionRunnable(
                         .postRequest("/accurate/api/delivery-order/delete.do", Param(selectedId))
                         .map(ResponseMapper(api, 2))
                         .threadIO()
-                        .doOnSubscribe(DetailEventHandler(this, 5))
+                        .doOnSubscribe(DeliveryOrderDetailHandler(this, 5))
                         .doAfterTerminate(DetailFinishAction(this, 1))
-                        .subscribe(DeleteSuccessHandler(this, selectedCustomer, 0), DetailEventHandler(this, 6))
+                        .subscribe(DeleteSuccessHandler(this, selectedCustomer, 0), DeliveryOrderDetailHandler(this, 6))
                 compositeDisposable.add(disposable)
                 compositeDisposable.delete(disposable)
             }

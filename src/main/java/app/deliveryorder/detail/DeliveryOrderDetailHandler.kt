@@ -10,12 +10,18 @@ import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
 import com.velsalia.mobile.core.repository.attachment.asAttachmentParams
 import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
+import io.reactivex.rxjava3.functions.Consumer
 import java.io.File
 
 /**
- * Callbacks of the delivery order detail view model, selected by [index].
+ * Callbacks of the delivery order detail view model, selected by [index]. The requests hand it to
+ * doOnSubscribe / subscribe as an RxJava (2 or 3) Consumer, which invokes it.
  */
-class DeliveryOrderDetailHandler(val viewModel: DeliveryOrderDetailViewModel, val index: Int) : (Any?) -> Any? {
+class DeliveryOrderDetailHandler(val viewModel: DeliveryOrderDetailViewModel, val index: Int) : (Any?) -> Any?, Consumer<Any?>, io.reactivex.functions.Consumer<Any?> {
+
+    override fun accept(t: Any?) {
+        invoke(t)
+    }
 
     /**
      * Builds the summary rows. A null field becomes "" and its row is dropped. Ids are then

@@ -213,8 +213,8 @@ class DeliveryOrderDetailViewModel(
         // -1 is sent when no order is selected.
         val id = mutableSelectedOrder.value?.id ?: -1L
         val disposable = detailRepository.getDetail(id)
-                .doOnSubscribe(DetailEventHandler(this, 11))
-                .subscribe(DetailEventHandler(this, 12), DetailEventHandler(this, 13))
+                .doOnSubscribe(DeliveryOrderDetailHandler(this, 11))
+                .subscribe(DeliveryOrderDetailHandler(this, 12), DeliveryOrderDetailHandler(this, 13))
         compositeDisposable.add(disposable)
         compositeDisposable.delete(disposable)
     }
@@ -223,8 +223,8 @@ class DeliveryOrderDetailViewModel(
         // A design with no id is requested as id 0, rendered as PNG.
         val model = SalesShareParamModel(id, design.id.orZero(), "png")
         shareRepository.share(model)
-                .doOnSubscribe(DetailEventHandler(this, 17))
-                .subscribe(DetailEventHandler(this, 18), ShareErrorHandler(this, event, id, design, 0))
+                .doOnSubscribe(DeliveryOrderDetailHandler(this, 17))
+                .subscribe(DeliveryOrderDetailHandler(this, 18), ShareErrorHandler(this, event, id, design, 0))
                 .addTo(compositeDisposable)
     }
 

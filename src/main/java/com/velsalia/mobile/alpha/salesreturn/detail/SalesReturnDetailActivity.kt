@@ -35,7 +35,7 @@ import observers.ConsumerPair
 import app.sources.Callable2
 import operators.DoOnEachObserver
 
-import salesreturndetail.ActivityEventHandler
+import app.callbacks7.SalesReturnDetailCallback as ActivityEventHandler
 import listener.ClickHandler
 import app.database.ConsumerAdapter
 import salesreturndetail.ItemAdapter

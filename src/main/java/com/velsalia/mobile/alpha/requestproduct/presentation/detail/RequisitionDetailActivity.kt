@@ -14,7 +14,7 @@ import launcher.ResultLauncher
 import app.menu2.MenuItems
 import navigation.NavigationListener
 import requisition.DetailClickHandler
-import requisition.DetailEventHandler
+import app.requisition2.RequisitionDetailResultHandler as DetailEventHandler
 import requisition.DetailViewModelEventHandler
 import app.requisition2.RequisitionViewModel
 import app.save.dialog.ResultSave

@@ -10,7 +10,7 @@ import com.velsalia.mobile.alpha.productstock.databinding.ActivityProductUnitSea
 import com.velsalia.mobile.core.utlis.SearchUtil
 import com.velsalia.mobile.core.utlis.extension.showKeyboard
 import helper.SearchHelper
-import listadapter.MultiTypeListAdapter
+import app.list.adapter.MultiTypeListAdapter
 import productunitlist.SelectedUnitAdapter
 import app.productunit3.ProductUnitSearchCallback
 import app.productunit3.ProductUnitSearchViewModel
