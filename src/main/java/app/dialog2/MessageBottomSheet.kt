@@ -51,12 +51,12 @@ class MessageBottomSheet : BottomSheetDialogFragment() {
         val subHeader = getStringArgs("extra_sub_header").orEmpty()
         val buttonText = getStringArgs("extra_txt_btn").orEmpty()
 
-        binding.imageHeader.loadImageAny(requireContext(), source = drawableId)
+        binding.icon.loadImageAny(requireContext(), drawableId)
         binding.titleText.text = header
         binding.messageText.text = HtmlTextUtil.fromHtml(subHeader)
         binding.confirmButton.text = buttonText
 
-        binding.buttonClose.clicks { dismissListener.onCancel() }
+        binding.closeIcon.clicks { dismissListener.onCancel() }
         binding.confirmButton.clicks { dismissListener.onConfirm() }
 
         return dialog
@@ -67,7 +67,8 @@ class MessageBottomSheet : BottomSheetDialogFragment() {
      */
     override fun onStart() {
         super.onStart()
-        behavior.I(peekHeight)
+        // 3 is BottomSheetBehavior.STATE_EXPANDED: the sheet opens fully.
+        behavior.state = peekHeight
     }
 
     companion object {

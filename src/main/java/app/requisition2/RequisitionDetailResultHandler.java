@@ -32,7 +32,7 @@ import app.ui.base.ErrorDialogHelper;
  * Observer callback for the detail activity. kind picks the branch and fixes the runtime type p0
  * must have. A payload of another type fails the cast with ClassCastException.
  */
-public final class RequisitionDetailResultHandler implements Function1 {
+public final class RequisitionDetailResultHandler implements Function1<Object, Unit> {
     public final int kind;
     public final RequisitionDetailActivity activity;
 
@@ -41,7 +41,7 @@ public final class RequisitionDetailResultHandler implements Function1 {
         this.activity = a;
     }
 
-    @Override public Object invoke(Object p0) {
+    @Override public Unit invoke(Object p0) {
         Unit unit = Unit.INSTANCE;
         int k = this.kind;
         // 0 is View.VISIBLE. The shimmer uses it in kind 6.

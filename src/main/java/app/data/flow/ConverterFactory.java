@@ -10,11 +10,11 @@ import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.Preferences;
 
 public final class ConverterFactory {
-    public final Gson dispatcher;
-    public final DataStore dataStore;
+    public final Gson gson;
+    public final DataStore<Preferences> dataStore;
 
-    public ConverterFactory(Gson dispatcher, DataStore dataStore) {
-        this.dispatcher = dispatcher;
+    public ConverterFactory(Gson gson, DataStore<Preferences> dataStore) {
+        this.gson = gson;
         this.dataStore = dataStore;
     }
 

@@ -24,7 +24,7 @@ class ErrorPrivilegeSheet(private val message: String) : ConfirmationDialog() {
         super.onViewCreated(view, savedInstanceState)
         binding.message.text = message
         // Both buttons only dismiss; neither triggers any other action.
-        binding.buttonClose.clicks { dismiss() }
-        binding.buttonSecond.clicks { dismiss() }
+        binding.icon.clicks { dismiss() }
+        binding.button.clicks { dismiss() }
     }
 }

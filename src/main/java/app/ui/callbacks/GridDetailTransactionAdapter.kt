@@ -5,7 +5,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import diff.DiffCallbacks
+import androidx.recyclerview.widget.DiffUtil
+import app.diff.ItemDiffCallback as DiffCallbacks
 import com.velsalia.mobile.component.databinding.ItemGridDetailTransactionBinding
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
 import com.velsalia.mobile.core.utlis.extension.clicks
@@ -63,6 +64,8 @@ class GridDetailTransactionAdapter(val clickListener: (GenericIdAndNameModel) ->
     }
 
     companion object {
-        val DIFF_CALLBACK = DiffCallbacks(29)
+        // Kind 29 is past the listed kinds: the default compares GenericIdAndNameModel rows.
+        @Suppress("UNCHECKED_CAST")
+        val DIFF_CALLBACK = DiffCallbacks(29) as DiffUtil.ItemCallback<GenericIdAndNameModel>
     }
 }

@@ -15,6 +15,8 @@ class ItemClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
+        // A row without an item has nothing to pick.
+        val item = item ?: return
         val delegate = adapter.multiTypeListAdapter as BottomSheetItemDelegate
         when (val sheet = delegate.sheet) {
             is OneLineBottomSheet<*> -> {

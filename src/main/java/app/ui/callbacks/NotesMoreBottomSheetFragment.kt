@@ -17,7 +17,7 @@ class NotesMoreBottomSheetFragment : ConfirmationDialog() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = BottomSheetNotesMoreBinding.bind(inflater.inflate(R.layout.bottom_sheet_notes_more, container, false))
-        return binding.root
+        return binding.view
     }
 
     /**

@@ -161,10 +161,11 @@ class OneLineBottomSheet<T : Any> : BaseDialogFragment() {
         observe(liveData, ListProvider(1, itemList), SharedCallbacks(10), null)
     }
 
+    /** callback maps a row to the text it shows (TextItemBinder reads its answer as a String). */
     fun observeListWithClick(
         liveData: MutableLiveData<*>,
         itemList: List<*>,
-        callback: (T) -> Unit,
+        callback: (T) -> Any?,
     ) {
         observe(liveData, ListProvider(2, itemList), TextItemBinder(1, callback), null)
     }
