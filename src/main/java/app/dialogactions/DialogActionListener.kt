@@ -2,7 +2,7 @@ package app.dialogactions
 
 import app.account.ApiDataSource
 import app.account.ResponseParser
-import actions.ActionConsumer
+import app.database.ConsumerAdapter as ActionConsumer
 import app.database.ConsumerAdapter
 import app.save.dialog.AdditionToSave
 import app.callbacks7.CallbackConsumer
@@ -27,7 +27,7 @@ import com.velsalia.mobile.settings.SettingActivity
 import com.velsalia.mobile.useraccess.create.CreateUserAccessActivity
 import consumers.EmployeeConsumer
 import app.amount.DashboardCallback
-import dashboardactions.DashboardConsumer
+import app.database.ConsumerAdapter as DashboardConsumer
 import app.amount.DashboardDeferredAction
 import dashboardactions.DashboardResultCallback
 import app.dialog2.ConfirmDeleteDialog
@@ -52,7 +52,7 @@ import app.database.SelectDatabaseCallback
 import selectdatabase.SelectDatabaseConsumer
 import settings.adapter.SettingAction
 import app.ui.tasks.DeferredActionRunnable
-import app.warehouse.detail.ConsumerWrapper
+import app.database.ConsumerAdapter as ConsumerWrapper
 import app.warehouse.detail.WarehouseDetailAction
 import app.warehouse.detail.WarehouseDetailBottomSheet
 import app.warehouse.detail.WarehouseDetailCallback

@@ -87,7 +87,7 @@ import app.prirevex.BribeTiaSheet;
 import app.project.ProjectDetailViewModel;
 import app.selectnumber.search.SelectNumberSearchViewModel;
 import app.ui.base.ErrorDialogHelper;
-import app.warehouse.detail.ConsumerWrapper;
+import app.database.ConsumerAdapter;
 import app.warehouse.detail.WarehouseDetailViewModel;
 import content.ElementProvider;
 import kotlin.Pair;
@@ -630,9 +630,9 @@ public final class LambdaDispatcher implements Function1 {
                 // subscribe, success and error callbacks report to the transfer detail view model.
                 BribeTiaDetailViewModel viewModel = this$0.getViewModel();
                 Single connection = RxExtensionKt.threadIO(PrinterConnector.createConnection(printer, composer));
-                ConsumerWrapper onSubscribe = new ConsumerWrapper(25, new BribeTiaEventHandler(viewModel, 8));
-                ConsumerWrapper onSuccess = new ConsumerWrapper(26, new BribeTiaEventHandler(viewModel, 9));
-                ConsumerWrapper onError = new ConsumerWrapper(27, new BribeTiaEventHandler(viewModel, 10));
+                ConsumerAdapter onSubscribe = new ConsumerAdapter(25, new BribeTiaEventHandler(viewModel, 8));
+                ConsumerAdapter onSuccess = new ConsumerAdapter(26, new BribeTiaEventHandler(viewModel, 9));
+                ConsumerAdapter onError = new ConsumerAdapter(27, new BribeTiaEventHandler(viewModel, 10));
                 ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
                 // Only NullPointerException may leave this call, as the message's reference to
                 // Reactive Streams states. Any other throwable is rethrown wrapped in a

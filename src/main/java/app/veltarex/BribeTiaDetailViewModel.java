@@ -12,7 +12,7 @@ import app.itemtransfer.ItemTransferPngApi;
 import app.itemtransfer.ItemTransferRepository;
 import app.stock.adjust.ProductLambda;
 import app.ui.base.FilterSelectionViewModel;
-import app.warehouse.detail.ConsumerWrapper;
+import app.database.ConsumerAdapter;
 
 import com.velsalia.mobile.core.appmodule.StaticData;
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
@@ -122,16 +122,16 @@ public final class BribeTiaDetailViewModel extends FilterSelectionViewModel {
     public final void fetchDetail(Single data, String status, BribeTiaDetailModel invoice) {
         Single source = RxExtensionKt.threadIO(data);
         BribeTiaDetailCallback subscribeCallback = new BribeTiaDetailCallback(this, 0);
-        ConsumerWrapper onSubscribe = new ConsumerWrapper(13, subscribeCallback);
+        ConsumerAdapter onSubscribe = new ConsumerAdapter(13, subscribeCallback);
         SingleDoOnSubscribe subscribed = new SingleDoOnSubscribe(source, onSubscribe);
         LoadingResetRunnable onFinally = new LoadingResetRunnable(this, 0);
         Single finished = new o_2(subscribed, onFinally, 0);
         // Status is handed to the success handler and invoice to the error handler, so each knows
         // the call it belongs to.
         LambdaDispatcher successCallback = new LambdaDispatcher(11, this, status);
-        ConsumerWrapper onSuccess = new ConsumerWrapper(14, successCallback);
+        ConsumerAdapter onSuccess = new ConsumerAdapter(14, successCallback);
         LambdaDispatcher errorCallback = new LambdaDispatcher(12, this, invoice);
-        ConsumerWrapper onError = new ConsumerWrapper(15, errorCallback);
+        ConsumerAdapter onError = new ConsumerAdapter(15, errorCallback);
         ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
         finished.subscribe(observer);
         // The observer goes into disposables along with the view model's other subscriptions.
@@ -144,13 +144,13 @@ public final class BribeTiaDetailViewModel extends FilterSelectionViewModel {
                 null, 8, null);
         Single source = this.shareRepository.printPng(model);
         BribeTiaDetailCallback subscribeCallback = new BribeTiaDetailCallback(this, 6);
-        ConsumerWrapper onSubscribe = new ConsumerWrapper(22, subscribeCallback);
+        ConsumerAdapter onSubscribe = new ConsumerAdapter(22, subscribeCallback);
         Action onDispose = pk.d_2.b;
         BribeTiaDetailCallback successCallback = new BribeTiaDetailCallback(this, 7);
-        ConsumerWrapper onSuccess = new ConsumerWrapper(23, successCallback);
+        ConsumerAdapter onSuccess = new ConsumerAdapter(23, successCallback);
         // The error handler receives the same event, id and design this call was made with.
         ProductLambda errorCallback = new ProductLambda(this, event, id, design, 3);
-        ConsumerWrapper onError = new ConsumerWrapper(24, errorCallback);
+        ConsumerAdapter onError = new ConsumerAdapter(24, errorCallback);
         ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
         try {
             source.subscribe(new DisposableLambdaObserver(observer, onSubscribe, onDispose));

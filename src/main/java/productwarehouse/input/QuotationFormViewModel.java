@@ -9,7 +9,7 @@ import app.reference.WarehouseListRepository;
 import app.reference.WarehouseSaveRepository;
 import app.stock.adjust.ProductLambda;
 import app.ui.base.FilterSelectionViewModel;
-import app.warehouse.detail.ConsumerWrapper;
+import app.database.ConsumerAdapter;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
@@ -303,14 +303,14 @@ public final class QuotationFormViewModel extends FilterSelectionViewModel {
         // receives the same model that was sent.
         final Observable source = this.warehouseRepository.save(model);
         final QuotationFormLambda startLambda = new QuotationFormLambda(this, 1);
-        final ConsumerWrapper startConsumer = new ConsumerWrapper(7, startLambda);
+        final ConsumerAdapter startConsumer = new ConsumerAdapter(7, startLambda);
         final CostRetryObservable withStart = new CostRetryObservable(source, startConsumer);
         final ErrorConsumer endAction = new ErrorConsumer(this, 29);
         final Observable chained = new ChainedSource(withStart, endAction, 0);
         final LambdaDispatcher successLambda = new LambdaDispatcher(8, this, model);
-        final ConsumerWrapper successConsumer = new ConsumerWrapper(8, successLambda);
+        final ConsumerAdapter successConsumer = new ConsumerAdapter(8, successLambda);
         final QuotationFormLambda errorLambda = new QuotationFormLambda(this, 2);
-        final ConsumerWrapper errorConsumer = new ConsumerWrapper(9, errorLambda);
+        final ConsumerAdapter errorConsumer = new ConsumerAdapter(9, errorLambda);
         final ConsumerPair observer = new ConsumerPair(successConsumer, errorConsumer);
         chained.subscribe(observer);
         final CompositeDisposable disposables = this.disposables;

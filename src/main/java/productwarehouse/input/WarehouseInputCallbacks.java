@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 import app.dispatch11.LambdaDispatcher;
 
-import app.warehouse.detail.ConsumerWrapper;
+import app.database.ConsumerAdapter;
 
 import belbelor.EmptyPageParamModel;
 
@@ -40,9 +40,9 @@ public final class WarehouseInputCallbacks implements Function1 {
          // the request.
          Single request = viewModel.productRepository.getList(params, 1);
          LambdaDispatcher onResult = new LambdaDispatcher(9, viewModel, name);
-         ConsumerWrapper onSuccess = new ConsumerWrapper(10, onResult);
+         ConsumerAdapter onSuccess = new ConsumerAdapter(10, onResult);
          WarehouseInputCallbacks onFailure = new WarehouseInputCallbacks(viewModel, 3);
-         ConsumerWrapper onError = new ConsumerWrapper(11, onFailure);
+         ConsumerAdapter onError = new ConsumerAdapter(11, onFailure);
          ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
          request.subscribe(observer);
          CompositeDisposable disposables = viewModel.disposables;

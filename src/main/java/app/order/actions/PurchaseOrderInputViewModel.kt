@@ -1,5 +1,6 @@
 package app.order.actions
 
+import app.database.ConsumerAdapter as ConsumerWrapper
 import androidx.lifecycle.MutableLiveData
 
 import app.ui.base.FilterSelectionViewModel as BaseViewModel

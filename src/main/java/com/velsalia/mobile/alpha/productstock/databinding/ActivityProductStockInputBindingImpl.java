@@ -50,7 +50,7 @@ import io.reactivex.rxjava3.core.Observable;
 
 import operators.SingleOnSubscribe;
 
-import app.warehouse.detail.ConsumerWrapper;
+import app.database.ConsumerAdapter;
 
 import kotlin.text.StringUtils;
 
@@ -395,7 +395,7 @@ public class ActivityProductStockInputBindingImpl extends ActivityProductStockIn
             ClickCallback clicks = ListUtils.clicks(dropSelect);
             Observable observable = RxExtensionKt.mainThread(new SingleOnSubscribe(clicks));
             ListenerConsumer consumer = new ListenerConsumer(listener, 4);
-            observable.subscribe(new ConsumerWrapper(26, consumer));
+            observable.subscribe(new ConsumerAdapter(26, consumer));
             ListUtils.setOnDropSelectClick(this.priceInput, dropDownCallback);
         }
         if ((dirtyFlags & 0x6008L) != 0L) {

@@ -9,7 +9,7 @@ import com.velsalia.mobile.alpha.salesreturn.R
 import com.velsalia.mobile.alpha.salesreturn.databinding.ActivitySalesReturnInvoiceDetailBinding
 import com.velsalia.mobile.core.repository.sales.SalesRepository
 import com.velsalia.mobile.core.utlis.extension.clicks
-import app.warehouse.detail.ConsumerWrapper
+import app.database.ConsumerAdapter as ConsumerWrapper
 import app.databinding.internal.DataBindingUtil
 import detailresult.DetailResultCallback
 import app.itemreceive.detail.FunctionWrapper
