@@ -42,7 +42,6 @@ public class ItemStatusHistoryDividerBindingImpl extends ItemStatusHistoryDivide
       super(null, root, (AppCompatImageView) bindings[3], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[2]);
     // The array is built before super because super takes the image and text views from it. 8
     // slots cover index 7, the highest index in viewIdMap.
-    final
     final View view1 = (View) bindings[7];
     final Guideline line1 = (Guideline) bindings[6];
     this.statusIcon.setTag(null);

@@ -27,7 +27,6 @@ public class PdfPageItemBindingImpl extends PdfPageItemBinding  {
       super(null, root, (PhotoView) bindings[1]);
     // Two slots: index 0 is the root ConstraintLayout and index 1 is the PhotoView registered in
     // viewIdMap.
-    final
     final ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[0];
     constraintLayout1.setTag(null);
 

@@ -47,7 +47,6 @@ public class ShimmerSalesOrderAddressListBindingImpl extends ShimmerSalesOrderAd
       super(1, root, null);
     // 11 slots hold indexes 0 to 10. The eight placeholder rows at indexes 2 to 9 are each bound
     // through ItemShimmerListTwoLineAddressBinding before super runs, and a null row is skipped.
-    final
     final ShimmerFrameLayout shimmerFrameLayout1 = (ShimmerFrameLayout) bindings[10];
     final View disable0 = (View) bindings[2];
     if (disable0 != null) { ItemShimmerListTwoLineAddressBinding.bind(disable0); }

@@ -44,7 +44,6 @@ public class ShimmerSalesOrderAllBindingImpl extends ShimmerSalesOrderAllBinding
       super(1, root, null);
     // 8 slots hold indexes 0 to 7. The five rows at indexes 2 to 6 are bound through
     // ItemShimmerListTwoWithIconNewUiBinding, and any null row is skipped.
-    final
     final ShimmerFrameLayout shimmerFrameLayout1 = (ShimmerFrameLayout) bindings[7];
     final View disable0 = (View) bindings[2];
     if (disable0 != null) { ItemShimmerListTwoWithIconNewUiBinding.bind(disable0); }

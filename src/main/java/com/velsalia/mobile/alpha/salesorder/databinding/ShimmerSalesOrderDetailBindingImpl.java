@@ -63,7 +63,6 @@ public class ShimmerSalesOrderDetailBindingImpl extends ShimmerSalesOrderDetailB
   private ShimmerSalesOrderDetailBindingImpl(View root, Object[] bindings) {
       super(1, root, null);
     // 28 slots cover indexes 0 to 27, which includes 27, the highest index in viewIdMap.
-    final
     final View disable0 = (View) bindings[2];
     final View disable1 = (View) bindings[14];
     final View disable2 = (View) bindings[15];
