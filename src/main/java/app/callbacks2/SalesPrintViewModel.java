@@ -7,7 +7,7 @@ import app.actions2.ActionDispatcher;
 import app.approval.ui2.ConditionPredicate;
 import app.deliveryorder.detail.ErrorEventHandler;
 import app.sales.common.SalesModuleDefinition2;
-import app.database.ModuleLambda;
+import app.sales.invoice.ModuleLambda;
 import app.salesorder.detail.SwitchAdapter;
 import app.salesorder3.SalesOrderPdfService;
 import app.salesorder3.SalesOrderPngService;

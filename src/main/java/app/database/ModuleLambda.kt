@@ -1,94 +1,84 @@
 package app.database
 
-import app.di6.CoreDefinitions
+import app.account.ApiDataSource
+import app.account.ApiSource
+import app.auth.repository.AuthUseCase
+import app.branch3.BranchSelectionViewModel as PurchaseOrderBranchViewModel
+import app.checkin.CheckInViewModel
+import app.checkin.detail.CheckInDetailViewModel
+import app.checkin.input.CheckInResultViewModel
+import app.checkin.input.DataCheckInViewModel
+import app.checkin.usecase.AccountUseCase
+import app.checkin.usecase.CheckInRepository
+import app.checkin.usecase.ConfigUseCase
+import app.core.config.ApiHolder
+import app.data.repository.OverviewRepository
+import app.data.repository.PrintPdfRepository
+import app.data.repository.PrintPngRepository
+import app.data.repository.ServiceAdapterA
+import app.data.repository.ServiceAdapterB
+import app.data.repository.ServiceAdapterF
+import app.data.repository.ServiceAdapterG
+import app.data.repository.ServiceAdapterH
+import app.data.repository.ServiceAdapterI
+import app.data.repository.ServiceAdapterJ
+import app.data.repository.ServiceAdapterK
+import app.data.repository.ServiceAdapterL
+import app.deliveryorder.BranchSelectionViewModel as DeliveryOrderBranchViewModel
+import app.deliveryorder3.DeliveryOrderPrintViewModel
+import app.deliveryorder3.DeliveryOrderViewModel
+import app.deliveryorder3.ProductWarehouseStockViewModel
+import app.di.AccountUseCaseImpl
+import app.di.AuthUseCaseImpl
+import app.di.CheckinCustomerSaveRepository
+import app.di.ConfigUseCaseImpl
+import app.di.NotificationUseCaseImpl
+import app.login.LoginViewModel
+import app.login.data.LoginDataSource
+import app.login.data.TokenDataSource
+import app.login.data.UserDataSource
+import app.purchasereturn3.PurchaseReturnDetailViewModel
+import app.userprofile.ApiHolderB
+import app.userprofile.ApiHolderC
+import app.userprofile.ApiHolderD
+import app.userprofile.ApiHolderE
+import app.userprofile.ApiHolderF
+import app.userprofile.ApiHolderG
+import app.userprofile.ApiHolderH
+import app.userprofile.ApiHolderI
+import app.userprofile.UserProfileLoader
+import async.task.CheckInApiClient
 import com.velsalia.mobile.core.appmodule.NucleusModule
 import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.appmodule.StaticDataStore
 import com.velsalia.mobile.core.domain.model.setting.UserAccessModel
+import com.velsalia.mobile.core.repository.branch.list.BranchRepository
 import com.velsalia.mobile.core.repository.company.model.DetailCompanyModel
 import com.velsalia.mobile.core.repository.database.model.DatabaseListModel
 import com.velsalia.mobile.core.repository.useraccess.UserAccessRepository
 import com.velsalia.mobile.core.repository.useraccess.model.UserAccessUpdateModel
 import com.velsalia.mobile.core.utlis.APIUtil
 import com.velsalia.mobile.core.utlis.extension.orFalse
-import coreservices.*
-import coresupport.CoreSupport
-import definitions.FeatureDefinitionsOne
-import definitions.FeatureDefinitionsThree
-import definitions.FeatureDefinitionsTwo
-import eighthgateway.EighthGatewayImpl
-import eighthgatewayapi.EighthGateway
-import eighthrepository.*
-import eighthrepositoryapi.*
-import eighthui.EighthViewModel
-import fifthgateway.FifthGatewayImpl
-import fifthgatewayapi.FifthGateway
-import fifthrepository.*
-import fifthrepositoryapi.*
-import fifthui.FifthViewModel
-import firstgateway.FirstGatewayImpl
-import firstgatewayapi.FirstGateway
-import firstrepository.*
-import firstrepositoryapi.*
-import firstuifive.FirstViewModelSeven
-import firstuifive.FirstViewModelSix
-import firstuifour.FirstViewModelFive
-import firstuione.FirstViewModelOne
-import firstuisix.FirstViewModelEight
-import firstuithree.FirstViewModelFour
-import firstuithree.FirstViewModelThree
-import firstuitwo.FirstViewModelTwo
-import firstusecase.*
-import firstusecaseapi.*
-import fourthgateway.FourthGatewayImpl
-import fourthgatewayapi.FourthGateway
-import fourthrepository.*
-import fourthrepositoryapi.*
-import fourthuifour.FourthViewModelFive
-import fourthuifour.FourthViewModelFour
-import fourthuione.FourthViewModelOne
-import fourthuithree.FourthViewModelThree
-import fourthuitwo.FourthViewModelTwo
+import contract.ReportModel
+import contract.StatsModel
+import database.LocalDatabase
+import domain.PreferenceModel
+import domain.ProfileModel2
+import domain.SummaryModel
 import kotlin.reflect.KClass
-import app.di5.ModuleDefinitions
-import org.koin.core.definition.Definition
+import models.CartModel
+import models.DetailModel2
+import models.ItemModel2
+import models.SearchModel
+import models.SessionModel
+import notification.NotificationModel
 import org.koin.core.module.Module
 import org.koin.dsl.bind
-import secondgateway.SecondGatewayImpl
-import secondgatewayapi.SecondGateway
-import secondrepository.*
-import secondrepositoryapi.*
-import seconduione.SecondViewModelOne
-import seconduithree.SecondViewModelFour
-import seconduithree.SecondViewModelThree
-import seconduitwo.SecondViewModelTwo
-import seventhgateway.SeventhGatewayImpl
-import seventhgatewayapi.SeventhGateway
-import seventhrepository.*
-import seventhrepositoryapi.*
-import seventhuifive.SeventhViewModelFive
-import seventhuifour.SeventhViewModelFour
-import seventhuione.SeventhViewModelOne
-import seventhuithree.SeventhViewModelThree
-import seventhuitwo.SeventhViewModelTwo
-import sixthgateway.SixthGatewayImpl
-import sixthgatewayapi.SixthGateway
-import sixthrepository.*
-import sixthrepositoryapi.*
-import sixthuione.SixthViewModelOne
-import sixthuithree.SixthViewModelThree
-import sixthuitwo.SixthViewModelTwo
+import provider.HttpClientProvider
+import purchaseorder.list.PurchaseOrderAllViewModel
+import app.settings.AppSettings
 import sorting.SortLambdas
-import thirdgateway.ThirdGatewayImpl
-import thirdgatewayapi.ThirdGateway
-import thirdrepository.*
-import thirdrepositoryapi.*
-import thirduifour.ThirdViewModelFive
-import thirduifour.ThirdViewModelFour
-import thirduifour.ThirdViewModelSix
-import thirduione.ThirdViewModelOne
-import thirduithree.ThirdViewModelThree
-import thirduitwo.ThirdViewModelTwo
+import usecase.NotificationUseCase
 
 /**
  * One function object serving many callbacks, picked by i. Each branch casts p1 to the type it
@@ -152,7 +142,7 @@ class ModuleLambda(val i: Int) : (Any?) -> Any? {
             // Registers only the database screen's view model, as a factory.
             7 -> {
                 val module = p1 as Module
-                module.factory(definition = ModuleDefinitions(6) as Definition<AccountViewModel>)
+                module.factory { AccountViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
                 Unit
             }
 
@@ -224,66 +214,48 @@ class ModuleLambda(val i: Int) : (Any?) -> Any? {
 
             19 -> {
                 val module = p1 as Module
-                // The number given to each definitions class picks which definition it builds, and
-                // it must match the type in the cast. The generic cast is unchecked, so a mismatch
-                // shows up only when the instance is resolved. Gateway and repositories are
-                // singletons bound to their interface so that lookups by interface find them.
-                module.single(definition = FeatureDefinitionsOne(9) as Definition<ThirdGatewayImpl>) bind ThirdGateway::class
-                module.single(definition = FeatureDefinitionsOne(19) as Definition<ThirdRepositoryOneImpl>) bind ThirdRepositoryOne::class
-                module.single(definition = FeatureDefinitionsOne(20) as Definition<ThirdRepositoryTwoImpl>) bind ThirdRepositoryTwo::class
-                module.single(definition = FeatureDefinitionsOne(21) as Definition<ThirdRepositoryThreeImpl>) bind ThirdRepositoryThree::class
-                module.single(definition = FeatureDefinitionsOne(22) as Definition<ThirdRepositoryFourImpl>) bind ThirdRepositoryFour::class
-                module.single(definition = FeatureDefinitionsOne(23) as Definition<ThirdRepositoryFiveImpl>) bind ThirdRepositoryFive::class
-                module.single(definition = FeatureDefinitionsOne(24) as Definition<ThirdRepositorySixImpl>) bind ThirdRepositorySix::class
-                module.single(definition = FeatureDefinitionsOne(25) as Definition<ThirdRepositorySevenImpl>) bind ThirdRepositorySeven::class
-                module.single(definition = FeatureDefinitionsOne(26) as Definition<ThirdRepositoryEightImpl>) bind ThirdRepositoryEight::class
-                module.single(definition = FeatureDefinitionsOne(27) as Definition<ThirdRepositoryNineImpl>) bind ThirdRepositoryNine::class
-                module.single(definition = FeatureDefinitionsOne(10) as Definition<ThirdRepositoryTenImpl>) bind ThirdRepositoryTen::class
-                module.single(definition = FeatureDefinitionsOne(11) as Definition<ThirdRepositoryElevenImpl>) bind ThirdRepositoryEleven::class
-                module.single(definition = FeatureDefinitionsOne(12) as Definition<ThirdRepositoryTwelveImpl>) bind ThirdRepositoryTwelve::class
+                // The delivery-order screens' module (SpecHelper): the data-host holder and the
+                // repositories built on it are singletons bound to the interfaces that the view
+                // models take, so lookups by interface find them.
+                module.single { ApiHolder(get(), get()) } bind LocalDatabase::class
+                module.single { ServiceAdapterA(get()) } bind SessionModel::class
+                module.single { ServiceAdapterB(get()) } bind CartModel::class
+                module.single { ServiceAdapterF(get()) } bind DetailModel2::class
+                module.single { ServiceAdapterG(get()) } bind SearchModel::class
+                module.single { ServiceAdapterH(get()) } bind ItemModel2::class
+                module.single { ServiceAdapterI(get()) } bind SummaryModel::class
+                module.single { ServiceAdapterJ(get()) } bind ProfileModel2::class
+                module.single { ServiceAdapterK(get()) } bind PreferenceModel::class
+                module.single { ServiceAdapterL(get()) } bind NotificationModel::class
+                module.single { PrintPdfRepository(get()) } bind ReportModel::class
+                module.single { PrintPngRepository(get()) } bind StatsModel::class
+                module.single { OverviewRepository(get()) } bind AppSettings::class
                 // View models are factories, so every request creates a new instance and none is
                 // shared between screens.
-                module.factory(definition = FeatureDefinitionsOne(13) as Definition<ThirdViewModelOne>)
-                module.factory(definition = FeatureDefinitionsOne(14) as Definition<ThirdViewModelTwo>)
-                module.factory(definition = FeatureDefinitionsOne(15) as Definition<ThirdViewModelThree>)
-                module.factory(definition = FeatureDefinitionsOne(16) as Definition<ThirdViewModelFour>)
-                module.factory(definition = FeatureDefinitionsOne(17) as Definition<ThirdViewModelFive>)
-                module.factory(definition = FeatureDefinitionsOne(18) as Definition<ThirdViewModelSix>)
+                module.factory { DeliveryOrderViewModel(get()) }
+                module.factory { DeliveryOrderPrintViewModel(get(), get(), get()) }
+                module.factory { ProductWarehouseStockViewModel(get(), get(), get()) }
+                module.factory { DeliveryOrderBranchViewModel(get()) }
                 Unit
             }
 
             20 -> {
                 val module = p1 as Module
-                // The gateway and the tenth repository come from FeatureDefinitionsOne. Everything
-                // else here comes from FeatureDefinitionsTwo.
-                module.single(definition = FeatureDefinitionsOne(28) as Definition<FourthGatewayImpl>) bind FourthGateway::class
-                module.single(definition = FeatureDefinitionsTwo(5) as Definition<FourthRepositoryOneImpl>) bind FourthRepositoryOne::class
-                module.single(definition = FeatureDefinitionsTwo(6) as Definition<FourthRepositoryTwoImpl>) bind FourthRepositoryTwo::class
-                module.single(definition = FeatureDefinitionsTwo(7) as Definition<FourthRepositoryThreeImpl>) bind FourthRepositoryThree::class
-                module.single(definition = FeatureDefinitionsTwo(8) as Definition<FourthRepositoryFourImpl>) bind FourthRepositoryFour::class
-                module.single(definition = FeatureDefinitionsTwo(9) as Definition<FourthRepositoryFiveImpl>) bind FourthRepositoryFive::class
-                module.single(definition = FeatureDefinitionsTwo(10) as Definition<FourthRepositorySixImpl>) bind FourthRepositorySix::class
-                module.single(definition = FeatureDefinitionsTwo(11) as Definition<FourthRepositorySevenImpl>) bind FourthRepositorySeven::class
-                module.single(definition = FeatureDefinitionsTwo(12) as Definition<FourthRepositoryEightImpl>) bind FourthRepositoryEight::class
-                module.single(definition = FeatureDefinitionsTwo(13) as Definition<FourthRepositoryNineImpl>) bind FourthRepositoryNine::class
-                module.single(definition = FeatureDefinitionsOne(29) as Definition<FourthRepositoryTenImpl>) bind FourthRepositoryTen::class
-                module.factory(definition = FeatureDefinitionsTwo(0) as Definition<FourthViewModelOne>)
-                module.factory(definition = FeatureDefinitionsTwo(1) as Definition<FourthViewModelTwo>)
-                module.factory(definition = FeatureDefinitionsTwo(2) as Definition<FourthViewModelThree>)
-                module.factory(definition = FeatureDefinitionsTwo(3) as Definition<FourthViewModelFour>)
-                module.factory(definition = FeatureDefinitionsTwo(4) as Definition<FourthViewModelFive>)
+                // The purchase-order screens' module (FilterPresets): the branch list and the
+                // order list view models.
+                module.single { BranchRepository }
+                module.factory { PurchaseOrderBranchViewModel(get(), get()) }
+                module.factory { PurchaseOrderAllViewModel(get()) }
                 Unit
             }
 
             21 -> {
                 val module = p1 as Module
-                // Three repositories and a single view model factory, all from
-                // FeatureDefinitionsTwo.
-                module.single(definition = FeatureDefinitionsTwo(14) as Definition<FifthGatewayImpl>) bind FifthGateway::class
-                module.single(definition = FeatureDefinitionsTwo(15) as Definition<FifthRepositoryOneImpl>) bind FifthRepositoryOne::class
-                module.single(definition = FeatureDefinitionsTwo(16) as Definition<FifthRepositoryTwoImpl>) bind FifthRepositoryTwo::class
-                module.single(definition = FeatureDefinitionsTwo(17) as Definition<FifthRepositoryThreeImpl>) bind FifthRepositoryThree::class
-                module.factory(definition = FeatureDefinitionsTwo(18) as Definition<FifthViewModel>)
+                // The login screen's module: its three sources and its view model.
+                module.single { LoginDataSource() }
+                module.single { TokenDataSource() }
+                module.single { UserDataSource() }
+                module.factory { LoginViewModel(get(), get(), get()) }
                 Unit
             }
 
@@ -305,25 +277,9 @@ class ModuleLambda(val i: Int) : (Any?) -> Any? {
 
             23 -> {
                 val module = p1 as Module
-                // The gateway and the tenth repository come from FeatureDefinitionsTwo. Everything
-                // else here comes from FeatureDefinitionsThree.
-                module.single(definition = FeatureDefinitionsTwo(28) as Definition<SeventhGatewayImpl>) bind SeventhGateway::class
-                module.single(definition = FeatureDefinitionsThree(6) as Definition<SeventhRepositoryOneImpl>) bind SeventhRepositoryOne::class
-                module.single(definition = FeatureDefinitionsThree(7) as Definition<SeventhRepositoryTwoImpl>) bind SeventhRepositoryTwo::class
-                module.single(definition = FeatureDefinitionsThree(8) as Definition<SeventhRepositoryThreeImpl>) bind SeventhRepositoryThree::class
-                module.single(definition = FeatureDefinitionsThree(9) as Definition<SeventhRepositoryFourImpl>) bind SeventhRepositoryFour::class
-                module.single(definition = FeatureDefinitionsThree(10) as Definition<SeventhRepositoryFiveImpl>) bind SeventhRepositoryFive::class
-                module.single(definition = FeatureDefinitionsThree(11) as Definition<SeventhRepositorySixImpl>) bind SeventhRepositorySix::class
-                module.single(definition = FeatureDefinitionsThree(12) as Definition<SeventhRepositorySevenImpl>) bind SeventhRepositorySeven::class
-                module.single(definition = FeatureDefinitionsThree(13) as Definition<SeventhRepositoryEightImpl>) bind SeventhRepositoryEight::class
-                module.single(definition = FeatureDefinitionsThree(14) as Definition<SeventhRepositoryNineImpl>) bind SeventhRepositoryNine::class
-                module.single(definition = FeatureDefinitionsTwo(29) as Definition<SeventhRepositoryTenImpl>) bind SeventhRepositoryTen::class
-                module.single(definition = FeatureDefinitionsThree(0) as Definition<SeventhRepositoryElevenImpl>) bind SeventhRepositoryEleven::class
-                module.factory(definition = FeatureDefinitionsThree(1) as Definition<SeventhViewModelOne>)
-                module.factory(definition = FeatureDefinitionsThree(2) as Definition<SeventhViewModelTwo>)
-                module.factory(definition = FeatureDefinitionsThree(3) as Definition<SeventhViewModelThree>)
-                module.factory(definition = FeatureDefinitionsThree(4) as Definition<SeventhViewModelFour>)
-                module.factory(definition = FeatureDefinitionsThree(5) as Definition<SeventhViewModelFive>)
+                // The purchase-return input screen's module (ReportFilterDefaults): its detail
+                // view model, built on the return's get, save and delete use cases.
+                module.factory { PurchaseReturnDetailViewModel(get(), get(), get()) }
                 Unit
             }
 
@@ -350,29 +306,29 @@ class ModuleLambda(val i: Int) : (Any?) -> Any? {
             return Ek.s_2.C2(SortLambdas(11), list)
         }
 
-        // Core singletons: nucleus module, API helper and core support.
+        // Core singletons: nucleus module, API helper and the account source built on them.
         private fun declareCoreModule(p1: Any?) {
             val module = p1 as Module
-            module.single(definition = ModuleDefinitions(3) as Definition<NucleusModule>)
-            module.single(definition = ModuleDefinitions(4) as Definition<APIUtil>)
-            module.single(definition = ModuleDefinitions(5) as Definition<CoreSupport>)
+            module.single { NucleusModule }
+            module.single { APIUtil }
+            module.single { ApiDataSource(get(), get()) } bind ApiSource::class
         }
 
         /**
-         * These singletons have no bind, so each can be resolved only by the exact type named in
-         * its cast.
+         * These singletons have no bind, so each can be resolved only by its own type: the
+         * profile loader and the eight holders that the database screen's view model takes.
          */
         private fun declareCoreServicesModule(p1: Any?) {
             val module = p1 as Module
-            module.single(definition = CoreDefinitions(24) as Definition<CoreServiceOne>)
-            module.single(definition = CoreDefinitions(25) as Definition<CoreServiceSeven>)
-            module.single(definition = CoreDefinitions(26) as Definition<CoreServiceSix>)
-            module.single(definition = CoreDefinitions(27) as Definition<CoreServiceNine>)
-            module.single(definition = CoreDefinitions(28) as Definition<CoreServiceEight>)
-            module.single(definition = CoreDefinitions(29) as Definition<CoreServiceThree>)
-            module.single(definition = ModuleDefinitions(0) as Definition<CoreServiceTwo>)
-            module.single(definition = ModuleDefinitions(1) as Definition<CoreServiceFive>)
-            module.single(definition = ModuleDefinitions(2) as Definition<CoreServiceFour>)
+            module.single { UserProfileLoader(get()) }
+            module.single { ApiHolderB(get()) }
+            module.single { ApiHolderC(get()) }
+            module.single { ApiHolderD(get()) }
+            module.single { ApiHolderE(get()) }
+            module.single { ApiHolderF(get()) }
+            module.single { ApiHolderG(get()) }
+            module.single { ApiHolderH(get()) }
+            module.single { ApiHolderI(get()) }
         }
 
         /**
@@ -407,21 +363,22 @@ class ModuleLambda(val i: Int) : (Any?) -> Any? {
         }
 
         /**
-         * Definition numbers continue from the first feature: the gateway uses
-         * ModuleDefinitions(29) and the rest come from FeatureDefinitionsOne, starting at 0.
+         * The check-in screens' module (DefaultFilters): the API client is the gateway that the
+         * use cases and the save repository are built on; each is bound to the interface that
+         * the view models take.
          */
         private fun declareSecondFeatureModule(p1: Any?) {
             val module = p1 as Module
-            module.single(definition = ModuleDefinitions(29) as Definition<SecondGatewayImpl>) bind SecondGateway::class
-            module.single(definition = FeatureDefinitionsOne(0) as Definition<SecondRepositoryOneImpl>) bind SecondRepositoryOne::class
-            module.single(definition = FeatureDefinitionsOne(1) as Definition<SecondRepositoryTwoImpl>) bind SecondRepositoryTwo::class
-            module.single(definition = FeatureDefinitionsOne(2) as Definition<SecondRepositoryThreeImpl>) bind SecondRepositoryThree::class
-            module.single(definition = FeatureDefinitionsOne(3) as Definition<SecondRepositoryFourImpl>) bind SecondRepositoryFour::class
-            module.single(definition = FeatureDefinitionsOne(4) as Definition<SecondRepositoryFiveImpl>) bind SecondRepositoryFive::class
-            module.factory(definition = FeatureDefinitionsOne(5) as Definition<SecondViewModelOne>)
-            module.factory(definition = FeatureDefinitionsOne(6) as Definition<SecondViewModelTwo>)
-            module.factory(definition = FeatureDefinitionsOne(7) as Definition<SecondViewModelThree>)
-            module.factory(definition = FeatureDefinitionsOne(8) as Definition<SecondViewModelFour>)
+            module.single { CheckInApiClient(get(), get()) } bind HttpClientProvider::class
+            module.single { AuthUseCaseImpl(get()) } bind AuthUseCase::class
+            module.single { AccountUseCaseImpl(get()) } bind AccountUseCase::class
+            module.single { ConfigUseCaseImpl(get()) } bind ConfigUseCase::class
+            module.single { NotificationUseCaseImpl(get()) } bind NotificationUseCase::class
+            module.single { CheckinCustomerSaveRepository(get()) } bind CheckInRepository::class
+            module.factory { CheckInViewModel(get()) }
+            module.factory { CheckInDetailViewModel(get(), get(), get()) }
+            module.factory { DataCheckInViewModel(get()) }
+            module.factory { CheckInResultViewModel(get()) }
         }
     }
 }

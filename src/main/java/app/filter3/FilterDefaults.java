@@ -2,7 +2,7 @@ package app.filter3;
 
 import util.ListUtils;
 import org.koin.core.module.Module;
-import app.database.ModuleLambda;
+import app.sales.invoice.ModuleLambda;
 
 import java.util.List;
 

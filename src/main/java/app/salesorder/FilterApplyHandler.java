@@ -6,7 +6,7 @@ import app.paymentreceipt.CallbackAdapter;
 
 import androidx.paging.PagingData;
 
-import app.database.ModuleLambda;
+import app.sales.invoice.ModuleLambda;
 
 import com.velsalia.mobile.alpha.salesorder.domain.models.OrderFilterStatus;
 import com.velsalia.mobile.alpha.salesorder.domain.models.SalesOrderFilterModel;

@@ -17,7 +17,7 @@ import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
 import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 
-import app.database.ModuleLambda;
+import app.sales.invoice.ModuleLambda;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import app.save.dialog.ResultSave;
 import app.save.dialog.SaveSuccessBottomSheet;
-import app.database.ModuleLambda;
+import app.sales.invoice.ModuleLambda;
 
 import com.velsalia.mobile.alpha.salesorder.presentation.home.SalesOrderHomeActivity;
 import com.velsalia.mobile.canvasser.repository.generic.model.GenericLocationModel;

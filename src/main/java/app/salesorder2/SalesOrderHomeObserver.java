@@ -9,7 +9,7 @@ import androidx.paging.PagingDataAdapter;
 import app.callbacks2.StaticValueSupplier;
 import dialog.DialogFactory;
 import app.notification.NotificationSheet;
-import app.database.ModuleLambda;
+import app.sales.invoice.ModuleLambda;
 import app.ui.base.ErrorDialogHelper;
 import app.ui.callbacks.OneLineBottomSheet;
 

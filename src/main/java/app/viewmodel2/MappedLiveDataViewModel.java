@@ -3,7 +3,7 @@ package app.viewmodel2;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.database.ModuleLambda;
+import app.sales.invoice.ModuleLambda;
 
 import app.ui.base.FilterSelectionViewModel;
 

@@ -6,7 +6,7 @@ import app.actions2.ActionLambda
 import app.adapters.SalesProductInputAdapter
 import app.callbacks.ModelFilter
 import navigation.IntentNavigator
-import app.database.ModuleLambda
+import app.sales.invoice.ModuleLambda
 import app.ui.base.ErrorDialogHelper
 import app.ui.callbacks.OneLineBottomSheet
 import com.bumptech.glide.e_2

@@ -281,3 +281,31 @@ internal val CODE_CUSTOMER_SELECTION: (GenericIdAndNameModel) -> String? =
 
 internal val CODE_PRODUCT_SELECTION: (ProductWarehouseListModel) -> Any? =
     { it -> it.name }
+
+/**
+ * The numbered lambdas of this file as one function object, for the callers that name them by
+ * number (module lists, LiveData mappers, selection sheets); [i] picks the lambda.
+ */
+class ModuleLambda(val i: Int) : (Any?) -> Any? {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?): Any? = when (i) {
+        5 -> selectSalesman_requireNotNull(p1 as BranchSelectionModel)
+        6 -> takeIf_isNotZeroOrNull(p1 as EmployeeDetailUiModel)
+        7 -> filterIsInstance_contains(p1 as String?)
+        8 -> filterIsInstance_contains2(p1 as String?)
+        12 -> filledBranchName(p1 as BranchSelectionModel)
+        13 -> mapToSalesOrderUiModelList(p1 as PagingResponse<SalesOrderListByDayModel>)
+        18 -> category_not_UNAPPROVED_and_not_DRAFT_and_not_REJECTED(p1 as String)
+        19 -> taxRequested(p1 as SalesOrderDetailModel)
+        20 -> salesOrderCoreDefinition(p1 as Module)
+        21 -> salesOrderServiceDefinition(p1 as Module)
+        22 -> salesOrderViewModelDefinition(p1 as Module)
+        23 -> isFromPrintPage(p1 as Boolean)
+        24 -> CODE_BRANCH_SELECTION2(p1 as BranchSelectionModel)
+        25 -> filterGroupCodes2(p1 as BranchSelectionModel)
+        27 -> CODE_BRANCH_SELECTION3(p1 as BranchSelectionModel)
+        28 -> CODE_CUSTOMER_SELECTION(p1 as GenericIdAndNameModel)
+        else -> CODE_PRODUCT_SELECTION(p1 as ProductWarehouseListModel)
+    }
+}

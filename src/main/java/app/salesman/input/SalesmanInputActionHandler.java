@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.dialog2.ConfirmDeleteDialog;
 import app.employee.model.EmployeeUiModel;
-import app.database.ModuleLambda;
+import app.sales.invoice.ModuleLambda;
 import app.sales.listeners.SalesCallbackDispatcher;
 import app.ui.base.ErrorDialogHelper;
 import app.ui.callbacks.OneLineBottomSheet;

@@ -11,7 +11,7 @@ import app.helpers.UiHelper;
 import app.paymentreceipt.CallbackAdapter;
 import app.sales.common.ScreenCallback;
 import app.sales.dispatch.SalesActionHandler;
-import app.database.ModuleLambda;
+import app.sales.invoice.ModuleLambda;
 import app.ui.base.FilterSelectionViewModel;
 
 import util.ListUtils;
