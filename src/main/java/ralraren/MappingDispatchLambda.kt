@@ -175,7 +175,7 @@ class MappingDispatchLambda(val index: Int) : Function1<Any?, Any?> {
             }
             10 -> {
                 val module = input as Module
-                module.single(definition = DependencyFactory(29) as Definition<GarreDexOrderRepository>)
+                module.single { GarreDexOrderRepository(get()) }
                 module.single(definition = DefinitionFactory(0) as Definition<CacheHolder>)
                 module.single(definition = DefinitionFactory(1) as Definition<TokenHolder>)
                 module.single(definition = DefinitionFactory(2) as Definition<RequestHolder>)
@@ -335,11 +335,11 @@ class MappingDispatchLambda(val index: Int) : Function1<Any?, Any?> {
             }
             28 -> {
                 val module = input as Module
-                module.single(definition = DefinitionFactory(18) as Definition<SecondReferenceHolder>)
-                module.single(definition = DefinitionFactory(19) as Definition<ThirdReferenceHolder>)
+                module.single { SecondReferenceHolder(get()) }
+                module.single { ThirdReferenceHolder(get()) }
                 module.single(definition = DefinitionFactory(20) as Definition<RepositoryHolder>)
-                module.single(definition = DefinitionFactory(21) as Definition<RepositoryHolderB>)
-                module.single(definition = DefinitionFactory(22) as Definition<RepositoryHolderC>)
+                module.single { RepositoryHolderB(get()) }
+                module.single { RepositoryHolderC(get()) }
                 module.single(definition = DefinitionFactory(23) as Definition<VendorSaver>)
                 module.single(definition = DefinitionFactory(24) as Definition<ReferenceHolder>)
                 Unit
@@ -347,10 +347,10 @@ class MappingDispatchLambda(val index: Int) : Function1<Any?, Any?> {
             else -> {
                 val module = input as Module
                 module.factory(definition = DefinitionFactory(13) as Definition<VendorListViewModel>)
-                module.factory(definition = DefinitionFactory(14) as Definition<VendorSearchViewModel>)
+                module.factory { VendorSearchViewModel(get(), get()) }
                 module.factory(definition = DefinitionFactory(15) as Definition<VendorDetailViewModel>)
                 module.factory(definition = DefinitionFactory(16) as Definition<BalanceInputViewModel>)
-                module.factory(definition = DefinitionFactory(17) as Definition<VendorPaymentViewModel>)
+                module.factory { VendorPaymentViewModel(get(), get()) }
                 Unit
             }
         }

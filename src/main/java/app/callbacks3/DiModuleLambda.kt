@@ -124,28 +124,26 @@ class DiModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 // The generic cast is unchecked. A factory that builds a different type only fails
                 // when Koin resolves the binding. The DefinitionFactory indexes do not match the
                 // case numbers of this class.
-                module.single<AccurateModule>(definition = DefinitionFactory(8) as Definition<AccurateModule>)
-                module.single<APIUtil>(definition = DefinitionFactory(9) as Definition<APIUtil>)
+                module.single<AccurateModule> { AccurateModule }
+                module.single<APIUtil> { APIUtil }
                 module.single<CoreComponent>(definition = DefinitionFactory(10) as Definition<CoreComponent>)
                 Unit
             }
             // Koin module: holder singletons
             9 -> {
                 val module = p1 as Module
-                module.single<RepositoryHolder>(definition = DefinitionFactory(4) as Definition<RepositoryHolder>)
-                module.single<ServiceHolder>(definition = DefinitionFactory(5) as Definition<ServiceHolder>)
-                module.single<ManagerHolder>(definition = DefinitionFactory(6) as Definition<ManagerHolder>)
+                module.single<RepositoryHolder> { RepositoryHolder(get()) }
+                module.single<ServiceHolder> { ServiceHolder(get()) }
+                module.single<ManagerHolder> { ManagerHolder(get()) }
                 module.single<DataHolder>(definition = DefinitionFactory(7) as Definition<DataHolder>)
                 Unit
             }
             // Koin module: view model factories
             10 -> {
                 val module = p1 as Module
-                module.factory<MessageViewModel>(definition = DefinitionFactory(1) as Definition<MessageViewModel>)
-                module.factory<ApprovalListViewModel>(
-                    definition = DefinitionFactory(2) as Definition<ApprovalListViewModel>
-                )
-                module.factory<ApprovalViewModel>(definition = DefinitionFactory(3) as Definition<ApprovalViewModel>)
+                module.factory<MessageViewModel> { MessageViewModel() }
+                module.factory<ApprovalListViewModel> { ApprovalListViewModel(get()) }
+                module.factory<ApprovalViewModel> { ApprovalViewModel(get(), get(), get()) }
                 Unit
             }
             11 -> (p1 as ApprovalTransactionModel).transactionTypeName

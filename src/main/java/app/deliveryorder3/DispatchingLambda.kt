@@ -70,8 +70,8 @@ class DispatchingLambda(val lambdaId: Int) : Function1<Any?, Any?> {
                 val module = p1 as Module
                 // Each definition is looked up by its DefinitionLambda id, so these ids must match
                 // the matching branches there.
-                module.single<AccurateModule>(definition = DefinitionLambda(14) as Definition<AccurateModule>)
-                module.single<APIUtil>(definition = DefinitionLambda(15) as Definition<APIUtil>)
+                module.single<AccurateModule> { AccurateModule }
+                module.single<APIUtil> { APIUtil }
                 module.single<DataRepository>(definition = DefinitionLambda(16) as Definition<DataRepository>)
                 return Unit
             }
@@ -88,7 +88,7 @@ class DispatchingLambda(val lambdaId: Int) : Function1<Any?, Any?> {
                 module.factory<CogsMonitoringViewModel>(
                     definition = DefinitionLambda(17) as Definition<CogsMonitoringViewModel>,
                 )
-                module.factory<HistoryViewModel>(definition = DefinitionLambda(18) as Definition<HistoryViewModel>)
+                module.factory<HistoryViewModel> { HistoryViewModel(get()) }
                 return Unit
             }
             7 -> {
@@ -234,8 +234,8 @@ class DispatchingLambda(val lambdaId: Int) : Function1<Any?, Any?> {
             28 -> {
                 val module = p1 as Module
                 // Only these two singletons are registered here, without DataRepository.
-                module.single<AccurateModule>(definition = DefinitionLambda(24) as Definition<AccurateModule>)
-                module.single<APIUtil>(definition = DefinitionLambda(25) as Definition<APIUtil>)
+                module.single<AccurateModule> { AccurateModule }
+                module.single<APIUtil> { APIUtil }
                 return Unit
             }
             else -> {

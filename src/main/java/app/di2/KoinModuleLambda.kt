@@ -44,40 +44,40 @@ class KoinModuleLambda(val caseIndex: Int) : (Any?) -> Any? {
                 // single keeps one shared instance per Koin context. Cases 0 and 3 bind these same
                 // three types with different definitions, so which one resolves depends on which
                 // module is loaded.
-                module.single<AccurateModule>(definition = ModuleDefinitions(7) as Definition<AccurateModule>)
-                module.single<APIUtil>(definition = ModuleDefinitions(8) as Definition<APIUtil>)
-                module.single<AccurateApiProvider>(definition = ModuleDefinitions(9) as Definition<AccurateApiProvider>)
+                module.single<AccurateModule> { AccurateModule }
+                module.single<APIUtil> { APIUtil }
+                module.single<AccurateApiProvider> { AccurateApiProvider(get(), get()) }
             }
             1 -> {
                 val module = p1 as Module
-                module.single<ApprovalCancelApi>(definition = ModuleDefinitions(11) as Definition<ApprovalCancelApi>)
-                module.single<PrintPdfApi>(definition = ModuleDefinitions(12) as Definition<PrintPdfApi>)
-                module.single<PrintPngApi>(definition = ModuleDefinitions(13) as Definition<PrintPngApi>)
-                module.single<QuotationEventHandler>(definition = ModuleDefinitions(14) as Definition<QuotationEventHandler>)
-                module.single<OverviewApi>(definition = ModuleDefinitions(15) as Definition<OverviewApi>)
+                module.single<ApprovalCancelApi> { ApprovalCancelApi(get()) }
+                module.single<PrintPdfApi> { PrintPdfApi(get()) }
+                module.single<PrintPngApi> { PrintPngApi(get()) }
+                module.single<QuotationEventHandler> { QuotationEventHandler(get(), get()) }
+                module.single<OverviewApi> { OverviewApi(get()) }
             }
             2 -> {
                 val module = p1 as Module
                 // factory builds a new view model on every lookup, so no state is shared between
                 // screens.
-                module.factory<PurchaseInvoiceViewModel>(definition = ModuleDefinitions(17) as Definition<PurchaseInvoiceViewModel>)
+                module.factory<PurchaseInvoiceViewModel> { PurchaseInvoiceViewModel(get(), get(), get(), get()) }
                 module.factory<PrintInvoiceViewModel>(definition = ModuleDefinitions(18) as Definition<PrintInvoiceViewModel>)
-                module.factory<PurchaseInvoiceDetailViewModel>(definition = ModuleDefinitions(19) as Definition<PurchaseInvoiceDetailViewModel>)
+                module.factory<PurchaseInvoiceDetailViewModel> { PurchaseInvoiceDetailViewModel(get(), get(), get(), get()) }
             }
             3 -> {
                 val module = p1 as Module
-                module.single<AccurateModule>(definition = ModuleDefinitions(20) as Definition<AccurateModule>)
+                module.single<AccurateModule> { AccurateModule }
                 module.single<APIUtil>(definition = ModuleDefinitions(21) as Definition<APIUtil>)
-                module.single<AccurateApiProvider>(definition = ModuleDefinitions(22) as Definition<AccurateApiProvider>)
+                module.single<AccurateApiProvider> { AccurateApiProvider(get(), get()) }
             }
             4 -> {
                 val module = p1 as Module
                 // ApprovalCancelApi is also bound in case 1 with a different definition.
-                module.single<ApprovalCancelApi>(definition = ModuleDefinitions(10) as Definition<ApprovalCancelApi>)
+                module.single<ApprovalCancelApi> { ApprovalCancelApi(get()) }
             }
             5 -> {
                 val module = p1 as Module
-                module.factory<PaymentDetailViewModel>(definition = ModuleDefinitions(16) as Definition<PaymentDetailViewModel>)
+                module.factory<PaymentDetailViewModel> { PaymentDetailViewModel(get()) }
             }
             6 -> {
                 val it = p1 as PurchasePaymentDetailModel

@@ -1,21 +1,21 @@
 package app.di8
 
 import android.graphics.Bitmap
-import app.component.api.ComponentApi
-import app.component.mapper.ComponentMapper
-import app.component.presentation.ComponentViewModel
-import app.component.store.ComponentDataStore
-import app.component.usecase.QueryUseCase
-import app.purchaseorder.usecase.UpdateUseCase
-import app.generic.data.PriceDataSource
-import app.generic.data.ProductDataSource
-import app.generic.data.WarehouseDataSource
-import app.generic.presentation.GenericViewModel
-import app.generic.repository.GenericRepository
+import account.AccountApi
+import app.chart.model.ChartModelHolder
+import app.serialnumber.SerialNumberViewModel
+import app.serialnumber.SerialNumberViewModel2
+import app.serialnumber4.SerialNumberSelectViewModel
+import refs.RefHolderA
+import refs.RefHolderB
+import refs.RefHolderC
+import report.ReportService
+import scanner.callbacks.ScannerViewModel
+import serialentry.SerialNumberEntryViewModel
 import app.di5.ModuleDefinitions
 import app.nextbill.NextBillService
 import app.pricecategory.PriceCategoryViewModel
-import app.rating.RatingDialogFragment
+import app.rating.RatingViewModel
 import events.SelectionEvent
 import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseListModel
 import com.velsalia.mobile.component.serialnumber.models.SelectSerialNumberItemListUiModel
@@ -73,7 +73,7 @@ class LambdaDispatcher(val index: Int) : (Any?) -> Any? {
             3 -> {
                 val module = p1 as ModuleScope
                 DefinitionRegistration.factory(
-                    BeanDefinition(rootQualifier, RatingDialogFragment::class, null, ModuleDefinitions(9), DefinitionKind.Factory),
+                    BeanDefinition(rootQualifier, RatingViewModel::class, null, ModuleDefinitions(9), DefinitionKind.Factory),
                     module
                 )
                 Unit
@@ -100,7 +100,7 @@ class LambdaDispatcher(val index: Int) : (Any?) -> Any? {
                     module.eagerInstances.add(second)
                 }
                 val third = DefinitionRegistration.single(
-                    BeanDefinition(rootQualifier, GenericRepository::class, null, ModuleDefinitions(15), kind),
+                    BeanDefinition(rootQualifier, AccountApi::class, null, ModuleDefinitions(15), kind),
                     module
                 )
                 if (createdAtStart) {
@@ -112,7 +112,7 @@ class LambdaDispatcher(val index: Int) : (Any?) -> Any? {
                 val module = p1 as ModuleScope
                 val kind = DefinitionKind.Singleton
                 val first = DefinitionRegistration.single(
-                    BeanDefinition(rootQualifier, ProductDataSource::class, null, ModuleDefinitions(10), kind),
+                    BeanDefinition(rootQualifier, RefHolderA::class, null, ModuleDefinitions(10), kind),
                     module
                 )
                 // Read once and applied to all three data sources, so they are either all eager or
@@ -122,14 +122,14 @@ class LambdaDispatcher(val index: Int) : (Any?) -> Any? {
                     module.eagerInstances.add(first)
                 }
                 val second = DefinitionRegistration.single(
-                    BeanDefinition(rootQualifier, WarehouseDataSource::class, null, ModuleDefinitions(11), kind),
+                    BeanDefinition(rootQualifier, RefHolderC::class, null, ModuleDefinitions(11), kind),
                     module
                 )
                 if (createdAtStart) {
                     module.eagerInstances.add(second)
                 }
                 val third = DefinitionRegistration.single(
-                    BeanDefinition(rootQualifier, PriceDataSource::class, null, ModuleDefinitions(12), kind),
+                    BeanDefinition(rootQualifier, RefHolderB::class, null, ModuleDefinitions(12), kind),
                     module
                 )
                 if (createdAtStart) {
@@ -140,7 +140,7 @@ class LambdaDispatcher(val index: Int) : (Any?) -> Any? {
             7 -> {
                 val module = p1 as ModuleScope
                 DefinitionRegistration.factory(
-                    BeanDefinition(rootQualifier, GenericViewModel::class, null, ModuleDefinitions(16), DefinitionKind.Factory),
+                    BeanDefinition(rootQualifier, ScannerViewModel::class, null, ModuleDefinitions(16), DefinitionKind.Factory),
                     module
                 )
                 Unit
@@ -168,7 +168,7 @@ class LambdaDispatcher(val index: Int) : (Any?) -> Any? {
                     module.eagerInstances.add(second)
                 }
                 val third = DefinitionRegistration.single(
-                    BeanDefinition(rootQualifier, ComponentApi::class, null, ModuleDefinitions(21), kind),
+                    BeanDefinition(rootQualifier, ReportService::class, null, ModuleDefinitions(21), kind),
                     module
                 )
                 if (createdAtStart) {
@@ -179,7 +179,7 @@ class LambdaDispatcher(val index: Int) : (Any?) -> Any? {
             10 -> {
                 val module = p1 as ModuleScope
                 val instance = DefinitionRegistration.single(
-                    BeanDefinition(rootQualifier, ComponentDataStore::class, null, ModuleDefinitions(18), DefinitionKind.Singleton),
+                    BeanDefinition(rootQualifier, ChartModelHolder::class, null, ModuleDefinitions(18), DefinitionKind.Singleton),
                     module
                 )
                 if (module._createdAtStart) {
@@ -190,11 +190,11 @@ class LambdaDispatcher(val index: Int) : (Any?) -> Any? {
             11 -> {
                 val module = p1 as ModuleScope
                 val kind = DefinitionKind.Factory
-                module.indexPrimaryType(FactoryWrapper(BeanDefinition(rootQualifier, QueryUseCase::class, null, ModuleDefinitions(22), kind)))
-                module.indexPrimaryType(FactoryWrapper(BeanDefinition(rootQualifier, UpdateUseCase::class, null, ModuleDefinitions(23), kind)))
-                module.indexPrimaryType(FactoryWrapper(BeanDefinition(rootQualifier, ComponentMapper::class, null, ModuleDefinitions(24), kind)))
+                module.indexPrimaryType(FactoryWrapper(BeanDefinition(rootQualifier, SerialNumberViewModel::class, null, ModuleDefinitions(22), kind)))
+                module.indexPrimaryType(FactoryWrapper(BeanDefinition(rootQualifier, SerialNumberViewModel2::class, null, ModuleDefinitions(23), kind)))
+                module.indexPrimaryType(FactoryWrapper(BeanDefinition(rootQualifier, SerialNumberEntryViewModel::class, null, ModuleDefinitions(24), kind)))
                 DefinitionRegistration.factory(
-                    BeanDefinition(rootQualifier, ComponentViewModel::class, null, ModuleDefinitions(25), kind),
+                    BeanDefinition(rootQualifier, SerialNumberSelectViewModel::class, null, ModuleDefinitions(25), kind),
                     module
                 )
                 Unit

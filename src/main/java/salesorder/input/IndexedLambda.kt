@@ -102,9 +102,9 @@ class IndexedLambda(val caseIndex: Int) : Function1<Any?, Any?> {
             15 -> {
                 val module = value as Module
                 // Registers these three types as singletons in the given module.
-                module.single<AccurateModule>(definition = CoreDefinitions(27) as Definition<AccurateModule>)
+                module.single<AccurateModule> { AccurateModule }
                 module.single<APIUtil>(definition = CoreDefinitions(28) as Definition<APIUtil>)
-                module.single<SessionStore>(definition = CoreDefinitions(29) as Definition<SessionStore>)
+                module.single<SessionStore> { app.callbacks4.ModuleDependencies(get(), get()) }
                 return Unit
             }
 
@@ -118,7 +118,7 @@ class IndexedLambda(val caseIndex: Int) : Function1<Any?, Any?> {
 
             17 -> {
                 val module = value as Module
-                module.factory<ScreenViewModel>(definition = ModuleDefinitions(0) as Definition<ScreenViewModel>)
+                module.factory<ScreenViewModel> { ScreenViewModel(get()) }
                 return Unit
             }
 

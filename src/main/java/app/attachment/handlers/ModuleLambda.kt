@@ -134,10 +134,10 @@ class ModuleLambda(
         13 -> {
             val module = arg as Module
             // single gives one shared instance per Koin container for each bound type.
-            module.single<AccurateModule>(definition = ModuleDefinition(15) as Definition<AccurateModule>)
-            module.single<APIUtil>(definition = ModuleDefinition(16) as Definition<APIUtil>)
+            module.single<AccurateModule> { AccurateModule }
+            module.single<APIUtil> { APIUtil }
             module.single<SearchRepository>(definition = ModuleDefinition(17) as Definition<SearchRepository>)
-            module.single<SearchUtil>(definition = ModuleDefinition(18) as Definition<SearchUtil>)
+            module.single<SearchUtil> { SearchUtil() }
             Unit
         }
         14 -> {
@@ -146,17 +146,17 @@ class ModuleLambda(
             module.single<BranchListRepository>(definition = ModuleDefinition(22) as Definition<BranchListRepository>)
             module.single<BranchSelectionRepository>(definition = ModuleDefinition(23) as Definition<BranchSelectionRepository>)
             module.single<BranchAccessRepository>(definition = ModuleDefinition(24) as Definition<BranchAccessRepository>)
-            module.single<BranchDetailRepository>(definition = ModuleDefinition(25) as Definition<BranchDetailRepository>)
-            module.single<BranchSaveRepository>(definition = ModuleDefinition(26) as Definition<BranchSaveRepository>)
+            module.single<BranchDetailRepository> { BranchDetailRepository }
+            module.single<BranchSaveRepository> { BranchSaveRepository(get()) }
             Unit
         }
         15 -> {
             val module = arg as Module
             // factory builds a new instance on every resolution, so view models never share state
             // through Koin.
-            module.factory<BranchViewModel>(definition = ModuleDefinition(19) as Definition<BranchViewModel>)
-            module.factory<BranchInputViewModel>(definition = ModuleDefinition(20) as Definition<BranchInputViewModel>)
-            module.factory<BranchDetailViewModel>(definition = ModuleDefinition(21) as Definition<BranchDetailViewModel>)
+            module.factory<BranchViewModel> { BranchViewModel(get()) }
+            module.factory<BranchInputViewModel> { BranchInputViewModel(get(), get()) }
+            module.factory<BranchDetailViewModel> { BranchDetailViewModel(get(), get(), get()) }
             Unit
         }
         16 -> {
@@ -236,22 +236,22 @@ class ModuleLambda(
         }
         26 -> {
             val module = arg as Module
-            module.single<AccurateModule>(definition = SearchModuleDefinition(1) as Definition<AccurateModule>)
-            module.single<APIUtil>(definition = SearchModuleDefinition(2) as Definition<APIUtil>)
-            module.single<ModuleHolder>(definition = SearchModuleDefinition(3) as Definition<ModuleHolder>)
-            module.single<SearchUtil>(definition = SearchModuleDefinition(4) as Definition<SearchUtil>)
+            module.single<AccurateModule> { AccurateModule }
+            module.single<APIUtil> { APIUtil }
+            module.single<ModuleHolder> { ModuleHolder(get(), get()) }
+            module.single<SearchUtil> { SearchUtil() }
             Unit
         }
         27 -> {
             val module = arg as Module
-            module.single<DelegateHolder>(definition = SearchModuleDefinition(5) as Definition<DelegateHolder>)
+            module.single<DelegateHolder> { DelegateHolder(get()) }
             Unit
         }
         28 -> {
             val module = arg as Module
             // SearchViewModel is a factory, while the helpers bound in branches 26 and 27 are
             // singletons.
-            module.factory<SearchViewModel>(definition = SearchModuleDefinition(0) as Definition<SearchViewModel>)
+            module.factory<SearchViewModel> { SearchViewModel(get(), get()) }
             Unit
         }
         else -> arg as String

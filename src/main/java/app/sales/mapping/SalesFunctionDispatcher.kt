@@ -88,17 +88,17 @@ class SalesFunctionDispatcher(val index: Int) : Function1<Any?, Any?> {
             with(p1 as Module) {
                 // The number passed to KoinDefinitions selects which definition body builds the
                 // instance; single keeps one instance per Koin container.
-                single(definition = KoinDefinitions(9) as Definition<AccurateModule>)
-                single(definition = KoinDefinitions(10) as Definition<APIUtil>)
+                single { AccurateModule }
+                single { APIUtil }
                 single(definition = KoinDefinitions(11) as Definition<SalesReturnApiService>)
             }
             Unit
         }
         16 -> {
             with(p1 as Module) {
-                single(definition = KoinDefinitions(6) as Definition<ItemWrapper>)
-                single(definition = KoinDefinitions(7) as Definition<SalesReturnPdfPrinter>)
-                single(definition = KoinDefinitions(8) as Definition<SalesReturnPngPrinter>)
+                single { ItemWrapper(get()) }
+                single { SalesReturnPdfPrinter(get()) }
+                single { SalesReturnPngPrinter(get()) }
             }
             Unit
         }
@@ -107,7 +107,7 @@ class SalesFunctionDispatcher(val index: Int) : Function1<Any?, Any?> {
                 // factory builds a new instance on every resolution, while viewModel ties the
                 // instance to the requesting ViewModel owner.
                 factory(definition = KoinDefinitions(12) as Definition<DeliveryOrderApprovalViewModel>)
-                viewModel(definition = KoinDefinitions(13) as Definition<SalesReturnDetailViewModel>)
+                viewModel { SalesReturnDetailViewModel(get(), get()) }
             }
             Unit
         }
@@ -164,29 +164,29 @@ class SalesFunctionDispatcher(val index: Int) : Function1<Any?, Any?> {
                 }
         22 -> {
             with(p1 as Module) {
-                single(definition = KoinDefinitions(21) as Definition<AccurateModule>)
-                single(definition = KoinDefinitions(22) as Definition<APIUtil>)
+                single { AccurateModule }
+                single { APIUtil }
                 single(definition = KoinDefinitions(23) as Definition<ApiHandler>)
             }
             Unit
         }
         23 -> {
             with(p1 as Module) {
-                single(definition = KoinDefinitions(17) as Definition<UseCaseHolder>)
-                single(definition = KoinDefinitions(18) as Definition<AdjustmentRepository>)
-                single(definition = KoinDefinitions(19) as Definition<RepositoryHolder>)
-                single(definition = KoinDefinitions(20) as Definition<ServiceHolder>)
+                single { UseCaseHolder(get()) }
+                single { AdjustmentRepository(get()) }
+                single { RepositoryHolder(get()) }
+                single { ServiceHolder(get()) }
             }
             Unit
         }
         24 -> {
             with(p1 as Module) {
-                factory(definition = KoinDefinitions(24) as Definition<SellingPriceFilterViewModel>)
-                factory(definition = KoinDefinitions(25) as Definition<TordaNiaViewModel>)
+                factory { SellingPriceFilterViewModel(get()) }
+                factory { TordaNiaViewModel(get()) }
                 // This is a different class from the TordaNiaViewModel registered
                 // above, so both can be resolved separately.
-                factory(definition = KoinDefinitions(26) as Definition<app.tordania.ui.TordaNiaViewModel>)
-                viewModel(definition = KoinDefinitions(27) as Definition<AdjustmentSavedViewModel>)
+                factory { app.tordania.ui.TordaNiaViewModel(get(), get(), get()) }
+                viewModel { AdjustmentSavedViewModel() }
             }
             Unit
         }

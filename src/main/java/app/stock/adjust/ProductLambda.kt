@@ -97,8 +97,8 @@ class ProductLambda(val caseIndex: Int) : (Any?) -> Any? {
                 // A Koin single creates one instance per Koin container, on first resolution.
                 // AccurateModule and APIUtil are also declared in case 25 with different
                 // definitions.
-                module.single<AccurateModule>(definition = DefinitionLambda(0) as Definition<AccurateModule>)
-                module.single<APIUtil>(definition = DefinitionLambda(1) as Definition<APIUtil>)
+                module.single<AccurateModule> { AccurateModule }
+                module.single<APIUtil> { APIUtil }
                 module.single<WarehouseRepository>(definition = DefinitionLambda(2) as Definition<WarehouseRepository>)
                 return Unit
             }
@@ -116,8 +116,8 @@ class ProductLambda(val caseIndex: Int) : (Any?) -> Any? {
                 val module = value as Module
                 // A Koin factory builds a new instance on every resolution, so these view models
                 // never share state.
-                module.factory<WarehouseListViewModel>(definition = DefinitionLambda(3) as Definition<WarehouseListViewModel>)
-                module.factory<WarehouseDetailViewModel>(definition = DefinitionLambda(4) as Definition<WarehouseDetailViewModel>)
+                module.factory<WarehouseListViewModel> { WarehouseListViewModel(get()) }
+                module.factory<WarehouseDetailViewModel> { WarehouseDetailViewModel(get(), get(), get(), get()) }
                 module.factory<WarehouseFormViewModel>(definition = DefinitionLambda(5) as Definition<WarehouseFormViewModel>)
                 module.factory<WarehousePickerViewModel>(definition = DefinitionLambda(6) as Definition<WarehousePickerViewModel>)
                 return Unit
@@ -212,10 +212,10 @@ class ProductLambda(val caseIndex: Int) : (Any?) -> Any? {
             25 -> {
                 // Koin module: singletons
                 val module = value as Module
-                module.single<AccurateModule>(definition = DefinitionLambda(11) as Definition<AccurateModule>)
-                module.single<APIUtil>(definition = DefinitionLambda(12) as Definition<APIUtil>)
+                module.single<AccurateModule> { AccurateModule }
+                module.single<APIUtil> { APIUtil }
                 module.single<ProductTransferRepository>(definition = DefinitionLambda(13) as Definition<ProductTransferRepository>)
-                module.single<SearchUtil>(definition = DefinitionLambda(14) as Definition<SearchUtil>)
+                module.single<SearchUtil> { SearchUtil() }
                 return Unit
             }
             26 -> {
@@ -228,7 +228,7 @@ class ProductLambda(val caseIndex: Int) : (Any?) -> Any? {
             27 -> {
                 // Koin module: factories
                 val module = value as Module
-                module.factory<SelectNumberViewModel>(definition = DefinitionLambda(7) as Definition<SelectNumberViewModel>)
+                module.factory<SelectNumberViewModel> { SelectNumberViewModel(get()) }
                 module.factory<NumberSearchViewModel>(definition = DefinitionLambda(8) as Definition<NumberSearchViewModel>)
                 module.factory<NumberFilterViewModel>(definition = DefinitionLambda(9) as Definition<NumberFilterViewModel>)
                 module.factory<TransferInputViewModel>(definition = DefinitionLambda(10) as Definition<TransferInputViewModel>)

@@ -148,8 +148,8 @@ class LambdaAction(val caseIndex: Int) : Function1<Any?, Any?> {
                 val module: Module = p0 as Module
                 // Koin single keeps one shared instance, while factory in case 26 builds a new one
                 // on every request.
-                module.single<AccurateModule>(definition = ModuleDefinitions(28) as Definition<AccurateModule>)
-                module.single<APIUtil>(definition = ModuleDefinitions(29) as Definition<APIUtil>)
+                module.single<AccurateModule> { AccurateModule }
+                module.single<APIUtil> { APIUtil }
                 return Unit
             }
 
@@ -160,11 +160,11 @@ class LambdaAction(val caseIndex: Int) : Function1<Any?, Any?> {
 
             26 -> {
                 val module: Module = p0 as Module
-                module.factory<OtherAddressInputViewModel>(definition = DefinitionFactory(0) as Definition<OtherAddressInputViewModel>)
+                module.factory<OtherAddressInputViewModel> { OtherAddressInputViewModel() }
                 // Two different classes share the simple name OtherAddressInputViewModel. The
                 // import alias keeps them apart.
-                module.factory<AddressInputViewModel>(definition = DefinitionFactory(1) as Definition<AddressInputViewModel>)
-                module.factory<OtherAddressViewModel>(definition = DefinitionFactory(2) as Definition<OtherAddressViewModel>)
+                module.factory<AddressInputViewModel> { AddressInputViewModel() }
+                module.factory<OtherAddressViewModel> { OtherAddressViewModel() }
                 return Unit
             }
 
@@ -182,9 +182,9 @@ class LambdaAction(val caseIndex: Int) : Function1<Any?, Any?> {
                 // Also reached by the unlisted indexes, 19, 23 and anything above 28, so those
                 // expect a Module too.
                 val module: Module = p0 as Module
-                module.single<AccurateModule>(definition = DefinitionFactory(4) as Definition<AccurateModule>)
-                module.single<APIUtil>(definition = DefinitionFactory(5) as Definition<APIUtil>)
-                module.single<NextBillApi>(definition = DefinitionFactory(6) as Definition<NextBillApi>)
+                module.single<AccurateModule> { AccurateModule }
+                module.single<APIUtil> { APIUtil }
+                module.single<NextBillApi> { app.di7.AppDependencies(get(), get()) }
                 return Unit
             }
         }

@@ -10,7 +10,7 @@ import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.extension.parcelableIntent
 import com.velsalia.mobile.core.utlis.extension.setFitToSystemBar
-import module.SerialNumberModuleImpl
+import app.report.ReportModuleRegistry
 import app.serialnumber.SerialNumberActivityResultHandler
 import app.serialnumber.SerialNumberViewModel
 
@@ -36,7 +36,7 @@ class SerialNumberActivity : BaseActivity() {
 
     private fun setupLayout() {
         // This is paired with unregister in onDestroy.
-        Analytics.register(SerialNumberModuleImpl)
+        Analytics.register(ReportModuleRegistry.modules)
         ActivitySerialNumberBinding.inflate(layoutInflater).apply {
             setContentView(root)
             // Bound LiveData expressions update only with a lifecycle owner set.
@@ -69,7 +69,7 @@ class SerialNumberActivity : BaseActivity() {
     }
 
     public override fun onDestroy() {
-        Analytics.unregister(SerialNumberModuleImpl)
+        Analytics.unregister(ReportModuleRegistry.modules)
         super.onDestroy()
     }
 }

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import app.di5.PresetCollection
 import app.otheraddress.OtherAddressViewModel
-import app.report.ReportModuleRegistry
 import app.ui.base.BaseActivity
 import com.velsalia.mobile.component.databinding.ActivityOtherAddressBinding
 import com.velsalia.mobile.core.utlis.EventObserver
@@ -48,7 +47,7 @@ class OtherAddressActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Loaded before the lazily resolved viewModel is first used below.
-        loadKoinModules(PresetCollection.module)
+        loadKoinModules(PresetCollection.items)
 
         // A missing extra falls back to defaults, so the screen opens with an empty list.
         val initialIntent = otherAddressIntent ?: OtherAddressFragmentIntent()
@@ -80,7 +79,7 @@ class OtherAddressActivity : BaseActivity() {
     override fun onDestroy() {
         // A missing extra gives false here, so the module stays loaded.
         if (otherAddressIntent?.unloadModule.orFalse()) {
-            unloadKoinModules(ReportModuleRegistry.module)
+            unloadKoinModules(PresetCollection.items)
         }
         super.onDestroy()
     }
