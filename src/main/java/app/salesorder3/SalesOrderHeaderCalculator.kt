@@ -21,6 +21,6 @@ class SalesOrderHeaderCalculator(
         // ModuleDependencies.
         val deps = client as ModuleDependencies
         val response = deps.accurateModule.postRequest("/accurate/api/sales-order/calculate-header.do", Param.create(model))
-        return y_2(response, CallbackAdapter(5, ResponseMapper(deps, 10)), 1).threadIO()
+        return y_2(response.firstOrError(), CallbackAdapter(5, ResponseMapper(deps, 10)), 1).threadIO()
     }
 }

@@ -107,6 +107,6 @@ class SalesOrderListService(
         }
 
         val response = deps.accurateModule.postRequest("/accurate/api/sales-order/list.do", param)
-        return y_2(response, CallbackAdapter(3, SalesActionHandler(25, deps, filter)), 1).threadIO()
+        return y_2(response.firstOrError(), CallbackAdapter(3, SalesActionHandler(25, deps, filter)), 1).threadIO()
     }
 }

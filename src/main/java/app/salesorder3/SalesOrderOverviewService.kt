@@ -17,6 +17,6 @@ class SalesOrderOverviewService(
         val deps = client as ModuleDependencies
         // Only the order id is posted here, never a full model.
         val response = deps.accurateModule.postRequest("/accurate/api/sales-order/alpha2/overview.do", Param(id))
-        return y_2(response, RxFunctionAdapter(25, ResponseMapper(deps, 1)), 1).threadIO()
+        return y_2(response.firstOrError(), RxFunctionAdapter(25, ResponseMapper(deps, 1)), 1).threadIO()
     }
 }

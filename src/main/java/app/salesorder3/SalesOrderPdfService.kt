@@ -22,6 +22,6 @@ class SalesOrderPdfService(
         // ClassCastException before any request is sent.
         val deps = client as ModuleDependencies
         val response = deps.accurateModule.postRequest("/accurate/api/sales-order/print-pdf.do", Param.create(model))
-        return y_2(response, RxFunctionAdapter(23, ActionDispatcher(7, deps, fileName, model)), 1).threadIO()
+        return y_2(response.firstOrError(), RxFunctionAdapter(23, ActionDispatcher(7, deps, fileName, model)), 1).threadIO()
     }
 }

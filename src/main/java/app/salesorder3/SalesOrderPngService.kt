@@ -22,6 +22,6 @@ class SalesOrderPngService(
         // ModuleDependencies.
         val deps = client as ModuleDependencies
         val response = deps.accurateModule.postRequest("/accurate/api/sales-order/print-png.do", Param.create(model))
-        return y_2(response, RxFunctionAdapter(26, ResponseMapper(deps, 2)), 1).threadIO()
+        return y_2(response.firstOrError(), RxFunctionAdapter(26, ResponseMapper(deps, 2)), 1).threadIO()
     }
 }
