@@ -38,6 +38,8 @@ import app.quavolor.VeltaRexMode
 import app.salesorder2.SalesOrderHomeViewModel
 
 import salesorder.success.SalesOrderSavedViewModel
+import salesorder.success.SuccessFragmentHandler
+import salesorder.success.SuccessShareAction
 
 class SalesOrderSavedSuccessFragment : BaseFragment(null) {
 
@@ -45,11 +47,11 @@ class SalesOrderSavedSuccessFragment : BaseFragment(null) {
      * Null when the argument is missing. The summary fields then stay unset, and every flag below
      * reads as false.
      */
-    private val domain: SalesOrderSavedSuccessDomain? by parcelableArgument("sales_order_saved_domain")
+    val domain: SalesOrderSavedSuccessDomain? by parcelableArgument("sales_order_saved_domain")
     var binding: FragmentSalesOrderSavedSuccessBinding? = null
     var homeNavigator: PrintBroker? = null
     private val viewModel: SalesOrderHomeViewModel by activityViewModels()
-    private val orderViewModel: SalesOrderSavedViewModel by viewModel()
+    val orderViewModel: SalesOrderSavedViewModel by viewModel()
 
     private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() = navigateBack()
@@ -62,9 +64,9 @@ class SalesOrderSavedSuccessFragment : BaseFragment(null) {
             lifecycleOwner = viewLifecycleOwner
 
             domain?.let { savedDomain ->
-                setCustomerName(savedDomain.data.customer.name)
-                setTotalAmount(savedDomain.data.formatterTotalAmount)
-                setTransDate(savedDomain.data.transDate())
+                setFirstValue(savedDomain.data.customer.name)
+                setSecondValue(savedDomain.data.getFormatterTotalAmount())
+                setThirdValue(savedDomain.data.transDate())
             }
 
             veltaRexView.apply {
@@ -79,7 +81,7 @@ class SalesOrderSavedSuccessFragment : BaseFragment(null) {
 
             // Only on API 35 and above: adds 10dp of top padding, with the other sides at 0.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-                rootLayout.setPadding(requireContext().dp2Px(0), requireContext().dp2Px(10), requireContext().dp2Px(0), requireContext().dp2Px(0))
+                root.setPadding(requireContext().dp2Px(0), requireContext().dp2Px(10), requireContext().dp2Px(0), requireContext().dp2Px(0))
             }
         }
         return binding!!.root
@@ -89,22 +91,22 @@ class SalesOrderSavedSuccessFragment : BaseFragment(null) {
         super.onViewCreated(view, savedInstanceState)
 
         with(orderViewModel) {
-            loading.observe(viewLifecycleOwner) { isLoading -> handlerLoading(isLoading) }
-            errorEvent.observe(viewLifecycleOwner, EventObserver { failure -> handleFailureEvent(failure) })
+            loading.observe(viewLifecycleOwner) { isLoading -> SuccessFragmentHandler(this@SalesOrderSavedSuccessFragment, 0).invoke(isLoading) }
+            errorEvent.observe(viewLifecycleOwner, EventObserver<Any> { failure -> SuccessFragmentHandler(this@SalesOrderSavedSuccessFragment, 2).invoke(failure) })
             shareFile.observe(viewLifecycleOwner, EventObserver { file -> printSalesOrder(file, requireContext()) })
-            shareRequest.observe(viewLifecycleOwner, EventObserver { request -> handlerShareRequest(request) })
+            shareRequest.observe(viewLifecycleOwner, EventObserver<Any> { request -> SuccessFragmentHandler(this@SalesOrderSavedSuccessFragment, 3).invoke(request) })
             reserved.observe(viewLifecycleOwner, EventObserver { navigateBack() })
-            printRequest.observe(viewLifecycleOwner, EventObserver { request -> handlerPrintRequest(request) })
+            printRequest.observe(viewLifecycleOwner, EventObserver<Any> { request -> SuccessFragmentHandler(this@SalesOrderSavedSuccessFragment, 5).invoke(request) })
             // The print state is reset after the error is shown, so a later print request starts
             // from the reset state.
-            printError.observe(viewLifecycleOwner, EventObserver { failure ->
-                handleFailureEvent(failure)
-                resetPrintState()
+            printError.observe(viewLifecycleOwner, EventObserver<Any> { failure ->
+                SuccessFragmentHandler(this@SalesOrderSavedSuccessFragment, 2).invoke(failure)
+                resetDialogs()
             })
-            imageResult.observe(viewLifecycleOwner, EventObserver { result -> handlerImageResult(result) })
+            imageResult.observe(viewLifecycleOwner, EventObserver<Any> { result -> SuccessFragmentHandler(this@SalesOrderSavedSuccessFragment, 6).invoke(result) })
             navigation.observe(viewLifecycleOwner, EventObserver { request -> printRequest(requireContext(), request) })
-            savingEvent.observe(viewLifecycleOwner, EventObserver { isSaving -> handlerLoading(isSaving) })
-            errorLogger.observe(viewLifecycleOwner, EventObserver { error -> handleFailureEvent(error) })
+            savingEvent.observe(viewLifecycleOwner, EventObserver<Any> { isSaving -> SuccessFragmentHandler(this@SalesOrderSavedSuccessFragment, 7).invoke(isSaving) })
+            errorLogger.observe(viewLifecycleOwner, EventObserver<Any> { error -> SuccessFragmentHandler(this@SalesOrderSavedSuccessFragment, 1).invoke(error) })
         }
 
         // Safe between onCreateView and onDestroyView. Any later use of binding!! throws.
@@ -114,7 +116,7 @@ class SalesOrderSavedSuccessFragment : BaseFragment(null) {
             currentBinding.thirdImageView.clicks { navigateBack() }
             currentBinding.button.clicks { navigateBack() }
             currentBinding.button2.clicks {
-                setToggle(true)
+                mutableToggleEvent.value = Event(true)
                 findNavController().navigateUp()
             }
         }
@@ -123,16 +125,10 @@ class SalesOrderSavedSuccessFragment : BaseFragment(null) {
             // Read once when the view is created. The preview, share and print actions all use
             // this captured value.
             val approvalStatus = domain?.data?.approvalStatus
-            veltaRexView.onPreview = { orderViewModel.printPreview(requireContext(), domain?.data, approvalStatus) }
+            veltaRexView.onPreview = { SuccessShareAction(this@SalesOrderSavedSuccessFragment, approvalStatus, 0).invoke() }
             // Unapproved or draft orders only get a disclaimer instead of being shared or printed
-            veltaRexView.onShareToWA = {
-                if (isUnapprovedOrDraft(approvalStatus)) showActionDialog("SHARE")
-                else domain?.data?.let { orderViewModel.shareImage(requireContext(), it, approvalStatus) }
-            }
-            veltaRexView.onPrint = {
-                if (isUnapprovedOrDraft(approvalStatus)) showActionDialog("PRINT")
-                else domain?.data?.urlFile?.let { orderViewModel.printRequest(requireContext(), it) }
-            }
+            veltaRexView.onShareToWA = { SuccessShareAction(this@SalesOrderSavedSuccessFragment, approvalStatus, 1).invoke() }
+            veltaRexView.onPrint = { SuccessShareAction(this@SalesOrderSavedSuccessFragment, approvalStatus, 2).invoke() }
         }
     }
 
@@ -143,22 +139,22 @@ class SalesOrderSavedSuccessFragment : BaseFragment(null) {
     private fun navigateBack() {
         when {
             domain?.fromDetailOrder.orFalse() -> {
-                viewModel.statusMessage.value = Event(domain?.data?.status.orEmpty())
+                viewModel.mutableOrderStatus.value = Event(domain?.data?.status.orEmpty())
                 findNavController().navigateUp()
             }
             // Sends the check-in key only when salesCheckInId is neither null nor zero. Otherwise
             // it sends an empty message.
-            viewModel.isLoading.getBoolean() -> viewModel.setMessage(if (domain?.data?.salesCheckInId.isNotZeroOrNull()) "EXTRA_SALES_CHECK_IN_ID" else "")
+            viewModel.isLoading.getBoolean() -> viewModel.mutableMessage.value = Event(if (domain?.data?.salesCheckInId.isNotZeroOrNull()) "EXTRA_SALES_CHECK_IN_ID" else "")
             // Ends the host activity with RESULT_OK instead of popping this screen.
             viewModel.showContent.getBoolean() -> requireActivity().run { setResult(Activity.RESULT_OK); finish() }
             else -> {
-                viewModel.setToggle(true)
+                viewModel.mutableToggleEvent.value = Event(true)
                 findNavController().navigateUp()
             }
         }
     }
 
-    private fun showActionDialog(status: String) {
+    fun showActionDialog(status: String) {
         val dialog = DialogFactory.create(
             icon = R.drawable.ic_warning_2,
             title = resources.getString(if (status == "PRINT") R.string.disclaimer_print_title else R.string.disclaimer_share_whatsapp_title),
@@ -184,8 +180,14 @@ class SalesOrderSavedSuccessFragment : BaseFragment(null) {
         binding = null
     }
 
-    /**
-     * Exact, case-sensitive match. Any other value, including null, allows sharing and printing.
-     */
-    private fun isUnapprovedOrDraft(status: String?): Boolean = status == "UNAPPROVED" || status == "DRAFT"
+    companion object {
+        /** Read by the merged handlers of this screen. */
+        const val DEFAULT_INT = 0
+
+        /**
+         * Exact, case-sensitive match. Any other value, including null, allows sharing and printing.
+         */
+        @JvmStatic
+        fun isUnapprovedOrDraft(status: String?): Boolean = status == "UNAPPROVED" || status == "DRAFT"
+    }
 }
