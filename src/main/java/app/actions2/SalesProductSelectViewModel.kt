@@ -79,7 +79,7 @@ class SalesProductSelectViewModel(
 	val loading = MutableLiveData<Unit?>()
 
 	val products = MutableLiveData(arrayListOf<SalesProductDetailModel>())
-	private val productsCache = arrayListOf<SalesProductDetailModel>()
+	val productList = arrayListOf<SalesProductDetailModel>()
 	val productCount = LiveDataTransform.map(products, MappingFunction(27))
 	val customer = MutableLiveData(CustomerListModel.createEmpty())
 	/**

@@ -457,7 +457,7 @@ class DialogActionListener(val target: Any?, val argument: Any?, val dialog: Con
 
         private fun onDeleteDialogPositiveResult(quotationInputActivity: QuotationInputActivity, attachmentItem: AdditionToSave) {
             val viewModel = quotationInputActivity.viewModel
-            val attachment = quotationInputActivity.binding.multiAttachmentQuotationInput
+            val attachment = quotationInputActivity.binding.attachmentView
             viewModel.deleteAttachment(attachment, attachmentItem, quotationInputActivity.attachments)
         }
 

@@ -410,7 +410,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        InputFieldDiscountPricePercent inputField = binding1.inputDiscount;
+                        InputFieldDiscountPricePercent inputField = binding1.discountPercentField;
                         if (activity.focusPercentOnShow) {
                             inputField.getBinding().percentField.requestFocus();
                             activity.focusPercentOnShow = false;
@@ -424,7 +424,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        InputFieldDiscountPricePercent inputField = binding2.inputDiscount;
+                        InputFieldDiscountPricePercent inputField = binding2.discountPercentField;
                         if ((inputField.isPercentFocused() || inputField.isRupiahFocused()) &&
                                 (activity.discountAmountEdited || activity.discountPercentEdited)) {
 
@@ -439,7 +439,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        InputFieldDiscountPricePercent discountField = binding.inputDiscount;
+                        InputFieldDiscountPricePercent discountField = binding.discountPercentField;
                         if (discountField.isPercentFocused()) {
                             discountField.getBinding().percentField.clearFocus();
                         } else if (discountField.isRupiahFocused()) {

@@ -338,7 +338,7 @@ class SalesOrderInputAction(
      */
     private fun saveOrder(t: SalesOrderSaveModel): Any {
 
-        return viewModel.salesOrderRepository.saveOrder(t)
+        return viewModel.salesOrderRepository.save(t)
                 .threadIO()
                 .observeOn(kk.b_2.a())
     }

@@ -33,33 +33,33 @@ public abstract class ActivityQuotationInputBinding extends ViewDataBinding {
 
     public final AppCompatButton btSave;
     public final AppCompatTextView appBarTxtMainTitle;
-    public final MultiSaveButton multiplesavebuttonLayout;
-    public final AppCompatImageButton abIbActionOne;
-    public final AppCompatCheckBox cbAllProductSelect;
-    public final DropSelectBasic dropselectInputFirst;
-    public final DropSelectBasic dropselectInputSecond;
-    public final DropSelectBasic dropselectThird;
-    public final DropSelectBasic dropselectFourth;
-    public final InputFieldOutline inputFieldOutlineInputFirst;
-    public final InputFieldDiscountPricePercent inputFieldOutlineInputTax;
-    public final InputFieldOutline inputFieldOutlineInputOwing;
-    public final InputFieldCombination inputFieldOutlineInputNotes;
-    public final MultiAttachment multiAttachment;
-    public final RecyclerView rvProductQuotation;
-    public final ShimmerListTwoLine shimmerListContainer;
-    public final ShimmerFrameLayout shimmerOne;
-    public final ShimmerFrameLayout shimmerTwo;
-    public final ShimmerFrameLayout shimmerThird;
-    public final ShimmerFrameLayout shimmerFourth;
-    public final AppCompatTextView textView2;
-    public final AppCompatTextView textView49;
-    public final AppCompatTextView textView9;
-    public final AppCompatTextView textView35;
-    public final AppCompatTextView textView46;
-    public final AppCompatTextView textView6;
-    public final AppCompatTextView textView7;
-    public final AppBarBasic toolbarAppbar;
-    public final Group gpContent;
+    public final MultiSaveButton multiSaveButton;
+    public final AppCompatImageButton actionImageButton;
+    public final AppCompatCheckBox checkBox;
+    public final DropSelectBasic dropSelectFirst;
+    public final DropSelectBasic dropSelectSecond;
+    public final DropSelectBasic dropSelectThird;
+    public final DropSelectBasic dropSelectFourth;
+    public final InputFieldOutline inputFieldFirst;
+    public final InputFieldDiscountPricePercent discountPercentField;
+    public final InputFieldOutline inputFieldSecond;
+    public final InputFieldCombination combinationField;
+    public final MultiAttachment attachmentView;
+    public final RecyclerView itemList;
+    public final ShimmerListTwoLine shimmerList;
+    public final ShimmerFrameLayout shimmerLayoutOne;
+    public final ShimmerFrameLayout shimmerLayoutTwo;
+    public final ShimmerFrameLayout shimmerLayoutThree;
+    public final ShimmerFrameLayout shimmerLayoutFour;
+    public final AppCompatTextView labelOne;
+    public final AppCompatTextView labelFour;
+    public final AppCompatTextView labelThree;
+    public final AppCompatTextView labelSix;
+    public final AppCompatTextView labelFive;
+    public final AppCompatTextView labelSeven;
+    public final AppCompatTextView labelEight;
+    public final AppBarBasic appBar;
+    public final Group contentGroup;
 
     /**
      * Set only through the implementation of setViewModel.
@@ -71,37 +71,37 @@ public abstract class ActivityQuotationInputBinding extends ViewDataBinding {
      * four DropSelectBasic, four ShimmerFrameLayout), so a swapped argument still compiles but
      * puts the wrong view in a field.
      */
-    public ActivityQuotationInputBinding(Object _bindingComponent, View _root, AppCompatButton btSave, AppCompatTextView appBarTxtMainTitle, MultiSaveButton multiplesavebuttonLayout, AppCompatImageButton abIbActionOne, AppCompatCheckBox cbAllProductSelect, DropSelectBasic dropselectInputFirst, DropSelectBasic dropselectInputSecond, DropSelectBasic dropselectThird, DropSelectBasic dropselectFourth, InputFieldOutline inputFieldOutlineInputFirst, InputFieldDiscountPricePercent inputFieldOutlineInputTax, InputFieldOutline inputFieldOutlineInputOwing, InputFieldCombination inputFieldOutlineInputNotes, MultiAttachment multiAttachment, RecyclerView rvProductQuotation, ShimmerListTwoLine shimmerListContainer, ShimmerFrameLayout shimmerOne, ShimmerFrameLayout shimmerTwo, ShimmerFrameLayout shimmerThird, ShimmerFrameLayout shimmerFourth, AppCompatTextView textView2, AppCompatTextView textView49, AppCompatTextView textView9, AppCompatTextView textView35, AppCompatTextView textView46, AppCompatTextView textView6, AppCompatTextView textView7, AppBarBasic toolbarAppbar, Group gpContent) {
+    public ActivityQuotationInputBinding(Object _bindingComponent, View _root, AppCompatButton btSave, AppCompatTextView appBarTxtMainTitle, MultiSaveButton multiSaveButton, AppCompatImageButton actionImageButton, AppCompatCheckBox checkBox, DropSelectBasic dropSelectFirst, DropSelectBasic dropSelectSecond, DropSelectBasic dropSelectThird, DropSelectBasic dropSelectFourth, InputFieldOutline inputFieldFirst, InputFieldDiscountPricePercent discountPercentField, InputFieldOutline inputFieldSecond, InputFieldCombination combinationField, MultiAttachment attachmentView, RecyclerView itemList, ShimmerListTwoLine shimmerList, ShimmerFrameLayout shimmerLayoutOne, ShimmerFrameLayout shimmerLayoutTwo, ShimmerFrameLayout shimmerLayoutThree, ShimmerFrameLayout shimmerLayoutFour, AppCompatTextView labelOne, AppCompatTextView labelFour, AppCompatTextView labelThree, AppCompatTextView labelSix, AppCompatTextView labelFive, AppCompatTextView labelSeven, AppCompatTextView labelEight, AppBarBasic appBar, Group contentGroup) {
         super(_bindingComponent, _root, 31);
         this.btSave = btSave;
         this.appBarTxtMainTitle = appBarTxtMainTitle;
-        this.multiplesavebuttonLayout = multiplesavebuttonLayout;
-        this.abIbActionOne = abIbActionOne;
-        this.cbAllProductSelect = cbAllProductSelect;
-        this.dropselectInputFirst = dropselectInputFirst;
-        this.dropselectInputSecond = dropselectInputSecond;
-        this.dropselectThird = dropselectThird;
-        this.dropselectFourth = dropselectFourth;
-        this.inputFieldOutlineInputFirst = inputFieldOutlineInputFirst;
-        this.inputFieldOutlineInputTax = inputFieldOutlineInputTax;
-        this.inputFieldOutlineInputOwing = inputFieldOutlineInputOwing;
-        this.inputFieldOutlineInputNotes = inputFieldOutlineInputNotes;
-        this.multiAttachment = multiAttachment;
-        this.rvProductQuotation = rvProductQuotation;
-        this.shimmerListContainer = shimmerListContainer;
-        this.shimmerOne = shimmerOne;
-        this.shimmerTwo = shimmerTwo;
-        this.shimmerThird = shimmerThird;
-        this.shimmerFourth = shimmerFourth;
-        this.textView2 = textView2;
-        this.textView49 = textView49;
-        this.textView9 = textView9;
-        this.textView35 = textView35;
-        this.textView46 = textView46;
-        this.textView6 = textView6;
-        this.textView7 = textView7;
-        this.toolbarAppbar = toolbarAppbar;
-        this.gpContent = gpContent;
+        this.multiSaveButton = multiSaveButton;
+        this.actionImageButton = actionImageButton;
+        this.checkBox = checkBox;
+        this.dropSelectFirst = dropSelectFirst;
+        this.dropSelectSecond = dropSelectSecond;
+        this.dropSelectThird = dropSelectThird;
+        this.dropSelectFourth = dropSelectFourth;
+        this.inputFieldFirst = inputFieldFirst;
+        this.discountPercentField = discountPercentField;
+        this.inputFieldSecond = inputFieldSecond;
+        this.combinationField = combinationField;
+        this.attachmentView = attachmentView;
+        this.itemList = itemList;
+        this.shimmerList = shimmerList;
+        this.shimmerLayoutOne = shimmerLayoutOne;
+        this.shimmerLayoutTwo = shimmerLayoutTwo;
+        this.shimmerLayoutThree = shimmerLayoutThree;
+        this.shimmerLayoutFour = shimmerLayoutFour;
+        this.labelOne = labelOne;
+        this.labelFour = labelFour;
+        this.labelThree = labelThree;
+        this.labelSix = labelSix;
+        this.labelFive = labelFive;
+        this.labelSeven = labelSeven;
+        this.labelEight = labelEight;
+        this.appBar = appBar;
+        this.contentGroup = contentGroup;
     }
 
     /**

@@ -445,7 +445,7 @@ class QuotationInputActivity : BaseActivity() {
                 )
 
                 val taxable = summary.taxable
-                val defaulTax = defaultTax().component1()
+                val defaulTax = getDefaultTax().component1()
                 val cashDisc = summary.cashDiscount
                 val discPercent = summary.cashDiscPercent.replaceComma()
                 val idDefaultPaymentTerm = summary.paymentTerm.id
@@ -462,7 +462,7 @@ class QuotationInputActivity : BaseActivity() {
                 refreshEvent.value = summary.description.orEmpty()
 
                 remark.value = summary.toAddress.orEmpty()
-                documentId = summary.id
+                id = summary.id
                 pending.value = summary.number.orEmpty()
                 date.value = summary.transDate ?: LocalDate.now()
 
@@ -507,7 +507,7 @@ class QuotationInputActivity : BaseActivity() {
                 }
 
                 // This runs after the discount fields are set so the totals include them.
-                recalculate(false)
+                calculate(false)
 
                 val status = summary.approvalStatus
                 // For a non-blank status other than APPROVED, the combination field is locked and

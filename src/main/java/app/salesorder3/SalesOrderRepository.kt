@@ -1,0 +1,23 @@
+package app.salesorder3
+
+import app.data.remote.ModuleDependencies
+import app.data.remote.ResponseMapper
+import app.data.repository.ApiClientHolder
+import com.velsalia.mobile.core.appmodule.Param
+import com.velsalia.mobile.core.utlis.extension.threadIO
+import io.reactivex.rxjava3.core.Single
+
+/**
+ * Saves a sales order: the whole save model is posted, and the answer is read as the saved order's
+ * result (id, number, status), as the order input's success screen shows it.
+ */
+class SalesOrderRepository(
+    val client: ApiClientHolder
+) {
+    fun save(model: Any): Single<*> {
+        // The cast throws ClassCastException unless the holder also implements ModuleDependencies.
+        val deps = client as ModuleDependencies
+        val response = deps.accurateModule.postRequest("/accurate/api/sales-order/save.do", Param.create(model))
+        return response.firstOrError().map { ResponseMapper(deps, 6).invoke(it)!! }.threadIO()
+    }
+}
