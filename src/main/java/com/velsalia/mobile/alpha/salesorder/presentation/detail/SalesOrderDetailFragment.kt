@@ -24,7 +24,7 @@ import dialog.createInfoDialog
 import app.salesorder2.SalesOrderHomeViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.salesorder.detail.SalesOrderDetailViewModel
-import viewbinding.FragmentViewBindingDelegate
+import com.velsalia.mobile.component.FragmentDataBindingDelegate
 
 class SalesOrderDetailFragment : BaseFragment(
     R.layout.fragment_sales_order_detail
@@ -37,7 +37,7 @@ class SalesOrderDetailFragment : BaseFragment(
     val viewModel: SalesOrderHomeViewModel by activityViewModels()
     val detailViewModel: SalesOrderDetailViewModel by viewModel()
 
-    val binding by FragmentViewBindingDelegate(FragmentSalesOrderDetailBinding::class.java, this, null)
+    val binding by FragmentDataBindingDelegate(FragmentSalesOrderDetailBinding::class.java, this, null)
 
     val domainArg by parcelableArgument<SalesOrderDetailFragmentDomain>("sales_order_detail_domain")
 
