@@ -2,6 +2,7 @@ package app.actions2
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import app.approval.ui2.ScreenEventHandler
 import app.diff.ItemDiffCallback
@@ -20,20 +21,20 @@ class ProductQuotationAdapter(
     override fun onBindViewHolder(holder: QuotationProductViewHolder, position: Int) {
         getItem(position)?.let { item ->
             val binding = holder.binding
-            binding.setItem(item)
+            binding.setProductDetail(item)
             // Child-group rows are not clickable here; only other rows send clicks to listener.
             if (item.isChildGroup) {
-                binding.label.setRightDrawable(0)
+                binding.productItem.setRightDrawable(0)
             } else {
                 // The item is fixed at bind time, but the position is read at click time, so it
                 // follows later moves.
                 binding.root.clicks { listener(item, holder.absoluteAdapterPosition) }
             }
-            val labelBinding = binding.label.binding
+            val labelBinding = binding.productItem.binding
             // Descriptions carry the position at bind time, e.g. "itemName0", "itemName1".
-            labelBinding.textTitle.contentDescription = "itemName${holder.absoluteAdapterPosition}"
-            labelBinding.textSubtitle.contentDescription = "itemDesc${holder.absoluteAdapterPosition}"
-            labelBinding.textExtra.contentDescription = "totalValueItem${holder.absoluteAdapterPosition}"
+            labelBinding.secondText.contentDescription = "itemName${holder.absoluteAdapterPosition}"
+            labelBinding.fourthText.contentDescription = "itemDesc${holder.absoluteAdapterPosition}"
+            labelBinding.firstText.contentDescription = "totalValueItem${holder.absoluteAdapterPosition}"
             // Applies the bindings now, so the row shows the new item before it is laid out.
             binding.executePendingBindings()
         }
@@ -46,6 +47,7 @@ class ProductQuotationAdapter(
 
     companion object {
 
-        val DIFF_CALLBACK = ItemDiffCallback(28)
+        @Suppress("UNCHECKED_CAST")
+        val DIFF_CALLBACK = ItemDiffCallback(28) as DiffUtil.ItemCallback<SalesProductDetailModel>
     }
 }

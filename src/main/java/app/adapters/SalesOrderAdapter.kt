@@ -74,7 +74,7 @@ class SalesOrderAdapter : LoadStateAdapterBase<SalesOrderUiModel, RecyclerView.V
                 // A fresh nested adapter is made on each bind. Clicks inside it report the
                 // SalesOrder and its index within the nested list, not this row's outer position.
                 val overviewAdapter = SalesOrderOverviewAdapter { salesOrder, index ->
-                    overviewHolder.itemClickListener.onOverviewClicked(salesOrder, index)
+                    overviewHolder.listener.onOverviewClicked(salesOrder, index)
                 }
                 val recyclerView = binding.recyclerView
                 recyclerView.adapter = overviewAdapter
@@ -89,9 +89,9 @@ class SalesOrderAdapter : LoadStateAdapterBase<SalesOrderUiModel, RecyclerView.V
                 val binding = listHolder.binding
                 binding.model = data
                 val root = binding.root
-                root.clicks { listHolder.itemClickListener.onSalesOrderClicked(data) }
+                root.clicks { listHolder.listener.onSalesOrderClicked(data) }
                 val headline = data.transDateConverted(root.context)
-                val listItem = binding.listItem
+                val listItem = binding.listItemView
                 listItem.setTextHeadline(headline)
                 // A count of 3 gives "3 " followed by the resource string.
                 listItem.setTextSubheadline(data.count.toString() + " " + root.context.getString(2132018741))
@@ -103,7 +103,7 @@ class SalesOrderAdapter : LoadStateAdapterBase<SalesOrderUiModel, RecyclerView.V
                 val labelHolder = holder as SalesOrderLabelViewHolder
                 val binding = labelHolder.binding
                 // The label row carries no data. It only wires the see-all button.
-                binding.buttonSalesInvoiceAll.clicks { labelHolder.itemClickListener.onSeeAllClicked() }
+                binding.labelView.clicks { labelHolder.listener.onSeeAllClicked() }
                 binding.executePendingBindings()
             }
         }

@@ -115,7 +115,7 @@ class QuotationDetailHandler(
           (p1 as Unit).run {
             // index 21 handles the chosen transaction type
             val callback = QuotationDetailHandler(this@with, 21)
-            val sheet = QuotationProcessingBottomSheet(callback)
+            val sheet = QuotationProcessingBottomSheet { callback.invoke(it) }
             sheet.show(supportFragmentManager, sheet.tag)
           }
         }

@@ -60,7 +60,7 @@ class SalesOrderInputCallback3(val fragment: SalesOrderInputFragment, val branch
             val liveData = fragment.presenterViewModel.paymentTermLiveData
             val action = ActionLambda(27)
             val filter = ModelFilter(liveData, 20)
-            val sheet = OneLineBottomSheet()
+            val sheet = OneLineBottomSheet<Any>()
             val binding = fragment.binding!!
             sheet.setTextFromResource(2132018749, binding.root.context)
             sheet.observeWithHandlers(liveData, list, action, filter)
@@ -69,15 +69,15 @@ class SalesOrderInputCallback3(val fragment: SalesOrderInputFragment, val branch
             2 -> {
             val list = input as List<*>
             val i = SalesOrderInputFragment.DEFAULT_FLAG
-            val sheet = OneLineBottomSheet()
+            val sheet = OneLineBottomSheet<Any>()
             val fobLiveData = fragment.presenterViewModel.fobLiveData
             val binding = fragment.binding!!
             sheet.setTextFromResource(2132019635, binding.root.context)
-            sheet.observeListWithClick(fobLiveData, list, ModuleLambda(28))
+            sheet.observeListWithClick(fobLiveData, list, { ModuleLambda(28).invoke(it) })
             // The current selection's id goes to the right button, and it is null when nothing is
             // selected.
             val value = fobLiveData.value as GenericIdAndNameModel?
-            sheet.setRightButtonAction(value?.id, SalesOrderInputDialogAction(sheet, fragment, 0))
+            sheet.showClearButton(value?.id) { SalesOrderInputDialogAction(sheet, fragment, 0).invoke() }
             sheet.show(fragment.parentFragmentManager, sheet.tag)
             }
             3 -> {
@@ -86,7 +86,7 @@ class SalesOrderInputCallback3(val fragment: SalesOrderInputFragment, val branch
             val projectLiveData = fragment.presenterViewModel.projectLiveData
             val action = ActionLambda(28)
             val filter = ModelFilter(projectLiveData, 21)
-            val sheet = OneLineBottomSheet()
+            val sheet = OneLineBottomSheet<Any>()
             val binding = fragment.binding!!
             sheet.setTextFromResource(2132019849, binding.root.context)
             sheet.observeWithHandlers(projectLiveData, list, action, filter)
@@ -95,31 +95,31 @@ class SalesOrderInputCallback3(val fragment: SalesOrderInputFragment, val branch
             4 -> {
             val list = input as List<*>
             val i = SalesOrderInputFragment.DEFAULT_FLAG
-            val sheet = OneLineBottomSheet()
+            val sheet = OneLineBottomSheet<Any>()
             val binding = fragment.binding!!
             sheet.setTextFromResource(2132017406, binding.root.context)
-            sheet.observeListWithClick(fragment.presenterViewModel.branchLiveData, list, ModuleLambda(27))
+            sheet.observeListWithClick(fragment.presenterViewModel.branchLiveData, list, { ModuleLambda(27).invoke(it) })
             sheet.show(fragment.parentFragmentManager, sheet.tag)
             }
             5 -> {
             val list = input as List<*>
             val i = SalesOrderInputFragment.DEFAULT_FLAG
-            val sheet = OneLineBottomSheet()
+            val sheet = OneLineBottomSheet<Any>()
             val binding = fragment.binding!!
             sheet.setTextFromResource(2132020377, binding.root.context)
-            sheet.observeListWithClick(fragment.presenterViewModel.autoNumberLiveData, list, IndexedLambda(0))
+            sheet.observeListWithClick(fragment.presenterViewModel.autoNumberLiveData, list, { IndexedLambda(0).invoke(it) })
             sheet.show(fragment.parentFragmentManager, sheet.tag)
             }
             6 -> {
             val list = input as List<*>
             val i = SalesOrderInputFragment.DEFAULT_FLAG
-            val sheet = OneLineBottomSheet()
+            val sheet = OneLineBottomSheet<Any>()
             val liveData = fragment.presenterViewModel.warehouseLiveData
             val binding = fragment.binding!!
             sheet.setTextFromResource(2132020931, binding.root.context)
-            sheet.observeListWithClick(liveData, list, ModuleLambda(29))
+            sheet.observeListWithClick(liveData, list, { ModuleLambda(29).invoke(it) })
             val value = liveData.value as ProductWarehouseListModel?
-            sheet.setRightButtonAction(value?.id, SalesOrderInputDialogAction(sheet, fragment, 1))
+            sheet.showClearButton(value?.id) { SalesOrderInputDialogAction(sheet, fragment, 1).invoke() }
             sheet.show(fragment.parentFragmentManager, sheet.tag)
             }
             7 -> {

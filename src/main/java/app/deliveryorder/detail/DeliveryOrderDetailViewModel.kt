@@ -235,7 +235,7 @@ class DeliveryOrderDetailViewModel(
     fun print(event: ErrorActionCategory) {
         val detail = itemDetail
         if (detail != null) {
-            confirmReprintThen(event, ActionDispatcher(4, this, detail, event))
+            confirmReprintThen(event) { ActionDispatcher(4, this, detail, event).invoke() }
         } else {
             messageEvent.value = Event(
                     Pair(

@@ -164,15 +164,15 @@ class SalesOrderReportActivity : BaseActivity() {
             )
             loading.observe(
                 this@SalesOrderReportActivity,
-                Observer(SalesOrderReportCallback(this@SalesOrderReportActivity, 1))
+                Observer { SalesOrderReportCallback(this@SalesOrderReportActivity, 1).invoke(it) }
             )
             weekFilter.observe(
                 this@SalesOrderReportActivity,
-                Observer(SalesOrderReportCallback(this@SalesOrderReportActivity, 2))
+                Observer { SalesOrderReportCallback(this@SalesOrderReportActivity, 2).invoke(it) }
             )
             monthFilter.observe(
                 this@SalesOrderReportActivity,
-                Observer(SalesOrderReportCallback(this@SalesOrderReportActivity, 3))
+                Observer { SalesOrderReportCallback(this@SalesOrderReportActivity, 3).invoke(it) }
             )
         }
     }

@@ -224,7 +224,7 @@ class QuotationDetailActivity : BaseActivity() {
         viewModel.isLoading.value = intent.hasExtra("ACTIVITY_FROM_SEARCH_INVOICE")
         val previousActivityValue = previousActivity
         viewModel.searchKeyword.value = previousActivityValue
-        itemAdapter = ProcessHistoryAdapter(QuotationDetailHandler(this, 0))
+        itemAdapter = ProcessHistoryAdapter({ QuotationDetailHandler(this, 0).invoke(it) })
         binding.recyclerViewProcessHistory.adapter = itemAdapter
         loadQuotation()
 
@@ -236,23 +236,23 @@ class QuotationDetailActivity : BaseActivity() {
         binding.textInvoiceCreate.clicks { QuotationDetailAction(this, 0)() }
         binding.appCompatTextViewPaymentInvoiceAllProduct.clicks { QuotationDetailAction(this, 1)() }
         binding.buttonAlraRio.clicks { QuotationDetailAction(this, 2)() }
-        binding.multiAttachment.resultCallback = (QuotationDetailHandler(this, 20))
+        binding.multiAttachment.resultCallback = { QuotationDetailHandler(this, 20).invoke(it) }
         binding.buttonContinueDraft.clicks { QuotationDetailAction(this, 3)() }
 
         viewModel.shareEvent.observe(this, EventObserver(QuotationDetailHandler(this, 1)))
-        viewModel.finishEvent.observe(this, CallbackObserver(27, QuotationDetailHandler(this, 9)))
-        viewModel.historyItemList.observe(this, CallbackObserver(27, QuotationDetailHandler(this, 10)))
+        viewModel.finishEvent.observe(this, CallbackObserver(27, { QuotationDetailHandler(this, 9).invoke(it) }))
+        viewModel.historyItemList.observe(this, CallbackObserver(27, { QuotationDetailHandler(this, 10).invoke(it) }))
         viewModel.selectedItemView.observe(this, EventObserver(QuotationDetailHandler(this, 11)))
         viewModel.processingStatusView.observe(this, EventObserver(QuotationDetailHandler(this, 12)))
         viewModel.emailEventView.observe(this, EventObserver(QuotationDetailHandler(this, 13)))
         viewModel.dialogEventView.observe(this, EventObserver(QuotationDetailHandler(this, 14)))
         viewModel.progressEventView.observe(this, EventObserver(QuotationDetailHandler(this, 15)))
         viewModel.deleteEvent.observe(this, EventObserver(QuotationDetailHandler(this, 16)))
-        viewModel.reloadEventView.observe(this, CallbackObserver(27, app.di.provider2.ActionDispatcher(1, this, this)))
+        viewModel.reloadEventView.observe(this, CallbackObserver(27, { app.di.provider2.ActionDispatcher(1, this, this).invoke(it) }))
         viewModel.closeEventView.observe(this, EventObserver(QuotationDetailHandler(this, 2)))
         viewModel.errorEventView.observe(this, EventObserver(QuotationDetailHandler(this, 3)))
-        viewModel.quotationDetail.observe(this, CallbackObserver(27, QuotationDetailHandler(this, 4)))
-        viewModel.customerNameLive.observe(this, CallbackObserver(27, QuotationDetailHandler(this, 5)))
+        viewModel.quotationDetail.observe(this, CallbackObserver(27, { QuotationDetailHandler(this, 4).invoke(it) }))
+        viewModel.customerNameLive.observe(this, CallbackObserver(27, { QuotationDetailHandler(this, 5).invoke(it) }))
         viewModel.errorMessageView.observe(this, EventObserver(QuotationDetailHandler(this, 6)))
         viewModel.saveEventView.observe(this, EventObserver(QuotationDetailHandler(this, 7)))
         viewModel.saleAmount.observe(this, EventObserver(QuotationDetailHandler(this, 8)))

@@ -54,6 +54,7 @@ import app.cashbank.createbank.ObserverDispatcher as ProductListObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.threeten.bp.LocalDate
 import app.actions2.ProductQuotationAdapter
+import app.approval.ui2.ScreenEventHandler
 import app.actions2.QuotationInputAction
 import app.actions2.QuotationInputDialogAction
 import quotationinput.QuotationInputEventObserver
@@ -91,7 +92,7 @@ class QuotationInputActivity : BaseActivity() {
     var isNewInput = true
 
     val productAdapter: ProductQuotationAdapter by lazy {
-        ProductQuotationAdapter(this)
+        ProductQuotationAdapter(ScreenEventHandler(this, 21))
     }
     val defaultCustomer: CustomerListModel by lazy {
         StaticData.defaultCustomer

@@ -134,7 +134,7 @@ class SalesOrderSearchFragment : BaseFragment(null) {
         val observedViewModel = searchViewModel
         observedViewModel.results.observe(lifecycleOwner, EventObserver(SalesOrderSearchCallback(this, 0)))
         observedViewModel.searchHistory.observe(lifecycleOwner, Observer(EventCallback(2, observedViewModel, this)))
-        observedViewModel.hasNoSearchHistory.observe(lifecycleOwner, Observer(SalesOrderSearchCallback(this, 1)))
+        observedViewModel.hasNoSearchHistory.observe(lifecycleOwner, Observer { SalesOrderSearchCallback(this, 1).invoke(it) })
         observedViewModel.selectedFilter.observe(lifecycleOwner, Observer(SearchViewModelCallback(observedViewModel, 0)))
         observedViewModel.loading.observe(lifecycleOwner, EventObserver(SalesOrderSearchCallback(this, 2)))
         observedViewModel.error.observe(lifecycleOwner, EventObserver(SalesOrderSearchCallback(this, 3)))
