@@ -184,7 +184,7 @@ class SalesReturnPrintBuilder(
             with(summary) {
                 // joinToString separates the items with ", ". Only the presence of characters is
                 // tested, so the separator does not matter.
-                val detailOutside = detailItem.joinToString { it.toHtmlText() }
+                val detailOutside = detailItem.joinToString { it.detailNameReadable }
                 val allText: String
                 with(StaticData) {
                     allText = company.name.orEmpty() +

@@ -261,7 +261,7 @@ class SalesProductViewModel : FilterSelectionViewModel() {
                 eventSource.postValue(Event(Unit))
             }
             .subscribeBy(
-                onSuccess = {
+                onNext = {
                     Unit
                 },
                 onError = {

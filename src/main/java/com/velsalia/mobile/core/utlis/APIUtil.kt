@@ -312,6 +312,25 @@ object APIUtil {
     @OptIn(ExperimentalStdlibApi::class)
     inline fun <reified T> getPagedResponse(json: String): BaseResponse<T> = getBaseResponseOfType(json, typeOf<T>().javaType)
 
+    /**
+     * The whole response as T, a full response type such as BaseResponse<List<Foo>>, after the
+     * backend-error check (getResponseWithError<BaseResponse<Foo>>(jsonString = json)).
+     */
+    @OptIn(ExperimentalStdlibApi::class)
+    inline fun <reified T> getResponseWithError(jsonString: String): T = getResponseOfType(jsonString, typeOf<T>().javaType)
+
+    /** The response parsed as the given full type, as getResponseWithError passes it. */
+    fun <T> getResponseOfType(json: String, type: Type): T {
+        return try {
+            val adapter: JsonAdapter<Any> = app().moshi.adapter(type, Util.NO_ANNOTATIONS, null)
+            validateResponse(json)
+            @Suppress("UNCHECKED_CAST")
+            adapter.fromJson(json) as T? ?: throw DtoParsingException(json)
+        } catch (e: JSONException) {
+            throw DtoParsingException(json)
+        }
+    }
+
     /** getBaseResponse for a full type, as getPagedResponse passes it. */
     fun <T> getBaseResponseOfType(json: String, type: Type): BaseResponse<T> {
         return try {

@@ -705,12 +705,12 @@ class ActivitySalesReturnInputBindingImpl private constructor(
                 discountInputEnabledValue = discountInputEnabledData?.value as Boolean?
             }
             if ((dirtyFlags and 0x60000020L) != 0L) {
-                val discountPercentTextData = viewModel?.discountPercentText
+                val discountPercentTextData = viewModel?.discountPercentInput
                 updateLiveDataRegistration(5, discountPercentTextData)
                 discountPercentTextValue = discountPercentTextData?.value as String?
             }
             if ((dirtyFlags and 0x60000040L) != 0L) {
-                val selectedWarehouseData = viewModel?.selectedWarehouse
+                val selectedWarehouseData = viewModel?.warehouse
                 updateLiveDataRegistration(6, selectedWarehouseData)
                 val selectedWarehouseValue = selectedWarehouseData?.value as ProductWarehouseListModel?
                 warehouseName = selectedWarehouseValue?.warehouseName
@@ -747,7 +747,7 @@ class ActivitySalesReturnInputBindingImpl private constructor(
                 shimmerFirstTextValue = shimmerFirstTextData?.value as String?
             }
             if ((dirtyFlags and 0x60000800L) != 0L) {
-                val selectedCustomerData = viewModel?.selectedCustomer
+                val selectedCustomerData = viewModel?.customer
                 updateLiveDataRegistration(11, selectedCustomerData)
                 val selectedCustomerValue = selectedCustomerData?.value as CustomerListModel?
                 customerName = selectedCustomerValue?.name
@@ -775,7 +775,7 @@ class ActivitySalesReturnInputBindingImpl private constructor(
                 labelSecondVisibility = if (!labelSecondVisibleValue) 8 else 0
             }
             if ((dirtyFlags and 0x60004000L) != 0L) {
-                val selectedProjectData = viewModel?.selectedProject
+                val selectedProjectData = viewModel?.project
                 updateLiveDataRegistration(14, selectedProjectData)
                 val selectedProjectValue = selectedProjectData?.value as ProjectModel?
                 projectName = selectedProjectValue?.name
@@ -811,7 +811,7 @@ class ActivitySalesReturnInputBindingImpl private constructor(
                 shimmerSecondTextValue = shimmerSecondTextData?.value as String?
             }
             if ((dirtyFlags and 0x60100000L) != 0L) {
-                val selectedInvoiceData = viewModel?.selectedInvoice
+                val selectedInvoiceData = viewModel?.invoice
                 updateLiveDataRegistration(20, selectedInvoiceData)
                 val selectedInvoiceValue = selectedInvoiceData?.value as SalesReturnInvoiceListModel?
                 invoiceNumber = selectedInvoiceValue?.invoiceNumber
@@ -829,7 +829,7 @@ class ActivitySalesReturnInputBindingImpl private constructor(
                 checkBoxVisibility = if (!checkBoxVisibleValue) 8 else 0
             }
             if ((dirtyFlags and 0x60400000L) != 0L) {
-                val discountPriceTextData = viewModel?.discountPriceText
+                val discountPriceTextData = viewModel?.cashDiscountInput
                 updateLiveDataRegistration(22, discountPriceTextData)
                 discountPriceTextValue = discountPriceTextData?.value as String?
             }
@@ -856,7 +856,7 @@ class ActivitySalesReturnInputBindingImpl private constructor(
                 shimmerSecondVisibility = if (!shimmerSecondVisibleValue) 8 else 0
             }
             if ((dirtyFlags and 0x62000000L) != 0L) {
-                val selectedBranchData = viewModel?.selectedBranch
+                val selectedBranchData = viewModel?.branch
                 updateLiveDataRegistration(25, selectedBranchData)
                 val selectedBranchValue = selectedBranchData?.value as BranchSelectionModel?
                 branchName = selectedBranchValue?.name
@@ -873,7 +873,7 @@ class ActivitySalesReturnInputBindingImpl private constructor(
             }
             val discountPricePercentFlags = dirtyFlags and 0x68000000L
             if (discountPricePercentFlags != 0L) {
-                val discountPricePercentVisibleData = viewModel?.discountPricePercentVisible
+                val discountPricePercentVisibleData = viewModel?.isDiscountVisible
                 updateLiveDataRegistration(27, discountPricePercentVisibleData)
                 val discountPricePercentVisibleValue = ViewDataBinding.safeUnbox(discountPricePercentVisibleData?.value as Boolean?)
                 if (discountPricePercentFlags != 0L) {
