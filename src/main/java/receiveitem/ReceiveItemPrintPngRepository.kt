@@ -25,7 +25,7 @@ class ReceiveItemPrintPngRepository(val source: AccurateApiClient) : ItemReceive
                 provider.accurateModule.postRequest(
                     "/accurate/api/receive-item/print-png.do",
                     Param.create(salesShareParamModel)
-                ),
+                ).singleOrError(),
                 ItemReceiveDispatcher(3, ItemReceiveResponseMapper(provider, 2)),
                 1
             ).threadIO()

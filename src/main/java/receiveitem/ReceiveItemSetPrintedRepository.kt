@@ -23,7 +23,7 @@ class ReceiveItemSetPrintedRepository(val source: AccurateApiClient) : CacheSour
                 provider.accurateModule.postRequest(
                     "/accurate/api/receive-item/set-printed.do",
                     Param(model)
-                ),
+                ).singleOrError(),
                 ItemReceiveDispatcher(6, ItemReceiveResponseMapper(provider, 5)),
                 1
             ).threadIO()

@@ -1,5 +1,7 @@
 package app.adapter;
 
+import app.customer.input.ActionLambda;
+import com.velsalia.mobile.alpha.itemreceive.presentation.model.ItemReceiveListByDayUiModel;
 import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,5 +30,14 @@ public final class ReceiveDayListViewHolder extends RecyclerView.ViewHolder {
      */
     public static ReceiveDayListViewHolder create(ViewGroup parent, ActivityHolder listener) {
         return new ReceiveDayListViewHolder(ItemReceiveDayListBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false), listener);
+    }
+
+    /**
+     * Shows one day's receipts; a tap opens the receipts of that day.
+     */
+    public void bind(ItemReceiveListByDayUiModel model) {
+        binding.setListByDay(model);
+        binding.listItemView.setOnClickListener(view -> new ActionLambda(16, model, this).invoke());
+        binding.executePendingBindings();
     }
 }

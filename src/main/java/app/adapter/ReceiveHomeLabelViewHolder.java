@@ -1,5 +1,6 @@
 package app.adapter;
 
+import app.dispatch10.ActionDispatcher2;
 import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,5 +29,13 @@ public final class ReceiveHomeLabelViewHolder extends RecyclerView.ViewHolder {
      */
     public static ReceiveHomeLabelViewHolder create(ViewGroup parent, ActivityHolder listener) {
         return new ReceiveHomeLabelViewHolder(ItemReceiveHomeLabelBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false), listener);
+    }
+
+    /**
+     * A tap on the label opens the full receipt list.
+     */
+    public void bind() {
+        binding.labelView.setOnClickListener(view -> new ActionDispatcher2(this, 19).invoke());
+        binding.executePendingBindings();
     }
 }

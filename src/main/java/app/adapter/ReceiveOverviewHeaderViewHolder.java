@@ -1,5 +1,7 @@
 package app.adapter;
 
+import app.customer.input.ActionLambda;
+import com.velsalia.mobile.alpha.itemreceive.presentation.model.OnReceiveUiModel;
 import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,5 +30,14 @@ public final class ReceiveOverviewHeaderViewHolder extends RecyclerView.ViewHold
      */
     public static ReceiveOverviewHeaderViewHolder create(ViewGroup parent, ActivityHolder listener) {
         return new ReceiveOverviewHeaderViewHolder(ItemReceiveOverviewHeaderBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false), listener);
+    }
+
+    /**
+     * Shows the received count; a tap opens the received list.
+     */
+    public void bind(OnReceiveUiModel model) {
+        binding.setUiModel(model);
+        binding.checkedBoxView.setOnClickListener(view -> new ActionLambda(15, this, model).invoke());
+        binding.executePendingBindings();
     }
 }

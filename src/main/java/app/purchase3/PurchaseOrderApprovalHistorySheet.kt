@@ -11,6 +11,7 @@ import app.purchase.detail.PurchaseInvoiceViewModel
 import com.velsalia.mobile.alpha.purchase.R
 import com.velsalia.mobile.alpha.purchase.databinding.BottomSheetHistoryOrderApprovalBinding
 import com.velsalia.mobile.core.repository.purchase.detail.model.OrderPurchaseHistoryListModel
+import com.velsalia.mobile.core.repository.purchase.detail.model.PurchaseInvoiceDetailModel
 import com.velsalia.mobile.core.utlis.Utils
 import dialog.ConfirmationDialog
 
@@ -47,7 +48,7 @@ class PurchaseOrderApprovalHistorySheet : ConfirmationDialog() {
                 // priceData is overwritten once, when the view is created. A null invoice or
                 // summary passes null history, and later invoiceData changes are not copied.
                 priceData.value =
-                    OrderPurchaseHistoryListModel(invoiceData.value?.summary?.approvalHistory)
+                    OrderPurchaseHistoryListModel((invoiceData.value as PurchaseInvoiceDetailModel?)?.summary?.approvalHistory)
             }
             header.listener = DialogDismisser(this@PurchaseOrderApprovalHistorySheet, 9)
             recyclerView.adapter = OrderPurchaseHistoryAdapter()

@@ -11,6 +11,7 @@ import app.purchase.paymentdetail.PaymentDetailViewModel
 import com.velsalia.mobile.alpha.purchase.R
 import com.velsalia.mobile.alpha.purchase.databinding.BottomSheetHistoryOrderApprovalPaymentBinding
 import com.velsalia.mobile.core.repository.purchase.detail.model.OrderPurchaseHistoryListModel
+import com.velsalia.mobile.core.repository.purchase.payment.model.PurchasePaymentDetailModel
 import com.velsalia.mobile.core.utlis.Utils
 import dialog.ConfirmationDialog
 
@@ -47,7 +48,7 @@ class PurchasePaymentApprovalHistorySheet : ConfirmationDialog() {
                 // pendingAction is overwritten once, when the view is created. A null
                 // paymentDetail or summary passes null history, and later changes are not copied.
                 pendingAction.value =
-                    OrderPurchaseHistoryListModel(paymentDetail.value?.summary?.approvalHistory)
+                    OrderPurchaseHistoryListModel((paymentDetail.value as PurchasePaymentDetailModel?)?.summary?.approvalHistory)
             }
             header.listener = DialogDismisser(this@PurchasePaymentApprovalHistorySheet, 10)
             recyclerView.adapter = OrderPurchaseHistoryAdapter()

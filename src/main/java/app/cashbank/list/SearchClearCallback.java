@@ -142,17 +142,17 @@ public final class SearchClearCallback implements Function0 {
                     int viewType = OverviewsViewHolder.VIEW_TYPE;
                     Intrinsics.checkNotNullParameter(viewHolder, "this$0");
                     PurchaseActivityHolder listener = viewHolder.listener;
-                    // Position 2 and every other position call refreshList with opposite flag
+                    // Position 2 and every other position open the owing list with opposite flag
                     // pairs.
                     if (position == 2) {
                         listener.getClass();
                         Boolean enabled = Boolean.TRUE;
                         int flag = PurchaseActivity.COMPANION_FLAG;
-                        listener.activity.refreshList(enabled, false);
+                        listener.activity.openOwingActivity(enabled, false);
                     } else {
                         PurchaseActivity activity = listener.activity;
                         int flag = PurchaseActivity.COMPANION_FLAG;
-                        activity.refreshList(Boolean.FALSE, true);
+                        activity.openOwingActivity(Boolean.FALSE, true);
                     }
                     return unit;
                 }

@@ -7,7 +7,7 @@ import com.velsalia.mobile.core.appmodule.app
 import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.FileUtil
 import id.zelory.compressor.Compressor
-import app.image.resolution
+import id.zelory.compressor.constraint.resolution
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

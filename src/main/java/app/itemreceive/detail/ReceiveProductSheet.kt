@@ -33,7 +33,7 @@ class ReceiveProductSheet : BaseDialogFragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_product_receive, container, false)
         // The activity is the lifecycle owner, so binding observers follow the activity rather
         // than this sheet's view.
-        binding.lifecycleOwner = getBaseActivity()
+        binding.lifecycleOwner = baseActivity
         binding.viewModel = viewModel
 
         binding.header.listener = HeaderListener {

@@ -10,6 +10,7 @@ import receivesource.AccurateApiClient
 import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
 import tk.y_2
 
 class ReceiveItemOverviewSource(val apiProvider: AccurateApiClient) : ItemReceiveRepository {
@@ -18,12 +19,12 @@ class ReceiveItemOverviewSource(val apiProvider: AccurateApiClient) : ItemReceiv
         // whose accurateModule issues the overview request for this id.
         val provider = apiProvider as AccurateApiProvider
         val response =
-            provider.accurateModule.postRequest("/accurate/api/receive-item/alpha2/overview.do", Param(id))
+            provider.accurateModule.postRequest("/accurate/api/receive-item/alpha2/overview.do", Param(id)).singleOrError()
         val mapped: Single<Any> =
             y_2(response, ItemReceiveDispatcher(10, ItemReceiveResponseMapper(provider, 8)), 1)
         // The mapped result is moved onto the IO thread before it is returned.
         return mapped
-            .flatMap(DelegatingCallback(0, ActionDispatcher(this, 21)))
+            .flatMap(DelegatingCallback(0, ActionDispatcher(this, 21)) as Function<Any, Single<Any>>)
             .threadIO()
     }
 }

@@ -1,5 +1,7 @@
 package app.purchase.adapter;
 
+import app.purchase.callbacks.PurchaseActionCallback;
+import com.velsalia.mobile.core.repository.purchase.list.model.PurchaseByDayModel;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.alpha.purchase.databinding.ItemPurchaseByDayBinding;
@@ -21,5 +23,14 @@ public final class ByDayViewHolder extends RecyclerView.ViewHolder {
         super(itemPurchaseByDayBinding.e);
         this.binding = itemPurchaseByDayBinding;
         this.listener = purchaseActivityHolder;
+    }
+
+    /**
+     * Shows one day's purchases; a tap opens that day's invoices.
+     */
+    public void bind(PurchaseByDayModel model) {
+        binding.setPurchaseByDay(model);
+        binding.listItem.setOnClickListener(view -> new PurchaseActionCallback(11, model, this).invoke());
+        binding.executePendingBindings();
     }
 }

@@ -22,4 +22,11 @@ public final class InvoiceLabelViewHolder extends RecyclerView.ViewHolder {
         this.binding = itemPurchaseInvoiceLabelBinding;
         this.listener = purchaseActivityHolder;
     }
+
+    /**
+     * The label row has no data of its own.
+     */
+    public void bind() {
+        binding.executePendingBindings();
+    }
 }

@@ -10,6 +10,7 @@ import com.velsalia.mobile.alpha.purchase.databinding.ItemPickPurchasePaymentRec
 import com.velsalia.mobile.core.generalmodel.GenericDueDateModel
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.orZero
+import com.bumptech.glide.bindDueDate
 
 class PickPurchasePaymentReceiptAdapter(
     private val checkedChangeListener: (PurchaseInvoiceUiModel) -> Unit
@@ -36,11 +37,11 @@ class PickPurchasePaymentReceiptAdapter(
 
         holder.binding.apply {
             paymentReceipt = item
-            GenericDueDateModel(
+            bindDueDate(GenericDueDateModel(
                 item.primeOwing.orZero(),
                 item.dueDate,
                 item.transDate
-            ).bindDueDate(listItem)
+            ), listItem)
 
             // Listeners are set again on every bind so they pass the item currently bound; the
             // checkbox and the whole row both toggle the same item.
@@ -50,7 +51,7 @@ class PickPurchasePaymentReceiptAdapter(
             root.clicks {
                 checkedChangeListener.invoke(item)
             }
-            a0()
+            executePendingBindings()
         }
     }
 }

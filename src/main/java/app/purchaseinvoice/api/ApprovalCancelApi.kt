@@ -29,7 +29,7 @@ class ApprovalCancelApi(private val apiProvider: ApiProvider) {
                 repository.accurateModule.postRequest(
                     "/accurate/api/approval/alpha2/cancel-by-transaction-id.do",
                     param
-                ),
+                ).singleOrError(),
                 FunctionAdapter(15, ResponseParser(repository, 2)),
                 1
             )

@@ -28,7 +28,7 @@ class OverviewApi(private val apiProvider: ApiProvider) {
                 repository.accurateModule.postRequest(
                     "/accurate/api/purchase-invoice/overview.do",
                     param
-                ),
+                ).singleOrError(),
                 FunctionAdapter(16, ResponseParser(repository, 3)),
                 1
             )

@@ -23,7 +23,7 @@ class PrintPdfApi(private val apiProvider: ApiProvider) {
                 repository.accurateModule.postRequest(
                     "/accurate/api/purchase-invoice/print-pdf.do",
                     Param.create(sharePrintParamModel)
-                ),
+                ).singleOrError(),
                 FunctionAdapter(12, DispatchLambda(20, repository, id, sharePrintParamModel)),
                 1
             )

@@ -23,7 +23,7 @@ class PrintPngApi(private val apiProvider: ApiProvider) {
                 repository.accurateModule.postRequest(
                     "/accurate/api/purchase-invoice/print-png.do",
                     Param.create(sharePrintParamModel)
-                ),
+                ).singleOrError(),
                 FunctionAdapter(13, ResponseParser(repository, 0)),
                 1
             )

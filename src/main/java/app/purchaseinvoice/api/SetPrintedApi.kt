@@ -20,7 +20,7 @@ class SetPrintedApi(private val apiProvider: ApiProvider) {
                 repository.accurateModule.postRequest(
                     "/accurate/api/purchase-invoice/set-printed.do",
                     Param(id)
-                ),
+                ).singleOrError(),
                 FunctionAdapter(14, ResponseParser(repository, 1)),
                 1
             )

@@ -12,6 +12,8 @@ import com.velsalia.mobile.core.utlis.Utils
 import androidx.databinding.DataBindingUtil
 import dialog.ConfirmationDialog
 import app.correction.adapter.ApprovalHistoryAdapter
+import androidx.recyclerview.widget.DiffUtil
+import com.velsalia.mobile.core.repository.salesorder.OrderApprovalHistoryModel
 
 class PurchaseOrderHistoryBottomSheet: ConfirmationDialog() {
 
@@ -36,7 +38,8 @@ class PurchaseOrderHistoryBottomSheet: ConfirmationDialog() {
         binding.header.listener = DialogDismisser(this, 14)
 
         binding.recyclerView.adapter =
-            ApprovalHistoryAdapter(ApprovalHistoryAdapter.DIFF_CALLBACK)
+            @Suppress("UNCHECKED_CAST")
+            ApprovalHistoryAdapter(ApprovalHistoryAdapter.DIFF_CALLBACK as DiffUtil.ItemCallback<OrderApprovalHistoryModel>)
 
         return binding.root
     }

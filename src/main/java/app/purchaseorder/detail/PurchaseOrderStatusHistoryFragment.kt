@@ -22,7 +22,7 @@ class PurchaseOrderStatusHistoryFragment : BaseBottomSheetFragment() {
      */
     private val viewModel by activityViewModel<PurchaseOrderDetailViewModel>()
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = DataBindingUtil.inflate(
             inflater, R.layout.bottom_sheet_status_history_purchase_order, container, false
         )

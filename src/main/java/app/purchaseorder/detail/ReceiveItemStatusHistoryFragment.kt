@@ -23,7 +23,7 @@ class ReceiveItemStatusHistoryFragment : BaseBottomSheetFragment() {
      */
     private val viewModel by activityViewModel<ReceiveDetailViewModel>()
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = DataBindingUtil.inflate(
             inflater, R.layout.bottom_sheet_status_history_receive_item, container, false
         )

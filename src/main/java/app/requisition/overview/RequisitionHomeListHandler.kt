@@ -45,10 +45,10 @@ class RequisitionHomeListHandler(
                 val isEmpty = msg.first
                 val message = msg.second
                 val shouldClear = msg.third
-                activity.binding.emptyViewStub.showEmptyView(
-                    isVisible = isEmpty,
-                    title = R.string.empty_text_requisition,
-                    description = if (shouldClear) {
+                activity.binding.emptyStub.showEmptyView(
+                    visible = isEmpty,
+                    headlineResId = R.string.empty_text_requisition,
+                    subHeadline = if (shouldClear) {
                         activity.getString(
                             R.string.overview_gw_empty_description_up_to_clear,
                             "+".toBold()

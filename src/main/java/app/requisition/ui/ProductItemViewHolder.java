@@ -2,6 +2,7 @@ package app.requisition.ui;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.model.ui.RequisitionDetailItem;
 import com.velsalia.mobile.alpha.requestproduct.databinding.ItemRalvaVoInputBinding;
 
 import kotlin.jvm.functions.Function2;
@@ -19,5 +20,15 @@ public final class ProductItemViewHolder extends RecyclerView.ViewHolder {
 		super(binding.e);
 		this.binding = binding;
 		this.callback = callback;
+	}
+
+	/**
+	 * Shows the item; a tap on the row hands the item and its position in the list to the
+	 * callback.
+	 */
+	public void bind(RequisitionDetailItem item) {
+		binding.setRequisitionItem(item);
+		binding.getRoot().setOnClickListener(view -> callback.invoke(item, getBindingAdapterPosition()));
+		binding.executePendingBindings();
 	}
 }

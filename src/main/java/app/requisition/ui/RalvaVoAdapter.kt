@@ -3,6 +3,7 @@ package app.requisition.ui
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 
 import app.model.ui.RequisitionDetailItem
@@ -11,8 +12,8 @@ import app.report.menu2.DiffCallback
 import com.velsalia.mobile.alpha.requestproduct.databinding.ItemRalvaVoInputBinding
 
 class RalvaVoAdapter(
-    val onItemClicked: (RequisitionDetailItem, Boolean) -> Unit
-) : ListAdapter<RequisitionDetailItem, ProductItemViewHolder>(diffCallback) {
+    val onItemClicked: (RequisitionDetailItem, Int) -> Any?
+) : ListAdapter<RequisitionDetailItem, ProductItemViewHolder>(diffCallback as DiffUtil.ItemCallback<RequisitionDetailItem>) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProductItemViewHolder {
         return ProductItemViewHolder(

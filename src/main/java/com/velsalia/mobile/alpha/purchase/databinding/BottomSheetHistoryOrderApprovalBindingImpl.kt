@@ -58,7 +58,7 @@ open class BottomSheetHistoryOrderApprovalBindingImpl private constructor(
 
             if (viewModel != null) {
                 // read viewModel.priceData
-                viewModelOrderPurchaseHistoryListModel = viewModel.priceData
+                viewModelOrderPurchaseHistoryListModel = viewModel.priceData.value as OrderPurchaseHistoryListModel?
             }
 
 

@@ -100,7 +100,7 @@ class BottomSheetHistoryOrderApprovalPaymentBindingImpl : BottomSheetHistoryOrde
         if (dirtyFlags and 0x3L != 0L) {
                 if (ViewModel != null) {
                     // read viewModel.pendingAction.getValue()
-                    ViewModelPendingActionValue = ViewModel.pendingAction.value
+                    ViewModelPendingActionValue = ViewModel.pendingAction.value as OrderPurchaseHistoryListModel?
                 }
         }
         // batch finished

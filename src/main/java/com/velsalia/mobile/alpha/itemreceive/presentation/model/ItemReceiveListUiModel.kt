@@ -24,7 +24,7 @@ data class ItemReceiveListUiModel(
 ) {
 
     // Status names are localized, so they are matched against the translated status strings.
-    val drawableImageLeft: Drawable
+    val drawableImageLeft: Drawable?
         get() = when (statusName.lowercase(Locale.ROOT)) {
             app().contextLanguage.getString(2132018686).lowercase(Locale.ROOT),
             app().contextLanguage.getString(2132018603).lowercase(Locale.ROOT),

@@ -105,7 +105,7 @@ data class SummaryPurchaseOrderDetailModel(
         return transDate?.asDateShortString(true)
     }
 
-    fun getCreateDatePrintView() = DateUtils.formatDateTime(createDate, "dd/MM/yyyy", isPrint = true)
+    fun getCreateDatePrintView() = DateUtils.formatDateTime(createDate, "dd/MM/yyyy", forceEnglish = true)
 
     fun getProjectConverted(): String {
         val text = project.orEmpty()

@@ -34,7 +34,7 @@ data class PurchaseOrderListUiModel(
                 "WAITING", "FULLRECEIVED" -> 2131231637
                 else -> 2131231532
             }
-            return src.setCompatDrawable()
+            return setCompatDrawable(src)
         }
 
     /**

@@ -22,7 +22,8 @@ data class PurchaseOverviewDetailUiModel(
         val notes: String? = "",
         val count: BigDecimal? = BigDecimal.ZERO,
         val startDate: LocalDate? = LocalDate.now(),
-        var status: String? = ""
+        var status: String? = "",
+        val position: Long? = null
 ) {
     val isVisibleItemChecked: Boolean
         get() {

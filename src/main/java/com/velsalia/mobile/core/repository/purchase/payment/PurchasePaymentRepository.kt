@@ -26,7 +26,7 @@ object PurchasePaymentRepository {
         params.addLong("id", id)
         // observeOn comes before map, so the parsing below runs on the main thread, not on the io
         // thread.
-        return AccurateModule.postRequest("/accurate/api/purchase-payment/overview.do", params)
+        return AccurateModule.postRequest("/accurate/api/purchase-payment/overview.do", params).singleOrError()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map { response ->
@@ -62,7 +62,7 @@ object PurchasePaymentRepository {
     fun deletePaymentDetail(id: Long): Single<Boolean> {
         val param = Param()
         param.addLong("id", id)
-        return AccurateModule.postRequest("/accurate/api/purchase-payment/delete.do", param)
+        return AccurateModule.postRequest("/accurate/api/purchase-payment/delete.do", param).singleOrError()
                 .map { response ->
                     APIUtil.getResponseAsJson(response).getBoolean("s")
                     true
@@ -73,7 +73,7 @@ object PurchasePaymentRepository {
     //<editor-fold desc="Save Payment">
     fun savePayment(model: PurchasePaymentSaveModel): Single<PurchaseResultPaymentModel> {
         val param = Param.create(model)
-        return AccurateModule.postRequest("/accurate/api/purchase-payment/save.do", param)
+        return AccurateModule.postRequest("/accurate/api/purchase-payment/save.do", param).singleOrError()
                 .map { response ->
                     APIUtil.getResponseResult(response, PurchaseResultPaymentModel::class.java)
                 }

@@ -173,7 +173,7 @@ data class PurchaseSummaryModel(
         }
 
     val createDatePrintView: String
-        get() = DateUtils.formatDateTime(createDate, "dd/MM/yyyy", isPrint = true)
+        get() = DateUtils.formatDateTime(createDate, "dd/MM/yyyy", forceEnglish = true)
 
     val subTotalPrintView: String
         get() = subTotal.formatCurrency(symbol = null)
