@@ -1,6 +1,7 @@
 package holder2
 
 import app.actions.AppServices
+import app.actions.RequisitionResponseHandler
 import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import repository.Repository
@@ -12,13 +13,13 @@ class PurchaseRequisitionOverviewApi(
      * The cast throws ClassCastException unless the Repository also implements AppServices; the
      * parsed result is moved to IO by threadIO.
      */
-    fun fetchOverview(id: Long) = (baseActivity as AppServices).let { services ->
+    fun execute(id: Long) = (baseActivity as AppServices).let { services ->
         val param = Param(id)
         val purchaseRequisitionOverview = services.accurateModule.postRequest(
             "/accurate/api/purchase-requisition/alpha2/overview.do",
             param,
-        )
-        purchaseRequisitionOverview.map { services.apiUtil.parseResponse(it) }.threadIO()
+        ).singleOrError()
+        purchaseRequisitionOverview.map { RequisitionResponseHandler(services, 3).invoke(it) }.threadIO()
     }
 
 }

@@ -1,6 +1,8 @@
 package holder2
 
 import app.actions.AppServices
+import app.actions.RequisitionResponseHandler
+import com.velsalia.mobile.alpha.requestproduct.domain.models.RequisitionSaveResult
 import com.velsalia.mobile.alpha.requestproduct.domain.models.RequisitionSave
 import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.utlis.extension.threadIO
@@ -19,8 +21,8 @@ class PurchaseRequisitionSaveApi(
         val requisitionSave = services.accurateModule.postRequest(
             "/accurate/api/purchase-requisition/save.do",
             param
-        )
-        requisitionSave.map { services.apiUtil.parseResponse(it) }.threadIO()
+        ).singleOrError()
+        requisitionSave.map { RequisitionResponseHandler(services, 2).invoke(it) as RequisitionSaveResult }.threadIO()
     }
 
 }

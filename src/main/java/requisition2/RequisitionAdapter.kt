@@ -34,7 +34,7 @@ class RequisitionAdapter (
 
             holder.binding.apply {
 
-                listRequisition.apply {
+                itemView.apply {
 
                     // The extra text colour follows the requisition status
                     setTextColorExtra2(
@@ -62,7 +62,7 @@ class RequisitionAdapter (
                 setItem( item )
                 root.clicks {
 
-                    holder.onRequisitionClicked( item )
+                    holder.listener.invoke( item )
                 }
                 // Flushes the binding now, so a recycled row shows its new item at once instead of
                 // on the next frame.

@@ -22,8 +22,8 @@ class SaveBitmapToFile(
         // Reads the file behind the Uri saved from the bitmap.
         val file = FileUtil.from(app().context, image.first)
         // Compression runs on the IO dispatcher.
-        val compressedFile = Compressor.compress(context, file, Dispatchers.IO, ProductLambda(18))
+        val compressedFile = Compressor.compress(context, file, Dispatchers.IO) { ProductLambda(18).invoke(this) }
         // Switches to Main before handing the compressed file on.
-        withContext(Dispatchers.Main, ApplyCompressedImage(compressedFile, viewModel))
+        withContext(Dispatchers.Main) { DecodeBitmapContinuation(compressedFile, viewModel, null).invokeSuspend(Unit) }
     }
 }

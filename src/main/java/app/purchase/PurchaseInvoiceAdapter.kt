@@ -20,7 +20,7 @@ import org.threeten.bp.LocalDate
  */
 class PurchaseInvoiceAdapter(
     listener: ActionDispatcher
-) : BaseListAdapter<PurchaseInvoiceModel>(DIFF_CALLBACK) {
+) : BaseListAdapter<PurchaseInvoiceModel, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
     val itemClickListener: GenericItemClickListener<*> = listener
 
@@ -41,7 +41,7 @@ class PurchaseInvoiceAdapter(
                 dueDate = item.dueDate ?: LocalDate.now(),
                 approvalStatus = item.approvalStatus
             )
-            TextBindingAdapter.bindDueDate(genericModel, itemPurchaseInvoice)
+            TextBindingAdapter.bindDueDate(genericModel, listItem)
             // Flushes the bindings so the invoice fields and the due date text update in the same
             // frame.
             executePendingBindings()

@@ -23,7 +23,7 @@ class PurchaseInvoiceSecondaryAdapter(listener: ItemClickHandler) :
 
     val itemClickListener: GenericItemClickListener<*> = listener
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: PurchaseInvoiceItemViewHolder, position: Int) {
         // The cast expects holders from PurchaseInvoiceItemViewHolder.create below; any other
         // holder type throws.
         val viewHolder = holder as PurchaseInvoiceItemViewHolder
@@ -40,7 +40,7 @@ class PurchaseInvoiceSecondaryAdapter(listener: ItemClickHandler) :
                 dueDate = item.dueDate ?: LocalDate.now(),
                 approvalStatus = item.approvalStatus
             )
-            TextBindingAdapter.bindDueDate(genericModel, itemPurchaseInvoice)
+            TextBindingAdapter.bindDueDate(genericModel, listItem)
             // Forces the pending bindings before the row is drawn.
             executePendingBindings()
         }

@@ -15,10 +15,10 @@ import dialog.ConfirmationDialog
 class ReceiptDetailSheet : ConfirmationDialog() {
 
     /**
-     * Shared with the host activity's scope, so the sheet binds to the same ProductStockViewModel
+     * Shared with the host activity's scope, so the sheet binds to the same PaymentDetailViewModel
      * instance the activity already holds.
      */
-    private val viewModel: ProductStockViewModel by activityViewModels()
+    private val viewModel: PaymentDetailViewModel by activityViewModels()
 
     lateinit var binding: BottomSheetCreatorPurchaseReceiptDetailBinding
 

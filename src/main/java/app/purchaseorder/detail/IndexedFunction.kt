@@ -30,7 +30,7 @@ import org.json.JSONException
 import org.koin.core.module.Module
 import org.threeten.bp.Duration
 import org.threeten.bp.LocalDate
-import reflection.TypeUtils
+import com.squareup.moshi.Types as TypeUtils
 import androidx.lifecycle.combined.Quadruple
 import java.math.BigDecimal
 import kotlin.math.abs
@@ -141,7 +141,7 @@ class IndexedFunction(
 
             18 -> {
                 val module = p1 as Module
-                module.single<AccurateModule> { AccurateModule() }
+                module.single<AccurateModule> { AccurateModule }
                 module.single<APIUtil> { APIUtil }
                 Unit
             }

@@ -7,8 +7,9 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.filter.dialog.DismissAction
 import app.requisition2.RequisitionViewModel
-import salesman.report.ApprovalSheetLazyInitializer
-import salesman.report.ApprovalSheetViewModelFactory
+import androidx.fragment.app.activityViewModels
+import androidx.recyclerview.widget.DiffUtil
+import app.model.ui.RequisitionDetailItem
 import app.ui.base.BaseDialogFragment
 import com.velsalia.mobile.alpha.requestproduct.R
 import com.velsalia.mobile.alpha.requestproduct.databinding.BottomSheetRalvaVoBinding
@@ -20,13 +21,9 @@ class RalvaVoBottomSheet : BaseDialogFragment() {
     private lateinit var requisitionProductAdapter: RalvaVoDetailAdapter
 
     /**
-     * NONE drops synchronization, so the view model must only be touched from the main thread, as
-     * lifecycle callbacks are.
+     * The host activity's view model, the one the requisition detail screen fills.
      */
-    private val viewModel: RequisitionViewModel by lazy(
-        LazyThreadSafetyMode.NONE,
-        ApprovalSheetViewModelFactory(this, ApprovalSheetLazyInitializer(this, 3), 3),
-    )
+    private val viewModel: RequisitionViewModel by activityViewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -44,7 +41,7 @@ class RalvaVoBottomSheet : BaseDialogFragment() {
         binding.viewModel = viewModel
         binding.header.listener = DismissAction(this, 7)
 
-        requisitionProductAdapter = RalvaVoDetailAdapter(RalvaVoDetailAdapter.DIFF_CALLBACK)
+        requisitionProductAdapter = RalvaVoDetailAdapter(RalvaVoDetailAdapter.DIFF_CALLBACK as DiffUtil.ItemCallback<RequisitionDetailItem>)
         binding.recyclerView.adapter = requisitionProductAdapter
         requisitionProductAdapter.notifyDataSetChanged()
 

@@ -33,7 +33,7 @@ class BottomSheetHistoryItemReceiveApprovalBindingImpl private constructor(view:
 
     init {
         (bindings[0] as LinearLayoutCompat).tag = null
-        rvApprovalHistory.tag = null
+        recyclerView.tag = null
         setRootTag(view)
         invalidateAll()
     }
@@ -113,7 +113,7 @@ class BottomSheetHistoryItemReceiveApprovalBindingImpl private constructor(view:
         if (changedFlags != 0L) {
             val OwnerViewModel = viewModel_?.invoice
             updateLiveDataRegistration(0, OwnerViewModel)
-            val invoiceValue: ItemReceiveDetailUiModel? = OwnerViewModel?.value
+            val invoiceValue: ItemReceiveDetailUiModel? = OwnerViewModel?.value as ItemReceiveDetailUiModel?
             val summary: SummaryItemReceiveDetailUiModel? = invoiceValue?.summary
             // With no invoice or no summary, approvalHistory stays null and the list is not
             // submitted, so the old rows remain.
@@ -122,8 +122,8 @@ class BottomSheetHistoryItemReceiveApprovalBindingImpl private constructor(view:
             }
         }
         if (changedFlags != 0L) {
-            val recyclerViewVal = rvApprovalHistory
-            // The cast throws if rvApprovalHistory has no OrderApprovalHistoryAdapter by the time
+            val recyclerViewVal = recyclerView
+            // The cast throws if recyclerView has no OrderApprovalHistoryAdapter by the time
             // bindings run.
             if (approvalHistory != null) {
                 (recyclerViewVal.adapter as OrderApprovalHistoryAdapter).submitList(approvalHistory as List<Nothing>)

@@ -47,7 +47,7 @@ open class BottomSheetHistoryPurchaseOrderApprovalBindingImpl : BottomSheetHisto
         // list.
         val flags = dirtyFlags and 0x7L
         val list = if (flags != 0L) {
-            val liveData = viewModel?.checkPrintedThenRun
+            val liveData = viewModel?.detailModelLive
             updateLiveDataRegistration(0, liveData)
             val value = liveData?.value as PurchaseOrderDetailModel?
             val summary: SummaryPurchaseOrderDetailModel? = value?.summary

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.velsalia.mobile.alpha.requestproduct.R
-import com.velsalia.mobile.alpha.requestproduct.presentation.detail.approvalhistory.RequisitionApprovalHistoryAdapter
+import app.approval.ui.ApprovalHistoryAdapter
 import com.velsalia.mobile.component.HeaderBasic
 import app.requisition2.RequisitionViewModel
 
@@ -103,7 +103,7 @@ class HistoryRequisitionApprovalBottomSheetBindingImpl : HistoryRequisitionAppro
             // missing or of another type.
             if (approvalHistory != null) {
                 // swapping using List adapter
-                (recyclerView.adapter as RequisitionApprovalHistoryAdapter).submitList(approvalHistory)
+                (recyclerView.adapter as ApprovalHistoryAdapter).submitList(approvalHistory)
             }
         }
     }

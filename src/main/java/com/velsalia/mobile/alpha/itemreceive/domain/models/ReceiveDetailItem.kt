@@ -13,7 +13,6 @@ import com.velsalia.mobile.core.repository.sales.model.DetailSerialNumber
 import com.velsalia.mobile.core.utlis.isNotBlankOrNull
 import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
 import com.velsalia.mobile.core.utlis.extension.formatNumber
-import render.toResString as getString
 
 import kotlinx.parcelize.Parcelize
 

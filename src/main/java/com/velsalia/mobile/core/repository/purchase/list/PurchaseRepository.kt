@@ -42,7 +42,7 @@ object PurchaseRepository {
         return AccurateModule.postRequest(
             "/accurate/api/purchase-invoice/alpha2/alpha2-purchase-overview.do",
             param
-        ).map { response ->
+        ).singleOrError().map { response ->
             // Malformed JSON is reported as a DtoParsingException
             val baseResponse: BaseResponse<PurchaseOverviewModel> = try {
                 val type = Types.newParameterizedType(BaseResponse::class.java, PurchaseOverviewModel::class.java)
@@ -75,7 +75,7 @@ object PurchaseRepository {
         if (filter.isFilterActive()) {
             param.addLong("branchId", filter.branchId)
         }
-        return AccurateModule.postRequest("/accurate/api/purchase-invoice/alpha2/amount-by-day.do", param).map { response ->
+        return AccurateModule.postRequest("/accurate/api/purchase-invoice/alpha2/amount-by-day.do", param).singleOrError().map { response ->
             val baseResponse: BaseResponse<List<PurchaseByDayModel>> = try {
                 val moshi = app().moshi
                 val adapter = moshi.adapter<BaseResponse<List<PurchaseByDayModel>>>(
@@ -129,7 +129,7 @@ object PurchaseRepository {
         return AccurateModule.postRequest(
             "/accurate/api/purchase-invoice/outstanding-by-vendor.do",
             param
-        ).map { response ->
+        ).singleOrError().map { response ->
             val baseResponse: BaseResponse<List<PurchaseOwingModel>> = try {
                 val moshi = app().moshi
                 val adapter = moshi.adapter<BaseResponse<List<PurchaseOwingModel>>>(
@@ -217,7 +217,7 @@ object PurchaseRepository {
         }
         // Runs after the base parameters, adding the caller's filters to the same Param.
         createFilterPurchaseInvoiceList(filter, param)
-        return AccurateModule.postRequest("/accurate/api/purchase-invoice/list.do", param).map {
+        return AccurateModule.postRequest("/accurate/api/purchase-invoice/list.do", param).singleOrError().map {
             val baseResponse: BaseResponse<List<PurchaseInvoiceModel>> = try {
                 val moshi = app().moshi
                 val adapter = moshi.adapter<BaseResponse<List<PurchaseInvoiceModel>>>(
@@ -273,7 +273,7 @@ object PurchaseRepository {
         createFilterPurchaseInvoiceList(filter, param)
         // The request is subscribed on the IO scheduler. Parsing in map runs on whichever thread
         // emits the response.
-        return AccurateModule.postRequest("/accurate/api/purchase-invoice/list.do", param)
+        return AccurateModule.postRequest("/accurate/api/purchase-invoice/list.do", param).singleOrError()
             .subscribeOn(Schedulers.io())
             .map {
                 val baseResponse: BaseResponse<List<PurchaseInvoiceModel>> = try {
@@ -340,7 +340,7 @@ object PurchaseRepository {
         // Shared filters are added after the dueDate and sort parameters. The keys do not overlap,
         // so the order does not change the request.
         createFilterPurchaseInvoiceList(filter, param)
-        return AccurateModule.postRequest("/accurate/api/purchase-invoice/list.do", param)
+        return AccurateModule.postRequest("/accurate/api/purchase-invoice/list.do", param).singleOrError()
             .subscribeOn(Schedulers.io())
             .map {
                 val baseResponse: BaseResponse<List<PurchaseInvoiceModel>> = try {
