@@ -1,5 +1,8 @@
+@file:OptIn(KoinInternalApi::class)
+
 package app.adjustment
 
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind as DefinitionKind
 import app.di11.KoinDefinitions
@@ -138,9 +141,7 @@ class PriceAdjustmentMappers(
                     DefinitionKind.Singleton
                 )
                 val scopeDefinition = registerSingle(beanDefinition, input)
-                if (input._createdAtStart) {
-                    input.eagerInstances.add(scopeDefinition)
-                }
+                input.prepareForCreationAtStart(scopeDefinition)
                 val beanDefinition2 = BeanDefinition<APIUtil>(
                     qualifier,
                     APIUtil::class,
@@ -149,9 +150,7 @@ class PriceAdjustmentMappers(
                     DefinitionKind.Singleton
                 )
                 val scopeDefinition2 = registerSingle(beanDefinition2, input)
-                if (input._createdAtStart) {
-                    input.eagerInstances.add(scopeDefinition2)
-                }
+                input.prepareForCreationAtStart(scopeDefinition2)
                 return Unit
             }
             // The text is trimmed first, so whitespace-only text counts as blank. A null input
@@ -231,9 +230,7 @@ class PriceAdjustmentMappers(
                         DefinitionKind.Singleton
                     )
                     val scopeDefinition3 = registerSingle(beanDefinition3, input)
-                    if (input._createdAtStart) {
-                        input.eagerInstances.add(scopeDefinition3)
-                    }
+                    input.prepareForCreationAtStart(scopeDefinition3)
                 }
                 val beanDefinition4 = BeanDefinition<APIUtil>(
                     qualifier,
@@ -243,9 +240,7 @@ class PriceAdjustmentMappers(
                     DefinitionKind.Singleton
                 )
                 val scopeDefinition4 = registerSingle(beanDefinition4, input)
-                if (input._createdAtStart) {
-                    input.eagerInstances.add(scopeDefinition4)
-                }
+                input.prepareForCreationAtStart(scopeDefinition4)
                 val beanDefinition5 = BeanDefinition<RalraRenClient>(
                     qualifier,
                     RalraRenClient::class,
@@ -254,9 +249,7 @@ class PriceAdjustmentMappers(
                     DefinitionKind.Singleton
                 )
                 val scopeDefinition5 = registerSingle(beanDefinition5, input)
-                if (input._createdAtStart) {
-                    input.eagerInstances.add(scopeDefinition5)
-                }
+                input.prepareForCreationAtStart(scopeDefinition5)
                 val beanDefinition6 = BeanDefinition<SearchUtil>(
                     qualifier,
                     SearchUtil::class,
@@ -265,9 +258,7 @@ class PriceAdjustmentMappers(
                     DefinitionKind.Singleton
                 )
                 val scopeDefinition6 = registerSingle(beanDefinition6, input)
-                if (input._createdAtStart) {
-                    input.eagerInstances.add(scopeDefinition6)
-                }
+                input.prepareForCreationAtStart(scopeDefinition6)
                 return Unit
             }
             23 -> {
@@ -280,9 +271,7 @@ class PriceAdjustmentMappers(
                     DefinitionKind.Singleton
                 )
                 val scopeDefinition = registerSingle(beanDefinition, input)
-                if (input._createdAtStart) {
-                    input.eagerInstances.add(scopeDefinition)
-                }
+                input.prepareForCreationAtStart(scopeDefinition)
                 val beanDefinition2 = BeanDefinition<RalraRenRemoteDataSource>(
                     qualifier,
                     RalraRenRemoteDataSource::class,
@@ -291,9 +280,7 @@ class PriceAdjustmentMappers(
                     DefinitionKind.Singleton
                 )
                 val scopeDefinition2 = registerSingle(beanDefinition2, input)
-                if (input._createdAtStart) {
-                    input.eagerInstances.add(scopeDefinition2)
-                }
+                input.prepareForCreationAtStart(scopeDefinition2)
                 val beanDefinition3 = BeanDefinition<RalraRenService>(
                     qualifier,
                     RalraRenService::class,
@@ -302,9 +289,7 @@ class PriceAdjustmentMappers(
                     DefinitionKind.Singleton
                 )
                 val scopeDefinition3 = registerSingle(beanDefinition3, input)
-                if (input._createdAtStart) {
-                    input.eagerInstances.add(scopeDefinition3)
-                }
+                input.prepareForCreationAtStart(scopeDefinition3)
                 val beanDefinition4 = BeanDefinition<RalraRenApi>(
                     qualifier,
                     RalraRenApi::class,
@@ -313,9 +298,7 @@ class PriceAdjustmentMappers(
                     DefinitionKind.Singleton
                 )
                 val scopeDefinition4 = registerSingle(beanDefinition4, input)
-                if (input._createdAtStart) {
-                    input.eagerInstances.add(scopeDefinition4)
-                }
+                input.prepareForCreationAtStart(scopeDefinition4)
                 val beanDefinition5 = BeanDefinition<RalraRenMapper>(
                     qualifier,
                     RalraRenMapper::class,
@@ -324,9 +307,7 @@ class PriceAdjustmentMappers(
                     DefinitionKind.Singleton
                 )
                 val scopeDefinition5 = registerSingle(beanDefinition5, input)
-                if (input._createdAtStart) {
-                    input.eagerInstances.add(scopeDefinition5)
-                }
+                input.prepareForCreationAtStart(scopeDefinition5)
                 val beanDefinition6 = BeanDefinition<NearestCostApi>(
                     qualifier,
                     NearestCostApi::class,
@@ -335,9 +316,7 @@ class PriceAdjustmentMappers(
                     DefinitionKind.Singleton
                 )
                 val scopeDefinition6 = registerSingle(beanDefinition6, input)
-                if (input._createdAtStart) {
-                    input.eagerInstances.add(scopeDefinition6)
-                }
+                input.prepareForCreationAtStart(scopeDefinition6)
                 return Unit
             }
             24 -> {

@@ -141,7 +141,7 @@ class AddItemGroupSheet : BaseBottomSheetFragment() {
         super.onStart()
         dialog?.apply {
             // In landscape the sheet is sized to 80 percent. In portrait it wraps its content.
-            if (Utils.isLandscape) {
+            if (Utils.isLandscape()) {
                 Utils.setup80PercentBottomSheet(this, requireActivity())
             } else {
                 Utils.setWrapContent(this, requireActivity())

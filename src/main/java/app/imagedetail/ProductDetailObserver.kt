@@ -185,7 +185,7 @@ class ProductDetailObserver(val owner: ProductDetailFragment, val type: Int) : (
 					isExpanded.value = it.suspended
 					try {
 						// If the images cannot be converted, an empty list is posted instead.
-						selectedItems.postValue(com.bumptech.glide.f_2.n(it.images))
+						selectedItems.postValue(com.bumptech.glide.toProductStockImageUiModels(it.images))
 					} catch (e: Exception) {
 						selectedItems.postValue(emptyList())
 					}

@@ -21,20 +21,20 @@ class ProductStockAdapter(private val onItemClick: (ProductListModel) -> Unit) :
         getItem(position)?.let { product ->
             val isNameNeedToSeeMore = product.name.length > 100
             holder.binding.apply {
-                root.clicks { holder.onItemClick(product) }
-                listTwoLineProduct.apply {
-                    switchSeeMoreVisibility = isNameNeedToSeeMore
+                root.clicks { holder.onProductStockClicked.invoke(product) }
+                listItem.apply {
+                    setSwitchSeeMoreVisibility(isNameNeedToSeeMore)
                     textContentExtra1 = product.priceUnit
                     textContentExtra2 = product.availableWithUnit
                     textContentExtra3 = product.availableToSellConverted
-                    textColorExtra3 = product.availableToSellColor
+                    setTextColorExtra3(product.availableToSellColor)
                     // Line limits are set again on every bind because holders are recycled and may
                     // keep limits from an earlier row.
-                    headingMaxLine = Integer.MAX_VALUE
-                    subheadLineMaxLine = Integer.MAX_VALUE
+                    setHeadingMaxLine(Integer.MAX_VALUE)
+                    setSubheadLineMaxLine(Integer.MAX_VALUE)
                     binding.listTwoLineTextSeeMoreSwitch.clicks { switchExpansion() }
                 }
-                item = product
+                setItem(product)
                 // Applies the binding now, so the row shows the new item before layout instead of
                 // on a later frame.
                 executePendingBindings()

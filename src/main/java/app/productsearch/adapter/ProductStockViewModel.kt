@@ -97,35 +97,36 @@ class ProductStockViewModel : FilterSelectionViewModel() {
     val pendingEvents = MutableLiveData<Any>()
 
     /**
-     * storeId falls back to 0 when there is no category or no warehouseId. line is the string form
-     * of the stored selected-id list.
+     * warehouseId falls back to 0 when there is no category or no warehouseId. productId is the
+     * string form of the stored selected-id list.
      */
     fun buildFilterModel() =
         ProductStockFilterModel(
-            storeId = selectedCategory.value?.warehouseId ?: 0L,
-            srId = 0L,
-            name = searchQuery.value,
-            line = SearchUtil()
+            warehouseId = selectedCategory.value?.warehouseId ?: 0L,
+            productCategoryId = 0L,
+            keyword = searchQuery.value,
+            productId = SearchUtil()
                 .readFromPreferences("LIST_OF_STRING_LAST_SELECTED_ID")
                 .toString(),
-            brandId = selectedBrand.default
+            suspendedFilter = selectedBrand.default
         )
 
     /**
-     * Unlike buildFilterModel, this sets no brandId, and notIn is the inverse of showInactive.
+     * Unlike buildFilterModel, this takes suspendedFilter from showInactive (its inverse) instead of
+     * the brand.
      */
     fun buildFilterModelWithFlags() =
         ProductStockFilterModel(
-            storeId = selectedCategory.value?.warehouseId ?: 0L,
-            srId = 0L,
-            name = searchQuery.value,
-            line = SearchUtil()
+            warehouseId = selectedCategory.value?.warehouseId ?: 0L,
+            productCategoryId = 0L,
+            keyword = searchQuery.value,
+            productId = SearchUtil()
                 .readFromPreferences("LIST_OF_STRING_LAST_SELECTED_ID")
                 .toString(),
-            withStock = withStock,
-            withImage = hasImage,
-            statusIn = activeOnly,
-            notIn = !showInactive
+            filterInventory = withStock,
+            filterItemVariant = hasImage,
+            requiredItemGroup = activeOnly,
+            suspendedFilter = !showInactive
         )
 
     /**

@@ -99,7 +99,7 @@ class ProductEditViewModel(private val productRepository: ItemDetailRepository, 
     private val codeState = CombinedLiveData.fromTwo<String?, String?, String?>(code, nameState, false, DependencyDefinitions(13))
     val quantities = MutableLiveData<Event<Any?>>()
     val quantitiesView = this.quantities
-    val barcodeSource = MutableLiveData<Event<Any?>>()
+    val barcodeSource = MutableLiveData<Event<Throwable>>()
     val barcodeView = this.barcodeSource
     val supplierSource = MutableLiveData<Event<Any?>>()
     val supplierView = this.supplierSource

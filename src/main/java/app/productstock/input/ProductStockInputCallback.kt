@@ -6,7 +6,9 @@ import com.velsalia.mobile.core.utlis.Event
 import product.stock.model.ProductStockDetailUiModel
 import product.stock.model.ProductStockItemGroupUiModel
 import product.stock.model.ProductStockUnitUiModel
+import productstock.ProductGroupPrice
 import productstock.ProductStockDetail
+import productstock.ProductStockItemGroup
 import java.math.BigDecimal
 
 // Shared observer callback for the product stock input screen; caseIndex selects which update to apply.
@@ -93,7 +95,7 @@ class ProductStockInputCallback(
                 val allowInputQuantity = value.itemType == "INVENTORY"
                 val unitName = value.unit1Name
                 // Every unit keeps the base unit name and its position in units.
-                val group = value.units.mapIndexed { i, productGroupPrice ->
+                val group = (value.units as List<ProductGroupPrice>).mapIndexed { i, productGroupPrice ->
                     ProductStockUnitUiModel(
                         productGroupPrice.unitId,
                         productGroupPrice.name,
@@ -103,8 +105,8 @@ class ProductStockInputCallback(
                         i
                     )
                 }
-                val image = com.bumptech.glide.f_2.n(value.images)
-                val item = value.itemGroup.map {
+                val image = com.bumptech.glide.toProductStockImageUiModels(value.images)
+                val item = (value.itemGroup as List<ProductStockItemGroup>).map {
                     ProductStockItemGroupUiModel(
                         it.id,
                         it.productId,

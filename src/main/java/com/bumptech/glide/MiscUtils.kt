@@ -278,3 +278,10 @@ fun coerceInLong(value: Long, minimumValue: Long, maximumValue: Long): Long {
 }
 
 fun intDownTo(from: Int, to: Int): IntProgression = IntProgression.fromClosedRange(from, to, -1)
+
+/** The product's saved images as the edit screen's image rows, in the same order. */
+fun toProductStockImageUiModels(images: List<*>): List<product.stock.model.ProductStockImageUiModel> =
+    images.map {
+        val image = it as productstock.ProductStockImage
+        product.stock.model.ProductStockImageUiModel(image.id, image.fileName, image.sequence, image.status, image.thumbnailPath)
+    }

@@ -26,7 +26,7 @@ import paging.setup
 import app.dialog2.MessageBottomSheet
 import messagesheet.MessageBottomSheetListener
 import app.productlist.ProductStockAdapter
-import productlist.ProductStockViewModel
+import app.productlist.ProductStockViewModel
 
 /**
  * Lists product stock. The paged list reloads after a child screen returns a result, and on resume

@@ -17,7 +17,7 @@ import com.velsalia.mobile.component.DropSelectDouble;
 import com.velsalia.mobile.component.InputFieldOutline;
 import com.velsalia.mobile.component.attachment.multi.MultiAttachment;
 
-import producttransferinput.BribeTiaInputViewModel;
+import app.bribetia.BribeTiaViewModel;
 
 /**
  * Base for the product transfer input screen binding. The subclass passes each view from a fixed
@@ -28,7 +28,7 @@ public abstract class ActivityBribeTiaInputBinding extends ViewDataBinding {
      * Assigning this field directly schedules no rebind. Use setViewModel so the dirty bit is
      * raised.
      */
-    public BribeTiaInputViewModel viewModel;
+    public BribeTiaViewModel viewModel;
     public final AppCompatButton confirmButton;
     public final AppCompatTextView headerText;
     public final AppCompatButton actionButton;
@@ -74,11 +74,11 @@ public abstract class ActivityBribeTiaInputBinding extends ViewDataBinding {
     /**
      * Implementations store the view model, raise a dirty bit and request a rebind.
      */
-    protected BribeTiaInputViewModel mViewModel;
+    protected BribeTiaViewModel mViewModel;
 
-    public BribeTiaInputViewModel getViewModel() {
+    public BribeTiaViewModel getViewModel() {
         return mViewModel;
     }
 
-    public abstract void setViewModel(BribeTiaInputViewModel viewModel);
+    public abstract void setViewModel(BribeTiaViewModel viewModel);
 }

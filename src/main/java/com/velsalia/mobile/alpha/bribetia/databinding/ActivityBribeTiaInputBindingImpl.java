@@ -29,12 +29,12 @@ import dropselect.DropSelectDoubleAdapters;
 
 import app.binding.inverse.BindingInverseListener;
 
-import producttransferinput.BribeTiaInputViewModel;
+import app.bribetia.BribeTiaViewModel;
 
 import adapters.BindingAdapters;
 
 /**
- * Binds BribeTiaInputViewModel to the input screen. Bits 0x1 to 0x400 follow observed slots
+ * Binds BribeTiaViewModel to the input screen. Bits 0x1 to 0x400 follow observed slots
  * 0 to 10, 0x800 marks a new view model and 0x1000 a full invalidate. Each field mask is its own
  * bit plus 0x1800, so for slot 7 the mask is 0x80 | 0x1800 = 0x1880, and a new view model or full
  * invalidate rebinds every value.
@@ -119,7 +119,7 @@ public class ActivityBribeTiaInputBindingImpl extends ActivityBribeTiaInputBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        BribeTiaInputViewModel viewModel = this.viewModel;
+        BribeTiaViewModel viewModel = this.viewModel;
         boolean showDetails;
         int detailVisibility;
         int confirmButtonVisibility;
@@ -508,7 +508,7 @@ public class ActivityBribeTiaInputBindingImpl extends ActivityBribeTiaInputBindi
         boolean variableSet;
         // Only variable id 280 is accepted. Any other id returns false.
         if (280 == variableId) {
-            setViewModel((BribeTiaInputViewModel) variable);
+            setViewModel((BribeTiaViewModel) variable);
             variableSet = true;
         } else {
             variableSet = false;
@@ -517,7 +517,7 @@ public class ActivityBribeTiaInputBindingImpl extends ActivityBribeTiaInputBindi
     }
 
     @Override
-    public final void setViewModel(BribeTiaInputViewModel viewModel) {
+    public final void setViewModel(BribeTiaViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // 0x800 is in every field mask, so a new view model rebinds all values while the text

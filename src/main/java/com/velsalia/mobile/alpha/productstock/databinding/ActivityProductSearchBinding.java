@@ -14,7 +14,7 @@ import com.velsalia.mobile.component.AppBarSearch;
 import com.velsalia.mobile.component.EmptyStateData;
 import com.velsalia.mobile.component.ShimmerListTwoLine;
 
-import search.ProductSearchViewModel;
+import app.productsearch.adapter.ProductStockViewModel;
 
 /**
  * Holds the views of activity_product_search: recent and result lists, a shimmer list, an empty
@@ -28,7 +28,7 @@ public abstract class ActivityProductSearchBinding extends ViewDataBinding {
     public final AppCompatTextView titleText;
     public final AppCompatTextView subtitleText;
     public final AppBarSearch searchAppBar;
-    public ProductSearchViewModel mViewModel;
+    public ProductStockViewModel mViewModel;
     public ActivityProductSearchBinding( Object _bindingComponent, View _root
             , EmptyStateData emptyState
             , RecyclerView resultList
@@ -47,11 +47,11 @@ public abstract class ActivityProductSearchBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.searchAppBar = searchAppBar;
     }
-    public ProductSearchViewModel getViewModel() {
+    public ProductStockViewModel getViewModel() {
         return mViewModel;
     }
 
-    public abstract void setViewModel( ProductSearchViewModel viewModel );
+    public abstract void setViewModel( ProductStockViewModel viewModel );
     /**
      * Binds an existing view of activity_product_search.
      */

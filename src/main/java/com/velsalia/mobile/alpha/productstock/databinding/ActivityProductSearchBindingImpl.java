@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.productstock.databinding;
 
-import search.ProductSearchViewModel;
+import app.productsearch.adapter.ProductStockViewModel;
 
 import android.view.View;
 
@@ -21,7 +21,7 @@ import dj.a_2;
 import helpers.BindingHelper;
 
 /**
- * Binds ProductSearchViewModel state to the search screen. Bits 0x1 to 0x40 follow the seven
+ * Binds ProductStockViewModel state to the search screen. Bits 0x1 to 0x40 follow the seven
  * observed fields, so each mask below is one field bit plus 0x180. For example, 0x184 = 0x100 |
  * 0x80 | 0x4 refreshes the empty message on a full rebind, a new view model or a change of
  * emptyMessage.
@@ -74,7 +74,7 @@ public class ActivityProductSearchBindingImpl extends ActivityProductSearchBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ProductSearchViewModel vm = this.vm;
+        ProductStockViewModel vm = this.vm;
         int filterVisibility;
         String emptyMessage;
         int subtitleVisibility;
@@ -326,7 +326,7 @@ public class ActivityProductSearchBindingImpl extends ActivityProductSearchBindi
         boolean handled;
         // 276 is the only variable id accepted; any other id is ignored and reported as unhandled.
         if (276 == variableId) {
-            setViewModel((ProductSearchViewModel) variable);
+            setViewModel((ProductStockViewModel) variable);
             handled = true;
         } else {
             handled = false;
@@ -335,7 +335,7 @@ public class ActivityProductSearchBindingImpl extends ActivityProductSearchBindi
     }
 
     @Override
-    public final void setViewModel(ProductSearchViewModel vm) {
+    public final void setViewModel(ProductStockViewModel vm) {
         // The field is set before the 0x80 bit, so the pass that bit triggers reads the new model.
         this.vm = vm;
         synchronized (this) {

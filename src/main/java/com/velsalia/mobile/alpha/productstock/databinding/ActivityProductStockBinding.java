@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import productlist.ProductStockViewModel;
+import app.productlist.ProductStockViewModel;
 
 import com.velsalia.mobile.component.AppBarWithOneButton;
 import com.velsalia.mobile.component.DropSelectDoubleNoLabel;

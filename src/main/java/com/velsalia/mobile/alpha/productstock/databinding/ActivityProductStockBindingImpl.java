@@ -19,7 +19,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import productlist.ProductStockViewModel;
+import app.productlist.ProductStockViewModel;
 
 import app.binding.inverse.BindingValueSyncer;
 

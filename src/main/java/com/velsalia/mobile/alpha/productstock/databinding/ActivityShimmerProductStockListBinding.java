@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.internal.c_2;
 
-import productlist.ProductStockViewModel;
+import app.productlist.ProductStockViewModel;
 
 public abstract class ActivityShimmerProductStockListBinding extends ViewDataBinding {
     public ProductStockViewModel viewModel;

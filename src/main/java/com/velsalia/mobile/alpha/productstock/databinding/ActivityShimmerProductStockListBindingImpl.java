@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import productlist.ProductStockViewModel;
+import app.productlist.ProductStockViewModel;
 
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 import com.velsalia.mobile.uielement.databinding.ItemShimmerThreeItemsBinding;

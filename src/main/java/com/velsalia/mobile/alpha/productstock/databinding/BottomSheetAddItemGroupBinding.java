@@ -12,7 +12,7 @@ import com.velsalia.mobile.component.InputFieldQuantityNewUi;
 
 import app.databinding.internal.c_2;
 
-import itemgroup.AddItemGroupViewModel;
+import app.callback4.ProductStockViewModel;
 
 public abstract class BottomSheetAddItemGroupBinding extends ViewDataBinding {
     public final DropSelectBasicNewUi categoryField;
@@ -20,15 +20,15 @@ public abstract class BottomSheetAddItemGroupBinding extends ViewDataBinding {
     public final InputFieldQuantityNewUi quantityField;
     public final AppCompatButton saveButton;
     public final DropSelectBasicNewUi unitField;
-    public AddItemGroupViewModel viewModel;
+    public ProductStockViewModel viewModel;
 
-    protected AddItemGroupViewModel mViewModel;
+    protected ProductStockViewModel mViewModel;
 
-    public AddItemGroupViewModel getViewModel() {
+    public ProductStockViewModel getViewModel() {
         return mViewModel;
     }
 
-    public abstract void setViewModel(AddItemGroupViewModel addItemGroupViewModel);
+    public abstract void setViewModel(ProductStockViewModel addItemGroupViewModel);
 
     /**
      * The cast fails with ClassCastException if X returns another binding type.

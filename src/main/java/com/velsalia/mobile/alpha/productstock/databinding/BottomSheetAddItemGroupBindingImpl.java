@@ -23,7 +23,7 @@ import com.velsalia.mobile.component.InputFieldQuantityNewUi;
 import com.velsalia.mobile.core.utlis.CombinedLiveData;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 
-import itemgroup.AddItemGroupViewModel;
+import app.callback4.ProductStockViewModel;
 
 import helpers.BindingHelper;
 
@@ -88,7 +88,7 @@ public class BottomSheetAddItemGroupBindingImpl extends BottomSheetAddItemGroupB
             flags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        AddItemGroupViewModel addItemGroupViewModel = ((BottomSheetAddItemGroupBinding) this).viewModel;
+        ProductStockViewModel addItemGroupViewModel = ((BottomSheetAddItemGroupBinding) this).viewModel;
         String headerText;
         boolean headerVisible;
         String category;
@@ -236,12 +236,12 @@ public class BottomSheetAddItemGroupBindingImpl extends BottomSheetAddItemGroupB
         if (357 != variableId) {
             return false;
         }
-        setViewModel((AddItemGroupViewModel) variable);
+        setViewModel((ProductStockViewModel) variable);
         return true;
     }
 
     @Override // com.velsalia.mobile.alpha.productstock.databinding.BottomSheetAddItemGroupBinding
-    public final void setViewModel(AddItemGroupViewModel addItemGroupViewModel) {
+    public final void setViewModel(ProductStockViewModel addItemGroupViewModel) {
         ((BottomSheetAddItemGroupBinding) this).viewModel = addItemGroupViewModel;
         synchronized (this) {
             // Bit 64 is in every field mask, so a new model refreshes all six values but leaves

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import productlist.ProductStockViewModel;
+import app.productlist.ProductStockViewModel;
 
 import com.velsalia.mobile.component.HeaderBasic;
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import productlist.ProductStockViewModel;
+import app.productlist.ProductStockViewModel;
 
 import com.velsalia.mobile.component.HeaderBasic;
 

@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velsalia.mobile.component.HeaderNudeButton;
 
-import category.CategoryViewModel;
+import app.productstock.category.ProductStockViewModel;
 
 import bindingmapper.BinderMapperHolder;
 
 /**
  * Holds the category bottom sheet's submit button, text input and header, bound to a
- * CategoryViewModel.
+ * ProductStockViewModel.
  */
 public abstract class BottomSheetCategoryBinding extends ViewDataBinding {
 
@@ -25,7 +25,7 @@ public abstract class BottomSheetCategoryBinding extends ViewDataBinding {
 
     public final HeaderNudeButton headerButton;
 
-    public CategoryViewModel viewModel;
+    public ProductStockViewModel viewModel;
 
     public BottomSheetCategoryBinding(Object bindingComponent, View root, AppCompatButton submitButton,
             AppCompatEditText inputText, HeaderNudeButton headerButton) {
@@ -36,13 +36,13 @@ public abstract class BottomSheetCategoryBinding extends ViewDataBinding {
         this.headerButton = headerButton;
     }
 
-    protected CategoryViewModel mViewModel;
+    protected ProductStockViewModel mViewModel;
 
-    public CategoryViewModel getViewModel() {
+    public ProductStockViewModel getViewModel() {
         return mViewModel;
     }
 
-    public abstract void setViewModel(CategoryViewModel viewModel);
+    public abstract void setViewModel(ProductStockViewModel viewModel);
 
     public static BottomSheetCategoryBinding bind(View view) {
         // Reads the shared mapper before binding.

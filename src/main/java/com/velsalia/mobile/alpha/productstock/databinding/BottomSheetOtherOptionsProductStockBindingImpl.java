@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
-import productlist.ProductStockViewModel;
+import app.productlist.ProductStockViewModel;
 
 import com.velsalia.mobile.component.HeaderBasic;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;

@@ -20,7 +20,9 @@ data class ProductStockHelperModel(
     val _status: String? = null,
     val isInventoryAllow: Boolean? = false,
     var sequence: Int = 0,
-    val isChanges: Boolean? = null
+    val isChanges: Boolean? = null,
+    /** Tells rows apart that are not saved yet (no id); set from a random number when added. */
+    val localId: Int = 0
 ) : Parcelable {
 
     fun dateConverted(): String {

@@ -43,8 +43,7 @@ data class BribeTiaDetailModel(
                 manageSN = item.manageSN.orFalse(),
                 serialNumberType = item.serialNumberType,
                 manageExpired = item.manageExpired,
-                itemSerialNumber = item.detailSerialNumber?.asDetailSerialLists(),
-                locationId = ""
+                detailSerialNumber = item.detailSerialNumber?.asDetailSerialLists()
             )
 
             // A position is found by matching the unit id against the lookup's unit list. It is
@@ -55,22 +54,22 @@ data class BribeTiaDetailModel(
             items.add(
                 BribeTiaProductModel(
                     id = item.id,
-                    activeUnitModel = item.itemUnitModel.copy(
-                        unitRatio = item.unitRatio,
+                    selectedUnit = item.getItemUnitModel().copy(
+                        ratio = item.unitRatio,
                         position = positionActiveUnit
                     ),
-                    defaultUnitModel = item.defaultUnit?.copy(
+                    originalUnit = item.defaultUnit?.copy(
                         position = positionDefaultUnit
                     ),
                     originalQuantity = item.quantity,
-                    quantity = item.originalQuantity,
-                    productListLookupModel = newItem,
-                    itemName = item.detailName,
-                    notes = item.detailNotes,
-                    fromId = if (receiveTransfer) summary.fromItemTransfer?.id else null,
+                    selectedQuantity = item.originalQuantity,
+                    productSelected = newItem,
+                    detailName = item.detailName,
+                    itemNotes = item.detailNotes,
+                    fromItemTransferDetailId = if (receiveTransfer) summary.fromItemTransfer?.id else null,
                     manageSN = item.manageSN.orFalse(),
                     serialNumberType = item.serialNumberType,
-                    itemSerialNumber = item.detailSerialNumber?.asDetailSerialLists(),
+                    detailSerialNumber = item.detailSerialNumber?.asDetailSerialLists(),
                     manageExpired = item.manageExpired
                 )
             )
@@ -88,7 +87,7 @@ data class BribeTiaDetailModel(
         this.detailItem?.forEach { item ->
             items.add(
                 DetailItemFormatted(
-                    field1 = item.quantity.formatNumber() + " ${if (item.itemUnit?.name.isNullOrBlank()) "" else item.itemUnit?.name.orEmpty() }"
+                    item = item.quantity.formatNumber() + " ${if (item.itemUnit?.name.isNullOrBlank()) "" else item.itemUnit?.name.orEmpty() }"
                 )
             )
         }

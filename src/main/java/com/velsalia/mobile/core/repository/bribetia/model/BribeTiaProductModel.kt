@@ -80,35 +80,29 @@ fun BribeTiaProductModel.asSalesProductDetail(): SalesProductDetailModel {
     // fields are zero or empty; only the unit price carries over.
     return SalesProductDetailModel(
         id = id,
-        productSelected = productSelected.asSalesProductList(),
-        readableProductName = readableProductName,
+        item = productSelected.asSalesProductList(),
+        detailName = getReadableProductName(),
         quantity = selectedQuantity,
         originalQuantity = originalQuantity,
-        unit = ProductUnitModel(
+        itemUnit = ProductUnitModel(
             id = selectedUnit?.id,
             name = selectedUnit?.name,
             ratio = productSelected.getUnitRatio(selectedUnit?.name),
-            initialStock = BigDecimal.ZERO,
+            price = BigDecimal.ZERO,
             position = unitPosition
         ),
-        discount = BigDecimal.ZERO,
-        discountPercent = "",
-        price = productSelected.unitPrice,
-        cashDiscount = BigDecimal.ZERO,
-        itemNotes = itemNotes,
-        leasingId = GenericIdAndNameModel.empty(),
+        itemCashDiscount = BigDecimal.ZERO,
+        itemDiscPercent = "",
+        unitPrice = productSelected.unitPrice,
+        totalPrice = BigDecimal.ZERO,
+        detailNotes = itemNotes,
         department = DepartmentModel.empty(),
-        projectId = GenericIdAndNameModel.empty(),
-        originalUnit = originalUnit,
+        project = GenericIdAndNameModel.empty(),
         manageSN = manageSN,
         serialNumberType = serialNumberType,
-        detailSerialNumberList = detailSerialNumber,
+        detailSerialNumber = detailSerialNumber,
         manageExpired = manageExpired,
-        selectedProductId = productSelected.id.orZero(),
-        rowNumber = 0,
-        detailId = 0L,
-        unitIndex = 0,
-        availableStock = BigDecimal.ZERO,
+        productId = productSelected.id.orZero(),
         salesOrderDetailId = 0L,
         deliveryOrderDetailId = 0L,
         fromItemTransferDetailId = fromItemTransferDetailId,
@@ -123,11 +117,11 @@ fun List<BribeTiaProductModel>.asSalesProductModel(): List<SalesProductDetailMod
  * id in edit mode, otherwise the source transfer detail id.
  */
 fun BribeTiaProductModel.asSelectNumberItemListUiModel(editMode: Boolean): SelectNumberItemListUiModel = SelectNumberItemListUiModel(
-    productItem = ItemTransfer(
-        id = productSelected.no,
-        detailName = detailName,
+    item = ItemTransfer(
+        no = productSelected.no,
+        name = detailName,
         upcNo = productSelected.upcNo,
-        productId = productSelected.id,
+        id = productSelected.id,
         unit1 = productSelected.unit1,
         unit2 = productSelected.unit2?.copy(ratio = productSelected.ratio2),
         unit3 = productSelected.unit3?.copy(ratio = productSelected.ratio3),
@@ -138,18 +132,18 @@ fun BribeTiaProductModel.asSelectNumberItemListUiModel(editMode: Boolean): Selec
         detailSerialNumber = productSelected.detailSerialNumber
     ),
     quantity = selectedQuantity,
-    originalQuantity = originalQuantity,
-    unit = selectedUnit,
-    originalUnit = originalUnit,
-    id = if (editMode) id else fromItemTransferDetailId,
-    isSelected = false,
-    itemNotes = itemNotes,
+    qtyOriginal = originalQuantity,
+    itemUnit = selectedUnit,
+    originalItemUnit = originalUnit,
+    detailId = if (editMode) id else fromItemTransferDetailId,
+    selected = false,
+    notes = itemNotes,
     isUnreceivedItem = isUnreceivedItem,
     manageSN = manageSN,
     detailSerialNumber = detailSerialNumber,
     serialNumberType = serialNumberType,
     manageExpired = manageExpired,
-    fromItemTransferDetailId = fromItemTransferDetailIdOrigin
+    fromTransferId = fromItemTransferDetailIdOrigin
 )
 
 fun List<BribeTiaProductModel>.asSelectNumberItemListUiModels(editMode: Boolean): List<SelectNumberItemListUiModel> =
@@ -159,7 +153,7 @@ fun List<BribeTiaProductModel>.asSelectNumberItemListUiModels(editMode: Boolean)
  * Uses the same id choice as the select-list mapping, so keys line up with those rows.
  */
 fun BribeTiaProductModel.toKey(isEdit: Boolean = false) =
-    BribeTiaKey(id = (if (isEdit) id else fromItemTransferDetailId).orZero())
+    BribeTiaKey(detailId = (if (isEdit) id else fromItemTransferDetailId).orZero())
 
 /**
  * The same item saved in two units gives two distinct keys.
