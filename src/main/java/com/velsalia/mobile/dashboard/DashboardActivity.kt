@@ -830,7 +830,7 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
 
         val adapterMainMenu = TopSalesDashboardAdapter(TopSalesDashboardAdapter.DIFF_CALLBACK)
         mainAdapter = adapterMainMenu
-        binding.recyclerviewDashboard.apply {
+        binding.listPurchases.apply {
             adapter = adapterMainMenu
             c0_2().a(this)
             itemAnimator = null
@@ -857,7 +857,7 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
                 // When neither the HPP nor the approval widget is active, the widget menu gets a
                 // top margin of 0; otherwise a top margin of 8 is applied.
                 if (!isWidgetHppActive && !isWidgetApprovalActive) {
-                    binding.recyclerviewWidgetMenu.setMarginTopView(0)
+                    binding.listOwing.setMarginTopView(0)
                 } else {
                     this@apply.setMarginTopView(8)
                 }
@@ -891,11 +891,11 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
         // string, so that string must be at least as long or setSpan throws. For "Hi\nThere" the
         // span covers indices 3 to 8. Without a line break, indexOf gives -1, so the span starts
         // at 0 and covers all of it.
-        spannableString.setSpan(colorSpanBlue, binding.welcomeUserMessage.text.indexOf("\n") + 1, binding.welcomeUserMessage.text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        binding.welcomeUserMessage.text = spannableString
+        spannableString.setSpan(colorSpanBlue, binding.subtitleText.text.indexOf("\n") + 1, binding.subtitleText.text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        binding.subtitleText.text = spannableString
         // Without LinkMovementMethod the ClickableSpan added below never receives taps.
-        binding.welcomeUserMessage.movementMethod = LinkMovementMethod.getInstance()
-        val myTextView = binding.welcomeUserMessage
+        binding.subtitleText.movementMethod = LinkMovementMethod.getInstance()
+        val myTextView = binding.subtitleText
         val click = ActionClickableSpan(this, 1)
         val textToClick = myTextView.text
         // This is built from the text just set, so the colour span is copied into it and survives
@@ -907,12 +907,12 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
         // break reacts to taps.
         spannableStringClick.setSpan(click, myTextView.text.indexOf("\n") + 1, myTextView.text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         myTextView.text = spannableStringClick
-        binding.buttonMainpageChat.clicks { DashboardActions(this, 3).invoke() }
+        binding.firstIcon.clicks { DashboardActions(this, 3).invoke() }
         /*
         * Adapter menu di dalam hambuger menu
         * */
         val menuAdapter = SliderMenuAdapter(DashboardMenuHandler(this, 0))
-        binding.recyclerviewSliderMenu.apply {
+        binding.listOverdue.apply {
             adapter = menuAdapter
             c0_2().a(this)
             itemAnimator = null
@@ -932,32 +932,32 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
         }
         val widgetAdapter = DashboardMenuAdapter(DashboardMenuHandler(this, 1))
 
-        binding.recyclerviewWidget.adapter = widgetAdapter
-        binding.buttonMainpageBranch.clicks { DashboardActions(this, 4).invoke() }
-        binding.buttonMainpageSetting.clicks { DashboardActions(this, 5).invoke() }
-        binding.buttonMainpageHeadline.clicks { viewModel.onHeadlineClicked() }
-        binding.buttonAddActivity.clicks { DashboardActions(this, 7).invoke() }
-        binding.buttonDashboard.clicks { DashboardActions(this, 8).invoke() }
-        binding.buttonDashboardView.clicks { DashboardActions(this, 9).invoke() }
-        binding.buttonMenu.clicks { DashboardActions(this, 2).invoke() }
-        binding.buttonMenuView.clicks { DashboardActions(this, 10).invoke() }
+        binding.listReceivables.adapter = widgetAdapter
+        binding.titleText.clicks { DashboardActions(this, 4).invoke() }
+        binding.secondIcon.clicks { DashboardActions(this, 5).invoke() }
+        binding.summaryCard.clicks { viewModel.onHeadlineClicked() }
+        binding.fab.clicks { DashboardActions(this, 7).invoke() }
+        binding.firstLabel.clicks { DashboardActions(this, 8).invoke() }
+        binding.separator.clicks { DashboardActions(this, 9).invoke() }
+        binding.secondLabel.clicks { DashboardActions(this, 2).invoke() }
+        binding.divider.clicks { DashboardActions(this, 10).invoke() }
         // widgetMenuAdapter must be assigned before the observers below that call into it, because
         // it is lateinit.
         widgetMenuAdapter = WidgetMenuAdapter(widgetMenuListener, StaticData.isWidgetApprovalActive, StaticData.isWidgetHppActive)
-        binding.recyclerviewWidgetMenu.itemAnimator = null
-        binding.recyclerviewWidgetMenu.adapter = widgetMenuAdapter
+        binding.listOwing.itemAnimator = null
+        binding.listOwing.adapter = widgetMenuAdapter
 
         viewModel.apply {
             menuVisibilityLive.observe(this@DashboardActivity) { updateMenuVisibility(it) }
             chartItems.observe(this@DashboardActivity) { mainAdapter.submitList(it) }
             // A new chart source resets the dashboard pager to its first page.
-            chartSourceMutable.observe(this@DashboardActivity) { binding.recyclerviewDashboard.scrollToPosition(0) }
+            chartSourceMutable.observe(this@DashboardActivity) { binding.listPurchases.scrollToPosition(0) }
             reportMutable.observe(this@DashboardActivity) { binding.listSales.adapter?.notifyDataSetChanged() }
             // A branch change loads with isRefresh false, unlike swipe and broadcast reloads.
             branchSelected.observe(this@DashboardActivity) { branch -> loadDashboard(branch?.id, false) }
-            companyMutable.observe(this@DashboardActivity) { company -> binding.buttonMainpageBranch.text = company }
+            companyMutable.observe(this@DashboardActivity) { company -> binding.titleText.text = company }
             profileMutable.observe(this@DashboardActivity) { checkProfileVerification(it) }
-            accessibleUntil.observe(this@DashboardActivity) { binding.buttonMainpageHeadline.startAnimation(slideAnimation) }
+            accessibleUntil.observe(this@DashboardActivity) { binding.summaryCard.startAnimation(slideAnimation) }
             chartWeekLive.observe(this@DashboardActivity) { handleCancelConfirmation(it) }
             emailMutable.observe(this@DashboardActivity) { isEmail ->
                 if (isEmail) showEmailVerificationError() else showPhoneVerificationError()

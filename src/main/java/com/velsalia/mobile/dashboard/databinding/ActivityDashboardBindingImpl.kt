@@ -23,7 +23,7 @@ import com.velsalia.mobile.component.SwipeRefresh
 import com.velsalia.mobile.core.utlis.extension.viewVisible
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import app.dashboard.newdata.DashboardMenuAdapter
-import menu.MenuSliderAdapter
+import dashboard.SliderMenuAdapter as MenuSliderAdapter
 import app.amount.DashboardViewModel
 
 /**
@@ -91,18 +91,18 @@ class ActivityDashboardBindingImpl private constructor(
         this.titleText.setTag(null)
         this.firstLabel.setTag(null)
         this.separator.setTag(null)
-        this.cLHeader.setTag(null)
-        this.dummyContainer.setTag(null)
+        this.headerLayout.setTag(null)
+        this.contentLayout.setTag(null)
         (bindings[0] as CoordinatorLayout).setTag(null)
         viewVisibilityGroup = bindings[11] as Group
         viewVisibilityGroup.setTag(null)
-        this.rvDashboardPrimary.setTag(null)
-        this.rVDashboardSecondary.setTag(null)
-        this.rVDashboardWidget.setTag(null)
-        this.rVChildWidgetList.setTag(null)
+        this.listReceivables.setTag(null)
+        this.listOverdue.setTag(null)
+        this.listOwing.setTag(null)
+        this.listPurchases.setTag(null)
         this.listSales.setTag(null)
-        this.tvPlanStatus.setTag(null)
-        this.tVEmpty.setTag(null)
+        this.footerText.setTag(null)
+        this.emptyText.setTag(null)
         setRootTag(root)
         invalidateAll()
     }
@@ -226,7 +226,7 @@ class ActivityDashboardBindingImpl private constructor(
                     // 0x7ffff and stay out of the field masks.
                     dirtyFlags = dirtyFlags or (if (buttonState) 71303168L else 35651584L)
                 }
-                // 0 and 8 are View.VISIBLE and View.GONE. cLHeader and dummyContainer always get
+                // 0 and 8 are View.VISIBLE and View.GONE. headerLayout and contentLayout always get
                 // opposite visibilities.
                 buttonStateVisibility = if (buttonState) 0 else 8
                 buttonStateInverseVisibility = if (buttonState) 8 else 0
@@ -244,7 +244,7 @@ class ActivityDashboardBindingImpl private constructor(
                 widgetMenuList = null
             }
             if ((dirtyFlags and 0x60004L) != 0L) {
-                val titleColorLive = if ((viewModel != null)) viewModel.titleColor else null
+                val titleColorLive = if ((viewModel != null)) viewModel.firstStatusColor else null
                 updateLiveDataRegistration(2, titleColorLive)
                 titleColor = ViewDataBinding.safeUnbox(titleColorLive?.value as Int?)
             }
@@ -252,7 +252,7 @@ class ActivityDashboardBindingImpl private constructor(
                 titleColor = 0
             }
             if ((dirtyFlags and 0x60008L) != 0L) {
-                val subtitleColorLive = if ((viewModel != null)) viewModel.subtitleColor else null
+                val subtitleColorLive = if ((viewModel != null)) viewModel.secondStatusColor else null
                 updateLiveDataRegistration(3, subtitleColorLive)
                 subtitleColor = ViewDataBinding.safeUnbox(subtitleColorLive?.value as Int?)
             }
@@ -260,7 +260,7 @@ class ActivityDashboardBindingImpl private constructor(
                 subtitleColor = 0
             }
             if ((dirtyFlags and 0x60010L) != 0L) {
-                val backgroundDrawableLive = if ((viewModel != null)) viewModel.backgroundDrawable else null
+                val backgroundDrawableLive = if ((viewModel != null)) viewModel.tertiaryIcon else null
                 updateLiveDataRegistration(4, backgroundDrawableLive)
                 backgroundDrawable = backgroundDrawableLive?.value as Drawable?
             }
@@ -268,7 +268,7 @@ class ActivityDashboardBindingImpl private constructor(
                 backgroundDrawable = null
             }
             if ((dirtyFlags and 0x60020L) != 0L) {
-                val iconDrawableLive = if ((viewModel != null)) viewModel.iconDrawable else null
+                val iconDrawableLive = if ((viewModel != null)) viewModel.primaryIcon else null
                 updateLiveDataRegistration(5, iconDrawableLive)
                 iconDrawable = iconDrawableLive?.value as Drawable?
             }
@@ -276,7 +276,7 @@ class ActivityDashboardBindingImpl private constructor(
                 iconDrawable = null
             }
             if ((dirtyFlags and 0x60040L) != 0L) {
-                val titleTextLive = if ((viewModel != null)) viewModel.titleText else null
+                val titleTextLive = if ((viewModel != null)) viewModel.branchSelectedText else null
                 updateLiveDataRegistration(6, titleTextLive)
                 titleTextValue = titleTextLive?.value as String?
             }
@@ -291,7 +291,7 @@ class ActivityDashboardBindingImpl private constructor(
                 if (visibilityFlagFlags != 0L) {
                     dirtyFlags = dirtyFlags or (if (visibilityFlag) 16777216L else 8388608L)
                 }
-                // tVEmpty is shown only when visibilityFlag is true. A null value counts as false
+                // emptyText is shown only when visibilityFlag is true. A null value counts as false
                 // and hides it.
                 visibilityFlagVisibility = if (!visibilityFlag) 8 else 0
             }
@@ -319,7 +319,7 @@ class ActivityDashboardBindingImpl private constructor(
                 enabled = false
             }
             if ((dirtyFlags and 0x60200L) != 0L) {
-                val tintDrawableLive = if ((viewModel != null)) viewModel.tintDrawable else null
+                val tintDrawableLive = if ((viewModel != null)) viewModel.secondaryIcon else null
                 updateLiveDataRegistration(9, tintDrawableLive)
                 tintDrawable = tintDrawableLive?.value as Drawable?
             }
@@ -359,7 +359,7 @@ class ActivityDashboardBindingImpl private constructor(
                 emptyFlag = null
             }
             if ((dirtyFlags and 0x64000L) != 0L) {
-                val menuSliderItemsLive = if ((viewModel != null)) viewModel.menuSliderItems else null
+                val menuSliderItemsLive = if ((viewModel != null)) viewModel.menuFinalLive else null
                 updateLiveDataRegistration(14, menuSliderItemsLive)
                 menuSliderItems = menuSliderItemsLive?.value as List<Nothing>?
             }
@@ -374,7 +374,7 @@ class ActivityDashboardBindingImpl private constructor(
                 if (menuVisibleFlags != 0L) {
                     dirtyFlags = dirtyFlags or (if (menuVisible) 1048576L else 524288L)
                 }
-                // tvPlanStatus is gone unless menuVisible is true. Null counts as false.
+                // footerText is gone unless menuVisible is true. Null counts as false.
                 menuVisibility = if (menuVisible) 0 else 8
             }
             else {
@@ -448,35 +448,35 @@ class ActivityDashboardBindingImpl private constructor(
         }
         // Both containers update on the same bit, so they never disagree.
         if ((dirtyFlags and 0x60001L) != 0L) {
-            cLHeader.setVisibility(buttonStateVisibility)
-            dummyContainer.setVisibility(buttonStateInverseVisibility)
+            headerLayout.setVisibility(buttonStateVisibility)
+            contentLayout.setVisibility(buttonStateInverseVisibility)
         }
         // A null list skips the update. A missing or different adapter is ignored through the safe
         // cast.
         if ((dirtyFlags and 0x61000L) != 0L) {
-            val recyclerView = rvDashboardPrimary
+            val recyclerView = listReceivables
             if (menuItems != null) {
                 val adapter = recyclerView.adapter
                 val menuAdapter = if (adapter is DashboardMenuAdapter) adapter else null
                 menuAdapter?.submitList(menuItems)
             }
         }
-        // This cast throws if rVDashboardSecondary has no MenuSliderAdapter when bindings run.
+        // This cast throws if listOverdue has no MenuSliderAdapter when bindings run.
         // Unlike the other lists, a null list is passed through rather than skipped.
         if ((0x64000L and dirtyFlags) != 0L) {
-            val recyclerView = rVDashboardSecondary
+            val recyclerView = listOverdue
             (recyclerView.adapter as MenuSliderAdapter).submitList(menuSliderItems)
         }
         // A null list skips the update. Otherwise the cast throws unless a WidgetMenuAdapter is
         // already attached.
         if ((dirtyFlags and 0x60002L) != 0L) {
-            val recyclerView = rVDashboardWidget
+            val recyclerView = listOwing
             if (widgetMenuList != null) {
                 (recyclerView.adapter as WidgetMenuAdapter).submitList(widgetMenuList)
             }
         }
         if ((0x62000L and dirtyFlags) != 0L) {
-            rVChildWidgetList.viewVisible(emptyFlag, false)
+            listPurchases.viewVisible(emptyFlag, false)
         }
         // Same precondition as the widget list: a SalesPurchaseAdapter must be attached before a
         // non-null list arrives.
@@ -487,10 +487,10 @@ class ActivityDashboardBindingImpl private constructor(
             }
         }
         if ((0x68000L and dirtyFlags) != 0L) {
-            tvPlanStatus.setVisibility(menuVisibility)
+            footerText.setVisibility(menuVisibility)
         }
         if ((dirtyFlags and 0x60080L) != 0L) {
-            tVEmpty.setVisibility(visibilityFlagVisibility)
+            emptyText.setVisibility(visibilityFlagVisibility)
         }
     }
 
