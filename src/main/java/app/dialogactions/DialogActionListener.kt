@@ -2,7 +2,7 @@ package app.dialogactions
 
 import app.account.ApiDataSource
 import app.account.ResponseParser
-import actions.ActionConsumer
+import app.database.ConsumerAdapter as ActionConsumer
 import app.database.ConsumerAdapter
 import app.save.dialog.AdditionToSave
 import app.callbacks7.CallbackConsumer
@@ -25,19 +25,19 @@ import com.velsalia.mobile.profileaccount.ProfileAccountActivity
 import com.velsalia.mobile.selectdatabase.SelectDatabaseActivity
 import com.velsalia.mobile.settings.SettingActivity
 import com.velsalia.mobile.useraccess.create.CreateUserAccessActivity
-import consumers.EmployeeConsumer
+import app.database.ConsumerAdapter as EmployeeConsumer
 import app.amount.DashboardCallback
-import dashboardactions.DashboardConsumer
+import app.database.ConsumerAdapter as DashboardConsumer
 import app.amount.DashboardDeferredAction
 import dashboardactions.DashboardResultCallback
 import app.dialog2.ConfirmDeleteDialog
 import app.dialog2.ConfirmDialogListener
 import app.dispatch11.ValueForwarder
 import lambdas.ValueCallback
-import repositoryimpl.ResponseMapper
-import app.purchase.paymentdetail.CallbackObserver
+import app.requisition.ui.ArgumentFunction as ResponseMapper
+import observers.ConsumerPair as CallbackObserver
 import operators.FinallySource
-import operators.MappedSource
+import operators.MappedSingle as MappedSource
 import operators.SubscribeHookSource
 import profileaccount.CallbackForwarder
 import profileaccount.ProfileViewModelCallback
@@ -49,10 +49,10 @@ import app.detail.handlers.SalesmanDetailStateHandler
 import savestate.SavingStateCallback
 import app.database.SelectDatabaseAction
 import app.database.SelectDatabaseCallback
-import selectdatabase.SelectDatabaseConsumer
+import app.database.ConsumerAdapter as SelectDatabaseConsumer
 import settings.adapter.SettingAction
 import app.ui.tasks.DeferredActionRunnable
-import app.warehouse.detail.ConsumerWrapper
+import app.database.ConsumerAdapter as ConsumerWrapper
 import app.warehouse.detail.WarehouseDetailAction
 import app.warehouse.detail.WarehouseDetailBottomSheet
 import app.warehouse.detail.WarehouseDetailCallback
@@ -72,7 +72,7 @@ class DialogActionListener(val target: Any?, val argument: Any?, val dialog: Con
      * Only the type 0 handler calls dialog.dismiss() on a positive click; no other type dismisses
      * the dialog from here.
      */
-    override fun onPositiveClick() {
+    override fun onConfirm() {
         when (type) {
             0 -> onDeleteDialogPositiveResult(target as ClickCallback, argument as String, dialog)
             1 -> onDeleteDialogPositiveResult(target as WarehouseDetailBottomSheet, argument as Boolean?)
@@ -95,7 +95,7 @@ class DialogActionListener(val target: Any?, val argument: Any?, val dialog: Con
     /**
      * Dismissal always runs first, whatever the type.
      */
-    override fun onNegativeClick() {
+    override fun onCancel() {
         dialog.dismiss()
         // Only type 2 reports a rejection. selectionConfirmed is set to false so anything
         // observing it sees a cancelled selection, the opposite of the true set on a positive
@@ -127,7 +127,7 @@ class DialogActionListener(val target: Any?, val argument: Any?, val dialog: Con
                     val errorCallback = DashboardResultCallback(viewModel, 0)
                     val errorConsumer = DashboardConsumer(20, errorCallback)
                     val observer = CallbackObserver(successConsumer, errorConsumer)
-                    request.observe(observer)
+                    request.subscribe(observer)
                     // The observer is passed to both track and add on the view model's
                     // disposables. Every branch here and in the profile, setting and
                     // select-database handlers does the same.
@@ -143,7 +143,7 @@ class DialogActionListener(val target: Any?, val argument: Any?, val dialog: Con
                     val errorCallback = DashboardCallback(viewModel, 26)
                     val errorConsumer = DashboardConsumer(16, errorCallback)
                     val observer = CallbackObserver(successConsumer, errorConsumer)
-                    request.observe(observer)
+                    request.subscribe(observer)
                     val disposables = viewModel.disposables
                     disposables.add(observer)
                     disposables.add(observer)
@@ -156,7 +156,7 @@ class DialogActionListener(val target: Any?, val argument: Any?, val dialog: Con
                     val errorCallback = DashboardCallback(viewModel, 28)
                     val errorConsumer = DashboardConsumer(18, errorCallback)
                     val observer = CallbackObserver(successConsumer, errorConsumer)
-                    request.observe(observer)
+                    request.subscribe(observer)
                     val disposables = viewModel.disposables
                     disposables.add(observer)
                     disposables.add(observer)
@@ -169,7 +169,7 @@ class DialogActionListener(val target: Any?, val argument: Any?, val dialog: Con
                     val errorCallback = DashboardCallback(viewModel, 24)
                     val errorConsumer = DashboardConsumer(14, errorCallback)
                     val observer = CallbackObserver(successConsumer, errorConsumer)
-                    request.observe(observer)
+                    request.subscribe(observer)
                     val disposables = viewModel.disposables
                     disposables.add(observer)
                     disposables.add(observer)
@@ -193,7 +193,7 @@ class DialogActionListener(val target: Any?, val argument: Any?, val dialog: Con
                     val errorCallback = ProfileViewModelCallback(viewModel, 17)
                     val errorConsumer = CallbackForwarder(15, errorCallback)
                     val observer = CallbackObserver(successConsumer, errorConsumer)
-                    request.observe(observer)
+                    request.subscribe(observer)
                     val disposables = viewModel.disposables
                     disposables.add(observer)
                     disposables.add(observer)
@@ -206,7 +206,7 @@ class DialogActionListener(val target: Any?, val argument: Any?, val dialog: Con
                     val errorCallback = ProfileViewModelCallback(viewModel, 19)
                     val errorConsumer = CallbackForwarder(17, errorCallback)
                     val observer = CallbackObserver(successConsumer, errorConsumer)
-                    request.observe(observer)
+                    request.subscribe(observer)
                     val disposables = viewModel.disposables
                     disposables.add(observer)
                     disposables.add(observer)
@@ -219,7 +219,7 @@ class DialogActionListener(val target: Any?, val argument: Any?, val dialog: Con
                     val errorCallback = ProfileViewModelCallback(viewModel, 21)
                     val errorConsumer = CallbackForwarder(19, errorCallback)
                     val observer = CallbackObserver(successConsumer, errorConsumer)
-                    request.observe(observer)
+                    request.subscribe(observer)
                     val disposables = viewModel.disposables
                     disposables.add(observer)
                     disposables.add(observer)
@@ -232,7 +232,7 @@ class DialogActionListener(val target: Any?, val argument: Any?, val dialog: Con
                     val errorCallback = ProfileViewModelCallback(viewModel, 23)
                     val errorConsumer = CallbackForwarder(21, errorCallback)
                     val observer = CallbackObserver(successConsumer, errorConsumer)
-                    request.observe(observer)
+                    request.subscribe(observer)
                     val disposables = viewModel.disposables
                     disposables.add(observer)
                     disposables.add(observer)
@@ -273,7 +273,7 @@ class DialogActionListener(val target: Any?, val argument: Any?, val dialog: Con
                     val errorCallback = SettingAction(viewModel, 18)
                     val errorConsumer = ActionConsumer(17, errorCallback)
                     val observer = CallbackObserver(successConsumer, errorConsumer)
-                    request.observe(observer)
+                    request.subscribe(observer)
                     val disposables = viewModel.disposables
                     disposables.add(observer)
                     disposables.add(observer)
@@ -286,7 +286,7 @@ class DialogActionListener(val target: Any?, val argument: Any?, val dialog: Con
                     val errorCallback = SettingAction(viewModel, 20)
                     val errorConsumer = ActionConsumer(19, errorCallback)
                     val observer = CallbackObserver(successConsumer, errorConsumer)
-                    request.observe(observer)
+                    request.subscribe(observer)
                     val disposables = viewModel.disposables
                     disposables.add(observer)
                     disposables.add(observer)
@@ -301,7 +301,7 @@ class DialogActionListener(val target: Any?, val argument: Any?, val dialog: Con
                     val errorCallback = SettingAction(viewModel, 14)
                     val errorConsumer = ActionConsumer(13, errorCallback)
                     val observer = CallbackObserver(successConsumer, errorConsumer)
-                    request.observe(observer)
+                    request.subscribe(observer)
                     val disposables = viewModel.disposables
                     disposables.add(observer)
                     disposables.add(observer)
@@ -314,7 +314,7 @@ class DialogActionListener(val target: Any?, val argument: Any?, val dialog: Con
                     val errorCallback = SettingAction(viewModel, 16)
                     val errorConsumer = ActionConsumer(15, errorCallback)
                     val observer = CallbackObserver(successConsumer, errorConsumer)
-                    request.observe(observer)
+                    request.subscribe(observer)
                     val disposables = viewModel.disposables
                     disposables.add(observer)
                     disposables.add(observer)
@@ -355,7 +355,7 @@ class DialogActionListener(val target: Any?, val argument: Any?, val dialog: Con
                     val errorCallback = SelectDatabaseCallback(viewModel, 5)
                     val errorConsumer = ConsumerAdapter(26, errorCallback)
                     val observer = CallbackObserver(successConsumer, errorConsumer)
-                    guarded.observe(observer)
+                    guarded.subscribe(observer)
                     val disposables = viewModel.disposables
                     disposables.add(observer)
                     disposables.add(observer)
@@ -378,7 +378,7 @@ class DialogActionListener(val target: Any?, val argument: Any?, val dialog: Con
                     val errorCallback = SelectDatabaseCallback(viewModel, 8)
                     val errorConsumer = ConsumerAdapter(29, errorCallback)
                     val observer = CallbackObserver(successConsumer, errorConsumer)
-                    guarded.observe(observer)
+                    guarded.subscribe(observer)
                     val disposables = viewModel.disposables
                     disposables.add(observer)
                     disposables.add(observer)
@@ -403,7 +403,7 @@ class DialogActionListener(val target: Any?, val argument: Any?, val dialog: Con
                     val errorCallback = SelectDatabaseCallback(viewModel, 21)
                     val errorConsumer = SelectDatabaseConsumer(14, errorCallback)
                     val observer = CallbackObserver(successConsumer, errorConsumer)
-                    guarded.observe(observer)
+                    guarded.subscribe(observer)
                     val disposables = viewModel.disposables
                     disposables.add(observer)
                     disposables.add(observer)
@@ -426,7 +426,7 @@ class DialogActionListener(val target: Any?, val argument: Any?, val dialog: Con
                     val errorCallback = SelectDatabaseCallback(viewModel, 26)
                     val errorConsumer = SelectDatabaseConsumer(19, errorCallback)
                     val observer = CallbackObserver(successConsumer, errorConsumer)
-                    guarded.observe(observer)
+                    guarded.subscribe(observer)
                     val disposables = viewModel.disposables
                     disposables.add(observer)
                     disposables.add(observer)
@@ -504,7 +504,7 @@ class DialogActionListener(val target: Any?, val argument: Any?, val dialog: Con
                 val errorCallback = WarehouseDetailCallback(viewModel, 3)
                 val errorConsumer = ConsumerWrapper(1, errorCallback)
                 val observer = CallbackObserver(successConsumer, errorConsumer)
-                guarded.observe(observer)
+                guarded.subscribe(observer)
                 val disposables = viewModel.disposables
                 disposables.add(observer)
                 disposables.add(observer)
@@ -532,7 +532,7 @@ class DialogActionListener(val target: Any?, val argument: Any?, val dialog: Con
             val errorCallback = ReceiptCallback(viewModel, 3)
             val errorConsumer = CallbackConsumer(19, errorCallback)
             val observer = CallbackObserver(successConsumer, errorConsumer)
-            guarded.observe(observer)
+            guarded.subscribe(observer)
             // This handler adds the observer to disposables but never calls track, unlike the
             // other request handlers.
             viewModel.disposables.add(observer)
@@ -587,7 +587,7 @@ class DialogActionListener(val target: Any?, val argument: Any?, val dialog: Con
                 val errorCallback = SalesmanDetailStateHandler(viewModel, 1)
                 val errorConsumer = EmployeeConsumer(18, errorCallback)
                 val observer = CallbackObserver(successConsumer, errorConsumer)
-                guarded.observe(observer)
+                guarded.subscribe(observer)
                 val disposables = viewModel.disposables
                 disposables.add(observer)
                 disposables.add(observer)

@@ -10,34 +10,34 @@ import app.actions2.SalesProductCalculation
 import app.actions2.SalesProductLambda
 import app.actions2.SalesProductSelectViewModel
 import app.actions2.SalesProductViewModelLambda
-import app.dispatch3.PurchaseConsumer
+import app.requisition.ui.ArgumentFunction as PurchaseConsumer
 import app.dispatch3.PurchaseViewModelLambda
 import app.dispatch3.SalesProductViewModel
-import app.functions.SharedFunction
+import app.requisition.ui.ArgumentFunction as SharedFunction
 import app.imagepicker.ChooseLogoPrintSheet
-import app.inputconsumers.SalesInputConsumer
-import app.inputfunctions.SalesInputFunction
-import app.order.actions.PurchaseOrderConsumer
+import app.requisition.ui.ArgumentFunction as SalesInputConsumer
+import app.requisition.ui.ArgumentFunction as SalesInputFunction
+import app.requisition.ui.ArgumentFunction as PurchaseOrderConsumer
 import app.order.actions.PurchaseOrderInputViewModel
 import app.order.actions.PurchaseOrderViewModelLambda
-import app.orderfunctions.SalesOrderFunction
+import app.requisition.ui.ArgumentFunction as SalesOrderFunction
 import app.orderlambdas.OrderLambda
 import app.printer2.PrinterConnector
 import app.printer6.ListConstants
-import app.productconsumers.SalesProductConsumer
+import app.requisition.ui.ArgumentFunction as SalesProductConsumer
 import app.bribetia.BribeTiaViewModel
 import app.purchaselambdas.PurchaseLambda
 import app.purchaseresult.PurchaseResultLambda
 import app.purchasereturn3.PurchaseReturnDetailViewModel
 import app.purchasereturn.detail.PurchaseReturnLambda
 import app.purchasereturn.detail.PurchaseReturnViewModelLambda
-import app.returnconsumers.PurchaseReturnConsumer
-import app.returnfunctions.SalesReturnFunction
+import app.requisition.ui.ArgumentFunction as PurchaseReturnConsumer
+import app.requisition.ui.ArgumentFunction as SalesReturnFunction
 import app.salesreturn.SalesReturnCalculation
 import app.salesreturn.SalesReturnLambda
 import app.sales.mapping.SalesReturnViewModel
 import app.salesreturn.SalesReturnViewModelLambda
-import app.salesreturnconsumers.SalesReturnConsumer
+import app.requisition.ui.ArgumentFunction as SalesReturnConsumer
 import useraccess.UserAccessViewModel
 import app.useraccessmodel.AccessItem
 import com.velsalia.mobile.core.appmodule.AccurateModule
@@ -61,7 +61,7 @@ import kotlin.jvm.internal.Ref
 import org.threeten.bp.LocalDate
 import sales.input.SalesInputLambda
 import sales.input.SalesInputViewModelLambda
-import salesorder.input.SalesOrderConsumer
+import app.requisition.ui.ArgumentFunction as SalesOrderConsumer
 import salesorder.input.SalesOrderInputViewModel
 import salesorder.input.SalesOrderLambda
 import salesorder.input.SalesOrderViewModelLambda
