@@ -50,7 +50,7 @@ import event.EventHelper
 import livedata.LiveDataTransforms as LiveDataMappings
 import app.livedata.CombinedLiveData
 import app.permission.hasFullAccess
-import resource.getDrawableFromContext
+import common.GeneralHelper
 import sorting.MenuSortComparator
 
 /**
@@ -115,16 +115,16 @@ class DashboardViewModel : FilterSelectionViewModel() {
         app().context.getCompatColor(2131099695)
     )
     val STATUS_ICONS_PRIMARY = listOf(
-        2131231518.getDrawableFromContext(),
-        2131231519.getDrawableFromContext()
+        GeneralHelper.getDrawableFromContext(2131231518),
+        GeneralHelper.getDrawableFromContext(2131231519)
     )
     val STATUS_ICONS_SECONDARY = listOf(
-        2131231520.getDrawableFromContext(),
-        2131231521.getDrawableFromContext()
+        GeneralHelper.getDrawableFromContext(2131231520),
+        GeneralHelper.getDrawableFromContext(2131231521)
     )
     val STATUS_ICONS_TERTIARY = listOf(
-        2131231757.getDrawableFromContext(),
-        2131231758.getDrawableFromContext()
+        GeneralHelper.getDrawableFromContext(2131231757),
+        GeneralHelper.getDrawableFromContext(2131231758)
     )
 
     /**

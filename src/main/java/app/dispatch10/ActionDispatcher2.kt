@@ -58,7 +58,7 @@ import app.login.FunctionDelegate
 import app.hpp.CogsMonitoringViewModel
 import app.ui.base.ErrorDialogHelper
 import app.adapter.ReceiveHomeLabelViewHolder
-import mainthread.MainThreadSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import actions.SelectionMapper
 import org.threeten.bp.LocalDate
 import app.printer.dialog.InputIpBottomSheet
@@ -68,10 +68,10 @@ import app.productprice.LatestPriceViewModel
 import app.productprice.ProductPriceFragment
 import app.productlist.ProductStockActivityHandler
 import rxcore.TaskEmitter
-import app.purchase.paymentdetail.CallbackObserver
-import rxops.DoOnSubscribeTask
-import rxops.FinallyTask
-import rxschedulers.WorkerSchedulers
+import observers.ConsumerPair as CallbackObserver
+import operators.SubscribeHookSource as DoOnSubscribeTask
+import operators.FinallySource as FinallyTask
+import io.reactivex.rxjava3.schedulers.Schedulers
 import selection.SelectionSheet
 import dashboard.filter.StatusFilterBottomSheet
 import app.topup2.TopUpStateHandler
@@ -170,7 +170,7 @@ class ActionDispatcher2(
         request.subscribe(observer)
         val disposables = viewModel.disposables
         disposables.add(observer)
-        disposables.register(observer)
+        disposables.add(observer)
     }
 
     private fun doDispatch06() {
@@ -214,8 +214,8 @@ class ActionDispatcher2(
         // handler wraps the request and the final action wraps that, so the start runs on
         // subscribe and the final action runs after success or error.
         val request = BalanceAdjustmentRepository.saveBalanceAdjustment(BalanceAdjustmentParam(accountId, amount, date, notes))
-            .subscribeOn(WorkerSchedulers.IO)
-            .observeOn(MainThreadSchedulers.main())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
         val started = DoOnSubscribeTask(request, ObserverAdapter(24, BalanceAdjustmentCallback(viewModel, 0)))
         val finished = FinallyTask(started, BalanceAdjustmentAction(viewModel, 0), 0)
         val observer = CallbackObserver(
@@ -225,7 +225,7 @@ class ActionDispatcher2(
         finished.subscribe(observer)
         val disposables = viewModel.disposables
         disposables.add(observer)
-        disposables.register(observer)
+        disposables.add(observer)
     }
 
     private fun doDispatch10() {
@@ -266,7 +266,7 @@ class ActionDispatcher2(
         finished.subscribe(observer)
         val disposables = viewModel.disposables
         disposables.add(observer)
-        disposables.register(observer)
+        disposables.add(observer)
     }
 
     private fun doDispatch11() {
@@ -290,8 +290,8 @@ class ActionDispatcher2(
             TransferCostParam(amount, fromAccount, toAccount, date, notes, fromBranchId, toBranchId, hasAttachment)
         )
             .flatMap(FunctionDelegate(3, AttachmentResultHandler(attachment, 1)))
-            .subscribeOn(WorkerSchedulers.IO)
-            .observeOn(MainThreadSchedulers.main())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
         val started = DoOnSubscribeTask(request, RxFunctionAdapter(21, TransferStateHandler(viewModel, 1)))
         val finished = FinallyTask(started, ActionDispatcher(viewModel, 8), 0)
         val observer = CallbackObserver(
@@ -301,7 +301,7 @@ class ActionDispatcher2(
         finished.subscribe(observer)
         val disposables = viewModel.disposables
         disposables.add(observer)
-        disposables.register(observer)
+        disposables.add(observer)
     }
 
     private fun doDispatch12() {
@@ -316,8 +316,8 @@ class ActionDispatcher2(
         val notes = viewModel.notes.value
         val model = WithdrawalModel(accountId, amount, date, notes)
         val request = WithdrawalRepository.withdrawalBalance(model)
-            .subscribeOn(WorkerSchedulers.IO)
-            .observeOn(MainThreadSchedulers.main())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
         val started = DoOnSubscribeTask(request, RxFunctionAdapter(24, WithdrawalStateHandler(viewModel, 0)))
         val finished = FinallyTask(started, ActionDispatcher(viewModel, 9), 0)
         val observer = CallbackObserver(
@@ -327,7 +327,7 @@ class ActionDispatcher2(
         finished.subscribe(observer)
         val disposables = viewModel.disposables
         disposables.add(observer)
-        disposables.register(observer)
+        disposables.add(observer)
     }
 
     private fun doDispatch13() {

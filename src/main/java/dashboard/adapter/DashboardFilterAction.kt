@@ -21,19 +21,19 @@ class DashboardFilterAction(
             1 -> {
                 // Recorded on the holder so the next bind shows the same list.
                 holder.expanded = false
-                binding.containerFilter.clearAnimation()
+                binding.cardView.clearAnimation()
                 // Flips visibility, closing the container that the label click opened.
                 holder.toggleFilter(binding)
                 holder.adapter.submitList(product.dataSecond)
-                binding.tvFilterLabel.text = binding.tvFilter3month.text
+                binding.percentText.text = binding.amountText.text
                 binding.emptyText.viewVisible(showEmpty)
             }
             else -> {
                 holder.expanded = true
-                binding.containerFilter.clearAnimation()
+                binding.cardView.clearAnimation()
                 holder.toggleFilter(binding)
                 holder.adapter.submitList(product.data)
-                binding.tvFilterLabel.text = binding.tvFilterMonth.text
+                binding.percentText.text = binding.titleText.text
                 binding.emptyText.viewVisible(showEmpty)
             }
         }

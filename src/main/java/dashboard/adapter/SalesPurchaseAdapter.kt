@@ -8,7 +8,10 @@ import app.attachment.AttachmentDiffCallback
 import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.utlis.Utils
 import app.amount.DashboardContext
-import com.velsalia.mobile.dashboard.SalesPurchaseUiModel
+import app.amount.Purchase
+import app.amount.Sales
+import app.amount.SalesChartItem as SalesPurchaseUiModel
+import app.amount.SalesOrder2
 
 class SalesPurchaseAdapter(
     private val listener: DashboardContext,
@@ -30,14 +33,15 @@ class SalesPurchaseAdapter(
             Utils.isSalesman() -> SalesPurchaseUiModel.quotationItems
             else -> SalesPurchaseUiModel.basicItems
         }
-        submitList(item)
+        @Suppress("UNCHECKED_CAST")
+        submitList(item as List<SalesPurchaseUiModel>)
     }
 
     // 1: sales receivables, 2: purchase owings, 3: sales order
     override fun getItemViewType(position: Int): Int =
         when {
-            getItem(position) is SalesPurchaseUiModel.Sales -> 1
-            getItem(position) is SalesPurchaseUiModel.Purchase -> 2
+            getItem(position) is Sales -> 1
+            getItem(position) is Purchase -> 2
             else -> 3
         }
 
@@ -59,17 +63,17 @@ class SalesPurchaseAdapter(
         val item = getItem(position)
         when (holder) {
             is SalesReceivablesViewHolder -> {
-                holder.bind((item as SalesPurchaseUiModel.Sales).amount)
+                holder.bind((item as Sales).amount)
             }
 
             is PurchaseOwingsViewHolder -> {
-                holder.bind((item as SalesPurchaseUiModel.Purchase).amount)
+                holder.bind((item as Purchase).amount)
             }
 
             is SalesOrderViewHolder -> {
                 // Any item other than Sales or Purchase gets type 3 and is cast here, so the list
                 // may hold only these three kinds.
-                holder.bind((item as SalesPurchaseUiModel.SalesOrder).amount)
+                holder.bind((item as SalesOrder2).amount)
             }
 
             is ReceivablesNewViewHolder -> {

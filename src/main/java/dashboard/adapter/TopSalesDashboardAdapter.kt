@@ -30,7 +30,7 @@ class TopSalesDashboardAdapter(
     ListAdapter<DashboardItem, RecyclerView.ViewHolder>(config) {
 
     companion object {
-        val DIFF_CALLBACK = AttachmentDiffCallback(7)
+        val DIFF_CALLBACK = AttachmentDiffCallback(7) as DiffUtil.ItemCallback<DashboardItem>
     }
 
     // View types: 1 = weekly chart, 2 = monthly chart, 3 = top sales
@@ -89,8 +89,8 @@ class TopSalesDashboardAdapter(
                     )
 
                     // Listeners are rebound each time so they capture this bind's model.
-                    tvFilterLabel.clicks { viewHolder.toggleFilter(this) }
-                    tvFilterMonth.clicks {
+                    percentText.clicks { viewHolder.toggleFilter(this) }
+                    titleText.clicks {
                         DashboardFilterAction(
                             holder = viewHolder,
                             binding = this,
@@ -99,7 +99,7 @@ class TopSalesDashboardAdapter(
                             mode = 0
                         ).invoke()
                     }
-                    tvFilter3month.clicks {
+                    amountText.clicks {
                         DashboardFilterAction(
                             holder = viewHolder,
                             binding = this,

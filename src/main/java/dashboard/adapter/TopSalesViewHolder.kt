@@ -10,7 +10,7 @@ class TopSalesViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     /**
-     * Must mirror containerFilter's visibility, because toggleFilter only inverts this flag.
+     * Must mirror cardView's visibility, because toggleFilter only inverts this flag.
      */
     var filterVisible = false
     /**
@@ -26,7 +26,7 @@ class TopSalesViewHolder(
 
     fun toggleFilter(binding: ItemTopSalesDashboardBinding) {
         filterVisible = !filterVisible
-        binding.containerFilter.viewVisible(filterVisible)
+        binding.cardView.viewVisible(filterVisible)
     }
 
     companion object {

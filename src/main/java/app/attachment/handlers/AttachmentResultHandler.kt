@@ -7,7 +7,6 @@ import com.velsalia.mobile.core.repository.cost.detail.model.asAttachmentParam
 import com.velsalia.mobile.core.repository.purchase.detail.model.AttachmentParam
 import com.velsalia.mobile.core.repository.purchase.payment.model.PurchaseResultPaymentModel
 import com.velsalia.mobile.core.utlis.extension.orZero
-import common.HashCombiner
 
 // Shared callback for several attachment screens; `kind` selects which one runs.
 class AttachmentResultHandler(
@@ -23,42 +22,41 @@ class AttachmentResultHandler(
     override fun invoke(input: Any?): Any? {
         val multiAttachment = multiAttachment
         return when (kind) {
-            // The Boolean kinds differ only in the key string. Kinds 3, 4, 14, 16, 22 and 23 share
-            // one key, 6 and 17 share one, and 20 and 21 share one, so editing a shared literal
-            // affects every kind that uses it.
-            0 -> HashCombiner.applyResult(multiAttachment, "\$multiAttachmentCostInput", input as Boolean, "it")
+            // The Boolean kinds follow a finished upload: they delete the attachments the user
+            // removed, and the stream goes on with that result.
+            0 -> multiAttachment.getDeletedAttachmentIdList()
             1 -> {
                 val result = input as TransferSaveResult
                 // A null id reaches uploadAttachments as the orZero result rather than failing
                 // here.
                 multiAttachment.uploadAttachments(result.id.orZero(), false, false)
             }
-            2 -> HashCombiner.applyResult(multiAttachment, "\$multiAttachmentCustomerInput", input as Boolean, "it")
-            3 -> HashCombiner.applyResult(multiAttachment, "\$multiAttachment", input as Boolean, "it")
-            4 -> HashCombiner.applyResult(multiAttachment, "\$multiAttachment", input as Boolean, "it")
-            5 -> HashCombiner.applyResult(multiAttachment, "\$multiAttachmentPurchaseInput", input as Boolean, "it")
-            6 -> HashCombiner.applyResult(multiAttachment, "\$multiAttachmentCreateAndSave", input as Boolean, "it")
-            7 -> HashCombiner.applyResult(multiAttachment, "\$multiAttachmentPurchasePaymentInput", input as Boolean, "it")
-            8 -> HashCombiner.applyResult(multiAttachment, "\$multiAttachmentAlraRioPurchase", input as Boolean, "it")
+            2 -> multiAttachment.getDeletedAttachmentIdList()
+            3 -> multiAttachment.getDeletedAttachmentIdList()
+            4 -> multiAttachment.getDeletedAttachmentIdList()
+            5 -> multiAttachment.getDeletedAttachmentIdList()
+            6 -> multiAttachment.getDeletedAttachmentIdList()
+            7 -> multiAttachment.getDeletedAttachmentIdList()
+            8 -> multiAttachment.getDeletedAttachmentIdList()
             9 -> {
                 val model = input as PurchaseResultPaymentModel
                 multiAttachment.uploadAttachments(model.id.orZero(), false, false)
             }
-            10 -> HashCombiner.applyResult(multiAttachment, "\$multiAttachmentPurchaseSyreRia", input as Boolean, "it")
-            11 -> HashCombiner.applyResult(multiAttachment, "\$multiAttachmentPurchaseOrderInput", input as Boolean, "it")
-            12 -> HashCombiner.applyResult(multiAttachment, "\$multiAttachmentPurchaseReturnInput", input as Boolean, "it")
-            13 -> HashCombiner.applyResult(multiAttachment, "\$multiAttachmentQuotationInput", input as Boolean, "it")
-            14 -> HashCombiner.applyResult(multiAttachment, "\$multiAttachment", input as Boolean, "it")
-            15 -> HashCombiner.applyResult(multiAttachment, "\$multiAttachmentAlraRioSales", input as Boolean, "it")
-            16 -> HashCombiner.applyResult(multiAttachment, "\$multiAttachment", input as Boolean, "it")
-            17 -> HashCombiner.applyResult(multiAttachment, "\$multiAttachmentCreateAndSave", input as Boolean, "it")
-            18 -> HashCombiner.applyResult(multiAttachment, "\$multiAttachmentSalesPayment", input as Boolean, "it")
-            19 -> HashCombiner.applyResult(multiAttachment, "\$multiAttachmentSalesOrderInput", input as Boolean, "it")
-            20 -> HashCombiner.applyResult(multiAttachment, "\$multiAttachmentSyreRia", input as Boolean, "it")
-            21 -> HashCombiner.applyResult(multiAttachment, "\$multiAttachmentSyreRia", input as Boolean, "it")
-            22 -> HashCombiner.applyResult(multiAttachment, "\$multiAttachment", input as Boolean, "it")
-            23 -> HashCombiner.applyResult(multiAttachment, "\$multiAttachment", input as Boolean, "it")
-            24 -> HashCombiner.applyResult(multiAttachment, "\$multiAttachmentVendorInput", input as Boolean, "it")
+            10 -> multiAttachment.getDeletedAttachmentIdList()
+            11 -> multiAttachment.getDeletedAttachmentIdList()
+            12 -> multiAttachment.getDeletedAttachmentIdList()
+            13 -> multiAttachment.getDeletedAttachmentIdList()
+            14 -> multiAttachment.getDeletedAttachmentIdList()
+            15 -> multiAttachment.getDeletedAttachmentIdList()
+            16 -> multiAttachment.getDeletedAttachmentIdList()
+            17 -> multiAttachment.getDeletedAttachmentIdList()
+            18 -> multiAttachment.getDeletedAttachmentIdList()
+            19 -> multiAttachment.getDeletedAttachmentIdList()
+            20 -> multiAttachment.getDeletedAttachmentIdList()
+            21 -> multiAttachment.getDeletedAttachmentIdList()
+            22 -> multiAttachment.getDeletedAttachmentIdList()
+            23 -> multiAttachment.getDeletedAttachmentIdList()
+            24 -> multiAttachment.getDeletedAttachmentIdList()
             25 -> {
                 multiAttachment.onAttachmentClicked(input as AttachmentParam)
                 // Returns Unit, so callers get Unit whatever onAttachmentClicked returns.
