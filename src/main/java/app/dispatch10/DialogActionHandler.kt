@@ -1,6 +1,6 @@
 package app.dispatch10
 
-import app.attachment.handlers.LambdaConsumer
+import app.requisition.ui.ArgumentFunction as LambdaConsumer
 import app.attachment.handlers.ModuleLambda
 import app.branch.detail.BranchDetailAction
 import app.branch.detail.BranchDetailBottomSheet
@@ -50,7 +50,7 @@ import app.order.actions.FunctionConsumer
 import salesinvoice.detail.InvoiceDetailAction
 import salesinvoice.detail.LoadingResetRunnable
 import salesinvoice.detail.SalesInvoiceDetailSheet
-import app.salesman.callbacks.SalesmanConsumer
+import app.requisition.ui.ArgumentFunction as SalesmanConsumer
 import app.salesman.remote.SalesmanDataSource
 import app.salesman.remote.SalesmanResponseMapper
 import app.ui.base.BaseDialogFragment

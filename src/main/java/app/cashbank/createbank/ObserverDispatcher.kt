@@ -10,8 +10,9 @@ import app.adapter3.FunctionObserver
 import app.orders.adapter.ProductInputAdapter
 import app.dispatch.ActionRouter
 import observers.ConsumerPair
-import app.scheduler.SchedulerPool
-import app.mainthread.MainThreadScheduler
+import app.requisition.ui.ArgumentFunction as HandlerConsumer
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.paging.BaseListAdapter
 import app.paging.ReferenceFilter
 import app.paging.StaleReferenceFilter
@@ -95,8 +96,8 @@ class ObserverDispatcher(
             val viewModel = activity.viewModel
             // The check sends the view model's bankName, not the observed text.
             val request = CreateBankRepository.checkAvailabilityBankName(viewModel.bankName.value)
-                .subscribeOn(SchedulerPool.io)
-                .observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
             val onSuccess = HandlerConsumer(2, BankNameCheckHandler(viewModel, 2))
             val onError = HandlerConsumer(3, BankNameCheckHandler(viewModel, 3))
             val observer = ConsumerPair(onSuccess, onError)
@@ -104,7 +105,7 @@ class ObserverDispatcher(
             val disposables = viewModel.disposables
             // Kept in the view model's disposables together with the registration below.
             disposables.add(observer)
-            disposables.register(observer)
+            disposables.add(observer)
         } else if (text.isNullOrBlank()) {
             activity.viewModel.isBankNameValid.value = false
         }

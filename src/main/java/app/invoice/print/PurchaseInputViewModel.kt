@@ -26,9 +26,9 @@ import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.withDot
 import core.livedata.TwoWayLiveData
 import org.threeten.bp.LocalDate
-import app.purchase.paymentdetail.CallbackObserver
-import reactive.operators.AfterActionSingle
-import reactive.operators.OnSubscribeSingle
+import observers.ConsumerPair as CallbackObserver
+import operators.FinallySource as AfterActionSingle
+import operators.SubscribeHookSource as OnSubscribeSingle
 import salesorder.input.FunctionAdapter
 import java.math.BigDecimal
 import app.helpers.getString
@@ -188,8 +188,8 @@ class PurchaseInputViewModel : FilterSelectionViewModel() {
 
         // Create-and-save runs first, then the attachment result handler, then the upload step.
         val request = PurchaseInputRepository.createAndSave(model)
-            .then(FunctionAdapter(23, AttachmentResultHandler(10, this, attachmentComponent)))
-            .then(FunctionAdapter(24, AttachmentUploadStep(attachmentComponent, 6)))
+            .flatMap(FunctionAdapter(23, AttachmentResultHandler(10, this, attachmentComponent)))
+            .flatMap(FunctionAdapter(24, AttachmentUploadStep(attachmentComponent, 6)))
         // submitting is set to true as soon as the request is subscribed.
         val subscribed = OnSubscribeSingle(request, ConsumerAdapter(13, PurchaseInputCallback(this, 7)))
         val finished = AfterActionSingle(subscribed, PurchaseInputAction(this, 1), 0)
@@ -202,6 +202,6 @@ class PurchaseInputViewModel : FilterSelectionViewModel() {
         // The observer is kept in disposables so the subscription stays tracked after this method
         // returns.
         disposables.add(observer)
-        disposables.register(observer)
+        disposables.add(observer)
     }
 }
