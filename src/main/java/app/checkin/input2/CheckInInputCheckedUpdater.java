@@ -9,7 +9,7 @@ import com.bumptech.glide.f_2;
 import com.velsalia.mobile.alpha.checkin.databinding.ActivityCheckInInputBinding;
 import com.velsalia.mobile.alpha.checkin.databinding.ActivityCheckInInputBindingImpl;
 
-import textutil.TextBindingUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class CheckInInputCheckedUpdater implements InverseBindingListener {
     public final int kind;
@@ -32,7 +32,7 @@ public final class CheckInInputCheckedUpdater implements InverseBindingListener 
         // null, so changes made before binding are lost.
         switch (i) {
             case 0:
-                String obj = f_2.F(activityCheckInInputBinding.etAddress);
+                String obj = f_2.F(activityCheckInInputBinding.noteField);
                 DataCheckInViewModel dataCheckInViewModel = activityCheckInInputBinding.mViewModel;
                 if (dataCheckInViewModel != null) {
                     MutableLiveData l_2 = dataCheckInViewModel.addressText;
@@ -46,7 +46,7 @@ public final class CheckInInputCheckedUpdater implements InverseBindingListener 
             case 1:
                 // The checked state is boxed as a Boolean and written into isLoading, not into a
                 // text field.
-                boolean isChecked = activityCheckInInputBinding.checkBox.isChecked();
+                boolean isChecked = activityCheckInInputBinding.activeSwitch.isChecked();
                 DataCheckInViewModel dataCheckInViewModel2 = activityCheckInInputBinding.mViewModel;
                 if (dataCheckInViewModel2 != null) {
                     MutableLiveData l_22 = dataCheckInViewModel2.isLoading;
@@ -60,7 +60,7 @@ public final class CheckInInputCheckedUpdater implements InverseBindingListener 
             // Any kind other than 0 or 1 lands here, so an unexpected kind writes into province
             // text.
             default:
-                String obj2 = TextBindingUtils.getTextString(activityCheckInInputBinding.etProvince);
+                String obj2 = TextViewBindingAdapter.getTextString(activityCheckInInputBinding.startTimeInput);
                 DataCheckInViewModel dataCheckInViewModel3 = activityCheckInInputBinding.mViewModel;
                 if (dataCheckInViewModel3 != null) {
                     MutableLiveData l_23 = dataCheckInViewModel3.provinceText;

@@ -1,6 +1,5 @@
 package app.checkin.input2;
 
-import adapters.BindingAdapters;
 
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
@@ -10,7 +9,7 @@ import app.checkin.input.DataCheckInViewModel;
 import com.velsalia.mobile.alpha.checkin.databinding.ActivityCheckInInputBinding;
 import com.velsalia.mobile.alpha.checkin.databinding.ActivityCheckInInputBindingImpl;
 
-import textutil.TextBindingUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class CheckInInputTextUpdater implements InverseBindingListener {
     public final int kind;
@@ -32,7 +31,7 @@ public final class CheckInInputTextUpdater implements InverseBindingListener {
         // null, so edits made before binding are lost.
         switch (i) {
             case 0:
-                String obj = BindingAdapters.getText(activityCheckInInputBinding.etRemarks);
+                String obj = activityCheckInInputBinding.amountField.getTextInput();
                 DataCheckInViewModel dataCheckInViewModel = activityCheckInInputBinding.mViewModel;
                 if (dataCheckInViewModel != null) {
                     MutableLiveData l_2 = dataCheckInViewModel.remarksText;
@@ -44,7 +43,7 @@ public final class CheckInInputTextUpdater implements InverseBindingListener {
                 }
                 return;
             case 1:
-                String obj2 = TextBindingUtils.getTextString(activityCheckInInputBinding.etCity);
+                String obj2 = TextViewBindingAdapter.getTextString(activityCheckInInputBinding.startInput);
                 DataCheckInViewModel dataCheckInViewModel2 = activityCheckInInputBinding.mViewModel;
                 if (dataCheckInViewModel2 != null) {
                     MutableLiveData l_22 = dataCheckInViewModel2.cityText;
@@ -58,7 +57,7 @@ public final class CheckInInputTextUpdater implements InverseBindingListener {
             // Any kind other than 0 or 1 lands here, so an unexpected kind writes into zip code
             // text.
             default:
-                String obj3 = TextBindingUtils.getTextString(activityCheckInInputBinding.etZipCode);
+                String obj3 = TextViewBindingAdapter.getTextString(activityCheckInInputBinding.endTimeInput);
                 DataCheckInViewModel dataCheckInViewModel3 = activityCheckInInputBinding.mViewModel;
                 if (dataCheckInViewModel3 != null) {
                     MutableLiveData l_23 = dataCheckInViewModel3.zipCodeText;

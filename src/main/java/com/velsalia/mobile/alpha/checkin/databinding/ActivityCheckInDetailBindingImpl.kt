@@ -6,8 +6,6 @@ import app.checkin.detail.CheckInDetailViewModel
 
 import adapters.BindingAdapters
 
-import facebook.token.IncludedLayouts
-
 import android.util.SparseIntArray
 import android.view.View
 
@@ -53,7 +51,7 @@ class ActivityCheckInDetailBindingImpl private constructor(
     constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 35, sIncludes, sViewsWithIds))
 
     /**
-     * -1 marks every bit dirty until e0 resets it to 0x10.
+     * -1 marks every bit dirty until invalidateAll resets it to 0x10.
      */
     @JvmField
     var mDirtyFlags: Long = -1L
@@ -63,7 +61,7 @@ class ActivityCheckInDetailBindingImpl private constructor(
     init {
         summaryLayout.tag = null
         detailsLayout.tag = null
-        mShimmerLayout.j = this
+        setContainedBinding(mShimmerLayout)
         recyclerView.tag = null
         titleText.tag = null
         dateText.tag = null
@@ -201,7 +199,7 @@ class ActivityCheckInDetailBindingImpl private constructor(
             BindingAdapters.setText(hintText, transactionNumber)
         }
         // The included shimmer binding runs its own pending bindings after this layout's.
-        mShimmerLayout.Z()
+        executeBindingsOn(mShimmerLayout)
     }
 
     /**
@@ -213,7 +211,7 @@ class ActivityCheckInDetailBindingImpl private constructor(
                 return true
             }
         }
-        if (mShimmerLayout.c0()) {
+        if (mShimmerLayout.hasPendingBindings()) {
             return true
         }
         return false
@@ -224,7 +222,7 @@ class ActivityCheckInDetailBindingImpl private constructor(
             // 0x10 is part of every mask in Y, so it forces all branches to run.
             mDirtyFlags = 0x10L
         }
-        mShimmerLayout.e0()
+        mShimmerLayout.invalidateAll()
         requestRebind()
     }
 
@@ -269,7 +267,7 @@ class ActivityCheckInDetailBindingImpl private constructor(
     }
     override fun setLifecycleOwner(lifecycleOwner: LifecycleOwner?) {
         super.setLifecycleOwner(lifecycleOwner)
-        mShimmerLayout.m0(lifecycleOwner)
+        mShimmerLayout.setLifecycleOwner(lifecycleOwner)
     }
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
@@ -292,15 +290,14 @@ class ActivityCheckInDetailBindingImpl private constructor(
         requestRebind()
     }
     companion object {
-        @JvmField
-        val sIncludes: IncludedLayouts = IncludedLayouts(35)
+        private val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(35)
         // Layout view ids mapped to their binding indexes
         @JvmField
         val sViewsWithIds: SparseIntArray
 
         init {
             // The shimmer layout is included at slot 14, inside the container at slot 13.
-            sIncludes.setIncludes(13, intArrayOf(14), intArrayOf(2131559545), arrayOf("shimmer_check_in_detail"))
+            sIncludes.setIncludes(13, arrayOf("shimmer_check_in_detail"), intArrayOf(14), intArrayOf(2131559545))
             sViewsWithIds = SparseIntArray()
             sViewsWithIds.put(2131361947, 15)
             sViewsWithIds.put(2131364869, 16)

@@ -10,19 +10,20 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
-import appbar.AppBarBindings
-import callback.InputChangedCallback
-import callback.TextChangedCallback
-import callback.ValueChangedCallback
+import adapters.BindingAdapters
+import androidx.databinding.adapters.TextViewBindingAdapter
+import app.checkin.input2.CheckInInputCheckedUpdater
+import app.checkin.input2.CheckInInputLiveUpdater
+import app.checkin.input2.CheckInInputTextUpdater
+import app.databinding.internal.Runnable2Step
 import com.bumptech.glide.f_2
 import com.velsalia.mobile.component.AppBarBasic
 import com.velsalia.mobile.component.DropSelectBasicNewUi
 import com.velsalia.mobile.component.InputFieldBasicNewUi
 import com.velsalia.mobile.component.InputFieldOutline
+import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
+import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel
 import com.velsalia.mobile.core.utlis.extension.viewVisible
-import dropselect.DropSelectBindings
-import edittext.EditTextBindings
-import inputfield.InputFieldBindings
 import kotlin.jvm.internal.i_2
 import app.checkin.input.DataCheckInViewModel as CheckInInputViewModel
 
@@ -75,15 +76,15 @@ class ActivityCheckInInputBindingImpl private constructor(view: View, bindings: 
      * The three callback types each take ids 0, 1 and 2, so a callback is identified by its type
      * and id together. Reusing a pair would route two views to the same handler.
      */
-    val nameFieldCallback = TextChangedCallback(this, 0)
-    val noteFieldCallback = ValueChangedCallback(this, 0)
-    val remarksFieldCallback = InputChangedCallback(this, 0)
-    val locationInputFieldCallback = TextChangedCallback(this, 1)
-    val locationSwitchCallback = ValueChangedCallback(this, 1)
-    val cityEditTextCallback = InputChangedCallback(this, 1)
-    val countryEditTextCallback = TextChangedCallback(this, 2)
-    val provinceEditTextCallback = ValueChangedCallback(this, 2)
-    val zipCodeEditTextCallback = InputChangedCallback(this, 2)
+    val nameFieldCallback = CheckInInputLiveUpdater(this, 0)
+    val noteFieldCallback = CheckInInputCheckedUpdater(this, 0)
+    val remarksFieldCallback = CheckInInputTextUpdater(this, 0)
+    val locationInputFieldCallback = CheckInInputLiveUpdater(this, 1)
+    val locationSwitchCallback = CheckInInputCheckedUpdater(this, 1)
+    val cityEditTextCallback = CheckInInputTextUpdater(this, 1)
+    val countryEditTextCallback = CheckInInputLiveUpdater(this, 2)
+    val provinceEditTextCallback = CheckInInputCheckedUpdater(this, 2)
+    val zipCodeEditTextCallback = CheckInInputTextUpdater(this, 2)
 
     // Bits 0-17 mark changed live data fields, bit 18 a new view model, bit 19 a full rebind
     var mLocalModifiedFlags: Long = -1L
@@ -456,12 +457,12 @@ class ActivityCheckInInputBindingImpl private constructor(view: View, bindings: 
             if ((dirtyFlags and 0xc0001L) != 0L) {
                 val searchQuery = vm?.searchQuery
                 updateLiveDataRegistration(0, searchQuery)
-                searchQueryValue = searchQuery?.value
+                searchQueryValue = searchQuery?.value as String?
             }
             if ((dirtyFlags and 0xc0002L) != 0L) {
                 val selectedCustomer = vm?.selectedCustomer
                 updateLiveDataRegistration(1, selectedCustomer)
-                customerName = selectedCustomer?.value?.name
+                customerName = (selectedCustomer?.value as GenericIdAndNameModel?)?.name
             }
             if ((dirtyFlags and 0xc0004L) != 0L) {
                 val background = vm?.editTextBackground
@@ -471,27 +472,27 @@ class ActivityCheckInInputBindingImpl private constructor(view: View, bindings: 
             if ((dirtyFlags and 0xc0008L) != 0L) {
                 val remarksText = vm?.remarksText
                 updateLiveDataRegistration(3, remarksText)
-                remarksTextValue = remarksText?.value
+                remarksTextValue = remarksText?.value as String?
             }
             if ((dirtyFlags and 0xc0010L) != 0L) {
                 val locationInput = vm?.locationInput
                 updateLiveDataRegistration(4, locationInput)
-                locationInputValue = locationInput?.value
+                locationInputValue = locationInput?.value as String?
             }
             if ((dirtyFlags and 0xc0020L) != 0L) {
                 val checkInTitle = vm?.checkInTitle
                 updateLiveDataRegistration(5, checkInTitle)
-                checkInTitleValue = checkInTitle?.value
+                checkInTitleValue = checkInTitle?.value as String?
             }
             if ((dirtyFlags and 0xc0040L) != 0L) {
                 val provinceText = vm?.provinceText
                 updateLiveDataRegistration(6, provinceText)
-                provinceTextValue = provinceText?.value
+                provinceTextValue = provinceText?.value as String?
             }
             if ((dirtyFlags and 0xc0080L) != 0L) {
                 val cityText = vm?.cityText
                 updateLiveDataRegistration(7, cityText)
-                cityTextValue = cityText?.value
+                cityTextValue = cityText?.value as String?
             }
             if ((dirtyFlags and 0xc0100L) != 0L) {
                 val labelTextColor = vm?.labelTextColor
@@ -501,12 +502,12 @@ class ActivityCheckInInputBindingImpl private constructor(view: View, bindings: 
             if ((dirtyFlags and 0xc0200L) != 0L) {
                 val countryText = vm?.countryText
                 updateLiveDataRegistration(9, countryText)
-                countryTextValue = countryText?.value
+                countryTextValue = countryText?.value as String?
             }
             if ((dirtyFlags and 0xc0400L) != 0L) {
                 val isLoading = vm?.isLoading
                 updateLiveDataRegistration(10, isLoading)
-                isLoadingValue = ViewDataBinding.safeUnbox(isLoading?.value)
+                isLoadingValue = ViewDataBinding.safeUnbox(isLoading?.value as Boolean?)
             }
             // One flag drives both the enabled state and the text color of all four address edit
             // texts. The colors are resolved here against each edit text's own context.
@@ -545,29 +546,29 @@ class ActivityCheckInInputBindingImpl private constructor(view: View, bindings: 
             if ((dirtyFlags and 0xc1000L) != 0L) {
                 val addressText = vm?.addressText
                 updateLiveDataRegistration(12, addressText)
-                addressTextValue = addressText?.value
+                addressTextValue = addressText?.value as String?
             }
             if ((dirtyFlags and 0xc2000L) != 0L) {
                 val canSubmit = vm?.canSubmit
                 updateLiveDataRegistration(13, canSubmit)
-                canSubmitValue = ViewDataBinding.safeUnbox(canSubmit?.value)
+                canSubmitValue = ViewDataBinding.safeUnbox(canSubmit?.value as Boolean?)
             }
             if ((dirtyFlags and 0xc4000L) != 0L) {
                 val selectedBranch = vm?.selectedBranch
                 updateLiveDataRegistration(14, selectedBranch)
-                branchName = selectedBranch?.value?.name
+                branchName = (selectedBranch?.value as BranchSelectionModel?)?.name
             }
             if ((dirtyFlags and 0xc8000L) != 0L) {
                 val zipCodeText = vm?.zipCodeText
                 updateLiveDataRegistration(15, zipCodeText)
-                zipCodeTextValue = zipCodeText?.value
+                zipCodeTextValue = zipCodeText?.value as String?
             }
             // 0xd0000 is bit 16 plus 0xc0000. isButtonDisabled is the inverse used to show
             // nameField, while the raw nullable value goes to typeDropdown.
             if ((dirtyFlags and 0xd0000L) != 0L) {
                 val isButtonEnabled = vm?.isButtonEnabled
                 updateLiveDataRegistration(16, isButtonEnabled)
-                isButtonEnabledValue = isButtonEnabled?.value
+                isButtonEnabledValue = isButtonEnabled?.value as Boolean?
                 isButtonDisabled = !ViewDataBinding.safeUnbox(isButtonEnabledValue)
             }
             // 0xe0000 is bit 17 plus 0xc0000. Bit 17 is set directly in h0 rather than by a named
@@ -582,21 +583,21 @@ class ActivityCheckInInputBindingImpl private constructor(view: View, bindings: 
             negativeButton.setEnabled(canSubmitValue)
         }
         if ((dirtyFlags and 0xc0001L) != 0L) {
-            InputFieldBindings.setInputText(nameField, searchQueryValue)
+            BindingAdapters.setInputText(nameField, searchQueryValue)
         }
         // Listeners are attached only on a full rebind (0x80000), not on a view model swap or
         // field change. The callbacks belong to this binding, so they stay valid across view
         // models.
         if ((dirtyFlags and 0x80000L) != 0L) {
-            InputFieldBindings.setInputListener(nameField, nameFieldCallback)
-            f_2.h0(noteField, noteFieldCallback)
-            InputFieldBindings.setInputListener(amountField, remarksFieldCallback)
-            InputFieldBindings.setInputListener(remarkField, locationInputFieldCallback)
+            BindingAdapters.setInputListener(nameField, Runnable2Step(nameFieldCallback::onChange))
+            f_2.h0(noteField, Runnable2Step(noteFieldCallback::onChange))
+            BindingAdapters.setInputListener(amountField, Runnable2Step(remarksFieldCallback::onChange))
+            BindingAdapters.setInputListener(remarkField, Runnable2Step(locationInputFieldCallback::onChange))
             i_2.k(activeSwitch, locationSwitchCallback)
-            EditTextBindings.setEditTextListener(startInput, cityEditTextCallback)
-            EditTextBindings.setEditTextListener(endInput, countryEditTextCallback)
-            EditTextBindings.setEditTextListener(startTimeInput, provinceEditTextCallback)
-            EditTextBindings.setEditTextListener(endTimeInput, zipCodeEditTextCallback)
+            TextViewBindingAdapter.setTextWatcher(startInput, null, null, null, cityEditTextCallback)
+            TextViewBindingAdapter.setTextWatcher(endInput, null, null, null, countryEditTextCallback)
+            TextViewBindingAdapter.setTextWatcher(startTimeInput, null, null, null, provinceEditTextCallback)
+            TextViewBindingAdapter.setTextWatcher(endTimeInput, null, null, null, zipCodeEditTextCallback)
         }
         // nameField and typeDropdown are driven by opposite sides of isButtonEnabled, so
         // they switch visibility together.
@@ -605,19 +606,19 @@ class ActivityCheckInInputBindingImpl private constructor(view: View, bindings: 
             typeDropdown.viewVisible(isButtonEnabledValue, false)
         }
         if ((dirtyFlags and 0xc0002L) != 0L) {
-            DropSelectBindings.setDropSelectText(typeDropdown, customerName)
+            typeDropdown.setText(customerName.orEmpty())
         }
         if ((dirtyFlags and 0xc4000L) != 0L) {
-            DropSelectBindings.setDropSelectText(statusDropdown, branchName)
+            statusDropdown.setText(branchName.orEmpty())
         }
         if ((dirtyFlags and 0xc1000L) != 0L) {
             f_2.k0(noteField, addressTextValue)
         }
         if ((dirtyFlags and 0xc0008L) != 0L) {
-            InputFieldBindings.setInputText(amountField, remarksTextValue)
+            BindingAdapters.setInputText(amountField, remarksTextValue)
         }
         if ((dirtyFlags and 0xc0010L) != 0L) {
-            InputFieldBindings.setInputText(remarkField, locationInputValue)
+            BindingAdapters.setInputText(remarkField, locationInputValue)
         }
         if ((dirtyFlags and 0xc0400L) != 0L) {
             i_2.j(activeSwitch, isLoadingValue)
@@ -641,10 +642,10 @@ class ActivityCheckInInputBindingImpl private constructor(view: View, bindings: 
             endTimeInput.setTextColor(zipCodeTextColor)
         }
         if ((dirtyFlags and 0xc0080L) != 0L) {
-            EditTextBindings.setEditText(startInput, cityTextValue)
+            BindingAdapters.setText(startInput, cityTextValue)
         }
         if ((dirtyFlags and 0xc0200L) != 0L) {
-            EditTextBindings.setEditText(endInput, countryTextValue)
+            BindingAdapters.setText(endInput, countryTextValue)
         }
         if ((dirtyFlags and 0xc0100L) != 0L) {
             startLabel.setTextColor(labelTextColorValue)
@@ -655,13 +656,13 @@ class ActivityCheckInInputBindingImpl private constructor(view: View, bindings: 
             endLabel.viewVisible(showLocationSummaryValue, false)
         }
         if ((dirtyFlags and 0xc0040L) != 0L) {
-            EditTextBindings.setEditText(startTimeInput, provinceTextValue)
+            BindingAdapters.setText(startTimeInput, provinceTextValue)
         }
         if ((dirtyFlags and 0xc8000L) != 0L) {
-            EditTextBindings.setEditText(endTimeInput, zipCodeTextValue)
+            BindingAdapters.setText(endTimeInput, zipCodeTextValue)
         }
         if ((dirtyFlags and 0xc0020L) != 0L) {
-            AppBarBindings.setAppBarTitle(appBar, checkInTitleValue)
+            appBar.setTitle(checkInTitleValue)
         }
     }
 }
