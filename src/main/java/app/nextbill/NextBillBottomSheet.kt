@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.ui.base.BaseActivity
-import com.velsalia.mobile.component.HeaderBasic
+import app.ui.callbacks.HeaderListener
 import com.velsalia.mobile.core.utlis.Utils
 import com.velsalia.mobile.informationservice.InformationServiceActivity
 import com.velsalia.mobile.settings.R
@@ -42,7 +42,6 @@ class NextBillBottomSheet(
         // attaches the returned root itself.
         binding = LayoutBinder.inflate(inflater, R.layout.bottom_sheet_next_bill, null, false) as BottomSheetNextBillBinding
         binding.viewModel = viewModel
-        binding.handler = this
 
         return binding.root
     }
@@ -80,8 +79,8 @@ class NextBillBottomSheet(
         super.onViewCreated(view, savedInstanceState)
 
         binding.header.apply {
-            listener = object : HeaderBasic.IHeaderBasic {
-                override fun onBackListener() {
+            listener = object : HeaderListener {
+                override fun onPrevious() {
                     dismiss()
                 }
             }

@@ -70,14 +70,14 @@ class SyncTrigger(
             }
         } else {
             // The flexible flow runs at most once per reminder interval
-            val reminderPrefs = inAppUpdateManager.installStateLazy.value
+            val reminderPrefs = inAppUpdateManager.installStateLazy.value as UpdateReminderPrefs
             // Falls back to an interval of 2 when requestCode is null.
             val reminderInterval = inAppUpdateManager.requestCode ?: 2
             val lastReminder = reminderPrefs.preferences.getLong("bm_k_aa_z-gg_as_3", 0L)
             // A stored 0 means no reminder was recorded yet: the next one is saved and the flow
             // starts at once.
             if (lastReminder == 0L) {
-                reminderPrefs.saveNextReminder(reminderInterval)
+                reminderPrefs.saveNextPromptTime(reminderInterval)
             } else {
                 val now = Calendar.getInstance()
                 val reminderTime = Calendar.getInstance()
@@ -86,7 +86,7 @@ class SyncTrigger(
                 // reminder is saved before it starts.
                 val shouldStartUpdate = now.after(reminderTime)
                 if (shouldStartUpdate) {
-                    reminderPrefs.saveNextReminder(reminderInterval)
+                    reminderPrefs.saveNextPromptTime(reminderInterval)
                 }
 
                 if (!shouldStartUpdate) return

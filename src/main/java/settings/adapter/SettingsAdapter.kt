@@ -46,7 +46,7 @@ class SettingsAdapter(
 
                         // Only the last row hides its divider line.
                         if (holder.absoluteAdapterPosition == lastItem) {
-                            settingView.hideLine()
+                            settingView.hideSeparator()
                         }
                     }
                     // Applies the bindings now instead of on the next frame, so the row shows this
@@ -62,8 +62,8 @@ class SettingsAdapter(
                         setVariable(95, it)
                         executePendingBindings()
                         // In this layout, every row hides its divider.
-                        settingView.hideLine()
-                        root.debounceClicks{
+                        settingView.hideSeparator()
+                        root.clicks{
                             // This variant also passes the holder to the listener.
                             listener.onSettingClicked(it, holder)
                         }

@@ -29,30 +29,30 @@ class BillingInputObserver(
                 if (value.length <= lastLength.element) {
                     lastLength.element = value.length
                 } else {
-                    val input: AppCompatEditText = activity.binding.inputCardNumber.binding.inputfieldBasicInputBasic
+                    val input: AppCompatEditText = activity.binding.nameField.binding.inputfieldBasicInputBasic
                     input.hideKeyboard()
                     // Existing spaces are stripped before reformatting so separators are not added
                     // twice.
                     val txt = Utils.formatCreditCard(value.replace(" ", ""))
-                    activity.binding.inputCardNumber.textInput = txt
+                    activity.binding.nameField.textInput = txt
                     val binding: ActivityProfileBillingBinding = activity.binding
                     // The cursor goes to the end, because the reformatted text can differ in
                     // length from what was typed.
-                    binding.inputCardNumber.binding.inputfieldBasicInputBasic.setSelection(txt.length)
+                    binding.nameField.binding.inputfieldBasicInputBasic.setSelection(txt.length)
                     lastLength.element = value.length
                 }
             }
             else -> {
                 if (value.length > lastLength.element) {
-                    val input: AppCompatEditText = activity.binding.inputExpiredDate.binding.inputfieldInput1
+                    val input: AppCompatEditText = activity.binding.doubleField.binding.inputfieldInput1
                     input.requestFocus()
-                    input.showKeyboard()
+                    input.context.showKeyboard()
                     // Existing slashes are stripped before reformatting so the separator is not
                     // added twice.
                     val txt = Utils.formatLimitCreditCard(value.replace("/", ""))
-                    activity.binding.inputExpiredDate.textInput1 = txt
+                    activity.binding.doubleField.textInput1 = txt
                     val binding: ActivityProfileBillingBinding = activity.binding
-                    binding.inputExpiredDate.binding.inputfieldInput1.setSelection(txt.length)
+                    binding.doubleField.binding.inputfieldInput1.setSelection(txt.length)
                 }
                 // Updated on every change, deletions included, so the next comparison uses the
                 // latest length.

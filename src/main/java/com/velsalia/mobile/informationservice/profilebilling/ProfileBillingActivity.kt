@@ -48,11 +48,11 @@ class ProfileBillingActivity : BaseActivity() {
     binding.secondRadio.setOnClickListener(ProfileBillingClickListener(this, 1))
     binding.appBar.listener = AppBarNavigationListener(this, 1)
 
-    binding.buttonSaveBilling.clicks(action = ProfileBillingSaveAction(this, 0))
+    binding.buttonSaveBilling.clicks(action = { ProfileBillingSaveAction(this, 0).invoke() })
 
     binding.autoRenewSwitch.setOnCheckedChangeListener(BranchInputCheckedListener(this, 5))
 
-    binding.buttonStopAutoBilling.clicks(action = ProfileBillingSaveAction(this, 1))
+    binding.buttonStopAutoBilling.clicks(action = { ProfileBillingSaveAction(this, 1).invoke() })
     viewModel.isCorporate.observe(this, FunctionObserverAdapter(9, ProfileBillingObserver(this, 0)))
     viewModel.isLoading.observe(this, FunctionObserverAdapter(9, ProfileBillingObserver(this, 1)))
     viewModel.error.observe(this, FunctionObserverAdapter(9, ProfileBillingObserver(this, 2)))
