@@ -36,17 +36,17 @@ class InformationServiceObserver(
                     val data = informationServiceActivity.viewModel.billingInfo.value
                     // A non-empty pendingInvoice list sets hasPendingInvoice. Only the exact
                     // status "OVERDUE" sets isOverdue.
-                    informationServiceActivity.viewModel.hasPendingInvoice.value = !data?.pendingInvoice!!.isEmpty()
-                    informationServiceActivity.viewModel.isOverdue.value =
+                    informationServiceActivity.viewModel.canPay.value = !data?.pendingInvoice!!.isEmpty()
+                    informationServiceActivity.viewModel.isActive.value =
                         data?.status == "OVERDUE"
                 }
 
                 // This runs on both loading transitions, so every loading change triggers a reload
                 // by database id.
                 if (informationServiceActivity.databaseBilling) {
-                    informationServiceActivity.viewModel.loadByDatabaseId(BillingStaticData.databaseId)
+                    informationServiceActivity.viewModel.checkAccessibleUntil(BillingStaticData.databaseId)
                 } else {
-                    informationServiceActivity.viewModel.loadByDatabaseId(BillingStaticData.databaseId)
+                    informationServiceActivity.viewModel.checkAccessibleUntil(BillingStaticData.databaseId)
                 }
             }
             1 -> {

@@ -90,9 +90,9 @@ class TopUpResultListener(
                         )
 
                         val dialog = DialogFactory.newInstance(
-                            iconInt = R.drawable.setting_promation,
+                            icon = R.drawable.setting_promation,
                             title = informationServiceActivity.resources.getString(R.string.top_up_deposit_title),
-                            bodyMessage =  informationServiceActivity.resources.getString(
+                            message =  informationServiceActivity.resources.getString(
                                 R.string.top_up_deposit_body_message,
                                 textNominal
                             )

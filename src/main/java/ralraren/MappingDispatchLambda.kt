@@ -347,10 +347,10 @@ class MappingDispatchLambda(val index: Int) : Function1<Any?, Any?> {
             else -> {
                 val module = input as Module
                 module.factory(definition = DefinitionFactory(13) as Definition<VendorListViewModel>)
-                module.factory(definition = DefinitionFactory(14) as Definition<VendorSearchViewModel>)
-                module.factory(definition = DefinitionFactory(15) as Definition<VendorDetailViewModel>)
+                module.factory(definition = DefinitionFactory(17) as Definition<VendorSearchViewModel>)
+                module.factory(definition = DefinitionFactory(14) as Definition<VendorDetailViewModel>)
                 module.factory(definition = DefinitionFactory(16) as Definition<BalanceInputViewModel>)
-                module.factory(definition = DefinitionFactory(17) as Definition<VendorPaymentViewModel>)
+                module.factory(definition = DefinitionFactory(15) as Definition<VendorPaymentViewModel>)
                 Unit
             }
         }

@@ -7,7 +7,7 @@ import com.velsalia.mobile.core.appmodule.AccurateModule
 import com.velsalia.mobile.core.utlis.APIUtil
 import com.velsalia.mobile.core.utlis.SearchUtil
 import datasource.OpnameDataSource
-import app.vendor.payment.VendorDetailViewModel
+import app.vendor.payment.VendorPaymentViewModel
 import app.garredex.CacheHolder
 import app.garredex.ConfigHolder
 import app.garredex.RequestHolder
@@ -16,17 +16,18 @@ import app.garredex.TokenHolder
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import repository.Repository
-import repositoryimpl.VendorRepositoryImpl
-import sources.ListReferenceHolder
+import app.vendor.remote.VendorRepository2
+import app.holder.ThirdReferenceHolder
 import app.holder.ReferenceHolder
-import sources.SearchReferenceHolder
+import app.holder.SecondReferenceHolder
 import app.holder.VendorSaver
 import app.state2.ViewState
-import usecases.DetailExtraRepositoryHolder
-import usecases.DetailRepositoryHolder
+import app.repository.holder.RepositoryHolderB
+import app.repository.holder.RepositoryHolderC
 import app.repository.holder.RepositoryHolder
-import vendordetail.VendorDetail
-import vendorform.VendorFormViewModel
+import app.vendor.VendorDetail2
+import app.vendor.VendorSummary
+import rx.functions.VendorDetailViewModel
 import app.vendor.callbacks.VendorListViewModel
 import app.vendor.search.VendorSearchViewModel
 
@@ -90,23 +91,15 @@ class DefinitionFactory(
                 transformState || _isSaving
             }
             8 -> {
-                val overview = p1 as VendorDetail
+                val overview = p1 as VendorDetail2
                 val detailExtra = p2 as VendorDetailExtra
                 // Takes branchId, detailOpenBalance and term from the extra data and clears
-                // isLoading. Every other summary field keeps its overview value.
-                val updatedSummary = overview.summary.copy(
-                    branchId = detailExtra.branchId,
-                    isLoading = false,
-                    detailOpenBalance = detailExtra.detailOpenBalance,
-                    term = detailExtra.term
-                )
+                // suspendedStatusUpdate. Every other summary field keeps its overview value.
+                val updatedSummary = VendorSummary.copy(overview.summary, detailExtra.branchId, false,
+                    detailExtra.detailOpenBalance, detailExtra.term, 0)
                 // outstanding and attachment pass through unchanged, so merging in the extra data
                 // never alters them.
-                VendorDetail(
-                    summary = updatedSummary,
-                    outstanding = overview.outstanding,
-                    attachment = overview.attachment
-                )
+                VendorDetail2(updatedSummary, overview.outstanding, overview.attachment)
             }
             9 -> {
                 val scope = p1 as Scope
@@ -125,7 +118,7 @@ class DefinitionFactory(
                 val params = p2 as ParametersHolder
                 // Both dependencies are resolved from the scope at creation. Koin throws if either
                 // has no definition.
-                VendorRepositoryImpl(scope.get<AccurateModule>(), scope.get<APIUtil>())
+                VendorRepository2(scope.get<AccurateModule>(), scope.get<APIUtil>())
             }
             12 -> {
                 val scope = p1 as Scope
@@ -136,17 +129,17 @@ class DefinitionFactory(
             13 -> {
                 val scope = p1 as Scope
                 val params = p2 as ParametersHolder
-                VendorListViewModel(scope.get<ListReferenceHolder>())
+                VendorListViewModel(scope.get<ThirdReferenceHolder>())
             }
             14 -> {
                 val scope = p1 as Scope
                 val params = p2 as ParametersHolder
-                VendorFormViewModel(scope.get<RepositoryHolder>(), scope.get<VendorSaver>(), scope.get<ReferenceHolder>())
+                VendorDetailViewModel(scope.get<RepositoryHolder>(), scope.get<VendorSaver>(), scope.get<ReferenceHolder>())
             }
             15 -> {
                 val scope = p1 as Scope
                 val params = p2 as ParametersHolder
-                VendorDetailViewModel(scope.get<DetailRepositoryHolder>(), scope.get<DetailExtraRepositoryHolder>())
+                VendorPaymentViewModel(scope.get<RepositoryHolderB>(), scope.get<RepositoryHolderC>())
             }
             16 -> {
                 val scope = p1 as Scope
@@ -157,18 +150,18 @@ class DefinitionFactory(
                 val scope = p1 as Scope
                 val params = p2 as ParametersHolder
                 // Needs SearchReferenceHolder and SearchUtil to be resolvable in the scope.
-                VendorSearchViewModel(scope.get<SearchReferenceHolder>(), scope.get<SearchUtil>())
+                VendorSearchViewModel(scope.get<SecondReferenceHolder>(), scope.get<SearchUtil>())
             }
             18 -> {
                 val scope = p1 as Scope
                 val params = p2 as ParametersHolder
                 // Kinds 18 to 24 each wrap the Repository resolved from the scope.
-                SearchReferenceHolder(scope.get<Repository>())
+                SecondReferenceHolder(scope.get<Repository>())
             }
             19 -> {
                 val scope = p1 as Scope
                 val params = p2 as ParametersHolder
-                ListReferenceHolder(scope.get<Repository>())
+                ThirdReferenceHolder(scope.get<Repository>())
             }
             20 -> {
                 val scope = p1 as Scope
@@ -178,12 +171,12 @@ class DefinitionFactory(
             21 -> {
                 val scope = p1 as Scope
                 val params = p2 as ParametersHolder
-                DetailRepositoryHolder(scope.get<Repository>())
+                RepositoryHolderB(scope.get<Repository>())
             }
             22 -> {
                 val scope = p1 as Scope
                 val params = p2 as ParametersHolder
-                DetailExtraRepositoryHolder(scope.get<Repository>())
+                RepositoryHolderC(scope.get<Repository>())
             }
             23 -> {
                 val scope = p1 as Scope

@@ -23,7 +23,7 @@ import app.splash2.NavigationActivity;
 import app.ralraren.RalraRenViewModel;
 import app.ui.base.BaseActivity;
 import app.ui.base.BaseResultActivity;
-import app.vendor.payment.VendorDetailViewModel;
+import app.vendor.payment.VendorPaymentViewModel;
 import app.sales.SalesProductViewModel;
 import app.sales.ProductSearchViewModel;
 import createdatabase.CreateNewDatabaseViewModel;
@@ -63,7 +63,7 @@ import io.reactivex.functions.Action;
  * - [kind=14] ralraren.RalraRenViewModel: postProgress false
  * - [kind=15] BrabeDexViewModel: Reset mutableHeader
  * - [kind=16] app.garredex.result.BrabeDexViewModel: Reset savedSource
- * - [kind=17] VendorDetailViewModel: Reset mutableNavigation
+ * - [kind=17] VendorPaymentViewModel: Reset mutableNavigation
  * - [kind=18] BalanceInputViewModel: Reset successEvent
  * - [kind=20] PriceCategoryViewModel: Reset saveEvent
  * - [kind=21] RatingViewModel: Reset isLoading
@@ -242,8 +242,8 @@ public final class ScreenCallback implements Action, NestedScrollView.OnScrollCh
             }
 
             case 17: {
-                VendorDetailViewModel p17 = (VendorDetailViewModel) p;
-                p17.getMutableNavigation().setValue(false);
+                VendorPaymentViewModel p17 = (VendorPaymentViewModel) p;
+                p17.mutableNavigation.setValue(false);
                 return;
             }
 

@@ -2,7 +2,7 @@ package app.vendor.adapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.vendor.payment.VendorDetailViewModel;
+import app.vendor.payment.VendorPaymentViewModel;
 
 import com.velsalia.mobile.alpha.vendor.databinding.ItemVendorPaymentBinding;
 
@@ -13,10 +13,10 @@ import com.velsalia.mobile.alpha.vendor.databinding.ItemVendorPaymentBinding;
 public final class PaymentViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
     public final ItemVendorPaymentBinding binding;
-    public final VendorDetailViewModel callback;
+    public final VendorPaymentViewModel callback;
 
     public PaymentViewHolder(ItemVendorPaymentBinding binding,
-                             VendorDetailViewModel callback) {
+                             VendorPaymentViewModel callback) {
         super(binding.getRoot());
         this.binding = binding;
         this.callback = callback;

@@ -8,7 +8,7 @@ import com.velsalia.mobile.alpha.vendor.databinding.ItemVendorPaymentBinding
 import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.setColorText
-import app.vendor.payment.VendorDetailViewModel
+import app.vendor.payment.VendorPaymentViewModel
 import app.vendor.adapter.PaymentViewHolder
 import vendor.receipt.VendorPurchaseReceiptUiModel
 import app.adapters.BaseItemAdapter
@@ -17,7 +17,7 @@ import app.adapters.ListItemDiffCallback
 /**
  * Lists vendor purchase receipts with a status label styled by approval status.
  */
-class VendorPaymentAdapter(private val viewModel: VendorDetailViewModel): BaseItemAdapter<VendorPurchaseReceiptUiModel, PaymentViewHolder>(diffCallback) {
+class VendorPaymentAdapter(private val viewModel: VendorPaymentViewModel): BaseItemAdapter<VendorPurchaseReceiptUiModel, PaymentViewHolder>(diffCallback) {
     companion object {
         val diffCallback = ListItemDiffCallback<VendorPurchaseReceiptUiModel>(20)
     }

@@ -12,7 +12,7 @@ import com.velsalia.mobile.alpha.vendor.R
 import com.velsalia.mobile.alpha.vendor.databinding.FragmentPageVendorPaymentBinding
 import com.velsalia.mobile.core.utlis.EventObserver
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import app.vendor.callbacks.VendorListViewModel
+import rx.functions.VendorDetailViewModel
 
 /**
  * Observers bind to viewLifecycleOwner, so they stop with the view and are not stacked when the
@@ -25,12 +25,12 @@ class PaymentFragment : Fragment(R.layout.fragment_page_vendor_payment) {
 		this,
 		null
 	)
-	val vendorViewModel by activityViewModel<VendorListViewModel>()
+	val vendorViewModel by activityViewModel<VendorDetailViewModel>()
 	/**
 	 * Both view models are activity-scoped and shared with other fragments in the same activity,
 	 * such as VendorDetailBottomSheet.
 	 */
-	val purchasePaymentViewModel by activityViewModel<VendorDetailViewModel>()
+	val purchasePaymentViewModel by activityViewModel<VendorPaymentViewModel>()
 	/**
 	 * Reading this before onViewCreated throws UninitializedPropertyAccessException.
 	 */

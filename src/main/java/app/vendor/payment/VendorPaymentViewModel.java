@@ -2,8 +2,8 @@ package app.vendor.payment;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.repository.holder.AuxiliaryRepository;
-import app.repository.holder.MainRepository;
+import app.repository.holder.RepositoryHolderC;
+import app.repository.holder.RepositoryHolderB;
 import app.ui.base.FilterSelectionViewModel;
 
 /**
@@ -11,12 +11,12 @@ import app.ui.base.FilterSelectionViewModel;
  * pair.
  */
 public final class VendorPaymentViewModel extends FilterSelectionViewModel {
-    public final AuxiliaryRepository auxRepository;
+    public final RepositoryHolderC auxRepository;
     /**
      * Starts at -1; nothing in this class changes it.
      */
     public long lastRequestId = -1;
-    public final MainRepository mainRepository;
+    public final RepositoryHolderB mainRepository;
     public final MutableLiveData status;
     public final MutableLiveData mutableStatus;
     public final MutableLiveData detail;
@@ -31,7 +31,7 @@ public final class VendorPaymentViewModel extends FilterSelectionViewModel {
     /**
      * Repositories are stored as given; the five holders are created fresh for each view model.
      */
-    public VendorPaymentViewModel(MainRepository mainRepository, AuxiliaryRepository auxRepository) {
+    public VendorPaymentViewModel(RepositoryHolderB mainRepository, RepositoryHolderC auxRepository) {
         this.mainRepository = mainRepository;
         this.auxRepository = auxRepository;
         MutableLiveData status = new MutableLiveData();
