@@ -15,7 +15,7 @@ public final class UserAccessViewHolder extends RecyclerView.ViewHolder {
     public MultiTypeListAdapter selectionHelper;
 
     public UserAccessViewHolder(ItemUserAccessBinding itemBinding) {
-        super(itemBinding.root);
+        super(itemBinding.getRoot());
         this.binding = itemBinding;
     }
 }

@@ -28,6 +28,6 @@ private class CheckInListLoader2(
 ) : Function1<PagingData<CheckInListUiModel>?, Unit> {
     override fun invoke(callback: PagingData<CheckInListUiModel>?) {
         // Replaces the previous selection, storing null as it is.
-        viewModel.mutableSelected.value = callback
+        viewModel.mSelected.value = callback
     }
 }

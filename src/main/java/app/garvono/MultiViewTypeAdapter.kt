@@ -195,7 +195,7 @@ class MultiViewTypeAdapter(
             5 -> {
                 val vh: WaitingForPaymentViewHolder = holder as WaitingForPaymentViewHolder
                 val item: PendingInvoiceModel = items[position] as PendingInvoiceModel
-                vh.binding.invoice = item
+                vh.binding.pendingInvoiceModel = item
 
                 vh.binding.root.clicks(action = SwitchCallback(8, listener!!, item))
                 vh.binding.executePendingBindings()
@@ -218,19 +218,19 @@ class MultiViewTypeAdapter(
 
                 val roleSize: Int = item.roles.length
                 // The role list is hidden when roles has no characters.
-                vh.binding.recyclerView.visibility = if (roleSize != 0) View.VISIBLE else View.GONE
+                vh.binding.listPrivilege.visibility = if (roleSize != 0) View.VISIBLE else View.GONE
 
                 // A new adapter and layout manager are built on every bind, so a recycled row
                 // never shows the previous user's roles.
-                vh.adapterUserPrivilege = MultiTypeListAdapter(13, item.getRoles)
-                vh.binding.recyclerView.context.let{ context ->
-                    vh.binding.recyclerView.layoutManager = LinearLayoutManager(
+                vh.selectionHelper = MultiTypeListAdapter(13, item.getRoles)
+                vh.binding.listPrivilege.context.let{ context ->
+                    vh.binding.listPrivilege.layoutManager = LinearLayoutManager(
                         context,
                         RecyclerView.HORIZONTAL, false
                     )
                 }
-                vh.binding.recyclerView.adapter = vh.adapterUserPrivilege
-                vh.adapterUserPrivilege.notifyDataSetChanged()
+                vh.binding.listPrivilege.adapter = vh.selectionHelper
+                vh.selectionHelper.notifyDataSetChanged()
 
                 vh.binding.root.clicks().debounce(200, TimeUnit.MILLISECONDS).subscribe(
                     UserAccessClickAction(1, listener!!, item)

@@ -34,7 +34,7 @@ class BillingInputObserver(
                     // Existing spaces are stripped before reformatting so separators are not added
                     // twice.
                     val txt = Utils.formatCreditCard(value.replace(" ", ""))
-                    activity.binding.nameField.textInput = txt
+                    activity.binding.nameField.binding.inputfieldBasicInputBasic.setText(txt)
                     val binding: ActivityProfileBillingBinding = activity.binding
                     // The cursor goes to the end, because the reformatted text can differ in
                     // length from what was typed.
@@ -44,7 +44,7 @@ class BillingInputObserver(
             }
             else -> {
                 if (value.length > lastLength.element) {
-                    val input: AppCompatEditText = activity.binding.doubleField.binding.inputfieldInput1
+                    val input: AppCompatEditText = activity.binding.doubleField.binding.b
                     input.requestFocus()
                     input.context.showKeyboard()
                     // Existing slashes are stripped before reformatting so the separator is not
@@ -52,7 +52,7 @@ class BillingInputObserver(
                     val txt = Utils.formatLimitCreditCard(value.replace("/", ""))
                     activity.binding.doubleField.textInput1 = txt
                     val binding: ActivityProfileBillingBinding = activity.binding
-                    binding.doubleField.binding.inputfieldInput1.setSelection(txt.length)
+                    binding.doubleField.binding.b.setSelection(txt.length)
                 }
                 // Updated on every change, deletions included, so the next comparison uses the
                 // latest length.

@@ -4,7 +4,6 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.branch.BranchSelectionModelUi
-import app.dispatch10.LambdaDispatcher
 import app.paging.loadstate.LoadStateAdapterBase
 import app.recycler.ModelDiffCallback
 import com.velsalia.mobile.alpha.branch.databinding.ItemBranchListBinding
@@ -27,8 +26,8 @@ class BranchListAdapter(private val onItemClick: BranchActionHandler) :
             holder.binding.apply {
                 setItem(item)
                 // Re-registered on every bind so the click carries the item now at this position.
-                root.clicks(LambdaDispatcher(18, holder, item))
-                titleView.binding.textView.apply {
+                root.clicks { holder.onBranchClicked.invoke(item) }
+                titleView.binding.fourthTextView.apply {
                     maxLines = 2
                     ellipsize = TextUtils.TruncateAt.END
                 }

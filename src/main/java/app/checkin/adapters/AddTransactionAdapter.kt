@@ -19,17 +19,17 @@ class AddTransactionAdapter(
         val viewHolder = holder as AddTransactionViewHolder
         val item = getItem(position)
         val binding = viewHolder.binding
-        binding.item = item
-        binding.imageIcon.setImageResource(item.iconRes)
+        binding.transaction = item
+        binding.iconView.setImageResource(item.icon)
         val root = binding.root
         // Locale.ROOT keeps the description the same whatever the device language.
-        val title = root.resources.getString(item.titleRes).lowercase(Locale.ROOT)
+        val title = root.resources.getString(item.title).lowercase(Locale.ROOT)
         // A multi-line title such as "Sales\nOrder" gives "transaction_sales_order".
-        binding.itemContainer.contentDescription = "transaction_" + title.replace("\n", "_")
+        root.contentDescription = "transaction_" + title.replace("\n", "_")
         // The listener is set again on each bind so it captures the item now shown, not a recycled
         // one.
         root.clicks {
-            viewHolder.onAddTransactionClick(item)
+            viewHolder.listener.invoke(item)
         }
         binding.executePendingBindings()
     }

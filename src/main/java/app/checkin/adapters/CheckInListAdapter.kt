@@ -22,8 +22,8 @@ class CheckInListAdapter(
         // previous content and click.
         getItem(position)?.let { item ->
             val binding = viewHolder.binding
-            binding.item = item
-            binding.checkInItem.apply {
+            binding.model = item
+            binding.listItem.apply {
                 // Headline limited to one line, ellipsized like the second extra content line, so
                 // rows keep a uniform height.
                 setMaxlineHeadline(1)
@@ -31,7 +31,7 @@ class CheckInListAdapter(
                 setEllipsizeContentExtra2(true)
             }
             binding.root.clicks {
-                viewHolder.onClicked(item)
+                viewHolder.listener.invoke(item)
             }
             binding.executePendingBindings()
         }
@@ -47,10 +47,10 @@ class CheckInListAdapter(
 
     companion object {
         private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<CheckInListUiModel>() {
-            // Rows are matched by sale number title alone; two items with the same title count as
-            // the same row.
+            // Rows are matched by check-in id alone; two items with the same id count as the same
+            // row.
             override fun areItemsTheSame(oldItem: CheckInListUiModel, newItem: CheckInListUiModel): Boolean =
-                oldItem.saleNumberUiModel.title == newItem.saleNumberUiModel.title
+                oldItem.id == newItem.id
 
             // Full equality decides whether a matched row is rebound.
             override fun areContentsTheSame(oldItem: CheckInListUiModel, newItem: CheckInListUiModel): Boolean =

@@ -40,7 +40,7 @@ class DeliveryOrderFunctions(private val kind: Int) : Function1<Any?, Any?> {
       }
       1 -> {
         val it: CustomerSummaryUiModel = p1 as CustomerSummaryUiModel
-        return it.customerId
+        return it.id
       }
       2 -> {
         val it: CustomerOpenBalanceUiModel = p1 as CustomerOpenBalanceUiModel
@@ -68,8 +68,8 @@ class DeliveryOrderFunctions(private val kind: Int) : Function1<Any?, Any?> {
         val module: Module = p1 as Module
         // Both objects are registered as single instances in the Koin module. Koin creates each
         // one on first lookup, unless it is marked to start eagerly.
-        module.single { AccurateModule() }
-        module.single { APIUtil(app()) }
+        module.single { AccurateModule }
+        module.single { APIUtil }
         return Unit
       }
       8 -> {
@@ -177,12 +177,12 @@ class DeliveryOrderFunctions(private val kind: Int) : Function1<Any?, Any?> {
         val it: List<DetailItemUiModel> = p1 as List<DetailItemUiModel>
         // Group children are excluded from both the count and the quantity sum, and null
         // quantities add zero.
-        val total = it.filterNot { detail -> detail.isGroupChild }
+        val total = it.filterNot { detail -> detail.isGroupChild() }
             .fold(BigDecimal.valueOf(0L)) { acc, detail -> acc.add(detail.currentQty.orZero()) }
         // Two non-child rows with quantities 1 and 2 give "2(3)", with no space before the
         // parenthesis.
         return StringBuilder()
-            .append(it.filterNot { detail -> detail.isGroupChild }.size)
+            .append(it.filterNot { detail -> detail.isGroupChild() }.size)
             .append('(').append(total).append(')').toString()
       }
       28 -> {

@@ -131,7 +131,7 @@ class LambdaDispatcher(val id: Int) : Function2<Any?, Any?, Any?> {
         // Group children are dropped only after every line is mapped, so parents still carry their
         // children in detailGroup. A null detail list stays null.
         return DetailItemSalesOrderOverview(
-          itemDetail.copy(detail = validItems?.filter { it.isGroupChild.not() }),
+          itemDetail.copy(detail = validItems?.filter { it.isGroupChild().not() }),
           detailSO,
         )
       }

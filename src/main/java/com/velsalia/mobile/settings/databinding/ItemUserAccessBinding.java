@@ -1,6 +1,8 @@
 package com.velsalia.mobile.settings.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBinderMapperImpl;
@@ -40,5 +42,9 @@ public abstract class ItemUserAccessBinding extends ViewDataBinding {
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
         // The cast throws ClassCastException if the view does not yield an ItemUserAccessBinding.
         return (ItemUserAccessBinding) ViewDataBinding.bind(null, view, R.layout.item_user_access);
+    }
+
+    public static ItemUserAccessBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ItemUserAccessBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_user_access, root, attachToRoot, null);
     }
 }

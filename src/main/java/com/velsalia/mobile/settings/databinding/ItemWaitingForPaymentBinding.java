@@ -1,6 +1,8 @@
 package com.velsalia.mobile.settings.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
@@ -39,4 +41,8 @@ public abstract class ItemWaitingForPaymentBinding extends ViewDataBinding {
     }
 
     public abstract void setPendingInvoiceModel(PendingInvoiceModel pendingInvoiceModel);
+
+    public static ItemWaitingForPaymentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ItemWaitingForPaymentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_waiting_for_payment, root, attachToRoot, null);
+    }
 }

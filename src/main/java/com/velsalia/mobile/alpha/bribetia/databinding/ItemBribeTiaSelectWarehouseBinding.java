@@ -1,6 +1,8 @@
 package com.velsalia.mobile.alpha.bribetia.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
@@ -31,5 +33,9 @@ public abstract class ItemBribeTiaSelectWarehouseBinding extends ViewDataBinding
 
     public ItemBribeTiaSelectWarehouseBinding(int localFieldCount, View root, Object bindingComponent) {
         super(bindingComponent, root, localFieldCount);
+    }
+
+    public static ItemBribeTiaSelectWarehouseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ItemBribeTiaSelectWarehouseBinding) ViewDataBinding.inflateInternal(inflater, 2131559255, root, attachToRoot, null);
     }
 }

@@ -1,6 +1,8 @@
 package com.velsalia.mobile.alpha.bribetia.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
@@ -43,4 +45,8 @@ public abstract class ItemSelectBranchBribeTiaBinding extends ViewDataBinding {
     }
 
     public abstract void setBranch(BranchSelectionModel branch);
+
+    public static ItemSelectBranchBribeTiaBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ItemSelectBranchBribeTiaBinding) ViewDataBinding.inflateInternal(inflater, 2131559351, root, attachToRoot, null);
+    }
 }

@@ -1,6 +1,8 @@
 package com.velsalia.mobile.alpha.purchase.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
@@ -40,5 +42,9 @@ public abstract class ItemPurchasePaymentBinding extends ViewDataBinding {
         DataBinderMapperImpl mapper = c_2.a;
         // The result is cast, so this fails if the binding found for the view is not of this type.
         return (ItemPurchasePaymentBinding) ViewDataBinding.bind(null, view, R.layout.item_purchase_payment);
+    }
+
+    public static ItemPurchasePaymentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ItemPurchasePaymentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_purchase_payment, root, attachToRoot, null);
     }
 }

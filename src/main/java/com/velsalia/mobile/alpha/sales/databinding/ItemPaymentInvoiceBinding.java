@@ -1,6 +1,8 @@
 package com.velsalia.mobile.alpha.sales.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
@@ -49,4 +51,8 @@ public abstract class ItemPaymentInvoiceBinding extends ViewDataBinding {
     DataBinderMapperImpl mapper = c_2.a;
     return (ItemPaymentInvoiceBinding) ViewDataBinding.bind(null, view, R.layout.item_payment_invoice);
   }
+
+    public static ItemPaymentInvoiceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ItemPaymentInvoiceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_payment_invoice, root, attachToRoot, null);
+    }
 }

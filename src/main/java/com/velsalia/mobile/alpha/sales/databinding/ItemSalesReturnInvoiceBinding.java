@@ -1,6 +1,8 @@
 package com.velsalia.mobile.alpha.sales.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
@@ -50,4 +52,7 @@ public abstract class ItemSalesReturnInvoiceBinding extends ViewDataBinding {
 
 	public abstract void setReturnListModel(SalesReturnListModel returnListModel);
 
+    public static ItemSalesReturnInvoiceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ItemSalesReturnInvoiceBinding) ViewDataBinding.inflateInternal(inflater, 2131559346, root, attachToRoot, null);
+    }
 }
