@@ -54,6 +54,7 @@ import app.cashbank.createbank.ObserverDispatcher as ProductListObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.threeten.bp.LocalDate
 import app.actions2.ProductQuotationAdapter
+import app.approval.ui2.ScreenEventHandler
 import app.actions2.QuotationInputAction
 import app.actions2.QuotationInputDialogAction
 import quotationinput.QuotationInputEventObserver
@@ -91,7 +92,7 @@ class QuotationInputActivity : BaseActivity() {
     var isNewInput = true
 
     val productAdapter: ProductQuotationAdapter by lazy {
-        ProductQuotationAdapter(this)
+        ProductQuotationAdapter(ScreenEventHandler(this, 21))
     }
     val defaultCustomer: CustomerListModel by lazy {
         StaticData.defaultCustomer
@@ -445,7 +446,7 @@ class QuotationInputActivity : BaseActivity() {
                 )
 
                 val taxable = summary.taxable
-                val defaulTax = defaultTax().component1()
+                val defaulTax = getDefaultTax().component1()
                 val cashDisc = summary.cashDiscount
                 val discPercent = summary.cashDiscPercent.replaceComma()
                 val idDefaultPaymentTerm = summary.paymentTerm.id
@@ -462,7 +463,7 @@ class QuotationInputActivity : BaseActivity() {
                 refreshEvent.value = summary.description.orEmpty()
 
                 remark.value = summary.toAddress.orEmpty()
-                documentId = summary.id
+                id = summary.id
                 pending.value = summary.number.orEmpty()
                 date.value = summary.transDate ?: LocalDate.now()
 
@@ -507,7 +508,7 @@ class QuotationInputActivity : BaseActivity() {
                 }
 
                 // This runs after the discount fields are set so the totals include them.
-                recalculate(false)
+                calculate(false)
 
                 val status = summary.approvalStatus
                 // For a non-blank status other than APPROVED, the combination field is locked and
