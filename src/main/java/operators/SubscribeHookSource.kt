@@ -1,21 +1,20 @@
 package operators
 
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
 
 /**
- * The request chains' doOnSubscribe step: [onSubscribe] runs as the source is subscribed (the
- * screens show their loading state there), then the source's items pass on unchanged.
+ * The source with [onSubscribe] called when it is subscribed (RxJava's doOnSubscribe), e.g. to
+ * show the loading state as the request starts. The source is an Observable, Single or Maybe.
  */
-class SubscribeHookSource<T : Any>(
-    private val source: ObservableSource<T>,
+class SubscribeHookSource(
+    private val source: Any,
     private val onSubscribe: Consumer<in Disposable>
-) : Observable<T>() {
+) : Observable<Any>() {
 
-    override fun subscribeActual(observer: Observer<in T>) {
-        Observable.wrap(source).doOnSubscribe(onSubscribe).subscribe(observer)
+    override fun subscribeActual(observer: Observer<in Any>) {
+        asObservable(source).doOnSubscribe(onSubscribe).subscribe(observer)
     }
 }
