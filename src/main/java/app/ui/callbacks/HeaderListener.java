@@ -9,4 +9,8 @@ public interface HeaderListener {
     /** Most headers only have a back (previous) button, so a listener may leave next out. */
     default void onNext() {
     }
+
+    /** Only headers with a second right button use it. */
+    default void onClickRightSecondButton() {
+    }
 }

@@ -230,7 +230,7 @@ class MultipleScannerActivity : BaseActivity() {
         handleScanResult(code)
     }
 
-    private fun handleScanResult(result: String) {
+    fun handleScanResult(result: String) {
         // A blank code never reaches the search; it shows the not-found toast instead.
         if (result.isNotBlank()) {
             if (!allowDuplicate) {

@@ -1,0 +1,118 @@
+package agentcode;
+
+import android.app.Activity;
+
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.MutableLiveData;
+
+import com.velsalia.mobile.alpha.salesman.databinding.ActivitySalesmanListBinding;
+import com.velsalia.mobile.alpha.salesreturn.databinding.ActivitySearchInvoiceBinding;
+import com.velsalia.mobile.alpha.shipment.databinding.ActivityShipmentBinding;
+import com.velsalia.mobile.alpha.tordania.databinding.ActivityTordaNiaHomeBinding;
+import com.velsalia.mobile.component.databinding.BottomSheetQuantityDateEditBinding;
+import com.velsalia.mobile.settings.databinding.ActivityAgentCodeAddBinding;
+import com.velsalia.mobile.settings.databinding.ActivityVoucherCodeAddBinding;
+
+import app.databinding.internal.Runnable2Step;
+import app.ui.callbacks.SearchListener;
+
+/**
+ * The bindings' second two-way listener (beside app.binding.listener.MultiBindingListener): when
+ * the bound view changes, its value goes back into the view model's LiveData that the binding
+ * shows in it. kind picks the binding, as the binding's constructor passes it.
+ *
+ * Kinds without a case here (0 payment remark, 1 product-edit discount, 4 return notes, 5 return
+ * discount, 11 vendor search, 12 serial-number search, 13 approval input, 16 share option, 17 login
+ * e-mail, 18 reset-password confirmation, 20 all-privileges switch, 21 feedback e-mail, 22 profile
+ * phone) read view-model fields that the view models do not hold yet: they throw until those
+ * fields are there. Screens also hand it themselves as their app bar's listener: there a cancel
+ * closes the screen, and the screen's own actions are not written (they throw).
+ */
+public final class ActionCallback implements Runnable2Step, InverseBindingListener, SearchListener {
+    public final Object target;
+    public final int kind;
+
+    public ActionCallback(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    /** Writes the view's value only when the view model and its LiveData exist. */
+    private static void post(MutableLiveData liveData, Object value) {
+        if (liveData != null) {
+            liveData.setValue(value);
+        }
+    }
+
+    @Override
+    public final void execute() {
+        if (this.target instanceof Activity) {
+            throw new IllegalStateException("ActionCallback kind " + this.kind + " of " + this.target.getClass().getName() + " is not written");
+        }
+        switch (this.kind) {
+            case 3: {
+                ActivitySalesmanListBinding binding = (ActivitySalesmanListBinding) this.target;
+                String text = binding.searchView.getTextInputSearch();
+                if (binding.mViewModel != null) post(binding.mViewModel.searchQuery, text);
+                return;
+            }
+            case 6: {
+                ActivitySearchInvoiceBinding binding = (ActivitySearchInvoiceBinding) this.target;
+                String text = binding.searchBar.getTextInputSearch();
+                if (binding.viewModel != null) post(binding.viewModel.searchText, text);
+                return;
+            }
+            case 7: {
+                ActivityTordaNiaHomeBinding binding = (ActivityTordaNiaHomeBinding) this.target;
+                String text = binding.inlineSearch.getTextInputSearch();
+                if (binding.viewModel != null) post(binding.viewModel.branchSearchText, text);
+                return;
+            }
+            case 8: {
+                ActivityShipmentBinding binding = (ActivityShipmentBinding) this.target;
+                String text = binding.inlineSearch.getTextInputSearch();
+                if (binding.mViewModel != null) post(binding.mViewModel.searchText, text);
+                return;
+            }
+            case 14: {
+                BottomSheetQuantityDateEditBinding binding = (BottomSheetQuantityDateEditBinding) this.target;
+                String text = binding.dateInput.getTextInput();
+                if (binding.mViewModel != null) post(binding.mViewModel.dateInput, text);
+                return;
+            }
+            case 19: {
+                ActivityAgentCodeAddBinding binding = (ActivityAgentCodeAddBinding) this.target;
+                String text = binding.secondInputField.getTextInput();
+                if (binding.viewModel != null) post(binding.viewModel.agentCode, text);
+                return;
+            }
+            case 23: {
+                ActivityVoucherCodeAddBinding binding = (ActivityVoucherCodeAddBinding) this.target;
+                String text = binding.inputField.getTextInput();
+                if (binding.viewModel != null) post(binding.viewModel.searchText, text);
+                return;
+            }
+            default:
+                throw new IllegalStateException("ActionCallback kind " + this.kind + " is not written");
+        }
+    }
+
+    @Override
+    public final void onChange() {
+        execute();
+    }
+
+    /** A search bar's new query is its value. */
+    @Override
+    public final void onQueryChanged(CharSequence query) {
+        execute();
+    }
+
+    /** Closing a binding's search leaves the value as it is; a screen's app bar closes the screen. */
+    @Override
+    public final void onCancel() {
+        if (this.target instanceof Activity) {
+            ((Activity) this.target).onBackPressed();
+        }
+    }
+}
