@@ -196,7 +196,7 @@ import recycler.LoadingListener
 import picker.MenuClickListener
 import picker.OptionChangeListener
 import picker.SelectionMatcher
-import selection.SelectionSheet
+import app.ui.callbacks.OneLineBottomSheet as SelectionSheet
 import quotationsearch.QuotationDuplicateCheck
 import receiptmenu.ReceiptMenuSheet
 import receivesearch.ReceiveDuplicateCheck

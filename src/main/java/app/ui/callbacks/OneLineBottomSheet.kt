@@ -254,6 +254,21 @@ class OneLineBottomSheet<T : Any> : BaseDialogFragment() {
         context: Context?,
     ) = setTitle(titleRes, context)
 
+    /** observeListWithClick under the name the selection openers call: mapper gives a row's text. */
+    fun bindItems(
+        liveData: MutableLiveData<*>,
+        itemList: List<*>,
+        mapper: (T) -> Any?,
+    ) = observeListWithClick(liveData, itemList, mapper)
+
+    /** setItems with a text mapper: the picked row goes to onSelected, which writes it back. */
+    fun bindItemsWithListener(
+        liveData: MutableLiveData<*>,
+        itemList: List<T>,
+        mapper: (T) -> Any?,
+        onSelected: (T) -> Unit,
+    ) = setItems(liveData, itemList, { item: T -> mapper(item)?.toString() }, onSelected)
+
     /** The same as observeItemList, under the name part of the openers call. */
     fun observeWithHandlers(
         liveData: MutableLiveData<*>,
