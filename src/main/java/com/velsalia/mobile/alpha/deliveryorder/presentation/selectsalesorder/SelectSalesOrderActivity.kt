@@ -33,7 +33,7 @@ import salesorder.input.FunctionAdapter
 import observers.ConsumerPair
 import operators.ChainedSource
 import operators.MappedSingle
-import rxoperators.SubscribeHookSingle
+import operators.SubscribeHookSource as SubscribeHookSingle
 import zipper.ZipFunctionAdapter
 import app.deliveryorder3.SelectSalesOrderViewModelHandler as ActivityViewModelCallbacks
 import app.database.ConsumerAdapter
