@@ -29,10 +29,10 @@ import androidx.lifecycle.combined.CombinedLiveData2
 import app.purchase.di.PurchaseModuleDefinitions
 import app.purchase.paymentdetail.CallbackObserver
 import observers.HookedObserver
-import operators.CallableStream
-import operators.StreamOperator
+import app.sources.Callable2 as CallableStream
+import operators.ChainedSource as StreamOperator
 import operators.StreamPeek
-import operators.StreamTransform
+import operators.MappedSingle as StreamTransform
 import org.threeten.bp.LocalDate
 import app.approval.ui2.ConditionPredicate
 import app.listener.ReceiveActionHandler2

@@ -1,5 +1,7 @@
 package app.productprice
 
+import app.productprice.ProductStockHandler as AllProductViewHolder
+import app.productprice.LatestPriceCallback as BinderCallback
 import android.os.Bundle
 import android.view.View
 

@@ -44,10 +44,10 @@ class ItemReceiveDetailAction(val activity: ItemReceiveDetailActivity, val actio
     override fun invoke(): Any {
         when(action) {
             // Returns early, so the final Unit is never reached for this action.
-            0 -> return GridDetailTransactionAdapter(BinderCallback(activity, 22))
+            0 -> return GridDetailTransactionAdapter(ItemReceiveDetailHandler(activity, 22))
             // Action 5 is not listed in the when, so it falls to the else branch: row callbacks
             // from this adapter always emit the print event.
-            1 -> return ProductReceiveDetailAdapter(ItemReceiveDetailAction(activity, 5), BinderCallback(activity, 21))
+            1 -> return ProductReceiveDetailAdapter(ItemReceiveDetailAction(activity, 5), ItemReceiveDetailHandler(activity, 21))
             2 ->
                 ReceiveItemStatusHistoryFragment().show(activity.supportFragmentManager, "")
             3 -> {

@@ -23,6 +23,7 @@ import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import com.velsalia.mobile.settings.databinding.BottomSheetUserDetailBinding
+import app.settings.useraccess.UserDetailObserver as AllProductViewHolder
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
@@ -183,7 +184,7 @@ class UserDetailBottomSheet :
                 .e(AnimatedBarRenderer(viewModel, 0))
                 .threadIO(),
             ItemReceiveDispatcher(24, AllProductViewHolder(this, 2)),
-        ).d(BinderCallback(this, 0))
+        ).d(UserDetailDismissAction(this, 0))
         val observer = ConsumerSingleObserver(
             ItemReceiveDispatcher(25, AllProductViewHolder(this, 3)),
             ItemReceiveDispatcher(26, AllProductViewHolder(this, 4)),

@@ -28,12 +28,11 @@ import io.reactivex.rxjava3.core.Observable
 
 import mainthread.Schedulers
 
-import functions.Functions
+import io.reactivex.rxjava3.internal.functions.Functions
 
 import observers.ConsumerPair
 
 import app.sources.Callable2
-import operators.DoOnEachObserver
 
 import app.callbacks7.SalesReturnDetailCallback as ActivityEventHandler
 import listener.ClickHandler
@@ -162,7 +161,7 @@ class SalesReturnDetailActivity : BaseActivity() {
         // Only NullPointerException escapes this call. Any other throwable is wrapped in one, with
         // the original kept as cause.
         try {
-            salesReturnDetail.subscribeActual(DoOnEachObserver(observer, emptyConsumer, onErrorConsumer, emptyAction, emptyAction))
+            salesReturnDetail.doOnError(onErrorConsumer).subscribe(observer)
         } catch (e: NullPointerException) {
             throw e
         } catch (e: Throwable) {

@@ -21,9 +21,9 @@ import app.ui.base.BaseActivity
 import app.ui.base.ErrorDialogHelper
 import dialog.DialogFactory
 import observers.ConsumerPair
-import operators.CostRetryObservable
+import operators.ChainedSource as CostRetryObservable
 import operators.MappedSingle
-import rxoperators.ObservableMapper
+import operators.SubscribeHookSource as ObservableMapper
 import androidx.lifecycle.viewmodel.ViewModelInitializer
 import app.mainthread.MainThreadScheduler
 import schedulers.IoScheduler
