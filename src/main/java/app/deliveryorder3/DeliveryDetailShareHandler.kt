@@ -28,14 +28,14 @@ fun DeliveryOrderPrintViewModel.deliveryDetailShareHandler(to: String, id: Int) 
                     var lastPrintNeeded = true
 
                     val processedDetailItem = detailItem.mapIndexed { index, item ->
-                        if (item.isGroupParent) {
+                        if (item.isGroupParent()) {
                             lastPrintNeeded = item.printChildGroup.orTrue()
                         }
                         // Items that are not group children use their own flag, and null means
                         // print. Children copy the flag of the nearest earlier parent. For
                         // example, parent false followed by two children gives false for both
                         // children.
-                        val printNeeded = if (!item.isGroupChild) item.printChildGroup.orTrue() else lastPrintNeeded
+                        val printNeeded = if (!item.isGroupChild()) item.printChildGroup.orTrue() else lastPrintNeeded
 
                         item.copy(printChildGroup = printNeeded)
                     }

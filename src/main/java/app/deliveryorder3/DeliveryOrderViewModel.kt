@@ -252,7 +252,7 @@ class DeliveryOrderViewModel(private val repository: NotificationModel) :
         // one number. A parent with two children takes 1, its children 2 and 3, and the next
         // parent 4. Children of a parent group receive the parent's number as multiplier.
         getDetailItems().mapIndexed { _, item ->
-            val parentMultiplier = if (item.isParentGroup) index else 1
+            val parentMultiplier = if (item.isParentGroup()) index else 1
             val selectedItem = item.copy(
                 groupSeq = index
             )
@@ -274,7 +274,7 @@ class DeliveryOrderViewModel(private val repository: NotificationModel) :
         var deletedIndex = 1
         // Originally loaded rows are renumbered with a separate counter in the same way.
         originalDetailItems.mapIndexed { _, item ->
-            val parentMultiplier = if (item.isParentGroup) deletedIndex else 1
+            val parentMultiplier = if (item.isParentGroup()) deletedIndex else 1
             childDetailItems.add(item.copy(groupSeq = deletedIndex))
             // child rows of the originally loaded items are sent flagged as deleted
             item.childGroups?.forEachIndexed { _, child ->

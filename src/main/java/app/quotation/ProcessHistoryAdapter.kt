@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.velsalia.mobile.alpha.quotation.databinding.ItemQuotationProcessHistoryDisabledBinding
 import com.velsalia.mobile.alpha.quotation.databinding.ItemQuotationProcessHistoryEnabledBinding
 import com.velsalia.mobile.core.repository.quotation.model.ProcessHistory
+import androidx.recyclerview.widget.DiffUtil
 import app.diff.ItemDiffCallback
 
 /**
@@ -17,7 +18,8 @@ class ProcessHistoryAdapter(
      val onClickItem: (ProcessHistory) -> Unit,
  ) : ListAdapter<ProcessHistory, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
      companion object {
-         val DIFF_CALLBACK = ItemDiffCallback(25)
+         @Suppress("UNCHECKED_CAST")
+         val DIFF_CALLBACK = ItemDiffCallback(25) as DiffUtil.ItemCallback<ProcessHistory>
      }
 
      // 1: clickable history entry, 2: disabled entry

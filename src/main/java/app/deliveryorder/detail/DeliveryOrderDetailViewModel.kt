@@ -169,11 +169,11 @@ class DeliveryOrderDetailViewModel(
         // followed by two children, both children get false. A later parent with a null flag
         // resets it to true.
         val items = model.detailItem.mapIndexed { _, item ->
-            if (item.isGroupParent) {
+            if (item.isGroupParent()) {
                 grouping = item.printChildGroup.orTrue()
             }
             // Items that are not children keep their own flag, defaulting to true.
-            item.copy(printChildGroup = if (!item.isGroupChild) item.printChildGroup.orTrue() else grouping)
+            item.copy(printChildGroup = if (!item.isGroupChild()) item.printChildGroup.orTrue() else grouping)
         }
         itemDetail = model.copy(detailItem = items)
         // Unknown action strings only update itemDetail.

@@ -224,7 +224,7 @@ class OrderSaveCallable(
 			// an existing order or a draft.
 			val salesOrderId = if (viewModel.isLockedOrder && orderId != null && orderId == 0L) {
 				null
-			} else if (!viewModel.isNewOrder || draft.orFalse()) {
+			} else if (!viewModel.isNewOrder() || draft.orFalse()) {
 				orderId
 			} else {
 				null
@@ -251,7 +251,7 @@ class OrderSaveCallable(
 				//1.pass status-drafted
 				draft.orFalse() -> "DRAFT"
 				//2.pass status-unapproved
-				viewModel.isNewOrder || approvalStatus == "UNAPPROVED" -> "UNAPPROVED"
+				viewModel.isNewOrder() || approvalStatus == "UNAPPROVED" -> "UNAPPROVED"
 				// An existing order already in UNAPPROVED, DRAFT or REJECTED is resubmitted as
 				// UNAPPROVED.
 				viewModel.orderStatusLiveData.getString() in listOf(
@@ -281,7 +281,7 @@ class OrderSaveCallable(
 			val productList: MutableList<SalesOrderInputProductModel> = ArrayList()
 			val selectedWarehouse = viewModel.warehouseLiveData.value
 			// A locked order goes through addProductsToList even when isNewOrder is true.
-			if (viewModel.isNewOrder && !viewModel.isLockedOrder) {
+			if (viewModel.isNewOrder() && !viewModel.isLockedOrder) {
 				viewModel.productList.forEach {
 					if (!it.isChildGroup) {
 						val project =

@@ -4,6 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.adapters.OrderClickReference
+import androidx.recyclerview.widget.DiffUtil
 import app.diff.ItemDiffCallback
 import app.purchase.callbacks.PurchaseActionCallback
 import com.velsalia.mobile.alpha.purchaseorder.R
@@ -98,6 +99,7 @@ class PurchaseOverviewAdapter(private val clickListener: OrderClickReference) :
     }
 
     companion object {
-        private val ITEM_DIFF_CALLBACK = ItemDiffCallback<PurchaseOverviewDetailUiModel>()
+        @Suppress("UNCHECKED_CAST")
+        private val ITEM_DIFF_CALLBACK = ItemDiffCallback(16) as DiffUtil.ItemCallback<PurchaseOverviewDetailUiModel>
     }
 }

@@ -207,7 +207,7 @@ class ScannerSwitch(context: Context, attributeSet: AttributeSet) :
      * The host activity has to forward its permission results here. Otherwise the callback passed
      * to permissionHelper.execute is never run.
      */
-    fun onPermissionResult(requestCode: Int, permissions: Array<String>, results: IntArray) {
+    fun onPermissionResult(requestCode: Int, permissions: Array<out String>, results: IntArray) {
         permissionHelper.onResultGranted(requestCode, permissions, results)
     }
 

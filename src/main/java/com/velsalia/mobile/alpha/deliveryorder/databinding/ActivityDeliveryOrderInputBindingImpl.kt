@@ -297,7 +297,7 @@ class ActivityDeliveryOrderInputBindingImpl private constructor(
         }
 
         if ((localDirtyFlags and 0xC0040L) != 0L) {
-            InputFieldOutline.setInputEnabled(firstInputField, orTrue(summaryFlag))
+            InputFieldOutline.setInputEnabled(firstInputField, summaryFlag.orTrue())
         }
 
         if ((localDirtyFlags and 0xC0020L) != 0L) {
@@ -332,7 +332,7 @@ class ActivityDeliveryOrderInputBindingImpl private constructor(
         // labelText4 gets its text from the 0xC0001 block and its visibility from this one, so
         // each can change without the other.
         if ((localDirtyFlags and 0xC0100L) != 0L) {
-            viewVisible(labelText4, orderStatus, false)
+            labelText4.viewVisible(orderStatus, false)
         }
 
         if ((localDirtyFlags and 0xC4000L) != 0L) {
@@ -340,7 +340,7 @@ class ActivityDeliveryOrderInputBindingImpl private constructor(
         }
 
         if ((localDirtyFlags and 0xD0000L) != 0L) {
-            viewVisible(labelText5, inclusiveTaxFlag, false)
+            labelText5.viewVisible(inclusiveTaxFlag, false)
         }
 
         if ((localDirtyFlags and 0xC0008L) != 0L) {
@@ -356,7 +356,7 @@ class ActivityDeliveryOrderInputBindingImpl private constructor(
         }
 
         if ((localDirtyFlags and 0xC0800L) != 0L) {
-            viewVisible(contentGroup, isLoading, false)
+            contentGroup.viewVisible(isLoading, false)
         }
     }
 
@@ -396,77 +396,77 @@ class ActivityDeliveryOrderInputBindingImpl private constructor(
      */
     override fun onFieldChange(index: Int, source: Any?, fieldId: Int): Boolean = when (index) {
         0 -> {
-            val owner = source.let { it as LiveData }
+            val owner = source.let { it as LiveData<*> }
             markDirtyMask1(fieldId)
         }
         1 -> {
-            val owner = source.let { it as LiveData }
+            val owner = source.let { it as LiveData<*> }
             markDirtyMask2(fieldId)
         }
         2 -> {
-            val owner = source.let { it as LiveData }
+            val owner = source.let { it as LiveData<*> }
             markDirtyMask4(fieldId)
         }
         3 -> {
-            val owner = source.let { it as LiveData }
+            val owner = source.let { it as LiveData<*> }
             markDirtyMask8(fieldId)
         }
         4 -> {
-            val owner = source.let { it as LiveData }
+            val owner = source.let { it as LiveData<*> }
             markDirtyMask16(fieldId)
         }
         5 -> {
-            val owner = source.let { it as MutableLiveData }
+            val owner = source.let { it as MutableLiveData<*> }
             markDirtyMask32(fieldId)
         }
         6 -> {
-            val owner = source.let { it as LiveData }
+            val owner = source.let { it as LiveData<*> }
             markDirtyMask64(fieldId)
         }
         7 -> {
-            val owner = source.let { it as MutableLiveData }
+            val owner = source.let { it as MutableLiveData<*> }
             markDirtyMask128(fieldId)
         }
         8 -> {
-            val owner = source.let { it as LiveData }
+            val owner = source.let { it as LiveData<*> }
             markDirtyMask256(fieldId)
         }
         9 -> {
-            val owner = source.let { it as MutableLiveData }
+            val owner = source.let { it as MutableLiveData<*> }
             markDirtyMask512(fieldId)
         }
         10 -> {
-            val owner = source.let { it as MutableLiveData }
+            val owner = source.let { it as MutableLiveData<*> }
             markDirtyMask1024(fieldId)
         }
         11 -> {
-            val owner = source.let { it as LiveData }
+            val owner = source.let { it as LiveData<*> }
             markDirtyMask2048(fieldId)
         }
         12 -> {
-            val owner = source.let { it as LiveData }
+            val owner = source.let { it as LiveData<*> }
             markDirtyMask4096(fieldId)
         }
         13 -> {
-            val owner = source.let { it as CombinedLiveData.from }
+            val owner = source.let { it as LiveData<*> }
             markDirtyMask8192(fieldId)
         }
         14 -> {
-            val owner = source.let { it as LiveData }
+            val owner = source.let { it as LiveData<*> }
             markDirtyMask16384(fieldId)
         }
         15 -> {
-            val owner = source.let { it as MutableLiveData }
+            val owner = source.let { it as MutableLiveData<*> }
             markDirtyMask32768(fieldId)
         }
         16 -> {
-            val owner = source.let { it as LiveData }
+            val owner = source.let { it as LiveData<*> }
             markDirtyMask65536(fieldId)
         }
         // Index 17 has no markDirtyMask helper. It sets bit 17 (0x20000) inline under the same
         // rule, which only fieldId 0 counts.
         17 -> {
-            val owner = source.let { it as MutableLiveData }
+            val owner = source.let { it as MutableLiveData<*> }
             if (fieldId == 0) {
                 synchronized(this) {
                     dirtyFlags = dirtyFlags or 0x20000L

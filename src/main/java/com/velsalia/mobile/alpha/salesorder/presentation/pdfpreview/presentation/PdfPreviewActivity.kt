@@ -94,7 +94,7 @@ class PdfPreviewActivity : BaseActivity() {
             domain?.let {
                 // A non-zero id fetches a fresh detail. A zero or null id falls back to the detail
                 // carried in the intent. If neither exists, no detail or share event is produced.
-                if (it.orderId.isNotZeroOrNull) {
+                if (it.orderId.isNotZeroOrNull()) {
                     val disposable = salesRepository.getSalesOrderDetail(it.orderId.orZero()).threadIO()
                         .doOnSubscribe {
                             showProgress()
