@@ -110,12 +110,12 @@ class SalesOrderOtherOptionsSheet : BaseDialogFragment() {
                         requireActivity(),
                         domain.orderDetail.value?.summary?.customer?.contactInfo?.email ?: "",
                         SharePrintUtil.replaceBodyContent(
-                            body = StaticData.veltaRexDesign.salesOrderShareTemplate ?: "",
-                            date = DateUtils.formatDate(domain.orderDetail.value?.summary?.transDate),
-                            customer = domain.orderDetail.value?.summary?.customer?.name ?: "",
-                            amount = domain.orderDetail.value?.summary?.totalAmountConverted ?: "",
-                            balance = domain.orderDetail.value?.summary?.primeOwingConverted ?: "",
-                            documentNumber = domain.orderDetail.value?.summary?.number ?: ""
+                            bodyText = StaticData.veltaRexDesign.salesOrderShareTemplate ?: "",
+                            transDate = DateUtils.formatDate(domain.orderDetail.value?.summary?.transDate),
+                            customerName = domain.orderDetail.value?.summary?.customer?.name ?: "",
+                            totalAmount = domain.orderDetail.value?.summary?.totalAmountConverted ?: "",
+                            totalBill = domain.orderDetail.value?.summary?.primeOwingConverted ?: "",
+                            invoiceNumber = domain.orderDetail.value?.summary?.number ?: ""
                         ),
                         it
                     )
@@ -135,7 +135,7 @@ class SalesOrderOtherOptionsSheet : BaseDialogFragment() {
             )
 
             DialogFactory.newInstance(
-                icon = icon, title = title, description = message
+                icon = icon, title = title, message = message
             ).let { sheet ->
                 sheet.onApplyClicked = {
                 }

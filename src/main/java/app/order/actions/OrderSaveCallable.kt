@@ -41,15 +41,15 @@ class OrderSaveCallable(
 		if (orderType == 0) {
 			val viewModel = owner as PurchaseOrderInputViewModel
 			//Order Id
-			val orderId = if (viewModel.isNewOrder && !draft.orFalse()) {
+			val orderId = if (viewModel.isNewPurchaseOrder && !draft.orFalse()) {
 				null
 			} else {
-				viewModel.orderId
+				viewModel.purchaseOrderId
 			}
-			val firstVat = viewModel.firstTaxInfo
+			val firstVat = viewModel.getFirstTaxInfo()
 			// The second tax comes from the first non-child line whose tax2 id is above 0. The !!
 			// throws if the live list has no value.
-			var tax2: Pair<Long?, BigDecimal?>? = viewModel.selectedItemsLive.value!!
+			var tax2: Pair<Long?, BigDecimal?>? = viewModel.items.value!!
 				.filterNot { it.isChildGroup }
 				.firstNotNullOfOrNull { it.item.tax2?.takeIf { t -> (t.id ?: 0L) > 0L } }
 				?.let { (it.id ?: 0L) to it.rate }
@@ -64,13 +64,13 @@ class OrderSaveCallable(
 			var discountPercent: String? = null
 
 
-			if (viewModel.selectedItems.isNotEmpty()) {
+			if (viewModel.getSelectedItems().isNotEmpty()) {
 				// The amount is sent only when the percent input is empty. The percent always has
 				// "%" stripped, so "10%" is sent as "10". With no items, both stay null.
-				if (!viewModel.discountInput.getString().isNotEmptyOrNull()) {
-					gross = CurrencyUtils.removeDot(viewModel.discountAmount.getString())
+				if (!viewModel.itemDiscountPercentState.getString().isNotEmptyOrNull()) {
+					gross = CurrencyUtils.removeDot(viewModel.itemDiscountAmountState.getString())
 				}
-				discountPercent = viewModel.discountInput.getString().replace(Regex("%"), "")
+				discountPercent = viewModel.itemDiscountPercentState.getString().replace(Regex("%"), "")
 			}
 
 			// A draft takes precedence over unapproved. An existing order with any other
@@ -79,19 +79,19 @@ class OrderSaveCallable(
 				//1.pass status-drafted
 				draft.orFalse() -> "DRAFT"
 				//2.pass status-unapproved
-				viewModel.isNewOrder || approvalStatus == "UNAPPROVED" -> "UNAPPROVED"
+				viewModel.isNewPurchaseOrder || approvalStatus == "UNAPPROVED" -> "UNAPPROVED"
 				else -> null
 			}
 
 			// This is null unless purchase order approval is enabled.
 			val shouldApprove = if (StaticData.approvalPurchaseOrder) viewModel.isLoading.getBoolean() else null
 
-			val searchText = if (StaticData.approvalPurchaseOrder) viewModel.searchKeyword.getString() else null
+			val searchText = if (StaticData.approvalPurchaseOrder) viewModel.searchQueryState.getString() else null
 
-			val orderDate = viewModel.orderDate.getLocalDate()
+			val orderDate = viewModel.transactionDateState.getLocalDate()
 			val shippingDate = viewModel.expectedDate.getLocalDate()
 
-			val branchId = viewModel.selectedBranch.value?.id
+			val branchId = viewModel.selectedBranchPlantState.value?.id
 
 
 			val currencyId = StaticData.currencyId
@@ -99,7 +99,7 @@ class OrderSaveCallable(
 			val taxId: Long? = tax2.first
 			val rate = tax2.second
 
-			val termId = viewModel.selectedPaymentTerm.value?.id
+			val termId = viewModel.selectedTerm.value?.id
 
 
 			val remarks = viewModel.attachmentName.value ?: ""
@@ -108,11 +108,11 @@ class OrderSaveCallable(
 			val referenceNumber = viewModel.referenceNumber.getString()
 			val productList: MutableList<PurchaseOrderInputProductModel> = ArrayList()
 			val selectedWarehouse = viewModel.selectedWarehouse.value
-			val selectedProject = viewModel.selectedProject
+			val selectedProject = viewModel.projectSelectedDataState
 			// For a new order only parent lines are sent, and child lines are dropped. Lines get
 			// the default project when none is selected.
-			if (viewModel.isNewOrder) {
-				viewModel.selectedItems.forEach {
+			if (viewModel.isNewPurchaseOrder) {
+				viewModel.getSelectedItems().forEach {
 					if (!it.isChildGroup) {
 						val project = selectedProject.value ?: ProjectModel.getDefault()
 						productList.add(
@@ -127,7 +127,7 @@ class OrderSaveCallable(
 				// comes first in the list is linked to groupSeq 1 and to this empty model.
 				var parentItem = SalesProductDetailModel.createEmpty()
 				var parentIndex = 1
-				viewModel.selectedItems.forEach {
+				viewModel.getSelectedItems().forEach {
 					if (!it.isChildGroup) {
 						// groupedItemIndex counts every line, parents and children alike. For
 						// parent, child, child, parent the seq values are 1, 2, 3, 4, and both
@@ -148,7 +148,7 @@ class OrderSaveCallable(
 						// If the parent has no id, the child's id is cleared and its item becomes
 						// a product carrying the child's former id (0 when null). For a
 						// forced-empty save or an existing order, the child's discount is zeroed.
-						if (parentItem.id == null && (forceEmpty || !viewModel.isNewOrder)) {
+						if (parentItem.id == null && (forceEmpty || !viewModel.isNewPurchaseOrder)) {
 							childItem.copy(
 								id = null,
 								item = productItem,
@@ -160,7 +160,7 @@ class OrderSaveCallable(
 								id = null,
 								item = productItem
 							)
-						} else if (forceEmpty || !viewModel.isNewOrder) {
+						} else if (forceEmpty || !viewModel.isNewPurchaseOrder) {
 							childItem.copy(
 								discountPercent = BigDecimal.ZERO,
 								discountAmount = ""
