@@ -17,6 +17,7 @@ import com.velsalia.mobile.alpha.quotation.R
 import com.velsalia.mobile.alpha.quotation.databinding.BottomSheetOtherOptionsQuotationDetailBinding
 import com.velsalia.mobile.alpha.quotation.presentation.detail.QuotationDetailActivity
 import com.velsalia.mobile.component.HeaderBasic
+import app.ui.callbacks.HeaderListener
 import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.appmodule.app
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory
@@ -56,8 +57,8 @@ class QuotationOptionsSheet: BaseDialogFragment() {
         viewModel.searchText.value = app().contextLanguage.getString(R.string.quotation_detail)
 
         // Header
-        binding.headerBasic.setListener(object: HeaderBasic.BackButtonClick {
-            override fun doBackPress() {
+        binding.headerBasic.setHeaderListener(object: HeaderListener {
+            override fun onPrevious() {
                 dismiss()
             }
         })

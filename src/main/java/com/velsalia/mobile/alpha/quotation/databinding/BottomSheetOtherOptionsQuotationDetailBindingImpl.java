@@ -73,11 +73,11 @@ public class BottomSheetOtherOptionsQuotationDetailBindingImpl extends BottomShe
         final View fifthDivider = (View) bindings[21];
         final View sixthDivider = (View) bindings[22];
         final View seventhDivider = (View) bindings[23];
-        approveButton.setTag(null);
-        deleteButton.setTag(null);
-        editButton.setTag(null);
-        reopenButton.setTag(null);
-        header.setTag(null);
+        buttonApprovalHistory.setTag(null);
+        buttonProductDetailDelete.setTag(null);
+        buttonProductDetailEdit.setTag(null);
+        buttonProductReopenQuotation.setTag(null);
+        headerBasic.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         filteredGroup.setTag(null);
         approvalNoteGroup.setTag(null);
@@ -210,17 +210,17 @@ public class BottomSheetOtherOptionsQuotationDetailBindingImpl extends BottomShe
         // Each write uses the same mask as its computation, so only values computed in this pass
         // reach the views.
         if ((dirtyFlags & 0x34L) != 0L) {
-            this.approveButton.setVisibility(approvalGroupVisibility);
+            this.buttonApprovalHistory.setVisibility(approvalGroupVisibility);
             this.approvalNoteGroup.setVisibility(approvalGroupVisibility);
         }
         if ((dirtyFlags & 0x31L) != 0L) {
-            this.deleteButton.setVisibility(deleteButtonVisibility);
-            this.editButton.setVisibility(editButtonVisibility);
-            this.reopenButton.setVisibility(reopenGroupVisibility);
+            this.buttonProductDetailDelete.setVisibility(deleteButtonVisibility);
+            this.buttonProductDetailEdit.setVisibility(editButtonVisibility);
+            this.buttonProductReopenQuotation.setVisibility(reopenGroupVisibility);
             this.reopenGroup.setVisibility(reopenGroupVisibility);
         }
         if ((dirtyFlags & 0x38L) != 0L) {
-            TextBindingAdapter.setHeaderTitle(this.header, searchTextValue);
+            TextBindingAdapter.setHeaderTitle(this.headerBasic, searchTextValue);
         }
         if ((dirtyFlags & 0x32L) != 0L) {
             this.filteredGroup.setVisibility(filteredGroupVisibility);
