@@ -7,6 +7,8 @@ import app.printer2.PrintBroker
 import app.quavolor.VeltaRexMode
 import app.save.dialog.ResultSave
 import quotation.savedsuccess.QuotationSavedSuccessViewModel
+import quotation.savedsuccess.SaveSuccessCallback
+import quotation.savedsuccess.VeltaRexHandler
 
 import android.app.Activity
 import android.content.Intent
@@ -27,11 +29,16 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * quotation.
  */
 class QuotationSavedSuccessActivity : BaseActivity() {
+    companion object {
+        /** Read by the screen's merged handlers. */
+        const val NO_RESULT_CODE = 0
+    }
+
 
     private lateinit var binding: ActivityQuotationSavedSuccessBinding
     lateinit var salesResultModel: QuotationResultSaveModel
 
-    private val viewModel: QuotationSavedSuccessViewModel by viewModel()
+    val viewModel: QuotationSavedSuccessViewModel by viewModel()
     private val permissionHelper = PrintBroker(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -48,13 +55,13 @@ class QuotationSavedSuccessActivity : BaseActivity() {
             setFooterValue(salesResultModel.formatterTotalAmount)
             setSubtitleValue(salesResultModel.dueDate())
             this.lifecycleOwner = this@QuotationSavedSuccessActivity
-            shareView.hideView = listOf(VeltaRexMode.SECOND)
+            shareView.setHideView(listOf(VeltaRexMode.SECOND))
             iconImage.clicks { setResult(Activity.RESULT_OK); finish() }
             primaryButton.clicks { setResult(Activity.RESULT_OK); finish() }
             shareView.apply {
                 onPrint = {}
-                onShare = { viewModel.onShare(salesResultModel) }
-                onShareToWA = { viewModel.onShareToWA(salesResultModel) }
+                onShare = { SaveSuccessCallback(this@QuotationSavedSuccessActivity, 2).invoke() }
+                onShareToWA = { SaveSuccessCallback(this@QuotationSavedSuccessActivity, 3).invoke() }
             }
             // Uses a result code separate from RESULT_OK, so the caller can tell this button apart
             // from Done, the toolbar and back.
@@ -63,18 +70,12 @@ class QuotationSavedSuccessActivity : BaseActivity() {
         }
 
         viewModel.apply {
+            // A true flag shows the loading dialog, a false one clears the dialogs.
             loading.observe(this@QuotationSavedSuccessActivity) {
-                binding.apply {
-                    // Disables the controls while any entry is loading. An empty list leaves them
-                    // enabled.
-                    shareView.isEnabled = !it.any { it.loading }
-                    iconImage.isEnabled = !it.any { it.loading }
-                    primaryButton.isEnabled = !it.any { it.loading }
-                    secondaryButton.isEnabled = !it.any { it.loading }
-                }
+                VeltaRexHandler(this@QuotationSavedSuccessActivity, 0).invoke(it)
             }
-            errorEvent.observe(this@QuotationSavedSuccessActivity, EventObserver {
-                it.send(binding.root)
+            errorEvent.observe(this@QuotationSavedSuccessActivity, EventObserver<Any> {
+                VeltaRexHandler(this@QuotationSavedSuccessActivity, 1).invoke(it)
             })
             fileEvent.observe(this@QuotationSavedSuccessActivity, EventObserver { fileEvent ->
                 permissionHelper.trySharing(fileEvent, true) {
@@ -82,8 +83,8 @@ class QuotationSavedSuccessActivity : BaseActivity() {
                     deleteFile(it)
                 }
             })
-            shareEvent.observe(this@QuotationSavedSuccessActivity, EventObserver {
-                it.send(binding.root)
+            shareEvent.observe(this@QuotationSavedSuccessActivity, EventObserver<Any> {
+                VeltaRexHandler(this@QuotationSavedSuccessActivity, 2).invoke(it)
             })
         }
     }
