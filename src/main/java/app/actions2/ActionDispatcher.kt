@@ -91,17 +91,16 @@ class ActionDispatcher(
                 var viewmodel = capture3 as RequisitionViewModel
                 var detail = actionEvent.third as RequisitionDetailUiModel
                 var itemTransferDesignAttach = StaticData.veltaRexDesign.itemTransferDesignAttach
-                var nameFile = sanitizeFileName(
+                var nameFile =
                     this1.getString(
                         R.string.pdf_name_transaction_request_message,
                         detail.summary.number
-                    )
-                )
+                    ).sanitizeFileName()
                 // The attach design is read when the action fires, so a change made after this
                 // dispatcher was created still applies. Only the default design builds the PDF
                 // locally. The paper type comes from the default printer and falls back to 58 mm
                 // when no printer is set.
-                var file = if (itemTransferDesignAttach.isDefault()) {
+                var file = if (itemTransferDesignAttach.isDefault) {
                     var builder = PrintDocumentBuilder(this1, detail)
                     var paperType = BindingAdapters.getDefaultPrinter()
                         ?.paperType
@@ -148,7 +147,7 @@ class ActionDispatcher(
                 var string = this1.getString(R.string.message_title_incoming_payment_salesinvoicepdf)
                 // Same split as the requisition share. The file title is a fixed resource string,
                 // so every invoice is shared under the same name.
-                var file = if (salesInvoiceDesignAttach.isDefault()) {
+                var file = if (salesInvoiceDesignAttach.isDefault) {
                     var builder = SalesInvoicePdfBuilder(this1, detail)
                     var paperType = BindingAdapters.getDefaultPrinter()
                         ?.paperType

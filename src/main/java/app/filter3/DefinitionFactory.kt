@@ -196,7 +196,7 @@ class DefinitionFactory(val kind: Int) : BinaryFunction<Any?, Any?, Any?> {
                 val text = p1 as String?
                 val color: Int
                 if (!(p2 as Boolean)) {
-                    if (!isNotEmptyOrNull(StringUtils.trim(text!!).toString())) {
+                    if (!StringUtils.trim(text!!).toString().isNotEmptyOrNull()) {
                         color = ParcelHelper.getColor(2131099695)
                     } else {
                         color = ParcelHelper.getColor(2131099995)

@@ -185,7 +185,7 @@ class SalesOrderInputCallback3(val fragment: SalesOrderInputFragment, val branch
             val decimal1: BigDecimal
             // With an empty percent and a non-empty amount, the stored amount is used as is;
             // otherwise the discount is derived from the percent and the incoming value.
-            if ((value == null || value.length == 0) && isNotEmptyOrNull(amountLiveData.value as String?)) {
+            if ((value == null || value.length == 0) && (amountLiveData.value as String?).isNotEmptyOrNull()) {
                 decimal1 = CurrencyUtils.removeDot(amountLiveData.getString())
             } else {
             decimal1 = CalculateUtil.calculatePercent(percentLiveData.value as String?, decimal)

@@ -47,7 +47,7 @@ class QuotationListActivity : BaseActivity() {
         if (resultCode == 9999) {
             val resultSave = data?.getParcelableExtra<ResultSave>("EXTRA_QUOTATION_SAVE_RESULT")
             resultSave?.let {
-                val bottomSheet = SaveSuccessBottomSheet(it, QuotationListEventHandler(this, 9))
+                val bottomSheet = SaveSuccessBottomSheet(it) { QuotationListEventHandler(this, 9).invoke(it) }
                 bottomSheet.show(supportFragmentManager, bottomSheet.tag)
 
             }
@@ -114,7 +114,7 @@ class QuotationListActivity : BaseActivity() {
 
         // selectedBranch holds a plain value and is observed directly. The streams below are
         // wrapped in EventObserver.
-        viewModel.selectedBranch.observe(this, QuotationListEventHandler(this, 2))
+        viewModel.selectedBranch.observe(this) { QuotationListEventHandler(this, 2).invoke(it) }
         viewModel.branchEvent.observe(this, EventObserver(QuotationListEventHandler(this, 3)))
         viewModel.search.observe(this, EventObserver(QuotationListEventHandler(this, 4)))
         viewModel.refresh.observe(this, EventObserver(QuotationListEventHandler(this, 5)))

@@ -5,7 +5,7 @@ package com.velsalia.mobile.core.repository.preferences.model
 /**
  * Returns whether this, or [TypePrinterGoogleModel.default] if it's `null`, is the default model.
  */
-val TypePrinterGoogleModel?.isDefault: Boolean get() = this.orDefault().isDefault
+val TypePrinterGoogleModel?.isDefault: Boolean get() = this.orDefault().isDefault()
 
 /**
  * Returns this if it's not `null`, otherwise returns [TypePrinterGoogleModel.default] instead.
