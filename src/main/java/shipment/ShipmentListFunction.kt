@@ -51,7 +51,7 @@ class ShipmentListFunction(
                 return Unit
             }
             5 -> {
-                val mode = if (getBoolean(owner.editMode)) "EDIT" else "INPUT"
+                val mode = if (owner.editMode.getBoolean()) "EDIT" else "INPUT"
                 app.helpers.postEvent(mode, owner.keywordFilter)
                 return Unit
             }

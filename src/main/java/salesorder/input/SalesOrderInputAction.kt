@@ -133,7 +133,7 @@ class SalesOrderInputAction(
                     // The wholesale rule is applied only when a price came back and the response
                     // asks for wholesale pricing; otherwise the plain price is used, which may be
                     // null.
-                    if (!isNull(price) && resultList.useWholesalePrice.orFalse()) {
+                    if (!price.isNull() && resultList.useWholesalePrice.orFalse()) {
                         (resultList.unitPriceRule ?: currentWSRule).run {
                             CalculateUtil.getWholeSalePrice(
                                 this,

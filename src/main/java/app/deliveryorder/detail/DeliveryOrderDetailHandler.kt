@@ -61,7 +61,7 @@ class DeliveryOrderDetailHandler(val viewModel: DeliveryOrderDetailViewModel, va
             )
         ).filter {
             // Keeps only rows with a value, so a missing detail never shows as an empty row.
-            isNotEmptyOrNull(it.customValue1)
+            it.customValue1.isNotEmptyOrNull()
         }.mapIndexed { index, model ->
             model.copy(
                 id = index.toLong() + 1)

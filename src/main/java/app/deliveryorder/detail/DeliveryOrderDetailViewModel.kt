@@ -28,6 +28,7 @@ import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.orTrue
 import com.velsalia.mobile.core.utlis.extension.orZero
 import io.reactivex.Observable
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxkotlin.addTo
 
 class DeliveryOrderDetailViewModel(
@@ -200,7 +201,7 @@ class DeliveryOrderDetailViewModel(
      * The local summary is marked printed before the server call runs, so it stays marked even if
      * the call fails.
      */
-    fun markPrinted(): Observable<*> {
+    fun markPrinted(): Single<*> {
         // Captured before the update, and null when no detail is loaded.
         val id = mutableItemDetail.value?.summary?.id
         mutableItemDetail.value?.summary?.apply {

@@ -278,7 +278,7 @@ class OrderSaveCallable(
 			val termId = viewModel.paymentTermLive.value?.id
 			val remarks = viewModel.remarksLive.value ?: ""
 			val referenceNumber = viewModel.referenceNumberLive.getString()
-			val productList: MutableList<SalesOrderInputProductModel> = ArrayList()
+			val productList: ArrayList<SalesOrderInputProductModel> = ArrayList()
 			val selectedWarehouse = viewModel.warehouseLiveData.value
 			// A locked order goes through addProductsToList even when isNewOrder is true.
 			if (viewModel.isNewOrder() && !viewModel.isLockedOrder) {

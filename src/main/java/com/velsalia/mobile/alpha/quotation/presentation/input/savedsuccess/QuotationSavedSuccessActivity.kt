@@ -29,11 +29,6 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * quotation.
  */
 class QuotationSavedSuccessActivity : BaseActivity() {
-    companion object {
-        /** Read by the screen's merged handlers. */
-        const val NO_RESULT_CODE = 0
-    }
-
 
     private lateinit var binding: ActivityQuotationSavedSuccessBinding
     lateinit var salesResultModel: QuotationResultSaveModel
