@@ -35,7 +35,7 @@ abstract class NavigationActivity : BaseActivity() {
         disposables.add(
             DashboardRepository.closeDatabase()
                 .doOnSubscribe { pendingId = null }
-                .flatMap { Single.just(fromNotification) }
+                .flatMapSingle { Single.just(fromNotification) }
                 .subscribe({
                     openDatabaseSelection()
                 }, {
@@ -114,7 +114,7 @@ abstract class NavigationActivity : BaseActivity() {
                 "DASHBOARD_EXTRA_DOMAIN",
                 DashboardDomain(
                     StaticDataStore.getUserPrivilegesLogo().logoUrl,
-                    "${StaticData.strStatus} ${StaticDataStore.getCompanyDetail()?.licenseEndConverted}",
+                    "${StaticData.strStatus} ${StaticDataStore.getCompanyDetail()?.getLicenseEndConverted()}",
                     statusColor,
                     backgroundColor,
                     dashboardDrawable,
