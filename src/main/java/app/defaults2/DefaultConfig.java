@@ -2,7 +2,7 @@ package app.defaults2;
 
 import org.koin.core.module.Module;
 
-import definitions.DefinitionBlock;
+import app.di8.LambdaDispatcher;
 
 public abstract class DefaultConfig {
     /**
@@ -11,7 +11,7 @@ public abstract class DefaultConfig {
     public static final Module defaultConfig;
 
     static {
-        DefinitionBlock definitionBlock = new DefinitionBlock(3);
+        LambdaDispatcher definitionBlock = new LambdaDispatcher(3);
         Module moduleScope = new Module(false);
         definitionBlock.invoke(moduleScope);
         defaultConfig = moduleScope;

@@ -67,7 +67,7 @@ class KoinModuleLambda(val caseIndex: Int) : (Any?) -> Any? {
             3 -> {
                 val module = p1 as Module
                 module.single<AccurateModule> { AccurateModule }
-                module.single<APIUtil>(definition = ModuleDefinitions(21) as Definition<APIUtil>)
+                module.single<APIUtil> { APIUtil }
                 module.single<AccurateApiProvider> { AccurateApiProvider(get(), get()) }
             }
             4 -> {

@@ -15,10 +15,10 @@ public abstract class FilterPresets {
         LambdaAction firstDeclaration = new LambdaAction(29);
         Module firstModule = new Module(false);
         firstDeclaration.invoke(firstModule);
-        ModuleDeclarations secondDeclaration = new ModuleDeclarations(0);
+        LambdaDispatcher secondDeclaration = new LambdaDispatcher(0);
         Module secondModule = new Module(false);
         secondDeclaration.invoke(secondModule);
-        ModuleDeclarations thirdDeclaration = new ModuleDeclarations(1);
+        LambdaDispatcher thirdDeclaration = new LambdaDispatcher(1);
         Module thirdModule = new Module(false);
         thirdDeclaration.invoke(thirdModule);
         filters = ListUtils.asList(new Module[]{firstModule, secondModule, thirdModule});

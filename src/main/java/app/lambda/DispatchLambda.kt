@@ -109,7 +109,7 @@ class DispatchLambda(
 
             // Koin single: one shared instance per container. Each get() must resolve to a
             // definition in a loaded module, or resolution fails when the instance is built.
-            it.single { AccurateModule() }
+            it.single { AccurateModule }
             it.single { APIUtil }
             it.single { Repository }
             it.single { SearchUtil(get()) }

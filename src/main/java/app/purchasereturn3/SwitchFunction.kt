@@ -139,8 +139,8 @@ class SwitchFunction(val switchField: Int) : Function1<Any?, Any?> {
                 (p1 as Module).apply {
                     // Koin's single keeps one shared instance per container, so these objects are
                     // shared by every consumer.
-                    single { AccurateModule() }
-                    single { APIUtil() }
+                    single { AccurateModule }
+                    single { APIUtil }
                     single { NetworkClient() }
                     single { SearchUtil() }
                 }

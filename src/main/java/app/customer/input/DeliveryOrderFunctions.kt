@@ -68,8 +68,8 @@ class DeliveryOrderFunctions(private val kind: Int) : Function1<Any?, Any?> {
         val module: Module = p1 as Module
         // Both objects are registered as single instances in the Koin module. Koin creates each
         // one on first lookup, unless it is marked to start eagerly.
-        module.single { AccurateModule() }
-        module.single { APIUtil(app()) }
+        module.single { AccurateModule }
+        module.single { APIUtil }
         return Unit
       }
       8 -> {

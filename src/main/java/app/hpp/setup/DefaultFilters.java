@@ -15,7 +15,7 @@ public abstract class DefaultFilters
     // Each module is filled by its declaration lambda before it is listed.
     static
     {
-        SetupModuleLambda setupDeclarations = new SetupModuleLambda(0);
+        SwitchLambda setupDeclarations = new SwitchLambda(0);
         Module setupModule = new Module(false);
         setupDeclarations.invoke(setupModule);
         ModuleLambda databaseDeclarations = new ModuleLambda(18);

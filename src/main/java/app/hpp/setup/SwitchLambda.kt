@@ -66,8 +66,8 @@ internal class SwitchLambda(val caseIndex: Int) : (Any?) -> Any? {
                 // single keeps one instance per Koin container. Each get() must resolve to a
                 // definition in a loaded module, or creation fails when the instance is first
                 // requested.
-                single { AccurateModule(get(), get()) }
-                single { APIUtil(get()) }
+                single { AccurateModule }
+                single { APIUtil }
             }
             Unit
         }
@@ -243,8 +243,8 @@ internal class SwitchLambda(val caseIndex: Int) : (Any?) -> Any? {
             it as Module
             PresetList.presets
             it.apply {
-                single { AccurateModule(get(), get()) }
-                single { APIUtil(get()) }
+                single { AccurateModule }
+                single { APIUtil }
                 single { SearchRepository(get()) }
                 single { SearchUtil(get()) }
             }

@@ -141,7 +141,7 @@ class IndexedFunction(
 
             18 -> {
                 val module = p1 as Module
-                module.single<AccurateModule> { AccurateModule() }
+                module.single<AccurateModule> { AccurateModule }
                 module.single<APIUtil> { APIUtil }
                 Unit
             }

@@ -96,8 +96,8 @@ internal val employeeDetailToUiModel: (EmployeeDetail) -> EmployeeDetailUiModel 
 
 internal val moduleDefinition2 : Module.() -> Unit =
     {
-        single(definition = { AccurateModule() })
-        single(definition = { APIUtil() })
+        single(definition = { AccurateModule })
+        single(definition = { APIUtil })
         single(definition = { SalesOrderDataRepository() })
     }
 // ═══ LAMBDA 3 ═══
@@ -201,8 +201,8 @@ internal val taxRequested: (SalesOrderDetailModel) -> Boolean =
 // ═══ LAMBDA 20 ═══
 
 internal val salesOrderCoreDefinition: Module.() -> Unit = {
-    single { AccurateModule() }
-    single { APIUtil() }
+    single { AccurateModule }
+    single { APIUtil }
     single { ApiClientHolder(get(), get(), get()) }
 }
 
