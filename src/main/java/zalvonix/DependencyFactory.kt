@@ -62,8 +62,8 @@ class DependencyFactory(@JvmField val caseVal: Int) : Function2<Any?, Any?, Any>
                 // Needs both an AccurateModule and an APIUtil. The same pair feeds
                 // OpnameRemoteSource in case 27.
                 val scope = first as Scope
-                val accurateModule = scope.a<AccurateModule>(AccurateModule::class, null, null)
-                val apiUtil = scope.a<APIUtil>(APIUtil::class, null, null)
+                val accurateModule = scope.get<AccurateModule>(AccurateModule::class, null, null)
+                val apiUtil = scope.get<APIUtil>(APIUtil::class, null, null)
                 return RalraRenRemoteSource(accurateModule, apiUtil)
             }
             // Cases 4 and 28 create a fresh SearchUtil on every call.
@@ -74,58 +74,58 @@ class DependencyFactory(@JvmField val caseVal: Int) : Function2<Any?, Any?, Any>
             // single use case.
             5 -> {
                 val scope = first as Scope
-                val repository = scope.a<RalraRenRepository>(RalraRenRepository::class, null, null)
+                val repository = scope.get<RalraRenRepository>(RalraRenRepository::class, null, null)
                 return CorrectionListUseCase(repository)
             }
             6 -> {
                 val scope = first as Scope
-                val repository = scope.a<RalraRenRepository>(RalraRenRepository::class, null, null)
+                val repository = scope.get<RalraRenRepository>(RalraRenRepository::class, null, null)
                 return FilterOptionsUseCase(repository)
             }
             7 -> {
                 val scope = first as Scope
-                val repository = scope.a<RalraRenRepository>(RalraRenRepository::class, null, null)
+                val repository = scope.get<RalraRenRepository>(RalraRenRepository::class, null, null)
                 return FilterDefaultsUseCase(repository)
             }
             8 -> {
                 val scope = first as Scope
-                val repository = scope.a<RalraRenRepository>(RalraRenRepository::class, null, null)
+                val repository = scope.get<RalraRenRepository>(RalraRenRepository::class, null, null)
                 return NearestCostUseCase(repository)
             }
             9 -> {
                 val scope = first as Scope
-                val repository = scope.a<RalraRenRepository>(RalraRenRepository::class, null, null)
+                val repository = scope.get<RalraRenRepository>(RalraRenRepository::class, null, null)
                 return SaveCorrectionUseCase(repository)
             }
             10 -> {
                 val scope = first as Scope
-                val repository = scope.a<RalraRenRepository>(RalraRenRepository::class, null, null)
+                val repository = scope.get<RalraRenRepository>(RalraRenRepository::class, null, null)
                 return CorrectionDetailUseCase(repository)
             }
             11 -> {
                 val scope = first as Scope
-                val listUseCase = scope.a<CorrectionListUseCase>(CorrectionListUseCase::class, null, null)
+                val listUseCase = scope.get<CorrectionListUseCase>(CorrectionListUseCase::class, null, null)
                 return CorrectionListViewModel(listUseCase)
             }
             12 -> {
                 val scope = first as Scope
-                val filterOptionsUseCase = scope.a<FilterOptionsUseCase>(FilterOptionsUseCase::class, null, null)
-                val filterDefaultsUseCase = scope.a<FilterDefaultsUseCase>(FilterDefaultsUseCase::class, null, null)
+                val filterOptionsUseCase = scope.get<FilterOptionsUseCase>(FilterOptionsUseCase::class, null, null)
+                val filterDefaultsUseCase = scope.get<FilterDefaultsUseCase>(FilterDefaultsUseCase::class, null, null)
                 return CorrectionFilterViewModel(filterOptionsUseCase, filterDefaultsUseCase)
             }
             // The input view model needs the save, detail and nearest-cost use cases. The item
             // view model in case 14 takes the same ones minus save.
             13 -> {
                 val scope = first as Scope
-                val saveCorrectionUseCase = scope.a<SaveCorrectionUseCase>(SaveCorrectionUseCase::class, null, null)
-                val detailUseCase = scope.a<CorrectionDetailUseCase>(CorrectionDetailUseCase::class, null, null)
-                val nearestCostUseCase = scope.a<NearestCostUseCase>(NearestCostUseCase::class, null, null)
+                val saveCorrectionUseCase = scope.get<SaveCorrectionUseCase>(SaveCorrectionUseCase::class, null, null)
+                val detailUseCase = scope.get<CorrectionDetailUseCase>(CorrectionDetailUseCase::class, null, null)
+                val nearestCostUseCase = scope.get<NearestCostUseCase>(NearestCostUseCase::class, null, null)
                 return CorrectionInputViewModel(saveCorrectionUseCase, detailUseCase, nearestCostUseCase)
             }
             14 -> {
                 val scope = first as Scope
-                val detailUseCase = scope.a<CorrectionDetailUseCase>(CorrectionDetailUseCase::class, null, null)
-                val nearestCostUseCase = scope.a<NearestCostUseCase>(NearestCostUseCase::class, null, null)
+                val detailUseCase = scope.get<CorrectionDetailUseCase>(CorrectionDetailUseCase::class, null, null)
+                val nearestCostUseCase = scope.get<NearestCostUseCase>(NearestCostUseCase::class, null, null)
                 return CorrectionItemViewModel(detailUseCase, nearestCostUseCase)
             }
             // Returns true only when both the product and the generic model are non-null. Either
@@ -172,34 +172,34 @@ class DependencyFactory(@JvmField val caseVal: Int) : Function2<Any?, Any?, Any>
             // constructs from an OpnameDataSource.
             19 -> {
                 val scope = first as Scope
-                val repository = scope.a<GarreDexOrderRepository>(GarreDexOrderRepository::class, null, null)
+                val repository = scope.get<GarreDexOrderRepository>(GarreDexOrderRepository::class, null, null)
                 return GarreDexViewModel(repository)
             }
             20 -> {
                 val scope = first as Scope
-                val cacheHolder = scope.a<CacheHolder>(CacheHolder::class, null, null)
+                val cacheHolder = scope.get<CacheHolder>(CacheHolder::class, null, null)
                 return OpnameViewModel(cacheHolder)
             }
             21 -> {
                 val scope = first as Scope
-                val requestHolder = scope.a<RequestHolder>(RequestHolder::class, null, null)
+                val requestHolder = scope.get<RequestHolder>(RequestHolder::class, null, null)
                 return BrabeDexViewModel(requestHolder)
             }
             22 -> {
                 val scope = first as Scope
-                val tokenHolder = scope.a<TokenHolder>(TokenHolder::class, null, null)
+                val tokenHolder = scope.get<TokenHolder>(TokenHolder::class, null, null)
                 return SelectJalbeVioViewModel(tokenHolder)
             }
             23 -> {
                 val scope = first as Scope
-                val configHolder = scope.a<ConfigHolder>(ConfigHolder::class, null, null)
-                val sessionHolder = scope.a<SessionHolder>(SessionHolder::class, null, null)
+                val configHolder = scope.get<ConfigHolder>(ConfigHolder::class, null, null)
+                val sessionHolder = scope.get<SessionHolder>(SessionHolder::class, null, null)
                 return ProductStockViewModel(configHolder, sessionHolder)
             }
             24 -> {
                 val scope = first as Scope
-                val repository = scope.a<GarreDexOrderRepository>(GarreDexOrderRepository::class, null, null)
-                val searchUtil = scope.a<SearchUtil>(SearchUtil::class, null, null)
+                val repository = scope.get<GarreDexOrderRepository>(GarreDexOrderRepository::class, null, null)
+                val searchUtil = scope.get<SearchUtil>(SearchUtil::class, null, null)
                 return SearchGarreDexViewModel(repository, searchUtil)
             }
             25 -> {
@@ -210,8 +210,8 @@ class DependencyFactory(@JvmField val caseVal: Int) : Function2<Any?, Any?, Any>
             }
             27 -> {
                 val scope = first as Scope
-                val accurateModule = scope.a<AccurateModule>(AccurateModule::class, null, null)
-                val apiUtil = scope.a<APIUtil>(APIUtil::class, null, null)
+                val accurateModule = scope.get<AccurateModule>(AccurateModule::class, null, null)
+                val apiUtil = scope.get<APIUtil>(APIUtil::class, null, null)
                 return OpnameRemoteSource(accurateModule, apiUtil)
             }
             28 -> {
@@ -219,7 +219,7 @@ class DependencyFactory(@JvmField val caseVal: Int) : Function2<Any?, Any?, Any>
             }
             else -> {
                 val scope = first as Scope
-                val dataSource = scope.a<OpnameDataSource>(OpnameDataSource::class, null, null)
+                val dataSource = scope.get<OpnameDataSource>(OpnameDataSource::class, null, null)
                 return GarreDexOrderRepository(dataSource)
             }
         }

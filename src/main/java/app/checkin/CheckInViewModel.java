@@ -11,7 +11,7 @@ import app.ui.base.FilterSelectionViewModel;
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import app.auth.repository.AuthUseCase;
+import usecase.AuthUseCase;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.functions.Consumer;

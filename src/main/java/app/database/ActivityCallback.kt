@@ -32,7 +32,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
  * incoming value must be; any other value type throws ClassCastException.
  */
 class ActivityCallback(val activity: SelectDatabaseActivity,
-val type: Int) : kotlin.jvm.functions.Function1<Any?, Unit> {
+val type: Int) : (Any?) -> Unit {
     /**
      * A type with no branch below falls through to the error handling at the end, which requires a
      * Throwable.

@@ -1,9 +1,19 @@
 package app.database
 
+import accuraterepository.AttachmentRepository
+import accuraterepository.ItemRepository
+import accuraterepository.ReceiveItemRepository
+import accuraterepository.SerialNumberRepository
+import accuraterepository.TaxRepository
+import accuraterepository.UnitRepository
+import accuraterepository.VendorRepository
+import accuratestore.SetPrintedRepository
 import app.account.ApiDataSource
 import app.account.ApiSource
-import app.auth.repository.AuthUseCase
-import app.branch3.BranchSelectionViewModel as PurchaseOrderBranchViewModel
+import app.auth.api.AuthApi
+import app.auth.remote.AuthRemoteSource
+import app.auth.repository.AuthLocalRepository
+import app.auth.repository.AuthRepository
 import app.checkin.CheckInViewModel
 import app.checkin.detail.CheckInDetailViewModel
 import app.checkin.input.CheckInResultViewModel
@@ -11,6 +21,9 @@ import app.checkin.input.DataCheckInViewModel
 import app.checkin.usecase.AccountUseCase
 import app.checkin.usecase.CheckInRepository
 import app.checkin.usecase.ConfigUseCase
+import app.contract.FirstSource
+import app.contract.SecondSource
+import app.contract.ThirdSource
 import app.core.config.ApiHolder
 import app.data.repository.OverviewRepository
 import app.data.repository.PrintPdfRepository
@@ -29,15 +42,78 @@ import app.deliveryorder3.DeliveryOrderPrintViewModel
 import app.deliveryorder3.DeliveryOrderViewModel
 import app.deliveryorder3.ProductWarehouseStockViewModel
 import app.di.AccountUseCaseImpl
+import app.di.AppModule
 import app.di.AuthUseCaseImpl
 import app.di.CheckinCustomerSaveRepository
 import app.di.ConfigUseCaseImpl
 import app.di.NotificationUseCaseImpl
+import app.di.factory.FirstSourceFactory
+import app.di.factory.FourthSourceFactory
+import app.di.factory.ProjectSaveRepository
+import app.di.factory.ProjectSaveSource
+import app.di.factory.SecondSourceFactory
+import app.di.factory.ThirdSourceFactory
+import app.di.provider.EighthProviderFactory
+import app.di.provider.FifthProviderFactory
+import app.di.provider.FirstProviderFactory
+import app.di.provider.PurchaseReturnHeaderCalculator
+import app.di.provider.PurchaseReturnHeaderSource
+import app.di.provider.PurchaseReturnOverview
+import app.di.provider.PurchaseReturnOverviewSource
+import app.di.provider.PurchaseReturnPdfPrinter
+import app.di.provider.PurchaseReturnPdfSource
+import app.di.provider.PurchaseReturnPngPrinter
+import app.di.provider.PurchaseReturnPngSource
+import app.di.provider.PurchaseReturnQuantityQuery
+import app.di.provider.PurchaseReturnQuerySource
+import app.di.provider.PurchaseReturnSetPrinted
+import app.di.provider.PurchaseReturnSetPrintedSource
+import app.di.provider.SecondProviderFactory
+import app.di.provider.SixthProviderFactory
+import app.di13.DefinitionFactory
+import app.di6.CoreDefinitions
+import app.di6.ServiceDefinitionFactory
+import app.di6.ServiceDefinitions
+import app.di9.FirstDependencyProvider
+import app.di9.SecondDependencyProvider
+import app.di9.ThirdDependencyProvider
 import app.login.LoginViewModel
 import app.login.data.LoginDataSource
 import app.login.data.TokenDataSource
 import app.login.data.UserDataSource
+import app.module.AppModuleHolder
+import app.order.actions.PurchaseOrderInputViewModel
+import app.order.actions.PurchaseOrderSuccessViewModel
+import app.project.ProjectDetailViewModel
+import app.project.data.ProjectRemoteSource
+import app.project.domain.ProjectRepository2
+import app.projectinput.ProjectInputViewModel
+import app.providercontract.EighthProvider
+import app.providercontract.FifthProvider
+import app.providercontract.FirstProvider
+import app.providercontract.SecondProvider
+import app.providercontract.SixthProvider
+import app.purchase.callbacks.ProjectViewModel
+import app.purchaseorder.detail.PurchaseOrderDetailViewModel
+import app.purchasereturn.detail.PurchaseReturnItemsViewModel
+import app.purchasereturn.summary.PurchaseReturnSummaryViewModel
+import app.purchasereturn.ui.PurchaseReturnViewModel
+import app.purchasereturn2.PurchaseReturnInvoiceListViewModel
 import app.purchasereturn3.PurchaseReturnDetailViewModel
+import app.purchasereturn3.PurchaseReturnDetailViewModel as PurchaseReturnInputDetailViewModel
+import app.settings.AppSettings
+import app.shipment.remote.BaseRemoteSource
+import app.sync.PurchaseOrderApiSource
+import app.ui.notifications.NotificationsViewModel
+import app.ui.notifications.PurchaseOrderCalculateRemote
+import app.ui.notifications.PurchaseOrderDeleteRemote
+import app.ui.notifications.PurchaseOrderListRepository
+import app.ui.notifications.PurchaseOrderOverviewRemote
+import app.ui.notifications.PurchaseOrderOverviewRepository
+import app.ui.notifications.PurchaseOrderPdfRemote
+import app.ui.notifications.PurchaseOrderPngRemote
+import app.ui.notifications.PurchaseOrderRemote
+import app.ui.notifications.PurchaseOrderStatusRemote
 import app.userprofile.ApiHolderB
 import app.userprofile.ApiHolderC
 import app.userprofile.ApiHolderD
@@ -52,32 +128,50 @@ import com.velsalia.mobile.core.appmodule.NucleusModule
 import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.appmodule.StaticDataStore
 import com.velsalia.mobile.core.domain.model.setting.UserAccessModel
-import com.velsalia.mobile.core.repository.branch.list.BranchRepository
 import com.velsalia.mobile.core.repository.company.model.DetailCompanyModel
 import com.velsalia.mobile.core.repository.database.model.DatabaseListModel
 import com.velsalia.mobile.core.repository.useraccess.UserAccessRepository
 import com.velsalia.mobile.core.repository.useraccess.model.UserAccessUpdateModel
 import com.velsalia.mobile.core.utlis.APIUtil
 import com.velsalia.mobile.core.utlis.extension.orFalse
+import contract.FirstDependency
 import contract.ReportModel
+import contract.SecondDependency
 import contract.StatsModel
+import contract.ThirdDependency
 import database.LocalDatabase
+import detailscreen.ItemDetailViewModel
+import detailscreen.ItemPickerViewModel
 import domain.PreferenceModel
 import domain.ProfileModel2
 import domain.SummaryModel
+import formscreen.ReceiveFormViewModel
 import kotlin.reflect.KClass
+import listscreen.ReceiveListViewModel
 import models.CartModel
 import models.DetailModel2
 import models.ItemModel2
 import models.SearchModel
 import models.SessionModel
 import notification.NotificationModel
+import org.koin.core.definition.Definition
 import org.koin.core.module.Module
 import org.koin.dsl.bind
+import overviewscreen.ReceiveOverviewViewModel
 import provider.HttpClientProvider
+import purchaseorder.data.FileStorage
+import purchaseorder.domain.PurchaseOrderCalculator
+import purchaseorder.domain.PurchaseOrderOverviewSource
+import purchaseorder.domain.PurchaseOrderPdfPrinter
+import purchaseorder.domain.PurchaseOrderPngPrinter
 import purchaseorder.list.PurchaseOrderAllViewModel
-import app.settings.AppSettings
+import receivesource.AccurateApiClient
+import remote.RemoteDataSource
+import selectscreen.ItemSelectionViewModel
+import selectscreen.PurchaseOrderViewModel
+import shipment.ShipmentViewModel
 import sorting.SortLambdas
+import summaryscreen.ReceiveSummaryViewModel
 import usecase.NotificationUseCase
 
 /**
@@ -241,55 +335,88 @@ class ModuleLambda(val i: Int) : (Any?) -> Any? {
 
             20 -> {
                 val module = p1 as Module
-                // The purchase-order screens' module (FilterPresets): the branch list and the
-                // order list view models.
-                module.single { BranchRepository }
-                module.factory { PurchaseOrderBranchViewModel(get(), get()) }
-                module.factory { PurchaseOrderAllViewModel(get()) }
+                // The gateway and the tenth repository come from ServiceDefinitionFactory. Everything
+                // else here comes from CoreDefinitions.
+                module.single(definition = ServiceDefinitionFactory(28) as Definition<PurchaseOrderApiSource>) bind FileStorage::class
+                module.single(definition = CoreDefinitions(5) as Definition<PurchaseOrderRemote>)
+                module.single(definition = CoreDefinitions(6) as Definition<PurchaseOrderDeleteRemote>)
+                module.single(definition = CoreDefinitions(7) as Definition<PurchaseOrderPdfRemote>) bind PurchaseOrderPdfPrinter::class
+                module.single(definition = CoreDefinitions(8) as Definition<PurchaseOrderPngRemote>) bind PurchaseOrderPngPrinter::class
+                module.single(definition = CoreDefinitions(9) as Definition<PurchaseOrderCalculateRemote>) bind PurchaseOrderCalculator::class
+                module.single(definition = CoreDefinitions(10) as Definition<PurchaseOrderOverviewRemote>) bind PurchaseOrderOverviewSource::class
+                module.single(definition = CoreDefinitions(11) as Definition<PurchaseOrderListRepository>)
+                module.single(definition = CoreDefinitions(12) as Definition<PurchaseOrderStatusRemote>)
+                module.single(definition = CoreDefinitions(13) as Definition<PurchaseOrderOverviewRepository>)
+                module.single(definition = ServiceDefinitionFactory(29) as Definition<NotificationsViewModel>)
+                module.factory(definition = CoreDefinitions(0) as Definition<app.branch3.BranchSelectionViewModel>)
+                module.factory(definition = CoreDefinitions(1) as Definition<PurchaseOrderAllViewModel>)
+                module.factory(definition = CoreDefinitions(2) as Definition<PurchaseOrderDetailViewModel>)
+                module.factory(definition = CoreDefinitions(3) as Definition<PurchaseOrderInputViewModel>)
+                module.factory(definition = CoreDefinitions(4) as Definition<PurchaseOrderSuccessViewModel>)
                 Unit
             }
 
             21 -> {
                 val module = p1 as Module
-                // The login screen's module: its three sources and its view model.
-                module.single { LoginDataSource() }
-                module.single { TokenDataSource() }
-                module.single { UserDataSource() }
-                module.factory { LoginViewModel(get(), get(), get()) }
+                // Three repositories and a single view model factory, all from
+                // CoreDefinitions.
+                module.single(definition = CoreDefinitions(14) as Definition<AuthRemoteSource>) bind AuthApi::class
+                module.single(definition = CoreDefinitions(15) as Definition<AuthRepository>) bind LoginDataSource::class
+                module.single(definition = CoreDefinitions(16) as Definition<AuthLocalRepository>) bind TokenDataSource::class
+                module.single(definition = CoreDefinitions(17) as Definition<app.auth.repository.AuthUseCase>) bind UserDataSource::class
+                module.factory(definition = CoreDefinitions(18) as Definition<LoginViewModel>)
                 Unit
             }
 
             22 -> {
                 val module = p1 as Module
                 // Five repositories and three view model factories, all from
-                // FeatureDefinitionsTwo.
-                module.single(definition = FeatureDefinitionsTwo(19) as Definition<SixthGatewayImpl>) bind SixthGateway::class
-                module.single(definition = FeatureDefinitionsTwo(20) as Definition<SixthRepositoryOneImpl>) bind SixthRepositoryOne::class
-                module.single(definition = FeatureDefinitionsTwo(21) as Definition<SixthRepositoryTwoImpl>) bind SixthRepositoryTwo::class
-                module.single(definition = FeatureDefinitionsTwo(22) as Definition<SixthRepositoryThreeImpl>) bind SixthRepositoryThree::class
-                module.single(definition = FeatureDefinitionsTwo(23) as Definition<SixthRepositoryFourImpl>) bind SixthRepositoryFour::class
-                module.single(definition = FeatureDefinitionsTwo(24) as Definition<SixthRepositoryFiveImpl>) bind SixthRepositoryFive::class
-                module.factory(definition = FeatureDefinitionsTwo(25) as Definition<SixthViewModelOne>)
-                module.factory(definition = FeatureDefinitionsTwo(26) as Definition<SixthViewModelTwo>)
-                module.factory(definition = FeatureDefinitionsTwo(27) as Definition<SixthViewModelThree>)
+                // CoreDefinitions.
+                module.single(definition = CoreDefinitions(19) as Definition<ProjectRemoteSource>) bind RemoteDataSource::class
+                module.single(definition = CoreDefinitions(20) as Definition<FirstSourceFactory>) bind FirstSource::class
+                module.single(definition = CoreDefinitions(21) as Definition<SecondSourceFactory>) bind SecondSource::class
+                module.single(definition = CoreDefinitions(22) as Definition<ThirdSourceFactory>) bind ThirdSource::class
+                module.single(definition = CoreDefinitions(23) as Definition<FourthSourceFactory>) bind ProjectRepository2::class
+                module.single(definition = CoreDefinitions(24) as Definition<ProjectSaveRepository>) bind ProjectSaveSource::class
+                module.factory(definition = CoreDefinitions(25) as Definition<ProjectDetailViewModel>)
+                module.factory(definition = CoreDefinitions(26) as Definition<ProjectInputViewModel>)
+                module.factory(definition = CoreDefinitions(27) as Definition<ProjectViewModel>)
                 Unit
             }
 
             23 -> {
                 val module = p1 as Module
-                // The purchase-return input screen's module (ReportFilterDefaults): its detail
-                // view model, built on the return's get, save and delete use cases.
-                module.factory { PurchaseReturnDetailViewModel(get(), get(), get()) }
+                // The gateway and the tenth repository come from CoreDefinitions. Everything
+                // else here comes from ServiceDefinitions.
+                module.single(definition = CoreDefinitions(28) as Definition<AppModuleHolder>) bind AppModule::class
+                module.single(definition = ServiceDefinitions(6) as Definition<FirstProviderFactory>) bind FirstProvider::class
+                module.single(definition = ServiceDefinitions(7) as Definition<SecondProviderFactory>) bind SecondProvider::class
+                module.single(definition = ServiceDefinitions(8) as Definition<PurchaseReturnPdfPrinter>) bind PurchaseReturnPdfSource::class
+                module.single(definition = ServiceDefinitions(9) as Definition<PurchaseReturnPngPrinter>) bind PurchaseReturnPngSource::class
+                module.single(definition = ServiceDefinitions(10) as Definition<PurchaseReturnOverview>) bind PurchaseReturnOverviewSource::class
+                module.single(definition = ServiceDefinitions(11) as Definition<FifthProviderFactory>) bind FifthProvider::class
+                module.single(definition = ServiceDefinitions(12) as Definition<PurchaseReturnHeaderCalculator>) bind PurchaseReturnHeaderSource::class
+                module.single(definition = ServiceDefinitions(13) as Definition<SixthProviderFactory>) bind SixthProvider::class
+                module.single(definition = ServiceDefinitions(14) as Definition<PurchaseReturnQuantityQuery>) bind PurchaseReturnQuerySource::class
+                module.single(definition = CoreDefinitions(29) as Definition<EighthProviderFactory>) bind EighthProvider::class
+                module.single(definition = ServiceDefinitions(0) as Definition<PurchaseReturnSetPrinted>) bind PurchaseReturnSetPrintedSource::class
+                module.factory(definition = ServiceDefinitions(1) as Definition<PurchaseReturnDetailViewModel>)
+                module.factory(definition = ServiceDefinitions(2) as Definition<PurchaseReturnSummaryViewModel>)
+                module.factory(definition = ServiceDefinitions(3) as Definition<PurchaseReturnItemsViewModel>)
+                module.factory(definition = ServiceDefinitions(4) as Definition<PurchaseReturnInvoiceListViewModel>)
+                module.factory(definition = ServiceDefinitions(5) as Definition<PurchaseReturnViewModel>)
+                // The input screen's own detail view model (ReportFilterDefaults loads this module).
+                module.factory { PurchaseReturnInputDetailViewModel(get(), get(), get()) }
                 Unit
             }
 
             else -> {
                 val module = p1 as Module
-                module.single(definition = FeatureDefinitionsThree(15) as Definition<EighthGatewayImpl>) bind EighthGateway::class
-                module.single(definition = FeatureDefinitionsThree(16) as Definition<EighthRepositoryOneImpl>) bind EighthRepositoryOne::class
-                module.single(definition = FeatureDefinitionsThree(17) as Definition<EighthRepositoryTwoImpl>) bind EighthRepositoryTwo::class
-                module.single(definition = FeatureDefinitionsThree(18) as Definition<EighthRepositoryThreeImpl>) bind EighthRepositoryThree::class
-                module.factory(definition = FeatureDefinitionsThree(19) as Definition<EighthViewModel>)
+                module.single(definition = ServiceDefinitions(15) as Definition<BaseRemoteSource>)
+                module.single(definition = ServiceDefinitions(16) as Definition<FirstDependencyProvider>) bind FirstDependency::class
+                module.single(definition = ServiceDefinitions(17) as Definition<SecondDependencyProvider>) bind SecondDependency::class
+                module.single(definition = ServiceDefinitions(18) as Definition<ThirdDependencyProvider>) bind ThirdDependency::class
+                module.factory(definition = ServiceDefinitions(19) as Definition<ShipmentViewModel>)
                 Unit
             }
         }
@@ -338,28 +465,28 @@ class ModuleLambda(val i: Int) : (Any?) -> Any? {
          */
         private fun declareFirstFeatureModule(p1: Any?) {
             val module = p1 as Module
-            module.single(definition = ModuleDefinitions(7) as Definition<FirstGatewayImpl>) bind FirstGateway::class
-            module.single(definition = ModuleDefinitions(18) as Definition<FirstRepositoryOneImpl>) bind FirstRepositoryOne::class
-            module.single(definition = ModuleDefinitions(21) as Definition<FirstRepositoryTwoImpl>) bind FirstRepositoryTwo::class
-            module.single(definition = ModuleDefinitions(22) as Definition<FirstRepositoryThreeImpl>) bind FirstRepositoryThree::class
-            module.single(definition = ModuleDefinitions(23) as Definition<FirstRepositoryFourImpl>) bind FirstRepositoryFour::class
-            module.single(definition = ModuleDefinitions(24) as Definition<FirstRepositoryFiveImpl>) bind FirstRepositoryFive::class
-            module.single(definition = ModuleDefinitions(25) as Definition<FirstRepositorySixImpl>) bind FirstRepositorySix::class
-            module.single(definition = ModuleDefinitions(26) as Definition<FirstRepositorySevenImpl>) bind FirstRepositorySeven::class
-            module.single(definition = ModuleDefinitions(27) as Definition<FirstRepositoryEightImpl>) bind FirstRepositoryEight::class
-            module.single(definition = ModuleDefinitions(28) as Definition<FirstRepositoryNineImpl>) bind FirstRepositoryNine::class
-            module.single(definition = ModuleDefinitions(8) as Definition<FirstRepositoryTenImpl>) bind FirstRepositoryTen::class
-            module.single(definition = ModuleDefinitions(9) as Definition<FirstUseCaseOneImpl>) bind FirstUseCaseOne::class
-            module.single(definition = ModuleDefinitions(10) as Definition<FirstUseCaseTwoImpl>) bind FirstUseCaseTwo::class
-            module.single(definition = ModuleDefinitions(11) as Definition<FirstUseCaseThreeImpl>) bind FirstUseCaseThree::class
-            module.factory(definition = ModuleDefinitions(12) as Definition<FirstViewModelOne>)
-            module.factory(definition = ModuleDefinitions(13) as Definition<FirstViewModelTwo>)
-            module.factory(definition = ModuleDefinitions(14) as Definition<FirstViewModelThree>)
-            module.factory(definition = ModuleDefinitions(15) as Definition<FirstViewModelFour>)
-            module.factory(definition = ModuleDefinitions(16) as Definition<FirstViewModelFive>)
-            module.factory(definition = ModuleDefinitions(17) as Definition<FirstViewModelSix>)
-            module.factory(definition = ModuleDefinitions(19) as Definition<FirstViewModelSeven>)
-            module.factory(definition = ModuleDefinitions(20) as Definition<FirstViewModelEight>)
+            module.single(definition = DefinitionFactory(7) as Definition<AccurateApiClient>)
+            module.single(definition = DefinitionFactory(18) as Definition<ItemRepository>)
+            module.single(definition = DefinitionFactory(21) as Definition<VendorRepository>)
+            module.single(definition = DefinitionFactory(22) as Definition<accuraterepository.WarehouseRepository>)
+            module.single(definition = DefinitionFactory(23) as Definition<app.purchaseorder.usecase.PurchaseOrderRepository>)
+            module.single(definition = DefinitionFactory(24) as Definition<ReceiveItemRepository>)
+            module.single(definition = DefinitionFactory(25) as Definition<accuraterepository.BranchRepository>)
+            module.single(definition = DefinitionFactory(26) as Definition<UnitRepository>)
+            module.single(definition = DefinitionFactory(27) as Definition<SerialNumberRepository>)
+            module.single(definition = DefinitionFactory(28) as Definition<AttachmentRepository>)
+            module.single(definition = DefinitionFactory(8) as Definition<TaxRepository>)
+            module.single(definition = DefinitionFactory(9) as Definition<PrintPdfRepository>) bind ReportModel::class
+            module.single(definition = DefinitionFactory(10) as Definition<PrintPngRepository>) bind StatsModel::class
+            module.single(definition = DefinitionFactory(11) as Definition<SetPrintedRepository>)
+            module.factory(definition = DefinitionFactory(12) as Definition<ReceiveListViewModel>)
+            module.factory(definition = DefinitionFactory(13) as Definition<ReceiveFormViewModel>)
+            module.factory(definition = DefinitionFactory(14) as Definition<ItemPickerViewModel>)
+            module.factory(definition = DefinitionFactory(15) as Definition<ItemDetailViewModel>)
+            module.factory(definition = DefinitionFactory(16) as Definition<ReceiveOverviewViewModel>)
+            module.factory(definition = DefinitionFactory(17) as Definition<PurchaseOrderViewModel>)
+            module.factory(definition = DefinitionFactory(19) as Definition<ItemSelectionViewModel>)
+            module.factory(definition = DefinitionFactory(20) as Definition<ReceiveSummaryViewModel>)
         }
 
         /**
@@ -370,7 +497,7 @@ class ModuleLambda(val i: Int) : (Any?) -> Any? {
         private fun declareSecondFeatureModule(p1: Any?) {
             val module = p1 as Module
             module.single { CheckInApiClient(get(), get()) } bind HttpClientProvider::class
-            module.single { AuthUseCaseImpl(get()) } bind AuthUseCase::class
+            module.single { AuthUseCaseImpl(get()) } bind usecase.AuthUseCase::class
             module.single { AccountUseCaseImpl(get()) } bind AccountUseCase::class
             module.single { ConfigUseCaseImpl(get()) } bind ConfigUseCase::class
             module.single { NotificationUseCaseImpl(get()) } bind NotificationUseCase::class

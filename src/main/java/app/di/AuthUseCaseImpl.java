@@ -1,7 +1,7 @@
 package app.di;
 
 import provider.HttpClientProvider;
-import app.auth.repository.AuthUseCase;
+import usecase.AuthUseCase;
 
 /**
  * Holds the HTTP client provider; declares no members of its own.

@@ -1,6 +1,7 @@
 package app.purchasereturn3
 
 import network.NetworkClient
+import app.di.provider2.AccurateApiProvider
 import app.actions2.SalesProductSelectViewModel
 import app.quotation.QuotationDetailViewModel
 import app.quotation.ui.BranchFilterViewModel
@@ -141,20 +142,20 @@ class SwitchFunction(val switchField: Int) : Function1<Any?, Any?> {
                     // shared by every consumer.
                     single { AccurateModule }
                     single { APIUtil }
-                    single { NetworkClient() }
+                    single<NetworkClient> { AccurateApiProvider(get(), get()) }
                     single { SearchUtil() }
                 }
                 Unit
             }
             18 -> {
                 (p1 as Module).apply {
-                    single { QuotationListRequest() }
+                    single { QuotationListRequest(get()) }
                     single { QuotationDetailRequest() }
                     single { QuotationSaveRequest() }
-                    single { QuotationOverviewRequest() }
+                    single { QuotationOverviewRequest(get()) }
                     single { QuotationDeleteRequest() }
-                    single { QuotationCalculateHeaderRequest() }
-                    single { QuotationPrintPdfRequest() }
+                    single { QuotationCalculateHeaderRequest(get()) }
+                    single { QuotationPrintPdfRequest(get()) }
                     single { QuotationApprovalRequest() }
                     single { QuotationFormRequest() }
                     single { QuotationSessionHolder() }
@@ -165,12 +166,12 @@ class SwitchFunction(val switchField: Int) : Function1<Any?, Any?> {
                 (p1 as Module).apply {
                     // Koin's factory builds a new view model on every injection, so no state
                     // carries between screens.
-                    factory { BranchFilterViewModel() }
-                    factory { ScreenViewModel() }
-                    factory { QuotationSearchViewModel() }
-                    factory { QuotationDetailViewModel() }
-                    factory { SalesProductSelectViewModel() }
-                    factory { QuotationSavedSuccessViewModel() }
+                    factory { BranchFilterViewModel(get(), get()) }
+                    factory { ScreenViewModel(get()) }
+                    factory { QuotationSearchViewModel(get(), get()) }
+                    factory { QuotationDetailViewModel(get(), get(), get(), get(), get()) }
+                    factory { SalesProductSelectViewModel(get(), get(), get()) }
+                    factory { QuotationSavedSuccessViewModel(get(), get()) }
                 }
                 Unit
             }

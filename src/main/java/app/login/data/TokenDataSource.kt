@@ -1,7 +1,8 @@
 package app.login.data
 
 /**
- * The source of the session token, as the login module builds it for LoginViewModel. The sign-in
- * requests go through NucleusModule in the login handlers; no caller reads a member of it.
+ * The source of the session token that LoginViewModel is built with; the login module binds an
+ * app.auth repository to it. No caller reads a member of it: the sign-in requests go through
+ * NucleusModule in the login handlers.
  */
-class TokenDataSource
+interface TokenDataSource

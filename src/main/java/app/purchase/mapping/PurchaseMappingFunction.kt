@@ -2,7 +2,6 @@ package app.purchase.mapping
 
 import org.koin.core.definition.Kind as DefinitionKind
 import android.graphics.Bitmap
-import apifactories.ApiDefinitionFactory
 import binding.TextBindingAdapter
 import com.velsalia.mobile.alpha.R
 import com.velsalia.mobile.alpha.purchaseorder.data.models.PurchaseOrderListModel
@@ -25,7 +24,6 @@ import com.velsalia.mobile.paging.common.PagingResponse
 import common.ErrorResult
 import kotlin.Pair as ValuePair
 import org.koin.core.module.Module as ModuleScope
-import factories.DefinitionFactory
 import inject.registration.DefinitionRegistration
 import id.zelory.compressor.constraint.Compression as ImageFile
 import app.di.RootQualifier
@@ -136,7 +134,7 @@ class PurchaseMappingFunction<T>(val kind: Int) : (T) -> Any? {
             val kind = DefinitionKind.Singleton
             val rootQualifier = RootQualifier.rootScopeQualifier
             val accurateFactory = DefinitionRegistration.single(
-              BeanDefinition(rootQualifier, AccurateModule::class, null, DefinitionFactory(29), kind), module
+              BeanDefinition<AccurateModule>(rootQualifier, AccurateModule::class, null, { AccurateModule }, kind), module
             )
             // Each factory is added to eagerFactories only when the module is eager. Both
             // factories share the same kind and root qualifier.
@@ -145,7 +143,7 @@ class PurchaseMappingFunction<T>(val kind: Int) : (T) -> Any? {
                 module.eagerInstances.add(accurateFactory)
             }
             val apiFactory = DefinitionRegistration.single(
-              BeanDefinition(rootQualifier, APIUtil::class, null, ApiDefinitionFactory(0), kind), module
+              BeanDefinition<APIUtil>(rootQualifier, APIUtil::class, null, { APIUtil }, kind), module
             )
             if (isEager) {
                 module.eagerInstances.add(apiFactory)

@@ -103,18 +103,18 @@ internal val moduleDefinition2 : Module.() -> Unit =
 // ═══ LAMBDA 3 ═══
 internal val moduleDefinition3 : Module.() -> Unit =
     {
-        single(definition = { SalesDataHolderThird() })
-        single(definition = { SalesDataHolderSecond() })
-        single(definition = { EmployeeSaveRepository() })
-        single(definition = { SalesDataHolderFirst() })
+        single(definition = { SalesDataHolderThird(get()) })
+        single(definition = { SalesDataHolderSecond(get()) })
+        single(definition = { EmployeeSaveRepository(get()) })
+        single(definition = { SalesDataHolderFirst(get()) })
     }
 
 // ═══ LAMBDA 4 ═══
 internal val moduleDefinition4 : Module.() -> Unit =
     {
-        viewModel(definition = { SalesmanViewModel() })
-        viewModel(definition = { SalesmanInputViewModel() })
-        viewModel(definition = { SalesmanDetailViewModel() })
+        viewModel(definition = { SalesmanViewModel(get()) })
+        viewModel(definition = { SalesmanInputViewModel(get()) })
+        viewModel(definition = { SalesmanDetailViewModel(get(), get(), get()) })
     }
 
 // ═══ LAMBDA 5 ═══
@@ -290,6 +290,9 @@ class ModuleLambda(val i: Int) : (Any?) -> Any? {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? = when (i) {
+        2 -> moduleDefinition2(p1 as Module)
+        3 -> moduleDefinition3(p1 as Module)
+        4 -> moduleDefinition4(p1 as Module)
         5 -> selectSalesman_requireNotNull(p1 as BranchSelectionModel)
         6 -> takeIf_isNotZeroOrNull(p1 as EmployeeDetailUiModel)
         7 -> filterIsInstance_contains(p1 as String?)

@@ -27,7 +27,7 @@ object CreateNewDatabaseRepository {
     fun checkCodeAgent(codeAgent: String): Single<CodeAgentModel> {
         return NucleusModule.postRequest("https://account.service.example/api/agent-lookup.do", Param().apply {
             addString("uid", codeAgent)
-        }).threadIO()
+        }).threadIO().singleOrError()
             .map { response ->
                 try {
                     val type = TextBindingAdapter.newParameterizedType(BaseResponse::class.java, CodeAgentModel::class.java)
@@ -54,7 +54,7 @@ object CreateNewDatabaseRepository {
             addString("startDate", startDate)
             addLong("levelDistributionId", levelDistributionId)
             addLong("industryTypeId", industryTypeId)
-        }).threadIO()
+        }).threadIO().singleOrError()
             .map {
                 val json = APIUtil.getResponseAsJson(it)
                 // toBoolean yields true only for "true" in any case; any other text in "d" gives
@@ -71,13 +71,13 @@ object CreateNewDatabaseRepository {
             // Any failure reading "d" collapses to an empty string, so callers cannot tell a
             // missing code from an empty one.
             json.runCatching { getString("d") }.getOrNull().orEmpty()
-        }.threadIO()
+        }.threadIO().singleOrError()
     }
 
     fun openDb(id: Long): Single<OpenDbModel> {
         return NucleusModule.postRequest(AccurateConstants.OPENDB_URL, Param().apply {
             addLong("id", id)
-        }).threadIO().map { response ->
+        }).threadIO().singleOrError().map { response ->
             val json = APIUtil.getResponseAsJson(response)
             // Both keys are read with getString, so a response lacking either fails instead of
             // yielding a partial model.
@@ -88,7 +88,7 @@ object CreateNewDatabaseRepository {
     }
 
     fun saveDatabase(model: CompanyAlphaCreateModel): Single<CreateNewDatabaseModel> {
-        return NucleusModule.createDB(model).threadIO()
+        return NucleusModule.createDB(model).threadIO().singleOrError()
             .map { response ->
                 try {
                     // Same parsing and error mapping as checkCodeAgent, for the create-database

@@ -53,7 +53,7 @@ object DatabaseRepository {
 
                 // industryTypeId is left out unless isNotZeroOrNull accepts it, while id and alias
                 // are always sent.
-                if (isNotZeroOrNull(industryTypeId)) {
+                if (industryTypeId.isNotZeroOrNull()) {
                     addLong("industryTypeId", industryTypeId)
                 }
 
@@ -83,7 +83,7 @@ object DatabaseRepository {
      */
     private fun parseDatabaseList(json: String): List<DatabaseListModel> =
         try {
-            APIUtil.response<List<DatabaseListModel>>(json)
+            APIUtil.getPagedResponse<List<DatabaseListModel>>(json)
         } catch (e: JSONException) {
             throw DtoParsingException(json)
         }.data ?: throw DtoParsingException(json)

@@ -29,7 +29,7 @@ object MessagingRepository {
                 }
                 Single.just(responseStr)
             }
-            .threadIO()
+            .threadIO().singleOrError()
     }
 
     fun unregisterDevice(): Single<String> {
@@ -54,6 +54,6 @@ object MessagingRepository {
                 }
                 Single.just(responseStr)
             }
-            .threadIO()
+            .threadIO().singleOrError()
     }
 }

@@ -13,7 +13,7 @@ import com.velsalia.mobile.core.utlis.HtmlTextUtil
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.hideWhileScroll
 import com.google.android.material.appbar.AppBarLayout
-import di.branchModule
+import app.image.filter.FilterRegistry
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.unloadKoinModules
@@ -42,7 +42,7 @@ class BranchActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        loadKoinModules(branchModule)
+        loadKoinModules(FilterRegistry.FILTERS)
         binding = ActivityBranchBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.setViewModel(viewModel)
@@ -106,7 +106,7 @@ class BranchActivity : BaseActivity() {
     override fun onDestroy() {
         // Pairs with the load in onCreate, so the module is not left registered after this screen
         // closes.
-        unloadKoinModules(branchModule)
+        unloadKoinModules(FilterRegistry.FILTERS)
         super.onDestroy()
     }
 

@@ -45,7 +45,7 @@ class CustomerDetailActivity : BaseActivity() {
 
         // Registered here and unregistered in onDestroy, so each register has a matching
         // unregister.
-        Analytics.register(PresetList)
+        Analytics.register(PresetList.presets)
         binding =
             DataBindingUtil.setContentView(this, R.layout.activity_customer_detail)
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
@@ -144,7 +144,7 @@ class CustomerDetailActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        Analytics.unregister(PresetList)
+        Analytics.unregister(PresetList.presets)
         super.onDestroy()
     }
 

@@ -27,7 +27,7 @@ import app.customer.input.CustomerInputViewModel
 import app.customer.input.OpenBalanceAdapter
 import app.customer.model.CustomerSummaryUiModel
 import app.dialog2.ConfirmDeleteDialog
-import filters.filterPresets
+import app.presets.PresetList
 import bindingutil.ContentViewBinder
 import modules.loadModule
 import modules.unloadModule
@@ -57,7 +57,7 @@ class CustomerInputActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         loadModule(presetList)
-        loadModule(filterPresets)
+        loadModule(PresetList.presets)
 
         binding = ContentViewBinder.setContentView(this, R.layout.avt_customer_input)
         val vm: CustomerInputViewModel = viewModel
@@ -435,7 +435,7 @@ class CustomerInputActivity : BaseActivity() {
     override fun onDestroy() {
         // The modules are unloaded before super.onDestroy(), matching the two loads in onCreate.
         unloadModule(presetList)
-        unloadModule(filterPresets)
+        unloadModule(PresetList.presets)
         super.onDestroy()
     }
 

@@ -172,8 +172,8 @@ class DeliveryOrderDetailActivity : BaseResultActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Paired with SpecHelper.unload in onDestroy.
-        SpecHelper.load()
+        // Paired with SpecHelper.unregister in onDestroy.
+        SpecHelper.register()
         binding = ActivityDeliveryOrderDetailBinding.inflate(layoutInflater)
         val root = binding.root
         setFullWindow(root)
@@ -347,7 +347,7 @@ class DeliveryOrderDetailActivity : BaseResultActivity() {
     }
 
     override fun onDestroy() {
-        SpecHelper.unload()
+        SpecHelper.unregister()
         super.onDestroy()
     }
 

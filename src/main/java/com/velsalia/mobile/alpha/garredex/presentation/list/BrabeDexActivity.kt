@@ -14,7 +14,7 @@ import app.filters2.FilterPresets
 import app.opname.BrabeDexAdapter
 import brabedex.BrabeDexViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import presets.clearPresets
+import org.koin.core.context.unloadKoinModules
 import recycler.setContentAndLastSearch
 
 class BrabeDexActivity : BaseActivity() {
@@ -208,7 +208,7 @@ class BrabeDexActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        clearPresets(FilterPresets)
+        unloadKoinModules(FilterPresets.filters)
         super.onDestroy()
     }
 }

@@ -19,7 +19,7 @@ import com.velsalia.mobile.core.utlis.extension.longIntent
 import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.stringIntent
 import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
-import di.productDetailModule
+import app.di.modules.FilterPresets
 import app.dialog2.MessageBottomSheet
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.productdetail.ProductDetailPagerAdapter
@@ -48,7 +48,7 @@ class ProductDetailActivity : BaseActivity(), SelectionListener {
 
         // Registered here and unregistered in onDestroy, so each registration is paired with one
         // removal.
-        Analytics.register(productDetailModule)
+        Analytics.register(FilterPresets.filters)
 
         // Reads the intent delegate once so all three view-model calls get the same id.
         val productId = productId
@@ -183,7 +183,7 @@ class ProductDetailActivity : BaseActivity(), SelectionListener {
 
 
     override fun onDestroy() {
-        Analytics.unregister(productDetailModule)
+        Analytics.unregister(FilterPresets.filters)
         super.onDestroy()
     }
 

@@ -21,7 +21,7 @@ import com.velsalia.mobile.core.utlis.Utils
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.skip
 import app.dialog2.ConfirmDeleteDialog
-import di.productStockModule
+import app.di.modules.FilterPresets
 import dialog.DialogFactory
 import app.callback.ActionDispatcher
 import app.common.ErrorConsumer
@@ -29,8 +29,7 @@ import app.deliveryorder.detail.ActionHandler
 import app.callback4.AddItemGroupSheet
 import app.callback4.ItemGroupAdapter
 import app.ui.FocusKeyboardController
-import loader.registerAnalytics
-import loader.unregisterAnalytics
+import analytics.Analytics
 import app.adapter3.FunctionObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.productstock.input.ActionLambda
@@ -80,7 +79,7 @@ class ProductStockInputActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // This runs before the lazy viewModel is first read at showLoading and is undone in
         // onDestroy.
-        registerAnalytics(productStockModule)
+        Analytics.register(FilterPresets.filters)
         binding = DataBindingUtil.setContentView(
             this,
             R.layout.activity_product_stock_input
@@ -595,10 +594,10 @@ class ProductStockInputActivity : BaseActivity() {
             ""
 
     /**
-     * Undoes the registerAnalytics call made at the start of onCreate.
+     * Undoes the Analytics.register call made at the start of onCreate.
      */
     override fun onDestroy() {
-        unregisterAnalytics(productStockModule)
+        Analytics.unregister(FilterPresets.filters)
         super.onDestroy()
     }
 

@@ -2,8 +2,7 @@ package com.velsalia.mobile.alpha.quotation.presentation.search
 
 import app.list.adapter.MultiTypeListAdapter
 import app.ui.base.BaseActivity
-import di.loadQuotationModules
-import di.unloadQuotationModules
+import app.di4.ModuleDefaults
 import listpaging.addInfiniteScroller
 import app.quotation.ui.SalesQuotationAdapter
 import quotation.adapter.QuotationSearchActivityHolder
@@ -48,7 +47,7 @@ class QuotationSearchActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        loadQuotationModules()
+        ModuleDefaults.load()
         binding = DataBindingUtil.setContentView(this, R.layout.activity_quotation_search)
 
         binding.lifecycleOwner = this@QuotationSearchActivity
@@ -89,7 +88,7 @@ class QuotationSearchActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        unloadQuotationModules()
+        ModuleDefaults.unload()
     }
 
     private fun setupLastSearchAdapter() {

@@ -13,7 +13,7 @@ import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.longIntent
 import com.velsalia.mobile.core.utlis.extension.setMarginBottomView
 import com.velsalia.mobile.core.utlis.extension.viewVisible
-import di.ralraRenModule
+import presets.FilterPresets
 import java.text.DecimalFormat
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.context.loadKoinModules
@@ -51,7 +51,7 @@ class RalraRenScannerActivity : BaseActivity() {
         Timber.d("=== onCreate: intent.extras=${intent.extras} ===")
 
         // Dependency injection module
-        loadKoinModules(ralraRenModule)
+        loadKoinModules(FilterPresets.items)
 
         // Binding
         binding = ActivityRalraRenScannerBinding.inflate(layoutInflater)
@@ -215,6 +215,6 @@ class RalraRenScannerActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // Pairs with loadKoinModules in onCreate.
-        unloadKoinModules(ralraRenModule)
+        unloadKoinModules(FilterPresets.items)
     }
 }

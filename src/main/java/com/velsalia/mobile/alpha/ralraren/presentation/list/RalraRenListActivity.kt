@@ -13,7 +13,7 @@ import com.velsalia.mobile.alpha.ralraren.presentation.input.RalraRenScannerActi
 import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
 import com.leinardi.android.speeddial.SpeedDialActionItem
-import di.ralraRenModule
+import presets.FilterPresets
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.unloadKoinModules
@@ -42,7 +42,7 @@ class RalraRenListActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        loadKoinModules(ralraRenModule)
+        loadKoinModules(FilterPresets.items)
 
         binding = ActivityRalraRenListBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -235,6 +235,6 @@ class RalraRenListActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // Pairs with loadKoinModules in onCreate.
-        unloadKoinModules(ralraRenModule)
+        unloadKoinModules(FilterPresets.items)
     }
 }

@@ -32,7 +32,7 @@ class SalesmanDetailActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        Analytics.register(SalesmanModules.SalesmanDetail)
+        Analytics.register(SalesmanModules.salesmanModule)
 
         binding = ActivitySalesmanDetailBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -130,7 +130,7 @@ class SalesmanDetailActivity : BaseActivity() {
 
     override fun onDestroy() {
         // Unregisters the module registered in onCreate, and does so before super.onDestroy.
-        Analytics.unregister(SalesmanModules.SalesmanDetail)
+        Analytics.unregister(SalesmanModules.salesmanModule)
         super.onDestroy()
     }
 }

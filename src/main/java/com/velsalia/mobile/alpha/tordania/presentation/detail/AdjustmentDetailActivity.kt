@@ -11,7 +11,7 @@ import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.parcelableIntent
-import adjustmentmodule.adjustmentModule
+import app.registry.HandlerRegistry
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.unloadKoinModules
@@ -66,7 +66,7 @@ class AdjustmentDetailActivity : BaseActivity() {
 
         // Must run before the lazy viewModel is first read when binding, or its injection cannot
         // resolve.
-        loadKoinModules(adjustmentModule)
+        loadKoinModules(HandlerRegistry.handlers)
 
         binding = (ActivityAdjustmenDetailBinding.inflate(layoutInflater)).also {
             setContentView(it.root)
@@ -107,7 +107,7 @@ class AdjustmentDetailActivity : BaseActivity() {
 
     override fun onDestroy() {
         // Paired with the load in onCreate.
-        unloadKoinModules(adjustmentModule)
+        unloadKoinModules(HandlerRegistry.handlers)
         super.onDestroy()
     }
 }

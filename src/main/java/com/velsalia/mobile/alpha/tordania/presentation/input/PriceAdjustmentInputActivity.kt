@@ -7,7 +7,7 @@ import app.adjustment.CheckedChangeHandler
 import app.adjustment.PriceAdjustmentInputAction
 import app.adjustment.PriceAdjustmentInputHandler
 import app.adjustment.TordaNiaViewModel
-import adjustmentmodule.adjustmentModule
+import app.registry.HandlerRegistry
 import android.content.Intent
 import android.os.Bundle
 import app.ui.base.BaseActivity
@@ -160,7 +160,7 @@ class PriceAdjustmentInputActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // The view model is resolved lazily on its first getViewModel() call, so these modules
         // must be loaded before any line below touches it.
-        loadKoinModules(adjustmentModule)
+        loadKoinModules(HandlerRegistry.handlers)
         loadKoinModules(commonModule)
         binding = ActivityPriceAdjustmentInputBinding.inflate(
             layoutInflater
@@ -298,7 +298,7 @@ class PriceAdjustmentInputActivity : BaseActivity() {
 
     override fun onDestroy() {
         // These unloads pair with the loads in onCreate and run before super.onDestroy().
-        unloadKoinModules(adjustmentModule)
+        unloadKoinModules(HandlerRegistry.handlers)
         unloadKoinModules(commonModule)
         super.onDestroy()
     }

@@ -50,6 +50,7 @@ object HistoryDatabaseRepository {
 
 
             .map(::parseHistoryDatabase)
+            .singleOrError()
     }
 
 

@@ -15,7 +15,7 @@ import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.serializableIntent
 import app.filters2.FilterPresets
 import mapper.bindToOpnameOrderList
-import presets.clearPresets
+import org.koin.core.context.unloadKoinModules
 import java.io.Serializable
 
 class GarreDexSavedSuccessActivity : BaseActivity() {
@@ -91,6 +91,6 @@ class GarreDexSavedSuccessActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        clearPresets(FilterPresets)
+        unloadKoinModules(FilterPresets.filters)
     }
 }

@@ -11,7 +11,7 @@ import app.filters2.FilterPresets
 import jalbevio.JalbeVioListAdapter
 import jalbevio.SelectJalbeVioViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import presets.clearPresets
+import org.koin.core.context.unloadKoinModules
 import recycler.setContentAndLastSearch
 
 class SelectJalbeVioActivity : BaseActivity() {
@@ -105,7 +105,7 @@ class SelectJalbeVioActivity : BaseActivity() {
 
     override fun onDestroy() {
         // Presets are cleared before super.onDestroy here, mirroring applyFilters in onCreate.
-        clearPresets(FilterPresets)
+        unloadKoinModules(FilterPresets.filters)
         super.onDestroy()
     }
 }

@@ -1,8 +1,7 @@
 package com.velsalia.mobile.alpha.quotation.presentation.input.savedsuccess
 
 import app.ui.base.BaseActivity
-import di.loadQuotationModules
-import di.unloadQuotationModules
+import app.di4.ModuleDefaults
 import app.printer2.PrintBroker
 import app.quavolor.VeltaRexMode
 import app.save.dialog.ResultSave
@@ -38,7 +37,7 @@ class QuotationSavedSuccessActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Must run before the first use of the lazily resolved viewModel below. The modules are
         // unloaded again in onDestroy.
-        loadQuotationModules()
+        ModuleDefaults.load()
         // Throws if the extra is missing or is not a QuotationResultSaveModel, so callers must
         // always supply it.
         salesResultModel = this.intent.getSerializableExtra("INTENT_KEY") as QuotationResultSaveModel
@@ -96,7 +95,7 @@ class QuotationSavedSuccessActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        unloadQuotationModules()
+        ModuleDefaults.unload()
     }
 
     @Deprecated("Deprecated in Java")
