@@ -202,7 +202,7 @@ class SalesActionHandler(val kind: Int, val target: Any?, val argument: Any?) :
             showPurchaseInputError(
                 target,
                 (p1.message ?: "").replace("epartment", "epartemen"),
-                onTryAgain = { argument.saveSalesOrder() })
+                onTryAgain = { argument.save() })
             Unit
         }
 

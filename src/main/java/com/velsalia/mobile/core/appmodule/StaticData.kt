@@ -390,6 +390,7 @@ object StaticData {
     val deleteSalesQuotation get() = privileges?.salesQuotation.canDelete()
     val viewSalesQuotation get() = privileges?.salesQuotation.canView()
     val deleteSalesReceipt get() = privileges?.salesReceipt.canDelete()
+    val createSalesReceipt get() = privileges?.salesReceipt.canCreate()
     val createPurchaseInvoice get() = privileges?.purchaseInvoice.canCreate()
     val editPurchaseInvoice get() = privileges?.purchaseInvoice.canEdit()
     val deletePurchaseInvoice get() = privileges?.purchaseInvoice.canDelete()

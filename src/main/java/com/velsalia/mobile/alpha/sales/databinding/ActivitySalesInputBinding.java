@@ -26,7 +26,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import bindingmapper.BinderMapperHolder;
 
-import sales.input.SalesProductSelectViewModel;
+import salesinput.SalesInputViewModel;
 
 /**
  * Abstract holder for the sales input screen's views; setViewModel is left to a concrete subclass.
@@ -38,7 +38,7 @@ public abstract class ActivitySalesInputBinding extends ViewDataBinding {
    * Public and non-final, so it can be read directly; it starts null and holds whatever was last
    * assigned.
    */
-  public SalesProductSelectViewModel mViewModel;
+  public SalesInputViewModel mViewModel;
   public final AppCompatImageView userImage;
   public final AppCompatImageButton backIcon;
   public final AppCompatButton cancelButton;
@@ -150,9 +150,9 @@ public abstract class ActivitySalesInputBinding extends ViewDataBinding {
     return (ActivitySalesInputBinding) ViewDataBinding.bind(null, view, 2131558601);
   }
 
-  public abstract void setViewModel(SalesProductSelectViewModel viewModel);
+  public abstract void setViewModel(SalesInputViewModel viewModel);
 
-  public SalesProductSelectViewModel getViewModel() {
+  public SalesInputViewModel getViewModel() {
       return mViewModel;
   }
 }

@@ -22,7 +22,7 @@ import com.bumptech.glide.f_2
 import com.velsalia.mobile.alpha.sales.BR
 import com.velsalia.mobile.alpha.sales.R
 import com.velsalia.mobile.alpha.sales.input.SalesInputListAdapter
-import sales.input.SalesProductSelectViewModel
+import salesinput.SalesInputViewModel
 import com.velsalia.mobile.component.AppBarBasic
 import com.velsalia.mobile.component.DropSelectBasicNewUi
 import com.velsalia.mobile.component.DropSelectDoubleNewUi
@@ -54,7 +54,7 @@ import binding.TextBindingAdapter
 import kotlin.jvm.internal.i_2
 
 /**
- * Binds the sales input layout to a SalesProductSelectViewModel. Each observed view-model field
+ * Binds the sales input layout to a SalesInputViewModel. Each observed view-model field
  * owns one bit in dirtyFlags, and executeBindings rewrites only the views whose bits are set.
  */
 class ActivitySalesInputBindingImpl private constructor(
@@ -621,7 +621,7 @@ class ActivitySalesInputBindingImpl private constructor(
         if (240 != i) {
             z = false
         } else {
-            setViewModel(any as SalesProductSelectViewModel?)
+            setViewModel(any as SalesInputViewModel?)
         }
         return z
     }
@@ -629,7 +629,7 @@ class ActivitySalesInputBindingImpl private constructor(
      * Bit 32 is in every field mask, so a new view model, or null, re-reads every field. Bit 33 is
      * not set, so the listener block does not run again.
      */
-    override fun setViewModel(b0: SalesProductSelectViewModel?) {
+    override fun setViewModel(b0: SalesInputViewModel?) {
         mViewModel = b0
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x100000000L
@@ -676,7 +676,7 @@ class ActivitySalesInputBindingImpl private constructor(
             paymentTypeVisibility = if (!discountEnabled) 8 else 0
         }
         val warehouseName = if ((j and 0x300000004L) != 0L) {
-            val mutableLiveData3 = sales_input_viewmodel?.warehouse
+            val mutableLiveData3 = sales_input_viewmodel?.selectedWarehouse
             updateLiveDataRegistration(2, mutableLiveData3)
             val productWarehouseListModel = mutableLiveData3?.value
             productWarehouseListModel?.warehouseName
@@ -761,7 +761,7 @@ class ActivitySalesInputBindingImpl private constructor(
             null
         }
         val subTotalText = if ((j and 0x300002000L) != 0L) {
-            val mutableLiveData13 = sales_input_viewmodel?.subTotalText
+            val mutableLiveData13 = sales_input_viewmodel?.subTotal
             updateLiveDataRegistration(13, mutableLiveData13)
             mutableLiveData13?.value
         } else {
@@ -822,14 +822,14 @@ class ActivitySalesInputBindingImpl private constructor(
             null
         }
         val priceInclusive = if ((j and 0x300080000L) != 0L) {
-            val mutableLiveData18 = sales_input_viewmodel?.priceInclusive
+            val mutableLiveData18 = sales_input_viewmodel?.isInclusiveTaxChecked
             updateLiveDataRegistration(19, mutableLiveData18)
             ViewDataBinding.safeUnbox(mutableLiveData18?.value)
         } else {
             false
         }
         val discountEditAllowed = if ((j and 0x300100000L) != 0L) {
-            val mutableLiveData19 = sales_input_viewmodel?.discountEditAllowed
+            val mutableLiveData19 = sales_input_viewmodel?.isDiscountEnabled
             updateLiveDataRegistration(20, mutableLiveData19)
             mutableLiveData19?.value
         } else {
@@ -857,7 +857,7 @@ class ActivitySalesInputBindingImpl private constructor(
         var inputVisibility = 0
         val l5 = j and 0x300400000L
         if (l5 != 0L) {
-            val mutableLiveData21 = sales_input_viewmodel?.discountVisible
+            val mutableLiveData21 = sales_input_viewmodel?.isDiscountVisible
             updateLiveDataRegistration(22, mutableLiveData21)
             discountVisible = ViewDataBinding.safeUnbox(mutableLiveData21?.value)
             if (l5 != 0L) {
@@ -890,7 +890,7 @@ class ActivitySalesInputBindingImpl private constructor(
             null
         }
         val productList = if ((j and 0x304000000L) != 0L) {
-            val mutableLiveData26 = sales_input_viewmodel?.productList
+            val mutableLiveData26 = sales_input_viewmodel?.salesProductList
             updateLiveDataRegistration(26, mutableLiveData26)
             mutableLiveData26?.value
         } else {
@@ -911,7 +911,7 @@ class ActivitySalesInputBindingImpl private constructor(
             null
         }
         val discountPercentInput = if ((j and 0x320000000L) != 0L) {
-            val mutableLiveData28 = sales_input_viewmodel?.discountPercentInput
+            val mutableLiveData28 = sales_input_viewmodel?.discPercentValue
             updateLiveDataRegistration(29, mutableLiveData28)
             mutableLiveData28?.value
         } else {
