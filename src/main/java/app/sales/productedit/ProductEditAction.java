@@ -130,7 +130,7 @@ public final class ProductEditAction implements Function1<Object, Unit>, Observe
 				ProductUnitModel selectedUnit = (ProductUnitModel) obj;
 				Intrinsics.checkNotNullParameter(salesProductEditActivity, "this$0");
 				if (salesProductEditActivity.fromPurchase) {
-					salesProductEditActivity.getViewModel().unitPrice.update(selectedUnit.getVendorPrice());
+					salesProductEditActivity.getViewModel().unitPrice.setInput(selectedUnit.getVendorPrice());
 				} else {
 					Intrinsics.checkNotNull(selectedUnit);
 					// A unit without an id and with a null or zero price takes the customer sales
@@ -228,7 +228,7 @@ public final class ProductEditAction implements Function1<Object, Unit>, Observe
 						// price is applied only on the next line.
 						viewModel2.updateDiscountPercent(percentValue, PrimitiveExtensionsKt.orZero((BigDecimal) salesProductEditActivity.getViewModel().unitPrice.liveData.getValue()), PrimitiveExtensionsKt.orZero((BigDecimal) salesProductEditActivity.getViewModel().quantity.liveData.getValue()));
 					}
-					salesProductEditActivity.getViewModel().unitPrice.update(newPrice);
+					salesProductEditActivity.getViewModel().unitPrice.setInput(newPrice);
 				}
 				return unit;
 			// Unit price changed. The price used is read from the view model's live data, not from
@@ -361,7 +361,7 @@ public final class ProductEditAction implements Function1<Object, Unit>, Observe
 				PriceHistoryModel priceHistoryModel = (PriceHistoryModel) obj;
 				Intrinsics.checkNotNullParameter(salesProductEditActivity, "this$0");
 				Intrinsics.checkNotNullParameter(priceHistoryModel, "it");
-				salesProductEditActivity.getViewModel().unitPrice.update(priceHistoryModel.getHistoryPrice());
+				salesProductEditActivity.getViewModel().unitPrice.setInput(priceHistoryModel.getHistoryPrice());
 				return unit;
 			// The toast appears only when hasDataChanged is true. Null counts as false.
 			case 9:

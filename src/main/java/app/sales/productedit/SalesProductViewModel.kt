@@ -27,6 +27,8 @@ import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.replaceComma
 import com.velsalia.mobile.core.utlis.extension.withDot
 import core.livedata.TwoWayLiveData
+import com.velsalia.mobile.component.serialnumber.SerialNumberIntent
+import com.velsalia.mobile.core.utlis.Event
 import java.math.BigDecimal
 
 class SalesProductViewModel : FilterSelectionViewModel() {
@@ -129,6 +131,41 @@ class SalesProductViewModel : FilterSelectionViewModel() {
 
     @JvmField
     var productDetail: SalesProductDetailModel = SalesProductDetailModel.createEmpty()
+
+    /** Where the line is edited from and for whom; the screen sets these once from its extras. */
+    val fromActivity = MutableLiveData<String>()
+    val customerId = MutableLiveData<Long?>()
+    val branchId = MutableLiveData<Long?>()
+    val fromSales = MutableLiveData(false)
+    val fromPurchase = MutableLiveData(false)
+    val fromPurchaseOrder = MutableLiveData(false)
+    val fromPurchaseReturn = MutableLiveData(false)
+    val fromBribeTia = MutableLiveData(false)
+    val fromQuotation = MutableLiveData(false)
+    val fromSalesQuotation = MutableLiveData(false)
+    val fromResultOpname = MutableLiveData(false)
+    val fromSalesOrder = MutableLiveData(false)
+    val fromRequisition = MutableLiveData(false)
+    val fromItemReceive = MutableLiveData(false)
+    val fromDeliveryOrder = MutableLiveData(false)
+    val fromSalesReturn = MutableLiveData(false)
+    val receiveProductType = MutableLiveData(false)
+    val departmentList = MutableLiveData<List<DepartmentModel>>(emptyList())
+    val canEditDiscount = MutableLiveData(StaticData.isCanEditDiscountProduct)
+    val canChangePrice = MutableLiveData(true)
+
+    /** The line's item and texts as the screen shows them. */
+    val product = MutableLiveData<SalesProductListModel>()
+    val detailName = MutableLiveData<String>()
+    val convertTotalPrice = MutableLiveData<String>()
+    val isNotesEmpty = MutableLiveData(true)
+    var hasChild = false
+    var productIndex = 0
+    /** The discount is typed as an amount (true) or as a percent (false). */
+    val isDiscountRupiah = MutableLiveData(false)
+    val hasDiscount = MutableLiveData(false)
+    /** The serial numbers that came back from the serial number screen, with whether they changed. */
+    val serialNumberIntentEvent = MutableLiveData<Event<SerialNumberIntent>>()
 
     fun updateDiscountAmount() {
         // While this flag is true, calculatedDiscount keeps its last value.

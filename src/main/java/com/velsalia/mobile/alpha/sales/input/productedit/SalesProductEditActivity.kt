@@ -153,7 +153,7 @@ class SalesProductEditActivity : BaseActivity() {
                 val currentSerialNumbers = viewModel.serialNumberList.value ?: emptyList()
                 viewModel.serialNumberIntentEvent.value = Event(
                     serialNumberIntent.copy(
-                        isChanged = currentSerialNumbers != serialNumberIntent.serialNumberList
+                        hasDataChanged = currentSerialNumbers != serialNumberIntent.serialNumberList
                     )
                 )
                 // Deleted entries come first, followed by the returned entries with any stale ids
@@ -168,14 +168,14 @@ class SalesProductEditActivity : BaseActivity() {
         // Stored entries already marked "delete" are sent back unselected for deletion.
         val serialNumbers = viewModel.serialNumberList.value?.map { snNo ->
             if (snNo.id.isNotZeroOrNull() && snNo.status == "delete") {
-                snNo.copy(isSelectedForDelete = false)
+                snNo.copy(selected = false)
             } else {
                 snNo
             }
         }
         // The quantity is converted to the base unit. For example, 3 of a unit with ratio 12 gives
         // 36. A missing ratio counts as 1.
-        val quantity = viewModel.quantity.valueLive.value.orZero()
+        val quantity = viewModel.quantity.input.value.orZero()
             .multiplyWith(viewModel.selectedProductUnit.value?.ratio.orOne())
         val disableQuantity = fromPurchase || fromItemReceive
         val isCanShowAdd = isFromSales() || fromDeliveryOrder || fromPurchaseReturn || fromBribeTia
@@ -186,7 +186,7 @@ class SalesProductEditActivity : BaseActivity() {
                 viewModel.productDetail.getSerialNumberType,
                 serialNumbers,
                 viewModel.productDetail.item.no,
-                warehouseModel?.code,
+                warehouseModel?.name,
                 viewModel.productDetail.item.manageExpired,
                 disableQuantity,
                 fromSalesReturn,
@@ -269,12 +269,12 @@ class SalesProductEditActivity : BaseActivity() {
                 // When the quantity stays within the same price rule, the price returns to
                 // fallbackPrice rather than the rule price.
                 val unitPrice = if (isChange) priceRuleResult.price else fallbackPrice
-                val discRupiah = viewModel.calculateDiscountAmount(unitPrice.orZero())
+                val discRupiah = viewModel.calculateDiscountedPrice(unitPrice.orZero())
                 // The discount input is fed the rupiah amount and the base for the new price, so
                 // its own conversions stay consistent.
                 binding.discountInput.latestDiscount = discRupiah
                 binding.discountInput.currentSubTotal = unitPrice.orZero()
-                viewModel.unitPrice.update(unitPrice)
+                viewModel.unitPrice.setInput(unitPrice)
             }
         }
         // The percent discount is recomputed from the current price and quantity only when percent
@@ -285,20 +285,20 @@ class SalesProductEditActivity : BaseActivity() {
                     viewModel.discountAmount.value?.isEmpty().orFalse()
         if (!percentFilledRupiahEmpty) {
             if (!viewModel.discountPercentInput.value.orEmpty().isNotEmptyOrNull()) {
-                viewModel.calculateSubTotal()
+                viewModel.updateDiscountAmount()
                 return
             }
             if (!viewModel.discountAmount.value?.isNotEmptyOrNull().orFalse()) {
-                viewModel.calculateSubTotal()
+                viewModel.updateDiscountAmount()
                 return
             }
         }
-        viewModel.calculateDiscountPercent(
+        viewModel.updateDiscountAmountFromPercent(
             viewModel.discountPercentInput.value.orEmpty(),
-            viewModel.unitPrice.valueLive.value.orZero(),
-            viewModel.quantity.valueLive.value.orZero()
+            viewModel.unitPrice.input.value.orZero(),
+            viewModel.quantity.input.value.orZero()
         )
-        viewModel.calculateSubTotal()
+        viewModel.updateDiscountAmount()
     }
 
     fun finishWithResult(delete: Boolean) {
@@ -393,8 +393,8 @@ class SalesProductEditActivity : BaseActivity() {
         } else {
             viewModel.productDetail.currentItemUnit
         }
-        viewModel.quantity.update(viewModel.productDetail.quantity)
-        viewModel.unitPrice.update(viewModel.productDetail.unitPrice)
+        viewModel.quantity.setInput(viewModel.productDetail.quantity)
+        viewModel.unitPrice.setInput(viewModel.productDetail.unitPrice)
         viewModel.remarks.value = viewModel.productDetail.detailNotes ?: ""
         viewModel.selectedDepartment.value = viewModel.productDetail.department
         viewModel.convertTotalPrice.value = viewModel.productDetail.convertTotalPrice
@@ -406,8 +406,8 @@ class SalesProductEditActivity : BaseActivity() {
             SerialNumberModel(
                 id = serialNumber.id,
                 serialNumber = serialNumber.serialNumberNo ?: "",
-                quantity = serialNumber.quantity.orOne(),
-                expiredDate = serialNumber.expiredDate,
+                serialQty = serialNumber.quantity.orOne(),
+                serialExpired = serialNumber.expiredDate,
                 status = serialNumber._status,
                 snType = serialNumber.snType
             )
@@ -425,7 +425,7 @@ class SalesProductEditActivity : BaseActivity() {
             if (viewModel.productDetail.itemDiscPercent.isNotEmpty()) {
                 val discountPercent = viewModel.productDetail.itemDiscPercent.replaceComma()
                 viewModel.discountPercentInput.value = "$discountPercent%"
-                viewModel.calculateDiscountPercent(
+                viewModel.updateDiscountAmountFromPercent(
                     discountPercent,
                     viewModel.productDetail.unitPrice,
                     viewModel.productDetail.quantity
@@ -518,12 +518,12 @@ class SalesProductEditActivity : BaseActivity() {
         binding.quantityInput.onTextChanges = ProductEditAction(this, 16)
 
         viewModel.openSerialNumberLive.observe(this, EventObserver(SalesActionHandler(14, this, viewModel)))
-        viewModel.isQuantityZeroLive.observe(this, ProductEditAction(this, 6))
-        viewModel.isCalculateDiscountFlat.observe(this, ProductEditAction(this, 7))
+        viewModel.priceLoadingState.observe(this, ProductEditAction(this, 6))
+        viewModel.priceMessageText.observe(this, ProductEditAction(this, 7))
         viewModel.doubleClickProductName.observe(this, EventObserver(ProductEditAction(this, 8)))
-        viewModel.editProductEventListener.observe(this, EventObserver(ProductEditAction(this, 9)))
-        viewModel.unitPrice.changes.observe(this, ProductEditAction(this, 10))
-        viewModel.quantity.changes.observe(this, ProductEditAction(this, 11))
+        viewModel.serialNumberIntentEvent.observe(this, EventObserver(ProductEditAction(this, 9)))
+        viewModel.unitPrice.output.observe(this, ProductEditAction(this, 10))
+        viewModel.quantity.output.observe(this, ProductEditAction(this, 11))
         binding.priceInput.valueNew.observe(this, ProductEditAction(this, 12))
         binding.quantityInput.value.observe(this, ProductEditAction(this, 13))
         // The discount fields are debounced by 100 ms so each keystroke does not trigger a
@@ -537,7 +537,7 @@ class SalesProductEditActivity : BaseActivity() {
         // Skipping the first emission keeps the initial unit and name from being treated as user
         // edits.
         viewModel.selectedProductUnit.skip().observe(this, ProductEditAction(this, 2))
-        viewModel.unitPrice.valueLive.observe(this, ProductEditAction(this, 3))
+        viewModel.unitPrice.input.observe(this, ProductEditAction(this, 3))
         viewModel.detailName.skip().observe(this, ProductEditAction(this, 4))
         viewModel.productState.observe(this, ProductEditAction(this, 5))
 

@@ -122,8 +122,8 @@ class SalesProductInputActivity : BaseActivity() {
             ) {
                 applyPercentDiscount(
                     discountPercentText.value.orEmpty(),
-                    quantityValue.amount.value.orZero(),
-                    unitPriceValue.amount.value.orZero()
+                    quantityValue.input.value.orZero(),
+                    unitPriceValue.input.value.orZero()
                 )
                 recalculateDiscountAmount()
 
@@ -145,8 +145,8 @@ class SalesProductInputActivity : BaseActivity() {
             // and the amount is derived from it.
             applyPercentDiscount(
                 discountPercentText.value.orEmpty(),
-                quantityValue.amount.value.orZero(),
-                unitPriceValue.amount.value.orZero()
+                quantityValue.input.value.orZero(),
+                unitPriceValue.input.value.orZero()
             )
             recalculateDiscountAmount()
         }
@@ -169,7 +169,7 @@ class SalesProductInputActivity : BaseActivity() {
                         // Compared before serialNumbers is overwritten below, so isChanged
                         // reflects the list as it was before this result. A null old list counts
                         // as empty.
-                        model.copy(isChanged = (value ?: emptyList()) != model.serialNumberList)
+                        model.copy(hasDataChanged = (value ?: emptyList()) != model.serialNumberList)
                     }
                 )
 
@@ -183,19 +183,19 @@ class SalesProductInputActivity : BaseActivity() {
         // qtyProduct is the unitPriceValue amount times the selected unit's ratio, with a missing
         // ratio counted as 1. For example, an amount of 3 with a ratio of 12 gives 36.
         val serialNumberDomain = SerialNumberDomain(
-            qtyProduct = viewModel.unitPriceValue.amount.value.orZero()
+            quantity = viewModel.unitPriceValue.input.value.orZero()
                 .multiplyWith(viewModel.selectedUnit.value?.ratio.orOne()),
             serialNumberType = viewModel.discountAmountInput.value?.serialNumberType,
             serialNumberList = viewModel.serialNumbers.value,
-            productNo = viewModel.discountAmountInput.value?.no,
-            warehouseCode = warehouseModel.value?.code,
-            featureShowExpiredDate = viewModel.discountAmountInput.value?.manageExpired,
-            isModeEditSalesPurchase = isFromPurchase() && !fromPurchaseReturn.value,
-            isModeResultOpname = isFromResultOpname(),
-            isModeBribeTia = fromBribeTia.value,
-            isModePurchaseReturn = fromPurchaseReturn.value,
-            receiveProductType = receiveProductType.value,
-            isModeReceiveProduct = fromPurchaseReturn.value || fromBribeTia.value
+            itemNo = viewModel.discountAmountInput.value?.no,
+            warehouseName = warehouseModel.value?.name,
+            manageExpired = viewModel.discountAmountInput.value?.manageExpired,
+            isFromPurchase = isFromPurchase() && !fromPurchaseReturn.value,
+            isFromBrabeDex = isFromResultOpname(),
+            isFromBribeTiaInput = fromBribeTia.value,
+            isFromPurchaseReturnInput = fromPurchaseReturn.value,
+            isReceiveProductType = receiveProductType.value,
+            showListDate = fromPurchaseReturn.value || fromBribeTia.value
         )
 
         serialIntent.putExtra("EXTRAS_SERIAL_NUMBER_DOMAIN", serialNumberDomain)
@@ -381,7 +381,7 @@ class SalesProductInputActivity : BaseActivity() {
                 this@SalesProductInputActivity,
                 LambdaObserver(10, ProductInputCallback(this@SalesProductInputActivity, 7))
             )
-            quantityValue.amount.observe(
+            quantityValue.input.observe(
                 this@SalesProductInputActivity,
                 LambdaObserver(10, ProductInputCallback(this@SalesProductInputActivity, 8))
             )
