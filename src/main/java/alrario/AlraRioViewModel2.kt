@@ -229,19 +229,19 @@ class AlraRioViewModel2 : FilterSelectionViewModel() {
 
         val saveModel = SalesReceiptSaveModel(
             branchId = branchId,
-            paidSource = cashbankNo,
-            paidDate = chequeDate,
-            amount = netTotal,
-            referenceNo = referenceNo,
+            bankNo = cashbankNo,
+            chequeDate = chequeDate,
+            chequeAmount = netTotal,
+            description = referenceNo,
             paymentMethod = paymentMethod,
-            detailInvoiceSalesReceipt = salesReceiptDetails,
-            partialPayment = isPartialPayment && autoPartial,
-            totalReceived = amount,
-            owedCurrDate = receiveDate,
-            owedCurrencyId = owingCurrencyId,
-            chequeNumber = chequeNumber,
-            isBillAttachment = isBillAttachment,
-            projectId = customerId
+            detailInvoice = salesReceiptDetails,
+            useCredit = isPartialPayment && autoPartial,
+            existingCredit = amount,
+            transDate = receiveDate,
+            currencyId = owingCurrencyId,
+            chequeNo = chequeNumber,
+            hasAttachment = isBillAttachment,
+            customerId = customerId
         )
 
         // Attachments are updated from the saved receipt's result, so they follow a successful

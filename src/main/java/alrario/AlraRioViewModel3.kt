@@ -166,13 +166,13 @@ class AlraRioViewModel3 : FilterSelectionViewModel() {
     fun buildSalesResult(): SalesResultSaveModel =
             SalesResultSaveModel(
                     id = 0L,
-                    branchCode = selectedBranch.value!!.id,
+                    branchId = selectedBranch.value!!.id,
                     customer = selectedCustomer.value!!,
-                    transactionDate = transactionDate.value!!,
+                    transDate = transactionDate.value!!,
                     paymentTerm = PaymentTermModel(),
                     totalAmount = receivedAmount.value!!,
-                    customerNo = selectedCustomer.value!!.customerNo!!,
-                    currencyId = 0L,
+                    number = selectedCustomer.value!!.customerNo!!,
+                    lastPaymentId = 0L,
             )
 
     fun loadExistingCredit(customerId: Long) {
@@ -211,8 +211,8 @@ class AlraRioViewModel3 : FilterSelectionViewModel() {
                                         selectedCustomer.value!!.id,
                                         filterOverdue.value,
                                         false,
-                                        isLoading = AlraRioActivity.isSevenOverdue,
-                                        orderBy = "transDate|asc",
+                                        onlyShowDueDateInSevenDays = AlraRioActivity.isSevenOverdue,
+                                        sorting = "transDate|asc",
                                 ),
                         )
                         .onErrorReturn { listOf() }

@@ -101,7 +101,7 @@ class ProductSearchViewModel : FilterSelectionViewModel() {
                 loadState.postValue(false)
             }
             .subscribeBy(
-                onSuccess = {
+                onNext = {
                     it.forEach { m -> m.productID = m.id }
                     Unit
                 },

@@ -74,8 +74,8 @@ class ProductInputCallback(val activity: SalesProductInputActivity, val caseInde
                     if ((viewModel.canSubmit.value?.not().orFalse() || binding.discountInput.isPercentFocused())) {
                         viewModel.applyDiscount(
                             discountStr = value,
-                            basePrice = viewModel.unitPriceValue.liveData.value.orZero(),
-                            quantity = viewModel.quantityValue.liveData.value.orZero()
+                            basePrice = viewModel.unitPriceValue.input.value.orZero(),
+                            quantity = viewModel.quantityValue.input.value.orZero()
                         )
                     }
                     viewModel.recalculate()
@@ -85,9 +85,9 @@ class ProductInputCallback(val activity: SalesProductInputActivity, val caseInde
                 val selectedUnit = p1 as ProductUnitModel
                 activity.run {
                     if (viewModel.vendorPriceMode.getBoolean()) {
-                        viewModel.unitPriceValue.update(selectedUnit.vendorPrice.orZero())
+                        viewModel.unitPriceValue.setInput(selectedUnit.vendorPrice.orZero())
                     } else {
-                        viewModel.unitPriceValue.update(selectedUnit.price.orZero())
+                        viewModel.unitPriceValue.setInput(selectedUnit.price.orZero())
                     }
                 }
             }
@@ -134,8 +134,8 @@ class ProductInputCallback(val activity: SalesProductInputActivity, val caseInde
 
                     viewModel.applyDiscount(
                         discountStr = viewModel.discountPercentText.value.orEmpty(),
-                        basePrice = viewModel.unitPriceValue.liveData.value.orZero(),
-                        quantity = viewModel.quantityValue.liveData.value.orZero()
+                        basePrice = viewModel.unitPriceValue.input.value.orZero(),
+                        quantity = viewModel.quantityValue.input.value.orZero()
                     )
                     viewModel.recalculate()
                 }
@@ -190,7 +190,7 @@ class ProductInputCallback(val activity: SalesProductInputActivity, val caseInde
             12 -> {
                 val history = p1 as PriceHistoryModel
                 activity.run {
-                    viewModel.unitPriceValue.update(history.historyPrice)
+                    viewModel.unitPriceValue.setInput(history.historyPrice)
                 }
             }
             13 -> {
@@ -221,7 +221,7 @@ class ProductInputCallback(val activity: SalesProductInputActivity, val caseInde
                     viewModel.quantityValue.setFromInput(subTotal)
                     // A zero or null quantity is still stored, but it is not submitted.
                     if (subTotal.isZeroOrNull().not() && shouldSubmitQuantity) {
-                        binding.discountInput.setLatestDiscount(viewModel.calculateDiscountedAmount(viewModel.unitPriceValue.liveData.value.orZero()))
+                        binding.discountInput.setLatestDiscount(viewModel.calculateDiscountedAmount(viewModel.unitPriceValue.input.value.orZero()))
                         binding.discountInput.setQuantity(subTotal)
                         submitQuantity()
                     }
@@ -270,8 +270,8 @@ class ProductInputCallback(val activity: SalesProductInputActivity, val caseInde
                         if (vendorPriceMode.getBoolean()) {
                             val minimumPurchase = selectedProduct.minimumPurchase
                             if (minimumPurchase != null) {
-                                unitPriceValue.update(minimumPurchase.price.orZero())
-                                quantityValue.update(minimumPurchase.qty)
+                                unitPriceValue.setInput(minimumPurchase.price.orZero())
+                                quantityValue.setInput(minimumPurchase.qty)
 
                                 // The minimum purchase unit is matched by id. When nothing
                                 // matches, the vendor unit is applied instead.
@@ -289,7 +289,7 @@ class ProductInputCallback(val activity: SalesProductInputActivity, val caseInde
                                     )
                                 }
                             } else {
-                                unitPriceValue.update(selectedProduct.vendorPrice)
+                                unitPriceValue.setInput(selectedProduct.vendorPrice)
                                 updateVendorUnit(
                                     selectedProduct
                                 )
@@ -300,7 +300,7 @@ class ProductInputCallback(val activity: SalesProductInputActivity, val caseInde
                             if (isFinalized.getBoolean()) {
                                 selectedProduct.unit1 = selectedProduct.vendorUnit
                             } else {
-                                unitPriceValue.update(selectedProduct.unitPrice)
+                                unitPriceValue.setInput(selectedProduct.unitPrice)
                             }
 
                             updateVendorUnit(

@@ -40,7 +40,7 @@ class SalesProductInputCallback(
                 with(activity.viewModel) {
                     // Null values default to price 0 and ratio 1. For example, 5 with a unit ratio
                     // of 12 gives 60.
-                    val unitPrice = unitPriceValue.liveData.value.orZero()
+                    val unitPrice = unitPriceValue.input.value.orZero()
                         .multiplyWith(selectedUnit.value?.ratio.orOne())
                     // Only stock serial numbers count toward the summed quantity.
                     val availableSN = serialNumbers.value?.filter { ProductSalesViewModel.isStockSerialNumber(it) }
@@ -98,21 +98,21 @@ class SalesProductInputCallback(
                     // the !!.
                     selectedProductDetail = SalesProductDetailModel(
                         id = selectedProductDetail.id,
-                        product = discountAmountInput.value!!,
-                        productQuantity = quantityInput.getString(),
-                        productPrice = unitPriceValue.liveData.value.orZero(),
-                        productUnitValue = selectedUnit.value,
-                        discountAmount = amount,
-                        discountPercentage = percent.takeIf { it != "0" }.orEmpty(),
-                        quantity = quantityValue.liveData.value.orZero(),
-                        totalAmount = CurrencyUtils.removeDot(discountAmountResult.getString()),
-                        salesProductQuantity = totalSerialQty.getString(),
+                        item = discountAmountInput.value!!,
+                        detailName = quantityInput.getString(),
+                        quantity = unitPriceValue.input.value.orZero(),
+                        itemUnit = selectedUnit.value,
+                        itemCashDiscount = amount,
+                        itemDiscPercent = percent.takeIf { it != "0" }.orEmpty(),
+                        unitPrice = quantityValue.input.value.orZero(),
+                        totalPrice = CurrencyUtils.removeDot(discountAmountResult.getString()),
+                        detailNotes = totalSerialQty.getString(),
                         department = selectedDepartment.value,
-                        isManageSN = discountAmountInput.value?.manageSN,
+                        manageSN = discountAmountInput.value?.manageSN,
                         serialNumberType = discountAmountInput.value?.serialNumberType,
-                        salesProductSN = CollectionHelper.toArrayList(serialNumbers.value ?: emptyList()),
-                        isManageExpired = discountAmountInput.value?.manageExpired,
-                        salesman = selectedSalesman.value
+                        detailSerialNumber = CollectionHelper.toArrayList(serialNumbers.value ?: emptyList()),
+                        manageExpired = discountAmountInput.value?.manageExpired,
+                        salesmanList = selectedSalesman.value
                     )
                     // The detail put in the intent is read back from the view model after the
                     // assignment above.

@@ -15,8 +15,8 @@ class SalesmanLoader(private val receiver: ProductSalesViewModel) : () -> Single
      */
     override fun invoke(): Single<*> = if (receiver.salesmanList.value.orEmpty().isEmpty()) SalesRepository.getSalesman(
         filter = SalesmanFilterModel(
-            productId = receiver.productId.getValue(),
-            hideZeroQty = true
+            branchId = receiver.productId,
+            filterSuspended = true
         )
     ).map { it.data.orEmpty() } else Single.just(receiver.salesmanList.value)
 

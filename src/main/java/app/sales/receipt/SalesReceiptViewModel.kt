@@ -121,7 +121,7 @@ class SalesReceiptViewModel : FilterSelectionViewModel() {
 
     // Copies each attachment with the given key and id
     fun applyParams(list: List<AttachmentParam>?, key: String?, id: Long?): List<AttachmentParam> =
-        list?.map { it.copy(module = key, moduleId = id.orZero()) } ?: emptyList()
+        list?.map { it.copy(transactionType = key ?: it.transactionType, transactionId = id.orZero()) } ?: emptyList()
 
     fun loadCreditAndBalance() {
         // A missing customer id is sent as 0L to both credit and cash bank lookups.

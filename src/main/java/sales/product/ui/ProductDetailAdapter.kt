@@ -99,7 +99,7 @@ class ProductDetailAdapter(
                         )
 
                     }
-                    binding.textMore.apply {
+                    binding.labelText.apply {
                         // The link appears only on the row at position 1; for example, moreLimit 3
                         // shows it there. Every other row hides it, so a recycled view does not
                         // keep it.
@@ -122,7 +122,7 @@ class ProductDetailAdapter(
                     // 135 is the binding variable id of the row model
                     binding.setVariable(135, item)
                     binding.executePendingBindings()
-                    binding.listItem.apply {
+                    binding.productRow.apply {
                         setEnabledImageLeftLabel(false)
                         setSubheadLineMaxLine(Int.MAX_VALUE)
                         // Unlike the delivery branch, invoice rows that already have a
@@ -160,7 +160,7 @@ class ProductDetailAdapter(
                         )
 
                     }
-                    binding.textMore.apply {
+                    binding.productText.apply {
                         if (moreLimit > 2 && holder.absoluteAdapterPosition == 1) {
                             text = context.getString(2132019528)
                             visible()

@@ -25,7 +25,7 @@ import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.hideWhileScroll
 import com.velsalia.mobile.core.utlis.extension.setFitToSystemBar
 import com.velsalia.mobile.core.utlis.extension.skip
-import app.ui.callbacks.InfoBottomSheet
+import dialog.DialogFactory
 import listing.setPagingAdapter
 import pager.PagingStreamBuilder
 import app.sales.invoicelist.InvoiceItemAdapter
@@ -41,7 +41,7 @@ class SalesHomeListActivity : BaseActivity() {
      * RESULT_SALES_INVOICE is matched whatever the request code, and every other result is
      * ignored.
      */
-    override fun handleResult(requestCode: Int, resultCode: Int, data: Intent?) = when {
+    override fun handleResult(requestCode: Int, resultCode: Int, data: Intent?): Unit = when {
         resultCode == Activity.RESULT_OK && requestCode == REQUEST_CODE -> {
             // The list reloads on every OK result, before any delete notice and whether or not
             // extras came back.
@@ -58,7 +58,7 @@ class SalesHomeListActivity : BaseActivity() {
                     val desc = obj.value?.let { HtmlTextUtil.encode(it, "title", "black") }
                     val message = getString(R.string.deletedSuccess, desc)
 
-                    val confirmDialog = InfoBottomSheet.newInstance(
+                    val confirmDialog = DialogFactory.create(
                         R.drawable.ic_delete_process,
                         title,
                         message)

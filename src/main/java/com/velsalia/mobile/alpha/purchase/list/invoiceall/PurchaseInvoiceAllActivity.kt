@@ -152,8 +152,8 @@ class PurchaseInvoiceAllActivity : BaseActivity() {
                     DialogFactory
                         .newInstance(
                             title = getString(2132019986),
-                            iconRes = 2131231897,
-                            content = getString(R.string.receipt_save_success_content,
+                            icon = 2131231897,
+                            message = getString(R.string.receipt_save_success_content,
                                 title
                             )
                         ).let { it.show(supportFragmentManager, it.tag) }
@@ -183,8 +183,8 @@ class PurchaseInvoiceAllActivity : BaseActivity() {
                     DialogFactory
                         .newInstance(
                             title = getString(R.string.receipt_saved),
-                            iconRes = 2131231838,
-                            content = getString(actualMessage,
+                            icon = 2131231838,
+                            message = getString(actualMessage,
                                 title
                             )
                         ).let { it.show(supportFragmentManager, it.tag) }

@@ -177,7 +177,7 @@ class SalesInvoiceDetailActivity : BaseActivity() {
         rootView.setFitToSystemBar()
         binding.appBar.setPaddingTop(24)
 
-        val itemsAdapter = TransactionDetailAdapter(clickHandler = SalesInvoiceDetailClickHandler(this, 0))
+        val itemsAdapter = TransactionDetailAdapter(onClickListener = SalesInvoiceDetailClickHandler(this, 0) as () -> Unit)
         binding.orderItemList.setAdapter(itemsAdapter)
 
         binding.downPaymentList.setAdapter(

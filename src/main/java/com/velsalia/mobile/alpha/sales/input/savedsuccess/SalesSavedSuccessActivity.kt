@@ -188,9 +188,9 @@ class SalesSavedSuccessActivity : BaseActivity() {
             val orderId = viewModel.currentInvoice?.summary?.id
             // A null invoice id or template id is sent as 0.
             SalesRepository.downloadPdfInvoice(fileName, SalesShareParamModel(
-                    salesId = orderId.orZero(),
-                    templateId = StaticData.veltaRexDesign.salesInvoiceDesignAttach?.id.orZero(),
-                    isAppendixA6 = true
+                    dataId = orderId.orZero(),
+                    printLayoutId = StaticData.veltaRexDesign.salesInvoiceDesignAttach?.id.orZero(),
+                    skipReprintValidation = true
                 ))
         }
     }

@@ -27,7 +27,7 @@ import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.hideWhileScroll
 import com.velsalia.mobile.core.utlis.extension.setFitToSystemBar
 import com.velsalia.mobile.core.utlis.extension.skip
-import app.ui.callbacks.InfoBottomSheet
+import dialog.DialogFactory
 import app.salesinvoice.list.InvoiceAllViewModel
 import listing.setPagingAdapter
 import pager.PagingStreamBuilder
@@ -46,7 +46,7 @@ class InvoiceAllActivity : BaseActivity() {
             val desc = result.value?.let { HtmlTextUtil.encode(it, "title", "black") }
             val message = getString(if(result.invoiceDp) R.string.deletedWithDpSuccess else R.string.deletedSuccess, desc)
 
-            val confirmDialog = InfoBottomSheet.newInstance(
+            val confirmDialog = DialogFactory.create(
                 R.drawable.ic_delete_process,
                 getString(R.string.delete),
                 message)
@@ -59,7 +59,7 @@ class InvoiceAllActivity : BaseActivity() {
      * RESULT_OK needs REQUEST_CODE. RESULT_SALES_INVOICE and RESULT_SAVED are accepted whatever
      * the request code.
      */
-    override fun handleResult(requestCode: Int, resultCode: Int, data: Intent?) = when {
+    override fun handleResult(requestCode: Int, resultCode: Int, data: Intent?): Unit = when {
         resultCode == Activity.RESULT_OK && requestCode == REQUEST_CODE -> {
             refreshList()
             // This asks the parent home list to reload once when it resumes, because the change
@@ -136,7 +136,7 @@ class InvoiceAllActivity : BaseActivity() {
 
                 // An unsuccessful response or an error both yield an empty list. The list then
                 // stays empty and the next onCreate tries again.
-                val salesmanDisposable = SalesRepository.getSalesman(SalesmanFilterModel(showAll = false, isActive = true))
+                val salesmanDisposable = SalesRepository.getSalesman(SalesmanFilterModel(filterSuspended = true, skipViewPrivilegeValidation = false))
                     .map { salesman ->
                         if (salesman.isSuccessful) salesman.response.orEmpty() else emptyList()
                     }

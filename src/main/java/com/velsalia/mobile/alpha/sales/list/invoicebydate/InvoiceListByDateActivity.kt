@@ -125,7 +125,7 @@ class InvoiceListByDateActivity : BaseActivity() {
 
             binding.addButton.let {
                 hideWhileScroll(it)
-                it.clicks(actor = InvoiceListActions(this@InvoiceListByDateActivity, 0))
+                it.clicks(action = InvoiceListActions(this@InvoiceListByDateActivity, 0))
             }
         }
 

@@ -226,7 +226,7 @@ class OutstandingAllActivity : BaseActivity() {
                     "",
                     "",
                     ArrayList()
-                ), hasSevenOverdue = sevenOverdue
+                ), onlyShowDueDateInSevenDays = sevenOverdue
             )
         // The screen is opened through a URI, so the target resolves by the app's intent filters
         // rather than a class reference.

@@ -108,7 +108,7 @@ class InvoiceSearchActivity : BaseActivity() {
             DataSourceFactory(
                 viewModel::getSearchListRepository,
                 SalesInvoiceFilterModel(
-                    date = if (viewModel.dateFilter.value!!.isNotEmpty()) viewModel.dateFilter.value else null,
+                    transDate = if (viewModel.dateFilter.value!!.isNotEmpty()) viewModel.dateFilter.value else null,
                     keywords = viewModel.searchKeyword.value,
                     branchId = viewModel.searchListId.value,
                     outstanding = true,
