@@ -27,7 +27,7 @@ class DeliveryOrderInputAdapter(
      */
     override fun getItemViewType(position: Int): Int =
         when {
-            this.getItem(position).isParentGroup -> 2
+            this.getItem(position).isParentGroup() -> 2
             else -> 1
         }
 
@@ -56,20 +56,20 @@ class DeliveryOrderInputAdapter(
     ) {
         this.getItem(position)?.let { model ->
 
-            if (!model.isParentGroup) {
+            if (!model.isParentGroup()) {
                 // Single item row.
                 (holder as DeliveryOrderInputViewHolder).binding.apply {
                     detailItemUiModel = model
                     listView.apply {
-                        enabledImageLeftLabel = false
-                        subheadLineMaxLine = Int.MAX_VALUE
+                        setEnabledImageLeftLabel(false)
+                        setSubheadLineMaxLine(Int.MAX_VALUE)
                         setExtra1EndIcon()
                         // Only rows that are not group children get the model's tint.
-                        if (!model.isGroupChild) setBackgroundTintColor(model.getColor)
-                        textColorExtra2 = R.color.grey_solid
+                        if (!model.isGroupChild()) setBackgroundTintColor(model.getColor)
+                        setTextColorExtra2(R.color.grey_solid)
                     }
-                    root.clicks { view ->
-                        holder.onItemClicked(view, model)
+                    root.clicks {
+                        holder.listener.invoke(root, model)
                     }
                     executePendingBindings()
                 }
@@ -78,11 +78,11 @@ class DeliveryOrderInputAdapter(
                 (holder as DeliveryOrderInputGroupViewHolder).binding.apply {
                     detailItemUiModel = model
                     listView.apply {
-                        enabledImageLeftLabel = false
-                        subheadLineMaxLine = Int.MAX_VALUE
+                        setEnabledImageLeftLabel(false)
+                        setSubheadLineMaxLine(Int.MAX_VALUE)
                         setExtra1EndIcon()
-                        if (!model.isGroupChild) setBackgroundTintColor(model.getColor)
-                        textColorExtra2 = R.color.grey_solid
+                        if (!model.isGroupChild()) setBackgroundTintColor(model.getColor)
+                        setTextColorExtra2(R.color.grey_solid)
                     }
                     // A new child adapter is built on every bind, so the nested list never starts
                     // with rows from a group bound earlier to this holder.
@@ -96,8 +96,8 @@ class DeliveryOrderInputAdapter(
                         (recyclerView.adapter as DeliveryOrderChildInputAdapter).submitList(it)
                     }
 
-                    root.clicks { view ->
-                        holder.onItemClicked(view, model)
+                    root.clicks {
+                        holder.listener.invoke(root, model)
                     }
                     executePendingBindings()
                 }

@@ -38,13 +38,13 @@ class ProductReceiveDetailAdapter(
             binding.apply {
                 item = model
                 detailView.apply {
-                    enabledImageLeftLabel = false
-                    subheadLineMaxLine = Int.MAX_VALUE
+                    setEnabledImageLeftLabel(false)
+                    setSubheadLineMaxLine(Int.MAX_VALUE)
                     // Only items with manageSN set get the orange, underlined highlight link.
                     if (model.item?.manageSN.orFalse()) {
-                        subheadlineDateLine = Int.MAX_VALUE
+                        setSubheadlineDateLine(Int.MAX_VALUE)
                         showSubheadlineDate()
-                        textColorSubheadlineDate = R.color.orange_solid
+                        setTextColorSubheadlineDate(R.color.orange_solid)
                         val spannableString =
                             SpannableString(
                                 this.context.getString(
@@ -55,7 +55,7 @@ class ProductReceiveDetailAdapter(
                                 // length.
                                 setSpan(UnderlineSpan(), 0, this.length, 0)
                             }
-                        binding.seventhText.apply {
+                        binding.listTwoLineWithIconTextSubheadlineDate.apply {
                             text = spannableString
                             clicks {
                                 onHighLightClicked(model)
@@ -63,19 +63,19 @@ class ProductReceiveDetailAdapter(
                         }
                     }
 
-                    textStyleExtra1 = R.style.MobileTheme_TextRegular
-                    textColorExtra1 = R.color.grey_solid
+                    setTextStyleExtra1(R.style.MobileTheme_TextRegular)
+                    setTextColorExtra1(R.color.grey_solid)
                     binding.apply {
                         // The adapter position is appended so each row's texts get distinct
                         // labels, for example "itemName0" and "itemName1".
                         fifthText.contentDescription = "itemName$absoluteAdapterPosition"
                         firstText.contentDescription = "totalValueItem$absoluteAdapterPosition"
-                        sixthText.contentDescription = "itemDesc$absoluteAdapterPosition"
+                        listTwoLineWithIconTextSubheadline.contentDescription = "itemDesc$absoluteAdapterPosition"
                     }
                 }
                 // "More" is shown only on the second row when there are more than two items
                 val newSize = size > 2
-                textMore.apply {
+                nameText.apply {
                     // Position 1 is the second row. With detailItemCount 5 only that row shows
                     // More. With 2 or fewer, no row does.
                     if (newSize && holder.absoluteAdapterPosition == 1) {

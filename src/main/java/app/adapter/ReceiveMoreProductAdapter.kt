@@ -65,7 +65,7 @@ class ReceiveMoreProductAdapter(
                         val spanString = SpannableString(text)
                         // The underline spans the whole text, from index 0 to its length.
                         spanString.setSpan(UnderlineSpan(), 0, spanString.length, 0)
-                        binding.seventhText.apply {
+                        binding.listTwoLineWithIconTextSubheadlineDate.apply {
                             this.text = spanString
                             clicks {
                                 onHighLightClicked(item)
@@ -77,9 +77,9 @@ class ReceiveMoreProductAdapter(
                 // "orderValue3" and "orderDesc3" and each row's views can be told apart.
                 val position = absoluteAdapterPosition
                 listItemView.binding.apply {
-                    nameText.contentDescription = "orderName$position"
-                    valueText.contentDescription = "orderValue$position"
-                    descriptionText.contentDescription = "orderDesc$position"
+                    fifthText.contentDescription = "orderName$position"
+                    firstText.contentDescription = "orderValue$position"
+                    listTwoLineWithIconTextSubheadline.contentDescription = "orderDesc$position"
                 }
                 // Applies receiveDetailItem now, so the row shows the new item within this bind
                 // rather than after a later binding pass.

@@ -1,5 +1,6 @@
 package app.purchase.detail
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.bitmap4.BitmapItemList
 import app.helpers.postErrorEvent
@@ -71,10 +72,10 @@ internal class PurchaseDetailHandler(private val viewModel: PurchaseInvoiceViewM
                         viewModel.itemList.add(
                             GenericTitleAndContentModel(
                                 id =  paymentHistory.id!!,
-                                title = paymentHistory.invoicePaymentConverted,
-                                description = paymentHistory.transDateConverted,
+                                title = paymentHistory.invoicePaymentConverted.orEmpty(),
+                                headline = paymentHistory.transDateConverted,
                                 content = paymentHistory.approvalStatusConverted,
-                                statusColor = paymentHistory.approvalStatusColor
+                                colorContent = paymentHistory.approvalStatusColor
                             )
                         )
                     }
@@ -112,7 +113,7 @@ internal class PurchaseDetailHandler(private val viewModel: PurchaseInvoiceViewM
                 p1 as Boolean
                 viewModel.statusData.value = false
                 viewModel.paymentEventSource.value =
-                    Event(viewModel.invoiceData.value?.summary?.vendor?.convertName.orEmpty())
+                    Event((viewModel.invoiceData.value as PurchaseInvoiceDetailModel?)?.summary?.vendor?.convertName.orEmpty())
             }
             10 ->{
                 p1 as Throwable
@@ -152,7 +153,7 @@ internal class PurchaseDetailHandler(private val viewModel: PurchaseInvoiceViewM
             17 ->{
                 p1 as Throwable
                 viewModel.currencyData.value = Event(false)
-                postErrorEvent(p1, viewModel.taxData)
+                postErrorEvent(p1, viewModel.taxData as MutableLiveData<Event<Throwable>>)
             }
             else ->{
                 p1 as Bitmap

@@ -48,7 +48,7 @@ internal class PurchaseDetailOtherSheet : BaseDialogFragment(){
         binding.buttonOrderCanceled.clicks(action = PurchaseMenuClickAction(this, 3))
         binding.buttonPurchaseDetailShare.clicks(action = PurchaseMenuClickAction(this, 4))
         binding.buttonPurchaseDetailWa.clicks(action = PurchaseMenuClickAction(this, 5))
-        binding.buttonPurchaseDetailPrint.clicks(action = PurchaseMenuClickAction(this, 6))
+        binding.extraView.clicks(action = PurchaseMenuClickAction(this, 6))
 
         viewModel.printEventView.observe(this, EventObserver(PurchaseInvoiceFragmentObserver(this, 0)))
         viewModel.printEventSource.apply {
@@ -203,14 +203,14 @@ internal class PurchaseDetailOtherSheet : BaseDialogFragment(){
             else {
                 // The id comes from the view model's current invoice, not from model. A missing
                 // invoice or id gives 0.
-                val id = viewModel.invoiceData.value?.summary?.id.orZero()
+                val id = (viewModel.invoiceData.value as PurchaseInvoiceDetailModel?)?.summary?.id.orZero()
                 // Re-reads the same design as the run receiver. A null design yields attachment id
                 // 0.
                 val attachment = StaticData.veltaRexDesign.purchaseInvoiceDesignAttach?.id.orZero()
-                viewModel.paymentRepository.share(
+                viewModel.paymentRepository.printPdf(
                     prefix, SalesShareParamModel(
-                        salesId = id,
-                        attachmentId = attachment
+                        dataId = id,
+                        printLayoutId = attachment
                     )
                 )
             }

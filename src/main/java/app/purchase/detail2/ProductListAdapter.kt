@@ -142,7 +142,7 @@ class ProductListAdapter(
                                         // Underlines the whole text, from 0 to its length.
                                         setSpan(UnderlineSpan(), 0, length, 0)
                                     }.let { span ->
-                                        binding.seventhText.apply {
+                                        binding.listTwoLineWithIconTextSubheadlineDate.apply {
                                             text = span
                                             clicks {
                                                 onItemClick(item)
@@ -155,9 +155,9 @@ class ProductListAdapter(
                             // Content descriptions carry the 0-based absolute position. The third
                             // row gets "itemName2", "totalValueItem2" and "itemDesc2".
                             val index = purchaseDetailViewHolder.absoluteAdapterPosition
-                            binding.labelTitle.contentDescription = "itemName$index"
-                            binding.sixthText.contentDescription = "totalValueItem$index"
-                            binding.labelSubheadline.contentDescription = "itemDesc$index"
+                            binding.fifthText.contentDescription = "itemName$index"
+                            binding.firstText.contentDescription = "totalValueItem$index"
+                            binding.listTwoLineWithIconTextSubheadline.contentDescription = "itemDesc$index"
                         }
                     }
                 }
@@ -167,16 +167,15 @@ class ProductListAdapter(
                 val holder5 = holder as ProfitBranchViewHolder
                 val item = items[position] as SalesReportBySalesmanModel
                 holder5.binding.let { bindingItem ->
-                    val component = bindingItem.componentItem
-                    val chart = component.binding.barChart
+                    val component = bindingItem.barView
+                    val chart = component.binding.chart
                     with(component) {
-                        setTextHeadline(item.salesman?.name)
-                        setTextSubheadline(
+                        textHeadline = item.salesman?.name
+                        textSubheadline =
                             chart.context.getString(
                                 R.string.salesman_customer_count,
                                 item.count.orZero()
                             )
-                        )
 
                         chart.bindPercentageOrLabel(
                             HorizontalBarChartModel
@@ -202,7 +201,7 @@ class ProductListAdapter(
                 holder2.binding.let { bindingItem ->
                     bindingItem.setVariable(BR.detailItem, item)
                     bindingItem.executePendingBindings()
-                    with(bindingItem.listItem) {
+                    with(bindingItem.productRow) {
                         setEnabledImageLeftLabel(false)
                         setSubheadLineMaxLine(Int.MAX_VALUE)
                         item.item?.manageSN.orFalse().let { manageSn ->
@@ -214,7 +213,7 @@ class ProductListAdapter(
                                     //MAKE LINK TEXT
                                     setSpan(UnderlineSpan(), 0, length, 0)
                                 }.let { span ->
-                                    binding.seventhText.apply {
+                                    binding.listTwoLineWithIconTextSubheadlineDate.apply {
 
                                         text = span
                                         clicks {
@@ -228,9 +227,9 @@ class ProductListAdapter(
                         // Same content-description scheme as layout 0, keyed by the absolute
                         // position.
                         val index = holder2.absoluteAdapterPosition
-                        binding.labelTitle.contentDescription = "itemName$index"
-                        binding.sixthText.contentDescription = "totalValueItem$index"
-                        binding.labelSubheadline.contentDescription = "itemDesc$index"
+                        binding.fifthText.contentDescription = "itemName$index"
+                        binding.firstText.contentDescription = "totalValueItem$index"
+                        binding.listTwoLineWithIconTextSubheadline.contentDescription = "itemDesc$index"
                     }
                 }
             }
@@ -241,7 +240,7 @@ class ProductListAdapter(
                 holder2.binding.let { bindingItem ->
                     bindingItem.setVariable(BR.detailItem, item)
                     bindingItem.executePendingBindings()
-                    with(bindingItem.listItem) {
+                    with(bindingItem.productDetailRow) {
                         setEnabledImageLeftLabel(false)
                         setSubheadLineMaxLine(Int.MAX_VALUE)
                         item.item?.manageSN.orFalse().let { manageSn ->
@@ -253,7 +252,7 @@ class ProductListAdapter(
                                     //MAKE LINK TEXT
                                     setSpan(UnderlineSpan(), 0, length, 0)
                                 }.let { span ->
-                                    binding.seventhText.apply {
+                                    binding.listTwoLineWithIconTextSubheadlineDate.apply {
 
                                         text = span
                                         clicks {
@@ -269,9 +268,9 @@ class ProductListAdapter(
                         setTextColorExtra1(R.color.leather)
 
                         val index = holder2.absoluteAdapterPosition
-                        binding.labelTitle.contentDescription = "itemName$index"
-                        binding.sixthText.contentDescription = "totalValueItem$index"
-                        binding.labelSubheadline.contentDescription = "itemDesc$index"
+                        binding.fifthText.contentDescription = "itemName$index"
+                        binding.firstText.contentDescription = "totalValueItem$index"
+                        binding.listTwoLineWithIconTextSubheadline.contentDescription = "itemDesc$index"
                     }
                 }
             }

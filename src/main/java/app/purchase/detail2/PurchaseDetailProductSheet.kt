@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.purchase.detail.PurchaseInvoiceViewModel
 import app.ui.base.BaseDialogFragment
 import com.velsalia.mobile.alpha.purchase.databinding.BottomSheetPurchaseDetailProductBinding
+import app.ui.callbacks.HeaderListener
+import com.velsalia.mobile.core.repository.purchase.detail.model.PurchaseInvoiceDetailModel
 import com.velsalia.mobile.core.utlis.Utils
 
 /**
@@ -30,15 +32,15 @@ class PurchaseDetailProductSheet : BaseDialogFragment() {
     ): View {
         binding = BottomSheetPurchaseDetailProductBinding.inflate(inflater, container, false).apply {
             lifecycleOwner = baseActivity
-            viewModel = this@PurchaseDetailProductSheet.viewModel
-            headerBasic.onRightIconClick = {
+            purchaseDetailViewModel = this@PurchaseDetailProductSheet.viewModel
+            headerBasic.listener = HeaderListener {
                 dismiss()
             }
         }
         // Items are taken once, when the view is created, or an empty list if no invoice is loaded
         // yet. Item clicks do nothing here, and layout 0 is used.
         purchaseDetailProductAdapter = ProductListAdapter(
-            viewModel.invoiceData.value?.detailItem ?: listOf(),
+            (viewModel.invoiceData.value as PurchaseInvoiceDetailModel?)?.detailItem ?: listOf(),
             {
 
             },

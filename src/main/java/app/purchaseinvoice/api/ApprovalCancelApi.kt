@@ -24,15 +24,13 @@ class ApprovalCancelApi(private val apiProvider: ApiProvider) {
         param.addLong("transactionId", approval.id)
         param.addString("transactionType", approval.name)
 
-        return threadIO(
-            y_2(
-                repository.accurateModule.postRequest(
-                    "/accurate/api/approval/alpha2/cancel-by-transaction-id.do",
-                    param
-                ).singleOrError(),
-                FunctionAdapter(15, ResponseParser(repository, 2)),
-                1
-            )
-        )
+        return y_2(
+            repository.accurateModule.postRequest(
+                "/accurate/api/approval/alpha2/cancel-by-transaction-id.do",
+                param
+            ).singleOrError(),
+            FunctionAdapter(15, ResponseParser(repository, 2)),
+            1
+        ).threadIO()
     }
 }

@@ -23,15 +23,13 @@ class OverviewApi(private val apiProvider: ApiProvider) {
         val param = Param()
         param.addLong("id", id)
 
-        return threadIO(
-            y_2(
-                repository.accurateModule.postRequest(
-                    "/accurate/api/purchase-invoice/overview.do",
-                    param
-                ).singleOrError(),
-                FunctionAdapter(16, ResponseParser(repository, 3)),
-                1
-            )
-        )
+        return y_2(
+            repository.accurateModule.postRequest(
+                "/accurate/api/purchase-invoice/overview.do",
+                param
+            ).singleOrError(),
+            FunctionAdapter(16, ResponseParser(repository, 3)),
+            1
+        ).threadIO()
     }
 }

@@ -18,15 +18,13 @@ class PrintPdfApi(private val apiProvider: ApiProvider) {
     fun printPdf(id: String, sharePrintParamModel: SalesShareParamModel): Single<*> {
         // the request is sent through the implementation's AccurateModule
         val repository = apiProvider as ApiProviderImpl
-        return threadIO(
-            y_2(
-                repository.accurateModule.postRequest(
-                    "/accurate/api/purchase-invoice/print-pdf.do",
-                    Param.create(sharePrintParamModel)
-                ).singleOrError(),
-                FunctionAdapter(12, DispatchLambda(20, repository, id, sharePrintParamModel)),
-                1
-            )
-        )
+        return y_2(
+            repository.accurateModule.postRequest(
+                "/accurate/api/purchase-invoice/print-pdf.do",
+                Param.create(sharePrintParamModel)
+            ).singleOrError(),
+            FunctionAdapter(12, DispatchLambda(20, repository, id, sharePrintParamModel)),
+            1
+        ).threadIO()
     }
 }

@@ -18,15 +18,13 @@ class PrintPngApi(private val apiProvider: ApiProvider) {
     fun printPng(sharePrintParamModel: SalesShareParamModel): Single<*> {
         // the request is sent through the implementation's AccurateModule
         val repository = apiProvider as ApiProviderImpl
-        return threadIO(
-            y_2(
-                repository.accurateModule.postRequest(
-                    "/accurate/api/purchase-invoice/print-png.do",
-                    Param.create(sharePrintParamModel)
-                ).singleOrError(),
-                FunctionAdapter(13, ResponseParser(repository, 0)),
-                1
-            )
-        )
+        return y_2(
+            repository.accurateModule.postRequest(
+                "/accurate/api/purchase-invoice/print-png.do",
+                Param.create(sharePrintParamModel)
+            ).singleOrError(),
+            FunctionAdapter(13, ResponseParser(repository, 0)),
+            1
+        ).threadIO()
     }
 }

@@ -15,15 +15,13 @@ class SetPrintedApi(private val apiProvider: ApiProvider) {
         val repository = apiProvider as ApiProviderImpl
         // Unlike the overview request, the id is handed to the Param constructor rather than added
         // under a named key.
-        return threadIO(
-            y_2(
-                repository.accurateModule.postRequest(
-                    "/accurate/api/purchase-invoice/set-printed.do",
-                    Param(id)
-                ).singleOrError(),
-                FunctionAdapter(14, ResponseParser(repository, 1)),
-                1
-            )
-        )
+        return y_2(
+            repository.accurateModule.postRequest(
+                "/accurate/api/purchase-invoice/set-printed.do",
+                Param(id)
+            ).singleOrError(),
+            FunctionAdapter(14, ResponseParser(repository, 1)),
+            1
+        ).threadIO()
     }
 }
