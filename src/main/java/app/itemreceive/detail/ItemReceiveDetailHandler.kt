@@ -80,7 +80,7 @@ class ItemReceiveDetailHandler(
                 // Needs the invoice to be loaded; the non-null assertion throws while it is still
                 // null.
                 val vendor = (activity.viewModel.invoice.value as ItemReceiveDetailUiModel).summary.vendor
-                val message = activity.getString(2132019077, (vendor?.convertName).toString().toBold())
+                val message = activity.getString(2132019077, (vendor?.getConvertName()).toString().toBold())
                 val dialog = ConfirmDeleteDialog(activity, title, message)
                 // Confirming the delete hands off to the activity's action 4.
                 dialog.onConfirm = ActivityActionHandler(activity, 4)

@@ -1,6 +1,7 @@
 package app.itemreceive.detail
 
 import android.graphics.Bitmap
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.bitmap.BitmapItemsSource
 import app.itemreceive.model.ItemReceiveDetailUiModel
@@ -60,7 +61,7 @@ class ReceiveDetailHandler(val viewModel: ReceiveDetailViewModel,
             }
             6 -> {
                 viewModel.cancelState.value = Event(false)
-                (p1 as Throwable).postErrorEvent(viewModel.cancelStateView)
+                (p1 as Throwable).postErrorEvent(viewModel.cancelStateView as MutableLiveData<Event<Throwable>>)
             }
             7 -> {
                 viewModel.loadingState.value = true
@@ -78,7 +79,7 @@ class ReceiveDetailHandler(val viewModel: ReceiveDetailViewModel,
                             // the first entry of each history type carries the group header
                             if (index.isZero()) {
                                 item.copy(
-                                    showHeader = true
+                                    hasLabel = true
                                 )
                             } else {
                                 item
@@ -142,7 +143,7 @@ class ReceiveDetailHandler(val viewModel: ReceiveDetailViewModel,
             }
             9 -> {
                 viewModel.loadingState.value = false
-                (p1 as Throwable).postErrorEvent(viewModel.pdfState)
+                (p1 as Throwable).postErrorEvent(viewModel.pdfState as MutableLiveData<Event<Throwable>>)
             }
             10 -> {
                 val file = p1 as File
@@ -158,7 +159,7 @@ class ReceiveDetailHandler(val viewModel: ReceiveDetailViewModel,
             }
             13 -> {
                 viewModel.downloadState.value = Event((
-                        (viewModel.invoice.value as ItemReceiveDetailUiModel?)?.summary?.vendor?.convertName).orEmpty())
+                        (viewModel.invoice.value as ItemReceiveDetailUiModel?)?.summary?.vendor?.getConvertName()).orEmpty())
             }
             14 -> {
                 val error = p1 as Throwable

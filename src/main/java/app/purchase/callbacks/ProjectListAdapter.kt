@@ -18,7 +18,7 @@ internal class ProjectListAdapter(
         getItem(position)?.let { item ->
             holder.binding.apply {
                 projectModel = item
-                root.clicks { holder.onClick(item) }
+                root.clicks { holder.projectClickListener.invoke(item) }
                 // Applies the new item to the views now instead of waiting for the next frame.
                 executePendingBindings()
             }
@@ -36,6 +36,6 @@ internal class ProjectListAdapter(
         /**
          * Two rows are the same item when their ids match.
          */
-        val DIFF_CALLBACK = ItemDiffCallback<ProjectModelUi> { a, b -> a.id == b.id }
+        val DIFF_CALLBACK = ItemDiffCallback(10)
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * Equality and hash depend only on callback, not selector. Two observers wrapping the same
  * callback therefore match when LiveData looks one up.
  */
-class CallbackObserver(private val selector: Int, private val callback: (Any?) -> Unit) :
+class CallbackObserver(private val selector: Int, private val callback: (Any?) -> Any?) :
     Observer<Any?>, FunctionAdapter {
 
     override fun onChanged(value: Any?) {

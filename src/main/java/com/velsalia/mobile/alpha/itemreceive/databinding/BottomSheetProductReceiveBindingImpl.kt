@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.itemreceive.databinding
 
-import adapter.ReceiveItemMoreProductAdapter
+import app.adapter.ReceiveMoreProductAdapter
 import android.util.SparseIntArray
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
@@ -93,8 +93,8 @@ class BottomSheetProductReceiveBindingImpl(bindingComponent: Any?, root: View, t
      * Setting 0x4 makes the next pass re-read both LiveData fields from the new viewmodel, which
      * may be null.
      */
-    override fun setViewmodel(Viewmodel: ReceiveDetailViewModel?) {
-        this.mViewmodel = Viewmodel
+    override fun setViewModel(Viewmodel: ReceiveDetailViewModel?) {
+        this.viewModel = Viewmodel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
@@ -111,7 +111,7 @@ class BottomSheetProductReceiveBindingImpl(bindingComponent: Any?, root: View, t
             mDirtyFlags = 0L
             flags
         }
-        val viewModel: ReceiveDetailViewModel? = mViewmodel
+        val viewModel: ReceiveDetailViewModel? = this.viewModel
         var invoiceDetailItems: List<*>? = null
         var androidxDatabindingViewDataBindingSafeUnboxViewmodelTitleLiveData: String? = null
 
@@ -132,10 +132,10 @@ class BottomSheetProductReceiveBindingImpl(bindingComponent: Any?, root: View, t
                 updateLiveDataRegistration(1, androidxDatabindingViewDataBindingSafeUnboxViewmodelInvoice)
 
                 // read (viewmodel.invoice).getValue()
-                val invoiceGetVal: ItemReceiveDetailUiModel? = androidxDatabindingViewDataBindingSafeUnboxViewmodelInvoice?.value
+                val invoiceGetVal: ItemReceiveDetailUiModel? = androidxDatabindingViewDataBindingSafeUnboxViewmodelInvoice?.value as ItemReceiveDetailUiModel?
 
-                // read (viewmodel.invoice).getValue().getDetailItems()
-                invoiceDetailItems = invoiceGetVal?.detailItems
+                // read (viewmodel.invoice).getValue().getDetailItem()
+                invoiceDetailItems = invoiceGetVal?.detailItem
             }
         }
         if ((dirtyFlags and 0xdL) != 0L) {
@@ -144,9 +144,9 @@ class BottomSheetProductReceiveBindingImpl(bindingComponent: Any?, root: View, t
         if ((dirtyFlags and 0xeL) != 0L) {
             val recyclerView = this.recyclerView
             // A null list leaves the adapter's current items in place. The adapter must already be
-            // a ReceiveItemMoreProductAdapter, or this cast throws.
+            // a ReceiveMoreProductAdapter, or this cast throws.
             if (invoiceDetailItems != null) {
-                (recyclerView.adapter as ReceiveItemMoreProductAdapter).submitList(invoiceDetailItems as List<Nothing>)
+                (recyclerView.adapter as ReceiveMoreProductAdapter).submitList(invoiceDetailItems as List<Nothing>)
             }
         }
     }

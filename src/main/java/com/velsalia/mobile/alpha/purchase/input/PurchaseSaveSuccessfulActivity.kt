@@ -65,18 +65,18 @@ class PurchaseSaveSuccessfulActivity : BaseActivity() {
         binding.lifecycleOwner = this
         // A null result or null total is not equal to BigDecimal.ZERO, so the payment button stays
         // visible in that case.
-        binding.buttonMakePayment.visibility = if (purchaseResult?.totalAmount != BigDecimal.ZERO) {
+        binding.primaryButton.visibility = if (purchaseResult?.totalAmount != BigDecimal.ZERO) {
             View.VISIBLE
         } else {
             View.GONE
         }
-        binding.toolbarPurchaseSavedSuccess.clicks(action = ActionHandler(this, 0))
-        binding.buttonMakePayment.clicks(action = ActionHandler(this, 1))
-        binding.buttonFinishActivity.clicks(action = ActionHandler(this, 2))
+        binding.closeIcon.clicks { ActionHandler(this, 0).invoke() }
+        binding.primaryButton.clicks { ActionHandler(this, 1).invoke() }
+        binding.secondaryButton.clicks { ActionHandler(this, 2).invoke() }
 
-        binding.shareView.setOnPrint(ActionHandler(this, 3))
-        binding.shareView.setOnShare(ActionHandler(this, 4))
-        binding.shareView.setOnShareToWA(ActionHandler(this, 5))
+        binding.shareView.onPrint = { ActionHandler(this, 3).invoke() }
+        binding.shareView.onShare = { ActionHandler(this, 4).invoke() }
+        binding.shareView.onShareToWA = { ActionHandler(this, 5).invoke() }
 
         viewModel.loading.observe(this, Observer(SaveResultHandler(this, 0)))
         viewModel.printCompletedEvent.observe(this, EventObserver(SaveResultHandler(this, 1)))

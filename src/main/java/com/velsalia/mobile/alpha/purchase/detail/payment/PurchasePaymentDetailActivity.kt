@@ -42,7 +42,7 @@ class PurchasePaymentDetailActivity : BaseActivity() {
         viewModel.selectedId.value = idCreator
         // orEmpty turns a null model or null attachment into an empty list, so refresh always
         // receives a value.
-        viewModel.paymentDetail.value?.attachment.orEmpty().asAttachmentParams().also {
+        (viewModel.paymentDetail.value as PurchasePaymentDetailModel?)?.attachment.orEmpty().asAttachmentParams().also {
             viewModel.refresh.value = it
         }
 
@@ -55,7 +55,7 @@ class PurchasePaymentDetailActivity : BaseActivity() {
         binding.lifecycleOwner = this
 
         binding.appBar.listener = FailureListenerAdapter(this, 27)
-        binding.textInvoiceCashCreator.clicks(action = ActionDispatcher(this, 14))
+        binding.creatorNameText.clicks(action = ActionDispatcher(this, 14))
 
         viewModel.paymentDetail.observe(this, Observer(PurchasePaymentDetailCallback(this, 0)))
         viewModel.statusText.observe(this, Observer(PaymentDetailObserver(this, this, 0)))
