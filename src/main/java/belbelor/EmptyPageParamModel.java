@@ -26,6 +26,11 @@ public final class EmptyPageParamModel implements PagedParamModel {
         this.showWithoutSuspended = showWithoutSuspended;
     }
 
+    /** Every argument at its default: an empty keyword, no ids, FALSE. */
+    public EmptyPageParamModel() {
+        this(null, null, null, 7);
+    }
+
     public final boolean equals(Object other) {
         if (this == other) {
             return true;

@@ -11,7 +11,7 @@ import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel
 import com.velsalia.mobile.core.repository.bribetia.model.BribeTiaSaveResult
 import com.velsalia.mobile.core.utlis.PreferenceUtil
 import com.velsalia.mobile.core.utlis.extension.orZero
-import io.reactivex.Observable
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Each save result first uploads attachments for the saved id. The subscriber then handles either
@@ -26,12 +26,12 @@ fun BribeTiaInputActivity.observeSaveBribeTiaResult(
     result.flatMap {
         saveResultData = it
         // A null id is uploaded as 0.
-        binding.multiAttachment.uploadAttachments(it.id.orZero(), false, false)
+        binding.attachment.uploadAttachments(it.id.orZero(), false, false)
     }.subscribe {
         val saveResult = saveResultData
         // For an existing transfer, it shows a toast, returns RESULT_OK and finishes. For a new
         // one, it stores the branch and opens the success screen.
-        if (viewModel.isSummaryPersisted()) {
+        if (viewModel.isSummaryPersisted) {
             // Success edit product transfer
             val messageSuccess = resources.getString(R.string.message_edit_product_transfer_save)
             showCustomToast(messageSuccess, "CUSTOM_TOAST_BLUE_LITE_OVAL")

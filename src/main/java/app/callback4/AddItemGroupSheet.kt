@@ -60,7 +60,7 @@ class AddItemGroupSheet : BaseBottomSheetFragment() {
         binding.apply {
             lifecycleOwner = viewLifecycleOwner
             viewModel = this@AddItemGroupSheet.viewModel
-            header.setOnCloseListener(closeListener)
+            headerButton.setOnCloseListener(closeListener)
 
             unitField.setOnSelectListener { position ->
                 this@AddItemGroupSheet.viewModel.updateSelectedItem(position)
@@ -69,7 +69,7 @@ class AddItemGroupSheet : BaseBottomSheetFragment() {
             categoryField.setOnSelectListener { position ->
             }
 
-            btnSave.clicks(onClick = {
+            saveButton.clicks(onClick = {
                 this@AddItemGroupSheet.viewModel.saveProductSale()
             })
         }

@@ -39,7 +39,7 @@ public final class ProductDetailViewModel extends FilterSelectionViewModel {
     public final CompositeDisposable disposables2;
     public boolean errorReported;
     public final MutableLiveData errorEvent;
-    public final MutableLiveData errorEventOut;
+    public final MutableLiveData<Event<Object>> errorEventOut;
     public boolean forceRefresh;
     public final MutableLiveData productDetailLive;
     public final MutableLiveData productDetailOut;
@@ -52,9 +52,9 @@ public final class ProductDetailViewModel extends FilterSelectionViewModel {
     public final MutableLiveData loadingStateOut;
     public List selectedWarehouses;
     public final MutableLiveData warehouseIdLive;
-    public final MutableLiveData warehouseIdOut;
+    public final MutableLiveData<Event<Object>> warehouseIdOut;
     public final MutableLiveData warehouseStockLive;
-    public final MutableLiveData warehouseStockOut;
+    public final MutableLiveData<Event<Object>> warehouseStockOut;
     public final MutableLiveData warehouseSource;
     public final ProductStockRepository2 warehouseRepository;
     public final MutableLiveData stockQuantityLive;
@@ -68,11 +68,11 @@ public final class ProductDetailViewModel extends FilterSelectionViewModel {
 
     public final MutableLiveData reservedStockLive;
 
-    public final MutableLiveData reservedStockOut;
+    public final MutableLiveData<Event<Object>> reservedStockOut;
 
     public final MutableLiveData minStockLive;
 
-    public final MutableLiveData minStockOut;
+    public final MutableLiveData<Event<Object>> minStockOut;
 
     public final MutableLiveData maxStockLive;
 
@@ -94,7 +94,7 @@ public final class ProductDetailViewModel extends FilterSelectionViewModel {
 
     public final MutableLiveData locationOut;
 
-    public final MutableLiveData unitLive;
+    public final MutableLiveData<Event<Object>> unitLive;
 
     public final MutableLiveData brandLive;
 
@@ -102,47 +102,47 @@ public final class ProductDetailViewModel extends FilterSelectionViewModel {
 
     public final MutableLiveData categoryLive;
 
-    public final MutableLiveData categoryOut;
+    public final MutableLiveData<Event<Object>> categoryOut;
 
     public final MutableLiveData supplierLive;
 
-    public final MutableLiveData supplierOut;
+    public final MutableLiveData<Event<Object>> supplierOut;
 
     public final MutableLiveData expiryLive;
 
-    public final MutableLiveData expiryOut;
+    public final MutableLiveData<Event<Object>> expiryOut;
 
     public final MutableLiveData weightLive;
 
-    public final MutableLiveData weightOut;
+    public final MutableLiveData<Event<Object>> weightOut;
 
     public final MutableLiveData volumeLive;
 
-    public final MutableLiveData volumeOut;
+    public final MutableLiveData<Event<Object>> volumeOut;
 
     public final MutableLiveData lengthLive;
 
-    public final MutableLiveData lengthOut;
+    public final MutableLiveData<Event<Object>> lengthOut;
 
     public final MutableLiveData widthLive;
 
-    public final MutableLiveData widthOut;
+    public final MutableLiveData<Event<Object>> widthOut;
 
     public final MutableLiveData heightLive;
 
-    public final MutableLiveData heightOut;
+    public final MutableLiveData<Event<Object>> heightOut;
 
     public final MutableLiveData notesLive;
 
-    public final MutableLiveData notesOut;
+    public final MutableLiveData<Event<Object>> notesOut;
 
     public final MutableLiveData statusLive;
 
-    public final MutableLiveData statusOut;
+    public final MutableLiveData<Event<Object>> statusOut;
 
     public final MutableLiveData updatedAtLive;
 
-    public final MutableLiveData updatedAtOut;
+    public final MutableLiveData<Event<Object>> updatedAtOut;
 
     public final MutableLiveData otherLabel;
 

@@ -41,7 +41,7 @@ class DetailItemAdapter(val onHighlightClicked: (DetailItem) -> Unit) : ListAdap
         val highlightClicked = onHighlightClicked
         with(holder.binding) {
             setVariable(BR.item, selectedItem)
-            listItem.apply {
+            detailView.apply {
                 setEnabledImageLeftLabel(false)
                 setSubheadLineMaxLine(Int.MAX_VALUE)
                 // Only items with manageSN true get the underlined, clickable label; a null item
@@ -50,7 +50,7 @@ class DetailItemAdapter(val onHighlightClicked: (DetailItem) -> Unit) : ListAdap
                     setSubheadlineDateLine(Int.MAX_VALUE)
                     showSubheadlineDate()
                     setTextColorSubheadlineDate(R.color.light_grey)
-                    val subheadlineDate = binding.textSubheadlineDate
+                    val subheadlineDate = binding.listTwoLineWithIconTextSubheadlineDate
                     SpannableString(context.getString(R.string.lbl_view_data)).apply {
                         // The underline spans the whole label, from 0 to its length.
                         setSpan(UnderlineSpan(), 0, length, 0)

@@ -6,6 +6,7 @@ import androidx.lifecycle.map
 import app.parcel.util.ParcelListReader
 import app.ui.base.FilterSelectionViewModel
 import com.velsalia.mobile.core.utlis.Event
+import app.reference.WarehouseListRepository
 import belbelor.EmptyPageParamModel
 import warehouse.ui.ProductWarehouseDetailUiModel
 
@@ -13,7 +14,7 @@ class WarehouseDetailViewModel(
     val dataSource: WarehouseDetailDataSource,
     val detailMapper: WarehouseDetailMapper,
     val errorMapper: WarehouseErrorMapper,
-    val costSource: CostSource
+    val costSource: WarehouseListRepository
 
 ) : FilterSelectionViewModel() {
 

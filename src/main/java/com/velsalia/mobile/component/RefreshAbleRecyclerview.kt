@@ -22,9 +22,8 @@ class RefreshAbleRecyclerview(context: Context, attributeSet: AttributeSet) : Co
         }
     }
 
-    fun getRecyclerview(): RecyclerView {
-        return binding.recyclerView
-    }
+    val recyclerview: RecyclerView
+        get() = binding.recyclerView
 
     fun getView() : SwipeRefresh{
         return binding.swipeRefresh

@@ -121,7 +121,7 @@ class ProductStockActivity : BaseActivity() {
             // before onCreate runs.
             setup(productStockadapter, itemTouchCallback)
         }
-        binding.recyclerView.hideWhileScroll(binding.buttonAddActivity)
+        binding.recyclerView.hideWhileScroll(binding.addButton)
         binding.searchInput.setTextChangeHandler { viewModel.setFilterText(it) }
         binding.searchInput.setFocusChangeHandler(this, this)
         // Clearing the search resets the filter text and reloads the list.
@@ -175,7 +175,7 @@ class ProductStockActivity : BaseActivity() {
         viewModel.sortOrderLive.observe(this, EventObserver { binding.dialogHandler.handle(it) })
         // Choosing a warehouse in the drop selector updates the warehouse in the view model.
         binding.dropSelect.setListener(dropSelectListener)
-        binding.buttonAddActivity.clicks {
+        binding.addButton.clicks {
             startActivity(AddProductStockActivity::class.java, requestCode)
         }
         binding.appBar.setCallbacks(appBarEvent)

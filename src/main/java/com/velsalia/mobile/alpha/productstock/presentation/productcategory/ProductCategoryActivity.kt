@@ -176,7 +176,7 @@ class ProductCategoryActivity : BaseActivity() {
         val recycle = bindingUnit.recyclerView.recyclerview
         recycle.layoutManager = LinearLayoutManager(this)
         recycle.bindAdapter(adapterProduct, actionCallback)
-        val insertButton = bindingUnit.buttonAddActivity
+        val insertButton = bindingUnit.addButton
         recycle.hideWhileScroll(insertButton)
         viewModel.resultSource.observe(this, EventObserver {
             // Sets the result without finishing, so a later back press still reports OK.

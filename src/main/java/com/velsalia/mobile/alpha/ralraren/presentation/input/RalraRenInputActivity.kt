@@ -110,7 +110,7 @@ class RalraRenInputActivity : BaseActivity() {
             binding.currentStock.gone()
             binding.currentUnitCaption.gone()
             binding.adjustmentTypeCaption.gone()
-            binding.radioAdjustmentType.gone()
+            binding.radioGroupType.gone()
             val title = app().contextLanguage.getString(R.string.sc_edit)
             binding.appBar.setTitle(title)
         } else {
@@ -217,7 +217,7 @@ class RalraRenInputActivity : BaseActivity() {
             showWarehouseSelection()
         }
 
-        binding.buttonSaveRalraRen.clicks {
+        binding.buttonSave.clicks {
             viewModel.save()
         }
 
@@ -242,7 +242,7 @@ class RalraRenInputActivity : BaseActivity() {
         // The save button's enabled state is also set by selectedUnitState, and whichever emits
         // last wins.
         viewModel.warehouseStockState.observe(this) {
-            binding.buttonSaveRalraRen.isEnabled = !it.isNullOrEmpty()
+            binding.buttonSave.isEnabled = !it.isNullOrEmpty()
         }
 
         viewModel.selectedProductNameState.observe(this) {
@@ -321,7 +321,7 @@ class RalraRenInputActivity : BaseActivity() {
         viewModel.selectedUnitState.observe(this) {
             // Saving is enabled when either half of the unit pair is set. Example: Pair(null, 0.0)
             // still enables it.
-            binding.buttonSaveRalraRen.isEnabled = it?.first != null || it?.second != null
+            binding.buttonSave.isEnabled = it?.first != null || it?.second != null
         }
     }
 

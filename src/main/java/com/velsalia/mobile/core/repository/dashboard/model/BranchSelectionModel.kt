@@ -17,6 +17,10 @@ data class BranchSelectionModel (
          */
         private val default_ = BranchSelectionModel()
         fun getDefault() = default_
+
+        /** The same shared instance, for callers that read it as a property. */
+        @get:JvmName("defaultModel")
+        val default: BranchSelectionModel get() = default_
     }
     fun getStatus(): String {
         return if (suspended!!) "Non-Aktif" else "Aktif"
