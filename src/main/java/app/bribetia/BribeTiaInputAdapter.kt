@@ -2,6 +2,7 @@ package app.bribetia
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import app.diff.ItemDiffCallback
@@ -11,12 +12,12 @@ import com.velsalia.mobile.core.utlis.extension.clicks
 import kotlin.jvm.functions.Function2
 
 class BribeTiaInputAdapter(
-    val listener: Function2
+    val listener: Function2<BribeTiaProductModel, Int, Unit>
 ) : ListAdapter<BribeTiaProductModel, ViewHolder>(DIFF_CALLBACK) {
 
     companion object {
         @JvmField
-        val DIFF_CALLBACK = ItemDiffCallback(3)
+        val DIFF_CALLBACK = ItemDiffCallback(3) as DiffUtil.ItemCallback<BribeTiaProductModel>
     }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)

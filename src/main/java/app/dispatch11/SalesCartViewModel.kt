@@ -130,15 +130,15 @@ class SalesCartViewModel : FilterSelectionViewModel() {
         app().context.getCompatColor(R.color.red),
         app().context.getCompatColor(R.color.green_light)
     )
-    val leftIcons: List<Drawable> = listOf(
+    val leftIcons: List<Drawable?> = listOf(
         GeneralHelper.getCompatDrawable(R.drawable.ic_health_border_left),
         GeneralHelper.getCompatDrawable(R.drawable.ic_health_border_left_ok)
     )
-    val rightIcons: List<Drawable> = listOf(
+    val rightIcons: List<Drawable?> = listOf(
         GeneralHelper.getCompatDrawable(R.drawable.ic_health_border_right),
         GeneralHelper.getCompatDrawable(R.drawable.ic_health_border_right_ok)
     )
-    val statusIcons: List<Drawable> = listOf(
+    val statusIcons: List<Drawable?> = listOf(
         GeneralHelper.getCompatDrawable(R.drawable.ic_custom_error_cabang),
         GeneralHelper.getCompatDrawable(R.drawable.ic_custom_thumbs_up_cabang)
     )
@@ -207,12 +207,12 @@ class SalesCartViewModel : FilterSelectionViewModel() {
             tempUnitDiscount = itemDcs,
             tempUnitPrice = item.unitPrice.orZero()
         )
-        cartItems.add(itemModel)
+        cartItems.value = cartItems.value.orEmpty() + itemModel
 
         // Child rows are appended directly after their parent. The parent-lookup code depends on
         // this.
         item.groupChilds.orEmpty().forEach {
-            cartItems.add(itemModel.childGroup(it))
+            cartItems.value = cartItems.value.orEmpty() + itemModel.childGroup(it)
         }
         // Marks the posted 1 so applyQuantity ignores it.
         ignoreQuantityChange = true
@@ -538,7 +538,7 @@ class SalesCartViewModel : FilterSelectionViewModel() {
             }, {
                 // Request errors are shown through noticeMessage rather than as a toast.
                 noticeMessage.value = it.message
-            }).autoClear()
+            }).let { disposables.add(it) }
     }
 
     /**
@@ -550,7 +550,7 @@ class SalesCartViewModel : FilterSelectionViewModel() {
         val items = cartItems.value.orEmpty()
         selectModelEventSource.value = Event(
             selectModel.copy(
-                cartItems = items.toMutableList()
+                selectedProductList = ArrayList(items)
             )
         )
     }

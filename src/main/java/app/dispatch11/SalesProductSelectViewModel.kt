@@ -309,15 +309,13 @@ class SalesProductSelectViewModel : BaseViewModel() {
         // Wholesale lines go to the top and others to the end. Group children below are always
         // appended at the end.
         if (isWholesaleMode.getBoolean()) {
-            cartItems.add(0, initialProduct)
+            cartItems.value = listOf(initialProduct) + cartItems.value.orEmpty()
         } else {
-            cartItems.add(initialProduct)
+            cartItems.value = cartItems.value.orEmpty() + initialProduct
         }
 
         product.groupChilds.orEmpty().forEach { groupChild ->
-            cartItems.add(
-                initialProduct.childGroup(groupChild)
-            )
+            cartItems.value = cartItems.value.orEmpty() + initialProduct.childGroup(groupChild)
         }
 
         // The quantity pushed next is the value just stored, so its echo must not run
@@ -456,7 +454,7 @@ class SalesProductSelectViewModel : BaseViewModel() {
 
             // The price is replaced only when the rule picked for the new quantity differs from
             // the stored one.
-            foundProduct.hasRuleChanged = !foundProduct.tempUnitPriceRule.equals(newPriceRules)
+            foundProduct.hasRuleChanged = foundProduct.tempUnitPriceRule != newPriceRules
             if (foundProduct.hasRuleChanged.orFalse()) {
                 foundProduct.tempUnitPriceRule = newPriceRules
                 foundProduct.tempUnitPrice = newPriceRules.price.orZero()
@@ -475,7 +473,7 @@ class SalesProductSelectViewModel : BaseViewModel() {
                 product.unit.id,
                 DiscountRule.empty()
             )
-            foundProduct.hasPercentRuleChanged = !foundProduct.tempDiscountRule.equals(newPercentRules)
+            foundProduct.hasPercentRuleChanged = foundProduct.tempDiscountRule != newPercentRules
             if (foundProduct.hasPercentRuleChanged.orFalse()) {
                 foundProduct.tempDiscountRule = newPercentRules
                 foundProduct.tempUnitDiscount = newPercentRules.discount.orEmpty()
@@ -694,7 +692,7 @@ class SalesProductSelectViewModel : BaseViewModel() {
         // The cart is copied into a new ArrayList, so later cart changes do not alter the model
         // that was sent.
         mutableSelectModelEvent.value = Event(selectModel.copy(
-            itemSelects = ArrayList(cartItems.value.orEmpty())
+            selectedProductList = ArrayList(cartItems.value.orEmpty())
         ))
     }
 }

@@ -3,6 +3,7 @@ package app.serialnumber2
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
@@ -20,7 +21,7 @@ class SerialNumberAdapter(
 ) : ListAdapter<SerialNumberModel, RecyclerView.ViewHolder>(diffCallback) {
 
     companion object {
-        val diffCallback = AttachmentDiffCallback(5)
+        val diffCallback = AttachmentDiffCallback(5) as DiffUtil.ItemCallback<SerialNumberModel>
     }
 
     /**
@@ -47,10 +48,10 @@ class SerialNumberAdapter(
 
             is ComponentViewHolder -> {
                 holder.binding.model = item
-                holder.binding.buttonDelete.clicks {
+                holder.binding.imageView.clicks {
                     // adapterPosition is read when the callback runs, not at bind time, so the
                     // copied item carries the row's position at click time.
-                    holder.onRemoveClicked(item.copy(position = holder.adapterPosition))
+                    holder.onClicked.invoke(item.copy(position = holder.adapterPosition))
                 }
                 // Applies the new model at once, so the row is not drawn with the previous item's
                 // data.

@@ -9,7 +9,7 @@ import com.velsalia.mobile.component.serialnumber.models.SelectSerialNumberItemL
 import com.velsalia.mobile.core.repository.bribetia.model.SelectNumberItemListUiModel
 
 /**
- * idFlag must match the holder and item types. 0 expects ProductViewHolder with
+ * idFlag must match the holder and item types. 0 expects SelectNumberViewHolder with
  * SelectNumberItemListUiModel, 1 expects ProductionSerialViewHolder, and any other value expects
  * UniqueSerialViewHolder. A mismatch throws ClassCastException.
  */
@@ -21,11 +21,11 @@ class SelectItemCheckedListener(
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         when (idFlag) {
             0 -> {
-                with(viewHolder as ProductViewHolder) {
-                    // Forwards the item with isChecked replaced by the new state, along with the
+                with(viewHolder as SelectNumberViewHolder) {
+                    // Forwards the item with selected replaced by the new state, along with the
                     // holder's current absolute position.
                     onClicked(
-                        (item as SelectNumberItemListUiModel).copy(isChecked = isChecked),
+                        (item as SelectNumberItemListUiModel).copy(selected = isChecked),
                         absoluteAdapterPosition
                     )
                 }
@@ -37,7 +37,7 @@ class SelectItemCheckedListener(
                     // absoluteAdapterPosition.
                     onClicked(
                         (item as SelectSerialNumberItemListUiModel).copy(
-                            isChecked = isChecked
+                            selected = isChecked
                         ), adapterPosition
                     )
                 }
@@ -47,7 +47,7 @@ class SelectItemCheckedListener(
                 with(viewHolder as UniqueSerialViewHolder) {
                     onClicked(
                         (item as SelectSerialNumberItemListUiModel).copy(
-                            isChecked = isChecked
+                            selected = isChecked
                         ), adapterPosition
                     )
                 }

@@ -115,7 +115,7 @@ class BrabeDexViewModel(private val repository: RequestHolder) : FilterSelection
         // This holder is written by the attachment step and read by the completion handler once
         // the chain succeeds.
         val savedResult = Ref.ObjectRef<Any?>()
-        val remoteSource = repository.source as OpnameRemoteSource
+        val remoteSource = repository.dataSource as OpnameRemoteSource
         // Save request, followed by the attachment steps
         val request = remoteSource.accurateModule.postRequest(
             "/accurate/api/stock-opname-result/save.do",
@@ -127,8 +127,8 @@ class BrabeDexViewModel(private val repository: RequestHolder) : FilterSelection
         // Attachment steps run only after the save succeeds, and each one receives the previous
         // result.
         val attachmentRequest = saveRequest
-            .flatMap(ArgumentFunction(12, AttachmentResultHandler(savedResult, attachment, 7)))
-            .flatMap(ArgumentFunction(13, AttachmentSaveFunctions(attachment, 23)))
+            .flatMap(ArgumentFunction(12, AttachmentSaveFunctions(savedResult, attachment, 7)))
+            .flatMap(ArgumentFunction(13, AttachmentResultHandler(attachment, 23)))
             .threadIO()
         // State updater 0 is attached when the chain starts. State updater 1 handles the second
         // consumer below.
@@ -151,10 +151,10 @@ class BrabeDexViewModel(private val repository: RequestHolder) : FilterSelection
         val value = _productList.value ?: return null
         // Warehouse, branch and customer are placeholders, and only the details carry the list's
         // data.
-        val warehouse = ProductWarehouseListModel.EMPTY
+        val warehouse = ProductWarehouseListModel.DEFAULT
         val branch = BranchSelectionModel.getDefault()
         val customer = CustomerListModel.createEmpty()
         val details = value.map { it.to().asSalesProductDetailModel() }
-        return SalesProductSelectModel(warehouse, branch, null, customer, details)
+        return SalesProductSelectModel(warehouse, branch, null, customer, ArrayList(details))
     }
 }

@@ -113,7 +113,7 @@ class ProductStockInputCallback(
                         it.productName,
                         it.quantity,
                         it.unitName,
-                        emptyList(),
+                        emptyList<Any>(),
                         it.status,
                         it.sequence
                     )

@@ -40,7 +40,7 @@ class WarehouseDetailViewModel(
                     detailStateLive.value = it
                 },
                 { postError(this, it) }
-            ).disposedBy(disposables)
+            ).let { disposables.add(it) }
     }
 
     /**
@@ -57,7 +57,7 @@ class WarehouseDetailViewModel(
                     // the result itself is not used
                 },
                 { postError(this, it) })
-            .disposedBy(disposables)
+            .let { disposables.add(it) }
     }
 
     private val errorEvent = MutableLiveData<Event<Pair<Throwable, Boolean>>>()

@@ -38,6 +38,6 @@ class RefreshAbleRecyclerview(context: Context, attributeSet: AttributeSet) : Co
      */
     fun setLoadingData(visible: Boolean) {
         getView().isRefreshing = visible
-        getRecyclerview().visibility = if (!visible) View.VISIBLE else View.GONE
+        recyclerview.visibility = if (!visible) View.VISIBLE else View.GONE
     }
 }

@@ -132,18 +132,18 @@ class DetailBribeTiaActivity : BaseActivity() {
         loadDetail()
 
         val detailViewModel = viewModel
-        detailViewModel.isSaving.observe(this, Observer(DetailTransferLambda(this, 1)))
-        detailViewModel.invoiceData.observe(this, Observer(DetailTransferLambda(this, 4)))
-        detailViewModel.transferStateAlias.observe(this, Observer(DetailTransferLambda(this, 5)))
-        detailViewModel.isSharing.observe(this, Observer(DetailTransferLambda(this, 6)))
+        detailViewModel.isSaving.observe(this, Observer(DetailTransferLambda(this, viewModel, 1)))
+        detailViewModel.invoiceData.observe(this, Observer(DetailTransferLambda(this, viewModel, 4)))
+        detailViewModel.transferStateAlias.observe(this, Observer(DetailTransferLambda(this, viewModel, 5)))
+        detailViewModel.isSharing.observe(this, Observer(DetailTransferLambda(this, viewModel, 6)))
         detailViewModel.attachment.observe(
             this,
             Observer(DetailTransferLambdaPair(this, detailViewModel, 3))
         )
-        detailViewModel.loadingState.observe(this, Observer(DetailTransferLambda(this, 7)))
+        detailViewModel.loadingState.observe(this, Observer(DetailTransferLambda(this, viewModel, 7)))
         // invoiceData has two observers, and both run on every change.
         detailViewModel.invoiceData.observe(this, Observer(ScreenCallback(10, this, this)))
-        detailViewModel.buttonState.observe(this, Observer(DetailTransferLambda(this, 8)))
+        detailViewModel.buttonState.observe(this, Observer(DetailTransferLambda(this, viewModel, 8)))
         detailViewModel.attachmentList.observe(
             this,
             Observer(BribeTiaEventHandler(this, detailViewModel, this))
@@ -164,8 +164,8 @@ class DetailBribeTiaActivity : BaseActivity() {
             this,
             EventObserver(DetailTransferLambdaPair(this, detailViewModel, 2))
         )
-        detailViewModel.errorState.observe(this, Observer(DetailTransferLambda(this, 2)))
-        detailViewModel.errorMessage.observe(this, EventObserver(DetailTransferLambda(this, 3)))
+        detailViewModel.errorState.observe(this, Observer(DetailTransferLambda(this, viewModel, 2)))
+        detailViewModel.errorMessage.observe(this, EventObserver(DetailTransferLambda(this, viewModel, 3)))
 
         // This reads invoiceData synchronously; while it is still null the list is empty.
         val listOfGeneric = viewModel.invoiceData.value?.receiveHistory
@@ -174,7 +174,7 @@ class DetailBribeTiaActivity : BaseActivity() {
         // Only the first two receive history entries are listed here
         receiveHistoryAdapter =
             TitleContentAdapter(listOfGeneric.orEmpty().take(2), LambdaDispatcher(this, 0))
-        detailBribeTiaAdapter = DetailItemAdapter(DetailTransferLambda(this, 0))
+        detailBribeTiaAdapter = DetailItemAdapter(DetailTransferLambda(this, viewModel, 0))
 
         with(binding) {
             itemsRecyclerView.layoutManager =
@@ -190,7 +190,7 @@ class DetailBribeTiaActivity : BaseActivity() {
         screenBinding.appBar.listener = LambdaDispatcher(this, 21)
         screenBinding.productImage.setOnClickListener(ClickAction(2, this, screenBinding))
         screenBinding.textCreatedBy.clicks(onClicked = ActionLambda(14, screenBinding, this))
-        screenBinding.attachments.resultCallback = DetailTransferLambda(this, 9)
+        screenBinding.attachments.resultCallback = DetailTransferLambda(this, viewModel, 9)
         screenBinding.appCompatTextViewReceiveHistoryAll.clicks(
             onClicked = ActionLambda(15, this, this)
         )

@@ -10,15 +10,12 @@ import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
  * category becomes GenericIdAndNameModel.empty(). Every other field is copied as is.
  */
 fun PurchaseReturnItemDto.asDomain(): PurchaseReturnItem {
-    // Several fields change name here: itemType becomes itemTypeId, itemCategory becomes
-    // itemCategoryModel, department becomes defaultDepartmentId and departmentModel becomes
-    // defaultDepartmentModel. Keep these pairs in step when either class changes.
     return PurchaseReturnItem(
         id = this.id,
         no = this.no.orEmpty(),
         name = this.name.orEmpty(),
-        itemTypeId = this.itemType,
-        itemCategoryModel = this.itemCategory ?: GenericIdAndNameModel.empty(),
+        itemType = this.itemType,
+        itemCategory = this.itemCategory ?: GenericIdAndNameModel.empty(),
         snType = this.snType,
         unitPrice = this.unitPrice,
         unit2Price = this.unit2Price,
@@ -54,8 +51,8 @@ fun PurchaseReturnItemDto.asDomain(): PurchaseReturnItem {
         itemUnit = this.itemUnit,
         useWholesalePrice = this.useWholesalePrice,
         quantityInAllUnit = this.quantityInAllUnit,
-        defaultDepartmentModel = this.departmentModel,
-        defaultDepartmentId = this.department,
+        departmentModel = this.departmentModel,
+        department = this.department,
         unit1Discount = this.unit1Discount,
         unit2Discount = this.unit2Discount,
         unit3Discount = this.unit3Discount,
