@@ -9,7 +9,6 @@ import app.diff.ItemDiffCallback
 import com.velsalia.mobile.alpha.bribetia.databinding.ItemBribeTiaInputBinding
 import com.velsalia.mobile.core.repository.bribetia.model.BribeTiaProductModel
 import com.velsalia.mobile.core.utlis.extension.clicks
-import kotlin.jvm.functions.Function2
 
 class BribeTiaInputAdapter(
     val listener: Function2<BribeTiaProductModel, Int, Unit>

@@ -69,7 +69,7 @@ class AddItemGroupSheet : BaseBottomSheetFragment() {
             categoryField.setOnSelectListener { position ->
             }
 
-            saveButton.clicks(onClick = {
+            saveButton.clicks(action = {
                 this@AddItemGroupSheet.viewModel.saveProductSale()
             })
         }

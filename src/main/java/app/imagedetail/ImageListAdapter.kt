@@ -12,7 +12,6 @@ import com.velsalia.mobile.core.appmodule.NucleusModule
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.getCompatDrawable
 import com.velsalia.mobile.core.utlis.glidemodule.loadImage
-import kotlin.jvm.functions.Function1
 import product.stock.model.ProductStockImageUiModel
 
 class ImageListAdapter(

@@ -54,9 +54,9 @@ class RalraRenListCallback(
                 // The Triple holds isEmpty, the message, and whether the list is a search result.
                 val (isEmpty, message, isSearch) = p1 as Triple<Boolean, String, Boolean>
                 activity.binding.stubEmptyState.showEmptyView(
-                    isEmpty = isEmpty,
-                    emptyTitle = R.string.title_empty_stock_correction,
-                    message = if (isSearch) activity.getString(
+                    visible = isEmpty,
+                    headlineResId = R.string.title_empty_stock_correction,
+                    subHeadline = if (isSearch) activity.getString(
                         R.string.message_empty_search_result,
                         "+".toBold()
                     ) else activity.getString(

@@ -43,7 +43,7 @@ class TopProductAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     binding.executePendingBindings()
     setPaletteColor(binding.viewPalette, model.color)
     // Hidden, but still keeps its place in the layout
-    binding.root.findViewById<View>(2131363000).visibility = View.INVISIBLE
+    binding.root.findViewById<View>(2131363000)?.visibility = View.INVISIBLE
 
     // Only one figure is shown as sub-text, chosen by sortBy. Null settings or any other sortBy
     // value set none.

@@ -22,6 +22,23 @@ public final class Quadruple<A, B, C, D> implements Serializable {
         this.fourth = obj4;
     }
 
+    /** Destructuring in Kotlin reads the four values through these, in order. */
+    public final A component1() {
+        return this.first;
+    }
+
+    public final B component2() {
+        return this.second;
+    }
+
+    public final C component3() {
+        return this.third;
+    }
+
+    public final D component4() {
+        return this.fourth;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {

@@ -77,8 +77,8 @@ class CategoryFormSheet(
         requireActivity().let {
             (it as? BaseActivity)?.let { act ->
                 act.showCustomToast(
-                    s = message.toString(),
-                    textColor = status
+                    message = message.toString(),
+                    toastType = status.orEmpty()
                 )
             }
         }

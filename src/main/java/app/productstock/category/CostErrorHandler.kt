@@ -34,7 +34,7 @@ class CostErrorHandler(val id: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         when (id) {
             0 -> {
-                val it = value as PagingResponse
+                val it = value as PagingResponse<*>
                 StaticData.setProductCategory(it.data)
                 return Unit
             }
@@ -47,7 +47,7 @@ class CostErrorHandler(val id: Int) : (Any?) -> Any? {
             }
 
             2 -> {
-                val it = value as PagingResponse
+                val it = value as PagingResponse<*>
                 StaticData.setProductUnit(it.data)
                 // Stores the unit page data and reports success as true.
                 return true

@@ -35,7 +35,6 @@ import app.receiver.startForResult
 import extensions.toDetailItemOpnameResultModel
 import app.sales.invoicelist.SalesListItemDivider
 import app.sales.invoicelist.SalesOverviewsListItem
-import kotlin.jvm.functions.Function2
 import app.login.LoginViewModel
 import app.sales.navigation.SalesActivityClasses
 import app.inventory.model.DetailItemBrabeDexUiModel

@@ -17,7 +17,7 @@ import com.leinardi.android.speeddial.SpeedDialOverlayLayout;
 import com.leinardi.android.speeddial.SpeedDialView;
 
 import app.databinding.internal.BindingMapperHolder;
-import bindingsupport.ViewStubHolder;
+import androidx.databinding.ViewStubProxy;
 
 import app.mirevan.RalraRenViewModel;
 
@@ -68,7 +68,7 @@ public abstract class ActivityRalraRenListBinding extends ViewDataBinding {
      * inflated.
      */
     @NonNull
-    public final ViewStubHolder stubEmptyState;
+    public final ViewStubProxy stubEmptyState;
 
     static {
         DEFAULT_VALUE = 0;
@@ -80,7 +80,7 @@ public abstract class ActivityRalraRenListBinding extends ViewDataBinding {
      */
     public ActivityRalraRenListBinding(@Nullable java.lang.Object _bindingComponent,
             @NonNull android.view.View _root,
-            @NonNull bindingsupport.ViewStubHolder stubEmptyState,
+            @NonNull ViewStubProxy stubEmptyState,
             @NonNull com.velsalia.mobile.component.DropSelectWithButton dropSelectFilter,
             @NonNull com.velsalia.mobile.component.InlineSearch inlineSearch,
             @NonNull com.leinardi.android.speeddial.SpeedDialOverlayLayout speedDialOverlay,

@@ -22,7 +22,7 @@ import com.leinardi.android.speeddial.SpeedDialView;
 
 import adapters.BindingAdapters;
 
-import bindingsupport.ViewStubHolder;
+import androidx.databinding.ViewStubProxy;
 
 import callback.AllProductViewHolder;
 
@@ -60,7 +60,7 @@ public class ActivityRalraRenListBindingImpl extends ActivityRalraRenListBinding
     }
     private ActivityRalraRenListBindingImpl(View root, Object[] bindings) {
         super(null, root
-            , new ViewStubHolder((ViewStub) bindings[7])
+            , new ViewStubProxy((ViewStub) bindings[7])
             , (com.velsalia.mobile.component.DropSelectWithButton) bindings[1]
             , (com.velsalia.mobile.component.InlineSearch) bindings[2]
             , (com.leinardi.android.speeddial.SpeedDialOverlayLayout) bindings[6]
