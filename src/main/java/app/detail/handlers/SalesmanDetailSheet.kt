@@ -38,7 +38,7 @@ class SalesmanDetailSheet : BaseDialogFragment() {
             viewModel = this@SalesmanDetailSheet.viewModel
             // Bindings follow the activity's lifecycle, not this sheet's, so they keep observing
             // after the sheet is dismissed.
-            lifecycleOwner = getBaseActivity()
+            lifecycleOwner = baseActivity
         }
 
         return binding.root
@@ -51,15 +51,15 @@ class SalesmanDetailSheet : BaseDialogFragment() {
         binding.headerBasic.listener = HeaderListener { dismiss() }
 
         binding.btnDelete.clicks {
-            SalesmanDetailMenuAction(this).onDeleteSalesman()
+            SalesmanDetailMenuAction(this, 0).invoke()
         }
 
         binding.buttonEditSalesman.clicks {
-            SalesmanDetailMenuAction(this).onNavigateToEditDetail()
+            SalesmanDetailMenuAction(this, 1).invoke()
         }
 
         binding.btnSuspend.clicks {
-            SalesmanDetailMenuAction(this).onActivateSalesman()
+            SalesmanDetailMenuAction(this, 2).invoke()
         }
 
     }

@@ -11,6 +11,7 @@ import com.velsalia.mobile.alpha.vendor.databinding.FragmentVendorDetailOtherBin
 import com.velsalia.mobile.core.utlis.Utils
 import com.velsalia.mobile.core.utlis.extension.clicks
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import rx.functions.VendorDetailViewModel
 
 class VendorDetailBottomSheet : BaseDialogFragment() {
 
@@ -50,9 +51,9 @@ class VendorDetailBottomSheet : BaseDialogFragment() {
 
         binding.headerOther.setOnActionListener(refreshListener)
         // Click action index 0 edits, 1 deletes, 2 edits a suspended vendor.
-        binding.buttonEditVendor.clicks(action = VendorDetailClickAction(this, 0))
-        binding.buttonDeleteVendor.clicks(action = VendorDetailClickAction(this, 1))
-        binding.buttonEditSuspendedVendor.clicks(action = VendorDetailClickAction(this, 2))
+        binding.buttonEditVendor.clicks { VendorPrivilegeAction(this, 0).invoke() }
+        binding.buttonDeleteVendor.clicks { VendorPrivilegeAction(this, 1).invoke() }
+        binding.buttonEditSuspendedVendor.clicks { VendorPrivilegeAction(this, 2).invoke() }
 
         return binding.root
     }

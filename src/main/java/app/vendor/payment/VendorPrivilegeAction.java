@@ -43,7 +43,7 @@ public final class VendorPrivilegeAction implements Function0 {
                 // right: the sheet stays open and an error dialog is shown.
                 PrivilegeModel edit = StaticData.INSTANCE.getVendorPrivilege();
                 if (edit != null && edit.getEdit()) {
-                    VendorDetailViewModel fragmentUI = (VendorDetailViewModel) bottomSheet.viewModel.getValue();
+                    VendorDetailViewModel fragmentUI = bottomSheet.getViewModel();
                     VendorDetailUiModel uiModel = (VendorDetailUiModel) fragmentUI.vendorDetail.getValue();
                     if (uiModel != null) {
                         VendorSummary summary = uiModel.summary;
@@ -63,7 +63,7 @@ public final class VendorPrivilegeAction implements Function0 {
                 Intrinsics.checkNotNullParameter(bottomSheet, "this$0");
                 PrivilegeModel delete = StaticData.INSTANCE.getVendorPrivilege();
                 if (delete != null && delete.getDelete()) {
-                    VendorDetailViewModel fragmentUI = (VendorDetailViewModel) bottomSheet.viewModel.getValue();
+                    VendorDetailViewModel fragmentUI = bottomSheet.getViewModel();
                     VendorDetailUiModel uiModel = (VendorDetailUiModel) fragmentUI.vendorDetail.getValue();
                     if (uiModel != null) {
                         fragmentUI.categories.setValue(new Event<>(uiModel.summary.name));
@@ -80,7 +80,7 @@ public final class VendorPrivilegeAction implements Function0 {
                 Intrinsics.checkNotNullParameter(bottomSheet, "this$0");
                 PrivilegeModel edit2 = StaticData.INSTANCE.getVendorPrivilege();
                 if (edit2 != null && edit2.getEdit()) {
-                    VendorDetailViewModel fragmentUI = (VendorDetailViewModel) bottomSheet.viewModel.getValue();
+                    VendorDetailViewModel fragmentUI = bottomSheet.getViewModel();
                     VendorDetailUiModel uiModel = (VendorDetailUiModel) fragmentUI.vendorDetail.getValue();
                     if (uiModel != null) {
                         VendorSummary summary2 = uiModel.summary;

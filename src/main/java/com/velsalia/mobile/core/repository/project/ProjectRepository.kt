@@ -14,7 +14,7 @@ import com.velsalia.mobile.core.utlis.APIUtil
 import com.velsalia.mobile.paging.common.PagingPageData
 import com.velsalia.mobile.paging.common.PagingResponse
 import io.reactivex.rxjava3.core.Single
-import kk.b_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import org.json.JSONException
 import ti.j0_2
 import com.squareup.moshi.JsonAdapter
@@ -45,14 +45,14 @@ object ProjectRepository {
         // The page size is fixed at 20. Callers only choose the page number, which defaults to 1.
         param.addInt("sp.pageSize", 20)
         param.addBoolean("leafOnly", true)
-        return AccurateModule.postRequest("/accurate/api/project/list.do", param)
+        return AccurateModule.postRequest("/accurate/api/project/list.do", param).firstOrError()
             .map {
                 try {
                     val parameterizedType =
                         j0_2.h0(BaseResponse::class.java, j0_2.h0(
                             MutableList::class.java, ProjectModel::class.java))
                     val adapter: JsonAdapter<BaseResponse<List<ProjectModel>>> =
-                        app().moshi.c(parameterizedType, Util.NO_ANNOTATIONS, null)
+                        app().moshi.adapter(parameterizedType, Util.NO_ANNOTATIONS, null)
                     // Validation runs before parsing, so an error reply fails here rather than as
                     // a missing data field.
                     APIUtil.validateResponse(it)
@@ -90,8 +90,8 @@ object ProjectRepository {
         param.addInt("sp.page", page)
         param.addInt("sp.pageSize", 20)
         param.addBoolean("leafOnly", true)
-        return AccurateModule.postRequest("/accurate/api/project/list.do", param)
-            .g(b_2.a())
+        return AccurateModule.postRequest("/accurate/api/project/list.do", param).firstOrError()
+            .observeOn(AndroidSchedulers.mainThread())
             .map { payload ->
                 payload.run {
                     try {
@@ -99,7 +99,7 @@ object ProjectRepository {
                             j0_2.h0(BaseResponse::class.java, j0_2.h0(
                                 MutableList::class.java, ProjectModel::class.java))
                         val adapter: JsonAdapter<BaseResponse<List<ProjectModel>>> =
-                            app().moshi.c(parameterizedType, Util.NO_ANNOTATIONS, null)
+                            app().moshi.adapter(parameterizedType, Util.NO_ANNOTATIONS, null)
                         APIUtil.validateResponse(this)
                         val data = adapter.fromJson(this)
                         val items = data?.data ?: throw DtoParsingException(this)
@@ -116,7 +116,7 @@ object ProjectRepository {
 
     fun saveProject(model: ProjectSaveModel): Single<Boolean>{
         val param = Param.create(model)
-        return AccurateModule.postRequest("/accurate/api/project/save.do", param)
+        return AccurateModule.postRequest("/accurate/api/project/save.do", param).firstOrError()
             .map {
                 try {
                     // The result is the boolean "s" of the reply. A missing key or an unparsable
@@ -134,7 +134,7 @@ object ProjectRepository {
         return AccurateModule.postRequest(
             "/accurate/api/project/alpha2/name-available.do",
             param
-        ).map {
+        ).firstOrError().map {
             try {
                 // Availability is read from d.available, and any parse failure is passed on
                 // unchanged.
@@ -151,7 +151,7 @@ object ProjectRepository {
         return AccurateModule.postRequest(
             "/accurate/api/project/delete.do",
             param
-        ).map {
+        ).firstOrError().map {
             try {
                APIUtil.getResponseAsJson(it).getBoolean("s")
                true
@@ -169,14 +169,14 @@ object ProjectRepository {
         val param = Param()
         param.addBoolean("leafOnly", true)
         param.addInt("sp.pageSize",1000)
-        return AccurateModule.postRequest("/accurate/api/project/list.do", param)
+        return AccurateModule.postRequest("/accurate/api/project/list.do", param).firstOrError()
             .map {
                 try {
                     val parameterizedType =
                         j0_2.h0(BaseResponse::class.java, j0_2.h0(
                             MutableList::class.java, ProjectModel::class.java))
                     val adapter: JsonAdapter<BaseResponse<List<ProjectModel>>> =
-                        app().moshi.c(parameterizedType, Util.NO_ANNOTATIONS, null)
+                        app().moshi.adapter(parameterizedType, Util.NO_ANNOTATIONS, null)
                     APIUtil.validateResponse(it)
                     val data = adapter.fromJson(it)
                     data?.data ?: throw DtoParsingException(it)
@@ -195,12 +195,12 @@ object ProjectRepository {
         // than a list.
         return AccurateModule.postRequest(
             "/accurate/api/project/alpha2/application-installed.do",
-        ).map {
+        ).firstOrError().map {
             try {
                 val parameterizedType =
                     j0_2.h0(BaseResponse::class.java, AppInstalledModel::class.java)
                 val adapter: JsonAdapter<BaseResponse<AppInstalledModel>> =
-                    app().moshi.c(parameterizedType, Util.NO_ANNOTATIONS, null)
+                    app().moshi.adapter(parameterizedType, Util.NO_ANNOTATIONS, null)
                 APIUtil.validateResponse(it)
                 val data = adapter.fromJson(it)
                 data?.data ?: throw DtoParsingException(it)
