@@ -80,14 +80,19 @@ class BillingActivationFunction(
                 // selectPaymentMethod match methods by these ids. Id 2 is enabled only when
                 // prepaidList is non-null and non-empty.
                 owner.paymentMethods.value = mutableListOf(
-                    PrepaidActivation(0, descriptionType = R.string.lbl_with_payment_method, isExpand = true),
-                    PrepaidActivation(1, descriptionType = R.string.lbl_use_prepaid_code, headline = "Gunakan Kode", isExpand = false),
+                    // The last argument is the defaults mask: 0x4 isEnable, 0x20 headline, 0x40
+                    // subHeadline and 0x100 packValue take their defaults (true, "", "", "").
+                    PrepaidActivation(0, null, true, R.string.lbl_with_payment_method, null, null, null, 0x164),
+                    PrepaidActivation(1, null, false, R.string.lbl_use_prepaid_code, "Gunakan Kode", null, null, 0x144),
                     PrepaidActivation(
                         2,
-                        descriptionType = R.string.lbl_use_user_prepaid,
-                        headline = "Pilih Prepaid",
-                        isEnable = it.prepaidList.orEmpty().isNotEmpty(),
-                        isExpand = false,
+                        it.prepaidList.orEmpty().isNotEmpty(),
+                        false,
+                        R.string.lbl_use_user_prepaid,
+                        "Pilih Prepaid",
+                        null,
+                        null,
+                        0x140,
                     ),
                 )
                 // A null prepaidList leaves the options null, not empty.

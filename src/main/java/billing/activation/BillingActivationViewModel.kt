@@ -27,7 +27,7 @@ import app.livedata.CombinedLiveData
 class BillingActivationViewModel : FilterSelectionViewModel() {
   val agentCode = MutableLiveData(ActivateAgentCodeModel.createEmpty())
 
-  val paymentDetails = MutableLiveData(mutableListOf<DetailPayment>())
+  val paymentDetails = MutableLiveData<List<DetailPayment>>(mutableListOf())
   val paymentDetailsView: LiveData<List<DetailPayment>>
     get() = paymentDetails
 

@@ -56,7 +56,7 @@ public final class DispatchClickListener implements View.OnClickListener {
     Object t=target; int p=position;
     switch(kind){
       case 0:((ItemClickHandler)t).onItemClick(p);break;
-      case 1:((ClickTarget)t).onItemClick(p);break;
+      case 1:((ClickTarget)t).onClick(p);break;
       case 2:((positions.ClickTarget)t).onItemClick(p);break;
       case 3:((ItemSelectionListener)t).onItemSelected(p);break;
       case 4:((OnIndexSelectedListener)t).onIndexSelected(p);break;

@@ -363,7 +363,7 @@ public class BottomSheetInputOpenBalanceBindingImpl extends BottomSheetInputOpen
     }
 
     @Override
-    public final void onValueChanged(int sourceId) {
+    public final void onClick(int sourceId) {
         OpenBalanceViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             // A null selectedNumber falls back to CustomerOpenBalanceUiModel.EMPTY, so the copy

@@ -27,7 +27,7 @@ import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 
 /**
  * The title's drawable and the group's visibility both follow isExpanded. Title clicks come back
- * through onCallbackClick.
+ * through onClick.
  */
 public class SectionCustomerAttachmentBindingImpl extends SectionCustomerAttachmentBinding implements ClickTarget {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -188,7 +188,7 @@ public class SectionCustomerAttachmentBindingImpl extends SectionCustomerAttachm
 
     // toggles the expand state when the title is clicked
     @Override
-    public final void onCallbackClick(int sourceId) {
+    public final void onClick(int sourceId) {
         // sourceId is not checked, so any click routed here toggles. With a null model the click
         // does nothing. The negated value is written to expandToggle, not to isExpanded, and the
         // views refresh only when isExpanded reports a change.

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
+import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import adapters.BindingAdapters
 import callback.ClickTarget
@@ -130,12 +131,12 @@ class SectionCustomerLimitBindingImpl private constructor(view: View, os: Array<
             if (flags.and(0x31L) != 0L) {
                 val isSubmittingLiveData = model?.isSubmitting
                 updateLiveDataRegistration(0, isSubmittingLiveData)
-                isSubmitting = ViewDataBinding.safeUnbox(isSubmittingLiveData?.value)
+                isSubmitting = ViewDataBinding.safeUnbox(isSubmittingLiveData?.value as Boolean?)
             }
             if (flags.and(0x32L) != 0L) {
                 val currencySymbolLiveData = model?.currencySymbol
                 updateLiveDataRegistration(1, currencySymbolLiveData)
-                currencySymbol = currencySymbolLiveData?.value
+                currencySymbol = currencySymbolLiveData?.value as String?
             }
             if (flags.and(0x34L) != 0L) {
                 val isLimitGroupVisibleLiveData = model?.isLimitVisible
@@ -162,8 +163,8 @@ class SectionCustomerLimitBindingImpl private constructor(view: View, os: Array<
         // Listeners are attached only on a full rebind. A new view model keeps the same listeners.
         if (flags.and(0x20L) != 0L) {
             title.setOnClickListener(clickListener)
-            i_2.k(firstCheckBox, checkListener)
-            i_2.k(secondCheckBox, secondCheckListener)
+            i_2.k(firstCheckBox, InverseBindingListener { checkListener.execute() })
+            i_2.k(secondCheckBox, InverseBindingListener { secondCheckListener.execute() })
         }
         if (flags and 0x38L != 0L)
             i_2.j(firstCheckBox, isNoLimit)

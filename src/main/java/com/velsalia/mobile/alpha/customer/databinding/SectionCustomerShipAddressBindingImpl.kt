@@ -148,7 +148,7 @@ class SectionCustomerShipAddressBindingImpl private constructor(view: View, os: 
             if (flags.and(0x181L) != 0L) {
                 val label = model?.streetLabel
                 updateLiveDataRegistration(0, label)
-                streetLabel = label?.value
+                streetLabel = label?.value as String?
             }
             if (flags.and(0x182L) != 0L) {
                 val isCheckedLiveData = model?.isEditable
@@ -158,12 +158,12 @@ class SectionCustomerShipAddressBindingImpl private constructor(view: View, os: 
             if (flags.and(0x184L) != 0L) {
                 val countryLabel = model?.countryLabel
                 updateLiveDataRegistration(2, countryLabel)
-                country = countryLabel?.value
+                country = countryLabel?.value as String?
             }
             if (flags.and(0x188L) != 0L) {
                 val cityLabel = model?.cityLabel
                 updateLiveDataRegistration(3, cityLabel)
-                city = cityLabel?.value
+                city = cityLabel?.value as String?
             }
             if (flags.and(0x190L) != 0L) {
                 val isAddressVisibleLiveData = model?.isAddressShown
@@ -185,12 +185,12 @@ class SectionCustomerShipAddressBindingImpl private constructor(view: View, os: 
             if (flags.and(416L) != 0L) {
                 val province = model?.provinceLabel
                 updateLiveDataRegistration(5, province)
-                provinceLabel = province?.value
+                provinceLabel = province?.value as String?
             }
             if (flags.and(448L) != 0L) {
                 val zipCodeLabel = model?.zipCodeLabel
                 updateLiveDataRegistration(6, zipCodeLabel)
-                zipCode = zipCodeLabel?.value
+                zipCode = zipCodeLabel?.value as String?
             }
         }
         // All seven listeners are attached only on a full rebind. Setting a new view model reuses

@@ -360,7 +360,7 @@ class ActivityDeliveryOrderInputBindingImpl private constructor(
         }
     }
 
-    override fun toggleSwitch(id: Int) {
+    override fun onClick(id: Int) {
         val vm = viewModel
         if (vm != null) {
             val isLoadingLive = vm.isLoadingData
