@@ -71,15 +71,15 @@ open class ActivityCreateUserAccessBindingImpl private constructor(
       // Views not kept by the base binding still have their types checked.
       bindings[10] as NestedScrollView?
       bindings[12] as AppCompatTextView?
-      this.saveButton.setTag(null)
-      this.allPrivilegesCheckBox.setTag(null)
-      this.constraintLayout.setTag(null)
+      this.buttonSaveUserAccess.setTag(null)
+      this.checkBox.setTag(null)
+      this.contentLayout.setTag(null)
       this.roleChipGroup.setTag(null)
       this.permissionChipGroup.setTag(null)
-      this.aliasInput.setTag(null)
+      this.nameInput.setTag(null)
       (bindings[0] as ConstraintLayout).setTag(null)
-      this.allPrivilegesSwitch.setTag(null)
-      this.textView.setTag(null)
+      this.enabledSwitch.setTag(null)
+      this.labelText.setTag(null)
       setRootTag(view)
       invalidateAll()
   }
@@ -98,16 +98,16 @@ open class ActivityCreateUserAccessBindingImpl private constructor(
           this.dirtyFlags = 0
       }
       val viewModel = this.mViewModel
-      var viewModelAlias: MutableLiveData<String>? = null
+      var viewModelAlias: MutableLiveData<*>? = null
       var viewModelSaveEnabledGetValue = false
       var viewModelAlias2GetValue: String? = null
       var viewModelAllPrivilegesAgainGetValue = false
-      var viewModelSaveEnabled: MutableLiveData<Boolean>? = null
+      var viewModelSaveEnabled: MutableLiveData<*>? = null
       var viewModelAllPrivilegesGetValue = false
       var viewModelAllPrivilegesGetValueInt = 0
-      var viewModelAllPrivilegesAgain: MutableLiveData<Boolean>? = null
+      var viewModelAllPrivilegesAgain: MutableLiveData<*>? = null
       var viewModelAllPrivilegesAgainGetValueInt = 0
-      var viewModelAllPrivileges: MutableLiveData<Boolean>? = null
+      var viewModelAllPrivileges: MutableLiveData<*>? = null
 
       if (dirtyFlags and 0x3fL != 0L) {
         if (dirtyFlags and 0x31L != 0L) {
@@ -116,7 +116,7 @@ open class ActivityCreateUserAccessBindingImpl private constructor(
           }
           updateLiveDataRegistration(0, viewModelSaveEnabled)
 
-          viewModelSaveEnabledGetValue = ViewDataBinding.safeUnbox(viewModelSaveEnabled?.getValue())
+          viewModelSaveEnabledGetValue = ViewDataBinding.safeUnbox(viewModelSaveEnabled?.getValue() as Boolean?)
         }
         if (dirtyFlags and 0x32L != 0L) {
           if (viewModel != null) {
@@ -126,7 +126,7 @@ open class ActivityCreateUserAccessBindingImpl private constructor(
 
 
           if (viewModelAlias != null) {
-            viewModelAlias2GetValue = viewModelAlias.getValue()
+            viewModelAlias2GetValue = viewModelAlias.getValue() as String?
           }
         }
         if (dirtyFlags and 0x34L != 0L) {
@@ -135,7 +135,7 @@ open class ActivityCreateUserAccessBindingImpl private constructor(
           }
           updateLiveDataRegistration(2, viewModelAllPrivilegesAgain)
 
-          viewModelAllPrivilegesAgainGetValue = ViewDataBinding.safeUnbox(viewModelAllPrivilegesAgain?.getValue())
+          viewModelAllPrivilegesAgainGetValue = ViewDataBinding.safeUnbox(viewModelAllPrivilegesAgain?.getValue() as Boolean?)
           if(dirtyFlags and 0x34L !=0L) {
               if(viewModelAllPrivilegesAgainGetValue) {
                   dirtyFlags = dirtyFlags or 0x80L
@@ -153,7 +153,7 @@ open class ActivityCreateUserAccessBindingImpl private constructor(
           }
           updateLiveDataRegistration(3, viewModelAllPrivileges)
 
-          viewModelAllPrivilegesGetValue = ViewDataBinding.safeUnbox(viewModelAllPrivileges?.getValue())
+          viewModelAllPrivilegesGetValue = ViewDataBinding.safeUnbox(viewModelAllPrivileges?.getValue() as Boolean?)
           if(dirtyFlags and 0x38L !=0L) {
               if(viewModelAllPrivilegesGetValue) {
                   dirtyFlags = dirtyFlags or 0x200L
@@ -167,27 +167,27 @@ open class ActivityCreateUserAccessBindingImpl private constructor(
         }
       }
       if (dirtyFlags and 0x31L != 0L) {
-          this.saveButton.setEnabled(viewModelSaveEnabledGetValue)
+          this.buttonSaveUserAccess.setEnabled(viewModelSaveEnabledGetValue)
       }
       if (dirtyFlags and 0x34L != 0L) {
-        i_2.j(this.allPrivilegesCheckBox, viewModelAllPrivilegesAgainGetValue)
+        i_2.j(this.checkBox, viewModelAllPrivilegesAgainGetValue)
         this.roleChipGroup.setVisibility(viewModelAllPrivilegesAgainGetValueInt)
       }
       if (dirtyFlags and 0x38L != 0L) {
-        this.allPrivilegesCheckBox.setVisibility(viewModelAllPrivilegesGetValueInt)
-        this.constraintLayout.setVisibility(viewModelAllPrivilegesGetValueInt)
+        this.checkBox.setVisibility(viewModelAllPrivilegesGetValueInt)
+        this.contentLayout.setVisibility(viewModelAllPrivilegesGetValueInt)
         this.permissionChipGroup.setVisibility(viewModelAllPrivilegesGetValueInt)
-        i_2.j(this.allPrivilegesSwitch, viewModelAllPrivilegesGetValue)
-        this.textView.setVisibility(viewModelAllPrivilegesGetValueInt)
+        i_2.j(this.enabledSwitch, viewModelAllPrivilegesGetValue)
+        this.labelText.setVisibility(viewModelAllPrivilegesGetValueInt)
       }
       // Listeners are attached only on a full refresh (0x20), not on every data change.
       if (dirtyFlags and 0x20L != 0L) {
-          i_2.k(this.allPrivilegesCheckBox, firstListener)
-          BindingAdapters.setInputListener(this.aliasInput, secondListener)
-          i_2.k(this.allPrivilegesSwitch, thirdListener)
+          i_2.k(this.checkBox, firstListener)
+          BindingAdapters.setTextInputListener(this.nameInput, secondListener)
+          i_2.k(this.enabledSwitch, thirdListener)
       }
       if (dirtyFlags and 0x32L != 0L) {
-          BindingAdapters.setInputText(this.aliasInput, viewModelAlias2GetValue)
+          BindingAdapters.setInputText(this.nameInput, viewModelAlias2GetValue)
       }
   }
 

@@ -49,7 +49,7 @@ class CheckInHomeActivity : BaseActivity() {
     private val activityResultLauncher2 =
         registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {
             if (it.resultCode == 320) {
-                viewModel.mutableError.value = Event(Unit)
+                viewModel.mError.value = Event(Unit)
             }
         }
 
@@ -77,7 +77,7 @@ class CheckInHomeActivity : BaseActivity() {
     override fun handleResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         when (resultCode) {
             320 -> {
-                viewModel.mutableError.value = Event(Unit)
+                viewModel.mError.value = Event(Unit)
             }
 
             141 -> {
@@ -91,7 +91,7 @@ class CheckInHomeActivity : BaseActivity() {
                 val result = intent?.getParcelableExtra<ResultSave>("EXTRA_SALES_RECEIPT_SAVE_RESULT")
                 // Nothing is posted when the receipt result is missing.
                 if (result != null) {
-                    result.postResult(viewModel.mutableResult)
+                    result.postResult(viewModel.mResult)
                 }
             }
 
@@ -100,7 +100,7 @@ class CheckInHomeActivity : BaseActivity() {
                 // ticket is null when the extra is absent, but the result is still built and
                 // posted.
                 val result = ResultSave("UNAPPROVED", "SO", ticket)
-                result.postResult(viewModel.mutableResult)
+                result.postResult(viewModel.mResult)
             }
         }
     }
@@ -124,7 +124,7 @@ class CheckInHomeActivity : BaseActivity() {
 
             val rootView = root
             setContentView(rootView)
-            setFitToSystemBar(rootView)
+            rootView.setFitToSystemBar()
 
             appBar.setPaddingTop(24)
 

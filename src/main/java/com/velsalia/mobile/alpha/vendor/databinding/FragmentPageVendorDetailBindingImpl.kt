@@ -76,14 +76,14 @@ class FragmentPageVendorDetailBindingImpl(bindingComponent: Any?, root: View, st
             // Without a summary, strings stay null, resource ids stay 0, and the has-flags stay
             // false, so contact fields take the absent colour.
             if (summary != null) {
-                hasPhone = !summary.phone.isDefault()
+                hasPhone = !summary.workPhoneNumber.isDefault()
                 branchName = summary.branchName
-                statusIcon = if (summary.isSuspended) 2131231006 else 2131231008
+                statusIcon = if (summary.suspendedStatus) 2131231006 else 2131231008
                 lastSalesDate = summary.lastSalesDate.asReadableDate("EEEE, dd MMM yyyy").orDefault()
-                statusLabel = getString(if (summary.isSuspended) 2132020881 else 2132020882)
-                hasMobilePhone = !summary.mobilePhone.isDefault()
-                statusBackground = summary.statusBackground
-                phone = summary.phone
+                statusLabel = getString(if (summary.suspendedStatus) 2132020881 else 2132020882)
+                hasMobilePhone = !summary.mobilePhoneNumber.isDefault()
+                statusBackground = summary.iconResId
+                phone = summary.workPhoneNumber
                 averageDays = summary.averageDaysToPayment
                 email = summary.email
                 initials = summary.name.toSortName()
@@ -92,7 +92,7 @@ class FragmentPageVendorDetailBindingImpl(bindingComponent: Any?, root: View, st
                 number = summary.number
                 maxInvoiceAge = summary.maxInvoiceAge
                 billAddress = summary.billAddress.toString().orDefault()
-                mobilePhone = summary.mobilePhone
+                mobilePhone = summary.mobilePhoneNumber
             }
             // Bits 8/16, 32/64 and 128/256 only record which branch was taken. They lie outside
             // 0x7, so the following checks are unaffected.
@@ -107,13 +107,13 @@ class FragmentPageVendorDetailBindingImpl(bindingComponent: Any?, root: View, st
             }
             // Phone, mobile phone and email colour their value one way when present and another
             // way when the field holds its default value.
-            phoneColor = if (hasPhone) ViewDataBinding.getColorFromResource(termsDesc, 2131099704) else ViewDataBinding.getColorFromResource(termsDesc, 2131099695)
-            mobilePhoneColor = if (hasMobilePhone) ViewDataBinding.getColorFromResource(remarksDesc, 2131099704) else ViewDataBinding.getColorFromResource(remarksDesc, 2131099695)
+            phoneColor = if (hasPhone) ViewDataBinding.getColorFromResource(statusDesc, 2131099704) else ViewDataBinding.getColorFromResource(statusDesc, 2131099695)
+            mobilePhoneColor = if (hasMobilePhone) ViewDataBinding.getColorFromResource(contactPersonDesc, 2131099704) else ViewDataBinding.getColorFromResource(contactPersonDesc, 2131099695)
             // The same format string serves both averageDays and maxInvoiceAge, each passed as its
             // only argument.
-            averageDaysText = bankDesc.resources.getString(2132020886, averageDays)
-            emailColor = ViewDataBinding.getColorFromResource(emailDesc, if (hasEmail) 2131099704 else 2131099695)
-            maxInvoiceAgeText = addressDesc.resources.getString(2132020886, maxInvoiceAge)
+            averageDaysText = arDesc.resources.getString(2132020886, averageDays)
+            emailColor = ViewDataBinding.getColorFromResource(priceListDesc, if (hasEmail) 2131099704 else 2131099695)
+            maxInvoiceAgeText = phoneNumberDesc.resources.getString(2132020886, maxInvoiceAge)
         }
         // All views are applied together, so a partial update never mixes an old summary with a
         // new one.
@@ -123,19 +123,19 @@ class FragmentPageVendorDetailBindingImpl(bindingComponent: Any?, root: View, st
             BindingAdapters.setText(dateText, name)
             BindingAdapters.setText(numberText, number)
             BindingAdapters.setText(noteText, initials)
-            statusContainer.setBackgroundResource(statusIcon)
-            DetailDescBindings.setValue(vendorNameDesc, billAddress)
-            DetailDescBindings.setValue(addressDesc, maxInvoiceAgeText)
-            DetailDescBindings.setValue(phoneDesc, branchName)
-            DetailDescBindings.setValue(emailDesc, email)
-            DetailDescBindings.setValueColor(emailDesc, emailColor)
-            DetailDescBindings.setValue(taxIdDesc, lastSalesDate)
-            DetailDescBindings.setValue(bankDesc, averageDaysText)
-            DetailDescBindings.setValue(termsDesc, phone)
-            DetailDescBindings.setValueColor(termsDesc, phoneColor)
-            DetailDescBindings.setValue(creditDesc, totalOutstanding)
-            DetailDescBindings.setValue(remarksDesc, mobilePhone)
-            DetailDescBindings.setValueColor(remarksDesc, mobilePhoneColor)
+            containerFrame.setBackgroundResource(statusIcon)
+            DetailDescBindings.setValue(vendorCodeDesc, billAddress)
+            DetailDescBindings.setValue(phoneNumberDesc, maxInvoiceAgeText)
+            DetailDescBindings.setValue(baseCurrencyDesc, branchName)
+            DetailDescBindings.setValue(priceListDesc, email)
+            DetailDescBindings.setValueColor(priceListDesc, emailColor)
+            DetailDescBindings.setValue(taxDesc, lastSalesDate)
+            DetailDescBindings.setValue(arDesc, averageDaysText)
+            DetailDescBindings.setValue(statusDesc, phone)
+            DetailDescBindings.setValueColor(statusDesc, phoneColor)
+            DetailDescBindings.setValue(noteDesc, totalOutstanding)
+            DetailDescBindings.setValue(contactPersonDesc, mobilePhone)
+            DetailDescBindings.setValueColor(contactPersonDesc, mobilePhoneColor)
         }
     }
 
@@ -165,12 +165,12 @@ class FragmentPageVendorDetailBindingImpl(bindingComponent: Any?, root: View, st
      */
     public override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
-            0 -> return onChangeViewModelVendorDetailData(observable as LiveData?, fieldId)
+            0 -> return onChangeViewModelVendorDetailData(observable as LiveData<*>?, fieldId)
         }
         return false
     }
 
-    private fun onChangeViewModelVendorDetailData(viewModelVendorDetailData: LiveData?, fieldId: Int): Boolean {
+    private fun onChangeViewModelVendorDetailData(viewModelVendorDetailData: LiveData<*>?, fieldId: Int): Boolean {
         // Only property id 0 marks the binding dirty. Other ids return false and trigger no
         // rebind.
         if (fieldId == 0) {

@@ -39,11 +39,11 @@ class FragmentPageVendorOutstandingBindingImpl private constructor(root: View, b
         bindings[7] as Barrier
         this.payButton.setTag(null)
         (bindings[0] as ConstraintLayout).setTag(null)
-        this.emptyStateStub.d = this
-        this.contentGroup.setTag(null)
-        this.outstandingList.setTag(null)
-        this.countText.setTag(null)
-        this.totalText.setTag(null)
+        this.emptyOutstanding.setContainingBinding(this)
+        this.vendorOutstanding.setTag(null)
+        this.rvOutstanding.setTag(null)
+        this.textTotal.setTag(null)
+        this.textTotalPayable.setTag(null)
         setRootTag(root)
         invalidateAll()
     }
@@ -103,17 +103,17 @@ class FragmentPageVendorOutstandingBindingImpl private constructor(root: View, b
         }
         if ((dirtyFlags and 0xeL) != 0L) {
             BindingAdapters.setText(payButton, buttonText)
-            BindingAdapters.setText(countText, countLabel)
-            BindingAdapters.setText(totalText, totalAmount)
+            BindingAdapters.setText(textTotal, countLabel)
+            BindingAdapters.setText(textTotalPayable, totalAmount)
         }
         if ((dirtyFlags and 0xdL) != 0L) {
             // The content group and the list both follow the same suspended value.
-            contentGroup.viewVisible(suspended, false)
-            outstandingList.viewVisible(suspended, false)
+            vendorOutstanding.viewVisible(suspended, false)
+            rvOutstanding.viewVisible(suspended, false)
         }
-        val stubBinding = emptyStateStub.b
+        val stubBinding = emptyOutstanding.binding
         if (stubBinding != null) {
-            stubBinding.Z()
+            executeBindingsOn(stubBinding)
         }
     }
 
@@ -140,11 +140,11 @@ class FragmentPageVendorOutstandingBindingImpl private constructor(root: View, b
     public override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
-                observable as LiveData?
+                observable as LiveData<*>?
                 return onChangeViewModelIsSuspended(fieldId)
             }
             1 -> {
-                observable as LiveData?
+                observable as LiveData<*>?
                 return onChangeViewModelVendorDetailData(fieldId)
             }
         }
