@@ -70,7 +70,7 @@ public final class CustomerListViewModel extends FilterSelectionViewModel {
         this.isFirstLoad = true;
         // Only one argument is set, to FALSE. The list action passes this same object to both the
         // scanner and the status sheet, so both start from this default.
-        this.suspendFilter = new GenericIdAndNameModel(null, null, null, null, null, null, null, null, Boolean.FALSE, null, null, null, null, null, null, null, 65279, null);
+        this.suspendFilter = new GenericIdAndNameModel(0L, "", null, "", "", "", "", null, Boolean.FALSE, "", "", "", 0L, null, "", "");
         MutableLiveData l27 = new MutableLiveData();
         this.mutableCustomerSelectedEvent = l27;
         this.customerSelectedEvent = l27;

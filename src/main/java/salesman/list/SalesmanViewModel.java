@@ -35,8 +35,7 @@ public final class SalesmanViewModel extends FilterSelectionViewModel {
      * stays nullable.
      */
     @Nullable
-    public GenericIdAndNameModel selectedSalesman = new GenericIdAndNameModel(null, null, null, null, null, null, null,
-            null, Boolean.FALSE, null, null, null, null, null, null, null, 65279, null);
+    public GenericIdAndNameModel selectedSalesman = new GenericIdAndNameModel(0L, "", null, "", "", "", "", null, Boolean.FALSE, "", "", "", 0L, null, "", "");
 
     public final MutableLiveData<GenericIdAndNameModel> selectedFilter = new MutableLiveData<>();
     public final MutableLiveData<GenericIdAndNameModel> selectedFilterView = selectedFilter;

@@ -33,7 +33,7 @@ public final class BranchViewModel extends FilterSelectionViewModel {
     /**
      * Holds the filter in use; BranchActionHandler replaces it before each filter-driven reload.
      */
-    public GenericIdAndNameModel selectedFilter = new GenericIdAndNameModel(null, null, null, null, null, null, null, null, Boolean.FALSE, null, null, null, null, null, null, null, 65279, null);
+    public GenericIdAndNameModel selectedFilter = new GenericIdAndNameModel(0L, "", null, "", "", "", "", null, Boolean.FALSE, "", "", "", 0L, null, "", "");
 
     public BranchViewModel(BranchRepository repository) {
         this.repository = repository;

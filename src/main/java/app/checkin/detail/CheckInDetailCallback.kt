@@ -171,7 +171,7 @@ class CheckInDetailCallback(
 				// check-in screen opens.
 				val detail = triple.first.copy(
 					customerId = triple.second.id,
-					customer = triple.second.asCustomerList(isSelected = true).copy(isNew = true)
+					customer = triple.second.asCustomerList(true).copy(isNewCustomer = true)
 				)
 				activity.openCheckInScreen(detail, triple.third)
 			}

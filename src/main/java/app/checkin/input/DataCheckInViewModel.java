@@ -130,10 +130,9 @@ public final class DataCheckInViewModel extends FilterSelectionViewModel {
         this.locationData = _locationData;
         this.searchQuery = new MutableLiveData("");
         this.isLoading = new MutableLiveData(false);
-        // Starts with a model whose fields are all null rather than a null value, so readers get
+        // Starts with a model of default fields rather than a null value, so readers get
         // an object before any customer is picked.
-        this.selectedCustomer = new MutableLiveData(new GenericIdAndNameModel(null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, 65535, null));
+        this.selectedCustomer = new MutableLiveData(new GenericIdAndNameModel());
         this.branchSelectionList = StaticData.INSTANCE.getBranchSelectionListWithoutAll();
         this.branchSelections = branchSelectionList;
         // When the lookup over the branch list yields null, the default branch is used instead, so

@@ -119,7 +119,7 @@ public final class CustomerSearchHandler implements Function1<Object, Object> {
                 ActivityCustomerSearchBinding activityCustomerSearchBinding = customerSearchActivity.binding;
                 if (activityCustomerSearchBinding != null) {
                     RecyclerView recyclerView = activityCustomerSearchBinding.resultList;
-                    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
                     MultiTypeListAdapter adapterLastSearch = customerSearchActivity.adapterLastSearch;
                     if (adapterLastSearch == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapterLastSearch");

@@ -183,7 +183,7 @@ public final class SalesmanDetailEventHandler implements Function1 {
             Intrinsics.checkNotNullParameter(activity, "this$0");
             Intrinsics.checkNotNullParameter(errorPair, "it");
             // The dispatcher receives the whole pair along with the activity, not only the error.
-            ErrorDialogHelper.showThrowableError$default(activity, (Throwable)errorPair.first, null, null, null, new SalesCallbackDispatcher(25, errorPair, activity), 14);
+            ErrorDialogHelper.showThrowableError$default(activity, (Throwable)errorPair.getFirst(), null, null, null, new SalesCallbackDispatcher(25, errorPair, activity), 14);
             break;
          case 7:
             Throwable deleteError = (Throwable)value;
@@ -198,7 +198,7 @@ public final class SalesmanDetailEventHandler implements Function1 {
 
             // Every "Karyawan" in the error message is replaced with "Salesman" before it is
             // shown.
-            ErrorDialogHelper.showPurchaseInputError$default(activity, StringsKt.replace(message, false, "Karyawan", "Salesman"), new ErrorActionCategory.Delete(null, 1, null), null, null, null, 28);
+            ErrorDialogHelper.showPurchaseInputError$default(activity, StringsKt.replace(message, "Karyawan", "Salesman", false), new ErrorActionCategory.Delete(null, 1, null), null, null, null, 28);
             break;
          case 8:
             Boolean loadingDetail = (Boolean)value;

@@ -103,7 +103,7 @@ public final class SalesmanInputActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Only the Throwable in the pair's first slot is shown here. The second element is
                 // ignored.
-                ErrorDialogHelper.showThrowableError$default(activity, (Throwable) it.first, null, null, null, null, 30);
+                ErrorDialogHelper.showThrowableError$default(activity, (Throwable) it.getFirst(), null, null, null, null, 30);
                 unit1 = Unit.INSTANCE;
                 break;
             }

@@ -48,7 +48,7 @@ public final class VoucherListObserver implements Observer {
         RecyclerView recyclerView = binding.recyclerView;
 
         // Wadah bentuk Vertical List
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(recyclerView.getContext(), 1, false);
         recyclerView.setLayoutManager(layoutManager);
 
         // Pasang Adapter ini ke RecyclerView

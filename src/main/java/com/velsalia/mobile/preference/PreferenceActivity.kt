@@ -80,7 +80,7 @@ class PreferenceActivity : BaseActivity() {
 
         binding = ActivityPreferenceBinding.bind(layoutInflater.inflate(R.layout.activity_preference, null, false))
         // binding is assigned before every !! below and never cleared in this class.
-        setContentView(binding!!.root)
+        setContentView(binding!!.view)
 
         val adapter = CustomerDetailPagerAdapter(this,4)
         val tabTitles = arrayListOf(getString(R.string.printer_name),getString(R.string.system))

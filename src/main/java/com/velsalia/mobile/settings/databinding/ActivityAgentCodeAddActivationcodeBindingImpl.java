@@ -74,7 +74,7 @@ public class ActivityAgentCodeAddActivationcodeBindingImpl extends ActivityAgent
         if ((dirtyFlags & 31) != 0) {
             long isSubmittingFlags = dirtyFlags & 25;
             if (isSubmittingFlags != 0) {
-                MediatorLiveData isSubmitting;
+                MutableLiveData isSubmitting;
                 if (agentCodeAddViewModel != null) {
                     isSubmitting = agentCodeAddViewModel.isSubmitting;
                 } else {

@@ -186,7 +186,7 @@ public class ActivityAgentCodeAddBindingImpl extends ActivityAgentCodeAddBinding
             }
             long isSubmittingFlags = dirtyFlags & 1568;
             if (isSubmittingFlags != 0) {
-                MediatorLiveData isSubmitting;
+                MutableLiveData isSubmitting;
                 if (agentCodeAddViewModel != null) {
                     isSubmitting = agentCodeAddViewModel.isSubmitting;
                 } else {

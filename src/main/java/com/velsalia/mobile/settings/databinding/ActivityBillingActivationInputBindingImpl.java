@@ -79,13 +79,13 @@ public class ActivityBillingActivationInputBindingImpl extends ActivityBillingAc
         this.buttonActivateBilling.setTag(null);
         // included bindings report their changes to this binding
         if (this.creditCardBinding != null) {
-            this.creditCardBinding.mContainingBinding = this;
+            setContainedBinding(this.creditCardBinding);
         }
         if (this.detailPaymentBinding != null) {
-            this.detailPaymentBinding.mContainingBinding = this;
+            setContainedBinding(this.detailPaymentBinding);
         }
         if (this.billingInfoBinding != null) {
-            this.billingInfoBinding.mContainingBinding = this;
+            setContainedBinding(this.billingInfoBinding);
         }
         this.contentLayout.setTag(null);
         this.couponVoucherCode.setTag(null);

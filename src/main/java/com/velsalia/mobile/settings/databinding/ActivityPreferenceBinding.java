@@ -38,7 +38,7 @@ public final class ActivityPreferenceBinding implements ViewProvider {
   }
 
   @Override
-  public final View getRoot() {
+  public final View getView() {
     return rootView;
   }
 

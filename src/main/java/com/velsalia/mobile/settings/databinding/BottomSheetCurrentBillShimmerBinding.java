@@ -19,13 +19,13 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  */
 public final class BottomSheetCurrentBillShimmerBinding implements ViewProvider {
     /**
-     * This is the view given to bind, unchanged. get returns this same reference.
+     * This is the view given to bind, unchanged. getView returns this same reference.
      */
     public final View rootView;
     public final ShimmerFrameLayout shimmerLayout;
 
     @Override
-    public final View get() {
+    public final View getView() {
         return rootView;
     }
 

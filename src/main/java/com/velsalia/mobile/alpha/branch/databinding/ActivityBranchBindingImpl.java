@@ -69,7 +69,7 @@ public class ActivityBranchBindingImpl extends ActivityBranchBinding implements 
             , null
             );
         this.fab.setTag(null);
-        this.filterView.mContainingBinding = this;
+        this.filterView.setContainingBinding(this);
         this.search.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.recyclerView.setTag(null);

@@ -47,7 +47,7 @@ public class ActivityCheckInPhotoBindingImpl extends ActivityCheckInPhotoBinding
     public ActivityCheckInPhotoBindingImpl(View root) {
         // Here 14 is the array size, covering slots 0 through 13. It must exceed the highest slot
         // in sViewsWithIds.
-        this(root, ViewDataBinding.mapBindings(root, 14, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 14, null, sViewsWithIds));
     }
     private ActivityCheckInPhotoBindingImpl(View root, Object[] bindings) {
         super(null, root

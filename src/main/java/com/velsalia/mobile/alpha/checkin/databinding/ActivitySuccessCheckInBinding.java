@@ -103,18 +103,6 @@ public abstract class ActivitySuccessCheckInBinding extends ViewDataBinding {
     public abstract void setSecondaryText(String SecondaryText);
 
     public static ActivitySuccessCheckInBinding inflate(LayoutInflater inflater) {
-        return (ActivitySuccessCheckInBinding) ViewDataBinding.inflateInternal(inflater, null, null, false, null);
+        return (ActivitySuccessCheckInBinding) ViewDataBinding.inflateInternal(inflater, 2131558653, null, false, null);
     }
-
-    public String getPrimaryText() {
-        return mPrimaryText;
-    }
-
-    public abstract void setPrimaryText(String primaryText);
-
-    public String getSecondaryText() {
-        return mSecondaryText;
-    }
-
-    public abstract void setSecondaryText(String secondaryText);
 }

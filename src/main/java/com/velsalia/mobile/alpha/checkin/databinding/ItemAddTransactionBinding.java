@@ -54,6 +54,6 @@ public abstract class ItemAddTransactionBinding extends ViewDataBinding {
     public abstract void setTransaction(AttachmentMenu Transaction);
 
     public static ItemAddTransactionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (ItemAddTransactionBinding) ViewDataBinding.inflateInternal(inflater, null, root, attachToRoot, null);
+        return (ItemAddTransactionBinding) ViewDataBinding.inflateInternal(inflater, 2131559068, root, attachToRoot, null);
     }
 }

@@ -22,7 +22,7 @@ public class ItemAddTransactionBindingImpl extends ItemAddTransactionBinding  {
     public ItemAddTransactionBindingImpl(View root) {
         // Four slots in total. The root and the amount view come from tags in slots 0 and 1, and
         // the two ids fill slots 2 and 3.
-        this(root, ViewDataBinding.mapBindings(root, 4, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
     }
     private ItemAddTransactionBindingImpl(View root, Object[] bindings) {
         super(null, root

@@ -49,6 +49,6 @@ public abstract class ItemCheckinBinding extends ViewDataBinding {
     public abstract void setModel(CheckInListUiModel Model);
 
     public static ItemCheckinBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (ItemCheckinBinding) ViewDataBinding.inflateInternal(inflater, null, root, attachToRoot, null);
+        return (ItemCheckinBinding) ViewDataBinding.inflateInternal(inflater, 2131559099, root, attachToRoot, null);
     }
 }

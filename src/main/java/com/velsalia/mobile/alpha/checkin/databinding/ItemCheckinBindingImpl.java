@@ -16,7 +16,7 @@ public class ItemCheckinBindingImpl extends ItemCheckinBinding  {
     public ItemCheckinBindingImpl(View root) {
         // There is no id table here. Both the root and the list item are found by tag, filling
         // slots 0 and 1.
-        this(root, ViewDataBinding.mapBindings(root, 2, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
     }
     private ItemCheckinBindingImpl(View root, Object[] bindings) {
         super(null, root

@@ -51,7 +51,7 @@ public class ShimmerCheckInDetailBindingImpl extends ShimmerCheckInDetailBinding
 
     public ShimmerCheckInDetailBindingImpl(View root) {
         // 24 is the array size, covering slots 0 through 23.
-        this(root, ViewDataBinding.mapBindings(root, 24, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 24, null, sViewsWithIds));
     }
     private ShimmerCheckInDetailBindingImpl(View root, Object[] bindings) {
         // One local field: slot 0 holds the items registration, matching case 0 in onFieldChange.

@@ -54,7 +54,7 @@ public class ActivityCustomerDetailBindingImpl extends ActivityCustomerDetailBin
     // Links the included binding back to this one when it is present.
     ViewDataBinding shimmer = this.shimmerLayout;
     if(shimmer != null) {
-      shimmer.mContainingBinding = this;
+      setContainedBinding(shimmer);
     }
     this.appBar.setTag((Object)null);
     this.setRootTag(root);

@@ -60,7 +60,7 @@ public class ActivityCustomerListBindingImpl extends ActivityCustomerListBinding
     this.addButton.setTag((Object)null);
     this.emptyState.setTag((Object)null);
     // Links the stub proxy back to this binding.
-    this.stubProgress.mContainingBinding = this;
+    this.stubProgress.setContainingBinding(this);
     this.search.setTag((Object)null);
     ((ConstraintLayout)bindings[0]).setTag((Object)null);
     this.shimmerLayout.setTag((Object)null);

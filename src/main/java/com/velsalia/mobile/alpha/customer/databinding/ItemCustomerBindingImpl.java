@@ -30,7 +30,7 @@ public class ItemCustomerBindingImpl extends ItemCustomerBinding {
 
     private ItemCustomerBindingImpl(View root, Object[] bindings) {
         super(null, root, (ListTwoLineWithInitName) bindings[1]);
-        this.binding.setTag(null);
+        this.listItem.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -60,9 +60,9 @@ public class ItemCustomerBindingImpl extends ItemCustomerBinding {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 74 belongs to this layout. Any other id returns false and leaves the
-        // model untouched. setModel passes the same 74 to C, so the two must stay equal.
+        // model untouched. setCustomer passes the same 74 to C, so the two must stay equal.
         if (74 == variableId) {
-            setModel((CustomerListUiModel) variable);
+            setCustomer((CustomerListUiModel) variable);
         }
         else {
             variableSet = false;
@@ -71,8 +71,8 @@ public class ItemCustomerBindingImpl extends ItemCustomerBinding {
     }
 
     @Override
-    public final void setModel(CustomerListUiModel Model) {
-        this.model = Model;
+    public final void setCustomer(CustomerListUiModel Model) {
+        this.customer = Model;
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
@@ -94,7 +94,7 @@ public class ItemCustomerBindingImpl extends ItemCustomerBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CustomerListUiModel model = this.model;
+        CustomerListUiModel model = this.customer;
         long modelChanged = dirtyFlags & 3L;
         String modelBillAddressText;
         int statusIconRes;
@@ -137,17 +137,17 @@ public class ItemCustomerBindingImpl extends ItemCustomerBinding {
         }
 
         if (modelChanged != 0L) {
-            com.bumptech.glide.e_2.N(this.binding, statusIconRes);
-            com.bumptech.glide.e_2.R(this.binding, modelNameToSortName);
-            this.binding.setTextColorInitName(initNameColorRes);
-            ListTwoLineWithInitName extraLineView = this.binding;
+            com.bumptech.glide.e_2.N(this.listItem, statusIconRes);
+            com.bumptech.glide.e_2.R(this.listItem, modelNameToSortName);
+            this.listItem.setTextColorInitName(initNameColorRes);
+            ListTwoLineWithInitName extraLineView = this.listItem;
             // The setter runs only when a_2.e on the current and new extra-line text returns
             // false.
             if (!a_2.e(extraLineView.getTextContentExtraLine(), modelBillAddressText)) {
                 extraLineView.setTextContentExtraLine(modelBillAddressText);
             }
-            com.bumptech.glide.e_2.S(this.binding, modelNameTrim);
-            com.bumptech.glide.e_2.T(this.binding, contactText);
+            com.bumptech.glide.e_2.S(this.listItem, modelNameTrim);
+            com.bumptech.glide.e_2.T(this.listItem, contactText);
         }
     }
 }

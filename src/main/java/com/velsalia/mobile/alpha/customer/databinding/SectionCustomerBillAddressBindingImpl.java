@@ -54,7 +54,7 @@ public class SectionCustomerBillAddressBindingImpl extends SectionCustomerBillAd
     public SectionCustomerBillAddressBindingImpl(View view) {
         // 5 is the mapped array size: root 0, group 1, title 2, address input 3 and the id-only
         // view 4.
-        this(null, view, ViewDataBinding.mapBindings(view, 5, null, sViewsWithIds));
+        this(null, view, ViewDataBinding.mapBindings(null, view, 5, null, sViewsWithIds));
     }
 
     /**

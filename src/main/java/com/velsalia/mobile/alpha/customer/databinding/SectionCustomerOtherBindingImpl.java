@@ -52,7 +52,7 @@ public class SectionCustomerOtherBindingImpl extends SectionCustomerOtherBinding
 
     public SectionCustomerOtherBindingImpl(View view) {
         // 8 is the mapped array size: bound views at indices 0 to 5 plus the two id-only views.
-        this(null, view, ViewDataBinding.mapBindings(view, 8, null, sViewsWithIds));
+        this(null, view, ViewDataBinding.mapBindings(null, view, 8, null, sViewsWithIds));
     }
 
     /**

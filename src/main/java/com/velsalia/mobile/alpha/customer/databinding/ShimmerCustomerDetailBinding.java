@@ -31,6 +31,6 @@ public abstract class ShimmerCustomerDetailBinding extends ViewDataBinding {
      * Subclasses pass their own observed-slot count; the shimmer Impl passes 0.
      */
     public ShimmerCustomerDetailBinding(int localFieldCount, View view, Object obj) {
-        super(localFieldCount, view, obj);
+        super(obj, view, localFieldCount);
     }
 }

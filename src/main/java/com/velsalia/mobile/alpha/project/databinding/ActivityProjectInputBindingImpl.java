@@ -138,7 +138,7 @@ public class ActivityProjectInputBindingImpl extends ActivityProjectInputBinding
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ProjectInputViewModel viewmodel = this.mViewmodel;
+        ProjectInputViewModel viewmodel = this.mViewModel;
         String viewmodelReferenceInputValue = null;
         String viewmodelNameInputValue = null;
         String viewmodelEmailInputValue = null;
@@ -662,7 +662,7 @@ public class ActivityProjectInputBindingImpl extends ActivityProjectInputBinding
     public final boolean setVariable(int variableId, Object variable) {
         boolean result;
         if (357 == variableId) {
-            q0((ProjectInputViewModel) variable);
+            setViewModel((ProjectInputViewModel) variable);
             result = true;
         }
         else {
@@ -671,8 +671,8 @@ public class ActivityProjectInputBindingImpl extends ActivityProjectInputBinding
         return result;
     }
     @Override
-    public final void q0(ProjectInputViewModel Viewmodel) {
-        this.mViewmodel = Viewmodel;
+    public final void setViewModel(ProjectInputViewModel Viewmodel) {
+        this.mViewModel = Viewmodel;
         synchronized(this) {
                 dirtyFlags |= 0x8000L;
         }

@@ -43,6 +43,6 @@ public abstract class ItemProjectBinding extends ViewDataBinding {
         return (ItemProjectBinding) ViewDataBinding.inflateInternal(inflater, 2131559265, parent, attachToParent, null);
     }
 
-    public abstract void q0(ProjectModelUi projectModel);
+    public abstract void setProjectModel(ProjectModelUi projectModel);
 
 }

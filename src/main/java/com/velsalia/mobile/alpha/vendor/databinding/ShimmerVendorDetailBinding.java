@@ -25,7 +25,7 @@ public abstract class ShimmerVendorDetailBinding extends ViewDataBinding {
     public abstract void setLoading(Boolean bool);
 
     public ShimmerVendorDetailBinding(int i, View view, Object obj) {
-        super(i, view, obj);
+        super(obj, view, i);
     }
 
     /**

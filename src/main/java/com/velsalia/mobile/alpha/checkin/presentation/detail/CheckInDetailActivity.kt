@@ -128,7 +128,7 @@ class CheckInDetailActivity : BaseActivity() {
         intent.putExtra("EXTRA_SALES_CHECK_IN_ID", item.id)
         // The customer is sent with the check-in address copied over. A null customer puts a null
         // extra.
-        intent.putExtra("EXTRA_CUSTOMER", item.customer?.copy(address = item.address))
+        intent.putExtra("EXTRA_CUSTOMER", item.customer?.copy(checkInAddress = item.address))
         this.launchForResult(intent, requestCode)
     }
 

@@ -213,7 +213,7 @@ class SuccessCheckInActivity : BaseActivity() {
             // null when there is no customer.
             putExtra(
                 "EXTRA_CUSTOMER",
-                model.customer?.copy(address = model.address)
+                model.customer?.copy(checkInAddress = model.address)
             )
         }
         launchForResult(intent, result)
