@@ -167,9 +167,7 @@ public final class ProjectInputViewModel extends FilterSelectionViewModel {
                     tax,
                     reference,
                     remark,
-                    categoryId,
-                    24,
-                    null
+                    categoryId
             );
 
             final Single observable = ((ProjectSaveRepository) apiService)

@@ -56,7 +56,7 @@ public final class ProfileBillingViewModel extends FilterSelectionViewModel {
     public boolean isRefreshing;
     public boolean isSubmitting;
     public final MutableLiveData<ProfileBillingModel> profileBilling = new MutableLiveData<>();
-    public ProfileBillingMapModel profileBillingMap = new ProfileBillingMapModel(null, null, null, null, null, null, false, null, null, null, null, 2047, null);
+    public ProfileBillingMapModel profileBillingMap = new ProfileBillingMapModel();
     public final MutableLiveData<AddressConvertedModel> address = new MutableLiveData<>();
     /**
      * Holds the NIK or the NPWP, depending on isCorporate.

@@ -354,7 +354,7 @@ public final class CustomerSummaryUiModel implements Parcelable {
         // mask2 4079 is 0xFEF, every bit from 0x1 to 0x800 except 0x10. So the price and discount
         // fields and both limit flags are null, the two limit values are 0, and attachment and
         // detailContact are empty. term is null only because the argument is.
-        EMPTY = new CustomerSummaryUiModel(0L, "", "", "", "", "", AddressModel.EMPTY, 0L, "", false, 0, 0, BigDecimal.ZERO, BigDecimal.ZERO, "", EmptyReadOnlyList.INSTANCE, "", false, "", "", "", "", "", "", "", "", "", null, new CustomerCategoryModel(null, null, null, null, 15, null), null, null, null, null, null, null, null, null, null, null, null, null, -1073676287, 4079);
+        EMPTY = new CustomerSummaryUiModel(0L, "", "", "", "", "", AddressModel.EMPTY, 0L, "", false, 0, 0, BigDecimal.ZERO, BigDecimal.ZERO, "", EmptyReadOnlyList.INSTANCE, "", false, "", "", "", "", "", "", "", "", "", null, new CustomerCategoryModel(), null, null, null, null, null, null, null, null, null, null, null, null, -1073676287, 4079);
     }
 
     /**

@@ -36,9 +36,9 @@ public class ActivityVendorDetailBindingImpl extends ActivityVendorDetailBinding
     static {
         String[] includedLayoutNames = new String[] {"shimmer_vendor_detail"};
         sIncludes.setIncludes(0
+            , includedLayoutNames
             , new int[] {2}
-            , new int[] {com.velsalia.mobile.alpha.vendor.R.layout.shimmer_vendor_detail}
-            , includedLayoutNames);
+            , new int[] {com.velsalia.mobile.alpha.vendor.R.layout.shimmer_vendor_detail});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tab_layout, 3);
         sViewsWithIds.put(R.id.app_bar, 4);
