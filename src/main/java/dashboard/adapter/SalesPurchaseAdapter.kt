@@ -2,6 +2,7 @@ package dashboard.adapter
 
 import app.helpers.isCompanyAdmin
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.attachment.AttachmentDiffCallback
@@ -20,7 +21,7 @@ class SalesPurchaseAdapter(
 ) : ListAdapter<SalesPurchaseUiModel, RecyclerView.ViewHolder>(diffCallback) {
 
     companion object {
-        val diffCallback = AttachmentDiffCallback(8)
+        val diffCallback = AttachmentDiffCallback(8) as DiffUtil.ItemCallback<SalesPurchaseUiModel>
     }
 
     /**

@@ -1,6 +1,7 @@
 package dashboard.adapter
 
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.attachment.AttachmentDiffCallback
@@ -17,7 +18,7 @@ class WidgetMenuAdapter(
     ListAdapter<DashboardItem, RecyclerView.ViewHolder>(diffCallback) {
 
     companion object {
-        val diffCallback = AttachmentDiffCallback(10)
+        val diffCallback = AttachmentDiffCallback(10) as DiffUtil.ItemCallback<DashboardItem>
     }
 
     /**
@@ -30,7 +31,8 @@ class WidgetMenuAdapter(
                 showApprovals -> DashboardItem.approvalItems
                 else -> DashboardItem.hppItems
             }
-            submitList(item)
+            @Suppress("UNCHECKED_CAST")
+            submitList(item as List<DashboardItem>)
         }
     }
 

@@ -9,4 +9,8 @@ public interface HeaderListener {
     /** Most headers only have a back (previous) button, so a listener may leave next out. */
     default void onNext() {
     }
+
+    /** Only headers that show a second right button report its taps. */
+    default void onClickRightSecondButton() {
+    }
 }

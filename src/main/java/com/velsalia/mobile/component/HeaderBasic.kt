@@ -96,6 +96,9 @@ class HeaderBasic @JvmOverloads constructor(
         this.listener = listener
     }
 
+    /** The same, in the call form the sheets use (header.setListener { dismiss() }). */
+    fun setListener(listener: HeaderListener) = setHeaderListener(listener)
+
     /**
      * Shows the add button and stores the action its click runs.
      */

@@ -193,8 +193,8 @@ class MultiAttachment @JvmOverloads constructor(
 
         attachmentAdapter = AttachmentAdapter(
             this::onAttachmentClicked,
-            this::onDownloadRequested,
-            { index, attId -> showDeleteConfirm(index, attId)  },
+            { showDeleteConfirm(it.position.orZero(), it.transactionId) },
+            { showAttachmentMenu(it.position.orZero(), it.transactionId) },
             mode,
             isEditMode.orFalse()
         )
