@@ -15,8 +15,8 @@ import com.velsalia.mobile.core.utlis.extension.setMaxLength
 import com.velsalia.mobile.core.utlis.extension.viewVisible
 import com.jakewharton.rxbinding4.widget.textChanges
 import edittext.setDefaultEditTextField
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.kotlin.addTo
 
 /**
  * Compound view grouping street, city, province, zip code and country inputs under one label.
@@ -78,9 +78,9 @@ class InputFieldAddress(
                 true
 
             }
-                .subscribeOn(subscribeThread)
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe({}, {})
-                .addTo(app().disposables)
+                .also { app().disposables.add(it) }
 
             inputfieldAddressInputStreet.setInputHasFocus()
             inputfieldAddressInputCity.setInputHasFocus()

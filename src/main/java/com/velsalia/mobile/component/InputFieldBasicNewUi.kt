@@ -24,7 +24,6 @@ import com.velsalia.mobile.core.utlis.extension.gone
 import com.velsalia.mobile.core.utlis.extension.viewVisible
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.jakewharton.rxbinding4.widget.textChanges
-import io.reactivex.rxjava3.kotlin.addTo
 import viewstyle.applyFocusedStyle
 import viewstyle.applyUnfocusedStyle
 
@@ -108,7 +107,7 @@ class InputFieldBasicNewUi @JvmOverloads constructor(context: Context, attrs: At
                 .map { it.toString() }
                 .filter { inputfieldBasicInputBasic.hasFocus() }
                 .subscribe { }
-                .addTo(app().disposables)
+                .also { app().disposables.add(it) }
 
             inputfieldBasicInputBasic.setOnFocusChangeListener { view, hasFocus ->
                 if (hasFocus) {

@@ -17,7 +17,6 @@ import com.velsalia.mobile.core.utlis.extension.getCompatColor
 import com.velsalia.mobile.core.utlis.extension.gone
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.jakewharton.rxbinding4.widget.textChanges
-import io.reactivex.rxjava3.kotlin.addTo
 import listener.OnSelectionListener
 
 /**
@@ -82,7 +81,7 @@ class InputFieldCombination @JvmOverloads constructor(context: Context, attrs: A
                 .map { it.toString() }
                 .map { it.trim() }
                 .subscribe { }
-                .addTo(app().disposables)
+                .also { app().disposables.add(it) }
 
             inputfieldCombinationInputRight.setOnFocusChangeListener { _, _ -> }
 
