@@ -3,6 +3,8 @@ package operators
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleSource
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
 
@@ -14,6 +16,10 @@ class SubscribeHookSource<T : Any>(
     private val source: ObservableSource<T>,
     private val onSubscribe: Consumer<in Disposable>
 ) : Observable<T>() {
+
+    /** A Single's request (the use cases' saves) runs through the same step. */
+    constructor(source: SingleSource<T>, onSubscribe: Consumer<in Disposable>) :
+        this(Single.wrap(source).toObservable(), onSubscribe)
 
     override fun subscribeActual(observer: Observer<in T>) {
         Observable.wrap(source).doOnSubscribe(onSubscribe).subscribe(observer)
