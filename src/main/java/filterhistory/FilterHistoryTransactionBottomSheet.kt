@@ -27,7 +27,7 @@ class FilterHistoryTransactionBottomSheet(
 ) : BaseDialogFragment() {
 
     lateinit var binding: FragmentFilterHistoryTransactionBottomSheetBinding
-    val viewModel: FilterHistoryVM by viewModels()
+    val viewModel: DateRangeViewModel by viewModels()
     private val dateViewModelFromSales: HistoryViewModel by activityViewModels()
     private val dateViewModelFromPurchase: HistoryTransactionViewModel by activityViewModels()
     /**

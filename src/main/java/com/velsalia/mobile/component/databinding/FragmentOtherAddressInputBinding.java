@@ -1,6 +1,6 @@
 package com.velsalia.mobile.component.databinding;
 
-import app.ui.callbacks.OtherAddressInputViewModel;
+import app.address.input.OtherAddressInputViewModel;
 
 import android.view.View;
 

@@ -13,7 +13,7 @@ import com.velsalia.mobile.component.AppBarBasic
 import com.velsalia.mobile.component.InputFieldBasicNewUi
 import inputfield.InputFieldBindingAdapters
 import kotlin.jvm.internal.i_2
-import app.ui.callbacks.OtherAddressInputViewModel
+import app.address.input.OtherAddressInputViewModel
 
 /**
  * Binding for the other-address input form. Bits 0x1 to 0x80 follow localFieldId 0 to 7 (country,
@@ -88,43 +88,43 @@ class FragmentOtherAddressInputBindingImpl private constructor(root: View, bindi
             // Each mask is the field's own bit plus 0x300, so a new model or the first pass
             // rereads every field; for example 0x301 for countryText.
             if (dirtyFlags and 0x301L != 0L) {
-                val viewModelCountryText = viewModel?.countryText
+                val viewModelCountryText = viewModel?.countryLiveData
                 updateLiveDataRegistration(0, viewModelCountryText)
                 viewModelCountryTextValue = viewModelCountryText?.value as String?
             }
 
             if (dirtyFlags and 0x302L != 0L) {
-                val viewModelRegionText = viewModel?.regionText
+                val viewModelRegionText = viewModel?.provinceLiveData
                 updateLiveDataRegistration(1, viewModelRegionText)
                 viewModelRegionTextValue = viewModelRegionText?.value as String?
             }
 
             if (dirtyFlags and 0x304L != 0L) {
-                val viewModelIsChecked = viewModel?.isCheckBoxChecked
+                val viewModelIsChecked = viewModel?.dataLiveData
                 updateLiveDataRegistration(2, viewModelIsChecked)
                 viewModelIsCheckedValue = ViewDataBinding.safeUnbox(viewModelIsChecked?.value as Boolean?)
             }
 
             if (dirtyFlags and 0x308L != 0L) {
-                val viewModelButtonEnabledLiveData = viewModel?.isButtonEnabled
+                val viewModelButtonEnabledLiveData = viewModel?.combinedLiveData
                 updateLiveDataRegistration(3, viewModelButtonEnabledLiveData)
                 viewModelButtonEnabled = ViewDataBinding.safeUnbox(viewModelButtonEnabledLiveData?.value as Boolean?)
             }
 
             if (dirtyFlags and 0x310L != 0L) {
-                val viewModelPostalLiveData = viewModel?.postal
+                val viewModelPostalLiveData = viewModel?.postalCodeLiveData
                 updateLiveDataRegistration(4, viewModelPostalLiveData)
                 viewModelPostalValue = viewModelPostalLiveData?.value as String?
             }
 
             if (dirtyFlags and 0x320L != 0L) {
-                val viewModelStreetText = viewModel?.streetText
+                val viewModelStreetText = viewModel?.streetLiveData
                 updateLiveDataRegistration(5, viewModelStreetText)
                 viewModelStreetTextValue = viewModelStreetText?.value as String?
             }
 
             if (dirtyFlags and 0x340L != 0L) {
-                val viewModelCityLiveData = viewModel?.city
+                val viewModelCityLiveData = viewModel?.cityLiveData
                 updateLiveDataRegistration(6, viewModelCityLiveData)
                 viewModelCityValue = viewModelCityLiveData?.value as String?
             }
@@ -133,7 +133,7 @@ class FragmentOtherAddressInputBindingImpl private constructor(root: View, bindi
             // 0x200.
             val visibilityFlags = dirtyFlags and 0x380L
             if (visibilityFlags != 0L) {
-                val viewModelCheckBoxVisible = viewModel?.isCheckBoxVisible
+                val viewModelCheckBoxVisible = viewModel?.modeLiveData
                 updateLiveDataRegistration(7, viewModelCheckBoxVisible)
                 val checkBoxVisible = ViewDataBinding.safeUnbox(viewModelCheckBoxVisible?.value as Boolean?)
                 if (visibilityFlags != 0L) {

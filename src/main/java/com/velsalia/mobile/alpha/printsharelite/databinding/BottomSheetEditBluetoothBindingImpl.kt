@@ -13,7 +13,7 @@ import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.CompoundButtonBindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter
-import bluetooth.EditBluetoothViewModel
+import app.printer2.PrinterEditViewModel as EditBluetoothViewModel
 import com.velsalia.mobile.alpha.printsharelite.BR
 import com.velsalia.mobile.alpha.printsharelite.R
 
@@ -25,16 +25,16 @@ open class BottomSheetEditBluetoothBindingImpl private constructor(view: View, b
     // Two-way binding: input text -> viewModel.bottomSheetTitleString
     private val mTextWatcherListener: InverseBindingListener = InverseBindingListener {
         val callbackArg = TextViewBindingAdapter.getTextString(inputEditText)
-        viewModel?.bottomSheetTitleString?.value = callbackArg
+        viewModel?.printerName?.value = callbackArg
     }
     // Two-way binding: first radio checked -> viewModel.secondary
     private val mFirstRadioListener: InverseBindingListener = InverseBindingListener {
-        viewModel?.secondary?.value = firstRadio.isChecked
+        viewModel?.is58mm?.value = firstRadio.isChecked
     }
     // Two-way binding: second radio checked -> !viewModel.secondary
     private val mSecondRadioListener: InverseBindingListener = InverseBindingListener {
         // Inverted: checking the second radio stores false in secondary.
-        viewModel?.secondary?.value = !secondRadio.isChecked
+        viewModel?.is58mm?.value = !secondRadio.isChecked
     }
     /**
      * Flag bits: 0x1 bottomSheetTitle, 0x2 secondary, 0x4 bottomSheetTitleString, 0x8 viewModel,
@@ -157,19 +157,19 @@ open class BottomSheetEditBluetoothBindingImpl private constructor(view: View, b
             // 0x19 = title 0x1 + viewModel 0x8 + full 0x10; e.g. flags 0x2 alone skip this read.
             if ((dirtyFlags and 0x19L) != 0L) {
                 // read viewModel.bottomSheetTitle
-                val viewModelBottomSheetTitle = viewModel?.bottomSheetTitle
+                val viewModelBottomSheetTitle = viewModel?.defaultNameRes
                 updateLiveDataRegistration(0, viewModelBottomSheetTitle)
                 // read viewModel.bottomSheetTitle.getValue()
-                viewModelBottomSheetTitleGetValue = viewModelBottomSheetTitle?.value
+                viewModelBottomSheetTitleGetValue = viewModelBottomSheetTitle?.value as String?
             } else {
                 viewModelBottomSheetTitleGetValue = null
             }
             if ((dirtyFlags and 0x1aL) != 0L) {
                 // read viewModel.secondary
-                val viewModelSecondary = viewModel?.secondary
+                val viewModelSecondary = viewModel?.is58mm
                 updateLiveDataRegistration(1, viewModelSecondary)
                 // read viewModel.secondary.getValue()
-                viewModelSecondaryGetValue = ViewDataBinding.safeUnbox(viewModelSecondary?.value)
+                viewModelSecondaryGetValue = ViewDataBinding.safeUnbox(viewModelSecondary?.value as Boolean?)
                 // read !viewModel.secondary.getValue()
                 notViewModelSecondaryGetValue = !viewModelSecondaryGetValue
             } else {
@@ -177,10 +177,10 @@ open class BottomSheetEditBluetoothBindingImpl private constructor(view: View, b
             }
             if ((dirtyFlags and 0x1cL) != 0L) {
                 // read viewModel.bottomSheetTitleString
-                val viewModelBottomSheetTitleString = viewModel?.bottomSheetTitleString
+                val viewModelBottomSheetTitleString = viewModel?.printerName
                 updateLiveDataRegistration(2, viewModelBottomSheetTitleString)
                 // read viewModel.bottomSheetTitleString.getValue()
-                viewModelBottomSheetTitleStringGetValue = viewModelBottomSheetTitleString?.value
+                viewModelBottomSheetTitleStringGetValue = viewModelBottomSheetTitleString?.value as String?
             } else {
                 viewModelBottomSheetTitleStringGetValue = null
             }
