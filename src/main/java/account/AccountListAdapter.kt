@@ -21,7 +21,7 @@ class AccountListAdapter(
 
     companion object {
         @JvmField
-        val DIFF_CALLBACK = ModelDiffCallback(12)
+        val DIFF_CALLBACK = ModelDiffCallback<AccountListModel>(12)
     }
 
     // every position gets its own view type

@@ -2,6 +2,7 @@ package app.attachment
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.velsalia.mobile.component.R
@@ -56,6 +57,6 @@ class AttachmentMenuAdapter(private val menuClickListener: (AttachmentMenu) -> U
     }
 
     companion object {
-        val diffCallback = AttachmentDiffCallback(0)
+        val diffCallback = AttachmentDiffCallback(0) as DiffUtil.ItemCallback<AttachmentMenu>
     }
 }

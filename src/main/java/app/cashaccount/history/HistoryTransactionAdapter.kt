@@ -16,7 +16,7 @@ class HistoryTransactionAdapter(onClickListener: HistoryItemClickAction) : BaseL
     val onClickListener = onClickListener
     companion object{
         @JvmField
-        val DiffCallback = ModelDiffCallback(14)
+        val DiffCallback = ModelDiffCallback<HistoryTransactionModel>(14)
     }
 
     override fun getItemId(position: Int): Long {

@@ -76,6 +76,6 @@ class CostListAdapter (
         /**
          * Items count as the same entry when their ids match.
          */
-        val DIFF_CALLBACK = ModelDiffCallback(9)
+        val DIFF_CALLBACK = ModelDiffCallback<CostModel>(9)
     }
 }

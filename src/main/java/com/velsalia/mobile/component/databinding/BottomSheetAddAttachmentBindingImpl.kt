@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.velsalia.mobile.component.HeaderBasic
 import com.velsalia.mobile.component.R
+import app.attachment.AttachmentMenu
 import app.attachment.AttachmentMenuAdapter
 
 import app.attachment2.AttachmentViewModel
@@ -57,7 +58,8 @@ open class BottomSheetAddAttachmentBindingImpl private constructor(
             null
         }
         if (changedFlags != 0L) {
-            (attachmentList.adapter as AttachmentMenuAdapter).submitList(handlerGetAttachmentLabel)
+            @Suppress("UNCHECKED_CAST")
+            (attachmentList.adapter as AttachmentMenuAdapter).submitList(handlerGetAttachmentLabel as List<AttachmentMenu>?)
         }
     }
 

@@ -3,6 +3,7 @@ package com.velsalia.mobile.dashboard.databinding
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.dashboard.newdata.DashboardMenuAdapter as MenuAdapter
+import dashboard.Menu
 import dashboard.SliderMenu
 
 /**
@@ -32,7 +33,8 @@ class ItemDashboardMenuSliderBindingImpl(
         // run.
         if (sliderItemFlags != 0L) {
             val recyclerView = this.list
-            (recyclerView.adapter as MenuAdapter).submitList(menuList)
+            @Suppress("UNCHECKED_CAST")
+            (recyclerView.adapter as MenuAdapter).submitList(menuList as List<Menu>?)
         }
     }
 

@@ -99,7 +99,7 @@ class BottomSheetHistoryApprovalBindingImpl : BottomSheetHistoryApprovalBinding 
         if ((dirtyFlags and 0x3L) != 0L && viewModel != null) {
             // read viewModel.historyItem
             viewModelHistoryItem =
-                viewModel.historyItem.value
+                viewModel.historyItem.value as ApprovalHistoryListModel?
         }
         // read historyItem.history
         val viewModelHistoryItemHistory = viewModelHistoryItem?.history

@@ -127,7 +127,8 @@ class BottomSheetCostDetailItemsBindingImpl(
                 val items = viewModel?.items
                 // Id 1 matches the h0 branch that sets flag 0x2 for the items.
                 updateLiveDataRegistration(1, items)
-                itemsGetValue = items?.value
+                @Suppress("UNCHECKED_CAST")
+                itemsGetValue = items?.value as List<CostDetailUiModel>?
             }
         }
         if (dirtyFlags and 0xeL != 0L) {

@@ -54,7 +54,7 @@ object AttachmentRepository {
             } catch (e: Exception) {
                 throw e
             }
-        }.threadIO()
+        }.singleOrError().threadIO()
 
     fun deleteAttachment(id: Long) =
         AccurateModule.postRequest(
