@@ -2,6 +2,11 @@ package com.velsalia.mobile.alpha.salesorder.presentation.input.otheraddress
 
 import app.adapters.SalesOrderAddressAdapter
 import salesorder.SalesOrderAddressViewModel
+import salesorder.SalesOrderAddressActionHandler
+import app.customer.input.LambdaDispatcher
+import app.customer.model.CustomerDetailUiModel
+import app.customer2.CustomerDetail
+import com.bumptech.glide.d_2
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -52,29 +57,31 @@ class SalesOrderAddressFragment : BaseFragment(null) {
         // Without the argument, nothing is requested and the loading flag stays untouched.
         addressArgument?.let {
             val customerId = it.customerId
-            val repository = vm.useCase.repository
+            val repository = vm.repository
             val overviewParam = Param(customerId)
-            overviewParam.put("currencyId", StaticData.currencyId)
+            overviewParam.addLong("currencyId", StaticData.currencyId)
             val overview = repository.accurateModule
                 .postRequest("/accurate/api/customer/overview.do", overviewParam)
                 .map { response -> repository.mapCustomerOverview(response) }
+                .firstOrError()
             val detail = repository.accurateModule
                 .postRequest("/accurate/api/customer/detail.do", Param(customerId))
                 .map { response -> repository.mapCustomerDetail(response) }
+                .firstOrError()
             // The address is built only when both requests succeed. If either fails, the error
-            // goes to showError and no partial result is set.
+            // goes to the error event and no partial result is set.
             val subscription = Single.zip(overview, detail) { customerOverview, customerDetail ->
                 customerOverview to customerDetail
             }
                 .threadIO()
-                .doOnSubscribe { vm.setLoading(true) }
-                .doFinally { vm.setLoading(false) }
-                .map { (customerOverview, customerDetail) -> customerDetail.withOverview(customerOverview) }
-                .subscribe({ data -> vm.updateAddress(data) }, { error -> vm.showError(error) })
+                .doOnSubscribe { SalesOrderAddressActionHandler(vm, 0).invoke(it) }
+                .doFinally { vm.loadingState.value = false }
+                .map { (customerOverview, customerDetail) -> d_2.toLocalModel(LambdaDispatcher(5).invoke(customerOverview, customerDetail) as CustomerDetail) }
+                .subscribe({ data -> SalesOrderAddressActionHandler(vm, 1).invoke(data) }, { error -> SalesOrderAddressActionHandler(vm, 2).invoke(error) })
             // Tied to the view model, so an in-flight load is disposed with it rather than with
             // this view.
-            vm.disposable.add(subscription)
-            vm.disposable.register(subscription)
+            vm.disposables.add(subscription)
+            vm.disposables.add(subscription)
         }
     }
 
@@ -85,9 +92,9 @@ class SalesOrderAddressFragment : BaseFragment(null) {
         } else {
             // Does nothing when there is no address data or no summary. The toast event it sends
             // is what navigates to the customer screen.
-            addressViewModel.mutableAddressData.value?.also {
+            (addressViewModel.addressData.value as CustomerDetailUiModel?)?.also {
                 it.summaryUiModel?.let {
-                    addressViewModel.mutableToastMessage.value = Event(it)
+                    addressViewModel.toastMessage.value = Event(it)
                 }
             }
 
@@ -95,7 +102,7 @@ class SalesOrderAddressFragment : BaseFragment(null) {
     }
 
     private fun onClicked(addressUi: AddressListUiModel, position: Int) {
-        viewModel.mutableMessage.value = Event(addressUi.fullAddress)
+        viewModel.mutableMessage.value = Event(addressUi.generateAddress)
         viewModel.mutableHelper.value = Event(addressUi.fullAddress)
         viewModel.mutableAddressUi.value = addressUi
         // The chosen address is handed to the shared view model before returning to the previous
@@ -117,7 +124,7 @@ class SalesOrderAddressFragment : BaseFragment(null) {
         binding!!.apply {
             setViewModel(addressViewModel)
             lifecycleOwner = viewLifecycleOwner
-            emptyState.setDefaultAction {
+            emptyState.defaultAction = {
                 onEditClicked()
             }
             appBar.setListener(backListener)
@@ -162,8 +169,8 @@ class SalesOrderAddressFragment : BaseFragment(null) {
             EventObserver {
                 if (it != null) {
                     // Clearing the data here causes a fresh load through the observer above.
-                    addressViewModel.mutableAddressData.value = null
-                    addressViewModel.setEmptyState(true)
+                    addressViewModel.addressData.value = null
+                    addressViewModel.emptyState.value = true
                 }
             }
         )
