@@ -95,7 +95,7 @@ class SalesOrderHomeActivity : BaseActivity() {
 
         // Paired with the unregister call in onDestroy, so the registration does not outlive the
         // activity.
-        Analytics.register(FilterDefaults)
+        Analytics.register(FilterDefaults.defaultFilters)
 
         // The entry flags are checked independently, so several can apply at once. When both
         // detail flags are set, the delivery-detail value of mutableSyncError wins because it is
@@ -162,7 +162,7 @@ class SalesOrderHomeActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        Analytics.unregister(FilterDefaults)
+        Analytics.unregister(FilterDefaults.defaultFilters)
         super.onDestroy()
     }
 
@@ -195,11 +195,11 @@ class SalesOrderHomeActivity : BaseActivity() {
                             PreferenceUtil.getPreferencesObjectNull("EXTRA_USE_PREF_SALES", ExtraResultData::class.java)
                         }.getOrNull()
                         data?.let {
-                            viewModel.mutableTax.value = Event(model = Pair(it.salesProduct.asModel(), productInfo))
+                            viewModel.mutableTax.value = Event(Pair(it.salesProduct.asModel(), productInfo))
                         }
                     }
                     else -> {
-                        viewModel.mutableTax.value = Event(model = Pair(SalesProductSelectModel(), productInfo))
+                        viewModel.mutableTax.value = Event(Pair(SalesProductSelectModel(), productInfo))
                     }
                 }
             } else if (requestCode == 200 && resultCode == 2000) {
@@ -238,7 +238,7 @@ class SalesOrderHomeActivity : BaseActivity() {
                 viewModel.mutableApproval.value = Event(intentDeleted)
             } else if (resultCode == 9999 || (resultCode == Activity.RESULT_OK)) {
                 val result = intent.getParcelableExtra<ResultSave>("EXTRA_SALES_RECEIPT_SAVE_RESULT")
-                    ?: ResultSave()
+                    ?: ResultSave(null, null, 6)
                 exportState.value = Event(result)
             }
         } else {
@@ -246,12 +246,12 @@ class SalesOrderHomeActivity : BaseActivity() {
             if (resultCode == Activity.RESULT_OK) {
                 exportState.value =
                     Event(
-                        ResultSave(status = null)
+                        ResultSave(null, null, null)
                     )
             }
             if (resultCode == 9998) {
                 // Falls back to an empty status when no sync error has been set.
-                val status = viewModel.mutableSyncError.value?.status ?: ""
+                val status = (viewModel.mutableSyncError.value as SalesOrderDetailFragmentDomain?)?.status ?: ""
                 viewModel.setSnackbar(true, status)
             }
         }

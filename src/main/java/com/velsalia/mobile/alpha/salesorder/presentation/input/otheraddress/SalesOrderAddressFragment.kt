@@ -3,6 +3,7 @@ package com.velsalia.mobile.alpha.salesorder.presentation.input.otheraddress
 import app.adapters.SalesOrderAddressAdapter
 import salesorder.SalesOrderAddressViewModel
 import salesorder.SalesOrderAddressActionHandler
+import salesorder.SalesOrderAddressHandler
 import app.customer.input.LambdaDispatcher
 import app.customer.model.CustomerDetailUiModel
 import app.customer2.CustomerDetail
@@ -150,7 +151,7 @@ class SalesOrderAddressFragment : BaseFragment(null) {
             }
             toastMessageLive.observe(
                 viewLifecycleOwner,
-                EventObserver {
+                EventObserver<Any> {
                     findNavController().navigate(
                         R.id.action_sales_order_other_address_to_sales_order_customer
                     )
@@ -158,8 +159,9 @@ class SalesOrderAddressFragment : BaseFragment(null) {
             )
             errorEventLive.observe(
                 viewLifecycleOwner,
-                EventObserver {
-                    showEnterDialog(it)
+                EventObserver<Any> {
+                    // The event holds the error and a shown flag; only the error is shown.
+                    SalesOrderAddressHandler(this@SalesOrderAddressFragment, 2).invoke(it)
                 }
             )
         }
