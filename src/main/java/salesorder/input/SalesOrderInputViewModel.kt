@@ -140,7 +140,7 @@ class SalesOrderInputViewModel(
             editable == true || refreshing == true
         }
 
-    val projectLiveData = MutableLiveData(StaticData.projectListFilter.firstOrNull() ?: ProjectModel.getDefault())
+    val projectLiveData = MutableLiveData(StaticData.projectListFilter.firstOrNull() ?: ProjectModel.default)
     val messageLiveData = MutableLiveData<String>()
     val message = messageLiveData
     val emptyNumberEventLiveData = MutableLiveData<Event<Unit>>()
@@ -335,7 +335,7 @@ class SalesOrderInputViewModel(
                 updated,
                 warehouse,
                 false,
-                projectLiveData.value ?: ProjectModel.getDefault()
+                projectLiveData.value ?: ProjectModel.default
             )
             counter++
             selectedList.add(itemModel)

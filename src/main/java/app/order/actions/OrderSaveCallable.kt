@@ -114,7 +114,7 @@ class OrderSaveCallable(
 			if (viewModel.isNewPurchaseOrder) {
 				viewModel.getSelectedItems().forEach {
 					if (!it.isChildGroup) {
-						val project = selectedProject.value ?: ProjectModel.getDefault()
+						val project = selectedProject.value ?: ProjectModel.default
 						productList.add(
 							PurchaseOrderInputProductModel.create(
 								includeTax, it, selectedWarehouse, true, project
@@ -173,7 +173,7 @@ class OrderSaveCallable(
 							seq = groupedItemIndex
 						)
 					}
-					val project = selectedProject.value ?: ProjectModel.getDefault()
+					val project = selectedProject.value ?: ProjectModel.default
 					val product = PurchaseOrderInputProductModel.create(
 						includeTax, item, selectedWarehouse, false, project
 					)
@@ -285,7 +285,7 @@ class OrderSaveCallable(
 				viewModel.productList.forEach {
 					if (!it.isChildGroup) {
 						val project =
-							viewModel.projectLiveData.value ?: ProjectModel.getDefault()
+							viewModel.projectLiveData.value ?: ProjectModel.default
 						val product = SalesOrderInputProductModel.create(
 							includeTax, it, selectedWarehouse, true, project
 						)

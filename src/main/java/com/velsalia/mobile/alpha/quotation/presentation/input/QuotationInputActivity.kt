@@ -14,6 +14,7 @@ import app.dispatch.ActionRouter
 import com.velsalia.mobile.alpha.quotation.databinding.ActivityQuotationInputBinding
 import com.velsalia.mobile.alpha.sales.input.selectproduct.ExtraResultData
 import com.velsalia.mobile.canvasser.repository.generic.model.GenericLocationModel
+import location.createEmptyLocation
 import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseListModel
 import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.repository.attachment.asAttachmentParams
@@ -184,7 +185,7 @@ class QuotationInputActivity : BaseActivity() {
                             it.id,
                             it.name.orEmpty()
                         )
-                    } ?: ProjectModel.getDefault()
+                    } ?: ProjectModel.default
                     setSalesman(selectedCustomer.defaultSalesman ?: SalesmanModel.empty())
                     products.value = selection.selectedProductList.withDefaultSalesman(
                         salesman.value ?: SalesmanModel.empty(),
@@ -422,7 +423,7 @@ class QuotationInputActivity : BaseActivity() {
             val discount = defaultCustomer.defaultSalesDisc.orEmpty()
             applyCashDiscount(discount, false)
             viewModel.apply {
-                remark.value = GenericLocationModel.create().address
+                remark.value = GenericLocationModel.createEmptyLocation().address
                 setSalesman(defaultCustomer.defaultSalesman ?: SalesmanModel.empty())
                 val defaultPaymentTerm = PaymentTermModel()
                 // This is null when no listed term matches the id of a default-constructed
@@ -522,8 +523,8 @@ class QuotationInputActivity : BaseActivity() {
                     binding.combinationField.setEnabledState(false)
                 }
                 binding.dropSelectSecond.setEnabledState(false)
-                binding.appBar.title =
-                    if (status == "APPROVED") resources.getString(2132018142) else summary.number
+                binding.appBar.setTitle(
+                    if (status == "APPROVED") resources.getString(2132018142) else summary.number)
                 isNewInput = false
                 isInitialState = false
             }
