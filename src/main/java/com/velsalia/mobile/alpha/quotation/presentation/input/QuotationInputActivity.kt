@@ -30,7 +30,6 @@ import com.velsalia.mobile.core.repository.sales.model.asSalesmanModel
 import com.velsalia.mobile.core.repository.sales.model.withDefaultSalesman
 import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.PreferenceUtil
-import com.velsalia.mobile.core.utlis.PrivilegeModulesUtil
 import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
 import com.velsalia.mobile.core.utlis.isNotZeroOrNull
 import com.velsalia.mobile.core.utlis.extension.clicks
@@ -79,8 +78,8 @@ class QuotationInputActivity : BaseActivity() {
     val viewModel: SalesProductSelectViewModel by viewModel()
     var lastDiscountType = ""
     var lastDiscountValue = ""
-    val isEditable by lazy { PrivilegeModulesUtil.SQ_CAN_EDIT.isEnabled() }
-    val isAddEnabled by lazy { PrivilegeModulesUtil.SQ_CAN_ADD.isEnabled() }
+    val isEditable by lazy { StaticData.editSalesQuotation }
+    val isAddEnabled by lazy { StaticData.createSalesQuotation }
     var isDateChanged = false
     var isWarehouseChanged = false
     var isDirty: Boolean = false
