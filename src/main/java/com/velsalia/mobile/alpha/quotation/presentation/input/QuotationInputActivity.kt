@@ -57,7 +57,7 @@ import app.actions2.ProductQuotationAdapter
 import app.approval.ui2.ScreenEventHandler
 import app.actions2.QuotationInputAction
 import app.actions2.QuotationInputDialogAction
-import quotationinput.QuotationInputEventObserver
+import app.purchase.paymentdetail.CallbackObserver as QuotationInputEventObserver
 import app.actions2.QuotationInputObserver
 import app.actions2.SalesProductSelectViewModel
 import app.di4.ModuleDefaults
