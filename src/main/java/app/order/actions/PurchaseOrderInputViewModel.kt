@@ -11,8 +11,8 @@ import errorhandler.SaveErrorHandler
 import finalizer.FinallyAction
 import flatmap.FlatMapFunction
 import inputmapper.InputStateMapper
-import liveext.mapState
-import livesource.MultiSourceLiveData
+import livedata.LiveDataTransforms.map as mapState
+import livedata.MergedLiveData as MultiSourceLiveData
 import salesorder.input.FunctionAdapter
 import orderdata.PurchaseOrderPreferences
 import app.purchaseorder.usecase.PurchaseOrderRepository

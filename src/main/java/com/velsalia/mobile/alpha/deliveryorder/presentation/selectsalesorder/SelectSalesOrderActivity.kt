@@ -22,7 +22,7 @@ import com.velsalia.mobile.core.utlis.extension.skip
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import combiners.ResultCombiner
 import app.core.config.ResponseMapper
-import events.EventLiveData
+import app.helpers.postEvent
 import listeners.OrderItemClickListener
 import recycler.applyAdapter
 import app.deliveryorder.salesorder.SalesOrderListAdapter
@@ -62,17 +62,17 @@ class SelectSalesOrderActivity : PandaBaseActivity() {
     override fun onActivityResultReceived(requestCode: Int, resultCode: Int, data: Intent?) {
         when (resultCode) {
             PRODUCT_BATCH_ADDED_ACTIVITY, SALES_ORDER_UPDATED_ACTIVITY ->
-                EventLiveData.postEvent(Unit, viewModel.orderUpdatedEvent)
-            CONFIRM_PAYMENT_ACTIVITY -> EventLiveData.postEvent(Unit, viewModel.confirmPaymentEvent)
+                postEvent(Unit, viewModel.orderUpdatedEvent)
+            CONFIRM_PAYMENT_ACTIVITY -> postEvent(Unit, viewModel.confirmPaymentEvent)
             DELIVERY_ORDER_DRAFT_ACTIVITY -> {
                 // A draft result posts only when the returned intent carries the saved-receipt
                 // extra. A missing intent or extra posts nothing.
                 data?.getParcelableExtra<ResultSave>("EXTRA_SALES_RECEIPT_SAVE_RESULT")?.let { result ->
-                    EventLiveData.postEventValue(result, viewModel.salesReceiptSavedEvent)
+                    postEvent(result, viewModel.salesReceiptSavedEvent)
                 }
             }
-            SALES_ORDER_SELECTED_ACTIVITY -> EventLiveData.postEvent(Unit, viewModel.salesOrderSelectedEvent)
-            SALES_RECEIPT_SUCCEED_ACTIVITY -> EventLiveData.postEvent(Unit, viewModel.salesReceiptSucceedEvent)
+            SALES_ORDER_SELECTED_ACTIVITY -> postEvent(Unit, viewModel.salesOrderSelectedEvent)
+            SALES_RECEIPT_SUCCEED_ACTIVITY -> postEvent(Unit, viewModel.salesReceiptSucceedEvent)
         }
     }
 
