@@ -30,7 +30,7 @@ import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
 import com.velsalia.mobile.core.utlis.isNotZeroOrNull
-import livedata.LiveDataTransform
+import livedata.LiveDataTransforms as LiveDataTransform
 import mapping.MappingFunction
 import livedata.MergedLiveData
 import saving.SaveOption
