@@ -37,22 +37,22 @@ class PurchaseOrderListAdapter(val clickListener: ActionDispatcher) :
                 // Every listItem field is set on each bind because holders are recycled. A field
                 // left unset would keep the previous order's value.
                 with(listItem) {
-                    headlineStyleContent = R.style.fontHeadlineMediumBold
-                    headlineMarginEnd = 8
-                    firstTopContent = item.transDateConverted
-                    firstTopDrawable = R.drawable.ic_baseline_calendar_today_14
+                    setHeadlineStyleContent(R.style.fontHeadlineMediumBold)
+                    setHeadlineMarginEnd(8)
+                    setFirstTopContent(item.transDateConverted)
+                    setFirstTopDrawable(R.drawable.ic_baseline_calendar_today_14)
 
-                    secondTopContent = item.statusNameCapital
-                    secondTopTextColorContent = item.getStatusColor
-                    secondTopBackgroundContent = item.getStatusBg
-                    textHeadlineSecond = root.context.getString(R.string.info)
-                    headlineSecondStyleContent = R.style.fontBodyMediumRegular
-                    headlineSecondColorContent = R.color.colorPrimary
-                    subHeadlineSecondStyleContent = R.style.fontLabelSmallRegular
-                    subHeadlineSecondColorContent = R.color.colorOnBackground
+                    setSecondTopContent(item.statusNameCapital)
+                    setSecondTopTextColorContent(item.getStatusColor)
+                    setSecondTopBackgroundContent(item.getStatusBg)
+                    setTextHeadlineSecond(root.context.getString(R.string.info))
+                    setHeadlineSecondStyleContent(R.style.fontBodyMediumRegular)
+                    setHeadlineSecondColorContent(R.color.colorPrimary)
+                    setSubHeadlineSecondStyleContent(R.style.fontLabelSmallRegular)
+                    setSubHeadlineSecondColorContent(R.color.colorOnBackground)
                     // Both extra rows are hidden for every order.
-                    extra1SecondVisible = false
-                    extra1Visible = false
+                    setExtra1SecondVisible(false)
+                    setExtra1Visible(false)
 
                     clicks {
                         // The position is read at click time, not captured at bind time.
