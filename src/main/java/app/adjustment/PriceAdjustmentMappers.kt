@@ -1,5 +1,6 @@
 package app.adjustment
 
+import inject.registration.ModuleFlags
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind as DefinitionKind
 import app.di11.KoinDefinitions
@@ -138,7 +139,7 @@ class PriceAdjustmentMappers(
                     DefinitionKind.Singleton
                 )
                 val scopeDefinition = registerSingle(beanDefinition, input)
-                if (input._createdAtStart) {
+                if (ModuleFlags.createdAtStart(input)) {
                     input.eagerInstances.add(scopeDefinition)
                 }
                 val beanDefinition2 = BeanDefinition<APIUtil>(
@@ -149,7 +150,7 @@ class PriceAdjustmentMappers(
                     DefinitionKind.Singleton
                 )
                 val scopeDefinition2 = registerSingle(beanDefinition2, input)
-                if (input._createdAtStart) {
+                if (ModuleFlags.createdAtStart(input)) {
                     input.eagerInstances.add(scopeDefinition2)
                 }
                 return Unit
@@ -231,7 +232,7 @@ class PriceAdjustmentMappers(
                         DefinitionKind.Singleton
                     )
                     val scopeDefinition3 = registerSingle(beanDefinition3, input)
-                    if (input._createdAtStart) {
+                    if (ModuleFlags.createdAtStart(input)) {
                         input.eagerInstances.add(scopeDefinition3)
                     }
                 }
@@ -243,7 +244,7 @@ class PriceAdjustmentMappers(
                     DefinitionKind.Singleton
                 )
                 val scopeDefinition4 = registerSingle(beanDefinition4, input)
-                if (input._createdAtStart) {
+                if (ModuleFlags.createdAtStart(input)) {
                     input.eagerInstances.add(scopeDefinition4)
                 }
                 val beanDefinition5 = BeanDefinition<RalraRenClient>(
@@ -254,7 +255,7 @@ class PriceAdjustmentMappers(
                     DefinitionKind.Singleton
                 )
                 val scopeDefinition5 = registerSingle(beanDefinition5, input)
-                if (input._createdAtStart) {
+                if (ModuleFlags.createdAtStart(input)) {
                     input.eagerInstances.add(scopeDefinition5)
                 }
                 val beanDefinition6 = BeanDefinition<SearchUtil>(
@@ -265,7 +266,7 @@ class PriceAdjustmentMappers(
                     DefinitionKind.Singleton
                 )
                 val scopeDefinition6 = registerSingle(beanDefinition6, input)
-                if (input._createdAtStart) {
+                if (ModuleFlags.createdAtStart(input)) {
                     input.eagerInstances.add(scopeDefinition6)
                 }
                 return Unit
@@ -280,7 +281,7 @@ class PriceAdjustmentMappers(
                     DefinitionKind.Singleton
                 )
                 val scopeDefinition = registerSingle(beanDefinition, input)
-                if (input._createdAtStart) {
+                if (ModuleFlags.createdAtStart(input)) {
                     input.eagerInstances.add(scopeDefinition)
                 }
                 val beanDefinition2 = BeanDefinition<RalraRenRemoteDataSource>(
@@ -291,7 +292,7 @@ class PriceAdjustmentMappers(
                     DefinitionKind.Singleton
                 )
                 val scopeDefinition2 = registerSingle(beanDefinition2, input)
-                if (input._createdAtStart) {
+                if (ModuleFlags.createdAtStart(input)) {
                     input.eagerInstances.add(scopeDefinition2)
                 }
                 val beanDefinition3 = BeanDefinition<RalraRenService>(
@@ -302,7 +303,7 @@ class PriceAdjustmentMappers(
                     DefinitionKind.Singleton
                 )
                 val scopeDefinition3 = registerSingle(beanDefinition3, input)
-                if (input._createdAtStart) {
+                if (ModuleFlags.createdAtStart(input)) {
                     input.eagerInstances.add(scopeDefinition3)
                 }
                 val beanDefinition4 = BeanDefinition<RalraRenApi>(
@@ -313,7 +314,7 @@ class PriceAdjustmentMappers(
                     DefinitionKind.Singleton
                 )
                 val scopeDefinition4 = registerSingle(beanDefinition4, input)
-                if (input._createdAtStart) {
+                if (ModuleFlags.createdAtStart(input)) {
                     input.eagerInstances.add(scopeDefinition4)
                 }
                 val beanDefinition5 = BeanDefinition<RalraRenMapper>(
@@ -324,7 +325,7 @@ class PriceAdjustmentMappers(
                     DefinitionKind.Singleton
                 )
                 val scopeDefinition5 = registerSingle(beanDefinition5, input)
-                if (input._createdAtStart) {
+                if (ModuleFlags.createdAtStart(input)) {
                     input.eagerInstances.add(scopeDefinition5)
                 }
                 val beanDefinition6 = BeanDefinition<NearestCostApi>(
@@ -335,7 +336,7 @@ class PriceAdjustmentMappers(
                     DefinitionKind.Singleton
                 )
                 val scopeDefinition6 = registerSingle(beanDefinition6, input)
-                if (input._createdAtStart) {
+                if (ModuleFlags.createdAtStart(input)) {
                     input.eagerInstances.add(scopeDefinition6)
                 }
                 return Unit

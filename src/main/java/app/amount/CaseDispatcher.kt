@@ -2,8 +2,9 @@
 
 package app.amount
 
+import inject.registration.ModuleFlags
 import org.koin.core.module.Module as ModuleScope
-import app.di.Qualifier
+import org.koin.core.qualifier.Qualifier
 import app.di.RootQualifier
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind as DefinitionKind
@@ -14,8 +15,8 @@ import app.deliveryorder.detail.PreferenceLambda
 import operators.MappedSingle
 import androidx.lifecycle.combined.Quadruple
 import app.core.LoginViewModel
-import app.modules.userAccessModule
-import app.startup.appModules
+import app.config2.DefaultConfig
+import config.presets.ConfigFilterPresets
 import app.useraccess.CreateUserAccessViewModel
 import useraccess.UserAccessViewModel
 import dashboard.SliderMenu
@@ -147,7 +148,7 @@ class CaseDispatcher(val caseIndex: Int) : Function1<Any?, Any?> {
             }
             9 -> {
                 val module = input as ModuleScope
-                val moduleRef = userAccessModule
+                val moduleRef = DefaultConfig.defaults
                 val firstDefinition = DispatchFunction2(17)
                 val kind = DefinitionKind.Factory
                 val firstType = UserAccessViewModel::class
@@ -191,13 +192,13 @@ class CaseDispatcher(val caseIndex: Int) : Function1<Any?, Any?> {
                 val firstText = fields.first as String?
                 if (!(firstText ?: "").isBlank()) {
                     val industryType = fields.second as IndustryTypeModel?
-                    if (isNotZeroOrNull(industryType?.id)) {
+                    if (industryType?.id.isNotZeroOrNull()) {
                         val idAndName = fields.third as GenericIdAndNameModel?
                         if (idAndName != null) {
                             id = idAndName.id
                             lastValue = id
                         }
-                        if (isNotZeroOrNull(id)) {
+                        if (id.isNotZeroOrNull()) {
                             val lastText = fields.fourth as String?
                             if (!(lastText ?: text).isBlank()) {
                                 flag = true
@@ -280,12 +281,12 @@ class CaseDispatcher(val caseIndex: Int) : Function1<Any?, Any?> {
             27 -> return true
             28 -> {
                 val module = input as ModuleScope
-                val modules = appModules
+                val modules = ConfigFilterPresets.filters
                 val moduleDefinition = DispatchFunction2(22)
                 val kind = DefinitionKind.Singleton
                 val moduleType = AccurateModule::class
                 val moduleFactory = DefinitionRegistration.single(BeanDefinition(rootQualifier, moduleType, null, moduleDefinition, kind), module)
-                val createdAtStart = module._createdAtStart
+                val createdAtStart = ModuleFlags.createdAtStart(module)
                 // The definitions are always built, but they go into module.definitions only when
                 // the module is created at start.
                 if (createdAtStart) {

@@ -16,7 +16,7 @@ import app.di.provider.SecondProviderFactory
 import app.di.provider.SixthProviderFactory
 import org.koin.core.scope.Scope as ModuleScope
 import app.purchasereturn.PurchaseReturnDetailViewModel
-import app.purchasereturn.data.ProviderSource
+import app.di.AppModule as ProviderSource
 import app.purchasereturn.detail.PurchaseReturnItemsViewModel
 import app.purchasereturn.domain.PurchaseReturnDetailRepository
 import app.di.provider.PurchaseReturnDetailSource

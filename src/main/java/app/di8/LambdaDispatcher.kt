@@ -1,5 +1,6 @@
 package app.di8
 
+import inject.registration.ModuleFlags
 import android.graphics.Bitmap
 import account.AccountApi
 import app.chart.model.ChartModelHolder
@@ -56,7 +57,7 @@ class LambdaDispatcher(val index: Int) : (Any?) -> Any? {
                 )
                 // A singleton joins eagerInstances only when the module is created at start.
                 // Factory definitions are never added there.
-                if (module._createdAtStart) {
+                if (ModuleFlags.createdAtStart(module)) {
                     module.eagerInstances.add(instance)
                 }
                 Unit
@@ -88,7 +89,7 @@ class LambdaDispatcher(val index: Int) : (Any?) -> Any? {
                 )
                 // Read once and applied to all three singletons, so they are either all eager or
                 // all lazy.
-                val createdAtStart = module._createdAtStart
+                val createdAtStart = ModuleFlags.createdAtStart(module)
                 if (createdAtStart) {
                     module.eagerInstances.add(first)
                 }
@@ -117,7 +118,7 @@ class LambdaDispatcher(val index: Int) : (Any?) -> Any? {
                 )
                 // Read once and applied to all three data sources, so they are either all eager or
                 // all lazy.
-                val createdAtStart = module._createdAtStart
+                val createdAtStart = ModuleFlags.createdAtStart(module)
                 if (createdAtStart) {
                     module.eagerInstances.add(first)
                 }
@@ -156,7 +157,7 @@ class LambdaDispatcher(val index: Int) : (Any?) -> Any? {
                 )
                 // Read once and applied to all three singletons, so they are either all eager or
                 // all lazy.
-                val createdAtStart = module._createdAtStart
+                val createdAtStart = ModuleFlags.createdAtStart(module)
                 if (createdAtStart) {
                     module.eagerInstances.add(first)
                 }
@@ -182,7 +183,7 @@ class LambdaDispatcher(val index: Int) : (Any?) -> Any? {
                     BeanDefinition(rootQualifier, ChartModelHolder::class, null, ModuleDefinitions(18), DefinitionKind.Singleton),
                     module
                 )
-                if (module._createdAtStart) {
+                if (ModuleFlags.createdAtStart(module)) {
                     module.eagerInstances.add(instance)
                 }
                 Unit

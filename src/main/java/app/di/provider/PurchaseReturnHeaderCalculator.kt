@@ -1,5 +1,6 @@
 package app.di.provider
 
+import app.di.AppModule
 import app.module.AppModuleHolder
 import app.module.PurchaseReturnResponseParser
 import com.velsalia.mobile.alpha.purchasereturn.domain.model.save.PurchaseReturnSaveModel
@@ -7,7 +8,7 @@ import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import tk.y_2
 
-class PurchaseReturnHeaderCalculator(val api: AppModuleProvider) : PurchaseReturnHeaderSource {
+class PurchaseReturnHeaderCalculator(val api: AppModule) : PurchaseReturnHeaderSource {
 
     /**
      * The whole save model goes through Param.create. api must be an AppModuleHolder, and the cast

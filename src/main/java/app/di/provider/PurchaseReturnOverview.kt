@@ -1,12 +1,13 @@
 package app.di.provider
 
+import app.di.AppModule
 import app.module.AppModuleHolder
 import app.module.PurchaseReturnResponseParser
 import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import tk.y_2
 
-class PurchaseReturnOverview(val api: AppModuleProvider) : PurchaseReturnOverviewSource {
+class PurchaseReturnOverview(val api: AppModule) : PurchaseReturnOverviewSource {
 
     /**
      * The id goes straight into the Param constructor, not as a named field. api must be an

@@ -1,12 +1,13 @@
 package app.di.provider
 
+import app.di.AppModule
 import app.dispatch10.DispatchLambda
 import app.module.AppModuleHolder
 import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesShareParamModel
 import tk.y_2
 
-class PurchaseReturnPdfPrinter(val api: AppModuleProvider) : PurchaseReturnPdfSource {
+class PurchaseReturnPdfPrinter(val api: AppModule) : PurchaseReturnPdfSource {
 
     /**
      * Unlike the other purchase-return sources, this result is not passed through threadIO. api

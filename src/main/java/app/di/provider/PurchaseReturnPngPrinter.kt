@@ -1,5 +1,6 @@
 package app.di.provider
 
+import app.di.AppModule
 import app.module.AppModuleHolder
 import app.module.PurchaseReturnResponseParser
 import com.velsalia.mobile.core.appmodule.Param
@@ -7,7 +8,7 @@ import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesSharePara
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import tk.y_2
 
-class PurchaseReturnPngPrinter(val api: AppModuleProvider) : PurchaseReturnPngSource {
+class PurchaseReturnPngPrinter(val api: AppModule) : PurchaseReturnPngSource {
 
     /**
      * api must be an AppModuleHolder or the cast throws ClassCastException when printPng is

@@ -1,12 +1,13 @@
 package app.di.provider
 
+import app.di.AppModule
 import app.module.AppModuleHolder
 import app.purchaseorder.detail.IndexedFunction
 import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import tk.y_2
 
-class PurchaseReturnQuantityQuery(val api: AppModuleProvider) : PurchaseReturnQuerySource {
+class PurchaseReturnQuantityQuery(val api: AppModule) : PurchaseReturnQuerySource {
 
     /**
      * The inner y_2 with IndexedFunction(16) applies before the outer one with

@@ -1,12 +1,13 @@
 package app.di.provider
 
+import app.di.AppModule
 import app.module.AppModuleHolder
 import app.module.PurchaseReturnResponseParser
 import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import tk.y_2
 
-class PurchaseReturnSetPrinted(val api: AppModuleProvider) : PurchaseReturnSetPrintedSource {
+class PurchaseReturnSetPrinted(val api: AppModule) : PurchaseReturnSetPrintedSource {
 
     /**
      * api must be an AppModuleHolder. The cast fails when setPrinted is called, not when this

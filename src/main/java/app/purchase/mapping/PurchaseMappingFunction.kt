@@ -1,5 +1,6 @@
 package app.purchase.mapping
 
+import inject.registration.ModuleFlags
 import org.koin.core.definition.Kind as DefinitionKind
 import android.graphics.Bitmap
 import binding.TextBindingAdapter
@@ -138,7 +139,7 @@ class PurchaseMappingFunction<T>(val kind: Int) : (T) -> Any? {
             )
             // Each factory is added to eagerFactories only when the module is eager. Both
             // factories share the same kind and root qualifier.
-            val isEager = module._createdAtStart
+            val isEager = ModuleFlags.createdAtStart(module)
             if (isEager) {
                 module.eagerInstances.add(accurateFactory)
             }

@@ -13,10 +13,10 @@ import app.callback.ActionDispatcher
 import com.velsalia.mobile.alpha.garredex.R
 import com.velsalia.mobile.alpha.garredex.databinding.ActivitySearchJalbeVioBinding
 import com.velsalia.mobile.core.utlis.EventObserver
-import di.SearchGarreDexDependencies
+import app.filters2.FilterPresets
 import app.divider.DividerDecoration
 import extensions.addItemPressListener
-import injection.ModuleLoader
+import org.koin.core.context.unloadKoinModules
 import app.attachment.handlers.FailureListenerAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import viewmodel.factory.SearchGarreDexViewModel
@@ -48,7 +48,7 @@ class SearchGarreDexOrderActivity : BaseActivity(), GarreDexSearchListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // registers this screen's dependencies; released again in onDestroy
-        SearchGarreDexDependencies.load()
+        FilterPresets.applyFilters()
         binding = DataBindingUtil.setContentView(this, R.layout.activity_search_opname_order)
         binding.run {
             lifecycleOwner = this@SearchGarreDexOrderActivity
@@ -110,7 +110,7 @@ class SearchGarreDexOrderActivity : BaseActivity(), GarreDexSearchListener {
 
     override fun onDestroy() {
         // Unloads the module before super.onDestroy tears the activity down.
-        ModuleLoader.unload(SearchGarreDexDependencies.module)
+        unloadKoinModules(FilterPresets.filters)
         super.onDestroy()
     }
 

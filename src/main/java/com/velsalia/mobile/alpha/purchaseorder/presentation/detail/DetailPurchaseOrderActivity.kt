@@ -19,7 +19,7 @@ import com.velsalia.mobile.core.utlis.extension.serializableIntent
 import detail.DetailPurchaseOrderViewModel
 import detail.PurchaseOrderDetailArgument
 import detail.PurchaseOrderUserAction
-import di.purchaseOrderModule
+import app.di10.FilterPresets
 import dialog.InformationDialog
 import history.HistoryAdapter
 import info.InfoItemAdapter
@@ -107,7 +107,7 @@ class DetailPurchaseOrderActivity : BaseActivity() {
 
         // Must run before the lazy viewModel below is first read (binding.model), so the module is
         // loaded by the time the ViewModel is created. onDestroy unloads it.
-        loadModule(purchaseOrderModule)
+        loadModule(FilterPresets.presets)
 
         binding = ActivityDetailPurchaseOrderBinding.inflate(layoutInflater)
         setFullWindow(binding.root)
@@ -232,7 +232,7 @@ class DetailPurchaseOrderActivity : BaseActivity() {
 
     override fun onDestroy() {
         // Unloaded before super.onDestroy, pairing with the load in onCreate.
-        unloadModule(purchaseOrderModule)
+        unloadModule(FilterPresets.presets)
         super.onDestroy()
     }
 

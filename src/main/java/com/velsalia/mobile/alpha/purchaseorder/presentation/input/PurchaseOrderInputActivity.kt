@@ -25,7 +25,7 @@ import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.parcelableIntent
 import com.velsalia.mobile.core.utlis.extension.setFitToSystemBar
-import di.purchaseOrderInputModule
+import app.di10.FilterPresets
 import dialog.ConfirmationDialog
 import app.dispatch3.KeyboardVisibilityListener
 import injection.loadModules
@@ -72,7 +72,7 @@ class PurchaseOrderInputActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // This must run before the first access to viewModel, which resolves through the loaded
         // module. That first access is the viewModel.run block just below.
-        loadModules(purchaseOrderInputModule)
+        loadModules(FilterPresets.presets)
 
         viewModel.run {
             getInputModel()?.let { model ->
@@ -291,7 +291,7 @@ class PurchaseOrderInputActivity : BaseActivity() {
     override fun onDestroy() {
         // Modules are unloaded before the base class finishes teardown, mirroring the load order
         // in onCreate.
-        unloadModules(purchaseOrderInputModule)
+        unloadModules(FilterPresets.presets)
         super.onDestroy()
     }
 

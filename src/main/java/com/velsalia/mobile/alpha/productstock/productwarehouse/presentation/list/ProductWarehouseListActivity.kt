@@ -13,8 +13,8 @@ import com.velsalia.mobile.core.utlis.extension.boolIntent
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.hideWhileScroll
 import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
-import featuremodules.loadFeatureModule
-import featuremodules.unloadFeatureModule
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.unloadKoinModules
 import adapters.BindingAdapters
 import observers.ConsumerObserver
 import app.paging.loadstate.PagingFlowFactory
@@ -64,7 +64,7 @@ class ProductWarehouseListActivity : BaseActivity() {
     super.onCreate(savedInstanceState)
     // Loaded before the view model is first touched and unloaded in onDestroy before super, so the
     // two calls stay paired for each activity instance.
-    loadFeatureModule(productWarehouseModule)
+    loadKoinModules(productWarehouseModule)
 
     viewModel.start(fromProductStockInput)
 
@@ -147,7 +147,7 @@ class ProductWarehouseListActivity : BaseActivity() {
   }
 
   override fun onDestroy() {
-    unloadFeatureModule(productWarehouseModule)
+    unloadKoinModules(productWarehouseModule)
     super.onDestroy()
   }
 
