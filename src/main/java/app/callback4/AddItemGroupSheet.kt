@@ -60,7 +60,7 @@ class AddItemGroupSheet : BaseBottomSheetFragment() {
         binding.apply {
             lifecycleOwner = viewLifecycleOwner
             viewModel = this@AddItemGroupSheet.viewModel
-            header.setOnCloseListener(closeListener)
+            headerButton.setOnCloseListener(closeListener)
 
             unitField.setOnSelectListener { position ->
                 this@AddItemGroupSheet.viewModel.updateSelectedItem(position)
@@ -69,7 +69,7 @@ class AddItemGroupSheet : BaseBottomSheetFragment() {
             categoryField.setOnSelectListener { position ->
             }
 
-            btnSave.clicks(onClick = {
+            saveButton.clicks(action = {
                 this@AddItemGroupSheet.viewModel.saveProductSale()
             })
         }
@@ -141,7 +141,7 @@ class AddItemGroupSheet : BaseBottomSheetFragment() {
         super.onStart()
         dialog?.apply {
             // In landscape the sheet is sized to 80 percent. In portrait it wraps its content.
-            if (Utils.isLandscape) {
+            if (Utils.isLandscape()) {
                 Utils.setup80PercentBottomSheet(this, requireActivity())
             } else {
                 Utils.setWrapContent(this, requireActivity())

@@ -40,7 +40,7 @@ class DeliveryOrderFunctions(private val kind: Int) : Function1<Any?, Any?> {
       }
       1 -> {
         val it: CustomerSummaryUiModel = p1 as CustomerSummaryUiModel
-        return it.customerId
+        return it.id
       }
       2 -> {
         val it: CustomerOpenBalanceUiModel = p1 as CustomerOpenBalanceUiModel
@@ -177,12 +177,12 @@ class DeliveryOrderFunctions(private val kind: Int) : Function1<Any?, Any?> {
         val it: List<DetailItemUiModel> = p1 as List<DetailItemUiModel>
         // Group children are excluded from both the count and the quantity sum, and null
         // quantities add zero.
-        val total = it.filterNot { detail -> detail.isGroupChild }
+        val total = it.filterNot { detail -> detail.isGroupChild() }
             .fold(BigDecimal.valueOf(0L)) { acc, detail -> acc.add(detail.currentQty.orZero()) }
         // Two non-child rows with quantities 1 and 2 give "2(3)", with no space before the
         // parenthesis.
         return StringBuilder()
-            .append(it.filterNot { detail -> detail.isGroupChild }.size)
+            .append(it.filterNot { detail -> detail.isGroupChild() }.size)
             .append('(').append(total).append(')').toString()
       }
       28 -> {

@@ -30,7 +30,7 @@ import org.json.JSONException
 import org.koin.core.module.Module
 import org.threeten.bp.Duration
 import org.threeten.bp.LocalDate
-import reflection.TypeUtils
+import com.squareup.moshi.Types as TypeUtils
 import androidx.lifecycle.combined.Quadruple
 import java.math.BigDecimal
 import kotlin.math.abs
