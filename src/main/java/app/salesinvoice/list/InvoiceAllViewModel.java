@@ -7,6 +7,16 @@ import com.velsalia.mobile.core.appmodule.StaticData;
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
 
 import java.util.ArrayList;
+import java.util.List;
+
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
+
+import com.velsalia.mobile.alpha.sales.input.SalesInputActivity;
+import com.velsalia.mobile.core.repository.sales.model.SalesmanModel;
+import com.velsalia.mobile.core.utlis.Event;
+
+import kotlin.Unit;
 
 import app.sales.common.SalesResultMapper;
 
@@ -50,6 +60,12 @@ public final class InvoiceAllViewModel extends FilterSelectionViewModel {
     public final MutableLiveData hasCheckedItems;
     public final MediatorLiveData drawableLive;
     public final MutableLiveData featureSalesmanFlag;
+    /** The screen the list asks to open, the list's loading flag, the salesmen to filter by. */
+    public final MutableLiveData<Event<Class<?>>> openScreenEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<Boolean>> loadingEvent = new MutableLiveData<>();
+    public final MutableLiveData<List<SalesmanModel>> salesmanList = new MutableLiveData<>();
+    /** The filter sheet is asked for. */
+    public final MutableLiveData<Event<Unit>> showFilterEvent = new MutableLiveData<>();
 
     public InvoiceAllViewModel() {
         new MutableLiveData("");
@@ -92,5 +108,34 @@ public final class InvoiceAllViewModel extends FilterSelectionViewModel {
         StaticData staticData = StaticData.INSTANCE;
         // Read once at construction; later StaticData changes are not reflected.
         this.featureSalesmanFlag = new MutableLiveData(Boolean.valueOf(staticData.getFeatureSalesman()));
+    }
+
+    /** The list's first load or refresh drives the loading flag; a failed one becomes a message. */
+    public final void onLoadStateChanged(CombinedLoadStates states) {
+        LoadState refresh = states.getRefresh();
+        this.loadingEvent.setValue(new Event<>(refresh instanceof LoadState.Loading));
+        if (refresh instanceof LoadState.Error) {
+            String message = ((LoadState.Error) refresh).getError().getMessage();
+            this.messageEvent.setValue(new Event<>(message == null ? "" : message));
+        }
+    }
+
+    /** The add menu's one item starts a new sales invoice. */
+    public final void onAddMenuSelected(int itemId) {
+        this.openScreenEvent.setValue(new Event<>(SalesInputActivity.class));
+    }
+
+    public final void showFilter() {
+        this.showFilterEvent.setValue(new Event<>(Unit.INSTANCE));
+    }
+
+    /** A new keyword reloads the list from its first page. */
+    public final void search(String keyword) {
+        this.searchText.setValue(keyword == null ? "" : keyword);
+        this.refreshEvent.setValue(new Event<>(Unit.INSTANCE));
+    }
+
+    public final void clearSearch() {
+        search("");
     }
 }

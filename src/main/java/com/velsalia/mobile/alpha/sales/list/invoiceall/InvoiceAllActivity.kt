@@ -29,6 +29,9 @@ import com.velsalia.mobile.core.utlis.extension.setFitToSystemBar
 import com.velsalia.mobile.core.utlis.extension.skip
 import dialog.DialogFactory
 import app.salesinvoice.list.InvoiceAllViewModel
+import app.salesinvoice.list.InvoiceAllFilterSheet
+import app.salesinvoice.list.createPagingSource
+import app.callback.ActionDispatcher
 import listing.setPagingAdapter
 import pager.PagingStreamBuilder
 import app.sales.listeners.SalesInvoiceDetailedAdapter
@@ -158,7 +161,7 @@ class InvoiceAllActivity : BaseActivity() {
 
         binding.dropSelect.setListener { viewModel.showFilter() }
 
-        salesInvoiceAdapter = SalesInvoiceDetailedAdapter({ item -> viewModel.onItemSelected(item) }, true)
+        salesInvoiceAdapter = SalesInvoiceDetailedAdapter(ActionDispatcher(this, 16), true)
 
         binding.recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         binding.recyclerView.setPagingAdapter(salesInvoiceAdapter, paginationListener)
@@ -208,6 +211,9 @@ class InvoiceAllActivity : BaseActivity() {
             })
             loadingEvent.observe(this@InvoiceAllActivity, EventObserver { isLoading: Boolean ->
                 binding.addButton.isEnabled = !isLoading
+            })
+            showFilterEvent.observe(this@InvoiceAllActivity, EventObserver {
+                InvoiceAllFilterSheet().show(supportFragmentManager, "InvoiceAllFilterSheet")
             })
         }
     }
