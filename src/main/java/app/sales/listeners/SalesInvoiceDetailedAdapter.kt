@@ -49,7 +49,7 @@ class SalesInvoiceDetailedAdapter(
                     item.dueDate ?: LocalDate.now(),
                     approvalStatus = item.approvalStatus)
 
-                with(itemSalesInvoice) {
+                with(invoiceRow) {
                     // The approval state is checked before payment state. A draft, unapproved or
                     // rejected invoice shows that status even when nothing is owed or it is
                     // overdue.
@@ -90,39 +90,35 @@ class SalesInvoiceDetailedAdapter(
                         }
                     }
 
-                    subheadLineMaxLine = 1
+                    setSubheadLineMaxLine(1)
 
-                    headlineStyleContent = R.style.Montserrat_Regular_14
-                    headlineMarginEnd = 8
+                    setHeadlineStyleContent(R.style.Montserrat_Regular_14)
+                    setHeadlineMarginEnd(8)
 
                     // Clickable rows show the transaction date with the invoice icon. Other rows
                     // show timeConverted with the schedule icon.
-                    firstTopContent =
-                        if (vh.clickable) DateUtils.formatDateShort(item.transDate)
-                        else
-                            item.timeConverted
+                    setFirstTopContent(if (vh.clickable) DateUtils.formatDateShort(item.transDate) else item.timeConverted)
 
-                    firstTopDrawable = if (vh.clickable) R.drawable.ic_sales_invoice
-                    else R.drawable.ic_schedule_ord
-                    textHeadlineSecond = app().contextLanguage.getString(R.string.content_items_total)
-                    textContentExtra1Second = app().contextLanguage.getString(R.string.b_use)
-                    textContentExtra2Second = item.totalPaymentConverted
-                    textColorContentExtra1Second = R.color.green_original
+                    setFirstTopDrawable(if (vh.clickable) R.drawable.ic_sales_invoice else R.drawable.ic_schedule_ord)
+                    setTextHeadlineSecond(app().contextLanguage.getString(R.string.content_items_total))
+                    setTextContentExtra1Second(app().contextLanguage.getString(R.string.b_use))
+                    setTextContentExtra2Second(item.getTotalPaymentConverted())
+                    setTextColorContentExtra1Second(R.color.green_original)
 
-                    headlineSecondStyleContent = R.style.Montserrat_Regular_12
-                    contentExtra1SecondStyleContent = R.style.Montserrat_Regular_12
-                    contentExtra2SecondColorContent = R.color.basic_500
-                    contentExtra2SecondStyleContent = R.style.Montserrat_Medium_14
-                    headlineSecondColorContent = R.color.basic_400
+                    setHeadlineSecondStyleContent(R.style.Montserrat_Regular_12)
+                    setContentExtra1SecondStyleContent(R.style.Montserrat_Regular_12)
+                    setContentExtra2SecondColorContent(R.color.basic_500)
+                    setContentExtra2SecondStyleContent(R.style.Montserrat_Medium_14)
+                    setHeadlineSecondColorContent(R.color.basic_400)
 
-                    subHeadlineSecondStyleContent = R.style.Montserrat_Medium_14
-                    subHeadlineSecondColorContent = R.color.basic_500
+                    setSubHeadlineSecondStyleContent(R.style.Montserrat_Medium_14)
+                    setSubHeadlineSecondColorContent(R.color.basic_500)
 
-                    extra1Visible = false
+                    setExtra1Visible(false)
                     // Both second extras appear only when totalPayment and primeOwing are both
                     // non-zero. Either one being zero or null hides both.
-                    extra1SecondVisible = item.totalPayment.isNotZeroOrNull() && item.primeOwing.isNotZeroOrNull()
-                    extra2SecondVisible = item.totalPayment.isNotZeroOrNull() && item.primeOwing.isNotZeroOrNull()
+                    setExtra1SecondVisible(item.totalPayment.isNotZeroOrNull() && item.primeOwing.isNotZeroOrNull())
+                    setExtra2SecondVisible(item.totalPayment.isNotZeroOrNull() && item.primeOwing.isNotZeroOrNull())
                 }
 
                 // The click handler is set on every bind, so a recycled row dispatches for its

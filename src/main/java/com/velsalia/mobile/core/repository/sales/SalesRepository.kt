@@ -67,7 +67,7 @@ object SalesRepository {
             addLong("id", id)
         }
         return AccurateModule
-            .postRequest(endPoint = "/accurate/api/sales-invoice/overview.do", param = req)
+            .postRequest(endPoint = "/accurate/api/sales-invoice/overview.do", param = req).firstOrError()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map { output ->
@@ -84,7 +84,7 @@ object SalesRepository {
             addLong("id", id)
         }
         return AccurateModule
-            .postRequest(endPoint = "/accurate/api/sales-invoice/delete.do", param = req)
+            .postRequest(endPoint = "/accurate/api/sales-invoice/delete.do", param = req).firstOrError()
             .subscribeOn(Schedulers.io())
             .map { output ->
                 APIUtil.getResponseAsJson(output).getBoolean("s")
@@ -118,7 +118,7 @@ object SalesRepository {
                 addString("filter.keywords.val", filter.keyword)
             }
         }
-        return AccurateModule.postRequest(endPoint = "/accurate/api/employee/list.do", param = req)
+        return AccurateModule.postRequest(endPoint = "/accurate/api/employee/list.do", param = req).firstOrError()
             .map { response ->
                 val salesmen = decodeResponse<List<SalesmanModel>>(
                     response,
@@ -142,7 +142,7 @@ object SalesRepository {
             addInt("sp.pageSize", 100)
             addString("fields", field)
         }
-        return AccurateModule.postRequest(endPoint = "/accurate/api/shipment/list.do", param = req)
+        return AccurateModule.postRequest(endPoint = "/accurate/api/shipment/list.do", param = req).firstOrError()
             .map { response ->
                 decodeResponse<List<GenericIdAndNameModel>>(
                     response,
@@ -159,7 +159,7 @@ object SalesRepository {
             addString("fields", field)
             addBoolean("checkPrivilegeValidation", false)
         }
-        return AccurateModule.postRequest(endPoint = "/accurate/api/price-category/list.do", param = req)
+        return AccurateModule.postRequest(endPoint = "/accurate/api/price-category/list.do", param = req).firstOrError()
             .map { response ->
                 decodeResponse<List<GenericIdAndNameModel>>(
                     response,
@@ -179,7 +179,7 @@ object SalesRepository {
         val req = Param().apply {
             addLong("customerId", customerId)
         }
-        return AccurateModule.postRequest(endPoint = "/accurate/api/customer/get-last-bank-receipt.do", param = req)
+        return AccurateModule.postRequest(endPoint = "/accurate/api/customer/get-last-bank-receipt.do", param = req).firstOrError()
             .map { output ->
                 parseBody<List<LatestCashBankResponse>>(output, type).data
                     ?.firstOrNull()
@@ -193,7 +193,7 @@ object SalesRepository {
         val req = Param().apply {
             addLong("id", customerId)
         }
-        return AccurateModule.postRequest(endPoint = "/accurate/api/customer/get-existing-credit.do", param = req)
+        return AccurateModule.postRequest(endPoint = "/accurate/api/customer/get-existing-credit.do", param = req).firstOrError()
             .map { output ->
                 decodeResponse<ExistingCreditModel>(output, ExistingCreditModel::class.java)
             }
@@ -209,7 +209,7 @@ object SalesRepository {
             addLong("currencyId", StaticData.currencyId)
         }
         return AccurateModule
-            .postRequest(endPoint = "/accurate/api/sales-invoice/alpha2/alpha2-sales-overview.do", param = req)
+            .postRequest(endPoint = "/accurate/api/sales-invoice/alpha2/alpha2-sales-overview.do", param = req).firstOrError()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map { output ->
@@ -225,7 +225,7 @@ object SalesRepository {
     fun downloadBitmapInvoice(model: SalesShareParamModel): Single<Bitmap> {
         val req = Param.create(model)
         return AccurateModule
-            .postRequest(endPoint = "/accurate/api/sales-invoice/print-png.do", param = req)
+            .postRequest(endPoint = "/accurate/api/sales-invoice/print-png.do", param = req).firstOrError()
             .map { output ->
                 decodeResponse<GeneratePDFModel>(output, GeneratePDFModel::class.java)
             }
@@ -242,7 +242,7 @@ object SalesRepository {
     fun downloadPdfInvoice(fileName: String, model: SalesShareParamModel): Single<File> {
         val req = Param.create(model)
         return AccurateModule
-            .postRequest(endPoint = "/accurate/api/sales-invoice/print-pdf.do", param = req)
+            .postRequest(endPoint = "/accurate/api/sales-invoice/print-pdf.do", param = req).firstOrError()
             .map { output ->
                 decodeResponse<GeneratePDFModel>(output, GeneratePDFModel::class.java)
             }
@@ -256,7 +256,7 @@ object SalesRepository {
     fun downloadPdfSalesReceipt(fileName: String, model: SalesShareParamModel): Single<File> {
         val req = Param.create(model)
         return AccurateModule
-            .postRequest(endPoint = "/accurate/api/sales-receipt/print-pdf.do", param = req)
+            .postRequest(endPoint = "/accurate/api/sales-receipt/print-pdf.do", param = req).firstOrError()
             .map { output ->
                 decodeResponse<GeneratePDFModel>(output, GeneratePDFModel::class.java)
             }
@@ -270,7 +270,7 @@ object SalesRepository {
     fun downloadBitmapSalesReceipt(model: SalesShareParamModel): Single<Bitmap> {
         val req = Param.create(model)
         return AccurateModule
-            .postRequest(endPoint = "/accurate/api/sales-receipt/print-png.do", param = req)
+            .postRequest(endPoint = "/accurate/api/sales-receipt/print-png.do", param = req).firstOrError()
             .map { output ->
                 decodeResponse<GeneratePDFModel>(output, GeneratePDFModel::class.java)
             }
@@ -314,7 +314,7 @@ object SalesRepository {
             createFilterSalesInvoiceList(filter, this)
         }
         return AccurateModule
-            .postRequest(endPoint = "/accurate/api/sales-invoice/list.do", param = req)
+            .postRequest(endPoint = "/accurate/api/sales-invoice/list.do", param = req).firstOrError()
             .map { output ->
                 decodePagingResponse(output, SalesInvoiceModel::class.java)
             }
@@ -357,7 +357,7 @@ object SalesRepository {
             createFilterSalesInvoiceList(filter, this)
         }
         return AccurateModule
-            .postRequest(endPoint = "/accurate/api/sales-invoice/list.do", param = req)
+            .postRequest(endPoint = "/accurate/api/sales-invoice/list.do", param = req).firstOrError()
             .map { output ->
                 decodeResponse<List<SalesInvoiceModel>>(
                     output,
@@ -395,7 +395,7 @@ object SalesRepository {
             createFilterSalesInvoiceList(filter, this)
         }
         return AccurateModule
-            .postRequest(endPoint = "/accurate/api/sales-invoice/list.do", param = req)
+            .postRequest(endPoint = "/accurate/api/sales-invoice/list.do", param = req).firstOrError()
             .observeOn(AndroidSchedulers.mainThread())
             .map { output ->
                 val response = parseBody<List<SalesInvoiceModel>>(output, type)
@@ -420,7 +420,7 @@ object SalesRepository {
             }
         }
         return AccurateModule
-            .postRequest(endPoint = "/accurate/api/sales-invoice/alpha2/amount-by-day.do", param = req)
+            .postRequest(endPoint = "/accurate/api/sales-invoice/alpha2/amount-by-day.do", param = req).firstOrError()
             .map { output ->
                 decodePagingResponse(output, SalesInvoiceListModel::class.java)
             }
@@ -432,7 +432,7 @@ object SalesRepository {
             addLong("id", id)
         }
         return AccurateModule
-            .postRequest(endPoint = "/accurate/api/sales-receipt/overview.do", param = req)
+            .postRequest(endPoint = "/accurate/api/sales-receipt/overview.do", param = req).firstOrError()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map { output ->
@@ -446,7 +446,7 @@ object SalesRepository {
         }
 
         return AccurateModule
-            .postRequest(endPoint = "/accurate/api/sales-return/overview.do", param = req)
+            .postRequest(endPoint = "/accurate/api/sales-return/overview.do", param = req).firstOrError()
             .map { output ->
                 decodeResponse<SalesInvoiceReturnModel>(output, SalesInvoiceReturnModel::class.java)
             }
@@ -478,7 +478,7 @@ object SalesRepository {
         }
 
         return AccurateModule
-            .postRequest(endPoint = "/accurate/api/sales-invoice/outstanding-by-customer.do", param = req)
+            .postRequest(endPoint = "/accurate/api/sales-invoice/outstanding-by-customer.do", param = req).firstOrError()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map { output ->
@@ -495,7 +495,7 @@ object SalesRepository {
     fun saveSalesReceipt(model: SalesReceiptSaveModel): Single<SalesResultPaymentModel> {
         val req = Param.create(model)
         return AccurateModule
-            .postRequest(endPoint = "/accurate/api/sales-receipt/save.do", param = req)
+            .postRequest(endPoint = "/accurate/api/sales-receipt/save.do", param = req).firstOrError()
             .map { output ->
                 APIUtil.getResponseResult(output, SalesResultPaymentModel::class.java)
             }
@@ -508,7 +508,7 @@ object SalesRepository {
     fun saveAndCreateReceipt(model: SalesSaveReceiptModel): Single<SalesResultSaveModel> {
         val req = Param.create(model)
         return AccurateModule
-            .postRequest(endPoint = "/accurate/api/sales-invoice/save.do", param = req)
+            .postRequest(endPoint = "/accurate/api/sales-invoice/save.do", param = req).firstOrError()
             .map { output ->
                 APIUtil.getResponseResult(output, SalesResultSaveModel::class.java)
             }
@@ -523,7 +523,7 @@ object SalesRepository {
 
         val req = Param.create(model)
         return AccurateModule
-            .postRequest(endPoint = "/accurate/api/sales-invoice/save.do", param = req)
+            .postRequest(endPoint = "/accurate/api/sales-invoice/save.do", param = req).firstOrError()
             .subscribeOn(Schedulers.io())
             .map { output ->
                 APIUtil.getResponseResult(output, SalesResultSaveModel::class.java)
@@ -544,7 +544,7 @@ object SalesRepository {
         }
 
         return AccurateModule
-            .postRequest(endPoint = "/accurate/api/approval/alpha2/cancel-by-transaction-id.do", param = req)
+            .postRequest(endPoint = "/accurate/api/approval/alpha2/cancel-by-transaction-id.do", param = req).firstOrError()
             .map { output ->
                 APIUtil.getResponseAsJson(output).getBoolean("s")
                 true
@@ -557,7 +557,7 @@ object SalesRepository {
             addLong("id", id)
         }
         return AccurateModule
-            .postRequest(endPoint = "/accurate/api/sales-receipt/delete.do", param = req)
+            .postRequest(endPoint = "/accurate/api/sales-receipt/delete.do", param = req).firstOrError()
             .map { output ->
                 APIUtil.getResponseAsJson(output).getBoolean("s")
                 true
@@ -574,7 +574,7 @@ object SalesRepository {
             addLong("id", id)
         }
         return AccurateModule
-            .postRequest(endPoint = "/accurate/api/sales-invoice/set-printed.do", param = req)
+            .postRequest(endPoint = "/accurate/api/sales-invoice/set-printed.do", param = req).firstOrError()
             .threadIO()
             .map { output ->
                 APIUtil.validateResponse(output)
@@ -590,7 +590,7 @@ object SalesRepository {
             addLong("id", id)
         }
         return AccurateModule
-            .postRequest(endPoint = "/accurate/api/sales-order/set-printed.do", param = req)
+            .postRequest(endPoint = "/accurate/api/sales-order/set-printed.do", param = req).firstOrError()
             .threadIO()
             .map { output ->
                 APIUtil.validateResponse(output)
@@ -606,7 +606,7 @@ object SalesRepository {
             addLong("id", id)
         }
         return AccurateModule
-            .postRequest(endPoint = "/accurate/api/delivery-order/set-printed.do", param = req)
+            .postRequest(endPoint = "/accurate/api/delivery-order/set-printed.do", param = req).firstOrError()
             .threadIO()
             .map { output ->
                 APIUtil.validateResponse(output)
@@ -622,7 +622,7 @@ object SalesRepository {
             addLong("id", id)
         }
         return AccurateModule
-            .postRequest(endPoint = "/accurate/api/purchase-order/set-printed.do", param = req)
+            .postRequest(endPoint = "/accurate/api/purchase-order/set-printed.do", param = req).firstOrError()
             .threadIO()
             .map { output ->
                 APIUtil.validateResponse(output)
@@ -638,7 +638,7 @@ object SalesRepository {
 
         val req = Param.create(model)
         return AccurateModule
-            .postRequest(endPoint = "/accurate/api/item/alpha2/get-price.do", param = req)
+            .postRequest(endPoint = "/accurate/api/item/alpha2/get-price.do", param = req).firstOrError()
             .threadIO()
             .map { output ->
                 decodeResponse<UpdatePriceResultModel>(output, UpdatePriceResultModel::class.java)
