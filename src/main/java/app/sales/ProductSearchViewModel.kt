@@ -3,6 +3,7 @@ package app.sales
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
+import androidx.paging.PagingSource
 import app.ui.base.FilterSelectionViewModel
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
 import com.velsalia.mobile.core.repository.sales.ProductSalesRepository
@@ -10,11 +11,14 @@ import com.velsalia.mobile.core.repository.sales.model.SalesProductFilterModel
 import com.velsalia.mobile.core.repository.sales.model.SalesProductListModel
 import com.velsalia.mobile.core.repository.sales.model.SalesProductSelectModel
 import com.velsalia.mobile.core.repository.scanner.model.ProductScanResultModel
+import com.velsalia.mobile.paging.common.PagingPageData
+import com.velsalia.mobile.paging.common.PagingResponse
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 import render.getString
+import pager.ResponsePagingSource
 import timber.log.Timber
 
 /**
@@ -83,6 +87,14 @@ class ProductSearchViewModel : FilterSelectionViewModel() {
             discountCategoryId = discountCategoryId,
             filterInventory = !isRefreshing
         )
+    }
+
+    /** The products of the current filter, page by page, for the product list. */
+    fun createPagingSource(): PagingSource<Int, SalesProductListModel> = ResponsePagingSource { page ->
+        ProductSalesRepository.getProductList(buildFilterModel(), page).firstOrError().map { list ->
+            val paging = list.paging
+            PagingResponse(list.data, PagingPageData(paging.page, paging.pageCount, paging.pageSize, paging.rowCount, paging.sort))
+        }
     }
 
     /**

@@ -53,6 +53,7 @@ import salesreceipt.ReceiptCache
 import app.save.dialog.ResultSave
 import app.ui.FocusKeyboardController
 import helpers.BindingHelper
+import location.createEmptyLocation
 
 class SalesInputActivity : BaseActivity() {
 
@@ -136,7 +137,7 @@ class SalesInputActivity : BaseActivity() {
             } else if (resultCode == 267) {
                 val scanResult = data.getSerializableExtra("INTENT_KEY") as CustomerScanResultModel
                 discount = scanResult.defaultSalesDisc ?: ""
-                customer = e_2.b(scanResult)
+                customer = CustomerListModel.createCustomer(scanResult)
             } else {
                 when {
                     requestCode == 1011 -> {
@@ -342,7 +343,7 @@ class SalesInputActivity : BaseActivity() {
         }
         viewModel.customer.value = model
         viewModel.paymentTerm.value = model.defaultTerm ?: StaticData.defaultPaymentTerm
-        val billAddress = model.billAddress ?: GenericLocationModel.empty()
+        val billAddress = model.billAddress ?: GenericLocationModel.createEmptyLocation()
         viewModel.address.value = (billAddress.address ?: "").trim()
         viewModel.description.value = model.defaultInvoiceDesc ?: ""
         // The salesman is selected before the product list is rebuilt, so withDefaultSalesman
@@ -456,7 +457,7 @@ class SalesInputActivity : BaseActivity() {
             if (viewModel.customer.value?.id.isNotZeroOrNull()) {
                 applyDiscount(defaultSalesDisc ?: "", false)
             }
-            val address = (billAddress ?: GenericLocationModel.empty()).address
+            val address = (billAddress ?: GenericLocationModel.createEmptyLocation()).address
             viewModel.address.value = (address ?: "").trim()
             viewModel.selectSalesman(defaultSalesman ?: SalesmanModel.empty())
             val term = defaultTerm ?: PaymentTermModel()

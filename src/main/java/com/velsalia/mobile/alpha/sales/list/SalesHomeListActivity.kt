@@ -41,7 +41,7 @@ class SalesHomeListActivity : BaseActivity() {
      * RESULT_SALES_INVOICE is matched whatever the request code, and every other result is
      * ignored.
      */
-    override fun handleResult(requestCode: Int, resultCode: Int, data: Intent?): Unit = when {
+    override fun handleResult(requestCode: Int, resultCode: Int, data: Intent?): Unit { when {
         resultCode == Activity.RESULT_OK && requestCode == REQUEST_CODE -> {
             // The list reloads on every OK result, before any delete notice and whether or not
             // extras came back.
@@ -81,7 +81,7 @@ class SalesHomeListActivity : BaseActivity() {
         else -> {
 
         }
-    }
+    } }
 
     val paginationListener = { loadState: CombinedLoadStates -> viewModel.onLoadStateChanged(loadState) }
 

@@ -98,7 +98,7 @@ class SyreRiaActivity : BaseActivity() {
                         viewModel.salesInvoice.postValue(ArrayList(payment))
                     }, { error -> viewModel.postError(error) })
             )
-            viewModel.amountInputPair.setAmount(extraData.salesReturnSaveModel.totalAmount)
+            viewModel.amountPair.setInput(extraData.salesReturnSaveModel.totalAmount)
             val selectedBranch = branchList.firstOrNull { it.id == extraData.branchId } ?: branchList[0]
             viewModel.syreRiaInputView.value = selectedBranch
         } else if (intent.hasExtra("EXTRA_FROM_PICK_OUTSTANDING")) {
@@ -114,7 +114,7 @@ class SyreRiaActivity : BaseActivity() {
             // The invoices arrive with the extra, so nothing is fetched and the loading state is
             // cleared at once.
             viewModel.postLoadingEvent(false)
-            viewModel.amountInputPair.setAmount(extraData.salesReturnSaveModel.totalAmount)
+            viewModel.amountPair.setInput(extraData.salesReturnSaveModel.totalAmount)
             val selectedBranch = branchList.firstOrNull { it.id == extraData.branchId } ?: branchList[0]
             viewModel.syreRiaInputView.value = selectedBranch
         }
@@ -150,7 +150,7 @@ class SyreRiaActivity : BaseActivity() {
         // Sets an initial value on selectedDate.
         viewModel.selectedDate.value = Unit
 
-        viewModel.amountInputPair.amount.observe(this) { amount ->
+        viewModel.amountPair.input.observe(this) { amount ->
             binding.availableAmountInputView.text = viewModel.amountErrorText.value?.replace("%s", amount.formatCurrency()).orEmpty()
         }
 
@@ -176,7 +176,7 @@ class SyreRiaActivity : BaseActivity() {
             successIntent.putExtra(
                 "EXTRA_DATA_MONEY_RETURN",
                 SyreRiaExtraData(
-                    viewModel.amountInputPair.amount.value,
+                    viewModel.amountPair.input.value,
                     viewModel.amountValue,
                     viewModel.dateInput.value != null
                 )

@@ -37,7 +37,7 @@ import com.velsalia.mobile.core.utlis.extension.hideWhileScroll
 import com.velsalia.mobile.core.utlis.extension.setFitToSystemBar
 import com.velsalia.mobile.core.utlis.extension.skip
 import com.velsalia.mobile.core.utlis.extension.visible
-import pager.RxPagingLoader
+import pager.PagingStreamBuilder
 import recycler.setupRecyclerView
 import app.sales.ProductSearchViewModel
 import app.sales.SalesProductAdapter
@@ -369,8 +369,8 @@ class SalesProductActivity :
             // Paging data is cached in the view model's scope, and the subscription is kept in
             // disposables so it can be released.
             disposables.add(
-                RxPagingLoader { createPagingSource() }
-                    .cached(productSearchViewModel.viewModelScope)
+                PagingStreamBuilder { createPagingSource() }
+                    .build(productSearchViewModel.viewModelScope)
                     .subscribe {
                         adapterProductSelect.submitData(lifecycle, it)
                     }

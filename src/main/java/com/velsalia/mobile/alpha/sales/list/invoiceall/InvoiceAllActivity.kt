@@ -62,7 +62,7 @@ class InvoiceAllActivity : BaseActivity() {
      * RESULT_OK needs REQUEST_CODE. RESULT_SALES_INVOICE and RESULT_SAVED are accepted whatever
      * the request code.
      */
-    override fun handleResult(requestCode: Int, resultCode: Int, data: Intent?): Unit = when {
+    override fun handleResult(requestCode: Int, resultCode: Int, data: Intent?): Unit { when {
         resultCode == Activity.RESULT_OK && requestCode == REQUEST_CODE -> {
             refreshList()
             // This asks the parent home list to reload once when it resumes, because the change
@@ -89,7 +89,7 @@ class InvoiceAllActivity : BaseActivity() {
         else -> {
 
         }
-    }
+    } }
 
     var branchId: Long = 0
     lateinit var salesInvoiceAdapter: SalesInvoiceDetailedAdapter
@@ -141,7 +141,7 @@ class InvoiceAllActivity : BaseActivity() {
                 // stays empty and the next onCreate tries again.
                 val salesmanDisposable = SalesRepository.getSalesman(SalesmanFilterModel(filterSuspended = true, skipViewPrivilegeValidation = false))
                     .map { salesman ->
-                        if (salesman.isSuccessful) salesman.response.orEmpty() else emptyList()
+                        salesman
                     }
                     .onErrorReturn { emptyList() }
                     .subscribe { salesmen ->

@@ -4,6 +4,7 @@ import location.createEmptyLocation
 import com.velsalia.mobile.canvasser.repository.generic.model.GenericLocationModel
 import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseListModel
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
+import com.velsalia.mobile.component.scanner.domain.models.CustomerScanResultModel
 import com.velsalia.mobile.core.repository.paymentterm.model.PaymentTermModel
 import com.velsalia.mobile.core.repository.quotation.model.CustomerSalesQuotationDetail
 import com.velsalia.mobile.core.repository.sales.model.CustomerSalesInvoiceDetail
@@ -273,6 +274,29 @@ data class CustomerListModel (
          * defaultSalesman, defaultWarehouse, isNewCustomer and checkInAddress take the constructor
          * defaults.
          */
+        /** The customer a scanned code found; the scan answers the same fields. */
+        fun createCustomer(model: CustomerScanResultModel): CustomerListModel {
+            return CustomerListModel(
+                id = model.id,
+                customerNo = model.customerNo,
+                name = model.name,
+                workPhone = model.workPhone,
+                mobilePhone = model.mobilePhone,
+                email = model.email,
+                billAddress = model.billAddress,
+                shipAddress = model.shipAddress,
+                defaultTerm = model.defaultTerm,
+                defaultIncTax = model.defaultIncTax,
+                defaultSalesDisc = model.defaultSalesDisc,
+                discountCategory = model.discountCategory,
+                priceCategory = model.priceCategory,
+                defaultProject = model.defaultProject,
+                defaultInvoiceDesc = model.defaultInvoiceDesc,
+                suspended = model.suspended,
+                defaultSalesman = model.defaultSalesman,
+            )
+        }
+
         fun createEmpty() : CustomerListModel {
             return CustomerListModel(
                 id = null,
