@@ -191,17 +191,17 @@ class RequisitionListCallback(
             DialogFactory.create(
                 2131231897,
                 getString(
-                    when ( isNotBlankOrNull(message) ) {
+                    when ( message.isNotBlankOrNull() ) {
                         true -> 2132017902
                         false -> 2132018801
                     }
                 ),
                 getString(
-                    when ( isNotBlankOrNull(message) ) {
+                    when ( message.isNotBlankOrNull() ) {
                         true -> 2132018013
                         false -> 2132018021
                     },
-                    when ( isNotBlankOrNull(message) ) {
+                    when ( message.isNotBlankOrNull() ) {
                         true -> message.orEmpty()
                         false -> state.number.orEmpty()
                     }

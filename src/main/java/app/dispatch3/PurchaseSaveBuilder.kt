@@ -68,7 +68,7 @@ class PurchaseSaveBuilder(
                     // When a discount input is present, the discount is sent only as a label and
                     // the amount is null. Otherwise the amount string goes through
                     // CurrencyUtils.removeDot.
-                    discount = if (isNotEmptyOrNull(viewModel.discountInput.getString())) null
+                    discount = if (viewModel.discountInput.getString().isNotEmptyOrNull()) null
                     else CurrencyUtils.removeDot(viewModel.discountAmount.getString())
                     // The percent sign is stripped, so an input of "10%" becomes the label "10".
                     discountLabel = viewModel.discountInput.getString().replace("%", "")
@@ -122,7 +122,7 @@ class PurchaseSaveBuilder(
                     statusDocument = displayId,
                     approvalRemark = if (StaticData.approvalPurchaseInvoice) viewModel.approvalRemark.getString() else null,
                     approvalRequired = if (StaticData.approvalPurchaseInvoice) viewModel.approvalRequired.getBoolean() else null,
-                    ownerId = if (isZeroOrNull(viewModel.ownerSelection.value?.id).not()) viewModel.ownerSelection.value?.id else null,
+                    ownerId = if (viewModel.ownerSelection.value?.id.isZeroOrNull().not()) viewModel.ownerSelection.value?.id else null,
                     submittedAt = viewModel.documentDate.getLocalDate(),
                     generalLedger = printFlag
                 )
@@ -145,7 +145,7 @@ class PurchaseSaveBuilder(
                 val discount: BigDecimal?
                 val discountLabel: String?
                 if (viewModel.getItemList().isNotEmpty()) {
-                    discount = if (isNotEmptyOrNull(viewModel.cashDiscountInput.getString())) null
+                    discount = if (viewModel.cashDiscountInput.getString().isNotEmptyOrNull()) null
                     else CurrencyUtils.removeDot(viewModel.cashDiscountAmount.getString())
                     discountLabel = viewModel.cashDiscountInput.getString().replace("%", "")
                 } else {

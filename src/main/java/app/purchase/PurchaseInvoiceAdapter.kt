@@ -1,6 +1,7 @@
 package app.purchase
 
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.callback.ActionDispatcher
 import app.diff.ItemDiffCallback
@@ -20,7 +21,7 @@ import org.threeten.bp.LocalDate
  */
 class PurchaseInvoiceAdapter(
     listener: ActionDispatcher
-) : BaseListAdapter<PurchaseInvoiceModel, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
+) : BaseListAdapter<PurchaseInvoiceModel, RecyclerView.ViewHolder>(DIFF_CALLBACK as DiffUtil.ItemCallback<PurchaseInvoiceModel>) {
 
     val itemClickListener: GenericItemClickListener<*> = listener
 

@@ -66,7 +66,7 @@ public final class OrderPurchaseHistoryAdapter extends ListAdapter {
             LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
             int historyBindingIndex = ItemOrderPurchaseHistoryBinding.DEFAULT_INDEX;
             DataBinderMapperImpl dataBinderMapperImpl = k0.c_2.a;
-            ItemOrderPurchaseHistoryBinding itemOrderPurchaseHistoryBinding = (ItemOrderPurchaseHistoryBinding) ViewDataBinding.d0(from, 2131559201, viewGroup, false, null);
+            ItemOrderPurchaseHistoryBinding itemOrderPurchaseHistoryBinding = (ItemOrderPurchaseHistoryBinding) androidx.databinding.DataBindingUtil.inflate(from, 2131559201, viewGroup, false);
             a_2.o(itemOrderPurchaseHistoryBinding, "inflate(...)");
             return new OrderPurchaseHistoryViewHolder(itemOrderPurchaseHistoryBinding);
         }
@@ -74,7 +74,7 @@ public final class OrderPurchaseHistoryAdapter extends ListAdapter {
         LayoutInflater from2 = LayoutInflater.from(viewGroup.getContext());
         int dividerBindingIndex = ItemOrderPurchaseHistoryDividerBinding.DEFAULT_INDEX;
         DataBinderMapperImpl dataBinderMapperImpl2 = k0.c_2.a;
-        ItemOrderPurchaseHistoryDividerBinding itemOrderPurchaseHistoryDividerBinding = (ItemOrderPurchaseHistoryDividerBinding) ViewDataBinding.d0(from2, 2131559202, viewGroup, false, null);
+        ItemOrderPurchaseHistoryDividerBinding itemOrderPurchaseHistoryDividerBinding = (ItemOrderPurchaseHistoryDividerBinding) androidx.databinding.DataBindingUtil.inflate(from2, 2131559202, viewGroup, false);
         a_2.o(itemOrderPurchaseHistoryDividerBinding, "inflate(...)");
         return new DividerViewHolder(itemOrderPurchaseHistoryDividerBinding);
     }

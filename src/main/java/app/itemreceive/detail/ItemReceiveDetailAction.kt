@@ -47,7 +47,7 @@ class ItemReceiveDetailAction(val activity: ItemReceiveDetailActivity, val actio
             0 -> return GridDetailTransactionAdapter(BinderCallback(activity, 22))
             // Action 5 is not listed in the when, so it falls to the else branch: row callbacks
             // from this adapter always emit the print event.
-            1 -> return ProductReceiveDetailAdapter(ItemReceiveDetailAction(activity, 5), BinderCallback(activity, 21))
+            1 -> return ProductReceiveDetailAdapter({ ItemReceiveDetailAction(activity, 5).invoke() }, BinderCallback(activity, 21))
             2 ->
                 ReceiveItemStatusHistoryFragment().show(activity.supportFragmentManager, "")
             3 -> {

@@ -42,13 +42,13 @@ internal class PurchaseDetailOtherSheet : BaseDialogFragment(){
 
         // Each button passes a distinct index, 0 to 6, to the same click action type. Keep indexes
         // unique when adding buttons.
-        binding.buttonDeletePurchase.clicks(action = PurchaseMenuClickAction(this, 0))
-        binding.buttonEditPurchase.clicks(action = PurchaseMenuClickAction(this, 1))
-        binding.buttonApprovalHistory.clicks(action = PurchaseMenuClickAction(this, 2))
-        binding.buttonOrderCanceled.clicks(action = PurchaseMenuClickAction(this, 3))
-        binding.buttonPurchaseDetailShare.clicks(action = PurchaseMenuClickAction(this, 4))
-        binding.buttonPurchaseDetailWa.clicks(action = PurchaseMenuClickAction(this, 5))
-        binding.extraView.clicks(action = PurchaseMenuClickAction(this, 6))
+        binding.buttonDeletePurchase.clicks { PurchaseMenuClickAction(this, 0).invoke() }
+        binding.buttonEditPurchase.clicks { PurchaseMenuClickAction(this, 1).invoke() }
+        binding.buttonApprovalHistory.clicks { PurchaseMenuClickAction(this, 2).invoke() }
+        binding.buttonOrderCanceled.clicks { PurchaseMenuClickAction(this, 3).invoke() }
+        binding.buttonPurchaseDetailShare.clicks { PurchaseMenuClickAction(this, 4).invoke() }
+        binding.buttonPurchaseDetailWa.clicks { PurchaseMenuClickAction(this, 5).invoke() }
+        binding.extraView.clicks { PurchaseMenuClickAction(this, 6).invoke() }
 
         viewModel.printEventView.observe(this, EventObserver(PurchaseInvoiceFragmentObserver(this, 0)))
         viewModel.printEventSource.apply {

@@ -79,7 +79,7 @@ class RequisitionHomeListAdapter(val itemClickListener: HomeListActivityHolder) 
                         with(holder.binding) {
                             item = data
                             itemView.binding.listTwoLineSingleExtraExtra.visibility = View.GONE
-                            root.clicks(action = ScreenAction(holder, 11))
+                            root.clicks { ScreenAction(holder, 11).invoke() }
                             executePendingBindings()
                         }
                     }

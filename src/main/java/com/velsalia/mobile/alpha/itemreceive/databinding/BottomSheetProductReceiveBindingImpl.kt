@@ -78,10 +78,10 @@ class BottomSheetProductReceiveBindingImpl(bindingComponent: Any?, root: View, t
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
-        // This is the same id that setViewmodel passes to notifyPropertyChanged. Any other id is
+        // This is the same id that setViewModel passes to notifyPropertyChanged. Any other id is
         // refused with false.
         if (357 == variableId) {
-            setViewmodel(variable as ReceiveDetailViewModel?)
+            setViewModel(variable as ReceiveDetailViewModel?)
         }
         else {
             variableSet = false

@@ -71,7 +71,7 @@ public class ActivityAlraRioPurchaseBindingImpl extends ActivityAlraRioPurchaseB
 
     public ActivityAlraRioPurchaseBindingImpl(android.view.View view) {
         // The count 28 must match sIncludes and cover the highest slot index in use, 27.
-        this(view, androidx.databinding.ViewDataBinding.g0(view, 28, sIncludes, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 28, sIncludes, sViewsWithIds));
     }
     private ActivityAlraRioPurchaseBindingImpl(android.view.View view, Object[] bindings) {
         // The slot order here must match the casts. For example, slot 1 is labelTotal and slot 21

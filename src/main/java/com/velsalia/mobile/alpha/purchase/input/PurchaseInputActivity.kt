@@ -476,7 +476,7 @@ class PurchaseInputActivity : BaseActivity() {
             })
     }
 
-    override fun onActivityResultCallback(requestCode: Int, resultCode: Int, data: Intent?) {
+    override fun onActivityResultReceived(requestCode: Int, resultCode: Int, data: Intent?) {
         // Results with data are routed by result code. Without data, only codes 11 and 12 end this
         // screen.
         if (data != null) {

@@ -51,7 +51,7 @@ open class ActivityRequisitionInputBindingImpl : ActivityRequisitionInputBinding
     /**
      * The array has 27 slots because the highest index put in viewIdToIndex is 26.
      */
-    constructor(view: View) : this(view, ViewDataBinding.g0(view, 27, null, viewIdToIndex))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 27, null, viewIdToIndex))
 
     /**
      * Each index cast here must match the view type held in that slot and the parameter order of
@@ -75,11 +75,11 @@ open class ActivityRequisitionInputBindingImpl : ActivityRequisitionInputBinding
         rvProducts.setTag(null)
         tvSummaryProductValue.setTag(null)
         vCreatorRequisitionLoading.setTag(null)
-        n0(view)
+        setRootTag(view)
         // This is assigned before e0 asks for the first pass, because the 0x1000 pass installs
         // this listener on layoutButtonEdit.
         mCallback86 = ClickCallback(1, 6, this)
-        e0()
+        invalidateAll()
     }
 
     /**
@@ -97,7 +97,7 @@ open class ActivityRequisitionInputBindingImpl : ActivityRequisitionInputBinding
     }
 
     @Suppress("UNCHECKED_CAST")
-    final override fun Y() {
+    final override fun executeBindings() {
         var dirty = 0L
         synchronized(this) {
             dirty = dirtyFlags
@@ -122,14 +122,14 @@ open class ActivityRequisitionInputBindingImpl : ActivityRequisitionInputBinding
         if ((dirty and 0x1fffL) != 0L) {
             if ((dirty and 0x1801L) != 0L) {
                 val requisitionDateData = viewModel?.formattedRequisitionDate
-                p0(requisitionDateData, 0)
+                updateLiveDataRegistration(0, requisitionDateData)
                 requisitionDate = requisitionDateData?.value as String?
             }
             val canSaveBits = dirty and 0x1802L
             if (canSaveBits != 0L) {
                 val canSaveData = viewModel?.canSaveLiveData
-                p0(canSaveData, 1)
-                val canSave = ViewDataBinding.l0(canSaveData?.value as Boolean?)
+                updateLiveDataRegistration(1, canSaveData)
+                val canSave = ViewDataBinding.safeUnbox(canSaveData?.value as Boolean?)
                 if (canSaveBits != 0L) {
                     dirty = dirty or if (canSave) 16384L else 8192L
                 }
@@ -139,29 +139,29 @@ open class ActivityRequisitionInputBindingImpl : ActivityRequisitionInputBinding
             }
             if ((dirty and 0x1804L) != 0L) {
                 val projectData = viewModel?.projectLiveData
-                p0(projectData, 2)
+                updateLiveDataRegistration(2, projectData)
                 val project = projectData?.value as ProjectModel?
                 projectName = project?.name
             }
             if ((dirty and 0x1808L) != 0L) {
                 val remarksData = viewModel?.remarksLiveData
-                p0(remarksData, 3)
+                updateLiveDataRegistration(3, remarksData)
                 remarks = remarksData?.value as String?
             }
             if ((dirty and 0x1810L) != 0L) {
                 val productsLiveData = viewModel?.productsData
-                p0(productsLiveData, 4)
+                updateLiveDataRegistration(4, productsLiveData)
                 products = productsLiveData?.value as List<*>?
             }
             if ((dirty and 0x1820L) != 0L) {
                 val summaryCountData = viewModel?.productSummaryCount
-                p0(summaryCountData, 5)
+                updateLiveDataRegistration(5, summaryCountData)
                 summaryCountValue = summaryCountData?.value as Boolean?
-                saveEnabled = ViewDataBinding.l0(summaryCountValue)
+                saveEnabled = ViewDataBinding.safeUnbox(summaryCountValue)
             }
             if ((dirty and 0x1840L) != 0L) {
                 val productSummaryData = viewModel?.productSummary
-                p0(productSummaryData, 6)
+                updateLiveDataRegistration(6, productSummaryData)
                 productSummary = productSummaryData?.value as String?
             }
             // documentNumberLiveData has no local field id, so no bit tracks it. This block reruns
@@ -183,23 +183,23 @@ open class ActivityRequisitionInputBindingImpl : ActivityRequisitionInputBinding
             }
             if ((dirty and 0x1880L) != 0L) {
                 val groupVisibleData = viewModel?.groupVisibleLiveData
-                p0(groupVisibleData, 7)
+                updateLiveDataRegistration(7, groupVisibleData)
                 groupVisible = groupVisibleData?.value as Boolean?
             }
             if ((dirty and 0x1900L) != 0L) {
                 val formattedDateData = viewModel?.formattedDate
-                p0(formattedDateData, 8)
+                updateLiveDataRegistration(8, formattedDateData)
                 formattedDate = formattedDateData?.value as String?
             }
             if ((dirty and 0x1a00L) != 0L) {
                 val warehouseData = viewModel?.warehouseLiveData
-                p0(warehouseData, 9)
+                updateLiveDataRegistration(9, warehouseData)
                 val warehouse = warehouseData?.value as ProductWarehouseListModel?
                 warehouseName = warehouse?.name
             }
             if ((dirty and 0x1c00L) != 0L) {
                 val branchData = viewModel?.branchLiveData
-                p0(branchData, 10)
+                updateLiveDataRegistration(10, branchData)
                 val branch = branchData?.value as BranchSelectionModel?
                 branchName = branch?.name
             }
@@ -261,7 +261,7 @@ open class ActivityRequisitionInputBindingImpl : ActivityRequisitionInputBinding
      * Long writes are not guaranteed atomic on the JVM, so this read takes the same lock as the
      * writers. It returns true while any bit is still pending.
      */
-    final override fun c0(): Boolean {
+    final override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (dirtyFlags == 0L) {
                 return false
@@ -274,11 +274,11 @@ open class ActivityRequisitionInputBindingImpl : ActivityRequisitionInputBinding
      * This replaces the pending bits with 0x1000 rather than adding to them. That bit alone
      * satisfies every block's mask, so the next pass rereads and rewrites everything.
      */
-    final override fun e0() {
+    final override fun invalidateAll() {
         synchronized(this) {
             dirtyFlags = 4096L
         }
-        j0()
+        requestRebind()
     }
 
     /**
@@ -286,7 +286,7 @@ open class ActivityRequisitionInputBindingImpl : ActivityRequisitionInputBinding
      * example 9 for warehouseLiveData, or a change sets the wrong bit. Id 10, for branchLiveData,
      * is handled inline with bit 0x400.
      */
-    final override fun h0(localFieldId: Int, fieldId: Int, observable: Any?): Boolean {
+    final override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeFormattedRequisitionDate(fieldId)
             1 -> return onChangeCanSave(fieldId)
@@ -316,7 +316,7 @@ open class ActivityRequisitionInputBindingImpl : ActivityRequisitionInputBinding
      * Only variable id 357 is accepted. setViewModel passes the same id to C, so the two values
      * must stay in step.
      */
-    final override fun o0(variableId: Int, variable: Any?): Boolean {
+    final override fun setVariable(variableId: Int, variable: Any?): Boolean {
         val variableSet: Boolean
         if (357 == variableId) {
             setViewModel(variable as RequisitionSaveViewModel?)
@@ -336,8 +336,8 @@ open class ActivityRequisitionInputBindingImpl : ActivityRequisitionInputBinding
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x800L
         }
-        C(357)
-        j0()
+        notifyPropertyChanged(357)
+        requestRebind()
     }
 
     fun onChangeProductSummary(fieldId: Int): Boolean {

@@ -33,7 +33,7 @@ class PurchaseOwingActivity : BaseActivity() {
      * The adapter is created on first access, when it is assigned to the RecyclerView during
      * onCreate.
      */
-    private val adapter: PurchaseOwingAdapter by lazy(OwingEntryAction(this, 1))
+    private val adapter: PurchaseOwingAdapter by lazy { OwingEntryAction(this, 1).invoke() as PurchaseOwingAdapter }
     private var dataChanged = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -61,7 +61,7 @@ class PurchaseOwingActivity : BaseActivity() {
             }
         }
 
-        binding.recyclerPurchaseOwing.let {
+        binding.recyclerView.let {
             it.layoutManager = LinearLayoutManager(this)
             it.adapter = adapter
         }
@@ -87,14 +87,14 @@ class PurchaseOwingActivity : BaseActivity() {
 
         binding.dropSelect.setListener(ActionRouter(this, 6))
 
-        binding.buttonAddPurchase.apply {
-            clicks(block = OwingEntryAction(this@PurchaseOwingActivity, 0))
-            binding.recyclerPurchaseOwing.hideWhileScroll(this)
+        binding.addButton.apply {
+            clicks { OwingEntryAction(this@PurchaseOwingActivity, 0).invoke() }
+            binding.recyclerView.hideWhileScroll(this)
         }
 
-        binding.searchView.setTextChangeHandler(
-            OwingCallbackHandler(this, 0)
-        )
+        binding.searchView.textChangeHandler = {
+            OwingCallbackHandler(this, 0).invoke(it)
+        }
     }
 
     companion object {
@@ -140,7 +140,7 @@ class PurchaseOwingActivity : BaseActivity() {
     }
 
     // Reloads the list, opens a picked invoice, or confirms a saved payment
-    override fun mLauncher(requestCode: Int, resultCode: Int, data: Intent?) {
+    override fun onActivityResultReceived(requestCode: Int, resultCode: Int, data: Intent?) {
         // && binds tighter than ||, so result 888 reloads for any request code. Result 11 reloads
         // only for request 200.
         if (requestCode == 200 && resultCode == 11 || resultCode == 888) {
