@@ -2,6 +2,7 @@ package holder2
 
 import app.actions.AppServices
 import app.actions.RequisitionResponseHandler
+import app.requisition.RequisitionDetail
 import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import repository.Repository
@@ -19,7 +20,7 @@ class PurchaseRequisitionOverviewApi(
             "/accurate/api/purchase-requisition/alpha2/overview.do",
             param,
         ).singleOrError()
-        purchaseRequisitionOverview.map { RequisitionResponseHandler(services, 3).invoke(it) }.threadIO()
+        purchaseRequisitionOverview.map { RequisitionResponseHandler(services, 3).invoke(it) as RequisitionDetail }.threadIO()
     }
 
 }

@@ -104,7 +104,7 @@ class PurchaseInputSaveMapper(
                 val mapBranch = viewModel.vendorSelection.value?.name
                 var ownerId: Long? = null
                 // Zero and null ids both mean no owner, so ownerId stays null for either.
-                if (!isZeroOrNull(viewModel.ownerSelection.value?.id)) {
+                if (!viewModel.ownerSelection.value?.id.isZeroOrNull()) {
                     ownerId = viewModel.ownerSelection.value?.id
                 }
                 val result =

@@ -91,7 +91,7 @@ class ReceiveTransferHandler(
                     // A detail item matched by item id wins. For example, a matching detail item
                     // with id 12 gives 12, while no match or id 0 keeps the transfer detail's own
                     // id.
-                    val itemId = if (isZeroOrNull(existingId)) model.itemTransferDetail.id else existingId
+                    val itemId = if (existingId.isZeroOrNull()) model.itemTransferDetail.id else existingId
                     model.copy(
                         itemTransferDetail = ItemDetailTransfer(
                             itemId,
@@ -104,7 +104,7 @@ class ReceiveTransferHandler(
                 // Take quantity and unit of each detail item from the matching received quantity
                 val detailItems = viewModel.detail.value?.detailItems?.map { item ->
                     val matched = models
-                        .filter { isNotZeroOrNull(it.availableQuantity).orFalse() }
+                        .filter { it.availableQuantity.isNotZeroOrNull().orFalse() }
                         .firstOrNull {
                             it.item?.id == item.item?.id && it.itemUnit?.id == item.itemUnit?.id
                         }
@@ -116,7 +116,7 @@ class ReceiveTransferHandler(
                     }?.itemUnit
                     // A zero result keeps the item's current quantity. For example, matched 0 with
                     // current 5 stays 5.
-                    if (isZeroOrNull(quantity)) {
+                    if (quantity.isZeroOrNull()) {
                         quantity = item.quantity
                     }
                     item.copy(quantity = quantity, itemUnit = itemUnit)
@@ -128,7 +128,7 @@ class ReceiveTransferHandler(
                 // Built from the remapped models, so rows carry the detail item id chosen above.
                 // Zero-availability rows are left out.
                 viewModel.selectNumberItems.value = updatedModels
-                    .filter { isNotZeroOrNull(it.availableQuantity).orFalse() }
+                    .filter { it.availableQuantity.isNotZeroOrNull().orFalse() }
                     .map { model ->
                         val item = model.item
                         val itemTransfer = if (item != null) {

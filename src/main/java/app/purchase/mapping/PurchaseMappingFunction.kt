@@ -108,7 +108,7 @@ class PurchaseMappingFunction<T>(val kind: Int) : (T) -> Any? {
             return (it as String) != "(0) " + app().contextLanguage.getString(R.string.purchase_payment_outstanding)
         }
         15 -> {
-            return isNotZeroOrNull(it as Long?)
+            return (it as Long?).isNotZeroOrNull()
         }
         16 -> {
             val payment = it as PaymentModel
@@ -182,9 +182,9 @@ class PurchaseMappingFunction<T>(val kind: Int) : (T) -> Any? {
                 model.totalAmount
               )
             }
-            // Keeps the original pageData, so mapping the items leaves the paging position
+            // Keeps the original paging, so mapping the items leaves the paging position
             // unchanged.
-            return PagingResponse(items, response.pageData)
+            return PagingResponse(items, response.paging)
         }
         26 -> {
             it as GenericIdAndNameModel
@@ -195,7 +195,7 @@ class PurchaseMappingFunction<T>(val kind: Int) : (T) -> Any? {
             return Unit
         }
         28 -> {
-            return isNotZeroOrNull((it as PurchaseOrderDetailModel).summary.tax2Amount)
+            return (it as PurchaseOrderDetailModel).summary.tax2Amount.isNotZeroOrNull()
         }
         else -> {
           // Kinds not handled above, for example 29, end here.

@@ -139,7 +139,7 @@ class PurchaseInputActivity : BaseActivity() {
                 descriptionLiveData.value = summary.description ?: ""
                 isTaxable.value = taxable
                 initialTaxable = taxable.orFalse()
-                isTaxSelected.value = isNotZeroOrNull(taxCodes.first)
+                isTaxSelected.value = taxCodes.first.isNotZeroOrNull()
                 subTotalConverted.value = summary.subTotalConverted
 
                 // The last item carrying a warehouse decides the selected location
@@ -150,7 +150,7 @@ class PurchaseInputActivity : BaseActivity() {
                     }
                 }
                 selectedLocationLiveData.value =
-                    if (isZeroOrNull(warehouse.id) && isFromPurchaseOrder) {
+                    if (warehouse.id.isZeroOrNull() && isFromPurchaseOrder) {
                         StaticData.productWarehouseListWithoutAll[0]
                     } else {
                         warehouse
@@ -186,7 +186,7 @@ class PurchaseInputActivity : BaseActivity() {
                     isCashDiscountEnabled.value = true
                     cashDiscountPercent.value = cashDiscPercent
                     cashDiscountType.value = "PERCENT"
-                } else if (!isNotZeroOrNull(cashDiscount)) {
+                } else if (!cashDiscount.isNotZeroOrNull()) {
                     isCashDiscountEnabled.value = false
                 } else {
                     isCashDiscountEnabled.value = true

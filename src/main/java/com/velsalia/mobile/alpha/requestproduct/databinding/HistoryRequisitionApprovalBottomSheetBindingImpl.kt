@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.velsalia.mobile.alpha.requestproduct.R
 import app.approval.ui.ApprovalHistoryAdapter
+import com.velsalia.mobile.core.repository.salesorder.OrderApprovalHistoryModel
 import com.velsalia.mobile.component.HeaderBasic
 import app.requisition2.RequisitionViewModel
 
@@ -103,7 +104,7 @@ class HistoryRequisitionApprovalBottomSheetBindingImpl : HistoryRequisitionAppro
             // missing or of another type.
             if (approvalHistory != null) {
                 // swapping using List adapter
-                (recyclerView.adapter as ApprovalHistoryAdapter).submitList(approvalHistory)
+                (recyclerView.adapter as ApprovalHistoryAdapter).submitList(approvalHistory as List<OrderApprovalHistoryModel>)
             }
         }
     }

@@ -55,7 +55,7 @@ class PurchasePaymentDetailActivity : BaseActivity() {
         binding.lifecycleOwner = this
 
         binding.appBar.listener = FailureListenerAdapter(this, 27)
-        binding.creatorNameText.clicks { ActionDispatcher(this, 14).invoke() }
+        binding.creatorNameText.clicks(action = ActionDispatcher(this, 14))
 
         viewModel.paymentDetail.observe(this, Observer(PurchasePaymentDetailCallback(this, 0)))
         viewModel.statusText.observe(this, Observer(PaymentDetailObserver(this, this, 0)))
