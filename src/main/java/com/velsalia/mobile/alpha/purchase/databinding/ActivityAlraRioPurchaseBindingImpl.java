@@ -94,7 +94,7 @@ public class ActivityAlraRioPurchaseBindingImpl extends ActivityAlraRioPurchaseB
         ViewDataBinding containedBinding = this.shimmerInput;
         if (containedBinding != null) {
             // the included shimmer layout reports back to this binding
-            containedBinding.j = this;
+            setContainedBinding(containedBinding);
         }
         this.labelAmount.setTag(null);
         this.labelDate.setTag(null);

@@ -169,7 +169,7 @@ open class ActivityPickPurchaseAlraRioBindingImpl private constructor(
                 .submitList(viewModelInvoiceList as List<Nothing>?)
         }
         if ((dirtyFlags and 0x601L) != 0L) {
-            this.shimmerList.setViewModel(viewModelIsLoading)
+            this.shimmerList.setState(viewModelIsLoading)
         }
         if ((dirtyFlags and 0x680L) != 0L) {
             BindingAdapters.setText(this.labelDate, viewModelLabelDate)

@@ -70,7 +70,7 @@ public class ActivityPurchaseDetailBindingImpl extends ActivityPurchaseDetailBin
     this.paymentButton.setTag(null);
     ViewDataBinding infoBinding = this.mbinding;
     if (infoBinding != null) {
-      infoBinding.j = this;
+      setContainedBinding(infoBinding);
     }
     this.paymentLayout.setTag(null);
     this.priceLayout.setTag(null);
@@ -81,7 +81,7 @@ public class ActivityPurchaseDetailBindingImpl extends ActivityPurchaseDetailBin
     this.rootLayout.setTag(null);
     ViewDataBinding shimmerBinding = this.shimmerLayout;
     if (shimmerBinding != null) {
-      shimmerBinding.j = this;
+      setContainedBinding(shimmerBinding);
     }
     this.textDiscountDuration.setTag(null);
     this.textItemPrice.setTag(null);
@@ -399,7 +399,7 @@ public class ActivityPurchaseDetailBindingImpl extends ActivityPurchaseDetailBin
     // bit.
     if ((0x1400L & dirtyFlags) != 0L) {
       this.mbinding.setViewModel(viewModel);
-      this.shimmerLayout.setViewModel(viewModel);
+      this.shimmerLayout.setState(viewModel);
     }
     if ((0x1480L & dirtyFlags) != 0L) {
       this.occupationText.setVisibility(uploadAttachment5Visibility);
@@ -426,7 +426,7 @@ public class ActivityPurchaseDetailBindingImpl extends ActivityPurchaseDetailBin
       this.textInvoiceNo.setVisibility(bulkApprovalVisibility);
     }
     this.mbinding.Z();
-    this.shimmerLayout.Z();
+    this.shimmerLayout.executePendingBindings();
   }
 
   @Override

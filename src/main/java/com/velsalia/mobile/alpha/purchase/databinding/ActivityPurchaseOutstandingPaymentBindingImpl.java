@@ -122,7 +122,7 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
         // Slot 16 must be filled. Later methods call mshimmerBinding without a null check.
         mshimmerBinding = (com.velsalia.mobile.alpha.purchase.databinding.ShimmerOutstandingPaymentBinding) bindings[16];
         if (mshimmerBinding != null) {
-            mshimmerBinding.j = this;
+            setContainedBinding(mshimmerBinding);
         }
         this.title1TextView.setTag(null);
         this.title2TextView.setTag(null);

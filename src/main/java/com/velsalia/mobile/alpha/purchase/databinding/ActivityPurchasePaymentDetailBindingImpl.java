@@ -93,7 +93,7 @@ public class ActivityPurchasePaymentDetailBindingImpl extends ActivityPurchasePa
         ViewDataBinding shimmer = this.shimmerBinding;
         if (shimmer != null) {
             // the included shimmer binding is contained by this one
-            shimmer.j = this;
+            setContainedBinding(shimmer);
         }
         this.chequeDateText.setTag(null);
         this.chequeDateLabel.setTag(null);
@@ -120,7 +120,7 @@ public class ActivityPurchasePaymentDetailBindingImpl extends ActivityPurchasePa
             }
         }
         // Pending work in the included shimmer binding counts as pending work here.
-        if (shimmerBinding.c0()) {
+        if (shimmerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -132,7 +132,7 @@ public class ActivityPurchasePaymentDetailBindingImpl extends ActivityPurchasePa
             mDirtyFlags = 0x40L;
         }
         // The include is reset too, so one full rebind covers both layouts.
-        shimmerBinding.e0();
+        shimmerBinding.invalidateAll();
         requestRebind();
     }
 
@@ -372,10 +372,10 @@ public class ActivityPurchasePaymentDetailBindingImpl extends ActivityPurchasePa
         // The include gets the view model only on a full rebind or a new model, never on field
         // changes.
         if ((dirtyFlags & 0x60L) != 0) {
-            this.shimmerBinding.setViewModel(viewModel);
+            this.shimmerBinding.setState(viewModel);
         }
         // Runs on every pass, whatever bits are set.
-        shimmerBinding.Z();
+        shimmerBinding.executePendingBindings();
     }
 
     @Override
@@ -408,6 +408,6 @@ public class ActivityPurchasePaymentDetailBindingImpl extends ActivityPurchasePa
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Forwarded so the include uses the same lifecycle owner as this binding.
         super.setLifecycleOwner(lifecycleOwner);
-        shimmerBinding.m0(lifecycleOwner);
+        shimmerBinding.setLifecycleOwner(lifecycleOwner);
     }
 }

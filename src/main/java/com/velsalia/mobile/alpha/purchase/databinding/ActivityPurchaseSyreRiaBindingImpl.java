@@ -144,7 +144,7 @@ public class ActivityPurchaseSyreRiaBindingImpl extends ActivityPurchaseSyreRiaB
         multiAttachment.setTag(null);
         ViewDataBinding includedBinding = alraRioInput;
         if (includedBinding != null) {
-            includedBinding.j = this;
+            setContainedBinding(includedBinding);
         }
         textViewFirst.setTag(null);
         textViewSecond.setTag(null);
