@@ -31,12 +31,12 @@ import app.filters2.DefinitionFactory
 import kotlin.jvm.lambda.BalanceInputViewModel
 import app.opname.OpnameViewModel
 import jalbevio.SelectJalbeVioViewModel
-import brabedex.BrabeDexViewModel
-import opnameresultdetail.BrabeDexDetailViewModel
+import app.garredex.result.BrabeDexViewModel
+import app.brabedex.BrabeDexViewModel as BrabeDexDetailViewModel
 import app.inventory.model.BrabeDexDetailUiModel
 import app.inventory.model.SummaryUiModel
 import app.inventory.model.UserUiModel
-import opnameui.GenericIdAndNameUiModel
+import app.address.GenericIdAndNameUiModel
 import app.address.JalbeVioListUiModel
 import app.address.BrabeDexListUiModel
 import org.koin.core.definition.Definition
@@ -105,7 +105,7 @@ class MappingDispatchLambda(val index: Int) : Function1<Any?, Any?> {
                 val response = input as PagingResponse<CorrectionList>
                 val list = response.data.map { correction ->
                     val header = correction.header
-                    val headerUiModel = HeaderCorrectionListUiModel(header.type, header.id, header.number, header.transDate, header.description)
+                    val headerUiModel = HeaderCorrectionListUiModel(header.number, header.id, header.transDate, header.type, header.setType)
                     val detail = correction.detail
                     val item = detail.item
                     val itemUiModel = ItemUiModel(item.id, item.itemType, item.no, item.name, item.upcNo)
@@ -129,7 +129,7 @@ class MappingDispatchLambda(val index: Int) : Function1<Any?, Any?> {
                     summary.number,
                     summary.orderNumber,
                     summary.vendor,
-                    lastUpdater,
+                    ArrayList(lastUpdater),
                     summary.transDate,
                     summary.description,
                     summary.category,

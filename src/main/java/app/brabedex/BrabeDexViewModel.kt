@@ -8,7 +8,7 @@ import app.inventory.model.DetailItemBrabeDexUiModel
 import app.inventory.model.BrabeDexDetailUiModel
 import app.inventory.model.SummaryUiModel
 import androidx.lifecycle.combined.CombinedLiveData2
-import app.garredex.ServerConfigHolder
+import app.garredex.ConfigHolder
 import app.garredex.SessionHolder
 import app.ui.base.FilterSelectionViewModel
 import com.velsalia.mobile.core.utlis.extension.orFalse
@@ -19,7 +19,7 @@ import com.velsalia.mobile.core.utlis.extension.threadIO
  * derived from it.
  */
 class BrabeDexViewModel(
-    private val serverConfigHolder: ServerConfigHolder,
+    private val serverConfigHolder: ConfigHolder,
     private val sessionHolder: SessionHolder
 ) : FilterSelectionViewModel() {
 

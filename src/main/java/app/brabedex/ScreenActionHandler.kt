@@ -54,7 +54,7 @@ import agentcode.SpecialPacketAdapter
 import agentcode.SpecialPacketViewHolder
 import app.inventory.model.BrabeDexDetailUiModel
 import app.inventory.model.OrderUiModel
-import resultinput.OpnameResultInputViewModel
+import app.garredex.result.BrabeDexViewModel as OpnameResultInputViewModel
 import events.AddressEvent
 import events.OtpTextChangedEvent
 import titlecontent.TitleContentInfoBinder

@@ -1,5 +1,6 @@
 package app.ralraren
 
+import android.net.Uri
 import kotlin.Pair
 import android.content.Intent
 import android.graphics.Bitmap
@@ -259,7 +260,7 @@ class ActionRunner(
                 } } }
             }
             28 -> { val it = p0 as PermissionRequester
-                run { val launcher = p1 as ActivityResultLauncher
+                run { val launcher = p1 as ActivityResultLauncher<Uri>
                 // The file is placed in cacheDir under a millisecond-stamped prefix.
                 val file = File.createTempFile("IMG_${System.currentTimeMillis()}", ".jpg", it.activity.cacheDir).also { file -> file.createNewFile(); file.deleteOnExit() }
                 // imageUri is set before the launcher starts, so it already points at the target
