@@ -5,16 +5,16 @@ import com.velsalia.mobile.core.utlis.extension.threadIO
 import app.ralraren.remote.RalraRenRemoteSource
 import app.ralraren.remote.RalraRenResponseMapper
 import operators.MappedSingle
-import reactive.ReactiveSource
-import repository.StockCorrectionRepository
+import io.reactivex.rxjava3.core.Observable
+import datasource.StockCorrectionDataSource
 
-class NearestCostApi(val client: StockCorrectionRepository) {
+class NearestCostApi(val client: StockCorrectionDataSource) {
 
     /**
      * The cast throws ClassCastException for any repository other than
      * RalraRenRemoteSource, so the failure happens before any request is built.
      */
-    fun fetchNearestCost(itemId: Long): ReactiveSource<Any> {
+    fun fetchNearestCost(itemId: Long): Observable<*> {
         // The request goes straight through the remote source's AccurateModule
         val source = client as RalraRenRemoteSource
         val params = Param()

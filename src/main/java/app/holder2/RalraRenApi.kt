@@ -6,16 +6,16 @@ import com.velsalia.mobile.core.utlis.extension.threadIO
 import app.ralraren.remote.RalraRenRemoteSource
 import app.ralraren.remote.RalraRenResponseMapper
 import operators.MappedSingle
-import reactive.ReactiveSource
-import repository.StockCorrectionRepository
+import io.reactivex.rxjava3.core.Observable
+import datasource.StockCorrectionDataSource
 
-class RalraRenApi(val client: StockCorrectionRepository) {
+class RalraRenApi(val client: StockCorrectionDataSource) {
 
     /**
      * Any repository other than RalraRenRemoteSource makes the cast below throw
      * ClassCastException before the request is sent.
      */
-    fun saveRalraRen(save: RalraRenSave): ReactiveSource<Any> {
+    fun saveRalraRen(save: RalraRenSave): Observable<*> {
         // The request goes straight through the remote source's AccurateModule
         val source = client as RalraRenRemoteSource
         // The whole save object becomes the request params, unlike the nearest-cost call, which

@@ -16,7 +16,7 @@ import stock.ProductStock
  * payload that doesn't match its kind throws ClassCastException.
  */
 class ProductStockDetailHandler(
-    val viewModel: ProductStockViewModel,
+    val viewModel: ProductDetailViewModel,
     val kind: Int
 ) : Function1<Any?, Unit>{
     override fun invoke(p: Any?) {

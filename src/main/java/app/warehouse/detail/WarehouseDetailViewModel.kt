@@ -24,7 +24,7 @@ class WarehouseDetailViewModel(
      */
     private var errorShown: Boolean = false
 
-    private val warehouseIdLive = MutableLiveData<Long>()
+    val warehouseIdLive = MutableLiveData<Long>()
     private val detailStateLive = MutableLiveData<ProductWarehouseDetailUiModel>()
 
     fun loadDetail() {

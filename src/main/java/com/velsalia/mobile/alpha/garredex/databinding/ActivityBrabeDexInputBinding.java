@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.garredex.databinding;
 
-import opnameinput.BrabeDexInputViewModel;
+import app.garredex.result.BrabeDexViewModel;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.velsalia.mobile.component.attachment.multi.MultiAttachment;
 import app.databinding.internal.DataBindingUtil;
 
 /**
- * Holds the views of activity_opname_result_input and the bound BrabeDexInputViewModel. This
+ * Holds the views of activity_opname_result_input and the bound BrabeDexViewModel. This
  * class only stores the views.
  */
 public abstract class ActivityBrabeDexInputBinding extends ViewDataBinding {
@@ -59,7 +59,7 @@ public abstract class ActivityBrabeDexInputBinding extends ViewDataBinding {
 
     public final AppCompatTextView valueText;
 
-    public BrabeDexInputViewModel mViewModel;
+    public BrabeDexViewModel mViewModel;
 
     public final DropSelectDouble dropSelect;
 
@@ -91,11 +91,11 @@ public abstract class ActivityBrabeDexInputBinding extends ViewDataBinding {
         this.fourthLine = fourthLine;
     }
 
-    public BrabeDexInputViewModel getViewModel() {
+    public BrabeDexViewModel getViewModel() {
         return mViewModel;
     }
 
-    public abstract void setViewModel(BrabeDexInputViewModel viewModel);
+    public abstract void setViewModel(BrabeDexViewModel viewModel);
 
     public static ActivityBrabeDexInputBinding bind(View root) {
         // Reading the mapper makes sure the binding helper class is initialised first

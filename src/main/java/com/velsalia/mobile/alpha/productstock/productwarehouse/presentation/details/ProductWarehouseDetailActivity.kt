@@ -42,11 +42,11 @@ class ProductWarehouseDetailActivity : BaseActivity() {
 
         viewModel.apply {
             // A missing "ID" extra gives 0.
-            warehouseId.value = intent.getLongExtra("ID", 0L)
+            warehouseIdLive.value = intent.getLongExtra("ID", 0L)
             loadDetail()
         }
 
-        viewModel.detailState.observe(this) {
+        viewModel.detailMapped.observe(this) {
             binding.invalidateAll()
         }
 
@@ -54,7 +54,7 @@ class ProductWarehouseDetailActivity : BaseActivity() {
             Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
         })
 
-        viewModel.buttonCondition.observe(this, EventObserver {
+        viewModel.buttonEventExposed.observe(this, EventObserver {
             binding.invalidateAll()
         })
 
