@@ -96,7 +96,7 @@ class DetailProductReceiveActivity : BaseActivity() {
             .take(2)
 
         transferHistoryAdapter = TitleContentAdapter(listOfTransfer, LambdaDispatcher(this, 1))
-        detailProductReceiveAdapter = DetailItemAdapter(ReceiveActionHandler(this, 6))
+        detailProductReceiveAdapter = DetailItemAdapter(ReceiveActionHandler(this, viewModel, 6))
 
         with(binding) {
             itemsRecyclerView.layoutManager =
@@ -117,13 +117,13 @@ class DetailProductReceiveActivity : BaseActivity() {
             this,
             Observer(DetailObserverLambda(18, this, receiveViewModel, this))
         )
-        receiveViewModel.printEvent.observe(this, EventObserver(ReceiveActionHandler(this, 2)))
+        receiveViewModel.printEvent.observe(this, EventObserver(ReceiveActionHandler(this, viewModel, 2)))
         receiveViewModel.receiveEvent.observe(
             this,
-            EventObserver(ReceiveTransferHandler(this, receiveViewModel, 2))
+            EventObserver(ReceiveTransferHandler(receiveViewModel, 2))
         )
-        receiveViewModel.busyState.observe(this, Observer(ReceiveActionHandler(this, 3)))
-        receiveViewModel.titleState.observe(this, Observer(ReceiveActionHandler(this, 4)))
+        receiveViewModel.busyState.observe(this, Observer(ReceiveActionHandler(this, viewModel, 3)))
+        receiveViewModel.titleState.observe(this, Observer(ReceiveActionHandler(this, viewModel, 4)))
         // Held in a local so every handler below gets the same binding instance.
         val screenBinding = binding
         receiveViewModel.mutableSuccess.observe(
@@ -134,25 +134,25 @@ class DetailProductReceiveActivity : BaseActivity() {
             this,
             EventObserver(ReceiveBindingHandler(screenBinding, 0))
         )
-        receiveViewModel.loadingState.observe(this, Observer(ReceiveActionHandler(this, 5)))
+        receiveViewModel.loadingState.observe(this, Observer(ReceiveActionHandler(this, viewModel, 5)))
         receiveViewModel.receiveState.observe(
             this,
             Observer(ReceiveStateHandler(screenBinding, this, receiveViewModel, this))
         )
         receiveViewModel.sharedEvent.observe(
             this,
-            EventObserver(ReceiveTransferHandler(this, receiveViewModel, 3))
+            EventObserver(ReceiveTransferHandler(receiveViewModel, 3))
         )
         receiveViewModel.cancelEvent.observe(
             this,
-            EventObserver(ReceiveTransferHandler(this, receiveViewModel, 0))
+            EventObserver(ReceiveTransferHandler(receiveViewModel, 0))
         )
         receiveViewModel.mutableError.observe(
             this,
-            EventObserver(ReceiveTransferHandler(this, receiveViewModel, 1))
+            EventObserver(ReceiveTransferHandler(receiveViewModel, 1))
         )
-        receiveViewModel.mutableSnackbar.observe(this, Observer(ReceiveActionHandler(this, 0)))
-        receiveViewModel.errorEvent.observe(this, EventObserver(ReceiveActionHandler(this, 1)))
+        receiveViewModel.mutableSnackbar.observe(this, Observer(ReceiveActionHandler(this, viewModel, 0)))
+        receiveViewModel.errorEvent.observe(this, EventObserver(ReceiveActionHandler(this, viewModel, 1)))
 
         binding.appBar.listener = LambdaDispatcher(this, 22)
 
@@ -160,7 +160,7 @@ class DetailProductReceiveActivity : BaseActivity() {
 
         binding.textCreatedBy.clicks(onClicked = ActionLambda(19, this, this))
 
-        binding.attachments.resultCallback = ReceiveActionHandler(this, 7)
+        binding.attachments.resultCallback = ReceiveActionHandler(this, viewModel, 7)
     }
 
     override fun onDestroy() {
