@@ -30,7 +30,7 @@ class ProjectDetailOtherBottomSheet : BaseDialogFragment() {
         container,
         false
     ).apply {
-        vm = viewModel
+        setProjectDetail(viewModel)
         // The binding follows the activity's lifecycle rather than this fragment's view lifecycle.
         lifecycleOwner = baseActivity
         binding = this
@@ -50,7 +50,7 @@ class ProjectDetailOtherBottomSheet : BaseDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.apply {
-            header.listener = DialogDismisser(this@ProjectDetailOtherBottomSheet)
+            header.listener = DialogDismisser(this@ProjectDetailOtherBottomSheet, 6)
 
             // The indices 0, 1 and 2 are bound to the delete, edit and activation buttons, so each
             // button must keep its own index.

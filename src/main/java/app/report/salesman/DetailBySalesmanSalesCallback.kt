@@ -45,18 +45,18 @@ class DetailBySalesmanSalesCallback(
     }
 
     private fun invoke(list: List<ListDataFormatted>) {
-        // toMutableList copies the list, so adapter edits never change the emitted list; the whole
-        // list is then redrawn.
-        activity.dailySalesAdapter.items = list.toMutableList()
+        // The list is copied, so adapter edits never change the emitted list; the whole list is
+        // then redrawn.
+        activity.dailySalesAdapter.items = ArrayList<Any>(list)
         activity.dailySalesAdapter.notifyDataSetChanged()
     }
 
     private fun invoke(chartHtml: String) {
         val html = HtmlTextUtil.encode(chartHtml, "title", "black")
         val bottomSheet = NotificationSheet.newInstance(
-            iconImage = R.drawable.icon_guide_ipad,
-            iconTitle = activity.resources.getString(R.string.text_chart_top_salesman),
-            iconSubtitle = activity.resources.getString(R.string.format_txt_description_detail_chart, html)
+            icon = R.drawable.icon_guide_ipad,
+            title = activity.resources.getString(R.string.text_chart_top_salesman),
+            message = activity.resources.getString(R.string.format_txt_description_detail_chart, html)
         )
         bottomSheet.show(activity.supportFragmentManager, bottomSheet.tag)
     }

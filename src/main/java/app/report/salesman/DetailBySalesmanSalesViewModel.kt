@@ -47,8 +47,8 @@ class DetailBySalesmanSalesViewModel: FilterSelectionViewModel() {
             ReportFilterModel(
                 startDate = DateUtils.formatDateBasic(filterState.value?.startDate),
                 endDate = DateUtils.formatDateBasic(filterState.value?.endDate),
-                selectedSalesman = filterState.value?.salesman?.id,
-                isDaily = filterState.value?.isDailyReport.orFalse(),
+                salesmanId = filterState.value?.salesman?.id,
+                isDailyReport = filterState.value?.isDailyReport.orFalse(),
                 isExtendedHour = filterState.value?.isExtendedHour.orFalse(),
                 hourTime = filterState.value?.hourTime
             )

@@ -41,6 +41,6 @@ public abstract class BottomSheetProjectDetailOtherBinding extends ViewDataBindi
         return (BottomSheetProjectDetailOtherBinding) ViewDataBinding.bind(null, decorView, 2131558790);
     }
 
-    public abstract void q0(ProjectDetailViewModel projectDetail);
+    public abstract void setProjectDetail(ProjectDetailViewModel projectDetail);
 
 }

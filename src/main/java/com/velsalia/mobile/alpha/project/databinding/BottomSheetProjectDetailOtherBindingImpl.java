@@ -161,7 +161,7 @@ public class BottomSheetProjectDetailOtherBindingImpl extends BottomSheetProject
     public final boolean setVariable(int variableId, Object variable) {
         boolean result;
         if (357 == variableId) {
-            q0((ProjectDetailViewModel) variable);
+            setProjectDetail((ProjectDetailViewModel) variable);
             result = true;
         }
         else {
@@ -171,7 +171,7 @@ public class BottomSheetProjectDetailOtherBindingImpl extends BottomSheetProject
     }
 
     @Override
-    public final void q0(ProjectDetailViewModel ProjectDetail) {
+    public final void setProjectDetail(ProjectDetailViewModel ProjectDetail) {
         this.projectDetail = ProjectDetail;
         synchronized (this) {
             dirtyFlags |= 0x2L;
