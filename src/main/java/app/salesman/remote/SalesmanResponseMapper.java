@@ -94,8 +94,8 @@ public final class SalesmanResponseMapper implements Function1 {
                 }
                 PagingPageData pageData = new PagingPageData(paging.getPage(), paging.getPageCount(),
                         paging.getPageSize(), paging.getRowCount(), paging.getSort());
-                PagingResponse pagingResponse = new PagingResponse<>(items, pageData, null, 4, null);
-                Iterable dtos = (Iterable) pagingResponse.items;
+                PagingResponse pagingResponse = new PagingResponse<>(items, pageData, null);
+                Iterable dtos = (Iterable) pagingResponse.data;
                 // Sizes the list to the item count, falling back to 10 when the items are not a
                 // Collection.
                 ArrayList list = new ArrayList<>(dtos instanceof Collection ? ((Collection<?>) dtos).size() : 10);
@@ -105,7 +105,7 @@ public final class SalesmanResponseMapper implements Function1 {
                 }
                 // Only the items are mapped to Employee. The parsed page data is passed on as it
                 // is.
-                return new PagingResponse<>(list, pagingResponse.pageData, null, 4, null);
+                return new PagingResponse<>(list, pagingResponse.paging, null);
             }
         }
     }

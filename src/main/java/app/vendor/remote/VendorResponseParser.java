@@ -208,10 +208,10 @@ public final class VendorResponseParser implements Function1 {
                 // The page data copies page, page count, page size, row count and sort from the
                 // envelope, in that order.
                 PagingPageData pageData = new PagingPageData(paging.getPage(), paging.getPageCount(), paging.getPageSize(), paging.getRowCount(), paging.getSort());
-                PagingResponse pagingResponse = new PagingResponse<>(receipts, pageData, null, 4, null);
+                PagingResponse pagingResponse = new PagingResponse<>(receipts, pageData, null);
                 // The DTO list is mapped to domain models, and the paging is passed through
                 // unchanged.
-                return new PagingResponse<>(VendorPurchaseReceiptDtoKt.asDomainModels(pagingResponse.data), pagingResponse.paging, null, 4, null);
+                return new PagingResponse<>(VendorPurchaseReceiptDtoKt.asDomainModels(pagingResponse.data), pagingResponse.paging, null);
 
             }
         }
