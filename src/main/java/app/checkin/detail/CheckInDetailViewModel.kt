@@ -7,6 +7,7 @@ import androidx.lifecycle.map
 import app.checkin.usecase.AccountUseCase
 import app.checkin.usecase.CheckInRepository
 import app.checkin.usecase.ConfigUseCase
+import app.attachment.AttachmentMenu
 import app.hpp.setup.SwitchLambda
 import app.ui.base.FilterSelectionViewModel
 import com.velsalia.mobile.alpha.checkin.data.models.Attachment
@@ -54,7 +55,7 @@ class CheckInDetailViewModel(
 	
 	val mutableSaveState = MutableLiveData<Int>()
 	
-	val mutableTransactionTypes = MutableLiveData<List<String>>(ArrayList())
+	val mutableTransactionTypes = MutableLiveData<List<AttachmentMenu>>(ArrayList())
 	
 	private val _phone = MutableLiveData<String>()
 	
