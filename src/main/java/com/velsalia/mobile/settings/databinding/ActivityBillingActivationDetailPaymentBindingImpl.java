@@ -48,18 +48,18 @@ public class ActivityBillingActivationDetailPaymentBindingImpl extends ActivityB
                 (LottieAnimationView) bindings[1], (RecyclerView) bindings[12], (AppCompatTextView) bindings[7],
                 (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[6],
                 (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[3]);
-        this.paymentFullDetail.setTag(null);
-        this.paymentFullDetail6mDivider.setTag(null);
-        this.paymentFullDetailDiscountDivider.setTag(null);
-        this.paymentFullDetail3mDivider.setTag(null);
+        this.rootLayout.setTag(null);
+        this.firstDivider.setTag(null);
+        this.secondDivider.setTag(null);
+        this.thirdDivider.setTag(null);
         this.loadingAnimation.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.paymentFullDetail3mAmountText.setTag(null);
-        this.paymentFullDetail6mAmountText.setTag(null);
-        this.paymentFullDetailDiscountAmountText.setTag(null);
-        this.paymentFullDetail3mLabelText.setTag(null);
-        this.paymentFullDetail6mLabelText.setTag(null);
-        this.paymentFullDetailDiscountLabelText.setTag(null);
+        this.firstLabel.setTag(null);
+        this.secondLabel.setTag(null);
+        this.thirdLabel.setTag(null);
+        this.fourthLabel.setTag(null);
+        this.fifthLabel.setTag(null);
+        this.sixthLabel.setTag(null);
         setRootTag(root);
         // Replaces the -1 start value with 0x40. Every mask in executeBindings contains 0x40, so
         // the first pass sets all views.
@@ -331,29 +331,29 @@ public class ActivityBillingActivationDetailPaymentBindingImpl extends ActivityB
             subtotalString = null;
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            this.paymentFullDetail.setVisibility(contentVisibility);
+            this.rootLayout.setVisibility(contentVisibility);
             this.loadingAnimation.setVisibility(loadingVisibility);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            this.paymentFullDetail6mDivider.setVisibility(taxVisibility);
-            this.paymentFullDetail6mAmountText.setVisibility(taxVisibility);
-            this.paymentFullDetail6mLabelText.setVisibility(taxVisibility);
+            this.firstDivider.setVisibility(taxVisibility);
+            this.secondLabel.setVisibility(taxVisibility);
+            this.fifthLabel.setVisibility(taxVisibility);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            this.paymentFullDetailDiscountDivider.setVisibility(totalVisibility);
-            this.paymentFullDetailDiscountAmountText.setVisibility(totalVisibility);
-            this.paymentFullDetailDiscountLabelText.setVisibility(totalVisibility);
+            this.secondDivider.setVisibility(totalVisibility);
+            this.thirdLabel.setVisibility(totalVisibility);
+            this.sixthLabel.setVisibility(totalVisibility);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            this.paymentFullDetail3mDivider.setVisibility(detailVisibility);
-            this.paymentFullDetail3mAmountText.setVisibility(detailVisibility);
-            this.paymentFullDetail3mLabelText.setVisibility(detailVisibility);
+            this.thirdDivider.setVisibility(detailVisibility);
+            this.firstLabel.setVisibility(detailVisibility);
+            this.fourthLabel.setVisibility(detailVisibility);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             // The three amount texts share the calculation mask, so they always refresh together.
-            BindingAdapters.setText(this.paymentFullDetail3mAmountText, subtotalString);
-            BindingAdapters.setText(this.paymentFullDetail6mAmountText, taxAmountString);
-            BindingAdapters.setText(this.paymentFullDetailDiscountAmountText, couponAmountString);
+            BindingAdapters.setText(this.firstLabel, subtotalString);
+            BindingAdapters.setText(this.secondLabel, taxAmountString);
+            BindingAdapters.setText(this.thirdLabel, couponAmountString);
         }
     }
 }

@@ -86,13 +86,13 @@ public class ActivityEditDatabaseBindingImpl extends ActivityEditDatabaseBinding
             );
         // The scroll view is only looked up. It is neither stored nor bound.
         NestedScrollView parent = (NestedScrollView) bindings[9];
-        this.buttonSave.setTag(null);
-        this.inputfieldAddress.setTag(null);
-        this.inputFieldDatabaseName.setTag(null);
-        this.inputFieldDatabaseNumber.setTag(null);
-        this.inputFieldHostName.setTag(null);
-        this.inputFieldSessionName.setTag(null);
-        this.inputFieldUserName.setTag(null);
+        this.submitButton.setTag(null);
+        this.addressField.setTag(null);
+        this.inputField.setTag(null);
+        this.secondaryInputField.setTag(null);
+        this.firstDropSelect.setTag(null);
+        this.secondDropSelect.setTag(null);
+        this.thirdDropSelect.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // e0 runs last, after every field is assigned, so the first update never sees an unset
         // view.
@@ -495,61 +495,61 @@ public class ActivityEditDatabaseBindingImpl extends ActivityEditDatabaseBinding
 
             // Each write below is guarded by the same mask as its read above. The null and false
             // defaults declared at the top never reach a view unless that read section ran.
-            this.buttonSave.setEnabled(viewModelFormValidGetValue);
+            this.submitButton.setEnabled(viewModelFormValidGetValue);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
 
-            BindingAdapters.setPortLabel(this.inputfieldAddress, viewModelPortLabelGetValue);
+            BindingAdapters.setPortLabel(this.addressField, viewModelPortLabelGetValue);
         }
         if ((dirtyFlags & 0x1000L) != 0) {
 
             // Listeners are attached only when 0x1000 is set, after e0. Swapping the view model
             // alone, bit 0x800, does not attach them again.
-            BindingAdapters.setPortLabelListener(this.inputfieldAddress, mHostInputTextAttrChanged);
-            BindingAdapters.setPasswordLabelListener(this.inputfieldAddress, mInputfieldAddressTextAttrChanged);
-            BindingAdapters.setUserLabelListener(this.inputfieldAddress, mInputfieldAddressTextAttrChanged1);
-            BindingAdapters.setDatabaseLabelListener(this.inputfieldAddress, mInputfieldAddressTextAttrChanged2);
-            BindingAdapters.setNameLabelListener(this.inputfieldAddress, mInputfieldAddressTextAttrChanged3);
-            InputFieldBindings.setTextChangedListener(this.inputFieldDatabaseName, mInputField1TextAttrChanged);
-            InputFieldBindings.setTextChangedListener(this.inputFieldDatabaseNumber, mInputField2TextAttrChanged);
+            BindingAdapters.setPortLabelListener(this.addressField, mHostInputTextAttrChanged);
+            BindingAdapters.setPasswordLabelListener(this.addressField, mInputfieldAddressTextAttrChanged);
+            BindingAdapters.setUserLabelListener(this.addressField, mInputfieldAddressTextAttrChanged1);
+            BindingAdapters.setDatabaseLabelListener(this.addressField, mInputfieldAddressTextAttrChanged2);
+            BindingAdapters.setNameLabelListener(this.addressField, mInputfieldAddressTextAttrChanged3);
+            InputFieldBindings.setTextChangedListener(this.inputField, mInputField1TextAttrChanged);
+            InputFieldBindings.setTextChangedListener(this.secondaryInputField, mInputField2TextAttrChanged);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
 
-            BindingAdapters.setPasswordLabel(this.inputfieldAddress, viewModelPasswordLabelGetValue);
+            BindingAdapters.setPasswordLabel(this.addressField, viewModelPasswordLabelGetValue);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
 
-            BindingAdapters.setUserLabel(this.inputfieldAddress, viewModelUserLabelGetValue);
+            BindingAdapters.setUserLabel(this.addressField, viewModelUserLabelGetValue);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
 
-            BindingAdapters.setDatabaseLabel(this.inputfieldAddress, viewModelDatabaseLabelGetValue);
+            BindingAdapters.setDatabaseLabel(this.addressField, viewModelDatabaseLabelGetValue);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
 
-            BindingAdapters.setNameLabel(this.inputfieldAddress, viewModelNameLabelGetValue);
+            BindingAdapters.setNameLabel(this.addressField, viewModelNameLabelGetValue);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
 
-            InputFieldBindings.setText(this.inputFieldDatabaseName, viewModelSessionLabelGetValue);
+            InputFieldBindings.setText(this.inputField, viewModelSessionLabelGetValue);
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
 
-            InputFieldBindings.setText(this.inputFieldDatabaseNumber, viewModelHostLabelGetValue);
+            InputFieldBindings.setText(this.secondaryInputField, viewModelHostLabelGetValue);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
 
-            DropSelectBindings.setText(this.inputFieldHostName, viewModelSessionValidGetValue);
+            DropSelectBindings.setText(this.firstDropSelect, viewModelSessionValidGetValue);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
 
-            DropSelectBindings.setText(this.inputFieldSessionName, viewModelHostValidGetValue);
+            DropSelectBindings.setText(this.secondDropSelect, viewModelHostValidGetValue);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
 
             // A null date becomes an empty string, so the field is cleared rather than keeping the
             // previous text.
-            DropSelectBasicNewUi view = this.inputFieldUserName;
+            DropSelectBasicNewUi view = this.thirdDropSelect;
             a_2.p(view, "view");
             String text;
             if (viewModelHostInputGetValue == null) {

@@ -74,13 +74,13 @@ public class ActivityProfileAccountBindingImpl extends ActivityProfileAccountBin
             , (AppCompatTextView) bindings[5]
             , (HeaderBasic) bindings[7]
             );
-        this.saveButton.setTag(null);
-        this.nameInput.setTag(null);
-        this.phoneInput.setTag(null);
-        this.emailInput.setTag(null);
+        this.button.setTag(null);
+        this.email.setTag(null);
+        this.phone.setTag(null);
+        this.name.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.phoneOtpText.setTag(null);
-        this.emailVerifyText.setTag(null);
+        this.textView17.setTag(null);
+        this.textView18.setTag(null);
         setRootTag(root);
         // Each listener is given this binding, not the view model, so swapping the view model
         // needs no new listeners.
@@ -386,41 +386,41 @@ public class ActivityProfileAccountBindingImpl extends ActivityProfileAccountBin
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            this.saveButton.setEnabled(androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingFlagGetValue);
+            this.button.setEnabled(androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingFlagGetValue);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            BindingAdapters.setFieldValue(this.nameInput, viewModelEmailDataGetValue);
+            BindingAdapters.setFieldValue(this.email, viewModelEmailDataGetValue);
         }
         // A view model swap (0x80) alone does not reattach them, since they hold this binding
         // rather than the view model.
         if ((dirtyFlags & 0x100L) != 0) {
             // listeners are attached only on a full rebind
 
-            BindingAdapters.setClickListener(this.nameInput, mOldNameClickListenerAndroidXLifecycleLiveData);
-            ListUtils.setFieldListener(this.phoneInput, mOldCustomFieldListenerAndroidXLifecycleLiveData);
-            ListUtils.setActionCallback(this.phoneInput, mCallback1);
-            BindingAdapters.setClickListener(this.emailInput, mOldFieldClickListenerAndroidXLifecycleLiveData);
+            BindingAdapters.setClickListener(this.email, mOldNameClickListenerAndroidXLifecycleLiveData);
+            ListUtils.setFieldListener(this.phone, mOldCustomFieldListenerAndroidXLifecycleLiveData);
+            ListUtils.setActionCallback(this.phone, mCallback1);
+            BindingAdapters.setClickListener(this.name, mOldFieldClickListenerAndroidXLifecycleLiveData);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            ListUtils.setFieldState(this.phoneInput, viewModelProfileUserStateGetValue);
+            ListUtils.setFieldState(this.phone, viewModelProfileUserStateGetValue);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            ListUtils.setFieldStatus(this.phoneInput, viewModelUpdateStatusGetValue);
+            ListUtils.setFieldStatus(this.phone, viewModelUpdateStatusGetValue);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            BindingAdapters.setFieldValue(this.emailInput, viewModelMobileDataGetValue);
+            BindingAdapters.setFieldValue(this.name, viewModelMobileDataGetValue);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            adapters.BindingAdapters.setTextValue(this.phoneOtpText, viewModelPhoneOtpResultGetValue);
+            adapters.BindingAdapters.setTextValue(this.textView17, viewModelPhoneOtpResultGetValue);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            adapters.BindingAdapters.setTextValue(this.emailVerifyText, viewModelEmailVerifyResultGetValue);
+            adapters.BindingAdapters.setTextValue(this.textView18, viewModelEmailVerifyResultGetValue);
         }
     }
 

@@ -76,9 +76,9 @@ public class BottomSheetNextBillBindingImpl extends BottomSheetNextBillBinding {
             , (AppCompatTextView) bindings[3]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.tvName.setTag(null);
-        this.tvDetailItem.setTag(null);
-        this.tvExtensionDebitDate.setTag(null);
+        this.amountText.setTag(null);
+        this.dateText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // Forces a first pass so the text views are written even if no view model is ever set.
         invalidateAll();
@@ -205,9 +205,9 @@ public class BottomSheetNextBillBindingImpl extends BottomSheetNextBillBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             // A missing link anywhere in viewModel, nextBill, its value or extensionDebit leaves
             // these values null, and null is passed to the adapter unchanged.
-            BindingAdapters.setText(this.tvName, extend);
-            BindingAdapters.setText(this.tvDetailItem, extendDesc);
-            BindingAdapters.setText(this.tvExtensionDebitDate, viewModelNextBillExtendValue);
+            BindingAdapters.setText(this.amountText, extend);
+            BindingAdapters.setText(this.dateText, extendDesc);
+            BindingAdapters.setText(this.titleText, viewModelNextBillExtendValue);
         }
     }
     /* flag mapping

@@ -64,7 +64,7 @@ public class ActivityCheckInPhotoBindingImpl extends ActivityCheckInPhotoBinding
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The tags were only needed by mapBindings to find the bound views, so they are cleared
         // once the views are resolved.
-        this.loadingTextView.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // Sets the invalidate-all flag so the first executeBindings applies every binding.
         invalidateAll();
@@ -171,7 +171,7 @@ public class ActivityCheckInPhotoBindingImpl extends ActivityCheckInPhotoBinding
         if ((dirtyFlags & 0x7L) != 0) {
             // Runs on any of the three flags. When there is no view model or no value yet, null is
             // what reaches viewVisible.
-            ViewExtensionKt.viewVisible(this.loadingTextView, viewModelIsLoadingLiveGetValue, false);
+            ViewExtensionKt.viewVisible(this.titleText, viewModelIsLoadingLiveGetValue, false);
         }
     }
     // dirty flag

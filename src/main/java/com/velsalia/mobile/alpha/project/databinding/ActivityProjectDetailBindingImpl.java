@@ -102,8 +102,8 @@ public class ActivityProjectDetailBindingImpl extends ActivityProjectDetailBindi
         this.descSeventh.setTag(null);
         this.descEighth.setTag(null);
         this.descNinth.setTag(null);
-        this.tvName.setTag(null);
-        this.textProjectName.setTag(null);
+        this.subtitleText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -298,7 +298,7 @@ public class ActivityProjectDetailBindingImpl extends ActivityProjectDetailBindi
 
 
                         // status text colour depends on whether the project is suspended
-                        viewModelSuspendedBoolean1081926919TextColor2131100724Boolean1081926919TextColor2131099711 = ViewDataBinding.getColorFromResource(this.tvName, viewModelDetailSuspendedBooleanValueBoolean1081926919 ? 2131100724 : 2131099711);
+                        viewModelSuspendedBoolean1081926919TextColor2131100724Boolean1081926919TextColor2131099711 = ViewDataBinding.getColorFromResource(this.subtitleText, viewModelDetailSuspendedBooleanValueBoolean1081926919 ? 2131100724 : 2131099711);
 
                 }
 
@@ -332,9 +332,9 @@ public class ActivityProjectDetailBindingImpl extends ActivityProjectDetailBindi
             DetailDescBindings.setValue(this.descSixth, viewModelDetailFinishDateView);
             DetailDescBindings.setValue(this.descSeventh, viewModelDetailManagerNameText);
             DetailDescBindings.setValue(this.descEighth, viewModelDetailStartDateView);
-            BindingAdapters.setText(this.tvName, viewModelDetailSuspendText);
-            this.tvName.setTextColor(viewModelSuspendedBoolean1081926919TextColor2131100724Boolean1081926919TextColor2131099711);
-            BindingAdapters.setText(this.textProjectName, viewModelDetailProjectName);
+            BindingAdapters.setText(this.subtitleText, viewModelDetailSuspendText);
+            this.subtitleText.setTextColor(viewModelSuspendedBoolean1081926919TextColor2131100724Boolean1081926919TextColor2131099711);
+            BindingAdapters.setText(this.titleText, viewModelDetailProjectName);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

@@ -80,15 +80,15 @@ public class ActivitySalesmanInputBindingImpl extends ActivitySalesmanInputBindi
         Guideline guideline = (Guideline) bindings[12];
         // Tags are cleared on every view this class writes to, and on the root.
         this.saveButton.setTag(null);
-        this.branchDropSelect.setTag(null);
-        this.userDropSelect.setTag(null);
-        this.addressInput.setTag(null);
-        this.phoneInput.setTag(null);
-        this.emailInput.setTag(null);
-        this.nameTextView.setTag(null);
+        this.firstDropSelect.setTag(null);
+        this.secondDropSelect.setTag(null);
+        this.firstInput.setTag(null);
+        this.secondInput.setTag(null);
+        this.thirdInput.setTag(null);
+        this.firstLabel.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.nameMappedTextView.setTag(null);
-        this.salutionTextView.setTag(null);
+        this.thirdLabel.setTag(null);
+        this.fourthLabel.setTag(null);
         this.appBar.setTag(null);
         setRootTag(root);
         // Replaces the initial all-ones flags with only the full-rebind bit 0x800. Every field
@@ -318,37 +318,37 @@ public class ActivitySalesmanInputBindingImpl extends ActivitySalesmanInputBindi
             this.saveButton.setEnabled(viewModelBranchNameLiveDataGetValueBoolean);
         }
         if ((dirtyFlags & 0xc02L) != 0L) {
-            DropSelectBindings.setRightText(this.branchDropSelect, viewModelBranchSelectionLiveDataName);
+            DropSelectBindings.setRightText(this.firstDropSelect, viewModelBranchSelectionLiveDataName);
         }
         if ((0xc20L & dirtyFlags) != 0L) {
-            DropSelectBindings.setRightText(this.userDropSelect, stringValueOfViewModelUserLiveDataRole);
+            DropSelectBindings.setRightText(this.secondDropSelect, stringValueOfViewModelUserLiveDataRole);
         }
         if ((0xe00L & dirtyFlags) != 0L) {
-            BindingAdapters.setText(this.addressInput, viewModelAddressLiveDataGet);
+            BindingAdapters.setText(this.firstInput, viewModelAddressLiveDataGet);
         }
         // Listeners are attached only on a full rebind (bit 11), never when only the view model
         // changes. They stay attached across setViewModel calls.
         if ((0x800L & dirtyFlags) != 0L) {
-            BindingAdapters.setChangeListener(this.addressInput, mCallback2);
-            BindingAdapters.setChangeListener(this.phoneInput, mCallback3);
-            BindingAdapters.setChangeListener(this.emailInput, mCallback4);
+            BindingAdapters.setChangeListener(this.firstInput, mCallback2);
+            BindingAdapters.setChangeListener(this.secondInput, mCallback3);
+            BindingAdapters.setChangeListener(this.thirdInput, mCallback4);
         }
         if ((dirtyFlags & 0xc01L) != 0L) {
-            BindingAdapters.setText(this.phoneInput, viewModelPhoneLiveDataGet);
+            BindingAdapters.setText(this.secondInput, viewModelPhoneLiveDataGet);
         }
         if ((0xd00L & dirtyFlags) != 0L) {
-            BindingAdapters.setText(this.emailInput, viewModelEmailLiveDataGetValue);
+            BindingAdapters.setText(this.thirdInput, viewModelEmailLiveDataGetValue);
         }
         if ((dirtyFlags & 0xc08L) != 0L) {
             // This is views.BindingAdapters, a different class from the imported
             // adapters.BindingAdapters used for the input fields.
-            adapters.BindingAdapters.setText(this.nameTextView, viewModelNameLiveData2GetValue);
+            adapters.BindingAdapters.setText(this.firstLabel, viewModelNameLiveData2GetValue);
         }
         if ((0xc40L & dirtyFlags) != 0L) {
-            ViewExtensionKt.viewVisible(this.nameMappedTextView, viewModelNameLiveDataMappedGetValue, false);
+            ViewExtensionKt.viewVisible(this.thirdLabel, viewModelNameLiveDataMappedGetValue, false);
         }
         if ((dirtyFlags & 0xc10L) != 0L) {
-            ViewExtensionKt.viewVisible(this.salutionTextView, viewModelSalutionLiveDataGetValue, false);
+            ViewExtensionKt.viewVisible(this.fourthLabel, viewModelSalutionLiveDataGetValue, false);
         }
         if ((dirtyFlags & 0xc04L) != 0L) {
             // Title and button visibility share mask 0xc04 and are always updated together.

@@ -88,7 +88,7 @@ public class FragmentVendorDetailOtherBindingImpl extends FragmentVendorDetailOt
         // invalidateAll below overwrites this with 2, so the first executeBindings applies every
         // value.
         this.dirtyFlags = -1;
-        this.tvActiveStatusValueTextView.setTag(null);
+        this.valueText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();
@@ -122,8 +122,8 @@ public class FragmentVendorDetailOtherBindingImpl extends FragmentVendorDetailOt
             str = null;
         }
         if ((dirty & 3) != 0) {
-            BindingAdapters.setText(this.tvActiveStatusValueTextView, str);
-            TextViewExtensionsKt.leftIcon(this.tvActiveStatusValueTextView, iconRes);
+            BindingAdapters.setText(this.valueText, str);
+            TextViewExtensionsKt.leftIcon(this.valueText, iconRes);
         }
     }
 }
