@@ -80,7 +80,7 @@ public class ActivityAgentCodeAddBindingImpl extends ActivityAgentCodeAddBinding
         // Link the included layout back to this binding.
         ViewDataBinding includedBinding = this.activationCodeLayout;
         if (includedBinding != null) {
-            includedBinding.j = this;
+            setContainedBinding(includedBinding);
         }
         this.dividerView.setTag(null);
         this.firstInputField.setTag(null);
@@ -310,7 +310,7 @@ public class ActivityAgentCodeAddBindingImpl extends ActivityAgentCodeAddBinding
         }
         // This call sits after every parent view write and runs on every pass, whatever the dirty
         // bits.
-        this.activationCodeLayout.Z();
+        executeBindingsOn(this.activationCodeLayout);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -322,7 +322,7 @@ public class ActivityAgentCodeAddBindingImpl extends ActivityAgentCodeAddBinding
         }
         // Pending work in the nested panel counts as pending here too. The method returns true if
         // either binding has dirty bits.
-        if (this.activationCodeLayout.c0()) {
+        if (this.activationCodeLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -334,7 +334,7 @@ public class ActivityAgentCodeAddBindingImpl extends ActivityAgentCodeAddBinding
             this.mDirtyFlags = 1024L;
         }
         // The full rebind is passed down, so the panel resets its own flags to 16 as well.
-        this.activationCodeLayout.e0();
+        this.activationCodeLayout.invalidateAll();
         requestRebind();
     }
 
@@ -395,7 +395,7 @@ public class ActivityAgentCodeAddBindingImpl extends ActivityAgentCodeAddBinding
     public final void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         // The same owner is handed to the nested panel, so both bindings follow one lifecycle.
-        this.activationCodeLayout.m0(owner);
+        this.activationCodeLayout.setLifecycleOwner(owner);
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -161,9 +161,9 @@ public class ActivityBillingActivationInputBindingImpl extends ActivityBillingAc
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Forwards lifecycleOwner to each included binding after this binding's own call.
         super.setLifecycleOwner(lifecycleOwner);
-        billingInfoBinding.m0(lifecycleOwner);
-        creditCardBinding.m0(lifecycleOwner);
-        detailPaymentBinding.m0(lifecycleOwner);
+        billingInfoBinding.setLifecycleOwner(lifecycleOwner);
+        creditCardBinding.setLifecycleOwner(lifecycleOwner);
+        detailPaymentBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -457,8 +457,8 @@ public class ActivityBillingActivationInputBindingImpl extends ActivityBillingAc
         }
         // Runs for every included binding on every pass, after this binding's own views are set
         // and after the view model was passed down.
-        billingInfoBinding.Z();
-        creditCardBinding.Z();
-        detailPaymentBinding.Z();
+        executeBindingsOn(billingInfoBinding);
+        executeBindingsOn(creditCardBinding);
+        executeBindingsOn(detailPaymentBinding);
     }
 }

@@ -280,7 +280,7 @@ public class ActivityBranchBindingImpl extends ActivityBranchBinding implements 
         // null and the call is skipped.
         ViewDataBinding filterViewBinding = this.filterView.mViewDataBinding;
         if (filterViewBinding != null) {
-            filterViewBinding.Z();
+            executeBindingsOn(filterViewBinding);
         }
     }
 }

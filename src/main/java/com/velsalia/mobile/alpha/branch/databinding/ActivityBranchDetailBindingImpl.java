@@ -97,7 +97,7 @@ public class ActivityBranchDetailBindingImpl extends ActivityBranchDetailBinding
         this.addressDesc.setTag(null);
         ViewDataBinding shimmerBinding = this.shimmer;
         if (shimmerBinding != null) {
-            shimmerBinding.j = this;
+            setContainedBinding(shimmerBinding);
         }
         this.shimmerLayout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -115,7 +115,7 @@ public class ActivityBranchDetailBindingImpl extends ActivityBranchDetailBinding
         synchronized(this) {
                 mDirtyFlags = 0x10L;
         }
-        shimmer.e0();
+        shimmer.invalidateAll();
         requestRebind();
     }
 
@@ -126,7 +126,7 @@ public class ActivityBranchDetailBindingImpl extends ActivityBranchDetailBinding
                 return true;
             }
         }
-        if (shimmer.c0()) {
+        if (shimmer.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -158,7 +158,7 @@ public class ActivityBranchDetailBindingImpl extends ActivityBranchDetailBinding
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.shimmer.m0(lifecycleOwner);
+        this.shimmer.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -222,7 +222,7 @@ public class ActivityBranchDetailBindingImpl extends ActivityBranchDetailBinding
         String address;
 
         // 0x1d leaves out 0x2, so a change reported by the shimmer binding skips every update
-        // below and only shimmer.Z() at the end runs.
+        // below and only executeBindingsOn(shimmer) at the end runs.
         if ((dirtyFlags & 0x1dL) != 0L) {
             // 0x19 covers the detail source, the view model and the initial bind.
             long detailDirty = dirtyFlags & 0x19L;
@@ -353,6 +353,6 @@ public class ActivityBranchDetailBindingImpl extends ActivityBranchDetailBinding
             ViewExtensionKt.viewVisible(this.primaryInfoDesc, viewModelResultGetValue, false);
         }
         // Called on every pass regardless of the dirty bits.
-        this.shimmer.Z();
+        executeBindingsOn(this.shimmer);
     }
 }

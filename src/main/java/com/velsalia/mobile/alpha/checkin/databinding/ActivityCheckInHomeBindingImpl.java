@@ -253,7 +253,7 @@ public class ActivityCheckInHomeBindingImpl extends ActivityCheckInHomeBinding  
         // This runs on every pass, regardless of bits, once emptyStub holds a binding.
         ViewDataBinding stubBinding = emptyStub.binding;
         if (stubBinding != null) {
-            stubBinding.Z();
+            executeBindingsOn(stubBinding);
         }
     }
 }

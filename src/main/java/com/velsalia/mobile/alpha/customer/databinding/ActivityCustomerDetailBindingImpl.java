@@ -121,7 +121,7 @@ public class ActivityCustomerDetailBindingImpl extends ActivityCustomerDetailBin
       Intrinsics.checkNotNullParameter(appBar, "<this>");
       appBar.getBinding().actionButton.setEnabled(actionEnabled);
     }
-    this.shimmerLayout.Z();
+    executeBindingsOn(this.shimmerLayout);
   }
 
   @Override

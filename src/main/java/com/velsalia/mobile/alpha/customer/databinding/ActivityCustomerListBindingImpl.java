@@ -209,7 +209,7 @@ public class ActivityCustomerListBindingImpl extends ActivityCustomerListBinding
     // This runs on every pass, but only once the stub has a binding.
     ViewDataBinding stubBinding = this.stubProgress.mViewDataBinding;
     if(stubBinding != null) {
-      stubBinding.Z();
+      executeBindingsOn(stubBinding);
     }
   }
 

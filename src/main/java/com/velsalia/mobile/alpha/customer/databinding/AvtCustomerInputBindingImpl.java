@@ -113,31 +113,31 @@ public class AvtCustomerInputBindingImpl extends AvtCustomerInputBinding {
     // mark the included section bindings as contained in this binding
     ViewDataBinding attachment = this.attachmentSection;
     if (attachment != null) {
-      attachment.j = this;
+      setContainedBinding(attachment);
     }
     ViewDataBinding billAddress = this.billAddressSection;
     if (billAddress != null) {
-      billAddress.j = this;
+      setContainedBinding(billAddress);
     }
     ViewDataBinding limit = this.limitSection;
     if (limit != null) {
-      limit.j = this;
+      setContainedBinding(limit);
     }
     ViewDataBinding other = this.otherSection;
     if (other != null) {
-      other.j = this;
+      setContainedBinding(other);
     }
     ViewDataBinding priceCategory = this.priceCategorySection;
     if (priceCategory != null) {
-      priceCategory.j = this;
+      setContainedBinding(priceCategory);
     }
     ViewDataBinding shipAddress = this.shipAddressSection;
     if (shipAddress != null) {
-      shipAddress.j = this;
+      setContainedBinding(shipAddress);
     }
     ViewDataBinding tax = this.taxSection;
     if (tax != null) {
-      tax.j = this;
+      setContainedBinding(tax);
     }
     this.categoryDropSelect.setTag(null);
     this.helpTextOne.setTag(null);
@@ -155,13 +155,13 @@ public class AvtCustomerInputBindingImpl extends AvtCustomerInputBinding {
     synchronized(this) {
       mDirtyFlags = 0x100000L;
     }
-    billAddressSection.e0();
-    shipAddressSection.e0();
-    priceCategorySection.e0();
-    taxSection.e0();
-    limitSection.e0();
-    otherSection.e0();
-    attachmentSection.e0();
+    billAddressSection.invalidateAll();
+    shipAddressSection.invalidateAll();
+    priceCategorySection.invalidateAll();
+    taxSection.invalidateAll();
+    limitSection.invalidateAll();
+    otherSection.invalidateAll();
+    attachmentSection.invalidateAll();
     requestRebind();
   }
 
@@ -172,25 +172,25 @@ public class AvtCustomerInputBindingImpl extends AvtCustomerInputBinding {
         return true;
       }
     }
-    if (billAddressSection.c0()) {
+    if (billAddressSection.hasPendingBindings()) {
       return true;
     }
-    if (shipAddressSection.c0()) {
+    if (shipAddressSection.hasPendingBindings()) {
       return true;
     }
-    if (priceCategorySection.c0()) {
+    if (priceCategorySection.hasPendingBindings()) {
       return true;
     }
-    if (taxSection.c0()) {
+    if (taxSection.hasPendingBindings()) {
       return true;
     }
-    if (limitSection.c0()) {
+    if (limitSection.hasPendingBindings()) {
       return true;
     }
-    if (otherSection.c0()) {
+    if (otherSection.hasPendingBindings()) {
       return true;
     }
-    if (attachmentSection.c0()) {
+    if (attachmentSection.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -444,13 +444,13 @@ public class AvtCustomerInputBindingImpl extends AvtCustomerInputBinding {
   @Override
   public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    billAddressSection.m0(lifecycleOwner);
-    shipAddressSection.m0(lifecycleOwner);
-    priceCategorySection.m0(lifecycleOwner);
-    taxSection.m0(lifecycleOwner);
-    limitSection.m0(lifecycleOwner);
-    otherSection.m0(lifecycleOwner);
-    attachmentSection.m0(lifecycleOwner);
+    billAddressSection.setLifecycleOwner(lifecycleOwner);
+    shipAddressSection.setLifecycleOwner(lifecycleOwner);
+    priceCategorySection.setLifecycleOwner(lifecycleOwner);
+    taxSection.setLifecycleOwner(lifecycleOwner);
+    limitSection.setLifecycleOwner(lifecycleOwner);
+    otherSection.setLifecycleOwner(lifecycleOwner);
+    attachmentSection.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -762,13 +762,13 @@ public class AvtCustomerInputBindingImpl extends AvtCustomerInputBinding {
     }
     // Runs on every pass, whichever bits were dirty, so the sections are handled even when only
     // one section's bit was set.
-    this.billAddressSection.Z();
-    this.shipAddressSection.Z();
-    this.priceCategorySection.Z();
-    this.taxSection.Z();
-    this.limitSection.Z();
-    this.otherSection.Z();
-    this.attachmentSection.Z();
+    executeBindingsOn(this.billAddressSection);
+    executeBindingsOn(this.shipAddressSection);
+    executeBindingsOn(this.priceCategorySection);
+    executeBindingsOn(this.taxSection);
+    executeBindingsOn(this.limitSection);
+    executeBindingsOn(this.otherSection);
+    executeBindingsOn(this.attachmentSection);
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;

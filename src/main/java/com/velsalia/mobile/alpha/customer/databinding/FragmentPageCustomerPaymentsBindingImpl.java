@@ -79,7 +79,7 @@ public class FragmentPageCustomerPaymentsBindingImpl extends FragmentPageCustome
         // the stub's layout only has bindings once it has been inflated
         ViewDataBinding stubBinding = stub.binding;
         if (stubBinding != null) {
-            stubBinding.Z();
+            executeBindingsOn(stubBinding);
         }
     }
 }

@@ -231,7 +231,7 @@ public class ActivityProjectBindingImpl extends ActivityProjectBinding {
         // The stub's inflated binding is rebound after this layout's own views.
         ViewDataBinding stubBinding = stubHolder.binding;
         if (stubBinding != null) {
-            stubBinding.Z();
+            executeBindingsOn(stubBinding);
         }
     }
 }

@@ -92,7 +92,7 @@ public class ActivityProjectDetailBindingImpl extends ActivityProjectDetailBindi
         ViewDataBinding included = this.shimmerLayout;
         if (included != null) {
             // the included layout points back at this binding
-            included.j = this;
+            setContainedBinding(included);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.descThird.setTag(null);
@@ -102,8 +102,8 @@ public class ActivityProjectDetailBindingImpl extends ActivityProjectDetailBindi
         this.descSeventh.setTag(null);
         this.descEighth.setTag(null);
         this.descNinth.setTag(null);
-        this.subtitleText.setTag(null);
         this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -116,7 +116,7 @@ public class ActivityProjectDetailBindingImpl extends ActivityProjectDetailBindi
                 return true;
             }
         }
-        if (shimmerLayout.c0()) {
+        if (shimmerLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -129,7 +129,7 @@ public class ActivityProjectDetailBindingImpl extends ActivityProjectDetailBindi
                 // rebind masks, 0x19 and 0x1a, so every bound view is refreshed.
                 mDirtyFlags = 16L;
         }
-        shimmerLayout.e0();
+        shimmerLayout.invalidateAll();
         requestRebind();
     }
 
@@ -298,7 +298,7 @@ public class ActivityProjectDetailBindingImpl extends ActivityProjectDetailBindi
 
 
                         // status text colour depends on whether the project is suspended
-                        viewModelSuspendedBoolean1081926919TextColor2131100724Boolean1081926919TextColor2131099711 = ViewDataBinding.getColorFromResource(this.subtitleText, viewModelDetailSuspendedBooleanValueBoolean1081926919 ? 2131100724 : 2131099711);
+                        viewModelSuspendedBoolean1081926919TextColor2131100724Boolean1081926919TextColor2131099711 = ViewDataBinding.getColorFromResource(this.titleText, viewModelDetailSuspendedBooleanValueBoolean1081926919 ? 2131100724 : 2131099711);
 
                 }
 
@@ -332,16 +332,16 @@ public class ActivityProjectDetailBindingImpl extends ActivityProjectDetailBindi
             DetailDescBindings.setValue(this.descSixth, viewModelDetailFinishDateView);
             DetailDescBindings.setValue(this.descSeventh, viewModelDetailManagerNameText);
             DetailDescBindings.setValue(this.descEighth, viewModelDetailStartDateView);
-            BindingAdapters.setText(this.subtitleText, viewModelDetailSuspendText);
-            this.subtitleText.setTextColor(viewModelSuspendedBoolean1081926919TextColor2131100724Boolean1081926919TextColor2131099711);
-            BindingAdapters.setText(this.titleText, viewModelDetailProjectName);
+            BindingAdapters.setText(this.titleText, viewModelDetailSuspendText);
+            this.titleText.setTextColor(viewModelSuspendedBoolean1081926919TextColor2131100724Boolean1081926919TextColor2131099711);
+            BindingAdapters.setText(this.subtitleText, viewModelDetailProjectName);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
             DetailDescBindings.setValue(this.descNinth, viewModelName);
         }
         // Runs on every pass, whatever flags were set, after this binding's own views are written.
-        this.shimmerLayout.Z();
+        executeBindingsOn(this.shimmerLayout);
 
     }
 }

@@ -171,7 +171,7 @@ public class ActivitySalesmanListBindingImpl extends ActivitySalesmanListBinding
         // nested binding.
         ViewDataBinding headerErrorBinding = headerErrorLayout.b;
         if (headerErrorBinding != null) {
-            headerErrorBinding.Z();
+            executeBindingsOn(headerErrorBinding);
         }
     }
 

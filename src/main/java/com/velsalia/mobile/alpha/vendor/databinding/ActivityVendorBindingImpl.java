@@ -253,7 +253,7 @@ public class ActivityVendorBindingImpl extends ActivityVendorBinding {
         // refresh.
         ViewDataBinding emptyStubBinding = this.emptyStub.binding;
         if (emptyStubBinding != null) {
-            emptyStubBinding.Z();
+            executeBindingsOn(emptyStubBinding);
         }
     }
 }

@@ -62,7 +62,7 @@ public class ActivityVendorDetailBindingImpl extends ActivityVendorDetailBinding
         ((ConstraintLayout) bindings[0]).setTag(null);
         ViewDataBinding shimmer = this.shimmerBinding;
         if (shimmer != null) {
-            shimmer.j = this;
+            setContainedBinding(shimmer);
         }
         this.appBar.setTag(null);
         setRootTag(root);
@@ -76,7 +76,7 @@ public class ActivityVendorDetailBindingImpl extends ActivityVendorDetailBinding
             // the shimmer.
             mDirtyFlags = 0x10L;
         }
-        shimmerBinding.e0();
+        shimmerBinding.invalidateAll();
         requestRebind();
     }
 
@@ -88,7 +88,7 @@ public class ActivityVendorDetailBindingImpl extends ActivityVendorDetailBinding
                 return true;
             }
         }
-        if (shimmerBinding.c0()) {
+        if (shimmerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -168,7 +168,7 @@ public class ActivityVendorDetailBindingImpl extends ActivityVendorDetailBinding
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The included binding gets the same lifecycle owner as this one.
         super.setLifecycleOwner(lifecycleOwner);
-        this.shimmerBinding.m0(lifecycleOwner);
+        this.shimmerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -232,6 +232,6 @@ public class ActivityVendorDetailBindingImpl extends ActivityVendorDetailBinding
             appBar.getBinding().backButton.setEnabled(backButtonEnabled);
         }
         // Called on every pass, even when no dirty bit was set.
-        this.shimmerBinding.Z();
+        executeBindingsOn(this.shimmerBinding);
     }
 }

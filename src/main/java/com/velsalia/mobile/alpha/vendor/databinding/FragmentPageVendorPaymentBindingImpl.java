@@ -80,7 +80,7 @@ public class FragmentPageVendorPaymentBindingImpl extends FragmentPageVendorPaym
         // further runs.
         ViewDataBinding stubBinding = emptyPayment.b;
         if (stubBinding != null) {
-            stubBinding.Z();
+            executeBindingsOn(stubBinding);
         }
     }
 }
