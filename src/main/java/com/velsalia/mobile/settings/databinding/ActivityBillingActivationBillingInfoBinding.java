@@ -14,7 +14,7 @@ import billing.activation.BillingActivationViewModel;
 import com.velsalia.mobile.component.InputFieldAddress;
 import com.velsalia.mobile.component.InputFieldBasic;
 
-import binding.DataBinderMapperHolder;
+import app.databinding.internal.BindingMapperHolder;
 
 /**
  * Base for the billing-info screen binding. It holds the view references and the view model that
@@ -47,7 +47,7 @@ public abstract class ActivityBillingActivationBillingInfoBinding extends ViewDa
 
     public static ActivityBillingActivationBillingInfoBinding bind(@NonNull View view) {
         // the shared mapper is read, but the binding is created without a component
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
         // The cast throws ClassCastException if X returns a binding of another type for this view.
         return (ActivityBillingActivationBillingInfoBinding) ViewDataBinding.bind(null, view, 2131558438);
     }

@@ -14,7 +14,7 @@ import billing.activation.BillingActivationViewModel;
 import com.velsalia.mobile.component.InputFieldBasic;
 import com.velsalia.mobile.component.InputFieldDouble;
 
-import binding.DataBinderMapperHolder;
+import app.databinding.internal.BindingMapperHolder;
 
 /**
  * Base for the credit-card screen binding: the view references plus the view model that a subclass
@@ -38,7 +38,7 @@ public abstract class ActivityBillingActivationCreditcardBinding extends ViewDat
 
     public static ActivityBillingActivationCreditcardBinding bind(@NonNull View view) {
         // the shared mapper is read, but the binding is created without a component
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
         // The cast throws ClassCastException if X yields a binding of another type for this view.
         return (ActivityBillingActivationCreditcardBinding) ViewDataBinding.bind(null, view, 2131558439);
     }

@@ -14,7 +14,7 @@ import billing.activation.BillingActivationViewModel;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import binding.DataBinderMapperHolder;
+import app.databinding.internal.BindingMapperHolder;
 
 /**
  * Base for the payment-detail screen binding. It holds the dividers, labels, loading animation,
@@ -59,7 +59,7 @@ public abstract class ActivityBillingActivationDetailPaymentBinding extends View
 
     public static ActivityBillingActivationDetailPaymentBinding bind(@NonNull View view) {
         // the shared mapper is read, but the binding is created without a component
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
         // The cast throws ClassCastException if X yields a binding of another type for this view.
         return (ActivityBillingActivationDetailPaymentBinding) ViewDataBinding.bind(null, view, 2131558440);
     }

@@ -1,5 +1,7 @@
 package com.velsalia.mobile.settings.databinding;
 
+import app.databinding.internal.BindingMapperHolder;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -67,7 +69,7 @@ public abstract class ActivityBillingActivationInputBinding extends ViewDataBind
 
     public static ActivityBillingActivationInputBinding bind(View view) {
         // reading the mapper makes sure the binder mapping is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
         // If the view carries a binding of another type, this cast throws ClassCastException.
         return (ActivityBillingActivationInputBinding) ViewDataBinding.bind(null, view, 2131558441);
     }

@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.branch.databinding;
 
+import app.databinding.internal.BindingMapperHolder;
+
 import android.view.LayoutInflater;
 
 import app.branch.adapter.BranchViewModel;
@@ -75,7 +77,7 @@ public abstract class ActivityBranchBinding extends ViewDataBinding {
      * Resolves the binding for an already inflated activity_branch root and casts it to this type.
      */
     public static ActivityBranchBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
         return (ActivityBranchBinding) ViewDataBinding.bind(null, view, R.layout.activity_branch);
     }
 

@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.branch.databinding;
 
+import app.databinding.internal.BindingMapperHolder;
+
 import android.view.LayoutInflater;
 
 import app.branch.detail.BranchDetailViewModel;
@@ -88,7 +90,7 @@ public abstract class ActivityBranchDetailBinding extends ViewDataBinding {
      * this type.
      */
     public static ActivityBranchDetailBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
         return (ActivityBranchDetailBinding) ViewDataBinding.bind(null, view, R.layout.activity_branch_detail);
     }
 

@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.customer.databinding;
 
+import app.databinding.internal.BindingMapperHolder;
+
 import app.customer.detail.CustomerDetailViewModel;
 import app.databinding.internal.DataBindingUtil;
 
@@ -40,7 +42,7 @@ public abstract class ActivityCustomerDetailBinding extends ViewDataBinding {
    * ClassCastException.
    */
   public static ActivityCustomerDetailBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
     return (ActivityCustomerDetailBinding)ViewDataBinding.bind(null, view, 2131558460);
   }
 

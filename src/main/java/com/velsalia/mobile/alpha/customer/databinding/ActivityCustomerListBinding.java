@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.customer.databinding;
 
+import app.databinding.internal.BindingMapperHolder;
+
 import customer.list.CustomerListViewModel;
 import app.databinding.internal.DataBindingUtil;
 import app.databinding.internal.ViewStubProxy;
@@ -57,7 +59,7 @@ public abstract class ActivityCustomerListBinding extends ViewDataBinding {
    * ClassCastException.
    */
   public static ActivityCustomerListBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
     return (ActivityCustomerListBinding)ViewDataBinding.bind(null, view, 2131558461);
   }
 

@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.customer.databinding;
 
+import app.databinding.internal.BindingMapperHolder;
+
 import app.customer.search.CustomerSearchViewModel;
 import app.databinding.internal.DataBindingUtil;
 
@@ -50,7 +52,7 @@ public abstract class ActivityCustomerSearchBinding extends ViewDataBinding {
    * ClassCastException.
    */
   public static ActivityCustomerSearchBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
     return (ActivityCustomerSearchBinding)ViewDataBinding.bind(null, view, 2131558462);
   }
 

@@ -15,7 +15,7 @@ import com.velsalia.mobile.component.DropSelectBasicNewUi;
 import com.velsalia.mobile.component.InputFieldBasicNewUi;
 import com.velsalia.mobile.component.InputFieldDoubleNewUi;
 
-import binding.DataBinderMapperHolder;
+import app.databinding.internal.BindingMapperHolder;
 
 /**
  * Holds typed references to the views and included section bindings of one layout. The view model
@@ -110,7 +110,7 @@ public abstract class AvtCustomerInputBinding extends ViewDataBinding {
    * cast to this type, so the view must come from this layout.
    */
   public static AvtCustomerInputBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
     return (AvtCustomerInputBinding) ViewDataBinding.bind(null, view, 2131558674);
   }
 }

@@ -13,7 +13,7 @@ import com.velsalia.mobile.component.InputFieldBasicNewUi;
 import com.velsalia.mobile.component.InputFieldCombinationNewUi;
 import com.velsalia.mobile.component.InputFieldPriceVerticalNewUi;
 
-import binding.DataBinderMapperHolder;
+import app.databinding.internal.BindingMapperHolder;
 
 /**
  * Holds typed references to the open-balance bottom sheet's views. The model is set through
@@ -57,7 +57,7 @@ public abstract class BottomSheetInputOpenBalanceBinding extends ViewDataBinding
    * to match the cast.
    */
   public static BottomSheetInputOpenBalanceBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
     return (BottomSheetInputOpenBalanceBinding) ViewDataBinding.bind(null, view, 2131558747);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velsalia.mobile.component.DropSelectBasicNewUi;
 
-import binding.DataBinderMapperHolder;
+import app.databinding.internal.BindingMapperHolder;
 
 /**
  * Holds the price category section's views. The Impl passes objArr[4] as firstDropdown and
@@ -34,7 +34,7 @@ public abstract class SectionPriceCategoryBinding extends ViewDataBinding {
     public abstract void setViewModel(CustomerInputViewModel openBalanceFormViewModel);
     public static SectionPriceCategoryBinding bind(View view) {
         // reading the shared mapper makes sure it is initialized
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
         return (SectionPriceCategoryBinding) ViewDataBinding.bind(null, view, 2131559537);
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import binding.DataBinderMapperHolder;
+import app.databinding.internal.BindingMapperHolder;
 
 /**
  * Its only variable is loading.
@@ -23,7 +23,7 @@ public abstract class ShimmerCustomerDetailBinding extends ViewDataBinding {
     public abstract void setLoading(Boolean bool);
     public static ShimmerCustomerDetailBinding bind(View view) {
         // reading the shared mapper makes sure it is initialized
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
         return (ShimmerCustomerDetailBinding) ViewDataBinding.bind(null, view, 2131559548);
     }
 

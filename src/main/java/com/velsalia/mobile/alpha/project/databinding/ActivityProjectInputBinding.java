@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.project.databinding;
 
+import app.databinding.internal.BindingMapperHolder;
+
 import app.projectinput.ProjectInputViewModel;
 
 import android.view.View;
@@ -71,7 +73,7 @@ public abstract class ActivityProjectInputBinding extends ViewDataBinding {
 
     public static ActivityProjectInputBinding bind(View view) {
         // touching the mapper makes sure the binding util is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
         // The cast throws ClassCastException if the binding returned for this view is of another
         // type.
         return (ActivityProjectInputBinding) ViewDataBinding.bind(null, view, R.layout.activity_project_input);
