@@ -14,7 +14,7 @@ import com.velsalia.mobile.core.utlis.APIUtil
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import jsontypes.JsonAnnotations
 import org.json.JSONException
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import app.report.ReportProvider
 import binding.TextBindingAdapter
 import java.math.BigDecimal
@@ -25,7 +25,7 @@ class ReportRepositoryImpl : ReportProvider {
      * Posts the filter and pairs the response's data list with the decimal read from its "t"
      * field.
      */
-    override fun getCost(filter: ReportFilterModel): Observable<DataCostModel> {
+    override fun getCost(filter: ReportFilterModel): Single<DataCostModel> {
         val param = Param.create(filter)
         return AccurateModule.postRequest(
             "/accurate/api/report/simple-expense-analysis.do",
@@ -47,17 +47,17 @@ class ReportRepositoryImpl : ReportProvider {
                 // A null body or null data list is raised as DtoParsingException carrying the raw
                 // json.
                 val result = filter.fromJson(json) ?: throw DtoParsingException(json)
-                DataCostModel(result.data ?: throw DtoParsingException(json), decimal)
+                DataCostModel(costList = result.data ?: throw DtoParsingException(json), total = decimal)
             } catch (e: JSONException) {
                 throw DtoParsingException(json)
             }
-        }.threadIO()
+        }.singleOrError().threadIO()
     }
 
     /**
      * Same steps as getCost, but the list is parsed as TopProductModel.
      */
-    override fun getTopProduct(filter: ReportFilterModel): Observable<DataTopProductModel> {
+    override fun getTopProduct(filter: ReportFilterModel): Single<DataTopProductModel> {
         val param = Param.create(filter)
         return AccurateModule.postRequest(
             "/accurate/api/report/simple-top-item-sales.do",
@@ -73,10 +73,10 @@ class ReportRepositoryImpl : ReportProvider {
                         filterType, JsonAnnotations.NONE, null)
                 APIUtil.validateResponse(json)
                 val result = filter.fromJson(json) ?: throw DtoParsingException(json)
-                DataTopProductModel(result.data ?: throw DtoParsingException(json), decimal)
+                DataTopProductModel(productList = result.data ?: throw DtoParsingException(json), total = decimal)
             } catch (e: JSONException) {
                 throw DtoParsingException(json)
             }
-        }.threadIO()
+        }.singleOrError().threadIO()
     }
 }

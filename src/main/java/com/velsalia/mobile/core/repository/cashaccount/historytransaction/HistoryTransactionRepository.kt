@@ -137,7 +137,7 @@ object HistoryTransactionRepository {
             throw DtoParsingException(body)
         }
         val data = response.data ?: throw DtoParsingException(body)
-        val sp = response.sp ?: throw DtoParsingException(body)
+        val sp = response.paging ?: throw DtoParsingException(body)
         // The server "sp" block is copied field by field into the paging library's page
         // descriptor.
         val pageData = PagingPageData(sp.page, sp.pageCount, sp.pageSize, sp.rowCount, sp.sort)
@@ -162,7 +162,7 @@ object HistoryTransactionRepository {
             throw DtoParsingException(body)
         }
         val data = response.data ?: throw DtoParsingException(body)
-        val sp = response.sp ?: throw DtoParsingException(body)
+        val sp = response.paging ?: throw DtoParsingException(body)
         val model = PagedListModel(data, sp)
         return model.copy(data = model.data.map { item -> item.contentMapping() })
     }
@@ -195,7 +195,7 @@ object HistoryTransactionRepository {
     /**
      * The delete result is whatever validateResponse returns for the body.
      */
-    private fun deleteAccountResponse(body: String): Boolean? {
+    private fun deleteAccountResponse(body: String): Boolean {
         return APIUtil.validateResponse(body)
     }
 }

@@ -35,6 +35,7 @@ object CostDetailRepository {
                 // A null data field counts as a parse failure, so subscribers never receive null.
                 response.data ?: throw DtoParsingException(it)
             }
+            .singleOrError()
             .threadIO()
     }
 
@@ -47,12 +48,14 @@ object CostDetailRepository {
         return AccurateModule.postRequest(endPoint = "/accurate/api/other-payment/delete.do", param = param)
             .threadIO()
             .map { APIUtil.isSuccess(it) }
+            .singleOrError()
     }
     fun deleteImageAttachment(id: Long) : Single<Boolean> {
         val param = Param()
         param.addLong("id", id)
         return AccurateModule.postRequest(endPoint = "/accurate/api/attachment/delete.do", param = param)
             .map { APIUtil.isSuccess(it) }
+            .singleOrError()
             .threadIO()
     }
 
@@ -60,6 +63,7 @@ object CostDetailRepository {
         val param = Param.create(imageAttachment)
         return AccurateModule.postRequest(endPoint = "/accurate/api/attachment/attach.do", param = param)
             .map { APIUtil.isSuccess(it) }
+            .singleOrError()
             .threadIO()
     }
 }

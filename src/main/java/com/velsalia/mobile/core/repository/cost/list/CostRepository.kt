@@ -123,11 +123,11 @@ object CostRepository {
         return Observable.zip(
             AccurateModule.postRequest(
                 endPoint = "/accurate/api/other-payment/alpha2/list.do",
-                apiParam = param
+                param = param
             ),
             AccurateModule.postRequest(
                 endPoint = "/accurate/api/other-payment/alpha2/sum-per-month.do",
-                apiParam = param
+                param = param
             )
         ) { costAllList, costByMonth ->
             fetchCostList(costAllList, costByMonth)
@@ -139,7 +139,7 @@ object CostRepository {
         filter: FilterIdAccount,
     ): Observable<List<CostModel>> = AccurateModule.postRequest(
         endPoint = "/accurate/api/other-payment/list.do",
-        apiParam = Param().apply {
+        param = Param().apply {
             // Each id goes into an indexed parameter, for example filter.id.val[0], in list order.
             // The page field is not sent.
             filter.filter.forEachIndexed { i, value ->
@@ -174,7 +174,7 @@ object CostRepository {
         page: Int = 1,
     ): Observable<PagingResponse<CostModel>> = AccurateModule.postRequest(
         endPoint = "/accurate/api/other-payment/alpha2/search-by-keywords.do",
-        apiParam = Param().apply {
+        param = Param().apply {
             if (branchId.isNotZeroOrNull()) {
                 addLong("branchId", branchId)
             }

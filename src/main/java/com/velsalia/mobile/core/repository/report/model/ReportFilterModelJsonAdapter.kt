@@ -42,37 +42,37 @@ class ReportFilterModelJsonAdapter(
     /**
      * One adapter serves every String property. The field name only labels it.
      */
-    private val nullableStringAdapter = moshi.adapter(
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
         emptySet(),
         "startDate"
     )
 
-    private val nullableBooleanAdapter = moshi.adapter(
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(
         Boolean::class.javaObjectType,
         emptySet(),
         "perYear"
     )
 
-    private val nullableBigDecimalAdapter = moshi.adapter(
+    private val nullableBigDecimalAdapter: JsonAdapter<BigDecimal?> = moshi.adapter(
         BigDecimal::class.java,
         emptySet(),
         "branchId"
     )
 
-    private val nullableLongAdapter = moshi.adapter(
+    private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(
         Long::class.javaObjectType,
         emptySet(),
         "salesmanId"
     )
 
-    private val booleanAdapter = moshi.adapter(
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(
         Boolean::class.javaPrimitiveType!!,
         emptySet(),
         "isDailyReport"
     )
 
-    private val nullableIntAdapter = moshi.adapter(
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(
         Int::class.javaObjectType,
         emptySet(),
         "hourTime"
